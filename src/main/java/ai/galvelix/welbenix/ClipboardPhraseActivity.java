@@ -1,0 +1,65 @@
+package ai.galvelix.welbenix;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import activity.ClipEntry;
+import activity.FlowEchoOutcome;
+
+import app.background.ContentLambda;
+import app.background.PhraseEntryViewModelFactory;
+
+import app.flow2.SyncManager;
+
+import compose.ComposableContent;
+
+import data.PhraseRepository;
+
+import errors.ErrorLog;
+
+import host.ComposeHost;
+
+import lang.DictionarySyncState;
+import lang.Failure;
+
+import models.ItemResolver;
+
+import support.ViewModelProvider;
+
+/**
+ * Entry screen for clipboard phrases, backed by a view model built from the app container's
+ * repository.
+ */
+public final class ClipboardPhraseActivity extends ClipEntry {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FlowEchoOutcome.enableEdgeToEdge(this);
+        // FLAG_SECURE
+        getWindow().addFlags(8192);
+        Application application = getApplication();
+        application.getClass();
+        SyncManager app = ((WelbeNixApp)application).getAppContainer();
+        PhraseRepository repository = app.telemetry;
+        // Without a repository the screen cannot work, so the activity closes before any content
+        // is set.
+        if(repository == null) {
+            finish();
+            return;
+        }
+        PhraseEntryViewModelFactory factory = new PhraseEntryViewModelFactory(repository,this);
+        ViewModelProvider provider = new ViewModelProvider(this.getViewModelStore(),factory,this.getDefaultViewModelCreationExtras());
+        Failure viewModelClass = DictionarySyncState.classOf(ItemResolver.class);
+        String key = viewModelClass.qualifiedName();
+        // The view model key comes from the class's qualified name; a class without one cannot be
+        // stored, so that case is reported as an error instead of showing content.
+        if(key != null) {
+            ItemResolver viewModel = (ItemResolver)provider.get(viewModelClass,"androidx.lifecycle.ViewModelProvider.DefaultKey:"+key);
+            ComposableContent content = new ComposableContent(-416524496,new ContentLambda(app,viewModel,this,0),true);
+            ComposeHost.setContent(this,content);
+        }else {
+            ErrorLog.illegalArgument("Local and anonymous classes can not be ViewModels");
+        }
+    }
+}

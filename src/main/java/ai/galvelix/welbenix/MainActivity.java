@@ -1,0 +1,307 @@
+package ai.galvelix.welbenix;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.p0_2;
+
+import activity.ClipEntry;
+import activity.FlowEchoOutcome;
+
+import app.background.ApiCompat;
+import app.background.ComposeContentLambda;
+import app.background.DispatchLambda;
+import app.background.EventCollector;
+import app.background.InputPickerLauncher;
+import app.background.LambdaDispatcher;
+import app.background.ResultLambda;
+import app.background.StateUpdateLambda;
+
+import app.billing.DictionaryStore;
+
+import app.core.InternalUtils;
+import app.core.UpdateComponent;
+import app.core.UpdateComponentProvider;
+
+import app.device.DeviceInfoProvider;
+
+import app.distribution.DistributionChannel;
+
+import app.util.AppUtilsKt;
+
+import compose.ComposableContent;
+
+import config.ConfigSpec;
+
+import contracts.ActivityContract;
+
+import coroutines.ChannelHandle;
+import coroutines.CoroutineLauncher;
+
+import host.ComposeHost;
+
+import lang.Equality;
+
+import links.StringResources;
+
+import results.ResultLauncher;
+
+import text.StringUtils;
+
+import app.update2.AppUpdateController;
+
+import java.util.Objects;
+
+/**
+ * Main screen. It handles deep links, paywall entry, history records, the input method picker and
+ * in-app update checks, both at launch and from later intents.
+ */
+public final class MainActivity extends ClipEntry {
+    public final ResultLauncher launcher;
+    public StateUpdateLambda _historyController;
+    public AppUpdateController _updateChecker;
+    public ChannelHandle _inputMethodPickerJob;
+    public ChannelHandle _inputMethodPickerRestoreJob;
+
+    public MainActivity() {
+        super();
+        // Result launchers must be registered before the activity is created, so this happens in
+        // the constructor.
+        launcher = this.registerForActivityResult(new ActivityContract(2), new ResultLambda(0,this));
+    }
+
+    /**
+     * Passes VIEW intent URLs that are not target routes to the download manager's incoming URL
+     * queue.
+     */
+    public final void handleDeepLink(Intent intent) {
+        if(intent != null) {
+            Intent u = Equality.areEqual(intent.getAction(),"android.intent.action.VIEW") ? intent : null;
+            if(u != null) {
+                Uri url = u.getData();
+                if(url != null && StringResources.getTargetRoute(intent) == null) {
+                    Application application = this.getApplication();
+                    application.getClass();
+                    DictionaryStore store = ((WelbeNixApp)application).getAppContainer().downloadManager;
+                    String urlString = url.toString();
+                    urlString.getClass();
+                    store.incomingUrls.submit(urlString);
+                }
+            }
+        }
+    }
+
+    public final void handleForceUpdateCheck(Intent intent) {
+        if(intent != null) {
+            // The extra is removed once acted on, so a recreated activity that reuses this intent
+            // does not trigger the check again.
+            if(intent.getBooleanExtra("ai.galvelix.welbenix.extra.FORCE_UPDATE_CHECK",false)) {
+                intent.removeExtra("ai.galvelix.welbenix.extra.FORCE_UPDATE_CHECK");
+                AppUpdateController controller = _updateChecker;
+                if(controller != null) {
+                    controller.requestUpdate(true,false);
+                }else {
+                    Application application = this.getApplication();
+                    application.getClass();
+                    // Without an update controller, the check is launched as a background job on
+                    // the application.
+                    CoroutineLauncher.launch(p0_2.g(this),null,null,new EventCollector(((WelbeNixApp)application),null,0),3);
+                }
+            }
+        }
+    }
+
+    public final void handleInputMethodPicker(Intent intent) {
+        // Both extras are cleared so that a later pass over the same intent does not reopen the
+        // picker.
+        if(intent != null && intent.getBooleanExtra("ai.galvelix.welbenix.extra.SHOW_INPUT_METHOD_PICKER",false)) {
+            boolean restoreAfterSelection = intent.getBooleanExtra("ai.galvelix.welbenix.extra.RETURN_TO_PREVIOUS_APP_AFTER_INPUT_METHOD_SELECTION",false);
+            intent.removeExtra("ai.galvelix.welbenix.extra.SHOW_INPUT_METHOD_PICKER");
+            intent.removeExtra("ai.galvelix.welbenix.extra.RETURN_TO_PREVIOUS_APP_AFTER_INPUT_METHOD_SELECTION");
+            // Any earlier picker or restore job is cancelled, so only one picker flow runs at a
+            // time.
+            ChannelHandle job = this._inputMethodPickerJob;
+            if(job != null) {
+                job.cancel(null);
+            }
+            job = this._inputMethodPickerRestoreJob;
+            if(job != null) {
+                job.cancel(null);
+            }
+            this._inputMethodPickerJob = CoroutineLauncher.launch(p0_2.g(this),null,null,new InputPickerLauncher(this,restoreAfterSelection,null),3);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Below API 35 the edge-to-edge helper is used; from 35 on the window is set up directly
+        // with dark-content bars off and cutouts always allowed.
+        if(Build.VERSION.SDK_INT < 35) {
+            FlowEchoOutcome.enableEdgeToEdge(this);
+        }
+        else {
+            this.getWindow().getDecorView();
+            AppUtilsKt.setLightSystemBars(this.getWindow(),false);
+            Window window = this.getWindow();
+            WindowManager.LayoutParams params = this.getWindow().getAttributes();
+            ApiCompat.allowCutoutAlways(params);
+            window.setAttributes(params);
+            i0_2.x(this.getWindow());
+        }
+        // Window setup happens before super.onCreate, so it is in place before any content is
+        // attached.
+        super.onCreate(savedInstanceState);
+        if(Build.VERSION.SDK_INT >= 29) {
+            i0_2.o(this.getWindow());
+        }
+        Application application = this.getApplication();
+        application.getClass();
+        WelbeNixApp container = (WelbeNixApp)application;
+        // Touching settings forces the app container to be created early, and fails if user
+        // storage is still locked.
+        container.getAppContainer().settings.getClass();
+        // In-app update checks are only set up for the Google Play distribution
+        if(ConfigSpec.fromValue("official") == DistributionChannel.GooglePlay) {
+            Context context = this.getApplicationContext();
+            UpdateComponentProvider provider;
+            // Lazily creates one shared update component provider under a class lock, preferring
+            // the application context.
+            synchronized(InternalUtils.class) {
+                if(InternalUtils.updateComponentProvider == null) {
+                    Context appContext = context.getApplicationContext();
+                    DeviceInfoProvider module = new DeviceInfoProvider(appContext != null ? appContext : context, (short) 0);
+                    InternalUtils.updateComponentProvider = new UpdateComponentProvider(module);
+                }
+                provider = InternalUtils.updateComponentProvider;
+            }
+            UpdateComponent comp = (UpdateComponent)provider.component.get();
+            this._updateChecker = new AppUpdateController(comp,Objects.requireNonNull(this.getSharedPreferences("play_update_reminders",0)),new DispatchLambda(container,1,this),new LambdaDispatcher(comp,this));
+        }
+        // Route, paywall and history values are taken only on first creation. After recreation
+        // they become null, so restored state is not replaced by the launch intent again.
+        boolean isInitialSetup = savedInstanceState == null;
+        String pendingDictionaryUrl = StringResources.getTargetRoute(this.getIntent());
+        if(!isInitialSetup) {
+            pendingDictionaryUrl = null;
+        }
+        String paywallSource = getPaywallSource(this.getIntent());
+        if(!isInitialSetup) {
+            paywallSource = null;
+        }
+        Intent intent = this.getIntent();
+        String historyRecordId;
+        if(intent == null) {
+            historyRecordId = null;
+        }
+        else {
+            historyRecordId = intent.getStringExtra("ai.galvelix.welbenix.extra.HISTORY_RECORD_ID");
+            // Blank IDs count as absent.
+            if(historyRecordId == null || StringUtils.isBlank(historyRecordId)) {
+                historyRecordId = null;
+            }
+        }
+        if(!isInitialSetup) {
+            historyRecordId = null;
+        }
+        if(isInitialSetup) {
+            this.handleDeepLink(this.getIntent());
+        }
+        ComposeHost.setContent(this,new ComposableContent(-1348015300,new ComposeContentLambda(pendingDictionaryUrl,paywallSource,historyRecordId,this,container,0),true));
+        // These run after setContent so the picker and the update check act on a screen that
+        // already has content.
+        if(isInitialSetup) {
+            this.handleInputMethodPicker(this.getIntent());
+            this.handleForceUpdateCheck(this.getIntent());
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The update controller is closed before the activity is torn down.
+        AppUpdateController updateChecker = this._updateChecker;
+        if(updateChecker != null) {
+            updateChecker.close();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        intent.getClass();
+        super.onNewIntent(intent);
+        // The new intent replaces the stored one, so later getIntent calls see it.
+        this.setIntent(intent);
+        this.handleDeepLink(intent);
+        // The history controller exists only after the content has rendered; until then new
+        // routing values are not forwarded.
+        StateUpdateLambda controller = this._historyController;
+        if(controller != null) {
+            String source = StringResources.getTargetRoute(intent);
+            String paywallSource = getPaywallSource(intent);
+            String recordId = intent.getStringExtra("ai.galvelix.welbenix.extra.HISTORY_RECORD_ID");
+            if(recordId == null || StringUtils.isBlank(recordId)) {
+                recordId = null;
+            }
+            controller.render(source,paywallSource,recordId);
+        }
+        this.handleInputMethodPicker(intent);
+        this.handleForceUpdateCheck(intent);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        AppUpdateController updateChecker = this._updateChecker;
+        if(updateChecker != null) {
+            updateChecker.requestUpdate(false,false);
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        Application application = this.getApplication();
+        application.getClass();
+        WelbeNixApp container = (WelbeNixApp)application;
+        container.getAppContainer().inputRecorder.start();
+        CoroutineLauncher.launch(p0_2.g(this),null,null,new EventCollector(container,null,1),3);
+        CoroutineLauncher.launch(p0_2.g(this),null,null,new EventCollector(container,null,2),3);
+    }
+
+    /**
+     * An explicit PAYWALL_SOURCE extra wins; otherwise a VIEW URL whose host is "paywall" supplies
+     * its "source" query value. Blank values count as absent.
+     */
+    public static String getPaywallSource(Intent intent) {
+        String extra;
+        if(intent != null) {
+            extra = intent.getStringExtra("ai.galvelix.welbenix.extra.PAYWALL_SOURCE");
+            if(extra == null || StringUtils.isBlank(extra)) {
+                extra = null;
+            }
+        }else {
+            extra = null;
+        }
+        if(extra != null) {
+            return extra;
+        }
+        Intent intent2 = intent != null && Equality.areEqual(intent.getAction(), "android.intent.action.VIEW") ? intent : null;
+        if(intent2 != null) {
+            Uri url = intent2.getData();
+            if(url != null && Equality.areEqual(url.getHost(),"paywall")) {
+                String source = url.getQueryParameter("source");
+                if(source != null && !StringUtils.isBlank(source)) {
+                    return source;
+                }
+            }
+        }
+        return null;
+    }
+}

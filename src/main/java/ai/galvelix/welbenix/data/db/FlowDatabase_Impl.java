@@ -1,0 +1,97 @@
+package ai.galvelix.welbenix.data.db;
+
+import app.history.DaoProvider;
+import dao.DictionaryStore;
+import app.history.DictionarySyncer;
+import app.history.HistoryFlusher;
+import app.history.HistoryRepository;
+import app.history.SchemaOpenHelper;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import runtime.DictionarySyncState;
+
+import storage.ReadyGate;
+
+import core.LazyHolder;
+
+import collections.EmptyLists;
+
+import schema.OpenDelegate;
+
+public final class FlowDatabase_Impl extends FlowDatabase {
+    public final LazyHolder historyDaoHolder;
+    public final LazyHolder dictionaryDaoHolder;
+    public final LazyHolder dictionarySyncDaoHolder;
+    public final LazyHolder usageStatsDaoHolder;
+
+    public FlowDatabase_Impl() {
+        // The index given to DaoProvider picks which DAO it builds, so each holder must keep its
+        // index or the accessors below get the wrong type.
+        this.historyDaoHolder = new LazyHolder(new DaoProvider(this, 0));
+        this.dictionaryDaoHolder = new LazyHolder(new DaoProvider(this, 1));
+        this.dictionarySyncDaoHolder = new LazyHolder(new DaoProvider(this, 2));
+        this.usageStatsDaoHolder = new LazyHolder(new DaoProvider(this, 3));
+    }
+
+    @Override
+    public final List autoMigrations(LinkedHashMap linkedHashMap) {
+        return new ArrayList();
+    }
+
+    @Override
+    public final ReadyGate createTracker() {
+        // These table names are what the tracker watches; a table added to the schema but left out
+        // here is not tracked.
+        return new ReadyGate(this, new LinkedHashMap(), new LinkedHashMap(), "history_records", "dictionary_entries", "dictionary_sync_state", "lifetime_usage_stats", "clipboard_entries", "clipboard_state");
+    }
+
+    @Override
+    public final OpenDelegate createOpenDelegate() {
+        return new SchemaOpenHelper(this);
+    }
+
+    @Override
+    public final Set autoMigrationSpecs() {
+        return new LinkedHashSet();
+    }
+
+    @Override
+    public final HistoryFlusher historyFlusher() {
+        // historyFlusher reads the index 0 holder; each accessor is paired with a holder by index,
+        // not by the holder's name.
+        return (HistoryFlusher) this.historyDaoHolder.getValue();
+    }
+
+    @Override
+    public final LinkedHashMap typeConverterClasses() {
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        // Every DAO type maps to an empty converter list, so none of them needs a type converter.
+        linkedHashMap.put(DictionarySyncState.classOf(HistoryFlusher.class), EmptyLists.INSTANCE);
+        linkedHashMap.put(DictionarySyncState.classOf(HistoryRepository.class), EmptyLists.INSTANCE);
+        linkedHashMap.put(DictionarySyncState.classOf(DictionaryStore.class), EmptyLists.INSTANCE);
+        linkedHashMap.put(DictionarySyncState.classOf(DictionarySyncer.class), EmptyLists.INSTANCE);
+        return linkedHashMap;
+    }
+
+    @Override
+    public final HistoryRepository historyRepository() {
+        // historyRepository comes from the index 1 holder despite that field's name; swapping
+        // holders makes this cast fail at run time.
+        return (HistoryRepository) this.dictionaryDaoHolder.getValue();
+    }
+
+    @Override
+    public final DictionaryStore dictionaryStore() {
+        return (DictionaryStore) this.dictionarySyncDaoHolder.getValue();
+    }
+
+    @Override
+    public final DictionarySyncer dictionarySyncer() {
+        return (DictionarySyncer) this.usageStatsDaoHolder.getValue();
+    }
+}

@@ -1,0 +1,1992 @@
+package ai.galvelix.welbenix.ime;
+
+import ai.galvelix.welbenix.WelbeNixApp;
+
+import analytics.AnalyticsLogger;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.app.KeyguardManager;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.inputmethodservice.InputMethodService;
+import android.os.Build;
+import android.os.PowerManager;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.Window;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.ExtractedText;
+import android.view.inputmethod.ExtractedTextRequest;
+import android.view.inputmethod.InputConnection;
+
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.p0_2;
+import androidx.lifecycle.u_2;
+import androidx.lifecycle.w_2;
+
+import attach.EventSequencer;
+
+import com.google.crypto.tink.internal.q_2;
+
+import commit.CommitTracker;
+
+import composing.CompositionQueue;
+import composing.SelectionPolicy;
+import composing.TypingSession;
+
+import di.AppContainer;
+
+import editor.EditorInfos;
+
+import hashing.Fingerprints;
+
+import history.ClipHistoryStore;
+
+import imestate.AttachKind;
+import imestate.AttachReason;
+import imestate.AttachResult;
+import imestate.ClipboardSync;
+import imestate.ComposingWatcher;
+import imestate.CompositionRecord;
+import imestate.ConnectionProbe;
+import app.ime.CursorReadState;
+import imestate.DetachReason;
+import imestate.DetachRecord;
+import imestate.EditorContext;
+import imestate.ExpectedCursor;
+import imestate.InputConnectionRef;
+import imestate.InputRestriction;
+import imestate.InsetsSpec;
+import imestate.LockedKeyboardView;
+import app.ime.PendingCommit;
+import imestate.ReturnActionSpec;
+import imestate.SelectionOrigin;
+import imestate.SelectionState;
+import app.ime.TextAroundCursor;
+import imestate.TextRange;
+import imestate.VisibilityGate;
+
+import input.InputTraits;
+import input.PendingSelection;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import app.keyboard.internal.e1;
+import app.keyboard.internal.o1;
+
+import kb.a;
+
+import keyboard.CommitPolicy;
+import keyboard.DailyUsage;
+import keyboard.ReattachMode;
+import keyboard.ReturnAction;
+import keyboard.UsageLedger;
+import keyboard.UsageWindow;
+import app.keyboard.VoiceUsageTracker;
+
+import logging.EventLogger;
+
+import panel.PanelState;
+
+import platform.UnlockState;
+
+import selection.SelectionHolder;
+
+import session.DictationCoordinator;
+import session.IdlePhase;
+import session.SessionPhase;
+
+import tb.k_2;
+
+import text.ResourceText;
+
+import traits.TraitsReader;
+
+import unlock.UnlockReceiver;
+
+import vb.p1_2;
+import vb.v1_2;
+
+import app.voice2.SessionMode;
+import voice.VoiceSessionState;
+
+import wa.g_2;
+import wa.h_2;
+
+import x6.e_2;
+import x6.f_2;
+
+import xa.t_2;
+import xa.y_2;
+
+import y2.a1_2;
+import y2.d_2;
+import y2.o0;
+import y2.y0_2;
+
+import app.coroutine.k0_2;
+
+/**
+ * Input method service that drives the keyboard UI and owns its own lifecycle and saved-state
+ * registry, so the composed input view can find a lifecycle owner on the decor view. When the
+ * device is locked, most callbacks only pass through to the platform and a minimal locked keyboard
+ * view is shown instead of the full UI.
+ */
+public final class FlowInputMethodService extends InputMethodService implements u_2, f_2 {
+    public static final int $stable = 0;
+    public CompositionRecord compositionRecord;
+    public boolean composingFinished;
+    public long selectionRevision;
+    public CursorReadState cursorReadState;
+    public String editorContextKey;
+    public v1_2 usageJob;
+    public String lastCommitError;
+    public long insetsGeneration;
+    public Long passThroughToken;
+    public Long passThroughDeadline;
+    public Rect touchableRect;
+    public a backHandler;
+    public PanelState panelState;
+    public LockedKeyboardView lockedKeyboardView;
+    public UnlockReceiver unlockReceiver;
+    public ClipboardSync clipboardSync;
+    public final w_2 lifecycleRegistry = new w_2(this);
+    public final com.google.gson.internal.f_2 savedStateController = new com.google.gson.internal.f_2(this);
+    public final a1_2 currentInputView;
+    public final a1_2 targetPackageName;
+    public final a1_2 appLabel;
+    public final a1_2 inputInfoSummary;
+    public final a1_2 packageHash;
+    public final a1_2 commitPolicy;
+    public final a1_2 inputMode;
+    public final a1_2 returnAction;
+    public final a1_2 returnLabel;
+    public final a1_2 isSendAction;
+    public final a1_2 selectedText;
+    public final a1_2 hasSelectedText;
+    public final a1_2 selectionVersion;
+    public final a1_2 editorVersion;
+    public final a1_2 sessionMode;
+    public final y0_2 activityTick;
+    public final CompositionQueue compositionTracker;
+    public final CompositionQueue pendingTracker;
+    public final SelectionHolder selectionHolder;
+    public final CommitTracker commitTracker;
+    public final y0_2 inputSessionCounter;
+    public final ConnectionProbe connectionProbe;
+    public final ComposingWatcher selectionWatcher;
+    public final InputConnectionRef inputConnectionHolder;
+    public final a1_2 finishInputViewCount;
+    public final a1_2 startInputViewCount;
+    public final UsageWindow usageWindow;
+    public final a1_2 reattachCounter;
+    public final a1_2 reattachMode;
+    public final a1_2 reattachExtra;
+    public final EventSequencer eventSequencer;
+    public final LinkedHashMap labelCache;
+    public final a1_2 firstMarkerVersion;
+    public final a1_2 secondMarkerVersion;
+
+    /**
+     * Every observable state starts in a neutral value: null, false, zero, the DEFAULT policy and
+     * traits, and the plain Return action. Readers may cast getValue() without checking for null
+     * only on the fields seeded with a non-null value.
+     */
+    public FlowInputMethodService() {
+        o0 policy = o0.m;
+        this.currentInputView = d_2.Q(null, policy);
+        this.targetPackageName = d_2.Q(null, policy);
+        this.appLabel = d_2.Q(null, policy);
+        this.inputInfoSummary = d_2.Q(null, policy);
+        this.packageHash = d_2.Q(null, policy);
+        this.commitPolicy = d_2.Q(CommitPolicy.DEFAULT, policy);
+        this.inputMode = d_2.Q(InputTraits.DEFAULT, policy);
+        this.returnAction = d_2.Q(ReturnAction.Return, policy);
+        this.returnLabel = d_2.Q(null, policy);
+        Boolean falseValue = Boolean.FALSE;
+        this.isSendAction = d_2.Q(falseValue, policy);
+        this.selectedText = d_2.Q(null, policy);
+        this.hasSelectedText = d_2.Q(falseValue, policy);
+        Long zero = 0L;
+        this.selectionVersion = d_2.Q(zero, policy);
+        this.editorVersion = d_2.Q(zero, policy);
+        this.sessionMode = d_2.Q(null, policy);
+        this.activityTick = d_2.P(0L);
+        // There are two queues, each given the same parameters. The pending queue holds records
+        // from setComposingText that the editor has not yet confirmed. The finished queue holds
+        // the records that were pending when finishComposing succeeded. onUpdateSelection uses
+        // both to tell its own echoes apart from external edits.
+        this.compositionTracker = new CompositionQueue(23, (byte) 0);
+        this.pendingTracker = new CompositionQueue(23, (byte) 0);
+        SelectionPolicy selectionPolicy = new SelectionPolicy(7);
+        SelectionHolder holder = new SelectionHolder();
+        holder.policy = selectionPolicy;
+        this.selectionHolder = holder;
+        b.c_2 retireReference = new b.c_2(0, this, FlowInputMethodService.class, "retireDispatchedComposition",
+                "retireDispatchedComposition()V", 0, 0, 15);
+        this.commitTracker = new CommitTracker(retireReference, new l0.r_2(this, 10));
+        this.inputSessionCounter = d_2.P(0L);
+        this.connectionProbe = new ConnectionProbe(new l0.r_2(this, 11));
+        this.selectionWatcher = new ComposingWatcher(new l0.r_2(this, 12), new l0.r_2(this, 13), new l0.r_2(this, 14));
+        this.inputConnectionHolder = new InputConnectionRef();
+        this.finishInputViewCount = d_2.Q(zero, policy);
+        this.startInputViewCount = d_2.Q(zero, policy);
+        this.usageWindow = new UsageWindow();
+        this.reattachCounter = d_2.Q(zero, policy);
+        this.reattachMode = d_2.Q(null, policy);
+        this.reattachExtra = d_2.Q(null, policy);
+        this.eventSequencer = new EventSequencer();
+        this.labelCache = new LinkedHashMap<>();
+        this.firstMarkerVersion = d_2.Q(null, policy);
+        this.secondMarkerVersion = d_2.Q(null, policy);
+    }
+
+    /**
+     * Reads up to 500 chars before the cursor and 200 after it. A read that throws counts as
+     * unavailable. Returns null only when both sides are unavailable. Otherwise a missing side
+     * becomes "", so equals() comparisons between snapshots still work.
+     */
+    public static TextAroundCursor readSurroundingText(InputConnection inputConnection) {
+        Object beforeResult;
+        try {
+            CharSequence beforeSeq = inputConnection.getTextBeforeCursor(500, 0);
+            beforeResult = beforeSeq != null ? beforeSeq.toString() : null;
+        } catch (Throwable t) {
+            beforeResult = new g_2(t);
+        }
+        String before = (String) (beforeResult instanceof g_2 ? null : beforeResult);
+
+        Object afterResult;
+        try {
+            CharSequence afterSeq = inputConnection.getTextAfterCursor(200, 0);
+            afterResult = afterSeq != null ? afterSeq.toString() : null;
+        } catch (Throwable t) {
+            afterResult = new g_2(t);
+        }
+        String after = (String) (afterResult instanceof g_2 ? null : afterResult);
+
+        if (before == null && after == null) {
+            return null;
+        }
+        String safeBefore = before != null ? before : "";
+        String safeAfter = after != null ? after : "";
+        return new TextAroundCursor(safeBefore, safeAfter);
+    }
+
+    /**
+     * Moves a collapsed cursor delta chars from the selection edge it moves toward, then confirms
+     * the editor really moved. The target is clamped to the extracted text. For example, with text
+     * length 10, selection 4..6 and delta +7, the anchor is 6 and the target is clamped to 10.
+     * Returns false when nothing could move, including the case where the clamped target equals
+     * the anchor.
+     */
+    public static boolean moveCursorAndVerify(InputConnection inputConnection, int delta) {
+        Object extractedResult;
+        try {
+            ExtractedTextRequest request = new ExtractedTextRequest();
+            extractedResult = inputConnection.getExtractedText(request, 0);
+        } catch (Throwable t) {
+            extractedResult = new g_2(t);
+        }
+        ExtractedText extractedText = h_2.a(extractedResult) != null ? null : (ExtractedText) extractedResult;
+        if (extractedText == null) return false;
+
+        CharSequence rawText = extractedText.text;
+        String text = rawText != null ? rawText.toString() : null;
+        if (text == null) text = "";
+        int selStart = extractedText.selectionStart;
+        int selEnd = extractedText.selectionEnd;
+        // Empty extracted text or a negative selection means the editor does not expose a usable
+        // position, so no move is attempted.
+        if (text.length() == 0 || selStart < 0 || selEnd < 0) return false;
+
+        int anchor;
+        if (delta < 0) {
+            anchor = Math.min(selStart, selEnd);
+        } else {
+            anchor = Math.max(selStart, selEnd);
+        }
+        anchor = q7.p_2.A(anchor, 0, text.length());
+        int targetPosition = q7.p_2.A(anchor + delta, 0, text.length());
+        if (targetPosition == anchor) return false;
+
+        // The extracted text may be a window into the document, and setSelection takes absolute
+        // offsets, so startOffset is added.
+        int targetAbsolutePosition = extractedText.startOffset + targetPosition;
+
+        // The surrounding text is captured before moving, so that it can serve as a fallback check
+        // if the editor cannot report the new selection.
+        TextAroundCursor textBefore = readSurroundingText(inputConnection);
+        boolean ok = inputConnection.setSelection(targetAbsolutePosition, targetAbsolutePosition);
+        if (!ok) return false;
+
+        Object afterExtractedResult;
+        try {
+            ExtractedTextRequest request2 = new ExtractedTextRequest();
+            afterExtractedResult = inputConnection.getExtractedText(request2, 0);
+        } catch (Throwable t) {
+            afterExtractedResult = new g_2(t);
+        }
+        ExtractedText afterText = (afterExtractedResult instanceof g_2) ? null : (ExtractedText) afterExtractedResult;
+        Integer afterStartPosition = null;
+        if (afterText != null) {
+            int offset = afterText.startOffset;
+            int start = afterText.selectionStart;
+            int end = afterText.selectionEnd;
+            if (start >= 0 && end >= 0) {
+                int minEditable = Math.min(start, end);
+                afterStartPosition = minEditable + offset;
+            }
+        }
+        TextAroundCursor textAfter = readSurroundingText(inputConnection);
+
+        // The order of checks runs from the most reliable signal to the least. First the reported
+        // selection is matched exactly. If that is unavailable, any change in the surrounding text
+        // is taken as a move. If there is no way to check either, the move is assumed to have
+        // worked.
+        if (afterStartPosition != null) {
+            return afterStartPosition == targetAbsolutePosition;
+        }
+        if (textBefore != null && textAfter != null) {
+            return !textBefore.equals(textAfter);
+        }
+        return true;
+    }
+
+    /**
+     * Fallback that moves the cursor by sending arrow key down/up pairs. The editor is not asked
+     * to set the selection directly. It returns false early when the known text on the chosen side
+     * is already empty, and also for delta 0.
+     */
+    public static boolean moveCursorWithKeys(InputConnection inputConnection, int delta) {
+        TextAroundCursor textBefore = readSurroundingText(inputConnection);
+        if (textBefore != null) {
+            boolean canMove;
+            if (delta < 0) {
+                canMove = textBefore.before.length() != 0;
+            } else {
+                canMove = delta > 0 && textBefore.after.length() != 0;
+            }
+            if (!canMove) return false;
+        }
+
+        // DPAD_LEFT or DPAD_RIGHT
+        int keyCode = delta < 0 ? 21 : 22;
+        int steps = Math.abs(delta);
+        // The step count is capped at 120 key pairs, so a large delta cannot flood the editor with
+        // events.
+        if (steps > 120) steps = 120;
+
+        boolean anyDispatched = false;
+        for (int i = 0; i < steps; i++) {
+            long time = SystemClock.uptimeMillis();
+            KeyEvent downEvent = new KeyEvent(time, time, 0, keyCode, 0);
+            KeyEvent upEvent = new KeyEvent(time, SystemClock.uptimeMillis(), 1, keyCode, 0);
+            // Once any pair has been delivered, later failures do not reset the result. The loop
+            // still sends every step.
+            if ((inputConnection.sendKeyEvent(downEvent) && inputConnection.sendKeyEvent(upEvent)) || anyDispatched) {
+                anyDispatched = true;
+            } else {
+                anyDispatched = false;
+            }
+        }
+        if (!anyDispatched) return false;
+
+        TextAroundCursor textAfter = readSurroundingText(inputConnection);
+        if (textBefore != null && textAfter != null) {
+            return !textBefore.equals(textAfter);
+        }
+        return true;
+    }
+
+    /**
+     * Clearing the record also drops the unconfirmed composing records. Otherwise a later
+     * selection update could match a composition that no longer exists.
+     */
+    public final void updateRecord(CompositionRecord newRecord) {
+        this.compositionRecord = newRecord;
+        if (newRecord == null) {
+            this.pendingTracker.clear();
+        }
+    }
+
+    /**
+     * Sets the composing text and records where the composition is expected to end. Any cached
+     * cursor read and any watcher expectation become stale. In editors that support composing, an
+     * empty text on a connection other than the one that started the composition is treated as
+     * done: the record is cleared and nothing is sent to the editor.
+     */
+    public final boolean setComposingText(CharSequence text, int newCursorPosition) {
+        this.composingFinished = false;
+        this.selectionWatcher.reset();
+        CursorReadState cursorState = this.cursorReadState;
+        if (cursorState != null) {
+            cursorState.valid = false;
+        }
+        InputConnection ic = getCurrentInputConnection();
+        boolean composingSupported = ((InputTraits) this.inputMode.getValue()).composingSupported;
+
+        if (composingSupported) {
+            InputConnectionRef holder = this.inputConnectionHolder;
+            // The connection that received non-empty composing text is remembered. A later clear
+            // then goes only to that connection and does not touch a new editor.
+            if (text.length() > 0) {
+                holder.connection = ic;
+            } else {
+                InputConnection prev = holder.connection;
+                boolean sameConnection = prev != null && prev == ic;
+                holder.connection = null;
+                if (!sameConnection) {
+                    updateRecord(null);
+                    return true;
+                }
+            }
+        }
+
+        Object setResult;
+        try {
+            setResult = ic != null && ic.setComposingText(text, newCursorPosition);
+        } catch (Throwable t) {
+            setResult = new g_2(t);
+        }
+
+        // A thrown exception or a missing connection counts as failure.
+        boolean committed = (Boolean) (setResult instanceof g_2 ? Boolean.FALSE : setResult);
+
+        if (committed) {
+            // A record is built only when the cursor is placed after the text (newCursorPosition
+            // 1). For other placements the end position cannot be derived from the text length.
+            updateRecord(newCursorPosition == 1 ? createInputRecord(text.length(), text.length()) : null);
+        } else {
+            updateRecord(null);
+        }
+
+        // A null record is also added when the call failed, so the pending queue matches the order
+        // of calls.
+        this.pendingTracker.add(this.compositionRecord);
+        return committed;
+    }
+
+    /**
+     * Recomputes every piece of editor-derived state from editorInfo: session mode, target
+     * package, app label, diagnostic summary, package hash, commit policy, input traits and return
+     * action. A null editorInfo resets each to its neutral value.
+     */
+    public final void refreshEditorState(EditorInfo editorInfo) {
+        String packageName = getPackageName();
+        String targetPkg = editorInfo != null ? editorInfo.packageName : null;
+        String privateOptions = editorInfo != null ? editorInfo.privateImeOptions : null;
+
+        SessionMode mode = null;
+        // Onboarding practice is detected only when the editor belongs to this app and its private
+        // options start with "flow:onboarding:". Any other non-blank package is a normal session.
+        // A blank package leaves the mode null.
+        if (targetPkg != null && !k_2.q0(targetPkg)) {
+            boolean isOnboarding = targetPkg.equals(packageName) && privateOptions != null
+                    && tb.r_2.X(privateOptions, "flow:onboarding:", false);
+            mode = isOnboarding ? SessionMode.OnboardingPractice : SessionMode.Normal;
+        }
+        this.sessionMode.setValue(mode);
+
+        ReturnActionSpec returnSpec = UnlockState.returnActionSpec(editorInfo);
+        String valuePackageName = editorInfo != null ? editorInfo.packageName : null;
+        this.targetPackageName.setValue(valuePackageName);
+
+        String labelPkg = editorInfo != null ? editorInfo.packageName : null;
+        String appName = null;
+        if (labelPkg != null) {
+            String trimmedPkg = k_2.Q0(labelPkg).toString();
+            String nonBlankPkg = (trimmedPkg != null && trimmedPkg.length() > 0) ? trimmedPkg : null;
+            if (nonBlankPkg != null) {
+                Configuration config = getResources().getConfiguration();
+                String localeTag = config.getLocales().get(0).toLanguageTag();
+                // Labels are cached per locale and package, because the same app can report a
+                // different label under another locale. onConfigurationChanged clears this cache.
+                String cacheKey = androidx.datastore.preferences.protobuf.p_2.m(localeTag, "|", nonBlankPkg);
+                Object cached = this.labelCache.get(cacheKey);
+                if (cached == null) {
+                    Object labelResult;
+                    try {
+                        ApplicationInfo appInfo = getPackageManager().getApplicationInfo(nonBlankPkg, 0);
+                        CharSequence labelSeq = getPackageManager().getApplicationLabel(appInfo);
+                        String trimmedLabel = k_2.Q0(labelSeq.toString()).toString();
+                        if (trimmedLabel.length() > 0) {
+                            labelResult = trimmedLabel;
+                        } else {
+                            labelResult = null;
+                        }
+                    } catch (Throwable t) {
+                        labelResult = new g_2(t);
+                    }
+                    Throwable labelError = h_2.a(labelResult);
+                    if (labelError != null) {
+                        // A package that is not found is expected, for example one hidden by
+                        // package visibility rules. Either way the failure falls back to the
+                        // generic unknown-app string, and that fallback is cached too.
+                        if (!(labelError instanceof PackageManager.NameNotFoundException)) {
+                            Integer.toUnsignedString(nonBlankPkg.hashCode(), 16);
+                        }
+                        labelResult = null;
+                    }
+                    cached = (String) labelResult;
+                    if (cached == null) {
+                        cached = getString(ai.galvelix.welbenix.R.string.history_unknown_app);
+                    }
+                    this.labelCache.put(cacheKey, cached);
+                }
+                appName = (String) cached;
+            }
+        }
+        this.appLabel.setValue(appName);
+
+        String inputSummary;
+        if (editorInfo == null) {
+            inputSummary = "target=none";
+        } else {
+            int inputType = editorInfo.inputType;
+            // In the inputType bits, the low nibble is the class and 0xFF0 is the variation. For
+            // example, 0x81 gives class 1 (text) and variation 0x80 (password).
+            int inputClass = inputType & 0x0F;
+            int inputVariation = inputType & 0xFF0;
+
+            String inputKind;
+            if (inputClass == 1) {
+                if (inputVariation == 16) {
+                    inputKind = "uri";
+                } else if (inputVariation == 32) {
+                    inputKind = "email";
+                } else if (inputVariation == 128 || inputVariation == 144) {
+                    inputKind = "password";
+                } else if (inputVariation == 208) {
+                    inputKind = "email";
+                } else if (inputVariation == 224) {
+                    inputKind = "password";
+                } else {
+                    // 0x80000 is the no-suggestions flag. It only affects the label when no more
+                    // specific text variation matched.
+                    if ((0x80000 & inputType) != 0) {
+                        inputKind = "no_suggestions";
+                    } else {
+                        inputKind = "text";
+                    }
+                }
+            } else if (inputClass == 0) {
+                inputKind = "type_null";
+            } else if (inputClass == 2) {
+                if (inputVariation == 16) {
+                    inputKind = "number_password";
+                } else {
+                    inputKind = "number";
+                }
+            } else if (inputClass == 3) {
+                inputKind = "phone";
+            } else if (inputClass == 4) {
+                inputKind = "datetime";
+            } else {
+                inputKind = "unknown";
+            }
+
+            String pkg = editorInfo.packageName;
+            String safeHashKey = pkg != null ? pkg : "";
+            // Only a hash of the package goes into the summary. The name itself never appears in
+            // it.
+            String pkgHash = Integer.toUnsignedString(safeHashKey.hashCode(), 16);
+            int fieldId = editorInfo.fieldId;
+            inputSummary = "pkg=" + pkgHash + " field=" + fieldId + " inputClass=" + inputClass + " inputKind=" + inputKind;
+        }
+        this.inputInfoSummary.setValue(inputSummary);
+
+        String hashValue = null;
+        if (editorInfo != null) {
+            String pkg = editorInfo.packageName;
+            if (pkg != null) {
+                // A blank package name yields a null hash rather than the hash of whitespace.
+                // resolveReattachMode relies on this when it compares against the owner.
+                if (k_2.q0(pkg)) {
+                    pkg = null;
+                }
+                if (pkg != null) {
+                    hashValue = Integer.toUnsignedString(pkg.hashCode(), 16);
+                }
+            }
+        }
+        this.packageHash.setValue(hashValue);
+
+        InputRestriction restriction = null;
+        if (editorInfo != null) {
+            int inputType = editorInfo.inputType;
+            int inputClass = inputType & 0x0F;
+            int inputVariation = inputType & 0xFF0;
+
+            // Password-like fields are blocking restrictions, and they are checked first, so a
+            // password field keeps its password reason even when other flags apply.
+            if (inputClass == 2 && inputVariation == 16) {
+                restriction = new InputRestriction("number_password", true);
+            } else if (inputClass == 1) {
+                if (inputVariation == 128 || inputVariation == 144 || inputVariation == 224) {
+                    restriction = new InputRestriction("password", true);
+                }
+            }
+            if (restriction == null) {
+                // 0x1000000 is the no-personalized-learning IME option. It takes precedence over
+                // the plain number, phone, URI and email reasons.
+                if ((editorInfo.imeOptions & 0x1000000) != 0) {
+                    restriction = new InputRestriction("no_personalized_learning", false);
+                } else if (inputClass == 2) {
+                    restriction = new InputRestriction("number", false);
+                } else if (inputClass == 3) {
+                    restriction = new InputRestriction("phone", false);
+                } else if (inputClass == 1 && inputVariation == 16) {
+                    restriction = new InputRestriction("uri", false);
+                } else if (inputClass == 1 && (inputVariation == 32 || inputVariation == 208)) {
+                    restriction = new InputRestriction("email", false);
+                }
+            }
+        }
+
+        CommitPolicy policy;
+        if (restriction == null) {
+            policy = CommitPolicy.DEFAULT;
+        } else {
+            String reason = restriction.reason;
+            // Blocking restrictions build a policy with every boolean false. Non-blocking ones
+            // build a policy whose third flag is true and the other two false. The shown code does
+            // not say which permission each argument position stands for. An empty reason becomes
+            // "sensitive_input".
+            if (restriction.blocking) {
+                String resolvedReason = k_2.q0(reason) ? "sensitive_input" : reason;
+                policy = new CommitPolicy(resolvedReason, false, false, false);
+            } else {
+                String resolvedReason = k_2.q0(reason) ? "sensitive_input" : reason;
+                policy = new CommitPolicy(resolvedReason, false, true, false);
+            }
+        }
+        this.commitPolicy.setValue(policy);
+
+        InputTraits traits = TraitsReader.read(editorInfo);
+        this.inputMode.setValue(traits);
+
+        ReturnAction action = returnSpec.action;
+        this.returnAction.setValue(action);
+
+        String label = returnSpec.label;
+        this.returnLabel.setValue(label);
+
+        boolean sendAction = false;
+        Integer editorAction = returnSpec.actionId;
+        // The return key counts as a send action only for IME_ACTION_SEND (4) without a custom
+        // label.
+        if (editorAction != null && editorAction.intValue() == 4 && returnSpec.customActionLabel == null) {
+            sendAction = true;
+        }
+        this.isSendAction.setValue(sendAction);
+    }
+
+    @Override
+    public final e_2 b() {
+        return (e_2) this.savedStateController.d;
+    }
+
+    public final String getAppIdentifier() {
+        Application app = getApplication();
+        WelbeNixApp flowApp = app instanceof WelbeNixApp ? (WelbeNixApp) app : null;
+        if (flowApp != null) {
+            AppContainer container = flowApp.container;
+            if (container != null) {
+                q_2 voiceController = container.voiceController;
+                if (voiceController != null) {
+                    k0_2 stateFlow = (k0_2) voiceController.e;
+                    if (stateFlow != null) {
+                        VoiceSessionState state = (VoiceSessionState) stateFlow.h.getValue();
+                        if (state != null) {
+                            return state.ownerTarget;
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Bumps the editor version only when the editor's context key changes. Records stamped with an
+     * older version then stop matching. The first call, when no key is stored yet, always bumps
+     * it.
+     */
+    public final void onEditorChanged(EditorInfo editorInfo) {
+        String key = EditorInfos.contextKey(editorInfo);
+        String current = this.editorContextKey;
+        if (current != null && current.equals(key)) {
+            return;
+        }
+        long version = getEditorVersion() + 1L;
+        this.editorVersion.setValue(version);
+        this.editorContextKey = key;
+        updateRecord(null);
+    }
+
+    /**
+     * Sets the navigation bar colour on API 27–28 to match the keyboard theme. Light navigation
+     * icons are never used on API 26, because the bar colour there is left at its default.
+     */
+    public final void applyNavigationBarStyle(boolean dark) {
+        Dialog dialog = getWindow();
+        Window win = dialog != null ? dialog.getWindow() : null;
+        if (win == null) return;
+
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt == 27 || sdkInt == 28) {
+            int color;
+            if (dark) {
+                color = Color.rgb(43, 45, 51);
+            } else {
+                color = Color.rgb(213, 215, 221);
+            }
+            win.setNavigationBarColor(color);
+        }
+
+        boolean lightNav = sdkInt != 26 && !dark;
+        win.getDecorView();
+
+        if (Build.VERSION.SDK_INT >= 35) {
+            (new t5.n0_2(win)).M(lightNav);
+        } else if (Build.VERSION.SDK_INT >= 30) {
+            (new t5.m0_2(win)).M(lightNav);
+        } else {
+            (new t5.l0_2(win)).M(lightNav);
+        }
+    }
+
+    @Override
+    public final w_2 f() {
+        return this.lifecycleRegistry;
+    }
+
+    /**
+     * Bumping the generation and clearing the pass-through and touchable region restores
+     * full-window insets on the next layout pass.
+     */
+    public final void resetInsets() {
+        this.insetsGeneration += 1L;
+        this.passThroughToken = null;
+        this.passThroughDeadline = null;
+        this.touchableRect = null;
+        requestInputLayout();
+    }
+
+    public final boolean clearComposition() {
+        InputTraits traits = (InputTraits) this.inputMode.getValue();
+        if (!traits.composingSupported) return false;
+        setComposingText("", 1);
+        return true;
+    }
+
+    /**
+     * Commits the string into the current editor, finishing any composition first. If the editor
+     * rejects the commit and the policy allows the clipboard, the text goes to the clipboard so it
+     * is not lost. lastCommitError is "commit_false" exactly when this returns false.
+     */
+    public final boolean commitString(String string) {
+        boolean committed = false;
+        this.selectionHolder.pending = null;
+        this.selectionWatcher.reset();
+        CursorReadState cursorState = this.cursorReadState;
+        if (cursorState != null) {
+            cursorState.valid = false;
+        }
+        this.lastCommitError = null;
+
+        InputConnection ic = getCurrentInputConnection();
+        InputConnectionRef capturedIc = null;
+        if (ic != null) {
+            capturedIc = new InputConnectionRef(ic);
+        }
+
+        boolean isClipboardEnabled = commitPolicy().clipboardAllowed;
+
+        if (capturedIc != null) {
+            InputConnection logicalIC = capturedIc.connection;
+            logicalIC.finishComposingText();
+            if (logicalIC.commitText(string, 1)) {
+                committed = true;
+            }
+        }
+
+        if (!committed && isClipboardEnabled) {
+            ClipboardManager clipboardManager = (ClipboardManager) getSystemService("clipboard");
+            String labelStr = ResourceText.get(this, ai.galvelix.welbenix.R.string.ime_clipboard_label_output);
+            clipboardManager.setPrimaryClip(ClipData.newPlainText(labelStr, string));
+        }
+
+        this.lastCommitError = committed ? null : "commit_false";
+        return committed;
+    }
+
+    /**
+     * Copies to the clipboard only when the current commit policy allows it. Otherwise it does
+     * nothing.
+     */
+    public final void copyToClipboard(String string) {
+        if (!commitPolicy().clipboardAllowed) {
+            String reason = commitPolicy().reason;
+            return;
+        }
+        ClipboardManager clipboardManager = (ClipboardManager) getSystemService("clipboard");
+        String labelStr = ResourceText.get(this, ai.galvelix.welbenix.R.string.ime_clipboard_label_output);
+        clipboardManager.setPrimaryClip(ClipData.newPlainText(labelStr, string));
+    }
+
+    /**
+     * Finishes the composition. On success, the pending records move to the finished queue, so
+     * that the editor's echoing selection update is recognised. On failure the finished queue is
+     * emptied. The current record is always cleared.
+     */
+    public final boolean finishComposing() {
+        this.composingFinished = true;
+        Object finishResult;
+        try {
+            InputConnection ic = getCurrentInputConnection();
+            finishResult = ic != null && ic.finishComposingText();
+        } catch (Throwable t) {
+            finishResult = new g_2(t);
+        }
+
+        boolean committed = (Boolean) (finishResult instanceof g_2 ? Boolean.FALSE : finishResult);
+
+        CompositionQueue finishedQueue = this.compositionTracker;
+        if (committed) {
+            this.pendingTracker.moveTo(finishedQueue);
+        } else {
+            finishedQueue.clear();
+        }
+        updateRecord(null);
+        return committed;
+    }
+
+    /**
+     * Builds a record for a composition of replacedLength chars. The start is taken from the
+     * current record when that record belongs to the same editor version and session. Otherwise it
+     * is read from a collapsed selection in the extracted text. textStart stays null when neither
+     * source exists, or when the editor has a non-empty selection.
+     */
+    public final CompositionRecord createInputRecord(int newCursorPosition, int replacedLength) {
+        this.selectionRevision += 1L;
+        CompositionRecord matchingRecord = this.compositionRecord;
+        y0_2 sessionCounter = this.inputSessionCounter;
+        if (matchingRecord == null || matchingRecord.editorVersion != getEditorVersion()
+                || matchingRecord.sessionId != sessionCounter.g()) {
+            matchingRecord = null;
+        }
+
+        Integer textStart = null;
+        Integer recordStart = null;
+        if (matchingRecord != null) {
+            Integer absPos = matchingRecord.absoluteCursor;
+            if (absPos != null) {
+                // For example, a record with absoluteCursor 12 and cursorOffset 5 started at 7.
+                // With replacedLength 3 the new textStart is 10.
+                recordStart = absPos.intValue() - matchingRecord.cursorOffset;
+            }
+        }
+
+        if (recordStart != null) {
+            textStart = recordStart.intValue() + replacedLength;
+        } else {
+            InputConnection ic = getCurrentInputConnection();
+            if (ic != null) {
+                ExtractedText extracted = ic.getExtractedText(new ExtractedTextRequest(), 0);
+                TextRange totalRange;
+                int selStart;
+                int selEnd;
+                if (extracted != null && (selStart = extracted.selectionStart) >= 0
+                        && (selEnd = extracted.selectionEnd) >= 0) {
+                    int offset = extracted.startOffset;
+                    totalRange = new TextRange(selStart + offset, offset + selEnd);
+                } else {
+                    totalRange = null;
+                }
+                if (totalRange != null) {
+                    if (totalRange.start != totalRange.end) {
+                        totalRange = null;
+                    }
+                    if (totalRange != null) {
+                        textStart = totalRange.end;
+                    }
+                }
+            }
+        }
+
+        return new CompositionRecord(getEditorVersion(), sessionCounter.g(), this.selectionRevision, replacedLength,
+                newCursorPosition, textStart);
+    }
+
+    public final long getEditorVersion() {
+        return ((Number) this.editorVersion.getValue()).longValue();
+    }
+
+    public final CommitPolicy commitPolicy() {
+        return (CommitPolicy) this.commitPolicy.getValue();
+    }
+
+    @Override
+    public final void onComputeInsets(InputMethodService.Insets outInsets) {
+        super.onComputeInsets(outInsets);
+        Dialog dialog = getWindow();
+        Window win = dialog != null ? dialog.getWindow() : null;
+        if (win == null) return;
+        View decor = win.getDecorView();
+        if (decor == null) return;
+
+        // In pass-through mode the whole window height is reported as inset and the touchable
+        // region is emptied, so touches reach the app below.
+        if (this.passThroughToken != null) {
+            outInsets.contentTopInsets = decor.getHeight();
+            outInsets.visibleTopInsets = decor.getHeight();
+            outInsets.touchableInsets = 3;
+            outInsets.touchableRegion.setEmpty();
+        }
+
+        Rect bounds = this.touchableRect;
+        if (bounds != null) {
+            int w = decor.getWidth();
+            int h = decor.getHeight();
+            InsetsSpec spec = null;
+            // The requested touchable area is clipped to the decor bounds. Applying it is skipped
+            // when the window has no size yet, or when the clipped area is empty.
+            if (w > 0 && h > 0) {
+                Rect clipped = new Rect(bounds);
+                if (clipped.intersect(0, 0, w, h) && !clipped.isEmpty()) {
+                    spec = new InsetsSpec(h, h, clipped);
+                }
+            }
+            if (spec != null) {
+                outInsets.contentTopInsets = spec.contentTop;
+                outInsets.visibleTopInsets = spec.visibleTop;
+                outInsets.touchableInsets = 3;
+                outInsets.touchableRegion.set(spec.touchable);
+            }
+        }
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+        // Insets and labels both depend on size and locale, so they are reset before the platform
+        // reacts to the change.
+        resetInsets();
+        this.labelCache.clear();
+        super.onConfigurationChanged(configuration);
+        if (UnlockState.isUnlocked(this)) {
+            refreshEditorState(getCurrentInputEditorInfo());
+        }
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        this.savedStateController.k(null);
+        this.lifecycleRegistry.d(androidx.lifecycle.m_2.ON_CREATE);
+        UnlockReceiver receiver = new UnlockReceiver(this,
+                new b.c_2(0, this, FlowInputMethodService.class, "restoreUnlockedInputView",
+                "restoreUnlockedInputView()V", 0, 0, 16));
+        receiver.register();
+        this.unlockReceiver = receiver;
+    }
+
+    @Override
+    public final View onCreateInputView() {
+        Dialog dialog = getWindow();
+        Window win = dialog != null ? dialog.getWindow() : null;
+        if (win != null) {
+            win.setBackgroundDrawable(new ColorDrawable(0));
+            nb.a.d0(win, false);
+            int sdk = Build.VERSION.SDK_INT;
+            if (29 <= sdk && sdk < 35) {
+                win.setNavigationBarColor(0);
+            }
+            if (sdk >= 29) {
+                i0_2.o(win);
+            }
+        }
+
+        // While locked, only the minimal locked view is built. Editor state, analytics and the
+        // clipboard are left untouched until unlock.
+        if (!UnlockState.isUnlocked(this)) {
+            // uiMode & 0x30 is the night-mode mask, and 32 is night-yes.
+            boolean isDark = (getResources().getConfiguration().uiMode & 0x30) == 32;
+            applyNavigationBarStyle(isDark);
+            l0.r_2 downHandler = new l0.r_2(this, 0);
+            l0.r_2 upHandler = new l0.r_2(this, 1);
+            LockedKeyboardView lockedView = new LockedKeyboardView(this, downHandler, upHandler);
+            this.lockedKeyboardView = lockedView;
+            return lockedView;
+        }
+
+        this.lockedKeyboardView = null;
+        this.currentInputView.setValue(null);
+        refreshEditorState(getCurrentInputEditorInfo());
+        this.lifecycleRegistry.d(androidx.lifecycle.m_2.ON_RESUME);
+
+        WelbeNixApp flowApp = (WelbeNixApp) getApplication();
+        AppContainer container = flowApp.requireContainer();
+        AnalyticsLogger logger = container.logger;
+
+        // Clipboard sync and the usage tracker are created once and reused across input view
+        // rebuilds.
+        if (this.clipboardSync == null) {
+            ClipHistoryStore clipHistory = container.clipHistory;
+            this.clipboardSync = clipHistory != null ? new ClipboardSync(this, clipHistory) : null;
+        }
+
+        UsageWindow window = this.usageWindow;
+        if (window.tracker == null) {
+            androidx.lifecycle.p_2 lifecycleScope = p0_2.g(this);
+            l0.z_2 clock = l0.z_2.p;
+            VoiceUsageTracker usageTracker = new VoiceUsageTracker(lifecycleScope, logger);
+            window.tracker = usageTracker;
+            vb.z_2.y(p0_2.g(this), null, null, new l0.w_2(container, usageTracker, null, 0), 3);
+            vb.z_2.y(p0_2.g(this), null, null, new l0.w_2(container, usageTracker, null, 1), 3);
+        }
+
+        logger.log("ime_input_view_created", xa.u_2.h);
+
+        Dialog decorDialog = getWindow();
+        Window decorWindow = decorDialog != null ? decorDialog.getWindow() : null;
+        // Tagging the decor view lets the composed UI find this service as its lifecycle and
+        // saved-state owner.
+        if (decorWindow != null) {
+            View decor = decorWindow.getDecorView();
+            if (decor != null) {
+                decor.setTag(ai.galvelix.welbenix.R.id.view_tree_lifecycle_owner, this);
+                decor.setTag(ai.galvelix.welbenix.R.id.view_tree_saved_state_registry_owner, this);
+            }
+        }
+
+        e1 composeView = new e1(this);
+        composeView.setViewCompositionStrategy(o1.i);
+
+        b.a host = new b.a(this, container, composeView);
+        composeView.setContent(new g3.c_2(980517902, host, true));
+
+        return composeView;
+    }
+
+    @Override
+    public final void onDestroy() {
+        UnlockReceiver receiver = this.unlockReceiver;
+        if (receiver != null) {
+            receiver.close();
+        }
+        this.unlockReceiver = null;
+        this.lockedKeyboardView = null;
+
+        ClipboardSync sync = this.clipboardSync;
+        if (sync != null) {
+            ClipboardManager clipMgr = sync.clipboardManager;
+            if (clipMgr != null) {
+                clipMgr.removePrimaryClipChangedListener(sync.clipListener);
+            }
+            sync.job.c(null);
+            vb.z_2.g(sync.scope, null);
+        }
+        this.clipboardSync = null;
+
+        this.selectionWatcher.reset();
+        this.lifecycleRegistry.d(androidx.lifecycle.m_2.ON_DESTROY);
+        super.onDestroy();
+    }
+
+    @Override
+    public final boolean onEvaluateFullscreenMode() {
+        return false;
+    }
+
+    @Override
+    public final boolean onEvaluateInputViewShown() {
+        boolean shown = super.onEvaluateInputViewShown();
+        if (shown) return true;
+
+        Object settingResult;
+        try {
+            settingResult = Settings.Secure.getInt(getContentResolver(), "show_ime_with_hard_keyboard", 0) != 0;
+        } catch (Throwable t) {
+            settingResult = new g_2(t);
+        }
+
+        return (Boolean) (settingResult instanceof g_2 ? Boolean.FALSE : settingResult);
+    }
+
+    @Override
+    public final void onFinishInput() {
+        // Pending selection, finished records and the commit tracker are cleared even when locked,
+        // because no state may cross into the next input.
+        this.selectionHolder.pending = null;
+        this.compositionTracker.clear();
+        this.commitTracker.retire();
+
+        if (!UnlockState.isUnlocked(this)) {
+            super.onFinishInput();
+            return;
+        }
+
+        ComposingWatcher watcher = this.selectionWatcher;
+        watcher.reset();
+        watcher.hasSelection = false;
+        watcher.webEditField = false;
+        clearComposition();
+
+        y0_2 counter = this.inputSessionCounter;
+        // A new session id makes every record from the ending session stop matching.
+        counter.h(counter.g() + 1L);
+
+        this.composingFinished = false;
+        updateRecord(null);
+        super.onFinishInput();
+    }
+
+    @Override
+    public final void onFinishInputView(boolean finishingInput) {
+        // When the view finishes, the composition is cleared if composing is supported, and
+        // finished otherwise. A detach record is stored for the next attach to compare against.
+        clearTrackingState();
+        ClipboardSync sync = this.clipboardSync;
+        if (sync != null) {
+            VisibilityGate visibility = sync.visibility;
+            if (visibility != null) {
+                visibility.setVisible(false);
+            }
+        }
+
+        if (!UnlockState.isUnlocked(this)) {
+            LockedKeyboardView lockedView = this.lockedKeyboardView;
+            if (lockedView != null) {
+                lockedView.symbolsMode = false;
+                lockedView.shiftActive = false;
+                lockedView.rebuild();
+            }
+            super.onFinishInputView(finishingInput);
+            return;
+        }
+
+        this.selectionWatcher.reset();
+        CursorReadState state = this.cursorReadState;
+        if (state != null) {
+            state.valid = false;
+        }
+
+        resetInsets();
+        if (!clearComposition()) {
+            finishComposing();
+        }
+
+        EventSequencer sequencer = this.eventSequencer;
+        EditorContext context = readSelectionSnapshot(getCurrentInputEditorInfo());
+        Boolean finishing = finishingInput;
+        sequencer.pendingDetach = new DetachRecord(sequencer.sequence += 1L, DetachReason.InputViewFinished, context, finishing);
+        sequencer.lastAttach = null;
+
+        WelbeNixApp flowApp = null;
+        Application app = getApplication();
+        if (app instanceof WelbeNixApp) {
+            flowApp = (WelbeNixApp) app;
+        }
+        if (flowApp != null) {
+            AppContainer container = flowApp.container;
+            if (container != null) {
+                DictationCoordinator dictation = container.dictation;
+                if (dictation != null) {
+                    dictation.release();
+                }
+            }
+        }
+
+        long nextCount = ((Number) this.finishInputViewCount.getValue()).longValue() + 1L;
+        this.finishInputViewCount.setValue(nextCount);
+
+        super.onFinishInputView(finishingInput);
+    }
+
+    @Override
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Back (keycode 4) is consumed only while a back handler is set. The action runs on key up
+        // unless the press was cancelled.
+        if (keyCode == 4 && this.backHandler != null) {
+            event.startTracking();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public final boolean onKeyUp(int keyCode, KeyEvent event) {
+        if (keyCode == 4 && this.backHandler != null) {
+            if (!event.isCanceled()) {
+                a action = this.backHandler;
+                if (action != null) {
+                    action.a();
+                }
+            }
+            return true;
+        }
+        return super.onKeyUp(keyCode, event);
+    }
+
+    @Override
+    public final void onStartInput(EditorInfo editorInfo, boolean restarting) {
+        this.selectionHolder.pending = null;
+        this.compositionTracker.clear();
+        this.commitTracker.retire();
+
+        if (!UnlockState.isUnlocked(this)) {
+            super.onStartInput(editorInfo, restarting);
+            return;
+        }
+
+        // A missing editorInfo is treated as having no selection and input type 0.
+        int selStart = editorInfo != null ? editorInfo.initialSelStart : -1;
+        int selEnd = editorInfo != null ? editorInfo.initialSelEnd : -1;
+        int inputType = editorInfo != null ? editorInfo.inputType : 0;
+
+        ComposingWatcher watcher = this.selectionWatcher;
+        watcher.reset();
+        watcher.hasSelection = selStart >= 0 && selEnd >= 0;
+        // Class 1 with variation 0xA0 is a web edit text field.
+        watcher.webEditField = (inputType & 0x0F) == 1 && (inputType & 0xFF0) == 160;
+
+        if (restarting) {
+            clearComposition();
+        }
+
+        super.onStartInput(editorInfo, restarting);
+
+        // The session id is bumped after the superclass call, so records built during the restart
+        // belong to the old session.
+        y0_2 counter = this.inputSessionCounter;
+        counter.h(counter.g() + 1L);
+
+        this.composingFinished = false;
+        updateRecord(null);
+        refreshEditorState(editorInfo);
+        onEditorChanged(editorInfo);
+
+        Long saved = (Long) this.firstMarkerVersion.getValue();
+        long currentVer = getEditorVersion();
+        // Each marker survives only while it was stamped with the current editor version.
+        if (saved == null || saved.longValue() != currentVer) {
+            this.firstMarkerVersion.setValue(null);
+        }
+        Long saved2 = (Long) this.secondMarkerVersion.getValue();
+        long currentVer2 = getEditorVersion();
+        if (saved2 == null || saved2.longValue() != currentVer2) {
+            this.secondMarkerVersion.setValue(null);
+        }
+
+        resetInsets();
+    }
+
+    @Override
+    public final void onStartInputView(EditorInfo editorInfo, boolean restarting) {
+        if (!UnlockState.isUnlocked(this)) {
+            LockedKeyboardView lockedView = this.lockedKeyboardView;
+            if (lockedView != null) {
+                lockedView.symbolsMode = false;
+                lockedView.shiftActive = false;
+                lockedView.rebuild();
+            }
+            super.onStartInputView(editorInfo, restarting);
+            return;
+        }
+
+        restoreUnlockedInputView();
+
+        ClipboardSync sync = this.clipboardSync;
+        if (sync != null) {
+            VisibilityGate visibility = sync.visibility;
+            if (visibility != null) {
+                visibility.setVisible(true);
+            }
+        }
+        ClipboardSync sync2 = this.clipboardSync;
+        if (sync2 != null) {
+            sync2.refresh();
+        }
+        this.currentInputView.setValue(null);
+
+        refreshEditorState(editorInfo);
+        EditorContext context = readSelectionSnapshot(editorInfo);
+
+        AttachResult attachResult = this.eventSequencer.record(AttachReason.InputViewStarted, context);
+
+        resolveReattachMode(attachResult);
+        reportInputEvent(attachResult, context, restarting);
+        onEditorChanged(editorInfo);
+
+        // The selected text is fetched only for a non-empty initial selection.
+        int selStart = editorInfo != null ? editorInfo.initialSelStart : -1;
+        int selEnd = editorInfo != null ? editorInfo.initialSelEnd : -1;
+        String currentSelection = null;
+        if (selStart >= 0 && selEnd >= 0 && selStart != selEnd) {
+            currentSelection = getSelectedOrNearbyText();
+        }
+
+        SelectionState selectionState;
+        if (selStart >= 0 && selEnd >= 0) {
+            selectionState = EditorInfos.selectionState(selStart, currentSelection, selEnd);
+        } else {
+            selectionState = new SelectionState(null, false);
+        }
+
+        this.selectedText.setValue(selectionState.text);
+        this.hasSelectedText.setValue(selectionState.hasSelection);
+        long nextVer = getSelectionVersion() + 1L;
+        this.selectionVersion.setValue(nextVer);
+
+        a1_2 startCountState = this.startInputViewCount;
+        startCountState.setValue(((Number) startCountState.getValue()).longValue() + 1L);
+
+        boolean voiceAllowed = commitPolicy().voiceAllowed;
+        boolean historyAllowed = commitPolicy().historyAllowed;
+        boolean clipboardAllowed = commitPolicy().clipboardAllowed;
+        String policyReason = commitPolicy().reason;
+        String summary = (String) this.inputInfoSummary.getValue();
+        ((ReturnAction) this.returnAction.getValue()).name();
+        String label = (String) this.returnLabel.getValue();
+
+        super.onStartInputView(editorInfo, restarting);
+    }
+
+    @Override
+    public final void onUpdateExtractedText(int token, ExtractedText extractedText) {
+        this.selectionWatcher.reset();
+        CursorReadState cursorState = this.cursorReadState;
+        if (cursorState != null) {
+            cursorState.valid = false;
+        }
+        super.onUpdateExtractedText(token, extractedText);
+    }
+
+    /**
+     * Handles a selection change. The update is classified as one of: an echo of a finished
+     * composition, an echo of earlier pending compositions, or a current or external change. The
+     * class decides whether the pending selection, the pending commit and the composition record
+     * survive.
+     */
+    @Override
+    public final void onUpdateSelection(int oldSelStart, int oldSelEnd, int newSelStart, int newSelEnd, int candidatesStart, int candidatesEnd) {
+        SelectionOrigin earlierActive = SelectionOrigin.EarlierActive;
+        SelectionOrigin finishedOrigin = SelectionOrigin.Finished;
+        SelectionOrigin currentOrExternal = SelectionOrigin.CurrentOrExternal;
+
+        super.onUpdateSelection(oldSelStart, oldSelEnd, newSelStart, newSelEnd, candidatesStart, candidatesEnd);
+
+        if (!UnlockState.isUnlocked(this)) return;
+
+        this.selectionRevision += 1L;
+        CursorReadState cursorState = this.cursorReadState;
+        if (cursorState != null && cursorState.valid) {
+            cursorState.flush();
+        }
+
+        ComposingWatcher watcher = this.selectionWatcher;
+        boolean hasCandidates = candidatesStart >= 0 && candidatesEnd > candidatesStart;
+        TypingSession typing = watcher.typing;
+        watcher.hasSelection = newSelStart >= 0 && newSelEnd >= 0;
+
+        boolean isTrackingActive = (Boolean) watcher.active.getValue();
+        if (isTrackingActive || typing.invalidated) {
+            // The expected cursor matches only when it is the same sequence, there is no composing
+            // range, and the cursor is collapsed at the expected position. Any mismatch
+            // invalidates the typing state and advances the sequence.
+            if ((Boolean) watcher.enabledSource.a() && watcher.connectionSource.a() != null) {
+                long eventSequence = ((Number) watcher.sequenceSource.a()).longValue();
+                boolean matched;
+                if (typing.invalidated) {
+                    typing.reset();
+                    matched = false;
+                } else {
+                    TypingSession typingState = (TypingSession) typing.state;
+                    ExpectedCursor expected = (ExpectedCursor) typingState.state;
+                    if (expected != null) {
+                        if (typingState.sequence == eventSequence && !hasCandidates && newSelStart == newSelEnd
+                                && newSelStart == expected.position) {
+                            matched = true;
+                        } else {
+                            typingState.state = null;
+                            typingState.invalidated = true;
+                            matched = false;
+                        }
+                    } else {
+                        matched = false;
+                    }
+                    if (!matched) {
+                        typing.sequence += 1L;
+                    }
+                }
+                watcher.publish(matched);
+            } else {
+                typing.reset();
+                watcher.publish(false);
+            }
+        }
+
+        AppContainer container = ((WelbeNixApp) getApplication()).container;
+        if (container != null) {
+            DictationCoordinator dictation = container.dictation;
+            if (dictation != null) {
+                k0_2 phaseFlow = dictation.phase;
+                if (phaseFlow != null) {
+                    SessionPhase phase = (SessionPhase) phaseFlow.h.getValue();
+                    if (phase != null && !phase.equals(IdlePhase.INSTANCE)) {
+                        // While dictation is not idle, every selection change advances the
+                        // activity tick.
+                        this.activityTick.h(this.activityTick.g() + 1L);
+                    }
+                }
+            }
+        }
+
+        CompositionRecord observed = EditorInfos.recordFor(newSelStart, newSelEnd, candidatesStart, candidatesEnd,
+                getEditorVersion(), this.inputSessionCounter.g(), this.selectionRevision);
+        CompositionQueue pendingQueue = this.pendingTracker;
+        CompositionQueue finishedQueue = this.compositionTracker;
+        SelectionOrigin origin;
+        if (finishedQueue.matches(observed)) {
+            origin = finishedOrigin;
+        } else if (pendingQueue.matches(observed)) {
+            if (!((xa.k_2) pendingQueue.entries).isEmpty()) {
+                origin = earlierActive;
+            } else {
+                origin = currentOrExternal;
+            }
+        } else {
+            // An update that matches neither queue comes from outside, so both queues are dropped.
+            pendingQueue.clear();
+            finishedQueue.clear();
+            origin = currentOrExternal;
+        }
+
+        boolean isFinished = origin == finishedOrigin;
+        boolean keepRecord = origin == earlierActive || (isFinished && this.compositionRecord != null);
+
+        if (!keepRecord && !isFinished) {
+            SelectionHolder holder = this.selectionHolder;
+            PendingSelection pendingSelection = (PendingSelection) holder.pending;
+            if (pendingSelection != null) {
+                int selEnd = pendingSelection.end;
+                boolean collapsedAtEnd = newSelStart == selEnd && candidatesStart < 0 && candidatesEnd < 0;
+                // The pending selection is kept only while the cursor is collapsed, either at its
+                // end with no composing range, or at the end of a composing range that starts at
+                // its end.
+                boolean composingUpToCursor = candidatesStart == selEnd && newSelStart == candidatesEnd && newSelStart >= selEnd;
+                if (newSelStart != newSelEnd || !collapsedAtEnd && !composingUpToCursor) {
+                    holder.pending = null;
+                }
+            }
+        }
+
+        CommitTracker tracker = this.commitTracker;
+        if (origin == currentOrExternal) {
+            PendingCommit commit = (PendingCommit) tracker.pending;
+            if (commit != null) {
+                int cursorPos = commit.cursor;
+                boolean candidatesMatch = !commit.hasComposingRange
+                        || candidatesEnd == cursorPos && candidatesStart == cursorPos - commit.text.length();
+                // A pending commit is retired when the cursor or composing range differs from what
+                // that commit would produce. The selection version is bumped as well, so observers
+                // re-read.
+                if (newSelStart != cursorPos || newSelEnd != cursorPos || !candidatesMatch) {
+                    tracker.retire();
+                    long version = getSelectionVersion() + 1L;
+                    this.selectionVersion.setValue(version);
+                }
+            }
+        }
+
+        CompositionRecord currentRecord = this.compositionRecord;
+        CompositionRecord nextRecord;
+        if (keepRecord) {
+            if (currentRecord != null) {
+                nextRecord = CompositionRecord.withRevision(currentRecord, this.selectionRevision);
+            } else {
+                nextRecord = null;
+            }
+        } else {
+            boolean finishedComposing = this.composingFinished;
+            long editorVer = getEditorVersion();
+            long sessionId = this.inputSessionCounter.g();
+            long revision = this.selectionRevision;
+            if (!finishedComposing) {
+                nextRecord = EditorInfos.recordFor(newSelStart, newSelEnd, candidatesStart, candidatesEnd, editorVer, sessionId, revision);
+                if (nextRecord == null) {
+                    if (currentRecord != null) {
+                        Integer cursor;
+                        // The record is carried forward without a composing range only when the
+                        // cursor is collapsed at its recorded position in the same editor version
+                        // and session.
+                        if (newSelStart != newSelEnd || currentRecord.editorVersion != editorVer
+                                || currentRecord.sessionId != sessionId
+                                || (cursor = currentRecord.absoluteCursor) == null || cursor.intValue() != newSelStart) {
+                            currentRecord = null;
+                        }
+                        if (currentRecord != null) {
+                            nextRecord = CompositionRecord.withRevision(currentRecord, revision);
+                        } else {
+                            nextRecord = null;
+                        }
+                    } else {
+                        nextRecord = null;
+                    }
+                }
+            } else {
+                nextRecord = null;
+            }
+        }
+        updateRecord(nextRecord);
+
+        SelectionState selectionState = EditorInfos.selectionState(newSelStart,
+                newSelStart != newSelEnd ? getSelectedOrNearbyText() : null, newSelEnd);
+        // The selection version is bumped only when the text or the has-selection flag actually
+        // changed.
+        if (((Boolean) this.hasSelectedText.getValue()).booleanValue() != selectionState.hasSelection
+                || !lb.m_2.a((String) this.selectedText.getValue(), selectionState.text)) {
+            this.selectedText.setValue(selectionState.text);
+            this.hasSelectedText.setValue(selectionState.hasSelection);
+            long version = getSelectionVersion() + 1L;
+            this.selectionVersion.setValue(version);
+        }
+    }
+
+    @Override
+    public final void onWindowHidden() {
+        UsageWindow window = this.usageWindow;
+        VoiceUsageTracker usageTracker = window.tracker;
+        if (usageTracker != null) {
+            boolean enabled = usageTracker.enabled;
+            UsageLedger ledger = usageTracker.ledger;
+            if (enabled) {
+                Iterable recordsList;
+                // On hide, the settled per-day durations are turned into rows. Each tracked key
+                // gets a value, and a missing key is written as "0".
+                if (!ledger.hasData) {
+                    recordsList = t_2.h;
+                } else {
+                    ledger.settle();
+                    LinkedHashMap days = ledger.days;
+                    ArrayList mappedRecords = new ArrayList<>(days.size());
+                    for (Map.Entry dayEntry : (Set<Map.Entry>) days.entrySet()) {
+                        String dateKey = (String) dayEntry.getKey();
+                        DailyUsage dailyUsage = (DailyUsage) dayEntry.getValue();
+                        ya.e_2 row = new ya.e_2();
+                        row.put("schema_version", "1");
+                        row.put("usage_day", dateKey);
+                        for (String key : (LinkedHashSet<String>) UsageLedger.TRACKED_KEYS) {
+                            Long value = (Long) dailyUsage.durations.get(key);
+                            row.put(key, String.valueOf(value != null ? value.longValue() : 0L));
+                        }
+                        mappedRecords.add(row.b());
+                    }
+                    ledger.clear();
+                    recordsList = mappedRecords;
+                }
+
+                for (Map record : (Iterable<Map>) recordsList) {
+                    LinkedHashMap pendingTotals = usageTracker.pendingTotals;
+                    // Rows whose active day is not the current day are skipped.
+                    if (usageTracker.activeDay != usageTracker.dayClock.currentDay()) {
+                        continue;
+                    }
+                    if (usageTracker.flushedDay != usageTracker.activeDay) {
+                        usageTracker.discardPending();
+                        usageTracker.flushedDay = usageTracker.activeDay;
+                    }
+
+                    String dateStr = (String) y_2.T("usage_day", record);
+                    Iterable usageKeys = UsageLedger.TRACKED_KEYS;
+                    int mapCapacity = y_2.U(xa.n_2.h0(usageKeys));
+                    LinkedHashMap usageMap = new LinkedHashMap<>(mapCapacity < 16 ? 16 : mapCapacity);
+                    for (Object key : usageKeys) {
+                        usageMap.put(key, Long.parseLong((String) y_2.T((String) key, record)));
+                    }
+
+                    // Flush before buffering a fourth day or pushing any total past 30 minutes.
+                    Map bufferedDay = (Map) pendingTotals.get(dateStr);
+                    if (bufferedDay == null && pendingTotals.size() == 3) {
+                        usageTracker.flushNow();
+                    } else if (bufferedDay != null && !usageMap.isEmpty()) {
+                        for (Map.Entry kv : (Set<Map.Entry>) usageMap.entrySet()) {
+                            String keyStr = (String) kv.getKey();
+                            long val = ((Number) kv.getValue()).longValue();
+                            // 1800000 ms is 30 minutes.
+                            if (((Number) y_2.T(keyStr, bufferedDay)).longValue() + val > 1800000L) {
+                                usageTracker.flushNow();
+                                break;
+                            }
+                        }
+                    }
+
+                    Map currentTotals = (Map) pendingTotals.get(dateStr);
+                    if (currentTotals != null) {
+                        LinkedHashMap combinedMap = new LinkedHashMap<>(y_2.U(usageMap.size()));
+                        for (Map.Entry kv : (Set<Map.Entry>) usageMap.entrySet()) {
+                            Object keyObj = kv.getKey();
+                            String keyStr = (String) kv.getKey();
+                            long val = ((Number) kv.getValue()).longValue();
+                            combinedMap.put(keyObj, ((Number) y_2.T(keyStr, currentTotals)).longValue() + val);
+                        }
+                        usageMap = combinedMap;
+                    }
+                    pendingTotals.put(dateStr, usageMap);
+
+                    if (usageTracker.flushJob == null) {
+                        usageTracker.flushJob = vb.z_2.y(usageTracker.scope, null, null, new d.b_2(usageTracker, null, 11), 3);
+                    }
+                }
+            } else {
+                ledger.clear();
+            }
+
+            if (usageTracker.hasActiveMode()) {
+                Map baseProperties = usageTracker.baseProperties();
+                wa.f_2[] pairs = new wa.f_2[2];
+                pairs[0] = new wa.f_2("initial_panel", usageTracker.initialPanel);
+                pairs[1] = new wa.f_2("had_panel_switch", String.valueOf(usageTracker.hadPanelSwitch));
+                usageTracker.log("ime_mode_ended", y_2.W(baseProperties, y_2.V(pairs)));
+            }
+
+            // Resetting the token means the next beginUsageWindow starts a fresh ledger.
+            usageTracker.windowToken = -1L;
+            usageTracker.modeStarted = false;
+            usageTracker.modeStartedAt = -1L;
+        }
+
+        window.visible.setValue(Boolean.FALSE);
+        p1_2 job = this.usageJob;
+        if (job != null) {
+            job.c(null);
+        }
+
+        ClipboardSync sync = this.clipboardSync;
+        if (sync != null) {
+            VisibilityGate visibility = sync.visibility;
+            if (visibility != null) {
+                visibility.setVisible(false);
+            }
+        }
+
+        if (!UnlockState.isUnlocked(this)) {
+            super.onWindowHidden();
+            return;
+        }
+
+        this.selectionWatcher.reset();
+
+        AppContainer container = ((WelbeNixApp) getApplication()).container;
+        if (container != null) {
+            EventLogger logger = container.logger;
+            if (logger != null) {
+                logger.log("ime_window_hidden", xa.u_2.h);
+            }
+        }
+
+        CursorReadState cursorState = this.cursorReadState;
+        if (cursorState != null) {
+            cursorState.valid = false;
+        }
+
+        EventSequencer sequencer = this.eventSequencer;
+        EditorContext context = readSelectionSnapshot(getCurrentInputEditorInfo());
+        sequencer.pendingDetach = new DetachRecord(sequencer.sequence += 1L, DetachReason.WindowHidden, context, null);
+        sequencer.lastAttach = null;
+
+        super.onWindowHidden();
+    }
+
+    @Override
+    public final void onWindowShown() {
+        ClipboardSync sync = this.clipboardSync;
+        if (sync != null) {
+            VisibilityGate visibility = sync.visibility;
+            if (visibility != null) {
+                visibility.setVisible(true);
+            }
+        }
+
+        if (!UnlockState.isUnlocked(this)) {
+            super.onWindowShown();
+            return;
+        }
+
+        restoreUnlockedInputView();
+        beginUsageWindow();
+
+        WelbeNixApp flowApp = (WelbeNixApp) getApplication();
+        AppContainer container = ((WelbeNixApp) getApplication()).container;
+        if (container != null) {
+            EventLogger logger = container.logger;
+            if (logger != null) {
+                logger.log("ime_window_shown", xa.u_2.h);
+            }
+        }
+
+        EditorContext context = readSelectionSnapshot(getCurrentInputEditorInfo());
+        AttachResult attachResult = this.eventSequencer.record(AttachReason.WindowShown, context);
+
+        resolveReattachMode(attachResult);
+        reportInputEvent(attachResult, context, null);
+        super.onWindowShown();
+    }
+
+    public final long getSelectionVersion() {
+        return ((Number) this.selectionVersion.getValue()).longValue();
+    }
+
+    /**
+     * Snapshots the editor and device context for attach and detach comparison. Package and
+     * private options are stored only as fingerprints. It also records whether this service is the
+     * default input method.
+     */
+    public final EditorContext readSelectionSnapshot(EditorInfo editorInfo) {
+        String defaultIme = Settings.Secure.getString(getContentResolver(), "default_input_method");
+        String defaultVal = "";
+        if (defaultIme == null) {
+            defaultIme = defaultVal;
+        }
+
+        String expectedIme = androidx.datastore.preferences.protobuf.p_2.m(getPackageName(), "/",
+                FlowInputMethodService.class.getName());
+        KeyguardManager km = getSystemService(KeyguardManager.class);
+        PowerManager pm = getSystemService(PowerManager.class);
+        long uptime = SystemClock.elapsedRealtime();
+
+        String contextKey = EditorInfos.contextKey(editorInfo);
+        boolean hasPkg = false;
+        if (editorInfo != null) {
+            String pkg = editorInfo.packageName;
+            if (pkg != null && !k_2.q0(pkg)) {
+                hasPkg = true;
+            }
+        }
+
+        String pkgValue = editorInfo != null ? editorInfo.packageName : null;
+        String pkgHash = Fingerprints.of(pkgValue != null ? pkgValue : defaultVal);
+
+        int fieldId = editorInfo != null ? editorInfo.fieldId : 0;
+        int inputType = editorInfo != null ? editorInfo.inputType : 0;
+        int imeOptions = editorInfo != null ? editorInfo.imeOptions : 0;
+
+        String privateOptions = editorInfo != null ? editorInfo.privateImeOptions : null;
+        String optionsHash = Fingerprints.of(privateOptions != null ? privateOptions : defaultVal);
+
+        String defaultImeHash = Fingerprints.of(defaultIme);
+        boolean isDefaultIme = defaultIme.equals(expectedIme);
+        boolean isLocked = km.isKeyguardLocked();
+        boolean isInteractive = pm.isInteractive();
+
+        return new EditorContext(uptime, contextKey, hasPkg, pkgHash, fieldId, inputType, imeOptions, optionsHash,
+                defaultImeHash, isDefaultIme, isLocked, isInteractive);
+    }
+
+    public final void clearTrackingState() {
+        this.selectionHolder.pending = null;
+        if (this.commitTracker.retire()) {
+            long version = getSelectionVersion() + 1L;
+            this.selectionVersion.setValue(version);
+        }
+    }
+
+    public final void reportInputEvent(AttachResult attachResult, EditorContext context, Boolean restarting) {
+        String owner = getAppIdentifier();
+        if (owner != null) {
+            owner.equals((String) this.packageHash.getValue());
+        }
+    }
+
+    /**
+     * Starts a usage window only on a hidden-to-visible transition. Repeated calls while visible
+     * do nothing. A new token resets the tracker's per-window state, and any previous usage job is
+     * cancelled.
+     */
+    public final void beginUsageWindow() {
+        UsageWindow window = this.usageWindow;
+        a1_2 visible = window.visible;
+        y0_2 token = window.token;
+        Long resolvedToken;
+        if ((Boolean) visible.getValue()) {
+            resolvedToken = null;
+        } else {
+            window.visible.setValue(Boolean.TRUE);
+            token.h(token.g() + 1L);
+            VoiceUsageTracker usageTracker = window.tracker;
+            if (usageTracker != null) {
+                long currentToken = token.g();
+                if (usageTracker.windowToken != currentToken) {
+                    usageTracker.windowToken = currentToken;
+                    usageTracker.ledger.clear();
+                    usageTracker.currentPanel = null;
+                    usageTracker.modeStarted = false;
+                    usageTracker.modeStartedAt = -1L;
+                    usageTracker.usedVoice = false;
+                    usageTracker.usedKeyboard = false;
+                    usageTracker.usedPanel = false;
+                    usageTracker.hadPanelSwitch = false;
+                }
+            }
+            resolvedToken = token.g();
+        }
+
+        if (resolvedToken != null) {
+            long tokenValue = resolvedToken;
+            AppContainer container = ((WelbeNixApp) getApplication()).requireContainer();
+
+            p1_2 existingJob = this.usageJob;
+            if (existingJob != null) {
+                existingJob.c(null);
+            }
+
+            this.usageJob = vb.z_2.y(p0_2.g(this), null, null, new l0.a0_2(this, tokenValue, container, null), 3);
+        }
+    }
+
+    public final void resolveReattachMode(AttachResult attachResult) {
+        boolean isReattach = attachResult.isReattach;
+        AttachKind kind = attachResult.kind;
+        a1_2 modeHolder = this.reattachMode;
+        AttachKind keyguardSameContext = AttachKind.KeyguardSameContextReattach;
+        AttachKind sameContext = AttachKind.SameContextReattach;
+        ReattachMode mode = null;
+
+        // For non-reattach results, the stored mode is cleared unless the kind is one of the four
+        // reattach kinds.
+        if (!isReattach) {
+            if (kind != sameContext && kind != keyguardSameContext && kind != AttachKind.SameTargetAppReattach
+                    && kind != AttachKind.DifferentTargetAppReattach) {
+                modeHolder.setValue(null);
+            }
+            return;
+        }
+
+        if (kind == sameContext) {
+            mode = ReattachMode.SameContext;
+        } else if (kind == keyguardSameContext) {
+            mode = ReattachMode.KeyguardSameContext;
+        } else {
+            // The owner and editor package are compared when both are known. Otherwise the attach
+            // kind alone decides.
+            String ownerPkg = getAppIdentifier();
+            String editorPkg = (String) this.packageHash.getValue();
+            if (ownerPkg != null && !k_2.q0(ownerPkg) && editorPkg != null && !k_2.q0(editorPkg)) {
+                mode = ownerPkg.equals(editorPkg) ? ReattachMode.SameTargetApp : ReattachMode.DifferentTargetApp;
+            } else {
+                switch (kind.ordinal()) {
+                    case 0:
+                    case 1:
+                    case 2:
+                    case 5:
+                    case 6:
+                    case 7:
+                        break;
+                    case 3:
+                        mode = ReattachMode.SameTargetApp;
+                        break;
+                    case 4:
+                        mode = ReattachMode.DifferentTargetApp;
+                        break;
+                    default:
+                        tc.g_2.n();
+                        return;
+                }
+            }
+        }
+
+        if (mode != null) {
+            modeHolder.setValue(mode);
+            a1_2 counterHolder = this.reattachCounter;
+            counterHolder.setValue(((Number) counterHolder.getValue()).longValue() + 1L);
+        }
+    }
+
+    // Prefers the editor's selected text and falls back to slicing the extracted text.
+    public final String getSelectedOrNearbyText() {
+        InputConnection ic = getCurrentInputConnection();
+        String fullText = null;
+        if (ic == null) {
+            return null;
+        }
+
+        Object selectedResult;
+        try {
+            CharSequence selectedCharSeq = ic.getSelectedText(0);
+            selectedResult = selectedCharSeq != null ? selectedCharSeq.toString() : null;
+        } catch (Throwable e) {
+            selectedResult = new g_2(e);
+        }
+        String selection = (String) (h_2.a(selectedResult) != null ? null : selectedResult);
+        if (selection != null && !k_2.q0(selection)) {
+            return selection;
+        }
+
+        Object extractedTextResult;
+        try {
+            extractedTextResult = ic.getExtractedText(new ExtractedTextRequest(), 0);
+        } catch (Throwable e) {
+            extractedTextResult = new g_2(e);
+        }
+        ExtractedText extracted = (ExtractedText) (h_2.a(extractedTextResult) != null ? null : extractedTextResult);
+        if (extracted != null) {
+            CharSequence rawText = extracted.text;
+            if (rawText != null) {
+                fullText = rawText.toString();
+            }
+        }
+        if (fullText == null) {
+            fullText = "";
+        }
+
+        int selStart = extracted != null ? extracted.selectionStart : -1;
+        int selEnd = extracted != null ? extracted.selectionEnd : -1;
+        // The slice is taken only for a non-empty selection, with the bounds clamped to the text
+        // length. A blank slice keeps the earlier selection result.
+        if (selStart >= 0 && selEnd >= 0 && selStart != selEnd && fullText.length() != 0) {
+            String slice = fullText.substring(q7.p_2.A(Math.min(selStart, selEnd), 0, fullText.length()),
+                    q7.p_2.A(Math.max(selStart, selEnd), 0, fullText.length()));
+            if (!k_2.q0(slice)) {
+                selection = slice;
+            }
+        }
+        return selection;
+    }
+
+    public final void requestInputLayout() {
+        Dialog dialog = getWindow();
+        Window window = dialog != null ? dialog.getWindow() : null;
+        if (window != null) {
+            View decorView = window.getDecorView();
+            if (decorView != null) {
+                decorView.requestLayout();
+            }
+        }
+    }
+
+    public final void restoreUnlockedInputView() {
+        // Rebuilds the full input view only when the locked view is showing and the device is now
+        // unlocked.
+        if (this.lockedKeyboardView != null && UnlockState.isUnlocked(this)) {
+            setInputView(onCreateInputView());
+            if (isInputViewShown()) {
+                beginUsageWindow();
+            }
+        }
+    }
+}

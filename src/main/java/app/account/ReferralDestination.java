@@ -1,0 +1,46 @@
+package app.account;
+
+import identity.Account;
+import saving.Savers;
+import screens.ScreenLambda;
+import state.Saver;
+
+/**
+ * Navigation target pairing an account with a commit request; the static saver lets it be saved
+ * and restored with screen state.
+ */
+public final class ReferralDestination {
+    public static final Saver destinationSaver = Savers.saver(new Failure(13), new ScreenLambda(21));
+    public final Account login;
+    public final CommitRequest page;
+
+    public ReferralDestination(Account account, CommitRequest commitRequest) {
+        // Only the commit request is null-checked; a null account is stored but breaks equals and
+        // hashCode.
+        commitRequest.getClass();
+        this.login = account;
+        this.page = commitRequest;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ReferralDestination)) return false;
+        ReferralDestination that = (ReferralDestination) other;
+        if (!this.login.equals(that.login)) return false;
+        // page is compared by identity, so two equal but distinct request objects count as
+        // different destinations.
+        if (this.page != that.page) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.page.hashCode() + (this.login.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ReferralDestination(login=" + this.login + ", page=" + this.page + ")";
+    }
+}

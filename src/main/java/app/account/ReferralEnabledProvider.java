@@ -1,0 +1,19 @@
+package app.account;
+
+/**
+ * Click action that returns a new state holder seeded with the stored enabled flag; each call
+ * creates a separate holder.
+ */
+public final class ReferralEnabledProvider implements kb.ClickAction {
+    public final boolean enabled;
+
+    public ReferralEnabledProvider(boolean enabled) {
+        super();
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object onClick() {
+        return y2.ComposeUpdater.Q(this.enabled, y2.ComposerEmpty.m);
+    }
+}

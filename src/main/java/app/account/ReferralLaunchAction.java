@@ -1,0 +1,101 @@
+package app.account;
+
+/**
+ * Two click handlers share this class: kind 0 starts a purchase flow for an account, and kind 1
+ * submits a referral code. The fields are reused under generic names with different types per
+ * kind, so the casts in onClick depend on which constructor was used.
+ */
+public final class ReferralLaunchAction implements kb.ClickAction {
+    public final int kind;
+    public final Object source;
+    public final Object navigator;
+    public final vb.CoroutineScope2 tag;
+    public final app.flow2.LaunchContext key;
+    public final String pendingState;
+    public final y2.MutableState2 callback;
+    public final y2.MutableState2 inProgress;
+    public final y2.MutableState2 resultState;
+    public final Object payload;
+    public final Object listener;
+
+    public ReferralLaunchAction(e0.Settings source, e0.Account navigator, vb.CoroutineScope2 tag, app.flow2.LaunchContext key, String pendingState, y2.MutableState2 callback, y2.MutableState2 inProgress, y2.MutableState2 resultState, y2.MutableState2 payload, y2.MutableState2 listener) {
+        this.kind = 0;
+        this.source = source;
+        this.navigator = navigator;
+        this.tag = tag;
+        this.key = key;
+        this.pendingState = pendingState;
+        this.callback = callback;
+        this.inProgress = inProgress;
+        this.resultState = resultState;
+        this.payload = payload;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object onClick() {
+        switch (this.kind) {
+            case 0: {
+                e0.Settings settings = (e0.Settings) this.source;
+                e0.Account account = (e0.Account) this.navigator;
+                y2.MutableState2 payloadState = (y2.MutableState2) this.payload;
+                y2.MutableState2 listenerState = (y2.MutableState2) this.listener;
+                // A null sample means there is no current state, so the click does nothing.
+                e0.ClockSample sample = settings.c();
+                if (sample != null) {
+                    e0.Account current = sample.a;
+                    // Only continue when the selected account is still the current one
+                    if (lb.Equality.a(current, account)) {
+                        String status;
+                        if (current != null) {
+                            e0.BindStatus bindStatus = sample.e;
+                            // The status text is computed only when both a current account and a
+                            // bind status exist; otherwise it is null.
+                            status = bindStatus != null ? e0.StatusText.c(bindStatus, current.a) : null;
+                        } else {
+                            status = null;
+                        }
+                        app.billing.PurchaseFlow flow = new app.billing.PurchaseFlow(this.key, account, status, this.pendingState, this.callback, this.inProgress, this.resultState, payloadState, listenerState, null, 3);
+                        // The flow runs in the stored scope and outlives this call; the click
+                        // returns at once.
+                        vb.CoroutineLauncher.y(this.tag, null, null, flow, 3);
+                    }
+                }
+                return wa.Unit.a;
+            }
+            default: {
+                ReferralBinder binder = (ReferralBinder) this.source;
+                String code = (String) this.navigator;
+                String text = (String) this.payload;
+                kb.Callback onResult = (kb.Callback) this.listener;
+                // Clears any previous result before a new attempt, even when the attempt is then
+                // ignored as a duplicate.
+                this.callback.setValue(null);
+                y2.MutableState2 busy = this.inProgress;
+                // Ignore repeated clicks while a request is running
+                if (!(Boolean) busy.getValue()) {
+                    // Sets the flag before launch so a second click in the same frame is already
+                    // rejected; the flag is handed to the job so it can clear it when finished.
+                    busy.setValue(Boolean.TRUE);
+                    app.animation.UploadCoroutine job = new app.animation.UploadCoroutine(binder, this.key, this.pendingState, code, text, onResult, this.resultState, busy, null, 4);
+                    vb.CoroutineLauncher.y(this.tag, null, null, job, 3);
+                }
+                return wa.Unit.a;
+            }
+        }
+    }
+
+    public ReferralLaunchAction(ReferralBinder source, y2.MutableState2 callback, vb.CoroutineScope2 tag, y2.MutableState2 inProgress, app.flow2.LaunchContext key, String pendingState, String navigator, String payload, kb.Callback listener, y2.MutableState2 resultState) {
+        this.kind = 1;
+        this.source = source;
+        this.callback = callback;
+        this.tag = tag;
+        this.inProgress = inProgress;
+        this.key = key;
+        this.pendingState = pendingState;
+        this.navigator = navigator;
+        this.payload = payload;
+        this.listener = listener;
+        this.resultState = resultState;
+    }
+}

@@ -1,0 +1,49 @@
+package app.account;
+
+import app.paywall.StateResetTask;
+
+import app.heap.e_2;
+
+import lb.t_2;
+
+import vb.z_2;
+
+import y2.t0_2;
+
+import androidx.lifecycle.m_2;
+
+import androidx.lifecycle.s_2;
+
+import androidx.lifecycle.u_2;
+
+/**
+ * Reruns the refresher only on a resume that follows a pause, not on the first resume.
+ */
+public final class ResumeRefreshObserver implements s_2 {
+    public final t_2 pauseFlag;
+    public final e_2 scope;
+    public final t0_2 refresher;
+
+    public ResumeRefreshObserver(
+        t_2 pauseFlag,
+        e_2 scope,
+        t0_2 refresher
+    ) {
+        this.pauseFlag = pauseFlag;
+        this.scope = scope;
+        this.refresher = refresher;
+    }
+
+    @Override
+    public final void c(u_2 source, m_2 event) {
+        if (event == m_2.ON_PAUSE) {
+            // The flag is set on pause and cleared before the launch, so one pause gives at most
+            // one refresh.
+            pauseFlag.h = true;
+        }
+        if (event == m_2.ON_RESUME && pauseFlag.h) {
+            pauseFlag.h = false;
+            z_2.y(scope, null, null, new StateResetTask(refresher, null, 5), 3);
+        }
+    }
+}

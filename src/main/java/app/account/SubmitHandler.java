@@ -1,0 +1,94 @@
+package app.account;
+
+import coroutine.CoroutineLauncher;
+import coroutine.CoroutineScope2;
+import function.Callback;
+import function.ClickAction;
+import lang.Unit;
+import model.Account;
+import model.BindStatus;
+import model.ErrorCode;
+import model.Settings2;
+import state.FlowStateReader;
+import state.MutableState2;
+import sync.RemoteSyncManager;
+import text.StringUtils;
+import util.Equality;
+
+/**
+ * Click action for submitting a one-time code; captures the screen's states and hands the real
+ * work to a SubmitTask launched on scope.
+ */
+public final class SubmitHandler implements ClickAction {
+    public final RemoteSyncManager $remoteSyncManager;
+    public final Callback $stringResolver;
+    public final CoroutineScope2 scope;
+    public final MutableState2 $loading;
+    public final MutableState2 $user;
+    public final MutableState2 $otp;
+    public final MutableState2 $errorMessage;
+    public final Settings2 $settings;
+    public final String $installationToken;
+    public final MutableState2 $lastInput;
+    public final BindStatus $mode;
+    public final boolean $isRetry;
+    public final MutableState2 $remoteSettingsSyncStatus;
+    public final MutableState2 $remoteSettingsSyncedSettingsSnapshot;
+
+    public SubmitHandler(RemoteSyncManager remoteSyncManager, Callback stringResolver, CoroutineScope2 coroutineScope, MutableState2 loading, MutableState2 user, MutableState2 otp, MutableState2 errorMessage, Settings2 settings, String installationToken, MutableState2 lastInput, BindStatus mode, boolean isRetry, MutableState2 remoteSettingsSyncStatus, MutableState2 remoteSettingsSyncedSettingsSnapshot) {
+        this.$remoteSyncManager = remoteSyncManager;
+        this.$stringResolver = stringResolver;
+        this.scope = coroutineScope;
+        this.$loading = loading;
+        this.$user = user;
+        this.$otp = otp;
+        this.$errorMessage = errorMessage;
+        this.$settings = settings;
+        this.$installationToken = installationToken;
+        this.$lastInput = lastInput;
+        this.$mode = mode;
+        this.$isRetry = isRetry;
+        this.$remoteSettingsSyncStatus = remoteSettingsSyncStatus;
+        this.$remoteSettingsSyncedSettingsSnapshot = remoteSettingsSyncedSettingsSnapshot;
+    }
+
+    @Override
+    public final Object submit() {
+        MutableState2 loading = this.$loading;
+        // Ignored while a request is running or when the shown user is no longer the current account.
+        if (!(Boolean) loading.getValue()) {
+            FlowStateReader user = this.$user;
+            if ((Account) user.getValue() != null) {
+                RemoteSyncManager remoteSyncManager = this.$remoteSyncManager;
+                // Guards against submitting for an account that changed since the screen read
+                // user, for example after sign-out or a switch.
+                if (Equality.areEqual(remoteSyncManager.settingsStore.getAccount(), (Account) user.getValue())) {
+                    MutableState2 otp = this.$otp;
+                    // Surrounding whitespace is dropped, so a code of only spaces counts as empty;
+                    // the trimmed text, not the raw input, is what the task receives.
+                    String trim = StringUtils.trim((String) otp.getValue()).toString();
+                    int length = trim.length();
+                    Callback stringResolver = this.$stringResolver;
+                    MutableState2 errorMessage = this.$errorMessage;
+                    // An empty code reports ErrorCode.InvalidCode and leaves loading untouched, so
+                    // the user can retry at once.
+                    if (length == 0) {
+                        errorMessage.setValue((String) stringResolver.resolve(ErrorCode.InvalidCode));
+                    } else {
+                        // Set before launching so a second click arriving before the task starts
+                        // hits the loading guard and does nothing.
+                        loading.setValue(Boolean.TRUE);
+                        // Read again from the store rather than reusing user's value; the two were
+                        // just checked equal, so both give the same account here.
+                        Account account = remoteSyncManager.settingsStore.getAccount();
+                        SubmitTask submitTask = new SubmitTask(this.$settings, trim, account, remoteSyncManager, this.$installationToken, stringResolver, otp, this.$lastInput, errorMessage, this.$mode, this.$isRetry, this.$remoteSettingsSyncStatus, this.$remoteSettingsSyncedSettingsSnapshot, loading, null);
+                        // Mask 3: default context and start mode.
+                        CoroutineLauncher.launch(this.scope, null, null, submitTask, 3);
+                    }
+                }
+            }
+        }
+        // Returns Unit on every path, including the ones that ignore the click.
+        return Unit.INSTANCE;
+    }
+}

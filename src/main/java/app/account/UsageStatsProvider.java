@@ -1,0 +1,52 @@
+package app.account;
+
+import app.auth.UserSession;
+
+import app.cache.refresh.ChunkedFlowCollector;
+
+import app.flow2.SyncManager;
+
+import app.history.HistoryRepository;
+
+import app.paywall.QueryCallables;
+
+import r6.i_2;
+
+import vb.j0_2;
+
+/**
+ * kind 0 returns the current user session; any other value returns a flow over the lifetime usage
+ * stats table.
+ */
+public final class UsageStatsProvider implements kb.a {
+
+    public final int kind;
+
+    public final SyncManager owner;
+
+    public UsageStatsProvider(SyncManager syncManager, int kind) {
+        this.kind = kind;
+        this.owner = syncManager;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                return ((UserSession) owner.remoteSource.sessionHolder.state.getValue());
+            default:
+                // The query is bound to the lifetime_usage_stats table, so the flow presumably
+                // re-emits when that table is written.
+                i_2 usageStatsFlow = nb.a.v(
+                        ((HistoryRepository) owner.localSource.repositoryHolder.repository).database,
+                        new String[]{"lifetime_usage_stats"},
+                        new QueryCallables(17));
+
+                // The flow is wrapped in a collector and moved to the j0_2.a dispatcher before it
+                // is returned.
+                return yb.p0_2.o(new ChunkedFlowCollector(
+                        usageStatsFlow,
+                        3), j0_2.a);
+        }
+    }
+}

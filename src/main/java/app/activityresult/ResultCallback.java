@@ -1,0 +1,14 @@
+package app.activityresult;
+
+/**
+ * Callback interface for registering for activity results.
+ */
+public interface ResultCallback {
+
+    /**
+     * Called with the result delivered for the registered key.
+     *
+     * @param result The delivered result.
+     */
+    void onResult(Object result);
+}

@@ -1,0 +1,28 @@
+package app.analytics;
+
+import app.continuation.Continuation;
+import app.coroutines.ContinuationImpl;
+import app.voice2.VoiceResult;
+
+/**
+ * Saved state for processEvent across suspension points, keeping the voice result.
+ */
+public final class DispatchContinuation extends ContinuationImpl {
+    public VoiceResult L$0;
+    public Object result;
+    public int label;
+    public final DispatchResult this$0;
+
+    public DispatchContinuation(DispatchResult $receiver, Continuation $completion) {
+        super($completion);
+        this.this$0 = $receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks a resume, so processEvent restores its state from this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.processEvent(null, this);
+    }
+}

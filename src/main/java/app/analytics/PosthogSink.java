@@ -1,0 +1,72 @@
+package app.analytics;
+
+import app.hub.AnalyticsHub;
+import app.lang.Equality;
+import app.pages.PagePair;
+import app.text.ValidationPattern;
+import app.tracking.EventCapture;
+import app.utils.MapUtils;
+import observability.EventSerializer;
+import observability.EventType;
+import observability.ObservabilityEvent;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Sends only analytics events, merging fixed app properties under the event's own attributes
+ * before preparation.
+ */
+public final class PosthogSink implements EventSerializer {
+   public final ObservabilityMapper mapper;
+   public final Map commonProperties;
+   public final String name;
+
+   public PosthogSink() {
+      ObservabilityMapper sharedMapper = ObservabilityMapper.TWO;
+      Set reserved = ReservedKeys.reservedKeys;
+      Map properties = MapUtils.mapOf(new PagePair("platform", "android"), new PagePair("app_variant", "production"),
+              new PagePair("app_version", "1.9.1"), new PagePair("build_type", "official"),
+              new PagePair("distribution_channel", "official"));
+      this.mapper = sharedMapper;
+      this.commonProperties = properties;
+      this.name = "posthog";
+   }
+
+   @Override
+   public final String getName() {
+      return this.name;
+   }
+
+   @Override
+   public final void serialize(ObservabilityEvent event) {
+      String eventName = event.name;
+      if (event.type == EventType.Analytics) {
+         ValidationPattern pattern = ConversionResult.KEY_PATTERN;
+         // Event attributes are merged after the common properties, so an event can override them.
+         LinkedHashMap prepared = ConversionResult.prepare(eventName, MapUtils.plus(this.commonProperties, event.attributes));
+         LinkedHashMap converted = new LinkedHashMap<>(MapUtils.mapCapacity(prepared.size()));
+         for (Map.Entry entry : (Set<Map.Entry>) prepared.entrySet()) {
+            Object key = entry.getKey();
+            String keyName = (String) entry.getKey();
+            String value = (String) entry.getValue();
+            Object typedValue = value;
+            // Send these two properties with their native types.
+            if (eventName.equals("speech_recognition_preference_observed")
+                    && Equality.areEqual(keyName, "has_user_preferred_languages")) {
+               // Becomes a boolean true only for the exact string "true"; any other value gives
+               // false.
+               typedValue = Equality.areEqual(typedValue, "true");
+            } else if (eventName.equals("voice_capture_completed") && Equality.areEqual(keyName, "total_processing_ms")) {
+               // A non-numeric value here throws NumberFormatException and the event is not
+               // captured.
+               typedValue = Long.parseLong(value);
+            }
+            converted.put(key, typedValue);
+         }
+
+         EventCapture.capture(AnalyticsHub.INSTANCE, eventName, null, converted, null, 58);
+      }
+   }
+}

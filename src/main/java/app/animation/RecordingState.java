@@ -1,0 +1,41 @@
+package app.animation;
+
+import app.keyboard.compose.SuspendBlock;
+
+/**
+ * Recording, paused and stopped all start as false, so a new instance reports inactive until
+ * recordingFlag is set.
+ */
+public final class RecordingState implements DeltaReceiver {
+    public final lb.Lambda source;
+    public final RecordingScope listener;
+    public final y1.u0_2 buffer = new y1.u0_2();
+    public final y2.a1_2 recordingFlag = y2.d_2.Q(Boolean.FALSE, y2.o0.m);
+    public final y2.a1_2 pausedFlag = y2.d_2.Q(Boolean.FALSE, y2.o0.m);
+    public final y2.a1_2 stoppedFlag = y2.d_2.Q(Boolean.FALSE, y2.o0.m);
+
+    public RecordingState(kb.Function1 callback) {
+        this.source = ((lb.Lambda) callback);
+        this.listener = new RecordingScope(this);
+    }
+
+    @Override // DeltaReceiver
+    public final Object collect(y1.s0_2 flowSource, kb.Function2 function22, cb.Continuation continuation) {
+        Object result = vb.z_2.j(new SuspendBlock(this, flowSource, function22, null, 2), continuation);
+        // The suspended marker is passed back unchanged so the caller suspends too; any other
+        // completion is reported as Unit.
+        return result == coroutines.CoroutineSingletons.COROUTINE_SUSPENDED ? result : wa.Unit.INSTANCE;
+    }
+
+    @Override // DeltaReceiver
+    public final float evaluateProgress(float value) {
+        // The callback must return a Number, or the cast throws ClassCastException.
+        return ((Number) ((kb.Function1) this.source).invoke(value)).floatValue();
+    }
+
+    @Override // DeltaReceiver
+    public final boolean isActive() {
+        Object value = this.recordingFlag.getValue();
+        return ((Boolean) value).booleanValue();
+    }
+}

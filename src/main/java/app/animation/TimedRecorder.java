@@ -1,0 +1,57 @@
+package app.animation;
+
+import app.keyboard.compose.SuspendBlock;
+
+/**
+ * Delayed start and stop launch a coroutine only when a non-default delay is configured.
+ */
+public final class TimedRecorder extends BaseRecorder {
+    public boolean enabled;
+
+    public kb.Function3 startDelay;
+
+    public boolean paused;
+
+    public AcceptCallback processor;
+
+    public kb.Function3 stopDelay;
+
+    public SnapshotInfo sink;
+
+    @Override
+    public final Object process(RefreshCoordinator progressLinkedEnvelope, RefreshCoordinator progressLinkedEnvelope2) {
+        // processor must be set first; the suspended marker passes through so the caller suspends
+        // too.
+        Object result = this.processor.execute(new SuspendBlock(progressLinkedEnvelope, this, null, 3), progressLinkedEnvelope2);
+        if (result == coroutines.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return wa.Unit.INSTANCE;
+    }
+
+    @Override
+    public final void scheduleStart(long value) {
+        // Nothing launches unless t is set and startDelay differs from
+        // RecorderDefaults.startDelay.
+        if (this.t && !lb.m_2.a(this.startDelay, RecorderDefaults.startDelay)) {
+            vb.z_2.y(x0(), null, null, new SequencePos(this, value, null, 0), 3);
+        }
+    }
+
+    @Override
+    public final void scheduleStop(long value) {
+        // Nothing launches unless t is set and stopDelay differs from RecorderDefaults.stopDelay.
+        if (this.t && !lb.m_2.a(this.stopDelay, RecorderDefaults.stopDelay)) {
+            vb.z_2.y(x0(), null, null, new SequencePos(this, value, null, 1), 3);
+        }
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+
+    public TimedRecorder(kb.Function1 callback, boolean enabledFlag, billing.events.Repository playTimeEventRepository, SnapshotInfo progressInterpolationMode) {
+        super(callback, enabledFlag, playTimeEventRepository, progressInterpolationMode);
+    }
+}

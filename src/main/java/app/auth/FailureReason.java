@@ -1,0 +1,15 @@
+package app.auth;
+
+/**
+ * Coarse cause of a failed auth step, matched with == in equality.
+ */
+public enum FailureReason {
+    Timeout,
+    Dns,
+    Connect,
+    Tls,
+    Network,
+    Http,
+    Unknown,
+    SessionExpired
+}

@@ -1,0 +1,9 @@
+package app.auth;
+
+public enum SubscriptionStatus {
+    Trialing,
+    Active,
+    PastDue,
+    Canceled,
+    Anonymous
+}

@@ -1,0 +1,639 @@
+package app.background;
+
+import ai.galvelix.welbenix.MainActivity;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Base64;
+import android.util.Log;
+import android.view.View;
+
+import app.activityresult.ActivityResult;
+import app.activityresult.ResultCallback;
+import app.cct.CctBackend;
+import app.composer.MutableState2;
+import app.speech.FlowHolder;
+import app.encoders.EncodingException;
+import app.encoding.EncoderHolder;
+import app.flow.StateCell;
+import app.functions.Callback;
+import app.insets.WindowInsetsWrapper;
+import app.json.JsonEncoderConfig;
+import app.json.JsonEncoderContext;
+import app.logrequest.LogBatch;
+import app.logrequest.LogResponse;
+import app.scheduling.CommitController;
+import app.services.DataHolder;
+import app.services.HistoryRepository;
+import app.storage.EventStore;
+import app.update2.AppUpdateController;
+
+import androidx.lifecycle.z_2;
+
+import com.google.crypto.tink.shaded.protobuf.o1;
+
+import io.sentry.ILogger;
+import io.sentry.SentryLevel;
+import io.sentry.SentryOptions;
+import io.sentry.android.core.SentryPerformanceProvider;
+import io.sentry.android.core.w0_2;
+import io.sentry.b5_2;
+import io.sentry.k1_2;
+import io.sentry.p6_2;
+import io.sentry.q3_2;
+import io.sentry.u6_2;
+import io.sentry.v3_2;
+import io.sentry.z0;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.io.RandomAccessFile;
+import java.net.ConnectException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+/**
+ * One class serves many listener interfaces. Where methods are shared, "kind" selects the
+ * behaviour. Each branch casts target to the type it expects, so a kind paired with the wrong
+ * target fails with ClassCastException.
+ */
+public final class DispatchCallback implements ResultCallback, v3_2, io.sentry.util.d_2, q3_2, app.insets.InsetsListener, app.sync.GuardedWork, app.tasks.FailureListener, app.database.OpenHelperFactory {
+    public final int kind;
+    public final Object target;
+
+    public DispatchCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * The first argument is ignored; kind and target are stored exactly as by the two-argument
+     * constructor.
+     */
+    public DispatchCallback(Object unused, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Any failure is turned into a failed update on the controller, and the exception itself is
+     * dropped.
+     */
+    @Override
+    public void onError(Exception e) {
+        ((AppUpdateController) target).failUpdate();
+    }
+
+    /**
+     * The incoming value is ignored; a new DataHolder(26) is always passed on instead.
+     */
+    @Override
+    public void b(DataHolder value) {
+        ((z0) target).C(new DataHolder(26));
+    }
+
+    @Override
+    public app.database.OpenHelper create(app.database.OpenHelperConfig config) {
+        Context context = (Context) target;
+        String name = config.name;
+        app.database.OpenHelperCallback callback = config.callback;
+        // A null check: a config without a callback throws NullPointerException before any helper
+        // is built.
+        callback.getClass();
+        // Both a null and an empty name are refused, because the helper is placed in the no-backup
+        // directory, which needs a file name.
+        if (name != null && name.length() != 0) {
+            return new app.sqlite.DatabaseOpenHelper(context, name, callback, true, true);
+        }
+        app.errors.Errors.throwIllegalArgument("Must set a non-null database name to a configuration that uses the no backup directory.");
+        return null;
+    }
+
+    @Override
+    public Object g() {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 8:
+                // Kind 8 hands the target back unchanged.
+                b5_2 value = (b5_2) target;
+                int m = SentryPerformanceProvider.m;
+                return value;
+            case 12:
+                return ((io.sentry.cache.c_2) target).h.getSerializer();
+            case 13:
+                // Kind 13 always returns a queue, never null: the breadcrumb file queue when it
+                // can be opened, otherwise an EmptyObjectQueue.
+                io.sentry.cache.g_2 observer = (io.sentry.cache.g_2) target;
+                SentryOptions options = observer.a_2;
+                File file = io.sentry.cache.a.b(options, ".scope-cache");
+                io.sentry.cache.tape.ObjectQueue queue;
+                if (file == null) {
+                    options.getLogger().b(SentryLevel.INFO, "Cache dir is not set, cannot store in scope cache");
+                    queue = new io.sentry.cache.tape.EmptyObjectQueue();
+                } else {
+                    File file1 = new File(file, "breadcrumbs.json");
+                    io.sentry.cache.tape.QueueFile queueFile;
+                    try {
+                        // The configured breadcrumb maximum is passed to the queue file when it is
+                        // opened.
+                        int maxBreadcrumbs = options.getMaxBreadcrumbs();
+                        RandomAccessFile file2 = io.sentry.cache.tape.QueueFile.K(file1);
+                        try {
+                            queueFile = new io.sentry.cache.tape.QueueFile(file1, file2, maxBreadcrumbs);
+                        } catch (Throwable e) {
+                            // Closing here keeps the RandomAccessFile from leaking when the queue
+                            // constructor throws. An IOException then reaches the delete-and-retry
+                            // path below.
+                            file2.close();
+                            throw e;
+                        }
+                    } catch (IOException e) {
+                        // The breadcrumbs file may be corrupt: delete it and try once more.
+                        try {
+                            file1.delete();
+                            int maxBreadcrumbs = options.getMaxBreadcrumbs();
+                            RandomAccessFile file2 = io.sentry.cache.tape.QueueFile.K(file1);
+                            try {
+                                queueFile = new io.sentry.cache.tape.QueueFile(file1, file2, maxBreadcrumbs);
+                            } catch (Throwable e1) {
+                                file2.close();
+                                throw e1;
+                            }
+                        } catch (IOException e1) {
+                            // On a second failure the error is logged and an empty queue is
+                            // returned, so breadcrumbs are not persisted but the caller still gets
+                            // a queue.
+                            options.getLogger().i(SentryLevel.ERROR, "Failed to create breadcrumbs queue", e1);
+                            return new io.sentry.cache.tape.EmptyObjectQueue();
+                        }
+                    }
+                    io.sentry.cache.tape.FileObjectQueue fileQueue = new io.sentry.cache.tape.FileObjectQueue(queueFile, new FlowHolder(13, observer));
+                    queue = fileQueue;
+                }
+                return queue;
+            default:
+                // Default: reports whether FrameMetricsAggregator can be loaded, logging through
+                // the target logger.
+                return app.loader.ClassChecker.isAvailable("androidx.core.app.FrameMetricsAggregator", (ILogger) target);
+        }
+    }
+
+    @Override
+    public void onResult(Object result) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                MainActivity activity = (MainActivity) target;
+                ActivityResult activityResult = (ActivityResult) result;
+                int flags = MainActivity.DEFAULT_FLAGS;
+                // Null check on the result before the controller is touched.
+                activityResult.getClass();
+                AppUpdateController controller = activity.updateChecker;
+                // With no controller, or a closed one, the result is dropped.
+                if (controller != null) {
+                    int resultCode = activityResult.resultCode;
+                    if (!controller.closed) {
+                        StateCell stateFlow = controller.stateFlow;
+                        // The state is replaced before the result code is acted on, so the calls
+                        // below start from the updated state.
+                        app.update.PlayUpdateState next = app.update.PlayUpdateState.copy((app.update.PlayUpdateState) controller.stateHolder.state.getValue(), null, 0, 0, false, false, false, false,
+                                false, false, null, 0L, 0L, 4031);
+                        stateFlow.getClass();
+                        stateFlow.update(null, next);
+                        // Activity result codes: -1 (RESULT_OK) requests the update again, 0
+                        // (RESULT_CANCELED) dismisses it, and any other code fails it.
+                        if (resultCode != -1) {
+                            if (resultCode != 0) {
+                                controller.failUpdate();
+                            } else {
+                                controller.dismissUpdate();
+                            }
+                        } else {
+                            controller.requestUpdate(false, false);
+                        }
+                    }
+                }
+                return;
+            // The callback is read from the state on every result, so a callback replaced later
+            // still receives later results.
+            default:
+                ((Callback) ((MutableState2) target).getValue()).accept(result);
+                return;
+        }
+    }
+
+    @Override
+    public Object execute2() {
+        switch (kind) {
+            // Kind 18 clears the dropped-event rows and stamps the upload time in one transaction,
+            // so both writes apply or neither does.
+            case 18: {
+                app.upload.MetricsUploader holder = (app.upload.MetricsUploader) target;
+                EventStore store = holder.store;
+                SQLiteDatabase database = store.open();
+                database.beginTransaction();
+                try {
+                    database.compileStatement("DELETE FROM log_event_dropped").execute();
+                    // The clock value is put straight into the SQL; for example, now() = 12345
+                    // gives "SET last_metrics_upload_ms=12345".
+                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.clock.now())
+                            .execute();
+                    // Without this call, endTransaction rolls both statements back.
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return null;
+            }
+            // Default: loads every transport context that still has events and commits each one
+            // again.
+            default: {
+                HistoryRepository repo = (HistoryRepository) target;
+                SQLiteDatabase database = ((EventStore) repo.store).open();
+                database.beginTransaction();
+                ArrayList list;
+                try {
+                    // The join with events, together with distinct, yields each context once, and
+                    // only if at least one event refers to it.
+                    Cursor cursor = database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
+                            new String[0]);
+                    try {
+                        list = new ArrayList<>();
+                        while (true) {
+                            boolean moveToNext = cursor.moveToNext();
+                            byte[] bs = null;
+                            if (!moveToNext) {
+                                break;
+                            }
+                            DataHolder builder = app.events.EventRecord.create();
+                            builder.setBackend(cursor.getString(1));
+                            builder.third = app.priority.PriorityMapper.fromInt(cursor.getInt(2));
+                            // Extras are stored as Base64 text (flag 0 is Base64.DEFAULT). A null
+                            // column leaves the extras null.
+                            String string = cursor.getString(3);
+                            if (string != null) {
+                                bs = Base64.decode(string, 0);
+                            }
+                            builder.second = bs;
+                            list.add(builder.build());
+                        }
+                    } finally {
+                        cursor.close();
+                    }
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                // Commits run only after the transaction has ended and the cursor is closed, so no
+                // database transaction is held open during them.
+                Iterator iterator = list.iterator();
+                while (iterator.hasNext()) {
+                    ((CommitController) repo.state).commit((app.events.EventRecord) iterator.next(), 1, false);
+                }
+                return null;
+            }
+        }
+    }
+
+    @Override
+    public void e(z0 z) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 4:
+                ((AtomicReference) target).set(app.ime2.H());
+                return;
+            case 5: {
+                k1_2 holder = (k1_2) target;
+                z.x(new p6_2(holder, 1, z));
+                return;
+            }
+            // The time is recorded only while the stored value is still 0, so the first session
+            // time found is kept. Later calls leave it unchanged.
+            case 6: {
+                AtomicLong timestamp = ((w0_2) target).h;
+                if (timestamp.get() == 0L) {
+                    u6_2 session = app.ime2.B();
+                    if (session != null && session.c() != null) {
+                        timestamp.set(session.c().getTime());
+                    }
+                }
+                return;
+            }
+            // The flag is set once a session with a non-null c() is seen and is never cleared
+            // here.
+            case 7: {
+                AtomicBoolean flag = (AtomicBoolean) target;
+                u6_2 session = app.ime2.B();
+                if (session != null && session.c() != null) {
+                    flag.set(true);
+                }
+                return;
+            }
+            case 9: {
+                io.sentry.android.core.internal.gestures.f_2 holder = (io.sentry.android.core.internal.gestures.f_2) target;
+                z.x(new p6_2(holder, 5, z));
+                return;
+            }
+            case 10: {
+                io.sentry.android.replay.capture.f_2 capture = (io.sentry.android.replay.capture.f_2) target;
+                z.getClass();
+                z.n(capture.d());
+                return;
+            }
+            // Default: pushes the replay id to the scope, then tracks changes of the screen name.
+            default: {
+                io.sentry.android.replay.capture.n_2 capture = (io.sentry.android.replay.capture.n_2) target;
+                z.getClass();
+                z.n(capture.d());
+                String screen = z.w();
+                String screenName;
+                if (screen != null) {
+                    // Only the text after the last '.' is kept; for example,
+                    // "com.example.MainActivity" becomes "MainActivity".
+                    screenName = app.text.StringUtils.substringAfterLast(screen, '.');
+                } else {
+                    screenName = null;
+                }
+                io.sentry.android.replay.capture.b_2 delegate = capture.l;
+                app.reflect.PropertyRef property = io.sentry.android.replay.capture.c_2.q[2];
+                delegate.getClass();
+                property.getClass();
+                // An atomic swap, so each concurrent caller sees exactly the value it replaced and
+                // any given change is handled once.
+                Object andSet = delegate.a.getAndSet(screenName);
+                // The task runs only when the name actually changed; reporting the same screen
+                // again does nothing.
+                if (!app.intrinsics.Equality.areEqual(andSet, screenName)) {
+                    io.sentry.android.replay.capture.a task = new io.sentry.android.replay.capture.a(andSet, screenName, delegate.c,
+                            3);
+                    io.sentry.android.replay.capture.c_2 strategy = delegate.b;
+                    SentryOptions options = strategy.a_2;
+                    // When getThreadChecker().c() is true, the task is sent to the executor.
+                    // Otherwise it runs inline, and its errors are logged rather than thrown.
+                    if (options.getThreadChecker().c()) {
+                        ((ScheduledExecutorService) strategy.e.getValue())
+                                .submit(new io.sentry.android.replay.util.f_2(new z_2(12, task),
+                                "CaptureStrategy.runInBackground"));
+                    } else {
+                        try {
+                            task.a();
+                        } catch (Throwable e) {
+                            options.getLogger()
+                                    .i(SentryLevel.ERROR, "Failed to execute task CaptureStrategy.runInBackground", e);
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+        app.ime.KeyboardView keyboard = (app.ime.KeyboardView) target;
+        view.getClass();
+        int stable = app.insets.ViewCompatState.stable;
+        // The root insets are preferred, and the dispatched insets are used only when the view has
+        // none.
+        WindowInsetsWrapper rootInsets = app.insets.ViewInsets.getRootInsets(keyboard);
+        if (rootInsets == null) {
+            rootInsets = insets;
+        }
+        app.geometry.InsetValues values = rootInsets.impl.getInsets(6);
+        values.getClass();
+        // Base dp padding plus system insets on the left, right and bottom; the top gets none. For
+        // example, with dp(4) = 8 and a 48 px bottom inset, the bottom padding is 56.
+        keyboard.setPadding(keyboard.dp(2) + values.left, keyboard.dp(4), keyboard.dp(2) + values.right, keyboard.dp(4) + values.bottom);
+        // The original insets are returned unconsumed.
+        return insets;
+    }
+
+    /**
+     * Posts one gzip-compressed JSON log batch. A connect or DNS failure gives 500. Other encoding
+     * or I/O failures while writing give 400. A 301, 302 or 307 gives the code plus the Location
+     * URL, any other non-200 gives the code alone, and 200 gives the code plus the next-request
+     * delay.
+     */
+    public com.google.crypto.tink.shaded.protobuf.d_2 sendRequest(DataHolder request) throws IOException {
+        try {
+            CctBackend backend = (CctBackend) target;
+            URL url = (URL) request.first;
+            if (Log.isLoggable("TRuntime.".concat("CctTransportBackend"), 4)) {
+                String.format("Making request to: %s", url);
+            }
+            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            // The connect timeout is fixed at 30 s; the read timeout comes from the backend.
+            connection.setConnectTimeout(30000);
+            connection.setReadTimeout(backend.readTimeout);
+            connection.setDoOutput(true);
+            // Redirects are not followed, so a 3xx is returned with its Location instead.
+            connection.setInstanceFollowRedirects(false);
+            connection.setRequestMethod("POST");
+            connection.setRequestProperty("User-Agent", "datatransport/3.1.8 android/");
+            connection.setRequestProperty("Content-Encoding", "gzip");
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.setRequestProperty("Accept-Encoding", "gzip");
+            // The API key header is sent only when the request carries a key.
+            String apiKey = (String) request.third;
+            if (apiKey != null) {
+                connection.setRequestProperty("X-Goog-Api-Key", apiKey);
+            }
+            IOException e;
+            // Which labelled block an error breaks out of decides the status code returned below.
+            openFailed: {
+                Exception e1;
+                encodeFailed: {
+                    OutputStream outputStream;
+                    Throwable e2;
+                    streamFailed: {
+                        OutputStream stream;
+                        try {
+                            outputStream = connection.getOutputStream();
+                            try {
+                                stream = new GZIPOutputStream(outputStream);
+                            } catch (Throwable e3) {
+                                e2 = e3;
+                                break streamFailed;
+                            }
+                        } catch (ConnectException | UnknownHostException e3) {
+                            e = e3;
+                            break openFailed;
+                        } catch (EncodingException | IOException e3) {
+                            e1 = e3;
+                            break encodeFailed;
+                        }
+                        try {
+                            EncoderHolder encoderHolder = backend.encoderHolder;
+                            LogBatch body = (LogBatch) request.second;
+                            BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(stream));
+                            JsonEncoderConfig encoderConfig;
+                            JsonEncoderContext encoder = new JsonEncoderContext(writer, (encoderConfig = (JsonEncoderConfig) encoderHolder.config).objectEncoders, encoderConfig.valueEncoders, encoderConfig.fallbackEncoder, encoderConfig.ignoreNullValues);
+                            encoder.add(body);
+                            encoder.finish();
+                            encoder.jsonWriter.flush();
+                        } catch (Throwable e3) {
+                            Throwable e4 = e3;
+                            try {
+                                stream.close();
+                            } catch (Throwable e5) {
+                                try {
+                                    e4.addSuppressed(e5);
+                                } catch (Throwable e6) {
+                                    e2 = e6;
+                                    break streamFailed;
+                                }
+                            }
+                            try {
+                                throw e4;
+                            } catch (Throwable e5) {
+                                e2 = e5;
+                                break streamFailed;
+                            }
+                        }
+                        try {
+                            stream.close();
+                        } catch (Throwable e3) {
+                            e2 = e3;
+                            break streamFailed;
+                        }
+                        // Errors while closing the raw stream are mapped like errors while opening
+                        // it.
+                        if (outputStream != null) {
+                            try {
+                                outputStream.close();
+                            } catch (ConnectException | UnknownHostException e3) {
+                                e = e3;
+                                break openFailed;
+                            } catch (EncodingException | IOException e3) {
+                                e1 = e3;
+                                break encodeFailed;
+                            }
+                        }
+                        int responseCode = connection.getResponseCode();
+                        Integer integer = responseCode;
+                        if (Log.isLoggable("TRuntime.".concat("CctTransportBackend"), 4)) {
+                            String.format("Status Code: %d", integer);
+                        }
+                        o1.l("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
+                        o1.l("CctTransportBackend", "Content-Encoding: %s",
+                                connection.getHeaderField("Content-Encoding"));
+                        // Only 301, 302 and 307 count as redirects; 303 and 308 get the non-200
+                        // result.
+                        if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
+                            if (responseCode != 200) {
+                                return new com.google.crypto.tink.shaded.protobuf.d_2(responseCode, null, 0L);
+                            }
+                            InputStream inputStream = connection.getInputStream();
+                            com.google.crypto.tink.shaded.protobuf.d_2 response;
+                            try {
+                                InputStream stream1;
+                                // The body is gunzipped only if the server declares gzip
+                                // Content-Encoding.
+                                if ("gzip".equals(connection.getHeaderField("Content-Encoding"))) {
+                                    stream1 = new GZIPInputStream(inputStream);
+                                } else {
+                                    stream1 = inputStream;
+                                }
+                                try {
+                                    // Failures while reading or parsing a 200 body are not mapped
+                                    // to a status; they propagate out of sendRequest.
+                                    long nextRequestMillis = LogResponse.parse(new BufferedReader(new InputStreamReader(stream1))).nextRequestMillis;
+                                    response = new com.google.crypto.tink.shaded.protobuf.d_2(responseCode, null, nextRequestMillis);
+                                } catch (Throwable e3) {
+                                    Throwable e4 = e3;
+                                    if (stream1 != null) {
+                                        try {
+                                            stream1.close();
+                                        } catch (Throwable e5) {
+                                            e4.addSuppressed(e5);
+                                        }
+                                    }
+                                    throw e4;
+                                }
+                                if (stream1 != null) {
+                                    stream1.close();
+                                }
+                            } catch (Throwable e3) {
+                                Throwable e4 = e3;
+                                if (inputStream != null) {
+                                    try {
+                                        inputStream.close();
+                                    } catch (Throwable e5) {
+                                        e4.addSuppressed(e5);
+                                    }
+                                }
+                                throw e4;
+                            }
+                            if (inputStream != null) {
+                                inputStream.close();
+                            }
+                            return response;
+                        }
+                        // If the Location header is missing, new URL(null) throws
+                        // MalformedURLException, which propagates.
+                        String headerField = connection.getHeaderField("Location");
+                        return new com.google.crypto.tink.shaded.protobuf.d_2(responseCode, new URL(headerField), 0L);
+                    }
+                    try {
+                        Throwable e3 = e2;
+                        if (outputStream != null) {
+                            try {
+                                outputStream.close();
+                            } catch (Throwable e4) {
+                                e3.addSuppressed(e4);
+                            }
+                        }
+                        throw e3;
+                    } catch (ConnectException | UnknownHostException e3) {
+                        e = e3;
+                        break openFailed;
+                    } catch (EncodingException | IOException e3) {
+                        e1 = e3;
+                    }
+                }
+                o1.o("CctTransportBackend", "Couldn't encode request, returning with 400", e1);
+                return new com.google.crypto.tink.shaded.protobuf.d_2(400, null, 0L);
+            }
+            o1.o("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+            return new com.google.crypto.tink.shaded.protobuf.d_2(500, null, 0L);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    public void registerCallback() {
+        app.functions.Function2 function = (app.functions.Function2) target;
+        // The list is read and reassigned while holding LOCK, so concurrent registrations cannot
+        // drop each other's entries.
+        synchronized (app.registry.CallbackRegistry.LOCK) {
+            app.registry.CallbackRegistry.callbacks = app.flow4.ListUtils.combine((Iterable) app.registry.CallbackRegistry.callbacks, function);
+        }
+    }
+
+    /**
+     * The unchecked cast lets a checked Throwable leave a method that does not declare it, without
+     * wrapping. The return type exists only so callers can write "throw rethrow(...)".
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

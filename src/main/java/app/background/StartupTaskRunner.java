@@ -1,0 +1,101 @@
+package app.background;
+
+import ai.galvelix.welbenix.WelbeNixApp;
+import ai.galvelix.welbenix.service.UpdateReminderWorker;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+import app.analytics.FileSyncer;
+import capture.EntryList;
+import logging.ErrorLog;
+import text.StringUtils;
+import lists.ListUtils;
+import app.core.InternalUtils;
+import actions.ClickAction;
+import result.Unit;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import com.google.crypto.tink.internal.f_2;
+
+import work.WorkConstraints;
+import work.WorkRequestBuilder;
+import work.WorkRequest;
+import scheduler.UniquePeriodicWork;
+import scheduler.WorkManagerHolder;
+import scheduler.Clamp;
+import cancellation.WorkCancelRequest;
+
+/**
+ * Runs one startup task chosen by taskId: 0 schedules or cancels the update reminder, and every
+ * other value opens the analytics first-open file.
+ */
+public final class StartupTaskRunner implements ClickAction {
+    public final WelbeNixApp app;
+    public final int taskId;
+
+    public StartupTaskRunner(WelbeNixApp app, int taskId) {
+        this.taskId = taskId;
+        this.app = app;
+    }
+
+    @Override
+    public final Object invoke() {
+        int taskId = this.taskId;
+        Context context = this.app;
+        switch (taskId) {
+            case 0: {
+                int ignored = WelbeNixApp.DEFAULT_MODE;
+                NotificationManager notificationManager = context.getApplicationContext()
+                        .getSystemService(NotificationManager.class);
+                // Notification 1003 and the old selector channel are removed on every run of this
+                // task.
+                notificationManager.cancel(1003);
+                notificationManager.deleteNotificationChannel("flow_keyboard_input_method_selector");
+                if (!StringUtils.isBlank("https://updates.example/app/android/stable/latest.json")) {
+                    f_2 builder = new WorkRequestBuilder(UpdateReminderWorker.class, 1);
+                    EntryList spec = (EntryList) builder.b;
+                    int ignoredState = EntryList.DEFAULT_STATE;
+                    // repeat every 24 hours
+                    spec.intervalMillis = 86400000L;
+                    // Flex equals the interval clamped to the range of 5 minutes to 24 hours, here
+                    // 86400000 ms, so the job may run anywhere within the day.
+                    spec.flexMillis = Clamp.clamp(86400000L, 300000L, 86400000L);
+                    Set set = ListUtils.toSet(new LinkedHashSet<>());
+                    WorkConstraints constraints = new WorkConstraints(2, false, false, false, false, -1L, -1L, set);
+                    ((EntryList) builder.b).constraints = constraints;
+                    WorkRequest request = (WorkRequest) builder.b();
+                    WorkManagerHolder workManager = WorkManagerHolder.getInstance(context.getApplicationContext());
+                    // Unique periodic work under a fixed name, so running this again at startup
+                    // does not add duplicate reminders.
+                    new UniquePeriodicWork(workManager, "flow_keyboard_update_reminder", 2,
+                            Collections.singletonList(request), 0).enqueue();
+                } else {
+                    WorkManagerHolder workManager = WorkManagerHolder.getInstance(context.getApplicationContext());
+                    WorkCancelRequest cancelRequest = new WorkCancelRequest(workManager, "flow_keyboard_update_reminder", true);
+                    workManager.taskExecutor.execute(cancelRequest);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                int ignored = WelbeNixApp.DEFAULT_MODE;
+                FileSyncer fileSyncer;
+                // No-backup storage is unavailable before the user unlocks the device, so in that
+                // case null is returned and a warning is logged.
+                if (InternalUtils.isUserUnlocked(context)) {
+                    File noBackupFilesDir = context.getNoBackupFilesDir();
+                    File file = new File(noBackupFilesDir, "analytics-first-open");
+                    fileSyncer = new FileSyncer(file);
+                } else {
+                    ErrorLog.warn("Launch analytics requires unlocked user storage");
+                    fileSyncer = null;
+                }
+                return fileSyncer;
+            }
+        }
+    }
+}

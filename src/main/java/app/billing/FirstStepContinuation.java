@@ -1,0 +1,31 @@
+package app.billing;
+
+import checkout.CheckoutFlowState;
+
+/**
+ * Holds state between suspensions of StripeCheckoutManager.activate: the flow state, session key,
+ * lock and attempt counters.
+ */
+public final class FirstStepContinuation extends cb.c_2 {
+    public CheckoutFlowState flowState;
+    public String sessionKey;
+    public ec.a lock;
+    public int pollAttempts;
+    public int startAttempts;
+    public Object result;
+    public int label;
+    public final StripeCheckoutManager manager;
+
+    public FirstStepContinuation(StripeCheckoutManager manager, cb.c_2 completion) {
+        super(completion);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        this.result = result;
+        // Sets the high bit so activate knows it is resuming this frame and does not start again.
+        label |= 0x80000000;
+        return manager.activate(null, null, this);
+    }
+}

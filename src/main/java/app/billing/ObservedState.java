@@ -1,0 +1,94 @@
+package app.billing;
+
+import app.concurrency.CoroutineLauncher;
+import app.coroutine.StateFlow;
+import app.device.MiscUtils;
+import app.heap.LaunchScope;
+import app.upgrade.PricingPlan;
+import billing.checkout.BillingCheckoutHost;
+import billing.checkout.KeyboardView;
+import billing.checkout.LoadingState;
+import billing.checkout.StateValue;
+import observability.AuthAnalytics;
+
+/**
+ * Wraps delegate and forwards most calls to it. launchCheckout also tracks the plan in progress
+ * and any deferred plan.
+ */
+public final class ObservedState implements KeyboardView {
+
+    public final KeyboardView delegate;
+    public final AuthAnalytics stateHolder;
+    public final LaunchScope context;
+    public final StateFlow stateFlow;
+    public StateValue state;
+    public PricingPlan currentRequest;
+    public PricingPlan deferredRequest;
+
+    public ObservedState(KeyboardView delegate, AuthAnalytics stateHolder, LaunchScope context) {
+        this.delegate = delegate;
+        this.stateHolder = stateHolder;
+        this.context = context;
+        this.stateFlow = delegate.getState();
+        // Takes a one-time snapshot of the delegate's current state value.
+        this.state = (StateValue) delegate.getState().getValue();
+        CoroutineLauncher.launch(context, null, null, new SuspendTask(this, null, 0), 3);
+    }
+
+    @Override
+    public void onClose() {
+        this.delegate.onClose();
+    }
+
+    @Override
+    public boolean isShowing() {
+        return this.delegate.isShowing();
+    }
+
+    @Override
+    public StateFlow getState() {
+        return this.stateFlow;
+    }
+
+    @Override
+    public void onReset() {
+        this.delegate.onReset();
+    }
+
+    @Override
+    public void launchCheckout(PricingPlan plan, BillingCheckoutHost host) {
+        // Throws NullPointerException for a null plan.
+        plan.getClass();
+        // Further launches are ignored while a deferred plan is pending.
+        if (this.deferredRequest != null) {
+            return;
+        }
+        KeyboardView delegate = this.delegate;
+        if (MiscUtils.isDrawableShape((StateValue) delegate.getState().getValue())) {
+            return;
+        }
+        // Set before the delegate call so it can be moved to deferredRequest afterwards.
+        this.currentRequest = plan;
+        delegate.launchCheckout(plan, host);
+        // A delegate left loading keeps no current request.
+        if (delegate.getState().getValue() instanceof LoadingState) {
+            this.currentRequest = null;
+            return;
+        }
+        // The plan becomes deferred and is emitted by PurchaseEventEmitter. deferredRequest then
+        // blocks new launches.
+        if (MiscUtils.isDrawableShape((StateValue) delegate.getState().getValue()) && this.deferredRequest == null) {
+            PricingPlan pricingPlan = this.currentRequest;
+            if (pricingPlan != null) {
+                this.deferredRequest = pricingPlan;
+                this.currentRequest = null;
+                CoroutineLauncher.launch(this.context, null, null, new PurchaseEventEmitter(this, pricingPlan, null, 2), 3);
+            }
+        }
+    }
+
+    @Override
+    public boolean handleRedirect(String str) {
+        return this.delegate.handleRedirect(str);
+    }
+}

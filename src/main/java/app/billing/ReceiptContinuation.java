@@ -1,0 +1,26 @@
+package app.billing;
+
+import app.continuation.ContinuationImpl;
+import app.sync.Lock;
+
+public final class ReceiptContinuation extends ContinuationImpl {
+
+    public final BillingManager repository;
+    public Lock sink;
+    public Object result;
+    public int flags;
+    public int index;
+
+    public ReceiptContinuation(BillingManager repository, ContinuationImpl completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells awaitReady it is resuming with the stored result.
+        this.flags |= Integer.MIN_VALUE;
+        return this.repository.awaitReady(this);
+    }
+}

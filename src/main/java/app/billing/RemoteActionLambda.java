@@ -1,0 +1,627 @@
+package app.billing;
+
+import ai.galvelix.welbenix.ime.keyboard.TextKeyboardPanelUiKt;
+
+import android.app.Activity;
+import android.content.pm.PackageInstaller;
+
+import api.AuthHttpClient;
+import app.speech.AuthHttpResult;
+import app.speech.HttpApiException;
+import api.JsonFields;
+import app.speech.ReferralException;
+import app.speech.ReferralResponseParser;
+import app.speech.SubscriptionSync;
+
+import app.auth.AuthTokens;
+
+import commerce.ProductOffer;
+import commerce.Store;
+
+import app.dictionary.RemoteDictionaryDocument;
+
+import app.update2.DownloadSession;
+
+import app.dictionary2.DictionaryEditorViewModel;
+
+import flow.ClipboardSaver;
+import app.flow.DelayedActionTask;
+
+import ime.Candidate;
+import app.ime2.ChineseDisplayCandidate;
+import app.ime2.ChineseInputSnapshot;
+import app.ime2.ChineseVariant;
+import app.ime2.Composition;
+import app.ime2.EngineSession;
+import app.ime2.ImeSession;
+import app.ime2.InputMethod;
+import app.ime2.KeyEventData;
+import app.ime2.KeyboardInputCoordinatorState;
+import app.ime2.PartialSelectionPrefixRestoreState;
+import app.ime2.PartialSelectionUndoRestoreInput;
+import app.ime2.SegmentSelection;
+import app.ime2.SegmentUndoState;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.List;
+
+import app.keyboard.KeyLayer;
+import app.keyboard.PendingInsertKt;
+import app.keyboard.RetainedPinyinNineKeyRailState;
+
+import playbilling.PlayBillingClient;
+import playbilling.PurchaseHandle;
+
+import purchase.BillingLauncher;
+
+import referral.ErrorCode;
+import referral.ReferralRewards;
+
+import remote.RemoteDictionaryPusher;
+
+import app.session.SessionManager;
+
+import snapshot.SnapshotInfo;
+
+import app.upgrade.GooglePlayPrecheck;
+import app.upgrade.PurchaseKind;
+
+import task.RunningTask;
+import task.TaskState;
+
+import app.keyboard.compose.CoroutineTask;
+
+import app.update.AvailableUpdate;
+
+import vb.x_2;
+import vb.y_2;
+import vb.z_2;
+
+import y2.t0_2;
+import y2.z1_2;
+
+// Coroutine bodies of several suspend lambdas, selected by kind.
+public final class RemoteActionLambda extends cb.j implements kb.e_2 {
+    /**
+     * Selects which lambda body t runs; g and r branch on it the same way, so every case number
+     * has to match across all three methods.
+     */
+    public final int kind;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    /**
+     * Not final because cases 5 and 8 set it after construction to the coroutine scope handed to
+     * r, not to a captured value.
+     */
+    public Object first;
+
+    public RemoteActionLambda(Object first, Object second, Object third, Object fourth, ab.c_2 completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        // Each branch makes a fresh copy bound to this completion, then runs its body with the
+        // Unit value as the first resumed result.
+        int kind = this.kind;
+        x_2 receiver = (x_2) scope;
+        ab.c_2 completion = (ab.c_2) continuation;
+        switch (kind) {
+            case 0:
+                return ((RemoteActionLambda) r(completion, receiver)).t(wa.m_2.a);
+            case 1:
+                return ((RemoteActionLambda) r(completion, receiver)).t(wa.m_2.a);
+            case 2:
+                {
+                    // In these cases g returns Unit whatever t returns, so any value the body
+                    // produces is dropped.
+                    RemoteActionLambda lambda = (RemoteActionLambda) r(completion, receiver);
+                    wa.m_2 unit = wa.m_2.a;
+                    lambda.t(unit);
+                    return unit;
+                }
+            case 3:
+                return ((RemoteActionLambda) r(completion, receiver)).t(wa.m_2.a);
+            case 4:
+                return ((RemoteActionLambda) r(completion, receiver)).t(wa.m_2.a);
+            case 5:
+                {
+                    RemoteActionLambda lambda = (RemoteActionLambda) r(completion, receiver);
+                    wa.m_2 unit = wa.m_2.a;
+                    lambda.t(unit);
+                    return unit;
+                }
+            case 6:
+                {
+                    RemoteActionLambda lambda = (RemoteActionLambda) r(completion, receiver);
+                    wa.m_2 unit = wa.m_2.a;
+                    lambda.t(unit);
+                    return unit;
+                }
+            case 7:
+                {
+                    RemoteActionLambda lambda = (RemoteActionLambda) r(completion, receiver);
+                    wa.m_2 unit = wa.m_2.a;
+                    lambda.t(unit);
+                    return unit;
+                }
+            case 8:
+                {
+                    RemoteActionLambda lambda = (RemoteActionLambda) r(completion, receiver);
+                    wa.m_2 unit = wa.m_2.a;
+                    lambda.t(unit);
+                    return unit;
+                }
+            case 9:
+                {
+                    RemoteActionLambda lambda = (RemoteActionLambda) r(completion, receiver);
+                    wa.m_2 unit = wa.m_2.a;
+                    lambda.t(unit);
+                    return unit;
+                }
+            case 10:
+                {
+                    RemoteActionLambda lambda = (RemoteActionLambda) r(completion, receiver);
+                    wa.m_2 unit = wa.m_2.a;
+                    lambda.t(unit);
+                    return unit;
+                }
+            case 11:
+                return ((RemoteActionLambda) r(completion, receiver)).t(wa.m_2.a);
+            case 12:
+                return ((RemoteActionLambda) r(completion, receiver)).t(wa.m_2.a);
+            case 13:
+                return ((RemoteActionLambda) r(completion, receiver)).t(wa.m_2.a);
+            case 14:
+                return ((RemoteActionLambda) r(completion, receiver)).t(wa.m_2.a);
+            case 15:
+                return ((RemoteActionLambda) r(completion, receiver)).t(wa.m_2.a);
+            case 16:
+                return ((RemoteActionLambda) r(completion, receiver)).t(wa.m_2.a);
+            default:
+                return ((RemoteActionLambda) r(completion, receiver)).t(wa.m_2.a);
+        }
+    }
+
+    @Override
+    public final ab.c_2 r(ab.c_2 completion, Object receiver) {
+        // Makes a copy that holds the same captured values; the three constructors fill the fields
+        // in different orders, so the casts follow each one's parameter order.
+        switch (kind) {
+            case 0:
+                return new RemoteActionLambda((BillingManager) this.first, (String) second, (Activity) third, (ProductOffer) fourth, completion, 0);
+            case 1:
+                return new RemoteActionLambda((RemoteDictionaryPusher) this.first, (RemoteDictionaryDocument) third, (String) second, (String) fourth, completion, 1);
+            case 2:
+                // Same values, same slots; the Object casts pick the first constructor over the
+                // one that takes String arguments.
+                return new RemoteActionLambda((Object) (SessionManager) this.first, (Object) (String) second, (Object) (String) third, (Object) (String) fourth,
+                        completion, 2);
+            case 3:
+                return new RemoteActionLambda((Object) (ReferralResponseParser) this.first, (Object) (String) second, (Object) (String) third, (Object) (String) fourth,
+                        completion, 3);
+            case 4:
+                return new RemoteActionLambda((PurchaseKind) this.first, (SubscriptionSync) third, (String) second, (String) fourth, completion, 4);
+            case 5:
+                {
+                    // The scope receiver goes into first, so the body can start child coroutines
+                    // in it.
+                    RemoteActionLambda lambda = new RemoteActionLambda((Store) second, (ClipboardSaver) third, (SnapshotInfo) fourth, completion, 5);
+                    lambda.first = receiver;
+                    return lambda;
+                }
+            case 6:
+                return new RemoteActionLambda((t0_2) this.first, (t0_2) second, (t0_2) third, (t0_2) fourth, completion, 6);
+            case 7:
+                return new RemoteActionLambda((KeyLayer) this.first, (KeyboardInputCoordinatorState) second, (t0_2) third, (t0_2) fourth, completion, 7);
+            case 8:
+                {
+                    // Keeps the scope so the copy loop can check for cancellation between reads.
+                    RemoteActionLambda lambda = new RemoteActionLambda((PackageInstaller.Session) second, (DownloadSession) third, (AvailableUpdate) fourth, completion, 8);
+                    lambda.first = receiver;
+                    return lambda;
+                }
+            case 9:
+                return new RemoteActionLambda((List) this.first, (t0_2) second, (DictionaryEditorViewModel) third, (t0_2) fourth, completion, 9);
+            case 10:
+                return new RemoteActionLambda((TaskState) this.first, (kb.e_2) second, (List) third, (t0_2) fourth, completion, 10);
+            case 11:
+                return new RemoteActionLambda((ImeSession) this.first, (Candidate) second, (ChineseVariant) third, (InputMethod) fourth, completion, 11);
+            case 12:
+                return new RemoteActionLambda((ImeSession) this.first, (Composition) second, (ChineseVariant) third, (InputMethod) fourth, completion, 12);
+            case 13:
+                return new RemoteActionLambda((ImeSession) this.first, (PartialSelectionPrefixRestoreState) second, (ChineseVariant) third, (InputMethod) fourth, completion, 13);
+            case 14:
+                return new RemoteActionLambda((ImeSession) this.first, (PartialSelectionUndoRestoreInput) second, (ChineseVariant) third, (InputMethod) fourth, completion, 14);
+            case 15:
+                return new RemoteActionLambda((ImeSession) this.first, (SegmentUndoState) second, (ChineseVariant) third, (InputMethod) fourth, completion, 15);
+            case 16:
+                return new RemoteActionLambda((ImeSession) this.first, (SegmentSelection) second, (ChineseVariant) third, (InputMethod) fourth, completion, 16);
+            default:
+                return new RemoteActionLambda((ImeSession) this.first, (KeyEventData) second, (ChineseVariant) third, (InputMethod) fourth, completion, 17);
+        }
+    }
+
+    @Override
+    public final Object t(Object result) {
+        try {
+            int kind = this.kind;
+            wa.m_2 unit = wa.m_2.a;
+            // Null and zero stand for a missing reward-day count and a missing skipped flag in
+            // case 3; index also starts the prefix loops in cases 13 and 15.
+            Integer missing = null;
+            int index = 0;
+            Object fourthArg = fourth;
+            Object thirdArg = third;
+            Object secondArg = second;
+            switch (kind) {
+                case 0:
+                    {
+                        Activity activity = (Activity) thirdArg;
+                        // Rethrows if the result is a failure; every branch calls it before doing
+                        // any work.
+                        y0.c_2.I(result);
+                        BillingManager billing = (BillingManager) this.first;
+                        AuthTokens tokens = billing.tokenStore.current();
+                        wa.f_2 outcome;
+                        // The purchase goes ahead only while the stored access token equals the
+                        // token captured for this call; a sign-out or token change in between
+                        // gives a sign-in error and no launch.
+                        if (!lb.m_2.a(tokens != null ? tokens.accessToken : null, (String) secondArg)) {
+                            outcome = new wa.f_2(null, "google_play_sign_in_required");
+                        } else if (!activity.isFinishing() && !activity.isDestroyed()) {
+                            BillingLauncher launcher = billing.launcher;
+                            ProductOffer offer = (ProductOffer) fourthArg;
+                            PurchaseHandle handle = ((PlayBillingClient) launcher.billingClient).launch(activity, offer);
+                            // Fails fast if launch returned null.
+                            handle.getClass();
+                            outcome = new wa.f_2(handle, null);
+                        } else {
+                            outcome = new wa.f_2(null, "google_play_activity_required");
+                        }
+                        return outcome;
+                    }
+                case 1:
+                    {
+                        y0.c_2.I(result);
+                        RemoteDictionaryPusher pusher = (RemoteDictionaryPusher) this.first;
+                        AuthHttpResult response = ((AuthHttpClient) pusher.httpClient)
+                                .put(androidx.datastore.preferences.protobuf.p_2.z(tb.k_2.T0((String) ((kb.a) pusher.baseUrl).a(),
+                                '/'), "/personal-data/dictionary"),
+                                androidx.datastore.preferences.protobuf.p_2.A("{\"data\": ", JsonFields.toJson((RemoteDictionaryDocument) thirdArg), "}"),
+                                (String) secondArg, (String) fourthArg);
+                        RemoteDictionaryPusher.requireSuccess(pusher, response, "push remote dictionary");
+                        String body = response.body;
+                        String etag = response.header("etag");
+                        // The etag header wins; the etag field in the body is read only when the
+                        // header is absent.
+                        return RemoteDictionaryPusher.toResult(pusher, body, RemoteDictionaryPusher.parseEtag(etag == null ? JsonFields.readString(body, "etag") : etag));
+                    }
+                case 2:
+                    {
+                        y0.c_2.I(result);
+                        AuthHttpResult response = ((AuthHttpClient) ((SessionManager) this.first).httpClient)
+                                .post(androidx.datastore.preferences.protobuf.p_2.z(tb.k_2.T0((String) secondArg, '/'),
+                                "/feedback/"), (String) thirdArg, (String) fourthArg);
+                        // Any failure status becomes HttpApiException with an empty header map.
+                        if (!response.successful) {
+                            int code = response.code;
+                            String body = response.body;
+                            xa.u_2 headers = xa.u_2.h;
+                            throw new HttpApiException("submit feedback", code, body, headers);
+                        }
+                        return unit;
+                    }
+                case 3:
+                    {
+                        ReferralResponseParser referrals = (ReferralResponseParser) this.first;
+                        y0.c_2.I(result);
+                        AuthHttpResult response;
+                        try {
+                            // lets the IOException catch below compile
+                            if (false) {
+                                throw (IOException) null;
+                            }
+                            response = referrals.httpClient.post(tb.k_2.T0((String) secondArg, '/') + "/referral/bind",
+                                    "{\"code\":\"" + JsonFields.escape((String) thirdArg) + "\"}", (String) fourthArg);
+                        } catch (IOException e) {
+                            ErrorCode errorCode = ErrorCode.NetworkError;
+                            throw new ReferralException(errorCode, null, e, 14);
+                        }
+                        boolean successful = response.successful;
+                        String body = response.body;
+                        if (successful) {
+                            String bindingId = JsonFields.readString(body, "binding_id");
+                            // Missing binding_id and activity_status become empty strings; missing
+                            // skipped flags become false.
+                            String bindingIdOrEmpty = bindingId == null ? "" : bindingId;
+                            String activityStatus = JsonFields.readString(body, "activity_status");
+                            String activityStatusOrEmpty = activityStatus == null ? "" : activityStatus;
+                            Long inviterDays = JsonFields.readLong(body, "inviter_reward_days");
+                            // The long reward-day counts are narrowed to int, so values past the
+                            // int range wrap.
+                            Integer inviterRewardDays = inviterDays != null ? Integer.valueOf((int) inviterDays.longValue()) : null;
+                            Long inviteeDays = JsonFields.readLong(body, "invitee_reward_days");
+                            Integer inviteeRewardDays = inviteeDays != null ? Integer.valueOf((int) inviteeDays.longValue()) : missing;
+                            Boolean inviterSkippedValue = JsonFields.readBoolean(body, "inviter_skipped");
+                            boolean inviterSkipped = inviterSkippedValue != null ? inviterSkippedValue.booleanValue() : false;
+                            Boolean inviteeSkippedValue = JsonFields.readBoolean(body, "invitee_skipped");
+                            int inviteeSkipped = inviteeSkippedValue != null ? inviteeSkippedValue.booleanValue() ? 1 : 0 : index;
+                            return new ReferralRewards(bindingIdOrEmpty, activityStatusOrEmpty, inviterRewardDays, inviteeRewardDays, inviterSkipped, inviteeSkipped != 0);
+                        }
+                        String serverCode = ReferralResponseParser.errorCode(body);
+                        int httpStatus = response.code;
+                        ReferralException failure;
+                        // Status map: 400 gives SelfReferral only when the server code is
+                        // SELF_REFERRAL and InvalidCode otherwise; 401 NotAuthenticated, 404
+                        // InviteeNotFound, 409 AlreadyReferred, anything else ServerError.
+                        if (httpStatus != 400) {
+                            if (httpStatus != 401) {
+                                if (httpStatus != 404) {
+                                    if (httpStatus != 409) {
+                                        ErrorCode errorCode = ErrorCode.ServerError;
+                                        failure = new ReferralException(errorCode, null, null, 24);
+                                    } else {
+                                        ErrorCode errorCode = ErrorCode.AlreadyReferred;
+                                        failure = new ReferralException(errorCode, null, null, 24);
+                                    }
+                                } else {
+                                    ErrorCode errorCode = ErrorCode.InviteeNotFound;
+                                    failure = new ReferralException(errorCode, null, null, 24);
+                                }
+                            } else {
+                                ErrorCode errorCode = ErrorCode.NotAuthenticated;
+                                failure = new ReferralException(errorCode, null, null, 24);
+                            }
+                        } else if (lb.m_2.a(serverCode, "SELF_REFERRAL")) {
+                            ErrorCode errorCode = ErrorCode.SelfReferral;
+                            failure = new ReferralException(errorCode, null, null, 24);
+                        } else {
+                            ErrorCode errorCode = ErrorCode.InvalidCode;
+                            failure = new ReferralException(errorCode, null, null, 24);
+                        }
+                        throw failure;
+                    }
+                case 4:
+                    {
+                        SubscriptionSync sync = (SubscriptionSync) thirdArg;
+                        y0.c_2.I(result);
+                        PurchaseKind purchaseKind = (PurchaseKind) this.first;
+                        // A plain purchase sends an empty object; any other kind sends its key as
+                        // the intent, e.g. {"intent":"upgrade"}.
+                        String requestBody = purchaseKind == PurchaseKind.Purchase ? "{}"
+                                : androidx.datastore.preferences.protobuf.p_2.A("{\"intent\":\"", JsonFields.escape(purchaseKind.key), "\"}");
+                        AuthHttpResult response = sync.httpClient.post(androidx.datastore.preferences.protobuf.p_2.z(tb.k_2.T0((String) secondArg, '/'),
+                                "/platform-subscription/precheck/google-play"), requestBody, (String) fourthArg);
+                        SubscriptionSync.requireSuccess(sync, response, "check Google Play purchase eligibility");
+                        String body = response.body;
+                        // eligible counts as true only when the body holds true; a missing or
+                        // non-boolean field is read as not eligible.
+                        boolean eligible = lb.m_2.a(SubscriptionSync.readBoolean(body, "eligible"), Boolean.TRUE);
+                        String reason = SubscriptionSync.readString(body, "reason");
+                        return new GooglePlayPrecheck(reason, eligible);
+                    }
+                case 5:
+                    {
+                        y0.c_2.I(result);
+                        x_2 scope = (x_2) this.first;
+                        Store store = (Store) secondArg;
+                        ClipboardSaver saver = (ClipboardSaver) thirdArg;
+                        DelayedActionTask saveTask = new DelayedActionTask(store, saver, null, 0);
+                        // Both children start undispatched, so each runs in this thread until its
+                        // first suspension before this body returns.
+                        y_2 start = y_2.UNDISPATCHED;
+                        z_2.y(scope, null, start, saveTask, 1);
+                        SnapshotInfo snapshotInfo = (SnapshotInfo) fourthArg;
+                        z_2.y(scope, null, start, new CoroutineTask(store, snapshotInfo, null, 25), 1);
+                        return unit;
+                    }
+                case 6:
+                    {
+                        y0.c_2.I(result);
+                        z1_2 layerState = (t0_2) this.first;
+                        rb.d_2[] properties = PendingInsertKt.properties;
+                        // Leaving the letter layer clears the pending insert, its flag and its
+                        // time, so nothing pending carries over to other layers.
+                        if ((KeyLayer) layerState.getValue() != KeyLayer.Letters) {
+                            PendingInsertKt.resetPending((t0_2) secondArg);
+                            ((t0_2) thirdArg).setValue(Boolean.FALSE);
+                            PendingInsertKt.setPendingTime((t0_2) fourthArg, 0L);
+                        }
+                        return unit;
+                    }
+                case 7:
+                    {
+                        y0.c_2.I(result);
+                        t0_2 railState = (t0_2) thirdArg;
+                        RetainedPinyinNineKeyRailState rail = TextKeyboardPanelUiKt.TextKeyboardPanel$lambda$42(railState);
+                        // The retained rail is dropped when the layer is no longer nine-key
+                        // pinyin, when the fourth state is set, or when the rail source no longer
+                        // matches the coordinator's.
+                        if (rail != null && ((KeyLayer) this.first != KeyLayer.PinyinNineKey
+                                || TextKeyboardPanelUiKt.TextKeyboardPanel$lambda$38((t0_2) fourthArg)
+                                || !((KeyboardInputCoordinatorState) secondArg).railSource.equals(rail.source))) {
+                            TextKeyboardPanelUiKt.TextKeyboardPanel$lambda$43(railState, null);
+                        }
+                        return unit;
+                    }
+                case 8:
+                    {
+                        x_2 scope = (x_2) this.first;
+                        y0.c_2.I(result);
+                        PackageInstaller.Session session = (PackageInstaller.Session) secondArg;
+                        DownloadSession downloads = (DownloadSession) thirdArg;
+                        AvailableUpdate availableUpdate = (AvailableUpdate) fourthArg;
+                        // The declared length is the size of the downloaded file; the session
+                        // expects exactly that many bytes.
+                        OutputStream output = session.openWrite("base.apk", 0L, downloads.fileFor(availableUpdate).length());
+                        PackageInstaller.Session installSession = (PackageInstaller.Session) secondArg;
+                        Throwable failure;
+                        failed: {
+                            FileInputStream input;
+                            try {
+                                File file = downloads.fileFor(availableUpdate);
+                                input = new FileInputStream(file);
+                            } catch (Throwable error) {
+                                failure = error;
+                                break failed;
+                            }
+                            try {
+                                byte[] buffer = new byte[65536];
+                                while (true) {
+                                    // Checks cancellation on each 64 KiB chunk so a cancelled
+                                    // install stops copying.
+                                    z_2.m(scope);
+                                    int read = input.read(buffer);
+                                    if (read < 0) {
+                                        break;
+                                    }
+                                    output.write(buffer, 0, read);
+                                }
+                            } catch (Throwable error) {
+                                try {
+                                    throw error;
+                                } catch (Throwable rethrown) {
+                                    try {
+                                        // Closes the input, attaching any close error to the copy
+                                        // error as suppressed, before the failure path closes the
+                                        // output.
+                                        nb.a.s(input, error);
+                                        throw rethrown;
+                                    } catch (Throwable closeError) {
+                                        failure = closeError;
+                                        break failed;
+                                    }
+                                }
+                            }
+                            try {
+                                input.close();
+                                // Flushes the written bytes to disk before the output is closed;
+                                // on success the output is closed with no pending error.
+                                installSession.fsync(output);
+                            } catch (Throwable error) {
+                                failure = error;
+                                break failed;
+                            }
+                            nb.a.s(output, null);
+                            return unit;
+                        }
+                        try {
+                            throw failure;
+                        } finally {
+                            // The output is closed on every failure path, with the failure passed
+                            // along for suppression.
+                            nb.a.s(output, failure);
+                        }
+                    }
+                case 9:
+                    y0.c_2.I(result);
+                    return unit;
+                case 10:
+                    y0.c_2.I(result);
+                    // The callback runs only while the task is running; in any other state this
+                    // body does nothing.
+                    if ((TaskState) this.first instanceof RunningTask) {
+                        ((kb.e_2) secondArg).g((String) ((t0_2) fourthArg).getValue(), (List) thirdArg);
+                    }
+                    return unit;
+                case 11:
+                    {
+                        y0.c_2.I(result);
+                        EngineSession engine = ((ImeSession) this.first).engine;
+                        int candidateIndex = ((ChineseDisplayCandidate) (Candidate) secondArg).index;
+                        ChineseVariant variant = (ChineseVariant) thirdArg;
+                        return engine.selectCandidate(candidateIndex, (InputMethod) fourthArg, variant);
+                    }
+                case 12:
+                    y0.c_2.I(result);
+                    return ((ImeSession) this.first).inputText(((Composition) secondArg).text, (ChineseVariant) thirdArg, (InputMethod) fourthArg);
+                case 13:
+                    {
+                        y0.c_2.I(result);
+                        ImeSession imeSession = (ImeSession) this.first;
+                        PartialSelectionPrefixRestoreState restoreState = (PartialSelectionPrefixRestoreState) secondArg;
+                        ChineseVariant variant = (ChineseVariant) thirdArg;
+                        InputMethod method = (InputMethod) fourthArg;
+                        imeSession.engine.reset(variant, method);
+                        String prefix = restoreState.prefix;
+                        ChineseInputSnapshot inputSnapshot = null;
+                        // Replays the prefix one character at a time after a reset to rebuild the
+                        // engine state; an empty prefix leaves the snapshot null.
+                        for (; index < prefix.length(); index++) {
+                            inputSnapshot = imeSession.inputChar(prefix.charAt(index), variant, method);
+                        }
+                        // With no characters replayed, a snapshot that holds just the text takes
+                        // the place of engine output.
+                        if (inputSnapshot == null) {
+                            String text = restoreState.prefix;
+                            inputSnapshot = new ChineseInputSnapshot(text, null, null, 254);
+                        }
+                        return inputSnapshot;
+                    }
+                case 14:
+                    y0.c_2.I(result);
+                    return ((ImeSession) this.first).inputText(((PartialSelectionUndoRestoreInput) secondArg).input, (ChineseVariant) thirdArg, (InputMethod) fourthArg);
+                case 15:
+                    {
+                        y0.c_2.I(result);
+                        ImeSession imeSession = (ImeSession) this.first;
+                        SegmentUndoState undoState = (SegmentUndoState) secondArg;
+                        ChineseVariant variant = (ChineseVariant) thirdArg;
+                        InputMethod method = (InputMethod) fourthArg;
+                        imeSession.engine.reset(variant, method);
+                        String text = undoState.text;
+                        ChineseInputSnapshot inputSnapshot = null;
+                        // Same replay as the prefix restore, driven by the undo text.
+                        for (; index < text.length(); index++) {
+                            inputSnapshot = imeSession.inputChar(text.charAt(index), variant, method);
+                        }
+                        if (inputSnapshot == null) {
+                            String fallbackText = undoState.text;
+                            inputSnapshot = new ChineseInputSnapshot(fallbackText, null, null, 254);
+                        }
+                        return inputSnapshot;
+                    }
+                case 16:
+                    y0.c_2.I(result);
+                    return ((ImeSession) this.first).restoreSelection(((SegmentSelection) secondArg).selection, (ChineseVariant) thirdArg, (InputMethod) fourthArg);
+                default:
+                    y0.c_2.I(result);
+                    return ((ImeSession) this.first).engine.handleKey((KeyEventData) secondArg, (ChineseVariant) thirdArg, (InputMethod) fourthArg);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public RemoteActionLambda(Object second, Object third, Object fourth, ab.c_2 completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    public RemoteActionLambda(Object first, Object third, String second, String fourth, ab.c_2 completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+        this.fourth = fourth;
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,36 @@
+package app.cache.refresh;
+
+import app.speech.FlowMapper;
+
+/**
+ * Wraps the upstream flow in a FlowMapper whose variant depends on stage: 0 maps to 6, 1 to 7, 2
+ * to 9, and any other value to 11.
+ */
+public final class ChunkedFlowCollector implements yb.i_2 {
+  public final int stage;
+  public final r6.i_2 upstream;
+
+  public ChunkedFlowCollector(r6.i_2 upstream, int stage) {
+    this.stage = stage;
+    this.upstream = upstream;
+  }
+
+  @Override public final Object b(yb.j collector, ab.c_2 continuation) {
+    switch (this.stage) {
+      case 0:
+        Object result = this.upstream.b(new FlowMapper(collector, 6), continuation);
+        // The suspension marker must be passed through unchanged; otherwise completion returns the
+        // unit value.
+        return result == bb.a.COROUTINE_SUSPENDED ? result : wa.m_2.a;
+      case 1:
+        Object result2 = this.upstream.b(new FlowMapper(collector, 7), continuation);
+        return result2 == bb.a.COROUTINE_SUSPENDED ? result2 : wa.m_2.a;
+      case 2:
+        Object result3 = this.upstream.b(new FlowMapper(collector, 9), continuation);
+        return result3 == bb.a.COROUTINE_SUSPENDED ? result3 : wa.m_2.a;
+      default:
+        Object result4 = this.upstream.b(new FlowMapper(collector, 11), continuation);
+        return result4 == bb.a.COROUTINE_SUSPENDED ? result4 : wa.m_2.a;
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package app.cache.refresh;
+
+import phrases.PhraseRepository;
+
+/**
+ * Resumption state for PhraseRepository.awaitGate.
+ */
+public final class GateContinuation extends suspending.ContinuationImpl {
+    public Object result;
+    public int label;
+    public final PhraseRepository repository;
+
+    public GateContinuation(PhraseRepository phraseRepository, suspending.ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = phraseRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // awaitGate is static, so the repository is passed back explicitly.
+        return PhraseRepository.awaitGate(this.repository, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.cache.refresh;
+
+import app.session.SessionManager;
+import java.util.Iterator;
+import runtime.Counter;
+
+/**
+ * Iterator position for SessionManager.collectStatuses, so it continues with the next element
+ * after resuming.
+ */
+public final class IteratorContinuation extends suspending.ContinuationImpl {
+    public int index;
+    public Iterator iterator;
+    public Object result;
+    public int label;
+    public Counter view;
+    public final SessionManager manager;
+
+    public IteratorContinuation(SessionManager sessionManager, suspending.ContinuationImpl continuation) {
+        super(continuation);
+        this.manager = sessionManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // On resumption, the iterator and index come from this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.collectStatuses(null, this);
+    }
+}

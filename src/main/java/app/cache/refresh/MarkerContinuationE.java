@@ -1,0 +1,26 @@
+package app.cache.refresh;
+
+import app.dictionary.RemoteDictionaryNamespaceSummary;
+
+/**
+ * Continuation for MarkerSegment.refreshNamespace; L$0 keeps the namespace summary across
+ * suspension.
+ */
+public final class MarkerContinuationE extends cb.c_2 {
+  public RemoteDictionaryNamespaceSummary L$0;
+  public int label;
+  public final MarkerSegment owner;
+  public Object result;
+
+  public MarkerContinuationE(MarkerSegment owner, cb.c_2 continuation) {
+    super(continuation);
+    this.owner = owner;
+  }
+
+  @Override public final Object t(Object obj) {
+    this.result = obj;
+    // The sign bit marks a resumption, so refreshNamespace continues from its saved label.
+    this.label |= Integer.MIN_VALUE;
+    return this.owner.refreshNamespace(null, this);
+  }
+}

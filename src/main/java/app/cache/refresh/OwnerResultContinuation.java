@@ -1,0 +1,25 @@
+package app.cache.refresh;
+
+import app.session.SessionManager;
+
+/**
+ * Resumption state for SessionManager.countRecentItems.
+ */
+public final class OwnerResultContinuation extends suspending.ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SessionManager manager;
+
+    public OwnerResultContinuation(SessionManager sessionManager, suspending.ContinuationImpl continuation) {
+        super(continuation);
+        this.manager = sessionManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call for countRecentItems.
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.countRecentItems(null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.cache.refresh;
+
+import locks.Lock;
+
+/**
+ * Saved state for MarkerSegment.streamPath, including the held Lock and the path size.
+ */
+public final class PathStreamContinuation extends suspending.ContinuationImpl {
+    public int count;
+    public Object result;
+    public Lock stream;
+    public String name;
+    public long size;
+    public String path;
+    public int label;
+    public final MarkerSegment segment;
+
+    public PathStreamContinuation(MarkerSegment markerSegment, suspending.ContinuationImpl continuation) {
+        super(continuation);
+        this.segment = markerSegment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // On resumption, streamPath takes its arguments from these fields, so the nulls passed
+        // here are not used.
+        return this.segment.streamPath(null, null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.cache.refresh;
+
+import app.history3.HistoryRecord2;
+import app.session.SessionManager;
+
+/**
+ * Continuation for SessionManager.updateRecord; keeps three strings, the record and a flag across
+ * suspension.
+ */
+public final class SessionRContinuation extends cb.c_2 {
+  public String L$0;
+  public String L$1;
+  public String L$2;
+  public HistoryRecord2 L$3;
+  public boolean Z$0;
+  public int label;
+  public final SessionManager owner;
+  public Object result;
+
+  public SessionRContinuation(SessionManager owner, cb.c_2 continuation) {
+    super(continuation);
+    this.owner = owner;
+  }
+
+  @Override public final Object t(Object obj) {
+    this.result = obj;
+    // The sign bit marks a resumption, so the placeholder null and false arguments are ignored.
+    this.label |= Integer.MIN_VALUE;
+    return this.owner.updateRecord(null, null, null, null, null, false, this);
+  }
+}

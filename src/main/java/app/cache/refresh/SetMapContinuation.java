@@ -1,0 +1,29 @@
+package app.cache.refresh;
+
+import app.session.SessionManager;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Saved map and set for SessionManager.buildPendingMap.
+ */
+public final class SetMapContinuation extends suspending.ContinuationImpl {
+    public Map map;
+    public Set set;
+    public Object result;
+    public int label;
+    public final SessionManager manager;
+
+    public SetMapContinuation(SessionManager sessionManager, suspending.ContinuationImpl continuation) {
+        super(continuation);
+        this.manager = sessionManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Marks the call as a resumption so the saved map and set are reused.
+        return this.manager.buildPendingMap(null, null, this);
+    }
+}

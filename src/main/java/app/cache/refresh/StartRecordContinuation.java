@@ -1,0 +1,29 @@
+package app.cache.refresh;
+
+import app.history3.HistoryRecord2;
+import app.session.SessionManager;
+
+/**
+ * Continuation for SessionManager.startRecordRequest; keeps two strings and the record across
+ * suspension.
+ */
+public final class StartRecordContinuation extends cb.c_2 {
+  public String L$0;
+  public String L$1;
+  public HistoryRecord2 L$2;
+  public int label;
+  public final SessionManager owner;
+  public Object result;
+
+  public StartRecordContinuation(SessionManager owner, cb.c_2 continuation) {
+    super(continuation);
+    this.owner = owner;
+  }
+
+  @Override public final Object t(Object obj) {
+    this.result = obj;
+    // The sign bit marks a resumption, so the null arguments are ignored.
+    this.label |= Integer.MIN_VALUE;
+    return this.owner.startRecordRequest(null, null, null, null, this);
+  }
+}

@@ -1,0 +1,24 @@
+package app.cache.refresh;
+
+import app.speech.FlowMapper;
+
+/**
+ * Continuation that keeps a suspended FlowMapper.collect call alive across resumptions.
+ */
+public final class StatsContinuation extends cb.c_2 {
+  public int label;
+  public Object result;
+  public final FlowMapper owner;
+
+  public StatsContinuation(FlowMapper owner, ab.c_2 continuation) {
+    super(continuation);
+    this.owner = owner;
+  }
+
+  @Override public final Object t(Object obj) {
+    this.result = obj;
+    // The sign bit tells collect it is being resumed rather than called fresh.
+    this.label |= Integer.MIN_VALUE;
+    return this.owner.collect(null, this);
+  }
+}

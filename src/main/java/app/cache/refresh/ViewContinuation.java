@@ -1,0 +1,27 @@
+package app.cache.refresh;
+
+import runtime.Counter;
+
+/**
+ * Saved name and Counter view for MarkerSegment.loadView.
+ */
+public final class ViewContinuation extends suspending.ContinuationImpl {
+    public String name;
+    public Counter view;
+    public Object result;
+    public int label;
+    public final MarkerSegment segment;
+
+    public ViewContinuation(MarkerSegment markerSegment, suspending.ContinuationImpl continuation) {
+        super(continuation);
+        this.segment = markerSegment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Signals that loadView is resuming from this saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.segment.loadView(null, null, this);
+    }
+}

@@ -1,0 +1,47 @@
+package app.calendar;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import app.util.AppUtilsKt;
+
+/**
+ * Composable lambda that draws the timeline chart from captured range, totals and navigation
+ * state.
+ */
+public final class DashboardDayListContent implements kb.e_2 {
+    public final List $items$delegate;
+    public final long $totalMillis;
+    public final int $count;
+    public final LocalDate $startDate$delegate;
+    public final LocalDate $endDate$delegate;
+    public final DashboardDayNavState $navState$delegate;
+    public final boolean $showHeader$delegate;
+    public final kb.a $onPrevious$delegate;
+    public final kb.a $onNext;
+
+    /**
+     * Trailing flags are not stored; both callbacks are passed straight to the chart.
+     */
+    public DashboardDayListContent(List items, long totalMillis, int count, LocalDate startDate, LocalDate endDate, DashboardDayNavState navState, boolean showHeader, kb.a onPrevious, kb.a onNext, int flags) {
+        this.$items$delegate = items;
+        this.$totalMillis = totalMillis;
+        this.$count = count;
+        this.$startDate$delegate = startDate;
+        this.$endDate$delegate = endDate;
+        this.$navState$delegate = navState;
+        this.$showHeader$delegate = showHeader;
+        this.$onPrevious$delegate = onPrevious;
+        this.$onNext = onNext;
+    }
+
+    @Override
+    public final Object g(Object o, Object o2) {
+        y2.m_2 composer = (y2.m_2) o;
+        ((Integer) o2).intValue();
+        // The incoming change mask is ignored and forced-recompose flags are passed on.
+        int changedFlags = y2.d_2.e0(1);
+        AppUtilsKt.TimelineChart(this.$items$delegate, this.$totalMillis, this.$count, this.$startDate$delegate, this.$endDate$delegate, this.$navState$delegate, this.$showHeader$delegate, this.$onPrevious$delegate, this.$onNext, composer, changedFlags);
+        return wa.m_2.a;
+    }
+}

@@ -1,0 +1,81 @@
+package app.calendar;
+
+import app.analytics.FlowCollector;
+import app.cache.refresh.ChunkedFlowCollector;
+import app.cache.refresh.StorageFacade;
+import app.config.TimeFormatter;
+import app.flow2.SyncManager;
+import app.history.HistoryRepository;
+import app.history.StorageQuery;
+import app.util.AppUtilsKt;
+
+import vb.j0_2;
+
+import app.coroutine.p0_2;
+
+/**
+ * Builds the flow for a day range; kind 0 reads lifetime stats plus history records, any other
+ * kind reads history records only.
+ */
+public final class UsageHistoryQuery implements kb.a {
+    public final int kind;
+    public final SyncManager container;
+    public final DayRangeMillis range;
+
+    public UsageHistoryQuery(SyncManager container, DayRangeMillis range, int kind) {
+        this.kind = kind;
+        this.container = container;
+        this.range = range;
+    }
+
+    @Override
+    public final Object a() {
+        // Any kind other than 0 falls through to the history-only query.
+        switch (this.kind) {
+            case 0:
+                StorageFacade storage = this.container.cacheStore;
+                DayRangeMillis dayRange = this.range;
+                long dayStart = dayRange.startMillis;
+                long dayEnd = dayRange.endMillis;
+                HistoryRepository repository = (HistoryRepository) storage.delegate.delegate;
+                // Bounds are turned into day strings before the query, so the range is matched by
+                // formatted day.
+                String startDay = TimeFormatter.formatTimestamp(dayStart);
+                String endDay = TimeFormatter.formatTimestamp(dayEnd);
+                repository.getClass();
+                // The flow re-emits when any listed table changes, so both tables are named for
+                // the combined query.
+                r6.i_2 combined = AppUtilsKt.createFlowFromTables(
+                        repository.dispatcher,
+                        new String[] { "lifetime_usage_stats", "history_records" },
+                        new StorageQuery(startDay, 4, endDay)
+                );
+                yb.i_2 flow = p0_2.o(
+                        new ChunkedFlowCollector(combined, 1),
+                        j0_2.a
+                );
+                // The second argument selects how the collector maps results and must pair with
+                // the query built above.
+                return new FlowCollector(flow, 3);
+            default:
+                StorageFacade storage2 = this.container.cacheStore;
+                DayRangeMillis dayRange2 = this.range;
+                long dayStart2 = dayRange2.startMillis;
+                long dayEnd2 = dayRange2.endMillis;
+                HistoryRepository repository2 = (HistoryRepository) storage2.delegate.delegate;
+                String startDay2 = TimeFormatter.formatTimestamp(dayStart2);
+                String endDay2 = TimeFormatter.formatTimestamp(dayEnd2);
+                repository2.getClass();
+                r6.i_2 combined2 = AppUtilsKt.createFlowFromTables(
+                        repository2.dispatcher,
+                        new String[] { "history_records" },
+                        new StorageQuery(startDay2, 1, endDay2)
+                );
+                yb.i_2 flow2 = p0_2.o(
+                        new ChunkedFlowCollector(combined2, 2),
+                        j0_2.a
+                );
+                return new FlowCollector(flow2, 4);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.config;
+
+import app.support.ConfigSpec;
+
+public enum ApiMode {
+    Mock,
+    Live;
+
+    /**
+     * Companion is built with the fixed argument 22.
+     */
+    public static final ConfigSpec Companion = new ConfigSpec(22);
+}

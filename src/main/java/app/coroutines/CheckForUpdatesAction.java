@@ -1,0 +1,66 @@
+package app.coroutines;
+
+import app.flow2.FlowDependencies;
+import app.paywall.PanelSuspendLambda;
+import app.update2.PlayUpdateController;
+
+/**
+ * Settings callback for checking for updates: hand off to the update controller when there is one,
+ * otherwise run a manual check in scope.
+ */
+public final class CheckForUpdatesAction extends lb.k_2 implements kb.a {
+    public final PlayUpdateController updateController;
+    public final String currentVersion;
+    public final vb.x_2 scope;
+    public final y2.t0_2 checking;
+    public final y2.t0_2 message;
+    public final FlowDependencies dependencies;
+    public final String updateUrl;
+    public final String storeUrl;
+    public final String packageName;
+    public final y2.t0_2 progress;
+
+    public CheckForUpdatesAction(PlayUpdateController updateController, String currentVersion, vb.x_2 scope,
+            y2.t0_2 checking, y2.t0_2 message, FlowDependencies dependencies, String updateUrl,
+            String storeUrl, String packageName, y2.t0_2 progress) {
+        super(0, lb.l_2.class, "checkForUpdates",
+                "SettingsScreen$checkForUpdates(Lai/galvelix/welbenix/domain/update/PlayUpdateController;Ljava/lang/String;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lai/galvelix/welbenix/domain/FlowDependencies;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Landroidx/compose/runtime/MutableState;)V",
+                0);
+        this.updateController = updateController;
+        this.currentVersion = currentVersion;
+        this.scope = scope;
+        this.checking = checking;
+        this.message = message;
+        this.dependencies = dependencies;
+        this.updateUrl = updateUrl;
+        this.storeUrl = storeUrl;
+        this.packageName = packageName;
+        this.progress = progress;
+    }
+
+    @Override
+    public final Object a() {
+        PlayUpdateController controller = updateController;
+        if (controller != null) {
+            // With a controller the manual check path and its checking and message states are
+            // never touched.
+            controller.requestUpdate(true, false);
+        } else {
+            y2.t0_2 checkingState = this.checking;
+            // Only one manual check runs at a time.
+            if (!(Boolean) checkingState.getValue()) {
+                // Set before the coroutine is launched so a second tap that arrives first sees
+                // true and does nothing; the launched lambda holds checkingState.
+                checkingState.setValue(Boolean.TRUE);
+                y2.t0_2 messageState = this.message;
+                // The message starts out as the current version text until the launched check
+                // writes its own result.
+                messageState.setValue(currentVersion);
+                PanelSuspendLambda lambda = new PanelSuspendLambda(dependencies, updateUrl, storeUrl, packageName,
+                        messageState, progress, checkingState, null);
+                vb.z_2.y(scope, null, null, lambda, 3);
+            }
+        }
+        return wa.m_2.a;
+    }
+}

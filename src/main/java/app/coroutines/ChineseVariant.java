@@ -1,0 +1,9 @@
+package app.coroutines;
+
+/**
+ * The order of constants gives each ordinal, so reordering them changes any stored ordinal.
+ */
+public enum ChineseVariant {
+    Chinese,
+    English
+}

@@ -1,0 +1,79 @@
+package app.coroutines;
+
+import app.flow2.SyncManager;
+import app.heap.LaunchScope;
+import app.paywall.AnalyticsEventTask;
+
+import wa.Unit;
+
+/**
+ * Clears settingState, then launches an analytics task keyed by kind. Kinds 0 to 4 send codes 1 to
+ * 5; any other kind sends 6.
+ */
+public final class ClearAndLaunchAction implements kb.Function1 {
+    // Selects which task is launched after the state is cleared.
+    public final int kind;
+    public final LaunchScope scope;
+    public final y2.MutableState settingState;
+    public final SyncManager state;
+
+    public ClearAndLaunchAction(LaunchScope launchScope, y2.MutableState mutableState, SyncManager syncManager, int i) {
+        this.kind = i;
+        this.scope = launchScope;
+        this.settingState = mutableState;
+        this.state = syncManager;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                String str = (String) obj;
+                // A null string fails here, before settingState is touched, so the state is left
+                // as it was.
+                str.getClass();
+                // The state is cleared before the launch, so the UI drops the value at once even
+                // if the task later fails.
+                this.settingState.setValue(null);
+                LaunchScope launchScope = this.scope;
+                vb.z_2.y(launchScope, null, null, new AnalyticsEventTask(1, null, str, this.state), 3);
+                return Unit.INSTANCE;
+            case 1:
+                String str2 = (String) obj;
+                str2.getClass();
+                this.settingState.setValue(null);
+                LaunchScope launchScope2 = this.scope;
+                vb.z_2.y(launchScope2, null, null, new AnalyticsEventTask(2, null, str2, this.state), 3);
+                return Unit.INSTANCE;
+            case 2:
+                String str3 = (String) obj;
+                str3.getClass();
+                this.settingState.setValue(null);
+                LaunchScope launchScope3 = this.scope;
+                vb.z_2.y(launchScope3, null, null, new AnalyticsEventTask(3, null, str3, this.state), 3);
+                return Unit.INSTANCE;
+            case 3:
+                String str4 = (String) obj;
+                str4.getClass();
+                this.settingState.setValue(null);
+                LaunchScope launchScope4 = this.scope;
+                vb.z_2.y(launchScope4, null, null, new AnalyticsEventTask(4, null, str4, this.state), 3);
+                return Unit.INSTANCE;
+            case 4:
+                String str5 = (String) obj;
+                str5.getClass();
+                this.settingState.setValue(null);
+                LaunchScope launchScope5 = this.scope;
+                vb.z_2.y(launchScope5, null, null, new AnalyticsEventTask(5, null, str5, this.state), 3);
+                return Unit.INSTANCE;
+            // Every kind above 4 shares code 6.
+            default:
+                String str6 = (String) obj;
+                str6.getClass();
+                this.settingState.setValue(null);
+                LaunchScope launchScope6 = this.scope;
+                vb.z_2.y(launchScope6, null, null, new AnalyticsEventTask(6, null, str6, this.state), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

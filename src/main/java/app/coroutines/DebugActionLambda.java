@@ -1,0 +1,183 @@
+package app.coroutines;
+
+import ai.galvelix.welbenix.ime.keyboard.TextKeyboardPanelUiKt;
+
+import android.content.Context;
+
+import app.cache.refresh.CacheMaintenance;
+import app.datastore.SuspendCollectBlock;
+import app.flow2.SyncManager;
+import app.heap.LaunchScope;
+import app.keyboard.CandidateList;
+import app.keyboard.KeyboardInputState;
+import app.keyboard.KeyboardPanelState;
+import app.keyboard.LayoutToolbarPreference;
+import app.keyboard.compose.CoroutineTask;
+import app.speech.AudioCaptureBuffer;
+import app.speech.AudioCapturedEvent;
+import app.speech.AudioChunkConfig;
+import app.speech.AudioSession;
+import app.task.SuspendTask;
+import app.update.AvailableUpdate2;
+import app.update.UpdateChecker2;
+import app.voice2.TranscriptionRequest;
+
+import async.CoroutineLauncher;
+import async.CoroutineScope2;
+
+import channels.EventSink;
+import waiter.WaiterJob;
+
+import core.Unit;
+
+import functions.ClickAction;
+import functions.Function2;
+
+import notifications.NotificationHelper;
+
+import phrases.PhraseRepository;
+
+import app.settings.TextKeyboardSizePreference;
+
+import runtime.FlowStateReader;
+import runtime.MutableState2;
+
+import work.UpdateLaunchTask;
+
+/**
+ * A click handler shared by several screens. The variant chooses the behaviour, and the five
+ * generic fields change meaning and type from one variant to the next. Each constructor fixes its
+ * own variant; the generic one takes the variant from the caller.
+ */
+public final class DebugActionLambda implements ClickAction {
+
+    public final int variant;
+    public final Object actionState;
+    public final Object flagState;
+    public final Object resultState;
+    public final Object scope;
+    public final Object target;
+
+    public DebugActionLambda(Object target, Object scope, Object flagState, Object resultState, Object actionState, int variant) {
+        this.variant = variant;
+        this.target = target;
+        this.scope = scope;
+        this.flagState = flagState;
+        this.resultState = resultState;
+        this.actionState = actionState;
+    }
+
+    public DebugActionLambda(LaunchScope scope, MutableState2 flagState, MutableState2 resultState, LayoutToolbarPreference target, MutableState2 actionState) {
+        this.variant = 4;
+        this.scope = scope;
+        this.flagState = flagState;
+        this.resultState = resultState;
+        this.target = target;
+        this.actionState = actionState;
+    }
+
+    public DebugActionLambda(KeyboardPanelState target, KeyboardInputState scope, FlowStateReader actionState, MutableState2 flagState, MutableState2 resultState) {
+        this.variant = 5;
+        this.target = target;
+        this.scope = scope;
+        this.actionState = actionState;
+        this.flagState = flagState;
+        this.resultState = resultState;
+    }
+
+    public DebugActionLambda(CoroutineScope2 target, MutableState2 flagState, SyncManager scope, MutableState2 resultState, MutableState2 actionState) {
+        this.variant = 6;
+        this.target = target;
+        this.flagState = flagState;
+        this.scope = scope;
+        this.resultState = resultState;
+        this.actionState = actionState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                {
+                    TextKeyboardSizePreference preference = (TextKeyboardSizePreference) this.target;
+                    LaunchScope launchScope = (LaunchScope) this.scope;
+                    MutableState2 flagState = (MutableState2) this.flagState;
+                    MutableState2 resultState = (MutableState2) this.resultState;
+                    Function2 action = (Function2) this.actionState;
+                    // Acts as a guard against re-entry. While the flag is true, clicks are
+                    // ignored. The flag is set and the previous result is cleared before the task
+                    // launches.
+                    if (!(Boolean) flagState.getValue()) {
+                        flagState.setValue(Boolean.TRUE);
+                        resultState.setValue(null);
+                        CoroutineLauncher.launch(launchScope, null, null, new CoroutineTask(action, preference, resultState, flagState, null, 9), 3);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    AudioSession session = (AudioSession) this.target;
+                    TranscriptionRequest request = (TranscriptionRequest) this.scope;
+                    EventSink events = (WaiterJob) this.flagState;
+                    AudioCaptureBuffer buffer = (AudioCaptureBuffer) this.resultState;
+                    AudioChunkConfig config = (AudioChunkConfig) this.actionState;
+                    // The clock and the generation are read, but only the timestamp is sent. The
+                    // event pairs it with whatever the buffer drains for this config.
+                    long timestamp = ((Number) session.clock.invoke()).longValue();
+                    Long generation = request.voiceSessionGeneration;
+                    events.trySend(new AudioCapturedEvent(timestamp, buffer.drain(config)));
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    Context context = (Context) this.target;
+                    LaunchScope launchScope = (LaunchScope) this.scope;
+                    MutableState2 flagState = (MutableState2) this.flagState;
+                    UpdateChecker2 checker = (UpdateChecker2) this.resultState;
+                    AvailableUpdate2 update = (AvailableUpdate2) this.actionState;
+                    // The flag is set before the notification with id 1004 is cancelled and the
+                    // update task is launched, so the UI reflects the action right away.
+                    flagState.setValue(Boolean.TRUE);
+                    Context applicationContext = context.getApplicationContext();
+                    new NotificationHelper(applicationContext).manager.cancel(null, 1004);
+                    CoroutineLauncher.launch(launchScope, null, null, new UpdateLaunchTask(checker, update, null, 14), 3);
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    PhraseRepository repository = (PhraseRepository) this.target;
+                    CandidateList.launchTask((CoroutineScope2) this.scope, (MutableState2) this.flagState, (MutableState2) this.resultState, (MutableState2) this.actionState, new CacheMaintenance(repository, null, 4));
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    LaunchScope launchScope = (LaunchScope) this.scope;
+                    MutableState2 flagState = (MutableState2) this.flagState;
+                    MutableState2 resultState = (MutableState2) this.resultState;
+                    LayoutToolbarPreference preference = (LayoutToolbarPreference) this.target;
+                    MutableState2 actionState = (MutableState2) this.actionState;
+                    flagState.setValue(Boolean.FALSE);
+                    resultState.setValue(Boolean.TRUE);
+                    CoroutineLauncher.launch(launchScope, null, null, new SuspendTask(preference, actionState, resultState, null, 12), 3);
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                // Unlike the other variants, this one returns the result of shouldShowTools
+                // instead of Unit.
+                return TextKeyboardPanelUiKt.shouldShowTools((KeyboardPanelState) this.target, (KeyboardInputState) this.scope, (FlowStateReader) this.actionState, (MutableState2) this.flagState, (MutableState2) this.resultState);
+            default:
+                {
+                    CoroutineScope2 coroutineScope = (CoroutineScope2) this.target;
+                    MutableState2 flagState = (MutableState2) this.flagState;
+                    SyncManager syncManager = (SyncManager) this.scope;
+                    MutableState2 resultState = (MutableState2) this.resultState;
+                    MutableState2 actionState = (MutableState2) this.actionState;
+                    // The flag is cleared before the collect block is launched, so it is already
+                    // false when the coroutine starts.
+                    flagState.setValue(Boolean.FALSE);
+                    CoroutineLauncher.launch(coroutineScope, null, null, new SuspendCollectBlock(syncManager, resultState, actionState, null, 9), 3);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.coroutines;
+
+import ai.galvelix.welbenix.ime.keyboard.TextKeyboardPanelUiKt;
+import app.history2.HistoryUi;
+import app.keyboard.ClosedMarker;
+
+import java.util.List;
+
+/**
+ * Action that pairs a captured callback with one state; the kind decides whether the state is
+ * cleared, set, or used to skip the callback.
+ */
+public final class FlagToggleAction implements kb.a {
+    public final int kind;
+    public final kb.a action;
+    public final y2.t0_2 state;
+
+    public FlagToggleAction(kb.a action, y2.t0_2 state, int kind) {
+        this.kind = kind;
+        this.action = action;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.kind;
+        y2.t0_2 j = this.state;
+        wa.m_2 unit = wa.m_2.a;
+        kb.a a1 = this.action;
+        switch (i) {
+            case 0:
+                // A pending failure is dismissed first; the action runs only when none is shown.
+                if (((Failure) j.getValue()) != null) {
+                    j.setValue(null);
+                } else {
+                    a1.a();
+                }
+                return unit;
+            case 1:
+                if (((Boolean) j.getValue()).booleanValue()) {
+                    j.setValue(Boolean.FALSE);
+                } else if (a1 != null) {
+                    a1.a();
+                }
+                return unit;
+            case 2:
+                // Stores the list returned by the action; the action must return a List or null.
+                j.setValue((List) a1.a());
+                return unit;
+            case 3:
+            case 4:
+                if (((Boolean) j.getValue()).booleanValue()) {
+                    j.setValue(Boolean.FALSE);
+                } else {
+                    a1.a();
+                }
+                return unit;
+            case 5:
+                j.setValue(null);
+                a1.a();
+                return unit;
+            case 6:
+                // The action runs before the closed marker is stored, so it still sees the
+                // previous state.
+                a1.a();
+                j.setValue(ClosedMarker.INSTANCE);
+                return unit;
+            case 7:
+                if (((List) j.getValue()) != null) {
+                    j.setValue(null);
+                } else {
+                    a1.a();
+                }
+                return unit;
+            case 8:
+                j.setValue(null);
+                a1.a();
+                return unit;
+            case 9:
+                return TextKeyboardPanelUiKt.buildActionItem(a1, j);
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+                // The flag is lowered before the action, so the action sees it cleared.
+                j.setValue(Boolean.FALSE);
+                a1.a();
+                return unit;
+            default:
+                HistoryUi.setFlag(j, false);
+                a1.a();
+                return unit;
+        }
+    }
+}

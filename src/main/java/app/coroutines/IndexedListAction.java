@@ -1,0 +1,38 @@
+package app.coroutines;
+
+import java.util.List;
+
+/**
+ * Applies one value to a list of items, either fanning it out to every callback or doing an index
+ * lookup.
+ */
+public final class IndexedListAction extends lb.n_2 implements kb.c_2 {
+    public final int kind;
+    public final List items;
+
+    public IndexedListAction(int i, List list) {
+        super(1);
+        this.kind = i;
+        this.items = list;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        switch (this.kind) {
+            case 1:
+                // Forwards the value to every callback in the list.
+                List items = this.items;
+                // The size is read once, so items added during the loop are not called.
+                int size = items.size();
+                for (int i = 0; i < size; i++) {
+                    ((kb.c_2) items.get(i)).j(obj);
+                }
+                return wa.m_2.a;
+            default:
+                // Looks the item up by index without returning it.
+                int intValue = ((Number) obj).intValue();
+                this.items.get(intValue);
+                return null;
+        }
+    }
+}

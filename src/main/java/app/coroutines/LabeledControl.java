@@ -1,0 +1,85 @@
+package app.coroutines;
+
+import app.keyboard.ClipboardComposables;
+
+import core.FunctionType;
+import core.Unit;
+import functions.Callback;
+import functions.ClickAction;
+import functions.ComposeFunction2;
+import graphics.Brush;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+import ui.Modifier2;
+
+/**
+ * Restart lambda for two controls: kind 1 is an icon button drawing a Brush, kind 0 is a checkbox
+ * row with a String; text and onClick hold the matching type for each kind.
+ */
+public final class LabeledControl implements ComposeFunction2 {
+    public final int kind;
+    public final String label;
+    public final Object text;
+    public final boolean enabled;
+    public final Modifier2 modifier;
+    public final boolean checked;
+    public final FunctionType onClick;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    /**
+     * This constructor fixes kind to 1, so text always holds a Brush and onClick a ClickAction
+     * here.
+     */
+    public LabeledControl(String label, Brush brush, boolean enabled, Modifier2 modifier, boolean checked, ClickAction clickAction, int changedFlags, int defaultFlags) {
+        this.kind = 1;
+        this.label = label;
+        this.text = brush;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.checked = checked;
+        this.onClick = clickAction;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    /**
+     * This constructor fixes kind to 0, so text always holds a String and onClick a Callback here.
+     */
+    public LabeledControl(String label, boolean enabled, Modifier2 modifier, String text, boolean checked, Callback callback, int changedFlags, int defaultFlags) {
+        this.kind = 0;
+        this.label = label;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.text = text;
+        this.checked = checked;
+        this.onClick = callback;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.kind) {
+            default: {
+                // Casts depend on the constructor pairing; mixing a kind with the other
+                // constructor's types would throw ClassCastException.
+                ClickAction clickAction = (ClickAction)this.onClick;
+                Composer composer = (Composer)p1;
+                Brush brush = (Brush)this.text;
+                // Or-ing 1 into the stored changed flags forces this call to recompose rather than
+                // skip.
+                int flags = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
+                ClipboardComposables.iconButton(this.label, brush, this.enabled, this.modifier, this.checked, clickAction, composer, flags, this.defaultFlags);
+                return Unit.INSTANCE;
+            }
+            case 0: 
+        }
+        Callback callback = (Callback)this.onClick;
+        Composer composer = (Composer)p1;
+        String text = (String)this.text;
+        int flags = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
+        SettingsScreens.renderCheckboxRow(this.label, this.enabled, this.modifier, text, this.checked, callback, composer, flags, this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.coroutines;
+
+import ai.galvelix.welbenix.ime.keyboard.TextKeyboardPanelUiKt;
+import kb.ClickAction;
+import wa.Unit;
+import y2.MutableState2;
+
+public final class PanelDismissAction implements ClickAction {
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Collapses the visible panel first; dismisses only when nothing is shown
+                if (!((Boolean) this.visible.getValue()).booleanValue() || !((Boolean) this.expanded.getValue()).booleanValue()) {
+                    if (((Boolean) this.visible.getValue()).booleanValue()) {
+                        this.visible.setValue(Boolean.FALSE);
+                    } else {
+                        this.onDismiss.invoke();
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                // Any kind other than 0 delegates to a shared helper with the same three
+                // references.
+                return TextKeyboardPanelUiKt.runWithCallback(this.onDismiss, this.visible, this.expanded);
+        }
+    }
+
+    public PanelDismissAction(ClickAction clickAction, MutableState2 visible, MutableState2 expanded, int kind) {
+        this.kind = kind;
+        this.onDismiss = clickAction;
+        this.visible = visible;
+        this.expanded = expanded;
+    }
+
+    public final int kind;
+    public final ClickAction onDismiss;
+    public final MutableState2 visible;
+    public final MutableState2 expanded;
+}

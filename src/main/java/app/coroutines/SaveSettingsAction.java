@@ -1,0 +1,60 @@
+package app.coroutines;
+
+import app.flow2.SyncManager;
+import app.keyboard.internal.EventDispatcher;
+import app.keyboard.internal.EventSink;
+import app.settings.AppSettings;
+import kb.ClickAction;
+import s4.SaveSettingsEvent;
+import wa.Unit;
+import y2.MutableState2;
+
+/**
+ * Records an analytics snapshot of the current settings and then stores value into targetState.
+ * Both kinds do the same work and differ only in constructor argument order.
+ */
+public final class SaveSettingsAction implements ClickAction {
+
+    public SaveSettingsAction(EventSink eventSink, SyncManager host, String value, MutableState2 selectedState, MutableState2 targetState) {
+        this.kind = 0;
+        this.eventSink = eventSink;
+        this.host = host;
+        this.value = value;
+        this.selectedState = selectedState;
+        this.targetState = targetState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((EventDispatcher) this.eventSink).dispatch(new SaveSettingsEvent(this.host.analytics.createEvent((AppSettings) this.selectedState.getValue(), this.host.status, this.host.pendingRequests, this.host.logger.getStatus().a, Boolean.valueOf(this.host.logger.getStatus().b), Boolean.valueOf(this.host.logger.getStatus().c), this.host.logger.getStatus().d), null, 6));
+                this.targetState.setValue(this.value);
+                break;
+            default:
+                ((EventDispatcher) this.eventSink).dispatch(new SaveSettingsEvent(this.host.analytics.createEvent((AppSettings) this.selectedState.getValue(), this.host.status, this.host.pendingRequests, this.host.logger.getStatus().a, Boolean.valueOf(this.host.logger.getStatus().b), Boolean.valueOf(this.host.logger.getStatus().c), this.host.logger.getStatus().d), null, 6));
+                this.targetState.setValue(this.value);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Builds kind 1, taking the same fields as the other constructor but in a different order.
+     */
+    public SaveSettingsAction(String value, EventSink eventSink, SyncManager host, MutableState2 selectedState, MutableState2 targetState) {
+        this.kind = 1;
+        this.value = value;
+        this.eventSink = eventSink;
+        this.host = host;
+        this.selectedState = selectedState;
+        this.targetState = targetState;
+    }
+
+    public final int kind;
+    public final String value;
+    public final EventSink eventSink;
+    public final SyncManager host;
+    public final MutableState2 selectedState;
+    public final MutableState2 targetState;
+}

@@ -1,0 +1,54 @@
+package app.coroutines;
+
+import app.flow2.SyncManager;
+import app.heap.LaunchScope;
+import app.settings.OutputMode;
+
+import wa.Unit;
+
+/**
+ * Switches output mode by kind, and launches only when the current mode differs, so selecting the
+ * active mode does nothing.
+ */
+public final class SpaceModeAction implements kb.Function0 {
+    // Selects which output mode this action switches to.
+    public final int kind;
+    public final OutputMode spaceMode;
+    public final LaunchScope scope;
+    public final SyncManager state;
+
+    /**
+     * spaceMode is captured at construction, so a stale instance compares against the old mode.
+     */
+    public SpaceModeAction(OutputMode outputMode, LaunchScope launchScope, SyncManager syncManager, int i) {
+        this.kind = i;
+        this.spaceMode = outputMode;
+        this.scope = launchScope;
+        this.state = syncManager;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                OutputMode outputMode = OutputMode.Smart;
+                if (this.spaceMode != outputMode) {
+                    // Smart sends code 6, Spaces 7, and any other kind 8 for no final punctuation.
+                    vb.z_2.y(this.scope, null, null, new SetupTaskCoroutine(this.state, null, 6), 3);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                OutputMode outputMode2 = OutputMode.Spaces;
+                if (this.spaceMode != outputMode2) {
+                    vb.z_2.y(this.scope, null, null, new SetupTaskCoroutine(this.state, null, 7), 3);
+                }
+                return Unit.INSTANCE;
+            default:
+                OutputMode outputMode3 = OutputMode.NoSentenceFinalPunctuation;
+                if (this.spaceMode != outputMode3) {
+                    vb.z_2.y(this.scope, null, null, new SetupTaskCoroutine(this.state, null, 8), 3);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

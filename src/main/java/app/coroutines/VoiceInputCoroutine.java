@@ -1,0 +1,230 @@
+package app.coroutines;
+
+import app.cache.refresh.RetryAudioEntry;
+import app.keyboard.InputMode2;
+import app.keyboard.PendingInsertKt;
+import app.keyboard.TextFieldStateHolder;
+import app.speech.FlowHolder;
+import app.update.AvailableUpdate;
+import app.update.DownloadPhase;
+import app.update.UpdateDownloadState;
+import app.update2.DownloadSession;
+import app.voice2.TranscriptionAudio;
+import app.voice2.VoiceCaptureState;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Suspend lambda shared by five bodies; caseIndex, fixed at construction, picks how receiver and
+ * argument are cast and which body t() runs.
+ */
+public final class VoiceInputCoroutine extends cb.j implements kb.e_2 {
+    public final int caseIndex;
+    public final Object receiver;
+    public final Object argument;
+    public final boolean enabled;
+
+    public VoiceInputCoroutine(VoiceCaptureState voiceState, TranscriptionAudio audio, boolean enabled, ab.c_2 continuation) {
+        super(2, continuation);
+        this.caseIndex = 3;
+        this.receiver = voiceState;
+        this.argument = audio;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object g(Object scopeObj, Object continuationObj) {
+        int index = caseIndex;
+        vb.x_2 scope = (vb.x_2) scopeObj;
+        ab.c_2 continuation = (ab.c_2) continuationObj;
+        switch (index) {
+            case 0: {
+                VoiceInputCoroutine coroutine = (VoiceInputCoroutine) r(continuation, scope);
+                wa.m_2 unit = wa.m_2.a;
+                coroutine.t(unit);
+                return unit;
+            }
+            case 1: {
+                VoiceInputCoroutine coroutine = (VoiceInputCoroutine) r(continuation, scope);
+                wa.m_2 unit = wa.m_2.a;
+                coroutine.t(unit);
+                return unit;
+            }
+            case 2: {
+                VoiceInputCoroutine coroutine = (VoiceInputCoroutine) r(continuation, scope);
+                wa.m_2 unit = wa.m_2.a;
+                coroutine.t(unit);
+                return unit;
+            }
+            case 3: {
+                VoiceInputCoroutine coroutine = (VoiceInputCoroutine) r(continuation, scope);
+                wa.m_2 unit = wa.m_2.a;
+                coroutine.t(unit);
+                return unit;
+            }
+            default: {
+                VoiceInputCoroutine coroutine = (VoiceInputCoroutine) r(continuation, scope);
+                wa.m_2 unit = wa.m_2.a;
+                coroutine.t(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final ab.c_2 r(ab.c_2 continuation, Object value) {
+        // Each copy keeps caseIndex and the casts that match it; case 4 uses its own constructor,
+        // which swaps the order of argument and receiver.
+        switch (caseIndex) {
+            case 0: {
+                kb.a action = (kb.a) this.receiver;
+                y2.t0_2 arg = (y2.t0_2) argument;
+                return new VoiceInputCoroutine(enabled, action, arg, continuation, 0);
+            }
+            case 1: {
+                DownloadSession session = (DownloadSession) this.receiver;
+                AvailableUpdate arg = (AvailableUpdate) argument;
+                return new VoiceInputCoroutine(enabled, session, arg, continuation, 1);
+            }
+            case 2: {
+                TextFieldStateHolder holder = (TextFieldStateHolder) this.receiver;
+                y2.t0_2 arg = (y2.t0_2) argument;
+                return new VoiceInputCoroutine(enabled, holder, arg, continuation, 2);
+            }
+            case 3:
+                return new VoiceInputCoroutine((VoiceCaptureState) this.receiver, (TranscriptionAudio) argument, enabled, continuation);
+            default: {
+                y2.t0_2 arg = (y2.t0_2) argument;
+                y2.t0_2 action = (y2.t0_2) this.receiver;
+                return new VoiceInputCoroutine(enabled, arg, action, continuation);
+            }
+        }
+    }
+
+    @Override
+    public final Object t(Object result) {
+        int index = caseIndex;
+        boolean persisted = false;
+        wa.m_2 unit = wa.m_2.a;
+        Object receiver = this.receiver;
+        Object arg = argument;
+        boolean flag = enabled;
+        switch (index) {
+            case 0:
+                y0.c_2.I(result);
+                if (flag) {
+                    y2.t0_2 state = (y2.t0_2) arg;
+                    float defaultSpacing = SettingsScreens.defaultSpacing;
+                    // Case 0: the screen is switched before the action is invoked, and neither
+                    // happens when flag is false.
+                    state.setValue(SettingsScreen.KeyboardLanguages);
+                    ((kb.a) receiver).a();
+                }
+                return unit;
+            case 1:
+                y0.c_2.I(result);
+                if (flag) {
+                    DownloadSession session = (DownloadSession) receiver;
+                    AvailableUpdate available = (AvailableUpdate) arg;
+                    yb.k0_2 stateFlow = session.state;
+                    // Restart only for another update or an idle session, never while installing.
+                    if ((!lb.m_2.a(session.currentUpdate, available)
+                            || ((UpdateDownloadState) stateFlow.h.getValue()).phase == DownloadPhase.Idle)
+                            && ((UpdateDownloadState) stateFlow.h.getValue()).phase != DownloadPhase.Installing) {
+                        session.startDownload(available, false);
+                    }
+                }
+                return unit;
+            case 2:
+                {
+                    y0.c_2.I(result);
+                    y2.z1_2 stateReader = (y2.t0_2) arg;
+                    rb.d_2[] commandFlags = PendingInsertKt.delegatedProperties;
+                    // Case 2: reset unless the mode is Keys with flag false.
+                    if ((InputMode2) stateReader.getValue() != InputMode2.Keys || flag) {
+                        ((TextFieldStateHolder) receiver).reset();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    y0.c_2.I(result);
+                    VoiceCaptureState voiceState = (VoiceCaptureState) receiver;
+                    TranscriptionAudio audio = (TranscriptionAudio) arg;
+                    AtomicReference pendingRef = voiceState.pendingEntry;
+                    vb.p1_2 job = voiceState.captureCompleted;
+                    audio.getClass();
+                    // Case 3: the last audio and its duration are saved before anything is
+                    // persisted.
+                    voiceState.lastAudio.set(audio);
+                    voiceState.lastDuration.set(audio.durationMillis());
+                    block: {
+                        try {
+                            FlowHolder holder = voiceState.flowHolder;
+                            if (holder != null) {
+                                RetryAudioEntry entry = holder.writePendingFile(((Number) voiceState.timeSource.a()).longValue(), audio);
+                                if (entry != null) {
+                                    do {
+                                        // Only one pending entry is kept; when another is already
+                                        // stored the new file entry is discarded after the loop.
+                                        if (pendingRef.compareAndSet(null, entry)) {
+                                            // A session closed meanwhile drops the entry it just stored.
+                                            if (voiceState.closed.get()) {
+                                                RetryAudioEntry andSet = (RetryAudioEntry) pendingRef.getAndSet(null);
+                                                if (andSet != null) {
+                                                    andSet.discard();
+                                                }
+                                                break block;
+                                            }
+                                            persisted = true;
+                                            break block;
+                                        }
+                                    } while (pendingRef.get() == null);
+                                    entry.discard();
+                                } else {
+                                    // Writing failed: keep the audio in memory instead.
+                                    voiceState.keptInMemory.set(true);
+                                    AtomicReference fallback = voiceState.unpersistedAudio;
+                                    // Stores audio only when the slot is empty; stops when another
+                                    // value is already present.
+                                    while (!fallback.compareAndSet(null, audio) && fallback.get() == null) {}
+                                }
+                            }
+                        } finally {
+                            // The completion job is signalled in every path, including a failed
+                            // write or no flowHolder, so waiting code is released.
+                            job.W(unit);
+                        }
+                    }
+                    // persisted is true only when the entry was stored and the session was still
+                    // open.
+                    PendingInsertKt.debugLog("voice_audio_captured bytes=" + audio.totalBytes + " persisted=" + persisted, flag);
+                    return unit;
+                }
+            default:
+                y0.c_2.I(result);
+                // Case 4 clears both states only when flag is false.
+                if (!flag) {
+                    PendingInsertKt.resetState((y2.t0_2) arg);
+                    ((y2.t0_2) receiver).setValue(null);
+                }
+                return unit;
+        }
+    }
+
+    public VoiceInputCoroutine(boolean enabled, Object receiver, Object argument, ab.c_2 continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.enabled = enabled;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    public VoiceInputCoroutine(boolean enabled, y2.t0_2 argument, y2.t0_2 receiver, ab.c_2 continuation) {
+        super(2, continuation);
+        this.caseIndex = 4;
+        this.enabled = enabled;
+        this.argument = argument;
+        this.receiver = receiver;
+    }
+}

@@ -1,0 +1,71 @@
+package app.dictionary2;
+
+import callbacks.BiCallback;
+import callbacks.Callback;
+import callbacks.ClickAction;
+
+import composer.ComposeUpdater;
+import composer.ComposerHandle;
+
+import core.UnitValue;
+
+import dictionary.DictionaryEntry;
+
+/**
+ * Re-invokes EntryRow with the captured arguments, used when the row group restarts.
+ */
+public final class DictionaryEntryRowWrapper implements BiCallback {
+    public final DictionaryEntry entry;
+    public final boolean selected;
+    public final String label;
+    public final long revision;
+    public final boolean expanded;
+    public final Callback onSelect;
+    public final ClickAction onEdit;
+    public final ClickAction onDelete;
+    public final ClickAction onCopy;
+    public final ClickAction onShare;
+    public final boolean showDivider;
+    public final Callback onLongPress;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public DictionaryEntryRowWrapper(DictionaryEntry dictionaryEntry, boolean z, String str, long j, boolean z2, Callback callback, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, ClickAction clickAction4, boolean z3, Callback callback2, int i, int i2) {
+        this.entry = dictionaryEntry;
+        this.selected = z;
+        this.label = str;
+        this.revision = j;
+        this.expanded = z2;
+        this.onSelect = callback;
+        this.onEdit = clickAction;
+        this.onDelete = clickAction2;
+        this.onCopy = clickAction3;
+        this.onShare = clickAction4;
+        this.showDivider = z3;
+        this.onLongPress = callback2;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        // Bit 1 forces the restarted call to treat its inputs as changed.
+        int iE0 = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
+        int iE02 = ComposeUpdater.updateChangedFlags(this.defaultFlags);
+        DictionaryEntry dictionaryEntry = this.entry;
+        boolean z = this.selected;
+        String str = this.label;
+        long j = this.revision;
+        boolean z2 = this.expanded;
+        Callback callback = this.onSelect;
+        ClickAction clickAction = this.onEdit;
+        ClickAction clickAction2 = this.onDelete;
+        ClickAction clickAction3 = this.onCopy;
+        ClickAction clickAction4 = this.onShare;
+        boolean z3 = this.showDivider;
+        Callback callback2 = this.onLongPress;
+        DictionaryScreens.EntryRow(dictionaryEntry, z, str, j, z2, callback, clickAction, clickAction2, clickAction3, clickAction4, z3, callback2, composer, iE0, iE02);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package app.dictionary2
+
+import androidx.compose.runtime.MutableState
+import app.dictionary.CollidesWith
+import app.dictionary.ConflictPolicy
+import app.dictionary.DictionaryEntry
+import app.dictionary.ImportSource
+import app.dictionary.NoConflictPolicy
+import app.flow2.SyncManager
+import app.lazy.b0_2
+
+class WordAddStatusJob(
+    private val syncManager: SyncManager,
+    private val word: String,
+    private val translation: String,
+    private val editor: DictionaryEditorViewModel,
+    private val successMessage: String,
+    private val entries: List<DictionaryEntry>,
+    private val store: b0_2,
+    private val messages: DictionaryStatusMessageStrings,
+    private val statusState: MutableState<String>,
+    private val valueState: MutableState<String>,
+    private val fallbackText: String,
+) {
+    suspend fun run() {
+        // Any failure from the refresh is caught here. The result then gives null below, and the
+        // error is turned into a status message at the end.
+        val result = runCatching {
+            syncManager.remoteSource.refreshIfNeeded(
+                word = word,
+                translation = translation,
+                source = ImportSource.Manual,
+                null,
+            )
+        }
+        when (val resolution = result.getOrNull()) {
+            is NoConflictPolicy -> {
+                editor.clearPending()
+                statusState.value = successMessage
+            }
+            is CollidesWith -> {
+                editor.clearPending()
+                // indexOfFirst gives -1 when the collider is not among the shown entries, so the
+                // scroll step is skipped but the duplicate is still reported.
+                val index = entries.indexOfFirst { entry ->
+                    entry.id == resolution.colliderId
+                }
+                // Bring the existing entry into view before reporting the duplicate.
+                if (index >= 0) {
+                    store.f(index)
+                }
+                valueState.value = resolution.colliderId
+                statusState.value = messages.duplicateEntry
+            }
+            // Rejected and Invalid leave the pending edit in place, while Unchanged clears it
+            // without changing the status text.
+            ConflictPolicy.Rejected -> statusState.value = messages.rejectedEntry
+            ConflictPolicy.Invalid -> statusState.value = messages.invalidEntry
+            ConflictPolicy.Unchanged -> editor.clearPending()
+            null -> Unit
+        }
+        result.exceptionOrNull()?.let { error ->
+            statusState.value = DictionaryErrors.mapErrorMessage(error, fallbackText, messages)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.flow
+
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+/** Pointer input handlers that forward gestures to the store. */
+class DelayedActionTask(
+    private val config: PointerInputScope,
+    private val onTrigger: Store
+) {
+    /** Runs the store's own gesture detection. */
+    suspend fun trackGestures() {
+        // Suspends until the pointer input scope is cancelled.
+        detectStoreGestures(config, onTrigger)
+    }
+
+    /** Hands each gesture to the store. */
+    suspend fun trackEachGesture() {
+        // Runs the handler once per gesture and waits for the next until the pointer scope is
+        // cancelled.
+        config.awaitEachGesture { onTrigger.handleGesture(this) }
+    }
+
+    /** Forwards drag gestures to the store. */
+    suspend operator fun invoke() {
+        // Each callback is forwarded unchanged; this suspends for as long as drags are being
+        // detected.
+        config.detectDragGestures(
+            onDragStart = { offset -> onTrigger.onDragStart(offset) },
+            onDragEnd = { onTrigger.onDragEnd() },
+            onDragCancel = { onTrigger.onDragCancel() },
+            onDrag = { change, dragAmount -> onTrigger.onDrag(change, dragAmount) }
+        )
+    }
+
+}

@@ -1,0 +1,67 @@
+package app.flow2;
+
+import java.net.URI;
+import java.util.Locale;
+import java.util.Set;
+
+public abstract class RouteUrls {
+    public static final Set HTTP_SCHEMES = xa.l_2.f0(new String[]{"http", "https"});
+    public static final Set WS_SCHEMES = xa.l_2.f0(new String[]{"ws", "wss"});
+
+    /**
+     * Chooses edge when enabled and valid, else canonical; the source records which path won.
+     */
+    public static RoutedEndpoint resolve(String canonicalUrl, String edgeUrl, String overrideUrl, Set allowedSchemes, boolean edgeEnabled) {
+        String normalizeBaseUrl;
+        if (overrideUrl != null) {
+            // A blank or whitespace-only override counts as absent.
+            String string = tb.k_2.Q0(overrideUrl).toString();
+            if (string.length() <= 0) {
+                string = null;
+            }
+            if (string != null) {
+                // The override is validated but its result is not used; the chosen URL always
+                // comes from edge or canonical.
+                normalizeBaseUrl(string, allowedSchemes);
+            }
+        }
+        String normalizeBaseUrl2 = normalizeBaseUrl(edgeUrl, allowedSchemes);
+        // When edge was requested but failed validation, source becomes EdgeUnavailableFallback;
+        // an invalid canonical still yields its trimmed text without trailing slashes.
+        return (edgeEnabled && normalizeBaseUrl2 != null) ? new RoutedEndpoint(normalizeBaseUrl2, EndpointSource.FeatureFlagEdge, false) : new RoutedEndpoint((normalizeBaseUrl = normalizeBaseUrl(canonicalUrl, allowedSchemes)) == null ? tb.k_2.T0(tb.k_2.Q0(canonicalUrl).toString(), '/') : normalizeBaseUrl, edgeEnabled ? EndpointSource.EdgeUnavailableFallback : EndpointSource.Canonical, false);
+    }
+
+    /**
+     * Returns the trimmed URL without trailing slashes, or null when blank, unparsable, of a
+     * disallowed scheme, hostless, or carrying user info or a fragment.
+     */
+    public static String normalizeBaseUrl(String url, Set allowedSchemes) {
+        Object failure;
+        String host;
+        String string = tb.k_2.Q0(url).toString();
+        if (string.length() == 0) {
+            return null;
+        }
+        try {
+            failure = new URI(string);
+        } catch (Throwable th) {
+            // URI parse failures are captured rather than thrown, so malformed input yields null.
+            failure = new wa.g_2(th);
+        }
+        URI uri = (URI) (failure instanceof wa.g_2 ? null : failure);
+        if (uri != null) {
+            String scheme = uri.getScheme();
+            if (scheme != null) {
+                Locale locale = Locale.ROOT;
+                // Scheme matching is case-insensitive; Locale.ROOT avoids locale-specific case
+                // rules.
+                String lowerCase = scheme.toLowerCase(locale);
+                lowerCase.getClass();
+                if (allowedSchemes.contains(lowerCase) && (host = uri.getHost()) != null && !tb.k_2.q0(host) && uri.getUserInfo() == null && uri.getFragment() == null) {
+                    return tb.k_2.T0(string, '/');
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,29 @@
+package app.flow2;
+
+import app.auth.UserSession;
+import app.speech.AuthRepository;
+
+/**
+ * Both kinds read the entitlement of the session currently held in the repository's read-only
+ * state.
+ */
+public final /* synthetic */ class StateSupplier implements kb.a {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ AuthRepository owner;
+
+    public /* synthetic */ StateSupplier(AuthRepository authRepository, int kind) {
+        this.kind = kind;
+        this.owner = authRepository;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                // Cast assumes the state always holds a UserSession.
+                return ((UserSession) this.owner.readOnlyState.h.getValue()).entitlement;
+            default:
+                return ((UserSession) this.owner.readOnlyState.h.getValue()).entitlement;
+        }
+    }
+}

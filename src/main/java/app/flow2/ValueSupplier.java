@@ -1,0 +1,49 @@
+package app.flow2;
+
+import io.sentry.p6_2;
+
+/**
+ * Every kind returns the same field of owner.a(); kind only distinguishes instances, and unknown
+ * kinds take the default branch.
+ */
+public final /* synthetic */ class ValueSupplier implements kb.a {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ p6_2 owner;
+
+    public /* synthetic */ ValueSupplier(p6_2 owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                // owner.a() is called afresh on each invocation, so the value reflects the current
+                // state.
+                return this.owner.a().a;
+            case 1:
+                return this.owner.a().a;
+            case 2:
+                return this.owner.a().a;
+            case 3:
+                return this.owner.a().a;
+            case 4:
+                return this.owner.a().a;
+            case 5:
+                return this.owner.a().a;
+            case 6:
+                return this.owner.a().a;
+            case 7:
+                return this.owner.a().a;
+            case 8:
+                return this.owner.a().a;
+            case 9:
+                return this.owner.a().a;
+            case 10:
+                return this.owner.a().a;
+            default:
+                return this.owner.a().a;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.flow3;
+
+public enum NavRoute {
+    Root,
+    Settings,
+    Paywall,
+    Usage
+}

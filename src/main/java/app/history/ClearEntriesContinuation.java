@@ -1,0 +1,26 @@
+package app.history;
+
+/**
+ * Holds the suspended state of syncHistoryUnit between resumptions.
+ */
+public final class ClearEntriesContinuation extends coroutines.Continuation {
+    public HistoryRepository savedRepository;
+    public HistoryRecordEntity entry;
+    public HistoryRecordEntity syncState;
+    public Object result;
+    public int labelBits;
+    public final HistoryRepository repository;
+
+    public ClearEntriesContinuation(HistoryRepository historyRepository, coroutines.Continuation continuation) {
+        super(continuation);
+        this.repository = historyRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit so syncHistoryUnit knows it is resuming.
+        this.labelBits |= Integer.MIN_VALUE;
+        return HistoryRepository.syncHistoryUnit(this.repository, null, this);
+    }
+}

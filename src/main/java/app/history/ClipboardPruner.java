@@ -1,0 +1,47 @@
+package app.history;
+
+/**
+ * Kind 0 prunes clipboard history to count unpinned entries; pinned entries are never deleted.
+ */
+public final class ClipboardPruner implements kb.Callback {
+    public final int kind;
+    public final int count;
+
+    public ClipboardPruner(int count) {
+        this.kind = 0;
+        this.count = count;
+    }
+
+    @Override // kb.Callback
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                int keepCount = this.count;
+                z6.SqlDatabase sqlDatabase = (z6.SqlDatabase) obj;
+                sqlDatabase.getClass();
+                // Deletes unpinned entries beyond the newest keepCount ones
+                z6.SqlStatement statement = sqlDatabase.prepare("DELETE FROM clipboard_entries WHERE pinned = 0 AND id NOT IN (SELECT id FROM clipboard_entries WHERE pinned = 0 ORDER BY copiedAt DESC, id ASC LIMIT ?)");
+                long limit = keepCount;
+                try {
+                    statement.bindLong(limit, 1);
+                    statement.step();
+                } finally {
+                    // Closed even if binding or stepping throws, so the statement is always
+                    // released.
+                    statement.close();
+                }
+                return wa.Unit.INSTANCE;
+            default:
+                app.core.TaskContext taskContext = (app.core.TaskContext) obj;
+                throw null;
+        }
+    }
+
+    /**
+     * The owner is not stored; this kind's invoke always throws.
+     */
+    public ClipboardPruner(app.update2.SessionOwner owner, int count) {
+        this.kind = 1;
+        this.count = count;
+    }
+}

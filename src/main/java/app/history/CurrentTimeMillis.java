@@ -1,0 +1,24 @@
+package app.history;
+
+import functions.ClickAction;
+import reflect.FunctionReference;
+
+/**
+ * Function reference to System.currentTimeMillis, exposed as an action that returns the time boxed
+ * as a Long.
+ */
+public final class CurrentTimeMillis extends FunctionReference implements ClickAction {
+    /**
+     * The signature string "currentTimeMillis()J" names a no-argument method returning long.
+     */
+    public static final CurrentTimeMillis INSTANCE = new CurrentTimeMillis(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+
+    @Override
+    public final Object get() {
+        return Long.valueOf(System.currentTimeMillis());
+    }
+
+    public CurrentTimeMillis(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,36 @@
+package app.history;
+
+import ai.galvelix.welbenix.data.db.FlowDatabase_Impl;
+import callback.ClickAction;
+
+/**
+ * Lazily builds one DAO on the shared database. The daoType passed at construction chooses which
+ * one.
+ */
+public final class DaoProvider implements ClickAction {
+   public final int daoType;
+
+   public final FlowDatabase_Impl database;
+
+   public DaoProvider(FlowDatabase_Impl database, int daoType) {
+      this.daoType = daoType;
+      this.database = database;
+   }
+
+   // Builds the DAO selected by daoType on the shared database.
+   @Override
+   public final Object invoke() {
+      // Only 0, 1 and 2 are listed. Any other value, including negatives, falls through to
+      // ClipboardDaoImpl.
+      switch (this.daoType) {
+         case 0:
+            return new HistoryDaoImpl(this.database);
+         case 1:
+            return new DictionaryDaoImpl(this.database);
+         case 2:
+            return new UsageStatsDaoImpl(this.database);
+         default:
+            return new ClipboardDaoImpl(this.database);
+      }
+   }
+}

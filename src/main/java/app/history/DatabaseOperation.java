@@ -1,0 +1,826 @@
+package app.history;
+
+import ai.galvelix.welbenix.ime.keyboard.TextKeyboardCandidateUiKt;
+import ai.galvelix.welbenix.ime.keyboard.TextKeyboardKeySurfaceUiKt;
+import ai.galvelix.welbenix.ime.keyboard.TextKeyboardTopStripUiKt;
+
+import java.util.ArrayList;
+
+/**
+ * One class holding many small database and semantics callbacks; kind picks the branch, key is the
+ * single string argument each branch uses.
+ */
+public final class DatabaseOperation implements kb.c_2 {
+    public final int kind;
+    public final String key;
+
+    public DatabaseOperation(String key, int type) {
+        this.kind = type;
+        this.key = key;
+    }
+
+    @Override
+    public final Object j(Object receiver) {
+        try {
+            switch (kind) {
+                case 0: {
+                    z6.a database = (z6.a) receiver;
+                    // The statement is closed in finally so it is released even when binding or
+                    // stepping throws.
+                    z6.c_2 statement = database.g0("DELETE FROM clipboard_entries WHERE id = ?");
+                    try {
+                        statement.N(1, key);
+                        // A single step runs the delete; deleting an id that does not exist
+                        // changes nothing and still returns the unit value.
+                        statement.V();
+                    } finally {
+                        statement.close();
+                    }
+
+                    return wa.m_2.a;
+                }
+                case 1: {
+                    z6.a database = (z6.a) receiver;
+                    // The same key is bound three times because SQLite numbers each ? separately;
+                    // an empty key matches every row through the first test, so an empty search
+                    // lists the whole dictionary, newest update first.
+                    z6.c_2 statement = database.g0("\n        SELECT * FROM dictionary_entries\n        WHERE ? = ''\n           OR term LIKE '%' || ? || '%'\n           OR normalized_term LIKE '%' || ? || '%'\n        ORDER BY updated_at DESC\n        ");
+                    // Matching uses LIKE with the key wrapped in %, so % or _ inside the key act
+                    // as wildcards rather than literal characters.
+                    ArrayList<DictionaryEntryEntity> entries;
+                    try {
+                        statement.N(1, key);
+                        statement.N(2, key);
+                        statement.N(3, key);
+                        // Column positions are looked up by name once, before stepping, so the
+                        // loop does not depend on the column order that SELECT * returns.
+                        int idIndex = i9.b_2.p(statement, "id");
+                        int termIndex = i9.b_2.p(statement, "term");
+                        int normalizedTermIndex = i9.b_2.p(statement, "normalized_term");
+                        int createdAtIndex = i9.b_2.p(statement, "created_at");
+                        int updatedAtIndex = i9.b_2.p(statement, "updated_at");
+                        int sourceIndex = i9.b_2.p(statement, "source");
+                        entries = new ArrayList<>();
+                        // Each V() call advances one row; the loop ends when no row is left,
+                        // giving an empty list, never null, for no match.
+                        while (statement.V()) {
+                            String id = statement.q(idIndex);
+                            String term = statement.q(termIndex);
+                            String normalizedTerm = statement.q(normalizedTermIndex);
+                            String createdAt = statement.q(createdAtIndex);
+                            String updatedAt = statement.q(updatedAtIndex);
+                            String source = statement.q(sourceIndex);
+                            DictionaryEntryEntity entry = new DictionaryEntryEntity(id, term, normalizedTerm, createdAt, updatedAt, source);
+                            entries.add(entry);
+                        }
+
+                    } finally {
+                        statement.close();
+                    }
+
+                    return entries;
+                }
+                case 2: {
+                    z6.a database = (z6.a) receiver;
+                    z6.c_2 statement = database.g0("SELECT * FROM dictionary_entries WHERE id = ?");
+                    DictionaryEntryEntity entry;
+                    try {
+                        statement.N(1, key);
+                        int idIndex = i9.b_2.p(statement, "id");
+                        int termIndex = i9.b_2.p(statement, "term");
+                        int normalizedTermIndex = i9.b_2.p(statement, "normalized_term");
+                        int createdAtIndex = i9.b_2.p(statement, "created_at");
+                        int updatedAtIndex = i9.b_2.p(statement, "updated_at");
+                        int sourceIndex = i9.b_2.p(statement, "source");
+                        // Only the first matching row is read; no match gives null rather than an
+                        // exception.
+                        if (statement.V()) {
+                            String id = statement.q(idIndex);
+                            String term = statement.q(termIndex);
+                            String normalizedTerm = statement.q(normalizedTermIndex);
+                            String createdAt = statement.q(createdAtIndex);
+                            String updatedAt = statement.q(updatedAtIndex);
+                            String source = statement.q(sourceIndex);
+                            entry = new DictionaryEntryEntity(id, term, normalizedTerm, createdAt, updatedAt, source);
+                        } else {
+                            entry = null;
+                        }
+                    } finally {
+                        statement.close();
+                    }
+
+                    return entry;
+                }
+                case 3: {
+                    z6.a database = (z6.a) receiver;
+                    z6.c_2 statement = database.g0("DELETE FROM dictionary_entries WHERE id = ?");
+                    try {
+                        statement.N(1, key);
+                        statement.V();
+                    } finally {
+                        statement.close();
+                    }
+
+                    return wa.m_2.a;
+                }
+                case 4: {
+                    z6.a database = (z6.a) receiver;
+                    // LIMIT 1 keeps the read to at most one row even if several rows share a
+                    // namespace.
+                    z6.c_2 statement = database.g0("SELECT * FROM dictionary_sync_state WHERE namespace = ? LIMIT 1");
+                    DictionarySyncStateEntity syncState;
+                    try {
+                        statement.N(1, key);
+                        int namespaceIndex = i9.b_2.p(statement, "namespace");
+                        int lastSeenEtagIndex = i9.b_2.p(statement, "last_seen_etag");
+                        int lastSeenBlobIndex = i9.b_2.p(statement, "last_seen_blob");
+                        int lastSyncedAtIndex = i9.b_2.p(statement, "last_synced_at");
+                        int remoteUpdatedAtIndex = i9.b_2.p(statement, "remote_updated_at");
+                        int remoteModifiedByIndex = i9.b_2.p(statement, "remote_last_modified_by_device_id");
+                        int tombstonesJsonIndex = i9.b_2.p(statement, "tombstones_json");
+                        int isDirtyIndex = i9.b_2.p(statement, "is_dirty");
+                        int mutationGenerationIndex = i9.b_2.p(statement, "mutation_generation");
+                        int belongsToUserIdIndex = i9.b_2.p(statement, "belongs_to_user_id");
+                        // Nullable columns are checked with isNull before reading so an absent
+                        // value stays null instead of being read as text.
+                        if (statement.V()) {
+                            String namespace = statement.q(namespaceIndex);
+                            String lastSeenEtag;
+                            if (statement.isNull(lastSeenEtagIndex)) {
+                                lastSeenEtag = null;
+                            } else {
+                                lastSeenEtag = statement.q(lastSeenEtagIndex);
+                            }
+
+                            String lastSeenBlob;
+                            if (statement.isNull(lastSeenBlobIndex)) {
+                                lastSeenBlob = null;
+                            } else {
+                                lastSeenBlob = statement.q(lastSeenBlobIndex);
+                            }
+
+                            String lastSyncedAt;
+                            if (statement.isNull(lastSyncedAtIndex)) {
+                                lastSyncedAt = null;
+                            } else {
+                                lastSyncedAt = statement.q(lastSyncedAtIndex);
+                            }
+
+                            String remoteUpdatedAt;
+                            if (statement.isNull(remoteUpdatedAtIndex)) {
+                                remoteUpdatedAt = null;
+                            } else {
+                                remoteUpdatedAt = statement.q(remoteUpdatedAtIndex);
+                            }
+
+                            String remoteModifiedBy;
+                            if (statement.isNull(remoteModifiedByIndex)) {
+                                remoteModifiedBy = null;
+                            } else {
+                                remoteModifiedBy = statement.q(remoteModifiedByIndex);
+                            }
+
+                            // tombstones_json and the counters are read without a null check, so
+                            // these columns are expected to always hold a value.
+                            String tombstonesJson = statement.q(tombstonesJsonIndex);
+                            boolean isDirty;
+                            // The flag is stored as an integer; any non-zero value counts as
+                            // dirty, so 2 reads the same as 1.
+                            if ((int) statement.getLong(isDirtyIndex) != 0) {
+                                isDirty = true;
+                            } else {
+                                isDirty = false;
+                            }
+
+                            // The stored 64-bit value is narrowed to int; a value above
+                            // Integer.MAX_VALUE would wrap to a negative number.
+                            int mutationGeneration = (int) statement.getLong(mutationGenerationIndex);
+                            String belongsToUserId;
+                            if (statement.isNull(belongsToUserIdIndex)) {
+                                belongsToUserId = null;
+                            } else {
+                                belongsToUserId = statement.q(belongsToUserIdIndex);
+                            }
+
+                            syncState = new DictionarySyncStateEntity(namespace, lastSeenEtag, lastSeenBlob, lastSyncedAt, remoteUpdatedAt, remoteModifiedBy, tombstonesJson, isDirty, mutationGeneration, belongsToUserId);
+                        } else {
+                            syncState = null;
+                        }
+                    } finally {
+                        statement.close();
+                    }
+
+                    return syncState;
+                }
+                case 5: {
+                    z6.a database = (z6.a) receiver;
+                    // Only records that still hold a non-empty retry audio path count, so rows
+                    // with NULL or '' in retry_audio_path are ignored.
+                    z6.c_2 statement = database.g0("\n        SELECT COUNT(*) FROM history_records\n        WHERE audio_reference_key = ?\n          AND retry_audio_path IS NOT NULL\n          AND retry_audio_path != ''\n        ");
+                    int count;
+                    try {
+                        statement.N(1, key);
+                        // COUNT(*) always yields one row; the zero fallback only covers a
+                        // statement that returns nothing.
+                        if (statement.V()) {
+                            count = (int) statement.getLong(0);
+                        } else {
+                            count = 0;
+                        }
+                    } finally {
+                        statement.close();
+                    }
+
+                    return Integer.valueOf(count);
+                }
+                case 6: {
+                    z6.a database = (z6.a) receiver;
+                    z6.c_2 statement = database.g0("DELETE FROM history_records WHERE id = ?");
+                    try {
+                        statement.N(1, key);
+                        statement.V();
+                    } finally {
+                        statement.close();
+                    }
+
+                    return wa.m_2.a;
+                }
+                case 7: {
+                    z6.a database = (z6.a) receiver;
+                    // created_at is compared as text, so the cutoff in key must use the same
+                    // string format as stored values for the comparison to order correctly.
+                    z6.c_2 statement = database.g0("SELECT * FROM history_records WHERE created_at < ?");
+                    ArrayList<HistoryRecordEntity> records;
+                    try {
+                        statement.N(1, key);
+                        int idIndex = i9.b_2.p(statement, "id");
+                        int textIndex = i9.b_2.p(statement, "text");
+                        int rawTextIndex = i9.b_2.p(statement, "raw_text");
+                        int searchTextIndex = i9.b_2.p(statement, "search_text");
+                        int sourceIndex = i9.b_2.p(statement, "source");
+                        int appNameIndex = i9.b_2.p(statement, "app_name");
+                        int targetPackageNameIndex = i9.b_2.p(statement, "target_package_name");
+                        int asrSessionIdIndex = i9.b_2.p(statement, "asr_session_id");
+                        int sessionDiagnosticsIndex = i9.b_2.p(statement, "session_diagnostics");
+                        int intentIndex = i9.b_2.p(statement, "intent");
+                        int intentKindIndex = i9.b_2.p(statement, "intent_kind");
+                        int translationLanguageIndex = i9.b_2.p(statement, "translation_language");
+                        int transcriptionLanguageIndex = i9.b_2.p(statement, "transcription_language");
+                        int selectedTextIndex = i9.b_2.p(statement, "selected_text");
+                        int durationMsIndex = i9.b_2.p(statement, "duration_ms");
+                        int wordCountIndex = i9.b_2.p(statement, "word_count");
+                        int charCountIndex = i9.b_2.p(statement, "char_count");
+                        int audioChunksIndex = i9.b_2.p(statement, "audio_chunks");
+                        int audioBytesIndex = i9.b_2.p(statement, "audio_bytes");
+                        int audioFilenameIndex = i9.b_2.p(statement, "audio_filename");
+                        int audioFileSizeIndex = i9.b_2.p(statement, "audio_file_size");
+                        int audioFileTypeIndex = i9.b_2.p(statement, "audio_file_type");
+                        int retryAudioPathIndex = i9.b_2.p(statement, "retry_audio_path");
+                        int retryAudioFormatIndex = i9.b_2.p(statement, "retry_audio_format");
+                        int audioReferenceKeyIndex = i9.b_2.p(statement, "audio_reference_key");
+                        int statusIndex = i9.b_2.p(statement, "status");
+                        int errorMessageIndex = i9.b_2.p(statement, "error_message");
+                        int errorCodeIndex = i9.b_2.p(statement, "error_code");
+                        int retryCountIndex = i9.b_2.p(statement, "retry_count");
+                        int feedbackSubmittedIndex = i9.b_2.p(statement, "feedback_submitted");
+                        int createdAtIndex = i9.b_2.p(statement, "created_at");
+                        int updatedAtIndex = i9.b_2.p(statement, "updated_at");
+                        int pendingRefineKeyIndex = i9.b_2.p(statement, "pending_refine_key");
+                        int pendingRefineOwnerIndex = i9.b_2.p(statement, "pending_refine_owner");
+                        int pendingRefineFingerprintIndex = i9.b_2.p(statement, "pending_refine_fingerprint");
+                        records = new ArrayList<>();
+                        while (statement.V()) {
+                            boolean feedbackSubmitted;
+                            String id = statement.q(idIndex);
+                            String text = statement.q(textIndex);
+                            String rawText;
+                            if (statement.isNull(rawTextIndex)) {
+                                rawText = null;
+                            } else {
+                                rawText = statement.q(rawTextIndex);
+                            }
+
+                            String searchText = statement.q(searchTextIndex);
+                            String source = statement.q(sourceIndex);
+                            String appName;
+                            if (statement.isNull(appNameIndex)) {
+                                appName = null;
+                            } else {
+                                appName = statement.q(appNameIndex);
+                            }
+
+                            String targetPackageName;
+                            if (statement.isNull(targetPackageNameIndex)) {
+                                targetPackageName = null;
+                            } else {
+                                targetPackageName = statement.q(targetPackageNameIndex);
+                            }
+
+                            String asrSessionId;
+                            if (statement.isNull(asrSessionIdIndex)) {
+                                asrSessionId = null;
+                            } else {
+                                asrSessionId = statement.q(asrSessionIdIndex);
+                            }
+
+                            String sessionDiagnostics;
+                            if (statement.isNull(sessionDiagnosticsIndex)) {
+                                sessionDiagnostics = null;
+                            } else {
+                                sessionDiagnostics = statement.q(sessionDiagnosticsIndex);
+                            }
+
+                            String intent = statement.q(intentIndex);
+                            String intentKind;
+                            if (statement.isNull(intentKindIndex)) {
+                                intentKind = null;
+                            } else {
+                                intentKind = statement.q(intentKindIndex);
+                            }
+
+                            String translationLanguage;
+                            if (statement.isNull(translationLanguageIndex)) {
+                                translationLanguage = null;
+                            } else {
+                                translationLanguage = statement.q(translationLanguageIndex);
+                            }
+
+                            String transcriptionLanguage;
+                            if (statement.isNull(transcriptionLanguageIndex)) {
+                                transcriptionLanguage = null;
+                            } else {
+                                transcriptionLanguage = statement.q(transcriptionLanguageIndex);
+                            }
+
+                            String selectedText;
+                            if (statement.isNull(selectedTextIndex)) {
+                                selectedText = null;
+                            } else {
+                                selectedText = statement.q(selectedTextIndex);
+                            }
+
+                            long durationMs = statement.getLong(durationMsIndex);
+                            // Word, character and chunk counts are narrowed from long to int,
+                            // while duration and byte totals keep the full long range.
+                            int wordCount = (int) statement.getLong(wordCountIndex);
+                            int charCount = (int) statement.getLong(charCountIndex);
+                            int audioChunks = (int) statement.getLong(audioChunksIndex);
+                            long audioBytes = statement.getLong(audioBytesIndex);
+                            String audioFilename;
+                            if (statement.isNull(audioFilenameIndex)) {
+                                audioFilename = null;
+                            } else {
+                                audioFilename = statement.q(audioFilenameIndex);
+                            }
+
+                            Long audioFileSize;
+                            if (statement.isNull(audioFileSizeIndex)) {
+                                audioFileSize = null;
+                            } else {
+                                // The file size is boxed so a missing size stays distinct from a
+                                // size of zero.
+                                audioFileSize = Long.valueOf(statement.getLong(audioFileSizeIndex));
+                            }
+
+                            String audioFileType;
+                            if (statement.isNull(audioFileTypeIndex)) {
+                                audioFileType = null;
+                            } else {
+                                audioFileType = statement.q(audioFileTypeIndex);
+                            }
+
+                            String retryAudioPath;
+                            if (statement.isNull(retryAudioPathIndex)) {
+                                retryAudioPath = null;
+                            } else {
+                                retryAudioPath = statement.q(retryAudioPathIndex);
+                            }
+
+                            String retryAudioFormat;
+                            if (statement.isNull(retryAudioFormatIndex)) {
+                                retryAudioFormat = null;
+                            } else {
+                                retryAudioFormat = statement.q(retryAudioFormatIndex);
+                            }
+
+                            String audioReferenceKey;
+                            if (statement.isNull(audioReferenceKeyIndex)) {
+                                audioReferenceKey = null;
+                            } else {
+                                audioReferenceKey = statement.q(audioReferenceKeyIndex);
+                            }
+
+                            String status = statement.q(statusIndex);
+                            String errorMessage;
+                            if (statement.isNull(errorMessageIndex)) {
+                                errorMessage = null;
+                            } else {
+                                errorMessage = statement.q(errorMessageIndex);
+                            }
+
+                            String errorCode;
+                            if (statement.isNull(errorCodeIndex)) {
+                                errorCode = null;
+                            } else {
+                                errorCode = statement.q(errorCodeIndex);
+                            }
+
+                            int retryCount = (int) statement.getLong(retryCountIndex);
+                            // feedback_submitted is stored as an integer; any non-zero value means
+                            // true.
+                            if ((int) statement.getLong(feedbackSubmittedIndex) != 0) {
+                                feedbackSubmitted = true;
+                            } else {
+                                feedbackSubmitted = false;
+                            }
+
+                            String createdAt = statement.q(createdAtIndex);
+                            String updatedAt = statement.q(updatedAtIndex);
+                            String pendingRefineKey;
+                            if (statement.isNull(pendingRefineKeyIndex)) {
+                                pendingRefineKey = null;
+                            } else {
+                                pendingRefineKey = statement.q(pendingRefineKeyIndex);
+                            }
+
+                            String pendingRefineOwner;
+                            if (statement.isNull(pendingRefineOwnerIndex)) {
+                                pendingRefineOwner = null;
+                            } else {
+                                pendingRefineOwner = statement.q(pendingRefineOwnerIndex);
+                            }
+
+                            String pendingRefineFingerprint;
+                            if (statement.isNull(pendingRefineFingerprintIndex)) {
+                                pendingRefineFingerprint = null;
+                            } else {
+                                pendingRefineFingerprint = statement.q(pendingRefineFingerprintIndex);
+                            }
+
+                            // The argument order must match the constructor exactly; many
+                            // neighbouring parameters share a type, so a swap would compile
+                            // without error.
+                            HistoryRecordEntity record = new HistoryRecordEntity(id, text, rawText, searchText, source, appName, targetPackageName, asrSessionId, sessionDiagnostics, intent, intentKind, translationLanguage, transcriptionLanguage, selectedText, durationMs, wordCount, charCount, audioChunks, audioBytes, audioFilename, audioFileSize, audioFileType, retryAudioPath, retryAudioFormat, audioReferenceKey, status, errorMessage, errorCode, retryCount, feedbackSubmitted, createdAt, updatedAt, pendingRefineKey, pendingRefineOwner, pendingRefineFingerprint);
+                            records.add(record);
+                        }
+                    } finally {
+                        statement.close();
+                    }
+
+                    return records;
+                }
+                case 8: {
+                    z6.a database = (z6.a) receiver;
+                    z6.c_2 statement = database.g0("SELECT * FROM lifetime_usage_stats WHERE intent_kind = ?");
+                    LifetimeUsageStats stats;
+                    try {
+                        statement.N(1, key);
+                        int intentKindIndex = i9.b_2.p(statement, "intent_kind");
+                        int completedCountIndex = i9.b_2.p(statement, "completed_count");
+                        int durationMsIndex = i9.b_2.p(statement, "duration_ms");
+                        int wordCountIndex = i9.b_2.p(statement, "word_count");
+                        int characterCountIndex = i9.b_2.p(statement, "character_count");
+                        if (statement.V()) {
+                            String intentKind = statement.q(intentKindIndex);
+                            long completedCount = statement.getLong(completedCountIndex);
+                            long durationMs = statement.getLong(durationMsIndex);
+                            long wordCount = statement.getLong(wordCountIndex);
+                            long characterCount = statement.getLong(characterCountIndex);
+                            // The constructor takes the counts first and intent kind last, unlike
+                            // the column order read above.
+                            stats = new LifetimeUsageStats(completedCount, durationMs, wordCount, characterCount, intentKind);
+                        } else {
+                            stats = null;
+                        }
+                    } finally {
+                        statement.close();
+                    }
+
+                    return stats;
+                }
+                case 9: {
+                    z6.a database = (z6.a) receiver;
+                    // A lookup by id reads at most the first row and returns null when the id is
+                    // absent.
+                    z6.c_2 statement = database.g0("SELECT * FROM history_records WHERE id = ?");
+                    HistoryRecordEntity record;
+                    try {
+                        statement.N(1, key);
+                        int idIndex = i9.b_2.p(statement, "id");
+                        int textIndex = i9.b_2.p(statement, "text");
+                        int rawTextIndex = i9.b_2.p(statement, "raw_text");
+                        int searchTextIndex = i9.b_2.p(statement, "search_text");
+                        int sourceIndex = i9.b_2.p(statement, "source");
+                        int appNameIndex = i9.b_2.p(statement, "app_name");
+                        int targetPackageNameIndex = i9.b_2.p(statement, "target_package_name");
+                        int asrSessionIdIndex = i9.b_2.p(statement, "asr_session_id");
+                        int sessionDiagnosticsIndex = i9.b_2.p(statement, "session_diagnostics");
+                        int intentIndex = i9.b_2.p(statement, "intent");
+                        int intentKindIndex = i9.b_2.p(statement, "intent_kind");
+                        int translationLanguageIndex = i9.b_2.p(statement, "translation_language");
+                        int transcriptionLanguageIndex = i9.b_2.p(statement, "transcription_language");
+                        int selectedTextIndex = i9.b_2.p(statement, "selected_text");
+                        int durationMsIndex = i9.b_2.p(statement, "duration_ms");
+                        int wordCountIndex = i9.b_2.p(statement, "word_count");
+                        int charCountIndex = i9.b_2.p(statement, "char_count");
+                        int audioChunksIndex = i9.b_2.p(statement, "audio_chunks");
+                        int audioBytesIndex = i9.b_2.p(statement, "audio_bytes");
+                        int audioFilenameIndex = i9.b_2.p(statement, "audio_filename");
+                        int audioFileSizeIndex = i9.b_2.p(statement, "audio_file_size");
+                        int audioFileTypeIndex = i9.b_2.p(statement, "audio_file_type");
+                        int retryAudioPathIndex = i9.b_2.p(statement, "retry_audio_path");
+                        int retryAudioFormatIndex = i9.b_2.p(statement, "retry_audio_format");
+                        int audioReferenceKeyIndex = i9.b_2.p(statement, "audio_reference_key");
+                        int statusIndex = i9.b_2.p(statement, "status");
+                        int errorMessageIndex = i9.b_2.p(statement, "error_message");
+                        int errorCodeIndex = i9.b_2.p(statement, "error_code");
+                        int retryCountIndex = i9.b_2.p(statement, "retry_count");
+                        int feedbackSubmittedIndex = i9.b_2.p(statement, "feedback_submitted");
+                        int createdAtIndex = i9.b_2.p(statement, "created_at");
+                        int updatedAtIndex = i9.b_2.p(statement, "updated_at");
+                        int pendingRefineKeyIndex = i9.b_2.p(statement, "pending_refine_key");
+                        int pendingRefineOwnerIndex = i9.b_2.p(statement, "pending_refine_owner");
+                        int pendingRefineFingerprintIndex = i9.b_2.p(statement, "pending_refine_fingerprint");
+                        if (statement.V()) {
+                            boolean feedbackSubmitted;
+                            String id = statement.q(idIndex);
+                            String text = statement.q(textIndex);
+                            String rawText;
+                            if (statement.isNull(rawTextIndex)) {
+                                rawText = null;
+                            } else {
+                                rawText = statement.q(rawTextIndex);
+                            }
+
+                            String searchText = statement.q(searchTextIndex);
+                            String source = statement.q(sourceIndex);
+                            String appName;
+                            if (statement.isNull(appNameIndex)) {
+                                appName = null;
+                            } else {
+                                appName = statement.q(appNameIndex);
+                            }
+
+                            String targetPackageName;
+                            if (statement.isNull(targetPackageNameIndex)) {
+                                targetPackageName = null;
+                            } else {
+                                targetPackageName = statement.q(targetPackageNameIndex);
+                            }
+
+                            String asrSessionId;
+                            if (statement.isNull(asrSessionIdIndex)) {
+                                asrSessionId = null;
+                            } else {
+                                asrSessionId = statement.q(asrSessionIdIndex);
+                            }
+
+                            String sessionDiagnostics;
+                            if (statement.isNull(sessionDiagnosticsIndex)) {
+                                sessionDiagnostics = null;
+                            } else {
+                                sessionDiagnostics = statement.q(sessionDiagnosticsIndex);
+                            }
+
+                            String intent = statement.q(intentIndex);
+                            String intentKind;
+                            if (statement.isNull(intentKindIndex)) {
+                                intentKind = null;
+                            } else {
+                                intentKind = statement.q(intentKindIndex);
+                            }
+
+                            String translationLanguage;
+                            if (statement.isNull(translationLanguageIndex)) {
+                                translationLanguage = null;
+                            } else {
+                                translationLanguage = statement.q(translationLanguageIndex);
+                            }
+
+                            String transcriptionLanguage;
+                            if (statement.isNull(transcriptionLanguageIndex)) {
+                                transcriptionLanguage = null;
+                            } else {
+                                transcriptionLanguage = statement.q(transcriptionLanguageIndex);
+                            }
+
+                            String selectedText;
+                            if (statement.isNull(selectedTextIndex)) {
+                                selectedText = null;
+                            } else {
+                                selectedText = statement.q(selectedTextIndex);
+                            }
+
+                            long durationMs = statement.getLong(durationMsIndex);
+                            int wordCount = (int) statement.getLong(wordCountIndex);
+                            int charCount = (int) statement.getLong(charCountIndex);
+                            int audioChunks = (int) statement.getLong(audioChunksIndex);
+                            long audioBytes = statement.getLong(audioBytesIndex);
+                            String audioFilename;
+                            if (statement.isNull(audioFilenameIndex)) {
+                                audioFilename = null;
+                            } else {
+                                audioFilename = statement.q(audioFilenameIndex);
+                            }
+
+                            Long audioFileSize;
+                            if (statement.isNull(audioFileSizeIndex)) {
+                                audioFileSize = null;
+                            } else {
+                                audioFileSize = Long.valueOf(statement.getLong(audioFileSizeIndex));
+                            }
+
+                            String audioFileType;
+                            if (statement.isNull(audioFileTypeIndex)) {
+                                audioFileType = null;
+                            } else {
+                                audioFileType = statement.q(audioFileTypeIndex);
+                            }
+
+                            String retryAudioPath;
+                            if (statement.isNull(retryAudioPathIndex)) {
+                                retryAudioPath = null;
+                            } else {
+                                retryAudioPath = statement.q(retryAudioPathIndex);
+                            }
+
+                            String retryAudioFormat;
+                            if (statement.isNull(retryAudioFormatIndex)) {
+                                retryAudioFormat = null;
+                            } else {
+                                retryAudioFormat = statement.q(retryAudioFormatIndex);
+                            }
+
+                            String audioReferenceKey;
+                            if (statement.isNull(audioReferenceKeyIndex)) {
+                                audioReferenceKey = null;
+                            } else {
+                                audioReferenceKey = statement.q(audioReferenceKeyIndex);
+                            }
+
+                            String status = statement.q(statusIndex);
+                            String errorMessage;
+                            if (statement.isNull(errorMessageIndex)) {
+                                errorMessage = null;
+                            } else {
+                                errorMessage = statement.q(errorMessageIndex);
+                            }
+
+                            String errorCode;
+                            if (statement.isNull(errorCodeIndex)) {
+                                errorCode = null;
+                            } else {
+                                errorCode = statement.q(errorCodeIndex);
+                            }
+
+                            int retryCount = (int) statement.getLong(retryCountIndex);
+                            if ((int) statement.getLong(feedbackSubmittedIndex) != 0) {
+                                feedbackSubmitted = true;
+                            } else {
+                                feedbackSubmitted = false;
+                            }
+
+                            String createdAt = statement.q(createdAtIndex);
+                            String updatedAt = statement.q(updatedAtIndex);
+                            String pendingRefineKey;
+                            if (statement.isNull(pendingRefineKeyIndex)) {
+                                pendingRefineKey = null;
+                            } else {
+                                pendingRefineKey = statement.q(pendingRefineKeyIndex);
+                            }
+
+                            String pendingRefineOwner;
+                            if (statement.isNull(pendingRefineOwnerIndex)) {
+                                pendingRefineOwner = null;
+                            } else {
+                                pendingRefineOwner = statement.q(pendingRefineOwnerIndex);
+                            }
+
+                            String pendingRefineFingerprint;
+                            if (statement.isNull(pendingRefineFingerprintIndex)) {
+                                pendingRefineFingerprint = null;
+                            } else {
+                                pendingRefineFingerprint = statement.q(pendingRefineFingerprintIndex);
+                            }
+
+                            record = new HistoryRecordEntity(id, text, rawText, searchText, source, appName, targetPackageName, asrSessionId, sessionDiagnostics, intent, intentKind, translationLanguage, transcriptionLanguage, selectedText, durationMs, wordCount, charCount, audioChunks, audioBytes, audioFilename, audioFileSize, audioFileType, retryAudioPath, retryAudioFormat, audioReferenceKey, status, errorMessage, errorCode, retryCount, feedbackSubmitted, createdAt, updatedAt, pendingRefineKey, pendingRefineOwner, pendingRefineFingerprint);
+                        } else {
+                            record = null;
+                        }
+                    } finally {
+                        statement.close();
+                    }
+
+                    return record;
+                }
+                case 10: {
+                    // Here the receiver is an already prepared statement, not a database; the key
+                    // is bound to all four placeholders, which must exist in that statement.
+                    z6.c_2 statement = (z6.c_2) receiver;
+                    statement.N(1, key);
+                    statement.N(2, key);
+                    statement.N(3, key);
+                    statement.N(4, key);
+                    return wa.m_2.a;
+                }
+                case 11: {
+                    q4.w_2 target = (q4.w_2) receiver;
+                    q4.u_2.g(key, target);
+                    return wa.m_2.a;
+                }
+                case 12: {
+                    q4.w_2 target = (q4.w_2) receiver;
+                    q4.u_2.g(key, target);
+                    return wa.m_2.a;
+                }
+                case 13: {
+                    q4.w_2 target = (q4.w_2) receiver;
+                    q4.u_2.g(key, target);
+                    return wa.m_2.a;
+                }
+                case 14: {
+                    q4.w_2 target = (q4.w_2) receiver;
+                    q4.u_2.g(key, target);
+                    // This branch also passes 0 to k after applying the key, unlike the similar
+                    // branches around it.
+                    q4.u_2.k(target, 0);
+                    return wa.m_2.a;
+                }
+                case 15: {
+                    q4.w_2 target = (q4.w_2) receiver;
+                    q4.u_2.g(key, target);
+                    return wa.m_2.a;
+                }
+                case 16: {
+                    q4.w_2 target = (q4.w_2) receiver;
+                    q4.u_2.g(key, target);
+                    return wa.m_2.a;
+                }
+                case 17: {
+                    q4.w_2 target = (q4.w_2) receiver;
+                    q4.u_2.g(key, target);
+                    return wa.m_2.a;
+                }
+                case 18: {
+                    q4.w_2 target = (q4.w_2) receiver;
+                    q4.u_2.g(key, target);
+                    return wa.m_2.a;
+                }
+                case 19: {
+                    q4.w_2 target = (q4.w_2) receiver;
+                    q4.u_2.g(key, target);
+                    return wa.m_2.a;
+                }
+                case 20: {
+                    q4.w_2 target = (q4.w_2) receiver;
+                    q4.u_2.g(key, target);
+                    return wa.m_2.a;
+                }
+                case 21: {
+                    q4.w_2 target = (q4.w_2) receiver;
+                    q4.u_2.g(key, target);
+                    return wa.m_2.a;
+                }
+                case 22:
+                    // These branches return whatever the called semantics helper returns instead
+                    // of the unit value.
+                    return TextKeyboardCandidateUiKt.expandButtonSemantics(key, (q4.w_2) receiver);
+                case 23:
+                    return TextKeyboardKeySurfaceUiKt.spaceKeySemantics(key, (q4.w_2) receiver);
+                case 24:
+                    return TextKeyboardTopStripUiKt.utilityButtonSemantics(key, (q4.w_2) receiver);
+                case 25:
+                    return TextKeyboardTopStripUiKt.statusIconSemantics(key, (q4.w_2) receiver);
+                case 26:
+                    return TextKeyboardTopStripUiKt.lightActionSemantics(key, (q4.w_2) receiver);
+                case 27: {
+                    q4.w_2 target = (q4.w_2) receiver;
+                    q4.u_2.g(key, target);
+                    return wa.m_2.a;
+                }
+                case 28: {
+                    q4.w_2 target = (q4.w_2) receiver;
+                    q4.u_2.g(key, target);
+                    return wa.m_2.a;
+                }
+                // Any kind not listed, including negative values, falls back to applying the key
+                // to the target.
+                default: {
+                    q4.w_2 target = (q4.w_2) receiver;
+                    q4.u_2.g(key, target);
+                    return wa.m_2.a;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Every failure leaves as thrown, checked or not, so callers see the original
+            // exception type.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Passes checked exceptions through unchanged, without wrapping them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

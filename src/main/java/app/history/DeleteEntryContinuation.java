@@ -1,0 +1,26 @@
+package app.history;
+
+/**
+ * Holds the suspended state of clampCounts between resumptions.
+ */
+public final class DeleteEntryContinuation extends coroutines.Continuation {
+    public HistoryRepository savedRepository;
+    public HistoryRecordEntity entry;
+    public LifetimeUsageContribution syncState;
+    public Object result;
+    public int labelBits;
+    public final HistoryRepository repository;
+
+    public DeleteEntryContinuation(HistoryRepository historyRepository, coroutines.Continuation continuation) {
+        super(continuation);
+        this.repository = historyRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit so clampCounts knows it is resuming rather than starting fresh.
+        this.labelBits |= Integer.MIN_VALUE;
+        return HistoryRepository.clampCounts(this.repository, null, this);
+    }
+}

@@ -1,0 +1,60 @@
+package app.history;
+
+/**
+ * Selector 0 inserts the entry; any other value updates the existing row matching the entry's id.
+ */
+public final class DictionaryEntryUpdater implements functions.Callback {
+    public final int selector;
+    public final DictionaryStore dao;
+    public final DictionaryEntryEntity entry;
+
+    public DictionaryEntryUpdater(DictionaryStore dictionaryStore, DictionaryEntryEntity dictionaryEntryEntity, int i) {
+        this.selector = i;
+        this.dao = dictionaryStore;
+        this.entry = dictionaryEntryEntity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.selector) {
+            case 0: {
+                sqlite.Connection connection = (sqlite.Connection) obj;
+                connection.getClass();
+                this.dao.insertAdapter.insert(connection, this.entry);
+                break;
+            }
+            default: {
+                DictionaryEntryEntity value = this.entry;
+                sqlite.Connection connection = (sqlite.Connection) obj;
+                connection.getClass();
+                io.sentry.hints.j updateAdapter = this.dao.updateAdapter;
+                // UPDATE OR ABORT rolls back this statement on a constraint conflict such as a
+                // duplicate id; the last parameter is the id that selects the row.
+                sqlite.Statement statement = connection.prepare("UPDATE OR ABORT `dictionary_entries` SET `id` = ?,`term` = ?,`normalized_term` = ?,`created_at` = ?,`updated_at` = ?,`source` = ? WHERE `id` = ?");
+                try {
+                    io.sentry.hints.j.d(statement, value);
+                    statement.next();
+                } catch (Throwable th) {
+                    // Closes the statement while keeping the original error as primary before
+                    // rethrowing.
+                    closing.AutoCloseables.closeFinally(statement, th);
+                    throw th;
+                }
+                closing.AutoCloseables.closeFinally(statement, null);
+                // Reads the affected row count, but the value is discarded, so an update that
+                // matches no row is not reported.
+                sqlite.Statement changesStatement = connection.prepare("SELECT changes()");
+                try {
+                    changesStatement.next();
+                    changesStatement.getLong(0);
+                } catch (Throwable th) {
+                    closing.AutoCloseables.closeFinally(changesStatement, th);
+                    throw th;
+                }
+                closing.AutoCloseables.closeFinally(changesStatement, null);
+                break;
+            }
+        }
+        return runtime.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.history;
+
+import core.Unit;
+import functions.Callback;
+import sqlite.SqlDatabase;
+import sqlite.SqlStatement;
+
+/**
+ * Adds deltas to one kind's lifetime totals in a single statement; negative deltas subtract.
+ */
+public final class LifetimeStatsUpdate implements Callback {
+    public final long completedDelta;
+    public final long durationDelta;
+    public final long wordDelta;
+    public final long charDelta;
+    public final String intentKind;
+
+    public LifetimeStatsUpdate(long completedDelta, long durationDelta, long wordDelta, long charDelta, String intentKind) {
+        this.completedDelta = completedDelta;
+        this.durationDelta = durationDelta;
+        this.wordDelta = wordDelta;
+        this.charDelta = charDelta;
+        this.intentKind = intentKind;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        long completedDelta = this.completedDelta;
+        long durationDelta = this.durationDelta;
+        long wordDelta = this.wordDelta;
+        long charDelta = this.charDelta;
+        String intentKind = this.intentKind;
+        SqlDatabase database = (SqlDatabase) obj;
+        // Each column gets its delta added and is clamped to the range [0, bound].
+        SqlStatement statement = database.prepare("\n        UPDATE lifetime_usage_stats\n        SET completed_count = MIN(?, MAX(0, completed_count + ?)),\n            duration_ms = MIN(?, MAX(0, duration_ms + ?)),\n            word_count = MIN(?, MAX(0, word_count + ?)),\n            character_count = MIN(?, MAX(0, character_count + ?))\n        WHERE intent_kind = ?\n        ");
+        try {
+            // Bind indexes follow the placeholder order: odd slots take the bound, even slots take
+            // the delta.
+            statement.bindLong(2305843009213693951L, 1);
+            statement.bindLong(completedDelta, 2);
+            statement.bindLong(2305843009213693951L, 3);
+            statement.bindLong(durationDelta, 4);
+            statement.bindLong(2305843009213693951L, 5);
+            statement.bindLong(wordDelta, 6);
+            statement.bindLong(2305843009213693951L, 7);
+            statement.bindLong(charDelta, 8);
+            statement.bindText(9, intentKind);
+            statement.step();
+            return Unit.INSTANCE;
+        } finally {
+            // The statement is closed even if binding or stepping throws.
+            statement.close();
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.history;
+
+import java.util.ArrayList;
+
+import functions.Callback;
+import queries.CacheKey;
+import sqlite.SqlDatabase;
+import sqlite.SqlStatement;
+
+/**
+ * Mode 0 receives a database and maps every result row; other modes receive an already prepared
+ * statement.
+ */
+public final class ResultReader implements Callback {
+
+    // 0 reads the history list, anything else reads a single count.
+    public final int mode;
+    public final CacheKey query;
+
+    public ResultReader(CacheKey cacheKey, int mode) {
+        this.mode = mode;
+        this.query = cacheKey;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.mode) {
+            case 0:
+                SqlDatabase database = (SqlDatabase) obj;
+                CacheKey cacheKey = this.query;
+                // The statement is prepared before the try block; if the binder throws, it is not
+                // closed.
+                SqlStatement statement = database.prepare(cacheKey.sql);
+                cacheKey.binder.apply(statement);
+                try {
+                    ArrayList arrayList = new ArrayList();
+                    while (statement.step()) {
+                        // Column order must match the query: columns 29 and 30 are passed before
+                        // 28, and column 25 is read as a boolean that is true when non-zero.
+                        arrayList.add(new HistoryRecordListEntity(statement.getText(0), statement.getText(1), statement.isNull(2) ? null : statement.getText(2), statement.getText(3), statement.isNull(4) ? null : statement.getText(4), statement.isNull(5) ? null : statement.getText(5), statement.getText(6), statement.isNull(7) ? null : statement.getText(7), statement.isNull(8) ? null : statement.getText(8), statement.isNull(9) ? null : statement.getText(9), statement.isNull(10) ? null : statement.getText(10), statement.getLong(11), (int) statement.getLong(12), (int) statement.getLong(13), (int) statement.getLong(14), statement.getLong(15), statement.isNull(16) ? null : statement.getText(16), statement.isNull(17) ? null : Long.valueOf(statement.getLong(17)), statement.isNull(18) ? null : statement.getText(18), statement.isNull(19) ? null : statement.getText(19), statement.isNull(20) ? null : statement.getText(20), statement.getText(21), statement.isNull(22) ? null : statement.getText(22), statement.isNull(23) ? null : statement.getText(23), (int) statement.getLong(24), (int) statement.getLong(25) != 0, statement.getText(26), statement.getText(27), statement.getLong(29), statement.getLong(30), statement.getText(28)));
+                    }
+                    return arrayList;
+                } finally {
+                    statement.close();
+                }
+            default:
+                SqlStatement countStatement = (SqlStatement) obj;
+                this.query.binder.apply(countStatement);
+                // An empty result gives 0.
+                return countStatement.step() ? countStatement.readInt() : 0;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.history;
+
+import cb.c_2;
+
+public final class StateContinuation extends c_2 {
+    public HistoryFlusher L$0;
+    public FlushState L$1;
+    public int I$0;
+    public Object result;
+    public int label;
+    public final HistoryFlusher this$0;
+
+    public StateContinuation(HistoryFlusher historyFlusher, c_2 continuation) {
+        super(continuation);
+        this.this$0 = historyFlusher;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        this.result = result;
+        // The sign bit marks that the suspended call is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        // The null and 0 arguments are placeholders; on resume the real state comes from this
+        // continuation.
+        return HistoryFlusher.flushHistory(this.this$0, null, null, 0, this);
+    }
+}

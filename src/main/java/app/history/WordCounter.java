@@ -1,0 +1,44 @@
+package app.history;
+
+import java.util.function.IntConsumer;
+
+/**
+ * Counts words from code points: each CJK character counts as one, and each run of letters or
+ * digits counts as one.
+ */
+public final class WordCounter implements IntConsumer {
+    public final lb.Counter counts;
+    public final lb.FlagHolder state;
+
+    public WordCounter(lb.Counter counts, lb.FlagHolder state) {
+        this.counts = counts;
+        this.state = state;
+    }
+
+    @Override
+    public final void accept(int i) {
+        lb.Counter counter = this.counts;
+        boolean isCjk = true;
+        // Set while inside a run of letters or digits
+        lb.FlagHolder flagHolder = this.state;
+        // CJK ideographs, kana and half-width katakana count as one word per character
+        if ((19968 > i || i >= 40960) && ((13312 > i || i >= 19904) && ((131072 > i || i >= 173792) && ((63744 > i || i >= 64256) && ((12352 > i || i >= 12448) && ((12448 > i || i >= 12544) && (12784 > i || i >= 12800))))))) {
+            if (!(65382 <= i && i < 65440)) {
+                isCjk = false;
+            }
+        }
+        if (isCjk) {
+            counter.count++;
+            // Clearing the flag makes a letter right after CJK start a new word, so "漢abc" counts
+            // 2.
+            flagHolder.flag = false;
+        } else if (Character.isLetterOrDigit(i)) {
+            if (!flagHolder.flag) {
+                counter.count++;
+            }
+            flagHolder.flag = true;
+        } else {
+            flagHolder.flag = false;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.history2;
+
+import continuations.Continuation;
+
+/**
+ * Re-entry point of promptTranscriptCorrection; the result and label carry the state of the
+ * suspended call.
+ */
+public final class DetailContinuation extends Continuation {
+    public Object result;
+    public int label;
+
+    public DetailContinuation(coroutines.Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit marks re-entry so the suspend function resumes instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return HistoryUi.promptTranscriptCorrection(null, null, null, null, null, null, false, null, this);
+    }
+}

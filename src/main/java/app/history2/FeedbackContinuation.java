@@ -1,0 +1,23 @@
+package app.history2;
+
+import continuations.Continuation;
+
+/**
+ * Re-entry point of awaitRetryGate; the result and label carry the state of the suspended call.
+ */
+public final class FeedbackContinuation extends Continuation {
+    public Object result;
+    public int label;
+
+    public FeedbackContinuation(coroutines.Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit marks a resumed call.
+        this.label |= Integer.MIN_VALUE;
+        return HistoryUi.awaitRetryGate(null, null, null, null, null, null, null, this);
+    }
+}

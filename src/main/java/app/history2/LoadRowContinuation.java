@@ -1,0 +1,37 @@
+package app.history2;
+
+import android.content.Context;
+
+import records.HistoryRecord;
+
+import app.flow2.SyncManager;
+
+import y2.z1_2;
+
+/**
+ * Suspend state for performRetry; the fields hold locals that must survive a suspension point.
+ */
+public final class LoadRowContinuation extends cb.c_2 {
+    public SyncManager syncManager;
+    public String text;
+    public HistoryStatusMessageStrings formatter;
+    public z1_2 holder;
+    public Context context;
+    public HistoryRecord record;
+    public String otherText;
+    public Object result;
+    public int labelBits;
+
+    public LoadRowContinuation(ab.c_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // The sign bit marks the frame as resumed, so performRetry continues from the saved label
+        // instead of starting a new call.
+        this.labelBits |= Integer.MIN_VALUE;
+        return HistoryUi.performRetry(null, this, null, null, null, null, null);
+    }
+}

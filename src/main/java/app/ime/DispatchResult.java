@@ -1,0 +1,10 @@
+package app.ime;
+
+/**
+ * Result of trying to dispatch an edit.
+ */
+public enum DispatchResult {
+    NotDispatched,
+    Completed,
+    DispatchedOrUnknown;
+}

@@ -1,0 +1,10 @@
+package app.ime;
+
+/**
+ * Outcome of finishing an edit.
+ */
+public enum EditFinishState {
+    Finished,
+    EarlierActive,
+    CurrentOrExternal;
+}

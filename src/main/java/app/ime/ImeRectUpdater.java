@@ -1,0 +1,61 @@
+package app.ime;
+
+import ai.galvelix.welbenix.ime.FlowInputMethodService;
+
+import android.graphics.Rect;
+
+import data.ActionSource;
+import data.CacheKey;
+import app.history.InvalidationObservers;
+import app.history.ResultReader;
+import app.support.CaptureStore;
+
+/**
+ * Bound function reference whose kind picks between updating editor bounds and running a cache
+ * read.
+ */
+public final class ImeRectUpdater extends lb.k_2 implements kb.f_2 {
+    public final int kind;
+
+    public ImeRectUpdater(int arity, Object receiver, Class owner, String name, String signature, int mode, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, mode, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                long requestId = ((Number)obj).longValue();
+                long editorVersion = ((Number)obj2).longValue();
+                Rect rect = (Rect)obj3;
+                FlowInputMethodService flowInputMethodService = (FlowInputMethodService)this.i_3;
+                // Apply the bounds only if they answer the current request for the current editor.
+                Long pendingRequest = flowInputMethodService.pendingBoundsRequest;
+                // A reply to an older or cleared request is dropped.
+                if (pendingRequest != null && requestId == pendingRequest.longValue()) {
+                    Long pendingVersion = flowInputMethodService.pendingEditorVersion;
+                    // The version must match both the pending request and the editor's current
+                    // version, so bounds from a replaced editor are ignored.
+                    if (pendingVersion != null && editorVersion == pendingVersion.longValue() && editorVersion == flowInputMethodService.getEditorVersion()
+                            && !lb.m_2.a(flowInputMethodService.reportedBounds, rect)) {
+                        // Stores a copy so later changes to the caller's Rect do not alter the
+                        // reported bounds.
+                        flowInputMethodService.reportedBounds = new Rect(rect);
+                        flowInputMethodService.requestInputLayout();
+                    }
+                }
+                return wa.m_2.a;
+            }
+            default: {
+                CacheKey key = (CacheKey)obj;
+                ab.c_2 continuation = (ab.c_2)obj3;
+                InvalidationObservers invalidationObservers = (InvalidationObservers)this.i_3;
+                ActionSource actionSource = invalidationObservers.store.actionSource;
+                ResultReader resultReader = new ResultReader(key, 0);
+                // The second argument of this function is unused here.
+                return CaptureStore.execute(continuation, resultReader, actionSource, true, false);
+            }
+        }
+    }
+}

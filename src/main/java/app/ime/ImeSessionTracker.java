@@ -1,0 +1,104 @@
+package app.ime;
+
+import ai.galvelix.welbenix.ime.FlowInputMethodService;
+
+import android.content.ClipboardManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.provider.Settings;
+
+import app.heap.LaunchScope;
+import app.heap.MainContextHolder;
+import app.task.SuspendTask;
+
+import checks.Equality;
+
+import com.google.crypto.tink.shaded.protobuf.o1;
+
+import launcher.CoroutineLauncher;
+import launcher.Dispatchers;
+import launcher.JobHandle;
+
+import phases.ActionPhaseRules;
+
+import phrases.PhraseRepository;
+
+import scheduling.Scheduler;
+
+import waiter.ChunkSender2;
+
+/**
+ * Tracks the keyboard session for one service, reacts to clipboard changes and publishes selection
+ * snapshots to flow.
+ */
+public final class ImeSessionTracker {
+    public final FlowInputMethodService service;
+    public final PhraseRepository owner;
+    public final LaunchScope scope;
+    public final ClipboardManager clipboard;
+    public final ChunkSender2 flow;
+    public final DictionaryStore clipListener;
+    public final VisibilityState visibility;
+    public boolean active;
+    public long lastSequence;
+    public boolean reattachable;
+
+    public ImeSessionTracker(
+            FlowInputMethodService ime,
+            PhraseRepository repository
+    ) {
+        service = ime;
+        owner = repository;
+        final JobHandle job = CoroutineLauncher.newJob();
+        final Scheduler defaultScheduler = Dispatchers.defaultScheduler;
+        // The scope uses a new job, so its launched tasks share one parent job.
+        scope = CoroutineLauncher.scope(io.sentry.config.a.u(job, MainContextHolder.instance.context));
+        clipboard = ime.getSystemService(ClipboardManager.class);
+        flow = ActionPhaseRules.create(64, 6, null);
+        visibility = new VisibilityState();
+        final var listener = new DictionaryStore(0, this);
+        clipListener = listener;
+        // The listener is only registered when the clipboard service exists.
+        if (clipboard != null) clipboard.addPrimaryClipChangedListener(listener);
+        CoroutineLauncher.launch(scope, null, null, new app.billing.SuspendTask(
+                this, null, 7
+        ), 3);
+        CoroutineLauncher.launch(scope, null, null, new SuspendTask(
+                this, null, 1
+        ), 3);
+    }
+
+    /**
+     * Does nothing unless active and this package is the default input method. A missing or
+     * unparsable setting counts as not default.
+     */
+    public final void refreshSnapshot() {
+        if (active) {
+            Context context = service;
+            String defaultIme = Settings.Secure.getString(context.getContentResolver(), "default_input_method");
+            ComponentName name = ComponentName.unflattenFromString(defaultIme == null ? "" : defaultIme);
+            if (Equality.areEqual(name != null ? name.getPackageName() : null, context.getPackageName())) {
+                final var latest = o1.z(context);
+                // No snapshot resets the sequence, disables reattach and clears the published
+                // connection.
+                if (latest == null) {
+                    lastSequence = 0;
+                    reattachable = false;
+                    visibility.connectionFlow.update(null);
+                } else {
+                    // Reattach needs an unconsumed snapshot with position above 100000.
+                    reattachable = !latest.consumed && latest.position > 100_000;
+                    // A new sequence or a lost reattach option drops the current connection before
+                    // lastSequence moves on.
+                    if (latest.sequence != lastSequence || !reattachable) {
+                        visibility.connectionFlow.update(null);
+                    }
+                    lastSequence = latest.sequence;
+                    // Consumed or far-positioned snapshots are re-sent without their text. Others
+                    // are passed through as they are.
+                    flow.offer(latest.consumed || latest.position > 100_000 ? new SelectionSnapshot(latest.position, latest.sequence, null, latest.consumed) : latest);
+                }
+            }
+        }
+    }
+}

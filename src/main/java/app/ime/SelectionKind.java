@@ -1,0 +1,9 @@
+package app.ime;
+
+/**
+ * Whether the selection is a caret or a range.
+ */
+public enum SelectionKind {
+    Collapsed,
+    Range;
+}

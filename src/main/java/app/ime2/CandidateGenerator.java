@@ -1,0 +1,263 @@
+package app.ime2;
+
+import androidx.datastore.preferences.protobuf.p_2;
+import casing.CaseMatcher;
+import chars.LetterChecks;
+import collections.BlankList;
+import collections.BlankSet;
+import collections.CollectionOps;
+import collections.CollectionSizes;
+import collections.IntIterator;
+import common.Clamp;
+import continuations.SuspendLambda;
+import coroutines.CoroutineBuilders;
+import coroutines.IoDispatcher;
+import filters.EntryPredicate;
+import intrinsics.Equality;
+import lambdas.SuggestionFunction;
+import listing.Lists;
+import matchers.WordFilter;
+import normalization.TextNormalizer;
+import ranges.IntSpan;
+import ranges.IntSpanIterator;
+import sequences.BlankSequence;
+import sequences.FilteringSequence;
+import sequences.MappedSequence;
+import sequences.Sequence;
+import sequences.SequenceOps;
+import sorting.ComparatorAdapter;
+import sources.SequenceSource;
+import spelling.SpellingRules;
+import support.LetterPredicate;
+import tasks.KeyInputSuspendLambda;
+import text.StringUtils;
+import text.TextMatching;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * English suggestions backed by the default local wordlist.
+ */
+public final class CandidateGenerator implements DictionaryProvider {
+
+    public final LocalEnglishWordlist engineData;
+
+    public CandidateGenerator() {
+        engineData = LocalEnglishWordlist.defaultWordlist;
+    }
+
+    @Override
+    public final EnglishSuggestionSnapshot suggest(LookupRequest lookupRequest, SuspendLambda suspendLambda) {
+        String word = lookupRequest.word;
+        KeyboardTextInputTraits keyboardTextInputTraits = lookupRequest.traits;
+        // Returns nothing unless the normalized composing text equals the word, so stale lookups
+        // yield empty results.
+        if (keyboardTextInputTraits.config.suggestionsDisabled || !Equality.areEqual(TextNormalizer.normalize(lookupRequest.composingText), word)) {
+            return EnglishSuggestionSnapshot.EMPTY;
+        }
+        // The word needs at least one letter, and the inner check rejects any character other than
+        // a letter, apostrophe or hyphen.
+        if (word.length() >= 1) {
+            search:
+            for (int i = 0; i < word.length(); i++) {
+                if (LetterChecks.isLetter(word.charAt(i))) {
+                    // Only words made of letters, apostrophes and hyphens get suggestions.
+                    for (int j = 0; j < word.length(); j++) {
+                        char ch = word.charAt(j);
+                        if (!LetterChecks.isLetter(ch) && ch != '\'' && ch != '-') {
+                            break search;
+                        }
+                    }
+                    LocalEnglishWordlist wordlist = this.engineData;
+                    Locale locale = Locale.ROOT;
+                    String lowered = p_2.q(locale, word, locale);
+                    Iterable directWords = (List) ((Map) wordlist.suggestionMap).get(lowered);
+                    List empty = BlankList.INSTANCE;
+                    if (directWords == null) {
+                        directWords = empty;
+                    }
+                    ArrayList directSuggestions = new ArrayList<>(CollectionSizes.sizeOrDefault(directWords));
+                    for (String directWord : (Iterable<String>) directWords) {
+                        // Direct map entries get score 900, below the verbatim entry's 1000.
+                        directSuggestions.add(new EnglishSuggestion(directWord, 900.0));
+                    }
+                    Character firstChar = StringUtils.firstOrNull(lowered);
+                    Sequence prefixSource;
+                    if (firstChar != null && LetterChecks.isLetter(firstChar)) {
+                        prefixSource = new FilteringSequence(wordlist.words(), true, new LetterPredicate(firstChar, 28, lowered));
+                    } else {
+                        prefixSource = BlankSequence.INSTANCE;
+                    }
+                    // At most 12 prefix matches are taken.
+                    Sequence prefixMatches = SequenceOps.take(prefixSource, 12);
+                    List prefixSuggestions = SequenceOps.toList(new MappedSequence(prefixMatches, new SuggestionFunction(lowered, wordlist, word, 18)));
+                    List fallbackSuggestions;
+                    // Corrections and completions are tried only when direct and prefix lookups
+                    // both found nothing.
+                    if (directSuggestions.isEmpty() && prefixSuggestions.isEmpty()) {
+                        List correctionSuggestions;
+                        if (!SpellingRules.isCorrectable(lowered)) {
+                            correctionSuggestions = empty;
+                        } else {
+                            Sequence similarMatches = SequenceOps.take(new FilteringSequence(wordlist.words(), true, new WordFilter(lowered, 10)), 12);
+                            List similarSuggestions = SequenceOps.toList(new MappedSequence(similarMatches, new WordlistFunction(wordlist, 5)));
+                            boolean correctable = SpellingRules.isCorrectable(lowered);
+                            Set transpositions = BlankSet.INSTANCE;
+                            Set deletions;
+                            if (!correctable) {
+                                deletions = transpositions;
+                            } else {
+                                // Every variant with one character removed.
+                                IntSpan indices = StringUtils.indices(lowered);
+                                ArrayList deletionList = new ArrayList<>(CollectionSizes.sizeOrDefault(indices));
+                                Iterator iterator = indices.iterator();
+                                while (((IntSpanIterator) iterator).hasNext) {
+                                    int index = ((IntIterator) iterator).nextInt();
+                                    // For example "cat" gives "at", "ct" and "ca"; the set removes
+                                    // duplicates such as the two "ca" variants of "caa".
+                                    deletionList.add(StringUtils.removeRange(lowered, index, index + 1).toString());
+                                }
+                                deletions = CollectionOps.toSet(deletionList);
+                            }
+                            FilteringSequence deletionMatches = SequenceOps.filter(new SequenceSource(6, (Iterable) deletions), new WordlistFunction(wordlist, 0));
+                            List deletionSuggestions = SequenceOps.toList(new MappedSequence(deletionMatches, new WordlistFunction(wordlist, 1)));
+                            int length = lowered.length();
+                            transposing:
+                            {
+                                // Adjacent swaps, only for lowercase ASCII words of 4 to 18 characters.
+                                if (4 <= length && length < 19) {
+                                    for (int k = 0; k < lowered.length(); k++) {
+                                        char ch = lowered.charAt(k);
+                                        // '{' follows 'z', so this rejects anything outside a to
+                                        // z.
+                                        if ('a' > ch || ch >= '{') {
+                                            break transposing;
+                                        }
+                                    }
+                                    // Positions 0 through length-2 swap each adjacent pair; "abcd"
+                                    // gives "bacd", "acbd" and "abdc".
+                                    IntSpan positions = Clamp.until(0, lowered.length() - 1);
+                                    ArrayList swapped = new ArrayList<>(CollectionSizes.sizeOrDefault(positions));
+                                    Iterator positionIterator = positions.iterator();
+                                    while (((IntSpanIterator) positionIterator).hasNext) {
+                                        int position = ((IntIterator) positionIterator).nextInt();
+                                        swapped.add(new StringBuilder(lowered.length()).append(lowered, 0, position)
+                                                .append(lowered.charAt(position + 1)).append(lowered.charAt(position))
+                                                .append(lowered, position + 2, lowered.length()).toString());
+                                    }
+                                    ArrayList changed = new ArrayList<>();
+                                    for (Object variant : swapped) {
+                                        // Swapping equal letters reproduces the word, so those
+                                        // variants are dropped.
+                                        if (!Equality.areEqual((String) variant, lowered)) {
+                                            changed.add(variant);
+                                        }
+                                    }
+                                    transpositions = CollectionOps.toSet(changed);
+                                }
+                            }
+                            FilteringSequence transpositionMatches = SequenceOps.filter(new SequenceSource(6, (Iterable) transpositions), new WordlistFunction(wordlist, 2));
+                            List transpositionSuggestions = SequenceOps.toList(new MappedSequence(transpositionMatches, new WordlistFunction(wordlist, 3)));
+                            // Order is transpositions, then deletions, then similar words;
+                            // deduplication keeps the first case-insensitive hit, so earlier
+                            // sources win.
+                            ArrayList combined = CollectionOps.plus(transpositionSuggestions, CollectionOps.plus(deletionSuggestions, similarSuggestions));
+                            HashSet seenWords = new HashSet<>();
+                            ArrayList distinct = new ArrayList<>();
+                            for (Object entry : combined) {
+                                String lowerWord = ((EnglishSuggestion) entry).word.toLowerCase(Locale.ROOT);
+                                if (seenWords.add(lowerWord)) {
+                                    distinct.add(entry);
+                                }
+                            }
+                            // Corrections are capped at 6 and completions at 4.
+                            correctionSuggestions = CollectionOps.take(distinct, 6);
+                        }
+                        List completionSuggestions;
+                        if (!PrefixRules.isCompletable(lowered)) {
+                            completionSuggestions = empty;
+                        } else {
+                            FilteringSequence candidates = new FilteringSequence(wordlist.words(), true, new WordFilter(lowered, 8));
+                            Sequence completions = SequenceOps.take(new FilteringSequence(candidates, true, new WordFilter(lowered, 9)), 4);
+                            completionSuggestions = SequenceOps.toList(new MappedSequence(completions, new WordlistFunction(wordlist, 4)));
+                        }
+                        fallbackSuggestions = CollectionOps.plus(completionSuggestions, correctionSuggestions);
+                    } else {
+                        fallbackSuggestions = empty;
+                    }
+                    // Direct suggestions come last in this list, so an exact-match search prefers
+                    // prefix and fallback entries.
+                    ArrayList merged = CollectionOps.plus(prefixSuggestions, CollectionOps.plus(fallbackSuggestions, directSuggestions));
+                    ArrayList caseMatched = new ArrayList<>(CollectionSizes.sizeOrDefault(merged));
+                    for (EnglishSuggestion suggestion : (ArrayList<EnglishSuggestion>) merged) {
+                        // Each suggestion takes the casing of the typed word.
+                        caseMatched.add(new EnglishSuggestion(CaseMatcher.applyCase(word, suggestion.word), suggestion.kind, suggestion.score, suggestion.marker));
+                    }
+                    EnglishSuggestion exactMatch = null;
+                    for (Object entry : merged) {
+                        if (TextMatching.equalsIgnoreCase(((EnglishSuggestion) entry).word, word)) {
+                            exactMatch = (EnglishSuggestion) entry;
+                            break;
+                        }
+                    }
+                    SuggestionMarker marker;
+                    if (exactMatch == null || (marker = exactMatch.marker) == null) {
+                        marker = SuggestionMarker.None;
+                    }
+                    SuggestionKind verbatim = SuggestionKind.Verbatim;
+                    // The typed word is always added as a verbatim entry, so verbatimEntry below
+                    // is never null.
+                    ArrayList withVerbatim = CollectionOps.plus(caseMatched, Lists.listOf(new EnglishSuggestion(word, verbatim, 1000.0, marker)));
+                    EnglishSuggestion verbatimEntry = null;
+                    for (Object entry : withVerbatim) {
+                        if (((EnglishSuggestion) entry).kind == verbatim) {
+                            verbatimEntry = (EnglishSuggestion) entry;
+                            break;
+                        }
+                    }
+                    List result = empty;
+                    if (verbatimEntry != null) {
+                        Locale rootLocale = Locale.ROOT;
+                        String lowerVerbatim = p_2.q(rootLocale, verbatimEntry.word, rootLocale);
+                        LinkedHashSet shownWords = new LinkedHashSet<>();
+                        FilteringSequence others = new FilteringSequence(new SequenceSource(6, withVerbatim), true, new EntryPredicate(3));
+                        MappedSequence sorted = new MappedSequence(others, 2, new ComparatorAdapter(14, new SuggestionComparator()));
+                        SuggestionFunction uniqueFilter = new SuggestionFunction(lowerVerbatim, verbatimEntry, shownWords, 17);
+                        // Up to 4 sorted, deduplicated suggestions, then the verbatim entry last.
+                        result = CollectionOps.plus(SequenceOps.toList(SequenceOps.take(new FilteringSequence(sorted, true, uniqueFilter), 4)), Lists.listOf(verbatimEntry));
+                    }
+                    boolean exactMatchFound = false;
+                    for (Object entry : merged) {
+                        if (TextMatching.equalsIgnoreCase(((EnglishSuggestion) entry).word, word)) {
+                            exactMatchFound = true;
+                            break;
+                        }
+                    }
+                    return new EnglishSuggestionSnapshot(word, result, exactMatchFound);
+                }
+            }
+        }
+        return EnglishSuggestionSnapshot.EMPTY;
+    }
+
+    @Override
+    public final Object getSuggestionsDeferred(LookupRequest lookupRequest, IoDispatcher ioDispatcher, KeyInputSuspendContinuation continuation) {
+        String word = lookupRequest.word;
+        ChineseModeEnglishPromotionPolicy chineseModeEnglishPromotionPolicy = this.engineData.promotionPolicy;
+        Locale locale = Locale.ROOT;
+        String lowered = p_2.q(locale, word, locale);
+        // The coroutine is launched only for words listed in the promotion policy as exact words
+        // or completion prefixes; otherwise this returns null.
+        if (!chineseModeEnglishPromotionPolicy.exactWords.contains(lowered) && !((Map) chineseModeEnglishPromotionPolicy.completionPrefixes).containsKey(lowered)) {
+            return null;
+        }
+        return CoroutineBuilders.withContext(ioDispatcher, new KeyInputSuspendLambda(this, lookupRequest, null, 12), continuation);
+    }
+}

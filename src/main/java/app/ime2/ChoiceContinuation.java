@@ -1,0 +1,26 @@
+package app.ime2;
+
+/**
+ * Saved state for one suspended run of commitSelection with a paired-punctuation choice.
+ */
+public final class ChoiceContinuation extends cb.c_2 {
+   public Object result;
+   public int label;
+   public long sessionId;
+   public PairedPunctuation choice;
+   public vb.t_2 dispatcher;
+   public final ImeSession this$0;
+
+   public ChoiceContinuation(ImeSession session, cb.c_2 completion) {
+      super(completion);
+      this.this$0 = session;
+   }
+
+   @Override
+   public final Object t(Object result) {
+      this.result = result;
+      // The high bit tells the session method that it is being resumed.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.commitSelection(null, null, this);
+   }
+}

@@ -1,0 +1,13 @@
+package app.ime2;
+
+import cb.SuspendLambda;
+import vb.IoDispatcher;
+
+// Supplies English suggestions for a lookup request.
+public interface DictionaryProvider {
+    /**
+     * Takes the request, a dispatcher and the caller's suspend continuation.
+     */
+    Object handleInput(LookupRequest request, IoDispatcher dispatcher, KeyInputSuspendContinuation completion);
+    EnglishSuggestionSnapshot createSession(LookupRequest request, SuspendLambda factory);
+}

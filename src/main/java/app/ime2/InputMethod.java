@@ -1,0 +1,13 @@
+package app.ime2;
+
+/**
+ * The ordinal order matters: InputMethodSwitchMap indexes by ordinal.
+ */
+public enum InputMethod {
+    PinyinQwerty,
+    PinyinNineKey,
+    ZhuyinDaqian;
+
+    InputMethod() {
+    }
+}

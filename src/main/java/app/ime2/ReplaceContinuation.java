@@ -1,0 +1,25 @@
+package app.ime2;
+
+public final class ReplaceContinuation extends cb.c_2 {
+   public Object result;
+   public int label;
+   public RawInputVisibleEdit edit;
+   public InputRange inputRange;
+   public long sessionId;
+   public int segment;
+   public vb.t_2 dispatcher;
+   public final ImeSession this$0;
+
+   public ReplaceContinuation(ImeSession session, cb.c_2 completion) {
+      super(completion);
+      this.this$0 = session;
+   }
+
+   @Override
+   public final Object t(Object result) {
+      this.result = result;
+      // The high bit tells the session method that it is being resumed.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.commitPartialNineKey(0, 0L, null, null, null, this);
+   }
+}

@@ -1,0 +1,52 @@
+package app.ime2;
+
+/**
+ * Coroutine body that resolves one key press, choosing between the touch path and the plain editor
+ * path.
+ */
+public final class ResolveSuspendLambda extends cb.j implements kb.e_2 {
+   public final PinyinTouch $pinyinTouch;
+   public final String $rawInputKey;
+   public final ImeSession this$0;
+   public final long $sessionId;
+   public final char $key;
+   public final ChineseVariant $script;
+   public final InputMethod $activeMode;
+
+   public ResolveSuspendLambda(PinyinTouch pinyinTouch, String rawInputKey, ImeSession session, long sessionId, char key, ChineseVariant script, InputMethod activeMode, ab.c_2 completion) {
+      super(2, completion);
+      this.$pinyinTouch = pinyinTouch;
+      this.$rawInputKey = rawInputKey;
+      this.this$0 = session;
+      this.$sessionId = sessionId;
+      this.$key = key;
+      this.$script = script;
+      this.$activeMode = activeMode;
+   }
+
+   @Override
+   public final Object t(Object result) {
+      // Rethrows if the previous step completed with a failure, before any work is done.
+      y0.c_2.I(result);
+      // The touch path only applies while the engine session it was made for is still current.
+      if(this.$pinyinTouch != null && this.$rawInputKey != null && this.this$0.engine.getSessionId() == this.$sessionId) {
+         return this.this$0.inputSession.processKeyWithTouch(this.$key, this.$script, this.$rawInputKey, this.$pinyinTouch);
+      } else {
+         return this.this$0.inputSession.processKeyForEditor(this.$key, this.$script, this.$activeMode);
+      }
+   }
+
+   @Override
+   public final ab.c_2 r(ab.c_2 completion, Object value) {
+      return new ResolveSuspendLambda(this.$pinyinTouch, this.$rawInputKey, this.this$0, this.$sessionId, this.$key, this.$script, this.$activeMode, completion);
+   }
+
+   /**
+    * Entry point that builds a fresh instance for the given completion and runs it at once.
+    */
+   @Override
+   public final Object g(Object scope, Object completion) {
+      vb.x_2 coroutineScope = (vb.x_2)scope;
+      return ((ResolveSuspendLambda)this.r((ab.c_2)completion, coroutineScope)).t(wa.m_2.a);
+   }
+}

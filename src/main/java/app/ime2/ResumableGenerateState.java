@@ -1,0 +1,29 @@
+package app.ime2;
+
+import continuations.Continuation;
+import coroutines.IoDispatcher;
+
+/**
+ * Suspended-call state for ImeSession.commitAndCheck.
+ */
+public final class ResumableGenerateState extends Continuation {
+
+    public String input;
+    public IoDispatcher dispatcher;
+    public Object result;
+    public int label;
+    public final ImeSession owner;
+
+    public ResumableGenerateState(ImeSession imeSession, Continuation continuation) {
+        super(continuation);
+        this.owner = imeSession;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption so commitAndCheck continues from label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.commitAndCheck(null, null, this);
+    }
+}

@@ -1,0 +1,43 @@
+package app.ime2;
+
+import continuations.Continuation;
+import coroutines.IoDispatcher;
+
+/**
+ * Suspended-call state for ImeSession.processInput; the timing fields keep stage timestamps across
+ * suspensions.
+ */
+public final class ResumableSearchState extends Continuation {
+
+    public int label;
+    public String input;
+    public IoDispatcher dispatcher;
+    public ChineseVariant variant;
+    public InputMethod scheme;
+    public ChineseInputState inputState;
+    public boolean hostSynchronized;
+    public int rawInputLength;
+    public int candidateCount;
+    public long startedAt;
+    public long engineStartedAt;
+    public long engineFinishedAt;
+    public long publishStartedAt;
+    public long publishFinishedAt;
+    public long hostStartedAt;
+    public Object result;
+    public final ImeSession owner;
+
+    public ResumableSearchState(ImeSession imeSession, Continuation continuation) {
+        super(continuation);
+        this.owner = imeSession;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumption so processInput continues from label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.processInput(null, null, false, this);
+    }
+}

@@ -1,0 +1,32 @@
+package app.ime2;
+
+import coroutines.Continuation;
+import dispatch.IoDispatcher;
+
+public final class SuggestionSuspendContinuation extends Continuation {
+    public CandidateOrigin keyboard;
+    public IoDispatcher buffer;
+    public InputLanguage2 language;
+    public KeyboardTextInputTraits traits;
+    public String text;
+    public long timestamp;
+    public final ImeSession engine;
+    public int index;
+    public int count;
+    public Object input;
+    public int resultMask;
+
+    public SuggestionSuspendContinuation(ImeSession imeSession, Continuation continuation) {
+        super(continuation);
+        this.engine = imeSession;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        // Marks a resumption, so loadCandidatePairs reads its saved language, traits and text from
+        // this object instead of the null arguments.
+        this.resultMask |= Integer.MIN_VALUE;
+        return this.engine.loadCandidatePairs(null, 0L, null, this);
+    }
+}

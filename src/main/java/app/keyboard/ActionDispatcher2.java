@@ -1,0 +1,35 @@
+package app.keyboard;
+
+import ai.galvelix.welbenix.ime.keyboard.TextKeyboardTopStripUiKt;
+import ai.galvelix.welbenix.ime.keyboard.VoiceToolbarUiKt;
+import functions.ClickAction;
+
+/**
+ * Selects one of four viewport or floating toggle callbacks by kind.
+ */
+public final class ActionDispatcher2 implements ClickAction {
+   public final int kind;
+   public final ClickAction action;
+   public final TextKeyboardViewportAction state;
+
+   public ActionDispatcher2(ClickAction action, TextKeyboardViewportAction state, int kind) {
+      this.kind = kind;
+      this.action = action;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.kind) {
+         case 0:
+            return TextKeyboardTopStripUiKt.toggleFloatingSideCallback(this.action, this.state);
+         case 1:
+            return TextKeyboardTopStripUiKt.viewportToggleCallbackPair(this.action, this.state);
+         case 2:
+            return VoiceToolbarUiKt.invokeFloatingSideToggleCallbacks(this.action, this.state);
+         // Any kind other than 0, 1 or 2 falls through to the viewport toggle.
+         default:
+            return VoiceToolbarUiKt.invokeViewportToggleCallbacks(this.action, this.state);
+      }
+   }
+}

@@ -1,0 +1,115 @@
+package app.keyboard;
+
+import app.ime.ComposingSession;
+import app.core.UnitValue;
+import app.coroutines.CoroutineDispatchers;
+import app.coroutines.CoroutineLaunchers;
+import app.coroutines.CoroutineScope2;
+import app.dispatch.MainDispatchers;
+import app.dispatchers.DispatcherPool;
+import app.functions.Callback;
+import app.functions.ClickAction;
+import app.ime2.ImeSession;
+import app.ime2.KeyboardTextInputTraits;
+import app.runtime.FlowStateReader;
+import app.runtime.MutableState2;
+import app.speech.RefreshJob;
+
+/**
+ * Mode 0 launches a candidate refresh; mode 1 decides whether a key action is handled, where true
+ * means it was consumed or blocked.
+ */
+public final class ActionGuard implements ClickAction {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+    public final MutableState2 traitsState;
+    public final MutableState2 candidatesState;
+    public final SerialRunner runner;
+    public final Object third;
+    public final ImeSession session;
+    public final long sequence;
+    public final MutableState2 composingState;
+    public final MutableState2 pendingState;
+
+    public ActionGuard(CoroutineScope2 coroutineScope2, CandidateEngine candidateEngine, MutableState2 mutableState2, MutableState2 mutableState22, SerialRunner serialRunner, ComposingSession composingSession, ImeSession imeSession, long j, MutableState2 mutableState23, MutableState2 mutableState24) {
+        this.mode = 0;
+        this.first = coroutineScope2;
+        this.second = candidateEngine;
+        this.traitsState = mutableState2;
+        this.candidatesState = mutableState22;
+        this.runner = serialRunner;
+        this.third = composingSession;
+        this.session = imeSession;
+        this.sequence = j;
+        this.composingState = mutableState23;
+        this.pendingState = mutableState24;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.mode;
+        Object thirdValue = this.third;
+        Object secondValue = this.second;
+        Object firstValue = this.first;
+        switch (i) {
+            case 0: {
+                CoroutineScope2 scope = (CoroutineScope2) firstValue;
+                CandidateEngine candidateEngine = (CandidateEngine) secondValue;
+                ComposingSession composingSession = (ComposingSession) thirdValue;
+                MutableState2 traits = this.traitsState;
+                MutableState2 candidates = this.candidatesState;
+                // The snapshot is taken on the calling thread before the launch, so the job works
+                // from state as it was at the time of the click.
+                CandidateSnapshot snapshot = DictationUtils.snapshot(candidateEngine, traits, candidates);
+                DispatcherPool defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+                // Launched on the immediate main dispatcher, so the job starts at once when
+                // already on the main thread.
+                CoroutineLaunchers.launch(scope, MainDispatchers.main.immediate, null, new RefreshJob(this.runner, snapshot, composingSession, candidateEngine, traits, candidates, session, sequence, composingState, pendingState, null), 2);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                Callback callback = (Callback) firstValue;
+                FlowStateReader pendingCommand = (MutableState2) secondValue;
+                FlowStateReader actionSource = (MutableState2) thirdValue;
+                boolean z;
+                // The action proceeds only when input is editable, the session is idle, no pending
+                // input matches this sequence, nothing is composing or pending, and no command is
+                // queued.
+                if (!((KeyboardTextInputTraits) this.traitsState.getValue()).readOnly && !session.isBusy() && !((PendingChineseInputState) candidatesState.getValue()).matchesRevision(sequence)
+                        && !(Boolean) composingState.getValue() && !(Boolean) pendingState.getValue() && pendingCommand.getValue() == null) {
+                    SerialRunner serialRunner = this.runner;
+                    // The queue is refreshed before the active flag is read, so the check sees the
+                    // current runner state.
+                    serialRunner.queue.refresh();
+                    // The result is false only when the runner is inactive and the callback
+                    // rejects the value produced by the current action.
+                    if (!serialRunner.activeFlag.isSet() && !(Boolean) callback.invoke(((ClickAction) actionSource.getValue()).invoke())) {
+                        z = false;
+                    } else {
+                        z = true;
+                    }
+                } else {
+                    // Any blocking condition reports true, which treats the action as already
+                    // handled.
+                    z = true;
+                }
+                return z;
+            }
+        }
+    }
+
+    public ActionGuard(ImeSession imeSession, long j, SerialRunner serialRunner, Callback callback, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26) {
+        this.mode = 1;
+        this.session = imeSession;
+        this.sequence = j;
+        this.runner = serialRunner;
+        this.first = callback;
+        this.traitsState = mutableState2;
+        this.candidatesState = mutableState22;
+        this.composingState = mutableState23;
+        this.pendingState = mutableState24;
+        this.second = mutableState25;
+        this.third = mutableState26;
+    }
+}

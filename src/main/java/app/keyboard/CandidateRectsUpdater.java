@@ -1,0 +1,91 @@
+package app.keyboard;
+
+import ai.galvelix.welbenix.ime.keyboard.TextKeyboardCandidateUiKt;
+import candidate.CandidateItem;
+import candidate.CandidateSnapshot;
+import candidate.RectFilter;
+import coroutines.Continuation;
+import app.coroutine.SuspendCollector;
+import geometry.Bounds;
+import graphics.Rect2;
+import lang.Unit;
+import runtime.MutableState2;
+import ui.ClickAction;
+import util.CollectionUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Collector whose behaviour is picked by kind: 0 turns a candidate snapshot into on-screen
+ * rectangles, any other value treats the emitted item as a Boolean scroll signal.
+ */
+public final class CandidateRectsUpdater implements SuspendCollector {
+    public final int kind;
+    public final MutableState2 state;
+
+    public CandidateRectsUpdater(MutableState2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                {
+                    CandidateSnapshot snapshot = (CandidateSnapshot) obj;
+                    RectFilter positive = RectFilter.POSITIVE;
+                    RectFilter normal = RectFilter.NORMAL;
+                    Object items = snapshot.items;
+                    ArrayList candidates = new ArrayList<>();
+                    for (Iterator iterator = ((Iterable) items).iterator(); iterator.hasNext();) {
+                        Object element = iterator.next();
+                        if (element instanceof CandidateItem) {
+                            candidates.add(element);
+                        }
+                    }
+                    // Keep only candidates that are not taller than wide and have a non-empty size
+                    ArrayList visible = new ArrayList<>();
+                    for (Object element : candidates) {
+                        CandidateItem item = (CandidateItem) element;
+                        Bounds bounds = item.bounds;
+                        // A candidate passes only when its height does not exceed its width; a
+                        // square 40x40 box is kept, a 30x40 box is dropped.
+                        if ((bounds.getHeight() > bounds.getWidth() ? RectFilter.WIDE : normal).equals(normal)) {
+                            Bounds itemBounds = item.bounds;
+                            // Zero height or zero width drops the candidate, so a 0x40 box never
+                            // reaches the rect list.
+                            if ((itemBounds.getHeight() != 0 && itemBounds.getWidth() != 0 ? positive : RectFilter.EMPTY)
+                                    .equals(positive)) {
+                                visible.add(element);
+                            }
+                        }
+                    }
+                    // The list starts as a copy of the visible items themselves, and a Rect2 is
+                    // then appended for each one, so it ends with 2n entries: n items followed by
+                    // n rectangles.
+                    ArrayList rects = new ArrayList<>(CollectionUtils.copyOf(visible));
+                    for (CandidateItem candidate : (ArrayList<CandidateItem>) visible) {
+                        Bounds value = candidate.bounds;
+                        rects.add(new Rect2(value.getRect().left, value.getRect().top, value.getRect().right,
+                                value.getRect().bottom));
+                    }
+                    // The state receives a new list on every emission, never a mutated earlier
+                    // one.
+                    this.state.setValue(rects);
+                    return Unit.INSTANCE;
+                }
+            default:
+                // A false value does nothing; only true asks for the page request action, which
+                // may be null.
+                if ((Boolean) obj) {
+                    ClickAction action = TextKeyboardCandidateUiKt.RequestCandidatePageOnScroll$lambda$14(this.state);
+                    if (action != null) {
+                        action.invoke();
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.keyboard;
+
+import app.ime.ComposingSession;
+import app.ime.EditType;
+
+/**
+ * Coroutine that finishes a pending Chinese input if its target is still the current one, then
+ * calls the done callback.
+ */
+public final class ChineseInputCompletion extends cb.j implements kb.c_2 {
+    public final ComposingSession $chineseAnchor;
+    public final StateHolder $chineseCompletion;
+    public final SearchSession $chineseTextBoundary;
+    public final kb.a $onDone;
+    public final y2.t0_2 $pended;
+    public final CandidateEngine $repository;
+    public final y2.t0_2 $runtimeState;
+    public final y2.t0_2 $textValueSnapshotHolder;
+
+    public ChineseInputCompletion(StateHolder stateHolder, ComposingSession composingSession, CandidateEngine candidateEngine,
+            y2.t0_2 runtimeState, y2.t0_2 textValueSnapshotHolder, kb.a onDone, SearchSession searchSession,
+            y2.t0_2 pended, ab.c_2 continuation) {
+        super(1, continuation);
+        this.$chineseCompletion = stateHolder;
+        this.$chineseAnchor = composingSession;
+        this.$repository = candidateEngine;
+        this.$runtimeState = runtimeState;
+        this.$textValueSnapshotHolder = textValueSnapshotHolder;
+        this.$onDone = onDone;
+        this.$chineseTextBoundary = searchSession;
+        this.$pended = pended;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        ChineseInputCompletion completion = new ChineseInputCompletion(this.$chineseCompletion, this.$chineseAnchor, this.$repository, this.$runtimeState, this.$textValueSnapshotHolder, this.$onDone, this.$chineseTextBoundary, this.$pended, (ab.c_2) obj);
+        wa.m_2 unit = wa.m_2.a;
+        completion.t(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        y0.c_2.I(obj);
+        // A stale target makes this a no-op, and the done callback is not called.
+        if (this.$chineseCompletion.store.equals(PendingInsertKt.currentChineseInputTarget(this.$repository, this.$runtimeState, this.$textValueSnapshotHolder))) {
+            StateHolder stateHolder = this.$chineseCompletion;
+            // Resolves the edit mode once. Reaching this with the finished flag already set fails
+            // the check and returns null.
+            if (!stateHolder.started) {
+                EditType mode = this.$chineseAnchor.resolveMode(stateHolder.store.inputConnectionEpoch, false);
+                if (stateHolder.finished) {
+                    n9.n_2.v("Check failed.");
+                    return null;
+                }
+                stateHolder.finished = true;
+                stateHolder.pending = mode;
+            }
+            // The pending text is finished before the done callback runs.
+            PendingInsertKt.finishPendingChinese(this.$chineseTextBoundary, this.$pended);
+            this.$onDone.a();
+        }
+        return wa.m_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.keyboard;
+
+import ai.galvelix.welbenix.R;
+
+import app.core.UnitValue;
+import app.functions.Callback;
+import app.functions.ClickAction;
+import app.runtime.MutableState2;
+
+/**
+ * Runs the callback and, if it returns false, stores the failure string resource in the shared
+ * state.
+ */
+public final class ClipboardFailureAction implements ClickAction {
+    public final int mode;
+    public final Callback action;
+    public final MutableState2 failureState;
+
+    public ClipboardFailureAction(Callback callback, MutableState2 mutableState2, int i) {
+        this.mode = i;
+        this.action = callback;
+        this.failureState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.mode;
+        UnitValue result = UnitValue.INSTANCE;
+        MutableState2 state = this.failureState;
+        Callback callback = this.action;
+        // Both modes behave the same, so the mode value does not affect the result.
+        switch (i) {
+            case 0:
+                // The callback must return a Boolean; a null result would fail when it is unboxed.
+                if (!(Boolean) callback.invoke(null)) {
+                    state.setValue(R.string.clipboard_action_failed);
+                }
+                return result;
+            default:
+                if (!(Boolean) callback.invoke(null)) {
+                    state.setValue(R.string.clipboard_action_failed);
+                }
+                return result;
+        }
+    }
+}

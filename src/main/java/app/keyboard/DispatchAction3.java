@@ -1,0 +1,36 @@
+package app.keyboard;
+
+/**
+ * Calls a callback with a fixed index. Variant 0 reads the callback from a state at click time;
+ * variant 1 holds it directly.
+ */
+public final class DispatchAction3 implements kb.a {
+    public final int variant;
+    public final int index;
+    public final Object target;
+
+    public DispatchAction3(y2.t0_2 mutableState2, int i) {
+        this.variant = 0;
+        this.index = i;
+        this.target = mutableState2;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0:
+                ((kb.c_2) ((y2.t0_2) this.target).getValue()).j(this.index);
+                break;
+            default:
+                ((kb.c_2) this.target).j(this.index);
+                break;
+        }
+        return wa.m_2.a;
+    }
+
+    public DispatchAction3(int i, kb.c_2 callback) {
+        this.variant = 1;
+        this.target = callback;
+        this.index = i;
+    }
+}

@@ -1,0 +1,121 @@
+package app.keyboard;
+
+import core.Unit;
+import functions.Callback;
+import functions.ClickAction;
+import functions.ComposeFunction3;
+import functions.Function2;
+import locals.ComposableContent;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+import ui.Modifier2;
+import app.voice2.VoiceSpectralSnapshot;
+
+/**
+ * Compose lambda that forwards all captured fields unchanged to FullVoicePage; the fields are
+ * fixed at construction, so a new instance is needed for any changed value.
+ */
+public final class EmojiSearchBar implements Function2 {
+   public final ClickAction onOpen;
+   public final ClickAction onClose;
+   public final VoiceInputState searchQuery;
+   public final Long selectedId;
+   public final int limit;
+   public final VoiceSpectralSnapshot textStyle;
+   public final Long timeoutMs;
+   public final float elevation;
+   public final ClickAction onEmojiClick;
+   public final ClickAction onQueryChange;
+   public final ClickAction onSubmit;
+   public final ComposeFunction3 leading;
+   public final ComposeFunction3 trailing;
+   public final ClickAction onFocus;
+   public final ClickAction onBlur;
+   public final Callback barColors;
+   public final ComposableContent startPadding;
+   public final ComposableContent endPadding;
+   public final boolean expanded;
+   public final Modifier2 modifier;
+   public final boolean visible;
+
+   public EmojiSearchBar(
+      ClickAction onOpen,
+      ClickAction onClose,
+      VoiceInputState searchQuery,
+      Long selectedId,
+      int limit,
+      VoiceSpectralSnapshot textStyle,
+      Long timeoutMs,
+      float elevation,
+      ClickAction onEmojiClick,
+      ClickAction onQueryChange,
+      ClickAction onSubmit,
+      ComposeFunction3 leading,
+      ComposeFunction3 trailing,
+      ClickAction onFocus,
+      ClickAction onBlur,
+      Callback barColors,
+      ComposableContent startPadding,
+      ComposableContent endPadding,
+      boolean expanded,
+      Modifier2 modifier,
+      boolean visible,
+      int flags
+   ) {
+      // The flags argument is not kept; invoke supplies its own changed flags instead.
+      this.onOpen = onOpen;
+      this.onClose = onClose;
+      this.searchQuery = searchQuery;
+      this.selectedId = selectedId;
+      this.limit = limit;
+      this.textStyle = textStyle;
+      this.timeoutMs = timeoutMs;
+      this.elevation = elevation;
+      this.onEmojiClick = onEmojiClick;
+      this.onQueryChange = onQueryChange;
+      this.onSubmit = onSubmit;
+      this.leading = leading;
+      this.trailing = trailing;
+      this.onFocus = onFocus;
+      this.onBlur = onBlur;
+      this.barColors = barColors;
+      this.startPadding = startPadding;
+      this.endPadding = endPadding;
+      this.expanded = expanded;
+      this.modifier = modifier;
+      this.visible = visible;
+   }
+
+   @Override
+   public final Object invoke(Object composerObj, Object arg1) {
+      Composer composer = (Composer)composerObj;
+      // Changed flags are rebuilt as 1 on each call, so FullVoicePage never treats its parameters
+      // as known-stable from this caller.
+      int changed = ComposeUpdater.updateChangedFlags(1);
+      FullVoiceComponents.FullVoicePage(
+              this.onOpen,
+              this.onClose,
+              this.searchQuery,
+              this.selectedId,
+              this.limit,
+              this.textStyle,
+              this.timeoutMs,
+              this.elevation,
+              this.onEmojiClick,
+              this.onQueryChange,
+              this.onSubmit,
+              this.leading,
+              this.trailing,
+              this.onFocus,
+              this.onBlur,
+              this.barColors,
+              this.startPadding,
+              this.endPadding,
+              this.expanded,
+              this.modifier,
+              this.visible,
+              composer,
+              changed);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,75 @@
+package app.keyboard;
+
+import android.content.SharedPreferences;
+
+/**
+ * Click handler that starts the state-reset coroutine on the given scope, passing on every
+ * captured state holder.
+ */
+public final class ErrorRecoveryHandler implements kb.c_2 {
+    public final vb.x_2 scope;
+    public final vb.v1_2 job;
+    public final y2.t0_2 firstState;
+    public final y2.t0_2 secondState;
+    public final z.a2_2 imeSession;
+    public final y2.t0_2 thirdState;
+    public final y2.t0_2 fourthState;
+    public final y2.t0_2 fifthState;
+    public final y2.t0_2 sixthState;
+    public final y2.t0_2 seventhState;
+    public final y2.t0_2 eighthState;
+    public final AppSettingsHolder settings;
+    public final y2.t0_2 ninthState;
+    public final kb.c_2 callback;
+    public final y2.y0_2 firstLongState;
+    public final y2.t0_2 tenthState;
+    public final y2.t0_2 eleventhState;
+    public final y2.t0_2 twelfthState;
+    public final y2.t0_2 thirteenthState;
+    public final y2.y0_2 secondLongState;
+    public final y2.t0_2 fourteenthState;
+    public final y2.t0_2 fifteenthState;
+    public final z.e3_2 phraseSource;
+    public final String text;
+    public final SharedPreferences preferences;
+    public final ClipboardManager2 clipboard;
+    public final l0.h0_2 composingSession;
+
+    public ErrorRecoveryHandler(vb.x_2 scope, vb.v1_2 job, y2.t0_2 firstState, y2.t0_2 secondState, z.a2_2 imeSession, y2.t0_2 thirdState, y2.t0_2 fourthState, y2.t0_2 fifthState, y2.t0_2 sixthState, y2.t0_2 seventhState, y2.t0_2 eighthState, AppSettingsHolder settings, y2.t0_2 ninthState, kb.c_2 callback, y2.y0_2 firstLongState, y2.t0_2 tenthState, y2.t0_2 eleventhState, y2.t0_2 twelfthState, y2.t0_2 thirteenthState, y2.y0_2 secondLongState, y2.t0_2 fourteenthState, y2.t0_2 fifteenthState, z.e3_2 phraseSource, String text, SharedPreferences preferences, ClipboardManager2 clipboard, l0.h0_2 composingSession) {
+        this.scope = scope;
+        this.job = job;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.imeSession = imeSession;
+        this.thirdState = thirdState;
+        this.fourthState = fourthState;
+        this.fifthState = fifthState;
+        this.sixthState = sixthState;
+        this.seventhState = seventhState;
+        this.eighthState = eighthState;
+        this.settings = settings;
+        this.ninthState = ninthState;
+        this.callback = callback;
+        this.firstLongState = firstLongState;
+        this.tenthState = tenthState;
+        this.eleventhState = eleventhState;
+        this.twelfthState = twelfthState;
+        this.thirteenthState = thirteenthState;
+        this.secondLongState = secondLongState;
+        this.fourteenthState = fourteenthState;
+        this.fifteenthState = fifteenthState;
+        this.phraseSource = phraseSource;
+        this.text = text;
+        this.preferences = preferences;
+        this.clipboard = clipboard;
+        this.composingSession = composingSession;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        // The final argument 3 is the default-mask flag, so the launch uses the default context
+        // and start mode; this handler returns at once without waiting for the reset to finish.
+        vb.z_2.y(this.scope, null, null, new ResetImeStateCoroutine(this.job, this.firstState, this.secondState, this.imeSession, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.settings, this.scope, this.ninthState, this.callback, this.firstLongState, this.tenthState, this.eleventhState, this.twelfthState, this.thirteenthState, this.secondLongState, this.fourteenthState, this.fifteenthState, this.phraseSource, this.text, this.preferences, this.clipboard, this.composingSession, null), 3);
+        return wa.m_2.a;
+    }
+}

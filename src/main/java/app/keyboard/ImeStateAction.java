@@ -1,0 +1,59 @@
+package app.keyboard;
+
+/**
+ * Arity 0 opens the language panel, arity 1 forwards a string to a callback; the constructor used
+ * sets the arity.
+ */
+public final class ImeStateAction implements kb.a {
+    public final int $arity;
+    public final boolean p1;
+    public final Object receiver;
+    public final Object p2;
+
+    public ImeStateAction(KeyboardPanelState receiver, y2.t0_2 p2, boolean p1) {
+        this.$arity = 0;
+        this.receiver = receiver;
+        this.p1 = p1;
+        this.p2 = p2;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.$arity) {
+            case 0:
+                KeyboardPanelState keyboardPanelState = (KeyboardPanelState) this.receiver;
+                // Acts only while this state is the current one, the flag is set and the state is
+                // not busy.
+                if (((KeyboardPanelState) ((y2.t0_2) this.p2).getValue()) != keyboardPanelState || !this.p1 || keyboardPanelState.isBusy()) {
+                    return wa.m_2.a;
+                }
+                KeyboardInputPriority panel = keyboardPanelState.getPanel();
+                KeyboardInputPriority keyboardInputPriority = KeyboardInputPriority.Menu;
+                if (panel == null || keyboardPanelState.getPanel() == keyboardInputPriority) {
+                    // Coming from the menu keeps clipboard mode on; otherwise the input mode is
+                    // reset to text.
+                    keyboardPanelState.clipboardEnabled = keyboardPanelState.getPanel() == keyboardInputPriority;
+                    if (!keyboardPanelState.clipboardEnabled) {
+                        keyboardPanelState.inputMode.setValue(InputMode.Text);
+                    }
+                    keyboardPanelState.setPanel(KeyboardInputPriority.KeyboardLanguage);
+                }
+                return wa.m_2.a;
+            default:
+                kb.c_2 callback = (kb.c_2) this.receiver;
+                String str = (String) this.p2;
+                // The callback is called only when the flag is false.
+                if (!this.p1) {
+                    callback.j(str);
+                }
+                return wa.m_2.a;
+        }
+    }
+
+    public ImeStateAction(boolean z, kb.c_2 callback, String str) {
+        this.$arity = 1;
+        this.p1 = z;
+        this.receiver = callback;
+        this.p2 = str;
+    }
+}

@@ -1,0 +1,9 @@
+package app.keyboard;
+
+/**
+ * Whether text is inserted or replaces existing text.
+ */
+public enum InsertMode {
+  Insert,
+  Replace,
+}

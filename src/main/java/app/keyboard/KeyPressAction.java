@@ -1,0 +1,89 @@
+package app.keyboard;
+
+import java.util.ArrayList;
+
+/**
+ * Release handler for a key: drops the press from the pressed set, then either closes an open
+ * alternates popup or commits the key.
+ */
+public final class KeyPressAction implements functions.ClickAction {
+    public final ArrayList pressedKeys;
+    public final checks.ObjectRef pressHolder;
+    public final boolean hasAlternates;
+    public final PopupPositioner popupState;
+    public final KeyRowLayout keyboardState;
+    public final String keyValue;
+    public final app.ime2.PinyinTouch keyData;
+    public final int keyCode;
+    public final runtime.ValueState callbackState;
+
+    public KeyPressAction(ArrayList pressedKeys, checks.ObjectRef pressHolder, boolean hasAlternates,
+            PopupPositioner popupState, KeyRowLayout keyboardState, String keyValue, app.ime2.PinyinTouch keyData,
+            int keyCode, runtime.ValueState callbackState) {
+        this.pressedKeys = pressedKeys;
+        this.pressHolder = pressHolder;
+        this.hasAlternates = hasAlternates;
+        this.popupState = popupState;
+        this.keyboardState = keyboardState;
+        this.keyValue = keyValue;
+        this.keyData = keyData;
+        this.keyCode = keyCode;
+        this.callbackState = callbackState;
+    }
+
+    @Override
+    public final Object run() {
+        checks.ObjectRef holder = this.pressHolder;
+        Object press = holder.value;
+        // Reaching here with no press recorded throws, so a release must always follow a press
+        // that set the holder.
+        if (press == null) {
+            checks.Equality.throwUninitialized("press");
+            throw null;
+        }
+        EchoState pressed = (EchoState) press;
+        // The press is removed first so the key no longer shows as pressed, whichever branch runs
+        // next.
+        this.pressedKeys.remove(pressed);
+        boolean alternates = this.hasAlternates;
+        int code = this.keyCode;
+        runtime.ValueState callback = this.callbackState;
+        if (alternates) {
+            Object press2 = holder.value;
+            if (press2 == null) {
+                checks.Equality.throwUninitialized("press");
+                throw null;
+            }
+            // A press flagged as an error skips the popup path and falls through to the normal
+            // commit below.
+            if (!((EchoState) press2).isError) {
+                PopupPositioner state = this.popupState;
+                if (state != null) {
+                    DispatchAction3 onCommit = new DispatchAction3(callback, code);
+                    // The popup is dismissed before its session is read. With no session, the key
+                    // code is committed at once; otherwise the close result is stored as pending
+                    // and nothing is committed here.
+                    state.dismiss();
+                    PickerCallbacks callbacks = (PickerCallbacks) state.sessionSource.run();
+                    if (callbacks == null) {
+                        onCommit.run();
+                        return base.UnitValue.INSTANCE;
+                    }
+                    state.pendingRequest = (StateHolder) callbacks.onClose.run();
+                    return base.UnitValue.INSTANCE;
+                }
+            }
+        }
+        KeyRowLayout rowLayout = this.keyboardState;
+        String value;
+        app.ime2.PinyinTouch touch;
+        // The touch data is used only when the row layout still holds the same layout the touch
+        // was recorded on; after a layout change the plain key code is sent instead.
+        if (rowLayout != null && (value = keyValue) != null && (touch = this.keyData) != null && rowLayout.lock == touch.layout) {
+            rowLayout.owner.apply(value, touch);
+        } else {
+            ((functions.Callback) callback.getValue()).call(code);
+        }
+        return base.UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.keyboard;
+
+/**
+ * Holds a single shared provider built once when the class loads.
+ */
+public abstract class KeyboardDefaults {
+    public static final wa.j defaultProvider;
+
+    static {
+        app.speech.DefaultValueProvider defaultValueProvider = new app.speech.DefaultValueProvider(14);
+        defaultProvider = new wa.j(defaultValueProvider);
+    }
+}

@@ -1,0 +1,6 @@
+package app.keyboard;
+
+/**
+ * Marker interface with no members; only the type itself carries meaning.
+ */
+public interface KeyboardMarker2 {}

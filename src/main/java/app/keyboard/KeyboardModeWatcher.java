@@ -1,0 +1,151 @@
+package app.keyboard;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Coroutine body that reacts to a settings change. It stops voice input when no mode is active and
+ * the store disallows input, and otherwise resumes keys input when allowed.
+ */
+public final class KeyboardModeWatcher extends cb.j implements kb.e_2 {
+    public final boolean allowKeys;
+    public final y2.t0_2 settings;
+    public final y2.t0_2 store;
+    public final LongHolder session;
+    public final AtomicBoolean pending;
+    public final AtomicBoolean pendingOperations;
+    public final vb.x_2 scope;
+    public final y2.t0_2 engine;
+    public final y2.t0_2 candidates;
+    public final y2.t0_2 candidateList;
+    public final y2.t0_2 keyboardState;
+    public final y2.t0_2 語法資料;
+    public final kb.c_2 onChange;
+    public final ReplaceableSession scheduler;
+    public final y2.t0_2 modeState;
+    public final z.a2_2 imeSession;
+    public final long delayMs;
+    public final y2.t0_2 lastKeys;
+    public final boolean permission;
+    public final CandidateEngine candidateEngine;
+    public final y2.t0_2 resultState;
+
+    public KeyboardModeWatcher(
+            boolean allowKeys,
+            y2.t0_2 settings,
+            y2.t0_2 store,
+            LongHolder session,
+            AtomicBoolean pending,
+            AtomicBoolean pendingOperations,
+            vb.x_2 scope,
+            y2.t0_2 engine,
+            y2.t0_2 candidates,
+            y2.t0_2 candidateList,
+            y2.t0_2 keyboardState,
+            y2.t0_2 語法資料,
+            kb.c_2 onChange,
+            ReplaceableSession scheduler,
+            y2.t0_2 modeState,
+            z.a2_2 imeSession,
+            long delayMs,
+            y2.t0_2 lastKeys,
+            boolean permission,
+            CandidateEngine candidateEngine,
+            y2.t0_2 resultState,
+            ab.c_2 continuation
+    ) {
+        super(2, continuation);
+        this.allowKeys = allowKeys;
+        this.settings = settings;
+        this.store = store;
+        this.session = session;
+        this.pending = pending;
+        this.pendingOperations = pendingOperations;
+        this.scope = scope;
+        this.engine = engine;
+        this.candidates = candidates;
+        this.candidateList = candidateList;
+        this.keyboardState = keyboardState;
+        this.語法資料 = 語法資料;
+        this.onChange = onChange;
+        this.scheduler = scheduler;
+        this.modeState = modeState;
+        this.imeSession = imeSession;
+        this.delayMs = delayMs;
+        this.lastKeys = lastKeys;
+        this.permission = permission;
+        this.candidateEngine = candidateEngine;
+        this.resultState = resultState;
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        vb.x_2 coroutineScope = (vb.x_2) scope;
+        // Each invocation runs on a fresh copy bound to the given continuation, so this instance's
+        // fields stay unchanged.
+        KeyboardModeWatcher watcher = (KeyboardModeWatcher) r((ab.c_2) continuation, coroutineScope);
+        wa.m_2 unit = wa.m_2.a;
+        watcher.t(unit);
+        return unit;
+    }
+
+    @Override
+    public final ab.c_2 r(ab.c_2 continuation, Object scope) {
+        CandidateEngine candidateEngine = this.candidateEngine;
+        y2.t0_2 resultState = this.resultState;
+        KeyboardModeWatcher watcher = new KeyboardModeWatcher(
+                allowKeys, settings, store,
+                session, pending, pendingOperations, this.scope, engine, candidates,
+                candidateList, keyboardState, 語法資料, onChange, scheduler, modeState, imeSession,
+                delayMs, lastKeys,
+                permission, candidateEngine, resultState, continuation
+        );
+        return watcher;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        y0.c_2.I(obj);
+        rb.d_2[] properties = DictationUtils.delegatedProperties;
+        ArrayList modes = ((h0.a) settings.getValue()).m;
+        boolean isEmpty = modes.isEmpty();
+        y2.t0_2 keyboardState = this.keyboardState;
+        y2.t0_2 candidateList = this.candidateList;
+        wa.m_2 unit = wa.m_2.a;
+        y2.z1_2 store = this.store;
+        checked: {
+            noneActive: {
+                // An empty mode list counts as no active mode, just like a list in which no entry
+                // reports active.
+                if (!isEmpty) {
+                    Iterator iterator = modes.iterator();
+                    do {
+                        if (!iterator.hasNext()) {
+                            break noneActive;
+                        }
+                    } while (!((z.l2_2) iterator.next()).b());
+                    // At least one mode is active, so the stop check is skipped entirely.
+                    break checked;
+                }
+            }
+            // No enabled mode is active: stop here unless the stored state still allows input.
+            if (!((z.d2_2) store.getValue()).a.b()) {
+                DictationUtils.stopVoiceInput(session, pending, pendingOperations, scope, engine, candidates,
+                        candidateList, keyboardState, 語法資料, onChange, scheduler);
+                return unit;
+            }
+        }
+        if (allowKeys) {
+            y2.t0_2 modeState = this.modeState;
+            // Resumes only in keys mode while the store still allows input. Any other mode leaves
+            // the session untouched.
+            if ((KeyboardState2) modeState.getValue() == KeyboardState2.Keys && ((z.d2_2) store.getValue()).a.b()) {
+                DictationUtils.resumeKeysInput(allowKeys, imeSession, session, scheduler, pendingOperations, scope,
+                        modeState, keyboardState, pending, delayMs, lastKeys, candidateList, permission,
+                        candidateEngine, 語法資料, onChange, resultState);
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,7 @@
+package app.keyboard;
+
+/**
+ * Marker interface with no members.
+ */
+public interface KeyboardUiMarker {
+}

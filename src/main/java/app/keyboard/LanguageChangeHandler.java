@@ -1,0 +1,112 @@
+package app.keyboard;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Handles a tap on a language cell, starting a layout switch when the picker is still the active
+ * panel and nothing else is running.
+ */
+public final class LanguageChangeHandler implements functions.Callback {
+    public final KeyboardPanelState inputState;
+    public final boolean enabled;
+    public final runtime.ValueState panelState;
+    public final runtime.ValueState candidateState;
+    public final input.InputSession imeSession;
+    public final ComposingController composingController;
+    public final runtime.ValueState composingState;
+    public final runtime.ValueState shiftStateHolder;
+    public final app.ime.ComposingSession composingSession;
+    public final runtime.ValueState languagesT9;
+    public final runtime.ValueSlot selectionSlot;
+    public final runtime.ValueState languagesArabic;
+    public final runtime.ValueState numbersState;
+    public final runtime.ValueState languagesSymbols;
+    public final boolean touchEnabled;
+    public final LongHolder longHolder;
+    public final ReplaceableSession replaceableSession;
+    public final AtomicBoolean busyFlag;
+    public final coroutines.TaskScope scope;
+    public final runtime.ValueState languagesPinyin;
+    public final long timestamp;
+    public final runtime.ValueState languagesRu;
+    public final runtime.ValueState languagesHebrew;
+    public final boolean secondaryEnabled;
+    public final runtime.ValueState symbolsNumbersState;
+    public final functions.Callback onLayoutChanged;
+    public final runtime.ValueState languagesQwerty;
+    public final SerialRunner serialRunner;
+    public final runtime.ValueState engineState;
+    public final runtime.ValueState layoutState;
+
+    public LanguageChangeHandler(KeyboardPanelState inputState, boolean enabled, runtime.ValueState panelState,
+            runtime.ValueState candidateState, input.InputSession imeSession, ComposingController composingController,
+            runtime.ValueState composingState, runtime.ValueState shiftStateHolder,
+            app.ime.ComposingSession composingSession, runtime.ValueState languagesT9,
+            runtime.ValueSlot selectionSlot, runtime.ValueState languagesArabic, runtime.ValueState numbersState,
+            runtime.ValueState languagesSymbols, boolean touchEnabled, LongHolder longHolder,
+            ReplaceableSession replaceableSession, AtomicBoolean busyFlag, coroutines.TaskScope scope,
+            runtime.ValueState languagesPinyin, long timestamp, runtime.ValueState languagesRu,
+            runtime.ValueState languagesHebrew, boolean secondaryEnabled, runtime.ValueState symbolsNumbersState,
+            functions.Callback onLayoutChanged, runtime.ValueState languagesQwerty, SerialRunner serialRunner,
+            runtime.ValueState engineState, runtime.ValueState layoutState) {
+        this.inputState = inputState;
+        this.enabled = enabled;
+        this.panelState = panelState;
+        this.candidateState = candidateState;
+        this.imeSession = imeSession;
+        this.composingController = composingController;
+        this.composingState = composingState;
+        this.shiftStateHolder = shiftStateHolder;
+        this.composingSession = composingSession;
+        this.languagesT9 = languagesT9;
+        this.selectionSlot = selectionSlot;
+        this.languagesArabic = languagesArabic;
+        this.numbersState = numbersState;
+        this.languagesSymbols = languagesSymbols;
+        this.touchEnabled = touchEnabled;
+        this.longHolder = longHolder;
+        this.replaceableSession = replaceableSession;
+        this.busyFlag = busyFlag;
+        this.scope = scope;
+        this.languagesPinyin = languagesPinyin;
+        this.timestamp = timestamp;
+        this.languagesRu = languagesRu;
+        this.languagesHebrew = languagesHebrew;
+        this.secondaryEnabled = secondaryEnabled;
+        this.symbolsNumbersState = symbolsNumbersState;
+        this.onLayoutChanged = onLayoutChanged;
+        this.languagesQwerty = languagesQwerty;
+        this.serialRunner = serialRunner;
+        this.engineState = engineState;
+        this.layoutState = layoutState;
+    }
+
+    @Override
+    public final Object call(Object argument) {
+        app.ime2.InputLanguage language = (app.ime2.InputLanguage) argument;
+        runtime.ValueState panel = this.panelState;
+        KeyboardPanelState current = (KeyboardPanelState) panel.getValue();
+        KeyboardPanelState state = this.inputState;
+        // Every guard must hold. The panel state must still be this exact instance, the picker
+        // must be enabled and showing the language panel, no switch may already be running, and
+        // the language must be among the current candidates. Otherwise the tap is ignored.
+        if (current == state && enabled && state.currentPanel() == KeyboardPanel.KeyboardLanguage && !state.isBusy()
+                && ((List) candidateState.getValue()).contains(language)) {
+            // The busy flag is set before the update starts, so a second tap arriving meanwhile
+            // fails the isBusy check above.
+            state.setBusy(true);
+            LayoutUpdater updater = new LayoutUpdater(state, imeSession, composingController, language, panel,
+                    composingState, shiftStateHolder, composingSession, languagesT9, selectionSlot, languagesArabic,
+                    numbersState, languagesSymbols, touchEnabled, longHolder, replaceableSession, busyFlag, scope,
+                    languagesPinyin, timestamp, languagesRu, languagesHebrew, secondaryEnabled, symbolsNumbersState,
+                    onLayoutChanged, languagesQwerty, null);
+            // The completion handler gets this state and runs however the update ends; it is
+            // expected to clear the busy flag, or the picker stays disabled.
+            PendingInsertKt.startLayoutUpdate(composingSession, composingController, scope, serialRunner, engineState,
+                    layoutState, imeSession, composingState, null, updater, 1792)
+                    .onCompletion(new app.background.LambdaDispatcher(14, state));
+        }
+        return base.UnitValue.INSTANCE;
+    }
+}

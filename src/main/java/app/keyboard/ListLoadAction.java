@@ -1,0 +1,43 @@
+package app.keyboard;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Action that puts an emoji and its variants into resultState; both kinds do the same work.
+ */
+public final class ListLoadAction implements kb.a {
+    public final int kind;
+    public final EmojiEntry source;
+    public final y2.t0_2 resultState;
+
+    public ListLoadAction(EmojiEntry source, y2.t0_2 resultState, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.resultState = resultState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                xa.t_2 emptyList = xa.t_2.h;
+                EmojiEntry entry = this.source;
+                // The entry is copied with an empty variant list, so the combined list has no
+                // nested variants.
+                List singleEntry = nb.a.P(EmojiEntry.withVariants(entry, emptyList));
+                // The base entry goes after its variants; for variants A and B the result is [A,
+                // B, entry].
+                ArrayList combined = xa.m_2.F0(entry.variants, singleEntry);
+                this.resultState.setValue(combined);
+                return wa.m_2.a;
+            default:
+                xa.t_2 emptyList2 = xa.t_2.h;
+                EmojiEntry entry2 = this.source;
+                List singleEntry2 = nb.a.P(EmojiEntry.withVariants(entry2, emptyList2));
+                ArrayList combined2 = xa.m_2.F0(entry2.variants, singleEntry2);
+                this.resultState.setValue(combined2);
+                return wa.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.keyboard;
+
+public final class ListenerAction implements kb.c_2 {
+   public final y2.x0_2 listener;
+   public final int mode;
+
+   public ListenerAction(y2.x0_2 listener, int mode) {
+      this.mode = mode;
+      this.listener = listener;
+   }
+
+   @Override
+   public final Object j(Object it) {
+      wa.m_2 unit = wa.m_2.a;
+      switch (this.mode) {
+         case 0:
+            // the packed size keeps its width in the upper 32 bits
+            this.listener.h((int) (((e5.j) it).a >> 32));
+            break;
+         case 1:
+            this.listener.h((int) (((e5.j) it).a >> 32));
+            break;
+         default:
+            // This local is never read in this branch.
+            float defaultSize = KeyboardDimens.DEFAULT_SIZE;
+            this.listener.h((Integer) it);
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,73 @@
+package app.keyboard;
+
+import app.ime.ImeKeyboardClearEditor;
+
+/**
+ * Callback that opens the layout panel and switches the editor back to keys, but only when the
+ * tool is enabled, shown and the routes are unlocked.
+ */
+public final class OpenLayoutToolAction extends lb.k_2 implements kb.a {
+    public final boolean enabled;
+    public final KeyboardToolRoutes toolRoutes;
+    public final boolean showLayoutTool;
+    public final ImeKeyboardClearEditor editorState;
+    public final y2.t0_2 timestamp;
+    public final y2.y0_2 lastEventTime;
+
+    public OpenLayoutToolAction(boolean enabled, KeyboardToolRoutes toolRoutes, boolean showLayoutTool, ImeKeyboardClearEditor editorState, y2.t0_2 timestamp, y2.y0_2 lastEventTime) {
+        super(0, lb.l_2.class, "openLayoutTool", "KeyboardRootContent$openLayoutTool(ZLai/galvelix/welbenix/ime/keyboard/KeyboardToolRoutes;ZLai/galvelix/welbenix/ime/ImeKeyboardClearEditor;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;)V", 0);
+
+        this.enabled = enabled;
+        this.toolRoutes = toolRoutes;
+        this.showLayoutTool = showLayoutTool;
+        this.editorState = editorState;
+        this.timestamp = timestamp;
+        this.lastEventTime = lastEventTime;
+    }
+
+    @Override
+    public final Object a() {
+        boolean isActive = false;
+
+        if (this.enabled) {
+            KeyboardToolRoutes currentToolRoutes = this.toolRoutes;
+            boolean active = this.showLayoutTool;
+            boolean success = false;
+
+            if (active) {
+                if (currentToolRoutes.isLocked() == false) {
+                    KeyboardPanel currentPanels = currentToolRoutes.currentPanel();
+                    KeyboardPanel PANEL_MENU = KeyboardPanel.Menu;
+
+                    // The layout tool opens only from no panel or from the menu.
+                    if (currentPanels == null || currentToolRoutes.currentPanel() == PANEL_MENU) {
+                        if (currentToolRoutes.currentPanel() == PANEL_MENU) {
+                            isActive = true;
+                        }
+                        currentToolRoutes.returnToMenu = isActive;
+
+                        // When opened from no panel, input is forced to text mode first so the
+                        // layout panel never opens over voice input.
+                        if (!isActive) {
+                            InputMode MODE_TEXT = InputMode.Text;
+                            currentToolRoutes.inputMode.setValue(MODE_TEXT);
+                        }
+                        currentToolRoutes.openPanel(KeyboardPanel.Layout);
+                        success = true;
+                    }
+                }
+            } else {
+                currentToolRoutes.getClass();
+            }
+
+            // The keyboard state switches only after the panel actually opened; a locked or busy
+            // route leaves the editor untouched.
+            if (success) {
+                KeyboardState2 targetState = KeyboardState2.Keys;
+                PendingInsertKt.switchKeyboardState(this.editorState, this.timestamp, this.lastEventTime, targetState);
+            }
+        }
+
+        return wa.m_2.a;
+    }
+}

@@ -1,0 +1,87 @@
+package app.keyboard;
+
+import jobs.PendingJob;
+import ui.ClickAction;
+import util.ListUtils;
+import util.SetOperations;
+import util.SortedTaskSet;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+/**
+ * Queues page loads in sorted order and tracks running ones; once closed, every later drain
+ * cancels everything.
+ */
+public final class PageLoadScheduler {
+    public boolean closed;
+    public final ClickAction activeCheck;
+    public final SortedTaskSet queue = new SortedTaskSet();
+    public final LinkedHashSet inFlight = new LinkedHashSet<>();
+
+    public PageLoadScheduler(ClickAction activeCheck) {
+        this.activeCheck = activeCheck;
+    }
+
+    public final void cancel(List echoes) {
+        for (EchoState selected : (List<EchoState>) echoes) {
+            // Marking as selected lets drain discard an entry still in the queue without starting
+            // it.
+            selected.isSelected = true;
+            selected.pendingJob = null;
+            this.inFlight.remove(selected);
+        }
+        Collection collection = (Collection) ListUtils.asCollection(echoes);
+        this.queue.removeAll(collection);
+    }
+
+    public final void cancelAll() {
+        LinkedHashSet inFlight = this.inFlight;
+        SortedTaskSet queue = this.queue;
+        // The selected flag is set on queued and running entries before anything is cleared, so
+        // stale references see them as cancelled.
+        Iterator iterator = SetOperations.union(inFlight, queue).iterator();
+        while (iterator.hasNext()) {
+            ((EchoState) iterator.next()).isSelected = true;
+        }
+        // Iterates a snapshot because the set is cleared right after.
+        for (EchoState old : (List<EchoState>) ListUtils.snapshot(inFlight)) {
+            PendingJob job = old.pendingJob;
+            if (job != null) {
+                job.cancel();
+            }
+            old.pendingJob = null;
+        }
+        inFlight.clear();
+        queue.clear();
+    }
+
+    public final void drain() {
+        while (!this.queue.isEmpty() && ensureActive()) {
+            EchoState first = (EchoState) this.queue.first();
+            // The head blocks the queue: if it is neither active nor cancelled, later entries wait
+            // even if they are ready.
+            if (first.isActive || first.isSelected) {
+                this.queue.removeFirst();
+                if (!first.isSelected) {
+                    first.isLoading = true;
+                    first.owner.invoke();
+                }
+            } else {
+                return;
+            }
+        }
+    }
+
+    public final boolean ensureActive() {
+        if (!this.closed && ((Boolean) this.activeCheck.invoke()).booleanValue()) {
+            return true;
+        }
+        // Closing is sticky; after the check fails once, ensureActive never returns true again.
+        this.closed = true;
+        cancelAll();
+        return false;
+    }
+}

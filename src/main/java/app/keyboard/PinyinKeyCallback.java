@@ -1,0 +1,44 @@
+package app.keyboard;
+
+import ai.galvelix.welbenix.ime.keyboard.TextKeyboardRowsUiKt;
+
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * Tracks the letter currently picked on the nine-key pinyin picker and republishes the picker
+ * state.
+ */
+public final class PinyinKeyCallback implements kb.c_2 {
+   public final lb.x_2 selectedExact;
+   public final boolean feedbackEnabled;
+   public final View view;
+   public final PinyinNineKeyExactLetterPickerGeometry keys;
+   public final y2.t0_2 keyState;
+
+   public PinyinKeyCallback(lb.x_2 selectedExact, boolean feedbackEnabled, View view, PinyinNineKeyExactLetterPickerGeometry keys, y2.t0_2 keyState) {
+      this.selectedExact = selectedExact;
+      this.feedbackEnabled = feedbackEnabled;
+      this.view = view;
+      this.keys = keys;
+      this.keyState = keyState;
+   }
+
+   @Override
+   public final Object j(Object value) {
+      Character character = (Character)value;
+      lb.x_2 selectedExact = this.selectedExact;
+      // Haptics fire only when the selection changes to a non-null letter and feedback is enabled;
+      // moving off a key (null) stays silent.
+      if (!lb.m_2.a(selectedExact.h, character) && character != null && this.feedbackEnabled) {
+         DictationUtils.performKeyHaptic(this.view);
+      }
+
+      // The selection is updated even when it is null, so the picker can clear.
+      selectedExact.h = character;
+      PinyinNineKeyExactLetterPickerGeometry keys = this.keys;
+      TextKeyboardRowsUiKt.PinyinNineKeyMainRow$lambda$118(this.keyState).j(new PinyinNineKeyExactLetterPickerState((List)keys.letters, keys.bounds, character));
+      return wa.m_2.a;
+   }
+}

@@ -1,0 +1,102 @@
+package app.keyboard
+
+import android.view.View
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.input.pointer.PointerId
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * Tracks one key press to its end and then records it as released or cancelled. Pending state is
+ * cleaned up and the pointer is unregistered on every exit path.
+ */
+private suspend fun CoroutineScope.PressRelease(
+    state: EchoState,
+    pressHolder: Ref.ObjectRef<KeyPress?>,
+    pressList: ArrayList<KeyPress>,
+    activePointers: SnapshotStateMap<PointerId, Int>,
+    change: PointerInputChange,
+    slotId: Int,
+    tag: String?,
+    callback: TagCallback?,
+    payload: Any?,
+    registryState: SnapshotStateMap<PointerId, Int>,
+    wasPressed: Boolean,
+    pointerScope: PointerInputScope,
+    options: PressOptions,
+    host: KeyboardPanelHost?,
+    firstState: MutableState<Boolean>,
+    secondState: MutableState<Boolean>,
+    bounds: Rect,
+    hapticEnabled: Boolean,
+    anchorView: View,
+) {
+    var cancelled = false
+    var job: Job? = null
+    var released = false
+    try {
+        coroutineScope {
+            trackPress(
+                registryState,
+                slotId,
+                wasPressed,
+                pressHolder,
+                pointerScope,
+                change,
+                options,
+                host,
+                state,
+                firstState,
+                secondState,
+                bounds,
+                hapticEnabled,
+                anchorView,
+                onJob = { job = it },
+                onCancel = { cancelled = true },
+            )
+        }
+        // trackPress must have stored the press by now. If it did not, this throws, and the
+        // finally block throws the same way.
+        val p = pressHolder.element
+            ?: throw UninitializedPropertyAccessException("lateinit property press has not been initialized")
+        val wasCancelled = cancelled
+        state.pending.remove(p)
+        p.owner = null
+        if (wasCancelled) {
+            p.cancelled = true
+        } else {
+            p.released = true
+        }
+        state.notifyChanged()
+        released = true
+        // A cancelled press that was never committed stays in pressList. Every other press is
+        // removed.
+        if (!cancelled || p.committed) {
+            pressList.remove(p)
+        }
+    } finally {
+        // This runs on every exit. It stops the job started by trackPress and frees the pointer
+        // before the slot check below.
+        job?.cancel()
+        activePointers.remove(change.id)
+        // The release path above did not finish, because of an exception or cancellation, so the
+        // press is cancelled through state.
+        if (!released) {
+            val p = pressHolder.element
+                ?: throw UninitializedPropertyAccessException("lateinit property press has not been initialized")
+            state.cancel(listOf(p))
+        }
+        // Report the tag once no other pointer still holds this slot.
+        if (!cancelled || !released) {
+            if (slotId !in activePointers.values && tag != null && callback != null) {
+                callback.onTag(tag, payload)
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.keyboard;
+
+/**
+ * Two states only: still processing, or ended in an error.
+ */
+public enum ProcessingStatus2 { Processing, Error }

@@ -1,0 +1,48 @@
+package app.keyboard;
+
+import ai.galvelix.welbenix.ime.keyboard.PunctuationPopupUiKt;
+import app.ui.keyboard.ComposeComponents;
+import k3.Modifier2;
+import kb.Callback;
+import kb.Function2;
+import wa.Modifier;
+import wa.Unit;
+import y2.Composer;
+import y2.ComposeUpdater;
+
+/**
+ * Composable body selected by mode: mode 0 renders the punctuation popup, any other mode draws a
+ * weighted label.
+ */
+public final class PunctuationPopupContent implements Function2 {
+    public final int mode;
+    public final String primary;
+    public final Modifier2 modifier;
+    public final Modifier content;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public PunctuationPopupContent(String text, Modifier2 modifier, Modifier content, int changedFlags, int defaultFlags, int mode) {
+        this.mode = mode;
+        this.primary = text;
+        this.modifier = modifier;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override // kb.Function2
+    public final Object invoke(Object obj, Object changed) {
+        switch (this.mode) {
+            case 0:
+                // Mode 0 passes the caller's changed value through and needs content to be a
+                // Callback.
+                return PunctuationPopupUiKt.renderPunctuationPopup(this.primary, this.modifier, (Callback) this.content, this.changedFlags, this.defaultFlags, (Composer) obj, ((Integer) changed).intValue());
+            default:
+                // The other mode forces bit 1 on the stored flags and needs content to be a
+                // Function2.
+                ComposeComponents.drawWeightedLabel(this.primary, this.modifier, (Function2) this.content, (Composer) obj, ComposeUpdater.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.keyboard;
+
+import android.content.Context;
+
+/**
+ * Function reference to the microphone permission check. It returns true only when RECORD_AUDIO
+ * resolves to the granted code 0.
+ */
+public final class RecordAudioPermissionCheck extends lb.k_2 implements kb.c_2 {
+    public static final RecordAudioPermissionCheck micPermissionCheck = new RecordAudioPermissionCheck(1, DictationUtils.class, "hasRuntimeMicrophonePermission", "hasRuntimeMicrophonePermission(Landroid/content/Context;)Z", 1);
+
+    @Override
+    public final Object j(Object obj) {
+        Context p0 = (Context) obj;
+        // Forces a NullPointerException on a null context before the permission lookup.
+        p0.getClass();
+        rb.d_2[] properties = DictationUtils.delegatedProperties;
+        return y7.f_2.i(p0, "android.permission.RECORD_AUDIO") == 0;
+    }
+
+    public RecordAudioPermissionCheck(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,117 @@
+package app.keyboard;
+
+import android.view.View;
+
+/**
+ * Drives recording-timer haptics: a warning pulse once per recording when one minute remains, and
+ * a stop pulse plus session stop flag once when time runs out.
+ */
+public final class RecordingHapticCoroutine extends cb.j implements kb.e_2 {
+    public Object L$0;
+    public final View view;
+    public final com.google.crypto.tink.internal.q_2 session;
+    public final y2.t0_2 durationState;
+    public final y2.t0_2 hapticLastStart;
+    public final y2.t0_2 hapticLastStop;
+    public final y2.t0_2 stopTimeState;
+    public final y2.t0_2 recordingStateRef;
+    public final y2.t0_2 recordingStateTracker;
+
+    public RecordingHapticCoroutine(View view, com.google.crypto.tink.internal.q_2 session, y2.t0_2 durationState, y2.t0_2 hapticLastStart, y2.t0_2 hapticLastStop, y2.t0_2 stopTimeState, y2.t0_2 recordingStateRef, y2.t0_2 recordingStateTracker, ab.c_2 $completion) {
+        super(2, $completion);
+        this.view = view;
+        this.session = session;
+        this.durationState = durationState;
+        this.hapticLastStart = hapticLastStart;
+        this.hapticLastStop = hapticLastStop;
+        this.stopTimeState = stopTimeState;
+        this.recordingStateRef = recordingStateRef;
+        this.recordingStateTracker = recordingStateTracker;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        vb.x_2 coroutineScope = (vb.x_2) p1;
+        return ((RecordingHapticCoroutine) r((ab.c_2) p2, coroutineScope)).t(wa.m_2.a);
+    }
+
+    @Override
+    public final ab.c_2 r(ab.c_2 $completion, Object value) {
+        y2.t0_2 recordingStateRef = this.recordingStateRef;
+        y2.t0_2 recordingStateTracker = this.recordingStateTracker;
+        RecordingHapticCoroutine recordingHapticCoroutine = new RecordingHapticCoroutine(this.view, this.session, this.durationState, this.hapticLastStart, this.hapticLastStop, this.stopTimeState, recordingStateRef, recordingStateTracker, $completion);
+        recordingHapticCoroutine.L$0 = value;
+        return recordingHapticCoroutine;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        vb.x_2 coroutineScope = (vb.x_2) this.L$0;
+        y0.c_2.I(result);
+        y2.z1_2 durationState = this.durationState;
+        // The duration value identifies the current recording; null means no recording, so all
+        // markers are cleared at the end.
+        Long current = (Long) durationState.getValue();
+        if (current != null) {
+            long currentValue = current;
+            // Outside startup and recording the haptic markers reset; the stop marker is cleared
+            // only once processing is over and it belongs to this recording.
+            if ((VoiceInputState) this.recordingStateRef.getValue() != VoiceInputState.RecordingStartup && (VoiceInputState) this.recordingStateRef.getValue() != VoiceInputState.Recording) {
+                this.hapticLastStart.setValue(null);
+                this.hapticLastStop.setValue(null);
+                if ((VoiceInputState) this.recordingStateRef.getValue() != VoiceInputState.Processing) {
+                    Long stopTime = (Long) this.stopTimeState.getValue();
+                    if (stopTime != null && stopTime.longValue() == currentValue) {
+                        this.stopTimeState.setValue(null);
+                    }
+                }
+                return wa.m_2.a;
+            }
+            Long remainingSeconds = ((VoiceTimerUiState) this.recordingStateTracker.getValue()).remainingSeconds;
+            if (remainingSeconds != null) {
+                long remaining = remainingSeconds;
+                // Warn once when the last minute starts
+                if (remaining <= 60L) {
+                    Long lastStart = (Long) this.hapticLastStart.getValue();
+                    // Comparing the stored marker with the current recording id keeps the pulse to
+                    // one per recording, even though this runs repeatedly.
+                    if (lastStart == null || lastStart.longValue() != currentValue) {
+                        this.view.performHapticFeedback(3);
+                        this.hapticLastStart.setValue(new Long(currentValue));
+                    }
+                }
+                if (remaining <= 0L) {
+                    this.stopTimeState.setValue(new Long(currentValue));
+                    com.google.crypto.tink.internal.q_2 session = this.session;
+                    if (session != null) {
+                        // The session is updated under its lock, and only if it still belongs to
+                        // this recording, so a newer recording is not stopped.
+                        synchronized (session.c) {
+                            Long sessionValue = ((k0.v_2) ((yb.y0_2) session.d).getValue()).a;
+                            if (sessionValue != null && sessionValue.longValue() == currentValue) {
+                                yb.y0_2 sessionFlow = (yb.y0_2) session.d;
+                                sessionFlow.k(null,
+                                        k0.v_2.a((k0.v_2) sessionFlow.getValue(), null, null, 0L, 0, false, false, null, null,
+                                        null, null, null, null, true, null, null, 1835007));
+                            }
+                        }
+                    }
+                    Long lastStop = (Long) this.hapticLastStop.getValue();
+                    if (lastStop == null || lastStop.longValue() != currentValue) {
+                        this.view.performHapticFeedback(0);
+                        this.hapticLastStop.setValue(new Long(currentValue));
+                    }
+                }
+                return wa.m_2.a;
+            }
+            return wa.m_2.a;
+        }
+        y2.t0_2 hapticLastStart = this.hapticLastStart;
+        y2.t0_2 hapticLastStop = this.hapticLastStop;
+        y2.t0_2 stopTimeState = this.stopTimeState;
+        hapticLastStart.setValue(null);
+        hapticLastStop.setValue(null);
+        stopTimeState.setValue(null);
+        return wa.m_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.keyboard;
+
+import app.history.SuspendTaskContinuation;
+
+/**
+ * Launches the task against the result on the given scope; both variants currently do the same
+ * thing.
+ */
+public final class ResultHandler implements kb.c_2 {
+    public final int variant;
+    public final kb.h_2 task;
+    public final vb.x_2 scope;
+    public final y2.t0_2 firstState;
+    public final y2.t0_2 secondState;
+    public final y2.t0_2 thirdState;
+    public final SnapshotInfo snapshot;
+
+    public ResultHandler(SnapshotInfo snapshotInfo, kb.h_2 contentLambda, vb.x_2 coroutineScope, y2.t0_2 mutableState2, y2.t0_2 mutableState22, y2.t0_2 mutableState23, int i) {
+        this.variant = i;
+        this.snapshot = snapshotInfo;
+        this.task = contentLambda;
+        this.scope = coroutineScope;
+        this.firstState = mutableState2;
+        this.secondState = mutableState22;
+        this.thirdState = mutableState23;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        switch (this.variant) {
+            case 0:
+                t.c_2 result = (t.c_2) obj;
+                // A null result throws here, before any coroutine is launched.
+                result.getClass();
+                // The task, snapshot and result are captured together so the launched work sees
+                // the values from this call.
+                SuspendTaskContinuation suspendTaskContinuation = new SuspendTaskContinuation(this.task, this.snapshot, result, null, 1);
+                // The three states are passed through to launchTask together with the
+                // continuation.
+                KeyboardComposables.launchTask(this.scope, this.firstState, this.secondState, this.thirdState, suspendTaskContinuation);
+                break;
+            default:
+                t.c_2 result2 = (t.c_2) obj;
+                result2.getClass();
+                SuspendTaskContinuation suspendTaskContinuation2 = new SuspendTaskContinuation(this.task, this.snapshot, result2, null, 1);
+                KeyboardComposables.launchTask(this.scope, this.firstState, this.secondState, this.thirdState, suspendTaskContinuation2);
+                break;
+        }
+        return wa.m_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.keyboard;
+
+/**
+ * Declaration order fixes each constant's ordinal, so reordering changes any stored or compared
+ * ordinals.
+ */
+public enum ReturnMode {
+   Return,
+   Send,
+   Search,
+   Done,
+   Go,
+   Next,
+   Previous;
+
+   ReturnMode() {
+   }
+}

@@ -1,0 +1,29 @@
+package app.keyboard;
+
+import cb.ContinuationImpl;
+
+import kb.Function0;
+
+/**
+ * Resumption state for runGatedStep; fields hold locals kept across suspension.
+ */
+public final class ScreenContinuation extends ContinuationImpl {
+    public Object result;
+    public ImeTestCommand session;
+    public int resultState;
+    public TextKeyboardCommandRunner owner;
+    public Function0 onDone;
+
+    @Override
+    public final Object t(Object result) {
+        this.result = result;
+        // The sign bit marks the call as a resume, so runGatedStep reads this continuation rather
+        // than its null arguments.
+        this.resultState |= Integer.MIN_VALUE;
+        return TextKeyboardCommandRunner.runGatedStep(null, null, null, null, this);
+    }
+
+    public ScreenContinuation(ab.Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,29 @@
+package app.keyboard;
+
+/**
+ * Resumption frame for TextKeyboardCommandRunner.dispatchCommand; the fields hold locals that
+ * survive a suspension.
+ */
+public final class SearchContinuation extends cb.c_2 {
+   public lb.v_2 sourceFlow;
+   public lb.v_2 resultFlow;
+   public ImeTestCommand stateHolder;
+   public TextKeyboardCommandRunner controller;
+   public boolean isFirst;
+   public Object result;
+   public int label;
+
+   public SearchContinuation(ab.c_2 completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object t(Object $result) {
+      this.result = $result;
+      // Setting the sign bit marks the frame as resumed, so the re-entered dispatchCommand
+      // continues from label rather than starting again, which is why all other arguments can be
+      // null.
+      this.label |= Integer.MIN_VALUE;
+      return TextKeyboardCommandRunner.dispatchCommand(null, null, null, null, null, null, false, null, null, null, null, this);
+   }
+}

@@ -1,0 +1,39 @@
+package app.keyboard;
+
+import continuations.Continuation;
+import functions.ClickAction;
+import intrinsics.Counter;
+
+/**
+ * Suspension frame for processTextInput; the fields hold locals that must survive across
+ * suspension points, and label records where to resume.
+ */
+public final class SearchFlowContinuation extends Continuation {
+   public Object result;
+   public int label;
+   public TextKeyboardCommandRunner stateMachine;
+   public ImeTestCommand echoSource;
+   public String query;
+   public String locale;
+   public ClickAction onDone;
+   public Counter pendingApiKey;
+   public Counter pendingEcho;
+   public Counter pendingQuery;
+   public Counter pendingSelection;
+   public char separator;
+   public boolean isRetry;
+   public int turnIndex;
+   public int attempt;
+
+   public SearchFlowContinuation(coroutines.Continuation completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Flags the state machine as resumed.
+      this.label |= Integer.MIN_VALUE;
+      return TextKeyboardCommandRunner.processTextInput(null, false, null, null, null, null, null, null, null, this);
+   }
+}

@@ -1,0 +1,98 @@
+package app.keyboard;
+
+import java.text.Normalizer;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Builds a flat, searchable list of emojis with lowercased, NFKC-normalized names and keywords,
+ * done once at construction.
+ */
+public final class SearchIndex {
+    public static final tb.i_2 WHITESPACE = new tb.i_2("\\s+");
+
+    public final ArrayList entries;
+
+    public SearchIndex(ArrayList emojis) {
+        // Every emoji is followed by its variants in one flat list.
+        ArrayList expanded = new ArrayList();
+        Iterator emojiIterator = emojis.iterator();
+
+        while (emojiIterator.hasNext()) {
+            EmojiEntry emoji = (EmojiEntry) emojiIterator.next();
+            // Each emoji comes after its variants, so a variant listed before its base emoji wins
+            // the dedup below.
+            List items = nb.a.P(emoji);
+            xa.r_2.k0(xa.m_2.F0(emoji.variants, items), expanded);
+        }
+
+        // Keeps the first entry for each emoji.
+        ArrayList unique = new ArrayList();
+        Set seen = new HashSet();
+
+        Iterator expandedIterator = expanded.iterator();
+
+        while (expandedIterator.hasNext()) {
+            Object item = expandedIterator.next();
+            // Entries are deduplicated by their emoji string. A variant that shares a string with
+            // an earlier entry is dropped.
+            if (seen.add(((EmojiEntry) item).emoji)) {
+                unique.add(item);
+            }
+        }
+
+        // Sized to the deduplicated count because each unique entry yields exactly one NamedEmoji.
+        ArrayList entries = new ArrayList(xa.n_2.h0(unique));
+        Iterator uniqueIterator = unique.iterator();
+
+        while (uniqueIterator.hasNext()) {
+            EmojiEntry emoji = (EmojiEntry) uniqueIterator.next();
+            String normalizedName = normalize(emoji.name);
+            Iterable emojiKeywords = emoji.keywords;
+            ArrayList keywords = new ArrayList(
+                    xa.n_2.h0(emojiKeywords)
+            );
+            Iterator keywordIterator = emojiKeywords.iterator();
+
+            while (keywordIterator.hasNext()) {
+                String keyword = (String) keywordIterator.next();
+                keywords.add(normalize(keyword));
+            }
+
+            ArrayList filtered = new ArrayList();
+            Iterator filterIterator = keywords.iterator();
+
+            while (filterIterator.hasNext()) {
+                Object keyword = filterIterator.next();
+                // Keywords that normalize to an empty string are dropped, so a blank or
+                // whitespace-only keyword never matches anything.
+                if (((String) keyword).length() > 0) {
+                    filtered.add(keyword);
+                }
+            }
+
+            List normalizedKeywords = xa.m_2.s0(filtered);
+            entries.add(new NamedEmoji(emoji, normalizedName, normalizedKeywords));
+        }
+
+        this.entries = entries;
+    }
+
+    /**
+     * Example: "  Grinning\tFACE " becomes "grinning face". Text is NFKC-folded, lowercased with
+     * the root locale, trimmed, and runs of whitespace collapse to one space.
+     */
+    public static String normalize(String value) {
+        String normalized = Normalizer.normalize(value, Normalizer.Form.NFKC);
+        // The root locale keeps lowercasing independent of the device language.
+        Locale locale = Locale.ROOT;
+        String lowered = normalized.toLowerCase(locale);
+        String trimmed = tb.k_2.Q0(lowered).toString();
+        return WHITESPACE.e(trimmed, " ");
+    }
+
+}

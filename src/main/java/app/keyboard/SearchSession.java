@@ -1,0 +1,57 @@
+package app.keyboard;
+
+import app.history.LambdaDispatcher;
+import app.ime.CursorReadState;
+import app.speech.DispatchedAction;
+import app.speech.SearchLaunchBlock;
+import app.voice2.VoiceSession;
+import observability.AuthAnalytics;
+
+public final class SearchSession {
+    public vb.v1_2 job;
+    public DispatchedAction session;
+    public long sequence;
+    public String pendingId;
+    public String lastText;
+    public final vb.x_2 scope;
+    public final AuthAnalytics dispatcher;
+    public final y2.a1_2 busy$delegate;
+
+    public SearchSession(vb.x_2 scope, AuthAnalytics dispatcher) {
+        this.scope = scope;
+        this.dispatcher = dispatcher;
+        this.busy$delegate = y2.d_2.Q(Boolean.FALSE, y2.o0.m);
+    }
+
+    /**
+     * Cancels any running search first, so one job runs at a time. The captured sequence lets the
+     * launch block tell if it is stale.
+     */
+    public final void start(VoiceSession session, CursorReadState resultHandler, LambdaDispatcher onError) {
+        cancel();
+        pendingId = session.sessionId;
+        long requestSequence = this.sequence;
+        SearchLaunchBlock launchBlock = new SearchLaunchBlock(this, session, resultHandler, requestSequence, onError, null);
+        job = vb.z_2.y(scope, null, null, launchBlock, 3);
+    }
+
+    /**
+     * Increasing sequence makes any result from a cancelled job stale, even if the job still
+     * finishes.
+     */
+    public final void cancel() {
+        sequence += 1L;
+        vb.p1_2 currentJob = this.job;
+        if (currentJob != null) {
+            currentJob.c(null);
+        }
+        this.job = null;
+        setBusy(false);
+        session = null;
+        pendingId = null;
+    }
+
+    public final void setBusy(boolean busy) {
+        busy$delegate.setValue(busy);
+    }
+}

@@ -1,0 +1,9 @@
+package app.keyboard;
+
+/**
+ * Two-way choice between a selection and a result.
+ */
+public enum SelectionOrResult {
+    Selection,
+    Result;
+}

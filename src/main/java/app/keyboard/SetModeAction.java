@@ -1,0 +1,29 @@
+package app.keyboard;
+
+/**
+ * Sets one keyboard option to a fixed value: variant 0 sets InputPriority, and every other variant
+ * sets TranslationLanguage.
+ */
+public final class SetModeAction implements kb.a {
+    public final int variant;
+    public final KeyboardInputState state;
+    public final boolean enabled;
+
+    public SetModeAction(KeyboardInputState keyboardInputState, boolean z, int i) {
+        this.variant = i;
+        this.state = keyboardInputState;
+        this.enabled = z;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0:
+                this.state.setOption(KeyboardInputPriority.InputPriority, this.enabled);
+                return wa.m_2.a;
+            default:
+                this.state.setOption(KeyboardInputPriority.TranslationLanguage, this.enabled);
+                return wa.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.keyboard;
+
+import app.ime2.EngineSession;
+
+/**
+ * One class for two coroutine bodies picked by kind: 0 logs a reattach signal, any other value
+ * detaches the current engine session when the token matches.
+ */
+public final class SignalObserverCoroutine extends cb.j implements kb.e_2 {
+    public final int kind;
+    public final long token;
+    public final Object primary;
+    public final Object secondary;
+
+    /**
+     * Arity 2: the receiver scope plus the continuation.
+     */
+    public SignalObserverCoroutine(int kind, long token, ab.c_2 completion, Object primary, Object secondary) {
+        super(2, completion);
+        this.kind = kind;
+        this.token = token;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final ab.c_2 r(ab.c_2 completion, Object value) {
+        switch (this.kind) {
+            case 0:
+                return new SignalObserverCoroutine(0, this.token, completion, (kb.c_2) this.primary, (AppContextScope) this.secondary);
+            default:
+                return new SignalObserverCoroutine(1, this.token, completion, (ReplaceableSession) this.primary, (LongHolder) this.secondary);
+        }
+    }
+
+    @Override
+    public final Object g(Object receiver, Object completionArg) {
+        int kind = this.kind;
+        vb.x_2 scope = (vb.x_2) receiver;
+        ab.c_2 continuation = (ab.c_2) completionArg;
+        switch (kind) {
+            case 0: {
+                SignalObserverCoroutine coroutine = (SignalObserverCoroutine) r(continuation, scope);
+                wa.m_2 unit = wa.m_2.a;
+                coroutine.t(unit);
+                return unit;
+            }
+            default: {
+                SignalObserverCoroutine coroutine = (SignalObserverCoroutine) r(continuation, scope);
+                wa.m_2 unit = wa.m_2.a;
+                coroutine.t(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object t(Object result) {
+        switch (this.kind) {
+            case 0:
+                y0.c_2.I(result);
+                long tick = this.token;
+                // Only positive ticks are logged; zero or negative values produce no message.
+                if (tick > 0) {
+                    AppContextScope appContextScope = (AppContextScope) this.secondary;
+                    ((kb.c_2) this.primary).j("ime.lifecycle_reattach_signal_observed tick=" + tick + " reason=" + (appContextScope == null ? "unknown" : appContextScope.label));
+                }
+                return wa.m_2.a;
+            default:
+                y0.c_2.I(result);
+                ReplaceableSession replaceableSession = (ReplaceableSession) this.primary;
+                LongHolder longHolder = (LongHolder) this.secondary;
+                long expected = this.token;
+                rb.d_2[] delegatedProperties = PendingInsertKt.delegatedProperties;
+                replaceableSession.getClass();
+                // Takes replaceableSession.lock before the longHolder monitor; other code that
+                // takes both must use the same order or it can deadlock.
+                synchronized (replaceableSession.lock) {
+                    EngineSession engineSessionPrev = null;
+                    // Detach the current session only while the holder still carries the expected token.
+                    synchronized (longHolder) {
+                        // A token that no longer matches means a newer session has taken over, so
+                        // this stale request changes nothing.
+                        if (longHolder.value == expected) {
+                            engineSessionPrev = replaceableSession.delegate;
+                            replaceableSession.delegate = null;
+                            // Increasing generation lets readers tell that the delegate they saw
+                            // earlier has been removed.
+                            replaceableSession.generation++;
+                        }
+                    }
+                    AutoCloseable autoCloseable = null;
+                    // Only sessions that implement AutoCloseable are closed; others are just
+                    // dropped.
+                    if (!(engineSessionPrev instanceof AutoCloseable)) {
+                        engineSessionPrev = null;
+                    }
+                    if (engineSessionPrev != null) {
+                        autoCloseable = (AutoCloseable) engineSessionPrev;
+                    }
+                    if (autoCloseable != null) {
+                        // The close still runs under replaceableSession.lock, so no new delegate
+                        // can be installed while the old one shuts down.
+                        app.history.Helpers.closeQuietly(autoCloseable);
+                    }
+                }
+                return wa.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.keyboard;
+
+import java.util.List;
+
+/**
+ * Maps a tapped index to an action. With both leading and trailing actions, index 0 is the leading
+ * action and items start at 1.
+ */
+public final class SplitQwertyRowsAction extends lb.k_2 implements kb.c_2 {
+    public final boolean hasLeadingAction;
+    public final boolean hasTrailingAction;
+    public final List items;
+    public final kb.a trailingAction;
+    public final kb.c_2 itemAction;
+    public final y2.t0_2 leadingActionState;
+
+    public SplitQwertyRowsAction(boolean hasLeadingAction, boolean hasTrailingAction, List items, kb.a trailingAction, kb.c_2 itemAction, y2.t0_2 leadingActionState) {
+        super(1, lb.l_2.class, "action", "SplitQwertyRows$lambda$23$lambda$22$lambda$21$action(ZZLjava/util/List;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/State;I)V", 0);
+        this.hasLeadingAction = hasLeadingAction;
+        this.hasTrailingAction = hasTrailingAction;
+        this.items = items;
+        this.trailingAction = trailingAction;
+        this.itemAction = itemAction;
+        this.leadingActionState = leadingActionState;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        boolean hasLeadingAction = this.hasLeadingAction;
+        boolean hasTrailingAction = this.hasTrailingAction;
+        // The leading action is read from state at tap time, so the latest lambda runs even if it
+        // changed after composition.
+        if (hasLeadingAction && hasTrailingAction && intValue == 0) {
+            ((kb.a) leadingActionState.getValue()).a();
+        } else {
+            List items = this.items;
+            // With only a leading action, the index one past the last item triggers the trailing
+            // action.
+            if (hasLeadingAction && !hasTrailingAction && intValue == items.size()) {
+                trailingAction.a();
+            } else {
+                // Items shift by one only when both flags are set; for example, index 3 then reads
+                // item 2. An index outside the list throws.
+                Object item = items.get(intValue - (hasLeadingAction && hasTrailingAction ? 1 : 0));
+                itemAction.j(item);
+            }
+        }
+        return wa.m_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.keyboard;
+
+import android.content.Context;
+
+/**
+ * One callback for two stores: kind 0 loads "dictionary" and any other kind loads "history".
+ */
+public final class StorageInitializer implements kb.a {
+   public final int kind;
+   public final boolean shouldLoad;
+   public final KeyboardInputState dataStore;
+   public final Context context;
+   public StorageInitializer(boolean shouldLoad, KeyboardInputState dataStore, Context context, int kind) {
+      super();
+      this.kind = kind;
+      this.shouldLoad = shouldLoad;
+      this.dataStore = dataStore;
+      this.context = context;
+   }
+
+   @Override
+   public final Object a() {
+      switch (this.kind) {
+         case 0:
+            // Nothing is loaded when loading is off or the state is busy, so an edit in progress
+            // is never replaced.
+            if (this.shouldLoad && !this.dataStore.isBusy()) {
+               this.dataStore.replaceSelection(DictationUtils.storeFor(this.context, "dictionary"));
+            }
+
+            return wa.m_2.a;
+         default:
+            if (this.shouldLoad && !this.dataStore.isBusy()) {
+               this.dataStore.replaceSelection(DictationUtils.storeFor(this.context, "history"));
+            }
+
+            return wa.m_2.a;
+      }
+   }
+}

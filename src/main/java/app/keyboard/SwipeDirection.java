@@ -1,0 +1,10 @@
+package app.keyboard;
+
+/**
+ * The swipe directions the keyboard tells apart.
+ */
+public enum SwipeDirection
+{
+    Up,
+    Left;
+}

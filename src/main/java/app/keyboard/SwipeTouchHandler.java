@@ -1,0 +1,161 @@
+package app.keyboard;
+
+import android.view.MotionEvent;
+
+/**
+ * 滑动触摸处理器
+ */
+public final class SwipeTouchHandler implements kb.c_2 {
+    public final lb.v_2 pointerHolder;
+    public final lb.u_2 startXHolder;
+    public final lb.u_2 startYHolder;
+    public final lb.u_2 startValueHolder;
+    public final lb.t_2 flagHolder;
+    public final lb.x_2 pathHolder;
+    public final lb.u_2 sizeHolder;
+    public final lb.x_2 outlineHolder;
+    public final lb.x_2 swipeHolder;
+    public final Edge direction;
+    public final TouchDragHandler gestureDetector;
+    public final y2.t0_2 enabledState;
+    public final y2.t0_2 thresholdState;
+    public final y2.t0_2 radiusState;
+    public final y2.t0_2 outerRadiusState;
+    public final y2.t0_2 minDistanceState;
+    public final y2.t0_2 rangeState;
+    public final y2.t0_2 maxDistanceState;
+
+    public SwipeTouchHandler(
+        lb.v_2 pointerHolder,
+        lb.u_2 startXHolder,
+        lb.u_2 startYHolder,
+        lb.u_2 startValueHolder,
+        lb.t_2 flagHolder,
+        lb.x_2 pathHolder,
+        lb.u_2 sizeHolder,
+        lb.x_2 outlineHolder,
+        lb.x_2 swipeHolder,
+        Edge direction,
+        TouchDragHandler gestureDetector,
+        y2.t0_2 enabledState,
+        y2.t0_2 thresholdState,
+        y2.t0_2 radiusState,
+        y2.t0_2 outerRadiusState,
+        y2.t0_2 minDistanceState,
+        y2.t0_2 rangeState,
+        y2.t0_2 maxDistanceState
+    ) {
+        this.pointerHolder = pointerHolder;
+        this.startXHolder = startXHolder;
+        this.startYHolder = startYHolder;
+        this.startValueHolder = startValueHolder;
+        this.flagHolder = flagHolder;
+        this.pathHolder = pathHolder;
+        this.sizeHolder = sizeHolder;
+        this.outlineHolder = outlineHolder;
+        this.swipeHolder = swipeHolder;
+        this.direction = direction;
+        this.gestureDetector = gestureDetector;
+        this.enabledState = enabledState;
+        this.thresholdState = thresholdState;
+        this.radiusState = radiusState;
+        this.outerRadiusState = outerRadiusState;
+        this.minDistanceState = minDistanceState;
+        this.rangeState = rangeState;
+        this.maxDistanceState = maxDistanceState;
+    }
+
+    @Override
+    public Object j(Object obj) {
+        MotionEvent motionEvent;
+        motionEvent = (MotionEvent) obj;
+        // When enabledState is true, tracking is cleared on every event, and the down branch below
+        // records nothing, so no drag can start.
+        if (((Boolean)enabledState.getValue()).booleanValue()) {
+            pointerHolder.h = -1;
+        }
+        switch (motionEvent.getActionMasked()) {
+            case 0:
+                if (!((Boolean)enabledState.getValue()).booleanValue()) {
+                    // Only the first pointer's id is recorded; later pointers never replace it
+                    // until tracking is cleared.
+                    pointerHolder.h = motionEvent.getPointerId(0);
+                    startXHolder.h = motionEvent.getRawX();
+                    startYHolder.h = motionEvent.getRawY();
+                    // Starting values are taken from the current state at touch-down, so later
+                    // state changes do not move the origin of this drag.
+                    startValueHolder.h = ((Number)thresholdState.getValue()).floatValue();
+                    flagHolder.h = false;
+                    pathHolder.h = new TextKeyboardHeightDrag(
+                        motionEvent.getRawY(),
+                        ((Number)radiusState.getValue()).floatValue()
+                    );
+                    sizeHolder.h = ((Number)radiusState.getValue()).floatValue();
+                    outlineHolder.h = new BottomPaddingDrag(
+                        motionEvent.getRawY(),
+                        VoiceKeyboardComposables.clampKeyboardHeight(
+                            ((Number)outerRadiusState.getValue()).floatValue(),
+                            ((Number)radiusState.getValue()).floatValue()
+                        )
+                    );
+                    Edge dir = direction;
+                    TextKeyboardWidthDrag right;
+                    // A width drag exists only for Left or Right edges with a positive minimum
+                    // distance; otherwise swipeHolder is set to null.
+                    if ((dir == Edge.Left || dir == Edge.Right) && ((Number)minDistanceState.getValue()).floatValue() > 0.0f) {
+                        float inset = VoiceKeyboardComposables.computeSpacingInsets(
+                            (app.settings.TextKeyboardHorizontalBounds) rangeState.getValue(),
+                            ((Number)minDistanceState.getValue()).floatValue(),
+                            ((Number)maxDistanceState.getValue()).floatValue()
+                        );
+                        right = new TextKeyboardWidthDrag(
+                            dir,
+                            motionEvent.getRawX(),
+                            inset,
+                            ((Number)minDistanceState.getValue()).floatValue(),
+                            ((Number)maxDistanceState.getValue()).floatValue()
+                        );
+                    } else {
+                        right = null;
+                    }
+                    swipeHolder.h = right;
+                }
+                return Boolean.TRUE;
+            case 1:
+            case 2:
+            {
+                int pointerId = pointerHolder.h;
+                // Events are forwarded only while the tracked pointer is still at index 0. A
+                // missing pointer (-1) or a shifted index drops the tracking, so the drag cannot
+                // resume in this gesture.
+                boolean valid = (pointerId != -1 && motionEvent.findPointerIndex(pointerId) == 0);
+                if (valid) {
+                    gestureDetector.j(motionEvent);
+                } else {
+                    pointerHolder.h = -1;
+                }
+                // Pointer up ends the gesture after the final event has been forwarded.
+                if (motionEvent.getActionMasked() == 1) {
+                    pointerHolder.h = -1;
+                }
+                return Boolean.TRUE;
+            }
+            // Cancel clears tracking without forwarding, so the detector sees no final event.
+            case 3:
+                pointerHolder.h = -1;
+                return Boolean.TRUE;
+            case 6:
+            {
+                int pointerId = pointerHolder.h;
+                // A secondary pointer lifting ends tracking only if it is the tracked pointer;
+                // other fingers lifting are ignored.
+                if (motionEvent.getPointerId(motionEvent.getActionIndex()) == pointerId) {
+                    pointerHolder.h = -1;
+                }
+                return Boolean.TRUE;
+            }
+            default:
+                return Boolean.TRUE;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.keyboard;
+
+import java.util.List;
+
+import k3.Modifier;
+import kb.Function0;
+import kb.Function1;
+import kb.Function2;
+import wa.Unit;
+import y2.Composer;
+import y2.RecomposeScopeImplKt;
+
+/**
+ * Bundles the arguments of VoiceTalkButton for recomposition; the changed constructor argument is
+ * dropped, and invoke always passes updateChangedFlags(1).
+ */
+public final class SymbolPanelInvoker implements Function2 {
+    public final float scale;
+    public final float offset;
+    public final List items;
+    public final Function0 onPress;
+    public final Function0 onLongPress;
+    public final Function1 onChange;
+    public final boolean enabled;
+    public final Modifier style;
+
+    public SymbolPanelInvoker(float scale, float offset, List items, Function0 onPress, Function0 onLongPress, Function1 onChange, boolean enabled, Modifier style, int changed) {
+        this.scale = scale;
+        this.offset = offset;
+        this.items = items;
+        this.onPress = onPress;
+        this.onLongPress = onLongPress;
+        this.onChange = onChange;
+        this.enabled = enabled;
+        this.style = style;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        VoiceInputComponents.VoiceTalkButton(scale, offset, items, onPress, onLongPress, onChange, enabled, style, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.keyboard;
+
+import base.Unit;
+import functions.ClickAction;
+import functions.Function2;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+
+/**
+ * Composable callback that renders the voice help using the stored visibility flag, action and
+ * default mask.
+ */
+public final class SymbolPickerAction implements Function2 {
+    public final boolean visible;
+    public final ClickAction action;
+    public final int defaultMask;
+
+    // The third argument is accepted but not stored.
+    public SymbolPickerAction(boolean visible, ClickAction action, int changed, int defaultMask) {
+        this.visible = visible;
+        this.action = action;
+        this.defaultMask = defaultMask;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        // The first argument must be a Composer; the second argument is ignored.
+        Composer composer = (Composer) first;
+        // The changed bits are always recomputed from the constant 1 rather than taken from the
+        // caller.
+        int changed = ComposeUpdater.changedBits(1);
+        DictationUtils.showVoiceHelp(this.visible, this.action, composer, changed, this.defaultMask);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.keyboard
+
+import androidx.compose.runtime.MutableState
+import engine.KeyboardEngine
+import kotlinx.coroutines.Dispatchers
+
+internal fun syncLayout(
+    store: KeyboardEngine,
+    actionCode: Int,
+    expectedVersion: Long,
+    layoutState: MutableState<List<String>>,
+    previousCandidatesState: MutableState<List<String>>,
+    previousDisplayState: MutableState<List<String>>,
+    previousHiddenState: MutableState<List<String>>,
+): suspend () -> Unit = {
+    val latest = store.state
+    // Only process when the engine is still at the version the action was made for.
+    if (expectedVersion == latest.version) {
+        // A stale action is dropped, but the shown state is still refreshed below.
+        store.process(actionCode, expectedVersion, Dispatchers.Default)
+    }
+    refreshLayoutState(store, layoutState)
+    updateRefreshedState(store, previousCandidatesState, previousDisplayState, previousHiddenState, latest)
+}

@@ -1,0 +1,42 @@
+package app.keyboard;
+
+import ai.galvelix.welbenix.ime.keyboard.TextKeyboardRowsUiKt;
+import java.util.List;
+import kb.Callback;
+import kb.ClickAction;
+import kb.Function2;
+import y2.Composer;
+
+/**
+ * Composable body selected by mode: mode 0 renders all zhuyin rows, any other mode renders a
+ * single row from the same arguments.
+ */
+public final class TextKeyboardRowsContent implements Function2 {
+    public final int mode;
+    public final List rows;
+    public final boolean highlighted;
+    public final Callback content;
+    public final ClickAction action;
+    public final int flags;
+
+    public TextKeyboardRowsContent(List list, boolean highlighted, Callback callback, ClickAction clickAction, int flags, int mode) {
+        this.mode = mode;
+        this.rows = list;
+        this.highlighted = highlighted;
+        this.content = callback;
+        this.action = clickAction;
+        this.flags = flags;
+    }
+
+    @Override // kb.Function2
+    public final Object invoke(Object obj, Object changed) {
+        switch (this.mode) {
+            case 0:
+                // The caller's changed value is unboxed and passed through as it is; it must be an
+                // Integer.
+                return TextKeyboardRowsUiKt.zhuyinRows(this.rows, this.highlighted, this.content, this.action, this.flags, (Composer) obj, ((Integer) changed).intValue());
+            default:
+                return TextKeyboardRowsUiKt.zhuyinRow(this.rows, this.highlighted, this.content, this.action, this.flags, (Composer) obj, ((Integer) changed).intValue());
+        }
+    }
+}

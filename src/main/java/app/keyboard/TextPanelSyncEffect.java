@@ -1,0 +1,81 @@
+package app.keyboard;
+
+import ai.galvelix.welbenix.ime.keyboard.TextKeyboardPanelUiKt;
+
+import app.ime2.KeyboardInputCoordinatorState;
+
+/**
+ * Coroutine effect that keeps the candidate panel's visibility in step with input text and the
+ * candidate revision.
+ */
+public final class TextPanelSyncEffect extends cb.j implements kb.e_2 {
+    public final KeyboardInputCoordinatorState state;
+    public final boolean candidatesEnabled;
+    public final boolean suggestionsEnabled;
+    public final kb.e_2 candidateHandler;
+    public final kb.a onShown;
+    public final boolean keepVisible;
+    public final y2.t0_2 revisionState;
+    public final y2.t0_2 visibleState;
+
+    public TextPanelSyncEffect(KeyboardInputCoordinatorState state, boolean candidatesEnabled, boolean suggestionsEnabled, kb.e_2 candidateHandler, kb.a onShown, boolean keepVisible, y2.t0_2 revisionState, y2.t0_2 visibleState, ab.c_2 continuation) {
+        super(2, continuation);
+        this.state = state;
+        this.candidatesEnabled = candidatesEnabled;
+        this.suggestionsEnabled = suggestionsEnabled;
+        this.candidateHandler = candidateHandler;
+        this.onShown = onShown;
+        this.keepVisible = keepVisible;
+        this.revisionState = revisionState;
+        this.visibleState = visibleState;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        vb.x_2 coroutineScope = (vb.x_2) obj;
+        // A fresh copy bound to the given continuation runs the body, so the effect can be
+        // restarted cleanly.
+        TextPanelSyncEffect effect = (TextPanelSyncEffect) r((ab.c_2) obj2, coroutineScope);
+        wa.m_2 unit = wa.m_2.a;
+        effect.t(unit);
+        return unit;
+    }
+
+    @Override
+    public final ab.c_2 r(ab.c_2 continuation, Object obj) {
+        y2.t0_2 revisionState = this.revisionState;
+        y2.t0_2 visibleState = this.visibleState;
+        return new TextPanelSyncEffect(this.state, this.candidatesEnabled, this.suggestionsEnabled, this.candidateHandler, this.onShown, this.keepVisible, revisionState, visibleState, continuation);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        KeyboardInputCoordinatorState diagnosticState = this.state;
+        String diagnosticInput = diagnosticState.input;
+        y0.c_2.I(obj);
+        y2.t0_2 revisionState = this.revisionState;
+        Long revision = TextKeyboardPanelUiKt.TextKeyboardPanel$lambda$29(revisionState);
+        boolean suggestionsEnabled = this.suggestionsEnabled;
+        boolean candidatesEnabled = this.candidatesEnabled;
+        y2.t0_2 visibleState = this.visibleState;
+        // A pending revision that differs from the current one is consumed: cleared, then
+        // visibility set from whether any source is enabled and input is non-empty.
+        if (revision != null && diagnosticState.candidateRevision != revision.longValue()) {
+            TextKeyboardPanelUiKt.TextKeyboardPanel$lambda$30(revisionState, null);
+            TextKeyboardPanelUiKt.TextKeyboardPanel$lambda$27(visibleState, (candidatesEnabled || suggestionsEnabled) && diagnosticInput.length() > 0);
+            // onShown runs only when the panel became visible and a candidate handler exists.
+            if (TextKeyboardPanelUiKt.TextKeyboardPanel$lambda$26(visibleState) && this.candidateHandler != null) {
+                kb.a closeHandler = this.onShown;
+                if (closeHandler != null) {
+                    closeHandler.a();
+                }
+            }
+        } else if (!candidatesEnabled && !suggestionsEnabled || diagnosticInput.length() == 0) {
+            TextKeyboardPanelUiKt.TextKeyboardPanel$lambda$30(revisionState, null);
+            TextKeyboardPanelUiKt.TextKeyboardPanel$lambda$27(visibleState, false);
+        } else if (this.keepVisible) {
+            TextKeyboardPanelUiKt.TextKeyboardPanel$lambda$27(visibleState, true);
+        }
+        return wa.m_2.a;
+    }
+}

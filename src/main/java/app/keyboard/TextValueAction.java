@@ -1,0 +1,42 @@
+package app.keyboard;
+
+import functions.Callback;
+import functions.ClickAction;
+import runtime.MutableState2;
+
+/**
+ * Kind 0 stores the text into the state. Any other kind treats the state value as a callback and
+ * passes it the text.
+ */
+public final class TextValueAction implements ClickAction {
+    public final int kind;
+    public final String text;
+    public final MutableState2 state;
+
+    public TextValueAction(int i, String str, MutableState2 mutableState2) {
+        this.kind = i;
+        this.text = str;
+        this.state = mutableState2;
+    }
+
+    public static TextValueAction create(String str, MutableState2 mutableState2) {
+        return new TextValueAction(0, str, mutableState2);
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        MutableState2 mutableState2 = this.state;
+        String str = this.text;
+        switch (i) {
+            case 0:
+                mutableState2.setValue(str);
+                break;
+            default:
+                ((Callback) mutableState2.getValue()).invoke(str);
+                break;
+        }
+        // Always returns TRUE, whichever kind ran.
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.keyboard;
+
+/**
+ * Tracks visibility changes and triggers hide handling only on a visible-to-hidden edge; the
+ * stored flag is updated on every run.
+ */
+public final class ToggleStateCoroutine extends cb.j implements kb.e_2 {
+    public final boolean visible;
+    public final y2.t0_2 visibleState;
+    public final w.c0_2 animator;
+    public final boolean enabled;
+    public final l0.h0_2 config;
+    public final y2.t0_2 stateRef;
+    public final y2.y0_2 layoutHost;
+
+    public ToggleStateCoroutine(boolean visible, y2.t0_2 visibleState, w.c0_2 animator, boolean enabled, l0.h0_2 config, y2.t0_2 stateRef, y2.y0_2 layoutHost, ab.c_2 $completion) {
+        super(2, $completion);
+        this.visible = visible;
+        this.visibleState = visibleState;
+        this.animator = animator;
+        this.enabled = enabled;
+        this.config = config;
+        this.stateRef = stateRef;
+        this.layoutHost = layoutHost;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        vb.x_2 coroutineScope = (vb.x_2) p1;
+        ToggleStateCoroutine $this$invoke = (ToggleStateCoroutine) r((ab.c_2) p2, coroutineScope);
+        wa.m_2 unit = wa.m_2.a;
+        $this$invoke.t(unit);
+        return unit;
+    }
+
+    @Override
+    public final ab.c_2 r(ab.c_2 $completion, Object value) {
+        y2.t0_2 stateRef = this.stateRef;
+        y2.y0_2 layoutHost = this.layoutHost;
+        return new ToggleStateCoroutine(this.visible, this.visibleState, this.animator, this.enabled, this.config, stateRef, layoutHost, $completion);
+    }
+
+    @Override
+    public final Object t(Object result) {
+        y0.c_2.I(result);
+        y2.t0_2 visibleState = this.visibleState;
+        boolean wasVisible = (Boolean) visibleState.getValue();
+        boolean visible = this.visible;
+        // Runs only on the change from visible to hidden
+        if (wasVisible && !visible) {
+            PendingInsertKt.handleHidden(this.animator, this.enabled, this.config, this.stateRef, this.layoutHost);
+        }
+        // Stored after the check so the comparison uses the previous value.
+        visibleState.setValue(visible);
+        return wa.m_2.a;
+    }
+}

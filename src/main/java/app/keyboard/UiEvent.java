@@ -1,0 +1,7 @@
+package app.keyboard;
+
+/**
+ * Marker type with no members.
+ */
+public interface UiEvent {
+}

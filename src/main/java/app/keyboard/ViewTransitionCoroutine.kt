@@ -1,0 +1,54 @@
+package app.keyboard
+
+import android.view.View
+import app.cache.CacheMap
+import app.input.Store
+import app.keyboard.internal.LocalDensity
+import app.metrics.Density
+import app.state.MutableState2
+import com.google.crypto.tink.shaded.protobuf.o1
+
+/**
+ * Runs the key press job on the given store.
+ */
+internal suspend fun viewTransitionCoroutine(
+    handler: Store,
+    isBackspace: Boolean,
+    view: View,
+    clipboardItems: List<ClipboardEntryEntity>,
+    clipboardRepository: LocalDensity,
+    dataExporter: CacheMap,
+    dataImporter: ValueHolder,
+    keyboardBridge: Density,
+    suppressSystemKeyboard: MutableState2,
+    isLongPressConsumed: MutableState2,
+    pendingLongPressKey: MutableState2,
+    pendingSelectionKey: MutableState2,
+    selectedKey: MutableState2,
+    pinyinKeyWidthPx: MutableState2,
+    keyMetrics: KeyMetrics2,
+    popupOffsetPx: MutableState2
+) {
+    // Parameters pass straight through in declaration order; keep this order in step with the
+    // job's constructor when adding fields.
+    val job = PinyinNineKeyPressCoroutine(
+        isBackspace,
+        view,
+        clipboardItems,
+        clipboardRepository,
+        dataExporter,
+        dataImporter,
+        keyboardBridge,
+        suppressSystemKeyboard,
+        isLongPressConsumed,
+        pendingLongPressKey,
+        pendingSelectionKey,
+        selectedKey,
+        pinyinKeyWidthPx,
+        keyMetrics,
+        popupOffsetPx
+    )
+    // Suspends until the store finishes the job, so callers resume only after the key press has
+    // been handled.
+    o1.f(handler, job)
+}

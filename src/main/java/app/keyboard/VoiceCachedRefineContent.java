@@ -1,0 +1,154 @@
+package app.keyboard;
+
+/**
+ * Composes the full voice body, plus a refine button overlaid at the end when a result offers a
+ * done action.
+ */
+public final class VoiceCachedRefineContent implements kb.e_2 {
+    public final VoiceInputState state;
+    public final VoicePrimaryMorph uiModel;
+    public final float elevation;
+    public final long contentColor;
+    public final int maxLines;
+    public final k0.f1 textField;
+    public final boolean isLoading;
+    public final Long cachedId;
+    public final boolean isCached;
+    public final kb.a onRefine;
+    public final kb.a onCancelRefine;
+    public final kb.a onRetryRefine;
+    public final kb.f_2 onReplace;
+    public final kb.f_2 onPreview;
+    public final kb.a onCopy;
+    public final kb.a onShare;
+    public final kb.c_2 onVisible;
+    public final kb.a onDoneAction;
+    public final kb.a onRetryAction;
+
+    public VoiceCachedRefineContent(VoiceInputState state, VoicePrimaryMorph uiModel, float elevation, long contentColor, int maxLines, k0.f1 textField, boolean isLoading, Long cachedId, boolean isCached, kb.a onRefine, kb.a onCancelRefine, kb.a onRetryRefine, kb.f_2 onReplace, kb.f_2 onPreview, kb.a onCopy, kb.a onShare, kb.c_2 onVisible, kb.a onDoneAction, kb.a onRetryAction) {
+        this.state = state;
+        this.uiModel = uiModel;
+        this.elevation = elevation;
+        this.contentColor = contentColor;
+        this.maxLines = maxLines;
+        this.textField = textField;
+        this.isLoading = isLoading;
+        this.cachedId = cachedId;
+        this.isCached = isCached;
+        this.onRefine = onRefine;
+        this.onCancelRefine = onCancelRefine;
+        this.onRetryRefine = onRetryRefine;
+        this.onReplace = onReplace;
+        this.onPreview = onPreview;
+        this.onCopy = onCopy;
+        this.onShare = onShare;
+        this.onVisible = onVisible;
+        this.onDoneAction = onDoneAction;
+        this.onRetryAction = onRetryAction;
+    }
+
+    @Override
+    public final Object g(Object o, Object o1) {
+        y2.m_2 composer = (y2.m_2) o;
+        // Only the two low change bits matter here. A value of 2 means nothing changed, so
+        // composition can be skipped.
+        int changedBits = ((Integer) o1).intValue() & 3;
+        wa.m_2 unit = wa.m_2.a;
+        if (changedBits == 2) {
+            y2.p_2 skipping = (y2.p_2) composer;
+            if (skipping.B()) {
+                skipping.P();
+                return unit;
+            }
+        }
+        k3.n_2 modifier = k3.n_2.a;
+        k3.q_2 fullWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
+        h4.f0_2 boxMeasurePolicy = d2.q_2.e(k3.b_2.l, false);
+        y2.p_2 composerImpl = (y2.p_2) composer;
+        int keyHash = composerImpl.P;
+        g3.f_2 locals = composerImpl.m();
+        k3.q_2 materialized = k3.a.c(fullWidth, composer);
+        j4.j.b.getClass();
+        j4.n_2 nodeFactory = j4.i_2.b;
+        composerImpl.Z();
+        if (composerImpl.O) {
+            composerImpl.l(nodeFactory);
+        } else {
+            composerImpl.h0();
+        }
+        y2.d_2.a0(boxMeasurePolicy, j4.i_2.e, composer);
+        y2.d_2.a0(locals, j4.i_2.d, composer);
+        j4.h_2 setKeyHash = j4.i_2.f;
+        if (composerImpl.O || !lb.m_2.a(composerImpl.K(), keyHash)) {
+            f.l0_2.q(keyHash, composerImpl, keyHash, setKeyHash);
+        }
+        y2.d_2.a0(materialized, j4.i_2.c, composer);
+        kb.c_2 onVisible = this.onVisible;
+        boolean visibleChanged = composerImpl.f(onVisible);
+        Object visibilityCallback = composerImpl.K();
+        y2.o0 empty = y2.l_2.a;
+        // The visibility callback is rebuilt when onVisible changes, so FullVoiceBody's modifier
+        // always reports to the current listener.
+        if (visibleChanged || visibilityCallback == empty) {
+            visibilityCallback = new ValueForwardingLambda(0, onVisible);
+            composerImpl.e0(visibilityCallback);
+        }
+        k3.q_2 bodyModifier = androidx.compose.ui.layout.a.d(modifier, (kb.c_2) visibilityCallback);
+        VoiceInputState state = this.state;
+        FullVoiceComponents.FullVoiceBody(
+                state,
+                this.uiModel,
+                this.elevation,
+                this.contentColor,
+                this.maxLines,
+                this.textField,
+                this.isLoading,
+                this.cachedId,
+                this.isCached,
+                this.onRefine,
+                this.onCancelRefine,
+                this.onRetryRefine,
+                this.onReplace,
+                this.onPreview,
+                this.onCopy,
+                this.onShare,
+                bodyModifier,
+                composer,
+                0
+        );
+
+        // The refine button is only shown for a result with a done action.
+        kb.a onDoneAction;
+        // The done action is read into a local so the button is given the same non-null instance
+        // that was checked.
+        if (state == VoiceInputState.Result && (onDoneAction = this.onDoneAction) != null) {
+            composerImpl.V(113069210);
+            kb.a onRetryAction = this.onRetryAction;
+            boolean retryChanged = composerImpl.f(onRetryAction);
+            Object effect = composerImpl.K();
+            if (retryChanged || effect == empty) {
+                // The effect is keyed on the unit value but re-created when onRetryAction changes.
+                // Changing the action alone does not restart an effect already launched.
+                effect = new i.q4_2(onRetryAction, null, 4);
+                composerImpl.e0(effect);
+            }
+            y2.d_2.i(unit, (kb.e_2) effect, composer);
+            k2.d_2 shape = k2.e_2.a(28);
+            long containerColor = u0.a.V(composer);
+            long buttonContentColor = u0.a.b0(composer);
+            y1.l_2 border = a9.a.c((float) 0.5, u0.a.S(composer));
+            k3.i_2 buttonAlignment = k3.b_2.m;
+            u2.f4_2.b(onDoneAction,
+                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a.a.b(modifier,
+                    buttonAlignment), 0.0F, 0.0F, PendingInsertKt.edgePadding, 0.0F, 11), 48, 0.0F, 2), "voice_cached_refine"), false, shape, containerColor, buttonContentColor, 0.0F, border,
+                    null, ClipboardComposables.RecentIcon, composer, 0, 708);
+        } else {
+            composerImpl.V(102155009);
+        }
+
+        // Closes the conditional group opened in either branch, then the outer box node.
+        composerImpl.p(false);
+        composerImpl.p(true);
+        return unit;
+    }
+}

@@ -1,0 +1,73 @@
+package app.keyboard;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * This is a two-argument coroutine step that starts voice engine preparation. It holds the shared
+ * running and preparing flags and the readiness states, so that the prepare routine can update
+ * them.
+ */
+public final class VoiceEnginePrepareAction extends cb.j implements kb.e_2 {
+    public final y2.t0_2 mode;
+    public final y2.t0_2 networkState;
+    public final ComposedLayout engine;
+    public final AtomicBoolean running;
+    public final AtomicBoolean preparing;
+    public final vb.x_2 context;
+    public final y2.t0_2 sessionState;
+    public final y2.t0_2 readyState;
+    public final y2.t0_2 modeState;
+    public final y2.t0_2 engineReady;
+    public final y2.t0_2 voiceReady;
+    public final kb.c_2 callback;
+    public final CandidateRenderer scope;
+
+    public VoiceEnginePrepareAction(y2.t0_2 mode, y2.t0_2 networkState, ComposedLayout engine, AtomicBoolean running, AtomicBoolean preparing, vb.x_2 context, y2.t0_2 sessionState, y2.t0_2 readyState, y2.t0_2 modeState, y2.t0_2 engineReady, y2.t0_2 voiceReady, kb.c_2 callback, CandidateRenderer scope, ab.c_2 continuation) {
+        super(2, continuation);
+        this.mode = mode;
+        this.networkState = networkState;
+        this.engine = engine;
+        this.running = running;
+        this.preparing = preparing;
+        this.context = context;
+        this.sessionState = sessionState;
+        this.readyState = readyState;
+        this.modeState = modeState;
+        this.engineReady = engineReady;
+        this.voiceReady = voiceReady;
+        this.callback = callback;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        // This entry point creates a copy bound to the given continuation and runs its body at
+        // once. It always returns the unit value, never a suspension marker.
+        VoiceEnginePrepareAction voiceEnginePrepareAction = (VoiceEnginePrepareAction) r((ab.c_2) obj2, (vb.x_2) obj);
+        wa.m_2 unit = wa.m_2.a;
+        voiceEnginePrepareAction.t(unit);
+        return unit;
+    }
+
+    @Override
+    public final ab.c_2 r(ab.c_2 continuation, Object obj) {
+        kb.c_2 callback = this.callback;
+        CandidateRenderer candidateRenderer = this.scope;
+        return new VoiceEnginePrepareAction(this.mode, this.networkState, this.engine, this.running, this.preparing, this.context, this.sessionState, this.readyState, this.modeState, this.engineReady, this.voiceReady, callback, candidateRenderer, continuation);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        y0.c_2.I(obj);
+        rb.d_2[] commandFlagArr = PendingInsertKt.commandFlags;
+        // Preparation runs only while the keyboard is in voice mode and the coordinator reports no
+        // input. In any other mode, or once input exists, the engine is left alone and the step
+        // just completes.
+        if (((KeyboardState2) this.mode.getValue()) == KeyboardState2.Voice && !((app.ime2.KeyboardInputCoordinatorState) this.networkState.getValue()).hasInput()) {
+            kb.c_2 callback = this.callback;
+            CandidateRenderer candidateRenderer = this.scope;
+            PendingInsertKt.runVoicePrepare(this.engine, this.running, this.preparing, this.context, this.sessionState, this.readyState, this.modeState, this.engineReady, this.voiceReady, callback, candidateRenderer);
+        }
+        return wa.m_2.a;
+    }
+}

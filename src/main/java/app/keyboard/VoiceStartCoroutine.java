@@ -1,0 +1,93 @@
+package app.keyboard;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import ab.Continuation;
+import app.ime2.ImeSession;
+import cb.SuspendLambda;
+import kb.Function1;
+import kb.Function2;
+import rb.KProperty;
+import vb.CoroutineScope;
+import wa.Unit;
+import y0.ResultUtils;
+import y2.MutableLongState;
+import y2.MutableState;
+
+/**
+ * Coroutine body that starts voice input only while the queue counter is positive; every captured
+ * field is passed through unchanged to PendingInsertKt.startVoice.
+ */
+public final class VoiceStartCoroutine extends SuspendLambda implements Function2 {
+    public final MutableLongState queue;
+    public final boolean startFromVoice;
+    public final ImeSession session;
+    public final LongHolder handler;
+    public final ReplaceableSession editor;
+    public final AtomicBoolean started;
+    public final CoroutineScope request;
+    public final MutableState inputState;
+    public final MutableState selectionState;
+    public final long epoch;
+    public final MutableState textState;
+    public final MutableState candidateState;
+    public final boolean committed;
+    public final CandidateEngine voiceController;
+    public final MutableState keyboardState;
+    public final Function1 onDone;
+    public final MutableState scopeState;
+
+    public VoiceStartCoroutine(MutableLongState queue, boolean startFromVoice, ImeSession session, LongHolder handler, ReplaceableSession editor, AtomicBoolean started, CoroutineScope request, MutableState inputState, MutableState selectionState, long epoch, MutableState textState, MutableState candidateState, boolean committed, CandidateEngine voiceController, MutableState keyboardState, Function1 onDone, MutableState scopeState, Continuation continuation) {
+        super(2, continuation);
+        this.queue = queue;
+        this.startFromVoice = startFromVoice;
+        this.session = session;
+        this.handler = handler;
+        this.editor = editor;
+        this.started = started;
+        this.request = request;
+        this.inputState = inputState;
+        this.selectionState = selectionState;
+        this.epoch = epoch;
+        this.textState = textState;
+        this.candidateState = candidateState;
+        this.committed = committed;
+        this.voiceController = voiceController;
+        this.keyboardState = keyboardState;
+        this.onDone = onDone;
+        this.scopeState = scopeState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // A fresh instance is built for each run so that a reused lambda never shares continuation
+        // state between launches.
+        VoiceStartCoroutine coroutine = (VoiceStartCoroutine) create((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        Function1 onDone = this.onDone;
+        MutableState scopeState = this.scopeState;
+        return new VoiceStartCoroutine(queue, startFromVoice, session, handler, editor, started, request, inputState, selectionState, epoch, textState, candidateState, committed, voiceController, keyboardState, onDone, scopeState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        // Touches the delegated property table of PendingInsertKt.
+        KProperty[] delegatedProperties = PendingInsertKt.delegatedProperties;
+        // A count of zero or less means nothing is pending, so the coroutine returns Unit without
+        // starting voice input.
+        if (queue.getLongValue() > 0L) {
+            Function1 onDone = this.onDone;
+            MutableState scopeState = this.scopeState;
+            PendingInsertKt.startVoice(this.startFromVoice, session, this.handler, editor, started, request, inputState, selectionState, epoch, textState, candidateState, committed, voiceController, keyboardState, onDone, scopeState);
+        }
+        return Unit.INSTANCE;
+    }
+}

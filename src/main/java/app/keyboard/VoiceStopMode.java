@@ -1,0 +1,10 @@
+package app.keyboard;
+
+/**
+ * How voice input stops.
+ */
+public enum VoiceStopMode {
+    Wait,
+    Period,
+    Cancel
+}

@@ -1,0 +1,214 @@
+package app.keyboard;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Gathers keyboard and voice usage into events sent through eventChannel; generation numbers keep
+ * a finished session from emitting into the next.
+ */
+public final class VoiceUsageTracker
+{
+    public final androidx.lifecycle.p_2 lifecycleOwner;
+    public final c0.c_2 clock;
+    public final l0.z_2 timer;
+    public final kb.a sampler;
+    public final xb.h_2 eventChannel;
+    public final KeyboardUsageTracker usageStats;
+    public boolean enabled;
+    public volatile boolean active;
+    public volatile long generation;
+    public long activeGeneration;
+    public vb.v1_2 job;
+    public final LinkedHashMap usageByDay;
+    public long lastDispatch;
+    public long sessionStart;
+    public long lastEventTime;
+    public String preferredMode;
+    public String lastSource;
+    public InputActivity phase;
+    public boolean textEntryAttempted;
+    public boolean microphoneShortcutUsed;
+    public boolean voiceStartAttempted;
+    public w.a pendingMode;
+    public long recordingStart;
+    public boolean firstSwitchDone;
+
+    public VoiceUsageTracker(final androidx.lifecycle.p_2 lifecycleOwner, final c0.c_2 clock) {
+        final l0.z_2 timer = l0.z_2.p;
+        final cc.d_2 dispatcher = vb.j0_2.b;
+        final i.k9_2 sampler = new i.k9_2(22);
+        final CurrentTimeFunction currentTime = CurrentTimeFunction.CURRENT_TIME;
+        this.lifecycleOwner = lifecycleOwner;
+        this.clock = clock;
+        this.timer = timer;
+        this.sampler = sampler;
+        // The channel holds up to 32 events.
+        this.eventChannel = o6.a.a(32, 6, null);
+        this.usageStats = new KeyboardUsageTracker(currentTime);
+        this.usageByDay = new LinkedHashMap();
+        // -1 means no session time or generation yet.
+        this.lastEventTime = -1L;
+        this.activeGeneration = -1L;
+        this.preferredMode = "";
+        this.lastSource = "";
+        // Starts the background task on the lifecycle owner's scope; a callback is attached for
+        // when it completes.
+        vb.z_2.y(lifecycleOwner, dispatcher, null, new SuspendTask(this, null, 1), 2).n(new b.m_2(10, this));
+    }
+
+    public final Map buildSessionProperties() {
+        final String preferredMode = this.preferredMode;
+        // Elapsed time since recording started, in ms; for example 5000 falls in 3_to_10s and
+        // exactly 60000 in 60s_or_more.
+        final long elapsed = ((Number)this.timer.a()).longValue() - this.recordingStart;
+        String s;
+        if (elapsed < 3000L) {
+            s = "under_3s";
+        }
+        else if (elapsed < 10000L) {
+            s = "3_to_10s";
+        }
+        else if (elapsed < 60000L) {
+            s = "10_to_60s";
+        }
+        else {
+            s = "60s_or_more";
+        }
+        return xa.y_2.V(new wa.f_2[] { new wa.f_2("preferred_mode", preferredMode), new wa.f_2("elapsed_bucket", s), new wa.f_2("text_entry_attempted", String.valueOf(this.textEntryAttempted)), new wa.f_2("microphone_shortcut_used", String.valueOf(this.microphoneShortcutUsed)), new wa.f_2("voice_start_attempted", String.valueOf(this.voiceStartAttempted)) });
+    }
+
+    public final void clearPending() {
+        final vb.p1_2 job = this.job;
+        if (job != null) {
+            // Cancels the pending job before batched counts are dropped.
+            job.c(null);
+        }
+        this.job = null;
+        this.usageByDay.clear();
+    }
+
+    public final boolean isTracking() {
+        // Events count only while enabled, active and on the current generation; a changed
+        // generation stops emission until activeGeneration catches up.
+        return this.enabled && this.active && this.activeGeneration == this.generation;
+    }
+
+    public final void track(final String s, final Map map) {
+        if (!this.isTracking()) {
+            return;
+        }
+        Map map2;
+        // Every tracked event carries sampling_rate 0.1; an empty map gets a single-entry map
+        // instead of a copy.
+        if (map.isEmpty()) {
+            // If map already has sampling_rate, the copy's value is replaced by 0.1.
+            map2 = Collections.singletonMap("sampling_rate", "0.1");
+        }
+        else {
+            final AbstractMap linkedHashMap = new LinkedHashMap(map);
+            linkedHashMap.put("sampling_rate", "0.1");
+            map2 = linkedHashMap;
+        }
+        final long activeGeneration = this.activeGeneration;
+        this.eventChannel.k(new UsageEvent(s, map2, activeGeneration, null));
+    }
+
+    public final void flushBatched() {
+        // Sends one event per stored day with its counts as strings, then clears all pending
+        // state.
+        for (final Map.Entry entry : (Set<Map.Entry>)this.usageByDay.entrySet()) {
+            final String day = (String)entry.getKey();
+            final Map counts = (Map)entry.getValue();
+            final Map linkedHashMap = new LinkedHashMap(xa.y_2.U(counts.size()));
+            for (final Map.Entry entry2 : (Set<Map.Entry>)counts.entrySet()) {
+                linkedHashMap.put(entry2.getKey(), String.valueOf(((Number)entry2.getValue()).longValue()));
+            }
+            final LinkedHashMap plus = xa.y_2.W(linkedHashMap, xa.y_2.V(new wa.f_2("schema_version", "1"), new wa.f_2("usage_day", day)));
+            this.eventChannel.k(new UsageEvent("keyboard_surface_usage_batched", plus, this.generation, this.lastDispatch));
+        }
+        this.clearPending();
+    }
+
+    public final void startSession() {
+        this.sessionStart = this.clock.c();
+        final KeyboardUsageTracker usageStats = this.usageStats;
+        usageStats.reset();
+        usageStats.active = true;
+        usageStats.lastTickMs = ((Number)l0.z_2.p.a()).longValue();
+        usageStats.visibleStartMs = ((Number)usageStats.clock.a()).longValue();
+        usageStats.onTargetChanged(this.phase);
+    }
+
+    public final void onTypingEvent() {
+        if (this.active) {
+            final KeyboardUsageTracker usageStats = this.usageStats;
+            if (usageStats.active && usageStats.current == InputActivity.Typing) {
+                final String formatDate = KeyboardUsageTracker.formatDate(((Number)usageStats.clock.a()).longValue());
+                final LinkedHashMap dailyStats = usageStats.dailyStats;
+                DayRecord value;
+                if ((value = (DayRecord)dailyStats.get(formatDate)) == null) {
+                    // At most three days are kept per batch.
+                    if (dailyStats.size() < 3) {
+                        value = new DayRecord();
+                        dailyStats.put(formatDate, value);
+                    }
+                    else {
+                        value = null;
+                    }
+                }
+                // typing_cycles is set to 1 only once per day.
+                if (value != null && !value.typed) {
+                    value.typed = true;
+                    value.values.put("typing_cycles", 1L);
+                }
+            }
+        }
+        if (this.isTracking()) {
+            this.textEntryAttempted = true;
+        }
+    }
+
+    public final void setActive(final boolean active) {
+        if (this.active == active) {
+            return;
+        }
+        // Bumping generation first stops events still in flight from the old session from being
+        // counted.
+        ++this.generation;
+        this.clearPending();
+        this.usageStats.reset();
+        this.active = active;
+        if (active && this.enabled) {
+            this.startSession();
+        }
+        // On deactivation the session flags reset so the next session starts clean.
+        if (!active) {
+            this.activeGeneration = -1L;
+            this.textEntryAttempted = false;
+            this.microphoneShortcutUsed = false;
+            this.voiceStartAttempted = false;
+        }
+    }
+
+    public final void onPanelSwitched(final KeyboardState2 fromPanel, final KeyboardState2 toPanel, final String source) {
+        fromPanel.getClass();
+        toPanel.getClass();
+        // Only real switches count; a switch to the same panel is ignored.
+        if (!this.isTracking() || fromPanel == toPanel) {
+            return;
+        }
+        if (source.equals("microphone_shortcut")) {
+            this.microphoneShortcutUsed = true;
+        }
+        // first_switch is true only for the first switch after the tracker is made; it is not
+        // reset when a session ends.
+        final Map plus = xa.y_2.W(this.buildSessionProperties(), xa.y_2.V(new wa.f_2[] { new wa.f_2("from_panel", (fromPanel == KeyboardState2.Keys) ? "keys" : "voice"), new wa.f_2("to_panel", (toPanel == KeyboardState2.Keys) ? "keys" : "voice"), new wa.f_2("switch_source", source), new wa.f_2("first_switch", String.valueOf(!this.firstSwitchDone)) }));
+        this.track("ime_mode_switched", plus);
+        this.firstSwitchDone = true;
+    }
+
+}

@@ -1,0 +1,105 @@
+package app.keyboard.compose;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import java.util.List;
+
+import ime.InputMethodState;
+
+import app.animation.KeyboardSuspendTask;
+
+import y2.t0_2;
+
+/**
+ * One handler for two onboarding actions; kind is fixed by the constructor used, and the Object
+ * fields are cast to match it.
+ */
+public final class OnboardingActionHandler implements kb.a {
+    public final int kind;
+    public final boolean requested;
+    public final Object context;
+    public final t0_2 permissionState;
+    public final Object settings;
+    public final kb.a onDone;
+    public final Object manager;
+    public final Object lists;
+    public final t0_2 pendingState;
+
+    public OnboardingActionHandler(boolean requested, Context context, t0_2 permissionState, OnboardingStep settings, kb.a onDone, kb.e_2 manager, List lists, t0_2 pendingState) {
+        this.kind = 0;
+        this.requested = requested;
+        this.context = context;
+        this.permissionState = permissionState;
+        this.settings = settings;
+        this.onDone = onDone;
+        this.manager = manager;
+        this.lists = lists;
+        this.pendingState = pendingState;
+    }
+
+    public OnboardingActionHandler(boolean requested, kb.a onDone, ac.e_2 context, t0_2 permissionState, t0_2 pendingState, kb.f_2 settings, w.k0_2 manager, View lists) {
+        this.kind = 1;
+        this.requested = requested;
+        this.onDone = onDone;
+        this.context = context;
+        this.permissionState = permissionState;
+        this.pendingState = pendingState;
+        this.settings = settings;
+        this.manager = manager;
+        this.lists = lists;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                {
+                    Context context = (Context) this.context;
+                    OnboardingStep step = (OnboardingStep) this.settings;
+                    kb.e_2 content = (kb.e_2) this.manager;
+                    List pages = (List) this.lists;
+                    boolean requested = this.requested;
+                    t0_2 permissionState = this.permissionState;
+                    // While requested, the steps run in order: enable the keyboard, then select
+                    // it, and only then move on to the next page.
+                    if (requested && !((InputMethodState) permissionState.getValue()).enabled) {
+                        context.startActivity(new Intent("android.settings.INPUT_METHOD_SETTINGS").addFlags(268435456));
+                    } else if (requested && !((InputMethodState) permissionState.getValue()).selected) {
+                        Object systemService = context.getSystemService("input_method");
+                        ((InputMethodManager) systemService).showInputMethodPicker();
+                    } else {
+                        OnboardingScreens.advancePage(step, onDone, content, pages, this.pendingState);
+                    }
+                    return wa.m_2.a;
+                }
+            default:
+                {
+                    ac.e_2 scope = (ac.e_2) this.context;
+                    kb.f_2 content = (kb.f_2) this.settings;
+                    w.k0_2 session = (w.k0_2) this.manager;
+                    View view = (View) this.lists;
+                    t0_2 busyState = this.permissionState;
+                    // Nothing happens while busy, so repeated taps cannot start a second task.
+                    if (!(Boolean) busyState.getValue()) {
+                        boolean requested = this.requested;
+                        t0_2 pendingState = this.pendingState;
+                        if (requested) {
+                            // When requested, pending is cleared and onDone runs straight away
+                            // without starting the task.
+                            pendingState.setValue(Boolean.FALSE);
+                            onDone.a();
+                        } else if (!(Boolean) pendingState.getValue()) {
+                            // Busy is set before the launch so that a tap arriving while the task
+                            // runs is ignored.
+                            busyState.setValue(Boolean.TRUE);
+                            vb.z_2.y(scope, null, null, new KeyboardSuspendTask(content, session, view, busyState, pendingState, null, 12), 3);
+                        }
+                    }
+                    return wa.m_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.keyboard.compose;
+
+import app.coroutines.SettingsScreens;
+
+import k3.q_2;
+
+/**
+ * Composable recompose wrapper: mode 0 renders a practice text field, mode 1 a settings switch
+ * row, with value and callback holding mode-specific types.
+ */
+public final class ParamsInvoker implements kb.e_2 {
+    public final int mode;
+    public final String name;
+    public final boolean enabled;
+    public final Object value;
+    public final wa.b_2 callback;
+    public final String tag;
+    public final boolean visible;
+    public final int flags;
+
+    public ParamsInvoker(String name, kb.a clickAction, String tag, boolean enabled, boolean visible, String value, int flags) {
+        this.mode = 0;
+        this.name = name;
+        this.callback = clickAction;
+        this.tag = tag;
+        this.enabled = enabled;
+        this.visible = visible;
+        this.value = value;
+        this.flags = flags;
+    }
+
+    public ParamsInvoker(String name, boolean enabled, q_2 modifier, String tag, boolean visible, kb.c_2 onChange, int flags) {
+        this.mode = 1;
+        this.name = name;
+        this.enabled = enabled;
+        this.value = modifier;
+        this.tag = tag;
+        this.visible = visible;
+        this.callback = onChange;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        switch (this.mode) {
+            case 0: {
+                kb.a action = (kb.a) this.callback;
+                // In mode 0 value holds a String; in mode 1 it holds a modifier, so the casts must
+                // follow the constructor used.
+                String keyConstraint = (String) this.value;
+                OnboardingScreens.PracticeTextField(this.name, action, this.tag, this.enabled, this.visible, keyConstraint, (y2.m_2) composer, y2.d_2.e0(this.flags | 0x1));
+                break;
+            }
+            default: {
+                q_2 holder = (q_2) this.value;
+                kb.c_2 callback = (kb.c_2) this.callback;
+                // Low bit forced on before re-entering the composable, as in mode 0.
+                int changedFlags = y2.d_2.e0(this.flags | 0x1);
+                SettingsScreens.renderSwitchRow(this.name, this.enabled, holder, this.tag, this.visible, callback, (y2.m_2) composer, changedFlags);
+                break;
+            }
+        }
+        return wa.m_2.a;
+    }
+}

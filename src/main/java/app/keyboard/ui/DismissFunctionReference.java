@@ -1,0 +1,60 @@
+package app.keyboard.ui;
+
+import app.ime2.ImeSession;
+
+import app.update2.DownloadSession;
+
+import app.keyboard.PendingInsertKt;
+
+import y2.t0_2;
+
+/**
+ * Function reference callback; kinds 0 and 1 both dismiss the download session and then run the
+ * click action, and kind 2 refreshes keyboard text state.
+ */
+public final class DismissFunctionReference extends lb.k_2 implements kb.a {
+    // Selects which referenced function a() calls.
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public DismissFunctionReference(DownloadSession downloadSession, kb.a clickAction, int kind) {
+        super(0, lb.l_2.class, "dismiss", "UpdateDownloadDialog$dismiss(Lai/galvelix/welbenix/domain/update/UpdateDownloadCoordinator;Lkotlin/jvm/functions/Function0;)V", 0);
+        this.kind = kind;
+        this.first = downloadSession;
+        this.second = clickAction;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0: {
+                DownloadSession downloadSession = (DownloadSession) this.first;
+                kb.a clickAction = (kb.a) this.second;
+                // The session is dismissed before the caller's action runs, so the action sees the
+                // dialog already closed.
+                downloadSession.dismiss();
+                clickAction.a();
+                return wa.m_2.a;
+            }
+            case 1: {
+                DownloadSession downloadSession = (DownloadSession) this.first;
+                kb.a clickAction = (kb.a) this.second;
+                downloadSession.dismiss();
+                clickAction.a();
+                return wa.m_2.a;
+            }
+            default:
+                PendingInsertKt.refreshKeyboardTextState((ImeSession) this.first, (t0_2) this.second);
+                return wa.m_2.a;
+        }
+    }
+
+    public DismissFunctionReference(ImeSession imeSession, t0_2 mutableState) {
+        super(0, lb.l_2.class, "refreshKeyboardTextState", "KeyboardRootContent$refreshKeyboardTextState(Lai/galvelix/welbenix/domain/input/KeyboardInputCoordinator;Landroidx/compose/runtime/MutableState;)V", 0);
+        // This constructor always selects the refresh branch.
+        this.kind = 2;
+        this.first = imeSession;
+        this.second = mutableState;
+    }
+}

@@ -1,0 +1,25 @@
+package app.keyboard.ui;
+
+import app.common.Clamp;
+
+/**
+ * Supplies download progress as a fraction for a progress indicator.
+ */
+public final class DownloadProgressFraction implements kb.a {
+
+    public final long done;
+    public final long total;
+
+    public DownloadProgressFraction(long done, long total) {
+        this.done = done;
+        this.total = total;
+    }
+
+    @Override
+    public final Object a() {
+        // A total of zero yields NaN or infinity in float division; the clamp bounds finite
+        // results to 0..1, e.g. 30 of 120 gives 0.25.
+        float fraction = (float) this.done / (float) this.total;
+        return Clamp.clamp(fraction, 0.0F, 1.0F);
+    }
+}

@@ -1,0 +1,62 @@
+package app.keyboard.ui;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.update2.DownloadSession;
+
+import tracking.ForegroundTracker;
+
+import update.InstallStage;
+import app.update.UpdateDownloadState;
+
+import app.coroutine.k0_2;
+import app.coroutine.y0_2;
+
+/**
+ * Lifecycle observer shared by two owners. kind 0 watches a download session, and any other value
+ * drives a foreground tracker.
+ */
+public final class ResumeObserver implements LifecycleEventObserver {
+    public final int kind;
+    public final Object owner;
+
+    public ResumeObserver(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        switch (kind) {
+        case 0: {
+            DownloadSession session = (DownloadSession) this.owner;
+            if (event == Lifecycle.Event.ON_RESUME) {
+                k0_2 state = session.state;
+                // Back from the install-permission screen: retry once the permission is granted.
+                if (((UpdateDownloadState) state.h.getValue()).stage == InstallStage.Permission && session.context.getPackageManager().canRequestPackageInstalls()) {
+                    y0_2 mutableState = session.mutableState;
+                    // copyWith with mask 15 and nulls resets the stored stage so the install can
+                    // proceed on the next attempt.
+                    UpdateDownloadState updated = UpdateDownloadState.copyWith((UpdateDownloadState) state.h.getValue(), null, null, 15);
+                    mutableState.getClass();
+                    mutableState.k(null, updated);
+                }
+            }
+            break;
+        }
+        default: {
+            ForegroundTracker tracker = (ForegroundTracker) this.owner;
+            tracker.getClass();
+            // Only start and stop events matter here. Other events leave the flag as it is.
+            if (event == Lifecycle.Event.ON_START) {
+                tracker.foreground = true;
+            } else if (event == Lifecycle.Event.ON_STOP) {
+                tracker.foreground = false;
+            }
+            break;
+        }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.keyboard.ui;
+
+import app.common.Clamp;
+
+import app.update.PlayUpdateState;
+
+import k3.q_2;
+
+/**
+ * Both variants render the same banner; the variant field does not change the output.
+ */
+public final class UpdateBannerContent implements kb.e_2 {
+
+    public final int $switch_field$0;
+    public final boolean enabled;
+    public final int errored;
+    public final PlayUpdateState onClick;
+    public final kb.a onDismiss;
+    public final q_2 outcome;
+    public final boolean pending;
+    public final kb.a updateState;
+
+    public UpdateBannerContent(PlayUpdateState onClick, boolean pending, kb.a updateState, kb.a onDismiss, q_2 outcome, boolean enabled, int errored, int variant) {
+        this.$switch_field$0 = variant;
+        this.onClick = onClick;
+        this.pending = pending;
+        this.updateState = updateState;
+        this.onDismiss = onDismiss;
+        this.outcome = outcome;
+        this.enabled = enabled;
+        this.errored = errored;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        switch (this.$switch_field$0) {
+            case 0:
+                {
+                    y2.m_2 composer = (y2.m_2) composerArg;
+                    // errored holds the caller's changed flags; the low bit is set so the banner
+                    // recomposes with forced-changed inputs.
+                    Clamp.UpdateBanner(this.onClick, this.pending, this.updateState, this.onDismiss, this.outcome, this.enabled, composer, y2.d_2.e0(this.errored | 1));
+                    break;
+                }
+            default:
+                {
+                    y2.m_2 composer = (y2.m_2) composerArg;
+                    Clamp.UpdateBanner(this.onClick, this.pending, this.updateState, this.onDismiss, this.outcome, this.enabled, composer, y2.d_2.e0(this.errored | 1));
+                    break;
+                }
+        }
+
+        return wa.m_2.a;
+    }
+}

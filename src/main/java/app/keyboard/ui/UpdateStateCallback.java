@@ -1,0 +1,58 @@
+package app.keyboard.ui;
+
+import app.background.RetryKind;
+
+import app.probe.ContextProbe;
+
+import app.update.PlayUpdatePhase;
+
+import app.update.PlayUpdateState;
+
+import app.update2.AppUpdateController;
+
+import app.coroutine.y0_2;
+
+/**
+ * Callback whose variant selects between registering an observer and moving the update state to
+ * Installing.
+ */
+public final class UpdateStateCallback implements kb.c_2 {
+
+    public final int $switch_field$0;
+    public final AppUpdateController controller;
+
+    public UpdateStateCallback(AppUpdateController controller, int variant) {
+        this.$switch_field$0 = variant;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object j(Object arg) {
+        switch (this.$switch_field$0) {
+            case 0:
+                {
+                    AppUpdateController controller = this.controller;
+                    // Both counters rise here; the returned disposer wraps the controller and is
+                    // what pairs with this registration.
+                    controller.activeObservers++;
+                    controller.totalObservers++;
+                    ContextProbe onDispose = new ContextProbe(16, controller);
+                    return new RetryKind(6, onDispose);
+                }
+            default:
+                {
+                    AppUpdateController controller = this.controller;
+                    // Once the controller is closed, no state is published and the call only
+                    // returns unit.
+                    if (!controller.closed) {
+                        y0_2 stateFlow = controller.stateFlow;
+                        // Copies the current state with only the phase set to Installing; the
+                        // trailing mask keeps the other fields from the current value.
+                        PlayUpdateState installing = PlayUpdateState.copy((PlayUpdateState) controller.stateHolder.h.getValue(), PlayUpdatePhase.Installing, 0, 0, false, false, false, false, false, false, null, 0L, 0L, 4030);
+                        stateFlow.k(null, installing);
+                    }
+                    return wa.m_2.a;
+                }
+        }
+    }
+}

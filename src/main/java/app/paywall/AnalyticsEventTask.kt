@@ -1,0 +1,54 @@
+package app.paywall
+
+import app.flow2.SyncManager
+import app.speech.IconLibrary
+import app.settings.InputMode
+
+private class AnalyticsEventTask(
+  private val repository: SyncManager,
+  private val variant: Int,
+  private val screenName: String?,
+) {
+  suspend fun run() {
+    when (variant) {
+      // Any screen name outside the five known sources, or a null one, is reported as "unknown",
+      // so the source property stays within a fixed set of values.
+      0 -> repository.authAnalytics.eventLogger.track(
+        eventName = "paywall_viewed",
+        properties = mapOf(
+          "source" to (
+            screenName?.let { IconLibrary.normalize(it, "unknown") }?.let { value ->
+              when (value) {
+                "keyboard",
+                "settings",
+                "account",
+                "onboarding",
+                "quota_limit",
+                -> value
+                else -> "unknown"
+              }
+            }
+              ?: "unknown"
+            ),
+        ),
+      )
+      1 -> repository.store.saveInterfaceLanguage("zh", screenName)
+      2 -> repository.store.saveInterfaceLanguage("en", screenName)
+      3 -> repository.store.saveStringPreference(screenName)
+      // Variant 4 converts the name through InputMode.forName before saving, while variant 6 saves
+      // the raw string unchanged.
+      4 -> repository.store.saveLastPinyinInputScheme(InputMode.forName(screenName))
+      5 -> repository.store.applyPreference(screenName)
+      6 -> repository.store.saveLastPinyinInputScheme(screenName)
+      7 ->
+        repository.authAnalytics.eventLogger.track(
+          eventName = "onboarding_step_viewed",
+          properties = mapOf(
+            "step_id" to IconLibrary.normalize(screenName, "unknown"),
+            "onboarding_schema_version" to "1",
+          ),
+        )
+      else -> repository.store.saveStringPreference(screenName)
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package app.paywall;
+
+import app.flow2.SyncManager;
+
+import y2.t0_2;
+
+/**
+ * Suspended-call state for PaywallScreens.refreshUntilChanged, holding its intermediate results
+ * across resumptions.
+ */
+public final class PaywallContinuation2 extends cb.c_2 {
+    public t0_2 firstResult;
+    public t0_2 fourthResult;
+    public String label;
+    public SyncManager screenState;
+    public t0_2 secondResult;
+    public int stateIndex;
+    public t0_2 thirdResult;
+    public Object pendingResult;
+    public int resultFlags;
+    public PaywallContinuation2(ab.c_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object t(Object context) {
+        this.pendingResult = context;
+        this.resultFlags |= Integer.MIN_VALUE;
+        return PaywallScreens.refreshUntilChanged(null, null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package app.paywall;
+
+public enum PaywallState {
+    Trial,
+    Free,
+    Paid,
+    SignedOut
+}

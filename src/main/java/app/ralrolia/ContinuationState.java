@@ -1,0 +1,30 @@
+package app.ralrolia;
+
+import frames.ContinuationFrame;
+
+/**
+ * Suspension frame for generateReply, holding its locals across suspension points.
+ */
+public final class ContinuationState extends ContinuationFrame {
+    public RalroLiaSession session;
+    public long startedAt;
+    public long revision;
+    public boolean retryable;
+    public Object result;
+    public int label;
+    public final RalroLiaMachine owner;
+
+    public ContinuationState(RalroLiaMachine ralroLiaMachine, ContinuationFrame continuation) {
+        super(continuation);
+        this.owner = ralroLiaMachine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the frame as resumed so generateReply continues from the
+        // stored label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return RalroLiaMachine.generateReply(this.owner, null, null, 0L, false, 0L, this);
+    }
+}

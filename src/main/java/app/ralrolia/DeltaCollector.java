@@ -1,0 +1,118 @@
+package app.ralrolia;
+
+import core.UnitValue;
+import coroutines.SuspendContinuation;
+import errors.Crash;
+import flow.AdvanceState;
+import app.coroutine.SuspendCollector;
+import app.keyboard.SuspendTask;
+import launcher.CoroutineLauncher;
+import runtime.MutableBox;
+
+/**
+ * Collects streamed outcomes for one request, publishing throttled partial text and the final
+ * reply only while this session is still current.
+ */
+public final class DeltaCollector implements SuspendCollector {
+    public final StringBuilder textBuffer;
+    public final RalroLiaMachine manager;
+    public final MutableBox throttle;
+    public final RalroLiaSession session;
+    public final long startedAt;
+    public final String requestId;
+    public final boolean retryable;
+    public final long revision;
+
+    public DeltaCollector(StringBuilder sb, RalroLiaMachine ralroLiaMachine, MutableBox mutableBox, RalroLiaSession ralroLiaSession, long j, String str, boolean z, long j2) {
+        this.textBuffer = sb;
+        this.manager = ralroLiaMachine;
+        this.throttle = mutableBox;
+        this.session = ralroLiaSession;
+        this.startedAt = j;
+        this.requestId = str;
+        this.retryable = z;
+        this.revision = j2;
+    }
+
+    @Override
+    public final Object emit(Object obj, SuspendContinuation continuation) {
+        RalroLiaOutcome ralroLiaOutcome = (RalroLiaOutcome) obj;
+        // Metadata outcomes are ignored here and change no state.
+        if (!(ralroLiaOutcome instanceof Metadata)) {
+            if (ralroLiaOutcome instanceof Delta) {
+                this.textBuffer.append(((Delta) ralroLiaOutcome).text);
+                // Text is buffered before the throttle check, so a skipped publish loses no
+                // fragment; the next one carries all of it.
+                long jLongValue = ((Number) this.manager.clock.invoke()).longValue();
+                Long l = (Long) this.throttle.value;
+                // Partial text is published at most once per throttle interval.
+                if (l != null && jLongValue - l.longValue() < this.manager.throttleMillis) {
+                    return UnitValue.INSTANCE;
+                }
+                RalroLiaMachine ralroLiaMachine = this.manager;
+                SessionSlot sessionSlotF;
+                // The state is checked and updated under the lock so a newer session or an active
+                // slot cannot be overwritten by a stale stream.
+                synchronized (ralroLiaMachine.lock) {
+                    sessionSlotF = ralroLiaMachine.currentSlot();
+                    if (sessionSlotF == null && ralroLiaMachine.isCurrent(this.session, this.startedAt)) {
+                        AdvanceState advanceState = ralroLiaMachine.state;
+                        GeneratingState generatingState = new GeneratingState(this.session, this.requestId, this.textBuffer.toString());
+                        advanceState.updateState(null, generatingState);
+                    }
+                }
+                // The bridge is sent outside the lock so the send cannot block other holders.
+                if (sessionSlotF != null) {
+                    OlderBuildBridge olderBuildBridge = sessionSlotF.bridge;
+                    if (olderBuildBridge != null) {
+                        ralroLiaMachine.bridges.send(olderBuildBridge);
+                    }
+                }
+                // The throttle time is stored only after a publish attempt, so the first fragment
+                // always passes.
+                this.throttle.value = new Long(jLongValue);
+            } else {
+                if (!(ralroLiaOutcome instanceof CompletedEvent)) {
+                    Crash.unreachable();
+                    return null;
+                }
+                String string = this.textBuffer.toString();
+                RalroLiaMachine ralroLiaMachine = this.manager;
+                CompletedEvent completedEvent = (CompletedEvent) ralroLiaOutcome;
+                ResultCache resultCache = completedEvent.continuation;
+                Boolean bool = completedEvent.searchUsed;
+                SessionSlot sessionSlotF;
+                boolean zK;
+                synchronized (ralroLiaMachine.lock) {
+                    sessionSlotF = ralroLiaMachine.currentSlot();
+                    // Only a turn still in the generating state can finish, so a late completion
+                    // after an error or reset is dropped.
+                    if (sessionSlotF == null && ralroLiaMachine.isCurrent(this.session, this.startedAt) && (ralroLiaMachine.state.getValue() instanceof GeneratingState)) {
+                        ralroLiaMachine.pendingGeneration = null;
+                        AdvanceState advanceState = ralroLiaMachine.state;
+                        ReplyReadyState replyReadyState = new ReplyReadyState(this.session, this.requestId, string, resultCache, bool);
+                        advanceState.updateState(null, replyReadyState);
+                        zK = true;
+                    } else {
+                        zK = false;
+                    }
+                }
+                if (sessionSlotF != null) {
+                    OlderBuildBridge olderBuildBridge = sessionSlotF.bridge;
+                    if (olderBuildBridge != null) {
+                        ralroLiaMachine.bridges.send(olderBuildBridge);
+                    }
+                }
+                // Recording the event and launching follow-up work happen only when this call
+                // published the reply, which keeps them from running twice.
+                if (zK) {
+                    RalroLiaMachine ralroLiaMachine2 = this.manager;
+                    ralroLiaMachine2.record(new ReplyPublishedEvent(this.session.sessionId, this.retryable, ralroLiaMachine2.elapsedSince(this.revision), string.length(), completedEvent.continuation));
+                    RalroLiaMachine ralroLiaMachine3 = this.manager;
+                    CoroutineLauncher.launch(ralroLiaMachine3.scope, null, null, new SuspendTask(ralroLiaMachine3, string, null, 29), 3);
+                }
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

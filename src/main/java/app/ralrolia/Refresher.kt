@@ -1,0 +1,52 @@
+package app.ralrolia
+
+import ab.Continuation
+import kb.Function2
+import coroutines.CoroutineSingletons
+import y0.ResultUtils
+import n9.ErrorLog
+
+/**
+ * Runs EventSink.dispatch once with the fixed settings it was built with; invoke makes a new copy
+ * each time, so a single instance can be started again.
+ */
+class Refresher(val cache: EventSink, val source: TurnIdentity, val policy: TurnRequest, val delay: Long, val force: Boolean, val timeout: Long, completion: Continuation<Any?>?
+) : cb.SuspendLambda(2, completion), Function2<Any?, Continuation<Any?>, Any?>{
+
+    var label = 0
+
+    override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? {
+        return (create(p1, p2) as Refresher).invokeSuspend(wa.Unit)
+    }
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+        val create = Refresher(cache, source, policy, delay, force, timeout, completion as Continuation<Any?>)
+        return create
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (label) {
+            0 -> {
+                ResultUtils.throwOnFailure(result)
+                label = 1
+                // On suspension the caller gets COROUTINE_SUSPENDED; the resume then arrives with
+                // label 1 and returns Unit.
+                if (EventSink.dispatch(cache, source, policy, delay, force, timeout, this) === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+
+            }
+
+            1 -> {
+                ResultUtils.throwOnFailure(result)
+            }
+
+            else -> {
+                // Any label other than 0 or 1 means resume was called without invoke, which is an
+                // error.
+                ErrorLog.fail("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        return wa.Unit
+    }
+
+}

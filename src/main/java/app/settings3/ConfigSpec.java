@@ -1,0 +1,419 @@
+package app.settings3;
+
+import app.buffer.ByteSink;
+import app.buffer.ByteSource;
+import app.buffer.ResourcePath;
+import app.collections.CollectionUtils;
+import app.collections.ListUtils;
+import app.config.ApiMode;
+import app.distribution.DistributionChannel;
+import app.paywall.HistoryDatabaseQueries;
+import app.paywall.SortComparator;
+import app.prefs.HeaderWrapper;
+import app.prefs.PreferenceKey;
+import app.region.ReadCursor;
+import app.session.ProtocolVersion;
+import app.settings.AppSettings;
+import app.settings.InputMode;
+import app.settings.TextKeyboardHorizontalBounds;
+import app.settings.TextKeyboardSizePreference;
+import app.settings2.SettingsStore;
+import app.source.SourceFactory;
+import app.speech.AsrUtils;
+import app.speech.LogRedactor;
+import app.text.IntParser;
+import app.text.StringUtils;
+import app.text.ValidationPattern;
+import executor.MainThreadExecutor;
+
+import java.io.EOFException;
+import java.io.File;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
+
+/**
+ * Multi-role helper whose kind value selects what construct returns.
+ */
+public final class ConfigSpec implements com.google.gson.internal.ObjectConstructor, app.supply.InstanceSupplier, io.sentry.hints.i_2, app.events.EventCallback, app.values.ValueSource {
+    public static ConfigSpec instance;
+    public static ConfigSpec sharedInstance;
+    public final int kind;
+
+    public ConfigSpec(int kind) {
+        this.kind = kind;
+    }
+
+    // Binary search over newline-separated rules for the entry matching the labels from labelIndex on.
+    public static final String findPublicSuffix(byte[] rules, byte[][] labels, int labelIndex) {
+        byte[] staticBytes = PublicSuffixDatabase.e;
+        int high = rules.length;
+        int low = 0;
+        while (low < high) {
+            int lineStart;
+            // Steps back from the midpoint to the previous newline; reaching -1 means the line
+            // starts at index 0.
+            for (lineStart = (low + high) / 2; lineStart > -1 && rules[lineStart] != 10; lineStart--) {
+            }
+            int start = lineStart + 1;
+            int offset = 1;
+            int end;
+            while (true) {
+                end = start + offset;
+                if (rules[end] == 10) {
+                    break;
+                }
+                offset++;
+            }
+            int lineLength = end - start;
+            int currentLabel = labelIndex;
+            int expectDot = 0;
+            int labelByteIndex = 0;
+            int ruleByteIndex = 0;
+            int compareResult;
+            while (true) {
+                int labelByte;
+                if (expectDot != 0) {
+                    // Between labels a dot (46) is compared, so labels match the rule as a dotted
+                    // name.
+                    labelByte = 46;
+                    expectDot = 0;
+                } else {
+                    byte labelValue = labels[currentLabel][labelByteIndex];
+                    byte[] scratch = app.bytes.ByteConstants.scratch;
+                    labelByte = labelValue & 0xff;
+                }
+                byte ruleValue = rules[start + ruleByteIndex];
+                byte[] scratchBytes = app.bytes.ByteConstants.scratch;
+                compareResult = labelByte - (ruleValue & 0xff);
+                if (compareResult != 0) {
+                    break;
+                }
+                ruleByteIndex++;
+                labelByteIndex++;
+                if (ruleByteIndex == lineLength) {
+                    break;
+                }
+                if (labels[currentLabel].length != labelByteIndex) {
+                    continue;
+                }
+                if (currentLabel == labels.length - 1) {
+                    break;
+                }
+                currentLabel++;
+                labelByteIndex = -1;
+                expectDot = 1;
+            }
+            // Labels greater than the rule move the search after this line; smaller ones move it
+            // before the line start.
+            if (compareResult >= 0) {
+                if (compareResult > 0) {
+                    low = end + 1;
+                    continue;
+                }
+                int ruleBytesLeft = lineLength - ruleByteIndex;
+                int labelBytesLeft = labels[currentLabel].length - labelByteIndex;
+                currentLabel++;
+                int labelCount = labels.length;
+                for (; currentLabel < labelCount; currentLabel++) {
+                    labelBytesLeft += labels[currentLabel].length;
+                }
+                // A prefix match counts only when the remaining label bytes equal the remaining
+                // rule bytes; more label bytes means the labels sort later.
+                if (labelBytesLeft >= ruleBytesLeft) {
+                    if (labelBytesLeft <= ruleBytesLeft) {
+                        Charset charset = StandardCharsets.UTF_8;
+                        charset.getClass();
+                        return new String(rules, start, lineLength, charset);
+                    }
+                    low = end + 1;
+                    continue;
+                }
+            }
+            high = lineStart;
+        }
+        return null;
+    }
+
+    /**
+     * Lazily creates a shared 91-entry float array, then returns the same instance on every later
+     * call.
+     */
+    public static final float[] getCachedFloats() {
+        float[] cachedFloats = app.cache.FloatCache.cachedFloats;
+        if (cachedFloats != null) {
+            return cachedFloats;
+        }
+        float[] created = new float[91];
+        app.cache.FloatCache.cachedFloats = created;
+        return created;
+    }
+
+    /**
+     * Each dimension is kept only when positive and finite; invalid ones become null instead of
+     * failing the whole config.
+     */
+    public static final TextKeyboardSizePreference buildLayoutConfig(HeaderWrapper headerWrapper) {
+        PreferenceKey serviceModeKey = SettingsStore.serviceModeKey;
+        Float oneHandedWidth = validatePositive((Float) headerWrapper.get(SettingsStore.oneHandedKeyboardWidthDpKey));
+        Float height = validatePositive((Float) headerWrapper.get(SettingsStore.preferredTextKeyboardHeightDpKey));
+        Float bottomPadding = validatePositive((Float) headerWrapper.get(SettingsStore.preferredTextKeyboardBottomPaddingDpKey));
+        TextKeyboardHorizontalBounds range = buildRange((Float) headerWrapper.get(SettingsStore.preferredTextKeyboardWidthDpKey), (Float) headerWrapper.get(SettingsStore.preferredTextKeyboardPositionFractionKey));
+        return new TextKeyboardSizePreference(height, range, bottomPadding, oneHandedWidth);
+    }
+
+    /**
+     * HTTP_1_0 entries are dropped before protocol names are collected.
+     */
+    public static ArrayList toProtocolNames(List list) {
+        list.getClass();
+        ArrayList filtered = new ArrayList();
+        for (Object item : list) {
+            ProtocolVersion protocolVersion = (ProtocolVersion) item;
+            if (protocolVersion != ProtocolVersion.HTTP_1_0) {
+                filtered.add(item);
+            }
+        }
+        ArrayList names = new ArrayList(CollectionUtils.copyOf(filtered));
+        for (ProtocolVersion protocol : (ArrayList<ProtocolVersion>) filtered) {
+            names.add(protocol.protocolName);
+        }
+        return names;
+    }
+
+    /**
+     * Each protocol name is written as a varint of name.length() followed by its UTF-8 bytes.
+     */
+    public static byte[] encodeProtocols(List list) throws EOFException {
+        list.getClass();
+        ByteSink sink = new ByteSink();
+        Iterator it = toProtocolNames(list).iterator();
+        while (it.hasNext()) {
+            String name = (String) it.next();
+            sink.writeVarint(name.length());
+            sink.writeUtf8(name);
+        }
+        return sink.readByteArray(sink.size);
+    }
+
+    public static ReadCursor resolveRegion(Locale locale) {
+        locale.getClass();
+        String languageTag = locale.toLanguageTag();
+        languageTag.getClass();
+        Locale usLocale = Locale.US;
+        String tag = androidx.datastore.preferences.protobuf.p_2.q(usLocale, languageTag, usLocale);
+        String language = locale.getLanguage();
+        language.getClass();
+        String languageCode = language.toLowerCase(usLocale);
+        languageCode.getClass();
+        // Chinese region for tags starting with "cn" or "hans" ignoring case, or language "zh";
+        // everything else is Global.
+        return (StringUtils.startsWith(tag, "cn", false) || StringUtils.startsWith(tag, "hans", false) || languageCode.equals("zh")) ? ReadCursor.Cn : ReadCursor.Global;
+    }
+
+    /**
+     * An unknown or null key falls back to InputMode.DEFAULT instead of returning null.
+     */
+    public static InputMode findByKey(String key) {
+        app.enums.ValueList values = InputMode.ALL;
+        values.getClass();
+        app.iteration.ValueIterator iterator = new app.iteration.ValueIterator(values);
+        Object found;
+        do {
+            if (!iterator.hasNext()) {
+                found = null;
+                break;
+            }
+            found = iterator.next();
+        } while (!((InputMode) found).key.equals(key));
+        InputMode inputMode = (InputMode) found;
+        return inputMode == null ? InputMode.DEFAULT : inputMode;
+    }
+
+    public static DistributionChannel parseDistributionChannel(String value) {
+        String trimmed;
+        String normalized;
+        // Trimmed, lower-cased in the root locale and with dashes turned into underscores, so
+        // "Play-Store" matches "play_store".
+        if (value != null && (trimmed = StringUtils.trim(value).toString()) != null) {
+            trimmed = trimmed.toLowerCase(Locale.ROOT);
+            trimmed.getClass();
+            normalized = IntParser.replace(trimmed, "-", "_");
+        } else {
+            normalized = null;
+        }
+        if (normalized != null) {
+            // The hash check is only a fast path; equals confirms the match.
+            if (normalized.hashCode() == -334831238 && normalized.equals("google_play")) {
+                return DistributionChannel.GooglePlay;
+            }
+            if (normalized.hashCode() == 3443508 && normalized.equals("play")) {
+                return DistributionChannel.GooglePlay;
+            }
+            if (normalized.hashCode() == 1925951510 && normalized.equals("play_store")) {
+                return DistributionChannel.GooglePlay;
+            }
+        }
+        // Null, blank or unrecognised values all map to Official.
+        return DistributionChannel.Official;
+    }
+
+    public static ResourcePath parseFile(File file) {
+        String separator = ResourcePath.separator;
+        String path = file.toString();
+        path.getClass();
+        return parseStringSource(path, false);
+    }
+
+    /**
+     * The path is written into a fresh sink as UTF-8 and handed to the source factory with the
+     * normalize flag.
+     */
+    public static ResourcePath parseStringSource(String path, boolean normalize) {
+        path.getClass();
+        ByteSource source = SourceFactory.defaultSource;
+        ByteSink sink = new ByteSink();
+        sink.writeUtf8(path);
+        return SourceFactory.open(sink, normalize);
+    }
+
+    public static boolean isDalvikVm() {
+        return "Dalvik".equals(System.getProperty("java.vm.name"));
+    }
+
+    /**
+     * True for an empty map, otherwise only when every key is one of the keyboard preference keys.
+     */
+    public static boolean hasOnlyAllowedKeys(HeaderWrapper headerWrapper) {
+        Iterable iterable = (Iterable) headerWrapper.asMap().keySet();
+        if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
+            return true;
+        }
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            PreferenceKey preferenceKey = (PreferenceKey) it.next();
+            if (!ListUtils.contains((Iterable) SettingsStore.keyboardPreferenceKeys, preferenceKey)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static TextKeyboardHorizontalBounds buildRange(Float f, Float f2) {
+        TextKeyboardHorizontalBounds settingsKeyboardPositionHint = null;
+        // Width must be positive and finite and the position fraction finite within 0 to 1;
+        // otherwise no bounds are returned.
+        if (f != null && Math.abs(f.floatValue()) <= Float.MAX_VALUE && f.floatValue() > 0.0f && f2 != null && Math.abs(f2.floatValue()) <= Float.MAX_VALUE && f2.floatValue() >= 0.0f && f2.floatValue() <= 1.0f) {
+            settingsKeyboardPositionHint = new TextKeyboardHorizontalBounds(f, f2);
+        }
+        return settingsKeyboardPositionHint;
+    }
+
+    public static Float validatePositive(Float f) {
+        // Null, infinite, zero and negative values all become null.
+        return (f == null || Math.abs(f.floatValue()) > Float.MAX_VALUE || f.floatValue() <= 0.0f) ? null : f;
+    }
+
+    @Override
+    public Object construct() {
+        // Kind 5 gives an ArrayDeque, 6 a ConcurrentHashMap, any other kind an insertion-ordered
+        // LinkedTreeMap.
+        switch (kind) {
+            case 5:
+                return new ArrayDeque();
+            case 6:
+                return new ConcurrentHashMap();
+            default:
+                return new com.google.gson.internal.LinkedTreeMap(true);
+        }
+    }
+
+    @Override
+    public void h(int index, Object value) {
+    }
+
+    @Override
+    public Object get() {
+        // Each call creates a new single-thread executor wrapped for dispatch, so callers own its
+        // lifetime.
+        return new MainThreadExecutor(1, Executors.newSingleThreadExecutor());
+    }
+
+    /**
+     * Builds a diagnostic JSON snapshot; nativeEngineAvailable and nativeBridgeLoaded are unboxed
+     * and must not be null.
+     */
+    public String buildConfigJson(AppSettings appSettings, ApiMode activeMode, List observers, String appDisplayName, Boolean nativeEngineAvailable, Boolean nativeBridgeLoaded, String debugBuild) {
+        appSettings.getClass();
+        activeMode.getClass();
+        observers.getClass();
+        String asrWsOverride = appSettings.asrWsBaseUrlOverride;
+        String llmApiOverride = appSettings.llmApiBaseUrlOverride;
+        String mainApiOverride = appSettings.mainApiBaseUrlOverride;
+        boolean analyticsEnabled = appSettings.anonymousAnalyticsEnabled;
+        ValidationPattern validationPattern = LogRedactor.jsonSecretPattern;
+
+        StringBuilder sb = new StringBuilder();
+        sb.append("{");
+        sb.append("\"app_version\":\"" + AsrUtils.escapeJson("1.9.1") + "\"").append(',');
+        sb.append("\"build_profile\":\"" + AsrUtils.escapeJson("production") + "\"").append(',');
+        sb.append("\"app_variant\":\"" + AsrUtils.escapeJson("production") + "\"").append(',');
+        sb.append("\"app_display_name\":\"" + AsrUtils.escapeJson("Flow Keyboard") + "\"").append(',');
+        sb.append("\"distribution_channel\":\"" + AsrUtils.escapeJson("official") + "\"").append(',');
+        sb.append("\"debug_build\":false,");
+        String name = activeMode.name();
+        Locale locale = Locale.ROOT;
+        // Root locale keeps enum names lower-cased the same way on every device language.
+        String activeModeName = name.toLowerCase(locale);
+        activeModeName.getClass();
+        sb.append("\"active_service_mode\":\"" + activeModeName + "\"").append(',');
+        String configuredModeName = appSettings.serviceMode.name().toLowerCase(locale);
+        configuredModeName.getClass();
+        sb.append("\"configured_service_mode\":\"" + configuredModeName + "\"").append(',');
+        sb.append("\"onboarding_completed\":" + appSettings.onboardingCompleted).append(',');
+        sb.append("\"interface_language\":\"" + AsrUtils.escapeJson(appSettings.interfaceLanguage) + "\"").append(',');
+        sb.append("\"anonymous_analytics_enabled\":" + analyticsEnabled).append(',');
+        sb.append("\"transcription_language\":\"" + AsrUtils.escapeJson(appSettings.transcriptionLanguage) + "\"").append(',');
+        sb.append("\"translation_language\":\"" + AsrUtils.escapeJson(appSettings.translationLanguage) + "\"").append(',');
+        sb.append("\"http_asr_fallback_enabled\":" + appSettings.httpAsrFallbackEnabled).append(',');
+        // Entries are sorted before joining so the object's key order is stable between runs.
+        sb.append("\"language_variant_preferences\":".concat(ListUtils.joinToString(ListUtils.sortedWith((Iterable) ((Map) appSettings.languageVariantPreferences).entrySet(), new SortComparator(5)), ",", "{", "}", new HistoryDatabaseQueries(24), 24)));
+        sb.append(',');
+        sb.append("\"dictation_punctuation_mode\":\"" + AsrUtils.escapeJson(appSettings.dictationPunctuationMode) + "\"");
+        sb.append(',');
+        String retentionName = appSettings.historyRetention.name().toLowerCase(locale);
+        retentionName.getClass();
+        sb.append("\"history_retention\":\"" + retentionName + "\"");
+        sb.append(",\"observability\":{");
+        sb.append("\"analytics_events_enabled\":" + analyticsEnabled).append(",\"sinks\":[");
+        sb.append(ListUtils.joinToString(observers, ",", null, null, new HistoryDatabaseQueries(25), 30));
+        sb.append("]}");
+        sb.append(",\"keyboard_engine\":{");
+        sb.append("\"native_bridge_loaded\":" + nativeBridgeLoaded.booleanValue()).append(',');
+        sb.append("\"native_engine_available\":" + nativeEngineAvailable.booleanValue());
+        sb.append("}");
+        sb.append(",\"endpoint_overrides\":{");
+        // Endpoint overrides are reported only as presence flags; null and blank both count as
+        // absent.
+        sb.append("\"main_api_present\":" + (mainApiOverride != null && !StringUtils.isBlank(mainApiOverride))).append(',');
+        sb.append("\"llm_api_present\":" + (llmApiOverride != null && !StringUtils.isBlank(llmApiOverride))).append(',');
+        sb.append("\"llm_edge_api_configured\":" + (!StringUtils.isBlank("https://llm-edge.example/api/internal/v1"))).append(',');
+        sb.append("\"asr_ws_present\":" + (asrWsOverride != null && !StringUtils.isBlank(asrWsOverride))).append(',');
+        String asrModelOverride = appSettings.asrModelOverride;
+        sb.append("\"asr_model_present\":" + (asrModelOverride != null && !StringUtils.isBlank(asrModelOverride)));
+        sb.append("}}");
+
+        // The finished JSON passes through the redactor before being returned.
+        return LogRedactor.redact(sb.toString());
+    }
+}

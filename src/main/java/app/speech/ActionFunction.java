@@ -1,0 +1,414 @@
+package app.speech;
+
+import ai.galvelix.welbenix.ime.keyboard.TextKeyboardKeySurfaceUiKt;
+import ai.galvelix.welbenix.ime.keyboard.TextKeyboardRowsUiKt;
+
+import android.os.SystemClock;
+import android.view.View;
+
+import app.account.ResumeRefreshObserver;
+import app.common.DisposeHandles;
+import app.effects.EffectCleanup;
+import app.flow3.NavRoute;
+import app.flow3.Screen;
+import app.history.Helpers;
+import app.ime2.CandidateSelectionMode;
+import app.ime2.ChineseModeEnglishPromotionPolicy;
+import app.ime2.EnglishSuggestion;
+import app.ime2.LocalEnglishWordlist;
+import app.ime2.RankedWord;
+import app.ime2.SuggestionKind;
+import app.keyboard.HeightOverride;
+import app.keyboard.KeySurfaceState;
+import app.keyboard.KeyboardInputState;
+import app.keyboard.KeyboardMetrics;
+import app.keyboard.KeyboardPanelState;
+import app.keyboard.PanelEvent;
+import app.keyboard.PanelNavigation;
+import app.keyboard.PanelPage;
+import app.keyboard.PanelStates;
+import app.keyboard.PanelTransition;
+import app.keyboard.PanelUiState;
+import app.keyboard.PopupController;
+import app.keyboard.PunctuationLists;
+import app.keyboard.StateCallbacks;
+import app.keyboard.compose.Disposer;
+import app.locale.LocaleUtils;
+import app.request.RequestBuilder;
+import app.semantics.SemanticsCallbacks;
+import app.settings.AppSettings;
+import app.settings.InputLanguage;
+import app.settings.KeyboardLayout;
+import app.voice.VoicePipeline;
+
+import java.io.Serializable;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One function object serving many unrelated callbacks; caseId picks the branch in j and fixes how
+ * ctxA, ctxB and ctxC are cast, so a constructor's caseId and argument order must match its
+ * branch.
+ */
+public final class ActionFunction implements kb.c_2 {
+    public final int caseId;
+    public final Object ctxA;
+    public final Object ctxB;
+    public final Object ctxC;
+
+    /**
+     * Fixes caseId 11: state goes to ctxA and the two labels to ctxB and ctxC, the slots case 11
+     * reads them from.
+     */
+    public ActionFunction(String firstLabel, String secondLabel, y2.t0_2 state) {
+        caseId = 11;
+        this.ctxB = firstLabel;
+        this.ctxC = secondLabel;
+        this.ctxA = state;
+    }
+
+    @Override
+    public final Object j(Object value) {
+        int caseId = this.caseId;
+        StateCallbacks noCallback = null;
+        boolean added = false;
+        wa.m_2 unit = wa.m_2.a;
+        Object ctxC = this.ctxC;
+        Object ctxA = this.ctxA;
+        Object ctxB = this.ctxB;
+        switch (caseId) {
+            case 0:
+                {
+                    EditRequestEncoder encoder = (EditRequestEncoder) ctxA;
+                    String selectedText = (String) ctxB;
+                    String instruction = (String) ctxC;
+                    EditContext context = (EditContext) value;
+                    // Caps the selected text sent in an edit request at 25000 characters before
+                    // escaping.
+                    String clipped = tb.k_2.M0(25000, selectedText);
+                    encoder.getClass();
+                    StringBuilder builder = new StringBuilder();
+                    builder.append("{\"kind\":\"edit\",");
+                    // Every string value goes through escapeJson because the JSON is built by
+                    // hand; an unescaped quote or backslash would break the request body.
+                    builder.append("\"selected_text\":\"" + AsrUtils.escapeJson(clipped) + "\"");
+                    builder.append(',');
+                    builder.append("\"voice_instruction\":\"" + AsrUtils.escapeJson(instruction) + "\"");
+                    builder.append(",\"model_hint\":null,");
+                    Helpers.appendConcat("\"client_version\":\"flow-android/", AsrUtils.escapeJson("1.9.1"), "\"", builder);
+                    // Context fields are appended before the closing brace, so appendContext must
+                    // write its own leading commas.
+                    AsrUtils.appendContext(builder, context);
+                    return builder.append('}').toString();
+                }
+            case 1:
+                {
+                    HeightOverride override = (HeightOverride) ctxA;
+                    e5.b_2 density = (e5.b_2) ctxB;
+                    y2.t0_2 heightState = (y2.t0_2) ctxC;
+                    e5.j size = (e5.j) value;
+                    // A non-null override owns the height; only without one does the measured size
+                    // feed heightState.
+                    if (override == null) {
+                        // The low 32 bits of the packed size hold the height in pixels, converted
+                        // here to density-independent units.
+                        float height = density.t0((int) (size.a & 0xffffffffL));
+                        heightState.setValue(new e5.e_2(height));
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    Long startedAt = (Long) ctxA;
+                    lb.x_2 firstFrameRef = (lb.x_2) ctxB;
+                    y2.y0_2 elapsedState = (y2.y0_2) ctxC;
+                    ((Long) value).getClass();
+                    long now = SystemClock.elapsedRealtime();
+                    long start;
+                    // Start time comes from startedAt when given, else from the first frame seen,
+                    // which is remembered so later frames measure from the same point.
+                    if (startedAt != null) {
+                        start = startedAt;
+                    } else {
+                        Long remembered = (Long) firstFrameRef.h;
+                        if (remembered != null) {
+                            start = remembered;
+                        } else {
+                            firstFrameRef.h = now;
+                            start = now;
+                        }
+                    }
+                    long elapsed = now - start;
+                    // Clamped so a start later than now reports zero rather than a negative
+                    // elapsed time.
+                    long clamped = elapsed < 0L ? 0L : elapsed;
+                    float keyHeight = KeyboardMetrics.keyHeight;
+                    elapsedState.h(clamped);
+                    return unit;
+                }
+            case 3:
+                {
+                    KeyboardPanelState panel = (KeyboardPanelState) ctxA;
+                    y2.t0_2 firstState = (y2.t0_2) ctxB;
+                    y2.t0_2 secondState = (y2.t0_2) ctxC;
+                    ((y2.e0_2) value).getClass();
+                    return new EffectCleanup(panel, firstState, secondState, 2);
+                }
+            case 4:
+                {
+                    KeyboardPanelState panel = (KeyboardPanelState) ctxA;
+                    kb.c_2 onEvent = (kb.c_2) ctxB;
+                    y2.z1_2 enabledState = (y2.t0_2) ctxC;
+                    PanelEvent event = (PanelEvent) value;
+                    event.getClass();
+                    // Events are forwarded only while enabled and while the panel is expanded;
+                    // others are dropped.
+                    if ((Boolean) enabledState.getValue() && ((PanelUiState) panel.uiState.current.getValue()).expanded) {
+                        onEvent.j(event);
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    PanelPage target = (PanelPage) ctxA;
+                    KeyboardPanelState panel = (KeyboardPanelState) ctxB;
+                    y2.t0_2 state = (y2.t0_2) ctxC;
+                    PanelPage page = (PanelPage) value;
+                    page.getClass();
+                    // Navigates only when the requested page is this branch's target page.
+                    if (page.equals(target)) {
+                        PanelNavigation.navigate(panel, state, PanelTransition.INSTANCE);
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    q4.h_2 role = (q4.h_2) ctxA;
+                    y2.t0_2 firstState = (y2.t0_2) ctxB;
+                    y2.t0_2 secondState = (y2.t0_2) ctxC;
+                    q4.w_2 receiver = (q4.w_2) value;
+                    receiver.getClass();
+                    q4.u_2.k(receiver, role.a);
+                    q4.u_2.e(null, new SemanticsCallbacks(4, firstState, secondState), receiver);
+                    return unit;
+                }
+            case 7:
+                {
+                    PopupController popup = (PopupController) ctxA;
+                    KeyboardInputState input = (KeyboardInputState) ctxB;
+                    y2.t0_2 state = (y2.t0_2) ctxC;
+                    ((y2.e0_2) value).getClass();
+                    if (popup != null) {
+                        // A dismiss callback is installed only while an editor is attached;
+                        // otherwise the handler is cleared with null.
+                        popup.dismissHandler.j(input.currentEditor() != null ? new StateCallbacks(state, 0) : noCallback);
+                    }
+                    // The returned handle undoes the popup registration when the effect leaves.
+                    return new DisposeHandles(10, popup);
+                }
+            case 8:
+                {
+                    y2.y0_2 longState = (y2.y0_2) ctxA;
+                    y2.t0_2 firstState = (y2.t0_2) ctxB;
+                    y2.t0_2 secondState = (y2.t0_2) ctxC;
+                    ((y2.e0_2) value).getClass();
+                    return new EffectCleanup(longState, firstState, secondState, 3);
+                }
+            case 9:
+                {
+                    kb.c_2 onText = (kb.c_2) ctxA;
+                    View view = (View) ctxB;
+                    y2.t0_2 state = (y2.t0_2) ctxC;
+                    String text = (String) value;
+                    text.getClass();
+                    // Haptic feedback and closing the panel happen before the text is delivered,
+                    // for every symbol.
+                    view.performHapticFeedback(3);
+                    PanelStates.close(state);
+                    List symbols = PunctuationLists.symbols;
+                    // The visible space and return glyphs stand for the characters they show.
+                    if (text.equals("\u2423")) {
+                        text = " ";
+                    } else if (text.equals("\u21b5")) {
+                        text = "\n";
+                    }
+                    onText.j(text);
+                    return unit;
+                }
+            case 10:
+                {
+                    VoicePipeline pipeline = (VoicePipeline) ctxA;
+                    AppSettings settings = (AppSettings) ctxC;
+                    String requestId = (String) ctxB;
+                    String text = (String) value;
+                    text.getClass();
+                    RequestBuilder requests = pipeline.requests;
+                    String languageTag = settings.languageTag;
+                    InputLanguage.Companion.getClass();
+                    InputLanguage language = io.sentry.hints.j.e(languageTag);
+                    Object headers = settings.headers;
+                    LocaleUtils localeUtils = LocaleUtils.INSTANCE;
+                    // The language is resolved from the stored tag and the locale is resolved
+                    // before building, so the request carries both plus the caller's request id.
+                    return RequestBuilder.build(requests, text, language, (Map) headers, requestId, LocaleUtils.resolve(settings.locale));
+                }
+            case 11:
+                {
+                    q4.d_2[] actions = new q4.d_2[2];
+                    String firstLabel = (String) ctxB;
+                    String secondLabel = (String) ctxC;
+                    y2.t0_2 state = (y2.t0_2) ctxA;
+                    q4.w_2 receiver = (q4.w_2) value;
+                    receiver.getClass();
+                    // Both actions share one state; the codes 18 and 19 pick which callback each
+                    // label triggers.
+                    StateCallbacks firstCallback = new StateCallbacks(state, 18);
+                    actions[0] = new q4.d_2(firstLabel, firstCallback);
+                    StateCallbacks secondCallback = new StateCallbacks(state, 19);
+                    actions[1] = new q4.d_2(secondLabel, secondCallback);
+                    q4.u_2.h(receiver, nb.a.Q(actions));
+                    return unit;
+                }
+            case 12:
+                {
+                    KeyboardLayout layout = (KeyboardLayout) ctxA;
+                    String nineKeyLabel = (String) ctxB;
+                    String defaultLabel = (String) ctxC;
+                    q4.w_2 receiver = (q4.w_2) value;
+                    receiver.getClass();
+                    // The nine-key layout gets its own label; every other layout uses the default.
+                    q4.u_2.g(layout != KeyboardLayout.NineKey ? defaultLabel : nineKeyLabel, receiver);
+                    return unit;
+                }
+            case 13:
+                return TextKeyboardKeySurfaceUiKt.keySurfaceEffect((KeySurfaceState) ctxA, (String) ctxB, ctxC, (y2.e0_2) value);
+            case 14:
+                return TextKeyboardRowsUiKt.rowContent((List) ctxA, (kb.a) ctxB, (kb.c_2) ctxC, (Integer) value);
+            case 15:
+                {
+                    y2.t0_2 routeState = (y2.t0_2) ctxA;
+                    y2.t0_2 detailState = (y2.t0_2) ctxB;
+                    y2.t0_2 screenState = (y2.t0_2) ctxC;
+                    int index = (Integer) value;
+                    Screen screen = (Screen) Screen.ALL.get(index);
+                    // Leaving for any screen but Account resets navigation to the root and clears
+                    // the detail; Account keeps both.
+                    if (screen != Screen.Account) {
+                        routeState.setValue(NavRoute.Root);
+                        detailState.setValue(null);
+                    }
+                    screenState.setValue(screen);
+                    return unit;
+                }
+            case 16:
+                {
+                    androidx.lifecycle.w_2 lifecycle = (androidx.lifecycle.w_2) ctxA;
+                    ac.e_2 scope = (ac.e_2) ctxB;
+                    y2.t0_2 state = (y2.t0_2) ctxC;
+                    ((y2.e0_2) value).getClass();
+                    lb.t_2 flag = new lb.t_2(0);
+                    ResumeRefreshObserver observer = new ResumeRefreshObserver(flag, scope, state);
+                    // The observer is registered now, and the returned Disposer removes it when
+                    // the effect is disposed.
+                    lifecycle.a(observer);
+                    return new Disposer(lifecycle, 13, observer);
+                }
+            case 17:
+                {
+                    String typed = (String) ctxB;
+                    RankedWord exact = (RankedWord) ctxA;
+                    LinkedHashSet seen = (LinkedHashSet) ctxC;
+                    RankedWord candidate = (RankedWord) value;
+                    candidate.getClass();
+                    String word = candidate.word;
+                    Locale locale = Locale.ROOT;
+                    String lowered = androidx.datastore.preferences.protobuf.p_2.q(locale, word, locale);
+                    // A candidate equal to the typed text only in lowercase still counts when its
+                    // exact spelling differs from the exact match, so case variants survive.
+                    int differentCase = lowered.equals(typed) && !word.equals(exact.word) ? 1 : 0;
+                    // seen holds lowercased words; a word is kept once, and an exact repeat of the
+                    // typed text is dropped.
+                    if ((!lowered.equals(typed) || differentCase != 0) && !seen.contains(lowered)) {
+                        seen.add(lowered);
+                        added = true;
+                    }
+                    return added;
+                }
+            default:
+                {
+                    String typed = (String) ctxB;
+                    LocalEnglishWordlist wordlist = (LocalEnglishWordlist) ctxA;
+                    String query = (String) ctxC;
+                    EnglishSuggestion suggestion = (EnglishSuggestion) value;
+                    suggestion.getClass();
+                    String key = suggestion.key;
+                    Set variants = (Set) ((Map) LocalEnglishWordlist.variants).get(typed);
+                    Set empty = xa.v_2.h;
+                    boolean contains = (variants == null ? empty : variants).contains(key);
+                    // Exact key scores 850; a known variant scores 921 to 930, higher for more
+                    // frequent words, e.g. frequency 500 gives 925; others score 700 minus extra
+                    // length, e.g. 3 extra letters gives 697.
+                    double score = key.equals(typed) ? 850.0
+                            : contains ? Math.max(921.0, 930.0 - suggestion.frequency * 0.01)
+                            : 700.0 - Math.max(0, key.length() - typed.length());
+                    String text = suggestion.text;
+                    ChineseModeEnglishPromotionPolicy policy = wordlist.promotionPolicy;
+                    policy.getClass();
+                    text.getClass();
+                    query.getClass();
+                    Locale locale = Locale.ROOT;
+                    String lowerText = androidx.datastore.preferences.protobuf.p_2.q(locale, text, locale);
+                    String lowerQuery = query.toLowerCase(locale);
+                    lowerQuery.getClass();
+                    boolean equals = lowerText.equals(lowerQuery);
+                    CandidateSelectionMode none = CandidateSelectionMode.None;
+                    CandidateSelectionMode mode = CandidateSelectionMode.FirstCandidate;
+                    // An exact match is selected first only if listed in firstCandidates; a
+                    // different word only if promoted for this query; otherwise no selection.
+                    if (equals) {
+                        if (!policy.firstCandidates.contains(lowerQuery)) {
+                            mode = none;
+                        }
+                    } else {
+                        Set promoted = (Set) ((Map) policy.promotions).get(lowerQuery);
+                        if (!(promoted != null ? promoted : empty).contains(lowerText)) {
+                            mode = none;
+                        }
+                    }
+                    SuggestionKind kind = SuggestionKind.Lexicon;
+                    return new RankedWord(text, kind, score, mode);
+                }
+        }
+    }
+
+    /**
+     * Shape where ctxB holds text; the argument order differs from the fields, so callers pass
+     * text first.
+     */
+    public ActionFunction(String text, Object first, Serializable extra, int caseId) {
+        this.caseId = caseId;
+        ctxB = text;
+        ctxA = first;
+        ctxC = extra;
+    }
+
+    public ActionFunction(Object first, Object second, Object third, int caseId) {
+        this.caseId = caseId;
+        ctxA = first;
+        ctxB = second;
+        ctxC = third;
+    }
+
+    /**
+     * Fixes caseId 10; requestId sits in ctxB and settings in ctxC, matching case 10.
+     */
+    public ActionFunction(VoicePipeline pipeline, AppSettings settings, String requestId) {
+        caseId = 10;
+        this.ctxA = pipeline;
+        this.ctxC = settings;
+        this.ctxB = requestId;
+    }
+}

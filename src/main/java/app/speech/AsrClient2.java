@@ -1,0 +1,8 @@
+package app.speech;
+
+/**
+ * Opens a connection for an audio route request.
+ */
+public interface AsrClient2 {
+    CloseOnceGuard connect(AudioInputRouteRequest request) throws Exception;
+}

@@ -1,0 +1,27 @@
+package app.speech;
+
+/**
+ * Resume state for the suspended analyzeFrames call; fields hold locals saved across suspension.
+ */
+public final class AsrContinuation extends cb.c_2 {
+    public long timestamp;
+    public MeterState state;
+    public xb.b_2 channel;
+    public int labelBits;
+    public Object result;
+    public final SpectralMeter this$0;
+
+    public AsrContinuation(SpectralMeter spectralMeter, cb.c_2 continuation) {
+        super(continuation);
+        this.this$0 = spectralMeter;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption so analyzeFrames continues instead of
+        // starting over.
+        this.labelBits |= Integer.MIN_VALUE;
+        return SpectralMeter.analyzeFrames(this.this$0, this);
+    }
+}

@@ -1,0 +1,16 @@
+package app.speech;
+
+import java.io.IOException;
+
+/**
+ * Thrown when a terminal message arrives during preconnect; the message is kept for the caller.
+ */
+public final class AsrPreconnectException extends IOException {
+
+  public final RalroLiaSession terminalMessage;
+
+  public AsrPreconnectException(RalroLiaSession terminalMessage) {
+    super("ASR preconnect received a terminal message before start.");
+    this.terminalMessage = terminalMessage;
+  }
+}

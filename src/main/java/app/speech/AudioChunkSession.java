@@ -1,0 +1,84 @@
+package app.speech;
+
+import app.capture.ContextProbe;
+
+/**
+ * Holds the capture config, the chunk stream and two optional callbacks for leftover audio.
+ */
+public final class AudioChunkSession {
+
+  public final CaptureOptions config;
+  public final yb.i_2 chunks;
+  public final kb.c_2 drainRemainingAudio;
+  public final kb.a cancelRemainingAudio;
+
+  public AudioChunkSession(
+      CaptureOptions config,
+      yb.i_2 chunks,
+      DrainAudioCallback drainRemainingAudio,
+      ContextProbe cancelRemainingAudio) {
+    this.config = config;
+    this.chunks = chunks;
+    this.drainRemainingAudio = drainRemainingAudio;
+    this.cancelRemainingAudio = cancelRemainingAudio;
+  }
+
+  public final yb.i_2 getChunks() {
+    return this.chunks;
+  }
+
+  public final CaptureOptions getConfig() {
+    return this.config;
+  }
+
+  public final kb.c_2 getDrainRemainingAudio() {
+    return this.drainRemainingAudio;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    // Identity short-circuits; otherwise all four fields must be equal, nulls included.
+    if (this != other) {
+      if (!(other instanceof AudioChunkSession)) {
+        return false;
+      }
+
+      AudioChunkSession that = (AudioChunkSession)other;
+      if (!lb.m_2.a(this.config, that.config)) {
+        return false;
+      }
+
+      if (!lb.m_2.a(this.chunks, that.chunks)) {
+        return false;
+      }
+
+      if (!lb.m_2.a(this.drainRemainingAudio, that.drainRemainingAudio)) {
+        return false;
+      }
+
+      if (!lb.m_2.a(this.cancelRemainingAudio, that.cancelRemainingAudio)) {
+        return false;
+      }
+    }
+
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // The config and chunks are always dereferenced here, so they must be non-null; both callbacks
+    // may be null.
+    int code = this.config.hashCode();
+    code = (code * 31 + this.chunks.hashCode()) * 31;
+    kb.c_2 cb = this.drainRemainingAudio;
+    code = (code + (cb != null ? cb.hashCode() : 0)) * 31;
+    kb.a action = this.cancelRemainingAudio;
+    code += action != null ? action.hashCode() : 0;
+    return code;
+  }
+
+  @Override
+  public final String toString() {
+    return "AudioChunkSession(config=" + this.config + ", chunks=" + this.chunks + ", drainRemainingAudio=" + this.drainRemainingAudio + ", cancelRemainingAudio=" + this.cancelRemainingAudio + ")";
+  }
+}

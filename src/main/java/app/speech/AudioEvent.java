@@ -1,0 +1,7 @@
+package app.speech;
+
+/**
+ * Base type for audio events.
+ */
+public abstract class AudioEvent extends AsrUtils {
+}

@@ -1,0 +1,451 @@
+package app.speech
+
+import java.util.Arrays
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Each instance keeps one of several behaviours picked by variant, and first, second and third
+ * mean different things for each variant.
+ */
+class ChunkedUploadLambda : yb.j {
+  @JvmField val variant: Int
+  @JvmField val first: Any?
+  @JvmField val second: Any?
+  @JvmField val third: Any?
+
+  constructor(collector: yb.j, context: ab.g_2) {
+    // This constructor selects the else branch of p, which hands the value, context and block to
+    // zb.c_2.c.
+    variant = 7
+    first = context
+    second = ac.a.l(context)
+    third = CollectorLambda(collector, null, 1)
+  }
+
+  /**
+   * Variant 6 drops values: first is the shared "passing" flag, second the downstream collector
+   * and third the predicate.
+   */
+  constructor(passed: lb.t_2, collector: yb.j, predicate: kb.e_2) {
+    variant = 6
+    first = passed
+    second = collector
+    third = predicate as cb.j
+  }
+
+  constructor(first: Any?, second: Any?, third: Any?, variant: Int) {
+    this.variant = variant
+    this.first = first
+    this.second = second
+    this.third = third
+  }
+
+  /** Sends one chunk to the upload channel; copied chunks are counted as pending until they are handed over. */
+  fun sendChunk(chunk: ByteArray, completion: ab.c_2): Any? {
+    val pending = second as PendingBytes
+    val continuation =
+      if (completion is ChunkSendContinuation && (completion.label and Int.MIN_VALUE) != 0) {
+        completion.label -= Int.MIN_VALUE
+        completion
+      } else {
+        ChunkSendContinuation(this, completion)
+      }
+    val result = continuation.result
+    when (continuation.label) {
+      0 -> {
+        y0.c_2.I(result)
+        // Chunks are copied only when the flag is set, and only copied chunks are added to the
+        // pending count, so the count tracks copies alone.
+        val copied = (first as AtomicBoolean).get()
+        if (copied) {
+          pending.add(chunk.size)
+        }
+        val sent: Any?
+        try {
+          val channel: xb.w_2 = third as xb.h_2
+          // The copy keeps the queued bytes separate from the caller's array, which the caller may
+          // reuse after this call returns.
+          val item = QueuedAudioChunk(if (copied) Arrays.copyOf(chunk, chunk.size) else chunk, copied)
+          // The chunk and flag are saved in the continuation so state 1 can undo the pending count
+          // if the send fails after resuming.
+          continuation.chunk = chunk
+          continuation.copied = copied
+          continuation.label = 1
+          sent = channel.b(continuation, item)
+        } catch (e: Throwable) {
+          if (copied) {
+            val length = chunk.size
+            if (length > 0) {
+              // This undoes the add above for a send that failed at once, so a chunk that was
+              // never queued does not stay in pending.total.
+              pending.total.addAndGet(-length)
+            }
+          }
+          throw e
+        }
+        val suspended = bb.a.COROUTINE_SUSPENDED
+        if (sent === suspended) {
+          return suspended
+        }
+      }
+
+      1 -> {
+        val copied = continuation.copied
+        val sentChunk = continuation.chunk
+        try {
+          y0.c_2.I(result)
+        } catch (e: Throwable) {
+          if (copied) {
+            val length = sentChunk.size
+            if (length > 0) {
+              // A failure seen on resume undoes the count just as a direct failure does. Empty
+              // chunks are skipped because they added nothing.
+              pending.total.addAndGet(-length)
+            }
+          }
+          throw e
+        }
+      }
+
+      else -> {
+        n9.n_2.v("call to 'resume' before 'invoke' with coroutine")
+        return null
+      }
+    }
+    return wa.m_2.a
+  }
+
+  override fun p(value: Any?, completion: ab.c_2): Any? {
+    when (variant) {
+      0 -> return sendChunk(value as ByteArray, completion)
+
+      1 -> {
+        // Running reduce: the first value is taken as is, later ones are folded into the accumulator.
+        val continuation =
+          if (completion is k6.d_2 && (completion.o and Int.MIN_VALUE) != 0) {
+            completion.o -= Int.MIN_VALUE
+            completion
+          } else {
+            k6.d_2(this, completion)
+          }
+        val result = continuation.m
+        val suspended = bb.a.COROUTINE_SUSPENDED
+        val accumulator: lb.x_2
+        val owner: ChunkedUploadLambda
+        var current = value
+        when (continuation.o) {
+          0 -> {
+            y0.c_2.I(result)
+            accumulator = first as lb.x_2
+            val previous = accumulator.h
+            // k6.f_2.a marks an accumulator that has no value yet, so the first value is stored
+            // unchanged. For example 3, 4, 5 with addition emits 3, 7, 12.
+            if (previous === k6.f_2.a) {
+              owner = this
+            } else {
+              val operation = second as k6.b0_2
+              continuation.k = this
+              continuation.l = accumulator
+              continuation.o = 1
+              val reduced = operation.e(previous, current, continuation)
+              if (reduced === suspended) {
+                return suspended
+              }
+              owner = this
+              current = reduced
+            }
+          }
+
+          1 -> {
+            accumulator = continuation.l
+            owner = continuation.k
+            y0.c_2.I(result)
+            current = result
+          }
+
+          2 -> {
+            y0.c_2.I(result)
+            return wa.m_2.a
+          }
+
+          else -> {
+            n9.n_2.v("call to 'resume' before 'invoke' with coroutine")
+            return null
+          }
+        }
+        // The accumulator is updated before the downstream call, so the value emitted is always
+        // the stored one.
+        accumulator.h = current
+        val downstream = owner.third as yb.j
+        val latest = (owner.first as lb.x_2).h
+        // Saved references are cleared before the final suspension so the continuation does not
+        // hold the accumulator or owner past their use.
+        continuation.k = null
+        continuation.l = null
+        continuation.o = 2
+        if (downstream.p(latest, continuation) === suspended) {
+          return suspended
+        }
+        return wa.m_2.a
+      }
+
+      2 -> {
+        // Running fold: every value is folded into the accumulator, which is then emitted.
+        val continuation =
+          if (completion is k6.e_2 && (completion.o and Int.MIN_VALUE) != 0) {
+            completion.o -= Int.MIN_VALUE
+            completion
+          } else {
+            k6.e_2(this, completion)
+          }
+        val result = continuation.m
+        val suspended = bb.a.COROUTINE_SUSPENDED
+        val accumulator: lb.x_2
+        val owner: ChunkedUploadLambda
+        val folded: Any?
+        when (continuation.o) {
+          0 -> {
+            y0.c_2.I(result)
+            accumulator = first as lb.x_2
+            val operation = second as k6.v_2
+            // Unlike variant 1, the fold starts from whatever the accumulator already holds, so
+            // the first value is folded too.
+            val previous = accumulator.h
+            continuation.k = this
+            continuation.l = accumulator
+            continuation.o = 1
+            folded = operation.e(previous, value, continuation)
+            if (folded === suspended) {
+              return suspended
+            }
+            owner = this
+          }
+
+          1 -> {
+            accumulator = continuation.l
+            owner = continuation.k
+            y0.c_2.I(result)
+            folded = result
+          }
+
+          2 -> {
+            y0.c_2.I(result)
+            return wa.m_2.a
+          }
+
+          else -> {
+            n9.n_2.v("call to 'resume' before 'invoke' with coroutine")
+            return null
+          }
+        }
+        accumulator.h = folded
+        val downstream = owner.third as yb.j
+        val latest = (owner.first as lb.x_2).h
+        continuation.k = null
+        continuation.l = null
+        continuation.o = 2
+        if (downstream.p(latest, continuation) === suspended) {
+          return suspended
+        }
+        return wa.m_2.a
+      }
+
+      3 -> {
+        val continuation =
+          if (completion is r6.h_2 && (completion.l and Int.MIN_VALUE) != 0) {
+            completion.l -= Int.MIN_VALUE
+            completion
+          } else {
+            r6.h_2(this, completion)
+          }
+        var result = continuation.k
+        val suspended = bb.a.COROUTINE_SUSPENDED
+        val downstream: yb.j
+        when (continuation.l) {
+          0 -> {
+            y0.c_2.I(result)
+            downstream = first as yb.j
+            // The cast checks that the incoming value is a Set. The value is not used after that;
+            // only source and transform drive the computation.
+            value as Set<*>
+            val source = second as p6.w_2
+            val transform = third as kb.c_2
+            continuation.m = downstream
+            continuation.l = 1
+            result = d8.s_2.E(continuation, transform, source, true, false)
+            if (result === suspended) {
+              return suspended
+            }
+          }
+
+          1 -> {
+            downstream = continuation.m
+            y0.c_2.I(result)
+          }
+
+          2 -> {
+            y0.c_2.I(result)
+            return wa.m_2.a
+          }
+
+          else -> {
+            n9.n_2.v("call to 'resume' before 'invoke' with coroutine")
+            return null
+          }
+        }
+        continuation.m = null
+        continuation.l = 2
+        if (downstream.p(result, continuation) === suspended) {
+          return suspended
+        }
+        return wa.m_2.a
+      }
+
+      4 -> {
+        // Cancels and joins the previous job before launching one for the new value.
+        val continuation =
+          if (completion is v2.i_2 && (completion.o and Int.MIN_VALUE) != 0) {
+            completion.o -= Int.MIN_VALUE
+            completion
+          } else {
+            v2.i_2(this, completion)
+          }
+        val result = continuation.m
+        val owner: ChunkedUploadLambda
+        var current = value
+        when (continuation.o) {
+          0 -> {
+            y0.c_2.I(result)
+            // first holds the job started for the previous value, or null before the first value
+            // arrives.
+            val previousJob = (first as lb.x_2).h as vb.d1_2?
+            if (previousJob != null) {
+              // The old job is cancelled and joined before the next one starts, so two jobs never
+              // run at the same time.
+              previousJob.c(v2.f_2())
+              continuation.k = this
+              continuation.l = current
+              continuation.o = 1
+              val joined = previousJob.H(continuation)
+              val suspended = bb.a.COROUTINE_SUSPENDED
+              if (joined === suspended) {
+                return suspended
+              }
+            }
+            owner = this
+          }
+
+          1 -> {
+            current = continuation.l
+            owner = continuation.k
+            y0.c_2.I(result)
+          }
+
+          else -> {
+            n9.n_2.v("call to 'resume' before 'invoke' with coroutine")
+            return null
+          }
+        }
+        val jobRef = owner.first as lb.x_2
+        val scope = owner.second as vb.x_2
+        val block = u6.b_2(owner.third as kb.e_2, current, scope, null, 2)
+        // The new job starts undispatched, so it runs in the caller's thread until its first
+        // suspension, and it is stored so the next value can cancel it.
+        jobRef.h = vb.z_2.y(scope, null, vb.y_2.UNDISPATCHED, block, 1)
+        return wa.m_2.a
+      }
+
+      5 -> {
+        val enabled = value as Boolean
+        val state = second as x1.c1_2
+        (first as y2.d1_2).value =
+          if (enabled) {
+            ((third as y2.t0_2).value as kb.e_2).g(state.c(), state.d.value) as Boolean
+          } else {
+            false
+          }
+        return wa.m_2.a
+      }
+
+      6 -> {
+        // Drops values while the predicate holds, then passes everything through.
+        val continuation =
+          if (completion is yb.x_2 && (completion.o and Int.MIN_VALUE) != 0) {
+            completion.o -= Int.MIN_VALUE
+            completion
+          } else {
+            yb.x_2(this, completion)
+          }
+        var result = continuation.m
+        val done = wa.m_2.a
+        val suspended = bb.a.COROUTINE_SUSPENDED
+        val owner: ChunkedUploadLambda
+        var current = value
+        when (continuation.o) {
+          0 -> {
+            y0.c_2.I(result)
+            // Once the flag is set, every later value is forwarded without checking the predicate.
+            if ((first as lb.t_2).h) {
+              val downstream = second as yb.j
+              continuation.o = 1
+              if (downstream.p(current, continuation) === suspended) {
+                return suspended
+              }
+              return done
+            }
+            val predicate = third as cb.j
+            continuation.k = this
+            continuation.l = current
+            continuation.o = 2
+            result = (predicate as kb.e_2).g(current, continuation)
+            if (result === suspended) {
+              return suspended
+            }
+            owner = this
+          }
+
+          1 -> {
+            y0.c_2.I(result)
+            return done
+          }
+
+          2 -> {
+            current = continuation.l
+            owner = continuation.k
+            y0.c_2.I(result)
+          }
+
+          3 -> {
+            y0.c_2.I(result)
+            return done
+          }
+
+          else -> {
+            n9.n_2.v("call to 'resume' before 'invoke' with coroutine")
+            return null
+          }
+        }
+        // A true predicate drops the value. The first false result sets the flag for good.
+        if (result as Boolean) {
+          return done
+        }
+        (owner.first as lb.t_2).h = true
+        val downstream = owner.second as yb.j
+        continuation.k = null
+        continuation.l = null
+        continuation.o = 3
+        if (downstream.p(current, continuation) !== suspended) {
+          return done
+        }
+        return suspended
+      }
+
+      else -> {
+        val context = first as ab.g_2
+        val block = third as CollectorLambda
+        val outcome = zb.c_2.c(context, value, second, block, completion)
+        return if (outcome !== bb.a.COROUTINE_SUSPENDED) wa.m_2.a else outcome
+      }
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package app.speech;
+
+import actions.IndexedAction;
+import functions.ClickAction;
+
+/**
+ * Runs onClose at most once; later close calls do nothing. The flag is not synchronized, so
+ * concurrent closes may both run it.
+ */
+public final class CloseOnceGuard implements AutoCloseable {
+    public boolean closed;
+    public final ClickAction onClose;
+    public final PcmAudioCommunicationRouteStatus source;
+
+    public CloseOnceGuard(PcmAudioCommunicationRouteStatus source) {
+        IndexedAction defaultOnClose = new IndexedAction(22);
+        this.source = source;
+        this.onClose = defaultOnClose;
+    }
+
+    public CloseOnceGuard(PcmAudioCommunicationRouteStatus source, ClickAction onClose) {
+        this.source = source;
+        this.onClose = onClose;
+    }
+
+    @Override
+    public final void close() {
+        if (this.closed) {
+            return;
+        }
+        this.closed = true;
+        this.onClose.invoke();
+    }
+}

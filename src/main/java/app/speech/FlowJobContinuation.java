@@ -1,0 +1,24 @@
+package app.speech;
+
+/**
+ * State for the suspended logout call on repository.
+ */
+public final class FlowJobContinuation extends coroutinesjvm.Continuation {
+    public Object result;
+    public int label;
+    public concurrency.Flow flow;
+    public final AuthRepository repository;
+
+    public FlowJobContinuation(AuthRepository authRepository, coroutinesjvm.Continuation completion) {
+        super(completion);
+        this.repository = authRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so logout continues from label.
+        this.label |= Integer.MIN_VALUE;
+        return repository.logout(this);
+    }
+}

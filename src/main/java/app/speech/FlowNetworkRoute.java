@@ -1,0 +1,113 @@
+package app.speech;
+
+import androidx.datastore.preferences.protobuf.p_2;
+
+public final class FlowNetworkRoute {
+
+  /**
+   * The three URLs are stored as given and normalised each time a getter is called.
+   */
+  public final String mainApiBaseUrl;
+  public final String asrWsBaseUrl;
+  public final String llmApiBaseUrl;
+  public final String mainApiSource;
+  public final String asrSource;
+  public final String llmSource;
+  public final String flagSource;
+
+  /**
+   * All seven fields are dereferenced in hashCode, so passing null would make hashCode throw.
+   */
+  public FlowNetworkRoute(String mainApiBaseUrl, String asrWsBaseUrl, String llmApiBaseUrl, String mainApiSource, String asrSource, String llmSource, String flagSource) {
+    this.mainApiBaseUrl = mainApiBaseUrl;
+    this.asrWsBaseUrl = asrWsBaseUrl;
+    this.llmApiBaseUrl = llmApiBaseUrl;
+    this.mainApiSource = mainApiSource;
+    this.asrSource = asrSource;
+    this.llmSource = llmSource;
+    this.flagSource = flagSource;
+  }
+
+  public final String getAsrWsBaseUrl() {
+    return NetworkSupport.normalizeBaseUrl(this.asrWsBaseUrl);
+  }
+
+  public final String getAsrSource() {
+    return this.asrSource;
+  }
+
+  public final String getFlagSource() {
+    return this.flagSource;
+  }
+
+  public final String getLlmApiBaseUrl() {
+    return NetworkSupport.normalizeBaseUrl(this.llmApiBaseUrl);
+  }
+
+  public final String getLlmSource() {
+    return this.llmSource;
+  }
+
+  public final String getMainApiBaseUrl() {
+    return NetworkSupport.normalizeBaseUrl(this.mainApiBaseUrl);
+  }
+
+  public final String getMainApiSource() {
+    return this.mainApiSource;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this != other) {
+      if (!(other instanceof FlowNetworkRoute)) {
+        return false;
+      }
+
+      FlowNetworkRoute that = (FlowNetworkRoute)other;
+      if (!lb.m_2.a(this.mainApiBaseUrl, that.mainApiBaseUrl)) {
+        return false;
+      }
+
+      if (!lb.m_2.a(this.asrWsBaseUrl, that.asrWsBaseUrl)) {
+        return false;
+      }
+
+      if (!lb.m_2.a(this.llmApiBaseUrl, that.llmApiBaseUrl)) {
+        return false;
+      }
+
+      if (!lb.m_2.a(this.mainApiSource, that.mainApiSource)) {
+        return false;
+      }
+
+      if (!lb.m_2.a(this.asrSource, that.asrSource)) {
+        return false;
+      }
+
+      if (!lb.m_2.a(this.llmSource, that.llmSource)) {
+        return false;
+      }
+
+      if (!lb.m_2.a(this.flagSource, that.flagSource)) {
+        return false;
+      }
+    }
+
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Standard 31-multiplier hash over all seven fields, applied in declaration order.
+    int code = p_2.h(p_2.h(p_2.h(p_2.h(p_2.h(this.mainApiBaseUrl.hashCode() * 31,
+        this.asrWsBaseUrl, 31), this.llmApiBaseUrl, 31), this.mainApiSource, 31),
+        this.asrSource, 31), this.llmSource, 31);
+    return this.flagSource.hashCode() + code;
+  }
+
+  @Override
+  public final String toString() {
+    return "FlowNetworkRoute(mainApiBaseUrl=" + this.mainApiBaseUrl + ", asrWsBaseUrl=" + this.asrWsBaseUrl + ", llmApiBaseUrl=" + this.llmApiBaseUrl + ", mainApiSource=" +
+        this.mainApiSource + ", asrSource=" + this.asrSource + ", llmSource=" + this.llmSource + ", flagSource=" + this.flagSource + ")";
+  }
+}

@@ -1,0 +1,26 @@
+package app.speech;
+
+/**
+ * State for the suspended syncHistory call on historyRepository. key and value are kept across
+ * suspension points.
+ */
+public final class FlowStepContinuation extends coroutinesjvm.Continuation {
+    public Object result;
+    public int label;
+    public final history.HistoryRepository historyRepository;
+    public String key;
+    public String value;
+
+    public FlowStepContinuation(history.HistoryRepository flow, coroutinesjvm.Continuation completion) {
+        super(completion);
+        this.historyRepository = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so syncHistory continues from label.
+        this.label |= Integer.MIN_VALUE;
+        return historyRepository.syncHistory(this);
+    }
+}

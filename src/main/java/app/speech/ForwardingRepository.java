@@ -1,0 +1,26 @@
+package app.speech;
+
+import android.content.Context;
+
+/**
+ * Passes both calls on to the AsrClient. The context argument is not kept.
+ */
+public final class ForwardingRepository implements RequestTransport {
+    public final AsrClient delegate;
+
+    public ForwardingRepository(Context context, AsrClient delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object send(String label, String text, FlowNetworkRoute networkRoute, VoiceStreamJob inputStream) {
+        this.delegate.send(label, text, networkRoute, inputStream);
+        // The delegate's result is dropped and the shared unit value is returned instead.
+        return wa.m_2.a;
+    }
+
+    @Override
+    public final Object execute(HttpAsrFallbackRequest httpAsrFallbackRequest, cb.j continuation) {
+        return this.delegate.execute(httpAsrFallbackRequest, continuation);
+    }
+}

@@ -1,0 +1,16 @@
+package app.speech;
+
+import collections.ArrayUtils;
+import java.util.Set;
+
+/**
+ * Holder for the fixed set of input routes treated as a headset.
+ */
+public abstract class HeadsetTypes {
+    public static final Set headsetTypes;
+
+    static {
+        // Wired, USB, Bluetooth and BLE routes all count; any other source is not a headset.
+        headsetTypes = ArrayUtils.toSet(new AudioInputSource[] { AudioInputSource.WiredHeadset, AudioInputSource.UsbHeadset, AudioInputSource.BluetoothHeadset, AudioInputSource.BleHeadset });
+    }
+}

@@ -1,0 +1,73 @@
+package app.speech;
+
+import java.util.ArrayDeque;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Coroutine block that hands each chunk result to ChunkResultHandler and raises the baseline flag
+ * when the handler rejects it; every copy shares the same session, owner, entry, cancel flag,
+ * in-flight holder and queue.
+ */
+public final class HistoryFeedbackSubmit extends cb.j implements kb.e_2 {
+    public final AsrWebSocketSession $repository;
+    public final lb.t_2 $baseline;
+    public final lb.t_2 $inFlight;
+    public final xb.u_2 $owner;
+    public final HistorySource $entry;
+    public final AtomicBoolean $cancelled;
+    public final ArrayDeque $queue;
+    public Object L$0;
+
+    public HistoryFeedbackSubmit(lb.t_2 flagHolder, AsrWebSocketSession asrWebSocketSession, xb.u_2 waiterCompletion, HistorySource historySource, AtomicBoolean atomicBoolean, lb.t_2 flagHolder2, ArrayDeque arrayDeque, ab.c_2 continuation) {
+        super(2, continuation);
+        this.$repository = asrWebSocketSession;
+        this.$owner = waiterCompletion;
+        this.$entry = historySource;
+        this.$cancelled = atomicBoolean;
+        this.$baseline = flagHolder;
+        this.$inFlight = flagHolder2;
+        this.$queue = arrayDeque;
+    }
+
+    @Override
+    public final Object g(Object result, Object continuation) {
+        // The incoming result is unwrapped from its xb.o_2 wrapper before the copy runs, so L$0
+        // holds the bare value.
+        Object value = ((xb.o_2) result).a;
+        ab.c_2 completion = (ab.c_2) continuation;
+        lb.t_2 flagHolder2 = this.$inFlight;
+        ArrayDeque arrayDeque = this.$queue;
+        // A fresh copy per invocation keeps L$0 separate between calls while the shared state
+        // stays the same objects.
+        HistoryFeedbackSubmit historyFeedbackSubmit = new HistoryFeedbackSubmit(this.$baseline, this.$repository, this.$owner, this.$entry, this.$cancelled, flagHolder2, arrayDeque, completion);
+        historyFeedbackSubmit.L$0 = value;
+        wa.m_2 unit = wa.m_2.a;
+        historyFeedbackSubmit.t(unit);
+        return unit;
+    }
+
+    @Override
+    public final ab.c_2 r(ab.c_2 continuation, Object obj) {
+        lb.t_2 flagHolder = this.$baseline;
+        lb.t_2 flagHolder2 = this.$inFlight;
+        ArrayDeque arrayDeque = this.$queue;
+        HistoryFeedbackSubmit historyFeedbackSubmit = new HistoryFeedbackSubmit(flagHolder, this.$repository, this.$owner, this.$entry, this.$cancelled, flagHolder2, arrayDeque, continuation);
+        historyFeedbackSubmit.L$0 = ((xb.o_2) obj).a;
+        return historyFeedbackSubmit;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        Object opaqueValue = this.L$0;
+        y0.c_2.I(obj);
+        lb.t_2 flagHolder = this.$baseline;
+        lb.t_2 flagHolder2 = this.$inFlight;
+        ArrayDeque arrayDeque = this.$queue;
+        // A false return from the handler is sticky: the baseline flag is only ever set here,
+        // never cleared.
+        if (!ChunkResultHandler.handleChunkResult(this.$repository, this.$owner, this.$entry, this.$cancelled, flagHolder2, arrayDeque, opaqueValue)) {
+            flagHolder.h = true;
+        }
+        return wa.m_2.a;
+    }
+}

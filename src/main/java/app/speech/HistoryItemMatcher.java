@@ -1,0 +1,14 @@
+package app.speech;
+
+import app.functions.Callback;
+
+public final class HistoryItemMatcher implements Callback {
+    public static final HistoryItemMatcher INSTANCE = new HistoryItemMatcher();
+
+    @Override
+    public Object invoke(Object obj) {
+        // Matches only ProviderStateException instances; any other value, including null, gives
+        // false.
+        return obj instanceof ProviderStateException;
+    }
+}

@@ -1,0 +1,28 @@
+package app.speech;
+
+import app.upgrade.PricingPlan;
+import java.util.Comparator;
+import pages.PagePair;
+import resources.StringResources;
+
+/**
+ * selector 0 orders PagePair by key; any other value orders PricingPlan by displayOrder.
+ */
+public final class KeyComparator implements Comparator {
+
+    public final int selector;
+
+    public KeyComparator(int selector) {
+        this.selector = selector;
+    }
+
+    @Override
+    public final int compare(Object a, Object b) {
+        switch (this.selector) {
+            case 0:
+                return StringResources.compare((String) ((PagePair) a).key, (String) ((PagePair) b).key);
+            default:
+                return StringResources.compare(((PricingPlan) a).displayOrder, ((PricingPlan) b).displayOrder);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.speech;
+
+import concurrency.LiveAudioTerminal;
+import concurrency.StreamSource;
+import intrinsics.Equality;
+
+/**
+ * Value holder pairing an audio chunk session with its live terminal and captured audio snapshot.
+ */
+public final class LiveVoiceStream implements Marker2 {
+    public final AudioChunkSession session;
+    public final LiveAudioTerminal liveAudioTerminal;
+    public final DispatchedAction capturedAudioSnapshot;
+
+    public LiveVoiceStream(AudioChunkSession session, StreamSource liveAudioTerminal, DispatchedAction capturedAudioSnapshot) {
+        // The terminal must not be null; a null fails here with an exception.
+        liveAudioTerminal.getClass();
+        this.session = session;
+        this.liveAudioTerminal = liveAudioTerminal;
+        this.capturedAudioSnapshot = capturedAudioSnapshot;
+    }
+
+    public final LiveAudioTerminal getLiveAudioTerminal() {
+        return this.liveAudioTerminal;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (other instanceof LiveVoiceStream) {
+            LiveVoiceStream that = (LiveVoiceStream) other;
+            // The session and snapshot must be non-null as equals and hashCode call them directly.
+            return session.equals(that.session)
+                    && Equality.areEqual(liveAudioTerminal, that.liveAudioTerminal)
+                    && capturedAudioSnapshot.equals(that.capturedAudioSnapshot);
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = session.hashCode();
+        result = result * 31 + liveAudioTerminal.hashCode();
+        result = result * 31 + capturedAudioSnapshot.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "Stream(" +
+                "session=" + session +
+                ", liveAudioTerminal=" + liveAudioTerminal +
+                ", capturedAudioSnapshot=" + capturedAudioSnapshot +
+                ")";
+    }
+}

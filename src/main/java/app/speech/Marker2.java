@@ -1,0 +1,7 @@
+package app.speech;
+
+/**
+ * Marker type with no members.
+ */
+public interface Marker2 {
+}

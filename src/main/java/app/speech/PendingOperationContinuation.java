@@ -1,0 +1,29 @@
+package app.speech;
+
+import continuations.BaseContinuation;
+
+/**
+ * Holds the state of recognize across suspension. The high bit in resumeFlags marks a resumed
+ * call.
+ */
+public final class PendingOperationContinuation extends BaseContinuation {
+    public FlowHolder params;
+    public MediaEntry session;
+    public HttpAsrFallbackRequest stream;
+    public long timestamp;
+    public Object input;
+    public int resumeFlags;
+    public final AsrClient owner;
+
+    public PendingOperationContinuation(AsrClient client, BaseContinuation continuation) {
+        super(continuation);
+        this.owner = client;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.input = input;
+        this.resumeFlags |= 0x80000000;
+        return AsrClient.recognize(owner, null, this);
+    }
+}

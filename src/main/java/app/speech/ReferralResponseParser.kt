@@ -1,0 +1,104 @@
+package app.speech
+
+import model.Benefit
+import model.ErrorCode
+import network.RequestLambda
+
+/**
+ * API client for referral-related endpoints.
+ */
+class ReferralResponseParser {
+  @JvmField val client: HttpClient?
+  @JvmField val dispatcher: vb.t_2
+
+  /**
+   * baseUrl and options are not used. This constructor always builds a new HttpClientImpl and uses
+   * the vb.j0_2.b dispatcher.
+   */
+  constructor(baseUrl: String, options: p.c_2?) : this(HttpClientImpl(), vb.j0_2.b)
+
+  constructor(client: HttpClient?, dispatcher: vb.t_2) {
+    this.client = client
+    this.dispatcher = dispatcher
+  }
+
+  fun sendRequest(
+    path: String,
+    method: String,
+    contentType: String,
+    token: String,
+    query: String,
+    body: ByteArray,
+    callback: kb.a,
+    completion: cb.c_2,
+  ): Any? {
+    val continuation =
+      if (completion is ReferralRequestContinuation && (completion.label and Int.MIN_VALUE) != 0) {
+        completion.label -= Int.MIN_VALUE
+        completion
+      } else {
+        ReferralRequestContinuation(this, completion)
+      }
+    var result = continuation.result
+    when (continuation.label) {
+      0 -> {
+        y0.c_2.I(result)
+        val request = RequestLambda(callback, token, query, body, contentType, this, method, path, null, 1)
+        continuation.label = 1
+        // The request runs on the configured dispatcher, and the caller suspends until it
+        // finishes.
+        result = vb.z_2.H(dispatcher, request, continuation)
+        val suspended = bb.a.COROUTINE_SUSPENDED
+        if (result === suspended) return suspended
+      }
+
+      1 -> {
+        y0.c_2.I(result)
+      }
+
+      else -> {
+        n9.n_2.v("call to 'resume' before 'invoke' with coroutine")
+        return null
+      }
+    }
+    return result
+  }
+
+  companion object {
+    @JvmStatic
+    fun toReferralResult(parser: ReferralResponseParser?, response: ApiResponse, actionName: String): ReferralResult {
+      // A 401 becomes NotAuthenticated with no message. Every other status is reported as a server
+      // error.
+      if (response.statusCode == 401) return ReferralResult(ErrorCode.NotAuthenticated, null, null, 28)
+
+      // The extracted code is computed but its value is discarded.
+      extractErrorCode(response.body)
+      return ReferralResult(
+        ErrorCode.ServerError,
+        "Referral $actionName failed.",
+        null,
+        16,
+      )
+    }
+
+    @JvmStatic
+    fun extractErrorCode(body: String): String? {
+      val raw =
+        ColumnInfo.optString(body, "code")
+          ?: ColumnInfo.optString(body, "error_code")
+      // "code" takes priority over "error_code". The value is trimmed with tb.k_2.Q0, and a blank
+      // result becomes null.
+      return raw?.let { tb.k_2.Q0(it).toString() }?.takeIf { it.isNotEmpty() }
+    }
+
+    @JvmStatic
+    fun parsePlanInfo(response: String): Benefit? {
+      // All three fields are required. If any is missing, null is returned rather than a partial
+      // Benefit.
+      val planKey = ColumnInfo.optString(response, "plan_key") ?: return null
+      val inviterDays = ColumnInfo.optLong(response, "inviter_days")?.toInt() ?: return null
+      val inviteeDays = ColumnInfo.optLong(response, "invitee_days")?.toInt() ?: return null
+      return Benefit(planKey, inviterDays, inviteeDays)
+    }
+  }
+}

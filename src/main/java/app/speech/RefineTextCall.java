@@ -1,0 +1,123 @@
+package app.speech;
+
+import app.upgrade.QuotaDenial;
+import app.voice2.ErrorCategory;
+import app.voice2.FailureCode;
+import java.io.IOException;
+import java.util.Locale;
+import java.util.regex.Pattern;
+import kb.Function2;
+import lb.FunctionReferenceImpl;
+import lb.Intrinsics;
+
+public final class RefineTextCall extends FunctionReferenceImpl implements Function2 {
+    public final EditRefineClient client;
+    public final String selectedText;
+    public final String previousText;
+    public final String instruction;
+
+    public RefineTextCall(EditRefineClient client, String selectedText, String previousText, String instruction) {
+        super(2, lb.l_2.class, "refineWith", "invokeSuspend$refineWith(Lai/galvelix/welbenix/data/live/SelectedEditRefineClient;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        this.client = client;
+        this.selectedText = selectedText;
+        this.previousText = previousText;
+        this.instruction = instruction;
+    }
+
+    @Override
+    public final Object invoke(Object p, Object continuation) {
+        try {
+            ErrorCategory category = ErrorCategory.Network;
+            String endpoint = (String) p;
+            String instruction = this.instruction;
+            EditRefineClient client = this.client;
+            String selectedText = this.selectedText;
+            String previousText = this.previousText;
+            String errorCode = null;
+            HttpResult response;
+            try {
+                // the request helper declares no checked exceptions, so this keeps the IOException catch valid
+                if (false) {
+                    throw (IOException) null;
+                }
+                // Sends the selected text, the previous text and the request body; an IOException
+                // is reported as a network-category failure before any status is read.
+                response = RequestSupport.postJson(client.httpClient, client.config, endpoint, client.json, RequestSupport.authHeaders(instruction), null, new RefineRequestBody(client, selectedText, previousText, 0));
+            } catch (IOException e) {
+                throw new LiveRequestException(category, "network_error", null, null, RequestSupport.failureFromException(3, null, null, e), null, e, 44);
+            }
+            boolean successful = response.successful;
+            String body = response.body;
+            int status = response.statusCode;
+            if (!successful) {
+                // A non-2xx response is always thrown as a failure; this block only decides which
+                // category and code travel with it.
+                tb.i_2 codeRegex = ErrorCodeFormat.INVALID_CHARS;
+                FailureCode failureCode = RequestSupport.failureForStatus(status);
+                String rawCode = ErrorBodyParser.parse(body).code;
+                if (rawCode != null) {
+                    // The server code is trimmed, lowercased with Locale.ROOT and then has each
+                    // character outside [a-z0-9._:-] replaced by "_". For example " Rate Limit "
+                    // becomes "rate_limit".
+                    String trimmed = tb.k_2.Q0(rawCode).toString();
+                    if (trimmed != null) {
+                        String lowered = trimmed.toLowerCase(Locale.ROOT);
+                        Pattern pattern = Pattern.compile("[^a-z0-9._:-]");
+                        String sanitized = pattern.matcher(lowered).replaceAll("_");
+                        // The code is capped at 80 characters, and an empty result leaves
+                        // errorCode null.
+                        String shortened = tb.k_2.M0(80, sanitized);
+                        if (shortened.length() > 0) {
+                            errorCode = shortened;
+                        }
+                    }
+                }
+                QuotaDenial quotaDenial = ErrorBodyParser.parse(body).quotaDenial;
+                // A quota denial outranks every status check. Without one, 403 with
+                // registered_account_required maps to AccountRequired, 401 or an auth-coded 403
+                // maps to Auth, and otherwise anything that is neither 429 nor a known status
+                // failure maps to Refine. 429 and mapped statuses keep Network.
+                if (quotaDenial == null) {
+                    if (status == 403 && Intrinsics.areEqual(errorCode, "registered_account_required")) {
+                        category = ErrorCategory.AccountRequired;
+                    } else if (status != 401 && (status != 403 || !AuthErrorCodes.isAuthError(errorCode))) {
+                        if (status != 429 && failureCode == null) {
+                            category = ErrorCategory.Refine;
+                        }
+                    } else {
+                        category = ErrorCategory.Auth;
+                    }
+                } else {
+                    category = ErrorCategory.Quota;
+                }
+                throw new LiveRequestException(category, "request_failed", status, errorCode, failureCode, quotaDenial, null, 64);
+            }
+            // Four field spellings are tried in order, and the first one present wins. A body with
+            // none of them yields "" instead of null.
+            String refined = RequestSupport.readString(body, "refined_text");
+            if (refined == null) {
+                refined = RequestSupport.readString(body, "refinedText");
+                if (refined == null) {
+                    refined = RequestSupport.readString(body, "replacement_text");
+                    if (refined == null) {
+                        refined = RequestSupport.readString(body, "replacementText");
+                        if (refined == null) {
+                            refined = "";
+                        }
+                    }
+                }
+            }
+            return refined;
+        } catch (Throwable thrown) {
+            // Checked exceptions reach the caller unwrapped, so callers can still catch
+            // LiveRequestException and IOException causes directly.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows checked exceptions from a method that cannot declare them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

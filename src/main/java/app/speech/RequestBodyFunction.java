@@ -1,0 +1,218 @@
+package app.speech;
+
+import ai.galvelix.welbenix.ime.keyboard.TextKeyboardCandidateUiKt;
+import ai.galvelix.welbenix.ime.keyboard.TextKeyboardKeySurfaceUiKt;
+import ai.galvelix.welbenix.ime.keyboard.TextKeyboardPanelUiKt;
+import ai.galvelix.welbenix.ime.keyboard.TextKeyboardRowsUiKt;
+
+import androidx.lifecycle.LifecycleOwner;
+import app.history.Helpers;
+import app.history.HistoryRecordEntity;
+import app.history.RecordCodec;
+import app.history3.HistoryRecord2;
+import app.history3.SessionMode;
+import app.ime.ComposingSession;
+import app.keyboard.CandidateEngine;
+import app.keyboard.KeyLayer;
+import app.keyboard.KeyPopupDimens;
+import app.keyboard.KeyboardInputState;
+import app.keyboard.KeyboardPanelState;
+import app.keyboard.PendingInsertKt;
+import app.keyboard.QuoteStyle;
+import app.keyboard.SerialRunner;
+import app.keyboard.ValueHolder;
+import app.lazy.LazyContent;
+import cache.CacheMap;
+import collections.EmptyMap;
+import coroutines.CoroutineScope2;
+import disposables.DisposableEffectHandle;
+import effects.LifecycleEventHandler;
+import functions.Callback;
+import functions.ClickAction;
+import geometry.Distance;
+import geometry.Rect2;
+import java.util.List;
+import java.util.Map;
+import mathutil.MathUtils;
+import observer.ObservedTarget;
+import scope.ScopeHandle;
+import source.RecordSource;
+import state.DisposableScope;
+import state.FlowStateReader;
+import state.HeightState;
+import state.MutableState2;
+import text.StringUtils;
+import unit.Density;
+import unit.Dp;
+import unit.PackedOffset;
+
+/**
+ * Function object whose behaviour is chosen by mode; each case reads the five stored arguments
+ * under its own meaning, so an argument slot holds a different type depending on the mode.
+ */
+public final class RequestBodyFunction implements Callback {
+    public final int mode;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+    public final Object fifthArg;
+
+    /**
+     * Mode 0 builds the JSON request body; the RefineClient is not stored and the map is sent as
+     * the language variant preferences.
+     */
+    public RequestBodyFunction(RefineClient refineClient, String transcription, SessionMode sessionMode, String targetLanguage, String selectedText, Map<String, String> map) {
+        this.mode = 0;
+        this.firstArg = transcription;
+        this.secondArg = sessionMode;
+        this.thirdArg = targetLanguage;
+        this.fourthArg = selectedText;
+        this.fifthArg = map;
+    }
+
+    /**
+     * Mode 2 stores the engine in thirdArg, the scope in fourthArg and the runner in secondArg,
+     * following the argument order of the six-argument constructor.
+     */
+    public static RequestBodyFunction forPendingInsert(ComposingSession session, CandidateEngine engine, CoroutineScope2 scope, SerialRunner runner, MutableState2 callbackState) {
+        return new RequestBodyFunction(session, engine, scope, runner, callbackState, 2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                LogLevel detail = (LogLevel) obj;
+                String transcription = (String) this.firstArg;
+                SessionMode sessionMode = (SessionMode) this.secondArg;
+                String targetLanguage = (String) this.thirdArg;
+                String selectedText = (String) this.fourthArg;
+
+                // Edit requests send the selected text plus the spoken instruction, with no
+                // transcription or language fields, and return before the dictation body is built.
+                if (sessionMode == SessionMode.SelectedEdit) {
+                    if (selectedText == null) {
+                        selectedText = "";
+                    }
+                    // The selected text is capped at 25000 by StringUtils.truncate before
+                    // escaping; a null selection is sent as an empty string.
+                    String truncateUtf8WithEllipsis = StringUtils.truncate(25000, selectedText);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("{\"kind\":\"edit\",");
+                    sb.append("\"selected_text\":\"" + AsrUtils.escapeJson(truncateUtf8WithEllipsis) + "\"");
+                    sb.append(',');
+                    sb.append("\"voice_instruction\":\"" + AsrUtils.escapeJson(transcription) + "\"");
+                    sb.append(",\"model_hint\":");
+                    sb.append("null");
+                    sb.append(',');
+                    Helpers.appendConcat("\"client_version\":\"flow-android/", AsrUtils.escapeJson("1.9.1"), "\"", sb);
+                    AsrUtils.appendResponseDetail(sb, detail);
+                    sb.append('}');
+                    return sb.toString();
+                }
+
+                // A target language is only kept in Translation mode, so in any other mode
+                // translation_language is always null.
+                if (sessionMode != SessionMode.Translation) {
+                    targetLanguage = null;
+                }
+                // Variant preferences are sent only when no translation language applies; when
+                // translating, an empty map is encoded in their place.
+                Map map = targetLanguage == null ? (Map) this.fifthArg : EmptyMap.INSTANCE;
+                StringBuilder sb2 = new StringBuilder();
+                sb2.append("{\"kind\":\"dictation\",");
+                sb2.append("\"transcription\":\"" + AsrUtils.escapeJson(transcription) + "\"");
+                sb2.append(",\"mode\":\"direct\",");
+                String normalizedLanguage = AsrUtils.normalizeLanguage(targetLanguage);
+                // A language that normalizes to null or blank is written as the JSON literal null,
+                // not as an empty string.
+                String concat2 = normalizedLanguage == null || StringUtils.isBlank(normalizedLanguage) ? "null" : "\"" + AsrUtils.escapeJson(normalizedLanguage) + "\"";
+                sb2.append("\"translation_language\":".concat(concat2));
+                sb2.append(',');
+                sb2.append("\"language_variant_preferences\":".concat(AsrUtils.encodeHeaderMap(map)));
+                sb2.append(",\"model_hint\":");
+                sb2.append("null");
+                sb2.append(',');
+                Helpers.appendConcat("\"client_version\":\"flow-android/", AsrUtils.escapeJson("1.9.1"), "\"", sb2);
+                AsrUtils.appendResponseDetail(sb2, detail);
+                sb2.append('}');
+                return sb2.toString();
+
+            case 1:
+                return RecordCodec.completeRecord((HistoryRecordEntity) obj, (String) this.firstArg, (String) this.thirdArg, ((Number) ((ClickAction) this.fourthArg).invoke()).longValue(), (RecordSource) this.secondArg, (HistoryRecord2) this.fifthArg);
+
+            case 2:
+                Integer it = (Integer) obj;
+                // The pending insert is started first, and the callback currently held in the
+                // state is then invoked with the same integer.
+                PendingInsertKt.launchPendingInsert((ComposingSession) this.firstArg, (CandidateEngine) this.thirdArg, (CoroutineScope2) this.fourthArg, (SerialRunner) this.secondArg);
+                return ((Callback) ((MutableState2) this.fifthArg).getValue()).invoke(it);
+
+            case 3:
+                return TextKeyboardCandidateUiKt.punctuationItems((List) this.firstArg, (QuoteStyle) this.thirdArg, (CacheMap) this.fourthArg, (MutableState2) this.secondArg, (MutableState2) this.fifthArg, (LazyContent) obj);
+
+            case 4:
+                Rect2 popupTargetOffset;
+                Dp dp = (Dp) this.firstArg;
+                ClickAction clickAction;
+                int roundFloatToInt;
+
+                // The popup target is only read when an anchor is present.
+                if (dp == null
+                        || (clickAction = (ClickAction) ((FlowStateReader) this.fourthArg).getValue()) == null
+                        || (popupTargetOffset = (Rect2) clickAction.invoke()) == null) {
+                    // With no anchor, no target supplier or no target rect, the popup is placed a
+                    // full height to the left of the origin.
+                    roundFloatToInt = -((HeightState) this.fifthArg).getHeightPx();
+                } else {
+                    roundFloatToInt = MathUtils.roundToInt(popupTargetOffset.x - Distance.toPx(((ValueHolder) this.secondArg).value));
+                }
+                // The y offset is always negative, lifting the popup above the key by the sum of
+                // its vertical offset and padding.
+                return new PackedOffset(MathUtils.packInts(roundFloatToInt, -((Density) this.thirdArg).toPx(KeyPopupDimens.verticalOffset + KeyPopupDimens.verticalPadding)));
+
+            case 5:
+                return TextKeyboardKeySurfaceUiKt.updateKeyState((KeyboardInputState) this.thirdArg, (String) this.firstArg, this.fifthArg, (MutableState2) this.fourthArg, (MutableState2) this.secondArg, ((Boolean) obj).booleanValue());
+
+            case 6:
+                return TextKeyboardPanelUiKt.createToolsState((KeyboardPanelState) this.firstArg, (KeyboardInputState) this.thirdArg, (MutableState2) this.fourthArg, (MutableState2) this.secondArg, (MutableState2) this.fifthArg, (DisposableScope) obj);
+
+            case 7:
+                return TextKeyboardRowsUiKt.punctuationToggleRow((Callback) this.firstArg, (KeyLayer) this.thirdArg, (List) this.fourthArg, (ClickAction) this.secondArg, (Callback) this.fifthArg, (Integer) obj);
+
+            // Any mode other than 0 to 7 registers a lifecycle observer on the owner and returns a
+            // handle that holds both the owner and the observer.
+            default:
+                LifecycleOwner owner = (LifecycleOwner) this.firstArg;
+                LifecycleEventHandler eventHandler = new LifecycleEventHandler((ScopeHandle) this.thirdArg, (MutableState2) this.fourthArg, (MutableState2) this.secondArg, (ObservedTarget) this.fifthArg, 1);
+                owner.getLifecycle().addObserver(eventHandler);
+                return new DisposableEffectHandle(owner, eventHandler, (MutableState2) this.secondArg, 5);
+        }
+    }
+
+    /**
+     * Parameters come in the order first, third, fourth, second, fifth, not numeric order; callers
+     * have to match this order.
+     */
+    public RequestBodyFunction(Object firstArg, Object thirdArg, Object fourthArg, Object secondArg, Object fifthArg, int mode) {
+        this.mode = mode;
+        this.firstArg = firstArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+        this.secondArg = secondArg;
+        this.fifthArg = fifthArg;
+    }
+
+    /**
+     * Mode 5 constructor for key state updates.
+     */
+    public RequestBodyFunction(KeyboardInputState inputState, String label, Object value, MutableState2 firstState, MutableState2 secondState) {
+        this.mode = 5;
+        this.thirdArg = inputState;
+        this.firstArg = label;
+        this.fifthArg = value;
+        this.fourthArg = firstState;
+        this.secondArg = secondState;
+    }
+}

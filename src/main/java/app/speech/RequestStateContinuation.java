@@ -1,0 +1,46 @@
+package app.speech;
+
+import app.history3.HistoryRecord;
+import app.request.RequestOptions;
+import app.voice.DiagnosticBundle;
+import continuations.BaseContinuation;
+import coroutine.CoroutineContext;
+import org.json.JSONArray;
+
+/**
+ * Holds the state of sendFeedback across suspension points. The fields hold the locals that are
+ * live between resumptions.
+ */
+public final class RequestStateContinuation extends BaseContinuation {
+    public int resumeFlags;
+    public DiagnosticBundle response;
+    public RequestOptions request;
+    public String tag;
+    public String path;
+    public String uri;
+    public String keyword;
+    public String query;
+    public CoroutineContext label;
+    public JSONArray jsonPayload;
+    public HistoryRecord dataSource;
+    public boolean isCached;
+    public boolean forceRefresh;
+    public boolean retry;
+    public int attempt;
+    public Object lastResult;
+    public final FeedbackSender owner;
+
+    public RequestStateContinuation(FeedbackSender sender, BaseContinuation continuation) {
+        super(continuation);
+        this.owner = sender;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.lastResult = result;
+        // The high bit tells sendFeedback to resume from the saved fields rather than use the null
+        // and false arguments.
+        this.resumeFlags |= 0x80000000;
+        return owner.sendFeedback(null, null, null, false, false, false, this);
+    }
+}

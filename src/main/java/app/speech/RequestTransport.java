@@ -1,0 +1,19 @@
+package app.speech;
+
+import cb.SuspendLambda;
+
+/**
+ * Sends speech requests; {@link #sendWith} forwards to {@link #send}.
+ */
+public interface RequestTransport {
+    Object send(String modelId, String prompt, FlowNetworkRoute deviceInfo, VoiceStreamJob chunk);
+
+    Object execute(HttpAsrFallbackRequest audio, SuspendLambda attempt);
+
+    /**
+     * Only forwards its arguments to send, in the same order.
+     */
+    static Object sendWith(RequestTransport requestTransport, String modelId, String contextPrompt, FlowNetworkRoute audioSegmentBlock, VoiceStreamJob deviceInfo) {
+        return requestTransport.send(modelId, contextPrompt, audioSegmentBlock, deviceInfo);
+    }
+}

@@ -1,0 +1,26 @@
+package app.speech;
+
+import continuations.BaseContinuation;
+
+/**
+ * Resumes uploadAudio with its saved state. The high bit marks a resumed call.
+ */
+public final class RetryStateContinuation extends BaseContinuation {
+    public Object result;
+    public int resumeFlags;
+    public final ReferralResponseParser owner;
+
+    public RetryStateContinuation(ReferralResponseParser repository, BaseContinuation continuation) {
+        super(continuation);
+        this.owner = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // This bit tells uploadAudio that it is resuming. The null arguments are then ignored in
+        // favour of the saved fields.
+        this.resumeFlags |= 0x80000000;
+        return owner.uploadAudio(null, null, null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,133 @@
+package app.speech
+
+import android.content.Context
+import android.net.Uri
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Rewrites the selected text by following a spoken or typed instruction. A matching
+ * direct-replacement command is applied locally; anything else goes to the refine client.
+ */
+class SelectedEditTask(
+    var modelConfig: RefineModelConfig?,
+    var controller: SelectedEditController,
+    var selectedText: String,
+    var instruction: String,
+    var extraContext: String,
+) {
+    suspend operator fun invoke(): Any {
+        val api = controller.api
+        var errorType = EditErrorType.Refine
+        // When no config is given, the provider and model come from the current settings.
+        val config = modelConfig ?: controller.settings.current().let { settings ->
+            RefineModelConfig(settings.provider, settings.model)
+        }
+        val client = controller.clients.clientFor(config)
+        // The selection is capped at 25000 characters after trimming, and the rest is dropped
+        // without notice.
+        val text = selectedText.trim().take(25000)
+        val command = instruction.trim()
+        if (text.isBlank()) {
+            return SelectedEditFailure(errorType, "Select text before running Selected Edit.", null, null)
+        }
+        if (command.isBlank()) {
+            return SelectedEditFailure(errorType, "No edit instruction was recognized.", null, null)
+        }
+        // Commands matched by directReplacementPattern are applied locally when their target matches the selection.
+        val target = text.trim()
+        // Trailing sentence punctuation is stripped so that directReplacementPattern can match the
+        // whole command.
+        val cleanedCommand = command.trim().trimEnd('\u3002', '\uff01', '!', '.', '\uff0c', ',')
+        var localReplacement: String? = null
+        if (!target.isBlank() && !cleanedCommand.isBlank()) {
+            val match = directReplacementPattern.matchEntire(cleanedCommand)
+            if (match != null) {
+                val quoted = match.groupValues[1].trim()
+                val replacement = match.groupValues[2].trim().removePrefix("\u4e3a").trim()
+                    .trimEnd('\u3002', '\uff01', '!', '.', '\uff0c', ',')
+                    .removeSuffix("\u4e00\u70b9").trim()
+                // The quoted text may equal the selection, sit inside it, or contain it. Any of
+                // these counts as a match.
+                if (!replacement.isBlank() &&
+                    (quoted == target || target.contains(quoted) || quoted.contains(target))
+                ) {
+                    localReplacement = replacement
+                }
+            }
+        }
+        // A local replacement needs no sign-in and makes no network call.
+        if (localReplacement != null) {
+            return SelectedEditSuccess(text, command, localReplacement)
+        }
+        val token = api.fetchAccessToken()
+            ?: return SelectedEditFailure(EditErrorType.Auth, "Sign in before running Selected Edit.", null, null)
+        // runCatching also catches CancellationException, so onFailure rethrows it.
+        val result = runCatching {
+            invokeWithRetry(
+                api,
+                token,
+                { error -> error is RefineException && error.type == EditErrorType.Auth },
+            ) { accessToken ->
+                client.refine(accessToken, text, command, extraContext)
+            }
+        }
+        return result.fold(
+            onSuccess = { refined ->
+                val replacement = refined.trim()
+                if (replacement.isBlank()) {
+                    SelectedEditFailure(errorType, "Selected Edit returned no replacement text.", null, null)
+                } else {
+                    SelectedEditSuccess(text, command, replacement)
+                }
+            },
+            onFailure = { error ->
+                if (error is CancellationException) {
+                    throw error
+                }
+                val refineError = error as? RefineException
+                refineError?.type?.let { errorType = it }
+                handleRefineError(api, errorType, token)
+                SelectedEditFailure(
+                    errorType,
+                    error.message ?: "Selected Edit refine failed.",
+                    refineError?.reason,
+                    refineError?.debugInfo,
+                )
+            },
+        )
+    }
+}
+
+/**
+ * Reads a dictionary file on the IO dispatcher and then publishes its contents, format, name and
+ * preview to the UI states.
+ */
+class DictionaryImportLoadTask(
+    var context: Context,
+    var uri: Uri,
+    var source: String,
+    var repo: ThemeConfig,
+    var messageState: MutableState2<String>,
+    var contentsState: MutableState2<String>,
+    var formatState: MutableState2<DictionarySourceKind>,
+    var nameState: MutableState2<String>,
+    var previewState: MutableState2<DictionaryImportPreview?>,
+) {
+    suspend operator fun invoke() {
+        val loaded = withContext(Dispatchers.IO) {
+            readDictionaryImportTask(context, uri)
+        }
+        if (loaded == null) {
+            // When the file cannot be read, only the message is set. The other states keep their
+            // earlier values.
+            messageState.value = source
+            return
+        }
+        contentsState.value = loaded.contents
+        formatState.value = loaded.sourceKind
+        nameState.value = loaded.displayName
+        previewState.value = repo.api.loadPreview(loaded.contents, loaded.sourceKind)
+    }
+}

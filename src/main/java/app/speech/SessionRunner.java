@@ -1,0 +1,56 @@
+package app.speech;
+
+import app.cache.refresh.RetryUploadStrategy;
+import app.flow2.ProviderFunction;
+import app.history3.HistoryRecord;
+import app.voice.result.ResultHandler;
+import concurrency.CoroutineContext;
+import concurrency.CoroutineLauncher;
+import concurrency.Dispatchers;
+import continuations.Continuation;
+import functions.Callback;
+import history.HistoryRepository;
+import io.sentry.p6_2;
+import java.util.Map;
+import scheduling.IoDispatcher;
+
+/**
+ * Runs history refine work on the IO dispatcher.
+ */
+public final class SessionRunner implements ResultHandler {
+    public final CoroutineContext dispatcher;
+    public final HistoryRepository client;
+    public final p6_2 hub;
+    public final Callback scope;
+
+    /**
+     * The client parameter is not stored; only repository, hub and scope are kept, and the
+     * dispatcher is always Dispatchers.io.
+     */
+    public SessionRunner(HistoryRepository repository, RefineClient client, p6_2 hub, ProviderFunction scope) {
+        IoDispatcher ioDispatcher = Dispatchers.io;
+        ioDispatcher.getClass();
+        this.client = repository;
+        this.hub = hub;
+        this.scope = scope;
+        this.dispatcher = ioDispatcher;
+    }
+
+    public Object run(HistoryRecord historyRecord, String text, Map map, String detail, RetryUploadStrategy retryUploadStrategy, Continuation continuation) {
+        // The coroutine is built with the retry strategy, this runner, record, detail and map; the
+        // text argument is not passed on.
+        return CoroutineLauncher.withContext(this.dispatcher, new HistoryRefineCoroutine(retryUploadStrategy, this, historyRecord, detail, map, null), continuation);
+    }
+
+    /**
+     * Same fields as the other constructor; the backend parameter is not stored.
+     */
+    public SessionRunner(HistoryRepository repository, RefineBackend backend, p6_2 hub, ProviderFunction scope) {
+        IoDispatcher ioDispatcher = Dispatchers.io;
+        ioDispatcher.getClass();
+        this.client = repository;
+        this.hub = hub;
+        this.scope = scope;
+        this.dispatcher = ioDispatcher;
+    }
+}

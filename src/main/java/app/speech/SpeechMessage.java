@@ -1,0 +1,7 @@
+package app.speech;
+
+/**
+ * Marker interface for speech messages.
+ */
+public interface SpeechMessage {
+}

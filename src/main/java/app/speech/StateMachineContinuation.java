@@ -1,0 +1,34 @@
+package app.speech;
+
+import java.util.ArrayDeque;
+
+/**
+ * State for the suspended drainQueue call. The queue, session, echo buffer and budget survive
+ * between resumptions.
+ */
+public final class StateMachineContinuation extends coroutinesjvm.Continuation {
+    public Object result;
+    public int label;
+    public jvm.FlagHolder flag;
+    public AsrStreamRequest request;
+    public jvm.ValueRef currentRef;
+    public jvm.ValueRef previousRef;
+    public jvm.ValueRef pendingRef;
+    public jvm.ValueRef lastRef;
+    public ArrayDeque queue;
+    public AsrWebSocketSession session;
+    public EchoBuffer echoBuffer;
+    public AudioQueueBudget budget;
+
+    public StateMachineContinuation(coroutines.Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so drainQueue continues from label.
+        this.label |= Integer.MIN_VALUE;
+        return AudioQueueDrainer.drainQueue(null, null, null, null, null, null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package app.speech
+
+import java.io.IOException
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.withContext
+
+internal class StorageProbeJob(
+  private val manager: StorageRegionManager,
+  private val variant: Int,
+) {
+  suspend fun run(): Any? {
+    // Variant 0 pings on the manager's dispatcher. Any other variant fetches the region and only
+    // logs failures.
+    if (variant == 0) {
+      return withContext(manager.dispatcher, RegionPingTask(manager, null, 0))
+    }
+    try {
+      manager.fetchRegion()
+    } catch (error: CancellationException) {
+      // Rethrown so the coroutine still stops. IO and runtime errors are logged and swallowed, and
+      // Unit is returned.
+      throw error
+    } catch (error: IOException) {
+      Loggers.defaultLogger.setTag("StorageRegion")
+      Loggers.defaultLogger.error(error)
+    } catch (error: RuntimeException) {
+      Loggers.defaultLogger.setTag("StorageRegion")
+      Loggers.defaultLogger.error(error)
+    }
+    return Unit
+  }
+}

@@ -1,0 +1,191 @@
+package app.speech
+
+import android.content.Context
+import android.content.SharedPreferences
+import app.session.u_2
+import app.session.v_2
+import java.io.IOException
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+internal class StorageRegionManager(
+  context: Context,
+  name: String,
+  private val configSupplier: ValueSupplier,
+  private val scope: LaunchScope,
+) {
+  private val apiClient =
+    ApiHttpClient(
+      u_2().run {
+        a(10L, TimeUnit.SECONDS)
+        v_2(this)
+      },
+    )
+  private val localeProvider = SystemValueProvider(23)
+  @JvmField val dispatcher: CoroutineDispatcher = Dispatchers.IO
+  private val clock = SystemValueProvider(24)
+  @JvmField val regionStore = FlowHolder(context)
+  private val lock = Any()
+  private var cachedRegion: CachedRegion? = null
+  private var pendingJob: Deferred<CachedRegion>? = null
+  private var failureStreak = 0
+  private var slowCount = 0
+  private var lastFailureTime: Long? = null
+
+  fun getRegion(): Region {
+    // Order: memory cache, then the disk copy (also stored in memory), then a default for the
+    // current locale.
+    synchronized(lock) { cachedRegion }?.let { return it.region }
+
+    return regionStore.loadCachedRegion()?.let { stored ->
+      val entry = CachedRegion.copyOf(stored)
+      synchronized(lock) { cachedRegion = entry }
+      entry.region
+    } ?: Region.forLocale(localeProvider.invoke() as Locale)
+  }
+
+  suspend fun fetchRegion(): CachedRegion {
+    // Concurrent callers share one in-flight fetch instead of each starting a probe.
+    synchronized(lock) { pendingJob }?.let { return it.await() }
+
+    val deferred =
+      scope.async(dispatcher) {
+        StorageProbeJob(this@StorageRegionManager, 0).run() as CachedRegion
+      }
+
+    // Two callers can both pass the first check. Only the one that installs its deferred keeps it;
+    // the other cancels its own and awaits the winner.
+    val active =
+      synchronized(lock) {
+        val current = pendingJob
+        if (current != null) {
+          current
+        } else {
+          pendingJob = deferred
+          deferred
+        }
+      }
+
+    if (active !== deferred) {
+      deferred.cancel(null)
+      return active.await()
+    }
+
+    try {
+      // A successful result is cached both in memory and on disk.
+      return deferred.await().also { entry ->
+        synchronized(lock) { cachedRegion = entry }
+        regionStore.saveRegion(entry)
+      }
+    } finally {
+      // Clear only if the slot still holds this fetch, so a newer one isn't dropped. It is cleared
+      // on failure too, so the next call retries.
+      synchronized(lock) {
+        if (pendingJob === deferred) {
+          pendingJob = null
+        }
+      }
+    }
+  }
+
+  fun refresh() {
+    refreshRegion(false)
+  }
+
+  fun refreshRegion(force: Boolean) {
+    val now = clock.invoke() as Long
+    // Skip when the cached entry is at most 300000 ms (5 minutes) old. Memory is checked first; a
+    // disk entry only fills an empty memory slot.
+    if (!force) {
+      val memoryFresh =
+        synchronized(lock) { cachedRegion }?.let { now - it.timestamp <= 300000L }
+
+      if (memoryFresh == null) {
+        val diskFresh =
+          regionStore
+            .loadCachedRegion()
+            ?.let { CachedRegion.copyOf(it) }
+            ?.also { entry ->
+              synchronized(lock) {
+                if (cachedRegion == null) {
+                  cachedRegion = entry
+                }
+              }
+            }
+            ?.let { now - it.timestamp <= 300000L }
+            ?: false
+
+        if (diskFresh) {
+          return
+        }
+      } else if (memoryFresh) {
+        return
+      }
+    }
+
+    scope.launch {
+      StorageProbeJob(this@StorageRegionManager, 1).run()
+    }
+  }
+
+  fun recordLatency(latency: Long) {
+    val now = clock.invoke() as Long
+    var shouldRefresh = false
+    synchronized(lock) {
+      // Two consecutive pings of 3000 ms or more force a refresh, at most once per 300000 ms. For
+      // example, slow pings at t=0 and t=1s refresh; two more before t=300s do not, and the count
+      // keeps growing. Any faster ping resets the count.
+      if (latency >= 3000L) {
+        slowCount += 1
+        if (slowCount >= 2) {
+          val previous = lastFailureTime
+          if (previous == null || now - previous > 300000L) {
+            slowCount = 0
+            lastFailureTime = now
+            shouldRefresh = true
+          }
+        }
+      } else {
+        slowCount = 0
+      }
+    }
+    if (shouldRefresh) {
+      // Both caches are cleared so the forced refresh cannot fall back to the stale region.
+      synchronized(lock) { cachedRegion = null }
+      (regionStore.preferences as SharedPreferences)
+        .edit()
+        .clear()
+        .apply()
+      refreshRegion(true)
+    }
+  }
+
+  companion object {
+    fun pingLatency(manager: StorageRegionManager, region: Region): Long? {
+      val url =
+        when (region) {
+          Region.DEFAULT -> "https://api.primary-region.example/ping"
+          Region.ALT -> "https://api.secondary-region.example/ping"
+        }
+      val start = (manager.clock.invoke() as Number).toLong()
+      val response =
+        try {
+          manager.apiClient.get(url, null)
+        } catch (error: IOException) {
+          return null
+        }
+      if (!response.success) {
+        return null
+      }
+      val elapsed = (manager.clock.invoke() as Number).toLong() - start
+      // Clamped to 0 if the clock moved backwards. An IO failure or an unsuccessful response
+      // returns null instead.
+      return if (elapsed < 0L) 0L else elapsed
+    }
+  }
+}

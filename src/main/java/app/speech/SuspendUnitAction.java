@@ -1,0 +1,37 @@
+package app.speech;
+
+import ab.Continuation;
+import cb.SuspendLambda;
+import kb.Callback;
+import wa.Unit;
+import y0.ResultUtils;
+
+/**
+ * One-argument suspend lambda that does nothing and returns {@link Unit}.
+ */
+public final class SuspendUnitAction extends SuspendLambda implements Callback {
+    /**
+     * The arity is handed to the base class; invoke always passes 1.
+     */
+    public SuspendUnitAction(int arity, Continuation<?> completion) {
+        super(arity, completion);
+    }
+
+    /**
+     * Runs the body on a new instance and always returns Unit, ignoring the body's result.
+     */
+    @Override
+    public final Object invoke(Object object) {
+        Continuation<?> completion = (Continuation<?>) object;
+        SuspendUnitAction action = new SuspendUnitAction(1, completion);
+        Unit result = Unit.INSTANCE;
+        action.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ResultUtils.throwOnFailure($result);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.speech;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import locks.Flow;
+import reader.ReadCursor;
+
+/**
+ * Suspend state for prefetchPresign; here the resume marker is flags and the result field is
+ * input.
+ */
+public final class SyncContinuation extends ContinuationImpl {
+
+    public String path;
+
+    public String name;
+
+    public String mime;
+
+    public String tag;
+
+    public CachedPresignedAudioUpload upload;
+
+    public ReadCursor cursor;
+
+    public Object pendingValue;
+
+    public FlowNetworkRoute entry;
+
+    public Flow flow;
+
+    public int step;
+
+    public long offset;
+
+    public long length;
+
+    /**
+     * Raw result of the suspending call.
+     */
+    public Object input;
+
+    public int flags;
+
+    public final AsrClient owner;
+
+    public SyncContinuation(AsrClient owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.input = input;
+        // The sign bit on flags marks resumption, so prefetchPresign reuses this frame and ignores
+        // its null arguments.
+        this.flags |= Integer.MIN_VALUE;
+        return AsrClient.prefetchPresign(owner, null, null, null, 0, null, null, this);
+    }
+}

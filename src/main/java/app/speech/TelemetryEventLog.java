@@ -1,0 +1,154 @@
+package app.speech;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Rolling telemetry log kept as one JSON-array string in a store, rewritten whole on every event.
+ */
+public final class TelemetryEventLog {
+
+    public final kb.a clock;
+    public final kb.c_2 sink;
+    public final kb.a store;
+
+    public TelemetryEventLog(kb.a clickAction, kb.c_2 callback) {
+        CurrentTimeMillisFunction currentTimeMillis = CurrentTimeMillisFunction.CURRENT_TIME_MILLIS;
+        this.store = clickAction;
+        this.sink = callback;
+        // The clock is fixed to wall-clock milliseconds; only the store reader and the sink are
+        // injected.
+        this.clock = currentTimeMillis;
+    }
+
+    public final void recordEvent(TelemetryEvent event, TelemetryOperation operation, TelemetryOutcome outcome, Integer httpStatus, Boolean sessionOwned) {
+        // The read-filter-append-write cycle is synchronized so two concurrent events cannot
+        // overwrite each other's writes.
+        synchronized (this) {
+            try {
+                long longValue = ((Number) this.clock.a()).longValue();
+                Iterable parseEvents = parseEvents((String) this.store.a());
+                ArrayList arrayList = new ArrayList();
+                Iterator iterator = parseEvents.iterator();
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    // keep only entries from the last seven days
+                    if (((LogEntry) next).timestampMillis >= longValue - 604800000L) {
+                        arrayList.add(next);
+                    }
+                }
+                // The new entry is appended after the pruned list and the whole list is written
+                // back in one call.
+                this.sink.j(serialize(xa.m_2.M0(xa.m_2.G0(arrayList, new LogEntry(longValue, event, operation, outcome, httpStatus, sessionOwned)))));
+            } catch (Throwable unused) {
+            }
+        }
+    }
+
+    /**
+     * Bit 8 of the mask defaults httpStatus to null and bit 16 defaults sessionOwned to null; the
+     * other arguments are always passed through.
+     */
+    public static void recordEventDefaults(TelemetryEventLog telemetryEventLog, TelemetryEvent telemetryEvent, TelemetryOperation telemetryOperation, TelemetryOutcome telemetryOutcome, Integer num, Boolean bool, int i) {
+        if ((i & 8) != 0) {
+            num = null;
+        }
+        if ((i & 16) != 0) {
+            bool = null;
+        }
+        telemetryEventLog.recordEvent(telemetryEvent, telemetryOperation, telemetryOutcome, num, bool);
+    }
+
+    /**
+     * All-or-nothing: a null string, a string that does not re-join to itself, or any entry
+     * missing a timestamp or holding an unknown event, operation or outcome yields the empty list.
+     */
+    public static List parseEvents(String str) {
+        List list;
+        if (str == null) {
+            return xa.t_2.h;
+        }
+        Iterable arrayValue = AsrUtils.parseArrayValue(str);
+        // Re-joining the parsed items and comparing with the input rejects text the array parser
+        // only partly understood, for example extra spaces between items.
+        if (!str.equals("[" + xa.m_2.B0(arrayValue, ",", null, null, null, 62) + "]")) {
+            return xa.t_2.h;
+        }
+        ArrayList arrayList = new ArrayList(xa.n_2.h0(arrayValue));
+        Iterator iterator = arrayValue.iterator();
+        while (true) {
+            if (!iterator.hasNext()) {
+                list = arrayList;
+                break;
+            }
+            String next = (String) iterator.next();
+            Long findLong = AsrUtils.findLong(next, "timestamp_ms");
+            if (findLong != null) {
+                long longValue = findLong.longValue();
+                TelemetryEvent telemetryEvent = null;
+                lb.c_2 eventIterator = new lb.c_2(TelemetryEvent.entries);
+                while (eventIterator.hasNext()) {
+                    TelemetryEvent candidate = (TelemetryEvent) eventIterator.next();
+                    if (candidate.wireName.equals(AsrUtils.findStringValue(next, "event"))) {
+                        telemetryEvent = candidate;
+                        break;
+                    }
+                }
+                if (telemetryEvent != null) {
+                    TelemetryOperation telemetryOperation = null;
+                    lb.c_2 operationIterator = new lb.c_2(TelemetryOperation.entries);
+                    while (operationIterator.hasNext()) {
+                        TelemetryOperation candidate = (TelemetryOperation) operationIterator.next();
+                        if (candidate.wireName.equals(AsrUtils.findStringValue(next, "operation"))) {
+                            telemetryOperation = candidate;
+                            break;
+                        }
+                    }
+                    if (telemetryOperation != null) {
+                        TelemetryOutcome telemetryOutcome = null;
+                        lb.c_2 outcomeIterator = new lb.c_2(TelemetryOutcome.entries);
+                        while (outcomeIterator.hasNext()) {
+                            TelemetryOutcome candidate = (TelemetryOutcome) outcomeIterator.next();
+                            if (candidate.wireName.equals(AsrUtils.findStringValue(next, "outcome"))) {
+                                telemetryOutcome = candidate;
+                                break;
+                            }
+                        }
+                        if (telemetryOutcome != null) {
+                            Long findLong2 = AsrUtils.findLong(next, "http_status");
+                            Integer httpStatus = null;
+                            if (findLong2 != null) {
+                                // The value is cast to int before the range check, so a very large
+                                // long can wrap into range.
+                                int status = (int) findLong2.longValue();
+                                // only real HTTP status codes are kept
+                                if (100 <= status && status < 600) {
+                                    httpStatus = status;
+                                }
+                            }
+                            arrayList.add(new LogEntry(longValue, telemetryEvent, telemetryOperation, telemetryOutcome, httpStatus, AsrUtils.findBoolean(next, "session_owned")));
+                        } else {
+                            list = xa.t_2.h;
+                            break;
+                        }
+                    } else {
+                        list = xa.t_2.h;
+                        break;
+                    }
+                } else {
+                    list = xa.t_2.h;
+                    break;
+                }
+            } else {
+                list = xa.t_2.h;
+                break;
+            }
+        }
+        return list;
+    }
+
+    public static String serialize(List list) {
+        return xa.m_2.B0(list, ",", "[", "]", new ResultMapper(1), 24);
+    }
+}

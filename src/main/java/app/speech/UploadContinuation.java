@@ -1,0 +1,30 @@
+package app.speech;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspend state for encodeAudio; client is kept across suspension.
+ */
+public final class UploadContinuation extends ContinuationImpl {
+
+    public Object result;
+
+    public AsrClient client;
+
+    public final AsrClient owner;
+
+    public int label;
+
+    public UploadContinuation(AsrClient asrClient, ContinuationImpl completion) {
+        super(completion);
+        this.owner = asrClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resumedWith) throws RecognitionException {
+        this.result = resumedWith;
+        // The sign bit marks resumption so encodeAudio reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.encodeAudio(null, this);
+    }
+}

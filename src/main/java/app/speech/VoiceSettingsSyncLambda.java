@@ -1,0 +1,145 @@
+package app.speech;
+
+import app.engine.InputLanguage;
+import app.ime2.InputModeRegistry;
+import app.engine.LanguageCodes;
+import app.engine.LanguageFilter;
+import app.core.InternalUtils;
+import app.locale.LocaleUtils;
+import app.settings2.SettingsStore;
+import app.ui.keyboard.FlowValueMapper;
+import base.Unit;
+import collections.ListUtils;
+import continuations.SuspendLambda;
+import coroutine.Continuation;
+import functions.Function2;
+import outcome.ResultUtils;
+import prefs.HeaderWrapper;
+import prefs.PreferenceKey;
+import util.FlagHolder;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * One class holds two coroutine bodies, picked by label. Label 0 stores an enabled flag and clears
+ * a busy marker. Label 1 adds a language to or removes it from the saved language list, and then
+ * fixes the current language to match.
+ */
+public final class VoiceSettingsSyncLambda extends SuspendLambda implements Function2 {
+    public final int label;
+    public Object state;
+    public final Object other;
+    public final Serializable extra;
+    public boolean enabled;
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        switch (this.label) {
+            case 0:
+                Boolean arg0Bool = (Boolean) arg0;
+                arg0Bool.booleanValue();
+                // Each call makes a new copy of the lambda through create, so the captured fields
+                // are never shared between runs.
+                VoiceSettingsSyncLambda lambda = (VoiceSettingsSyncLambda) create((Continuation) arg1, arg0Bool);
+                Unit unit = Unit.INSTANCE;
+                lambda.invokeSuspend(unit);
+                return unit;
+            default:
+                HeaderWrapper wrapper = (HeaderWrapper) arg0;
+                VoiceSettingsSyncLambda lambda2 = (VoiceSettingsSyncLambda) create((Continuation) arg1, wrapper);
+                Unit unit2 = Unit.INSTANCE;
+                lambda2.invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        switch (this.label) {
+            case 0:
+                var newEnabled = this.enabled;
+                ResultUtils.throwOnFailure(input);
+                ((FlagHolder) this.state).value = newEnabled;
+                ((FlagHolder) this.other).value = true;
+                var atomicFlag = (AtomicBoolean) this.extra;
+                // The atomic flag is cleared last, only after both holders have been written.
+                atomicFlag.set(false);
+                return Unit.INSTANCE;
+            default:
+                var wrapper = (HeaderWrapper) this.state;
+                ResultUtils.throwOnFailure(input);
+                LocaleUtils localeUtils = LocaleUtils.INSTANCE;
+                var inputString = (String) wrapper.get(SettingsStore.LOCALES_KEY);
+                var userLanguages = LocaleUtils.parseLocales(inputString);
+                var settingsStore = (SettingsStore) this.other;
+                var registeredLanguages = SettingsStore.availableLanguages(settingsStore, wrapper, userLanguages);
+                List allLanguages = LanguageFilter.ALL;
+                var language = (InputLanguage) this.extra;
+                var enabled = this.enabled;
+                var limited = settingsStore.limited;
+                language.getClass();
+                ArrayList filteredLanguages;
+                // For Traditional Chinese Zhuyin outside limited mode, the toggle is ignored and
+                // the registered list is only filtered.
+                if (language == InputLanguage.ChineseZhuyinTraditionalTaiwan && !limited) {
+                    filteredLanguages = LanguageFilter.filter(registeredLanguages, false);
+                } else {
+                    filteredLanguages = LanguageFilter.filter(
+                            enabled ? ListUtils.plus(registeredLanguages, language) : ListUtils.minus(registeredLanguages, language),
+                            limited);
+                }
+                ArrayList refilteredLanguages = LanguageFilter.filter(filteredLanguages, limited);
+                wrapper.set(SettingsStore.LANGUAGES_KEY, ListUtils.joinToString(LanguageFilter.filter(refilteredLanguages, limited), ",", null, null, new FlowValueMapper(8), 30));
+                PreferenceKey codesKey = SettingsStore.LANGUAGE_CODES_KEY;
+                List allCodes = LanguageCodes.ALL;
+                wrapper.set(codesKey, ListUtils.joinToString(LanguageCodes.resolve(LanguageFilter.select(refilteredLanguages, limited)), ",", null, null, new FlowValueMapper(7), 30));
+                PreferenceKey currentKey = SettingsStore.CURRENT_LANGUAGE_KEY;
+                var currentInputKey = (String) wrapper.get(currentKey);
+                InputLanguage.Companion.getClass();
+                var currentInputLanguage = InputModeRegistry.fromCode(currentInputKey);
+                // If no language is left, the start mode falls back to voice_first and English
+                // becomes the current language.
+                if (filteredLanguages.isEmpty()) {
+                    wrapper.set(SettingsStore.START_MODE_KEY, "voice_first");
+                    wrapper.put(currentKey, InputLanguage.English.code);
+                } else if (currentInputLanguage == null || !filteredLanguages.contains(currentInputLanguage)) {
+                    String newLanguageCode = InternalUtils.chooseLanguage(null, null, filteredLanguages, userLanguages).code;
+                    wrapper.put(currentKey, newLanguageCode);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object input) {
+        switch (this.label) {
+            case 0:
+                VoiceSettingsSyncLambda lambda = new VoiceSettingsSyncLambda((FlagHolder) this.state, (FlagHolder) this.other, (AtomicBoolean) this.extra, continuation);
+                lambda.enabled = ((Boolean) input).booleanValue();
+                return lambda;
+            default:
+                VoiceSettingsSyncLambda lambda2 = new VoiceSettingsSyncLambda((SettingsStore) this.other, (InputLanguage) this.extra, this.enabled, continuation);
+                lambda2.state = input;
+                return lambda2;
+        }
+    }
+
+    public VoiceSettingsSyncLambda(FlagHolder inputLanguageItem, FlagHolder allowedLanguagesItem, AtomicBoolean atomicBoolean, Continuation continuation) {
+        super(2, continuation);
+        this.label = 0;
+        this.state = inputLanguageItem;
+        this.other = allowedLanguagesItem;
+        this.extra = atomicBoolean;
+    }
+
+    public VoiceSettingsSyncLambda(SettingsStore settingsStore, InputLanguage inputLanguage, boolean enabled, Continuation continuation) {
+        super(2, continuation);
+        this.label = 1;
+        this.other = settingsStore;
+        this.extra = inputLanguage;
+        this.enabled = enabled;
+    }
+}

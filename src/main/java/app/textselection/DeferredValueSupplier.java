@@ -1,0 +1,28 @@
+package app.textselection;
+
+import lb.n_2;
+
+public final class DeferredValueSupplier extends n_2 implements kb.a {
+    public final int kind;
+    public final ClipEntry source;
+
+    /**
+     * Argument order is source first, then kind.
+     */
+    public DeferredValueSupplier(ClipEntry clipEntry, int i) {
+        super(0);
+        this.kind = i;
+        this.source = clipEntry;
+    }
+
+    @Override
+    public final Object a() {
+        // Every kind does the same work, and the clip value is read again on each call.
+        switch (this.kind) {
+            case 0:
+                return b4.c_2.J(source.value());
+            default:
+                return b4.c_2.J(this.source.value());
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.threading2;
+
+public final class Placeholder {}

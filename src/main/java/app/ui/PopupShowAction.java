@@ -1,0 +1,36 @@
+package app.ui;
+
+import unit.LayoutConstraints;
+
+import functions.ClickAction;
+
+import lambda.LambdaBase;
+
+import base.Unit;
+
+/**
+ * Deferred call to PopupLayout.show with the captured arguments, for running at a later point.
+ */
+public final class PopupShowAction extends LambdaBase implements ClickAction {
+    public final PopupLayout popupLayout;
+    public final ClickAction onShow;
+    public final PopupProperties properties;
+    public final String tag;
+    public final LayoutConstraints bounds;
+
+    public PopupShowAction(PopupLayout popupLayout, ClickAction onShow, PopupProperties properties, String tag, LayoutConstraints bounds) {
+        super(0);
+        this.popupLayout = popupLayout;
+        this.onShow = onShow;
+        this.properties = properties;
+        this.tag = tag;
+        this.bounds = bounds;
+    }
+
+    @Override
+    public final Object invoke() {
+        PopupLayout target = this.popupLayout;
+        target.show(this.onShow, this.properties, this.tag, this.bounds);
+        return Unit.INSTANCE;
+    }
+}

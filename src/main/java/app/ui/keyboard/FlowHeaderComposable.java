@@ -1,0 +1,54 @@
+package app.ui.keyboard;
+
+import core.Unit;
+import functions.ClickAction;
+import functions.Function2;
+import modifiers.Modifier2;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+import text.CommitRequest;
+import typography.ChipIcon;
+
+/**
+ * Restart lambda re-invoking ToggleChip with the captured arguments.
+ */
+public final class FlowHeaderComposable implements Function2 {
+    public final String title;
+    public final ClickAction onClick;
+    public final Modifier2 modifier;
+    public final boolean enabled;
+    public final long backgroundColor;
+    public final long contentColor;
+    public final CommitRequest style;
+    public final ChipIcon icon;
+    public final int maxLines;
+    public final int $changed;
+    public final int $default;
+
+
+    public FlowHeaderComposable(String title, ClickAction onClick, Modifier2 modifier, boolean enabled, long backgroundColor, long contentColor, CommitRequest requests, ChipIcon chipIcon, int maxLines, int changed, int defaults) {
+        this.title = title;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.backgroundColor = backgroundColor;
+        this.contentColor = contentColor;
+        this.style = requests;
+        this.icon = chipIcon;
+        this.maxLines = maxLines;
+        this.$changed = changed;
+        this.$default = defaults;
+    }
+
+
+
+    @Override // functions.Function2
+    public final Object invoke(Object value0, Object value1) {
+        Composer composer = (Composer) value0;
+        ((Integer) value1).intValue();
+        // Bit 1 forces the restarted call to run; the defaults mask passes through unchanged.
+        int changed = $changed | 1;
+        ComposeComponents.ToggleChip(title, onClick, modifier, enabled, backgroundColor, contentColor, style, icon, maxLines, composer, ComposeUpdater.updateChangedFlags(changed), $default);
+        return Unit.INSTANCE;
+    }
+}

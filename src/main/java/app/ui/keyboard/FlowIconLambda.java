@@ -1,0 +1,54 @@
+package app.ui.keyboard;
+
+import k3.Modifier2;
+import kb.ClickAction;
+import kb.Function2;
+import g3.ComposableContent;
+import wa.Unit;
+import y2.Composer;
+import y2.ComposeUpdater;
+
+/**
+ * Replays either SwitchButton or ToggleVisibility; the changedFlags constructor argument is not
+ * kept.
+ */
+public final class FlowIconLambda implements Function2 {
+   // selects which composable is invoked
+   public final int variant;
+   public final boolean checked;
+   public final ClickAction onClick;
+   public final Modifier2 modifier;
+   public final ComposableContent content;
+
+   public FlowIconLambda(boolean checked, ClickAction onClick, Modifier2 modifier, ComposableContent content, int changedFlags, int variant) {
+      this.variant = variant;
+      this.checked = checked;
+      this.onClick = onClick;
+      this.modifier = modifier;
+      this.content = content;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      switch(this.variant) {
+      case 0: {
+         Composer composer = (Composer)composerArg;
+         ((Number)changedArg).getClass();
+         // The flags are fixed constants rather than captured ones, so every restart passes the
+         // same value.
+         int flags = ComposeUpdater.updateChangedFlags(3121);
+         ComposeComponents.SwitchButton(this.checked, this.onClick, this.modifier, this.content, composer, flags);
+         break;
+      }
+      default: {
+         Composer composer = (Composer)composerArg;
+         ((Number)changedArg).getClass();
+         int flags = ComposeUpdater.updateChangedFlags(3073);
+         ComposeComponents.ToggleVisibility(this.checked, this.onClick, this.modifier, this.content, composer, flags);
+         break;
+      }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,41 @@
+package app.ui.keyboard;
+
+import k3.Modifier2;
+import kb.ClickAction;
+import kb.Function2;
+import wa.Unit;
+import y2.Composer;
+import y2.ComposeUpdater;
+
+/**
+ * Replays FixedWidthText with the captured text, colour and click action.
+ */
+public final class FlowLabelLambda implements Function2 {
+   public final String text;
+   public final long color;
+   public final ClickAction onClick;
+   public final Modifier2 modifier;
+   public final boolean enabled;
+   public final int changedFlags;
+   public final int defaultFlags;
+
+   public FlowLabelLambda(String text, long color, ClickAction onClick, Modifier2 modifier, boolean enabled, int changedFlags, int defaultFlags) {
+      this.text = text;
+      this.color = color;
+      this.onClick = onClick;
+      this.modifier = modifier;
+      this.enabled = enabled;
+      this.changedFlags = changedFlags;
+      this.defaultFlags = defaultFlags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      ((Number)changedArg).getClass();
+      // Bit 1 is forced so the restarted call always recomposes.
+      int flags = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
+      ComposeComponents.FixedWidthText(this.text, this.color, this.onClick, this.modifier, this.enabled, composer, flags, this.defaultFlags);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,54 @@
+package app.ui.keyboard;
+
+import java.util.List;
+
+import core.Unit;
+import functions.Callback;
+import functions.Function2;
+import lambdas.ComposableContent;
+import modifiers.Modifier2;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+
+/**
+ * Restart lambda that re-invokes SuggestionList with the captured arguments when its group
+ * recomposes.
+ */
+public final class FlowSectionComposable implements Function2 {
+    public final List items;
+    public final Modifier2 cornerShape;
+    public final float itemSpacing;
+    public final long backgroundColor;
+    public final boolean isActive;
+    public final Object viewModel;
+    public final Callback onClick;
+    public final ComposableContent blurEffect;
+    public final int $changed;
+    public final int $default;
+
+
+    public FlowSectionComposable(List items, Modifier2 cornerShape, float itemSpacing, long backgroundColor, boolean isActive, Object viewModel, Callback onClick, ComposableContent blurEffect, int changed, int defaults) {
+        this.items = items;
+        this.cornerShape = cornerShape;
+        this.itemSpacing = itemSpacing;
+        this.backgroundColor = backgroundColor;
+        this.isActive = isActive;
+        this.viewModel = viewModel;
+        this.onClick = onClick;
+        this.blurEffect = blurEffect;
+        this.$changed = changed;
+        this.$default = defaults;
+    }
+
+
+
+    @Override // functions.Function2
+    public final Object invoke(Object value0, Object value1) {
+        Composer composer = (Composer) value0;
+        ((Integer) value1).intValue();
+        // Setting bit 1 forces the recomposed call to run rather than reuse the skipped state.
+        int changed = $changed | 1;
+        ComposeComponents.SuggestionList(items, cornerShape, itemSpacing, backgroundColor, isActive, viewModel, onClick, blurEffect, composer, ComposeUpdater.updateChangedFlags(changed), $default);
+        return Unit.INSTANCE;
+    }
+}

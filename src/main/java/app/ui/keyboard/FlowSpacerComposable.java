@@ -1,0 +1,39 @@
+package app.ui.keyboard;
+
+import core.Unit;
+import functions.Function2;
+import lambdas.ComposableContent;
+import modifiers.Modifier2;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+
+/**
+ * Restart lambda for flowAdaptivePane; $changed stores the defaults argument, not the changed one.
+ */
+public final class FlowSpacerComposable implements Function2 {
+    public final long color;
+    public final float elevation;
+    public final Modifier2 modifier;
+    public final ComposableContent content;
+    public final int $changed;
+
+
+    public FlowSpacerComposable(long color, float elevation, Modifier2 modifier, ComposableContent content, int changed, int defaults) {
+        this.color = color;
+        this.elevation = elevation;
+        this.modifier = modifier;
+        this.content = content;
+        this.$changed = defaults;
+    }
+
+
+
+    @Override // functions.Function2
+    public final Object invoke(Object value0, Object value1) {
+        Composer composer = (Composer) value0;
+        ((Integer) value1).intValue();
+        // Changed flags are a fixed 3121 and the stored field goes in the defaults slot.
+        ComposeComponents.flowAdaptivePane(color, elevation, modifier, content, composer, ComposeUpdater.updateChangedFlags(3121), $changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,677 @@
+package app.ui2;
+
+import app.keyboard.compose.CoroutineTask;
+import app.keyboard.compose.SystemValueProvider;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.content.res.AssetManager;
+import android.os.BaseBundle;
+import android.os.Looper;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.util.Log;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.lifecycle.z_2;
+
+import com.google.android.datatransport.cct.CctBackendFactory;
+import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
+import com.google.android.gms.internal.play_billing.f4_2;
+import com.google.android.gms.internal.play_billing.s_2;
+import com.google.android.gms.internal.play_billing.v0_2;
+
+import app.support.BillingConnection;
+import app.support.BillingOutcome;
+import app.support.BillingOutcomes;
+import app.support.PendingRequest;
+import app.support.ReconnectionListener;
+
+import app.speech.OpusEncodeBlock;
+import app.speech.ChunkTransformer;
+
+import app.node.NodeComparator;
+import app.node.NodeConstructor;
+import app.node.NodeTreeSet;
+import app.node.TreeNode;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.InvocationTargetException;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.task.FlowBuilder;
+import app.task.TaskHandle;
+import app.task.TaskLambda;
+
+import app.coroutine.SharedStream;
+import app.coroutine.Stream;
+import app.coroutine.Streams;
+
+import app.analytics.AnalyticsEvent;
+import app.channel.Overflow;
+import audio.opus.OpusEncoder;
+import app.collections.Maps;
+import app.common.SharedDefaults;
+import app.common.TimeSource;
+import app.concurrent.CoroutineLauncher;
+import app.concurrent.Scope;
+import app.config.ConfigSpec;
+import executor.MainDispatcher;
+import app.ralrolia.ActionTappedEvent;
+import app.ralrolia.ContinuationPolicy;
+import app.ralrolia.EntryResolvedEvent;
+import app.echo.FlowEvent;
+import app.ralrolia.ReplyFailedEvent;
+import app.ralrolia.ReplyPublishedEvent;
+import app.ralrolia.ReplyStartedEvent;
+import app.ralrolia.RetryStrategy;
+import app.emoji.EmojiCallback;
+import app.emoji.EmojiMetadata;
+import app.emoji.EmojiSpan;
+import app.emoji.SpannableWrapper;
+import app.errors.Crash;
+import app.factory.InstanceFactory;
+import app.guard.Guards;
+import app.lang.Failure;
+import app.lang.Lazy;
+import app.lang.LazyMode;
+import app.lang.PagePair;
+import app.lang.Result;
+import app.metrics.RangeUtils;
+import app.probe.ContextProbe;
+import app.provider.Provider;
+import app.requests.IndexedRequest;
+import app.callback.ResultCallback;
+import app.telemetry.ClientKey;
+import app.transport.EventStore;
+import app.transport.StoreConfig;
+import app.transport.StoreDefaults;
+import app.util.Clamp;
+import app.util.RequestOwner;
+import app.util.RequestSpec;
+
+/**
+ * One class serving several unrelated roles; kind picks the role and fixes how primary and
+ * secondary must be cast. Calling a method meant for another kind fails with ClassCastException,
+ * so each method is only valid for the kind whose constructor set its fields.
+ */
+public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListener, ChunkTransformer, InstanceFactory {
+   public final int kind;
+   public Object primary;
+   public Object secondary;
+
+   /**
+    * Kind 5: primary holds the Context used by findBackendFactory; secondary starts null and later
+    * caches the backend map.
+    */
+   public MultiRoleDelegate(Context context) {
+      this.kind = 5;
+      this.secondary = null;
+      this.primary = context;
+   }
+
+   public MultiRoleDelegate(Object primary, int kind, Object secondary) {
+      this.kind = kind;
+      this.primary = primary;
+      this.secondary = secondary;
+   }
+
+   /**
+    * Kind 0: primary is the view passed to InputMethodManager calls; secondary lazily resolves the
+    * manager, not thread-safe (LazyMode.NONE).
+    */
+   public MultiRoleDelegate(View view) {
+      this.kind = 0;
+      this.primary = view;
+      this.secondary = Clamp.lazy(LazyMode.NONE, new TaskLambda(6, this));
+   }
+
+   /**
+    * Kind 3: assets are opened relative to the "rime" folder held in secondary.
+    */
+   public MultiRoleDelegate(AssetManager assets) {
+      this.kind = 3;
+      this.primary = assets;
+      this.secondary = "rime";
+   }
+
+   /**
+    * Kind 11: both arguments are null-checked through getClass before being stored, so a null
+    * fails here rather than at submit time.
+    */
+   public MultiRoleDelegate(RequestOwner owner, MainDispatcher dispatcher) {
+      this.kind = 11;
+      owner.getClass();
+      dispatcher.getClass();
+      this.primary = owner;
+      this.secondary = dispatcher;
+   }
+
+   /**
+    * Kind 2: primary is the completer told the reconnection outcome; secondary is the connection
+    * whose listener and handler get notified.
+    */
+   public MultiRoleDelegate(BillingConnection connection, f4_2 completer) {
+      this.kind = 2;
+      this.primary = completer;
+      this.secondary = connection;
+   }
+
+   /**
+    * Kind 12: config is not stored; only the key and a fixed API name are kept.
+    */
+   public MultiRoleDelegate(ClientKey key, ConfigSpec config) {
+      this.kind = 12;
+      this.secondary = "ClientTelemetry.API";
+      this.primary = key;
+   }
+
+   /**
+    * Kinds 7, 9 and 13 get their own fields; every other value falls to the default branch, whose
+    * secondary is a synchronized lazy value that isActive reads.
+    */
+   public MultiRoleDelegate(int kind) {
+      this.kind = kind;
+      switch(kind) {
+      case 7:
+         this.secondary = Clamp.lazy(LazyMode.NONE, NodeConstructor.DEFAULT);
+         this.primary = new NodeTreeSet(new NodeComparator(1));
+         break;
+      case 9:
+         // Shared stream holding two replayed items and dropping the oldest when full, so emit
+         // never suspends; primary stays null until setListener.
+         this.secondary = Streams.shared(2, Overflow.DROP_OLDEST);
+         break;
+      case 13:
+         this.secondary = SharedDefaults.INSTANCE;
+         this.primary = new SparseIntArray();
+         break;
+      default:
+         this.primary = new SystemValueProvider(26);
+         this.secondary = Clamp.lazy(LazyMode.SYNCHRONIZED, new ContextProbe(6, this));
+      }
+
+   }
+
+   @Override
+   public Stream transformChunks(Stream source, int first, int second) {
+      // Rejects a null source before building the encode flow.
+      if (source == null) {
+         NullPointerException exception = new NullPointerException();
+         throw exception;
+      } else {
+         OpusEncodeBlock block = new OpusEncodeBlock(this, source, first, second, null);
+         FlowBuilder flow = new FlowBuilder(block);
+         return flow;
+      }
+   }
+
+   /**
+    * Only attached nodes may enter the depth-sorted set, as their ordering depends on attachment;
+    * an unattached node is rejected with an illegal-state error.
+    */
+   public void addNode(TreeNode node) {
+      if (!node.isAttached()) {
+         Guards.illegalState("DepthSortedSet.add called on an unattached node");
+         throw null;
+      } else {
+         ((NodeTreeSet)this.primary).add(node);
+      }
+   }
+
+   /**
+    * Same attachment rule as addNode; removing an unattached node is an error, not a no-op.
+    */
+   public boolean removeNode(TreeNode node) {
+      if (!node.isAttached()) {
+         Guards.illegalState("DepthSortedSet.remove called on an unattached node");
+         throw null;
+      } else {
+         return ((NodeTreeSet)this.primary).remove(node);
+      }
+   }
+
+   @Override
+   public boolean addSpan(CharSequence text, int start, int end, EmojiMetadata metadata) {
+      boolean handled;
+      // Metadata with flag bit 4 set is reported handled without adding a span.
+      if ((metadata.flags & 4) > 0) {
+         handled = true;
+      } else {
+         // The wrapper is made on the first span only; later calls reuse it, so all spans land on
+         // the text seen first.
+         if ((SpannableWrapper)this.primary == null) {
+            Spannable spannable;
+            if (text instanceof Spannable) {
+               spannable = (Spannable)text;
+            } else {
+               spannable = new SpannableString(text);
+            }
+
+            // Plain text is copied into a SpannableString because spans can only be set on a
+            // Spannable.
+            this.primary = new SpannableWrapper(spannable);
+         }
+
+         ((SpannableWrapper)this.primary).setSpan(new EmojiSpan(metadata), start, end, 33);
+         handled = true;
+      }
+
+      return handled;
+   }
+
+   /**
+    * Maps a backend name to the factory class listed in the discovery service metadata. The map is
+    * built once and cached in secondary, including an empty map when metadata is missing, so a
+    * failed lookup is not retried.
+    */
+   public CctBackendFactory findBackendFactory(String name) {
+      if ((Map)this.secondary == null) {
+         Context context = (Context)this.primary;
+         BaseBundle metadata;
+         try {
+            PackageManager packageManager = context.getPackageManager();
+            if (packageManager == null) {
+               Log.w("BackendRegistry", "Context has no PackageManager.");
+               metadata = null;
+            } else {
+               // Flag 128 is PackageManager.GET_META_DATA; without it serviceInfo.metaData is
+               // null.
+               ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, TransportBackendDiscovery.class), 128);
+               if (serviceInfo != null) {
+                  metadata = serviceInfo.metaData;
+               } else {
+                  Log.w("BackendRegistry", "TransportBackendDiscovery has no service info.");
+                  metadata = null;
+               }
+            }
+         } catch (PackageManager.NameNotFoundException e) {
+            Log.w("BackendRegistry", "Application info not found.");
+            metadata = null;
+         }
+
+         Map backends;
+         if (metadata == null) {
+            Log.w("BackendRegistry", "Could not retrieve metadata, returning empty list of transport backends.");
+            backends = Collections.EMPTY_MAP;
+         } else {
+            HashMap found = new HashMap();
+            for (String key : metadata.keySet()) {
+               Object value = metadata.get(key);
+               // Only string entries whose key starts with "backend:" count. The value is a comma
+               // list of names, all mapped to the key minus that 8-character prefix; e.g.
+               // "backend:com.x.F" = "cct, a" gives cct and a both to com.x.F.
+               if (value instanceof String && key.startsWith("backend:")) {
+                  // Limit -1 keeps empty pieces, which the trim check below then skips.
+                  String[] names = ((String)value).split(",", -1);
+                  for (String entry : names) {
+                     String trimmed = entry.trim();
+                     if (!trimmed.isEmpty()) {
+                        // A name listed under two keys keeps whichever key is read last.
+                        found.put(trimmed, key.substring(8));
+                     }
+                  }
+               }
+            }
+
+            backends = found;
+         }
+
+         this.secondary = backends;
+      }
+
+      // Unknown names and every reflection failure give null instead of an exception.
+      String className = (String)((Map)this.secondary).get(name);
+      CctBackendFactory factory;
+      if (className == null) {
+         factory = null;
+      } else {
+         try {
+            factory = (CctBackendFactory)Class.forName(className).asSubclass(CctBackendFactory.class).getDeclaredConstructor((Class[])null).newInstance((Object[])null);
+         } catch (ClassNotFoundException e) {
+            Log.w("BackendRegistry", "Class " + className + " is not found.", e);
+            factory = null;
+            return factory;
+         } catch (IllegalAccessException e) {
+            Log.w("BackendRegistry", "Could not instantiate " + className + ".", e);
+            factory = null;
+            return factory;
+         } catch (InstantiationException e) {
+            Log.w("BackendRegistry", "Could not instantiate " + className + ".", e);
+            return null;
+         } catch (NoSuchMethodException e) {
+            Log.w("BackendRegistry", "Could not instantiate " + className, e);
+            return null;
+         } catch (InvocationTargetException e) {
+            Log.w("BackendRegistry", "Could not instantiate " + className, e);
+            return null;
+         }
+      }
+
+      return factory;
+   }
+
+   @Override
+   public Object get() {
+      return new EventStore(new TimeSource(24), new io.sentry.hints.j(24), StoreDefaults.DEFAULT, (StoreConfig)((Provider)this.primary).get(), (Provider)this.secondary);
+   }
+
+   public InputMethodManager getInputMethodManager() {
+      return (InputMethodManager)((Lazy)this.secondary).getValue();
+   }
+
+   @Override
+   public Object getSpannable() {
+      return (SpannableWrapper)this.primary;
+   }
+
+   @Override
+   public boolean isActive() {
+      // A lazily loaded encoder counts as absent when loading produced a Failure.
+      Object value = ((Result)((Lazy)this.secondary).getValue()).value;
+      boolean present;
+      if (value instanceof Failure) {
+         present = false;
+      } else {
+         present = true;
+      }
+
+      if (!present) {
+         value = null;
+      }
+
+      boolean available = false;
+      OpusEncoder encoder = (OpusEncoder)value;
+      if (encoder != null) {
+         // Linkage and runtime errors from the native encoder are treated as unavailable, so a
+         // broken library reports false rather than crashing.
+         try {
+            available = encoder.isAvailable();
+         } catch (LinkageError e) {
+            available = false;
+         } catch (RuntimeException e) {
+            available = false;
+         }
+      }
+
+      return available;
+   }
+
+   public InputStream openAsset(String name) throws IOException {
+      // Paths are secondary plus "/" plus name, e.g. "rime/a.yaml" for name "a.yaml".
+      InputStream stream = ((AssetManager)this.primary).open((String)this.secondary + "/" + name);
+      if (stream != null) {
+         return stream;
+      } else {
+         throw new NullPointerException();
+      }
+   }
+
+   @Override
+   public void onBillingSetupFailed() {
+      s_2.g("BillingClient", "Reconnection attempt failed.");
+
+      // The completer is set before listeners run; a failure there is logged and must not stop the
+      // listener notice.
+      try {
+         ((f4_2)this.primary).a(BillingOutcomes.CONNECTION_FAILED);
+      } catch (Throwable e) {
+         s_2.i("BillingClient", "Exception setting completer.", e);
+      }
+
+      BillingConnection connection = (BillingConnection)this.secondary;
+      if (connection.listener != null) {
+         z_2 notifier = new z_2(1, this);
+         // Listeners always run on the main thread: directly when already there, else posted to
+         // the connection's handler.
+         if (Looper.myLooper() == Looper.getMainLooper()) {
+            notifier.run();
+         } else {
+            connection.handler.post(notifier);
+         }
+      }
+   }
+
+   @Override
+   public void onBillingSetupFinished(BillingOutcome outcome) {
+      s_2.g("BillingClient", "Reconnection finished with result: " + outcome.code);
+
+      try {
+         ((f4_2)this.primary).a(outcome);
+      } catch (Throwable e) {
+         s_2.i("BillingClient", "Exception setting completer.", e);
+      }
+
+      BillingConnection connection = (BillingConnection)this.secondary;
+      if (connection.listener != null) {
+         v0_2 notifier = new v0_2(this, 6, outcome);
+         if (Looper.myLooper() == Looper.getMainLooper()) {
+            notifier.run();
+         } else {
+            connection.handler.post(notifier);
+         }
+      }
+   }
+
+   /**
+    * Stores the handle even when null, but only a non-null handle is emitted to observers.
+    */
+   public void setListener(TaskHandle handle) {
+      this.primary = handle;
+      if (handle != null) {
+         ((SharedStream)this.secondary).emit(handle);
+      }
+
+   }
+
+   public void submitIndexedRequest(RequestSpec spec, int index) {
+      RequestOwner owner = (RequestOwner)this.primary;
+      if (spec != null) {
+         IndexedRequest request = new IndexedRequest(owner, spec, false, index);
+         ((MainDispatcher)this.secondary).submit(request);
+      } else {
+         // A null spec fails before anything is submitted.
+         throw null;
+      }
+   }
+
+   public void submitRequest(RequestSpec spec, ResultCallback callback) {
+      RequestOwner owner = (RequestOwner)this.primary;
+      PendingRequest request = new PendingRequest(owner, spec, callback);
+      ((MainDispatcher)this.secondary).submit(request);
+   }
+
+   @Override
+   public String toString() {
+      String text;
+      switch(this.kind) {
+      // Only the tree-set role has a meaningful text form.
+      case 7:
+         text = ((NodeTreeSet)this.primary).toString();
+         break;
+      default:
+         text = super.toString();
+      }
+
+      return text;
+   }
+
+   /**
+    * Maps a flow event to an analytics event and logs it on secondary's scope. Every value is
+    * clamped or mapped to a fixed label, and any unknown subtype or ordinal hits Crash.noBranch
+    * and logs nothing.
+    */
+   public void logFlowEvent(FlowEvent event) {
+      event.getClass();
+      AnalyticsEvent analyticsEvent;
+      if (event instanceof EntryResolvedEvent) {
+         Map base = RangeUtils.baseParams();
+         int ordinal = ((EntryResolvedEvent)event).surface.ordinal();
+         String surface;
+         // Ordinal 0 is voice, 1 typing; the mapping follows enum declaration order, so reordering
+         // the enum silently changes labels.
+         if (ordinal != 0) {
+            if (ordinal != 1) {
+               Crash.noBranch();
+               return;
+            }
+
+            surface = "typing";
+         } else {
+            surface = "voice";
+         }
+
+         PagePair surfacePair = new PagePair("entry_surface", surface);
+         PagePair outcomePair = new PagePair("outcome", "accepted");
+         PagePair reasonPair = new PagePair("reason", "capture_requested");
+         LinkedHashMap params = Maps.merge(base, Maps.mapOf(surfacePair, outcomePair, reasonPair));
+         analyticsEvent = new AnalyticsEvent("flow_echo_entry_resolved", params);
+      } else if (event instanceof ActionTappedEvent) {
+         Map base = RangeUtils.baseParams();
+         ActionTappedEvent tapped = (ActionTappedEvent)event;
+         String action;
+         switch(tapped.action.ordinal()) {
+         case 0:
+            action = "continue";
+            break;
+         case 1:
+            action = "stop_recording";
+            break;
+         case 2:
+            action = "copy";
+            break;
+         case 3:
+            action = "insert";
+            break;
+         case 4:
+            action = "retry_capture";
+            break;
+         case 5:
+            action = "retry_reply";
+            break;
+         case 6:
+            action = "new_page";
+            break;
+         case 7:
+            action = "close";
+            break;
+         default:
+            Crash.noBranch();
+            return;
+         }
+
+         PagePair actionPair = new PagePair("action", action);
+         String phase;
+         switch(tapped.phase.ordinal()) {
+         case 0:
+            phase = "recording";
+            break;
+         case 1:
+            phase = "processing";
+            break;
+         case 2:
+            phase = "prompt_revealing";
+            break;
+         case 3:
+            phase = "reply_generating";
+            break;
+         case 4:
+            phase = "reply_ready";
+            break;
+         case 5:
+            phase = "error";
+            break;
+         default:
+            Crash.noBranch();
+            return;
+         }
+
+         PagePair phasePair = new PagePair("phase", phase);
+         // Turn index is clamped to 1..100, e.g. 0 becomes 1 and 250 becomes 100.
+         String turnIndex = String.valueOf(Clamp.clamp(tapped.clientTurnIndex, 1, 100));
+         PagePair turnPair = new PagePair("client_turn_index", turnIndex);
+         LinkedHashMap params = Maps.merge(base, Maps.mapOf(actionPair, phasePair, turnPair));
+         analyticsEvent = new AnalyticsEvent("flow_echo_action_tapped", params);
+      } else if (event instanceof ReplyStartedEvent) {
+         LinkedHashMap params = Maps.merge(RangeUtils.baseParams(), RangeUtils.eventParams(event));
+         analyticsEvent = new AnalyticsEvent("flow_echo_reply_started", params);
+      } else if (event instanceof ReplyPublishedEvent) {
+         ReplyPublishedEvent published = (ReplyPublishedEvent)event;
+         ContinuationPolicy continuation = published.continuation;
+         // Used turns may be 0 but the maximum is at least 1, both capped at 100.
+         int usedTurns = Clamp.clamp(continuation.usedTurnPairs, 0, 100);
+         int maxTurns = Clamp.clamp(continuation.maxTurnPairs, 1, 100);
+         LinkedHashMap base = Maps.merge(RangeUtils.baseParams(), RangeUtils.eventParams(event));
+         // Reply time is capped at 300000 ms, i.e. five minutes.
+         String replyMillis = String.valueOf(Clamp.clampLong(published.clientReplyMillis, 0L, 300000L));
+         PagePair replyMillisPair = new PagePair("client_reply_ms", replyMillis);
+         String characterCount = String.valueOf(Clamp.clamp(published.replyCharacterCount, 1, 8000));
+         PagePair characterCountPair = new PagePair("reply_character_count", characterCount);
+         String canContinue = String.valueOf(continuation.canContinue);
+         PagePair canContinuePair = new PagePair("can_continue", canContinue);
+         // used turns never exceed the maximum
+         if (usedTurns > maxTurns) {
+            usedTurns = maxTurns;
+         }
+
+         PagePair usedPair = new PagePair("used_turn_pairs", String.valueOf(usedTurns));
+         PagePair maxPair = new PagePair("max_turn_pairs", String.valueOf(maxTurns));
+         LinkedHashMap params = Maps.merge(base, Maps.mapOf(replyMillisPair, characterCountPair, canContinuePair, usedPair, maxPair));
+         analyticsEvent = new AnalyticsEvent("flow_echo_reply_published", params);
+      } else {
+         if (!(event instanceof ReplyFailedEvent)) {
+            Crash.noBranch();
+            return;
+         }
+
+         LinkedHashMap base = Maps.merge(RangeUtils.baseParams(), RangeUtils.eventParams(event));
+         ReplyFailedEvent failed = (ReplyFailedEvent)event;
+         String replyMillis = String.valueOf(Clamp.clampLong(failed.clientReplyMillis, 0L, 300000L));
+         PagePair replyMillisPair = new PagePair("client_reply_ms", replyMillis);
+         int category = failed.category.ordinal();
+         String errorCode;
+         // Several category ordinals share one label and all unlisted ones become
+         // "reply_unavailable", so new categories need no change here but stay indistinct.
+         if (category != 1 && category != 2) {
+            if (category != 5) {
+               if (category != 13) {
+                  if (category != 17) {
+                     errorCode = "reply_unavailable";
+                  } else {
+                     errorCode = "reply_cancelled";
+                  }
+               } else {
+                  errorCode = "connection_lost";
+               }
+            } else {
+               errorCode = "quota_exceeded";
+            }
+         } else {
+            errorCode = "authentication_required";
+         }
+
+         PagePair errorPair = new PagePair("error_code", errorCode);
+         boolean retrySupported;
+         if (failed.retryKind == RetryStrategy.SameTurn) {
+            retrySupported = true;
+         } else {
+            retrySupported = false;
+         }
+
+         PagePair retryPair = new PagePair("reply_retry_supported", String.valueOf(retrySupported));
+         LinkedHashMap params = Maps.merge(base, Maps.mapOf(replyMillisPair, errorPair, retryPair));
+         analyticsEvent = new AnalyticsEvent("flow_echo_reply_failed", params);
+      }
+
+      Scope scope = (Scope)this.secondary;
+      CoroutineLauncher.launch(scope, null, null, new CoroutineTask(this, analyticsEvent, null, 17), 3);
+   }
+}

@@ -1,0 +1,178 @@
+package app.update2;
+
+import android.content.SharedPreferences;
+
+import app.background.DispatchCallback;
+import app.background.DispatchLambda;
+import app.background.LambdaDispatcher;
+import app.core.PlayUpdateManager;
+import app.core.UpdateComponent;
+import app.core.UpdateListenerRegistry;
+import app.core.UpdateTask;
+import app.coroutine.AdvanceState;
+import app.coroutine.RalroLiaState;
+import app.coroutine.StateFlows;
+import app.dispatch.TaskDispatcher;
+import app.taskcore.Task;
+import app.tasks.ExecutorListener;
+import app.tasks.TaskCompletionSource;
+import app.tasks.TaskExecutors;
+import app.update.PlayNoticeType;
+import app.update.PlayUpdatePhase;
+import app.update.PlayUpdateState;
+import executor.MainThreadExecutor;
+
+/**
+ * Wraps the Play update calls and publishes PlayUpdateState through stateFlow. State changes are
+ * expected on the main thread, where the task callbacks run.
+ */
+public final class AppUpdateController implements AutoCloseable {
+
+    public final UpdateComponent playCoreManager;
+    public final SharedPreferences prefs;
+    public final DispatchLambda immediateAllowed;
+    public final LambdaDispatcher launcher;
+    public final AdvanceState stateFlow;
+    public final RalroLiaState stateHolder;
+    public final OpenFailure listener;
+    public boolean closed;
+    public int generation;
+    public int pendingRequests;
+    public int requestCount;
+
+    public AppUpdateController(UpdateComponent updateComponent, SharedPreferences sharedPreferences, DispatchLambda dispatchLambda, LambdaDispatcher lambdaDispatcher) {
+        this.playCoreManager = updateComponent;
+        this.prefs = sharedPreferences;
+        this.immediateAllowed = dispatchLambda;
+        this.launcher = lambdaDispatcher;
+        AdvanceState create = StateFlows.create(new PlayUpdateState(null, 0, 0, false, false, 4095));
+        this.stateFlow = create;
+        this.stateHolder = new RalroLiaState(create);
+        OpenFailure openFailure = new OpenFailure(this);
+        this.listener = openFailure;
+        // Locks the component and then its registry, the same order close uses, so the two cannot
+        // deadlock.
+        synchronized (updateComponent) {
+            UpdateListenerRegistry updateListenerRegistry = updateComponent.registry;
+            synchronized (updateListenerRegistry) {
+                updateListenerRegistry.logger.log("registerListener");
+                updateListenerRegistry.listeners.add(openFailure);
+                updateListenerRegistry.updateReceiverRegistration();
+            }
+        }
+    }
+
+    /**
+     * Dismissing applies only to an Available update. The versionCode is saved so later checks
+     * mark that same version as dismissed.
+     */
+    public final void dismissUpdate() {
+        RalroLiaState ralroLiaState = this.stateHolder;
+        if (((PlayUpdateState) ralroLiaState.state.getValue()).phase == PlayUpdatePhase.Available) {
+            this.prefs.edit().putInt("dismissed_version", ((PlayUpdateState) ralroLiaState.state.getValue()).versionCode).apply();
+            AdvanceState advanceState = this.stateFlow;
+            PlayUpdateState dismissedState = PlayUpdateState.copy((PlayUpdateState) ralroLiaState.state.getValue(), null, 0, 0, false, false, false, false, false, true, null, 0L, 0L, 3199);
+            advanceState.getClass();
+            advanceState.advance(null, dismissedState);
+        }
+    }
+
+    /**
+     * Setting closed and bumping generation makes any callback still in flight return without
+     * effect. The listener is then unregistered under the same lock order as registration.
+     */
+    @Override
+    public final void close() {
+        this.closed = true;
+        this.generation++;
+        UpdateComponent updateComponent = this.playCoreManager;
+        OpenFailure openFailure = this.listener;
+        synchronized (updateComponent) {
+            UpdateListenerRegistry updateListenerRegistry = updateComponent.registry;
+            synchronized (updateListenerRegistry) {
+                updateListenerRegistry.logger.log("unregisterListener");
+                if (openFailure == null) {
+                    throw new NullPointerException("Unregistered Play Core listener should not be null.");
+                }
+                updateListenerRegistry.listeners.remove(openFailure);
+                updateListenerRegistry.updateReceiverRegistration();
+            }
+        }
+    }
+
+    /**
+     * Does nothing once closed; otherwise shows the Failed notice and clears the in-progress
+     * flags.
+     */
+    public final void failUpdate() {
+        if (this.closed) {
+            return;
+        }
+        AdvanceState advanceState = this.stateFlow;
+        RalroLiaState ralroLiaState = this.stateHolder;
+        PlayUpdateState failedState = PlayUpdateState.copy((PlayUpdateState) ralroLiaState.state.getValue(), null, 0, 0, false, false, false, false, false, false, PlayNoticeType.Failed, 0L, 0L, 3519);
+        advanceState.getClass();
+        advanceState.advance(null, failedState);
+    }
+
+    public final void requestUpdate(boolean immediate, boolean completeWhenReady) {
+        if (this.closed) {
+            return;
+        }
+        RalroLiaState ralroLiaState = this.stateHolder;
+        // No new request while an install or launch is underway.
+        if (((PlayUpdateState) ralroLiaState.state.getValue()).acting) {
+            return;
+        }
+        // A check already running blocks a new one, except when an immediate request arrives while
+        // no manual check is in progress; that request supersedes the running check.
+        if (!((PlayUpdateState) ralroLiaState.state.getValue()).checking || (immediate && !((PlayUpdateState) ralroLiaState.state.getValue()).manualCheckInProgress)) {
+            AdvanceState advanceState = this.stateFlow;
+            if (completeWhenReady) {
+                // If completion is asked for but not allowed now, only Deferred is shown and no
+                // check starts.
+                if (this.closed || this.pendingRequests <= 0 || !((Boolean) this.immediateAllowed.dispatch()).booleanValue()) {
+                    PlayUpdateState deferredState = PlayUpdateState.copy((PlayUpdateState) ralroLiaState.state.getValue(), null, 0, 0, false, false, false, false, false, false, PlayNoticeType.Deferred, 0L, 0L, 3583);
+                    advanceState.getClass();
+                    advanceState.advance(null, deferredState);
+                    return;
+                }
+            }
+            // The new generation makes callbacks from earlier requests stale.
+            int attempt = this.generation + 1;
+            this.generation = attempt;
+            int currentRequestCount = this.requestCount;
+            // Completion is decided now, from the phase seen before the check starts.
+            boolean canComplete = completeWhenReady && ((PlayUpdateState) ralroLiaState.state.getValue()).phase == PlayUpdatePhase.Downloaded;
+            PlayUpdateState checkingState = PlayUpdateState.copy((PlayUpdateState) ralroLiaState.state.getValue(), null, 0, 0, false, true, immediate && !completeWhenReady, completeWhenReady, ((PlayUpdateState) ralroLiaState.state.getValue()).manuallyRequested || immediate, false, null, 0L, 0L, 3343);
+            advanceState.getClass();
+            advanceState.advance(null, checkingState);
+            UpdateComponent updateComponent = this.playCoreManager;
+            PlayUpdateManager playUpdateManager = updateComponent.core;
+            String packageName = updateComponent.context.getPackageName();
+            TaskDispatcher dispatcher = playUpdateManager.dispatcher;
+            Task requestUpdateInfo;
+            if (dispatcher == null) {
+                requestUpdateInfo = PlayUpdateManager.emptyTask();
+            } else {
+                PlayUpdateManager.logger.log("requestUpdateInfo(%s)", packageName);
+                TaskCompletionSource source = new TaskCompletionSource();
+                UpdateTask updateTask = new UpdateTask(playUpdateManager, source, packageName, source);
+                UpdateTask postedTask = new UpdateTask(dispatcher, source, source, updateTask, 2);
+                dispatcher.getHandler().post(postedTask);
+                requestUpdateInfo = source.task;
+            }
+            // The handler carries the requestCount snapshot so it can tell whether requests
+            // changed while the check ran.
+            DispatchCallback successCallback = new DispatchCallback(21, new UpdateStateHandler(this, attempt, immediate, completeWhenReady, currentRequestCount, canComplete));
+            requestUpdateInfo.getClass();
+            com.google.gson.internal.f_2 listenerQueue = (com.google.gson.internal.f_2) requestUpdateInfo.listenerQueue;
+            MainThreadExecutor mainThread = TaskExecutors.mainThread;
+            listenerQueue.n(new ExecutorListener(mainThread, successCallback));
+            requestUpdateInfo.notifyListeners();
+            UpdateFailureHandler failureHandler = new UpdateFailureHandler(this, attempt, immediate);
+            listenerQueue.n(new ExecutorListener(mainThread, failureHandler));
+            requestUpdateInfo.notifyListeners();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.update2;
+
+import listeners.FailureListener;
+
+public final class FailureCallback
+implements FailureListener {
+    public final int code;
+
+    /**
+     * Only the code is kept; the session argument is not stored.
+     */
+    public FailureCallback(UpdateSession session, int code) {
+        this.code = code;
+    }
+
+    @Override
+    public final void onFailure(Exception e) {
+        throw null;
+    }
+}

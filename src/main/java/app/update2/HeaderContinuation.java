@@ -1,0 +1,25 @@
+package app.update2;
+
+import app.speech.FlowMapper;
+import continuations.Continuation;
+import suspending.ContinuationImpl;
+
+public final class HeaderContinuation
+extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final FlowMapper owner;
+
+    public HeaderContinuation(FlowMapper flowMapper, Continuation continuation) {
+        this.owner = flowMapper;
+        super(continuation);
+    }
+
+    @Override
+    public final Object resume(Object object) {
+        this.result = object;
+        // Setting the sign bit tells collect that it is resuming and not starting a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

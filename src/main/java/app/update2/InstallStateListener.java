@@ -1,0 +1,65 @@
+package app.update2;
+
+import app.coroutine.AdvanceState;
+import app.coroutine.RalroLiaState;
+import app.update.PlayNoticeType;
+import app.update.PlayUpdatePhase;
+import app.update.PlayUpdateState;
+import com.google.android.play.core.install.zza;
+
+public final class InstallStateListener {
+    public final AppUpdateController controller;
+
+    public InstallStateListener(AppUpdateController appUpdateController) {
+        this.controller = appUpdateController;
+    }
+
+    /**
+     * Maps Play install status updates onto the Play update state and ignores them once the
+     * controller is closed.
+     */
+    public final void onStateUpdate(zza update) {
+        int status = update.a;
+        AppUpdateController appUpdateController = this.controller;
+        boolean closed = appUpdateController.closed;
+        RalroLiaState stateHolder = appUpdateController.stateHolder;
+        AdvanceState stateFlow = appUpdateController.stateFlow;
+        if (!closed) {
+            // Every update bumps the generation so that pending work from earlier states can
+            // detect it is out of date.
+            appUpdateController.generation++;
+            // Install status: 1 pending, 2 downloading, 3 installing, 11 downloaded, 5 failed, 6 canceled.
+            PlayUpdatePhase phase;
+            if (status != 1 && status != 2) {
+                if (status != 3) {
+                    if (status != 11) {
+                        phase = null;
+                    } else {
+                        phase = PlayUpdatePhase.Downloaded;
+                    }
+                } else {
+                    phase = PlayUpdatePhase.Installing;
+                }
+            } else {
+                phase = PlayUpdatePhase.Downloading;
+            }
+            if (phase != null) {
+                PlayUpdateState playUpdateState = PlayUpdateState.copy((PlayUpdateState) stateHolder.source.getValue(), phase, 0, 0, false, false, false, false, false, false, null,
+                        status == 2 ? update.b : 0L, status == 2 ? update.c : 0L, 398);
+                stateFlow.getClass();
+                stateFlow.updateState(null, playUpdateState);
+                return;
+            }
+            // Failure and cancel both reset the phase to Unknown, but only failure raises a Failed
+            // notice.
+            if (status == 5 || status == 6) {
+                PlayUpdateState current = (PlayUpdateState) stateHolder.source.getValue();
+                PlayNoticeType notice = status == 5 ? PlayNoticeType.Failed : null;
+                PlayUpdateState playUpdateState = PlayUpdateState.copy(current, PlayUpdatePhase.Unknown, 0, 0, false, false, false, false, false, false, notice, 0L, 0L,
+                        398);
+                stateFlow.getClass();
+                stateFlow.updateState(null, playUpdateState);
+            }
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.update2;
+
+import app.coroutine.AdvanceState;
+import app.update.DownloadPhase;
+import app.update.UpdateDownloadState;
+import base.Unit;
+import continuations.Continuation;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import results.ResultUtils;
+import suspending.SuspendLambda;
+
+/**
+ * One class serves two steps: mode 0 moves the download state to Downloading and any other mode to
+ * Verifying.
+ */
+public final class PrefetchJob
+extends SuspendLambda
+implements Function2 {
+    public final int mode;
+    public final long sessionId;
+    public final DownloadSession manager;
+
+    public PrefetchJob(long generation, DownloadSession session, Continuation continuation, int mode) {
+        this.mode = mode;
+        this.sessionId = generation;
+        this.manager = session;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object value2) {
+        int mode = this.mode;
+        CoroutineScope scope = (CoroutineScope) value;
+        Continuation continuation = (Continuation) value2;
+        switch (mode) {
+            case 0: {
+                // Both branches are the same; mode only matters in create and resume, which read
+                // this.mode.
+                PrefetchJob job = (PrefetchJob) this.create(continuation, scope);
+                Unit unit = Unit.INSTANCE;
+                job.resume(unit);
+                return unit;
+            }
+            default: {
+                PrefetchJob job = (PrefetchJob) this.create(continuation, scope);
+                Unit unit = Unit.INSTANCE;
+                job.resume(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object object) {
+        switch (this.mode) {
+            case 0: {
+                DownloadSession manager = this.manager;
+                // The copy keeps the mode, sessionId and manager, so a resumed job still checks
+                // against the generation it started with.
+                return new PrefetchJob(this.sessionId, manager, continuation, 0);
+            }
+            default: {
+                DownloadSession manager = this.manager;
+                return new PrefetchJob(this.sessionId, manager, continuation, 1);
+            }
+        }
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        switch (this.mode) {
+            case 0: {
+                ResultUtils.throwOnFailure(result);
+                DownloadSession manager = this.manager;
+                long current = manager.generation;
+                // Only the run that is still current may change the state.
+                if (this.sessionId == current) {
+                    AdvanceState advanceState = manager.stateFlow;
+                    // Only the phase is replaced; the rest of the current download state is
+                    // carried over through copy.
+                    UpdateDownloadState updateDownloadState = UpdateDownloadState.copy((UpdateDownloadState) manager.stateStore.source.getValue(), DownloadPhase.Downloading, null, 30);
+                    advanceState.getClass();
+                    advanceState.updateState(null, updateDownloadState);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ResultUtils.throwOnFailure(result);
+                DownloadSession manager = this.manager;
+                long current = manager.generation;
+                // Same generation guard as mode 0, so a stale run cannot move the state to
+                // Verifying.
+                if (this.sessionId == current) {
+                    AdvanceState advanceState = manager.stateFlow;
+                    UpdateDownloadState updateDownloadState = UpdateDownloadState.copy((UpdateDownloadState) manager.stateStore.source.getValue(), DownloadPhase.Verifying, null, 30);
+                    advanceState.getClass();
+                    advanceState.updateState(null, updateDownloadState);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

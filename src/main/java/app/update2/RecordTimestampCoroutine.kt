@@ -1,0 +1,28 @@
+package app.update2
+
+import app.update.AvailableUpdate
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class RecordTimestampCoroutine(
+    private val recordId: Long,
+    private val updater: DownloadSession,
+    private val updateInfo: AvailableUpdate,
+) {
+
+    suspend operator fun invoke(
+        bytesDownloaded: Long,
+        contentLength: Long?,
+    ) {
+        // Progress is delivered on the main dispatcher, immediately if already on it, so
+        // reportProgress runs on the main thread.
+        withContext(Dispatchers.Main.immediate) {
+            updater.reportProgress(
+                recordId,
+                updateInfo,
+                bytesDownloaded,
+                contentLength,
+            )
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.update2;
+
+import suspending.ContinuationImpl;
+
+/**
+ * Saves the version that waitForUpdate is waiting for across suspension.
+ */
+public final class ScheduleContinuation
+extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public long version;
+    public final UpdateChecker owner;
+
+    public ScheduleContinuation(UpdateChecker updateChecker, ContinuationImpl continuation) {
+        this.owner = updateChecker;
+        super(continuation);
+    }
+
+    @Override
+    public final Object resume(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        // The 0L argument is ignored on resume, because the version is stored in this frame.
+        return this.owner.waitForUpdate(0L, this);
+    }
+}

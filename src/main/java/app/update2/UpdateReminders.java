@@ -1,0 +1,21 @@
+package app.update2;
+
+import app.support.CaptureStore;
+import datastore.DataStoreHandle;
+import jvm.PropertyReference;
+import jvm.Reflection;
+import reflect.CommandFlag;
+
+public abstract class UpdateReminders {
+    public static final CommandFlag[] properties;
+    public static final DataStoreHandle updateReminderStore;
+
+    static {
+        // Property metadata for the updateReminderDataStore delegate on a Context.
+        PropertyReference propertyReference = new PropertyReference(UpdateReminders.class, "updateReminderDataStore", "getUpdateReminderDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        Reflection.INSTANCE.getClass();
+        properties = new CommandFlag[]{propertyReference};
+        // Backs update reminder state with the data store named "flow_update_reminders".
+        updateReminderStore = CaptureStore.dataStoreDelegate("flow_update_reminders", null, 14);
+    }
+}

@@ -1,0 +1,10 @@
+package app.upgrade;
+
+/**
+ * Which banner variant to show.
+ */
+public enum BannerKind {
+    Upgrade,
+    Account,
+    Support
+}

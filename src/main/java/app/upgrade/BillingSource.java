@@ -1,0 +1,16 @@
+package app.upgrade;
+
+import coroutines.Continuation;
+import flow.Flow;
+
+/**
+ * Source of billing state and store offers.
+ */
+public interface BillingSource {
+    Flow observeState();
+
+    /**
+     * Suspending call; the continuation receives the offers.
+     */
+    Object fetchOffers(Continuation continuation);
+}

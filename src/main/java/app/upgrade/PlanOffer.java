@@ -1,0 +1,7 @@
+package app.upgrade;
+
+public enum PlanOffer {
+    PlusOrPro,
+    Pro,
+    Plans
+}

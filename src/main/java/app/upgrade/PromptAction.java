@@ -1,0 +1,11 @@
+package app.upgrade;
+
+/**
+ * Buttons a quota prompt can show.
+ */
+public enum PromptAction {
+    Later,
+    Upgrade,
+    Account,
+    Support
+}

@@ -1,0 +1,23 @@
+package app.voice2;
+
+/**
+ * Holds the suspended state of ConnectionState.resolve between resumptions.
+ */
+public final class TargetContinuation extends cb.c_2 {
+    public int stateBits;
+    public final ConnectionState connectionState;
+    public Object value;
+
+    public TargetContinuation(ConnectionState connectionState, cb.c_2 continuation) {
+        super(continuation);
+        this.connectionState = connectionState;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.value = obj;
+        // The sign bit flags a resume so resolve continues from this frame rather than restarting.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.connectionState.resolve(0L, false, this);
+    }
+}

@@ -1,0 +1,41 @@
+package app.voice2;
+
+import app.background.DispatchLambda;
+import java.util.concurrent.atomic.AtomicBoolean;
+import vb.StreamSource;
+
+public final class VoiceSession {
+    public final DispatchLambda readyCheck;
+    public final String sessionId;
+    public final vb.c0_2 scope;
+    public final AtomicBoolean cancelled = new AtomicBoolean(false);
+    /**
+     * Completion signals are on a separate stream from events, so a subscriber to one never sees
+     * the other's emissions.
+     */
+    public final StreamSource events = vb.CoroutineLauncher.create();
+    public final StreamSource finished = vb.CoroutineLauncher.create();
+
+    public VoiceSession(String str, vb.c0_2 scope, DispatchLambda dispatchLambda) {
+        this.sessionId = str;
+        this.scope = scope;
+        this.readyCheck = dispatchLambda;
+    }
+
+    /**
+     * The flag is set before the event is emitted, so a listener reacting to the event already
+     * sees cancelled as true.
+     */
+    public final void cancel() {
+        this.cancelled.set(true);
+        this.events.emit(wa.m_2.a);
+    }
+
+    /**
+     * Unboxes the result of the dispatch lambda; a lambda returning null or a non-Boolean throws
+     * here.
+     */
+    public final boolean isReady() {
+        return ((Boolean) this.readyCheck.invoke()).booleanValue();
+    }
+}

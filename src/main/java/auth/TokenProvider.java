@@ -1,0 +1,76 @@
+package auth;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.android.gms.internal.play_billing.v_2;
+
+import flow.StateFlows;
+
+import functions.ClickAction;
+
+import secure.EncryptedPrefs;
+
+import app.auth.AuthTokens;
+
+import text.StringUtils;
+
+/**
+ * Each kind lazily supplies one value for the store: 0 the encrypted prefs, 1 the restored token
+ * flow, 2 the access token, and others the account id.
+ */
+public final class TokenProvider implements ClickAction {
+    public final int kind;
+    public final AuthTokenStore store;
+    public TokenProvider(final AuthTokenStore store, final int kind) {
+        this.kind = kind;
+        this.store = store;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+				// Opens the encrypted "flow_auth_tokens" file with key material from v_2.
+				final Context context;
+				final v_2 v = new v_2(context = this.store.context);
+				v.h();
+				return EncryptedPrefs.create(context, "flow_auth_tokens", v.c());
+            case 1:
+				final SharedPreferences prefs = this.store.getPreferences();
+				// Tokens are restored only when both access and refresh tokens are present and not
+				// blank; otherwise the flow starts as null.
+				AuthTokens restored = null;
+				final String access = prefs.getString("access_token", null);
+				if (access != null && !StringUtils.isBlank(access)) {
+					final String refresh = this.store.getPreferences().getString("refresh_token", null);
+					if (refresh != null && !StringUtils.isBlank(refresh)) {
+						// A missing expiry reads as 0.
+						final long expiresAt = this.store.getPreferences().getLong("expires_at_millis", 0L);
+						restored = new AuthTokens(access, refresh, expiresAt,
+								this.store.getPreferences().getString("email", null),
+								this.store.getPreferences().getString("user_id", null));
+					}
+				}
+				return StateFlows.of(restored);
+            case 2:
+				final AuthTokens credentials = this.store.getCredentials();
+				if (credentials != null) {
+					return credentials.accessToken;
+				}
+				return null;
+            default:
+				final AuthTokens credentials2 = this.store.getCredentials();
+				if (credentials2 != null) {
+					// Prefers the user id and falls back to email when the id is null.
+					String s;
+					if ((s = credentials2.userId) == null) {
+						s = credentials2.email;
+					}
+					return s;
+				}
+				return null;
+
+        }
+    }
+}

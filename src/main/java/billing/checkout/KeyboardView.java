@@ -1,0 +1,22 @@
+package billing.checkout;
+
+import app.coroutine.StateFlow;
+
+import app.upgrade.PricingPlan;
+
+public interface KeyboardView {
+   StateFlow getState();
+
+   /**
+    * Launching checkout needs both a plan and a host.
+    */
+   void launchCheckout(PricingPlan plan, BillingCheckoutHost host);
+
+   boolean handleRedirect(String url);
+
+   void onClose();
+
+   void onReset();
+
+   boolean isShowing();
+}

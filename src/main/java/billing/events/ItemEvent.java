@@ -1,0 +1,7 @@
+package billing.events;
+
+/**
+ * Event subtype grouping the item key, dismiss and cancel events.
+ */
+public interface ItemEvent extends Event {
+}

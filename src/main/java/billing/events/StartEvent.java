@@ -1,0 +1,7 @@
+package billing.events;
+
+/**
+ * Marker event without payload. It has no equals override, so equality is identity.
+ */
+public final class StartEvent implements Event {
+}

@@ -1,0 +1,35 @@
+package collections.persistent;
+
+import java.util.Collection;
+import java.util.List;
+
+import lb.n_2;
+
+/**
+ * One-argument function. Modes 0 and 1 test membership in retained; any other mode trims a List in
+ * place.
+ */
+public final class RetainPredicate extends n_2 implements kb.c_2 {
+
+    public final int mode;
+    public final Collection retained;
+
+    public RetainPredicate(int i, Collection collection) {
+        super(1);
+        this.mode = i;
+        this.retained = collection;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        switch (this.mode) {
+            case 0:
+                return Boolean.valueOf(this.retained.contains(obj));
+            case 1:
+                return Boolean.valueOf(this.retained.contains(obj));
+            default:
+                // Mutates obj, and yields true only when at least one element was removed.
+                return Boolean.valueOf(((List) obj).retainAll(this.retained));
+        }
+    }
+}

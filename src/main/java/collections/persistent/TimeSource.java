@@ -1,0 +1,108 @@
+package collections.persistent;
+
+import ai.galvelix.welbenix.data.input.JniRimeNativeApi;
+
+import android.os.SystemClock;
+
+import java.time.Clock;
+import java.util.Date;
+
+import app.util2.p_2;
+
+/**
+ * Holds a value chosen by the constructor: a network clock or its failure (3), an
+ * initializer-built value (default), or any given object.
+ */
+public final class TimeSource implements j8.b_2, pa.j {
+
+    public Object value;
+
+    public TimeSource(int i) {
+        switch (i) {
+            case 3:
+                Object result;
+                try {
+                    // Throws when no network time is known. The failure is stored rather than
+                    // rethrown.
+                    result = SystemClock.currentNetworkTimeClock();
+                } catch (Throwable th) {
+                    result = new wa.g_2(th);
+                }
+                this.value = result;
+                break;
+            default:
+                a1.h_2 initializer = new a1.h_2(15, new a1.h_2(14));
+                this.value = p_2.e0(wa.d_2.SYNCHRONIZED, initializer);
+                break;
+        }
+    }
+
+    @Override
+    public final long a() {
+        Object result;
+        Object obj = this.value;
+        // A stored failure skips the clock entirely.
+        if (obj instanceof wa.g_2) {
+            result = obj;
+        } else {
+            try {
+                result = Long.valueOf(((Clock) obj).millis());
+            } catch (Throwable th) {
+                result = new wa.g_2(th);
+            }
+        }
+        // Falls back to the local clock when the network clock is unavailable
+        Long fallback = Long.valueOf(System.currentTimeMillis());
+        return ((Number) (result instanceof wa.g_2 ? fallback : result)).longValue();
+    }
+
+    @Override
+    public final Date b() {
+        return new Date(a());
+    }
+
+    @Override
+    public final Date c(int i) {
+        // Seconds are widened to long before multiplying. For example, c(90) is 90000 ms ahead.
+        return new Date(a() + ((long) i) * 1000);
+    }
+
+    @Override
+    public final long d() {
+        // Monotonic, not wall-clock. Only differences between readings are meaningful.
+        return System.nanoTime();
+    }
+
+    public final JniRimeNativeApi getRimeApi() {
+        // The cast holds only for instances built through the default branch.
+        return (JniRimeNativeApi) ((wa.c_2) this.value).getValue();
+    }
+
+    @Override
+    public final Object get() {
+        return this.value;
+    }
+
+    public final boolean isRimeReady() {
+        // The engine is probed only when native support is on. A throw from the probe counts as
+        // not ready.
+        if (getRimeApi().isNativeEnabled()) {
+            Object result;
+            try {
+                result = this.getRimeApi().isEngineAvailable();
+            } catch (Throwable th) {
+                result = new wa.g_2(th);
+            }
+            Object fallback = Boolean.FALSE;
+            return ((Boolean) (result instanceof wa.g_2 ? fallback : result)).booleanValue();
+        }
+        return false;
+    }
+
+    /**
+     * Also used by the vector code as a mutable one-slot out-parameter. It may start null.
+     */
+    public TimeSource(Object value) {
+        this.value = value;
+    }
+}

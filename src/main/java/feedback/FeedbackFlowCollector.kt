@@ -1,0 +1,58 @@
+package feedback
+
+import connection.PooledConnection
+import database.Database
+import database.TransactionMode
+import database.Transactor
+
+internal class FeedbackFlowCollector(
+    private val feedbackLoading: (Any) -> Any?,
+    private val feedbackCompleted: Database,
+    private val feedbackCache: Boolean,
+    private val feedbackResult: Boolean,
+) : suspend (Transactor) -> Any? {
+
+    override suspend operator fun invoke(
+        request: Transactor,
+    ): Any? {
+
+        // Without a transaction, the callback gets the raw connection directly and the change
+        // tracker is never synced or refreshed.
+        if (!feedbackCache) {
+            return feedbackLoading(
+                (request as PooledConnection).rawConnection(),
+            )
+        }
+
+        // Read-only work takes a DEFERRED transaction; writes take IMMEDIATE.
+        val mode =
+            if (feedbackResult)
+                TransactionMode.DEFERRED
+            else
+                TransactionMode.IMMEDIATE
+
+        // Read-only work skips the change tracker before and after the transaction.
+        if (!feedbackResult) {
+            if (!request.inTransaction()) {
+                feedbackCompleted.changeTracker().sync()
+            }
+        }
+
+        val result =
+            request.withTransaction(
+                mode,
+            ) { feedbackLoading((it as PooledConnection).rawConnection()) }
+
+        if (feedbackResult) {
+            return result
+        }
+
+        // Refresh only after the outermost transaction has closed; nested calls leave it to the
+        // outer one.
+        if (!request.inTransaction()) {
+            feedbackCompleted.changeTracker().refresh()
+        }
+
+        return result
+    }
+}

@@ -1,0 +1,24 @@
+package feedback
+
+import database.Database
+
+internal class FeedbackRunner(
+    private val feedbackCache: Database,
+    private val feedbackQueue: Boolean,
+    private val feedbackResult: Boolean,
+    private val startFeedback: (Any) -> Any?,
+) {
+    suspend fun showFeedback(): Any? {
+        // feedbackQueue goes both to useConnection and to the collector, where false runs the
+        // callback on the raw connection without a transaction.
+        return feedbackCache.useConnection(
+            feedbackQueue,
+            FeedbackFlowCollector(
+                startFeedback,
+                feedbackCache,
+                feedbackResult,
+                feedbackQueue,
+            ),
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package feedback
+
+import database.Database
+import database.TransactionMode
+import database.Transactor
+
+internal class FeedbackSuspendLambda(
+    private val database: Database,
+    private val block: suspend () -> Any?,
+) {
+    suspend operator fun invoke(
+        request: Transactor,
+    ): Any? {
+        val mode = TransactionMode.IMMEDIATE
+        // True only for the outermost call; nested calls inside an open transaction skip the
+        // tracker sync.
+        val deferred = !request.inTransaction()
+
+        if (deferred) {
+            database.changeTracker().sync()
+        }
+
+        val result =
+            request.withTransaction(
+                mode,
+            ) { block() }
+
+        // Refresh runs only once no transaction remains open, so nested calls leave it to the
+        // outermost one.
+        if (!request.inTransaction()) {
+            database.changeTracker().refresh()
+        }
+
+        return result
+    }
+}

@@ -1,0 +1,28 @@
+package ime.contextmenu;
+
+import ab.Completion;
+import app.density.PointerEvent;
+import cb.Continuation;
+import nc.RangeUtils;
+
+// Suspend state for the context menu's pointer handling.
+public final class ContextMenuContinuation extends Continuation {
+    public PointerEvent pointerEvent;
+    public Object handoffSlot;
+    public int modeFlags;
+
+    public ContextMenuContinuation(Completion completion) {
+        super(completion);
+    }
+
+    /**
+     * Saves the resume result, sets only bit 31 of modeFlags and re-enters RangeUtils.c with null
+     * and this continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.handoffSlot = result;
+        modeFlags |= Integer.MIN_VALUE;
+        return RangeUtils.c(null, this);
+    }
+}

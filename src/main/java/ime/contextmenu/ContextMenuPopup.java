@@ -1,0 +1,61 @@
+package ime.contextmenu;
+
+import g3.ComposableContent;
+import k3.Modifier2;
+import kb.Callback;
+import kb.ClickAction;
+import kb.Function2;
+import lb.Lambda;
+import wa.Unit;
+import y2.Composer;
+import y2.ComposeUpdater;
+import nc.StringResources;
+
+/** Restartable composition lambda for the context menu. */
+public final class ContextMenuPopup extends Lambda implements Function2 {
+    public ContextMenuPopup(
+            ContextMenuState state,
+            ClickAction scope,
+            Callback content,
+            Modifier2 shape,
+            boolean focusable,
+            ComposableContent colors,
+            int widthDp,
+            int heightDp
+    ) {
+        // Arity 2: the composer and the changed-flags argument.
+        super(2);
+        this.state = state;
+        this.scope = scope;
+        this.content = (Lambda) content;
+        this.shape = shape;
+        this.focusable = focusable;
+        this.colors = colors;
+        this.widthDp = widthDp;
+        this.heightDp = heightDp;
+    }
+
+    /**
+     * Recomposition entry. It calls StringResources.b again with the captured arguments and
+     * returns Unit.a.
+     */
+    @Override
+    public Object g(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // widthDp is OR'd with 1 before ComposeUpdater.e0. heightDp is passed unchanged as the
+        // last argument.
+        int flags = ComposeUpdater.e0(widthDp | 1);
+        StringResources.b(state, scope, (Callback) content, shape, focusable, colors, composer, flags, heightDp);
+        return Unit.a;
+    }
+
+    public final ContextMenuState state;
+    public final ClickAction scope;
+    public final Lambda content;
+    public final Modifier2 shape;
+    public final boolean focusable;
+    public final ComposableContent colors;
+    public final int widthDp;
+    public final int heightDp;
+}

@@ -1,0 +1,9 @@
+package observability;
+
+/**
+ * Sorts events into analytics events or errors.
+ */
+public enum EventType {
+	Analytics,
+	Error
+}

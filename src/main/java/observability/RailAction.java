@@ -1,0 +1,9 @@
+package observability;
+
+/**
+ * Order matters because AuthAnalytics maps ordinals to labels.
+ */
+public enum RailAction {
+	Collapse,
+	Expand
+}

@@ -1,0 +1,38 @@
+package ui.toggle;
+
+import callbacks.Callback;
+
+import functions.LambdaBase;
+
+import lang.Unit;
+
+import properties.CommandFlag;
+
+import semantics.ComposeRule;
+import semantics.KeyboardInputState;
+import semantics.OpenFailure;
+import semantics.PropertyKey;
+import semantics.SessionHelper;
+
+/**
+ * Semantics block that marks the node with the OpenFailure.MARKER property set to Unit.
+ */
+public final class SelectionSemanticsLambda extends LambdaBase implements Callback {
+	public static final SelectionSemanticsLambda INSTANCE = new SelectionSemanticsLambda(1);
+
+	@Override
+	public final Object invoke(Object obj) {
+		Unit unit;
+		KeyboardInputState sessionState = (KeyboardInputState) obj;
+		CommandFlag[] flags = SessionHelper.FLAGS;
+		PropertyKey propertyKey = OpenFailure.MARKER;
+		ComposeRule propKey = (ComposeRule) sessionState;
+		unit = Unit.INSTANCE;
+		propKey.observe(propertyKey, unit);
+		return unit;
+	}
+
+	public SelectionSemanticsLambda(int i) {
+		super(i);
+	}
+}

@@ -1,0 +1,63 @@
+package ui.toggle;
+
+import callbacks.Callback;
+import callbacks.ClickAction;
+
+import functions.FunctionHolder;
+import functions.LambdaBase;
+
+import input.KeyRepeatHandler;
+
+import lang.Unit;
+
+/**
+ * Zero-argument click adapter; variant picks the behaviour and target's expected type.
+ */
+public final class ToggleCallbackLambda extends LambdaBase implements ClickAction {
+
+    public final int variant;
+
+    public final Object target;
+    public final boolean value;
+
+    public ToggleCallbackLambda(int i, Object obj, boolean z) {
+        super(0);
+        this.variant = i;
+        this.target = obj;
+        this.value = z;
+    }
+
+    public ToggleCallbackLambda(ClickAction clickAction, boolean z) {
+        super(0);
+        this.variant = 2;
+        this.value = z;
+        this.target = (LambdaBase) clickAction;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                // Passes the inverse of the value captured at construction, not the current state.
+                boolean z = !this.value;
+                ((Callback) this.target).invoke(Boolean.valueOf(z));
+                return Unit.INSTANCE;
+            case 1:
+                boolean z2 = this.value;
+                KeyRepeatHandler keyRepeatHandler = (KeyRepeatHandler) this.target;
+                // Sets the flag before calling the callback so it sees the new value.
+                keyRepeatHandler.enabled = z2;
+                FunctionHolder functionHolder = keyRepeatHandler.callback;
+                if (functionHolder != null) {
+                    ((ClickAction) functionHolder).invoke();
+                }
+                return Unit.INSTANCE;
+            default:
+                // Forwards the click only when the captured flag was true.
+                if (this.value) {
+                    ((ClickAction) ((LambdaBase) this.target)).invoke();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

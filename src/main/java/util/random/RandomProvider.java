@@ -1,0 +1,15 @@
+package util.random;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+public final class RandomProvider extends ob.a {
+
+    @Override
+    public final Random a() {
+        // ThreadLocalRandom.current() hands back the calling thread's own generator, so the result
+        // should not be shared across threads.
+        final ThreadLocalRandom instance = ThreadLocalRandom.current();
+        return instance;
+    }
+}
