@@ -1,0 +1,40 @@
+#!/bin/sh
+# Prepares the build, run by Maven in generate-sources:
+# - R and the resource package from src/main/res (Debian's aapt, linked against its framework-res),
+#   and the test_config.properties through which Robolectric finds them;
+# - the classes of the AARs that maven-dependency-plugin copied to target/aars, into target/classes;
+# - target/included-java: the Java files of src/main/java that are in the build, that is all of
+#   them less those listed in build/java-excluded.txt;
+# - the Kotlin files listed in build/kotlin-sources.txt, compiled into target/classes.
+set -e
+cd "$(dirname "$0")/.."
+FW=/usr/share/android-framework-res/framework-res.apk
+mkdir -p target/generated-sources/r target/classes target/test-classes/com/android/tools
+aapt package -f -m --auto-add-overlay -J target/generated-sources/r -M src/main/AndroidManifest.xml \
+  -S src/main/res -I "$FW" -F target/resources.ap_
+cat > target/test-classes/com/android/tools/test_config.properties <<PROPS
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_resource_apk=$PWD/target/resources.ap_
+android_custom_package=ai.galvelix.welbenix
+PROPS
+
+for aar in target/aars/*.aar; do
+  [ -f "$aar" ] || continue
+  stamp="target/aars/$(basename "$aar").done"
+  [ -f "$stamp" ] && continue
+  rm -rf target/aar-tmp && mkdir -p target/aar-tmp
+  unzip -q -o "$aar" classes.jar -d target/aar-tmp 2>/dev/null || true
+  [ -f target/aar-tmp/classes.jar ] && unzip -q -o target/aar-tmp/classes.jar -d target/classes -x 'META-INF/*'
+  touch "$stamp"
+done
+
+rm -rf target/included-java && mkdir -p target/included-java
+find src/main/java -name '*.java' | sort | grep -vxF -f build/java-excluded.txt | sed 's|^src/main/java/||' \
+  | (cd src/main/java && xargs -r cp --parents -t ../../../target/included-java)
+
+grep -v '^#' build/kotlin-sources.txt | grep . > target/kotlin-sources.txt || true
+if [ -s target/kotlin-sources.txt ]; then
+  java -Xmx4g -cp "target/kotlinc/*" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -no-stdlib -no-reflect \
+    -jvm-target 17 -classpath "$(cat target/cp.txt)" -d target/classes \
+    target/included-java stubs target/generated-sources/r @target/kotlin-sources.txt
+fi
