@@ -36,5 +36,5 @@ grep -v '^#' build/kotlin-sources.txt | grep . > target/kotlin-sources.txt || tr
 if [ -s target/kotlin-sources.txt ]; then
   java -Xmx4g -cp "target/kotlinc/*" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -no-stdlib -no-reflect \
     -jvm-target 17 -classpath "$(cat target/cp.txt)" -d target/classes \
-    target/included-java stubs target/generated-sources/r @target/kotlin-sources.txt
+    target/included-java $(ls -d stubs 2>/dev/null) target/generated-sources/r @target/kotlin-sources.txt
 fi

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.play_billing.v_2;
 
 import flow.StateFlows;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import secure.EncryptedPrefs;
 
@@ -28,7 +28,7 @@ public final class TokenProvider implements ClickAction {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
 				// Opens the encrypted "flow_auth_tokens" file with key material from v_2.

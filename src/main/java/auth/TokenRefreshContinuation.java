@@ -1,6 +1,6 @@
 package auth;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import history.HistoryRepository;
 

@@ -1,6 +1,6 @@
 package coroutines;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 import errors.ErrorLog;
 
@@ -8,14 +8,14 @@ import functions.Function2;
 
 import results.ResultUtils;
 
-import suspending.Continuation;
+import kotlin.coroutines.Continuation;
 
 import typing.StoreClient;
 
 /**
  * Runs a two-argument block once, then hands back the result it resumes with.
  */
-public final class CoroutineInvoker extends BaseContinuation {
+public final class CoroutineInvoker extends BaseContinuationImpl {
 	public final Function2 state;
 	public final Continuation completion;
 	public int label = 0;

@@ -1,6 +1,6 @@
 package coroutines;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import errors.ErrorLog;
 
@@ -8,8 +8,8 @@ import functions.Function2;
 
 import results.ResultUtils;
 
-import suspending.Continuation;
-import suspending.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import typing.StoreClient;
 

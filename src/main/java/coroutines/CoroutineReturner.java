@@ -1,15 +1,15 @@
 package coroutines;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 import results.ResultUtils;
 
-import suspending.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Rethrows a failed result and otherwise passes it through unchanged.
  */
-public final class CoroutineReturner extends BaseContinuation {
+public final class CoroutineReturner extends BaseContinuationImpl {
 	@Override
 	public final Object invokeSuspend(final Object outcome) {
 		ResultUtils.throwOnFailure(outcome);

@@ -1,11 +1,11 @@
 package coroutines;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import results.ResultUtils;
 
-import suspending.Continuation;
-import suspending.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Passes a successful result through unchanged under the given context and rethrows failures.

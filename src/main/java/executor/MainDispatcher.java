@@ -1,10 +1,12 @@
 package executor;
+import kotlinx.coroutines.ExecutorsKt;
+
 
 import android.os.Handler;
 import android.os.Looper;
 
-import dispatch.CoroutineLauncher;
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.concurrent.ExecutorService;
 
@@ -20,7 +22,7 @@ public final class MainDispatcher {
 
 	public final ApiErrorException executor;
 
-	public final IoDispatcher scope;
+	public final CoroutineDispatcher scope;
 
 	public MainDispatcher(final ExecutorService executor) {
 		this.mainHandler = new Handler(Looper.getMainLooper());
@@ -28,7 +30,7 @@ public final class MainDispatcher {
 		// assigned first.
 		this.mainExecutor = new MainThreadExecutor(0, this);
 		this.executor = new ApiErrorException(executor, 1);
-		final IoDispatcher dispatcher = CoroutineLauncher.asDispatcher(this.executor);
+		final CoroutineDispatcher dispatcher = ExecutorsKt.from(this.executor);
 		this.scope = dispatcher;
 	}
 

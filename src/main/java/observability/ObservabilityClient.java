@@ -2,13 +2,13 @@ package observability;
 
 import app.background.DispatchLambda;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Map;
 
-import suspending.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Accepts structured observability events

@@ -22,7 +22,7 @@ public final class NativeRimeSnapshot {
     public NativeRimeSnapshot() {
         // An empty snapshot: no input, no preedit, no selection or spelling, and a zero candidate
         // mask.
-        this("", "", xa.t_2.h, null, null, false, 0);
+        this("", "", kotlin.collections.EmptyList.INSTANCE, null, null, false, 0);
     }
 
     public NativeRimeSnapshot(String rawInput, String preedit, List candidates, Integer selectedCandidateIndex,

@@ -6,7 +6,7 @@ import app.collections.RimeLogger;
 
 import app.ui2.MultiRoleDelegate;
 
-import logging.ErrorLog;
+import errors.ErrorLog;
 
 import manifest.Clamp;
 
@@ -33,7 +33,7 @@ public final class RimeInstaller implements RimeAssetInstaller {
     static {
         // The pattern object is built and dropped at once, so the only effect of this block is
         // what its constructor does.
-        new tb.i_2("validation-user-[0-9a-f]{16}");
+        new kotlin.text.Regex("validation-user-[0-9a-f]{16}");
     }
 
     public RimeInstaller(File baseDir, MultiRoleDelegate assets) {
@@ -52,18 +52,18 @@ public final class RimeInstaller implements RimeAssetInstaller {
         try {
             parsed = Clamp.parseManifest(hb.l_2.Y(manifestFile));
         } catch (Throwable th) {
-            parsed = new wa.g_2(th);
+            parsed = new kotlin.Result.Failure(th);
         }
         // A parse failure is captured as a wrapper object instead of thrown, so it is turned into
         // null here and treated like a missing manifest.
-        RimeAssetManifest installed = (RimeAssetManifest) (parsed instanceof wa.g_2 ? null : parsed);
+        RimeAssetManifest installed = (RimeAssetManifest) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         if (installed == null || !installed.equals(rimeAssetManifest)) {
             return false;
         }
         Iterable<String> resources = rimeAssetManifest.resources;
         // The capacity comes from the raw resource list; the stored entries are the normalized
         // paths, which are what is resolved under sharedDir.
-        ArrayList<String> resourcePaths = new ArrayList<>(xa.n_2.h0(resources));
+        ArrayList<String> resourcePaths = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(resources, 10));
         for (String resource : resources) {
             resourcePaths.add(Clamp.normalizePath(resource));
         }
@@ -71,7 +71,7 @@ public final class RimeInstaller implements RimeAssetInstaller {
         for (String path : resourcePaths) {
             // Paths starting with "prebuilt-" go to the build directory under their output name,
             // so they are left out of the shared check.
-            if (!tb.r_2.X(path, "prebuilt-", false)) {
+            if (!kotlin.text.StringsKt.startsWith(path, "prebuilt-", false)) {
                 sharedPaths.add(path);
             }
         }
@@ -223,7 +223,7 @@ public final class RimeInstaller implements RimeAssetInstaller {
         InputStream open = assetManager.open(sharedPath.concat("/".concat("flow-rime-manifest.json")));
         RimeAssetManifest rimeAssetManifest;
         try {
-            Reader inputStreamReader = new InputStreamReader(open, tb.a.a);
+            Reader inputStreamReader = new InputStreamReader(open, kotlin.text.Charsets.UTF_8);
             rimeAssetManifest = Clamp.parseManifest(nc.l_2.K(new BufferedReader(inputStreamReader, 8192)));
         } catch (Throwable th) {
             // Closes the stream while keeping the parse failure as the main exception, then
@@ -233,7 +233,7 @@ public final class RimeInstaller implements RimeAssetInstaller {
         }
         open.close();
         Iterable<String> resources = rimeAssetManifest.resources;
-        ArrayList<String> resourcePaths = new ArrayList<>(xa.n_2.h0(resources));
+        ArrayList<String> resourcePaths = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(resources, 10));
         for (String resource : resources) {
             resourcePaths.add(Clamp.normalizePath(resource));
         }
@@ -258,7 +258,7 @@ public final class RimeInstaller implements RimeAssetInstaller {
             } else {
                 // Both arguments are constants, so only one branch can ever run; which one depends
                 // on how this helper treats its third argument.
-                if (tb.r_2.X("user", "validation-user-", false)) {
+                if (kotlin.text.StringsKt.startsWith("user", "validation-user-", false)) {
                     File[] listFiles = rootDir.listFiles();
                     if (listFiles == null) {
                         listFiles = new File[0];
@@ -269,7 +269,7 @@ public final class RimeInstaller implements RimeAssetInstaller {
                         // Sibling "validation-user-" directories other than the active one are
                         // deleted. Each must not be a link and must stay directly under the root
                         // before deletion.
-                        if (tb.r_2.X(name, "validation-user-", false) && !lb.m_2.a(candidate.getName(), "user")) {
+                        if (kotlin.text.StringsKt.startsWith(name, "validation-user-", false) && !lb.m_2.a(candidate.getName(), "user")) {
                             inactiveDirs.add(candidate);
                         }
                     }
@@ -460,7 +460,7 @@ public final class RimeInstaller implements RimeAssetInstaller {
         sharedStaging.mkdirs();
         ArrayList<String> sharedPaths = new ArrayList<>();
         for (Object path : resourcePaths) {
-            if (!tb.r_2.X((String) path, "prebuilt-", false)) {
+            if (!kotlin.text.StringsKt.startsWith((String) path, "prebuilt-", false)) {
                 sharedPaths.add((String) path);
             }
         }

@@ -1,6 +1,6 @@
 package waiter;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Completion hooks shared by waiter implementations that settle a pending result.

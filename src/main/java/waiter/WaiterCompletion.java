@@ -1,18 +1,20 @@
 package waiter;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import asr.AsrConfig;
 
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import errors.Crash;
 import jobs.AudioSource;
 import jobs.BaseCoroutine;
-import jobs.CoroutineLauncher;
-import lambdas.SuspendLambda;
-import logging.ErrorLog;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import errors.ErrorLog;
 import markers.Symbol;
 
 /**
@@ -84,7 +86,7 @@ public final class WaiterCompletion extends BaseCoroutine implements WaiterJob, 
         if (this.core.failWith(throwable, false) || handled) {
             return;
         }
-        CoroutineLauncher.handleUncaught(this.context, throwable);
+        CoroutineExceptionHandlerKt.handleCoroutineException(this.context, throwable);
     }
 
     @Override
@@ -96,7 +98,7 @@ public final class WaiterCompletion extends BaseCoroutine implements WaiterJob, 
 
     @Override
     public final void onCompleted(Object obj) {
-        base.Unit unit = (base.Unit) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
         // A normal finish closes the core with no cause; the Unit cast only checks the result
         // type.
         this.core.close(null);

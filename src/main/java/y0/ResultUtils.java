@@ -1,4 +1,7 @@
 package y0;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import app.animation.b1_2;
 
@@ -49,7 +52,7 @@ import k3.q_2;
 
 import app.keyboard.internal.f1;
 
-import kb.e_2;
+import kotlin.jvm.functions.Function2;
 
 import app.keyboard.x5_2;
 import app.keyboard.yj;
@@ -66,7 +69,7 @@ import u2.e3_2;
 
 import animation.motion.j;
 
-import wa.g_2;
+import kotlin.Result.Failure;
 
 import x1.c1_2;
 import x1.g1_2;
@@ -168,7 +171,7 @@ public abstract class ResultUtils {
         return sb.toString();
     }
 
-    public static void appendValue(StringBuilder sb, Object obj, kb.c_2 transform) throws IOException {
+    public static void appendValue(StringBuilder sb, Object obj, kotlin.jvm.functions.Function1 transform) throws IOException {
         // A non-null transform takes precedence even for null or CharSequence values. Without a
         // transform, null appends "null" and a Character appends as a single char.
         if (transform != null) {
@@ -243,7 +246,7 @@ public abstract class ResultUtils {
         }
     }
 
-    public static final boolean guardReflectionCall(String description, kb.a check) {
+    public static final boolean guardReflectionCall(String description, kotlin.jvm.functions.Function0 check) {
         try {
             // The check may throw these checked reflection exceptions without declaring them.
             if (false) {
@@ -327,7 +330,7 @@ public abstract class ResultUtils {
         job.a(null);
     }
 
-    public static final String joinWithSelfMarker(Object[] array, int offset, int length, xa.g_2 collection) {
+    public static final String joinWithSelfMarker(Object[] array, int offset, int length, kotlin.collections.AbstractCollection collection) {
         // The capacity is only a starting estimate of three characters per element plus the
         // brackets. A length of 0 yields "[]".
         StringBuilder sb = new StringBuilder((length * 3) + 2);
@@ -402,9 +405,9 @@ public abstract class ResultUtils {
                 context.startActivity(intent, (Bundle) built.i_3);
                 result = Boolean.TRUE;
             } catch (Throwable th) {
-                result = new g_2(th);
+                result = new Failure(th);
             }
-            opened = (Boolean) (result instanceof g_2 ? Boolean.FALSE : result);
+            opened = (Boolean) (result instanceof Failure ? Boolean.FALSE : result);
         }
         if (!opened) {
             // Fall back to the stock browser's own custom tabs action.
@@ -447,9 +450,9 @@ public abstract class ResultUtils {
                     context.startActivity(dataIntent, (Bundle) built.i_3);
                     result = Boolean.TRUE;
                 } catch (Throwable th2) {
-                    result = new g_2(th2);
+                    result = new Failure(th2);
                 }
-                openedInBrowser = (Boolean) (result instanceof g_2 ? Boolean.FALSE : result);
+                openedInBrowser = (Boolean) (result instanceof Failure ? Boolean.FALSE : result);
             }
             if (!openedInBrowser) {
                 return false;
@@ -488,11 +491,11 @@ public abstract class ResultUtils {
 
     public static final void rethrowIfFailed(Object result) {
         try {
-            if (result instanceof g_2) {
+            if (result instanceof Failure) {
                 // A g_2 is rethrown through its h field without wrapping. If h is null, "throw
                 // null" raises a NullPointerException, which is rethrown the same way. Any other
                 // result returns normally.
-                throw ((g_2) result).h;
+                throw ((Failure) result).h;
             }
         } catch (Throwable failure) {
             throw sneakyThrow(failure);
@@ -501,7 +504,7 @@ public abstract class ResultUtils {
 
     public static final void renderFlowRow(float pageSpacing, int changed, int changed1, b2.f_2 flingBehavior, b2.k_2 snapPosition,
             c4.a nestedScrollConnection, d2.y0_2 contentPadding, g3.c_2 pageContent, h2.i_2 pageSize, y_2 state,
-            k3.h_2 verticalAlignment, q_2 modifier, kb.c_2 key, y2.m_2 composer, boolean userScrollEnabled) {
+            k3.h_2 verticalAlignment, q_2 modifier, kotlin.jvm.functions.Function1 key, y2.m_2 composer, boolean userScrollEnabled) {
         k3.g_2 horizontalAlignment = k3.b_2.u;
         y2.p_2 composerImpl = (y2.p_2) composer;
         composerImpl.X(538371694);
@@ -576,7 +579,7 @@ public abstract class ResultUtils {
                 cachedItemPageCount = new h2.f_2(state, 1);
                 composerImpl.e0(cachedItemPageCount);
             }
-            kb.a pageCountForItems = (kb.a) cachedItemPageCount;
+            kotlin.jvm.functions.Function0 pageCountForItems = (kotlin.jvm.functions.Function0) cachedItemPageCount;
             // The shifts move this function's argument bits to the slot positions that the helpers
             // below compare against. Changing the argument order or count means recomputing every
             // shift and mask here.
@@ -603,13 +606,13 @@ public abstract class ResultUtils {
             }
             rb.b_2 itemProviderLambda = (rb.b_2) cachedProvider;
             Object cachedScope = composerImpl.K();
-            ac.e_2 coroutineScope = ((w_2) (cachedScope == empty ? l0_2.p(d_2.B(composerImpl), composerImpl) : cachedScope)).h;
+            CoroutineScope coroutineScope = ((w_2) (cachedScope == empty ? l0_2.p(d_2.B(composerImpl), composerImpl) : cachedScope)).h;
             Object cachedMeasurePageCount = composerImpl.K();
             if (stateBits == 32 || cachedMeasurePageCount == empty) {
                 cachedMeasurePageCount = new h2.f_2(state, 0);
                 composerImpl.e0(cachedMeasurePageCount);
             }
-            kb.a pageCountForMeasure = (kb.a) cachedMeasurePageCount;
+            kotlin.jvm.functions.Function0 pageCountForMeasure = (kotlin.jvm.functions.Function0) cachedMeasurePageCount;
             int alignmentBits = dirtyAll & 0x1c00;
             int shiftedDirty2 = dirtyAll >> 6;
             int shiftedDirty3 = dirty1 << 18;
@@ -729,7 +732,7 @@ public abstract class ResultUtils {
             long versionKey = update.b;
             Object cachedScope = composerImpl.K();
             o0 empty = y2.l_2.a;
-            ac.e_2 coroutineScope = ((w_2) (cachedScope == empty ? l0_2.p(d_2.B(composerImpl), composerImpl) : cachedScope)).h;
+            CoroutineScope coroutineScope = ((w_2) (cachedScope == empty ? l0_2.p(d_2.B(composerImpl), composerImpl) : cachedScope)).h;
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
             // Both flags are rebuilt as false whenever e(versionKey) is true. Dismissal and the
             // open dialog are therefore tied to the update's b value and reset for a different
@@ -766,7 +769,7 @@ public abstract class ResultUtils {
                     cachedOnDismiss = new d1.h0_2(showDialog, 11);
                     composerImpl.e0(cachedOnDismiss);
                 }
-                y7.f_2.g(update, enabled, downloadSession, (kb.a) cachedOnDismiss, null, composerImpl, dirty >> 3 & 0x70 | dirty << 3 & 0x380);
+                y7.f_2.g(update, enabled, downloadSession, (kotlin.jvm.functions.Function0) cachedOnDismiss, null, composerImpl, dirty >> 3 & 0x70 | dirty << 3 & 0x380);
             } else {
                 composerImpl.V(1628557020);
             }
@@ -778,7 +781,7 @@ public abstract class ResultUtils {
                 cachedOnClick = new d1.h0_2(showDialog, 12);
                 composerImpl.e0(cachedOnClick);
             }
-            kb.a onClick = (kb.a) cachedOnClick;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedOnClick;
             k3.n_2 companion = k3.n_2.a;
             q_2 clickableModifier = androidx.compose.foundation.a.f(companion, false, null, role, onClick, 3);
             long containerColor = r3.p_2.c(r3.p_2.r(((u2.b0_2) composerImpl.k(u2.d0_2.a)).n) < 0.5F ? 478718207 : 469793535);
@@ -800,8 +803,8 @@ public abstract class ResultUtils {
     /**
      * rethrowIfFailed and openInCustomTabs treat any g_2 instance as a failure marker.
      */
-    public static final g_2 wrapInFailure(Throwable th) {
-        return new g_2(th);
+    public static final Failure wrapInFailure(Throwable th) {
+        return new Failure(th);
     }
 
     /**
@@ -861,7 +864,7 @@ public abstract class ResultUtils {
         return null;
     }
 
-    public static final void renderLabeledItem(x5_2 textSource, q_2 modifier, kb.c_2 callback, i_2 horizontalAlignment, String label, kb.c_2 callback2, g3.c_2 composableContent, y2.m_2 composer, int changed) {
+    public static final void renderLabeledItem(x5_2 textSource, q_2 modifier, kotlin.jvm.functions.Function1 callback, i_2 horizontalAlignment, String label, kotlin.jvm.functions.Function1 callback2, g3.c_2 composableContent, y2.m_2 composer, int changed) {
         y2.p_2 composerImpl = (y2.p_2) composer;
         composerImpl.X(2132720749);
         int dirty = changed | (composerImpl.f(textSource) ? 4 : 2);
@@ -877,7 +880,7 @@ public abstract class ResultUtils {
         }
     }
 
-    public static final void renderItemList(c1_2 pageSource, q_2 modifier, kb.c_2 callback, i_2 horizontalAlignment, kb.c_2 callback2, g3.c_2 composableContent, y2.m_2 composer, int changed) {
+    public static final void renderItemList(c1_2 pageSource, q_2 modifier, kotlin.jvm.functions.Function1 callback, i_2 horizontalAlignment, kotlin.jvm.functions.Function1 callback2, g3.c_2 composableContent, y2.m_2 composer, int changed) {
         y2.p_2 composerImpl = (y2.p_2) composer;
         composerImpl.X(-114689412);
         int dirty;
@@ -918,7 +921,7 @@ public abstract class ResultUtils {
                 Object[] initial = {pageSource.c()};
                 i3.s_2 newList = new i3.s_2();
                 cachedList = newList;
-                newList.addAll(xa.l_2.e0(initial));
+                newList.addAll(kotlin.collections.ArraysKt.toList(initial));
                 composerImpl.e0(cachedList);
             }
             i3.s_2 selectionList = (i3.s_2) cachedList;
@@ -937,8 +940,8 @@ public abstract class ResultUtils {
             }
             // Once current equals target, the list collapses to the single current item and the
             // stored alignment is refreshed.
-            if (lb.m_2.a(pageSource.c(), target.getValue())) {
-                if (selectionList.size() != 1 || !lb.m_2.a(selectionList.get(0), pageSource.c())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(pageSource.c(), target.getValue())) {
+                if (selectionList.size() != 1 || !kotlin.jvm.internal.Intrinsics.areEqual(selectionList.get(0), pageSource.c())) {
                     selectionList.clear();
                     selectionList.add(pageSource.c());
                 }
@@ -950,7 +953,7 @@ public abstract class ResultUtils {
             // While a transition is pending, the target either replaces the entry whose callback2
             // key equals its own or is appended. callback2 therefore acts as the identity key, and
             // items with equal keys share one slot.
-            if (!lb.m_2.a(pageSource.c(), target.getValue()) && !selectionList.contains(target.getValue())) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(pageSource.c(), target.getValue()) && !selectionList.contains(target.getValue())) {
                 ListIterator iterator = selectionList.listIterator();
                 int matchIndex = 0;
                 while (true) {
@@ -958,7 +961,7 @@ public abstract class ResultUtils {
                         matchIndex = -1;
                         break;
                     }
-                    if (lb.m_2.a(callback2.j(iterator.next()), callback2.j(target.getValue()))) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(callback2.j(iterator.next()), callback2.j(target.getValue()))) {
                         break;
                     }
                     matchIndex++;
@@ -1006,7 +1009,7 @@ public abstract class ResultUtils {
             // The size animation flag turns off once the transition settles. It turns on only
             // while the size transform is non-null, and between those points it keeps its last
             // value.
-            if (lb.m_2.a(rootTransition.c(), rootTransition.d.getValue())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(rootTransition.c(), rootTransition.d.getValue())) {
                 animateSize.setValue(Boolean.FALSE);
             } else if (sizeTransform.getValue() != null) {
                 animateSize.setValue(Boolean.TRUE);
@@ -1053,7 +1056,7 @@ public abstract class ResultUtils {
             j4.h_2 setCompositeKey = j4.i_2.f;
             // The composite key is written only on insertion or when the stored value differs from
             // compositeKey.
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), compositeKey)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), compositeKey)) {
                 l0_2.q(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             d_2.a0(materialized, j4.i_2.c, composerImpl);
@@ -1089,7 +1092,7 @@ public abstract class ResultUtils {
         return !method.equals("GET") && !method.equals("HEAD");
     }
 
-    public static final Object updateData(x5.e_2 store, e_2 transform, ab.c_2 continuation) {
+    public static final Object updateData(x5.e_2 store, e_2 transform, Continuation continuation) {
         return store.f(new b6.d_2(transform, null, 1), continuation);
     }
 
@@ -1305,20 +1308,20 @@ public abstract class ResultUtils {
                 return false;
             }
         }
-        List parts = tb.k_2.H0(normalized, new String[]{"@"}, 6);
+        List parts = kotlin.text.StringsKt.split(normalized, new String[]{"@"}, false, 0);
         String domain = (String) m_2.y0(1, parts);
         if (domain == null) {
             domain = "";
         }
         // Exactly two parts are required, and the local part must not be blank. The domain is
         // checked for a dot with tb.k_2.a0 and tb.r_2.X and tb.r_2.P.
-        return parts.size() == 2 && !tb.k_2.q0((CharSequence) parts.get(0)) && tb.k_2.a0(domain, ".", false)
-                && !tb.r_2.X(domain, ".", false) && !tb.r_2.P(domain, ".", false);
+        return parts.size() == 2 && !kotlin.text.StringsKt.isBlank((CharSequence) parts.get(0)) && kotlin.text.StringsKt.contains(domain, ".", false)
+                && !kotlin.text.StringsKt.startsWith(domain, ".", false) && !kotlin.text.StringsKt.endsWith(domain, ".", false);
     }
 
     public static final String normalizeEmail(String email) {
         // Replaces the full-width at sign with the ASCII one after trimming.
-        return tb.r_2.T(tb.k_2.Q0(email).toString(), '\uff20', '@');
+        return kotlin.text.StringsKt.replace(kotlin.text.StringsKt.trim(email).toString(), '\uff20', '@', false);
     }
 
     public static final boolean openUrl(Context context, String url) {
@@ -1332,7 +1335,7 @@ public abstract class ResultUtils {
         Uri uri = Uri.parse(normalized);
         // Only when tb.r_2.Q accepts the scheme as https is customTabsOpener tried first. Every
         // other URI, and any customTabsOpener failure, falls through to browserOpener.
-        if (tb.r_2.Q(uri.getScheme(), "https") && (Boolean) customTabsOpener.g(context, uri)) {
+        if (kotlin.text.StringsKt.equals(uri.getScheme(), "https", true) && (Boolean) customTabsOpener.g(context, uri)) {
             return true;
         }
         return (Boolean) browserOpener.g(context, uri);

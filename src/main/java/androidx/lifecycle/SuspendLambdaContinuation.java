@@ -1,4 +1,10 @@
 package androidx.lifecycle;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.JobSupportKt;
+
 
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardPanelUiKt;
 
@@ -12,21 +18,17 @@ import billing.BillingSuspendLambda;
 
 import collections.ListUtils;
 
-import continuation.ContextElement;
-import continuation.Continuation;
-import continuation.InterceptorKey;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ChannelHandle;
-import coroutines.CompletedExceptionally;
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
-import coroutines.CoroutineStart;
-import coroutines.GlobalScope;
-import coroutines.Incomplete;
-import coroutines.IoDispatcher;
-import coroutines.Job;
-import coroutines.JobKey;
-import coroutines.StreamSource;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CompletableDeferred;
 
 import data.DataResult;
 import data.DataSuccess;
@@ -67,7 +69,7 @@ import app.keyboard.TextFieldStateHolder;
 import app.locale.LocaleUtils;
 import app.locale.SupportedLocales;
 
-import logging.ErrorLog;
+import errors.ErrorLog;
 
 import app.speech.AsrUtils;
 import app.speech.AuthHttpResult;
@@ -91,7 +93,7 @@ import reflect.CommandFlag;
 import results.ResultUtils;
 
 import runtime.ResultFailure;
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.session.SessionManager;
 
@@ -100,7 +102,7 @@ import app.settings2.SettingsStore;
 import state.FlowStateReader;
 import state.MutableState;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tasks.SuspendTask;
 
@@ -174,132 +176,132 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
         switch (index) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) argument;
-                SuspendLambdaContinuation lambda = (SuspendLambdaContinuation) create((Continuation) completion, scope);
+                SuspendLambdaContinuation lambda = (SuspendLambdaContinuation) create(scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) argument;
-                SuspendLambdaContinuation lambda = (SuspendLambdaContinuation) create((Continuation) completion, scope);
+                SuspendLambdaContinuation lambda = (SuspendLambdaContinuation) create(scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 VoiceResult voiceResult = (VoiceResult) argument;
-                SuspendLambdaContinuation lambda = (SuspendLambdaContinuation) create((Continuation) completion, voiceResult);
+                SuspendLambdaContinuation lambda = (SuspendLambdaContinuation) create(voiceResult, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 CoroutineScope scope = (CoroutineScope) argument;
-                SuspendLambdaContinuation lambda = (SuspendLambdaContinuation) create((Continuation) completion, scope);
+                SuspendLambdaContinuation lambda = (SuspendLambdaContinuation) create(scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 4:
-                return ((SuspendLambdaContinuation) create((Continuation) completion, (CoroutineScope) argument)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLambdaContinuation) create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 5: {
                 CoroutineScope scope = (CoroutineScope) argument;
-                SuspendLambdaContinuation lambda = (SuspendLambdaContinuation) create((Continuation) completion, scope);
+                SuspendLambdaContinuation lambda = (SuspendLambdaContinuation) create(scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 6: {
                 CoroutineScope scope = (CoroutineScope) argument;
-                SuspendLambdaContinuation lambda = (SuspendLambdaContinuation) create((Continuation) completion, scope);
+                SuspendLambdaContinuation lambda = (SuspendLambdaContinuation) create(scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 7: {
                 CoroutineScope scope = (CoroutineScope) argument;
-                SuspendLambdaContinuation lambda = (SuspendLambdaContinuation) create((Continuation) completion, scope);
+                SuspendLambdaContinuation lambda = (SuspendLambdaContinuation) create(scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 8: {
                 CoroutineScope scope = (CoroutineScope) argument;
-                SuspendLambdaContinuation lambda = (SuspendLambdaContinuation) create((Continuation) completion, scope);
+                SuspendLambdaContinuation lambda = (SuspendLambdaContinuation) create(scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 9: {
                 CoroutineScope scope = (CoroutineScope) argument;
-                SuspendLambdaContinuation lambda = (SuspendLambdaContinuation) create((Continuation) completion, scope);
+                SuspendLambdaContinuation lambda = (SuspendLambdaContinuation) create(scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 10: {
                 CoroutineScope scope = (CoroutineScope) argument;
-                SuspendLambdaContinuation lambda = (SuspendLambdaContinuation) create((Continuation) completion, scope);
+                SuspendLambdaContinuation lambda = (SuspendLambdaContinuation) create(scope, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 11: {
                 HeaderWrapper headerWrapper = (HeaderWrapper) argument;
-                SuspendLambdaContinuation lambda = (SuspendLambdaContinuation) create((Continuation) completion, headerWrapper);
+                SuspendLambdaContinuation lambda = (SuspendLambdaContinuation) create(headerWrapper, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 12: {
                 HeaderWrapper headerWrapper = (HeaderWrapper) argument;
-                SuspendLambdaContinuation lambda = (SuspendLambdaContinuation) create((Continuation) completion, headerWrapper);
+                SuspendLambdaContinuation lambda = (SuspendLambdaContinuation) create(headerWrapper, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 13: {
                 HeaderWrapper headerWrapper = (HeaderWrapper) argument;
-                SuspendLambdaContinuation lambda = (SuspendLambdaContinuation) create((Continuation) completion, headerWrapper);
+                SuspendLambdaContinuation lambda = (SuspendLambdaContinuation) create(headerWrapper, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 14: {
                 HeaderWrapper headerWrapper = (HeaderWrapper) argument;
-                SuspendLambdaContinuation lambda = (SuspendLambdaContinuation) create((Continuation) completion, headerWrapper);
+                SuspendLambdaContinuation lambda = (SuspendLambdaContinuation) create(headerWrapper, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 15: {
                 HeaderWrapper headerWrapper = (HeaderWrapper) argument;
-                SuspendLambdaContinuation lambda = (SuspendLambdaContinuation) create((Continuation) completion, headerWrapper);
+                SuspendLambdaContinuation lambda = (SuspendLambdaContinuation) create(headerWrapper, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 16: {
                 HeaderWrapper headerWrapper = (HeaderWrapper) argument;
-                SuspendLambdaContinuation lambda = (SuspendLambdaContinuation) create((Continuation) completion, headerWrapper);
+                SuspendLambdaContinuation lambda = (SuspendLambdaContinuation) create(headerWrapper, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 17:
-                return ((SuspendLambdaContinuation) create((Continuation) completion, (CoroutineScope) argument)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLambdaContinuation) create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((SuspendLambdaContinuation) create((Continuation) completion, (CoroutineScope) argument)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLambdaContinuation) create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((SuspendLambdaContinuation) create((Continuation) completion, (CoroutineScope) argument)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLambdaContinuation) create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 20:
-                return ((SuspendLambdaContinuation) create((Continuation) completion, (DatabaseProvider) argument)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLambdaContinuation) create((DatabaseProvider) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                return ((SuspendLambdaContinuation) create((Continuation) completion, (DatabaseProvider) argument)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLambdaContinuation) create((DatabaseProvider) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 22:
-                return ((SuspendLambdaContinuation) create((Continuation) completion, (DataResult) argument)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLambdaContinuation) create((DataResult) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendLambdaContinuation) create((Continuation) completion, (CoroutineScope) argument)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLambdaContinuation) create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -318,7 +320,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                     lifecycle.addObserver(lifecycleScope);
                     break;
                 } else {
-                    Job job = (Job) scope.getCoroutineContext().get(JobKey.INSTANCE);
+                    Job job = (Job) scope.getCoroutineContext().get(Job.Key);
                     if (job != null) {
                         job.cancel(null);
                         break;
@@ -508,7 +510,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                 // than being cancelled here.
                 Job previousJob = (Job) lifecycleOwner.jobRef.getAndSet(null);
                 AtomicReference jobRef = lifecycleOwner.jobRef;
-                ChannelHandle launched = CoroutineLauncher.launch(scope, null, null, new KeyboardSuspendLambda(previousJob, lifecycleOwner, null, 6), 3);
+                Job launched = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyboardSuspendLambda(previousJob, lifecycleOwner, null, 6));
                 // true only if no other job was stored in the meantime
                 while (true) {
                     // The loop only repeats when the CAS fails and get() then reads null, which is
@@ -613,22 +615,22 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                 ResultUtils.throwOnFailure(result);
                 // The scope's dispatcher has to be an IoDispatcher, otherwise the cast throws. A
                 // context with no interceptor fails at getClass().
-                ContextElement element = ((CoroutineScope) this.value).getCoroutineContext().get(InterceptorKey.INSTANCE);
+                Element element = ((CoroutineScope) this.value).getCoroutineContext().get(ContinuationInterceptor.Key);
                 element.getClass();
-                IoDispatcher dispatcher = (IoDispatcher) element;
-                StreamSource deferred = CoroutineLauncher.newDeferred();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
+                CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
                 SuspendLambda block = (SuspendLambda) this.captured;
                 // The block starts UNDISPATCHED on GlobalScope, so it runs in the current thread
                 // up to its first suspension, and then the thread blocks until the deferred
                 // completes.
-                CoroutineLauncher.launchWith(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, new SuspendTask(deferred, (Function2) block, null));
+                BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, new SuspendTask(deferred, (Function2) block, null));
                 while (!deferred.isCompleted()) {
                     try {
                         // makes the InterruptedException handler below legal
                         if (false) {
                             throw (InterruptedException) null;
                         }
-                        return CoroutineLauncher.runBlocking(dispatcher, new BillingSuspendLambda(deferred, null, 20));
+                        return BuildersKt.runBlocking(dispatcher, new BillingSuspendLambda(deferred, null, 20));
                     } catch (InterruptedException ignored) {
                         // interrupted: keep waiting until the job completes
                     }
@@ -640,7 +642,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                     if (state instanceof CompletedExceptionally) {
                         throw sneakyThrow(((CompletedExceptionally) state).cause);
                     }
-                    return CoroutineLauncher.unbox(state);
+                    return JobSupportKt.unboxState(state);
                 }
                 ErrorLog.error("This job has not completed yet");
                 return null;
@@ -676,7 +678,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object argument) {
+    public final Continuation create(Object argument, Continuation continuation) {
         switch (index) {
             // In each case create() copies the captured state into a new instance with the same
             // index, so one lambda object can be started any number of times.

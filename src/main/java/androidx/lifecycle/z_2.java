@@ -18,7 +18,7 @@ import com.google.crypto.tink.shaded.protobuf.o1;
 
 import connections.ClientConnection;
 
-import core.Unit;
+import kotlin.Unit;
 
 import futures.SettableResult;
 

@@ -117,6 +117,6 @@ public final class AnimatedVisibilityContent extends lb.n_2 implements kb.e_2 {
             ((y2.p_2)composerRef).P();
         }
 
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

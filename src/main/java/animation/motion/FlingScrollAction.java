@@ -49,6 +49,6 @@ public final class FlingScrollAction extends lb.n_2 implements kb.c_2 {
                 t3.e_2.e0(drawScope, fill, this.startValue, this.endValue, 0.0F, style, 0, 104);
         }
 
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

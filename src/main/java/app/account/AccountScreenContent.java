@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * forwards every captured field to ReferralScreen. Fields are shared slots, so their names match
  * only the mode 1 constructor.
  */
-public final class AccountScreenContent implements kb.e_2 {
+public final class AccountScreenContent implements kotlin.jvm.functions.Function2 {
 
     public final int mode;
 
@@ -31,17 +31,17 @@ public final class AccountScreenContent implements kb.e_2 {
 
     public final boolean showReferral;
 
-    public final kb.a onReferralClick;
+    public final kotlin.jvm.functions.Function0 onReferralClick;
 
-    public final wa.b_2 onFriendClick;
+    public final kotlin.Function onFriendClick;
 
-    public final wa.b_2 onAccountClick;
+    public final kotlin.Function onAccountClick;
 
     public final boolean showRateApp;
 
-    public final wa.b_2 onRateAppClick;
+    public final kotlin.Function onRateAppClick;
 
-    public final kb.a onSettingsClick;
+    public final kotlin.jvm.functions.Function0 onSettingsClick;
 
     public final boolean showFeedback;
 
@@ -49,7 +49,7 @@ public final class AccountScreenContent implements kb.e_2 {
      * Mode 1 constructor: slots keep the meaning their names give. The changed argument is
      * accepted but not stored.
      */
-    public AccountScreenContent(ClockSample referralStatusState, String versionName, boolean showReferral, kb.a onReferralClick, kb.c_2 onFriendClick, kb.c_2 onAccountClick, boolean showRateApp, kb.c_2 onRateAppClick, kb.a onSettingsClick, boolean showFeedback, int changed) {
+    public AccountScreenContent(ClockSample referralStatusState, String versionName, boolean showReferral, kotlin.jvm.functions.Function0 onReferralClick, kotlin.jvm.functions.Function1 onFriendClick, kotlin.jvm.functions.Function1 onAccountClick, boolean showRateApp, kotlin.jvm.functions.Function1 onRateAppClick, kotlin.jvm.functions.Function0 onSettingsClick, boolean showFeedback, int changed) {
         this.mode = 1;
         this.state = referralStatusState;
         this.value = versionName;
@@ -64,19 +64,19 @@ public final class AccountScreenContent implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i2 = this.mode;
-        wa.m_2 unit = wa.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Mode 0 reads the slots under different meanings, set by the second constructor: value
         // holds the settings click, onFriendClick the usage stats click, onAccountClick the
         // feedback click and onRateAppClick the rate app click.
         switch (i2) {
             case 0:
                 AccountUsageState state = (AccountUsageState) this.state;
-                kb.a onReferralClick = (kb.a) this.value;
-                kb.a onRateAppClick = (kb.a) this.onFriendClick;
-                kb.a onFeedbackClick = (kb.a) this.onAccountClick;
-                kb.a onSendFeedbackClick = (kb.a) this.onRateAppClick;
+                kotlin.jvm.functions.Function0 onReferralClick = (kotlin.jvm.functions.Function0) this.value;
+                kotlin.jvm.functions.Function0 onRateAppClick = (kotlin.jvm.functions.Function0) this.onFriendClick;
+                kotlin.jvm.functions.Function0 onFeedbackClick = (kotlin.jvm.functions.Function0) this.onAccountClick;
+                kotlin.jvm.functions.Function0 onSendFeedbackClick = (kotlin.jvm.functions.Function0) this.onRateAppClick;
                 y2.m_2 $composer = (y2.m_2) obj;
                 // Skip when nothing changed and the composer allows skipping.
                 if ((((Integer) obj2).intValue() & 3) == 2) {
@@ -108,7 +108,7 @@ public final class AccountScreenContent implements kb.e_2 {
                 j4.h_2 setCompositeKeyHash = j4.i_2.f;
                 // The key hash is rewritten only on insert or when it differs from the stored one,
                 // which avoids a write on every recomposition.
-                if (composerImpl2.O || !lb.m_2.a(composerImpl2.K(), Integer.valueOf(currentCompoundKeyHash))) {
+                if (composerImpl2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl2.K(), Integer.valueOf(currentCompoundKeyHash))) {
                     Helpers.writeWithHandler(currentCompoundKeyHash, composerImpl2, currentCompoundKeyHash, setCompositeKeyHash);
                 }
                 y2.d_2.a0(materializedModifier, j4.i_2.c, $composer);
@@ -262,7 +262,7 @@ public final class AccountScreenContent implements kb.e_2 {
                 }
                 // The friend row is drawn only when a settings click handler was given; a null
                 // handler drops the row but still opens and closes an empty group.
-                kb.a clickAction = this.onSettingsClick;
+                kotlin.jvm.functions.Function0 clickAction = this.onSettingsClick;
                 if (clickAction == null) {
                     composerImpl2.V(1264089109);
                     composerImpl2.p(false);
@@ -415,9 +415,9 @@ public final class AccountScreenContent implements kb.e_2 {
             default:
                 ClockSample p0 = (ClockSample) this.state;
                 String p1 = (String) this.value;
-                kb.c_2 p2 = (kb.c_2) this.onFriendClick;
-                kb.c_2 p3 = (kb.c_2) this.onAccountClick;
-                kb.c_2 p4 = (kb.c_2) this.onRateAppClick;
+                kotlin.jvm.functions.Function1 p2 = (kotlin.jvm.functions.Function1) this.onFriendClick;
+                kotlin.jvm.functions.Function1 p3 = (kotlin.jvm.functions.Function1) this.onAccountClick;
+                kotlin.jvm.functions.Function1 p4 = (kotlin.jvm.functions.Function1) this.onRateAppClick;
                 y2.m_2 composer = (y2.m_2) obj;
                 ((Integer) obj2).intValue();
                 ReferralScreensKt.ReferralScreen(p0, p1, this.showReferral, this.onReferralClick, p2, p3, this.showRateApp, p4, this.onSettingsClick, this.showFeedback, composer, y2.d_2.e0(1));
@@ -429,7 +429,7 @@ public final class AccountScreenContent implements kb.e_2 {
      * Mode 0 constructor. The extra clicks are packed into the value, onFriendClick,
      * onAccountClick and onRateAppClick slots; the case 0 reads in g depend on this exact order.
      */
-    public AccountScreenContent(AccountUsageState state, boolean showReferral, boolean showRateApp, kb.a onReferralClick, kb.a onSettingsClick, kb.a onAccountClick, kb.a onFeedbackClick, boolean showFeedback, kb.a onSendFeedbackClick, kb.a onRateAppClick) {
+    public AccountScreenContent(AccountUsageState state, boolean showReferral, boolean showRateApp, kotlin.jvm.functions.Function0 onReferralClick, kotlin.jvm.functions.Function0 onSettingsClick, kotlin.jvm.functions.Function0 onAccountClick, kotlin.jvm.functions.Function0 onFeedbackClick, boolean showFeedback, kotlin.jvm.functions.Function0 onSendFeedbackClick, kotlin.jvm.functions.Function0 onRateAppClick) {
         this.mode = 0;
         this.state = state;
         this.showReferral = showReferral;

@@ -3,7 +3,7 @@ package app.account;
 /**
  * Places one or two children computed by RowMeasurePolicy, either stacked or side by side.
  */
-public final class ChildrenPlacement implements kb.c_2 {
+public final class ChildrenPlacement implements kotlin.jvm.functions.Function1 {
     public final h4.p0_2 first;
     public final boolean vertical;
     public final int totalSize;
@@ -20,7 +20,7 @@ public final class ChildrenPlacement implements kb.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         h4.o0 scope = (h4.o0) obj;
         h4.p0_2 first = this.first;
         boolean vertical = this.vertical;
@@ -36,6 +36,6 @@ public final class ChildrenPlacement implements kb.c_2 {
                     vertical ? 0 : first.h + spacing,
                     vertical ? first.i + spacing : (totalSize - second.i) / 2);
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import referral.Settings2;
 /**
  * Click handler for the experience entry; both variants share identical logic.
  */
-public final class ExperienceAction implements kb.a {
+public final class ExperienceAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Settings2 source;
     public final y2.t0_2 flagState;
@@ -29,7 +29,7 @@ public final class ExperienceAction implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 {
@@ -43,13 +43,13 @@ public final class ExperienceAction implements kb.a {
                     }
                     // An enabled activity counts as confirmed unless confirmation is explicitly
                     // false; a null confirmation still sets the flag.
-                    if (activity != null && activity.enabled && !lb.m_2.a(activity.confirmed, Boolean.FALSE)) {
+                    if (activity != null && activity.enabled && !kotlin.jvm.internal.Intrinsics.areEqual(activity.confirmed, Boolean.FALSE)) {
                         AccountScreenKt.writeFlag(flagState, true);
                     } else if ((activity != null ? activity.binding : noBinding) != null) {
                         CommitRequest request = CommitRequest.Experience;
                         AccountScreenKt.updateSession(sessionState, selectionState, tabState, pendingState, request);
                     }
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -61,13 +61,13 @@ public final class ExperienceAction implements kb.a {
                     } else {
                         activity = null;
                     }
-                    if (activity != null && activity.enabled && !lb.m_2.a(activity.confirmed, Boolean.FALSE)) {
+                    if (activity != null && activity.enabled && !kotlin.jvm.internal.Intrinsics.areEqual(activity.confirmed, Boolean.FALSE)) {
                         AccountScreenKt.writeFlag(flagState, true);
                     } else if ((activity != null ? activity.binding : noBinding) != null) {
                         CommitRequest request = CommitRequest.Experience;
                         AccountScreenKt.updateSession(sessionState, selectionState, tabState, pendingState, request);
                     }
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -25,7 +25,7 @@ import y2.a2_2;
  * Composable body shared by two call sites; variant picks which block renders, and every branch
  * returns the unit value so callers get a result on all paths.
  */
-public final class FriendRewardContent implements kb.f_2 {
+public final class FriendRewardContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final ProgramInfo rewardState;
 
@@ -35,11 +35,11 @@ public final class FriendRewardContent implements kb.f_2 {
     }
 
     @Override
-    public final Object e(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         int variant = this.variant;
         float weight = 1.0F;
         k3.n_2 baseModifier = k3.n_2.a;
-        wa.m_2 unit = wa.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ProgramInfo displayState = rewardState;
         switch (variant) {
             case 0:
@@ -145,10 +145,10 @@ public final class FriendRewardContent implements kb.f_2 {
                             // The lambda is rebuilt only when the float value changes, so the
                             // indicator keeps the same provider between recompositions.
                             if (progressChanged || rememberedProgress == empty) {
-                                rememberedProgress = (kb.a) () -> Float.valueOf(progressValue);
+                                rememberedProgress = (kotlin.jvm.functions.Function0) () -> Float.valueOf(progressValue);
                                 composerImpl.e0(rememberedProgress);
                             }
-                            kb.a progressProvider = (kb.a) rememberedProgress;
+                            kotlin.jvm.functions.Function0 progressProvider = (kotlin.jvm.functions.Function0) rememberedProgress;
                             Object stopIndicator = composerImpl.K();
                             // Stop-indicator callback has no inputs, so it is created once and
                             // reused for the life of this slot.
@@ -157,7 +157,7 @@ public final class FriendRewardContent implements kb.f_2 {
                                 composerImpl.e0(stopIndicator);
                             }
                             y2_2.b(progressProvider, fillModifier, indicatorColor, trackColor, 0, gapSize,
-                                    (kb.c_2) stopIndicator, composerImpl, 1769520, 16);
+                                    (kotlin.jvm.functions.Function1) stopIndicator, composerImpl, 1769520, 16);
                             composerImpl.p(false);
                         }
                         composerImpl.p(false);
@@ -210,7 +210,7 @@ public final class FriendRewardContent implements kb.f_2 {
                     j4.h_2 keySetter = j4.i_2.f;
                     // Compound key is written only on insert or when it differs, avoiding a
                     // rewrite on every recomposition.
-                    if (composerImpl.O || !lb.m_2.a(composerImpl.K(), compoundKey)) {
+                    if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), compoundKey)) {
                         Helpers.writeWithHandler(compoundKey, composerImpl, compoundKey, keySetter);
                     }
                     y2.d_2.a0(materialized, j4.i_2.c, composer);

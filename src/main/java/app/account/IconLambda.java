@@ -3,7 +3,7 @@ package app.account;
 /**
  * Restart callback for ProgressBar; the click argument is accepted but not kept.
  */
-public final class IconLambda implements kb.e_2 {
+public final class IconLambda implements kotlin.jvm.functions.Function2 {
     public final float size;
     public final long timestamp;
 
@@ -13,10 +13,10 @@ public final class IconLambda implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         y2.m_2 composer = (y2.m_2) obj;
         // Passes changed flags derived from 1 so the restarted call recomposes.
         UsageKt.ProgressBar(this.size, this.timestamp, composer, y2.d_2.e0(1));
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

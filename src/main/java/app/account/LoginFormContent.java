@@ -3,17 +3,17 @@ package app.account;
 /**
  * Recompose entry for the status card; bit 1 is forced on so the call is treated as changed.
  */
-public final class LoginFormContent implements kb.e_2 {
+public final class LoginFormContent implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final boolean enabled;
-    public final kb.a onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final k3.q_2 modifier;
     public final boolean isPrimary;
     public final boolean isSecondary;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public LoginFormContent(String text, boolean enabled, kb.a onClick, k3.q_2 modifier, boolean isPrimary,
+    public LoginFormContent(String text, boolean enabled, kotlin.jvm.functions.Function0 onClick, k3.q_2 modifier, boolean isPrimary,
             boolean isSecondary, int changedFlags, int defaultFlags) {
         this.text = text;
         this.enabled = enabled;
@@ -26,11 +26,11 @@ public final class LoginFormContent implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         y2.m_2 composer = (y2.m_2) o;
         int flags = y2.d_2.e0(changedFlags | 1);
         ReferralScreensKt.StatusCard(text, enabled, onClick, modifier, isPrimary, isSecondary, composer, flags,
                 this.defaultFlags);
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,15 +4,15 @@ package app.account;
  * Restart callback that re-invokes UsageScreen with the captured arguments when its scope is
  * recomposed.
  */
-public final class PageContentLambda implements kb.e_2 {
+public final class PageContentLambda implements kotlin.jvm.functions.Function2 {
     public final p.m_2 pageLayout;
     public final k3.q_2 modifier;
-    public final kb.a onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final y.s_2 colors;
-    public final kb.c_2 content;
+    public final kotlin.jvm.functions.Function1 content;
     public final int flags;
 
-    public PageContentLambda(p.m_2 pageLayout, k3.q_2 modifier, kb.a onAction, y.s_2 colors, kb.c_2 content, int flags) {
+    public PageContentLambda(p.m_2 pageLayout, k3.q_2 modifier, kotlin.jvm.functions.Function0 onAction, y.s_2 colors, kotlin.jvm.functions.Function1 content, int flags) {
         this.pageLayout = pageLayout;
         this.modifier = modifier;
         this.onAction = onAction;
@@ -22,17 +22,17 @@ public final class PageContentLambda implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         y2.m_2 composer = (y2.m_2) obj;
         // Bit 0 is forced on before the flags are converted for the new call.
         int updateChangedFlags = y2.d_2.e0(this.flags | 1);
         p.m_2 pageLayout = this.pageLayout;
         k3.q_2 modifier = this.modifier;
-        kb.a onAction = this.onAction;
+        kotlin.jvm.functions.Function0 onAction = this.onAction;
         y.s_2 colors = this.colors;
-        kb.c_2 content = this.content;
+        kotlin.jvm.functions.Function1 content = this.content;
         UsageKt.UsageScreen(pageLayout, modifier, onAction, colors, content, composer,
                 updateChangedFlags);
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.account;
 
-public final class ParamActionLambda implements kb.Function2 {
+public final class ParamActionLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String label;
     public final String hint;
     public final boolean enabled;
-    public final kb.ClickAction onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     /**
      * The changed argument is not stored; every invoke recomputes flags from 1.
      */
-    public ParamActionLambda(String label, String hint, boolean enabled, kb.ClickAction onClick, int changed, int kind) {
+    public ParamActionLambda(String label, String hint, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed, int kind) {
         this.kind = kind;
         this.label = label;
         this.hint = hint;
@@ -35,6 +35,6 @@ public final class ParamActionLambda implements kb.Function2 {
                 break;
             }
         }
-        return wa.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

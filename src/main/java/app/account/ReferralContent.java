@@ -28,7 +28,7 @@ import y2.z1_2;
  * preview. The constructor only stores its arguments, so every state holder and callback must be
  * the one the caller keeps across recompositions.
  */
-public final class ReferralContent implements kb.f_2 {
+public final class ReferralContent implements kotlin.jvm.functions.Function3 {
     public final i1_2 $progressScroll;
     public final i1_2 $invitationScroll;
     public final y2.t0_2 $showProgress$delegate;
@@ -37,19 +37,19 @@ public final class ReferralContent implements kb.f_2 {
     public final ProgramInfo $friendCounts;
     public final String $currentCode;
     public final String $shareLink;
-    public final kb.c_2 $onShare;
+    public final kotlin.jvm.functions.Function1 $onShare;
     public final y2.t0_2 $copied;
-    public final kb.c_2 $onCopy;
+    public final kotlin.jvm.functions.Function1 $onCopy;
     public final String $previewText;
     public final y2.t0_2 $copyFailed;
     public final boolean $canConfirm;
-    public final kb.a $onConfirm;
+    public final kotlin.jvm.functions.Function0 $onConfirm;
     public final boolean $showGift;
 
     public ReferralContent(i1_2 progressScroll, i1_2 invitationScroll, y2.t0_2 showProgressState, ClockSample referral,
-            boolean showProgress, ProgramInfo friendCounts, String currentCode, String shareLink, kb.c_2 onShare,
-            y2.t0_2 copied, kb.c_2 onCopy, String previewText, y2.t0_2 copyFailed, boolean canConfirm,
-            kb.a onConfirm, boolean showGift) {
+            boolean showProgress, ProgramInfo friendCounts, String currentCode, String shareLink, kotlin.jvm.functions.Function1 onShare,
+            y2.t0_2 copied, kotlin.jvm.functions.Function1 onCopy, String previewText, y2.t0_2 copyFailed, boolean canConfirm,
+            kotlin.jvm.functions.Function0 onConfirm, boolean showGift) {
         this.$progressScroll = progressScroll;
         this.$invitationScroll = invitationScroll;
         this.$showProgress$delegate = showProgressState;
@@ -69,7 +69,7 @@ public final class ReferralContent implements kb.f_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         d2.u_2 scope = (d2.u_2) scopeArg;
         y2.m_2 composer = (y2.m_2) composerArg;
         int changed = (Integer) changedArg;
@@ -122,14 +122,14 @@ public final class ReferralContent implements kb.f_2 {
             j4.h_2 setCompositeKeyHash = j4.i_2.f;
             // The key hash is only written when inserting or when the stored hash differs, which
             // avoids a write on every recomposition.
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), compositeKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
                 l0_2.q(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(modifier, setModifier, composerImpl);
             ClockSample referral = this.$referral;
             String shareLink = this.$shareLink;
-            kb.c_2 onShare = this.$onShare;
+            kotlin.jvm.functions.Function1 onShare = this.$onShare;
             k3.n_2 baseModifier = k3.n_2.a;
             boolean active;
             // A null referral, or one that is not active, falls through to the unresolved
@@ -226,7 +226,7 @@ public final class ReferralContent implements kb.f_2 {
                         cardStatuses[0] = progressingStatus;
                         cardStatuses[1] = pausedStatus;
                         cardStatuses[2] = awaitingStatus;
-                        if (xa.m_2.r0((Iterable) xa.l_2.f0(cardStatuses), StatusResolver.resolveStatus(status))) {
+                        if (kotlin.collections.CollectionsKt.contains((Iterable) kotlin.collections.ArraysKt.toSet(cardStatuses), StatusResolver.resolveStatus(status))) {
                             composerImpl.V(503246528);
                             // The card background is the theme color at 7% alpha.
                             long tint = r3.u_2.b(0.07F, ((u2.b0_2) composerImpl.k(u2.d0_2.a)).q);
@@ -253,7 +253,7 @@ public final class ReferralContent implements kb.f_2 {
                             composerImpl.V(504419909);
                             // In the NotIssued state the paused text appears only when paused is
                             // exactly FALSE. Both null and TRUE skip it.
-                            if (lb.m_2.a(paused, Boolean.FALSE)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(paused, Boolean.FALSE)) {
                                 composerImpl.V(-953557935);
                                 t4_2.b(nc.d_2.N(composerImpl, R.string.friend_paused), null,
                                         ((u2.b0_2) composerImpl.k(u2.d0_2.a)).f, 0L, null, null, null, 0L, null, 0L, 0,
@@ -272,7 +272,7 @@ public final class ReferralContent implements kb.f_2 {
                                 supportClick = new d1.y_2(21, onShare);
                                 composerImpl.e0(supportClick);
                             }
-                            u0.a.v(supportLine, null, null, null, null, 0.0F, false, (kb.a) supportClick, null,
+                            u0.a.v(supportLine, null, null, null, null, 0.0F, false, (kotlin.jvm.functions.Function0) supportClick, null,
                                     composerImpl, 1572864, 318);
                         } else {
                             composerImpl.V(490499390);
@@ -292,10 +292,10 @@ public final class ReferralContent implements kb.f_2 {
                         // benefit is present, the amount is positive, the tier is one of the three
                         // listed names and the state is Progressing. Any other tier string hides
                         // it.
-                        if (lb.m_2.a(paused, Boolean.TRUE) && benefit != null) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(paused, Boolean.TRUE) && benefit != null) {
                             String tier = benefit.tier;
                             int amount = benefit.amount;
-                            if (amount > 0 && xa.l_2.f0(new String[]{"free", "plus", "pro"}).contains(tier)
+                            if (amount > 0 && kotlin.collections.ArraysKt.toSet(new String[]{"free", "plus", "pro"}).contains(tier)
                                     && StatusResolver.resolveStatus(status) == progressingStatus) {
                                 composerImpl.V(505367641);
                                 t4_2.b(nc.d_2.M(R.string.friend_benefit,
@@ -334,7 +334,7 @@ public final class ReferralContent implements kb.f_2 {
                             composerImpl.V(-455582057);
                             // The paused notice appears when paused is exactly FALSE, as in the
                             // status card.
-                            if (friendCounts != null ? lb.m_2.a(friendCounts.paused, Boolean.FALSE) : false) {
+                            if (friendCounts != null ? kotlin.jvm.internal.Intrinsics.areEqual(friendCounts.paused, Boolean.FALSE) : false) {
                                 composerImpl.V(-1677265039);
                                 t4_2.b(nc.d_2.N(composerImpl, R.string.friend_paused), null, 0L, 0L, null, null, null,
                                         0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
@@ -355,7 +355,7 @@ public final class ReferralContent implements kb.f_2 {
                             }
                             y2.d_2.a0(columnPolicy, setMeasurePolicy, composerImpl);
                             y2.d_2.a0(columnLocalScope, setLocalScope, composerImpl);
-                            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), columnKeyHash)) {
+                            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), columnKeyHash)) {
                                 l0_2.q(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
                             }
                             y2.d_2.a0(columnModifier, setModifier, composerImpl);
@@ -455,7 +455,7 @@ public final class ReferralContent implements kb.f_2 {
                             }
                             y2.d_2.a0(columnPolicy, setMeasurePolicy, composerImpl);
                             y2.d_2.a0(columnLocalScope, setLocalScope, composerImpl);
-                            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), columnKeyHash)) {
+                            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), columnKeyHash)) {
                                 l0_2.q(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
                             }
                             y2.d_2.a0(columnModifier, setModifier, composerImpl);
@@ -541,7 +541,7 @@ public final class ReferralContent implements kb.f_2 {
                             // The card is clipped to the same 16 shape it is drawn with, so the
                             // click ripple stays inside the rounded corners.
                             u0.a.e(androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.f(clippedModifier,
-                                    false, null, role, (kb.a) toggleProgress, 3), "referral.progress"), progressShape,
+                                    false, null, role, (kotlin.jvm.functions.Function0) toggleProgress, 3), "referral.progress"), progressShape,
                                     progressTint, null, null,
                                     g3.h_2.b(811494702, new FriendRewardContent(friendCounts, 2), composerImpl),
                                     composerImpl, 199680, 16);
@@ -557,7 +557,7 @@ public final class ReferralContent implements kb.f_2 {
                         // the cached lambda. The bitwise OR makes every f call run, so each
                         // value's slot is always updated.
                         boolean copiedChanged = composerImpl.f(copied);
-                        kb.c_2 onCopy = this.$onCopy;
+                        kotlin.jvm.functions.Function1 onCopy = this.$onCopy;
                         boolean copyChanged = copiedChanged | composerImpl.f(onCopy);
                         String previewText = this.$previewText;
                         boolean previewChanged = copyChanged | composerImpl.f(previewText);
@@ -569,7 +569,7 @@ public final class ReferralContent implements kb.f_2 {
                             composerImpl.e0(copyAction);
                             copyClick = copyAction;
                         }
-                        ReferralScreenKt.ReferralButton(copyLabel, copyEnabled, (kb.a) copyClick,
+                        ReferralScreenKt.ReferralButton(copyLabel, copyEnabled, (kotlin.jvm.functions.Function0) copyClick,
                                 androidx.compose.ui.platform.a.a(baseModifier, "referral.copy"), true,
                                 (Boolean) copied.getValue(), composerImpl, 27648, 0);
                         // The failure text follows the copyFailed state, and the copy action is
@@ -595,7 +595,7 @@ public final class ReferralContent implements kb.f_2 {
                         }
                         y2.d_2.a0(previewPolicy, setMeasurePolicy, composerImpl);
                         y2.d_2.a0(previewLocalScope, setLocalScope, composerImpl);
-                        if (composerImpl.O || !lb.m_2.a(composerImpl.K(), previewKeyHash)) {
+                        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), previewKeyHash)) {
                             l0_2.q(previewKeyHash, composerImpl, previewKeyHash, setCompositeKeyHash);
                         }
                         y2.d_2.a0(previewModifier, setModifier, composerImpl);
@@ -635,6 +635,6 @@ public final class ReferralContent implements kb.f_2 {
             composerImpl.p(true);
             composerImpl.p(false);
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

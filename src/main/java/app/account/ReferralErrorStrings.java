@@ -38,31 +38,31 @@ public final class ReferralErrorStrings {
         }
 
         ReferralErrorStrings strings = (ReferralErrorStrings) other;
-        if (!lb.Equality.a(this.invalidCode, strings.invalidCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.invalidCode, strings.invalidCode)) {
             return false;
         }
 
-        if (!lb.Equality.a(this.selfReferral, strings.selfReferral)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selfReferral, strings.selfReferral)) {
             return false;
         }
 
-        if (!lb.Equality.a(this.alreadyReferred, strings.alreadyReferred)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.alreadyReferred, strings.alreadyReferred)) {
             return false;
         }
 
-        if (!lb.Equality.a(this.inviteeNotFound, strings.inviteeNotFound)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.inviteeNotFound, strings.inviteeNotFound)) {
             return false;
         }
 
-        if (!lb.Equality.a(this.notAuthenticated, strings.notAuthenticated)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.notAuthenticated, strings.notAuthenticated)) {
             return false;
         }
 
-        if (!lb.Equality.a(this.serverError, strings.serverError)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.serverError, strings.serverError)) {
             return false;
         }
 
-        if (!lb.Equality.a(this.networkError, strings.networkError)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.networkError, strings.networkError)) {
             return false;
         }
 

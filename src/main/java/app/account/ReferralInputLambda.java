@@ -14,12 +14,12 @@ import y2.CompositionLocal;
  * Kind 0 lays out the referral hint text above the code field; kind 1 renders the whole
  * ReferralCodeInput composable with the same value and callback.
  */
-public final class ReferralInputLambda implements kb.Function2 {
+public final class ReferralInputLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String value;
-    public final kb.Callback onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
 
-    public ReferralInputLambda(kb.Callback onChange, String value) {
+    public ReferralInputLambda(kotlin.jvm.functions.Function1 onChange, String value) {
         this.kind = 0;
         this.value = value;
         this.onChange = onChange;
@@ -29,7 +29,7 @@ public final class ReferralInputLambda implements kb.Function2 {
      * The marker is ignored; it only selects kind 1 by giving this constructor a different
      * signature.
      */
-    public ReferralInputLambda(int marker, String value, kb.Callback onChange) {
+    public ReferralInputLambda(int marker, String value, kotlin.jvm.functions.Function1 onChange) {
         this.kind = 1;
         this.value = value;
         this.onChange = onChange;
@@ -38,7 +38,7 @@ public final class ReferralInputLambda implements kb.Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        wa.Unit unit = wa.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 y2.Composer composer = (y2.Composer) first;
@@ -68,7 +68,7 @@ public final class ReferralInputLambda implements kb.Function2 {
                 y2.ComposeUpdater.a0(measurePolicy, j4.UiNodeSetters.e, composer);
                 y2.ComposeUpdater.a0(locals, j4.UiNodeSetters.d, composer);
                 j4.NodeSetter setKey = j4.UiNodeSetters.f;
-                if (impl.O || !lb.Equality.a(impl.K(), compositeKey)) {
+                if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), compositeKey)) {
                     Helpers.q(compositeKey, impl, compositeKey, setKey);
                 }
                 y2.ComposeUpdater.a0(materialized, j4.UiNodeSetters.c, composer);

@@ -1,15 +1,20 @@
 package app.account;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
 
 /**
  * Two click handlers share this class: kind 0 starts a purchase flow for an account, and kind 1
  * submits a referral code. The fields are reused under generic names with different types per
  * kind, so the casts in onClick depend on which constructor was used.
  */
-public final class ReferralLaunchAction implements kb.ClickAction {
+public final class ReferralLaunchAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
     public final Object navigator;
-    public final vb.CoroutineScope2 tag;
+    public final CoroutineScope tag;
     public final app.flow2.LaunchContext key;
     public final String pendingState;
     public final y2.MutableState2 callback;
@@ -18,7 +23,7 @@ public final class ReferralLaunchAction implements kb.ClickAction {
     public final Object payload;
     public final Object listener;
 
-    public ReferralLaunchAction(e0.Settings source, e0.Account navigator, vb.CoroutineScope2 tag, app.flow2.LaunchContext key, String pendingState, y2.MutableState2 callback, y2.MutableState2 inProgress, y2.MutableState2 resultState, y2.MutableState2 payload, y2.MutableState2 listener) {
+    public ReferralLaunchAction(e0.Settings source, e0.Account navigator, CoroutineScope tag, app.flow2.LaunchContext key, String pendingState, y2.MutableState2 callback, y2.MutableState2 inProgress, y2.MutableState2 resultState, y2.MutableState2 payload, y2.MutableState2 listener) {
         this.kind = 0;
         this.source = source;
         this.navigator = navigator;
@@ -33,7 +38,7 @@ public final class ReferralLaunchAction implements kb.ClickAction {
     }
 
     @Override
-    public final Object onClick() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 e0.Settings settings = (e0.Settings) this.source;
@@ -45,7 +50,7 @@ public final class ReferralLaunchAction implements kb.ClickAction {
                 if (sample != null) {
                     e0.Account current = sample.a;
                     // Only continue when the selected account is still the current one
-                    if (lb.Equality.a(current, account)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(current, account)) {
                         String status;
                         if (current != null) {
                             e0.BindStatus bindStatus = sample.e;
@@ -58,16 +63,16 @@ public final class ReferralLaunchAction implements kb.ClickAction {
                         app.billing.PurchaseFlow flow = new app.billing.PurchaseFlow(this.key, account, status, this.pendingState, this.callback, this.inProgress, this.resultState, payloadState, listenerState, null, 3);
                         // The flow runs in the stored scope and outlives this call; the click
                         // returns at once.
-                        vb.CoroutineLauncher.y(this.tag, null, null, flow, 3);
+                        BuildersKt.launch(this.tag, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, flow);
                     }
                 }
-                return wa.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ReferralBinder binder = (ReferralBinder) this.source;
                 String code = (String) this.navigator;
                 String text = (String) this.payload;
-                kb.Callback onResult = (kb.Callback) this.listener;
+                kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) this.listener;
                 // Clears any previous result before a new attempt, even when the attempt is then
                 // ignored as a duplicate.
                 this.callback.setValue(null);
@@ -78,14 +83,14 @@ public final class ReferralLaunchAction implements kb.ClickAction {
                     // rejected; the flag is handed to the job so it can clear it when finished.
                     busy.setValue(Boolean.TRUE);
                     app.animation.UploadCoroutine job = new app.animation.UploadCoroutine(binder, this.key, this.pendingState, code, text, onResult, this.resultState, busy, null, 4);
-                    vb.CoroutineLauncher.y(this.tag, null, null, job, 3);
+                    BuildersKt.launch(this.tag, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                 }
-                return wa.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
 
-    public ReferralLaunchAction(ReferralBinder source, y2.MutableState2 callback, vb.CoroutineScope2 tag, y2.MutableState2 inProgress, app.flow2.LaunchContext key, String pendingState, String navigator, String payload, kb.Callback listener, y2.MutableState2 resultState) {
+    public ReferralLaunchAction(ReferralBinder source, y2.MutableState2 callback, CoroutineScope tag, y2.MutableState2 inProgress, app.flow2.LaunchContext key, String pendingState, String navigator, String payload, kotlin.jvm.functions.Function1 listener, y2.MutableState2 resultState) {
         this.kind = 1;
         this.source = source;
         this.callback = callback;

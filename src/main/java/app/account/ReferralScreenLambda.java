@@ -20,7 +20,7 @@ import y2.CompositionLocal;
  * One class serves many small composable bodies and key or value selectors; the kind field picks
  * which body invoke runs, so each kind number must stay tied to the caller that builds it.
  */
-public final class ReferralScreenLambda implements kb.Function2 {
+public final class ReferralScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public ReferralScreenLambda(int kind) {
@@ -33,7 +33,7 @@ public final class ReferralScreenLambda implements kb.Function2 {
         // takes the same branch.
         int kind = this.kind;
         k3.ModifierCompanion modifier = k3.ModifierCompanion.a;
-        wa.Unit unit = wa.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Composable branches treat first as the composer and second as the changed-flags Integer;
         // kinds 13, 22 and the default instead read only second as a data item.
         switch (kind) {
@@ -412,7 +412,7 @@ public final class ReferralScreenLambda implements kb.Function2 {
                     j4.NodeSetter setKey = j4.UiNodeSetters.f;
                     // The composite key is written only when the node is new or the stored key
                     // differs, which avoids redundant updates on recomposition.
-                    if (impl.O || !lb.Equality.a(impl.K(), compositeKey)) {
+                    if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), compositeKey)) {
                         Helpers.q(compositeKey, impl, compositeKey, setKey);
                     }
                     y2.ComposeUpdater.a0(materialized, j4.UiNodeSetters.c, composer);

@@ -1,8 +1,11 @@
 package app.account;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import async.CoroutineLauncher;
 import identity.ReferralHelper;
 import app.speech.ReferralRedeemer;
 import app.keyboard.SuspendTask;
@@ -19,6 +22,6 @@ public final class ReferralViewModel extends ViewModel {
         // Fails fast on a null redeemer before the helper and task capture it.
         referralRedeemer.getClass();
         this.referralHelper = new ReferralHelper(referralRedeemer);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendTask(referralRedeemer, this, null, 15), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(referralRedeemer, this, null, 15));
     }
 }

@@ -1,12 +1,15 @@
 package app.account;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 
 import app.paywall.StateResetTask;
 
 import app.heap.e_2;
 
-import lb.t_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
-import vb.z_2;
 
 import y2.t0_2;
 
@@ -43,7 +46,7 @@ public final class ResumeRefreshObserver implements s_2 {
         }
         if (event == m_2.ON_RESUME && pauseFlag.h) {
             pauseFlag.h = false;
-            z_2.y(scope, null, null, new StateResetTask(refresher, null, 5), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateResetTask(refresher, null, 5));
         }
     }
 }

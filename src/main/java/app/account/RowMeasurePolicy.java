@@ -15,7 +15,7 @@ public final class RowMeasurePolicy implements h4.f0_2 {
         long childConstraints = e5.a.a(j, 0, 0, 0, 0, 10);
         // The list must hold at least one child; an empty list throws.
         h4.p0_2 firstPlaceable = ((h4.e0_2) list.get(0)).a(childConstraints);
-        h4.e0_2 secondMeasurable = (h4.e0_2) xa.m_2.y0(1, list);
+        h4.e0_2 secondMeasurable = (h4.e0_2) kotlin.collections.CollectionsKt.getOrNull(list, 1);
         h4.p0_2 secondPlaceable =
                 secondMeasurable != null ? secondMeasurable.a(childConstraints) : null;
         // Spacing of 4 is only added when both children exist and the first has positive width.
@@ -32,7 +32,7 @@ public final class RowMeasurePolicy implements h4.f0_2 {
         // The height is clamped to the incoming min and max height, while the width always takes
         // the max width.
         int layoutHeight = q7.p_2.A(totalHeight, e5.a.i(j), e5.a.g(j));
-        return measureScope.S(width, layoutHeight, xa.u_2.h,
+        return measureScope.S(width, layoutHeight, kotlin.collections.MapsKt.emptyMap(),
                 new ChildrenPlacement(totalHeight, spacing,
                         firstPlaceable, secondPlaceable, vertical));
     }

@@ -5,18 +5,18 @@ import app.flow2.SyncManager;
 /**
  * Recompose entry that re-invokes the account screen with the captured arguments.
  */
-public final class SectionContent implements kb.e_2 {
+public final class SectionContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final SyncManager syncManager;
     public final boolean enabled;
     public final k3.q_2 modifier;
-    public final kb.a onSendCode;
-    public final kb.a onEmailChange;
-    public final kb.a onCodeChange;
-    public final kb.c_2 onLogin;
+    public final kotlin.jvm.functions.Function0 onSendCode;
+    public final kotlin.jvm.functions.Function0 onEmailChange;
+    public final kotlin.jvm.functions.Function0 onCodeChange;
+    public final kotlin.jvm.functions.Function1 onLogin;
 
-    public SectionContent(SyncManager syncManager, boolean enabled, k3.q_2 modifier, kb.a onSendCode,
-            kb.a onEmailChange, kb.a onCodeChange, kb.c_2 onLogin, int changed, int variant) {
+    public SectionContent(SyncManager syncManager, boolean enabled, k3.q_2 modifier, kotlin.jvm.functions.Function0 onSendCode,
+            kotlin.jvm.functions.Function0 onEmailChange, kotlin.jvm.functions.Function0 onCodeChange, kotlin.jvm.functions.Function1 onLogin, int changed, int variant) {
         this.variant = variant;
         this.syncManager = syncManager;
         this.enabled = enabled;
@@ -28,7 +28,7 @@ public final class SectionContent implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         // Both variants do the same thing; the flags value forces the screen to recompose with its
         // stored parameters.
         switch (variant) {
@@ -49,6 +49,6 @@ public final class SectionContent implements kb.e_2 {
                     break;
                 }
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

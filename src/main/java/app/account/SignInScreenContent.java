@@ -1,4 +1,6 @@
 package app.account;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import ai.galvelix.welbenix.R;
 
@@ -31,19 +33,19 @@ import y2.z1_2;
 /**
  * Sign-in form: entitlement summary, email and code fields, and the send-code and login buttons.
  */
-public final class SignInScreenContent implements kb.f_2 {
+public final class SignInScreenContent implements kotlin.jvm.functions.Function3 {
     public final y2.t0_2 emailState;
     public final y2.t0_2 codeState;
     public final y2.t0_2 accountState;
     public final int resendSeconds;
     public final ResendPolicy authState;
-    public final vb.x_2 onSubmit;
+    public final CoroutineScope onSubmit;
     public final SyncManager authFlow;
-    public final kb.c_2 onLogin;
+    public final kotlin.jvm.functions.Function1 onLogin;
     public final y2.t0_2 codeSent;
 
     public SignInScreenContent(y2.t0_2 emailState, y2.t0_2 codeState, y2.t0_2 accountState, int resendSeconds,
-            ResendPolicy authState, vb.x_2 onSubmit, SyncManager authFlow, kb.c_2 onLogin, y2.t0_2 codeSent) {
+            ResendPolicy authState, CoroutineScope onSubmit, SyncManager authFlow, kotlin.jvm.functions.Function1 onLogin, y2.t0_2 codeSent) {
         this.emailState = emailState;
         this.codeState = codeState;
         this.accountState = accountState;
@@ -56,7 +58,7 @@ public final class SignInScreenContent implements kb.f_2 {
     }
 
     @Override
-    public final Object e(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         y2.m_2 composer = (y2.m_2) o1;
         int changed = (Integer) o2;
         y2.p_2 composerImpl;
@@ -134,7 +136,7 @@ public final class SignInScreenContent implements kb.f_2 {
                 emailSetter = new TextKeyboardStateSetter(emailState, 18);
                 formComposer.e0(emailSetter);
             }
-            ComposeComponents.TitledPanel(email, (kb.c_2) emailSetter,
+            ComposeComponents.TitledPanel(email, (kotlin.jvm.functions.Function1) emailSetter,
                     nc.d_2.N(formComposer, R.string.settings_email_placeholder), null, 0, false,
                     new l2.w0_2(6, 6, null, 115), false, false, null, null, formComposer, 1572864, 0, 1976);
             // An empty email shows no error, so an untouched field is not flagged as invalid.
@@ -157,7 +159,7 @@ public final class SignInScreenContent implements kb.f_2 {
                 codeSetter = new TextKeyboardStateSetter(codeState, 14);
                 formComposer.e0(codeSetter);
             }
-            ComposeComponents.TitledPanel(code, (kb.c_2) codeSetter,
+            ComposeComponents.TitledPanel(code, (kotlin.jvm.functions.Function1) codeSetter,
                     nc.d_2.N(formComposer, R.string.settings_code_placeholder), null, 0, false,
                     new l2.w0_2(8, 7, null, 115), false, false, null, null, formComposer, 1572864, 0, 1976);
             h1_2 rowPolicy = f1.a(d2.l_2.g(10), k3.b_2.q, formComposer, 6);
@@ -176,7 +178,7 @@ public final class SignInScreenContent implements kb.f_2 {
             y2.d_2.a0(rowPolicy, j4.i_2.e, formComposer);
             y2.d_2.a0(locals, j4.i_2.d, formComposer);
             j4.h_2 keySetter = j4.i_2.f;
-            if (formComposer.O || !lb.m_2.a(formComposer.K(), compoundKey)) {
+            if (formComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(formComposer.K(), compoundKey)) {
                 Helpers.writeWithHandler(compoundKey, formComposer, compoundKey, keySetter);
             }
             y2.d_2.a0(materialized, j4.i_2.c, formComposer);
@@ -201,13 +203,13 @@ public final class SignInScreenContent implements kb.f_2 {
             j1_2 rowScope = j1_2.a;
             k3.q_2 sendModifier = rowScope.b(baseModifier, 1.0F, true);
             boolean emailKeyChanged = formComposer.f(emailState);
-            vb.x_2 onSubmit = this.onSubmit;
+            CoroutineScope onSubmit = this.onSubmit;
             // The send action is recreated when any captured dependency changes, so it never calls
             // a stale callback.
             boolean scopeChanged = emailKeyChanged | formComposer.h(onSubmit) | formComposer.h(authState);
             SyncManager authFlow = this.authFlow;
             boolean flowChanged = scopeChanged | formComposer.h(authFlow);
-            kb.c_2 onLogin = this.onLogin;
+            kotlin.jvm.functions.Function1 onLogin = this.onLogin;
             boolean sendInvalid = flowChanged | formComposer.f(onLogin);
             Object rememberedSend = formComposer.K();
             y2.t0_2 codeSent = this.codeSent;
@@ -221,11 +223,11 @@ public final class SignInScreenContent implements kb.f_2 {
                         sentState = codeSent);
                 formComposer.e0(sendAction);
             }
-            ComposeComponents.outlinedButton(0, 24, sendLabel, sendModifier, (kb.a) sendAction, null, formComposer,
+            ComposeComponents.outlinedButton(0, 24, sendLabel, sendModifier, (kotlin.jvm.functions.Function0) sendAction, null, formComposer,
                     canSend);
             String loginLabel = nc.d_2.N(formComposer, R.string.settings_login_button);
             boolean canLogin = ResultUtils.isValidEmail((String) emailState.getValue())
-                    && !tb.k_2.q0((String) codeState.getValue());
+                    && !kotlin.text.StringsKt.isBlank((String) codeState.getValue());
             k3.q_2 loginModifier = rowScope.b(baseModifier, 1.0F, true);
             boolean loginInvalid = formComposer.h(onSubmit) | formComposer.f(emailState) | formComposer.h(authFlow)
                     | formComposer.f(codeState) | formComposer.f(onLogin);
@@ -234,11 +236,11 @@ public final class SignInScreenContent implements kb.f_2 {
                 loginAction = new SpeechSettingsAction(onSubmit, authFlow, onLogin, emailState, codeState, sentState, 5);
                 formComposer.e0(loginAction);
             }
-            ComposeComponents.tintedTextRow(loginModifier, canLogin, false, (kb.a) loginAction, loginLabel,
+            ComposeComponents.tintedTextRow(loginModifier, canLogin, false, (kotlin.jvm.functions.Function0) loginAction, loginLabel,
                     formComposer, 0, 24);
             // Closes the button row opened above.
             formComposer.p(true);
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.support2.SupportEmailSource;
 /**
  * Opens a support email for the signed-in account and reports failure through errorState.
  */
-public final class SignOutCheckAction implements kb.a {
+public final class SignOutCheckAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Context context;
     public final String failureMessage;
@@ -28,7 +28,7 @@ public final class SignOutCheckAction implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 {
@@ -49,6 +49,6 @@ public final class SignOutCheckAction implements kb.a {
                     break;
                 }
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

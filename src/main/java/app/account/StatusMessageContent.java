@@ -13,7 +13,7 @@ import y2.a2_2;
 /**
  * Row content showing an optional leading icon and a text line.
  */
-public final class StatusMessageContent implements kb.f_2 {
+public final class StatusMessageContent implements kotlin.jvm.functions.Function3 {
     public final boolean showIcon;
     public final boolean useAlternateIcon;
     public final String text;
@@ -25,7 +25,7 @@ public final class StatusMessageContent implements kb.f_2 {
     }
 
     @Override
-    public final Object e(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         y2.m_2 composer = (y2.m_2) o1;
         int changed = (Integer) o2;
         y2.p_2 composerImpl;
@@ -53,6 +53,6 @@ public final class StatusMessageContent implements kb.f_2 {
             s4.i0_2 style = ((w4_2) ((y2.p_2) composer).k(typographyLocal)).i;
             t4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534);
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

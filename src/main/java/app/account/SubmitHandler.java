@@ -1,10 +1,13 @@
 package app.account;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
-import coroutine.CoroutineLauncher;
-import coroutine.CoroutineScope2;
+
+import kotlinx.coroutines.CoroutineScope;
 import function.Callback;
 import function.ClickAction;
-import lang.Unit;
+import kotlin.Unit;
 import model.Account;
 import model.BindStatus;
 import model.ErrorCode;
@@ -22,7 +25,7 @@ import util.Equality;
 public final class SubmitHandler implements ClickAction {
     public final RemoteSyncManager $remoteSyncManager;
     public final Callback $stringResolver;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableState2 $loading;
     public final MutableState2 $user;
     public final MutableState2 $otp;
@@ -35,7 +38,7 @@ public final class SubmitHandler implements ClickAction {
     public final MutableState2 $remoteSettingsSyncStatus;
     public final MutableState2 $remoteSettingsSyncedSettingsSnapshot;
 
-    public SubmitHandler(RemoteSyncManager remoteSyncManager, Callback stringResolver, CoroutineScope2 coroutineScope, MutableState2 loading, MutableState2 user, MutableState2 otp, MutableState2 errorMessage, Settings2 settings, String installationToken, MutableState2 lastInput, BindStatus mode, boolean isRetry, MutableState2 remoteSettingsSyncStatus, MutableState2 remoteSettingsSyncedSettingsSnapshot) {
+    public SubmitHandler(RemoteSyncManager remoteSyncManager, Callback stringResolver, CoroutineScope coroutineScope, MutableState2 loading, MutableState2 user, MutableState2 otp, MutableState2 errorMessage, Settings2 settings, String installationToken, MutableState2 lastInput, BindStatus mode, boolean isRetry, MutableState2 remoteSettingsSyncStatus, MutableState2 remoteSettingsSyncedSettingsSnapshot) {
         this.$remoteSyncManager = remoteSyncManager;
         this.$stringResolver = stringResolver;
         this.scope = coroutineScope;
@@ -83,7 +86,7 @@ public final class SubmitHandler implements ClickAction {
                         Account account = remoteSyncManager.settingsStore.getAccount();
                         SubmitTask submitTask = new SubmitTask(this.$settings, trim, account, remoteSyncManager, this.$installationToken, stringResolver, otp, this.$lastInput, errorMessage, this.$mode, this.$isRetry, this.$remoteSettingsSyncStatus, this.$remoteSettingsSyncedSettingsSnapshot, loading, null);
                         // Mask 3: default context and start mode.
-                        CoroutineLauncher.launch(this.scope, null, null, submitTask, 3);
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, submitTask);
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package app.account;
 
-import coroutineimpl.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.background.LambdaDispatcher;
 import app.auth.UserSession;
 

@@ -4,13 +4,13 @@ package app.account;
  * Back or dismiss handler: it first hides a visible panel, and only otherwise forwards the
  * dismissal.
  */
-public final class ToggleGuardAction implements kb.a {
+public final class ToggleGuardAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final boolean inverted;
-    public final kb.a onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final y2.t0_2 visibleState;
 
-    public ToggleGuardAction(boolean inverted, kb.a onDismiss, y2.t0_2 visibleState, int variant) {
+    public ToggleGuardAction(boolean inverted, kotlin.jvm.functions.Function0 onDismiss, y2.t0_2 visibleState, int variant) {
         this.variant = variant;
         this.inverted = inverted;
         this.onDismiss = onDismiss;
@@ -18,7 +18,7 @@ public final class ToggleGuardAction implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 {
@@ -29,7 +29,7 @@ public final class ToggleGuardAction implements kb.a {
                     } else {
                         onDismiss.a();
                     }
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -39,7 +39,7 @@ public final class ToggleGuardAction implements kb.a {
                     } else {
                         onDismiss.a();
                     }
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -14,7 +14,7 @@ import y2.a2_2;
  * Draws the usage details column: week label, usage text, optional progress bar, the "includes"
  * note and, only when a limit text exists, the weekly quota line.
  */
-public final class UsageDetailsContent implements kb.f_2 {
+public final class UsageDetailsContent implements kotlin.jvm.functions.Function3 {
     public final UsageQuotaUiState state;
     public final long flowId;
     public final boolean includesRalroLia;
@@ -26,7 +26,7 @@ public final class UsageDetailsContent implements kb.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         y2.m_2 composer = (y2.m_2) obj2;
         int intValue = (Integer) obj3;
         // With bit 0 clear and bit 4 set the inputs are unchanged, so when the composer allows
@@ -35,7 +35,7 @@ public final class UsageDetailsContent implements kb.f_2 {
             y2.p_2 composerImpl = (y2.p_2) composer;
             if (composerImpl.B()) {
                 composerImpl.P();
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         float padding = 16;
@@ -63,7 +63,7 @@ public final class UsageDetailsContent implements kb.f_2 {
         j4.h_2 setCompositeKeyHash = j4.i_2.f;
         // The key hash is written on insert or when it differs from the stored one, keeping state
         // restoration keyed to this position.
-        if (composerImpl2.O || !lb.m_2.a(composerImpl2.K(), compositeKeyHash)) {
+        if (composerImpl2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl2.K(), compositeKeyHash)) {
             l0_2.q(compositeKeyHash, composerImpl2, compositeKeyHash, setCompositeKeyHash);
         }
         y2.d_2.a0(materializedModifier, j4.i_2.c, composer);
@@ -123,6 +123,6 @@ public final class UsageDetailsContent implements kb.f_2 {
         }
         // Closes the column node opened above; every open group must be closed before returning.
         composerImpl2.p(true);
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.p_2;
 
 import app.history.Helpers;
 
-import lb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UsageQuotaUiState {
     @Override
@@ -20,7 +20,7 @@ public final class UsageQuotaUiState {
         // limitText may be null and is compared null-safely. The other texts are assumed non-null.
         // Float.compare makes NaN equal to NaN and tells 0.0 from -0.0, matching hashFloat.
         return usedText.equals(that.usedText)
-                && m_2.a(limitText, that.limitText)
+                && Intrinsics.areEqual(limitText, that.limitText)
                 && usageText.equals(that.usageText)
                 && Float.compare(progress, that.progress) == 0
                 && showProgressBar == that.showProgressBar;

@@ -1,4 +1,6 @@
 package app.account;
+import kotlinx.coroutines.Dispatchers;
+
 
 import app.auth.UserSession;
 
@@ -12,13 +14,12 @@ import app.paywall.QueryCallables;
 
 import r6.i_2;
 
-import vb.j0_2;
 
 /**
  * kind 0 returns the current user session; any other value returns a flow over the lifetime usage
  * stats table.
  */
-public final class UsageStatsProvider implements kb.a {
+public final class UsageStatsProvider implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -30,7 +31,7 @@ public final class UsageStatsProvider implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return ((UserSession) owner.remoteSource.sessionHolder.state.getValue());
@@ -46,7 +47,7 @@ public final class UsageStatsProvider implements kb.a {
                 // is returned.
                 return yb.p0_2.o(new ChunkedFlowCollector(
                         usageStatsFlow,
-                        3), j0_2.a);
+                        3), Dispatchers.getDefault());
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.activityresult;
 
-import lb.n_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class RequestCodeGenerator
         extends n_2
-        implements kb.a {
+        implements kotlin.jvm.functions.Function0 {
     public static final RequestCodeGenerator Default = new RequestCodeGenerator(0);
 
     /**
@@ -12,7 +12,7 @@ public final class RequestCodeGenerator
      * overflows.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ob.c_2 random = ob.d_2.h;
         // random request code that is never below 65536
         return ob.d_2.i.a().nextInt(2147418112) + 65536;

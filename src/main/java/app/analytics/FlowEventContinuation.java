@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ui.kit.ClickAction;
 
 import java.util.Map;

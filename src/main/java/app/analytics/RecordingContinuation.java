@@ -1,7 +1,7 @@
 package app.analytics;
 
 import app.background.DispatchLambda;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Map;
 

@@ -1,4 +1,8 @@
 package app.animation;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -30,7 +34,7 @@ public final class ComposeLambda extends lang.LambdaBase implements functions.Co
                 // Pointers refused by canDrag are ignored, and no drag listening is started for
                 // them.
                 if (!((Boolean) ((functions.Callback) cg.canDrag).invoke(pointer)).booleanValue()) {
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 // The channel and the drag-processing coroutine are started only once per
@@ -42,7 +46,7 @@ public final class ComposeLambda extends lang.LambdaBase implements functions.Co
                     }
 
                     cg.isListening = true;
-                    jobs.CoroutineLauncher.launch(cg.coroutineScope(), null, null, new RefreshCoordinator(cg, null), 3);
+                    BuildersKt.launch(cg.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoordinator(cg, null));
                 }
 
                 velocity.VelocitySampler ps = (velocity.VelocitySampler) payload;
@@ -54,7 +58,7 @@ public final class ComposeLambda extends lang.LambdaBase implements functions.Co
                     waiterCallbacks.complete(new ActionLambda(closestPos));
                 }
 
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 spans.TextSpanStyle mParagraphChunk = (spans.TextSpanStyle) p1;
@@ -95,7 +99,7 @@ public final class ComposeLambda extends lang.LambdaBase implements functions.Co
                 // The flag 33 marks the span as SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at
                 // either edge of the range does not take on this font.
                 text.setSpan(targetIndex, start, end, 33);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 float velocitySum = ((Number) p1).floatValue();
@@ -261,7 +265,7 @@ public final class ComposeLambda extends lang.LambdaBase implements functions.Co
                 }
 
                 functions.Function2 effect = (functions.Function2) effectHolder;
-                compose.ComposeUpdater.launchedEffect(base.Unit.INSTANCE, effect, im);
+                compose.ComposeUpdater.launchedEffect(kotlin.Unit.INSTANCE, effect, im);
 
                 animate.AnimationProgress state = animatable.state;
                 functions.Callback padding = (functions.Callback) payload;
@@ -329,7 +333,7 @@ public final class ComposeLambda extends lang.LambdaBase implements functions.Co
                     compose.ComposerImpl im3 = (compose.ComposerImpl) wA3;
                     if (im3.isSkipping()) {
                         im3.skipToGroupEnd();
-                        return base.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
 
@@ -351,7 +355,7 @@ public final class ComposeLambda extends lang.LambdaBase implements functions.Co
                 dsl.invoke(mAdapterEventName);
                 mAdapterEventName.render(state, im, 0);
 
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

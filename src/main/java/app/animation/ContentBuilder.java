@@ -19,7 +19,7 @@ public final class ContentBuilder extends lb.n_2 implements kb.f_2 {
     public final Object e(Object first, Object second, Object third) {
         int index = this.caseIndex;
         int one = 1;
-        xa.u_2 scope = xa.u_2.h;
+        java.util.Map scope = kotlin.collections.MapsKt.emptyMap();
         y2.o0 emptyValue = y2.l_2.a;
         Object captured = this.captured;
         switch (index) {
@@ -33,7 +33,7 @@ public final class ContentBuilder extends lb.n_2 implements kb.f_2 {
                     // Only the second pointer's position is forwarded; the first pointer and the
                     // distance value are read but not used.
                     flowHolder.j.c(position);
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {

@@ -1,15 +1,18 @@
 package app.animation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Continuation state for processDrag, which keeps the node in outer across suspension.
  */
-public final class DelegatingContinuation2 extends continuations.ContinuationImpl {
+public final class DelegatingContinuation2 extends ContinuationImpl {
     public final DragNode owner;
     public DragNode outer;
     public Object result;
     public int label;
 
-    public DelegatingContinuation2(DragNode node, continuations.ContinuationImpl continuation) {
+    public DelegatingContinuation2(DragNode node, ContinuationImpl continuation) {
         super(continuation);
         this.owner = node;
     }

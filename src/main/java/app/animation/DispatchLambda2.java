@@ -1,4 +1,8 @@
 package app.animation;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 
 import android.view.View;
 import android.view.Window;
@@ -44,7 +48,7 @@ public final class DispatchLambda2 extends lang.LambdaBase implements functions.
             // Resumes the queued bring-into-view requests whose bounds now fit the viewport, then
             // stores the next scroll delta as the animator's velocity.
             case 0: {
-                base.Unit retVal = base.Unit.INSTANCE;
+                kotlin.Unit retVal = kotlin.Unit.INSTANCE;
                 RalroLiaOutcome pr = (RalroLiaOutcome) this.receiver;
                 // Requests are taken from the end of the queue, and the loop stops at the first
                 // one that does not fit yet, so requests queued before it stay pending even if
@@ -108,14 +112,14 @@ public final class DispatchLambda2 extends lang.LambdaBase implements functions.
                 io.sentry.android.replay.capture.c_2 rec = (io.sentry.android.replay.capture.c_2) this.extra;
                 io.sentry.android.replay.j cache = rec.h;
                 if (cache != null) cache.h("segment.id", String.valueOf(segmentId));
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 j6_2 replayType = (j6_2) this.payload;
                 io.sentry.android.replay.capture.c_2 rec = (io.sentry.android.replay.capture.c_2) this.extra;
                 io.sentry.android.replay.j cache = rec.h;
                 if (cache != null) cache.h("replay.type", String.valueOf(replayType));
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 // Resets the children's place order, places them, then marks those that stayed unplaced.
@@ -199,7 +203,7 @@ public final class DispatchLambda2 extends lang.LambdaBase implements functions.
                         index++;
                     } while (index < count);
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 nodes.NodeCoordinator node = (nodes.NodeCoordinator) this.receiver;
@@ -207,7 +211,7 @@ public final class DispatchLambda2 extends lang.LambdaBase implements functions.
                 layers.GraphicsLayer ctx = (layers.GraphicsLayer) this.extra;
                 graphics.GraphicsPaint pp = nodes.NodeCoordinator.sharedPaint;
                 node.drawWithLayer(point, ctx);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 util.RangeUtils diff = ((diffing.ListDiffer) this.receiver).ranges;
@@ -224,7 +228,7 @@ public final class DispatchLambda2 extends lang.LambdaBase implements functions.
                 view.removeOnAttachStateChangeListener(listener);
                 j4_2 observer = (j4_2) this.extra;
                 viewtree.UiHelpers.holderFor(view).observers.remove(observer);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 recording.ReplayRecorder recorder = (recording.ReplayRecorder) this.receiver;
@@ -241,7 +245,7 @@ public final class DispatchLambda2 extends lang.LambdaBase implements functions.
                     Window parentWindow = (Window) this.extra;
                     executor.submit(new io.sentry.android.replay.capture.l_2(recRef, captureTarget, parentWindow, currentTimeMillis));
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 SheetState od = (SheetState) this.receiver;
@@ -252,10 +256,10 @@ public final class DispatchLambda2 extends lang.LambdaBase implements functions.
                 // handler is added to that launched job and is not registered when the change is
                 // refused.
                 if (isClosed.booleanValue()) {
-                    jobs.CoroutineLauncher.launch((app.heap.LaunchScope) this.payload, null, null, new sheet.SheetTask(od, null, 3), 3)
+                    BuildersKt.launch((app.heap.LaunchScope) this.payload, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new sheet.SheetTask(od, null, 3))
                             .invokeOnCompletion(new sheet.SheetCompletion(od, (functions.ClickAction) this.extra, 0));
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 SheetState oc = (SheetState) this.receiver;
@@ -266,7 +270,7 @@ public final class DispatchLambda2 extends lang.LambdaBase implements functions.
                 // whether or not the launch happened.
                 if (isClosedLoc.booleanValue()) {
                     app.heap.LaunchScope gcc = (app.heap.LaunchScope) this.payload;
-                    jobs.CoroutineLauncher.launch(gcc, null, null, new sheet.SheetTask((SheetState) this.extra, null, 4), 3);
+                    BuildersKt.launch(gcc, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new sheet.SheetTask((SheetState) this.extra, null, 4));
                 }
                 return Boolean.TRUE;
             }
@@ -281,7 +285,7 @@ public final class DispatchLambda2 extends lang.LambdaBase implements functions.
                 units.LayoutDirection layoutDirection = nestedScope.getLayoutDirection();
                 Object result = plateStyle.createOutline(size, layoutDirection, nestedScope);
                 truncatedRef.element = result;
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

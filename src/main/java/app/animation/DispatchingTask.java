@@ -1,4 +1,8 @@
 package app.animation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -45,7 +49,7 @@ public final class DispatchingTask extends lb.Lambda implements kb.Function0 {
     @Override // kb.Function0
     public final Object invoke() {
         try {
-            wa.Unit unit = wa.Unit.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             int index = 0;
             Object result = null;
             switch (this.taskId) {
@@ -61,7 +65,7 @@ public final class DispatchingTask extends lb.Lambda implements kb.Function0 {
                     String name = file.getName();
                     name.getClass();
                     String extension = "";
-                    int dotIndex = tb.k_2.s0(name, '.', 0, 6);
+                    int dotIndex = kotlin.text.StringsKt.lastIndexOf(name, '.', kotlin.text.StringsKt.getLastIndex(name), false);
                     // A name without a dot keeps the empty extension and is rejected below.
                     if (dotIndex != -1) {
                         // Everything after the dot found is the extension, e.g.
@@ -80,7 +84,7 @@ public final class DispatchingTask extends lb.Lambda implements kb.Function0 {
                     }
                     return result;
                 case 3:
-                    return (vb.x_2) ((y7.m_2) this.payload).k;
+                    return (CoroutineScope) ((y7.m_2) this.payload).k;
                 case 4:
                     return ((c4.f_2) this.payload).J0();
                 case 5:
@@ -99,7 +103,7 @@ public final class DispatchingTask extends lb.Lambda implements kb.Function0 {
                     } catch (SSLPeerUnverifiedException ignored) {
                         // A peer-verification failure yields the fallback xa.t_2.h instead of
                         // propagating.
-                        return xa.t_2.h;
+                        return kotlin.collections.EmptyList.INSTANCE;
                     }
                 case 7:
                     g2.z_2 pendingNode = ((androidx.compose.foundation.lazy.layout.a) this.payload).j;
@@ -108,7 +112,7 @@ public final class DispatchingTask extends lb.Lambda implements kb.Function0 {
                     }
                     return unit;
                 case 8:
-                    return new g2.d1_2((h3.k_2) this.payload, xa.u_2.h);
+                    return new g2.d1_2((h3.k_2) this.payload, kotlin.collections.MapsKt.emptyMap());
                 case 9:
                     h3.c_2 lazyHolder = (h3.c_2) this.payload;
                     h3.n_2 factory = lazyHolder.h;
@@ -309,7 +313,7 @@ public final class DispatchingTask extends lb.Lambda implements kb.Function0 {
                     matrix2.preScale(recorderConfig.c, recorderConfig.d);
                     return matrix2;
                 case 20:
-                    return new Canvas((Bitmap) ((wa.c_2) ((io.sentry.android.replay.util.d_2) this.payload).i).getValue());
+                    return new Canvas((Bitmap) ((kotlin.Lazy) ((io.sentry.android.replay.util.d_2) this.payload).i).getValue());
                 case 21:
                     io.sentry.android.replay.video.d_2 encoder = (io.sentry.android.replay.video.d_2) this.payload;
                     io.sentry.android.replay.video.a encoderConfig = (io.sentry.android.replay.video.a) encoder.c;
@@ -442,7 +446,7 @@ public final class DispatchingTask extends lb.Lambda implements kb.Function0 {
                     snapshotMutableState.y = snapshotMutableState.s.j(snapshotMutableState.v, snapshotMutableState.x, snapshotMutableState.w);
                     return unit;
                 case 28:
-                    vb.z_2.g(((k4.n0_2) this.payload).j, null);
+                    CoroutineScopeKt.cancel(((k4.n0_2) this.payload).j, null);
                     return unit;
                 // Any taskId not listed above, 29 and higher included, lands here and needs a
                 // k4.o0 payload.

@@ -1,17 +1,20 @@
 package app.animation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Continuation state for the suspending gesture call; label and result are read back by that call
  * when it resumes.
  */
-public final class GestureContinuation extends continuations.ContinuationImpl {
+public final class GestureContinuation extends ContinuationImpl {
     public ActionPair owner;
     public lang.LocalRef block;
 
     public Object result;
     public int label;
 
-    public GestureContinuation(coroutines.Continuation continuation) {
+    public GestureContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,4 +1,9 @@
 package app.animation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 
 import app.keyboard.compose.SuspendBlock;
 
@@ -20,11 +25,11 @@ public final class RecordingState implements DeltaReceiver {
     }
 
     @Override // DeltaReceiver
-    public final Object collect(y1.s0_2 flowSource, kb.Function2 function22, cb.Continuation continuation) {
-        Object result = vb.z_2.j(new SuspendBlock(this, flowSource, function22, null, 2), continuation);
+    public final Object collect(y1.s0_2 flowSource, kb.Function2 function22, Continuation continuation) {
+        Object result = CoroutineScopeKt.coroutineScope(new SuspendBlock(this, flowSource, function22, null, 2), continuation);
         // The suspended marker is passed back unchanged so the caller suspends too; any other
         // completion is reported as Unit.
-        return result == coroutines.CoroutineSingletons.COROUTINE_SUSPENDED ? result : wa.Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 
     @Override // DeltaReceiver

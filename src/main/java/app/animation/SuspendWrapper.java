@@ -1,21 +1,24 @@
 package app.animation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Continuation state for the suspending {@link AudioSource#read} call.
  */
-public final class SuspendWrapper extends cb.c_2 {
+public final class SuspendWrapper extends ContinuationImpl {
     public AudioSource helper;
     public Object result;
     public int flags;
     public final AudioSource owner;
 
-    public SuspendWrapper(AudioSource owner, cb.c_2 continuation) {
+    public SuspendWrapper(AudioSource owner, ContinuationImpl continuation) {
         this.owner = owner;
         super(continuation);
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of flags before re-entering read, which then resumes from this
         // continuation with the stored result.

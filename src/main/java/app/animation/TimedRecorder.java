@@ -1,4 +1,9 @@
 package app.animation;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+
 
 import app.keyboard.compose.SuspendBlock;
 
@@ -23,10 +28,10 @@ public final class TimedRecorder extends BaseRecorder {
         // processor must be set first; the suspended marker passes through so the caller suspends
         // too.
         Object result = this.processor.execute(new SuspendBlock(progressLinkedEnvelope, this, null, 3), progressLinkedEnvelope2);
-        if (result == coroutines.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return wa.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -34,7 +39,7 @@ public final class TimedRecorder extends BaseRecorder {
         // Nothing launches unless t is set and startDelay differs from
         // RecorderDefaults.startDelay.
         if (this.t && !lb.m_2.a(this.startDelay, RecorderDefaults.startDelay)) {
-            vb.z_2.y(x0(), null, null, new SequencePos(this, value, null, 0), 3);
+            BuildersKt.launch(x0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SequencePos(this, value, null, 0));
         }
     }
 
@@ -42,7 +47,7 @@ public final class TimedRecorder extends BaseRecorder {
     public final void scheduleStop(long value) {
         // Nothing launches unless t is set and stopDelay differs from RecorderDefaults.stopDelay.
         if (this.t && !lb.m_2.a(this.stopDelay, RecorderDefaults.stopDelay)) {
-            vb.z_2.y(x0(), null, null, new SequencePos(this, value, null, 1), 3);
+            BuildersKt.launch(x0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SequencePos(this, value, null, 1));
         }
     }
 

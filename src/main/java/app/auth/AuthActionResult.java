@@ -1,6 +1,6 @@
 package app.auth;
 
-import lb.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable outcome of an auth action. equals and hashCode cover all four fields, so two results

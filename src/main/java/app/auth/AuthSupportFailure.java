@@ -2,7 +2,7 @@ package app.auth;
 
 import java.time.Instant;
 import java.util.UUID;
-import lb.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diagnostic record of one failed auth step. Only step, reason and observedAt are dereferenced in

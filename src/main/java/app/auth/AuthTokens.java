@@ -1,7 +1,7 @@
 package app.auth;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import lb.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Token set for a session. accessToken and refreshToken are dereferenced in equals and hashCode

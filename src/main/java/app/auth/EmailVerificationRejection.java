@@ -1,6 +1,6 @@
 package app.auth;
 
-import lb.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Why an email verification was rejected. attemptsRemaining is null when no count is known.

@@ -1,7 +1,7 @@
 package app.auth;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import lb.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of plan and subscription state. planName and status are dereferenced in hashCode and

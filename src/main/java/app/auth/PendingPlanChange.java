@@ -1,7 +1,7 @@
 package app.auth;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import lb.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plan change scheduled for later. All fields are nullable and hash to 0 when absent.

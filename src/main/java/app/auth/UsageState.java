@@ -1,6 +1,6 @@
 package app.auth;
 
-import lb.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Token usage for one period. A null limit or reset time means none was given; the used count is a

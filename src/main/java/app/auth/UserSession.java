@@ -1,7 +1,7 @@
 package app.auth;
 
 import app.history.Helpers;
-import lb.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Session view for the UI. entitlement and weeklyUsage are dereferenced in hashCode and must not

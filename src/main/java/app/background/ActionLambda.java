@@ -37,13 +37,13 @@ import app.speech.FlowNetworkRoute;
 import java.util.ArrayList;
 import java.util.List;
 
-import kb.Function0;
-import kb.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import q4.w_2;
 
 import wa.Failure;
-import wa.Unit;
+import kotlin.Unit;
 
 import y2.e0_2;
 import y2.t0_2;
@@ -106,7 +106,7 @@ public final class ActionLambda implements Function1 {
                     scope.getClass();
                     // Stores a three-argument callback on the activity that writes the three
                     // captured states in argument order.
-                    activity.historyController = new StateUpdateLambda(firstState, secondState, thirdState, 0);
+                    activity._historyController = new StateUpdateLambda(firstState, secondState, thirdState, 0);
                     return new ActivityHolder(0, activity);
                 }
             case 1:
@@ -187,7 +187,7 @@ public final class ActionLambda implements Function1 {
                     scope.getClass();
                     // Builds 10 slots from the range -1 to 8 with step 1, so the list starts at -1
                     // rather than 0.
-                    List slots = xa.m_2.P0(new qb.f_2(-1, 8, 1));
+                    List slots = kotlin.collections.CollectionsKt.toList(new qb.f_2(-1, 8, 1));
                     int size = slots.size();
                     IndexedListAction indexedListAction = new IndexedListAction(4, slots);
                     CandidateItemContent itemContent = new CandidateItemContent(slots, list, firstState, secondState, list2);
@@ -211,7 +211,7 @@ public final class ActionLambda implements Function1 {
                     Iterable marks = combinedPunctuationMarks.getMarks();
                     // Sized from the mark count; list must hold at least as many entries as there
                     // are marks, or get(index) throws.
-                    ArrayList actions = new ArrayList<>(xa.n_2.h0(marks));
+                    ArrayList actions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(marks, 10));
                     for (Object item : marks) {
                         int next = index + 1;
                         // Guards against the index wrapping negative after more than
@@ -257,7 +257,7 @@ public final class ActionLambda implements Function1 {
                     // matches both the account and the program info of the given sample.
                     ClockSample current = settings.current();
                     // With a null sample, the current program info must itself be null to match.
-                    if (current != null && !current.consumed && lb.m_2.a(current.account, account) && lb.m_2.a(current.programInfo, sample != null ? sample.programInfo : missingInfo)) {
+                    if (current != null && !current.consumed && kotlin.jvm.internal.Intrinsics.areEqual(current.account, account) && kotlin.jvm.internal.Intrinsics.areEqual(current.programInfo, sample != null ? sample.programInfo : missingInfo)) {
                         try {
                             // Throws from the service lookup or the clip write are turned into a
                             // false return, not rethrown.

@@ -17,9 +17,9 @@ import clipboard.ClipboardPanel;
 
 import app.coroutines.KeyboardContentFunction;
 
-import functions.Callback;
-import functions.ClickAction;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.keyboard.internal.Scope;
 
@@ -50,7 +50,7 @@ import app.settings.AppSettings;
 
 import settingsflow.StringResources;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.support.AppHelpers;
 
@@ -106,7 +106,7 @@ public final class ComposeContentLambda implements Function2 {
     Object stateValue = composerImpl.rememberedValue();
     // The sync manager state is created once per composition slot and reused on recomposition.
     if (stateValue == empty) {
-     stateValue = ComposeUpdater.mutableStateOf(app.syncManager(), Marker.STATE_POLICY);
+     stateValue = ComposeUpdater.mutableStateOf(app.getAppContainer(), Marker.STATE_POLICY);
      composerImpl.updateRememberedValue(stateValue);
     }
 

@@ -15,11 +15,11 @@ import components.ScreenParts;
 import app.keyboard.compose.ComposeContentLambda;
 
 import core.FunctionType;
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import items.ItemResolver;
 

@@ -132,7 +132,7 @@ import app.settings.AppSettings;
 import app.settings.HandlePosition;
 import app.theme.FlowThemeKt;
 import app.keyboard.ui.ComposeLambda;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Each instance stands in for one of many small lambdas: kind picks the body in invoke, and the

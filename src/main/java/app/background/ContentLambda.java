@@ -11,16 +11,16 @@ import app.update2.AppUpdateController;
 
 import java.util.List;
 
-import kb.Function0;
-import kb.Function1;
-import kb.Function2;
-import kb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import u2.b0_2;
 import u2.d0_2;
 
 import wa.Function;
-import wa.Unit;
+import kotlin.Unit;
 
 import y2.o0;
 import y2.t0_2;
@@ -136,7 +136,7 @@ public final class ContentLambda implements Function2 {
                     }
                     y2.d_2.k((Function0) themeEffect, composerImpl);
                     SyncManager syncManager = (SyncManager) syncState.getValue();
-                    AppUpdateController appUpdateController = mainActivity.updateChecker;
+                    AppUpdateController appUpdateController = mainActivity._updateChecker;
                     String str = (String) firstState.getValue();
                     String str2 = (String) secondState.getValue();
                     String str3 = (String) thirdState.getValue();

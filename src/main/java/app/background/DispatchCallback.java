@@ -206,7 +206,7 @@ public final class DispatchCallback implements ResultCallback, v3_2, io.sentry.u
                 int flags = MainActivity.DEFAULT_FLAGS;
                 // Null check on the result before the controller is touched.
                 activityResult.getClass();
-                AppUpdateController controller = activity.updateChecker;
+                AppUpdateController controller = activity._updateChecker;
                 // With no controller, or a closed one, the result is dropped.
                 if (controller != null) {
                     int resultCode = activityResult.resultCode;

@@ -1,4 +1,9 @@
 package app.background;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 
 import ai.galvelix.welbenix.WelbeNixApp;
 import ai.galvelix.welbenix.MainActivity;
@@ -103,7 +108,7 @@ import app.validation.InputChecks;
 
 import app.lang.Failure;
 import app.lang.ResultUtils;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.intrinsics.Equality;
 import app.intrinsics.ObjectRef;
@@ -117,11 +122,8 @@ import com.google.crypto.tink.shaded.protobuf.o1;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.concurrency.ChannelHandle;
-import app.concurrency.CoroutineLauncher;
-import app.concurrency.CoroutineScope;
-import app.concurrency.CoroutineScope2;
-import app.concurrency.Job;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.state.AcceptCallback;
 import app.state.MutableState2;
@@ -204,18 +206,18 @@ public final class DispatchLambda implements ClickAction {
                         if(updateCheckJob != null) {
                             updateCheckJob.cancel(null);
                             downloadManager.activeHolder = null;
-                            CoroutineLauncher.cancelScope(downloadManager.scope, null);
+                            CoroutineScopeKt.cancel(downloadManager.scope, null);
                             EventSink syncCoordinator = prevContainer.syncCoordinator;
                             if (syncCoordinator != null) {
                                 syncCoordinator.shutdown();
                             }
                             StorageRegionManager inputRecorder = prevContainer.inputRecorder;
                             if (inputRecorder instanceof StorageRegionManager) {
-                                CoroutineLauncher.cancelScope(inputRecorder.scope, null);
+                                CoroutineScopeKt.cancel(inputRecorder.scope, null);
                             }
                             LaunchScope appScope = prevContainer.appScope;
                             if (appScope != null) {
-                                CoroutineLauncher.cancelScope(appScope, null);
+                                CoroutineScopeKt.cancel(appScope, null);
                             }
                             // The container is read back through the getter rather than using the
                             // local, so the state gets whatever the app now holds.
@@ -224,18 +226,18 @@ public final class DispatchLambda implements ClickAction {
                             replacement = Unit.INSTANCE;
                         } else {
                             downloadManager.activeHolder = null;
-                            CoroutineLauncher.cancelScope(downloadManager.scope, null);
+                            CoroutineScopeKt.cancel(downloadManager.scope, null);
                             EventSink syncCoordinator = prevContainer.syncCoordinator;
                             if (syncCoordinator != null) {
                                 syncCoordinator.shutdown();
                             }
                             StorageRegionManager inputRecorder = prevContainer.inputRecorder;
                             if (inputRecorder instanceof StorageRegionManager) {
-                                CoroutineLauncher.cancelScope(inputRecorder.scope, null);
+                                CoroutineScopeKt.cancel(inputRecorder.scope, null);
                             }
                             LaunchScope appScope = prevContainer.appScope;
                             if (appScope != null) {
-                                CoroutineLauncher.cancelScope(appScope, null);
+                                CoroutineScopeKt.cancel(appScope, null);
                             }
                             SyncManager createdContainer = self.getAppContainer();
                             state.setValue(createdContainer);
@@ -292,7 +294,7 @@ public final class DispatchLambda implements ClickAction {
 
             // Case 3
             case 3: {
-                ChannelHandle channel = (ChannelHandle) receiver;
+                Job channel = (Job) receiver;
                 AsrSocket response = (AsrSocket) argument;
                 // The channel is cancelled before the socket closes, so nothing more is read into
                 // it after the close; 1000 is the WebSocket normal-closure code.
@@ -415,7 +417,7 @@ public final class DispatchLambda implements ClickAction {
             case 14: {
                 ObjectRef objectRef = (ObjectRef) receiver;
                 PopupPositioner popupPositioner = (PopupPositioner) argument;
-                CoroutineScope pageLoadScheduler = (CoroutineScope) objectRef.element;
+                Job pageLoadScheduler = (Job) objectRef.element;
                 // Both captured values may be null, and each step is skipped when its value is
                 // absent.
                 if (pageLoadScheduler != null) {
@@ -615,11 +617,11 @@ public final class DispatchLambda implements ClickAction {
 
             // Case 27
             case 27: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) receiver;
+                CoroutineScope coroutineScope = (CoroutineScope) receiver;
                 SyncManager self = (SyncManager) argument;
                 int schedulePreferencesCleanup = 16;
                 // 16 and 3 are passed unchanged to the task and to the launcher.
-                CoroutineLauncher.launch(coroutineScope, null, null, new SetupTaskCoroutine(self, null, schedulePreferencesCleanup), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupTaskCoroutine(self, null, schedulePreferencesCleanup));
                 return Unit.INSTANCE;
             }
 
@@ -628,7 +630,7 @@ public final class DispatchLambda implements ClickAction {
                 LaunchScope launchScope = (LaunchScope) receiver;
                 MutableState2 mutableState2 = (MutableState2) argument;
                 // 6 and 3 are passed unchanged to the task and to the launcher.
-                CoroutineLauncher.launch(launchScope, null, null, new StateResetTask(mutableState2, null, 6), 3);
+                BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateResetTask(mutableState2, null, 6));
                 return Unit.INSTANCE;
             }
 

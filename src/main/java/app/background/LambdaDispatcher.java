@@ -1,4 +1,7 @@
 package app.background;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 
 import ai.galvelix.welbenix.MainActivity;
 import ai.galvelix.welbenix.ime.keyboard.KeyboardRootContentUiKt;
@@ -31,7 +34,6 @@ import authtext.AuthWhenMappings;
 import collections.CollectionBase;
 import collections.ListUtils;
 
-import context.Dispatchers;
 
 import app.datastore.SuspendCollectBlock;
 
@@ -41,15 +43,15 @@ import errors.ErrorLog;
 
 import exhaustive.WhenGuard;
 
-import functions.Callback;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.history2.AudioPlayer;
 
 import app.ime2.TouchScope;
 
-import jvm.Intrinsics;
-import jvm.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.keyboard.CommandCompletionContext;
 import app.keyboard.InputModeController;
@@ -65,7 +67,6 @@ import app.keyboard.TextFieldStateHolder;
 import app.keyboard.ToggleHolder;
 import app.keyboard.VoiceUsageTracker;
 
-import launch.CoroutineLauncher;
 
 import layer.FlowEchoSession;
 
@@ -89,7 +90,7 @@ import sqlstore.ActionSource;
 import sqlstore.ConnectionHolder;
 
 import stdlib.PagePair;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import text.IntParser;
 import text.StringUtils;
@@ -221,7 +222,7 @@ public final class LambdaDispatcher implements Callback {
      outcome = (Unit) sendResult;
     } else {
      SuspendCollectBlock block = new SuspendCollectBlock(completion, value, null);
-     outcome = ((Result) CoroutineLauncher.runBlocking(Dispatchers.EMPTY, block)).value;
+     outcome = ((Result) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block)).value;
     }
     // A failed result after the blocking send means the channel is closed, surfaced as
     // cancellation so the caller stops emitting.
@@ -243,7 +244,7 @@ public final class LambdaDispatcher implements Callback {
    case 6: {
     VoiceSession session = (VoiceSession) this.target;
     Throwable cause = (Throwable) obj;
-    session.finished.finish((Object) null);
+    session.finished.complete((Object) null);
     return Unit.INSTANCE;
    }
    case 7: {

@@ -30,7 +30,7 @@ public final class PairFunction implements app.functions.Function2 {
     @Override
     public final Object invoke(Object left, Object right) {
         int kind = this.kind;
-        app.lang.Unit unit = app.lang.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         switch (kind) {

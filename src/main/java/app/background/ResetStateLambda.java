@@ -2,9 +2,9 @@ package app.background;
 
 import ai.galvelix.welbenix.MainActivity;
 
-import kb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wa.Unit;
+import kotlin.Unit;
 
 import y2.t0_2;
 

@@ -1,4 +1,8 @@
 package app.background;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 
 import app.animation.HeightSyncJob;
 
@@ -38,13 +42,12 @@ import app.keyboard.KeyboardSizeDraft;
 import app.keyboard.SearchSession;
 import app.keyboard.TextFieldStateHolder;
 
-import launch.CoroutineLauncher;
 import reflect.Equality;
 import reflect.FunctionReference;
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import result.Failure;
 import result.ResultUtils;
-import result.Unit;
+import kotlin.Unit;
 
 import app.billing.SuspendTask;
 
@@ -468,8 +471,7 @@ public final class ServiceActionTask extends FunctionReference implements ClickA
                     TextLayoutResult value = (TextLayoutResult) holder.layoutState.getValue();
                     holder.setSaving(true);
                     holder.setError(null);
-                    CoroutineLauncher.launch(holder.scope, null, null,
-                            new HeightSyncJob(holder, draft, value, generation, null), 3);
+                    BuildersKt.launch(holder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeightSyncJob(holder, draft, value, generation, null));
                 }
                 return unit;
             }
@@ -481,7 +483,7 @@ public final class ServiceActionTask extends FunctionReference implements ClickA
                 if (query != null && (Boolean) searchSession.visible.getValue()
                         && !Equality.areEqual(searchSession.lastShownQuery, query)) {
                     searchSession.lastShownQuery = query;
-                    CoroutineLauncher.launch(searchSession.scope, null, null, new SuspendTask(searchSession, null, 10), 3);
+                    BuildersKt.launch(searchSession.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(searchSession, null, 10));
                 }
                 return unit;
             }

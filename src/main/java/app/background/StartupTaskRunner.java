@@ -8,12 +8,12 @@ import android.content.Context;
 
 import app.analytics.FileSyncer;
 import capture.EntryList;
-import logging.ErrorLog;
+import errors.ErrorLog;
 import text.StringUtils;
 import lists.ListUtils;
 import app.core.InternalUtils;
-import actions.ClickAction;
-import result.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.Collections;

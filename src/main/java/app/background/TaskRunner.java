@@ -43,10 +43,10 @@ public final class TaskRunner implements Disposer {
     public final void run() {
         int kind = this.kind;
         int index = 0;
-        app.lang.Unit unit = null;
+        kotlin.Unit unit = null;
         switch (kind) {
             case 0:
-                ((MainActivity) target).historyController = null;
+                ((MainActivity) target)._historyController = null;
                 return;
             case 1:
                 ((ListenerHost) target).listener = null;
@@ -123,7 +123,7 @@ public final class TaskRunner implements Disposer {
                 app.activityresult.ResultLauncher launcher = ((app.launch.LauncherHolder) target).launcher;
                 if (launcher != null) {
                     launcher.registry.unregister(launcher.key);
-                    unit = app.lang.Unit.INSTANCE;
+                    unit = kotlin.Unit.INSTANCE;
                 }
                 // A missing launcher throws IllegalStateException instead of silently doing
                 // nothing.

@@ -6,14 +6,14 @@ import android.app.Activity;
 import android.os.Build;
 import android.view.Window;
 
-import kb.Function0;
-import kb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import t5.l0_2;
 import t5.m0_2;
 import t5.n0_2;
 
-import wa.Unit;
+import kotlin.Unit;
 
 /** Applies or forwards the two captured colors; {@code branch} selects which. */
 public final class ThemeLambda implements Function0 {

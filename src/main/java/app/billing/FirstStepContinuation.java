@@ -1,4 +1,6 @@
 package app.billing;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import checkout.CheckoutFlowState;
 
@@ -6,7 +8,7 @@ import checkout.CheckoutFlowState;
  * Holds state between suspensions of StripeCheckoutManager.activate: the flow state, session key,
  * lock and attempt counters.
  */
-public final class FirstStepContinuation extends cb.c_2 {
+public final class FirstStepContinuation extends ContinuationImpl {
     public CheckoutFlowState flowState;
     public String sessionKey;
     public ec.a lock;
@@ -16,13 +18,13 @@ public final class FirstStepContinuation extends cb.c_2 {
     public int label;
     public final StripeCheckoutManager manager;
 
-    public FirstStepContinuation(StripeCheckoutManager manager, cb.c_2 completion) {
+    public FirstStepContinuation(StripeCheckoutManager manager, ContinuationImpl completion) {
         super(completion);
         this.manager = manager;
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the high bit so activate knows it is resuming this frame and does not start again.
         label |= 0x80000000;

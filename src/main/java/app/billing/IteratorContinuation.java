@@ -1,4 +1,6 @@
 package app.billing;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import checkout.CheckoutFlowState;
 
@@ -8,7 +10,7 @@ import java.util.Iterator;
  * State frame for pollForPayment, holding the key iterator and the remaining check time between
  * suspensions.
  */
-public final class IteratorContinuation extends cb.c_2 {
+public final class IteratorContinuation extends ContinuationImpl {
     public CheckoutFlowState flowState;
     public Iterator keys;
     public long checkRemainingMillis;
@@ -16,13 +18,13 @@ public final class IteratorContinuation extends cb.c_2 {
     public int label;
     public final StripeCheckoutManager manager;
 
-    public IteratorContinuation(StripeCheckoutManager manager, cb.c_2 completion) {
+    public IteratorContinuation(StripeCheckoutManager manager, ContinuationImpl completion) {
         super(completion);
         this.manager = manager;
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The high bit marks a resumption; pollForPayment clears it and goes on from label.
         label |= 0x80000000;

@@ -1,6 +1,9 @@
 package app.billing;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
-import app.concurrency.CoroutineLauncher;
+
 import app.coroutine.StateFlow;
 import app.device.MiscUtils;
 import app.heap.LaunchScope;
@@ -32,7 +35,7 @@ public final class ObservedState implements KeyboardView {
         this.stateFlow = delegate.getState();
         // Takes a one-time snapshot of the delegate's current state value.
         this.state = (StateValue) delegate.getState().getValue();
-        CoroutineLauncher.launch(context, null, null, new SuspendTask(this, null, 0), 3);
+        BuildersKt.launch(context, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(this, null, 0));
     }
 
     @Override
@@ -82,7 +85,7 @@ public final class ObservedState implements KeyboardView {
             if (pricingPlan != null) {
                 this.deferredRequest = pricingPlan;
                 this.currentRequest = null;
-                CoroutineLauncher.launch(this.context, null, null, new PurchaseEventEmitter(this, pricingPlan, null, 2), 3);
+                BuildersKt.launch(this.context, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseEventEmitter(this, pricingPlan, null, 2));
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.support.ProductDetailsResponse;
 
 public final class ProductDetailsContinuation extends ContinuationImpl {

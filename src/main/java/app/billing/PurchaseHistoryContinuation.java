@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 public final class PurchaseHistoryContinuation extends ContinuationImpl {

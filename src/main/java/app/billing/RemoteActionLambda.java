@@ -1,4 +1,10 @@
 package app.billing;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardPanelUiKt;
 
@@ -76,15 +82,14 @@ import app.keyboard.compose.CoroutineTask;
 
 import app.update.AvailableUpdate;
 
-import vb.x_2;
-import vb.y_2;
-import vb.z_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import y2.t0_2;
 import y2.z1_2;
 
 // Coroutine bodies of several suspend lambdas, selected by kind.
-public final class RemoteActionLambda extends cb.j implements kb.e_2 {
+public final class RemoteActionLambda extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Selects which lambda body t runs; g and r branch on it the same way, so every case number
      * has to match across all three methods.
@@ -99,7 +104,7 @@ public final class RemoteActionLambda extends cb.j implements kb.e_2 {
      */
     public Object first;
 
-    public RemoteActionLambda(Object first, Object second, Object third, Object fourth, ab.c_2 completion, int kind) {
+    public RemoteActionLambda(Object first, Object second, Object third, Object fourth, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.first = first;
@@ -109,91 +114,91 @@ public final class RemoteActionLambda extends cb.j implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each branch makes a fresh copy bound to this completion, then runs its body with the
         // Unit value as the first resumed result.
         int kind = this.kind;
-        x_2 receiver = (x_2) scope;
-        ab.c_2 completion = (ab.c_2) continuation;
+        CoroutineScope receiver = (CoroutineScope) scope;
+        Continuation completion = (Continuation) continuation;
         switch (kind) {
             case 0:
-                return ((RemoteActionLambda) r(completion, receiver)).t(wa.m_2.a);
+                return ((RemoteActionLambda) create(receiver, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((RemoteActionLambda) r(completion, receiver)).t(wa.m_2.a);
+                return ((RemoteActionLambda) create(receiver, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
                 {
                     // In these cases g returns Unit whatever t returns, so any value the body
                     // produces is dropped.
-                    RemoteActionLambda lambda = (RemoteActionLambda) r(completion, receiver);
-                    wa.m_2 unit = wa.m_2.a;
-                    lambda.t(unit);
+                    RemoteActionLambda lambda = (RemoteActionLambda) create(receiver, completion);
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                    lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 3:
-                return ((RemoteActionLambda) r(completion, receiver)).t(wa.m_2.a);
+                return ((RemoteActionLambda) create(receiver, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 4:
-                return ((RemoteActionLambda) r(completion, receiver)).t(wa.m_2.a);
+                return ((RemoteActionLambda) create(receiver, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 5:
                 {
-                    RemoteActionLambda lambda = (RemoteActionLambda) r(completion, receiver);
-                    wa.m_2 unit = wa.m_2.a;
-                    lambda.t(unit);
+                    RemoteActionLambda lambda = (RemoteActionLambda) create(receiver, completion);
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                    lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 6:
                 {
-                    RemoteActionLambda lambda = (RemoteActionLambda) r(completion, receiver);
-                    wa.m_2 unit = wa.m_2.a;
-                    lambda.t(unit);
+                    RemoteActionLambda lambda = (RemoteActionLambda) create(receiver, completion);
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                    lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 7:
                 {
-                    RemoteActionLambda lambda = (RemoteActionLambda) r(completion, receiver);
-                    wa.m_2 unit = wa.m_2.a;
-                    lambda.t(unit);
+                    RemoteActionLambda lambda = (RemoteActionLambda) create(receiver, completion);
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                    lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 8:
                 {
-                    RemoteActionLambda lambda = (RemoteActionLambda) r(completion, receiver);
-                    wa.m_2 unit = wa.m_2.a;
-                    lambda.t(unit);
+                    RemoteActionLambda lambda = (RemoteActionLambda) create(receiver, completion);
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                    lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 9:
                 {
-                    RemoteActionLambda lambda = (RemoteActionLambda) r(completion, receiver);
-                    wa.m_2 unit = wa.m_2.a;
-                    lambda.t(unit);
+                    RemoteActionLambda lambda = (RemoteActionLambda) create(receiver, completion);
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                    lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 10:
                 {
-                    RemoteActionLambda lambda = (RemoteActionLambda) r(completion, receiver);
-                    wa.m_2 unit = wa.m_2.a;
-                    lambda.t(unit);
+                    RemoteActionLambda lambda = (RemoteActionLambda) create(receiver, completion);
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                    lambda.invokeSuspend(unit);
                     return unit;
                 }
             case 11:
-                return ((RemoteActionLambda) r(completion, receiver)).t(wa.m_2.a);
+                return ((RemoteActionLambda) create(receiver, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 12:
-                return ((RemoteActionLambda) r(completion, receiver)).t(wa.m_2.a);
+                return ((RemoteActionLambda) create(receiver, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 13:
-                return ((RemoteActionLambda) r(completion, receiver)).t(wa.m_2.a);
+                return ((RemoteActionLambda) create(receiver, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 14:
-                return ((RemoteActionLambda) r(completion, receiver)).t(wa.m_2.a);
+                return ((RemoteActionLambda) create(receiver, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 15:
-                return ((RemoteActionLambda) r(completion, receiver)).t(wa.m_2.a);
+                return ((RemoteActionLambda) create(receiver, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 16:
-                return ((RemoteActionLambda) r(completion, receiver)).t(wa.m_2.a);
+                return ((RemoteActionLambda) create(receiver, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((RemoteActionLambda) r(completion, receiver)).t(wa.m_2.a);
+                return ((RemoteActionLambda) create(receiver, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final ab.c_2 r(ab.c_2 completion, Object receiver) {
+    public final Continuation create(Object receiver, Continuation completion) {
         // Makes a copy that holds the same captured values; the three constructors fill the fields
         // in different orders, so the casts follow each one's parameter order.
         switch (kind) {
@@ -233,7 +238,7 @@ public final class RemoteActionLambda extends cb.j implements kb.e_2 {
             case 9:
                 return new RemoteActionLambda((List) this.first, (t0_2) second, (DictionaryEditorViewModel) third, (t0_2) fourth, completion, 9);
             case 10:
-                return new RemoteActionLambda((TaskState) this.first, (kb.e_2) second, (List) third, (t0_2) fourth, completion, 10);
+                return new RemoteActionLambda((TaskState) this.first, (kotlin.jvm.functions.Function2) second, (List) third, (t0_2) fourth, completion, 10);
             case 11:
                 return new RemoteActionLambda((ImeSession) this.first, (Candidate) second, (ChineseVariant) third, (InputMethod) fourth, completion, 11);
             case 12:
@@ -252,10 +257,10 @@ public final class RemoteActionLambda extends cb.j implements kb.e_2 {
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             int kind = this.kind;
-            wa.m_2 unit = wa.m_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             // Null and zero stand for a missing reward-day count and a missing skipped flag in
             // case 3; index also starts the prefix loops in cases 13 and 15.
             Integer missing = null;
@@ -272,21 +277,21 @@ public final class RemoteActionLambda extends cb.j implements kb.e_2 {
                         y0.c_2.I(result);
                         BillingManager billing = (BillingManager) this.first;
                         AuthTokens tokens = billing.tokenStore.current();
-                        wa.f_2 outcome;
+                        kotlin.Pair outcome;
                         // The purchase goes ahead only while the stored access token equals the
                         // token captured for this call; a sign-out or token change in between
                         // gives a sign-in error and no launch.
-                        if (!lb.m_2.a(tokens != null ? tokens.accessToken : null, (String) secondArg)) {
-                            outcome = new wa.f_2(null, "google_play_sign_in_required");
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(tokens != null ? tokens.accessToken : null, (String) secondArg)) {
+                            outcome = new kotlin.Pair(null, "google_play_sign_in_required");
                         } else if (!activity.isFinishing() && !activity.isDestroyed()) {
                             BillingLauncher launcher = billing.launcher;
                             ProductOffer offer = (ProductOffer) fourthArg;
                             PurchaseHandle handle = ((PlayBillingClient) launcher.billingClient).launch(activity, offer);
                             // Fails fast if launch returned null.
                             handle.getClass();
-                            outcome = new wa.f_2(handle, null);
+                            outcome = new kotlin.Pair(handle, null);
                         } else {
-                            outcome = new wa.f_2(null, "google_play_activity_required");
+                            outcome = new kotlin.Pair(null, "google_play_activity_required");
                         }
                         return outcome;
                     }
@@ -295,7 +300,7 @@ public final class RemoteActionLambda extends cb.j implements kb.e_2 {
                         y0.c_2.I(result);
                         RemoteDictionaryPusher pusher = (RemoteDictionaryPusher) this.first;
                         AuthHttpResult response = ((AuthHttpClient) pusher.httpClient)
-                                .put(androidx.datastore.preferences.protobuf.p_2.z(tb.k_2.T0((String) ((kb.a) pusher.baseUrl).a(),
+                                .put(androidx.datastore.preferences.protobuf.p_2.z(kotlin.text.StringsKt.trimEnd((String) ((kotlin.jvm.functions.Function0) pusher.baseUrl).a(),
                                 '/'), "/personal-data/dictionary"),
                                 androidx.datastore.preferences.protobuf.p_2.A("{\"data\": ", JsonFields.toJson((RemoteDictionaryDocument) thirdArg), "}"),
                                 (String) secondArg, (String) fourthArg);
@@ -310,13 +315,13 @@ public final class RemoteActionLambda extends cb.j implements kb.e_2 {
                     {
                         y0.c_2.I(result);
                         AuthHttpResult response = ((AuthHttpClient) ((SessionManager) this.first).httpClient)
-                                .post(androidx.datastore.preferences.protobuf.p_2.z(tb.k_2.T0((String) secondArg, '/'),
+                                .post(androidx.datastore.preferences.protobuf.p_2.z(kotlin.text.StringsKt.trimEnd((String) secondArg, '/'),
                                 "/feedback/"), (String) thirdArg, (String) fourthArg);
                         // Any failure status becomes HttpApiException with an empty header map.
                         if (!response.successful) {
                             int code = response.code;
                             String body = response.body;
-                            xa.u_2 headers = xa.u_2.h;
+                            java.util.Map headers = kotlin.collections.MapsKt.emptyMap();
                             throw new HttpApiException("submit feedback", code, body, headers);
                         }
                         return unit;
@@ -331,7 +336,7 @@ public final class RemoteActionLambda extends cb.j implements kb.e_2 {
                             if (false) {
                                 throw (IOException) null;
                             }
-                            response = referrals.httpClient.post(tb.k_2.T0((String) secondArg, '/') + "/referral/bind",
+                            response = referrals.httpClient.post(kotlin.text.StringsKt.trimEnd((String) secondArg, '/') + "/referral/bind",
                                     "{\"code\":\"" + JsonFields.escape((String) thirdArg) + "\"}", (String) fourthArg);
                         } catch (IOException e) {
                             ErrorCode errorCode = ErrorCode.NetworkError;
@@ -382,7 +387,7 @@ public final class RemoteActionLambda extends cb.j implements kb.e_2 {
                                 ErrorCode errorCode = ErrorCode.NotAuthenticated;
                                 failure = new ReferralException(errorCode, null, null, 24);
                             }
-                        } else if (lb.m_2.a(serverCode, "SELF_REFERRAL")) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(serverCode, "SELF_REFERRAL")) {
                             ErrorCode errorCode = ErrorCode.SelfReferral;
                             failure = new ReferralException(errorCode, null, null, 24);
                         } else {
@@ -400,29 +405,29 @@ public final class RemoteActionLambda extends cb.j implements kb.e_2 {
                         // the intent, e.g. {"intent":"upgrade"}.
                         String requestBody = purchaseKind == PurchaseKind.Purchase ? "{}"
                                 : androidx.datastore.preferences.protobuf.p_2.A("{\"intent\":\"", JsonFields.escape(purchaseKind.key), "\"}");
-                        AuthHttpResult response = sync.httpClient.post(androidx.datastore.preferences.protobuf.p_2.z(tb.k_2.T0((String) secondArg, '/'),
+                        AuthHttpResult response = sync.httpClient.post(androidx.datastore.preferences.protobuf.p_2.z(kotlin.text.StringsKt.trimEnd((String) secondArg, '/'),
                                 "/platform-subscription/precheck/google-play"), requestBody, (String) fourthArg);
                         SubscriptionSync.requireSuccess(sync, response, "check Google Play purchase eligibility");
                         String body = response.body;
                         // eligible counts as true only when the body holds true; a missing or
                         // non-boolean field is read as not eligible.
-                        boolean eligible = lb.m_2.a(SubscriptionSync.readBoolean(body, "eligible"), Boolean.TRUE);
+                        boolean eligible = kotlin.jvm.internal.Intrinsics.areEqual(SubscriptionSync.readBoolean(body, "eligible"), Boolean.TRUE);
                         String reason = SubscriptionSync.readString(body, "reason");
                         return new GooglePlayPrecheck(reason, eligible);
                     }
                 case 5:
                     {
                         y0.c_2.I(result);
-                        x_2 scope = (x_2) this.first;
+                        CoroutineScope scope = (CoroutineScope) this.first;
                         Store store = (Store) secondArg;
                         ClipboardSaver saver = (ClipboardSaver) thirdArg;
                         DelayedActionTask saveTask = new DelayedActionTask(store, saver, null, 0);
                         // Both children start undispatched, so each runs in this thread until its
                         // first suspension before this body returns.
-                        y_2 start = y_2.UNDISPATCHED;
-                        z_2.y(scope, null, start, saveTask, 1);
+                        CoroutineStart start = CoroutineStart.UNDISPATCHED;
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, saveTask);
                         SnapshotInfo snapshotInfo = (SnapshotInfo) fourthArg;
-                        z_2.y(scope, null, start, new CoroutineTask(store, snapshotInfo, null, 25), 1);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new CoroutineTask(store, snapshotInfo, null, 25));
                         return unit;
                     }
                 case 6:
@@ -456,7 +461,7 @@ public final class RemoteActionLambda extends cb.j implements kb.e_2 {
                     }
                 case 8:
                     {
-                        x_2 scope = (x_2) this.first;
+                        CoroutineScope scope = (CoroutineScope) this.first;
                         y0.c_2.I(result);
                         PackageInstaller.Session session = (PackageInstaller.Session) secondArg;
                         DownloadSession downloads = (DownloadSession) thirdArg;
@@ -480,7 +485,7 @@ public final class RemoteActionLambda extends cb.j implements kb.e_2 {
                                 while (true) {
                                     // Checks cancellation on each 64 KiB chunk so a cancelled
                                     // install stops copying.
-                                    z_2.m(scope);
+                                    CoroutineScopeKt.ensureActive(scope);
                                     int read = input.read(buffer);
                                     if (read < 0) {
                                         break;
@@ -531,7 +536,7 @@ public final class RemoteActionLambda extends cb.j implements kb.e_2 {
                     // The callback runs only while the task is running; in any other state this
                     // body does nothing.
                     if ((TaskState) this.first instanceof RunningTask) {
-                        ((kb.e_2) secondArg).g((String) ((t0_2) fourthArg).getValue(), (List) thirdArg);
+                        ((kotlin.jvm.functions.Function2) secondArg).g((String) ((t0_2) fourthArg).getValue(), (List) thirdArg);
                     }
                     return unit;
                 case 11:
@@ -603,7 +608,7 @@ public final class RemoteActionLambda extends cb.j implements kb.e_2 {
         }
     }
 
-    public RemoteActionLambda(Object second, Object third, Object fourth, ab.c_2 completion, int kind) {
+    public RemoteActionLambda(Object second, Object third, Object fourth, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.second = second;
@@ -611,7 +616,7 @@ public final class RemoteActionLambda extends cb.j implements kb.e_2 {
         this.fourth = fourth;
     }
 
-    public RemoteActionLambda(Object first, Object third, String second, String fourth, ab.c_2 completion, int kind) {
+    public RemoteActionLambda(Object first, Object third, String second, String fourth, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.first = first;

@@ -42,6 +42,6 @@ public final class DashboardDayListContent implements kb.e_2 {
         // The incoming change mask is ignored and forced-recompose flags are passed on.
         int changedFlags = y2.d_2.e0(1);
         AppUtilsKt.TimelineChart(this.$items$delegate, this.$totalMillis, this.$count, this.$startDate$delegate, this.$endDate$delegate, this.$navState$delegate, this.$showHeader$delegate, this.$onPrevious$delegate, this.$onNext, composer, changedFlags);
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -201,10 +201,10 @@ public final class DashboardDaySection implements kb.f_2 {
                 impl.V(-868776455);
                 // One empty entry per hour of the day
                 qb.d_2 hours = q7.p_2.r0(0, 24);
-                ArrayList emptyUsage = new ArrayList<>(xa.n_2.h0(hours));
+                ArrayList emptyUsage = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(hours, 10));
                 Iterator iterator = hours.iterator();
                 while (((qb.e_2) iterator).j) {
-                    int hour = ((xa.x_2) iterator).nextInt();
+                    int hour = ((kotlin.collections.IntIterator) iterator).nextInt();
                     emptyUsage.add(new DashboardHourlyUsage(0.0F, hour));
                 }
                 AppUtilsKt.HourlyBarChart(emptyUsage, composer, 0);
@@ -221,6 +221,6 @@ public final class DashboardDaySection implements kb.f_2 {
             // Closes the outer column node opened at the top.
             impl.p(true);
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

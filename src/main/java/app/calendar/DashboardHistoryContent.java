@@ -60,6 +60,6 @@ public final class DashboardHistoryContent implements kb.e_2 {
                 this.$header,
                 this.$emptyContent,
                 composer, changedFlags);
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class DashboardStatsContent implements kb.e_2 {
         ((Integer) o2).intValue();
         int changedFlags = y2.d_2.e0(1);
         AppUtilsKt.StatsCard(this.$durationMillis, this.$sessionCount, composer, changedFlags);
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

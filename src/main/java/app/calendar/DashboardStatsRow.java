@@ -165,6 +165,6 @@ public final class DashboardStatsRow implements kb.f_2 {
             impl.p(true);
             impl.p(true);
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package app.calendar;
+import kotlinx.coroutines.Dispatchers;
+
 
 import app.analytics.FlowCollector;
 import app.cache.refresh.ChunkedFlowCollector;
@@ -9,7 +11,6 @@ import app.history.HistoryRepository;
 import app.history.StorageQuery;
 import app.util.AppUtilsKt;
 
-import vb.j0_2;
 
 import app.coroutine.p0_2;
 
@@ -52,7 +53,7 @@ public final class UsageHistoryQuery implements kb.a {
                 );
                 yb.i_2 flow = p0_2.o(
                         new ChunkedFlowCollector(combined, 1),
-                        j0_2.a
+                        Dispatchers.getDefault()
                 );
                 // The second argument selects how the collector maps results and must pair with
                 // the query built above.
@@ -73,7 +74,7 @@ public final class UsageHistoryQuery implements kb.a {
                 );
                 yb.i_2 flow2 = p0_2.o(
                         new ChunkedFlowCollector(combined2, 2),
-                        j0_2.a
+                        Dispatchers.getDefault()
                 );
                 return new FlowCollector(flow2, 4);
         }

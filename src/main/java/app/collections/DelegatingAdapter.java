@@ -1,4 +1,11 @@
 package app.collections;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 
 import a5.l_2;
 
@@ -68,15 +75,13 @@ import app.voice2.TranscriptionRequest;
 import app.voice2.LlmOperationRoute;
 import app.voice2.AudioSourceState;
 
-import tb.k_2;
+import kotlin.text.StringsKt;
 
 import u1.b0_2;
 import u1.c0_2;
 import u1.h0_2;
 import u1.o_2;
 
-import vb.j0_2;
-import vb.z_2;
 
 import y2.a1_2;
 import y2.o0;
@@ -150,7 +155,7 @@ public final class DelegatingAdapter
                 builder.h = false;
                 v_2 collector = new v_2(builder);
                 ApiHttpClient http = new ApiHttpClient(collector);
-                cc.d_2 clock = j0_2.b;
+                CoroutineDispatcher clock = Dispatchers.getIO();
                 clock.getClass();
                 this.delegate = new ReferralResponseParser(http, clock);
                 break;
@@ -319,10 +324,10 @@ public final class DelegatingAdapter
     }
 
     public Object runSelectedEdit(String text, String instruction, String extra, LlmOperationRoute route,
-            ab.c_2 continuation) {
+            Continuation continuation) {
         SessionRunner runner = (SessionRunner) this.delegate;
         // The edit task runs on the runner's dispatcher; the call suspends through continuation.
-        return z_2.H(runner.dispatcher, new SelectedEditTask(route, runner, text, instruction, extra, null), continuation);
+        return BuildersKt.withContext(runner.dispatcher, new SelectedEditTask(route, runner, text, instruction, extra, null), continuation);
     }
 
     public boolean removeValue(Object key, Object value) {
@@ -447,7 +452,7 @@ public final class DelegatingAdapter
                         fileName, "' was requested."));
                 return null;
             }
-        } else if (!databaseName.equals(fileName) && !k_2.K0(databaseName, '/').equals(k_2.K0(fileName, '/'))) {
+        } else if (!databaseName.equals(fileName) && !StringsKt.substringAfterLast(databaseName, '/', databaseName).equals(StringsKt.substringAfterLast(fileName, '/', fileName))) {
             String message = "This driver is configured to open a database named '" + helper.getDatabaseName() + "' but '"
                     + fileName + "' was requested.";
             throw new IllegalArgumentException(message.toString());
@@ -461,7 +466,7 @@ public final class DelegatingAdapter
     }
 
     @Override
-    public Object f(kb.e_2 transform, ab.c_2 continuation) {
+    public Object f(kb.e_2 transform, Continuation continuation) {
         return ((x5.e_2) delegate).f(new b6.d_2(transform, null, 0), continuation);
     }
 
@@ -515,13 +520,13 @@ public final class DelegatingAdapter
 
     @Override
     public Object requestSuspending(String path, String method, String body, Map headers, Long timeoutMillis,
-            cb.c_2 continuation) {
+            ContinuationImpl continuation) {
         return ((ApiHttpClient) delegate).executeSuspending(path, method, body, headers, timeoutMillis, null, continuation);
     }
 
     @Override
     public AuthHttpResult requestWithoutHeaders(String path, String method, String body) {
-        return ((ApiHttpClient) delegate).request(path, method, body, xa.u_2.h, null);
+        return ((ApiHttpClient) delegate).request(path, method, body, kotlin.collections.MapsKt.emptyMap(), null);
     }
 
     @Override
@@ -536,7 +541,7 @@ public final class DelegatingAdapter
 
     @Override
     public int o() {
-        return ((h2.h_2) xa.m_2.C0((List) ((h2.y_2) delegate).l().a)).a;
+        return ((h2.h_2) kotlin.collections.CollectionsKt.last((List) ((h2.y_2) delegate).l().a)).a;
     }
 
     @Override
@@ -586,7 +591,7 @@ public final class DelegatingAdapter
     }
 
     @Override
-    public Object requestWithClientId(String path, String method, c6.f_2 requestId, cb.j continuation) {
+    public Object requestWithClientId(String path, String method, c6.f_2 requestId, SuspendLambda continuation) {
         Map headers = Collections.singletonMap("X-Client-Request-ID", ((UUID) requestId.a).toString());
         // The header carries the request id, and the request times out after 30 seconds.
         return requestSuspending(path, method, null, headers, new Long(30000L), continuation);

@@ -1,4 +1,7 @@
 package app.core;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.BuildersKt;
+
 
 import app.animation.ScrollFlingBehavior;
 import app.history.Helpers;
@@ -24,11 +27,10 @@ import collections.IntCursor;
 import collections.ListUtils;
 import collections.SetUtils;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineLauncher;
-import coroutines.IoDispatcher;
-import coroutines.PendingContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import database.Database;
 import database.TransactionElement;
@@ -111,7 +113,6 @@ import state.StateUtils;
 import strings.Match;
 import strings.StringUtils;
 
-import support.ContinuationUtils;
 import support.SavedValueProvider;
 import support.WindowEvents;
 
@@ -289,19 +290,19 @@ public abstract class InternalUtils {
      * Otherwise the block is queued on the database's transaction executor and the suspended
      * continuation is resumed from there.
      */
-    public static final Object runTransactionOnExecutor(SuspendContinuation continuation, Block1 block, Database database) {
+    public static final Object runTransactionOnExecutor(Continuation continuation, Block1 block, Database database) {
         TransactionBlock transactionBlock = new TransactionBlock(block, null, 1);
         TransactionElement element = (TransactionElement) continuation.getContext().get(TransactionElement.KEY);
-        IoDispatcher dispatcher;
+        CoroutineDispatcher dispatcher;
         if (element != null) {
             dispatcher = element.dispatcher;
         } else {
             dispatcher = null;
         }
         if (dispatcher != null) {
-            return CoroutineLauncher.runWithContext(dispatcher, transactionBlock, continuation);
+            return BuildersKt.withContext(dispatcher, transactionBlock, continuation);
         }
-        PendingContinuation pending = new PendingContinuation(1, ContinuationUtils.intercepted(continuation));
+        CancellableContinuationImpl pending = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         pending.initCancellability();
         try {
             TransactionExecutor executor = database.internalTransactionExecutor;
@@ -313,7 +314,7 @@ public abstract class InternalUtils {
         } catch (RejectedExecutionException e1) {
             // A saturated or shut-down executor becomes an IllegalStateException delivered to the
             // caller instead of a thrown rejection.
-            pending.resumeWithError(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e1));
+            pending.resumeWith(kotlin.ResultKt.createFailure(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e1)));
         }
         return pending.getResult();
     }
@@ -430,7 +431,7 @@ public abstract class InternalUtils {
      * The block runs directly when a write-ahead-logging transaction is already open, or when no
      * transaction marker is in the context. Only marked contexts go through the executor path.
      */
-    public static final Object withTransaction(SuspendContinuation continuation, Block1 block, Database database) {
+    public static final Object withTransaction(Continuation continuation, Block1 block, Database database) {
         if (database.isOpen() && database.inTransaction() && database.isWriteAheadLogging()) {
             return block.invoke(continuation);
         }

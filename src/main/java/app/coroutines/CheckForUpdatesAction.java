@@ -1,4 +1,9 @@
 package app.coroutines;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import app.flow2.FlowDependencies;
 import app.paywall.PanelSuspendLambda;
@@ -8,10 +13,10 @@ import app.update2.PlayUpdateController;
  * Settings callback for checking for updates: hand off to the update controller when there is one,
  * otherwise run a manual check in scope.
  */
-public final class CheckForUpdatesAction extends lb.k_2 implements kb.a {
+public final class CheckForUpdatesAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final PlayUpdateController updateController;
     public final String currentVersion;
-    public final vb.x_2 scope;
+    public final CoroutineScope scope;
     public final y2.t0_2 checking;
     public final y2.t0_2 message;
     public final FlowDependencies dependencies;
@@ -20,10 +25,10 @@ public final class CheckForUpdatesAction extends lb.k_2 implements kb.a {
     public final String packageName;
     public final y2.t0_2 progress;
 
-    public CheckForUpdatesAction(PlayUpdateController updateController, String currentVersion, vb.x_2 scope,
+    public CheckForUpdatesAction(PlayUpdateController updateController, String currentVersion, CoroutineScope scope,
             y2.t0_2 checking, y2.t0_2 message, FlowDependencies dependencies, String updateUrl,
             String storeUrl, String packageName, y2.t0_2 progress) {
-        super(0, lb.l_2.class, "checkForUpdates",
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "checkForUpdates",
                 "SettingsScreen$checkForUpdates(Lai/galvelix/welbenix/domain/update/PlayUpdateController;Ljava/lang/String;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lai/galvelix/welbenix/domain/FlowDependencies;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Landroidx/compose/runtime/MutableState;)V",
                 0);
         this.updateController = updateController;
@@ -39,7 +44,7 @@ public final class CheckForUpdatesAction extends lb.k_2 implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         PlayUpdateController controller = updateController;
         if (controller != null) {
             // With a controller the manual check path and its checking and message states are
@@ -58,9 +63,9 @@ public final class CheckForUpdatesAction extends lb.k_2 implements kb.a {
                 messageState.setValue(currentVersion);
                 PanelSuspendLambda lambda = new PanelSuspendLambda(dependencies, updateUrl, storeUrl, packageName,
                         messageState, progress, checkingState, null);
-                vb.z_2.y(scope, null, null, lambda, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
             }
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,16 +1,20 @@
 package app.coroutines;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 
 import app.flow2.SyncManager;
 import app.heap.LaunchScope;
 import app.paywall.AnalyticsEventTask;
 
-import wa.Unit;
+import kotlin.Unit;
 
 /**
  * Clears settingState, then launches an analytics task keyed by kind. Kinds 0 to 4 send codes 1 to
  * 5; any other kind sends 6.
  */
-public final class ClearAndLaunchAction implements kb.Function1 {
+public final class ClearAndLaunchAction implements kotlin.jvm.functions.Function1 {
     // Selects which task is launched after the state is cleared.
     public final int kind;
     public final LaunchScope scope;
@@ -36,35 +40,35 @@ public final class ClearAndLaunchAction implements kb.Function1 {
                 // if the task later fails.
                 this.settingState.setValue(null);
                 LaunchScope launchScope = this.scope;
-                vb.z_2.y(launchScope, null, null, new AnalyticsEventTask(1, null, str, this.state), 3);
+                BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsEventTask(1, null, str, this.state));
                 return Unit.INSTANCE;
             case 1:
                 String str2 = (String) obj;
                 str2.getClass();
                 this.settingState.setValue(null);
                 LaunchScope launchScope2 = this.scope;
-                vb.z_2.y(launchScope2, null, null, new AnalyticsEventTask(2, null, str2, this.state), 3);
+                BuildersKt.launch(launchScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsEventTask(2, null, str2, this.state));
                 return Unit.INSTANCE;
             case 2:
                 String str3 = (String) obj;
                 str3.getClass();
                 this.settingState.setValue(null);
                 LaunchScope launchScope3 = this.scope;
-                vb.z_2.y(launchScope3, null, null, new AnalyticsEventTask(3, null, str3, this.state), 3);
+                BuildersKt.launch(launchScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsEventTask(3, null, str3, this.state));
                 return Unit.INSTANCE;
             case 3:
                 String str4 = (String) obj;
                 str4.getClass();
                 this.settingState.setValue(null);
                 LaunchScope launchScope4 = this.scope;
-                vb.z_2.y(launchScope4, null, null, new AnalyticsEventTask(4, null, str4, this.state), 3);
+                BuildersKt.launch(launchScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsEventTask(4, null, str4, this.state));
                 return Unit.INSTANCE;
             case 4:
                 String str5 = (String) obj;
                 str5.getClass();
                 this.settingState.setValue(null);
                 LaunchScope launchScope5 = this.scope;
-                vb.z_2.y(launchScope5, null, null, new AnalyticsEventTask(5, null, str5, this.state), 3);
+                BuildersKt.launch(launchScope5, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsEventTask(5, null, str5, this.state));
                 return Unit.INSTANCE;
             // Every kind above 4 shares code 6.
             default:
@@ -72,7 +76,7 @@ public final class ClearAndLaunchAction implements kb.Function1 {
                 str6.getClass();
                 this.settingState.setValue(null);
                 LaunchScope launchScope6 = this.scope;
-                vb.z_2.y(launchScope6, null, null, new AnalyticsEventTask(6, null, str6, this.state), 3);
+                BuildersKt.launch(launchScope6, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsEventTask(6, null, str6, this.state));
                 return Unit.INSTANCE;
         }
     }

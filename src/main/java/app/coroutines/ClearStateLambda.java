@@ -1,13 +1,16 @@
 package app.coroutines;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 
 import app.flow2.SyncManager;
 
-import async.CoroutineLauncher;
-import async.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import runtime.MutableState2;
 
@@ -21,10 +24,10 @@ public final class ClearStateLambda implements ClickAction {
     public final MutableState2 flagState;
     public final String key;
     public final MutableState2 resultState;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final SyncManager navigator;
 
-    public ClearStateLambda(CoroutineScope2 scope, MutableState2 flagState, SyncManager navigator, String key, MutableState2 resultState, int variant) {
+    public ClearStateLambda(CoroutineScope scope, MutableState2 flagState, SyncManager navigator, String key, MutableState2 resultState, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.flagState = flagState;
@@ -38,11 +41,11 @@ public final class ClearStateLambda implements ClickAction {
         // Any non-zero variant takes this branch and behaves like 1.
         if (this.variant != 0) {
             this.flagState.setValue(Boolean.FALSE);
-            CoroutineLauncher.launch(this.scope, null, null, new AcceptCallback(this.navigator, this.key, this.resultState, null, 1), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AcceptCallback(this.navigator, this.key, this.resultState, null, 1));
             return Unit.INSTANCE;
         }
         this.flagState.setValue(Boolean.FALSE);
-        CoroutineLauncher.launch(this.scope, null, null, new AcceptCallback(this.navigator, this.key, this.resultState, null, 0), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AcceptCallback(this.navigator, this.key, this.resultState, null, 0));
         return Unit.INSTANCE;
     }
 }

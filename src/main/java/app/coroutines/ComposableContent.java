@@ -11,7 +11,7 @@ import s4.i0_2;
  * Shared text-content lambda whose kind selects one of sixteen renderings of the same string; the
  * int passed as changedObj is the Compose change mask.
  */
-public final class ComposableContent implements kb.e_2 {
+public final class ComposableContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String text;
 
@@ -21,7 +21,7 @@ public final class ComposableContent implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0:
                 {
@@ -46,7 +46,7 @@ public final class ComposableContent implements kb.e_2 {
                         // left at its default, as flagged by the 131070 mask.
                         u2.t4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -57,7 +57,7 @@ public final class ComposableContent implements kb.e_2 {
                     } else {
                         u2.t4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -68,7 +68,7 @@ public final class ComposableContent implements kb.e_2 {
                     } else {
                         u2.t4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -79,7 +79,7 @@ public final class ComposableContent implements kb.e_2 {
                     } else {
                         u2.t4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -90,7 +90,7 @@ public final class ComposableContent implements kb.e_2 {
                     } else {
                         u2.t4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -101,7 +101,7 @@ public final class ComposableContent implements kb.e_2 {
                     } else {
                         u2.t4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -120,7 +120,7 @@ public final class ComposableContent implements kb.e_2 {
                     } else {
                         PendingInsertKt.CaptionText(text, 0, 0.0F, 0.0F, composer, 0, 14);
                     }
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -155,7 +155,7 @@ public final class ComposableContent implements kb.e_2 {
                         // must stay in step with which arguments are given.
                         u2.t4_2.b(text, null, color, 0L, null, decoration, null, 0L, null, 0L, 2, false, 2, 0, style, composer, 196608, 3120, 55258);
                     }
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -172,7 +172,7 @@ public final class ComposableContent implements kb.e_2 {
                         // 5 in place of 2, so mask 55290 differs as well.
                         u2.t4_2.b(text, null, color, 0L, null, null, null, 0L, null, 0L, 2, false, 5, 0, style, composer, 0, 3120, 55290);
                     }
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -188,7 +188,7 @@ public final class ComposableContent implements kb.e_2 {
                         x4.m_2 decoration = x4.m_2.l;
                         u2.t4_2.b(text, null, color, 0L, null, decoration, null, 0L, null, 0L, 2, false, 2, 0, style, composer, 196608, 3120, 55258);
                     }
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -214,12 +214,12 @@ public final class ComposableContent implements kb.e_2 {
                         k3.q_2 modifier = androidx.compose.foundation.layout.d_2.e(k3.n_2.a, 1.0F);
                         u2.t4_2.b(text, modifier, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
                     }
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
         // Reached only by the delegating cases, which use break instead of returning inside the
         // switch.
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -5,14 +5,14 @@ import app.flow2.SyncManager;
 /**
  * Composable content lambda that draws one of two settings screens with the captured arguments.
  */
-public final class ContentLambda implements kb.e_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final SyncManager manager;
     public final k3.q_2 modifier;
-    public final kb.a action;
+    public final kotlin.jvm.functions.Function0 action;
     public final int changed;
 
-    public ContentLambda(SyncManager manager, k3.q_2 modifier, kb.a action, int changed, int kind) {
+    public ContentLambda(SyncManager manager, k3.q_2 modifier, kotlin.jvm.functions.Function0 action, int changed, int kind) {
         this.kind = kind;
         this.manager = manager;
         this.modifier = modifier;
@@ -21,7 +21,7 @@ public final class ContentLambda implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         y2.m_2 composer = (y2.m_2) obj;
         switch (this.kind) {
             case 0: {
@@ -38,6 +38,6 @@ public final class ContentLambda implements kb.e_2 {
                 break;
             }
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import java.util.Set;
 /**
  * Two link actions chosen by kind; each leaves link in output as feedback when it runs.
  */
-public final class CopyLinkAction implements kb.a {
+public final class CopyLinkAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Context context;
     public final String link;
@@ -28,9 +28,9 @@ public final class CopyLinkAction implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
-        wa.m_2 unit = wa.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         y2.t0_2 output = this.output;
         String link = this.link;
         Context context = this.context;

@@ -1,4 +1,8 @@
 package app.coroutines;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardPanelUiKt;
 
@@ -22,16 +26,15 @@ import app.update.AvailableUpdate2;
 import app.update.UpdateChecker2;
 import app.voice2.TranscriptionRequest;
 
-import async.CoroutineLauncher;
-import async.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 import channels.EventSink;
 import waiter.WaiterJob;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ClickAction;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import notifications.NotificationHelper;
 
@@ -85,7 +88,7 @@ public final class DebugActionLambda implements ClickAction {
         this.resultState = resultState;
     }
 
-    public DebugActionLambda(CoroutineScope2 target, MutableState2 flagState, SyncManager scope, MutableState2 resultState, MutableState2 actionState) {
+    public DebugActionLambda(CoroutineScope target, MutableState2 flagState, SyncManager scope, MutableState2 resultState, MutableState2 actionState) {
         this.variant = 6;
         this.target = target;
         this.flagState = flagState;
@@ -110,7 +113,7 @@ public final class DebugActionLambda implements ClickAction {
                     if (!(Boolean) flagState.getValue()) {
                         flagState.setValue(Boolean.TRUE);
                         resultState.setValue(null);
-                        CoroutineLauncher.launch(launchScope, null, null, new CoroutineTask(action, preference, resultState, flagState, null, 9), 3);
+                        BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(action, preference, resultState, flagState, null, 9));
                     }
                     return Unit.INSTANCE;
                 }
@@ -140,13 +143,13 @@ public final class DebugActionLambda implements ClickAction {
                     flagState.setValue(Boolean.TRUE);
                     Context applicationContext = context.getApplicationContext();
                     new NotificationHelper(applicationContext).manager.cancel(null, 1004);
-                    CoroutineLauncher.launch(launchScope, null, null, new UpdateLaunchTask(checker, update, null, 14), 3);
+                    BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateLaunchTask(checker, update, null, 14));
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     PhraseRepository repository = (PhraseRepository) this.target;
-                    CandidateList.launchTask((CoroutineScope2) this.scope, (MutableState2) this.flagState, (MutableState2) this.resultState, (MutableState2) this.actionState, new CacheMaintenance(repository, null, 4));
+                    CandidateList.launchTask((CoroutineScope) this.scope, (MutableState2) this.flagState, (MutableState2) this.resultState, (MutableState2) this.actionState, new CacheMaintenance(repository, null, 4));
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -158,7 +161,7 @@ public final class DebugActionLambda implements ClickAction {
                     MutableState2 actionState = (MutableState2) this.actionState;
                     flagState.setValue(Boolean.FALSE);
                     resultState.setValue(Boolean.TRUE);
-                    CoroutineLauncher.launch(launchScope, null, null, new SuspendTask(preference, actionState, resultState, null, 12), 3);
+                    BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(preference, actionState, resultState, null, 12));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -167,7 +170,7 @@ public final class DebugActionLambda implements ClickAction {
                 return TextKeyboardPanelUiKt.shouldShowTools((KeyboardPanelState) this.target, (KeyboardInputState) this.scope, (FlowStateReader) this.actionState, (MutableState2) this.flagState, (MutableState2) this.resultState);
             default:
                 {
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) this.target;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.target;
                     MutableState2 flagState = (MutableState2) this.flagState;
                     SyncManager syncManager = (SyncManager) this.scope;
                     MutableState2 resultState = (MutableState2) this.resultState;
@@ -175,7 +178,7 @@ public final class DebugActionLambda implements ClickAction {
                     // The flag is cleared before the collect block is launched, so it is already
                     // false when the coroutine starts.
                     flagState.setValue(Boolean.FALSE);
-                    CoroutineLauncher.launch(coroutineScope, null, null, new SuspendCollectBlock(syncManager, resultState, actionState, null, 9), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCollectBlock(syncManager, resultState, actionState, null, 9));
                     return Unit.INSTANCE;
                 }
         }

@@ -1,4 +1,8 @@
 package app.coroutines;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 
 import android.content.Context;
 import android.net.Uri;
@@ -9,14 +13,13 @@ import app.flow2.SyncManager;
 import app.keyboard.PickerItemContent;
 import app.speech.SelectedEditTask;
 
-import async.CoroutineLauncher;
-import async.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 import composable.ComposableContent;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import runtime.MutableState;
 import runtime.MutableState2;
@@ -62,7 +65,7 @@ public final class DebugPanelLambda implements Callback {
      * the context, callback a string and detailState the sync manager. The task built in invoke
      * depends on that mapping.
      */
-    public DebugPanelLambda(CoroutineScope2 items, Context locale, String callback, SyncManager detailState, MutableState2 itemsState, MutableState extra, MutableState selectionState, MutableState picker, MutableState2 selection) {
+    public DebugPanelLambda(CoroutineScope items, Context locale, String callback, SyncManager detailState, MutableState2 itemsState, MutableState extra, MutableState selectionState, MutableState picker, MutableState2 selection) {
         this.variant = 1;
         this.items = items;
         this.locale = locale;
@@ -114,7 +117,7 @@ public final class DebugPanelLambda implements Callback {
                     // A null Uri, such as a cancelled pick, does nothing. A non-null one launches
                     // the edit task in the stored scope.
                     if (uri != null) {
-                        CoroutineLauncher.launch((CoroutineScope2) this.items, null, null, new SelectedEditTask((Context) this.locale, uri, (String) this.callback, (SyncManager) this.detailState, this.itemsState, this.extra, this.selectionState, (MutableState2) this.picker, (MutableState2) this.selection, null), 3);
+                        BuildersKt.launch((CoroutineScope) this.items, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectedEditTask((Context) this.locale, uri, (String) this.callback, (SyncManager) this.detailState, this.itemsState, this.extra, this.selectionState, (MutableState2) this.picker, (MutableState2) this.selection, null));
                     }
                     return Unit.INSTANCE;
                 }

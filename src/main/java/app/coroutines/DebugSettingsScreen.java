@@ -11,15 +11,15 @@ import app.paywall.StateSetter;
 import app.ui.keyboard.ComposeComponents;
 import app.util.AppUtilsKt;
 
-import async.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 import composable.ApplierMetadata;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
-import functions.ClickAction;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Color2;
 import graphics.SolidColor;
@@ -76,7 +76,7 @@ public final class DebugSettingsScreen implements ComposeFunction3 {
     public final String title;
     public final String primaryUrl;
     public final String fallbackUrl;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final SyncManager launcher;
     public final Context context;
     public final ClickAction onAction;
@@ -96,7 +96,7 @@ public final class DebugSettingsScreen implements ComposeFunction3 {
      * The caller's argument order differs from the field order: diagnosticsPath comes before
      * loadingState. Passing values positionally in field order would swap those two.
      */
-    public DebugSettingsScreen(String title, String primaryUrl, String fallbackUrl, CoroutineScope2 scope, SyncManager launcher, Context context, ClickAction onAction, MutableState2 httpFallbackState, MutableState2 mainApiKeyState, MutableState2 llmApiKeyState, MutableState2 asrWsUrlState, MutableState2 asrModelState, SnapshotInfo diagnostics, MutableState2 diagnosticsEnabledState, String diagnosticsPath, MutableState2 loadingState, String resetTarget, String clearTarget) {
+    public DebugSettingsScreen(String title, String primaryUrl, String fallbackUrl, CoroutineScope scope, SyncManager launcher, Context context, ClickAction onAction, MutableState2 httpFallbackState, MutableState2 mainApiKeyState, MutableState2 llmApiKeyState, MutableState2 asrWsUrlState, MutableState2 asrModelState, SnapshotInfo diagnostics, MutableState2 diagnosticsEnabledState, String diagnosticsPath, MutableState2 loadingState, String resetTarget, String clearTarget) {
         this.title = title;
         this.primaryUrl = primaryUrl;
         this.fallbackUrl = fallbackUrl;
@@ -233,7 +233,7 @@ public final class DebugSettingsScreen implements ComposeFunction3 {
             // The list holds the primary URL followed by the fallback URL, in that order.
             List urls = AppUtilsKt.listOfAll(new String[]{primaryUrl, this.fallbackUrl});
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            CoroutineScope2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             SyncManager launcher = this.launcher;
             // The changed checks are OR-ed with the non-short-circuit "|", so every check runs on
             // every pass. Switching to "||" would skip some checks and shift the composer's slot

@@ -10,23 +10,23 @@ import java.util.List;
  * Action that pairs a captured callback with one state; the kind decides whether the state is
  * cleared, set, or used to skip the callback.
  */
-public final class FlagToggleAction implements kb.a {
+public final class FlagToggleAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final kb.a action;
+    public final kotlin.jvm.functions.Function0 action;
     public final y2.t0_2 state;
 
-    public FlagToggleAction(kb.a action, y2.t0_2 state, int kind) {
+    public FlagToggleAction(kotlin.jvm.functions.Function0 action, y2.t0_2 state, int kind) {
         this.kind = kind;
         this.action = action;
         this.state = state;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
         y2.t0_2 j = this.state;
-        wa.m_2 unit = wa.m_2.a;
-        kb.a a1 = this.action;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function0 a1 = this.action;
         switch (i) {
             case 0:
                 // A pending failure is dismissed first; the action runs only when none is shown.

@@ -6,7 +6,7 @@ import java.util.List;
  * Applies one value to a list of items, either fanning it out to every callback or doing an index
  * lookup.
  */
-public final class IndexedListAction extends lb.n_2 implements kb.c_2 {
+public final class IndexedListAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final List items;
 
@@ -17,7 +17,7 @@ public final class IndexedListAction extends lb.n_2 implements kb.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 1:
                 // Forwards the value to every callback in the list.
@@ -25,9 +25,9 @@ public final class IndexedListAction extends lb.n_2 implements kb.c_2 {
                 // The size is read once, so items added during the loop are not called.
                 int size = items.size();
                 for (int i = 0; i < size; i++) {
-                    ((kb.c_2) items.get(i)).j(obj);
+                    ((kotlin.jvm.functions.Function1) items.get(i)).j(obj);
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Looks the item up by index without returning it.
                 int intValue = ((Number) obj).intValue();

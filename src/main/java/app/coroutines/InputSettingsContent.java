@@ -12,7 +12,7 @@ import app.settings.HandlePosition;
 
 import java.util.List;
 
-import wa.Unit;
+import kotlin.Unit;
 import y2.Composer;
 import y2.ComposerImpl;
 
@@ -21,7 +21,7 @@ import y2.ComposerImpl;
  * modifier. Every row callback is remembered and rebuilt only when scope or state changes
  * identity.
  */
-public final class InputSettingsContent implements kb.Function3 {
+public final class InputSettingsContent implements kotlin.jvm.functions.Function3 {
     // Selects which settings section is rendered.
     public final int kind;
     public final AppSettings layoutState;
@@ -78,7 +78,7 @@ public final class InputSettingsContent implements kb.Function3 {
                 }
                 // Enabled comes from the enabled-mode list, so a language absent from it shows as
                 // off.
-                SettingsScreens.renderLanguageRow(english, enabled, true, (kb.Function1) remembered, composerImpl2, 390);
+                SettingsScreens.renderLanguageRow(english, enabled, true, (kotlin.jvm.functions.Function1) remembered, composerImpl2, 390);
                 InputLanguage2 pinyinSimplified = InputLanguage2.ChinesePinyinSimplified;
                 boolean enabled2 = list.contains(pinyinSimplified);
                 boolean invalid2 = composerImpl2.changedInstance(launchScope) | composerImpl2.changedInstance(syncManager);
@@ -87,7 +87,7 @@ public final class InputSettingsContent implements kb.Function3 {
                     remembered2 = new SettingsToggleAction(launchScope, syncManager, 0);
                     composerImpl2.updateRememberedValue(remembered2);
                 }
-                SettingsScreens.renderLanguageRow(pinyinSimplified, enabled2, true, (kb.Function1) remembered2, composerImpl2, 390);
+                SettingsScreens.renderLanguageRow(pinyinSimplified, enabled2, true, (kotlin.jvm.functions.Function1) remembered2, composerImpl2, 390);
                 InputLanguage2 pinyinTraditional = InputLanguage2.ChinesePinyinTraditional;
                 boolean enabled3 = list.contains(pinyinTraditional);
                 boolean invalid3 = composerImpl2.changedInstance(launchScope) | composerImpl2.changedInstance(syncManager);
@@ -96,7 +96,7 @@ public final class InputSettingsContent implements kb.Function3 {
                     remembered3 = new SettingsToggleAction(launchScope, syncManager, 1);
                     composerImpl2.updateRememberedValue(remembered3);
                 }
-                SettingsScreens.renderLanguageRow(pinyinTraditional, enabled3, true, (kb.Function1) remembered3, composerImpl2, 390);
+                SettingsScreens.renderLanguageRow(pinyinTraditional, enabled3, true, (kotlin.jvm.functions.Function1) remembered3, composerImpl2, 390);
                 // Null check on the settings object before the Zhuyin group opens.
                 syncManager.settings.getClass();
                 // The group opened here must be closed by p(false) below; dropping either
@@ -110,7 +110,7 @@ public final class InputSettingsContent implements kb.Function3 {
                     remembered4 = new SettingsToggleAction(launchScope, syncManager, 2);
                     composerImpl2.updateRememberedValue(remembered4);
                 }
-                SettingsScreens.renderLanguageRow(zhuyinTaiwan, enabled4, true, (kb.Function1) remembered4, composerImpl2, 390);
+                SettingsScreens.renderLanguageRow(zhuyinTaiwan, enabled4, true, (kotlin.jvm.functions.Function1) remembered4, composerImpl2, 390);
                 composerImpl2.p(false);
                 InputLanguage2 pinyinHongKong = InputLanguage2.ChinesePinyinTraditionalHongKong;
                 boolean enabled5 = list.contains(pinyinHongKong);
@@ -122,7 +122,7 @@ public final class InputSettingsContent implements kb.Function3 {
                 }
                 // Only this last row passes false for the third argument; all earlier rows pass
                 // true.
-                SettingsScreens.renderLanguageRow(pinyinHongKong, enabled5, false, (kb.Function1) remembered5, composerImpl2, 390);
+                SettingsScreens.renderLanguageRow(pinyinHongKong, enabled5, false, (kotlin.jvm.functions.Function1) remembered5, composerImpl2, 390);
                 return unit;
             case 1:
                 d2.a0_2 receiver2 = (d2.a0_2) obj;
@@ -150,7 +150,7 @@ public final class InputSettingsContent implements kb.Function3 {
                 }
                 // The final two ints are composer flags; the second row passes different values
                 // than the first, so they must not be swapped.
-                SettingsScreens.renderToggleRow(title, subtitle, selected, (kb.Function0) remembered6, false, composerImpl4, 0, 16);
+                SettingsScreens.renderToggleRow(title, subtitle, selected, (kotlin.jvm.functions.Function0) remembered6, false, composerImpl4, 0, 16);
                 String title2 = nc.d_2.N(composerImpl4, R.string.settings_pinyin_keyboard_layout_t9);
                 String subtitle2 = nc.d_2.N(composerImpl4, R.string.settings_pinyin_keyboard_layout_t9_subtitle);
                 boolean selected2 = appSettings.lastPinyinInputScheme == InputMethod.PinyinNineKey;
@@ -160,7 +160,7 @@ public final class InputSettingsContent implements kb.Function3 {
                     remembered7 = new LaunchSettingAction(launchScope, syncManager, 3);
                     composerImpl4.updateRememberedValue(remembered7);
                 }
-                SettingsScreens.renderToggleRow(title2, subtitle2, selected2, (kb.Function0) remembered7, false, composerImpl4, 24576, 0);
+                SettingsScreens.renderToggleRow(title2, subtitle2, selected2, (kotlin.jvm.functions.Function0) remembered7, false, composerImpl4, 24576, 0);
                 return unit;
             case 2:
                 d2.a0_2 receiver3 = (d2.a0_2) obj;
@@ -186,7 +186,7 @@ public final class InputSettingsContent implements kb.Function3 {
                     remembered8 = new LaunchSettingAction(launchScope, syncManager, 4);
                     composerImpl6.updateRememberedValue(remembered8);
                 }
-                SettingsScreens.renderToggleRow(title3, subtitle3, selected3, (kb.Function0) remembered8, false, composerImpl6, 0, 16);
+                SettingsScreens.renderToggleRow(title3, subtitle3, selected3, (kotlin.jvm.functions.Function0) remembered8, false, composerImpl6, 0, 16);
                 String title4 = nc.d_2.N(composerImpl6, R.string.ime_action_pinyin_separator);
                 String subtitle4 = nc.d_2.N(composerImpl6, R.string.settings_pinyin_qwerty_separator_description);
                 boolean selected4 = appSettings.pinyinQwertySeparatorEnabled;
@@ -196,7 +196,7 @@ public final class InputSettingsContent implements kb.Function3 {
                     remembered9 = new LaunchSettingAction(launchScope, syncManager, 5);
                     composerImpl6.updateRememberedValue(remembered9);
                 }
-                SettingsScreens.renderToggleRow(title4, subtitle4, selected4, (kb.Function0) remembered9, false, composerImpl6, 24576, 0);
+                SettingsScreens.renderToggleRow(title4, subtitle4, selected4, (kotlin.jvm.functions.Function0) remembered9, false, composerImpl6, 24576, 0);
                 return unit;
             case 3:
                 d2.a0_2 receiver4 = (d2.a0_2) obj;
@@ -220,7 +220,7 @@ public final class InputSettingsContent implements kb.Function3 {
                     composerImpl8.updateRememberedValue(remembered10);
                 }
                 // The subtitle literal is shown as is and not localized.
-                SettingsScreens.renderToggleRow(title5, "1 2 3 4 5 6 7 8 9 0", selected5, (kb.Function0) remembered10, false, composerImpl8, 48, 16);
+                SettingsScreens.renderToggleRow(title5, "1 2 3 4 5 6 7 8 9 0", selected5, (kotlin.jvm.functions.Function0) remembered10, false, composerImpl8, 48, 16);
                 String title6 = nc.d_2.N(composerImpl8, R.string.settings_numeric_nine_key);
                 boolean selected6 = appSettings.fullKeyboardNumericLayout == HandlePosition.NineKey;
                 boolean invalid11 = composerImpl8.changedInstance(launchScope) | composerImpl8.changedInstance(syncManager);
@@ -229,7 +229,7 @@ public final class InputSettingsContent implements kb.Function3 {
                     remembered11 = new LaunchSettingAction(launchScope, syncManager, 1);
                     composerImpl8.updateRememberedValue(remembered11);
                 }
-                SettingsScreens.renderToggleRow(title6, "1 2 3 / 4 5 6 / 7 8 9 / 0", selected6, (kb.Function0) remembered11, false, composerImpl8, 24624, 0);
+                SettingsScreens.renderToggleRow(title6, "1 2 3 / 4 5 6 / 7 8 9 / 0", selected6, (kotlin.jvm.functions.Function0) remembered11, false, composerImpl8, 24624, 0);
                 return unit;
             default:
                 k3.q_2 modifier2 = (k3.q_2) obj;
@@ -258,21 +258,21 @@ public final class InputSettingsContent implements kb.Function3 {
                     remembered12 = new ComposeContentLambda(launchScope, 12, syncManager);
                     composerImpl10.updateRememberedValue(remembered12);
                 }
-                kb.Function2 function2 = (kb.Function2) remembered12;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) remembered12;
                 boolean invalid13 = composerImpl10.changedInstance(launchScope) | composerImpl10.changedInstance(syncManager);
                 Object remembered13 = composerImpl10.rememberedValue();
                 if (invalid13 || remembered13 == emptyMarker) {
                     remembered13 = new SettingsToggleAction(launchScope, syncManager, 10);
                     composerImpl10.updateRememberedValue(remembered13);
                 }
-                kb.Function1 callback = (kb.Function1) remembered13;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) remembered13;
                 boolean invalid14 = composerImpl10.changedInstance(launchScope) | composerImpl10.changedInstance(syncManager);
                 Object remembered14 = composerImpl10.rememberedValue();
                 if (invalid14 || remembered14 == emptyMarker) {
                     remembered14 = new SettingsToggleAction(launchScope, syncManager, 11);
                     composerImpl10.updateRememberedValue(remembered14);
                 }
-                kb.Function1 callback2 = (kb.Function1) remembered14;
+                kotlin.jvm.functions.Function1 callback2 = (kotlin.jvm.functions.Function1) remembered14;
                 boolean invalid15 = composerImpl10.changedInstance(launchScope) | composerImpl10.changedInstance(syncManager);
                 Object remembered15 = composerImpl10.rememberedValue();
                 if (invalid15 || remembered15 == emptyMarker) {
@@ -280,7 +280,7 @@ public final class InputSettingsContent implements kb.Function3 {
                     composerImpl10.updateRememberedValue(remembered15);
                 }
                 // Only the modifier's bits (mask 14) go to the pager; the other flags are dropped.
-                OnboardingScreens.OnboardingPager(modifier2, null, str, function2, callback, callback2, (kb.Function0) remembered15, composerImpl10, flags5 & 14);
+                OnboardingScreens.OnboardingPager(modifier2, null, str, function2, callback, callback2, (kotlin.jvm.functions.Function0) remembered15, composerImpl10, flags5 & 14);
                 return unit;
         }
     }

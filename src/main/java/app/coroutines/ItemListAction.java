@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Applies one placement call per stored item, with the helper chosen by kind; kinds 1–4 use the
  * same call in different orders.
  */
-public final class ItemListAction extends lb.n_2 implements kb.c_2 {
+public final class ItemListAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ArrayList items;
 
@@ -17,7 +17,7 @@ public final class ItemListAction extends lb.n_2 implements kb.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // Non-numeric input throws ClassCastException, an index outside the list throws
@@ -34,7 +34,7 @@ public final class ItemListAction extends lb.n_2 implements kb.c_2 {
                     // cast fails.
                     h4.o0.g(drawVehicleVertical, (h4.p0_2) items.get(i), 0, 0);
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 h4.o0 drawVehicleHorizontal = (h4.o0) obj;
                 ArrayList items2 = this.items;
@@ -42,7 +42,7 @@ public final class ItemListAction extends lb.n_2 implements kb.c_2 {
                 for (int i2 = 0; i2 < size2; i2++) {
                     h4.o0.f(drawVehicleHorizontal, (h4.p0_2) items2.get(i2), 0, 0);
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 h4.o0 drawVehicleHorizontal2 = (h4.o0) obj;
                 ArrayList items3 = this.items;
@@ -51,7 +51,7 @@ public final class ItemListAction extends lb.n_2 implements kb.c_2 {
                 for (int i3 = 0; i3 < items3.size(); i3++) {
                     h4.o0.f(drawVehicleHorizontal2, (h4.p0_2) items3.get(i3), 0, 0);
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 h4.o0 drawVehicleVertical2 = (h4.o0) obj;
                 ArrayList items4 = this.items;
@@ -59,7 +59,7 @@ public final class ItemListAction extends lb.n_2 implements kb.c_2 {
                 for (int i4 = 0; i4 < size3; i4++) {
                     h4.o0.f(drawVehicleVertical2, (h4.p0_2) items4.get(i4), 0, 0);
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 h4.o0 drawVehicleHorizontal3 = (h4.o0) obj;
                 ArrayList items5 = this.items;
@@ -67,7 +67,7 @@ public final class ItemListAction extends lb.n_2 implements kb.c_2 {
                 for (int i5 = 0; i5 < size4; i5++) {
                     h4.o0.d(drawVehicleHorizontal3, (h4.p0_2) items5.get(i5), 0, 0);
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 h4.o0 drawVehicleVertical3 = (h4.o0) obj;
                 ArrayList items6 = this.items;
@@ -75,7 +75,7 @@ public final class ItemListAction extends lb.n_2 implements kb.c_2 {
                 for (int i6 = 0; i6 < size5; i6++) {
                     h4.o0.d(drawVehicleVertical3, (h4.p0_2) items6.get(i6), 0, 0);
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,6 @@
 package app.coroutines;
+import kotlin.coroutines.Continuation;
+
 
 import ai.galvelix.welbenix.ime.FlowInputMethodService;
 
@@ -32,12 +34,12 @@ import app.voice2.SessionMode;
 
 import java.util.List;
 
-import kb.Function0;
-import kb.Function1;
-import kb.Function2;
-import kb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import wa.Unit;
+import kotlin.Unit;
 
 import y2.Composer;
 import y2.ComposerImpl;
@@ -113,7 +115,7 @@ public final class KeyboardContentFunction implements Function2 {
                         rememberedValue2 = new CallbackDispatcher(1, flowInputMethodService, FlowInputMethodService.class, "commitOrCopy", "commitOrCopy(Ljava/lang/String;)Z", 0, 0, 11);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    final lb.k_2 functionReference = (lb.k_2) rememberedValue2;
+                    final kotlin.jvm.internal.FunctionReferenceImpl functionReference = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue2;
                     boolean changed2 = composerImpl.changed(flowInputMethodService);
                     Object rememberedValue3 = composerImpl.rememberedValue();
                     if (changed2 || rememberedValue3 == composerEmpty) {
@@ -123,14 +125,14 @@ public final class KeyboardContentFunction implements Function2 {
                         rememberedValue3 = new CallbackDispatcher(1, flowInputMethodService, FlowInputMethodService.class, "dispatchTextAtMostOnce", "dispatchTextAtMostOnce(Ljava/lang/String;)Lai/galvelix/welbenix/domain/input/KeyboardTextDispatchResult;", 0, 0, 15);
                         composerImpl.updateRememberedValue(rememberedValue3);
                     }
-                    final lb.k_2 functionReference2 = (lb.k_2) rememberedValue3;
+                    final kotlin.jvm.internal.FunctionReferenceImpl functionReference2 = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue3;
                     boolean changed3 = composerImpl.changed(flowInputMethodService);
                     Object rememberedValue4 = composerImpl.rememberedValue();
                     if (changed3 || rememberedValue4 == composerEmpty) {
                         rememberedValue4 = new CallbackDispatcher(1, flowInputMethodService, FlowInputMethodService.class, "sendRawKeyText", "sendRawKeyText(Ljava/lang/String;)Z", 0, 0, 16);
                         composerImpl.updateRememberedValue(rememberedValue4);
                     }
-                    final lb.k_2 functionReference3 = (lb.k_2) rememberedValue4;
+                    final kotlin.jvm.internal.FunctionReferenceImpl functionReference3 = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue4;
                     boolean changed4 = composerImpl.changed(flowInputMethodService);
                     Object rememberedValue5 = composerImpl.rememberedValue();
                     if (changed4 || rememberedValue5 == composerEmpty) {
@@ -139,7 +141,7 @@ public final class KeyboardContentFunction implements Function2 {
                         rememberedValue5 = new DispatchFunction2(2, flowInputMethodService, FlowInputMethodService.class, "replaceTextBeforeCursorOrCopy", "replaceTextBeforeCursorOrCopy(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 4);
                         composerImpl.updateRememberedValue(rememberedValue5);
                     }
-                    final lb.k_2 functionReference4 = (lb.k_2) rememberedValue5;
+                    final kotlin.jvm.internal.FunctionReferenceImpl functionReference4 = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue5;
                     boolean changed5 = composerImpl.changed(flowInputMethodService);
                     Object rememberedValue6 = composerImpl.rememberedValue();
                     if (changed5 || rememberedValue6 == composerEmpty) {
@@ -148,42 +150,42 @@ public final class KeyboardContentFunction implements Function2 {
                         rememberedValue6 = new ServiceActionTask(0, flowInputMethodService, FlowInputMethodService.class, "readSelectedTextForKeyboard", "readSelectedTextForKeyboard()Ljava/lang/String;", 0, 0, 22);
                         composerImpl.updateRememberedValue(rememberedValue6);
                     }
-                    final lb.k_2 functionReference5 = (lb.k_2) rememberedValue6;
+                    final kotlin.jvm.internal.FunctionReferenceImpl functionReference5 = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue6;
                     boolean changed6 = composerImpl.changed(flowInputMethodService);
                     Object rememberedValue7 = composerImpl.rememberedValue();
                     if (changed6 || rememberedValue7 == composerEmpty) {
                         rememberedValue7 = new DispatchFunction2(2, flowInputMethodService, FlowInputMethodService.class, "setComposingText", "setComposingText(Ljava/lang/CharSequence;I)Z", 0, 0, 5);
                         composerImpl.updateRememberedValue(rememberedValue7);
                     }
-                    final lb.k_2 functionReference6 = (lb.k_2) rememberedValue7;
+                    final kotlin.jvm.internal.FunctionReferenceImpl functionReference6 = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue7;
                     boolean changed7 = composerImpl.changed(flowInputMethodService);
                     Object rememberedValue8 = composerImpl.rememberedValue();
                     if (changed7 || rememberedValue8 == composerEmpty) {
                         rememberedValue8 = new DispatchFunction2(2, flowInputMethodService, FlowInputMethodService.class, "setComposingTextWithCursor", "setComposingTextWithCursor(Ljava/lang/CharSequence;I)Z", 0, 0, 6);
                         composerImpl.updateRememberedValue(rememberedValue8);
                     }
-                    final lb.k_2 functionReference7 = (lb.k_2) rememberedValue8;
+                    final kotlin.jvm.internal.FunctionReferenceImpl functionReference7 = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue8;
                     boolean changed8 = composerImpl.changed(flowInputMethodService);
                     Object rememberedValue9 = composerImpl.rememberedValue();
                     if (changed8 || rememberedValue9 == composerEmpty) {
                         rememberedValue9 = new ServiceActionTask(0, flowInputMethodService, FlowInputMethodService.class, "finishComposingText", "finishComposingText()Z", 0, 0, 23);
                         composerImpl.updateRememberedValue(rememberedValue9);
                     }
-                    final lb.k_2 functionReference8 = (lb.k_2) rememberedValue9;
+                    final kotlin.jvm.internal.FunctionReferenceImpl functionReference8 = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue9;
                     boolean changed9 = composerImpl.changed(flowInputMethodService);
                     Object rememberedValue10 = composerImpl.rememberedValue();
                     if (changed9 || rememberedValue10 == composerEmpty) {
                         rememberedValue10 = new ServiceActionTask(0, flowInputMethodService, FlowInputMethodService.class, "readTextBeforeCursorForKeyboard", "readTextBeforeCursorForKeyboard()Ljava/lang/String;", 0, 0, 24);
                         composerImpl.updateRememberedValue(rememberedValue10);
                     }
-                    final lb.k_2 functionReference9 = (lb.k_2) rememberedValue10;
+                    final kotlin.jvm.internal.FunctionReferenceImpl functionReference9 = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue10;
                     boolean changed10 = composerImpl.changed(flowInputMethodService);
                     Object rememberedValue11 = composerImpl.rememberedValue();
                     if (changed10 || rememberedValue11 == composerEmpty) {
                         rememberedValue11 = new ServiceActionTask(0, flowInputMethodService, FlowInputMethodService.class, "readTextAfterCursorForKeyboard", "readTextAfterCursorForKeyboard()Ljava/lang/String;", 0, 0, 17);
                         composerImpl.updateRememberedValue(rememberedValue11);
                     }
-                    final lb.k_2 functionReference10 = (lb.k_2) rememberedValue11;
+                    final kotlin.jvm.internal.FunctionReferenceImpl functionReference10 = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue11;
                     // This one is keyed on the service's cachedValueLoader rather than on the
                     // service, so it is rebuilt only when the loader itself changes.
                     final CachedValueLoader cachedValueLoader = flowInputMethodService.cachedValueLoader;
@@ -195,21 +197,21 @@ public final class KeyboardContentFunction implements Function2 {
                         rememberedValue12 = new CallbackDispatcher(1, cachedValueLoader, CachedValueLoader.class, "read", "read(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 12);
                         composerImpl.updateRememberedValue(rememberedValue12);
                     }
-                    final lb.k_2 functionReference11 = (lb.k_2) rememberedValue12;
+                    final kotlin.jvm.internal.FunctionReferenceImpl functionReference11 = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue12;
                     boolean changed12 = composerImpl.changed(flowInputMethodService);
                     Object rememberedValue13 = composerImpl.rememberedValue();
                     if (changed12 || rememberedValue13 == composerEmpty) {
                         rememberedValue13 = new CallbackDispatcher(1, flowInputMethodService, FlowInputMethodService.class, "moveCursorByCharacters", "moveCursorByCharacters(I)Z", 0, 0, 13);
                         composerImpl.updateRememberedValue(rememberedValue13);
                     }
-                    final lb.k_2 functionReference12 = (lb.k_2) rememberedValue13;
+                    final kotlin.jvm.internal.FunctionReferenceImpl functionReference12 = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue13;
                     boolean changed13 = composerImpl.changed(flowInputMethodService);
                     Object rememberedValue14 = composerImpl.rememberedValue();
                     if (changed13 || rememberedValue14 == composerEmpty) {
                         rememberedValue14 = new ServiceActionTask(0, flowInputMethodService, FlowInputMethodService.class, "deleteBackward", "deleteBackward()V", 0, 0, 18);
                         composerImpl.updateRememberedValue(rememberedValue14);
                     }
-                    final lb.k_2 functionReference13 = (lb.k_2) rememberedValue14;
+                    final kotlin.jvm.internal.FunctionReferenceImpl functionReference13 = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue14;
                     boolean changed14 = composerImpl.changed(flowInputMethodService);
                     Object rememberedValue15 = composerImpl.rememberedValue();
                     if (changed14 || rememberedValue15 == composerEmpty) {
@@ -219,28 +221,28 @@ public final class KeyboardContentFunction implements Function2 {
                         rememberedValue15 = new DispatchFunction2(2, flowInputMethodService, FlowInputMethodService.class, "canClearAllTextForKeyboard", "canClearAllTextForKeyboard(JZ)Z", 0, 0, 1);
                         composerImpl.updateRememberedValue(rememberedValue15);
                     }
-                    final lb.k_2 functionReference14 = (lb.k_2) rememberedValue15;
+                    final kotlin.jvm.internal.FunctionReferenceImpl functionReference14 = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue15;
                     boolean changed15 = composerImpl.changed(flowInputMethodService);
                     Object rememberedValue16 = composerImpl.rememberedValue();
                     if (changed15 || rememberedValue16 == composerEmpty) {
                         rememberedValue16 = new DispatchFunction2(2, flowInputMethodService, FlowInputMethodService.class, "clearAllTextForKeyboard", "clearAllTextForKeyboard(JZ)Lai/galvelix/welbenix/ime/KeyboardClearAllResult;", 0, 0, 2);
                         composerImpl.updateRememberedValue(rememberedValue16);
                     }
-                    final lb.k_2 functionReference15 = (lb.k_2) rememberedValue16;
+                    final kotlin.jvm.internal.FunctionReferenceImpl functionReference15 = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue16;
                     boolean changed16 = composerImpl.changed(flowInputMethodService);
                     Object rememberedValue17 = composerImpl.rememberedValue();
                     if (changed16 || rememberedValue17 == composerEmpty) {
                         rememberedValue17 = new ServiceActionTask(0, flowInputMethodService, FlowInputMethodService.class, "switchToNextInputMethodOrShowPicker", "switchToNextInputMethodOrShowPicker()V", 0, 0, 19);
                         composerImpl.updateRememberedValue(rememberedValue17);
                     }
-                    final lb.k_2 functionReference16 = (lb.k_2) rememberedValue17;
+                    final kotlin.jvm.internal.FunctionReferenceImpl functionReference16 = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue17;
                     boolean changed17 = composerImpl.changed(flowInputMethodService);
                     Object rememberedValue18 = composerImpl.rememberedValue();
                     if (changed17 || rememberedValue18 == composerEmpty) {
                         rememberedValue18 = new ServiceActionTask(0, flowInputMethodService, FlowInputMethodService.class, "showInputMethodPicker", "showInputMethodPicker()V", 0, 0, 20);
                         composerImpl.updateRememberedValue(rememberedValue18);
                     }
-                    final lb.k_2 functionReference17 = (lb.k_2) rememberedValue18;
+                    final kotlin.jvm.internal.FunctionReferenceImpl functionReference17 = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue18;
                     // Settings and service state are read on every composition rather than
                     // remembered, so each recomposition sees the current values.
                     boolean keyboardOption = ((AppSettings) flowStateReader.getValue()).keyboardOption;
@@ -253,7 +255,7 @@ public final class KeyboardContentFunction implements Function2 {
                         rememberedValue19 = new ServiceActionTask(0, flowInputMethodService, FlowInputMethodService.class, "performReturnAction", "performReturnAction()V", 0, 0, 21);
                         composerImpl.updateRememberedValue(rememberedValue19);
                     }
-                    final lb.k_2 functionReference18 = (lb.k_2) rememberedValue19;
+                    final kotlin.jvm.internal.FunctionReferenceImpl functionReference18 = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue19;
                     String appLabel = (String) flowInputMethodService.appLabel.getValue();
                     String targetPackageLabel = (String) flowInputMethodService.targetPackageLabel.getValue();
                     String inputInfoSummary = (String) flowInputMethodService.inputInfoSummary.getValue();
@@ -285,7 +287,7 @@ public final class KeyboardContentFunction implements Function2 {
                         rememberedValue20 = new CallbackDispatcher(1, flowInputMethodService, FlowInputMethodService.class, "logImeEvent", "logImeEvent(Ljava/lang/String;)V", 0, 0, 14);
                         composerImpl.updateRememberedValue(rememberedValue20);
                     }
-                    final lb.k_2 functionReference19 = (lb.k_2) rememberedValue20;
+                    final kotlin.jvm.internal.FunctionReferenceImpl functionReference19 = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue20;
                     VoiceSessionSnapshot voiceSessionSnapshot = (VoiceSessionSnapshot) flowInputMethodService.voiceSnapshot.getValue();
                     Long lastVoiceEditorVersion = (Long) flowInputMethodService.lastVoiceEditorVersion.getValue();
                     // The editor version is read again here instead of reusing editorVersion, so
@@ -305,7 +307,7 @@ public final class KeyboardContentFunction implements Function2 {
                         rememberedValue21 = new DispatchFunction2(2, flowInputMethodService, FlowInputMethodService.class, "beginKeyboardWindowPresentation", "beginKeyboardWindowPresentation(ZJ)J", 0, 0, 3);
                         composerImpl.updateRememberedValue(rememberedValue21);
                     }
-                    final lb.k_2 functionReference20 = (lb.k_2) rememberedValue21;
+                    final kotlin.jvm.internal.FunctionReferenceImpl functionReference20 = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue21;
                     boolean changed21 = composerImpl.changed(flowInputMethodService);
                     Object rememberedValue22 = composerImpl.rememberedValue();
                     if (changed21 || rememberedValue22 == composerEmpty) {
@@ -314,7 +316,7 @@ public final class KeyboardContentFunction implements Function2 {
                         rememberedValue22 = new ImeRectUpdater(3, flowInputMethodService, FlowInputMethodService.class, "updateFloatingKeyboardBounds", "updateFloatingKeyboardBounds(JJLandroid/graphics/Rect;)V", 0, 0, 0);
                         composerImpl.updateRememberedValue(rememberedValue22);
                     }
-                    final lb.k_2 functionReference21 = (lb.k_2) rememberedValue22;
+                    final kotlin.jvm.internal.FunctionReferenceImpl functionReference21 = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue22;
                     boolean changed22 = composerImpl.changed(flowInputMethodService);
                     Object rememberedValue23 = composerImpl.rememberedValue();
                     if (changed22 || rememberedValue23 == composerEmpty) {
@@ -398,7 +400,7 @@ public final class KeyboardContentFunction implements Function2 {
                     // as fixed null, false or "user" values, so moving any argument silently
                     // changes what the renderer receives. The trailing 0 is the changed-flags
                     // value for this call.
-                    PendingInsertKt.render(syncManager, (Function1) functionReference, (Function1) functionReference2, (Function1) rememberedValue23, (Function1) functionReference3, (Function2) functionReference4, (kb.h_2) rememberedValue24, (Function1) rememberedValue25, (Function0) functionReference5, (Function2) functionReference6, (Function2) functionReference7, (Function0) functionReference8, (Function0) functionReference13, (Function0) rememberedValue26, (Function1) rememberedValue27, (Function2) functionReference14, (Function2) functionReference15, (Function0) functionReference9, (Function0) functionReference10, (Function1) functionReference11, (Function1) functionReference12, (Function0) functionReference16, (Function0) functionReference17, (Function0) rememberedValue28, keyboardOption, imeAction, inputTag, booleanValue, (Function0) functionReference18, (Function1) rememberedValue29, null, null, null, null, voiceFirst, inputModeController, false, extraOption, false, null, null, null, voiceSessionSnapshot, appLabel, targetPackageLabel, sessionMode, inputInfoSummary, packageHash, commitPolicy, keyboardTextInputTraits, "user", selectedText, booleanValue2, selectionVersion, contentCaptureSessionHolder, (Function2) rememberedValue30, (Function0) rememberedValue31, longValue, editorVersion, sessionCounter, longValue2, longValue3, appContextScope, (Function1) functionReference19, (Function1) rememberedValue32, (Function0) rememberedValue33, voiceEditorMatches, swipeDirection2, (Function1) rememberedValue34, (Function1) rememberedValue35, (Function2) functionReference20, (Function3) functionReference21, null, false, composerImpl, 0);
+                    PendingInsertKt.render(syncManager, (Function1) functionReference, (Function1) functionReference2, (Function1) rememberedValue23, (Function1) functionReference3, (Function2) functionReference4, (kotlin.jvm.functions.Function5) rememberedValue24, (Function1) rememberedValue25, (Function0) functionReference5, (Function2) functionReference6, (Function2) functionReference7, (Function0) functionReference8, (Function0) functionReference13, (Function0) rememberedValue26, (Function1) rememberedValue27, (Function2) functionReference14, (Function2) functionReference15, (Function0) functionReference9, (Function0) functionReference10, (Function1) functionReference11, (Function1) functionReference12, (Function0) functionReference16, (Function0) functionReference17, (Function0) rememberedValue28, keyboardOption, imeAction, inputTag, booleanValue, (Function0) functionReference18, (Function1) rememberedValue29, null, null, null, null, voiceFirst, inputModeController, false, extraOption, false, null, null, null, voiceSessionSnapshot, appLabel, targetPackageLabel, sessionMode, inputInfoSummary, packageHash, commitPolicy, keyboardTextInputTraits, "user", selectedText, booleanValue2, selectionVersion, contentCaptureSessionHolder, (Function2) rememberedValue30, (Function0) rememberedValue31, longValue, editorVersion, sessionCounter, longValue2, longValue3, appContextScope, (Function1) functionReference19, (Function1) rememberedValue32, (Function0) rememberedValue33, voiceEditorMatches, swipeDirection2, (Function1) rememberedValue34, (Function1) rememberedValue35, (Function2) functionReference20, (Function3) functionReference21, null, false, composerImpl, 0);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }
@@ -427,7 +429,7 @@ public final class KeyboardContentFunction implements Function2 {
     /**
      * This constructor stores the captures in A, B, C, D order. The int marked unused is not read.
      */
-    public KeyboardContentFunction(Object capturedA, Object capturedB, Object capturedC, wa.b_2 capturedD, int unused, int kind) {
+    public KeyboardContentFunction(Object capturedA, Object capturedB, Object capturedC, kotlin.Function capturedD, int unused, int kind) {
         this.kind = kind;
         this.capturedA = capturedA;
         this.capturedB = capturedB;

@@ -33,7 +33,7 @@ import runtime.MutableState2;
  * layout's inputs, cast back to their real types inside invoke. Branch 0 is the keyboard size
  * setting, 1 builds a clickable modifier, and any other value draws the mode ring.
  */
-public final class KeyboardSettingsContent implements functions.ComposeFunction3 {
+public final class KeyboardSettingsContent implements kotlin.jvm.functions.Function3 {
 
     /** Selects which composable body {@link #invoke} runs. */
     public final int branch;
@@ -48,7 +48,7 @@ public final class KeyboardSettingsContent implements functions.ComposeFunction3
      * Ring constructor: fixes branch at 2 so invoke takes the default path, and reuses showReset
      * to carry isSelectedFromBelow.
      */
-    public KeyboardSettingsContent(functions.ClickAction openModePicker, String currentModeName, List clipboardModes, ContentBody currentMode, boolean isSelectedFromBelow, functions.Callback onSwitchMode) {
+    public KeyboardSettingsContent(kotlin.jvm.functions.Function0 openModePicker, String currentModeName, List clipboardModes, ContentBody currentMode, boolean isSelectedFromBelow, kotlin.jvm.functions.Function1 onSwitchMode) {
         this.branch = 2;
         this.showReset = isSelectedFromBelow;
         this.first = openModePicker;
@@ -61,7 +61,7 @@ public final class KeyboardSettingsContent implements functions.ComposeFunction3
     @Override // functions.ComposeFunction3
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int branchIndex = branch;
-        core.Unit result = core.Unit.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         androidx.compose.foundation.layout.a boxScopeInstance = androidx.compose.foundation.layout.a.a;
         boolean showResetFlag = showReset;
         ui.Modifier emptyModifier = ui.Modifier.INSTANCE;
@@ -76,7 +76,7 @@ public final class KeyboardSettingsContent implements functions.ComposeFunction3
                 {
                     app.settings.TextKeyboardSizePreference sizePref = (app.settings.TextKeyboardSizePreference) firstArg;
                     app.heap.LaunchScope viewModelScope = (app.heap.LaunchScope) secondArg;
-                    functions.Function2 onSizeChanged = (functions.Function2) thirdArg;
+                    kotlin.jvm.functions.Function2 onSizeChanged = (kotlin.jvm.functions.Function2) thirdArg;
                     MutableState2 sizeValue = (runtime.SnapshotState) fourthArg;
                     MutableState2 isResetting = (runtime.SnapshotState) fifthArg;
                     runtime.Composer composer = (runtime.Composer) composerArg;
@@ -111,7 +111,7 @@ public final class KeyboardSettingsContent implements functions.ComposeFunction3
                             labelSemantics = new lambdas.SemanticsLambda(1);
                             composerImpl.updateRememberedValue(labelSemantics);
                         }
-                        ui.Modifier2 labelModifier = semantics.DrawModifier.semantics(emptyModifier, false, (functions.Callback) labelSemantics);
+                        ui.Modifier2 labelModifier = semantics.DrawModifier.semantics(emptyModifier, false, (kotlin.jvm.functions.Function1) labelSemantics);
                         text.TextStyle bodySmall = ((TypographyValues) composerImpl.consume(typographyLocal)).bodySmall;
                         TextKt.Text(sizeLabel, labelModifier, app.ui.keyboard.ComposeComponents.getSecondaryColor(composerImpl), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composerImpl, 0, 0,
                                 65528);
@@ -136,7 +136,7 @@ public final class KeyboardSettingsContent implements functions.ComposeFunction3
                             composerImpl.updateRememberedValue(resetAction);
                             onReset = resetAction;
                         }
-                        ui.Modifier2 clickableModifier = androidx.compose.foundation.a.f(resetModifier, enabled, null, role, (functions.ClickAction) onReset, 2);
+                        ui.Modifier2 clickableModifier = androidx.compose.foundation.a.f(resetModifier, enabled, null, role, (kotlin.jvm.functions.Function0) onReset, 2);
                         measure.BoxMeasurePolicy boxPolicy = layout.BoxLayout.boxMeasurePolicy(ui.Alignment.TOP_START, false);
                         int keyHash = composerImpl.compoundKeyHash;
                         locals.ApplierMetadata localMap = composerImpl.currentCompositionLocalMap();
@@ -193,8 +193,8 @@ public final class KeyboardSettingsContent implements functions.ComposeFunction3
                     String clickLabel = (String) firstArg;
                     semantics.Role role = (semantics.Role) secondArg;
                     String longClickLabel = (String) thirdArg;
-                    functions.ClickAction onLongClick = (functions.ClickAction) fourthArg;
-                    functions.ClickAction onClick = (functions.ClickAction) fifthArg;
+                    kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0) fourthArg;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) fifthArg;
                     ui.Modifier2 modifier = (ui.Modifier2) receiver;
                     runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composerArg;
                     composerImpl.startReplaceGroup(185129125);
@@ -208,11 +208,11 @@ public final class KeyboardSettingsContent implements functions.ComposeFunction3
                 }
             default:
                 {
-                    functions.ClickAction openModePicker = (functions.ClickAction) firstArg;
+                    kotlin.jvm.functions.Function0 openModePicker = (kotlin.jvm.functions.Function0) firstArg;
                     String currentModeName = (String) secondArg;
                     List clipboardModes = (List) thirdArg;
                     ContentBody currentMode = (ContentBody) fourthArg;
-                    functions.Callback onSwitchMode = (functions.Callback) fifthArg;
+                    kotlin.jvm.functions.Function1 onSwitchMode = (kotlin.jvm.functions.Function1) fifthArg;
                     layout.BoxScope constraintsScope = (layout.BoxScope) receiver;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -257,7 +257,7 @@ public final class KeyboardSettingsContent implements functions.ComposeFunction3
                         descriptionSemantics = new support.ContentDescriptionLambda(currentModeName, 27);
                         composerImpl.updateRememberedValue(descriptionSemantics);
                     }
-                    layout.BoxLayout.Box(semantics.DrawModifier.semantics(panelBackground, false, (functions.Callback) descriptionSemantics), composerImpl, 0);
+                    layout.BoxLayout.Box(semantics.DrawModifier.semantics(panelBackground, false, (kotlin.jvm.functions.Function1) descriptionSemantics), composerImpl, 0);
                     // Ring segment backgrounds
                     composerImpl.startReplaceGroup(2132009196);
                     // The ring is drawn in three passes over the same list: segment backgrounds,
@@ -296,7 +296,7 @@ public final class KeyboardSettingsContent implements functions.ComposeFunction3
                             layerBlock = new layers.GraphicsLayerLambda(20, segment);
                             composerImpl.updateRememberedValue(layerBlock);
                         }
-                        ui.Modifier2 segmentModifier = androidx.compose.ui.graphics.a.a(fillMax, (functions.Callback) layerBlock);
+                        ui.Modifier2 segmentModifier = androidx.compose.ui.graphics.a.a(fillMax, (kotlin.jvm.functions.Function1) layerBlock);
                         long segmentColor;
                         // The selected mode gets a black segment; the others pick a fixed dark or
                         // light color from the luminance of surfaceVariant, so the ring contrasts
@@ -391,7 +391,7 @@ public final class KeyboardSettingsContent implements functions.ComposeFunction3
                             rotationBlock = new layers.GraphicsLayerLambda(21, placement);
                             composerImpl.updateRememberedValue(rotationBlock);
                         }
-                        ui.Modifier2 labelModifier = androidx.compose.ui.platform.a.a(androidx.compose.ui.graphics.a.a(emptyModifier, (functions.Callback) rotationBlock),
+                        ui.Modifier2 labelModifier = androidx.compose.ui.platform.a.a(androidx.compose.ui.graphics.a.a(emptyModifier, (kotlin.jvm.functions.Function1) rotationBlock),
                                 VoiceModePanel.modeTag(mode).concat("-label"));
                         Object labelSemantics = composerImpl.rememberedValue();
                         if (labelSemantics == empty) {
@@ -400,7 +400,7 @@ public final class KeyboardSettingsContent implements functions.ComposeFunction3
                         }
                         // Labels are limited to one line, with the overflow setting passed as 2,
                         // so long names cannot push outside their ring slot.
-                        TextKt.Text(modeLabel, semantics.DrawModifier.semantics(labelModifier, false, (functions.Callback) labelSemantics), labelColor, 0L, null, bold, null, 0L, new style.TextAlign(3), 0L, 2,
+                        TextKt.Text(modeLabel, semantics.DrawModifier.semantics(labelModifier, false, (kotlin.jvm.functions.Function1) labelSemantics), labelColor, 0L, null, bold, null, 0L, new style.TextAlign(3), 0L, 2,
                                 false, 1, 0, labelStyle, composerImpl, 196608, 3120, 54744);
                         composerImpl.endReplaceGroup(true);
                         labelIndex = nextIndex;
@@ -453,14 +453,14 @@ public final class KeyboardSettingsContent implements functions.ComposeFunction3
                             // Cells are selectable with the tab role; exactly the one equal to
                             // currentMode reports selected, and none does when currentMode is
                             // null.
-                            ui.Modifier2 selectable = androidx.compose.foundation.selection.b_2.b(weighted, selected, true, tabRole, (functions.ClickAction) onSelect);
+                            ui.Modifier2 selectable = androidx.compose.foundation.selection.b_2.b(weighted, selected, true, tabRole, (kotlin.jvm.functions.Function0) onSelect);
                             boolean labelChanged = composerImpl.changed(modeLabel);
                             Object modeSemantics = composerImpl.rememberedValue();
                             if (labelChanged || modeSemantics == empty) {
                                 modeSemantics = new support.ContentDescriptionLambda(modeLabel, 28);
                                 composerImpl.updateRememberedValue(modeSemantics);
                             }
-                            layout.BoxLayout.Box(semantics.DrawModifier.semantics(selectable, false, (functions.Callback) modeSemantics), composerImpl, 0);
+                            layout.BoxLayout.Box(semantics.DrawModifier.semantics(selectable, false, (kotlin.jvm.functions.Function1) modeSemantics), composerImpl, 0);
                             continue;
                         }
                         checks.Preconditions.throwIllegalArgument(app.history.Helpers.formatMessage("invalid weight ", 1.0F, "; must be greater than zero"));
@@ -482,7 +482,7 @@ public final class KeyboardSettingsContent implements functions.ComposeFunction3
                         hintSemantics = new LabelSemantics(12);
                         composerImpl.updateRememberedValue(hintSemantics);
                     }
-                    ui.Modifier2 hintModifier = semantics.DrawModifier.semantics(emptyModifier, false, (functions.Callback) hintSemantics);
+                    ui.Modifier2 hintModifier = semantics.DrawModifier.semantics(emptyModifier, false, (kotlin.jvm.functions.Function1) hintSemantics);
                     ui.BiasAlignment center = ui.Alignment.CENTER;
                     TextKt.Text(hint, androidx.compose.foundation.layout.c_2.j(boxScopeInstance.b(hintModifier, center), 0.0F, 2, 1), hintColor, 0L, null, null,
                             null, 0L, null, 0L, 2, false, 1, 0, bodySmall, composerImpl, 0, 3120, 55288);
@@ -507,7 +507,7 @@ public final class KeyboardSettingsContent implements functions.ComposeFunction3
                         cancelSemantics = new LabelSemantics(10);
                         composerImpl.updateRememberedValue(cancelSemantics);
                     }
-                    ui.Modifier2 cancelModifier = boxScopeInstance.b(semantics.DrawModifier.semantics(emptyModifier, false, (functions.Callback) cancelSemantics), center);
+                    ui.Modifier2 cancelModifier = boxScopeInstance.b(semantics.DrawModifier.semantics(emptyModifier, false, (kotlin.jvm.functions.Function1) cancelSemantics), center);
                     RingMetrics cancelMetrics = RadialLayout.createRingMetrics(px, density);
                     // Vertical distance from the ring center down to the cancel region edge
                     float cancelOffset = geometry.Offset.getY(cancelMetrics.center) - cancelMetrics.cancelRadius;

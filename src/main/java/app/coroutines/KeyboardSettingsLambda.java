@@ -4,22 +4,22 @@ import ai.galvelix.welbenix.ime.keyboard.TextKeyboardTopStripUiKt;
 import app.account.AccountScreenKt;
 import app.account.ReferralScreensKt;
 
-import wa.Unit;
+import kotlin.Unit;
 import y2.Composer;
 
 /**
  * Composable slot taking two actions; kind selects the dialog or strip to render.
  */
-public final class KeyboardSettingsLambda implements kb.Function2 {
+public final class KeyboardSettingsLambda implements kotlin.jvm.functions.Function2 {
     // Selects which composable is rendered with the two actions.
     public final int kind;
-    public final kb.Function0 first;
-    public final kb.Function0 second;
+    public final kotlin.jvm.functions.Function0 first;
+    public final kotlin.jvm.functions.Function0 second;
 
     /**
      * i is ignored; only i2 sets the kind.
      */
-    public KeyboardSettingsLambda(kb.Function0 clickAction, kb.Function0 clickAction2, int i, int i2) {
+    public KeyboardSettingsLambda(kotlin.jvm.functions.Function0 clickAction, kotlin.jvm.functions.Function0 clickAction2, int i, int i2) {
         this.kind = i2;
         this.first = clickAction;
         this.second = clickAction2;
@@ -28,7 +28,7 @@ public final class KeyboardSettingsLambda implements kb.Function2 {
     /**
      * This constructor always builds kind 1, the undo strip content.
      */
-    public KeyboardSettingsLambda(kb.Function0 clickAction, kb.Function0 clickAction2) {
+    public KeyboardSettingsLambda(kotlin.jvm.functions.Function0 clickAction, kotlin.jvm.functions.Function0 clickAction2) {
         this.kind = 1;
         this.first = clickAction;
         this.second = clickAction2;

@@ -4,9 +4,9 @@ import ai.galvelix.welbenix.R;
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardTopStripUiKt;
 import ai.galvelix.welbenix.ime.keyboard.VoiceToolbarUiKt;
 
-import core.Unit;
-import functions.ClickAction;
-import functions.ComposeFunction3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import resources.StringResources;
 import runtime.Composer;
 import runtime.ComposerImpl;

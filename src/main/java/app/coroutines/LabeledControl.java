@@ -3,10 +3,10 @@ package app.coroutines;
 import app.keyboard.ClipboardComposables;
 
 import core.FunctionType;
-import core.Unit;
-import functions.Callback;
-import functions.ClickAction;
-import functions.ComposeFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.Brush;
 import runtime.ComposeUpdater;
 import runtime.Composer;

@@ -8,7 +8,7 @@ import java.util.Locale;
 /**
  * Lazy list item that shows one language tag as a localized name with a test tag.
  */
-public final class LanguageItemContent extends lb.n_2 implements kb.g_2 {
+public final class LanguageItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List languageTags;
     public final Locale displayLocale;
 
@@ -19,7 +19,7 @@ public final class LanguageItemContent extends lb.n_2 implements kb.g_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
         e2.c_2 item = (e2.c_2) obj;
         int intValue = ((Number) obj2).intValue();
@@ -42,7 +42,7 @@ public final class LanguageItemContent extends lb.n_2 implements kb.g_2 {
             y2.p_2 composerImpl = (y2.p_2) composer;
             if (composerImpl.B()) {
                 composerImpl.P();
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // The index must be within languageTags or get throws.
@@ -56,6 +56,6 @@ public final class LanguageItemContent extends lb.n_2 implements kb.g_2 {
         k3.q_2 tag = androidx.compose.ui.platform.a.a(k3.n_2.a, key);
         ComposeComponents.OptionLabel(displayName, tag, null, null, null, 0.0F, false, null, null, composerImpl2, 0, 508);
         composerImpl2.p(false);
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

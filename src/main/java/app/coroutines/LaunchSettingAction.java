@@ -1,15 +1,19 @@
 package app.coroutines;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 
 import app.flow2.SyncManager;
 import app.heap.LaunchScope;
 
-import wa.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument action launching a setup task keyed by kind: kinds 0 to 5 send 4, 5, 0, 1, 2, 3; any
  * other kind sends 14.
  */
-public final class LaunchSettingAction implements kb.Function0 {
+public final class LaunchSettingAction implements kotlin.jvm.functions.Function0 {
     // Selects which setup task is launched.
     public final int kind;
     public final LaunchScope scope;
@@ -29,31 +33,31 @@ public final class LaunchSettingAction implements kb.Function0 {
             case 0:
                 LaunchScope launchScope = this.scope;
                 // Launch only; invoke returns Unit before the task runs.
-                vb.z_2.y(launchScope, null, null, new SetupTaskCoroutine(this.state, null, 4), 3);
+                BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupTaskCoroutine(this.state, null, 4));
                 return Unit.INSTANCE;
             case 1:
                 LaunchScope launchScope2 = this.scope;
-                vb.z_2.y(launchScope2, null, null, new SetupTaskCoroutine(this.state, null, 5), 3);
+                BuildersKt.launch(launchScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupTaskCoroutine(this.state, null, 5));
                 return Unit.INSTANCE;
             case 2:
                 LaunchScope launchScope3 = this.scope;
-                vb.z_2.y(launchScope3, null, null, new SetupTaskCoroutine(this.state, null, 0), 3);
+                BuildersKt.launch(launchScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupTaskCoroutine(this.state, null, 0));
                 return Unit.INSTANCE;
             case 3:
                 LaunchScope launchScope4 = this.scope;
-                vb.z_2.y(launchScope4, null, null, new SetupTaskCoroutine(this.state, null, 1), 3);
+                BuildersKt.launch(launchScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupTaskCoroutine(this.state, null, 1));
                 return Unit.INSTANCE;
             case 4:
                 LaunchScope launchScope5 = this.scope;
-                vb.z_2.y(launchScope5, null, null, new SetupTaskCoroutine(this.state, null, 2), 3);
+                BuildersKt.launch(launchScope5, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupTaskCoroutine(this.state, null, 2));
                 return Unit.INSTANCE;
             case 5:
                 LaunchScope launchScope6 = this.scope;
-                vb.z_2.y(launchScope6, null, null, new SetupTaskCoroutine(this.state, null, 3), 3);
+                BuildersKt.launch(launchScope6, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupTaskCoroutine(this.state, null, 3));
                 return Unit.INSTANCE;
             default:
                 LaunchScope launchScope7 = this.scope;
-                vb.z_2.y(launchScope7, null, null, new SetupTaskCoroutine(this.state, null, 14), 3);
+                BuildersKt.launch(launchScope7, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupTaskCoroutine(this.state, null, 14));
                 return Unit.INSTANCE;
         }
     }

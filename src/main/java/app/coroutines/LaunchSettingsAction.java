@@ -1,4 +1,9 @@
 package app.coroutines;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import app.flow2.SyncManager;
 
@@ -6,12 +11,12 @@ import app.flow2.SyncManager;
  * Click action that launches a SettingsLaunchTask in the given scope. Kind 0 and any other kind
  * launch the task with kind 0 or kind 1.
  */
-public final class LaunchSettingsAction implements kb.a {
+public final class LaunchSettingsAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final vb.x_2 scope;
+    public final CoroutineScope scope;
     public final SyncManager syncManager;
     public final String text;
-    public final kb.a action;
+    public final kotlin.jvm.functions.Function0 action;
     public final y2.t0_2 firstState;
     public final y2.t0_2 secondState;
     public final y2.t0_2 thirdState;
@@ -20,24 +25,24 @@ public final class LaunchSettingsAction implements kb.a {
     public final y2.t0_2 sixthState;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
-        wa.m_2 unit = wa.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 SettingsLaunchTask task = new SettingsLaunchTask(this.syncManager, this.text, this.action, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, null, 0);
                 // Arguments 1 and 2 are null and the mask is 3, so the default context and start
                 // mode are used and the click returns without waiting for the task.
-                vb.z_2.y(this.scope, null, null, task, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return unit;
             default:
                 SettingsLaunchTask task2 = new SettingsLaunchTask(this.syncManager, this.text, this.action, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, null, 1);
-                vb.z_2.y(this.scope, null, null, task2, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task2);
                 return unit;
         }
     }
 
-    public LaunchSettingsAction(vb.x_2 coroutineScope, SyncManager syncManager, String str, kb.a clickAction, y2.t0_2 mutableState2, y2.t0_2 mutableState22, y2.t0_2 mutableState23, y2.t0_2 mutableState24, y2.t0_2 mutableState25, y2.t0_2 mutableState26, int i) {
+    public LaunchSettingsAction(CoroutineScope coroutineScope, SyncManager syncManager, String str, kotlin.jvm.functions.Function0 clickAction, y2.t0_2 mutableState2, y2.t0_2 mutableState22, y2.t0_2 mutableState23, y2.t0_2 mutableState24, y2.t0_2 mutableState25, y2.t0_2 mutableState26, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.syncManager = syncManager;

@@ -1,4 +1,8 @@
 package app.coroutines;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import app.config.state.ConfigState;
 
@@ -8,12 +12,12 @@ import java.util.List;
  * Suspend body shared by two tasks, picked by kind: kind 0 writes the list that load returns into
  * state, and any other kind runs load only when the ConfigState in state is enabled.
  */
-public final class LoadStateSuspend extends cb.j implements kb.e_2 {
+public final class LoadStateSuspend extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final kb.a load;
+    public final kotlin.jvm.functions.Function0 load;
     public final y2.t0_2 state;
 
-    public LoadStateSuspend(kb.a load, y2.t0_2 state, ab.c_2 continuation, int kind) {
+    public LoadStateSuspend(kotlin.jvm.functions.Function0 load, y2.t0_2 state, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.load = load;
@@ -21,32 +25,32 @@ public final class LoadStateSuspend extends cb.j implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
-        vb.x_2 scope = (vb.x_2) o;
-        ab.c_2 continuation = (ab.c_2) o1;
+        CoroutineScope scope = (CoroutineScope) o;
+        Continuation continuation = (Continuation) o1;
         switch (kind) {
             case 0:
                 {
                     // Each call makes a fresh copy bound to the given continuation and runs it at
                     // once, so no field of this instance changes between runs.
-                    LoadStateSuspend task = (LoadStateSuspend) r(continuation, scope);
-                    wa.m_2 unit = wa.m_2.a;
-                    task.t(unit);
+                    LoadStateSuspend task = (LoadStateSuspend) create(scope, continuation);
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                    task.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    LoadStateSuspend task = (LoadStateSuspend) r(continuation, scope);
-                    wa.m_2 unit = wa.m_2.a;
-                    task.t(unit);
+                    LoadStateSuspend task = (LoadStateSuspend) create(scope, continuation);
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                    task.invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final ab.c_2 r(ab.c_2 continuation, Object o) {
+    public final Continuation create(Object o, Continuation continuation) {
         // The copy keeps the kind, load and state, so a restarted run behaves the same as the
         // first one.
         switch (kind) {
@@ -64,10 +68,10 @@ public final class LoadStateSuspend extends cb.j implements kb.e_2 {
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        wa.m_2 unit = wa.m_2.a;
-        kb.a load = this.load;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function0 load = this.load;
         y2.t0_2 state = this.state;
         switch (kind) {
             case 0:

@@ -25,10 +25,10 @@ public final class LocaleNameComparator implements Comparator {
         LinkedHashMap map = this.names;
 
         // Every code must be a key in the map, or the lookup fails during sorting.
-        String displayLanguage = ((Locale) xa.y_2.T((String) str, map)).getDisplayLanguage(this.displayLocale);
+        String displayLanguage = ((Locale) kotlin.collections.MapsKt.getValue(map, (String) str)).getDisplayLanguage(this.displayLocale);
         displayLanguage.getClass();
 
-        String displayLanguage2 = ((Locale) xa.y_2.T((String) str2, map)).getDisplayLanguage(this.displayLocale);
+        String displayLanguage2 = ((Locale) kotlin.collections.MapsKt.getValue(map, (String) str2)).getDisplayLanguage(this.displayLocale);
         displayLanguage2.getClass();
 
         // Two codes with the same display language compare as equal, so their relative order

@@ -8,13 +8,13 @@ import app.util.ResultUtils;
 import java.io.Serializable;
 import java.util.List;
 
-import wa.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference in two shapes: kinds 0 and 1 open a link and report failure through
  * settingState; kind 2 appends audio chunks.
  */
-public final class OpenLinkHandler extends lb.FunctionReferenceImpl implements kb.Function1 {
+public final class OpenLinkHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     // 0 and 1 open a link, 2 appends a captured audio chunk.
     public final int kind;
     public final Object context;
@@ -23,7 +23,7 @@ public final class OpenLinkHandler extends lb.FunctionReferenceImpl implements k
 
     public OpenLinkHandler(Context context, String link, y2.MutableState settingState, int i) {
         // Any kind other than 1 uses the settings signature in the reference metadata.
-        super(1, lb.l_2.class, "openLink", i == 1 ? "AccountScreen$openLink(Landroid/content/Context;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V" : "SettingsScreen$openLink(Landroid/content/Context;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "openLink", i == 1 ? "AccountScreen$openLink(Landroid/content/Context;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V" : "SettingsScreen$openLink(Landroid/content/Context;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.kind = i;
         this.context = context;
         this.link = link;
@@ -34,8 +34,8 @@ public final class OpenLinkHandler extends lb.FunctionReferenceImpl implements k
      * This constructor always builds kind 2; the fields then hold an opaque object, a counter and
      * a list, not a context and link.
      */
-    public OpenLinkHandler(Object obj, lb.v_2 counter, List list) {
-        super(1, lb.l_2.class, "appendCaptured", "prepareLiveAudioForStreaming$appendCaptured(Ljava/lang/Object;Lkotlin/jvm/internal/Ref$IntRef;Ljava/util/List;[B)V", 0);
+    public OpenLinkHandler(Object obj, kotlin.jvm.internal.Ref.ObjectRef counter, List list) {
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "appendCaptured", "prepareLiveAudioForStreaming$appendCaptured(Ljava/lang/Object;Lkotlin/jvm/internal/Ref$IntRef;Ljava/util/List;[B)V", 0);
         this.kind = 2;
         this.context = obj;
         this.link = counter;
@@ -67,7 +67,7 @@ public final class OpenLinkHandler extends lb.FunctionReferenceImpl implements k
                 byte[] chunk = (byte[]) obj;
                 // A null chunk fails here, before the append.
                 chunk.getClass();
-                AsrFlowSession.appendChunk(this.context, (lb.v_2) this.link, (List) this.settingState, chunk);
+                AsrFlowSession.appendChunk(this.context, (kotlin.jvm.internal.Ref.ObjectRef) this.link, (List) this.settingState, chunk);
                 return Unit.INSTANCE;
         }
     }

@@ -11,7 +11,7 @@ import app.support2.SupportEmailSource;
  * One class backs two unrelated no-argument callbacks; kind, set only by the constructor used,
  * picks which body a() runs and how the four generic fields are cast.
  */
-public final class OpenSupportAction extends lb.k_2 implements kb.a {
+public final class OpenSupportAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -19,7 +19,7 @@ public final class OpenSupportAction extends lb.k_2 implements kb.a {
     public final y2.t0_2 output;
 
     public OpenSupportAction(Context context, String value, y2.t0_2 thirdState, y2.t0_2 outputState) {
-        super(0, lb.l_2.class, "openSupport",
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "openSupport",
                 "SettingsScreen$openSupport(Landroid/content/Context;Ljava/lang/String;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;)V",
                 0);
         this.kind = 0;
@@ -30,7 +30,7 @@ public final class OpenSupportAction extends lb.k_2 implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Each case casts first, second and third to the types its constructor stored, so a field
         // filled by the other constructor fails the cast here.
         switch (kind) {
@@ -43,7 +43,7 @@ public final class OpenSupportAction extends lb.k_2 implements kb.a {
                     // holds null on success and the fallback string on failure.
                     String result = AppHelpers.sendSupportEmail(context, SupportEmailSource.Settings, email, null, null, 24) ? null : value;
                     output.setValue(result);
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -51,7 +51,7 @@ public final class OpenSupportAction extends lb.k_2 implements kb.a {
                     y2.t0_2 secondState = (y2.t0_2) second;
                     y2.t0_2 thirdState = (y2.t0_2) third;
                     PendingInsertKt.resetDragSelection(output, firstState, secondState, thirdState);
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
@@ -61,7 +61,7 @@ public final class OpenSupportAction extends lb.k_2 implements kb.a {
      * order as this parameter list.
      */
     public OpenSupportAction(y2.t0_2 outputState, y2.t0_2 firstState, y2.t0_2 secondState, y2.t0_2 thirdState) {
-        super(0, lb.l_2.class, "resetDragSelection",
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "resetDragSelection",
                 "VoiceInputPanel_bQ6Ecz0$resetDragSelection(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V",
                 0);
         this.kind = 1;

@@ -7,21 +7,21 @@ import app.update2.AppUpdateController;
  * Restart lambda for SettingsRoute. Every index does the same thing: it re-invokes the route with
  * the captured arguments.
  */
-public final class PanelContentLambda implements kb.e_2 {
+public final class PanelContentLambda implements kotlin.jvm.functions.Function2 {
     public final int switchIndex;
     public final SyncManager modifier;
     public final AppUpdateController colors;
     public final k3.q_2 contentModifier;
-    public final kb.a onDismiss;
-    public final kb.a onConfirm;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final boolean enabled;
     public final boolean visible;
-    public final kb.a onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changedFlags;
     public final int defaultFlags;
 
     public PanelContentLambda(SyncManager syncManager, AppUpdateController updateController, k3.q_2 modifier2,
-            kb.a dismissAction, kb.a confirmAction, boolean isEnabled, boolean isVisible, kb.a clickAction,
+            kotlin.jvm.functions.Function0 dismissAction, kotlin.jvm.functions.Function0 confirmAction, boolean isEnabled, boolean isVisible, kotlin.jvm.functions.Function0 clickAction,
             int changed, int defaults, int index) {
         switchIndex = index;
         modifier = syncManager;
@@ -37,7 +37,7 @@ public final class PanelContentLambda implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (switchIndex) {
             case 0:
                 {
@@ -98,6 +98,6 @@ public final class PanelContentLambda implements kb.e_2 {
                 }
         }
         // Always returns the unit value, whatever the index.
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

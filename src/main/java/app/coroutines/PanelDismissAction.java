@@ -1,8 +1,8 @@
 package app.coroutines;
 
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardPanelUiKt;
-import kb.ClickAction;
-import wa.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import y2.MutableState2;
 
 public final class PanelDismissAction implements ClickAction {

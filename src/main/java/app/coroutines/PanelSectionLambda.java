@@ -27,7 +27,7 @@ import y2.z1_2;
  * A single class serving several small lambdas over one state holder. switchIndex chooses the
  * behavior, so the type stored in the state has to match the chosen case.
  */
-public final class PanelSectionLambda implements kb.e_2 {
+public final class PanelSectionLambda implements kotlin.jvm.functions.Function2 {
     public final int switchIndex;
     public final y2.t0_2 state;
 
@@ -44,11 +44,11 @@ public final class PanelSectionLambda implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object var1, Object var2) {
+    public final Object invoke(Object var1, Object var2) {
         int index = switchIndex;
         y2.o0 emptyComposer = y2.l_2.a;
         k3.n_2 modifier = k3.n_2.a;
-        wa.m_2 unit = wa.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         y2.t0_2 booleanState = state;
         switch (index) {
             case 0:
@@ -69,7 +69,7 @@ public final class PanelSectionLambda implements kb.e_2 {
                         clickActionProvider = new ResetStateAction(booleanState, 10);
                         composerProvider.e0(clickActionProvider);
                     }
-                    u2.a1_2.g((kb.a) clickActionProvider, null, false, null, null, null,
+                    u2.a1_2.g((kotlin.jvm.functions.Function0) clickActionProvider, null, false, null, null, null,
                             SettingsScreensKt.layoutTransitionLambda, composerProvider, 805306374, 510);
                     return unit;
                 }
@@ -105,10 +105,10 @@ public final class PanelSectionLambda implements kb.e_2 {
                     // only if the stored pair still belongs to this same key, so a later key's
                     // entry is never erased by an earlier key's release.
                     if (dimension != null) {
-                        booleanState.setValue(new wa.f_2(var1, dimension));
+                        booleanState.setValue(new kotlin.Pair(var1, dimension));
                     } else {
                         // Clear the entry only when it still belongs to this key
-                        wa.f_2 value = (wa.f_2) booleanState.getValue();
+                        kotlin.Pair value = (kotlin.Pair) booleanState.getValue();
                         if ((value != null ? value.h : null) == var1) {
                             booleanState.setValue(null);
                         }
@@ -159,7 +159,7 @@ public final class PanelSectionLambda implements kb.e_2 {
                             composerProvider.e0(clickHolder);
                         }
                         k3.q_2 clickableModifier = PendingInsertKt.clickable(backgroundModifier, false, role, null,
-                                interactionSource, (kb.a) clickHolder, 5);
+                                interactionSource, (kotlin.jvm.functions.Function0) clickHolder, 5);
                         h4.f0_2 boxPolicy = d2.q_2.e(k3.b_2.l, false);
                         int boxKeyHash = composerProvider.P;
                         g3.f_2 boxLocals = composerProvider.m();
@@ -180,7 +180,7 @@ public final class PanelSectionLambda implements kb.e_2 {
                         j4.h_2 setLocals = j4.i_2.d;
                         y2.d_2.a0(boxLocals, setLocals, composerProvider);
                         j4.h_2 setKeyHash = j4.i_2.f;
-                        if (composerProvider.O || !lb.m_2.a(composerProvider.K(), boxKeyHash)) {
+                        if (composerProvider.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerProvider.K(), boxKeyHash)) {
                             Helpers.updateCompositeKeyHash(boxKeyHash, composerProvider, boxKeyHash, setKeyHash);
                         }
                         j4.h_2 setModifier = j4.i_2.c;
@@ -198,7 +198,7 @@ public final class PanelSectionLambda implements kb.e_2 {
                         }
                         y2.d_2.a0(rowPolicy, setMeasurePolicy, composerProvider);
                         y2.d_2.a0(rowLocals, setLocals, composerProvider);
-                        if (composerProvider.O || !lb.m_2.a(composerProvider.K(), rowKeyHash)) {
+                        if (composerProvider.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerProvider.K(), rowKeyHash)) {
                             Helpers.updateCompositeKeyHash(rowKeyHash, composerProvider, rowKeyHash, setKeyHash);
                         }
                         y2.d_2.a0(rowModifier, setModifier, composerProvider);
@@ -257,7 +257,7 @@ public final class PanelSectionLambda implements kb.e_2 {
                         stateSetter = new StateSetter(booleanState, 12);
                         composerProvider.e0(stateSetter);
                     }
-                    u2.a1_2.g((kb.a) stateSetter,
+                    u2.a1_2.g((kotlin.jvm.functions.Function0) stateSetter,
                             androidx.compose.ui.platform.a.a(modifier, "phrase_editor_keep_editing"), false, null,
                             null, null, PhraseEditorComposables.keepEditingLabel, composerProvider, 805306422, 508);
                     return unit;

@@ -8,13 +8,13 @@ import app.keyboard.EmojiSearchInputState;
  * One action per kind over a single state holder. Kinds 0 to 20 and 23 write a fixed value or flip
  * it, 21 and 22 return text around the selection, and 24 and later call the kb.a held in state.
  */
-public final class ResetStateAction implements kb.a {
+public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
     public final y2.t0_2 state;
     public final int kind;
 
     @Override
-    public final Object a() {
-        wa.m_2 unit = wa.m_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         y2.t0_2 mutableState2 = this.state;
         // Kinds that only write a value fall through to return unit, and kinds that return a value
         // skip that final return.
@@ -89,7 +89,7 @@ public final class ResetStateAction implements kb.a {
                 int rangeMarker = s4.h0_2.c;
                 // The selection start is the upper 32 bits of the packed long. For example, a
                 // value of 5L<<32 | 9 gives 5, so the first five characters are returned.
-                return tb.k_2.M0((int) (selection >> 32), text);
+                return kotlin.text.StringsKt.take(text, (int) (selection >> 32));
             case 22:
                 // text after the selection end
                 String text2 = ((EmojiSearchInputState) mutableState2.getValue()).query.a.h;
@@ -97,18 +97,18 @@ public final class ResetStateAction implements kb.a {
                 int rangeMarker2 = s4.h0_2.c;
                 // The selection end is the lower 32 bits. For the same 5L<<32 | 9 the mask gives
                 // 9, and the text from index 9 onward is returned.
-                return tb.k_2.c0((int) (selection2 & 4294967295L), text2);
+                return kotlin.text.StringsKt.drop(text2, (int) (selection2 & 4294967295L));
             case 23:
                 // Flips the stored Boolean. It throws if the state holds null.
                 mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
                 break;
             case 24:
                 float f = m0.h8_2.a_2;
-                ((kb.a) mutableState2.getValue()).a();
+                ((kotlin.jvm.functions.Function0) mutableState2.getValue()).a();
                 break;
             case 25:
                 float f2 = m0.h8_2.a_2;
-                Boolean bool = (Boolean) ((kb.a) mutableState2.getValue()).a();
+                Boolean bool = (Boolean) ((kotlin.jvm.functions.Function0) mutableState2.getValue()).a();
                 // Fails at once with a NullPointerException if the callback returned null, so the
                 // caller never receives a null Boolean.
                 bool.getClass();
@@ -118,12 +118,12 @@ public final class ResetStateAction implements kb.a {
             case 27:
                 return KeyboardRootContentUiKt.rootContentSnapshot(mutableState2);
             case 28:
-                ((kb.a) mutableState2.getValue()).a();
+                ((kotlin.jvm.functions.Function0) mutableState2.getValue()).a();
                 return Boolean.TRUE;
             // Kind 28 and any kind not listed above run the stored callback and report that it was
             // handled.
             default:
-                ((kb.a) mutableState2.getValue()).a();
+                ((kotlin.jvm.functions.Function0) mutableState2.getValue()).a();
                 return Boolean.TRUE;
         }
         return unit;

@@ -1,4 +1,9 @@
 package app.coroutines;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import android.content.Context;
 import app.animation.CoroutineTask2;
@@ -14,7 +19,7 @@ import app.keyboard.ValueHolder;
  * Single-argument handler whose kind, fixed by the constructor used, decides how the five fields
  * and state are cast.
  */
-public final class ResultHandler implements kb.c_2 {
+public final class ResultHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -34,19 +39,19 @@ public final class ResultHandler implements kb.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        wa.m_2 unit = wa.m_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                vb.x_2 scope = (vb.x_2) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 SyncManager saver = (SyncManager) this.second;
                 String model = (String) this.third;
                 Context context = (Context) this.fourth;
-                kb.a onDone = (kb.a) this.fifth;
+                kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) this.fifth;
                 String text = (String) obj;
                 // A null text throws here before any task is launched.
                 text.getClass();
-                vb.z_2.y(scope, null, null, new CoroutineTask2(saver, text, model, context, onDone, this.state, null, 2), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(saver, text, model, context, onDone, this.state, null, 2));
                 return unit;
             case 1:
                 ValueHolder positionState = (ValueHolder) this.first;
@@ -80,7 +85,7 @@ public final class ResultHandler implements kb.c_2 {
                 String text2 = (String) obj;
                 text2.getClass();
                 // Text over one million bytes is rejected with the error message.
-                if (text2.getBytes(tb.a.a).length > 1000000) {
+                if (text2.getBytes(kotlin.text.Charsets.UTF_8).length > 1000000) {
                     dataControlsSection.setValue(unknownError);
                 } else {
                     // On success the term is set and source, message state reset, with the format
@@ -94,7 +99,7 @@ public final class ResultHandler implements kb.c_2 {
         }
     }
 
-    public ResultHandler(vb.x_2 scope, SyncManager saver, String model, Context context, kb.a onDone, y2.t0_2 state) {
+    public ResultHandler(CoroutineScope scope, SyncManager saver, String model, Context context, kotlin.jvm.functions.Function0 onDone, y2.t0_2 state) {
         this.kind = 0;
         this.first = scope;
         this.second = saver;

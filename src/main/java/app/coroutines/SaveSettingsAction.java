@@ -4,9 +4,9 @@ import app.flow2.SyncManager;
 import app.keyboard.internal.EventDispatcher;
 import app.keyboard.internal.EventSink;
 import app.settings.AppSettings;
-import kb.ClickAction;
+import kotlin.jvm.functions.Function0;
 import s4.SaveSettingsEvent;
-import wa.Unit;
+import kotlin.Unit;
 import y2.MutableState2;
 
 /**

@@ -16,16 +16,16 @@ import java.util.List;
  * Callback whose three Object slots change meaning with kind, so the casts in each branch must
  * match the constructor that built it.
  */
-public final class SettingsActionCallback implements kb.a {
+public final class SettingsActionCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object action;
     public final Object subject;
     public final Object argument;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
-        wa.m_2 unit = wa.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 // passes on the list without the given entry
@@ -33,14 +33,14 @@ public final class SettingsActionCallback implements kb.a {
                 String str = (String) this.argument;
                 ArrayList arrayList = new ArrayList();
                 for (String str2 : iterable) {
-                    if (!lb.m_2.a(str2, str)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(str2, str)) {
                         arrayList.add(str2);
                     }
                 }
-                ((kb.c_2) this.action).j(arrayList);
+                ((kotlin.jvm.functions.Function1) this.action).j(arrayList);
                 return unit;
             case 1:
-                kb.c_2 callback = (kb.c_2) this.action;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.action;
                 // Shows the failure message only when the callback returns false. A null return
                 // throws here.
                 if (!((Boolean) callback.j(((ClipboardEntry) this.subject).content)).booleanValue()) {
@@ -52,11 +52,11 @@ public final class SettingsActionCallback implements kb.a {
                 // A null scheduler lets the symbol through, and otherwise the symbol is passed on
                 // only if ensureActive() reports true.
                 if (pageLoadScheduler == null || pageLoadScheduler.ensureActive()) {
-                    ((kb.c_2) this.action).j(((SymbolEntry) this.argument).text);
+                    ((kotlin.jvm.functions.Function1) this.action).j(((SymbolEntry) this.argument).text);
                 }
                 return unit;
             case 3:
-                kb.c_2 callback2 = (kb.c_2) this.action;
+                kotlin.jvm.functions.Function1 callback2 = (kotlin.jvm.functions.Function1) this.action;
                 // Passes -1 when the page is not in the list.
                 callback2.j(Integer.valueOf(((List) this.subject).indexOf((SymbolCatalogPage) this.argument)));
                 return unit;
@@ -82,7 +82,7 @@ public final class SettingsActionCallback implements kb.a {
     /**
      * The argument order here differs from the general constructor, which takes the action first.
      */
-    public SettingsActionCallback(PageLoadScheduler pageLoadScheduler, kb.c_2 callback, SymbolEntry symbolEntry) {
+    public SettingsActionCallback(PageLoadScheduler pageLoadScheduler, kotlin.jvm.functions.Function1 callback, SymbolEntry symbolEntry) {
         this.kind = 2;
         this.subject = pageLoadScheduler;
         this.action = callback;

@@ -3,26 +3,26 @@ package app.coroutines;
 import app.flow2.SyncManager;
 import app.settings.AppSettings;
 
-import wa.Unit;
+import kotlin.Unit;
 import y2.Composer;
 
 /**
  * Composable body that renders one of three settings screens, each with the same scope, state,
  * holder and callback.
  */
-public final class SettingsContentLambda implements kb.Function2 {
+public final class SettingsContentLambda implements kotlin.jvm.functions.Function2 {
     // Selects which settings screen is rendered.
     public final int kind;
     public final AppSettings scope;
     public final SyncManager state;
     public final k3.q_2 settingsHolder;
-    public final kb.Function0 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final int flags;
 
     /**
      * The argument order differs from the field order: i is the flags, i2 the kind.
      */
-    public SettingsContentLambda(AppSettings appSettings, SyncManager syncManager, k3.q_2 modifier2, kb.Function0 clickAction, int i, int i2) {
+    public SettingsContentLambda(AppSettings appSettings, SyncManager syncManager, k3.q_2 modifier2, kotlin.jvm.functions.Function0 clickAction, int i, int i2) {
         this.kind = i2;
         this.scope = appSettings;
         this.state = syncManager;

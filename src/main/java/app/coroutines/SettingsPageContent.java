@@ -1,4 +1,6 @@
 package app.coroutines;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import ai.galvelix.welbenix.R;
 
@@ -18,19 +20,19 @@ import app.ui.keyboard.ComposeComponents;
  * Column body with two layouts: kind 0, from the first constructor, draws the keyboard settings
  * and kind 1 draws the speech settings. The context and state slots change type with kind.
  */
-public final class SettingsPageContent implements kb.f_2 {
+public final class SettingsPageContent implements kotlin.jvm.functions.Function3 {
     public final AppSettings preferences;
-    public final kb.a onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean enabled;
-    public final ac.e_2 navigator;
+    public final CoroutineScope navigator;
     public final Object context;
     public final int kind;
     public final Object state;
     public final SyncManager settingsStore;
     public final y2.t0_2 expanded;
 
-    public SettingsPageContent(Context context, AppSettings appSettings, kb.a clickAction, boolean z,
-            ac.e_2 launchScope, SyncManager syncManager, y2.t0_2 mutableState2, y2.t0_2 mutableState22) {
+    public SettingsPageContent(Context context, AppSettings appSettings, kotlin.jvm.functions.Function0 clickAction, boolean z,
+            CoroutineScope launchScope, SyncManager syncManager, y2.t0_2 mutableState2, y2.t0_2 mutableState22) {
         this.kind = 0;
         this.context = context;
         this.preferences = appSettings;
@@ -46,8 +48,8 @@ public final class SettingsPageContent implements kb.f_2 {
      * Here context holds the OutputMode and state holds the punctuation click action, not a
      * Context and a state holder.
      */
-    public SettingsPageContent(AppSettings appSettings, kb.a clickAction, boolean z, OutputMode outputMode,
-            kb.a clickAction2, ac.e_2 launchScope, SyncManager syncManager, y2.t0_2 mutableState2) {
+    public SettingsPageContent(AppSettings appSettings, kotlin.jvm.functions.Function0 clickAction, boolean z, OutputMode outputMode,
+            kotlin.jvm.functions.Function0 clickAction2, CoroutineScope launchScope, SyncManager syncManager, y2.t0_2 mutableState2) {
         this.kind = 1;
         this.preferences = appSettings;
         this.onClick = clickAction;
@@ -60,13 +62,13 @@ public final class SettingsPageContent implements kb.f_2 {
     }
 
     @Override
-    public final Object e(Object o0, Object o1, Object o2) {
+    public final Object invoke(Object o0, Object o1, Object o2) {
         int i = this.kind;
-        wa.m_2 unit = wa.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         y2.o0 empty = y2.l_2.a;
         y2.t0_2 mutableState2 = this.expanded;
         SyncManager syncManager = this.settingsStore;
-        ac.e_2 launchScope = this.navigator;
+        CoroutineScope launchScope = this.navigator;
         Object obj = this.state;
         Object obj2 = this.context;
         AppSettings appSettings = this.preferences;
@@ -113,7 +115,7 @@ public final class SettingsPageContent implements kb.f_2 {
                 // enabled, Selector when it is not selected, and None once it is ready.
                 ActionTarget actionTarget = !zIsActivated ? ActionTarget.External
                         : !((InputMethodState) mutableState2.getValue()).selected ? selector : ActionTarget.None;
-                kb.a clickAction;
+                kotlin.jvm.functions.Function0 clickAction;
                 if (!((InputMethodState) mutableState2.getValue()).enabled) {
                     y2.p_2 composerImpl5 = (y2.p_2) composer;
                     composerImpl5.V(-1104664373);
@@ -125,7 +127,7 @@ public final class SettingsPageContent implements kb.f_2 {
                         objK = new SettingsActionRunnable(context, 7);
                         composerImpl5.e0(objK);
                     }
-                    clickAction = (kb.a) objK;
+                    clickAction = (kotlin.jvm.functions.Function0) objK;
                     composerImpl5.p(false);
                 } else if (!((InputMethodState) mutableState2.getValue()).selected) {
                     y2.p_2 composerImpl6 = (y2.p_2) composer;
@@ -136,7 +138,7 @@ public final class SettingsPageContent implements kb.f_2 {
                         objK2 = new SettingsActionRunnable(context, 8);
                         composerImpl6.e0(objK2);
                     }
-                    clickAction = (kb.a) objK2;
+                    clickAction = (kotlin.jvm.functions.Function0) objK2;
                     composerImpl6.p(false);
                 } else {
                     y2.p_2 composerImpl7 = (y2.p_2) composer;
@@ -156,10 +158,10 @@ public final class SettingsPageContent implements kb.f_2 {
                     objK3 = new StateSetterAction(mutableState22, 14);
                     composerImpl8.e0(objK3);
                 }
-                SettingsScreens.renderSettingRow(string, null, 0, null, 0, strInputModeLabel, selector, true, 0L, (kb.a) objK3, composerImpl8, 819462144, 286);
+                SettingsScreens.renderSettingRow(string, null, 0, null, 0, strInputModeLabel, selector, true, 0L, (kotlin.jvm.functions.Function0) objK3, composerImpl8, 819462144, 286);
                 // Counts distinct input modes, so entries listed twice are counted once in the
                 // summary.
-                SettingsScreens.renderSettingRow(StringResources.getString(composerImpl8, R.string.settings_keyboard_languages), null, 0, null, 0, StringResources.getFormattedString(R.string.settings_keyboard_languages_summary, new Object[]{Integer.valueOf(xa.m_2.s0(appSettings.enabledKeyboardTextInputModes).size())}, composerImpl8), ActionTarget.Disclosure, true, 0L, onClick, composerImpl8, 14155776, 286);
+                SettingsScreens.renderSettingRow(StringResources.getString(composerImpl8, R.string.settings_keyboard_languages), null, 0, null, 0, StringResources.getFormattedString(R.string.settings_keyboard_languages_summary, new Object[]{Integer.valueOf(kotlin.collections.CollectionsKt.distinct(appSettings.enabledKeyboardTextInputModes).size())}, composerImpl8), ActionTarget.Disclosure, true, 0L, onClick, composerImpl8, 14155776, 286);
                 String string2 = StringResources.getString(composerImpl8, R.string.settings_keyboard_keypress_haptics);
                 String string3 = StringResources.getString(composerImpl8, R.string.settings_keyboard_keypress_haptics_subtitle);
                 boolean zIsKeyboardKeypressHapticsEnabled = appSettings.keyboardKeypressHapticsEnabled;
@@ -171,7 +173,7 @@ public final class SettingsPageContent implements kb.f_2 {
                     objK4 = new SettingsToggleAction(launchScope, syncManager, 4);
                     composerImpl8.e0(objK4);
                 }
-                SettingsScreens.renderSwitchRow(string2, zIsKeyboardKeypressHapticsEnabled, null, string3, this.enabled, (kb.c_2) objK4, composerImpl8, 0);
+                SettingsScreens.renderSwitchRow(string2, zIsKeyboardKeypressHapticsEnabled, null, string3, this.enabled, (kotlin.jvm.functions.Function1) objK4, composerImpl8, 0);
                 // When the flag is off the switcher row is left out, but an empty group is still
                 // opened and closed so that group keys stay balanced.
                 if (!this.enabled) {
@@ -189,13 +191,13 @@ public final class SettingsPageContent implements kb.f_2 {
                     objK5 = new SettingsToggleAction(launchScope, syncManager, 5);
                     composerImpl8.e0(objK5);
                 }
-                SettingsScreens.renderSwitchRow(string4, zA, null, string5, false, (kb.c_2) objK5, composerImpl8, 24576);
+                SettingsScreens.renderSwitchRow(string4, zA, null, string5, false, (kotlin.jvm.functions.Function1) objK5, composerImpl8, 24576);
                 composerImpl8.p(false);
                 return unit;
             }
             default: {
                 OutputMode outputMode = (OutputMode) obj2;
-                kb.a clickAction2 = (kb.a) obj;
+                kotlin.jvm.functions.Function0 clickAction2 = (kotlin.jvm.functions.Function0) obj;
                 d2.a0_2 columnScope2 = (d2.a0_2) o0;
                 y2.m_2 composer3 = (y2.m_2) o1;
                 int intValue = (Integer) o2;
@@ -217,7 +219,7 @@ public final class SettingsPageContent implements kb.f_2 {
                     composerImpl10.e0(objK6);
                 }
                 ActionTarget selector = ActionTarget.Selector;
-                SettingsScreens.renderSettingRow(string6, null, 0, null, 0, null, selector, false, 0L, (kb.a) objK6, composerImpl10, 807075840, 414);
+                SettingsScreens.renderSettingRow(string6, null, 0, null, 0, null, selector, false, 0L, (kotlin.jvm.functions.Function0) objK6, composerImpl10, 807075840, 414);
                 String string7 = StringResources.getString(composerImpl10, R.string.settings_translation_target);
                 String languageLabel = ComposeComponents.getLanguageLabel(appSettings.translationLanguage, composerImpl10);
                 Object objK7 = composerImpl10.K();
@@ -225,7 +227,7 @@ public final class SettingsPageContent implements kb.f_2 {
                     objK7 = new StateSetterAction(mutableState2, 27);
                     composerImpl10.e0(objK7);
                 }
-                SettingsScreens.renderSettingRow(string7, null, 0, null, 0, languageLabel, selector, false, 0L, (kb.a) objK7, composerImpl10, 806879232, 414);
+                SettingsScreens.renderSettingRow(string7, null, 0, null, 0, languageLabel, selector, false, 0L, (kotlin.jvm.functions.Function0) objK7, composerImpl10, 806879232, 414);
                 SettingsScreens.renderSettingRow(StringResources.getString(composerImpl10, R.string.settings_language_variants), null, 0, null, 0, null, ActionTarget.Disclosure, true, 0L, onClick, composerImpl10, 14155776, 318);
                 // The punctuation row appears only when enabled. Both branches open a group, and
                 // the single p(false) after the if/else closes whichever one was opened.
@@ -266,7 +268,7 @@ public final class SettingsPageContent implements kb.f_2 {
                     objK8 = new SettingsToggleAction(launchScope, syncManager, 7);
                     composerImpl10.e0(objK8);
                 }
-                SettingsScreens.renderCheckboxRow(string9, zA2, null, string10, false, (kb.c_2) objK8, composerImpl10, 0, 20);
+                SettingsScreens.renderCheckboxRow(string9, zA2, null, string10, false, (kotlin.jvm.functions.Function1) objK8, composerImpl10, 0, 20);
                 String string11 = StringResources.getString(composerImpl10, R.string.settings_pause_other_audio);
                 String string12 = StringResources.getString(composerImpl10, R.string.settings_pause_other_audio_subtitle);
                 boolean zA3 = appSettings.pauseOtherAudioWhileRecording;
@@ -276,7 +278,7 @@ public final class SettingsPageContent implements kb.f_2 {
                     objK9 = new SettingsToggleAction(launchScope, syncManager, 8);
                     composerImpl10.e0(objK9);
                 }
-                SettingsScreens.renderCheckboxRow(string11, zA3, null, string12, false, (kb.c_2) objK9, composerImpl10, 24576, 4);
+                SettingsScreens.renderCheckboxRow(string11, zA3, null, string12, false, (kotlin.jvm.functions.Function1) objK9, composerImpl10, 24576, 4);
                 return unit;
             }
         }

@@ -1,4 +1,6 @@
 package app.coroutines;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import ai.galvelix.welbenix.R;
 
@@ -126,7 +128,7 @@ public abstract class SettingsScreens {
      */
     public static final void renderSettingRow(String title, k3.q_2 modifier, int titleMaxLines, String subtitle,
             int subtitleMaxLines, String value, ActionTarget trailing, boolean showDivider, long titleColor,
-            kb.a onClick, y2.m_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0 onClick, y2.m_2 composer, int changed, int defaults) {
         y2.p_2 impl = (y2.p_2) composer;
         impl.X(352393187);
         int titleDirty;
@@ -208,7 +210,7 @@ public abstract class SettingsScreens {
         }
         k3.q_2 currentModifier;
         ActionTarget currentTrailing;
-        kb.a currentOnClick;
+        kotlin.jvm.functions.Function0 currentOnClick;
         // 0x12492493 selects the low change bit of every slot plus the force bit. Equality with
         // 0x12492492 means no argument changed and recomposition was not forced, so the row is
         // skipped.
@@ -296,7 +298,7 @@ public abstract class SettingsScreens {
             j4.h_2 setLocals = j4.i_2.d;
             y2.d_2.a0(columnLocals, setLocals, impl);
             j4.h_2 setKey = j4.i_2.f;
-            if (impl.O || !lb.m_2.a(impl.K(), columnKey)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), columnKey)) {
                 f.l0_2.q(columnKey, impl, columnKey, setKey);
             }
             j4.h_2 setModifier = j4.i_2.c;
@@ -328,7 +330,7 @@ public abstract class SettingsScreens {
             }
             y2.d_2.a0(rowPolicy, setMeasurePolicy, impl);
             y2.d_2.a0(rowLocals, setLocals, impl);
-            if (impl.O || !lb.m_2.a(impl.K(), rowKey)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), rowKey)) {
                 f.l0_2.q(rowKey, impl, rowKey, setKey);
             }
             y2.d_2.a0(rowMaterialized, setModifier, impl);
@@ -353,7 +355,7 @@ public abstract class SettingsScreens {
             }
             y2.d_2.a0(textColumnPolicy, setMeasurePolicy, impl);
             y2.d_2.a0(textColumnLocals, setLocals, impl);
-            if (impl.O || !lb.m_2.a(impl.K(), textColumnKey)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), textColumnKey)) {
                 f.l0_2.q(textColumnKey, impl, textColumnKey, setKey);
             }
             y2.d_2.a0(textColumnMaterialized, setModifier, impl);
@@ -378,7 +380,7 @@ public abstract class SettingsScreens {
             impl.p(true);
             // The value is drawn only if it is non-null and the check on the string passes. It is
             // always limited to a single line.
-            if (currentValue != null && !tb.k_2.q0(currentValue)) {
+            if (currentValue != null && !kotlin.text.StringsKt.isBlank(currentValue)) {
                 impl.V(208480626);
                 s4.i0_2 valueStyle = ((w4_2) impl.k(typography)).k;
                 t4_2.b(currentValue, null, ((u2.b0_2) impl.k(u2.d0_2.a)).f, 0L, null, null, null, 0L, null, 0L, 2,
@@ -417,7 +419,7 @@ public abstract class SettingsScreens {
      * A row with a switch. The whole row toggles the value, not only the switch.
      */
     public static final void renderSwitchRow(String title, boolean checked, k3.q_2 modifier, String subtitle,
-            boolean showDivider, kb.c_2 onCheckedChange, y2.m_2 composer, int changed) {
+            boolean showDivider, kotlin.jvm.functions.Function1 onCheckedChange, y2.m_2 composer, int changed) {
         y2.p_2 impl = (y2.p_2) composer;
         impl.X(1460101412);
         // 0x180 fixes the modifier slot as static. The modifier argument is never used, and the
@@ -455,7 +457,7 @@ public abstract class SettingsScreens {
             j4.h_2 setLocals = j4.i_2.d;
             y2.d_2.a0(columnLocals, setLocals, impl);
             j4.h_2 setKey = j4.i_2.f;
-            if (impl.O || !lb.m_2.a(impl.K(), columnKey)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), columnKey)) {
                 f.l0_2.q(columnKey, impl, columnKey, setKey);
             }
             j4.h_2 setModifier = j4.i_2.c;
@@ -478,7 +480,7 @@ public abstract class SettingsScreens {
             }
             y2.d_2.a0(rowPolicy, setMeasurePolicy, impl);
             y2.d_2.a0(rowLocals, setLocals, impl);
-            if (impl.O || !lb.m_2.a(impl.K(), rowKey)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), rowKey)) {
                 f.l0_2.q(rowKey, impl, rowKey, setKey);
             }
             y2.d_2.a0(rowMaterialized, setModifier, impl);
@@ -500,7 +502,7 @@ public abstract class SettingsScreens {
             }
             y2.d_2.a0(textColumnPolicy, setMeasurePolicy, impl);
             y2.d_2.a0(textColumnLocals, setLocals, impl);
-            if (impl.O || !lb.m_2.a(impl.K(), textColumnKey)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), textColumnKey)) {
                 f.l0_2.q(textColumnKey, impl, textColumnKey, setKey);
             }
             y2.d_2.a0(textColumnMaterialized, setModifier, impl);
@@ -549,7 +551,7 @@ public abstract class SettingsScreens {
      * be defaulted through bit 0x10 of `defaults`.
      */
     public static final void renderCheckboxRow(String title, boolean checked, k3.q_2 modifier, String subtitle,
-            boolean showDivider, kb.c_2 onCheckedChange, y2.m_2 composer, int changed, int defaults) {
+            boolean showDivider, kotlin.jvm.functions.Function1 onCheckedChange, y2.m_2 composer, int changed, int defaults) {
         y2.p_2 impl = (y2.p_2) composer;
         impl.X(171229444);
         int dirty = (impl.f(title) ? 4 : 2) | changed | (impl.g(checked) ? 32 : 16) | 0x180 | (impl.f(subtitle) ? 2048 : 1024);
@@ -591,7 +593,7 @@ public abstract class SettingsScreens {
             j4.h_2 setLocals = j4.i_2.d;
             y2.d_2.a0(columnLocals, setLocals, impl);
             j4.h_2 setKey = j4.i_2.f;
-            if (impl.O || !lb.m_2.a(impl.K(), columnKey)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), columnKey)) {
                 f.l0_2.q(columnKey, impl, columnKey, setKey);
             }
             j4.h_2 setModifier = j4.i_2.c;
@@ -612,7 +614,7 @@ public abstract class SettingsScreens {
             }
             y2.d_2.a0(rowPolicy, setMeasurePolicy, impl);
             y2.d_2.a0(rowLocals, setLocals, impl);
-            if (impl.O || !lb.m_2.a(impl.K(), rowKey)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), rowKey)) {
                 f.l0_2.q(rowKey, impl, rowKey, setKey);
             }
             y2.d_2.a0(rowMaterialized, setModifier, impl);
@@ -634,7 +636,7 @@ public abstract class SettingsScreens {
             }
             y2.d_2.a0(textColumnPolicy, setMeasurePolicy, impl);
             y2.d_2.a0(textColumnLocals, setLocals, impl);
-            if (impl.O || !lb.m_2.a(impl.K(), textColumnKey)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), textColumnKey)) {
                 f.l0_2.q(textColumnKey, impl, textColumnKey, setKey);
             }
             y2.d_2.a0(textColumnMaterialized, setModifier, impl);
@@ -679,7 +681,7 @@ public abstract class SettingsScreens {
      * The data controls page. It shows an external links card, and, only for an available account,
      * a card to delete the account with a confirmation dialog.
      */
-    public static final void DataControlsScreen(app.flow2.SyncManager viewModel, k3.q_2 modifier, kb.a onBack,
+    public static final void DataControlsScreen(app.flow2.SyncManager viewModel, k3.q_2 modifier, kotlin.jvm.functions.Function0 onBack,
             y2.m_2 composer, int changed) {
         y2.o0 policy = y2.o0.m;
         viewModel.getClass();
@@ -708,9 +710,9 @@ public abstract class SettingsScreens {
             y2.o0 empty = y2.l_2.a;
             // The coroutine scope is remembered once per composition slot, so the launched delete
             // work outlives single recompositions.
-            ac.e_2 coroutineScope = ((y2.w_2) (scopeHolder == empty ? f.l0_2.p(y2.d_2.B(impl), impl) : scopeHolder)).h;
+            CoroutineScope coroutineScope = ((y2.w_2) (scopeHolder == empty ? f.l0_2.p(y2.d_2.B(impl), impl) : scopeHolder)).h;
             Context context = (Context) impl.k(AndroidCompositionLocals_androidKt.b);
-            kb.c_2 linkOpener = s0.c_2.j(impl);
+            kotlin.jvm.functions.Function1 linkOpener = s0.c_2.j(impl);
             String linkError = nc.d_2.N(impl, R.string.settings_link_error);
             Object messageHolder = impl.K();
             // The message, confirm-dialog and deleting flags are each created once and then
@@ -743,7 +745,7 @@ public abstract class SettingsScreens {
             }
             // Back presses go through the action built above, which holds the confirm and deleting
             // flags as well.
-            nb.a.a(false, (kb.a) backAction, impl, 0, 1);
+            nb.a.a(false, (kotlin.jvm.functions.Function0) backAction, impl, 0, 1);
             k3.q_2 filledModifier = modifier.i(androidx.compose.foundation.layout.d_2.c);
             a2_2 colorScheme = u2.d0_2.a;
             k3.q_2 scrollModifier = i9.b_2.J(androidx.compose.foundation.a.b(filledModifier, ((u2.b0_2) impl.k(colorScheme)).n, r3.p_2.a_2),
@@ -767,7 +769,7 @@ public abstract class SettingsScreens {
             y2.d_2.a0(columnPolicy, j4.i_2.e, impl);
             y2.d_2.a0(columnLocals, j4.i_2.d, impl);
             j4.h_2 setKey = j4.i_2.f;
-            if (impl.O || !lb.m_2.a(impl.K(), columnKey)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), columnKey)) {
                 f.l0_2.q(columnKey, impl, columnKey, setKey);
             }
             y2.d_2.a0(columnMaterialized, j4.i_2.c, impl);
@@ -797,7 +799,7 @@ public abstract class SettingsScreens {
             }
             // The message banner takes its dismiss action once from the slot. Dismissing clears
             // the message state.
-            u0.a.K(message, (kb.a) clearMessage, androidx.compose.foundation.layout.c_2.p(companion, 0.0F, 4, 0.0F, 0.0F, 13), 0L, impl, 432);
+            u0.a.K(message, (kotlin.jvm.functions.Function0) clearMessage, androidx.compose.foundation.layout.c_2.p(companion, 0.0F, 4, 0.0F, 0.0F, 13), 0L, impl, 432);
             impl.p(true);
             if ((Boolean) confirmDialogState.getValue()) {
                 impl.V(995411012);
@@ -816,7 +818,7 @@ public abstract class SettingsScreens {
                     cancelAction = new CancelDeleteAction(0, deletingState, confirmDialogState);
                     impl.e0(cancelAction);
                 }
-                kb.a onCancel = (kb.a) cancelAction;
+                kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) cancelAction;
                 // The delete action is rebuilt when the scope, the view model or the link opener
                 // changes. Otherwise the stored instance is reused.
                 boolean confirmChanged = impl.h(coroutineScope)
@@ -829,7 +831,7 @@ public abstract class SettingsScreens {
                     impl.e0(deleteAction);
                     confirmActionHolder = deleteAction;
                 }
-                u0.a.g(confirmTitle, confirmMessage, confirmAction, cancelLabel, onCancel, (kb.a) confirmActionHolder,
+                u0.a.g(confirmTitle, confirmMessage, confirmAction, cancelLabel, onCancel, (kotlin.jvm.functions.Function0) confirmActionHolder,
                         null, true, dismissEnabled, confirmEnabled, impl, 12607488, 64);
             } else {
                 impl.V(965274238);
@@ -846,7 +848,7 @@ public abstract class SettingsScreens {
      * A debug page that shows dictionary sync stats and when the last sync happened, relative to a
      * clock kept in state.
      */
-    public static final void DebugScreen(app.flow2.SyncManager viewModel, k3.q_2 modifier, kb.a onBack, y2.m_2 composer,
+    public static final void DebugScreen(app.flow2.SyncManager viewModel, k3.q_2 modifier, kotlin.jvm.functions.Function0 onBack, y2.m_2 composer,
             int changed) {
         y2.p_2 impl = (y2.p_2) composer;
         impl.X(-769579393);
@@ -894,16 +896,16 @@ public abstract class SettingsScreens {
                 refreshEffect = new d.b_2(dictionarySync, null, 1);
                 impl.e0(refreshEffect);
             }
-            y2.d_2.i(dictionarySync, (kb.e_2) refreshEffect, impl);
+            y2.d_2.i(dictionarySync, (kotlin.jvm.functions.Function2) refreshEffect, impl);
             Object clockHolder = impl.K();
             if (clockHolder == empty) {
                 clockHolder = new b1.y_2(nowState, null, 1);
                 impl.e0(clockHolder);
             }
-            kb.e_2 clockEffect = (kb.e_2) clockHolder;
+            kotlin.jvm.functions.Function2 clockEffect = (kotlin.jvm.functions.Function2) clockHolder;
             // The clock effect uses a constant key, so it starts once and runs for as long as the
             // page is shown.
-            y2.d_2.i(wa.m_2.a, clockEffect, impl);
+            y2.d_2.i(kotlin.Unit.INSTANCE, clockEffect, impl);
             k3.q_2 filledModifier = modifier.i(androidx.compose.foundation.layout.d_2.c);
             a2_2 colorScheme = u2.d0_2.a;
             k3.q_2 scrollModifier = i9.b_2.J(androidx.compose.foundation.a.b(filledModifier, ((u2.b0_2) impl.k(colorScheme)).n, r3.p_2.a_2),
@@ -927,7 +929,7 @@ public abstract class SettingsScreens {
             y2.d_2.a0(columnPolicy, j4.i_2.e, impl);
             y2.d_2.a0(columnLocals, j4.i_2.d, impl);
             j4.h_2 setKey = j4.i_2.f;
-            if (impl.O || !lb.m_2.a(impl.K(), columnKey)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), columnKey)) {
                 f.l0_2.q(columnKey, impl, columnKey, setKey);
             }
             y2.d_2.a0(columnMaterialized, j4.i_2.c, impl);
@@ -977,7 +979,7 @@ public abstract class SettingsScreens {
             y2.d_2.a0(columnPolicy, j4.i_2.e, impl);
             y2.d_2.a0(columnLocals, j4.i_2.d, impl);
             j4.h_2 setKey = j4.i_2.f;
-            if (impl.O || !lb.m_2.a(impl.K(), columnKey)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), columnKey)) {
                 f.l0_2.q(columnKey, impl, columnKey, setKey);
             }
             y2.d_2.a0(columnMaterialized, j4.i_2.c, impl);
@@ -1003,7 +1005,7 @@ public abstract class SettingsScreens {
      * A language toggle row. It builds the label and subtitle, then hands off to the switch row.
      */
     public static final void renderLanguageRow(InputLanguage2 language, boolean checked, boolean showDivider,
-            kb.c_2 onCheckedChange, y2.m_2 composer, int changed) {
+            kotlin.jvm.functions.Function1 onCheckedChange, y2.m_2 composer, int changed) {
         y2.p_2 impl = (y2.p_2) composer;
         impl.X(-95044993);
         int dirty = (impl.g(checked) ? 32 : 16) | changed | (impl.h(onCheckedChange) ? 2048 : 1024);
@@ -1026,7 +1028,7 @@ public abstract class SettingsScreens {
      * pinyin language is enabled), the numeric layout and a size section.
      */
     public static final void KeyboardLanguagesScreen(app.settings.AppSettings settings, app.flow2.SyncManager viewModel, k3.q_2 modifier,
-            kb.a onBack, y2.m_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onBack, y2.m_2 composer, int changed) {
         y2.p_2 impl = (y2.p_2) composer;
         impl.X(1692686353);
         int dirty;
@@ -1047,7 +1049,7 @@ public abstract class SettingsScreens {
         } else {
             Object scopeHolder = impl.K();
             y2.o0 empty = y2.l_2.a;
-            ac.e_2 coroutineScope = ((y2.w_2) (scopeHolder == empty ? f.l0_2.p(y2.d_2.B(impl), impl) : scopeHolder)).h;
+            CoroutineScope coroutineScope = ((y2.w_2) (scopeHolder == empty ? f.l0_2.p(y2.d_2.B(impl), impl) : scopeHolder)).h;
             nb.a.a(false, onBack, impl, fullDirty >> 6 & 0x70, 1);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             k3.q_2 backgroundModifier = androidx.compose.foundation.a.b(modifier.i(fillMaxSize), ((u2.b0_2) impl.k(u2.d0_2.a)).n, r3.p_2.a_2);
@@ -1068,7 +1070,7 @@ public abstract class SettingsScreens {
             j4.h_2 setLocals = j4.i_2.d;
             y2.d_2.a0(boxLocals, setLocals, impl);
             j4.h_2 setKey = j4.i_2.f;
-            if (impl.O || !lb.m_2.a(impl.K(), boxKey)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), boxKey)) {
                 f.l0_2.q(boxKey, impl, boxKey, setKey);
             }
             j4.h_2 setModifier = j4.i_2.c;
@@ -1090,7 +1092,7 @@ public abstract class SettingsScreens {
             }
             y2.d_2.a0(columnPolicy, setMeasurePolicy, impl);
             y2.d_2.a0(columnLocals, setLocals, impl);
-            if (impl.O || !lb.m_2.a(impl.K(), columnKey)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), columnKey)) {
                 f.l0_2.q(columnKey, impl, columnKey, setKey);
             }
             y2.d_2.a0(columnMaterialized, setModifier, impl);
@@ -1135,7 +1137,7 @@ public abstract class SettingsScreens {
                 sizeUpdate = new KeyboardSizeUpdate(viewModel, null, 0);
                 impl.e0(sizeUpdate);
             }
-            SettingsScreensKt.KeyboardLayoutSizeSection(sizePreference, (kb.e_2) sizeUpdate, impl, 0);
+            SettingsScreensKt.KeyboardLayoutSizeSection(sizePreference, (kotlin.jvm.functions.Function2) sizeUpdate, impl, 0);
             impl.p(true);
             impl.p(true);
         }
@@ -1150,7 +1152,7 @@ public abstract class SettingsScreens {
      * chooser dialog for each one.
      */
     public static final void LanguageVariantsScreen(app.settings.AppSettings settings, app.flow2.SyncManager viewModel, k3.q_2 modifier,
-            kb.a onBack, y2.m_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onBack, y2.m_2 composer, int changed) {
         y2.p_2 impl = (y2.p_2) composer;
         impl.X(156233432);
         int dirty;
@@ -1171,13 +1173,13 @@ public abstract class SettingsScreens {
         } else {
             Object scopeHolder = impl.K();
             y2.o0 empty = y2.l_2.a;
-            ac.e_2 coroutineScope = ((y2.w_2) (scopeHolder == empty ? f.l0_2.p(y2.d_2.B(impl), impl) : scopeHolder)).h;
+            CoroutineScope coroutineScope = ((y2.w_2) (scopeHolder == empty ? f.l0_2.p(y2.d_2.B(impl), impl) : scopeHolder)).h;
             h0.f_2 variantDefaults = h0.f_2.a;
             // Stored variants are merged with defaults before the lookup. The lookups for "zh" and
             // "en" go through that merged map.
             Map variants = h0.f_2.b((Map) settings.k, (Map) h0.f_2.b);
-            String chineseVariant = (String) xa.y_2.T("zh", variants);
-            String englishVariant = (String) xa.y_2.T("en", variants);
+            String chineseVariant = (String) kotlin.collections.MapsKt.getValue(variants, "zh");
+            String englishVariant = (String) kotlin.collections.MapsKt.getValue(variants, "en");
             Object dialogHolder = impl.K();
             if (dialogHolder == empty) {
                 dialogHolder = y2.d_2.Q(null, y2.o0.m);
@@ -1191,7 +1193,7 @@ public abstract class SettingsScreens {
                 backAction = new BackPressAction(onBack, dialogState, 0);
                 impl.e0(backAction);
             }
-            nb.a.a(false, (kb.a) backAction, impl, 0, 1);
+            nb.a.a(false, (kotlin.jvm.functions.Function0) backAction, impl, 0, 1);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             k3.q_2 filledModifier = modifier.i(fillMaxSize);
             a2_2 colorScheme = u2.d0_2.a;
@@ -1213,7 +1215,7 @@ public abstract class SettingsScreens {
             j4.h_2 setLocals = j4.i_2.d;
             y2.d_2.a0(boxLocals, setLocals, impl);
             j4.h_2 setKey = j4.i_2.f;
-            if (impl.O || !lb.m_2.a(impl.K(), boxKey)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), boxKey)) {
                 f.l0_2.q(boxKey, impl, boxKey, setKey);
             }
             j4.h_2 setModifier = j4.i_2.c;
@@ -1235,7 +1237,7 @@ public abstract class SettingsScreens {
             }
             y2.d_2.a0(columnPolicy, setMeasurePolicy, impl);
             y2.d_2.a0(columnLocals, setLocals, impl);
-            if (impl.O || !lb.m_2.a(impl.K(), columnKey)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), columnKey)) {
                 f.l0_2.q(columnKey, impl, columnKey, setKey);
             }
             y2.d_2.a0(columnMaterialized, setModifier, impl);
@@ -1274,13 +1276,13 @@ public abstract class SettingsScreens {
                         selectHolder = new OptionSelectAction(coroutineScope, dialogState, viewModel, 1);
                         impl.e0(selectHolder);
                     }
-                    kb.c_2 onSelect = (kb.c_2) selectHolder;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) selectHolder;
                     Object dismissHolder = impl.K();
                     if (dismissHolder == empty) {
                         dismissHolder = new a1.l_2(dialogState, 7);
                         impl.e0(dismissHolder);
                     }
-                    u0.a.C(dialogTitle, options, englishVariant, cancelLabel, onSelect, (kb.a) dismissHolder, null, impl, 196608);
+                    u0.a.C(dialogTitle, options, englishVariant, cancelLabel, onSelect, (kotlin.jvm.functions.Function0) dismissHolder, null, impl, 196608);
                     impl.p(false);
                 } else {
                     impl.V(2035522958);
@@ -1295,13 +1297,13 @@ public abstract class SettingsScreens {
                         selectHolder = new OptionSelectAction(coroutineScope, dialogState, viewModel, 0);
                         impl.e0(selectHolder);
                     }
-                    kb.c_2 onSelect = (kb.c_2) selectHolder;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) selectHolder;
                     Object dismissHolder = impl.K();
                     if (dismissHolder == empty) {
                         dismissHolder = new a1.l_2(dialogState, 6);
                         impl.e0(dismissHolder);
                     }
-                    u0.a.C(dialogTitle, options, chineseVariant, cancelLabel, onSelect, (kb.a) dismissHolder, null, impl, 196608);
+                    u0.a.C(dialogTitle, options, chineseVariant, cancelLabel, onSelect, (kotlin.jvm.functions.Function0) dismissHolder, null, impl, 196608);
                     impl.p(false);
                 }
             }
@@ -1317,10 +1319,10 @@ public abstract class SettingsScreens {
      * The main settings list: general, keyboard, voice and about sections, plus one option dialog
      * chosen by the dialog state.
      */
-    public static final void SettingsContent(app.settings.AppSettings settings, app.flow2.SyncManager viewModel, kb.c_2 onOpenLink,
-            kb.a onOpenAccount, kb.a onSendFeedback, String updateStatus, app.update2.AppUpdateController updateController,
-            kb.a onCheckUpdates, boolean aboutOptionEnabled, boolean keyboardOptionEnabled, kb.a onAboutPage,
-            kb.a onKeyboardPage, kb.a onVoicePage, kb.a onVoiceExtraPage, y2.m_2 composer, int changed) {
+    public static final void SettingsContent(app.settings.AppSettings settings, app.flow2.SyncManager viewModel, kotlin.jvm.functions.Function1 onOpenLink,
+            kotlin.jvm.functions.Function0 onOpenAccount, kotlin.jvm.functions.Function0 onSendFeedback, String updateStatus, app.update2.AppUpdateController updateController,
+            kotlin.jvm.functions.Function0 onCheckUpdates, boolean aboutOptionEnabled, boolean keyboardOptionEnabled, kotlin.jvm.functions.Function0 onAboutPage,
+            kotlin.jvm.functions.Function0 onKeyboardPage, kotlin.jvm.functions.Function0 onVoicePage, kotlin.jvm.functions.Function0 onVoiceExtraPage, y2.m_2 composer, int changed) {
         y2.o0 policy = y2.o0.m;
         y2.p_2 impl = (y2.p_2) composer;
         impl.X(1972061400);
@@ -1364,7 +1366,7 @@ public abstract class SettingsScreens {
         if ((fullDirty & 0x12492493) != 306783378 || (pageDirty & 0x493) != 1170 || !impl.B()) {
             Object scopeHolder = impl.K();
             y2.o0 empty = y2.l_2.a;
-            ac.e_2 coroutineScope = ((y2.w_2) (scopeHolder == empty ? f.l0_2.p(y2.d_2.B(impl), impl) : scopeHolder)).h;
+            CoroutineScope coroutineScope = ((y2.w_2) (scopeHolder == empty ? f.l0_2.p(y2.d_2.B(impl), impl) : scopeHolder)).h;
             Context context = (Context) impl.k(AndroidCompositionLocals_androidKt.b);
             androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) impl.k(g6.e_2.a);
             // A stored interface tag that matches no entry falls back to System. The theme below
@@ -1452,7 +1454,7 @@ public abstract class SettingsScreens {
                 impl.e0(closeDialog);
             }
             // Back closes the open dialog. The handler is active only while some dialog is shown.
-            nb.a.a(dialogOpen, (kb.a) closeDialog, impl, 48, 0);
+            nb.a.a(dialogOpen, (kotlin.jvm.functions.Function0) closeDialog, impl, 48, 0);
             boolean lifecycleChanged = impl.f(imeState) | impl.h(context) | impl.h(lifecycleOwner);
             Object lifecycleEffect = impl.K();
             if (lifecycleChanged || lifecycleEffect == empty) {
@@ -1461,7 +1463,7 @@ public abstract class SettingsScreens {
             }
             // The effect is keyed on the lifecycle owner and the context, and it is rebuilt if the
             // IME state holder changes.
-            y2.d_2.d(lifecycleOwner, context, (kb.c_2) lifecycleEffect, impl);
+            y2.d_2.d(lifecycleOwner, context, (kotlin.jvm.functions.Function1) lifecycleEffect, impl);
             u0.a.A(nc.d_2.N(impl, R.string.settings_section_general), null, null, impl, 0, 6);
             u0.a.r(null, g3.h_2.b(1635203900, new CardContentLambda(interfaceLanguage, themeMode, context, dialogState, 1), impl), impl, 48, 1);
             u0.a.A(nc.d_2.N(impl, R.string.settings_section_keyboard), null, null, impl, 0, 6);
@@ -1501,7 +1503,7 @@ public abstract class SettingsScreens {
                                 db.b_2 inputModes = app.settings.InputMode.n;
                                 // The option list is presized to the entry count and filled in
                                 // declaration order.
-                                ArrayList options = new ArrayList<>(xa.n_2.h0(inputModes));
+                                ArrayList options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(inputModes, 10));
                                 lb.c_2 inputModeIterator = new lb.c_2(inputModes);
                                 while (inputModeIterator.hasNext()) {
                                     app.settings.InputMode inputMode = (app.settings.InputMode) inputModeIterator.next();
@@ -1517,20 +1519,20 @@ public abstract class SettingsScreens {
                                     selectHolder = new OptionSelectAction(coroutineScope, dialogState, viewModel, 3);
                                     impl.e0(selectHolder);
                                 }
-                                kb.c_2 onSelect = (kb.c_2) selectHolder;
+                                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) selectHolder;
                                 Object dismissHolder = impl.K();
                                 if (dismissHolder == empty) {
                                     dismissHolder = new ClearStateAction(dialogState, 3);
                                     impl.e0(dismissHolder);
                                 }
-                                u0.a.C(dialogTitle, options, currentInputMode, cancelLabel, onSelect, (kb.a) dismissHolder, null, impl, 196608);
+                                u0.a.C(dialogTitle, options, currentInputMode, cancelLabel, onSelect, (kotlin.jvm.functions.Function0) dismissHolder, null, impl, 196608);
                                 impl.p(false);
                             } else {
                                 impl.V(-824534776);
                                 String dialogTitle = nc.d_2.N(impl, R.string.settings_translation_target);
                                 impl.V(-2104802415);
                                 Iterable targetLanguages = u0.a.h0();
-                                ArrayList options = new ArrayList<>(xa.n_2.h0(targetLanguages));
+                                ArrayList options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(targetLanguages, 10));
                                 for (String languageCode : (Iterable<String>) targetLanguages) {
                                     options.add(new u0.x_2(languageCode, u0.a.g0(languageCode, impl)));
                                 }
@@ -1543,13 +1545,13 @@ public abstract class SettingsScreens {
                                     selectHolder = new OptionSelectAction(coroutineScope, dialogState, viewModel, 2);
                                     impl.e0(selectHolder);
                                 }
-                                kb.c_2 onSelect = (kb.c_2) selectHolder;
+                                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) selectHolder;
                                 Object dismissHolder = impl.K();
                                 if (dismissHolder == empty) {
                                     dismissHolder = new ClearStateAction(dialogState, 2);
                                     impl.e0(dismissHolder);
                                 }
-                                u0.a.C(dialogTitle, options, translationLanguage, cancelLabel, onSelect, (kb.a) dismissHolder, null, impl, 196608);
+                                u0.a.C(dialogTitle, options, translationLanguage, cancelLabel, onSelect, (kotlin.jvm.functions.Function0) dismissHolder, null, impl, 196608);
                                 impl.p(false);
                             }
                         } else {
@@ -1565,29 +1567,29 @@ public abstract class SettingsScreens {
                                 impl.e0(preferredLanguagesReference);
                                 referenceHolder = preferredLanguagesReference;
                             }
-                            lb.k_2 languagesReference = (lb.k_2) referenceHolder;
+                            kotlin.jvm.internal.FunctionReferenceImpl languagesReference = (kotlin.jvm.internal.FunctionReferenceImpl) referenceHolder;
                             List selectedLanguages = settings.i;
-                            kb.a preferredLanguages = (kb.a) languagesReference;
+                            kotlin.jvm.functions.Function0 preferredLanguages = (kotlin.jvm.functions.Function0) languagesReference;
                             boolean selectChanged = impl.h(coroutineScope) | (viewModelBits == 32 || (fullDirty & 0x40) != 0 && impl.h(viewModel));
                             Object selectHolder = impl.K();
                             if (selectChanged || selectHolder == empty) {
                                 selectHolder = new VoiceLanguageSelectAction(coroutineScope, viewModel, 6);
                                 impl.e0(selectHolder);
                             }
-                            kb.c_2 onSelect = (kb.c_2) selectHolder;
+                            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) selectHolder;
                             Object dismissHolder = impl.K();
                             if (dismissHolder == empty) {
                                 dismissHolder = new ClearStateAction(dialogState, 1);
                                 impl.e0(dismissHolder);
                             }
-                            SettingsScreensKt.VoiceLanguagesDialog(selectedLanguages, preferredLanguages, onSelect, (kb.a) dismissHolder, impl, 3072);
+                            SettingsScreensKt.VoiceLanguagesDialog(selectedLanguages, preferredLanguages, onSelect, (kotlin.jvm.functions.Function0) dismissHolder, impl, 3072);
                             impl.p(false);
                         }
                     } else {
                         impl.V(-825854012);
                         String dialogTitle = nc.d_2.N(impl, R.string.settings_appearance);
                         impl.V(-2104845640);
-                        ArrayList options = new ArrayList<>(xa.n_2.h0(themeEntries));
+                        ArrayList options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(themeEntries, 10));
                         lb.c_2 optionIterator = new lb.c_2(themeEntries);
                         while (optionIterator.hasNext()) {
                             ThemeMode option = (ThemeMode) optionIterator.next();
@@ -1603,20 +1605,20 @@ public abstract class SettingsScreens {
                             selectHolder = new OptionSelectAction(coroutineScope, dialogState, viewModel, 5);
                             impl.e0(selectHolder);
                         }
-                        kb.c_2 onSelect = (kb.c_2) selectHolder;
+                        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) selectHolder;
                         Object dismissHolder = impl.K();
                         if (dismissHolder == empty) {
                             dismissHolder = new ClearStateAction(dialogState, 5);
                             impl.e0(dismissHolder);
                         }
-                        u0.a.C(dialogTitle, options, currentTheme, cancelLabel, onSelect, (kb.a) dismissHolder, null, impl, 196608);
+                        u0.a.C(dialogTitle, options, currentTheme, cancelLabel, onSelect, (kotlin.jvm.functions.Function0) dismissHolder, null, impl, 196608);
                         impl.p(false);
                     }
                 } else {
                     impl.V(-826722074);
                     String dialogTitle = nc.d_2.N(impl, R.string.settings_interface_language);
                     impl.V(-2104873377);
-                    ArrayList options = new ArrayList<>(xa.n_2.h0(languageEntries));
+                    ArrayList options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(languageEntries, 10));
                     lb.c_2 optionIterator = new lb.c_2(languageEntries);
                     while (optionIterator.hasNext()) {
                         InterfaceLanguage option = (InterfaceLanguage) optionIterator.next();
@@ -1632,13 +1634,13 @@ public abstract class SettingsScreens {
                         selectHolder = new OptionSelectAction(coroutineScope, dialogState, viewModel, 4);
                         impl.e0(selectHolder);
                     }
-                    kb.c_2 onSelect = (kb.c_2) selectHolder;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) selectHolder;
                     Object dismissHolder = impl.K();
                     if (dismissHolder == empty) {
                         dismissHolder = new ClearStateAction(dialogState, 4);
                         impl.e0(dismissHolder);
                     }
-                    u0.a.C(dialogTitle, options, currentLanguage, cancelLabel, onSelect, (kb.a) dismissHolder, null, impl, 196608);
+                    u0.a.C(dialogTitle, options, currentLanguage, cancelLabel, onSelect, (kotlin.jvm.functions.Function0) dismissHolder, null, impl, 196608);
                     impl.p(false);
                 }
                 impl.p(false);
@@ -1659,7 +1661,7 @@ public abstract class SettingsScreens {
      * passed to the card.
      */
     public static final void PunctuationScreen(app.settings.AppSettings settings, app.flow2.SyncManager viewModel, k3.q_2 modifier,
-            kb.a onBack, y2.m_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onBack, y2.m_2 composer, int changed) {
         y2.p_2 impl = (y2.p_2) composer;
         impl.X(1132281707);
         int dirty;
@@ -1682,7 +1684,7 @@ public abstract class SettingsScreens {
         } else {
             nb.a.a(false, onBack, impl, dirty >> 6 & 0x70, 1);
             Object scopeHolder = impl.K();
-            ac.e_2 coroutineScope = ((y2.w_2) (scopeHolder == y2.l_2.a ? f.l0_2.p(y2.d_2.B(impl), impl) : scopeHolder)).h;
+            CoroutineScope coroutineScope = ((y2.w_2) (scopeHolder == y2.l_2.a ? f.l0_2.p(y2.d_2.B(impl), impl) : scopeHolder)).h;
             String outputModeValue = settings.A;
             app.settings.OutputMode.i.getClass();
             app.settings.OutputMode outputMode = io.sentry.hints.j.e(outputModeValue);
@@ -1705,7 +1707,7 @@ public abstract class SettingsScreens {
             j4.h_2 setLocals = j4.i_2.d;
             y2.d_2.a0(boxLocals, setLocals, impl);
             j4.h_2 setKey = j4.i_2.f;
-            if (impl.O || !lb.m_2.a(impl.K(), boxKey)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), boxKey)) {
                 f.l0_2.q(boxKey, impl, boxKey, setKey);
             }
             j4.h_2 setModifier = j4.i_2.c;
@@ -1727,7 +1729,7 @@ public abstract class SettingsScreens {
             }
             y2.d_2.a0(columnPolicy, setMeasurePolicy, impl);
             y2.d_2.a0(columnLocals, setLocals, impl);
-            if (impl.O || !lb.m_2.a(impl.K(), columnKey)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), columnKey)) {
                 f.l0_2.q(columnKey, impl, columnKey, setKey);
             }
             y2.d_2.a0(columnMaterialized, setModifier, impl);
@@ -1747,7 +1749,7 @@ public abstract class SettingsScreens {
      * The confirmation dialog for resetting onboarding. It is always dismissible, and both of its
      * buttons are enabled.
      */
-    public static final void ResetOnboardingDialog(kb.a onDismiss, kb.a onConfirm, y2.m_2 composer, int changed) {
+    public static final void ResetOnboardingDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, y2.m_2 composer, int changed) {
         y2.p_2 impl = (y2.p_2) composer;
         impl.X(-1324001370);
         // Only the confirm callback is tracked. A new dismiss callback alone does not cause a
@@ -1771,7 +1773,7 @@ public abstract class SettingsScreens {
     /**
      * A radio-style option row, 68 tall. The whole row is the selectable target.
      */
-    public static final void renderToggleRow(String title, String subtitle, boolean selected, kb.a onClick,
+    public static final void renderToggleRow(String title, String subtitle, boolean selected, kotlin.jvm.functions.Function0 onClick,
             boolean showDivider, y2.m_2 composer, int changed, int defaults) {
         y2.p_2 impl = (y2.p_2) composer;
         impl.X(-491263861);
@@ -1824,7 +1826,7 @@ public abstract class SettingsScreens {
             j4.h_2 setLocals = j4.i_2.d;
             y2.d_2.a0(columnLocals, setLocals, impl);
             j4.h_2 setKey = j4.i_2.f;
-            if (impl.O || !lb.m_2.a(impl.K(), columnKey)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), columnKey)) {
                 f.l0_2.q(columnKey, impl, columnKey, setKey);
             }
             j4.h_2 setModifier = j4.i_2.c;
@@ -1845,7 +1847,7 @@ public abstract class SettingsScreens {
             }
             y2.d_2.a0(rowPolicy, setMeasurePolicy, impl);
             y2.d_2.a0(rowLocals, setLocals, impl);
-            if (impl.O || !lb.m_2.a(impl.K(), rowKey)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), rowKey)) {
                 f.l0_2.q(rowKey, impl, rowKey, setKey);
             }
             y2.d_2.a0(rowMaterialized, setModifier, impl);
@@ -1867,7 +1869,7 @@ public abstract class SettingsScreens {
             }
             y2.d_2.a0(textColumnPolicy, setMeasurePolicy, impl);
             y2.d_2.a0(textColumnLocals, setLocals, impl);
-            if (impl.O || !lb.m_2.a(impl.K(), textColumnKey)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), textColumnKey)) {
                 f.l0_2.q(textColumnKey, impl, textColumnKey, setKey);
             }
             y2.d_2.a0(textColumnMaterialized, setModifier, impl);
@@ -1935,8 +1937,8 @@ public abstract class SettingsScreens {
      * shows the main list with its dialogs and the update prompt.
      */
     public static final void SettingsRoute(app.flow2.SyncManager viewModel, app.update2.AppUpdateController updateController,
-            k3.q_2 modifier, kb.a onDeveloperAction, kb.a onBack, boolean showDeveloperOptions, boolean pageRequested,
-            kb.a onPageRequestHandled, y2.m_2 composer, int changed, int defaults) {
+            k3.q_2 modifier, kotlin.jvm.functions.Function0 onDeveloperAction, kotlin.jvm.functions.Function0 onBack, boolean showDeveloperOptions, boolean pageRequested,
+            kotlin.jvm.functions.Function0 onPageRequestHandled, y2.m_2 composer, int changed, int defaults) {
         y2.o0 policy = y2.o0.m;
         viewModel.getClass();
         y2.p_2 impl = (y2.p_2) composer;
@@ -1965,7 +1967,7 @@ public abstract class SettingsScreens {
             currentModifier = modifier;
         }
         int developerActionDefault = defaults & 8;
-        kb.a currentDeveloperAction;
+        kotlin.jvm.functions.Function0 currentDeveloperAction;
         if (developerActionDefault != 0) {
             dirty |= 0xc00;
             currentDeveloperAction = onDeveloperAction;
@@ -1976,7 +1978,7 @@ public abstract class SettingsScreens {
             currentDeveloperAction = onDeveloperAction;
         }
         int backDefault = defaults & 0x10;
-        kb.a currentBack;
+        kotlin.jvm.functions.Function0 currentBack;
         if (backDefault != 0) {
             dirty |= 0x6000;
             currentBack = onBack;
@@ -2005,7 +2007,7 @@ public abstract class SettingsScreens {
         SettingsRouteRestart restart;
         body: {
             app.update2.AppUpdateController routeController;
-            kb.a currentHandled;
+            kotlin.jvm.functions.Function0 currentHandled;
             if ((dirty & 0x492493) == 4793490 && impl.B()) {
                 impl.P();
                 routeController = updateController;
@@ -2043,7 +2045,7 @@ public abstract class SettingsScreens {
                             noOp = new a1.h_2(11);
                             impl.e0(noOp);
                         }
-                        currentDeveloperAction = (kb.a) noOp;
+                        currentDeveloperAction = (kotlin.jvm.functions.Function0) noOp;
                     }
                     if (backDefault != 0) {
                         currentBack = null;
@@ -2063,7 +2065,7 @@ public abstract class SettingsScreens {
                             noOp = new a1.h_2(11);
                             impl.e0(noOp);
                         }
-                        currentHandled = (kb.a) noOp;
+                        currentHandled = (kotlin.jvm.functions.Function0) noOp;
                     } else {
                         currentHandled = onPageRequestHandled;
                     }
@@ -2073,7 +2075,7 @@ public abstract class SettingsScreens {
                 y2.t0_2 settingsState = nc.d_2.i(viewModel.E.g, viewModel.d, impl, 0);
                 y2.t0_2 sessionState = nc.d_2.j(viewModel.e.m, impl);
                 Object scopeHolder = impl.K();
-                ac.e_2 coroutineScope = ((y2.w_2) (scopeHolder == empty ? f.l0_2.p(y2.d_2.B(impl), impl) : scopeHolder)).h;
+                CoroutineScope coroutineScope = ((y2.w_2) (scopeHolder == empty ? f.l0_2.p(y2.d_2.B(impl), impl) : scopeHolder)).h;
                 Context context = (Context) impl.k(AndroidCompositionLocals_androidKt.b);
                 Object messageHolder = impl.K();
                 if (messageHolder == empty) {
@@ -2170,7 +2172,7 @@ public abstract class SettingsScreens {
                 }
                 // The page state is saveable and survives configuration changes. The shared
                 // initializer creates its first value.
-                y2.t0_2 pageState = (y2.t0_2) b4.c_2.N(saveInputs, null, (kb.a) pageInitializer, impl, 0, 6);
+                y2.t0_2 pageState = (y2.t0_2) b4.c_2.N(saveInputs, null, (kotlin.jvm.functions.Function0) pageInitializer, impl, 0, 6);
                 Boolean requestKey = pageRequested;
                 // The request effect restarts when pageRequested or the handled callback changes,
                 // or when the page state holder is replaced.
@@ -2180,7 +2182,7 @@ public abstract class SettingsScreens {
                     requestEffect = new DebugUnlockEffect(pageRequested, currentHandled, pageState, null, 0);
                     impl.e0(requestEffect);
                 }
-                y2.d_2.i(requestKey, (kb.e_2) requestEffect, impl);
+                y2.d_2.i(requestKey, (kotlin.jvm.functions.Function2) requestEffect, impl);
                 y1.i1_2 scrollState = i9.b_2.B(impl);
                 Object checkingHolder = impl.K();
                 if (checkingHolder == empty) {
@@ -2219,7 +2221,7 @@ public abstract class SettingsScreens {
                         closePage = new a1.l_2(pageState, 24);
                         impl.e0(closePage);
                     }
-                    DebugScreen(viewModel, currentModifier, (kb.a) closePage, impl, dirty & 0xe | dirty >> 3 & 0x70);
+                    DebugScreen(viewModel, currentModifier, (kotlin.jvm.functions.Function0) closePage, impl, dirty & 0xe | dirty >> 3 & 0x70);
                     impl.p(false);
                     scope = impl.t();
                     if (scope != null) {
@@ -2239,7 +2241,7 @@ public abstract class SettingsScreens {
                         closePage = new a1.l_2(pageState, 25);
                         impl.e0(closePage);
                     }
-                    DataControlsScreen(viewModel, currentModifier, (kb.a) closePage, impl, dirty & 0xe | dirty >> 3 & 0x70);
+                    DataControlsScreen(viewModel, currentModifier, (kotlin.jvm.functions.Function0) closePage, impl, dirty & 0xe | dirty >> 3 & 0x70);
                     impl.p(false);
                     scope = impl.t();
                     if (scope != null) {
@@ -2260,7 +2262,7 @@ public abstract class SettingsScreens {
                         closePage = new a1.l_2(pageState, 26);
                         impl.e0(closePage);
                     }
-                    KeyboardLanguagesScreen(currentSettings, viewModel, currentModifier, (kb.a) closePage, impl,
+                    KeyboardLanguagesScreen(currentSettings, viewModel, currentModifier, (kotlin.jvm.functions.Function0) closePage, impl,
                             dirty << 3 & 0x70 | dirty & 0x380);
                     impl.p(false);
                     scope = impl.t();
@@ -2282,7 +2284,7 @@ public abstract class SettingsScreens {
                         closePage = new a1.l_2(pageState, 28);
                         impl.e0(closePage);
                     }
-                    PunctuationScreen(currentSettings, viewModel, currentModifier, (kb.a) closePage, impl,
+                    PunctuationScreen(currentSettings, viewModel, currentModifier, (kotlin.jvm.functions.Function0) closePage, impl,
                             dirty << 3 & 0x70 | dirty & 0x380);
                     impl.p(false);
                     scope = impl.t();
@@ -2304,7 +2306,7 @@ public abstract class SettingsScreens {
                         closePage = new a1.l_2(pageState, 15);
                         impl.e0(closePage);
                     }
-                    LanguageVariantsScreen(currentSettings, viewModel, currentModifier, (kb.a) closePage, impl,
+                    LanguageVariantsScreen(currentSettings, viewModel, currentModifier, (kotlin.jvm.functions.Function0) closePage, impl,
                             dirty << 3 & 0x70 | dirty & 0x380);
                     impl.p(false);
                     scope = impl.t();
@@ -2326,7 +2328,7 @@ public abstract class SettingsScreens {
                     backAction = new BackPressAction(currentBack, resetDialogState, 1);
                     impl.e0(backAction);
                 }
-                nb.a.a(hasBack, (kb.a) backAction, impl, 0, 0);
+                nb.a.a(hasBack, (kotlin.jvm.functions.Function0) backAction, impl, 0, 0);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                 k3.q_2 backgroundModifier = androidx.compose.foundation.a.b(currentModifier.i(fillMaxSize), ((u2.b0_2) impl.k(u2.d0_2.a)).n, r3.p_2.a_2);
                 h4.f0_2 boxPolicy = d2.q_2.e(k3.b_2.h, false);
@@ -2346,7 +2348,7 @@ public abstract class SettingsScreens {
                 j4.h_2 setLocals = j4.i_2.d;
                 y2.d_2.a0(boxLocals, setLocals, impl);
                 j4.h_2 setKey = j4.i_2.f;
-                if (impl.O || !lb.m_2.a(impl.K(), boxKey)) {
+                if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), boxKey)) {
                     f.l0_2.q(boxKey, impl, boxKey, setKey);
                 }
                 j4.h_2 setModifier = j4.i_2.c;
@@ -2369,7 +2371,7 @@ public abstract class SettingsScreens {
                 }
                 y2.d_2.a0(columnPolicy, setMeasurePolicy, impl);
                 y2.d_2.a0(columnLocals, setLocals, impl);
-                if (impl.O || !lb.m_2.a(impl.K(), columnKey)) {
+                if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), columnKey)) {
                     f.l0_2.q(columnKey, impl, columnKey, setKey);
                 }
                 y2.d_2.a0(columnMaterialized, setModifier, impl);
@@ -2436,14 +2438,14 @@ public abstract class SettingsScreens {
                     openLinkHolder = new OpenLinkAction(context, linkError, messageState, 0);
                     impl.e0(openLinkHolder);
                 }
-                kb.c_2 onOpenLink = (kb.c_2) openLinkHolder;
+                kotlin.jvm.functions.Function1 onOpenLink = (kotlin.jvm.functions.Function1) openLinkHolder;
                 boolean accountChanged = impl.h(context) | impl.f(sessionState) | impl.f(linkError);
                 Object accountHolder = impl.K();
                 if (accountChanged || accountHolder == empty) {
                     accountHolder = new AccountLinkAction(context, linkError, sessionState, messageState);
                     impl.e0(accountHolder);
                 }
-                kb.a onOpenAccount = (kb.a) accountHolder;
+                kotlin.jvm.functions.Function0 onOpenAccount = (kotlin.jvm.functions.Function0) accountHolder;
                 boolean clipboardChanged = impl.h(clipboard);
                 int viewModelBits = dirty & 0xe;
                 // The feedback action depends on the clipboard, the view model, the settings state
@@ -2455,7 +2457,7 @@ public abstract class SettingsScreens {
                     feedbackHolder = new FeedbackAction(diagnosticsFeedback, clipboard, viewModel, settingsState, messageState);
                     impl.e0(feedbackHolder);
                 }
-                kb.a onSendFeedback = (kb.a) feedbackHolder;
+                kotlin.jvm.functions.Function0 onSendFeedback = (kotlin.jvm.functions.Function0) feedbackHolder;
                 String updateStatus = (String) updateStatusState.getValue();
                 boolean controllerChanged;
                 if ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !impl.h(currentController))) {
@@ -2478,28 +2480,28 @@ public abstract class SettingsScreens {
                     impl.e0(checkAction);
                     checkHolder = checkAction;
                 }
-                kb.a onCheckUpdates = (kb.a) checkHolder;
+                kotlin.jvm.functions.Function0 onCheckUpdates = (kotlin.jvm.functions.Function0) checkHolder;
                 boolean firstPageChanged = impl.f(pageState);
                 Object firstPageHolder = impl.K();
                 if (firstPageChanged || firstPageHolder == empty) {
                     firstPageHolder = new a1.l_2(pageState, 16);
                     impl.e0(firstPageHolder);
                 }
-                kb.a onAboutPage = (kb.a) firstPageHolder;
+                kotlin.jvm.functions.Function0 onAboutPage = (kotlin.jvm.functions.Function0) firstPageHolder;
                 boolean secondPageChanged = impl.f(pageState);
                 Object secondPageHolder = impl.K();
                 if (secondPageChanged || secondPageHolder == empty) {
                     secondPageHolder = new a1.l_2(pageState, 17);
                     impl.e0(secondPageHolder);
                 }
-                kb.a onKeyboardPage = (kb.a) secondPageHolder;
+                kotlin.jvm.functions.Function0 onKeyboardPage = (kotlin.jvm.functions.Function0) secondPageHolder;
                 boolean thirdPageChanged = impl.f(pageState);
                 Object thirdPageHolder = impl.K();
                 if (thirdPageChanged || thirdPageHolder == empty) {
                     thirdPageHolder = new a1.l_2(pageState, 18);
                     impl.e0(thirdPageHolder);
                 }
-                kb.a onVoicePage = (kb.a) thirdPageHolder;
+                kotlin.jvm.functions.Function0 onVoicePage = (kotlin.jvm.functions.Function0) thirdPageHolder;
                 boolean fourthPageChanged = impl.f(pageState);
                 Object fourthPageHolder = impl.K();
                 if (fourthPageChanged || fourthPageHolder == empty) {
@@ -2509,7 +2511,7 @@ public abstract class SettingsScreens {
                 // Both option flags are passed as false and marked as static in the bits.
                 SettingsContent(currentSettings, viewModel, onOpenLink, onOpenAccount, onSendFeedback, updateStatus,
                         routeController, onCheckUpdates, false, false, onAboutPage, onKeyboardPage, onVoicePage,
-                        (kb.a) fourthPageHolder, impl, dirty << 3 & 0x70 | dirty << 15 & 0x380000);
+                        (kotlin.jvm.functions.Function0) fourthPageHolder, impl, dirty << 3 & 0x70 | dirty << 15 & 0x380000);
                 boolean viewModelChangedFlag = true;
                 impl.p(true);
                 String message = (String) messageState.getValue();
@@ -2518,7 +2520,7 @@ public abstract class SettingsScreens {
                     clearMessage = new a1.l_2(messageState, 20);
                     impl.e0(clearMessage);
                 }
-                kb.a onMessageDismiss = (kb.a) clearMessage;
+                kotlin.jvm.functions.Function0 onMessageDismiss = (kotlin.jvm.functions.Function0) clearMessage;
                 k3.i_2 bottomCenter = k3.b_2.o;
                 // The message sits at the bottom center, inset 20 on the sides and BOTTOM_PADDING
                 // from the bottom.
@@ -2533,7 +2535,7 @@ public abstract class SettingsScreens {
                         dismissReset = new a1.l_2(resetDialogState, 22);
                         impl.e0(dismissReset);
                     }
-                    kb.a onResetDismiss = (kb.a) dismissReset;
+                    kotlin.jvm.functions.Function0 onResetDismiss = (kotlin.jvm.functions.Function0) dismissReset;
                     boolean scopeChanged = impl.h(coroutineScope);
                     boolean resetChanged = (viewModelBits != 4 && ((dirty & 8) == 0 || !impl.h(viewModel)) ? false : viewModelChangedFlag)
                             | scopeChanged | impl.f(onboardingReset);
@@ -2543,7 +2545,7 @@ public abstract class SettingsScreens {
                                 messageState, 0);
                         impl.e0(resetHolder);
                     }
-                    ResetOnboardingDialog(onResetDismiss, (kb.a) resetHolder, impl, 6);
+                    ResetOnboardingDialog(onResetDismiss, (kotlin.jvm.functions.Function0) resetHolder, impl, 6);
                 } else {
                     impl.V(-583461616);
                 }
@@ -2562,7 +2564,7 @@ public abstract class SettingsScreens {
                         dismissUpdate = new a1.l_2(updateState, 23);
                         impl.e0(dismissUpdate);
                     }
-                    y7.f_2.g(availableUpdate, true, updateInstaller, (kb.a) dismissUpdate, null, impl, 3072);
+                    y7.f_2.g(availableUpdate, true, updateInstaller, (kotlin.jvm.functions.Function0) dismissUpdate, null, impl, 3072);
                 }
                 impl.p(false);
             }
@@ -2612,9 +2614,9 @@ public abstract class SettingsScreens {
             try {
                 parsed = Instant.parse(timestamp).toEpochMilli();
             } catch (Throwable error) {
-                parsed = new wa.g_2(error);
+                parsed = new kotlin.Result.Failure(error);
             }
-            Long parsedMillis = (Long) (parsed instanceof wa.g_2 ? null : parsed);
+            Long parsedMillis = (Long) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             if (parsedMillis != null) {
                 long syncedAt = parsedMillis;
                 if (now - syncedAt < 1000L) {

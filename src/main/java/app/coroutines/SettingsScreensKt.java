@@ -1,4 +1,6 @@
 package app.coroutines;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import ai.galvelix.welbenix.R;
 
@@ -48,7 +50,7 @@ public abstract class SettingsScreensKt {
      * Shows the keyboard layout size card. Whenever this composable is skipped or restarted, it
      * hands its parameters back through the restart lambda registered at the end.
      */
-    public static final void KeyboardLayoutSizeSection(TextKeyboardSizePreference preference, kb.e_2 function2,
+    public static final void KeyboardLayoutSizeSection(TextKeyboardSizePreference preference, kotlin.jvm.functions.Function2 function2,
             y2.m_2 composer, int flags) {
         y2.o0 statePolicy = y2.o0.m;
         function2.getClass();
@@ -66,7 +68,7 @@ public abstract class SettingsScreensKt {
             // remembered value onto the wrong slot.
             Object scopeHolder = composerProvider.K();
             y2.o0 emptyComposer = y2.l_2.a;
-            ac.e_2 coroutineScope = ((y2.w_2) (scopeHolder == emptyComposer
+            CoroutineScope coroutineScope = ((y2.w_2) (scopeHolder == emptyComposer
                     ? Helpers.rememberScope(y2.d_2.B(composerProvider), composerProvider)
                     : scopeHolder)).h;
             Object booleanHolder = composerProvider.K();
@@ -102,7 +104,7 @@ public abstract class SettingsScreensKt {
      * Language picker. Tags in the incoming list that are already among the system-preferred
      * locales are split off, and the full supported list is shown sorted by display name.
      */
-    public static final void LanguageSelectionSection(List list, kb.a clickAction, kb.c_2 callback, kb.a backAction,
+    public static final void LanguageSelectionSection(List list, kotlin.jvm.functions.Function0 clickAction, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 backAction,
             y2.m_2 composer, int flags) {
         y2.o0 statePolicy = y2.o0.m;
         clickAction.getClass();
@@ -138,7 +140,7 @@ public abstract class SettingsScreensKt {
                 composerProvider.e0(reloadHolder);
             }
             // Reload the preferred locales whenever the configuration changes
-            y2.d_2.i(configuration, (kb.e_2) reloadHolder, composerProvider);
+            y2.d_2.i(configuration, (kotlin.jvm.functions.Function2) reloadHolder, composerProvider);
             androidx.lifecycle.m_2 onResume = androidx.lifecycle.m_2.ON_RESUME;
             int resumeChanged = clickActionBits == 32 ? 1 : 0;
             Object resumeHolder = composerProvider.K();
@@ -148,7 +150,7 @@ public abstract class SettingsScreensKt {
             }
             // The preferred locales are read again on each resume. The user may have changed
             // system languages while away from the screen.
-            nc.l_2.b(onResume, null, (kb.a) resumeHolder, composerProvider, 6);
+            nc.l_2.b(onResume, null, (kotlin.jvm.functions.Function0) resumeHolder, composerProvider, 6);
             Object loadingState = composerProvider.K();
             if (loadingState == emptyComposer) {
                 loadingState = y2.d_2.Q(Boolean.FALSE, statePolicy);
@@ -176,7 +178,7 @@ public abstract class SettingsScreensKt {
                 // The map is presized from the tag count with a floor of 16, then filled in tag
                 // order. The map type preserves that insertion order.
                 LinkedHashMap localeMap = new LinkedHashMap<>(
-                        (capacity = xa.y_2.U(xa.n_2.h0(tags))) >= 16 ? capacity : minCapacity);
+                        (capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tags, 10))) >= 16 ? capacity : minCapacity);
                 for (Object tag : tags) {
                     localeMap.put(tag, Locale.forLanguageTag((String) tag));
                 }
@@ -191,16 +193,16 @@ public abstract class SettingsScreensKt {
                 LocaleOrderComparator comparator3 = new LocaleOrderComparator(comparator2, localeMap, 0);
                 LocaleNameComparator2 comparator4 = new LocaleNameComparator2(comparator3, collator, localeMap,
                         sortLocale, 1);
-                sortedListState = xa.m_2.K0(supportedLocales, new CompositeComparator(3, comparator4));
+                sortedListState = kotlin.collections.CollectionsKt.sortedWith(supportedLocales, new CompositeComparator(3, comparator4));
                 composerProvider.e0(sortedListState);
             }
             List allLocales = (List) sortedListState;
             // The union of the given tags and the preferred locales, with duplicates removed.
-            Set combinedSet = xa.m_2.T0(xa.m_2.F0(list, (List) preferredLocalesState.getValue()));
+            Set combinedSet = kotlin.collections.CollectionsKt.toSet(kotlin.collections.CollectionsKt.plus(list, (List) preferredLocalesState.getValue()));
             List supportedList = SupportedLocales.SUPPORTED_TAGS;
             List preferredLocales = (List) preferredLocalesState.getValue();
             preferredLocales.getClass();
-            Set preferredSet = xa.m_2.T0(preferredLocales);
+            Set preferredSet = kotlin.collections.CollectionsKt.toSet(preferredLocales);
             // Keeps the given tags in their original order and leaves out any that are also
             // preferred, so no language is listed twice.
             ArrayList filteredList = new ArrayList<>();
@@ -216,7 +218,7 @@ public abstract class SettingsScreensKt {
                 navClickProvider = new SettingsActionLambda(backAction, isLoadingFlag, 3);
                 composerProvider.e0(navClickProvider);
             }
-            AppHelpers.ViewHostContent((kb.a) navClickProvider, new ScreenPadding(3),
+            AppHelpers.ViewHostContent((kotlin.jvm.functions.Function0) navClickProvider, new ScreenPadding(3),
                     g3.h_2.b(737903657, new SpeechSettingsContent(backAction, sortLocale, filteredList, callback, list,
                             allLocales, combinedSet, isLoadingFlag, preferredLocalesState, isQueryingFlag, 0),
                             composerProvider),
@@ -230,7 +232,7 @@ public abstract class SettingsScreensKt {
                     dismissProvider = new ResetStateAction(isQueryingFlag, 9);
                     composerProvider.e0(dismissProvider);
                 }
-                u2.a1_2.a((kb.a) dismissProvider,
+                u2.a1_2.a((kotlin.jvm.functions.Function0) dismissProvider,
                         g3.h_2.b(527782957, new PanelSectionLambda(isQueryingFlag, 0), composerProvider), null, null,
                         null, sheetBackgroundLambda, null, 0L, 0L, 0L, 0L, 0.0F, null, composerProvider, 1572918,
                         16316);

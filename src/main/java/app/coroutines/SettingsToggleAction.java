@@ -1,4 +1,8 @@
 package app.coroutines;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 
 import app.flow2.SyncManager;
 import app.heap.LaunchScope;
@@ -7,14 +11,14 @@ import app.paywall.AnalyticsEventTask;
 
 import java.util.List;
 
-import wa.Unit;
+import kotlin.Unit;
 
 /**
  * Callback for a setting row: one instance per kind, dispatching on kind to launch a coroutine on
  * scope against state. Kinds 0 to 9 take a Boolean, kind 6 a List, kinds 10 and 11 a String; any
  * other argument type fails with ClassCastException.
  */
-public final class SettingsToggleAction implements kb.Function1 {
+public final class SettingsToggleAction implements kotlin.jvm.functions.Function1 {
     // Selects which setting this callback updates.
     public final int kind;
     public final LaunchScope scope;
@@ -39,32 +43,32 @@ public final class SettingsToggleAction implements kb.Function1 {
                 LaunchScope launchScope = this.scope;
                 // The coroutine is only launched here; invoke returns before the flag is stored,
                 // so state is not updated on return.
-                vb.z_2.y(launchScope, null, null, new SetFlagCoroutine(this.state, enabled, null, 1), 3);
+                BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetFlagCoroutine(this.state, enabled, null, 1));
                 return Unit.INSTANCE;
             case 1:
                 boolean enabled2 = ((Boolean) obj).booleanValue();
                 LaunchScope launchScope2 = this.scope;
-                vb.z_2.y(launchScope2, null, null, new SetFlagCoroutine(this.state, enabled2, null, 2), 3);
+                BuildersKt.launch(launchScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetFlagCoroutine(this.state, enabled2, null, 2));
                 return Unit.INSTANCE;
             case 2:
                 boolean enabled3 = ((Boolean) obj).booleanValue();
                 LaunchScope launchScope3 = this.scope;
-                vb.z_2.y(launchScope3, null, null, new SetFlagCoroutine(this.state, enabled3, null, 3), 3);
+                BuildersKt.launch(launchScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetFlagCoroutine(this.state, enabled3, null, 3));
                 return Unit.INSTANCE;
             case 3:
                 boolean enabled4 = ((Boolean) obj).booleanValue();
                 LaunchScope launchScope4 = this.scope;
-                vb.z_2.y(launchScope4, null, null, new SetFlagCoroutine(this.state, enabled4, null, 4), 3);
+                BuildersKt.launch(launchScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetFlagCoroutine(this.state, enabled4, null, 4));
                 return Unit.INSTANCE;
             case 4:
                 boolean enabled5 = ((Boolean) obj).booleanValue();
                 LaunchScope launchScope5 = this.scope;
-                vb.z_2.y(launchScope5, null, null, new SetFlagCoroutine(this.state, enabled5, null, 5), 3);
+                BuildersKt.launch(launchScope5, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetFlagCoroutine(this.state, enabled5, null, 5));
                 return Unit.INSTANCE;
             case 5:
                 boolean enabled6 = ((Boolean) obj).booleanValue();
                 LaunchScope launchScope6 = this.scope;
-                vb.z_2.y(launchScope6, null, null, new SetFlagCoroutine(this.state, enabled6, null, 6), 3);
+                BuildersKt.launch(launchScope6, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetFlagCoroutine(this.state, enabled6, null, 6));
                 return Unit.INSTANCE;
             case 6:
                 List list = (List) obj;
@@ -72,38 +76,38 @@ public final class SettingsToggleAction implements kb.Function1 {
                 // launched.
                 list.getClass();
                 LaunchScope launchScope7 = this.scope;
-                vb.z_2.y(launchScope7, null, null, new CoroutineTask(this.state, list, null, 6), 3);
+                BuildersKt.launch(launchScope7, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this.state, list, null, 6));
                 return Unit.INSTANCE;
             // Kind 7 maps to code 7, so code 6 is never sent to SetFlagCoroutine; code 6 of
             // CoroutineTask belongs to the list case above.
             case 7:
                 boolean enabled7 = ((Boolean) obj).booleanValue();
                 LaunchScope launchScope8 = this.scope;
-                vb.z_2.y(launchScope8, null, null, new SetFlagCoroutine(this.state, enabled7, null, 7), 3);
+                BuildersKt.launch(launchScope8, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetFlagCoroutine(this.state, enabled7, null, 7));
                 return Unit.INSTANCE;
             case 8:
                 boolean enabled8 = ((Boolean) obj).booleanValue();
                 LaunchScope launchScope9 = this.scope;
-                vb.z_2.y(launchScope9, null, null, new SetFlagCoroutine(this.state, enabled8, null, 8), 3);
+                BuildersKt.launch(launchScope9, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetFlagCoroutine(this.state, enabled8, null, 8));
                 return Unit.INSTANCE;
             case 9:
                 boolean enabled9 = ((Boolean) obj).booleanValue();
                 LaunchScope launchScope10 = this.scope;
-                vb.z_2.y(launchScope10, null, null, new SetFlagCoroutine(this.state, enabled9, null, 0), 3);
+                BuildersKt.launch(launchScope10, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetFlagCoroutine(this.state, enabled9, null, 0));
                 return Unit.INSTANCE;
             case 10:
                 String str = (String) obj;
                 // Null strings fail here, before the launch.
                 str.getClass();
                 LaunchScope launchScope11 = this.scope;
-                vb.z_2.y(launchScope11, null, null, new AnalyticsEventTask(7, null, str, this.state), 3);
+                BuildersKt.launch(launchScope11, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsEventTask(7, null, str, this.state));
                 return Unit.INSTANCE;
             // Every kind above 10 lands here and sends event code 8, not only kind 11.
             default:
                 String str2 = (String) obj;
                 str2.getClass();
                 LaunchScope launchScope12 = this.scope;
-                vb.z_2.y(launchScope12, null, null, new AnalyticsEventTask(8, null, str2, this.state), 3);
+                BuildersKt.launch(launchScope12, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsEventTask(8, null, str2, this.state));
                 return Unit.INSTANCE;
         }
     }

@@ -1,16 +1,20 @@
 package app.coroutines;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 
 import app.flow2.SyncManager;
 import app.heap.LaunchScope;
 import app.settings.OutputMode;
 
-import wa.Unit;
+import kotlin.Unit;
 
 /**
  * Switches output mode by kind, and launches only when the current mode differs, so selecting the
  * active mode does nothing.
  */
-public final class SpaceModeAction implements kb.Function0 {
+public final class SpaceModeAction implements kotlin.jvm.functions.Function0 {
     // Selects which output mode this action switches to.
     public final int kind;
     public final OutputMode spaceMode;
@@ -34,19 +38,19 @@ public final class SpaceModeAction implements kb.Function0 {
                 OutputMode outputMode = OutputMode.Smart;
                 if (this.spaceMode != outputMode) {
                     // Smart sends code 6, Spaces 7, and any other kind 8 for no final punctuation.
-                    vb.z_2.y(this.scope, null, null, new SetupTaskCoroutine(this.state, null, 6), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupTaskCoroutine(this.state, null, 6));
                 }
                 return Unit.INSTANCE;
             case 1:
                 OutputMode outputMode2 = OutputMode.Spaces;
                 if (this.spaceMode != outputMode2) {
-                    vb.z_2.y(this.scope, null, null, new SetupTaskCoroutine(this.state, null, 7), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupTaskCoroutine(this.state, null, 7));
                 }
                 return Unit.INSTANCE;
             default:
                 OutputMode outputMode3 = OutputMode.NoSentenceFinalPunctuation;
                 if (this.spaceMode != outputMode3) {
-                    vb.z_2.y(this.scope, null, null, new SetupTaskCoroutine(this.state, null, 8), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupTaskCoroutine(this.state, null, 8));
                 }
                 return Unit.INSTANCE;
         }

@@ -8,13 +8,13 @@ import java.util.Locale;
 /**
  * Composable row that removes one entry, named by its value, from a list of items.
  */
-public final class SpeechRemoveSection implements kb.e_2 {
+public final class SpeechRemoveSection implements kotlin.jvm.functions.Function2 {
     public final List<String> $items;
     public final Locale $locale;
-    public final kb.c_2 $onRemove;
+    public final kotlin.jvm.functions.Function1 $onRemove;
     public final String $value;
 
-    public SpeechRemoveSection(String str, kb.c_2 callback, List<String> list, Locale locale) {
+    public SpeechRemoveSection(String str, kotlin.jvm.functions.Function1 callback, List<String> list, Locale locale) {
         this.$value = str;
         this.$onRemove = callback;
         this.$items = list;
@@ -22,7 +22,7 @@ public final class SpeechRemoveSection implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object composerInt) {
+    public final Object invoke(Object composer, Object composerInt) {
         y2.m_2 composer2 = (y2.m_2) composer;
         y2.p_2 composerImpl;
         // Skips the body when the changed bits allow it and the composer can skip.
@@ -34,7 +34,7 @@ public final class SpeechRemoveSection implements kb.e_2 {
             String str = "speech-remove-" + str2;
             k3.q_2 modifier = androidx.compose.ui.platform.a.a(k3.n_2.a, str);
             y2.p_2 composerImpl2 = (y2.p_2) composer2;
-            kb.c_2 callback = this.$onRemove;
+            kotlin.jvm.functions.Function1 callback = this.$onRemove;
             boolean callbackChanged = composerImpl2.f(callback);
             List<String> list = this.$items;
             // The remembered callback is rebuilt whenever the callback, the list or the value
@@ -47,10 +47,10 @@ public final class SpeechRemoveSection implements kb.e_2 {
                 remembered = new SettingsActionCallback(callback, list, str2, 0);
                 composerImpl2.e0(remembered);
             }
-            u2.a1_2.d((kb.a) remembered, modifier, false, null,
+            u2.a1_2.d((kotlin.jvm.functions.Function0) remembered, modifier, false, null,
                     g3.h_2.b(-654373004, new SpeechLabelContent(str2, 1, this.$locale), composerImpl2), composerImpl2,
                     196608, 28);
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,9 @@
 package app.coroutines;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import app.animation.KeyboardSuspendTask;
 import app.cache.refresh.CacheMaintenance;
@@ -22,7 +27,7 @@ import java.util.Set;
  * Click action whose kind picks how the six captured values are cast; constructors place arguments
  * in different fields, so a field holds different types per kind.
  */
-public final class SpeechSettingsAction implements kb.a {
+public final class SpeechSettingsAction implements kotlin.jvm.functions.Function0 {
     public final Object source;
     public final Object extra;
     public final Object handler;
@@ -34,7 +39,7 @@ public final class SpeechSettingsAction implements kb.a {
     /**
      * Only this constructor yields kind 4; the others take the kind from the caller.
      */
-    public SpeechSettingsAction(vb.x_2 scope, y2.t0_2 state, ResendPolicy policy, SyncManager manager, kb.c_2 callback, y2.t0_2 flagState) {
+    public SpeechSettingsAction(CoroutineScope scope, y2.t0_2 state, ResendPolicy policy, SyncManager manager, kotlin.jvm.functions.Function1 callback, y2.t0_2 flagState) {
         this.kind = 4;
         this.source = scope;
         this.firstState = state;
@@ -45,11 +50,11 @@ public final class SpeechSettingsAction implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
         y2.t0_2 mutableState2 = this.debugMenuExpanded;
         y2.t0_2 mutableState22 = this.firstState;
-        wa.m_2 unit = wa.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         List updated = null;
         Object obj = this.extra;
         Object obj2 = this.handler;
@@ -59,16 +64,16 @@ public final class SpeechSettingsAction implements kb.a {
             case 0:
                 LaunchScope debugViewModelKt = (LaunchScope) obj4;
                 SyncManager playMessage = (SyncManager) obj3;
-                kb.c_2 showToast = (kb.c_2) obj2;
+                kotlin.jvm.functions.Function1 showToast = (kotlin.jvm.functions.Function1) obj2;
                 y2.t0_2 isTranslating = (y2.t0_2) obj;
                 // Starts the translation task on the captured scope without waiting for it; kind 0
                 // and the default differ only in the last task argument.
-                vb.z_2.y(debugViewModelKt, null, null, new TranslateCoroutine(playMessage, showToast, this.firstState, mutableState2, isTranslating, null, 0), 3);
+                BuildersKt.launch(debugViewModelKt, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateCoroutine(playMessage, showToast, this.firstState, mutableState2, isTranslating, null, 0));
                 return unit;
             case 1:
                 List enabled = (List) obj4;
                 String id = (String) obj3;
-                kb.c_2 callback = (kb.c_2) obj2;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) obj2;
                 y2.t0_2 show = (y2.t0_2) obj;
                 // Hides the first flag before the list update, whatever its outcome.
                 mutableState22.setValue(Boolean.FALSE);
@@ -82,14 +87,14 @@ public final class SpeechSettingsAction implements kb.a {
                 String languageScriptRegion = LocaleUtils.toLanguageScriptRegion(id);
                 // An id with no language-script-region form leaves the filtered list unchanged.
                 if (languageScriptRegion != null) {
-                    Set set = xa.m_2.T0(list2);
+                    Set set = kotlin.collections.CollectionsKt.toSet(list2);
                     List list3 = SupportedLocales.SUPPORTED_TAGS;
                     // A tag is added only if it is supported, not in the value list and not
                     // already present; otherwise the filtered list is passed on as is.
                     if (list3.contains(languageScriptRegion) && !set.contains(languageScriptRegion) && !filtered.contains(languageScriptRegion)) {
                         // At most 8 entries; below that the tag is appended to the end.
                         if (filtered.size() < 8) {
-                            updated = xa.m_2.G0(filtered, languageScriptRegion);
+                            updated = kotlin.collections.CollectionsKt.plus(filtered, languageScriptRegion);
                         } else {
                             // Replaces the last entry that is already in the value list; without one there is no room.
                             ListIterator<String> listIterator = filtered.listIterator(filtered.size());
@@ -126,7 +131,7 @@ public final class SpeechSettingsAction implements kb.a {
                 return unit;
             case 2:
                 ClipboardPanelToolbarShortcut state = (ClipboardPanelToolbarShortcut) obj4;
-                vb.x_2 scope = (vb.x_2) obj3;
+                CoroutineScope scope = (CoroutineScope) obj3;
                 y2.t0_2 mutableState23 = (y2.t0_2) obj2;
                 y2.t0_2 mutableState24 = (y2.t0_2) obj;
                 // Closes the first flag before handing the step to runIfIdle.
@@ -135,34 +140,34 @@ public final class SpeechSettingsAction implements kb.a {
                 return unit;
             case 3:
                 PhraseRepository repository = (PhraseRepository) obj4;
-                vb.x_2 scope2 = (vb.x_2) obj3;
+                CoroutineScope scope2 = (CoroutineScope) obj3;
                 y2.t0_2 mutableState25 = (y2.t0_2) obj2;
                 y2.t0_2 mutableState26 = (y2.t0_2) obj;
                 mutableState22.setValue(Boolean.FALSE);
                 ClipboardComposables.runIfIdle(scope2, mutableState2, mutableState26, mutableState25, new CacheMaintenance(repository, null, 3));
                 return unit;
             case 4:
-                vb.x_2 owner = (vb.x_2) obj4;
+                CoroutineScope owner = (CoroutineScope) obj4;
                 ResendPolicy model = (ResendPolicy) obj;
                 SyncManager saver = (SyncManager) obj3;
-                kb.c_2 messageProvider = (kb.c_2) obj2;
+                kotlin.jvm.functions.Function1 messageProvider = (kotlin.jvm.functions.Function1) obj2;
                 // The normalized number is written back to state before the task starts, so the
                 // task and the field see the same text.
                 String normalizeMobile = ResultUtils.normalizeMobile((String) mutableState22.getValue());
                 mutableState22.setValue(normalizeMobile);
-                vb.z_2.y(owner, null, null, new KeyboardSuspendTask(model, normalizeMobile, saver, messageProvider, this.debugMenuExpanded, null, 17), 3);
+                BuildersKt.launch(owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyboardSuspendTask(model, normalizeMobile, saver, messageProvider, this.debugMenuExpanded, null, 17));
                 return unit;
             default:
-                vb.x_2 scope3 = (vb.x_2) obj4;
+                CoroutineScope scope3 = (CoroutineScope) obj4;
                 SyncManager saver2 = (SyncManager) obj3;
-                kb.c_2 action = (kb.c_2) obj2;
+                kotlin.jvm.functions.Function1 action = (kotlin.jvm.functions.Function1) obj2;
                 y2.t0_2 hasMessage = (y2.t0_2) obj;
-                vb.z_2.y(scope3, null, null, new TranslateCoroutine(saver2, action, this.firstState, mutableState2, hasMessage, null, 1), 3);
+                BuildersKt.launch(scope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateCoroutine(saver2, action, this.firstState, mutableState2, hasMessage, null, 1));
                 return unit;
         }
     }
 
-    public SpeechSettingsAction(Object obj, Object obj2, kb.c_2 callback, y2.t0_2 mutableState2, y2.t0_2 mutableState22, y2.t0_2 mutableState23, int i) {
+    public SpeechSettingsAction(Object obj, Object obj2, kotlin.jvm.functions.Function1 callback, y2.t0_2 mutableState2, y2.t0_2 mutableState22, y2.t0_2 mutableState23, int i) {
         this.kind = i;
         this.source = obj;
         this.target = obj2;
@@ -172,7 +177,7 @@ public final class SpeechSettingsAction implements kb.a {
         this.extra = mutableState23;
     }
 
-    public SpeechSettingsAction(y2.t0_2 mutableState2, Object obj, vb.x_2 scope, y2.t0_2 mutableState22, y2.t0_2 mutableState23, y2.t0_2 mutableState24, int i) {
+    public SpeechSettingsAction(y2.t0_2 mutableState2, Object obj, CoroutineScope scope, y2.t0_2 mutableState22, y2.t0_2 mutableState23, y2.t0_2 mutableState24, int i) {
         this.kind = i;
         this.firstState = mutableState2;
         this.source = obj;

@@ -7,10 +7,10 @@ import app.update2.AppUpdateController;
 
 import checks.Equality;
 import app.ui.keyboard.ComposeComponents;
-import core.Unit;
-import functions.Callback;
-import functions.ClickAction;
-import functions.ComposeFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambdas.ApplierMetadata;
 import lambdas.ComposableLambdas;
 import layout.Arrangement;

@@ -8,7 +8,7 @@ import app.keyboard.EmojiSearchInputState;
  * Runs one of several state updates chosen by kind; every branch reads primaryState first, then
  * secondaryState, and the cast each branch applies fixes what value type those states must hold.
  */
-public final class StateUpdater implements kb.a {
+public final class StateUpdater implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final y2.t0_2 primaryState;
     public final y2.t0_2 secondaryState;
@@ -20,7 +20,7 @@ public final class StateUpdater implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Boolean bool = Boolean.TRUE;
         y2.t0_2 mutableState2 = this.secondaryState;
         y2.t0_2 mutableState22 = this.primaryState;
@@ -31,12 +31,12 @@ public final class StateUpdater implements kb.a {
                 if (!((Boolean) mutableState22.getValue()).booleanValue()) {
                     mutableState2.setValue(Boolean.FALSE);
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
             case 2:
                 ClipboardComposables.setFlag(mutableState22, false);
                 mutableState2.setValue(null);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // True only when the primary flag is set and the search query text is non-empty; a
                 // false flag short-circuits, so the query is not read then.
@@ -47,23 +47,23 @@ public final class StateUpdater implements kb.a {
             // Calls the primary callback before the secondary one; both states must hold non-null
             // kb.a values.
             case 4:
-                ((kb.a) mutableState22.getValue()).a();
-                ((kb.a) mutableState2.getValue()).a();
+                ((kotlin.jvm.functions.Function0) mutableState22.getValue()).a();
+                ((kotlin.jvm.functions.Function0) mutableState2.getValue()).a();
                 return bool;
             case 5:
                 // Changes route first, then clears the secondary state, so a route change always
                 // drops it.
                 mutableState22.setValue(NavRoute.Root);
                 mutableState2.setValue(null);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 mutableState22.setValue(NavRoute.Settings);
                 mutableState2.setValue(null);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 mutableState22.setValue(NavRoute.Usage);
                 mutableState2.setValue(null);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             // Toggles the flag; when turning it off, the text state is emptied before the flag is
             // lowered.
             case 8:
@@ -73,16 +73,16 @@ public final class StateUpdater implements kb.a {
                 } else {
                     mutableState22.setValue(bool);
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 mutableState22.setValue(Boolean.FALSE);
                 mutableState2.setValue(bool);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 // Clears the primary state and resets the secondary one to zero.
                 mutableState22.setValue(null);
                 mutableState2.setValue(0);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (((Boolean) mutableState22.getValue()).booleanValue()) {
                     mutableState2.setValue("");
@@ -90,7 +90,7 @@ public final class StateUpdater implements kb.a {
                 } else {
                     mutableState22.setValue(bool);
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

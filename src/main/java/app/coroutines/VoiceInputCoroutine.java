@@ -1,4 +1,9 @@
 package app.coroutines;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 
 import app.cache.refresh.RetryAudioEntry;
 import app.keyboard.InputMode2;
@@ -18,13 +23,13 @@ import java.util.concurrent.atomic.AtomicReference;
  * Suspend lambda shared by five bodies; caseIndex, fixed at construction, picks how receiver and
  * argument are cast and which body t() runs.
  */
-public final class VoiceInputCoroutine extends cb.j implements kb.e_2 {
+public final class VoiceInputCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final Object receiver;
     public final Object argument;
     public final boolean enabled;
 
-    public VoiceInputCoroutine(VoiceCaptureState voiceState, TranscriptionAudio audio, boolean enabled, ab.c_2 continuation) {
+    public VoiceInputCoroutine(VoiceCaptureState voiceState, TranscriptionAudio audio, boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 3;
         this.receiver = voiceState;
@@ -33,51 +38,51 @@ public final class VoiceInputCoroutine extends cb.j implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object scopeObj, Object continuationObj) {
+    public final Object invoke(Object scopeObj, Object continuationObj) {
         int index = caseIndex;
-        vb.x_2 scope = (vb.x_2) scopeObj;
-        ab.c_2 continuation = (ab.c_2) continuationObj;
+        CoroutineScope scope = (CoroutineScope) scopeObj;
+        Continuation continuation = (Continuation) continuationObj;
         switch (index) {
             case 0: {
-                VoiceInputCoroutine coroutine = (VoiceInputCoroutine) r(continuation, scope);
-                wa.m_2 unit = wa.m_2.a;
-                coroutine.t(unit);
+                VoiceInputCoroutine coroutine = (VoiceInputCoroutine) create(scope, continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                VoiceInputCoroutine coroutine = (VoiceInputCoroutine) r(continuation, scope);
-                wa.m_2 unit = wa.m_2.a;
-                coroutine.t(unit);
+                VoiceInputCoroutine coroutine = (VoiceInputCoroutine) create(scope, continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                VoiceInputCoroutine coroutine = (VoiceInputCoroutine) r(continuation, scope);
-                wa.m_2 unit = wa.m_2.a;
-                coroutine.t(unit);
+                VoiceInputCoroutine coroutine = (VoiceInputCoroutine) create(scope, continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                VoiceInputCoroutine coroutine = (VoiceInputCoroutine) r(continuation, scope);
-                wa.m_2 unit = wa.m_2.a;
-                coroutine.t(unit);
+                VoiceInputCoroutine coroutine = (VoiceInputCoroutine) create(scope, continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                coroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                VoiceInputCoroutine coroutine = (VoiceInputCoroutine) r(continuation, scope);
-                wa.m_2 unit = wa.m_2.a;
-                coroutine.t(unit);
+                VoiceInputCoroutine coroutine = (VoiceInputCoroutine) create(scope, continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                coroutine.invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final ab.c_2 r(ab.c_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each copy keeps caseIndex and the casts that match it; case 4 uses its own constructor,
         // which swaps the order of argument and receiver.
         switch (caseIndex) {
             case 0: {
-                kb.a action = (kb.a) this.receiver;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.receiver;
                 y2.t0_2 arg = (y2.t0_2) argument;
                 return new VoiceInputCoroutine(enabled, action, arg, continuation, 0);
             }
@@ -102,10 +107,10 @@ public final class VoiceInputCoroutine extends cb.j implements kb.e_2 {
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         int index = caseIndex;
         boolean persisted = false;
-        wa.m_2 unit = wa.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object receiver = this.receiver;
         Object arg = argument;
         boolean flag = enabled;
@@ -118,7 +123,7 @@ public final class VoiceInputCoroutine extends cb.j implements kb.e_2 {
                     // Case 0: the screen is switched before the action is invoked, and neither
                     // happens when flag is false.
                     state.setValue(SettingsScreen.KeyboardLanguages);
-                    ((kb.a) receiver).a();
+                    ((kotlin.jvm.functions.Function0) receiver).a();
                 }
                 return unit;
             case 1:
@@ -128,7 +133,7 @@ public final class VoiceInputCoroutine extends cb.j implements kb.e_2 {
                     AvailableUpdate available = (AvailableUpdate) arg;
                     yb.k0_2 stateFlow = session.state;
                     // Restart only for another update or an idle session, never while installing.
-                    if ((!lb.m_2.a(session.currentUpdate, available)
+                    if ((!kotlin.jvm.internal.Intrinsics.areEqual(session.currentUpdate, available)
                             || ((UpdateDownloadState) stateFlow.h.getValue()).phase == DownloadPhase.Idle)
                             && ((UpdateDownloadState) stateFlow.h.getValue()).phase != DownloadPhase.Installing) {
                         session.startDownload(available, false);
@@ -152,7 +157,7 @@ public final class VoiceInputCoroutine extends cb.j implements kb.e_2 {
                     VoiceCaptureState voiceState = (VoiceCaptureState) receiver;
                     TranscriptionAudio audio = (TranscriptionAudio) arg;
                     AtomicReference pendingRef = voiceState.pendingEntry;
-                    vb.p1_2 job = voiceState.captureCompleted;
+                    kotlinx.coroutines.CompletableDeferred job = voiceState.captureCompleted;
                     audio.getClass();
                     // Case 3: the last audio and its duration are saved before anything is
                     // persisted.
@@ -193,7 +198,7 @@ public final class VoiceInputCoroutine extends cb.j implements kb.e_2 {
                         } finally {
                             // The completion job is signalled in every path, including a failed
                             // write or no flowHolder, so waiting code is released.
-                            job.W(unit);
+                            job.complete(unit);
                         }
                     }
                     // persisted is true only when the entry was stored and the session was still
@@ -212,7 +217,7 @@ public final class VoiceInputCoroutine extends cb.j implements kb.e_2 {
         }
     }
 
-    public VoiceInputCoroutine(boolean enabled, Object receiver, Object argument, ab.c_2 continuation, int caseIndex) {
+    public VoiceInputCoroutine(boolean enabled, Object receiver, Object argument, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.enabled = enabled;
@@ -220,7 +225,7 @@ public final class VoiceInputCoroutine extends cb.j implements kb.e_2 {
         this.argument = argument;
     }
 
-    public VoiceInputCoroutine(boolean enabled, y2.t0_2 argument, y2.t0_2 receiver, ab.c_2 continuation) {
+    public VoiceInputCoroutine(boolean enabled, y2.t0_2 argument, y2.t0_2 receiver, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 4;
         this.enabled = enabled;

@@ -33,18 +33,18 @@ public final class KeyValueStore {
         if (str != null && str.length() != 0) {
             Object method;
             try {
-                if (tb.r_2.X(str, "enc1:", false)) {
+                if (kotlin.text.StringsKt.startsWith(str, "enc1:", false)) {
                     method = Clamp.h0(str);
-                } else if (tb.r_2.X(str, "flowenc:v1:", false)) {
+                } else if (kotlin.text.StringsKt.startsWith(str, "flowenc:v1:", false)) {
                     method = Clamp.i0(str);
                 } else {
                     method = null;
                 }
             } catch (Throwable th) {
-                method = new wa.g_2(th);
+                method = new kotlin.Result.Failure(th);
             }
             EncryptedPayload encryptedPayload = null;
-            if (!(method instanceof wa.g_2)) {
+            if (!(method instanceof kotlin.Result.Failure)) {
                 encryptedPayload = (EncryptedPayload) method;
             }
             // No known prefix, or a failure while parsing the prefixed value, returns the input
@@ -58,9 +58,9 @@ public final class KeyValueStore {
                 // stored nonce.
                 instance.init(2, (SecretKey) this.secretKey.getValue(), new GCMParameterSpec(128, encryptedPayload.iv));
                 byte[] bArr = encryptedPayload.ciphertext;
-                method = new String(instance.doFinal(bArr), tb.a.a);
+                method = new String(instance.doFinal(bArr), kotlin.text.Charsets.UTF_8);
             } catch (Throwable th2) {
-                method = new wa.g_2(th2);
+                method = new kotlin.Result.Failure(th2);
             }
             if (wa.h_2.a(method) == null) {
                 return (String) method;
@@ -77,14 +77,14 @@ public final class KeyValueStore {
     public final String encrypt(String str) {
         if (str != null && str.length() != 0) {
             try {
-                if (tb.r_2.X(str, "enc1:", false) || tb.r_2.X(str, "flowenc:v1:", false)) {
+                if (kotlin.text.StringsKt.startsWith(str, "enc1:", false) || kotlin.text.StringsKt.startsWith(str, "flowenc:v1:", false)) {
                     return str;
                 }
                 Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
                 // Mode 1 is Cipher.ENCRYPT_MODE. No IV is passed, so the provider generates a
                 // fresh nonce on each call.
                 instance.init(1, (SecretKey) this.secretKey.getValue());
-                byte[] bytes = str.getBytes(tb.a.a);
+                byte[] bytes = str.getBytes(kotlin.text.Charsets.UTF_8);
                 byte[] doFinal = instance.doFinal(bytes);
                 byte[] iv = instance.getIV();
                 // The 12-byte and 16-byte checks back the fixed offsets used in the layout below.
@@ -100,9 +100,9 @@ public final class KeyValueStore {
                     // Example: 5 plaintext bytes give 21 bytes from doFinal, so the buffer is 33
                     // bytes: 12 nonce, 16 tag, 5 body.
                     byte[] bArr = new byte[doFinal.length + 12];
-                    xa.l_2.N(iv, bArr, 0, 0, 0, 12);
-                    xa.l_2.N(doFinal, bArr, 12, length, 0, 8);
-                    xa.l_2.I(28, 0, length, doFinal, bArr);
+                    kotlin.collections.ArraysKt.copyInto(iv, bArr, 0, 0, iv.length);
+                    kotlin.collections.ArraysKt.copyInto(doFinal, bArr, 12, length, doFinal.length);
+                    kotlin.collections.ArraysKt.copyInto(doFinal, bArr, 28, 0, length);
                     String encodeToString = Base64.getEncoder().encodeToString(bArr);
                     StringBuilder sb = new StringBuilder();
                     sb.append("enc1:k1:");

@@ -6,7 +6,7 @@ import callbacks.ClickAction;
 import composer.ComposeUpdater;
 import composer.ComposerHandle;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import app.history2.HistoryUi;
 
@@ -37,11 +37,11 @@ public final class DictionaryActionContent implements BiCallback {
             case 0:
                 ComposerHandle composer = (ComposerHandle) obj;
                 DictionaryScreens.showConfirmDialog(this.first, this.second, this.third, this.onPrimary, this.onSecondary, composer, ComposeUpdater.updateChangedFlags(3073));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ComposerHandle composer2 = (ComposerHandle) obj;
                 HistoryUi.ConfirmDialog(this.first, this.second, this.third, this.onPrimary, this.onSecondary, composer2, ComposeUpdater.updateChangedFlags(3073));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

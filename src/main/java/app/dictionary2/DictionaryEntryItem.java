@@ -6,7 +6,7 @@ import app.keyboard.Http2ReaderTask;
 import app.keyboard.MultiStateCallback;
 import app.lazy.b0_2;
 import java.util.List;
-import vb.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import y2.t0_2;
 
 /**
@@ -19,7 +19,7 @@ public final class DictionaryEntryItem extends lb.n_2 implements kb.g_2 {
     public final String languageCode;
     public final t0_2 headwordState;
     public final t0_2 translationState;
-    public final x_2 scope;
+    public final CoroutineScope scope;
     public final SyncManager settings;
     public final String ownerId;
     public final b0_2 kindState;
@@ -29,7 +29,7 @@ public final class DictionaryEntryItem extends lb.n_2 implements kb.g_2 {
     public final t0_2 selectedState;
     public final t0_2 actionState;
 
-    public DictionaryEntryItem(List entryList, List entries, DictionaryEditorViewModel dictionary, String languageCode, t0_2 headwordState, t0_2 translationState, x_2 scope, SyncManager settings, String ownerId, b0_2 kindState, DictionaryStatusMessageStrings messages, t0_2 titleState, t0_2 subtitleState, t0_2 selectedState, t0_2 actionState) {
+    public DictionaryEntryItem(List entryList, List entries, DictionaryEditorViewModel dictionary, String languageCode, t0_2 headwordState, t0_2 translationState, CoroutineScope scope, SyncManager settings, String ownerId, b0_2 kindState, DictionaryStatusMessageStrings messages, t0_2 titleState, t0_2 subtitleState, t0_2 selectedState, t0_2 actionState) {
         super(4);
         this.entryList = entryList;
         this.entries = entries;
@@ -152,6 +152,6 @@ public final class DictionaryEntryItem extends lb.n_2 implements kb.g_2 {
             composerImpl.p(false);
         }
 
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import composer.EmptyMarker;
 import composer.LocalKey;
 import composer.MutableState2;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import dictionary.DictionaryEntry;
 
@@ -87,7 +87,7 @@ public final class DictionaryEntryRowContent implements BiCallback {
         // When nothing has changed and skipping is allowed, the row is not recomposed.
         if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerCore) composer).canSkip()) {
             ((ComposerCore) composer).skipGroup();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         UiModifier modifierE = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
@@ -175,6 +175,6 @@ public final class DictionaryEntryRowContent implements BiCallback {
         }
         ComposeComponents.Menu(booleanValue, (ClickAction) objK3, null, ComposableLambdas.remember(383824272, new KeyboardMenuContent(mutableState2, this.onEdit, this.onDelete, 1), composer), composer, 3072);
         composerImpl.endNode(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

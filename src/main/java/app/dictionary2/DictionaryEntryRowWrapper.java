@@ -7,7 +7,7 @@ import callbacks.ClickAction;
 import composer.ComposeUpdater;
 import composer.ComposerHandle;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import dictionary.DictionaryEntry;
 
@@ -66,6 +66,6 @@ public final class DictionaryEntryRowWrapper implements BiCallback {
         boolean z3 = this.showDivider;
         Callback callback2 = this.onLongPress;
         DictionaryScreens.EntryRow(dictionaryEntry, z, str, j, z2, callback, clickAction, clickAction2, clickAction3, clickAction4, z3, callback2, composer, iE0, iE02);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package app.dictionary2;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import app.keyboard.compose.h0_2;
 
@@ -362,7 +364,7 @@ public abstract class DictionaryScreens {
             y2.d_2.a0(rowMaterialized, setModifier, composer);
             // Save is enabled only when the trimmed text differs from the entry's stored value and
             // the text is not blank. An unchanged or empty edit cannot be saved.
-            boolean canSave = !lb.m_2.a(tb.k_2.Q0(editText).toString(), entry.b) && !tb.k_2.q0(editText);
+            boolean canSave = !lb.m_2.a(kotlin.text.StringsKt.trim(editText).toString(), entry.b) && !kotlin.text.StringsKt.isBlank(editText);
             String saveLabel = nc.d_2.N(composer, R.string.common_save);
             j1_2 rowScope = j1_2.a;
             // Both buttons take weight 1 with fill, so they split the row width equally.
@@ -770,7 +772,7 @@ public abstract class DictionaryScreens {
                 // Otherwise only the invalid count row is shown.
                 if (!((Collection) invalidLines).isEmpty()) {
                     composer.V(-256464528);
-                    Iterator iterator = xa.m_2.L0((Iterable) invalidLines, 5).iterator();
+                    Iterator iterator = kotlin.collections.CollectionsKt.take((Iterable) invalidLines, 5).iterator();
                     while (iterator.hasNext()) {
                         InvalidImportLine((u.h_2) iterator.next(), context, composer, dirty & 0x70);
                     }
@@ -1140,7 +1142,7 @@ public abstract class DictionaryScreens {
             // Null means still loading. An empty list stands in for display, and isLoading records
             // the difference.
             if (entries == null) {
-                entries = xa.t_2.h;
+                entries = kotlin.collections.EmptyList.INSTANCE;
             }
             boolean isLoading;
             if ((List) loadedEntries.getValue() == null) {
@@ -1159,7 +1161,7 @@ public abstract class DictionaryScreens {
             }
             t0_2 selectedEntry = (t0_2) selectedSlot;
             Object scopeSlot = composer.K();
-            ac.e_2 coroutineScope = ((y2.w_2) (scopeSlot == empty ? l0_2.p(y2.d_2.B(composer), composer)
+            CoroutineScope coroutineScope = ((y2.w_2) (scopeSlot == empty ? l0_2.p(y2.d_2.B(composer), composer)
                     : scopeSlot)).h;
             e2.b0_2 listState = e0_2.a(composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
@@ -1178,19 +1180,19 @@ public abstract class DictionaryScreens {
                     nc.d_2.N(composer, R.string.dictionary_status_duplicate_entry));
             // An empty dictionary needs four things: loading is done, there are no entries, the
             // query is blank, and search is closed.
-            int emptyDictionary = !isLoading && entries.isEmpty() && tb.k_2.q0((String) query.getValue())
+            int emptyDictionary = !isLoading && entries.isEmpty() && kotlin.text.StringsKt.isBlank((String) query.getValue())
                     && !((Boolean) searchVisible.getValue()).booleanValue() ? 1 : 0;
-            int emptySearch = !isLoading && entries.isEmpty() && !tb.k_2.q0((String) query.getValue()) ? 1 : 0;
+            int emptySearch = !isLoading && entries.isEmpty() && !kotlin.text.StringsKt.isBlank((String) query.getValue()) ? 1 : 0;
             Integer entryCount;
             if (!isLoading) {
                 entryCount = entries.size();
-            } else if (tb.k_2.q0((String) query.getValue()) && ((Number) lastEntryCount.getValue()).intValue() > 0) {
+            } else if (kotlin.text.StringsKt.isBlank((String) query.getValue()) && ((Number) lastEntryCount.getValue()).intValue() > 0) {
                 entryCount = ((Number) lastEntryCount.getValue()).intValue();
             } else {
                 entryCount = null;
             }
             boolean hasEntries = !isLoading ? !entries.isEmpty()
-                    : tb.k_2.q0((String) query.getValue()) && ((Number) lastEntryCount.getValue()).intValue() > 0;
+                    : kotlin.text.StringsKt.isBlank((String) query.getValue()) && ((Number) lastEntryCount.getValue()).intValue() > 0;
             String entryCountLabel;
             // No count label is shown in either empty state or when the count is unknown.
             if (entryCount != null && emptyDictionary == 0 && emptySearch == 0) {

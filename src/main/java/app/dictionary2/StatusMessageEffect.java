@@ -1,11 +1,14 @@
 package app.dictionary2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 
 import app.dictionary.DictionaryEntry;
 import app.flow2.SyncManager;
 import app.lazy.b0_2;
 import java.util.List;
-import vb.x_2;
-import vb.z_2;
+import kotlinx.coroutines.CoroutineScope;
 import y2.t0_2;
 
 /**
@@ -14,7 +17,7 @@ import y2.t0_2;
  */
 public final class StatusMessageEffect implements kb.a {
     public final DictionaryEntry entry;
-    public final x_2 scope;
+    public final CoroutineScope scope;
     public final t0_2 queryState;
     public final SyncManager settings;
     public final DictionaryEditorViewModel dictionary;
@@ -26,7 +29,7 @@ public final class StatusMessageEffect implements kb.a {
     public final t0_2 resultState;
     public final String ownerId;
 
-    public StatusMessageEffect(DictionaryEntry entry, x_2 scope, t0_2 queryState, SyncManager settings, DictionaryEditorViewModel dictionary, String languageCode, List entries, b0_2 kindState, DictionaryStatusMessageStrings messages, t0_2 selectedEntry, t0_2 resultState, String ownerId) {
+    public StatusMessageEffect(DictionaryEntry entry, CoroutineScope scope, t0_2 queryState, SyncManager settings, DictionaryEditorViewModel dictionary, String languageCode, List entries, b0_2 kindState, DictionaryStatusMessageStrings messages, t0_2 selectedEntry, t0_2 resultState, String ownerId) {
         this.entry = entry;
         this.scope = scope;
         this.queryState = queryState;
@@ -60,7 +63,7 @@ public final class StatusMessageEffect implements kb.a {
         // The trailing null is the job's last argument. Every other argument comes from this
         // effect's fields.
         WordAddStatusJob job = new WordAddStatusJob(settings, id, query, dictionary, languageCode, entries, kindState, messages, selectedEntry, resultState, ownerId, null);
-        z_2.y(this.scope, null, null, job, 3);
-        return wa.m_2.a;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -281,7 +281,7 @@ public final class DispatchRunnable implements Runnable {
                 pixelCopyStrategy.i.c(
                         bitmap,
                         viewHierarchy,
-                        (Matrix) ((wa.c_2) pixelCopyStrategy.g).getValue()
+                        (Matrix) ((kotlin.Lazy) pixelCopyStrategy.g).getValue()
                 );
                 strategyOptions.getReplayController().getClass();
                 pixelCopyStrategy.a_2.M(bitmap);
@@ -498,7 +498,7 @@ public final class DispatchRunnable implements Runnable {
                         FileOutputStream outputStream = new FileOutputStream(eventFile);
                         try {
                             y_2 serializer = postHogQueue.a_2.b();
-                            OutputStreamWriter outputWriter = new OutputStreamWriter(outputStream, tb.a.a);
+                            OutputStreamWriter outputWriter = new OutputStreamWriter(outputStream, kotlin.text.Charsets.UTF_8);
                             // The writer is buffered with 8192 characters; flush pushes the JSON
                             // to the stream before it is closed.
                             Writer bufferedWriter = new BufferedWriter(outputWriter, 8192);

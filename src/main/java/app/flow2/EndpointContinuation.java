@@ -1,17 +1,20 @@
 package app.flow2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import app.cache.refresh.OrphanAudioScanner;
 import app.cache.refresh.ScanSummary;
 import app.cache.refresh.StorageFacade;
 import app.settings2.SettingsStore;
-import vb.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspension frame for HistoryPlaybackJob.loadWithRetry; its fields keep locals alive across
  * suspension points.
  */
-public final class EndpointContinuation extends cb.c_2 {
-    public x_2 client;
+public final class EndpointContinuation extends ContinuationImpl {
+    public CoroutineScope client;
     public int index;
     public StorageFacade fallbackCache;
     public SettingsStore loader;
@@ -23,12 +26,12 @@ public final class EndpointContinuation extends cb.c_2 {
     public StorageFacade currentCache;
     public OrphanAudioScanner store;
 
-    public EndpointContinuation(ab.c_2 continuation) {
+    public EndpointContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit tells loadWithRetry this is a resumption, so it reuses this frame
         // rather than wrapping a new one.

@@ -5,8 +5,8 @@ import java.util.Locale;
 import java.util.Set;
 
 public abstract class RouteUrls {
-    public static final Set HTTP_SCHEMES = xa.l_2.f0(new String[]{"http", "https"});
-    public static final Set WS_SCHEMES = xa.l_2.f0(new String[]{"ws", "wss"});
+    public static final Set HTTP_SCHEMES = kotlin.collections.ArraysKt.toSet(new String[]{"http", "https"});
+    public static final Set WS_SCHEMES = kotlin.collections.ArraysKt.toSet(new String[]{"ws", "wss"});
 
     /**
      * Chooses edge when enabled and valid, else canonical; the source records which path won.
@@ -15,7 +15,7 @@ public abstract class RouteUrls {
         String normalizeBaseUrl;
         if (overrideUrl != null) {
             // A blank or whitespace-only override counts as absent.
-            String string = tb.k_2.Q0(overrideUrl).toString();
+            String string = kotlin.text.StringsKt.trim(overrideUrl).toString();
             if (string.length() <= 0) {
                 string = null;
             }
@@ -28,7 +28,7 @@ public abstract class RouteUrls {
         String normalizeBaseUrl2 = normalizeBaseUrl(edgeUrl, allowedSchemes);
         // When edge was requested but failed validation, source becomes EdgeUnavailableFallback;
         // an invalid canonical still yields its trimmed text without trailing slashes.
-        return (edgeEnabled && normalizeBaseUrl2 != null) ? new RoutedEndpoint(normalizeBaseUrl2, EndpointSource.FeatureFlagEdge, false) : new RoutedEndpoint((normalizeBaseUrl = normalizeBaseUrl(canonicalUrl, allowedSchemes)) == null ? tb.k_2.T0(tb.k_2.Q0(canonicalUrl).toString(), '/') : normalizeBaseUrl, edgeEnabled ? EndpointSource.EdgeUnavailableFallback : EndpointSource.Canonical, false);
+        return (edgeEnabled && normalizeBaseUrl2 != null) ? new RoutedEndpoint(normalizeBaseUrl2, EndpointSource.FeatureFlagEdge, false) : new RoutedEndpoint((normalizeBaseUrl = normalizeBaseUrl(canonicalUrl, allowedSchemes)) == null ? kotlin.text.StringsKt.trimEnd(kotlin.text.StringsKt.trim(canonicalUrl).toString(), '/') : normalizeBaseUrl, edgeEnabled ? EndpointSource.EdgeUnavailableFallback : EndpointSource.Canonical, false);
     }
 
     /**
@@ -38,7 +38,7 @@ public abstract class RouteUrls {
     public static String normalizeBaseUrl(String url, Set allowedSchemes) {
         Object failure;
         String host;
-        String string = tb.k_2.Q0(url).toString();
+        String string = kotlin.text.StringsKt.trim(url).toString();
         if (string.length() == 0) {
             return null;
         }
@@ -46,9 +46,9 @@ public abstract class RouteUrls {
             failure = new URI(string);
         } catch (Throwable th) {
             // URI parse failures are captured rather than thrown, so malformed input yields null.
-            failure = new wa.g_2(th);
+            failure = new kotlin.Result.Failure(th);
         }
-        URI uri = (URI) (failure instanceof wa.g_2 ? null : failure);
+        URI uri = (URI) (failure instanceof kotlin.Result.Failure ? null : failure);
         if (uri != null) {
             String scheme = uri.getScheme();
             if (scheme != null) {
@@ -57,8 +57,8 @@ public abstract class RouteUrls {
                 // rules.
                 String lowerCase = scheme.toLowerCase(locale);
                 lowerCase.getClass();
-                if (allowedSchemes.contains(lowerCase) && (host = uri.getHost()) != null && !tb.k_2.q0(host) && uri.getUserInfo() == null && uri.getFragment() == null) {
-                    return tb.k_2.T0(string, '/');
+                if (allowedSchemes.contains(lowerCase) && (host = uri.getHost()) != null && !kotlin.text.StringsKt.isBlank(host) && uri.getUserInfo() == null && uri.getFragment() == null) {
+                    return kotlin.text.StringsKt.trimEnd(string, '/');
                 }
             }
         }

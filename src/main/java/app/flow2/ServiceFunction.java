@@ -61,6 +61,6 @@ public final /* synthetic */ class ServiceFunction implements kb.c_2 {
         }
         // Case 0 falls through to this shared unit result; cases 1 and default return their own
         // values.
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,18 +7,18 @@ import app.update2.AppUpdateController;
 /**
  * Composable wrapper that passes its captured values to loginContent; kind is ignored.
  */
-public final class CharKey implements kb.e_2 {
+public final class CharKey implements kotlin.jvm.functions.Function2 {
     public final SyncManager flow;
     public final AppUpdateController viewModel;
     public final String first;
     public final String second;
     public final String third;
-    public final kb.a onSuccess;
-    public final kb.a onFailure;
-    public final kb.c_2 callback;
-    public final kb.e_2 nested;
+    public final kotlin.jvm.functions.Function0 onSuccess;
+    public final kotlin.jvm.functions.Function0 onFailure;
+    public final kotlin.jvm.functions.Function1 callback;
+    public final kotlin.jvm.functions.Function2 nested;
 
-    public CharKey(SyncManager flow, AppUpdateController viewModel, String first, String second, String third, kb.a onSuccess, kb.a onFailure, kb.c_2 callback, kb.e_2 nested, int kind) {
+    public CharKey(SyncManager flow, AppUpdateController viewModel, String first, String second, String third, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function2 nested, int kind) {
         this.flow = flow;
         this.viewModel = viewModel;
         this.first = first;
@@ -31,12 +31,12 @@ public final class CharKey implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         final y2.m_2 composer = (y2.m_2) arg0;
         ((Number) arg1).intValue();
         // The constant change flags are fixed, so caller state is never used to skip.
         final int changed = y2.d_2.e0(100663297);
         Clamp.loginContent(flow, viewModel, first, second, third, onSuccess, onFailure, callback, nested, composer, changed);
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class DashboardTabHourlyUsageCache {
             return false;
         }
         // A cached entry matches only when both bounds and the usage list are equal.
-        if (!lb.m_2.a(usage, other.usage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(usage, other.usage)) {
             return false;
         }
         return true;

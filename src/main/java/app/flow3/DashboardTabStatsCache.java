@@ -34,7 +34,7 @@ public final class DashboardTabStatsCache {
             return false;
         }
         // Stats are compared only after both range bounds already match.
-        if (!lb.m_2.a(stats, other.stats)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(stats, other.stats)) {
             return false;
         }
         return true;

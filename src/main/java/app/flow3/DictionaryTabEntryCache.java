@@ -23,10 +23,10 @@ public final class DictionaryTabEntryCache {
             return false;
         }
         DictionaryTabEntryCache other = (DictionaryTabEntryCache) o;
-        if (!lb.m_2.a(query, other.query)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(query, other.query)) {
             return false;
         }
-        if (!lb.m_2.a(entries, other.entries)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(entries, other.entries)) {
             return false;
         }
         return true;

@@ -14,9 +14,9 @@ import app.ui.keyboard.FlowBreakpoints;
 import app.ui.keyboard.FlowSurfaces;
 import app.update2.AppUpdateController;
 import k3.Modifier;
-import kb.Function0;
-import kb.Function1;
-import kb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import y2.Composer;
 import y2.ComposerImpl;
 import y2.MutableState;
@@ -246,7 +246,7 @@ public final class FlowContentLambda implements Function3 {
 					}
 				}
 
-				return wa.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			}
 			default: {
 				// Outer body: the third argument is the scaffold padding, and the owner holds the
@@ -294,7 +294,7 @@ public final class FlowContentLambda implements Function3 {
 									usageStatsState), composer), composer, 0xC30, 0);
 				}
 
-				return wa.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

@@ -21,10 +21,10 @@ import java.util.List;
 
 import k3.Modifier;
 
-import kb.Function0;
-import kb.Function1;
-import kb.Function2;
-import kb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import y2.Composer;
 import y2.ComposerImpl;
@@ -279,6 +279,6 @@ public final class FlowPanelContent implements Function2 {
 					throw Alert.unexpectedBranch((ComposerImpl) composer, -1723124235, false);
 			}
 		}
-		return wa.Unit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

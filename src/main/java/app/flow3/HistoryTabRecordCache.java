@@ -2,7 +2,7 @@ package app.flow3;
 
 import java.util.List;
 
-import lb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The history list together with the query it was loaded for. Neither field may be null.

@@ -20,7 +20,7 @@ import y2.t0_2;
 /**
  * Composable body for the login screen; the constructor captures the values this call reads.
  */
-public final class LoginScreenState implements kb.f_2 {
+public final class LoginScreenState implements kotlin.jvm.functions.Function3 {
 
     // Member variables for captured method arguments
     public final InputBinder field;
@@ -34,14 +34,14 @@ public final class LoginScreenState implements kb.f_2 {
     public final LaunchScope localScope;
     public final ResendPolicy resendPolicy;
     public final SyncManager sessionManager;
-    public final kb.c_2 onCodeChange;
+    public final kotlin.jvm.functions.Function1 onCodeChange;
     public final String savedUserName;
     public final String savedPassword;
     public final String formattedPhone;
     public final t0_2 showErrorState;
     public final t0_2 showSuccessState;
 
-    public LoginScreenState(final InputBinder field, final LoginOverride override, final String defaultError, final AuthSupportFailure errorInfo, final int countdown, final boolean submitting, final LoginCallbacks callbacks, final String code, final LaunchScope localScope, final ResendPolicy resendPolicy, final SyncManager sessionManager, final kb.c_2 onCodeChange, final String savedUserName, final String savedPassword, final String formattedPhone, final t0_2 showErrorState, final t0_2 showSuccessState) {
+    public LoginScreenState(final InputBinder field, final LoginOverride override, final String defaultError, final AuthSupportFailure errorInfo, final int countdown, final boolean submitting, final LoginCallbacks callbacks, final String code, final LaunchScope localScope, final ResendPolicy resendPolicy, final SyncManager sessionManager, final kotlin.jvm.functions.Function1 onCodeChange, final String savedUserName, final String savedPassword, final String formattedPhone, final t0_2 showErrorState, final t0_2 showSuccessState) {
         this.field = field;
         this.override = override;
         this.defaultError = defaultError;
@@ -62,7 +62,7 @@ public final class LoginScreenState implements kb.f_2 {
     }
 
     @Override
-    public final Object e(Object paddingArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         final InputBinder field = this.field;
         final a1_2 codeSentState = field.codeSent;
         final a1_2 draftState = field.draft;
@@ -146,7 +146,7 @@ public final class LoginScreenState implements kb.f_2 {
                 queryCallback = new PhoneFieldCallback(field, callbacks, showErrorState, 0);
                 composer3.e0(queryCallback);
             }
-            final kb.c_2 onQueryChange = (kb.c_2) queryCallback;
+            final kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) queryCallback;
             final boolean draftChanged = composer3.h(field) | composer3.h(callbacks);
             Object draftCallback = composer3.K();
             if (draftChanged || draftCallback == empty) {
@@ -154,13 +154,13 @@ public final class LoginScreenState implements kb.f_2 {
                 draftCallback = new PhoneFieldCallback(field, callbacks, showErrorState, 1);
                 composer3.e0(draftCallback);
             }
-            final kb.c_2 onDraftChange = (kb.c_2) draftCallback;
+            final kotlin.jvm.functions.Function1 onDraftChange = (kotlin.jvm.functions.Function1) draftCallback;
 
             final String code = this.code;
             final LaunchScope localScope = this.localScope;
             final ResendPolicy resendPolicy = this.resendPolicy;
             final SyncManager sessionManager = this.sessionManager;
-            final kb.c_2 onCodeChange = this.onCodeChange;
+            final kotlin.jvm.functions.Function1 onCodeChange = this.onCodeChange;
             final String savedUserName = this.savedUserName;
             // Every captured value the send action uses is listed here; missing one would leave a
             // stale lambda cached.
@@ -170,7 +170,7 @@ public final class LoginScreenState implements kb.f_2 {
                 sendAction = new KeyboardActionFunction(submitting, field, code, localScope, showSuccessState, callbacks, resendPolicy, sessionManager, onCodeChange, savedUserName, showErrorState);
                 composer3.e0(sendAction);
             }
-            final kb.a onSend = (kb.a) sendAction;
+            final kotlin.jvm.functions.Function0 onSend = (kotlin.jvm.functions.Function0) sendAction;
 
             final String savedPassword = this.savedPassword;
             final String formattedPhone = this.formattedPhone;
@@ -182,7 +182,7 @@ public final class LoginScreenState implements kb.f_2 {
                 verifyAction = new KeyboardActionFunction(submitting, field, code, savedPassword, callbacks, localScope, showSuccessState, showErrorState, sessionManager, onCodeChange, formattedPhone);
                 composer3.e0(verifyAction);
             }
-            final kb.a onVerify = (kb.a) verifyAction;
+            final kotlin.jvm.functions.Function0 onVerify = (kotlin.jvm.functions.Function0) verifyAction;
 
             final boolean backChanged = composer3.h(field) | composer3.h(callbacks);
             Object backAction = composer3.K();
@@ -190,7 +190,7 @@ public final class LoginScreenState implements kb.f_2 {
                 backAction = new DispatchLambda(field, 26, callbacks);
                 composer3.e0(backAction);
             }
-            final kb.a onBack = (kb.a) backAction;
+            final kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backAction;
 
             final boolean resetChanged = composer3.h(field) | composer3.h(callbacks);
             Object resetAction = composer3.K();
@@ -202,9 +202,9 @@ public final class LoginScreenState implements kb.f_2 {
             // The modifier's change bits are moved to the position the callee expects for its
             // modifier argument.
             LoginScreenKt.loginScreen(text, phone, onQueryChange, onDraftChange, onSend, onVerify, modifier, busy, onBack,
-                    (kb.a) resetAction, rememberedError, countDown, submitEnabled, submitting, submitEnabled2, border,
+                    (kotlin.jvm.functions.Function0) resetAction, rememberedError, countDown, submitEnabled, submitting, submitEnabled2, border,
                     errorEnabled, authSupportFailure, composer3, 0x380000 & defaultsChanged << 18);
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

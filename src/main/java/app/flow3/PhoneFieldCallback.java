@@ -10,7 +10,7 @@ import y2.t0_2;
  * Input handler: mode 0 handles the phone or query field, any other mode handles the verification
  * code.
  */
-public final class PhoneFieldCallback implements kb.c_2 {
+public final class PhoneFieldCallback implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final InputBinder state;
     public final LoginCallbacks handlers;
@@ -24,7 +24,7 @@ public final class PhoneFieldCallback implements kb.c_2 {
     }
 
     @Override
-    public final Object j(Object input) {
+    public final Object invoke(Object input) {
         switch (mode) {
             case 0: {
                 String raw = (String) input;
@@ -36,7 +36,7 @@ public final class PhoneFieldCallback implements kb.c_2 {
                     Clamp.setFlag(enabled, true);
                 }
                 state.query.setValue(value);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 a1_2 state2 = state.draft;
@@ -51,13 +51,13 @@ public final class PhoneFieldCallback implements kb.c_2 {
                     }
                 }
                 // A string shorter than six characters is kept whole.
-                String value = tb.k_2.M0(6, sb.toString());
+                String value = kotlin.text.StringsKt.take(sb.toString(), 6);
                 if (!value.equals((String) state2.getValue())) {
                     handlers.clearError();
                     Clamp.setFlag(enabled, true);
                 }
                 state2.setValue(value);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

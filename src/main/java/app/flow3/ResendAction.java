@@ -8,7 +8,7 @@ import app.update2.AppUpdateController;
 /**
  * All three modes make the same call, so mode never changes the result.
  */
-public final class ResendAction implements kb.e_2 {
+public final class ResendAction implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final SyncManager scope;
     public final AppUpdateController viewModel;
@@ -16,15 +16,15 @@ public final class ResendAction implements kb.e_2 {
     public final String first;
     public final String second;
     public final String third;
-    public final kb.a onSuccess;
-    public final kb.a onFailure;
-    public final kb.c_2 callback;
-    public final kb.e_2 nested;
+    public final kotlin.jvm.functions.Function0 onSuccess;
+    public final kotlin.jvm.functions.Function0 onFailure;
+    public final kotlin.jvm.functions.Function1 callback;
+    public final kotlin.jvm.functions.Function2 nested;
 
     /**
      * changedMask is accepted but never stored; the change flags come from a fixed value.
      */
-    public ResendAction(SyncManager scope, AppUpdateController viewModel, AppSettings navigator, String first, String second, String third, kb.a onSuccess, kb.a onFailure, kb.c_2 callback, kb.e_2 nested, int changedMask, int mode) {
+    public ResendAction(SyncManager scope, AppUpdateController viewModel, AppSettings navigator, String first, String second, String third, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function2 nested, int changedMask, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -39,7 +39,7 @@ public final class ResendAction implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         switch (mode) {
             case 0: {
                 final y2.m_2 composer = (y2.m_2) arg0;
@@ -48,21 +48,21 @@ public final class ResendAction implements kb.e_2 {
                 // state.
                 final int changed = y2.d_2.e0(1);
                 Clamp.loginContentWithSettings(scope, viewModel, navigator, first, second, third, onSuccess, onFailure, callback, nested, composer, changed);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final y2.m_2 composer = (y2.m_2) arg0;
                 ((Number) arg1).intValue();
                 final int changed = y2.d_2.e0(1);
                 Clamp.loginContentWithSettings(scope, viewModel, navigator, first, second, third, onSuccess, onFailure, callback, nested, composer, changed);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final y2.m_2 composer = (y2.m_2) arg0;
                 ((Number) arg1).intValue();
                 final int changed = y2.d_2.e0(1);
                 Clamp.loginContentWithSettings(scope, viewModel, navigator, first, second, third, onSuccess, onFailure, callback, nested, composer, changed);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

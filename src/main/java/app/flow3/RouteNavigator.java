@@ -8,19 +8,19 @@ import app.upgrade.SubscriptionPlans;
 
 import java.util.Set;
 
-import vb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import y2.MutableState;
 import y2.State;
 
-import ab.Continuation;
+import kotlin.coroutines.Continuation;
 
-import cb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kb.Function0;
-import kb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import wa.Unit;
+import kotlin.Unit;
 
 /**
  * A coroutine body that applies a deep-link route once. It sets screen, route, paywall source and
@@ -132,7 +132,7 @@ public final class RouteNavigator extends SuspendLambda implements Function2 {
 							String historyQuery = this.historyQuery;
 							// A null or blank query is stored as null, so the history screen
 							// starts unfiltered.
-							boolean blankQuery = historyQuery == null || tb.k_2.q0(historyQuery);
+							boolean blankQuery = historyQuery == null || kotlin.text.StringsKt.isBlank(historyQuery);
 							queryState.setValue(blankQuery ? null : historyQuery);
 							onBack.invoke();
 						}
@@ -181,7 +181,7 @@ public final class RouteNavigator extends SuspendLambda implements Function2 {
 	}
 
 	@Override
-	public final Continuation r(Continuation continuation, Object value) {
+	public final Continuation create(Object value, Continuation continuation) {
         return new RouteNavigator(settings, route, onNavigated, distribution, paywallSource, historyQuery, sessionState, screenState,
                 navRouteState, paywallSourceState, historyQueryState, keyboardLanguagesState, continuation);
     }
@@ -189,7 +189,7 @@ public final class RouteNavigator extends SuspendLambda implements Function2 {
 	@Override
 	public final Object invoke(Object value, Object value2) {
 		CoroutineScope coroutineScope = (CoroutineScope) value;
-		RouteNavigator routeNavigator = (RouteNavigator) r((Continuation) value2, coroutineScope);
+		RouteNavigator routeNavigator = (RouteNavigator) create(coroutineScope, (Continuation) value2);
 
 		Unit unit = Unit.INSTANCE;
 		// Runs the body directly on this call and returns Unit. The body never suspends.

@@ -4,7 +4,7 @@ import app.history2.HistoryUi;
 
 import y2.MutableState;
 
-import kb.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument callback that writes a fixed value chosen by kind into one state. Kinds 0 and 2
@@ -119,6 +119,6 @@ public final class StateSetter implements Function0 {
 				HistoryUi.setBooleanState(owner, true);
 				break;
 		}
-		return wa.Unit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	} 
 }

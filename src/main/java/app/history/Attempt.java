@@ -1,6 +1,6 @@
 package app.history;
 
-import lb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one history attempt. Equality and hash cover all six fields in declaration
@@ -35,12 +35,12 @@ public final class Attempt {
         if (this == other) return true;
         if (!(other instanceof Attempt)) return false;
         Attempt that = (Attempt) other;
-        if (!m_2.a(this.step, that.step)) return false;
-        if (!m_2.a(this.status, that.status)) return false;
-        if (!m_2.a(this.category, that.category)) return false;
-        if (!m_2.a(this.backupName, that.backupName)) return false;
-        if (!m_2.a(this.archiveName, that.archiveName)) return false;
-        if (!m_2.a(this.error, that.error)) return false;
+        if (!Intrinsics.areEqual(this.step, that.step)) return false;
+        if (!Intrinsics.areEqual(this.status, that.status)) return false;
+        if (!Intrinsics.areEqual(this.category, that.category)) return false;
+        if (!Intrinsics.areEqual(this.backupName, that.backupName)) return false;
+        if (!Intrinsics.areEqual(this.archiveName, that.archiveName)) return false;
+        if (!Intrinsics.areEqual(this.error, that.error)) return false;
         return true;
     }
 

@@ -1,7 +1,7 @@
 package app.history;
 
 import java.io.File;
-import lb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One backup file considered for restore. Two candidates are equal only when every field matches,
@@ -33,7 +33,7 @@ public final class BackupCandidate {
         if (this == other) return true;
         if (!(other instanceof BackupCandidate)) return false;
         BackupCandidate that = (BackupCandidate) other;
-        if (!m_2.a(this.file, that.file)) return false;
+        if (!Intrinsics.areEqual(this.file, that.file)) return false;
         if (!this.name.equals(that.name)) return false;
         if (this.sourceVersion != that.sourceVersion) return false;
         if (this.targetVersion != that.targetVersion) return false;

@@ -1,9 +1,11 @@
 package app.history;
+import kotlin.coroutines.Continuation;
+
 
 /**
  * Holds the suspended state of syncHistoryUnit between resumptions.
  */
-public final class ClearEntriesContinuation extends coroutines.Continuation {
+public final class ClearEntriesContinuation extends Continuation {
     public HistoryRepository savedRepository;
     public HistoryRecordEntity entry;
     public HistoryRecordEntity syncState;
@@ -11,7 +13,7 @@ public final class ClearEntriesContinuation extends coroutines.Continuation {
     public int labelBits;
     public final HistoryRepository repository;
 
-    public ClearEntriesContinuation(HistoryRepository historyRepository, coroutines.Continuation continuation) {
+    public ClearEntriesContinuation(HistoryRepository historyRepository, Continuation continuation) {
         super(continuation);
         this.repository = historyRepository;
     }

@@ -3,7 +3,7 @@ package app.history;
 /**
  * Kind 0 prunes clipboard history to count unpinned entries; pinned entries are never deleted.
  */
-public final class ClipboardPruner implements kb.Callback {
+public final class ClipboardPruner implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final int count;
 
@@ -30,7 +30,7 @@ public final class ClipboardPruner implements kb.Callback {
                     // released.
                     statement.close();
                 }
-                return wa.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 app.core.TaskContext taskContext = (app.core.TaskContext) obj;
                 throw null;

@@ -1,6 +1,6 @@
 package app.history;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import reflect.FunctionReference;
 
 /**
@@ -14,7 +14,7 @@ public final class CurrentTimeMillis extends FunctionReference implements ClickA
     public static final CurrentTimeMillis INSTANCE = new CurrentTimeMillis(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return Long.valueOf(System.currentTimeMillis());
     }
 

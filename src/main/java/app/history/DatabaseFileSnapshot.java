@@ -38,11 +38,11 @@ public final class DatabaseFileSnapshot {
             return false;
         }
 
-        if (!lb.m_2.a(sizeBytes, snapshot.sizeBytes)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(sizeBytes, snapshot.sizeBytes)) {
             return false;
         }
 
-        return lb.m_2.a(modifiedAtMillis, snapshot.modifiedAtMillis);
+        return kotlin.jvm.internal.Intrinsics.areEqual(modifiedAtMillis, snapshot.modifiedAtMillis);
     }
 
     @Override

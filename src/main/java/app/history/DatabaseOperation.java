@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * One class holding many small database and semantics callbacks; kind picks the branch, key is the
  * single string argument each branch uses.
  */
-public final class DatabaseOperation implements kb.c_2 {
+public final class DatabaseOperation implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final String key;
 
@@ -20,7 +20,7 @@ public final class DatabaseOperation implements kb.c_2 {
     }
 
     @Override
-    public final Object j(Object receiver) {
+    public final Object invoke(Object receiver) {
         try {
             switch (kind) {
                 case 0: {
@@ -37,7 +37,7 @@ public final class DatabaseOperation implements kb.c_2 {
                         statement.close();
                     }
 
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     z6.a database = (z6.a) receiver;
@@ -121,7 +121,7 @@ public final class DatabaseOperation implements kb.c_2 {
                         statement.close();
                     }
 
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
                     z6.a database = (z6.a) receiver;
@@ -243,7 +243,7 @@ public final class DatabaseOperation implements kb.c_2 {
                         statement.close();
                     }
 
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 7: {
                     z6.a database = (z6.a) receiver;
@@ -721,22 +721,22 @@ public final class DatabaseOperation implements kb.c_2 {
                     statement.N(2, key);
                     statement.N(3, key);
                     statement.N(4, key);
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 11: {
                     q4.w_2 target = (q4.w_2) receiver;
                     q4.u_2.g(key, target);
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 12: {
                     q4.w_2 target = (q4.w_2) receiver;
                     q4.u_2.g(key, target);
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 13: {
                     q4.w_2 target = (q4.w_2) receiver;
                     q4.u_2.g(key, target);
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 14: {
                     q4.w_2 target = (q4.w_2) receiver;
@@ -744,42 +744,42 @@ public final class DatabaseOperation implements kb.c_2 {
                     // This branch also passes 0 to k after applying the key, unlike the similar
                     // branches around it.
                     q4.u_2.k(target, 0);
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 15: {
                     q4.w_2 target = (q4.w_2) receiver;
                     q4.u_2.g(key, target);
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 16: {
                     q4.w_2 target = (q4.w_2) receiver;
                     q4.u_2.g(key, target);
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 17: {
                     q4.w_2 target = (q4.w_2) receiver;
                     q4.u_2.g(key, target);
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 18: {
                     q4.w_2 target = (q4.w_2) receiver;
                     q4.u_2.g(key, target);
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 19: {
                     q4.w_2 target = (q4.w_2) receiver;
                     q4.u_2.g(key, target);
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 20: {
                     q4.w_2 target = (q4.w_2) receiver;
                     q4.u_2.g(key, target);
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 21: {
                     q4.w_2 target = (q4.w_2) receiver;
                     q4.u_2.g(key, target);
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 22:
                     // These branches return whatever the called semantics helper returns instead
@@ -796,19 +796,19 @@ public final class DatabaseOperation implements kb.c_2 {
                 case 27: {
                     q4.w_2 target = (q4.w_2) receiver;
                     q4.u_2.g(key, target);
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 28: {
                     q4.w_2 target = (q4.w_2) receiver;
                     q4.u_2.g(key, target);
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Any kind not listed, including negative values, falls back to applying the key
                 // to the target.
                 default: {
                     q4.w_2 target = (q4.w_2) receiver;
                     q4.u_2.g(key, target);
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,9 +1,11 @@
 package app.history;
+import kotlin.coroutines.Continuation;
+
 
 /**
  * Holds the suspended state of clampCounts between resumptions.
  */
-public final class DeleteEntryContinuation extends coroutines.Continuation {
+public final class DeleteEntryContinuation extends Continuation {
     public HistoryRepository savedRepository;
     public HistoryRecordEntity entry;
     public LifetimeUsageContribution syncState;
@@ -11,7 +13,7 @@ public final class DeleteEntryContinuation extends coroutines.Continuation {
     public int labelBits;
     public final HistoryRepository repository;
 
-    public DeleteEntryContinuation(HistoryRepository historyRepository, coroutines.Continuation continuation) {
+    public DeleteEntryContinuation(HistoryRepository historyRepository, Continuation continuation) {
         super(continuation);
         this.repository = historyRepository;
     }

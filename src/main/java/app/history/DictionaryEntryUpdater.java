@@ -3,7 +3,7 @@ package app.history;
 /**
  * Selector 0 inserts the entry; any other value updates the existing row matching the entry's id.
  */
-public final class DictionaryEntryUpdater implements functions.Callback {
+public final class DictionaryEntryUpdater implements kotlin.jvm.functions.Function1 {
     public final int selector;
     public final DictionaryStore dao;
     public final DictionaryEntryEntity entry;
@@ -55,6 +55,6 @@ public final class DictionaryEntryUpdater implements functions.Callback {
                 break;
             }
         }
-        return runtime.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

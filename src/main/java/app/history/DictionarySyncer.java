@@ -1,4 +1,6 @@
 package app.history;
+import kotlin.coroutines.Continuation;
+
 
 public final class DictionarySyncer {
 
@@ -15,7 +17,7 @@ public final class DictionarySyncer {
      * Runs the read inside the database's suspending call; the two flags mean a read-only
      * operation and no transaction.
      */
-    public static Object performRead(DictionarySyncer syncer, coroutines.Continuation continuation) {
+    public static Object performRead(DictionarySyncer syncer, Continuation continuation) {
         room.ActionSource database = syncer.database;
         return dbutil.DatabaseCalls.performSuspending(continuation, new lambdas.IndexedLambda(10), database, true, false);
     }

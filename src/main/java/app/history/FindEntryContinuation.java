@@ -1,18 +1,20 @@
 package app.history;
+import kotlin.coroutines.Continuation;
+
 
 /**
  * Holds the suspended state of tryReplace, including the held lock, between resumptions.
  */
-public final class FindEntryContinuation extends coroutines.Continuation {
+public final class FindEntryContinuation extends Continuation {
     public HistoryRepository savedRepository;
     public HistoryRecordEntity syncState;
     public HistoryRecordEntity entry;
-    public functions.ClickAction lock;
+    public kotlin.jvm.functions.Function0 lock;
     public Object result;
     public int labelBits;
     public final HistoryRepository repository;
 
-    public FindEntryContinuation(HistoryRepository historyRepository, coroutines.Continuation continuation) {
+    public FindEntryContinuation(HistoryRepository historyRepository, Continuation continuation) {
         super(continuation);
         this.repository = historyRepository;
     }

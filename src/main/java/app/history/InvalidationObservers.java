@@ -1,4 +1,6 @@
 package app.history;
+import kotlin.coroutines.Continuation;
+
 
 import android.util.Log;
 
@@ -7,7 +9,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import app.ime.ImeRectUpdater;
 import collections.ListUtils;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import invalidation.TableObserver;
 import queries.ActionSource;
 import queries.CacheKey;

@@ -1,4 +1,9 @@
 package app.history;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import ai.galvelix.welbenix.WelbeNixApp;
 import ai.galvelix.welbenix.R;
@@ -32,7 +37,7 @@ import app.keyboard.SuspendTask;
 import app.keyboard.ValueHolder;
 import app.keyboard.ReplaceableSession;
 
-import vb.ChannelHandle;
+import kotlinx.coroutines.Job;
 
 import y2.FlowStateReader;
 
@@ -43,7 +48,7 @@ import app.ime2.RankedWord;
  * One callback class serving many unrelated lambdas; kind picks the branch in invoke, and first
  * and second carry the captured values whose types depend on kind.
  */
-public final class LambdaDispatcher implements kb.Callback {
+public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -71,45 +76,45 @@ public final class LambdaDispatcher implements kb.Callback {
                 // insert runs.
                 database.getClass();
                 databaseManager.entryInserter.insert(database, clipboardEntry);
-                return wa.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 DatabaseManager databaseManager2 = (DatabaseManager) this.first;
                 ClipboardState clipboardState = (ClipboardState) this.second;
                 z6.SqlDatabase database2 = (z6.SqlDatabase) obj;
                 database2.getClass();
                 databaseManager2.stateInserter.insert(database2, clipboardState);
-                return wa.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 DictionarySyncStore dictionarySyncStore = (DictionarySyncStore) this.first;
                 DictionarySyncStateEntity dictionarySyncStateEntity = (DictionarySyncStateEntity) this.second;
                 z6.SqlDatabase database3 = (z6.SqlDatabase) obj;
                 database3.getClass();
                 dictionarySyncStore.entityInserter.insert(database3, dictionarySyncStateEntity);
-                return wa.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ClipboardSaver clipboardSaver = (ClipboardSaver) this.first;
                 HistoryRecordEntity historyRecordEntity = (HistoryRecordEntity) this.second;
                 z6.SqlDatabase database4 = (z6.SqlDatabase) obj;
                 database4.getClass();
                 clipboardSaver.historyInserter.insert(database4, historyRecordEntity);
-                return wa.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ClipboardSaver clipboardSaver2 = (ClipboardSaver) this.first;
                 LifetimeUsageStats lifetimeUsageStats = (LifetimeUsageStats) this.second;
                 z6.SqlDatabase database5 = (z6.SqlDatabase) obj;
                 database5.getClass();
                 clipboardSaver2.statsInserter.insert(database5, lifetimeUsageStats);
-                return wa.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 AtomicBoolean cancelRequested = (AtomicBoolean) this.first;
                 // The throwable is ignored; the job is cancelled only if cancellation was
                 // requested before completion.
-                vb.Job channelJob = (ChannelHandle) this.second;
+                Job channelJob = (Job) this.second;
                 Throwable th = (Throwable) obj;
                 if (cancelRequested.get()) {
                     channelJob.cancel(null);
                 }
-                return wa.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 CommunicationDevice device = (CommunicationDevice) this.first;
                 CountDownLatch latch = (CountDownLatch) this.second;
@@ -120,7 +125,7 @@ public final class LambdaDispatcher implements kb.Callback {
                 if (deviceId != null && deviceId.intValue() == expectedId) {
                     latch.countDown();
                 }
-                return wa.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 AtomicLong sentBytes = (AtomicLong) this.first;
                 AtomicBoolean finalFrameSent = (AtomicBoolean) this.second;
@@ -131,7 +136,7 @@ public final class LambdaDispatcher implements kb.Callback {
                 if (sendInfo.kind == app.speech.AudioMessageKind.AudioAppend && sendInfo.endOfStream) {
                     finalFrameSent.set(true);
                 }
-                return wa.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 return ((app.speech.SessionRequestFactory) this.first).create((String) this.second, (app.speech.AsrStreamRequest) obj);
             case 9:
@@ -146,14 +151,14 @@ public final class LambdaDispatcher implements kb.Callback {
                     Context context = session.context;
                     WelbeNixApp welbeNixApp = context instanceof WelbeNixApp ? (WelbeNixApp) context : null;
                     app.flow2.AppContainer appContainer = welbeNixApp != null ? welbeNixApp.appContainer : null;
-                    vb.Job job = session.syncJob;
+                    Job job = session.syncJob;
                     if (job != null) {
                         job.cancel(null);
                     }
                     if (appContainer != null) {
                         // No sync job is launched when the context is not the application class;
                         // the flow holder and dispose action are still created.
-                        session.syncJob = vb.CoroutineLauncher.launch(session.scope, null, null, new SuspendTask(appContainer, session, null, 8), 3);
+                        session.syncJob = BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(appContainer, session, null, 8));
                     }
                     result = new app.background.DisposeLambda(session, 23, flowHolder);
                 }
@@ -204,17 +209,17 @@ public final class LambdaDispatcher implements kb.Callback {
             case 11:
                 app.keyboard.TextEntry textEntry = (app.keyboard.TextEntry) this.first;
                 ((y2.MutableState2) this.second).setValue(((Boolean) obj).booleanValue() ? textEntry : null);
-                return wa.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
-                kb.Callback callback = (kb.Callback) this.first;
-                kb.ClickAction clickAction = (kb.ClickAction) this.second;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.first;
+                kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) this.second;
                 app.keyboard.PunctuationOption punctuationOption = (app.keyboard.PunctuationOption) obj;
                 punctuationOption.getClass();
                 // The chosen punctuation value is delivered before the click action, so the click
                 // handler sees the updated value.
                 callback.invoke(punctuationOption.value);
                 clickAction.invoke();
-                return wa.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 RalroLiaPalette ralroLiaPalette = (RalroLiaPalette) this.first;
                 FlowStateReader flowStateReader = (FlowStateReader) this.second;
@@ -224,7 +229,7 @@ public final class LambdaDispatcher implements kb.Callback {
                 // Pulse level p drives both alpha 0.14 + 0.1p and radius 10 + 4p; for p = 1 that
                 // is alpha 0.24 and radius 14.
                 t3.DrawScope.drawCircle(drawScope, r3.Color2.withAlpha(((Number) flowStateReader.getValue()).floatValue() * 0.1f + 0.14f, accent), drawScope.toPx(10.0f + (((Number) flowStateReader.getValue()).floatValue() * 4.0f)), 0L, null, 124);
-                return wa.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 q3.Rect2 rect2 = (q3.Rect2) this.first;
                 ValueHolder valueHolder = (ValueHolder) this.second;
@@ -240,21 +245,21 @@ public final class LambdaDispatcher implements kb.Callback {
                 // Copy is forwarded only when a sink exists and supports Copy; otherwise the
                 // copied text is dropped.
                 if (eventSink != null && eventSink.supports(app.ralrolia.RalroLiaAction.Copy)) {
-                    ((kb.Callback) copyHandlerState.getValue()).invoke(copiedText);
+                    ((kotlin.jvm.functions.Function1) copyHandlerState.getValue()).invoke(copiedText);
                 }
-                return wa.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 ReplaceableSession replaceableSession = (ReplaceableSession) this.first;
                 y2.MutableState2 sessionState = (y2.MutableState2) this.second;
                 ((y2.EffectScope) obj).getClass();
                 return new app.keyboard.compose.Disposer(replaceableSession, 9, sessionState);
             case 17:
-                vb.CoroutineScope2 coroutineScope2 = (vb.CoroutineScope2) this.first;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                 app.flow2.AppContainer appContainer2 = (app.flow2.AppContainer) this.second;
                 InputLanguage2 inputLanguage = (InputLanguage2) obj;
                 inputLanguage.getClass();
-                vb.CoroutineLauncher.launch(coroutineScope2, null, null, new SuspendTask(appContainer2, inputLanguage, null, 3), 3);
-                return wa.Unit.INSTANCE;
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(appContainer2, inputLanguage, null, 3));
+                return kotlin.Unit.INSTANCE;
             case 18:
                 app.voice2.KeyboardVoiceFailureHandler failureHandler = (app.voice2.KeyboardVoiceFailureHandler) this.first;
                 FlowStateReader sessionTokenState = (y2.MutableState2) this.second;
@@ -270,7 +275,7 @@ public final class LambdaDispatcher implements kb.Callback {
                     // lock, while the event is emitted after the lock is released.
                     synchronized (coordinator.lock) {
                         app.ralrolia.AccountIdentity account = coordinator.account;
-                        if (lb.Equality.areEqual(coordinator.state.getValue(), app.ralrolia.SinkStatus.READY) && account != null) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(coordinator.state.getValue(), app.ralrolia.SinkStatus.READY) && account != null) {
                             result = coordinator.resolve(account, ownerIdentity);
                             coordinator.pendingMode = inputMode;
                         }
@@ -281,7 +286,7 @@ public final class LambdaDispatcher implements kb.Callback {
                         coordinator.emit(new app.ralrolia.EntryResolvedEvent(inputMode));
                     }
                 }
-                return wa.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 app.flow2.AppContainer appContainer3 = (app.flow2.AppContainer) this.first;
                 app.settings.AppSettings appSettings = (app.settings.AppSettings) this.second;
@@ -307,19 +312,19 @@ public final class LambdaDispatcher implements kb.Callback {
                         ? VoiceTextHistory.copy(voiceTextHistory, app.util.KotlinUtils.listOf(new VoiceTextSnapshot(dictated, VoiceEditMode.Dictation)), Integer.valueOf(0), null, null, 12) : voiceTextHistory;
                 rb.PropertyRef[] delegatedProperties = PendingInsertKt.delegatedProperties;
                 historyState.setValue(updatedHistory);
-                return wa.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 app.heap.LaunchScope launchScope = (app.heap.LaunchScope) this.first;
                 h2.HistoryIndexComponent historyIndexComponent = (h2.HistoryIndexComponent) this.second;
                 int index = (Integer) obj;
-                vb.CoroutineLauncher.launch(launchScope, null, null, new app.scroll.SettleScrollCoroutine(historyIndexComponent, index, null, 2), 3);
-                return wa.Unit.INSTANCE;
+                BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.scroll.SettleScrollCoroutine(historyIndexComponent, index, null, 2));
+                return kotlin.Unit.INSTANCE;
             case 22:
                 return TextKeyboardCandidateUiKt.observeTouchExploration((AccessibilityManager) this.first, (y2.MutableState2) this.second, (y2.EffectScope) obj);
             case 23:
                 return TextKeyboardCandidateUiKt.onCandidateLayout((ValueHolder) this.first, (SettingsHolder) this.second, (h4.LayoutInfo) obj);
             case 24:
-                return TextKeyboardPanelUiKt.buildSelectionRow((PageLoadScheduler) this.first, (kb.Callback) this.second, (KeyLayer) obj);
+                return TextKeyboardPanelUiKt.buildSelectionRow((PageLoadScheduler) this.first, (kotlin.jvm.functions.Function1) this.second, (KeyLayer) obj);
             case 25:
                 h4.Placeable placeable = (h4.Placeable) this.first;
                 LabelPlacement labelPlacement = (LabelPlacement) this.second;
@@ -327,7 +332,7 @@ public final class LambdaDispatcher implements kb.Callback {
                 placementScope.getClass();
                 // Centers the placeable on the label position
                 h4.PlacementScope.place(placementScope, placeable, app.util.KotlinUtils.roundToInt(q3.Distance.getX(labelPlacement.position) - (placeable.width / 2.0f)), app.util.KotlinUtils.roundToInt(q3.Distance.getY(labelPlacement.position) - (placeable.height / 2.0f)));
-                return wa.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 t0.ItemResolver itemResolver = (t0.ItemResolver) this.first;
                 y2.MutableState2 composingStateHolder = (y2.MutableState2) this.second;
@@ -340,7 +345,7 @@ public final class LambdaDispatcher implements kb.Callback {
                 // composing state.
                 if (!configState.busy && !configState.dismissed) {
                     composingStateHolder.setValue(composingState);
-                    if (!lb.Equality.areEqual(textValue.content, configState.lastText)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(textValue.content, configState.lastText)) {
                         String newText = textValue.content;
                         newText.getClass();
                         app.coroutine.ValueFlow valueFlow = configFlow.flow;
@@ -354,10 +359,10 @@ public final class LambdaDispatcher implements kb.Callback {
                         }
                     }
                 }
-                return wa.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 Context context2 = (Context) this.first;
-                kb.ClickAction clickAction2 = (kb.ClickAction) this.second;
+                kotlin.jvm.functions.Function0 clickAction2 = (kotlin.jvm.functions.Function0) this.second;
                 p0.TileAddResult tileAddResult = (p0.TileAddResult) obj;
                 tileAddResult.getClass();
                 int ordinal = tileAddResult.ordinal();
@@ -378,7 +383,7 @@ public final class LambdaDispatcher implements kb.Callback {
                             return result;
                     }
                 }
-                return wa.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Character firstLetter = (Character) this.first;
                 String prefix = (String) this.second;
@@ -387,7 +392,7 @@ public final class LambdaDispatcher implements kb.Callback {
                 String lowercased = rankedWord.lowercased;
                 // The first-letter test is redundant only if the prefix starts with that letter;
                 // an empty prefix still needs the letter to match.
-                return Boolean.valueOf(lb.Equality.areEqual(tb.StringUtils.firstOrNull(lowercased), firstLetter) && tb.IntParser.startsWith(lowercased, prefix, false));
+                return Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(tb.StringUtils.firstOrNull(lowercased), firstLetter) && tb.IntParser.startsWith(lowercased, prefix, false));
         }
     }
 

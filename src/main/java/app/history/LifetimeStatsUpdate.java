@@ -1,7 +1,7 @@
 package app.history;
 
-import core.Unit;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import sqlite.SqlDatabase;
 import sqlite.SqlStatement;
 
@@ -24,7 +24,7 @@ public final class LifetimeStatsUpdate implements Callback {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         long completedDelta = this.completedDelta;
         long durationDelta = this.durationDelta;
         long wordDelta = this.wordDelta;

@@ -36,7 +36,7 @@ public final class RefreshCoordinator {
     public final File backupDir;
     public final File stagingDir;
     public final int maxSchemaVersion;
-    public final functions.ClickAction clock;
+    public final kotlin.jvm.functions.Function0 clock;
     public final SchemaValidator integrityChecker;
     public final FileOperations fileOps;
 
@@ -571,7 +571,7 @@ public final class RefreshCoordinator {
                     Object rollbackResult;
                     try {
                         restoreSnapshot(quarantinedSnapshotName);
-                        rollbackResult = core.Unit.INSTANCE;
+                        rollbackResult = kotlin.Unit.INSTANCE;
                     } catch (Throwable th) {
                         rollbackResult = new core.Failure(th);
                     }

@@ -2,7 +2,7 @@ package app.history;
 
 import java.util.ArrayList;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import queries.CacheKey;
 import sqlite.SqlDatabase;
 import sqlite.SqlStatement;
@@ -23,7 +23,7 @@ public final class ResultReader implements Callback {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 SqlDatabase database = (SqlDatabase) obj;

@@ -1,9 +1,11 @@
 package app.history;
+import kotlin.coroutines.Continuation;
+
 
 /**
  * Holds the suspended state of applyDelta between resumptions.
  */
-public final class SaveEntryContinuation extends coroutines.Continuation {
+public final class SaveEntryContinuation extends Continuation {
     public HistoryRepository savedRepository;
     public LifetimeUsageContribution contribution;
     public long savedLong;
@@ -11,7 +13,7 @@ public final class SaveEntryContinuation extends coroutines.Continuation {
     public int labelBits;
     public final HistoryRepository repository;
 
-    public SaveEntryContinuation(HistoryRepository historyRepository, coroutines.Continuation continuation) {
+    public SaveEntryContinuation(HistoryRepository historyRepository, Continuation continuation) {
         super(continuation);
         this.repository = historyRepository;
     }

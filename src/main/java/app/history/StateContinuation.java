@@ -1,8 +1,8 @@
 package app.history;
 
-import cb.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateContinuation extends c_2 {
+public final class StateContinuation extends ContinuationImpl {
     public HistoryFlusher L$0;
     public FlushState L$1;
     public int I$0;
@@ -10,13 +10,13 @@ public final class StateContinuation extends c_2 {
     public int label;
     public final HistoryFlusher this$0;
 
-    public StateContinuation(HistoryFlusher historyFlusher, c_2 continuation) {
+    public StateContinuation(HistoryFlusher historyFlusher, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = historyFlusher;
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks that the suspended call is being resumed.
         this.label |= Integer.MIN_VALUE;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Runs one of several database or UI actions chosen by selector, each reading its two string
  * arguments from first and second; any other selector value renders the top strip.
  */
-public final class StringPairCallback implements functions.Callback {
+public final class StringPairCallback implements kotlin.jvm.functions.Function1 {
     public final int selector;
     public final String first;
     public final String second;
@@ -107,7 +107,7 @@ public final class StringPairCallback implements functions.Callback {
                     } finally {
                         statement.close();
                     }
-                    return runtime.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     String updatedAt = this.first;
@@ -123,7 +123,7 @@ public final class StringPairCallback implements functions.Callback {
                     } finally {
                         statement.close();
                     }
-                    return runtime.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
                     String fromTime = this.first;
@@ -162,7 +162,7 @@ public final class StringPairCallback implements functions.Callback {
                     } finally {
                         statement.close();
                     }
-                    return runtime.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     String second = this.second;

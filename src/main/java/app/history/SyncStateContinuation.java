@@ -1,9 +1,11 @@
 package app.history;
+import kotlin.coroutines.Continuation;
+
 
 /**
  * Holds the suspended state of syncHistory between resumptions.
  */
-public final class SyncStateContinuation extends coroutines.Continuation {
+public final class SyncStateContinuation extends Continuation {
     public HistoryRepository savedRepository;
     public HistoryRecordEntity entry;
     public HistoryRecordEntity syncState;
@@ -11,7 +13,7 @@ public final class SyncStateContinuation extends coroutines.Continuation {
     public int labelBits;
     public final HistoryRepository repository;
 
-    public SyncStateContinuation(HistoryRepository historyRepository, coroutines.Continuation continuation) {
+    public SyncStateContinuation(HistoryRepository historyRepository, Continuation continuation) {
         super(continuation);
         this.repository = historyRepository;
     }

@@ -1,6 +1,6 @@
 package app.history2;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import functions.ClickAction;
 import functions.Function2;

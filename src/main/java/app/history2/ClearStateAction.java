@@ -1,8 +1,11 @@
 package app.history2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
-import base.Unit;
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope2;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import functions.ClickAction;
 import runtime.MutableState2;
 import app.flow2.SyncManager;
@@ -13,7 +16,7 @@ import app.flow2.SyncManager;
  */
 public final class ClearStateAction implements ClickAction {
     public final int $id;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableState2 loading;
     public final SyncManager repository;
     public final String recordId;
@@ -21,7 +24,7 @@ public final class ClearStateAction implements ClickAction {
     public final String extra;
     public final MutableState2 state;
 
-    public ClearStateAction(CoroutineScope2 scope, MutableState2 loading, SyncManager repository, String recordId, String text, String extra, MutableState2 state, int id) {
+    public ClearStateAction(CoroutineScope scope, MutableState2 loading, SyncManager repository, String recordId, String text, String extra, MutableState2 state, int id) {
         this.$id = id;
         this.scope = scope;
         this.loading = loading;
@@ -40,12 +43,12 @@ public final class ClearStateAction implements ClickAction {
                 // The state is cleared to null here, not to false as in StartRecordingAction, so
                 // readers of this state must accept null.
                 this.loading.setValue(null);
-                CoroutineLauncher.launch(this.scope, null, null, new PairLabelTask(this.repository, this.recordId, this.text, this.extra, this.state, null, 0), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PairLabelTask(this.repository, this.recordId, this.text, this.extra, this.state, null, 0));
                 break;
             // Every id other than 0 selects variant 1.
             default:
                 this.loading.setValue(null);
-                CoroutineLauncher.launch(this.scope, null, null, new PairLabelTask(this.repository, this.recordId, this.text, this.extra, this.state, null, 1), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PairLabelTask(this.repository, this.recordId, this.text, this.extra, this.state, null, 1));
                 break;
         }
         return Unit.INSTANCE;

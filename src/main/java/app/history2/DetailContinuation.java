@@ -1,6 +1,6 @@
 package app.history2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Re-entry point of promptTranscriptCorrection; the result and label carry the state of the
@@ -10,7 +10,7 @@ public final class DetailContinuation extends Continuation {
     public Object result;
     public int label;
 
-    public DetailContinuation(coroutines.Continuation continuation) {
+    public DetailContinuation(Continuation continuation) {
         super(continuation);
     }
 

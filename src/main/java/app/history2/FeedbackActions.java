@@ -4,7 +4,7 @@ import ai.galvelix.welbenix.R;
 
 import app.ui.keyboard.ComposeComponents;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ClickAction;
 import functions.ComposeFunction3;

@@ -1,6 +1,6 @@
 package app.history2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Re-entry point of awaitRetryGate; the result and label carry the state of the suspended call.
@@ -9,7 +9,7 @@ public final class FeedbackContinuation extends Continuation {
     public Object result;
     public int label;
 
-    public FeedbackContinuation(coroutines.Continuation continuation) {
+    public FeedbackContinuation(Continuation continuation) {
         super(continuation);
     }
 

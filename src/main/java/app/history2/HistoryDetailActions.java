@@ -9,7 +9,7 @@ import color.SolidColor;
 
 import app.ui.keyboard.ComposeComponents;
 
-import core.Unit;
+import kotlin.Unit;
 
 import device.DeviceIcons;
 

@@ -350,6 +350,6 @@ public final class HistoryRecordRow implements kb.e_2 {
                     composer, 3072);
             composerImpl.p(true);
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

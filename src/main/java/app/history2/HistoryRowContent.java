@@ -81,6 +81,6 @@ public final class HistoryRowContent implements kb.e_2 {
         // recomputes which of its parameters have changed.
         int changedBits = y2.d_2.e0(1);
         HistoryUi.HistoryItem(this.record, this.formatter, this.isLoading, this.retryEnabled, this.transcript, this.showRetry, this.showDetails, this.isFinal, this.onAction, this.isFavorite, this.onEdit, this.showBadge, this.isEditable, this.isCompletedRecord, this.onCopy, this.onShare, this.onPlay, this.onDelete, this.onLongPress, this.onRestore, this.onHide, this.onSwipe, this.onMoreActions, this.onRecordClick, this.onExpand, this.onCollapse, this.isSelected, this.showTimestamp, this.canPlay, this.onDismiss, this.timestamp, composer, changedBits);
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

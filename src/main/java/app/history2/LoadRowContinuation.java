@@ -1,4 +1,7 @@
 package app.history2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import android.content.Context;
 
@@ -11,7 +14,7 @@ import y2.z1_2;
 /**
  * Suspend state for performRetry; the fields hold locals that must survive a suspension point.
  */
-public final class LoadRowContinuation extends cb.c_2 {
+public final class LoadRowContinuation extends ContinuationImpl {
     public SyncManager syncManager;
     public String text;
     public HistoryStatusMessageStrings formatter;
@@ -22,12 +25,12 @@ public final class LoadRowContinuation extends cb.c_2 {
     public Object result;
     public int labelBits;
 
-    public LoadRowContinuation(ab.c_2 continuation) {
+    public LoadRowContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks the frame as resumed, so performRetry continues from the saved label
         // instead of starting a new call.

@@ -1,6 +1,6 @@
 package app.history2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for AudioPlayer.prepare; label records where the suspended call resumes.

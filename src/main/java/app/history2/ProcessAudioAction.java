@@ -2,8 +2,8 @@ package app.history2;
 
 import android.content.Context;
 
-import base.Unit;
-import coroutines.CoroutineScope2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import functions.ClickAction;
 import app.history3.HistoryRecord;
 import runtime.FlowStateReader;
@@ -24,7 +24,7 @@ public final class ProcessAudioAction implements ClickAction {
     public final Context context;
     public final MutableState2 errorState;
     public final MutableState2 progress;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableState2 onStart;
     public final MutableState2 onStop;
     public final MutableState2 onDone;
@@ -33,7 +33,7 @@ public final class ProcessAudioAction implements ClickAction {
      * The session parameter is declared as MutableState2 but stored as a FlowStateReader, so only
      * reading is done through the field.
      */
-    public ProcessAudioAction(HistoryRecord viewModel, MutableState2 loading, SyncManager repository, HistoryStatusMessageStrings config, String recordId, MutableState2 session, Context context, MutableState2 errorState, MutableState2 progress, CoroutineScope2 scope, MutableState2 onStart, MutableState2 onStop, MutableState2 onDone) {
+    public ProcessAudioAction(HistoryRecord viewModel, MutableState2 loading, SyncManager repository, HistoryStatusMessageStrings config, String recordId, MutableState2 session, Context context, MutableState2 errorState, MutableState2 progress, CoroutineScope scope, MutableState2 onStart, MutableState2 onStop, MutableState2 onDone) {
         this.viewModel = viewModel;
         this.loading = loading;
         this.repository = repository;

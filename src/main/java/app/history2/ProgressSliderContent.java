@@ -3,7 +3,7 @@ package app.history2;
 import color.Color2;
 import color.ColorKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction3;
 

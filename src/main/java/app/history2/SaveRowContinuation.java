@@ -1,4 +1,7 @@
 package app.history2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import android.content.Context;
 
@@ -11,7 +14,7 @@ import y2.z1_2;
 /**
  * Suspend state for runRetryChain; the fields hold locals across suspension points.
  */
-public final class SaveRowContinuation extends cb.c_2 {
+public final class SaveRowContinuation extends ContinuationImpl {
     public SyncManager syncManager;
     public HistoryStatusMessageStrings formatter;
     public String transcript;
@@ -22,12 +25,12 @@ public final class SaveRowContinuation extends cb.c_2 {
     public Object result;
     public int labelBits;
 
-    public SaveRowContinuation(ab.c_2 continuation) {
+    public SaveRowContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags that this frame is resuming, so runRetryChain reads the saved label
         // and result instead of starting over.

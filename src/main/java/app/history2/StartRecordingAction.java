@@ -1,8 +1,11 @@
 package app.history2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
-import base.Unit;
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope2;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import functions.ClickAction;
 import runtime.MutableState2;
 import app.flow2.SyncManager;
@@ -13,14 +16,14 @@ import app.flow2.SyncManager;
  */
 public final class StartRecordingAction implements ClickAction {
     public final int $id;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableState2 loading;
     public final SyncManager repository;
     public final String recordId;
     public final String text;
     public final MutableState2 state;
 
-    public StartRecordingAction(CoroutineScope2 scope, MutableState2 loading, SyncManager repository, String recordId, String text, MutableState2 state, int id) {
+    public StartRecordingAction(CoroutineScope scope, MutableState2 loading, SyncManager repository, String recordId, String text, MutableState2 state, int id) {
         this.$id = id;
         this.scope = scope;
         this.loading = loading;
@@ -38,13 +41,13 @@ public final class StartRecordingAction implements ClickAction {
                 // The flag is reset before the launch, so it is already false when the task
                 // starts, whether or not the task later succeeds.
                 this.loading.setValue(Boolean.FALSE);
-                CoroutineLauncher.launch(this.scope, null, null, new LabelTask(this.repository, this.recordId, this.text, this.state, null, 0), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LabelTask(this.repository, this.recordId, this.text, this.state, null, 0));
                 break;
             // Any id other than 0 launches variant 1, so unexpected ids never fail; they fall
             // through here.
             default:
                 this.loading.setValue(Boolean.FALSE);
-                CoroutineLauncher.launch(this.scope, null, null, new LabelTask(this.repository, this.recordId, this.text, this.state, null, 1), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LabelTask(this.repository, this.recordId, this.text, this.state, null, 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -20,36 +20,36 @@ public final class StateResetAction implements kb.a {
                 // Kind 0 goes through setBooleanState; kinds 1, 2 and any unknown kind write FALSE
                 // directly.
                 HistoryUi.setBooleanState(this.state, false);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.FALSE);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.state.setValue(Boolean.FALSE);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // Kinds 3 to 6 clear the state to null, kind 7 clears it to an empty string, and
                 // kind 8 sets it to TRUE.
                 this.state.setValue(null);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.state.setValue(null);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.state.setValue(null);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.state.setValue(null);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.state.setValue("");
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.state.setValue(Boolean.TRUE);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.FALSE);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.history3;
 
-import async.Continuation;
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutine.AudioChunkStream;
 import app.voice2.TranscriptionAudio;
 
@@ -15,7 +15,7 @@ public interface HistoryStore {
     Object saveRecord(String rawText, String text, SessionMode intent, long durationMs, String targetApp, TranscriptionAudio audio, String translationLanguage, String transcriptionLanguage, String selectedText, String errorMessage, SessionDiagnostics sessionDiagnostics, String errorCode, PersistedAudio persistedAudio, RecordStatus status, String targetPackageName, Continuation continuation);
 
     // Set bits of mask replace the matching arguments with their defaults.
-    static Object saveRecordWithDefaults(HistoryStore historyStore, String rawText, String text, SessionMode intent, long durationMs, String targetApp, TranscriptionAudio audio, String translationLanguage, String transcriptionLanguage, String selectedText, String errorMessage, SessionDiagnostics sessionDiagnostics, String errorCode, PersistedAudio persistedAudio, RecordStatus status, String targetPackageName, ContinuationFrame continuation, int mask) {
+    static Object saveRecordWithDefaults(HistoryStore historyStore, String rawText, String text, SessionMode intent, long durationMs, String targetApp, TranscriptionAudio audio, String translationLanguage, String transcriptionLanguage, String selectedText, String errorMessage, SessionDiagnostics sessionDiagnostics, String errorCode, PersistedAudio persistedAudio, RecordStatus status, String targetPackageName, ContinuationImpl continuation, int mask) {
         return historyStore.saveRecord(rawText, text, intent, durationMs, targetApp, audio, translationLanguage, transcriptionLanguage, (mask & 256) != 0 ? null : selectedText, errorMessage, sessionDiagnostics, (mask & 2048) != 0 ? null : errorCode, persistedAudio, (mask & 8192) != 0 ? RecordStatus.Error : status, targetPackageName, continuation);
     }
 

@@ -2,7 +2,7 @@ package app.ime;
 
 import android.view.View;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final ClickAction action;

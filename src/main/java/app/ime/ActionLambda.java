@@ -1,4 +1,8 @@
 package app.ime;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Job;
+
 
 import data.ReadyGate;
 import app.keyboard.VoiceUsageTracker;
@@ -11,62 +15,62 @@ import util.ResultUtils;
  * Suspend lambda of arity 3; kind selects the target type and the cleanup run when the body
  * resumes.
  */
-public final class ActionLambda extends cb.j implements kb.f_2 {
+public final class ActionLambda extends SuspendLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object target;
 
-    public ActionLambda(Object obj, ab.c_2 continuation, int kind) {
+    public ActionLambda(Object obj, Continuation continuation, int kind) {
         super(3, continuation);
         this.kind = kind;
         this.target = obj;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 ActionLambda actionLambda;
                 // Each call builds a fresh instance bound to the given continuation and runs it
                 // immediately.
-                actionLambda = new ActionLambda((VoiceUsageTracker)this.target, (ab.c_2)obj3, 0);
-                actionLambda.t(wa.m_2.a);
-                return wa.m_2.a;
+                actionLambda = new ActionLambda((VoiceUsageTracker)this.target, (Continuation)obj3, 0);
+                actionLambda.invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                actionLambda = new ActionLambda((ReadyGate)this.target, (ab.c_2)obj3, 1);
-                actionLambda.t(wa.m_2.a);
-                return wa.m_2.a;
+                actionLambda = new ActionLambda((ReadyGate)this.target, (Continuation)obj3, 1);
+                actionLambda.invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 2:
-                actionLambda = new ActionLambda((StringContinuation)this.target, (ab.c_2)obj3, 2);
-                actionLambda.t(wa.m_2.a);
-                return wa.m_2.a;
+                actionLambda = new ActionLambda((StringContinuation)this.target, (Continuation)obj3, 2);
+                actionLambda.invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             default:
-                actionLambda = new ActionLambda((vb.v1_2)this.target, (ab.c_2)obj3, 3);
-                actionLambda.t(wa.m_2.a);
-                return wa.m_2.a;
+                actionLambda = new ActionLambda((Job)this.target, (Continuation)obj3, 3);
+                actionLambda.invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
                 // The result is checked before any side effect, so a failure skips the cleanup
                 // below.
                 ResultUtils.checkResult(result);
                 ((VoiceUsageTracker)this.target).setActive(false);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ResultUtils.checkResult(result);
                 ((ReadyGate)this.target).pendingCount.decrementAndGet();
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ResultUtils.checkResult(result);
                 ((StringContinuation)this.target).onDone.a();
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ResultUtils.checkResult(result);
-                ((vb.v1_2)this.target).c(null);
-                return wa.m_2.a;
+                ((Job)this.target).c(null);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,9 +2,9 @@ package app.ime;
 
 import android.view.inputmethod.InputConnection;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
-import results.Unit;
+import kotlin.Unit;
 
 /**
  * Commits one character and then drops one-shot shift.

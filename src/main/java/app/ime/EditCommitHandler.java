@@ -16,9 +16,9 @@ import app.keyboard.internal.AudioSource;
 import app.support.CaptureStore;
 
 import core.Failure;
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import text.IntParser;
 import text.StringUtils;
@@ -165,7 +165,7 @@ public final class EditCommitHandler implements Callback {
                 }
                 // Stores the editor version while the toggle is on and null when it is off.
                 this.service.toggleVersion.setValue(editorVersion);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SwipeDirection2 swipeDirection2 = (SwipeDirection2) obj;
@@ -177,7 +177,7 @@ public final class EditCommitHandler implements Callback {
                     editorVersion2 = null;
                 }
                 this.service.leftSwipeVersion.setValue(editorVersion2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String str2 = (String) obj;
@@ -250,12 +250,12 @@ public final class EditCommitHandler implements Callback {
                 int i6 = FlowInputMethodService.NO_VALUE;
                 str4.getClass();
                 this.service.copyToClipboard(str4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 VoiceSessionSnapshot voiceSessionSnapshot = (VoiceSessionSnapshot) obj;
                 this.service.voiceSession.setValue(voiceSessionSnapshot);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import android.os.SystemClock;
  * Function reference to SystemClock.elapsedRealtime, a monotonic clock that includes time spent in
  * deep sleep.
  */
-public final class ElapsedRealtimeFunction extends lb.k_2 implements kb.a {
+public final class ElapsedRealtimeFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public static final ElapsedRealtimeFunction INSTANCE;
 
     static {
@@ -18,7 +18,7 @@ public final class ElapsedRealtimeFunction extends lb.k_2 implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Returns a boxed Long in milliseconds since boot.
         return SystemClock.elapsedRealtime();
     }

@@ -1,4 +1,6 @@
 package app.ime;
+import kotlin.coroutines.Continuation;
+
 
 import ai.galvelix.welbenix.ime.FlowInputMethodService;
 
@@ -14,7 +16,7 @@ import app.support.CaptureStore;
  * Bound function reference whose kind picks between updating editor bounds and running a cache
  * read.
  */
-public final class ImeRectUpdater extends lb.k_2 implements kb.f_2 {
+public final class ImeRectUpdater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public final int kind;
 
     public ImeRectUpdater(int arity, Object receiver, Class owner, String name, String signature, int mode, int flags, int kind) {
@@ -23,7 +25,7 @@ public final class ImeRectUpdater extends lb.k_2 implements kb.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 long requestId = ((Number)obj).longValue();
@@ -38,18 +40,18 @@ public final class ImeRectUpdater extends lb.k_2 implements kb.f_2 {
                     // The version must match both the pending request and the editor's current
                     // version, so bounds from a replaced editor are ignored.
                     if (pendingVersion != null && editorVersion == pendingVersion.longValue() && editorVersion == flowInputMethodService.getEditorVersion()
-                            && !lb.m_2.a(flowInputMethodService.reportedBounds, rect)) {
+                            && !kotlin.jvm.internal.Intrinsics.areEqual(flowInputMethodService.reportedBounds, rect)) {
                         // Stores a copy so later changes to the caller's Rect do not alter the
                         // reported bounds.
                         flowInputMethodService.reportedBounds = new Rect(rect);
                         flowInputMethodService.requestInputLayout();
                     }
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 CacheKey key = (CacheKey)obj;
-                ab.c_2 continuation = (ab.c_2)obj3;
+                Continuation continuation = (Continuation)obj3;
                 InvalidationObservers invalidationObservers = (InvalidationObservers)this.i_3;
                 ActionSource actionSource = invalidationObservers.store.actionSource;
                 ResultReader resultReader = new ResultReader(key, 0);

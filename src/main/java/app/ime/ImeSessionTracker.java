@@ -1,4 +1,10 @@
 package app.ime;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
+
 
 import ai.galvelix.welbenix.ime.FlowInputMethodService;
 
@@ -15,9 +21,8 @@ import checks.Equality;
 
 import com.google.crypto.tink.shaded.protobuf.o1;
 
-import launcher.CoroutineLauncher;
 import launcher.Dispatchers;
-import launcher.JobHandle;
+import kotlinx.coroutines.Job;
 
 import phases.ActionPhaseRules;
 
@@ -49,10 +54,10 @@ public final class ImeSessionTracker {
     ) {
         service = ime;
         owner = repository;
-        final JobHandle job = CoroutineLauncher.newJob();
+        final Job job = JobKt.Job(null);
         final Scheduler defaultScheduler = Dispatchers.defaultScheduler;
         // The scope uses a new job, so its launched tasks share one parent job.
-        scope = CoroutineLauncher.scope(io.sentry.config.a.u(job, MainContextHolder.instance.context));
+        scope = CoroutineScopeKt.CoroutineScope(io.sentry.config.a.u(job, MainContextHolder.instance.context));
         clipboard = ime.getSystemService(ClipboardManager.class);
         flow = ActionPhaseRules.create(64, 6, null);
         visibility = new VisibilityState();
@@ -60,12 +65,12 @@ public final class ImeSessionTracker {
         clipListener = listener;
         // The listener is only registered when the clipboard service exists.
         if (clipboard != null) clipboard.addPrimaryClipChangedListener(listener);
-        CoroutineLauncher.launch(scope, null, null, new app.billing.SuspendTask(
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.billing.SuspendTask(
                 this, null, 7
-        ), 3);
-        CoroutineLauncher.launch(scope, null, null, new SuspendTask(
+        ));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(
                 this, null, 1
-        ), 3);
+        ));
     }
 
     /**

@@ -14,7 +14,7 @@ import app.settings.InputMode;
  * One zero-argument action whose meaning depends on kind: 0 checks snapshot ownership, 1 marks the
  * mode ready, anything else records a range start.
  */
-public final class InputAction implements kb.a {
+public final class InputAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final long sequence;
@@ -45,7 +45,7 @@ public final class InputAction implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // Still valid only while the same connection and sequence own the snapshot.
@@ -57,7 +57,7 @@ public final class InputAction implements kb.a {
                 // snapshot; any change makes the check false.
                 return connectionSupplier.a() == inputConnection
                         && ((Number)sequenceSupplier.a()).longValue() == this.sequence
-                        && lb.m_2.a(ActionPhaseRules.ownedSnapshot(inputConnection), ownedVoiceSnapshot);
+                        && kotlin.jvm.internal.Intrinsics.areEqual(ActionPhaseRules.ownedSnapshot(inputConnection), ownedVoiceSnapshot);
             }
             case 1: {
                 InputModeController controller = (InputModeController)this.first;
@@ -86,15 +86,15 @@ public final class InputAction implements kb.a {
                             voiceUsageTracker.preferredMode = preferredMode;
                             String lastSource = panel == InputPanel.Keys ? "keys" : "voice";
                             voiceUsageTracker.lastSource = lastSource;
-                            voiceUsageTracker.track("ime_mode_ready", xa.y_2.V(new wa.f_2("preferred_mode", preferredMode), new wa.f_2("actual_panel", lastSource), new wa.f_2("display_reason", normalizedDisplayReason)));
+                            voiceUsageTracker.track("ime_mode_ready", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("preferred_mode", preferredMode), new kotlin.Pair("actual_panel", lastSource), new kotlin.Pair("display_reason", normalizedDisplayReason)));
                         }
                     }
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 InputDoneResult inputDoneResult = (InputDoneResult)this.first;
-                lb.x_2 ref = (lb.x_2)this.second;
+                kotlin.jvm.internal.Ref.IntRef ref = (kotlin.jvm.internal.Ref.IntRef)this.second;
                 SlotAnchor slotAnchor = (SlotAnchor)this.third;
                 String finalContent = (String)this.text;
                 // With no done result the ref is left untouched.
@@ -113,7 +113,7 @@ public final class InputAction implements kb.a {
                     // Set to null when no range exists or its length does not match.
                     ref.h = rangeStart;
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -3,9 +3,9 @@ package app.ime;
 import android.view.KeyEvent;
 import android.view.inputmethod.InputConnection;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
-import results.Unit;
+import kotlin.Unit;
 
 /**
  * Handles the special keys: 0 shift, 1 switch mode, 2 space, 3 return, and anything else

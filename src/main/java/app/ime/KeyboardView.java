@@ -19,7 +19,7 @@ import app.keyboard.internal.AttachListener;
 
 import callbacks.ViewCallback;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import viewsupport.ViewListeners;
 import viewsupport.ViewRequests;

@@ -31,7 +31,7 @@ public final class PendingImeDetach {
             Boolean finishing = this.finishingInput;
             Boolean otherFinishing = pendingImeDetach.finishingInput;
             // A null flag equals only another null.
-            if (!lb.m_2.a(finishing, otherFinishing)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(finishing, otherFinishing)) {
                 return false;
             }
         }

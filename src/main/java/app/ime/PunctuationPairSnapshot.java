@@ -24,18 +24,18 @@ public final class PunctuationPairSnapshot {
     public final boolean matchesSnapshot(final PunctuationPairSnapshot punctuationPairSnapshot) {
         final String after = punctuationPairSnapshot.after;
         final String before = punctuationPairSnapshot.before;
-        if (this.start == punctuationPairSnapshot.start && this.end == punctuationPairSnapshot.end && lb.m_2.a(this.selected, punctuationPairSnapshot.selected)) {
+        if (this.start == punctuationPairSnapshot.start && this.end == punctuationPairSnapshot.end && kotlin.jvm.internal.Intrinsics.areEqual(this.selected, punctuationPairSnapshot.selected)) {
             final String ownBefore = this.before;
             // Uses the shorter of the two contexts, capped at 16, so differing lengths can still
             // match.
             final int beforeCount = Math.min(16, Math.min(ownBefore.length(), before.length()));
             // Before-context is compared by its characters nearest the selection.
-            if (tb.k_2.N0(beforeCount, ownBefore).equals(tb.k_2.N0(beforeCount, before))) {
+            if (kotlin.text.StringsKt.takeLast(ownBefore, beforeCount).equals(kotlin.text.StringsKt.takeLast(before, beforeCount))) {
                 final String ownAfter = this.after;
                 // Example: after-contexts of length 30 and 5 compare only 5 characters.
                 final int afterCount = Math.min(16, Math.min(ownAfter.length(), after.length()));
                 // After-context is compared at its start, next to the selection.
-                return tb.k_2.M0(afterCount, ownAfter).equals(tb.k_2.M0(afterCount, after));
+                return kotlin.text.StringsKt.take(ownAfter, afterCount).equals(kotlin.text.StringsKt.take(after, afterCount));
             }
         }
         // Any mismatch in start, end or selected text fails immediately.
@@ -57,13 +57,13 @@ public final class PunctuationPairSnapshot {
         if (this.end != other.end) {
             return false;
         }
-        if (!lb.m_2.a(this.selected, other.selected)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selected, other.selected)) {
             return false;
         }
-        if (!lb.m_2.a(this.before, other.before)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.before, other.before)) {
             return false;
         }
-        if (!lb.m_2.a(this.after, other.after)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.after, other.after)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package app.ime;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes CachedValueLoader.loadCached; the high bit of label marks a resumed call.

@@ -2,9 +2,9 @@ package app.ime;
 
 import app.billing.SnapshotReader;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes SnapshotReader.read after a suspension point; label and the saved trackers carry the

@@ -10,7 +10,7 @@ import candidates.CandidateList;
 
 import core.Failure;
 
-import functions.ContentLambda;
+import kotlin.jvm.functions.Function5;
 
 import snapshots.ActionPhaseRules;
 
@@ -29,7 +29,7 @@ public final class ReplaceEditHandler implements ContentLambda {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         Object obj6;
         CandidateList candidateList;
         String str = (String) obj;

@@ -6,10 +6,10 @@ import android.view.inputmethod.InputConnection;
 
 import app.keyboard.ToggleHolder;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Callback;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 is a staleness guard returning Boolean. Other kinds call the callback with value only
@@ -30,7 +30,7 @@ public final class ResolvingAction implements ClickAction {
     }
 
     @Override
-    public final Object resolve() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 FlowInputMethodService inputMethodService = (FlowInputMethodService) this.first;
@@ -44,7 +44,7 @@ public final class ResolvingAction implements ClickAction {
                 if (toggleHolder.enabled) {
                     callback.invoke(this.value);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

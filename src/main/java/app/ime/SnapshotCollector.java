@@ -1,4 +1,6 @@
 package app.ime;
+import kotlin.coroutines.Continuation;
+
 
 import app.ralrolia.AccountIdentity;
 import app.keyboard.VoiceUsageTracker;
@@ -18,14 +20,14 @@ public final class SnapshotCollector implements yb.j {
     }
 
     @Override
-    public final Object p(Object obj, ab.c_2 continuation) {
+    public final Object p(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 AccountIdentity accountIdentity = (AccountIdentity) obj;
                 VoiceUsageTracker voiceUsageTracker = this.session;
                 // Repeated emissions of the same identity are ignored, so only a real change
                 // resets the tracker.
-                if (!lb.m_2.a(voiceUsageTracker.pendingMode, accountIdentity)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(voiceUsageTracker.pendingMode, accountIdentity)) {
                     voiceUsageTracker.pendingMode = accountIdentity;
                     // Bumping the generation first means work tagged with the old generation no
                     // longer matches activeGeneration.
@@ -38,12 +40,12 @@ public final class SnapshotCollector implements yb.j {
                         voiceUsageTracker.startSession();
                     }
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 AppSettings appSettings = (AppSettings) obj;
                 // Analytics consent from settings drives whether the tracker is active.
                 this.session.setActive(appSettings.anonymousAnalyticsEnabled);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,9 +8,9 @@ import androidx.lifecycle.Lifecycle;
 
 import app.support.AppHelpers;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One supplier type whose kind picks what resolve returns from the service. Several kinds return
@@ -27,7 +27,7 @@ public final class SupplierHandler implements ClickAction {
     }
 
     @Override
-    public final Object resolve() {
+    public final Object invoke() {
         ComposingContext composingContext;
         switch (this.kind) {
             case 0:
@@ -44,7 +44,7 @@ public final class SupplierHandler implements ClickAction {
             case 4:
                 int i4 = FlowInputMethodService.NO_VALUE;
                 this.service.requestHideSelf(0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 return this.service.pendingRecord;
             case 6:

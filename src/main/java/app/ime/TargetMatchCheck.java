@@ -2,7 +2,7 @@ package app.ime;
 
 import android.view.inputmethod.InputConnection;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Checks that a ComposingSession still has the same sequence and connection. Kind 0 checks only

@@ -1,4 +1,6 @@
 package app.ime2;
+import kotlinx.coroutines.BuildersKt;
+
 
 import androidx.datastore.preferences.protobuf.p_2;
 import casing.CaseMatcher;
@@ -9,9 +11,8 @@ import collections.CollectionOps;
 import collections.CollectionSizes;
 import collections.IntIterator;
 import common.Clamp;
-import continuations.SuspendLambda;
-import coroutines.CoroutineBuilders;
-import coroutines.IoDispatcher;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineDispatcher;
 import filters.EntryPredicate;
 import intrinsics.Equality;
 import lambdas.SuggestionFunction;
@@ -248,7 +249,7 @@ public final class CandidateGenerator implements DictionaryProvider {
     }
 
     @Override
-    public final Object getSuggestionsDeferred(LookupRequest lookupRequest, IoDispatcher ioDispatcher, KeyInputSuspendContinuation continuation) {
+    public final Object getSuggestionsDeferred(LookupRequest lookupRequest, CoroutineDispatcher ioDispatcher, KeyInputSuspendContinuation continuation) {
         String word = lookupRequest.word;
         ChineseModeEnglishPromotionPolicy chineseModeEnglishPromotionPolicy = this.engineData.promotionPolicy;
         Locale locale = Locale.ROOT;
@@ -258,6 +259,6 @@ public final class CandidateGenerator implements DictionaryProvider {
         if (!chineseModeEnglishPromotionPolicy.exactWords.contains(lowered) && !((Map) chineseModeEnglishPromotionPolicy.completionPrefixes).containsKey(lowered)) {
             return null;
         }
-        return CoroutineBuilders.withContext(ioDispatcher, new KeyInputSuspendLambda(this, lookupRequest, null, 12), continuation);
+        return BuildersKt.withContext(ioDispatcher, new KeyInputSuspendLambda(this, lookupRequest, null, 12), continuation);
     }
 }

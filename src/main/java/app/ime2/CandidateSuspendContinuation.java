@@ -1,13 +1,13 @@
 package app.ime2;
 
-import coroutines.Continuation;
-import dispatch.IoDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class CandidateSuspendContinuation extends Continuation {
     public Object input;
     public final ImeSession engine;
     public PartialSelectionCursorUndoState candidate;
-    public IoDispatcher buffer;
+    public CoroutineDispatcher buffer;
     public long startTime;
     public int index;
     public int count;

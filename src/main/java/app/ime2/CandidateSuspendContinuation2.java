@@ -1,6 +1,6 @@
 package app.ime2;
 
-import cb.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Suspend state for ImeSession.cycleLayout.
 public final class CandidateSuspendContinuation2 extends Continuation {

@@ -2,8 +2,8 @@ package app.ime2;
 
 import androidx.datastore.preferences.protobuf.p_2;
 import base.LazyValue;
-import concurrent.IoDispatcher;
-import coroutines.SuspendLambda;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import internal.Equality;
 import java.util.Locale;
 import java.util.Map;
@@ -25,7 +25,7 @@ public final class ChineseDictionaryProvider implements DictionaryProvider {
     }
 
     @Override
-    public final Object lookupWord(LookupRequest request, IoDispatcher dictionary, KeyInputSuspendContinuation layout) {
+    public final Object lookupWord(LookupRequest request, CoroutineDispatcher dictionary, KeyInputSuspendContinuation layout) {
         String word = request.word;
         KeyboardTextInputTraits traits = request.traits;
         traits.getClass();

@@ -23,7 +23,7 @@ public final class ChineseKeyResult {
       if(this != other) {
          if(other instanceof ChineseKeyResult) {
             ChineseKeyResult that = (ChineseKeyResult)other;
-            if(!(this.handled == that.handled) || !lb.m_2.a(this.commitText, that.commitText) || !this.snapshot.equals(that.snapshot)) {
+            if(!(this.handled == that.handled) || !kotlin.jvm.internal.Intrinsics.areEqual(this.commitText, that.commitText) || !this.snapshot.equals(that.snapshot)) {
                return false;
             }
 

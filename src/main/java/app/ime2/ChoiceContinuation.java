@@ -1,9 +1,11 @@
 package app.ime2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Saved state for one suspended run of commitSelection with a paired-punctuation choice.
  */
-public final class ChoiceContinuation extends cb.c_2 {
+public final class ChoiceContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public long sessionId;
@@ -11,13 +13,13 @@ public final class ChoiceContinuation extends cb.c_2 {
    public vb.t_2 dispatcher;
    public final ImeSession this$0;
 
-   public ChoiceContinuation(ImeSession session, cb.c_2 completion) {
+   public ChoiceContinuation(ImeSession session, ContinuationImpl completion) {
       super(completion);
       this.this$0 = session;
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The high bit tells the session method that it is being resumed.
       this.label |= Integer.MIN_VALUE;

@@ -1,6 +1,6 @@
 package app.ime2;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for canAutoCommit; setting the top bit of labelBits marks that it has

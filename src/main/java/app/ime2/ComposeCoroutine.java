@@ -32,23 +32,23 @@ public final class ComposeCoroutine extends SuspendLambda implements Function2 {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
-                return ((ComposeCoroutine) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((ComposeCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 Continuation continuation2 = (Continuation) obj2;
-                return ((ComposeCoroutine) create(continuation2, coroutineScope2)).invokeSuspend(Unit.INSTANCE);
+                return ((ComposeCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 CoroutineScope coroutineScope3 = (CoroutineScope) obj;
                 Continuation continuation3 = (Continuation) obj2;
-                return ((ComposeCoroutine) create(continuation3, coroutineScope3)).invokeSuspend(Unit.INSTANCE);
+                return ((ComposeCoroutine) create(coroutineScope3, continuation3)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 CoroutineScope coroutineScope4 = (CoroutineScope) obj;
                 Continuation continuation4 = (Continuation) obj2;
-                return ((ComposeCoroutine) create(continuation4, coroutineScope4)).invokeSuspend(Unit.INSTANCE);
+                return ((ComposeCoroutine) create(coroutineScope4, continuation4)).invokeSuspend(Unit.INSTANCE);
             default:
                 CoroutineScope coroutineScope5 = (CoroutineScope) obj;
                 Continuation continuation5 = (Continuation) obj2;
-                ComposeCoroutine composeCoroutine = (ComposeCoroutine) create(continuation5, coroutineScope5);
+                ComposeCoroutine composeCoroutine = (ComposeCoroutine) create(coroutineScope5, continuation5);
                 Unit unit = Unit.INSTANCE;
                 composeCoroutine.invokeSuspend(unit);
                 return unit;
@@ -56,7 +56,7 @@ public final class ComposeCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.label) {
             case 0:
                 return new ComposeCoroutine(0, continuation, this.options, this.input, this.owner);

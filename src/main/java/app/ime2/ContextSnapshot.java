@@ -1,7 +1,7 @@
 package app.ime2;
 
 import java.util.Map;
-import lb.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Undo state for a partial candidate selection. */
 public final class ContextSnapshot {
@@ -37,9 +37,9 @@ public final class ContextSnapshot {
                 && this.script == that.script
                 && this.rawInputBuffer.equals(that.rawInputBuffer)
                 && this.rawInputCasingByNormalizedInput.equals(that.rawInputCasingByNormalizedInput)
-                && Equality.a(this.pendingComposingCommitPrefix, that.pendingComposingCommitPrefix)
+                && Intrinsics.areEqual(this.pendingComposingCommitPrefix, that.pendingComposingCommitPrefix)
                 && this.snapshot.equals(that.snapshot)
-                && Equality.a(this.priorPrefixSource, that.priorPrefixSource);
+                && Intrinsics.areEqual(this.priorPrefixSource, that.priorPrefixSource);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.ime2;
 
-import concurrent.IoDispatcher;
-import coroutines.ContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for tryUseCachedResult; the fields keep its state across suspension.
@@ -27,6 +27,6 @@ public final class DeleteContinuation extends ContinuationImpl {
   public Composition request;
   public PartialSelectionUndoRestoreInput handler;
   public long time;
-  public IoDispatcher dictionary;
+  public CoroutineDispatcher dictionary;
   public InputMethod mode;
 }

@@ -1,6 +1,6 @@
 package app.ime2;
 
-import cb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import vb.IoDispatcher;
 
 // Supplies English suggestions for a lookup request.

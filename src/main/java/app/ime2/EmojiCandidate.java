@@ -59,17 +59,17 @@ public final class EmojiCandidate implements Candidate {
          return false;
       } else {
          EmojiCandidate that = (EmojiCandidate)other;
-         if(!lb.m_2.a(this.displayText, that.displayText)) {
+         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.displayText, that.displayText)) {
             return false;
-         } else if(!lb.m_2.a(this.sourceText, that.sourceText)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.sourceText, that.sourceText)) {
             return false;
          } else if(this.generation != that.generation) {
             return false;
-         } else if(!lb.m_2.a(this.appendAnchor, that.appendAnchor)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.appendAnchor, that.appendAnchor)) {
             return false;
-         } else if(!lb.m_2.a(this.replacementAnchor, that.replacementAnchor)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.replacementAnchor, that.replacementAnchor)) {
             return false;
-         } else if(!lb.m_2.a(this.sourceRimeIndex, that.sourceRimeIndex)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.sourceRimeIndex, that.sourceRimeIndex)) {
             return false;
          } else {
             return true;

@@ -25,7 +25,7 @@ public final class EngineCapabilities {
       if(this != other) {
          if(other instanceof EngineCapabilities) {
             EngineCapabilities that = (EngineCapabilities)other;
-            if(!this.engineName.equals(that.engineName) || this.nativeEngineAvailable != that.nativeEngineAvailable || this.nativeBridgeLoaded != that.nativeBridgeLoaded || !lb.m_2.a(this.nativeBridgeVersion, that.nativeBridgeVersion)) {
+            if(!this.engineName.equals(that.engineName) || this.nativeEngineAvailable != that.nativeEngineAvailable || this.nativeBridgeLoaded != that.nativeBridgeLoaded || !kotlin.jvm.internal.Intrinsics.areEqual(this.nativeBridgeVersion, that.nativeBridgeVersion)) {
                return false;
             }
 

@@ -33,7 +33,7 @@ public final class EnglishCandidate implements Candidate {
       if(this != other) {
          if(other instanceof EnglishCandidate) {
             EnglishCandidate that = (EnglishCandidate)other;
-            if(!lb.m_2.a(this.displayText, that.displayText) || !lb.m_2.a(this.originalText, that.originalText) || !lb.m_2.a(this.commitText, that.commitText) || !this.suggestion.equals(that.suggestion)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.displayText, that.displayText) || !kotlin.jvm.internal.Intrinsics.areEqual(this.originalText, that.originalText) || !kotlin.jvm.internal.Intrinsics.areEqual(this.commitText, that.commitText) || !this.suggestion.equals(that.suggestion)) {
                return false;
             }
 

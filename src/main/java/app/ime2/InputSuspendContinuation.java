@@ -1,6 +1,6 @@
 package app.ime2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class InputSuspendContinuation extends Continuation {
     public Object input;

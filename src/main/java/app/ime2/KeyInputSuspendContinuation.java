@@ -1,6 +1,6 @@
 package app.ime2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class KeyInputSuspendContinuation extends Continuation {
     public Object input;

@@ -9,7 +9,7 @@ import java.util.Set;
 /**
  * Produces one of three lazily built values, chosen by variant.
  */
-public final class KeyboardLayoutSupplier implements kb.a {
+public final class KeyboardLayoutSupplier implements kotlin.jvm.functions.Function0 {
    // Selects which value this supplier produces.
    public final int variant;
 
@@ -18,17 +18,17 @@ public final class KeyboardLayoutSupplier implements kb.a {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch(this.variant) {
       case 0:
-         return xa.m_2.T0(KeyGroups.ALL);
+         return kotlin.collections.CollectionsKt.toSet(KeyGroups.ALL);
       case 1:
          return new CandidateGenerator();
       default:
          // Rows are shifted by half a key per row, so each row is offset horizontally from the one
          // above.
-         ArrayList keys = xa.n_2.i0(nb.a.Q(new List[]{LatinKeyboardUtils.toKeyPositions("qwertyuiop", 0.0D, 0.0D), LatinKeyboardUtils.toKeyPositions("asdfghjkl", 1.0D, 0.5D), LatinKeyboardUtils.toKeyPositions("zxcvbnm", 2.0D, 1.0D)}));
-         int capacity = xa.y_2.U(xa.n_2.h0(keys));
+         ArrayList keys = kotlin.collections.CollectionsKt.flatten(nb.a.Q(new List[]{LatinKeyboardUtils.toKeyPositions("qwertyuiop", 0.0D, 0.0D), LatinKeyboardUtils.toKeyPositions("asdfghjkl", 1.0D, 0.5D), LatinKeyboardUtils.toKeyPositions("zxcvbnm", 2.0D, 1.0D)}));
+         int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keys, 10));
          Map neighbours = new LinkedHashMap(capacity < 16?16:capacity);
 
          // Maps every key to the keys that lie within the neighbour distance on the QWERTY grid.
@@ -49,12 +49,12 @@ public final class KeyboardLayoutSupplier implements kb.a {
                }
             }
 
-            ArrayList nearbyChars = new ArrayList(xa.n_2.h0(nearby));
+            ArrayList nearbyChars = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(nearby, 10));
             for(KeyPosition neighbour : (ArrayList<KeyPosition>)nearby) {
                nearbyChars.add(Character.valueOf(neighbour.key));
             }
 
-            Set nearbySet = xa.m_2.T0(nearbyChars);
+            Set nearbySet = kotlin.collections.CollectionsKt.toSet(nearbyChars);
             neighbours.put(key.key, nearbySet);
          }
 

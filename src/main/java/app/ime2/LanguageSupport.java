@@ -27,10 +27,10 @@ public abstract class LanguageSupport {
          return null;
       }
 
-      Iterable parts = tb.k_2.G0(setting, new char[]{','}, 6);
-      ArrayList trimmed = new ArrayList(xa.n_2.h0(parts));
+      Iterable parts = kotlin.text.StringsKt.split(setting, new char[]{','}, false, 0);
+      ArrayList trimmed = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
       for(String part : (Iterable<String>)parts) {
-         trimmed.add(tb.k_2.Q0(part).toString());
+         trimmed.add(kotlin.text.StringsKt.trim(part).toString());
       }
 
       ArrayList languages = new ArrayList();
@@ -48,7 +48,7 @@ public abstract class LanguageSupport {
     * checked before Taiwan, which is checked before Simplified.
     */
    public static ArrayList languagesFromLocales(List locales) {
-      Collection languages = xa.c0_2.c0(new Script[]{Script.English});
+      Collection languages = kotlin.collections.SetsKt.setOf(new Script[]{Script.English});
       Iterator iterator = locales.iterator();
 
       while(iterator.hasNext()) {
@@ -56,18 +56,18 @@ public abstract class LanguageSupport {
          LocaleUtils localeUtils = LocaleUtils.INSTANCE;
          String tag = LocaleUtils.canonicalizeTag(locale);
          // Cantonese, Macau and Hong Kong tags all map to the Hong Kong variant.
-         boolean hongKong = tag != null && (tag.equals("yue") || tb.r_2.X(tag, "yue-", false) || tb.r_2.X(tag, "zh-hant-hk", false)
-               || tb.r_2.X(tag, "zh-hant-mo", false) || tb.r_2.X(tag, "zh-hk", false)
-               || tb.r_2.X(tag, "zh-mo", false) || tb.r_2.X(tag, "cmn-hant-hk", false)
-               || tb.r_2.X(tag, "cmn-hk", false));
+         boolean hongKong = tag != null && (tag.equals("yue") || kotlin.text.StringsKt.startsWith(tag, "yue-", false) || kotlin.text.StringsKt.startsWith(tag, "zh-hant-hk", false)
+               || kotlin.text.StringsKt.startsWith(tag, "zh-hant-mo", false) || kotlin.text.StringsKt.startsWith(tag, "zh-hk", false)
+               || kotlin.text.StringsKt.startsWith(tag, "zh-mo", false) || kotlin.text.StringsKt.startsWith(tag, "cmn-hant-hk", false)
+               || kotlin.text.StringsKt.startsWith(tag, "cmn-hk", false));
 
          if(hongKong) {
             languages.add(Script.TraditionalChineseHongKong);
          } else {
             String taiwanTag = LocaleUtils.canonicalizeTag(locale);
-            boolean taiwan = taiwanTag != null && (taiwanTag.equals("zh-hant") || taiwanTag.equals("cmn-hant") || tb.r_2.X(taiwanTag, "zh-hant-tw", false)
-                  || tb.r_2.X(taiwanTag, "cmn-hant-tw", false) || tb.r_2.X(taiwanTag, "zh-tw", false)
-                  || tb.r_2.X(taiwanTag, "cmn-tw", false));
+            boolean taiwan = taiwanTag != null && (taiwanTag.equals("zh-hant") || taiwanTag.equals("cmn-hant") || kotlin.text.StringsKt.startsWith(taiwanTag, "zh-hant-tw", false)
+                  || kotlin.text.StringsKt.startsWith(taiwanTag, "cmn-hant-tw", false) || kotlin.text.StringsKt.startsWith(taiwanTag, "zh-tw", false)
+                  || kotlin.text.StringsKt.startsWith(taiwanTag, "cmn-tw", false));
 
             if(taiwan) {
                languages.add(Script.TraditionalChineseTaiwan);
@@ -77,7 +77,7 @@ public abstract class LanguageSupport {
          }
       }
 
-      return filterSupported(xa.m_2.P0(languages));
+      return filterSupported(kotlin.collections.CollectionsKt.toList(languages));
    }
 
    /**
@@ -86,7 +86,7 @@ public abstract class LanguageSupport {
     */
    public static ArrayList filterSupported(List languages) {
       languages.getClass();
-      Set wanted = xa.m_2.T0(languages);
+      Set wanted = kotlin.collections.CollectionsKt.toSet(languages);
       ArrayList supported = new ArrayList();
       Iterator iterator = supportedLanguages.iterator();
 

@@ -1,10 +1,12 @@
 package app.ime2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Saved state for one suspended run of the session's key processing; the fields hold the locals
  * that must survive across a suspension point.
  */
-public final class LookupContinuation extends cb.c_2 {
+public final class LookupContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public PinyinTouch pinyinTouch;
@@ -22,13 +24,13 @@ public final class LookupContinuation extends cb.c_2 {
    public vb.t_2 dispatcher;
    public final ImeSession this$0;
 
-   public LookupContinuation(ImeSession session, cb.c_2 completion) {
+   public LookupContinuation(ImeSession session, ContinuationImpl completion) {
       super(completion);
       this.this$0 = session;
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The high bit tells the session method that it is being resumed.
       this.label |= Integer.MIN_VALUE;

@@ -1,7 +1,7 @@
 package app.ime2;
 
-import concurrent.IoDispatcher;
-import coroutines.ContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for applyComposition; setting the top bit of flags marks that it has resumed.
@@ -24,7 +24,7 @@ public final class LookupContinuation2 extends ContinuationImpl {
     return this.engine.applyComposition(null, null, null, 0L, null, this);
   }
 
-  public IoDispatcher dictionary;
+  public CoroutineDispatcher dictionary;
   public EngineRecoveryState handler;
   public long time;
   public Composition request;

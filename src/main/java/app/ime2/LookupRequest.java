@@ -1,6 +1,6 @@
 package app.ime2;
 
-import lb.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LookupRequest {
     public final String currentWord;
@@ -28,9 +28,9 @@ public final class LookupRequest {
         if (this == obj) return true;
         if (!(obj instanceof LookupRequest)) return false;
         LookupRequest other = (LookupRequest) obj;
-        return Equality.a(this.currentWord, other.currentWord)
-                && Equality.a(this.textBeforeCursorSuffix, other.textBeforeCursorSuffix)
-                && Equality.a(this.traits, other.traits)
+        return Intrinsics.areEqual(this.currentWord, other.currentWord)
+                && Intrinsics.areEqual(this.textBeforeCursorSuffix, other.textBeforeCursorSuffix)
+                && Intrinsics.areEqual(this.traits, other.traits)
                 && this.usage == other.usage;
     }
 

@@ -1,7 +1,7 @@
 package app.ime2;
 
-import concurrent.IoDispatcher;
-import coroutines.ContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for tryReusePending; the fields keep the arguments across suspension.
@@ -25,6 +25,6 @@ public final class LookupStepContinuation extends ContinuationImpl {
   }
 
   public PartialSelectionPrefixRestoreState request;
-  public IoDispatcher dictionary;
+  public CoroutineDispatcher dictionary;
   public long time;
 }

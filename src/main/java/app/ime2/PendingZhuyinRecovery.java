@@ -1,6 +1,6 @@
 package app.ime2;
 
-import lb.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 // Zhuyin raw input awaiting recovery.
 public final class PendingZhuyinRecovery {
@@ -15,7 +15,7 @@ public final class PendingZhuyinRecovery {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof PendingZhuyinRecovery)) return false;
-        return Equality.a(this.rawInput, ((PendingZhuyinRecovery) other).rawInput);
+        return Intrinsics.areEqual(this.rawInput, ((PendingZhuyinRecovery) other).rawInput);
     }
 
     @Override

@@ -1,9 +1,13 @@
 package app.ime2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 
 /**
  * Several lookup lambdas share this class; every id currently runs the same exact lookup.
  */
-public final class PinyinLookupLambda extends cb.j implements kb.e_2 {
+public final class PinyinLookupLambda extends SuspendLambda implements kotlin.jvm.functions.Function2 {
    // Selects which of the merged lambda bodies this instance runs.
    public final int lambdaId;
    public final ImeSession this$0;
@@ -11,7 +15,7 @@ public final class PinyinLookupLambda extends cb.j implements kb.e_2 {
    public final ChineseVariant $script;
    public final InputMethod $activeMode;
 
-   public PinyinLookupLambda(ImeSession session, RawInputVisibleEdit editedInput, ChineseVariant script, InputMethod activeMode, ab.c_2 completion, int lambdaId) {
+   public PinyinLookupLambda(ImeSession session, RawInputVisibleEdit editedInput, ChineseVariant script, InputMethod activeMode, Continuation completion, int lambdaId) {
       super(2, completion);
       this.lambdaId = lambdaId;
       this.this$0 = session;
@@ -25,7 +29,7 @@ public final class PinyinLookupLambda extends cb.j implements kb.e_2 {
     * mode.
     */
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       switch(this.lambdaId) {
       case 0:
          y0.c_2.I(result);
@@ -43,7 +47,7 @@ public final class PinyinLookupLambda extends cb.j implements kb.e_2 {
     * Copies keep the same lambdaId, so a restarted coroutine runs the same body.
     */
    @Override
-   public final ab.c_2 r(ab.c_2 completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       switch(this.lambdaId) {
       case 0:
          return new PinyinLookupLambda(this.this$0, this.$editedInput, this.$script, this.$activeMode, completion, 0);
@@ -55,17 +59,17 @@ public final class PinyinLookupLambda extends cb.j implements kb.e_2 {
    }
 
    @Override
-   public final Object g(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       int id = this.lambdaId;
-      vb.x_2 coroutineScope = (vb.x_2)scope;
-      ab.c_2 continuation = (ab.c_2)completion;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
+      Continuation continuation = (Continuation)completion;
       switch(id) {
       case 0:
-         return ((PinyinLookupLambda)this.r(continuation, coroutineScope)).t(wa.m_2.a);
+         return ((PinyinLookupLambda)this.create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
       case 1:
-         return ((PinyinLookupLambda)this.r(continuation, coroutineScope)).t(wa.m_2.a);
+         return ((PinyinLookupLambda)this.create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
       default:
-         return ((PinyinLookupLambda)this.r(continuation, coroutineScope)).t(wa.m_2.a);
+         return ((PinyinLookupLambda)this.create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
       }
    }
 }

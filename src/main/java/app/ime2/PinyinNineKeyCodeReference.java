@@ -1,6 +1,6 @@
 package app.ime2;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import intrinsics.FunctionReference;
 
 public final class PinyinNineKeyCodeReference extends FunctionReference implements Callback {

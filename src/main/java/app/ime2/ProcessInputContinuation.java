@@ -1,7 +1,7 @@
 package app.ime2;
 
-import concurrent.IoDispatcher;
-import coroutines.ContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProcessInputContinuation extends ContinuationImpl {
     public final ImeSession engine;
@@ -23,9 +23,29 @@ public final class ProcessInputContinuation extends ContinuationImpl {
     public char firstChar;
     public char secondChar;
     public long time;
-    public IoDispatcher request;
+    public CoroutineDispatcher request;
     public String text;
     public PartialSelectionCursorUndoState options;
     public int count;
     public int index;
+}
+
+// Suspension state for ImeSession.processInput.
+final class ProcessInputContinuation2 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ImeSession this$0;
+
+    public ProcessInputContinuation2(ImeSession session, ContinuationImpl completion) {
+        super(completion);
+        this.this$0 = session;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks this as a resume, so processInput ignores the null and zero arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.processInput(null, 0L, null, this);
+    }
 }

@@ -1,6 +1,6 @@
 package app.ime2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**

@@ -1,6 +1,8 @@
 package app.ime2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReplaceContinuation extends cb.c_2 {
+
+public final class ReplaceContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public RawInputVisibleEdit edit;
@@ -10,13 +12,13 @@ public final class ReplaceContinuation extends cb.c_2 {
    public vb.t_2 dispatcher;
    public final ImeSession this$0;
 
-   public ReplaceContinuation(ImeSession session, cb.c_2 completion) {
+   public ReplaceContinuation(ImeSession session, ContinuationImpl completion) {
       super(completion);
       this.this$0 = session;
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The high bit tells the session method that it is being resumed.
       this.label |= Integer.MIN_VALUE;

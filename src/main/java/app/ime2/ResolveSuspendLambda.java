@@ -1,10 +1,14 @@
 package app.ime2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 
 /**
  * Coroutine body that resolves one key press, choosing between the touch path and the plain editor
  * path.
  */
-public final class ResolveSuspendLambda extends cb.j implements kb.e_2 {
+public final class ResolveSuspendLambda extends SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final PinyinTouch $pinyinTouch;
    public final String $rawInputKey;
    public final ImeSession this$0;
@@ -13,7 +17,7 @@ public final class ResolveSuspendLambda extends cb.j implements kb.e_2 {
    public final ChineseVariant $script;
    public final InputMethod $activeMode;
 
-   public ResolveSuspendLambda(PinyinTouch pinyinTouch, String rawInputKey, ImeSession session, long sessionId, char key, ChineseVariant script, InputMethod activeMode, ab.c_2 completion) {
+   public ResolveSuspendLambda(PinyinTouch pinyinTouch, String rawInputKey, ImeSession session, long sessionId, char key, ChineseVariant script, InputMethod activeMode, Continuation completion) {
       super(2, completion);
       this.$pinyinTouch = pinyinTouch;
       this.$rawInputKey = rawInputKey;
@@ -25,7 +29,7 @@ public final class ResolveSuspendLambda extends cb.j implements kb.e_2 {
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       // Rethrows if the previous step completed with a failure, before any work is done.
       y0.c_2.I(result);
       // The touch path only applies while the engine session it was made for is still current.
@@ -37,7 +41,7 @@ public final class ResolveSuspendLambda extends cb.j implements kb.e_2 {
    }
 
    @Override
-   public final ab.c_2 r(ab.c_2 completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ResolveSuspendLambda(this.$pinyinTouch, this.$rawInputKey, this.this$0, this.$sessionId, this.$key, this.$script, this.$activeMode, completion);
    }
 
@@ -45,8 +49,8 @@ public final class ResolveSuspendLambda extends cb.j implements kb.e_2 {
     * Entry point that builds a fresh instance for the given completion and runs it at once.
     */
    @Override
-   public final Object g(Object scope, Object completion) {
-      vb.x_2 coroutineScope = (vb.x_2)scope;
-      return ((ResolveSuspendLambda)this.r((ab.c_2)completion, coroutineScope)).t(wa.m_2.a);
+   public final Object invoke(Object scope, Object completion) {
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
+      return ((ResolveSuspendLambda)this.create(coroutineScope, (Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 }

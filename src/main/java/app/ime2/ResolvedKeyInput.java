@@ -18,9 +18,9 @@ public final class ResolvedKeyInput {
          return false;
       } else {
          ResolvedKeyInput that = (ResolvedKeyInput)other;
-         if(!lb.m_2.a(this.result, that.result)) {
+         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.result, that.result)) {
             return false;
-         } else if(!lb.m_2.a(this.rawInput, that.rawInput)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.rawInput, that.rawInput)) {
             return false;
          } else {
             return true;

@@ -1,7 +1,7 @@
 package app.ime2;
 
-import continuations.Continuation;
-import coroutines.IoDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Suspended-call state for ImeSession.commitAndCheck.
@@ -9,7 +9,7 @@ import coroutines.IoDispatcher;
 public final class ResumableGenerateState extends Continuation {
 
     public String input;
-    public IoDispatcher dispatcher;
+    public CoroutineDispatcher dispatcher;
     public Object result;
     public int label;
     public final ImeSession owner;

@@ -1,7 +1,7 @@
 package app.ime2;
 
-import continuations.Continuation;
-import coroutines.IoDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Suspended-call state for ImeSession.processInput; the timing fields keep stage timestamps across
@@ -11,7 +11,7 @@ public final class ResumableSearchState extends Continuation {
 
     public int label;
     public String input;
-    public IoDispatcher dispatcher;
+    public CoroutineDispatcher dispatcher;
     public ChineseVariant variant;
     public InputMethod scheme;
     public ChineseInputState inputState;

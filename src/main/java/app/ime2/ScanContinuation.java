@@ -1,6 +1,6 @@
 package app.ime2;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for beginComposition; setting the top bit of flags marks that it has resumed.

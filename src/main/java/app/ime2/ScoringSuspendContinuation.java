@@ -1,6 +1,6 @@
 package app.ime2;
 
-import cb.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Suspend state for ImeSession.updateUserDictionaries.
 public final class ScoringSuspendContinuation extends Continuation {

@@ -1,9 +1,11 @@
 package app.ime2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Saved state for one suspended run of handleSegmentKey.
  */
-public final class SegmentContinuation extends cb.c_2 {
+public final class SegmentContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public RawInputVisibleEdit edit;
@@ -16,13 +18,13 @@ public final class SegmentContinuation extends cb.c_2 {
    public vb.t_2 dispatcher;
    public final ImeSession this$0;
 
-   public SegmentContinuation(ImeSession session, cb.c_2 completion) {
+   public SegmentContinuation(ImeSession session, ContinuationImpl completion) {
       super(completion);
       this.this$0 = session;
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The high bit tells the session method that it is being resumed.
       this.label |= Integer.MIN_VALUE;

@@ -1,13 +1,13 @@
 package app.ime2;
 
-import coroutines.Continuation;
-import dispatch.IoDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class SegmentSuspendContinuation extends Continuation {
     public RawInputVisibleEdit candidates;
     public long offset;
     public PartialSelectionCursorUndoState selection;
-    public IoDispatcher buffer;
+    public CoroutineDispatcher buffer;
     public char currentChar;
     public int index;
     public final ImeSession engine;

@@ -37,7 +37,7 @@ public final class SegmentUndoState {
          if(other instanceof SegmentUndoState) {
             SegmentUndoState that = (SegmentUndoState)other;
             // Mode and script are compared by identity, which holds for enum constants.
-            if(this.activeMode != that.activeMode || this.script != that.script || !this.sourceRawInput.equals(that.sourceRawInput) || !this.replacementRawInput.equals(that.replacementRawInput) || !this.rawInputCasingByNormalizedInput.equals(that.rawInputCasingByNormalizedInput) || !lb.m_2.a(this.pendingComposingCommitPrefix, that.pendingComposingCommitPrefix) || !lb.m_2.a(this.partialSelectionUndoState, that.partialSelectionUndoState) || !lb.m_2.a(this.partialSelectionPrefixRestoreState, that.partialSelectionPrefixRestoreState)) {
+            if(this.activeMode != that.activeMode || this.script != that.script || !this.sourceRawInput.equals(that.sourceRawInput) || !this.replacementRawInput.equals(that.replacementRawInput) || !this.rawInputCasingByNormalizedInput.equals(that.rawInputCasingByNormalizedInput) || !kotlin.jvm.internal.Intrinsics.areEqual(this.pendingComposingCommitPrefix, that.pendingComposingCommitPrefix) || !kotlin.jvm.internal.Intrinsics.areEqual(this.partialSelectionUndoState, that.partialSelectionUndoState) || !kotlin.jvm.internal.Intrinsics.areEqual(this.partialSelectionPrefixRestoreState, that.partialSelectionPrefixRestoreState)) {
                return false;
             }
 

@@ -1,6 +1,6 @@
 package app.ime2;
 
-import cb.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Suspend state for ImeSession.commitCandidate.
 public final class SelectionUndoContinuation extends Continuation {

@@ -1,6 +1,6 @@
 package app.ime2;
 
-import cb.Continuation;
+import kotlin.coroutines.Continuation;
 import vb.IoDispatcher;
 
 // Suspend state for ImeSession.selectPinyinSegmentAsync.

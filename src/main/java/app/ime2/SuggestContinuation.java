@@ -1,7 +1,7 @@
 package app.ime2;
 
-import concurrent.IoDispatcher;
-import coroutines.ContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for commitPending; setting the top bit of flags marks that a result was
@@ -27,5 +27,5 @@ public final class SuggestContinuation extends ContinuationImpl {
   }
 
   public long time;
-  public IoDispatcher dictionary;
+  public CoroutineDispatcher dictionary;
 }

@@ -1,11 +1,11 @@
 package app.ime2;
 
-import coroutines.Continuation;
-import dispatch.IoDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class SuggestionSuspendContinuation extends Continuation {
     public CandidateOrigin keyboard;
-    public IoDispatcher buffer;
+    public CoroutineDispatcher buffer;
     public InputLanguage2 language;
     public KeyboardTextInputTraits traits;
     public String text;

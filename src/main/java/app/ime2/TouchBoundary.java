@@ -1,6 +1,6 @@
 package app.ime2;
 
-import lb.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TouchBoundary {
     /**
@@ -22,8 +22,8 @@ public final class TouchBoundary {
         // instance throws.
         return hard == that.hard
                 && neighbor.equals(that.neighbor)
-                && Equality.a(corner, that.corner)
-                && Equality.a(diagonal, that.diagonal);
+                && Intrinsics.areEqual(corner, that.corner)
+                && Intrinsics.areEqual(diagonal, that.diagonal);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.ime2;
 
-import base.Unit;
-import concurrent.CoroutineScope;
-import continuations.Continuation;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import results.ResultUtils;
 
 /**
@@ -48,14 +48,14 @@ public final class TypeSequenceCoroutine extends SuspendLambda implements Functi
       Continuation continuation = (Continuation) completion;
       switch (kind) {
          case 0:
-            return ((TypeSequenceCoroutine) create(continuation, coroutineScope)).invokeSuspend(Unit.instance);
+            return ((TypeSequenceCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
          default:
-            return ((TypeSequenceCoroutine) create(continuation, coroutineScope)).invokeSuspend(Unit.instance);
+            return ((TypeSequenceCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
       }
    }
 
    @Override
-   public final Continuation create(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       switch (kind) {
          case 0:
             return new TypeSequenceCoroutine(this.engine, this.text, this.variant, this.layout, continuation);

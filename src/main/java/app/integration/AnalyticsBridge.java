@@ -45,7 +45,7 @@ import r3.g0_2;
 import r3.i0_2;
 import r3.o0;
 
-import tb.r_2;
+import kotlin.text.StringsKt;
 
 import tc.c0_2;
 
@@ -71,7 +71,7 @@ public class AnalyticsBridge implements com.google.gson.internal.n_2, io.sentry.
      */
     public static List listFilesOrEmpty(File dir) {
         File[] files = dir.listFiles();
-        List asList = files != null ? xa.l_2.e0(files) : null;
+        List asList = files != null ? kotlin.collections.ArraysKt.toList(files) : null;
         return asList == null ? t_2.h : asList;
     }
 
@@ -113,7 +113,7 @@ public class AnalyticsBridge implements com.google.gson.internal.n_2, io.sentry.
         tc.n_2 empty = tc.n_2.k;
         int length = array.length;
         tc.b_2.c(array.length, 0, length);
-        return new tc.n_2(xa.l_2.Q(array, 0, length));
+        return new tc.n_2(kotlin.collections.ArraysKt.copyOfRange(array, 0, length));
     }
 
     /**
@@ -263,7 +263,7 @@ public class AnalyticsBridge implements com.google.gson.internal.n_2, io.sentry.
 
     public static final boolean isNotClassFile(c0_2 path) {
         c0_2 root = uc.e_2.e;
-        return !r_2.P(path.b(), ".class", true);
+        return !StringsKt.endsWith(path.b(), ".class", true);
     }
 
     /**
@@ -348,7 +348,7 @@ public class AnalyticsBridge implements com.google.gson.internal.n_2, io.sentry.
     }
 
     public static tc.n_2 utf8ToByteString(String str) {
-        byte[] arr = str.getBytes(tb.a.a);
+        byte[] arr = str.getBytes(kotlin.text.Charsets.UTF_8);
         Objects.requireNonNull(arr);
         tc.n_2 byteString = new tc.n_2(arr);
         byteString.j = str;
@@ -412,7 +412,7 @@ public class AnalyticsBridge implements com.google.gson.internal.n_2, io.sentry.
         if (postHog.i()) {
             pa.t_2 featureFlags;
             ArrayList keptKeys = nb.a.S(new String[] { "version", "build" });
-            List keysToKeep = xa.m_2.P0(keptKeys);
+            List keysToKeep = kotlin.collections.CollectionsKt.toList(keptKeys);
             postHog.h().i(keysToKeep);
             featureFlags = postHog.t;
             if (featureFlags != null) {
@@ -510,7 +510,7 @@ public class AnalyticsBridge implements com.google.gson.internal.n_2, io.sentry.
                 // lock. A failing integration is logged and the rest still install. The last
                 // PostHogSessionReplayHandler found becomes postHog.y.
                 synchronized (configuration.u) {
-                    integrations = xa.m_2.P0(configuration.t);
+                    integrations = kotlin.collections.CollectionsKt.toList(configuration.t);
                 }
 
                 for (ka.d_2 integration : (Iterable<ka.d_2>) integrations) {
@@ -745,7 +745,7 @@ public class AnalyticsBridge implements com.google.gson.internal.n_2, io.sentry.
 
         if (postHog.m("identify", false)) {
             // Ids for which tb.k_2.q0 holds are rejected, and the rejection is only logged.
-            if (tb.k_2.q0(distinctId)) {
+            if (kotlin.text.StringsKt.isBlank(distinctId)) {
                 la.b_2 config = postHog.s;
                 if (config != null) {
                     pa.l_2 logger = config.h;
@@ -758,7 +758,7 @@ public class AnalyticsBridge implements com.google.gson.internal.n_2, io.sentry.
             String previousDistinctId = postHog.f();
             LinkedHashMap identifyProperties = new LinkedHashMap<>();
             String anonymousId = postHog.c();
-            if (tb.k_2.q0(anonymousId)) {
+            if (kotlin.text.StringsKt.isBlank(anonymousId)) {
                 la.b_2 config = postHog.s;
                 if (config != null) {
                     pa.l_2 logger = config.h;
@@ -793,7 +793,7 @@ public class AnalyticsBridge implements com.google.gson.internal.n_2, io.sentry.
                 p_2.u(postHog, "$identify", distinctId, identifyProperties, properties, 32);
                 // The old distinctId becomes the stored anonymousId unless tb.k_2.q0 rejects it.
                 // The new id is stored either way.
-                if (tb.k_2.q0(previousDistinctId)) {
+                if (kotlin.text.StringsKt.isBlank(previousDistinctId)) {
                     la.b_2 config = postHog.s;
                     if (config != null) {
                         pa.l_2 logger = config.h;

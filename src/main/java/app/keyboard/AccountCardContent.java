@@ -15,22 +15,22 @@ import java.util.Locale;
  * caseIndex chooses what g draws: 0 delegates to AccountCardPanel.draw, 1 builds the account card
  * inline. The fields $state and $referralState are reused with different types in each case.
  */
-public final class AccountCardContent implements kb.e_2 {
+public final class AccountCardContent implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final Object $state;
-    public final kb.a $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final boolean $isPro;
-    public final kb.a $onManage;
-    public final kb.c_2 $supportActions;
+    public final kotlin.jvm.functions.Function0 $onManage;
+    public final kotlin.jvm.functions.Function1 $supportActions;
     public final Object $referralState;
-    public final kb.a $onRetry;
+    public final kotlin.jvm.functions.Function0 $onRetry;
     public final boolean $showPlanChange;
     public final String $statusText;
 
     /**
      * Builds caseIndex 1; state and referralState are non-null subscription and referral models.
      */
-    public AccountCardContent(AccountSubscriptionUiState state, kb.a onClick, boolean isPro, kb.a onManage, kb.c_2 supportActions, AccountReferralUiState referralState, kb.a onRetry, boolean showPlanChange, String statusText) {
+    public AccountCardContent(AccountSubscriptionUiState state, kotlin.jvm.functions.Function0 onClick, boolean isPro, kotlin.jvm.functions.Function0 onManage, kotlin.jvm.functions.Function1 supportActions, AccountReferralUiState referralState, kotlin.jvm.functions.Function0 onRetry, boolean showPlanChange, String statusText) {
         this.caseIndex = 1;
         this.$state = state;
         this.$onClick = onClick;
@@ -44,9 +44,9 @@ public final class AccountCardContent implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         int index = this.caseIndex;
-        wa.m_2 unit = wa.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object referral = this.$referralState;
         Object state = this.$state;
         switch (index) {
@@ -54,8 +54,8 @@ public final class AccountCardContent implements kb.e_2 {
             // stored by the second constructor.
             case 0:
                 {
-                    kb.a onUpgrade = (kb.a) state;
-                    kb.a onSignIn = (kb.a) referral;
+                    kotlin.jvm.functions.Function0 onUpgrade = (kotlin.jvm.functions.Function0) state;
+                    kotlin.jvm.functions.Function0 onSignIn = (kotlin.jvm.functions.Function0) referral;
                     y2.m_2 composer = (y2.m_2) o;
                     ((Integer) o1).getClass();
                     // Forces the "changed" flag so the delegated panel always recomposes.
@@ -102,7 +102,7 @@ public final class AccountCardContent implements kb.e_2 {
                     j4.h_2 setLocals = j4.i_2.d;
                     y2.d_2.a0(columnLocals, setLocals, composer);
                     j4.h_2 setHash = j4.i_2.f;
-                    if (composerImpl.O || !lb.m_2.a(composerImpl.K(), columnHash)) {
+                    if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), columnHash)) {
                         f.l0_2.q(columnHash, composerImpl, columnHash, setHash);
                     }
                     j4.h_2 setModifier = j4.i_2.c;
@@ -123,7 +123,7 @@ public final class AccountCardContent implements kb.e_2 {
                     }
                     y2.d_2.a0(rowPolicy, setMeasurePolicy, composer);
                     y2.d_2.a0(rowLocals, setLocals, composer);
-                    if (composerImpl.O || !lb.m_2.a(composerImpl.K(), rowHash)) {
+                    if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowHash)) {
                         f.l0_2.q(rowHash, composerImpl, rowHash, setHash);
                     }
                     y2.d_2.a0(rowModifier, setModifier, composer);
@@ -161,13 +161,13 @@ public final class AccountCardContent implements kb.e_2 {
                     }
                     y2.d_2.a0(boxPolicy, setMeasurePolicy, composer);
                     y2.d_2.a0(boxLocals, setLocals, composer);
-                    if (composerImpl.O || !lb.m_2.a(composerImpl.K(), boxHash)) {
+                    if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), boxHash)) {
                         f.l0_2.q(boxHash, composerImpl, boxHash, setHash);
                     }
                     y2.d_2.a0(boxModifier, setModifier, composer);
                     String statusText = this.$statusText;
                     // Avatar shows the first letter, or "U" when the text is empty
-                    Character character = tb.k_2.h0(statusText);
+                    Character character = kotlin.text.StringsKt.firstOrNull(statusText);
                     // For example, "alex" shows as "A".
                     String initial = String.valueOf(character != null ? character.charValue() : 'U');
                     initial.getClass();
@@ -209,7 +209,7 @@ public final class AccountCardContent implements kb.e_2 {
                         }
                         y2.d_2.a0(textColumnPolicy, setMeasurePolicy, composer);
                         y2.d_2.a0(textLocals, setLocals, composer);
-                        if (composerImpl.O || !lb.m_2.a(composerImpl.K(), textHash)) {
+                        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), textHash)) {
                             f.l0_2.q(textHash, composerImpl, textHash, setHash);
                         }
                         y2.d_2.a0(textModifier, setModifier, composer);
@@ -227,7 +227,7 @@ public final class AccountCardContent implements kb.e_2 {
                         composerImpl.p(true);
                         composerImpl.p(true);
                         AccountScreenKt.SectionSpacer(composer, 0);
-                        kb.a onClick = $onClick;
+                        kotlin.jvm.functions.Function0 onClick = $onClick;
                         boolean isPro = this.$isPro;
                         AccountScreenKt.SubscriptionSection(subscription, onClick, isPro, $onManage, this.$supportActions,
                                 composer, 0);
@@ -320,7 +320,7 @@ public final class AccountCardContent implements kb.e_2 {
      * Builds caseIndex 0; onUpgrade and onSignIn are stored in the untyped $state and
      * $referralState fields, and i is ignored.
      */
-    public AccountCardContent(boolean isPro, boolean showPlanChange, kb.a onClick, kb.c_2 supportActions, String statusText, kb.a onManage, kb.a onRetry, kb.a onUpgrade, kb.a onSignIn, int i) {
+    public AccountCardContent(boolean isPro, boolean showPlanChange, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 supportActions, String statusText, kotlin.jvm.functions.Function0 onManage, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onUpgrade, kotlin.jvm.functions.Function0 onSignIn, int i) {
         this.caseIndex = 0;
         this.$isPro = isPro;
         this.$showPlanChange = showPlanChange;

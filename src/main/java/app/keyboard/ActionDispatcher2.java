@@ -2,7 +2,7 @@ package app.keyboard;
 
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardTopStripUiKt;
 import ai.galvelix.welbenix.ime.keyboard.VoiceToolbarUiKt;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selects one of four viewport or floating toggle callbacks by kind.

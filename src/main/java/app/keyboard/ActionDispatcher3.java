@@ -18,7 +18,7 @@ import java.util.Set;
  * depends on the case.
  */
 public final class ActionDispatcher3
-        implements functions.Callback {
+        implements kotlin.jvm.functions.Function1 {
     public final int caseId;
 
     public ActionDispatcher3(int i3) {
@@ -27,7 +27,7 @@ public final class ActionDispatcher3
 
     @Override
     public final Object invoke(Object obj) {
-        base.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (caseId) {
             case 0:
                 return TextKeyboardKeySurfaceUiKt.emptyShiftBlock((KeyboardHitTarget) obj);

@@ -2,8 +2,8 @@ package app.keyboard;
 
 import app.flow2.SyncManager;
 import app.voice2.PendingTable;
-import base.Unit;
-import functions.ClickAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState2;
 
 /**

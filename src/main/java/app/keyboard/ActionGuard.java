@@ -1,10 +1,12 @@
 package app.keyboard;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+
 
 import app.ime.ComposingSession;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.coroutines.CoroutineDispatchers;
-import app.coroutines.CoroutineLaunchers;
-import app.coroutines.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import app.dispatch.MainDispatchers;
 import app.dispatchers.DispatcherPool;
 import app.functions.Callback;
@@ -32,7 +34,7 @@ public final class ActionGuard implements ClickAction {
     public final MutableState2 composingState;
     public final MutableState2 pendingState;
 
-    public ActionGuard(CoroutineScope2 coroutineScope2, CandidateEngine candidateEngine, MutableState2 mutableState2, MutableState2 mutableState22, SerialRunner serialRunner, ComposingSession composingSession, ImeSession imeSession, long j, MutableState2 mutableState23, MutableState2 mutableState24) {
+    public ActionGuard(CoroutineScope coroutineScope2, CandidateEngine candidateEngine, MutableState2 mutableState2, MutableState2 mutableState22, SerialRunner serialRunner, ComposingSession composingSession, ImeSession imeSession, long j, MutableState2 mutableState23, MutableState2 mutableState24) {
         this.mode = 0;
         this.first = coroutineScope2;
         this.second = candidateEngine;
@@ -54,7 +56,7 @@ public final class ActionGuard implements ClickAction {
         Object firstValue = this.first;
         switch (i) {
             case 0: {
-                CoroutineScope2 scope = (CoroutineScope2) firstValue;
+                CoroutineScope scope = (CoroutineScope) firstValue;
                 CandidateEngine candidateEngine = (CandidateEngine) secondValue;
                 ComposingSession composingSession = (ComposingSession) thirdValue;
                 MutableState2 traits = this.traitsState;
@@ -65,8 +67,8 @@ public final class ActionGuard implements ClickAction {
                 DispatcherPool defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                 // Launched on the immediate main dispatcher, so the job starts at once when
                 // already on the main thread.
-                CoroutineLaunchers.launch(scope, MainDispatchers.main.immediate, null, new RefreshJob(this.runner, snapshot, composingSession, candidateEngine, traits, candidates, session, sequence, composingState, pendingState, null), 2);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(scope, MainDispatchers.main.immediate, CoroutineStart.DEFAULT, new RefreshJob(this.runner, snapshot, composingSession, candidateEngine, traits, candidates, session, sequence, composingState, pendingState, null));
+                return Unit.INSTANCE;
             }
             default: {
                 Callback callback = (Callback) firstValue;

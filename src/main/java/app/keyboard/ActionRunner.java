@@ -3,9 +3,9 @@ package app.keyboard;
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardPanelUiKt;
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardRowsUiKt;
 import android.content.Context;
-import base.Unit;
-import functions.Callback;
-import functions.ClickAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import runtime.FlowStateReader;
 import runtime.MutableState2;
 

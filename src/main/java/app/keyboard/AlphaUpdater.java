@@ -2,10 +2,10 @@ package app.keyboard;
 
 import anim.AnimatedValue;
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 import drawing.DrawScope;
 import drawing.DrawScopes;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import geometry.Offsets;
 import graphics.Color2;
 import graphics.LayerScope;
@@ -43,7 +43,7 @@ public final class AlphaUpdater implements Callback {
                     layer.mutatedFields |= 0x8000;
                     layer.compositingStrategy = 1;
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DrawScope drawScope = (DrawScope) object;
@@ -92,7 +92,7 @@ public final class AlphaUpdater implements Callback {
                     }
                     DrawScopes.drawRect(drawScope, new LinearGradient(colors, offsets, start, end), 0L, 0L, 0.0F, null, 6, 62);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 // Progress is rounded to whole pixels and used as x; y is always 0.

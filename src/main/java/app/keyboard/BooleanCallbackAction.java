@@ -4,12 +4,12 @@ package app.keyboard;
  * Fires the callback with the stored boolean for variant 0 and with its negation for any other
  * variant.
  */
-public final class BooleanCallbackAction implements functions.ClickAction {
+public final class BooleanCallbackAction implements kotlin.jvm.functions.Function0 {
    public final int variant;
-   public final functions.Callback callback;
+   public final kotlin.jvm.functions.Function1 callback;
    public final boolean value;
 
-   public BooleanCallbackAction(functions.Callback callback, boolean value, int variant) {
+   public BooleanCallbackAction(kotlin.jvm.functions.Function1 callback, boolean value, int variant) {
       this.variant = variant;
       this.callback = callback;
       this.value = value;
@@ -20,11 +20,11 @@ public final class BooleanCallbackAction implements functions.ClickAction {
       switch (this.variant) {
          case 0:
             this.callback.invoke(this.value);
-            return core.NoValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          default:
             // Negation lets one instance act as a toggle without reading current state.
             this.callback.invoke(!this.value);
-            return core.NoValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

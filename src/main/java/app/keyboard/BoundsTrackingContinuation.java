@@ -1,19 +1,22 @@
 package app.keyboard;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BoundsTrackingContinuation extends cb.c_2 {
+
+public final class BoundsTrackingContinuation extends ContinuationImpl {
    public d4.b_2 source;
-   public kb.c_2 callback;
+   public kotlin.jvm.functions.Function1 callback;
    public q3.d_2 bounds;
    public long timestamp;
    public Object result;
    public int label;
 
-   public BoundsTrackingContinuation(ab.c_2 completion) {
+   public BoundsTrackingContinuation(Continuation completion) {
       super(completion);
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit tells trackBounds to resume from this object's saved state rather
       // than from its placeholder arguments.

@@ -1,24 +1,24 @@
 package app.keyboard;
 
-import ab.Continuation;
-import cb.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.voice2.CaptureBinding;
 import app.voice2.KeyboardVoiceFailureHandler;
 import app.voice2.KeyboardVoiceSessionRecord;
 import app.voice2.KeyboardVoiceSessionState;
 import app.voice2.SessionContextToken;
-import kb.Callback;
-import kb.Function2;
-import lb.Equality;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import rb.CommandFlag;
 import tb.StringUtils;
-import vb.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import app.ralrolia.ActiveSession;
 import app.ralrolia.EventSink;
 import app.ralrolia.RalroLiaCapture;
 import app.ralrolia.RalroLiaOwnerIdentity;
 import wa.PagePair;
-import wa.Unit;
+import kotlin.Unit;
 import y0.ResultUtils;
 import y2.LongStateHolder;
 import app.coroutine.MutableStateFlow;
@@ -53,17 +53,17 @@ public final class CacheSyncContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope2 scope = (CoroutineScope2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Every invocation runs on a fresh copy built by create, so this instance's captured
         // values are never mutated.
-        CacheSyncContinuation continuation = (CacheSyncContinuation) create((Continuation) obj2, scope);
+        CacheSyncContinuation continuation = (CacheSyncContinuation) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Callback onDone = this.$onDone;
         LongStateHolder sessionReleaseDelay = this.$sessionReleaseDelay;
         return new CacheSyncContinuation(this.$expiryMillis, $session, $cacheHolder, this.$cacheRequestKey, this.$clock, onDone, sessionReleaseDelay, continuation);

@@ -27,11 +27,11 @@ public final class CandidateActionLambda implements kb.c_2 {
                 if (!enabled) {
                     q4.u_2.i(semantics);
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 q4.w_2 semantics2 = (q4.w_2) obj;
                 q4.u_2.l(semantics2, enabled);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return TextKeyboardCandidateUiKt.applyFeedbackIfUnselected(enabled, (t3.c_2) obj);
         }

@@ -4,19 +4,19 @@ package app.keyboard;
  * Captures arguments so a composable call can be replayed; each field maps one-to-one onto a
  * ReadingList parameter.
  */
-public final class CandidateBarContent implements functions.BiCallback {
+public final class CandidateBarContent implements kotlin.jvm.functions.Function2 {
    public final int columnCount;
    public final java.util.List footerItems;
    public final float itemWidth;
    public final graphics.ComposableContent leftPadding;
    public final java.util.List items;
-   public final functions.BiCallback onItemClick;
+   public final kotlin.jvm.functions.Function2 onItemClick;
    public final int rowCount;
    public final graphics.ComposableContent rightPadding;
    public final java.util.ArrayList selectedItems;
    public final ui.Modifier2 state;
 
-   public CandidateBarContent(final ui.Modifier2 state, final java.util.List items, final float itemWidth, final graphics.ComposableContent leftPadding, final graphics.ComposableContent rightPadding, final java.util.ArrayList selectedItems, final java.util.List footerItems, final functions.BiCallback onItemClick, final int rowCount, final int columnCount) {
+   public CandidateBarContent(final ui.Modifier2 state, final java.util.List items, final float itemWidth, final graphics.ComposableContent leftPadding, final graphics.ComposableContent rightPadding, final java.util.ArrayList selectedItems, final java.util.List footerItems, final kotlin.jvm.functions.Function2 onItemClick, final int rowCount, final int columnCount) {
       super();
       this.state = state;
       this.items = items;
@@ -39,6 +39,6 @@ public final class CandidateBarContent implements functions.BiCallback {
       // Argument order must match ReadingList's signature exactly, including the composer before
       // the flag int and columnCount last.
       ClipboardComposables.ReadingList(this.state, this.items, this.itemWidth, this.leftPadding, this.rightPadding, this.selectedItems, this.footerItems, this.onItemClick, uiComposer, updatedFlags, this.columnCount);
-      return core.NoValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

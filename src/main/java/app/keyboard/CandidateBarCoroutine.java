@@ -4,14 +4,14 @@ import ai.galvelix.welbenix.ime.keyboard.TextKeyboardCandidateUiKt;
 
 import java.util.List;
 
-import continuation.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import dimens.CandidateDimens;
 import functions.Function2;
 import results.ResultUtils;
 import state.MutableState2;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend lambda class for three candidate-bar actions, chosen by kind and all acting on the
@@ -33,24 +33,24 @@ public final class CandidateBarCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object object, Object arg) {
         switch (kind) {
             case 0: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) object;
+                CoroutineScope coroutineScope = (CoroutineScope) object;
                 // Each call builds a new instance through create, so this instance keeps no
                 // per-run state.
-                CandidateBarCoroutine candidatebarcoroutine = (CandidateBarCoroutine) create((Continuation) arg, coroutineScope);
+                CandidateBarCoroutine candidatebarcoroutine = (CandidateBarCoroutine) create(coroutineScope, (Continuation) arg);
                 Unit unit = Unit.INSTANCE;
                 candidatebarcoroutine.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) object;
-                CandidateBarCoroutine candidatebarcoroutine = (CandidateBarCoroutine) create((Continuation) arg, coroutineScope);
+                CoroutineScope coroutineScope = (CoroutineScope) object;
+                CandidateBarCoroutine candidatebarcoroutine = (CandidateBarCoroutine) create(coroutineScope, (Continuation) arg);
                 Unit unit = Unit.INSTANCE;
                 candidatebarcoroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 List list = (List) object;
-                CandidateBarCoroutine candidatebarcoroutine = (CandidateBarCoroutine) create((Continuation) arg, list);
+                CandidateBarCoroutine candidatebarcoroutine = (CandidateBarCoroutine) create(list, (Continuation) arg);
                 Unit unit = Unit.INSTANCE;
                 candidatebarcoroutine.invokeSuspend(unit);
                 return unit;
@@ -59,7 +59,7 @@ public final class CandidateBarCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         switch (kind) {
             case 0:
                 // The copy keeps both kind and state, so the branch picked in invokeSuspend

@@ -10,7 +10,7 @@ import java.util.List;
  * Lazy-list item body for one candidate chip; the four-argument call receives the item scope, the
  * index, the composer and the changed-flags mask.
  */
-public final class CandidateChipItem extends lb.n_2 implements kb.g_2 {
+public final class CandidateChipItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final ItemSizes listState;
     public final Integer selectedIndex;
@@ -37,7 +37,7 @@ public final class CandidateChipItem extends lb.n_2 implements kb.g_2 {
     }
 
     @Override // kb.g_2
-    public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int dirty;
         e2.c_2 lazyItemScope = (e2.c_2) obj;
         int index = ((Number) obj2).intValue();
@@ -59,7 +59,7 @@ public final class CandidateChipItem extends lb.n_2 implements kb.g_2 {
             y2.p_2 composerImpl = (y2.p_2) composer;
             if (composerImpl.B()) {
                 composerImpl.P();
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         String text = (String) this.items.get(index);
@@ -93,14 +93,14 @@ public final class CandidateChipItem extends lb.n_2 implements kb.g_2 {
             remembered = new CandidateChipCallback(clickTarget, index, 0);
             composerImpl2.e0(remembered);
         }
-        kb.c_2 callback = (kb.c_2) remembered;
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) remembered;
         boolean actionStale = (indexChanged > 32 && composerImpl2.d(index)) || (dirty & 48) == 32;
         Object remembered2 = composerImpl2.K();
         if (actionStale || remembered2 == empty) {
             remembered2 = new CandidateChipAction(clickTarget, index, 0);
             composerImpl2.e0(remembered2);
         }
-        kb.a clickAction = (kb.a) remembered2;
+        kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered2;
         // The confirm action captures both states, the index and the animation key, so a change to
         // any of them replaces it.
         boolean confirmStale = composerImpl2.f(this.pressedState) | composerImpl2.f(this.focusedState) | ((indexChanged > 32 && composerImpl2.d(index)) || (dirty & 48) == 32) | composerImpl2.e(this.animationKey);
@@ -112,8 +112,8 @@ public final class CandidateChipItem extends lb.n_2 implements kb.g_2 {
         }
         // Only the index bits of the dirty mask are passed on, since the index is the one argument
         // forwarded at the same position.
-        TextKeyboardCandidateUiKt.CandidateChip(text, index, animatedModifier, isHighlighted, isPressed, isSelected, showDivider, this.hasDivider, callback, clickAction, (kb.a) remembered3, composerImpl2, indexBits, 0, 0);
+        TextKeyboardCandidateUiKt.CandidateChip(text, index, animatedModifier, isHighlighted, isPressed, isSelected, showDivider, this.hasDivider, callback, clickAction, (kotlin.jvm.functions.Function0) remembered3, composerImpl2, indexBits, 0, 0);
         composerImpl2.p(false);
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -158,7 +158,7 @@ public final class CandidateEngine implements NativeEngine {
             String text = (String) ((Function0) textProvider.getValue()).invoke();
             if (text != null) {
                 // Character 96 is the backtick.
-                return tb.k_2.N0(96, text);
+                return kotlin.text.StringsKt.takeLast(text, 96);
             }
         }
         return null;

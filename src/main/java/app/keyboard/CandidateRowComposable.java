@@ -11,7 +11,7 @@ import input.PunctuationChipClick;
  * Item content lambda for two lazy rows: variant 0 draws an emoji category tab, variant 1 a
  * punctuation chip; the constructor used fixes the variant.
  */
-public final class CandidateRowComposable extends lb.n_2 implements kb.g_2 {
+public final class CandidateRowComposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int variant;
     public final List items;
     public final Object labelData;
@@ -40,9 +40,9 @@ public final class CandidateRowComposable extends lb.n_2 implements kb.g_2 {
     }
 
     @Override
-    public final Object o(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        wa.m_2 unit = wa.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         k3.n_2 modifier = k3.n_2.a;
         y2.t0_2 selection = this.selection;
         List items = this.items;
@@ -91,7 +91,7 @@ public final class CandidateRowComposable extends lb.n_2 implements kb.g_2 {
                     semantics = new EmojiTabSemantics(category, label, selection);
                     ui.e0(semantics);
                 }
-                k3.q_2 semanticModifier = q4.m_2.b(tabModifier, false, (kb.c_2) semantics);
+                k3.q_2 semanticModifier = q4.m_2.b(tabModifier, false, (kotlin.jvm.functions.Function1) semantics);
                 q4.h_2 role = new q4.h_2(4);
                 boolean categoryChanged = ui.d(category);
                 Object onClick = ui.K();
@@ -101,7 +101,7 @@ public final class CandidateRowComposable extends lb.n_2 implements kb.g_2 {
                     onClick = new EmojiTabClick(category, selection, (y2.t0_2) callbackState);
                     ui.e0(onClick);
                 }
-                k3.q_2 clickableModifier = androidx.compose.foundation.a.i(semanticModifier, false, null, role, null, null, (kb.a) onClick, 59);
+                k3.q_2 clickableModifier = androidx.compose.foundation.a.i(semanticModifier, false, null, role, null, null, (kotlin.jvm.functions.Function0) onClick, 59);
                 k3.i_2 center = k3.b_2.l;
                 h4.f0_2 outerPolicy = d2.q_2.e(center, false);
                 int outerHash = ui.P;
@@ -123,7 +123,7 @@ public final class CandidateRowComposable extends lb.n_2 implements kb.g_2 {
                 j4.h_2 setHash = j4.i_2.f;
                 // The composite hash is written only on first insertion or when it differs from
                 // the stored one.
-                if (ui.O || !lb.m_2.a(ui.K(), outerHash)) {
+                if (ui.O || !kotlin.jvm.internal.Intrinsics.areEqual(ui.K(), outerHash)) {
                     f.l0_2.q(outerHash, ui, outerHash, setHash);
                 }
                 j4.h_2 setModifier = j4.i_2.c;
@@ -155,7 +155,7 @@ public final class CandidateRowComposable extends lb.n_2 implements kb.g_2 {
                 }
                 y2.d_2.a0(innerPolicy, setMeasurePolicy, ui);
                 y2.d_2.a0(innerLocals, setLocals, ui);
-                if (ui.O || !lb.m_2.a(ui.K(), innerHash)) {
+                if (ui.O || !kotlin.jvm.internal.Intrinsics.areEqual(ui.K(), innerHash)) {
                     f.l0_2.q(innerHash, ui, innerHash, setHash);
                 }
                 y2.d_2.a0(innerMaterialized, setModifier, ui);
@@ -247,7 +247,7 @@ public final class CandidateRowComposable extends lb.n_2 implements kb.g_2 {
                     callback = new ChipStateCallback(chipState, index, 1);
                     ui.e0(callback);
                 }
-                kb.c_2 chipCallback = (kb.c_2) callback;
+                kotlin.jvm.functions.Function1 chipCallback = (kotlin.jvm.functions.Function1) callback;
                 boolean stateChangedAgain = ui.f(chipState);
                 boolean actionChanged = (indexBits > 32 && ui.d(index) || (dirty & 0x30) == 32) | stateChangedAgain;
                 Object action = ui.K();
@@ -255,7 +255,7 @@ public final class CandidateRowComposable extends lb.n_2 implements kb.g_2 {
                     action = new ChipStateAction(chipState, index, 1);
                     ui.e0(action);
                 }
-                kb.a chipAction = (kb.a) action;
+                kotlin.jvm.functions.Function0 chipAction = (kotlin.jvm.functions.Function0) action;
                 // The click handler is rebuilt when the callback state, quote style or punctuation
                 // string changes.
                 boolean clickChanged = ui.f(callbackState) | ui.d(style.ordinal()) | ui.f(punctuation);
@@ -264,7 +264,7 @@ public final class CandidateRowComposable extends lb.n_2 implements kb.g_2 {
                     onClick = new PunctuationChipClick(style, punctuation, callbackState);
                     ui.e0(onClick);
                 }
-                TextKeyboardCandidateUiKt.PinyinNineKeyPunctuationChip(punctuation, display, index, pressed, chipModifier, chipCallback, chipAction, (kb.a) onClick,
+                TextKeyboardCandidateUiKt.PinyinNineKeyPunctuationChip(punctuation, display, index, pressed, chipModifier, chipCallback, chipAction, (kotlin.jvm.functions.Function0) onClick,
                         ui, forwardedBits << 3 & 0x380, 0);
                 ui.p(false);
                 return unit;

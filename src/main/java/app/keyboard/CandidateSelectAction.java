@@ -7,19 +7,19 @@ import app.ime2.KeyboardInputCoordinatorState;
  * Wraps the panel's selectCandidateFromCurrentSurface as a two-argument function object: an int
  * index and a long value, forwarded together with the six captured values.
  */
-public final class CandidateSelectAction extends lb.k_2 implements kb.e_2 {
+public final class CandidateSelectAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final boolean $surfaceMarkedSelected;
     public final KeyboardInputCoordinatorState $coordinatorState;
-    public final kb.e_2 $this_TextKeyboardPanel;
+    public final kotlin.jvm.functions.Function2 $this_TextKeyboardPanel;
     public final y2.t0_2 $stateCandidateSelection$delegate;
     public final y2.t0_2 $pendingCandidateSelection$delegate;
     public final y2.t0_2 $surfaceCandidateSelection$delegate;
 
-    public CandidateSelectAction(boolean z, KeyboardInputCoordinatorState inputState, kb.e_2 function2, y2.t0_2 mutableState, y2.t0_2 mutableState2, y2.t0_2 mutableState3, int i) {
+    public CandidateSelectAction(boolean z, KeyboardInputCoordinatorState inputState, kotlin.jvm.functions.Function2 function2, y2.t0_2 mutableState, y2.t0_2 mutableState2, y2.t0_2 mutableState3, int i) {
         // Arity 2 matches g taking two arguments; the name and signature strings describe the
         // wrapped function for reflection only.
-        super(2, lb.l_2.class, "selectCandidateFromCurrentSurface",
+        super(2, kotlin.jvm.internal.Intrinsics.Kotlin.class, "selectCandidateFromCurrentSurface",
                 "TextKeyboardPanel$lambda$220$lambda$219$selectCandidateFromCurrentSurface(ZLai/galvelix/welbenix/domain/input/KeyboardInputCoordinatorState;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;IJ)V",
                 0);
         // Every branch below stores the same six values, so variant never changes what gets
@@ -59,7 +59,7 @@ public final class CandidateSelectAction extends lb.k_2 implements kb.e_2 {
      * All three branches make the same call, so variant never changes what a selection does.
      */
     @Override
-    public final Object g(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (variant) {
             case 0:
                 {
@@ -74,7 +74,7 @@ public final class CandidateSelectAction extends lb.k_2 implements kb.e_2 {
                             $surfaceMarkedSelected, $coordinatorState, $this_TextKeyboardPanel,
                             $stateCandidateSelection$delegate, pending, surface, intValue, longValue);
                     // Always returns the Unit value, never a result from the selection.
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -85,7 +85,7 @@ public final class CandidateSelectAction extends lb.k_2 implements kb.e_2 {
                     TextKeyboardPanelUiKt.TextKeyboardPanel$lambda$220$lambda$219$selectCandidateFromCurrentSurface(
                             $surfaceMarkedSelected, $coordinatorState, $this_TextKeyboardPanel,
                             $stateCandidateSelection$delegate, pending, surface, intValue, longValue);
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -96,7 +96,7 @@ public final class CandidateSelectAction extends lb.k_2 implements kb.e_2 {
                     TextKeyboardPanelUiKt.TextKeyboardPanel$lambda$220$lambda$219$selectCandidateFromCurrentSurface(
                             $surfaceMarkedSelected, $coordinatorState, $this_TextKeyboardPanel,
                             $stateCandidateSelection$delegate, pending, surface, intValue, longValue);
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -2,10 +2,10 @@ package app.keyboard;
 
 import app.ime.ComposingSession;
 import app.ime2.ImeSession;
-import base.Unit;
-import coroutines.CoroutineScope2;
-import functions.Callback;
-import functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.MutableState2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -20,7 +20,7 @@ public final class CandidateSelector implements Function2 {
     public final ComposingSession session;
     public final MutableState2 pendingState;
     public final AppSettingsHolder settings;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final ClipboardManager2 clipboard;
     public final MutableState2 modeState;
     public final MutableState2 inputState;
@@ -42,7 +42,7 @@ public final class CandidateSelector implements Function2 {
     public final MutableState2 sessionState;
     public final MutableState2 errorState;
 
-    public CandidateSelector(long sessionId, long expectedId, ComposingSession session, MutableState2 pendingState, AppSettingsHolder settings, CoroutineScope2 scope, ClipboardManager2 clipboard, MutableState2 modeState, MutableState2 inputState, MutableState2 candidateState, MutableState2 pendingChinese, MutableState2 visibleState, MutableState2 commitState, boolean enabled, ImeSession imeSession, ComposedLayout layout, ReplaceableSession replaceable, AtomicBoolean running, MutableState2 selectionState, boolean voiceMode, Callback onCommit, MutableState2 langState, MutableState2 targetState, MutableState2 cursorState, MutableState2 sessionState, MutableState2 errorState) {
+    public CandidateSelector(long sessionId, long expectedId, ComposingSession session, MutableState2 pendingState, AppSettingsHolder settings, CoroutineScope scope, ClipboardManager2 clipboard, MutableState2 modeState, MutableState2 inputState, MutableState2 candidateState, MutableState2 pendingChinese, MutableState2 visibleState, MutableState2 commitState, boolean enabled, ImeSession imeSession, ComposedLayout layout, ReplaceableSession replaceable, AtomicBoolean running, MutableState2 selectionState, boolean voiceMode, Callback onCommit, MutableState2 langState, MutableState2 targetState, MutableState2 cursorState, MutableState2 sessionState, MutableState2 errorState) {
         this.sessionId = sessionId;
         this.expectedId = expectedId;
         this.session = session;

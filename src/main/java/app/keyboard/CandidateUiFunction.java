@@ -86,7 +86,7 @@ public final class CandidateUiFunction implements kb.c_2 {
                 CandidateItemContent components = new CandidateItemContent(items, entityActions, layout, this.enabled, addLevel, unlockAction, items);
                 g3.c_2 content = new g3.c_2(-1091073711, components, true);
                 ((e2.j) $this$LazyRow).o(n, keySelector, contentType, content);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 List flattenedItems = (List)this.target;

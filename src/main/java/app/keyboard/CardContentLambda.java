@@ -1,8 +1,8 @@
 package app.keyboard;
 
-import kb.Function0;
-import kb.Function2;
-import kb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import k3.Modifier;
 
@@ -35,7 +35,7 @@ public final class CardContentLambda implements Function3 {
     }
 
     @Override
-    public final Object e(Object modifierArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();

@@ -1,6 +1,6 @@
 package app.keyboard;
 
-public final class CharInputDispatcher implements kb.c_2 {
+public final class CharInputDispatcher implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final SessionController session;
    public final y2.t0_2 state;
@@ -12,7 +12,7 @@ public final class CharInputDispatcher implements kb.c_2 {
    }
 
    @Override
-   public final Object j(Object value) {
+   public final Object invoke(Object value) {
       // Kind 0 wraps the text in a refine status; any other kind treats the value as a Character
       // and wraps it in an exact T9 letter.
       switch(this.kind) {
@@ -29,6 +29,6 @@ public final class CharInputDispatcher implements kb.c_2 {
       }
       }
 
-      return wa.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,4 +1,8 @@
 package app.keyboard;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import android.os.SystemClock;
 
@@ -10,7 +14,7 @@ import java.util.regex.Pattern;
  * This coroutine step handles the result of a Chinese engine prepare. On success it publishes
  * readiness. On failure it resets session and candidate state and logs a compact error line.
  */
-public final class ChineseEnginePrepareAction extends cb.j implements kb.e_2 {
+public final class ChineseEnginePrepareAction extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Serializable prepareResult;
     public final CandidateRenderer scope;
     public final long sessionId;
@@ -25,10 +29,10 @@ public final class ChineseEnginePrepareAction extends cb.j implements kb.e_2 {
     public final boolean logEnabled;
     public final CandidateEngine replayQueue;
     public final y2.t0_2 pendingReplay;
-    public final kb.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final y2.z1_2 recognizerState;
 
-    public ChineseEnginePrepareAction(Serializable prepareResult, CandidateRenderer scope, long sessionId, app.ime2.ImeSession engine, AtomicBoolean preparing, String mode, long startTime, y2.t0_2 sessionState, y2.t0_2 modeState, y2.t0_2 ready, y2.t0_2 engineReady, boolean logEnabled, CandidateEngine replayQueue, y2.t0_2 pendingReplay, kb.c_2 callback, y2.z1_2 recognizerState, ab.c_2 continuation) {
+    public ChineseEnginePrepareAction(Serializable prepareResult, CandidateRenderer scope, long sessionId, app.ime2.ImeSession engine, AtomicBoolean preparing, String mode, long startTime, y2.t0_2 sessionState, y2.t0_2 modeState, y2.t0_2 ready, y2.t0_2 engineReady, boolean logEnabled, CandidateEngine replayQueue, y2.t0_2 pendingReplay, kotlin.jvm.functions.Function1 callback, y2.z1_2 recognizerState, Continuation continuation) {
         super(2, continuation);
         this.prepareResult = prepareResult;
         this.scope = scope;
@@ -49,27 +53,27 @@ public final class ChineseEnginePrepareAction extends cb.j implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        ChineseEnginePrepareAction chineseEnginePrepareAction = (ChineseEnginePrepareAction) r((ab.c_2) obj2, (vb.x_2) obj);
-        wa.m_2 unit = wa.m_2.a;
-        chineseEnginePrepareAction.t(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        ChineseEnginePrepareAction chineseEnginePrepareAction = (ChineseEnginePrepareAction) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        chineseEnginePrepareAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ab.c_2 r(ab.c_2 continuation, Object obj) {
-        kb.c_2 callback = this.callback;
+    public final Continuation create(Object obj, Continuation continuation) {
+        kotlin.jvm.functions.Function1 callback = this.callback;
         y2.z1_2 recognizerState = this.recognizerState;
         return new ChineseEnginePrepareAction(this.prepareResult, this.scope, this.sessionId, this.engine, this.preparing, this.mode, this.startTime, this.sessionState, this.modeState, this.ready, this.engineReady, this.logEnabled, this.replayQueue, this.pendingReplay, callback, recognizerState, continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         y0.c_2.I(obj);
         Serializable serializable = this.prepareResult;
         // A value of type wa.g_2 marks a failed prepare result. Only a success is cast to Boolean
         // and updates readiness here. Failures are handled below.
-        if (!(serializable instanceof wa.g_2)) {
+        if (!(serializable instanceof kotlin.Result.Failure)) {
             Boolean bool = (Boolean) serializable;
             boolean isAvailable = this.scope.isAvailable();
             rb.d_2[] commandFlagArr = PendingInsertKt.commandFlags;
@@ -99,7 +103,7 @@ public final class ChineseEnginePrepareAction extends cb.j implements kb.e_2 {
             String simpleName = exceptionOrNull.getClass().getSimpleName();
             // Some classes have a blank simple name, as anonymous classes do. In that case the
             // fully qualified name is logged instead.
-            if (tb.k_2.q0(simpleName)) {
+            if (kotlin.text.StringsKt.isBlank(simpleName)) {
                 simpleName = exceptionOrNull.getClass().getName();
             }
             Throwable cause = exceptionOrNull.getCause();
@@ -117,8 +121,8 @@ public final class ChineseEnginePrepareAction extends cb.j implements kb.e_2 {
                 // blank after trimming is logged as "none".
                 Pattern compile = Pattern.compile("\\s+");
                 String collapsed = compile.matcher(responseMessage).replaceAll(" ");
-                String truncate = tb.k_2.M0(160, collapsed);
-                if (tb.k_2.q0(truncate)) {
+                String truncate = kotlin.text.StringsKt.take(collapsed, 160);
+                if (kotlin.text.StringsKt.isBlank(truncate)) {
                     truncate = "none";
                 }
                 responseMessage = truncate;
@@ -129,8 +133,8 @@ public final class ChineseEnginePrepareAction extends cb.j implements kb.e_2 {
             } else {
                 Pattern compile2 = Pattern.compile("\\s+");
                 String collapsed2 = compile2.matcher(message).replaceAll(" ");
-                String truncate2 = tb.k_2.M0(160, collapsed2);
-                if (tb.k_2.q0(truncate2)) {
+                String truncate2 = kotlin.text.StringsKt.take(collapsed2, 160);
+                if (kotlin.text.StringsKt.isBlank(truncate2)) {
                     truncate2 = "none";
                 }
                 message = truncate2;
@@ -175,6 +179,6 @@ public final class ChineseEnginePrepareAction extends cb.j implements kb.e_2 {
             builder2.append(responseMessage);
             PendingInsertKt.logEvent(builder2.toString(), this.logEnabled);
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package app.keyboard;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 
 import app.ime.ComposingSession;
 import app.ime.EditType;
@@ -7,19 +10,19 @@ import app.ime.EditType;
  * Coroutine that finishes a pending Chinese input if its target is still the current one, then
  * calls the done callback.
  */
-public final class ChineseInputCompletion extends cb.j implements kb.c_2 {
+public final class ChineseInputCompletion extends SuspendLambda implements kotlin.jvm.functions.Function1 {
     public final ComposingSession $chineseAnchor;
     public final StateHolder $chineseCompletion;
     public final SearchSession $chineseTextBoundary;
-    public final kb.a $onDone;
+    public final kotlin.jvm.functions.Function0 $onDone;
     public final y2.t0_2 $pended;
     public final CandidateEngine $repository;
     public final y2.t0_2 $runtimeState;
     public final y2.t0_2 $textValueSnapshotHolder;
 
     public ChineseInputCompletion(StateHolder stateHolder, ComposingSession composingSession, CandidateEngine candidateEngine,
-            y2.t0_2 runtimeState, y2.t0_2 textValueSnapshotHolder, kb.a onDone, SearchSession searchSession,
-            y2.t0_2 pended, ab.c_2 continuation) {
+            y2.t0_2 runtimeState, y2.t0_2 textValueSnapshotHolder, kotlin.jvm.functions.Function0 onDone, SearchSession searchSession,
+            y2.t0_2 pended, Continuation continuation) {
         super(1, continuation);
         this.$chineseCompletion = stateHolder;
         this.$chineseAnchor = composingSession;
@@ -32,15 +35,15 @@ public final class ChineseInputCompletion extends cb.j implements kb.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        ChineseInputCompletion completion = new ChineseInputCompletion(this.$chineseCompletion, this.$chineseAnchor, this.$repository, this.$runtimeState, this.$textValueSnapshotHolder, this.$onDone, this.$chineseTextBoundary, this.$pended, (ab.c_2) obj);
-        wa.m_2 unit = wa.m_2.a;
-        completion.t(unit);
+    public final Object invoke(Object obj) {
+        ChineseInputCompletion completion = new ChineseInputCompletion(this.$chineseCompletion, this.$chineseAnchor, this.$repository, this.$runtimeState, this.$textValueSnapshotHolder, this.$onDone, this.$chineseTextBoundary, this.$pended, (Continuation) obj);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        completion.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         y0.c_2.I(obj);
         // A stale target makes this a no-op, and the done callback is not called.
         if (this.$chineseCompletion.store.equals(PendingInsertKt.currentChineseInputTarget(this.$repository, this.$runtimeState, this.$textValueSnapshotHolder))) {
@@ -60,6 +63,6 @@ public final class ChineseInputCompletion extends cb.j implements kb.c_2 {
             PendingInsertKt.finishPendingChinese(this.$chineseTextBoundary, this.$pended);
             this.$onDone.a();
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,9 @@
 package app.keyboard;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 
 import android.view.View;
 
@@ -17,7 +22,7 @@ import app.ime2.TouchBoundary;
  * Handles a key press on the Chinese keyboard: decodes nearby keys from the touch point, updates
  * the preview, and queues a pending press that supersedes earlier ones.
  */
-public final class ChineseInputHandler implements kb.e_2 {
+public final class ChineseInputHandler implements kotlin.jvm.functions.Function2 {
     public final y2.t0_2 $candidateCodes;
     public final List $candidateWords;
     public final i3.v_2 $candidateMap;
@@ -33,7 +38,7 @@ public final class ChineseInputHandler implements kb.e_2 {
     public final ValueHolder $keyboardSize;
     public final KeyboardInputState $keyboardUiController;
     public final View $keyboardView;
-    public final vb.x_2 $pendingChineseKeyCompletions;
+    public final CoroutineScope $pendingChineseKeyCompletions;
     public final y2.t0_2 $pendingChineseTouches;
     public final List $pinyinState;
     public final i3.v_2 $pointerKeyIds;
@@ -43,7 +48,7 @@ public final class ChineseInputHandler implements kb.e_2 {
             i3.v_2 candidateMap, KeyRowLayout chineseTouchDecoder, ValueHolder keyboardSize, i3.v_2 pointerKeyIds,
             KeyboardInputState keyboardUiController, boolean isAiKeyboard, View keyboardView,
             PageLoadScheduler chineseMatchState, ArrayList completePendingChineseInput,
-            vb.x_2 pendingChineseKeyCompletions, y2.t0_2 engineState, y2.t0_2 candidateCodes,
+            CoroutineScope pendingChineseKeyCompletions, y2.t0_2 engineState, y2.t0_2 candidateCodes,
             PopupPositioner engineCloseGate, y2.t0_2 pendingChineseTouches, d4.g0_2 engineThreadDispatcher,
             y2.t0_2 engineThreadDispatcherDelegate) {
         this.$clipboardVisibleKeys = clipboardVisibleKeys;
@@ -69,11 +74,11 @@ public final class ChineseInputHandler implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         d4.u_2 pointer = (d4.u_2) o;
         Integer index = (Integer) o1;
         int keyIndex = index;
-        kb.a engineValue = (kb.a) $engineState.getValue();
+        kotlin.jvm.functions.Function0 engineValue = (kotlin.jvm.functions.Function0) $engineState.getValue();
         q3.d_2 engineBounds;
         if (engineValue != null) {
             engineBounds = (q3.d_2) engineValue.a();
@@ -81,11 +86,11 @@ public final class ChineseInputHandler implements kb.e_2 {
             engineBounds = null;
         }
         boolean contains = this.$clipboardVisibleKeys.contains(index);
-        String candidateCode = (String) xa.m_2.y0(keyIndex, (List) $candidateCodes.getValue());
-        Object selectedItem = xa.m_2.y0(keyIndex, $pinyinState);
+        String candidateCode = (String) kotlin.collections.CollectionsKt.getOrNull((List) $candidateCodes.getValue(), keyIndex);
+        Object selectedItem = kotlin.collections.CollectionsKt.getOrNull($pinyinState, keyIndex);
         // The word list is indexed after subtracting the page size, so the key index 30 with a
         // page size of 26 reads word 4.
-        String keyWord = (String) xa.m_2.y0(keyIndex - $clipboardKeyboardPageSize, $candidateWords);
+        String keyWord = (String) kotlin.collections.CollectionsKt.getOrNull($candidateWords, keyIndex - $clipboardKeyboardPageSize);
         i3.v_2 candidateMap = $candidateMap;
         KeyboardHitTarget hitTarget = (KeyboardHitTarget) candidateMap.get(index);
         q3.d_2 keyRect;
@@ -101,12 +106,12 @@ public final class ChineseInputHandler implements kb.e_2 {
             // Touch decoding runs only when a layout, a key word and the key's bounds are all
             // present; otherwise the boundary stays null.
             if (layout != null && keyWord != null && keyRect != null) {
-                char key = Character.toLowerCase(tb.k_2.D0(keyWord));
+                char key = Character.toLowerCase(kotlin.text.StringsKt.single(keyWord));
                 long touch = q3.c_2.h(keyboardSize.value, pointer.c);
                 LinkedHashMap keyBoundsMap = layout.keyBounds;
                 // Requires exactly 26 key bounds, the stored bounds for this letter to match the
                 // hit target, a positive width and height, and the touch inside the key.
-                if (keyBoundsMap.size() == 26 && lb.m_2.a(keyBoundsMap.get(key), keyRect) && !(keyRect.e() <= 0.0F)
+                if (keyBoundsMap.size() == 26 && kotlin.jvm.internal.Intrinsics.areEqual(keyBoundsMap.get(key), keyRect) && !(keyRect.e() <= 0.0F)
                         && !(keyRect.d() <= 0.0F) && keyRect.a(touch)) {
                     y2.a2_2 local = KeyRowLayoutKt.local;
                     // Rejects infinite or NaN coordinates, since NaN fails this comparison and an
@@ -142,10 +147,10 @@ public final class ChineseInputHandler implements kb.e_2 {
                                     offAxisY * offAxisY + offAxisX * offAxisX));
                         }
                         CandidateSelector selector = new CandidateSelector(1);
-                        Iterable sorted = xa.m_2.K0(candidates, new b1.f0_2(9, selector));
+                        Iterable sorted = kotlin.collections.CollectionsKt.sortedWith(candidates, new b1.f0_2(9, selector));
                         // Keeps the two closest candidates in sort order for the neighbour checks
                         // below.
-                        List nearest = xa.m_2.L0(sorted, 2);
+                        List nearest = kotlin.collections.CollectionsKt.take(sorted, 2);
                         Iterator iterator = sorted.iterator();
                         KeyCandidate sameRow;
                         char sameRowKey;
@@ -176,7 +181,7 @@ public final class ChineseInputHandler implements kb.e_2 {
                         // A secondary same-row key is kept only when the closest two are the
                         // other-row key and then the pressed key, with projections in (0.5, 0.6]
                         // and (0.3, 0.5].
-                        if (lb.m_2.a(nearest.get(0), otherRow) && ((KeyCandidate) nearest.get(1)).key == key
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(nearest.get(0), otherRow) && ((KeyCandidate) nearest.get(1)).key == key
                                 && (otherProjection = otherRow.projection) > 0.5F && otherProjection <= 0.6F
                                 && (sameRowProjection = sameRow.projection) > 0.3F && sameRowProjection <= 0.5F) {
                             secondary = sameRow;
@@ -313,7 +318,7 @@ public final class ChineseInputHandler implements kb.e_2 {
         if (isAiKeyboard) {
             PendingInsertKt.performKeyHaptic(keyboardView);
         }
-        lb.x_2 pressRef = new lb.x_2(0);
+        kotlin.jvm.internal.Ref.IntRef pressRef = new kotlin.jvm.internal.Ref.IntRef(0);
         ArrayList pending = this.$completePendingChineseInput;
         boolean pressed = contains;
         PopupPositioner positioner = $engineCloseGate;
@@ -326,7 +331,7 @@ public final class ChineseInputHandler implements kb.e_2 {
         // The new press starts superseded when any earlier press is still active.
         press.superseded = !active.isEmpty();
         // A new press supersedes every press still in flight
-        for (PendingPress previous : (List<PendingPress>) xa.m_2.P0(active)) {
+        for (PendingPress previous : (List<PendingPress>) kotlin.collections.CollectionsKt.toList(active)) {
             previous.superseded = true;
             b.l_2 cancelHandle = previous.cancelHandle;
             if (cancelHandle != null) {
@@ -344,7 +349,7 @@ public final class ChineseInputHandler implements kb.e_2 {
         if (pressed) {
             Object current = pressRef.h;
             if (current == null) {
-                lb.m_2.f("press");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("press");
                 throw null;
             }
             ((PendingPress) current).pressed = true;
@@ -355,7 +360,7 @@ public final class ChineseInputHandler implements kb.e_2 {
                 $engineThreadDispatcher$delegate, engineBounds, isAiKeyboard, keyboardView, null);
         // Starts the release handling undispatched, so it runs in the caller's frame until its
         // first suspension.
-        vb.z_2.y($pendingChineseKeyCompletions, null, vb.y_2.UNDISPATCHED, release, 1);
-        return wa.m_2.a;
+        BuildersKt.launch($pendingChineseKeyCompletions, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, release);
+        return kotlin.Unit.INSTANCE;
     }
 }

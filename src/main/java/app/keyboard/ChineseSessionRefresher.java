@@ -1,4 +1,8 @@
 package app.keyboard;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import app.ralrolia.ReplyReadyState;
 import app.ralrolia.SessionState;
@@ -8,7 +12,7 @@ import app.ralrolia.TurnIdentity;
  * Coroutine that clears a pending insert once it no longer matches the current turn, host
  * generation or host text.
  */
-public final class ChineseSessionRefresher extends cb.j implements kb.e_2 {
+public final class ChineseSessionRefresher extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final y2.t0_2 $effectState;
     public final boolean $forceInitialContext;
     public final y2.t0_2 $guardedReturnState;
@@ -20,7 +24,7 @@ public final class ChineseSessionRefresher extends cb.j implements kb.e_2 {
 
     public ChineseSessionRefresher(CandidateEngine candidateEngine, boolean forceInitialContext, y2.t0_2 effectState,
             y2.t0_2 guardedReturnState, y2.t0_2 hostText, y2.t0_2 runtimeState, y2.t0_2 requestVersionState,
-            y2.t0_2 responseVersionState, ab.c_2 continuation) {
+            y2.t0_2 responseVersionState, Continuation continuation) {
         super(2, continuation);
         this.$repository = candidateEngine;
         this.$forceInitialContext = forceInitialContext;
@@ -33,12 +37,12 @@ public final class ChineseSessionRefresher extends cb.j implements kb.e_2 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         y0.c_2.I(obj);
         rb.d_2[] properties = PendingInsertKt.delegatedProperties;
         y2.t0_2 effectState = this.$effectState;
         RalroLiaInsertOwnership ownership = (RalroLiaInsertOwnership) effectState.getValue();
-        wa.m_2 unit = wa.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Nothing to do when no insert is pending.
         if (ownership == null) {
             return unit;
@@ -52,12 +56,12 @@ public final class ChineseSessionRefresher extends cb.j implements kb.e_2 {
         }
         // When the host text provider's value differs from the runtime state the insert is cleared
         // without further checks.
-        if (((Number) ((kb.a) this.$hostText$delegate.getValue()).a()).longValue() == ((Number) this.$runtimeState.getValue()).longValue()) {
+        if (((Number) ((kotlin.jvm.functions.Function0) this.$hostText$delegate.getValue()).a()).longValue() == ((Number) this.$runtimeState.getValue()).longValue()) {
             TurnIdentity turn = replyReady != null ? replyReady.turn : null;
             long generation = ((Number) this.$repository.activeId.getValue()).longValue();
             RalroLiaHostTextSnapshot snapshot = PendingInsertKt.hostTextSnapshot(this.$requestVersionState, this.$responseVersionState);
             // The pending insert stays only while it still belongs to the same turn, host and text
-            if (this.$forceInitialContext && lb.m_2.a(ownership.turn, turn) && ownership.textHostGeneration == generation
+            if (this.$forceInitialContext && kotlin.jvm.internal.Intrinsics.areEqual(ownership.turn, turn) && ownership.textHostGeneration == generation
                     && ownership.hostText.equals(snapshot)) {
                 return unit;
             }
@@ -67,15 +71,15 @@ public final class ChineseSessionRefresher extends cb.j implements kb.e_2 {
     }
 
     @Override
-    public final ab.c_2 r(ab.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ChineseSessionRefresher(this.$repository, this.$forceInitialContext, this.$effectState, this.$guardedReturnState, this.$hostText$delegate, this.$runtimeState, this.$requestVersionState, this.$responseVersionState, continuation);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        ChineseSessionRefresher chineseSessionRefresher = (ChineseSessionRefresher) r((ab.c_2) obj2, (vb.x_2) obj);
-        wa.m_2 unit = wa.m_2.a;
-        chineseSessionRefresher.t(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        ChineseSessionRefresher chineseSessionRefresher = (ChineseSessionRefresher) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        chineseSessionRefresher.invokeSuspend(unit);
         return unit;
     }
 }

@@ -1,4 +1,6 @@
 package app.keyboard;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import app.flow2.FlowDependencies;
 import app.ime.ImeKeyboardClearEditor;
@@ -9,8 +11,8 @@ import app.voice2.VoiceSessionRetryAudioStore;
  * Callable reference with three arguments that forwards a clear-all request, together with every
  * captured state holder, to PendingInsertKt.requestClearAllKeyboardText.
  */
-public final class ClearAllKeyboardTextAction extends lb.a implements kb.Function3 {
-    public final vb.CoroutineScope scope;
+public final class ClearAllKeyboardTextAction extends kotlin.jvm.internal.AdaptedFunctionReference implements kotlin.jvm.functions.Function3 {
+    public final CoroutineScope scope;
     public final KeyboardTextOperationMutex mutex;
     public final ImeKeyboardClearEditor clearEditor;
     public final long generation;
@@ -45,15 +47,15 @@ public final class ClearAllKeyboardTextAction extends lb.a implements kb.Functio
     public final y2.t0_2 floatingState;
     public final y2.t0_2 expandedState;
     public final y2.t0_2 focusState;
-    public final kb.Function1 onClearHandled;
+    public final kotlin.jvm.functions.Function1 onClearHandled;
     public final y2.t0_2 pendingState;
     public final y2.t0_2 lastClearState;
     public final y2.t0_2 clearedState;
 
-    public ClearAllKeyboardTextAction(long generation, com.google.crypto.tink.internal.q_2 voiceCoordinator, String fallbackText, VoiceSessionRetryAudioStore retryAudioStore, kb.Function1 onClearHandled, ImeKeyboardClearEditor clearEditor, CachedRefinementUiState cachedRefinementUiState, CandidateEngine textHost, KeyboardTextOperationMutex mutex, FlowDependencies dependencies, vb.CoroutineScope scope, y2.t0_2 keyboardTextState, y2.t0_2 selectionState, y2.t0_2 composingState, y2.t0_2 cursorState, y2.t0_2 panelState, y2.t0_2 voiceState, y2.t0_2 voiceAudioState, y2.t0_2 retryState, y2.t0_2 candidateState, y2.t0_2 refinementUiState, y2.t0_2 clearTokenState, y2.t0_2 dependenciesState, y2.t0_2 panelVisualState, y2.t0_2 clearGestureState, y2.t0_2 candidateListState, y2.t0_2 inputModeState, y2.t0_2 keyboardPanelState, y2.t0_2 echoState, y2.t0_2 layoutSelectorState, y2.t0_2 layoutState, y2.t0_2 viewportState, y2.t0_2 floatingState, y2.t0_2 expandedState, y2.t0_2 focusState, y2.t0_2 pendingState, y2.t0_2 lastClearState, y2.t0_2 clearedState, KeyboardInputCoordinator inputCoordinator) {
+    public ClearAllKeyboardTextAction(long generation, com.google.crypto.tink.internal.q_2 voiceCoordinator, String fallbackText, VoiceSessionRetryAudioStore retryAudioStore, kotlin.jvm.functions.Function1 onClearHandled, ImeKeyboardClearEditor clearEditor, CachedRefinementUiState cachedRefinementUiState, CandidateEngine textHost, KeyboardTextOperationMutex mutex, FlowDependencies dependencies, CoroutineScope scope, y2.t0_2 keyboardTextState, y2.t0_2 selectionState, y2.t0_2 composingState, y2.t0_2 cursorState, y2.t0_2 panelState, y2.t0_2 voiceState, y2.t0_2 voiceAudioState, y2.t0_2 retryState, y2.t0_2 candidateState, y2.t0_2 refinementUiState, y2.t0_2 clearTokenState, y2.t0_2 dependenciesState, y2.t0_2 panelVisualState, y2.t0_2 clearGestureState, y2.t0_2 candidateListState, y2.t0_2 inputModeState, y2.t0_2 keyboardPanelState, y2.t0_2 echoState, y2.t0_2 layoutSelectorState, y2.t0_2 layoutState, y2.t0_2 viewportState, y2.t0_2 floatingState, y2.t0_2 expandedState, y2.t0_2 focusState, y2.t0_2 pendingState, y2.t0_2 lastClearState, y2.t0_2 clearedState, KeyboardInputCoordinator inputCoordinator) {
         // The name and signature strings identify the referenced function for reflection and
         // equality, so they must stay in step with the target's real parameter list.
-        super(3, lb.l_2.class, "requestClearAllKeyboardText", "KeyboardRootContent$requestClearAllKeyboardText(Lkotlinx/coroutines/CoroutineScope;Lai/galvelix/welbenix/ime/keyboard/KeyboardTextOperationMutex;Lai/galvelix/welbenix/ime/ImeKeyboardClearEditor;JLai/galvelix/welbenix/domain/input/KeyboardInputCoordinator;Lai/galvelix/welbenix/ime/keyboard/KeyboardRootKt$KeyboardRootContent$textHost$1$1;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Lai/galvelix/welbenix/domain/voice/VoiceSessionRetryAudioStore;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lai/galvelix/welbenix/domain/voice/KeyboardVoiceSessionCoordinator;Lai/galvelix/welbenix/domain/FlowDependencies;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lai/galvelix/welbenix/ime/keyboard/CachedRefinementUiState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Lai/galvelix/welbenix/ime/keyboard/KeyboardClearAllContextToken;Lai/galvelix/welbenix/ime/keyboard/KeyboardPanel;Lai/galvelix/welbenix/ime/keyboard/VoicePanelVisualState;Lai/galvelix/welbenix/ime/keyboard/KeyboardClearGesture;)V", 0);
+        super(3, kotlin.jvm.internal.Intrinsics.Kotlin.class, "requestClearAllKeyboardText", "KeyboardRootContent$requestClearAllKeyboardText(Lkotlinx/coroutines/CoroutineScope;Lai/galvelix/welbenix/ime/keyboard/KeyboardTextOperationMutex;Lai/galvelix/welbenix/ime/ImeKeyboardClearEditor;JLai/galvelix/welbenix/domain/input/KeyboardInputCoordinator;Lai/galvelix/welbenix/ime/keyboard/KeyboardRootKt$KeyboardRootContent$textHost$1$1;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Lai/galvelix/welbenix/domain/voice/VoiceSessionRetryAudioStore;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lai/galvelix/welbenix/domain/voice/KeyboardVoiceSessionCoordinator;Lai/galvelix/welbenix/domain/FlowDependencies;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lai/galvelix/welbenix/ime/keyboard/CachedRefinementUiState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Lai/galvelix/welbenix/ime/keyboard/KeyboardClearAllContextToken;Lai/galvelix/welbenix/ime/keyboard/KeyboardPanel;Lai/galvelix/welbenix/ime/keyboard/VoicePanelVisualState;Lai/galvelix/welbenix/ime/keyboard/KeyboardClearGesture;)V", 0);
         this.scope = scope;
         this.mutex = mutex;
         this.clearEditor = clearEditor;
@@ -107,6 +109,6 @@ public final class ClearAllKeyboardTextAction extends lb.a implements kb.Functio
         // The argument order must match requestClearAllKeyboardText exactly; 1024 is passed
         // through unchanged as its final argument.
         PendingInsertKt.requestClearAllKeyboardText(scope, mutex, clearEditor, generation, inputCoordinator, textHost, keyboardTextState, selectionState, composingState, cursorState, panelState, voiceState, voiceAudioState, retryState, retryAudioStore, fallbackText, candidateState, refinementUiState, clearTokenState, dependenciesState, panelVisualState, clearGestureState, voiceCoordinator, dependencies, candidateListState, inputModeState, cachedRefinementUiState, keyboardPanelState, echoState, layoutSelectorState, layoutState, viewportState, floatingState, expandedState, focusState, onClearHandled, pendingState, lastClearState, clearedState, clearToken, clearPanel, clearVisualState, 1024);
-        return wa.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

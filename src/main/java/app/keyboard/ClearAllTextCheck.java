@@ -1,9 +1,9 @@
 package app.keyboard;
 
-import kb.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.ime.ComposingSession;
-import lb.FunctionReference;
-import lb.KeyboardRootOwner;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import y2.MutableState2;
 import app.ime2.ImeSession;
 

@@ -1,4 +1,6 @@
 package app.keyboard;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import app.ime.ComposingSession;
 import app.ime2.ImeSession;
@@ -9,8 +11,8 @@ import app.ime2.KeyboardTextInputTraits;
  * shouldRestartComposition.
  */
 public final class ClearCompositionAction
-extends lb.k_2
-implements kb.a {
+extends kotlin.jvm.internal.FunctionReferenceImpl
+implements kotlin.jvm.functions.Function0 {
     public final CandidateEngine echoController;
     public final SearchSession coordinator;
     public final y2.t0_2 compositionState;
@@ -18,7 +20,7 @@ implements kb.a {
     public final y2.t0_2 selectionState;
     public final y2.t0_2 readyState;
     public final y2.t0_2 dismissState;
-    public final kb.c_2 clearEditor;
+    public final kotlin.jvm.functions.Function1 clearEditor;
     public final long timeoutMillis;
     public final y2.t0_2 visibleState;
     public final y2.t0_2 activeState;
@@ -26,11 +28,11 @@ implements kb.a {
     public final ImeSession sessionState;
     public final y2.t0_2 hintState;
     public final ComposingSession hostScope;
-    public final vb.x_2 mutex;
+    public final CoroutineScope mutex;
     public final SerialRunner clipboardHost;
     public final y2.t0_2 focusState;
 
-    public ClearCompositionAction(CandidateEngine echoController, SearchSession coordinator, y2.t0_2 compositionState, y2.t0_2 textState, y2.t0_2 selectionState, y2.t0_2 readyState, y2.t0_2 dismissState, kb.c_2 clearEditor, long timeoutMillis, y2.t0_2 visibleState, y2.t0_2 activeState, y2.t0_2 pendingState, ImeSession sessionState, y2.t0_2 hintState, ComposingSession hostScope, vb.x_2 mutex, SerialRunner clipboardHost, y2.t0_2 focusState) {
+    public ClearCompositionAction(CandidateEngine echoController, SearchSession coordinator, y2.t0_2 compositionState, y2.t0_2 textState, y2.t0_2 selectionState, y2.t0_2 readyState, y2.t0_2 dismissState, kotlin.jvm.functions.Function1 clearEditor, long timeoutMillis, y2.t0_2 visibleState, y2.t0_2 activeState, y2.t0_2 pendingState, ImeSession sessionState, y2.t0_2 hintState, ComposingSession hostScope, CoroutineScope mutex, SerialRunner clipboardHost, y2.t0_2 focusState) {
         this.echoController = echoController;
         this.coordinator = coordinator;
         this.compositionState = compositionState;
@@ -49,11 +51,11 @@ implements kb.a {
         this.mutex = mutex;
         this.clipboardHost = clipboardHost;
         this.focusState = focusState;
-        super(0, lb.l_2.class, "clearKeyboardTextComposition", "KeyboardRootContent$clearKeyboardTextComposition(Lai/galvelix/welbenix/ime/keyboard/KeyboardRootKt$KeyboardRootContent$textHost$1$1;Lai/galvelix/welbenix/ime/keyboard/CachedRefinementUiState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;JLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Lai/galvelix/welbenix/domain/input/KeyboardInputCoordinator;Landroidx/compose/runtime/MutableState;Lai/galvelix/welbenix/ime/ImeKeyboardClearEditor;Lkotlinx/coroutines/CoroutineScope;Lai/galvelix/welbenix/ime/keyboard/KeyboardTextOperationMutex;Landroidx/compose/runtime/State;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "clearKeyboardTextComposition", "KeyboardRootContent$clearKeyboardTextComposition(Lai/galvelix/welbenix/ime/keyboard/KeyboardRootKt$KeyboardRootContent$textHost$1$1;Lai/galvelix/welbenix/ime/keyboard/CachedRefinementUiState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;JLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Lai/galvelix/welbenix/domain/input/KeyboardInputCoordinator;Landroidx/compose/runtime/MutableState;Lai/galvelix/welbenix/ime/ImeKeyboardClearEditor;Lkotlinx/coroutines/CoroutineScope;Lai/galvelix/welbenix/ime/keyboard/KeyboardTextOperationMutex;Landroidx/compose/runtime/State;)V", 0);
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Composition and local text states are reset before reporting, so listeners see the
         // cleared state.
         PendingInsertKt.resetComposition(coordinator, compositionState);
@@ -73,7 +75,7 @@ implements kb.a {
         ImeSession session = sessionState;
         y2.t0_2 hint = hintState;
         ComposingSession host = hostScope;
-        vb.x_2 scope = mutex;
+        CoroutineScope scope = mutex;
         SerialRunner runner = clipboardHost;
         y2.t0_2 focus = focusState;
         if (armed) {
@@ -97,6 +99,6 @@ implements kb.a {
             PendingInsertKt.markSelectionState(selection, true);
             PendingInsertKt.launchTextOperation(host, engine, scope, runner, focus, selection, session, hint, null, new ClearCompositionTask(session, selection, hint, null, 1), 1792);
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

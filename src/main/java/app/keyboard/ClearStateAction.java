@@ -2,7 +2,7 @@ package app.keyboard;
 
 import app.voice2.VoiceSpectralSnapshot;
 
-public final class ClearStateAction implements kb.a {
+public final class ClearStateAction implements kotlin.jvm.functions.Function0 {
    public final boolean clearOnHide;
    public final y2.x0_2 inputState;
    public final int cursorPosition;
@@ -30,7 +30,7 @@ public final class ClearStateAction implements kb.a {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       // If clearOnHide is set, the saved cursor and selections are restored. Otherwise they are
       // reset to 0 and null, but only once pulseRadius has reached exactly 0.
       if(this.clearOnHide) {
@@ -51,6 +51,6 @@ public final class ClearStateAction implements kb.a {
          this.longState.h(0L);
       }
 
-      return wa.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

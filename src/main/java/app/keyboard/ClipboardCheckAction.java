@@ -1,4 +1,6 @@
 package app.keyboard;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import app.ime2.ImeSession;
 import app.ime.ComposingSession;
@@ -22,7 +24,7 @@ public final class ClipboardCheckAction implements kb.e_2 {
     public final ComposingSession composing;
     public final long sequence;
     public final y2.t0_2 stateS;
-    public final vb.x_2 scope;
+    public final CoroutineScope scope;
     public final SerialRunner runner;
     public final y2.t0_2 stateV;
     public final y2.t0_2 stateW;
@@ -56,7 +58,7 @@ public final class ClipboardCheckAction implements kb.e_2 {
                                  final ComposingSession composing,
                                  final long sequence,
                                  final y2.t0_2 stateS,
-                                 final vb.x_2 scope,
+                                 final CoroutineScope scope,
                                  final SerialRunner runner,
                                  final y2.t0_2 stateV,
                                  final y2.t0_2 stateW,
@@ -128,7 +130,7 @@ public final class ClipboardCheckAction implements kb.e_2 {
             ComposingSession composing,
             long sequence,
             y2.t0_2 stateS,
-            vb.x_2 scope,
+            CoroutineScope scope,
             SerialRunner runner,
             y2.t0_2 stateV,
             y2.t0_2 stateW,

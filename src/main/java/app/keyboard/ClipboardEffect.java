@@ -7,7 +7,7 @@ import android.content.Context;
  * One callback class with three behaviours chosen by variant: 0 registers a clipboard listener, 1
  * sets a content description, and any other value stores measured bounds.
  */
-public final class ClipboardEffect implements functions.Callback {
+public final class ClipboardEffect implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final boolean enabled;
     public final Object first;
@@ -22,7 +22,7 @@ public final class ClipboardEffect implements functions.Callback {
     }
 
     @Override
-    public final Object call(Object argument) {
+    public final Object invoke(Object argument) {
         switch (variant) {
             case 0:
                 {
@@ -53,7 +53,7 @@ public final class ClipboardEffect implements functions.Callback {
                         // it was.
                         semantics.SemanticsProperties.setContentDescription(title + ", " + detail, receiver);
                     }
-                    return base.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -68,7 +68,7 @@ public final class ClipboardEffect implements functions.Callback {
                     } else {
                         otherHolder.bounds = bounds;
                     }
-                    return base.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

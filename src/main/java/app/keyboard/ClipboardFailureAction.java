@@ -2,7 +2,7 @@ package app.keyboard;
 
 import ai.galvelix.welbenix.R;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.functions.Callback;
 import app.functions.ClickAction;
 import app.runtime.MutableState2;
@@ -25,7 +25,7 @@ public final class ClipboardFailureAction implements ClickAction {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         MutableState2 state = this.failureState;
         Callback callback = this.action;
         // Both modes behave the same, so the mode value does not affect the result.

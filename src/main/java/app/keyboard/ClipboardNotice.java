@@ -84,7 +84,7 @@ public abstract class ClipboardNotice {
         }
         // The effect is keyed on config, limit-hit time and showAllowed, so it restarts each time
         // one of them changes.
-        y2.d_2.g(clipboardPanelConfig, effectKey, allowedKey, (kb.e_2) effect, composer);
+        y2.d_2.g(clipboardPanelConfig, effectKey, allowedKey, (kotlin.jvm.functions.Function2) effect, composer);
         // Both flags are checked again here because the effect can still leave visibleState true
         // after showAllowed has turned false.
         if ((Boolean) visibleState.getValue() && showAllowed) {
@@ -113,7 +113,7 @@ public abstract class ClipboardNotice {
             y2.d_2.a0(localMap, j4.i_2.d, composer);
             j4.h_2 setKeyHash = j4.i_2.f;
             // The key hash is written only on insert or when the stored one differs.
-            if (composer.O || !lb.m_2.a(composer.K(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                 f.l0_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, composer);
@@ -130,7 +130,7 @@ public abstract class ClipboardNotice {
                     semantics = new ResultMapper(26);
                     composer.e0(semantics);
                 }
-                k3.q_2 semanticsModifier = q4.m_2.b(textModifier, false, (kb.c_2) semantics);
+                k3.q_2 semanticsModifier = q4.m_2.b(textModifier, false, (kotlin.jvm.functions.Function1) semantics);
                 s4.i0_2 textStyle = ((u2.w4_2) composer.k(u2.x4_2.a)).o;
                 // The text is limited to 2 lines.
                 u2.t4_2.b(stringResource, semanticsModifier, ((u2.b0_2) composer.k(u2.d0_2.a)).f, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, textStyle,

@@ -5,12 +5,12 @@ package app.keyboard;
  * compare by reference unless they define equals.
  */
 public final class ClipboardPanelToolbarShortcut {
-    public final kb.a open;
+    public final kotlin.jvm.functions.Function0 open;
     public final boolean pinned;
 
-    public final kb.e_2 setPinned;
+    public final kotlin.jvm.functions.Function2 setPinned;
 
-    public ClipboardPanelToolbarShortcut(boolean z, kb.a clickAction, kb.e_2 function2) {
+    public ClipboardPanelToolbarShortcut(boolean z, kotlin.jvm.functions.Function0 clickAction, kotlin.jvm.functions.Function2 function2) {
         // Both callbacks must be non-null; getClass throws at construction otherwise.
         clickAction.getClass();
         function2.getClass();
@@ -30,10 +30,10 @@ public final class ClipboardPanelToolbarShortcut {
         if (this.pinned != clipboardPanelToolbarShortcut.pinned) {
             return false;
         }
-        if (!lb.m_2.a(this.open, clipboardPanelToolbarShortcut.open)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.open, clipboardPanelToolbarShortcut.open)) {
             return false;
         }
-        if (!lb.m_2.a(this.setPinned, clipboardPanelToolbarShortcut.setPinned)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.setPinned, clipboardPanelToolbarShortcut.setPinned)) {
             return false;
         }
         return true;

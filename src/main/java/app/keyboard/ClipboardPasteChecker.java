@@ -1,12 +1,12 @@
 package app.keyboard;
 
-import ab.Continuation;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
-import cb.SuspendLambda;
-import kb.Function0;
-import kb.Function1;
-import vb.CoroutineScope;
-import wa.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import y2.t0_2;
 
 /**
@@ -74,7 +74,7 @@ public final class ClipboardPasteChecker extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         // Each call builds a new instance with the same captured values and the given
         // continuation, then runs its body directly.
         Continuation continuation = (Continuation) obj;
@@ -82,11 +82,11 @@ public final class ClipboardPasteChecker extends SuspendLambda implements Functi
         t0_2 pendingE = this.pendingE;
         ClipboardPasteChecker copy;
         copy = new ClipboardPasteChecker(clipboard, savedTimestamp, savedSize, imeSession, inputText, span, fallbackText, appContext, expectedText, clipboardState, timestampState, sizeState, enabledState, allowedState, savedId, composingSession, settings, coroutineScope, clipboardManager, dispatcher, clipboardKey, composer, pendingA, pendingB, pendingC, pendingD, pendingE, continuation);
-        return copy.t(Unit.a);
+        return copy.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         y0.c_2.I(obj);
         rb.d_2[] flags = DictationUtils.delegatedProperties;
         KeyboardInputState state = (KeyboardInputState) this.clipboardState.getValue();

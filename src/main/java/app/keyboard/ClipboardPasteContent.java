@@ -1,4 +1,6 @@
 package app.keyboard;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import ai.galvelix.welbenix.R;
 
@@ -20,11 +22,11 @@ import java.util.List;
  * Renders the clipboard panel's current-clip row: a heading, an optional too-long notice, and
  * either the save row or a paste-options row.
  */
-public final class ClipboardPasteContent implements kb.f_2 {
+public final class ClipboardPasteContent implements kotlin.jvm.functions.Function3 {
     public final SelectionSnapshot selection;
     public final boolean limitEnabled;
-    public final vb.x_2 scope;
-    public final kb.h_2 contentLambda;
+    public final CoroutineScope scope;
+    public final kotlin.jvm.functions.Function5 contentLambda;
     public final y2.t0_2 stateHolder;
     public final Context context;
     public final PhraseRepository repository;
@@ -40,8 +42,8 @@ public final class ClipboardPasteContent implements kb.f_2 {
 
     public ClipboardPasteContent(final SelectionSnapshot selection,
                                   final boolean limitEnabled,
-                                  final vb.x_2 scope,
-                                  final kb.h_2 contentLambda,
+                                  final CoroutineScope scope,
+                                  final kotlin.jvm.functions.Function5 contentLambda,
                                   final y2.t0_2 stateHolder,
                                   final Context context,
                                   final PhraseRepository repository,
@@ -73,7 +75,7 @@ public final class ClipboardPasteContent implements kb.f_2 {
     }
 
     @Override
-    public final Object e(final Object lazyItemScope, final Object composerObj, final Object changedObj) {
+    public final Object invoke(final Object lazyItemScope, final Object composerObj, final Object changedObj) {
         y2.m_2 composer = (y2.m_2) composerObj;
         final int changed = ((Integer) changedObj).intValue();
         // When (changed & 0x11) is 0x10 and composer.B() is true, the body is skipped through P()
@@ -81,7 +83,7 @@ public final class ClipboardPasteContent implements kb.f_2 {
         if ((changed & 0x11) == 0x10) {
             if (((y2.p_2) composer).B()) {
                 ((y2.p_2) composer).P();
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         final y2.p_2 composerImpl = (y2.p_2) composer;
@@ -117,8 +119,8 @@ public final class ClipboardPasteContent implements kb.f_2 {
         }
         composerImpl.p(false);
 
-        vb.x_2 scope = this.scope;
-        kb.h_2 contentLambda = this.contentLambda;
+        CoroutineScope scope = this.scope;
+        kotlin.jvm.functions.Function5 contentLambda = this.contentLambda;
         y2.t0_2 hintFlag = this.hintFlag;
         y2.t0_2 copyState = this.copyState;
         y2.t0_2 editState = this.editState;
@@ -157,8 +159,8 @@ public final class ClipboardPasteContent implements kb.f_2 {
             // currentSelected requires a stored entry that matches current on hint, timestamp and
             // text.
             if (currentStored != null) {
-                if (lb.m_2.a(currentStored.hint, current.hint)
-                        && lb.m_2.a(currentStored.timestampMs, current.timestampMs)
+                if (kotlin.jvm.internal.Intrinsics.areEqual(currentStored.hint, current.hint)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(currentStored.timestampMs, current.timestampMs)
                         && currentStored.text.equals(copyText)) {
                     currentSelected = true;
                 }
@@ -172,7 +174,7 @@ public final class ClipboardPasteContent implements kb.f_2 {
                 saveCommand = new LambdaDispatcher(current, 0xB, currentEntrySlot);
                 composerImpl.e0(saveCommand);
             }
-            kb.c_2 editClosure = (kb.c_2) saveCommand;
+            kotlin.jvm.functions.Function1 editClosure = (kotlin.jvm.functions.Function1) saveCommand;
 
             boolean changed5 = composerImpl.h(scope);
             // changed5 already includes h(scope), so the keys are scope, contentLambda and
@@ -186,7 +188,7 @@ public final class ClipboardPasteContent implements kb.f_2 {
                 composerImpl.e0(copyClose);
                 copyCloseResult = copyClose;
             }
-            kb.a copyClose = (kb.a) copyCloseResult;
+            kotlin.jvm.functions.Function0 copyClose = (kotlin.jvm.functions.Function0) copyCloseResult;
 
             boolean cut = composerImpl.h(scope) | composerImpl.h(contentLambda) | composerImpl.f(current);
             Object editClear = composerImpl.K();
@@ -195,7 +197,7 @@ public final class ClipboardPasteContent implements kb.f_2 {
                 composerImpl.e0(resultHandler);
                 editClear = resultHandler;
             }
-            kb.c_2 deleteClose = (kb.c_2) editClear;
+            kotlin.jvm.functions.Function1 deleteClose = (kotlin.jvm.functions.Function1) editClear;
 
             boolean backspace = composerImpl.f(current);
             Object selected = composerImpl.K();
@@ -204,7 +206,7 @@ public final class ClipboardPasteContent implements kb.f_2 {
                 composerImpl.e0(postDelete);
                 selected = postDelete;
             }
-            kb.a postDelete = (kb.a) selected;
+            kotlin.jvm.functions.Function0 postDelete = (kotlin.jvm.functions.Function0) selected;
 
             boolean confirmed = composerImpl.h(scope);
             boolean holderChanged = confirmed | composerImpl.f(stateHolder);
@@ -217,7 +219,7 @@ public final class ClipboardPasteContent implements kb.f_2 {
                 composerImpl.e0(commitDone);
                 saveLauncher = commitDone;
             }
-            kb.a launch = (kb.a) saveLauncher;
+            kotlin.jvm.functions.Function0 launch = (kotlin.jvm.functions.Function0) saveLauncher;
 
             boolean typedHint = composerImpl.f(timestamp) | composerImpl.h(prefs);
             boolean keySelection = typedHint | composerImpl.f(selection);
@@ -227,13 +229,13 @@ public final class ClipboardPasteContent implements kb.f_2 {
                 composerImpl.e0(launchPhraseEditor);
                 resourcesClass = launchPhraseEditor;
             }
-            kb.a pasteCallback = (kb.a) resourcesClass;
+            kotlin.jvm.functions.Function0 pasteCallback = (kotlin.jvm.functions.Function0) resourcesClass;
 
             // The row's group is closed before returning, so the options branch below never runs
             // in the same pass.
             ClipboardComposables.ClipboardPhraseItem(copyText, showHint, false, isSelected, currentSelected, editClosure, copyClose, deleteClose, postDelete, launch, null, pinnedDescription, pasteCallback, composer, 384, 0x400);
             composerImpl.p(false);
-            return wa.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         composerImpl.V(-1231657869);
@@ -247,7 +249,7 @@ public final class ClipboardPasteContent implements kb.f_2 {
             composerImpl.e0(hidePopupCommand);
             hidePopup = hidePopupCommand;
         }
-        kb.a copySelection = (kb.a) hidePopup;
+        kotlin.jvm.functions.Function0 copySelection = (kotlin.jvm.functions.Function0) hidePopup;
 
         Object optionsCallback = composerImpl.K();
         // OptionsCallback captures nothing, so it is built once and kept for as long as the slot
@@ -256,8 +258,8 @@ public final class ClipboardPasteContent implements kb.f_2 {
             optionsCallback = new OptionsCallback(28);
             composerImpl.e0(optionsCallback);
         }
-        ClipboardComposables.showClipboardOptions(noSelectionLabel, doneHigh, copySelection, false, (kb.c_2) optionsCallback, null, null, composer, 0x6C00, 0x60);
+        ClipboardComposables.showClipboardOptions(noSelectionLabel, doneHigh, copySelection, false, (kotlin.jvm.functions.Function1) optionsCallback, null, null, composer, 0x6C00, 0x60);
         composerImpl.p(false);
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

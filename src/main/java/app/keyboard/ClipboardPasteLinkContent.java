@@ -9,12 +9,12 @@ import java.util.List;
 /**
  * Draws one clickable row for the link at the given list index.
  */
-public final class ClipboardPasteLinkContent extends lb.n_2 implements kb.g_2 {
+public final class ClipboardPasteLinkContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final boolean enabled;
     public final List links;
-    public final kb.c_2 onLinkClick;
+    public final kotlin.jvm.functions.Function1 onLinkClick;
 
-    public ClipboardPasteLinkContent(List links, kb.c_2 onLinkClick, boolean enabled) {
+    public ClipboardPasteLinkContent(List links, kotlin.jvm.functions.Function1 onLinkClick, boolean enabled) {
         super(4);
         this.links = links;
         this.onLinkClick = onLinkClick;
@@ -22,7 +22,7 @@ public final class ClipboardPasteLinkContent extends lb.n_2 implements kb.g_2 {
     }
 
     @Override
-    public final Object o(Object input, Object index, Object state, Object changed) {
+    public final Object invoke(Object input, Object index, Object state, Object changed) {
         int bits;
         e2.c_2 scope = (e2.c_2) input;
         int itemIndex = ((Number) index).intValue();
@@ -43,7 +43,7 @@ public final class ClipboardPasteLinkContent extends lb.n_2 implements kb.g_2 {
             y2.p_2 composer = (y2.p_2) composerArg;
             if (composer.B()) {
                 composer.P();
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
@@ -64,9 +64,9 @@ public final class ClipboardPasteLinkContent extends lb.n_2 implements kb.g_2 {
             semanticsBlock = new ContentDescriptionSetter(1, description);
             composer.e0(semanticsBlock);
         }
-        k3.q_2 top = q4.m_2.b(rowModifier, false, (kb.c_2) semanticsBlock);
+        k3.q_2 top = q4.m_2.b(rowModifier, false, (kotlin.jvm.functions.Function1) semanticsBlock);
         d2.a1_2 contentPadding = new d2.a1_2(12, 8, 12, 8);
-        kb.c_2 onClick = this.onLinkClick;
+        kotlin.jvm.functions.Function1 onClick = this.onLinkClick;
         // Non-short-circuit OR so both checks run and record their slots in the composer each
         // time.
         boolean clickChanged = composer.f(onClick) | composer.f(link);
@@ -75,11 +75,11 @@ public final class ClipboardPasteLinkContent extends lb.n_2 implements kb.g_2 {
             clickHandler = new RalroLiaSession(onClick, 0, link);
             composer.e0(clickHandler);
         }
-        kb.a onClickAction = (kb.a) clickHandler;
+        kotlin.jvm.functions.Function0 onClickAction = (kotlin.jvm.functions.Function0) clickHandler;
         g3.c_2 label = g3.h_2.b(-1878887091, new TextRangeLabel(link), composer);
         u2.a1_2.g(onClickAction, top, this.enabled, null, null, contentPadding, label, composer, 817889280, 376);
         // Closes the group opened above; every path past the skip check must reach it.
         composer.p(false);
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

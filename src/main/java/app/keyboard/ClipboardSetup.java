@@ -6,26 +6,26 @@ import app.ralrolia.SessionState;
  * Captures the arguments of one RalroLiaScreens.EchoActions call so it can be invoked later as a
  * two-argument function with a composer and a changed mask.
  */
-public final class ClipboardSetup implements kb.e_2 {
+public final class ClipboardSetup implements kotlin.jvm.functions.Function2 {
     public final SessionState context;
     public final RalroLiaPalette host;
-    public final kb.a onPaste;
-    public final kb.a onCopy;
-    public final kb.a onDismiss;
-    public final kb.c_2 policy;
-    public final kb.f_2 limits;
+    public final kotlin.jvm.functions.Function0 onPaste;
+    public final kotlin.jvm.functions.Function0 onCopy;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function1 policy;
+    public final kotlin.jvm.functions.Function3 limits;
     public final boolean enabled;
-    public final kb.a clipboard;
-    public final kb.a store;
-    public final kb.a listener;
-    public final kb.a theme;
+    public final kotlin.jvm.functions.Function0 clipboard;
+    public final kotlin.jvm.functions.Function0 store;
+    public final kotlin.jvm.functions.Function0 listener;
+    public final kotlin.jvm.functions.Function0 theme;
     public final k3.q_2 flow;
     public final int maxLength;
 
-    public ClipboardSetup(SessionState context, RalroLiaPalette host, kb.a onPaste, kb.a onCopy,
-                           kb.a onDismiss, kb.c_2 policy, kb.f_2 limits,
-                           boolean enabled, kb.a clipboard, kb.a store, kb.a listener,
-                           kb.a theme, k3.q_2 flow, int i, int maxLength) {
+    public ClipboardSetup(SessionState context, RalroLiaPalette host, kotlin.jvm.functions.Function0 onPaste, kotlin.jvm.functions.Function0 onCopy,
+                           kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 policy, kotlin.jvm.functions.Function3 limits,
+                           boolean enabled, kotlin.jvm.functions.Function0 clipboard, kotlin.jvm.functions.Function0 store, kotlin.jvm.functions.Function0 listener,
+                           kotlin.jvm.functions.Function0 theme, k3.q_2 flow, int i, int maxLength) {
         this.context = context;
         this.host = host;
         this.onPaste = onPaste;
@@ -43,7 +43,7 @@ public final class ClipboardSetup implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         y2.m_2 composer = (y2.m_2) composerObj;
         ((Integer) changedObj).intValue();
         int changed = y2.d_2.e0(1);
@@ -67,6 +67,6 @@ public final class ClipboardSetup implements kb.e_2 {
                 changed,
                 y2.d_2.e0(maxLength));
         // The call's result is ignored; wa.m_2.a is always returned.
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package app.keyboard;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import app.ime2.ImeSession;
 import app.ime.ComposingSession;
@@ -9,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Runs the return-key sequence: it clears pending search input, commits pending composition as
  * "user_return", then either goes back to letters or schedules a delayed letter reset.
  */
-public final class ClipboardUpdateAction implements kb.a {
+public final class ClipboardUpdateAction implements kotlin.jvm.functions.Function0 {
     public final y2.y0_2 clock;
     public final String source;
     public final SearchSession session;
@@ -22,7 +24,7 @@ public final class ClipboardUpdateAction implements kb.a {
     public final long sequence;
     public final y2.t0_2 stateR;
     public final CandidateEngine candidateEngine;
-    public final vb.x_2 scope;
+    public final CoroutineScope scope;
     public final SerialRunner runner;
     public final y2.t0_2 stateV;
     public final y2.t0_2 stateW;
@@ -37,7 +39,7 @@ public final class ClipboardUpdateAction implements kb.a {
     public final AtomicBoolean guard;
     public final y2.t0_2 stateG;
     public final boolean flag;
-    public final kb.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final y2.t0_2 modeState;
     public final y2.t0_2 firstState;
     public final y2.t0_2 secondState;
@@ -57,7 +59,7 @@ public final class ClipboardUpdateAction implements kb.a {
                                   final long sequence,
                                   final y2.t0_2 stateR,
                                   final CandidateEngine candidateEngine,
-                                  final vb.x_2 scope,
+                                  final CoroutineScope scope,
                                   final SerialRunner runner,
                                   final y2.t0_2 stateV,
                                   final y2.t0_2 stateW,
@@ -72,7 +74,7 @@ public final class ClipboardUpdateAction implements kb.a {
                                   final AtomicBoolean guard,
                                   final y2.t0_2 stateG,
                                   final boolean flag,
-                                  final kb.c_2 callback,
+                                  final kotlin.jvm.functions.Function1 callback,
                                   final y2.t0_2 modeState,
                                   final y2.t0_2 firstState,
                                   final y2.t0_2 secondState,
@@ -116,7 +118,7 @@ public final class ClipboardUpdateAction implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         y2.y0_2 clock = this.clock;
         // now is read before any commit work so that the reset action is timed from the key press
         // and not from when commits finish.
@@ -201,6 +203,6 @@ public final class ClipboardUpdateAction implements kb.a {
                     action,
                     0x700);
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

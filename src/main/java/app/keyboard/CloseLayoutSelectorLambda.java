@@ -1,12 +1,12 @@
 package app.keyboard;
 
-import ab.Continuation;
+import kotlin.coroutines.Continuation;
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardPanelUiKt;
-import cb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kb.ClickAction;
 import kb.Function2;
-import vb.CoroutineScope2;
-import wa.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import y0.ResultUtils;
 import y2.MutableState2;
 import app.ime2.KeyboardInputCoordinatorState;
@@ -39,17 +39,17 @@ public final class CloseLayoutSelectorLambda extends SuspendLambda implements Fu
 
     @Override // kb.Function2
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Makes a fresh copy bound to the given continuation so each launch starts with its own
         // state.
-        CloseLayoutSelectorLambda closeLayoutSelectorLambda = (CloseLayoutSelectorLambda) create((Continuation) continuation, coroutineScope);
+        CloseLayoutSelectorLambda closeLayoutSelectorLambda = (CloseLayoutSelectorLambda) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         closeLayoutSelectorLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override // cb.SuspendLambda
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         ClickAction clickAction = this.owner;
         MutableState2 mutableState2 = this.textState;
         return new CloseLayoutSelectorLambda(this.hasActiveLayout, this.isExpanded, this.selector, this.isDismissing, this.isOpen, this.onClose, clickAction, mutableState2, continuation);

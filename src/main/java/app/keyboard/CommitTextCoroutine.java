@@ -1,7 +1,7 @@
 package app.keyboard;
 
 import android.view.inputmethod.InputConnection;
-import ab.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ime.ComposingSession;
 import app.ime.EditType;
 import app.ime.TargetMatchCheck;
@@ -10,9 +10,9 @@ import app.ime.TextWindowMatcher;
 import app.ime2.ImeSession;
 import app.speech.ComposingInputSession;
 import app.support.ConnectionWrapper;
-import cb.SuspendLambda;
-import kb.Function1;
-import wa.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import y2.t0_2;
 
 /**
@@ -45,7 +45,7 @@ public final class CommitTextCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        return new CommitTextCoroutine(this.contextRef, this.connectionHolder, this.queryHelper, this.sourceFlow, this.targetFlow, this.editorInfo, this.startTime, this.flowS, this.flowT, (Continuation) obj).invokeSuspend(Unit.a);
+        return new CommitTextCoroutine(this.contextRef, this.connectionHolder, this.queryHelper, this.sourceFlow, this.targetFlow, this.editorInfo, this.startTime, this.flowS, this.flowT, (Continuation) obj).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -158,6 +158,6 @@ public final class CommitTextCoroutine extends SuspendLambda implements Function
         } else {
             composingSession.reset();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class CompactVoicePunctuationDescriptions {
             return false;
         }
         CompactVoicePunctuationDescriptions other = (CompactVoicePunctuationDescriptions) obj;
-        return lb.m_2.a(this.newline, other.newline) && lb.m_2.a(this.space, other.space) && lb.m_2.a(this.atSign, other.atSign) && lb.m_2.a(this.comma, other.comma) && lb.m_2.a(this.period, other.period) && lb.m_2.a(this.exclamation, other.exclamation) && lb.m_2.a(this.question, other.question);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.newline, other.newline) && kotlin.jvm.internal.Intrinsics.areEqual(this.space, other.space) && kotlin.jvm.internal.Intrinsics.areEqual(this.atSign, other.atSign) && kotlin.jvm.internal.Intrinsics.areEqual(this.comma, other.comma) && kotlin.jvm.internal.Intrinsics.areEqual(this.period, other.period) && kotlin.jvm.internal.Intrinsics.areEqual(this.exclamation, other.exclamation) && kotlin.jvm.internal.Intrinsics.areEqual(this.question, other.question);
     }
 
     @Override

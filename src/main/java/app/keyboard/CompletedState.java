@@ -19,7 +19,7 @@ public final class CompletedState implements KeyboardMarker2 {
 
         // context is compared through lb.m_2.a, while hashCode calls context.hashCode() directly,
         // so a null context makes hashCode throw.
-        if (!lb.m_2.a(this.context, other.context)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.context, other.context)) return false;
 
         return true;
     }

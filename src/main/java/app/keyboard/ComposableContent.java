@@ -3,11 +3,11 @@ package app.keyboard;
 import align.TextAlignValue;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.foundation.layout.d_2;
-import base.UnitValue;
+import kotlin.Unit;
 import box.BoxLayout;
 import checks.Equality;
 import fonts.FontWeightValue;
-import lambdas.Action2;
+import kotlin.jvm.functions.Function2;
 import locals.LocalValues;
 import material.Palette;
 import material.PaletteLocals;
@@ -111,6 +111,6 @@ public final class ComposableContent implements Action2 {
             impl.endNode(true);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,13 +9,13 @@ import app.animation.CoroutineTask;
  * Modifier factory. Variant 0 attaches the pointer and hover handling; variant 1 wraps onClick
  * with haptic feedback and then applies variant 0.
  */
-public final class ComposableFactory implements kb.f_2 {
+public final class ComposableFactory implements kotlin.jvm.functions.Function3 {
     public final int variant;
-    public final kb.c_2 onChange;
-    public final kb.a onClick;
+    public final kotlin.jvm.functions.Function1 onChange;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final q4.h_2 state;
 
-    public ComposableFactory(kb.c_2 callback, kb.a clickAction, q4.h_2 modifierState) {
+    public ComposableFactory(kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 clickAction, q4.h_2 modifierState) {
         this.variant = 0;
         this.onChange = callback;
         this.onClick = clickAction;
@@ -23,7 +23,7 @@ public final class ComposableFactory implements kb.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         k3.q_2 modifierA;
         ((Integer) obj3).getClass();
         switch (this.variant) {
@@ -49,7 +49,7 @@ public final class ComposableFactory implements kb.f_2 {
                     composerImplA.e0(coroutineTask);
                     objRememberedValue = coroutineTask;
                 }
-                kb.e_2 contentLambda = (kb.e_2) objRememberedValue;
+                kotlin.jvm.functions.Function2 contentLambda = (kotlin.jvm.functions.Function2) objRememberedValue;
                 k3.q_2 modifierA2 = d4.b0_2.a(k3.n_2.a, boolean1, keyPopupAnimationSpec, contentLambda);
                 q4.h_2 modifierState = this.state;
                 boolean zChanged2 = composerImplA.f(modifierState) | composerImplA.g(true) | composerImplA.f(mutableStateRememberState2);
@@ -60,7 +60,7 @@ public final class ComposableFactory implements kb.f_2 {
                     composerImplA.e0(contentBuilderLambda);
                     objRememberedValue2 = contentBuilderLambda;
                 }
-                k3.q_2 modifier2WithHover = q4.m_2.b(modifierA2, false, (kb.c_2) objRememberedValue2);
+                k3.q_2 modifier2WithHover = q4.m_2.b(modifierA2, false, (kotlin.jvm.functions.Function1) objRememberedValue2);
                 composerImplA.p(false);
                 return modifier2WithHover;
             default:
@@ -71,7 +71,7 @@ public final class ComposableFactory implements kb.f_2 {
                 boolean zConsume = (Boolean) composerImplA2.k(DictationUtils.dictationLocal);
                 View view = (View) composerImplA2.k(AndroidCompositionLocals_androidKt.f);
                 boolean zChanged3 = composerImplA2.g(zConsume) | composerImplA2.h(view);
-                kb.a clickAction = this.onClick;
+                kotlin.jvm.functions.Function0 clickAction = this.onClick;
                 boolean zChanged4 = zChanged3 | composerImplA2.f(clickAction);
                 Object objRememberedValue3 = composerImplA2.K();
                 if (zChanged4 || objRememberedValue3 == y2.l_2.a) {
@@ -80,7 +80,7 @@ public final class ComposableFactory implements kb.f_2 {
                     objRememberedValue3 = new HapticFeedbackAction(zConsume, view, clickAction, 1);
                     composerImplA2.e0(objRememberedValue3);
                 }
-                kb.a clickAction2 = (kb.a) objRememberedValue3;
+                kotlin.jvm.functions.Function0 clickAction2 = (kotlin.jvm.functions.Function0) objRememberedValue3;
                 clickAction2.getClass();
                 // Hands the haptic-wrapped action to variant 0, so feedback is fired by the same
                 // click path.
@@ -91,7 +91,7 @@ public final class ComposableFactory implements kb.f_2 {
         return modifierA;
     }
 
-    public ComposableFactory(q4.h_2 modifierState, kb.c_2 callback, kb.a clickAction) {
+    public ComposableFactory(q4.h_2 modifierState, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 clickAction) {
         this.variant = 1;
         this.state = modifierState;
         this.onChange = callback;

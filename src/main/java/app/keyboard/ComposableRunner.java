@@ -1,7 +1,7 @@
 package app.keyboard;
 
 import kb.Function2;
-import wa.Unit;
+import kotlin.Unit;
 import y2.Composer;
 import y2.ComposeUpdater;
 

@@ -9,11 +9,11 @@ import app.voice2.VoiceSpectralSnapshot;
 
 import k3.Modifier;
 
-import kb.Function0;
-import kb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import wa.Function;
-import wa.Unit;
+import kotlin.Unit;
 
 import y2.Composer;
 
@@ -56,7 +56,7 @@ public final class ComposeLambda implements Function2 {
                 x3.f_2 brush = (x3.f_2) this.target;
                 String str = (String) this.value;
                 Modifier modifier = (Modifier) this.extra;
-                kb.Function2 function2 = (kb.Function2) this.callback;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) this.callback;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // OR-ing 1 into the flags before updateChangedFlags marks this as a forced
@@ -77,7 +77,7 @@ public final class ComposeLambda implements Function2 {
             case 2:
                 // Kinds 2 and 4 pass the raw flags and the Composer on unchanged. The target
                 // function applies its own flag handling.
-                return KeyboardRootContentUiKt.keyboardRootContent(this.label, (String) this.value, (Modifier) this.extra, (List) this.target, (kb.c_2) this.callback, this.changed, this.changedExtra, (Composer) obj, ((Integer) obj2).intValue());
+                return KeyboardRootContentUiKt.keyboardRootContent(this.label, (String) this.value, (Modifier) this.extra, (List) this.target, (kotlin.jvm.functions.Function1) this.callback, this.changed, this.changedExtra, (Composer) obj, ((Integer) obj2).intValue());
             case 3:
                 x3.f_2 brush2 = (x3.f_2) this.target;
                 String str2 = (String) this.value;
@@ -98,7 +98,7 @@ public final class ComposeLambda implements Function2 {
         }
     }
 
-    public ComposeLambda(String str, String str2, Modifier modifier, List list, kb.c_2 callback, int i, int i2) {
+    public ComposeLambda(String str, String str2, Modifier modifier, List list, kotlin.jvm.functions.Function1 callback, int i, int i2) {
         this.kind = 2;
         this.label = str;
         this.value = str2;

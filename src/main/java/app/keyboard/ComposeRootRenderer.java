@@ -4,7 +4,7 @@ package app.keyboard;
  * Composable wrapper that forwards all stored parameters to KeyboardViewport; the constructor's
  * change mask is ignored.
  */
-public final class ComposeRootRenderer implements kb.e_2 {
+public final class ComposeRootRenderer implements kotlin.jvm.functions.Function2 {
     public final k3.q_2 layoutConfig;
     public final float width;
     public final long colorA;
@@ -15,18 +15,18 @@ public final class ComposeRootRenderer implements kb.e_2 {
     public final boolean showIcons;
     public final boolean expanded;
     public final SwipeDirection2 menuState;
-    public final kb.a onLeft;
-    public final kb.a onRight;
-    public final kb.e_2 onLongPress;
-    public final kb.f_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onLeft;
+    public final kotlin.jvm.functions.Function0 onRight;
+    public final kotlin.jvm.functions.Function2 onLongPress;
+    public final kotlin.jvm.functions.Function3 onDismiss;
     public final TextFieldStateHolder popupHost;
     public final h0.e_2 hapticsOwner;
     public final boolean enabledFlag;
     public final OneHandedKeyboardActions keyboardSpec;
-    public final kb.e_2 onClose;
+    public final kotlin.jvm.functions.Function2 onClose;
     public final g3.c_2 content;
 
-    public ComposeRootRenderer(k3.q_2 layoutConfig, float width, long colorA, long colorB, float padding, float spacing, float elevation, boolean showIcons, boolean expanded, SwipeDirection2 menuState, kb.a onLeft, kb.a onRight, kb.e_2 onLongPress, kb.f_2 onDismiss, TextFieldStateHolder popupHost, h0.e_2 hapticsOwner, boolean enabledFlag, OneHandedKeyboardActions keyboardSpec, kb.e_2 onClose, g3.c_2 content, int $changed) {
+    public ComposeRootRenderer(k3.q_2 layoutConfig, float width, long colorA, long colorB, float padding, float spacing, float elevation, boolean showIcons, boolean expanded, SwipeDirection2 menuState, kotlin.jvm.functions.Function0 onLeft, kotlin.jvm.functions.Function0 onRight, kotlin.jvm.functions.Function2 onLongPress, kotlin.jvm.functions.Function3 onDismiss, TextFieldStateHolder popupHost, h0.e_2 hapticsOwner, boolean enabledFlag, OneHandedKeyboardActions keyboardSpec, kotlin.jvm.functions.Function2 onClose, g3.c_2 content, int $changed) {
         super();
         this.layoutConfig = layoutConfig;
         this.width = width;
@@ -51,7 +51,7 @@ public final class ComposeRootRenderer implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         ComposeRootRenderer composeRootRenderer = this;
         y2.m_2 composer = (y2.m_2) p1;
         final int i = 1;
@@ -59,6 +59,6 @@ public final class ComposeRootRenderer implements kb.e_2 {
         // changed, independent of the caller's mask.
         int $dirty2 = y2.d_2.e0(i);
         KeyboardLayoutHost.KeyboardViewport(composeRootRenderer.layoutConfig, composeRootRenderer.width, composeRootRenderer.colorA, composeRootRenderer.colorB, composeRootRenderer.padding, composeRootRenderer.spacing, composeRootRenderer.elevation, composeRootRenderer.showIcons, composeRootRenderer.expanded, composeRootRenderer.menuState, composeRootRenderer.onLeft, composeRootRenderer.onRight, composeRootRenderer.onLongPress, composeRootRenderer.onDismiss, composeRootRenderer.popupHost, composeRootRenderer.hapticsOwner, composeRootRenderer.enabledFlag, composeRootRenderer.keyboardSpec, composeRootRenderer.onClose, composeRootRenderer.content, composer, $dirty2);
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package app.keyboard;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import android.content.Context;
 import android.view.View;
@@ -11,9 +13,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Builds the keyboard screen for one composition pass. It holds every value the screen needs, then
  * in g() caches the key cell, key row and toolbar callbacks and passes them to the scaffold.
  */
-public final class ComposeScreenContent implements kb.e_2 {
+public final class ComposeScreenContent implements kotlin.jvm.functions.Function2 {
     public final l0.h0_2 editorState;
-    public final vb.x_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final KeyboardController controller;
     public final y2.t0_2 inputState;
     public final z.a2_2 scrollState;
@@ -27,7 +29,7 @@ public final class ComposeScreenContent implements kb.e_2 {
     public final y2.t0_2 candidatesState;
     public final AtomicBoolean deleting;
     public final boolean soundEnabled;
-    public final kb.c_2 onCommit;
+    public final kotlin.jvm.functions.Function1 onCommit;
     public final k3.q_2 modifier;
     public final KeyboardSizing sizing;
     public final boolean overlayVisible;
@@ -45,10 +47,10 @@ public final class ComposeScreenContent implements kb.e_2 {
     public final float keySpacing;
     public final boolean toolbarVisible;
     public final DockSide dockSide;
-    public final kb.c_2 onToolbarVisibleChange;
-    public final kb.c_2 onDockSideChange;
-    public final kb.e_2 onResize;
-    public final kb.f_2 toolbarContent;
+    public final kotlin.jvm.functions.Function1 onToolbarVisibleChange;
+    public final kotlin.jvm.functions.Function1 onDockSideChange;
+    public final kotlin.jvm.functions.Function2 onResize;
+    public final kotlin.jvm.functions.Function3 toolbarContent;
     public final y2.t0_2 shiftState;
     public final KeyMap keyMap;
     public final y2.t0_2 capsLockState;
@@ -96,7 +98,7 @@ public final class ComposeScreenContent implements kb.e_2 {
     public final boolean autoCorrect;
     public final UpdateInfo updateInfo;
     public final List languages;
-    public final kb.a onOpenSettings;
+    public final kotlin.jvm.functions.Function0 onOpenSettings;
     public final y2.t0_2 settingsDialogState;
     public final ThemeRepository themeRepository;
     public final y2.t0_2 themeListState;
@@ -116,13 +118,13 @@ public final class ComposeScreenContent implements kb.e_2 {
     public final String licenseText;
     public final String feedbackText;
     public final String shareText;
-    public final kb.a onShare;
-    public final kb.a onFeedback;
+    public final kotlin.jvm.functions.Function0 onShare;
+    public final kotlin.jvm.functions.Function0 onFeedback;
     public final String supportLabel;
     public final AtomicBoolean committing;
-    public final kb.c_2 onLanguageChange;
+    public final kotlin.jvm.functions.Function1 onLanguageChange;
     public final boolean landscape;
-    public final kb.c_2 onThemeChange;
+    public final kotlin.jvm.functions.Function1 onThemeChange;
     public final Context context;
     public final String hintText;
     public final String emptyText;
@@ -144,8 +146,8 @@ public final class ComposeScreenContent implements kb.e_2 {
     public final String languageLabel;
     public final ShortcutStore shortcutStore;
     public final String shortcutPrefix;
-    public final kb.c_2 onShortcutSelected;
-    public final kb.a onAddShortcut;
+    public final kotlin.jvm.functions.Function1 onShortcutSelected;
+    public final kotlin.jvm.functions.Function0 onAddShortcut;
     public final String doneLabel;
     public final String goLabel;
     public final String searchLabel;
@@ -155,10 +157,10 @@ public final class ComposeScreenContent implements kb.e_2 {
     public final String copyLabel;
     public final String pasteLabel;
     public final String cutLabel;
-    public final kb.a onSelectAll;
+    public final kotlin.jvm.functions.Function0 onSelectAll;
     public final boolean incognito;
     public final y2.t0_2 incognitoState;
-    public final kb.e_2 onKeyEvent;
+    public final kotlin.jvm.functions.Function2 onKeyEvent;
     public final h0.c_2 colorScheme;
     public final y2.t0_2 colorSchemeState;
     public final y2.t0_2 previewState;
@@ -166,37 +168,37 @@ public final class ComposeScreenContent implements kb.e_2 {
     public final y2.t0_2 sourceLanguageState;
     public final y2.t0_2 targetLanguageState;
     public final y2.t0_2 transformResultState;
-    public final kb.a onTransform;
-    public final kb.a onCancelTransform;
+    public final kotlin.jvm.functions.Function0 onTransform;
+    public final kotlin.jvm.functions.Function0 onCancelTransform;
     public final boolean transformEnabled;
     public final boolean floatingMode;
     public final String floatingLabel;
     public final String dockedLabel;
     public final boolean splitLayout;
     public final String splitLabel;
-    public final kb.a onToggleSplit;
+    public final kotlin.jvm.functions.Function0 onToggleSplit;
     public final y2.t0_2 splitState;
     public final String undoLabel;
     public final String redoLabel;
     public final String clearLabel;
     public final String closeLabel;
     public final String moreLabel;
-    public final kb.c_2 onMenuAction;
+    public final kotlin.jvm.functions.Function1 onMenuAction;
     public final i0.k_2 windowInfo;
-    public final kb.a onUndo;
-    public final kb.a onRedo;
-    public final kb.a onClear;
-    public final kb.a onClose;
+    public final kotlin.jvm.functions.Function0 onUndo;
+    public final kotlin.jvm.functions.Function0 onRedo;
+    public final kotlin.jvm.functions.Function0 onClear;
+    public final kotlin.jvm.functions.Function0 onClose;
     public final boolean numberRow;
     public final y2.t0_2 numberRowState;
     public final long dividerColor;
-    public final kb.a onShowMore;
-    public final kb.a onHideMore;
+    public final kotlin.jvm.functions.Function0 onShowMore;
+    public final kotlin.jvm.functions.Function0 onHideMore;
     public final y2.t0_2 moreMenuState;
     public final y2.t0_2 dialogState;
     public final y2.t0_2 tooltipState;
     public final y2.t0_2 hintState;
-    public final kb.c_2 onHintDismissed;
+    public final kotlin.jvm.functions.Function1 onHintDismissed;
     public final y2.t0_2 symbolPageState;
     public final y2.t0_2 emojiCategoryState;
     public final y2.t0_2 emojiSearchState;
@@ -237,15 +239,15 @@ public final class ComposeScreenContent implements kb.e_2 {
      * here and only fail where they are later used. The languages argument is declared as ya.b_2
      * but stored in a List field, which only compiles if ya.b_2 is a List.
      */
-    public ComposeScreenContent(l0.h0_2 editorState, vb.x_2 coroutineScope, KeyboardController controller,
+    public ComposeScreenContent(l0.h0_2 editorState, CoroutineScope coroutineScope, KeyboardController controller,
             y2.t0_2 inputState, z.a2_2 scrollState, long textColor, long backgroundColor, y2.t0_2 panelModeState,
             y2.t0_2 composingState, boolean hapticsEnabled, KeyFeedback feedback, InputEngine engine,
-            y2.t0_2 candidatesState, AtomicBoolean deleting, boolean soundEnabled, kb.c_2 onCommit, k3.q_2 modifier,
+            y2.t0_2 candidatesState, AtomicBoolean deleting, boolean soundEnabled, kotlin.jvm.functions.Function1 onCommit, k3.q_2 modifier,
             KeyboardSizing sizing, boolean overlayVisible, boolean suggestionsEnabled, VoiceInput voiceInput,
             SearchPanel searchPanel, boolean voiceEnabled, boolean searchEnabled, p.m_2 interactionSource,
             y2.t0_2 themeState, y2.t0_2 toolbarState, float keyboardHeight, long keyBackgroundColor,
             float cornerRadius, float keySpacing, boolean toolbarVisible, DockSide dockSide,
-            kb.c_2 onToolbarVisibleChange, kb.c_2 onDockSideChange, kb.e_2 onResize, kb.f_2 toolbarContent,
+            kotlin.jvm.functions.Function1 onToolbarVisibleChange, kotlin.jvm.functions.Function1 onDockSideChange, kotlin.jvm.functions.Function2 onResize, kotlin.jvm.functions.Function3 toolbarContent,
             y2.t0_2 shiftState, KeyMap keyMap, y2.t0_2 capsLockState, y2.t0_2 pressedKeyState, y2.t0_2 popupState,
             y2.t0_2 longPressState, y2.t0_2 swipeState, y2.t0_2 gestureState, y2.t0_2 cursorState,
             y2.t0_2 selectionState, y2.t0_2 offsetState, y2.y0_2 pageState, ClipboardStore clipboardStore,
@@ -257,29 +259,29 @@ public final class ComposeScreenContent implements kb.e_2 {
             j0.v_2 focusManager, String versionName, String deviceModel, String osVersion, boolean debugMode,
             boolean betaEnabled, z.e3_2 pagerState, UpdateChecker updateChecker, String channelName,
             boolean autoCapitalize, boolean autoSpace, boolean autoCorrect, UpdateInfo updateInfo,
-            ya.b_2 languages, kb.a onOpenSettings, y2.t0_2 settingsDialogState, ThemeRepository themeRepository,
+            ya.b_2 languages, kotlin.jvm.functions.Function0 onOpenSettings, y2.t0_2 settingsDialogState, ThemeRepository themeRepository,
             y2.t0_2 themeListState, String themeId, String fontName, boolean showKeyBorders, y2.t0_2 fontSizeState,
             long highlightColor, y2.t0_2 highlightState, w.c0_2 textMeasurer, VibrationHelper vibrationHelper,
             y2.t0_2 vibrationStrengthState, View view, String appName, String privacyText, String aboutText,
-            String licenseText, String feedbackText, String shareText, kb.a onShare, kb.a onFeedback,
-            String supportLabel, AtomicBoolean committing, kb.c_2 onLanguageChange, boolean landscape,
-            kb.c_2 onThemeChange, Context context, String hintText, String emptyText, String loadingText,
+            String licenseText, String feedbackText, String shareText, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onFeedback,
+            String supportLabel, AtomicBoolean committing, kotlin.jvm.functions.Function1 onLanguageChange, boolean landscape,
+            kotlin.jvm.functions.Function1 onThemeChange, Context context, String hintText, String emptyText, String loadingText,
             String errorText, v.a textStyles, Locale locale, String localeName, PhraseStore phraseStore,
             String phrasePath, k0.k_2 sheetState, String title, String spaceLabel, String enterLabel,
             String deleteLabel, String shiftLabel, String symbolsLabel, String emojiLabel, String languageLabel,
-            ShortcutStore shortcutStore, String shortcutPrefix, kb.c_2 onShortcutSelected, kb.a onAddShortcut,
+            ShortcutStore shortcutStore, String shortcutPrefix, kotlin.jvm.functions.Function1 onShortcutSelected, kotlin.jvm.functions.Function0 onAddShortcut,
             String doneLabel, String goLabel, String searchLabel, String sendLabel, String nextLabel,
-            String previousLabel, String copyLabel, String pasteLabel, String cutLabel, kb.a onSelectAll,
-            boolean incognito, y2.t0_2 incognitoState, kb.e_2 onKeyEvent, h0.c_2 colorScheme,
+            String previousLabel, String copyLabel, String pasteLabel, String cutLabel, kotlin.jvm.functions.Function0 onSelectAll,
+            boolean incognito, y2.t0_2 incognitoState, kotlin.jvm.functions.Function2 onKeyEvent, h0.c_2 colorScheme,
             y2.t0_2 colorSchemeState, y2.t0_2 previewState, TextTransformer transformer,
             y2.t0_2 sourceLanguageState, y2.t0_2 targetLanguageState, y2.t0_2 transformResultState,
-            kb.a onTransform, kb.a onCancelTransform, boolean transformEnabled, boolean floatingMode,
-            String floatingLabel, String dockedLabel, boolean splitLayout, String splitLabel, kb.a onToggleSplit,
+            kotlin.jvm.functions.Function0 onTransform, kotlin.jvm.functions.Function0 onCancelTransform, boolean transformEnabled, boolean floatingMode,
+            String floatingLabel, String dockedLabel, boolean splitLayout, String splitLabel, kotlin.jvm.functions.Function0 onToggleSplit,
             y2.t0_2 splitState, String undoLabel, String redoLabel, String clearLabel, String closeLabel,
-            String moreLabel, kb.c_2 onMenuAction, i0.k_2 windowInfo, kb.a onUndo, kb.a onRedo, kb.a onClear,
-            kb.a onClose, boolean numberRow, y2.t0_2 numberRowState, long dividerColor, kb.a onShowMore,
-            kb.a onHideMore, y2.t0_2 moreMenuState, y2.t0_2 dialogState, y2.t0_2 tooltipState, y2.t0_2 hintState,
-            kb.c_2 onHintDismissed, y2.t0_2 symbolPageState, y2.t0_2 emojiCategoryState, y2.t0_2 emojiSearchState,
+            String moreLabel, kotlin.jvm.functions.Function1 onMenuAction, i0.k_2 windowInfo, kotlin.jvm.functions.Function0 onUndo, kotlin.jvm.functions.Function0 onRedo, kotlin.jvm.functions.Function0 onClear,
+            kotlin.jvm.functions.Function0 onClose, boolean numberRow, y2.t0_2 numberRowState, long dividerColor, kotlin.jvm.functions.Function0 onShowMore,
+            kotlin.jvm.functions.Function0 onHideMore, y2.t0_2 moreMenuState, y2.t0_2 dialogState, y2.t0_2 tooltipState, y2.t0_2 hintState,
+            kotlin.jvm.functions.Function1 onHintDismissed, y2.t0_2 symbolPageState, y2.t0_2 emojiCategoryState, y2.t0_2 emojiSearchState,
             y2.t0_2 dragOffsetState, y2.t0_2 resizeState, y2.t0_2 handleState, y2.t0_2 bubbleState,
             y2.t0_2 lastKeyState, y2.t0_2 repeatState, y2.t0_2 cursorMoveState, y2.t0_2 spaceDragState,
             y2.t0_2 deleteSwipeState, y2.t0_2 accentPopupState, y2.t0_2 accentIndexState,
@@ -510,7 +512,7 @@ public final class ComposeScreenContent implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         // Both arguments arrive as Object to satisfy the kb.e_2 signature. A composer that is not
         // a y2.m_2, or a changed value that is not an Integer, throws ClassCastException.
         y2.m_2 composer = (y2.m_2) composerObject;
@@ -540,7 +542,7 @@ public final class ComposeScreenContent implements kb.e_2 {
                 composerImpl.e0(created);
                 keyCellValue = created;
             }
-            kb.f_2 keyCell = (kb.f_2) keyCellValue;
+            kotlin.jvm.functions.Function3 keyCell = (kotlin.jvm.functions.Function3) keyCellValue;
             // This uses the same all-checks '|' pattern as the key cell. The key row's check list
             // is independent of the key cell's, so one can be rebuilt while the other is reused.
             boolean keyRowChanged = composerImpl.h(editorState) | composerImpl.h(coroutineScope)
@@ -560,7 +562,7 @@ public final class ComposeScreenContent implements kb.e_2 {
                         selectionState, inputState);
                 composerImpl.e0(keyRowValue);
             }
-            kb.e_2 keyRow = (kb.e_2) keyRowValue;
+            kotlin.jvm.functions.Function2 keyRow = (kotlin.jvm.functions.Function2) keyRowValue;
             // Wraps the caller's modifier with a factor of 1.0F before passing it to the scaffold.
             k3.q_2 fillModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
             // Only two row heights exist, chosen by sizing.expanded. No value in between is
@@ -571,7 +573,7 @@ public final class ComposeScreenContent implements kb.e_2 {
             // atRest can only be true while the keys panel is showing with no overlay. Every other
             // panel mode forces false.
             if (panelMode == PanelMode.Keys && !overlayVisible) {
-                wa.f_2 offset = (wa.f_2) offsetState.getValue();
+                kotlin.Pair offset = (kotlin.Pair) offsetState.getValue();
                 e5.e_2 offsetY;
                 // A missing offset, or an offset whose i field is null, counts as not at rest
                 // rather than failing.
@@ -623,7 +625,7 @@ public final class ComposeScreenContent implements kb.e_2 {
                         toolbarState, editorState, pageState, 0);
                 composerImpl.e0(toggleValue);
             }
-            kb.a toggleAction = (kb.a) toggleValue;
+            kotlin.jvm.functions.Function0 toggleAction = (kotlin.jvm.functions.Function0) toggleValue;
             // The close action's check leaves out searchEnabled, coroutineScope,
             // interactionSource, themeState and toolbarState. A change in only those inputs keeps
             // the old close action.
@@ -637,7 +639,7 @@ public final class ComposeScreenContent implements kb.e_2 {
                 composerImpl.e0(created);
                 closeValue = created;
             }
-            kb.a closeAction = (kb.a) closeValue;
+            kotlin.jvm.functions.Function0 closeAction = (kotlin.jvm.functions.Function0) closeValue;
             boolean switchChanged = composerImpl.g(voiceEnabled) | composerImpl.f(panelModeState)
                     | composerImpl.g(searchEnabled) | composerImpl.h(voiceInput) | composerImpl.g(suggestionsEnabled)
                     | composerImpl.f(searchPanel) | composerImpl.h(coroutineScope)
@@ -650,7 +652,7 @@ public final class ComposeScreenContent implements kb.e_2 {
                         editorState, pageState);
                 composerImpl.e0(switchValue);
             }
-            kb.a switchAction = (kb.a) switchValue;
+            kotlin.jvm.functions.Function0 switchAction = (kotlin.jvm.functions.Function0) switchValue;
             // ToolbarActions is not cached and is created again on every non-skipped pass. It
             // holds the three cached actions together with the current suggestion and processing
             // flags.
@@ -665,7 +667,7 @@ public final class ComposeScreenContent implements kb.e_2 {
                 compactValue = new k4.m_2(2, sizing, KeyboardSizing.class, "isCompact", "isCompact(ZZ)Z", 0, 0, 7);
                 composerImpl.e0(compactValue);
             }
-            lb.k_2 compactReference = (lb.k_2) compactValue;
+            kotlin.jvm.internal.FunctionReferenceImpl compactReference = (kotlin.jvm.internal.FunctionReferenceImpl) compactValue;
             boolean visibilityChanged = composerImpl.f(onToolbarVisibleChange) | composerImpl.g(toolbarVisible);
             Object visibilityValue = composerImpl.K();
             if (visibilityChanged || visibilityValue == empty) {
@@ -674,7 +676,7 @@ public final class ComposeScreenContent implements kb.e_2 {
                 visibilityValue = new ToggleCallback(onToolbarVisibleChange, toolbarVisible, 1);
                 composerImpl.e0(visibilityValue);
             }
-            kb.a toggleToolbar = (kb.a) visibilityValue;
+            kotlin.jvm.functions.Function0 toggleToolbar = (kotlin.jvm.functions.Function0) visibilityValue;
             // The dock side is checked by its ordinal rather than by object identity. Reordering
             // the DockSide constants changes these values, though the comparison stays consistent
             // within a single run.
@@ -684,10 +686,10 @@ public final class ComposeScreenContent implements kb.e_2 {
                 dockValue = new b.l_2(onDockSideChange, 16, dockSide);
                 composerImpl.e0(dockValue);
             }
-            kb.a switchDock = (kb.a) dockValue;
+            kotlin.jvm.functions.Function0 switchDock = (kotlin.jvm.functions.Function0) dockValue;
             // The same cached reference is passed on as a kb.e_2. This cast only holds while
             // k4.m_2 also implements kb.e_2.
-            kb.e_2 isCompact = (kb.e_2) compactReference;
+            kotlin.jvm.functions.Function2 isCompact = (kotlin.jvm.functions.Function2) compactReference;
             // The body receives keyCell and keyRow, so it must be built after both of them are
             // resolved above. Its group key is a fixed constant.
             g3.c_2 body = g3.h_2.b(-1467792151,
@@ -735,6 +737,6 @@ public final class ComposeScreenContent implements kb.e_2 {
         }
         // Both branches return the same wa.m_2.a value, so callers get the same result whether the
         // pass was skipped or rebuilt.
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

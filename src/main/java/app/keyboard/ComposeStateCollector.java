@@ -6,12 +6,12 @@ import app.ime2.ImeSession;
 import app.voice2.RalroLia;
 import app.voice2.KeyboardVoiceSessionState;
 import app.voice2.VoiceTurn;
-import async.Continuation;
-import base.Unit;
-import continuations.SuspendLambda;
-import coroutines.CoroutineScope2;
-import functions.Callback;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import reflect.CommandFlag;
 import results.ResultUtils;
 import runtime.LongStateHolder;
@@ -44,12 +44,12 @@ public final class ComposeStateCollector extends SuspendLambda implements Functi
     public final Callback onDone;
     public final MutableState2 pendingTextState;
     public final ComposingSession composing;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final ClipboardManager2 clipboard;
     public final MutableState2 errorState;
     public final LongStateHolder timerHolder;
 
-    public ComposeStateCollector(boolean enabled, ProcessingStatus processing, MutableState2 requestIdState, MutableState2 sessionState, MutableState2 inputModeState, MutableState2 pendingInsertState, MutableState2 dictationState, EventSink sink, ImeSession session, long sequence, AppSettingsHolder settings, MutableState2 voiceState, MutableState2 transcriptState, MutableState2 candidatesState, MutableState2 composingState, MutableState2 selectionState, MutableState2 cursorState, Callback onDone, MutableState2 pendingTextState, ComposingSession composing, CoroutineScope2 scope, ClipboardManager2 clipboard, MutableState2 errorState, LongStateHolder timerHolder, Continuation completion) {
+    public ComposeStateCollector(boolean enabled, ProcessingStatus processing, MutableState2 requestIdState, MutableState2 sessionState, MutableState2 inputModeState, MutableState2 pendingInsertState, MutableState2 dictationState, EventSink sink, ImeSession session, long sequence, AppSettingsHolder settings, MutableState2 voiceState, MutableState2 transcriptState, MutableState2 candidatesState, MutableState2 composingState, MutableState2 selectionState, MutableState2 cursorState, Callback onDone, MutableState2 pendingTextState, ComposingSession composing, CoroutineScope scope, ClipboardManager2 clipboard, MutableState2 errorState, LongStateHolder timerHolder, Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
         this.processing = processing;
@@ -79,16 +79,16 @@ public final class ComposeStateCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object first, Object second) {
-        CoroutineScope2 coroutineScope = (CoroutineScope2) first;
+        CoroutineScope coroutineScope = (CoroutineScope) first;
         // A fresh copy is created for each call and run once immediately; its result is discarded.
-        ComposeStateCollector collector = (ComposeStateCollector) this.create((Continuation) second, coroutineScope);
+        ComposeStateCollector collector = (ComposeStateCollector) this.create(coroutineScope, (Continuation) second);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         ComposeStateCollector collector = new ComposeStateCollector(this.enabled, this.processing, this.requestIdState, this.sessionState, this.inputModeState, this.pendingInsertState, this.dictationState, this.sink, this.session, this.sequence, this.settings, this.voiceState, this.transcriptState, this.candidatesState, this.composingState, this.selectionState, this.cursorState, this.onDone, this.pendingTextState, this.composing, this.scope, this.clipboard, this.errorState, this.timerHolder, completion);
         return collector;
     }

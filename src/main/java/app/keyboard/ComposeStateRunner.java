@@ -1,18 +1,20 @@
 package app.keyboard;
+import kotlinx.coroutines.CoroutineScope;
+
 
 /**
  * Runs the stored action with its three states; every arity makes the same call.
  */
-public final class ComposeStateRunner implements kb.a {
+public final class ComposeStateRunner implements kotlin.jvm.functions.Function0 {
     public final int $arity;
     public final ActionTarget receiver;
-    public final kb.h_2 action;
-    public final vb.x_2 scope;
+    public final kotlin.jvm.functions.Function5 action;
+    public final CoroutineScope scope;
     public final y2.t0_2 firstState;
     public final y2.t0_2 secondState;
     public final y2.t0_2 thirdState;
 
-    public ComposeStateRunner(ActionTarget receiver, kb.h_2 action, vb.x_2 scope, y2.t0_2 firstState, y2.t0_2 secondState,
+    public ComposeStateRunner(ActionTarget receiver, kotlin.jvm.functions.Function5 action, CoroutineScope scope, y2.t0_2 firstState, y2.t0_2 secondState,
             y2.t0_2 thirdState, int arity) {
         this.$arity = arity;
         this.receiver = receiver;
@@ -24,7 +26,7 @@ public final class ComposeStateRunner implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int arity = this.$arity;
         y2.t0_2 second = this.secondState;
         y2.t0_2 third = this.thirdState;
@@ -39,6 +41,6 @@ public final class ComposeStateRunner implements kb.a {
                 ActionRunnerKt.runAction(this.action, this.receiver, this.scope, this.firstState, second, third);
                 break;
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

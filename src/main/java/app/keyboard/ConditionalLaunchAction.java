@@ -1,13 +1,13 @@
 package app.keyboard;
 
 import app.ime.ComposingSession;
-import wa.Unit;
+import kotlin.Unit;
 
 /**
  * Runs the pending insert only when the panel reports voice is available, and does nothing
  * otherwise.
  */
-public final class ConditionalLaunchAction implements kb.a {
+public final class ConditionalLaunchAction implements kotlin.jvm.functions.Function0 {
     public final ComposingSession repository;
     public final TextFieldStateHolder source;
     public final KeyboardPanelState onReady;
@@ -27,12 +27,12 @@ public final class ConditionalLaunchAction implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         KeyboardPanelState readyGuard = onReady;
         if (readyGuard.isVoiceAvailable()) {
             // The flags are passed through unchanged; this class gives them no meaning of its own.
             PendingInsertKt.launchPendingInsert(repository, source, readyGuard, sink, scheduler, flagA, flagB);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.keyboard;
 
-import kb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.coroutines.ResetStateAction;
 
-import wa.Unit;
+import kotlin.Unit;
 
 /**
  * Adds config.a to the semantics receiver together with an action bound to state. Kind 0 uses a
@@ -22,7 +22,7 @@ public final class ContentBuilderLambda implements Function1 {
     }
 
     @Override
-    public final Object j(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
                 q4.w_2 keyboardInputState = (q4.w_2) arg;
@@ -37,6 +37,6 @@ public final class ContentBuilderLambda implements Function1 {
                 q4.u_2.e(null, new StateValueGetter(this.state, 3), keyboardInputState2);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package app.keyboard;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import android.content.Context;
 
@@ -8,17 +10,17 @@ import app.phrase.PhraseRepository;
  * Click action that starts the clipboard phrase coroutine through runIfIdle, which gets the
  * dialog, body and toggle states together with the coroutine scope.
  */
-public final class ContextLaunchAction implements kb.a {
+public final class ContextLaunchAction implements kotlin.jvm.functions.Function0 {
     public final TextEntry controller;
     public final Context context;
     public final PhraseRepository repository;
     public final y2.t0_2 titleState;
     public final y2.t0_2 bodyState;
     public final y2.t0_2 toggleState;
-    public final vb.x_2 scope;
+    public final CoroutineScope scope;
     public final y2.t0_2 dialogState;
 
-    public ContextLaunchAction(TextEntry controller, Context context, PhraseRepository repository, y2.t0_2 titleState, y2.t0_2 bodyState, y2.t0_2 toggleState, vb.x_2 scope, y2.t0_2 dialogState) {
+    public ContextLaunchAction(TextEntry controller, Context context, PhraseRepository repository, y2.t0_2 titleState, y2.t0_2 bodyState, y2.t0_2 toggleState, CoroutineScope scope, y2.t0_2 dialogState) {
         this.controller = controller;
         this.context = context;
         this.repository = repository;
@@ -30,13 +32,13 @@ public final class ContextLaunchAction implements kb.a {
     }
 
     @Override // kb.a
-    public final Object a() {
+    public final Object invoke() {
         // The trailing null is the coroutine's continuation; a fresh coroutine object is made on
         // every click.
         ClipboardPhraseCoroutine clipboardPhraseCoroutine = new ClipboardPhraseCoroutine(this.controller, this.context, this.repository, this.titleState, this.bodyState, this.toggleState, null);
-        vb.x_2 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         y2.t0_2 dialog = this.dialogState;
         ClipboardComposables.runIfIdle(coroutineScope, dialog, this.bodyState, this.toggleState, clipboardPhraseCoroutine);
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,18 +1,21 @@
 package app.keyboard;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Continuation state for the suspend call waitForHold.
  */
-public final class ContinuationState3 extends cb.c_2 {
+public final class ContinuationState3 extends ContinuationImpl {
    public Object result;
    public int label;
 
-   public ContinuationState3(ab.c_2 completion) {
+   public ContinuationState3(Continuation completion) {
       super(completion);
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sign bit marks the continuation as resumed.
       this.label |= 0x80000000;

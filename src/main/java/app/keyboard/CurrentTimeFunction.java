@@ -3,7 +3,7 @@ package app.keyboard;
 /**
  * Function reference to System.currentTimeMillis.
  */
-public final class CurrentTimeFunction extends lb.k_2 implements kb.a {
+public final class CurrentTimeFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     /**
      * Shared instance with arity 0 that reads the wall clock on each call.
      */
@@ -14,7 +14,7 @@ public final class CurrentTimeFunction extends lb.k_2 implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return System.currentTimeMillis();
     }
 }

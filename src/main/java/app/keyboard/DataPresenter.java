@@ -1,13 +1,20 @@
 package app.keyboard;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 
 import app.billing.PurchaseFlow;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class DataPresenter implements kb.a {
+public final class DataPresenter implements kotlin.jvm.functions.Function0 {
     public final AppSettingsHolder errorSource;
     public final y2.t0_2 keyFlow;
     public final y2.t0_2 contentFlow;
-    public final vb.x_2 scope;
+    public final CoroutineScope scope;
     public final y2.t0_2 stateFlow2;
     public final SearchSession stateHolder;
     public final y2.t0_2 stateFlow;
@@ -27,17 +34,17 @@ public final class DataPresenter implements kb.a {
     public final AtomicBoolean eventLog;
     public final y2.t0_2 selectedItem;
     public final boolean selectedKey;
-    public final kb.c_2 scriptId;
+    public final kotlin.jvm.functions.Function1 scriptId;
     public final y2.t0_2 reason;
     public final y2.t0_2 keyState;
     public final y2.t0_2 queryState;
     public final y2.t0_2 pageCache;
     public final l0.h0_2 offset;
-    public final kb.a bufferHandler;
+    public final kotlin.jvm.functions.Function0 bufferHandler;
 
-    public DataPresenter(AppSettingsHolder errorSource, y2.t0_2 keyFlow, y2.t0_2 contentFlow, vb.x_2 scope, y2.t0_2 stateFlow2, SearchSession stateHolder, y2.t0_2 stateFlow, l0.h0_2 state, z.a2_2 condition, long rawEvents,
+    public DataPresenter(AppSettingsHolder errorSource, y2.t0_2 keyFlow, y2.t0_2 contentFlow, CoroutineScope scope, y2.t0_2 stateFlow2, SearchSession stateHolder, y2.t0_2 stateFlow, l0.h0_2 state, z.a2_2 condition, long rawEvents,
                          y2.t0_2 effectFlow, y2.t0_2 stateFlow3, SerialRunner token, y2.t0_2 stateFlow4, y2.t0_2 stateFlow5, y2.t0_2 target, y2.t0_2 storeHolder, boolean mode, LongHolder events, ReplaceableSession active,
-                         AtomicBoolean eventLog, y2.t0_2 selectedItem, boolean selectedKey, kb.c_2 scriptId, y2.t0_2 reason, y2.t0_2 keyState, y2.t0_2 queryState, y2.t0_2 pageCache, l0.h0_2 offset, kb.a bufferHandler) {
+                         AtomicBoolean eventLog, y2.t0_2 selectedItem, boolean selectedKey, kotlin.jvm.functions.Function1 scriptId, y2.t0_2 reason, y2.t0_2 keyState, y2.t0_2 queryState, y2.t0_2 pageCache, l0.h0_2 offset, kotlin.jvm.functions.Function0 bufferHandler) {
         this.errorSource = errorSource;
         this.keyFlow = keyFlow;
         this.contentFlow = contentFlow;
@@ -71,7 +78,7 @@ public final class DataPresenter implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         final AppSettingsHolder errorSource = this.errorSource;
         final y2.t0_2 keyFlow = this.keyFlow;
         final y2.t0_2 contentFlow = this.contentFlow;
@@ -127,15 +134,11 @@ public final class DataPresenter implements kb.a {
                     1280);
             return stateHolder;
         }
-        final cc.e_2 coroutineContext = vb.j0_2.a;
-        final wb.d_2 launchContext = ac.o_2.a.m;
+        final CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
+        final MainCoroutineDispatcher launchContext = Dispatchers.getMain();
         // The purchase flow is launched in the scope and not awaited, so the holder may be
         // returned before the flow has done any work.
-        vb.z_2.y(
-                this.scope,
-                launchContext,
-                null,
-                new PurchaseFlow(
+        BuildersKt.launch(this.scope, launchContext, CoroutineStart.DEFAULT, new PurchaseFlow(
                         this.pendingToken,
                         stateHolder,
                         this.offset,
@@ -146,8 +149,7 @@ public final class DataPresenter implements kb.a {
                         this.stateHolder,
                         this.stateFlow,
                         null,
-                        2),
-                2);
+                        2));
         return stateHolder;
     }
 }

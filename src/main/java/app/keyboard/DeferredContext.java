@@ -22,7 +22,7 @@ public final class DeferredContext implements KeyboardMarker2 {
       }
 
       DeferredContext deferred = (DeferredContext)other;
-      if (!lb.m_2.a(this.context, deferred.context)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.context, deferred.context)) {
          return false;
       }
 

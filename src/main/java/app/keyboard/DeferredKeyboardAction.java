@@ -1,9 +1,9 @@
 package app.keyboard;
 
 import java.util.List;
-import kb.Function0;
-import kb.Function1;
-import wa.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Deferred call to ClipboardComposables.dispatchKeyPress. Both mode branches make the identical

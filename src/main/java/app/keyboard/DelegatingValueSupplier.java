@@ -1,6 +1,6 @@
 package app.keyboard;
 
-import kb.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind value (0, 1 or any other) returns the same source.mode, so kind currently has no

@@ -17,11 +17,11 @@ import app.voice2.PendingTable;
 import app.voice2.VoiceIntent;
 import com.google.crypto.tink.internal.q_2;
 import commands.CommandFlag;
-import core.Unit;
-import coroutines.CoroutineScope2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import errors.Crash;
-import functions.Callback;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import state.LongStateHolder;
 import state.MutableState2;
 
@@ -53,7 +53,7 @@ public final class DictationController implements ClickAction {
    public final Callback onResult;
    public final MutableState2 pendingText;
    public final ComposingSession composingSession;
-   public final CoroutineScope2 scope;
+   public final CoroutineScope scope;
    public final SerialRunner serialRunner;
    public final MutableState2 sessionState;
    public final LongStateHolder requestHolder;
@@ -165,7 +165,7 @@ public final class DictationController implements ClickAction {
     * later, when the branch that uses it runs. processingStatus is the one field read for nullness
     * by invoke, and controller is null-checked before the usage report.
     */
-   public DictationController(ProcessingStatus processingStatus, InputModeController inputModeController, MutableState2 inputMode, MutableState2 voiceState, MutableState2 pendingSelection, MutableState2 pendingSession, MutableState2 pendingDictation, MutableState2 pendingInsert, MutableState2 retryContext, MutableState2 cancelContext, ImeSession imeSession, long sessionId, CandidateEngine engine, MutableState2 editTarget, MutableState2 composingState, MutableState2 recordingState, MutableState2 processingState, MutableState2 resultState, MutableState2 errorState, Callback onResult, MutableState2 pendingText, ComposingSession composingSession, CoroutineScope2 scope, SerialRunner serialRunner, MutableState2 sessionState, LongStateHolder requestHolder, String startupText, q_2 keyset, SyncManager syncManager, MutableState2 layoutState, MutableState2 candidateState, MutableState2 shiftState, MutableState2 panelState, MutableState2 modeState, SearchSession searchSession, boolean autoCommit, long timeoutMillis, long maxDurationMillis, String languageTag, Callback onSelection, String keyboardLabel, boolean showPanel, Callback onDismiss, Context context, String packageName, String targetLabel, String editorHint, String appLabel, TokenSlot tokenSlot, DistributionChannel channel, String userLabel, String versionLabel, KeyboardRootInvocation invocation, String keyboardLayout, PendingTable pendingTable, MutableState2 voiceSessionState, MutableState2 voiceResultState, VoiceInputPolicy voicePolicy, String deviceLabel, MutableState2 speechState, MutableState2 errorMessageState, LongStateHolder timerHolder, MutableState2 accountState, MutableState2 retryState, MutableState2 tokenState, MutableState2 cancelState, EventSink eventSink, boolean microphoneReady, String languageCode, String modelPath, String modelName, String dictationHint, boolean shortcutEnabled, MutableState2 keyboardState, MutableState2 previewState, MutableState2 insertState, MutableState2 reviewState, MutableState2 autoState, MutableState2 translateState, MutableState2 languageState, MutableState2 punctuationState, MutableState2 capitalState, MutableState2 spaceState, MutableState2 commitState, MutableState2 deleteState, MutableState2 pageState, ClickAction onClick, ClickAction onLongClick, boolean keyboardShown, LongHolder longHolder, CandidateRenderer renderer, AtomicBoolean dismissed, MutableState2 visibleState, AtomicBoolean attached, View anchorView, MutableState2 focusState, Locale locale, MutableState2 localeState, MutableState2 modeChangeState, MutableState2 layerState, MutableState2 pressState, MutableState2 releaseState, String hintText, KeyboardVoiceFailureHandler failureHandler, String keyboardPackage, String imeName, String localeTag, String themeName, String fontName, String layoutName, String labelText, String hintLabel, KeyboardRootHostBridge host, ClickAction onSwipe, String sessionLabel, String versionName, String buildType, String deviceModel, String osVersion, String sdkName, String appName, MutableState2 expandState, MutableState2 collapseState, Callback onToggle, MutableState2 toggleState, String debugTag, String debugLabel, String debugInfo) {
+   public DictationController(ProcessingStatus processingStatus, InputModeController inputModeController, MutableState2 inputMode, MutableState2 voiceState, MutableState2 pendingSelection, MutableState2 pendingSession, MutableState2 pendingDictation, MutableState2 pendingInsert, MutableState2 retryContext, MutableState2 cancelContext, ImeSession imeSession, long sessionId, CandidateEngine engine, MutableState2 editTarget, MutableState2 composingState, MutableState2 recordingState, MutableState2 processingState, MutableState2 resultState, MutableState2 errorState, Callback onResult, MutableState2 pendingText, ComposingSession composingSession, CoroutineScope scope, SerialRunner serialRunner, MutableState2 sessionState, LongStateHolder requestHolder, String startupText, q_2 keyset, SyncManager syncManager, MutableState2 layoutState, MutableState2 candidateState, MutableState2 shiftState, MutableState2 panelState, MutableState2 modeState, SearchSession searchSession, boolean autoCommit, long timeoutMillis, long maxDurationMillis, String languageTag, Callback onSelection, String keyboardLabel, boolean showPanel, Callback onDismiss, Context context, String packageName, String targetLabel, String editorHint, String appLabel, TokenSlot tokenSlot, DistributionChannel channel, String userLabel, String versionLabel, KeyboardRootInvocation invocation, String keyboardLayout, PendingTable pendingTable, MutableState2 voiceSessionState, MutableState2 voiceResultState, VoiceInputPolicy voicePolicy, String deviceLabel, MutableState2 speechState, MutableState2 errorMessageState, LongStateHolder timerHolder, MutableState2 accountState, MutableState2 retryState, MutableState2 tokenState, MutableState2 cancelState, EventSink eventSink, boolean microphoneReady, String languageCode, String modelPath, String modelName, String dictationHint, boolean shortcutEnabled, MutableState2 keyboardState, MutableState2 previewState, MutableState2 insertState, MutableState2 reviewState, MutableState2 autoState, MutableState2 translateState, MutableState2 languageState, MutableState2 punctuationState, MutableState2 capitalState, MutableState2 spaceState, MutableState2 commitState, MutableState2 deleteState, MutableState2 pageState, ClickAction onClick, ClickAction onLongClick, boolean keyboardShown, LongHolder longHolder, CandidateRenderer renderer, AtomicBoolean dismissed, MutableState2 visibleState, AtomicBoolean attached, View anchorView, MutableState2 focusState, Locale locale, MutableState2 localeState, MutableState2 modeChangeState, MutableState2 layerState, MutableState2 pressState, MutableState2 releaseState, String hintText, KeyboardVoiceFailureHandler failureHandler, String keyboardPackage, String imeName, String localeTag, String themeName, String fontName, String layoutName, String labelText, String hintLabel, KeyboardRootHostBridge host, ClickAction onSwipe, String sessionLabel, String versionName, String buildType, String deviceModel, String osVersion, String sdkName, String appName, MutableState2 expandState, MutableState2 collapseState, Callback onToggle, MutableState2 toggleState, String debugTag, String debugLabel, String debugInfo) {
       this.processingStatus = processingStatus;
       this.inputModeController = inputModeController;
       this.inputMode = inputMode;
@@ -324,7 +324,7 @@ public final class DictationController implements ClickAction {
       Callback onResult,
       MutableState2 pendingText,
       ComposingSession composingSession,
-      CoroutineScope2 scope,
+      CoroutineScope scope,
       SerialRunner serialRunner,
       MutableState2 sessionState,
       LongStateHolder requestHolder,
@@ -581,7 +581,7 @@ public final class DictationController implements ClickAction {
       Callback onResult = this.onResult;
       MutableState2 pendingText = this.pendingText;
       ComposingSession composingSession = this.composingSession;
-      CoroutineScope2 scope = this.scope;
+      CoroutineScope scope = this.scope;
       SerialRunner serialRunner = this.serialRunner;
       MutableState2 sessionState = this.sessionState;
       LongStateHolder requestHolder = this.requestHolder;

@@ -2,12 +2,12 @@ package app.keyboard;
 
 import android.content.Context;
 import commands.CommandFlag;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope2;
-import functions.Callback;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultUtils;
 import state.MutableState2;
 
@@ -59,15 +59,15 @@ public final class DictationErrorRecovery extends SuspendLambda implements Funct
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      CoroutineScope2 coroutineScope = (CoroutineScope2)scope;
-      DictationErrorRecovery task = (DictationErrorRecovery) create((Continuation) completion, coroutineScope);
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
+      DictationErrorRecovery task = (DictationErrorRecovery) create(coroutineScope, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new DictationErrorRecovery(this.permissionCheck, this.context, this.slot, this.resetText, this.status, this.permissionState, this.pendingSelection, this.pendingSession, this.pendingDictation, this.pendingInsert, this.retryContext, this.cancelContext, this.pendingText, this.searchSession, this.searchState, this.displayText, this.timerState, this.elapsedSeconds, completion);
    }
 

@@ -1,18 +1,21 @@
 package app.keyboard;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DictationFlowContinuation extends cb.c_2 {
-   public kb.c_2 callback;
+
+public final class DictationFlowContinuation extends ContinuationImpl {
+   public kotlin.jvm.functions.Function1 callback;
    public y.t_2 pendingValue;
    public long timestamp;
    public Object result;
    public int label;
 
-   public DictationFlowContinuation(ab.c_2 completion) {
+   public DictationFlowContinuation(Continuation completion) {
       super(completion);
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit marks resumption, so the flow reads its state from this object; the
       // null and zero arguments are placeholders it ignores.

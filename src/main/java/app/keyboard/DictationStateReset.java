@@ -2,11 +2,11 @@ package app.keyboard;
 
 import app.auth.UserSession;
 import commands.CommandFlag;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope2;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultUtils;
 import state.MutableState2;
 import util.Clamp;
@@ -31,25 +31,25 @@ public final class DictationStateReset extends SuspendLambda implements Function
    @Override
    public final Object invoke(Object scope, Object completion) {
       int caseId = this.caseId;
-      CoroutineScope2 coroutineScope = (CoroutineScope2)scope;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
       Continuation continuation = (Continuation)completion;
       switch (caseId) {
          case 0: {
             // Every case builds a fresh copy carrying the same caseId and runs it at once with
             // Unit.
-            DictationStateReset task = (DictationStateReset)this.create(continuation, coroutineScope);
+            DictationStateReset task = (DictationStateReset)this.create(coroutineScope, continuation);
             Unit unit = Unit.INSTANCE;
             task.invokeSuspend(unit);
             return unit;
          }
          case 1: {
-            DictationStateReset task = (DictationStateReset)this.create(continuation, coroutineScope);
+            DictationStateReset task = (DictationStateReset)this.create(coroutineScope, continuation);
             Unit unit = Unit.INSTANCE;
             task.invokeSuspend(unit);
             return unit;
          }
          default: {
-            DictationStateReset task = (DictationStateReset)this.create(continuation, coroutineScope);
+            DictationStateReset task = (DictationStateReset)this.create(coroutineScope, continuation);
             Unit unit = Unit.INSTANCE;
             task.invokeSuspend(unit);
             return unit;
@@ -58,7 +58,7 @@ public final class DictationStateReset extends SuspendLambda implements Function
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       MutableState2 secondState;
       switch (this.caseId) {
          case 0:

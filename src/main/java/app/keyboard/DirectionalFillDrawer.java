@@ -5,7 +5,7 @@ import app.core.InternalUtils;
 /**
  * Draws a horizontal bar covering the given fraction of the canvas width.
  */
-public final class DirectionalFillDrawer implements kb.c_2 {
+public final class DirectionalFillDrawer implements kotlin.jvm.functions.Function1 {
     public final float fraction;
     public final long color;
 
@@ -15,7 +15,7 @@ public final class DirectionalFillDrawer implements kb.c_2 {
     }
 
     @Override
-    public final Object j(Object canvasScope) {
+    public final Object invoke(Object canvasScope) {
         t3.e_2 drawScope = (t3.e_2) canvasScope;
         drawScope.getClass();
         // For example, with width 200 and fraction 0.25 the bar is 50 wide, starting at x=150 in
@@ -25,6 +25,6 @@ public final class DirectionalFillDrawer implements kb.c_2 {
         long topLeft = b4.c_2.c(drawScope.getLayoutDirection() == e5.k_2.Rtl ? q3.f_2.d(drawScope.d()) - filledWidth : 0.0F, 0.0F);
         long size = InternalUtils.packFloatPairCopy(filledWidth, q3.f_2.b(drawScope.d()));
         t3.e_2.v0(drawScope, color, topLeft, size, 0.0F, 120);
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

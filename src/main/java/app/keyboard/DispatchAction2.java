@@ -3,7 +3,7 @@ package app.keyboard;
 /**
  * Zero-argument action that runs the dismiss check with a retry or outcome object chosen by kind.
  */
-public final class DispatchAction2 implements kb.a {
+public final class DispatchAction2 implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final SessionController controller;
    public final y2.t0_2 state;
@@ -16,7 +16,7 @@ public final class DispatchAction2 implements kb.a {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch(this.kind) {
       case 0:
          ClipboardComposables.isDismissable(this.controller, this.state, ErrorClassifier.INSTANCE);
@@ -45,6 +45,6 @@ public final class DispatchAction2 implements kb.a {
          ClipboardComposables.isDismissable(this.controller, this.state, RefineOutcome.INSTANCE);
       }
 
-      return wa.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

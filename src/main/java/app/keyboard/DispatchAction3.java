@@ -4,7 +4,7 @@ package app.keyboard;
  * Calls a callback with a fixed index. Variant 0 reads the callback from a state at click time;
  * variant 1 holds it directly.
  */
-public final class DispatchAction3 implements kb.a {
+public final class DispatchAction3 implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final int index;
     public final Object target;
@@ -16,19 +16,19 @@ public final class DispatchAction3 implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ((kb.c_2) ((y2.t0_2) this.target).getValue()).j(this.index);
+                ((kotlin.jvm.functions.Function1) ((y2.t0_2) this.target).getValue()).j(this.index);
                 break;
             default:
-                ((kb.c_2) this.target).j(this.index);
+                ((kotlin.jvm.functions.Function1) this.target).j(this.index);
                 break;
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public DispatchAction3(int i, kb.c_2 callback) {
+    public DispatchAction3(int i, kotlin.jvm.functions.Function1 callback) {
         this.variant = 1;
         this.target = callback;
         this.index = i;

@@ -8,7 +8,7 @@ import java.util.List;
  * Drag callback: finds the item under the drag, plays a haptic matched to whether one was hit,
  * updates the drag offsets, and reports the item, or null.
  */
-public final class DragHapticFeedback implements kb.f_2 {
+public final class DragHapticFeedback implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final y2.t0_2 originState;
     public final y2.t0_2 boundsState;
@@ -16,11 +16,11 @@ public final class DragHapticFeedback implements kb.f_2 {
     public final y2.t0_2 firstDragState;
     public final y2.t0_2 secondDragState;
     public final y2.t0_2 thirdDragState;
-    public final kb.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final float tolerance;
     public final View view;
 
-    public DragHapticFeedback(kb.c_2 callback, y2.t0_2 originState, float tolerance, y2.t0_2 boundsState, y2.t0_2 itemsState, View view, y2.t0_2 firstDragState, y2.t0_2 secondDragState, y2.t0_2 thirdDragState, int variant) {
+    public DragHapticFeedback(kotlin.jvm.functions.Function1 callback, y2.t0_2 originState, float tolerance, y2.t0_2 boundsState, y2.t0_2 itemsState, View view, y2.t0_2 firstDragState, y2.t0_2 secondDragState, y2.t0_2 thirdDragState, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.originState = originState;
@@ -34,7 +34,7 @@ public final class DragHapticFeedback implements kb.f_2 {
     }
 
     @Override
-    public final Object e(Object previous, Object current, Object event) {
+    public final Object invoke(Object previous, Object current, Object event) {
         q3.c_2 previousOffset = (q3.c_2) previous;
         q3.c_2 currentOffset = (q3.c_2) current;
         // Both offsets are taken relative to the origin before the region is tested.
@@ -51,6 +51,6 @@ public final class DragHapticFeedback implements kb.f_2 {
         }
         PendingInsertKt.updateDragOffset(this.firstDragState, this.secondDragState, this.thirdDragState, this.itemsState);
         this.callback.j(item);
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

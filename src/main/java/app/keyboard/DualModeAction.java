@@ -2,7 +2,7 @@ package app.keyboard;
 
 import k3.q_2;
 import kb.Function2;
-import wa.Unit;
+import kotlin.Unit;
 import y2.Composer;
 
 /**
@@ -57,6 +57,6 @@ public final class DualModeAction implements Function2 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

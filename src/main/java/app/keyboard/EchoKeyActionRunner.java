@@ -3,8 +3,8 @@ package app.keyboard;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.ime.ComposingSession;
-import app.core.UnitValue;
-import app.coroutines.CoroutineScope2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.Callback;
 import app.functions.ClickAction;
 import app.ime2.ImeSession;
@@ -26,7 +26,7 @@ public final class EchoKeyActionRunner implements ClickAction {
     public final MutableState2 lastCommit;
     public final MutableState2 candidateState;
     public final MutableState2 cursorState;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final SerialRunner searchSession;
     public final MutableState2 keyState;
     public final MutableState2 shiftState;
@@ -45,7 +45,7 @@ public final class EchoKeyActionRunner implements ClickAction {
     public final Object payload;
     public final Object payloadHandler;
 
-    public EchoKeyActionRunner(long j, AtomicBoolean atomicBoolean, Callback callback, ComposingSession composingSession, SearchSession searchSession, ComposedLayout composedLayout, CandidateEngine candidateEngine, SerialRunner serialRunner, CandidateRenderer candidateRenderer, CoroutineScope2 coroutineScope2, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29, MutableState2 mutableState210, MutableState2 mutableState211, MutableState2 mutableState212, MutableState2 mutableState213, MutableState2 mutableState214, MutableState2 mutableState215, ImeSession imeSession, boolean z, boolean z2) {
+    public EchoKeyActionRunner(long j, AtomicBoolean atomicBoolean, Callback callback, ComposingSession composingSession, SearchSession searchSession, ComposedLayout composedLayout, CandidateEngine candidateEngine, SerialRunner serialRunner, CandidateRenderer candidateRenderer, CoroutineScope coroutineScope2, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29, MutableState2 mutableState210, MutableState2 mutableState211, MutableState2 mutableState212, MutableState2 mutableState213, MutableState2 mutableState214, MutableState2 mutableState215, ImeSession imeSession, boolean z, boolean z2) {
         this.mode = 0;
         this.runner = searchSession;
         this.textState = mutableState2;
@@ -77,11 +77,11 @@ public final class EchoKeyActionRunner implements ClickAction {
         this.payloadHandler = mutableState215;
     }
 
-    public static EchoKeyActionRunner create(long j, AtomicBoolean atomicBoolean, Callback callback, ComposingSession composingSession, SearchSession searchSession, ComposedLayout composedLayout, CandidateEngine candidateEngine, SerialRunner serialRunner, CandidateRenderer candidateRenderer, CoroutineScope2 coroutineScope2, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29, MutableState2 mutableState210, MutableState2 mutableState211, MutableState2 mutableState212, MutableState2 mutableState213, MutableState2 mutableState214, MutableState2 mutableState215, ImeSession imeSession, boolean z, boolean z2) {
+    public static EchoKeyActionRunner create(long j, AtomicBoolean atomicBoolean, Callback callback, ComposingSession composingSession, SearchSession searchSession, ComposedLayout composedLayout, CandidateEngine candidateEngine, SerialRunner serialRunner, CandidateRenderer candidateRenderer, CoroutineScope coroutineScope2, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29, MutableState2 mutableState210, MutableState2 mutableState211, MutableState2 mutableState212, MutableState2 mutableState213, MutableState2 mutableState214, MutableState2 mutableState215, ImeSession imeSession, boolean z, boolean z2) {
         return new EchoKeyActionRunner(j, atomicBoolean, callback, composingSession, searchSession, composedLayout, candidateEngine, serialRunner, candidateRenderer, coroutineScope2, mutableState2, mutableState22, mutableState23, mutableState24, mutableState25, mutableState26, mutableState27, mutableState28, mutableState29, mutableState210, mutableState211, mutableState212, mutableState213, mutableState214, mutableState215, imeSession, z, z2);
     }
 
-    public static EchoKeyActionRunner createWithText(Callback callback, String str, SearchSession searchSession, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, ComposingSession composingSession, long j, MutableState2 mutableState26, CandidateEngine candidateEngine, CoroutineScope2 coroutineScope2, SerialRunner serialRunner, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29, MutableState2 mutableState210, MutableState2 mutableState211, MutableState2 mutableState212, boolean z, ImeSession imeSession, ComposedLayout composedLayout, CandidateRenderer candidateRenderer, AtomicBoolean atomicBoolean, MutableState2 mutableState213, boolean z2, Callback callback2) {
+    public static EchoKeyActionRunner createWithText(Callback callback, String str, SearchSession searchSession, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, ComposingSession composingSession, long j, MutableState2 mutableState26, CandidateEngine candidateEngine, CoroutineScope coroutineScope2, SerialRunner serialRunner, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29, MutableState2 mutableState210, MutableState2 mutableState211, MutableState2 mutableState212, boolean z, ImeSession imeSession, ComposedLayout composedLayout, CandidateRenderer candidateRenderer, AtomicBoolean atomicBoolean, MutableState2 mutableState213, boolean z2, Callback callback2) {
         return new EchoKeyActionRunner(callback, str, searchSession, mutableState2, mutableState22, mutableState23, mutableState24, mutableState25, composingSession, j, mutableState26, candidateEngine, coroutineScope2, serialRunner, mutableState27, mutableState28, mutableState29, mutableState210, mutableState211, mutableState212, z, imeSession, composedLayout, candidateRenderer, atomicBoolean, mutableState213, z2, callback2);
     }
 
@@ -104,7 +104,7 @@ public final class EchoKeyActionRunner implements ClickAction {
                 MutableState2 mutableState23 = this.lastCommit;
                 MutableState2 mutableState24 = this.candidateState;
                 MutableState2 mutableState25 = this.cursorState;
-                CoroutineScope2 coroutineScope2 = this.scope;
+                CoroutineScope coroutineScope2 = this.scope;
                 SerialRunner serialRunner = this.searchSession;
                 MutableState2 mutableState26 = this.keyState;
                 MutableState2 mutableState27 = this.shiftState;
@@ -125,7 +125,7 @@ public final class EchoKeyActionRunner implements ClickAction {
                 DictationUtils.dispatchDelete(session, candidateEngine, coroutineScope2, serialRunner, mutableState23, mutableState27, imeSession, mutableState212, null,
                         new UserDeleteHandler(null, candidateEngine, session, imeSession, j, mutableState22, mutableState23, mutableState24, mutableState25, coroutineScope2, serialRunner, mutableState26, mutableState27, mutableState28, mutableState29, mutableState210, z, composedLayout, renderer, atomicBoolean, mutableState211, z2, callback2,
                         mutableState212, mutableState213, payloadState, handlerState, null), 1280);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String str = (String) this.payload;
@@ -137,7 +137,7 @@ public final class EchoKeyActionRunner implements ClickAction {
                 long j2 = this.token;
                 MutableState2 mutableState29 = this.keyState;
                 CandidateEngine candidateEngine2 = this.settings;
-                CoroutineScope2 coroutineScope22 = this.scope;
+                CoroutineScope coroutineScope22 = this.scope;
                 SerialRunner serialRunner2 = this.searchSession;
                 MutableState2 mutableState210 = this.shiftState;
                 MutableState2 mutableState211 = this.altState;
@@ -161,12 +161,12 @@ public final class EchoKeyActionRunner implements ClickAction {
                 if (!DictationUtils.handleDirectText(j2, mutableState213, candidateEngine2, mutableState214, mutableState215, z, imeSession, composedLayout, renderer, atomicBoolean, coroutineScope22, mutableState216, mutableState212, z2, mutableState29, callback3, new DirectText("\n", null, null))) {
                     this.callback.invoke("\n");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public EchoKeyActionRunner(Callback callback, String str, SearchSession searchSession, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, ComposingSession composingSession, long j, MutableState2 mutableState26, CandidateEngine candidateEngine, CoroutineScope2 coroutineScope2, SerialRunner serialRunner, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29, MutableState2 mutableState210, MutableState2 mutableState211, MutableState2 mutableState212, boolean z, ImeSession imeSession, ComposedLayout composedLayout, CandidateRenderer candidateRenderer, AtomicBoolean atomicBoolean, MutableState2 mutableState213, boolean z2, Callback callback2) {
+    public EchoKeyActionRunner(Callback callback, String str, SearchSession searchSession, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, ComposingSession composingSession, long j, MutableState2 mutableState26, CandidateEngine candidateEngine, CoroutineScope coroutineScope2, SerialRunner serialRunner, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29, MutableState2 mutableState210, MutableState2 mutableState211, MutableState2 mutableState212, boolean z, ImeSession imeSession, ComposedLayout composedLayout, CandidateRenderer candidateRenderer, AtomicBoolean atomicBoolean, MutableState2 mutableState213, boolean z2, Callback callback2) {
         this.mode = 1;
         this.callback = callback;
         this.payload = str;

@@ -10,14 +10,14 @@ import org.json.JSONArray;
  * Multi-purpose callback: kind 0 draws the cursor, 1 maps a save status, 2 computes a stored long
  * value, and any other kind records an emoji recent.
  */
-public final class EffectHandler implements kb.c_2 {
+public final class EffectHandler implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final Object first;
    public final Object second;
    public final long value;
    public final Object third;
 
-   public EffectHandler(long value, ToggleHolder holder, kb.c_2 onUpdate, kb.c_2 onDone, y2.t0_2 state) {
+   public EffectHandler(long value, ToggleHolder holder, kotlin.jvm.functions.Function1 onUpdate, kotlin.jvm.functions.Function1 onDone, y2.t0_2 state) {
       this.kind = 1;
       this.value = value;
       this.first = holder;
@@ -42,7 +42,7 @@ public final class EffectHandler implements kb.c_2 {
    }
 
    @Override
-   public final Object j(Object o) {
+   public final Object invoke(Object o) {
       switch(this.kind) {
       case 0: {
          y2.z1_2 visibleState = (y2.t0_2)this.first;
@@ -71,13 +71,13 @@ public final class EffectHandler implements kb.c_2 {
             }
          }
 
-         return wa.m_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 1: {
          long timestamp = this.value;
          ToggleHolder holder = (ToggleHolder)this.first;
-         kb.c_2 onUpdate = (kb.c_2)this.second;
-         kb.c_2 onDone = (kb.c_2)this.third;
+         kotlin.jvm.functions.Function1 onUpdate = (kotlin.jvm.functions.Function1)this.second;
+         kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1)this.third;
          SaveStatus status = (SaveStatus)o;
          status.getClass();
          int ordinal = status.ordinal();
@@ -100,10 +100,10 @@ public final class EffectHandler implements kb.c_2 {
          }
 
          DictationUtils.recordInsert(holder, onUpdate, onDone, result, timestamp);
-         return wa.m_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 2: {
-         kb.e_2 compute = (kb.e_2)this.first;
+         kotlin.jvm.functions.Function2 compute = (kotlin.jvm.functions.Function2)this.first;
          ActiveTarget target = (ActiveTarget)this.second;
          long input = this.value;
          y2.y0_2 resultState = (y2.y0_2)this.third;
@@ -121,7 +121,7 @@ public final class EffectHandler implements kb.c_2 {
       }
       default: {
          RecentsSettings settings = (RecentsSettings)this.first;
-         kb.e_2 accept = (kb.e_2)this.second;
+         kotlin.jvm.functions.Function2 accept = (kotlin.jvm.functions.Function2)this.second;
          long input = this.value;
          EmojiRecentsStore store = (EmojiRecentsStore)this.third;
          EmojiEntry entry = (EmojiEntry)o;
@@ -137,13 +137,13 @@ public final class EffectHandler implements kb.c_2 {
                   // The new entry is put first, then duplicates are removed and the list is capped
                   // at 30. For example, adding "a" to 30 entries that already contain "a" moves it
                   // to the front and keeps 30 entries.
-                  List recents = xa.m_2.L0(xa.m_2.s0(xa.m_2.F0(store.getRecents(), added)), 30);
+                  List recents = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.distinct(kotlin.collections.CollectionsKt.plus(store.getRecents(), added)), 30);
                   store.prefs.edit().putString("selections", (new JSONArray(recents)).toString()).apply();
                }
             }
          }
 
-         return wa.m_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

@@ -6,7 +6,7 @@ import android.os.SystemClock;
  * Function reference that yields SystemClock.elapsedRealtimeNanos, a monotonic clock that includes
  * deep sleep and is not affected by wall-clock changes.
  */
-public final class ElapsedRealtimeClock extends lb.k_2 implements kb.Function0 {
+public final class ElapsedRealtimeClock extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public static final ElapsedRealtimeClock elapsedRealtimeClock = new ElapsedRealtimeClock(0, SystemClock.class, "elapsedRealtimeNanos", "elapsedRealtimeNanos()J", 0);
 
     @Override

@@ -1,8 +1,8 @@
 package app.keyboard;
 
 import android.os.SystemClock;
-import kb.ClickAction;
-import lb.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to SystemClock.elapsedRealtime, a monotonic clock that is unaffected by

@@ -6,7 +6,7 @@ import android.os.SystemClock;
  * Zero-argument function reference to SystemClock.elapsedRealtimeNanos, so a clock can be passed
  * in as a value.
  */
-public final class ElapsedRealtimeNanosFunction extends lb.k_2 implements kb.a {
+public final class ElapsedRealtimeNanosFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public static final ElapsedRealtimeNanosFunction ELAPSED_REALTIME;
 
     static {
@@ -18,7 +18,7 @@ public final class ElapsedRealtimeNanosFunction extends lb.k_2 implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Monotonic nanoseconds since boot, which include deep sleep, so it suits measuring
         // intervals.
         return SystemClock.elapsedRealtimeNanos();

@@ -31,7 +31,7 @@ public final class EmojiRecentsStore {
     public final List<String> getRecents() {
         String string = this.prefs.getString("selections", null);
         if (string == null) {
-            return xa.t_2.h;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         try {
             JSONArray array = new JSONArray(string);
@@ -47,7 +47,7 @@ public final class EmojiRecentsStore {
             return nb.a.build(recents);
         } catch (JSONException ignored) {
             // malformed stored data counts as no recents
-            return xa.t_2.h;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.keyboard;
 
-import core.Unit;
-import functions.Callback;
-import functions.ClickAction;
-import functions.ComposeFunction3;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import locals.ComposableContent;
 import runtime.ComposeUpdater;
 import runtime.Composer;

@@ -9,13 +9,13 @@ import java.util.List;
  * Composes the search row (back, query text, clear) above a results area whose height depends on
  * expanded and compact.
  */
-public final class EmojiSearchBar2 implements kb.f_2 {
+public final class EmojiSearchBar2 implements kotlin.jvm.functions.Function3 {
     public final boolean expanded;
     public final boolean compact;
     public final y2.t0_2 query;
-    public final kb.a onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final y4.a0_2 searchState;
-    public final kb.a onClear;
+    public final kotlin.jvm.functions.Function0 onClear;
     public final y2.x0_2 density;
     public final y1.i1_2 textStyle;
     public final y2.t0_2 draftQuery;
@@ -25,9 +25,9 @@ public final class EmojiSearchBar2 implements kb.f_2 {
     public final SearchIndex searchIndex;
     public final List emojis;
     public final f2.z_2 listState;
-    public final kb.c_2 onEmojiClick;
+    public final kotlin.jvm.functions.Function1 onEmojiClick;
 
-    public EmojiSearchBar2(boolean expanded, boolean compact, y2.t0_2 query, kb.a onBack, y4.a0_2 searchState, kb.a onClear, y2.x0_2 density, y1.i1_2 textStyle, y2.t0_2 draftQuery, long selectionColor, y2.t0_2 focusState, boolean showSearchIcon, SearchIndex searchIndex, List emojis, f2.z_2 listState, kb.c_2 onEmojiClick) {
+    public EmojiSearchBar2(boolean expanded, boolean compact, y2.t0_2 query, kotlin.jvm.functions.Function0 onBack, y4.a0_2 searchState, kotlin.jvm.functions.Function0 onClear, y2.x0_2 density, y1.i1_2 textStyle, y2.t0_2 draftQuery, long selectionColor, y2.t0_2 focusState, boolean showSearchIcon, SearchIndex searchIndex, List emojis, f2.z_2 listState, kotlin.jvm.functions.Function1 onEmojiClick) {
         this.expanded = expanded;
         this.compact = compact;
         this.query = query;
@@ -47,7 +47,7 @@ public final class EmojiSearchBar2 implements kb.f_2 {
     }
 
     @Override
-    public final Object e(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         d2.a0_2 scope = (d2.a0_2) o;
         y2.m_2 composer = (y2.m_2) o1;
         int changed = (Integer) o2;
@@ -86,7 +86,7 @@ public final class EmojiSearchBar2 implements kb.f_2 {
             j4.h_2 setKeyHash = j4.i_2.f;
             // The key hash is written only on first insertion or when it differs from the stored
             // one. This avoids a redundant update on every recomposition.
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), rowKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowKeyHash)) {
                 f.l0_2.q(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
@@ -96,7 +96,7 @@ public final class EmojiSearchBar2 implements kb.f_2 {
             float iconSize = 22;
             y2.t0_2 query = this.query;
             boolean queryChanged = composerImpl.f(query);
-            kb.a onBack = this.onBack;
+            kotlin.jvm.functions.Function0 onBack = this.onBack;
             boolean backChanged = queryChanged | composerImpl.f(onBack);
             Object backAction = composerImpl.K();
             y2.o0 empty = y2.l_2.a;
@@ -107,7 +107,7 @@ public final class EmojiSearchBar2 implements kb.f_2 {
                 composerImpl.e0(backAction);
             }
             TextKeyboardTopStripUiKt.KeyboardUtilityIconButton_bq7z3OU(backIcon, iconSize, rowHeight, backLabel, "emoji_search_back", false,
-                    false, 0L, (kb.a) backAction, null, null, composer, 25008, 0, 1760);
+                    false, 0L, (kotlin.jvm.functions.Function0) backAction, null, null, composer, 25008, 0, 1760);
             s4.c_2 builder = new s4.c_2();
             y4.a0_2 searchState = this.searchState;
             s4.f_2 queryText = searchState.a;
@@ -136,7 +136,7 @@ public final class EmojiSearchBar2 implements kb.f_2 {
                 viewportCallback = new ListenerAction(density, 0);
                 composerImpl.e0(viewportCallback);
             }
-            k3.q_2 viewportModifier = androidx.compose.ui.platform.a.a(androidx.compose.ui.layout.a.e(queryViewport, (kb.c_2) viewportCallback),
+            k3.q_2 viewportModifier = androidx.compose.ui.platform.a.a(androidx.compose.ui.layout.a.e(queryViewport, (kotlin.jvm.functions.Function1) viewportCallback),
                     "emoji_search_query_viewport");
             h4.f0_2 boxMeasurePolicy = d2.q_2.e(k3.b_2.k, false);
             int boxKeyHash = composerImpl.P;
@@ -150,7 +150,7 @@ public final class EmojiSearchBar2 implements kb.f_2 {
             }
             y2.d_2.a0(boxMeasurePolicy, setMeasurePolicy, composer);
             y2.d_2.a0(boxLocals, setLocals, composer);
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), boxKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), boxKeyHash)) {
                 f.l0_2.q(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             y2.d_2.a0(boxMaterialized, setModifier, composer);
@@ -197,14 +197,14 @@ public final class EmojiSearchBar2 implements kb.f_2 {
             }
             // An empty query adds 4 dp of start padding, offsetting the placeholder from the
             // viewport edge.
-            k3.q_2 textModifier = androidx.compose.foundation.layout.c_2.p(androidx.compose.ui.draw.a.c(queryModifier, (kb.c_2) drawCallback),
+            k3.q_2 textModifier = androidx.compose.foundation.layout.c_2.p(androidx.compose.ui.draw.a.c(queryModifier, (kotlin.jvm.functions.Function1) drawCallback),
                     currentText.length() == 0 ? (float) 4 : 0, 0.0F, 0.0F, 0.0F, 14);
             Object layoutCallback = composerImpl.K();
             if (layoutCallback == empty) {
                 layoutCallback = new b1.v_2(focusState, 11);
                 composerImpl.e0(layoutCallback);
             }
-            u2.t4_2.c(displayText, textModifier, textColor, fontSize, null, 0L, 0L, 0, false, 1, 0, null, (kb.c_2) layoutCallback, null, composer, 3072, 1575936, 188400);
+            u2.t4_2.c(displayText, textModifier, textColor, fontSize, null, 0L, 0L, 0, false, 1, 0, null, (kotlin.jvm.functions.Function1) layoutCallback, null, composer, 3072, 1575936, 188400);
             composerImpl.p(true);
             // With text present, a 56 dp clickable clear label is shown. Otherwise a spacer of the
             // same size keeps the query box width stable.
@@ -214,14 +214,14 @@ public final class EmojiSearchBar2 implements kb.f_2 {
                         56), rowHeight), "emoji_search_clear");
                 q4.h_2 role = new q4.h_2(0);
                 boolean clearQueryChanged = composerImpl.f(query);
-                kb.a onClear = this.onClear;
+                kotlin.jvm.functions.Function0 onClear = this.onClear;
                 boolean clearChanged = clearQueryChanged | composerImpl.f(onClear);
                 Object clearAction = composerImpl.K();
                 if (clearChanged || clearAction == empty) {
                     clearAction = new d1.n_2(onClear, query, 8);
                     composerImpl.e0(clearAction);
                 }
-                k3.q_2 clickableClear = androidx.compose.foundation.a.i(clearModifier, false, null, role, null, null, (kb.a) clearAction, 59);
+                k3.q_2 clickableClear = androidx.compose.foundation.a.i(clearModifier, false, null, role, null, null, (kotlin.jvm.functions.Function0) clearAction, 59);
                 h4.f0_2 clearMeasurePolicy = d2.q_2.e(k3.b_2.l, false);
                 int clearKeyHash = composerImpl.P;
                 g3.f_2 clearLocals = composerImpl.m();
@@ -234,7 +234,7 @@ public final class EmojiSearchBar2 implements kb.f_2 {
                 }
                 y2.d_2.a0(clearMeasurePolicy, setMeasurePolicy, composer);
                 y2.d_2.a0(clearLocals, setLocals, composer);
-                if (composerImpl.O || !lb.m_2.a(composerImpl.K(), clearKeyHash)) {
+                if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), clearKeyHash)) {
                     f.l0_2.q(clearKeyHash, composerImpl, clearKeyHash, setKeyHash);
                 }
                 y2.d_2.a0(clearMaterialized, setModifier, composer);
@@ -259,6 +259,6 @@ public final class EmojiSearchBar2 implements kb.f_2 {
                     .i(expanded ? d2.a0_2.a(scope, modifier) : androidx.compose.foundation.layout.d_2.g(modifier, !compact ? 96 : rowHeight)), null,
                     g3.h_2.b(-297388789, new EmojiSearchResults(this.showSearchIcon, searchState, searchIndex, emojis, listState, query, onEmojiClick), composer), composer, 3072, 6);
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

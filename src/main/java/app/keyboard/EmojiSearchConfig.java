@@ -45,7 +45,7 @@ public final class EmojiSearchConfig {
             // The two initial values are compared by identity while the lists use equals, so
             // hashCode and equals stay consistent only when those two fields hold shared
             // instances.
-            if(lb.m_2.a(this.factory, that.factory) && lb.m_2.a(this.enabledModes, that.enabledModes) && this.preferredLanguageTags.equals(that.preferredLanguageTags) && this.initialMode == that.initialMode && this.initialPinyinScheme == that.initialPinyinScheme) {
+            if(kotlin.jvm.internal.Intrinsics.areEqual(this.factory, that.factory) && kotlin.jvm.internal.Intrinsics.areEqual(this.enabledModes, that.enabledModes) && this.preferredLanguageTags.equals(that.preferredLanguageTags) && this.initialMode == that.initialMode && this.initialPinyinScheme == that.initialPinyinScheme) {
                return true;
             }
 

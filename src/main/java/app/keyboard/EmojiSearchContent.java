@@ -8,16 +8,16 @@ import java.util.List;
  * Composable body shown inside a box scope: an empty grid shows a hint or an "empty" message, a
  * non-empty one shows the results grid, and loading or idle shows nothing.
  */
-public final class EmojiSearchContent implements kb.f_2 {
+public final class EmojiSearchContent implements kotlin.jvm.functions.Function3 {
     public final boolean loading;
     public final f2.z_2 gridState;
     public final List results;
     public final y4.a0_2 searchState;
-    public final kb.c_2 onEmojiSelected;
+    public final kotlin.jvm.functions.Function1 onEmojiSelected;
     public final y2.t0_2 queryState;
     public final SearchIndex modifier;
 
-    public EmojiSearchContent(boolean loading, y4.a0_2 searchState, SearchIndex modifier, List results, f2.z_2 gridState, y2.t0_2 queryState, kb.c_2 onEmojiSelected) {
+    public EmojiSearchContent(boolean loading, y4.a0_2 searchState, SearchIndex modifier, List results, f2.z_2 gridState, y2.t0_2 queryState, kotlin.jvm.functions.Function1 onEmojiSelected) {
         this.loading = loading;
         this.searchState = searchState;
         this.modifier = modifier;
@@ -28,7 +28,7 @@ public final class EmojiSearchContent implements kb.f_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         d2.w_2 boxScope = (d2.w_2) scope;
         y2.m_2 composer = (y2.m_2) composerArg;
         int changed = (Integer) changedArg;
@@ -38,14 +38,14 @@ public final class EmojiSearchContent implements kb.f_2 {
             y2.p_2 skipComposer = (y2.p_2) composer;
             if (skipComposer.B()) {
                 skipComposer.P();
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         if (this.loading) {
             y2.p_2 loadingComposer = (y2.p_2) composer;
             loadingComposer.V(1008194067);
             loadingComposer.p(false);
-        } else if (tb.k_2.q0(this.searchState.a.h) || this.modifier != null) {
+        } else if (kotlin.text.StringsKt.isBlank(this.searchState.a.h) || this.modifier != null) {
             List list = this.results;
             if (list.isEmpty()) {
                 y2.p_2 emptyComposer = (y2.p_2) composer;
@@ -53,7 +53,7 @@ public final class EmojiSearchContent implements kb.f_2 {
                 String message;
                 // With an empty result list, the query check picks the hint text; otherwise the
                 // search found nothing and the empty message is shown.
-                if (tb.k_2.q0(this.searchState.a.h)) {
+                if (kotlin.text.StringsKt.isBlank(this.searchState.a.h)) {
                     message = nc.d_2.N(emptyComposer, R.string.ime_emoji_search_hint);
                 } else {
                     message = nc.d_2.N(emptyComposer, R.string.ime_emoji_search_empty);
@@ -72,14 +72,14 @@ public final class EmojiSearchContent implements kb.f_2 {
                 boolean inputsChanged = gridComposer.h(list) | gridComposer.f(string);
                 y2.t0_2 queryState = this.queryState;
                 boolean inputsChanged2 = inputsChanged | gridComposer.f(queryState);
-                kb.c_2 onEmojiSelected = this.onEmojiSelected;
+                kotlin.jvm.functions.Function1 onEmojiSelected = this.onEmojiSelected;
                 boolean inputsChanged3 = inputsChanged2 | gridComposer.f(onEmojiSelected);
                 Object content = gridComposer.K();
                 if (inputsChanged3 || content == y2.l_2.a) {
                     content = new LazyListItems(list, string, queryState, onEmojiSelected);
                     gridComposer.e0(content);
                 }
-                y7.f_2.f(cells, modifierA, this.gridState, null, null, null, null, false, (kb.c_2) content, gridComposer, 48);
+                y7.f_2.f(cells, modifierA, this.gridState, null, null, null, null, false, (kotlin.jvm.functions.Function1) content, gridComposer, 48);
                 gridComposer.p(false);
             }
         } else {
@@ -89,6 +89,6 @@ public final class EmojiSearchContent implements kb.f_2 {
             idleComposer.V(1008194067);
             idleComposer.p(false);
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

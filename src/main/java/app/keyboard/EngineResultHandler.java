@@ -1,4 +1,8 @@
 package app.keyboard;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
 
 import androidx.compose.runtime.MutableState;
 import app.coroutines.VoiceInputCoroutine;
@@ -82,11 +86,11 @@ public final class EngineResultHandler
         }
         // The stop-recording job is launched on the supplied context before closing is set, so
         // closing becomes true only after that launch.
-        vb.z_2.y(this.scope, this.context, null, new StopRecordingJob(this.stateHolder, this.timer, this.sessionKey, this.generations, this.label, this.startTime, this.activeState, this.actionState, this.voiceState, this.flowState, this.busyState, null), 2);
+        BuildersKt.launch(this.scope, this.context, CoroutineStart.DEFAULT, new StopRecordingJob(this.stateHolder, this.timer, this.sessionKey, this.generations, this.label, this.startTime, this.activeState, this.actionState, this.voiceState, this.flowState, this.busyState, null));
         this.captureState.closing.set(true);
         // The voice-input job runs on the vb.j0_2.b context and receives the same result, possibly
         // null.
-        vb.z_2.y(this.scope, vb.j0_2.b, null, new VoiceInputCoroutine(this.captureState, transcriptionAudio, this.voiceEnabled, null), 2);
+        BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new VoiceInputCoroutine(this.captureState, transcriptionAudio, this.voiceEnabled, null));
         return Unit.INSTANCE;
     }
 }

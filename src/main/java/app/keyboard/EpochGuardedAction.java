@@ -3,7 +3,7 @@ package app.keyboard;
 import app.flags.CommandFlag;
 import app.ime.ComposingSession;
 import app.ime2.ImeSession;
-import app.scope.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import app.state.MutableState2;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class EpochGuardedAction implements Function1 {
     public final MutableState2 flowB;
     public final MutableState2 flowC;
     public final MutableState2 flowD;
-    public final CoroutineScope2 recognizer;
+    public final CoroutineScope recognizer;
     public final ClipboardManager2 eventSink;
     public final MutableState2 flowE;
     public final MutableState2 flowF;
@@ -61,7 +61,7 @@ public final class EpochGuardedAction implements Function1 {
             AppSettingsHolder scope,
             ClipboardManager2 eventSink,
             CandidateRenderer clock,
-            CoroutineScope2 recognizer,
+            CoroutineScope recognizer,
             MutableState2 timeFlow,
             MutableState2 flowA,
             MutableState2 flowB,
@@ -134,7 +134,7 @@ public final class EpochGuardedAction implements Function1 {
             MutableState2 flowB = this.flowB;
             MutableState2 flowC = this.flowC;
             MutableState2 flowD = this.flowD;
-            CoroutineScope2 recognizer = this.recognizer;
+            CoroutineScope recognizer = this.recognizer;
             ClipboardManager2 eventSink = this.eventSink;
             MutableState2 flowE = this.flowE;
             MutableState2 flowF = this.flowF;
@@ -213,7 +213,7 @@ public final class EpochGuardedAction implements Function1 {
             AppSettingsHolder scope,
             ClipboardManager2 eventSink,
             CandidateRenderer clock,
-            CoroutineScope2 recognizer,
+            CoroutineScope recognizer,
             MutableState2 timeFlow,
             MutableState2 flowA,
             MutableState2 flowB,

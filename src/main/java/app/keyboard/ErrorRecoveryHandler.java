@@ -1,4 +1,10 @@
 package app.keyboard;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 
 import android.content.SharedPreferences;
 
@@ -6,9 +12,9 @@ import android.content.SharedPreferences;
  * Click handler that starts the state-reset coroutine on the given scope, passing on every
  * captured state holder.
  */
-public final class ErrorRecoveryHandler implements kb.c_2 {
-    public final vb.x_2 scope;
-    public final vb.v1_2 job;
+public final class ErrorRecoveryHandler implements kotlin.jvm.functions.Function1 {
+    public final CoroutineScope scope;
+    public final Job job;
     public final y2.t0_2 firstState;
     public final y2.t0_2 secondState;
     public final z.a2_2 imeSession;
@@ -20,7 +26,7 @@ public final class ErrorRecoveryHandler implements kb.c_2 {
     public final y2.t0_2 eighthState;
     public final AppSettingsHolder settings;
     public final y2.t0_2 ninthState;
-    public final kb.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final y2.y0_2 firstLongState;
     public final y2.t0_2 tenthState;
     public final y2.t0_2 eleventhState;
@@ -35,7 +41,7 @@ public final class ErrorRecoveryHandler implements kb.c_2 {
     public final ClipboardManager2 clipboard;
     public final l0.h0_2 composingSession;
 
-    public ErrorRecoveryHandler(vb.x_2 scope, vb.v1_2 job, y2.t0_2 firstState, y2.t0_2 secondState, z.a2_2 imeSession, y2.t0_2 thirdState, y2.t0_2 fourthState, y2.t0_2 fifthState, y2.t0_2 sixthState, y2.t0_2 seventhState, y2.t0_2 eighthState, AppSettingsHolder settings, y2.t0_2 ninthState, kb.c_2 callback, y2.y0_2 firstLongState, y2.t0_2 tenthState, y2.t0_2 eleventhState, y2.t0_2 twelfthState, y2.t0_2 thirteenthState, y2.y0_2 secondLongState, y2.t0_2 fourteenthState, y2.t0_2 fifteenthState, z.e3_2 phraseSource, String text, SharedPreferences preferences, ClipboardManager2 clipboard, l0.h0_2 composingSession) {
+    public ErrorRecoveryHandler(CoroutineScope scope, Job job, y2.t0_2 firstState, y2.t0_2 secondState, z.a2_2 imeSession, y2.t0_2 thirdState, y2.t0_2 fourthState, y2.t0_2 fifthState, y2.t0_2 sixthState, y2.t0_2 seventhState, y2.t0_2 eighthState, AppSettingsHolder settings, y2.t0_2 ninthState, kotlin.jvm.functions.Function1 callback, y2.y0_2 firstLongState, y2.t0_2 tenthState, y2.t0_2 eleventhState, y2.t0_2 twelfthState, y2.t0_2 thirteenthState, y2.y0_2 secondLongState, y2.t0_2 fourteenthState, y2.t0_2 fifteenthState, z.e3_2 phraseSource, String text, SharedPreferences preferences, ClipboardManager2 clipboard, l0.h0_2 composingSession) {
         this.scope = scope;
         this.job = job;
         this.firstState = firstState;
@@ -66,10 +72,10 @@ public final class ErrorRecoveryHandler implements kb.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         // The final argument 3 is the default-mask flag, so the launch uses the default context
         // and start mode; this handler returns at once without waiting for the reset to finish.
-        vb.z_2.y(this.scope, null, null, new ResetImeStateCoroutine(this.job, this.firstState, this.secondState, this.imeSession, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.settings, this.scope, this.ninthState, this.callback, this.firstLongState, this.tenthState, this.eleventhState, this.twelfthState, this.thirteenthState, this.secondLongState, this.fourteenthState, this.fifteenthState, this.phraseSource, this.text, this.preferences, this.clipboard, this.composingSession, null), 3);
-        return wa.m_2.a;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetImeStateCoroutine(this.job, this.firstState, this.secondState, this.imeSession, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.settings, this.scope, this.ninthState, this.callback, this.firstLongState, this.tenthState, this.eleventhState, this.twelfthState, this.thirteenthState, this.secondLongState, this.fourteenthState, this.fifteenthState, this.phraseSource, this.text, this.preferences, this.clipboard, this.composingSession, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

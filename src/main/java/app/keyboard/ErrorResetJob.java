@@ -1,4 +1,6 @@
 package app.keyboard;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -11,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that arms a voice retry when a matching retry request is waiting and no recording
  * is running.
  */
-public final class ErrorResetJob extends cb.j implements Function2 {
+public final class ErrorResetJob extends SuspendLambda implements Function2 {
     public final VoiceRetryContext retryContext;
     public final MutableState requestState;
     public final long sessionId;
@@ -34,14 +36,14 @@ public final class ErrorResetJob extends cb.j implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         CoroutineScope scope = (CoroutineScope) o;
-        ErrorResetJob job = (ErrorResetJob) r((Continuation) o1, scope);
+        ErrorResetJob job = (ErrorResetJob) create(scope, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
-        job.t(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation r(Continuation continuation, Object o) {
+    public final Continuation create(Object o, Continuation continuation) {
         MutableState voiceState = this.voiceState;
         MutableState retryTarget = this.retryTarget;
         return new ErrorResetJob(retryContext, requestState, sessionId, recordingStart, voiceState, retryTarget,
@@ -49,7 +51,7 @@ public final class ErrorResetJob extends cb.j implements Function2 {
     }
 
     @Override
-    public final Object t(Object o) {
+    public final Object invokeSuspend(Object o) {
         y0.c_2.I(o);
         rb.d_2[] delegatedProperties = PendingInsertKt.$$delegatedProperties;
         MutableState requestState = this.requestState;

@@ -1,22 +1,24 @@
 package app.keyboard;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Continuation for loadRecentSymbols; setting the sign bit of resumeLabel marks that the call
  * resumes rather than starts.
  */
-public final class ExecutionContinuation extends cb.c_2 {
+public final class ExecutionContinuation extends ContinuationImpl {
     public RecentSymbolStore cachedOwner;
     public Object result;
     public int resumeLabel;
     public final RecentSymbolStore owner;
 
-    public ExecutionContinuation(RecentSymbolStore owner, cb.c_2 completion) {
+    public ExecutionContinuation(RecentSymbolStore owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resumeLabel |= Integer.MIN_VALUE;
 

@@ -4,7 +4,7 @@ package app.keyboard;
  * Composable lambda that draws the toolbar content, marking it visible whenever an anchor
  * placement exists.
  */
-public final class FloatingToolbarContent implements kb.e_2 {
+public final class FloatingToolbarContent implements kotlin.jvm.functions.Function2 {
 
     public final g3.c_2 content;
     public final FloatingKeyboardPlacement anchor;
@@ -23,7 +23,7 @@ public final class FloatingToolbarContent implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         y2.m_2 composer = (y2.m_2) obj;
         // When the change flags say nothing changed and the composer can skip, recomposition is
         // skipped.
@@ -31,11 +31,11 @@ public final class FloatingToolbarContent implements kb.e_2 {
             y2.p_2 composerImpl = (y2.p_2) composer;
             if (composerImpl.B()) {
                 composerImpl.P();
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         Boolean visible = Boolean.valueOf(this.anchor != null);
         this.content.k(visible, this.onBoundsChanged, new e5.e_2(this.size), composer, 0);
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

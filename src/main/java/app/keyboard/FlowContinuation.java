@@ -1,6 +1,6 @@
 package app.keyboard;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import locks.Lock;
 
 /**

@@ -1,23 +1,26 @@
 package app.keyboard;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Coroutine continuation for runAssertion; the fields keep local state across suspension points.
  */
-public final class FlowContinuation2 extends cb.c_2 {
+public final class FlowContinuation2 extends ContinuationImpl {
     public TextKeyboardCommandRunner runner;
     public PendingCommand command;
-    public lb.v_2 firstRef;
-    public lb.v_2 secondRef;
+    public kotlin.jvm.internal.Ref.ObjectRef firstRef;
+    public kotlin.jvm.internal.Ref.ObjectRef secondRef;
     public String text;
     public Object result;
     public int resultFlags;
 
-    public FlowContinuation2(ab.c_2 completion) {
+    public FlowContinuation2(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this as a resumed call, so runAssertion picks up from the
         // saved state and does not start over.

@@ -1,6 +1,6 @@
 package app.keyboard;
 
-public final class FormattedTextAppender implements kb.c_2 {
+public final class FormattedTextAppender implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final boolean honorPreference;
    public final Object item;
@@ -12,7 +12,7 @@ public final class FormattedTextAppender implements kb.c_2 {
    }
 
    @Override
-   public final Object j(Object receiver) {
+   public final Object invoke(Object receiver) {
       switch(this.kind) {
       case 0: {
          q4.w_2 semantics = (q4.w_2)receiver;
@@ -26,7 +26,7 @@ public final class FormattedTextAppender implements kb.c_2 {
          }
 
          q4.u_2.g(text, semantics);
-         return wa.m_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          // Any non-zero kind treats item as a String and applies the flag to the semantics before
@@ -34,7 +34,7 @@ public final class FormattedTextAppender implements kb.c_2 {
          q4.w_2 semantics = (q4.w_2)receiver;
          q4.u_2.l(semantics, this.honorPreference);
          q4.u_2.g((String)this.item, semantics);
-         return wa.m_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

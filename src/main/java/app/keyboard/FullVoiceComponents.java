@@ -22,8 +22,8 @@ public abstract class FullVoiceComponents
     static {
         // Declares the semantics property that exposes processing progress as a float, read
         // through progressKey.
-        final lb.o_2 property = new lb.o_2(FullVoiceComponents.class, "fullVoiceProcessingProgress", "getFullVoiceProcessingProgress(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)F", 1);
-        lb.y_2.a.getClass();
+        final kotlin.jvm.internal.MutablePropertyReference1Impl property = new kotlin.jvm.internal.MutablePropertyReference1Impl(FullVoiceComponents.class, "fullVoiceProcessingProgress", "getFullVoiceProcessingProgress(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)F", 1);
+        kotlin.jvm.internal.Reflection.a.getClass();
         semanticsProperties = new rb.d_2[] { property };
         progressKey = new q4.v_2("FullVoiceProcessingProgress");
         recordingPillHeight = 56;
@@ -34,7 +34,7 @@ public abstract class FullVoiceComponents
     /**
      * The listed callbacks are required; each getClass call throws at once if one is null.
      */
-    public static final void fullVoicePanel(final kb.a onPrimaryAction, final kb.a onSecondaryAction, final VoiceInputState state, final Long elapsedMillis, final int level, final k0.f1 displayState, final Long startedAt, final float amplitude, final kb.a onTap, final kb.a onPressStart, final kb.a onPressEnd, final kb.f_2 onDrag, final kb.f_2 onDragEnd, final kb.a onDragCancel, final kb.a onFinishRecording, final kb.c_2 onResult, final g3.c_2 leadingContent, final g3.c_2 trailingContent, boolean rippleEnabled, k3.q_2 modifier, boolean animationsEnabled, final y2.m_2 composer, final int changed) {
+    public static final void fullVoicePanel(final kotlin.jvm.functions.Function0 onPrimaryAction, final kotlin.jvm.functions.Function0 onSecondaryAction, final VoiceInputState state, final Long elapsedMillis, final int level, final k0.f1 displayState, final Long startedAt, final float amplitude, final kotlin.jvm.functions.Function0 onTap, final kotlin.jvm.functions.Function0 onPressStart, final kotlin.jvm.functions.Function0 onPressEnd, final kotlin.jvm.functions.Function3 onDrag, final kotlin.jvm.functions.Function3 onDragEnd, final kotlin.jvm.functions.Function0 onDragCancel, final kotlin.jvm.functions.Function0 onFinishRecording, final kotlin.jvm.functions.Function1 onResult, final g3.c_2 leadingContent, final g3.c_2 trailingContent, boolean rippleEnabled, k3.q_2 modifier, boolean animationsEnabled, final y2.m_2 composer, final int changed) {
         onTap.getClass();
         onPressStart.getClass();
         onPressEnd.getClass();
@@ -82,7 +82,7 @@ public abstract class FullVoiceComponents
     /**
      * Draws the main voice button; its shape, label, test tag and click handling depend on state.
      */
-    public static final void primaryMorphButton(final VoiceInputState state, final DefaultOptions options, final float amplitude, final long elapsedMillis, final int level, final k0.f1 displayState, final boolean rippleEnabled, final Long startedAt, final boolean animationsEnabled, final kb.a onTap, final kb.a onPressStart, final kb.a onPressEnd, kb.f_2 onDrag, kb.f_2 onDragEnd, final kb.a onDragCancel, final kb.a onFinishRecording, final k3.q_2 modifier, final y2.m_2 composer, final int changed) {
+    public static final void primaryMorphButton(final VoiceInputState state, final DefaultOptions options, final float amplitude, final long elapsedMillis, final int level, final k0.f1 displayState, final boolean rippleEnabled, final Long startedAt, final boolean animationsEnabled, final kotlin.jvm.functions.Function0 onTap, final kotlin.jvm.functions.Function0 onPressStart, final kotlin.jvm.functions.Function0 onPressEnd, kotlin.jvm.functions.Function3 onDrag, kotlin.jvm.functions.Function3 onDragEnd, final kotlin.jvm.functions.Function0 onDragCancel, final kotlin.jvm.functions.Function0 onFinishRecording, final k3.q_2 modifier, final y2.m_2 composer, final int changed) {
         final y2.o0 policy = y2.o0.m;
         final y2.p_2 composerImpl = (y2.p_2)composer;
         composerImpl.X(-838923078);
@@ -148,7 +148,7 @@ public abstract class FullVoiceComponents
                 composerImpl.e0(rememberedValue6);
             }
             // Runs the remembered effect through y2.d_2.k after composition.
-            y2.d_2.k((kb.a)rememberedValue6, composerImpl);
+            y2.d_2.k((kotlin.jvm.functions.Function0)rememberedValue6, composerImpl);
             // While processing the passed elapsedMillis drives progress; otherwise the locally
             // tracked elapsed value does.
             final float progress = DictationUtils.elapsedToProgress(isProcessing ? elapsedMillis : elapsedState.g());
@@ -164,7 +164,7 @@ public abstract class FullVoiceComponents
                     rememberedValue7 = new CandidateBinder(dictateLabel, onTap, 0);
                     composerImpl.e0(rememberedValue7);
                 }
-                primaryModifier = q4.m_2.b(primaryModifier, false, (kb.c_2)rememberedValue7);
+                primaryModifier = q4.m_2.b(primaryModifier, false, (kotlin.jvm.functions.Function1)rememberedValue7);
                 composerImpl.p(false);
             }
             else if (isRecording) {
@@ -176,7 +176,7 @@ public abstract class FullVoiceComponents
                     composerImpl.e0(rememberedValue8);
                 }
                 // While recording, a click calls onFinishRecording.
-                primaryModifier = DictationUtils.clickableOrEmpty(q4.m_2.b(sizedModifier, false, (kb.c_2)rememberedValue8), false, new q4.h_2(0), null, interactionSource, onFinishRecording, 5);
+                primaryModifier = DictationUtils.clickableOrEmpty(q4.m_2.b(sizedModifier, false, (kotlin.jvm.functions.Function1)rememberedValue8), false, new q4.h_2(0), null, interactionSource, onFinishRecording, 5);
                 composerImpl.p(false);
             }
             else {
@@ -187,7 +187,7 @@ public abstract class FullVoiceComponents
                     rememberedValue9 = new f.f_2(thinkingLabel, 15);
                     composerImpl.e0(rememberedValue9);
                 }
-                primaryModifier = q4.m_2.b(sizedModifier, false, (kb.c_2)rememberedValue9);
+                primaryModifier = q4.m_2.b(sizedModifier, false, (kotlin.jvm.functions.Function1)rememberedValue9);
                 composerImpl.p(false);
             }
             final k3.i_2 center = k3.b_2.l;
@@ -210,7 +210,7 @@ public abstract class FullVoiceComponents
             y2.d_2.a0(measurePolicy, j4.i_2.e, composerImpl);
             y2.d_2.a0(localMap, j4.i_2.d, composerImpl);
             final j4.h_2 setHash = j4.i_2.f;
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), compositeKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
                 f.l0_2.q(compositeKeyHash, composerImpl, compositeKeyHash, setHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, composerImpl);

@@ -1,8 +1,8 @@
 package app.keyboard;
 
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardRowsUiKt;
-import base.Unit;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import input.KeyboardInputState;
 
 /**

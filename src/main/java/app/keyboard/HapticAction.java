@@ -2,13 +2,13 @@ package app.keyboard;
 
 import android.view.View;
 
-public final class HapticAction implements kb.a {
+public final class HapticAction implements kotlin.jvm.functions.Function0 {
    public final boolean hapticEnabled;
    public final View view;
-   public final kb.a next;
+   public final kotlin.jvm.functions.Function0 next;
    public final int mode;
 
-   public HapticAction(boolean hapticEnabled, View view, kb.a next, int mode) {
+   public HapticAction(boolean hapticEnabled, View view, kotlin.jvm.functions.Function0 next, int mode) {
       this.mode = mode;
       this.hapticEnabled = hapticEnabled;
       this.view = view;
@@ -16,7 +16,7 @@ public final class HapticAction implements kb.a {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       // Mode 0 uses platform haptic constant 3, other modes use PendingInsertKt.performHaptic; in
       // both, next runs whether or not haptics are enabled.
       switch (this.mode) {
@@ -35,6 +35,6 @@ public final class HapticAction implements kb.a {
             this.next.a();
       }
 
-      return wa.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

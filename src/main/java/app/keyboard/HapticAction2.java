@@ -1,4 +1,6 @@
 package app.keyboard;
+import kotlinx.coroutines.Job;
+
 
 import android.view.View;
 
@@ -6,44 +8,44 @@ import android.view.View;
  * Zero-argument action whose kind picks a haptic on a View, or with kind 5 a Flow Echo retry on a
  * coordinator.
  */
-public final class HapticAction2 extends lb.k_2 implements kb.a {
+public final class HapticAction2 extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final Object target;
     public final int kind;
 
     public HapticAction2(View view, int kind) {
         // These name and signature strings only describe the function reference; the behaviour
         // comes from kind alone.
-        super(0, lb.l_2.class, (kind == 1 || kind == 2) ? "lightHaptic" : "mediumHaptic", kind == 4 ? "VoiceInputPanel_bQ6Ecz0$mediumHaptic(Landroid/view/View;)V" : (kind == 1 || kind == 2) ? "CompactVoiceRail$lightHaptic(Lkotlin/jvm/functions/Function1;Landroid/view/View;)V" : "CompactVoiceRail$mediumHaptic(Lkotlin/jvm/functions/Function1;Landroid/view/View;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, (kind == 1 || kind == 2) ? "lightHaptic" : "mediumHaptic", kind == 4 ? "VoiceInputPanel_bQ6Ecz0$mediumHaptic(Landroid/view/View;)V" : (kind == 1 || kind == 2) ? "CompactVoiceRail$lightHaptic(Lkotlin/jvm/functions/Function1;Landroid/view/View;)V" : "CompactVoiceRail$mediumHaptic(Lkotlin/jvm/functions/Function1;Landroid/view/View;)V", 0);
         this.kind = kind;
         this.target = view;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kinds 0, 3 and 4 use feedback constant 0, and kinds 1 and 2 use constant 3.
         switch (this.kind) {
             case 0:
                 ((View) this.target).performHapticFeedback(0);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((View) this.target).performHapticFeedback(3);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((View) this.target).performHapticFeedback(3);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((View) this.target).performHapticFeedback(0);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ((View) this.target).performHapticFeedback(0);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Retries the failed Flow Echo reply.
                 echo.RalroLiaSessionCoordinator coordinator = (echo.RalroLiaSessionCoordinator) this.target;
                 if (coordinator != null) {
                     Object value = coordinator.ui.state.getValue();
                     app.ralrolia.ErrorEvent errorEvent = value instanceof app.ralrolia.ErrorEvent ? (app.ralrolia.ErrorEvent) value : null;
-                    vb.p1_2 jobStartRetry = null;
+                    Job jobStartRetry = null;
                     if (errorEvent != null) {
                         // Ordinal 0 retries the same turn, ordinal 1 acknowledges the turn,
                         // ordinal 2 does nothing, and any other ordinal takes the tc.g_2.n path
@@ -76,7 +78,7 @@ public final class HapticAction2 extends lb.k_2 implements kb.a {
                                         app.ralrolia.TurnRequest pendingRequest = coordinator.lastRequest;
                                         if (pendingRequest != null) {
                                             app.ralrolia.TurnIdentity identity = currentError.turn;
-                                            if (identity != null && (coordinator.isOwned(identity) && pendingRequest.sessionId.equals(identity.sessionId) && lb.m_2.a(pendingRequest.turnId, identity.turnId))) {
+                                            if (identity != null && (coordinator.isOwned(identity) && pendingRequest.sessionId.equals(identity.sessionId) && kotlin.jvm.internal.Intrinsics.areEqual(pendingRequest.turnId, identity.turnId))) {
                                                 clientTurnIndex = identity.clientTurnIndex;
                                                 jobStartRetry = coordinator.startRetry(identity, pendingRequest, true);
                                             } else {
@@ -112,12 +114,12 @@ public final class HapticAction2 extends lb.k_2 implements kb.a {
                         }
                     }
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
     public HapticAction2(echo.RalroLiaSessionCoordinator coordinator) {
-        super(0, lb.l_2.class, "retryRalroLia", "KeyboardRootContent$retryRalroLia(Lai/galvelix/welbenix/domain/echo/RalroLiaSessionCoordinator;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "retryRalroLia", "KeyboardRootContent$retryRalroLia(Lai/galvelix/welbenix/domain/echo/RalroLiaSessionCoordinator;)V", 0);
         this.kind = 5;
         this.target = coordinator;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Optionally plays haptic feedback, then runs whatever click action callbackState currently holds.
  */
-public final class HapticAndRunAction implements functions.ClickAction {
+public final class HapticAndRunAction implements kotlin.jvm.functions.Function0 {
    public final int variant;
    public final runtime.MutableState2 callbackState;
    public final boolean hapticsEnabled;
@@ -25,7 +25,7 @@ public final class HapticAndRunAction implements functions.ClickAction {
       // Variant 0 uses the helper haptic, variant 1 feedback constant 0, any other value constant
       // 7.
       int variant = this.variant;
-      core.NoValue result = core.NoValue.INSTANCE;
+      kotlin.Unit result = kotlin.Unit.INSTANCE;
       runtime.FlowStateReader callbackState = this.callbackState;
       View view = this.view;
       boolean shouldHaptic = this.shouldHaptic;
@@ -38,7 +38,7 @@ public final class HapticAndRunAction implements functions.ClickAction {
             }
 
             float minTouchTarget = KeyboardDefaults.MinTouchTarget;
-            ((functions.ClickAction)callbackState.getValue()).invoke();
+            ((kotlin.jvm.functions.Function0)callbackState.getValue()).invoke();
             return result;
          }
          case 1: {
@@ -47,7 +47,7 @@ public final class HapticAndRunAction implements functions.ClickAction {
             }
 
             float minTouchTarget = KeyboardDefaults.MinTouchTarget;
-            ((functions.ClickAction)callbackState.getValue()).invoke();
+            ((kotlin.jvm.functions.Function0)callbackState.getValue()).invoke();
             return result;
          }
          default: {
@@ -56,7 +56,7 @@ public final class HapticAndRunAction implements functions.ClickAction {
             }
 
             float minTouchTarget = KeyboardDefaults.MinTouchTarget;
-            ((functions.ClickAction)callbackState.getValue()).invoke();
+            ((kotlin.jvm.functions.Function0)callbackState.getValue()).invoke();
             return result;
          }
       }

@@ -75,6 +75,6 @@ public final class HapticClickAction2 implements functions.ClickAction {
                     break;
                 }
         }
-        return base.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

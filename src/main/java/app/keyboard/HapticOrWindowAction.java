@@ -6,8 +6,8 @@ import android.view.ViewParent;
 import android.view.Window;
 
 import app.ui.WindowHost;
-import base.Unit;
-import functions.ClickAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import insets.InsetsControllerApi30;
 import insets.InsetsControllerApi35;
 import insets.InsetsControllerLegacy;

@@ -1,8 +1,8 @@
 package app.keyboard;
 
 import android.view.View;
-import kb.ClickAction;
-import wa.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import y2.MutableState2;
 
 /**

@@ -1,4 +1,6 @@
 package app.keyboard;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -18,14 +20,14 @@ import java.util.List;
  * Builds the history list rows: an optional leading item, a row for the current selection, one row
  * per visible history item, and then either the enable-history prompt or the empty state.
  */
-public final class HistoryLoader implements kb.c_2 {
+public final class HistoryLoader implements kotlin.jvm.functions.Function1 {
    public final boolean showHistory;
    public final SelectionSnapshot selection;
    public final y2.t0_2 historyItems;
    public final y2.t0_2 showingPinned;
    public final y2.y0_2 hiddenItemId;
-   public final vb.x_2 coroutineScope;
-   public final kb.h_2 onItemAction;
+   public final CoroutineScope coroutineScope;
+   public final kotlin.jvm.functions.Function5 onItemAction;
    public final y2.t0_2 expandedItem;
    public final Context context;
    public final PhraseRepository repository;
@@ -36,11 +38,11 @@ public final class HistoryLoader implements kb.c_2 {
    public final y2.t0_2 deletingItem;
    public final y2.t0_2 renamingItem;
    public final y2.t0_2 sharingItem;
-   public final kb.c_2 onNavigate;
+   public final kotlin.jvm.functions.Function1 onNavigate;
    public final y2.t0_2 promptAvailable;
    public final y2.t0_2 promptDismissed;
 
-   public HistoryLoader(boolean showHistory, SelectionSnapshot selection, y2.t0_2 historyItems, y2.t0_2 showingPinned, y2.y0_2 hiddenItemId, vb.x_2 coroutineScope, kb.h_2 onItemAction, y2.t0_2 expandedItem, Context context, PhraseRepository repository, SharedPreferences prefs, y2.t0_2 pendingAction, y2.t0_2 pendingIndex, y2.t0_2 editingItem, y2.t0_2 deletingItem, y2.t0_2 renamingItem, y2.t0_2 sharingItem, kb.c_2 onNavigate, y2.t0_2 promptAvailable, y2.t0_2 promptDismissed) {
+   public HistoryLoader(boolean showHistory, SelectionSnapshot selection, y2.t0_2 historyItems, y2.t0_2 showingPinned, y2.y0_2 hiddenItemId, CoroutineScope coroutineScope, kotlin.jvm.functions.Function5 onItemAction, y2.t0_2 expandedItem, Context context, PhraseRepository repository, SharedPreferences prefs, y2.t0_2 pendingAction, y2.t0_2 pendingIndex, y2.t0_2 editingItem, y2.t0_2 deletingItem, y2.t0_2 renamingItem, y2.t0_2 sharingItem, kotlin.jvm.functions.Function1 onNavigate, y2.t0_2 promptAvailable, y2.t0_2 promptDismissed) {
       super();
       this.showHistory = showHistory;
       this.selection = selection;
@@ -65,7 +67,7 @@ public final class HistoryLoader implements kb.c_2 {
    }
 
    @Override
-   public final Object j(Object o) {
+   public final Object invoke(Object o) {
       e2.u_2 listScope = (e2.u_2)o;
       listScope.getClass();
       boolean show = this.showHistory;
@@ -107,7 +109,7 @@ public final class HistoryLoader implements kb.c_2 {
             }
          }
       } else {
-         visible = xa.t_2.h;
+         visible = kotlin.collections.EmptyList.INSTANCE;
       }
 
       // The current-selection row appears only on the unpinned tab and only for a non-empty
@@ -179,7 +181,7 @@ public final class HistoryLoader implements kb.c_2 {
             // On the unpinned tab, a non-empty selection already filled the list with its own row,
             // so the empty state is suppressed and the method returns early.
             if (text != null && text.length() != 0) {
-               return wa.m_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          }
 
@@ -191,6 +193,6 @@ public final class HistoryLoader implements kb.c_2 {
          }
       }
 
-      return wa.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -6,7 +6,7 @@ import ai.galvelix.welbenix.ime.keyboard.TextKeyboardKeySurfaceUiKt;
  * Shared callback: variant 0 logs a text keyboard hot-path timing trace, variant 1 builds action
  * key semantics from a label.
  */
-public final class HotPathLogAction implements functions.Callback {
+public final class HotPathLogAction implements kotlin.jvm.functions.Function1 {
    public final boolean enabled;
    public final boolean verbose;
    public final java.lang.Object source;
@@ -58,7 +58,7 @@ public final class HotPathLogAction implements functions.Callback {
                syncManager.settings.getClass();
             }
 
-            return core.NoValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             java.lang.String label = (java.lang.String)this.source;

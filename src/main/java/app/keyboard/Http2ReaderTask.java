@@ -2,7 +2,7 @@ package app.keyboard;
 
 import java.io.IOException;
 
-public final class Http2ReaderTask implements kb.a {
+public final class Http2ReaderTask implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -24,14 +24,14 @@ public final class Http2ReaderTask implements kb.a {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       int kind = this.kind;
-      wa.m_2 unit = wa.m_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object first = this.first;
       Object second = this.second;
       switch(kind) {
       case 0:
-         ((kb.c_2)first).j((t.c_2)second);
+         ((kotlin.jvm.functions.Function1)first).j((t.c_2)second);
          return unit;
       case 1: {
          mc.o_2 connection = (mc.o_2)second;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import app.checks.Equality;
-import app.coroutines.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import app.distribution.DistributionChannel;
 import app.errors.Crash;
 import app.flow2.SyncManager;
@@ -38,7 +38,7 @@ public final class ImeCommandHandler implements Callback {
     public final boolean flag1;
     public final long number1;
     public final long number2;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final String text1;
     public final Callback callback1;
     public final String text2;
@@ -186,7 +186,7 @@ public final class ImeCommandHandler implements Callback {
      * Every argument is stored unchanged in the field of the same name. Nothing here checks it for
      * null, so a null only fails later, when the chosen action uses it.
      */
-    public ImeCommandHandler(InputModeController inputModeController, SearchSession searchSession, SyncManager syncManager, boolean flag1, long number1, long number2, CoroutineScope2 scope, String text1, Callback callback1, String text2,
+    public ImeCommandHandler(InputModeController inputModeController, SearchSession searchSession, SyncManager syncManager, boolean flag1, long number1, long number2, CoroutineScope scope, String text1, Callback callback1, String text2,
         boolean flag2, Callback callback2, Context context, String text3, String text4, String text5, String text6, TokenSlot tokenSlot, DistributionChannel distributionChannel,
         com.google.crypto.tink.internal.q_2 cryptoHelper, String text7, String text8, KeyboardRootInvocation keyboardRootInvocation, String text9, PendingTable pendingTable, ValueState state1,
         ValueState state2, ValueState state3, VoiceInputPolicy voiceInputPolicy, String text10, Callback logger, ValueState state4, ValueState state5, ValueState state6,

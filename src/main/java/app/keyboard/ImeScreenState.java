@@ -1,4 +1,6 @@
 package app.keyboard;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import android.content.Context;
 import android.view.View;
@@ -12,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * PendingInsertKt.keyboardScreenContent. Every field is final and set once, so a new instance is
  * needed whenever any captured value must change.
  */
-public final class ImeScreenState implements kb.Function5 {
+public final class ImeScreenState implements kotlin.jvm.functions.Function5 {
     /**
      * Field order here, in the constructor and in the forwarding call is the same list three
      * times. Keep the three in step when adding or removing a value.
@@ -30,7 +32,7 @@ public final class ImeScreenState implements kb.Function5 {
     public final boolean keyboardVisible;
     public final TextFieldStateHolder textFieldState;
     public final boolean hapticsEnabled;
-    public final vb.CoroutineScope scope;
+    public final CoroutineScope scope;
     public final y2.t0_2 composing;
     public final y2.t0_2 candidates;
     public final app.ime.ComposingSession composingSession;
@@ -51,7 +53,7 @@ public final class ImeScreenState implements kb.Function5 {
     public final y2.t0_2 draftText;
     public final AtomicBoolean busyFlag;
     public final boolean shouldRefresh;
-    public final kb.Function1 onRefresh;
+    public final kotlin.jvm.functions.Function1 onRefresh;
     public final y2.t0_2 selectionState;
     public final y2.t0_2 compositionState;
     public final y2.t0_2 suggestionState;
@@ -78,9 +80,9 @@ public final class ImeScreenState implements kb.Function5 {
     public final boolean showSwitch;
     public final RalroLiaUiActions ralroLiaActions;
     public final List candidateItems;
-    public final kb.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final y2.t0_2 symbolState;
-    public final kb.Function1 onCommit;
+    public final kotlin.jvm.functions.Function1 onCommit;
     public final ProcessingStatus processingStatus;
     public final y2.t0_2 listeningState;
     public final String targetAppName;
@@ -100,13 +102,13 @@ public final class ImeScreenState implements kb.Function5 {
     public final String labelFour;
     public final String labelFive;
     public final String labelSix;
-    public final kb.Function0 onEmojiTap;
-    public final kb.Function0 onGlobeTap;
+    public final kotlin.jvm.functions.Function0 onEmojiTap;
+    public final kotlin.jvm.functions.Function0 onGlobeTap;
     public final String composingOverride;
     public final AtomicBoolean ready;
-    public final kb.Function1 onKeyTap;
+    public final kotlin.jvm.functions.Function1 onKeyTap;
     public final boolean hideOnTap;
-    public final kb.Function1 onLongPress;
+    public final kotlin.jvm.functions.Function1 onLongPress;
     public final Context appContext;
     public final String fontName;
     public final String fontFamily;
@@ -128,8 +130,8 @@ public final class ImeScreenState implements kb.Function5 {
     public final String tertiaryHint;
     public final KeyboardRootHostBridge hostBridge;
     public final String bridgeTag;
-    public final kb.Function1 onOpenSettings;
-    public final kb.Function0 onOpenHelp;
+    public final kotlin.jvm.functions.Function1 onOpenSettings;
+    public final kotlin.jvm.functions.Function0 onOpenHelp;
     public final String helpUrl;
     public final String privacyUrl;
     public final String termsUrl;
@@ -139,12 +141,12 @@ public final class ImeScreenState implements kb.Function5 {
     public final String aboutUrl;
     public final String licenseUrl;
     public final String versionLabel;
-    public final kb.Function0 onClose;
+    public final kotlin.jvm.functions.Function0 onClose;
     public final boolean showClose;
     public final y2.t0_2 closeState;
-    public final kb.f_2 contentSlot;
-    public final kb.Function2 headerSlot;
-    public final kb.Function2 footerSlot;
+    public final kotlin.jvm.functions.Function3 contentSlot;
+    public final kotlin.jvm.functions.Function2 headerSlot;
+    public final kotlin.jvm.functions.Function2 footerSlot;
     public final app.settings.HandlePosition handlePosition;
     public final y2.t0_2 trailingState;
     public final y2.t0_2 leadingState;
@@ -152,38 +154,38 @@ public final class ImeScreenState implements kb.Function5 {
     public final y2.t0_2 symbolsState;
     public final y2.t0_2 categoryState;
     public final y2.t0_2 selectedState;
-    public final kb.Function0 onSelectAll;
-    public final kb.Function0 onDeselectAll;
+    public final kotlin.jvm.functions.Function0 onSelectAll;
+    public final kotlin.jvm.functions.Function0 onDeselectAll;
     public final boolean showPreview;
     public final boolean showHints;
     public final String previewText;
     public final String previewLabel;
     public final boolean rtl;
     public final String rtlLabel;
-    public final kb.Function0 onRtlToggle;
+    public final kotlin.jvm.functions.Function0 onRtlToggle;
     public final y2.t0_2 rtlState;
     public final String candidateLabel;
     public final String candidateHint;
     public final String candidateTag;
     public final String candidateSuffix;
     public final String candidatePrefix;
-    public final kb.Function1 onCandidatePick;
+    public final kotlin.jvm.functions.Function1 onCandidatePick;
     public final app.upgrade.PromptAction promptAction;
-    public final kb.Function0 onPromptShow;
-    public final kb.Function0 onPromptHide;
-    public final kb.Function0 onPromptAccept;
-    public final kb.Function0 onPromptDismiss;
+    public final kotlin.jvm.functions.Function0 onPromptShow;
+    public final kotlin.jvm.functions.Function0 onPromptHide;
+    public final kotlin.jvm.functions.Function0 onPromptAccept;
+    public final kotlin.jvm.functions.Function0 onPromptDismiss;
     public final boolean promptVisible;
     public final y2.t0_2 promptState;
     public final long promptDelay;
     public final y2.t0_2 timerState;
-    public final kb.Function0 onTimerTick;
-    public final kb.Function0 onTimerStop;
+    public final kotlin.jvm.functions.Function0 onTimerTick;
+    public final kotlin.jvm.functions.Function0 onTimerStop;
     public final y2.t0_2 lastTapState;
     public final y2.t0_2 lastSwipeState;
     public final y2.t0_2 lastLongPressState;
     public final y2.t0_2 lastReleaseState;
-    public final kb.Function1 onReleaseAll;
+    public final kotlin.jvm.functions.Function1 onReleaseAll;
     public final y2.t0_2 anchorState;
     public final y2.t0_2 offsetState;
     public final y2.t0_2 sizeState;
@@ -234,7 +236,7 @@ public final class ImeScreenState implements kb.Function5 {
      * Many parameters share a type (String, boolean, y2.t0_2, kb.Function0), so swapping two at a
      * call site still compiles but feeds the wrong value to the screen.
      */
-    public ImeScreenState(KeyboardSurfaceSizing surfaceSizing, InputModeController inputModeController, KeyboardPanelState panelState, boolean voiceEnabled, y2.t0_2 expandedState, SearchSession searchSession, boolean landscape, app.flow2.SyncManager syncManager, boolean darkTheme, VoiceInputPolicy voiceInputPolicy, boolean keyboardVisible, TextFieldStateHolder textFieldState, boolean hapticsEnabled, vb.CoroutineScope scope, y2.t0_2 composing, y2.t0_2 candidates, app.ime.ComposingSession composingSession, app.ime2.SessionProvider sessionProvider, String languageTag, CandidateEngine candidateEngine, long sessionId, String keyboardTitle, String keyboardSubtitle, String keyboardFooter, SerialRunner serialRunner, y2.t0_2 pendingText, y2.t0_2 pendingCursor, boolean autoCommit, app.ime2.ImeSession imeSession, LongHolder holder, ReplaceableSession replaceableSession, y2.t0_2 draftText, AtomicBoolean busyFlag, boolean shouldRefresh, kb.Function1 onRefresh, y2.t0_2 selectionState, y2.t0_2 compositionState, y2.t0_2 suggestionState, y2.t0_2 previewState, y2.t0_2 errorState, com.google.crypto.tink.internal.q_2 secretHolder, y2.t0_2 pageState, app.voice2.PendingTable pendingTable, y2.t0_2 keyboardState, String hostPackage, y2.t0_2 languageState, y2.t0_2 voiceState, app.update.AvailableUpdate2 availableUpdate, String pendingInsertText, String pendingInsertKey, String inputTypeName, boolean selectionKnown, boolean landscapeKeyboard, app.ime2.PreferredPhraseSource preferredPhraseSource, ImeAction imeAction, String returnLabel, boolean standardSend, boolean hasSelection, boolean showSwitch, RalroLiaUiActions ralroLiaActions, List candidateItems, kb.Function0 onDismiss, y2.t0_2 symbolState, kb.Function1 onCommit, ProcessingStatus processingStatus, y2.t0_2 listeningState, String targetAppName, String targetDiagnostic, boolean micPermission, y2.t0_2 recordingState, long recordingStart, long recordingEnd, y2.t0_2 partialState, app.ralrolia.EventSink keyboardSettings, TokenSlot tokenSlot, y2.t0_2 cursorState, View rootView, String labelOne, String labelTwo, String labelThree, String labelFour, String labelFive, String labelSix, kb.Function0 onEmojiTap, kb.Function0 onGlobeTap, String composingOverride, AtomicBoolean ready, kb.Function1 onKeyTap, boolean hideOnTap, kb.Function1 onLongPress, Context appContext, String fontName, String fontFamily, String fontStyle, String fontWeight, app.distribution.DistributionChannel distribution, Locale locale, String localeCode, UserSettings userSettings, String inputHint, app.voice2.KeyboardVoiceFailureHandler failureHandler, String ownerKey, String fallbackText, String placeholderText, String emptyText, String errorText, String hintLabel, String secondaryHint, String tertiaryHint, KeyboardRootHostBridge hostBridge, String bridgeTag, kb.Function1 onOpenSettings, kb.Function0 onOpenHelp, String helpUrl, String privacyUrl, String termsUrl, String supportUrl, String contactUrl, String feedbackUrl, String aboutUrl, String licenseUrl, String versionLabel, kb.Function0 onClose, boolean showClose, y2.t0_2 closeState, kb.f_2 contentSlot, kb.Function2 headerSlot, kb.Function2 footerSlot, app.settings.HandlePosition handlePosition, y2.t0_2 trailingState, y2.t0_2 leadingState, RecentSymbolStore recentSymbols, y2.t0_2 symbolsState, y2.t0_2 categoryState, y2.t0_2 selectedState, kb.Function0 onSelectAll, kb.Function0 onDeselectAll, boolean showPreview, boolean showHints, String previewText, String previewLabel, boolean rtl, String rtlLabel, kb.Function0 onRtlToggle, y2.t0_2 rtlState, String candidateLabel, String candidateHint, String candidateTag, String candidateSuffix, String candidatePrefix, kb.Function1 onCandidatePick, app.upgrade.PromptAction promptAction, kb.Function0 onPromptShow, kb.Function0 onPromptHide, kb.Function0 onPromptAccept, kb.Function0 onPromptDismiss, boolean promptVisible, y2.t0_2 promptState, long promptDelay, y2.t0_2 timerState, kb.Function0 onTimerTick, kb.Function0 onTimerStop, y2.t0_2 lastTapState, y2.t0_2 lastSwipeState, y2.t0_2 lastLongPressState, y2.t0_2 lastReleaseState, kb.Function1 onReleaseAll, y2.t0_2 anchorState, y2.t0_2 offsetState, y2.t0_2 sizeState, y2.y0_2 densityState, y2.t0_2 scaleState, y2.t0_2 insetState, y2.t0_2 paddingState, y2.t0_2 marginState, y2.t0_2 menuState, y2.t0_2 pinState, y2.t0_2 sortState, y2.t0_2 filterState, y2.t0_2 searchState, y2.t0_2 resultState, y2.t0_2 hoverState, y2.t0_2 focusState, y2.t0_2 pressState, y2.t0_2 dragState, y2.t0_2 scrollState, y2.t0_2 selectState, y2.t0_2 toggleState, y2.t0_2 dismissState, y2.t0_2 confirmState, y2.t0_2 cancelState, y2.y0_2 holdTimer, y2.t0_2 loadingState, y2.t0_2 emptyState, y2.t0_2 retryState, y2.t0_2 undoState, y2.t0_2 redoState, y2.t0_2 copyState, y2.t0_2 pasteState, y2.t0_2 cutState, y2.t0_2 shareState, y2.t0_2 rotateState, y2.t0_2 zoomState, y2.t0_2 flipState, y2.t0_2 moveState, y2.t0_2 resizeState, y2.t0_2 swapState, y2.t0_2 mergeState, y2.t0_2 splitState, y2.y0_2 idleTimer, y2.t0_2 clearState) {
+    public ImeScreenState(KeyboardSurfaceSizing surfaceSizing, InputModeController inputModeController, KeyboardPanelState panelState, boolean voiceEnabled, y2.t0_2 expandedState, SearchSession searchSession, boolean landscape, app.flow2.SyncManager syncManager, boolean darkTheme, VoiceInputPolicy voiceInputPolicy, boolean keyboardVisible, TextFieldStateHolder textFieldState, boolean hapticsEnabled, CoroutineScope scope, y2.t0_2 composing, y2.t0_2 candidates, app.ime.ComposingSession composingSession, app.ime2.SessionProvider sessionProvider, String languageTag, CandidateEngine candidateEngine, long sessionId, String keyboardTitle, String keyboardSubtitle, String keyboardFooter, SerialRunner serialRunner, y2.t0_2 pendingText, y2.t0_2 pendingCursor, boolean autoCommit, app.ime2.ImeSession imeSession, LongHolder holder, ReplaceableSession replaceableSession, y2.t0_2 draftText, AtomicBoolean busyFlag, boolean shouldRefresh, kotlin.jvm.functions.Function1 onRefresh, y2.t0_2 selectionState, y2.t0_2 compositionState, y2.t0_2 suggestionState, y2.t0_2 previewState, y2.t0_2 errorState, com.google.crypto.tink.internal.q_2 secretHolder, y2.t0_2 pageState, app.voice2.PendingTable pendingTable, y2.t0_2 keyboardState, String hostPackage, y2.t0_2 languageState, y2.t0_2 voiceState, app.update.AvailableUpdate2 availableUpdate, String pendingInsertText, String pendingInsertKey, String inputTypeName, boolean selectionKnown, boolean landscapeKeyboard, app.ime2.PreferredPhraseSource preferredPhraseSource, ImeAction imeAction, String returnLabel, boolean standardSend, boolean hasSelection, boolean showSwitch, RalroLiaUiActions ralroLiaActions, List candidateItems, kotlin.jvm.functions.Function0 onDismiss, y2.t0_2 symbolState, kotlin.jvm.functions.Function1 onCommit, ProcessingStatus processingStatus, y2.t0_2 listeningState, String targetAppName, String targetDiagnostic, boolean micPermission, y2.t0_2 recordingState, long recordingStart, long recordingEnd, y2.t0_2 partialState, app.ralrolia.EventSink keyboardSettings, TokenSlot tokenSlot, y2.t0_2 cursorState, View rootView, String labelOne, String labelTwo, String labelThree, String labelFour, String labelFive, String labelSix, kotlin.jvm.functions.Function0 onEmojiTap, kotlin.jvm.functions.Function0 onGlobeTap, String composingOverride, AtomicBoolean ready, kotlin.jvm.functions.Function1 onKeyTap, boolean hideOnTap, kotlin.jvm.functions.Function1 onLongPress, Context appContext, String fontName, String fontFamily, String fontStyle, String fontWeight, app.distribution.DistributionChannel distribution, Locale locale, String localeCode, UserSettings userSettings, String inputHint, app.voice2.KeyboardVoiceFailureHandler failureHandler, String ownerKey, String fallbackText, String placeholderText, String emptyText, String errorText, String hintLabel, String secondaryHint, String tertiaryHint, KeyboardRootHostBridge hostBridge, String bridgeTag, kotlin.jvm.functions.Function1 onOpenSettings, kotlin.jvm.functions.Function0 onOpenHelp, String helpUrl, String privacyUrl, String termsUrl, String supportUrl, String contactUrl, String feedbackUrl, String aboutUrl, String licenseUrl, String versionLabel, kotlin.jvm.functions.Function0 onClose, boolean showClose, y2.t0_2 closeState, kotlin.jvm.functions.Function3 contentSlot, kotlin.jvm.functions.Function2 headerSlot, kotlin.jvm.functions.Function2 footerSlot, app.settings.HandlePosition handlePosition, y2.t0_2 trailingState, y2.t0_2 leadingState, RecentSymbolStore recentSymbols, y2.t0_2 symbolsState, y2.t0_2 categoryState, y2.t0_2 selectedState, kotlin.jvm.functions.Function0 onSelectAll, kotlin.jvm.functions.Function0 onDeselectAll, boolean showPreview, boolean showHints, String previewText, String previewLabel, boolean rtl, String rtlLabel, kotlin.jvm.functions.Function0 onRtlToggle, y2.t0_2 rtlState, String candidateLabel, String candidateHint, String candidateTag, String candidateSuffix, String candidatePrefix, kotlin.jvm.functions.Function1 onCandidatePick, app.upgrade.PromptAction promptAction, kotlin.jvm.functions.Function0 onPromptShow, kotlin.jvm.functions.Function0 onPromptHide, kotlin.jvm.functions.Function0 onPromptAccept, kotlin.jvm.functions.Function0 onPromptDismiss, boolean promptVisible, y2.t0_2 promptState, long promptDelay, y2.t0_2 timerState, kotlin.jvm.functions.Function0 onTimerTick, kotlin.jvm.functions.Function0 onTimerStop, y2.t0_2 lastTapState, y2.t0_2 lastSwipeState, y2.t0_2 lastLongPressState, y2.t0_2 lastReleaseState, kotlin.jvm.functions.Function1 onReleaseAll, y2.t0_2 anchorState, y2.t0_2 offsetState, y2.t0_2 sizeState, y2.y0_2 densityState, y2.t0_2 scaleState, y2.t0_2 insetState, y2.t0_2 paddingState, y2.t0_2 marginState, y2.t0_2 menuState, y2.t0_2 pinState, y2.t0_2 sortState, y2.t0_2 filterState, y2.t0_2 searchState, y2.t0_2 resultState, y2.t0_2 hoverState, y2.t0_2 focusState, y2.t0_2 pressState, y2.t0_2 dragState, y2.t0_2 scrollState, y2.t0_2 selectState, y2.t0_2 toggleState, y2.t0_2 dismissState, y2.t0_2 confirmState, y2.t0_2 cancelState, y2.y0_2 holdTimer, y2.t0_2 loadingState, y2.t0_2 emptyState, y2.t0_2 retryState, y2.t0_2 undoState, y2.t0_2 redoState, y2.t0_2 copyState, y2.t0_2 pasteState, y2.t0_2 cutState, y2.t0_2 shareState, y2.t0_2 rotateState, y2.t0_2 zoomState, y2.t0_2 flipState, y2.t0_2 moveState, y2.t0_2 resizeState, y2.t0_2 swapState, y2.t0_2 mergeState, y2.t0_2 splitState, y2.y0_2 idleTimer, y2.t0_2 clearState) {
         // Assigned in parameter order so a missing or duplicated line is easy to spot against the
         // signature.
         this.surfaceSizing = surfaceSizing;
@@ -469,6 +471,6 @@ public final class ImeScreenState implements kb.Function5 {
         PendingInsertKt.keyboardScreenContent(this.surfaceSizing, this.inputModeController, this.panelState, this.voiceEnabled, this.expandedState, this.searchSession, this.landscape, this.syncManager, this.darkTheme, this.voiceInputPolicy, this.keyboardVisible, this.textFieldState, this.hapticsEnabled, this.scope, this.composing, this.candidates, this.composingSession, this.sessionProvider, this.languageTag, this.candidateEngine, this.sessionId, this.keyboardTitle, this.keyboardSubtitle, this.keyboardFooter, this.serialRunner, this.pendingText, this.pendingCursor, this.autoCommit, this.imeSession, this.holder, this.replaceableSession, this.draftText, this.busyFlag, this.shouldRefresh, this.onRefresh, this.selectionState, this.compositionState, this.suggestionState, this.previewState, this.errorState, this.secretHolder, this.pageState, this.pendingTable, this.keyboardState, this.hostPackage, this.languageState, this.voiceState, this.availableUpdate, this.pendingInsertText, this.pendingInsertKey, this.inputTypeName, this.selectionKnown, this.landscapeKeyboard, this.preferredPhraseSource, this.imeAction, this.returnLabel, this.standardSend, this.hasSelection, this.showSwitch, this.ralroLiaActions, this.candidateItems, this.onDismiss, this.symbolState, this.onCommit, this.processingStatus, this.listeningState, this.targetAppName, this.targetDiagnostic, this.micPermission, this.recordingState, this.recordingStart, this.recordingEnd, this.partialState, this.keyboardSettings, this.tokenSlot, this.cursorState, this.rootView, this.labelOne, this.labelTwo, this.labelThree, this.labelFour, this.labelFive, this.labelSix, this.onEmojiTap, this.onGlobeTap, this.composingOverride, this.ready, this.onKeyTap, this.hideOnTap, this.onLongPress, this.appContext, this.fontName, this.fontFamily, this.fontStyle, this.fontWeight, this.distribution, this.locale, this.localeCode, this.userSettings, this.inputHint, this.failureHandler, this.ownerKey, this.fallbackText, this.placeholderText, this.emptyText, this.errorText, this.hintLabel, this.secondaryHint, this.tertiaryHint, this.hostBridge, this.bridgeTag, this.onOpenSettings, this.onOpenHelp, this.helpUrl, this.privacyUrl, this.termsUrl, this.supportUrl, this.contactUrl, this.feedbackUrl, this.aboutUrl, this.licenseUrl, this.versionLabel, this.onClose, this.showClose, this.closeState, this.contentSlot, this.headerSlot, this.footerSlot, this.handlePosition, this.trailingState, this.leadingState, this.recentSymbols, this.symbolsState, this.categoryState, this.selectedState, this.onSelectAll, this.onDeselectAll, this.showPreview, this.showHints, this.previewText, this.previewLabel, this.rtl, this.rtlLabel, this.onRtlToggle, this.rtlState, this.candidateLabel, this.candidateHint, this.candidateTag, this.candidateSuffix, this.candidatePrefix, this.onCandidatePick, this.promptAction, this.onPromptShow, this.onPromptHide, this.onPromptAccept, this.onPromptDismiss, this.promptVisible, this.promptState, this.promptDelay, this.timerState, this.onTimerTick, this.onTimerStop, this.lastTapState, this.lastSwipeState, this.lastLongPressState, this.lastReleaseState, this.onReleaseAll, this.anchorState, this.offsetState, this.sizeState, this.densityState, this.scaleState, this.insetState, this.paddingState, this.marginState, this.menuState, this.pinState, this.sortState, this.filterState, this.searchState, this.resultState, this.hoverState, this.focusState, this.pressState, this.dragState, this.scrollState, this.selectState, this.toggleState, this.dismissState, this.confirmState, this.cancelState, this.holdTimer, this.loadingState, this.emptyState, this.retryState, this.undoState, this.redoState, this.copyState, this.pasteState, this.cutState, this.shareState, this.rotateState, this.zoomState, this.flipState, this.moveState, this.resizeState, this.swapState, this.mergeState, this.splitState, this.idleTimer, this.clearState, buttonVisible, viewportAction, keyboardHeight, composer, changed);
         // The Function5 contract needs a return value; the callee's result is dropped and Unit is
         // returned instead.
-        return wa.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

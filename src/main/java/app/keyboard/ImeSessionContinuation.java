@@ -1,6 +1,6 @@
 package app.keyboard;
 
-import cb.Continuation;
+import kotlin.coroutines.Continuation;
 import app.voice2.TranscriptionAudio;
 import app.voice2.VoiceResult;
 import app.history3.HistoryRecord2;
@@ -28,7 +28,7 @@ public final class ImeSessionContinuation extends Continuation {
     public Object resultValue;
     public final SessionState owner;
 
-    public ImeSessionContinuation(SessionState owner, ab.Continuation continuation) {
+    public ImeSessionContinuation(SessionState owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

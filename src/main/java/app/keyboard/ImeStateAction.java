@@ -4,7 +4,7 @@ package app.keyboard;
  * Arity 0 opens the language panel, arity 1 forwards a string to a callback; the constructor used
  * sets the arity.
  */
-public final class ImeStateAction implements kb.a {
+public final class ImeStateAction implements kotlin.jvm.functions.Function0 {
     public final int $arity;
     public final boolean p1;
     public final Object receiver;
@@ -18,14 +18,14 @@ public final class ImeStateAction implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.$arity) {
             case 0:
                 KeyboardPanelState keyboardPanelState = (KeyboardPanelState) this.receiver;
                 // Acts only while this state is the current one, the flag is set and the state is
                 // not busy.
                 if (((KeyboardPanelState) ((y2.t0_2) this.p2).getValue()) != keyboardPanelState || !this.p1 || keyboardPanelState.isBusy()) {
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 KeyboardInputPriority panel = keyboardPanelState.getPanel();
                 KeyboardInputPriority keyboardInputPriority = KeyboardInputPriority.Menu;
@@ -38,19 +38,19 @@ public final class ImeStateAction implements kb.a {
                     }
                     keyboardPanelState.setPanel(KeyboardInputPriority.KeyboardLanguage);
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                kb.c_2 callback = (kb.c_2) this.receiver;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.receiver;
                 String str = (String) this.p2;
                 // The callback is called only when the flag is false.
                 if (!this.p1) {
                     callback.j(str);
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
-    public ImeStateAction(boolean z, kb.c_2 callback, String str) {
+    public ImeStateAction(boolean z, kotlin.jvm.functions.Function1 callback, String str) {
         this.$arity = 1;
         this.p1 = z;
         this.receiver = callback;

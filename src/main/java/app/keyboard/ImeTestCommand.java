@@ -46,8 +46,8 @@ public final class ImeTestCommand {
             ImeTestCommand command = (ImeTestCommand)other;
             // Nullable fields go through the null-aware helper; commandId and textKeyboardSteps
             // must be non-null or equals throws.
-            if (this.commandId.equals(command.commandId) && this.action == command.action && lb.m_2.a(this.translationLanguage, command.translationLanguage) && lb.m_2.a(this.textKeyboardInput, command.textKeyboardInput) && this.textKeyboardMode == command.textKeyboardMode
-                  && this.textKeyboardPinyinLayout == command.textKeyboardPinyinLayout && this.textKeyboardRepeat == command.textKeyboardRepeat && this.textKeyboardResetBeforeRun == command.textKeyboardResetBeforeRun && lb.m_2.a(this.textKeyboardCandidateIndex, command.textKeyboardCandidateIndex) && this.textKeyboardExpandCandidates == command.textKeyboardExpandCandidates && this.textKeyboardSteps.equals(command.textKeyboardSteps)) {
+            if (this.commandId.equals(command.commandId) && this.action == command.action && kotlin.jvm.internal.Intrinsics.areEqual(this.translationLanguage, command.translationLanguage) && kotlin.jvm.internal.Intrinsics.areEqual(this.textKeyboardInput, command.textKeyboardInput) && this.textKeyboardMode == command.textKeyboardMode
+                  && this.textKeyboardPinyinLayout == command.textKeyboardPinyinLayout && this.textKeyboardRepeat == command.textKeyboardRepeat && this.textKeyboardResetBeforeRun == command.textKeyboardResetBeforeRun && kotlin.jvm.internal.Intrinsics.areEqual(this.textKeyboardCandidateIndex, command.textKeyboardCandidateIndex) && this.textKeyboardExpandCandidates == command.textKeyboardExpandCandidates && this.textKeyboardSteps.equals(command.textKeyboardSteps)) {
                return true;
             }
          }

@@ -27,7 +27,7 @@ public final class ImeTextKeyboardStep {
     public ImeTextKeyboardStep(CommandStep type, String text, Integer candidateIndex, String candidateText, String preferredCandidateText, String beforeCandidateText, Integer minCandidateRank, Integer maxCandidateRank, Integer forbidCjkExtensionTopN, List pinyinRailLabels, List forbiddenPinyinRailLabels, Integer maxPinyinRailRank, int i) {
         // This shared list is assigned to both list fields when defaulted, so those fields may
         // hold the same instance.
-        List emptyList = xa.t_2.h;
+        List emptyList = kotlin.collections.EmptyList.INSTANCE;
         type.getClass();
         String str2 = (i & 2) != 0 ? null : text;
         Integer num5 = (i & 4) != 0 ? null : candidateIndex;
@@ -66,7 +66,7 @@ public final class ImeTextKeyboardStep {
         }
         ImeTextKeyboardStep imeTextKeyboardStep = (ImeTextKeyboardStep) obj;
         // The lists are compared with equals() with no null check, so they must never be null.
-        return this.type == imeTextKeyboardStep.type && lb.m_2.a(this.text, imeTextKeyboardStep.text) && lb.m_2.a(this.candidateIndex, imeTextKeyboardStep.candidateIndex) && lb.m_2.a(this.candidateText, imeTextKeyboardStep.candidateText) && lb.m_2.a(this.preferredCandidateText, imeTextKeyboardStep.preferredCandidateText) && lb.m_2.a(this.beforeCandidateText, imeTextKeyboardStep.beforeCandidateText) && lb.m_2.a(this.minCandidateRank, imeTextKeyboardStep.minCandidateRank) && lb.m_2.a(this.maxCandidateRank, imeTextKeyboardStep.maxCandidateRank) && lb.m_2.a(this.forbidCjkExtensionTopN, imeTextKeyboardStep.forbidCjkExtensionTopN) && this.pinyinRailLabels.equals(imeTextKeyboardStep.pinyinRailLabels) && this.forbiddenPinyinRailLabels.equals(imeTextKeyboardStep.forbiddenPinyinRailLabels) && lb.m_2.a(this.maxPinyinRailRank, imeTextKeyboardStep.maxPinyinRailRank);
+        return this.type == imeTextKeyboardStep.type && kotlin.jvm.internal.Intrinsics.areEqual(this.text, imeTextKeyboardStep.text) && kotlin.jvm.internal.Intrinsics.areEqual(this.candidateIndex, imeTextKeyboardStep.candidateIndex) && kotlin.jvm.internal.Intrinsics.areEqual(this.candidateText, imeTextKeyboardStep.candidateText) && kotlin.jvm.internal.Intrinsics.areEqual(this.preferredCandidateText, imeTextKeyboardStep.preferredCandidateText) && kotlin.jvm.internal.Intrinsics.areEqual(this.beforeCandidateText, imeTextKeyboardStep.beforeCandidateText) && kotlin.jvm.internal.Intrinsics.areEqual(this.minCandidateRank, imeTextKeyboardStep.minCandidateRank) && kotlin.jvm.internal.Intrinsics.areEqual(this.maxCandidateRank, imeTextKeyboardStep.maxCandidateRank) && kotlin.jvm.internal.Intrinsics.areEqual(this.forbidCjkExtensionTopN, imeTextKeyboardStep.forbidCjkExtensionTopN) && this.pinyinRailLabels.equals(imeTextKeyboardStep.pinyinRailLabels) && this.forbiddenPinyinRailLabels.equals(imeTextKeyboardStep.forbiddenPinyinRailLabels) && kotlin.jvm.internal.Intrinsics.areEqual(this.maxPinyinRailRank, imeTextKeyboardStep.maxPinyinRailRank);
     }
 
     public final int hashCode() {

@@ -18,7 +18,7 @@ public final class IndexedComparator implements Comparator {
     public final int compare(Object o, Object o2) {
         switch (kind) {
             case 0:
-                return ComparisonsKt.compareValues((Comparable) ((wa.f_2) o).i, (Comparable) ((wa.f_2) o2).i);
+                return ComparisonsKt.compareValues((Comparable) ((kotlin.Pair) o).i, (Comparable) ((kotlin.Pair) o2).i);
             default:
                 return ComparisonsKt.compareValues(((Neighbor) o).distance, ((Neighbor) o2).distance);
         }

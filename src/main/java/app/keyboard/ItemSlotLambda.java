@@ -2,9 +2,9 @@ package app.keyboard;
 
 import h2.RecomposeScope;
 import java.util.List;
-import kb.Function1;
-import kb.Function4;
-import wa.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import y2.Composer;
 
 /**

@@ -1,7 +1,7 @@
 package app.keyboard;
 
-import kb.Function0;
-import kb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import k3.Modifier;
 
@@ -41,12 +41,12 @@ public final class KeyActionLambda implements Function2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Changed flags are fixed at 1, so KeyboardMenu never skips on the basis of this caller's
         // flags.
         ClipboardComposables.KeyboardMenu(this.onClick, this.onLongClick, this.onDrag, this.onRelease, this.onTouch, this.modifier, this.enabled, this.showHint, this.label, this.onFocus, this.onBlur, this.onSubmit, composer, y2.d_2.e0(1));
-        return wa.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,8 +11,8 @@ public final class KeyAnimator {
     public long endTime;
 
     public final void reset() {
-        xa.l_2.U(this.startValues);
-        xa.l_2.U(this.endValues);
+        kotlin.collections.ArraysKt.fill(this.startValues, 0.0f, 0, this.startValues.length);
+        kotlin.collections.ArraysKt.fill(this.endValues, 0.0f, 0, this.endValues.length);
         this.startTime = 0L;
         this.endTime = 0L;
     }

@@ -1,4 +1,6 @@
 package app.keyboard;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import app.ime2.ImeSession;
 import app.ime2.KeyboardInputCoordinatorState;
@@ -10,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Handles a single typed character. Any pending insert is always flushed first, even for
  * characters that are not letters.
  */
-public final class KeyInputHandler implements kb.c_2 {
+public final class KeyInputHandler implements kotlin.jvm.functions.Function1 {
     public final InputModeController inputModeController;
     public final long sessionId;
     public final ComposingSession composingSession;
@@ -18,7 +20,7 @@ public final class KeyInputHandler implements kb.c_2 {
     public final InputSession inputSession;
     public final y2.t0_2 inputState;
     public final CandidateEngine candidateEngine;
-    public final vb.x_2 scope;
+    public final CoroutineScope scope;
     public final SerialRunner serialRunner;
     public final y2.t0_2 previewState;
     public final y2.t0_2 candidateState;
@@ -33,16 +35,16 @@ public final class KeyInputHandler implements kb.c_2 {
     public final AtomicBoolean busy;
     public final y2.t0_2 lastCommitState;
     public final boolean predictionEnabled;
-    public final kb.c_2 onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
     public final y2.t0_2 coordinatorState;
     public final y2.t0_2 focusState;
 
     public KeyInputHandler(InputModeController inputModeController, long sessionId, ComposingSession composingSession,
             y2.t0_2 syncedState, InputSession inputSession, y2.t0_2 inputState, CandidateEngine candidateEngine,
-            vb.x_2 scope, SerialRunner serialRunner, y2.t0_2 previewState, y2.t0_2 candidateState,
+            CoroutineScope scope, SerialRunner serialRunner, y2.t0_2 previewState, y2.t0_2 candidateState,
             y2.t0_2 highlightState, y2.t0_2 pendingAsrState, y2.t0_2 commitState, y2.t0_2 cursorState,
             boolean autoSelect, ImeSession imeSession, LongHolder longHolder, ReplaceableSession replaceableSession,
-            AtomicBoolean busy, y2.t0_2 lastCommitState, boolean predictionEnabled, kb.c_2 onEvent,
+            AtomicBoolean busy, y2.t0_2 lastCommitState, boolean predictionEnabled, kotlin.jvm.functions.Function1 onEvent,
             y2.t0_2 coordinatorState, y2.t0_2 focusState) {
         this.inputModeController = inputModeController;
         this.sessionId = sessionId;
@@ -73,11 +75,11 @@ public final class KeyInputHandler implements kb.c_2 {
 
     public static KeyInputHandler create(InputModeController inputModeController, long sessionId,
             ComposingSession composingSession, y2.t0_2 syncedState, InputSession inputSession, y2.t0_2 inputState,
-            CandidateEngine candidateEngine, vb.x_2 scope, SerialRunner serialRunner, y2.t0_2 previewState,
+            CandidateEngine candidateEngine, CoroutineScope scope, SerialRunner serialRunner, y2.t0_2 previewState,
             y2.t0_2 candidateState, y2.t0_2 highlightState, y2.t0_2 pendingAsrState, y2.t0_2 commitState,
             y2.t0_2 cursorState, boolean autoSelect, ImeSession imeSession, LongHolder longHolder,
             ReplaceableSession replaceableSession, AtomicBoolean busy, y2.t0_2 lastCommitState,
-            boolean predictionEnabled, kb.c_2 onEvent, y2.t0_2 coordinatorState, y2.t0_2 focusState) {
+            boolean predictionEnabled, kotlin.jvm.functions.Function1 onEvent, y2.t0_2 coordinatorState, y2.t0_2 focusState) {
         return new KeyInputHandler(inputModeController, sessionId, composingSession, syncedState, inputSession,
                 inputState, candidateEngine, scope, serialRunner, previewState, candidateState, highlightState,
                 pendingAsrState, commitState, cursorState, autoSelect, imeSession, longHolder, replaceableSession,
@@ -85,7 +87,7 @@ public final class KeyInputHandler implements kb.c_2 {
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         char charValue = (Character) o;
         // The state must be synced before the flush so that insertPending sees the current
         // composing session.
@@ -127,6 +129,6 @@ public final class KeyInputHandler implements kb.c_2 {
                         candidateState, imeSession, coordinator, null, job, 1792);
             }
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Release handler for a key: drops the press from the pressed set, then either closes an open
  * alternates popup or commits the key.
  */
-public final class KeyPressAction implements functions.ClickAction {
+public final class KeyPressAction implements kotlin.jvm.functions.Function0 {
     public final ArrayList pressedKeys;
     public final checks.ObjectRef pressHolder;
     public final boolean hasAlternates;
@@ -32,7 +32,7 @@ public final class KeyPressAction implements functions.ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         checks.ObjectRef holder = this.pressHolder;
         Object press = holder.value;
         // Reaching here with no press recorded throws, so a release must always follow a press
@@ -67,10 +67,10 @@ public final class KeyPressAction implements functions.ClickAction {
                     PickerCallbacks callbacks = (PickerCallbacks) state.sessionSource.run();
                     if (callbacks == null) {
                         onCommit.run();
-                        return base.UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                     state.pendingRequest = (StateHolder) callbacks.onClose.run();
-                    return base.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         }
@@ -82,8 +82,8 @@ public final class KeyPressAction implements functions.ClickAction {
         if (rowLayout != null && (value = keyValue) != null && (touch = this.keyData) != null && rowLayout.lock == touch.layout) {
             rowLayout.owner.apply(value, touch);
         } else {
-            ((functions.Callback) callback.getValue()).call(code);
+            ((kotlin.jvm.functions.Function1) callback.getValue()).call(code);
         }
-        return base.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.keyboard;
 
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardRowsUiKt;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import unit.Density;
 
 /**

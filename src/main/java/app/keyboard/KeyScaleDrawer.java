@@ -3,7 +3,7 @@ package app.keyboard;
 /**
  * Draws a circle that expands and fades as progress goes from 0 to 1.
  */
-public final class KeyScaleDrawer implements kb.c_2 {
+public final class KeyScaleDrawer implements kotlin.jvm.functions.Function1 {
    public final float startFraction;
    public final float endFraction;
    public final int alphaPercent;
@@ -23,7 +23,7 @@ public final class KeyScaleDrawer implements kb.c_2 {
    }
 
    @Override
-   public final Object j(Object value) {
+   public final Object invoke(Object value) {
       t3.e_2 drawScope = (t3.e_2)value;
       drawScope.getClass();
       float start = drawScope.u(this.startFraction);
@@ -39,6 +39,6 @@ public final class KeyScaleDrawer implements kb.c_2 {
       // Final opacity is (1 - progress) * 0.3 * alpha, so it reaches zero at full progress.
       t3.e_2.L(drawScope, r3.u_2.b((1.0F - ((Number)progressState.getValue()).floatValue()) * 0.3F * alpha, this.color), radius * currentScale, drawScope.O(),
             new t3.h_2(drawScope.u(this.offset), 0.0F, 0, 0, 30), 104);
-      return wa.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

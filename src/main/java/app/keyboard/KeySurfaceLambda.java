@@ -3,8 +3,8 @@ package app.keyboard;
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardKeySurfaceUiKt;
 
 import app.account.ReferralScreensKt;
-import kb.Function2;
-import wa.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import y2.Composer;
 
 /**
@@ -34,17 +34,17 @@ public final class KeySurfaceLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 PanelItem item = (PanelItem) content;
-                kb.a onClick = (kb.a) surface;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) surface;
                 Composer composer = (Composer) composerArg;
                 // The 1 bit forces the row to recompose with updated flags rather than reuse the
                 // cached result.
                 int updatedFlags = y2.d_2.e0(modifierFlags | 1);
                 PanelItemsKt.PanelItemRow(flags, item, onClick, composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 k3.q_2 modifier = (k3.q_2) content;
-                kb.a onClick = (kb.a) surface;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) surface;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 return TextKeyboardKeySurfaceUiKt.BorderedKeyButton(modifier, onClick, flags, modifierFlags, composer, changed);
@@ -57,19 +57,19 @@ public final class KeySurfaceLambda implements Function2 {
                 // given to IconLabel as its first argument.
                 int updatedFlags = y2.d_2.e0(1);
                 ReferralScreensKt.IconLabel(flags, label, modifier, composer, updatedFlags, modifierFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 k3.q_2 modifier = (k3.q_2) content;
                 g3.c_2 body = (g3.c_2) surface;
                 Composer composer = (Composer) composerArg;
                 u0.a.r(modifier, body, composer, y2.d_2.e0(flags | 1), modifierFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public KeySurfaceLambda(int flags, PanelItem content, kb.a surface, int modifierFlags) {
+    public KeySurfaceLambda(int flags, PanelItem content, kotlin.jvm.functions.Function0 surface, int modifierFlags) {
         kind = 0;
         this.flags = flags;
         this.content = content;
@@ -81,7 +81,7 @@ public final class KeySurfaceLambda implements Function2 {
      * This constructor takes kind as given: 1 is the bordered key button and any other value is
      * the default u0.a.r body.
      */
-    public KeySurfaceLambda(k3.q_2 modifier, wa.b_2 function, int flags, int modifierFlags, int kind) {
+    public KeySurfaceLambda(k3.q_2 modifier, kotlin.Function function, int flags, int modifierFlags, int kind) {
         this.kind = kind;
         content = modifier;
         surface = function;

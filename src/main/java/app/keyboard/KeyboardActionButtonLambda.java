@@ -4,23 +4,23 @@ package app.keyboard;
  * Composable lambda that draws the pending-insert bar; kind 0 may skip recomposition, while kind 1
  * always redraws.
  */
-public final class KeyboardActionButtonLambda implements kb.Function2 {
+public final class KeyboardActionButtonLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String label;
-    public final kb.Function0 onPrimary;
-    public final kb.Function0 onSecondary;
+    public final kotlin.jvm.functions.Function0 onPrimary;
+    public final kotlin.jvm.functions.Function0 onSecondary;
 
     /**
      * The marker argument only selects this overload, which produces kind 1.
      */
-    public KeyboardActionButtonLambda(String label, kb.Function0 onPrimary, kb.Function0 onSecondary, int marker) {
+    public KeyboardActionButtonLambda(String label, kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary, int marker) {
         this.kind = 1;
         this.label = label;
         this.onPrimary = onPrimary;
         this.onSecondary = onSecondary;
     }
 
-    public KeyboardActionButtonLambda(String label, kb.Function0 onPrimary, kb.Function0 onSecondary) {
+    public KeyboardActionButtonLambda(String label, kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary) {
         this.kind = 0;
         this.label = label;
         this.onPrimary = onPrimary;
@@ -40,11 +40,11 @@ public final class KeyboardActionButtonLambda implements kb.Function2 {
                 } else {
                     VoiceKeyboardComposables.VoicePendingInsertBar(this.label, this.onPrimary, this.onSecondary, composer, 0);
                 }
-                return wa.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 object2.getClass();
                 int $$changed = y2.d_2.e0(1);
-                result = wa.Unit.a;
+                result = kotlin.Unit.INSTANCE;
                 VoiceKeyboardComposables.VoicePendingInsertBar(this.label, this.onPrimary, this.onSecondary, (y2.Composer) object, $$changed);
                 return result;
         }

@@ -9,16 +9,16 @@ import java.util.Set;
  * Composable row content that draws one key per action string and chooses a different key style
  * for the first key when index is 3.
  */
-public final class KeyboardActionKeyList implements kb.Function5 {
+public final class KeyboardActionKeyList implements kotlin.jvm.functions.Function5 {
     public final List keys;
     public final int index;
     public final String label;
     public final long width;
     public final boolean enabled;
-    public final kb.Function1 onClick;
-    public final kb.Function1 onLongClick;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final kotlin.jvm.functions.Function1 onLongClick;
 
-    public KeyboardActionKeyList(List list, int index, String label, long width, boolean enabled, kb.Function1 onClick, kb.Function1 onLongClick) {
+    public KeyboardActionKeyList(List list, int index, String label, long width, boolean enabled, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onLongClick) {
         this.keys = list;
         this.index = index;
         this.label = label;
@@ -32,7 +32,7 @@ public final class KeyboardActionKeyList implements kb.Function5 {
     public final Object invoke(Object object, Object object2, Object object3, Object object4, Object object5) {
         d2.RowScope rowScope = (d2.RowScope) object;
         Set set = (Set) object2;
-        kb.Function2 function2 = (kb.Function2) object3;
+        kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) object3;
         y2.Composer composer = (y2.Composer) object4;
         int intValue = (Integer) object5;
         rowScope.getClass();
@@ -51,8 +51,8 @@ public final class KeyboardActionKeyList implements kb.Function5 {
             int index = this.index;
             long width = this.width;
             boolean enabled = this.enabled;
-            kb.Function1 onClick = this.onClick;
-            kb.Function1 onLongClick = this.onLongClick;
+            kotlin.jvm.functions.Function1 onClick = this.onClick;
+            kotlin.jvm.functions.Function1 onLongClick = this.onLongClick;
             boolean functionChanged = true;
             Object empty = y2.l_2.a;
             // Only the first key of row 3 gets the action-key style; every other key is a plain
@@ -75,7 +75,7 @@ public final class KeyboardActionKeyList implements kb.Function5 {
                     keyCallback = new TextKeyboardRowsAction(function2, i, 0);
                     composerImpl.e0(keyCallback);
                 }
-                kb.Function1 onKeyCallback = (kb.Function1) keyCallback;
+                kotlin.jvm.functions.Function1 onKeyCallback = (kotlin.jvm.functions.Function1) keyCallback;
                 // The deferred action captures the key position, the callbacks and the key list,
                 // so a change to any of them rebuilds it.
                 boolean actionChanged = composerImpl.d(index) | composerImpl.f(onClick) | composerImpl.f(onLongClick) | composerImpl.h(this.keys) | composerImpl.d(i);
@@ -84,7 +84,7 @@ public final class KeyboardActionKeyList implements kb.Function5 {
                     deferredAction = new DeferredKeyboardAction(i, index, onClick, onLongClick, this.keys, 0);
                     composerImpl.e0(deferredAction);
                 }
-                TextKeyboardKeySurfaceUiKt.KeyboardActionKey_QAUACvQ(action, weight, label, null, false, false, color, enabled, false, false, contains, null, null, onKeyCallback, null, null, null, (kb.Function0) deferredAction, composerImpl, 100663296, 0, 121400);
+                TextKeyboardKeySurfaceUiKt.KeyboardActionKey_QAUACvQ(action, weight, label, null, false, false, color, enabled, false, false, contains, null, null, onKeyCallback, null, null, null, (kotlin.jvm.functions.Function0) deferredAction, composerImpl, 100663296, 0, 121400);
                 composerImpl.p(false);
             } else {
                 y2.ComposerImpl composerImpl = (y2.ComposerImpl) composer;
@@ -101,18 +101,18 @@ public final class KeyboardActionKeyList implements kb.Function5 {
                     keyCallback = new TextKeyboardRowsAction(function2, i, 1);
                     composerImpl.e0(keyCallback);
                 }
-                kb.Function1 onKeyCallback = (kb.Function1) keyCallback;
+                kotlin.jvm.functions.Function1 onKeyCallback = (kotlin.jvm.functions.Function1) keyCallback;
                 boolean actionChanged = composerImpl.d(index) | composerImpl.f(onClick) | composerImpl.f(onLongClick) | composerImpl.h(this.keys) | composerImpl.d(i);
                 Object deferredAction = composerImpl.K();
                 if (actionChanged || deferredAction == empty) {
                     deferredAction = new DeferredKeyboardAction(i, index, onClick, onLongClick, this.keys, 1);
                     composerImpl.e0(deferredAction);
                 }
-                TextKeyboardKeySurfaceUiKt.KeyButton_4fIf2iA(action, null, null, weight2, enabled, color2, false, contains2, null, onKeyCallback, (kb.Function0) deferredAction, composerImpl, 1572864, 0, 262);
+                TextKeyboardKeySurfaceUiKt.KeyButton_4fIf2iA(action, null, null, weight2, enabled, color2, false, contains2, null, onKeyCallback, (kotlin.jvm.functions.Function0) deferredAction, composerImpl, 1572864, 0, 262);
                 composerImpl.p(false);
             }
             i = next;
         }
-        return wa.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

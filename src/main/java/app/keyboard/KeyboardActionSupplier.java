@@ -8,19 +8,19 @@ import ai.galvelix.welbenix.ime.keyboard.TextKeyboardRowsUiKt;
  * Supplies a keyboard action selected by kind, each receiving the controller and the label text;
  * kinds 2 and above 11 just pass the text to the controller.
  */
-public final class KeyboardActionSupplier implements kb.a {
+public final class KeyboardActionSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final kb.c_2 controller;
+    public final kotlin.jvm.functions.Function1 controller;
     public final String text;
 
-    public KeyboardActionSupplier(int n, String label, kb.c_2 controller) {
+    public KeyboardActionSupplier(int n, String label, kotlin.jvm.functions.Function1 controller) {
         this.kind = n;
         this.controller = controller;
         this.text = label;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 return KeyboardRootContentUiKt.rootContentAction(this.controller, this.text);
@@ -30,7 +30,7 @@ public final class KeyboardActionSupplier implements kb.a {
             }
             case 2: {
                 this.controller.j(this.text);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 return TextKeyboardRowsUiKt.pinyinNineKeyMainRowLabel(this.controller, this.text);
@@ -58,18 +58,18 @@ public final class KeyboardActionSupplier implements kb.a {
             }
             case 11: {
                 // Builds the referral page address from the base text
-                kb.c_2 callback = this.controller;
+                kotlin.jvm.functions.Function1 callback = this.controller;
                 char c = '/';
                 // Trailing slashes are trimmed first so the suffix is joined with exactly one,
                 // e.g. "x/" and "x" both give "x/referral.html".
-                String trimmed = tb.k_2.T0(this.text, c);
+                String trimmed = kotlin.text.StringsKt.trimEnd(this.text, c);
                 String url = trimmed + "/referral.html";
                 callback.j(url);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 this.controller.j(this.text);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,11 @@
 package app.keyboard;
 
-import kb.Function0;
-import kb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import k3.Modifier;
 
-import wa.Unit;
+import kotlin.Unit;
 
 import y2.Composer;
 
@@ -32,7 +32,7 @@ public final class KeyboardCallLambda implements Function2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) composerArg;
@@ -47,6 +47,6 @@ public final class KeyboardCallLambda implements Function2 {
                 RalroLiaScreens.StageContent(this.state, this.index, this.controller, this.onAction, this.modifier, composer2, y2.d_2.e0(this.changedFlags | 1));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ import voice.VoiceButtonAction;
  * then the main panel), and after it the optional update banner, punctuation popup and item panel,
  * all aligned in the same box scope.
  */
-public final class KeyboardContent implements kb.f_2 {
+public final class KeyboardContent implements kotlin.jvm.functions.Function3 {
 
     public final boolean compact;
     public final float contentPadding;
@@ -41,52 +41,52 @@ public final class KeyboardContent implements kb.f_2 {
     public final String availableVersion;
     public final boolean showBanner;
     public final View view;
-    public final kb.a onBannerClick;
+    public final kotlin.jvm.functions.Function0 onBannerClick;
     public final boolean voiceEnabled;
     public final y2.t0_2 popupState;
     public final y2.t0_2 popupTextState;
-    public final kb.c_2 onPunctuationSelected;
+    public final kotlin.jvm.functions.Function1 onPunctuationSelected;
     public final List items;
     public final PanelStyle panelStyle;
-    public final kb.c_2 onItemSelected;
-    public final kb.a onClose;
+    public final kotlin.jvm.functions.Function1 onItemSelected;
+    public final kotlin.jvm.functions.Function0 onClose;
     public final VoiceState voiceState;
     public final boolean voiceSuppressed;
-    public final kb.a onLogoClick;
-    public final kb.a onVoiceAction;
+    public final kotlin.jvm.functions.Function0 onLogoClick;
+    public final kotlin.jvm.functions.Function0 onVoiceAction;
     public final boolean toolbarEnabled;
     public final boolean toolbarHighlighted;
-    public final kb.a onLeadingToolbarAction;
-    public final kb.a onCenterToolbarAction;
-    public final kb.a onTrailingToolbarAction;
-    public final kb.a onToolbarSettings;
+    public final kotlin.jvm.functions.Function0 onLeadingToolbarAction;
+    public final kotlin.jvm.functions.Function0 onCenterToolbarAction;
+    public final kotlin.jvm.functions.Function0 onTrailingToolbarAction;
+    public final kotlin.jvm.functions.Function0 onToolbarSettings;
     public final boolean collapsible;
-    public final kb.a onCollapse;
-    public final kb.e_2 topStripContent;
-    public final kb.a onVoiceButton;
+    public final kotlin.jvm.functions.Function0 onCollapse;
+    public final kotlin.jvm.functions.Function2 topStripContent;
+    public final kotlin.jvm.functions.Function0 onVoiceButton;
     public final Object toolbarExtra;
     public final ToolbarAppearance toolbarAppearance;
     public final boolean showTopStrip;
     public final y2.t0_2 sessionState;
     public final y2.t0_2 dimState;
     public final y2.t0_2 overlayState;
-    public final kb.a onVoiceStart;
-    public final kb.a onVoiceCancel;
+    public final kotlin.jvm.functions.Function0 onVoiceStart;
+    public final kotlin.jvm.functions.Function0 onVoiceCancel;
     public final Long startTimestamp;
     public final int progress;
     public final k0.f1 progressState;
     public final Long endTimestamp;
-    public final kb.a onOverlayOpen;
-    public final kb.a onOverlayToggle;
+    public final kotlin.jvm.functions.Function0 onOverlayOpen;
+    public final kotlin.jvm.functions.Function0 onOverlayToggle;
     public final float sensitivity;
-    public final kb.a onCancel;
+    public final kotlin.jvm.functions.Function0 onCancel;
     public final boolean animationsEnabled;
     public final String title;
     public final String message;
     public final ErrorKind errorKind;
     public final String detail;
     public final boolean showDetails;
-    public final kb.a onOpenSettings;
+    public final kotlin.jvm.functions.Function0 onOpenSettings;
     public final String hint;
     public final boolean showRetry;
     public final boolean showSettings;
@@ -95,14 +95,14 @@ public final class KeyboardContent implements kb.f_2 {
     public final boolean showDismiss;
     public final String primaryLabel;
     public final String secondaryLabel;
-    public final kb.a onRetryClick;
-    public final kb.a onHelpClick;
-    public final kb.a onReportClick;
-    public final kb.a onDismissClick;
+    public final kotlin.jvm.functions.Function0 onRetryClick;
+    public final kotlin.jvm.functions.Function0 onHelpClick;
+    public final kotlin.jvm.functions.Function0 onReportClick;
+    public final kotlin.jvm.functions.Function0 onDismissClick;
     public final ResultModel resultModel;
     public final String resultText;
-    public final kb.a onInsertResult;
-    public final kb.a onCopyResult;
+    public final kotlin.jvm.functions.Function0 onInsertResult;
+    public final kotlin.jvm.functions.Function0 onCopyResult;
     public final y2.t0_2 alternativesState;
     public final y2.t0_2 selectionState;
     public final y2.t0_2 dragState;
@@ -115,46 +115,46 @@ public final class KeyboardContent implements kb.f_2 {
     public final boolean showKeyboardButton;
     public final String languageLabel;
     public final boolean autoSend;
-    public final kb.a onLanguageClick;
-    public final kb.c_2 onModeSelected;
-    public final kb.a onSendClick;
-    public final kb.a onKeyboardClick;
-    public final kb.a onMenuClick;
+    public final kotlin.jvm.functions.Function0 onLanguageClick;
+    public final kotlin.jvm.functions.Function1 onModeSelected;
+    public final kotlin.jvm.functions.Function0 onSendClick;
+    public final kotlin.jvm.functions.Function0 onKeyboardClick;
+    public final kotlin.jvm.functions.Function0 onMenuClick;
     public final MenuModel menuModel;
     public final boolean menuEnabled;
     public final boolean menuExpanded;
     public final boolean menuHighlighted;
-    public final kb.a onMenuOpen;
-    public final kb.a onMenuClose;
+    public final kotlin.jvm.functions.Function0 onMenuOpen;
+    public final kotlin.jvm.functions.Function0 onMenuClose;
 
     public KeyboardContent(
         boolean compact,
         float contentPadding,
         boolean listPanelVisible, String bannerMessage, String availableVersion, boolean showBanner,
         View view,
-        kb.a onBannerClick,
+        kotlin.jvm.functions.Function0 onBannerClick,
         boolean voiceEnabled, y2.t0_2 popupState,
         y2.t0_2 popupTextState,
-        kb.c_2 onPunctuationSelected,
+        kotlin.jvm.functions.Function1 onPunctuationSelected,
         List items, PanelStyle panelStyle,
-        kb.c_2 onItemSelected,
-        kb.a onClose,
-        VoiceState voiceState, boolean voiceSuppressed, kb.a onLogoClick, kb.a onVoiceAction, boolean toolbarEnabled, boolean toolbarHighlighted, kb.a onLeadingToolbarAction, kb.a onCenterToolbarAction, kb.a onTrailingToolbarAction, kb.a onToolbarSettings, boolean collapsible, kb.a onCollapse, kb.e_2 topStripContent,
-        kb.a onVoiceButton, Object toolbarExtra, ToolbarAppearance toolbarAppearance,
-        boolean showTopStrip, y2.t0_2 sessionState, y2.t0_2 dimState, y2.t0_2 overlayState, kb.a onVoiceStart,
-        kb.a onVoiceCancel,
-        Long startTimestamp, int progress, k0.f1 progressState, Long endTimestamp, kb.a onOverlayOpen, kb.a onOverlayToggle, float sensitivity, kb.a onCancel, boolean animationsEnabled, String title, String message, ErrorKind errorKind, String detail, boolean showDetails,
-        kb.a onOpenSettings,
+        kotlin.jvm.functions.Function1 onItemSelected,
+        kotlin.jvm.functions.Function0 onClose,
+        VoiceState voiceState, boolean voiceSuppressed, kotlin.jvm.functions.Function0 onLogoClick, kotlin.jvm.functions.Function0 onVoiceAction, boolean toolbarEnabled, boolean toolbarHighlighted, kotlin.jvm.functions.Function0 onLeadingToolbarAction, kotlin.jvm.functions.Function0 onCenterToolbarAction, kotlin.jvm.functions.Function0 onTrailingToolbarAction, kotlin.jvm.functions.Function0 onToolbarSettings, boolean collapsible, kotlin.jvm.functions.Function0 onCollapse, kotlin.jvm.functions.Function2 topStripContent,
+        kotlin.jvm.functions.Function0 onVoiceButton, Object toolbarExtra, ToolbarAppearance toolbarAppearance,
+        boolean showTopStrip, y2.t0_2 sessionState, y2.t0_2 dimState, y2.t0_2 overlayState, kotlin.jvm.functions.Function0 onVoiceStart,
+        kotlin.jvm.functions.Function0 onVoiceCancel,
+        Long startTimestamp, int progress, k0.f1 progressState, Long endTimestamp, kotlin.jvm.functions.Function0 onOverlayOpen, kotlin.jvm.functions.Function0 onOverlayToggle, float sensitivity, kotlin.jvm.functions.Function0 onCancel, boolean animationsEnabled, String title, String message, ErrorKind errorKind, String detail, boolean showDetails,
+        kotlin.jvm.functions.Function0 onOpenSettings,
         String hint, boolean showRetry, boolean showSettings, boolean showHelp, boolean showReport, boolean showDismiss,
         String primaryLabel, String secondaryLabel,
-        kb.a onRetryClick,
-        kb.a onHelpClick,
-        kb.a onReportClick,
-        kb.a onDismissClick, ResultModel resultModel, String resultText,
-        kb.a onInsertResult,
-        kb.a onCopyResult, y2.t0_2 alternativesState, y2.t0_2 selectionState, y2.t0_2 dragState, y2.t0_2 offsetState, y2.t0_2 panelScrollState,
-        boolean showStatusIcon, boolean showLanguageButton, boolean showModeButton, boolean showSendButton, boolean showKeyboardButton, String languageLabel, boolean autoSend, kb.a onLanguageClick, kb.c_2 onModeSelected, kb.a onSendClick, kb.a onKeyboardClick, kb.a onMenuClick, MenuModel menuModel,
-        boolean menuEnabled, boolean menuExpanded, boolean menuHighlighted, kb.a onMenuOpen, kb.a onMenuClose) {
+        kotlin.jvm.functions.Function0 onRetryClick,
+        kotlin.jvm.functions.Function0 onHelpClick,
+        kotlin.jvm.functions.Function0 onReportClick,
+        kotlin.jvm.functions.Function0 onDismissClick, ResultModel resultModel, String resultText,
+        kotlin.jvm.functions.Function0 onInsertResult,
+        kotlin.jvm.functions.Function0 onCopyResult, y2.t0_2 alternativesState, y2.t0_2 selectionState, y2.t0_2 dragState, y2.t0_2 offsetState, y2.t0_2 panelScrollState,
+        boolean showStatusIcon, boolean showLanguageButton, boolean showModeButton, boolean showSendButton, boolean showKeyboardButton, String languageLabel, boolean autoSend, kotlin.jvm.functions.Function0 onLanguageClick, kotlin.jvm.functions.Function1 onModeSelected, kotlin.jvm.functions.Function0 onSendClick, kotlin.jvm.functions.Function0 onKeyboardClick, kotlin.jvm.functions.Function0 onMenuClick, MenuModel menuModel,
+        boolean menuEnabled, boolean menuExpanded, boolean menuHighlighted, kotlin.jvm.functions.Function0 onMenuOpen, kotlin.jvm.functions.Function0 onMenuClose) {
 
         this.compact = compact;
         this.contentPadding = contentPadding;
@@ -251,7 +251,7 @@ public final class KeyboardContent implements kb.f_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         d2.u_2 boxScope = (d2.u_2) scopeArg;
         y2.m_2 composer = (y2.m_2) composerArg;
         int changed = (Integer) changedArg;
@@ -303,7 +303,7 @@ public final class KeyboardContent implements kb.f_2 {
             j4.h_2 setKeyHash = j4.i_2.f;
             // The composite key hash is rewritten only when inserting or when the stored value
             // differs, which avoids a slot write on every recomposition.
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), columnKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), columnKeyHash)) {
                 ComposerHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
@@ -328,7 +328,7 @@ public final class KeyboardContent implements kb.f_2 {
             }
             y2.d_2.a0(toolbarBoxPolicy, setMeasurePolicy, composerImpl);
             y2.d_2.a0(toolbarLocals, setLocals, composerImpl);
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), toolbarKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), toolbarKeyHash)) {
                 ComposerHelpers.updateCompositeKeyHash(toolbarKeyHash, composerImpl, toolbarKeyHash, setKeyHash);
             }
             y2.d_2.a0(toolbarContentModifier, setModifier, composerImpl);
@@ -353,7 +353,7 @@ public final class KeyboardContent implements kb.f_2 {
             y2.t0_2 popupTextState = this.popupTextState;
             VoiceState voiceState = this.voiceState;
             boolean voiceSuppressed = this.voiceSuppressed;
-            kb.a onVoiceAction = this.onVoiceAction;
+            kotlin.jvm.functions.Function0 onVoiceAction = this.onVoiceAction;
             y2.t0_2 dimState = this.dimState;
             y2.t0_2 overlayState = this.overlayState;
             // Sentinel for an empty remembered slot. Each remember block below compares the slot
@@ -364,10 +364,10 @@ public final class KeyboardContent implements kb.f_2 {
                 composerImpl.V(-2132860491);
                 composerImpl.p(false);
             } else {
-                kb.a onLogoClick = this.onLogoClick;
+                kotlin.jvm.functions.Function0 onLogoClick = this.onLogoClick;
                 boolean collapsible = this.collapsible;
-                kb.a onCollapse = this.onCollapse;
-                kb.e_2 topStripContent = this.topStripContent;
+                kotlin.jvm.functions.Function0 onCollapse = this.onCollapse;
+                kotlin.jvm.functions.Function2 topStripContent = this.topStripContent;
                 if (voiceEnabled && compact) {
                     composerImpl.V(-2132577151);
                     VoiceOption primaryOption = (VoiceOption) composerImpl.k(VoiceOptionLocals.primary);
@@ -376,7 +376,7 @@ public final class KeyboardContent implements kb.f_2 {
                     // it.
                     boolean primaryEnabled = primaryOption != null && primaryOption.enabled;
                     y2.t0_2 sessionState = this.sessionState;
-                    kb.a onPrimaryOption;
+                    kotlin.jvm.functions.Function0 onPrimaryOption;
                     // The primary option callback exists only while voice is active. Otherwise
                     // null is passed, and the toolbar gets no handler for that option.
                     if (primaryEnabled && VoiceStates.isActive(voiceState)) {
@@ -395,14 +395,14 @@ public final class KeyboardContent implements kb.f_2 {
                                     sessionState, dimState, overlayState, popupState, 0);
                             composerImpl.e0(rememberedPrimary);
                         }
-                        onPrimaryOption = (kb.a) rememberedPrimary;
+                        onPrimaryOption = (kotlin.jvm.functions.Function0) rememberedPrimary;
                         composerImpl.p(false);
                     } else {
                         composerImpl.V(-2132038713);
                         composerImpl.p(false);
                         onPrimaryOption = null;
                     }
-                    kb.a onSecondaryOption;
+                    kotlin.jvm.functions.Function0 onSecondaryOption;
                     if (secondaryOption != null && secondaryOption.enabled && VoiceStates.isActive(voiceState)) {
                         composerImpl.V(-2131898840);
                         boolean secondaryChanged = composerImpl.d(voiceState.ordinal())
@@ -414,7 +414,7 @@ public final class KeyboardContent implements kb.f_2 {
                                     sessionState, dimState, overlayState, popupState, 1);
                             composerImpl.e0(rememberedSecondary);
                         }
-                        onSecondaryOption = (kb.a) rememberedSecondary;
+                        onSecondaryOption = (kotlin.jvm.functions.Function0) rememberedSecondary;
                         composerImpl.p(false);
                     } else {
                         composerImpl.V(-2131580409);
@@ -438,9 +438,9 @@ public final class KeyboardContent implements kb.f_2 {
                         rememberedVoiceAction = new ViewStateAction(onVoiceAction, view, popupState, popupTextState, 2);
                         composerImpl.e0(rememberedVoiceAction);
                     }
-                    kb.a voiceActionCallback = (kb.a) rememberedVoiceAction;
+                    kotlin.jvm.functions.Function0 voiceActionCallback = (kotlin.jvm.functions.Function0) rememberedVoiceAction;
                     boolean leadingViewChanged = composerImpl.h(view) | composerImpl.f(popupState);
-                    kb.a onLeadingToolbarAction = this.onLeadingToolbarAction;
+                    kotlin.jvm.functions.Function0 onLeadingToolbarAction = this.onLeadingToolbarAction;
                     boolean leadingChanged = leadingViewChanged | composerImpl.f(onLeadingToolbarAction);
                     Object rememberedLeading = composerImpl.K();
                     if (leadingChanged || rememberedLeading == empty) {
@@ -449,18 +449,18 @@ public final class KeyboardContent implements kb.f_2 {
                         rememberedLeading = new ToolbarViewAction(onLeadingToolbarAction, view, popupState, 0);
                         composerImpl.e0(rememberedLeading);
                     }
-                    kb.a leadingCallback = (kb.a) rememberedLeading;
+                    kotlin.jvm.functions.Function0 leadingCallback = (kotlin.jvm.functions.Function0) rememberedLeading;
                     boolean centerViewChanged = composerImpl.h(view) | composerImpl.f(popupState);
-                    kb.a onCenterToolbarAction = this.onCenterToolbarAction;
+                    kotlin.jvm.functions.Function0 onCenterToolbarAction = this.onCenterToolbarAction;
                     boolean centerChanged = centerViewChanged | composerImpl.f(onCenterToolbarAction);
                     Object rememberedCenter = composerImpl.K();
                     if (centerChanged || rememberedCenter == empty) {
                         rememberedCenter = new ToolbarViewAction(onCenterToolbarAction, view, popupState, 1);
                         composerImpl.e0(rememberedCenter);
                     }
-                    kb.a centerCallback = (kb.a) rememberedCenter;
+                    kotlin.jvm.functions.Function0 centerCallback = (kotlin.jvm.functions.Function0) rememberedCenter;
                     boolean trailingViewChanged = composerImpl.h(view) | composerImpl.f(popupState);
-                    kb.a onTrailingToolbarAction = this.onTrailingToolbarAction;
+                    kotlin.jvm.functions.Function0 onTrailingToolbarAction = this.onTrailingToolbarAction;
                     boolean trailingChanged = trailingViewChanged | composerImpl.f(onTrailingToolbarAction);
                     Object rememberedTrailing = composerImpl.K();
                     if (trailingChanged || rememberedTrailing == empty) {
@@ -468,34 +468,34 @@ public final class KeyboardContent implements kb.f_2 {
                         composerImpl.e0(rememberedTrailing);
                     }
                     // The view-only callback is keyed solely on the view.
-                    kb.a trailingCallback = (kb.a) rememberedTrailing;
+                    kotlin.jvm.functions.Function0 trailingCallback = (kotlin.jvm.functions.Function0) rememberedTrailing;
                     boolean viewChanged = composerImpl.h(view);
                     Object rememberedViewAction = composerImpl.K();
                     if (viewChanged || rememberedViewAction == empty) {
                         rememberedViewAction = new ViewAction(view, 4);
                         composerImpl.e0(rememberedViewAction);
                     }
-                    kb.a viewCallback = (kb.a) rememberedViewAction;
+                    kotlin.jvm.functions.Function0 viewCallback = (kotlin.jvm.functions.Function0) rememberedViewAction;
                     boolean viewStateChanged = composerImpl.h(view) | composerImpl.f(popupState);
                     Object rememberedViewState = composerImpl.K();
                     if (viewStateChanged || rememberedViewState == empty) {
                         rememberedViewState = new ViewStateCallback(view, 17, popupState);
                         composerImpl.e0(rememberedViewState);
                     }
-                    kb.a viewStateCallback = (kb.a) rememberedViewState;
+                    kotlin.jvm.functions.Function0 viewStateCallback = (kotlin.jvm.functions.Function0) rememberedViewState;
                     boolean collapseChanged = composerImpl.h(view) | composerImpl.f(onCollapse);
                     Object rememberedCollapse = composerImpl.K();
                     if (collapseChanged || rememberedCollapse == empty) {
                         rememberedCollapse = new ViewCallback(onCollapse, view, 25);
                         composerImpl.e0(rememberedCollapse);
                     }
-                    kb.a collapseCallback = (kb.a) rememberedCollapse;
+                    kotlin.jvm.functions.Function0 collapseCallback = (kotlin.jvm.functions.Function0) rememberedCollapse;
                     // The voice button callback is keyed on the voice state, the suppression flag,
                     // popupState and onVoiceButton. As with the option callbacks, the session, dim
                     // and overlay states are captured but are not keys.
                     boolean voiceButtonStateChanged = composerImpl.d(voiceState.ordinal())
                             | composerImpl.g(voiceSuppressed) | composerImpl.f(popupState);
-                    kb.a onVoiceButton = this.onVoiceButton;
+                    kotlin.jvm.functions.Function0 onVoiceButton = this.onVoiceButton;
                     boolean voiceButtonChanged = voiceButtonStateChanged | composerImpl.f(onVoiceButton);
                     Object rememberedVoiceButton = composerImpl.K();
                     if (voiceButtonChanged || rememberedVoiceButton == empty) {
@@ -503,7 +503,7 @@ public final class KeyboardContent implements kb.f_2 {
                                 sessionState, dimState, overlayState, popupState);
                         composerImpl.e0(rememberedVoiceButton);
                     }
-                    kb.a voiceButtonCallback = (kb.a) rememberedVoiceButton;
+                    kotlin.jvm.functions.Function0 voiceButtonCallback = (kotlin.jvm.functions.Function0) rememberedVoiceButton;
                     // onToolbarSettings, toolbarExtra and toolbarAppearance are passed without
                     // wrapping. The remaining handlers are the remembered wrappers built above.
                     VoiceToolbarUiKt.VoiceToolbar(onLogoClick, voiceActionCallback, toolbarEnabled,
@@ -533,7 +533,7 @@ public final class KeyboardContent implements kb.f_2 {
                         }
                         y2.d_2.a0(stripPolicy, setMeasurePolicy, composerImpl);
                         y2.d_2.a0(stripLocals, setLocals, composerImpl);
-                        if (composerImpl.O || !lb.m_2.a(composerImpl.K(), stripKeyHash)) {
+                        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), stripKeyHash)) {
                             ComposerHelpers.updateCompositeKeyHash(stripKeyHash, composerImpl, stripKeyHash,
                                     setKeyHash);
                         }
@@ -560,7 +560,7 @@ public final class KeyboardContent implements kb.f_2 {
                             }
                             y2.d_2.a0(rowPolicy, setMeasurePolicy, composerImpl);
                             y2.d_2.a0(rowLocals, setLocals, composerImpl);
-                            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), rowKeyHash)) {
+                            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowKeyHash)) {
                                 ComposerHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash,
                                         setKeyHash);
                             }
@@ -586,7 +586,7 @@ public final class KeyboardContent implements kb.f_2 {
                                     rememberedCollapse = new ViewCallback(onCollapse, view, 26);
                                     composerImpl.e0(rememberedCollapse);
                                 }
-                                VoiceToolbarUiKt.VoiceToolbarCollapseButton((kb.a) rememberedCollapse, composerImpl,
+                                VoiceToolbarUiKt.VoiceToolbarCollapseButton((kotlin.jvm.functions.Function0) rememberedCollapse, composerImpl,
                                         0);
                             } else {
                                 composerImpl.V(-1835757413);
@@ -628,7 +628,7 @@ public final class KeyboardContent implements kb.f_2 {
             }
             y2.d_2.a0(panelBoxPolicy, setMeasurePolicy, composerImpl);
             y2.d_2.a0(panelLocals, setLocals, composerImpl);
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), panelKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), panelKeyHash)) {
                 ComposerHelpers.updateCompositeKeyHash(panelKeyHash, composerImpl, panelKeyHash, setKeyHash);
             }
             y2.d_2.a0(panelContentModifier, setModifier, composerImpl);
@@ -641,16 +641,16 @@ public final class KeyboardContent implements kb.f_2 {
                     || voiceState == VoiceState.RecordingStartup || voiceState == VoiceState.Recording
                     || voiceState == VoiceState.Processing);
             List items = this.items;
-            kb.c_2 onItemSelected = this.onItemSelected;
-            kb.a onClose = this.onClose;
+            kotlin.jvm.functions.Function1 onItemSelected = this.onItemSelected;
+            kotlin.jvm.functions.Function0 onClose = this.onClose;
             Long startTimestamp = this.startTimestamp;
             int progress = this.progress;
             k0.f1 progressState = this.progressState;
             Long endTimestamp = this.endTimestamp;
-            kb.a onOverlayOpen = this.onOverlayOpen;
-            kb.a onOverlayToggle = this.onOverlayToggle;
+            kotlin.jvm.functions.Function0 onOverlayOpen = this.onOverlayOpen;
+            kotlin.jvm.functions.Function0 onOverlayToggle = this.onOverlayToggle;
             float sensitivity = this.sensitivity;
-            kb.a onCancel = this.onCancel;
+            kotlin.jvm.functions.Function0 onCancel = this.onCancel;
             String message = this.message;
             ErrorKind errorKind = this.errorKind;
             String detail = this.detail;
@@ -682,14 +682,14 @@ public final class KeyboardContent implements kb.f_2 {
                     rememberedOverlayOpen = new ViewCallback(onOverlayOpen, view, 11);
                     composerImpl.e0(rememberedOverlayOpen);
                 }
-                kb.a overlayOpenCallback = (kb.a) rememberedOverlayOpen;
+                kotlin.jvm.functions.Function0 overlayOpenCallback = (kotlin.jvm.functions.Function0) rememberedOverlayOpen;
                 boolean itemsChanged = composerImpl.h(items);
                 Object rememberedItems = composerImpl.K();
                 if (itemsChanged || rememberedItems == empty) {
                     rememberedItems = new ItemsAction(items, alternativesState, 0);
                     composerImpl.e0(rememberedItems);
                 }
-                kb.a itemsCallback = (kb.a) rememberedItems;
+                kotlin.jvm.functions.Function0 itemsCallback = (kotlin.jvm.functions.Function0) rememberedItems;
                 // Unlike the other remembered handlers, this toggle is keyed only on
                 // onOverlayToggle and the view. The overlay and selection states it captures do
                 // not cause a rebuild.
@@ -699,7 +699,7 @@ public final class KeyboardContent implements kb.f_2 {
                     rememberedToggle = new ViewStateAction(onOverlayToggle, view, overlayState, selectionState, 0);
                     composerImpl.e0(rememberedToggle);
                 }
-                kb.a toggleCallback = (kb.a) rememberedToggle;
+                kotlin.jvm.functions.Function0 toggleCallback = (kotlin.jvm.functions.Function0) rememberedToggle;
                 // Remembered with no keys, so it is created once per slot and keeps the first
                 // dragState, offsetState and selectionState for the life of this group.
                 Object rememberedDragStart = composerImpl.K();
@@ -707,7 +707,7 @@ public final class KeyboardContent implements kb.f_2 {
                     rememberedDragStart = new DragStartHandler(dragState, offsetState, selectionState, 1);
                     composerImpl.e0(rememberedDragStart);
                 }
-                kb.f_2 dragStartCallback = (kb.f_2) rememberedDragStart;
+                kotlin.jvm.functions.Function3 dragStartCallback = (kotlin.jvm.functions.Function3) rememberedDragStart;
                 // sensitivity is a key, so changing it rebuilds the drag handler with the new
                 // value. The captured states are not keys.
                 boolean dragChanged = composerImpl.c(sensitivity) | composerImpl.h(view)
@@ -718,7 +718,7 @@ public final class KeyboardContent implements kb.f_2 {
                             alternativesState, view, overlayState, selectionState, offsetState, 0);
                     composerImpl.e0(rememberedDrag);
                 }
-                kb.f_2 dragCallback = (kb.f_2) rememberedDrag;
+                kotlin.jvm.functions.Function3 dragCallback = (kotlin.jvm.functions.Function3) rememberedDrag;
                 // Also remembered with no keys. It keeps the first overlay, selection, offset and
                 // alternatives states it was given.
                 Object rememberedOverlayClose = composerImpl.K();
@@ -727,21 +727,21 @@ public final class KeyboardContent implements kb.f_2 {
                             alternativesState);
                     composerImpl.e0(rememberedOverlayClose);
                 }
-                kb.a overlayCloseCallback = (kb.a) rememberedOverlayClose;
+                kotlin.jvm.functions.Function0 overlayCloseCallback = (kotlin.jvm.functions.Function0) rememberedOverlayClose;
                 boolean cancelChanged = composerImpl.h(view) | composerImpl.f(onCancel);
                 Object rememberedCancel = composerImpl.K();
                 if (cancelChanged || rememberedCancel == empty) {
                     rememberedCancel = new ViewCallback(onCancel, view, 12);
                     composerImpl.e0(rememberedCancel);
                 }
-                kb.a cancelCallback = (kb.a) rememberedCancel;
+                kotlin.jvm.functions.Function0 cancelCallback = (kotlin.jvm.functions.Function0) rememberedCancel;
                 // A keyless remember. It updates dragState and is never rebuilt.
                 Object rememberedDragUpdate = composerImpl.K();
                 if (rememberedDragUpdate == empty) {
                     rememberedDragUpdate = new StateUpdater(dragState, 14);
                     composerImpl.e0(rememberedDragUpdate);
                 }
-                kb.c_2 dragUpdateCallback = (kb.c_2) rememberedDragUpdate;
+                kotlin.jvm.functions.Function1 dragUpdateCallback = (kotlin.jvm.functions.Function1) rememberedDragUpdate;
                 // The status and controls bodies are wrapped as composable lambdas with fixed
                 // keys, so VoicePanel can place them as slots.
                 g3.c_2 statusContent = g3.h_2.b(305161229, new VoiceStatusContent(voiceState, message,
@@ -784,14 +784,14 @@ public final class KeyboardContent implements kb.f_2 {
                                 rememberedCancel = new ViewCallback(onCancel, view, 13);
                                 composerImpl.e0(rememberedCancel);
                             }
-                            kb.a cancelCallback = (kb.a) rememberedCancel;
+                            kotlin.jvm.functions.Function0 cancelCallback = (kotlin.jvm.functions.Function0) rememberedCancel;
                             boolean closeChanged = composerImpl.h(view) | composerImpl.f(onClose);
                             Object rememberedClose = composerImpl.K();
                             if (closeChanged || rememberedClose == empty) {
                                 rememberedClose = new ViewCallback(onClose, view, 14);
                                 composerImpl.e0(rememberedClose);
                             }
-                            kb.a closeCallback = (kb.a) rememberedClose;
+                            kotlin.jvm.functions.Function0 closeCallback = (kotlin.jvm.functions.Function0) rememberedClose;
                             KeyboardPanels.ErrorPanel(title, message, errorKind, detail, progress, progressState,
                                     endTimestamp, cancelCallback, closeCallback, composerImpl, 12582912);
                             composerImpl.p(false);
@@ -817,21 +817,21 @@ public final class KeyboardContent implements kb.f_2 {
                                 rememberedDragUpdate = new StateUpdater(dragState, 15);
                                 composerImpl.e0(rememberedDragUpdate);
                             }
-                            kb.c_2 dragUpdateCallback = (kb.c_2) rememberedDragUpdate;
+                            kotlin.jvm.functions.Function1 dragUpdateCallback = (kotlin.jvm.functions.Function1) rememberedDragUpdate;
                             boolean overlayOpenChanged = composerImpl.h(view) | composerImpl.f(onOverlayOpen);
                             Object rememberedOverlayOpen = composerImpl.K();
                             if (overlayOpenChanged || rememberedOverlayOpen == empty) {
                                 rememberedOverlayOpen = new ViewCallback(onOverlayOpen, view, 20);
                                 composerImpl.e0(rememberedOverlayOpen);
                             }
-                            kb.a overlayOpenCallback = (kb.a) rememberedOverlayOpen;
+                            kotlin.jvm.functions.Function0 overlayOpenCallback = (kotlin.jvm.functions.Function0) rememberedOverlayOpen;
                             boolean itemsChanged = composerImpl.h(items);
                             Object rememberedItems = composerImpl.K();
                             if (itemsChanged || rememberedItems == empty) {
                                 rememberedItems = new ItemsAction(items, alternativesState, 1);
                                 composerImpl.e0(rememberedItems);
                             }
-                            kb.a itemsCallback = (kb.a) rememberedItems;
+                            kotlin.jvm.functions.Function0 itemsCallback = (kotlin.jvm.functions.Function0) rememberedItems;
                             boolean toggleChanged = composerImpl.f(onOverlayToggle) | composerImpl.h(view);
                             Object rememberedToggle = composerImpl.K();
                             if (toggleChanged || rememberedToggle == empty) {
@@ -839,13 +839,13 @@ public final class KeyboardContent implements kb.f_2 {
                                         selectionState, 1);
                                 composerImpl.e0(rememberedToggle);
                             }
-                            kb.a toggleCallback = (kb.a) rememberedToggle;
+                            kotlin.jvm.functions.Function0 toggleCallback = (kotlin.jvm.functions.Function0) rememberedToggle;
                             Object rememberedDragStart = composerImpl.K();
                             if (rememberedDragStart == empty) {
                                 rememberedDragStart = new DragStartHandler(dragState, offsetState, selectionState, 2);
                                 composerImpl.e0(rememberedDragStart);
                             }
-                            kb.f_2 dragStartCallback = (kb.f_2) rememberedDragStart;
+                            kotlin.jvm.functions.Function3 dragStartCallback = (kotlin.jvm.functions.Function3) rememberedDragStart;
                             boolean dragChanged = composerImpl.c(sensitivity) | composerImpl.h(view)
                                     | composerImpl.f(onItemSelected);
                             Object rememberedDrag = composerImpl.K();
@@ -855,32 +855,32 @@ public final class KeyboardContent implements kb.f_2 {
                                         offsetState, 1);
                                 composerImpl.e0(rememberedDrag);
                             }
-                            kb.f_2 dragCallback = (kb.f_2) rememberedDrag;
+                            kotlin.jvm.functions.Function3 dragCallback = (kotlin.jvm.functions.Function3) rememberedDrag;
                             Object rememberedOverlayDismiss = composerImpl.K();
                             if (rememberedOverlayDismiss == empty) {
                                 rememberedOverlayDismiss = new OverlayDismissAction(overlayState, selectionState,
                                         offsetState, alternativesState, 0);
                                 composerImpl.e0(rememberedOverlayDismiss);
                             }
-                            kb.a overlayDismissCallback = (kb.a) rememberedOverlayDismiss;
+                            kotlin.jvm.functions.Function0 overlayDismissCallback = (kotlin.jvm.functions.Function0) rememberedOverlayDismiss;
                             boolean insertViewChanged = composerImpl.h(view);
-                            kb.a onInsertResult = this.onInsertResult;
+                            kotlin.jvm.functions.Function0 onInsertResult = this.onInsertResult;
                             boolean insertChanged = insertViewChanged | composerImpl.f(onInsertResult);
                             Object rememberedInsert = composerImpl.K();
                             if (insertChanged || rememberedInsert == empty) {
                                 rememberedInsert = new ViewCallback(onInsertResult, view, 21);
                                 composerImpl.e0(rememberedInsert);
                             }
-                            kb.a insertCallback = (kb.a) rememberedInsert;
+                            kotlin.jvm.functions.Function0 insertCallback = (kotlin.jvm.functions.Function0) rememberedInsert;
                             boolean copyViewChanged = composerImpl.h(view);
-                            kb.a onCopyResult = this.onCopyResult;
+                            kotlin.jvm.functions.Function0 onCopyResult = this.onCopyResult;
                             boolean copyChanged = copyViewChanged | composerImpl.f(onCopyResult);
                             Object rememberedCopy = composerImpl.K();
                             if (copyChanged || rememberedCopy == empty) {
                                 rememberedCopy = new ViewCallback(onCopyResult, view, 22);
                                 composerImpl.e0(rememberedCopy);
                             }
-                            kb.a copyCallback = (kb.a) rememberedCopy;
+                            kotlin.jvm.functions.Function0 copyCallback = (kotlin.jvm.functions.Function0) rememberedCopy;
                             ResultPanelUi.ResultPanel(fillMaxSize, resultModel, message, resultText, overlayOpen,
                                     dragUpdateCallback, overlayOpenCallback, itemsCallback, toggleCallback,
                                     dragStartCallback, dragCallback, overlayDismissCallback, insertCallback,
@@ -896,50 +896,50 @@ public final class KeyboardContent implements kb.f_2 {
                             // here.
                             boolean silenced = message.equals("Microphone input was silenced by the system.");
                             boolean retryViewChanged = composerImpl.h(view);
-                            kb.a onRetryClick = this.onRetryClick;
+                            kotlin.jvm.functions.Function0 onRetryClick = this.onRetryClick;
                             boolean retryChanged = retryViewChanged | composerImpl.f(onRetryClick);
                             Object rememberedRetry = composerImpl.K();
                             if (retryChanged || rememberedRetry == empty) {
                                 rememberedRetry = new ViewCallback(onRetryClick, view, 15);
                                 composerImpl.e0(rememberedRetry);
                             }
-                            kb.a retryCallback = (kb.a) rememberedRetry;
+                            kotlin.jvm.functions.Function0 retryCallback = (kotlin.jvm.functions.Function0) rememberedRetry;
                             boolean settingsViewChanged = composerImpl.h(view);
-                            kb.a onOpenSettings = this.onOpenSettings;
+                            kotlin.jvm.functions.Function0 onOpenSettings = this.onOpenSettings;
                             boolean settingsChanged = settingsViewChanged | composerImpl.f(onOpenSettings);
                             Object rememberedSettings = composerImpl.K();
                             if (settingsChanged || rememberedSettings == empty) {
                                 rememberedSettings = new ViewCallback(onOpenSettings, view, 16);
                                 composerImpl.e0(rememberedSettings);
                             }
-                            kb.a settingsCallback = (kb.a) rememberedSettings;
+                            kotlin.jvm.functions.Function0 settingsCallback = (kotlin.jvm.functions.Function0) rememberedSettings;
                             boolean helpViewChanged = composerImpl.h(view);
-                            kb.a onHelpClick = this.onHelpClick;
+                            kotlin.jvm.functions.Function0 onHelpClick = this.onHelpClick;
                             boolean helpChanged = helpViewChanged | composerImpl.f(onHelpClick);
                             Object rememberedHelp = composerImpl.K();
                             if (helpChanged || rememberedHelp == empty) {
                                 rememberedHelp = new ViewCallback(onHelpClick, view, 17);
                                 composerImpl.e0(rememberedHelp);
                             }
-                            kb.a helpCallback = (kb.a) rememberedHelp;
+                            kotlin.jvm.functions.Function0 helpCallback = (kotlin.jvm.functions.Function0) rememberedHelp;
                             boolean reportViewChanged = composerImpl.h(view);
-                            kb.a onReportClick = this.onReportClick;
+                            kotlin.jvm.functions.Function0 onReportClick = this.onReportClick;
                             boolean reportChanged = reportViewChanged | composerImpl.f(onReportClick);
                             Object rememberedReport = composerImpl.K();
                             if (reportChanged || rememberedReport == empty) {
                                 rememberedReport = new ViewCallback(onReportClick, view, 18);
                                 composerImpl.e0(rememberedReport);
                             }
-                            kb.a reportCallback = (kb.a) rememberedReport;
+                            kotlin.jvm.functions.Function0 reportCallback = (kotlin.jvm.functions.Function0) rememberedReport;
                             boolean dismissViewChanged = composerImpl.h(view);
-                            kb.a onDismissClick = this.onDismissClick;
+                            kotlin.jvm.functions.Function0 onDismissClick = this.onDismissClick;
                             boolean dismissChanged = dismissViewChanged | composerImpl.f(onDismissClick);
                             Object rememberedDismiss = composerImpl.K();
                             if (dismissChanged || rememberedDismiss == empty) {
                                 rememberedDismiss = new ViewCallback(onDismissClick, view, 19);
                                 composerImpl.e0(rememberedDismiss);
                             }
-                            kb.a dismissCallback = (kb.a) rememberedDismiss;
+                            kotlin.jvm.functions.Function0 dismissCallback = (kotlin.jvm.functions.Function0) rememberedDismiss;
                             // onOpenSettings is passed both raw and wrapped as settingsCallback.
                             KeyboardPanels.MicrophoneErrorPanel(silenced, onOpenSettings, hint, showRetry,
                                     showSettings, showHelp, showReport, showDismiss, primaryLabel, secondaryLabel,
@@ -986,14 +986,14 @@ public final class KeyboardContent implements kb.f_2 {
             if (showBanner && bannerMessage != null) {
                 composerImpl.V(2085582546);
                 boolean bannerViewChanged = composerImpl.h(view);
-                kb.a onBannerClick = this.onBannerClick;
+                kotlin.jvm.functions.Function0 onBannerClick = this.onBannerClick;
                 boolean bannerChanged = bannerViewChanged | composerImpl.f(onBannerClick);
                 Object rememberedBanner = composerImpl.K();
                 if (bannerChanged || rememberedBanner == empty) {
                     rememberedBanner = new ViewCallback(onBannerClick, view, 23);
                     composerImpl.e0(rememberedBanner);
                 }
-                KeyboardPanels.UpdateBanner(bannerMessage, (kb.a) rememberedBanner,
+                KeyboardPanels.UpdateBanner(bannerMessage, (kotlin.jvm.functions.Function0) rememberedBanner,
                         androidx.compose.foundation.layout.c_2.p(boxScope.b(modifier, overlayAlignment), 0.0F,
                                 KeyboardPanels.bannerTopPadding, 0.0F, 0.0F, 13), composerImpl, 0);
             } else {
@@ -1014,7 +1014,7 @@ public final class KeyboardContent implements kb.f_2 {
                 }
                 // The outside-dismiss layer is emitted before the popup, so the popup is drawn
                 // above it and taps outside reach the layer.
-                PunctuationPopupUiKt.PunctuationPopupOutsideDismissLayer((kb.a) rememberedDismiss, composerImpl, 0);
+                PunctuationPopupUiKt.PunctuationPopupOutsideDismissLayer((kotlin.jvm.functions.Function0) rememberedDismiss, composerImpl, 0);
                 String popupText = (String) popupTextState.getValue();
                 float sidePadding = 20;
                 // The popup is inset 20 on each side and 58 from the top, within the same box
@@ -1022,14 +1022,14 @@ public final class KeyboardContent implements kb.f_2 {
                 k3.q_2 popupModifier = androidx.compose.foundation.layout.c_2.p(
                         boxScope.b(modifier, overlayAlignment), sidePadding, 58, sidePadding, 0.0F, 8);
                 boolean punctuationViewChanged = composerImpl.h(view) | composerImpl.f(popupState);
-                kb.c_2 onPunctuationSelected = this.onPunctuationSelected;
+                kotlin.jvm.functions.Function1 onPunctuationSelected = this.onPunctuationSelected;
                 boolean punctuationChanged = punctuationViewChanged | composerImpl.f(onPunctuationSelected);
                 Object rememberedPunctuation = composerImpl.K();
                 if (punctuationChanged || rememberedPunctuation == empty) {
                     rememberedPunctuation = new PunctuationCallback(onPunctuationSelected, view, popupState, 9);
                     composerImpl.e0(rememberedPunctuation);
                 }
-                PunctuationPopupUiKt.PunctuationPopup(popupText, popupModifier, (kb.c_2) rememberedPunctuation,
+                PunctuationPopupUiKt.PunctuationPopup(popupText, popupModifier, (kotlin.jvm.functions.Function1) rememberedPunctuation,
                         composerImpl, 0, 0);
             } else {
                 composerImpl.V(1619630536);
@@ -1048,21 +1048,21 @@ public final class KeyboardContent implements kb.f_2 {
                     rememberedSelect = new ItemSelectCallback(onItemSelected, view, 1);
                     composerImpl.e0(rememberedSelect);
                 }
-                kb.c_2 selectCallback = (kb.c_2) rememberedSelect;
+                kotlin.jvm.functions.Function1 selectCallback = (kotlin.jvm.functions.Function1) rememberedSelect;
                 boolean closeChanged = composerImpl.h(view) | composerImpl.f(onClose);
                 Object rememberedClose = composerImpl.K();
                 if (closeChanged || rememberedClose == empty) {
                     rememberedClose = new ViewCallback(onClose, view, 24);
                     composerImpl.e0(rememberedClose);
                 }
-                kb.a closeCallback = (kb.a) rememberedClose;
+                kotlin.jvm.functions.Function0 closeCallback = (kotlin.jvm.functions.Function0) rememberedClose;
                 // A keyless remember. It updates panelScrollState and is never rebuilt.
                 Object rememberedScrollUpdate = composerImpl.K();
                 if (rememberedScrollUpdate == empty) {
                     rememberedScrollUpdate = new StateUpdater(panelScrollState, 16);
                     composerImpl.e0(rememberedScrollUpdate);
                 }
-                kb.c_2 scrollUpdateCallback = (kb.c_2) rememberedScrollUpdate;
+                kotlin.jvm.functions.Function1 scrollUpdateCallback = (kotlin.jvm.functions.Function1) rememberedScrollUpdate;
                 ItemPanelUi.ItemPanel(panelItems, this.panelStyle, overlayOpen, selectCallback, closeCallback,
                         fillMaxSize, scrollUpdateCallback, composerImpl, 1769472);
             } else {
@@ -1071,6 +1071,6 @@ public final class KeyboardContent implements kb.f_2 {
             composerImpl.p(false);
         }
         // Compose lambdas return Unit, and this is that value.
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

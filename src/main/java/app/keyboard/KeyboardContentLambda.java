@@ -12,7 +12,7 @@ import app.history3.HistoryUsageStats;
 import app.util.SharedHelpers;
 import e5.Density;
 import e5.Dp;
-import wa.Unit;
+import kotlin.Unit;
 import y2.Composer;
 import y2.ComposerImpl;
 
@@ -24,7 +24,7 @@ import java.util.Locale;
  * One composable lambda class serves three screens, selected by kind: 0 is emoji search beside or
  * above the keyboard, 1 is the input-language pager, and any other value is the usage stats rows.
  */
-public final class KeyboardContentLambda implements kb.f_2 {
+public final class KeyboardContentLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object state;
     public final Object context;
@@ -45,8 +45,8 @@ public final class KeyboardContentLambda implements kb.f_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
-        Unit result = Unit.a;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 g3.c_2 searchContent = (g3.c_2) state;
@@ -99,7 +99,7 @@ public final class KeyboardContentLambda implements kb.f_2 {
                     j4.h_2 setHash = j4.i_2.f;
                     // The composite key hash is written on first insert, or when the stored value
                     // differs from the current one.
-                    if (impl.O || !lb.m_2.a(impl.K(), rowHash)) {
+                    if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), rowHash)) {
                         Helpers.setCompositeKeyHash(rowHash, impl, rowHash, setHash);
                     }
                     j4.h_2 setModifier = j4.i_2.c;
@@ -121,7 +121,7 @@ public final class KeyboardContentLambda implements kb.f_2 {
                         }
                         y2.d_2.a0(columnPolicy, setMeasurePolicy, impl);
                         y2.d_2.a0(columnLocals, setLocals, impl);
-                        if (impl.O || !lb.m_2.a(impl.K(), columnHash)) {
+                        if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), columnHash)) {
                             Helpers.setCompositeKeyHash(columnHash, impl, columnHash, setHash);
                         }
                         y2.d_2.a0(columnModifier, setModifier, impl);
@@ -145,7 +145,7 @@ public final class KeyboardContentLambda implements kb.f_2 {
                         }
                         y2.d_2.a0(boxPolicy, setMeasurePolicy, impl);
                         y2.d_2.a0(boxLocals, setLocals, impl);
-                        if (impl.O || !lb.m_2.a(impl.K(), boxHash)) {
+                        if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), boxHash)) {
                             Helpers.setCompositeKeyHash(boxHash, impl, boxHash, setHash);
                         }
                         y2.d_2.a0(boxModifier, setModifier, impl);
@@ -182,7 +182,7 @@ public final class KeyboardContentLambda implements kb.f_2 {
                     j4.h_2 setLocals = j4.i_2.d;
                     y2.d_2.a0(columnLocals, setLocals, impl);
                     j4.h_2 setHash = j4.i_2.f;
-                    if (impl.O || !lb.m_2.a(impl.K(), columnHash)) {
+                    if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), columnHash)) {
                         Helpers.setCompositeKeyHash(columnHash, impl, columnHash, setHash);
                     }
                     j4.h_2 setModifier = j4.i_2.c;
@@ -204,7 +204,7 @@ public final class KeyboardContentLambda implements kb.f_2 {
                     }
                     y2.d_2.a0(boxPolicy, setMeasurePolicy, impl);
                     y2.d_2.a0(boxLocals, setLocals, impl);
-                    if (impl.O || !lb.m_2.a(impl.K(), boxHash)) {
+                    if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), boxHash)) {
                         Helpers.setCompositeKeyHash(boxHash, impl, boxHash, setHash);
                     }
                     y2.d_2.a0(boxModifier, setModifier, impl);
@@ -244,7 +244,7 @@ public final class KeyboardContentLambda implements kb.f_2 {
                 int modesPerPage = columnsPerPage * 2;
                 // Splits the enabled modes into pages of modesPerPage. Example: 5 modes with 4 per
                 // page gives pages of 4 and 1.
-                ArrayList pages = xa.m_2.q0(modes, modesPerPage);
+                ArrayList pages = kotlin.collections.CollectionsKt.chunked(modes, modesPerPage);
                 int indexOf = modes.indexOf(pickerState.activeMode);
                 // An active mode that is not enabled counts as index 0, so the pager opens on the
                 // first page. Otherwise, with 4 per page, index 5 opens page 1.
@@ -259,7 +259,7 @@ public final class KeyboardContentLambda implements kb.f_2 {
                 }
                 // The active page is only the starting page; later recompositions keep the pager's
                 // own scroll position.
-                h2.y_2 pagerState = h2.d0_2.b((kb.a) pageCount, activePage, impl, 2);
+                h2.y_2 pagerState = h2.d0_2.b((kotlin.jvm.functions.Function0) pageCount, activePage, impl, 2);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                 d2.z_2 columnPolicy = d2.x_2.a(d2.l_2.c, k3.b_2.t, impl, 0);
                 int columnHash = impl.P;
@@ -276,7 +276,7 @@ public final class KeyboardContentLambda implements kb.f_2 {
                 y2.d_2.a0(columnPolicy, j4.i_2.e, impl);
                 y2.d_2.a0(columnLocals, j4.i_2.d, impl);
                 j4.h_2 setHash = j4.i_2.f;
-                if (impl.O || !lb.m_2.a(impl.K(), columnHash)) {
+                if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), columnHash)) {
                     Helpers.setCompositeKeyHash(columnHash, impl, columnHash, setHash);
                 }
                 y2.d_2.a0(columnModifier, j4.i_2.c, impl);

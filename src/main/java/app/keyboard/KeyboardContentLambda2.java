@@ -1,10 +1,10 @@
 package app.keyboard;
 
 import java.util.List;
-import kb.Function0;
-import kb.Function1;
-import kb.Function2;
-import wa.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import y2.ComposeUpdater;
 import y2.Composer;
 

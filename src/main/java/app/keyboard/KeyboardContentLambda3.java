@@ -1,9 +1,9 @@
 package app.keyboard;
 
-import common.Unit;
-import functions.Callback;
-import functions.ClickAction;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 import ui.Modifier2;
@@ -44,6 +44,6 @@ public final class KeyboardContentLambda3 implements Function2 {
         // it.
         int updatedFlags = ComposeUpdater.updateChangedFlags(flags | 1);
         QuoteText.render(style, textSize, enabled, padding, onClick, color, content, $composer, updatedFlags, flags2);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import ai.galvelix.welbenix.ime.keyboard.TextKeyboardRowsUiKt;
 /**
  * Handles layout and pointer callbacks by variant, storing positions in a shared holder.
  */
-public final class KeyboardGestureCallback implements kb.c_2 {
+public final class KeyboardGestureCallback implements kotlin.jvm.functions.Function1 {
    public final int variant;
    public final ValueHolder state;
 
@@ -16,7 +16,7 @@ public final class KeyboardGestureCallback implements kb.c_2 {
    }
 
    @Override
-   public final Object j(Object value) {
+   public final Object invoke(Object value) {
       switch (this.variant) {
          case 0: {
             h4.p_2 coordinates = (h4.p_2)value;
@@ -25,7 +25,7 @@ public final class KeyboardGestureCallback implements kb.c_2 {
             // long.
             long position = coordinates.J(0L);
             this.state.value = position;
-            return wa.m_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             q3.c_2 offset = (q3.c_2)value;
@@ -39,7 +39,7 @@ public final class KeyboardGestureCallback implements kb.c_2 {
             coordinates.getClass();
             long position = coordinates.J(0L);
             this.state.value = position;
-            return wa.m_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 3:
             return TextKeyboardCandidateUiKt.recordPointerPosition(this.state, (h4.p_2)value);
@@ -50,7 +50,7 @@ public final class KeyboardGestureCallback implements kb.c_2 {
             coordinates.getClass();
             long position = coordinates.J(0L);
             this.state.value = position;
-            return wa.m_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 6:
             return TextKeyboardRowsUiKt.pinyinNineKeyRow(this.state, (h4.p_2)value);

@@ -1,9 +1,11 @@
 package app.keyboard;
+import kotlin.coroutines.Continuation;
+
 
 import app.history3.RecordStatus;
 import app.voice2.KeyboardStateHolder;
-import cb.ContinuationImpl;
-import kb.Callback;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyboardInitContinuation extends ContinuationImpl {
     public Callback onComplete;
@@ -14,7 +16,7 @@ public final class KeyboardInitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public KeyboardInitContinuation(ab.Continuation continuation) {
+    public KeyboardInitContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,7 +1,7 @@
 package app.keyboard;
 
-import kb.Function2;
-import wa.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import y2.Composer;
 
 /**
@@ -11,7 +11,7 @@ import y2.Composer;
 public final class KeyboardInputLambda implements Function2 {
     public final x3.f_2 modifier;
     public final String label;
-    public final kb.a onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean selected;
     public final k3.q_2 keyModifier;
     public final boolean enabled;
@@ -20,7 +20,7 @@ public final class KeyboardInputLambda implements Function2 {
     public final int width;
     public final int height;
 
-    public KeyboardInputLambda(x3.f_2 modifier, String label, kb.a onClick, boolean selected, k3.q_2 keyModifier, boolean enabled, boolean pressed, String tag, int width, int height) {
+    public KeyboardInputLambda(x3.f_2 modifier, String label, kotlin.jvm.functions.Function0 onClick, boolean selected, k3.q_2 keyModifier, boolean enabled, boolean pressed, String tag, int width, int height) {
         this.modifier = modifier;
         this.label = label;
         this.onClick = onClick;
@@ -40,6 +40,6 @@ public final class KeyboardInputLambda implements Function2 {
         int updatedFlags = y2.d_2.e0(width | 1);
         ClipboardComposables.ActionButton(modifier, label, onClick, selected, keyModifier, enabled, pressed, tag, composer,
                 updatedFlags, height);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

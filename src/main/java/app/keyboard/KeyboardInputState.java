@@ -31,7 +31,7 @@ public final class KeyboardInputState {
     */
    public final void clearIfMatches(String key, Object token) {
       key.getClass();
-      if (lb.m_2.a(this.getKey(), key) && this.valueState.getValue() == token) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(this.getKey(), key) && this.valueState.getValue() == token) {
          this.clear();
       }
    }

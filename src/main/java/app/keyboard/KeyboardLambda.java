@@ -6,7 +6,7 @@ import ai.galvelix.welbenix.ime.keyboard.TextKeyboardRowsUiKt;
  * One class serves three composable callbacks, selected by kind. The value slot holds a String, a
  * kb.Function0 or a k3.q_2 depending on kind.
  */
-public final class KeyboardLambda implements kb.Function2 {
+public final class KeyboardLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final float size;
     public final Object value;
@@ -39,11 +39,11 @@ public final class KeyboardLambda implements kb.Function2 {
                     u2.t4_2.b(text, androidx.compose.foundation.layout.c_2.m(k3.n_2.a, 20, this.size), color, 0L, null, null, null,
                             0L, new d5.g_2(3), 0L, 2, false, 2, 0, textStyle, composer, 0, 48, 54776);
                 }
-                return wa.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // For kind 1, value must be a kb.Function0.
-                return TextKeyboardRowsUiKt.pinyinNineKeyExpandedCandidates(this.size, (kb.Function0) this.value, (y2.Composer) composerArg, (Integer) changedArg);
+                return TextKeyboardRowsUiKt.pinyinNineKeyExpandedCandidates(this.size, (kotlin.jvm.functions.Function0) this.value, (y2.Composer) composerArg, (Integer) changedArg);
             }
             default: {
                 k3.q_2 modifier = (k3.q_2) this.value;
@@ -52,7 +52,7 @@ public final class KeyboardLambda implements kb.Function2 {
                 // branch.
                 int changed = y2.d_2.e0(49);
                 app.ui.keyboard.ComposeComponents.backgroundPanel(modifier, this.size, composer, changed);
-                return wa.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

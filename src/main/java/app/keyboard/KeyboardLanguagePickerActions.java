@@ -13,11 +13,11 @@ public final class KeyboardLanguagePickerActions {
    public final KeyboardPanelState owner;
    public final InputLanguage activeMode;
    public final List enabledModes;
-   public final kb.a open;
-   public final kb.c_2 select;
-   public final kb.a manage;
+   public final kotlin.jvm.functions.Function0 open;
+   public final kotlin.jvm.functions.Function1 select;
+   public final kotlin.jvm.functions.Function0 manage;
 
-   public KeyboardLanguagePickerActions(KeyboardPanelState owner, InputLanguage activeMode, List enabledModes, kb.a open, kb.c_2 select, kb.a manage) {
+   public KeyboardLanguagePickerActions(KeyboardPanelState owner, InputLanguage activeMode, List enabledModes, kotlin.jvm.functions.Function0 open, kotlin.jvm.functions.Function1 select, kotlin.jvm.functions.Function0 manage) {
       // Every argument except owner is null-checked, but equals and hashCode dereference owner, so
       // it must not be null either.
       activeMode.getClass();
@@ -40,8 +40,8 @@ public final class KeyboardLanguagePickerActions {
             KeyboardLanguagePickerActions actions = (KeyboardLanguagePickerActions)other;
             // activeMode is compared by identity, which works because it is an enum; the other
             // fields use equals.
-            if (this.owner.equals(actions.owner) && this.activeMode == actions.activeMode && lb.m_2.a(this.enabledModes, actions.enabledModes) && lb.m_2.a(this.open, actions.open) && lb.m_2.a(this.select, actions.select)
-                  && lb.m_2.a(this.manage, actions.manage)) {
+            if (this.owner.equals(actions.owner) && this.activeMode == actions.activeMode && kotlin.jvm.internal.Intrinsics.areEqual(this.enabledModes, actions.enabledModes) && kotlin.jvm.internal.Intrinsics.areEqual(this.open, actions.open) && kotlin.jvm.internal.Intrinsics.areEqual(this.select, actions.select)
+                  && kotlin.jvm.internal.Intrinsics.areEqual(this.manage, actions.manage)) {
                return true;
             }
          }

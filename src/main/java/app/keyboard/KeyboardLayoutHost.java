@@ -22,7 +22,7 @@ public abstract class KeyboardLayoutHost {
     * Compose-style entry point: the trailing composer and changed mask drive skipping, and a
     * restart lambda re-invokes it with the same arguments.
     */
-   public static final void KeyboardViewportHost(k3.q_2 modifier, float spacing, long firstColor, long secondColor, float horizontalPadding, float verticalPadding, float cornerRadius, boolean showHints, boolean splitLayout, SwipeDirection swipeDirection, kb.a onPrimaryAction, kb.a onSecondaryAction, kb.e_2 topBar, kb.f_2 keyContent, TextFieldStateHolder textFieldState, h0.e_2 inputMode, boolean compactLayout, OneHandedKeyboardActions oneHandedActions, kb.e_2 overlay, g3.c_2 content, y2.m_2 composer, int changed) {
+   public static final void KeyboardViewportHost(k3.q_2 modifier, float spacing, long firstColor, long secondColor, float horizontalPadding, float verticalPadding, float cornerRadius, boolean showHints, boolean splitLayout, SwipeDirection swipeDirection, kotlin.jvm.functions.Function0 onPrimaryAction, kotlin.jvm.functions.Function0 onSecondaryAction, kotlin.jvm.functions.Function2 topBar, kotlin.jvm.functions.Function3 keyContent, TextFieldStateHolder textFieldState, h0.e_2 inputMode, boolean compactLayout, OneHandedKeyboardActions oneHandedActions, kotlin.jvm.functions.Function2 overlay, g3.c_2 content, y2.m_2 composer, int changed) {
       // Fails fast with a NullPointerException if any required parameter is null; textFieldState,
       // inputMode and the other trailing arguments are not checked here.
       modifier.getClass();
@@ -95,7 +95,7 @@ public abstract class KeyboardLayoutHost {
          j4.h_2 setCompositeKeyHash = j4.i_2.f;
          // The composite key hash is written only for a new node or when it differs from the
          // remembered value.
-         if (composerImpl.O || !lb.m_2.a(composerImpl.K(), compositeKeyHash)) {
+         if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
             app.history.Helpers.writeWithHandler(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
          }
 

@@ -78,6 +78,6 @@ public final class KeyboardLayoutInvoker implements kb.e_2 {
       }
       }
 
-      return wa.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

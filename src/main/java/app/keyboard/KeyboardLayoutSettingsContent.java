@@ -13,18 +13,18 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * Settings panel with an optional layout section (QWERTY or nine-key pinyin) and an optional
  * display section (standard or split), all inside a weighted, optionally scrolling column.
  */
-public final class KeyboardLayoutSettingsContent implements kb.e_2 {
+public final class KeyboardLayoutSettingsContent implements kotlin.jvm.functions.Function2 {
     public final boolean compact;
     public final boolean showLayoutSection;
     public final boolean showDisplaySection;
     public final InputMethod layout;
     public final boolean locked;
-    public final kb.c_2 onLayoutChange;
+    public final kotlin.jvm.functions.Function1 onLayoutChange;
     public final KeyboardDisplayMode displayMode;
-    public final kb.c_2 onDisplayModeChange;
+    public final kotlin.jvm.functions.Function1 onDisplayModeChange;
     public final boolean allowSplit;
 
-    public KeyboardLayoutSettingsContent(boolean compact, boolean showLayoutSection, boolean showDisplaySection, InputMethod layout, boolean locked, kb.c_2 onLayoutChange, KeyboardDisplayMode displayMode, kb.c_2 onDisplayModeChange, boolean allowSplit) {
+    public KeyboardLayoutSettingsContent(boolean compact, boolean showLayoutSection, boolean showDisplaySection, InputMethod layout, boolean locked, kotlin.jvm.functions.Function1 onLayoutChange, KeyboardDisplayMode displayMode, kotlin.jvm.functions.Function1 onDisplayModeChange, boolean allowSplit) {
         this.compact = compact;
         this.showLayoutSection = showLayoutSection;
         this.showDisplaySection = showDisplaySection;
@@ -37,7 +37,7 @@ public final class KeyboardLayoutSettingsContent implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         y2.m_2 composer = (y2.m_2) obj;
         int intValue = ((Integer) obj2).intValue();
         k3.h_2 rowAlignment = k3.b_2.q;
@@ -72,7 +72,7 @@ public final class KeyboardLayoutSettingsContent implements kb.e_2 {
             j4.h_2 setKeyHash = j4.i_2.f;
             // The key hash is written only on insertion or when the stored key differs, to avoid
             // redundant writes.
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), Integer.valueOf(columnKey))) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(columnKey))) {
                 Helpers.writeWithHandler(columnKey, composerImpl, columnKey, setKeyHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
@@ -115,7 +115,7 @@ public final class KeyboardLayoutSettingsContent implements kb.e_2 {
             }
             y2.d_2.a0(innerPolicy, setMeasurePolicy, composer);
             y2.d_2.a0(innerLocals, setLocals, composer);
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), Integer.valueOf(innerKey))) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(innerKey))) {
                 Helpers.writeWithHandler(innerKey, composerImpl, innerKey, setKeyHash);
             }
             y2.d_2.a0(innerModifier, setModifier, composer);
@@ -159,7 +159,7 @@ public final class KeyboardLayoutSettingsContent implements kb.e_2 {
                 }
                 y2.d_2.a0(rowPolicy, setMeasurePolicy, composer);
                 y2.d_2.a0(rowLocals, setLocals, composer);
-                if (composerImpl.O || !lb.m_2.a(composerImpl.K(), Integer.valueOf(rowKey))) {
+                if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(rowKey))) {
                     Helpers.writeWithHandler(rowKey, composerImpl, rowKey, setKeyHash);
                 }
                 y2.d_2.a0(rowMaterialized, setModifier, composer);
@@ -174,7 +174,7 @@ public final class KeyboardLayoutSettingsContent implements kb.e_2 {
                 // selection.
                 boolean enabled = !lockedBool;
                 k3.q_2 qwertyModifier = rowScope.b(emptyModifier, 1.0F, true);
-                kb.c_2 onLayoutChange = this.onLayoutChange;
+                kotlin.jvm.functions.Function1 onLayoutChange = this.onLayoutChange;
                 boolean qwertyChanged = composerImpl.f(onLayoutChange);
                 Object qwertyAction = composerImpl.K();
                 if (qwertyChanged || qwertyAction == composerEmpty) {
@@ -185,7 +185,7 @@ public final class KeyboardLayoutSettingsContent implements kb.e_2 {
                 }
                 // 3078 is the changed-flags mask passed to the option; it must track the argument
                 // positions if the signature changes.
-                VoiceKeyboardComposables.LayoutOption(pinyinQwerty, stringQwerty, qwertySelected, "text_keyboard_layout_qwerty_option", enabled, compact, qwertyModifier, (kb.a) qwertyAction, composer, 3078);
+                VoiceKeyboardComposables.LayoutOption(pinyinQwerty, stringQwerty, qwertySelected, "text_keyboard_layout_qwerty_option", enabled, compact, qwertyModifier, (kotlin.jvm.functions.Function0) qwertyAction, composer, 3078);
                 String stringT9 = nc.d_2.N(composer, R.string.settings_pinyin_keyboard_layout_t9);
                 InputMethod pinyinNineKey = InputMethod.PinyinNineKey;
                 boolean nineKeySelected = layout == pinyinNineKey;
@@ -196,7 +196,7 @@ public final class KeyboardLayoutSettingsContent implements kb.e_2 {
                     nineKeyAction = new NavigationClickAction(14, onLayoutChange);
                     composerImpl.e0(nineKeyAction);
                 }
-                VoiceKeyboardComposables.LayoutOption(pinyinNineKey, stringT9, nineKeySelected, "text_keyboard_layout_t9_option", enabled, compact, nineKeyModifier, (kb.a) nineKeyAction, composer, 3078);
+                VoiceKeyboardComposables.LayoutOption(pinyinNineKey, stringT9, nineKeySelected, "text_keyboard_layout_t9_option", enabled, compact, nineKeyModifier, (kotlin.jvm.functions.Function0) nineKeyAction, composer, 3078);
                 // Closes the row node, then the group opened for the layout section.
                 composerImpl.p(true);
                 composerImpl.p(false);
@@ -228,7 +228,7 @@ public final class KeyboardLayoutSettingsContent implements kb.e_2 {
                 }
                 y2.d_2.a0(displayPolicy, setMeasurePolicy, composer);
                 y2.d_2.a0(displayLocals, setLocals, composer);
-                if (composerImpl.O || !lb.m_2.a(composerImpl.K(), Integer.valueOf(displayKey))) {
+                if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(displayKey))) {
                     Helpers.writeWithHandler(displayKey, composerImpl, displayKey, setKeyHash);
                 }
                 y2.d_2.a0(displayMaterialized, setModifier, composer);
@@ -239,14 +239,14 @@ public final class KeyboardLayoutSettingsContent implements kb.e_2 {
                 boolean standardSelected = displayMode == standard;
                 boolean enabled = !lockedBool;
                 k3.q_2 standardModifier = androidx.compose.ui.platform.a.a(rowScope.b(emptyModifier, 1.0F, true), "keyboard_display_standard");
-                kb.c_2 onDisplayModeChange = this.onDisplayModeChange;
+                kotlin.jvm.functions.Function1 onDisplayModeChange = this.onDisplayModeChange;
                 boolean standardChanged = composerImpl.f(onDisplayModeChange);
                 Object standardAction = composerImpl.K();
                 if (standardChanged || standardAction == composerEmpty) {
                     standardAction = new NavigationClickAction(15, onDisplayModeChange);
                     composerImpl.e0(standardAction);
                 }
-                VoiceKeyboardComposables.DisplayOption(false, standardText, standardSelected, enabled, standardModifier, (kb.a) standardAction, composer, 6);
+                VoiceKeyboardComposables.DisplayOption(false, standardText, standardSelected, enabled, standardModifier, (kotlin.jvm.functions.Function0) standardAction, composer, 6);
 
                 String splitText = nc.d_2.N(composer, R.string.keyboard_display_split);
                 boolean split = displayMode == KeyboardDisplayMode.Split;
@@ -260,7 +260,7 @@ public final class KeyboardLayoutSettingsContent implements kb.e_2 {
                     splitAction = new NavigationClickAction(16, onDisplayModeChange);
                     composerImpl.e0(splitAction);
                 }
-                VoiceKeyboardComposables.DisplayOption(true, splitText, split, splitEnabled, splitModifier, (kb.a) splitAction, composer, 6);
+                VoiceKeyboardComposables.DisplayOption(true, splitText, split, splitEnabled, splitModifier, (kotlin.jvm.functions.Function0) splitAction, composer, 6);
                 composerImpl.p(true);
             } else {
                 composerImpl.V(979705739);
@@ -273,6 +273,6 @@ public final class KeyboardLayoutSettingsContent implements kb.e_2 {
         } else {
             skipComposer.P();
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

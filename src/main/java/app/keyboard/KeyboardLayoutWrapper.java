@@ -6,7 +6,7 @@ import app.voice2.VoiceSpectralSnapshot;
  * Holds the arguments of a VoiceSpectrumBar call so the call can be replayed later with the same
  * values.
  */
-public final class KeyboardLayoutWrapper implements kb.e_2 {
+public final class KeyboardLayoutWrapper implements kotlin.jvm.functions.Function2 {
     public final int flags;
     public final VoiceSpectralSnapshot state;
     public final Long timeoutMillis;
@@ -36,13 +36,13 @@ public final class KeyboardLayoutWrapper implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object inBox, Object changedArg) {
+    public final Object invoke(Object inBox, Object changedArg) {
         y2.m_2 composer = (y2.m_2) inBox;
         ((Integer) changedArg).getClass();
         // The stored minValue is passed with bit 1 set as the changed mask, forcing recomposition
         // of the replayed call.
         int changed = y2.d_2.e0(minValue | 1);
         PendingInsertKt.VoiceSpectrumBar(flags, state, timeoutMillis, offsetX, offsetY, width, height, enabled, visible, pressed, composer, changed, maxValue);
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class KeyboardMenuContent implements kb.f_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         int mode = this.mode;
-        wa.m_2 unit = wa.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:
                 d2.w_2 scope = (d2.w_2) obj;

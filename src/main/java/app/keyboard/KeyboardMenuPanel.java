@@ -11,20 +11,20 @@ import java.util.ArrayList;
  * Composable body for the keyboard menu: lays out a column with an optional error line above a
  * pager of menu keys and a page indicator.
  */
-public final class KeyboardMenuPanel implements kb.f_2 {
+public final class KeyboardMenuPanel implements kotlin.jvm.functions.Function3 {
     public final KeyboardMenuShortcuts menuState;
-    public final kb.a onClipboard;
-    public final kb.a onPhrases;
+    public final kotlin.jvm.functions.Function0 onClipboard;
+    public final kotlin.jvm.functions.Function0 onPhrases;
     public final boolean showLayout;
     public final KeyboardLanguagePickerActions inputLanguage;
-    public final kb.a onSize;
-    public final kb.a onOneHanded;
+    public final kotlin.jvm.functions.Function0 onSize;
+    public final kotlin.jvm.functions.Function0 onOneHanded;
     public final String errorMessage;
     public final boolean showCandidates;
-    public final kb.a onPhraseEdit;
-    public final kb.a onResult;
+    public final kotlin.jvm.functions.Function0 onPhraseEdit;
+    public final kotlin.jvm.functions.Function0 onResult;
 
-    public KeyboardMenuPanel(KeyboardMenuShortcuts menuState, kb.a onClipboard, kb.a onPhrases, boolean showLayout, KeyboardLanguagePickerActions inputLanguage, kb.a onSize, kb.a onOneHanded, String errorMessage, boolean showCandidates, kb.a onPhraseEdit, kb.a onResult) {
+    public KeyboardMenuPanel(KeyboardMenuShortcuts menuState, kotlin.jvm.functions.Function0 onClipboard, kotlin.jvm.functions.Function0 onPhrases, boolean showLayout, KeyboardLanguagePickerActions inputLanguage, kotlin.jvm.functions.Function0 onSize, kotlin.jvm.functions.Function0 onOneHanded, String errorMessage, boolean showCandidates, kotlin.jvm.functions.Function0 onPhraseEdit, kotlin.jvm.functions.Function0 onResult) {
         this.menuState = menuState;
         this.onClipboard = onClipboard;
         this.onPhrases = onPhrases;
@@ -39,7 +39,7 @@ public final class KeyboardMenuPanel implements kb.f_2 {
     }
 
     @Override
-    public final Object e(Object inBox, Object composerArg, Object changedArg) {
+    public final Object invoke(Object inBox, Object composerArg, Object changedArg) {
         d2.w_2 boxScope = (d2.w_2) inBox;
         y2.m_2 composer = (y2.m_2) composerArg;
         int changed = (Integer) changedArg;
@@ -61,9 +61,9 @@ public final class KeyboardMenuPanel implements kb.f_2 {
             // Each optional key becomes null when its action or state is missing, so the filtered
             // list holds only keys that can act.
             String emojiKey = (keyboardMenuShortcuts != null ? keyboardMenuShortcuts.openEmoji : null) != null ? "keyboard_menu_emoji" : null;
-            kb.a clickAction = onClipboard;
+            kotlin.jvm.functions.Function0 clickAction = onClipboard;
             String clipboardKey = clickAction != null ? "keyboard_menu_clipboard" : null;
-            kb.a phrases = onPhrases;
+            kotlin.jvm.functions.Function0 phrases = onPhrases;
             String phrasesKey = phrases != null ? "keyboard_menu_phrases" : null;
             String layoutKey = showLayout ? "keyboard_menu_layout" : null;
             String priorityKey = (keyboardMenuShortcuts != null ? keyboardMenuShortcuts.openPriority : null) != null ? "keyboard_menu_priority" : null;
@@ -75,11 +75,11 @@ public final class KeyboardMenuPanel implements kb.f_2 {
             String inputLanguageKey = language != null ? "keyboard_menu_input_language" : null;
             String dictionaryKey = keyboardMenuShortcuts != null ? "keyboard_menu_dictionary" : null;
             String historyKey = keyboardMenuShortcuts != null ? "keyboard_menu_history" : null;
-            kb.a size = onSize;
+            kotlin.jvm.functions.Function0 size = onSize;
             String sizeKey = size != null ? "keyboard_menu_size" : null;
-            kb.a oneHanded = onOneHanded;
+            kotlin.jvm.functions.Function0 oneHanded = onOneHanded;
             // Each page holds two rows of menu keys.
-            ArrayList entries = xa.m_2.q0(xa.l_2.X(new String[]{"keyboard_menu_open_flow", emojiKey, clipboardKey, phrasesKey, layoutKey, priorityKey, translateKey, languageKey, inputLanguageKey,
+            ArrayList entries = kotlin.collections.CollectionsKt.chunked(kotlin.collections.ArraysKt.filterNotNull(new String[]{"keyboard_menu_open_flow", emojiKey, clipboardKey, phrasesKey, layoutKey, priorityKey, translateKey, languageKey, inputLanguageKey,
                     dictionaryKey, historyKey, sizeKey, oneHanded != null ? "keyboard_menu_one_handed" : null}), columnCount * 2);
             // The paginator source is rebuilt only when the chunked entry list changes, so page
             // state survives unrelated recompositions.
@@ -92,7 +92,7 @@ public final class KeyboardMenuPanel implements kb.f_2 {
             }
             // The pager reads its page count from the remembered source, so it must follow the
             // remember block above.
-            h2.y_2 paginatorState = h2.d0_2.b((kb.a) it, 0, columns, 3);
+            h2.y_2 paginatorState = h2.d0_2.b((kotlin.jvm.functions.Function0) it, 0, columns, 3);
             FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
             d2.z_2 measurePolicy = d2.x_2.a(d2.l_2.c, k3.b_2.t, columns, 0);
             int compositeKeyHash = columns.P;
@@ -111,7 +111,7 @@ public final class KeyboardMenuPanel implements kb.f_2 {
             j4.h_2 setCompositeKeyHash = j4.i_2.f;
             // The composite key hash is written only on first insertion or when it differs from
             // the stored one.
-            if (columns.O || !lb.m_2.a(columns.K(), compositeKeyHash)) {
+            if (columns.O || !kotlin.jvm.internal.Intrinsics.areEqual(columns.K(), compositeKeyHash)) {
                 f.l0_2.q(compositeKeyHash, columns, compositeKeyHash, setCompositeKeyHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, columns);
@@ -128,7 +128,7 @@ public final class KeyboardMenuPanel implements kb.f_2 {
                     semantics = new UiStateMapper(10);
                     columns.e0(semantics);
                 }
-                u2.t4_2.b(string, q4.m_2.b(errorModifier, false, (kb.c_2) semantics), ((u2.b0_2) columns.k(u2.d0_2.a)).f, 0L, null, null, null,
+                u2.t4_2.b(string, q4.m_2.b(errorModifier, false, (kotlin.jvm.functions.Function1) semantics), ((u2.b0_2) columns.k(u2.d0_2.a)).f, 0L, null, null, null,
                         0L, null, 0L, 2, false, 1, 0, ((u2.w4_2) columns.k(u2.x4_2.a)).l, columns, 0, 3120, 55288);
             } else {
                 columns.V(-555403416);
@@ -149,6 +149,6 @@ public final class KeyboardMenuPanel implements kb.f_2 {
             ClipboardComposables.PageIndicator(paginatorState.j(), entries.size(), columns, 0);
             columns.p(true);
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

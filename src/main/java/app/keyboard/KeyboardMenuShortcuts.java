@@ -4,18 +4,18 @@ package app.keyboard;
  * Value holder for the keyboard menu's current mode, target language and shortcut callbacks.
  */
 public final class KeyboardMenuShortcuts {
-   public final functions.ClickAction openDictionary;
-   public final functions.ClickAction openEmoji;
-   public final functions.ClickAction openHistory;
-   public final functions.ClickAction openLanguage;
-   public final functions.ClickAction openPriority;
+   public final kotlin.jvm.functions.Function0 openDictionary;
+   public final kotlin.jvm.functions.Function0 openEmoji;
+   public final kotlin.jvm.functions.Function0 openHistory;
+   public final kotlin.jvm.functions.Function0 openLanguage;
+   public final kotlin.jvm.functions.Function0 openPriority;
    public final app.settings.InputMode inputMode;
-   public final functions.BiCallback setInputMode;
-   public final functions.BiCallback setTargetLanguage;
+   public final kotlin.jvm.functions.Function2 setInputMode;
+   public final kotlin.jvm.functions.Function2 setTargetLanguage;
    public final java.lang.String targetLanguage;
-   public final functions.ClickAction translate;
+   public final kotlin.jvm.functions.Function0 translate;
 
-   public KeyboardMenuShortcuts(app.settings.InputMode inputMode, java.lang.String targetLanguage, functions.ClickAction openEmoji, functions.ClickAction openPriority, functions.ClickAction openLanguage, functions.ClickAction translate, functions.ClickAction openDictionary, functions.ClickAction openHistory, functions.BiCallback setInputMode, functions.BiCallback setTargetLanguage) {
+   public KeyboardMenuShortcuts(app.settings.InputMode inputMode, java.lang.String targetLanguage, kotlin.jvm.functions.Function0 openEmoji, kotlin.jvm.functions.Function0 openPriority, kotlin.jvm.functions.Function0 openLanguage, kotlin.jvm.functions.Function0 translate, kotlin.jvm.functions.Function0 openDictionary, kotlin.jvm.functions.Function0 openHistory, kotlin.jvm.functions.Function2 setInputMode, kotlin.jvm.functions.Function2 setTargetLanguage) {
       super();
       this.inputMode = inputMode;
       this.targetLanguage = targetLanguage;
@@ -68,7 +68,7 @@ public final class KeyboardMenuShortcuts {
       // handles it.
       int hash = this.inputMode.hashCode();
       hash = androidx.datastore.preferences.protobuf.StringConcat.mixString(hash * 31, this.targetLanguage, 31);
-      functions.ClickAction action = this.openEmoji;
+      kotlin.jvm.functions.Function0 action = this.openEmoji;
       // openEmoji and openPriority may be null and hash as 0, matching the null-tolerant checks in
       // equals.
       hash = (hash + (action == null ? 0 : action.hashCode())) * 31;

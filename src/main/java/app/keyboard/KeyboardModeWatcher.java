@@ -1,4 +1,8 @@
 package app.keyboard;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -8,20 +12,20 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Coroutine body that reacts to a settings change. It stops voice input when no mode is active and
  * the store disallows input, and otherwise resumes keys input when allowed.
  */
-public final class KeyboardModeWatcher extends cb.j implements kb.e_2 {
+public final class KeyboardModeWatcher extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final boolean allowKeys;
     public final y2.t0_2 settings;
     public final y2.t0_2 store;
     public final LongHolder session;
     public final AtomicBoolean pending;
     public final AtomicBoolean pendingOperations;
-    public final vb.x_2 scope;
+    public final CoroutineScope scope;
     public final y2.t0_2 engine;
     public final y2.t0_2 candidates;
     public final y2.t0_2 candidateList;
     public final y2.t0_2 keyboardState;
     public final y2.t0_2 語法資料;
-    public final kb.c_2 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final ReplaceableSession scheduler;
     public final y2.t0_2 modeState;
     public final z.a2_2 imeSession;
@@ -38,13 +42,13 @@ public final class KeyboardModeWatcher extends cb.j implements kb.e_2 {
             LongHolder session,
             AtomicBoolean pending,
             AtomicBoolean pendingOperations,
-            vb.x_2 scope,
+            CoroutineScope scope,
             y2.t0_2 engine,
             y2.t0_2 candidates,
             y2.t0_2 candidateList,
             y2.t0_2 keyboardState,
             y2.t0_2 語法資料,
-            kb.c_2 onChange,
+            kotlin.jvm.functions.Function1 onChange,
             ReplaceableSession scheduler,
             y2.t0_2 modeState,
             z.a2_2 imeSession,
@@ -53,7 +57,7 @@ public final class KeyboardModeWatcher extends cb.j implements kb.e_2 {
             boolean permission,
             CandidateEngine candidateEngine,
             y2.t0_2 resultState,
-            ab.c_2 continuation
+            Continuation continuation
     ) {
         super(2, continuation);
         this.allowKeys = allowKeys;
@@ -80,18 +84,18 @@ public final class KeyboardModeWatcher extends cb.j implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
-        vb.x_2 coroutineScope = (vb.x_2) scope;
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each invocation runs on a fresh copy bound to the given continuation, so this instance's
         // fields stay unchanged.
-        KeyboardModeWatcher watcher = (KeyboardModeWatcher) r((ab.c_2) continuation, coroutineScope);
-        wa.m_2 unit = wa.m_2.a;
-        watcher.t(unit);
+        KeyboardModeWatcher watcher = (KeyboardModeWatcher) create(coroutineScope, (Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        watcher.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ab.c_2 r(ab.c_2 continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         CandidateEngine candidateEngine = this.candidateEngine;
         y2.t0_2 resultState = this.resultState;
         KeyboardModeWatcher watcher = new KeyboardModeWatcher(
@@ -105,14 +109,14 @@ public final class KeyboardModeWatcher extends cb.j implements kb.e_2 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         y0.c_2.I(obj);
         rb.d_2[] properties = DictationUtils.delegatedProperties;
         ArrayList modes = ((h0.a) settings.getValue()).m;
         boolean isEmpty = modes.isEmpty();
         y2.t0_2 keyboardState = this.keyboardState;
         y2.t0_2 candidateList = this.candidateList;
-        wa.m_2 unit = wa.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         y2.z1_2 store = this.store;
         checked: {
             noneActive: {

@@ -1,4 +1,6 @@
 package app.keyboard;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardPanelUiKt;
 
@@ -6,7 +8,7 @@ import ai.galvelix.welbenix.ime.keyboard.TextKeyboardPanelUiKt;
  * Three different click actions share this class, chosen by kind: 0 opens the menu panel, 1 nudges
  * a handle edge, and 2 prepares the tools panel.
  */
-public final class KeyboardPanelAction2 implements kb.a {
+public final class KeyboardPanelAction2 implements kotlin.jvm.functions.Function0 {
     // Selects which of the three lambda bodies this instance runs.
     public final int kind;
     public final Object target;
@@ -18,7 +20,7 @@ public final class KeyboardPanelAction2 implements kb.a {
     public final Object runner;
     public final y2.t0_2 state;
 
-    public KeyboardPanelAction2(KeyboardPanelState panel, boolean enabled, boolean alternate, l0.h0_2 input, CandidateEngine engine, vb.x_2 scope, SerialRunner runner, y2.t0_2 state) {
+    public KeyboardPanelAction2(KeyboardPanelState panel, boolean enabled, boolean alternate, l0.h0_2 input, CandidateEngine engine, CoroutineScope scope, SerialRunner runner, y2.t0_2 state) {
         this.kind = 0;
         this.target = panel;
         this.enabled = enabled;
@@ -42,19 +44,19 @@ public final class KeyboardPanelAction2 implements kb.a {
         this.runner = runner;
     }
 
-    public static KeyboardPanelAction2 create(KeyboardPanelState panel, boolean enabled, boolean alternate, l0.h0_2 input, CandidateEngine engine, vb.x_2 scope, SerialRunner runner, y2.t0_2 state) {
+    public static KeyboardPanelAction2 create(KeyboardPanelState panel, boolean enabled, boolean alternate, l0.h0_2 input, CandidateEngine engine, CoroutineScope scope, SerialRunner runner, y2.t0_2 state) {
         return new KeyboardPanelAction2(panel, enabled, alternate, input, engine, scope, runner, state);
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 KeyboardPanelState keyboardPanelState = (KeyboardPanelState) this.target;
                 l0.h0_2 h_ = (l0.h0_2) this.input;
                 // Pending input is finished before the mode is read, so the menu opens on
                 // committed text.
-                DictationUtils.finishPendingInput(h_, (CandidateEngine) this.engine, (vb.x_2) this.scope, (SerialRunner) this.runner);
+                DictationUtils.finishPendingInput(h_, (CandidateEngine) this.engine, (CoroutineScope) this.scope, (SerialRunner) this.runner);
                 Object value = this.state.getValue();
                 KeyboardState2 keyboardState2 = KeyboardState2.Voice;
                 // The menu's input mode mirrors the keyboard mode: voice stays voice, and every
@@ -67,7 +69,7 @@ public final class KeyboardPanelAction2 implements kb.a {
                     keyboardPanelState.setPanel(KeyboardPanel.Menu);
                     keyboardPanelState.setExpanded(false);
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Edge edge = (Edge) this.target;
                 y2.z1_2 size = (y2.t0_2) this.input;
@@ -87,7 +89,7 @@ public final class KeyboardPanelAction2 implements kb.a {
                     // The change callback fires only when the drag actually moved the value. A
                     // clamped drag reports false.
                     if (next.a != bounds.value) {
-                        ((kb.c_2) onChange.getValue()).j(next);
+                        ((kotlin.jvm.functions.Function1) onChange.getValue()).j(next);
                         moved = true;
                     } else {
                         moved = false;
@@ -98,11 +100,11 @@ public final class KeyboardPanelAction2 implements kb.a {
                 return moved;
             default:
                 KeyboardInputState keyboardInputState = (KeyboardInputState) this.input;
-                return TextKeyboardPanelUiKt.prepareToolsPanelState(keyboardInputState, (KeyboardPanelState) this.target, (kb.a) this.engine, this.enabled, this.alternate, this.state, (y2.t0_2) this.scope, (y2.t0_2) this.runner);
+                return TextKeyboardPanelUiKt.prepareToolsPanelState(keyboardInputState, (KeyboardPanelState) this.target, (kotlin.jvm.functions.Function0) this.engine, this.enabled, this.alternate, this.state, (y2.t0_2) this.scope, (y2.t0_2) this.runner);
         }
     }
 
-    public KeyboardPanelAction2(KeyboardInputState inputState, KeyboardPanelState panel, kb.a action, boolean enabled, boolean alternate, y2.t0_2 state, y2.t0_2 scope, y2.t0_2 runner) {
+    public KeyboardPanelAction2(KeyboardInputState inputState, KeyboardPanelState panel, kotlin.jvm.functions.Function0 action, boolean enabled, boolean alternate, y2.t0_2 state, y2.t0_2 scope, y2.t0_2 runner) {
         this.kind = 2;
         this.input = inputState;
         this.target = panel;

@@ -21,12 +21,12 @@ import app.speech.ResultMapper;
 import app.ui.keyboard.ComposeComponents;
 import compose.ComposableLambdas;
 import compose.CompositionLocalMap;
-import core.Unit;
-import coroutines.CoroutineScope2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import diagnostics.ContextProbe;
-import functions.Callback;
-import functions.ClickAction;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import iconset.IconLibraryCancel;
 import icons.ActionPhaseRules;
 import intrinsics.Equality;
@@ -84,7 +84,7 @@ public final class KeyboardPanelContent2 implements Function2 {
             MutableState2 configState,
             boolean showMenu,
             MutableState2 expanded,
-            CoroutineScope2 owner,
+            CoroutineScope owner,
             SyncManager callback,
             MutableState2 searchState,
             MutableState2 panelState,
@@ -157,7 +157,7 @@ public final class KeyboardPanelContent2 implements Function2 {
     public final Object invoke(Object composerObject, Object changedFlags) {
         MutableState2 configState = this.configState;
         MutableState2 historySearchOpen = this.historySearchOpen;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker empty = ComposerEmpty.empty;
         Object viewModel = this.viewModel;
         Object panelState = this.panelState;
@@ -394,7 +394,7 @@ public final class KeyboardPanelContent2 implements Function2 {
                 return unit;
             }
             default: {
-                CoroutineScope2 scope = (CoroutineScope2) owner;
+                CoroutineScope scope = (CoroutineScope) owner;
                 SyncManager syncManager = (SyncManager) callback;
                 MutableState2 panelValue = (MutableState2) panelState;
                 MutableState2 viewModelState = (MutableState2) viewModel;

@@ -4,23 +4,23 @@ package app.keyboard;
  * Forwards every field unchanged to the voice input overlay with a fixed flags value of 805502983;
  * the changed argument is ignored.
  */
-public final class KeyboardPanelInvoker implements kb.e_2 {
+public final class KeyboardPanelInvoker implements kotlin.jvm.functions.Function2 {
    public final k3.q_2 modifier;
    public final PendingInsertState pendingState;
    public final String title;
    public final String subtitle;
    public final boolean enabled;
-   public final kb.c_2 onDismiss;
-   public final kb.a onFirst;
-   public final kb.a onSecond;
-   public final kb.a onThird;
-   public final kb.f_2 content;
-   public final kb.f_2 footer;
-   public final kb.a onFourth;
-   public final kb.a onFifth;
-   public final kb.a onSixth;
+   public final kotlin.jvm.functions.Function1 onDismiss;
+   public final kotlin.jvm.functions.Function0 onFirst;
+   public final kotlin.jvm.functions.Function0 onSecond;
+   public final kotlin.jvm.functions.Function0 onThird;
+   public final kotlin.jvm.functions.Function3 content;
+   public final kotlin.jvm.functions.Function3 footer;
+   public final kotlin.jvm.functions.Function0 onFourth;
+   public final kotlin.jvm.functions.Function0 onFifth;
+   public final kotlin.jvm.functions.Function0 onSixth;
 
-   public KeyboardPanelInvoker(k3.q_2 modifier, PendingInsertState pendingState, String title, String subtitle, boolean enabled, kb.c_2 onDismiss, kb.a onFirst, kb.a onSecond, kb.a onThird, kb.f_2 content, kb.f_2 footer, kb.a onFourth, kb.a onFifth, kb.a onSixth, int changed) {
+   public KeyboardPanelInvoker(k3.q_2 modifier, PendingInsertState pendingState, String title, String subtitle, boolean enabled, kotlin.jvm.functions.Function1 onDismiss, kotlin.jvm.functions.Function0 onFirst, kotlin.jvm.functions.Function0 onSecond, kotlin.jvm.functions.Function0 onThird, kotlin.jvm.functions.Function3 content, kotlin.jvm.functions.Function3 footer, kotlin.jvm.functions.Function0 onFourth, kotlin.jvm.functions.Function0 onFifth, kotlin.jvm.functions.Function0 onSixth, int changed) {
       this.modifier = modifier;
       this.pendingState = pendingState;
       this.title = title;
@@ -38,10 +38,10 @@ public final class KeyboardPanelInvoker implements kb.e_2 {
    }
 
    @Override
-   public final Object g(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       y2.m_2 composer = (y2.m_2)composerArg;
       int flags = y2.d_2.e0(805502983);
       VoiceKeyboardComposables.VoiceInputOverlay(this.modifier, this.pendingState, this.title, this.subtitle, this.enabled, this.onDismiss, this.onFirst, this.onSecond, this.onThird, this.content, this.footer, this.onFourth, this.onFifth, this.onSixth, composer, flags);
-      return wa.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

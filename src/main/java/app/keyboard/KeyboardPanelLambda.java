@@ -4,22 +4,22 @@ package app.keyboard;
  * Composable lambda that forwards its captured arguments to GradientPanel. The switchingId
  * constructor argument is accepted but never stored.
  */
-public final class KeyboardPanelLambda implements kb.e_2 {
+public final class KeyboardPanelLambda implements kotlin.jvm.functions.Function2 {
     public final w.k0_2 scrollState;
     public final RalroLiaPalette config;
-    public final kb.a onPrimaryClick;
-    public final kb.a onSecondaryClick;
-    public final kb.a onLongPress;
-    public final kb.c_2 onScrolled;
-    public final kb.f_2 onVoice;
+    public final kotlin.jvm.functions.Function0 onPrimaryClick;
+    public final kotlin.jvm.functions.Function0 onSecondaryClick;
+    public final kotlin.jvm.functions.Function0 onLongPress;
+    public final kotlin.jvm.functions.Function1 onScrolled;
+    public final kotlin.jvm.functions.Function3 onVoice;
     public final boolean enabled;
-    public final kb.a onCancel;
-    public final kb.a onDone;
-    public final kb.a onRetry;
-    public final kb.a onDismiss;
+    public final kotlin.jvm.functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function0 onDone;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final k3.q_2 modifier;
 
-    public KeyboardPanelLambda(w.k0_2 scrollState, RalroLiaPalette config, kb.a onPrimaryClick, kb.a onSecondaryClick, kb.a onLongPress, kb.c_2 onScrolled, kb.f_2 onVoice, boolean enabled, kb.a onCancel, kb.a onDone, kb.a onRetry, kb.a onDismiss, k3.q_2 modifier, int switchingId) {
+    public KeyboardPanelLambda(w.k0_2 scrollState, RalroLiaPalette config, kotlin.jvm.functions.Function0 onPrimaryClick, kotlin.jvm.functions.Function0 onSecondaryClick, kotlin.jvm.functions.Function0 onLongPress, kotlin.jvm.functions.Function1 onScrolled, kotlin.jvm.functions.Function3 onVoice, boolean enabled, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onDismiss, k3.q_2 modifier, int switchingId) {
         this.scrollState = scrollState;
         this.config = config;
         this.onPrimaryClick = onPrimaryClick;
@@ -36,7 +36,7 @@ public final class KeyboardPanelLambda implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         y2.m_2 composer = (y2.m_2) o;
         // The changed flags are always forced from 1, ignoring the incoming value, so
         // GradientPanel never skips based on caller stability.
@@ -58,6 +58,6 @@ public final class KeyboardPanelLambda implements kb.e_2 {
                 composer,
                 changed
         );
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

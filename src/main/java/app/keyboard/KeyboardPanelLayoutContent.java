@@ -9,14 +9,14 @@ import java.util.WeakHashMap;
  * inset or full-width placement from the viewport and the settings, then hosts the keyboard card
  * and the optional one-handed controls.
  */
-public final class KeyboardPanelLayoutContent implements kb.f_2 {
+public final class KeyboardPanelLayoutContent implements kotlin.jvm.functions.Function3 {
     public final e5.b_2 density;
     public final Configuration configuration;
     public final float bottomInset;
     public final boolean isDocked;
     public final Side alignment;
     public final boolean keepOpen;
-    public final kb.e_2 visibleRule;
+    public final kotlin.jvm.functions.Function2 visibleRule;
     public final TextFieldStateHolder anchor;
     public final app.settings.TextLayoutResult side;
     public final boolean hasPanel;
@@ -25,15 +25,15 @@ public final class KeyboardPanelLayoutContent implements kb.f_2 {
     public final float fallbackWidth;
     public final long targetId;
     public final long sessionId;
-    public final kb.e_2 keyboardContent;
-    public final kb.f_2 layoutContent;
-    public final kb.a onDismiss;
-    public final kb.a onClose;
+    public final kotlin.jvm.functions.Function2 keyboardContent;
+    public final kotlin.jvm.functions.Function3 layoutContent;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onClose;
     public final OneHandedKeyboardActions dragHandle;
     public final y2.t0_2 modeState;
     public final g3.c_2 actions;
 
-    public KeyboardPanelLayoutContent(e5.b_2 density, Configuration configuration, float bottomInset, boolean isDocked, Side alignment, boolean keepOpen, kb.e_2 visibleRule, TextFieldStateHolder anchor, app.settings.TextLayoutResult side, boolean hasPanel, float landscapeWidth, float portraitWidth, float fallbackWidth, long targetId, long sessionId, kb.e_2 keyboardContent, kb.f_2 layoutContent, kb.a onDismiss, kb.a onClose, OneHandedKeyboardActions dragHandle, y2.t0_2 modeState, g3.c_2 actions) {
+    public KeyboardPanelLayoutContent(e5.b_2 density, Configuration configuration, float bottomInset, boolean isDocked, Side alignment, boolean keepOpen, kotlin.jvm.functions.Function2 visibleRule, TextFieldStateHolder anchor, app.settings.TextLayoutResult side, boolean hasPanel, float landscapeWidth, float portraitWidth, float fallbackWidth, long targetId, long sessionId, kotlin.jvm.functions.Function2 keyboardContent, kotlin.jvm.functions.Function3 layoutContent, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onClose, OneHandedKeyboardActions dragHandle, y2.t0_2 modeState, g3.c_2 actions) {
         this.density = density;
         this.configuration = configuration;
         this.bottomInset = bottomInset;
@@ -59,7 +59,7 @@ public final class KeyboardPanelLayoutContent implements kb.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         d2.w_2 boxWithConstraints = (d2.w_2) obj;
         y2.m_2 composer = (y2.m_2) obj2;
         int dirty = (Integer) obj3;
@@ -143,7 +143,7 @@ public final class KeyboardPanelLayoutContent implements kb.f_2 {
                 rememberedValue = new SliderStateUpdater(anchor, side, oneHandedEnabled, wideEnough, cardWidth, max, null);
                 composerImpl.e0(rememberedValue);
             }
-            y2.d_2.j(objArr, (kb.e_2) rememberedValue, composerImpl);
+            y2.d_2.j(objArr, (kotlin.jvm.functions.Function2) rememberedValue, composerImpl);
             float panelHeight;
             // The panel height depends on placement. Floating uses landscapeWidth, floating with
             // keepOpen uses portraitWidth, and every other case uses fallbackWidth.
@@ -177,26 +177,26 @@ public final class KeyboardPanelLayoutContent implements kb.f_2 {
             h4.p_2[] slotArr = (h4.p_2[]) rememberedValue3;
             long targetId = this.targetId;
             Object[] objArr2 = {Boolean.valueOf(floating != null), floating != null ? floating.side : null, Long.valueOf(targetId), Long.valueOf(this.sessionId), configuration, new e5.e_2(panelHeight), floating != null ? new e5.e_2(floating.cardWidth) : null, new e5.e_2(startInset), new e5.e_2(endInset), density};
-            kb.e_2 keyboardContent = this.keyboardContent;
+            kotlin.jvm.functions.Function2 keyboardContent = this.keyboardContent;
             boolean changed2 = composerImpl.f(keyboardContent) | composerImpl.f(floating) | composerImpl.e(targetId);
             Object rememberedValue4 = composerImpl.K();
             if (changed2 || rememberedValue4 == empty) {
                 rememberedValue4 = new EffectHandler(keyboardContent, floating, targetId, longStateHolder, 2);
                 composerImpl.e0(rememberedValue4);
             }
-            y2.d_2.f(objArr2, (kb.c_2) rememberedValue4, composerImpl);
+            y2.d_2.f(objArr2, (kotlin.jvm.functions.Function1) rememberedValue4, composerImpl);
             // This effect restarts when the stored long value, the floating side, the target or
             // the configuration changes.
             Object[] objArr3 = {Long.valueOf(longStateHolder.g()), floating != null ? floating.side : null, Long.valueOf(targetId), configuration};
             boolean changed3 = composerImpl.f(floating) | composerImpl.h(slotArr);
-            kb.f_2 layoutContent = this.layoutContent;
+            kotlin.jvm.functions.Function3 layoutContent = this.layoutContent;
             boolean changed4 = changed3 | composerImpl.f(layoutContent) | composerImpl.e(targetId);
             Object rememberedValue5 = composerImpl.K();
             if (changed4 || rememberedValue5 == empty) {
                 rememberedValue5 = new app.speech.LayoutSuspendLambda(floating, slotArr, longStateHolder, layoutContent, targetId, null);
                 composerImpl.e0(rememberedValue5);
             }
-            y2.d_2.j(objArr3, (kb.e_2) rememberedValue5, composerImpl);
+            y2.d_2.j(objArr3, (kotlin.jvm.functions.Function2) rememberedValue5, composerImpl);
             // The viewport actions exist only for a floating-capable layout, based on the first
             // pass.
             TextKeyboardViewportAction textKeyboardViewportAction = floatingLayout ? new TextKeyboardViewportAction(keepOpen, this.alignment, this.onDismiss, this.onClose) : null;
@@ -249,7 +249,7 @@ public final class KeyboardPanelLayoutContent implements kb.f_2 {
             j4.h_2 setLocalMap = j4.i_2.d;
             y2.d_2.a0(localMap, setLocalMap, composerImpl);
             j4.h_2 setCompositeKeyHash = j4.i_2.f;
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), compositeKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
                 f.l0_2.q(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
@@ -267,7 +267,7 @@ public final class KeyboardPanelLayoutContent implements kb.f_2 {
             }
             y2.d_2.a0(boxMeasurePolicy2, setMeasurePolicy, composerImpl);
             y2.d_2.a0(localMap2, setLocalMap, composerImpl);
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), compositeKeyHash2)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), compositeKeyHash2)) {
                 f.l0_2.q(compositeKeyHash2, composerImpl, compositeKeyHash2, setCompositeKeyHash);
             }
             y2.d_2.a0(materialize2, setModifier, composerImpl);
@@ -290,7 +290,7 @@ public final class KeyboardPanelLayoutContent implements kb.f_2 {
                 rememberedValue6 = new TextLayoutLambda(density, floating, slotArr, layoutContent, targetId, modeState, longStateHolder);
                 composerImpl.e0(rememberedValue6);
             }
-            k3.q_2 layout = androidx.compose.ui.layout.a.d(padding3, (kb.c_2) rememberedValue6);
+            k3.q_2 layout = androidx.compose.ui.layout.a.d(padding3, (kotlin.jvm.functions.Function1) rememberedValue6);
             h4.f0_2 boxMeasurePolicy3 = d2.q_2.e(k3.b_2.h, false);
             int compositeKeyHash3 = composerImpl.P;
             g3.f_2 localMap3 = composerImpl.m();
@@ -303,7 +303,7 @@ public final class KeyboardPanelLayoutContent implements kb.f_2 {
             }
             y2.d_2.a0(boxMeasurePolicy3, setMeasurePolicy, composerImpl);
             y2.d_2.a0(localMap3, setLocalMap, composerImpl);
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), compositeKeyHash3)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), compositeKeyHash3)) {
                 f.l0_2.q(compositeKeyHash3, composerImpl, compositeKeyHash3, setCompositeKeyHash);
             }
             y2.d_2.a0(materialize3, setModifier, composerImpl);
@@ -332,6 +332,6 @@ public final class KeyboardPanelLayoutContent implements kb.f_2 {
             composerImpl.p(true);
             composerImpl.p(true);
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package app.keyboard;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import app.coroutines.DebugActionLambda;
 import app.phrases.PhraseRepository;
@@ -10,16 +12,16 @@ import java.util.List;
 /**
  * List item lambda that renders ClipboardIntro with a remembered action.
  */
-public final class KeyboardPickerContent implements kb.f_2 {
+public final class KeyboardPickerContent implements kotlin.jvm.functions.Function3 {
    public final SelectionSnapshot languageState;
    public final Object modes;
-   public final vb.x_2 owner;
+   public final CoroutineScope owner;
    public final PhraseRepository actions;
    public final y2.t0_2 stateA;
    public final y2.t0_2 stateB;
    public final y2.t0_2 stateC;
 
-   public KeyboardPickerContent(SelectionSnapshot languageState, List modes, vb.x_2 owner, PhraseRepository actions, y2.t0_2 stateA, y2.t0_2 stateB, y2.t0_2 stateC) {
+   public KeyboardPickerContent(SelectionSnapshot languageState, List modes, CoroutineScope owner, PhraseRepository actions, y2.t0_2 stateA, y2.t0_2 stateB, y2.t0_2 stateC) {
       this.languageState = languageState;
       this.modes = modes;
       this.owner = owner;
@@ -30,7 +32,7 @@ public final class KeyboardPickerContent implements kb.f_2 {
    }
 
    @Override
-   public final Object e(Object first, Object second, Object third) {
+   public final Object invoke(Object first, Object second, Object third) {
       e2.c_2 itemScope = (e2.c_2)first;
       y2.m_2 composer = (y2.m_2)second;
       int changed = (Integer)third;
@@ -53,7 +55,7 @@ public final class KeyboardPickerContent implements kb.f_2 {
          y2.t0_2 stateA = this.stateA;
          boolean flagCleared = !ClipboardComposables.readFlag(stateA);
          y2.p_2 composerImpl = (y2.p_2)composer;
-         vb.x_2 owner = this.owner;
+         CoroutineScope owner = this.owner;
          boolean ownerChanged = composerImpl.h(owner);
          PhraseRepository actions = this.actions;
          boolean invalid = ownerChanged | composerImpl.h(actions);
@@ -66,9 +68,9 @@ public final class KeyboardPickerContent implements kb.f_2 {
             remembered = action;
          }
 
-         ClipboardComposables.ClipboardIntro(hasContent, flagCleared, (kb.a)remembered, composerImpl, 0);
+         ClipboardComposables.ClipboardIntro(hasContent, flagCleared, (kotlin.jvm.functions.Function0)remembered, composerImpl, 0);
       }
 
-      return wa.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -10,10 +10,10 @@ import app.ime2.InputModeRegistry;
 import app.ime2.KeyboardInputCoordinatorState;
 import app.ime2.KeyboardTextInputTraits;
 import app.ime2.PairedPunctuation;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.LongStateHolder;
 import runtime.MutableState2;
-import scope.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import app.settings.HandlePosition;
 import ui.Callback;
 
@@ -38,7 +38,7 @@ public final class KeyboardQuoteInputAction implements Callback {
     public final ComposingSession keyHandler;
     public final long timeoutMs;
     public final MutableState2 highlightState;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final SerialRunner gestureSource;
     public final MutableState2 pressedState;
     public final MutableState2 hoverState;
@@ -62,7 +62,7 @@ public final class KeyboardQuoteInputAction implements Callback {
     public KeyboardQuoteInputAction(InputModeController owner, HandlePosition colors, MutableState2 modeState,
             MutableState2 layoutState, CandidateEngine handler, LongStateHolder localsHolder, MutableState2 shiftFlag,
             MutableState2 capsState, MutableState2 hintState, SearchSession sink, MutableState2 repeatState,
-            ComposingSession keyHandler, long timeoutMs, MutableState2 highlightState, CoroutineScope2 scope,
+            ComposingSession keyHandler, long timeoutMs, MutableState2 highlightState, CoroutineScope scope,
             SerialRunner gestureSource, MutableState2 pressedState, MutableState2 hoverState, MutableState2 lastKey,
             MutableState2 pendingState, MutableState2 flagState, MutableState2 countState, boolean enabled,
             ImeSession textStyle, LongHolder layout, ReplaceableSession metrics, AtomicBoolean running,
@@ -108,7 +108,7 @@ public final class KeyboardQuoteInputAction implements Callback {
             MutableState2 modeState, MutableState2 layoutState, CandidateEngine handler, LongStateHolder localsHolder,
             MutableState2 shiftFlag, MutableState2 capsState, MutableState2 hintState, SearchSession sink,
             MutableState2 repeatState, ComposingSession keyHandler, long timeoutMs, MutableState2 highlightState,
-            CoroutineScope2 scope, SerialRunner gestureSource, MutableState2 pressedState, MutableState2 hoverState,
+            CoroutineScope scope, SerialRunner gestureSource, MutableState2 pressedState, MutableState2 hoverState,
             MutableState2 lastKey, MutableState2 pendingState, MutableState2 flagState, MutableState2 countState,
             boolean enabled, ImeSession textStyle, LongHolder layout, ReplaceableSession metrics,
             AtomicBoolean running, MutableState2 selected, boolean locked, Callback onAction, RecentSymbolStore mode,

@@ -3,10 +3,10 @@ package app.keyboard;
 import app.ime.ComposingSession;
 import app.ime2.ImeSession;
 import app.ime2.KeyboardInputCoordinatorState;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.LongStateHolder;
 import runtime.MutableState2;
-import scope.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import app.settings.HandlePosition;
 import ui.Callback;
 import ui.ClickAction;
@@ -30,7 +30,7 @@ public final class KeyboardRefreshAction implements ClickAction {
     public final long timeoutMs;
     public final MutableState2 highlightState;
     public final CandidateEngine inputHelper;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final SerialRunner gestureSource;
     public final MutableState2 pressedState;
     public final MutableState2 hoverState;
@@ -54,7 +54,7 @@ public final class KeyboardRefreshAction implements ClickAction {
     public KeyboardRefreshAction(InputModeController owner, HandlePosition colors, long startTime,
             LongStateHolder localsHolder, MutableState2 modeState, MutableState2 settingsState, SearchSession sink,
             MutableState2 capsState, ComposingSession keyHandler, long timeoutMs, MutableState2 highlightState,
-            CandidateEngine inputHelper, CoroutineScope2 scope, SerialRunner gestureSource, MutableState2 pressedState,
+            CandidateEngine inputHelper, CoroutineScope scope, SerialRunner gestureSource, MutableState2 pressedState,
             MutableState2 hoverState, MutableState2 pendingState, MutableState2 flagState, MutableState2 countState,
             MutableState2 enabledState, boolean repeating, ImeSession textStyle, LongHolder layout,
             ReplaceableSession metrics, AtomicBoolean running, MutableState2 selected, boolean compact,
@@ -123,7 +123,7 @@ public final class KeyboardRefreshAction implements ClickAction {
         long timeoutMs = this.timeoutMs;
         MutableState2 highlightState = this.highlightState;
         CandidateEngine inputHelper = this.inputHelper;
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         SerialRunner gestureSource = this.gestureSource;
         MutableState2 pressedState = this.pressedState;
         MutableState2 hoverState = this.hoverState;

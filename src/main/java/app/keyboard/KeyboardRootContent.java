@@ -1,4 +1,6 @@
 package app.keyboard;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import android.content.Context;
 
@@ -11,11 +13,11 @@ import app.phrases.PhraseRepository;
  * Root keyboard content: builds the input effects and layout callback, then hosts the keyboard
  * panel.
  */
-public final class KeyboardRootContent implements kb.e_2 {
+public final class KeyboardRootContent implements kotlin.jvm.functions.Function2 {
     public final KeyboardPanelState echoController;
     public final VoiceInputPolicy keyboardState;
     public final PhraseRepository scope;
-    public final kb.a onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final long startTime;
     public final long endTime;
     public final y2.t0_2 visibleState;
@@ -27,19 +29,19 @@ public final class KeyboardRootContent implements kb.e_2 {
     public final y2.t0_2 layoutState;
     public final Context context;
     public final ComposingSession inputHost;
-    public final vb.x_2 dispatcher;
+    public final CoroutineScope dispatcher;
     public final y2.t0_2 activeState;
     public final SearchSession coordinator;
     public final y2.t0_2 pendingState;
     public final y2.t0_2 hintState;
     public final String inputText;
-    public final kb.c_2 clearEditor;
+    public final kotlin.jvm.functions.Function1 clearEditor;
     public final CandidateEngine echoScope;
     public final y2.t0_2 sizeState;
     public final y2.t0_2 priorityState;
     public final y2.t0_2 translateState;
 
-    public KeyboardRootContent(KeyboardPanelState echoController, VoiceInputPolicy keyboardState, PhraseRepository scope, kb.a onDismiss, long startTime, long endTime, y2.t0_2 visibleState, SerialRunner clipboardHost, y2.t0_2 phraseState, y2.t0_2 dictionaryState, y2.t0_2 historyState, ImeSession sessionState, y2.t0_2 layoutState, Context context, ComposingSession inputHost, vb.x_2 dispatcher, y2.t0_2 activeState, SearchSession coordinator, y2.t0_2 pendingState, y2.t0_2 hintState, String inputText, kb.c_2 clearEditor, CandidateEngine echoScope, y2.t0_2 sizeState, y2.t0_2 priorityState, y2.t0_2 translateState) {
+    public KeyboardRootContent(KeyboardPanelState echoController, VoiceInputPolicy keyboardState, PhraseRepository scope, kotlin.jvm.functions.Function0 onDismiss, long startTime, long endTime, y2.t0_2 visibleState, SerialRunner clipboardHost, y2.t0_2 phraseState, y2.t0_2 dictionaryState, y2.t0_2 historyState, ImeSession sessionState, y2.t0_2 layoutState, Context context, ComposingSession inputHost, CoroutineScope dispatcher, y2.t0_2 activeState, SearchSession coordinator, y2.t0_2 pendingState, y2.t0_2 hintState, String inputText, kotlin.jvm.functions.Function1 clearEditor, CandidateEngine echoScope, y2.t0_2 sizeState, y2.t0_2 priorityState, y2.t0_2 translateState) {
         this.echoController = echoController;
         this.keyboardState = keyboardState;
         this.scope = scope;
@@ -69,7 +71,7 @@ public final class KeyboardRootContent implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         y2.m_2 composer = (y2.m_2) composerArg;
         y2.p_2 skippingComposer;
         // Skips recomposition when nothing changed and the composer allows skipping.
@@ -111,7 +113,7 @@ public final class KeyboardRootContent implements kb.e_2 {
                 composerImpl.e0(keyboardInputEffects);
                 it = keyboardInputEffects;
             }
-            kb.h_2 inputEffects = (kb.h_2) it;
+            kotlin.jvm.functions.Function5 inputEffects = (kotlin.jvm.functions.Function5) it;
             // Second remembered slot; it must be read after the first so the slot order stays
             // fixed.
             boolean layoutChanged = composerImpl.f(layoutState) | composerImpl.f(visibleState) | composerImpl.h(context) | composerImpl.h(echoController);
@@ -121,9 +123,9 @@ public final class KeyboardRootContent implements kb.e_2 {
                 composerImpl.e0(actionLambda);
                 remembered = actionLambda;
             }
-            kb.c_2 callback = (kb.c_2) remembered;
+            kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) remembered;
             ClipboardComposables.KeyboardPanelHost(scope, clipboardFallbackAllowed, onDismiss, inputEffects, callback, clearEditor, null, replaceSelection, composerImpl, 0);
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

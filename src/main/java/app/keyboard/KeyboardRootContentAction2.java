@@ -2,7 +2,7 @@ package app.keyboard;
 
 import android.content.Context;
 import android.view.View;
-import ab.Continuation;
+import kotlin.coroutines.Continuation;
 import app.distribution.DistributionChannel;
 import app.flow2.SyncManager;
 import app.ralrolia.EventSink;
@@ -16,14 +16,14 @@ import app.voice2.SessionContextToken;
 import app.voice2.TranscriptionAudio;
 import app.voice2.VoiceIntent;
 import app.voice2.VoiceTurn;
-import cb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.google.crypto.tink.internal.q_2;
-import kb.Callback;
-import kb.ClickAction;
-import kb.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import rb.CommandFlag;
-import vb.CoroutineScope2;
-import wa.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import y0.ResultUtils;
 import y2.LongStateHolder;
 import y2.MutableState2;
@@ -48,7 +48,7 @@ public final class KeyboardRootContentAction2 extends SuspendLambda implements F
     public final boolean useLegacyEngine;
     public final long timeoutMillis;
     public final long retryDelayMillis;
-    public final CoroutineScope2 inputEvent;
+    public final CoroutineScope inputEvent;
     public final String inputText;
     public final Callback onResult;
     public final String languageTag;
@@ -168,7 +168,7 @@ public final class KeyboardRootContentAction2 extends SuspendLambda implements F
      * Arity 2 matches Function2 (scope, continuation). The trailing continuation is what the
      * coroutine machinery resumes when this block finishes.
      */
-    public KeyboardRootContentAction2(KeyboardVoiceFailureHandler coordinator, MutableState2 draftState, MutableState2 gateState, ComposingSession engineHost, MutableState2 inputSessionState, LongStateHolder coroutineScope, InputModeController environment, SearchSession runtimeHost, SyncManager preferences, boolean useLegacyEngine, long timeoutMillis, long retryDelayMillis, CoroutineScope2 inputEvent, String inputText, Callback onResult, String languageTag, boolean isCompact, Callback onDismiss, Context context, String packageName, String imeId, String engineName, String dictionaryPath, TokenSlot settings, DistributionChannel layoutInfo, q_2 keysetHandle, String userKey, String cacheKey, KeyboardRootInvocation imeAnalytics, String sessionId, PendingTable inputOptions, MutableState2 candidateState, MutableState2 pinyinState, MutableState2 cursorState, VoiceInputPolicy clipboardSource, String pinyinBuffer, Callback onCandidateSelected, MutableState2 candidatesState, MutableState2 keyboardModeState, MutableState2 heightState, LongStateHolder heightAnimator, MutableState2 widthState, MutableState2 sideState, MutableState2 railState, MutableState2 shiftState, EventSink symbolsDict, MutableState2 punctuationState, MutableState2 numberRowState, MutableState2 emojiState, boolean isSplitMode, String fontFamily, String themeName, String hintText, String labelText, boolean isDarkTheme, MutableState2 bannerState, MutableState2 toolbarState, MutableState2 popupState, MutableState2 previewState, MutableState2 suggestionState, MutableState2 selectionState, MutableState2 touchState, MutableState2 gestureState, MutableState2 scrollState, MutableState2 focusState, MutableState2 hoverState, MutableState2 dragState, MutableState2 anchorState, MutableState2 offsetState, MutableState2 visibilityState, MutableState2 alphaState, MutableState2 scaleState, MutableState2 rotationState, MutableState2 paddingState, ClickAction onReset, ClickAction onClose, boolean isFloating, KeyboardInputCoordinator repository, ChineseEngineCloseGate gateController, PreparedChineseInputEngine memoryCache, AtomicBoolean isClosing, MutableState2 pendingState, AtomicBoolean isCancelled, long lastUpdateMillis, MutableState2 hiddenState, MutableState2 lockState, CandidateEngine layoutCoordinator, MutableState2 modeState, MutableState2 mirrorState, View anchorView, MutableState2 viewportState, Locale displayLocale, MutableState2 keymapState, MutableState2 caretState, MutableState2 tooltipState, MutableState2 flagState, MutableState2 cacheState, String keyboardTitle, String keyboardSubtitle, String layoutName, String layoutVariant, String themeVariant, String accentColor, String borderColor, String backgroundColor, String foregroundColor, String iconName, KeyboardRootHostBridge gestureConfig, ClickAction onGestureEnd, String tapText, String longPressText, String swipeText, String flickText, String doubleTapText, String pinchText, String rotateText, MutableState2 keyRepeatState, MutableState2 longPressDelayState, MutableState2 vibrationState, SerialRunner haptics, MutableState2 soundState, MutableState2 audioState, Callback onKeyEvent, MutableState2 popupWindowState, String windowTitle, String windowSubtitle, String windowFooter, Continuation continuation) {
+    public KeyboardRootContentAction2(KeyboardVoiceFailureHandler coordinator, MutableState2 draftState, MutableState2 gateState, ComposingSession engineHost, MutableState2 inputSessionState, LongStateHolder coroutineScope, InputModeController environment, SearchSession runtimeHost, SyncManager preferences, boolean useLegacyEngine, long timeoutMillis, long retryDelayMillis, CoroutineScope inputEvent, String inputText, Callback onResult, String languageTag, boolean isCompact, Callback onDismiss, Context context, String packageName, String imeId, String engineName, String dictionaryPath, TokenSlot settings, DistributionChannel layoutInfo, q_2 keysetHandle, String userKey, String cacheKey, KeyboardRootInvocation imeAnalytics, String sessionId, PendingTable inputOptions, MutableState2 candidateState, MutableState2 pinyinState, MutableState2 cursorState, VoiceInputPolicy clipboardSource, String pinyinBuffer, Callback onCandidateSelected, MutableState2 candidatesState, MutableState2 keyboardModeState, MutableState2 heightState, LongStateHolder heightAnimator, MutableState2 widthState, MutableState2 sideState, MutableState2 railState, MutableState2 shiftState, EventSink symbolsDict, MutableState2 punctuationState, MutableState2 numberRowState, MutableState2 emojiState, boolean isSplitMode, String fontFamily, String themeName, String hintText, String labelText, boolean isDarkTheme, MutableState2 bannerState, MutableState2 toolbarState, MutableState2 popupState, MutableState2 previewState, MutableState2 suggestionState, MutableState2 selectionState, MutableState2 touchState, MutableState2 gestureState, MutableState2 scrollState, MutableState2 focusState, MutableState2 hoverState, MutableState2 dragState, MutableState2 anchorState, MutableState2 offsetState, MutableState2 visibilityState, MutableState2 alphaState, MutableState2 scaleState, MutableState2 rotationState, MutableState2 paddingState, ClickAction onReset, ClickAction onClose, boolean isFloating, KeyboardInputCoordinator repository, ChineseEngineCloseGate gateController, PreparedChineseInputEngine memoryCache, AtomicBoolean isClosing, MutableState2 pendingState, AtomicBoolean isCancelled, long lastUpdateMillis, MutableState2 hiddenState, MutableState2 lockState, CandidateEngine layoutCoordinator, MutableState2 modeState, MutableState2 mirrorState, View anchorView, MutableState2 viewportState, Locale displayLocale, MutableState2 keymapState, MutableState2 caretState, MutableState2 tooltipState, MutableState2 flagState, MutableState2 cacheState, String keyboardTitle, String keyboardSubtitle, String layoutName, String layoutVariant, String themeVariant, String accentColor, String borderColor, String backgroundColor, String foregroundColor, String iconName, KeyboardRootHostBridge gestureConfig, ClickAction onGestureEnd, String tapText, String longPressText, String swipeText, String flickText, String doubleTapText, String pinchText, String rotateText, MutableState2 keyRepeatState, MutableState2 longPressDelayState, MutableState2 vibrationState, SerialRunner haptics, MutableState2 soundState, MutableState2 audioState, Callback onKeyEvent, MutableState2 popupWindowState, String windowTitle, String windowSubtitle, String windowFooter, Continuation continuation) {
         super(2, continuation);
         this.coordinator = coordinator;
         this.draftState = draftState;
@@ -303,12 +303,12 @@ public final class KeyboardRootContentAction2 extends SuspendLambda implements F
     public final Object invoke(Object coroutineScope2, Object continuation) {
         // Standard suspend-lambda entry: it builds a fresh copy bound to this continuation and
         // runs it to completion with Unit as the resume value.
-        return ((KeyboardRootContentAction2) r((Continuation) continuation, coroutineScope2))
+        return ((KeyboardRootContentAction2) create(coroutineScope2, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation r(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies every captured field into a new instance, so each coroutine start gets its own
         // state machine. Any field added to the constructor must also be passed here, or the copy
         // will diverge.

@@ -3,11 +3,11 @@ package app.keyboard;
 import ai.galvelix.welbenix.R;
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardKeySurfaceUiKt;
 
-import common.Unit;
-import functions.Callback;
-import functions.ClickAction;
-import functions.ContentLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function2;
 import graphics.Brush;
 import app.history.Helpers;
 import icons.IconLibraryAlt;
@@ -191,6 +191,6 @@ public final class KeyboardRowsContent2 implements ContentLambda {
             $composer5.startReplaceGroup(-1189034566);
         }
         $composer5.endGroup(false);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

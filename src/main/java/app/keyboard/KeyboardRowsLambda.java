@@ -10,7 +10,7 @@ import billing.BindStatus;
 /**
  * Composable lambda holder: variant 0 draws the nine-key left rail, variant 1 the paywall card.
  */
-public final class KeyboardRowsLambda implements kb.e_2 {
+public final class KeyboardRowsLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object source;
     public final Object secondary;
@@ -20,11 +20,11 @@ public final class KeyboardRowsLambda implements kb.e_2 {
     public final Object option;
     public final Object target;
     public final Object extra;
-    public final wa.b_2 firstCallback;
-    public final wa.b_2 secondCallback;
+    public final kotlin.Function firstCallback;
+    public final kotlin.Function secondCallback;
     public final int changedFlags;
 
-    public KeyboardRowsLambda(List source, String secondary, boolean active, boolean enabled, boolean highlighted, QuoteStyle option, k3.q_2 target, kb.c_2 extra, kb.c_2 firstCallback, kb.c_2 secondCallback, int changedFlags) {
+    public KeyboardRowsLambda(List source, String secondary, boolean active, boolean enabled, boolean highlighted, QuoteStyle option, k3.q_2 target, kotlin.jvm.functions.Function1 extra, kotlin.jvm.functions.Function1 firstCallback, kotlin.jvm.functions.Function1 secondCallback, int changedFlags) {
         // Variant 0 stores the list, label and quote style; callbacks are the three function slots
         // passed to the rail.
         this.variant = 0;
@@ -42,41 +42,41 @@ public final class KeyboardRowsLambda implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
                 List items = (List) this.source;
                 String label = (String) this.secondary;
                 QuoteStyle style = (QuoteStyle) this.option;
                 k3.q_2 modifier = (k3.q_2) this.target;
-                kb.c_2 first = (kb.c_2) this.extra;
+                kotlin.jvm.functions.Function1 first = (kotlin.jvm.functions.Function1) this.extra;
                 // Here firstCallback and secondCallback are the rail's second and third callbacks,
                 // with extra as the first.
-                kb.c_2 second = (kb.c_2) this.firstCallback;
-                kb.c_2 third = (kb.c_2) this.secondCallback;
+                kotlin.jvm.functions.Function1 second = (kotlin.jvm.functions.Function1) this.firstCallback;
+                kotlin.jvm.functions.Function1 third = (kotlin.jvm.functions.Function1) this.secondCallback;
                 y2.m_2 composer = (y2.m_2) obj;
                 int changed = (Integer) obj2;
                 return TextKeyboardRowsUiKt.pinyinNineKeyLeftRail(items, label, this.active, this.enabled, this.highlighted, style, modifier, first, second, third, this.changedFlags, composer, changed);
             }
             default: {
-                kb.a sourceAction = (kb.a) this.source;
-                kb.a secondaryAction = (kb.a) this.secondary;
-                kb.a optionAction = (kb.a) this.option;
-                kb.a targetAction = (kb.a) this.target;
+                kotlin.jvm.functions.Function0 sourceAction = (kotlin.jvm.functions.Function0) this.source;
+                kotlin.jvm.functions.Function0 secondaryAction = (kotlin.jvm.functions.Function0) this.secondary;
+                kotlin.jvm.functions.Function0 optionAction = (kotlin.jvm.functions.Function0) this.option;
+                kotlin.jvm.functions.Function0 targetAction = (kotlin.jvm.functions.Function0) this.target;
                 BindStatus status = (BindStatus) this.extra;
-                kb.a first = (kb.a) this.firstCallback;
-                kb.a second = (kb.a) this.secondCallback;
+                kotlin.jvm.functions.Function0 first = (kotlin.jvm.functions.Function0) this.firstCallback;
+                kotlin.jvm.functions.Function0 second = (kotlin.jvm.functions.Function0) this.secondCallback;
                 y2.m_2 composer = (y2.m_2) obj;
                 // The stored changed flags are forced on in bit 0 before being passed to the
                 // paywall card.
                 int flags = y2.d_2.e0(this.changedFlags | 1);
                 AccountScreenKt.PaywallCard(sourceAction, secondaryAction, optionAction, this.active, targetAction, status, this.enabled, this.highlighted, first, second, composer, flags);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
 
-    public KeyboardRowsLambda(kb.a source, kb.a secondary, kb.a option, boolean active, kb.a target, BindStatus extra, boolean enabled, boolean highlighted, kb.a firstCallback, kb.a secondCallback, int changedFlags) {
+    public KeyboardRowsLambda(kotlin.jvm.functions.Function0 source, kotlin.jvm.functions.Function0 secondary, kotlin.jvm.functions.Function0 option, boolean active, kotlin.jvm.functions.Function0 target, BindStatus extra, boolean enabled, boolean highlighted, kotlin.jvm.functions.Function0 firstCallback, kotlin.jvm.functions.Function0 secondCallback, int changedFlags) {
         // Variant 1 stores only actions and a bind status; source, secondary, option and target
         // all hold actions.
         this.variant = 1;

@@ -8,18 +8,18 @@ import java.util.List;
  * One class serves two row builders; kind 0 selects the primary rows and any other value selects
  * the secondary rows.
  */
-public final class KeyboardRowsLambda3 implements kb.e_2 {
+public final class KeyboardRowsLambda3 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final List rows;
     public final boolean isShifted;
     public final boolean isCapsLock;
-    public final kb.c_2 onKeyClick;
+    public final kotlin.jvm.functions.Function1 onKeyClick;
     public final int columnCount;
 
     /**
      * The kind is the last argument, so the constructor order differs from the field order.
      */
-    public KeyboardRowsLambda3(List rows, boolean isShifted, boolean isCapsLock, kb.c_2 onKeyClick, int columnCount, int kind) {
+    public KeyboardRowsLambda3(List rows, boolean isShifted, boolean isCapsLock, kotlin.jvm.functions.Function1 onKeyClick, int columnCount, int kind) {
         this.kind = kind;
         this.rows = rows;
         this.isShifted = isShifted;
@@ -29,7 +29,7 @@ public final class KeyboardRowsLambda3 implements kb.e_2 {
     }
 
     @Override // kb.e_2
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Unknown kinds fall through to the secondary rows rather than failing.
         switch (this.kind) {
             case 0:

@@ -9,15 +9,15 @@ import java.util.Set;
  * Renders one row through one of two layouts; id 0 draws a plain letter row and any other id draws
  * the inset row.
  */
-public final class KeyboardRowsRenderer implements kb.h_2 {
+public final class KeyboardRowsRenderer implements kotlin.jvm.functions.Function5 {
     public final int $classId;
     public final List $rows;
     public final boolean $enabled;
     public final boolean $reduceVisualDensity;
-    public final kb.c_2 $dateTimeFormerProvider;
+    public final kotlin.jvm.functions.Function1 $dateTimeFormerProvider;
 
     public KeyboardRowsRenderer(List rows, boolean enabled, boolean reduceVisualDensity,
-            kb.c_2 dateTimeFormerProvider, int classId) {
+            kotlin.jvm.functions.Function1 dateTimeFormerProvider, int classId) {
         this.$classId = classId;
         this.$rows = rows;
         this.$enabled = enabled;
@@ -26,13 +26,13 @@ public final class KeyboardRowsRenderer implements kb.h_2 {
     }
 
     @Override
-    public final Object k(Object rowScope, Object set, Object content, Object composer, Object changed) {
+    public final Object invoke(Object rowScope, Object set, Object content, Object composer, Object changed) {
         switch ($classId) {
             case 0:
                 {
                     d2.i1_2 scope = (d2.i1_2) rowScope;
                     Set keys = (Set) set;
-                    kb.e_2 contentLambda = (kb.e_2) content;
+                    kotlin.jvm.functions.Function2 contentLambda = (kotlin.jvm.functions.Function2) content;
                     y2.m_2 currentComposer = (y2.m_2) composer;
                     // The composer's changed flags arrive boxed and must be unboxed to an int; a
                     // null value would throw here.
@@ -44,7 +44,7 @@ public final class KeyboardRowsRenderer implements kb.h_2 {
                 {
                     d2.i1_2 scope = (d2.i1_2) rowScope;
                     Set keys = (Set) set;
-                    kb.e_2 contentLambda = (kb.e_2) content;
+                    kotlin.jvm.functions.Function2 contentLambda = (kotlin.jvm.functions.Function2) content;
                     y2.m_2 currentComposer = (y2.m_2) composer;
                     int intValue = (Integer) changed;
                     return TextKeyboardRowsUiKt.letterInsetRow($rows, $enabled, $reduceVisualDensity,

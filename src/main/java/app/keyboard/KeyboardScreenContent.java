@@ -5,12 +5,12 @@ package app.keyboard;
  * adding, removing or reordering a parameter means updating the field list, the constructor and
  * the call in invoke together.
  */
-public final class KeyboardScreenContent implements functions.BiCallback {
+public final class KeyboardScreenContent implements kotlin.jvm.functions.Function2 {
    public final KeyAnimation animationSpec;
    public final boolean animated;
    public final boolean busy;
    public final boolean checked;
-   public final functions.BiCallback contentBuilder;
+   public final kotlin.jvm.functions.Function2 contentBuilder;
    public final String contentDescription;
    public final int changedBits1;
    public final int changedBits2;
@@ -37,41 +37,41 @@ public final class KeyboardScreenContent implements functions.BiCallback {
    public final VoiceTextHistory keyStyle;
    public final VoiceInputState keyTheme;
    public final int maxLines;
-   public final functions.ClickAction onAnimationEnd;
-   public final functions.ClickAction onBlur;
-   public final functions.ClickAction onDrag;
-   public final functions.ClickAction onClear;
-   public final functions.ClickAction onClose;
-   public final functions.Callback onHover;
-   public final functions.ClickAction onConfirm;
-   public final functions.ClickAction onCopy;
-   public final functions.ClickAction onCut;
-   public final functions.ClickAction onDismiss;
-   public final functions.ClickAction onFocus;
-   public final functions.ClickAction onKeyAction;
-   public final functions.ClickAction onLeadingTap;
-   public final functions.ClickAction onLongPress;
-   public final functions.ClickAction onMenuClose;
-   public final functions.ClickAction onMenuOpen;
-   public final functions.ClickAction onOpen;
-   public final functions.ClickAction onPaste;
-   public final functions.ClickAction onRedo;
-   public final functions.Callback onRangeChange;
+   public final kotlin.jvm.functions.Function0 onAnimationEnd;
+   public final kotlin.jvm.functions.Function0 onBlur;
+   public final kotlin.jvm.functions.Function0 onDrag;
+   public final kotlin.jvm.functions.Function0 onClear;
+   public final kotlin.jvm.functions.Function0 onClose;
+   public final kotlin.jvm.functions.Function1 onHover;
+   public final kotlin.jvm.functions.Function0 onConfirm;
+   public final kotlin.jvm.functions.Function0 onCopy;
+   public final kotlin.jvm.functions.Function0 onCut;
+   public final kotlin.jvm.functions.Function0 onDismiss;
+   public final kotlin.jvm.functions.Function0 onFocus;
+   public final kotlin.jvm.functions.Function0 onKeyAction;
+   public final kotlin.jvm.functions.Function0 onLeadingTap;
+   public final kotlin.jvm.functions.Function0 onLongPress;
+   public final kotlin.jvm.functions.Function0 onMenuClose;
+   public final kotlin.jvm.functions.Function0 onMenuOpen;
+   public final kotlin.jvm.functions.Function0 onOpen;
+   public final kotlin.jvm.functions.Function0 onPaste;
+   public final kotlin.jvm.functions.Function0 onRedo;
+   public final kotlin.jvm.functions.Function1 onRangeChange;
    public final java.util.List options;
-   public final functions.ClickAction onRetry;
-   public final functions.ClickAction onScroll;
-   public final functions.ClickAction onSelect;
-   public final functions.ClickAction onSearch;
-   public final functions.ClickAction onSwipeDown;
-   public final functions.ClickAction onSwipeLeft;
-   public final functions.ClickAction onSwipeRight;
-   public final functions.ClickAction onReset;
-   public final functions.ClickAction onSwipeUp;
-   public final functions.Callback onTextChange;
-   public final functions.ClickAction onCancel;
-   public final functions.ClickAction onTrailingTap;
-   public final functions.ClickAction onUndo;
-   public final functions.Callback onValueChange;
+   public final kotlin.jvm.functions.Function0 onRetry;
+   public final kotlin.jvm.functions.Function0 onScroll;
+   public final kotlin.jvm.functions.Function0 onSelect;
+   public final kotlin.jvm.functions.Function0 onSearch;
+   public final kotlin.jvm.functions.Function0 onSwipeDown;
+   public final kotlin.jvm.functions.Function0 onSwipeLeft;
+   public final kotlin.jvm.functions.Function0 onSwipeRight;
+   public final kotlin.jvm.functions.Function0 onReset;
+   public final kotlin.jvm.functions.Function0 onSwipeUp;
+   public final kotlin.jvm.functions.Function1 onTextChange;
+   public final kotlin.jvm.functions.Function0 onCancel;
+   public final kotlin.jvm.functions.Function0 onTrailingTap;
+   public final kotlin.jvm.functions.Function0 onUndo;
+   public final kotlin.jvm.functions.Function1 onValueChange;
    public final Object payload;
    public final String placeholder;
    public final boolean pressed;
@@ -97,7 +97,7 @@ public final class KeyboardScreenContent implements functions.BiCallback {
     * Constructor parameter order differs from field declaration order; only the order used by the
     * caller and by invoke matters, and it must stay in step with KeyboardScreen.
     */
-   public KeyboardScreenContent(final boolean enabled, final ui.Modifier2 inputMode, final float fontSize, final functions.ClickAction onKeyAction, final functions.ClickAction onLongPress, final VoiceInputState keyTheme, final boolean shifted, final String primaryLabel, final String secondaryLabel, final String hintLabel, final Long repeatDelayMs, final boolean repeating, final functions.ClickAction onSwipeUp, final functions.ClickAction onSwipeDown, final functions.ClickAction onSwipeLeft, final functions.ClickAction onSwipeRight, final PendingInsertState gesture, final boolean hapticOnPress, final boolean hapticOnRelease, final boolean showPreview, final boolean compactLayout, final String contentDescription, final boolean wideKey, final boolean highlighted, final boolean pressed, final boolean disabled, final boolean sticky, final String tooltip, final String iconName, final boolean animated, final KeyShape keyShape, final String keyTag, final VoiceTextHistory keyStyle, final boolean dimmed, final boolean selectable, final boolean checked, final int maxLines, final app.voice2.VoiceSpectralSnapshot root, final boolean underlined, final Long durationMs, final String subtitle, final boolean expanded, final String placeholder, final java.util.List options, final functions.ClickAction onOpen, final functions.ClickAction onClose, final functions.ClickAction onSelect, final functions.Callback onValueChange, final functions.ClickAction onFocus, final functions.ClickAction onBlur, final functions.Callback onTextChange, final functions.Callback onHover, final functions.ClickAction onDismiss, final functions.ClickAction onConfirm, final functions.ClickAction onCancel, final functions.ClickAction onReset, final functions.ClickAction onRetry, final functions.ClickAction onPaste, final functions.ClickAction onCopy, final functions.ClickAction onCut, final functions.ClickAction onUndo, final functions.ClickAction onRedo, final functions.ClickAction onSearch, final functions.ClickAction onClear, final boolean trailingIcon, final boolean leadingIcon, final functions.ClickAction onLeadingTap, final functions.ClickAction onTrailingTap, final functions.ClickAction onMenuOpen, final functions.ClickAction onMenuClose, final functions.ClickAction onScroll, final functions.ClickAction onDrag, final functions.Callback onRangeChange, final boolean busy, final functions.ClickAction onAnimationEnd, final functions.BiCallback contentBuilder, final KeyAnimation animationSpec, final Object payload, final int changed1, final int changed2, final int changed3, final int changed4, final int changed5, final int changed6, final int changed7, final int defaults) {
+   public KeyboardScreenContent(final boolean enabled, final ui.Modifier2 inputMode, final float fontSize, final kotlin.jvm.functions.Function0 onKeyAction, final kotlin.jvm.functions.Function0 onLongPress, final VoiceInputState keyTheme, final boolean shifted, final String primaryLabel, final String secondaryLabel, final String hintLabel, final Long repeatDelayMs, final boolean repeating, final kotlin.jvm.functions.Function0 onSwipeUp, final kotlin.jvm.functions.Function0 onSwipeDown, final kotlin.jvm.functions.Function0 onSwipeLeft, final kotlin.jvm.functions.Function0 onSwipeRight, final PendingInsertState gesture, final boolean hapticOnPress, final boolean hapticOnRelease, final boolean showPreview, final boolean compactLayout, final String contentDescription, final boolean wideKey, final boolean highlighted, final boolean pressed, final boolean disabled, final boolean sticky, final String tooltip, final String iconName, final boolean animated, final KeyShape keyShape, final String keyTag, final VoiceTextHistory keyStyle, final boolean dimmed, final boolean selectable, final boolean checked, final int maxLines, final app.voice2.VoiceSpectralSnapshot root, final boolean underlined, final Long durationMs, final String subtitle, final boolean expanded, final String placeholder, final java.util.List options, final kotlin.jvm.functions.Function0 onOpen, final kotlin.jvm.functions.Function0 onClose, final kotlin.jvm.functions.Function0 onSelect, final kotlin.jvm.functions.Function1 onValueChange, final kotlin.jvm.functions.Function0 onFocus, final kotlin.jvm.functions.Function0 onBlur, final kotlin.jvm.functions.Function1 onTextChange, final kotlin.jvm.functions.Function1 onHover, final kotlin.jvm.functions.Function0 onDismiss, final kotlin.jvm.functions.Function0 onConfirm, final kotlin.jvm.functions.Function0 onCancel, final kotlin.jvm.functions.Function0 onReset, final kotlin.jvm.functions.Function0 onRetry, final kotlin.jvm.functions.Function0 onPaste, final kotlin.jvm.functions.Function0 onCopy, final kotlin.jvm.functions.Function0 onCut, final kotlin.jvm.functions.Function0 onUndo, final kotlin.jvm.functions.Function0 onRedo, final kotlin.jvm.functions.Function0 onSearch, final kotlin.jvm.functions.Function0 onClear, final boolean trailingIcon, final boolean leadingIcon, final kotlin.jvm.functions.Function0 onLeadingTap, final kotlin.jvm.functions.Function0 onTrailingTap, final kotlin.jvm.functions.Function0 onMenuOpen, final kotlin.jvm.functions.Function0 onMenuClose, final kotlin.jvm.functions.Function0 onScroll, final kotlin.jvm.functions.Function0 onDrag, final kotlin.jvm.functions.Function1 onRangeChange, final boolean busy, final kotlin.jvm.functions.Function0 onAnimationEnd, final kotlin.jvm.functions.Function2 contentBuilder, final KeyAnimation animationSpec, final Object payload, final int changed1, final int changed2, final int changed3, final int changed4, final int changed5, final int changed6, final int changed7, final int defaults) {
       super();
       this.enabled = enabled;
       this.inputMode = inputMode;
@@ -204,6 +204,6 @@ public final class KeyboardScreenContent implements functions.BiCallback {
       // The seven changed-flag words and the defaults word trail the composer in this order;
       // shuffling them misassigns change tracking to the wrong parameter group.
       DictationUtils.KeyboardScreen(this.enabled, this.inputMode, this.fontSize, this.onKeyAction, this.onLongPress, this.keyTheme, this.shifted, this.primaryLabel, this.secondaryLabel, this.hintLabel, this.repeatDelayMs, this.repeating, this.onSwipeUp, this.onSwipeDown, this.onSwipeLeft, this.onSwipeRight, this.gesture, this.hapticOnPress, this.hapticOnRelease, this.showPreview, this.compactLayout, this.contentDescription, this.wideKey, this.highlighted, this.pressed, this.disabled, this.sticky, this.tooltip, this.iconName, this.animated, this.keyShape, this.keyTag, this.keyStyle, this.dimmed, this.selectable, this.checked, this.maxLines, this.root, this.underlined, this.durationMs, this.subtitle, this.expanded, this.placeholder, this.options, this.onOpen, this.onClose, this.onSelect, this.onValueChange, this.onFocus, this.onBlur, this.onTextChange, this.onHover, this.onDismiss, this.onConfirm, this.onCancel, this.onReset, this.onRetry, this.onPaste, this.onCopy, this.onCut, this.onUndo, this.onRedo, this.onSearch, this.onClear, this.trailingIcon, this.leadingIcon, this.onLeadingTap, this.onTrailingTap, this.onMenuOpen, this.onMenuClose, this.onScroll, this.onDrag, this.onRangeChange, this.busy, this.onAnimationEnd, this.contentBuilder, this.animationSpec, this.payload, uiComposer, flags1, flags2, flags3, flags4, flags5, flags6, flags7, defaultFlags);
-      return core.NoValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

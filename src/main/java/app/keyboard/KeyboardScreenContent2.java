@@ -4,37 +4,37 @@ package app.keyboard;
  * Stored argument list for one recomposition of the keyboard screen; apply passes every field
  * unchanged back to the screen function.
  */
-public final class KeyboardScreenContent2 implements functions.BiCallback {
+public final class KeyboardScreenContent2 implements kotlin.jvm.functions.Function2 {
     public final app.flow2.SyncManager syncManager;
-    public final functions.Callback firstCallback;
-    public final functions.Callback secondCallback;
-    public final functions.Callback thirdCallback;
-    public final functions.Callback fourthCallback;
-    public final functions.BiCallback firstHandler;
-    public final functions.ContentLambda contentLambda;
-    public final functions.Callback fifthCallback;
-    public final functions.ClickAction firstAction;
-    public final functions.BiCallback secondHandler;
-    public final functions.BiCallback thirdHandler;
-    public final functions.ClickAction secondAction;
-    public final functions.ClickAction thirdAction;
-    public final functions.ClickAction fourthAction;
-    public final functions.Callback sixthCallback;
-    public final functions.BiCallback fourthHandler;
-    public final functions.BiCallback fifthHandler;
-    public final functions.ClickAction fifthAction;
-    public final functions.ClickAction sixthAction;
-    public final functions.Callback seventhCallback;
-    public final functions.Callback eighthCallback;
-    public final functions.ClickAction seventhAction;
-    public final functions.ClickAction eighthAction;
-    public final functions.ClickAction ninthAction;
+    public final kotlin.jvm.functions.Function1 firstCallback;
+    public final kotlin.jvm.functions.Function1 secondCallback;
+    public final kotlin.jvm.functions.Function1 thirdCallback;
+    public final kotlin.jvm.functions.Function1 fourthCallback;
+    public final kotlin.jvm.functions.Function2 firstHandler;
+    public final kotlin.jvm.functions.Function5 contentLambda;
+    public final kotlin.jvm.functions.Function1 fifthCallback;
+    public final kotlin.jvm.functions.Function0 firstAction;
+    public final kotlin.jvm.functions.Function2 secondHandler;
+    public final kotlin.jvm.functions.Function2 thirdHandler;
+    public final kotlin.jvm.functions.Function0 secondAction;
+    public final kotlin.jvm.functions.Function0 thirdAction;
+    public final kotlin.jvm.functions.Function0 fourthAction;
+    public final kotlin.jvm.functions.Function1 sixthCallback;
+    public final kotlin.jvm.functions.Function2 fourthHandler;
+    public final kotlin.jvm.functions.Function2 fifthHandler;
+    public final kotlin.jvm.functions.Function0 fifthAction;
+    public final kotlin.jvm.functions.Function0 sixthAction;
+    public final kotlin.jvm.functions.Function1 seventhCallback;
+    public final kotlin.jvm.functions.Function1 eighthCallback;
+    public final kotlin.jvm.functions.Function0 seventhAction;
+    public final kotlin.jvm.functions.Function0 eighthAction;
+    public final kotlin.jvm.functions.Function0 ninthAction;
     public final boolean firstFlag;
     public final ImeActionHandler imeActionHandler;
     public final String firstText;
     public final boolean secondFlag;
-    public final functions.ClickAction tenthAction;
-    public final functions.Callback ninthCallback;
+    public final kotlin.jvm.functions.Function0 tenthAction;
+    public final kotlin.jvm.functions.Function1 ninthCallback;
     public final modifiers.UiModifier modifier;
     public final KeyLayer keyLayer;
     public final input.LanguageConfig languageConfig;
@@ -60,40 +60,40 @@ public final class KeyboardScreenContent2 implements functions.BiCallback {
     public final boolean seventhFlag;
     public final long firstValue;
     public final capture.ContentCaptureSessionHolder contentCaptureSessionHolder;
-    public final functions.BiCallback sixthHandler;
-    public final functions.ClickAction eleventhAction;
+    public final kotlin.jvm.functions.Function2 sixthHandler;
+    public final kotlin.jvm.functions.Function0 eleventhAction;
     public final long secondValue;
     public final long thirdValue;
     public final long fourthValue;
     public final long fifthValue;
     public final long sixthValue;
     public final AppContextScope appContextScope;
-    public final functions.Callback tenthCallback;
-    public final functions.Callback eleventhCallback;
-    public final functions.ClickAction twelfthAction;
+    public final kotlin.jvm.functions.Function1 tenthCallback;
+    public final kotlin.jvm.functions.Function1 eleventhCallback;
+    public final kotlin.jvm.functions.Function0 twelfthAction;
     public final boolean eighthFlag;
     public final SwipeDirection2 swipeDirection;
-    public final functions.Callback twelfthCallback;
-    public final functions.Callback thirteenthCallback;
-    public final functions.BiCallback seventhHandler;
+    public final kotlin.jvm.functions.Function1 twelfthCallback;
+    public final kotlin.jvm.functions.Function1 thirteenthCallback;
+    public final kotlin.jvm.functions.Function2 seventhHandler;
     public final functions.TriCallback tripleHandler;
-    public final functions.Callback fourteenthCallback;
+    public final kotlin.jvm.functions.Function1 fourteenthCallback;
     public final boolean ninthFlag;
 
     /**
      * The trailing flags argument is accepted but not stored; apply computes its own changed flags
      * instead.
      */
-    public KeyboardScreenContent2(app.flow2.SyncManager syncManager, functions.Callback firstCallback,
-            functions.Callback secondCallback, functions.Callback thirdCallback, functions.Callback fourthCallback,
-            functions.BiCallback firstHandler, functions.ContentLambda contentLambda, functions.Callback fifthCallback,
-            functions.ClickAction firstAction, functions.BiCallback secondHandler, functions.BiCallback thirdHandler,
-            functions.ClickAction secondAction, functions.ClickAction thirdAction, functions.ClickAction fourthAction,
-            functions.Callback sixthCallback, functions.BiCallback fourthHandler, functions.BiCallback fifthHandler,
-            functions.ClickAction fifthAction, functions.ClickAction sixthAction, functions.Callback seventhCallback,
-            functions.Callback eighthCallback, functions.ClickAction seventhAction, functions.ClickAction eighthAction,
-            functions.ClickAction ninthAction, boolean firstFlag, ImeActionHandler imeActionHandler, String firstText,
-            boolean secondFlag, functions.ClickAction tenthAction, functions.Callback ninthCallback,
+    public KeyboardScreenContent2(app.flow2.SyncManager syncManager, kotlin.jvm.functions.Function1 firstCallback,
+            kotlin.jvm.functions.Function1 secondCallback, kotlin.jvm.functions.Function1 thirdCallback, kotlin.jvm.functions.Function1 fourthCallback,
+            kotlin.jvm.functions.Function2 firstHandler, kotlin.jvm.functions.Function5 contentLambda, kotlin.jvm.functions.Function1 fifthCallback,
+            kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function2 secondHandler, kotlin.jvm.functions.Function2 thirdHandler,
+            kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, kotlin.jvm.functions.Function0 fourthAction,
+            kotlin.jvm.functions.Function1 sixthCallback, kotlin.jvm.functions.Function2 fourthHandler, kotlin.jvm.functions.Function2 fifthHandler,
+            kotlin.jvm.functions.Function0 fifthAction, kotlin.jvm.functions.Function0 sixthAction, kotlin.jvm.functions.Function1 seventhCallback,
+            kotlin.jvm.functions.Function1 eighthCallback, kotlin.jvm.functions.Function0 seventhAction, kotlin.jvm.functions.Function0 eighthAction,
+            kotlin.jvm.functions.Function0 ninthAction, boolean firstFlag, ImeActionHandler imeActionHandler, String firstText,
+            boolean secondFlag, kotlin.jvm.functions.Function0 tenthAction, kotlin.jvm.functions.Function1 ninthCallback,
             modifiers.UiModifier modifier, KeyLayer keyLayer, input.LanguageConfig languageConfig, String secondText,
             boolean thirdFlag, InputModeController inputModeController, boolean fourthFlag, boolean fifthFlag,
             boolean sixthFlag, VoiceInputState voiceInputState, app.voice2.SessionMode sessionMode,
@@ -101,13 +101,13 @@ public final class KeyboardScreenContent2 implements functions.BiCallback {
             session.SessionModeState sessionModeState, String fifthText, String sixthText,
             VoiceInputPolicy voiceInputPolicy, app.ime2.KeyboardTextInputTraits textInputTraits, String seventhText,
             String eighthText, boolean seventhFlag, long firstValue,
-            capture.ContentCaptureSessionHolder contentCaptureSessionHolder, functions.BiCallback sixthHandler,
-            functions.ClickAction eleventhAction, long secondValue, long thirdValue, long fourthValue, long fifthValue,
-            long sixthValue, AppContextScope appContextScope, functions.Callback tenthCallback,
-            functions.Callback eleventhCallback, functions.ClickAction twelfthAction, boolean eighthFlag,
-            SwipeDirection2 swipeDirection, functions.Callback twelfthCallback, functions.Callback thirteenthCallback,
-            functions.BiCallback seventhHandler, functions.TriCallback tripleHandler,
-            functions.Callback fourteenthCallback, boolean ninthFlag, int flags) {
+            capture.ContentCaptureSessionHolder contentCaptureSessionHolder, kotlin.jvm.functions.Function2 sixthHandler,
+            kotlin.jvm.functions.Function0 eleventhAction, long secondValue, long thirdValue, long fourthValue, long fifthValue,
+            long sixthValue, AppContextScope appContextScope, kotlin.jvm.functions.Function1 tenthCallback,
+            kotlin.jvm.functions.Function1 eleventhCallback, kotlin.jvm.functions.Function0 twelfthAction, boolean eighthFlag,
+            SwipeDirection2 swipeDirection, kotlin.jvm.functions.Function1 twelfthCallback, kotlin.jvm.functions.Function1 thirteenthCallback,
+            kotlin.jvm.functions.Function2 seventhHandler, functions.TriCallback tripleHandler,
+            kotlin.jvm.functions.Function1 fourteenthCallback, boolean ninthFlag, int flags) {
         this.syncManager = syncManager;
         this.firstCallback = firstCallback;
         this.secondCallback = secondCallback;
@@ -185,7 +185,7 @@ public final class KeyboardScreenContent2 implements functions.BiCallback {
     }
 
     @Override
-    public final Object apply(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         runtime.ComposerApi composer = (runtime.ComposerApi) composerArg;
         // The flags are always derived from 1, ignoring the changed argument, which forces this
         // restart to recompose the screen.
@@ -204,6 +204,6 @@ public final class KeyboardScreenContent2 implements functions.BiCallback {
                 fifthValue, sixthValue, appContextScope, tenthCallback, eleventhCallback, twelfthAction, eighthFlag,
                 swipeDirection, twelfthCallback, thirteenthCallback, seventhHandler, tripleHandler, fourteenthCallback,
                 ninthFlag, composer, flags);
-        return base.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

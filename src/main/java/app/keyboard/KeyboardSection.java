@@ -4,10 +4,10 @@ import ai.galvelix.welbenix.ime.keyboard.TextKeyboardRowsUiKt;
 import d2.RowScope;
 import java.util.List;
 import java.util.Set;
-import kb.Callback;
-import kb.ClickAction;
-import kb.Function2;
-import wa.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import y2.Composer;
 import y2.ComposeUpdater;
 

@@ -1,4 +1,6 @@
 package app.keyboard;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import android.content.Context;
 import android.view.View;
@@ -15,7 +17,7 @@ import app.voice2.KeyboardVoiceFailureHandler;
  * Zero-argument callback that carries every input of the keyboard root action and replays them in
  * one call; every field is final and set only by the constructor.
  */
-public final class KeyboardSession implements kb.a {
+public final class KeyboardSession implements kotlin.jvm.functions.Function0 {
     public final InputModeController host;
     public final SearchSession inputCoordinator;
     public final app.flow2.SyncManager imeController;
@@ -25,12 +27,12 @@ public final class KeyboardSession implements kb.a {
      */
     public final long startTime;
     public final long endTime;
-    public final vb.x_2 textFieldValue;
+    public final CoroutineScope textFieldValue;
     public final String label;
-    public final kb.c_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final String placeholder;
     public final boolean isEnabled;
-    public final kb.c_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final Context context;
     public final String text;
     public final String hint;
@@ -49,7 +51,7 @@ public final class KeyboardSession implements kb.a {
     public final y2.t0_2 selectionState;
     public final VoiceInputPolicy surfaceModifier;
     public final String displayName;
-    public final kb.c_2 onCommit;
+    public final kotlin.jvm.functions.Function1 onCommit;
     public final y2.t0_2 cursorState;
     public final y2.t0_2 anchorState;
     public final y2.t0_2 focusState;
@@ -89,8 +91,8 @@ public final class KeyboardSession implements kb.a {
     public final y2.t0_2 visibilityState;
     public final y2.t0_2 layoutState;
     public final y2.t0_2 measureState;
-    public final kb.a onDismiss;
-    public final kb.a onConfirm;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final app.ime.ComposingSession stateHolder;
     public final y2.t0_2 observerState;
     public final y2.y0_2 flowState;
@@ -138,7 +140,7 @@ public final class KeyboardSession implements kb.a {
     public final String borderName;
     public final String shapeName;
     public final KeyboardRootHostBridge themeConfig;
-    public final kb.a onThemeChange;
+    public final kotlin.jvm.functions.Function0 onThemeChange;
     public final String resourceName;
     public final String packageName;
     public final String className;
@@ -152,7 +154,7 @@ public final class KeyboardSession implements kb.a {
     public final SerialRunner clipboard;
     public final y2.t0_2 hapticState;
     public final y2.t0_2 soundState;
-    public final kb.c_2 onPlay;
+    public final kotlin.jvm.functions.Function1 onPlay;
     public final y2.t0_2 volumeState;
     public final String logTag;
     public final String errorMessage;
@@ -169,12 +171,12 @@ public final class KeyboardSession implements kb.a {
             boolean isFocusable,
             long startTime,
             long endTime,
-            vb.x_2 textFieldValue,
+            CoroutineScope textFieldValue,
             String label,
-            kb.c_2 onValueChange,
+            kotlin.jvm.functions.Function1 onValueChange,
             String placeholder,
             boolean isEnabled,
-            kb.c_2 onAction,
+            kotlin.jvm.functions.Function1 onAction,
             Context context,
             String text,
             String hint,
@@ -193,7 +195,7 @@ public final class KeyboardSession implements kb.a {
             y2.t0_2 selectionState,
             VoiceInputPolicy surfaceModifier,
             String displayName,
-            kb.c_2 onCommit,
+            kotlin.jvm.functions.Function1 onCommit,
             y2.t0_2 cursorState,
             y2.t0_2 anchorState,
             y2.t0_2 focusState,
@@ -233,8 +235,8 @@ public final class KeyboardSession implements kb.a {
             y2.t0_2 visibilityState,
             y2.t0_2 layoutState,
             y2.t0_2 measureState,
-            kb.a onDismiss,
-            kb.a onConfirm,
+            kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onConfirm,
             app.ime.ComposingSession stateHolder,
             y2.t0_2 observerState,
             y2.y0_2 flowState,
@@ -271,7 +273,7 @@ public final class KeyboardSession implements kb.a {
             String borderName,
             String shapeName,
             KeyboardRootHostBridge themeConfig,
-            kb.a onThemeChange,
+            kotlin.jvm.functions.Function0 onThemeChange,
             String resourceName,
             String packageName,
             String className,
@@ -285,7 +287,7 @@ public final class KeyboardSession implements kb.a {
             SerialRunner clipboard,
             y2.t0_2 hapticState,
             y2.t0_2 soundState,
-            kb.c_2 onPlay,
+            kotlin.jvm.functions.Function1 onPlay,
             y2.t0_2 volumeState,
             String logTag,
             String errorMessage,
@@ -432,12 +434,12 @@ public final class KeyboardSession implements kb.a {
             boolean isFocusable,
             long startTime,
             long endTime,
-            vb.x_2 textFieldValue,
+            CoroutineScope textFieldValue,
             String label,
-            kb.c_2 onValueChange,
+            kotlin.jvm.functions.Function1 onValueChange,
             String placeholder,
             boolean isEnabled,
-            kb.c_2 onAction,
+            kotlin.jvm.functions.Function1 onAction,
             Context context,
             String text,
             String hint,
@@ -456,7 +458,7 @@ public final class KeyboardSession implements kb.a {
             y2.t0_2 selectionState,
             VoiceInputPolicy surfaceModifier,
             String displayName,
-            kb.c_2 onCommit,
+            kotlin.jvm.functions.Function1 onCommit,
             y2.t0_2 cursorState,
             y2.t0_2 anchorState,
             y2.t0_2 focusState,
@@ -496,8 +498,8 @@ public final class KeyboardSession implements kb.a {
             y2.t0_2 visibilityState,
             y2.t0_2 layoutState,
             y2.t0_2 measureState,
-            kb.a onDismiss,
-            kb.a onConfirm,
+            kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onConfirm,
             app.ime.ComposingSession stateHolder,
             y2.t0_2 observerState,
             y2.y0_2 flowState,
@@ -534,7 +536,7 @@ public final class KeyboardSession implements kb.a {
             String borderName,
             String shapeName,
             KeyboardRootHostBridge themeConfig,
-            kb.a onThemeChange,
+            kotlin.jvm.functions.Function0 onThemeChange,
             String resourceName,
             String packageName,
             String className,
@@ -548,7 +550,7 @@ public final class KeyboardSession implements kb.a {
             SerialRunner clipboard,
             y2.t0_2 hapticState,
             y2.t0_2 soundState,
-            kb.c_2 onPlay,
+            kotlin.jvm.functions.Function1 onPlay,
             y2.t0_2 volumeState,
             String logTag,
             String errorMessage,
@@ -690,7 +692,7 @@ public final class KeyboardSession implements kb.a {
      * its effects.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // errorMessage and debugMessage are read into locals and passed as the last two arguments;
         // the rest are read straight from the fields.
         String error = this.errorMessage;
@@ -826,6 +828,6 @@ public final class KeyboardSession implements kb.a {
                 error,
                 debug);
         // The result is always the shared wa.m_2.a instance, whatever the root action did.
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,8 @@
 package app.keyboard;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import android.content.Context;
 import android.view.View;
@@ -25,7 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * needs, captured when the lambda was built, so a fresh copy can be made per continuation without
  * losing any of them.
  */
-public final class KeyboardSessionLambda extends cb.j implements kb.e_2 {
+public final class KeyboardSessionLambda extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final com.google.crypto.tink.internal.q_2 $cacheHandle;
     public final y2.t0_2 $currentState;
     public final KeyboardVoiceFailureHandler $ralroLiaBridge;
@@ -38,12 +42,12 @@ public final class KeyboardSessionLambda extends cb.j implements kb.e_2 {
     public final boolean $compositionStarted;
     public final long $drawMode;
     public final long $candidateSource;
-    public final vb.x_2 $suppressRalroLia;
+    public final CoroutineScope $suppressRalroLia;
     public final String $speechRecognizer;
-    public final kb.c_2 $functionKeyEnabled;
+    public final kotlin.jvm.functions.Function1 $functionKeyEnabled;
     public final String $rightCandidateStyle;
     public final boolean $rightComposingStyle;
-    public final kb.c_2 $candidateAlphaEnabled;
+    public final kotlin.jvm.functions.Function1 $candidateAlphaEnabled;
     public final Context $candidateActiveAlpha;
     public final String $candidateInactiveAlpha;
     public final String $candidateIndicatorVisible;
@@ -61,7 +65,7 @@ public final class KeyboardSessionLambda extends cb.j implements kb.e_2 {
     public final y2.t0_2 $hintsPanelEnabled;
     public final InputConnection2 $delayEnterKeyHint;
     public final String $state;
-    public final kb.c_2 $debugCandidatePrint;
+    public final kotlin.jvm.functions.Function1 $debugCandidatePrint;
     public final y2.t0_2 $enabled2;
     public final y2.t0_2 $candidateRepository;
     public final y2.t0_2 $bufferedEvents;
@@ -101,8 +105,8 @@ public final class KeyboardSessionLambda extends cb.j implements kb.e_2 {
     public final y2.t0_2 $capsLockState;
     public final y2.t0_2 $layoutModeState;
     public final y2.t0_2 $inputModeState;
-    public final kb.a $lambdaResetCalledOnStartInput;
-    public final kb.a $surfboardKeyboardRefreshCalled;
+    public final kotlin.jvm.functions.Function0 $lambdaResetCalledOnStartInput;
+    public final kotlin.jvm.functions.Function0 $surfboardKeyboardRefreshCalled;
     public final boolean $forceSwitchToPhysicalKeyboard;
     public final ImeSession $surfboardKeyboardView;
     public final ComposedLayout $shellKeyNotifyExecutor;
@@ -135,7 +139,7 @@ public final class KeyboardSessionLambda extends cb.j implements kb.e_2 {
     public final String $dateTimeFormerProvider;
     public final String $osVersionProvider;
     public final ThemeConfig $themeConfigRepository;
-    public final kb.a $updateComposing;
+    public final kotlin.jvm.functions.Function0 $updateComposing;
     public final String $bundleIdProvider;
     public final String $metadataProvider;
     public final String $buildIdProvider;
@@ -149,7 +153,7 @@ public final class KeyboardSessionLambda extends cb.j implements kb.e_2 {
     public final ClipboardManager2 $clipboardService;
     public final y2.t0_2 $cands2;
     public final y2.t0_2 $processor;
-    public final kb.c_2 $switchKeyboard;
+    public final kotlin.jvm.functions.Function1 $switchKeyboard;
     public final y2.t0_2 $selectedCandidate2;
     public final String $oldRalroLiaKeyExtra;
     public final String $oldRalroLia2Key;
@@ -165,14 +169,14 @@ public final class KeyboardSessionLambda extends cb.j implements kb.e_2 {
             KeyboardVoiceFailureHandler ralroLiaBridge, ComposingSession registry, y2.t0_2 captureState,
             y2.y0_2 longStateHolder, InputContext speechCapture, Composer composer,
             SyncManager defaultInputController, boolean compositionStarted, long drawMode, long candidateSource,
-            vb.x_2 suppressRalroLia, String speechRecognizer, kb.c_2 functionKeyEnabled, String rightCandidateStyle,
-            boolean rightComposingStyle, kb.c_2 candidateAlphaEnabled, Context candidateActiveAlpha,
+            CoroutineScope suppressRalroLia, String speechRecognizer, kotlin.jvm.functions.Function1 functionKeyEnabled, String rightCandidateStyle,
+            boolean rightComposingStyle, kotlin.jvm.functions.Function1 candidateAlphaEnabled, Context candidateActiveAlpha,
             String candidateInactiveAlpha, String candidateIndicatorVisible, String enterComposingStyle,
             String candidateIndicatorText, Timer candidateIndicatorColor,
             DistributionChannel candidateBackgroundInactiveColor, String startKey, String hintSymbolsColor,
             UserSettings keyMarginVisible, String activeText, PendingTable modifierStyle,
             y2.t0_2 ralroLia2InputState, y2.t0_2 hintColor, y2.t0_2 hintsPanelEnabled,
-            InputConnection2 delayEnterKeyHint, String state, kb.c_2 debugCandidatePrint, y2.t0_2 enabled2,
+            InputConnection2 delayEnterKeyHint, String state, kotlin.jvm.functions.Function1 debugCandidatePrint, y2.t0_2 enabled2,
             y2.t0_2 candidateRepository, y2.t0_2 bufferedEvents, y2.y0_2 precomposedState, y2.t0_2 delayed,
             y2.t0_2 snapshotFlow, y2.t0_2 rememberUpdatedState, y2.t0_2 layerIds, EventSink currentEvent,
             y2.t0_2 hintStyle, y2.t0_2 keyColorStyle, y2.t0_2 keyBorderVisible, boolean mainHandler,
@@ -182,8 +186,8 @@ public final class KeyboardSessionLambda extends cb.j implements kb.e_2 {
             y2.t0_2 removedEntries, y2.t0_2 onCreateInputView, y2.t0_2 inputViewReady, y2.t0_2 viewBinder,
             y2.t0_2 keyboardDebugInfo, y2.t0_2 oldDebugInfo, y2.t0_2 clearSuggestions, y2.t0_2 isSuspended,
             y2.t0_2 keyPreviewState, y2.t0_2 popupState, y2.t0_2 shiftState, y2.t0_2 capsLockState,
-            y2.t0_2 layoutModeState, y2.t0_2 inputModeState, kb.a lambdaResetCalledOnStartInput,
-            kb.a surfboardKeyboardRefreshCalled, boolean forceSwitchToPhysicalKeyboard,
+            y2.t0_2 layoutModeState, y2.t0_2 inputModeState, kotlin.jvm.functions.Function0 lambdaResetCalledOnStartInput,
+            kotlin.jvm.functions.Function0 surfboardKeyboardRefreshCalled, boolean forceSwitchToPhysicalKeyboard,
             ImeSession surfboardKeyboardView, ComposedLayout shellKeyNotifyExecutor,
             CandidateRenderer shellKeyExecutor, AtomicBoolean lastTextToVoice, y2.t0_2 rebind,
             AtomicBoolean switchingToAltKeyboard, long timestamp, y2.t0_2 partialExecutor, y2.t0_2 keyboardRef,
@@ -193,13 +197,13 @@ public final class KeyboardSessionLambda extends cb.j implements kb.e_2 {
             y2.t0_2 autoEdit, String speechRecognizerFactory, String rightCandidateStyleKey, String metadataObserver,
             String deviceReleaseVersion, String deviceIdProvider, String inputMetadataManager,
             String localeToolsProvider, String androidVersionProvider, String dateTimeFormerProvider,
-            String osVersionProvider, ThemeConfig themeConfigRepository, kb.a updateComposing,
+            String osVersionProvider, ThemeConfig themeConfigRepository, kotlin.jvm.functions.Function0 updateComposing,
             String bundleIdProvider, String metadataProvider, String buildIdProvider,
             String buildRevisionCodeProvider, String buildVersionCodeProvider, String osVersionRevisionProvider,
             String instructionsObserver, y2.t0_2 metadataSource, y2.t0_2 androidVersionSource, y2.t0_2 dateSource,
-            ClipboardManager2 clipboardService, y2.t0_2 cands2, y2.t0_2 processor, kb.c_2 switchKeyboard,
+            ClipboardManager2 clipboardService, y2.t0_2 cands2, y2.t0_2 processor, kotlin.jvm.functions.Function1 switchKeyboard,
             y2.t0_2 selectedCandidate2, String oldRalroLiaKeyExtra, String oldRalroLia2Key,
-            String oldGesturesManagerKey, ab.c_2 continuation) {
+            String oldGesturesManagerKey, Continuation continuation) {
         super(2, continuation);
         this.$cacheHandle = cacheHandle;
         this.$currentState = currentState;
@@ -332,18 +336,18 @@ public final class KeyboardSessionLambda extends cb.j implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // The first argument is the coroutine scope; it is only used as the value handed to r,
         // which ignores it.
-        vb.x_2 coroutineScope = (vb.x_2) scope;
-        KeyboardSessionLambda lambda = (KeyboardSessionLambda) r((ab.c_2) continuation, coroutineScope);
-        wa.m_2 unit = wa.m_2.a;
-        lambda.t(unit);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        KeyboardSessionLambda lambda = (KeyboardSessionLambda) create(coroutineScope, (Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ab.c_2 r(ab.c_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // These two keys are read into locals before the copy is built; the copy receives exactly
         // the same values as the fields.
         String oldRalroLia2Key = $oldRalroLia2Key;
@@ -380,7 +384,7 @@ public final class KeyboardSessionLambda extends cb.j implements kb.e_2 {
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Processes the incoming result first, so a failed previous step surfaces here before any
         // state is read.
         y0.c_2.I(result);
@@ -398,7 +402,7 @@ public final class KeyboardSessionLambda extends cb.j implements kb.e_2 {
         } else {
             recordingState = null;
         }
-        wa.m_2 unit = wa.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (recordingState != null) {
             RalroLiaCapture capture = recordingState.capture;
             // The turn is wrapped so it can be compared against whatever the cache handle
@@ -406,7 +410,7 @@ public final class KeyboardSessionLambda extends cb.j implements kb.e_2 {
             RalroLia ralroLia = new RalroLia(capture.turn);
             com.google.crypto.tink.internal.q_2 cacheHandle = $cacheHandle;
             // Only re-apply when the cached turn differs from the recording's current one.
-            if (!lb.m_2.a(cacheHandle != null ? cacheHandle.e(null) : noTurn, ralroLia)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(cacheHandle != null ? cacheHandle.e(null) : noTurn, ralroLia)) {
                 String oldRalroLia2Key = $oldRalroLia2Key;
                 String oldGesturesManagerKey = $oldGesturesManagerKey;
                 // The capture itself is passed along with the state holders, and the final

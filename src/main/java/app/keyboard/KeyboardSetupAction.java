@@ -1,4 +1,6 @@
 package app.keyboard;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import app.ime.ComposingSession;
 import app.ime2.ImeSession;
@@ -7,7 +9,7 @@ import app.ralrolia.EventSink;
 import app.voice2.PendingTable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class KeyboardSetupAction implements kb.a {
+public final class KeyboardSetupAction implements kotlin.jvm.functions.Function0 {
    public final boolean enabled;
    public final InputModeController modeHolder;
    public final y2.t0_2 buttonState;
@@ -21,7 +23,7 @@ public final class KeyboardSetupAction implements kb.a {
    public final String languageTag;
    public final String fontFamily;
    public final SyncManager colorScheme;
-   public final vb.x_2 resourcesHolder;
+   public final CoroutineScope resourcesHolder;
    public final String appName;
    public final String versionName;
    public final EventSink dataStore;
@@ -45,7 +47,7 @@ public final class KeyboardSetupAction implements kb.a {
    public final y2.t0_2 emojiCategory;
    public final y2.t0_2 historyItems;
    public final y2.t0_2 pageIndex;
-   public final kb.c_2 onSelect;
+   public final kotlin.jvm.functions.Function1 onSelect;
    public final y2.t0_2 hapticState;
    public final y2.t0_2 animationState;
    public final y2.t0_2 scaleState;
@@ -60,8 +62,8 @@ public final class KeyboardSetupAction implements kb.a {
    public final SearchSession inputHandler;
    public final y2.t0_2 anchorState;
    public final y2.t0_2 offsetState;
-   public final kb.a onDismiss;
-   public final kb.a onConfirm;
+   public final kotlin.jvm.functions.Function0 onDismiss;
+   public final kotlin.jvm.functions.Function0 onConfirm;
    public final ComposingSession scope;
    public final y2.y0_2 sizeState;
    public final boolean isPinned;
@@ -82,15 +84,15 @@ public final class KeyboardSetupAction implements kb.a {
    public KeyboardSetupAction(boolean enabled, InputModeController modeHolder, y2.t0_2 buttonState, String title,
          String subtitle, String hint, com.google.crypto.tink.internal.q_2 keysetHandle, PendingTable settings,
          TokenSlot theme, String locale, String languageTag, String fontFamily, SyncManager colorScheme,
-         vb.x_2 resourcesHolder, String appName, String versionName, EventSink dataStore, y2.y0_2 modeSelector,
+         CoroutineScope resourcesHolder, String appName, String versionName, EventSink dataStore, y2.y0_2 modeSelector,
          y2.t0_2 selectedEmoji, y2.t0_2 recentEmojis, y2.t0_2 skinTone, y2.t0_2 searchQuery, y2.t0_2 searchResults,
          y2.t0_2 pinyinInput, y2.t0_2 candidateList, y2.t0_2 isLoading, y2.t0_2 errorMessage, y2.t0_2 scrollOffset,
          y2.t0_2 focusedKey, y2.t0_2 pressedKey, y2.t0_2 layoutMode, y2.t0_2 shiftState, y2.t0_2 capsState,
-         y2.t0_2 symbolPage, y2.t0_2 emojiCategory, y2.t0_2 historyItems, y2.t0_2 pageIndex, kb.c_2 onSelect,
+         y2.t0_2 symbolPage, y2.t0_2 emojiCategory, y2.t0_2 historyItems, y2.t0_2 pageIndex, kotlin.jvm.functions.Function1 onSelect,
          y2.t0_2 hapticState, y2.t0_2 animationState, y2.t0_2 scaleState, y2.t0_2 alphaState,
          y2.t0_2 visibilityState, y2.t0_2 widthState, y2.t0_2 heightState, boolean isCompact, y2.t0_2 paddingState,
          y2.t0_2 marginState, y2.t0_2 cursorState, SearchSession inputHandler, y2.t0_2 anchorState,
-         y2.t0_2 offsetState, kb.a onDismiss, kb.a onConfirm, ComposingSession scope, y2.y0_2 sizeState,
+         y2.t0_2 offsetState, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, ComposingSession scope, y2.y0_2 sizeState,
          boolean isPinned, ImeSession repository, LongHolder dispatcher, ReplaceableSession logger,
          AtomicBoolean started, y2.t0_2 retryState, AtomicBoolean cancelled, long timestampMillis,
          y2.t0_2 loadingState, y2.t0_2 progressState, CandidateEngine eventBus, y2.t0_2 sessionState,
@@ -170,15 +172,15 @@ public final class KeyboardSetupAction implements kb.a {
    public static KeyboardSetupAction create(boolean enabled, InputModeController modeHolder, y2.t0_2 buttonState,
          String title, String subtitle, String hint, com.google.crypto.tink.internal.q_2 keysetHandle,
          PendingTable settings, TokenSlot theme, String locale, String languageTag, String fontFamily,
-         SyncManager colorScheme, vb.x_2 resourcesHolder, String appName, String versionName, EventSink dataStore,
+         SyncManager colorScheme, CoroutineScope resourcesHolder, String appName, String versionName, EventSink dataStore,
          y2.y0_2 modeSelector, y2.t0_2 selectedEmoji, y2.t0_2 recentEmojis, y2.t0_2 skinTone, y2.t0_2 searchQuery,
          y2.t0_2 searchResults, y2.t0_2 pinyinInput, y2.t0_2 candidateList, y2.t0_2 isLoading,
          y2.t0_2 errorMessage, y2.t0_2 scrollOffset, y2.t0_2 focusedKey, y2.t0_2 pressedKey, y2.t0_2 layoutMode,
          y2.t0_2 shiftState, y2.t0_2 capsState, y2.t0_2 symbolPage, y2.t0_2 emojiCategory, y2.t0_2 historyItems,
-         y2.t0_2 pageIndex, kb.c_2 onSelect, y2.t0_2 hapticState, y2.t0_2 animationState, y2.t0_2 scaleState,
+         y2.t0_2 pageIndex, kotlin.jvm.functions.Function1 onSelect, y2.t0_2 hapticState, y2.t0_2 animationState, y2.t0_2 scaleState,
          y2.t0_2 alphaState, y2.t0_2 visibilityState, y2.t0_2 widthState, y2.t0_2 heightState, boolean isCompact,
          y2.t0_2 paddingState, y2.t0_2 marginState, y2.t0_2 cursorState, SearchSession inputHandler,
-         y2.t0_2 anchorState, y2.t0_2 offsetState, kb.a onDismiss, kb.a onConfirm, ComposingSession scope,
+         y2.t0_2 anchorState, y2.t0_2 offsetState, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, ComposingSession scope,
          y2.y0_2 sizeState, boolean isPinned, ImeSession repository, LongHolder dispatcher,
          ReplaceableSession logger, AtomicBoolean started, y2.t0_2 retryState, AtomicBoolean cancelled,
          long timestampMillis, y2.t0_2 loadingState, y2.t0_2 progressState, CandidateEngine eventBus,
@@ -198,7 +200,7 @@ public final class KeyboardSetupAction implements kb.a {
     * Does nothing at all unless enabled; every step below depends on it.
     */
    @Override
-   public final Object a() {
+   public final Object invoke() {
       rb.d_2[] commandFlags = PendingInsertKt.commandFlags;
       if(this.enabled) {
          // The mode is captured before setup and reset, so the tracker is told about the real
@@ -231,6 +233,6 @@ public final class KeyboardSetupAction implements kb.a {
          PendingInsertKt.finishSetup(this.isPinned, this.repository, this.dispatcher, this.logger, this.started, this.resourcesHolder, this.buttonState, this.retryState, this.cancelled, this.timestampMillis, this.loadingState, this.progressState, this.isCompact, this.eventBus, this.sessionState, this.onSelect, this.historyState);
       }
 
-      return wa.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

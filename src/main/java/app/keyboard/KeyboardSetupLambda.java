@@ -1,15 +1,15 @@
 package app.keyboard;
 
-import ab.Continuation;
+import kotlin.coroutines.Continuation;
 import android.content.SharedPreferences;
 import app.ime.ComposingSession;
 import app.ime2.ImeSession;
 import app.ime2.PreferredPhraseSource;
-import cb.SuspendLambda;
-import kb.Function1;
-import kb.Function2;
-import vb.CoroutineScope;
-import wa.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import y0.ResultKt;
 import y2.LongStateHolder;
 import y2.MutableState2;
@@ -116,11 +116,11 @@ public final class KeyboardSetupLambda extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope coroutineScope = (CoroutineScope) p1;
-        return ((KeyboardSetupLambda) create((Continuation) p2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((KeyboardSetupLambda) create(coroutineScope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation $completion, Object p2) {
+    public final Continuation create(Object p2, Continuation $completion) {
         return new KeyboardSetupLambda(
                 this.localProvider,
                 this.keyboardHeightState,

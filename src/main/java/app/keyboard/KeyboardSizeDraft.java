@@ -1,7 +1,7 @@
 package app.keyboard;
 
 import app.settings.TextKeyboardSizePreference;
-import lb.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the size the keyboard had when editing began with the size currently chosen, so the edit

@@ -1,4 +1,6 @@
 package app.keyboard;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -57,7 +59,7 @@ public abstract class KeyboardSizing {
         float density = ((e5.b_2) composerImpl.k(k4.f1.f)).getDensity();
         Object remembered = composerImpl.K();
         y2.o0 empty = y2.l_2.a;
-        ac.e_2 scope = ((y2.w_2) (remembered == empty ? f.l0_2.p(y2.d_2.B(composerImpl), composerImpl)
+        CoroutineScope scope = ((y2.w_2) (remembered == empty ? f.l0_2.p(y2.d_2.B(composerImpl), composerImpl)
                 : remembered)).h;
         boolean heightInputsChanged = composerImpl.f(context) | composerImpl.f(configuration)
                 | composerImpl.c(density);
@@ -119,7 +121,7 @@ public abstract class KeyboardSizing {
             launchEffect = new androidx.lifecycle.o_2(sizeState, preference, null, 8);
             composerImpl.e0(launchEffect);
         }
-        y2.d_2.h(sizeState, preference, (kb.e_2) launchEffect, composerImpl);
+        y2.d_2.h(sizeState, preference, (kotlin.jvm.functions.Function2) launchEffect, composerImpl);
         boolean stateChanged = composerImpl.f(sizeState);
         Object disposeEffect = composerImpl.K();
         if (stateChanged || disposeEffect == empty) {
@@ -128,7 +130,7 @@ public abstract class KeyboardSizing {
             disposeEffect = new LambdaDispatcher(15, sizeState);
             composerImpl.e0(disposeEffect);
         }
-        y2.d_2.e(sizeState, (kb.c_2) disposeEffect, composerImpl);
+        y2.d_2.e(sizeState, (kotlin.jvm.functions.Function1) disposeEffect, composerImpl);
         return sizeState;
     }
 }

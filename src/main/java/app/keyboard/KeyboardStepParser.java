@@ -14,7 +14,7 @@ import java.util.Map;
 import json.AdapterBuilder;
 import json.JsonAdapter;
 import json.TypeFactory;
-import logging.ErrorLog;
+import errors.ErrorLog;
 import strings.IntParser;
 import strings.StringUtils;
 import app.support.PathBuilder;

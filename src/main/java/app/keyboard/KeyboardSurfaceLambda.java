@@ -5,10 +5,10 @@ import ai.galvelix.welbenix.ime.keyboard.TextKeyboardTopStripUiKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import kb.Function0;
-import kb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import wa.Unit;
+import kotlin.Unit;
 
 import y2.Composer;
 import y2.ComposerImpl;
@@ -45,13 +45,13 @@ public final class KeyboardSurfaceLambda implements Function2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 // The caller's changed flags are not forwarded; 1 is passed instead, so this child
                 // is always recomposed from scratch.
                 ClipboardComposables.ClipboardIntro(this.dark, this.selected, (Function0) this.payload, (Composer) composerArg, y2.d_2.e0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 return TextKeyboardKeySurfaceUiKt.IconKeyContent(this.dark, this.selected, (x3.f_2) this.payload, (Composer) composerArg, ((Number) changedArg).intValue());
             default:
@@ -81,7 +81,7 @@ public final class KeyboardSurfaceLambda implements Function2 {
                     j4.h_2 setCompoundKeyHash = j4.i_2.f;
                     // The compound key hash is written only for new nodes or when the remembered
                     // value differs, which avoids a redundant node update.
-                    if (composerImpl.O || !lb.m_2.a(composerImpl.K(), Integer.valueOf(compoundKeyHash))) {
+                    if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(compoundKeyHash))) {
                         f.l0_2.q(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash);
                     }
                     y2.d_2.a0(materialized, j4.i_2.c, composer);
@@ -138,7 +138,7 @@ public final class KeyboardSurfaceLambda implements Function2 {
                 } else {
                     ((ComposerImpl) composer).P();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

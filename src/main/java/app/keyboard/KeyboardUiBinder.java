@@ -8,23 +8,23 @@ import app.distribution.DistributionChannel;
  * One composable binder shared by two call sites; kind picks which screen function gets the stored
  * arguments.
  */
-public final class KeyboardUiBinder implements kb.e_2 {
+public final class KeyboardUiBinder implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final String text;
    public final Object primary;
    public final Object secondary;
    public final boolean enabled;
-   public final kb.a onClick;
-   public final kb.a onSecondaryClick;
-   public final kb.c_2 onValueChange;
-   public final kb.a onDismiss;
+   public final kotlin.jvm.functions.Function0 onClick;
+   public final kotlin.jvm.functions.Function0 onSecondaryClick;
+   public final kotlin.jvm.functions.Function1 onValueChange;
+   public final kotlin.jvm.functions.Function0 onDismiss;
    public final int changed;
 
    /**
     * kind 1 renders a plan card; primary and secondary hold the entitlement and the distribution
     * channel.
     */
-   public KeyboardUiBinder(String text, EntitlementState entitlement, DistributionChannel channel, boolean enabled, kb.a onClick, kb.a onSecondaryClick, kb.c_2 onValueChange, kb.a onDismiss, int changed) {
+   public KeyboardUiBinder(String text, EntitlementState entitlement, DistributionChannel channel, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onSecondaryClick, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onDismiss, int changed) {
       super();
       this.kind = 1;
       this.text = text;
@@ -41,7 +41,7 @@ public final class KeyboardUiBinder implements kb.e_2 {
    /**
     * kind 0 renders a keyboard button; primary is the icon and secondary the label.
     */
-   public KeyboardUiBinder(boolean enabled, x3.f_2 icon, String text, kb.a onClick, kb.a onSecondaryClick, kb.c_2 onValueChange, String label, kb.a onDismiss, int changed) {
+   public KeyboardUiBinder(boolean enabled, x3.f_2 icon, String text, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onSecondaryClick, kotlin.jvm.functions.Function1 onValueChange, String label, kotlin.jvm.functions.Function0 onDismiss, int changed) {
       super();
       this.kind = 0;
       this.enabled = enabled;
@@ -56,7 +56,7 @@ public final class KeyboardUiBinder implements kb.e_2 {
    }
 
    @Override
-   public final Object g(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       int flags;
       switch(this.kind) {
       case 0: {
@@ -80,6 +80,6 @@ public final class KeyboardUiBinder implements kb.e_2 {
       }
       }
 
-      return wa.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

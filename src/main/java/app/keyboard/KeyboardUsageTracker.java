@@ -19,7 +19,7 @@ public final class KeyboardUsageTracker {
     public long lastTickMs;
     public long visibleStartMs;
     public boolean active;
-    public final kb.a clock;
+    public final kotlin.jvm.functions.Function0 clock;
     public final LinkedHashMap dailyStats;
     public long remainingVisibleMs;
 
@@ -33,14 +33,14 @@ public final class KeyboardUsageTracker {
             keys[0] = prefix.concat("_visits");
             keys[1] = prefix.concat("_visible_ms");
             keys[2] = prefix.concat("_voice_start_attempts");
-            xa.r_2.k0(nb.a.Q(keys), list);
+            kotlin.collections.CollectionsKt.addAll(list, nb.a.Q(keys));
         }
         // The tracked key set is three counters per usage target plus "typing_cycles", so a target
         // with key "x" contributes "x_visits", "x_visible_ms" and "x_voice_start_attempts".
-        trackedKeys = xa.c0_2.e0(xa.m_2.T0(list), "typing_cycles");
+        trackedKeys = kotlin.collections.SetsKt.plus(kotlin.collections.CollectionsKt.toSet(list), "typing_cycles");
     }
 
-    public KeyboardUsageTracker(kb.a clock) {
+    public KeyboardUsageTracker(kotlin.jvm.functions.Function0 clock) {
         ElapsedRealtimeFunction elapsedRealtime = ElapsedRealtimeFunction.INSTANCE;
         this.clock = clock;
         dailyStats = new LinkedHashMap<>();

@@ -20,7 +20,7 @@ import java.util.Set;
  * Supplies the value for the case chosen by id. Ids from 28 upward all fall through to the default
  * initial strip items.
  */
-public final class KeyboardValueSupplier implements kb.a {
+public final class KeyboardValueSupplier implements kotlin.jvm.functions.Function0 {
     public final int id;
 
     public KeyboardValueSupplier(int id) {
@@ -28,7 +28,7 @@ public final class KeyboardValueSupplier implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (id) {
             case 0:
                 return KeyboardRootContentUiKt.initialContentState();

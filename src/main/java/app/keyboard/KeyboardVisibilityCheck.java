@@ -7,7 +7,7 @@ import ai.galvelix.welbenix.ime.keyboard.VoiceToolbarUiKt;
  * Reports whether clearing is enabled; id 0 uses the key-surface check and any other id uses the
  * voice toolbar check.
  */
-public final class KeyboardVisibilityCheck implements kb.a {
+public final class KeyboardVisibilityCheck implements kotlin.jvm.functions.Function0 {
     public final int $classId;
     public final PopupPositioner $container;
 
@@ -17,7 +17,7 @@ public final class KeyboardVisibilityCheck implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         boolean enabled;
         switch ($classId) {
             case 0:

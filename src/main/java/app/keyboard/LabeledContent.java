@@ -1,8 +1,8 @@
 package app.keyboard;
 
-import base.Unit;
-import functions.Callback2;
-import functions.ClickAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 

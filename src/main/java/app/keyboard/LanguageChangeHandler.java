@@ -1,4 +1,6 @@
 package app.keyboard;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -7,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Handles a tap on a language cell, starting a layout switch when the picker is still the active
  * panel and nothing else is running.
  */
-public final class LanguageChangeHandler implements functions.Callback {
+public final class LanguageChangeHandler implements kotlin.jvm.functions.Function1 {
     public final KeyboardPanelState inputState;
     public final boolean enabled;
     public final runtime.ValueState panelState;
@@ -26,14 +28,14 @@ public final class LanguageChangeHandler implements functions.Callback {
     public final LongHolder longHolder;
     public final ReplaceableSession replaceableSession;
     public final AtomicBoolean busyFlag;
-    public final coroutines.TaskScope scope;
+    public final CoroutineScope scope;
     public final runtime.ValueState languagesPinyin;
     public final long timestamp;
     public final runtime.ValueState languagesRu;
     public final runtime.ValueState languagesHebrew;
     public final boolean secondaryEnabled;
     public final runtime.ValueState symbolsNumbersState;
-    public final functions.Callback onLayoutChanged;
+    public final kotlin.jvm.functions.Function1 onLayoutChanged;
     public final runtime.ValueState languagesQwerty;
     public final SerialRunner serialRunner;
     public final runtime.ValueState engineState;
@@ -45,10 +47,10 @@ public final class LanguageChangeHandler implements functions.Callback {
             app.ime.ComposingSession composingSession, runtime.ValueState languagesT9,
             runtime.ValueSlot selectionSlot, runtime.ValueState languagesArabic, runtime.ValueState numbersState,
             runtime.ValueState languagesSymbols, boolean touchEnabled, LongHolder longHolder,
-            ReplaceableSession replaceableSession, AtomicBoolean busyFlag, coroutines.TaskScope scope,
+            ReplaceableSession replaceableSession, AtomicBoolean busyFlag, CoroutineScope scope,
             runtime.ValueState languagesPinyin, long timestamp, runtime.ValueState languagesRu,
             runtime.ValueState languagesHebrew, boolean secondaryEnabled, runtime.ValueState symbolsNumbersState,
-            functions.Callback onLayoutChanged, runtime.ValueState languagesQwerty, SerialRunner serialRunner,
+            kotlin.jvm.functions.Function1 onLayoutChanged, runtime.ValueState languagesQwerty, SerialRunner serialRunner,
             runtime.ValueState engineState, runtime.ValueState layoutState) {
         this.inputState = inputState;
         this.enabled = enabled;
@@ -83,7 +85,7 @@ public final class LanguageChangeHandler implements functions.Callback {
     }
 
     @Override
-    public final Object call(Object argument) {
+    public final Object invoke(Object argument) {
         app.ime2.InputLanguage language = (app.ime2.InputLanguage) argument;
         runtime.ValueState panel = this.panelState;
         KeyboardPanelState current = (KeyboardPanelState) panel.getValue();
@@ -107,6 +109,6 @@ public final class LanguageChangeHandler implements functions.Callback {
                     layoutState, imeSession, composingState, null, updater, 1792)
                     .onCompletion(new app.background.LambdaDispatcher(14, state));
         }
-        return base.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.keyboard;
  * Decides whether an edit hint is available: true when nothing is pending, editing is allowed and
  * either the composed hint or the built hint is not blank.
  */
-public final class LanguageHintCondition implements functions.ClickAction {
+public final class LanguageHintCondition implements kotlin.jvm.functions.Function0 {
     public final VoiceInputPolicy bopomofoState;
     public final app.ralrolia.EventSink weight;
     public final String backgroundColor;
@@ -41,7 +41,7 @@ public final class LanguageHintCondition implements functions.ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         boolean editAllowed = bopomofoState.selectedEditAllowed;
         app.ralrolia.EventSink sink = this.weight;
         // The composed hint is checked first; the built hint is computed only if the composed one

@@ -20,7 +20,7 @@ public abstract class LanguagePicker {
      * Draws a header with a title and a back button, the picker list, a manage-languages button
      * and an optional launch-failure message.
      */
-    public static final void LanguagePickerContent(final KeyboardInputState keyboardState, final boolean z, final kb.a onCloseClick, final k3.q_2 contentModifier4, y2.m_2 composer, final int i) {
+    public static final void LanguagePickerContent(final KeyboardInputState keyboardState, final boolean z, final kotlin.jvm.functions.Function0 onCloseClick, final k3.q_2 contentModifier4, y2.m_2 composer, final int i) {
         onCloseClick.getClass();
         contentModifier4.getClass();
         y2.p_2 composerImplA = (y2.p_2) composer;
@@ -63,7 +63,7 @@ public abstract class LanguagePicker {
                 j4.h_2 setter3 = j4.i_2.f;
                 // The composite key hash is rewritten only when it differs, to avoid redundant
                 // updates.
-                if (composerImplA.O || !lb.m_2.a(composerImplA.K(), compoundKeyHash)) {
+                if (composerImplA.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImplA.K(), compoundKeyHash)) {
                     Helpers.writeWithHandler(compoundKeyHash, composerImplA, compoundKeyHash, setter3);
                 }
                 j4.h_2 setter4 = j4.i_2.c;
@@ -83,7 +83,7 @@ public abstract class LanguagePicker {
                 }
                 y2.d_2.a0(columnMeasurePolicyE, setter, composerImplA);
                 y2.d_2.a0(applierMetadataApplier2, setter2, composerImplA);
-                if (composerImplA.O || !lb.m_2.a(composerImplA.K(), compoundKeyHash2)) {
+                if (composerImplA.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImplA.K(), compoundKeyHash2)) {
                     Helpers.writeWithHandler(compoundKeyHash2, composerImplA, compoundKeyHash2, setter3);
                 }
                 y2.d_2.a0(modifierMaterialize2, setter4, composerImplA);
@@ -103,7 +103,7 @@ public abstract class LanguagePicker {
                 }
                 y2.d_2.a0(rowMeasurePolicyE, setter, composerImplA);
                 y2.d_2.a0(applierMetadataApplier3, setter2, composerImplA);
-                if (composerImplA.O || !lb.m_2.a(composerImplA.K(), compoundKeyHash3)) {
+                if (composerImplA.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImplA.K(), compoundKeyHash3)) {
                     Helpers.writeWithHandler(compoundKeyHash3, composerImplA, compoundKeyHash3, setter3);
                 }
                 y2.d_2.a0(modifierMaterialize3, setter4, composerImplA);
@@ -121,7 +121,7 @@ public abstract class LanguagePicker {
                 // The weighted element takes the remaining height between the header and the
                 // buttons below.
                 d2.d_2.a(androidx.compose.foundation.layout.d_2.e(new LayoutWeightElement(1.0f, true), 1.0f), null, g3.h_2.b(-2068484548, new KeyboardContentLambda(keyboardLanguagePickerActions, z, keyboardState), composerImplA), composerImplA, 3072, 6);
-                kb.a clickAction = keyboardLanguagePickerActions.onManageLanguages;
+                kotlin.jvm.functions.Function0 clickAction = keyboardLanguagePickerActions.onManageLanguages;
                 // Managing languages needs both z and a non-busy keyboard.
                 boolean z4 = z && !keyboardState.isBusy();
                 k3.q_2 modifier2A4 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d_2.i(new HorizontalAlignElement(k3.b_2.u), f2, 0.0f, 2), "keyboard_manage_languages");

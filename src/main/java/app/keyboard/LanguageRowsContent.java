@@ -239,6 +239,6 @@ public final class LanguageRowsContent implements functions.ContentSlot {
         composerImpl.endGroup(true);
         // Closes the outer column group and its node, matching the startGroup and startNode calls
         // at the top.
-        return base.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

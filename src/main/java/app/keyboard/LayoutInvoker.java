@@ -4,7 +4,7 @@ package app.keyboard;
  * Composable invoker that forwards the stored layout arguments to layoutInternal; the incoming
  * changed flags are not used.
  */
-public final class LayoutInvoker implements kb.e_2 {
+public final class LayoutInvoker implements kotlin.jvm.functions.Function2 {
    public final k3.q_2 layout;
    public final float x;
    public final float y;
@@ -32,13 +32,13 @@ public final class LayoutInvoker implements kb.e_2 {
    }
 
    @Override
-   public final Object g(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       y2.m_2 castComposer = (y2.m_2)composer;
       int changedValue = (Integer)changed;
       // The lowest bit is forced on in columns before y2.d_2.e0 takes it. For example, 4 becomes
       // 5, while 5 is unchanged. This value is passed in the slot after the composer, and rows is
       // passed unmodified.
       PendingInsertKt.layoutInternal(this.layout, this.x, this.y, this.width, this.height, this.padding, this.startAnim, this.endAnim, this.centerAnim, castComposer, y2.d_2.e0(this.columns | 1), this.rows);
-      return wa.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

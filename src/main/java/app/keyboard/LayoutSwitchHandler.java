@@ -1,4 +1,6 @@
 package app.keyboard;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -6,14 +8,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Handles a layout choice: mode 0 for the numeric layout picker, mode 1 for a general layer
  * switch. Both bump the settings counter and record an event before changing layouts.
  */
-public final class LayoutSwitchHandler implements kb.c_2 {
+public final class LayoutSwitchHandler implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final y2.y0_2 settings;
     public final l0.h0_2 keyboardConfig;
     public final long timestamp;
     public final y2.t0_2 sessionRef;
     public final CandidateEngine inputHost;
-    public final vb.x_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final SerialRunner clock;
     public final y2.t0_2 layoutState;
     public final y2.t0_2 shiftState;
@@ -28,11 +30,11 @@ public final class LayoutSwitchHandler implements kb.c_2 {
     public final AtomicBoolean running;
     public final y2.t0_2 pinState;
     public final boolean flag;
-    public final kb.c_2 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final y2.t0_2 currentLayout;
     public final y2.t0_2 previousLayout;
 
-    public LayoutSwitchHandler(y2.y0_2 settings, l0.h0_2 keyboardConfig, long timestamp, y2.t0_2 sessionRef, CandidateEngine inputHost, vb.x_2 coroutineScope, SerialRunner clock, y2.t0_2 layoutState, y2.t0_2 shiftState, y2.t0_2 symbolsState, y2.t0_2 emojiState, y2.t0_2 candidateState, y2.t0_2 numpadState, boolean isSwitching, z.a2_2 theme, LongHolder listener, ReplaceableSession scheduler, AtomicBoolean running, y2.t0_2 pinState, boolean flag, kb.c_2 onChange, y2.t0_2 currentLayout, y2.t0_2 previousLayout, int n) {
+    public LayoutSwitchHandler(y2.y0_2 settings, l0.h0_2 keyboardConfig, long timestamp, y2.t0_2 sessionRef, CandidateEngine inputHost, CoroutineScope coroutineScope, SerialRunner clock, y2.t0_2 layoutState, y2.t0_2 shiftState, y2.t0_2 symbolsState, y2.t0_2 emojiState, y2.t0_2 candidateState, y2.t0_2 numpadState, boolean isSwitching, z.a2_2 theme, LongHolder listener, ReplaceableSession scheduler, AtomicBoolean running, y2.t0_2 pinState, boolean flag, kotlin.jvm.functions.Function1 onChange, y2.t0_2 currentLayout, y2.t0_2 previousLayout, int n) {
         this.mode = n;
         this.settings = settings;
         this.keyboardConfig = keyboardConfig;
@@ -59,17 +61,17 @@ public final class LayoutSwitchHandler implements kb.c_2 {
         this.previousLayout = previousLayout;
     }
 
-    public static LayoutSwitchHandler forNumericLayout(y2.y0_2 settings, l0.h0_2 keyboardConfig, long timestamp, y2.t0_2 sessionRef, CandidateEngine inputHost, vb.x_2 coroutineScope, SerialRunner clock, y2.t0_2 layoutState, y2.t0_2 shiftState, y2.t0_2 symbolsState, y2.t0_2 emojiState, y2.t0_2 candidateState, y2.t0_2 numpadState, boolean isSwitching, z.a2_2 theme, LongHolder listener, ReplaceableSession scheduler, AtomicBoolean running, y2.t0_2 pinState, boolean flag, kb.c_2 onChange, y2.t0_2 currentLayout, y2.t0_2 previousLayout) {
+    public static LayoutSwitchHandler forNumericLayout(y2.y0_2 settings, l0.h0_2 keyboardConfig, long timestamp, y2.t0_2 sessionRef, CandidateEngine inputHost, CoroutineScope coroutineScope, SerialRunner clock, y2.t0_2 layoutState, y2.t0_2 shiftState, y2.t0_2 symbolsState, y2.t0_2 emojiState, y2.t0_2 candidateState, y2.t0_2 numpadState, boolean isSwitching, z.a2_2 theme, LongHolder listener, ReplaceableSession scheduler, AtomicBoolean running, y2.t0_2 pinState, boolean flag, kotlin.jvm.functions.Function1 onChange, y2.t0_2 currentLayout, y2.t0_2 previousLayout) {
         return new LayoutSwitchHandler(settings, keyboardConfig, timestamp, sessionRef, inputHost, coroutineScope, clock, layoutState, shiftState, symbolsState, emojiState, candidateState, numpadState, isSwitching, theme, listener, scheduler, running, pinState, flag, onChange, currentLayout, previousLayout, 0);
     }
 
-    public static LayoutSwitchHandler forLayoutSwitch(y2.y0_2 settings, l0.h0_2 keyboardConfig, long timestamp, y2.t0_2 sessionRef, CandidateEngine inputHost, vb.x_2 coroutineScope, SerialRunner clock, y2.t0_2 layoutState, y2.t0_2 shiftState, y2.t0_2 symbolsState, y2.t0_2 emojiState, y2.t0_2 candidateState, y2.t0_2 numpadState, boolean isSwitching, z.a2_2 theme, LongHolder listener, ReplaceableSession scheduler, AtomicBoolean running, y2.t0_2 pinState, boolean flag, kb.c_2 onChange, y2.t0_2 currentLayout, y2.t0_2 previousLayout) {
+    public static LayoutSwitchHandler forLayoutSwitch(y2.y0_2 settings, l0.h0_2 keyboardConfig, long timestamp, y2.t0_2 sessionRef, CandidateEngine inputHost, CoroutineScope coroutineScope, SerialRunner clock, y2.t0_2 layoutState, y2.t0_2 shiftState, y2.t0_2 symbolsState, y2.t0_2 emojiState, y2.t0_2 candidateState, y2.t0_2 numpadState, boolean isSwitching, z.a2_2 theme, LongHolder listener, ReplaceableSession scheduler, AtomicBoolean running, y2.t0_2 pinState, boolean flag, kotlin.jvm.functions.Function1 onChange, y2.t0_2 currentLayout, y2.t0_2 previousLayout) {
         return new LayoutSwitchHandler(settings, keyboardConfig, timestamp, sessionRef, inputHost, coroutineScope, clock, layoutState, shiftState, symbolsState, emojiState, candidateState, numpadState, isSwitching, theme, listener, scheduler, running, pinState, flag, onChange, currentLayout, previousLayout, 1);
     }
 
     @Override
-    public final Object j(Object p0) {
-        wa.m_2 unit = wa.m_2.a;
+    public final Object invoke(Object p0) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         y2.t0_2 previousLayout = this.previousLayout;
         y2.t0_2 currentLayout = this.currentLayout;
         y2.y0_2 settings = this.settings;

@@ -35,6 +35,6 @@ public final class LayoutUpdateAction implements kb.c_2 {
                     break;
                 }
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

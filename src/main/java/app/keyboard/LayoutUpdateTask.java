@@ -1,10 +1,12 @@
 package app.keyboard;
+import kotlinx.coroutines.CoroutineScope;
+
 
 /**
  * Deferred layout update that runs only when canApplyUpdate accepts the current snapshot; the
  * result reports whether the update was applied.
  */
-public final class LayoutUpdateTask implements kb.a {
+public final class LayoutUpdateTask implements kotlin.jvm.functions.Function0 {
     public final l0.h0_2 keyboardConfig;
     public final CandidateEngine inputHost;
     public final y2.t0_2 layoutState;
@@ -16,7 +18,7 @@ public final class LayoutUpdateTask implements kb.a {
     public final y2.t0_2 candidateState;
     public final y2.t0_2 numpadState;
     public final y2.t0_2 pinState;
-    public final vb.x_2 scope;
+    public final CoroutineScope scope;
     public final SerialRunner audioRecorder;
     public final y2.t0_2 punctState;
     public final y2.t0_2 cursorState;
@@ -41,7 +43,7 @@ public final class LayoutUpdateTask implements kb.a {
     public final y2.t0_2 sizeState;
     public final y2.t0_2 heightState;
     public final y2.t0_2 paddingState;
-    public final kb.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final y2.t0_2 marginState;
     public final y2.t0_2 offsetState;
 
@@ -49,7 +51,7 @@ public final class LayoutUpdateTask implements kb.a {
      * Constructor parameter names and field names do not match one to one; the assignments below
      * are the actual mapping, so keep them aligned with the argument order passed to applyUpdate.
      */
-    public LayoutUpdateTask(long pressTime, com.google.crypto.tink.internal.q_2 session, String selectedText, k0.e1 editKeyboardActions, kb.c_2 showFloatingMenuStateCallbackA, l0.h0_2 keyboardConfig, SearchSession feedbackHost, CandidateEngine inputHost, SerialRunner audioRecorder, p.m_2 lockState, vb.x_2 scope, y2.t0_2 canUndoState, y2.t0_2 canRedoState, y2.t0_2 isModifiedState, y2.t0_2 capsLockHandlerState, y2.t0_2 snackbarMessageState, y2.t0_2 capsLockFlagState, y2.t0_2 shiftStateFlagState, y2.t0_2 voiceInputModeState, y2.t0_2 voiceInitialState, y2.t0_2 voiceRecognizerState, y2.t0_2 voiceErrorStateA, y2.t0_2 voiceStatusState, y2.t0_2 voiceErrorMessageState, y2.t0_2 voiceProgressState, y2.t0_2 keyboardModeState, y2.t0_2 sayTypeVoiceErrorStateA, y2.t0_2 voiceErrorStateB, y2.t0_2 isCurrentlyRecordingState, y2.t0_2 activeState, y2.t0_2 backupMessageState, y2.t0_2 backupFilenameState, y2.t0_2 backupPendingState, y2.t0_2 snackbarActionState, y2.t0_2 snackbarVisibleState, y2.t0_2 extractedTextState, y2.t0_2 inputType, y2.t0_2 firstAttemptPinErrorStateA, z.a2_2 imeSession) {
+    public LayoutUpdateTask(long pressTime, com.google.crypto.tink.internal.q_2 session, String selectedText, k0.e1 editKeyboardActions, kotlin.jvm.functions.Function1 showFloatingMenuStateCallbackA, l0.h0_2 keyboardConfig, SearchSession feedbackHost, CandidateEngine inputHost, SerialRunner audioRecorder, p.m_2 lockState, CoroutineScope scope, y2.t0_2 canUndoState, y2.t0_2 canRedoState, y2.t0_2 isModifiedState, y2.t0_2 capsLockHandlerState, y2.t0_2 snackbarMessageState, y2.t0_2 capsLockFlagState, y2.t0_2 shiftStateFlagState, y2.t0_2 voiceInputModeState, y2.t0_2 voiceInitialState, y2.t0_2 voiceRecognizerState, y2.t0_2 voiceErrorStateA, y2.t0_2 voiceStatusState, y2.t0_2 voiceErrorMessageState, y2.t0_2 voiceProgressState, y2.t0_2 keyboardModeState, y2.t0_2 sayTypeVoiceErrorStateA, y2.t0_2 voiceErrorStateB, y2.t0_2 isCurrentlyRecordingState, y2.t0_2 activeState, y2.t0_2 backupMessageState, y2.t0_2 backupFilenameState, y2.t0_2 backupPendingState, y2.t0_2 snackbarActionState, y2.t0_2 snackbarVisibleState, y2.t0_2 extractedTextState, y2.t0_2 inputType, y2.t0_2 firstAttemptPinErrorStateA, z.a2_2 imeSession) {
         this.keyboardConfig = keyboardConfig;
         this.inputHost = inputHost;
         this.layoutState = canUndoState;
@@ -92,7 +94,7 @@ public final class LayoutUpdateTask implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         boolean saveKeyWithName;
         l0.h0_2 keyboardConfig = this.keyboardConfig;
         CandidateEngine inputHost = this.inputHost;

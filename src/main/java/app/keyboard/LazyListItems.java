@@ -6,18 +6,18 @@ import java.util.List;
  * Builds the lazy-list item block for one list; kind picks which of two item layouts is
  * registered, and each constructor fixes kind once.
  */
-public final class LazyListItems implements kb.c_2 {
+public final class LazyListItems implements kotlin.jvm.functions.Function1 {
     public final List items;
     public final String label;
     public final y2.t0_2 state;
-    public final kb.c_2 content;
+    public final kotlin.jvm.functions.Function1 content;
     public final int kind;
 
     /**
      * Parameter order alone tells the two constructors apart: content before state gives kind 1,
      * state before content gives kind 0.
      */
-    public LazyListItems(final List items, final String label, final kb.c_2 content, final y2.t0_2 state) {
+    public LazyListItems(final List items, final String label, final kotlin.jvm.functions.Function1 content, final y2.t0_2 state) {
         this.kind = 1;
         this.items = items;
         this.label = label;
@@ -25,7 +25,7 @@ public final class LazyListItems implements kb.c_2 {
         this.state = state;
     }
 
-    public LazyListItems(final List items, final String label, final y2.t0_2 state, final kb.c_2 content) {
+    public LazyListItems(final List items, final String label, final y2.t0_2 state, final kotlin.jvm.functions.Function1 content) {
         this.kind = 0;
         this.items = items;
         this.label = label;
@@ -34,7 +34,7 @@ public final class LazyListItems implements kb.c_2 {
     }
 
     @Override
-    public final Object j(final Object o) {
+    public final Object invoke(final Object o) {
         final int kind = this.kind;
         final f2.h_2 scope = (f2.h_2)o;
         // Fails fast with a NullPointerException if the scope is null, before any items are
@@ -68,6 +68,6 @@ public final class LazyListItems implements kb.c_2 {
                 break;
             }
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -102,6 +102,6 @@ public final class ListContentBuilder implements functions.Callback {
         }
         }
 
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.keyboard;
 
 import java.util.List;
 
-public final class ListItemActionTask implements kb.a {
+public final class ListItemActionTask implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final Object source;
    public final int index;
@@ -16,14 +16,14 @@ public final class ListItemActionTask implements kb.a {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch(this.kind) {
       case 0: {
-         kb.a optionsSource = (kb.a)this.source;
-         kb.c_2 onSelected = (kb.c_2)this.target;
+         kotlin.jvm.functions.Function0 optionsSource = (kotlin.jvm.functions.Function0)this.source;
+         kotlin.jvm.functions.Function1 onSelected = (kotlin.jvm.functions.Function1)this.target;
          List options = (List)optionsSource.a();
          // An out-of-range index yields null and no selection, yet TRUE is still returned.
-         PunctuationOption option = (PunctuationOption)xa.m_2.y0(this.index, options);
+         PunctuationOption option = (PunctuationOption)kotlin.collections.CollectionsKt.getOrNull(options, this.index);
          if (option != null) {
             onSelected.j(option);
          }
@@ -36,10 +36,10 @@ public final class ListItemActionTask implements kb.a {
          // The callback runs only while the scheduler is active, and it is read from state at call
          // time.
          if (scheduler.ensureActive()) {
-            ((kb.c_2)callbackState.getValue()).j(this.index);
+            ((kotlin.jvm.functions.Function1)callbackState.getValue()).j(this.index);
          }
 
-         return wa.m_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Action that puts an emoji and its variants into resultState; both kinds do the same work.
  */
-public final class ListLoadAction implements kb.a {
+public final class ListLoadAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final EmojiEntry source;
     public final y2.t0_2 resultState;
@@ -18,26 +18,26 @@ public final class ListLoadAction implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                xa.t_2 emptyList = xa.t_2.h;
+                kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                 EmojiEntry entry = this.source;
                 // The entry is copied with an empty variant list, so the combined list has no
                 // nested variants.
                 List singleEntry = nb.a.P(EmojiEntry.withVariants(entry, emptyList));
                 // The base entry goes after its variants; for variants A and B the result is [A,
                 // B, entry].
-                ArrayList combined = xa.m_2.F0(entry.variants, singleEntry);
+                ArrayList combined = kotlin.collections.CollectionsKt.plus(entry.variants, singleEntry);
                 this.resultState.setValue(combined);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                xa.t_2 emptyList2 = xa.t_2.h;
+                kotlin.collections.EmptyList emptyList2 = kotlin.collections.EmptyList.INSTANCE;
                 EmojiEntry entry2 = this.source;
                 List singleEntry2 = nb.a.P(EmojiEntry.withVariants(entry2, emptyList2));
-                ArrayList combined2 = xa.m_2.F0(entry2.variants, singleEntry2);
+                ArrayList combined2 = kotlin.collections.CollectionsKt.plus(entry2.variants, singleEntry2);
                 this.resultState.setValue(combined2);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Supplies the size of the given list, picked by the arity set at construction.
  */
-public final class ListSizeProvider implements kb.a {
+public final class ListSizeProvider implements kotlin.jvm.functions.Function0 {
     public final int $arity;
     public final ArrayList receiver;
 
@@ -15,7 +15,7 @@ public final class ListSizeProvider implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Arity 0 clamps the size to at least 1, so an empty list yields 1; other arities return
         // the raw size.
         switch (this.$arity) {

@@ -1,6 +1,6 @@
 package app.keyboard;
 
-public final class ListenerAction implements kb.c_2 {
+public final class ListenerAction implements kotlin.jvm.functions.Function1 {
    public final y2.x0_2 listener;
    public final int mode;
 
@@ -10,8 +10,8 @@ public final class ListenerAction implements kb.c_2 {
    }
 
    @Override
-   public final Object j(Object it) {
-      wa.m_2 unit = wa.m_2.a;
+   public final Object invoke(Object it) {
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.mode) {
          case 0:
             // the packed size keeps its width in the upper 32 bits

@@ -1,9 +1,11 @@
 package app.keyboard;
+import kotlin.coroutines.Continuation;
 
-import cb.ContinuationImpl;
 
-import kb.Function0;
-import kb.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Resumption state for handleGestures; fields hold the locals it needs across suspension points.
@@ -20,15 +22,15 @@ public final class LoadContinuation extends ContinuationImpl {
     public Function0 onCancel;
     public Function0 onRetry;
     public Function0 onClose;
-    public lb.w_2 scope;
-    public lb.t_2 job;
+    public kotlin.jvm.internal.Ref.LongRef scope;
+    public kotlin.jvm.internal.Ref.BooleanRef job;
     public long startTime;
     public long endTime;
     public int step;
     public Object result;
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume, so handleGestures restores its state from these fields
         // rather than from its placeholder arguments.
@@ -36,7 +38,7 @@ public final class LoadContinuation extends ContinuationImpl {
         return GestureHandler.handleGestures(null, 0L, 0L, null, null, null, null, null, null, null, null, null, this);
     }
 
-    public LoadContinuation(ab.Continuation continuation) {
+    public LoadContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.keyboard;
 
-import cb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for EmojiLoader.load.

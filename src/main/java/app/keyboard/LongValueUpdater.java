@@ -4,17 +4,17 @@ package app.keyboard;
  * Copies the distance's long field into the target holder; both kinds store the same value, so
  * kind does not change the result.
  */
-public final class LongValueUpdater implements kb.c_2 {
+public final class LongValueUpdater implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final lb.w_2 target;
+    public final kotlin.jvm.internal.Ref.LongRef target;
 
-    public LongValueUpdater(lb.w_2 target, int kind) {
+    public LongValueUpdater(kotlin.jvm.internal.Ref.LongRef target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         q3.c_2 distance = (q3.c_2) obj;
         switch (kind) {
@@ -30,6 +30,6 @@ public final class LongValueUpdater implements kb.c_2 {
             }
         }
         // Returns the shared unit value, as a function with no result must.
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,24 +16,24 @@ import java.util.List;
  * Renders one page of the keyboard menu as a two-row grid with menuColumns cells per row, taking
  * item keys for that page from itemLists.
  */
-public final class MenuItemsContent implements kb.g_2 {
+public final class MenuItemsContent implements kotlin.jvm.functions.Function4 {
     public final int menuColumns;
     public final ArrayList itemLists;
     public final KeyboardMenuShortcuts menuState;
     public final boolean isDarkTheme;
     public final KeyboardLanguagePickerActions languages;
-    public final kb.a clipboardAction;
-    public final kb.a phrasesAction;
-    public final kb.a flowAction;
-    public final kb.a layoutAction;
-    public final kb.a sizeAction;
-    public final kb.a oneHandedAction;
+    public final kotlin.jvm.functions.Function0 clipboardAction;
+    public final kotlin.jvm.functions.Function0 phrasesAction;
+    public final kotlin.jvm.functions.Function0 flowAction;
+    public final kotlin.jvm.functions.Function0 layoutAction;
+    public final kotlin.jvm.functions.Function0 sizeAction;
+    public final kotlin.jvm.functions.Function0 oneHandedAction;
 
     /**
      * Every action and state holder may be null; a cell only needs the ones its own item key uses,
      * so nulls are fine as long as that key is never placed on a page.
      */
-    public MenuItemsContent(int menuColumns, ArrayList itemLists, KeyboardMenuShortcuts menuState, boolean isDarkTheme, KeyboardLanguagePickerActions languages, kb.a clipboardAction, kb.a phrasesAction, kb.a flowAction, kb.a layoutAction, kb.a sizeAction, kb.a oneHandedAction) {
+    public MenuItemsContent(int menuColumns, ArrayList itemLists, KeyboardMenuShortcuts menuState, boolean isDarkTheme, KeyboardLanguagePickerActions languages, kotlin.jvm.functions.Function0 clipboardAction, kotlin.jvm.functions.Function0 phrasesAction, kotlin.jvm.functions.Function0 flowAction, kotlin.jvm.functions.Function0 layoutAction, kotlin.jvm.functions.Function0 sizeAction, kotlin.jvm.functions.Function0 oneHandedAction) {
         this.menuColumns = menuColumns;
         this.itemLists = itemLists;
         this.menuState = menuState;
@@ -48,7 +48,7 @@ public final class MenuItemsContent implements kb.g_2 {
     }
 
     @Override
-    public final Object o(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
         h2.t_2 scope = (h2.t_2) scopeArg;
         int page = (Integer) pageArg;
         y2.m_2 composer = (y2.m_2) composerArg;
@@ -82,7 +82,7 @@ public final class MenuItemsContent implements kb.g_2 {
         j4.h_2 columnKeyHashSetter = j4.i_2.f;
         // The composite key hash is only rewritten when inserting or when it differs from the
         // stored one, which avoids a redundant node update on recomposition.
-        if (composerImpl.O || !lb.m_2.a(composerImpl.K(), columnKeyHash)) {
+        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), columnKeyHash)) {
             f.l0_2.q(columnKeyHash, composerImpl, columnKeyHash, columnKeyHashSetter);
         }
         y2.d_2.a0(columnMaterialized, j4.i_2.c, composer);
@@ -115,7 +115,7 @@ public final class MenuItemsContent implements kb.g_2 {
             y2.d_2.a0(rowPolicy, j4.i_2.e, composer);
             y2.d_2.a0(rowLocals, j4.i_2.d, composer);
             j4.h_2 rowKeyHashSetter = j4.i_2.f;
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), rowKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowKeyHash)) {
                 f.l0_2.q(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
             }
             y2.d_2.a0(rowMaterialized, j4.i_2.c, composer);
@@ -125,7 +125,7 @@ public final class MenuItemsContent implements kb.g_2 {
                 // Index is row-major: with 4 columns, row 1 column 2 reads item 6. An index past
                 // the end of the page list yields null, which becomes an empty spacer so partial
                 // pages keep their grid shape.
-                final String itemKey = (String) xa.m_2.y0(this.menuColumns * row + column, (List) this.itemLists.get(page));
+                final String itemKey = (String) kotlin.collections.CollectionsKt.getOrNull((List) this.itemLists.get(page), this.menuColumns * row + column);
                 if (weight <= 0.0d) {
                     n9.n_2.f(f.l0_2.j("invalid weight ", weight, "; must be greater than zero"));
                     return null;
@@ -184,7 +184,7 @@ public final class MenuItemsContent implements kb.g_2 {
                                 composerImpl.V(-628672166);
                                 x3.f_2 clipboardIcon = d8.s_2.t();
                                 String clipboardLabel = nc.d_2.N(composer, R.string.keyboard_menu_clipboard_label);
-                                kb.a clipboard = this.clipboardAction;
+                                kotlin.jvm.functions.Function0 clipboard = this.clipboardAction;
                                 if (clipboard == null) {
                                     n9.n_2.s("Required value was null.");
                                     return null;
@@ -201,7 +201,7 @@ public final class MenuItemsContent implements kb.g_2 {
                                 composerImpl.V(-628630298);
                                 x3.f_2 oneHandedIcon = (x3.f_2) OneHandedIcon.icon.getValue();
                                 String oneHandedLabel = nc.d_2.N(composer, R.string.keyboard_one_handed);
-                                kb.a oneHanded = this.oneHandedAction;
+                                kotlin.jvm.functions.Function0 oneHanded = this.oneHandedAction;
                                 if (oneHanded == null) {
                                     n9.n_2.s("Required value was null.");
                                     return null;
@@ -283,7 +283,7 @@ public final class MenuItemsContent implements kb.g_2 {
                                 composerImpl.V(-628639053);
                                 x3.f_2 sizeIcon = DeviceIcons.sizeIcon();
                                 String sizeLabel = nc.d_2.N(composer, R.string.keyboard_height_adjust);
-                                kb.a size = this.sizeAction;
+                                kotlin.jvm.functions.Function0 size = this.sizeAction;
                                 if (size == null) {
                                     n9.n_2.s("Required value was null.");
                                     return null;
@@ -346,7 +346,7 @@ public final class MenuItemsContent implements kb.g_2 {
                                 composerImpl.V(-628663232);
                                 x3.f_2 phrasesIcon = (x3.f_2) PhrasesIcon.icon.getValue();
                                 String phrasesLabel = nc.d_2.N(composer, R.string.clipboard_phrases);
-                                kb.a phrases = this.phrasesAction;
+                                kotlin.jvm.functions.Function0 phrases = this.phrasesAction;
                                 if (phrases == null) {
                                     n9.n_2.s("Required value was null.");
                                     return null;
@@ -378,6 +378,6 @@ public final class MenuItemsContent implements kb.g_2 {
         // Closes the row loop group, then the outer column node.
         composerImpl.p(false);
         composerImpl.p(true);
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.keyboard;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 
 import app.voice2.CancellationTrigger;
 import app.voice2.SessionContextToken;
 import app.voice2.SessionState;
 
 // kind 0 resets pending panel input; kind 1 stops an active capture.
-public final class ModeChangeContinuation extends cb.j implements kb.e_2 {
+public final class ModeChangeContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
    /**
     * Selects the branch in g, r and t; the first constructor always sets 1, the second always sets
     * 0, and each branch casts the shared Object fields to the types its constructor stored.
@@ -25,14 +28,14 @@ public final class ModeChangeContinuation extends cb.j implements kb.e_2 {
     * Holds a StatusHost for kind 1 and the pending completion state for kind 0.
     */
    public final Object session;
-   public final kb.c_2 onResponse;
+   public final kotlin.jvm.functions.Function1 onResponse;
    /**
     * Holds the status callback for kind 1 and the settings holder for kind 0.
     */
    public final Object holder;
    public final y2.t0_2 tokenState;
 
-   public ModeChangeContinuation(long wallMs, com.google.crypto.tink.internal.q_2 sink, y2.t0_2 modeState, y2.t0_2 coordinatorState, y2.t0_2 pendingState, y2.t0_2 visibilityState, y2.t0_2 flagState, StatusHost statusHost, kb.c_2 onResponse, kb.c_2 onStatus, y2.t0_2 tokenState, ab.c_2 completion) {
+   public ModeChangeContinuation(long wallMs, com.google.crypto.tink.internal.q_2 sink, y2.t0_2 modeState, y2.t0_2 coordinatorState, y2.t0_2 pendingState, y2.t0_2 visibilityState, y2.t0_2 flagState, StatusHost statusHost, kotlin.jvm.functions.Function1 onResponse, kotlin.jvm.functions.Function1 onStatus, y2.t0_2 tokenState, Continuation completion) {
       super(2, completion);
       this.kind = 1;
       this.wallMs = wallMs;
@@ -48,7 +51,7 @@ public final class ModeChangeContinuation extends cb.j implements kb.e_2 {
       this.tokenState = tokenState;
    }
 
-   public ModeChangeContinuation(long wallMs, y2.t0_2 modeState, y2.t0_2 coordinatorState, y2.t0_2 pendingState, y2.t0_2 visibilityState, y2.t0_2 flagState, y2.t0_2 tokenState, AppSettingsHolder settingsHolder, y2.t0_2 inputTarget, y2.t0_2 session, kb.c_2 onResponse, ab.c_2 completion) {
+   public ModeChangeContinuation(long wallMs, y2.t0_2 modeState, y2.t0_2 coordinatorState, y2.t0_2 pendingState, y2.t0_2 visibilityState, y2.t0_2 flagState, y2.t0_2 tokenState, AppSettingsHolder settingsHolder, y2.t0_2 inputTarget, y2.t0_2 session, kotlin.jvm.functions.Function1 onResponse, Continuation completion) {
       super(2, completion);
       this.kind = 0;
       this.wallMs = wallMs;
@@ -65,29 +68,29 @@ public final class ModeChangeContinuation extends cb.j implements kb.e_2 {
    }
 
    @Override
-   public final Object g(Object scope, Object completionArg) {
+   public final Object invoke(Object scope, Object completionArg) {
       // Both branches do the same work: build a fresh copy bound to the completion, then run its
       // body with the unit value.
       int kind = this.kind;
-      ab.c_2 completion = (ab.c_2)completionArg;
+      Continuation completion = (Continuation)completionArg;
       switch(kind) {
       case 0: {
-         ModeChangeContinuation created = (ModeChangeContinuation)this.r(completion, scope);
-         wa.m_2 unit = wa.m_2.a;
-         created.t(unit);
+         ModeChangeContinuation created = (ModeChangeContinuation)this.create(scope, completion);
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
+         created.invokeSuspend(unit);
          return unit;
       }
       default: {
-         ModeChangeContinuation created = (ModeChangeContinuation)this.r(completion, scope);
-         wa.m_2 unit = wa.m_2.a;
-         created.t(unit);
+         ModeChangeContinuation created = (ModeChangeContinuation)this.create(scope, completion);
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
+         created.invokeSuspend(unit);
          return unit;
       }
       }
    }
 
    @Override
-   public final ab.c_2 r(ab.c_2 completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       // Rebuilds an instance of the same kind, casting each shared slot back to the type that
       // kind's constructor stored in it.
       switch(this.kind) {
@@ -95,13 +98,13 @@ public final class ModeChangeContinuation extends cb.j implements kb.e_2 {
          AppSettingsHolder settingsHolder = (AppSettingsHolder)this.holder;
          y2.t0_2 target = (y2.t0_2)this.inputTarget;
          y2.t0_2 completionState = (y2.t0_2)this.session;
-         kb.c_2 callback = this.onResponse;
+         kotlin.jvm.functions.Function1 callback = this.onResponse;
          return new ModeChangeContinuation(this.wallMs, this.modeState, this.coordinatorState, this.pendingState, this.visibilityState, this.flagState, this.tokenState, settingsHolder, target, completionState, callback, completion);
       }
       default: {
          com.google.crypto.tink.internal.q_2 sink = (com.google.crypto.tink.internal.q_2)this.inputTarget;
          StatusHost statusHost = (StatusHost)this.session;
-         kb.c_2 onStatus = (kb.c_2)this.holder;
+         kotlin.jvm.functions.Function1 onStatus = (kotlin.jvm.functions.Function1)this.holder;
          y2.t0_2 tokenState = this.tokenState;
          return new ModeChangeContinuation(this.wallMs, sink, this.modeState, this.coordinatorState, this.pendingState, this.visibilityState, this.flagState, statusHost, this.onResponse, onStatus, tokenState, completion);
       }
@@ -109,9 +112,9 @@ public final class ModeChangeContinuation extends cb.j implements kb.e_2 {
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       int kind = this.kind;
-      wa.m_2 unit = wa.m_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object holder = this.holder;
       Object session = this.session;
       y2.t0_2 flagState = this.flagState;
@@ -180,7 +183,7 @@ public final class ModeChangeContinuation extends cb.j implements kb.e_2 {
             // took over; with no stored start time it reports -1.
             if (stopped && sink == null) {
                StatusHost statusHost = (StatusHost)session;
-               kb.c_2 onStatus = (kb.c_2)holder;
+               kotlin.jvm.functions.Function1 onStatus = (kotlin.jvm.functions.Function1)holder;
                Long value = (Long)this.tokenState.getValue();
                long startedAt = value != null ? value.longValue() : -1L;
                DictationUtils.reportStatus(statusHost, this.onResponse, onStatus, CaptureStatus.Processing, startedAt);

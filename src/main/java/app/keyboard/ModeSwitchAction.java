@@ -1,6 +1,6 @@
 package app.keyboard;
 
-public final class ModeSwitchAction implements kb.a {
+public final class ModeSwitchAction implements kotlin.jvm.functions.Function0 {
    public final VoiceInputState inputView;
    public final boolean isSearching;
    public final ClipboardPanelToolbarShortcut actionHost;
@@ -22,8 +22,8 @@ public final class ModeSwitchAction implements kb.a {
    }
 
    @Override
-   public final Object a() {
-      wa.m_2 result;
+   public final Object invoke() {
+      kotlin.Unit result;
       // Both modes behave the same. The panel opens only when voice is idle, no search is running,
       // there are zero candidates, nothing is composing or selected, and the cursor is not
       // blocked.
@@ -33,14 +33,14 @@ public final class ModeSwitchAction implements kb.a {
                this.actionHost.open.a();
             }
 
-            result = wa.m_2.a;
+            result = kotlin.Unit.INSTANCE;
             break;
          default:
             if(SpeechStateUtils.isIdle(this.inputView) && !this.isSearching && ((Number)this.candidateCount.getValue()).intValue() == 0 && !((Boolean)this.isComposing.getValue()).booleanValue() && !((Boolean)this.hasSelection.getValue()).booleanValue() && !PendingInsertKt.isBlocked(this.cursorInSearch)) {
                this.actionHost.open.a();
             }
 
-            result = wa.m_2.a;
+            result = kotlin.Unit.INSTANCE;
       }
 
       return result;

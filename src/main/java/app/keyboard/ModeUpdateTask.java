@@ -4,7 +4,7 @@ import app.flow2.SyncManager;
 import app.ime.ComposingSession;
 import app.settings.AppSettings;
 import app.settings.TextLayoutResult;
-import vb.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import y2.t0_2;
 import y2.y0_2;
 
@@ -13,7 +13,7 @@ import y2.y0_2;
  * reset to Standard (1) or a reapply of the saved value (any other). Unlike RecordingTask, the
  * first constructor takes variant as a parameter.
  */
-public final class ModeUpdateTask implements kb.a {
+public final class ModeUpdateTask implements kotlin.jvm.functions.Function0 {
 	// Selects which presentation change a() applies; set by the constructor used.
 	public final int variant;
 	public final t0_2 settingsState;
@@ -22,7 +22,7 @@ public final class ModeUpdateTask implements kb.a {
 	public final KeyboardPanelState keyboardPanelState;
 	public final boolean flag3;
 	public final TextFieldStateHolder textFieldStateHolder;
-	public final x_2 scope;
+	public final CoroutineScope scope;
 	public final t0_2 state1;
 	public final SyncManager syncManager;
 	public final t0_2 state2;
@@ -33,7 +33,7 @@ public final class ModeUpdateTask implements kb.a {
 	 * Here state1 is forwarded as applyMode's seventh argument and settingsState as its ninth in
 	 * cases 0 and 2.
 	 */
-	public ModeUpdateTask(t0_2 settingsState, boolean flag1, boolean flag2, KeyboardPanelState keyboardPanelState, boolean flag3, TextFieldStateHolder textFieldStateHolder, x_2 scope, t0_2 state1, SyncManager syncManager, t0_2 state2, ComposingSession composingSession, y0_2 longState, int variant) {
+	public ModeUpdateTask(t0_2 settingsState, boolean flag1, boolean flag2, KeyboardPanelState keyboardPanelState, boolean flag3, TextFieldStateHolder textFieldStateHolder, CoroutineScope scope, t0_2 state1, SyncManager syncManager, t0_2 state2, ComposingSession composingSession, y0_2 longState, int variant) {
 		this.variant = variant;
 		this.settingsState = settingsState;
 		this.flag1 = flag1;
@@ -53,7 +53,7 @@ public final class ModeUpdateTask implements kb.a {
 	 * Always variant 1. The second constructor's parameter order swaps state1 and settingsState
 	 * relative to the first, matching how case 1 passes them to applyMode.
 	 */
-	public ModeUpdateTask(boolean flag1, boolean flag2, KeyboardPanelState keyboardPanelState, boolean flag3, TextFieldStateHolder textFieldStateHolder, x_2 scope, t0_2 settingsState, SyncManager syncManager, t0_2 state1, t0_2 state2, ComposingSession composingSession, y0_2 longState) {
+	public ModeUpdateTask(boolean flag1, boolean flag2, KeyboardPanelState keyboardPanelState, boolean flag3, TextFieldStateHolder textFieldStateHolder, CoroutineScope scope, t0_2 settingsState, SyncManager syncManager, t0_2 state1, t0_2 state2, ComposingSession composingSession, y0_2 longState) {
 		this.variant = 1;
 		this.flag1 = flag1;
 		this.flag2 = flag2;
@@ -75,12 +75,12 @@ public final class ModeUpdateTask implements kb.a {
 			case 0:
 				// Toggle between left and right presentation
 				PendingInsertKt.applyMode(this.flag1, this.flag2, this.keyboardPanelState, this.flag3, this.textFieldStateHolder, this.scope, this.state1, this.syncManager, this.settingsState, this.state2, this.composingSession, this.longState, ((AppSettings) this.settingsState.getValue()).keyboardHorizontalPresentation == TextLayoutResult.Left ? TextLayoutResult.Right : TextLayoutResult.Left, false);
-				return wa.m_2.a;
+				return kotlin.Unit.INSTANCE;
 			case 1:
 				// Case 1 passes settingsState seventh and state1 ninth, the reverse of the other
 				// cases.
 				PendingInsertKt.applyMode(this.flag1, this.flag2, this.keyboardPanelState, this.flag3, this.textFieldStateHolder, this.scope, this.settingsState, this.syncManager, this.state1, this.state2, this.composingSession, this.longState, TextLayoutResult.Standard, true);
-				return wa.m_2.a;
+				return kotlin.Unit.INSTANCE;
 			default:
 				// Reapplies the stored presentation. A value that is not available is replaced by
 				// Right, and so is a null stored value.
@@ -92,7 +92,7 @@ public final class ModeUpdateTask implements kb.a {
 					textLayoutResult = TextLayoutResult.Right;
 				}
 				PendingInsertKt.applyMode(this.flag1, this.flag2, this.keyboardPanelState, this.flag3, this.textFieldStateHolder, this.scope, this.state1, this.syncManager, this.settingsState, this.state2, this.composingSession, this.longState, textLayoutResult, false);
-				return wa.m_2.a;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 }

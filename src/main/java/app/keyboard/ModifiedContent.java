@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import functions.Callback;
-import functions.Callback2;
-import functions.ClickAction;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import input.AnimatedContentUi;
 import runtime.ComposeUpdater;
 import runtime.Composer;

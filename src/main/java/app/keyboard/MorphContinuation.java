@@ -1,7 +1,7 @@
 package app.keyboard;
 
-import coroutine.Continuation;
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for animateMorph; fields hold locals across suspension points.

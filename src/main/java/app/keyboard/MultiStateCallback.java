@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Shared callback whose kind chooses how owner and payload are read; each kind expects its own
  * types.
  */
-public final class MultiStateCallback implements kb.c_2 {
+public final class MultiStateCallback implements kotlin.jvm.functions.Function1 {
     public final Object owner;
     public final int kind;
     public final Object payload;
@@ -21,9 +21,9 @@ public final class MultiStateCallback implements kb.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         Object nothing = null;
-        wa.m_2 unit = wa.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object owner = this.owner;
         Object payload = this.payload;
         switch (this.kind) {

@@ -16,23 +16,23 @@ import java.util.List;
  * Composable body of the nine-key panel: a left rail, a weighted middle column of four three-key
  * rows, and a right rail.
  */
-public final class NineKeyPanelContent implements kb.f_2 {
+public final class NineKeyPanelContent implements kotlin.jvm.functions.Function3 {
     public final boolean showCandidates;
     public final QuoteStyle inputState;
-    public final kb.c_2 onFirstKey;
-    public final kb.c_2 onSecondKey;
+    public final kotlin.jvm.functions.Function1 onFirstKey;
+    public final kotlin.jvm.functions.Function1 onSecondKey;
     public final String labelPrefix;
     public final boolean isEnabled;
     public final KeyMetrics2 dimensions;
-    public final kb.a onClose;
-    public final kb.a onPrimary;
-    public final kb.a onSecondary;
-    public final kb.a onTertiary;
+    public final kotlin.jvm.functions.Function0 onClose;
+    public final kotlin.jvm.functions.Function0 onPrimary;
+    public final kotlin.jvm.functions.Function0 onSecondary;
+    public final kotlin.jvm.functions.Function0 onTertiary;
     public final String spaceLabel;
     public final long timestamp;
 
 
-    public NineKeyPanelContent(boolean showCandidates, QuoteStyle inputState, kb.c_2 onFirstKey, kb.c_2 onSecondKey, String labelPrefix, boolean isEnabled, KeyMetrics2 dimensions, kb.a onClose, kb.a onPrimary, kb.a onSecondary, kb.a onTertiary, String spaceLabel, long timestamp) {
+    public NineKeyPanelContent(boolean showCandidates, QuoteStyle inputState, kotlin.jvm.functions.Function1 onFirstKey, kotlin.jvm.functions.Function1 onSecondKey, String labelPrefix, boolean isEnabled, KeyMetrics2 dimensions, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary, kotlin.jvm.functions.Function0 onTertiary, String spaceLabel, long timestamp) {
         this.showCandidates = showCandidates;
         this.inputState = inputState;
         this.onFirstKey = onFirstKey;
@@ -49,7 +49,7 @@ public final class NineKeyPanelContent implements kb.f_2 {
     }
 
     @Override
-    public final Object e(Object _this, Object _composer, Object _changed) {
+    public final Object invoke(Object _this, Object _composer, Object _changed) {
         d2.w_2 boxScope = (d2.w_2) _this;
 
         y2.m_2 composer = (y2.m_2) _composer;
@@ -100,7 +100,7 @@ public final class NineKeyPanelContent implements kb.f_2 {
             y2.d_2.a0(applier, j4.i_2.d, pComposer);
 
             j4.h_2 setCompositeKey = j4.i_2.f;
-            if (pComposer.O || !lb.m_2.a(pComposer.K(), compositeKey)) {
+            if (pComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(pComposer.K(), compositeKey)) {
 
                 app.history.Helpers.writeWithHandler(compositeKey, pComposer, compositeKey, setCompositeKey);
             }
@@ -126,7 +126,7 @@ public final class NineKeyPanelContent implements kb.f_2 {
 
                     leftRailModifier,
                     this.onFirstKey,
-                    (kb.c_2) leftRailCallback,
+                    (kotlin.jvm.functions.Function1) leftRailCallback,
                     this.onSecondKey,
 
                     pComposer, 100666800);
@@ -160,7 +160,7 @@ public final class NineKeyPanelContent implements kb.f_2 {
 
             y2.d_2.a0(rowApplier, j4.i_2.d, pComposer);
 
-            if (pComposer.O || !lb.m_2.a(pComposer.K(), rowCompositeKey)) {
+            if (pComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(pComposer.K(), rowCompositeKey)) {
 
                 app.history.Helpers.writeWithHandler(rowCompositeKey, pComposer, rowCompositeKey, setCompositeKey);
             }
@@ -183,18 +183,18 @@ public final class NineKeyPanelContent implements kb.f_2 {
                 } else {
 
                     qb.d_2 range = new qb.f_2(1, 3, 1);
-                    ArrayList numberLabels = new ArrayList(xa.n_2.h0(range));
+                    ArrayList numberLabels = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
 
                     Iterator it = range.iterator();
                     while (((qb.e_2) it).j) {
-                        xa.x_2 iterator = (xa.x_2) it;
+                        kotlin.collections.IntIterator iterator = (kotlin.collections.IntIterator) it;
                         int nextIndex = (rowIndex * 3) + iterator.nextInt();
                         numberLabels.add(String.valueOf(nextIndex));
                     }
                     labels = numberLabels;
                 }
 
-                ArrayList processedLabels = new ArrayList(xa.n_2.h0(labels));
+                ArrayList processedLabels = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(labels, 10));
                 Iterator iterator3 = labels.iterator();
                 int index = 0;
                 while (iterator3.hasNext()) {
@@ -227,7 +227,7 @@ public final class NineKeyPanelContent implements kb.f_2 {
                 }
 
                 ClipboardComposables.keyGrid(3, processedLabels, null, 0, null, 0.0F, null, null, null,
-                        (kb.c_2) (lb.k_2) rowClickCallback,
+                        (kotlin.jvm.functions.Function1) (kotlin.jvm.internal.FunctionReferenceImpl) rowClickCallback,
                         g3.h_2.b(-842726528, new NineKeyPanelRowItem(labels, rowIndex, currentSpaceLabel, this.timestamp, this.showCandidates, this.onSecondKey, this.onFirstKey), pComposer),
 
                         pComposer, 6, 508);
@@ -257,6 +257,6 @@ public final class NineKeyPanelContent implements kb.f_2 {
 
         }
 
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.ime.ImeKeyboardClearEditor;
  * Callback that opens the layout panel and switches the editor back to keys, but only when the
  * tool is enabled, shown and the routes are unlocked.
  */
-public final class OpenLayoutToolAction extends lb.k_2 implements kb.a {
+public final class OpenLayoutToolAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final boolean enabled;
     public final KeyboardToolRoutes toolRoutes;
     public final boolean showLayoutTool;
@@ -15,7 +15,7 @@ public final class OpenLayoutToolAction extends lb.k_2 implements kb.a {
     public final y2.y0_2 lastEventTime;
 
     public OpenLayoutToolAction(boolean enabled, KeyboardToolRoutes toolRoutes, boolean showLayoutTool, ImeKeyboardClearEditor editorState, y2.t0_2 timestamp, y2.y0_2 lastEventTime) {
-        super(0, lb.l_2.class, "openLayoutTool", "KeyboardRootContent$openLayoutTool(ZLai/galvelix/welbenix/ime/keyboard/KeyboardToolRoutes;ZLai/galvelix/welbenix/ime/ImeKeyboardClearEditor;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "openLayoutTool", "KeyboardRootContent$openLayoutTool(ZLai/galvelix/welbenix/ime/keyboard/KeyboardToolRoutes;ZLai/galvelix/welbenix/ime/ImeKeyboardClearEditor;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;)V", 0);
 
         this.enabled = enabled;
         this.toolRoutes = toolRoutes;
@@ -26,7 +26,7 @@ public final class OpenLayoutToolAction extends lb.k_2 implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         boolean isActive = false;
 
         if (this.enabled) {
@@ -68,6 +68,6 @@ public final class OpenLayoutToolAction extends lb.k_2 implements kb.a {
             }
         }
 
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

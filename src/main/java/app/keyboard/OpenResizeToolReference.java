@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * A function reference to openResizeTool that holds the arguments it needs, so it can be passed
  * where a zero-argument callback is expected.
  */
-public final class OpenResizeToolReference extends lb.k_2 implements Function0 {
+public final class OpenResizeToolReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public final boolean resizeEnabled;
     public final KeyboardPanelState toolRoutes;
     public final boolean keepEditor;
@@ -22,7 +22,7 @@ public final class OpenResizeToolReference extends lb.k_2 implements Function0 {
     public OpenResizeToolReference(ComposingSession clearEditor, TextFieldStateHolder sizeController, KeyboardPanelState toolRoutes, MutableState toolState, MutableLongState resizeTime, boolean resizeEnabled, boolean keepEditor) {
         // The name and signature string only describe the reference, for example in reflection or
         // equality; the call itself is made in invoke.
-        super(0, lb.l_2.class, "openResizeTool", "KeyboardRootContent$openResizeTool(ZLai/galvelix/welbenix/ime/keyboard/KeyboardToolRoutes;ZLai/galvelix/welbenix/ime/keyboard/KeyboardSizeController;Lai/galvelix/welbenix/ime/ImeKeyboardClearEditor;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "openResizeTool", "KeyboardRootContent$openResizeTool(ZLai/galvelix/welbenix/ime/keyboard/KeyboardToolRoutes;ZLai/galvelix/welbenix/ime/keyboard/KeyboardSizeController;Lai/galvelix/welbenix/ime/ImeKeyboardClearEditor;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;)V", 0);
         this.resizeEnabled = resizeEnabled;
         this.toolRoutes = toolRoutes;
         this.keepEditor = keepEditor;

@@ -4,7 +4,7 @@ import app.settings.InputMode;
 import k3.Modifier2;
 import kb.ClickAction;
 import kb.Function2;
-import wa.Unit;
+import kotlin.Unit;
 import y2.Composer;
 import y2.ComposeUpdater;
 

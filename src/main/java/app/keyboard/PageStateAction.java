@@ -12,13 +12,13 @@ import app.ralrolia.SessionSlot;
 import app.ralrolia.SessionState;
 import app.ralrolia.TurnPhase;
 import app.util.SharedHelpers;
-import wa.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 continues a reply-ready turn or releases the active capture. Any other kind starts a new
  * page.
  */
-public final class PageStateAction implements kb.a {
+public final class PageStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final EventSink owner;
 
@@ -28,13 +28,13 @@ public final class PageStateAction implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 EventSink engine = owner;
                 if (engine != null) {
                     SessionSlot active;
-                    wa.f_2 pendingContinue;
+                    kotlin.Pair pendingContinue;
                     // State is read under the lock, but callbacks and dispatch run after it is
                     // released so listeners never hold the lock.
                     synchronized (engine.lock) {
@@ -53,7 +53,7 @@ public final class PageStateAction implements kb.a {
                             if (replyReady != null && (replyReady.options.continueAllowed && engine.isCurrentTurn(replyReady.turn))) {
                                 Integer clientTurnId = replyReady.turn.clientTurnId;
                                 RalroLiaCapture capture = engine.captureFor(replyReady.turn.captureKey);
-                                pendingContinue = new wa.f_2(clientTurnId, capture);
+                                pendingContinue = new kotlin.Pair(clientTurnId, capture);
                             }
                         }
                     }
@@ -71,7 +71,7 @@ public final class PageStateAction implements kb.a {
                         RalroLiaCapture capture = (RalroLiaCapture) pendingContinue.i;
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 EventSink engine = owner;
@@ -101,7 +101,7 @@ public final class PageStateAction implements kb.a {
                         engine.dispatch(event);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

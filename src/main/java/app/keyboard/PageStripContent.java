@@ -13,7 +13,7 @@ import java.util.List;
  * Lays out one row of the top strip: an overflow slot, then either the pages that fit plus a more
  * button, or the expanded overflow list with a back button.
  */
-public final class PageStripContent implements kb.f_2 {
+public final class PageStripContent implements kotlin.jvm.functions.Function3 {
     public final ArrayList pages;
 
     public final List items;
@@ -23,10 +23,10 @@ public final class PageStripContent implements kb.f_2 {
 
     public final g3.c_2 overflowContent;
 
-    public final kb.e_2 toolbarContent;
+    public final kotlin.jvm.functions.Function2 toolbarContent;
     public final g3.c_2 pageContent;
 
-    public PageStripContent(ArrayList arrayList, List list, float f, g3.c_2 composableContent, kb.e_2 function2, g3.c_2 composableContent2) {
+    public PageStripContent(ArrayList arrayList, List list, float f, g3.c_2 composableContent, kotlin.jvm.functions.Function2 function2, g3.c_2 composableContent2) {
         this.pages = arrayList;
         this.items = list;
         this.stripHeight = f;
@@ -36,7 +36,7 @@ public final class PageStripContent implements kb.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         d2.w_2 boxScope = (d2.w_2) obj;
         y2.m_2 composer = (y2.m_2) obj2;
         int changed = (Integer) obj3;
@@ -74,7 +74,7 @@ public final class PageStripContent implements kb.f_2 {
                 composerImpl.e0(collapseValue);
             }
 
-            kb.a onCollapse = (kb.a) collapseValue;
+            kotlin.jvm.functions.Function0 onCollapse = (kotlin.jvm.functions.Function0) collapseValue;
             boolean allFit = false;
             float overflowWidth = rowScope.d();
             float pageHeight = 48;
@@ -107,7 +107,7 @@ public final class PageStripContent implements kb.f_2 {
             j4.h_2 setCompositeKeyHash = j4.i_2.f;
             // The composite key hash is written on first insertion or when the stored value
             // differs, so an unchanged hash costs no write.
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), compositeKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
                 app.history.Helpers.writeWithHandler(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
 
@@ -133,9 +133,9 @@ public final class PageStripContent implements kb.f_2 {
                 composerImpl.V(1854733494);
                 // Only the first visiblePageCount pages are drawn, and each one gets onCollapse so
                 // picking a page closes the overflow.
-                Iterator it = xa.m_2.L0(pages, visiblePageCount).iterator();
+                Iterator it = kotlin.collections.CollectionsKt.take(pages, visiblePageCount).iterator();
                 while (it.hasNext()) {
-                    ((kb.f_2) it.next()).e(onCollapse, composerImpl, noChanges);
+                    ((kotlin.jvm.functions.Function3) it.next()).e(onCollapse, composerImpl, noChanges);
                 }
 
                 composerImpl.p(false);
@@ -154,7 +154,7 @@ public final class PageStripContent implements kb.f_2 {
                         composerImpl.e0(onExpand);
                     }
 
-                    TextKeyboardTopStripUiKt.KeyboardUtilityIconButton_bq7z3OU(iconBrush, iconSize, pageHeight, contentDescription, "keyboard_toolbar_more", false, false, 0L, (kb.a) onExpand, null, null, composerImpl, 25008, 0, 1760);
+                    TextKeyboardTopStripUiKt.KeyboardUtilityIconButton_bq7z3OU(iconBrush, iconSize, pageHeight, contentDescription, "keyboard_toolbar_more", false, false, 0L, (kotlin.jvm.functions.Function0) onExpand, null, null, composerImpl, 25008, 0, 1760);
                 } else {
                     composerImpl.V(1658207279);
                 }
@@ -165,6 +165,6 @@ public final class PageStripContent implements kb.f_2 {
             }
             composerImpl.p(true);
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import ai.galvelix.welbenix.ime.keyboard.TextKeyboardPanelUiKt;
 /**
  * This is a one-argument function object whose behaviour is chosen by kind over the same owner.
  */
-public final class PanelContentFunction implements kb.c_2 {
+public final class PanelContentFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PopupPositioner owner;
 
@@ -16,7 +16,7 @@ public final class PanelContentFunction implements kb.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 return KeyboardRootVoicePanelUiKt.createDisposableEffect(this.owner, (y2.e0_2) obj);

@@ -6,7 +6,7 @@ import ai.galvelix.welbenix.ime.keyboard.TextKeyboardPanelUiKt;
  * Zero-argument click action. Case 0 binds the layout menu, and every other caseId binds the
  * candidate row, passing the same captured state to either.
  */
-public final class PanelContentThunk implements functions.ClickAction {
+public final class PanelContentThunk implements kotlin.jvm.functions.Function0 {
     public final int caseId;
     public final app.ime2.KeyboardInputCoordinatorState state;
     public final boolean isPressed;

@@ -1,16 +1,20 @@
 package app.keyboard;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import app.history3.HistoryUsageStats;
 
 /**
  * Coroutine effect that forwards a state's current value to a callback once, skipping null.
  */
-public final class PanelStateCollector2 extends cb.j implements kb.e_2 {
+public final class PanelStateCollector2 extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final kb.c_2 onValue;
+    public final kotlin.jvm.functions.Function1 onValue;
     public final y2.t0_2 valueState;
 
-    public PanelStateCollector2(kb.c_2 onValue, y2.t0_2 valueState, ab.c_2 continuation) {
+    public PanelStateCollector2(kotlin.jvm.functions.Function1 onValue, y2.t0_2 valueState, Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.onValue = onValue;
@@ -18,30 +22,30 @@ public final class PanelStateCollector2 extends cb.j implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        vb.x_2 coroutineScope = (vb.x_2) obj;
-        ab.c_2 continuation = (ab.c_2) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (variant) {
             case 0: {
                 // Both variants run identically: copy with the continuation, then execute the
                 // body.
-                PanelStateCollector2 collector = (PanelStateCollector2) r(continuation, coroutineScope);
-                wa.m_2 unit = wa.m_2.a;
-                collector.t(unit);
+                PanelStateCollector2 collector = (PanelStateCollector2) create(coroutineScope, continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                collector.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                PanelStateCollector2 collector = (PanelStateCollector2) r(continuation, coroutineScope);
-                wa.m_2 unit = wa.m_2.a;
-                collector.t(unit);
+                PanelStateCollector2 collector = (PanelStateCollector2) create(coroutineScope, continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                collector.invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final ab.c_2 r(ab.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 // The argument order picks the constructor, and so keeps the variant in the copy.
@@ -52,10 +56,10 @@ public final class PanelStateCollector2 extends cb.j implements kb.e_2 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int variant = this.variant;
-        wa.m_2 unit = wa.m_2.a;
-        kb.c_2 callback = this.onValue;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function1 callback = this.onValue;
         y2.z1_2 state = this.valueState;
         switch (variant) {
             case 0: {
@@ -81,7 +85,7 @@ public final class PanelStateCollector2 extends cb.j implements kb.e_2 {
         }
     }
 
-    public PanelStateCollector2(y2.t0_2 valueState, kb.c_2 onValue, ab.c_2 continuation) {
+    public PanelStateCollector2(y2.t0_2 valueState, kotlin.jvm.functions.Function1 onValue, Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
         this.valueState = valueState;

@@ -28,7 +28,7 @@ public final class PendingAnalyticsEvent {
         }
         PendingAnalyticsEvent other = (PendingAnalyticsEvent) obj;
         // A null owner matches only another null owner.
-        return this.name.equals(other.name) && this.attributes.equals(other.attributes) && this.consent == other.consent && lb.m_2.a(this.analyticsOwner, other.analyticsOwner);
+        return this.name.equals(other.name) && this.attributes.equals(other.attributes) && this.consent == other.consent && kotlin.jvm.internal.Intrinsics.areEqual(this.analyticsOwner, other.analyticsOwner);
     }
 
     @Override

@@ -1,4 +1,6 @@
 package app.keyboard;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -14,7 +16,7 @@ public final class PendingChineseInputCompleter extends lb.a implements kb.e_2 {
     public final y2.t0_2 $composingSnapshot$delegate;
     public final LongHolder $engine;
     public final ReplaceableSession $engineCloseGate;
-    public final vb.x_2 $engineThreadDispatcher;
+    public final CoroutineScope $engineThreadDispatcher;
     public final y2.t0_2 $externalImage;
     public final CandidateEngine $repository;
     public final y2.t0_2 $runtimeState;
@@ -27,7 +29,7 @@ public final class PendingChineseInputCompleter extends lb.a implements kb.e_2 {
     public final long $timeoutMs;
 
     public PendingChineseInputCompleter(long timeoutMs, AtomicBoolean chineseInputMutationLock, kb.c_2 status, LongHolder engine,
-            CandidateEngine repository, ReplaceableSession engineCloseGate, vb.x_2 engineThreadDispatcher,
+            CandidateEngine repository, ReplaceableSession engineCloseGate, CoroutineScope engineThreadDispatcher,
             y2.t0_2 externalImage, y2.t0_2 runtimeState, y2.t0_2 composingSnapshot, y2.t0_2 runtimeStateDelegate,
             y2.t0_2 runtimeStateShadow, y2.t0_2 clipboardDraftText, ImeSession session, boolean state4, boolean state) {
         // The name and signature given to the base constructor describe the referenced function

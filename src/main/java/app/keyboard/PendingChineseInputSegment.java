@@ -26,13 +26,13 @@ public final class PendingChineseInputSegment {
             return false;
         }
         PendingChineseInputSegment pendingChineseInputSegment = (PendingChineseInputSegment) obj;
-        if (!lb.m_2.a(this.text, pendingChineseInputSegment.text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, pendingChineseInputSegment.text)) {
             return false;
         }
-        if (!lb.m_2.a(this.completionAction, pendingChineseInputSegment.completionAction)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.completionAction, pendingChineseInputSegment.completionAction)) {
             return false;
         }
-        if (!lb.m_2.a(this.visiblePendingText, pendingChineseInputSegment.visiblePendingText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.visiblePendingText, pendingChineseInputSegment.visiblePendingText)) {
             return false;
         }
         return true;

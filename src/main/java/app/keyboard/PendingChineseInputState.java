@@ -1,7 +1,7 @@
 package app.keyboard;
 
 import java.util.List;
-import lb.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import xa.EmptyLists;
 import xa.ListUtils;
 

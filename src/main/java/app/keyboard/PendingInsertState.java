@@ -39,7 +39,7 @@ public final class PendingInsertState {
                 // new input context is a new state.
                 return this.kind == otherState.kind
                         && this.text.equals(otherState.text)
-                        && lb.m_2.a(this.message, otherState.message)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(this.message, otherState.message)
                         && this.createdInputContextRevision == otherState.createdInputContextRevision;
             }
 

@@ -1,10 +1,16 @@
 package app.keyboard;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
 
 /**
  * Click action with two shapes chosen by constructor; the mode field picks which fields are
  * meaningful and how they are cast in invoke.
  */
-public final class PendingSelectionTask implements functions.ClickAction {
+public final class PendingSelectionTask implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Object selectedText;
     public final runtime.MutableState2 target;
@@ -19,7 +25,7 @@ public final class PendingSelectionTask implements functions.ClickAction {
         this.textState = textState;
     }
 
-    public PendingSelectionTask(coroutines.CoroutineScope2 selectedText, app.flow2.SyncManager pendingSelection, app.history3.HistoryRecord textState, runtime.MutableState2 target) {
+    public PendingSelectionTask(CoroutineScope selectedText, app.flow2.SyncManager pendingSelection, app.history3.HistoryRecord textState, runtime.MutableState2 target) {
         this.mode = 1;
         this.selectedText = selectedText;
         this.pendingSelection = pendingSelection;
@@ -39,15 +45,14 @@ public final class PendingSelectionTask implements functions.ClickAction {
                 CandidateList.setFlag(this.target, false);
                 pending.setValue(null);
                 ((runtime.MutableState2) this.textState).setValue((SnapshotInfo) this.selectedText);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Mode 1 does not block; it launches a playback job on the captured scope and
                 // returns at once.
-                coroutines.Builders.launch((coroutines.CoroutineScope2) this.selectedText, null, null,
-                        new app.flow2.HistoryPlaybackJob((app.flow2.SyncManager) this.pendingSelection, (app.history3.HistoryRecord) this.textState, this.target,
-                                null, 7), 3);
-                return core.Unit.INSTANCE;
+                BuildersKt.launch((CoroutineScope) this.selectedText, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.flow2.HistoryPlaybackJob((app.flow2.SyncManager) this.pendingSelection, (app.history3.HistoryRecord) this.textState, this.target,
+                                null, 7));
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

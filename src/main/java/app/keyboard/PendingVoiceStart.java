@@ -5,7 +5,7 @@ import app.history.Helpers;
 import app.voice2.EntrySurface;
 import app.voice2.SessionContextToken;
 import app.voice2.VoiceIntent;
-import lb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value snapshot of a voice start that is waiting to run; equality covers every field, so two

@@ -5,12 +5,12 @@ package app.keyboard;
  * set.
  */
 public final class PickerCallbacks {
-    public final kb.a onClose;
-    public final kb.a onReset;
-    public final kb.c_2 onSelect;
-    public final kb.c_2 onChange;
+    public final kotlin.jvm.functions.Function0 onClose;
+    public final kotlin.jvm.functions.Function0 onReset;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onChange;
 
-    public PickerCallbacks(kb.c_2 callback, kb.c_2 callback2, kb.a onClose, kb.a onReset) {
+    public PickerCallbacks(kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function1 callback2, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onReset) {
         onClose.getClass();
         callback.getClass();
         callback2.getClass();

@@ -14,16 +14,16 @@ import java.util.Locale;
  * Renders one row of a lazy list; the variant picks which constructor's field meanings apply, so
  * labelOrTags and stateOrLocale must be read by variant.
  */
-public final class PickerItemContent extends lb.n_2 implements kb.g_2 {
+public final class PickerItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     // Selects which picker item this lambda renders: 0 and 1 emoji entries, 2 speech languages.
     public final int variant;
     public final Serializable labelOrTags;
     public final Object stateOrLocale;
-    public final kb.c_2 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
     public final List items;
 
     @Override
-    public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0: {
                 f2.j scope = (f2.j) obj;
@@ -62,11 +62,11 @@ public final class PickerItemContent extends lb.n_2 implements kb.g_2 {
                         semantics = new TextCommitLambda(emojiEntry, 0);
                         composerImpl.e0(semantics);
                     }
-                    k3.q_2 semanticsModifier = q4.m_2.b(sizeModifier, false, (kb.c_2) semantics);
+                    k3.q_2 semanticsModifier = q4.m_2.b(sizeModifier, false, (kotlin.jvm.functions.Function1) semantics);
                     q4.h_2 role = new q4.h_2(0);
                     String label = (String) this.labelOrTags;
                     boolean noVariants = emojiEntry.variants.isEmpty();
-                    kb.a onLongClick = null;
+                    kotlin.jvm.functions.Function0 onLongClick = null;
                     // A long-click label and handler exist only for entries with variants; an
                     // entry with an empty variants list gets a plain click.
                     String longClickLabel = !noVariants ? label : null;
@@ -82,17 +82,17 @@ public final class PickerItemContent extends lb.n_2 implements kb.g_2 {
                             longClick = new ListLoadAction(emojiEntry, variantsState, 0);
                             composerImpl.e0(longClick);
                         }
-                        onLongClick = (kb.a) longClick;
+                        onLongClick = (kotlin.jvm.functions.Function0) longClick;
                     }
                     composerImpl.p(false);
-                    kb.c_2 onItemClick = this.onItemClick;
+                    kotlin.jvm.functions.Function1 onItemClick = this.onItemClick;
                     boolean clickChanged = composerImpl.f(onItemClick) | composerImpl.h(emojiEntry);
                     Object click = composerImpl.K();
                     if (clickChanged || click == empty) {
                         click = new CallbackRunnable(onItemClick, emojiEntry, 0);
                         composerImpl.e0(click);
                     }
-                    k3.q_2 clickableModifier = androidx.compose.foundation.a.i(semanticsModifier, false, null, role, longClickLabel, onLongClick, (kb.a) click, 35);
+                    k3.q_2 clickableModifier = androidx.compose.foundation.a.i(semanticsModifier, false, null, role, longClickLabel, onLongClick, (kotlin.jvm.functions.Function0) click, 35);
                     h4.f0_2 measurePolicy = d2.q_2.e(k3.b_2.l, false);
                     int hash = composerImpl.P;
                     g3.f_2 localMap = composerImpl.m();
@@ -112,7 +112,7 @@ public final class PickerItemContent extends lb.n_2 implements kb.g_2 {
                     j4.h_2 setHash = j4.i_2.f;
                     // The composite hash is written only on insert or when the stored value
                     // differs, avoiding a redundant update.
-                    if (composerImpl.O || !lb.m_2.a(composerImpl.K(), hash)) {
+                    if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), hash)) {
                         Helpers.writeWithHandler(hash, composerImpl, hash, setHash);
                     }
                     y2.d_2.a0(materialized, j4.i_2.c, composerImpl);
@@ -121,7 +121,7 @@ public final class PickerItemContent extends lb.n_2 implements kb.g_2 {
                     composerImpl.p(true);
                     composerImpl.p(false);
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 f2.j scope = (f2.j) obj;
@@ -150,10 +150,10 @@ public final class PickerItemContent extends lb.n_2 implements kb.g_2 {
                         semantics = new TextCommitLambda(emojiEntry, 1);
                         composerImpl.e0(semantics);
                     }
-                    k3.q_2 semanticsModifier = q4.m_2.b(sizeModifier, false, (kb.c_2) semantics);
+                    k3.q_2 semanticsModifier = q4.m_2.b(sizeModifier, false, (kotlin.jvm.functions.Function1) semantics);
                     q4.h_2 role = new q4.h_2(0);
                     boolean noVariants = emojiEntry.variants.isEmpty();
-                    kb.a onLongClick = null;
+                    kotlin.jvm.functions.Function0 onLongClick = null;
                     // Unlike variant 0, the long-click lambda here is keyed on the entry only, so
                     // a new variants state alone does not rebuild it.
                     String longClickLabel = !noVariants ? (String) this.labelOrTags : null;
@@ -165,19 +165,19 @@ public final class PickerItemContent extends lb.n_2 implements kb.g_2 {
                             longClick = new ListLoadAction(emojiEntry, (y2.t0_2) this.stateOrLocale, 1);
                             composerImpl.e0(longClick);
                         }
-                        onLongClick = (kb.a) longClick;
+                        onLongClick = (kotlin.jvm.functions.Function0) longClick;
                     } else {
                         composerImpl.V(-621201212);
                     }
                     composerImpl.p(false);
-                    kb.c_2 onItemClick = this.onItemClick;
+                    kotlin.jvm.functions.Function1 onItemClick = this.onItemClick;
                     boolean clickChanged = composerImpl.f(onItemClick) | composerImpl.h(emojiEntry);
                     Object click = composerImpl.K();
                     if (clickChanged || click == empty) {
                         click = new CallbackRunnable(onItemClick, emojiEntry, 1);
                         composerImpl.e0(click);
                     }
-                    k3.q_2 clickableModifier = androidx.compose.foundation.a.i(semanticsModifier, false, null, role, longClickLabel, onLongClick, (kb.a) click, 35);
+                    k3.q_2 clickableModifier = androidx.compose.foundation.a.i(semanticsModifier, false, null, role, longClickLabel, onLongClick, (kotlin.jvm.functions.Function0) click, 35);
                     h4.f0_2 measurePolicy = d2.q_2.e(k3.b_2.l, false);
                     int hash = composerImpl.P;
                     g3.f_2 localMap = composerImpl.m();
@@ -193,7 +193,7 @@ public final class PickerItemContent extends lb.n_2 implements kb.g_2 {
                     y2.d_2.a0(measurePolicy, j4.i_2.e, composerImpl);
                     y2.d_2.a0(localMap, j4.i_2.d, composerImpl);
                     j4.h_2 setHash = j4.i_2.f;
-                    if (composerImpl.O || !lb.m_2.a(composerImpl.K(), hash)) {
+                    if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), hash)) {
                         Helpers.writeWithHandler(hash, composerImpl, hash, setHash);
                     }
                     y2.d_2.a0(materialized, j4.i_2.c, composerImpl);
@@ -202,7 +202,7 @@ public final class PickerItemContent extends lb.n_2 implements kb.g_2 {
                     composerImpl.p(true);
                     composerImpl.p(false);
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 e2.c_2 scope = (e2.c_2) obj;
@@ -236,7 +236,7 @@ public final class PickerItemContent extends lb.n_2 implements kb.g_2 {
                             composerImpl, 100663296, 252);
                     composerImpl.p(false);
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -245,7 +245,7 @@ public final class PickerItemContent extends lb.n_2 implements kb.g_2 {
      * Variant 1: items with a label, callback and variants state; the argument order is what tells
      * it apart from the variant 0 constructor.
      */
-    public PickerItemContent(List list, String str, kb.c_2 callback, y2.t0_2 mutableState) {
+    public PickerItemContent(List list, String str, kotlin.jvm.functions.Function1 callback, y2.t0_2 mutableState) {
         super(4);
         this.variant = 1;
         this.items = list;
@@ -254,7 +254,7 @@ public final class PickerItemContent extends lb.n_2 implements kb.g_2 {
         this.stateOrLocale = mutableState;
     }
 
-    public PickerItemContent(List list, String str, y2.t0_2 mutableState, kb.c_2 callback) {
+    public PickerItemContent(List list, String str, y2.t0_2 mutableState, kotlin.jvm.functions.Function1 callback) {
         super(4);
         this.variant = 0;
         this.items = list;
@@ -267,7 +267,7 @@ public final class PickerItemContent extends lb.n_2 implements kb.g_2 {
      * Variant 2: language tags, display locale, a removal callback and the list passed to the
      * remove section.
      */
-    public PickerItemContent(ArrayList arrayList, Locale locale, kb.c_2 callback, List list) {
+    public PickerItemContent(ArrayList arrayList, Locale locale, kotlin.jvm.functions.Function1 callback, List list) {
         super(4);
         this.variant = 2;
         this.labelOrTags = arrayList;

@@ -10,14 +10,14 @@ import java.util.List;
  * Tracks the letter currently picked on the nine-key pinyin picker and republishes the picker
  * state.
  */
-public final class PinyinKeyCallback implements kb.c_2 {
-   public final lb.x_2 selectedExact;
+public final class PinyinKeyCallback implements kotlin.jvm.functions.Function1 {
+   public final kotlin.jvm.internal.Ref.IntRef selectedExact;
    public final boolean feedbackEnabled;
    public final View view;
    public final PinyinNineKeyExactLetterPickerGeometry keys;
    public final y2.t0_2 keyState;
 
-   public PinyinKeyCallback(lb.x_2 selectedExact, boolean feedbackEnabled, View view, PinyinNineKeyExactLetterPickerGeometry keys, y2.t0_2 keyState) {
+   public PinyinKeyCallback(kotlin.jvm.internal.Ref.IntRef selectedExact, boolean feedbackEnabled, View view, PinyinNineKeyExactLetterPickerGeometry keys, y2.t0_2 keyState) {
       this.selectedExact = selectedExact;
       this.feedbackEnabled = feedbackEnabled;
       this.view = view;
@@ -26,12 +26,12 @@ public final class PinyinKeyCallback implements kb.c_2 {
    }
 
    @Override
-   public final Object j(Object value) {
+   public final Object invoke(Object value) {
       Character character = (Character)value;
-      lb.x_2 selectedExact = this.selectedExact;
+      kotlin.jvm.internal.Ref.IntRef selectedExact = this.selectedExact;
       // Haptics fire only when the selection changes to a non-null letter and feedback is enabled;
       // moving off a key (null) stays silent.
-      if (!lb.m_2.a(selectedExact.h, character) && character != null && this.feedbackEnabled) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(selectedExact.h, character) && character != null && this.feedbackEnabled) {
          DictationUtils.performKeyHaptic(this.view);
       }
 
@@ -39,6 +39,6 @@ public final class PinyinKeyCallback implements kb.c_2 {
       selectedExact.h = character;
       PinyinNineKeyExactLetterPickerGeometry keys = this.keys;
       TextKeyboardRowsUiKt.PinyinNineKeyMainRow$lambda$118(this.keyState).j(new PinyinNineKeyExactLetterPickerState((List)keys.letters, keys.bounds, character));
-      return wa.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

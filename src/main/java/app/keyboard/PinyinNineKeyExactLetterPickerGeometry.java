@@ -45,7 +45,7 @@ public final class PinyinNineKeyExactLetterPickerGeometry {
             return false;
          } else {
             // Bounds are the only nullable part and are compared null-tolerantly.
-            return lb.m_2.a(this.baseBoundsInRoot, geometry.baseBoundsInRoot);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.baseBoundsInRoot, geometry.baseBoundsInRoot);
          }
       }
    }

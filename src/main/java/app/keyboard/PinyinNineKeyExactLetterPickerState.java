@@ -2,7 +2,7 @@ package app.keyboard;
 
 import app.history.Helpers;
 import java.util.List;
-import lb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * slots is typed Object but only ever assigned a List. equals and hashCode call methods on it

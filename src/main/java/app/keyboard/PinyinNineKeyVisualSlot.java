@@ -26,16 +26,16 @@ public final class PinyinNineKeyVisualSlot {
             return false;
         }
         PinyinNineKeyVisualSlot slot = (PinyinNineKeyVisualSlot) other;
-        if (!lb.m_2.a(label, slot.label)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(label, slot.label)) {
             return false;
         }
-        if (!lb.m_2.a(boundsInRoot, slot.boundsInRoot)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(boundsInRoot, slot.boundsInRoot)) {
             return false;
         }
         if (kind != slot.kind) {
             return false;
         }
-        if (!lb.m_2.a(selectableLetter, slot.selectableLetter)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(selectableLetter, slot.selectableLetter)) {
             return false;
         }
         return true;

@@ -1,12 +1,14 @@
 package app.keyboard;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import app.history.ClipboardSuspendLambda;
 import app.ime.ComposingSession;
 import app.ime2.ImeSession;
 import java.util.concurrent.atomic.AtomicBoolean;
-import kb.Function1;
-import kb.Function2;
-import wa.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import y2.t0_2;
 
 /**
@@ -21,7 +23,7 @@ public final class PinyinSegmentHandler implements Function2 {
     public final ComposingSession connectionManager;
     public final t0_2 segments;
     public final CandidateEngine cursor;
-    public final vb.x_2 editorState;
+    public final CoroutineScope editorState;
     public final SerialRunner inputMode;
     public final t0_2 isComposing;
     public final t0_2 candidateList;
@@ -40,7 +42,7 @@ public final class PinyinSegmentHandler implements Function2 {
     public final t0_2 segmentStates;
     public final t0_2 callback;
 
-    public PinyinSegmentHandler(long sessionId, AtomicBoolean connectionActive, Function1 scope, ComposingSession connectionManager, SearchSession config, ComposedLayout handler, CandidateEngine cursor, SerialRunner inputMode, ReplaceableSession settings, vb.x_2 editorState, t0_2 composition, t0_2 segments, t0_2 isComposing, t0_2 candidateList, t0_2 isBusy, t0_2 lastSegment, t0_2 enabled, t0_2 pending, t0_2 dirty, t0_2 segmentStates, t0_2 callback, ImeSession editorInfo, boolean shouldCommit, boolean flag) {
+    public PinyinSegmentHandler(long sessionId, AtomicBoolean connectionActive, Function1 scope, ComposingSession connectionManager, SearchSession config, ComposedLayout handler, CandidateEngine cursor, SerialRunner inputMode, ReplaceableSession settings, CoroutineScope editorState, t0_2 composition, t0_2 segments, t0_2 isComposing, t0_2 candidateList, t0_2 isBusy, t0_2 lastSegment, t0_2 enabled, t0_2 pending, t0_2 dirty, t0_2 segmentStates, t0_2 callback, ImeSession editorInfo, boolean shouldCommit, boolean flag) {
         this.sessionId = sessionId;
         this.config = config;
         this.composition = composition;
@@ -74,7 +76,7 @@ public final class PinyinSegmentHandler implements Function2 {
     public static PinyinSegmentHandler create(long sessionId, AtomicBoolean connectionActive,
             Function1 scope, ComposingSession connectionManager, SearchSession config,
             ComposedLayout handler, CandidateEngine cursor, SerialRunner inputMode,
-            ReplaceableSession settings, vb.x_2 editorState, t0_2 composition,
+            ReplaceableSession settings, CoroutineScope editorState, t0_2 composition,
             t0_2 segments, t0_2 isComposing, t0_2 candidateList,
             t0_2 isBusy, t0_2 lastSegment, t0_2 enabled,
             t0_2 pending, t0_2 dirty, t0_2 segmentStates,
@@ -106,6 +108,6 @@ public final class PinyinSegmentHandler implements Function2 {
             DictationUtils.launchSerial(this.connectionManager, this.cursor, this.editorState, this.inputMode, this.callback, this.candidateList, this.editorInfo, this.segmentStates, null, new ClipboardSuspendLambda(this.editorInfo, first, second, this.segmentStates, null, 2), 1792);
         }
         // The method always returns Unit, so the caller gets no signal about which branch ran.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package app.keyboard;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import app.ime2.ImeSession;
 import state.InputSession;
@@ -9,14 +11,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * The action for the pinyin separator key. It flushes any pending insert, tagged
  * "user_pinyin_separator", and then launches a session update job.
  */
-public final class PinyinSeparatorAction implements kb.a {
+public final class PinyinSeparatorAction implements kotlin.jvm.functions.Function0 {
     public final ComposingSession composingSession;
     public final y2.t0_2 syncedState;
     public final InputSession inputSession;
     public final long sessionId;
     public final y2.t0_2 inputState;
     public final CandidateEngine candidateEngine;
-    public final vb.x_2 scope;
+    public final CoroutineScope scope;
     public final SerialRunner serialRunner;
     public final y2.t0_2 previewState;
     public final y2.t0_2 candidateState;
@@ -31,7 +33,7 @@ public final class PinyinSeparatorAction implements kb.a {
     public final AtomicBoolean busy;
     public final y2.t0_2 lastCommitState;
     public final boolean predictionEnabled;
-    public final kb.c_2 onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
     public final y2.t0_2 coordinatorState;
     public final y2.t0_2 focusState;
 
@@ -39,9 +41,9 @@ public final class PinyinSeparatorAction implements kb.a {
      * The constructor and create take their parameters in a different order from KeyInputHandler,
      * so each call site must follow this signature.
      */
-    public PinyinSeparatorAction(long sessionId, AtomicBoolean busy, kb.c_2 onEvent, InputSession inputSession,
+    public PinyinSeparatorAction(long sessionId, AtomicBoolean busy, kotlin.jvm.functions.Function1 onEvent, InputSession inputSession,
             ComposingSession composingSession, LongHolder longHolder, CandidateEngine candidateEngine,
-            SerialRunner serialRunner, ReplaceableSession replaceableSession, vb.x_2 scope, y2.t0_2 syncedState,
+            SerialRunner serialRunner, ReplaceableSession replaceableSession, CoroutineScope scope, y2.t0_2 syncedState,
             y2.t0_2 inputState, y2.t0_2 previewState, y2.t0_2 candidateState, y2.t0_2 highlightState,
             y2.t0_2 pendingAsrState, y2.t0_2 commitState, y2.t0_2 cursorState, y2.t0_2 lastCommitState,
             y2.t0_2 coordinatorState, y2.t0_2 focusState, ImeSession imeSession, boolean autoSelect,
@@ -72,10 +74,10 @@ public final class PinyinSeparatorAction implements kb.a {
         this.focusState = focusState;
     }
 
-    public static PinyinSeparatorAction create(long sessionId, AtomicBoolean busy, kb.c_2 onEvent,
+    public static PinyinSeparatorAction create(long sessionId, AtomicBoolean busy, kotlin.jvm.functions.Function1 onEvent,
             InputSession inputSession, ComposingSession composingSession, LongHolder longHolder,
             CandidateEngine candidateEngine, SerialRunner serialRunner, ReplaceableSession replaceableSession,
-            vb.x_2 scope, y2.t0_2 syncedState, y2.t0_2 inputState, y2.t0_2 previewState, y2.t0_2 candidateState,
+            CoroutineScope scope, y2.t0_2 syncedState, y2.t0_2 inputState, y2.t0_2 previewState, y2.t0_2 candidateState,
             y2.t0_2 highlightState, y2.t0_2 pendingAsrState, y2.t0_2 commitState, y2.t0_2 cursorState,
             y2.t0_2 lastCommitState, y2.t0_2 coordinatorState, y2.t0_2 focusState, ImeSession imeSession,
             boolean autoSelect, boolean predictionEnabled) {
@@ -86,7 +88,7 @@ public final class PinyinSeparatorAction implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         PendingInsertKt.syncState(composingSession, syncedState);
         PendingInsertKt.insertPending(inputSession, sessionId, inputState, candidateEngine, scope, serialRunner,
                 previewState, candidateState, highlightState, pendingAsrState, commitState, cursorState, autoSelect,
@@ -97,6 +99,6 @@ public final class PinyinSeparatorAction implements kb.a {
         SessionUpdateJob job = new SessionUpdateJob(imeSession, coordinatorState, null, 1);
         PendingInsertKt.launchInputJob(inputSession, candidateEngine, scope, serialRunner, focusState, candidateState,
                 imeSession, coordinatorState, null, job, 1792);
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * lists and timings that must survive each suspension.
  */
 public final class PipelineContinuation extends coroutines.ContinuationBase {
-    public functions.ClickAction callback;
+    public kotlin.jvm.functions.Function0 callback;
     public int count;
     public int end;
     public int index;
@@ -22,7 +22,7 @@ public final class PipelineContinuation extends coroutines.ContinuationBase {
     public int start;
     public long timeC;
     public int total;
-    public functions.Callback transform;
+    public kotlin.jvm.functions.Function1 transform;
     public refs.Counter first;
     public refs.Counter second;
     public refs.Counter third;

@@ -8,12 +8,12 @@ import ai.galvelix.welbenix.ime.keyboard.VoiceToolbarUiKt;
  * Routes a popup button to its content composable by kind; kind 0 forces recomposition of the
  * action button.
  */
-public final class PopupContentDispatcher implements kb.e_2 {
+public final class PopupContentDispatcher implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final kb.a action;
+    public final kotlin.jvm.functions.Function0 action;
     public final int ordinal;
 
-    public PopupContentDispatcher(int i, int i2, kb.a clickAction) {
+    public PopupContentDispatcher(int i, int i2, kotlin.jvm.functions.Function0 clickAction) {
         this.kind = i2;
         this.action = clickAction;
 
@@ -26,7 +26,7 @@ public final class PopupContentDispatcher implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 y2.m_2 composer = (y2.m_2) obj;
@@ -36,7 +36,7 @@ public final class PopupContentDispatcher implements kb.e_2 {
                 int changedFlags = y2.d_2.e0(this.ordinal | 1);
 
                 DictationUtils.ActionButton(this.action, composer, changedFlags);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 y2.m_2 p = (y2.m_2) obj;
                 // For kinds 1 to 3, ordinal and the raw change flags pass through unchanged.

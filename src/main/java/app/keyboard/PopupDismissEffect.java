@@ -1,13 +1,17 @@
 package app.keyboard;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class PopupDismissEffect extends cb.j implements kb.e_2 {
+
+public final class PopupDismissEffect extends SuspendLambda implements kb.e_2 {
     public final boolean $animate;
     public final boolean $dismissOnTap;
     public final boolean $persistent;
     public final y2.t0_2 $popupState;
     public final VoiceInputState $state;
 
-    public PopupDismissEffect(VoiceInputState voiceInputState, boolean animate, boolean dismissOnTap, boolean persistent, y2.t0_2 popupState, ab.c_2 continuation) {
+    public PopupDismissEffect(VoiceInputState voiceInputState, boolean animate, boolean dismissOnTap, boolean persistent, y2.t0_2 popupState, Continuation continuation) {
         super(2, continuation);
         this.$state = voiceInputState;
         this.$animate = animate;
@@ -17,16 +21,16 @@ public final class PopupDismissEffect extends cb.j implements kb.e_2 {
     }
 
     @Override
-    public final ab.c_2 r(ab.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PopupDismissEffect(this.$state, this.$animate, this.$dismissOnTap, this.$persistent, this.$popupState, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        vb.x_2 scope = (vb.x_2) obj;
-        PopupDismissEffect effect = (PopupDismissEffect) r((ab.c_2) obj2, scope);
-        wa.m_2 unit = wa.m_2.a;
-        effect.t(unit);
+        CoroutineScope scope = (CoroutineScope) obj;
+        PopupDismissEffect effect = (PopupDismissEffect) create(scope, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        effect.invokeSuspend(unit);
         return unit;
     }
 
@@ -35,7 +39,7 @@ public final class PopupDismissEffect extends cb.j implements kb.e_2 {
      * any of animate, dismiss-on-tap or persistent is set.
      */
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         y0.c_2.I(obj);
         // Reading the constant makes sure the components class is initialized.
         float f = VoiceInputComponents.PrimarySize;
@@ -46,6 +50,6 @@ public final class PopupDismissEffect extends cb.j implements kb.e_2 {
                 this.$popupState.setValue(null);
             }
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ package app.keyboard;
  * gates selection and [onKeyChanged] receives the committed key.
  */
 public final class PopupPositioner {
-    public final kb.a keySource;
-    public final kb.a enabledSource;
-    public final kb.c_2 onKeyChanged;
-    public final kb.a sessionSource;
+    public final kotlin.jvm.functions.Function0 keySource;
+    public final kotlin.jvm.functions.Function0 enabledSource;
+    public final kotlin.jvm.functions.Function1 onKeyChanged;
+    public final kotlin.jvm.functions.Function0 sessionSource;
     public final SwipeDirection placement;
     public final y2.a1_2 popupState;
     public KeyboardClearAllContextToken lastKey;
@@ -20,7 +20,7 @@ public final class PopupPositioner {
     public float margin;
     public q3.d_2 bounds;
 
-    public PopupPositioner(kb.a keySource, kb.a enabledSource, kb.c_2 onKeyChanged, kb.a sessionSource, SwipeDirection placement) {
+    public PopupPositioner(kotlin.jvm.functions.Function0 keySource, kotlin.jvm.functions.Function0 enabledSource, kotlin.jvm.functions.Function1 onKeyChanged, kotlin.jvm.functions.Function0 sessionSource, SwipeDirection placement) {
         super();
         this.keySource = keySource;
         this.enabledSource = enabledSource;
@@ -68,14 +68,14 @@ public final class PopupPositioner {
         try {
             enabled = this.enabledSource.a();
         } catch (Throwable e) {
-            enabled = new wa.g_2(e);
+            enabled = new kotlin.Result.Failure(e);
         }
         // A thrown exception is wrapped and treated as false, so a failing enabled source never
         // commits.
-        if (!(Boolean) (enabled instanceof wa.g_2 ? Boolean.FALSE : enabled)) {
+        if (!(Boolean) (enabled instanceof kotlin.Result.Failure ? Boolean.FALSE : enabled)) {
             return false;
         }
-        if (!lb.m_2.a(keyAtCommit, this.keySource.a())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(keyAtCommit, this.keySource.a())) {
             return false;
         }
 
@@ -113,7 +113,7 @@ public final class PopupPositioner {
                 if (picker == null) {
                     return;
                 }
-                final kb.c_2 onChange = picker.onChange;
+                final kotlin.jvm.functions.Function1 onChange = picker.onChange;
                 if (onChange == null) {
                     return;
                 }
@@ -154,15 +154,15 @@ public final class PopupPositioner {
             try {
                 enabled = this.enabledSource.a();
             } catch (Throwable e) {
-                enabled = new wa.g_2(e);
+                enabled = new kotlin.Result.Failure(e);
             }
-            if (!(Boolean) (enabled instanceof wa.g_2 ? Boolean.FALSE : enabled)) {
+            if (!(Boolean) (enabled instanceof kotlin.Result.Failure ? Boolean.FALSE : enabled)) {
                 return false;
             }
         }
         // Empty bounds or an unmeasured popup, with zero or negative width or height, cannot be
         // placed.
-        if (!lb.m_2.a(keyAtPlacement, this.keySource.a()) || this.bounds.g() || this.width <= 0.0f || this.height <= 0.0f) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(keyAtPlacement, this.keySource.a()) || this.bounds.g() || this.width <= 0.0f || this.height <= 0.0f) {
             return false;
         }
 
@@ -250,7 +250,7 @@ public final class PopupPositioner {
      */
     public final boolean updateHover(long position) {
         // A key change since placement dismisses the popup, so hover never applies to a stale key.
-        if (!lb.m_2.a(this.lastKey, this.keySource.a())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastKey, this.keySource.a())) {
             this.dismiss();
             return false;
         }

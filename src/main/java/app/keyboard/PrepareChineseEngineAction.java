@@ -1,12 +1,12 @@
 package app.keyboard;
 
 import app.ime2.KeyboardInputCoordinator;
-import kb.Callback;
-import kb.ClickAction;
-import lb.FunctionOwner;
-import lb.FunctionReferenceImpl;
-import vb.CoroutineScope2;
-import wa.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import y2.MutableState2;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -20,7 +20,7 @@ public final class PrepareChineseEngineAction extends FunctionReferenceImpl impl
     public final ChineseEngineCloseGate gateController;
     public final PreparedChineseInputEngine memoryCache;
     public final AtomicBoolean isClosing;
-    public final CoroutineScope2 inputEvent;
+    public final CoroutineScope inputEvent;
     public final MutableState2 engineState;
     public final MutableState2 gateState;
     public final long startTimeMillis;
@@ -32,7 +32,7 @@ public final class PrepareChineseEngineAction extends FunctionReferenceImpl impl
     public final Callback onResult;
     public final MutableState2 focusState;
 
-    public PrepareChineseEngineAction(long startTimeMillis, AtomicBoolean isClosing, Callback onResult, ChineseEngineCloseGate gateController, CandidateEngine layoutCoordinator, PreparedChineseInputEngine memoryCache, CoroutineScope2 inputEvent, MutableState2 engineState, MutableState2 gateState, MutableState2 hiddenState, MutableState2 lockState, MutableState2 modeState, MutableState2 focusState, KeyboardInputCoordinator repository, boolean isChineseInput, boolean isReleased) {
+    public PrepareChineseEngineAction(long startTimeMillis, AtomicBoolean isClosing, Callback onResult, ChineseEngineCloseGate gateController, CandidateEngine layoutCoordinator, PreparedChineseInputEngine memoryCache, CoroutineScope inputEvent, MutableState2 engineState, MutableState2 gateState, MutableState2 hiddenState, MutableState2 lockState, MutableState2 modeState, MutableState2 focusState, KeyboardInputCoordinator repository, boolean isChineseInput, boolean isReleased) {
         // The name and signature strings only describe the referenced function for reflection and
         // equality. Arity 0 matches invoke() taking no arguments.
         super(0, FunctionOwner.class, "prepareTextKeyboardChineseEngineIfNeeded", "KeyboardRootContent$prepareTextKeyboardChineseEngineIfNeeded(ZLai/galvelix/welbenix/domain/input/KeyboardInputCoordinator;Lai/galvelix/welbenix/ime/keyboard/ChineseEngineCloseGate;Lai/galvelix/welbenix/ime/keyboard/PreparedChineseInputEngine;Ljava/util/concurrent/atomic/AtomicBoolean;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;JLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;ZLai/galvelix/welbenix/ime/keyboard/KeyboardRootKt$KeyboardRootContent$textHost$1$1;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/State;)V", 0);

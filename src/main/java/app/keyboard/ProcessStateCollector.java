@@ -19,20 +19,20 @@ import app.voice2.StopController;
 import app.voice2.VoiceIntent;
 import app.voice2.VoiceTurn;
 import com.google.crypto.tink.internal.q_2;
-import continuation.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import crash.Crash;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import host.KeyboardHost;
 import intrinsics.Intrinsics;
 import presentation.PresentationController;
 import reflect.KProperty;
 import runtime.LongStateHolder;
 import runtime.MutableState;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import starter.VoiceStarter;
-import stdlib.Unit;
+import kotlin.Unit;
 import text.StringUtils;
 import util.ResultUtils;
 
@@ -157,25 +157,25 @@ public final class ProcessStateCollector extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each invocation builds a fresh instance that carries the same captured state, then runs
         // it.
-        return ((ProcessStateCollector) r((Continuation) obj2, coroutineScope)).t(Unit.a);
+        return ((ProcessStateCollector) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation r(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ProcessStateCollector(this.$sessionStore, this.$pendingTable, this.$idleLabel, this.$presentedSession, this.$lastCachedSession, this.$cachedStopController, this.$cachedBinding, this.$cachedProgress, this.$cachedHint, this.$cachedStartedAt, this.$cachedContextToken, this.$cachedIntent, this.$cachedTurn, this.$hostDetached, this.$cachedTextState, this.$cachedIcon, this.$cachedTitle, this.$cachedDetailText, this.$cachedPendingInsert, this.$cachedLabel, this.$cachedStage, this.$timeLimitSession, this.$pendingDraftText, this.$draftPartialText, this.$pendingCancelRetry, this.$runtimeState, this.$runtimeError, this.$statusText, this.$timer, this.$level, this.$presentedVoiceSession, this.$keyboardHost, this.$switchToLetters, this.$presentation, this.$keyboardMode, this.$modeStamp, this.$context, this.$locale, this.$quotaFailure, this.$serviceCancelPending, this.$voiceStarter, this.$timestamp, this.$serialRunner, this.$presentVoice, this.$presentState, this.$presentRequest, this.$presentResult, this.$presentError, this.$presentPending, this.$configureStatusPresentation, this.$presentToken, this.$scope, this.$eventSink, this.$presentLabel, this.$pendingInsertPresentation, continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         q_2 sessionStore = this.$sessionStore;
         // Without a session store nothing is synced and nothing changes.
         if (sessionStore == null) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         KProperty[] commandFlagArr = PendingInsertKt.delegatedProperties;
         // A null generation means no active session; that branch clears every cache and settles
@@ -251,7 +251,7 @@ public final class ProcessStateCollector extends SuspendLambda implements Functi
                 this.$presentedVoiceSession.setValue(null);
                 PendingInsertKt.restoreKeyboardMode(this.$keyboardHost, this.$switchToLetters, this.$presentation, this.$keyboardMode, this.$modeStamp);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         QuotaFailurePresentation quotaFailurePresentation = ((KeyboardVoiceSessionState) this.$presentedSession.getValue()).quotaFailure;
         // A quota failure takes priority over everything else. The generation is recorded so the
@@ -269,11 +269,11 @@ public final class ProcessStateCollector extends SuspendLambda implements Functi
             mutableState23.setValue(VoiceHostError.Quota);
             mutableState24.setValue(VoiceHostRuntimeState.Error);
             mutableState25.setValue(ResultUtils.formatQuotaMessage(context, locale, quotaFailurePresentation.denial, quotaFailurePresentation.recordingSaved));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // While a service cancel is pending for this same generation, no updates are applied.
         if (Intrinsics.a((Long) this.$serviceCancelPending.getValue(), l)) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         Long l2 = (Long) this.$lastCachedSession.getValue();
         this.$lastCachedSession.setValue(l);
@@ -404,7 +404,7 @@ public final class ProcessStateCollector extends SuspendLambda implements Functi
             this.$statusText.setValue(keyboardVoicePendingInsert.message);
             this.$timer.setValue(SpeechStateUtils.buildTimer(0L, null, 30));
             PendingInsertKt.setLevel(this.$level, 0);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         KeyboardVoiceState keyboardVoiceState = ((KeyboardVoiceSessionState) this.$presentedSession.getValue()).phase;
         keyboardVoiceState.getClass();
@@ -477,6 +477,6 @@ public final class ProcessStateCollector extends SuspendLambda implements Functi
             boolean notProcessing = target != VoiceHostRuntimeState.Processing;
             PendingInsertKt.setLevel(mutableState213, SpeechStateUtils.clampProgress(((KeyboardVoiceSessionState) this.$presentedSession.getValue()).levelPercent, notProcessing));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

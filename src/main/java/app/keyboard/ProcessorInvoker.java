@@ -6,7 +6,7 @@ import k3.Modifier;
 import kb.Function0;
 import kb.Function1;
 import kb.Function2;
-import wa.Unit;
+import kotlin.Unit;
 import y2.Composer;
 import y2.RecomposeScopeImplKt;
 

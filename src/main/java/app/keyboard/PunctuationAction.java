@@ -6,12 +6,12 @@ import ai.galvelix.welbenix.ime.keyboard.TextKeyboardRowsUiKt;
  * One callback class serves three handlers; variant picks which one, and any value other than 0 or
  * 1 falls through to the selection handler.
  */
-public final class PunctuationAction implements functions.Callback {
+public final class PunctuationAction implements kotlin.jvm.functions.Function1 {
    public final int variant;
-   public final functions.Callback callback;
+   public final kotlin.jvm.functions.Function1 callback;
    public final QuoteStyle quoteStyle;
 
-   public PunctuationAction(functions.Callback callback, QuoteStyle quoteStyle, int variant) {
+   public PunctuationAction(kotlin.jvm.functions.Function1 callback, QuoteStyle quoteStyle, int variant) {
       this.variant = variant;
       this.callback = callback;
       this.quoteStyle = quoteStyle;

@@ -4,7 +4,7 @@ package app.keyboard;
  * Composable lambda that re-invokes RecordingRipple with captured arguments when the composer
  * restarts this scope.
  */
-public final class PunctuationBarContent implements functions.Function2 {
+public final class PunctuationBarContent implements kotlin.jvm.functions.Function2 {
     public final float $paddingStart;
     public final float $paddingTop;
     public final float $paddingEnd;
@@ -33,6 +33,6 @@ public final class PunctuationBarContent implements functions.Function2 {
         int changed = runtime.ComposeUpdater.updateChangedFlags(this.$$changed | 1);
         VoiceRecordingUi.RecordingRipple(this.$paddingStart, this.$paddingTop, this.$paddingEnd, this.$paddingBottom, this.$maxLines, this.$modifier,
                 composer, changed);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * Three composable bodies share this class; value is the changed-flags for variants 0 and 1 and
  * the selected index for the picker row.
  */
-public final class PunctuationPickerContent implements kb.e_2 {
+public final class PunctuationPickerContent implements kotlin.jvm.functions.Function2 {
     // Selects the content: 0 status icon, 1 reveal rule, otherwise the punctuation picker row.
     public final int variant;
     public final Object target;
@@ -24,7 +24,7 @@ public final class PunctuationPickerContent implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
                 RalroLiaPalette ralroLiaPalette = (RalroLiaPalette) this.target;
@@ -69,7 +69,7 @@ public final class PunctuationPickerContent implements kb.e_2 {
                     y2.d_2.a0(rowPolicy, j4.i_2.e, composer);
                     y2.d_2.a0(rowLocalMap, j4.i_2.d, composer);
                     j4.h_2 rowSetHash = j4.i_2.f;
-                    if (composerImpl.O || !lb.m_2.a(composerImpl.K(), rowHash)) {
+                    if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowHash)) {
                         Helpers.writeWithHandler(rowHash, composerImpl, rowHash, rowSetHash);
                     }
                     y2.d_2.a0(rowMaterialized, j4.i_2.c, composer);
@@ -126,7 +126,7 @@ public final class PunctuationPickerContent implements kb.e_2 {
                             y2.d_2.a0(boxPolicy, j4.i_2.e, composer);
                             y2.d_2.a0(boxLocalMap, j4.i_2.d, composer);
                             j4.h_2 boxSetHash = j4.i_2.f;
-                            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), boxHash)) {
+                            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), boxHash)) {
                                 Helpers.writeWithHandler(boxHash, composerImpl, boxHash, boxSetHash);
                             }
                             y2.d_2.a0(boxMaterialized, j4.i_2.c, composer);
@@ -157,9 +157,9 @@ public final class PunctuationPickerContent implements kb.e_2 {
                     composerImpl.p(false);
                     composerImpl.p(true);
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package app.keyboard;
 import ai.galvelix.welbenix.ime.keyboard.PunctuationPopupUiKt;
 import app.ui.keyboard.ComposeComponents;
 import k3.Modifier2;
-import kb.Callback;
-import kb.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import wa.Modifier;
-import wa.Unit;
+import kotlin.Unit;
 import y2.Composer;
 import y2.ComposeUpdater;
 

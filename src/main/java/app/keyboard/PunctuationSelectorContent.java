@@ -9,15 +9,15 @@ import java.util.List;
  * Composable content for the compact punctuation selector; mode 0 draws the row inline, mode 1
  * delegates to showLinkSheet with the same captured arguments.
  */
-public final class PunctuationSelectorContent implements functions.Function2 {
+public final class PunctuationSelectorContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final List punctuations;
     public final String closeContentDescription;
-    public final functions.Callback onPunctuationClick;
-    public final functions.ClickAction onClose;
+    public final kotlin.jvm.functions.Function1 onPunctuationClick;
+    public final kotlin.jvm.functions.Function0 onClose;
     public final ui.Modifier modifier;
 
-    public PunctuationSelectorContent(List punctuations, String closeContentDescription, functions.Callback onPunctuationClick, functions.ClickAction onClose, ui.Modifier modifier,
+    public PunctuationSelectorContent(List punctuations, String closeContentDescription, kotlin.jvm.functions.Function1 onPunctuationClick, kotlin.jvm.functions.Function0 onClose, ui.Modifier modifier,
             int changedFlags) {
         // The changedFlags argument is accepted but not stored; the delegating branch always
         // passes 1 instead.
@@ -29,7 +29,7 @@ public final class PunctuationSelectorContent implements functions.Function2 {
         this.modifier = modifier;
     }
 
-    public PunctuationSelectorContent(ui.Modifier modifier, String closeContentDescription, functions.ClickAction onClose, List punctuations, functions.Callback onPunctuationClick) {
+    public PunctuationSelectorContent(ui.Modifier modifier, String closeContentDescription, kotlin.jvm.functions.Function0 onClose, List punctuations, kotlin.jvm.functions.Function1 onPunctuationClick) {
         this.mode = 0;
         this.modifier = modifier;
         this.closeContentDescription = closeContentDescription;
@@ -151,16 +151,16 @@ public final class PunctuationSelectorContent implements functions.Function2 {
                             semanticsBlock = new app.actions.IndexedCallback(8, option);
                             impl.updateRememberedValue(semanticsBlock);
                         }
-                        ui.Modifier semanticsModifier = semantics.DrawModifier.semantics(itemModifier, false, (functions.Callback) semanticsBlock);
+                        ui.Modifier semanticsModifier = semantics.DrawModifier.semantics(itemModifier, false, (kotlin.jvm.functions.Function1) semanticsBlock);
                         semantics.SemanticsRole role = new semantics.SemanticsRole(0);
-                        functions.Callback onClick = this.onPunctuationClick;
+                        kotlin.jvm.functions.Function1 onClick = this.onPunctuationClick;
                         boolean clickChanged = impl.changed(onClick) | impl.changed(option);
                         Object clickBlock = impl.rememberedValue();
                         if (clickChanged || clickBlock == empty) {
                             clickBlock = new app.actions.ClickActionItem(onClick, 10, option);
                             impl.updateRememberedValue(clickBlock);
                         }
-                        ui.Modifier clickableModifier = PendingInsertKt.clickableItem(semanticsModifier, false, role, null, null, (functions.ClickAction) clickBlock, 13);
+                        ui.Modifier clickableModifier = PendingInsertKt.clickableItem(semanticsModifier, false, role, null, null, (kotlin.jvm.functions.Function0) clickBlock, 13);
                         measure.MeasurePolicy boxPolicy = layout.BoxLayout.measurePolicy(boxAlignment, false);
                         int boxKeyHash = impl.compoundKeyHash;
                         lambdas.ApplierMetadata boxLocals = impl.currentCompositionLocalMap();
@@ -217,7 +217,7 @@ public final class PunctuationSelectorContent implements functions.Function2 {
                         descriptionBlock = new app.history.StringCallback(description, 12);
                         impl.updateRememberedValue(descriptionBlock);
                     }
-                    ui.Modifier closeClickable = PendingInsertKt.clickableItem(semantics.DrawModifier.semantics(closeModifier, false, (functions.Callback) descriptionBlock), false,
+                    ui.Modifier closeClickable = PendingInsertKt.clickableItem(semantics.DrawModifier.semantics(closeModifier, false, (kotlin.jvm.functions.Function1) descriptionBlock), false,
                             new semantics.SemanticsRole(0), null, null, this.onClose, 13);
                     measure.MeasurePolicy closePolicy = layout.BoxLayout.measurePolicy(boxAlignment, false);
                     int closeKeyHash = impl.compoundKeyHash;
@@ -247,7 +247,7 @@ public final class PunctuationSelectorContent implements functions.Function2 {
                 } else {
                     skippingComposer.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -255,7 +255,7 @@ public final class PunctuationSelectorContent implements functions.Function2 {
                 int changed = runtime.ComposeUpdater.updateChangedFlags(1);
                 CandidateList.showLinkSheet(this.punctuations, this.closeContentDescription, this.onPunctuationClick, this.onClose, this.modifier,
                         composer, changed);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

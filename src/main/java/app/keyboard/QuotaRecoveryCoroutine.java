@@ -1,16 +1,18 @@
 package app.keyboard;
+import kotlinx.coroutines.CoroutineScope;
 
-import ab.Continuation;
-import cb.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.upgrade.QuotaFailurePresentation;
 import app.upgrade.QuotaRecoveryBaseline;
 import app.voice2.PendingTable;
-import kb.Function2;
+import kotlin.jvm.functions.Function2;
 import app.flow2.SelectionPlanner;
 import app.flow2.SyncManager;
 import app.auth.UsageState;
 import app.auth.UserSession;
-import wa.Unit;
+import kotlin.Unit;
 import y2.t0_2;
 
 /**
@@ -50,13 +52,13 @@ public final class QuotaRecoveryCoroutine extends SuspendLambda implements Funct
     public final SyncManager requestState;
     public final t0_2 flowJ;
     public final t0_2 flowK;
-    public final kb.a listenerA;
-    public final kb.a listenerB;
+    public final kotlin.jvm.functions.Function0 listenerA;
+    public final kotlin.jvm.functions.Function0 listenerB;
     public final t0_2 flowL;
     public final t0_2 flowM;
     public final SearchSession scopeHolder;
 
-    public QuotaRecoveryCoroutine(com.google.crypto.tink.internal.q_2 scopeSource, QuotaFailurePresentation presentation, t0_2 stateA, t0_2 stateB, t0_2 stateC, t0_2 flagA, t0_2 flagB, t0_2 flagC, t0_2 flagD, t0_2 flagE, t0_2 flagF, t0_2 textValue, t0_2 textOther, t0_2 flagG, t0_2 settingsFlow, TokenSlot contextHolder, PendingTable errorHandler, String packageName, String appVersion, t0_2 flowA, t0_2 flowB, t0_2 flowC, t0_2 flowD, t0_2 flowE, t0_2 flowF, t0_2 flowG, t0_2 flowH, t0_2 flowI, SyncManager requestState, t0_2 flowJ, t0_2 flowK, kb.a listenerA, kb.a listenerB, t0_2 flowL, t0_2 flowM, SearchSession scopeHolder, Continuation continuation) {
+    public QuotaRecoveryCoroutine(com.google.crypto.tink.internal.q_2 scopeSource, QuotaFailurePresentation presentation, t0_2 stateA, t0_2 stateB, t0_2 stateC, t0_2 flagA, t0_2 flagB, t0_2 flagC, t0_2 flagD, t0_2 flagE, t0_2 flagF, t0_2 textValue, t0_2 textOther, t0_2 flagG, t0_2 settingsFlow, TokenSlot contextHolder, PendingTable errorHandler, String packageName, String appVersion, t0_2 flowA, t0_2 flowB, t0_2 flowC, t0_2 flowD, t0_2 flowE, t0_2 flowF, t0_2 flowG, t0_2 flowH, t0_2 flowI, SyncManager requestState, t0_2 flowJ, t0_2 flowK, kotlin.jvm.functions.Function0 listenerA, kotlin.jvm.functions.Function0 listenerB, t0_2 flowL, t0_2 flowM, SearchSession scopeHolder, Continuation continuation) {
         super(2, continuation);
         this.scopeSource = scopeSource;
         this.presentation = presentation;
@@ -98,17 +100,17 @@ public final class QuotaRecoveryCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        vb.x_2 coroutineScope = (vb.x_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // A fresh copy is built through r, and its body runs synchronously here; its own return
         // value is discarded in favour of Unit.
-        QuotaRecoveryCoroutine quotaRecoveryCoroutine = (QuotaRecoveryCoroutine) r((Continuation) obj2, coroutineScope);
-        Unit unit = Unit.a;
+        QuotaRecoveryCoroutine quotaRecoveryCoroutine = (QuotaRecoveryCoroutine) create(coroutineScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         quotaRecoveryCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation r(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Every captured field is copied into the new instance, and only the continuation changes.
         QuotaRecoveryCoroutine quotaRecoveryCoroutine = new QuotaRecoveryCoroutine(this.scopeSource, this.presentation, this.stateA, this.stateB, this.stateC, this.flagA, this.flagB, this.flagC, this.flagD, this.flagE, this.flagF, this.textValue, this.textOther, this.flagG, this.settingsFlow, this.contextHolder, this.errorHandler, this.packageName, this.appVersion, this.flowA, this.flowB, this.flowC, this.flowD, this.flowE, this.flowF, this.flowG, this.flowH, this.flowI, this.requestState, this.flowJ, this.flowK, this.listenerA, this.listenerB, this.flowL, this.flowM, this.scopeHolder, continuation);
         return quotaRecoveryCoroutine;
@@ -123,33 +125,33 @@ public final class QuotaRecoveryCoroutine extends SuspendLambda implements Funct
         // Recovery only applies to an Error status caused by a Quota permission state, and only
         // while none of the three busy indicators is set.
         if (compositionStatus != DictationStatus.Error || (PermissionState) this.stateB.getValue() != PermissionState.Quota || DictationUtils.isAnyBusy(this.stateC, this.flagA, this.flagB)) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         com.google.crypto.tink.internal.q_2 scopeSource = this.scopeSource;
         if (scopeSource != null) {
             vb.d1_2 job = scopeSource.c(null);
             // a recovery request is still running
             if (job != null && job.isActive()) {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // Any non-null value in these four states means another outcome is already pending, so
         // this returns without retrying.
         if (this.flagC.getValue() != null || this.flagD.getValue() != null || this.flagE.getValue() != null || this.flagF.getValue() != null) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         String str = (String) this.textValue.getValue();
         // A null text counts as empty. Any text that is not blank stops the retry, so user-entered
         // content is never replaced.
-        if (str != null && !tb.k_2.q0(str)) {
-            return Unit.a;
+        if (str != null && !kotlin.text.StringsKt.isBlank(str)) {
+            return Unit.INSTANCE;
         }
         // Unlike textValue, this value is passed to q0 without a null check.
-        if (!tb.k_2.q0((String) this.textOther.getValue())) {
-            return Unit.a;
+        if (!kotlin.text.StringsKt.isBlank((String) this.textOther.getValue())) {
+            return Unit.INSTANCE;
         }
         if (this.flagG.getValue() != null) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         QuotaFailurePresentation quotaFailurePresentation = this.presentation;
         if (quotaFailurePresentation != null) {
@@ -180,6 +182,6 @@ public final class QuotaRecoveryCoroutine extends SuspendLambda implements Funct
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

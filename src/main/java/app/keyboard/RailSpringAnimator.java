@@ -1,4 +1,6 @@
 package app.keyboard;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 
 import android.os.SystemClock;
 
@@ -13,7 +15,7 @@ import y2.y0_2;
  * Coroutine body that turns the latest voice spectral snapshot into seven spring targets for the
  * rail animator, or resets the rail when voice input is off, stale or invalid.
  */
-public final class RailSpringAnimator extends cb.j implements Function2 {
+public final class RailSpringAnimator extends SuspendLambda implements Function2 {
     public final y0_2 activeState;
 
     public final KeyAnimator atomicInt;
@@ -49,7 +51,7 @@ public final class RailSpringAnimator extends cb.j implements Function2 {
     }
 
     @Override
-    public final Continuation r(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         t0_2 atomicReference = this.atomicReference;
         y0_2 doubleArray = this.doubleArray;
         return new RailSpringAnimator(this.voiceSpectralSnapshot, this.enabled, this.atomicInt, this.sample, this.releaseTime, this.hold, this.activeState, this.targets, atomicReference, doubleArray, completion);
@@ -57,14 +59,14 @@ public final class RailSpringAnimator extends cb.j implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        RailSpringAnimator animator = (RailSpringAnimator) this.r((Continuation) completion, scope);
+        RailSpringAnimator animator = (RailSpringAnimator) this.create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        animator.t(unit);
+        animator.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         y0.c_2.I(result);
         long now = SystemClock.elapsedRealtimeNanos();
         Unit unit = Unit.INSTANCE;

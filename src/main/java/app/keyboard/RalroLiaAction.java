@@ -18,8 +18,8 @@ import app.voice2.VoiceTurn;
  * constructor used fixes the phase.
  */
 public final class RalroLiaAction
-extends lb.k_2
-implements kb.a {
+extends kotlin.jvm.internal.FunctionReferenceImpl
+implements kotlin.jvm.functions.Function0 {
     public final int phase;
     public final Object target;
     public final boolean enabled;
@@ -41,7 +41,7 @@ implements kb.a {
         this.stateF = stateF;
         this.stateE = stateE;
         this.stateG = stateG;
-        super(0, lb.l_2.class, "closeRalroLia", "KeyboardRootContent$closeRalroLia(Lai/galvelix/welbenix/domain/echo/RalroLiaSessionCoordinator;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;ZLai/galvelix/welbenix/ime/ImeKeyboardClearEditor;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "closeRalroLia", "KeyboardRootContent$closeRalroLia(Lai/galvelix/welbenix/domain/echo/RalroLiaSessionCoordinator;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;ZLai/galvelix/welbenix/ime/ImeKeyboardClearEditor;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;)V", 0);
         this.phase = 0;
     }
 
@@ -55,12 +55,12 @@ implements kb.a {
         this.stateE = stateE;
         this.stateF = stateF;
         this.stateG = stateG;
-        super(0, lb.l_2.class, "sendRalroLiaReply", "KeyboardRootContent$sendRalroLiaReply(Lai/galvelix/welbenix/ime/keyboard/KeyboardRootKt$KeyboardRootContent$textHost$1$1;ZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "sendRalroLiaReply", "KeyboardRootContent$sendRalroLiaReply(Lai/galvelix/welbenix/ime/keyboard/KeyboardRootKt$KeyboardRootContent$textHost$1$1;ZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;)V", 0);
         this.phase = 1;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (phase) {
             case 0: {
                 EventSink closeRalroLiaSession = (EventSink) target;
@@ -75,7 +75,7 @@ implements kb.a {
                 KeyboardVoiceSessionState observed = (KeyboardVoiceSessionState) voiceSession.getValue();
                 // The session generation is used only when the session's purpose is flow echo.
                 boolean isRalroLia = observed.purpose instanceof RalroLia;
-                wa.f_2 closeResult = null;
+                kotlin.Pair closeResult = null;
                 if (!isRalroLia) {
                     observed = null;
                 }
@@ -96,7 +96,7 @@ implements kb.a {
                         ActionTappedEvent action = Clamp.resolveAction((SessionState) closeRalroLiaSession.state.getValue(), app.ralrolia.RalroLiaAction.Close);
                         if (action != null) {
                             RalroLiaCapture capture = closeRalroLiaSession.takeCapture();
-                            closeResult = new wa.f_2(action, capture);
+                            closeResult = new kotlin.Pair(action, capture);
                         }
                     }
                     // Capture delivery and dispatch run outside the lock, after the locked
@@ -112,7 +112,7 @@ implements kb.a {
                 }
                 // Runs even with no session or no close action.
                 PendingInsertKt.completeRalroLiaClose(closeRalroLiaSession, keyboardWriteRuntime, imeSessionOwner, voiceInputSnapshotState, keyboardAlive);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 CandidateEngine sendRalroLiaReply = (CandidateEngine) target;
@@ -137,11 +137,11 @@ implements kb.a {
                     // A reply counts only when the active and current turn ids match, the write
                     // runtime is on, the turn identity and host generation match, and the host
                     // text is unchanged.
-                    if (((Number) ((kb.a) activeVoiceTurn.getValue()).a()).longValue() == ((Number) voiceTurn.getValue()).longValue()) {
+                    if (((Number) ((kotlin.jvm.functions.Function0) activeVoiceTurn.getValue()).a()).longValue() == ((Number) voiceTurn.getValue()).longValue()) {
                         TurnIdentity turn = replyReadyState != null ? replyReadyState.turn : null;
                         long activeId = ((Number) sendRalroLiaReply.activeId.getValue()).longValue();
                         HostTextSnapshot hostText = PendingInsertKt.currentHostText(pendingEchoGeneration, imeSessionOwner);
-                        reply = keyboardWriteRuntime && lb.m_2.a(voiceInputSnapshot.turn, turn) && voiceInputSnapshot.textHostGeneration == activeId && voiceInputSnapshot.hostText.equals(hostText);
+                        reply = keyboardWriteRuntime && kotlin.jvm.internal.Intrinsics.areEqual(voiceInputSnapshot.turn, turn) && voiceInputSnapshot.textHostGeneration == activeId && voiceInputSnapshot.hostText.equals(hostText);
                     } else {
                         reply = false;
                     }
@@ -149,10 +149,10 @@ implements kb.a {
                     // most once even if the callback fails.
                     voiceInputSnapshotState.setValue(null);
                     if (reply) {
-                        ((kb.a) keyboardAlive.getValue()).a();
+                        ((kotlin.jvm.functions.Function0) keyboardAlive.getValue()).a();
                     }
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

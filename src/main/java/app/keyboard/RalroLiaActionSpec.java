@@ -11,9 +11,9 @@ public final class RalroLiaActionSpec {
     public final x3.f_2 icon;
     public final String label;
     public final String testTag;
-    public final kb.a onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public RalroLiaActionSpec(x3.f_2 icon, String label, String testTag, kb.a onClick) {
+    public RalroLiaActionSpec(x3.f_2 icon, String label, String testTag, kotlin.jvm.functions.Function0 onClick) {
         // getClass() is used as a null check, throwing NullPointerException before any field is
         // set.
         label.getClass();
@@ -34,7 +34,7 @@ public final class RalroLiaActionSpec {
         RalroLiaActionSpec ralroLiaActionSpec = (RalroLiaActionSpec) obj;
         // icon and testTag are dereferenced directly, so a null in either throws here instead of
         // comparing.
-        return this.icon.equals(ralroLiaActionSpec.icon) && lb.m_2.a(this.label, ralroLiaActionSpec.label) && this.testTag.equals(ralroLiaActionSpec.testTag) && lb.m_2.a(this.onClick, ralroLiaActionSpec.onClick);
+        return this.icon.equals(ralroLiaActionSpec.icon) && kotlin.jvm.internal.Intrinsics.areEqual(this.label, ralroLiaActionSpec.label) && this.testTag.equals(ralroLiaActionSpec.testTag) && kotlin.jvm.internal.Intrinsics.areEqual(this.onClick, ralroLiaActionSpec.onClick);
     }
 
     public final int hashCode() {

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
 
 import app.canvas.IconLibraryAlt;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.errors.ErrorLog;
 import app.functions.Callback;
 import app.functions.Callback2;
@@ -295,6 +295,6 @@ public final class RalroLiaBar implements Callback2 {
             composerImpl.endGroup(false);
             composerImpl.endGroup(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

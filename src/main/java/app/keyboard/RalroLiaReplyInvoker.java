@@ -1,4 +1,6 @@
 package app.keyboard;
+import kotlin.coroutines.Continuation;
+
 
 import echo.FlowEchoSessionCoordinator;
 import echo.FlowEchoTurnIdentity;
@@ -8,7 +10,7 @@ import input.KeyboardInputCoordinator;
  * Adapts the three-argument call (turn identity, session id, continuation) into a reply insertion
  * bound to the captured keyboard state and run under the text operation mutex.
  */
-public final class RalroLiaReplyInvoker extends lb.k_2 implements kb.f_2 {
+public final class RalroLiaReplyInvoker extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public final KeyboardTextHost timeState;
     public final KeyboardTextOperationMutex turnHandler;
     public final FlowEchoSessionCoordinator keyboardTextHost;
@@ -24,7 +26,7 @@ public final class RalroLiaReplyInvoker extends lb.k_2 implements kb.f_2 {
     public final y2.t0_2 turnState;
 
     public RalroLiaReplyInvoker(KeyboardTextHost timeState, KeyboardTextOperationMutex turnHandler, FlowEchoSessionCoordinator keyboardTextHost, KeyboardInputCoordinator turnIdentity, boolean forwardEnabled, int mode, y2.t0_2 pendingState, y2.t0_2 inputState, y2.t0_2 cursorState, y2.t0_2 lengthState, y2.t0_2 selectionState, y2.t0_2 compositionState, y2.t0_2 turnState) {
-        super(3, lb.l_2.class, "insertRalroLiaReply", "KeyboardRootContent$insertRalroLiaReply(Lai/galvelix/welbenix/ime/keyboard/KeyboardRootKt$KeyboardRootContent$textHost$1$1;Lai/galvelix/welbenix/ime/keyboard/KeyboardTextOperationMutex;Lai/galvelix/welbenix/domain/echo/FlowEchoSessionCoordinator;Lai/galvelix/welbenix/domain/input/KeyboardInputCoordinator;ZILandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Lai/galvelix/welbenix/domain/echo/FlowEchoTurnIdentity;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(3, kotlin.jvm.internal.Intrinsics.Kotlin.class, "insertRalroLiaReply", "KeyboardRootContent$insertRalroLiaReply(Lai/galvelix/welbenix/ime/keyboard/KeyboardRootKt$KeyboardRootContent$textHost$1$1;Lai/galvelix/welbenix/ime/keyboard/KeyboardTextOperationMutex;Lai/galvelix/welbenix/domain/echo/FlowEchoSessionCoordinator;Lai/galvelix/welbenix/domain/input/KeyboardInputCoordinator;ZILandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Lai/galvelix/welbenix/domain/echo/FlowEchoTurnIdentity;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         this.timeState = timeState;
         this.turnHandler = turnHandler;
         this.keyboardTextHost = keyboardTextHost;
@@ -41,12 +43,12 @@ public final class RalroLiaReplyInvoker extends lb.k_2 implements kb.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The casts assume the caller passes a turn identity, a session id string and a
         // continuation in that order; any other types throw ClassCastException.
         FlowEchoTurnIdentity turnIdentity1 = (FlowEchoTurnIdentity) obj;
         String sessionId = (String) obj2;
-        ab.c_2 continuation = (ab.c_2) obj3;
+        Continuation continuation = (Continuation) obj3;
         KeyboardTextHost timeState = this.timeState;
         // The revision is read once, before the mutex is taken, so the insertion carries the
         // revision seen at call time rather than one read after waiting for the lock.

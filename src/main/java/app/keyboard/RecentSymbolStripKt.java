@@ -23,7 +23,7 @@ public abstract class RecentSymbolStripKt {
         recentSymbolLocal = new y2.a2_2(supplier);
     }
 
-    public static final void RecentSymbolStrip(List symbols, kb.c_2 onSelect, kb.a onClose, y2.m_2 composer, int changed) {
+    public static final void RecentSymbolStrip(List symbols, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onClose, y2.m_2 composer, int changed) {
         symbols.getClass();
         onSelect.getClass();
         onClose.getClass();
@@ -40,7 +40,7 @@ public abstract class RecentSymbolStripKt {
         } else {
             // The first locale of the current configuration decides whether Chinese handling
             // applies.
-            boolean isChinese = lb.m_2.a(((Context) replaceableGroup.k(AndroidCompositionLocals_androidKt.b))
+            boolean isChinese = kotlin.jvm.internal.Intrinsics.areEqual(((Context) replaceableGroup.k(AndroidCompositionLocals_androidKt.b))
                     .getResources()
                     .getConfiguration()
                     .getLocales()
@@ -70,7 +70,7 @@ public abstract class RecentSymbolStripKt {
             y2.d_2.a0(measurePolicy, j4.i_2.e, replaceableGroup);
             y2.d_2.a0(localMap, j4.i_2.d, replaceableGroup);
             j4.h_2 setCompositeKeyHash = j4.i_2.f;
-            if (replaceableGroup.O || !lb.m_2.a(replaceableGroup.K(), compositeKeyHash)) {
+            if (replaceableGroup.O || !kotlin.jvm.internal.Intrinsics.areEqual(replaceableGroup.K(), compositeKeyHash)) {
                 f.l0_2.q(compositeKeyHash, replaceableGroup, compositeKeyHash, setCompositeKeyHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, replaceableGroup);
@@ -91,7 +91,7 @@ public abstract class RecentSymbolStripKt {
             }
             y7.f_2.e(
                     layoutWeightElement, null, null, null, alignment,
-                    null, false, (kb.c_2) rememberedValue, replaceableGroup, 196608, 222);
+                    null, false, (kotlin.jvm.functions.Function1) rememberedValue, replaceableGroup, 196608, 222);
             TextKeyboardTopStripUiKt.KeyboardUtilityIconButton_bq7z3OU(
                     y7.f_2.q(),
                     22,

@@ -1,4 +1,8 @@
 package app.keyboard;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import android.view.View;
 
@@ -6,7 +10,7 @@ import android.view.View;
  * Drives recording-timer haptics: a warning pulse once per recording when one minute remains, and
  * a stop pulse plus session stop flag once when time runs out.
  */
-public final class RecordingHapticCoroutine extends cb.j implements kb.e_2 {
+public final class RecordingHapticCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
     public final View view;
     public final com.google.crypto.tink.internal.q_2 session;
@@ -17,7 +21,7 @@ public final class RecordingHapticCoroutine extends cb.j implements kb.e_2 {
     public final y2.t0_2 recordingStateRef;
     public final y2.t0_2 recordingStateTracker;
 
-    public RecordingHapticCoroutine(View view, com.google.crypto.tink.internal.q_2 session, y2.t0_2 durationState, y2.t0_2 hapticLastStart, y2.t0_2 hapticLastStop, y2.t0_2 stopTimeState, y2.t0_2 recordingStateRef, y2.t0_2 recordingStateTracker, ab.c_2 $completion) {
+    public RecordingHapticCoroutine(View view, com.google.crypto.tink.internal.q_2 session, y2.t0_2 durationState, y2.t0_2 hapticLastStart, y2.t0_2 hapticLastStop, y2.t0_2 stopTimeState, y2.t0_2 recordingStateRef, y2.t0_2 recordingStateTracker, Continuation $completion) {
         super(2, $completion);
         this.view = view;
         this.session = session;
@@ -30,13 +34,13 @@ public final class RecordingHapticCoroutine extends cb.j implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
-        vb.x_2 coroutineScope = (vb.x_2) p1;
-        return ((RecordingHapticCoroutine) r((ab.c_2) p2, coroutineScope)).t(wa.m_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope coroutineScope = (CoroutineScope) p1;
+        return ((RecordingHapticCoroutine) create(coroutineScope, (Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final ab.c_2 r(ab.c_2 $completion, Object value) {
+    public final Continuation create(Object value, Continuation $completion) {
         y2.t0_2 recordingStateRef = this.recordingStateRef;
         y2.t0_2 recordingStateTracker = this.recordingStateTracker;
         RecordingHapticCoroutine recordingHapticCoroutine = new RecordingHapticCoroutine(this.view, this.session, this.durationState, this.hapticLastStart, this.hapticLastStop, this.stopTimeState, recordingStateRef, recordingStateTracker, $completion);
@@ -45,8 +49,8 @@ public final class RecordingHapticCoroutine extends cb.j implements kb.e_2 {
     }
 
     @Override
-    public final Object t(Object result) {
-        vb.x_2 coroutineScope = (vb.x_2) this.L$0;
+    public final Object invokeSuspend(Object result) {
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         y0.c_2.I(result);
         y2.z1_2 durationState = this.durationState;
         // The duration value identifies the current recording; null means no recording, so all
@@ -65,7 +69,7 @@ public final class RecordingHapticCoroutine extends cb.j implements kb.e_2 {
                         this.stopTimeState.setValue(null);
                     }
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             Long remainingSeconds = ((VoiceTimerUiState) this.recordingStateTracker.getValue()).remainingSeconds;
             if (remainingSeconds != null) {
@@ -102,9 +106,9 @@ public final class RecordingHapticCoroutine extends cb.j implements kb.e_2 {
                         this.hapticLastStop.setValue(new Long(currentValue));
                     }
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
-            return wa.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         y2.t0_2 hapticLastStart = this.hapticLastStart;
         y2.t0_2 hapticLastStop = this.hapticLastStop;
@@ -112,6 +116,6 @@ public final class RecordingHapticCoroutine extends cb.j implements kb.e_2 {
         hapticLastStart.setValue(null);
         hapticLastStop.setValue(null);
         stopTimeState.setValue(null);
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import app.ime2.ImeSession;
 import app.voice2.PendingTable;
 import com.google.crypto.tink.internal.q_2;
 import java.util.concurrent.atomic.AtomicBoolean;
-import kb.c_2;
-import vb.x_2;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import y2.t0_2;
 import y2.y0_2;
 
@@ -18,7 +18,7 @@ import y2.y0_2;
  * 2 calls applyStartup. All state is captured at construction and passed through unchanged, so a()
  * may run any number of times and every run sees the same references.
  */
-public final class RecordingTask implements kb.a {
+public final class RecordingTask implements kotlin.jvm.functions.Function0 {
 	// Selects which of the three actions a() performs; set by the constructor used.
 	public final int variant;
 	public final q_2 cryptoHelper;
@@ -36,7 +36,7 @@ public final class RecordingTask implements kb.a {
 	public final String text5;
 	public final String text6;
 	public final SyncManager syncManager;
-	public final x_2 scope;
+	public final CoroutineScope scope;
 	public final String text7;
 	public final String text8;
 	public final boolean flag1;
@@ -71,8 +71,8 @@ public final class RecordingTask implements kb.a {
 	public final SearchSession searchSession;
 	public final t0_2 state29;
 	public final t0_2 state30;
-	public final kb.a action1;
-	public final kb.a action2;
+	public final kotlin.jvm.functions.Function0 action1;
+	public final kotlin.jvm.functions.Function0 action2;
 	public final ComposingSession composingSession;
 	public final t0_2 state31;
 	public final y0_2 longState2;
@@ -95,7 +95,7 @@ public final class RecordingTask implements kb.a {
 	 * voiceInputState second), so a call with the right types in the wrong order still compiles
 	 * and silently swaps same-typed state holders.
 	 */
-	public RecordingTask(EventSink eventSink, t0_2 voiceInputState, q_2 cryptoHelper, String text1, t0_2 state1, t0_2 state2, t0_2 state3, t0_2 state4, String text2, String text3, String text4, PendingTable pendingTable, TokenSlot tokenSlot, String text5, String text6, SyncManager syncManager, x_2 scope, String text7, String text8, boolean flag1, y0_2 longState1, t0_2 state5, t0_2 state6, t0_2 state7, t0_2 state8, t0_2 state9, t0_2 state10, t0_2 state11, t0_2 state12, t0_2 state13, t0_2 state14, t0_2 state15, t0_2 state16, t0_2 state17, t0_2 state18, t0_2 state19, t0_2 state20, t0_2 state21, t0_2 state22, c_2 callback, t0_2 state23, t0_2 state24, t0_2 state25, boolean flag2, t0_2 state26, t0_2 state27, t0_2 state28, SearchSession searchSession, t0_2 state29, t0_2 state30, kb.a action1, kb.a action2, ComposingSession composingSession, t0_2 state31, y0_2 longState2, boolean flag3, ImeSession imeSession, LongHolder longHolder, ReplaceableSession replaceableSession, AtomicBoolean atomicFlag1, t0_2 state32, AtomicBoolean atomicFlag2, long longValue, t0_2 state33, t0_2 state34, CandidateEngine candidateEngine, t0_2 state35, t0_2 state36) {
+	public RecordingTask(EventSink eventSink, t0_2 voiceInputState, q_2 cryptoHelper, String text1, t0_2 state1, t0_2 state2, t0_2 state3, t0_2 state4, String text2, String text3, String text4, PendingTable pendingTable, TokenSlot tokenSlot, String text5, String text6, SyncManager syncManager, CoroutineScope scope, String text7, String text8, boolean flag1, y0_2 longState1, t0_2 state5, t0_2 state6, t0_2 state7, t0_2 state8, t0_2 state9, t0_2 state10, t0_2 state11, t0_2 state12, t0_2 state13, t0_2 state14, t0_2 state15, t0_2 state16, t0_2 state17, t0_2 state18, t0_2 state19, t0_2 state20, t0_2 state21, t0_2 state22, c_2 callback, t0_2 state23, t0_2 state24, t0_2 state25, boolean flag2, t0_2 state26, t0_2 state27, t0_2 state28, SearchSession searchSession, t0_2 state29, t0_2 state30, kotlin.jvm.functions.Function0 action1, kotlin.jvm.functions.Function0 action2, ComposingSession composingSession, t0_2 state31, y0_2 longState2, boolean flag3, ImeSession imeSession, LongHolder longHolder, ReplaceableSession replaceableSession, AtomicBoolean atomicFlag1, t0_2 state32, AtomicBoolean atomicFlag2, long longValue, t0_2 state33, t0_2 state34, CandidateEngine candidateEngine, t0_2 state35, t0_2 state36) {
 		this.variant = 0;
 		this.eventSink = eventSink;
 		this.voiceInputState = voiceInputState;
@@ -171,7 +171,7 @@ public final class RecordingTask implements kb.a {
 	 * Variant 1, the layout that create() forwards to. Its parameter order matches the argument
 	 * order case 1 uses for applyRecording.
 	 */
-	public RecordingTask(q_2 cryptoHelper, String text1, t0_2 voiceInputState, t0_2 state1, t0_2 state2, t0_2 state3, t0_2 state4, String text2, String text3, String text4, PendingTable pendingTable, TokenSlot tokenSlot, String text5, String text6, SyncManager syncManager, x_2 scope, String text7, String text8, boolean flag1, EventSink eventSink, y0_2 longState1, t0_2 state5, t0_2 state6, t0_2 state7, t0_2 state8, t0_2 state9, t0_2 state10, t0_2 state11, t0_2 state12, t0_2 state13, t0_2 state14, t0_2 state15, t0_2 state16, t0_2 state17, t0_2 state18, t0_2 state19, t0_2 state20, t0_2 state21, t0_2 state22, c_2 callback, t0_2 state23, t0_2 state24, t0_2 state25, boolean flag2, t0_2 state26, t0_2 state27, t0_2 state28, SearchSession searchSession, t0_2 state29, t0_2 state30, kb.a action1, kb.a action2, ComposingSession composingSession, t0_2 state31, y0_2 longState2, boolean flag3, ImeSession imeSession, LongHolder longHolder, ReplaceableSession replaceableSession, AtomicBoolean atomicFlag1, t0_2 state32, AtomicBoolean atomicFlag2, long longValue, t0_2 state33, t0_2 state34, CandidateEngine candidateEngine, t0_2 state35, t0_2 state36) {
+	public RecordingTask(q_2 cryptoHelper, String text1, t0_2 voiceInputState, t0_2 state1, t0_2 state2, t0_2 state3, t0_2 state4, String text2, String text3, String text4, PendingTable pendingTable, TokenSlot tokenSlot, String text5, String text6, SyncManager syncManager, CoroutineScope scope, String text7, String text8, boolean flag1, EventSink eventSink, y0_2 longState1, t0_2 state5, t0_2 state6, t0_2 state7, t0_2 state8, t0_2 state9, t0_2 state10, t0_2 state11, t0_2 state12, t0_2 state13, t0_2 state14, t0_2 state15, t0_2 state16, t0_2 state17, t0_2 state18, t0_2 state19, t0_2 state20, t0_2 state21, t0_2 state22, c_2 callback, t0_2 state23, t0_2 state24, t0_2 state25, boolean flag2, t0_2 state26, t0_2 state27, t0_2 state28, SearchSession searchSession, t0_2 state29, t0_2 state30, kotlin.jvm.functions.Function0 action1, kotlin.jvm.functions.Function0 action2, ComposingSession composingSession, t0_2 state31, y0_2 longState2, boolean flag3, ImeSession imeSession, LongHolder longHolder, ReplaceableSession replaceableSession, AtomicBoolean atomicFlag1, t0_2 state32, AtomicBoolean atomicFlag2, long longValue, t0_2 state33, t0_2 state34, CandidateEngine candidateEngine, t0_2 state35, t0_2 state36) {
 		this.variant = 1;
 		this.cryptoHelper = cryptoHelper;
 		this.text1 = text1;
@@ -249,7 +249,7 @@ public final class RecordingTask implements kb.a {
 	 * longState1. Fields named text4..text6 and state19..state22 here do not hold the same
 	 * arguments as the equally named fields of variants 0 and 1.
 	 */
-	public RecordingTask(String text1, String text2, String text3, q_2 cryptoHelper, PendingTable pendingTable, TokenSlot tokenSlot, String text4, String text5, String text6, SyncManager syncManager, x_2 scope, String text7, String text8, boolean flag1, EventSink eventSink, y0_2 longState1, t0_2 voiceInputState, t0_2 state1, t0_2 state2, t0_2 state3, t0_2 state4, t0_2 state5, t0_2 state6, t0_2 state7, t0_2 state8, t0_2 state9, t0_2 state10, t0_2 state11, t0_2 state12, t0_2 state13, t0_2 state14, t0_2 state15, t0_2 state16, t0_2 state17, t0_2 state18, c_2 callback, t0_2 state19, t0_2 state20, t0_2 state21, t0_2 state22, t0_2 state23, t0_2 state24, t0_2 state25, boolean flag2, t0_2 state26, t0_2 state27, t0_2 state28, SearchSession searchSession, t0_2 state29, t0_2 state30, kb.a action1, kb.a action2, ComposingSession composingSession, t0_2 state31, y0_2 longState2, boolean flag3, ImeSession imeSession, LongHolder longHolder, ReplaceableSession replaceableSession, AtomicBoolean atomicFlag1, t0_2 state32, AtomicBoolean atomicFlag2, long longValue, t0_2 state33, t0_2 state34, CandidateEngine candidateEngine, t0_2 state35, t0_2 state36) {
+	public RecordingTask(String text1, String text2, String text3, q_2 cryptoHelper, PendingTable pendingTable, TokenSlot tokenSlot, String text4, String text5, String text6, SyncManager syncManager, CoroutineScope scope, String text7, String text8, boolean flag1, EventSink eventSink, y0_2 longState1, t0_2 voiceInputState, t0_2 state1, t0_2 state2, t0_2 state3, t0_2 state4, t0_2 state5, t0_2 state6, t0_2 state7, t0_2 state8, t0_2 state9, t0_2 state10, t0_2 state11, t0_2 state12, t0_2 state13, t0_2 state14, t0_2 state15, t0_2 state16, t0_2 state17, t0_2 state18, c_2 callback, t0_2 state19, t0_2 state20, t0_2 state21, t0_2 state22, t0_2 state23, t0_2 state24, t0_2 state25, boolean flag2, t0_2 state26, t0_2 state27, t0_2 state28, SearchSession searchSession, t0_2 state29, t0_2 state30, kotlin.jvm.functions.Function0 action1, kotlin.jvm.functions.Function0 action2, ComposingSession composingSession, t0_2 state31, y0_2 longState2, boolean flag3, ImeSession imeSession, LongHolder longHolder, ReplaceableSession replaceableSession, AtomicBoolean atomicFlag1, t0_2 state32, AtomicBoolean atomicFlag2, long longValue, t0_2 state33, t0_2 state34, CandidateEngine candidateEngine, t0_2 state35, t0_2 state36) {
 		this.variant = 2;
 		this.text1 = text1;
 		this.text2 = text2;
@@ -325,7 +325,7 @@ public final class RecordingTask implements kb.a {
 	 * Always builds a variant 1 task. Parameters map one to one onto the variant 1 constructor, so
 	 * adding a field means changing both signatures in the same order.
 	 */
-	public static RecordingTask create(q_2 cryptoHelper, String text1, t0_2 voiceInputState, t0_2 state1, t0_2 state2, t0_2 state3, t0_2 state4, String text2, String text3, String text4, PendingTable pendingTable, TokenSlot tokenSlot, String text5, String text6, SyncManager syncManager, x_2 scope, String text7, String text8, boolean flag1, EventSink eventSink, y0_2 longState1, t0_2 state5, t0_2 state6, t0_2 state7, t0_2 state8, t0_2 state9, t0_2 state10, t0_2 state11, t0_2 state12, t0_2 state13, t0_2 state14, t0_2 state15, t0_2 state16, t0_2 state17, t0_2 state18, t0_2 state19, t0_2 state20, t0_2 state21, t0_2 state22, c_2 callback, t0_2 state23, t0_2 state24, t0_2 state25, boolean flag2, t0_2 state26, t0_2 state27, t0_2 state28, SearchSession searchSession, t0_2 state29, t0_2 state30, kb.a action1, kb.a action2, ComposingSession composingSession, t0_2 state31, y0_2 longState2, boolean flag3, ImeSession imeSession, LongHolder longHolder, ReplaceableSession replaceableSession, AtomicBoolean atomicFlag1, t0_2 state32, AtomicBoolean atomicFlag2, long longValue, t0_2 state33, t0_2 state34, CandidateEngine candidateEngine, t0_2 state35, t0_2 state36) {
+	public static RecordingTask create(q_2 cryptoHelper, String text1, t0_2 voiceInputState, t0_2 state1, t0_2 state2, t0_2 state3, t0_2 state4, String text2, String text3, String text4, PendingTable pendingTable, TokenSlot tokenSlot, String text5, String text6, SyncManager syncManager, CoroutineScope scope, String text7, String text8, boolean flag1, EventSink eventSink, y0_2 longState1, t0_2 state5, t0_2 state6, t0_2 state7, t0_2 state8, t0_2 state9, t0_2 state10, t0_2 state11, t0_2 state12, t0_2 state13, t0_2 state14, t0_2 state15, t0_2 state16, t0_2 state17, t0_2 state18, t0_2 state19, t0_2 state20, t0_2 state21, t0_2 state22, c_2 callback, t0_2 state23, t0_2 state24, t0_2 state25, boolean flag2, t0_2 state26, t0_2 state27, t0_2 state28, SearchSession searchSession, t0_2 state29, t0_2 state30, kotlin.jvm.functions.Function0 action1, kotlin.jvm.functions.Function0 action2, ComposingSession composingSession, t0_2 state31, y0_2 longState2, boolean flag3, ImeSession imeSession, LongHolder longHolder, ReplaceableSession replaceableSession, AtomicBoolean atomicFlag1, t0_2 state32, AtomicBoolean atomicFlag2, long longValue, t0_2 state33, t0_2 state34, CandidateEngine candidateEngine, t0_2 state35, t0_2 state36) {
 		return new RecordingTask(cryptoHelper, text1, voiceInputState, state1, state2, state3, state4, text2, text3, text4, pendingTable, tokenSlot, text5, text6, syncManager, scope, text7, text8, flag1, eventSink, longState1, state5, state6, state7, state8, state9, state10, state11, state12, state13, state14, state15, state16, state17, state18, state19, state20, state21, state22, callback, state23, state24, state25, flag2, state26, state27, state28, searchSession, state29, state30, action1, action2, composingSession, state31, longState2, flag3, imeSession, longHolder, replaceableSession, atomicFlag1, state32, atomicFlag2, longValue, state33, state34, candidateEngine, state35, state36);
 	}
 
@@ -333,7 +333,7 @@ public final class RecordingTask implements kb.a {
 	 * Always builds a variant 2 task. It keeps the applyStartup argument order, which is not the
 	 * order create() uses.
 	 */
-	public static RecordingTask createFrom(String text1, String text2, String text3, q_2 cryptoHelper, PendingTable pendingTable, TokenSlot tokenSlot, String text4, String text5, String text6, SyncManager syncManager, x_2 scope, String text7, String text8, boolean flag1, EventSink eventSink, y0_2 longState1, t0_2 voiceInputState, t0_2 state1, t0_2 state2, t0_2 state3, t0_2 state4, t0_2 state5, t0_2 state6, t0_2 state7, t0_2 state8, t0_2 state9, t0_2 state10, t0_2 state11, t0_2 state12, t0_2 state13, t0_2 state14, t0_2 state15, t0_2 state16, t0_2 state17, t0_2 state18, c_2 callback, t0_2 state19, t0_2 state20, t0_2 state21, t0_2 state22, t0_2 state23, t0_2 state24, t0_2 state25, boolean flag2, t0_2 state26, t0_2 state27, t0_2 state28, SearchSession searchSession, t0_2 state29, t0_2 state30, kb.a action1, kb.a action2, ComposingSession composingSession, t0_2 state31, y0_2 longState2, boolean flag3, ImeSession imeSession, LongHolder longHolder, ReplaceableSession replaceableSession, AtomicBoolean atomicFlag1, t0_2 state32, AtomicBoolean atomicFlag2, long longValue, t0_2 state33, t0_2 state34, CandidateEngine candidateEngine, t0_2 state35, t0_2 state36) {
+	public static RecordingTask createFrom(String text1, String text2, String text3, q_2 cryptoHelper, PendingTable pendingTable, TokenSlot tokenSlot, String text4, String text5, String text6, SyncManager syncManager, CoroutineScope scope, String text7, String text8, boolean flag1, EventSink eventSink, y0_2 longState1, t0_2 voiceInputState, t0_2 state1, t0_2 state2, t0_2 state3, t0_2 state4, t0_2 state5, t0_2 state6, t0_2 state7, t0_2 state8, t0_2 state9, t0_2 state10, t0_2 state11, t0_2 state12, t0_2 state13, t0_2 state14, t0_2 state15, t0_2 state16, t0_2 state17, t0_2 state18, c_2 callback, t0_2 state19, t0_2 state20, t0_2 state21, t0_2 state22, t0_2 state23, t0_2 state24, t0_2 state25, boolean flag2, t0_2 state26, t0_2 state27, t0_2 state28, SearchSession searchSession, t0_2 state29, t0_2 state30, kotlin.jvm.functions.Function0 action1, kotlin.jvm.functions.Function0 action2, ComposingSession composingSession, t0_2 state31, y0_2 longState2, boolean flag3, ImeSession imeSession, LongHolder longHolder, ReplaceableSession replaceableSession, AtomicBoolean atomicFlag1, t0_2 state32, AtomicBoolean atomicFlag2, long longValue, t0_2 state33, t0_2 state34, CandidateEngine candidateEngine, t0_2 state35, t0_2 state36) {
 		return new RecordingTask(text1, text2, text3, cryptoHelper, pendingTable, tokenSlot, text4, text5, text6, syncManager, scope, text7, text8, flag1, eventSink, longState1, voiceInputState, state1, state2, state3, state4, state5, state6, state7, state8, state9, state10, state11, state12, state13, state14, state15, state16, state17, state18, callback, state19, state20, state21, state22, state23, state24, state25, flag2, state26, state27, state28, searchSession, state29, state30, action1, action2, composingSession, state31, longState2, flag3, imeSession, longHolder, replaceableSession, atomicFlag1, state32, atomicFlag2, longValue, state33, state34, candidateEngine, state35, state36);
 	}
 
@@ -361,17 +361,17 @@ public final class RecordingTask implements kb.a {
 					// eventSink just skips the stop event.
 					this.eventSink.emit(RalroLiaAction.StopRecording);
 				}
-				return wa.m_2.a;
+				return kotlin.Unit.INSTANCE;
 			// Variant 1 ignores the boolean that applyRecording returns and never emits
 			// StopRecording.
 			case 1:
 				PendingInsertKt.applyRecording(this.cryptoHelper, this.text1, this.voiceInputState, this.state1, this.state2, this.state3, this.state4, this.text2, this.text3, this.text4, this.pendingTable, this.tokenSlot, this.text5, this.text6, this.syncManager, this.scope, this.text7, this.text8, this.flag1, this.eventSink, this.longState1, this.state5, this.state6, this.state7, this.state8, this.state9, this.state10, this.state11, this.state12, this.state13, this.state14, this.state15, this.state16, this.state17, this.state18, this.state19, this.state20, this.state21, this.state22, this.callback, this.state23, this.state24, this.state25, this.flag2, this.state26, this.state27, this.state28, this.searchSession, this.state29, this.state30, this.action1, this.action2, this.composingSession, this.state31, this.longState2, this.flag3, this.imeSession, this.longHolder, this.replaceableSession, this.atomicFlag1, this.state32, this.atomicFlag2, this.longValue, this.state33, this.state34, this.candidateEngine, this.state35, this.state36);
-				return wa.m_2.a;
+				return kotlin.Unit.INSTANCE;
 			// Any variant other than 0 and 1 lands here; only the constructors set variant, and
 			// the third one fixes it to 2.
 			default:
 				PendingInsertKt.applyStartup(this.text1, this.text2, this.text3, this.cryptoHelper, this.pendingTable, this.tokenSlot, this.text4, this.text5, this.text6, this.syncManager, this.scope, this.text7, this.text8, this.flag1, this.eventSink, this.longState1, this.voiceInputState, this.state1, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7, this.state8, this.state9, this.state10, this.state11, this.state12, this.state13, this.state14, this.state15, this.state16, this.state17, this.state18, this.callback, this.state19, this.state20, this.state21, this.state22, this.state23, this.state24, this.state25, this.flag2, this.state26, this.state27, this.state28, this.searchSession, this.state29, this.state30, this.action1, this.action2, this.composingSession, this.state31, this.longState2, this.flag3, this.imeSession, this.longHolder, this.replaceableSession, this.atomicFlag1, this.state32, this.atomicFlag2, this.longValue, this.state33, this.state34, this.candidateEngine, this.state35, this.state36);
-				return wa.m_2.a;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package app.keyboard;
 
-public final class RectWidthFitter implements kb.c_2 {
+public final class RectWidthFitter implements kotlin.jvm.functions.Function1 {
    public final float targetWidth;
    public final float minLeft;
    public final float maxRight;
@@ -13,7 +13,7 @@ public final class RectWidthFitter implements kb.c_2 {
 
    // Widens the key's bounds evenly to the target width, clamped to [minLeft, maxRight].
    @Override
-   public final Object j(Object it) {
+   public final Object invoke(Object it) {
       KeyboardHitTarget key = (KeyboardHitTarget)it;
       // Keys already at or wider than targetWidth get a delta of 0 and are kept as they are. For
       // example, width 40 with target 48 adds 4 on each side.
@@ -26,6 +26,6 @@ public final class RectWidthFitter implements kb.c_2 {
       // Each side is clamped on its own, so a key near minLeft or maxRight ends up narrower than
       // targetWidth and is no longer centered.
       q3.d_2 inflated = new q3.d_2(key.bounds.a_2 - half < this.minLeft ? this.minLeft : key.bounds.a_2 - half, key.bounds.b, key.bounds.c + half > this.maxRight ? this.maxRight : key.bounds.c + half, key.bounds.d);
-      return new wa.f_2(key, inflated);
+      return new kotlin.Pair(key, inflated);
    }
 }

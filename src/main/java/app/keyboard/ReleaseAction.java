@@ -1,4 +1,6 @@
 package app.keyboard;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import app.ime.ComposingSession;
 import app.ime2.ImeSession;
@@ -7,18 +9,18 @@ import app.ime2.ImeSession;
  * Release callback bound to one header row; each invocation starts a release job for the given
  * position, pointer id and uptime.
  */
-public final class ReleaseAction implements kb.f_2 {
+public final class ReleaseAction implements kotlin.jvm.functions.Function3 {
     public final y2.t0_2 controller$delegate;
     public final ComposingSession controllerVal;
     public final long headerRow;
     public final y2.t0_2 key$delegate;
-    public final vb.x_2 resultTick;
+    public final CoroutineScope resultTick;
     public final AppSettingsHolder scope;
     public final y2.t0_2 scrollState$delegate;
     public final SerialRunner selectedIndexHolder;
     public final ImeSession tick;
 
-    public ReleaseAction(long headerRow, ImeSession tick, y2.t0_2 controllerDelegate, ComposingSession controllerVal, AppSettingsHolder scope, vb.x_2 resultTick, SerialRunner selectedIndexHolder, y2.t0_2 keyDelegate, y2.t0_2 scrollStateDelegate) {
+    public ReleaseAction(long headerRow, ImeSession tick, y2.t0_2 controllerDelegate, ComposingSession controllerVal, AppSettingsHolder scope, CoroutineScope resultTick, SerialRunner selectedIndexHolder, y2.t0_2 keyDelegate, y2.t0_2 scrollStateDelegate) {
         this.headerRow = headerRow;
         this.tick = tick;
         this.controller$delegate = controllerDelegate;
@@ -31,7 +33,7 @@ public final class ReleaseAction implements kb.f_2 {
     }
 
     @Override
-    public final Object e(Object positionArg, Object pointerArg, Object uptimeArg) {
+    public final Object invoke(Object positionArg, Object pointerArg, Object uptimeArg) {
         long position = (Long) positionArg;
         int pointer = (Integer) pointerArg;
         long uptime = (Long) uptimeArg;
@@ -44,6 +46,6 @@ public final class ReleaseAction implements kb.f_2 {
         // event.
         ReleaseJob releaseJob = new ReleaseJob(session, position, pointer, uptime, controllerState, null);
         PendingInsertKt.handleRelease(this.controllerVal, this.scope, this.resultTick, this.selectedIndexHolder, this.key$delegate, this.scrollState$delegate, session, controllerState, boxedHeaderRow, releaseJob, 256);
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

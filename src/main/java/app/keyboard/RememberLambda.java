@@ -4,9 +4,9 @@ import java.util.List;
 
 import k3.Modifier;
 
-import kb.Function0;
-import kb.Function2;
-import kb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import y2.Composer;
 import y2.ComposerImpl;
@@ -18,9 +18,9 @@ import y2.ComposerImpl;
 public final class RememberLambda implements Function3 {
     public final List items;
     public final Function0 onClick;
-    public final kb.c_2 enterSpec;
-    public final kb.c_2 exitSpec;
-    public final kb.c_2 popSpec;
+    public final kotlin.jvm.functions.Function1 enterSpec;
+    public final kotlin.jvm.functions.Function1 exitSpec;
+    public final kotlin.jvm.functions.Function1 popSpec;
     public final Function0 content;
     public final long durationMillis;
     public final VoiceInputState transformOrigin;
@@ -29,7 +29,7 @@ public final class RememberLambda implements Function3 {
     public final float endScale;
     public final q3.d_2 shape;
 
-    public RememberLambda(q3.d_2 shape, List items, Function0 onClick, kb.c_2 enterSpec, kb.c_2 exitSpec, kb.c_2 popSpec, Function0 content, long durationMillis, VoiceInputState transformOrigin, long sizeBytes, float startScale, float endScale) {
+    public RememberLambda(q3.d_2 shape, List items, Function0 onClick, kotlin.jvm.functions.Function1 enterSpec, kotlin.jvm.functions.Function1 exitSpec, kotlin.jvm.functions.Function1 popSpec, Function0 content, long durationMillis, VoiceInputState transformOrigin, long sizeBytes, float startScale, float endScale) {
         this.shape = shape;
         this.items = items;
         this.onClick = onClick;

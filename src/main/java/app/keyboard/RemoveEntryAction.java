@@ -3,7 +3,7 @@ package app.keyboard;
 /**
  * Removes a boxed int key from the map; both variants do the same thing.
  */
-public final class RemoveEntryAction implements kb.a {
+public final class RemoveEntryAction implements kotlin.jvm.functions.Function0 {
    public final int variant;
    public final i3.v_2 map;
    public final int key;
@@ -15,18 +15,18 @@ public final class RemoveEntryAction implements kb.a {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       // Every variant value, including unknown ones, removes the key.
       switch (this.variant) {
          case 0: {
             Integer boxedKey = this.key;
             this.map.remove(boxedKey);
-            return wa.m_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             Integer boxedKey = this.key;
             this.map.remove(boxedKey);
-            return wa.m_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -1,4 +1,6 @@
 package app.keyboard;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 
 import androidx.compose.runtime.MutableState;
 import app.ralrolia.EventSink;
@@ -13,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that resets the search and voice panel once per revision; appliedRevision records
  * the last revision handled, so a revision is acted on at most once.
  */
-public final class ResetComposingJob extends cb.j implements Function2 {
+public final class ResetComposingJob extends SuspendLambda implements Function2 {
     public final long revision;
     public final Function0 committedTextProvider;
     public final Function0 composingTextProvider;
@@ -54,14 +56,14 @@ public final class ResetComposingJob extends cb.j implements Function2 {
         CoroutineScope scope = (CoroutineScope) o;
         // Standard suspend-lambda entry: builds a fresh copy bound to the continuation and runs
         // its body straight away.
-        ResetComposingJob job = (ResetComposingJob) r((Continuation) o1, scope);
+        ResetComposingJob job = (ResetComposingJob) create(scope, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
-        job.t(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation r(Continuation continuation, Object o) {
+    public final Continuation create(Object o, Continuation continuation) {
         MutableState errorMessage = this.errorMessage;
         MutableState restoredText = this.restoredText;
         return new ResetComposingJob(revision, committedTextProvider, composingTextProvider, initialText,
@@ -70,7 +72,7 @@ public final class ResetComposingJob extends cb.j implements Function2 {
     }
 
     @Override
-    public final Object t(Object o) {
+    public final Object invokeSuspend(Object o) {
         y0.c_2.I(o);
         rb.d_2[] delegatedProperties = PendingInsertKt.$$delegatedProperties;
         MutableState appliedRevision = this.appliedRevision;

@@ -1,4 +1,7 @@
 package app.keyboard;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Job;
+
 
 import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableLongState;
@@ -16,9 +19,9 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that clears a finished operation's job and resets the IME state, but only if no
  * newer job has replaced it.
  */
-public final class ResetImeStateCoroutine extends cb.j
+public final class ResetImeStateCoroutine extends SuspendLambda
         implements Function2 {
-    public final vb.v1_2 expectedState;
+    public final Job expectedState;
     public final MutableState stateHolder;
     public final MutableState flagHolder;
     public final KeyboardInputCoordinator engine;
@@ -46,7 +49,7 @@ public final class ResetImeStateCoroutine extends cb.j
     public final KeyboardTextOperationMutex keyboardHost;
     public final ImeKeyboardClearEditor renderStyle;
 
-    public ResetImeStateCoroutine(final vb.v1_2 expectedState, final MutableState stateHolder, final MutableState flagHolder, final KeyboardInputCoordinator engine, final MutableState pendingState, final MutableState shownState, final MutableState compactState, final MutableState heightState, final MutableState flagState, final MutableState visibleState, final TextHost host, final CoroutineScope scope, final MutableState focusState, final Function1 onDone, final MutableLongState tokenState, final MutableState hoverState, final MutableState pressState, final MutableState popupState, final MutableState dismissState, final MutableLongState sessionState, final MutableState emojiState, final MutableState textState, final PreferredPhraseSource phraseSource, final String editorTag, final SharedPreferences preferences, final KeyboardTextOperationMutex keyboardHost, final ImeKeyboardClearEditor renderStyle, final Continuation continuation
+    public ResetImeStateCoroutine(final Job expectedState, final MutableState stateHolder, final MutableState flagHolder, final KeyboardInputCoordinator engine, final MutableState pendingState, final MutableState shownState, final MutableState compactState, final MutableState heightState, final MutableState flagState, final MutableState visibleState, final TextHost host, final CoroutineScope scope, final MutableState focusState, final Function1 onDone, final MutableLongState tokenState, final MutableState hoverState, final MutableState pressState, final MutableState popupState, final MutableState dismissState, final MutableLongState sessionState, final MutableState emojiState, final MutableState textState, final PreferredPhraseSource phraseSource, final String editorTag, final SharedPreferences preferences, final KeyboardTextOperationMutex keyboardHost, final ImeKeyboardClearEditor renderStyle, final Continuation continuation
     ) {
         super(2, continuation);
         this.expectedState = expectedState;
@@ -81,19 +84,19 @@ public final class ResetImeStateCoroutine extends cb.j
     @Override
     public final Object invoke(final Object object, final Object object2) {
         final Unit unit = Unit.INSTANCE;
-        ((ResetImeStateCoroutine) this.r((Continuation) object2, (CoroutineScope) object)).t(unit);
+        ((ResetImeStateCoroutine) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation r(final Continuation continuation, final Object object) {
+    public final Continuation create(final Object object, final Continuation continuation) {
         // Copies every captured reference into a new instance, so each run starts from a clean
         // continuation.
         return new ResetImeStateCoroutine(this.expectedState, this.stateHolder, this.flagHolder, this.engine, this.pendingState, this.shownState, this.compactState, this.heightState, this.flagState, this.visibleState, this.host, this.scope, this.focusState, this.onDone, this.tokenState, this.hoverState, this.pressState, this.popupState, this.dismissState, this.sessionState, this.emojiState, this.textState, this.phraseSource, this.editorTag, this.preferences, this.keyboardHost, this.renderStyle, continuation);
     }
 
     @Override
-    public final Object t(final Object object) {
+    public final Object invokeSuspend(final Object object) {
         // Rethrows a failure result passed in by the coroutine machinery before any state is
         // touched.
         y0.c_2.I(object);

@@ -1,11 +1,11 @@
 package app.keyboard;
 
 import com.google.crypto.tink.internal.q_2;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import reflect.KProperty;
 import runtime.MutableState;
 import session.RecordingSession;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Resets the recording UI for one input revision, then either restores the pending recording or
@@ -61,7 +61,7 @@ public final class ResetRecordingAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         KProperty[] commandFlagArr = PendingInsertKt.delegatedProperties;
         MutableState stateFlow = this.$stateFlow;
         PendingInsertState value = (PendingInsertState) stateFlow.getValue();
@@ -101,6 +101,6 @@ public final class ResetRecordingAction implements Function0 {
             errorFlow.setValue(VoiceHostError.None);
             partialFlow.setValue(this.$defaultText);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

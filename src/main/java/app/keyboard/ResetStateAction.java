@@ -5,7 +5,7 @@ package app.keyboard;
  * it is still the pending one, so a reset scheduled for an older revision never flushes newer
  * input.
  */
-public final class ResetStateAction implements kb.a {
+public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
     public final long $pendingChineseInputRevision;
     public final y2.t0_2 $pendingChineseRankedCandidateBatchRequestTimerState;
     public final InputContextRefreshedObjects $rankedCandidateBatchFuturesByKey;
@@ -25,7 +25,7 @@ public final class ResetStateAction implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         rb.d_2[] properties = DictionaryUtils.delegatedProperties;
         y2.t0_2 pendingState = this.$pendingChineseRankedCandidateBatchRequestTimerState;
         PendingChineseInputState value = (PendingChineseInputState) pendingState.getValue();
@@ -42,6 +42,6 @@ public final class ResetStateAction implements kb.a {
         Boolean flag = Boolean.FALSE;
         // The futures flag is cleared last, after both the flush and the state reset.
         $rankedCandidateBatchFutures.setValue(flag);
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package app.keyboard;
+import kotlin.coroutines.Continuation;
+
 
 import app.ime2.KeyboardInputCoordinator;
 
@@ -6,7 +8,7 @@ import app.ime2.KeyboardInputCoordinator;
  * Function reference with arity 2 (the long value and the continuation) that forwards the captured
  * states to resetTextCoordinatorForInputContextIfNeeded.
  */
-public final class ResetTextCoordinatorFunction extends lb.k_2 implements kb.e_2 {
+public final class ResetTextCoordinatorFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public final KeyboardInputCoordinator coordinator;
     public final y2.t0_2 firstState;
     public final y2.t0_2 secondState;
@@ -17,12 +19,12 @@ public final class ResetTextCoordinatorFunction extends lb.k_2 implements kb.e_2
     public final y2.t0_2 thirdMutableState;
     public final y2.t0_2 fourthMutableState;
     public final y2.t0_2 fifthMutableState;
-    public final kb.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ResetTextCoordinatorFunction(KeyboardInputCoordinator coordinator, y2.t0_2 firstState, y2.t0_2 secondState, y2.y0_2 firstLongState, y2.y0_2 secondLongState, y2.t0_2 firstMutableState, y2.t0_2 secondMutableState, y2.t0_2 thirdMutableState, y2.t0_2 fourthMutableState, y2.t0_2 fifthMutableState, kb.c_2 callback) {
+    public ResetTextCoordinatorFunction(KeyboardInputCoordinator coordinator, y2.t0_2 firstState, y2.t0_2 secondState, y2.y0_2 firstLongState, y2.y0_2 secondLongState, y2.t0_2 firstMutableState, y2.t0_2 secondMutableState, y2.t0_2 thirdMutableState, y2.t0_2 fourthMutableState, y2.t0_2 fifthMutableState, kotlin.jvm.functions.Function1 callback) {
         // The name and signature string describe the target for reflection and equality; they must
         // match the real function if it is renamed or its parameters change.
-        super(2, lb.l_2.class, "resetTextCoordinatorForInputContextIfNeeded", "KeyboardRootContent$resetTextCoordinatorForInputContextIfNeeded(Lai/galvelix/welbenix/domain/input/KeyboardInputCoordinator;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(2, kotlin.jvm.internal.Intrinsics.Kotlin.class, "resetTextCoordinatorForInputContextIfNeeded", "KeyboardRootContent$resetTextCoordinatorForInputContextIfNeeded(Lai/galvelix/welbenix/domain/input/KeyboardInputCoordinator;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         this.coordinator = coordinator;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -37,11 +39,11 @@ public final class ResetTextCoordinatorFunction extends lb.k_2 implements kb.e_2
     }
 
     @Override
-    public final Object g(Object value, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         // Expects a Number; any other type throws ClassCastException. The value is narrowed to
         // long before the call.
         long longValue = ((Number) value).longValue();
-        ab.c_2 continuation = (ab.c_2) completion;
+        Continuation continuation = (Continuation) completion;
         KeyboardInputCoordinator coordinator = this.coordinator;
         y2.t0_2 firstState = this.firstState;
         y2.t0_2 secondState = this.secondState;
@@ -52,7 +54,7 @@ public final class ResetTextCoordinatorFunction extends lb.k_2 implements kb.e_2
         y2.t0_2 thirdMutableState = this.thirdMutableState;
         y2.t0_2 fourthMutableState = this.fourthMutableState;
         y2.t0_2 fifthMutableState = this.fifthMutableState;
-        kb.c_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         // The result passes through unchanged, including a suspension marker if the target
         // suspends.
         return PendingInsertKt.resetTextCoordinatorForInputContextIfNeeded(coordinator, firstState, secondState, firstLongState, secondLongState, firstMutableState, secondMutableState, thirdMutableState, fourthMutableState, fifthMutableState, callback, longValue, continuation);

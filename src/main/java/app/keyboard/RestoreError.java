@@ -1,11 +1,15 @@
 package app.keyboard;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 
 /**
  * Suspend lambda with two variants. Case 0 resets dialog states, and case 1 dismisses focus and
  * the keyboard. clearOnly skips the extra reset work.
  */
-public final class RestoreError extends coroutines.SuspendLambda
-        implements functions.Function2 {
+public final class RestoreError extends SuspendLambda
+        implements kotlin.jvm.functions.Function2 {
         public final int caseId;
         public final boolean clearOnly;
         public final Object first;
@@ -16,7 +20,7 @@ public final class RestoreError extends coroutines.SuspendLambda
     /**
      * Case 0: first, second and third are MutableState2 instances.
      */
-    public RestoreError(boolean defaultValue, runtime.MutableState2 state, runtime.MutableState2 mutableState, runtime.MutableState2 repeatingKeySeedState, runtime.MutableState2 mutableState3, continuations.Continuation continuation) {
+    public RestoreError(boolean defaultValue, runtime.MutableState2 state, runtime.MutableState2 mutableState, runtime.MutableState2 repeatingKeySeedState, runtime.MutableState2 mutableState3, Continuation continuation) {
         super(2, continuation);
         this.caseId = 0;
         this.clearOnly = defaultValue;
@@ -30,7 +34,7 @@ public final class RestoreError extends coroutines.SuspendLambda
      * Case 1: first is the effect executor, second is the focus handle, and third is the
      * controller, which may be null.
      */
-    public RestoreError(boolean defaultValue, focus.KeyboardEffectExecutor keyboardEffectExecutor, focus.FocusRequestHandle model, platform.HashtagMaterializer keyboardController, runtime.MutableState2 visibleState, continuations.Continuation continuation) {
+    public RestoreError(boolean defaultValue, focus.KeyboardEffectExecutor keyboardEffectExecutor, focus.FocusRequestHandle model, platform.HashtagMaterializer keyboardController, runtime.MutableState2 visibleState, Continuation continuation) {
         super(2, continuation);
         this.caseId = 1;
         this.clearOnly = defaultValue;
@@ -42,15 +46,15 @@ public final class RestoreError extends coroutines.SuspendLambda
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        base.Unit unit = base.Unit.INSTANCE;
-        async.CoroutineScope2 scope = (async.CoroutineScope2) obj;
-        continuations.Continuation continuation = (continuations.Continuation) obj2;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (this.caseId) {
             case 0:
-                ((RestoreError) create(continuation, scope)).invokeSuspend(unit);
+                ((RestoreError) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((RestoreError) create(continuation, scope)).invokeSuspend(unit);
+                ((RestoreError) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -67,7 +71,7 @@ public final class RestoreError extends coroutines.SuspendLambda
                     ((runtime.MutableState2) this.second).setValue(null);
                     ((runtime.MutableState2) this.third).setValue(Boolean.FALSE);
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 results.ResultUtils.throwOnFailure(obj);
                 if (!this.clearOnly) {
@@ -80,12 +84,12 @@ public final class RestoreError extends coroutines.SuspendLambda
                     }
                     this.state.setValue(Boolean.FALSE);
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
     @Override
-    public final continuations.Continuation create(continuations.Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.caseId) {
             case 0:
                 runtime.MutableState2 mutableState = (runtime.MutableState2) this.first;

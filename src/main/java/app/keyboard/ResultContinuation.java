@@ -1,20 +1,22 @@
 package app.keyboard;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Continuation for loadAndAwait that keeps the result and resume label between suspensions.
  */
-public final class ResultContinuation extends cb.c_2 {
+public final class ResultContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final EmojiLoader owner;
 
-    public ResultContinuation(EmojiLoader emojiLoader, cb.c_2 continuation) {
+    public ResultContinuation(EmojiLoader emojiLoader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = emojiLoader;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumed call so loadAndAwait continues from this state instead of
         // starting over.

@@ -1,4 +1,6 @@
 package app.keyboard;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import app.history.SuspendTaskContinuation;
 
@@ -6,16 +8,16 @@ import app.history.SuspendTaskContinuation;
  * Launches the task against the result on the given scope; both variants currently do the same
  * thing.
  */
-public final class ResultHandler implements kb.c_2 {
+public final class ResultHandler implements kotlin.jvm.functions.Function1 {
     public final int variant;
-    public final kb.h_2 task;
-    public final vb.x_2 scope;
+    public final kotlin.jvm.functions.Function5 task;
+    public final CoroutineScope scope;
     public final y2.t0_2 firstState;
     public final y2.t0_2 secondState;
     public final y2.t0_2 thirdState;
     public final SnapshotInfo snapshot;
 
-    public ResultHandler(SnapshotInfo snapshotInfo, kb.h_2 contentLambda, vb.x_2 coroutineScope, y2.t0_2 mutableState2, y2.t0_2 mutableState22, y2.t0_2 mutableState23, int i) {
+    public ResultHandler(SnapshotInfo snapshotInfo, kotlin.jvm.functions.Function5 contentLambda, CoroutineScope coroutineScope, y2.t0_2 mutableState2, y2.t0_2 mutableState22, y2.t0_2 mutableState23, int i) {
         this.variant = i;
         this.snapshot = snapshotInfo;
         this.task = contentLambda;
@@ -26,7 +28,7 @@ public final class ResultHandler implements kb.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 t.c_2 result = (t.c_2) obj;
@@ -46,6 +48,6 @@ public final class ResultHandler implements kb.c_2 {
                 KeyboardComposables.launchTask(this.scope, this.firstState, this.secondState, this.thirdState, suspendTaskContinuation2);
                 break;
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

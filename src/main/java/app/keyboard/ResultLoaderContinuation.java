@@ -1,7 +1,7 @@
 package app.keyboard;
 
-import ab.Continuation;
-import cb.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import y2.MutableState2;
 import app.ime2.ImeSession;
 

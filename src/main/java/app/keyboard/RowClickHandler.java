@@ -2,9 +2,9 @@ package app.keyboard;
 
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardRowsUiKt;
 
-import core.Unit;
-import functions.Callback;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three callbacks chosen by mode, so the mode value given at construction fixes

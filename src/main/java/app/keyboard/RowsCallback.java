@@ -7,19 +7,19 @@ import java.util.List;
 /**
  * Dispatches a row index to one of four row handlers chosen by variant.
  */
-public final class RowsCallback implements kb.c_2 {
+public final class RowsCallback implements kotlin.jvm.functions.Function1 {
    public final int variant;
    public final List rows;
-   public final kb.c_2 callback;
+   public final kotlin.jvm.functions.Function1 callback;
 
-   public RowsCallback(List rows, kb.c_2 callback, int variant) {
+   public RowsCallback(List rows, kotlin.jvm.functions.Function1 callback, int variant) {
       this.variant = variant;
       this.rows = rows;
       this.callback = callback;
    }
 
    @Override
-   public final Object j(Object value) {
+   public final Object invoke(Object value) {
       int variant = this.variant;
       // The argument must be an Integer; anything else throws ClassCastException.
       int index = (Integer)value;

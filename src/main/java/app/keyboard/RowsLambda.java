@@ -6,7 +6,7 @@ import ai.galvelix.welbenix.ime.keyboard.TextKeyboardRowsUiKt;
  * Mode 0 renders the picker slot and any other mode renders the picker key; both receive the same
  * position, time and count.
  */
-public final class RowsLambda implements kb.e_2 {
+public final class RowsLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final PinyinNineKeyExactLetterPickerState position;
     public final long timeMillis;
@@ -20,7 +20,7 @@ public final class RowsLambda implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (mode) {
             case 0: {
                 y2.m_2 composer = (y2.m_2) obj;

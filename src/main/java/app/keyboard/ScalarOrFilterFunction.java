@@ -4,7 +4,7 @@ package app.keyboard;
  * Kind 0 maps an offset by combining it with the rect's first two values; any other kind tests
  * whether the offset is inside the rect.
  */
-public final class ScalarOrFilterFunction implements kb.c_2 {
+public final class ScalarOrFilterFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public final q3.d_2 filter;
@@ -18,7 +18,7 @@ public final class ScalarOrFilterFunction implements kb.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         q3.c_2 offset = (q3.c_2) obj;
         switch (this.kind) {
             case 0: {

@@ -27,7 +27,7 @@ import java.util.List;
  * types depend on mode, so a constructor and the matching switch branch must agree on what goes in
  * each slot.
  */
-public final class ScreenContentLambda implements kb.f_2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function3 {
 	public final int mode;
 	public final Object primary;
 	public final Object secondary;
@@ -38,7 +38,7 @@ public final class ScreenContentLambda implements kb.f_2 {
 	/**
 	 * Mode 0 only: the grid state, the item list, the label and the item callback.
 	 */
-	public ScreenContentLambda(f2.z_2 primary, List items, String label, kb.c_2 callback, y2.t0_2 state) {
+	public ScreenContentLambda(f2.z_2 primary, List items, String label, kotlin.jvm.functions.Function1 callback, y2.t0_2 state) {
 		this.mode = 0;
 		this.primary = primary;
 		this.secondary = items;
@@ -63,7 +63,7 @@ public final class ScreenContentLambda implements kb.f_2 {
 	/**
 	 * Mode 3 (help panel): label, support click, header click, expanded flag and hint click.
 	 */
-	public ScreenContentLambda(String label, kb.a primary, kb.a secondary, y2.t0_2 state, kb.a quaternary) {
+	public ScreenContentLambda(String label, kotlin.jvm.functions.Function0 primary, kotlin.jvm.functions.Function0 secondary, y2.t0_2 state, kotlin.jvm.functions.Function0 quaternary) {
 		this.mode = 3;
 		this.tertiary = label;
 		this.primary = primary;
@@ -76,7 +76,7 @@ public final class ScreenContentLambda implements kb.f_2 {
 	public final Object e(Object scope, Object composer, Object changed) {
 		int i = this.mode;
 		y2.t0_2 mutableState = this.state;
-		wa.m_2 unit = wa.m_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		y2.o0 composerEmpty = y2.l_2.a;
 		Object fourth = this.quaternary;
 		Object second = this.secondary;
@@ -87,7 +87,7 @@ public final class ScreenContentLambda implements kb.f_2 {
 				f2.z_2 gridState = (f2.z_2) first;
 				List list = (List) second;
 				String str = (String) third;
-				kb.c_2 callback = (kb.c_2) fourth;
+				kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) fourth;
 				d2.w_2 boxScope = (d2.w_2) scope;
 				y2.m_2 composer2 = (y2.m_2) composer;
 				int intValue = (Integer) changed;
@@ -114,7 +114,7 @@ public final class ScreenContentLambda implements kb.f_2 {
 					rememberedValue = new LazyListItems(list, str, callback, mutableState);
 					composerImpl2.e0(rememberedValue);
 				}
-				y7.f_2.f(gridCells, gridModifier, gridState, null, null, null, null, false, (kb.c_2) rememberedValue, composerImpl2, 48);
+				y7.f_2.f(gridCells, gridModifier, gridState, null, null, null, null, false, (kotlin.jvm.functions.Function1) rememberedValue, composerImpl2, 48);
 				return unit;
 			case 1:
 				LaunchScope launchScope = (LaunchScope) first;
@@ -143,10 +143,10 @@ public final class ScreenContentLambda implements kb.f_2 {
 					composerImpl4.e0(clickAction);
 					rememberedValue2 = clickAction;
 				}
-				u2.k_2.b(composableContent, (kb.a) rememberedValue2, null, null, g3.h_2.b(1158218208, new PreferenceLabelLambda(6, layoutToolbarPreference), composerImpl4), false, null, null, composerImpl4, 24582, 492);
+				u2.k_2.b(composableContent, (kotlin.jvm.functions.Function0) rememberedValue2, null, null, g3.h_2.b(1158218208, new PreferenceLabelLambda(6, layoutToolbarPreference), composerImpl4), false, null, null, composerImpl4, 24582, 492);
 				return unit;
 			case 2:
-				kb.a clickAction2 = (kb.a) first;
+				kotlin.jvm.functions.Function0 clickAction2 = (kotlin.jvm.functions.Function0) first;
 				Context context = (Context) second;
 				String str2 = (String) third;
 				y2.t0_2 accountState = (y2.t0_2) fourth;
@@ -175,13 +175,13 @@ public final class ScreenContentLambda implements kb.f_2 {
 					composerImpl6.e0(feedbackAction);
 					rememberedValue3 = feedbackAction;
 				}
-				ComposeComponents.settingItem(string2, null, null, null, feedbackIcon, 0.0f, false, (kb.a) rememberedValue3, ReferralScreensKt.DismissButtonLambda, composerImpl6, 102236160, 46);
+				ComposeComponents.settingItem(string2, null, null, null, feedbackIcon, 0.0f, false, (kotlin.jvm.functions.Function0) rememberedValue3, ReferralScreensKt.DismissButtonLambda, composerImpl6, 102236160, 46);
 				return unit;
 			default:
 				String label = (String) third;
-				kb.a onSupportClick = (kb.a) first;
-				kb.a onHeaderClick = (kb.a) second;
-				kb.a onHintClick = (kb.a) fourth;
+				kotlin.jvm.functions.Function0 onSupportClick = (kotlin.jvm.functions.Function0) first;
+				kotlin.jvm.functions.Function0 onHeaderClick = (kotlin.jvm.functions.Function0) second;
+				kotlin.jvm.functions.Function0 onHintClick = (kotlin.jvm.functions.Function0) fourth;
 				d2.a0_2 columnScope3 = (d2.a0_2) scope;
 				y2.m_2 composer5 = (y2.m_2) composer;
 				int intValue4 = (Integer) changed;
@@ -205,7 +205,7 @@ public final class ScreenContentLambda implements kb.f_2 {
 					rememberedValue4 = new SystemBarsLambda(view, surfaceColor);
 					composerImpl8.e0(rememberedValue4);
 				}
-				y2.d_2.k((kb.a) rememberedValue4, composerImpl8);
+				y2.d_2.k((kotlin.jvm.functions.Function0) rememberedValue4, composerImpl8);
 				k3.n_2 modifier3 = k3.n_2.a;
 				k3.q_2 scrollModifier = InternalUtils.applyClickable(androidx.compose.foundation.layout.d_2.e(modifier3, 1.0f), InternalUtils.rememberDefaultState(composerImpl8), null, 14);
 				float outerPadding = 24;
@@ -235,7 +235,7 @@ public final class ScreenContentLambda implements kb.f_2 {
 				j4.h_2 setKeyHash = j4.i_2.f;
 				// The key hash is written on insertion or when it differs from the stored value,
 				// which avoids a redundant write on every recomposition.
-				if (composerImpl8.O || !lb.m_2.a(composerImpl8.K(), keyHash)) {
+				if (composerImpl8.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl8.K(), keyHash)) {
 					Helpers.writeWithHandler(keyHash, composerImpl8, keyHash, setKeyHash);
 				}
 				j4.h_2 setModifier = j4.i_2.c;
@@ -253,7 +253,7 @@ public final class ScreenContentLambda implements kb.f_2 {
 				}
 				y2.d_2.a0(headerPolicy, setMeasurePolicy, composerImpl8);
 				y2.d_2.a0(localMap2, setLocalMap, composerImpl8);
-				if (composerImpl8.O || !lb.m_2.a(composerImpl8.K(), keyHash2)) {
+				if (composerImpl8.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl8.K(), keyHash2)) {
 					Helpers.writeWithHandler(keyHash2, composerImpl8, keyHash2, setKeyHash);
 				}
 				y2.d_2.a0(materialized2, setModifier, composerImpl8);
@@ -267,7 +267,7 @@ public final class ScreenContentLambda implements kb.f_2 {
 					rememberedValue5 = new ActionDispatcher3(24);
 					composerImpl8.e0(rememberedValue5);
 				}
-				k3.q_2 titleModifier = q4.m_2.b(weightedModifier, false, (kb.c_2) rememberedValue5);
+				k3.q_2 titleModifier = q4.m_2.b(weightedModifier, false, (kotlin.jvm.functions.Function1) rememberedValue5);
 				y2.a2_2 typographyLocal = u2.x4_2.a;
 				u2.t4_2.b(string3, titleModifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((u2.w4_2) composerImpl8.k(typographyLocal)).g, composerImpl8, 0, 0, 65532);
 				u2.a1_2.d(onHeaderClick, null, false, null, LoginScreenKt.PreviewLambdaOne, composerImpl8, 196608, 30);
@@ -281,7 +281,7 @@ public final class ScreenContentLambda implements kb.f_2 {
 					rememberedValue6 = new ToolbarContent(label, 1);
 					composerImpl8.e0(rememberedValue6);
 				}
-				k3.q_2 semanticsModifier = q4.m_2.b(rowHeightModifier, false, (kb.c_2) rememberedValue6);
+				k3.q_2 semanticsModifier = q4.m_2.b(rowHeightModifier, false, (kotlin.jvm.functions.Function1) rememberedValue6);
 				q4.h_2 role = new q4.h_2(0);
 				Object rememberedValue7 = composerImpl8.K();
 				if (rememberedValue7 == composerEmpty) {
@@ -290,7 +290,7 @@ public final class ScreenContentLambda implements kb.f_2 {
 					rememberedValue7 = new StateSetter(mutableState, 9);
 					composerImpl8.e0(rememberedValue7);
 				}
-				k3.q_2 clickableModifier = androidx.compose.foundation.a.f(semanticsModifier, false, null, role, (kb.a) rememberedValue7, 3);
+				k3.q_2 clickableModifier = androidx.compose.foundation.a.f(semanticsModifier, false, null, role, (kotlin.jvm.functions.Function0) rememberedValue7, 3);
 				float rowPadding = 16;
 				k3.q_2 checkRowModifier = androidx.compose.foundation.layout.c_2.n(clickableModifier, 0.0f, rowPadding, 1);
 				d2.h1_2 checkRowPolicy = d2.f1.a(d2.l_2.g(rowPadding), verticalCenter, composerImpl8, 54);
@@ -305,7 +305,7 @@ public final class ScreenContentLambda implements kb.f_2 {
 				}
 				y2.d_2.a0(checkRowPolicy, setMeasurePolicy, composerImpl8);
 				y2.d_2.a0(localMap3, setLocalMap, composerImpl8);
-				if (composerImpl8.O || !lb.m_2.a(composerImpl8.K(), keyHash3)) {
+				if (composerImpl8.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl8.K(), keyHash3)) {
 					Helpers.writeWithHandler(keyHash3, composerImpl8, keyHash3, setKeyHash);
 				}
 				y2.d_2.a0(materialized3, setModifier, composerImpl8);
@@ -334,7 +334,7 @@ public final class ScreenContentLambda implements kb.f_2 {
 					}
 					y2.d_2.a0(hintPolicy, setMeasurePolicy, composerImpl8);
 					y2.d_2.a0(localMap4, setLocalMap, composerImpl8);
-					if (composerImpl8.O || !lb.m_2.a(composerImpl8.K(), keyHash4)) {
+					if (composerImpl8.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl8.K(), keyHash4)) {
 						Helpers.writeWithHandler(keyHash4, composerImpl8, keyHash4, setKeyHash);
 					}
 					y2.d_2.a0(materialized4, setModifier, composerImpl8);
@@ -361,7 +361,7 @@ public final class ScreenContentLambda implements kb.f_2 {
 				}
 				y2.d_2.a0(supportRowPolicy, setMeasurePolicy, composerImpl8);
 				y2.d_2.a0(localMap5, setLocalMap, composerImpl8);
-				if (composerImpl8.O || !lb.m_2.a(composerImpl8.K(), keyHash5)) {
+				if (composerImpl8.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl8.K(), keyHash5)) {
 					Helpers.writeWithHandler(keyHash5, composerImpl8, keyHash5, setKeyHash);
 				}
 				y2.d_2.a0(materialized5, setModifier, composerImpl8);

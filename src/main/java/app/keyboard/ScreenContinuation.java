@@ -1,8 +1,10 @@
 package app.keyboard;
+import kotlin.coroutines.Continuation;
 
-import cb.ContinuationImpl;
 
-import kb.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resumption state for runGatedStep; fields hold locals kept across suspension.
@@ -15,7 +17,7 @@ public final class ScreenContinuation extends ContinuationImpl {
     public Function0 onDone;
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks the call as a resume, so runGatedStep reads this continuation rather
         // than its null arguments.
@@ -23,7 +25,7 @@ public final class ScreenContinuation extends ContinuationImpl {
         return TextKeyboardCommandRunner.runGatedStep(null, null, null, null, this);
     }
 
-    public ScreenContinuation(ab.Continuation continuation) {
+    public ScreenContinuation(Continuation continuation) {
         super(continuation);
     }
 }

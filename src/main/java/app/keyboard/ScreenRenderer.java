@@ -6,13 +6,13 @@ import app.ui.keyboard.ComposeComponents;
  * Composable binder for two row types; kind 0 draws an action button and kind 1 a language switch
  * row.
  */
-public final class ScreenRenderer implements kb.e_2 {
+public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final String title;
    public final String subtitle;
    public final String tag;
    public final Object first;
-   public final kb.a onClick;
+   public final kotlin.jvm.functions.Function0 onClick;
    public final Object second;
    public final Object third;
    public final boolean enabled;
@@ -25,7 +25,7 @@ public final class ScreenRenderer implements kb.e_2 {
     * Here first is the label, second the secondary click handler and third the modifier; g casts
     * them back in that order.
     */
-   public ScreenRenderer(String title, String subtitle, String tag, String label, kb.a onClick, kb.a onSecondaryClick, k3.q_2 modifier, boolean enabled, boolean selected, boolean visible, int changed, int changedDefault) {
+   public ScreenRenderer(String title, String subtitle, String tag, String label, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onSecondaryClick, k3.q_2 modifier, boolean enabled, boolean selected, boolean visible, int changed, int changedDefault) {
       super();
       this.kind = 1;
       this.title = title;
@@ -46,7 +46,7 @@ public final class ScreenRenderer implements kb.e_2 {
     * Here first is the icon, second the palette and third the style. Swapping the constructor
     * order would make the casts in g fail.
     */
-   public ScreenRenderer(x3.f_2 icon, String title, String subtitle, RalroLiaPalette p, ButtonStyle style, String tag, boolean enabled, boolean selected, boolean visible, kb.a onClick, int changed, int changed1) {
+   public ScreenRenderer(x3.f_2 icon, String title, String subtitle, RalroLiaPalette p, ButtonStyle style, String tag, boolean enabled, boolean selected, boolean visible, kotlin.jvm.functions.Function0 onClick, int changed, int changed1) {
       super();
       this.kind = 0;
       this.first = icon;
@@ -64,7 +64,7 @@ public final class ScreenRenderer implements kb.e_2 {
    }
 
    @Override
-   public final Object g(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       int defaultFlags;
       int flags;
       switch(this.kind) {
@@ -83,7 +83,7 @@ public final class ScreenRenderer implements kb.e_2 {
       }
       default: {
          String label = (String)this.first;
-         kb.a onSecondaryClick = (kb.a)this.second;
+         kotlin.jvm.functions.Function0 onSecondaryClick = (kotlin.jvm.functions.Function0)this.second;
          k3.q_2 modifier = (k3.q_2)this.third;
          y2.m_2 composer = (y2.m_2)composerArg;
          ((Number)changedArg).intValue();
@@ -93,6 +93,6 @@ public final class ScreenRenderer implements kb.e_2 {
       }
       }
 
-      return wa.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,24 +1,27 @@
 package app.keyboard;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Resumption frame for TextKeyboardCommandRunner.dispatchCommand; the fields hold locals that
  * survive a suspension.
  */
-public final class SearchContinuation extends cb.c_2 {
-   public lb.v_2 sourceFlow;
-   public lb.v_2 resultFlow;
+public final class SearchContinuation extends ContinuationImpl {
+   public kotlin.jvm.internal.Ref.ObjectRef sourceFlow;
+   public kotlin.jvm.internal.Ref.ObjectRef resultFlow;
    public ImeTestCommand stateHolder;
    public TextKeyboardCommandRunner controller;
    public boolean isFirst;
    public Object result;
    public int label;
 
-   public SearchContinuation(ab.c_2 completion) {
+   public SearchContinuation(Continuation completion) {
       super(completion);
    }
 
    @Override
-   public final Object t(Object $result) {
+   public final Object invokeSuspend(Object $result) {
       this.result = $result;
       // Setting the sign bit marks the frame as resumed, so the re-entered dispatchCommand
       // continues from label rather than starting again, which is why all other arguments can be

@@ -1,7 +1,7 @@
 package app.keyboard;
 
-import continuations.Continuation;
-import functions.ClickAction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import intrinsics.Counter;
 
 /**
@@ -25,7 +25,7 @@ public final class SearchFlowContinuation extends Continuation {
    public int turnIndex;
    public int attempt;
 
-   public SearchFlowContinuation(coroutines.Continuation completion) {
+   public SearchFlowContinuation(Continuation completion) {
       super(completion);
    }
 

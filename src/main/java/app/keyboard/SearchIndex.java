@@ -13,7 +13,7 @@ import java.util.Set;
  * done once at construction.
  */
 public final class SearchIndex {
-    public static final tb.i_2 WHITESPACE = new tb.i_2("\\s+");
+    public static final kotlin.text.Regex WHITESPACE = new kotlin.text.Regex("\\s+");
 
     public final ArrayList entries;
 
@@ -27,7 +27,7 @@ public final class SearchIndex {
             // Each emoji comes after its variants, so a variant listed before its base emoji wins
             // the dedup below.
             List items = nb.a.P(emoji);
-            xa.r_2.k0(xa.m_2.F0(emoji.variants, items), expanded);
+            kotlin.collections.CollectionsKt.addAll(expanded, kotlin.collections.CollectionsKt.plus(emoji.variants, items));
         }
 
         // Keeps the first entry for each emoji.
@@ -46,7 +46,7 @@ public final class SearchIndex {
         }
 
         // Sized to the deduplicated count because each unique entry yields exactly one NamedEmoji.
-        ArrayList entries = new ArrayList(xa.n_2.h0(unique));
+        ArrayList entries = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(unique, 10));
         Iterator uniqueIterator = unique.iterator();
 
         while (uniqueIterator.hasNext()) {
@@ -54,7 +54,7 @@ public final class SearchIndex {
             String normalizedName = normalize(emoji.name);
             Iterable emojiKeywords = emoji.keywords;
             ArrayList keywords = new ArrayList(
-                    xa.n_2.h0(emojiKeywords)
+                    kotlin.collections.CollectionsKt.collectionSizeOrDefault(emojiKeywords, 10)
             );
             Iterator keywordIterator = emojiKeywords.iterator();
 
@@ -75,7 +75,7 @@ public final class SearchIndex {
                 }
             }
 
-            List normalizedKeywords = xa.m_2.s0(filtered);
+            List normalizedKeywords = kotlin.collections.CollectionsKt.distinct(filtered);
             entries.add(new NamedEmoji(emoji, normalizedName, normalizedKeywords));
         }
 
@@ -91,7 +91,7 @@ public final class SearchIndex {
         // The root locale keeps lowercasing independent of the device language.
         Locale locale = Locale.ROOT;
         String lowered = normalized.toLowerCase(locale);
-        String trimmed = tb.k_2.Q0(lowered).toString();
+        String trimmed = kotlin.text.StringsKt.trim(lowered).toString();
         return WHITESPACE.e(trimmed, " ");
     }
 

@@ -1,4 +1,10 @@
 package app.keyboard;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 
 import app.history.LambdaDispatcher;
 import app.ime.CursorReadState;
@@ -8,16 +14,16 @@ import app.voice2.VoiceSession;
 import observability.AuthAnalytics;
 
 public final class SearchSession {
-    public vb.v1_2 job;
+    public Job job;
     public DispatchedAction session;
     public long sequence;
     public String pendingId;
     public String lastText;
-    public final vb.x_2 scope;
+    public final CoroutineScope scope;
     public final AuthAnalytics dispatcher;
     public final y2.a1_2 busy$delegate;
 
-    public SearchSession(vb.x_2 scope, AuthAnalytics dispatcher) {
+    public SearchSession(CoroutineScope scope, AuthAnalytics dispatcher) {
         this.scope = scope;
         this.dispatcher = dispatcher;
         this.busy$delegate = y2.d_2.Q(Boolean.FALSE, y2.o0.m);
@@ -32,7 +38,7 @@ public final class SearchSession {
         pendingId = session.sessionId;
         long requestSequence = this.sequence;
         SearchLaunchBlock launchBlock = new SearchLaunchBlock(this, session, resultHandler, requestSequence, onError, null);
-        job = vb.z_2.y(scope, null, null, launchBlock, 3);
+        job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launchBlock);
     }
 
     /**
@@ -41,7 +47,7 @@ public final class SearchSession {
      */
     public final void cancel() {
         sequence += 1L;
-        vb.p1_2 currentJob = this.job;
+        Job currentJob = this.job;
         if (currentJob != null) {
             currentJob.c(null);
         }

@@ -6,7 +6,7 @@ import app.flow2.SyncManager;
  * Composable lambda wrapping KeyboardRoot; mode selects between a normal call and a forced
  * recomposition call.
  */
-public final class SectionContent implements kb.e_2 {
+public final class SectionContent implements kotlin.jvm.functions.Function2 {
     public final SyncManager colors;
     public final KeyboardRootInvocation callbacks;
     public final KeyboardRootHostBridge state;
@@ -21,7 +21,7 @@ public final class SectionContent implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
         y2.m_2 composer = (y2.m_2) composerArg;
         Integer changed = (Integer) changedArg;
@@ -35,7 +35,7 @@ public final class SectionContent implements kb.e_2 {
                 } else {
                     PendingInsertKt.KeyboardRoot(this.colors, this.state, this.callbacks, composer, 0);
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 changed.getClass();
@@ -43,7 +43,7 @@ public final class SectionContent implements kb.e_2 {
                 // KeyboardRoot is not skipped.
                 int changedFlags = y2.d_2.e0(1);
                 PendingInsertKt.KeyboardRoot(this.colors, this.state, this.callbacks, composer, changedFlags);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

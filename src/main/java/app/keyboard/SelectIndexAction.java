@@ -1,7 +1,7 @@
 package app.keyboard;
 
-import kb.ClickAction;
-import wa.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import y2.MutableState2;
 
 /**

@@ -1,9 +1,9 @@
 package app.keyboard;
 
-import kb.Function0;
-import kb.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import wa.Unit;
+import kotlin.Unit;
 
 /**
  * Updates a state holder with a ModeSelector and then notifies onChanged. Kind 0 replaces it with
@@ -21,14 +21,14 @@ public final class SelectionStateLambda implements Function1 {
     }
 
     @Override
-    public final Object j(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
                 ContentState contentState = (ContentState) arg;
                 contentState.getClass();
                 this.state.setValue(new ModeSelector(contentState, null));
                 this.onChanged.a();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 UiEvent uiEvent = (UiEvent) arg;
                 KeyboardMarker keyboardMarker = (KeyboardMarker) this.state.getValue();
@@ -46,7 +46,7 @@ public final class SelectionStateLambda implements Function1 {
                     this.state.setValue(new ModeSelector(contentState2, uiEvent));
                     this.onChanged.a();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,36 +1,40 @@
 package app.keyboard;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 
 /**
  * Coroutine block that calls dismiss on the held PopupPositioner; both labels do the same work.
  */
-public final class SessionReleaseContinuation extends cb.j implements kb.e_2 {
+public final class SessionReleaseContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PopupPositioner session;
     public final int label;
 
-    public SessionReleaseContinuation(PopupPositioner session, ab.c_2 continuation, int label) {
+    public SessionReleaseContinuation(PopupPositioner session, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.session = session;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.label) {
             case 0:
                 y0.c_2.I(obj);
                 // Dismissal happens in one step with no suspension, so the block finishes on its
                 // first resume.
                 this.session.dismiss();
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 y0.c_2.I(obj);
                 this.session.dismiss();
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
     @Override
-    public final ab.c_2 r(ab.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A copy keeps the label: 0 stays 0, and any other value becomes 1.
         switch (this.label) {
             case 0:
@@ -41,22 +45,22 @@ public final class SessionReleaseContinuation extends cb.j implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // g makes a new copy through r and runs it with Unit, leaving this instance unchanged.
         switch (this.label) {
             case 0:
-                vb.x_2 scope = (vb.x_2) obj;
-                ab.c_2 continuation = (ab.c_2) obj2;
-                SessionReleaseContinuation sessionReleaseContinuation = (SessionReleaseContinuation) r(continuation, scope);
-                wa.m_2 unit = wa.m_2.a;
-                sessionReleaseContinuation.t(unit);
+                CoroutineScope scope = (CoroutineScope) obj;
+                Continuation continuation = (Continuation) obj2;
+                SessionReleaseContinuation sessionReleaseContinuation = (SessionReleaseContinuation) create(scope, continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                sessionReleaseContinuation.invokeSuspend(unit);
                 return unit;
             default:
-                vb.x_2 scope2 = (vb.x_2) obj;
-                ab.c_2 continuation2 = (ab.c_2) obj2;
-                SessionReleaseContinuation sessionReleaseContinuation2 = (SessionReleaseContinuation) r(continuation2, scope2);
-                wa.m_2 unit2 = wa.m_2.a;
-                sessionReleaseContinuation2.t(unit2);
+                CoroutineScope scope2 = (CoroutineScope) obj;
+                Continuation continuation2 = (Continuation) obj2;
+                SessionReleaseContinuation sessionReleaseContinuation2 = (SessionReleaseContinuation) create(scope2, continuation2);
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
+                sessionReleaseContinuation2.invokeSuspend(unit2);
                 return unit2;
         }
     }

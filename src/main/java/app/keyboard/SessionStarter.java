@@ -4,7 +4,7 @@ import app.ime.ComposingSession;
 import app.ime2.ImeSession;
 import app.ime2.PinyinTouch;
 import app.ime2.TouchScope;
-import app.scope.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import app.state.MutableState2;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class SessionStarter implements Function2 {
     public final ComposingSession inputState;
     public final MutableState2 cursorFlow;
     public final AppSettingsHolder sessionScope;
-    public final CoroutineScope2 recognizer;
+    public final CoroutineScope recognizer;
     public final ClipboardManager2 eventSink;
     public final MutableState2 textFlow;
     public final MutableState2 selectionFlow;
@@ -64,7 +64,7 @@ public final class SessionStarter implements Function2 {
             ComposingSession inputState,
             MutableState2 cursorFlow,
             AppSettingsHolder sessionScope,
-            CoroutineScope2 recognizer,
+            CoroutineScope recognizer,
             ClipboardManager2 eventSink,
             MutableState2 textFlow,
             MutableState2 selectionFlow,

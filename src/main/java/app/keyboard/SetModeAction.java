@@ -4,7 +4,7 @@ package app.keyboard;
  * Sets one keyboard option to a fixed value: variant 0 sets InputPriority, and every other variant
  * sets TranslationLanguage.
  */
-public final class SetModeAction implements kb.a {
+public final class SetModeAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final KeyboardInputState state;
     public final boolean enabled;
@@ -16,14 +16,14 @@ public final class SetModeAction implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 this.state.setOption(KeyboardInputPriority.InputPriority, this.enabled);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setOption(KeyboardInputPriority.TranslationLanguage, this.enabled);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
  * Opens an app screen and reports success to the panel state; mode 0 targets the settings screen,
  * mode 1 the default screen. The host bridge argument is not kept.
  */
-public final class SettingsReadTask implements kb.a {
+public final class SettingsReadTask implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final KeyboardPanelState settingsHost;
     public final Context context;
@@ -26,7 +26,7 @@ public final class SettingsReadTask implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 Context context = this.context;
@@ -34,11 +34,11 @@ public final class SettingsReadTask implements kb.a {
                 try {
                     result = PendingInsertKt.openAppScreen(context, "settings");
                 } catch (Throwable e) {
-                    result = new wa.g_2(e);
+                    result = new kotlin.Result.Failure(e);
                 }
                 Boolean fallback = Boolean.FALSE;
                 // A failed launch counts as false
-                boolean booleanValue = (Boolean) (result instanceof wa.g_2 ? fallback : result);
+                boolean booleanValue = (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
                 this.settingsHost.updateExpanded(booleanValue);
                 break;
             }
@@ -48,14 +48,14 @@ public final class SettingsReadTask implements kb.a {
                 try {
                     result = PendingInsertKt.openAppScreen(context, null);
                 } catch (Throwable e) {
-                    result = new wa.g_2(e);
+                    result = new kotlin.Result.Failure(e);
                 }
                 Boolean fallback = Boolean.FALSE;
-                boolean booleanValue = (Boolean) (result instanceof wa.g_2 ? fallback : result);
+                boolean booleanValue = (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
                 this.settingsHost.updateExpanded(booleanValue);
                 break;
             }
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class ShiftKeyToggleContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ImeSession session;
-    public lb.x_2 objectRef;
+    public kotlin.jvm.internal.Ref.IntRef objectRef;
     public int count;
     public int index;
     public PendingTextCommandCompletion completion;
@@ -28,7 +28,7 @@ public final class ShiftKeyToggleContinuation extends ContinuationImpl {
     public MutableState flagA;
     public y2.z1_2 inputFlow;
     public y2.z1_2 cursorFlow;
-    public lb.t_2 flagHolder;
+    public kotlin.jvm.internal.Ref.BooleanRef flagHolder;
     public MutableState flagB;
     public MutableState flagC;
     public MutableState flagD;

@@ -1,4 +1,8 @@
 package app.keyboard;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import app.ime2.EngineSession;
 
@@ -6,7 +10,7 @@ import app.ime2.EngineSession;
  * One class for two coroutine bodies picked by kind: 0 logs a reattach signal, any other value
  * detaches the current engine session when the token matches.
  */
-public final class SignalObserverCoroutine extends cb.j implements kb.e_2 {
+public final class SignalObserverCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final long token;
     public final Object primary;
@@ -15,7 +19,7 @@ public final class SignalObserverCoroutine extends cb.j implements kb.e_2 {
     /**
      * Arity 2: the receiver scope plus the continuation.
      */
-    public SignalObserverCoroutine(int kind, long token, ab.c_2 completion, Object primary, Object secondary) {
+    public SignalObserverCoroutine(int kind, long token, Continuation completion, Object primary, Object secondary) {
         super(2, completion);
         this.kind = kind;
         this.token = token;
@@ -24,38 +28,38 @@ public final class SignalObserverCoroutine extends cb.j implements kb.e_2 {
     }
 
     @Override
-    public final ab.c_2 r(ab.c_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.kind) {
             case 0:
-                return new SignalObserverCoroutine(0, this.token, completion, (kb.c_2) this.primary, (AppContextScope) this.secondary);
+                return new SignalObserverCoroutine(0, this.token, completion, (kotlin.jvm.functions.Function1) this.primary, (AppContextScope) this.secondary);
             default:
                 return new SignalObserverCoroutine(1, this.token, completion, (ReplaceableSession) this.primary, (LongHolder) this.secondary);
         }
     }
 
     @Override
-    public final Object g(Object receiver, Object completionArg) {
+    public final Object invoke(Object receiver, Object completionArg) {
         int kind = this.kind;
-        vb.x_2 scope = (vb.x_2) receiver;
-        ab.c_2 continuation = (ab.c_2) completionArg;
+        CoroutineScope scope = (CoroutineScope) receiver;
+        Continuation continuation = (Continuation) completionArg;
         switch (kind) {
             case 0: {
-                SignalObserverCoroutine coroutine = (SignalObserverCoroutine) r(continuation, scope);
-                wa.m_2 unit = wa.m_2.a;
-                coroutine.t(unit);
+                SignalObserverCoroutine coroutine = (SignalObserverCoroutine) create(scope, continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                coroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                SignalObserverCoroutine coroutine = (SignalObserverCoroutine) r(continuation, scope);
-                wa.m_2 unit = wa.m_2.a;
-                coroutine.t(unit);
+                SignalObserverCoroutine coroutine = (SignalObserverCoroutine) create(scope, continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                coroutine.invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
                 y0.c_2.I(result);
@@ -63,9 +67,9 @@ public final class SignalObserverCoroutine extends cb.j implements kb.e_2 {
                 // Only positive ticks are logged; zero or negative values produce no message.
                 if (tick > 0) {
                     AppContextScope appContextScope = (AppContextScope) this.secondary;
-                    ((kb.c_2) this.primary).j("ime.lifecycle_reattach_signal_observed tick=" + tick + " reason=" + (appContextScope == null ? "unknown" : appContextScope.label));
+                    ((kotlin.jvm.functions.Function1) this.primary).j("ime.lifecycle_reattach_signal_observed tick=" + tick + " reason=" + (appContextScope == null ? "unknown" : appContextScope.label));
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 y0.c_2.I(result);
                 ReplaceableSession replaceableSession = (ReplaceableSession) this.primary;
@@ -104,7 +108,7 @@ public final class SignalObserverCoroutine extends cb.j implements kb.e_2 {
                         app.history.Helpers.closeQuietly(autoCloseable);
                     }
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.keyboard;
 
 import app.util.AppUtilsKt;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import units.Density;
 import units.PackedSize;
 

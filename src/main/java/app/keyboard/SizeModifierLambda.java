@@ -1,8 +1,8 @@
 package app.keyboard;
 
-import kb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wa.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 records size as progress on the semantics receiver; other kinds return a constraint from
@@ -18,7 +18,7 @@ public final class SizeModifierLambda implements Function1 {
     }
 
     @Override
-    public final Object j(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
                 q4.w_2 keyboardInputState = (q4.w_2) arg;
@@ -26,7 +26,7 @@ public final class SizeModifierLambda implements Function1 {
                 q4.v_2 progressKey = FullVoiceComponents.progressKey;
                 rb.d_2 property = FullVoiceComponents.delegatedProperties[0];
                 progressKey.a(keyboardInputState, Float.valueOf(this.size));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((e5.b_2) arg).getClass();
                 // Size is truncated toward zero, so 12.9 becomes 12.

@@ -1,10 +1,14 @@
 package app.keyboard;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 
 /**
  * Coroutine block that copies hover, drag, press and scroll values into a TextFieldStateHolder and
  * resets the holder when the target or offset changes.
  */
-public final class SliderStateUpdater extends cb.j implements kb.e_2 {
+public final class SliderStateUpdater extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final TextFieldStateHolder state;
     public final boolean expanded;
     public final app.settings.TextLayoutResult target;
@@ -12,7 +16,7 @@ public final class SliderStateUpdater extends cb.j implements kb.e_2 {
     public final float offsetY;
     public final boolean pressed;
 
-    public SliderStateUpdater(TextFieldStateHolder state, app.settings.TextLayoutResult target, boolean expanded, boolean pressed, float offsetX, float offsetY, ab.c_2 continuation) {
+    public SliderStateUpdater(TextFieldStateHolder state, app.settings.TextLayoutResult target, boolean expanded, boolean pressed, float offsetX, float offsetY, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.target = target;
@@ -23,24 +27,24 @@ public final class SliderStateUpdater extends cb.j implements kb.e_2 {
     }
 
     @Override
-    public final ab.c_2 r(ab.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         float offsetX = this.offsetX;
         float offsetY = this.offsetY;
         return new SliderStateUpdater(this.state, this.target, this.expanded, this.pressed, offsetX, offsetY, continuation);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        vb.x_2 scope = (vb.x_2) obj;
-        ab.c_2 continuation = (ab.c_2) obj2;
-        SliderStateUpdater sliderStateUpdater = (SliderStateUpdater) r(continuation, scope);
-        wa.m_2 unit = wa.m_2.a;
-        sliderStateUpdater.t(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        SliderStateUpdater sliderStateUpdater = (SliderStateUpdater) create(scope, continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        sliderStateUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         y0.c_2.I(obj);
         boolean expanded = this.expanded;
         TextFieldStateHolder holder = this.state;
@@ -70,6 +74,6 @@ public final class SliderStateUpdater extends cb.j implements kb.e_2 {
             scrollOffset.setValue(Float.valueOf(offset));
             holder.scrollTarget.setValue(Float.valueOf(this.offsetY));
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public abstract class SpeechStateUtils {
     /**
      * Failure categories that get the refine message when a status message is present.
      */
-    public static final Set retryableStates = xa.l_2.f0(new ErrorCategory[]{ErrorCategory.Asr, ErrorCategory.Fallback, ErrorCategory.Refine});
+    public static final Set retryableStates = kotlin.collections.ArraysKt.toSet(new ErrorCategory[]{ErrorCategory.Asr, ErrorCategory.Fallback, ErrorCategory.Refine});
 
     /**
      * A null status returns the fallback. Processing maps to the Processing state, and both saved
@@ -269,7 +269,7 @@ public abstract class SpeechStateUtils {
      * neighbouring range matches.
      */
     public static final boolean hasContent(VoiceTextHistory state, String leadingContext, String trailingContext) {
-        if (state.currentIndex != null && !tb.k_2.q0(state.currentText())) {
+        if (state.currentIndex != null && !kotlin.text.StringsKt.isBlank(state.currentText())) {
             String text = state.currentText();
             state.currentText();
             if (SelectionPlanner.locate(text, leadingContext, trailingContext, state.leadingContextAnchor, state.trailingContextAnchor) != null) {
@@ -362,8 +362,8 @@ public abstract class SpeechStateUtils {
                                                  String latestPreviewText) {
         // Text is cut to 25000 characters. Blank text, or text no longer located between prefix
         // and suffix, becomes an empty string.
-        String trimmedText = tb.k_2.M0(25000, textSnapshot.currentText());
-        if (tb.k_2.q0(trimmedText)) {
+        String trimmedText = kotlin.text.StringsKt.take(textSnapshot.currentText(), 25000);
+        if (kotlin.text.StringsKt.isBlank(trimmedText)) {
             trimmedText = null;
         }
         if (trimmedText == null || SelectionPlanner.locate(trimmedText, prefix, suffix, textSnapshot.leadingContextAnchor, textSnapshot.trailingContextAnchor) == null) {
@@ -371,8 +371,8 @@ public abstract class SpeechStateUtils {
         }
         String b = trimmedText == null ? "" : trimmedText;
 
-        String preview = tb.k_2.M0(25000, latestPreviewText);
-        if (tb.k_2.q0(preview)) {
+        String preview = kotlin.text.StringsKt.take(latestPreviewText, 25000);
+        if (kotlin.text.StringsKt.isBlank(preview)) {
             preview = null;
         }
         if (preview == null) {
@@ -380,7 +380,7 @@ public abstract class SpeechStateUtils {
         }
 
         // ranges are only offered while there is no preview text
-        boolean previewBlank = tb.k_2.q0(preview);
+        boolean previewBlank = kotlin.text.StringsKt.isBlank(preview);
         SelectionRange previousRange;
         if (!previewBlank || (previousRange = textSnapshot.getPreviousRange()) == null || !VoiceKeyboardComposables.hasKeyPairMatch(textSnapshot, previousRange, prefix, suffix)) {
             previousRange = null;
@@ -396,7 +396,7 @@ public abstract class SpeechStateUtils {
     public static final boolean resolveResult(boolean initial, VoiceInputState mutable, VoiceTextHistory state2) {
         // A Result with an index is accepted unless the text and both anchors are all blank.
         if (mutable == VoiceInputState.Result && state2.currentIndex != null) {
-            if (tb.k_2.q0(state2.currentText()) && tb.k_2.q0(state2.leadingContextAnchor) && tb.k_2.q0(state2.trailingContextAnchor)) {
+            if (kotlin.text.StringsKt.isBlank(state2.currentText()) && kotlin.text.StringsKt.isBlank(state2.leadingContextAnchor) && kotlin.text.StringsKt.isBlank(state2.trailingContextAnchor)) {
                 return false;
             }
             initial = true;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Writes the captured list into the state; both arities do the same.
  */
-public final class StateListSetter implements kb.a {
+public final class StateListSetter implements kotlin.jvm.functions.Function0 {
     public final int $arity;
     public final List p1;
     public final y2.t0_2 receiver;
@@ -17,7 +17,7 @@ public final class StateListSetter implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.$arity) {
             case 0:
                 {
@@ -32,6 +32,6 @@ public final class StateListSetter implements kb.a {
                     break;
                 }
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

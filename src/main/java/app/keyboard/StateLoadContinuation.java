@@ -1,22 +1,25 @@
 package app.keyboard;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Suspension frame for awaiting the voice session. It keeps locals alive across suspension points.
  */
-public final class StateLoadContinuation extends cb.c_2 {
+public final class StateLoadContinuation extends ContinuationImpl {
     public y.t_2 store;
     public k0.e0_2 session;
     public long timestamp;
-    public kb.c_2 callback;
+    public kotlin.jvm.functions.Function1 callback;
     public Object result;
     public int label;
 
-    public StateLoadContinuation(ab.c_2 continuation) {
+    public StateLoadContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the high bit marks this as a resumed call, so the nulls passed below are ignored
         // in favour of this frame's saved state.

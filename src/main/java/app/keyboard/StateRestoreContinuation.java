@@ -1,11 +1,14 @@
 package app.keyboard;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Resume frame for PendingInsertKt.restoreState; the fields hold what that function keeps across a
  * suspension.
  */
-public final class StateRestoreContinuation extends cb.c_2 {
-    public kb.c_2 callback;
+public final class StateRestoreContinuation extends ContinuationImpl {
+    public kotlin.jvm.functions.Function1 callback;
     public voice.VoiceStore store;
     public int flags;
     public Object result;
@@ -13,7 +16,7 @@ public final class StateRestoreContinuation extends cb.c_2 {
     public long timestamp;
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit in flags tells restoreState it is being resumed and should reuse
         // this frame.
@@ -21,7 +24,7 @@ public final class StateRestoreContinuation extends cb.c_2 {
         return PendingInsertKt.restoreState(null, null, null, 0L, null, null, this);
     }
 
-    public StateRestoreContinuation(ab.c_2 continuation) {
+    public StateRestoreContinuation(Continuation continuation) {
         super(continuation);
     }
 }

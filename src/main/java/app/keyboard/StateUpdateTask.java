@@ -19,7 +19,7 @@ public final class StateUpdateTask implements Function0 {
     public final MutableState flagState;
     public final MutableState visibleState;
 
-    public StateUpdateTask(kb.h_2 handler, TextEntry textEntry, CoroutineScope scope, MutableState textState,
+    public StateUpdateTask(kotlin.jvm.functions.Function5 handler, TextEntry textEntry, CoroutineScope scope, MutableState textState,
             MutableState flagState, MutableState visibleState) {
         this.kind = 0;
         this.target = textEntry;
@@ -34,7 +34,7 @@ public final class StateUpdateTask implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                kb.h_2 handler = (kb.h_2) this.handler;
+                kotlin.jvm.functions.Function5 handler = (kotlin.jvm.functions.Function5) this.handler;
                 CoroutineScope scope = (CoroutineScope) this.extra;
                 // Kind 0 hands the clipboard entry to the idle check together with the scope.
                 ClipboardComposables.runIfIdleWithAction(handler, (TextEntry) this.target, scope, this.textState,

@@ -11,7 +11,7 @@ import java.util.List;
  * One class serving many small callbacks over a single state. The kind field chooses the
  * behaviour, so an unlisted kind falls through to the default branch instead of failing.
  */
-public final class StateValueGetter implements kb.a {
+public final class StateValueGetter implements kotlin.jvm.functions.Function0 {
 
     // Selects which of the state actions below this instance performs.
     public final int kind;
@@ -38,26 +38,26 @@ public final class StateValueGetter implements kb.a {
     }
 
     @Override
-    public final Object a() {
-        wa.m_2 unit = wa.m_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ((kb.a) this.state.getValue()).a();
+                ((kotlin.jvm.functions.Function0) this.state.getValue()).a();
                 return unit;
             case 1:
                 rb.d_2[] properties = DictationUtils.delegatedProperties;
                 // Throws ClassCastException if the wrapped callback returns something other than a
                 // String.
-                return (String) ((kb.a) this.state.getValue()).a();
+                return (String) ((kotlin.jvm.functions.Function0) this.state.getValue()).a();
             case 2:
                 rb.d_2[] properties2 = DictationUtils.delegatedProperties;
-                return (String) ((kb.a) this.state.getValue()).a();
+                return (String) ((kotlin.jvm.functions.Function0) this.state.getValue()).a();
             case 3:
-                ((kb.a) this.state.getValue()).a();
+                ((kotlin.jvm.functions.Function0) this.state.getValue()).a();
                 // The callback's own result is discarded and true is always reported.
                 return Boolean.TRUE;
             case 4:
-                ((kb.a) this.state.getValue()).a();
+                ((kotlin.jvm.functions.Function0) this.state.getValue()).a();
                 return Boolean.TRUE;
             case 5:
                 rb.d_2[] properties3 = DictationUtils.delegatedProperties;
@@ -99,10 +99,10 @@ public final class StateValueGetter implements kb.a {
                 this.state.setValue(Boolean.FALSE);
                 return unit;
             case 18:
-                ((kb.c_2) this.state.getValue()).j(h0.c_2.NineKey);
+                ((kotlin.jvm.functions.Function1) this.state.getValue()).j(h0.c_2.NineKey);
                 return Boolean.TRUE;
             case 19:
-                ((kb.c_2) this.state.getValue()).j(h0.c_2.FullWidth);
+                ((kotlin.jvm.functions.Function1) this.state.getValue()).j(h0.c_2.FullWidth);
                 return Boolean.TRUE;
             case 20:
                 return TextKeyboardKeySurfaceUiKt.currentValue(this.state);

@@ -3,7 +3,7 @@ package app.keyboard;
 /**
  * Forwards mode and variant to PageIndicator. The switchingId argument is unused.
  */
-public final class StatusIndicatorLambda implements kb.e_2 {
+public final class StatusIndicatorLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final int variant;
 
@@ -13,11 +13,11 @@ public final class StatusIndicatorLambda implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         y2.m_2 composer = (y2.m_2) o;
         // Forced change flags of 1, so the indicator is always recomposed with fresh values.
         int changed = y2.d_2.e0(1);
         ClipboardComposables.PageIndicator(this.mode, this.variant, composer, changed);
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

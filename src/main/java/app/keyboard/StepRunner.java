@@ -1,7 +1,7 @@
 package app.keyboard;
 
-import base.UnitValue;
-import lambdas.Action0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.heap.LaunchScope;
 import runtime.StateBox;
 import state.StateHolder;
@@ -30,7 +30,7 @@ public final class StepRunner implements Action0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Both branches differ only in the last StartupInvokeCoroutine argument: variant 0 passes
         // 0, any other variant passes 1.
         switch (this.variant) {
@@ -47,6 +47,6 @@ public final class StepRunner implements Action0 {
         }
         // Returns the unit instance so callers expecting a result value get one regardless of
         // branch.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

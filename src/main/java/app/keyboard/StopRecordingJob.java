@@ -1,4 +1,8 @@
 package app.keyboard;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import android.os.SystemClock;
 
@@ -12,7 +16,7 @@ import java.util.Set;
  * Coroutine body that moves an active recording into processing when the user stops it, guarded so
  * a stale stop request does nothing.
  */
-public final class StopRecordingJob extends cb.j implements kb.e_2 {
+public final class StopRecordingJob extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final com.google.crypto.tink.internal.q_2 session;
     public final TokenSlot recorder;
     public final long sessionId;
@@ -26,7 +30,7 @@ public final class StopRecordingJob extends cb.j implements kb.e_2 {
     public final y2.t0_2 resultState;
 
 
-    public StopRecordingJob(com.google.crypto.tink.internal.q_2 session, TokenSlot recorder, long sessionId, GenerationTracker expectedRecording, String transcript, long startTime, y2.t0_2 voiceState, y2.t0_2 activeRecordingHolder, y2.t0_2 keyboardState, y2.t0_2 actionState, y2.t0_2 resultState, ab.c_2 completion) {
+    public StopRecordingJob(com.google.crypto.tink.internal.q_2 session, TokenSlot recorder, long sessionId, GenerationTracker expectedRecording, String transcript, long startTime, y2.t0_2 voiceState, y2.t0_2 activeRecordingHolder, y2.t0_2 keyboardState, y2.t0_2 actionState, y2.t0_2 resultState, Continuation completion) {
         super(2, completion);
         this.session = session;
         this.recorder = recorder;
@@ -42,23 +46,23 @@ public final class StopRecordingJob extends cb.j implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
-        vb.x_2 scope = (vb.x_2) p1;
-        StopRecordingJob job = (StopRecordingJob) r((ab.c_2) p2, scope);
-        wa.m_2 result = wa.m_2.a;
-        job.t(result);
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope scope = (CoroutineScope) p1;
+        StopRecordingJob job = (StopRecordingJob) create(scope, (Continuation) p2);
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
+        job.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final ab.c_2 r(ab.c_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         y2.t0_2 actionState = this.actionState;
         y2.t0_2 resultState = this.resultState;
         return new StopRecordingJob(session, recorder, sessionId, expectedRecording, transcript, startTime, voiceState, activeRecordingHolder, keyboardState, actionState, resultState, completion);
     }
 
     @Override
-    public final Object t(Object p1) {
+    public final Object invokeSuspend(Object p1) {
         y0.c_2.I(p1);
 
         y2.t0_2 voiceState = this.voiceState;
@@ -111,6 +115,6 @@ public final class StopRecordingJob extends cb.j implements kb.e_2 {
             }
         }
 
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

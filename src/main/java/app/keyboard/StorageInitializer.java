@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * One callback for two stores: kind 0 loads "dictionary" and any other kind loads "history".
  */
-public final class StorageInitializer implements kb.a {
+public final class StorageInitializer implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final boolean shouldLoad;
    public final KeyboardInputState dataStore;
@@ -19,7 +19,7 @@ public final class StorageInitializer implements kb.a {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0:
             // Nothing is loaded when loading is off or the state is busy, so an edit in progress
@@ -28,13 +28,13 @@ public final class StorageInitializer implements kb.a {
                this.dataStore.replaceSelection(DictationUtils.storeFor(this.context, "dictionary"));
             }
 
-            return wa.m_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             if (this.shouldLoad && !this.dataStore.isBusy()) {
                this.dataStore.replaceSelection(DictationUtils.storeFor(this.context, "history"));
             }
 
-            return wa.m_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -6,7 +6,7 @@ import ai.galvelix.welbenix.ime.keyboard.TextKeyboardTopStripUiKt;
  * One lambda class shared by three strip composables; the constructor used fixes the variant, and
  * the field style holds either a brush or a text style to match it.
  */
-public final class StripContentLambda implements kb.e_2 {
+public final class StripContentLambda implements kotlin.jvm.functions.Function2 {
     // Selects which strip composable this lambda renders.
     public final int variant;
     public final String text;
@@ -43,7 +43,7 @@ public final class StripContentLambda implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0: {
                 x3.f_2 brush = (x3.f_2) style;
@@ -52,7 +52,7 @@ public final class StripContentLambda implements kb.e_2 {
                 // Bit 1 is set on the stored changed flags so the replayed call always recomposes.
                 int updatedFlags = y2.d_2.e0(changed | 1);
                 PendingInsertKt.GradientStripLabel(text, brush, color, composer, updatedFlags);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 x3.f_2 brush = (x3.f_2) style;
@@ -68,7 +68,7 @@ public final class StripContentLambda implements kb.e_2 {
                 ((Integer) changedArg).getClass();
                 int updatedFlags = y2.d_2.e0(1);
                 PendingInsertKt.StripLabel(text, color, textStyle, composer, updatedFlags, changed);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

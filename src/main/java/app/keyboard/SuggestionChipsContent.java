@@ -7,10 +7,10 @@ import java.util.Set;
  * Composable lambda that restarts InputModeSelectorGroup with every captured argument, including
  * both changed-flag words.
  */
-public final class SuggestionChipsContent implements functions.Function2 {
+public final class SuggestionChipsContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final List $options;
-    public final functions.Callback $onSelect;
+    public final kotlin.jvm.functions.Function1 $onSelect;
     public final int $$changed;
     public final int $$changed1;
     public final float $accessoryWidth;
@@ -20,10 +20,10 @@ public final class SuggestionChipsContent implements functions.Function2 {
     public final List $displayLabels;
     public final Object $modifier;
     public final Set $expandedIds;
-    public final functions.ClickAction $onDone;
+    public final kotlin.jvm.functions.Function0 $onDone;
 
     public SuggestionChipsContent(int mode, List labels, List displayLabels, int selectedIndex, Set expandedIds, float accessoryWidth, Object modifier,
-            functions.ClickAction onDone, List options, functions.Callback onSelect, lambdas.ComposableContent footback, int changed, int changed1) {
+            kotlin.jvm.functions.Function0 onDone, List options, kotlin.jvm.functions.Function1 onSelect, lambdas.ComposableContent footback, int changed, int changed1) {
         this.mode = mode;
         this.$labels = labels;
         this.$displayLabels = displayLabels;
@@ -50,6 +50,6 @@ public final class SuggestionChipsContent implements functions.Function2 {
         CandidateList.InputModeSelectorGroup(this.mode, this.$labels, this.$displayLabels, this.$selectedIndex, this.$expandedIds,
                 this.$accessoryWidth, this.$modifier, this.$onDone, this.$options, this.$onSelect, this.$footback,
                 composer, changed, this.$$changed1);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

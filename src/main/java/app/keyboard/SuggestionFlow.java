@@ -21,7 +21,7 @@ public final class SuggestionFlow implements TranscriptionRunner {
         sessionRunner.getClass();
         this.repository = sessionRunner;
         this.identifier = str2;
-        this.label = tb.k_2.Q0(str).toString();
+        this.label = kotlin.text.StringsKt.trim(str).toString();
     }
 
     @Override

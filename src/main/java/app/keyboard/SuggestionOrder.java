@@ -32,11 +32,11 @@ public final class SuggestionOrder implements Comparator {
                 String str3 = this.query;
                 // An equal string maps to false, which sorts before true, so exact matches move to
                 // the front.
-                return nc.d_2.k(lb.m_2.a(str2, str3) ^ true, lb.m_2.a((String) obj2, str3) ^ true);
+                return nc.d_2.k(kotlin.jvm.internal.Intrinsics.areEqual(str2, str3) ^ true, kotlin.jvm.internal.Intrinsics.areEqual((String) obj2, str3) ^ true);
             default:
                 String str4 = (String) obj;
                 String str5 = this.query;
-                return nc.d_2.k(lb.m_2.a(str4, str5) ^ true, lb.m_2.a((String) obj2, str5) ^ true);
+                return nc.d_2.k(kotlin.jvm.internal.Intrinsics.areEqual(str4, str5) ^ true, kotlin.jvm.internal.Intrinsics.areEqual((String) obj2, str5) ^ true);
         }
     }
 }

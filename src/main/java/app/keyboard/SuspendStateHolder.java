@@ -1,7 +1,7 @@
 package app.keyboard;
 
-import ab.Continuation;
-import cb.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for the suspend function awaitIdle. It holds values that must survive

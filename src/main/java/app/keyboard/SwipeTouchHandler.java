@@ -5,16 +5,16 @@ import android.view.MotionEvent;
 /**
  * 滑动触摸处理器
  */
-public final class SwipeTouchHandler implements kb.c_2 {
-    public final lb.v_2 pointerHolder;
-    public final lb.u_2 startXHolder;
-    public final lb.u_2 startYHolder;
-    public final lb.u_2 startValueHolder;
-    public final lb.t_2 flagHolder;
-    public final lb.x_2 pathHolder;
-    public final lb.u_2 sizeHolder;
-    public final lb.x_2 outlineHolder;
-    public final lb.x_2 swipeHolder;
+public final class SwipeTouchHandler implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.internal.Ref.ObjectRef pointerHolder;
+    public final kotlin.jvm.internal.Ref.FloatRef startXHolder;
+    public final kotlin.jvm.internal.Ref.FloatRef startYHolder;
+    public final kotlin.jvm.internal.Ref.FloatRef startValueHolder;
+    public final kotlin.jvm.internal.Ref.BooleanRef flagHolder;
+    public final kotlin.jvm.internal.Ref.IntRef pathHolder;
+    public final kotlin.jvm.internal.Ref.FloatRef sizeHolder;
+    public final kotlin.jvm.internal.Ref.IntRef outlineHolder;
+    public final kotlin.jvm.internal.Ref.IntRef swipeHolder;
     public final Edge direction;
     public final TouchDragHandler gestureDetector;
     public final y2.t0_2 enabledState;
@@ -26,15 +26,15 @@ public final class SwipeTouchHandler implements kb.c_2 {
     public final y2.t0_2 maxDistanceState;
 
     public SwipeTouchHandler(
-        lb.v_2 pointerHolder,
-        lb.u_2 startXHolder,
-        lb.u_2 startYHolder,
-        lb.u_2 startValueHolder,
-        lb.t_2 flagHolder,
-        lb.x_2 pathHolder,
-        lb.u_2 sizeHolder,
-        lb.x_2 outlineHolder,
-        lb.x_2 swipeHolder,
+        kotlin.jvm.internal.Ref.ObjectRef pointerHolder,
+        kotlin.jvm.internal.Ref.FloatRef startXHolder,
+        kotlin.jvm.internal.Ref.FloatRef startYHolder,
+        kotlin.jvm.internal.Ref.FloatRef startValueHolder,
+        kotlin.jvm.internal.Ref.BooleanRef flagHolder,
+        kotlin.jvm.internal.Ref.IntRef pathHolder,
+        kotlin.jvm.internal.Ref.FloatRef sizeHolder,
+        kotlin.jvm.internal.Ref.IntRef outlineHolder,
+        kotlin.jvm.internal.Ref.IntRef swipeHolder,
         Edge direction,
         TouchDragHandler gestureDetector,
         y2.t0_2 enabledState,
@@ -66,7 +66,7 @@ public final class SwipeTouchHandler implements kb.c_2 {
     }
 
     @Override
-    public Object j(Object obj) {
+    public Object invoke(Object obj) {
         MotionEvent motionEvent;
         motionEvent = (MotionEvent) obj;
         // When enabledState is true, tracking is cleared on every event, and the down branch below

@@ -1,4 +1,7 @@
 package app.keyboard;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 
 import android.content.ClipDescription;
 import android.view.View;
@@ -32,9 +35,8 @@ import cache.CacheScope;
 import app.keyboard.compose.Disposer;
 import app.keyboard.compose.KeyboardSettingsLambda;
 import config.SdkConfig;
-import core.Unit;
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineStart2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
 import dispatch.HandlerDispatcher;
 import drawing.CanvasScope;
 import drawing.ContentScope;
@@ -42,8 +44,8 @@ import drawing.DrawContextImpl;
 import drawing.FillStyle;
 import drawing.StrokeStyle;
 import frames.FrameScheduler;
-import functions.Callback;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import geometry.SizeValue;
 import graphics.Color2;
 import graphics.GraphicsHelpers;
@@ -519,7 +521,7 @@ public final class SwitchLambda extends ArityLambda implements Callback {
                     PageSourceJob job = new PageSourceJob((PageSource) this.arg, null);
                     // UNDISPATCHED starts the job in the current thread up to its first
                     // suspension; nothing needs undoing on dispose.
-                    CoroutineLauncher.launch(coroutineScope, null, CoroutineStart2.UNDISPATCHED, job, 1);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, job);
                     return new NoOpDisposable();
                 }
                 default: {

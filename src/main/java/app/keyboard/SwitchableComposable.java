@@ -8,7 +8,7 @@ import app.design.AppSpacing;
  * One composable that renders text in one of four layouts chosen by kind; any kind other than 0, 1
  * or 2 falls to the section title layout.
  */
-public final class SwitchableComposable implements kb.f_2 {
+public final class SwitchableComposable implements kotlin.jvm.functions.Function3 {
     public final int kind;
 
 
@@ -26,7 +26,7 @@ public final class SwitchableComposable implements kb.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0: {
                 e2.c_2 itemScope = (e2.c_2) obj;
@@ -66,7 +66,7 @@ public final class SwitchableComposable implements kb.f_2 {
                     j4.h_2 setCompositeKeyHash = j4.i_2.f;
                     // The composite key hash is written only on insertion or when it differs from
                     // the stored value.
-                    if (composerImpl.O || !lb.m_2.a(composerImpl.K(), compositeKeyHash)) {
+                    if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
                         app.history.Helpers.writeWithHandler(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     y2.d_2.a0(materialized, j4.i_2.c, composer);
@@ -78,7 +78,7 @@ public final class SwitchableComposable implements kb.f_2 {
                     u2.t4_2.b(this.text, null, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                     composerImpl.p(true);
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 d2.i1_2 rowScope = (d2.i1_2) obj;
@@ -96,7 +96,7 @@ public final class SwitchableComposable implements kb.f_2 {
                     d5.g_2 textAlign = new d5.g_2(3);
                     u2.t4_2.b(this.text, null, 0L, 0L, null, null, null, 0L, textAlign, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65022);
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 d2.a0_2 columnScope = (d2.a0_2) obj;
@@ -113,7 +113,7 @@ public final class SwitchableComposable implements kb.f_2 {
                     k3.q_2 taggedModifier = androidx.compose.ui.platform.a.a(k3.n_2.a, "referral.preview");
                     u2.t4_2.b(this.text, taggedModifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65532);
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 e2.c_2 itemScope = (e2.c_2) obj;
@@ -145,14 +145,14 @@ public final class SwitchableComposable implements kb.f_2 {
                     y2.d_2.a0(columnMeasurePolicy, j4.i_2.e, composer);
                     y2.d_2.a0(localMap, j4.i_2.d, composer);
                     j4.h_2 setCompositeKeyHash = j4.i_2.f;
-                    if (composerImpl.O || !lb.m_2.a(composerImpl.K(), compositeKeyHash)) {
+                    if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
                         app.history.Helpers.writeWithHandler(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     y2.d_2.a0(materialized, j4.i_2.c, composer);
                     AppComponents.SectionTitle(this.text, null, null, composer, 0, 6);
                     composerImpl.p(true);
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

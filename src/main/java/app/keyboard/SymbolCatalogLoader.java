@@ -1,7 +1,7 @@
 package app.keyboard;
 
-import async.Continuation;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import functions.Callback;
 import pointer.PointerEvent;
 

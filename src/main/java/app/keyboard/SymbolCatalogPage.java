@@ -31,7 +31,7 @@ public final class SymbolCatalogPage {
             if (other instanceof SymbolCatalogPage) {
                 SymbolCatalogPage page = (SymbolCatalogPage) other;
 
-                if (lb.m_2.a(this.id, page.id) && this.category.equals(page.category) && this.label.equals(page.label) && this.chineseName.equals(page.chineseName) && this.englishName.equals(page.englishName) && this.entries.equals(page.entries)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.id, page.id) && this.category.equals(page.category) && this.label.equals(page.label) && this.chineseName.equals(page.chineseName) && this.englishName.equals(page.englishName) && this.entries.equals(page.entries)) {
                     return true;
                 }
             }

@@ -12,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n9.ErrorLog;
 import tb.StringUtils;
 import xa.ArrayUtils;

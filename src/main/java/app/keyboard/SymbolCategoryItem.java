@@ -50,7 +50,7 @@ public final class SymbolCategoryItem extends support.LambdaBase implements func
         // nothing changed and the composer may skip: keep the previous content
         if ((intValue2 & 147) == 146 && ((runtime.ComposerImpl) composer).getSkipping()) {
             ((runtime.ComposerImpl) composer).skipToGroupEnd();
-            return base.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         // The index must be valid for items, otherwise get throws.
         base.PagePair pagePair = (base.PagePair) this.items.get(intValue);
@@ -264,6 +264,6 @@ public final class SymbolCategoryItem extends support.LambdaBase implements func
         // Closes the reusable node first, then the replace group opened near the top of invoke.
         composerImpl.end(true);
         composerImpl.end(false);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

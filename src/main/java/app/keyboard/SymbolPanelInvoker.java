@@ -3,10 +3,10 @@ package app.keyboard;
 import java.util.List;
 
 import k3.Modifier;
-import kb.Function0;
-import kb.Function1;
-import kb.Function2;
-import wa.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import y2.Composer;
 import y2.RecomposeScopeImplKt;
 

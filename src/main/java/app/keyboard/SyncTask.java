@@ -2,9 +2,9 @@ package app.keyboard;
 
 import compose.ComposeUpdater;
 import compose.Composer;
-import functions.ClickAction;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.voice2.VoiceSpectralSnapshot;
 
 /**

@@ -22,10 +22,10 @@ public final class T9Segment implements MarkerEvent {
             return false;
         }
         T9Segment t9Segment = (T9Segment) obj;
-        if (!lb.m_2.a(this.segment, t9Segment.segment)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.segment, t9Segment.segment)) {
             return false;
         }
-        if (!lb.m_2.a(this.sourceRawInput, t9Segment.sourceRawInput)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sourceRawInput, t9Segment.sourceRawInput)) {
             return false;
         }
         return true;

@@ -18,7 +18,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.zip.GZIPInputStream;
 
-import kb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import p6.ReadyGate;
 
@@ -29,7 +29,7 @@ import tb.Charsets;
 
 import app.ui.keyboard.FlowValueMapper;
 
-import wa.Unit;
+import kotlin.Unit;
 
 import app.ime2.EncodedPayload;
 import app.ime2.KeyGroups;
@@ -95,7 +95,7 @@ public final class TaskSupplier implements Function0 {
                 case 17:
                     return y2.d_2.mutableStateOf("", y2.o0.m);
                 case 18:
-                    return y2.d_2.mutableStateOf(!tb.k_2.q0(""), y2.o0.m);
+                    return y2.d_2.mutableStateOf(!kotlin.text.StringsKt.isBlank(""), y2.o0.m);
                 case 19:
                     return y2.d_2.mutableStateOf(Boolean.FALSE, y2.o0.m);
                 case 20:
@@ -105,7 +105,7 @@ public final class TaskSupplier implements Function0 {
                 case 22:
                     return y2.d_2.mutableStateOf("", y2.o0.m);
                 case 23:
-                    return y2.d_2.mutableStateOf(!tb.k_2.q0(""), y2.o0.m);
+                    return y2.d_2.mutableStateOf(!kotlin.text.StringsKt.isBlank(""), y2.o0.m);
                 case 24:
                     return y2.d_2.mutableStateOf(null, y2.o0.m);
                 case 25:
@@ -132,10 +132,10 @@ public final class TaskSupplier implements Function0 {
                     bufferedReader.close();
                     return list;
                 case 27:
-                    return xa.m_2.T0(KeyGroups.entries);
+                    return kotlin.collections.CollectionsKt.toSet(KeyGroups.entries);
                 case 28:
                     List value = (List) EncodedPayload.codec.getValue();
-                    return xa.m_2.F0(TechTermList.techTerms, value);
+                    return kotlin.collections.CollectionsKt.plus(TechTermList.techTerms, value);
                 default:
                     // entries grouped by KeyGroups.groupOf, in first-seen group order
                     Iterable keys = KeyGroups.entries;
@@ -149,14 +149,14 @@ public final class TaskSupplier implements Function0 {
                         }
                         ((List) arrayList).add(obj);
                     }
-                    LinkedHashMap linkedHashMap2 = new LinkedHashMap(xa.y_2.mapCapacity(linkedHashMap.size()));
+                    LinkedHashMap linkedHashMap2 = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(linkedHashMap.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                         Object key = entry.getKey();
                         // Every entry in a group shares the same groupOf value, so the label is
                         // read from the first entry. Groups are never empty, because a list is
                         // created only when an entry is added to it.
-                        String str = (String) ((Map) KeyGroups.groupLabels).get(KeyGroups.groupOf((String) xa.m_2.w0((List) entry.getValue())));
-                        linkedHashMap2.put(key, xa.m_2.K0((List) entry.getValue(), new b1.f0_2(16, new b1.f0_2(15, new SuggestionOrder(str, 2)))));
+                        String str = (String) ((Map) KeyGroups.groupLabels).get(KeyGroups.groupOf((String) kotlin.collections.CollectionsKt.first((List) entry.getValue())));
+                        linkedHashMap2.put(key, kotlin.collections.CollectionsKt.sortedWith((List) entry.getValue(), new b1.f0_2(16, new b1.f0_2(15, new SuggestionOrder(str, 2)))));
                     }
                     return linkedHashMap2;
             }

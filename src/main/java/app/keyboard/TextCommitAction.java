@@ -3,7 +3,7 @@ package app.keyboard;
 import app.flags.CommandFlag;
 import app.ime.ComposingSession;
 import app.ime2.ImeSession;
-import app.scope.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import app.state.MutableState2;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class TextCommitAction implements Function1 {
     public final ComposingSession inputState;
     public final MutableState2 cursorFlow;
     public final AppSettingsHolder sessionScope;
-    public final CoroutineScope2 recognizer;
+    public final CoroutineScope recognizer;
     public final ClipboardManager2 eventSink;
     public final MutableState2 flowA;
     public final MutableState2 flowB;
@@ -57,7 +57,7 @@ public final class TextCommitAction implements Function1 {
             ComposingSession inputState,
             MutableState2 cursorFlow,
             AppSettingsHolder sessionScope,
-            CoroutineScope2 recognizer,
+            CoroutineScope recognizer,
             ClipboardManager2 eventSink,
             MutableState2 flowA,
             MutableState2 flowB,
@@ -171,7 +171,7 @@ public final class TextCommitAction implements Function1 {
             ComposingSession inputState,
             MutableState2 cursorFlow,
             AppSettingsHolder sessionScope,
-            CoroutineScope2 recognizer,
+            CoroutineScope recognizer,
             ClipboardManager2 eventSink,
             MutableState2 flowA,
             MutableState2 flowB,

@@ -4,7 +4,7 @@ package app.keyboard;
  * Composable lambda that draws a key label using the captured text, colour, size and pressed
  * colour.
  */
-public final class TextDrawCommand implements kb.e_2 {
+public final class TextDrawCommand implements kotlin.jvm.functions.Function2 {
     public final String $text;
     public final int $textColor;
     public final float $textColorDown;
@@ -20,11 +20,11 @@ public final class TextDrawCommand implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         y2.m_2 composer = (y2.m_2) obj;
         // Forces the changed flags to 1 for this call, whatever the caller passed.
         int changedFlags = y2.d_2.e0(1);
         PendingInsertKt.keyLabelText(this.$text, this.$textColor, this.$textSize, this.$textColorDown, composer, changedFlags, this.$value);
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

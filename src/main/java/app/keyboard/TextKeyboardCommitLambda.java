@@ -7,7 +7,7 @@ import ai.galvelix.welbenix.ime.keyboard.TextKeyboardRowsUiKt;
  * Semantics setter shared by several call sites, selected by kind; kind 7 and unknown kinds also
  * set the session flag.
  */
-public final class TextKeyboardCommitLambda implements kb.c_2 {
+public final class TextKeyboardCommitLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final String text;
     public final boolean flag;
@@ -19,7 +19,7 @@ public final class TextKeyboardCommitLambda implements kb.c_2 {
     }
 
     @Override // kb.c_2
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 q4.w_2 receiver = (q4.w_2) obj;
@@ -31,7 +31,7 @@ public final class TextKeyboardCommitLambda implements kb.c_2 {
                 if (!this.flag) {
                     q4.u_2.c(receiver);
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 q4.w_2 receiver2 = (q4.w_2) obj;
                 receiver2.getClass();
@@ -39,7 +39,7 @@ public final class TextKeyboardCommitLambda implements kb.c_2 {
                 if (!this.flag) {
                     q4.u_2.c(receiver2);
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 q4.w_2 receiver3 = (q4.w_2) obj;
                 receiver3.getClass();
@@ -50,7 +50,7 @@ public final class TextKeyboardCommitLambda implements kb.c_2 {
                 q4.v_2 key = q4.s_2.b;
                 rb.d_2 property = q4.u_2.a_2[0];
                 key.a(receiver3, value);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 q4.w_2 receiver4 = (q4.w_2) obj;
                 receiver4.getClass();
@@ -58,7 +58,7 @@ public final class TextKeyboardCommitLambda implements kb.c_2 {
                 if (this.flag) {
                     q4.u_2.i(receiver4);
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 q4.w_2 semantics = (q4.w_2) obj;
                 return TextKeyboardKeySurfaceUiKt.keyButtonSemantics(this.text, this.flag, semantics);
@@ -73,7 +73,7 @@ public final class TextKeyboardCommitLambda implements kb.c_2 {
                 rb.d_2 sessionProperty = PendingInsertKt.commandFlags[2];
                 sessionSetter.a(receiver5, Boolean.valueOf(this.flag));
                 q4.u_2.g(this.text, receiver5);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -5,7 +5,7 @@ import ai.galvelix.welbenix.ime.keyboard.TextKeyboardKeySurfaceUiKt;
 /**
  * Two-mode composable lambda: kind 0 draws a status line and kind 1 draws a key label.
  */
-public final class TextKeyboardKeyLambda implements kb.Function2 {
+public final class TextKeyboardKeyLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final boolean enabled;
     public final String text;
@@ -25,7 +25,7 @@ public final class TextKeyboardKeyLambda implements kb.Function2 {
                 num.intValue();
                 // Passes the changed flags forced to 1 instead of using the incoming value.
                 int $$changed = y2.d_2.e0(1);
-                result = wa.Unit.a;
+                result = kotlin.Unit.INSTANCE;
                 boolean z = this.enabled;
                 String str = this.text;
                 VoiceKeyboardComposables.TextStatusLine(z, str, (y2.Composer) object, $$changed);

@@ -6,11 +6,11 @@ import ai.galvelix.welbenix.ime.keyboard.TextKeyboardPanelUiKt;
  * One lambda class for two panel actions, chosen by variant: 0 runs the main action and every
  * other value runs the alternate one.
  */
-public final class TextKeyboardPanelLambda implements kb.a {
+public final class TextKeyboardPanelLambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final z.d2_2 modifier;
     public final boolean isCompact;
-    public final kb.a onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final boolean isActive;
     public final boolean showDivider;
     public final TextPanelState state;
@@ -21,7 +21,7 @@ public final class TextKeyboardPanelLambda implements kb.a {
      * The selected and expanded states are stored as labelState and visibleState and passed on in
      * that order.
      */
-    public TextKeyboardPanelLambda(z.d2_2 modifier, boolean isCompact, kb.a onDismiss, boolean isActive, boolean showDivider, TextPanelState state, y2.t0_2 selectedState, y2.t0_2 expandedState, int variant) {
+    public TextKeyboardPanelLambda(z.d2_2 modifier, boolean isCompact, kotlin.jvm.functions.Function0 onDismiss, boolean isActive, boolean showDivider, TextPanelState state, y2.t0_2 selectedState, y2.t0_2 expandedState, int variant) {
 
         this.variant = variant;
         this.modifier = modifier;
@@ -35,7 +35,7 @@ public final class TextKeyboardPanelLambda implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
 
         int i = this.variant;
 
@@ -43,7 +43,7 @@ public final class TextKeyboardPanelLambda implements kb.a {
         y2.t0_2 visibleState = this.visibleState;
         z.d2_2 modifier = this.modifier;
         boolean isCompact = this.isCompact;
-        kb.a onDismiss = this.onDismiss;
+        kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
         boolean isActive = this.isActive;
         boolean showDivider = this.showDivider;
         TextPanelState state = this.state;

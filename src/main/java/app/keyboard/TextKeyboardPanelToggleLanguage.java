@@ -4,7 +4,7 @@ import ai.galvelix.welbenix.ime.keyboard.TextKeyboardPanelUiKt;
 import kb.Function0;
 import lb.FunctionReferenceImpl;
 import lb.Intrinsics;
-import wa.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference to TextKeyboardPanel$toggleLanguage; every variant makes the same call with

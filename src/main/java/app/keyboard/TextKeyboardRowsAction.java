@@ -2,23 +2,23 @@ package app.keyboard;
 
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardRowsUiKt;
 
-public final class TextKeyboardRowsAction implements kb.c_2 {
+public final class TextKeyboardRowsAction implements kotlin.jvm.functions.Function1 {
    /**
     * Kinds 0 to 2 call the callback directly with the boxed index; 3 to 10 route to the named row
     * handlers; every other value means double tap.
     */
    public final int kind;
-   public final kb.e_2 onDoubleTapKey;
+   public final kotlin.jvm.functions.Function2 onDoubleTapKey;
    public final int index;
 
-   public TextKeyboardRowsAction(kb.e_2 onDoubleTapKey, int index, int kind) {
+   public TextKeyboardRowsAction(kotlin.jvm.functions.Function2 onDoubleTapKey, int index, int kind) {
       this.kind = kind;
       this.onDoubleTapKey = onDoubleTapKey;
       this.index = index;
    }
 
    @Override
-   public final Object j(Object value) {
+   public final Object invoke(Object value) {
       switch(this.kind) {
       // Kinds 0, 1 and 2 behave the same, passing the key index and the hit target straight to the
       // callback.
@@ -26,19 +26,19 @@ public final class TextKeyboardRowsAction implements kb.c_2 {
          KeyboardHitTarget target = (KeyboardHitTarget)value;
          Integer boxedIndex = this.index;
          this.onDoubleTapKey.g(boxedIndex, target);
-         return wa.m_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 1: {
          KeyboardHitTarget target = (KeyboardHitTarget)value;
          Integer boxedIndex = this.index;
          this.onDoubleTapKey.g(boxedIndex, target);
-         return wa.m_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 2: {
          KeyboardHitTarget target = (KeyboardHitTarget)value;
          Integer boxedIndex = this.index;
          this.onDoubleTapKey.g(boxedIndex, target);
-         return wa.m_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 3: {
          int index = this.index;

@@ -6,7 +6,7 @@ import ai.galvelix.welbenix.ime.keyboard.TextKeyboardRowsUiKt;
  * Row callback for the nine-key pinyin rows; kind 0 gives the row slot, and any other kind gives
  * the row item.
  */
-public final class TextKeyboardRowsCallback implements kb.c_2 {
+public final class TextKeyboardRowsCallback implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final keylayout.KeyRowsState rowsState;
@@ -19,7 +19,7 @@ public final class TextKeyboardRowsCallback implements kb.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // The argument has to be a KeyboardHitTarget, or the cast throws.

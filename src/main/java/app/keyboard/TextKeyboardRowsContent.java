@@ -2,9 +2,9 @@ package app.keyboard;
 
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardRowsUiKt;
 import java.util.List;
-import kb.Callback;
-import kb.ClickAction;
-import kb.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import y2.Composer;
 
 /**

@@ -6,9 +6,9 @@ import java.util.List;
  * Holds every argument for one KeyboardKeyUi.render call so the call can run again with the same
  * values on recomposition.
  */
-public final class TextKeyboardRowsContent2 implements kb.e_2 {
+public final class TextKeyboardRowsContent2 implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final kb.a onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final boolean isVisible;
     public final VoiceInputState layout;
     public final VoiceTimerUiState style;
@@ -29,33 +29,33 @@ public final class TextKeyboardRowsContent2 implements kb.e_2 {
     public final boolean multiline;
     public final long durationMillis;
     public final List items;
-    public final kb.a onConfirm;
-    public final kb.c_2 onTextChange;
-    public final kb.a onConfirm2;
-    public final kb.a onConfirm3;
-    public final kb.a onConfirm4;
-    public final kb.a onConfirm5;
-    public final kb.a onConfirm6;
-    public final kb.a onConfirm7;
-    public final kb.a onConfirm8;
-    public final kb.a onConfirm9;
-    public final kb.c_2 onHelp;
-    public final kb.a onConfirm10;
-    public final kb.a onConfirm11;
-    public final kb.c_2 onItemSelected;
-    public final kb.a onConfirm12;
-    public final kb.a onConfirm13;
-    public final kb.a onConfirm14;
-    public final kb.a onConfirm15;
-    public final kb.a onSelectAll;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function1 onTextChange;
+    public final kotlin.jvm.functions.Function0 onConfirm2;
+    public final kotlin.jvm.functions.Function0 onConfirm3;
+    public final kotlin.jvm.functions.Function0 onConfirm4;
+    public final kotlin.jvm.functions.Function0 onConfirm5;
+    public final kotlin.jvm.functions.Function0 onConfirm6;
+    public final kotlin.jvm.functions.Function0 onConfirm7;
+    public final kotlin.jvm.functions.Function0 onConfirm8;
+    public final kotlin.jvm.functions.Function0 onConfirm9;
+    public final kotlin.jvm.functions.Function1 onHelp;
+    public final kotlin.jvm.functions.Function0 onConfirm10;
+    public final kotlin.jvm.functions.Function0 onConfirm11;
+    public final kotlin.jvm.functions.Function1 onItemSelected;
+    public final kotlin.jvm.functions.Function0 onConfirm12;
+    public final kotlin.jvm.functions.Function0 onConfirm13;
+    public final kotlin.jvm.functions.Function0 onConfirm14;
+    public final kotlin.jvm.functions.Function0 onConfirm15;
+    public final kotlin.jvm.functions.Function0 onSelectAll;
     public final k3.q_2 modifier;
-    public final kb.e_2 content;
+    public final kotlin.jvm.functions.Function2 content;
 
     /**
      * The changed argument is ignored; each redraw instead passes fresh flags from the value 1.
      */
     public TextKeyboardRowsContent2(
-        kb.a onBack,
+        kotlin.jvm.functions.Function0 onBack,
         boolean isVisible,
         VoiceInputState layout,
         VoiceTimerUiState style,
@@ -76,27 +76,27 @@ public final class TextKeyboardRowsContent2 implements kb.e_2 {
         boolean multiline,
         long durationMillis,
         List items,
-        kb.a onConfirm,
-        kb.c_2 onTextChange,
-        kb.a onConfirm2,
-        kb.a onConfirm3,
-        kb.a onConfirm4,
-        kb.a onConfirm5,
-        kb.a onConfirm6,
-        kb.a onConfirm7,
-        kb.a onConfirm8,
-        kb.a onConfirm9,
-        kb.c_2 onHelp,
-        kb.a onConfirm10,
-        kb.a onConfirm11,
-        kb.c_2 onItemSelected,
-        kb.a onConfirm12,
-        kb.a onConfirm13,
-        kb.a onConfirm14,
-        kb.a onConfirm15,
-        kb.a onSelectAll,
+        kotlin.jvm.functions.Function0 onConfirm,
+        kotlin.jvm.functions.Function1 onTextChange,
+        kotlin.jvm.functions.Function0 onConfirm2,
+        kotlin.jvm.functions.Function0 onConfirm3,
+        kotlin.jvm.functions.Function0 onConfirm4,
+        kotlin.jvm.functions.Function0 onConfirm5,
+        kotlin.jvm.functions.Function0 onConfirm6,
+        kotlin.jvm.functions.Function0 onConfirm7,
+        kotlin.jvm.functions.Function0 onConfirm8,
+        kotlin.jvm.functions.Function0 onConfirm9,
+        kotlin.jvm.functions.Function1 onHelp,
+        kotlin.jvm.functions.Function0 onConfirm10,
+        kotlin.jvm.functions.Function0 onConfirm11,
+        kotlin.jvm.functions.Function1 onItemSelected,
+        kotlin.jvm.functions.Function0 onConfirm12,
+        kotlin.jvm.functions.Function0 onConfirm13,
+        kotlin.jvm.functions.Function0 onConfirm14,
+        kotlin.jvm.functions.Function0 onConfirm15,
+        kotlin.jvm.functions.Function0 onSelectAll,
         k3.q_2 modifier,
-        kb.e_2 content,
+        kotlin.jvm.functions.Function2 content,
         int changed,
         int variant
     ) {
@@ -146,7 +146,7 @@ public final class TextKeyboardRowsContent2 implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         y2.m_2 composer = (y2.m_2) obj;
         // Both branches make the same call, so variant has no effect on what is drawn.
@@ -167,6 +167,6 @@ public final class TextKeyboardRowsContent2 implements kb.e_2 {
                 break;
             }
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

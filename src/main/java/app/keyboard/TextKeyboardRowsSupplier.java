@@ -2,19 +2,19 @@ package app.keyboard;
 
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardRowsUiKt;
 
-public final class TextKeyboardRowsSupplier implements kb.a {
+public final class TextKeyboardRowsSupplier implements kotlin.jvm.functions.Function0 {
    public final int kind;
-   public final kb.c_2 onEvent;
+   public final kotlin.jvm.functions.Function1 onEvent;
    public final KeyboardMode settingsMode;
 
-   public TextKeyboardRowsSupplier(kb.c_2 onEvent, KeyboardMode settingsMode, int kind) {
+   public TextKeyboardRowsSupplier(kotlin.jvm.functions.Function1 onEvent, KeyboardMode settingsMode, int kind) {
       this.kind = kind;
       this.onEvent = onEvent;
       this.settingsMode = settingsMode;
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       // Kinds 0 to 2 pick punctuation, symbol and language toggles; any other kind gives the
       // layout toggle.
       switch(this.kind) {

@@ -9,7 +9,7 @@ import effects.StateDisposeEffect;
  * One callback class that serves many call sites; caseIndex picks the behavior, and state is the
  * single holder every case reads or writes.
  */
-public final class TextKeyboardStateSetter implements kb.c_2 {
+public final class TextKeyboardStateSetter implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final y2.t0_2 state;
 
@@ -19,7 +19,7 @@ public final class TextKeyboardStateSetter implements kb.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         // Each case casts obj to the type its call site passes, so a caseIndex given to the wrong
         // site fails with ClassCastException.
         switch (this.caseIndex) {
@@ -54,7 +54,7 @@ public final class TextKeyboardStateSetter implements kb.c_2 {
                 // The unboxing call throws on a null Boolean before the value is stored.
                 expanded.booleanValue();
                 this.state.setValue(expanded);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 h4.p_2 source = (h4.p_2) obj;
@@ -66,7 +66,7 @@ public final class TextKeyboardStateSetter implements kb.c_2 {
                 // (10,20,110,60).
                 q3.d_2 targetRect = new q3.d_2(q3.c_2.d(pressOffset), q3.c_2.e(pressOffset), q3.c_2.d(pressOffset) + ((int) (source.F() >> 32)), q3.c_2.e(pressOffset) + ((int) (source.F() & 4294967295L)));
                 this.state.setValue(targetRect);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10:
                 return VoiceToolbarUiKt.onToolbarPositioned(this.state, (h4.p_2) obj);
@@ -74,41 +74,41 @@ public final class TextKeyboardStateSetter implements kb.c_2 {
                 y.s_2 selection = (y.s_2) obj;
                 selection.getClass();
                 this.state.setValue(selection);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 String input = (String) obj;
                 input.getClass();
                 y2.t0_2 localState = this.state;
                 // Clears the state only when it still holds the given value
-                if (lb.m_2.a((String) localState.getValue(), input)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) localState.getValue(), input)) {
                     localState.setValue(null);
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 Boolean visible = (Boolean) obj;
                 visible.booleanValue();
                 this.state.setValue(visible);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 String query = (String) obj;
                 query.getClass();
                 this.state.setValue(query);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 r0.z_2 value = (r0.z_2) obj;
                 value.getClass();
                 this.state.setValue(value);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 String stateContent = (String) obj;
                 stateContent.getClass();
                 this.state.setValue(stateContent);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 ((y2.e0_2) obj).getClass();
@@ -122,38 +122,38 @@ public final class TextKeyboardStateSetter implements kb.c_2 {
                 // Stores the transformed form of the text, not the raw input.
                 String content = y0.c_2.y(rawContent);
                 this.state.setValue(content);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 Boolean visible1 = (Boolean) obj;
                 visible1.booleanValue();
                 this.state.setValue(visible1);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 Boolean enabled1 = (Boolean) obj;
                 enabled1.booleanValue();
                 this.state.setValue(enabled1);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 String stateContent1 = (String) obj;
                 stateContent1.getClass();
                 this.state.setValue(stateContent1);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 Float flow = (Float) obj;
                 flow.getClass();
                 this.state.setValue(flow);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Every caseIndex above 22 lands here and stores a non-null String.
             default: {
                 String text = (String) obj;
                 text.getClass();
                 this.state.setValue(text);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -8,10 +8,10 @@ import app.history.Helpers;
 public final class TextKeyboardViewportAction {
     public final boolean expanded;
     public final SwipeDirection2 floatingSide;
-    public final kb.Function0 onToggleExpanded;
-    public final kb.Function0 onToggleFloatingSide;
+    public final kotlin.jvm.functions.Function0 onToggleExpanded;
+    public final kotlin.jvm.functions.Function0 onToggleFloatingSide;
 
-    public TextKeyboardViewportAction(boolean expanded, SwipeDirection2 floatingSide, kb.Function0 onToggleExpanded, kb.Function0 onToggleFloatingSide) {
+    public TextKeyboardViewportAction(boolean expanded, SwipeDirection2 floatingSide, kotlin.jvm.functions.Function0 onToggleExpanded, kotlin.jvm.functions.Function0 onToggleFloatingSide) {
         floatingSide.getClass();
         onToggleExpanded.getClass();
         onToggleFloatingSide.getClass();
@@ -25,7 +25,7 @@ public final class TextKeyboardViewportAction {
      * Copy in which bits 4 and 8 of i keep the source's callbacks; expanded and floatingSide are
      * always taken from the source.
      */
-    public static TextKeyboardViewportAction copy(TextKeyboardViewportAction source, kb.Function0 action, kb.Function0 newOnToggleFloatingSide, int i) {
+    public static TextKeyboardViewportAction copy(TextKeyboardViewportAction source, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 newOnToggleFloatingSide, int i) {
         boolean z = source.expanded;
         SwipeDirection2 floatingSide = source.floatingSide;
         if ((i & 4) != 0) {
@@ -60,10 +60,10 @@ public final class TextKeyboardViewportAction {
         }
         // Callbacks are compared by equals, so two different lambdas with the same behaviour still
         // make the states unequal.
-        if (!lb.Intrinsics.areEqual(this.onToggleExpanded, viewportAction.onToggleExpanded)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onToggleExpanded, viewportAction.onToggleExpanded)) {
             return false;
         }
-        if (!lb.Intrinsics.areEqual(this.onToggleFloatingSide, viewportAction.onToggleFloatingSide)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onToggleFloatingSide, viewportAction.onToggleFloatingSide)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ package app.keyboard;
  * Two-variant lambda: variant 0 filters pending node states, and variant 1 reports measured
  * candidate bounds.
  */
-public final class TextLayoutLambda implements kb.c_2 {
+public final class TextLayoutLambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final Object source;
     public final Object session;
@@ -26,7 +26,7 @@ public final class TextLayoutLambda implements kb.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
                 l0.h0_2 composingSession = (l0.h0_2) this.source;
@@ -44,7 +44,7 @@ public final class TextLayoutLambda implements kb.c_2 {
                 e5.b_2 densityInfo = (e5.b_2) this.source;
                 FloatingKeyboardPlacement placement = (FloatingKeyboardPlacement) this.session;
                 Object[] measuredHolder = (h4.p_2[]) this.state;
-                kb.f_2 onMeasured = (kb.f_2) this.measuredSizes;
+                kotlin.jvm.functions.Function3 onMeasured = (kotlin.jvm.functions.Function3) this.measuredSizes;
                 y2.y0_2 longState = (y2.y0_2) this.density;
                 h4.p_2 coordinates = (h4.p_2) obj;
                 // Pixel position and size are divided by density to give dp values.
@@ -59,12 +59,12 @@ public final class TextLayoutLambda implements kb.c_2 {
                     measuredHolder[0] = coordinates;
                     onMeasured.e(longState.g(), this.startOffset, KeyboardLayoutHost.toRect(h4.v0_2.e(coordinates)));
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
 
-    public TextLayoutLambda(e5.b_2 source, FloatingKeyboardPlacement session, h4.p_2[] state, kb.f_2 measuredSizes, long startOffset, y2.t0_2 callback, y2.y0_2 density) {
+    public TextLayoutLambda(e5.b_2 source, FloatingKeyboardPlacement session, h4.p_2[] state, kotlin.jvm.functions.Function3 measuredSizes, long startOffset, y2.t0_2 callback, y2.y0_2 density) {
         this.variant = 1;
         this.source = source;
         this.session = session;

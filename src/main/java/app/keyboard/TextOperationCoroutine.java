@@ -1,4 +1,6 @@
 package app.keyboard;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 
 import androidx.compose.runtime.MutableState;
 import app.ime.ImeKeyboardClearEditor;
@@ -12,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that runs one text operation for a session; invoke creates a fresh copy through r
  * and then runs t.
  */
-public final class TextOperationCoroutine extends cb.j
+public final class TextOperationCoroutine extends SuspendLambda
         implements Function2 {
     public final long sessionId;
     public final KeyboardInputCoordinator engine;
@@ -41,12 +43,12 @@ public final class TextOperationCoroutine extends cb.j
     @Override
     public final Object invoke(final Object object, final Object object2) {
         final Unit unit = Unit.INSTANCE;
-        ((TextOperationCoroutine) this.r((Continuation) object2, (CoroutineScope) object)).t(unit);
+        ((TextOperationCoroutine) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation r(final Continuation continuation, final Object object) {
+    public final Continuation create(final Object object, final Continuation continuation) {
         return new TextOperationCoroutine(this.sessionId, this.engine, this.state, this.host, this.scope, this.scopeHolder, this.keyboardHost, this.inputState, this.compactState, continuation);
     }
 
@@ -55,7 +57,7 @@ public final class TextOperationCoroutine extends cb.j
      * machinery.
      */
     @Override
-    public final Object t(final Object object) {
+    public final Object invokeSuspend(final Object object) {
         y0.c_2.I(object);
         // Session ids of zero or below mean no active session, so nothing runs and the coroutine
         // completes immediately.

@@ -1,4 +1,8 @@
 package app.keyboard;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardPanelUiKt;
 
@@ -8,17 +12,17 @@ import app.ime2.KeyboardInputCoordinatorState;
  * Coroutine effect that keeps the candidate panel's visibility in step with input text and the
  * candidate revision.
  */
-public final class TextPanelSyncEffect extends cb.j implements kb.e_2 {
+public final class TextPanelSyncEffect extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final KeyboardInputCoordinatorState state;
     public final boolean candidatesEnabled;
     public final boolean suggestionsEnabled;
-    public final kb.e_2 candidateHandler;
-    public final kb.a onShown;
+    public final kotlin.jvm.functions.Function2 candidateHandler;
+    public final kotlin.jvm.functions.Function0 onShown;
     public final boolean keepVisible;
     public final y2.t0_2 revisionState;
     public final y2.t0_2 visibleState;
 
-    public TextPanelSyncEffect(KeyboardInputCoordinatorState state, boolean candidatesEnabled, boolean suggestionsEnabled, kb.e_2 candidateHandler, kb.a onShown, boolean keepVisible, y2.t0_2 revisionState, y2.t0_2 visibleState, ab.c_2 continuation) {
+    public TextPanelSyncEffect(KeyboardInputCoordinatorState state, boolean candidatesEnabled, boolean suggestionsEnabled, kotlin.jvm.functions.Function2 candidateHandler, kotlin.jvm.functions.Function0 onShown, boolean keepVisible, y2.t0_2 revisionState, y2.t0_2 visibleState, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.candidatesEnabled = candidatesEnabled;
@@ -31,25 +35,25 @@ public final class TextPanelSyncEffect extends cb.j implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        vb.x_2 coroutineScope = (vb.x_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // A fresh copy bound to the given continuation runs the body, so the effect can be
         // restarted cleanly.
-        TextPanelSyncEffect effect = (TextPanelSyncEffect) r((ab.c_2) obj2, coroutineScope);
-        wa.m_2 unit = wa.m_2.a;
-        effect.t(unit);
+        TextPanelSyncEffect effect = (TextPanelSyncEffect) create(coroutineScope, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ab.c_2 r(ab.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         y2.t0_2 revisionState = this.revisionState;
         y2.t0_2 visibleState = this.visibleState;
         return new TextPanelSyncEffect(this.state, this.candidatesEnabled, this.suggestionsEnabled, this.candidateHandler, this.onShown, this.keepVisible, revisionState, visibleState, continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         KeyboardInputCoordinatorState diagnosticState = this.state;
         String diagnosticInput = diagnosticState.input;
         y0.c_2.I(obj);
@@ -65,7 +69,7 @@ public final class TextPanelSyncEffect extends cb.j implements kb.e_2 {
             TextKeyboardPanelUiKt.TextKeyboardPanel$lambda$27(visibleState, (candidatesEnabled || suggestionsEnabled) && diagnosticInput.length() > 0);
             // onShown runs only when the panel became visible and a candidate handler exists.
             if (TextKeyboardPanelUiKt.TextKeyboardPanel$lambda$26(visibleState) && this.candidateHandler != null) {
-                kb.a closeHandler = this.onShown;
+                kotlin.jvm.functions.Function0 closeHandler = this.onShown;
                 if (closeHandler != null) {
                     closeHandler.a();
                 }
@@ -76,6 +80,6 @@ public final class TextPanelSyncEffect extends cb.j implements kb.e_2 {
         } else if (this.keepVisible) {
             TextKeyboardPanelUiKt.TextKeyboardPanel$lambda$27(visibleState, true);
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

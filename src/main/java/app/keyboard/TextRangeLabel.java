@@ -2,12 +2,12 @@ package app.keyboard;
 
 import d2.RowScope;
 import k3.Modifier;
-import kb.Function3;
+import kotlin.jvm.functions.Function3;
 import t.TextRangeValue;
 import u2.KeyboardText;
 import u2.LocalContentColorKey;
 import u2.ThemeColors;
-import wa.Unit;
+import kotlin.Unit;
 import y2.Composer;
 import y2.ComposerImpl;
 

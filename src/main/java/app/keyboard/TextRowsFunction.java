@@ -2,9 +2,9 @@ package app.keyboard;
 
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardRowsUiKt;
 import java.util.List;
-import kb.Callback;
-import kb.Function2;
-import wa.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * kind 0 reports the row count together with a target; kinds 1 and 2 build the punctuation-toggle

@@ -1,12 +1,12 @@
 package app.keyboard;
 
-import ab.Continuation;
-import cb.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.List;
-import kb.Callback;
+import kotlin.jvm.functions.Function1;
 import app.ime.PendingCommit;
 import rb.CommandFlag;
-import wa.Unit;
+import kotlin.Unit;
 import x1.SessionHolder;
 import y0.ResultUtils;
 import y2.MutableState2;

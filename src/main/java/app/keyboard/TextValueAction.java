@@ -1,7 +1,7 @@
 package app.keyboard;
 
-import functions.Callback;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState2;
 
 /**

@@ -1,10 +1,10 @@
 package app.keyboard;
 
-import ab.Continuation;
-import cb.SuspendLambda;
-import kb.Function2;
-import vb.CoroutineScope;
-import wa.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import y2.t0_2;
 
 /**
@@ -24,7 +24,7 @@ public final class TextValueUpdater extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
@@ -32,22 +32,22 @@ public final class TextValueUpdater extends SuspendLambda implements Function2 {
         // run its body once with Unit.
         switch (variant) {
             case 0: {
-                TextValueUpdater created = (TextValueUpdater) this.r(continuation, scope);
-                Unit unit = Unit.a;
-                created.t(unit);
+                TextValueUpdater created = (TextValueUpdater) this.create(scope, continuation);
+                Unit unit = Unit.INSTANCE;
+                created.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                TextValueUpdater created = (TextValueUpdater) this.r(continuation, scope);
-                Unit unit = Unit.a;
-                created.t(unit);
+                TextValueUpdater created = (TextValueUpdater) this.create(scope, continuation);
+                Unit unit = Unit.INSTANCE;
+                created.invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final Continuation r(Continuation c, Object obj) {
+    public final Continuation create(Object obj, Continuation c) {
         // The copy keeps this instance's value, state and variant, so the restarted body behaves
         // like the original.
         switch (this.variant) {
@@ -63,9 +63,9 @@ public final class TextValueUpdater extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int variant = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         t0_2 state = this.state;
         String selected = null;
         String expected = this.expectedValue;
@@ -77,7 +77,7 @@ public final class TextValueUpdater extends SuspendLambda implements Function2 {
                 // reports that its term does not match expected. A null state is left as is.
                 if ((VoiceDictionaryFeedback) state.getValue() != null) {
                     VoiceDictionaryFeedback value = (VoiceDictionaryFeedback) state.getValue();
-                    if (!lb.m_2.a(value != null ? value.term : null, expected)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(value != null ? value.term : null, expected)) {
                         state.setValue(null);
                     }
                 }
@@ -88,7 +88,7 @@ public final class TextValueUpdater extends SuspendLambda implements Function2 {
                 // Variant 1 writes expected only when it is non-null and tb.k_2.q0 returns false
                 // for it; otherwise the state keeps its old value. It never writes null.
                 if (expected != null) {
-                    if (!tb.k_2.q0(expected)) {
+                    if (!kotlin.text.StringsKt.isBlank(expected)) {
                         selected = expected;
                     }
                     if (selected != null) {

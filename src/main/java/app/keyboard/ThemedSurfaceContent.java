@@ -8,18 +8,18 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * Three-argument callback that builds a surface modifier with pointer input and semantics inside a
  * composition, using cached objects when their inputs have not changed.
  */
-public final class ThemedSurfaceContent implements kb.f_2 {
+public final class ThemedSurfaceContent implements kotlin.jvm.functions.Function3 {
     /**
      * Nullable on purpose: null means use the LocalEnabled value from the composition.
      */
     public final Boolean enabledFlag;
-    public final kb.c_2 onShow;
-    public final kb.c_2 onHide;
-    public final kb.a leadingContent;
-    public final kb.a trailingContent;
-    public final kb.c_2 onClick;
-    public final kb.a onLongClick;
-    public final kb.c_2 onDismissRequest;
+    public final kotlin.jvm.functions.Function1 onShow;
+    public final kotlin.jvm.functions.Function1 onHide;
+    public final kotlin.jvm.functions.Function0 leadingContent;
+    public final kotlin.jvm.functions.Function0 trailingContent;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final kotlin.jvm.functions.Function0 onLongClick;
+    public final kotlin.jvm.functions.Function1 onDismissRequest;
     public final boolean isExpanded;
     public final boolean isPressed;
     public final Object contentKey;
@@ -28,13 +28,13 @@ public final class ThemedSurfaceContent implements kb.f_2 {
 
     public ThemedSurfaceContent(
             Boolean enabledFlag,
-            kb.c_2 onShow,
-            kb.c_2 onHide,
-            kb.a leadingContent,
-            kb.a trailingContent,
-            kb.c_2 onClick,
-            kb.a onLongClick,
-            kb.c_2 onDismissRequest,
+            kotlin.jvm.functions.Function1 onShow,
+            kotlin.jvm.functions.Function1 onHide,
+            kotlin.jvm.functions.Function0 leadingContent,
+            kotlin.jvm.functions.Function0 trailingContent,
+            kotlin.jvm.functions.Function1 onClick,
+            kotlin.jvm.functions.Function0 onLongClick,
+            kotlin.jvm.functions.Function1 onDismissRequest,
             boolean isExpanded,
             boolean isPressed,
             Object contentKey,
@@ -56,7 +56,7 @@ public final class ThemedSurfaceContent implements kb.f_2 {
     }
 
     @Override
-    public final Object e(Object modifier, Object $composer, Object $changed) {
+    public final Object invoke(Object modifier, Object $composer, Object $changed) {
         k3.q_2 surfaceModifier = (k3.q_2) modifier;
         ((Integer) $changed).getClass();
         surfaceModifier.getClass();
@@ -133,7 +133,7 @@ public final class ThemedSurfaceContent implements kb.f_2 {
                     null);
             composer.e0(it);
         }
-        k3.q_2 then = d4.b0_2.c(k3.n_2.a, keys, (kb.e_2) it);
+        k3.q_2 then = d4.b0_2.c(k3.n_2.a, keys, (kotlin.jvm.functions.Function2) it);
         q4.h_2 node = this.themeHandle;
         // The same pattern as the handler above: the semantics lambda is rebuilt only when the
         // theme handle, isCompact or the long-click state changes.
@@ -147,7 +147,7 @@ public final class ThemedSurfaceContent implements kb.f_2 {
             disabledConsumingClick = new BuilderConfigurer(node, this.isCompact, onLongClickState, 1);
             composer.e0(disabledConsumingClick);
         }
-        k3.q_2 buildModifier = q4.m_2.b(then, false, (kb.c_2) disabledConsumingClick);
+        k3.q_2 buildModifier = q4.m_2.b(then, false, (kotlin.jvm.functions.Function1) disabledConsumingClick);
         composer.p(false);
         return buildModifier;
     }

@@ -1,10 +1,14 @@
 package app.keyboard;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 
 /**
  * Tracks visibility changes and triggers hide handling only on a visible-to-hidden edge; the
  * stored flag is updated on every run.
  */
-public final class ToggleStateCoroutine extends cb.j implements kb.e_2 {
+public final class ToggleStateCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final boolean visible;
     public final y2.t0_2 visibleState;
     public final w.c0_2 animator;
@@ -13,7 +17,7 @@ public final class ToggleStateCoroutine extends cb.j implements kb.e_2 {
     public final y2.t0_2 stateRef;
     public final y2.y0_2 layoutHost;
 
-    public ToggleStateCoroutine(boolean visible, y2.t0_2 visibleState, w.c0_2 animator, boolean enabled, l0.h0_2 config, y2.t0_2 stateRef, y2.y0_2 layoutHost, ab.c_2 $completion) {
+    public ToggleStateCoroutine(boolean visible, y2.t0_2 visibleState, w.c0_2 animator, boolean enabled, l0.h0_2 config, y2.t0_2 stateRef, y2.y0_2 layoutHost, Continuation $completion) {
         super(2, $completion);
         this.visible = visible;
         this.visibleState = visibleState;
@@ -25,23 +29,23 @@ public final class ToggleStateCoroutine extends cb.j implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
-        vb.x_2 coroutineScope = (vb.x_2) p1;
-        ToggleStateCoroutine $this$invoke = (ToggleStateCoroutine) r((ab.c_2) p2, coroutineScope);
-        wa.m_2 unit = wa.m_2.a;
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope coroutineScope = (CoroutineScope) p1;
+        ToggleStateCoroutine $this$invoke = (ToggleStateCoroutine) create(coroutineScope, (Continuation) p2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         $this$invoke.t(unit);
         return unit;
     }
 
     @Override
-    public final ab.c_2 r(ab.c_2 $completion, Object value) {
+    public final Continuation create(Object value, Continuation $completion) {
         y2.t0_2 stateRef = this.stateRef;
         y2.y0_2 layoutHost = this.layoutHost;
         return new ToggleStateCoroutine(this.visible, this.visibleState, this.animator, this.enabled, this.config, stateRef, layoutHost, $completion);
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         y0.c_2.I(result);
         y2.t0_2 visibleState = this.visibleState;
         boolean wasVisible = (Boolean) visibleState.getValue();
@@ -52,6 +56,6 @@ public final class ToggleStateCoroutine extends cb.j implements kb.e_2 {
         }
         // Stored after the check so the comparison uses the previous value.
         visibleState.setValue(visible);
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.keyboard;
 
-import kb.Function0;
-import kb.Function1;
-import wa.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Passes false to onResult first, then runs the action; both kinds behave the same, and the order

@@ -4,7 +4,7 @@ package app.keyboard;
  * Draw callback for seven level bars, using live weights when available and a plain ramp
  * otherwise.
  */
-public final class ToneWeights implements functions.Callback {
+public final class ToneWeights implements kotlin.jvm.functions.Function1 {
     public final long $arm;
     public final KeyAnimator $doneTime;
     public final float $dotCapDp;
@@ -121,7 +121,7 @@ public final class ToneWeights implements functions.Callback {
                 long cornerRadius = com.google.crypto.tink.shaded.protobuf.o1.a(radius, radius);
                 drawing.ScopeImpl2.drawCircle(scope, this.$arm, packedOffset, packedSize, cornerRadius, null, 240);
             }
-            return lang.VoidResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         checks.Failures.fail("Failed requirement.");
         return null;

@@ -5,7 +5,7 @@ import composables.ComposableLambda;
 import composables.ComposableLambdas;
 import content.ComposableContent;
 import app.coroutines.SpeechSettingsAction;
-import lang.Unit;
+import kotlin.Unit;
 import layout.ColumnScope;
 import modifiers.EmptyModifier;
 import modifiers.Modifier;
@@ -16,7 +16,7 @@ import runtime.ComposerImpl;
 import runtime.EmptyMarker;
 import runtime.MutableState2;
 import runtime.State2;
-import scope.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import shortcuts.ShortcutContentLambda;
 import text.TextStyle;
 import theme.LocalContentColorKey;
@@ -35,7 +35,7 @@ import ui.ComposeFunction3;
 public final class ToolbarContent implements ComposeFunction3 {
     public final String title;
     public final ClipboardPanelToolbarShortcut pinAction;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final PhraseRepository phraseStore;
     public final MutableState2 pinEnabled;
     public final MutableState2 toolbarState;
@@ -48,7 +48,7 @@ public final class ToolbarContent implements ComposeFunction3 {
     public final MutableState2 phrasesList;
     public final String clipboardText;
 
-    public ToolbarContent(String title, ClipboardPanelToolbarShortcut pinAction, CoroutineScope2 scope,
+    public ToolbarContent(String title, ClipboardPanelToolbarShortcut pinAction, CoroutineScope scope,
             PhraseRepository phraseStore, MutableState2 pinEnabled, MutableState2 toolbarState, String pinText,
             MutableState2 clipboardState, MutableState2 pinnedSet, MutableState2 selection,
             MutableState2 phrasesVisible, String phrasesText, MutableState2 phrasesList, String clipboardText) {
@@ -102,7 +102,7 @@ public final class ToolbarContent implements ComposeFunction3 {
             }
             titleComposer.endReplaceableGroup(false);
             ClipboardPanelToolbarShortcut pinAction2 = this.pinAction;
-            CoroutineScope2 scope2 = this.scope;
+            CoroutineScope scope2 = this.scope;
             MutableState2 toolbarState2 = this.toolbarState;
             MutableState2 clipboardState2 = this.clipboardState;
             MutableState2 pinnedSet2 = this.pinnedSet;

@@ -4,22 +4,22 @@ package app.keyboard;
  * Forwards navigation state and callbacks to PendingInsertKt.toolbar. The switchingId argument is
  * not kept.
  */
-public final class ToolbarLambda implements kb.e_2 {
+public final class ToolbarLambda implements kotlin.jvm.functions.Function2 {
 
     public final boolean hasPrevious;
     public final boolean hasNext;
     public final boolean showHint;
     public final boolean isEnabled;
-    public final kb.a onBack;
-    public final kb.a onNext;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onNext;
 
     public ToolbarLambda(
             boolean hasPrevious,
             boolean hasNext,
             boolean showHint,
             boolean isEnabled,
-            kb.a onBack,
-            kb.a onNext,
+            kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function0 onNext,
             int switchingId
     ) {
         this.hasPrevious = hasPrevious;
@@ -31,7 +31,7 @@ public final class ToolbarLambda implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         y2.m_2 composer = (y2.m_2) o;
         // The change flags are forced to 1 rather than taken from the caller, so the toolbar is
         // not skipped on recomposition.
@@ -48,6 +48,6 @@ public final class ToolbarLambda implements kb.e_2 {
                 changed
         );
 
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.keyboard;
 
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardTopStripUiKt;
-import kb.Function2;
+import kotlin.jvm.functions.Function2;
 import y2.Composer;
 
 /**

@@ -9,12 +9,12 @@ import app.coroutines.SettingsScreens;
  * One restart lambda for three top-strip composables, chosen by the constructor used: kind 0, 1 or
  * 2.
  */
-public final class TopStripLambda implements kb.e_2 {
+public final class TopStripLambda implements kotlin.jvm.functions.Function2 {
 	public final int kind;
 	public final String text;
 	public final Object payload;
 	public final boolean enabled;
-	public final kb.a onClick;
+	public final kotlin.jvm.functions.Function0 onClick;
 	public final boolean visible;
 	public final int modifiers;
 	public final int flags;
@@ -23,7 +23,7 @@ public final class TopStripLambda implements kb.e_2 {
 	 * The kinds differ only by parameter order; kind 2 stores a String message in payload instead
 	 * of a modifier, and the switch below casts payload by kind.
 	 */
-	public TopStripLambda(k3.q_2 modifier, boolean enabled, boolean visible, kb.a onClick, String text, int modifiers, int flags) {
+	public TopStripLambda(k3.q_2 modifier, boolean enabled, boolean visible, kotlin.jvm.functions.Function0 onClick, String text, int modifiers, int flags) {
 		this.kind = 0;
 		this.payload = modifier;
 		this.enabled = enabled;
@@ -33,7 +33,7 @@ public final class TopStripLambda implements kb.e_2 {
 		this.modifiers = modifiers;
 		this.flags = flags;
 	}
-	public TopStripLambda(String text, k3.q_2 modifier, boolean enabled, boolean visible, kb.a onClick, int modifiers, int flags) {
+	public TopStripLambda(String text, k3.q_2 modifier, boolean enabled, boolean visible, kotlin.jvm.functions.Function0 onClick, int modifiers, int flags) {
 		this.kind = 1;
 		this.text = text;
 		this.payload = modifier;
@@ -43,7 +43,7 @@ public final class TopStripLambda implements kb.e_2 {
 		this.modifiers = modifiers;
 		this.flags = flags;
 	}
-	public TopStripLambda(String text, String payload, boolean enabled, kb.a onClick, boolean visible, int modifiers, int flags) {
+	public TopStripLambda(String text, String payload, boolean enabled, kotlin.jvm.functions.Function0 onClick, boolean visible, int modifiers, int flags) {
 		this.kind = 2;
 		this.text = text;
 		this.payload = payload;
@@ -75,7 +75,7 @@ public final class TopStripLambda implements kb.e_2 {
 
 						this.onClick, this.text, sourceComposer, changed, this.flags);
 
-				return wa.m_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			default -> {
 				String message = (String) this.payload;
@@ -87,7 +87,7 @@ public final class TopStripLambda implements kb.e_2 {
 						message, this.enabled, this.onClick,
 						this.visible, sourceComposer, changed, this.flags);
 
-				return wa.m_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

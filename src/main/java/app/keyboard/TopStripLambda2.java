@@ -7,7 +7,7 @@ import ai.galvelix.welbenix.ime.keyboard.TextKeyboardTopStripUiKt;
  * Mode 0 renders the brand identity content; any other mode renders a row label whose text and
  * colour depend on flag.
  */
-public final class TopStripLambda2 implements kb.f_2 {
+public final class TopStripLambda2 implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final boolean flag;
     public final Object value;
@@ -19,7 +19,7 @@ public final class TopStripLambda2 implements kb.f_2 {
     }
 
     @Override
-    public final Object e(Object param1, Object param2, Object param3) {
+    public final Object invoke(Object param1, Object param2, Object param3) {
         int mode = this.mode;
         Object value = this.value;
         boolean flag = this.flag;
@@ -27,8 +27,8 @@ public final class TopStripLambda2 implements kb.f_2 {
             case 0:
                 return TextKeyboardTopStripUiKt.brandIdentityContent(
                         flag,
-                        (kb.a) value,
-                        (kb.a) param1,
+                        (kotlin.jvm.functions.Function0) value,
+                        (kotlin.jvm.functions.Function0) param1,
                         (y2.m_2) param2,
                         (Integer) param3);
             default: { // 1, RowScope context
@@ -61,7 +61,7 @@ public final class TopStripLambda2 implements kb.f_2 {
                     long color;
                     // The theme colour is used only when flag is false and str is not blank;
                     // otherwise a muted grey is used.
-                    if (!flag && !tb.k_2.q0(str)) {
+                    if (!flag && !kotlin.text.StringsKt.isBlank(str)) {
                         colorComposer = (y2.p_2) composer;
                         colorComposer.V(212167082);
                         color = ((u2.b0_2) colorComposer.k(u2.d0_2.a)).a;
@@ -77,7 +77,7 @@ public final class TopStripLambda2 implements kb.f_2 {
                     u2.t4_2.b(label, null, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             131066);
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

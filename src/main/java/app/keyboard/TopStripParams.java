@@ -2,8 +2,8 @@ package app.keyboard;
 
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardTopStripUiKt;
 
-import functions.ClickAction;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import ui.Modifier2;
 

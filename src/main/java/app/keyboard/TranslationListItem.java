@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import clipboard.ClipboardItem;
-import core.Unit;
-import coroutines.CoroutineScope2;
-import functions.Callback;
-import functions.ClickAction;
-import functions.ContentLambda;
-import functions.ContentSlot;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function4;
 import intrinsics.Equality;
 import intrinsics.Lambda;
 import lazylist.ItemScope;
@@ -31,7 +31,7 @@ import java.util.List;
  */
 public final class TranslationListItem extends Lambda implements ContentSlot {
     public final Object items;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final ContentLambda onSelect;
     public final MutableState2 selectedLanguage;
     public final Context context;
@@ -48,7 +48,7 @@ public final class TranslationListItem extends Lambda implements ContentSlot {
     public final MutableState2 flag;
     public final MutableState2 progress;
 
-    public TranslationListItem(List items, CoroutineScope2 scope, ContentLambda onSelect, MutableState2 selectedLanguage, Context context, PhraseRepository repository, Callback onClick, SelectionSnapshot prefs, LongStateHolder settingsState, SharedPreferences preferences, MutableState2 pending, MutableState2 sourceTranslations, MutableState2 translation, MutableState2 history, MutableState2 waiting, MutableState2 flag, MutableState2 progress) {
+    public TranslationListItem(List items, CoroutineScope scope, ContentLambda onSelect, MutableState2 selectedLanguage, Context context, PhraseRepository repository, Callback onClick, SelectionSnapshot prefs, LongStateHolder settingsState, SharedPreferences preferences, MutableState2 pending, MutableState2 sourceTranslations, MutableState2 translation, MutableState2 history, MutableState2 waiting, MutableState2 flag, MutableState2 progress) {
         super(4);
         this.items = items;
         this.scope = scope;

@@ -28,7 +28,7 @@ public abstract class UpdateBanner {
      * Returns a banner text only when an update should be shown and the keyboard is idle;
      * otherwise the text is null but the click action is still present.
      */
-    public static final KeyboardUpdateAction rememberUpdateBanner(SyncManager syncManager, VoiceInputState voiceInputState, kb.a action, y2.m_2 composer) {
+    public static final KeyboardUpdateAction rememberUpdateBanner(SyncManager syncManager, VoiceInputState voiceInputState, kotlin.jvm.functions.Function0 action, y2.m_2 composer) {
         voiceInputState.getClass();
         action.getClass();
         syncManager.getClass();
@@ -100,7 +100,7 @@ public abstract class UpdateBanner {
             composerImp2.e0(dispatchedAction);
             onClick = dispatchedAction;
         }
-        kb.a clickAction = (kb.a) onClick;
+        kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) onClick;
         return new KeyboardUpdateAction(stringResource, clickAction);
     }
 }

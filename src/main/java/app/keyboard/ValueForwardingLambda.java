@@ -3,23 +3,23 @@ package app.keyboard;
 import ai.galvelix.welbenix.ime.keyboard.KeyboardRootContentUiKt;
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardKeySurfaceUiKt;
 
-import wa.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts one-argument callbacks, selected by kind: cases 0 and 5 turn layout coordinates into the
  * position of their local origin.
  */
-public final class ValueForwardingLambda implements kb.c_2 {
+public final class ValueForwardingLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final kb.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ValueForwardingLambda(int kind, kb.c_2 callback) {
+    public ValueForwardingLambda(int kind, kotlin.jvm.functions.Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0: {
                 h4.p_2 coordinates = (h4.p_2) value;
@@ -28,7 +28,7 @@ public final class ValueForwardingLambda implements kb.c_2 {
                 long position = coordinates.J(0L);
                 q3.c_2 offset = new q3.c_2(position);
                 this.callback.j(offset);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 return KeyboardRootContentUiKt.m88KeyboardImeBlogPreviewBody$lambda$0(this.callback, (ContentBody) value);
@@ -43,13 +43,13 @@ public final class ValueForwardingLambda implements kb.c_2 {
                 long position = coordinates.J(0L);
                 q3.c_2 offset = new q3.c_2(position);
                 this.callback.j(offset);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 z6.c_2 request = (z6.c_2) value;
                 p6.a wrapped = new p6.a(request, 0);
                 this.callback.j(wrapped);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Example: "12-34 56 78" gives "123456", and an input with no digits gives an empty
             // string.
@@ -64,16 +64,16 @@ public final class ValueForwardingLambda implements kb.c_2 {
                         builder.append(charAt);
                     }
                 }
-                String digits = tb.k_2.M0(6, builder.toString());
+                String digits = kotlin.text.StringsKt.take(builder.toString(), 6);
                 this.callback.j(digits);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p3.q_2 focusState = (p3.q_2) value;
                 // Forwards only the focused flag from the focus state to the callback.
                 Boolean focused = focusState.a();
                 this.callback.j(focused);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

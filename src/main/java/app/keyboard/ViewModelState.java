@@ -6,10 +6,10 @@ import android.view.View;
 import com.google.crypto.tink.internal.q_2;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
-import kb.Function0;
-import kb.Function1;
-import vb.CoroutineScope;
-import wa.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import y2.t0_2;
 import y2.y0_2;
 
@@ -298,12 +298,12 @@ public final class ViewModelState implements Function0 {
      * nothing here stops repeated calls.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // stringB is read into a local and passed in the next-to-last slot of runAction.
         String sessionTag = this.stringB;
         // The trailing null fills runAction's final parameter, which this class never supplies.
         DictationUtils.runAction(this.composer, this.clickAction, this.packageName, this.ownerId, this.label, this.connection, this.hint, this.title, this.callback, this.queryState, this.pageState, this.selectionState, this.handler, this.syncManager, this.voiceState, this.engineState, this.flagState, this.enabled, this.modeState, this.session, this.timeoutMillis, this.settings, this.editingState, this.pendingState, this.resultState, this.busyState, this.errorState, this.successState, this.cancelledState, this.dismissedState, this.composingSession, this.coroutineScope, this.clipboardManager, this.focusState, this.longState, this.inputTextState, this.inputContext, this.landscapeFlag, this.startTime, this.endTime, this.onReplace, this.placeholder, this.allowEdit, this.onSubmit, this.context, this.appId, this.appLabel, this.appPackage, this.appDiagnostic, this.tokenSlot, this.distribution, this.versionName, this.localeTag, this.userSettings, this.pendingTable, this.inputText, this.inputCursor, this.levelState, this.inputMode, this.inputFocus, this.inputPriority, this.inputRetry, this.eventSink, this.inputHeld, this.inputPending, this.inputSnapshot, this.voiceAppId, this.voiceAppLabel, this.voiceAppPackage, this.voiceAppDiagnostic, this.voiceEnabled, this.stateSlot01, this.stateSlot02, this.stateSlot03, this.stateSlot04, this.stateSlot05, this.stateSlot06, this.stateSlot07, this.stateSlot08, this.stateSlot09, this.stateSlot10, this.stateSlot11, this.stateSlot12, this.stateSlot13, this.stateSlot14, this.stateSlot15, this.stateSlot16, this.stateSlot17, this.cancelAction, this.retryAction, this.rootReady, this.composedLayout, this.candidateRenderer, this.cancelledFlag, this.dismissState, this.dismissedFlag, this.rootView, this.localeState, this.locale, this.localeOverride, this.focusOverride, this.prefetchState, this.cursorState, this.cursorOverride, this.titleKey, this.subtitleKey, this.failureHandler, this.keyA, this.keyB, this.keyC, this.keyD, this.keyE, this.keyF, this.keyG, this.keyH, this.themeConfig, this.dismissAction, this.textA, this.textB, this.textC, this.textD, this.textE, this.textF, this.textG, this.stateX1, this.stateX2, this.onCapture, this.stringA, sessionTag, null);
         // The action's own result is dropped; callers always get Unit.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.keyboard;
  * Composes the full voice body, plus a refine button overlaid at the end when a result offers a
  * done action.
  */
-public final class VoiceCachedRefineContent implements kb.e_2 {
+public final class VoiceCachedRefineContent implements kotlin.jvm.functions.Function2 {
     public final VoiceInputState state;
     public final VoicePrimaryMorph uiModel;
     public final float elevation;
@@ -14,18 +14,18 @@ public final class VoiceCachedRefineContent implements kb.e_2 {
     public final boolean isLoading;
     public final Long cachedId;
     public final boolean isCached;
-    public final kb.a onRefine;
-    public final kb.a onCancelRefine;
-    public final kb.a onRetryRefine;
-    public final kb.f_2 onReplace;
-    public final kb.f_2 onPreview;
-    public final kb.a onCopy;
-    public final kb.a onShare;
-    public final kb.c_2 onVisible;
-    public final kb.a onDoneAction;
-    public final kb.a onRetryAction;
+    public final kotlin.jvm.functions.Function0 onRefine;
+    public final kotlin.jvm.functions.Function0 onCancelRefine;
+    public final kotlin.jvm.functions.Function0 onRetryRefine;
+    public final kotlin.jvm.functions.Function3 onReplace;
+    public final kotlin.jvm.functions.Function3 onPreview;
+    public final kotlin.jvm.functions.Function0 onCopy;
+    public final kotlin.jvm.functions.Function0 onShare;
+    public final kotlin.jvm.functions.Function1 onVisible;
+    public final kotlin.jvm.functions.Function0 onDoneAction;
+    public final kotlin.jvm.functions.Function0 onRetryAction;
 
-    public VoiceCachedRefineContent(VoiceInputState state, VoicePrimaryMorph uiModel, float elevation, long contentColor, int maxLines, k0.f1 textField, boolean isLoading, Long cachedId, boolean isCached, kb.a onRefine, kb.a onCancelRefine, kb.a onRetryRefine, kb.f_2 onReplace, kb.f_2 onPreview, kb.a onCopy, kb.a onShare, kb.c_2 onVisible, kb.a onDoneAction, kb.a onRetryAction) {
+    public VoiceCachedRefineContent(VoiceInputState state, VoicePrimaryMorph uiModel, float elevation, long contentColor, int maxLines, k0.f1 textField, boolean isLoading, Long cachedId, boolean isCached, kotlin.jvm.functions.Function0 onRefine, kotlin.jvm.functions.Function0 onCancelRefine, kotlin.jvm.functions.Function0 onRetryRefine, kotlin.jvm.functions.Function3 onReplace, kotlin.jvm.functions.Function3 onPreview, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function1 onVisible, kotlin.jvm.functions.Function0 onDoneAction, kotlin.jvm.functions.Function0 onRetryAction) {
         this.state = state;
         this.uiModel = uiModel;
         this.elevation = elevation;
@@ -48,12 +48,12 @@ public final class VoiceCachedRefineContent implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         y2.m_2 composer = (y2.m_2) o;
         // Only the two low change bits matter here. A value of 2 means nothing changed, so
         // composition can be skipped.
         int changedBits = ((Integer) o1).intValue() & 3;
-        wa.m_2 unit = wa.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (changedBits == 2) {
             y2.p_2 skipping = (y2.p_2) composer;
             if (skipping.B()) {
@@ -79,11 +79,11 @@ public final class VoiceCachedRefineContent implements kb.e_2 {
         y2.d_2.a0(boxMeasurePolicy, j4.i_2.e, composer);
         y2.d_2.a0(locals, j4.i_2.d, composer);
         j4.h_2 setKeyHash = j4.i_2.f;
-        if (composerImpl.O || !lb.m_2.a(composerImpl.K(), keyHash)) {
+        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), keyHash)) {
             f.l0_2.q(keyHash, composerImpl, keyHash, setKeyHash);
         }
         y2.d_2.a0(materialized, j4.i_2.c, composer);
-        kb.c_2 onVisible = this.onVisible;
+        kotlin.jvm.functions.Function1 onVisible = this.onVisible;
         boolean visibleChanged = composerImpl.f(onVisible);
         Object visibilityCallback = composerImpl.K();
         y2.o0 empty = y2.l_2.a;
@@ -93,7 +93,7 @@ public final class VoiceCachedRefineContent implements kb.e_2 {
             visibilityCallback = new ValueForwardingLambda(0, onVisible);
             composerImpl.e0(visibilityCallback);
         }
-        k3.q_2 bodyModifier = androidx.compose.ui.layout.a.d(modifier, (kb.c_2) visibilityCallback);
+        k3.q_2 bodyModifier = androidx.compose.ui.layout.a.d(modifier, (kotlin.jvm.functions.Function1) visibilityCallback);
         VoiceInputState state = this.state;
         FullVoiceComponents.FullVoiceBody(
                 state,
@@ -118,12 +118,12 @@ public final class VoiceCachedRefineContent implements kb.e_2 {
         );
 
         // The refine button is only shown for a result with a done action.
-        kb.a onDoneAction;
+        kotlin.jvm.functions.Function0 onDoneAction;
         // The done action is read into a local so the button is given the same non-null instance
         // that was checked.
         if (state == VoiceInputState.Result && (onDoneAction = this.onDoneAction) != null) {
             composerImpl.V(113069210);
-            kb.a onRetryAction = this.onRetryAction;
+            kotlin.jvm.functions.Function0 onRetryAction = this.onRetryAction;
             boolean retryChanged = composerImpl.f(onRetryAction);
             Object effect = composerImpl.K();
             if (retryChanged || effect == empty) {
@@ -132,7 +132,7 @@ public final class VoiceCachedRefineContent implements kb.e_2 {
                 effect = new i.q4_2(onRetryAction, null, 4);
                 composerImpl.e0(effect);
             }
-            y2.d_2.i(unit, (kb.e_2) effect, composer);
+            y2.d_2.i(unit, (kotlin.jvm.functions.Function2) effect, composer);
             k2.d_2 shape = k2.e_2.a(28);
             long containerColor = u0.a.V(composer);
             long buttonContentColor = u0.a.b0(composer);

@@ -1,4 +1,8 @@
 package app.keyboard;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -7,22 +11,22 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * running and preparing flags and the readiness states, so that the prepare routine can update
  * them.
  */
-public final class VoiceEnginePrepareAction extends cb.j implements kb.e_2 {
+public final class VoiceEnginePrepareAction extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final y2.t0_2 mode;
     public final y2.t0_2 networkState;
     public final ComposedLayout engine;
     public final AtomicBoolean running;
     public final AtomicBoolean preparing;
-    public final vb.x_2 context;
+    public final CoroutineScope context;
     public final y2.t0_2 sessionState;
     public final y2.t0_2 readyState;
     public final y2.t0_2 modeState;
     public final y2.t0_2 engineReady;
     public final y2.t0_2 voiceReady;
-    public final kb.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final CandidateRenderer scope;
 
-    public VoiceEnginePrepareAction(y2.t0_2 mode, y2.t0_2 networkState, ComposedLayout engine, AtomicBoolean running, AtomicBoolean preparing, vb.x_2 context, y2.t0_2 sessionState, y2.t0_2 readyState, y2.t0_2 modeState, y2.t0_2 engineReady, y2.t0_2 voiceReady, kb.c_2 callback, CandidateRenderer scope, ab.c_2 continuation) {
+    public VoiceEnginePrepareAction(y2.t0_2 mode, y2.t0_2 networkState, ComposedLayout engine, AtomicBoolean running, AtomicBoolean preparing, CoroutineScope context, y2.t0_2 sessionState, y2.t0_2 readyState, y2.t0_2 modeState, y2.t0_2 engineReady, y2.t0_2 voiceReady, kotlin.jvm.functions.Function1 callback, CandidateRenderer scope, Continuation continuation) {
         super(2, continuation);
         this.mode = mode;
         this.networkState = networkState;
@@ -40,34 +44,34 @@ public final class VoiceEnginePrepareAction extends cb.j implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // This entry point creates a copy bound to the given continuation and runs its body at
         // once. It always returns the unit value, never a suspension marker.
-        VoiceEnginePrepareAction voiceEnginePrepareAction = (VoiceEnginePrepareAction) r((ab.c_2) obj2, (vb.x_2) obj);
-        wa.m_2 unit = wa.m_2.a;
-        voiceEnginePrepareAction.t(unit);
+        VoiceEnginePrepareAction voiceEnginePrepareAction = (VoiceEnginePrepareAction) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        voiceEnginePrepareAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ab.c_2 r(ab.c_2 continuation, Object obj) {
-        kb.c_2 callback = this.callback;
+    public final Continuation create(Object obj, Continuation continuation) {
+        kotlin.jvm.functions.Function1 callback = this.callback;
         CandidateRenderer candidateRenderer = this.scope;
         return new VoiceEnginePrepareAction(this.mode, this.networkState, this.engine, this.running, this.preparing, this.context, this.sessionState, this.readyState, this.modeState, this.engineReady, this.voiceReady, callback, candidateRenderer, continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         y0.c_2.I(obj);
         rb.d_2[] commandFlagArr = PendingInsertKt.commandFlags;
         // Preparation runs only while the keyboard is in voice mode and the coordinator reports no
         // input. In any other mode, or once input exists, the engine is left alone and the step
         // just completes.
         if (((KeyboardState2) this.mode.getValue()) == KeyboardState2.Voice && !((app.ime2.KeyboardInputCoordinatorState) this.networkState.getValue()).hasInput()) {
-            kb.c_2 callback = this.callback;
+            kotlin.jvm.functions.Function1 callback = this.callback;
             CandidateRenderer candidateRenderer = this.scope;
             PendingInsertKt.runVoicePrepare(this.engine, this.running, this.preparing, this.context, this.sessionState, this.readyState, this.modeState, this.engineReady, this.voiceReady, callback, candidateRenderer);
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

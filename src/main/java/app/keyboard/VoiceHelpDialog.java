@@ -2,10 +2,10 @@ package app.keyboard;
 
 import ai.galvelix.welbenix.R;
 import app.history.Helpers;
-import base.Unit;
+import kotlin.Unit;
 import checks.Equality;
-import functions.ClickAction;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import layout.BoxAlignmentDefaults;
 import layout.BoxLayoutDefaults;
 import layout.BoxMeasurePolicy;

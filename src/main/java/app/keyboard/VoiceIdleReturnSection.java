@@ -21,7 +21,7 @@ import node.NodeSetters;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.Updaters;
-import stdlib.Unit;
+import kotlin.Unit;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
@@ -157,6 +157,6 @@ public final class VoiceIdleReturnSection implements Function3 {
             composerImpl.p(true);
             composerImpl.p(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

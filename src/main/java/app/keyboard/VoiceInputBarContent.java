@@ -4,18 +4,18 @@ package app.keyboard;
  * Composable wrapper whose mode selects the target screen; modes 0 and 1 both render
  * LanguagePickerContent, 2 and any other value render SettingsInputModeScreen.
  */
-public final class VoiceInputBarContent implements functions.Function2 {
+public final class VoiceInputBarContent implements kotlin.jvm.functions.Function2 {
 
     public final int mode;
     public final KeyboardPanelState $state;
     public final boolean $showHints;
-    public final functions.ClickAction $onDismiss;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
     public final ui.Modifier $modifier;
 
     /**
      * The changed argument is ignored; each branch recomputes its flags from the constant 1.
      */
-    public VoiceInputBarContent(KeyboardPanelState state, boolean showHints, functions.ClickAction onDismiss, ui.Modifier modifier, int changed, int mode) {
+    public VoiceInputBarContent(KeyboardPanelState state, boolean showHints, kotlin.jvm.functions.Function0 onDismiss, ui.Modifier modifier, int changed, int mode) {
         this.mode = mode;
         this.$state = state;
         this.$showHints = showHints;
@@ -58,6 +58,6 @@ public final class VoiceInputBarContent implements functions.Function2 {
             break;
         }
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -73,10 +73,10 @@ public abstract class VoiceInputComponents {
             composerImpl.V(-1346696147);
             // The list is presized from orderedModes. Each entry pairs a mode with its localized
             // label, in the same order as orderedModes.
-            ArrayList modeItems = new ArrayList<>(xa.n_2.h0(orderedModes));
+            ArrayList modeItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(orderedModes, 10));
             for (UiEvent mode : (List<UiEvent>) orderedModes) {
                 String label = nc.d_2.N(composerImpl, VoiceKeyboardComposables.getModeLabelRes(mode));
-                modeItems.add(new wa.f_2(mode, label));
+                modeItems.add(new kotlin.Pair(mode, label));
             }
             composerImpl.p(false);
 

@@ -1,4 +1,6 @@
 package app.keyboard;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import ai.galvelix.welbenix.R;
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardKeySurfaceUiKt;
@@ -35,7 +37,7 @@ public abstract class VoiceKeyboardComposables {
      * nothing changed since the last composition.
      */
     public static final void SelectableTextChip(boolean highlighted, String text, boolean selected, boolean enabled,
-            k3.q_2 modifier, kb.a onClick, y2.m_2 composer, int changed) {
+            k3.q_2 modifier, kotlin.jvm.functions.Function0 onClick, y2.m_2 composer, int changed) {
         y2.p_2 comp = (y2.p_2) composer;
         comp.X(-1060840919);
         if (((changed | (comp.f(text) ? 32 : 16) | (comp.g(selected) ? 256 : 128) | (comp.g(enabled) ? 2048 : 1024)
@@ -95,7 +97,7 @@ public abstract class VoiceKeyboardComposables {
      * Row with a dismiss chip and, only when insertLabel is non-null, an insert chip. Both
      * callbacks must be non-null.
      */
-    public static final void VoicePendingInsertBar(String insertLabel, kb.a onDismiss, kb.a onInsert,
+    public static final void VoicePendingInsertBar(String insertLabel, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onInsert,
             y2.m_2 composer, int changed) {
         onDismiss.getClass();
         onInsert.getClass();
@@ -125,7 +127,7 @@ public abstract class VoiceKeyboardComposables {
             j4.h_2 setHash = j4.i_2.f;
             // The composite hash is written only on creation or when it differs, which avoids a
             // node update on every recomposition.
-            if (comp.O || !lb.m_2.a(comp.K(), hash)) {
+            if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), hash)) {
                 f.l0_2.q(hash, comp, hash, setHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, comp);
@@ -154,7 +156,7 @@ public abstract class VoiceKeyboardComposables {
      * Error row: the primary label takes all remaining width (weight 1), followed by dismiss and
      * retry chips. All four arguments must be non-null.
      */
-    public static final void VoiceErrorActions(String primaryLabel, String retryLabel, kb.a onDismiss, kb.a onRetry,
+    public static final void VoiceErrorActions(String primaryLabel, String retryLabel, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onRetry,
             y2.m_2 composer, int changed) {
         primaryLabel.getClass();
         retryLabel.getClass();
@@ -204,7 +206,7 @@ public abstract class VoiceKeyboardComposables {
             j4.h_2 setLocals = j4.i_2.d;
             y2.d_2.a0(locals, setLocals, comp);
             j4.h_2 setHash = j4.i_2.f;
-            if (comp.O || !lb.m_2.a(comp.K(), hash)) {
+            if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), hash)) {
                 f.l0_2.q(hash, comp, hash, setHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
@@ -233,7 +235,7 @@ public abstract class VoiceKeyboardComposables {
             }
             y2.d_2.a0(actionsPolicy, setPolicy, comp);
             y2.d_2.a0(actionsLocals, setLocals, comp);
-            if (comp.O || !lb.m_2.a(comp.K(), actionsHash)) {
+            if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), actionsHash)) {
                 f.l0_2.q(actionsHash, comp, actionsHash, setHash);
             }
             y2.d_2.a0(actionsModifier, setModifier, comp);
@@ -256,7 +258,7 @@ public abstract class VoiceKeyboardComposables {
      * defaulted through the defaults mask.
      */
     public static final void ImeActionButton(String label, KeyBoundsTracker boundsTracker, String contentDescription,
-            boolean disabled, String testTag, boolean emphasized, r3.u_2 background, kb.a onClick,
+            boolean disabled, String testTag, boolean emphasized, r3.u_2 background, kotlin.jvm.functions.Function0 onClick,
             y2.m_2 composer, int changed, int defaults) {
         y2.p_2 comp = (y2.p_2) composer;
         comp.X(1660850217);
@@ -334,7 +336,7 @@ public abstract class VoiceKeyboardComposables {
             y2.d_2.a0(boxPolicy, j4.i_2.e, comp);
             y2.d_2.a0(locals, j4.i_2.d, comp);
             j4.h_2 setHash = j4.i_2.f;
-            if (comp.O || !lb.m_2.a(comp.K(), hash)) {
+            if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), hash)) {
                 f.l0_2.q(hash, comp, hash, setHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, comp);
@@ -347,7 +349,7 @@ public abstract class VoiceKeyboardComposables {
                 boundsSlot = new tn(boundsTracker, 1);
                 comp.e0(boundsSlot);
             }
-            kb.a boundsProvider = (kb.a) boundsSlot;
+            kotlin.jvm.functions.Function0 boundsProvider = (kotlin.jvm.functions.Function0) boundsSlot;
             // True only when the caller reported onClick as changed; the click wrapper is then
             // rebuilt.
             boolean clickChanged = (dirty & 0xe000000) == 67108864;
@@ -356,7 +358,7 @@ public abstract class VoiceKeyboardComposables {
                 clickSlot = new un(0, onClick);
                 comp.e0(clickSlot);
             }
-            KeyRowComponents.KeyRow(1, null, null, 0, null, 0.0F, null, boundsProvider, null, (kb.c_2) clickSlot,
+            KeyRowComponents.KeyRow(1, null, null, 0, null, 0.0F, null, boundsProvider, null, (kotlin.jvm.functions.Function1) clickSlot,
                     g3.h_2.b(1048830969, new vn(resolvedTestTag, label, contentDescription, emphasized,
                     resolvedBackground, disabled, onClick), comp), comp, 6, 382);
             comp.p(true);
@@ -375,9 +377,9 @@ public abstract class VoiceKeyboardComposables {
      */
     public static final void SplitQwertyKeyboard(SplitKeyboardGeometry geometry, KeyboardLanguage language,
             long revision, String languageLabel, String spaceLabel, String returnLabel, boolean returnEmphasized,
-            boolean gestureEnabled, kb.a onTap, kb.a onLongPress, kb.c_2 onSwipeUp, boolean disabled,
-            kb.c_2 onSwipe, kb.c_2 onModeSwitch, kb.a onLanguageToggle, kb.c_2 onLanguageSelected,
-            kb.a onGestureEnd, kb.a onReturn, kb.c_2 customSlot, Object customSlotState, y2.m_2 composer,
+            boolean gestureEnabled, kotlin.jvm.functions.Function0 onTap, kotlin.jvm.functions.Function0 onLongPress, kotlin.jvm.functions.Function1 onSwipeUp, boolean disabled,
+            kotlin.jvm.functions.Function1 onSwipe, kotlin.jvm.functions.Function1 onModeSwitch, kotlin.jvm.functions.Function0 onLanguageToggle, kotlin.jvm.functions.Function1 onLanguageSelected,
+            kotlin.jvm.functions.Function0 onGestureEnd, kotlin.jvm.functions.Function0 onReturn, kotlin.jvm.functions.Function1 customSlot, Object customSlotState, y2.m_2 composer,
             int changed) {
         y2.o0 statePolicy = y2.o0.m;
         float leftWidth = geometry.leftWidth;
@@ -463,9 +465,9 @@ public abstract class VoiceKeyboardComposables {
                 placedSlot = new s9_2(placement, 2);
                 comp.e0(placedSlot);
             }
-            k3.q_2 placedModifier = androidx.compose.ui.layout.a.d(bottomModifier, (kb.c_2) placedSlot);
+            k3.q_2 placedModifier = androidx.compose.ui.layout.a.d(bottomModifier, (kotlin.jvm.functions.Function1) placedSlot);
             Long gestureRevision = revision;
-            wa.f_2 gestureKey = new wa.f_2(geometry, gestureRevision);
+            kotlin.Pair gestureKey = new kotlin.Pair(geometry, gestureRevision);
             // The hit-test lambda captures the trackers, the geometry and the density, so it is
             // rebuilt when any of them changes.
             boolean hitTestChanged = comp.h(placement) | comp.h(leftBounds) | comp.h(rightBounds)
@@ -475,13 +477,13 @@ public abstract class VoiceKeyboardComposables {
                 hitTestSlot = new d1.o0(placement, leftBounds, rightBounds, activeHalf, geometry, density);
                 comp.e0(hitTestSlot);
             }
-            kb.c_2 hitTest = (kb.c_2) hitTestSlot;
+            kotlin.jvm.functions.Function1 hitTest = (kotlin.jvm.functions.Function1) hitTestSlot;
             Object activeChangeSlot = comp.K();
             if (activeChangeSlot == empty) {
                 activeChangeSlot = new b1.v_2(activeHalf, 23);
                 comp.e0(activeChangeSlot);
             }
-            kb.c_2 onActiveChange = (kb.c_2) activeChangeSlot;
+            kotlin.jvm.functions.Function1 onActiveChange = (kotlin.jvm.functions.Function1) activeChangeSlot;
             Object pressChangeSlot = comp.K();
             if (pressChangeSlot == empty) {
                 pressChangeSlot = new a1.s_2(onSwipe, pressed, 2);
@@ -490,7 +492,7 @@ public abstract class VoiceKeyboardComposables {
             // Gestures are attached to the whole bottom row rather than to each key, so a swipe
             // can start in one half and be routed by the hit test.
             k3.q_2 gestureModifier = KeyboardComponents.keyGestures(placedModifier, gestureEnabled, null, gestureKey,
-                    hitTest, onActiveChange, (kb.c_2) pressChangeSlot, onTap, onLongPress, onSwipeUp, onGestureEnd, 29);
+                    hitTest, onActiveChange, (kotlin.jvm.functions.Function1) pressChangeSlot, onTap, onLongPress, onSwipeUp, onGestureEnd, 29);
             h4.f0_2 boxPolicy = d2.q_2.e(k3.b_2.h, false);
             int hash = comp.P;
             g3.f_2 locals = comp.m();
@@ -506,7 +508,7 @@ public abstract class VoiceKeyboardComposables {
             y2.d_2.a0(boxPolicy, j4.i_2.e, comp);
             y2.d_2.a0(locals, j4.i_2.d, comp);
             j4.h_2 setHash = j4.i_2.f;
-            if (comp.O || !lb.m_2.a(comp.K(), hash)) {
+            if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), hash)) {
                 f.l0_2.q(hash, comp, hash, setHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, comp);
@@ -532,7 +534,7 @@ public abstract class VoiceKeyboardComposables {
                     halfPlacedSlot = new sn(halfBounds, 1);
                     comp.e0(halfPlacedSlot);
                 }
-                k3.q_2 halfPlaced = androidx.compose.ui.layout.a.d(halfModifier, (kb.c_2) halfPlacedSlot);
+                k3.q_2 halfPlaced = androidx.compose.ui.layout.a.d(halfModifier, (kotlin.jvm.functions.Function1) halfPlacedSlot);
                 d2.h1_2 rowPolicy = d2.f1.a(d2.l_2.a, k3.b_2.q, comp, 0);
                 int rowHash = comp.P;
                 g3.f_2 rowLocals = comp.m();
@@ -548,7 +550,7 @@ public abstract class VoiceKeyboardComposables {
                 y2.d_2.a0(rowPolicy, j4.i_2.e, comp);
                 y2.d_2.a0(rowLocals, j4.i_2.d, comp);
                 j4.h_2 rowSetHash = j4.i_2.f;
-                if (comp.O || !lb.m_2.a(comp.K(), rowHash)) {
+                if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), rowHash)) {
                     f.l0_2.q(rowHash, comp, rowHash, rowSetHash);
                 }
                 y2.d_2.a0(rowMaterialized, j4.i_2.c, comp);
@@ -568,7 +570,7 @@ public abstract class VoiceKeyboardComposables {
                             comp.e0(modeSlot);
                         }
                         KeyRowComponents.CustomSlotKey(slotModifier, customSlotState, disabled, slotWidth,
-                                (kb.a) modeSlot, customSlot, comp,
+                                (kotlin.jvm.functions.Function0) modeSlot, customSlot, comp,
                                 dirty1 >> 3 & 0x380 | dirty2 & 0x70 | dirty2 << 15 & 0x70000, 0);
                         comp.p(false);
                     } else {
@@ -581,7 +583,7 @@ public abstract class VoiceKeyboardComposables {
                             comp.e0(modeSlot);
                         }
                         ImeActionButton("123", halfBounds, numbersLabel, disabled, null, false, null,
-                                (kb.a) modeSlot, comp, 0x36 | dirty1 << 3 & 0xe000, 112);
+                                (kotlin.jvm.functions.Function0) modeSlot, comp, 0x36 | dirty1 << 3 & 0xe000, 112);
                         comp.p(false);
                     }
                     // A null language removes the language key completely rather than showing a
@@ -597,7 +599,7 @@ public abstract class VoiceKeyboardComposables {
                             boundsSlot = new tn(halfBounds, 0);
                             comp.e0(boundsSlot);
                         }
-                        kb.a boundsProvider = (kb.a) boundsSlot;
+                        kotlin.jvm.functions.Function0 boundsProvider = (kotlin.jvm.functions.Function0) boundsSlot;
                         e5.e_2 popupWidth = new e5.e_2(leftWidth);
                         int dirty1Shift3 = dirty1 >> 3;
                         LanguageKeyComponents.LanguageKey(language, revision, disabled, languageModifier,
@@ -613,22 +615,22 @@ public abstract class VoiceKeyboardComposables {
                 String spaceDescription = f.l0_2.m(comp, 1107668319, R.string.ime_action_space, comp, false);
                 // The space key shows as active or pressed only in the half that owns the current
                 // gesture.
-                boolean activeHere = lb.m_2.a((Boolean) activeHalf.getValue(), isLeftValue);
+                boolean activeHere = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) activeHalf.getValue(), isLeftValue);
                 boolean pressedHere = (Boolean) pressed.getValue()
-                        && lb.m_2.a((Boolean) activeHalf.getValue(), isLeftValue);
+                        && kotlin.jvm.internal.Intrinsics.areEqual((Boolean) activeHalf.getValue(), isLeftValue);
                 boolean spacePlacedChanged = comp.g(isLeft) | comp.h(leftBounds) | comp.h(rightBounds);
                 Object spacePlacedSlot = comp.K();
                 if (spacePlacedChanged || spacePlacedSlot == empty) {
                     spacePlacedSlot = new v_2(2, leftBounds, rightBounds, isLeft);
                     comp.e0(spacePlacedSlot);
                 }
-                kb.c_2 onSpacePlaced = (kb.c_2) spacePlacedSlot;
+                kotlin.jvm.functions.Function1 onSpacePlaced = (kotlin.jvm.functions.Function1) spacePlacedSlot;
                 Object spaceCallbackSlot = comp.K();
                 if (spaceCallbackSlot == empty) {
                     spaceCallbackSlot = new h4_2(25);
                     comp.e0(spaceCallbackSlot);
                 }
-                kb.c_2 spaceCallback = (kb.c_2) spaceCallbackSlot;
+                kotlin.jvm.functions.Function1 spaceCallback = (kotlin.jvm.functions.Function1) spaceCallbackSlot;
                 int dirtyShift15 = dirty >> 15;
                 int dirty1Shift6 = dirty1 << 6;
                 int dirty1Shift3 = dirty1 << 3;
@@ -675,7 +677,7 @@ public abstract class VoiceKeyboardComposables {
      * whole area, and each row reports key events through onKeyEvent.
      */
     public static final void QwertyKeyboardRows(SplitKeyboardGeometry geometry, boolean shifted, boolean showHints,
-            boolean previewEnabled, boolean disabled, long revision, kb.a onKey, kb.c_2 onShift, kb.a onDelete,
+            boolean previewEnabled, boolean disabled, long revision, kotlin.jvm.functions.Function0 onKey, kotlin.jvm.functions.Function1 onShift, kotlin.jvm.functions.Function0 onDelete,
             String deleteKeyLabel, y2.m_2 composer, int changed) {
         onKey.getClass();
         onShift.getClass();
@@ -713,7 +715,7 @@ public abstract class VoiceKeyboardComposables {
                 inputSlot = new k6.s1_2(density, geometry, null, 9);
                 comp.e0(inputSlot);
             }
-            k3.q_2 pointerModifier = d4.b0_2.a(rowsModifier, geometry, density, (kb.e_2) inputSlot);
+            k3.q_2 pointerModifier = d4.b0_2.a(rowsModifier, geometry, density, (kotlin.jvm.functions.Function2) inputSlot);
             h4.f0_2 boxPolicy = d2.q_2.e(k3.b_2.h, false);
             int hash = comp.P;
             g3.f_2 locals = comp.m();
@@ -729,7 +731,7 @@ public abstract class VoiceKeyboardComposables {
             y2.d_2.a0(boxPolicy, j4.i_2.e, comp);
             y2.d_2.a0(locals, j4.i_2.d, comp);
             j4.h_2 setHash = j4.i_2.f;
-            if (comp.O || !lb.m_2.a(comp.K(), hash)) {
+            if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), hash)) {
                 f.l0_2.q(hash, comp, hash, setHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, comp);
@@ -751,7 +753,7 @@ public abstract class VoiceKeyboardComposables {
                     halfPlacedSlot = new sn(halfBounds, 0);
                     comp.e0(halfPlacedSlot);
                 }
-                k3.q_2 halfPlaced = androidx.compose.ui.layout.a.d(halfModifier, (kb.c_2) halfPlacedSlot);
+                k3.q_2 halfPlaced = androidx.compose.ui.layout.a.d(halfModifier, (kotlin.jvm.functions.Function1) halfPlacedSlot);
                 d2.z_2 columnPolicy = d2.x_2.a(d2.l_2.c, k3.b_2.t, comp, 0);
                 int columnHash = comp.P;
                 g3.f_2 columnLocals = comp.m();
@@ -767,17 +769,17 @@ public abstract class VoiceKeyboardComposables {
                 y2.d_2.a0(columnPolicy, j4.i_2.e, comp);
                 y2.d_2.a0(columnLocals, j4.i_2.d, comp);
                 j4.h_2 columnSetHash = j4.i_2.f;
-                if (comp.O || !lb.m_2.a(comp.K(), columnHash)) {
+                if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), columnHash)) {
                     f.l0_2.q(columnHash, comp, columnHash, columnSetHash);
                 }
                 y2.d_2.a0(columnMaterialized, j4.i_2.c, comp);
                 List letterRows = QwertyLayouts.Letters.rows;
                 // The left half takes the leading keys of each row, the right half the remaining ones.
                 Iterable rows = isLeft
-                        ? nb.a.Q(new List[]{xa.m_2.L0((Iterable) letterRows.get(0), 5),
-                        xa.m_2.L0((Iterable) letterRows.get(1), 5), xa.m_2.L0((Iterable) letterRows.get(2), 4)})
-                        : nb.a.Q(new List[]{xa.m_2.t0((Iterable) letterRows.get(0), 5),
-                        xa.m_2.t0((Iterable) letterRows.get(1), 4), xa.m_2.t0((Iterable) letterRows.get(2), 3)});
+                        ? nb.a.Q(new List[]{kotlin.collections.CollectionsKt.take((Iterable) letterRows.get(0), 5),
+                        kotlin.collections.CollectionsKt.take((Iterable) letterRows.get(1), 5), kotlin.collections.CollectionsKt.take((Iterable) letterRows.get(2), 4)})
+                        : nb.a.Q(new List[]{kotlin.collections.CollectionsKt.drop((Iterable) letterRows.get(0), 5),
+                        kotlin.collections.CollectionsKt.drop((Iterable) letterRows.get(1), 4), kotlin.collections.CollectionsKt.drop((Iterable) letterRows.get(2), 3)});
                 comp.V(192588021);
                 int rowIndex = 0;
                 for (Object rowValue : rows) {
@@ -805,7 +807,7 @@ public abstract class VoiceKeyboardComposables {
                         comp.e0(keyIdsSlot);
                     }
                     List keyIds = (List) keyIdsSlot;
-                    ArrayList labels = new ArrayList<>(xa.n_2.h0(rowKeys));
+                    ArrayList labels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rowKeys, 10));
                     Iterator iterator = rowKeys.iterator();
                     while (iterator.hasNext()) {
                         labels.add(KeyLabels.applyShift((String) iterator.next(), shifted));
@@ -813,20 +815,20 @@ public abstract class VoiceKeyboardComposables {
                     // On the last row a null placeholder is added for the extra key: on the left
                     // it is combined before the letters, on the right after them.
                     ArrayList rowItems = !lastRow ? labels
-                            : isLeft ? xa.m_2.F0(labels, nb.a.P(null)) : xa.m_2.G0(labels, null);
+                            : isLeft ? kotlin.collections.CollectionsKt.plus(labels, nb.a.P(null)) : kotlin.collections.CollectionsKt.plus(labels, null);
                     // On the right half the extra slot sits at index rowKeys.size(), one past the
                     // last letter, and it is excluded from the row's disabled-slot handling
                     // through this set. Example: with 3 letters the extra slot is index 3.
-                    Set disabledSlots = lastRow && !isLeft ? nc.l_2.P(Integer.valueOf(rowKeys.size())) : xa.v_2.h;
+                    Set disabledSlots = lastRow && !isLeft ? nc.l_2.P(Integer.valueOf(rowKeys.size())) : kotlin.collections.EmptySet.INSTANCE;
                     Long rowRevision = revision;
-                    wa.f_2 rowKey = new wa.f_2(geometry, rowRevision);
+                    kotlin.Pair rowKey = new kotlin.Pair(geometry, rowRevision);
                     boolean boundsChanged = comp.h(halfBounds);
                     Object boundsSlot = comp.K();
                     if (boundsChanged || boundsSlot == empty) {
                         boundsSlot = new tn(halfBounds, 2);
                         comp.e0(boundsSlot);
                     }
-                    kb.a boundsProvider = (kb.a) boundsSlot;
+                    kotlin.jvm.functions.Function0 boundsProvider = (kotlin.jvm.functions.Function0) boundsSlot;
                     boolean handlerChanged = comp.g(lastRow) | comp.g(isLeft) | comp.f(latestOnKey) | comp.h(rowKeys)
                             | (dirty & 0xe000000) == 67108864 | (dirty & 0x1c00000) == 8388608;
                     Object handlerSlot = comp.K();
@@ -834,7 +836,7 @@ public abstract class VoiceKeyboardComposables {
                         handlerSlot = new eo(lastRow, isLeft, rowKeys, onDelete, onShift, latestOnKey);
                         comp.e0(handlerSlot);
                     }
-                    kb.c_2 onKeyEvent = (kb.c_2) handlerSlot;
+                    kotlin.jvm.functions.Function1 onKeyEvent = (kotlin.jvm.functions.Function1) handlerSlot;
                     zn keyContent = new zn(rowIndex, isLeft, lastRow, deleteKeyLabel, showHints, previewEnabled,
                             disabled, onKey, rowKeys, onDelete, labels, keyIds, onShift);
                     KeyRowComponents.KeyRow(keyCount, rowItems, null, 0, disabledSlots, 0.0F, rowKey, boundsProvider,
@@ -858,7 +860,7 @@ public abstract class VoiceKeyboardComposables {
      * must be non-null; a null catalog yields no pages.
      */
     public static final void SymbolCatalogPanel(SymbolCatalog catalog, KeyboardLanguage quoteStyle, boolean disabled,
-            kb.c_2 onSelect, kb.c_2 onModeSwitch, kb.a onBackspace, boolean nineKey, y2.m_2 composer, int changed) {
+            kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onModeSwitch, kotlin.jvm.functions.Function0 onBackspace, boolean nineKey, y2.m_2 composer, int changed) {
         quoteStyle.getClass();
         onSelect.getClass();
         onModeSwitch.getClass();
@@ -887,7 +889,7 @@ public abstract class VoiceKeyboardComposables {
                     String variant = !quoteStyle.isChinese() ? "english"
                             : nineKey ? "chinese-nine-key" : "chinese-qwerty";
                     ArrayList symbols = catalog.symbols;
-                    int expected = xa.y_2.U(xa.n_2.h0(symbols));
+                    int expected = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(symbols, 10));
                     // The map is sized for the expected entry count, with a minimum capacity of
                     // 16.
                     int capacity = expected >= 16 ? expected : 16;
@@ -913,7 +915,7 @@ public abstract class VoiceKeyboardComposables {
                                 matching.add(groupValue);
                             }
                         }
-                        ArrayList categoryPages = new ArrayList<>(xa.n_2.h0(matching));
+                        ArrayList categoryPages = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matching, 10));
                         int pageIndex = 0;
                         for (Object groupValue : matching) {
                             int pageNumber = pageIndex + 1;
@@ -935,15 +937,15 @@ public abstract class VoiceKeyboardComposables {
                             String pageLabel = category.name + " " + pageNumber;
                             String pageLabelZh = category.nameZh + " " + pageNumber;
                             ArrayList symbolIds = group.symbolIds;
-                            ArrayList pageSymbols = new ArrayList<>(xa.n_2.h0(symbolIds));
+                            ArrayList pageSymbols = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(symbolIds, 10));
                             for (String symbolId : (ArrayList<String>) symbolIds) {
-                                pageSymbols.add((SymbolEntry) xa.y_2.T(symbolId, symbolsById));
+                                pageSymbols.add((SymbolEntry) kotlin.collections.MapsKt.getValue(symbolsById, symbolId));
                             }
                             categoryPages.add(new SymbolPage(pageId, category, title, pageLabel, pageLabelZh,
                                     pageSymbols));
                             pageIndex = pageNumber;
                         }
-                        xa.r_2.k0(categoryPages, builtPages);
+                        kotlin.collections.CollectionsKt.addAll(builtPages, categoryPages);
                     }
                 } else {
                     builtPages = null;
@@ -951,7 +953,7 @@ public abstract class VoiceKeyboardComposables {
                 // A null catalog is stored as the shared empty list, so the empty-state branch
                 // below handles it.
                 if (builtPages == null) {
-                    pagesSlot = xa.t_2.h;
+                    pagesSlot = kotlin.collections.EmptyList.INSTANCE;
                 } else {
                     pagesSlot = builtPages;
                 }
@@ -966,9 +968,9 @@ public abstract class VoiceKeyboardComposables {
             }
             // The pager reads its page count through a lambda so that a rebuilt page list is
             // picked up without recreating the pager state.
-            h2.y_2 pagerState = h2.d0_2.b((kb.a) countSlot, 0, comp, 3);
+            h2.y_2 pagerState = h2.d0_2.b((kotlin.jvm.functions.Function0) countSlot, 0, comp, 3);
             Object scopeSlot = comp.K();
-            ac.e_2 coroutineScope = ((y2.w_2) (scopeSlot == empty ? f.l0_2.p(y2.d_2.B(comp), comp)
+            CoroutineScope coroutineScope = ((y2.w_2) (scopeSlot == empty ? f.l0_2.p(y2.d_2.B(comp), comp)
                     : scopeSlot)).h;
             KeyboardMetrics metrics = (KeyboardMetrics) comp.k(KeyboardComponents.LocalKeyboardMetrics);
             boolean noPages = pages.isEmpty();
@@ -1005,7 +1007,7 @@ public abstract class VoiceKeyboardComposables {
             j4.h_2 setLocals = j4.i_2.d;
             y2.d_2.a0(columnLocals, setLocals, comp);
             j4.h_2 setHash = j4.i_2.f;
-            if (comp.O || !lb.m_2.a(comp.K(), columnHash)) {
+            if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), columnHash)) {
                 f.l0_2.q(columnHash, comp, columnHash, setHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
@@ -1025,7 +1027,7 @@ public abstract class VoiceKeyboardComposables {
             }
             y2.d_2.a0(gridBoxPolicy, setPolicy, comp);
             y2.d_2.a0(gridLocals, setLocals, comp);
-            if (comp.O || !lb.m_2.a(comp.K(), gridHash)) {
+            if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), gridHash)) {
                 f.l0_2.q(gridHash, comp, gridHash, setHash);
             }
             y2.d_2.a0(gridMaterialized, setModifier, comp);
@@ -1039,7 +1041,7 @@ public abstract class VoiceKeyboardComposables {
                 pageKeySlot = new b.m_2(17, pages);
                 comp.e0(pageKeySlot);
             }
-            kb.c_2 pageKey = (kb.c_2) pageKeySlot;
+            kotlin.jvm.functions.Function1 pageKey = (kotlin.jvm.functions.Function1) pageKeySlot;
             y7.f_2.c(0.0F, 48, 6908, null, null, null, null, g3.h_2.b(2065090590, new lo(pages, onSelect, disabled), comp),
                     null, pagerState, null, gridModifier, pageKey, comp, scrollEnabled);
             KeyFeedback feedback = (KeyFeedback) comp.k(KeyFeedbackLocals.LocalKeyFeedback);
@@ -1060,7 +1062,7 @@ public abstract class VoiceKeyboardComposables {
             }
             y2.d_2.a0(toolbarPolicy, setPolicy, comp);
             y2.d_2.a0(toolbarLocals, setLocals, comp);
-            if (comp.O || !lb.m_2.a(comp.K(), toolbarHash)) {
+            if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), toolbarHash)) {
                 f.l0_2.q(toolbarHash, comp, toolbarHash, setHash);
             }
             y2.d_2.a0(toolbarMaterialized, setModifier, comp);
@@ -1081,7 +1083,7 @@ public abstract class VoiceKeyboardComposables {
             }
             y2.d_2.a0(numbersPolicy, setPolicy, comp);
             y2.d_2.a0(numbersLocals, setLocals, comp);
-            if (comp.O || !lb.m_2.a(comp.K(), numbersHash)) {
+            if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), numbersHash)) {
                 f.l0_2.q(numbersHash, comp, numbersHash, setHash);
             }
             y2.d_2.a0(numbersMaterialized, setModifier, comp);
@@ -1095,7 +1097,7 @@ public abstract class VoiceKeyboardComposables {
                 comp.e0(numbersSlot);
             }
             TextKeyboardKeySurfaceUiKt.KeyboardActionKey_QAUACvQ("123", numbersSize, numbersLabel, null, false, false,
-                    null, disabled, false, true, null, null, null, null, null, null, null, (kb.a) numbersSlot, comp,
+                    null, disabled, false, true, null, null, null, null, null, null, null, (kotlin.jvm.functions.Function0) numbersSlot, comp,
                     dirty << 15 & 0x1c00000 | 0x30000036, 0, 130424);
             comp.p(true);
             d2.j1_2 rowScope = d2.j1_2.a;
@@ -1114,7 +1116,7 @@ public abstract class VoiceKeyboardComposables {
             }
             y2.d_2.a0(backspacePolicy, setPolicy, comp);
             y2.d_2.a0(backspaceLocals, setLocals, comp);
-            if (comp.O || !lb.m_2.a(comp.K(), backspaceHash)) {
+            if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), backspaceHash)) {
                 f.l0_2.q(backspaceHash, comp, backspaceHash, setHash);
             }
             y2.d_2.a0(backspaceMaterialized, setModifier, comp);
@@ -1129,7 +1131,7 @@ public abstract class VoiceKeyboardComposables {
                 backspaceSlot = new b.l_2(feedback, 19, onBackspace);
                 comp.e0(backspaceSlot);
             }
-            kb.a onBackspaceClick = (kb.a) backspaceSlot;
+            kotlin.jvm.functions.Function0 onBackspaceClick = (kotlin.jvm.functions.Function0) backspaceSlot;
             int disabledBits = dirty << 18 & 0xe000000;
             TextKeyboardKeySurfaceUiKt.KeyboardIconKey_pNMkHD4(backspaceIcon, backspaceLabel, backspaceSize,
                     "text_keyboard_backspace_key", false, null, false, true, disabled, false, null, null,
@@ -1151,7 +1153,7 @@ public abstract class VoiceKeyboardComposables {
             }
             y2.d_2.a0(barPolicy, setPolicy, comp);
             y2.d_2.a0(barLocals, setLocals, comp);
-            if (comp.O || !lb.m_2.a(comp.K(), barHash)) {
+            if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), barHash)) {
                 f.l0_2.q(barHash, comp, barHash, setHash);
             }
             y2.d_2.a0(barMaterialized, setModifier, comp);
@@ -1165,7 +1167,7 @@ public abstract class VoiceKeyboardComposables {
                 comp.e0(lettersSlot);
             }
             TextKeyboardKeySurfaceUiKt.KeyboardIconKey_pNMkHD4(lettersIcon, lettersLabel, lettersSize, null, false,
-                    null, false, false, disabled, false, null, null, (kb.a) lettersSlot, comp, disabledBits | 0x180, 0,
+                    null, false, false, disabled, false, null, null, (kotlin.jvm.functions.Function0) lettersSlot, comp, disabledBits | 0x180, 0,
                     3832);
             k3.q_2 categoryArea = rowScope.b(baseModifier, 1.0F, true);
             h4.f0_2 categoryPolicy = d2.q_2.e(topStart, false);
@@ -1180,7 +1182,7 @@ public abstract class VoiceKeyboardComposables {
             }
             y2.d_2.a0(categoryPolicy, setPolicy, comp);
             y2.d_2.a0(categoryLocals, setLocals, comp);
-            if (comp.O || !lb.m_2.a(comp.K(), categoryHash)) {
+            if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), categoryHash)) {
                 f.l0_2.q(categoryHash, comp, categoryHash, setHash);
             }
             y2.d_2.a0(categoryMaterialized, setModifier, comp);
@@ -1193,7 +1195,7 @@ public abstract class VoiceKeyboardComposables {
                 scrollSlot = new f.h_2(coroutineScope, 21, pagerState);
                 comp.e0(scrollSlot);
             }
-            SymbolCategoryBar(pages, currentPage, disabled, (kb.c_2) scrollSlot, comp, dirty & 0x380);
+            SymbolCategoryBar(pages, currentPage, disabled, (kotlin.jvm.functions.Function1) scrollSlot, comp, dirty & 0x380);
             f.l0_2.x(comp, true, true, true);
         }
         y2.g1_2 scope = comp.t();
@@ -1207,7 +1209,7 @@ public abstract class VoiceKeyboardComposables {
      * Grid of at most three rows of symbols for one page. Symbols past index 29 are laid out only
      * when the last row has room for them.
      */
-    public static final void SymbolKeyGrid(SymbolPage page, boolean disabled, kb.c_2 onEntry, y2.m_2 composer,
+    public static final void SymbolKeyGrid(SymbolPage page, boolean disabled, kotlin.jvm.functions.Function1 onEntry, y2.m_2 composer,
             int changed) {
         page.getClass();
         ArrayList symbols = page.symbols;
@@ -1222,7 +1224,7 @@ public abstract class VoiceKeyboardComposables {
             boolean hapticsEnabled = (Boolean) comp.k(KeyboardComponents.LocalHapticFeedbackEnabled);
             KeyFeedback feedback = (KeyFeedback) comp.k(KeyFeedbackLocals.LocalKeyFeedback);
             KeyboardMetrics metrics = (KeyboardMetrics) comp.k(KeyboardComponents.LocalKeyboardMetrics);
-            boolean chineseUi = lb.m_2.a(((Context) comp.k(AndroidCompositionLocals_androidKt.b)).getResources()
+            boolean chineseUi = kotlin.jvm.internal.Intrinsics.areEqual(((Context) comp.k(AndroidCompositionLocals_androidKt.b)).getResources()
                     .getConfiguration().getLocales().get(0).getLanguage(), "zh");
             String insertParenthesesLabel = nc.d_2.N(comp, R.string.ime_insert_round_parentheses);
             k3.n_2 baseModifier = k3.n_2.a;
@@ -1242,7 +1244,7 @@ public abstract class VoiceKeyboardComposables {
             y2.d_2.a0(columnPolicy, j4.i_2.e, comp);
             y2.d_2.a0(columnLocals, j4.i_2.d, comp);
             j4.h_2 setHash = j4.i_2.f;
-            if (comp.O || !lb.m_2.a(comp.K(), columnHash)) {
+            if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), columnHash)) {
                 f.l0_2.q(columnHash, comp, columnHash, setHash);
             }
             y2.d_2.a0(columnMaterialized, j4.i_2.c, comp);
@@ -1265,7 +1267,7 @@ public abstract class VoiceKeyboardComposables {
                 y2.d_2.a0(rowPolicy, j4.i_2.e, comp);
                 y2.d_2.a0(rowLocals, j4.i_2.d, comp);
                 j4.h_2 rowSetHash = j4.i_2.f;
-                if (comp.O || !lb.m_2.a(comp.K(), rowHash)) {
+                if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), rowHash)) {
                     f.l0_2.q(rowHash, comp, rowHash, rowSetHash);
                 }
                 y2.d_2.a0(rowMaterialized, j4.i_2.c, comp);
@@ -1312,7 +1314,7 @@ public abstract class VoiceKeyboardComposables {
                 comp.p(false);
                 comp.V(494529942);
                 for (int column = 0; column < keyCount; column++) {
-                    SymbolEntry symbol = (SymbolEntry) xa.m_2.y0(rowIndex * 10 + column, symbols);
+                    SymbolEntry symbol = (SymbolEntry) kotlin.collections.CollectionsKt.getOrNull(symbols, rowIndex * 10 + column);
                     // A missing symbol, for example on a page with fewer than 20 entries, becomes
                     // an empty weighted gap so the columns stay aligned.
                     if (symbol == null) {
@@ -1342,7 +1344,7 @@ public abstract class VoiceKeyboardComposables {
                         boolean enabled = !disabled;
                         q4.h_2 role = new q4.h_2(0);
                         boolean isFullWidthParenthesis = text.equals("\uff08");
-                        kb.a onLongClick = null;
+                        kotlin.jvm.functions.Function0 onLongClick = null;
                         String longClickLabel;
                         // Only opening parentheses, full-width or ASCII, get a long-press action;
                         // it inserts the matching pair.
@@ -1372,7 +1374,7 @@ public abstract class VoiceKeyboardComposables {
                                 pairSlot = new kd(feedback, hapticsEnabled, view, onEntry, parenthesesPair, 2);
                                 comp.e0(pairSlot);
                             }
-                            onLongClick = (kb.a) pairSlot;
+                            onLongClick = (kotlin.jvm.functions.Function0) pairSlot;
                             comp.p(false);
                         }
                         boolean clickChanged = comp.h(feedback) | comp.g(hapticsEnabled) | comp.h(view)
@@ -1383,14 +1385,14 @@ public abstract class VoiceKeyboardComposables {
                             comp.e0(clickSlot);
                         }
                         k3.q_2 clickable = androidx.compose.foundation.a.h(keyModifier, interactionSource, enabled, null,
-                                role, longClickLabel, onLongClick, (kb.a) clickSlot, 136);
+                                role, longClickLabel, onLongClick, (kotlin.jvm.functions.Function0) clickSlot, 136);
                         boolean descriptionChanged = comp.f(description);
                         Object semanticsSlot = comp.K();
                         if (descriptionChanged || semanticsSlot == empty) {
                             semanticsSlot = new f.f_2(description, 21);
                             comp.e0(semanticsSlot);
                         }
-                        k3.q_2 semantics = q4.m_2.b(clickable, false, (kb.c_2) semanticsSlot);
+                        k3.q_2 semantics = q4.m_2.b(clickable, false, (kotlin.jvm.functions.Function1) semanticsSlot);
                         h4.f0_2 keyPolicy = d2.q_2.e(k3.b_2.l, false);
                         int keyHash = comp.P;
                         g3.f_2 keyLocals = comp.m();
@@ -1406,7 +1408,7 @@ public abstract class VoiceKeyboardComposables {
                         y2.d_2.a0(keyPolicy, j4.i_2.e, comp);
                         y2.d_2.a0(keyLocals, j4.i_2.d, comp);
                         j4.h_2 keySetHash = j4.i_2.f;
-                        if (comp.O || !lb.m_2.a(comp.K(), keyHash)) {
+                        if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), keyHash)) {
                             f.l0_2.q(keyHash, comp, keyHash, keySetHash);
                         }
                         y2.d_2.a0(keyMaterialized, j4.i_2.c, comp);
@@ -1450,7 +1452,7 @@ public abstract class VoiceKeyboardComposables {
      * Horizontal tab bar: one tab per category, plus tabs for the remaining pages of the category
      * currently shown.
      */
-    public static final void SymbolCategoryBar(List pages, SymbolPage page, boolean disabled, kb.c_2 onSelect,
+    public static final void SymbolCategoryBar(List pages, SymbolPage page, boolean disabled, kotlin.jvm.functions.Function1 onSelect,
             y2.m_2 composer, int changed) {
         page.getClass();
         SymbolCategory currentCategory = page.category;
@@ -1502,23 +1504,23 @@ public abstract class VoiceKeyboardComposables {
                     SymbolCategory category = (SymbolCategory) entry.getKey();
                     List categoryPages = (List) entry.getValue();
                     String categoryId = category.id;
-                    Object firstPage = xa.m_2.w0(categoryPages);
-                    List firstTab = nb.a.P(new wa.f_2(categoryId, firstPage));
+                    Object firstPage = kotlin.collections.CollectionsKt.first(categoryPages);
+                    List firstTab = nb.a.P(new kotlin.Pair(categoryId, firstPage));
                     Iterable extraTabs;
                     // Only the current category is expanded, and only when it has more than one
                     // page.
                     if (category.equals(currentCategory) && categoryPages.size() > 1) {
-                        Iterable remainingPages = xa.m_2.t0(categoryPages, 1);
-                        ArrayList remainingTabs = new ArrayList<>(xa.n_2.h0(remainingPages));
+                        Iterable remainingPages = kotlin.collections.CollectionsKt.drop(categoryPages, 1);
+                        ArrayList remainingTabs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(remainingPages, 10));
                         extraTabs = remainingTabs;
                         for (SymbolPage remainingPage : (Iterable<SymbolPage>) remainingPages) {
                             String remainingId = remainingPage.id;
-                            remainingTabs.add(new wa.f_2(remainingId, remainingPage));
+                            remainingTabs.add(new kotlin.Pair(remainingId, remainingPage));
                         }
                     } else {
-                        extraTabs = xa.t_2.h;
+                        extraTabs = kotlin.collections.EmptyList.INSTANCE;
                     }
-                    xa.r_2.k0(xa.m_2.F0(extraTabs, firstTab), tabs);
+                    kotlin.collections.CollectionsKt.addAll(tabs, kotlin.collections.CollectionsKt.plus(extraTabs, firstTab));
                 }
                 comp.e0(tabsSlot);
             }
@@ -1531,7 +1533,7 @@ public abstract class VoiceKeyboardComposables {
                 comp.e0(scrollSlot);
             }
             // Scrolls the bar whenever the shown page id changes.
-            y2.d_2.i(pageId, (kb.e_2) scrollSlot, comp);
+            y2.d_2.i(pageId, (kotlin.jvm.functions.Function2) scrollSlot, comp);
             k3.q_2 barModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(k3.n_2.a,
                     1.0F), ((KeyboardMetrics) comp.k(KeyboardComponents.LocalKeyboardMetrics)).rowHeight),
                     "symbol-category-bar");
@@ -1543,7 +1545,7 @@ public abstract class VoiceKeyboardComposables {
                 contentSlot = new o_2(tabs, page, pages, disabled, onSelect, metrics);
                 comp.e0(contentSlot);
             }
-            y7.f_2.e(barModifier, listState, null, null, centerVertically, null, false, (kb.c_2) contentSlot, comp,
+            y7.f_2.e(barModifier, listState, null, null, centerVertically, null, false, (kotlin.jvm.functions.Function1) contentSlot, comp,
                     196608, 220);
         }
         y2.g1_2 scope = comp.t();
@@ -1594,7 +1596,7 @@ public abstract class VoiceKeyboardComposables {
      * a selectable row at least 48 high is drawn.
      */
     public static final void ToggleOptionItem(z.m_2 option, String label, boolean selected, String testTag,
-            boolean enabled, boolean cardStyle, k3.q_2 modifier, kb.a onClick, y2.m_2 composer, int changed) {
+            boolean enabled, boolean cardStyle, k3.q_2 modifier, kotlin.jvm.functions.Function0 onClick, y2.m_2 composer, int changed) {
         y2.p_2 comp = (y2.p_2) composer;
         comp.X(-1575478795);
         if (((changed | (comp.f(label) ? 32 : 16) | (comp.g(selected) ? 256 : 128) | (comp.g(enabled) ? 16384 : 8192)
@@ -1636,7 +1638,7 @@ public abstract class VoiceKeyboardComposables {
                 y2.d_2.a0(boxPolicy, j4.i_2.e, comp);
                 y2.d_2.a0(locals, j4.i_2.d, comp);
                 j4.h_2 setHash = j4.i_2.f;
-                if (comp.O || !lb.m_2.a(comp.K(), hash)) {
+                if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), hash)) {
                     f.l0_2.q(hash, comp, hash, setHash);
                 }
                 y2.d_2.a0(materialized, j4.i_2.c, comp);
@@ -1684,7 +1686,7 @@ public abstract class VoiceKeyboardComposables {
             y2.d_2.a0(rowPolicy, j4.i_2.e, comp);
             y2.d_2.a0(locals, j4.i_2.d, comp);
             j4.h_2 setHash = j4.i_2.f;
-            if (comp.O || !lb.m_2.a(comp.K(), hash)) {
+            if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), hash)) {
                 f.l0_2.q(hash, comp, hash, setHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, comp);
@@ -1716,9 +1718,9 @@ public abstract class VoiceKeyboardComposables {
      * Layout selector screen with a header (back button, more menu, progress indicator), an
      * optional save error, and a card of options.
      */
-    public static final void KeyboardLayoutSelector(z.m_2 currentInputMethod, boolean busy, kb.a onBack,
-            kb.c_2 onSave, k3.q_2 modifier, boolean optionsEnabled, h0.e_2 displayMode, boolean optionsLocked,
-            boolean previewEnabled, kb.c_2 onDisplayModeSelected, boolean saveFailed, y2.m_2 composer, int changed) {
+    public static final void KeyboardLayoutSelector(z.m_2 currentInputMethod, boolean busy, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function1 onSave, k3.q_2 modifier, boolean optionsEnabled, h0.e_2 displayMode, boolean optionsLocked,
+            boolean previewEnabled, kotlin.jvm.functions.Function1 onDisplayModeSelected, boolean saveFailed, y2.m_2 composer, int changed) {
         k3.i_2 centerEnd = k3.b_2.m;
         y2.o0 statePolicy = y2.o0.m;
         onBack.getClass();
@@ -1739,7 +1741,7 @@ public abstract class VoiceKeyboardComposables {
             LayoutStore store = (LayoutStore) comp.k(LayoutStoreLocals.LocalLayoutStore);
             Object scopeSlot = comp.K();
             y2.o0 empty = y2.l_2.a;
-            ac.e_2 coroutineScope = ((y2.w_2) (scopeSlot == empty ? f.l0_2.p(y2.d_2.B(comp), comp)
+            CoroutineScope coroutineScope = ((y2.w_2) (scopeSlot == empty ? f.l0_2.p(y2.d_2.B(comp), comp)
                     : scopeSlot)).h;
             Object menuSlot = comp.K();
             if (menuSlot == empty) {
@@ -1778,7 +1780,7 @@ public abstract class VoiceKeyboardComposables {
                 effectSlot = new gr(busy, showProgress, null);
                 comp.e0(effectSlot);
             }
-            y2.d_2.i(busyKey, (kb.e_2) effectSlot, comp);
+            y2.d_2.i(busyKey, (kotlin.jvm.functions.Function2) effectSlot, comp);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             k3.q_2 rootModifier = androidx.compose.ui.platform.a.a(fillMaxSize, "text_keyboard_layout_selector");
             d2.e_2 topArrangement = d2.l_2.c;
@@ -1799,7 +1801,7 @@ public abstract class VoiceKeyboardComposables {
             j4.h_2 setLocals = j4.i_2.d;
             y2.d_2.a0(columnLocals, setLocals, comp);
             j4.h_2 setHash = j4.i_2.f;
-            if (comp.O || !lb.m_2.a(comp.K(), columnHash)) {
+            if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), columnHash)) {
                 f.l0_2.q(columnHash, comp, columnHash, setHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
@@ -1820,7 +1822,7 @@ public abstract class VoiceKeyboardComposables {
             }
             y2.d_2.a0(headerPolicy, setPolicy, comp);
             y2.d_2.a0(headerLocals, setLocals, comp);
-            if (comp.O || !lb.m_2.a(comp.K(), headerHash)) {
+            if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), headerHash)) {
                 f.l0_2.q(headerHash, comp, headerHash, setHash);
             }
             y2.d_2.a0(headerMaterialized, setModifier, comp);
@@ -1846,7 +1848,7 @@ public abstract class VoiceKeyboardComposables {
             }
             y2.d_2.a0(backPolicy, setPolicy, comp);
             y2.d_2.a0(backLocals, setLocals, comp);
-            if (comp.O || !lb.m_2.a(comp.K(), backHash)) {
+            if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), backHash)) {
                 f.l0_2.q(backHash, comp, backHash, setHash);
             }
             y2.d_2.a0(backMaterialized, setModifier, comp);
@@ -1873,7 +1875,7 @@ public abstract class VoiceKeyboardComposables {
                 }
                 y2.d_2.a0(morePolicy, setPolicy, comp);
                 y2.d_2.a0(moreLocals, setLocals, comp);
-                if (comp.O || !lb.m_2.a(comp.K(), moreHash)) {
+                if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), moreHash)) {
                     f.l0_2.q(moreHash, comp, moreHash, setHash);
                 }
                 y2.d_2.a0(moreMaterialized, setModifier, comp);
@@ -1887,7 +1889,7 @@ public abstract class VoiceKeyboardComposables {
                     comp.e0(openMenuSlot);
                 }
                 TextKeyboardTopStripUiKt.KeyboardUtilityIconButton_bq7z3OU(moreIcon, iconSize, headerHeight, moreLabel,
-                        "layout_toolbar_more", false, moreEnabled, 0L, (kb.a) openMenuSlot, null, null, comp,
+                        "layout_toolbar_more", false, moreEnabled, 0L, (kotlin.jvm.functions.Function0) openMenuSlot, null, null, comp,
                         100688304, 0, 1696);
                 boolean expanded = (Boolean) menuExpanded.getValue();
                 Object dismissMenuSlot = comp.K();
@@ -1895,7 +1897,7 @@ public abstract class VoiceKeyboardComposables {
                     dismissMenuSlot = new mc_2(menuExpanded, 22);
                     comp.e0(dismissMenuSlot);
                 }
-                u2.k_2.a(expanded, (kb.a) dismissMenuSlot, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+                u2.k_2.a(expanded, (kotlin.jvm.functions.Function0) dismissMenuSlot, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                         g3.h_2.b(-1022608332, new zk(coroutineScope, store, menuExpanded, saving, saveError, 1), comp),
                         comp, 48, 48, 2044);
                 comp.p(true);
@@ -1950,9 +1952,9 @@ public abstract class VoiceKeyboardComposables {
      * header, action and pending-insert slots are passed as separate content lambdas.
      */
     public static final void VoiceInputOverlay(k3.q_2 modifier, VoiceHistoryEntry entry, String headerText,
-            String pendingInsertLabel, boolean hidden, kb.c_2 onLeftSlotClick, kb.a onPrimaryActionClick,
-            kb.a onTranslateRetryClick, kb.a onRetryClick, kb.f_2 onDismissErrorClick, kb.f_2 onPrimaryClick,
-            kb.a onMoreActionsClick, kb.a onDismissPendingInsert, kb.a onPendingInsert, y2.m_2 composer,
+            String pendingInsertLabel, boolean hidden, kotlin.jvm.functions.Function1 onLeftSlotClick, kotlin.jvm.functions.Function0 onPrimaryActionClick,
+            kotlin.jvm.functions.Function0 onTranslateRetryClick, kotlin.jvm.functions.Function0 onRetryClick, kotlin.jvm.functions.Function3 onDismissErrorClick, kotlin.jvm.functions.Function3 onPrimaryClick,
+            kotlin.jvm.functions.Function0 onMoreActionsClick, kotlin.jvm.functions.Function0 onDismissPendingInsert, kotlin.jvm.functions.Function0 onPendingInsert, y2.m_2 composer,
             int changed) {
         onLeftSlotClick.getClass();
         onPrimaryActionClick.getClass();
@@ -1989,7 +1991,7 @@ public abstract class VoiceKeyboardComposables {
             y2.d_2.a0(boxPolicy, j4.i_2.e, comp);
             y2.d_2.a0(locals, j4.i_2.d, comp);
             j4.h_2 setHash = j4.i_2.f;
-            if (comp.O || !lb.m_2.a(comp.K(), hash)) {
+            if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), hash)) {
                 f.l0_2.q(hash, comp, hash, setHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, comp);
@@ -2015,7 +2017,7 @@ public abstract class VoiceKeyboardComposables {
      * When no icon is given, the label text is shown.
      */
     public static final void VoiceReturnKey(String label, boolean active, x3.f_2 icon, k3.q_2 modifier,
-            boolean gestureEnabled, kb.a onTap, kb.a onLongPress, kb.c_2 onSwipeUp, kb.c_2 onSwipe, kb.a onSpace,
+            boolean gestureEnabled, kotlin.jvm.functions.Function0 onTap, kotlin.jvm.functions.Function0 onLongPress, kotlin.jvm.functions.Function1 onSwipeUp, kotlin.jvm.functions.Function1 onSwipe, kotlin.jvm.functions.Function0 onSpace,
             y2.m_2 composer, int changed, int defaults) {
         y2.o0 statePolicy = y2.o0.m;
         label.getClass();
@@ -2083,21 +2085,21 @@ public abstract class VoiceKeyboardComposables {
                 semanticsSlot = new u1_2(active, label, 7);
                 comp.e0(semanticsSlot);
             }
-            k3.q_2 semantics = q4.m_2.b(heightModifier, false, (kb.c_2) semanticsSlot);
+            k3.q_2 semantics = q4.m_2.b(heightModifier, false, (kotlin.jvm.functions.Function1) semanticsSlot);
             q4.h_2 role = new q4.h_2(0);
             Object pressChangeSlot = comp.K();
             if (pressChangeSlot == empty) {
                 pressChangeSlot = new mr(pressed, 8);
                 comp.e0(pressChangeSlot);
             }
-            kb.c_2 onPressChange = (kb.c_2) pressChangeSlot;
+            kotlin.jvm.functions.Function1 onPressChange = (kotlin.jvm.functions.Function1) pressChangeSlot;
             boolean swipeChanged = (dirty & 0xe000000) == 67108864;
             Object gestureStateSlot = comp.K();
             if (swipeChanged || gestureStateSlot == empty) {
                 gestureStateSlot = new a1.s_2(onSwipe, gestureActive, 7);
                 comp.e0(gestureStateSlot);
             }
-            kb.c_2 onGestureState = (kb.c_2) gestureStateSlot;
+            kotlin.jvm.functions.Function1 onGestureState = (kotlin.jvm.functions.Function1) gestureStateSlot;
             k3.q_2 gestures = KeyboardComponents.keyGestures(semantics, gestureEnabled, role, null, null, onPressChange,
                     onGestureState, onTap, onLongPress, onSwipeUp, onSpace, 225);
             k3.i_2 center = k3.b_2.l;
@@ -2118,7 +2120,7 @@ public abstract class VoiceKeyboardComposables {
             j4.h_2 setLocals = j4.i_2.d;
             y2.d_2.a0(locals, setLocals, comp);
             j4.h_2 setHash = j4.i_2.f;
-            if (comp.O || !lb.m_2.a(comp.K(), hash)) {
+            if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), hash)) {
                 f.l0_2.q(hash, comp, hash, setHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
@@ -2143,7 +2145,7 @@ public abstract class VoiceKeyboardComposables {
             }
             y2.d_2.a0(visualPolicy, setPolicy, comp);
             y2.d_2.a0(visualLocals, setLocals, comp);
-            if (comp.O || !lb.m_2.a(comp.K(), visualHash)) {
+            if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), visualHash)) {
                 f.l0_2.q(visualHash, comp, visualHash, setHash);
             }
             y2.d_2.a0(visualMaterialized, setModifier, comp);
@@ -2233,12 +2235,12 @@ public abstract class VoiceKeyboardComposables {
         origin.getClass();
         String trimmedSource;
         String limitedSource;
-        if (source == null || (trimmedSource = tb.k_2.Q0(source).toString()) == null
-                || tb.k_2.q0(limitedSource = tb.k_2.M0(25000, trimmedSource))) {
+        if (source == null || (trimmedSource = kotlin.text.StringsKt.trim(source).toString()) == null
+                || kotlin.text.StringsKt.isBlank(limitedSource = kotlin.text.StringsKt.take(trimmedSource, 25000))) {
             limitedSource = null;
         }
         String trimmedResult;
-        if (result == null || (trimmedResult = tb.k_2.Q0(result).toString()) == null || tb.k_2.q0(trimmedResult)) {
+        if (result == null || (trimmedResult = kotlin.text.StringsKt.trim(result).toString()) == null || kotlin.text.StringsKt.isBlank(trimmedResult)) {
             trimmedResult = null;
         }
         if (limitedSource != null && trimmedResult != null) {
@@ -2278,7 +2280,7 @@ public abstract class VoiceKeyboardComposables {
                         if (rightStart > widthValue) {
                             rightStart = widthValue;
                         }
-                        wa.f_2 currentRange;
+                        kotlin.Pair currentRange;
                         if (current != null) {
                             boolean isTranslation = current instanceof TranslationMode;
                             // Translation modes live on the right side; the other modes live on
@@ -2289,7 +2291,7 @@ public abstract class VoiceKeyboardComposables {
                             int index = modes.indexOf(current);
                             if (index >= 0 && !(rangeEnd <= rangeStart)) {
                                 float slotWidth = (rangeEnd - rangeStart) / modes.size();
-                                currentRange = new wa.f_2(index * slotWidth + rangeStart,
+                                currentRange = new kotlin.Pair(index * slotWidth + rangeStart,
                                         (index + 1) * slotWidth + rangeStart);
                             } else {
                                 currentRange = null;

@@ -3,7 +3,7 @@ package app.keyboard;
 /**
  * Composable wrapper that forwards stored arguments to VoiceRecordingButton on each recomposition.
  */
-public final class VoiceKeyboardRender implements kb.e_2 {
+public final class VoiceKeyboardRender implements kotlin.jvm.functions.Function2 {
     public final int inputType;
     public final app.voice2.VoiceSpectralSnapshot keyboardState;
     public final Long timeout;
@@ -13,10 +13,10 @@ public final class VoiceKeyboardRender implements kb.e_2 {
     public final boolean compact;
     public final float startX;
     public final float startY;
-    public final kb.a onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final int priority;
 
-    public VoiceKeyboardRender(int inputType, app.voice2.VoiceSpectralSnapshot keyboardState, Long timeout, float startX, float startY, boolean visible, boolean compact, k3.q_2 modifiers, kb.a onDismiss, int count, int priority) {
+    public VoiceKeyboardRender(int inputType, app.voice2.VoiceSpectralSnapshot keyboardState, Long timeout, float startX, float startY, boolean visible, boolean compact, k3.q_2 modifiers, kotlin.jvm.functions.Function0 onDismiss, int count, int priority) {
         this.inputType = inputType;
         this.keyboardState = keyboardState;
         this.timeout = timeout;
@@ -31,7 +31,7 @@ public final class VoiceKeyboardRender implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         y2.m_2 composer = (y2.m_2) obj;
         // The group int passed in is unboxed and then ignored; the flags come from count instead.
         Integer num = (Integer) obj2;
@@ -40,6 +40,6 @@ public final class VoiceKeyboardRender implements kb.e_2 {
         // Setting bit 0 of count marks the call as forced before the flags are passed on.
         int updatedFlags = y2.d_2.e0(this.count | 1);
         VoiceRecordingUi.VoiceRecordingButton(this.inputType, this.keyboardState, this.timeout, this.startX, this.startY, this.visible, this.compact, this.modifiers, this.onDismiss, composer, updatedFlags, this.priority);
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public abstract class VoiceModePanel {
      * Composable entry point for the voice mode picker; list, onSelect and onCancel must be
      * non-null, while modifier and onBoundsChanged are not checked here.
      */
-    public static final void VoiceModeSelector(List list, VoiceModeOption selectedMode, boolean z, kb.c_2 onSelect, kb.a onCancel, k3.q_2 modifier, kb.c_2 onBoundsChanged, y2.m_2 composer, int i) {
+    public static final void VoiceModeSelector(List list, VoiceModeOption selectedMode, boolean z, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onCancel, k3.q_2 modifier, kotlin.jvm.functions.Function1 onBoundsChanged, y2.m_2 composer, int i) {
         list.getClass();
         onSelect.getClass();
         onCancel.getClass();
@@ -44,7 +44,7 @@ public abstract class VoiceModePanel {
                 composerImpl.e0(boundsEffect);
             }
             // Re-runs the effect whenever the selector's measured bounds change
-            y2.d_2.i(bounds, (kb.e_2) boundsEffect, composerImpl);
+            y2.d_2.i(bounds, (kotlin.jvm.functions.Function2) boundsEffect, composerImpl);
             String cancelLabel = nc.d_2.N(composerImpl, R.string.ime_cancel);
             // The background depends on the scheme colour's luminance: below 0.5 picks the first
             // ARGB constant, otherwise the second.
@@ -59,7 +59,7 @@ public abstract class VoiceModePanel {
                 positionCallback = new StateLambda(boundsHolder, 9);
                 composerImpl.e0(positionCallback);
             }
-            d2.d_2.a(androidx.compose.ui.layout.a.d(selectorModifier, (kb.c_2) positionCallback), null,
+            d2.d_2.a(androidx.compose.ui.layout.a.d(selectorModifier, (kotlin.jvm.functions.Function1) positionCallback), null,
                     g3.h_2.b(-1284930903, new KeyboardSettingsContent(onCancel, cancelLabel, list, selectedMode, z, onSelect),
                             composerImpl),
                     composerImpl, 3072, 6);

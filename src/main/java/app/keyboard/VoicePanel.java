@@ -6,8 +6,8 @@ import java.util.List;
  * Restart lambda that re-invokes VoiceModeContent with the same captured arguments when the
  * composer asks to recompose this group.
  */
-public final class VoicePanel implements functions.Callback2 {
-    public final functions.ClickAction $onStart;
+public final class VoicePanel implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 $onStart;
     public final VoiceInputState $mode;
     public final boolean $enabled;
     public final boolean $muted;
@@ -22,28 +22,28 @@ public final class VoicePanel implements functions.Callback2 {
     public final float $offset;
     public final long $durationMillis;
     public final List $items;
-    public final functions.ClickAction $onSelect;
-    public final functions.Callback $onChange;
-    public final functions.ClickAction $onClick;
-    public final functions.ClickAction $onLongClick;
-    public final functions.ClickAction $onFocus;
-    public final functions.ClickAction $onBlur;
-    public final functions.ClickAction $onDismiss;
-    public final functions.ClickAction $onSubmit;
-    public final functions.ClickAction $onCancel;
-    public final functions.ClickAction $onRetry;
-    public final functions.Callback $onValueChange;
-    public final functions.ClickAction $onHover;
-    public final functions.Callback $onSelectionChange;
-    public final functions.ClickAction $onDrag;
-    public final functions.ClickAction $onDrop;
-    public final functions.ClickAction $onScroll;
-    public final functions.ClickAction $onResize;
-    public final functions.ClickAction $onLayout;
-    public final functions.ClickAction $onMeasure;
-    public final functions.ClickAction $onDraw;
+    public final kotlin.jvm.functions.Function0 $onSelect;
+    public final kotlin.jvm.functions.Function1 $onChange;
+    public final kotlin.jvm.functions.Function0 $onClick;
+    public final kotlin.jvm.functions.Function0 $onLongClick;
+    public final kotlin.jvm.functions.Function0 $onFocus;
+    public final kotlin.jvm.functions.Function0 $onBlur;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
+    public final kotlin.jvm.functions.Function0 $onSubmit;
+    public final kotlin.jvm.functions.Function0 $onCancel;
+    public final kotlin.jvm.functions.Function0 $onRetry;
+    public final kotlin.jvm.functions.Function1 $onValueChange;
+    public final kotlin.jvm.functions.Function0 $onHover;
+    public final kotlin.jvm.functions.Function1 $onSelectionChange;
+    public final kotlin.jvm.functions.Function0 $onDrag;
+    public final kotlin.jvm.functions.Function0 $onDrop;
+    public final kotlin.jvm.functions.Function0 $onScroll;
+    public final kotlin.jvm.functions.Function0 $onResize;
+    public final kotlin.jvm.functions.Function0 $onLayout;
+    public final kotlin.jvm.functions.Function0 $onMeasure;
+    public final kotlin.jvm.functions.Function0 $onDraw;
     public final ui.Modifier2 $modifier;
-    public final functions.Callback2 $fallback;
+    public final kotlin.jvm.functions.Function2 $fallback;
     /**
      * The four int fields hold packed change and default flags; they are passed through unchanged
      * in meaning, only re-normalised in invoke.
@@ -53,7 +53,7 @@ public final class VoicePanel implements functions.Callback2 {
     public final int $$changed2;
     public final int $$default;
 
-    public VoicePanel(functions.ClickAction onStart, VoiceInputState mode, boolean enabled, boolean muted, boolean loading, boolean paused, boolean visible, ImeAction config, String label, boolean active, boolean dismissible, float scale, float offset, long durationMillis, List items, functions.ClickAction onSelect, functions.Callback onChange, functions.ClickAction onClick, functions.ClickAction onLongClick, functions.ClickAction onFocus, functions.ClickAction onBlur, functions.ClickAction onDismiss, functions.ClickAction onSubmit, functions.ClickAction onCancel, functions.ClickAction onRetry, functions.Callback onValueChange, functions.ClickAction onHover, functions.Callback onSelectionChange, functions.ClickAction onDrag, functions.ClickAction onDrop, functions.ClickAction onScroll, functions.ClickAction onResize, functions.ClickAction onLayout, functions.ClickAction onMeasure, functions.ClickAction onDraw, ui.Modifier2 modifier, functions.Callback2 fallback, int changed, int changed1, int changed2, int defaults) {
+    public VoicePanel(kotlin.jvm.functions.Function0 onStart, VoiceInputState mode, boolean enabled, boolean muted, boolean loading, boolean paused, boolean visible, ImeAction config, String label, boolean active, boolean dismissible, float scale, float offset, long durationMillis, List items, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onFocus, kotlin.jvm.functions.Function0 onBlur, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onSubmit, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onHover, kotlin.jvm.functions.Function1 onSelectionChange, kotlin.jvm.functions.Function0 onDrag, kotlin.jvm.functions.Function0 onDrop, kotlin.jvm.functions.Function0 onScroll, kotlin.jvm.functions.Function0 onResize, kotlin.jvm.functions.Function0 onLayout, kotlin.jvm.functions.Function0 onMeasure, kotlin.jvm.functions.Function0 onDraw, ui.Modifier2 modifier, kotlin.jvm.functions.Function2 fallback, int changed, int changed1, int changed2, int defaults) {
         this.$onStart = onStart;
         this.$mode = mode;
         this.$enabled = enabled;
@@ -114,6 +114,6 @@ public final class VoicePanel implements functions.Callback2 {
         // Argument order must match VoiceModeContent exactly; the composer and the four flag words
         // follow the thirty-seven captured values.
         VoiceInputComponents.VoiceModeContent(this.$onStart, this.$mode, this.$enabled, this.$muted, this.$loading, this.$paused, this.$visible, this.$config, this.$label, this.$active, this.$dismissible, this.$scale, this.$offset, this.$durationMillis, this.$items, this.$onSelect, this.$onChange, this.$onClick, this.$onLongClick, this.$onFocus, this.$onBlur, this.$onDismiss, this.$onSubmit, this.$onCancel, this.$onRetry, this.$onValueChange, this.$onHover, this.$onSelectionChange, this.$onDrag, this.$onDrop, this.$onScroll, this.$onResize, this.$onLayout, this.$onMeasure, this.$onDraw, this.$modifier, this.$fallback, composer, changed, changed1, changed2, defaults);
-        return lang.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

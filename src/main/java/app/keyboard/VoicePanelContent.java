@@ -4,7 +4,7 @@ package app.keyboard;
  * Lays out the primary voice control and its side content for the current input mode, animating
  * sizes when fullVoice is set.
  */
-public final class VoicePanelContent implements functions.ComposeFunction3 {
+public final class VoicePanelContent implements kotlin.jvm.functions.Function3 {
     public final VoiceInputState $mode;
     public final boolean $fullVoice;
     public final Long $startTime;
@@ -14,19 +14,19 @@ public final class VoicePanelContent implements functions.ComposeFunction3 {
     public final app.voice2.VoiceSpectralSnapshot $insets;
     public final boolean $expanded;
     public final Long $endTime;
-    public final functions.ClickAction $onStateChange;
-    public final functions.ClickAction $onSlide;
-    public final functions.ClickAction $onRing;
-    public final functions.ComposeFunction3 $slide;
-    public final functions.ComposeFunction3 $ring;
-    public final functions.ClickAction $onTap;
-    public final functions.ClickAction $onLongTap;
-    public final functions.Callback $onMic;
-    public final functions.ClickAction $onRecord;
-    public final functions.ClickAction $onProcess;
+    public final kotlin.jvm.functions.Function0 $onStateChange;
+    public final kotlin.jvm.functions.Function0 $onSlide;
+    public final kotlin.jvm.functions.Function0 $onRing;
+    public final kotlin.jvm.functions.Function3 $slide;
+    public final kotlin.jvm.functions.Function3 $ring;
+    public final kotlin.jvm.functions.Function0 $onTap;
+    public final kotlin.jvm.functions.Function0 $onLongTap;
+    public final kotlin.jvm.functions.Function1 $onMic;
+    public final kotlin.jvm.functions.Function0 $onRecord;
+    public final kotlin.jvm.functions.Function0 $onProcess;
     public final composable.ComposableContent $background;
 
-    public VoicePanelContent(VoiceInputState mode, boolean fullVoice, Long startTime, float width, composable.ComposableContent primaryContent, int changed, app.voice2.VoiceSpectralSnapshot insets, boolean expanded, Long endTime, functions.ClickAction onStateChange, functions.ClickAction onSlide, functions.ClickAction onRing, functions.ComposeFunction3 slide, functions.ComposeFunction3 ring, functions.ClickAction onTap, functions.ClickAction onLongTap, functions.Callback onMic, functions.ClickAction onRecord, functions.ClickAction onProcess, composable.ComposableContent background) {
+    public VoicePanelContent(VoiceInputState mode, boolean fullVoice, Long startTime, float width, composable.ComposableContent primaryContent, int changed, app.voice2.VoiceSpectralSnapshot insets, boolean expanded, Long endTime, kotlin.jvm.functions.Function0 onStateChange, kotlin.jvm.functions.Function0 onSlide, kotlin.jvm.functions.Function0 onRing, kotlin.jvm.functions.Function3 slide, kotlin.jvm.functions.Function3 ring, kotlin.jvm.functions.Function0 onTap, kotlin.jvm.functions.Function0 onLongTap, kotlin.jvm.functions.Function1 onMic, kotlin.jvm.functions.Function0 onRecord, kotlin.jvm.functions.Function0 onProcess, composable.ComposableContent background) {
         this.$mode = mode;
         this.$fullVoice = fullVoice;
         this.$startTime = startTime;
@@ -141,6 +141,6 @@ public final class VoicePanelContent implements functions.ComposeFunction3 {
             // if its parameters change.
             PendingInsertKt.renderPill(ui.EmptyModifier.INSTANCE, primaryHeight, gap, offset.value, 0.0f, 0.0f, this.$primaryContent, composableContentB, composableContentB2, composer, 113246214, 48);
         }
-        return lang.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

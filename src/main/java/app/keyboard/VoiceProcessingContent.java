@@ -6,7 +6,7 @@ import ai.galvelix.welbenix.R;
  * Voice mic layer: a thinking overlay, the microphone icon, a level indicator and a "thinking"
  * label, each faded by the morph's alpha values.
  */
-public final class VoiceProcessingContent implements kb.f_2 {
+public final class VoiceProcessingContent implements kotlin.jvm.functions.Function3 {
     public final Long contentColor;
     public final y2.t0_2 animationState;
     public final y2.t0_2 backgroundColor;
@@ -38,7 +38,7 @@ public final class VoiceProcessingContent implements kb.f_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         VoicePrimaryMorph morph = this.state;
         float processingAlpha = morph.processingAlpha;
         d2.u_2 boxScope = (d2.u_2) scope;
@@ -65,7 +65,7 @@ public final class VoiceProcessingContent implements kb.f_2 {
                     sizeLambda = new SizeModifierLambda(thinkingSize, 0);
                     layerComposer.e0(sizeLambda);
                 }
-                k3.q_2 semanticsModifier = q4.m_2.b(modifierAlpha, false, (kb.c_2) sizeLambda);
+                k3.q_2 semanticsModifier = q4.m_2.b(modifierAlpha, false, (kotlin.jvm.functions.Function1) sizeLambda);
                 h4.f0_2 measurePolicy = d2.q_2.e(k3.b_2.h, false);
                 int compositeKey = layerComposer.P;
                 g3.f_2 locals = layerComposer.m();
@@ -85,7 +85,7 @@ public final class VoiceProcessingContent implements kb.f_2 {
                 j4.h_2 setCompositeKey = j4.i_2.f;
                 // The composite key is written when inserting or when it differs from the stored
                 // one.
-                if (layerComposer.O || !lb.m_2.a(layerComposer.K(), compositeKey)) {
+                if (layerComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(layerComposer.K(), compositeKey)) {
                     f.l0_2.q(compositeKey, layerComposer, compositeKey, setCompositeKey);
                 }
                 y2.d_2.a0(materialized, j4.i_2.c, layerComposer);
@@ -125,7 +125,7 @@ public final class VoiceProcessingContent implements kb.f_2 {
                 y2.d_2.a0(measurePolicy2, j4.i_2.e, indicatorComposer);
                 y2.d_2.a0(locals2, j4.i_2.d, indicatorComposer);
                 j4.h_2 setCompositeKey2 = j4.i_2.f;
-                if (indicatorComposer.O || !lb.m_2.a(indicatorComposer.K(), compositeKey2)) {
+                if (indicatorComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(indicatorComposer.K(), compositeKey2)) {
                     f.l0_2.q(compositeKey2, indicatorComposer, compositeKey2, setCompositeKey2);
                 }
                 y2.d_2.a0(materialized2, j4.i_2.c, indicatorComposer);
@@ -162,13 +162,13 @@ public final class VoiceProcessingContent implements kb.f_2 {
                     semanticsLambda = new UiStateMapper(4);
                     labelComposer.e0(semanticsLambda);
                 }
-                u2.t4_2.b(string, q4.m_2.a(modifierAlpha4, (kb.c_2) semanticsLambda), iconColor, 0L, null, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, textStyle, labelComposer, 196608, 3120, 55256);
+                u2.t4_2.b(string, q4.m_2.a(modifierAlpha4, (kotlin.jvm.functions.Function1) semanticsLambda), iconColor, 0L, null, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, textStyle, labelComposer, 196608, 3120, 55256);
             } else {
                 labelComposer = (y2.p_2) composer;
                 labelComposer.V(1328270546);
             }
             labelComposer.p(false);
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

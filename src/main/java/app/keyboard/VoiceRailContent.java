@@ -2,10 +2,10 @@ package app.keyboard;
 
 import android.view.View;
 import app.paywall.StateSetter;
-import base.Unit;
-import functions.Callback;
-import functions.ClickAction;
-import functions.ComposeFunction3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;

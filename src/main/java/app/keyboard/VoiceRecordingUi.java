@@ -53,7 +53,7 @@ public abstract class VoiceRecordingUi {
             j4.h_2 setCompositeKey = j4.i_2.f;
             // The composite key is written only on first insertion or when it differs from the
             // stored one.
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), Integer.valueOf(compositeKey))) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(compositeKey))) {
                 Helpers.writeWithHandler(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             y2.d_2.a0(materializedModifier, j4.i_2.c, composerImpl);
@@ -117,7 +117,7 @@ public abstract class VoiceRecordingUi {
                 composerImpl.e0(drawer);
                 remembered = drawer;
             }
-            b4.c_2.a(sizedModifier, (kb.c_2) remembered, composerImpl, 0);
+            b4.c_2.a(sizedModifier, (kotlin.jvm.functions.Function1) remembered, composerImpl, 0);
         }
         y2.g1_2 scopeUpdate = composerImpl.t();
         if (scopeUpdate != null) {
@@ -125,7 +125,7 @@ public abstract class VoiceRecordingUi {
         }
     }
 
-    public static final void VoiceRecordingButton(final int recordingState, final VoiceSpectralSnapshot spectralSnapshot, final Long timestamp, float rippleSize, float padding, boolean active, boolean enabled, k3.q_2 modifier, final kb.a onStop, y2.m_2 composer, final int changed, final int defaults) {
+    public static final void VoiceRecordingButton(final int recordingState, final VoiceSpectralSnapshot spectralSnapshot, final Long timestamp, float rippleSize, float padding, boolean active, boolean enabled, k3.q_2 modifier, final kotlin.jvm.functions.Function0 onStop, y2.m_2 composer, final int changed, final int defaults) {
         int dirty;
         onStop.getClass();
         y2.p_2 composerImpl = (y2.p_2) composer;
@@ -202,7 +202,7 @@ public abstract class VoiceRecordingUi {
                 remembered = new DatabaseOperation(label, 29);
                 composerImpl.e0(remembered);
             }
-            k3.q_2 clickableModifier = PendingInsertKt.clickable(q4.m_2.b(stopModifier, false, (kb.c_2) remembered), enabled, new q4.h_2(0), null, null, onStop, 12);
+            k3.q_2 clickableModifier = PendingInsertKt.clickable(q4.m_2.b(stopModifier, false, (kotlin.jvm.functions.Function1) remembered), enabled, new q4.h_2(0), null, null, onStop, 12);
             k3.i_2 centerAlignment = k3.b_2.l;
             h4.f0_2 measurePolicy = d2.q_2.e(centerAlignment, false);
             int compositeKey = composerImpl.P;
@@ -219,7 +219,7 @@ public abstract class VoiceRecordingUi {
             y2.d_2.a0(measurePolicy, j4.i_2.e, composerImpl);
             y2.d_2.a0(localMap, j4.i_2.d, composerImpl);
             j4.h_2 setCompositeKey = j4.i_2.f;
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), Integer.valueOf(compositeKey))) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(compositeKey))) {
                 Helpers.writeWithHandler(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             y2.d_2.a0(materializedModifier, j4.i_2.c, composerImpl);

@@ -2,23 +2,23 @@ package app.keyboard;
 
 import ai.galvelix.welbenix.R;
 
-public final class VoiceResultBar implements kb.f_2 {
+public final class VoiceResultBar implements kotlin.jvm.functions.Function3 {
    public final java.lang.String label;
    public final boolean isShown;
-   public final kb.a onBack;
-   public final kb.a onCancel;
-   public final kb.c_2 onTextChange;
-   public final kb.c_2 onResult;
-   public final kb.a onClear;
+   public final kotlin.jvm.functions.Function0 onBack;
+   public final kotlin.jvm.functions.Function0 onCancel;
+   public final kotlin.jvm.functions.Function1 onTextChange;
+   public final kotlin.jvm.functions.Function1 onResult;
+   public final kotlin.jvm.functions.Function0 onClear;
    public final boolean canUndo;
    public final boolean undoEnabled;
-   public final kb.a onUndo;
+   public final kotlin.jvm.functions.Function0 onUndo;
    public final boolean redoVisible;
    public final boolean redoEnabled;
-   public final kb.a onRedo;
+   public final kotlin.jvm.functions.Function0 onRedo;
    public final boolean editVisible;
-   public final kb.a onEdit;
-   public VoiceResultBar(java.lang.String label, boolean isShown, kb.a onBack, kb.a onCancel, kb.c_2 onTextChange, kb.c_2 onResult, kb.a onClear, boolean canUndo, boolean undoEnabled, kb.a onUndo, boolean redoVisible, boolean redoEnabled, kb.a onRedo, boolean editVisible, kb.a onEdit) {
+   public final kotlin.jvm.functions.Function0 onEdit;
+   public VoiceResultBar(java.lang.String label, boolean isShown, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function1 onTextChange, kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function0 onClear, boolean canUndo, boolean undoEnabled, kotlin.jvm.functions.Function0 onUndo, boolean redoVisible, boolean redoEnabled, kotlin.jvm.functions.Function0 onRedo, boolean editVisible, kotlin.jvm.functions.Function0 onEdit) {
       super();
       this.label = label;
       this.isShown = isShown;
@@ -38,7 +38,7 @@ public final class VoiceResultBar implements kb.f_2 {
    }
 
    @Override
-   public final Object e(final Object scope, final Object composer, final Object changed) {
+   public final Object invoke(final Object scope, final Object composer, final Object changed) {
       d2.w_2 boxScope = (d2.w_2)scope;
       y2.m_2 composerRef = (y2.m_2)composer;
       int changedValue = (Integer)changed;
@@ -63,7 +63,7 @@ public final class VoiceResultBar implements kb.f_2 {
          y2.p_2 skipComposer = (y2.p_2)composerRef;
          if (skipComposer.B()) {
             skipComposer.P();
-            return wa.m_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
 
@@ -119,7 +119,7 @@ public final class VoiceResultBar implements kb.f_2 {
       j4.h_2 setKeyHash = j4.i_2.f;
       // The key hash is written only for a new node or when the stored value differs, so unchanged
       // recompositions skip the write.
-      if (composerImpl.O || !lb.m_2.a(composerImpl.K(), rowKeyHash)) {
+      if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowKeyHash)) {
          f.l0_2.q(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
       }
 
@@ -143,7 +143,7 @@ public final class VoiceResultBar implements kb.f_2 {
 
       y2.d_2.a0(actionsPolicy, setMeasurePolicy, composerRef);
       y2.d_2.a0(actionsLocals, setLocals, composerRef);
-      if (composerImpl.O || !lb.m_2.a(composerImpl.K(), actionsKeyHash)) {
+      if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), actionsKeyHash)) {
          f.l0_2.q(actionsKeyHash, composerImpl, actionsKeyHash, setKeyHash);
       }
 
@@ -193,7 +193,7 @@ public final class VoiceResultBar implements kb.f_2 {
 
       y2.d_2.a0(editPolicy, setMeasurePolicy, composerRef);
       y2.d_2.a0(editLocals, setLocals, composerRef);
-      if (composerImpl.O || !lb.m_2.a(composerImpl.K(), editKeyHash)) {
+      if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), editKeyHash)) {
          f.l0_2.q(editKeyHash, composerImpl, editKeyHash, setKeyHash);
       }
 
@@ -212,6 +212,6 @@ public final class VoiceResultBar implements kb.f_2 {
       // The first p(true) closes the edit box and the second closes the outer row.
       composerImpl.p(true);
       composerImpl.p(true);
-      return wa.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

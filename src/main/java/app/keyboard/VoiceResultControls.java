@@ -1,6 +1,6 @@
 package app.keyboard;
 
-import lb.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the voice result editor; both transitions may be null, and the other fields are

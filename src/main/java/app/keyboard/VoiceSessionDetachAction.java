@@ -1,4 +1,9 @@
 package app.keyboard;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 
 import app.history.Helpers;
 import app.voice2.GenerationTracker;
@@ -9,12 +14,12 @@ import app.voice2.RetryAudioState;
  * Coroutine body that detaches a voice session, or puts the panel back into a visible status once
  * its generation no longer owns the pending insert.
  */
-public final class VoiceSessionDetachAction extends cb.SuspendLambda implements kb.Function2 {
+public final class VoiceSessionDetachAction extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final VoiceSessionSnapshot session;
-    public final kb.Function1 onDetached;
+    public final kotlin.jvm.functions.Function1 onDetached;
     public final boolean forceDetach;
     public final ProcessingStatus activeSession;
-    public final kb.Function1 onStatusLog;
+    public final kotlin.jvm.functions.Function1 onStatusLog;
     public final String overrideText;
     public final String defaultText;
     public final y2.t0_2 sessionState;
@@ -31,7 +36,7 @@ public final class VoiceSessionDetachAction extends cb.SuspendLambda implements 
      * The continuation is passed to the superclass; every other argument is kept as given so that
      * r can rebuild an identical instance.
      */
-    public VoiceSessionDetachAction(VoiceSessionSnapshot session, kb.Function1 onDetached, boolean forceDetach, ProcessingStatus activeSession, kb.Function1 onStatusLog, String overrideText, String defaultText, y2.t0_2 sessionState, y2.t0_2 generationState, y2.t0_2 retryAudioState, y2.t0_2 refinementState, y2.t0_2 transcriptionJobState, y2.t0_2 textState, y2.t0_2 statusState, y2.t0_2 textOutput, y2.t0_2 visibleText, ab.Continuation continuation) {
+    public VoiceSessionDetachAction(VoiceSessionSnapshot session, kotlin.jvm.functions.Function1 onDetached, boolean forceDetach, ProcessingStatus activeSession, kotlin.jvm.functions.Function1 onStatusLog, String overrideText, String defaultText, y2.t0_2 sessionState, y2.t0_2 generationState, y2.t0_2 retryAudioState, y2.t0_2 refinementState, y2.t0_2 transcriptionJobState, y2.t0_2 textState, y2.t0_2 statusState, y2.t0_2 textOutput, y2.t0_2 visibleText, Continuation continuation) {
         super(2, continuation);
         this.session = session;
         this.onDetached = onDetached;
@@ -53,11 +58,11 @@ public final class VoiceSessionDetachAction extends cb.SuspendLambda implements 
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        vb.CoroutineScope scope = (vb.CoroutineScope) object;
+        CoroutineScope scope = (CoroutineScope) object;
         // r builds a fresh copy for this continuation; the body runs on that copy, not on this
         // instance.
-        VoiceSessionDetachAction action = (VoiceSessionDetachAction) r((ab.Continuation) object2, scope);
-        wa.Unit unit = wa.Unit.a;
+        VoiceSessionDetachAction action = (VoiceSessionDetachAction) create(scope, (Continuation) object2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -67,7 +72,7 @@ public final class VoiceSessionDetachAction extends cb.SuspendLambda implements 
      * added here, or the copy loses it.
      */
     @Override
-    public final ab.Continuation r(ab.Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         y2.t0_2 textOutput = this.textOutput;
         y2.t0_2 visibleText = this.visibleText;
         return new VoiceSessionDetachAction(this.session, this.onDetached, this.forceDetach, this.activeSession, this.onStatusLog, this.overrideText, this.defaultText, this.sessionState, this.generationState, this.retryAudioState, this.refinementState, this.transcriptionJobState, this.textState, this.statusState, textOutput, visibleText, continuation);
@@ -76,7 +81,7 @@ public final class VoiceSessionDetachAction extends cb.SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object object) {
         y0.c_2.I(object);
-        wa.Unit unit = wa.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         VoiceSessionSnapshot voiceSessionSnapshot = this.session;
         // With no snapshot there is nothing to detach and no callback is invoked.
         if (voiceSessionSnapshot == null) {
@@ -86,7 +91,7 @@ public final class VoiceSessionDetachAction extends cb.SuspendLambda implements 
         rb.d_2[] delegatedProperties = PendingInsertKt.delegatedProperties;
         y2.z1_2 sessionState = this.sessionState;
         Long sessionGeneration = ((KeyboardVoiceSessionState) sessionState.getValue()).generation;
-        kb.Function1 onDetached = this.onDetached;
+        kotlin.jvm.functions.Function1 onDetached = this.onDetached;
         // The fast path at the end is taken only when the session state carries this same
         // generation and still has a pending insert.
         if (sessionGeneration == null || sessionGeneration.longValue() != l || ((KeyboardVoiceSessionState) sessionState.getValue()).pendingInsert == null) {
@@ -109,7 +114,7 @@ public final class VoiceSessionDetachAction extends cb.SuspendLambda implements 
                     return unit;
                 }
             }
-            kb.Function1 callback = this.onStatusLog;
+            kotlin.jvm.functions.Function1 callback = this.onStatusLog;
             ProcessingStatus processingStatus = this.activeSession;
             // Without an active processing status there is nothing to show, so it detaches and
             // logs the stale generation; a missing active generation is logged as -1.
@@ -127,7 +132,7 @@ public final class VoiceSessionDetachAction extends cb.SuspendLambda implements 
                 if ((GenerationTracker) this.refinementState.getValue() != null) {
                     return unit;
                 }
-                vb.Job transcriptionJob = (vb.Job) this.transcriptionJobState.getValue();
+                Job transcriptionJob = (Job) this.transcriptionJobState.getValue();
                 if (transcriptionJob != null && transcriptionJob.isActive()) {
                     return unit;
                 }

@@ -1,4 +1,11 @@
 package app.keyboard;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 
 /**
  * Callback that starts a voice input session from a state holder. It snapshots the keyboard mode
@@ -8,7 +15,7 @@ package app.keyboard;
 public final class VoiceSessionStarter implements kb.c_2 {
     public final y2.t0_2 keyboardState;
     public final y2.t0_2 voiceState;
-    public final vb.x_2 scope;
+    public final CoroutineScope scope;
     public final SerialRunner runner;
     public final l0.h0_2 input;
     public final long timeout;
@@ -57,7 +64,7 @@ public final class VoiceSessionStarter implements kb.c_2 {
             CandidateEngine candidateEngine,
             SerialRunner runner,
             p.m_2 prefs,
-            vb.x_2 scope,
+            CoroutineScope scope,
             y2.t0_2 keyboardState,
             y2.t0_2 voiceState,
             y2.t0_2 errorAnnouncement,
@@ -142,10 +149,10 @@ public final class VoiceSessionStarter implements kb.c_2 {
         y2.t0_2 voiceState = this.voiceState;
         // The voice input state is only handed over while the keyboard is in voice mode.
         VoiceInputState voiceInput = currentMode == voice ? (VoiceInputState) voiceState.getValue() : null;
-        cc.e_2 coroutineContext = vb.j0_2.a;
+        CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
         // The coordinator runs on this dispatcher, not the caller's thread, so state writes made
         // inside it happen after this method has returned.
-        wb.d_2 mainDispatcher = ac.o_2.a.m;
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         InputCoordinatorActions actions;
         // The trailing null is the continuation slot. A fresh coroutine body is built for every
         // invocation, so no instance is reused between sessions.
@@ -158,9 +165,9 @@ public final class VoiceSessionStarter implements kb.c_2 {
                 keyboardLayout, loading, null);
         // Fire-and-forget launch in the given scope. Cancelling that scope cancels the session,
         // and nothing here waits for or observes its result.
-        vb.z_2.y(scope, mainDispatcher, null, actions, 2);
+        BuildersKt.launch(scope, mainDispatcher, CoroutineStart.DEFAULT, actions);
         // Always returns the unit value. Callers get no signal about whether the launched session
         // succeeded.
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.keyboard;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import ab.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ime2.ImeSession;
-import cb.SuspendLambda;
-import kb.Function1;
-import kb.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import rb.KProperty;
-import vb.CoroutineScope;
-import wa.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import y0.ResultUtils;
 import y2.MutableLongState;
 import y2.MutableState;
@@ -63,14 +63,14 @@ public final class VoiceStartCoroutine extends SuspendLambda implements Function
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // A fresh instance is built for each run so that a reused lambda never shares continuation
         // state between launches.
-        VoiceStartCoroutine coroutine = (VoiceStartCoroutine) create((Continuation) obj2, coroutineScope);
+        VoiceStartCoroutine coroutine = (VoiceStartCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Function1 onDone = this.onDone;
         MutableState scopeState = this.scopeState;
         return new VoiceStartCoroutine(queue, startFromVoice, session, handler, editor, started, request, inputState, selectionState, epoch, textState, candidateState, committed, voiceController, keyboardState, onDone, scopeState, continuation);

@@ -18,7 +18,7 @@ public final class VoiceTextSnapshot {
             if (obj instanceof VoiceTextSnapshot) {
                 VoiceTextSnapshot voiceTextSnapshot = (VoiceTextSnapshot) obj;
                 // Text is compared null-safely here, but hashCode needs non-null text.
-                if (lb.m_2.a(this.text, voiceTextSnapshot.text) && this.source == voiceTextSnapshot.source) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.text, voiceTextSnapshot.text) && this.source == voiceTextSnapshot.source) {
                     return true;
                 }
             }

@@ -1,7 +1,7 @@
 package app.keyboard;
 
 import androidx.datastore.preferences.protobuf.StringConcat;
-import lb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pair of texts for a voice edit, before and after; both must be non-null, and the constructor

@@ -1,9 +1,9 @@
 package app.keyboard;
 
 import app.ime.ComposingSession;
-import base.Unit;
-import coroutines.CoroutineScope2;
-import functions.ClickAction;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState2;
 
 /**
@@ -21,10 +21,10 @@ public final class VoiceToggleAction implements ClickAction {
     public final MutableState2 textInputState;
     public final ComposingSession scope;
     public final CandidateEngine inputState;
-    public final CoroutineScope2 actionHandler;
+    public final CoroutineScope actionHandler;
     public final SerialRunner pendingAction;
 
-    public VoiceToggleAction(KeyboardPanelState controller, InputMode targetKind, MutableState2 controllerState, MutableState2 targetState, MutableState2 enabledState, MutableState2 textInputState, ComposingSession scope, CandidateEngine inputState, CoroutineScope2 actionHandler, SerialRunner pendingAction, int kind) {
+    public VoiceToggleAction(KeyboardPanelState controller, InputMode targetKind, MutableState2 controllerState, MutableState2 targetState, MutableState2 enabledState, MutableState2 textInputState, ComposingSession scope, CandidateEngine inputState, CoroutineScope actionHandler, SerialRunner pendingAction, int kind) {
         this.kind = kind;
         this.controller = controller;
         this.targetKind = targetKind;

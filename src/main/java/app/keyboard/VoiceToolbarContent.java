@@ -19,63 +19,63 @@ import java.util.List;
  * later with only the scope, the composer and the change flags. All fields are final, and a new
  * instance is needed for any change.
  */
-public final class VoiceToolbarContent implements kb.f_2 {
-    public final kb.a onPlayUpdate;
+public final class VoiceToolbarContent implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function0 onPlayUpdate;
     public final TextEditAction textEditAction;
     public final long groupKey;
     public final VoiceInputState voiceInputState;
     public final List items;
-    public final kb.a onPrimaryAction;
-    public final kb.a onSecondaryAction;
+    public final kotlin.jvm.functions.Function0 onPrimaryAction;
+    public final kotlin.jvm.functions.Function0 onSecondaryAction;
     public final y2.t0_2 overlayState;
-    public final kb.a onCancel;
-    public final kb.c_2 onOverlayEvent;
+    public final kotlin.jvm.functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function1 onOverlayEvent;
     public final y2.t0_2 centerBounds;
     public final y2.t0_2 startBounds;
     public final y2.t0_2 endBounds;
     public final y2.t0_2 dimmed;
     public final float sideAlpha;
     public final float centerLevel;
-    public final kb.a onStop;
+    public final kotlin.jvm.functions.Function0 onStop;
     public final boolean canEdit;
     public final boolean canUndo;
     public final boolean canRedo;
-    public final kb.a onEdit;
-    public final kb.a onUndo;
-    public final kb.a onRedo;
-    public final kb.e_2 leadingContent;
-    public final kb.a onExpand;
+    public final kotlin.jvm.functions.Function0 onEdit;
+    public final kotlin.jvm.functions.Function0 onUndo;
+    public final kotlin.jvm.functions.Function0 onRedo;
+    public final kotlin.jvm.functions.Function2 leadingContent;
+    public final kotlin.jvm.functions.Function0 onExpand;
     public final boolean showPunctuation;
-    public final kb.a onKeyAction;
+    public final kotlin.jvm.functions.Function0 onKeyAction;
     public final CompactVoicePunctuationDescriptions punctuationDescriptions;
-    public final kb.c_2 onTextInput;
+    public final kotlin.jvm.functions.Function1 onTextInput;
     public final String punctuationLabel;
-    public final kb.a onFirstShortcut;
-    public final kb.a onSecondShortcut;
-    public final kb.a onThirdShortcut;
+    public final kotlin.jvm.functions.Function0 onFirstShortcut;
+    public final kotlin.jvm.functions.Function0 onSecondShortcut;
+    public final kotlin.jvm.functions.Function0 onThirdShortcut;
     public final String editLabel;
     public final String returnLabel;
     public final boolean returnEnabled;
     public final ImeAction imeAction;
-    public final kb.a onReturn;
-    public final kb.c_2 onReturnEvent;
-    public final kb.a onReturnSecondary;
-    public final kb.a onBackspace;
-    public final kb.a onBackspaceHold;
-    public final kb.a onBackspaceRelease;
+    public final kotlin.jvm.functions.Function0 onReturn;
+    public final kotlin.jvm.functions.Function1 onReturnEvent;
+    public final kotlin.jvm.functions.Function0 onReturnSecondary;
+    public final kotlin.jvm.functions.Function0 onBackspace;
+    public final kotlin.jvm.functions.Function0 onBackspaceHold;
+    public final kotlin.jvm.functions.Function0 onBackspaceRelease;
     public final boolean hideImeIcon;
     public final String choicesHint;
 
-    public VoiceToolbarContent(kb.a onPlayUpdate, TextEditAction textEditAction, long groupKey, VoiceInputState voiceInputState,
-            List items, kb.a onPrimaryAction, kb.a onSecondaryAction, y2.t0_2 overlayState, kb.a onCancel,
-            kb.c_2 onOverlayEvent, y2.t0_2 centerBounds, y2.t0_2 startBounds, y2.t0_2 endBounds, y2.t0_2 dimmed,
-            float sideAlpha, float centerLevel, kb.a onStop, boolean canEdit, boolean canUndo, boolean canRedo,
-            kb.a onEdit, kb.a onUndo, kb.a onRedo, kb.e_2 leadingContent, kb.a onExpand, boolean showPunctuation,
-            kb.a onKeyAction, CompactVoicePunctuationDescriptions punctuationDescriptions, kb.c_2 onTextInput,
-            String punctuationLabel, kb.a onFirstShortcut, kb.a onSecondShortcut, kb.a onThirdShortcut,
-            String editLabel, String returnLabel, boolean returnEnabled, ImeAction imeAction, kb.a onReturn,
-            kb.c_2 onReturnEvent, kb.a onReturnSecondary, kb.a onBackspace, kb.a onBackspaceHold,
-            kb.a onBackspaceRelease, boolean hideImeIcon, String choicesHint) {
+    public VoiceToolbarContent(kotlin.jvm.functions.Function0 onPlayUpdate, TextEditAction textEditAction, long groupKey, VoiceInputState voiceInputState,
+            List items, kotlin.jvm.functions.Function0 onPrimaryAction, kotlin.jvm.functions.Function0 onSecondaryAction, y2.t0_2 overlayState, kotlin.jvm.functions.Function0 onCancel,
+            kotlin.jvm.functions.Function1 onOverlayEvent, y2.t0_2 centerBounds, y2.t0_2 startBounds, y2.t0_2 endBounds, y2.t0_2 dimmed,
+            float sideAlpha, float centerLevel, kotlin.jvm.functions.Function0 onStop, boolean canEdit, boolean canUndo, boolean canRedo,
+            kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onUndo, kotlin.jvm.functions.Function0 onRedo, kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function0 onExpand, boolean showPunctuation,
+            kotlin.jvm.functions.Function0 onKeyAction, CompactVoicePunctuationDescriptions punctuationDescriptions, kotlin.jvm.functions.Function1 onTextInput,
+            String punctuationLabel, kotlin.jvm.functions.Function0 onFirstShortcut, kotlin.jvm.functions.Function0 onSecondShortcut, kotlin.jvm.functions.Function0 onThirdShortcut,
+            String editLabel, String returnLabel, boolean returnEnabled, ImeAction imeAction, kotlin.jvm.functions.Function0 onReturn,
+            kotlin.jvm.functions.Function1 onReturnEvent, kotlin.jvm.functions.Function0 onReturnSecondary, kotlin.jvm.functions.Function0 onBackspace, kotlin.jvm.functions.Function0 onBackspaceHold,
+            kotlin.jvm.functions.Function0 onBackspaceRelease, boolean hideImeIcon, String choicesHint) {
         this.onPlayUpdate = onPlayUpdate;
         this.textEditAction = textEditAction;
         this.groupKey = groupKey;
@@ -128,7 +128,7 @@ public final class VoiceToolbarContent implements kb.f_2 {
      * width drives every size decision. The method returns the shared unit value on a normal pass.
      */
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         d2.w_2 boxScope = (d2.w_2) scopeArg;
         y2.m_2 composer = (y2.m_2) composerArg;
         int changed = (Integer) changedArg;
@@ -162,7 +162,7 @@ public final class VoiceToolbarContent implements kb.f_2 {
             // Both widths are compared in whole pixels. The +1 absorbs a one-pixel rounding loss,
             // so a toolbar exactly at ListWidth still counts as wide.
             int wide = density.H(toolbarWidth) + 1 >= density.H(VoiceInputComponents.ListWidth) ? 1 : 0;
-            kb.a playUpdateAction = onPlayUpdate;
+            kotlin.jvm.functions.Function0 playUpdateAction = onPlayUpdate;
             TextEditAction editAction = textEditAction;
             int showPlayUpdate;
             // The play-update button appears only when there is an update action and no edit
@@ -248,9 +248,9 @@ public final class VoiceToolbarContent implements kb.f_2 {
             // Otherwise the rectangle computed above is discarded.
             q3.d_2 visibleHighlight = !((Boolean) dimmedState.getValue()).booleanValue() && (VoiceState) overlay.getValue() == null
                     ? highlightRect : null;
-            kb.a primary = onPrimaryAction;
+            kotlin.jvm.functions.Function0 primary = onPrimaryAction;
             boolean primaryChanged = composerImpl.f(primary);
-            kb.a secondary = onSecondaryAction;
+            kotlin.jvm.functions.Function0 secondary = onSecondaryAction;
             boolean actionsChanged = primaryChanged | composerImpl.f(secondary);
             Object primaryLambda = composerImpl.K();
             y2.o0 empty = y2.l_2.a;
@@ -262,16 +262,16 @@ public final class VoiceToolbarContent implements kb.f_2 {
                 primaryLambda = new ActionPairLambda(primary, secondary, 0);
                 composerImpl.e0(primaryLambda);
             }
-            kb.a groupPrimaryClick = (kb.a) primaryLambda;
+            kotlin.jvm.functions.Function0 groupPrimaryClick = (kotlin.jvm.functions.Function0) primaryLambda;
             boolean overlayChanged = composerImpl.f(overlay);
-            kb.a cancel = this.onCancel;
+            kotlin.jvm.functions.Function0 cancel = this.onCancel;
             boolean cancelChanged = overlayChanged | composerImpl.f(cancel);
             Object cancelLambda = composerImpl.K();
             if (cancelChanged || cancelLambda == empty) {
                 cancelLambda = new StateActionLambda(cancel, overlay, 0);
                 composerImpl.e0(cancelLambda);
             }
-            kb.c_2 groupCancel = (kb.c_2) cancelLambda;
+            kotlin.jvm.functions.Function1 groupCancel = (kotlin.jvm.functions.Function1) cancelLambda;
             // This reads the overlay change flag again instead of reusing overlayChanged. Each f
             // call records its value in its own slot, so the extra read keeps the slot sequence
             // intact.
@@ -281,23 +281,23 @@ public final class VoiceToolbarContent implements kb.f_2 {
                 primaryStateLambda = new StateActionLambda(primary, overlay, 1);
                 composerImpl.e0(primaryStateLambda);
             }
-            kb.c_2 groupPrimaryState = (kb.c_2) primaryStateLambda;
+            kotlin.jvm.functions.Function1 groupPrimaryState = (kotlin.jvm.functions.Function1) primaryStateLambda;
             boolean overlayChangedAgain = composerImpl.f(overlay);
-            kb.c_2 overlayEvent = this.onOverlayEvent;
+            kotlin.jvm.functions.Function1 overlayEvent = this.onOverlayEvent;
             boolean eventChanged = overlayChangedAgain | composerImpl.f(overlayEvent);
             Object eventLambda = composerImpl.K();
             if (eventChanged || eventLambda == empty) {
                 eventLambda = new StateCallbackAction(overlayEvent, overlay, 1);
                 composerImpl.e0(eventLambda);
             }
-            kb.c_2 groupEvent = (kb.c_2) eventLambda;
+            kotlin.jvm.functions.Function1 groupEvent = (kotlin.jvm.functions.Function1) eventLambda;
             boolean resetChanged = composerImpl.f(overlay);
             Object resetLambda = composerImpl.K();
             if (resetChanged || resetLambda == empty) {
                 resetLambda = new ResetStateAction(overlay, 20);
                 composerImpl.e0(resetLambda);
             }
-            kb.a groupReset = (kb.a) resetLambda;
+            kotlin.jvm.functions.Function0 groupReset = (kotlin.jvm.functions.Function0) resetLambda;
             List itemList;
             long key;
             VoiceInputState inputState;
@@ -328,18 +328,18 @@ public final class VoiceToolbarContent implements kb.f_2 {
             j4.h_2 setHash = j4.i_2.f;
             // The hash is written on insertion or whenever the stored hash differs from the
             // current one.
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), boxHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), boxHash)) {
                 Helpers.writeWithHandler(boxHash, composerImpl, boxHash, setHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(boxMaterialized, setModifier, composerImpl);
             VoiceState currentOverlay = (VoiceState) overlay.getValue();
             float alpha = this.sideAlpha;
-            kb.a edit = onEdit;
-            kb.a undo = onUndo;
-            kb.a redo = onRedo;
-            kb.a keyAction = onKeyAction;
-            kb.c_2 textInput = onTextInput;
+            kotlin.jvm.functions.Function0 edit = onEdit;
+            kotlin.jvm.functions.Function0 undo = onUndo;
+            kotlin.jvm.functions.Function0 redo = onRedo;
+            kotlin.jvm.functions.Function0 keyAction = onKeyAction;
+            kotlin.jvm.functions.Function1 textInput = onTextInput;
             androidx.compose.foundation.layout.a boxScopeInstance = androidx.compose.foundation.layout.a.a;
             // The start row exists only while no overlay is open.
             if (currentOverlay == null) {
@@ -356,7 +356,7 @@ public final class VoiceToolbarContent implements kb.f_2 {
                     startPositioned = new KeyboardCallbackLambda(startBoundsState, 9);
                     composerImpl.e0(startPositioned);
                 }
-                k3.q_2 startModifier = b4.c_2.k(androidx.compose.ui.layout.a.d(startAligned, (kb.c_2) startPositioned),
+                k3.q_2 startModifier = b4.c_2.k(androidx.compose.ui.layout.a.d(startAligned, (kotlin.jvm.functions.Function1) startPositioned),
                         ((Boolean) dimmedState.getValue()).booleanValue() ? 0.16F : alpha);
                 d2.h1_2 startRowPolicy = d2.f1.a(d2.l_2.g(minGap), verticalCenter, composerImpl, 54);
                 int startHash = composerImpl.P;
@@ -370,11 +370,11 @@ public final class VoiceToolbarContent implements kb.f_2 {
                 }
                 y2.d_2.a0(startRowPolicy, setMeasurePolicy, composerImpl);
                 y2.d_2.a0(startLocals, setLocals, composerImpl);
-                if (composerImpl.O || !lb.m_2.a(composerImpl.K(), startHash)) {
+                if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), startHash)) {
                     Helpers.writeWithHandler(startHash, composerImpl, startHash, setHash);
                 }
                 y2.d_2.a0(startMaterialized, setModifier, composerImpl);
-                kb.e_2 leading = leadingContent;
+                kotlin.jvm.functions.Function2 leading = leadingContent;
                 if (leading != null) {
                     composerImpl.V(-60509119);
                     // While dimmed, the leading content is replaced by an empty box of
@@ -413,14 +413,14 @@ public final class VoiceToolbarContent implements kb.f_2 {
                     punctuationLambda = new PairedCallbackLambda(keyAction, 11, descriptions);
                     composerImpl.e0(punctuationLambda);
                 }
-                kb.a punctuationClick = (kb.a) punctuationLambda;
+                kotlin.jvm.functions.Function0 punctuationClick = (kotlin.jvm.functions.Function0) punctuationLambda;
                 boolean inputChanged = composerImpl.f(overlay) | composerImpl.f(textInput);
                 Object inputLambda = composerImpl.K();
                 if (inputChanged || inputLambda == empty) {
                     inputLambda = new StateCallbackLambda(textInput, overlay, 0);
                     composerImpl.e0(inputLambda);
                 }
-                kb.c_2 punctuationInput = (kb.c_2) (lb.k_2) inputLambda;
+                kotlin.jvm.functions.Function1 punctuationInput = (kotlin.jvm.functions.Function1) (kotlin.jvm.internal.FunctionReferenceImpl) inputLambda;
                 // The dispatched punctuation action captures four values, so any of them changing
                 // rebuilds it.
                 boolean dispatchChanged = composerImpl.f(overlay) | composerImpl.f(keyAction) | composerImpl.f(descriptions)
@@ -430,7 +430,7 @@ public final class VoiceToolbarContent implements kb.f_2 {
                     dispatchLambda = new DispatchedAction(keyAction, descriptions, cancel, overlay, 4);
                     composerImpl.e0(dispatchLambda);
                 }
-                kb.a punctuationDispatch = (kb.a) dispatchLambda;
+                kotlin.jvm.functions.Function0 punctuationDispatch = (kotlin.jvm.functions.Function0) dispatchLambda;
                 VoiceInputComponents.PunctuationRow(rowEnabled, showPunctuation, punctuationClick, punctuationInput,
                         punctuationLabel, punctuationDispatch, onFirstShortcut, onSecondShortcut, onThirdShortcut,
                         composerImpl, 0);
@@ -446,7 +446,7 @@ public final class VoiceToolbarContent implements kb.f_2 {
                         updateLambda = new ActionLambda(1, playUpdateAction);
                         composerImpl.e0(updateLambda);
                     }
-                    VoiceInputComponents.IconActionButton(updateIcon, updateLabel, (kb.a) updateLambda, updateModifier,
+                    VoiceInputComponents.IconActionButton(updateIcon, updateLabel, (kotlin.jvm.functions.Function0) updateLambda, updateModifier,
                             updateEnabled, null, null, composerImpl, 3072, 96);
                 } else {
                     composerImpl.V(-84908692);
@@ -466,7 +466,7 @@ public final class VoiceToolbarContent implements kb.f_2 {
                         editLambda = new FlagToggleAction(cancel, overlay, 6);
                         composerImpl.e0(editLambda);
                     }
-                    kb.a editDismiss = (kb.a) editLambda;
+                    kotlin.jvm.functions.Function0 editDismiss = (kotlin.jvm.functions.Function0) editLambda;
                     VoiceInputComponents.EditActions(editAction, editEnabled, editLabel, edit, undo, redo, editDismiss,
                             composerImpl, 0);
                     composerImpl.p(false);
@@ -496,7 +496,7 @@ public final class VoiceToolbarContent implements kb.f_2 {
                     centerPositioned = new KeyboardCallbackLambda(centerBoundsState, 6);
                     composerImpl.e0(centerPositioned);
                 }
-                k3.q_2 centerModifier = b4.c_2.k(androidx.compose.ui.layout.a.d(centerSized, (kb.c_2) centerPositioned),
+                k3.q_2 centerModifier = b4.c_2.k(androidx.compose.ui.layout.a.d(centerSized, (kotlin.jvm.functions.Function1) centerPositioned),
                         detail == null ? ((Boolean) dimmedState.getValue()).booleanValue() ? 0.16F : 1.0F : hiddenAlpha);
                 boolean centerEnabled = !(Boolean) dimmedState.getValue();
                 boolean centerActionsChanged = composerImpl.f(primary) | composerImpl.f(secondary);
@@ -505,23 +505,23 @@ public final class VoiceToolbarContent implements kb.f_2 {
                     centerPrimaryLambda = new ActionPairLambda(primary, secondary, 1);
                     composerImpl.e0(centerPrimaryLambda);
                 }
-                kb.a centerPrimary = (kb.a) centerPrimaryLambda;
+                kotlin.jvm.functions.Function0 centerPrimary = (kotlin.jvm.functions.Function0) centerPrimaryLambda;
                 boolean cancelChangedAgain = composerImpl.f(cancel);
-                kb.a stop = this.onStop;
+                kotlin.jvm.functions.Function0 stop = this.onStop;
                 boolean stopChanged = cancelChangedAgain | composerImpl.f(stop);
                 Object stopLambda = composerImpl.K();
                 if (stopChanged || stopLambda == empty) {
                     stopLambda = new ActionPairLambda(cancel, stop, 2);
                     composerImpl.e0(stopLambda);
                 }
-                kb.a centerStop = (kb.a) stopLambda;
+                kotlin.jvm.functions.Function0 centerStop = (kotlin.jvm.functions.Function0) stopLambda;
                 boolean centerEventChanged = composerImpl.f(overlay) | composerImpl.f(overlayEvent);
                 Object centerEventLambda = composerImpl.K();
                 if (centerEventChanged || centerEventLambda == empty) {
                     centerEventLambda = new StateCallbackLambda(overlayEvent, overlay, 1);
                     composerImpl.e0(centerEventLambda);
                 }
-                kb.c_2 centerEvent = (kb.c_2) (lb.k_2) centerEventLambda;
+                kotlin.jvm.functions.Function1 centerEvent = (kotlin.jvm.functions.Function1) (kotlin.jvm.internal.FunctionReferenceImpl) centerEventLambda;
                 VoiceInputComponents.CenterControls(centerLevel, alpha, itemList, centerPrimary, centerStop, centerEvent,
                         centerEnabled, centerModifier, composerImpl, 0);
                 composerImpl.p(false);
@@ -536,7 +536,7 @@ public final class VoiceToolbarContent implements kb.f_2 {
                     composerImpl.e0(endPositioned);
                 }
                 k3.q_2 endModifier = b4.c_2.k(androidx.compose.foundation.layout.c_2.p(androidx.compose.ui.layout.a.d(endAligned,
-                        (kb.c_2) endPositioned), 0.0F, 0.0F, VoiceInputComponents.EndPadding, 0.0F, 11), alpha);
+                        (kotlin.jvm.functions.Function1) endPositioned), 0.0F, 0.0F, VoiceInputComponents.EndPadding, 0.0F, 11), alpha);
                 d2.c_2 arrangementStart = d2.l_2.a;
                 d2.h1_2 endRowPolicy = d2.f1.a(d2.l_2.g(VoiceInputComponents.EndSpacing), verticalCenter, composerImpl, 54);
                 int endHash = composerImpl.P;
@@ -550,7 +550,7 @@ public final class VoiceToolbarContent implements kb.f_2 {
                 }
                 y2.d_2.a0(endRowPolicy, setMeasurePolicy, composerImpl);
                 y2.d_2.a0(endLocals, setLocals, composerImpl);
-                if (composerImpl.O || !lb.m_2.a(composerImpl.K(), endHash)) {
+                if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), endHash)) {
                     Helpers.writeWithHandler(endHash, composerImpl, endHash, setHash);
                 }
                 y2.d_2.a0(endMaterialized, setModifier, composerImpl);
@@ -644,11 +644,11 @@ public final class VoiceToolbarContent implements kb.f_2 {
                     dimmedLambda = new KeyboardCallbackLambda(dimmedState, 8);
                     composerImpl.e0(dimmedLambda);
                 }
-                kb.c_2 dimmedUpdate = (kb.c_2) dimmedLambda;
+                kotlin.jvm.functions.Function1 dimmedUpdate = (kotlin.jvm.functions.Function1) dimmedLambda;
                 String label = returnLabel;
                 boolean enabled = returnEnabled;
-                kb.a returnClick = onReturn;
-                kb.c_2 returnEvent = onReturnEvent;
+                kotlin.jvm.functions.Function0 returnClick = onReturn;
+                kotlin.jvm.functions.Function1 returnEvent = onReturnEvent;
                 y2.z1_2 dimmedValue = dimmedState;
                 // The return button receives the dimmed state's update lambda, so it can change
                 // the toolbar's dimmed flag as well as read it.
@@ -684,7 +684,7 @@ public final class VoiceToolbarContent implements kb.f_2 {
                     detailLambda = new StateCallbackLambda(overlayEvent, overlay, 2);
                     composerImpl.e0(detailLambda);
                 }
-                VoiceInputComponents.DetailPanel(detailItem, detailStyle, (kb.c_2) (lb.k_2) detailLambda,
+                VoiceInputComponents.DetailPanel(detailItem, detailStyle, (kotlin.jvm.functions.Function1) (kotlin.jvm.internal.FunctionReferenceImpl) detailLambda,
                         androidx.compose.foundation.layout.d_2.s(boxScopeInstance.b(modifier, center), toolbarWidth),
                         composerImpl, 0);
             }
@@ -706,14 +706,14 @@ public final class VoiceToolbarContent implements kb.f_2 {
                     choiceLambda = new CallbackLambda(textInput, 12, primary);
                     composerImpl.e0(choiceLambda);
                 }
-                kb.c_2 choiceSelect = (kb.c_2) choiceLambda;
+                kotlin.jvm.functions.Function1 choiceSelect = (kotlin.jvm.functions.Function1) choiceLambda;
                 boolean choicesOverlayChanged = composerImpl.f(overlay);
                 Object choicesDismissLambda = composerImpl.K();
                 if (choicesOverlayChanged || choicesDismissLambda == empty) {
                     choicesDismissLambda = new ResetStateAction(overlay, 18);
                     composerImpl.e0(choicesDismissLambda);
                 }
-                kb.a choicesDismiss = (kb.a) choicesDismissLambda;
+                kotlin.jvm.functions.Function0 choicesDismiss = (kotlin.jvm.functions.Function0) choicesDismissLambda;
                 // The choice list is centred in the box and is not given the toolbar width, unlike
                 // the detail panel.
                 k3.q_2 choicesModifier = boxScopeInstance.b(modifier, center);
@@ -723,7 +723,7 @@ public final class VoiceToolbarContent implements kb.f_2 {
             composerImpl.p(false);
             // The result tools appear only when the overlay equals the idle state exactly. A null
             // overlay does not show them.
-            if (lb.m_2.a((VoiceState) overlay.getValue(), VoiceStateIdle.INSTANCE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual((VoiceState) overlay.getValue(), VoiceStateIdle.INSTANCE)) {
                 composerImpl.V(-70437537);
                 String editText = nc.d_2.N(composerImpl, ai.galvelix.welbenix.R.string.ime_action_edit_result);
                 String undoText = nc.d_2.N(composerImpl, ai.galvelix.welbenix.R.string.ime_action_undo_result);
@@ -735,7 +735,7 @@ public final class VoiceToolbarContent implements kb.f_2 {
                     editToolLambda = new FlagToggleAction(edit, overlay, 5);
                     composerImpl.e0(editToolLambda);
                 }
-                kb.a editTool = (kb.a) editToolLambda;
+                kotlin.jvm.functions.Function0 editTool = (kotlin.jvm.functions.Function0) editToolLambda;
                 // Closing the tools resets the overlay, so this handler depends only on the
                 // overlay holder.
                 boolean closeChanged = composerImpl.f(overlay);
@@ -744,7 +744,7 @@ public final class VoiceToolbarContent implements kb.f_2 {
                     closeLambda = new ResetStateAction(overlay, 19);
                     composerImpl.e0(closeLambda);
                 }
-                kb.a closeTools = (kb.a) closeLambda;
+                kotlin.jvm.functions.Function0 closeTools = (kotlin.jvm.functions.Function0) closeLambda;
                 k3.q_2 toolsModifier = boxScopeInstance.b(modifier, center);
                 // canEdit, canUndo and canRedo are passed straight through to the tools panel.
                 // This code does not enforce them itself.
@@ -757,6 +757,6 @@ public final class VoiceToolbarContent implements kb.f_2 {
             // This closes the outer box node opened for the action group.
             composerImpl.p(true);
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

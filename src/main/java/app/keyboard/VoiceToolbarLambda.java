@@ -1,10 +1,10 @@
 package app.keyboard;
 
 import ai.galvelix.welbenix.ime.keyboard.VoiceToolbarUiKt;
-import kb.Function0;
-import kb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.login.screen.LoginScreenKt;
-import wa.Unit;
+import kotlin.Unit;
 import y2.ComposeUpdater;
 import y2.Composer;
 

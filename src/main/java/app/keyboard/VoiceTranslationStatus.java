@@ -2,10 +2,10 @@ package app.keyboard;
 
 import ai.galvelix.welbenix.R;
 
-import core.Unit;
+import kotlin.Unit;
 import font.FontWeights;
-import functions.ClickAction;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorMath;
 import app.history.Helpers;
 import layout.BoxScope;

@@ -1,4 +1,10 @@
 package app.keyboard;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
 
 import java.util.AbstractMap;
 import java.util.Collections;
@@ -15,14 +21,14 @@ public final class VoiceUsageTracker
     public final androidx.lifecycle.p_2 lifecycleOwner;
     public final c0.c_2 clock;
     public final l0.z_2 timer;
-    public final kb.a sampler;
+    public final kotlin.jvm.functions.Function0 sampler;
     public final xb.h_2 eventChannel;
     public final KeyboardUsageTracker usageStats;
     public boolean enabled;
     public volatile boolean active;
     public volatile long generation;
     public long activeGeneration;
-    public vb.v1_2 job;
+    public Job job;
     public final LinkedHashMap usageByDay;
     public long lastDispatch;
     public long sessionStart;
@@ -39,7 +45,7 @@ public final class VoiceUsageTracker
 
     public VoiceUsageTracker(final androidx.lifecycle.p_2 lifecycleOwner, final c0.c_2 clock) {
         final l0.z_2 timer = l0.z_2.p;
-        final cc.d_2 dispatcher = vb.j0_2.b;
+        final CoroutineDispatcher dispatcher = Dispatchers.getIO();
         final i.k9_2 sampler = new i.k9_2(22);
         final CurrentTimeFunction currentTime = CurrentTimeFunction.CURRENT_TIME;
         this.lifecycleOwner = lifecycleOwner;
@@ -57,7 +63,7 @@ public final class VoiceUsageTracker
         this.lastSource = "";
         // Starts the background task on the lifecycle owner's scope; a callback is attached for
         // when it completes.
-        vb.z_2.y(lifecycleOwner, dispatcher, null, new SuspendTask(this, null, 1), 2).n(new b.m_2(10, this));
+        BuildersKt.launch(lifecycleOwner, dispatcher, CoroutineStart.DEFAULT, new SuspendTask(this, null, 1)).n(new b.m_2(10, this));
     }
 
     public final Map buildSessionProperties() {
@@ -78,11 +84,11 @@ public final class VoiceUsageTracker
         else {
             s = "60s_or_more";
         }
-        return xa.y_2.V(new wa.f_2[] { new wa.f_2("preferred_mode", preferredMode), new wa.f_2("elapsed_bucket", s), new wa.f_2("text_entry_attempted", String.valueOf(this.textEntryAttempted)), new wa.f_2("microphone_shortcut_used", String.valueOf(this.microphoneShortcutUsed)), new wa.f_2("voice_start_attempted", String.valueOf(this.voiceStartAttempted)) });
+        return kotlin.collections.MapsKt.mapOf(new kotlin.Pair[] { new kotlin.Pair("preferred_mode", preferredMode), new kotlin.Pair("elapsed_bucket", s), new kotlin.Pair("text_entry_attempted", String.valueOf(this.textEntryAttempted)), new kotlin.Pair("microphone_shortcut_used", String.valueOf(this.microphoneShortcutUsed)), new kotlin.Pair("voice_start_attempted", String.valueOf(this.voiceStartAttempted)) });
     }
 
     public final void clearPending() {
-        final vb.p1_2 job = this.job;
+        final Job job = this.job;
         if (job != null) {
             // Cancels the pending job before batched counts are dropped.
             job.c(null);
@@ -123,11 +129,11 @@ public final class VoiceUsageTracker
         for (final Map.Entry entry : (Set<Map.Entry>)this.usageByDay.entrySet()) {
             final String day = (String)entry.getKey();
             final Map counts = (Map)entry.getValue();
-            final Map linkedHashMap = new LinkedHashMap(xa.y_2.U(counts.size()));
+            final Map linkedHashMap = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(counts.size()));
             for (final Map.Entry entry2 : (Set<Map.Entry>)counts.entrySet()) {
                 linkedHashMap.put(entry2.getKey(), String.valueOf(((Number)entry2.getValue()).longValue()));
             }
-            final LinkedHashMap plus = xa.y_2.W(linkedHashMap, xa.y_2.V(new wa.f_2("schema_version", "1"), new wa.f_2("usage_day", day)));
+            final LinkedHashMap plus = kotlin.collections.MapsKt.plus(linkedHashMap, kotlin.collections.MapsKt.mapOf(new kotlin.Pair("schema_version", "1"), new kotlin.Pair("usage_day", day)));
             this.eventChannel.k(new UsageEvent("keyboard_surface_usage_batched", plus, this.generation, this.lastDispatch));
         }
         this.clearPending();
@@ -206,7 +212,7 @@ public final class VoiceUsageTracker
         }
         // first_switch is true only for the first switch after the tracker is made; it is not
         // reset when a session ends.
-        final Map plus = xa.y_2.W(this.buildSessionProperties(), xa.y_2.V(new wa.f_2[] { new wa.f_2("from_panel", (fromPanel == KeyboardState2.Keys) ? "keys" : "voice"), new wa.f_2("to_panel", (toPanel == KeyboardState2.Keys) ? "keys" : "voice"), new wa.f_2("switch_source", source), new wa.f_2("first_switch", String.valueOf(!this.firstSwitchDone)) }));
+        final Map plus = kotlin.collections.MapsKt.plus(this.buildSessionProperties(), kotlin.collections.MapsKt.mapOf(new kotlin.Pair[] { new kotlin.Pair("from_panel", (fromPanel == KeyboardState2.Keys) ? "keys" : "voice"), new kotlin.Pair("to_panel", (toPanel == KeyboardState2.Keys) ? "keys" : "voice"), new kotlin.Pair("switch_source", source), new kotlin.Pair("first_switch", String.valueOf(!this.firstSwitchDone)) }));
         this.track("ime_mode_switched", plus);
         this.firstSwitchDone = true;
     }

@@ -1,4 +1,6 @@
 package app.keyboard;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardRowsUiKt;
 import kotlin.coroutines.Continuation;
@@ -7,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Suspension state for waitForKeyboardPointerRowRelease; label and the fields keep progress across
  * resumptions.
  */
-public final class WaitForRowReleaseContinuation extends cb.c_2 {
+public final class WaitForRowReleaseContinuation extends ContinuationImpl {
     public d4.b_2 L$0;
 
     public int label;
@@ -21,7 +23,7 @@ public final class WaitForRowReleaseContinuation extends cb.c_2 {
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit tells the suspend function it is resuming this continuation rather
         // than starting a new call.

@@ -1,6 +1,6 @@
 package app.keyboard;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import units.Dp;
 
 /**

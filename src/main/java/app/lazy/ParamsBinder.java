@@ -3,7 +3,7 @@ package app.lazy;
 import com.google.crypto.tink.shaded.protobuf.o1;
 
 import app.behavior.MotionSettings;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Callback;
 import app.functions.Function2;
 import app.lambda.FunctionBase;

@@ -48,19 +48,19 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import app.collections.e_2;
 
-import ab.Continuation;
+import kotlin.coroutines.Continuation;
 
-import kb.Function0;
-import kb.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.flow.j1_2;
 import app.flow.k1_2;
 import app.flow.m0_2;
 import app.flow.y1_2;
 
-import lb.Intrinsics;
-import lb.k_2;
-import lb.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import n9.n_2;
 
@@ -72,7 +72,7 @@ import p3.d_2;
 import s4.h0_2;
 
 import wa.Failure;
-import wa.Unit;
+import kotlin.Unit;
 import wa.h_2;
 
 import y4.a0_2;
@@ -155,8 +155,8 @@ public final class CallbackDispatcher extends k_2 implements Function1 {
                 if (str != null) {
                     // The error value is cut to at most 96 characters before checking, so a long
                     // value is accepted truncated if its first 96 characters pass.
-                    String truncate = tb.k_2.M0(96, str);
-                    if (!tb.k_2.q0(truncate)) {
+                    String truncate = kotlin.text.StringsKt.take(str, 96);
+                    if (!kotlin.text.StringsKt.isBlank(truncate)) {
                         int length = truncate.length();
                         // Only letters, digits, '_' and '-' are accepted
                         while (i < length) {
@@ -545,7 +545,7 @@ public final class CallbackDispatcher extends k_2 implements Function1 {
                 reentrantLock.lock();
                 Iterable waiters;
                 try {
-                    waiters = xa.m_2.P0((Iterable) gate.c.values());
+                    waiters = kotlin.collections.CollectionsKt.toList((Iterable) gate.c.values());
                 } finally {
                     reentrantLock.unlock();
                 }

@@ -13,35 +13,34 @@ import java.util.Set;
 import q5.d_2;
 
 import tb.e_2;
-import tb.f_2;
-import tb.i_2;
-import tb.k_2;
-import tb.r_2;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
-import xa.l_2;
-import xa.m_2;
-import xa.x_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 
 public final class LocaleUtils {
     public static final LocaleUtils INSTANCE = new LocaleUtils();
-    public static final Set GRANDFATHERED_TAGS = l_2.f0(new String[]{"art-lojban", "cel-gaulish", "no-bok", "no-nyn", "zh-guoyu", "zh-hakka", "zh-min", "zh-min-nan", "zh-xiang"});
-    public static final i_2 LANGUAGE_TAG_REGEX = new i_2("^([A-Za-z]{2,3})(?:-([A-Za-z]{4}))?(?:-([A-Za-z]{2}|[0-9]{3}))?(?:-(?:[A-Za-z0-9]{5,8}|[0-9][A-Za-z0-9]{3}))*(?:-[0-9A-WY-Za-wy-z](?:-[A-Za-z0-9]{2,8})+)*(?:-[xX](?:-[A-Za-z0-9]{1,8})+)?$");
+    public static final Set GRANDFATHERED_TAGS = ArraysKt.toSet(new String[]{"art-lojban", "cel-gaulish", "no-bok", "no-nyn", "zh-guoyu", "zh-hakka", "zh-min", "zh-min-nan", "zh-xiang"});
+    public static final Regex LANGUAGE_TAG_REGEX = new Regex("^([A-Za-z]{2,3})(?:-([A-Za-z]{4}))?(?:-([A-Za-z]{2}|[0-9]{3}))?(?:-(?:[A-Za-z0-9]{5,8}|[0-9][A-Za-z0-9]{3}))*(?:-[0-9A-WY-Za-wy-z](?:-[A-Za-z0-9]{2,8})+)*(?:-[xX](?:-[A-Za-z0-9]{1,8})+)?$");
 
     public static boolean isChineseLocale(String normalized) {
         String canonicalized = canonicalizeTag(normalized);
-        return (canonicalized == null || (!canonicalized.equals("zh") && !r_2.X(canonicalized, "zh-", false) && !canonicalized.equals("cmn") && !r_2.X(canonicalized, "cmn-", false) && !canonicalized.equals("yue") && !r_2.X(canonicalized, "yue-", false))) ? false : true;
+        return (canonicalized == null || (!canonicalized.equals("zh") && !StringsKt.startsWith(canonicalized, "zh-", false) && !canonicalized.equals("cmn") && !StringsKt.startsWith(canonicalized, "cmn-", false) && !canonicalized.equals("yue") && !StringsKt.startsWith(canonicalized, "yue-", false))) ? false : true;
     }
 
     public static boolean isSimplifiedChinese(String normalized) {
         String canonicalized = canonicalizeTag(normalized);
         if (canonicalized != null) {
-            if (canonicalized.equals("zh") || r_2.X(canonicalized, "zh-hans", false)) {
+            if (canonicalized.equals("zh") || StringsKt.startsWith(canonicalized, "zh-hans", false)) {
                 return true;
             }
-            if (r_2.X(canonicalized, "zh-hant", false) || r_2.X(canonicalized, "zh-tw", false) || r_2.X(canonicalized, "zh-hk", false) || r_2.X(canonicalized, "zh-mo", false)) {
+            if (StringsKt.startsWith(canonicalized, "zh-hant", false) || StringsKt.startsWith(canonicalized, "zh-tw", false) || StringsKt.startsWith(canonicalized, "zh-hk", false) || StringsKt.startsWith(canonicalized, "zh-mo", false)) {
                 return false;
             }
-            return r_2.X(canonicalized, "zh-cn", false) || r_2.X(canonicalized, "zh-sg", false);
+            return StringsKt.startsWith(canonicalized, "zh-cn", false) || StringsKt.startsWith(canonicalized, "zh-sg", false);
         }
         return false;
     }
@@ -51,7 +50,7 @@ public final class LocaleUtils {
             return null;
         }
         String source = raw.replace('_', '-');
-        String trimmed = k_2.Q0(source).toString();
+        String trimmed = StringsKt.trim(source).toString();
         if (trimmed == null) {
             return null;
         }
@@ -61,14 +60,14 @@ public final class LocaleUtils {
     }
 
     public static String toLanguageScriptRegion(String tag) {
-        String source = k_2.Q0(tag).toString();
-        String lang_tag = r_2.T(source, '_', '-');
+        String source = StringsKt.trim(tag).toString();
+        String lang_tag = StringsKt.replace(source, '_', '-', false);
         Locale ROOT = Locale.ROOT;
         String lowerCase = lang_tag.toLowerCase(ROOT);
         if (GRANDFATHERED_TAGS.contains(lowerCase)) {
             return null;
         }
-        f_2 match = LANGUAGE_TAG_REGEX.c(lang_tag);
+        MatchResult match = LANGUAGE_TAG_REGEX.c(lang_tag);
         if (match == null) {
             return null;
         }
@@ -104,7 +103,7 @@ public final class LocaleUtils {
             builder.add(region2.toUpperCase(ROOT4));
         }
         List components = nb.a.r(builder);
-        return m_2.B0(components, "-", null, null, null, 62);
+        return CollectionsKt.joinToString(components, "-", "", "", -1, "...", null);
     }
 
     public static List getLanguageList(String currentTag) {
@@ -117,7 +116,7 @@ public final class LocaleUtils {
             if (!((qb.e_2) it).j) {
                 break;
             }
-            int rangeIndex = ((x_2) it).nextInt();
+            int rangeIndex = ((IntIterator) it).nextInt();
             Locale locale = systemLocaleProvider.a(rangeIndex);
             String tag = locale != null ? locale.toLanguageTag() : null;
             if (tag != null) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import xa.m_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SupportedLocales {
     public static final List SUPPORTED_TAGS = nb.a.Q(new String[]{"zh-Hans", "zh-Hans-CN", "zh-Hant", "zh-Hant-TW", "zh-Hant-HK", "yue", "en", "en-US", "en-GB", "ja", "ko", "fr", "es", "de", "ru", "pt", "pt-BR", "pt-PT", "it", "th", "vi", "id", "ms", "ar"});
@@ -26,6 +26,6 @@ public abstract class SupportedLocales {
             }
         }
         // distinct, at most 8 entries
-        return m_2.L0(m_2.s0(supported), 8);
+        return CollectionsKt.take(CollectionsKt.distinct(supported), 8);
     }
 }

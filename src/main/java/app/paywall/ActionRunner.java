@@ -16,7 +16,7 @@ import y2.z1_2;
 /**
  * No-argument action whose body is selected by {@code mode}.
  */
-public final class ActionRunner implements kb.a {
+public final class ActionRunner implements kotlin.jvm.functions.Function0 {
    /**
     * Mode 0, 1 and 3 match their constructors. Mode 2 is set by the last constructor, which is
     * also what create() builds.
@@ -46,9 +46,9 @@ public final class ActionRunner implements kb.a {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       int mode = this.mode;
-      wa.m_2 unit = wa.m_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object state = this.state;
       Object pending = this.pending;
       t0_2 activity = this.activity;
@@ -79,7 +79,7 @@ public final class ActionRunner implements kb.a {
             // Returns a Boolean rather than unit. This is true only when not busy, selected edits
             // are allowed and the resolved text is not blank.
             return !DictationUtils.isBusy(sink) && policy.selectedEditAllowed
-                  && !tb.k_2.q0(DictationUtils.resolveInputText(text, enabled, flag, activity, stateValue));
+                  && !kotlin.text.StringsKt.isBlank(DictationUtils.resolveInputText(text, enabled, flag, activity, stateValue));
          }
          case 2: {
             String source = (String) fieldValue;
@@ -89,11 +89,11 @@ public final class ActionRunner implements kb.a {
             rb.d_2[] flags = DictationUtils.flags;
             // Enabled: use at most the last 25000 characters of the source text.
             return DictationUtils.composeRequest(activity, sink, pendingState, stateValue,
-                  enabled ? tb.k_2.M0(25000, source == null ? "" : source) : (String) flag.getValue());
+                  enabled ? kotlin.text.StringsKt.take(source == null ? "" : source, 25000) : (String) flag.getValue());
          }
          default: {
             VoiceInputState voiceState = (VoiceInputState) fieldValue;
-            kb.a onStop = (kb.a) callback;
+            kotlin.jvm.functions.Function0 onStop = (kotlin.jvm.functions.Function0) callback;
             z1_2 pendingFlag = (t0_2) pending;
             t0_2 stateFlag = (t0_2) state;
             // Every condition must hold: voice is active, enabled is false, the count is 0, both
@@ -122,7 +122,7 @@ public final class ActionRunner implements kb.a {
       this.state = state;
    }
 
-   public ActionRunner(VoiceInputState fieldValue, boolean enabled, kb.a callback, t0_2 flag, t0_2 activity, t0_2 pending, t0_2 state) {
+   public ActionRunner(VoiceInputState fieldValue, boolean enabled, kotlin.jvm.functions.Function0 callback, t0_2 flag, t0_2 activity, t0_2 pending, t0_2 state) {
       this.mode = 3;
       this.fieldValue = fieldValue;
       this.enabled = enabled;

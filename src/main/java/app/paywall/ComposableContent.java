@@ -24,7 +24,7 @@ import y2.z1_2;
 /**
  * Three-argument composable content whose body is selected by {@code mode}.
  */
-public final class ComposableContent implements kb.f_2 {
+public final class ComposableContent implements kotlin.jvm.functions.Function3 {
    /**
     * Selects the body in e(). Modes 0 to 3 have cases and any other value uses the default case.
     */
@@ -39,17 +39,17 @@ public final class ComposableContent implements kb.f_2 {
    }
 
    @Override
-   public final Object e(Object first, Object second, Object third) {
+   public final Object invoke(Object first, Object second, Object third) {
       int mode = this.mode;
       k3.n_2 modifier = k3.n_2.a;
       o0 empty = y2.l_2.a;
-      wa.m_2 unit = wa.m_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object content = this.content;
       Object callbackArg = this.callbackArg;
       switch (mode) {
          case 0: {
             String message = (String) content;
-            kb.a onRetry = (kb.a) callbackArg;
+            kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) callbackArg;
             y2.m_2 composer = (y2.m_2) second;
             int changed = (Integer) third;
             // When the change bits show no inputs changed and the composer allows skipping, the
@@ -82,7 +82,7 @@ public final class ComposableContent implements kb.f_2 {
             j4.h_2 setKeyHash = j4.i_2.f;
             // The key hash is rewritten only when inserting or when the stored value differs,
             // which avoids redundant writes.
-            if (impl.O || !lb.m_2.a(impl.K(), keyHash)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), keyHash)) {
                l0_2.q(keyHash, impl, keyHash, setKeyHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, composer);
@@ -117,7 +117,7 @@ public final class ComposableContent implements kb.f_2 {
             y2.p_2 impl = (y2.p_2) composer;
             // Picks one of two fixed colors depending on how dark the scheme color is.
             long color = r3.p_2.d(r3.p_2.r(((u2.b0_2) impl.k(colorSchemeKey)).n) < 0.5F ? 4294919482L : 4294916912L);
-            kb.a onClick;
+            kotlin.jvm.functions.Function0 onClick;
             // Both branches open a group with V and close it with p, so the group structure stays
             // balanced whichever way the busy state goes.
             if ((Boolean) busyState.getValue()) {
@@ -134,14 +134,14 @@ public final class ComposableContent implements kb.f_2 {
                   remembered = new FlagToggleAction(dialogState, 13);
                   impl.e0(remembered);
                }
-               onClick = (kb.a) remembered;
+               onClick = (kotlin.jvm.functions.Function0) remembered;
                impl.p(false);
             }
             SettingsScreens.ActionRow(label, null, 0, null, 0, null, null, false, color, onClick, composer, 12582912, 126);
             return unit;
          }
          case 2: {
-            kb.a onAction = (kb.a) callbackArg;
+            kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) callbackArg;
             q4.h_2 semanticsTarget = (q4.h_2) content;
             k3.q_2 target = (k3.q_2) first;
             y2.m_2 composer = (y2.m_2) second;
@@ -158,7 +158,7 @@ public final class ComposableContent implements kb.f_2 {
                remembered = new ClickSemantics(semanticsTarget, latestAction, 1);
                impl.e0(remembered);
             }
-            k3.q_2 result = q4.m_2.b(target, false, (kb.c_2) remembered);
+            k3.q_2 result = q4.m_2.b(target, false, (kotlin.jvm.functions.Function1) remembered);
             impl.p(false);
             return result;
          }
@@ -200,7 +200,7 @@ public final class ComposableContent implements kb.f_2 {
             return unit;
          }
          default: {
-            kb.a onClear = (kb.a) callbackArg;
+            kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) callbackArg;
             t0_2 dialogState = (t0_2) content;
             y2.m_2 composer = (y2.m_2) second;
             int changed = (Integer) third;
@@ -221,7 +221,7 @@ public final class ComposableContent implements kb.f_2 {
                remembered = new CallbackAction(onClear, dialogState, 11);
                impl.e0(remembered);
             }
-            ComposeComponents.OutlinedActionButton(label, icon, true, false, (kb.a) remembered, impl, 384, 8);
+            ComposeComponents.OutlinedActionButton(label, icon, true, false, (kotlin.jvm.functions.Function0) remembered, impl, 384, 8);
             return unit;
          }
       }
@@ -230,7 +230,7 @@ public final class ComposableContent implements kb.f_2 {
    /**
     * Same fields as the other constructor, but the callback comes first and must be a kb.a.
     */
-   public ComposableContent(kb.a callbackArg, Object content, int mode) {
+   public ComposableContent(kotlin.jvm.functions.Function0 callbackArg, Object content, int mode) {
       this.mode = mode;
       this.callbackArg = callbackArg;
       this.content = content;

@@ -79,10 +79,10 @@ public final class CompositeComparator implements Comparator {
                 return iCompare8 == 0 ? nc.d_2.k(Integer.valueOf(((q4.p_2) obj).g), Integer.valueOf(((q4.p_2) obj2).g)) : iCompare8;
             case 7:
                 int iCompare9 = ((DistanceComparator) this.delegate).compare(obj, obj2);
-                return iCompare9 == 0 ? nc.d_2.k(Integer.valueOf(((KeyboardHitTarget) ((wa.f_2) obj).h).index), Integer.valueOf(((KeyboardHitTarget) ((wa.f_2) obj2).h).index)) : iCompare9;
+                return iCompare9 == 0 ? nc.d_2.k(Integer.valueOf(((KeyboardHitTarget) ((kotlin.Pair) obj).h).index), Integer.valueOf(((KeyboardHitTarget) ((kotlin.Pair) obj2).h).index)) : iCompare9;
             case 8:
                 int iCompare10 = ((IndexedComparator) this.delegate).compare(obj, obj2);
-                return iCompare10 == 0 ? nc.d_2.k(Integer.valueOf(((KeyboardHitTarget) ((wa.f_2) obj).h).index), Integer.valueOf(((KeyboardHitTarget) ((wa.f_2) obj2).h).index)) : iCompare10;
+                return iCompare10 == 0 ? nc.d_2.k(Integer.valueOf(((KeyboardHitTarget) ((kotlin.Pair) obj).h).index), Integer.valueOf(((KeyboardHitTarget) ((kotlin.Pair) obj2).h).index)) : iCompare10;
             case 9:
                 int iCompare11 = ((IndexedComparator) this.delegate).compare(obj, obj2);
                 return iCompare11 == 0 ? nc.d_2.k(Character.valueOf(((Neighbor) obj).key), Character.valueOf(((Neighbor) obj2).key)) : iCompare11;
@@ -93,9 +93,9 @@ public final class CompositeComparator implements Comparator {
                 // Each side is reduced to "first character differs from the selected one".
                 // Equal-first-character strings and strings that start with the selected character
                 // both yield false. An empty string gives a null first character.
-                Character firstChar = tb.k_2.h0((String) obj);
-                lb.x_2 selectedRef = (lb.x_2) this.delegate;
-                return nc.d_2.k(!lb.m_2.a(firstChar, selectedRef.h), !lb.m_2.a(tb.k_2.h0((String) obj2), selectedRef.h));
+                Character firstChar = kotlin.text.StringsKt.firstOrNull((String) obj);
+                kotlin.jvm.internal.Ref.IntRef selectedRef = (kotlin.jvm.internal.Ref.IntRef) this.delegate;
+                return nc.d_2.k(!kotlin.jvm.internal.Intrinsics.areEqual(firstChar, selectedRef.h), !kotlin.jvm.internal.Intrinsics.areEqual(kotlin.text.StringsKt.firstOrNull((String) obj2), selectedRef.h));
             case 12:
                 Character ch = ((PinyinNineKeyVisualSlot) obj).selectableLetter;
                 Character ch2 = ((PinyinNineKeyExactLetterPickerState) this.delegate).selectedLetter;

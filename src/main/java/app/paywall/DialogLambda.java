@@ -3,9 +3,9 @@ package app.paywall;
 import android.app.Activity;
 
 import collections.ApplierMetadata;
-import core.Unit;
-import functions.ClickAction;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.history.Helpers;
 import app.keyboard.PendingInsertKt;
 import layout.BoxAlignmentDefaults;

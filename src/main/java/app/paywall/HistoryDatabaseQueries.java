@@ -20,11 +20,11 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
 
-import common.Unit;
+import kotlin.Unit;
 import compat.IconLibraryCancel;
 import database.SqlDatabase;
 import database.SqlStatement;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import keyboard.KeyboardInputState;
 import keyboard.SessionHelper;
 import text.IntParser;

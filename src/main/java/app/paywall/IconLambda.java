@@ -1,7 +1,7 @@
 package app.paywall;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import graphics.Brush;
 import runtime.ComposeUpdater;
 import runtime.Composer;

@@ -1,9 +1,9 @@
 package app.paywall;
 
 import app.ui.keyboard.ComposeComponents;
-import core.Unit;
-import functions.ClickAction;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.Brush;
 import runtime.ComposeUpdater;
 import runtime.Composer;

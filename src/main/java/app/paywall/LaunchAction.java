@@ -1,4 +1,9 @@
 package app.paywall;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import app.animation.CoroutineTask;
 import app.flow2.SyncManager;
@@ -20,7 +25,7 @@ import y2.t0_2;
  * Click action whose body is selected by {@code branch}; each branch validates its input and
  * launches the matching background task on the given scope.
  */
-public final class LaunchAction implements kb.a {
+public final class LaunchAction implements kotlin.jvm.functions.Function0 {
    /**
     * Selects the body run by a(): 0, 1 and 2 match their constructors, and 3 falls through to the
     * default case. Each constructor fixes this value, so the Object fields below are cast to
@@ -29,7 +34,7 @@ public final class LaunchAction implements kb.a {
    public final int branch;
    public final t0_2 stateFlow;
    public final String text;
-   public final vb.x_2 scope;
+   public final CoroutineScope scope;
    public final t0_2 valueState;
    /**
     * These Object fields hold different types in each branch. A cast in a() is only valid for the
@@ -47,7 +52,7 @@ public final class LaunchAction implements kb.a {
     * This constructor sets branch 1, the dictation submit path. Its callback and label are command
     * and label strings, not listeners.
     */
-   public LaunchAction(t0_2 stateFlow, String text, vb.x_2 scope, t0_2 valueState, String callback, SyncManager settings, t0_2 pending, t0_2 fieldValue, String label, boolean enabled, t0_2 extra) {
+   public LaunchAction(t0_2 stateFlow, String text, CoroutineScope scope, t0_2 valueState, String callback, SyncManager settings, t0_2 pending, t0_2 fieldValue, String label, boolean enabled, t0_2 extra) {
       this.branch = 1;
       this.stateFlow = stateFlow;
       this.text = text;
@@ -65,29 +70,29 @@ public final class LaunchAction implements kb.a {
    /**
     * Builds branch 1 with the same argument order as the constructor above.
     */
-   public static LaunchAction create(t0_2 stateFlow, String text, vb.x_2 scope, t0_2 valueState, String callback, SyncManager settings, t0_2 pending, t0_2 fieldValue, String label, boolean enabled, t0_2 extra) {
+   public static LaunchAction create(t0_2 stateFlow, String text, CoroutineScope scope, t0_2 valueState, String callback, SyncManager settings, t0_2 pending, t0_2 fieldValue, String label, boolean enabled, t0_2 extra) {
       return new LaunchAction(stateFlow, text, scope, valueState, callback, settings, pending, fieldValue, label, enabled, extra);
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       // Fields are copied into locals once, so every case reads one consistent set of values.
       int branch = this.branch;
       t0_2 stateFlow = this.stateFlow;
       t0_2 valueState = this.valueState;
       String text = this.text;
-      wa.m_2 unit = wa.m_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object label = this.label;
       Object extra = this.extra;
-      vb.x_2 scope = this.scope;
+      CoroutineScope scope = this.scope;
       Object fieldValue = this.fieldValue;
       Object pending = this.pending;
       Object callback = this.callback;
       boolean enabled = this.enabled;
       switch (branch) {
          case 0: {
-            ac.e_2 launchScope = (ac.e_2) scope;
-            kb.a onDone = (kb.a) callback;
+            CoroutineScope launchScope = (CoroutineScope) scope;
+            kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) callback;
             t0_2 pendingState = (t0_2) pending;
             t0_2 fieldState = (t0_2) fieldValue;
             t0_2 extraState = (t0_2) extra;
@@ -96,9 +101,9 @@ public final class LaunchAction implements kb.a {
             // When enabled, the CoroutineTask path runs instead of the submit path. Only one task
             // is launched per click.
             if (enabled) {
-               vb.z_2.y(launchScope, null, null, new CoroutineTask(settings, onDone, this.stateFlow, this.valueState, null, 4), 3);
+               BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(settings, onDone, this.stateFlow, this.valueState, null, 4));
             } else {
-               vb.z_2.y(launchScope, null, null, new SubmitTask(settings, this.text, pendingState, fieldState, extraState, labelState, null, 1), 3);
+               BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitTask(settings, this.text, pendingState, fieldState, extraState, labelState, null, 1));
             }
             return unit;
          }
@@ -119,7 +124,7 @@ public final class LaunchAction implements kb.a {
                // Blank input launches nothing. The click then has no effect and still returns
                // unit.
                if (command != null) {
-                  vb.z_2.y(scope, null, null, new SubmitCommandTask(command, false, commandLabel, settings, pendingState, fieldState, null), 3);
+                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitCommandTask(command, false, commandLabel, settings, pendingState, fieldState, null));
                }
             } else {
                String resolved = DictationUtils.resolveInputText(labelText, enabled, valueState, stateFlow, extraState);
@@ -128,17 +133,17 @@ public final class LaunchAction implements kb.a {
                   // The resolved text is written back before launching, so the field shows exactly
                   // what was submitted.
                   valueState.setValue(resolved);
-                  vb.z_2.y(scope, null, null, new SubmitCommandTask(command, true, commandLabel, settings, pendingState, fieldState, null), 3);
+                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitCommandTask(command, true, commandLabel, settings, pendingState, fieldState, null));
                }
             }
             return unit;
          }
          case 2: {
             FlowViewModel viewModel = (FlowViewModel) callback;
-            ac.e_2 launchScope = (ac.e_2) scope;
+            CoroutineScope launchScope = (CoroutineScope) scope;
             LoginCallbacks callbacks = (LoginCallbacks) pending;
             ResendPolicy resendPolicy = (ResendPolicy) fieldValue;
-            kb.c_2 onResult = (kb.c_2) extra;
+            kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) extra;
             String labelText = (String) label;
             // Does nothing while disabled-flag is set or the stateFlow flag is already true. That
             // blocks a second verify while one is running.
@@ -150,7 +155,7 @@ public final class LaunchAction implements kb.a {
                if (!ResultUtils.isValid(normalized)) {
                   Clamp.showError(callbacks, text);
                } else {
-                  vb.z_2.y(launchScope, null, null, new VerifyTask(resendPolicy, normalized, callbacks, this.settings, viewModel, onResult, labelText, this.valueState, null), 3);
+                  BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyTask(resendPolicy, normalized, callbacks, this.settings, viewModel, onResult, labelText, this.valueState, null));
                }
             }
             return unit;
@@ -159,8 +164,8 @@ public final class LaunchAction implements kb.a {
             FlowViewModel viewModel = (FlowViewModel) callback;
             String secondaryError = (String) pending;
             LoginCallbacks callbacks = (LoginCallbacks) fieldValue;
-            ac.e_2 launchScope = (ac.e_2) scope;
-            kb.c_2 onResult = (kb.c_2) extra;
+            CoroutineScope launchScope = (CoroutineScope) scope;
+            kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) extra;
             String labelText = (String) label;
             // Guard order matters. The busy flag is checked before any text is read, so repeated
             // clicks during a refresh return early.
@@ -181,7 +186,7 @@ public final class LaunchAction implements kb.a {
                      // Both flags are set before the launch. A click arriving before the task
                      // starts sees busy and returns early.
                      busyState.setValue(Boolean.TRUE);
-                     vb.z_2.y(launchScope, null, null, new RefreshTask(this.settings, normalized, viewModel, callbacks, startTime, onResult, labelText, busyState, null), 3);
+                     BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(this.settings, normalized, viewModel, callbacks, startTime, onResult, labelText, busyState, null));
                   }
                }
             }
@@ -194,7 +199,7 @@ public final class LaunchAction implements kb.a {
     * This constructor sets branch 0. Whether CoroutineTask or SubmitTask runs depends on enabled
     * at click time.
     */
-   public LaunchAction(boolean enabled, ac.e_2 scope, SyncManager settings, kb.a callback, t0_2 stateFlow, t0_2 valueState, String text, t0_2 pending, t0_2 fieldValue, t0_2 extra, t0_2 label) {
+   public LaunchAction(boolean enabled, CoroutineScope scope, SyncManager settings, kotlin.jvm.functions.Function0 callback, t0_2 stateFlow, t0_2 valueState, String text, t0_2 pending, t0_2 fieldValue, t0_2 extra, t0_2 label) {
       this.branch = 0;
       this.enabled = enabled;
       this.scope = scope;
@@ -213,7 +218,7 @@ public final class LaunchAction implements kb.a {
     * This constructor sets branch 2, the verify path. Note its argument order differs from the
     * branch 3 constructor.
     */
-   public LaunchAction(boolean enabled, FlowViewModel callback, String text, ac.e_2 scope, t0_2 stateFlow, LoginCallbacks pending, ResendPolicy fieldValue, SyncManager settings, kb.c_2 extra, String label, t0_2 valueState) {
+   public LaunchAction(boolean enabled, FlowViewModel callback, String text, CoroutineScope scope, t0_2 stateFlow, LoginCallbacks pending, ResendPolicy fieldValue, SyncManager settings, kotlin.jvm.functions.Function1 extra, String label, t0_2 valueState) {
       this.branch = 2;
       this.enabled = enabled;
       this.callback = callback;
@@ -232,7 +237,7 @@ public final class LaunchAction implements kb.a {
     * This constructor sets branch 3, handled by the default case. Here pending is the secondary
     * error string.
     */
-   public LaunchAction(boolean enabled, FlowViewModel callback, String text, String pending, LoginCallbacks fieldValue, ac.e_2 scope, t0_2 stateFlow, t0_2 valueState, SyncManager settings, kb.c_2 extra, String label) {
+   public LaunchAction(boolean enabled, FlowViewModel callback, String text, String pending, LoginCallbacks fieldValue, CoroutineScope scope, t0_2 stateFlow, t0_2 valueState, SyncManager settings, kotlin.jvm.functions.Function1 extra, String label) {
       this.branch = 3;
       this.enabled = enabled;
       this.callback = callback;

@@ -28,7 +28,7 @@ public final class ParsedPaywallPrice {
         ParsedPaywallPrice price = (ParsedPaywallPrice) other;
         // amount is compared with Double.compare, so NaN equals NaN and 0.0 differs from -0.0,
         // which keeps equals consistent with Double.hashCode.
-        if (!lb.m_2.a(this.prefix, price.prefix) || Double.compare(this.amount, price.amount) != 0 || !lb.m_2.a(this.suffix, price.suffix)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.prefix, price.prefix) || Double.compare(this.amount, price.amount) != 0 || !kotlin.jvm.internal.Intrinsics.areEqual(this.suffix, price.suffix)) {
             return false;
         }
         return true;

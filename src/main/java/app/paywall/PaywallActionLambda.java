@@ -1,4 +1,8 @@
 package app.paywall;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 
 import android.app.Activity;
 
@@ -24,14 +28,13 @@ import app.keyboard.TextFieldStateHolder;
 import app.keyboard.VoiceInputState;
 import app.voice2.AtomicFlag;
 
-import async.CoroutineLauncher;
-import async.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 import errors.Crash;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import observability.VoiceState;
 
@@ -68,7 +71,7 @@ public final class PaywallActionLambda implements ClickAction {
      * Builds variant 5. The arguments are forwarded in constructor order, so voiceState ends up in
      * context and visibleState in extra.
      */
-    public static PaywallActionLambda create(boolean enabled, CoroutineScope2 scope, MutableState2 flagState, MutableState2 visibleState, SyncManager syncManager, MutableState2 voiceState) {
+    public static PaywallActionLambda create(boolean enabled, CoroutineScope scope, MutableState2 flagState, MutableState2 visibleState, SyncManager syncManager, MutableState2 voiceState) {
         return new PaywallActionLambda(enabled, scope, flagState, visibleState, syncManager, voiceState);
     }
 
@@ -186,7 +189,7 @@ public final class PaywallActionLambda implements ClickAction {
             default:
                 {
                     boolean enabled = this.enabled;
-                    CoroutineScope2 scope = (CoroutineScope2) subject;
+                    CoroutineScope scope = (CoroutineScope) subject;
                     FlowStateReader flagState = this.state;
                     MutableState2 visibleState = (MutableState2) this.extra;
                     SyncManager syncManager = (SyncManager) controller;
@@ -202,7 +205,7 @@ public final class PaywallActionLambda implements ClickAction {
                         // The setup coroutine is launched before the voice-state dispatch
                         // coroutine. Both launch on the same scope with default context and start
                         // options (mask 3).
-                        CoroutineLauncher.launch(scope, null, null, new SetupTaskCoroutine(syncManager, null, 11), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupTaskCoroutine(syncManager, null, 11));
                         VoiceState voiceState;
                         // Maps the voice input ordinal onto the reported state: 0 becomes Idle, 2
                         // and 3 become Recording, 5 becomes Result, and 1, 4, 6 and 7 become
@@ -229,7 +232,7 @@ public final class PaywallActionLambda implements ClickAction {
                                 Crash.unreachable();
                                 return result;
                         }
-                        CoroutineLauncher.launch(scope, null, null, new DispatchCall(syncManager, voiceState, null, 1), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchCall(syncManager, voiceState, null, 1));
                     }
                     result = Unit.INSTANCE;
                     return result;
@@ -278,7 +281,7 @@ public final class PaywallActionLambda implements ClickAction {
         this.context = context;
     }
 
-    public PaywallActionLambda(boolean enabled, CoroutineScope2 subject, MutableState2 state, MutableState2 extra, SyncManager controller, MutableState2 context) {
+    public PaywallActionLambda(boolean enabled, CoroutineScope subject, MutableState2 state, MutableState2 extra, SyncManager controller, MutableState2 context) {
         variant = 5;
         this.enabled = enabled;
         this.subject = subject;

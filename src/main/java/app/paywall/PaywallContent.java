@@ -22,9 +22,9 @@ import collections.ArrayUtils;
 import collections.EmptyLists;
 import collections.ListUtils;
 
-import functions.Callback;
-import functions.ClickAction;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ColorKt;
 
@@ -33,7 +33,7 @@ import icons.WarningIcons;
 import internal.Equality;
 import internal.FunctionReference;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.AdvanceState;
 import layout.BoxAlignmentDefaults;

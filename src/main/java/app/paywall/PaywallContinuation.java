@@ -1,22 +1,25 @@
 package app.paywall;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import y2.t0_2;
 
-public final class PaywallContinuation extends cb.c_2 {
-    public kb.a action;
+public final class PaywallContinuation extends ContinuationImpl {
+    public kotlin.jvm.functions.Function0 action;
     public t0_2 firstState;
     public t0_2 secondState;
     public Object result;
     public int label;
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return PaywallScreens.verifyThenRun(null, null, null, null, this);
     }
 
-    public PaywallContinuation(ab.c_2 completion) {
+    public PaywallContinuation(Continuation completion) {
         super(completion);
     }
 }

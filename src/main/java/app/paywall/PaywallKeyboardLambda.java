@@ -12,7 +12,7 @@ import y2.t0_2;
  * kind 0 renders TierSection, kind 1 renders a language row and kind 2 renders the space-key
  * label, using the shared fields differently in each case.
  */
-public final class PaywallKeyboardLambda implements kb.e_2 {
+public final class PaywallKeyboardLambda implements kotlin.jvm.functions.Function2 {
     public final Object text;
     public final Object content;
     public final boolean enabled;
@@ -31,14 +31,14 @@ public final class PaywallKeyboardLambda implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
                 PaywallScreens.TierSection((String) this.text, (TierDetails) this.content, this.enabled, this.selected, (y2.m_2) composer, y2.d_2.e0(1));
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                SettingsScreens.renderLanguageRow((LanguageOption) this.text, this.enabled, this.selected, (kb.c_2) this.content, (y2.m_2) composer, y2.d_2.e0(391));
-                return wa.m_2.a;
+                SettingsScreens.renderLanguageRow((LanguageOption) this.text, this.enabled, this.selected, (kotlin.jvm.functions.Function1) this.content, (y2.m_2) composer, y2.d_2.e0(391));
+                return kotlin.Unit.INSTANCE;
             default:
                 // Only this branch forwards the caller's changed flags and returns the callee's
                 // result. The other branches pass fixed flags.
@@ -49,7 +49,7 @@ public final class PaywallKeyboardLambda implements kb.e_2 {
     /**
      * content holds the row callback here, and the trailing int is ignored.
      */
-    public PaywallKeyboardLambda(LanguageOption option, boolean z, boolean z2, kb.c_2 callback, int i) {
+    public PaywallKeyboardLambda(LanguageOption option, boolean z, boolean z2, kotlin.jvm.functions.Function1 callback, int i) {
         this.kind = 1;
         this.text = option;
         this.enabled = z;

@@ -91,7 +91,7 @@ public abstract class PaywallKt {
                 loadEffect = new KeyboardSuspendTask(lifecycleOwner, session, appState, allowanceState, nowMs, null, 2);
                 composerImpl.e0(loadEffect);
             }
-            y2.d_2.j(keys, (kb.e_2) loadEffect, composerImpl);
+            y2.d_2.j(keys, (kotlin.jvm.functions.Function2) loadEffect, composerImpl);
             Long countdownTarget = entitlement.trialEndsAtMillis;
             Long periodEndsAt = entitlement.currentPeriodEndsAtMillis;
             if (countdownTarget == null) {
@@ -103,13 +103,13 @@ public abstract class PaywallKt {
                 tickEffect = new CoroutineTask(countdownTarget, nowMs, null, 4);
                 composerImpl.e0(tickEffect);
             }
-            y2.d_2.i(countdownTarget, (kb.e_2) tickEffect, composerImpl);
+            y2.d_2.i(countdownTarget, (kotlin.jvm.functions.Function2) tickEffect, composerImpl);
             long now = nowMs.g();
             PaywallState state;
             if (loggedIn && !authExpired) {
                 String planType = entitlement.planType;
                 SubscriptionStatus status = entitlement.status;
-                boolean isTrial = lb.m_2.a(planType, "trial") || status == SubscriptionStatus.Trialing;
+                boolean isTrial = kotlin.jvm.internal.Intrinsics.areEqual(planType, "trial") || status == SubscriptionStatus.Trialing;
                 Long trialEnd = entitlement.trialEndsAtMillis;
                 if (trialEnd == null) {
                     trialEnd = periodEndsAt;
@@ -119,7 +119,7 @@ public abstract class PaywallKt {
                     if (trialEnd == null || trialEnd > now) {
                         state = PaywallState.Trial;
                     }
-                } else if (!lb.m_2.a(entitlement.tier, "free") && !lb.m_2.a(entitlement.freeFlag, "1") && !tb.r_2.Q(entitlement.planName, "free")) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(entitlement.tier, "free") && !kotlin.jvm.internal.Intrinsics.areEqual(entitlement.freeFlag, "1") && !kotlin.text.StringsKt.equals(entitlement.planName, "free", true)) {
                     int ordinal = status.ordinal();
                     if (ordinal != 0 && ordinal != 1) {
                         if (ordinal != 2) {
@@ -185,7 +185,7 @@ public abstract class PaywallKt {
             y2.d_2.a0(measurePolicy, j4.i_2.e, composerImpl);
             y2.d_2.a0(localMap, j4.i_2.d, composerImpl);
             j4.h_2 setCompositeKeyHash = j4.i_2.f;
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), compositeKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
                 f.l0_2.q(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, composerImpl);
@@ -252,7 +252,7 @@ public abstract class PaywallKt {
 
     public static final boolean isPlusOrProActive(PricingPlan plan) {
         if (plan.active && !plan.current) {
-            Set tiers = xa.l_2.f0(new String[]{"plus", "pro"});
+            Set tiers = kotlin.collections.ArraysKt.toSet(new String[]{"plus", "pro"});
             if (tiers.contains(SubscriptionPlans.planTierOf(plan))) {
                 return true;
             }
@@ -262,7 +262,7 @@ public abstract class PaywallKt {
 
     public static final boolean isPlusOrPro(PricingPlan plan) {
         if (plan.active) {
-            Set tiers = xa.l_2.f0(new String[]{"plus", "pro"});
+            Set tiers = kotlin.collections.ArraysKt.toSet(new String[]{"plus", "pro"});
             if (tiers.contains(SubscriptionPlans.planTierOf(plan))) {
                 return true;
             }
@@ -277,7 +277,7 @@ public abstract class PaywallKt {
     public static final String normalizePeriod(String raw) {
         String trimmed;
         String normalized;
-        if (raw != null && (trimmed = tb.k_2.Q0(raw).toString()) != null) {
+        if (raw != null && (trimmed = kotlin.text.StringsKt.trim(raw).toString()) != null) {
             Locale US = Locale.US;
             normalized = androidx.datastore.preferences.protobuf.p_2.q(US, trimmed, US);
         } else {
@@ -307,9 +307,9 @@ public abstract class PaywallKt {
         }
         // Unknown periods are passed on trimmed and lower-cased; blank ones become null
         if (raw != null) {
-            String fallback = tb.k_2.Q0(raw).toString();
+            String fallback = kotlin.text.StringsKt.trim(raw).toString();
             if (fallback != null) {
-                if (tb.k_2.q0(fallback)) {
+                if (kotlin.text.StringsKt.isBlank(fallback)) {
                     fallback = null;
                 }
                 if (fallback != null) {
@@ -328,7 +328,7 @@ public abstract class PaywallKt {
     public static final String normalizeOrEmpty(String raw) {
         String trimmed;
         String normalized;
-        if (raw != null && (trimmed = tb.k_2.Q0(raw).toString()) != null) {
+        if (raw != null && (trimmed = kotlin.text.StringsKt.trim(raw).toString()) != null) {
             Locale US = Locale.US;
             normalized = androidx.datastore.preferences.protobuf.p_2.q(US, trimmed, US);
         } else {
@@ -379,7 +379,7 @@ public abstract class PaywallKt {
         }
         String priceText = plan.priceText;
         List parts = nb.a.Q(new String[]{planId, priceId, period, priceText});
-        return xa.m_2.B0(parts, "|", null, null, new PlanKeyPartTransform(0), 30);
+        return kotlin.collections.CollectionsKt.joinToString(parts, "|", "", "", -1, "...", new PlanKeyPartTransform(0));
     }
 
     public static final PricingPlan bestPlan(List plans) {
@@ -394,7 +394,7 @@ public abstract class PaywallKt {
         for (Object o : candidates) {
             PricingPlan p = (PricingPlan) o;
             String planId = planIdOf(p);
-            if (planId.equals("pro") && lb.m_2.a(normalizePeriod(p.billingPeriod), "year")) {
+            if (planId.equals("pro") && kotlin.jvm.internal.Intrinsics.areEqual(normalizePeriod(p.billingPeriod), "year")) {
                 return p;
             }
         }
@@ -407,11 +407,11 @@ public abstract class PaywallKt {
         }
         for (Object o : candidates) {
             PricingPlan p3 = (PricingPlan) o;
-            if (lb.m_2.a(periodOf(p3), "year")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(periodOf(p3), "year")) {
                 return p3;
             }
         }
-        PricingPlan pricingPlan = (PricingPlan) xa.m_2.x0(candidates);
+        PricingPlan pricingPlan = (PricingPlan) kotlin.collections.CollectionsKt.firstOrNull(candidates);
         return pricingPlan;
     }
 
@@ -450,7 +450,7 @@ public abstract class PaywallKt {
             if (recommendedRank > currentRank) {
                 return recommended;
             }
-            if (SubscriptionPlans.planTierOf(current).equals("pro") && !lb.m_2.a(normalizePeriod(current.billingPeriod), "year") && SubscriptionPlans.planTierOf(recommended).equals("pro") && lb.m_2.a(normalizePeriod(recommended.billingPeriod), "year")) {
+            if (SubscriptionPlans.planTierOf(current).equals("pro") && !kotlin.jvm.internal.Intrinsics.areEqual(normalizePeriod(current.billingPeriod), "year") && SubscriptionPlans.planTierOf(recommended).equals("pro") && kotlin.jvm.internal.Intrinsics.areEqual(normalizePeriod(recommended.billingPeriod), "year")) {
                 return recommended;
             }
         }

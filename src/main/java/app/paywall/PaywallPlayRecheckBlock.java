@@ -18,16 +18,16 @@ import u2.x4_2;
 import y2.a2_2;
 
 // Column with the hint row and, when a recheck action exists, a recheck button.
-public final class PaywallPlayRecheckBlock implements kb.f_2 {
+public final class PaywallPlayRecheckBlock implements kotlin.jvm.functions.Function3 {
     /**
      * When null, no recheck button is shown and the message is capped at three lines.
      */
-    public final kb.a $onCompletePurchase;
+    public final kotlin.jvm.functions.Function0 $onCompletePurchase;
     public final x3.f_2 $hint;
     public final long $textMuted;
     public final String $message;
 
-    public PaywallPlayRecheckBlock(kb.a onCompletePurchase, x3.f_2 hint, long textMuted, String message) {
+    public PaywallPlayRecheckBlock(kotlin.jvm.functions.Function0 onCompletePurchase, x3.f_2 hint, long textMuted, String message) {
         this.$onCompletePurchase = onCompletePurchase;
         this.$hint = hint;
         this.$textMuted = textMuted;
@@ -35,7 +35,7 @@ public final class PaywallPlayRecheckBlock implements kb.f_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         y2.m_2 composer = (y2.m_2) composerArg;
         int changedFlags = (Integer) changedArg;
         y2.p_2 skipComposer;
@@ -66,7 +66,7 @@ public final class PaywallPlayRecheckBlock implements kb.f_2 {
             j4.h_2 setKeyHash = j4.i_2.f;
             // The key hash is rewritten only when inserting or when it changed, which avoids
             // redundant updates.
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), keyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), keyHash)) {
                 Helpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
@@ -87,7 +87,7 @@ public final class PaywallPlayRecheckBlock implements kb.f_2 {
             }
             y2.d_2.a0(rowPolicy, setMeasurePolicy, composer);
             y2.d_2.a0(rowLocalMap, setLocalMap, composer);
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), rowKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowKeyHash)) {
                 Helpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             y2.d_2.a0(rowMaterialized, setModifier, composer);
@@ -103,7 +103,7 @@ public final class PaywallPlayRecheckBlock implements kb.f_2 {
                 return null;
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            kb.a onCompletePurchase = this.$onCompletePurchase;
+            kotlin.jvm.functions.Function0 onCompletePurchase = this.$onCompletePurchase;
             // When a recheck action exists, the message may use unlimited lines. Otherwise it is
             // capped at 3.
             int maxLines = onCompletePurchase != null ? Integer.MAX_VALUE : 3;
@@ -124,6 +124,6 @@ public final class PaywallPlayRecheckBlock implements kb.f_2 {
             composerImpl.p(false);
             composerImpl.p(true);
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

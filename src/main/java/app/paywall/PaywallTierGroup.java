@@ -22,7 +22,7 @@ public final class PaywallTierGroup {
             return false;
         }
         PaywallTierGroup other = (PaywallTierGroup) obj;
-        return lb.m_2.a(this.tier, other.tier) && this.plans.equals(other.plans);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.tier, other.tier) && this.plans.equals(other.plans);
     }
 
     public final int hashCode() {

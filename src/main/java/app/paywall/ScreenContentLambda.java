@@ -6,9 +6,9 @@ import ai.galvelix.welbenix.ime.keyboard.VoiceToolbarUiKt;
 
 import collections.ApplierMetadata;
 import app.ui.keyboard.ComposeComponents;
-import core.Unit;
-import functions.ClickAction;
-import functions.ComposeFunction3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.history.Helpers;
 import layout.BoxAlignmentDefaults;
 import layout.BoxLayoutDefaults;

@@ -19,7 +19,7 @@ import y2.t0_2;
  * Single-argument callback that mostly writes its argument into {@code target}; {@code mode}
  * selects the conversion or the delegated handler.
  */
-public final class StateSetter implements kb.c_2 {
+public final class StateSetter implements kotlin.jvm.functions.Function1 {
    /**
     * Selects the conversion in j(). Any value from 29 upward takes the default case, which sets
     * the active state.
@@ -33,9 +33,9 @@ public final class StateSetter implements kb.c_2 {
    }
 
    @Override
-   public final Object j(Object value) {
+   public final Object invoke(Object value) {
       int mode = this.mode;
-      wa.m_2 unit = wa.m_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       t0_2 target = this.target;
       switch (mode) {
          case 0: {
@@ -109,7 +109,7 @@ public final class StateSetter implements kb.c_2 {
             return unit;
          }
          case 13:
-            target.setValue((kb.a) value);
+            target.setValue((kotlin.jvm.functions.Function0) value);
             return unit;
          case 14: {
             // Rewraps the packed long into a new value, so the target receives a fresh instance
@@ -150,7 +150,7 @@ public final class StateSetter implements kb.c_2 {
             PendingTextCommandCompletion completion = (PendingTextCommandCompletion) target.getValue();
             // Returns a Boolean instead of unit. When no completion is pending, the argument is
             // compared against null.
-            return lb.m_2.a(completion != null ? completion.commandId : null, commandId);
+            return kotlin.jvm.internal.Intrinsics.areEqual(completion != null ? completion.commandId : null, commandId);
          }
          case 21:
             return KeyboardRootVoicePanelUiKt.onClearAllContext((KeyboardClearAllContextToken) value, target);

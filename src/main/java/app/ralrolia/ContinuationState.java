@@ -1,11 +1,11 @@
 package app.ralrolia;
 
-import frames.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for generateReply, holding its locals across suspension points.
  */
-public final class ContinuationState extends ContinuationFrame {
+public final class ContinuationState extends ContinuationImpl {
     public RalroLiaSession session;
     public long startedAt;
     public long revision;
@@ -14,7 +14,7 @@ public final class ContinuationState extends ContinuationFrame {
     public int label;
     public final RalroLiaMachine owner;
 
-    public ContinuationState(RalroLiaMachine ralroLiaMachine, ContinuationFrame continuation) {
+    public ContinuationState(RalroLiaMachine ralroLiaMachine, ContinuationImpl continuation) {
         super(continuation);
         this.owner = ralroLiaMachine;
     }

@@ -1,12 +1,15 @@
 package app.ralrolia;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
-import core.UnitValue;
-import coroutines.SuspendContinuation;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import errors.Crash;
 import flow.AdvanceState;
 import app.coroutine.SuspendCollector;
 import app.keyboard.SuspendTask;
-import launcher.CoroutineLauncher;
 import runtime.MutableBox;
 
 /**
@@ -35,7 +38,7 @@ public final class DeltaCollector implements SuspendCollector {
     }
 
     @Override
-    public final Object emit(Object obj, SuspendContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         RalroLiaOutcome ralroLiaOutcome = (RalroLiaOutcome) obj;
         // Metadata outcomes are ignored here and change no state.
         if (!(ralroLiaOutcome instanceof Metadata)) {
@@ -47,7 +50,7 @@ public final class DeltaCollector implements SuspendCollector {
                 Long l = (Long) this.throttle.value;
                 // Partial text is published at most once per throttle interval.
                 if (l != null && jLongValue - l.longValue() < this.manager.throttleMillis) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 RalroLiaMachine ralroLiaMachine = this.manager;
                 SessionSlot sessionSlotF;
@@ -109,10 +112,10 @@ public final class DeltaCollector implements SuspendCollector {
                     RalroLiaMachine ralroLiaMachine2 = this.manager;
                     ralroLiaMachine2.record(new ReplyPublishedEvent(this.session.sessionId, this.retryable, ralroLiaMachine2.elapsedSince(this.revision), string.length(), completedEvent.continuation));
                     RalroLiaMachine ralroLiaMachine3 = this.manager;
-                    CoroutineLauncher.launch(ralroLiaMachine3.scope, null, null, new SuspendTask(ralroLiaMachine3, string, null, 29), 3);
+                    BuildersKt.launch(ralroLiaMachine3.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(ralroLiaMachine3, string, null, 29));
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ralrolia;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation extends Continuation {
     public int label;

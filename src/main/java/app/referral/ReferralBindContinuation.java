@@ -1,9 +1,11 @@
 package app.referral;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Holds login, snapshots, binding, status and timestamp between resumptions of delegate.f.
  */
-public final class ReferralBindContinuation extends cb.c_2 {
+public final class ReferralBindContinuation extends ContinuationImpl {
     public Account login;
     public ClockSample previous;
     public kb.e_2 binding;
@@ -14,13 +16,13 @@ public final class ReferralBindContinuation extends cb.c_2 {
     public Object result;
     public int labelBits;
 
-    public ReferralBindContinuation(Settings2 delegate, cb.c_2 continuation) {
+    public ReferralBindContinuation(Settings2 delegate, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = delegate;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of labelBits before re-entering delegate.f with this continuation.
         this.labelBits |= Integer.MIN_VALUE;

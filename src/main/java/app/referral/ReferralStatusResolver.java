@@ -7,7 +7,7 @@ import java.security.MessageDigest;
 import java.util.Set;
 
 public abstract class ReferralStatusResolver {
-    public static final Set validPlanKeys = xa.l_2.f0(new String[]{"free", "plus", "pro"});
+    public static final Set validPlanKeys = kotlin.collections.ArraysKt.toSet(new String[]{"free", "plus", "pro"});
 
     /**
      * Returns null when there is no binding. An unlocked binding resolves to Issued or NotIssued
@@ -69,7 +69,7 @@ public abstract class ReferralStatusResolver {
                 return null;
             }
             String boundAt = binding.boundAt;
-            if (tb.k_2.q0(boundAt)) {
+            if (kotlin.text.StringsKt.isBlank(boundAt)) {
                 boundAt = null;
             }
             if (boundAt == null || referralBenefitDelivery2 == null) {
@@ -79,7 +79,7 @@ public abstract class ReferralStatusResolver {
             if (issuedAt == null) {
                 return null;
             }
-            if (tb.k_2.q0(issuedAt)) {
+            if (kotlin.text.StringsKt.isBlank(issuedAt)) {
                 issuedAt = null;
             }
             if (issuedAt == null) {
@@ -89,7 +89,7 @@ public abstract class ReferralStatusResolver {
             if (method == null) {
                 return null;
             }
-            if (tb.k_2.q0(method)) {
+            if (kotlin.text.StringsKt.isBlank(method)) {
                 method = null;
             }
             if (method == null) {
@@ -97,11 +97,11 @@ public abstract class ReferralStatusResolver {
             }
             // The values are joined in this fixed order with no separator. Changing the order or
             // adding a field changes every resulting hash.
-            String joined = xa.m_2.B0(nb.a.Q(new String[]{str, boundAt, issuedAt, method}), "", null, null, new HistoryDatabaseQueries(2), 30);
+            String joined = kotlin.collections.CollectionsKt.joinToString(nb.a.Q(new String[]{str, boundAt, issuedAt, method}), "", "", "", -1, "...", new HistoryDatabaseQueries(2));
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = joined.getBytes(tb.a.a);
+            byte[] bytes = joined.getBytes(kotlin.text.Charsets.UTF_8);
             byte[] digest = instance.digest(bytes);
-            return xa.l_2.d0(digest, "", new HistoryDatabaseQueries(3), 30);
+            return kotlin.collections.ArraysKt.joinToString(digest, "", "", "", -1, "...", new HistoryDatabaseQueries(3));
         } catch (Throwable th) {
             // Checked exceptions from MessageDigest propagate unchecked.
             throw sneakyThrow(th);

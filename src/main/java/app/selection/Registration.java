@@ -1,7 +1,7 @@
 package app.selection;
 
 import app.heap.t_2;
-import cb.j;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kb.f_2;
 import vb.l0_2;
 
@@ -18,7 +18,7 @@ public final class Registration {
 
     public final f_2 writeKey;
 
-    public final j timeout;
+    public final SuspendLambda timeout;
 
     public final f_2 closeKey;
 
@@ -26,7 +26,7 @@ public final class Registration {
 
     public int state;
 
-    public Registration(c_2 owner, Object token, f_2 readyKey, f_2 writeKey, j timeout, f_2 closeKey) {
+    public Registration(c_2 owner, Object token, f_2 readyKey, f_2 writeKey, SuspendLambda timeout, f_2 closeKey) {
         this.owner = owner;
         this.token = token;
         this.readyKey = readyKey;

@@ -1,13 +1,13 @@
 package app.settings;
 
-import tb.k_2;
+import kotlin.text.StringsKt;
 
-import wa.f_2;
+import kotlin.Pair;
 
-import xa.l_2;
-import xa.u_2;
-import xa.v_2;
-import xa.y_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 import java.util.Set;
@@ -18,21 +18,21 @@ import java.util.Set;
  */
 public final class LocaleDefaults {
     public static final LocaleDefaults INSTANCE = new LocaleDefaults();
-    public static final Object DEFAULT_LOCALES = y_2.V(new f_2("zh", "zh-Hans-CN"), new f_2("en", "en-US"));
+    public static final Object DEFAULT_LOCALES = MapsKt.mapOf(new Pair("zh", "zh-Hans-CN"), new Pair("en", "en-US"));
     public static final Object REGIONS_BY_LANGUAGE;
     public static final Set CHINESE_LANGUAGE_CODES;
     public static final Set TRADITIONAL_CHINESE_REGIONS;
     public static final Set ENGLISH_REGIONS;
 
     static {
-        final Set zhLocales = l_2.f0(new String[]{"zh-Hans-CN", "zh-Hant-TW", "zh-Hant-HK"});
-        final Set enLocales = l_2.f0(new String[]{"en-US", "en-GB"});
-        REGIONS_BY_LANGUAGE = y_2.V(new f_2("zh", zhLocales), new f_2("en", enLocales));
-        CHINESE_LANGUAGE_CODES = l_2.f0(new String[]{"zh", "cmn", "yue"});
-        TRADITIONAL_CHINESE_REGIONS = l_2.f0(new String[]{"HK", "MO"});
+        final Set zhLocales = ArraysKt.toSet(new String[]{"zh-Hans-CN", "zh-Hant-TW", "zh-Hant-HK"});
+        final Set enLocales = ArraysKt.toSet(new String[]{"en-US", "en-GB"});
+        REGIONS_BY_LANGUAGE = MapsKt.mapOf(new Pair("zh", zhLocales), new Pair("en", enLocales));
+        CHINESE_LANGUAGE_CODES = ArraysKt.toSet(new String[]{"zh", "cmn", "yue"});
+        TRADITIONAL_CHINESE_REGIONS = ArraysKt.toSet(new String[]{"HK", "MO"});
         // HK appears both here and among the traditional Chinese regions, so a single region can
         // match more than one table.
-        ENGLISH_REGIONS = l_2.f0(new String[]{"GB", "IE", "AU", "NZ", "HK", "SG", "IN", "MY", "ZA"});
+        ENGLISH_REGIONS = ArraysKt.toSet(new String[]{"GB", "IE", "AU", "NZ", "HK", "SG", "IN", "MY", "ZA"});
     }
 
 
@@ -41,8 +41,8 @@ public final class LocaleDefaults {
      * merging the given overrides over the defaults.
      */
     public static Map resolveLocales(String str, Map map) {
-        if (str != null && !k_2.q0(str)) {
-            return u_2.h;
+        if (str != null && !StringsKt.isBlank(str)) {
+            return EmptyMap.INSTANCE;
         }
         return mergeLocales(map, (Map) DEFAULT_LOCALES);
     }
@@ -63,7 +63,7 @@ public final class LocaleDefaults {
         if (enDefault == null) {
             enDefault = "en-US";
         }
-        return y_2.V(new f_2("zh", zh), new f_2("en", resolveRegion("en", enOverride, enDefault)));
+        return MapsKt.mapOf(new Pair("zh", zh), new Pair("en", resolveRegion("en", enOverride, enDefault)));
     }
 
     /**
@@ -75,7 +75,7 @@ public final class LocaleDefaults {
     public static String resolveRegion(String str, String str2, String str3) {
         Set regions = (Set) ((Map) REGIONS_BY_LANGUAGE).get(str);
         if (regions == null) {
-            regions = v_2.h;
+            regions = EmptySet.INSTANCE;
         }
         String resolved = null;
         if (str2 != null && regions.contains(str2)) {

@@ -1,6 +1,6 @@
 package app.settings;
 
-import cb.j;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.settings2.SettingsStore;
 
@@ -11,7 +11,7 @@ import app.settings2.SettingsStore;
 public interface SettingsAccessor {
 
     // Bit 4 of mask drops the horizontal presentation argument.
-    static Object updateKeyboardSizes$default(SettingsAccessor accessor, TextKeyboardSizePreference sizePreference, TextKeyboardSizePreference otherSizePreference, TextLayoutResult textLayoutResult, j continuation, int mask) {
+    static Object updateKeyboardSizes$default(SettingsAccessor accessor, TextKeyboardSizePreference sizePreference, TextKeyboardSizePreference otherSizePreference, TextLayoutResult textLayoutResult, SuspendLambda continuation, int mask) {
         // Other mask bits are ignored; the fourth argument to the store is always null.
         TextLayoutResult presentation = (mask & 4) != 0 ? null : textLayoutResult;
         return ((SettingsStore) accessor).saveKeyboardSizeAndPosition(sizePreference, otherSizePreference, presentation, null, continuation);

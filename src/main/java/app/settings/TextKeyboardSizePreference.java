@@ -1,6 +1,6 @@
 package app.settings;
 
-import lb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Size settings where a null field means unset; equality and hashing are null-safe on every field.
@@ -35,7 +35,7 @@ public final class TextKeyboardSizePreference {
             return false;
         }
         TextKeyboardSizePreference textKeyboardSizePreference = (TextKeyboardSizePreference) obj;
-        if (!m_2.a(this.heightDp, textKeyboardSizePreference.heightDp) || !m_2.a(this.horizontal, textKeyboardSizePreference.horizontal) || !m_2.a(this.bottomPaddingDp, textKeyboardSizePreference.bottomPaddingDp) || !m_2.a(this.oneHandedWidthDp, textKeyboardSizePreference.oneHandedWidthDp)) {
+        if (!Intrinsics.areEqual(this.heightDp, textKeyboardSizePreference.heightDp) || !Intrinsics.areEqual(this.horizontal, textKeyboardSizePreference.horizontal) || !Intrinsics.areEqual(this.bottomPaddingDp, textKeyboardSizePreference.bottomPaddingDp) || !Intrinsics.areEqual(this.oneHandedWidthDp, textKeyboardSizePreference.oneHandedWidthDp)) {
             return false;
         }
         return true;

@@ -31,7 +31,7 @@ public final class ConfigWriter extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         boolean z = this.$enabled;
         SettingsStore settingsStore = this.this$0;
         // Copies every captured value into the new instance; a field added to the constructor must
@@ -43,7 +43,7 @@ public final class ConfigWriter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConfigWriter) create((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ConfigWriter) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,4 +1,6 @@
 package app.speech;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardKeySurfaceUiKt;
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardRowsUiKt;
@@ -53,7 +55,7 @@ import java.util.Set;
  * ctxA, ctxB and ctxC are cast, so a constructor's caseId and argument order must match its
  * branch.
  */
-public final class ActionFunction implements kb.c_2 {
+public final class ActionFunction implements kotlin.jvm.functions.Function1 {
     public final int caseId;
     public final Object ctxA;
     public final Object ctxB;
@@ -71,11 +73,11 @@ public final class ActionFunction implements kb.c_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         int caseId = this.caseId;
         StateCallbacks noCallback = null;
         boolean added = false;
-        wa.m_2 unit = wa.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object ctxC = this.ctxC;
         Object ctxA = this.ctxA;
         Object ctxB = this.ctxB;
@@ -88,7 +90,7 @@ public final class ActionFunction implements kb.c_2 {
                     EditContext context = (EditContext) value;
                     // Caps the selected text sent in an edit request at 25000 characters before
                     // escaping.
-                    String clipped = tb.k_2.M0(25000, selectedText);
+                    String clipped = kotlin.text.StringsKt.take(selectedText, 25000);
                     encoder.getClass();
                     StringBuilder builder = new StringBuilder();
                     builder.append("{\"kind\":\"edit\",");
@@ -123,7 +125,7 @@ public final class ActionFunction implements kb.c_2 {
             case 2:
                 {
                     Long startedAt = (Long) ctxA;
-                    lb.x_2 firstFrameRef = (lb.x_2) ctxB;
+                    kotlin.jvm.internal.Ref.IntRef firstFrameRef = (kotlin.jvm.internal.Ref.IntRef) ctxB;
                     y2.y0_2 elapsedState = (y2.y0_2) ctxC;
                     ((Long) value).getClass();
                     long now = SystemClock.elapsedRealtime();
@@ -160,7 +162,7 @@ public final class ActionFunction implements kb.c_2 {
             case 4:
                 {
                     KeyboardPanelState panel = (KeyboardPanelState) ctxA;
-                    kb.c_2 onEvent = (kb.c_2) ctxB;
+                    kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) ctxB;
                     y2.z1_2 enabledState = (y2.t0_2) ctxC;
                     PanelEvent event = (PanelEvent) value;
                     event.getClass();
@@ -219,7 +221,7 @@ public final class ActionFunction implements kb.c_2 {
                 }
             case 9:
                 {
-                    kb.c_2 onText = (kb.c_2) ctxA;
+                    kotlin.jvm.functions.Function1 onText = (kotlin.jvm.functions.Function1) ctxA;
                     View view = (View) ctxB;
                     y2.t0_2 state = (y2.t0_2) ctxC;
                     String text = (String) value;
@@ -286,7 +288,7 @@ public final class ActionFunction implements kb.c_2 {
             case 13:
                 return TextKeyboardKeySurfaceUiKt.keySurfaceEffect((KeySurfaceState) ctxA, (String) ctxB, ctxC, (y2.e0_2) value);
             case 14:
-                return TextKeyboardRowsUiKt.rowContent((List) ctxA, (kb.a) ctxB, (kb.c_2) ctxC, (Integer) value);
+                return TextKeyboardRowsUiKt.rowContent((List) ctxA, (kotlin.jvm.functions.Function0) ctxB, (kotlin.jvm.functions.Function1) ctxC, (Integer) value);
             case 15:
                 {
                     y2.t0_2 routeState = (y2.t0_2) ctxA;
@@ -306,10 +308,10 @@ public final class ActionFunction implements kb.c_2 {
             case 16:
                 {
                     androidx.lifecycle.w_2 lifecycle = (androidx.lifecycle.w_2) ctxA;
-                    ac.e_2 scope = (ac.e_2) ctxB;
+                    CoroutineScope scope = (CoroutineScope) ctxB;
                     y2.t0_2 state = (y2.t0_2) ctxC;
                     ((y2.e0_2) value).getClass();
-                    lb.t_2 flag = new lb.t_2(0);
+                    kotlin.jvm.internal.Ref.BooleanRef flag = new kotlin.jvm.internal.Ref.BooleanRef(0);
                     ResumeRefreshObserver observer = new ResumeRefreshObserver(flag, scope, state);
                     // The observer is registered now, and the returned Disposer removes it when
                     // the effect is disposed.
@@ -346,7 +348,7 @@ public final class ActionFunction implements kb.c_2 {
                     suggestion.getClass();
                     String key = suggestion.key;
                     Set variants = (Set) ((Map) LocalEnglishWordlist.variants).get(typed);
-                    Set empty = xa.v_2.h;
+                    Set empty = kotlin.collections.EmptySet.INSTANCE;
                     boolean contains = (variants == null ? empty : variants).contains(key);
                     // Exact key scores 850; a known variant scores 921 to 930, higher for more
                     // frequent words, e.g. frequency 500 gives 925; others score 700 minus extra

@@ -21,7 +21,7 @@ public final class ApiError {
         }
         if (obj instanceof ApiError) {
             ApiError apiError = (ApiError) obj;
-            return this.code.equals(apiError.code) && lb.m_2.a(this.quotaDenial, apiError.quotaDenial);
+            return this.code.equals(apiError.code) && kotlin.jvm.internal.Intrinsics.areEqual(this.quotaDenial, apiError.quotaDenial);
         }
         return false;
     }

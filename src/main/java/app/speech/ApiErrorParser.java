@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import lb.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ListUtils;
 import sb.JsonParser;
 import xa.ArrayUtils;
@@ -61,21 +61,21 @@ public final class ApiErrorParser {
         if (quotaMap != null) {
             Object periodRaw = quotaMap.get("period");
             QuotaPeriod period = null;
-            if (Equality.equal(periodRaw, "daily")) {
+            if (Intrinsics.areEqual(periodRaw, "daily")) {
                 period = QuotaPeriod.Daily;
-            } else if (Equality.equal(periodRaw, "weekly")) {
+            } else if (Intrinsics.areEqual(periodRaw, "weekly")) {
                 period = QuotaPeriod.Weekly;
             }
             if (period != null) {
                 Object metricRaw = quotaMap.get("metric");
                 QuotaMetric metric = null;
-                if (Equality.equal(metricRaw, "requests")) {
+                if (Intrinsics.areEqual(metricRaw, "requests")) {
                     metric = QuotaMetric.Requests;
-                } else if (Equality.equal(metricRaw, "audio_seconds")) {
+                } else if (Intrinsics.areEqual(metricRaw, "audio_seconds")) {
                     metric = QuotaMetric.AudioSeconds;
-                } else if (Equality.equal(metricRaw, "input_tokens")) {
+                } else if (Intrinsics.areEqual(metricRaw, "input_tokens")) {
                     metric = QuotaMetric.InputTokens;
-                } else if (Equality.equal(metricRaw, "output_tokens")) {
+                } else if (Intrinsics.areEqual(metricRaw, "output_tokens")) {
                     metric = QuotaMetric.OutputTokens;
                 }
                 if (metric != null) {

@@ -1,4 +1,7 @@
 package app.speech;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 
 import app.billing.ResumingCallback;
 import app.request.RequestIdHolder;
@@ -48,9 +51,9 @@ public final class ApiHttpClient implements ReferralApiClient {
                 tc.m_2 source = responseBody.g();
                 try {
                     fc.t_2 contentType = responseBody.e();
-                    Charset charset = contentType != null ? contentType.a(tb.a.a) : null;
+                    Charset charset = contentType != null ? contentType.a(kotlin.text.Charsets.UTF_8) : null;
                     if (charset == null) {
-                        charset = tb.a.a;
+                        charset = kotlin.text.Charsets.UTF_8;
                     }
                     str = source.e0(gc.b_2.s(source, charset));
                 } catch (Throwable th) {
@@ -76,7 +79,7 @@ public final class ApiHttpClient implements ReferralApiClient {
                 treeSet.add(headers.b(i));
             }
             Set unmodifiableSet = Collections.unmodifiableSet(treeSet);
-            int capacity = xa.y_2.U(xa.n_2.h0(unmodifiableSet));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(unmodifiableSet, 10));
             // The map starts at a capacity of at least 16.
             LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (String name : (Iterable<String>) unmodifiableSet) {
@@ -122,7 +125,7 @@ public final class ApiHttpClient implements ReferralApiClient {
         builder.a0(url);
         builder.P("GET", null);
         // The Authorization header is added only when the token is neither null nor blank.
-        if (accessToken != null && !tb.k_2.q0(accessToken)) {
+        if (accessToken != null && !kotlin.text.StringsKt.isBlank(accessToken)) {
             builder.K("Authorization", "Bearer ".concat(accessToken));
         }
         fc.v_2 client = clientWithTimeout(timeout);
@@ -147,7 +150,7 @@ public final class ApiHttpClient implements ReferralApiClient {
     }
 
     @Override
-    public final Object requestSuspend(String url, String json, RequestIdHolder requestIdHolder, cb.j continuation) {
+    public final Object requestSuspend(String url, String json, RequestIdHolder requestIdHolder, SuspendLambda continuation) {
         // Every request gets an X-Client-Request-ID header from the holder's UUID and a 30-second
         // timeout.
         return postJson(url, json, null, Collections.singletonMap("X-Client-Request-ID", ((UUID) requestIdHolder.requestId).toString()), new Long(30000L), requestIdHolder, continuation);
@@ -187,16 +190,16 @@ public final class ApiHttpClient implements ReferralApiClient {
     }
 
     @Override
-    public final Object sendSuspend(String url, String body, String accessToken, Map headers, Long timeout, cb.c_2 continuation) {
+    public final Object sendSuspend(String url, String body, String accessToken, Map headers, Long timeout, ContinuationImpl continuation) {
         return postJson(url, body, accessToken, headers, timeout, null, continuation);
     }
 
     @Override
     public final AuthHttpResult post(String url, String json, String accessToken) {
-        return send(url, json, accessToken, xa.u_2.h, null);
+        return send(url, json, accessToken, kotlin.collections.MapsKt.emptyMap(), null);
     }
 
-    public final Object postJson(String url, String json, String accessToken, Map headers, Long timeout, RequestIdHolder requestIdHolder, cb.c_2 continuation) {
+    public final Object postJson(String url, String json, String accessToken, Map headers, Long timeout, RequestIdHolder requestIdHolder, ContinuationImpl continuation) {
         // The continuation is cancellable. Cancelling it cancels the HTTP call through the
         // registered action, and the callback resumes it when the call completes.
         vb.h_2 cancellable = new vb.h_2(1, y7.f_2.u(continuation));
@@ -204,7 +207,7 @@ public final class ApiHttpClient implements ReferralApiClient {
         fc.x_2 builder = new fc.x_2();
         builder.a0(url);
         builder.P("POST", fc.c_2.e(json, jsonMediaType));
-        if (accessToken != null && !tb.k_2.q0(accessToken)) {
+        if (accessToken != null && !kotlin.text.StringsKt.isBlank(accessToken)) {
             builder.K("Authorization", "Bearer ".concat(accessToken));
         }
         for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {
@@ -231,13 +234,13 @@ public final class ApiHttpClient implements ReferralApiClient {
         fc.x_2 builder = new fc.x_2();
         builder.a0(url);
         builder.P("PUT", fc.c_2.e(body, jsonMediaType));
-        if (accessToken != null && !tb.k_2.q0(accessToken)) {
+        if (accessToken != null && !kotlin.text.StringsKt.isBlank(accessToken)) {
             builder.K("Authorization", "Bearer ".concat(accessToken));
         }
-        if (ifMatch != null && !tb.k_2.q0(ifMatch)) {
-            String trim = tb.k_2.Q0(ifMatch).toString();
+        if (ifMatch != null && !kotlin.text.StringsKt.isBlank(ifMatch)) {
+            String trim = kotlin.text.StringsKt.trim(ifMatch).toString();
             // A bare entity tag gets wrapped in quotes; weak or quoted tags pass as they are.
-            if (!tb.r_2.X(trim, "\"", false) && !tb.r_2.X(trim, "W/\"", false)) {
+            if (!kotlin.text.StringsKt.startsWith(trim, "\"", false) && !kotlin.text.StringsKt.startsWith(trim, "W/\"", false)) {
                 trim = androidx.datastore.preferences.protobuf.p_2.A("\"", trim, "\"");
             }
             builder.K("If-Match", trim);
@@ -267,7 +270,7 @@ public final class ApiHttpClient implements ReferralApiClient {
         fc.x_2 builder = new fc.x_2();
         builder.a0(url);
         builder.P("POST", fc.c_2.e(json, jsonMediaType));
-        if (accessToken != null && !tb.k_2.q0(accessToken)) {
+        if (accessToken != null && !kotlin.text.StringsKt.isBlank(accessToken)) {
             builder.K("Authorization", "Bearer ".concat(accessToken));
         }
         for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {

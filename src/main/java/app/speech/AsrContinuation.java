@@ -1,9 +1,11 @@
 package app.speech;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Resume state for the suspended analyzeFrames call; fields hold locals saved across suspension.
  */
-public final class AsrContinuation extends cb.c_2 {
+public final class AsrContinuation extends ContinuationImpl {
     public long timestamp;
     public MeterState state;
     public xb.b_2 channel;
@@ -11,13 +13,13 @@ public final class AsrContinuation extends cb.c_2 {
     public Object result;
     public final SpectralMeter this$0;
 
-    public AsrContinuation(SpectralMeter spectralMeter, cb.c_2 continuation) {
+    public AsrContinuation(SpectralMeter spectralMeter, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = spectralMeter;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumption so analyzeFrames continues instead of
         // starting over.

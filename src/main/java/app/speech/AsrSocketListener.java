@@ -1,10 +1,13 @@
 package app.speech;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 
 import app.voice2.ErrorCategory;
 import app.voice2.TranscriptionText;
 import androidx.datastore.preferences.protobuf.p_2;
-import coroutines.CoroutineLauncher;
-import coroutines.StreamSource;
+import kotlinx.coroutines.CompletableDeferred;
 import errors.Crash;
 import java.io.IOException;
 import java.util.List;
@@ -33,7 +36,7 @@ public final class AsrSocketListener implements ClipboardSaver {
     public final String streamId;
     public final AtomicBoolean reportEndpointFailure;
     public final AsrStreamRequest request;
-    public final StreamSource readySignal;
+    public final CompletableDeferred readySignal;
     public final AtomicBoolean stopRequested;
     public final ChunkSender2 chunks;
     public final AtomicLong committedAt;
@@ -44,7 +47,7 @@ public final class AsrSocketListener implements ClipboardSaver {
     public final List sentinels;
     public final AtomicLong finalAt;
 
-    public AsrSocketListener(final AsrWebSocketClient client, final AsrWebSocketSession session, final AtomicLong openedAt, final String host, final long connectStartedAt, final WaiterCompletion completion, final String endpointId, final String streamId, final AtomicBoolean reportEndpointFailure, final AsrStreamRequest request, final StreamSource readySignal, final AtomicBoolean stopRequested, final ChunkSender2 chunks, final AtomicLong committedAt, final AtomicLong readyAt, final AtomicBoolean finished, final AudioQueueBudget queueBudget, final StringBuilder finalText, final List sentinels, final AtomicLong finalAt) {
+    public AsrSocketListener(final AsrWebSocketClient client, final AsrWebSocketSession session, final AtomicLong openedAt, final String host, final long connectStartedAt, final WaiterCompletion completion, final String endpointId, final String streamId, final AtomicBoolean reportEndpointFailure, final AsrStreamRequest request, final CompletableDeferred readySignal, final AtomicBoolean stopRequested, final ChunkSender2 chunks, final AtomicLong committedAt, final AtomicLong readyAt, final AtomicBoolean finished, final AudioQueueBudget queueBudget, final StringBuilder finalText, final List sentinels, final AtomicLong finalAt) {
         this.session = session;
         this.openedAt = openedAt;
         this.host = host;
@@ -74,14 +77,14 @@ public final class AsrSocketListener implements ClipboardSaver {
         }
         finished.set(true);
         final boolean report = this.reportEndpointFailure.get();
-        final StreamSource readySignal = this.readySignal;
+        final CompletableDeferred readySignal = this.readySignal;
         // The endpoint is marked failed only while session.ready is still pending; a socket
         // failure after the session became ready does not count against the endpoint.
-        if (report && !readySignal.isClosed()) {
+        if (report && !readySignal.isCompleted()) {
             this.session.endpointHealth.markFailed(this.endpointId);
         }
-        if (!readySignal.isClosed()) {
-            readySignal.fail(ex);
+        if (!readySignal.isCompleted()) {
+            readySignal.completeExceptionally(ex);
         }
         final String message = ex.getMessage();
         AsrWebSocketSession.logFailure(message == null ? "ASR WebSocket failed." : message, ex);
@@ -164,12 +167,12 @@ public final class AsrSocketListener implements ClipboardSaver {
             // is still processed.
             finished.set(true);
             final boolean report = this.reportEndpointFailure.get();
-            final StreamSource readySignal = this.readySignal;
-            if (report && !readySignal.isClosed()) {
+            final CompletableDeferred readySignal = this.readySignal;
+            if (report && !readySignal.isCompleted()) {
                 this.session.endpointHealth.markFailed(this.endpointId);
             }
-            if (!readySignal.isClosed()) {
-                readySignal.fail(new IOException(message));
+            if (!readySignal.isCompleted()) {
+                readySignal.completeExceptionally(new IOException(message));
             }
             // Network closes go through the shared failure logger, while other categories are
             // logged only as an info line.
@@ -295,16 +298,16 @@ public final class AsrSocketListener implements ClipboardSaver {
                     session.endpointHealth.markFailed(this.endpointId);
                 }
             }
-            final StreamSource readySignal = this.readySignal;
-            if (ready && !readySignal.isClosed()) {
+            final CompletableDeferred readySignal = this.readySignal;
+            if (ready && !readySignal.isCompleted()) {
                 readySignal.complete(((SessionReady) event).sessionInfo);
             }
             // A known-code event ends the stream. If it arrives before session.ready, the ready
             // signal fails, so anyone waiting on it is not left hanging.
             if (AsrUtils.isKnownCode(event)) {
                 finished.set(true);
-                if (!readySignal.isClosed()) {
-                    readySignal.fail(new IOException("ASR session ended before session.ready."));
+                if (!readySignal.isCompleted()) {
+                    readySignal.completeExceptionally(new IOException("ASR session ended before session.ready."));
                 }
             }
             final WaiterCompletion completion = this.completion;
@@ -331,6 +334,6 @@ public final class AsrSocketListener implements ClipboardSaver {
         args[1] = connectMs;
         log.info("asr.socket_open host=%s connect_ms=%d", args);
         final WaiterCompletion completion = this.completion;
-        CoroutineLauncher.launch(completion, null, null, new AsrAudioStreamer(session, this.endpointId, this.streamId, this.reportEndpointFailure, socketHandle, this.request, this.readySignal, this.stopRequested, this.chunks, this.committedAt, host, this.readyAt, completion, this.finished, this.queueBudget, null), 3);
+        BuildersKt.launch(completion, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AsrAudioStreamer(session, this.endpointId, this.streamId, this.reportEndpointFailure, socketHandle, this.request, this.readySignal, this.stopRequested, this.chunks, this.committedAt, host, this.readyAt, completion, this.finished, this.queueBudget, null));
     }
 }

@@ -4,8 +4,8 @@ import app.coroutine.AudioChunkStream;
 import app.coroutines.DebugActionLambda;
 import app.history.Helpers;
 import app.task.FlowSource;
-import functions.Callback;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.UUID;
 import runtime.Equality;
 

@@ -1,4 +1,6 @@
 package app.speech;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 
 import app.animation.CoroutineTask;
 import app.history.Helpers;
@@ -16,7 +18,7 @@ public final class AsrWebSocketSession implements AudioStreamFactory {
     public final long startOffset;
     public final FlowHolder config;
     public final AudioEnvironment dispatcher;
-    public final kb.a audioBuffer;
+    public final kotlin.jvm.functions.Function0 audioBuffer;
 
     // Bits of defaults select default values: 1 url, 2 token, 8 config, 0x10 environment.
     public AsrWebSocketSession(String url, String token, FlowHolder config, AudioEnvironment environment, int defaults) {
@@ -125,13 +127,13 @@ public final class AsrWebSocketSession implements AudioStreamFactory {
             String errorMessage = th.getMessage();
             if (errorMessage != null) {
                 String redactedError = LogRedactor.redact(errorMessage);
-                if (!tb.k_2.q0(redactedError)) {
+                if (!kotlin.text.StringsKt.isBlank(redactedError)) {
                     errorText = redactedError;
                 }
             }
             StringBuilder sb = new StringBuilder();
             String simpleName = th.getClass().getSimpleName();
-            if (tb.k_2.q0(simpleName)) {
+            if (kotlin.text.StringsKt.isBlank(simpleName)) {
                 simpleName = "Throwable";
             }
             sb.append(simpleName);
@@ -158,7 +160,7 @@ public final class AsrWebSocketSession implements AudioStreamFactory {
         asrStreamRequest.getClass();
         CoroutineTask coroutineTask = new CoroutineTask(null, this, asrStreamRequest, streamId, null);
         xb.a overflow = xb.a.SUSPEND;
-        ab.h_2 context = ab.h_2.h;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         // Capacity -2 with SUSPEND makes senders wait when the buffer is full instead of dropping
         // frames.
         return new yb.c_2(coroutineTask, context, -2, overflow);

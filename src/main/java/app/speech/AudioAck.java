@@ -1,6 +1,6 @@
 package app.speech;
 
-import jvm.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Acknowledgement for an audio upload. Both the id and the sequence may be null.

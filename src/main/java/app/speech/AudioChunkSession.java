@@ -9,8 +9,8 @@ public final class AudioChunkSession {
 
   public final CaptureOptions config;
   public final yb.i_2 chunks;
-  public final kb.c_2 drainRemainingAudio;
-  public final kb.a cancelRemainingAudio;
+  public final kotlin.jvm.functions.Function1 drainRemainingAudio;
+  public final kotlin.jvm.functions.Function0 cancelRemainingAudio;
 
   public AudioChunkSession(
       CaptureOptions config,
@@ -31,7 +31,7 @@ public final class AudioChunkSession {
     return this.config;
   }
 
-  public final kb.c_2 getDrainRemainingAudio() {
+  public final kotlin.jvm.functions.Function1 getDrainRemainingAudio() {
     return this.drainRemainingAudio;
   }
 
@@ -44,19 +44,19 @@ public final class AudioChunkSession {
       }
 
       AudioChunkSession that = (AudioChunkSession)other;
-      if (!lb.m_2.a(this.config, that.config)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.config, that.config)) {
         return false;
       }
 
-      if (!lb.m_2.a(this.chunks, that.chunks)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.chunks, that.chunks)) {
         return false;
       }
 
-      if (!lb.m_2.a(this.drainRemainingAudio, that.drainRemainingAudio)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.drainRemainingAudio, that.drainRemainingAudio)) {
         return false;
       }
 
-      if (!lb.m_2.a(this.cancelRemainingAudio, that.cancelRemainingAudio)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cancelRemainingAudio, that.cancelRemainingAudio)) {
         return false;
       }
     }
@@ -70,9 +70,9 @@ public final class AudioChunkSession {
     // may be null.
     int code = this.config.hashCode();
     code = (code * 31 + this.chunks.hashCode()) * 31;
-    kb.c_2 cb = this.drainRemainingAudio;
+    kotlin.jvm.functions.Function1 cb = this.drainRemainingAudio;
     code = (code + (cb != null ? cb.hashCode() : 0)) * 31;
-    kb.a action = this.cancelRemainingAudio;
+    kotlin.jvm.functions.Function0 action = this.cancelRemainingAudio;
     code += action != null ? action.hashCode() : 0;
     return code;
   }

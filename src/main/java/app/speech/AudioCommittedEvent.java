@@ -1,6 +1,6 @@
 package app.speech;
 
-import jvm.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Session event recorded when audio is committed at atMillis. Audio may be null, and equals and

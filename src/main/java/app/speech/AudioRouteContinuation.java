@@ -1,6 +1,6 @@
 package app.speech;
 
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AudioRouteContinuation extends ContinuationImpl {
    public Object result;

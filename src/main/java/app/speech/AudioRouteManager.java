@@ -34,7 +34,7 @@ public final class AudioRouteManager {
         // Below API 31 the available-communication-devices API does not exist, so an empty list is
         // returned.
         if (Build.VERSION.SDK_INT < 31) {
-            return xa.t_2.h;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         List<AudioDeviceInfo> availableCommunicationDevices = this.audioManager.getAvailableCommunicationDevices();
         ArrayList arrayList = new ArrayList();
@@ -55,14 +55,14 @@ public final class AudioRouteManager {
         try {
             modeResult = Integer.valueOf(this.audioManager.getMode());
         } catch (Throwable th) {
-            modeResult = new wa.g_2(th);
+            modeResult = new kotlin.Result.Failure(th);
         }
         Throwable error = wa.h_2.a(modeResult);
         if (error != null) {
             vc.c_2.a.i(error, "audio_capture_mode_unavailable");
         }
         Integer fallback = Integer.valueOf(0);
-        if (modeResult instanceof wa.g_2) {
+        if (modeResult instanceof kotlin.Result.Failure) {
             modeResult = fallback;
         }
         return ((Number) modeResult).intValue();
@@ -89,16 +89,16 @@ public final class AudioRouteManager {
             }
             devicesResult = arrayList2;
         } catch (Throwable th) {
-            devicesResult = new wa.g_2(th);
+            devicesResult = new kotlin.Result.Failure(th);
         }
         Throwable error = wa.h_2.a(devicesResult);
         if (error != null) {
             vc.c_2.a.i(error, "audio_capture_route_devices_unavailable");
-            devicesResult = xa.t_2.h;
+            devicesResult = kotlin.collections.EmptyList.INSTANCE;
         }
         List list = (List) devicesResult;
         Set<AudioInputSource> set = HeadsetTypes.headsetTypes;
-        ArrayList arrayList3 = new ArrayList(xa.n_2.h0(list));
+        ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator inputs = list.iterator();
         while (inputs.hasNext()) {
             arrayList3.add(((AndroidPcmAudioInputDevice) inputs.next()).descriptor);

@@ -2,10 +2,10 @@ package app.speech;
 
 import androidx.datastore.preferences.protobuf.p_2;
 import app.auth.AuthTokens;
-import app.concurrent.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import app.config.ConfigSpec;
-import app.coroutines.Continuation;
-import app.coroutines.impl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function2;
 import app.history.Helpers;
 import app.json.Json;
@@ -13,7 +13,7 @@ import app.jvm.Equality;
 import app.jvm.FlagHolder;
 import app.keyboard.VoiceInputSessionKt;
 import app.keyboard.VoiceInputState;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.log.Crash;
 import app.prefs.HeaderWrapper;
 import app.result.ResultUtils;
@@ -72,24 +72,24 @@ public final class BillingFlowContinuation extends SuspendLambda implements Func
         switch (kind) {
             case 0:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) value;
-                    return ((BillingFlowContinuation) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    return ((BillingFlowContinuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 }
             case 1:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) value;
-                    return ((BillingFlowContinuation) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    return ((BillingFlowContinuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 }
             case 2:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) value;
-                    return ((BillingFlowContinuation) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    return ((BillingFlowContinuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 }
             // Kinds 3 and 4 drop what invokeSuspend returns and always return Unit.
             case 3:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) value;
-                    BillingFlowContinuation continuation = (BillingFlowContinuation) create((Continuation) completion, scope);
+                    CoroutineScope scope = (CoroutineScope) value;
+                    BillingFlowContinuation continuation = (BillingFlowContinuation) create(scope, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
                     continuation.invokeSuspend(unit);
                     return unit;
@@ -99,7 +99,7 @@ public final class BillingFlowContinuation extends SuspendLambda implements Func
                     // Only kind 4 takes a preferences receiver; every other kind expects a
                     // coroutine scope.
                     HeaderWrapper prefs = (HeaderWrapper) value;
-                    BillingFlowContinuation continuation = (BillingFlowContinuation) create((Continuation) completion, prefs);
+                    BillingFlowContinuation continuation = (BillingFlowContinuation) create(prefs, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
                     continuation.invokeSuspend(unit);
                     return unit;
@@ -108,7 +108,7 @@ public final class BillingFlowContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (kind) {
             case 0:
                 return new BillingFlowContinuation((RefineClient) captured0, (String) captured1, (String) captured2,

@@ -11,7 +11,7 @@ import text.StringUtils;
  */
 public final class CapabilityCache implements SessionEventSink {
     public final ReferralApiClient apiClient;
-    public final functions.ClickAction clock;
+    public final kotlin.jvm.functions.Function0 clock;
     public final long supportedTtlMillis;
     public final long unsupportedTtlMillis;
     public final long timeoutMillis;

@@ -1,7 +1,7 @@
 package app.speech;
 
 import account.Account;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class CaptureContinuation extends Continuation {
   public Object resumeValue;

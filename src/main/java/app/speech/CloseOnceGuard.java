@@ -1,7 +1,7 @@
 package app.speech;
 
 import actions.IndexedAction;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs onClose at most once; later close calls do nothing. The flag is not synchronized, so

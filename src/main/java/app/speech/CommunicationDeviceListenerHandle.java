@@ -3,7 +3,7 @@ package app.speech;
 import app.logging.Loggers;
 import wa.Failure;
 import wa.ResultUtils;
-import wa.Unit;
+import kotlin.Unit;
 
 /**
  * Holds a registered device-change listener and removes it on close.

@@ -72,7 +72,7 @@ public final class ContinuationPolicyParser {
   public static String getNonBlankString(String key, Map map) throws RalroLiaException2 {
     Object value = map.get(key);
     String text = value instanceof String ? (String) value : null;
-    if (text == null || tb.k_2.q0(text)) {
+    if (text == null || kotlin.text.StringsKt.isBlank(text)) {
       text = null;
     }
     if (text == null) {

@@ -1,19 +1,21 @@
 package app.speech;
+import kotlin.coroutines.Continuation;
+
 
 /**
  * State for the suspended withHistory call: it holds the values that call keeps across suspension
  * points, and label records where to resume.
  */
-public final class ContinuationState extends coroutinesjvm.Continuation {
+public final class ContinuationState extends Continuation {
     public Object result;
     public int label;
     public history.HistoryRepository historyRepository;
     public Throwable failure;
-    public functions.Callback callback;
-    public functions.Function2 block;
+    public kotlin.jvm.functions.Function1 callback;
+    public kotlin.jvm.functions.Function2 block;
     public String value;
 
-    public ContinuationState(coroutines.Continuation completion) {
+    public ContinuationState(Continuation completion) {
         super(completion);
     }
 

@@ -3,7 +3,7 @@ package app.speech;
 /**
  * Callable wrapper whose call returns the current wall-clock time in milliseconds.
  */
-public final class CurrentTimeMillisFunction extends lb.k_2 implements kb.a {
+public final class CurrentTimeMillisFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public static final CurrentTimeMillisFunction CURRENT_TIME_MILLIS =
             new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
@@ -12,7 +12,7 @@ public final class CurrentTimeMillisFunction extends lb.k_2 implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return System.currentTimeMillis();
     }
 }

@@ -22,7 +22,7 @@ import java.util.UUID;
 /**
  * The index selects which value a() produces; any index past 28 gets the placeholder.
  */
-public final class DefaultValueProvider implements kb.a {
+public final class DefaultValueProvider implements kotlin.jvm.functions.Function0 {
   public final int index;
 
   public DefaultValueProvider(int index) {
@@ -30,7 +30,7 @@ public final class DefaultValueProvider implements kb.a {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     int i = index;
     switch (i) {
       case 0:
@@ -58,9 +58,9 @@ public final class DefaultValueProvider implements kb.a {
             try {
               created = Transliterator.getInstance(id);
             } catch (Throwable error) {
-              created = new wa.g_2(error);
+              created = new kotlin.Result.Failure(error);
             }
-            Transliterator transliterator = (Transliterator)(!(created instanceof wa.g_2) ? created : null);
+            Transliterator transliterator = (Transliterator)(!(created instanceof kotlin.Result.Failure) ? created : null);
             if (transliterator != null) {
               return transliterator;
             }
@@ -129,7 +129,7 @@ public final class DefaultValueProvider implements kb.a {
       }
       case 16: {
         float size = ToolbarButtons.size;
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 17:
         // Returns a new provider rather than a value.
@@ -159,7 +159,7 @@ public final class DefaultValueProvider implements kb.a {
         return new KeyboardUpdateAction(null, new DefaultValueProvider(24));
       case 24: {
         y2.a2_2 local = UpdateBanner.local;
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 25: {
         y2.a2_2 local = ImeIcons.local;

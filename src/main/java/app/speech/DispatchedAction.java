@@ -1,4 +1,9 @@
 package app.speech;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import android.content.Context;
 import android.view.HapticFeedbackConstants;
@@ -38,7 +43,7 @@ import java.util.Set;
  * Single callable for several unrelated actions. kind chooses the case, and the four slots are
  * cast to that case's own types, so a wrong kind gives a ClassCastException.
  */
-public final class DispatchedAction implements kb.a {
+public final class DispatchedAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final Object first;
@@ -55,8 +60,8 @@ public final class DispatchedAction implements kb.a {
     }
 
     @Override
-    public final Object a() {
-        wa.m_2 unit = wa.m_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 Object finalize = this.first;
@@ -82,14 +87,14 @@ public final class DispatchedAction implements kb.a {
 
                     // Skips the edit when the captured text matches the prefix already present, or
                     // when the service is not available.
-                    if (!tb.k_2.q0(capturedText) && !capturedText.equals(target)
+                    if (!kotlin.text.StringsKt.isBlank(capturedText) && !capturedText.equals(target)
                             && request.currentState() == ServiceStatus.Available) {
                         CaptureTextWindow orig_window = CaptureStore.readCaptureWindow(ic, "cached_apply");
                         if (orig_window != null) {
                             String windowText = orig_window.text;
                             int windowEnd = expected.end;
 
-                            if (!lb.m_2.a(windowText, text_)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(windowText, text_)) {
                                 // The editor text changed since the request was captured, so the
                                 // request is invalidated rather than applied.
                                 request.valid = false;
@@ -106,7 +111,7 @@ public final class DispatchedAction implements kb.a {
                                             // then verify the edit by reading the window back
                                             if (((Number) request.cursorSupplier.a()).longValue() == request.sequence
                                                     && request.connectionSupplier.a() == ic
-                                                    && lb.m_2.a(CaptureStore.readCaptureWindow(ic, "cached_apply_preflight"), orig_window)) {
+                                                    && kotlin.jvm.internal.Intrinsics.areEqual(CaptureStore.readCaptureWindow(ic, "cached_apply_preflight"), orig_window)) {
                                                 // Replaces the last target.length() characters
                                                 // ending at windowEnd.
                                                 final int newStart = windowEnd - target.length();
@@ -117,7 +122,7 @@ public final class DispatchedAction implements kb.a {
                                                     // cursor at the end of the inserted text.
                                                     outcome = ApplyOutcome.Unverified;
                                                     if (readback != null) {
-                                                        CharSequence afterEdit = tb.k_2.B0(text_, newStart, windowEnd, capturedText);
+                                                        CharSequence afterEdit = kotlin.text.StringsKt.replaceRange(text_, newStart, windowEnd, capturedText);
                                                         final int newEnd = newStart + capturedText.length();
                                                         CaptureTextWindow newWindow = new CaptureTextWindow(afterEdit.toString(), newEnd, newEnd);
                                                         if (readback.equals(newWindow)) {
@@ -139,9 +144,9 @@ public final class DispatchedAction implements kb.a {
                                 catch (Throwable th) {
                                     // Any failure, including one from endBatchEdit, is caught here
                                     // and ends as Rejected.
-                                    outcome = new wa.g_2(th);
+                                    outcome = new kotlin.Result.Failure(th);
                                 }
-                                selected = outcome instanceof wa.g_2 ? ApplyOutcome.Rejected : (ApplyOutcome) outcome;
+                                selected = outcome instanceof kotlin.Result.Failure ? ApplyOutcome.Rejected : (ApplyOutcome) outcome;
                             }
                         }
                     }
@@ -164,8 +169,8 @@ public final class DispatchedAction implements kb.a {
 
             case 3:
                 VoiceInputState selectedItem = (VoiceInputState) this.first;
-                kb.a onSelect = (kb.a) this.second;
-                kb.a onCornerPunctuationSelected = (kb.a) this.third;
+                kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) this.second;
+                kotlin.jvm.functions.Function0 onCornerPunctuationSelected = (kotlin.jvm.functions.Function0) this.third;
                 ((View) this.fourth).performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
                 if (selectedItem == VoiceInputState.Result) {
                     onSelect.a();
@@ -175,9 +180,9 @@ public final class DispatchedAction implements kb.a {
                 break;
 
             case 4:
-                kb.a getText = (kb.a) this.first;
+                kotlin.jvm.functions.Function0 getText = (kotlin.jvm.functions.Function0) this.first;
                 CompactVoicePunctuationDescriptions options = (CompactVoicePunctuationDescriptions) this.second;
-                kb.a onDismiss = (kb.a) this.third;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.third;
                 y2.t0_2 voiceResultOptions = (y2.t0_2) this.fourth;
                 String lang = ScriptLanguageDetector.detectLanguage((String) getText.a());
                 List tokens = ClipboardComposables.buildReadingTokens(lang, options);
@@ -186,7 +191,7 @@ public final class DispatchedAction implements kb.a {
                 break;
 
             case 5:
-                kb.a launcher = (kb.a) this.second;
+                kotlin.jvm.functions.Function0 launcher = (kotlin.jvm.functions.Function0) this.second;
                 launcher.a();
                 break;
 
@@ -220,7 +225,7 @@ public final class DispatchedAction implements kb.a {
                 break;
 
             case 8:
-                kb.c_2 action = (kb.c_2) this.first;
+                kotlin.jvm.functions.Function1 action = (kotlin.jvm.functions.Function1) this.first;
                 String itemPackage = (String) this.second;
                 y2.t0_2 selectionMode = (y2.t0_2) this.third;
                 y2.t0_2 visibleIds = (y2.t0_2) this.fourth;
@@ -234,7 +239,7 @@ public final class DispatchedAction implements kb.a {
 
             case 9:
                 ItemResolver packageName = (ItemResolver) this.first;
-                kb.a droppedId = (kb.a) this.second;
+                kotlin.jvm.functions.Function0 droppedId = (kotlin.jvm.functions.Function0) this.second;
                 y2.z1_2 prev = (y2.z1_2) this.third;
                 y2.t0_2 itemType = (y2.t0_2) this.fourth;
                 ItemActions.resolveItem(packageName, droppedId, prev, itemType);
@@ -242,22 +247,22 @@ public final class DispatchedAction implements kb.a {
 
             case 10:
                 ItemResolver request1 = (ItemResolver) this.first;
-                kb.a actions1 = (kb.a) this.second;
+                kotlin.jvm.functions.Function0 actions1 = (kotlin.jvm.functions.Function0) this.second;
                 y2.t0_2 actions2 = (y2.t0_2) this.third;
                 y2.t0_2 item = (y2.t0_2) this.fourth;
                 ItemActions.resolveItem(request1, actions1, actions2, item);
                 break;
 
             case 11:
-                ac.e_2 uiState = (ac.e_2) this.first;
+                CoroutineScope uiState = (CoroutineScope) this.first;
                 ActionRunner autoRunState = (ActionRunner) this.second;
-                kb.c_2 popup = (kb.c_2) this.third;
+                kotlin.jvm.functions.Function1 popup = (kotlin.jvm.functions.Function1) this.third;
                 FlowSwipeRevealAction dispatcher1 = (FlowSwipeRevealAction) this.fourth;
-                vb.z_2.y(uiState, null, null, new SuspendTask(autoRunState, popup, dispatcher1, null), 3);
+                BuildersKt.launch(uiState, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(autoRunState, popup, dispatcher1, null));
                 break;
 
             default:
-                ac.e_2 language = (ac.e_2) this.first;
+                CoroutineScope language = (CoroutineScope) this.first;
                 y2.t0_2 engines = (y2.t0_2) this.second;
                 AudioPlayer vocabPage = (AudioPlayer) this.third;
                 y2.y0_2 exportSets = (y2.y0_2) this.fourth;
@@ -266,7 +271,7 @@ public final class DispatchedAction implements kb.a {
                 // most one collect task.
                 engines.setValue(null);
                 if (localError != null) {
-                    vb.z_2.y(language, null, null, new SuspendCollectBlock(vocabPage, localError, exportSets, null, 8), 3);
+                    BuildersKt.launch(language, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCollectBlock(vocabPage, localError, exportSets, null, 8));
                 }
                 break;
         }

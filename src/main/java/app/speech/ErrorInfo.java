@@ -41,7 +41,7 @@ public final class ErrorInfo implements ScreenResult {
         }
         ErrorInfo errorInfo = (ErrorInfo) obj;
         // Category compares by identity, which holds for enum constants.
-        return lb.m_2.a(this.code, errorInfo.code) && lb.m_2.a(this.message, errorInfo.message) && this.category == errorInfo.category && lb.m_2.a(this.quotaDenial, errorInfo.quotaDenial);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.code, errorInfo.code) && kotlin.jvm.internal.Intrinsics.areEqual(this.message, errorInfo.message) && this.category == errorInfo.category && kotlin.jvm.internal.Intrinsics.areEqual(this.quotaDenial, errorInfo.quotaDenial);
     }
 
     public final int hashCode() {

@@ -16,8 +16,8 @@ public final class EventStreamClient {
    */
   public static final fc.t_2 JSON_MEDIA_TYPE;
   public final fc.v_2 httpClient;
-  public final kb.a parserProvider;
-  public final kb.c_2 errorCodeFinder;
+  public final kotlin.jvm.functions.Function0 parserProvider;
+  public final kotlin.jvm.functions.Function1 errorCodeFinder;
 
   static {
     Pattern pattern = fc.t_2.e;

@@ -1,17 +1,19 @@
 package app.speech;
+import kotlin.coroutines.Continuation;
 
-import suspend.ContinuationFrame;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for AudioSession's failure probe; L$0 keeps the throwable across suspension.
  */
-public final class FailureContinuation extends ContinuationFrame {
+public final class FailureContinuation extends ContinuationImpl {
     public Throwable L$0;
     public Object result;
     public int label;
     public final AudioSession this$0;
 
-    public FailureContinuation(final AudioSession this$0, final ContinuationFrame completion) {
+    public FailureContinuation(final AudioSession this$0, final ContinuationImpl completion) {
         this.this$0 = this$0;
         super(completion);
     }

@@ -1,10 +1,12 @@
 package app.speech;
+import kotlin.coroutines.Continuation;
+
 
 /**
  * State for the suspended signIn call, holding the values it keeps across suspension points.
  * repository is the receiver it resumes on.
  */
-public final class FlowContinuation extends coroutinesjvm.Continuation {
+public final class FlowContinuation extends Continuation {
     public Object result;
     public int label;
     public tracking.RequestIdHolder requestIdHolder;
@@ -18,7 +20,7 @@ public final class FlowContinuation extends coroutinesjvm.Continuation {
     public int state;
     public final AuthRepository repository;
 
-    public FlowContinuation(AuthRepository authRepository, coroutinesjvm.Continuation completion) {
+    public FlowContinuation(AuthRepository authRepository, Continuation completion) {
         super(completion);
         this.repository = authRepository;
     }

@@ -1,7 +1,7 @@
 package app.speech;
 
 import app.voice2.TranscriptionRequest;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 /**

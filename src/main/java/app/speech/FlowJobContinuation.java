@@ -1,15 +1,17 @@
 package app.speech;
+import kotlin.coroutines.Continuation;
+
 
 /**
  * State for the suspended logout call on repository.
  */
-public final class FlowJobContinuation extends coroutinesjvm.Continuation {
+public final class FlowJobContinuation extends Continuation {
     public Object result;
     public int label;
     public concurrency.Flow flow;
     public final AuthRepository repository;
 
-    public FlowJobContinuation(AuthRepository authRepository, coroutinesjvm.Continuation completion) {
+    public FlowJobContinuation(AuthRepository authRepository, Continuation completion) {
         super(completion);
         this.repository = authRepository;
     }

@@ -64,31 +64,31 @@ public final class FlowNetworkRoute {
       }
 
       FlowNetworkRoute that = (FlowNetworkRoute)other;
-      if (!lb.m_2.a(this.mainApiBaseUrl, that.mainApiBaseUrl)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mainApiBaseUrl, that.mainApiBaseUrl)) {
         return false;
       }
 
-      if (!lb.m_2.a(this.asrWsBaseUrl, that.asrWsBaseUrl)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.asrWsBaseUrl, that.asrWsBaseUrl)) {
         return false;
       }
 
-      if (!lb.m_2.a(this.llmApiBaseUrl, that.llmApiBaseUrl)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.llmApiBaseUrl, that.llmApiBaseUrl)) {
         return false;
       }
 
-      if (!lb.m_2.a(this.mainApiSource, that.mainApiSource)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mainApiSource, that.mainApiSource)) {
         return false;
       }
 
-      if (!lb.m_2.a(this.asrSource, that.asrSource)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.asrSource, that.asrSource)) {
         return false;
       }
 
-      if (!lb.m_2.a(this.llmSource, that.llmSource)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.llmSource, that.llmSource)) {
         return false;
       }
 
-      if (!lb.m_2.a(this.flagSource, that.flagSource)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.flagSource, that.flagSource)) {
         return false;
       }
     }

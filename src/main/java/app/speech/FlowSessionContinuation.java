@@ -1,4 +1,6 @@
 package app.speech;
+import kotlin.coroutines.Continuation;
+
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -9,8 +11,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * State for the suspended startStreaming call. Every local the call needs after a suspension is
  * kept here, including the refs shared with the jobs it starts.
  */
-public final class FlowSessionContinuation extends coroutinesjvm.Continuation {
-    public jvm.ObjectRef stateRef;
+public final class FlowSessionContinuation extends Continuation {
+    public kotlin.jvm.internal.Ref.ObjectRef stateRef;
     public app.voice2.TranscriptionRequest request;
     public String text;
     public app.voice2.TranscriptionAudio audio;
@@ -25,22 +27,22 @@ public final class FlowSessionContinuation extends coroutinesjvm.Continuation {
     public int label;
     public AudioCaptureBuffer captureBuffer;
     public AsrFlowSession session;
-    public jvm.ObjectRef sessionRef;
+    public kotlin.jvm.internal.Ref.ObjectRef sessionRef;
     public AudioChunkConfig chunkConfig;
     public List audios;
-    public jvm.FlagHolder flag;
+    public kotlin.jvm.internal.Ref.BooleanRef flag;
     public AtomicReference latestValue;
-    public jvm.ObjectRef pendingRef;
-    public jvm.ObjectRef resultRef;
-    public jvm.ObjectRef errorRef;
-    public jvm.ObjectRef jobRef;
-    public jvm.ObjectRef audioRef;
+    public kotlin.jvm.internal.Ref.ObjectRef pendingRef;
+    public kotlin.jvm.internal.Ref.ObjectRef resultRef;
+    public kotlin.jvm.internal.Ref.ObjectRef errorRef;
+    public kotlin.jvm.internal.Ref.ObjectRef jobRef;
+    public kotlin.jvm.internal.Ref.ObjectRef audioRef;
     public AtomicLong counter;
     public AtomicBoolean finished;
-    public jvm.ObjectRef outputRef;
-    public jvm.ObjectRef closeRef;
+    public kotlin.jvm.internal.Ref.ObjectRef outputRef;
+    public kotlin.jvm.internal.Ref.ObjectRef closeRef;
 
-    public FlowSessionContinuation(coroutines.Continuation completion) {
+    public FlowSessionContinuation(Continuation completion) {
         super(completion);
     }
 

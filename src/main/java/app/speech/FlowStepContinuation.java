@@ -1,17 +1,19 @@
 package app.speech;
+import kotlin.coroutines.Continuation;
+
 
 /**
  * State for the suspended syncHistory call on historyRepository. key and value are kept across
  * suspension points.
  */
-public final class FlowStepContinuation extends coroutinesjvm.Continuation {
+public final class FlowStepContinuation extends Continuation {
     public Object result;
     public int label;
     public final history.HistoryRepository historyRepository;
     public String key;
     public String value;
 
-    public FlowStepContinuation(history.HistoryRepository flow, coroutinesjvm.Continuation completion) {
+    public FlowStepContinuation(history.HistoryRepository flow, Continuation completion) {
         super(completion);
         this.historyRepository = flow;
     }

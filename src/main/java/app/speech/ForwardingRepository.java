@@ -1,4 +1,6 @@
 package app.speech;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 
 import android.content.Context;
 
@@ -16,11 +18,11 @@ public final class ForwardingRepository implements RequestTransport {
     public final Object send(String label, String text, FlowNetworkRoute networkRoute, VoiceStreamJob inputStream) {
         this.delegate.send(label, text, networkRoute, inputStream);
         // The delegate's result is dropped and the shared unit value is returned instead.
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object execute(HttpAsrFallbackRequest httpAsrFallbackRequest, cb.j continuation) {
+    public final Object execute(HttpAsrFallbackRequest httpAsrFallbackRequest, SuspendLambda continuation) {
         return this.delegate.execute(httpAsrFallbackRequest, continuation);
     }
 }

@@ -1,4 +1,7 @@
 package app.speech;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 
 import java.util.ArrayDeque;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -8,17 +11,17 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * when the handler rejects it; every copy shares the same session, owner, entry, cancel flag,
  * in-flight holder and queue.
  */
-public final class HistoryFeedbackSubmit extends cb.j implements kb.e_2 {
+public final class HistoryFeedbackSubmit extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AsrWebSocketSession $repository;
-    public final lb.t_2 $baseline;
-    public final lb.t_2 $inFlight;
+    public final kotlin.jvm.internal.Ref.BooleanRef $baseline;
+    public final kotlin.jvm.internal.Ref.BooleanRef $inFlight;
     public final xb.u_2 $owner;
     public final HistorySource $entry;
     public final AtomicBoolean $cancelled;
     public final ArrayDeque $queue;
     public Object L$0;
 
-    public HistoryFeedbackSubmit(lb.t_2 flagHolder, AsrWebSocketSession asrWebSocketSession, xb.u_2 waiterCompletion, HistorySource historySource, AtomicBoolean atomicBoolean, lb.t_2 flagHolder2, ArrayDeque arrayDeque, ab.c_2 continuation) {
+    public HistoryFeedbackSubmit(kotlin.jvm.internal.Ref.BooleanRef flagHolder, AsrWebSocketSession asrWebSocketSession, xb.u_2 waiterCompletion, HistorySource historySource, AtomicBoolean atomicBoolean, kotlin.jvm.internal.Ref.BooleanRef flagHolder2, ArrayDeque arrayDeque, Continuation continuation) {
         super(2, continuation);
         this.$repository = asrWebSocketSession;
         this.$owner = waiterCompletion;
@@ -30,26 +33,26 @@ public final class HistoryFeedbackSubmit extends cb.j implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object result, Object continuation) {
+    public final Object invoke(Object result, Object continuation) {
         // The incoming result is unwrapped from its xb.o_2 wrapper before the copy runs, so L$0
         // holds the bare value.
         Object value = ((xb.o_2) result).a;
-        ab.c_2 completion = (ab.c_2) continuation;
-        lb.t_2 flagHolder2 = this.$inFlight;
+        Continuation completion = (Continuation) continuation;
+        kotlin.jvm.internal.Ref.BooleanRef flagHolder2 = this.$inFlight;
         ArrayDeque arrayDeque = this.$queue;
         // A fresh copy per invocation keeps L$0 separate between calls while the shared state
         // stays the same objects.
         HistoryFeedbackSubmit historyFeedbackSubmit = new HistoryFeedbackSubmit(this.$baseline, this.$repository, this.$owner, this.$entry, this.$cancelled, flagHolder2, arrayDeque, completion);
         historyFeedbackSubmit.L$0 = value;
-        wa.m_2 unit = wa.m_2.a;
-        historyFeedbackSubmit.t(unit);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        historyFeedbackSubmit.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ab.c_2 r(ab.c_2 continuation, Object obj) {
-        lb.t_2 flagHolder = this.$baseline;
-        lb.t_2 flagHolder2 = this.$inFlight;
+    public final Continuation create(Object obj, Continuation continuation) {
+        kotlin.jvm.internal.Ref.BooleanRef flagHolder = this.$baseline;
+        kotlin.jvm.internal.Ref.BooleanRef flagHolder2 = this.$inFlight;
         ArrayDeque arrayDeque = this.$queue;
         HistoryFeedbackSubmit historyFeedbackSubmit = new HistoryFeedbackSubmit(flagHolder, this.$repository, this.$owner, this.$entry, this.$cancelled, flagHolder2, arrayDeque, continuation);
         historyFeedbackSubmit.L$0 = ((xb.o_2) obj).a;
@@ -57,17 +60,17 @@ public final class HistoryFeedbackSubmit extends cb.j implements kb.e_2 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object opaqueValue = this.L$0;
         y0.c_2.I(obj);
-        lb.t_2 flagHolder = this.$baseline;
-        lb.t_2 flagHolder2 = this.$inFlight;
+        kotlin.jvm.internal.Ref.BooleanRef flagHolder = this.$baseline;
+        kotlin.jvm.internal.Ref.BooleanRef flagHolder2 = this.$inFlight;
         ArrayDeque arrayDeque = this.$queue;
         // A false return from the handler is sticky: the baseline flag is only ever set here,
         // never cleared.
         if (!ChunkResultHandler.handleChunkResult(this.$repository, this.$owner, this.$entry, this.$cancelled, flagHolder2, arrayDeque, opaqueValue)) {
             flagHolder.h = true;
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

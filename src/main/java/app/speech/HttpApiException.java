@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import jvm.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An IO failure from an HTTP call that keeps the status and headers plus the fields parsed from

@@ -1,6 +1,6 @@
 package app.speech;
 
-import jvm.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An HTTP failure event. firstUnauthorizedError is optional, but error is required by equals and

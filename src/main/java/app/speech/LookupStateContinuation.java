@@ -2,19 +2,19 @@ package app.speech;
 
 import app.voice2.RefineRejected;
 import app.voice2.TranscriptionRequest;
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Resumes resolveAccount with the state of the account lookup it saved.
  */
-public final class LookupStateContinuation extends BaseContinuation {
+public final class LookupStateContinuation extends BaseContinuationImpl {
     public RefineRejected lookupKey;
     public TranscriptionRequest lookupResult;
     public Object result;
     public int resumeFlags;
     public final AudioSession owner;
 
-    public LookupStateContinuation(AudioSession session, BaseContinuation continuation) {
+    public LookupStateContinuation(AudioSession session, BaseContinuationImpl continuation) {
         super(continuation);
         this.owner = session;
     }

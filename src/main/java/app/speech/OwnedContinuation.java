@@ -1,6 +1,6 @@
 package app.speech;
 
-import cb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OwnedContinuation extends ContinuationImpl {
     public int label;

@@ -1,17 +1,19 @@
 package app.speech;
+import kotlin.coroutines.CoroutineContext;
+
 
 /**
  * Zero-argument action that calls LiveFeedbackRepository.ensureOwner with the captured context,
  * repository and owner id.
  */
-public final class OwnerEnsureAction extends lb.k_2 implements kb.a {
-    public final ab.g_2 $context;
+public final class OwnerEnsureAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+    public final CoroutineContext $context;
     public final String $ownerId;
     public final LiveFeedbackRepository $repository;
     public final int variant;
 
-    public OwnerEnsureAction(ab.g_2 coroutineContext, LiveFeedbackRepository liveFeedbackRepository, String str, int i) {
-        super(0, lb.l_2.class, "ensureOwner", "submitHistoryFeedback$ensureOwner(Lkotlin/coroutines/CoroutineContext;Lai/galvelix/welbenix/data/live/LiveFeedbackRepository;Ljava/lang/String;)V", 0);
+    public OwnerEnsureAction(CoroutineContext coroutineContext, LiveFeedbackRepository liveFeedbackRepository, String str, int i) {
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "ensureOwner", "submitHistoryFeedback$ensureOwner(Lkotlin/coroutines/CoroutineContext;Lai/galvelix/welbenix/data/live/LiveFeedbackRepository;Ljava/lang/String;)V", 0);
         this.variant = i;
         // Both variants store the same fields and run the same call, so the variant number changes
         // nothing in behaviour.
@@ -30,18 +32,18 @@ public final class OwnerEnsureAction extends lb.k_2 implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 LiveFeedbackRepository repository = this.$repository;
                 String str = this.$ownerId;
                 LiveFeedbackRepository.ensureOwner(this.$context, repository, str);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 LiveFeedbackRepository repository2 = this.$repository;
                 String str2 = this.$ownerId;
                 LiveFeedbackRepository.ensureOwner(this.$context, repository2, str2);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.speech;
 
 import app.collections.ArrayUtils;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.math.Clamp;
 import java.util.concurrent.locks.ReentrantLock;
 

@@ -1,12 +1,12 @@
 package app.speech;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Holds the state of recognize across suspension. The high bit in resumeFlags marks a resumed
  * call.
  */
-public final class PendingOperationContinuation extends BaseContinuation {
+public final class PendingOperationContinuation extends BaseContinuationImpl {
     public FlowHolder params;
     public MediaEntry session;
     public HttpAsrFallbackRequest stream;
@@ -15,7 +15,7 @@ public final class PendingOperationContinuation extends BaseContinuation {
     public int resumeFlags;
     public final AsrClient owner;
 
-    public PendingOperationContinuation(AsrClient client, BaseContinuation continuation) {
+    public PendingOperationContinuation(AsrClient client, BaseContinuationImpl continuation) {
         super(continuation);
         this.owner = client;
     }

@@ -4,7 +4,7 @@ import app.dictionary.RemoteDictionaryDocument;
 import app.dictionary.RemoteDictionaryNamespaceSummary;
 import app.sync.PersonalDataSync;
 import androidx.datastore.preferences.protobuf.p_2;
-import coroutines.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.ResultKt;
@@ -45,22 +45,20 @@ public final class PersonalDataSyncTask extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         final int state = this.state;
-        final CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        final CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         final Continuation continuation = (Continuation) obj2;
         switch (state) {
             case 0:
-                return ((PersonalDataSyncTask) create(continuation, coroutineScope2))
+                return ((PersonalDataSyncTask) create(coroutineScope2, continuation))
                     .invokeSuspend(Unit.INSTANCE);
             default:
-                return ((PersonalDataSyncTask) create(continuation, coroutineScope2))
+                return ((PersonalDataSyncTask) create(coroutineScope2, continuation))
                     .invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation create(
-        Continuation continuation,
-        Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (state) {
             case 0:
                 return new PersonalDataSyncTask(sync, namespace, continuation, 0);

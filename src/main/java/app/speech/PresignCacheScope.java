@@ -1,7 +1,7 @@
 package app.speech;
 
 import f0.ReadCursor;
-import lb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key for cached presigned uploads. Two scopes match only when source, route, endpoint, auth

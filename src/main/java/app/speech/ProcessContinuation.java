@@ -1,20 +1,22 @@
 package app.speech;
+import kotlin.coroutines.Continuation;
+
 
 import app.dictionary.TermPreviewer;
-import suspend.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for AudioSession.collectCorpusList; L$0 and L$1 hold locals kept across
  * suspension points.
  */
-public final class ProcessContinuation extends ContinuationFrame {
+public final class ProcessContinuation extends ContinuationImpl {
     public AudioSession L$0;
     public TermPreviewer L$1;
     public int label;
     public final AudioSession this$0;
     public Object result;
 
-    public ProcessContinuation(final AudioSession this$0, final ContinuationFrame completion) {
+    public ProcessContinuation(final AudioSession this$0, final ContinuationImpl completion) {
         this.this$0 = this$0;
         super(completion);
     }

@@ -1,14 +1,14 @@
 package app.speech;
 
 import app.history3.HistoryRecord2;
-import suspending.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.voice2.TranscriptionAudio;
 import app.voice2.TranscriptionRequest;
 
 /**
  * Suspend frame for runRefine; its fields hold the arguments across suspension.
  */
-public final class ProcessContinuation2 extends SuspendFrame {
+public final class ProcessContinuation2 extends ContinuationImpl {
    public RefineContext context;
    public TranscriptionRequest transcriptionRequest;
    public TranscriptionAudio audio;
@@ -19,7 +19,7 @@ public final class ProcessContinuation2 extends SuspendFrame {
    public int label;
    public final AudioSession audioSession;
 
-   public ProcessContinuation2(AudioSession audioSession, SuspendFrame completion) {
+   public ProcessContinuation2(AudioSession audioSession, ContinuationImpl completion) {
       super(completion);
       this.audioSession = audioSession;
    }

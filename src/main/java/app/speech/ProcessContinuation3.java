@@ -1,9 +1,11 @@
 package app.speech;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Suspension state for AsrClient.uploadFlow, holding its locals across suspension points.
  */
-public final class ProcessContinuation3 extends cb.c_2 {
+public final class ProcessContinuation3 extends ContinuationImpl {
     public String L$0;
     public UploadTarget L$1;
     public String L$2;
@@ -18,13 +20,13 @@ public final class ProcessContinuation3 extends cb.c_2 {
     public int label;
     public final AsrClient this$0;
 
-    public ProcessContinuation3(AsrClient asrClient, cb.c_2 continuation) {
+    public ProcessContinuation3(AsrClient asrClient, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = asrClient;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so uploadFlow reads its state from this frame instead of
         // the null arguments.

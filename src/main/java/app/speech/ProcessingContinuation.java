@@ -1,17 +1,17 @@
 package app.speech;
 
-import suspending.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend frame that re-enters runCapture; request is kept across the suspension.
  */
-public final class ProcessingContinuation extends SuspendFrame {
+public final class ProcessingContinuation extends ContinuationImpl {
    public CaptureOptions request;
    public Object result;
    public int label;
    public final AudioCaptureBuffer buffer;
 
-   public ProcessingContinuation(AudioCaptureBuffer buffer, SuspendFrame completion) {
+   public ProcessingContinuation(AudioCaptureBuffer buffer, ContinuationImpl completion) {
       super(completion);
       this.buffer = buffer;
    }

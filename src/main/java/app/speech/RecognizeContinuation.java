@@ -1,12 +1,12 @@
 package app.speech;
 
 import callbacks.Resumable;
-import suspending.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend frame that re-enters collect with its own state.
  */
-public final class RecognizeContinuation extends SuspendFrame {
+public final class RecognizeContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ResultCollector collector;

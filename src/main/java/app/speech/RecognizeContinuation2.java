@@ -1,6 +1,6 @@
 package app.speech;
 
-import concurrent.ChannelHandle;
+import kotlinx.coroutines.Job;
 import concurrent.StreamSource;
 import java.util.ArrayList;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -28,7 +28,7 @@ public final class RecognizeContinuation2 extends ContinuationImpl {
 
     public ArrayList items;
 
-    public ChannelHandle channel;
+    public Job channel;
 
     public final AudioSession recognizer;
 

@@ -1,4 +1,7 @@
 package app.speech;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 
 import java.util.Map;
 
@@ -13,7 +16,7 @@ public interface ReferralApiClient {
 
     AuthHttpResult get2(String url, String token);
 
-    Object sendSuspend(String url, String body, String token, Map headers, Long timeoutMs, cb.c_2 continuation);
+    Object sendSuspend(String url, String body, String token, Map headers, Long timeoutMs, ContinuationImpl continuation);
 
     AuthHttpResult post(String url, String body, String token);
 
@@ -21,5 +24,5 @@ public interface ReferralApiClient {
 
     AuthHttpResult send(String url, String body, String token, Map headers, Long timeoutMs);
 
-    Object requestSuspend(String url, String token, c6.f_2 request, cb.j continuation);
+    Object requestSuspend(String url, String token, c6.f_2 request, SuspendLambda continuation);
 }

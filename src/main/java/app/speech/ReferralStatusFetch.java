@@ -1,4 +1,8 @@
 package app.speech;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import app.referral.ActivityInfo;
 import app.referral.Benefit;
@@ -16,13 +20,13 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 // Variant 0 fetches the referral bind status, variant 1 the caller's referral program.
-public final class ReferralStatusFetch extends cb.j implements kb.e_2 {
+public final class ReferralStatusFetch extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final ReferralResponseParser repository;
     public final String host;
     public final String token;
 
-    public ReferralStatusFetch(ReferralResponseParser repository, String host, String token, ab.c_2 continuation, int variant) {
+    public ReferralStatusFetch(ReferralResponseParser repository, String host, String token, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.repository = repository;
@@ -31,15 +35,15 @@ public final class ReferralStatusFetch extends cb.j implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         return switch (variant) {
-            case 0 -> ((ReferralStatusFetch) r((ab.c_2) p2, (vb.x_2) p1)).t(wa.m_2.a);
-            default -> ((ReferralStatusFetch) r((ab.c_2) p2, (vb.x_2) p1)).t(wa.m_2.a);
+            case 0 -> ((ReferralStatusFetch) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
+            default -> ((ReferralStatusFetch) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
         };
     }
 
     @Override
-    public final ab.c_2 r(ab.c_2 continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         return switch (variant) {
             case 0 -> {
                 String token = this.token;
@@ -53,7 +57,7 @@ public final class ReferralStatusFetch extends cb.j implements kb.e_2 {
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Each branch parses the response body field by field; a missing or unparsable field
         // becomes null or a default rather than an error, so partial payloads still produce a
         // result.
@@ -75,7 +79,7 @@ public final class ReferralStatusFetch extends cb.j implements kb.e_2 {
                         if (false) {
                             throw (IOException) null;
                         }
-                        authHttpResult = repository.client.get2(tb.k_2.T0(baseUrl, '/') + "/referral/bind-status", authToken);
+                        authHttpResult = repository.client.get2(kotlin.text.StringsKt.trimEnd(baseUrl, '/') + "/referral/bind-status", authToken);
                     } catch (IOException e) {
                         // Transport failures are wrapped as a NetworkError referral exception
                         // before any status check is made.
@@ -139,7 +143,7 @@ public final class ReferralStatusFetch extends cb.j implements kb.e_2 {
                     String programToken = token;
                     // Unlike the bind-status fetch, this one POSTs an empty JSON object and has no
                     // IOException wrapping around the call.
-                    AuthHttpResult programResult = repository.client.post(androidx.datastore.preferences.protobuf.p_2.z(tb.k_2.T0(programUrl, '/'), "/referral/my-program"), "{}", programToken);
+                    AuthHttpResult programResult = repository.client.post(androidx.datastore.preferences.protobuf.p_2.z(kotlin.text.StringsKt.trimEnd(programUrl, '/'), "/referral/my-program"), "{}", programToken);
                     if (!programResult.success) {
                         throw ReferralResponseParser.toReferralResult(repository, programResult, "fetch program");
                     }
@@ -220,7 +224,7 @@ public final class ReferralStatusFetch extends cb.j implements kb.e_2 {
                     // non-array value leaves the list null.
                     if (Pattern.compile("\"milestones\"\\s*:\\s*\\[").matcher(programBody).find()) {
                         Iterable<String> milestones = AsrUtils.findArray(programBody, "milestones");
-                        arrayList = new ArrayList(xa.n_2.h0(milestones));
+                        arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(milestones, 10));
                         for (String milestoneBody : milestones) {
                             Long activatedValue = AsrUtils.findLong(milestoneBody, "activated_count");
                             // Missing fields in a milestone default to 0 activations, an empty

@@ -66,13 +66,13 @@ public final class RefineClient {
         // merged.
         Map idempotencyHeaders = idempotencyKey != null
             ? Collections.singletonMap("X-Flow-Idempotency-Key", idempotencyKey)
-            : xa.u_2.h;
+            : kotlin.collections.MapsKt.emptyMap();
         result = NetworkSupport.requestRefine(
             this.session,
             this.api,
             path,
             this.transport,
-            xa.y_2.W(authHeaders, idempotencyHeaders),
+            kotlin.collections.MapsKt.plus(authHeaders, idempotencyHeaders),
             30_000L,
             new RefineBodyFactory(
                 this,
@@ -108,7 +108,7 @@ public final class RefineClient {
         if (code != null) {
           // The server error code is normalised before it is used for classification or attached
           // to the exception.
-          String stripped = tb.k_2.Q0(code).toString();
+          String stripped = kotlin.text.StringsKt.trim(code).toString();
           if (stripped != null) {
             String lowered = stripped.toLowerCase(Locale.ROOT);
             // Any character outside lowercase letters, digits and . _ : - becomes an underscore,
@@ -116,7 +116,7 @@ public final class RefineClient {
             Pattern pattern = Pattern.compile("[^a-z0-9._:-]");
             String sanitized = pattern.matcher(lowered).replaceAll("_");
             // At most 80 characters are kept; an empty result leaves the snippet null.
-            String trimmed = tb.k_2.M0(80, sanitized);
+            String trimmed = kotlin.text.StringsKt.take(sanitized, 80);
             if (trimmed.length() > 0) {
               snippet = trimmed;
             }
@@ -127,7 +127,7 @@ public final class RefineClient {
         QuotaDenial quota = ErrorBodyParser.parseError(responseBody).quota;
         if (quota != null) {
           category = ErrorCategory.Quota;
-        } else if (statusCode == 403 && lb.m_2.a(snippet, "registered_account_required")) {
+        } else if (statusCode == 403 && kotlin.jvm.internal.Intrinsics.areEqual(snippet, "registered_account_required")) {
           category = ErrorCategory.AccountRequired;
         } else if (statusCode == 401 || statusCode == 403 && AuthErrorCodes.containsAuthErrorCode(snippet)) {
           category = ErrorCategory.Auth;

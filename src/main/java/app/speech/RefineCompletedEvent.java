@@ -16,7 +16,7 @@ public final class RefineCompletedEvent implements ScreenResult {
         if (this == other) {
             return true;
         }
-        return (other instanceof RefineCompletedEvent) && this.text.equals(((RefineCompletedEvent) other).text) && lb.m_2.a(this.rawText, ((RefineCompletedEvent) other).rawText);
+        return (other instanceof RefineCompletedEvent) && this.text.equals(((RefineCompletedEvent) other).text) && kotlin.jvm.internal.Intrinsics.areEqual(this.rawText, ((RefineCompletedEvent) other).rawText);
     }
 
     public final int hashCode() {

@@ -1,4 +1,6 @@
 package app.speech;
+import kotlin.coroutines.Continuation;
+
 
 import app.upgrade.QuotaDenial;
 import app.voice2.ErrorCategory;
@@ -6,9 +8,9 @@ import app.voice2.FailureCode;
 import java.io.IOException;
 import java.util.Locale;
 import java.util.regex.Pattern;
-import kb.Function2;
-import lb.FunctionReferenceImpl;
-import lb.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefineTextCall extends FunctionReferenceImpl implements Function2 {
     public final EditRefineClient client;
@@ -17,7 +19,7 @@ public final class RefineTextCall extends FunctionReferenceImpl implements Funct
     public final String instruction;
 
     public RefineTextCall(EditRefineClient client, String selectedText, String previousText, String instruction) {
-        super(2, lb.l_2.class, "refineWith", "invokeSuspend$refineWith(Lai/galvelix/welbenix/data/live/SelectedEditRefineClient;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(2, kotlin.jvm.internal.Intrinsics.Kotlin.class, "refineWith", "invokeSuspend$refineWith(Lai/galvelix/welbenix/data/live/SelectedEditRefineClient;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         this.client = client;
         this.selectedText = selectedText;
         this.previousText = previousText;
@@ -52,21 +54,21 @@ public final class RefineTextCall extends FunctionReferenceImpl implements Funct
             if (!successful) {
                 // A non-2xx response is always thrown as a failure; this block only decides which
                 // category and code travel with it.
-                tb.i_2 codeRegex = ErrorCodeFormat.INVALID_CHARS;
+                kotlin.text.Regex codeRegex = ErrorCodeFormat.INVALID_CHARS;
                 FailureCode failureCode = RequestSupport.failureForStatus(status);
                 String rawCode = ErrorBodyParser.parse(body).code;
                 if (rawCode != null) {
                     // The server code is trimmed, lowercased with Locale.ROOT and then has each
                     // character outside [a-z0-9._:-] replaced by "_". For example " Rate Limit "
                     // becomes "rate_limit".
-                    String trimmed = tb.k_2.Q0(rawCode).toString();
+                    String trimmed = kotlin.text.StringsKt.trim(rawCode).toString();
                     if (trimmed != null) {
                         String lowered = trimmed.toLowerCase(Locale.ROOT);
                         Pattern pattern = Pattern.compile("[^a-z0-9._:-]");
                         String sanitized = pattern.matcher(lowered).replaceAll("_");
                         // The code is capped at 80 characters, and an empty result leaves
                         // errorCode null.
-                        String shortened = tb.k_2.M0(80, sanitized);
+                        String shortened = kotlin.text.StringsKt.take(sanitized, 80);
                         if (shortened.length() > 0) {
                             errorCode = shortened;
                         }

@@ -24,11 +24,11 @@ import app.keyboard.ValueHolder;
 import app.lazy.LazyContent;
 import cache.CacheMap;
 import collections.EmptyMap;
-import coroutines.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import disposables.DisposableEffectHandle;
 import effects.LifecycleEventHandler;
-import functions.Callback;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import geometry.Distance;
 import geometry.Rect2;
 import java.util.List;
@@ -75,7 +75,7 @@ public final class RequestBodyFunction implements Callback {
      * Mode 2 stores the engine in thirdArg, the scope in fourthArg and the runner in secondArg,
      * following the argument order of the six-argument constructor.
      */
-    public static RequestBodyFunction forPendingInsert(ComposingSession session, CandidateEngine engine, CoroutineScope2 scope, SerialRunner runner, MutableState2 callbackState) {
+    public static RequestBodyFunction forPendingInsert(ComposingSession session, CandidateEngine engine, CoroutineScope scope, SerialRunner runner, MutableState2 callbackState) {
         return new RequestBodyFunction(session, engine, scope, runner, callbackState, 2);
     }
 
@@ -146,7 +146,7 @@ public final class RequestBodyFunction implements Callback {
                 Integer it = (Integer) obj;
                 // The pending insert is started first, and the callback currently held in the
                 // state is then invoked with the same integer.
-                PendingInsertKt.launchPendingInsert((ComposingSession) this.firstArg, (CandidateEngine) this.thirdArg, (CoroutineScope2) this.fourthArg, (SerialRunner) this.secondArg);
+                PendingInsertKt.launchPendingInsert((ComposingSession) this.firstArg, (CandidateEngine) this.thirdArg, (CoroutineScope) this.fourthArg, (SerialRunner) this.secondArg);
                 return ((Callback) ((MutableState2) this.fifthArg).getValue()).invoke(it);
 
             case 3:

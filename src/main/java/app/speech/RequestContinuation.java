@@ -1,11 +1,13 @@
 package app.speech;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import app.auth.AuthSupportFailure;
 
 /**
  * Suspension state for AuthRepository.sendVerificationCode.
  */
-public final class RequestContinuation extends cb.c_2 {
+public final class RequestContinuation extends ContinuationImpl {
     public c6.f_2 L$0;
     public Throwable L$1;
     public AuthSupportFailure L$2;
@@ -14,13 +16,13 @@ public final class RequestContinuation extends cb.c_2 {
     public int label;
     public final AuthRepository this$0;
 
-    public RequestContinuation(AuthRepository authRepository, cb.c_2 continuation) {
+    public RequestContinuation(AuthRepository authRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = authRepository;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so the null argument is ignored and locals come from this
         // frame.

@@ -3,15 +3,15 @@ package app.speech;
 import app.history3.HistoryRecord;
 import app.request.RequestOptions;
 import app.voice.DiagnosticBundle;
-import continuations.BaseContinuation;
-import coroutine.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
 import org.json.JSONArray;
 
 /**
  * Holds the state of sendFeedback across suspension points. The fields hold the locals that are
  * live between resumptions.
  */
-public final class RequestStateContinuation extends BaseContinuation {
+public final class RequestStateContinuation extends BaseContinuationImpl {
     public int resumeFlags;
     public DiagnosticBundle response;
     public RequestOptions request;
@@ -30,7 +30,7 @@ public final class RequestStateContinuation extends BaseContinuation {
     public Object lastResult;
     public final FeedbackSender owner;
 
-    public RequestStateContinuation(FeedbackSender sender, BaseContinuation continuation) {
+    public RequestStateContinuation(FeedbackSender sender, BaseContinuationImpl continuation) {
         super(continuation);
         this.owner = sender;
     }

@@ -1,6 +1,6 @@
 package app.speech;
 
-import cb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Sends speech requests; {@link #sendWith} forwards to {@link #send}.

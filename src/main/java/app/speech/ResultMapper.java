@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
-import kb.Callback;
+import kotlin.jvm.functions.Function1;
 import q4.KeyboardInputState;
 import q4.SessionHelper;
 import t.NamedValue;
@@ -21,7 +21,7 @@ import tb.RegexGroups;
 import tb.RegexMatch;
 import tb.StringUtils;
 import wa.PagePair;
-import wa.Unit;
+import kotlin.Unit;
 import y7.TextCodec;
 
 /**

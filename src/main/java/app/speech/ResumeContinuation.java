@@ -3,8 +3,8 @@ package app.speech;
 import app.echo.EchoRequestException;
 import app.ralrolia.TurnRequest;
 import app.session.SessionHandle;
-import continuations.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import history.HistoryRepository;
 
 /**

@@ -1,13 +1,13 @@
 package app.speech;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation2 extends Continuation {
     public Object result;
     public int label;
     public final RealtimeAudioSession session;
 
-    public ResumeContinuation2(RealtimeAudioSession session, app.coroutines.Continuation completion) {
+    public ResumeContinuation2(RealtimeAudioSession session, Continuation completion) {
         super(completion);
         this.session = session;
     }

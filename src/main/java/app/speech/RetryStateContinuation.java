@@ -1,16 +1,16 @@
 package app.speech;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Resumes uploadAudio with its saved state. The high bit marks a resumed call.
  */
-public final class RetryStateContinuation extends BaseContinuation {
+public final class RetryStateContinuation extends BaseContinuationImpl {
     public Object result;
     public int resumeFlags;
     public final ReferralResponseParser owner;
 
-    public RetryStateContinuation(ReferralResponseParser repository, BaseContinuation continuation) {
+    public RetryStateContinuation(ReferralResponseParser repository, BaseContinuationImpl continuation) {
         super(continuation);
         this.owner = repository;
     }

@@ -7,10 +7,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * callback runs at most once.
  */
 public final class RunOnceGate {
-    public final kb.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final AtomicBoolean ran = new AtomicBoolean(false);
 
-    public RunOnceGate(kb.c_2 callback) {
+    public RunOnceGate(kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
     }
 }

@@ -27,10 +27,10 @@ public final class SequencedEvent {
         if (this.sequence != entry.sequence) {
             return false;
         }
-        if (!lb.m_2.a(this.event, entry.event)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.event, entry.event)) {
             return false;
         }
-        if (!lb.m_2.a(this.delivered, entry.delivered)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.delivered, entry.delivered)) {
             return false;
         }
         return true;

@@ -1,18 +1,19 @@
 package app.speech;
+import kotlinx.coroutines.BuildersKt;
+
 
 import app.cache.refresh.RetryUploadStrategy;
 import app.flow2.ProviderFunction;
 import app.history3.HistoryRecord;
 import app.voice.result.ResultHandler;
-import concurrency.CoroutineContext;
-import concurrency.CoroutineLauncher;
-import concurrency.Dispatchers;
-import continuations.Continuation;
-import functions.Callback;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import history.HistoryRepository;
 import io.sentry.p6_2;
 import java.util.Map;
-import scheduling.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Runs history refine work on the IO dispatcher.
@@ -28,7 +29,7 @@ public final class SessionRunner implements ResultHandler {
      * dispatcher is always Dispatchers.io.
      */
     public SessionRunner(HistoryRepository repository, RefineClient client, p6_2 hub, ProviderFunction scope) {
-        IoDispatcher ioDispatcher = Dispatchers.io;
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         ioDispatcher.getClass();
         this.client = repository;
         this.hub = hub;
@@ -39,14 +40,14 @@ public final class SessionRunner implements ResultHandler {
     public Object run(HistoryRecord historyRecord, String text, Map map, String detail, RetryUploadStrategy retryUploadStrategy, Continuation continuation) {
         // The coroutine is built with the retry strategy, this runner, record, detail and map; the
         // text argument is not passed on.
-        return CoroutineLauncher.withContext(this.dispatcher, new HistoryRefineCoroutine(retryUploadStrategy, this, historyRecord, detail, map, null), continuation);
+        return BuildersKt.withContext(this.dispatcher, new HistoryRefineCoroutine(retryUploadStrategy, this, historyRecord, detail, map, null), continuation);
     }
 
     /**
      * Same fields as the other constructor; the backend parameter is not stored.
      */
     public SessionRunner(HistoryRepository repository, RefineBackend backend, p6_2 hub, ProviderFunction scope) {
-        IoDispatcher ioDispatcher = Dispatchers.io;
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         ioDispatcher.getClass();
         this.client = repository;
         this.hub = hub;

@@ -1,6 +1,6 @@
 package app.speech;
 
-import concurrent.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -13,7 +13,7 @@ public final class StartContinuation extends ContinuationImpl {
 
     public io.sentry.internal.debugmeta.c_2 debugMeta;
 
-    public TaskScope scope;
+    public CoroutineScope scope;
 
     public Object pending;
 

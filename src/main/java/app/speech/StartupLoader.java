@@ -13,15 +13,15 @@ import app.keyboard.SymbolCatalogData;
 import app.keyboard.SymbolCatalogParser;
 import app.voice2.PendingTranscription;
 import app.voice2.TranscriptionAudio;
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 import config.ConfigSpec;
 import core.LazyValue;
 import core.PagePair;
-import core.Unit;
+import kotlin.Unit;
 import emoji.EmojiIndex;
 import errors.UploadError;
-import functions.ClickAction;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import gate.ReadyGate;
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
@@ -32,14 +32,14 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
-import jobs.ChannelHandle;
+import kotlinx.coroutines.Job;
 import region.ReadCursor;
 import region.RegionInfo;
 import region.RegionSource;
 import results.ResultUtils;
 import runtime.ObjectRef;
 import streams.ReaderUtils;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import text.Charsets;
 import text.StringUtils;
 import upload.UploadAttempt;
@@ -63,57 +63,57 @@ public final class StartupLoader extends SuspendLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.caseIndex) {
             case 0: {
-                return ((StartupLoader)create((Continuation)p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((StartupLoader)create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                ((StartupLoader)create((Continuation)p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((StartupLoader)create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
                 // Case 1 body always throws, so this line is never reached normally.
                 throw null;
             }
             case 2: {
-                return ((StartupLoader)create((Continuation)p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((StartupLoader)create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                return ((StartupLoader)create((Continuation)p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((StartupLoader)create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                final StartupLoader loader = (StartupLoader)create((Continuation)p2, p1);
+                final StartupLoader loader = (StartupLoader)create(p1, (Continuation)p2);
                 final Unit instance = Unit.INSTANCE;
                 loader.invokeSuspend(instance);
                 return instance;
             }
             case 5: {
-                final StartupLoader loader = (StartupLoader)create((Continuation)p2, p1);
+                final StartupLoader loader = (StartupLoader)create(p1, (Continuation)p2);
                 final Unit instance = Unit.INSTANCE;
                 loader.invokeSuspend(instance);
                 return instance;
             }
             case 6: {
-                final StartupLoader loader = (StartupLoader)create((Continuation)p2, p1);
+                final StartupLoader loader = (StartupLoader)create(p1, (Continuation)p2);
                 final Unit instance = Unit.INSTANCE;
                 loader.invokeSuspend(instance);
                 return instance;
             }
             case 7: {
-                return ((StartupLoader)create((Continuation)p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((StartupLoader)create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
-                return ((StartupLoader)create((Continuation)p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((StartupLoader)create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
             }
             case 9: {
-                final StartupLoader loader = (StartupLoader)create((Continuation)p2, p1);
+                final StartupLoader loader = (StartupLoader)create(p1, (Continuation)p2);
                 final Unit instance = Unit.INSTANCE;
                 loader.invokeSuspend(instance);
                 return instance;
             }
             case 10: {
-                final StartupLoader loader = (StartupLoader)create((Continuation)p2, p1);
+                final StartupLoader loader = (StartupLoader)create(p1, (Continuation)p2);
                 final Unit instance = Unit.INSTANCE;
                 loader.invokeSuspend(instance);
                 return instance;
             }
             default: {
-                final StartupLoader loader = (StartupLoader)create((Continuation)p2, p1);
+                final StartupLoader loader = (StartupLoader)create(p1, (Continuation)p2);
                 final Unit instance = Unit.INSTANCE;
                 loader.invokeSuspend(instance);
                 return instance;
@@ -122,7 +122,7 @@ public final class StartupLoader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.caseIndex) {
             case 0: {
                 return new StartupLoader(this.receiver, continuation, 0);
@@ -398,7 +398,7 @@ public final class StartupLoader extends SuspendLambda implements Function2 {
                 }
                 default: {
                     ResultUtils.throwOnFailure(result);
-                    ((ChannelHandle)this.receiver).start();
+                    ((Job)this.receiver).start();
                     return Unit.INSTANCE;
                 }
             }

@@ -1,4 +1,6 @@
 package app.speech;
+import kotlin.coroutines.Continuation;
+
 
 import java.util.ArrayDeque;
 
@@ -6,10 +8,10 @@ import java.util.ArrayDeque;
  * State for the suspended drainQueue call. The queue, session, echo buffer and budget survive
  * between resumptions.
  */
-public final class StateMachineContinuation extends coroutinesjvm.Continuation {
+public final class StateMachineContinuation extends Continuation {
     public Object result;
     public int label;
-    public jvm.FlagHolder flag;
+    public kotlin.jvm.internal.Ref.BooleanRef flag;
     public AsrStreamRequest request;
     public jvm.ValueRef currentRef;
     public jvm.ValueRef previousRef;
@@ -20,7 +22,7 @@ public final class StateMachineContinuation extends coroutinesjvm.Continuation {
     public EchoBuffer echoBuffer;
     public AudioQueueBudget budget;
 
-    public StateMachineContinuation(coroutines.Continuation completion) {
+    public StateMachineContinuation(Continuation completion) {
         super(completion);
     }
 

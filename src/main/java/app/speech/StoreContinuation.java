@@ -1,4 +1,6 @@
 package app.speech;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import app.auth.AuthTokens;
 
@@ -6,7 +8,7 @@ import app.auth.AuthTokens;
  * Resumption frame for AuthRepository.loadSubscription. The extra fields hold locals that must
  * survive a suspension.
  */
-public final class StoreContinuation extends cb.c_2 {
+public final class StoreContinuation extends ContinuationImpl {
     public String key;
     public Object value;
     public Object result;
@@ -16,13 +18,13 @@ public final class StoreContinuation extends cb.c_2 {
     public final AuthRepository owner;
 
 
-    public StoreContinuation(AuthRepository owner, cb.c_2 continuation) {
+    public StoreContinuation(AuthRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return owner.loadSubscription(

@@ -7,11 +7,11 @@ import app.auth.SubscriptionStatus;
 import app.auth.UsageState;
 import app.upgrade.FreePlanAllowance;
 import app.url.UrlPolicy;
-import base.Unit;
-import concurrency.CoroutineScope2;
-import continuations.SuspendLambda;
-import coroutine.Continuation;
-import functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import intrinsics.Equality;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -51,42 +51,42 @@ public final class SubscriptionCall extends SuspendLambda implements Function2 {
         // Each branch builds a fresh copy bound to the given completion before running it, so this
         // instance is never resumed itself.
         int i = this.label;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         switch (i) {
             case 0:
-                return ((SubscriptionCall) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((SubscriptionCall) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             // Cases 1, 2 and 5 throw away the body's return value and always hand back Unit, since
             // those calls have no payload.
             case 1: {
-                SubscriptionCall subscriptionCall = (SubscriptionCall) create(continuation, coroutineScope);
+                SubscriptionCall subscriptionCall = (SubscriptionCall) create(coroutineScope, continuation);
                 Unit unit = Unit.INSTANCE;
                 subscriptionCall.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                SubscriptionCall subscriptionCall = (SubscriptionCall) create(continuation, coroutineScope);
+                SubscriptionCall subscriptionCall = (SubscriptionCall) create(coroutineScope, continuation);
                 Unit unit = Unit.INSTANCE;
                 subscriptionCall.invokeSuspend(unit);
                 return unit;
             }
             case 3:
-                return ((SubscriptionCall) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((SubscriptionCall) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SubscriptionCall) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((SubscriptionCall) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 5: {
-                SubscriptionCall subscriptionCall = (SubscriptionCall) create(continuation, coroutineScope);
+                SubscriptionCall subscriptionCall = (SubscriptionCall) create(coroutineScope, continuation);
                 Unit unit = Unit.INSTANCE;
                 subscriptionCall.invokeSuspend(unit);
                 return unit;
             }
             default:
-                return ((SubscriptionCall) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((SubscriptionCall) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Labels above 5 are copied as 6, which still lands in the default usage branch.
         switch (this.label) {
             case 0:

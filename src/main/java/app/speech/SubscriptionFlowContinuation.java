@@ -1,11 +1,13 @@
 package app.speech;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import app.account.Account;
 
 /**
  * Suspension state for redeemCode; it saves the account, kind and mode across resumptions.
  */
-public final class SubscriptionFlowContinuation extends cb.c_2 {
+public final class SubscriptionFlowContinuation extends ContinuationImpl {
     public Account state;
     public String kind;
     public String mode;
@@ -13,13 +15,13 @@ public final class SubscriptionFlowContinuation extends cb.c_2 {
     public int label;
     public final ReferralRedeemer flow;
 
-    public SubscriptionFlowContinuation(ReferralRedeemer flow, cb.c_2 continuation) {
+    public SubscriptionFlowContinuation(ReferralRedeemer flow, ContinuationImpl continuation) {
         super(continuation);
         this.flow = flow;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumption, so redeemCode continues from the saved label
         // instead of starting again.

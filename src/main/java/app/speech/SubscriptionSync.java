@@ -1,4 +1,9 @@
 package app.speech;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 
 import app.auth.AuthTokens;
 import app.auth.PendingPlanChange;
@@ -12,8 +17,8 @@ import java.time.Instant;
  */
 public final class SubscriptionSync {
     public final ReferralApiClient apiClient;
-    public final kb.a baseUrlProvider;
-    public final kb.a clock;
+    public final kotlin.jvm.functions.Function0 baseUrlProvider;
+    public final kotlin.jvm.functions.Function0 clock;
     public final vb.t_2 dispatcher;
 
     /**
@@ -25,12 +30,12 @@ public final class SubscriptionSync {
         if ((defaultsMask & 1) != 0) {
             baseUrl = "https://backend.example/api/internal/v1";
         }
-        kb.a endpointProvider = valueSupplier;
+        kotlin.jvm.functions.Function0 endpointProvider = valueSupplier;
         if ((defaultsMask & 2) != 0) {
             endpointProvider = new RemoteEndpoint(baseUrl, 3);
         }
         ApiHttpClient apiHttpClient = new ApiHttpClient();
-        cc.d_2 ioDispatcher = vb.j0_2.b;
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         DefaultValueProvider clockProvider = new DefaultValueProvider(2);
         // Dereferences baseUrl and the dispatcher so a null fails here with a NullPointerException
         // rather than on first use.
@@ -50,7 +55,7 @@ public final class SubscriptionSync {
         try {
             subscriptionSync.getClass();
             if (!authHttpResult.success) {
-                throw new HttpApiException(str, authHttpResult.code, authHttpResult.body, xa.u_2.h);
+                throw new HttpApiException(str, authHttpResult.code, authHttpResult.body, kotlin.collections.MapsKt.emptyMap());
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -95,8 +100,8 @@ public final class SubscriptionSync {
      * Runs the pricing fetch on the instance's dispatcher with the "stripe" provider, so the
      * network work stays off the calling thread.
      */
-    public static Object callStripe(SubscriptionSync subscriptionSync, String token, String action, cb.c_2 continuation) {
-        return vb.z_2.H(subscriptionSync.dispatcher, new PricingFetcher(subscriptionSync, action, "stripe", token, null, 0), continuation);
+    public static Object callStripe(SubscriptionSync subscriptionSync, String token, String action, ContinuationImpl continuation) {
+        return BuildersKt.withContext(subscriptionSync.dispatcher, new PricingFetcher(subscriptionSync, action, "stripe", token, null, 0), continuation);
     }
 
     /**
@@ -116,9 +121,9 @@ public final class SubscriptionSync {
         try {
             result = Instant.parse(raw).toEpochMilli();
         } catch (Throwable th) {
-            result = new wa.g_2(th);
+            result = new kotlin.Result.Failure(th);
         }
-        return (Long) (result instanceof wa.g_2 ? null : result);
+        return (Long) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     public static PendingPlanChange parsePlanChange(String json) {

@@ -1,6 +1,6 @@
 package app.speech;
 
-import ab.Continuation;
+import kotlin.coroutines.Continuation;
 import android.util.Log;
 import app.coroutine.SessionPhase;
 import app.history.HistoryRecordListEntity;
@@ -13,11 +13,11 @@ import app.history3.SessionKind;
 import app.history3.SessionMode;
 import app.settings2.SettingsStore;
 import b6.HeaderWrapper;
-import cb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Objects;
 import app.task.PagingEvent;
-import kb.Function2;
-import wa.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import x4.LabelLookup;
 import x5.DataResult;
 import x5.DataState;
@@ -50,29 +50,29 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
         // Each case casts p1 to the argument type of its own body, so passing the wrong type for a
         // given caseIndex fails with ClassCastException.
         switch (caseIndex) {
-            case 0: return ((SuspendAction) this.create((Continuation<?>) p2, (Marker) p1)).invokeSuspend(Unit.INSTANCE);
-            case 1: return ((SuspendAction) this.create((Continuation<?>) p2, (SessionMarker) p1)).invokeSuspend(Unit.INSTANCE);
+            case 0: return ((SuspendAction) this.create((Marker) p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
+            case 1: return ((SuspendAction) this.create((SessionMarker) p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
             case 2: {
                 // Cases 2 and 4 discard the body's result and always return Unit, whatever
                 // invokeSuspend produces.
-                SuspendAction action = (SuspendAction) this.create((Continuation<?>) p2, (PagingEvent) p1);
+                SuspendAction action = (SuspendAction) this.create((PagingEvent) p1, (Continuation<?>) p2);
                 action.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
-            case 3: return ((SuspendAction) this.create((Continuation<?>) p2, (HistoryRecordListEntity) p1)).invokeSuspend(Unit.INSTANCE);
+            case 3: return ((SuspendAction) this.create((HistoryRecordListEntity) p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
             case 4: {
-                SuspendAction action = (SuspendAction) this.create((Continuation<?>) p2, (HeaderWrapper) p1);
+                SuspendAction action = (SuspendAction) this.create((HeaderWrapper) p1, (Continuation<?>) p2);
                 action.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
-            case 5: return ((SuspendAction) this.create((Continuation<?>) p2, (DataResult) p1)).invokeSuspend(Unit.INSTANCE);
-            case 6: return ((SuspendAction) this.create((Continuation<?>) p2, (LifecycleEvent) p1)).invokeSuspend(Unit.INSTANCE);
-            default: return ((SuspendAction) this.create((Continuation<?>) p2, (SessionPhase) p1)).invokeSuspend(Unit.INSTANCE);
+            case 5: return ((SuspendAction) this.create((DataResult) p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
+            case 6: return ((SuspendAction) this.create((LifecycleEvent) p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
+            default: return ((SuspendAction) this.create((SessionPhase) p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object result) {
+    public final Continuation create(Object result, Continuation completion) {
         SuspendAction action;
         // Every call builds a new instance with arity 2 and the same caseIndex, so this instance
         // is never reused to run a body.

@@ -1,9 +1,9 @@
 package app.speech;
 
-import ab.Continuation;
-import cb.SuspendLambda;
-import kb.Callback;
-import wa.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import y0.ResultUtils;
 
 /**

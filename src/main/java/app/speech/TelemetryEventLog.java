@@ -9,11 +9,11 @@ import java.util.List;
  */
 public final class TelemetryEventLog {
 
-    public final kb.a clock;
-    public final kb.c_2 sink;
-    public final kb.a store;
+    public final kotlin.jvm.functions.Function0 clock;
+    public final kotlin.jvm.functions.Function1 sink;
+    public final kotlin.jvm.functions.Function0 store;
 
-    public TelemetryEventLog(kb.a clickAction, kb.c_2 callback) {
+    public TelemetryEventLog(kotlin.jvm.functions.Function0 clickAction, kotlin.jvm.functions.Function1 callback) {
         CurrentTimeMillisFunction currentTimeMillis = CurrentTimeMillisFunction.CURRENT_TIME_MILLIS;
         this.store = clickAction;
         this.sink = callback;
@@ -40,7 +40,7 @@ public final class TelemetryEventLog {
                 }
                 // The new entry is appended after the pruned list and the whole list is written
                 // back in one call.
-                this.sink.j(serialize(xa.m_2.M0(xa.m_2.G0(arrayList, new LogEntry(longValue, event, operation, outcome, httpStatus, sessionOwned)))));
+                this.sink.j(serialize(kotlin.collections.CollectionsKt.M0(kotlin.collections.CollectionsKt.plus(arrayList, new LogEntry(longValue, event, operation, outcome, httpStatus, sessionOwned)))));
             } catch (Throwable unused) {
             }
         }
@@ -67,15 +67,15 @@ public final class TelemetryEventLog {
     public static List parseEvents(String str) {
         List list;
         if (str == null) {
-            return xa.t_2.h;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         Iterable arrayValue = AsrUtils.parseArrayValue(str);
         // Re-joining the parsed items and comparing with the input rejects text the array parser
         // only partly understood, for example extra spaces between items.
-        if (!str.equals("[" + xa.m_2.B0(arrayValue, ",", null, null, null, 62) + "]")) {
-            return xa.t_2.h;
+        if (!str.equals("[" + kotlin.collections.CollectionsKt.joinToString(arrayValue, ",", "", "", -1, "...", null) + "]")) {
+            return kotlin.collections.EmptyList.INSTANCE;
         }
-        ArrayList arrayList = new ArrayList(xa.n_2.h0(arrayValue));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayValue, 10));
         Iterator iterator = arrayValue.iterator();
         while (true) {
             if (!iterator.hasNext()) {
@@ -129,19 +129,19 @@ public final class TelemetryEventLog {
                             }
                             arrayList.add(new LogEntry(longValue, telemetryEvent, telemetryOperation, telemetryOutcome, httpStatus, AsrUtils.findBoolean(next, "session_owned")));
                         } else {
-                            list = xa.t_2.h;
+                            list = kotlin.collections.EmptyList.INSTANCE;
                             break;
                         }
                     } else {
-                        list = xa.t_2.h;
+                        list = kotlin.collections.EmptyList.INSTANCE;
                         break;
                     }
                 } else {
-                    list = xa.t_2.h;
+                    list = kotlin.collections.EmptyList.INSTANCE;
                     break;
                 }
             } else {
-                list = xa.t_2.h;
+                list = kotlin.collections.EmptyList.INSTANCE;
                 break;
             }
         }
@@ -149,6 +149,6 @@ public final class TelemetryEventLog {
     }
 
     public static String serialize(List list) {
-        return xa.m_2.B0(list, ",", "[", "]", new ResultMapper(1), 24);
+        return kotlin.collections.CollectionsKt.joinToString(list, ",", "[", "]", -1, "...", new ResultMapper(1));
     }
 }

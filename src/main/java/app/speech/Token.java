@@ -1,6 +1,6 @@
 package app.speech;
 
-import lb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A speech message carrying a single non-null marker. Equality and hashing follow the marker only.

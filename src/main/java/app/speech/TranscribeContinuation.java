@@ -1,18 +1,18 @@
 package app.speech;
 
 import sessions.SessionHandle;
-import suspending.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend frame that re-enters fetchRegion; session is kept across the suspension.
  */
-public final class TranscribeContinuation extends SuspendFrame {
+public final class TranscribeContinuation extends ContinuationImpl {
    public SessionHandle session;
    public Object result;
    public int label;
    public final StorageRegionManager manager;
 
-   public TranscribeContinuation(StorageRegionManager manager, SuspendFrame completion) {
+   public TranscribeContinuation(StorageRegionManager manager, ContinuationImpl completion) {
       super(completion);
       this.manager = manager;
    }

@@ -1,6 +1,6 @@
 package app.speech;
 
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.history.HistoryRepository;
 
 /**

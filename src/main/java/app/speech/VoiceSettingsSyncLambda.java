@@ -8,11 +8,11 @@ import app.core.InternalUtils;
 import app.locale.LocaleUtils;
 import app.settings2.SettingsStore;
 import app.ui.keyboard.FlowValueMapper;
-import base.Unit;
+import kotlin.Unit;
 import collections.ListUtils;
-import continuations.SuspendLambda;
-import coroutine.Continuation;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import outcome.ResultUtils;
 import prefs.HeaderWrapper;
 import prefs.PreferenceKey;
@@ -43,13 +43,13 @@ public final class VoiceSettingsSyncLambda extends SuspendLambda implements Func
                 arg0Bool.booleanValue();
                 // Each call makes a new copy of the lambda through create, so the captured fields
                 // are never shared between runs.
-                VoiceSettingsSyncLambda lambda = (VoiceSettingsSyncLambda) create((Continuation) arg1, arg0Bool);
+                VoiceSettingsSyncLambda lambda = (VoiceSettingsSyncLambda) create(arg0Bool, (Continuation) arg1);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             default:
                 HeaderWrapper wrapper = (HeaderWrapper) arg0;
-                VoiceSettingsSyncLambda lambda2 = (VoiceSettingsSyncLambda) create((Continuation) arg1, wrapper);
+                VoiceSettingsSyncLambda lambda2 = (VoiceSettingsSyncLambda) create(wrapper, (Continuation) arg1);
                 Unit unit2 = Unit.INSTANCE;
                 lambda2.invokeSuspend(unit2);
                 return unit2;
@@ -114,7 +114,7 @@ public final class VoiceSettingsSyncLambda extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object input) {
+    public final Continuation create(Object input, Continuation continuation) {
         switch (this.label) {
             case 0:
                 VoiceSettingsSyncLambda lambda = new VoiceSettingsSyncLambda((FlagHolder) this.state, (FlagHolder) this.other, (AtomicBoolean) this.extra, continuation);

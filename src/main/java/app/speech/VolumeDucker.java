@@ -6,8 +6,8 @@ import app.session.SessionManager;
 import app.support.VolumeState;
 import c6.RestoreTask;
 import hb.Scheduler;
-import kb.Function0;
-import wa.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import y7.HistoryRepository;
 
 /**

@@ -25,7 +25,7 @@ public final class WholeTranscriptionIntent {
         }
         if (obj instanceof WholeTranscriptionIntent) {
             WholeTranscriptionIntent wholeTranscriptionIntent = (WholeTranscriptionIntent) obj;
-            return this.kind.equals(wholeTranscriptionIntent.kind) && this.mode.equals(wholeTranscriptionIntent.mode) && lb.m_2.a(this.translationLanguage, wholeTranscriptionIntent.translationLanguage) && this.languageVariantPreferences.equals(wholeTranscriptionIntent.languageVariantPreferences);
+            return this.kind.equals(wholeTranscriptionIntent.kind) && this.mode.equals(wholeTranscriptionIntent.mode) && kotlin.jvm.internal.Intrinsics.areEqual(this.translationLanguage, wholeTranscriptionIntent.translationLanguage) && this.languageVariantPreferences.equals(wholeTranscriptionIntent.languageVariantPreferences);
         }
         return false;
     }

@@ -27,7 +27,7 @@ import app.collections.NodeStack;
 import app.config.SerializerConfig;
 import app.context.ContextUtils;
 import app.core.PagePair;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutine.AudioChunkStream;
 import app.coroutine.Channel;
 import app.density.Density;
@@ -47,7 +47,7 @@ import app.holder.Holder;
 import app.ime.ImeHost;
 import app.input.StringContinuation;
 import app.jobs.Awaiter;
-import app.jobs.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import app.jobs.ResultChannel;
 import app.layout.DrawNode;
 import app.layout.MeasureNode;
@@ -386,7 +386,7 @@ public final class DispatchLambda extends Lambda implements ClickAction {
             case 16:
                 return ((Number) ((OverscrollState) payload).total.read()).floatValue();
             case 17:
-                return ContextUtils.unwrap(((CoroutineScope2) payload).getCoroutineContext());
+                return ContextUtils.unwrap(((CoroutineScope) payload).getCoroutineContext());
             case 18: {
                 VectorPainter painter = (VectorPainter) payload;
                 int version = painter.version;

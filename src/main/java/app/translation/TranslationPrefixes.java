@@ -2,7 +2,7 @@ package app.translation;
 
 import java.util.List;
 
-import tb.i_2;
+import kotlin.text.Regex;
 
 // 译文前缀正则规则
 public abstract class TranslationPrefixes {
@@ -10,5 +10,5 @@ public abstract class TranslationPrefixes {
      * Case-insensitive patterns that match a leading instruction echo such as "Translate into
      * French:" or a "Translation:" line followed by line breaks.
      */
-    public static final List prefixPatterns = nb.a.Q(new i_2[]{new i_2("(?i)^(?:please\\s+)?translate\\s+(?:(?:this|the)\\s+)?(?:following\\s+)?(?:sentence|text|phrase)\\s+into\\s+[a-z][a-z\\s-]*\\s*[:：]\\s*"), new i_2("(?i)^(?:please\\s+)?translate\\s+into\\s+[a-z][a-z\\s-]*\\s*[:：]\\s*"), new i_2("(?i)^translation\\s*[:：]\\s*(?:\\r?\\n)+")});
+    public static final List prefixPatterns = nb.a.Q(new Regex[]{new Regex("(?i)^(?:please\\s+)?translate\\s+(?:(?:this|the)\\s+)?(?:following\\s+)?(?:sentence|text|phrase)\\s+into\\s+[a-z][a-z\\s-]*\\s*[:：]\\s*"), new Regex("(?i)^(?:please\\s+)?translate\\s+into\\s+[a-z][a-z\\s-]*\\s*[:：]\\s*"), new Regex("(?i)^translation\\s*[:：]\\s*(?:\\r?\\n)+")});
 }

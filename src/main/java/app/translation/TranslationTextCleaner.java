@@ -8,29 +8,28 @@ import java.util.Set;
 
 import app.locale.LocaleUtils;
 import app.settings.OutputMode;
-import tb.k_2;
-import tb.r_2;
+import kotlin.text.StringsKt;
 
 import tc.g_2;
 
-import xa.l_2;
-import xa.m_2;
-import xa.t_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import xa.z_2;
 
 // 译文清理和过滤
 public final class TranslationTextCleaner {
-    public static final Set allPunctuation = l_2.f0(new Character[]{Character.valueOf((char) 65292), Character.valueOf((char) 12290), Character.valueOf((char) 12289), Character.valueOf((char) 65281), Character.valueOf((char) 65311), Character.valueOf((char) 65307), Character.valueOf((char) 65306), ',', '!', '?', ';', ':', (char) 8230, (char) 8212, (char) 8220, (char) 8221, (char) 8216, (char) 8217, '\"', (char) 12300, (char) 12301, (char) 12302, (char) 12303, (char) 12298, (char) 12299, (char) 65288, (char) 65289, '(', ')', '[', ']', '{', '}'});
-    public static final Set fullWidthPunctuation = l_2.f0(new Character[]{(char) 65292, (char) 12289, (char) 65307, (char) 65306, (char) 12290, (char) 65281, (char) 65311, (char) 12300, (char) 12301, (char) 12302, (char) 12303, (char) 65288, (char) 65289, (char) 12298, (char) 12299});
+    public static final Set allPunctuation = ArraysKt.toSet(new Character[]{Character.valueOf((char) 65292), Character.valueOf((char) 12290), Character.valueOf((char) 12289), Character.valueOf((char) 65281), Character.valueOf((char) 65311), Character.valueOf((char) 65307), Character.valueOf((char) 65306), ',', '!', '?', ';', ':', (char) 8230, (char) 8212, (char) 8220, (char) 8221, (char) 8216, (char) 8217, '\"', (char) 12300, (char) 12301, (char) 12302, (char) 12303, (char) 12298, (char) 12299, (char) 65288, (char) 65289, '(', ')', '[', ']', '{', '}'});
+    public static final Set fullWidthPunctuation = ArraysKt.toSet(new Character[]{(char) 65292, (char) 12289, (char) 65307, (char) 65306, (char) 12290, (char) 65281, (char) 65311, (char) 12300, (char) 12301, (char) 12302, (char) 12303, (char) 65288, (char) 65289, (char) 12298, (char) 12299});
     public static final List punctuationNames = nb.a.Q(new String[]{"punctuation", "period", "comma", "question mark", "exclamation", "semicolon", "colon", "quote", "apostrophe", "bracket", "parentheses", "标点", "标点符号", "句号", "逗号", "问号", "感叹号", "叹号", "分号", "冒号", "顿号", "引号", "括号", "省略号", "破折号"});
-    public static final Set sentenceEndings = l_2.f0(new Character[]{(char) 12290, '.', (char) 65281, '!', (char) 65311, '?', (char) 8230});
-    public static final Set closingMarks = l_2.f0(new Character[]{(char) 8221, (char) 8217, '\"', '\'', (char) 65289, ')', ']', (char) 12305, (char) 12299, (char) 12303, (char) 12301});
+    public static final Set sentenceEndings = ArraysKt.toSet(new Character[]{(char) 12290, '.', (char) 65281, '!', (char) 65311, '?', (char) 8230});
+    public static final Set closingMarks = ArraysKt.toSet(new Character[]{(char) 8221, (char) 8217, '\"', '\'', (char) 65289, ')', ']', (char) 12305, (char) 12299, (char) 12303, (char) 12301});
 
     // 清理译文（指令涉及标点时保持原文）
     public static String cleanTranslation(String response, String instruction, OutputMode outputMode, List localeTags) {
         CharSequence trimmed;
         String lowerCase = null;
-        if (instruction != null && (trimmed = k_2.Q0(instruction)) != null) {
+        if (instruction != null && (trimmed = StringsKt.trim(instruction)) != null) {
             lowerCase = trimmed.toString().toLowerCase(Locale.ROOT);
         }
         if (lowerCase == null) {
@@ -41,7 +40,7 @@ public final class TranslationTextCleaner {
             if (list != null && !list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    if (k_2.a0(lowerCase, (String) it.next(), false)) {
+                    if (StringsKt.contains(lowerCase, (String) it.next(), false)) {
                         return response;
                     }
                 }
@@ -53,8 +52,8 @@ public final class TranslationTextCleaner {
     // 清理和格式化文本（根据输出模式处理空格、标点等）
     public static String normalizeText(String rawText, OutputMode outputMode, List localeTags) {
         int codePointAfter;
-        String text = k_2.S0(rawText).toString();
-        if (k_2.b0(text, (char) 8217)) {
+        String text = StringsKt.trimEnd(rawText).toString();
+        if (StringsKt.contains(text, (char) 8217, false)) {
             StringBuilder sb = new StringBuilder(text.length());
             int readIndex = 0;
             int index = 0;
@@ -78,7 +77,7 @@ public final class TranslationTextCleaner {
             text = sb.toString();
         }
         // Blank text after trimming skips all further processing.
-        if (k_2.q0(text)) {
+        if (StringsKt.isBlank(text)) {
             return text;
         }
         int ordinal = outputMode.ordinal();
@@ -134,18 +133,18 @@ public final class TranslationTextCleaner {
                 return text;
             }
         } else if (ordinal == 2) {
-            List chars = k_2.O0(k_2.Q0(text).toString());
+            List chars = StringsKt.toList(StringsKt.trim(text).toString());
             if (chars.isEmpty()) {
-                chars = t_2.h;
+                chars = EmptyList.INSTANCE;
             } else {
                 ArrayList kept = new ArrayList<>(chars);
                 ArrayList trailing = new ArrayList<>();
                 boolean removedEnding = false;
                 // 先暂存结尾的引号和括号，再去掉句末标点
-                while (!kept.isEmpty() && closingMarks.contains(m_2.C0(kept))) {
+                while (!kept.isEmpty() && closingMarks.contains(CollectionsKt.last(kept))) {
                     trailing.add(kept.remove(kept.size() - 1));
                 }
-                while (!kept.isEmpty() && sentenceEndings.contains(m_2.C0(kept))) {
+                while (!kept.isEmpty() && sentenceEndings.contains(CollectionsKt.last(kept))) {
                     kept.remove(kept.size() - 1);
                     removedEnding = true;
                 }
@@ -156,14 +155,14 @@ public final class TranslationTextCleaner {
                     chars = kept;
                 }
             }
-            return k_2.Q0(m_2.B0(chars, "", null, null, null, 62)).toString();
+            return StringsKt.trim(CollectionsKt.joinToString(chars, "", "", "", -1, "...", null)).toString();
         } else {
             g_2.n();
             return null;
         }
         // CRLF and lone CR become LF so every line break is handled by the single newline branch.
-        String normalized = r_2.U(text, "\r\n", "\n").replace('\r', '\n');
-        List chars = k_2.O0(normalized);
+        String normalized = StringsKt.replace(text, "\r\n", "\n", false).replace('\r', '\n');
+        List chars = StringsKt.toList(normalized);
         StringBuilder sb2 = new StringBuilder();
         boolean pendingSpace = false;
         int index = 0;
@@ -174,7 +173,7 @@ public final class TranslationTextCleaner {
             if (charValue == '\n') {
                 // Spaces before a line break are dropped, and a pending space never carries onto
                 // the next line.
-                while (sb2.length() > 0 && k_2.r0(sb2) == ' ') {
+                while (sb2.length() > 0 && StringsKt.last(sb2) == ' ') {
                     sb2.deleteCharAt(sb2.length() - 1);
                 }
                 sb2.append('\n');
@@ -199,8 +198,8 @@ public final class TranslationTextCleaner {
                         while (end < chars.size() && !o6.a.B((Character) chars.get(end)) && ((Character) chars.get(end)).charValue() != '\n') {
                             end++;
                         }
-                        String word = m_2.B0(chars.subList(start, end), "", null, null, null, 62).toLowerCase(Locale.ROOT);
-                        if (r_2.X(word, "http://", false) || r_2.X(word, "https://", false) || r_2.X(word, "www.", false) || (k_2.a0(word, "@", false) && k_2.a0(word, ".", false))) {
+                        String word = CollectionsKt.joinToString(chars.subList(start, end), "", "", "", -1, "...", null).toLowerCase(Locale.ROOT);
+                        if (StringsKt.startsWith(word, "http://", false) || StringsKt.startsWith(word, "https://", false) || StringsKt.startsWith(word, "www.", false) || (StringsKt.contains(word, "@", false) && StringsKt.contains(word, ".", false))) {
                             drop = false;
                             break check;
                         }
@@ -245,7 +244,7 @@ public final class TranslationTextCleaner {
                 }
                 if (!drop) {
                     // No space is added at the start of output or right after a newline.
-                    if (pendingSpace && sb2.length() > 0 && k_2.r0(sb2) != '\n') {
+                    if (pendingSpace && sb2.length() > 0 && StringsKt.last(sb2) != '\n') {
                         sb2.append(' ');
                     }
                     sb2.append(charValue);
@@ -256,7 +255,7 @@ public final class TranslationTextCleaner {
             }
             index = nextIndex;
         }
-        return k_2.Q0(sb2.toString()).toString();
+        return StringsKt.trim(sb2.toString()).toString();
     }
 
     /**

@@ -26,8 +26,8 @@ import java.util.List;
 import app.keyboard.internal.CompositionLocals;
 import app.keyboard.internal.LocalDensity;
 
-import functions.Callback;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import textfield.AcceptCallback;
 import textfield.HistoryRecord;
@@ -61,7 +61,7 @@ import draw.ContentDrawFunctions;
 
 import base.Lazy;
 import base.PagePair;
-import base.Unit;
+import kotlin.Unit;
 
 import contract.ResultUtils;
 

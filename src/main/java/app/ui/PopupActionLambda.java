@@ -7,12 +7,12 @@ import unit.PackedValue;
 
 import layout.LayoutNode;
 
-import functions.Callback;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import lambda.LambdaBase;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Popup callbacks by kind: 0 updates content, 1 records the measured content size, and any other

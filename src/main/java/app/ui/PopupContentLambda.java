@@ -4,12 +4,12 @@ import composable.ComposableContent;
 
 import alignment.HorizontalAlignment;
 
-import functions.ClickAction;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import lambda.LambdaBase;
 
-import base.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeUpdater;
 import runtime.Composer;

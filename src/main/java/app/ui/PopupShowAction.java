@@ -2,11 +2,11 @@ package app.ui;
 
 import unit.LayoutConstraints;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import lambda.LambdaBase;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred call to PopupLayout.show with the captured arguments, for running at a later point.

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.UUID;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import lambda.LambdaBase;
 

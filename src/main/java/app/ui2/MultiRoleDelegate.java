@@ -1,4 +1,8 @@
 package app.ui2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 
 import app.keyboard.compose.CoroutineTask;
 import app.keyboard.compose.SystemValueProvider;
@@ -61,8 +65,7 @@ import audio.opus.OpusEncoder;
 import app.collections.Maps;
 import app.common.SharedDefaults;
 import app.common.TimeSource;
-import app.concurrent.CoroutineLauncher;
-import app.concurrent.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import app.config.ConfigSpec;
 import executor.MainDispatcher;
 import app.ralrolia.ActionTappedEvent;
@@ -671,7 +674,7 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
          analyticsEvent = new AnalyticsEvent("flow_echo_reply_failed", params);
       }
 
-      Scope scope = (Scope)this.secondary;
-      CoroutineLauncher.launch(scope, null, null, new CoroutineTask(this, analyticsEvent, null, 17), 3);
+      CoroutineScope scope = (CoroutineScope)this.secondary;
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this, analyticsEvent, null, 17));
    }
 }

@@ -2,9 +2,9 @@ package app.update;
 
 import app.coroutine.RalroLiaState;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.BaseContinuation;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 import tasks.TaskHandle;
 
@@ -15,7 +15,7 @@ import tasks.TaskHandle;
 public interface UpdateChecker2 {
     RalroLiaState getUpdates();
 
-    Object checkForUpdate(String s, boolean b, BaseContinuation continuation);
+    Object checkForUpdate(String s, boolean b, BaseContinuationImpl continuation);
 
     Object fetchUpdate(long l, TaskHandle taskHandle);
 

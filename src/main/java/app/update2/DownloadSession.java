@@ -1,4 +1,10 @@
 package app.update2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+
 
 import ai.galvelix.welbenix.WelbeNixApp;
 
@@ -35,11 +41,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import coroutines.ChannelHandle;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Job;
 import coroutines.DispatcherRegistry;
-import coroutines.Job;
-import coroutines.SupervisorHandle;
+import kotlinx.coroutines.CompletableJob;
 
 /**
  * Owns a single update download and install flow; generation, job and the stored installer session
@@ -56,8 +60,8 @@ public final class DownloadSession {
     public final DeviceInfoProvider deviceInfo;
     // Bumped on every new run so that results of older runs are ignored.
     public long generation;
-    public ChannelHandle job;
-    public ChannelHandle pendingJob;
+    public Job job;
+    public Job pendingJob;
     public FlowHolder activityRef;
     public boolean finished;
     public AvailableUpdate target;
@@ -65,9 +69,9 @@ public final class DownloadSession {
 
     public DownloadSession(Context appContext) {
         this.context = appContext.getApplicationContext();
-        SupervisorHandle supervisor = CoroutineLauncher.supervisorJob();
+        CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
         DefaultScheduler defaultScheduler = DispatcherRegistry.defaultScheduler;
-        this.scope = CoroutineLauncher.scopeOf(io.sentry.config.a.u(supervisor, DispatcherSet.INSTANCE.main));
+        this.scope = CoroutineScopeKt.CoroutineScope(io.sentry.config.a.u(supervisor, DispatcherSet.INSTANCE.main));
         this.stateFlow = WithContextCall.create(new UpdateDownloadState(null, 0L, 0L, null, null, 31));
         this.stateStore = new RalroLiaState(this.stateFlow);
         // No-backup storage keeps downloaded APKs out of device backups.
@@ -242,6 +246,6 @@ public final class DownloadSession {
         c6.updateState(null, updateDownloadState);
         // The previous job is passed along so the new worker can coordinate with it after it was
         // cancelled.
-        this.job = CoroutineLauncher.launch(this.scope, null, null, new DownloadWorker(previous, runId, this, availableUpdate, force, null), 3);
+        this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadWorker(previous, runId, this, availableUpdate, force, null));
     }
 }

@@ -4,12 +4,12 @@ import app.coroutine.AdvanceState;
 import app.update.AvailableUpdate;
 import app.update.DownloadPhase;
 import app.update.UpdateDownloadState;
-import base.Unit;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import results.ResultUtils;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Publishes download progress for one run, tagged with the generation the run started under.
@@ -35,14 +35,14 @@ implements Function2 {
     @Override
     public final Object invoke(Object value, Object value2) {
         CoroutineScope scope = (CoroutineScope) value;
-        DownloadStateUpdate update = (DownloadStateUpdate) this.create((Continuation) value2, scope);
+        DownloadStateUpdate update = (DownloadStateUpdate) this.create(scope, (Continuation) value2);
         Unit unit = Unit.INSTANCE;
         update.resume(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         // Every field is carried into the new instance so the progress values stay fixed for this
         // run.
         return new DownloadStateUpdate(this.generation, this.manager, this.info, this.downloadedBytes, this.errorCode, continuation);

@@ -2,7 +2,7 @@ package app.update2;
 
 import app.device.DeviceInfoProvider;
 import jvm.ObjectRef;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchContinuation
 extends ContinuationImpl {

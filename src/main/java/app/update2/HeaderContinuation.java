@@ -1,8 +1,8 @@
 package app.update2;
 
 import app.speech.FlowMapper;
-import continuations.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class HeaderContinuation
 extends ContinuationImpl {

@@ -3,12 +3,12 @@ package app.update2;
 import app.coroutine.AdvanceState;
 import app.update.DownloadPhase;
 import app.update.UpdateDownloadState;
-import base.Unit;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import results.ResultUtils;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves two steps: mode 0 moves the download state to Downloading and any other mode to
@@ -37,13 +37,13 @@ implements Function2 {
             case 0: {
                 // Both branches are the same; mode only matters in create and resume, which read
                 // this.mode.
-                PrefetchJob job = (PrefetchJob) this.create(continuation, scope);
+                PrefetchJob job = (PrefetchJob) this.create(scope, continuation);
                 Unit unit = Unit.INSTANCE;
                 job.resume(unit);
                 return unit;
             }
             default: {
-                PrefetchJob job = (PrefetchJob) this.create(continuation, scope);
+                PrefetchJob job = (PrefetchJob) this.create(scope, continuation);
                 Unit unit = Unit.INSTANCE;
                 job.resume(unit);
                 return unit;
@@ -52,7 +52,7 @@ implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         switch (this.mode) {
             case 0: {
                 DownloadSession manager = this.manager;

@@ -1,6 +1,6 @@
 package app.update2;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the version that waitForUpdate is waiting for across suspension.

@@ -4,7 +4,7 @@ import app.update.UpdateCheckResult;
 import app.update.UpdateManifest;
 import app.update.UpdateReminderState;
 import locks.Lock;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the local values of checkForUpdate, including the lock and the attempt count, across

@@ -3,12 +3,12 @@ package app.update2;
 import app.ralrolia.SessionState;
 import app.support.CaptureStore;
 import app.voice2.KeyboardVoiceSessionState;
-import base.Unit;
+import kotlin.Unit;
 import capture.CaptureGate;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.ContentSlot;
 import results.ResultUtils;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend wrapper that reports whether a capture session is busy, from a keyboard voice state, a

@@ -15,7 +15,7 @@ import app.dispatch.TaskDispatcher;
 import app.errors.ErrorLog;
 import app.function.Callback;
 import app.keyboard.ui.UpdateStateCallback;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.taskcore.Task;
 import app.tasks.ExecutorListener;
 import app.tasks.FailureListener;

@@ -1,6 +1,6 @@
 package app.upgrade;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.Flow;
 
 /**

@@ -17,14 +17,14 @@ public final class SubscriptionPlans {
     /**
      * Accepted spellings of the Google Play source type, compared after trimming and lowercasing.
      */
-    public static final Set GOOGLE_PLAY_PROVIDERS = xa.l_2.f0(new String[]{"google_play", "googleplay", "play_store", "google_play_billing", "android_iap", "android"});
+    public static final Set GOOGLE_PLAY_PROVIDERS = kotlin.collections.ArraysKt.toSet(new String[]{"google_play", "googleplay", "play_store", "google_play_billing", "android_iap", "android"});
 
     // 1 = weekly, 2 = monthly, 3 = quarterly, 4 = yearly, 0 = unrecognized
     public static int parseBillingPeriod(String value) {
         String strLowercase;
         String strTrim;
         // The value is trimmed and lowercased in the US locale first, so " Monthly " maps to 2.
-        if (value != null && (strTrim = tb.k_2.Q0(value).toString()) != null) {
+        if (value != null && (strTrim = kotlin.text.StringsKt.trim(value).toString()) != null) {
             Locale locale = Locale.US;
             strLowercase = androidx.datastore.preferences.protobuf.p_2.q(locale, strTrim, locale);
         } else {
@@ -80,7 +80,7 @@ public final class SubscriptionPlans {
         Locale locale = Locale.US;
         String stringPlus = androidx.datastore.preferences.protobuf.p_2.q(locale, id, locale) + " " + plan.name.toLowerCase(locale);
         // Checked in order free, plus, pro, so "pro plus" gives "plus"; "" means no known tier.
-        return tb.k_2.a0(stringPlus, "free", false) ? "free" : tb.k_2.a0(stringPlus, "plus", false) ? "plus" : tb.k_2.a0(stringPlus, "pro", false) ? "pro" : "";
+        return kotlin.text.StringsKt.contains(stringPlus, "free", false) ? "free" : kotlin.text.StringsKt.contains(stringPlus, "plus", false) ? "plus" : kotlin.text.StringsKt.contains(stringPlus, "pro", false) ? "pro" : "";
     }
 
     public static Set providersFor(DistributionChannel distributionChannel) {
@@ -99,7 +99,7 @@ public final class SubscriptionPlans {
     public static String normalize(String str) {
         String strLowercase;
         String strTrim;
-        if (str != null && (strTrim = tb.k_2.Q0(str).toString()) != null) {
+        if (str != null && (strTrim = kotlin.text.StringsKt.trim(str).toString()) != null) {
             Locale locale = Locale.US;
             strLowercase = androidx.datastore.preferences.protobuf.p_2.q(locale, strTrim, locale);
         } else {
@@ -134,13 +134,13 @@ public final class SubscriptionPlans {
         ArrayList<String> arrayListCollectPlanLabels = collectPlanLabels(entitlementState);
         // A numeric tier of exactly 2 is Plus; otherwise any plan label equal to or containing
         // "plus" counts.
-        Number numberParseOrNull = tb.r_2.Y(10, normalize(entitlementState.tier));
+        Number numberParseOrNull = kotlin.text.StringsKt.toIntOrNull(normalize(entitlementState.tier), 10);
         if (numberParseOrNull != null && numberParseOrNull.intValue() == 2) {
             return true;
         }
         if (!arrayListCollectPlanLabels.isEmpty()) {
             for (String str : arrayListCollectPlanLabels) {
-                if (lb.m_2.a(str, "plus") || lb.m_2.a(str, "flow plus") || tb.k_2.a0(str, "plus", false)) {
+                if (lb.m_2.a(str, "plus") || lb.m_2.a(str, "flow plus") || kotlin.text.StringsKt.contains(str, "plus", false)) {
                     return true;
                 }
             }
@@ -150,14 +150,14 @@ public final class SubscriptionPlans {
 
     public static boolean hasProTier(EntitlementState entitlementState) {
         ArrayList<String> arrayListCollectPlanLabels = collectPlanLabels(entitlementState);
-        Number numberParseOrNull = tb.r_2.Y(10, normalize(entitlementState.tier));
+        Number numberParseOrNull = kotlin.text.StringsKt.toIntOrNull(normalize(entitlementState.tier), 10);
         // Any numeric tier of 3 or more counts as Pro.
         if (numberParseOrNull != null && numberParseOrNull.intValue() >= 3) {
             return true;
         }
         if (!arrayListCollectPlanLabels.isEmpty()) {
             for (String str : arrayListCollectPlanLabels) {
-                if (lb.m_2.a(str, "pro") || lb.m_2.a(str, "flow pro") || tb.k_2.a0(str, "pro", false)) {
+                if (lb.m_2.a(str, "pro") || lb.m_2.a(str, "flow pro") || kotlin.text.StringsKt.contains(str, "pro", false)) {
                     return true;
                 }
             }
@@ -170,7 +170,7 @@ public final class SubscriptionPlans {
             return false;
         }
         ArrayList<String> arrayListCollectPlanLabels = collectPlanLabels(entitlementState);
-        Number numberParseOrNull = tb.r_2.Y(10, normalize(entitlementState.tier));
+        Number numberParseOrNull = kotlin.text.StringsKt.toIntOrNull(normalize(entitlementState.tier), 10);
         // Numeric tier 1, or any label that is exactly "free", "anonymous" or "signed out", blocks
         // paid access even while entitled.
         if (numberParseOrNull != null && numberParseOrNull.intValue() == 1) {
@@ -183,7 +183,7 @@ public final class SubscriptionPlans {
                 }
             }
         }
-        Number numberParseOrNull2 = tb.r_2.Y(10, normalize(entitlementState.tier));
+        Number numberParseOrNull2 = kotlin.text.StringsKt.toIntOrNull(normalize(entitlementState.tier), 10);
         // A non-empty source type alone is enough for paid access once the free checks have
         // passed.
         return (numberParseOrNull2 != null && numberParseOrNull2.intValue() >= 2) || hasPlusTier(entitlementState) || hasProTier(entitlementState) || normalize(entitlementState.sourceType).length() > 0;
@@ -198,7 +198,7 @@ public final class SubscriptionPlans {
         // Plan key, plan name, store product id and tier, normalized, with blank or null ones
         // dropped.
         Iterable labels = nb.a.Q(new String[]{entitlementState.planKey, entitlementState.planName, entitlementState.storeProductId, entitlementState.tier});
-        ArrayList arrayList = new ArrayList(xa.n_2.h0(labels));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(labels, 10));
         for (String str : (Iterable<String>) labels) {
             arrayList.add(normalize(str));
         }

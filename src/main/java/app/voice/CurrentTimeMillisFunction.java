@@ -2,7 +2,7 @@ package app.voice;
 
 import runtime.FunctionReference;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A callable reference to System.currentTimeMillis. Code can pass this shared instance as a clock.

@@ -1,6 +1,6 @@
 package app.voice;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import streams.StreamSource;
 

@@ -3,7 +3,7 @@ package app.voice2;
 import androidx.datastore.preferences.protobuf.p_2;
 import app.history3.HistoryRecord2;
 import app.upgrade.QuotaDenial;
-import lb.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An unsuccessful voice result carrying the category, message and optionally audio to retry with.

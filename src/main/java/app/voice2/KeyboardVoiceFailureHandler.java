@@ -18,7 +18,7 @@ import app.ralrolia.SessionState;
 import app.ralrolia.TurnIdentity;
 import app.ralrolia.TurnRequest;
 import app.history3.ErrorCode;
-import app.jobs.ChannelHandle;
+import kotlinx.coroutines.Job;
 
 /**
  * Handles RalroLia turn transitions and failures for keyboard voice.
@@ -201,7 +201,7 @@ public final class KeyboardVoiceFailureHandler {
             transcriptionLanguage,
             translationLanguage
         );
-        ChannelHandle handle = null;
+        Job handle = null;
         SessionSlot slot;
         boolean started = false;
         synchronized (coordinator.synchronizationLock) {

@@ -1,7 +1,7 @@
 package app.voice2;
 
 import app.functions.Callback;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.lang.Equality;
 
 /**

@@ -1,7 +1,7 @@
 package app.voice2;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import lb.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An interim transcription update; the text must not be null.

@@ -2,7 +2,7 @@ package app.voice2;
 
 import androidx.datastore.preferences.protobuf.p_2;
 import app.history3.HistoryRecord2;
-import lb.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Signals that a session is ready; the id may be null.

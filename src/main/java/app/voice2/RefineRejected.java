@@ -1,6 +1,6 @@
 package app.voice2;
 
-import lb.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome when refined text fails validation; the raw text is kept so it can still be used.

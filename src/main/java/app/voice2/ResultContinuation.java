@@ -1,26 +1,29 @@
 package app.voice2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import app.flow2.SelectionPlanner;
-import kb.Callback;
-import vb.CoroutineScope2;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the suspended locals of a select call between resumptions.
  */
-public final class ResultContinuation extends cb.c_2 {
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int resumeFlags;
-    public CoroutineScope2 request;
+    public CoroutineScope request;
     public VoiceSession session;
     public String text;
     public Callback callback;
 
-    public ResultContinuation(ab.c_2 continuation) {
+    public ResultContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks the continuation as resumed so the resumed call knows to read result
         // instead of starting fresh.

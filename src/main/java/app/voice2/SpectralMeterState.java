@@ -1,6 +1,6 @@
 package app.voice2;
 
-import lb.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a monotonically advancing generation with an optional snapshot; instances are swapped

@@ -5,7 +5,7 @@ import app.history.Helpers;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import lb.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import qb.CandidateList;
 import qb.ProgressionIterator;
 import tb.StringUtils;
@@ -24,7 +24,7 @@ public final class TranscriptionAudio {
      * The Ogg page capture pattern "OggS" that every page header starts with.
      */
     public static final byte[] OGG_MAGIC = {79, 103, 103, 83};
-    public static final byte[] OPUS_HEAD = "OpusHead".getBytes(tb.a.a);
+    public static final byte[] OPUS_HEAD = "OpusHead".getBytes(kotlin.text.Charsets.UTF_8);
 
     public TranscriptionAudio(String str, List list, int i, int i2, int i3) {
         // Mask bit 4 defaults the sample rate to 16000 Hz and bit 8 defaults channels to 1.
@@ -96,7 +96,7 @@ public final class TranscriptionAudio {
                             if (!((ProgressionIterator) it2).hasNext) {
                                 break;
                             }
-                            int nextInt = ((xa.x_2) it2).nextInt();
+                            int nextInt = ((kotlin.collections.IntIterator) it2).nextInt();
                             if (bArr[i5 + nextInt] != OGG_MAGIC[nextInt]) {
                                 z = false;
                                 break;
@@ -148,7 +148,7 @@ public final class TranscriptionAudio {
                                     i3 = Integer.valueOf(i12 | ((bArr[i11 + 11] & 255) << 8));
                                     break;
                                 }
-                                int nextInt2 = ((xa.x_2) it3).nextInt();
+                                int nextInt2 = ((kotlin.collections.IntIterator) it3).nextInt();
                                 if (bArr[i11 + nextInt2] != bArr2[nextInt2]) {
                                     break;
                                 }

@@ -1,8 +1,11 @@
 package app.voice2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferredKt;
+
 
 import app.background.DispatchLambda;
 import java.util.concurrent.atomic.AtomicBoolean;
-import vb.StreamSource;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class VoiceSession {
     public final DispatchLambda readyCheck;
@@ -13,8 +16,8 @@ public final class VoiceSession {
      * Completion signals are on a separate stream from events, so a subscriber to one never sees
      * the other's emissions.
      */
-    public final StreamSource events = vb.CoroutineLauncher.create();
-    public final StreamSource finished = vb.CoroutineLauncher.create();
+    public final CompletableDeferred events = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
+    public final CompletableDeferred finished = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
 
     public VoiceSession(String str, vb.c0_2 scope, DispatchLambda dispatchLambda) {
         this.sessionId = str;
@@ -28,7 +31,7 @@ public final class VoiceSession {
      */
     public final void cancel() {
         this.cancelled.set(true);
-        this.events.emit(wa.m_2.a);
+        this.events.complete(kotlin.Unit.INSTANCE);
     }
 
     /**

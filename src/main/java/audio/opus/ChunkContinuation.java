@@ -1,14 +1,14 @@
 package audio.opus;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.BaseContinuation;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Suspension state for OpusEncodeFlow.flushPacket, holding the pending bytes and buffer across
  * suspension.
  */
-public final class ChunkContinuation extends BaseContinuation {
+public final class ChunkContinuation extends BaseContinuationImpl {
 
 	public byte[] data;
 	public OggPacketBuffer packetBuffer;

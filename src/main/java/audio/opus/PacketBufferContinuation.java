@@ -1,13 +1,13 @@
 package audio.opus;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.BaseContinuation;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Suspension state for PcmFrameCollector.processBytes; the sign bit of state marks a resumed call.
  */
-public final class PacketBufferContinuation extends BaseContinuation {
+public final class PacketBufferContinuation extends BaseContinuationImpl {
 
 	public OggPacketBuffer packetBuffer;
 	public Object result;

@@ -1,4 +1,7 @@
 package billing.events;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import app.coroutine.o0;
 import app.coroutine.p0_2;
@@ -17,12 +20,12 @@ public final class Repository implements EventSource {
         return this.eventChannel;
     }
 
-    public final Object send(Event event, cb.c_2 continuation) {
+    public final Object send(Event event, ContinuationImpl continuation) {
         Object p = this.eventChannel.p(event, continuation);
         // Any non-suspended result collapses to the unit value. Only the suspension marker passes
         // through.
-        if (p != bb.a.COROUTINE_SUSPENDED) {
-            return wa.m_2.a;
+        if (p != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return kotlin.Unit.INSTANCE;
         }
         return p;
     }

@@ -1,4 +1,6 @@
 package billing.events;
+import kotlin.coroutines.Continuation;
+
 
 import java.util.ArrayList;
 
@@ -21,7 +23,7 @@ public final class SubscriptionTracker implements yb.j {
     }
 
     @Override
-    public final Object p(Object obj, ab.c_2 continuation) {
+    public final Object p(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 Event eventObj = (Event) obj;
@@ -36,7 +38,7 @@ public final class SubscriptionTracker implements yb.j {
                 }
                 // Set after every event, even one that changed nothing or was ignored.
                 this.countState.setValue(Boolean.valueOf(!list.isEmpty()));
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Event eventObj2 = (Event) obj;
                 boolean isItemKey = eventObj2 instanceof ItemKeyEvent;
@@ -50,7 +52,7 @@ public final class SubscriptionTracker implements yb.j {
                     list2.remove(((CancelItemEvent) eventObj2).itemEvent);
                 }
                 this.countState.setValue(Boolean.valueOf(!list2.isEmpty()));
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

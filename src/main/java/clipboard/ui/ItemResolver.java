@@ -1,4 +1,8 @@
 package clipboard.ui;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 
 import androidx.lifecycle.ViewModel;
 
@@ -8,7 +12,6 @@ import app.coroutine.WithContextCall;
 import app.coroutine.AdvanceState;
 import app.coroutine.RalroLiaState;
 
-import concurrency.CoroutineLauncher;
 
 import app.keyboard.PhraseRepository;
 
@@ -38,6 +41,6 @@ public final class ItemResolver extends ViewModel {
 
         // Loading starts in the view model scope, so it is cancelled when the view model is
         // cleared.
-        CoroutineLauncher.launch(androidx.lifecycle.p0_2.i(this), null, null, new SuspendTask(this, null, 21), 3);
+        BuildersKt.launch(androidx.lifecycle.p0_2.i(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(this, null, 21));
     }
 }

@@ -8,7 +8,7 @@ import java.util.ListIterator;
 /**
  * List base whose update methods return a vector instead of changing this one.
  */
-public abstract class PersistentVectorBase extends xa.e_2 {
+public abstract class PersistentVectorBase extends kotlin.collections.AbstractList {
 
     public abstract PersistentVectorBase append(Object obj);
 

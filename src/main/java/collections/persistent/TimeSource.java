@@ -26,13 +26,13 @@ public final class TimeSource implements j8.b_2, pa.j {
                     // rethrown.
                     result = SystemClock.currentNetworkTimeClock();
                 } catch (Throwable th) {
-                    result = new wa.g_2(th);
+                    result = new kotlin.Result.Failure(th);
                 }
                 this.value = result;
                 break;
             default:
                 a1.h_2 initializer = new a1.h_2(15, new a1.h_2(14));
-                this.value = p_2.e0(wa.d_2.SYNCHRONIZED, initializer);
+                this.value = p_2.e0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, initializer);
                 break;
         }
     }
@@ -42,18 +42,18 @@ public final class TimeSource implements j8.b_2, pa.j {
         Object result;
         Object obj = this.value;
         // A stored failure skips the clock entirely.
-        if (obj instanceof wa.g_2) {
+        if (obj instanceof kotlin.Result.Failure) {
             result = obj;
         } else {
             try {
                 result = Long.valueOf(((Clock) obj).millis());
             } catch (Throwable th) {
-                result = new wa.g_2(th);
+                result = new kotlin.Result.Failure(th);
             }
         }
         // Falls back to the local clock when the network clock is unavailable
         Long fallback = Long.valueOf(System.currentTimeMillis());
-        return ((Number) (result instanceof wa.g_2 ? fallback : result)).longValue();
+        return ((Number) (result instanceof kotlin.Result.Failure ? fallback : result)).longValue();
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class TimeSource implements j8.b_2, pa.j {
 
     public final JniRimeNativeApi getRimeApi() {
         // The cast holds only for instances built through the default branch.
-        return (JniRimeNativeApi) ((wa.c_2) this.value).getValue();
+        return (JniRimeNativeApi) ((kotlin.Lazy) this.value).getValue();
     }
 
     @Override
@@ -91,10 +91,10 @@ public final class TimeSource implements j8.b_2, pa.j {
             try {
                 result = this.getRimeApi().isEngineAvailable();
             } catch (Throwable th) {
-                result = new wa.g_2(th);
+                result = new kotlin.Result.Failure(th);
             }
             Object fallback = Boolean.FALSE;
-            return ((Boolean) (result instanceof wa.g_2 ? fallback : result)).booleanValue();
+            return ((Boolean) (result instanceof kotlin.Result.Failure ? fallback : result)).booleanValue();
         }
         return false;
     }

@@ -1,8 +1,7 @@
 package ime.contextmenu;
 
-import ab.Completion;
+import kotlin.coroutines.Continuation;
 import app.density.PointerEvent;
-import cb.Continuation;
 import nc.RangeUtils;
 
 // Suspend state for the context menu's pointer handling.
@@ -11,7 +10,7 @@ public final class ContextMenuContinuation extends Continuation {
     public Object handoffSlot;
     public int modeFlags;
 
-    public ContextMenuContinuation(Completion completion) {
+    public ContextMenuContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -2,11 +2,11 @@ package ime.contextmenu;
 
 import g3.ComposableContent;
 import k3.Modifier2;
-import kb.Callback;
-import kb.ClickAction;
-import kb.Function2;
-import lb.Lambda;
-import wa.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import y2.Composer;
 import y2.ComposeUpdater;
 import nc.StringResources;
@@ -40,14 +40,14 @@ public final class ContextMenuPopup extends Lambda implements Function2 {
      * returns Unit.a.
      */
     @Override
-    public Object g(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // widthDp is OR'd with 1 before ComposeUpdater.e0. heightDp is passed unchanged as the
         // last argument.
         int flags = ComposeUpdater.e0(widthDp | 1);
         StringResources.b(state, scope, (Callback) content, shape, focusable, colors, composer, flags, heightDp);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final ContextMenuState state;

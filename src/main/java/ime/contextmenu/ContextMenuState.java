@@ -1,6 +1,6 @@
 package ime.contextmenu;
 
-import lb.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import y2.ComposerEmpty;
 import y2.ComposeUpdater;
 import y2.MutableState;
@@ -21,7 +21,7 @@ public final class ContextMenuState {
         if (o == this) return true;
         if (!(o instanceof ContextMenuState)) return false;
         ContextMenuState other = (ContextMenuState) o;
-        return Equality.a((ContextMenuStatus) other.status.getValue(), (ContextMenuStatus) this.status.getValue());
+        return Intrinsics.areEqual((ContextMenuStatus) other.status.getValue(), (ContextMenuStatus) this.status.getValue());
     }
 
     @Override public int hashCode() {

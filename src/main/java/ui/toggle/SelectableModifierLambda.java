@@ -5,9 +5,9 @@ import androidx.compose.foundation.selection.b_2;
 
 import app.history.Helpers;
 
-import callbacks.Callback;
-import callbacks.ClickAction;
-import callbacks.ComposeFunction3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import clickable.RestoreError;
 import clickable.SegmentItem;
@@ -16,7 +16,7 @@ import composer.Composer;
 import composer.ComposerImpl;
 import composer.EmptyMarker;
 
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import interaction.Repository;
 

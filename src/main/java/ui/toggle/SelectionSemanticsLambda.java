@@ -1,10 +1,10 @@
 package ui.toggle;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import properties.CommandFlag;
 

@@ -2,7 +2,7 @@ package ui.toggle;
 
 import app.animation.SemanticsProperty;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 import clickable.RestoreError;
 import clickable.ValidatedOpen;

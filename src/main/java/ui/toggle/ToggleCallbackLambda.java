@@ -1,14 +1,14 @@
 package ui.toggle;
 
-import callbacks.Callback;
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import functions.FunctionHolder;
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import input.KeyRepeatHandler;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument click adapter; variant picks the behaviour and target's expected type.

@@ -1,6 +1,6 @@
 package ui.toggle;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import clickable.RestoreError;
 import clickable.ValidatedOpen;

@@ -1,4 +1,8 @@
 package ai.galvelix.welbenix;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 
 import android.app.Application;
 import android.content.Context;
@@ -21,7 +25,7 @@ import app.background.DispatchLambda;
 import app.background.EventCollector;
 import app.background.InputPickerLauncher;
 import app.background.LambdaDispatcher;
-import app.background.ResultLambda;
+import app.background.DispatchCallback;
 import app.background.StateUpdateLambda;
 
 import app.billing.DictionaryStore;
@@ -38,12 +42,11 @@ import app.util.AppUtilsKt;
 
 import compose.ComposableContent;
 
-import config.ConfigSpec;
+import app.settings3.ConfigSpec;
 
 import contracts.ActivityContract;
 
-import coroutines.ChannelHandle;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Job;
 
 import host.ComposeHost;
 
@@ -64,17 +67,18 @@ import java.util.Objects;
  * in-app update checks, both at launch and from later intents.
  */
 public final class MainActivity extends ClipEntry {
+    public static final int DEFAULT_FLAGS = 0;
     public final ResultLauncher launcher;
     public StateUpdateLambda _historyController;
     public AppUpdateController _updateChecker;
-    public ChannelHandle _inputMethodPickerJob;
-    public ChannelHandle _inputMethodPickerRestoreJob;
+    public Job _inputMethodPickerJob;
+    public Job _inputMethodPickerRestoreJob;
 
     public MainActivity() {
         super();
         // Result launchers must be registered before the activity is created, so this happens in
         // the constructor.
-        launcher = this.registerForActivityResult(new ActivityContract(2), new ResultLambda(0,this));
+        launcher = this.registerForActivityResult(new ActivityContract(2), new DispatchCallback(0,this));
     }
 
     /**
@@ -112,7 +116,7 @@ public final class MainActivity extends ClipEntry {
                     application.getClass();
                     // Without an update controller, the check is launched as a background job on
                     // the application.
-                    CoroutineLauncher.launch(p0_2.g(this),null,null,new EventCollector(((WelbeNixApp)application),null,0),3);
+                    BuildersKt.launch(p0_2.g(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventCollector(((WelbeNixApp)application),null,0));
                 }
             }
         }
@@ -127,7 +131,7 @@ public final class MainActivity extends ClipEntry {
             intent.removeExtra("ai.galvelix.welbenix.extra.RETURN_TO_PREVIOUS_APP_AFTER_INPUT_METHOD_SELECTION");
             // Any earlier picker or restore job is cancelled, so only one picker flow runs at a
             // time.
-            ChannelHandle job = this._inputMethodPickerJob;
+            Job job = this._inputMethodPickerJob;
             if(job != null) {
                 job.cancel(null);
             }
@@ -135,7 +139,7 @@ public final class MainActivity extends ClipEntry {
             if(job != null) {
                 job.cancel(null);
             }
-            this._inputMethodPickerJob = CoroutineLauncher.launch(p0_2.g(this),null,null,new InputPickerLauncher(this,restoreAfterSelection,null),3);
+            this._inputMethodPickerJob = BuildersKt.launch(p0_2.g(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InputPickerLauncher(this,restoreAfterSelection,null));
         }
     }
 
@@ -168,7 +172,7 @@ public final class MainActivity extends ClipEntry {
         // storage is still locked.
         container.getAppContainer().settings.getClass();
         // In-app update checks are only set up for the Google Play distribution
-        if(ConfigSpec.fromValue("official") == DistributionChannel.GooglePlay) {
+        if(ConfigSpec.parseDistributionChannel("official") == DistributionChannel.GooglePlay) {
             Context context = this.getApplicationContext();
             UpdateComponentProvider provider;
             // Lazily creates one shared update component provider under a class lock, preferring
@@ -271,8 +275,8 @@ public final class MainActivity extends ClipEntry {
         application.getClass();
         WelbeNixApp container = (WelbeNixApp)application;
         container.getAppContainer().inputRecorder.start();
-        CoroutineLauncher.launch(p0_2.g(this),null,null,new EventCollector(container,null,1),3);
-        CoroutineLauncher.launch(p0_2.g(this),null,null,new EventCollector(container,null,2),3);
+        BuildersKt.launch(p0_2.g(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventCollector(container,null,1));
+        BuildersKt.launch(p0_2.g(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventCollector(container,null,2));
     }
 
     /**

@@ -8,7 +8,8 @@ import app.core.InternalUtils;
 
 import app.flow2.SyncManager;
 
-import cache.ResultCache;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import errors.ErrorLog;
 
@@ -21,8 +22,9 @@ import support.IconLibraryCancel;
  * getAppContainer.
  */
 public final class WelbeNixApp extends Application {
+    public static final int DEFAULT_MODE = 0;
     public volatile SyncManager appContainer;
-    public final ResultCache lazyContainer = new ResultCache(new StartupTaskRunner(this,1));
+    public final Lazy lazyContainer = LazyKt.lazy(new StartupTaskRunner(this,1));
 
     /**
      * Builds the container at most once, using double-checked locking on the volatile field. It

@@ -1,4 +1,6 @@
 package app.cache.refresh;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import app.history.HistoryRecordEntity;
 import app.session.SessionManager;
@@ -6,7 +8,7 @@ import app.session.SessionManager;
 /**
  * Saved state for SessionManager.saveRecord, including start and end times, across suspension.
  */
-public final class ChannelTransferContinuation extends suspending.ContinuationImpl {
+public final class ChannelTransferContinuation extends ContinuationImpl {
     public SessionManager channel;
     public String name;
     public long endTime;
@@ -17,7 +19,7 @@ public final class ChannelTransferContinuation extends suspending.ContinuationIm
     public int label;
     public final SessionManager manager;
 
-    public ChannelTransferContinuation(SessionManager sessionManager, suspending.ContinuationImpl continuation) {
+    public ChannelTransferContinuation(SessionManager sessionManager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = sessionManager;
     }

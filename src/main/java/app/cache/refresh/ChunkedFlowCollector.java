@@ -1,4 +1,7 @@
 package app.cache.refresh;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 
 import app.speech.FlowMapper;
 
@@ -15,22 +18,22 @@ public final class ChunkedFlowCollector implements yb.i_2 {
     this.upstream = upstream;
   }
 
-  @Override public final Object b(yb.j collector, ab.c_2 continuation) {
+  @Override public final Object b(yb.j collector, Continuation continuation) {
     switch (this.stage) {
       case 0:
         Object result = this.upstream.b(new FlowMapper(collector, 6), continuation);
         // The suspension marker must be passed through unchanged; otherwise completion returns the
         // unit value.
-        return result == bb.a.COROUTINE_SUSPENDED ? result : wa.m_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
       case 1:
         Object result2 = this.upstream.b(new FlowMapper(collector, 7), continuation);
-        return result2 == bb.a.COROUTINE_SUSPENDED ? result2 : wa.m_2.a;
+        return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : kotlin.Unit.INSTANCE;
       case 2:
         Object result3 = this.upstream.b(new FlowMapper(collector, 9), continuation);
-        return result3 == bb.a.COROUTINE_SUSPENDED ? result3 : wa.m_2.a;
+        return result3 == CoroutineSingletons.COROUTINE_SUSPENDED ? result3 : kotlin.Unit.INSTANCE;
       default:
         Object result4 = this.upstream.b(new FlowMapper(collector, 11), continuation);
-        return result4 == bb.a.COROUTINE_SUSPENDED ? result4 : wa.m_2.a;
+        return result4 == CoroutineSingletons.COROUTINE_SUSPENDED ? result4 : kotlin.Unit.INSTANCE;
     }
   }
 }

@@ -17,17 +17,17 @@ import java.util.List;
  * One class with three behaviours chosen by mode. The generic fields extra, payload and target
  * hold different types in each mode, and the casts in j depend on that.
  */
-public final class DeferredUploadAction implements kb.c_2 {
+public final class DeferredUploadAction implements kotlin.jvm.functions.Function1 {
   public final int mode;
   public final Object extra;
   public final Object payload;
   public final Object target;
-  public final kb.a action;
+  public final kotlin.jvm.functions.Function0 action;
   public final String fileName;
   public final boolean isSyncing;
   public final String key;
 
-  public DeferredUploadAction(String fileName, String key, kb.a onClick, AudioReference audioRef, String extraText, HistoryRecord2 historyRecord, boolean isSyncing) {
+  public DeferredUploadAction(String fileName, String key, kotlin.jvm.functions.Function0 onClick, AudioReference audioRef, String extraText, HistoryRecord2 historyRecord, boolean isSyncing) {
     // Mode 0 finishes a history record with the refined result.
     this.mode = 0;
     this.fileName = fileName;
@@ -39,7 +39,7 @@ public final class DeferredUploadAction implements kb.c_2 {
     this.isSyncing = isSyncing;
   }
 
-  public DeferredUploadAction(String fileName, boolean isSyncing, String key, ArrayList arrayList, kb.a onClick, kb.a onAction, kb.c_2 arg) {
+  public DeferredUploadAction(String fileName, boolean isSyncing, String key, ArrayList arrayList, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function1 arg) {
     // Mode 1 builds item state with page actions taken from (event, label) pairs.
     this.mode = 1;
     this.fileName = fileName;
@@ -51,7 +51,7 @@ public final class DeferredUploadAction implements kb.c_2 {
     this.target = arg;
   }
 
-  public DeferredUploadAction(String fileName, boolean isSyncing, String key, kb.a onClick, kb.a onLongClick, kb.a onAction, kb.c_2 arg) {
+  public DeferredUploadAction(String fileName, boolean isSyncing, String key, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function1 arg) {
     // Mode 2 builds item state with one list action per punctuation option.
     this.mode = 2;
     this.fileName = fileName;
@@ -77,18 +77,18 @@ public final class DeferredUploadAction implements kb.c_2 {
         return RecordCodec.applyRefinedResult(existing, this.fileName, this.key, longValue, audioRef, extraText, historyRecord, this.isSyncing);
       case 1:
         ArrayList arrayList = (ArrayList) this.extra;
-        kb.a onAction = (kb.a) this.payload;
-        kb.c_2 arg = (kb.c_2) this.target;
+        kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) this.payload;
+        kotlin.jvm.functions.Function1 arg = (kotlin.jvm.functions.Function1) this.target;
         q4.w_2 state = (q4.w_2) obj;
         q4.u_2.k(state, 0);
         q4.u_2.g(this.fileName, state);
         if (this.isSyncing) {
           q4.u_2.e(this.fileName, new ActionLambda(2, this.action), state);
           q4.u_2.f(this.key, new ActionLambda(3, onAction), state);
-          ArrayList arrayList2 = new ArrayList(xa.n_2.h0(arrayList));
+          ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
           // Each pair holds a UiEvent first and a label second; these become a labelled action
           // that dispatches the event.
-          for (wa.f_2 pagePair : (ArrayList<wa.f_2>) arrayList) {
+          for (kotlin.Pair pagePair : (ArrayList<kotlin.Pair>) arrayList) {
             UiEvent event = (UiEvent) pagePair.h;
             String label = (String) pagePair.i;
             arrayList2.add(new q4.d_2(label, new DispatchAction(arg, event, 0)));
@@ -97,13 +97,13 @@ public final class DeferredUploadAction implements kb.c_2 {
         } else {
           // When not syncing, the actions are cleared and replaced with an empty list.
           q4.u_2.c(state);
-          q4.u_2.h(state, xa.t_2.h);
+          q4.u_2.h(state, kotlin.collections.EmptyList.INSTANCE);
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
       default:
-        kb.a onLongClick = (kb.a) this.extra;
-        kb.a onAction2 = (kb.a) this.payload;
-        kb.c_2 arg2 = (kb.c_2) this.target;
+        kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0) this.extra;
+        kotlin.jvm.functions.Function0 onAction2 = (kotlin.jvm.functions.Function0) this.payload;
+        kotlin.jvm.functions.Function1 arg2 = (kotlin.jvm.functions.Function1) this.target;
         q4.w_2 state2 = (q4.w_2) obj;
         q4.u_2.k(state2, 0);
         q4.u_2.g(this.fileName, state2);
@@ -115,11 +115,11 @@ public final class DeferredUploadAction implements kb.c_2 {
         }
         List actions;
         if (this.isSyncing) {
-          kb.a onClick2 = this.action;
+          kotlin.jvm.functions.Function0 onClick2 = this.action;
           // The options are re-read from the supplier on every call, so the list always matches
           // its current contents.
           Iterable iterable = (Iterable) onClick2.a();
-          ArrayList actionList = new ArrayList(xa.n_2.h0(iterable));
+          ArrayList actionList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
           actions = actionList;
           Iterator it = iterable.iterator();
           while (it.hasNext()) {
@@ -137,10 +137,10 @@ public final class DeferredUploadAction implements kb.c_2 {
             index = nextIndex;
           }
         } else {
-          actions = xa.t_2.h;
+          actions = kotlin.collections.EmptyList.INSTANCE;
         }
         q4.u_2.h(state2, actions);
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
   }
 }

@@ -1,4 +1,6 @@
 package app.cache.refresh;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import app.dictionary.ImportSource;
 import app.session.SessionManager;
@@ -6,13 +8,13 @@ import app.session.SessionManager;
 /**
  * Saved state for SessionManager.runImport; entry survives each suspension.
  */
-public final class EntryContinuation extends suspending.ContinuationImpl {
+public final class EntryContinuation extends ContinuationImpl {
     public ImportSource entry;
     public Object result;
     public int label;
     public final SessionManager manager;
 
-    public EntryContinuation(SessionManager sessionManager, suspending.ContinuationImpl continuation) {
+    public EntryContinuation(SessionManager sessionManager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = sessionManager;
     }

@@ -1,4 +1,6 @@
 package app.cache.refresh;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import app.dictionary.ImportSource;
 import app.session.SessionManager;
@@ -6,13 +8,13 @@ import app.session.SessionManager;
 /**
  * Holds the entry for SessionManager.fetchBySession across suspension.
  */
-public final class EntryLookupContinuation extends suspending.ContinuationImpl {
+public final class EntryLookupContinuation extends ContinuationImpl {
     public ImportSource entry;
     public Object result;
     public int label;
     public final SessionManager manager;
 
-    public EntryLookupContinuation(SessionManager sessionManager, suspending.ContinuationImpl continuation) {
+    public EntryLookupContinuation(SessionManager sessionManager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = sessionManager;
     }

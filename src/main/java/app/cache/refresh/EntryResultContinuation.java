@@ -1,4 +1,6 @@
 package app.cache.refresh;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import app.dictionary.ImportSource;
 import app.session.SessionManager;
@@ -6,13 +8,13 @@ import app.session.SessionManager;
 /**
  * Saved entry for SessionManager.runAndNotify while it is suspended.
  */
-public final class EntryResultContinuation extends suspending.ContinuationImpl {
+public final class EntryResultContinuation extends ContinuationImpl {
     public ImportSource entry;
     public Object result;
     public int label;
     public final SessionManager manager;
 
-    public EntryResultContinuation(SessionManager sessionManager, suspending.ContinuationImpl continuation) {
+    public EntryResultContinuation(SessionManager sessionManager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = sessionManager;
     }

@@ -1,4 +1,6 @@
 package app.cache.refresh;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import app.dictionary.ImportSource;
 import app.session.SessionManager;
@@ -6,13 +8,13 @@ import app.session.SessionManager;
 /**
  * Saved entry for SessionManager.refreshIfNeeded while it awaits.
  */
-public final class EntryWriteContinuation extends suspending.ContinuationImpl {
+public final class EntryWriteContinuation extends ContinuationImpl {
     public ImportSource entry;
     public Object result;
     public int label;
     public final SessionManager manager;
 
-    public EntryWriteContinuation(SessionManager sessionManager, suspending.ContinuationImpl continuation) {
+    public EntryWriteContinuation(SessionManager sessionManager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = sessionManager;
     }

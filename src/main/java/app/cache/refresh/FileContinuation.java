@@ -1,17 +1,19 @@
 package app.cache.refresh;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import java.io.File;
 
 /**
  * Saved file for OrphanAudioScanner.adoptOrphan.
  */
-public final class FileContinuation extends suspending.ContinuationImpl {
+public final class FileContinuation extends ContinuationImpl {
     public File file;
     public Object result;
     public int label;
     public final OrphanAudioScanner scanner;
 
-    public FileContinuation(OrphanAudioScanner orphanAudioScanner, suspending.ContinuationImpl continuation) {
+    public FileContinuation(OrphanAudioScanner orphanAudioScanner, ContinuationImpl continuation) {
         super(continuation);
         this.scanner = orphanAudioScanner;
     }

@@ -1,16 +1,18 @@
 package app.cache.refresh;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import phrases.PhraseRepository;
 
 /**
  * Resumption state for PhraseRepository.awaitGate.
  */
-public final class GateContinuation extends suspending.ContinuationImpl {
+public final class GateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PhraseRepository repository;
 
-    public GateContinuation(PhraseRepository phraseRepository, suspending.ContinuationImpl continuation) {
+    public GateContinuation(PhraseRepository phraseRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = phraseRepository;
     }

@@ -1,4 +1,6 @@
 package app.cache.refresh;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import app.dictionary.ImportSource;
 import app.repository.HistoryRepository;
@@ -7,7 +9,7 @@ import app.repository.HistoryRepository;
  * Continuation for HistoryRepository.addEntry; keeps two longs, strings, an import source and a
  * nullable Long across suspension.
  */
-public final class HistoryRepositoryContinuationJ extends cb.c_2 {
+public final class HistoryRepositoryContinuationJ extends ContinuationImpl {
   public long J$0;
   public long J$1;
   public String L$0;
@@ -19,12 +21,12 @@ public final class HistoryRepositoryContinuationJ extends cb.c_2 {
   public final HistoryRepository owner;
   public Object result;
 
-  public HistoryRepositoryContinuationJ(HistoryRepository owner, cb.c_2 continuation) {
+  public HistoryRepositoryContinuationJ(HistoryRepository owner, ContinuationImpl continuation) {
     super(continuation);
     this.owner = owner;
   }
 
-  @Override public final Object t(Object obj) {
+  @Override public final Object invokeSuspend(Object obj) {
     this.result = obj;
     // The sign bit marks a resumption, so addEntry reads its saved fields rather than the null
     // arguments.

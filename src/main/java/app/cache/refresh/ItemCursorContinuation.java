@@ -1,4 +1,6 @@
 package app.cache.refresh;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import app.dictionary.RemoteDictionaryDocument;
 import app.dictionary.RemoteDictionaryNamespaceSummary;
@@ -8,7 +10,7 @@ import java.util.List;
  * Cursor state for MarkerSegment.iterateItems: the list, current index and total, so iteration
  * resumes where it suspended.
  */
-public final class ItemCursorContinuation extends suspending.ContinuationImpl {
+public final class ItemCursorContinuation extends ContinuationImpl {
     public MarkerSegment cursor;
     public int index;
     public List items;
@@ -21,7 +23,7 @@ public final class ItemCursorContinuation extends suspending.ContinuationImpl {
     public int label;
     public final MarkerSegment segment;
 
-    public ItemCursorContinuation(MarkerSegment markerSegment, suspending.ContinuationImpl continuation) {
+    public ItemCursorContinuation(MarkerSegment markerSegment, ContinuationImpl continuation) {
         super(continuation);
         this.segment = markerSegment;
     }

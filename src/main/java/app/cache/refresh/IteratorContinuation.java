@@ -1,4 +1,6 @@
 package app.cache.refresh;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import app.session.SessionManager;
 import java.util.Iterator;
@@ -8,7 +10,7 @@ import runtime.Counter;
  * Iterator position for SessionManager.collectStatuses, so it continues with the next element
  * after resuming.
  */
-public final class IteratorContinuation extends suspending.ContinuationImpl {
+public final class IteratorContinuation extends ContinuationImpl {
     public int index;
     public Iterator iterator;
     public Object result;
@@ -16,7 +18,7 @@ public final class IteratorContinuation extends suspending.ContinuationImpl {
     public Counter view;
     public final SessionManager manager;
 
-    public IteratorContinuation(SessionManager sessionManager, suspending.ContinuationImpl continuation) {
+    public IteratorContinuation(SessionManager sessionManager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = sessionManager;
     }

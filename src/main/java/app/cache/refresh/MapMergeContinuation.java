@@ -1,4 +1,6 @@
 package app.cache.refresh;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import app.session.SessionManager;
 import java.util.Iterator;
@@ -12,8 +14,8 @@ import runtime.Counter;
  * Locals of SessionManager.collectRecentErrors: the sets, maps, iterator and counters it uses
  * while merging, kept across suspension.
  */
-public final class MapMergeContinuation extends suspending.ContinuationImpl {
-    public MapMergeContinuation(SessionManager sessionManager, suspending.ContinuationImpl continuation) {
+public final class MapMergeContinuation extends ContinuationImpl {
+    public MapMergeContinuation(SessionManager sessionManager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = sessionManager;
     }

@@ -1,4 +1,6 @@
 package app.cache.refresh;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import app.dictionary.DictionarySyncState;
 
@@ -6,7 +8,7 @@ import app.dictionary.DictionarySyncState;
  * Continuation for MarkerSegment.syncPage; keeps page counters and state between suspensions of
  * the paging loop.
  */
-public final class MarkerContinuationK extends cb.c_2 {
+public final class MarkerContinuationK extends ContinuationImpl {
   public String L$0;
   public DictionarySyncState L$1;
   public Object L$2;
@@ -19,12 +21,12 @@ public final class MarkerContinuationK extends cb.c_2 {
   public final MarkerSegment owner;
   public Object result;
 
-  public MarkerContinuationK(MarkerSegment owner, cb.c_2 continuation) {
+  public MarkerContinuationK(MarkerSegment owner, ContinuationImpl continuation) {
     super(continuation);
     this.owner = owner;
   }
 
-  @Override public final Object t(Object obj) {
+  @Override public final Object invokeSuspend(Object obj) {
     this.result = obj;
     // The sign bit marks a resumption, so the zero and false arguments are not used.
     this.label |= Integer.MIN_VALUE;

@@ -1,4 +1,6 @@
 package app.cache.refresh;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import app.dictionary.DictionarySyncState;
 import app.dictionary.RemoteDictionaryDocument;
@@ -7,7 +9,7 @@ import app.dictionary.RemoteDictionaryDocument;
  * Continuation for MarkerSegment.applyDocument; holds the sync state, the document, a string and a
  * flag across suspension.
  */
-public final class OpenFailure extends cb.c_2 {
+public final class OpenFailure extends ContinuationImpl {
   public DictionarySyncState L$0;
   public RemoteDictionaryDocument L$1;
   public String L$2;
@@ -16,12 +18,12 @@ public final class OpenFailure extends cb.c_2 {
   public final MarkerSegment owner;
   public Object result;
 
-  public OpenFailure(MarkerSegment owner, cb.c_2 continuation) {
+  public OpenFailure(MarkerSegment owner, ContinuationImpl continuation) {
     super(continuation);
     this.owner = owner;
   }
 
-  @Override public final Object t(Object obj) {
+  @Override public final Object invokeSuspend(Object obj) {
     this.result = obj;
     // The sign bit marks a resumption, so the null and false arguments are replaced by the saved
     // fields.

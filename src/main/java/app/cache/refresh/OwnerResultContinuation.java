@@ -1,16 +1,18 @@
 package app.cache.refresh;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import app.session.SessionManager;
 
 /**
  * Resumption state for SessionManager.countRecentItems.
  */
-public final class OwnerResultContinuation extends suspending.ContinuationImpl {
+public final class OwnerResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SessionManager manager;
 
-    public OwnerResultContinuation(SessionManager sessionManager, suspending.ContinuationImpl continuation) {
+    public OwnerResultContinuation(SessionManager sessionManager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = sessionManager;
     }

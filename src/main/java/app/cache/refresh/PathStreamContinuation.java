@@ -1,11 +1,13 @@
 package app.cache.refresh;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import locks.Lock;
 
 /**
  * Saved state for MarkerSegment.streamPath, including the held Lock and the path size.
  */
-public final class PathStreamContinuation extends suspending.ContinuationImpl {
+public final class PathStreamContinuation extends ContinuationImpl {
     public int count;
     public Object result;
     public Lock stream;
@@ -15,7 +17,7 @@ public final class PathStreamContinuation extends suspending.ContinuationImpl {
     public int label;
     public final MarkerSegment segment;
 
-    public PathStreamContinuation(MarkerSegment markerSegment, suspending.ContinuationImpl continuation) {
+    public PathStreamContinuation(MarkerSegment markerSegment, ContinuationImpl continuation) {
         super(continuation);
         this.segment = markerSegment;
     }

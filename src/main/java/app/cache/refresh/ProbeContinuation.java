@@ -1,16 +1,19 @@
 package app.cache.refresh;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import app.speech.SpeechStreamProcessor;
 
 /**
  * Holds the suspended state of SpeechStreamProcessor.process between resumptions.
  */
-public final class ProbeContinuation extends suspending.ContinuationImpl {
+public final class ProbeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SpeechStreamProcessor processor;
 
-    public ProbeContinuation(SpeechStreamProcessor speechStreamProcessor, continuations.Continuation continuation) {
+    public ProbeContinuation(SpeechStreamProcessor speechStreamProcessor, Continuation continuation) {
         super(continuation);
         this.processor = speechStreamProcessor;
     }

@@ -1,16 +1,19 @@
 package app.cache.refresh;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import app.speech.FlowMapper;
 
 /**
  * Resumption state for FlowMapper.collect.
  */
-public final class PruneContinuation extends suspending.ContinuationImpl {
+public final class PruneContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowMapper mapper;
 
-    public PruneContinuation(FlowMapper flowMapper, continuations.Continuation continuation) {
+    public PruneContinuation(FlowMapper flowMapper, Continuation continuation) {
         super(continuation);
         this.mapper = flowMapper;
     }

@@ -1,16 +1,19 @@
 package app.cache.refresh;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import app.speech.FlowMapper;
 
 /**
  * Resumption state for FlowMapper.collect.
  */
-public final class ReleaseContinuation extends suspending.ContinuationImpl {
+public final class ReleaseContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowMapper mapper;
 
-    public ReleaseContinuation(FlowMapper flowMapper, continuations.Continuation continuation) {
+    public ReleaseContinuation(FlowMapper flowMapper, Continuation continuation) {
         super(continuation);
         this.mapper = flowMapper;
     }

@@ -1,16 +1,19 @@
 package app.cache.refresh;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import app.speech.FlowMapper;
 
 /**
  * A further resumption state for FlowMapper.collect.
  */
-public final class ReplayContinuation extends suspending.ContinuationImpl {
+public final class ReplayContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowMapper mapper;
 
-    public ReplayContinuation(FlowMapper flowMapper, continuations.Continuation continuation) {
+    public ReplayContinuation(FlowMapper flowMapper, Continuation continuation) {
         super(continuation);
         this.mapper = flowMapper;
     }

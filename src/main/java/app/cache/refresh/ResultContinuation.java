@@ -1,14 +1,16 @@
 package app.cache.refresh;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Resumption state for MarkerSegment.awaitResult, which keeps no extra locals.
  */
-public final class ResultContinuation extends suspending.ContinuationImpl {
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MarkerSegment segment;
 
-    public ResultContinuation(MarkerSegment markerSegment, suspending.ContinuationImpl continuation) {
+    public ResultContinuation(MarkerSegment markerSegment, ContinuationImpl continuation) {
         super(continuation);
         this.segment = markerSegment;
     }

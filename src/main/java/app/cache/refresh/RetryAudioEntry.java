@@ -5,8 +5,8 @@ import app.history3.PersistedAudio;
 import app.voice2.TranscriptionAudio;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
-import tb.r_2;
-import wa.g_2;
+import kotlin.text.StringsKt;
+import kotlin.Result.Failure;
 
 /**
  * An audio file waiting for a retry. A pending / claimed / abandoned state makes sure
@@ -63,7 +63,7 @@ public final class RetryAudioEntry {
 
       File src = this.file;
       String srcName = src.getName();
-      String pendingName = r_2.V(srcName, "pending", "retry");
+      String pendingName = StringsKt.replaceFirst(srcName, "pending", "retry", false);
       File parent = src.getParentFile();
       File dst = new File(parent, pendingName);
       int suffix = 1;
@@ -71,7 +71,7 @@ public final class RetryAudioEntry {
       // an existing retry file is never overwritten.
       while (dst.exists()) {
         File srcParent = src.getParentFile();
-        String suffixed = r_2.V(pendingName, ".", "-" + suffix + ".");
+        String suffixed = StringsKt.replaceFirst(pendingName, ".", "-" + suffix + ".", false);
         dst = new File(srcParent, suffixed);
         suffix++;
       }
@@ -79,11 +79,11 @@ public final class RetryAudioEntry {
       try {
         renameResult = src.renameTo(dst);
       } catch (Throwable th) {
-        renameResult = new g_2(th);
+        renameResult = new Failure(th);
       }
       // A thrown rename is wrapped, so a failure returns null; the state stays Claimed and the
       // entry cannot be retried or discarded afterwards.
-      if (!(renameResult instanceof g_2) && (Boolean) renameResult) {
+      if (!(renameResult instanceof Failure) && (Boolean) renameResult) {
         // The path is relative to the retry-audio directory and uses the renamed name, not the
         // original one.
         String relativePath = p_2.l("retry-audio/", dst.getName());

@@ -1,6 +1,6 @@
 package app.cache.refresh;
 
-import lb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value describing retry audio: its relative path, format, chunk count and size in bytes.
@@ -26,7 +26,7 @@ public final class RetryAudioSidecar {
     return this == obj
         || (obj instanceof RetryAudioSidecar
             && relativePath.equals(((RetryAudioSidecar) obj).relativePath)
-            && m_2.a(format, ((RetryAudioSidecar) obj).format)
+            && Intrinsics.areEqual(format, ((RetryAudioSidecar) obj).format)
             && chunkCount == ((RetryAudioSidecar) obj).chunkCount
             && byteCount == ((RetryAudioSidecar) obj).byteCount);
   }

@@ -1,19 +1,21 @@
 package app.cache.refresh;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Continuation that keeps RetryTranscription.submitRetry alive across suspension.
  */
-public final class RetryTranscriptionContinuation extends cb.c_2 {
+public final class RetryTranscriptionContinuation extends ContinuationImpl {
   public int label;
   public Object result;
   public final RetryTranscription owner;
 
-  public RetryTranscriptionContinuation(RetryTranscription owner, cb.c_2 continuation) {
+  public RetryTranscriptionContinuation(RetryTranscription owner, ContinuationImpl continuation) {
     super(continuation);
     this.owner = owner;
   }
 
-  @Override public final Object t(Object obj) {
+  @Override public final Object invokeSuspend(Object obj) {
     this.result = obj;
     // The sign bit marks a resumption, so submitRetry ignores its null arguments.
     this.label |= Integer.MIN_VALUE;

@@ -1,4 +1,6 @@
 package app.cache.refresh;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import java.util.Iterator;
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.Set;
  * Running tallies of OrphanAudioScanner.scan that feed ScanSummary, kept with the iterator across
  * each suspension.
  */
-public final class ScanContinuation extends suspending.ContinuationImpl {
+public final class ScanContinuation extends ContinuationImpl {
     public int adopted;
     public int count;
     public int deleted;
@@ -25,7 +27,7 @@ public final class ScanContinuation extends suspending.ContinuationImpl {
     public int label;
     public final OrphanAudioScanner scanner;
 
-    public ScanContinuation(OrphanAudioScanner orphanAudioScanner, suspending.ContinuationImpl continuation) {
+    public ScanContinuation(OrphanAudioScanner orphanAudioScanner, ContinuationImpl continuation) {
         super(continuation);
         this.scanner = orphanAudioScanner;
     }

@@ -1,4 +1,6 @@
 package app.cache.refresh;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import app.session.SessionManager;
 import java.util.Iterator;
@@ -8,7 +10,7 @@ import java.util.Map;
  * Progress of SessionManager.buildCacheStatus: kept, removed and skipped counts plus the iterator,
  * preserved across suspension.
  */
-public final class ScanPageContinuation extends suspending.ContinuationImpl {
+public final class ScanPageContinuation extends ContinuationImpl {
     public int count;
     public Object entry;
     public Iterator iterator;
@@ -22,7 +24,7 @@ public final class ScanPageContinuation extends suspending.ContinuationImpl {
     public int label;
     public final SessionManager manager;
 
-    public ScanPageContinuation(SessionManager sessionManager, suspending.ContinuationImpl continuation) {
+    public ScanPageContinuation(SessionManager sessionManager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = sessionManager;
     }

@@ -1,4 +1,6 @@
 package app.cache.refresh;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import app.history3.HistoryRecord2;
 import app.session.SessionManager;
@@ -7,7 +9,7 @@ import app.session.SessionManager;
  * Continuation for SessionManager.updateRecord; keeps three strings, the record and a flag across
  * suspension.
  */
-public final class SessionRContinuation extends cb.c_2 {
+public final class SessionRContinuation extends ContinuationImpl {
   public String L$0;
   public String L$1;
   public String L$2;
@@ -17,12 +19,12 @@ public final class SessionRContinuation extends cb.c_2 {
   public final SessionManager owner;
   public Object result;
 
-  public SessionRContinuation(SessionManager owner, cb.c_2 continuation) {
+  public SessionRContinuation(SessionManager owner, ContinuationImpl continuation) {
     super(continuation);
     this.owner = owner;
   }
 
-  @Override public final Object t(Object obj) {
+  @Override public final Object invokeSuspend(Object obj) {
     this.result = obj;
     // The sign bit marks a resumption, so the placeholder null and false arguments are ignored.
     this.label |= Integer.MIN_VALUE;

@@ -1,20 +1,22 @@
 package app.cache.refresh;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import app.history.DictionarySyncer;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import records.RecordRepository;
 
 /**
  * Saved session callback and syncer for RecordRepository.recordSession across suspension.
  */
-public final class SessionRecordContinuation extends suspending.ContinuationImpl {
+public final class SessionRecordContinuation extends ContinuationImpl {
     public Callback session;
     public DictionarySyncer syncer;
     public Object result;
     public int label;
     public final RecordRepository repository;
 
-    public SessionRecordContinuation(RecordRepository recordRepository, suspending.ContinuationImpl continuation) {
+    public SessionRecordContinuation(RecordRepository recordRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = recordRepository;
     }

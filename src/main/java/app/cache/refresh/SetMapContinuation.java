@@ -1,4 +1,6 @@
 package app.cache.refresh;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import app.session.SessionManager;
 import java.util.Map;
@@ -7,14 +9,14 @@ import java.util.Set;
 /**
  * Saved map and set for SessionManager.buildPendingMap.
  */
-public final class SetMapContinuation extends suspending.ContinuationImpl {
+public final class SetMapContinuation extends ContinuationImpl {
     public Map map;
     public Set set;
     public Object result;
     public int label;
     public final SessionManager manager;
 
-    public SetMapContinuation(SessionManager sessionManager, suspending.ContinuationImpl continuation) {
+    public SetMapContinuation(SessionManager sessionManager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = sessionManager;
     }

@@ -1,9 +1,11 @@
 package app.cache.refresh;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Saved name, size and path for MarkerSegment.sizePath.
  */
-public final class SizedPathContinuation extends suspending.ContinuationImpl {
+public final class SizedPathContinuation extends ContinuationImpl {
     public Object result;
     public String name;
     public long size;
@@ -11,7 +13,7 @@ public final class SizedPathContinuation extends suspending.ContinuationImpl {
     public int label;
     public final MarkerSegment segment;
 
-    public SizedPathContinuation(MarkerSegment markerSegment, suspending.ContinuationImpl continuation) {
+    public SizedPathContinuation(MarkerSegment markerSegment, ContinuationImpl continuation) {
         super(continuation);
         this.segment = markerSegment;
     }

@@ -19,13 +19,13 @@ import app.history3.SessionMode;
 import app.session.SessionManager;
 import app.support.CaptureStore;
 import app.voice2.TranscriptionAudio;
-import continuations.Continuation;
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import dispatch.ActionSource;
-import functions.ClickAction;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.coroutine.AudioChunkStream;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import text.StringUtils;
 
 /**

@@ -1,4 +1,6 @@
 package app.cache.refresh;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import app.dictionary.ImportSource;
 import app.history.DictionaryEntryEntity;
@@ -8,7 +10,7 @@ import records.RecordRepository;
  * Keeps the locals of RecordRepository.storeRecord alive across suspension points, including
  * record identity, size and read offset.
  */
-public final class StoreRecordContinuation extends suspending.ContinuationImpl {
+public final class StoreRecordContinuation extends ContinuationImpl {
     public Long byteCount;
     public int count;
     public ImportSource entry;
@@ -22,7 +24,7 @@ public final class StoreRecordContinuation extends suspending.ContinuationImpl {
     public int label;
     public final RecordRepository repository;
 
-    public StoreRecordContinuation(RecordRepository recordRepository, suspending.ContinuationImpl continuation) {
+    public StoreRecordContinuation(RecordRepository recordRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = recordRepository;
     }

@@ -1,6 +1,6 @@
 package app.cache.refresh;
 
-import lb.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of sync progress. syncError may be null, and refreshTick tells apart
@@ -42,7 +42,7 @@ public final class SyncRuntimeState {
         if (!(other instanceof SyncRuntimeState)) return false;
         SyncRuntimeState o = (SyncRuntimeState) other;
         if (this.isSyncing != o.isSyncing) return false;
-        if (!m_2.a(this.syncError, o.syncError)) return false;
+        if (!Intrinsics.areEqual(this.syncError, o.syncError)) return false;
         return this.refreshTick == o.refreshTick;
     }
 

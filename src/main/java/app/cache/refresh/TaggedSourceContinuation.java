@@ -1,11 +1,13 @@
 package app.cache.refresh;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import app.dictionary.DictionarySyncState;
 
 /**
  * Saved tag, source, size and index for MarkerSegment.applyTaggedSource.
  */
-public final class TaggedSourceContinuation extends suspending.ContinuationImpl {
+public final class TaggedSourceContinuation extends ContinuationImpl {
     public int index;
     public String name;
     public String path;
@@ -16,7 +18,7 @@ public final class TaggedSourceContinuation extends suspending.ContinuationImpl 
     public int label;
     public final MarkerSegment segment;
 
-    public TaggedSourceContinuation(MarkerSegment markerSegment, suspending.ContinuationImpl continuation) {
+    public TaggedSourceContinuation(MarkerSegment markerSegment, ContinuationImpl continuation) {
         super(continuation);
         this.segment = markerSegment;
     }

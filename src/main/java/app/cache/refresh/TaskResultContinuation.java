@@ -1,16 +1,18 @@
 package app.cache.refresh;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import app.session.SessionManager;
 
 /**
  * Resumption state for SessionManager.allEntriesEmpty.
  */
-public final class TaskResultContinuation extends suspending.ContinuationImpl {
+public final class TaskResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SessionManager manager;
 
-    public TaskResultContinuation(SessionManager sessionManager, suspending.ContinuationImpl continuation) {
+    public TaskResultContinuation(SessionManager sessionManager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = sessionManager;
     }

@@ -1,4 +1,6 @@
 package app.cache.refresh;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import app.history.HistoryRecordEntity;
 import app.session.SessionManager;
@@ -7,7 +9,7 @@ import app.session.SessionManager;
  * Timing and byte counters for SessionManager.uploadRecording, kept across suspensions so elapsed
  * time spans the whole transfer.
  */
-public final class TransferTimingContinuation extends suspending.ContinuationImpl {
+public final class TransferTimingContinuation extends ContinuationImpl {
     public long bytesSent;
     public long bytesTotal;
     public long elapsed;
@@ -18,7 +20,7 @@ public final class TransferTimingContinuation extends suspending.ContinuationImp
     public int label;
     public final SessionManager manager;
 
-    public TransferTimingContinuation(SessionManager sessionManager, suspending.ContinuationImpl continuation) {
+    public TransferTimingContinuation(SessionManager sessionManager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = sessionManager;
     }

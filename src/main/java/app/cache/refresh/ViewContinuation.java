@@ -1,18 +1,20 @@
 package app.cache.refresh;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import runtime.Counter;
 
 /**
  * Saved name and Counter view for MarkerSegment.loadView.
  */
-public final class ViewContinuation extends suspending.ContinuationImpl {
+public final class ViewContinuation extends ContinuationImpl {
     public String name;
     public Counter view;
     public Object result;
     public int label;
     public final MarkerSegment segment;
 
-    public ViewContinuation(MarkerSegment markerSegment, suspending.ContinuationImpl continuation) {
+    public ViewContinuation(MarkerSegment markerSegment, ContinuationImpl continuation) {
         super(continuation);
         this.segment = markerSegment;
     }

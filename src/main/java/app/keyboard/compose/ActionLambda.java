@@ -35,6 +35,6 @@ public final class ActionLambda implements kb.e_2 {
                 AppUtilsKt.StatItem(this.primaryText, this.secondaryText, composer, y2.d_2.e0(1));
                 break;
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class ButtonRowUpdater implements kb.e_2 {
         // the same parameters keep falling back to defaults.
         int updatedFlags = y2.d_2.e0(this.changedFlags | 1);
         OnboardingScreens.NumberedStep(mode, title, selected, subtitle, icon, trailingIcon, onClick, composer, updatedFlags, defaultFlags);
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

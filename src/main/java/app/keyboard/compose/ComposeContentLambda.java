@@ -1,4 +1,9 @@
 package app.keyboard.compose;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import ai.galvelix.welbenix.ClipboardPhraseActivity;
 import ai.galvelix.welbenix.R;
@@ -89,7 +94,7 @@ public final class ComposeContentLambda implements kb.e_2 {
         int index = caseIndex;
         y2.o0 empty = y2.l_2.a;
         k3.n_2 modifier = k3.n_2.a;
-        wa.m_2 unit = wa.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.capture2;
         Object first = capture1;
         switch (index) {
@@ -400,14 +405,14 @@ public final class ComposeContentLambda implements kb.e_2 {
                 }
             case 12:
                 {
-                    ac.e_2 scope = (ac.e_2) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     SyncManager syncManager = (SyncManager) second;
                     int trigger = (Integer) p1;
                     String source = (String) p2;
                     source.getClass();
                     // Each call launches a new SyncTask in the captured scope; repeated calls are
                     // not merged and may run concurrently.
-                    vb.z_2.y(scope, null, null, new SyncTask(trigger, null, source, syncManager), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncTask(trigger, null, source, syncManager));
                     return unit;
                 }
             case 13:

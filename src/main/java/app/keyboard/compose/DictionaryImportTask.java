@@ -1,4 +1,12 @@
 package app.keyboard.compose;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+
 
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardPanelUiKt;
 
@@ -55,7 +63,7 @@ import app.ime2.PendingCommitData;
  * One coroutine body shared by many call sites; `variant` picks the branch in `invoke`, `create`
  * and `invokeSuspend`, so all three switches must stay in step when a case is added or renumbered.
  */
-public final class DictionaryImportTask extends cb.SuspendLambda implements kb.Function2 {
+public final class DictionaryImportTask extends SuspendLambda implements kb.Function2 {
     public final int variant;
     public Object L$0;
     public final Object L$1;
@@ -65,7 +73,7 @@ public final class DictionaryImportTask extends cb.SuspendLambda implements kb.F
      * Variant 8 stores the flag state in L$2 and the value state in L$1; `create` case 8 passes
      * them back in that same swapped order.
      */
-    public DictionaryImportTask(KeyLayer keyLayer, MutableState2 flagState, MutableState2 valueState, ab.Continuation continuation) {
+    public DictionaryImportTask(KeyLayer keyLayer, MutableState2 flagState, MutableState2 valueState, Continuation continuation) {
         super(2, continuation);
         this.variant = 8;
         this.L$0 = keyLayer;
@@ -77,14 +85,14 @@ public final class DictionaryImportTask extends cb.SuspendLambda implements kb.F
      * Used by the variants whose body needs the coroutine argument; `create` fills L$0 with it
      * after construction.
      */
-    public DictionaryImportTask(Object first, Object second, ab.Continuation continuation, int variant) {
+    public DictionaryImportTask(Object first, Object second, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.L$1 = first;
         this.L$2 = second;
     }
 
-    public DictionaryImportTask(Object first, Object second, Object third, ab.Continuation continuation, int variant) {
+    public DictionaryImportTask(Object first, Object second, Object third, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.L$0 = first;
@@ -96,7 +104,7 @@ public final class DictionaryImportTask extends cb.SuspendLambda implements kb.F
      * Variant 14 keeps the list state in L$2 and the callback in L$0, matching what case 14 of
      * `invokeSuspend` reads.
      */
-    public DictionaryImportTask(MutableState2 listState, kb.Function2 function2, MutableState2 nameState, ab.Continuation continuation) {
+    public DictionaryImportTask(MutableState2 listState, kb.Function2 function2, MutableState2 nameState, Continuation continuation) {
         super(2, continuation);
         this.variant = 14;
         this.L$2 = listState;
@@ -107,7 +115,7 @@ public final class DictionaryImportTask extends cb.SuspendLambda implements kb.F
     /**
      * Variant 13 leaves L$0 empty here; `create` sets it to the preferences receiver.
      */
-    public DictionaryImportTask(lb.ObjectRef objectRef, kb.Function1 callback, ab.Continuation continuation) {
+    public DictionaryImportTask(lb.ObjectRef objectRef, kb.Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.variant = 13;
         this.L$2 = objectRef;
@@ -116,95 +124,95 @@ public final class DictionaryImportTask extends cb.SuspendLambda implements kb.F
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        wa.Unit unit = wa.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                vb.CoroutineScope coroutineScope = (vb.CoroutineScope) value;
-                ((DictionaryImportTask) create((ab.Continuation) completion, coroutineScope)).invokeSuspend(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) value;
+                ((DictionaryImportTask) create(coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                vb.CoroutineScope coroutineScope = (vb.CoroutineScope) value;
-                return ((DictionaryImportTask) create((ab.Continuation) completion, coroutineScope)).invokeSuspend(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) value;
+                return ((DictionaryImportTask) create(coroutineScope, (Continuation) completion)).invokeSuspend(unit);
             }
             case 2: {
-                vb.CoroutineScope coroutineScope = (vb.CoroutineScope) value;
-                return ((DictionaryImportTask) create((ab.Continuation) completion, coroutineScope)).invokeSuspend(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) value;
+                return ((DictionaryImportTask) create(coroutineScope, (Continuation) completion)).invokeSuspend(unit);
             }
             case 3: {
-                vb.CoroutineScope coroutineScope = (vb.CoroutineScope) value;
-                return ((DictionaryImportTask) create((ab.Continuation) completion, coroutineScope)).invokeSuspend(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) value;
+                return ((DictionaryImportTask) create(coroutineScope, (Continuation) completion)).invokeSuspend(unit);
             }
             case 4: {
-                vb.CoroutineScope coroutineScope = (vb.CoroutineScope) value;
-                return ((DictionaryImportTask) create((ab.Continuation) completion, coroutineScope)).invokeSuspend(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) value;
+                return ((DictionaryImportTask) create(coroutineScope, (Continuation) completion)).invokeSuspend(unit);
             }
             case 5: {
                 app.ime2.InputMethod inputMethod = (app.ime2.InputMethod) value;
-                return ((DictionaryImportTask) create((ab.Continuation) completion, inputMethod)).invokeSuspend(unit);
+                return ((DictionaryImportTask) create(inputMethod, (Continuation) completion)).invokeSuspend(unit);
             }
             case 6: {
-                vb.CoroutineScope coroutineScope = (vb.CoroutineScope) value;
-                ((DictionaryImportTask) create((ab.Continuation) completion, coroutineScope)).invokeSuspend(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) value;
+                ((DictionaryImportTask) create(coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 7: {
-                vb.CoroutineScope coroutineScope = (vb.CoroutineScope) value;
-                ((DictionaryImportTask) create((ab.Continuation) completion, coroutineScope)).invokeSuspend(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) value;
+                ((DictionaryImportTask) create(coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 8: {
-                vb.CoroutineScope coroutineScope = (vb.CoroutineScope) value;
-                ((DictionaryImportTask) create((ab.Continuation) completion, coroutineScope)).invokeSuspend(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) value;
+                ((DictionaryImportTask) create(coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 9: {
                 b6.HeaderWrapper headerWrapper = (b6.HeaderWrapper) value;
-                ((DictionaryImportTask) create((ab.Continuation) completion, headerWrapper)).invokeSuspend(unit);
+                ((DictionaryImportTask) create(headerWrapper, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 10: {
                 b6.HeaderWrapper headerWrapper = (b6.HeaderWrapper) value;
-                ((DictionaryImportTask) create((ab.Continuation) completion, headerWrapper)).invokeSuspend(unit);
+                ((DictionaryImportTask) create(headerWrapper, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 11: {
                 b6.HeaderWrapper headerWrapper = (b6.HeaderWrapper) value;
-                ((DictionaryImportTask) create((ab.Continuation) completion, headerWrapper)).invokeSuspend(unit);
+                ((DictionaryImportTask) create(headerWrapper, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 12: {
                 b6.HeaderWrapper headerWrapper = (b6.HeaderWrapper) value;
-                ((DictionaryImportTask) create((ab.Continuation) completion, headerWrapper)).invokeSuspend(unit);
+                ((DictionaryImportTask) create(headerWrapper, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 13: {
                 b6.HeaderWrapper headerWrapper = (b6.HeaderWrapper) value;
-                ((DictionaryImportTask) create((ab.Continuation) completion, headerWrapper)).invokeSuspend(unit);
+                ((DictionaryImportTask) create(headerWrapper, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 14: {
-                vb.CoroutineScope coroutineScope = (vb.CoroutineScope) value;
-                ((DictionaryImportTask) create((ab.Continuation) completion, coroutineScope)).invokeSuspend(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) value;
+                ((DictionaryImportTask) create(coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 15: {
-                vb.CoroutineScope coroutineScope = (vb.CoroutineScope) value;
-                return ((DictionaryImportTask) create((ab.Continuation) completion, coroutineScope)).invokeSuspend(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) value;
+                return ((DictionaryImportTask) create(coroutineScope, (Continuation) completion)).invokeSuspend(unit);
             }
             case 16: {
-                vb.CoroutineScope coroutineScope = (vb.CoroutineScope) value;
-                return ((DictionaryImportTask) create((ab.Continuation) completion, coroutineScope)).invokeSuspend(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) value;
+                return ((DictionaryImportTask) create(coroutineScope, (Continuation) completion)).invokeSuspend(unit);
             }
             default: {
-                vb.CoroutineScope coroutineScope = (vb.CoroutineScope) value;
-                return ((DictionaryImportTask) create((ab.Continuation) completion, coroutineScope)).invokeSuspend(unit);
+                CoroutineScope coroutineScope = (CoroutineScope) value;
+                return ((DictionaryImportTask) create(coroutineScope, (Continuation) completion)).invokeSuspend(unit);
             }
         }
     }
 
     @Override
-    public final ab.Continuation create(ab.Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new DictionaryImportTask((OnboardingStep) this.L$0, (kb.Function1) this.L$1, (MutableState2) this.L$2, continuation, 0);
@@ -274,7 +282,7 @@ public final class DictionaryImportTask extends cb.SuspendLambda implements kb.F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        wa.Unit unit = wa.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 y0.ResultUtils.throwOnFailure(result);
@@ -301,7 +309,7 @@ public final class DictionaryImportTask extends cb.SuspendLambda implements kb.F
                 return sessionManager.parseAuthResponse(response.body, refreshToken, (String) this.L$2);
             }
             case 2: {
-                vb.CoroutineScope coroutineScope = (vb.CoroutineScope) this.L$0;
+                CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                 y0.ResultUtils.throwOnFailure(result);
                 InputConnection connection = ((ComposingContext) this.L$1).connection;
                 app.ime.CachedValueLoader limits = (app.ime.CachedValueLoader) this.L$2;
@@ -323,10 +331,10 @@ public final class DictionaryImportTask extends cb.SuspendLambda implements kb.F
                 // The text is cut to the same limit that was requested, in case the editor
                 // returned more.
                 String clampedBefore = tb.StringUtils.clampChars(limits.retryIntervalMs, beforeText);
-                ab.CoroutineContext context = this._context;
+                CoroutineContext context = this._context;
                 // Cancellation is checked between each editor call so a cancelled job stops before
                 // making the next one.
-                vb.CoroutineLauncher.ensureActive(context);
+                JobKt.ensureActive(context);
                 Object after;
                 try {
                     after = connection.getTextAfterCursor(limits.initialBackoffMs, 0);
@@ -341,7 +349,7 @@ public final class DictionaryImportTask extends cb.SuspendLambda implements kb.F
                     afterText = "";
                 }
                 String clampedAfter = tb.StringUtils.clampChars(limits.initialBackoffMs, afterText);
-                vb.CoroutineLauncher.ensureActive(context);
+                JobKt.ensureActive(context);
                 Object selected;
                 try {
                     selected = connection.getSelectedText(0);
@@ -352,7 +360,7 @@ public final class DictionaryImportTask extends cb.SuspendLambda implements kb.F
                     selected = new wa.Failure(th);
                 }
                 String selectedText = (String) (selected instanceof wa.Failure ? null : selected);
-                vb.CoroutineLauncher.ensureActive(context);
+                JobKt.ensureActive(context);
                 // A blank selection from `getSelectedText` is treated as no selection, and the
                 // extracted-text range is tried instead.
                 if (selectedText == null || tb.StringUtils.isBlank(selectedText)) {
@@ -385,11 +393,11 @@ public final class DictionaryImportTask extends cb.SuspendLambda implements kb.F
             }
             case 3: {
                 y0.ResultUtils.throwOnFailure(result);
-                vb.CoroutineScope coroutineScope = (vb.CoroutineScope) this.L$0;
+                CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                 // Both tasks start undispatched, so each begins running in the caller's frame
                 // before `launch` returns; only the second job is returned.
-                vb.CoroutineLauncher.launch(coroutineScope, null, vb.CoroutineStart.UNDISPATCHED, new app.flow.DelayedActionTask((d4.Store) this.L$1, (ClipboardSaver) this.L$2, null, 1), 1);
-                return vb.CoroutineLauncher.launch(coroutineScope, null, vb.CoroutineStart.UNDISPATCHED, new app.flow.DelayedActionTask((d4.Store) this.L$1, (ClipboardSaver) this.L$2, null, 2), 1);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, vb.CoroutineStart.UNDISPATCHED, new app.flow.DelayedActionTask((d4.Store) this.L$1, (ClipboardSaver) this.L$2, null, 1));
+                return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, vb.CoroutineStart.UNDISPATCHED, new app.flow.DelayedActionTask((d4.Store) this.L$1, (ClipboardSaver) this.L$2, null, 2));
             }
             case 4: {
                 List existingTerms = (List) this.L$2;
@@ -760,7 +768,7 @@ public final class DictionaryImportTask extends cb.SuspendLambda implements kb.F
                 return unit;
             }
             case 15: {
-                vb.CoroutineScope coroutineScope = (vb.CoroutineScope) this.L$0;
+                CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                 y0.ResultUtils.throwOnFailure(result);
                 Context context = (Context) this.L$1;
                 Uri uri = (Uri) this.L$2;

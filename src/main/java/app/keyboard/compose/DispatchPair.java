@@ -70,6 +70,6 @@ public final class DispatchPair implements kb.e_2 {
                 break;
             }
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

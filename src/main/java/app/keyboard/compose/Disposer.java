@@ -1,4 +1,11 @@
 package app.keyboard.compose;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 
 import app.account.ResumeRefreshObserver;
 
@@ -107,8 +114,8 @@ public final class Disposer implements y2.d0_2 {
             case 9: {
                 // The loader runs in a new scope that is not tied to this composition, so it keeps
                 // running after disposal.
-                vb.x_2 coroutineScope = vb.z_2.b(vb.j0_2.b);
-                vb.z_2.y(coroutineScope, null, null, new StartupLoader((ReplaceableSession) target, null, 5), 3);
+                CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupLoader((ReplaceableSession) target, null, 5));
                 PendingInsertKt.setPending((t0_2) payload, false);
                 return;
             }

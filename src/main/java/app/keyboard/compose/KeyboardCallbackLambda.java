@@ -31,20 +31,20 @@ public final class KeyboardCallbackLambda implements kb.c_2 {
                 // A submitted string resets the flag to false before it is forwarded.
                 this.state.setValue(Boolean.FALSE);
                 this.delegate.j(str);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 UiEvent uiEvent = (UiEvent) obj;
                 uiEvent.getClass();
                 // A UI event clears the held state to null before it is forwarded.
                 this.state.setValue(null);
                 this.delegate.j(uiEvent);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
                 this.state.setValue(bool);
                 this.delegate.j(bool);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 return TextKeyboardKeySurfaceUiKt.iconKeyTapHandler(this.delegate, this.state, (h4.p_2) obj);
             case 4:
@@ -60,7 +60,7 @@ public final class KeyboardCallbackLambda implements kb.c_2 {
                 bool2.booleanValue();
                 this.state.setValue(bool2);
                 this.delegate.j(bool2);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -92,7 +92,7 @@ public final class KeyboardPanelLambda implements kb.e_2 {
         }
         // Every variant returns the same unit value, so callers can treat g as a side-effect-only
         // callback.
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -1,4 +1,6 @@
 package app.keyboard.compose;
+import kotlin.coroutines.ContinuationInterceptor;
+
 
 import ai.galvelix.welbenix.R;
 import ai.galvelix.welbenix.ime.keyboard.KeyboardRootContentUiKt;
@@ -11,14 +13,13 @@ import app.flow2.SelectionPlanner;
 import app.ime2.InputMethod;
 
 import base.PagePair;
-import base.Unit;
+import kotlin.Unit;
 import context.CombinedContext;
 import context.ContextElement;
-import context.CoroutineContext;
-import context.Dispatchers;
-import context.InterceptorKey;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import dimension.Dp;
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import fonts.FontWeights;
 import foundation.BoxLayout;
 import foundation.Spacers;
@@ -111,16 +112,16 @@ public final class KeyboardSettingsLambda implements Function2 {
                 // Fold step that merges one element into an accumulated context, replacing any
                 // existing entry with the same key.
                 CoroutineContext minusKey = combinedContext.minusKey(element.getKey());
-                Dispatchers dispatchers = Dispatchers.INSTANCE;
+                EmptyCoroutineContext dispatchers = EmptyCoroutineContext.INSTANCE;
                 // When removing the key leaves only the empty Dispatchers value, the element alone
                 // becomes the result.
                 if (minusKey == dispatchers) {
                     return element;
                 }
-                InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
+                ContinuationInterceptor interceptorKey = ContinuationInterceptor.Key;
                 // If an interceptor is present it is pulled out and re-added outermost, so it
                 // stays at the head of the combined chain.
-                IoDispatcher io = (IoDispatcher) minusKey.get(interceptorKey);
+                CoroutineDispatcher io = (CoroutineDispatcher) minusKey.get(interceptorKey);
                 if (io == null) {
                     return new CombinedContext(element, minusKey);
                 }

@@ -49,7 +49,7 @@ public final class KeyboardStripLambda implements kb.e_2 {
                 // StepCard.
                 int flags = y2.d_2.e0(7);
                 OnboardingScreens.StepCard(this.value, icon, str, str2, composer, flags);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 i3.v_2 hitTargets = (i3.v_2) this.first;
                 KeyRowLayout keyRowLayout = (KeyRowLayout) this.second;
@@ -64,11 +64,11 @@ public final class KeyboardStripLambda implements kb.e_2 {
                 if (keyRowLayout != null) {
                     // value is the index offset into list; an index outside the list yields null
                     // and no letter is recorded.
-                    String str3 = (String) xa.m_2.y0(intValue - this.value, list);
+                    String str3 = (String) kotlin.collections.CollectionsKt.getOrNull(list, intValue - this.value);
                     if (str3 != null) {
                         // The map is keyed by the lowercased first character, so upper and lower
                         // case labels share one entry, and the last one written wins.
-                        char lowerCase = Character.toLowerCase(tb.k_2.D0(str3));
+                        char lowerCase = Character.toLowerCase(kotlin.text.StringsKt.single(str3));
                         q3.d_2 bounds = keyboardHitTarget.bounds;
                         // The lock is replaced only when the stored bounds changed, so unchanged
                         // layouts keep the same lock object.
@@ -77,7 +77,7 @@ public final class KeyboardStripLambda implements kb.e_2 {
                         }
                     }
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 SyncManager pendingForegroundInsertActor = (SyncManager) this.first;
                 KeyboardRootHostBridge keyboardRootHostBridge = (KeyboardRootHostBridge) this.second;
@@ -85,7 +85,7 @@ public final class KeyboardStripLambda implements kb.e_2 {
                 y2.m_2 composer2 = (y2.m_2) obj;
                 ((Integer) obj2).getClass();
                 PendingInsertKt.PendingInsertHost(pendingForegroundInsertActor, keyboardRootHostBridge, keyboardRootInvocation, composer2, y2.d_2.e0(this.value | 1));
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 TextKeyboardQuickActionsState textKeyboardQuickActionsState = (TextKeyboardQuickActionsState) this.first;
                 kb.a clickAction = (kb.a) this.second;
@@ -110,7 +110,7 @@ public final class KeyboardStripLambda implements kb.e_2 {
                 ((Integer) obj2).getClass();
                 int flags2 = y2.d_2.e0(1);
                 ComposeComponents.bottomNavigation(arrayList, this.value, callback, modifier, composer5, flags2);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String str6 = (String) this.second;
                 k3.q_2 modifier2 = (k3.q_2) this.first;
@@ -119,7 +119,7 @@ public final class KeyboardStripLambda implements kb.e_2 {
                 ((Integer) obj2).getClass();
                 // value is passed after the flags here, matching showTitledRow's parameter order.
                 ComposeComponents.showTitledRow(str6, modifier2, str7, composer6, y2.d_2.e0(1), this.value);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

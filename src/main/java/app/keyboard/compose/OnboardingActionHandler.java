@@ -1,4 +1,9 @@
 package app.keyboard.compose;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -40,7 +45,7 @@ public final class OnboardingActionHandler implements kb.a {
         this.pendingState = pendingState;
     }
 
-    public OnboardingActionHandler(boolean requested, kb.a onDone, ac.e_2 context, t0_2 permissionState, t0_2 pendingState, kb.f_2 settings, w.k0_2 manager, View lists) {
+    public OnboardingActionHandler(boolean requested, kb.a onDone, CoroutineScope context, t0_2 permissionState, t0_2 pendingState, kb.f_2 settings, w.k0_2 manager, View lists) {
         this.kind = 1;
         this.requested = requested;
         this.onDone = onDone;
@@ -73,11 +78,11 @@ public final class OnboardingActionHandler implements kb.a {
                     } else {
                         OnboardingScreens.advancePage(step, onDone, content, pages, this.pendingState);
                     }
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    ac.e_2 scope = (ac.e_2) this.context;
+                    CoroutineScope scope = (CoroutineScope) this.context;
                     kb.f_2 content = (kb.f_2) this.settings;
                     w.k0_2 session = (w.k0_2) this.manager;
                     View view = (View) this.lists;
@@ -95,10 +100,10 @@ public final class OnboardingActionHandler implements kb.a {
                             // Busy is set before the launch so that a tap arriving while the task
                             // runs is ignored.
                             busyState.setValue(Boolean.TRUE);
-                            vb.z_2.y(scope, null, null, new KeyboardSuspendTask(content, session, view, busyState, pendingState, null, 12), 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyboardSuspendTask(content, session, view, busyState, pendingState, null, 12));
                         }
                     }
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

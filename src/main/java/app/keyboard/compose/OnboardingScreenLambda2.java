@@ -48,6 +48,6 @@ public final class OnboardingScreenLambda2 implements functions.Function2 {
 		// given to the constructor, which are not stored.
 		int identityHashCode = runtime.ComposeUpdater.updateChangedFlags(1);
 		OnboardingScreens.PermissionCard(title,body,icon,statusLabel,actionLabel,granted,hint,onPrimary,onSecondary,doneLabel,failLabel,composer,identityHashCode,tag);
-		return core.Unit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

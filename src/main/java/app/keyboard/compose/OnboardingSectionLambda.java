@@ -158,7 +158,7 @@ public final class OnboardingSectionLambda implements functions.ComposeFunction3
 					impl.end(false);
 					impl.end(true);
 				}
-				return core.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {
 				MutableState2 expandedState = (MutableState2) iconBrushTop;
@@ -196,7 +196,7 @@ public final class OnboardingSectionLambda implements functions.ComposeFunction3
 					functions.Function1 onToggle = (functions.Function1) remembered;
 					VoiceKeyboardComposables.ToggleRow(expanded, fillRoot, narrow, onToggle, impl, 3072);
 				}
-				return core.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 2: {
 				KeyboardPanelState panelState = (KeyboardPanelState) iconBrushTop;
@@ -280,7 +280,7 @@ public final class OnboardingSectionLambda implements functions.ComposeFunction3
 					VoiceKeyboardComposables.PageIndicator(pagerState.getCurrentPage(), pages.size(), impl, 0);
 					impl.end(true);
 				}
-				return core.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 3: {
 				interaction.MutableInteractionSource interactionSource = (interaction.MutableInteractionSource) icon;
@@ -366,7 +366,7 @@ public final class OnboardingSectionLambda implements functions.ComposeFunction3
 							color, 0L, null, null, null, 0L, new textstyle.TextAlign(3), 0L, 0, false, 1, 0, fittedStyle,
 							impl, 0, 3456, 52728);
 				}
-				return core.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

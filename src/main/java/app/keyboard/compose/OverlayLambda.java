@@ -33,6 +33,6 @@ public final class OverlayLambda implements kb.e_2 {
                     break;
                 }
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

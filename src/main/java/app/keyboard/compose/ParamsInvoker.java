@@ -13,7 +13,7 @@ public final class ParamsInvoker implements kb.e_2 {
     public final String name;
     public final boolean enabled;
     public final Object value;
-    public final wa.b_2 callback;
+    public final kotlin.Function callback;
     public final String tag;
     public final boolean visible;
     public final int flags;
@@ -60,6 +60,6 @@ public final class ParamsInvoker implements kb.e_2 {
                 break;
             }
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,15 +19,15 @@ public final class PermissionRequester implements kb.a {
             case 0:
                 n1.h_2 permissionRequester = this.requester;
                 permissionRequester.M("android.permission.RECORD_AUDIO", null);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 n1.h_2 permissionRequester1 = this.requester;
                 permissionRequester1.M("android.permission.POST_NOTIFICATIONS", null);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
         // The MIME list ends with the text wildcard, so other text files are also offered.
         String[] strArr = new String[]{"text/plain", "text/csv", "text/comma-separated-values", "text/*"};
         this.requester.M(strArr, null);
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

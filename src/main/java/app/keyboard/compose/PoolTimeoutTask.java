@@ -22,7 +22,7 @@ public final class PoolTimeoutTask implements kb.a {
     @Override
     public final Object a() {
         int taskId = this.taskId;
-        wa.m_2 unit = wa.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean reading = this.reading;
         Object payload = this.payload;
         switch (taskId) {

@@ -97,7 +97,7 @@ public final class PracticeFieldContent implements kb.f_2 {
             k3.q_2 rowWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
             t0_2 practiceState = this.practiceState;
             // the placeholder row is only visible while the field is blank
-            k3.q_2 rowAlpha = b4.c_2.k(rowWidth, tb.k_2.q0(((y4.a0_2) practiceState.getValue()).a.h) ? 1.0F : 0.0F);
+            k3.q_2 rowAlpha = b4.c_2.k(rowWidth, kotlin.text.StringsKt.isBlank(((y4.a0_2) practiceState.getValue()).a.h) ? 1.0F : 0.0F);
             // Placeholder row items are spaced by the given spacing; 54 is the changed-flags
             // argument.
             h1_2 rowPolicy = f1.a(d2.l_2.g(spacing), k3.b_2.q, composer, 54);
@@ -142,7 +142,7 @@ public final class PracticeFieldContent implements kb.f_2 {
             long cursorColor;
             // A visible cursor color is used only when the field is editable and holds text;
             // otherwise the cursor gets color r3.u_2.f.
-            if (!readOnly && !tb.k_2.q0(((y4.a0_2) practiceState.getValue()).a.h)) {
+            if (!readOnly && !kotlin.text.StringsKt.isBlank(((y4.a0_2) practiceState.getValue()).a.h)) {
                 composerImpl.V(1916564789);
                 cursorColor = ComposeComponents.getBackgroundColor(composer);
                 composerImpl.p(false);
@@ -179,6 +179,6 @@ public final class PracticeFieldContent implements kb.f_2 {
                     null, composer, 905969664, 0, 48280);
             composerImpl.p(true);
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

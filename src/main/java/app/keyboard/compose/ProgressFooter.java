@@ -202,6 +202,6 @@ public final class ProgressFooter implements kb.f_2 {
             composerImpl.p(true);
             composerImpl.p(true);
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

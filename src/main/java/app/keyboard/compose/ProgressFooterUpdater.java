@@ -29,6 +29,6 @@ public final class ProgressFooterUpdater implements kb.e_2 {
         // though its captured arguments have not changed.
         int updatedFlags = y2.d_2.e0(changedFlags | 1);
         OnboardingScreens.ChecklistItem(mode, title, subtitle, selected, enabled, visible, composer, updatedFlags);
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class SettingsActionRunnable implements kb.a {
     @Override
     public final Object a() {
         int action = this.action;
-        wa.m_2 unit = wa.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
         switch (action) {
             case 0:
@@ -91,7 +91,7 @@ public final class SettingsActionRunnable implements kb.a {
             case 14:
                 {
                     List list = b4.c_2.P(context);
-                    return list == null ? xa.t_2.h : list;
+                    return list == null ? kotlin.collections.EmptyList.INSTANCE : list;
                 }
             case 15:
                 ResultUtils.openUrl(context, "https://vendor.example/privacy.html");

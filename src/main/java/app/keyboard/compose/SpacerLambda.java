@@ -20,6 +20,6 @@ public final class SpacerLambda implements kb.e_2 {
         // The lowest bit is forced on, so 0 becomes 1 after the e0 adjustment.
         int flags = y2.d_2.e0(this.changed | 1);
         OnboardingScreens.LinearProgress(this.progress, composer, flags);
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

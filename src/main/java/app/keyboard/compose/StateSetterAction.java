@@ -3,7 +3,7 @@ package app.keyboard.compose;
 import app.coroutines.ChineseVariant;
 import app.coroutines.SettingsCategory;
 import app.coroutines.SettingsScreen;
-import base.Unit;
+import kotlin.Unit;
 import functions.ClickAction;
 import runtime.MutableState2;
 

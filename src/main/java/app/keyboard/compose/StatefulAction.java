@@ -1,4 +1,9 @@
 package app.keyboard.compose;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import android.content.Context;
 
@@ -26,7 +31,7 @@ public final class StatefulAction implements kb.a {
     public final t0_2 dataState;
     public final Object callback;
 
-    public StatefulAction(t0_2 state, g8.k_2 key, t0_2 dataState, vb.x_2 scope, t0_2 options, t0_2 callback, t0_2 items) {
+    public StatefulAction(t0_2 state, g8.k_2 key, t0_2 dataState, CoroutineScope scope, t0_2 options, t0_2 callback, t0_2 items) {
         this.mode = 1;
         this.state = state;
         this.key = key;
@@ -39,7 +44,7 @@ public final class StatefulAction implements kb.a {
         this.items = items;
     }
 
-    public StatefulAction(vb.x_2 coroutineScope, t0_2 mutableState, DistributionChannel distributionChannel, SyncManager syncManager, String installedAppStatus, Context hasUpdates, t0_2 notifications) {
+    public StatefulAction(CoroutineScope coroutineScope, t0_2 mutableState, DistributionChannel distributionChannel, SyncManager syncManager, String installedAppStatus, Context hasUpdates, t0_2 notifications) {
         this.mode = 2;
         this.scope = coroutineScope;
         this.state = mutableState;
@@ -83,21 +88,21 @@ public final class StatefulAction implements kb.a {
                     if (!list.contains(string)) {
                         // A new list is stored rather than mutating the old one, so observers of
                         // the state see a changed value.
-                        selectedIds.setValue(xa.m_2.G0((List) selectedIds.getValue(), string));
+                        selectedIds.setValue(kotlin.collections.CollectionsKt.plus((List) selectedIds.getValue(), string));
                     }
                 }
                 OnboardingScreens.advancePage(onboardingStep, clickAction, onError, pages, this.dataState);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 t0_2 phrase = this.state;
                 // The flag is cleared before runIfIdle is called, so the check inside sees it
                 // already false.
                 Boolean noRecentInput = Boolean.FALSE;
                 phrase.setValue(noRecentInput);
-                ClipboardComposables.runIfIdle((vb.x_2) this.scope, (t0_2) this.callback, (t0_2) this.options, (t0_2) this.items, new DispatchCall((g8.k_2) this.key, this.dataState, null, 4));
-                return wa.m_2.a;
+                ClipboardComposables.runIfIdle((CoroutineScope) this.scope, (t0_2) this.callback, (t0_2) this.options, (t0_2) this.items, new DispatchCall((g8.k_2) this.key, this.dataState, null, 4));
+                return kotlin.Unit.INSTANCE;
             default:
-                vb.x_2 scope = (vb.x_2) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 DistributionChannel repository = (DistributionChannel) this.callback;
                 SyncManager bindings = (SyncManager) this.options;
                 String installedAppStatus = (String) this.key;
@@ -107,9 +112,9 @@ public final class StatefulAction implements kb.a {
                 // is set true before the launch so a repeated tap in between is ignored.
                 if (!((Boolean) isRefreshing.getValue())) {
                     isRefreshing.setValue(Boolean.TRUE);
-                    vb.z_2.y(scope, null, null, new CoroutineTask2(repository, bindings, installedAppStatus, hasUpdates, this.dataState, isRefreshing, null, 11), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(repository, bindings, installedAppStatus, hasUpdates, this.dataState, isRefreshing, null, 11));
                 }
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

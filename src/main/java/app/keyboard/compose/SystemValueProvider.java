@@ -43,7 +43,7 @@ public final class SystemValueProvider implements kb.a {
     public final Object a() {
         switch (this.selector) {
             case 0:
-                return y2.d_2.Q(xa.m_2.P0(xa.v_2.h), y2.o0.m);
+                return y2.d_2.Q(kotlin.collections.CollectionsKt.toList(kotlin.collections.EmptySet.INSTANCE), y2.o0.m);
             case 1:
                 return y2.d_2.Q(null, y2.o0.m);
             case 2:
@@ -73,7 +73,7 @@ public final class SystemValueProvider implements kb.a {
                 // cached lookup; any failure yields null.
                 Method beginTransaction = null;
                 try {
-                    Method threadSessionGetter = (Method) ((wa.c_2) b7.c_2.k).getValue();
+                    Method threadSessionGetter = (Method) ((kotlin.Lazy) b7.c_2.k).getValue();
                     if (threadSessionGetter != null) {
                         Class returnType = threadSessionGetter.getReturnType();
                         if (returnType != null) {
@@ -90,7 +90,7 @@ public final class SystemValueProvider implements kb.a {
             case 10:
                 return System.currentTimeMillis();
             case 11:
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 return y2.d_2.Q(SettingsScreen.Root, y2.o0.m);
             case 13:
@@ -146,7 +146,7 @@ public final class SystemValueProvider implements kb.a {
             case 21:
                 return null;
             case 22:
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 return Locale.getDefault();
             case 24:

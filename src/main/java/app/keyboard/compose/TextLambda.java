@@ -36,7 +36,7 @@ public final class TextLambda implements kb.e_2 {
                 DictionaryScreens.showSummaryRow(this.text, this.value, composer, y2.d_2.e0(1));
                 break;
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

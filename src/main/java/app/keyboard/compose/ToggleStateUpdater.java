@@ -29,14 +29,14 @@ public final class ToggleStateUpdater implements kb.c_2 {
                 // Label picks onTrue for true and onFalse for false; a null value fails on
                 // unboxing.
                 this.labelState.setValue(((Boolean) value).booleanValue() ? this.onTrue : this.onFalse);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.checkedState.setValue(((Boolean) value).booleanValue());
                 this.labelState.setValue(((Boolean) value).booleanValue() ? this.onTrue : this.onFalse);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
         this.checkedState.setValue(((Boolean) value).booleanValue());
         this.labelState.setValue(((Boolean) value).booleanValue() ? this.onTrue : this.onFalse);
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ToolbarLambda implements kb.e_2 {
         ((Integer) changedFlags).getClass();
         int updatedFlags = y2.d_2.e0(1);
         OnboardingScreens.NavigationButtons(showDivider, onTap, iconRes, alpha, selected, label, description, onLongPress, badge, composer2, updatedFlags);
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

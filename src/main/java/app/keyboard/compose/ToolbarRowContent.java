@@ -168,6 +168,6 @@ public final class ToolbarRowContent implements kb.f_2 {
             impl.p(true);
             impl.p(true);
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

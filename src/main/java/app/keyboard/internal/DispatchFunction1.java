@@ -42,7 +42,7 @@ public final class DispatchFunction1 extends lb.n_2 implements kb.c_2 {
             case 0 -> {
                 Configuration configuration = (Configuration) obj;
                 // The configuration argument is ignored and the same result is always returned.
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 p3.r_2 node = (p3.r_2) obj;

@@ -1,4 +1,6 @@
 package app.keyboard.internal;
+import kotlin.coroutines.Continuation;
+
 
 import ai.galvelix.welbenix.ime.FlowInputMethodService;
 
@@ -104,11 +106,11 @@ public final class DispatchFunction2
                                 try {
                                     began = connection.beginBatchEdit();
                                 } catch (Throwable e) {
-                                    began = new wa.g_2(e);
+                                    began = new kotlin.Result.Failure(e);
                                 }
                                 // A throw from beginBatchEdit counts as false, and the whole clear
                                 // is skipped.
-                                if ((Boolean) (began instanceof wa.g_2 ? Boolean.FALSE : began)) {
+                                if ((Boolean) (began instanceof kotlin.Result.Failure ? Boolean.FALSE : began)) {
                                     boolean dispatched = false;
                                     ReadyState readyState = ReadyState.NotDispatched;
                                     try {
@@ -137,11 +139,11 @@ public final class DispatchFunction2
                                                     try {
                                                         committed = connection.commitText("", 1);
                                                     } catch (Throwable e) {
-                                                        committed = new wa.g_2(e);
+                                                        committed = new kotlin.Result.Failure(e);
                                                     }
                                                     // A throw or any result other than TRUE counts as
                                                     // failure.
-                                                    if (!lb.m_2.a((Boolean) (committed instanceof wa.g_2 ? null : committed), Boolean.TRUE)) {
+                                                    if (!lb.m_2.a((Boolean) (committed instanceof kotlin.Result.Failure ? null : committed), Boolean.TRUE)) {
                                                         break failed;
                                                     }
                                                     dispatched = true;
@@ -173,11 +175,11 @@ public final class DispatchFunction2
                                                             // Stops one char short when the text before ends in
                                                             // a low surrogate, so a surrogate pair is never
                                                             // split; for "a" + emoji pair, length 3 gives 2.
-                                                            int deleteBefore = before.length() > 0 && Character.isLowSurrogate(tb.k_2.g0(before)) ? before.length() - 1 : before.length();
+                                                            int deleteBefore = before.length() > 0 && Character.isLowSurrogate(kotlin.text.StringsKt.first(before)) ? before.length() - 1 : before.length();
                                                             CharSequence after = remaining.afterCursor;
                                                             // Same rule after the cursor: a leading high
                                                             // surrogate is left in place.
-                                                            int deleteAfter = after.length() > 0 && Character.isHighSurrogate(tb.k_2.r0(after)) ? after.length() - 1 : after.length();
+                                                            int deleteAfter = after.length() > 0 && Character.isHighSurrogate(kotlin.text.StringsKt.last(after)) ? after.length() - 1 : after.length();
                                                             // Zero on both sides means only a lone surrogate
                                                             // half remains, which cannot be removed safely, so
                                                             // the outcome is left unknown.
@@ -186,9 +188,9 @@ public final class DispatchFunction2
                                                                 try {
                                                                     deleted = connection.deleteSurroundingText(deleteBefore, deleteAfter);
                                                                 } catch (Throwable e) {
-                                                                    deleted = new wa.g_2(e);
+                                                                    deleted = new kotlin.Result.Failure(e);
                                                                 }
-                                                                if (deleted instanceof wa.g_2) {
+                                                                if (deleted instanceof kotlin.Result.Failure) {
                                                                     deleted = null;
                                                                 }
                                                                 if (!lb.m_2.a((Boolean) deleted, Boolean.TRUE)) {
@@ -226,11 +228,11 @@ public final class DispatchFunction2
                                     try {
                                         ended = connection.endBatchEdit();
                                     } catch (Throwable e) {
-                                        ended = new wa.g_2(e);
+                                        ended = new kotlin.Result.Failure(e);
                                     }
                                     // A throw from endBatchEdit counts as the batch not having
                                     // ended cleanly.
-                                    boolean batchEnded = (Boolean) (ended instanceof wa.g_2 ? Boolean.FALSE : ended);
+                                    boolean batchEnded = (Boolean) (ended instanceof kotlin.Result.Failure ? Boolean.FALSE : ended);
                                     // Nothing sent to the editor means NotDispatched, whatever the
                                     // batch end did.
                                     if (!dispatched) {
@@ -292,7 +294,7 @@ public final class DispatchFunction2
                         try {
                             extracted = connection.getExtractedText(new ExtractedTextRequest(), 0);
                         } catch (Throwable e) {
-                            extracted = new wa.g_2(e);
+                            extracted = new kotlin.Result.Failure(e);
                         }
                         // A failed getExtractedText is treated like no extracted text: empty
                         // string, offset 0, selection -1.
@@ -370,7 +372,7 @@ public final class DispatchFunction2
                                 try {
                                     replaced = io.sentry.config.a.y(new EditorSession(connection), target, replacement, targetStart, targetEnd, new DefaultValueProvider(5));
                                 } catch (Throwable e) {
-                                    replaced = new wa.g_2(e);
+                                    replaced = new kotlin.Result.Failure(e);
                                 }
                                 // A throw from the replacement counts as failure, and failure
                                 // copies the replacement to the clipboard.
@@ -439,7 +441,7 @@ public final class DispatchFunction2
                         }
                         outcome = composed;
                     } catch (Throwable e) {
-                        outcome = new wa.g_2(e);
+                        outcome = new kotlin.Result.Failure(e);
                     }
                     Boolean committed = (Boolean) (wa.h_2.a(outcome) != null ? Boolean.FALSE : outcome);
                     if (committed) {
@@ -468,7 +470,7 @@ public final class DispatchFunction2
                 }
                 case 8 -> {
                     InputMethod method = (InputMethod) arg0;
-                    ab.c_2 continuation = (ab.c_2) arg1;
+                    Continuation continuation = (Continuation) arg1;
                     return ((SettingsStore) (SettingsAccessor) receiver).saveLastPinyinInputScheme(method, continuation);
                 }
                 case 9 -> {
@@ -479,16 +481,16 @@ public final class DispatchFunction2
                 }
                 case 10 -> {
                     HistoryRecord record = (HistoryRecord) arg0;
-                    ab.c_2 continuation = (ab.c_2) arg1;
+                    Continuation continuation = (Continuation) arg1;
                     return ((StorageFacade) receiver).delegate.updateRecord(record, continuation);
                 }
                 case 11 -> {
                     kb.c_2 transform = (kb.c_2) arg0;
-                    return InternalUtils.update((ab.c_2) arg1, transform, (ActionSource) receiver);
+                    return InternalUtils.update((Continuation) arg1, transform, (ActionSource) receiver);
                 }
                 default -> {
                     kb.c_2 transform = (kb.c_2) arg0;
-                    return InternalUtils.update((ab.c_2) arg1, transform, (ActionSource) receiver);
+                    return InternalUtils.update((Continuation) arg1, transform, (ActionSource) receiver);
                 }
             }
         }

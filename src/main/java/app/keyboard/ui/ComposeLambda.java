@@ -79,7 +79,7 @@ public final class ComposeLambda implements kb.e_2 {
         o0 marker = y2.l_2.a;
         k3.n_2 modifierCompanion = k3.n_2.a;
         boolean enabled = this.enabled;
-        wa.m_2 unit = wa.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;
         Object captured = this.captured;

@@ -35,18 +35,18 @@ public final class DismissFunctionReference extends lb.k_2 implements kb.a {
                 // dialog already closed.
                 downloadSession.dismiss();
                 clickAction.a();
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 DownloadSession downloadSession = (DownloadSession) this.first;
                 kb.a clickAction = (kb.a) this.second;
                 downloadSession.dismiss();
                 clickAction.a();
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 PendingInsertKt.refreshKeyboardTextState((ImeSession) this.first, (t0_2) this.second);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

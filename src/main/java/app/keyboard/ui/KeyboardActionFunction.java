@@ -1,4 +1,9 @@
 package app.keyboard.ui;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardKeySurfaceUiKt;
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardPanelUiKt;
@@ -181,18 +186,18 @@ public final class KeyboardActionFunction implements kb.a {
                                 // attempt.
                                 long attempt = downloadSession.attempt += 1L;
                                 stateHolder.k(null, UpdateDownloadState.copy$default((UpdateDownloadState) stateFlow.h.getValue(), DownloadPhase.PreparingInstall, null, 14));
-                                downloadSession.job = vb.z_2.y(downloadSession.scope, null, null, new UpdateInstallCoroutine(attempt, null, pendingUpdate, downloadSession), 3);
+                                downloadSession.job = BuildersKt.launch(downloadSession.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateInstallCoroutine(attempt, null, pendingUpdate, downloadSession));
                             }
                         }
                     } else {
                         // A new download is scheduled only when no download, verify or install
                         // step is running, so taps during work never start a second one.
-                        if (!xa.l_2.f0(new DownloadPhase[]{DownloadPhase.Downloading, DownloadPhase.Verifying, DownloadPhase.PreparingInstall, DownloadPhase.Installing}).contains(((UpdateDownloadState) downloadSession.stateFlow.h.getValue()).phase)) {
+                        if (!kotlin.collections.ArraysKt.toSet(new DownloadPhase[]{DownloadPhase.Downloading, DownloadPhase.Verifying, DownloadPhase.PreparingInstall, DownloadPhase.Installing}).contains(((UpdateDownloadState) downloadSession.stateFlow.h.getValue()).phase)) {
                             downloadSession.scheduleRetry(availableUpdate, true);
                         }
                     }
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 TextEntry textEntry = (TextEntry) this.first;
@@ -205,7 +210,7 @@ public final class KeyboardActionFunction implements kb.a {
                 } else {
                     clickAction.a();
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 SelectionSnapshot selectionSnapshot = (SelectionSnapshot) this.first;
@@ -216,7 +221,7 @@ public final class KeyboardActionFunction implements kb.a {
                 // The same sequence goes into memory and into preferences, so the hidden marker
                 // outlives a restart; apply() writes without blocking.
                 preferences.edit().putLong("hidden_at", sequence).apply();
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 SessionController sessionController = (SessionController) this.first;
@@ -226,7 +231,7 @@ public final class KeyboardActionFunction implements kb.a {
                 // sees the session already ended.
                 sessionController.close();
                 clickAction.a();
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 kb.c_2 callback = (kb.c_2) this.first;
@@ -236,7 +241,7 @@ public final class KeyboardActionFunction implements kb.a {
                 // ClassCastException here.
                 callback.j(((ReplyReadyState) sessionState).reply);
                 stateHolder.setValue(Boolean.TRUE);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 PageLoadScheduler pageLoadScheduler = (PageLoadScheduler) this.first;
@@ -265,12 +270,12 @@ public final class KeyboardActionFunction implements kb.a {
             }
             case 6:
                 PendingInsertKt.applyLocale((PromptAction) this.first, (Context) this.second, (Locale) this.third);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7: {
                 kb.a clickAction = (kb.a) this.first;
                 PendingInsertKt.bindSession((SearchSession) this.second, (t0_2) this.third);
                 clickAction.a();
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 String text = (String) this.first;
@@ -278,7 +283,7 @@ public final class KeyboardActionFunction implements kb.a {
                 t0_2 textState = (t0_2) this.second;
                 modeState.setValue(VoiceInputState.ModeSelector);
                 textState.setValue(text);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 View view = (View) this.first;
@@ -289,11 +294,11 @@ public final class KeyboardActionFunction implements kb.a {
                 view.performHapticFeedback(3);
                 PendingInsertKt.hidePanel(panelState);
                 stateHolder.setValue(null);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10:
                 PendingInsertKt.applyMode((ComposingSession) this.first, (t0_2) this.third, (y2.y0_2) this.second, InputMode2.Keys);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11: {
                 ToggleHolder toggleHolder = (ToggleHolder) this.first;
                 kb.a clickAction = (kb.a) this.second;
@@ -306,7 +311,7 @@ public final class KeyboardActionFunction implements kb.a {
                     toggleHolder.enabled = false;
                     clickAction.a();
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12:
                 return TextKeyboardKeySurfaceUiKt.matchesKeyState((KeyboardInputState) this.first, (String) this.second, this.third);
@@ -325,7 +330,7 @@ public final class KeyboardActionFunction implements kb.a {
                 Boolean bool = Boolean.FALSE;
                 stateHolder.setValue(bool);
                 flowViewModel.busy.setValue(bool);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 AccountSubscriptionUiState accountSubscriptionUiState = (AccountSubscriptionUiState) this.first;
@@ -342,28 +347,28 @@ public final class KeyboardActionFunction implements kb.a {
                 } else if (accountSubscriptionUiState.canCancelStripe) {
                     callback.j(SubscriptionConfirmDialog.Cancel);
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 CommitRequest commitRequest = (CommitRequest) this.first;
                 z1_2 callbackReader = (t0_2) this.third;
                 z1_2 sessionReader = (t0_2) this.second;
                 ((kb.c_2) callbackReader.getValue()).j(Boolean.valueOf(commitRequest != null && ((UserSession) sessionReader.getValue()).loggedIn));
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
-                ac.e_2 launchScope = (ac.e_2) this.first;
+                CoroutineScope launchScope = (CoroutineScope) this.first;
                 t0_2 busyState = (t0_2) this.third;
                 t0_2 stateHolder = (t0_2) this.second;
                 // While busy is true the tap is ignored, so only one task launches at a time.
                 if (!(Boolean) busyState.getValue()) {
-                    vb.z_2.y(launchScope, null, null, new SuspendTask(busyState, stateHolder, null), 3);
+                    BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(busyState, stateHolder, null));
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19:
                 AppHelpers.sendSupportEmail$default((Context) this.first, SupportEmailSource.Login, null, (AuthSupportFailure) this.second, (String) this.third, 4);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20: {
                 i2_2 keyboardController = (i2_2) this.first;
                 p3.g_2 focusTarget = (p3.g_2) this.second;
@@ -373,7 +378,7 @@ public final class KeyboardActionFunction implements kb.a {
                 }
                 p3.g_2.a(focusTarget);
                 stateHolder.setValue(Boolean.TRUE);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 KeyboardSetupAction keyboardSetupAction = (KeyboardSetupAction) this.first;
@@ -398,7 +403,7 @@ public final class KeyboardActionFunction implements kb.a {
                         tc.g_2.n();
                         return null;
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 DashboardKeyboardSetupPrompt dashboardKeyboardSetupPrompt = (DashboardKeyboardSetupPrompt) this.first;
@@ -419,7 +424,7 @@ public final class KeyboardActionFunction implements kb.a {
                         tc.g_2.n();
                         return null;
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 LocalDate localDate = (LocalDate) this.second;
@@ -438,7 +443,7 @@ public final class KeyboardActionFunction implements kb.a {
                     minusDays = localDate2;
                 }
                 stateHolder.setValue(minusDays.compareTo(localDate) > 0 ? localDate : minusDays);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 SyncManager syncManager = (SyncManager) this.first;
@@ -457,14 +462,14 @@ public final class KeyboardActionFunction implements kb.a {
                 t0_2 stateHolder = (t0_2) this.third;
                 ((k4.g_2) target).a(new s4.f_2(str, null, 6));
                 stateHolder.setValue(Boolean.TRUE);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 kb.c_2 callback = (kb.c_2) this.first;
                 RetentionPeriod retentionPeriod = (RetentionPeriod) this.second;
                 ((t0_2) this.third).setValue(Boolean.FALSE);
                 callback.j(retentionPeriod);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -62,7 +62,7 @@ public final class KeyboardContentFunction implements kb.e_2 {
                     p_2 composerImpl = (p_2) composer;
                     if (composerImpl.B()) {
                         composerImpl.P();
-                        return wa.m_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // The label follows the same priority as the click action: permission failure
@@ -86,7 +86,7 @@ public final class KeyboardContentFunction implements kb.e_2 {
                     composerImpl.e0(action);
                 }
                 ComposeComponents.tintedTextRow(modifier, enabled, false, (kb.a) action, string, composerImpl, 48, 24);
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 VoiceInputState voiceInputState = (VoiceInputState) this.first;
@@ -98,7 +98,7 @@ public final class KeyboardContentFunction implements kb.e_2 {
                     p_2 composerImpl = (p_2) composer;
                     if (composerImpl.B()) {
                         composerImpl.P();
-                        return wa.m_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // Ordinal 0 shows the input state, 2 or 3 the timer, 4 a spinner or a spacer, 5
@@ -147,7 +147,7 @@ public final class KeyboardContentFunction implements kb.e_2 {
                     PendingInsertKt.showInputState(voiceInputState, str, this.firstFlag, composerImpl, 0);
                     composerImpl.p(false);
                 }
-                return wa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

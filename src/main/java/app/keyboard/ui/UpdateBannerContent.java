@@ -50,6 +50,6 @@ public final class UpdateBannerContent implements kb.e_2 {
                 }
         }
 
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class UpdateComposables implements kb.f_2 {
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
         k3.n_2 modifierCompanion = k3.n_2.a;
-        wa.m_2 unit = wa.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object value = this.actionLambda;
         switch (this.$switch_field$0) {
             case 0:

@@ -76,7 +76,7 @@ public final class UpdateContentLambda implements kb.e_2 {
     @Override
     public final Object g(Object composer, Object changed) {
         int caseIndex = selector;
-        wa.m_2 unit = wa.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int resId = this.resId;
         Object state = this.state;
         Object list = this.list;
@@ -196,7 +196,7 @@ public final class UpdateContentLambda implements kb.e_2 {
                     String simplifiedChinese = notes.simplifiedChinese;
                     // Only one entry of names decides the notes language, via its language tag. If
                     // no tag is found, the English-first fallback is used.
-                    String entry = (String) xa.m_2.x0(names);
+                    String entry = (String) kotlin.collections.CollectionsKt.firstOrNull(names);
                     LocaleUtils localeUtils = LocaleUtils.INSTANCE;
                     String tag = LocaleUtils.languageTagFor(entry);
                     Locale locale;

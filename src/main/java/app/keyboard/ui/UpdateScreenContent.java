@@ -22,7 +22,7 @@ public final class UpdateScreenContent implements kb.e_2 {
    public final int $updated;
    public final Object recentCommits;
    public final Object candidates;
-   public final wa.b_2 action;
+   public final kotlin.Function action;
    public final q_2 modifier;
    public final int switcherPadding;
    public final int switcherState;
@@ -63,13 +63,13 @@ public final class UpdateScreenContent implements kb.e_2 {
                // The low bit is forced on in the changed flags passed down, so the callee treats
                // its inputs as changed rather than skipping.
                Clamp.UpdateContent((AppUpdateController) this.recentCommits, (SyncManager) this.candidates, this.modifier, (kb.f_2) this.action, composer, y2.d_2.e0(this.switcherPadding | 1), this.switcherState);
-               return wa.m_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          case 1:
             {
                y2.m_2 composer = (y2.m_2) composerArg;
                Clamp.UpdateContent((AppUpdateController) this.recentCommits, (SyncManager) this.candidates, this.modifier, (kb.f_2) this.action, composer, y2.d_2.e0(this.switcherPadding | 1), this.switcherState);
-               return wa.m_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          default:
             {

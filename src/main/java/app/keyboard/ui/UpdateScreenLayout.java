@@ -1,4 +1,6 @@
 package app.keyboard.ui;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import ai.galvelix.welbenix.R;
 
@@ -89,7 +91,7 @@ public final class UpdateScreenLayout implements kb.f_2 {
     /**
      * Always variant 1; isChecking holds the SyncManager and hasUpdate the repository state.
      */
-    public UpdateScreenLayout(vb.x_2 viewModel, SyncManager context, t0_2 repository, t0_2 settings, t0_2 release, t0_2 updated) {
+    public UpdateScreenLayout(CoroutineScope viewModel, SyncManager context, t0_2 repository, t0_2 settings, t0_2 release, t0_2 updated) {
         this.$switch_field$0 = 1;
         this.currentVersion = viewModel;
         this.isChecking = context;
@@ -101,7 +103,7 @@ public final class UpdateScreenLayout implements kb.f_2 {
 
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
-        wa.m_2 result = wa.m_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         o0 empty = y2.l_2.a;
         switch (this.$switch_field$0) {
             case 0:
@@ -235,7 +237,7 @@ public final class UpdateScreenLayout implements kb.f_2 {
                 }
             default:
                 {
-                    vb.x_2 scope = (vb.x_2) currentVersion;
+                    CoroutineScope scope = (CoroutineScope) currentVersion;
                     SyncManager syncManager = (SyncManager) isChecking;
                     t0_2 firstState = (t0_2) isDownloading;
                     t0_2 secondState = (t0_2) isInstalled;

@@ -44,6 +44,6 @@ public final class UpdateSettingsContent implements kb.e_2 {
                 }
         }
 
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class UpdateStateCallback implements kb.c_2 {
                         PlayUpdateState installing = PlayUpdateState.copy((PlayUpdateState) controller.stateHolder.h.getValue(), PlayUpdatePhase.Installing, 0, 0, false, false, false, false, false, false, null, 0L, 0L, 4030);
                         stateFlow.k(null, installing);
                     }
-                    return wa.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

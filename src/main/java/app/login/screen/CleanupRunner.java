@@ -7,7 +7,7 @@ import functions.ClickAction;
 
 import focus.Failure;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Every mode runs the same steps: dismiss cancelHandle if present, clear billingHandle, then call

@@ -15,7 +15,7 @@ import insets.AsrConfig;
 import insets.AudioStreamFactory;
 import insets.FlowEchoSession;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ClickAction;
 

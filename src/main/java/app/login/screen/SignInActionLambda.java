@@ -4,7 +4,7 @@ import functions.Callback;
 import functions.ClickAction;
 import functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import compose.Composer;
 import compose.ComposeUpdater;

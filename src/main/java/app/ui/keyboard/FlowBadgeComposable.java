@@ -1,8 +1,8 @@
 package app.ui.keyboard;
 
-import core.Unit;
-import functions.ClickAction;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import modifiers.Modifier2;
 import runtime.ComposeUpdater;
 import runtime.Composer;

@@ -1,9 +1,9 @@
 package app.ui.keyboard;
 
-import core.Unit;
+import kotlin.Unit;
 import foundation.ComponentStyle;
-import functions.ClickAction;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.Color2;
 import modifiers.Modifier2;
 import runtime.ComposeUpdater;

@@ -1,9 +1,9 @@
 package app.ui.keyboard;
 
-import core.Unit;
+import kotlin.Unit;
 import editing.ComposingState;
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import input.CommitState;
 import modifiers.Modifier2;
 import runtime.ComposeUpdater;

@@ -2,11 +2,11 @@ package app.ui.keyboard;
 
 import k3.Modifier;
 import k3.Modifier2;
-import kb.ClickAction;
-import kb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import u2.LocalContentColorKey;
 import u2.ThemeColors;
-import wa.Unit;
+import kotlin.Unit;
 import app.history2.HistoryUi;
 import y2.Composer;
 import y2.ComposeUpdater;

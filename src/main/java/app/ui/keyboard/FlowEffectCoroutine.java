@@ -2,12 +2,12 @@ package app.ui.keyboard;
 
 import app.keyboard.internal.HourlyDurationStat;
 import app.keyboard.internal.VoiceListItems;
-import ab.Continuation;
-import cb.SuspendLambda;
-import kb.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import p3.FocusHandle;
-import vb.CoroutineScope2;
-import wa.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import y0.ResultUtils;
 
 /**
@@ -30,16 +30,16 @@ public final class FlowEffectCoroutine extends SuspendLambda implements Function
 
    @Override
    public final Object invoke(Object scopeArg, Object continuationArg) {
-      CoroutineScope2 scope = (CoroutineScope2)scopeArg;
+      CoroutineScope scope = (CoroutineScope)scopeArg;
       Continuation continuation = (Continuation)continuationArg;
-      FlowEffectCoroutine coroutine = (FlowEffectCoroutine)this.create(continuation, scope);
+      FlowEffectCoroutine coroutine = (FlowEffectCoroutine)this.create(scope, continuation);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation create(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       switch(this.variant) {
       case 0: {
          VoiceListItems items = this.voiceListItems;

@@ -10,8 +10,8 @@ import runtime.CompositionLocal;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorKt;
 
 /**

@@ -1,9 +1,9 @@
 package app.ui.keyboard;
 
 import k3.Modifier2;
-import kb.ClickAction;
-import kb.Function2;
-import wa.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import y2.Composer;
 import y2.ComposeUpdater;
 

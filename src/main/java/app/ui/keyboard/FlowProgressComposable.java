@@ -1,8 +1,8 @@
 package app.ui.keyboard;
 
-import core.Unit;
+import kotlin.Unit;
 import foundation.ComponentStyle;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableContent;
 import layout.AdvanceState;
 import modifiers.Modifier2;

@@ -2,9 +2,9 @@ package app.ui.keyboard;
 
 import java.util.List;
 
-import core.Unit;
-import functions.Callback;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableContent;
 import modifiers.Modifier2;
 import runtime.ComposeUpdater;

@@ -1,6 +1,6 @@
 package app.ui.keyboard;
 
-import lb.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Option pair whose label must not be null; equality and hashing use both code and label.

@@ -1,7 +1,7 @@
 package app.ui.keyboard;
 
 import androidx.datastore.preferences.protobuf.StringConcat;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import graphics.Color2;
 import intrinsics.Equality;
 import vector.Brush;

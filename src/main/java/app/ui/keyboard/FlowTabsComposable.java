@@ -2,10 +2,10 @@ package app.ui.keyboard;
 
 import app.keyboard.DispatchAction3;
 import app.util.AppUtilsKt;
-import core.Unit;
-import functions.Callback;
-import functions.ClickAction;
-import functions.ComposeFunction3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import graphics.Color2;
 import graphics.ColorKt;
 import labels.FlowTabLabel;

@@ -1,7 +1,7 @@
 package app.ui.keyboard;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import modifiers.Modifier2;
 import runtime.ComposeUpdater;
 import runtime.Composer;

@@ -1,10 +1,13 @@
 package app.ui.keyboard;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 
 import app.animation.FloatAnimation;
 import app.heap.LaunchScope;
-import core.Unit;
-import coroutines.CoroutineLauncher;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import gestures.ColumnInfo;
 
 /**
@@ -33,7 +36,7 @@ public final class FlowValueChangeHandler implements Callback {
             // A fresh animation and coroutine is started on every call, so rapid changes launch
             // overlapping animations.
             FloatAnimation animation = new FloatAnimation(state, targetValue, threshold, null, 1);
-            CoroutineLauncher.launch(scope, null, null, animation, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, animation);
         }
         return Unit.INSTANCE;
     }

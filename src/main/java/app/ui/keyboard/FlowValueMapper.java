@@ -3,11 +3,11 @@ package app.ui.keyboard;
 import java.util.Arrays;
 import java.util.Locale;
 
-import kb.Callback;
+import kotlin.jvm.functions.Function1;
 import q4.KeyboardInputState;
 import q4.SessionHelper;
 import tb.StringUtils;
-import wa.Unit;
+import kotlin.Unit;
 import xa.IndexedValue;
 import app.ime2.EnglishSuggestion;
 import app.ime2.InputLanguage2;

@@ -1,4 +1,7 @@
 package app.welbenix.core;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 
 import app.coroutine.i_2;
 import app.coroutine.j;
@@ -17,12 +20,12 @@ public final class FlowCollectorWrapper implements i_2 {
     }
 
     @Override
-    public final Object b(j collector, ab.c_2 continuation) {
+    public final Object b(j collector, Continuation continuation) {
         // Each collect call gets its own wrapper, so collectors share no wrapper state.
         RootLayoutKey flowCollector = new RootLayoutKey(collector, bufferSize);
         Object collect = ((i_2) upstream).b(flowCollector, continuation);
         // A suspension is passed through unchanged; otherwise upstream's return value is dropped
         // and a fixed completion value is returned.
-        return collect == bb.a.COROUTINE_SUSPENDED ? collect : wa.m_2.a;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package ai.galvelix.welbenix.ime;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 
 import ai.galvelix.welbenix.WelbeNixApp;
 
-import analytics.AnalyticsLogger;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -43,7 +47,7 @@ import composing.CompositionQueue;
 import composing.SelectionPolicy;
 import composing.TypingSession;
 
-import di.AppContainer;
+import app.flow2.SyncManager;
 
 import editor.EditorInfos;
 
@@ -87,7 +91,7 @@ import java.util.Set;
 import app.keyboard.internal.e1;
 import app.keyboard.internal.o1;
 
-import kb.a;
+import kotlin.jvm.functions.Function0;
 
 import keyboard.CommitPolicy;
 import keyboard.DailyUsage;
@@ -109,7 +113,7 @@ import session.DictationCoordinator;
 import session.IdlePhase;
 import session.SessionPhase;
 
-import tb.k_2;
+import kotlin.text.StringsKt;
 
 import text.ResourceText;
 
@@ -117,20 +121,19 @@ import traits.TraitsReader;
 
 import unlock.UnlockReceiver;
 
-import vb.p1_2;
-import vb.v1_2;
+import kotlinx.coroutines.Job;
 
 import app.voice2.SessionMode;
 import voice.VoiceSessionState;
 
-import wa.g_2;
+import kotlin.Result.Failure;
 import wa.h_2;
 
 import x6.e_2;
 import x6.f_2;
 
-import xa.t_2;
-import xa.y_2;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 import y2.a1_2;
 import y2.d_2;
@@ -147,12 +150,15 @@ import app.coroutine.k0_2;
  */
 public final class FlowInputMethodService extends InputMethodService implements u_2, f_2 {
     public static final int $stable = 0;
+    public static final int DEFAULT_MODE = 0;
+    public static final int NO_VALUE = 0;
+    public static final int serviceState = 0;
     public CompositionRecord compositionRecord;
     public boolean composingFinished;
     public long selectionRevision;
     public CursorReadState cursorReadState;
     public String editorContextKey;
-    public v1_2 usageJob;
+    public Job usageJob;
     public String lastCommitError;
     public long insetsGeneration;
     public Long passThroughToken;
@@ -265,18 +271,18 @@ public final class FlowInputMethodService extends InputMethodService implements 
             CharSequence beforeSeq = inputConnection.getTextBeforeCursor(500, 0);
             beforeResult = beforeSeq != null ? beforeSeq.toString() : null;
         } catch (Throwable t) {
-            beforeResult = new g_2(t);
+            beforeResult = new Failure(t);
         }
-        String before = (String) (beforeResult instanceof g_2 ? null : beforeResult);
+        String before = (String) (beforeResult instanceof Failure ? null : beforeResult);
 
         Object afterResult;
         try {
             CharSequence afterSeq = inputConnection.getTextAfterCursor(200, 0);
             afterResult = afterSeq != null ? afterSeq.toString() : null;
         } catch (Throwable t) {
-            afterResult = new g_2(t);
+            afterResult = new Failure(t);
         }
-        String after = (String) (afterResult instanceof g_2 ? null : afterResult);
+        String after = (String) (afterResult instanceof Failure ? null : afterResult);
 
         if (before == null && after == null) {
             return null;
@@ -299,7 +305,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
             ExtractedTextRequest request = new ExtractedTextRequest();
             extractedResult = inputConnection.getExtractedText(request, 0);
         } catch (Throwable t) {
-            extractedResult = new g_2(t);
+            extractedResult = new Failure(t);
         }
         ExtractedText extractedText = h_2.a(extractedResult) != null ? null : (ExtractedText) extractedResult;
         if (extractedText == null) return false;
@@ -338,9 +344,9 @@ public final class FlowInputMethodService extends InputMethodService implements 
             ExtractedTextRequest request2 = new ExtractedTextRequest();
             afterExtractedResult = inputConnection.getExtractedText(request2, 0);
         } catch (Throwable t) {
-            afterExtractedResult = new g_2(t);
+            afterExtractedResult = new Failure(t);
         }
-        ExtractedText afterText = (afterExtractedResult instanceof g_2) ? null : (ExtractedText) afterExtractedResult;
+        ExtractedText afterText = (afterExtractedResult instanceof Failure) ? null : (ExtractedText) afterExtractedResult;
         Integer afterStartPosition = null;
         if (afterText != null) {
             int offset = afterText.startOffset;
@@ -460,11 +466,11 @@ public final class FlowInputMethodService extends InputMethodService implements 
         try {
             setResult = ic != null && ic.setComposingText(text, newCursorPosition);
         } catch (Throwable t) {
-            setResult = new g_2(t);
+            setResult = new Failure(t);
         }
 
         // A thrown exception or a missing connection counts as failure.
-        boolean committed = (Boolean) (setResult instanceof g_2 ? Boolean.FALSE : setResult);
+        boolean committed = (Boolean) (setResult instanceof Failure ? Boolean.FALSE : setResult);
 
         if (committed) {
             // A record is built only when the cursor is placed after the text (newCursorPosition
@@ -494,9 +500,9 @@ public final class FlowInputMethodService extends InputMethodService implements 
         // Onboarding practice is detected only when the editor belongs to this app and its private
         // options start with "flow:onboarding:". Any other non-blank package is a normal session.
         // A blank package leaves the mode null.
-        if (targetPkg != null && !k_2.q0(targetPkg)) {
+        if (targetPkg != null && !StringsKt.isBlank(targetPkg)) {
             boolean isOnboarding = targetPkg.equals(packageName) && privateOptions != null
-                    && tb.r_2.X(privateOptions, "flow:onboarding:", false);
+                    && kotlin.text.StringsKt.startsWith(privateOptions, "flow:onboarding:", false);
             mode = isOnboarding ? SessionMode.OnboardingPractice : SessionMode.Normal;
         }
         this.sessionMode.setValue(mode);
@@ -508,7 +514,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
         String labelPkg = editorInfo != null ? editorInfo.packageName : null;
         String appName = null;
         if (labelPkg != null) {
-            String trimmedPkg = k_2.Q0(labelPkg).toString();
+            String trimmedPkg = StringsKt.trim(labelPkg).toString();
             String nonBlankPkg = (trimmedPkg != null && trimmedPkg.length() > 0) ? trimmedPkg : null;
             if (nonBlankPkg != null) {
                 Configuration config = getResources().getConfiguration();
@@ -522,14 +528,14 @@ public final class FlowInputMethodService extends InputMethodService implements 
                     try {
                         ApplicationInfo appInfo = getPackageManager().getApplicationInfo(nonBlankPkg, 0);
                         CharSequence labelSeq = getPackageManager().getApplicationLabel(appInfo);
-                        String trimmedLabel = k_2.Q0(labelSeq.toString()).toString();
+                        String trimmedLabel = StringsKt.trim(labelSeq.toString()).toString();
                         if (trimmedLabel.length() > 0) {
                             labelResult = trimmedLabel;
                         } else {
                             labelResult = null;
                         }
                     } catch (Throwable t) {
-                        labelResult = new g_2(t);
+                        labelResult = new Failure(t);
                     }
                     Throwable labelError = h_2.a(labelResult);
                     if (labelError != null) {
@@ -615,7 +621,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
             if (pkg != null) {
                 // A blank package name yields a null hash rather than the hash of whitespace.
                 // resolveReattachMode relies on this when it compares against the owner.
-                if (k_2.q0(pkg)) {
+                if (StringsKt.isBlank(pkg)) {
                     pkg = null;
                 }
                 if (pkg != null) {
@@ -667,10 +673,10 @@ public final class FlowInputMethodService extends InputMethodService implements 
             // not say which permission each argument position stands for. An empty reason becomes
             // "sensitive_input".
             if (restriction.blocking) {
-                String resolvedReason = k_2.q0(reason) ? "sensitive_input" : reason;
+                String resolvedReason = StringsKt.isBlank(reason) ? "sensitive_input" : reason;
                 policy = new CommitPolicy(resolvedReason, false, false, false);
             } else {
-                String resolvedReason = k_2.q0(reason) ? "sensitive_input" : reason;
+                String resolvedReason = StringsKt.isBlank(reason) ? "sensitive_input" : reason;
                 policy = new CommitPolicy(resolvedReason, false, true, false);
             }
         }
@@ -704,7 +710,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
         Application app = getApplication();
         WelbeNixApp flowApp = app instanceof WelbeNixApp ? (WelbeNixApp) app : null;
         if (flowApp != null) {
-            AppContainer container = flowApp.container;
+            SyncManager container = flowApp.appContainer;
             if (container != null) {
                 q_2 voiceController = container.voiceController;
                 if (voiceController != null) {
@@ -861,10 +867,10 @@ public final class FlowInputMethodService extends InputMethodService implements 
             InputConnection ic = getCurrentInputConnection();
             finishResult = ic != null && ic.finishComposingText();
         } catch (Throwable t) {
-            finishResult = new g_2(t);
+            finishResult = new Failure(t);
         }
 
-        boolean committed = (Boolean) (finishResult instanceof g_2 ? Boolean.FALSE : finishResult);
+        boolean committed = (Boolean) (finishResult instanceof Failure ? Boolean.FALSE : finishResult);
 
         CompositionQueue finishedQueue = this.compositionTracker;
         if (committed) {
@@ -1040,8 +1046,8 @@ public final class FlowInputMethodService extends InputMethodService implements 
         this.lifecycleRegistry.d(androidx.lifecycle.m_2.ON_RESUME);
 
         WelbeNixApp flowApp = (WelbeNixApp) getApplication();
-        AppContainer container = flowApp.requireContainer();
-        AnalyticsLogger logger = container.logger;
+        SyncManager container = flowApp.getAppContainer();
+        EventLogger logger = container.logger;
 
         // Clipboard sync and the usage tracker are created once and reused across input view
         // rebuilds.
@@ -1056,11 +1062,11 @@ public final class FlowInputMethodService extends InputMethodService implements 
             l0.z_2 clock = l0.z_2.p;
             VoiceUsageTracker usageTracker = new VoiceUsageTracker(lifecycleScope, logger);
             window.tracker = usageTracker;
-            vb.z_2.y(p0_2.g(this), null, null, new l0.w_2(container, usageTracker, null, 0), 3);
-            vb.z_2.y(p0_2.g(this), null, null, new l0.w_2(container, usageTracker, null, 1), 3);
+            BuildersKt.launch(p0_2.g(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l0.w_2(container, usageTracker, null, 0));
+            BuildersKt.launch(p0_2.g(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l0.w_2(container, usageTracker, null, 1));
         }
 
-        logger.log("ime_input_view_created", xa.u_2.h);
+        logger.log("ime_input_view_created", kotlin.collections.MapsKt.emptyMap());
 
         Dialog decorDialog = getWindow();
         Window decorWindow = decorDialog != null ? decorDialog.getWindow() : null;
@@ -1099,7 +1105,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
                 clipMgr.removePrimaryClipChangedListener(sync.clipListener);
             }
             sync.job.c(null);
-            vb.z_2.g(sync.scope, null);
+            CoroutineScopeKt.cancel(sync.scope, null);
         }
         this.clipboardSync = null;
 
@@ -1122,10 +1128,10 @@ public final class FlowInputMethodService extends InputMethodService implements 
         try {
             settingResult = Settings.Secure.getInt(getContentResolver(), "show_ime_with_hard_keyboard", 0) != 0;
         } catch (Throwable t) {
-            settingResult = new g_2(t);
+            settingResult = new Failure(t);
         }
 
-        return (Boolean) (settingResult instanceof g_2 ? Boolean.FALSE : settingResult);
+        return (Boolean) (settingResult instanceof Failure ? Boolean.FALSE : settingResult);
     }
 
     @Override
@@ -1203,7 +1209,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
             flowApp = (WelbeNixApp) app;
         }
         if (flowApp != null) {
-            AppContainer container = flowApp.container;
+            SyncManager container = flowApp.appContainer;
             if (container != null) {
                 DictationCoordinator dictation = container.dictation;
                 if (dictation != null) {
@@ -1441,7 +1447,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
             }
         }
 
-        AppContainer container = ((WelbeNixApp) getApplication()).container;
+        SyncManager container = ((WelbeNixApp) getApplication()).appContainer;
         if (container != null) {
             DictationCoordinator dictation = container.dictation;
             if (dictation != null) {
@@ -1465,7 +1471,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
         if (finishedQueue.matches(observed)) {
             origin = finishedOrigin;
         } else if (pendingQueue.matches(observed)) {
-            if (!((xa.k_2) pendingQueue.entries).isEmpty()) {
+            if (!((kotlin.collections.ArrayDeque) pendingQueue.entries).isEmpty()) {
                 origin = earlierActive;
             } else {
                 origin = currentOrExternal;
@@ -1560,7 +1566,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
         // The selection version is bumped only when the text or the has-selection flag actually
         // changed.
         if (((Boolean) this.hasSelectedText.getValue()).booleanValue() != selectionState.hasSelection
-                || !lb.m_2.a((String) this.selectedText.getValue(), selectionState.text)) {
+                || !kotlin.jvm.internal.Intrinsics.areEqual((String) this.selectedText.getValue(), selectionState.text)) {
             this.selectedText.setValue(selectionState.text);
             this.hasSelectedText.setValue(selectionState.hasSelection);
             long version = getSelectionVersion() + 1L;
@@ -1580,7 +1586,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
                 // On hide, the settled per-day durations are turned into rows. Each tracked key
                 // gets a value, and a missing key is written as "0".
                 if (!ledger.hasData) {
-                    recordsList = t_2.h;
+                    recordsList = EmptyList.INSTANCE;
                 } else {
                     ledger.settle();
                     LinkedHashMap days = ledger.days;
@@ -1612,12 +1618,12 @@ public final class FlowInputMethodService extends InputMethodService implements 
                         usageTracker.flushedDay = usageTracker.activeDay;
                     }
 
-                    String dateStr = (String) y_2.T("usage_day", record);
+                    String dateStr = (String) MapsKt.getValue(record, "usage_day");
                     Iterable usageKeys = UsageLedger.TRACKED_KEYS;
-                    int mapCapacity = y_2.U(xa.n_2.h0(usageKeys));
+                    int mapCapacity = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(usageKeys, 10));
                     LinkedHashMap usageMap = new LinkedHashMap<>(mapCapacity < 16 ? 16 : mapCapacity);
                     for (Object key : usageKeys) {
-                        usageMap.put(key, Long.parseLong((String) y_2.T((String) key, record)));
+                        usageMap.put(key, Long.parseLong((String) MapsKt.getValue(record, (String) key)));
                     }
 
                     // Flush before buffering a fourth day or pushing any total past 30 minutes.
@@ -1629,7 +1635,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
                             String keyStr = (String) kv.getKey();
                             long val = ((Number) kv.getValue()).longValue();
                             // 1800000 ms is 30 minutes.
-                            if (((Number) y_2.T(keyStr, bufferedDay)).longValue() + val > 1800000L) {
+                            if (((Number) MapsKt.getValue(bufferedDay, keyStr)).longValue() + val > 1800000L) {
                                 usageTracker.flushNow();
                                 break;
                             }
@@ -1638,19 +1644,19 @@ public final class FlowInputMethodService extends InputMethodService implements 
 
                     Map currentTotals = (Map) pendingTotals.get(dateStr);
                     if (currentTotals != null) {
-                        LinkedHashMap combinedMap = new LinkedHashMap<>(y_2.U(usageMap.size()));
+                        LinkedHashMap combinedMap = new LinkedHashMap<>(MapsKt.mapCapacity(usageMap.size()));
                         for (Map.Entry kv : (Set<Map.Entry>) usageMap.entrySet()) {
                             Object keyObj = kv.getKey();
                             String keyStr = (String) kv.getKey();
                             long val = ((Number) kv.getValue()).longValue();
-                            combinedMap.put(keyObj, ((Number) y_2.T(keyStr, currentTotals)).longValue() + val);
+                            combinedMap.put(keyObj, ((Number) MapsKt.getValue(currentTotals, keyStr)).longValue() + val);
                         }
                         usageMap = combinedMap;
                     }
                     pendingTotals.put(dateStr, usageMap);
 
                     if (usageTracker.flushJob == null) {
-                        usageTracker.flushJob = vb.z_2.y(usageTracker.scope, null, null, new d.b_2(usageTracker, null, 11), 3);
+                        usageTracker.flushJob = BuildersKt.launch(usageTracker.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new d.b_2(usageTracker, null, 11));
                     }
                 }
             } else {
@@ -1659,10 +1665,10 @@ public final class FlowInputMethodService extends InputMethodService implements 
 
             if (usageTracker.hasActiveMode()) {
                 Map baseProperties = usageTracker.baseProperties();
-                wa.f_2[] pairs = new wa.f_2[2];
-                pairs[0] = new wa.f_2("initial_panel", usageTracker.initialPanel);
-                pairs[1] = new wa.f_2("had_panel_switch", String.valueOf(usageTracker.hadPanelSwitch));
-                usageTracker.log("ime_mode_ended", y_2.W(baseProperties, y_2.V(pairs)));
+                kotlin.Pair[] pairs = new kotlin.Pair[2];
+                pairs[0] = new kotlin.Pair("initial_panel", usageTracker.initialPanel);
+                pairs[1] = new kotlin.Pair("had_panel_switch", String.valueOf(usageTracker.hadPanelSwitch));
+                usageTracker.log("ime_mode_ended", MapsKt.plus(baseProperties, MapsKt.mapOf(pairs)));
             }
 
             // Resetting the token means the next beginUsageWindow starts a fresh ledger.
@@ -1672,7 +1678,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
         }
 
         window.visible.setValue(Boolean.FALSE);
-        p1_2 job = this.usageJob;
+        Job job = this.usageJob;
         if (job != null) {
             job.c(null);
         }
@@ -1692,11 +1698,11 @@ public final class FlowInputMethodService extends InputMethodService implements 
 
         this.selectionWatcher.reset();
 
-        AppContainer container = ((WelbeNixApp) getApplication()).container;
+        SyncManager container = ((WelbeNixApp) getApplication()).appContainer;
         if (container != null) {
             EventLogger logger = container.logger;
             if (logger != null) {
-                logger.log("ime_window_hidden", xa.u_2.h);
+                logger.log("ime_window_hidden", kotlin.collections.MapsKt.emptyMap());
             }
         }
 
@@ -1732,11 +1738,11 @@ public final class FlowInputMethodService extends InputMethodService implements 
         beginUsageWindow();
 
         WelbeNixApp flowApp = (WelbeNixApp) getApplication();
-        AppContainer container = ((WelbeNixApp) getApplication()).container;
+        SyncManager container = ((WelbeNixApp) getApplication()).appContainer;
         if (container != null) {
             EventLogger logger = container.logger;
             if (logger != null) {
-                logger.log("ime_window_shown", xa.u_2.h);
+                logger.log("ime_window_shown", kotlin.collections.MapsKt.emptyMap());
             }
         }
 
@@ -1774,7 +1780,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
         boolean hasPkg = false;
         if (editorInfo != null) {
             String pkg = editorInfo.packageName;
-            if (pkg != null && !k_2.q0(pkg)) {
+            if (pkg != null && !StringsKt.isBlank(pkg)) {
                 hasPkg = true;
             }
         }
@@ -1848,14 +1854,14 @@ public final class FlowInputMethodService extends InputMethodService implements 
 
         if (resolvedToken != null) {
             long tokenValue = resolvedToken;
-            AppContainer container = ((WelbeNixApp) getApplication()).requireContainer();
+            SyncManager container = ((WelbeNixApp) getApplication()).getAppContainer();
 
-            p1_2 existingJob = this.usageJob;
+            Job existingJob = this.usageJob;
             if (existingJob != null) {
                 existingJob.c(null);
             }
 
-            this.usageJob = vb.z_2.y(p0_2.g(this), null, null, new l0.a0_2(this, tokenValue, container, null), 3);
+            this.usageJob = BuildersKt.launch(p0_2.g(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l0.a0_2(this, tokenValue, container, null));
         }
     }
 
@@ -1886,7 +1892,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
             // kind alone decides.
             String ownerPkg = getAppIdentifier();
             String editorPkg = (String) this.packageHash.getValue();
-            if (ownerPkg != null && !k_2.q0(ownerPkg) && editorPkg != null && !k_2.q0(editorPkg)) {
+            if (ownerPkg != null && !StringsKt.isBlank(ownerPkg) && editorPkg != null && !StringsKt.isBlank(editorPkg)) {
                 mode = ownerPkg.equals(editorPkg) ? ReattachMode.SameTargetApp : ReattachMode.DifferentTargetApp;
             } else {
                 switch (kind.ordinal()) {
@@ -1930,10 +1936,10 @@ public final class FlowInputMethodService extends InputMethodService implements 
             CharSequence selectedCharSeq = ic.getSelectedText(0);
             selectedResult = selectedCharSeq != null ? selectedCharSeq.toString() : null;
         } catch (Throwable e) {
-            selectedResult = new g_2(e);
+            selectedResult = new Failure(e);
         }
         String selection = (String) (h_2.a(selectedResult) != null ? null : selectedResult);
-        if (selection != null && !k_2.q0(selection)) {
+        if (selection != null && !StringsKt.isBlank(selection)) {
             return selection;
         }
 
@@ -1941,7 +1947,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
         try {
             extractedTextResult = ic.getExtractedText(new ExtractedTextRequest(), 0);
         } catch (Throwable e) {
-            extractedTextResult = new g_2(e);
+            extractedTextResult = new Failure(e);
         }
         ExtractedText extracted = (ExtractedText) (h_2.a(extractedTextResult) != null ? null : extractedTextResult);
         if (extracted != null) {
@@ -1961,7 +1967,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
         if (selStart >= 0 && selEnd >= 0 && selStart != selEnd && fullText.length() != 0) {
             String slice = fullText.substring(q7.p_2.A(Math.min(selStart, selEnd), 0, fullText.length()),
                     q7.p_2.A(Math.max(selStart, selEnd), 0, fullText.length()));
-            if (!k_2.q0(slice)) {
+            if (!StringsKt.isBlank(slice)) {
                 selection = slice;
             }
         }

@@ -1,4 +1,10 @@
 package ai.galvelix.welbenix.service;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+
 
 import scope.FlowEchoOutcome;
 import app.heap.LaunchScope;
@@ -35,11 +41,9 @@ import errors.ErrorLog;
 
 import store.DictionaryStore;
 
-import coroutines.CancellableJob;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Job;
 import coroutines.DispatcherSet;
-import coroutines.JobHandle;
-import coroutines.SupervisorJobImpl;
+import kotlinx.coroutines.CompletableJob;
 
 import scheduler.BackgroundScheduler;
 
@@ -67,9 +71,9 @@ public final class RecordingForegroundService extends Service {
     }
 
     public RecordingForegroundService() {
-        SupervisorJobImpl supervisorJob = CoroutineLauncher.newSupervisorJob();
+        CompletableJob supervisorJob = SupervisorKt.SupervisorJob(null);
         BackgroundScheduler backgroundScheduler = DispatcherSet.background;
-        serviceScope = CoroutineLauncher.newScope(a.u(supervisorJob, FlowEchoOutcome.loader.immediate));
+        serviceScope = CoroutineScopeKt.CoroutineScope(a.u(supervisorJob, FlowEchoOutcome.loader.immediate));
     }
 
     @Override
@@ -81,14 +85,14 @@ public final class RecordingForegroundService extends Service {
     public final void onDestroy() {
         HistoryRepository observer = this.notificationObserver;
         if (observer != null) {
-            CancellableJob job = (JobHandle) observer.job;
+            Job job = (Job) observer.job;
             if (job != null) {
                 job.cancel(null);
             }
             observer.job = null;
         }
         this.notificationObserver = null;
-        CoroutineLauncher.cancel(serviceScope, null);
+        CoroutineScopeKt.cancel(serviceScope, null);
         stopForeground(1);
         super.onDestroy();
     }
@@ -166,7 +170,7 @@ public final class RecordingForegroundService extends Service {
             if (sameSession == 0) {
                 HistoryRepository observer = this.notificationObserver;
                 if (observer != null) {
-                    CancellableJob job = (JobHandle) observer.job;
+                    Job job = (Job) observer.job;
                     if (job != null) {
                         job.cancel(null);
                     }
@@ -216,7 +220,7 @@ public final class RecordingForegroundService extends Service {
                 if (Equality.areEqual(currentOwnerId, ownerId)) {
                     HistoryRepository currentObserver = this.notificationObserver;
                     if (currentObserver != null) {
-                        CancellableJob job = (JobHandle) currentObserver.job;
+                        Job job = (Job) currentObserver.job;
                         if (job != null) {
                             job.cancel(null);
                         }
@@ -251,11 +255,11 @@ public final class RecordingForegroundService extends Service {
                 long generationValue = generation;
                 // A freshly constructed observer should have no job. If one exists, the failure is
                 // recorded and the method returns 0 instead of launching a second job.
-                if ((JobHandle) newObserver.job != null) {
+                if ((Job) newObserver.job != null) {
                     ErrorLog.fail("Recording notification observer already started");
                     return 0;
                 }
-                newObserver.job = CoroutineLauncher.launch(scope, null, null, new ApiErrorException(newObserver, generationValue, null, 1), 3);
+                newObserver.job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApiErrorException(newObserver, generationValue, null, 1));
                 this.notificationObserver = newObserver;
             }
         }

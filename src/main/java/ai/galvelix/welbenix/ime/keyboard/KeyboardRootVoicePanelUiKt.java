@@ -23,10 +23,10 @@ import app.voice2.VoiceSpectralSnapshot;
 import k3.n_2;
 import k3.q_2;
 
-import kb.a;
-import kb.c_2;
-import kb.e_2;
-import kb.f_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.keyboard.VoiceTextHistory;
 import app.keyboard.VoiceTimerUiState;
@@ -659,19 +659,19 @@ public final class KeyboardRootVoicePanelUiKt {
     /**
      * This returns the unit value. It is exposed through defaultLeadingAction.
      */
-    private static final wa.m_2 KeyboardRootVoicePanel$lambda$24$lambda$23() {
-        return wa.m_2.a;
+    private static final kotlin.Unit KeyboardRootVoicePanel$lambda$24$lambda$23() {
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final wa.m_2 KeyboardRootVoicePanel$lambda$26$lambda$25() {
-        return wa.m_2.a;
+    private static final kotlin.Unit KeyboardRootVoicePanel$lambda$26$lambda$25() {
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Restart body. It sets bit 0 of the first flag word so the rerun reuses remembered defaults
      * instead of recomputing them.
      */
-    private static final wa.m_2 KeyboardRootVoicePanel$lambda$27(a secondaryText, a secondaryText2, q_2 primaryText,
+    private static final kotlin.Unit KeyboardRootVoicePanel$lambda$27(a secondaryText, a secondaryText2, q_2 primaryText,
             VoiceInputState isListening, boolean secondaryText3, String primaryText2, String secondaryText4,
             String highlightedKey, Long leftLabel, boolean secondaryText5, a rightLabel, a timerUiState,
             a spectralSnapshot, PendingInsertState title, boolean listening, boolean subtitle, boolean editbar,
@@ -710,7 +710,7 @@ public final class KeyboardRootVoicePanelUiKt {
                 pickerCallbacks, onKeyboardDismissRequested, $composer, d_2.e0($changed | 1), d_2.e0($changed1),
                 d_2.e0($changed2), d_2.e0($changed3), d_2.e0($changed4), d_2.e0($changed5), d_2.e0($changed6),
                 d_2.e0($changed7), $default, $changed8, $default1);
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -847,7 +847,7 @@ public final class KeyboardRootVoicePanelUiKt {
             h_2 setCompositeKeyHash = i_2.f;
             // The composite key hash is written when inserting, or when the stored value differs.
             // This keeps saved state tied to this position.
-            if ($composer.O || !lb.m_2.a($composer.K(), compositeKeyHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), compositeKeyHash)) {
                 Helpers.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             d_2.a0(materializedModifier, i_2.c, $composer);
@@ -889,7 +889,7 @@ public final class KeyboardRootVoicePanelUiKt {
         return new DispatchRunnable(positioner, 0);
     }
 
-    private static final wa.m_2 VoiceClearAllGestureHost$lambda$18$lambda$17(ValueHolder hostSize,
+    private static final kotlin.Unit VoiceClearAllGestureHost$lambda$18$lambda$17(ValueHolder hostSize,
             PopupPositioner positioner, b_2 density, float labelWidth, h4.p_2 coordinates) {
         // J(0L) maps the local origin to the host's position. Stored in hostSize, this positions
         // the ClearAllButton.
@@ -906,14 +906,14 @@ public final class KeyboardRootVoicePanelUiKt {
         positioner.labelWidthPx = labelWidthPx;
         positioner.minTouchTargetPx = minTouchTargetPx;
         positioner.spacingPx = spacingPx;
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static final a VoiceClearAllGestureHost$lambda$2(z1_2 state) {
         return (a) state.getValue();
     }
 
-    private static final wa.m_2 VoiceClearAllGestureHost$lambda$21$lambda$19(f_2 content, u_2 boxScope,
+    private static final kotlin.Unit VoiceClearAllGestureHost$lambda$21$lambda$19(f_2 content, u_2 boxScope,
             m_2 composer, int changed) {
         p_2 $composer;
         // When the flags read 2 (unchanged, not forced) and skipping is allowed, content is not
@@ -924,16 +924,16 @@ public final class KeyboardRootVoicePanelUiKt {
             // Content receives the Box scope and flags of 0, so it compares its own inputs.
             content.e(boxScope, composer, 0);
         }
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final wa.m_2 VoiceClearAllGestureHost$lambda$22(VoiceInputState voiceInputState, a keySource,
+    private static final kotlin.Unit VoiceClearAllGestureHost$lambda$22(VoiceInputState voiceInputState, a keySource,
             a enabledSource, c_2 onKeyChanged, q_2 modifier, f_2 content, int changed, int $default, m_2 composer,
             int force) {
         // Sets bit 0 so a restarted call reuses the remembered modifier default.
         VoiceClearAllGestureHost(voiceInputState, keySource, enabledSource, onKeyChanged, modifier, content, composer,
                 d_2.e0(changed | 1), $default);
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static final c_2 VoiceClearAllGestureHost$lambda$3(z1_2 state) {
@@ -954,11 +954,11 @@ public final class KeyboardRootVoicePanelUiKt {
         return (Boolean) VoiceClearAllGestureHost$lambda$2(state).a();
     }
 
-    private static final wa.m_2 VoiceClearAllGestureHost$lambda$9$lambda$7(z1_2 state,
+    private static final kotlin.Unit VoiceClearAllGestureHost$lambda$9$lambda$7(z1_2 state,
             KeyboardClearAllContextToken kbToken) {
         // This forwards the token to the latest onKeyChanged callback held in state.
         VoiceClearAllGestureHost$lambda$3(state).j(kbToken);
-        return wa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static final PickerCallbacks VoiceClearAllGestureHost$lambda$9$lambda$8(z1_2 state) {
@@ -969,7 +969,7 @@ public final class KeyboardRootVoicePanelUiKt {
         return VoiceClearAllGestureHost$lambda$9$lambda$6(state);
     }
 
-    public static wa.m_2 defaultTrailingAction() {
+    public static kotlin.Unit defaultTrailingAction() {
         return KeyboardRootVoicePanel$lambda$26$lambda$25();
     }
 
@@ -977,7 +977,7 @@ public final class KeyboardRootVoicePanelUiKt {
         return VoiceClearAllGestureHost$lambda$12$lambda$11(positioner, scope);
     }
 
-    public static wa.m_2 restartKeyboardRootVoicePanel(a secondaryText, a secondaryText2, q_2 primaryText,
+    public static kotlin.Unit restartKeyboardRootVoicePanel(a secondaryText, a secondaryText2, q_2 primaryText,
             VoiceInputState isListening, boolean secondaryText3, String primaryText2, String secondaryText4,
             String highlightedKey, Long leftLabel, boolean secondaryText5, a rightLabel, a timerUiState,
             a spectralSnapshot, PendingInsertState title, boolean listening, boolean subtitle, boolean editbar,
@@ -1017,11 +1017,11 @@ public final class KeyboardRootVoicePanelUiKt {
                 $changed5, $changed6, $changed7, $default, $changed8, $default1, $composer, $force);
     }
 
-    public static wa.m_2 defaultLeadingAction() {
+    public static kotlin.Unit defaultLeadingAction() {
         return KeyboardRootVoicePanel$lambda$24$lambda$23();
     }
 
-    public static wa.m_2 restartVoiceClearAllGestureHost(VoiceInputState voiceInputState, a keySource,
+    public static kotlin.Unit restartVoiceClearAllGestureHost(VoiceInputState voiceInputState, a keySource,
             a enabledSource, c_2 onKeyChanged, q_2 modifier, f_2 content, int changed, int $default, m_2 composer,
             int force) {
         return VoiceClearAllGestureHost$lambda$22(voiceInputState, keySource, enabledSource, onKeyChanged, modifier,
@@ -1032,18 +1032,18 @@ public final class KeyboardRootVoicePanelUiKt {
         return VoiceClearAllGestureHost$lambda$9$lambda$5(state);
     }
 
-    public static wa.m_2 dispatchClearAllContextToken(KeyboardClearAllContextToken kbToken, t0_2 state) {
+    public static kotlin.Unit dispatchClearAllContextToken(KeyboardClearAllContextToken kbToken, t0_2 state) {
         return VoiceClearAllGestureHost$lambda$9$lambda$7(state, kbToken);
     }
 
-    public static wa.m_2 gestureHostContent(f_2 content, m_2 composer, int changed) {
+    public static kotlin.Unit gestureHostContent(f_2 content, m_2 composer, int changed) {
         // The lambda is bound to androidx.compose.foundation.layout.a.a as its box scope, instead
         // of the scope of the Box emitted above.
         return VoiceClearAllGestureHost$lambda$21$lambda$19(content, androidx.compose.foundation.layout.a.a,
                 composer, changed);
     }
 
-    public static wa.m_2 measureClearAllHost(ValueHolder hostSize, PopupPositioner positioner, b_2 density,
+    public static kotlin.Unit measureClearAllHost(ValueHolder hostSize, PopupPositioner positioner, b_2 density,
             float labelWidth, h4.p_2 coordinates) {
         return VoiceClearAllGestureHost$lambda$18$lambda$17(hostSize, positioner, density, labelWidth, coordinates);
     }

@@ -10,13 +10,13 @@ import collections.ListUtils;
 import composables.ApplierMetadata;
 import composables.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.support.CaptureStore;
 
-import functions.Callback;
-import functions.ClickAction;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.history.Helpers;
 
@@ -260,18 +260,18 @@ public final class PunctuationPopupUiKt {
             impl.endGroup(false);
             impl.endGroup(true);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     private static final Unit PunctuationPopup$lambda$11$lambda$10$lambda$9$lambda$8$lambda$6$lambda$4$lambda$3(Callback onInsert, String symbol) {
         onInsert.invoke(symbol);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     private static final Unit PunctuationPopup$lambda$12(String languageCode, Modifier modifier, Callback onInsert, int i, int i2, Composer composer, int changed) {
         // Setting bit 1 marks the call as a forced recomposition so the group cannot be skipped.
         PunctuationPopup(languageCode, modifier, onInsert, composer, ComposeUpdater.updateChangedFlags(i | 1), i2);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     public static final void PunctuationPopupOutsideDismissLayer(ClickAction onDismiss, Composer composer, int i2) {
@@ -296,7 +296,7 @@ public final class PunctuationPopupUiKt {
                 xStartRestartGroup.updateRememberedValue(rememberedBlock);
             }
             Function2 pointerBlock = (Function2) rememberedBlock;
-            BoxLayout.Box(PointerInputModifiers.pointerInput(modifierTagged, Unit.instance, pointerBlock), xStartRestartGroup, 0);
+            BoxLayout.Box(PointerInputModifiers.pointerInput(modifierTagged, Unit.INSTANCE, pointerBlock), xStartRestartGroup, 0);
         }
         ScopeUpdate scopeUpdateEndRestartGroup = xStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
@@ -313,7 +313,7 @@ public final class PunctuationPopupUiKt {
 
     private static final Unit PunctuationPopupOutsideDismissLayer$lambda$2(ClickAction onDismiss, int i, Composer composer, int changed) {
         PunctuationPopupOutsideDismissLayer(onDismiss, composer, ComposeUpdater.updateChangedFlags(i | 1));
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     public static Unit popupContent(List entries, Callback onInsert, Composer composer, int changed) {

@@ -1,3 +1,5 @@
+@file:JvmName("TextKeyboardRowsUiKt")
+
 package ai.galvelix.welbenix.ime.keyboard
 
 import ai.galvelix.welbenix.R
@@ -30,6 +32,81 @@ import keyboardui.letterKeyLabel
 import languages.languageDisplayName
 import u2.d0_2
 import y7.f_2
+import android.view.HapticFeedbackConstants
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.IntSize
+import keyboard.LocalGestureConfig
+import keyboard.LocalKeyHapticsEnabled
+import keyboard.LocalKeyMetrics
+import keyboard.RowOriginHolder
+import keyboard.nearestKeyIndex
+import keyboard.pressAwareClickable
+import android.content.res.Configuration
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.ui.platform.LocalConfiguration
+import app.keyboard.CompositionAction
+import app.keyboard.PinyinNineKeyExactLetterPickerState
+import app.keyboard.PinyinNineKeyRailActionPolicy
+import app.keyboard.QuoteStyle
+import app.keyboard.ValueHolder
+import app.ime2.PreferredPhraseSource
+import androidx.compose.foundation.layout.Spacer
+import app.ime2.PairedPunctuation
+import ui.KeyBounds
+import ui.KeyRowLayout
+import ui.KeyboardMode
+import ui.PinyinTables
+import icons.IconLibraryAlt
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Shape
+import app.keyboard.KeyAnchor
+import model.KeyboardLayoutMetrics
+import app.keyboard.NineKeyLetterSlot
+import app.keyboard.PinyinNineKeyExactLetterPickerGeometry
+import app.keyboard.PinyinNineKeyRailGeometry
+import app.keyboard.PinyinNineKeyVisualSlot
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerId
+import androidx.compose.ui.unit.times
+import java.util.Locale
+import keyboard.BaseReleased
+import keyboard.LetterPicked
+import keyboard.PickerDismissed
+import keyboard.PinyinNineKeyExactLetterSelection
+import keyboard.PinyinNineKeyVisualSlotKind
+import app.keyboard.TextKeyboardBottomRowGeometry
 
 @Composable
 private fun BoxWithConstraintsScope.KeyboardActionRowContent(
@@ -290,4 +367,1033 @@ fun LetterInsetRow(
     ) { activeIndices, keyAction ->
         LetterInsetRowContent(letters, shifted, alternateStyle, activeIndices, 0, keyAction, onLetterClick)
     }
+}
+
+@Composable
+private fun PinyinNineKeyMainRow(
+    keys: List<String>,
+    lightTheme: Boolean,
+    onSymbolsLongPress: () -> Unit,
+    onSwipeUp: (String) -> Unit,
+    onKey: (String) -> Unit,
+    onKeyLongPress: (String) -> Unit,
+    onSymbols: () -> Unit,
+    symbolsLabel: String? = null,
+) {
+    val mainFill = textKeyboardPinyinNineKeyMainFill()
+    val metrics = LocalKeyMetrics.current
+    val density = LocalDensity.current
+    val view = LocalView.current
+    val viewConfiguration = LocalViewConfiguration.current
+    val hapticsEnabled = LocalKeyHapticsEnabled.current
+    // Filled in from global positioning before any touch is mapped to a key.
+    val origin = remember { RowOriginHolder() }
+    var rowSize by remember { mutableStateOf(IntSize.Zero) }
+    // Measured bounds of each key, keyed by its index in the row
+    val bounds = remember(keys.size) { mutableStateMapOf<Int, keyboard.KeyBounds>() }
+    // Lets the gesture coroutine call the latest callbacks without restarting whenever a lambda
+    // instance changes.
+    val currentOnKey by rememberUpdatedState(onKey)
+    val currentOnKeyLongPress by rememberUpdatedState(onKeyLongPress)
+    val currentOnSymbols by rememberUpdatedState(onSymbols)
+    val currentOnSymbolsLongPress by rememberUpdatedState(onSymbolsLongPress)
+    val currentOnSwipeUp by rememberUpdatedState(onSwipeUp)
+    var pressedIndex by remember { mutableStateOf<Int?>(null) }
+
+    // Index of the key closest to a position inside the row, or null when none is in range
+    fun nearestIndex(position: Offset): Int? {
+        // Adds the row's root offset because the stored key bounds are in root coordinates while
+        // pointer positions are local to the row.
+        val index = nearestKeyIndex(origin.offset + position, bounds.values)
+        // Rejects stale or out-of-range indices, such as bounds left from a longer key list.
+        if (index != null && index >= 0 && index < keys.size) {
+            return index
+        }
+        return null
+    }
+
+    fun performShortAction(index: Int) {
+        val key = keys.getOrNull(index)
+        // The "@#" key opens symbols instead of typing its label.
+        if (key == "@#") {
+            currentOnSymbols()
+            return
+        }
+        if (key != null) {
+            currentOnKey(key)
+        }
+    }
+
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(metrics.rowHeight)
+            .onSizeChanged { rowSize = it }
+            .onGloballyPositioned { origin.offset = it.localToRoot(Offset.Zero) }
+            .pointerInput(
+                keys,
+                hapticsEnabled,
+                view,
+                viewConfiguration.longPressTimeoutMillis,
+                LocalGestureConfig.current,
+            ) {
+                awaitEachGesture {
+                    // Takes the down even if a child already consumed it, so the row's own
+                    // handling still sees every press.
+                    val down = awaitFirstDown(requireUnconsumed = false)
+                    // Touches not near any measured key are ignored for the whole gesture, with no
+                    // press highlight and no haptic.
+                    val index = nearestIndex(down.position) ?: return@awaitEachGesture
+                    pressedIndex = index
+                    if (hapticsEnabled) {
+                        view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
+                    }
+                    try {
+                        // Caps the wait at the system long-press timeout; a null result means no
+                        // up or cancel arrived in that time, so the press is treated as a long
+                        // press.
+                        val up = withTimeoutOrNull(viewConfiguration.longPressTimeoutMillis) {
+                            waitForUpOrCancellation()
+                        }
+                        if (up == null) {
+                            // Held past the long-press timeout
+                            val key = keys[index]
+                            if (key == "@#") {
+                                currentOnSymbolsLongPress()
+                            } else {
+                                currentOnKeyLongPress(key)
+                            }
+                            // Consumes the rest of the held gesture so the release after a long
+                            // press fires neither a swipe nor a short action.
+                            waitForUpOrCancellation()
+                        } else {
+                            // Positive when the finger moved upward, since y grows downward in
+                            // pointer coordinates.
+                            val swipeDistance = down.position.y - up.position.y
+                            // An upward travel of more than half the row height counts as a swipe;
+                            // with a 48dp row on a density of 3 that is 72px.
+                            if (swipeDistance > with(density) { metrics.rowHeight.toPx() } / 2f) {
+                                currentOnSwipeUp(keys[index])
+                            } else if (up.position.y <= rowSize.height) {
+                                performShortAction(index)
+                            }
+                        }
+                    } finally {
+                        pressedIndex = null
+                    }
+                }
+            },
+    ) {
+        Row(
+            modifier = Modifier.fillMaxSize(),
+            horizontalArrangement = Arrangement.spacedBy(0.dp),
+        ) {
+            keys.forEachIndexed { index, key ->
+                if (key == "@#") {
+                    // Shows the symbols label when one is given, otherwise the raw key text, with
+                    // the localized common-symbols string as the spoken description.
+                    KeyboardActionKey(
+                        symbolsLabel ?: key,
+                        Modifier.weight(1f),
+                        symbolsLabel ?: stringResource(R.string.ime_t9_common_symbols),
+                        backgroundColor = mainFill,
+                        lightTheme = lightTheme,
+                        highlighted = false,
+                        pressed = pressedIndex == index,
+                        onBoundsChanged = { bounds[index] = it.copy(index = index) },
+                        onClick = onSymbols,
+                    )
+                } else {
+                    KeyButton(
+                        key,
+                        modifier = Modifier.weight(1f),
+                        lightTheme = lightTheme,
+                        backgroundColor = mainFill,
+                        highlighted = false,
+                        pressed = pressedIndex == index,
+                        onBoundsChanged = { bounds[index] = it.copy(index = index) },
+                        onClick = { onKey(key) },
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun PinyinNineKeyRailSlot(
+    label: String,
+    selected: Boolean,
+    height: Dp,
+    showDivider: Boolean,
+    clickable: Boolean,
+    hideLabel: Boolean,
+    fill: Color,
+    onClick: () -> Unit,
+) {
+    var pressed by remember { mutableStateOf(false) }
+    // Non-clickable slots get no semantics or press handling, so they stay silent to accessibility
+    // and never show a pressed fill.
+    val interactionModifier = if (clickable) {
+        Modifier
+            .semantics(mergeDescendants = false) {
+                contentDescription = label
+                this.selected = selected
+            }
+            .pressAwareClickable(
+                role = Role.Button,
+                enabled = true,
+                onPressedChange = { pressed = it },
+                onClick = onClick,
+            )
+    } else {
+        Modifier
+    }
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(height)
+            .background(textKeyboardKeyFill(fill, pressed || selected))
+            .then(interactionModifier),
+    ) {
+        Box(
+            modifier = Modifier.weight(1f).fillMaxWidth(),
+            contentAlignment = Alignment.Center,
+        ) {
+            Text(
+                text = label,
+                modifier = Modifier.alpha(if (hideLabel) 0f else 1f),
+                color = MaterialTheme.colorScheme.onSurface,
+                fontWeight = FontWeight.Medium,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+                style = MaterialTheme.typography.titleSmall,
+            )
+        }
+        if (showDivider) {
+            HorizontalDivider(
+                thickness = 0.5.dp,
+                color = Color(
+                    if (MaterialTheme.colorScheme.background.luminance() < 0.5f) 0xA638383A else 0xA6E1E2E6
+                ).copy(alpha = 0.45f),
+            )
+        }
+    }
+}
+
+/**
+ * Lays out the pinyin nine-key keyboard: the left candidate rail, the letter rows
+ * with the bottom row, the right action rail and the exact-letter picker overlay.
+ * Nothing is shown when fewer than three key groups are given.
+ */
+@Composable
+fun PinyinNineKeyRows(
+    groups: List<List<String>>,
+    buffer: String,
+    candidateGroups: List<String>? = null,
+    supplementalCandidates: String? = null,
+    quoteStyle: QuoteStyle,
+    dictionaryStore: PreferredPhraseSource,
+    preferSimplifiedChinese: Boolean,
+    prioritizePhraseCandidates: Boolean,
+    rightRailIcon: String,
+    rightRailDescription: String,
+    rightRailLabel: String,
+    railActionPolicy: PinyinNineKeyRailActionPolicy,
+    canUseT10: Boolean,
+    t10CandidateRailEnabled: Boolean,
+    onLeftSymbolAction: (String) -> Unit,
+    onEmojiAction: (String) -> Unit,
+    onToggleQuoteStyle: (String) -> Unit,
+    onRestoreBuffer: () -> Unit,
+    onSymbolAction: String? = null,
+    onGroupInput: (String) -> Unit,
+    onToggleChineseTraditional: (String) -> Unit,
+    onPrevious: () -> Unit,
+    onNext: () -> Unit,
+    onSelectCandidate: () -> Unit,
+    onIgnoreCandidate: (Int) -> Unit,
+    onClearBuffer: () -> Unit,
+    onRestoreClearedCandidates: () -> Unit,
+    onDeleteBuffer: (String) -> Unit,
+    onDeleteGroup: () -> Unit,
+    onClearGroupBegin: () -> Unit,
+    onClearGroupEnd: () -> Unit,
+) {
+    // The rows assume at least three key groups. With fewer, the composable emits nothing, and no
+    // state is remembered for this call.
+    if (groups.size < 3) {
+        return
+    }
+    val keyMetrics = keyboardcore.LocalKeyMetrics.current
+    // Position of the rows in the root, kept outside of snapshot state.
+    val rootOffsetHolder = remember { ValueHolder() }
+    var rowsSize by remember { mutableStateOf(IntSize.Zero) }
+    var t9ExactLetterMenuState by remember { mutableStateOf<PinyinNineKeyExactLetterPickerState?>(null) }
+    // Candidates passed in by the caller always win. Otherwise the lookup uses an empty buffer
+    // when phrase candidates are prioritized, so the typed digits do not narrow the list.
+    val displayCandidates = candidateGroups
+        ?: keyboardcore.PinyinTables.candidatesFor(if (prioritizePhraseCandidates) "" else buffer, quoteStyle, dictionaryStore)
+    // Candidates are also prioritized when nothing was supplied and nothing is typed. That is the
+    // same case in which the lookup above ran on an empty buffer.
+    val prioritizeCandidates = prioritizePhraseCandidates || (candidateGroups == null && buffer.isEmpty())
+    // The size goes into state, but the root offset goes into the plain holder. Updating the
+    // offset on every placement therefore causes no recomposition.
+    BoxWithConstraints(
+        modifier = Modifier
+            .fillMaxSize()
+            .onSizeChanged { rowsSize = it }
+            .onGloballyPositioned { rootOffsetHolder.rootOffset = it.localToRoot(Offset.Zero) }
+    ) {
+        val isLandscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
+        // The same width is used for both side rails, so the letter column's weight takes whatever
+        // space remains between them.
+        val railWidth = pinyinNineKeyRailWidth(maxWidth, isLandscape)
+        Row(
+            modifier = Modifier.fillMaxSize(),
+            horizontalArrangement = Arrangement.spacedBy(0.dp)
+        ) {
+            PinyinNineKeyLeftRail(
+                displayCandidates,
+                supplementalCandidates,
+                prioritizeCandidates,
+                preferSimplifiedChinese,
+                t10CandidateRailEnabled,
+                quoteStyle,
+                Modifier.width(railWidth),
+                onToggleChineseTraditional,
+                onToggleQuoteStyle,
+                onGroupInput
+            )
+            Column(modifier = Modifier.weight(1.0f)) {
+                // Each row gets lambdas rather than values. The overlay bounds are computed when a
+                // key asks for them, so they use the latest root offset and size. This matters
+                // because the holder is not snapshot state and would not trigger recomposition.
+                groups.forEach { rowKeys ->
+                    PinyinNineKeyMainRow(
+                        rowKeys,
+                        t10CandidateRailEnabled,
+                        { pinyinNineKeyExactLetterOverlayBoundsInRoot(rootOffsetHolder.rootOffset, rowsSize) },
+                        { t9ExactLetterMenuState = it },
+                        onLeftSymbolAction,
+                        onEmojiAction,
+                        onRestoreBuffer,
+                        onSymbolAction
+                    )
+                }
+                PinyinNineKeyBottomRow(
+                    rightRailIcon,
+                    rightRailDescription,
+                    canUseT10,
+                    t10CandidateRailEnabled,
+                    onGroupInput,
+                    onSelectCandidate,
+                    onIgnoreCandidate,
+                    onClearBuffer,
+                    onRestoreClearedCandidates,
+                    onDeleteBuffer,
+                    onDeleteGroup
+                )
+            }
+            val action = railActionPolicy.primaryAction
+            // The policy decides whether the confirm key shows the fixed confirm text or the
+            // caller's label.
+            val confirmLabel = if (railActionPolicy.bottomUsesConfirmLabel) {
+                stringResource(R.string.ime_t9_confirm)
+            } else {
+                rightRailLabel
+            }
+            // Only the newline action shows the return text and description. Every other action is
+            // presented as retype.
+            val returnLabel = if (action == CompositionAction.InsertNewline) {
+                stringResource(R.string.ime_return)
+            } else {
+                stringResource(R.string.ime_t9_retype)
+            }
+            val returnDescription = if (action == CompositionAction.InsertNewline) {
+                stringResource(R.string.ime_action_return)
+            } else {
+                stringResource(R.string.ime_t9_retype)
+            }
+            // The handler follows the declaration order of the composition actions.
+            val primaryHandler = when (action.ordinal) {
+                // The handler is picked by the action's ordinal: ordinal 0 runs onPrevious and
+                // ordinal 1 runs onClearGroupEnd. Any other ordinal throws while composing, so
+                // adding or reordering composition actions changes or breaks this mapping.
+                0 -> onPrevious
+                1 -> onClearGroupEnd
+                else -> throw NoWhenBranchMatchedException()
+            }
+            PinyinNineKeyRightRail(
+                confirmLabel,
+                railActionPolicy.confirmEnabled,
+                returnLabel,
+                returnDescription,
+                railActionPolicy.canRetypeLast,
+                t10CandidateRailEnabled,
+                keyMetrics.rowMinHeight,
+                primaryHandler,
+                null,
+                onNext,
+                onClearGroupBegin,
+                Modifier.width(railWidth)
+            )
+        }
+        // This is drawn after the Row inside the same box, so the picker sits on top of the rails
+        // and rows. It reads the root offset captured on the last layout pass.
+        PinyinNineKeyExactLetterPicker(t9ExactLetterMenuState, rootOffsetHolder.rootOffset)
+    }
+}
+
+@Composable
+fun PunctuationRows(
+    mode: KeyboardMode,
+    quoteStyle: QuoteStyle,
+    enabled: Boolean,
+    onModeChange: (KeyboardMode) -> Unit,
+    onKey: (String) -> Unit,
+    onBackspace: () -> Unit,
+) {
+    @Suppress("UNUSED_VARIABLE")
+    val keyGap = PinyinTables.keyGap
+    val fullWidth = quoteStyle.isFullWidth()
+    val rows: List<List<String>> = when (mode) {
+        KeyboardMode.Numbers -> {
+            val middleRow = if (fullWidth) {
+                // In full width, the curly quote keys in the table are swapped for the style's own
+                // open and close quotes before display.
+                PinyinTables.numbersMiddleRowFullWidth.map { key ->
+                    // Curly quotes follow the selected quote style.
+                    when (key) {
+                        "\u201c" -> quoteStyle.openQuote
+                        "\u201d" -> quoteStyle.closeQuote
+                        else -> key
+                    }
+                }
+            } else {
+                PinyinTables.numbersMiddleRow
+            }
+            // The full width flag picks between parallel tables. The top number row is shared by
+            // both widths.
+            val bottomRow = if (fullWidth) PinyinTables.numbersBottomRowFullWidth else PinyinTables.numbersBottomRow
+            listOf(PinyinTables.numbersTopRow, middleRow, bottomRow)
+        }
+
+        KeyboardMode.Symbols -> listOf(
+            if (fullWidth) PinyinTables.symbolsTopRowFullWidth else PinyinTables.symbolsTopRow,
+            if (fullWidth) PinyinTables.symbolsMiddleRowFullWidth else PinyinTables.symbolsMiddleRow,
+            if (fullWidth) PinyinTables.symbolsBottomRowFullWidth else PinyinTables.symbolsBottomRow,
+        )
+
+        else -> emptyList()
+    }
+    // Modes other than Numbers and Symbols yield no rows, so nothing is drawn.
+    if (rows.size < 3) return
+    TextKeyRow(
+        rows[0],
+        enabled,
+        onKey = remember(onKey, quoteStyle) { { key: String -> onKey(quoteStyle.mapKey(key)) } },
+    )
+    TextKeyRow(
+        rows[1],
+        enabled,
+        onKey = remember(quoteStyle, onKey) { { key: String -> onKey(quoteStyle.mapKey(key)) } },
+    )
+    PunctuationToggleRow(
+        mode,
+        rows[2],
+        enabled,
+        onModeChange,
+        remember(onKey, quoteStyle) { { key: String -> onKey(quoteStyle.mapKey(key)) } },
+        onBackspace,
+    )
+}
+
+/**
+ * Bottom punctuation row: mode toggle key, the given keys and a backspace key.
+ * Index 0 is the toggle key and index keys.size + 1 the backspace key.
+ */
+@Composable
+private fun PunctuationToggleRow(
+    mode: KeyboardMode,
+    keys: List<String>,
+    enabled: Boolean,
+    onModeChange: (KeyboardMode) -> Unit,
+    onKey: (String) -> Unit,
+    onBackspace: () -> Unit,
+) {
+    val backspaceLabel = stringResource(R.string.ime_action_backspace)
+    // The label names the mode the toggle leads to. Numbers offers symbols and Symbols offers
+    // numbers.
+    val modeLabel = when (mode) {
+        KeyboardMode.Numbers -> stringResource(R.string.ime_action_symbols)
+        KeyboardMode.Symbols -> stringResource(R.string.ime_action_numbers)
+        else -> stringResource(R.string.ime_action_symbols)
+    }
+    val keyCount = keys.size + 2
+    // The null slots at index 0 and keys.size + 1 stand for the toggle and backspace. This keeps
+    // each item at the same index that onKeyTap and pressedKeys use.
+    val items = listOf<String?>(null) + (keys + listOf<String?>(null))
+    // Only the backspace index repeats while held. The toggle and punctuation keys fire once per
+    // tap.
+    val repeatingKeys = setOf(keys.size + 1)
+    // Index 0 toggles the mode, index keys.size + 1 deletes, and everything between maps to
+    // keys[index - 1].
+    val onKeyTap = remember(onModeChange, mode, keys, onBackspace, onKey) {
+        { index: Int ->
+            if (index == 0) {
+                // Numbers switches to Symbols, and every other mode switches to Numbers.
+                onModeChange(if (mode == KeyboardMode.Numbers) KeyboardMode.Symbols else KeyboardMode.Numbers)
+            } else if (index == keys.size + 1) {
+                onBackspace()
+            } else {
+                // getOrNull turns an index outside the key list into a no-op instead of a crash.
+                val key = keys.getOrNull(index - 1)
+                if (key != null) {
+                    onKey(key)
+                }
+            }
+        }
+    }
+    KeyRowLayout(
+        keyCount,
+        items,
+        repeatingKeys = repeatingKeys,
+        onKeyTap = onKeyTap,
+    ) { pressedKeys, onKeyPositioned ->
+        // Bracket pair keys take one and a half key widths; the keys share seven units.
+        val pairedCount = keys.count { PairedPunctuation.fromKey(it) != null }
+        // The keys share seven weight units, and each paired key counts as one and a half. With 5
+        // keys, 1 of them paired, keyWeight is 7 / (0.5 + 5) ≈ 1.273. A plain key gets 1.273 and
+        // the paired key gets ≈ 1.909, which sums back to 7.
+        val keyWeight = 7.0f / (pairedCount * 0.5f + keys.size)
+        val modeKeyLabel = if (mode == KeyboardMode.Numbers) "#+=" else "123"
+        KeyboardActionKey(
+            modeKeyLabel,
+            Modifier.weight(1.3235294f),
+            modeLabel,
+            enabled = enabled,
+            accented = false,
+            pressed = pressedKeys.contains(0),
+            onPositioned = remember(onKeyPositioned) { { bounds: KeyBounds -> onKeyPositioned(0, bounds) } },
+            onClick = remember(onModeChange, mode) {
+                {
+                    onModeChange(if (mode == KeyboardMode.Numbers) KeyboardMode.Symbols else KeyboardMode.Numbers)
+                }
+            },
+        )
+        // The two side keys (2 × 1.3235294) plus four spacers (4 × 0.0882353) come to 3.0.
+        // Together with the keys' 7 units the row totals 10 weight units.
+        Spacer(Modifier.weight(0.0882353f))
+        Spacer(Modifier.weight(0.0882353f))
+        keys.forEachIndexed { index, key ->
+            val keyIndex = index + 1
+            val pair = PairedPunctuation.fromKey(key)
+            // Every paired key gets the same spoken description, whichever pair it inserts.
+            val description = if (pair != null) {
+                stringResource(R.string.ime_insert_round_parentheses)
+            } else {
+                null
+            }
+            // Paired keys are one and a half times as wide as plain ones, matching the count used
+            // in keyWeight.
+            val keyModifier = Modifier.weight(keyWeight * (if (pair != null) 1.5f else 1.0f))
+            val pressed = pressedKeys.contains(keyIndex)
+            KeyButton(
+                key,
+                contentDescription = description,
+                modifier = keyModifier,
+                enabled = enabled,
+                accented = false,
+                pressed = pressed,
+                onPositioned = remember(onKeyPositioned, keyIndex) {
+                    { bounds: KeyBounds -> onKeyPositioned(keyIndex, bounds) }
+                },
+                onClick = remember(onKey, key) { { onKey(key) } },
+            )
+        }
+        Spacer(Modifier.weight(0.0882353f))
+        Spacer(Modifier.weight(0.0882353f))
+        val backspaceIcon = b4.c_2.w()
+        KeyboardIconKey(
+            backspaceIcon,
+            backspaceLabel,
+            Modifier.weight(1.3235294f),
+            "text_keyboard_backspace_key",
+            repeatOnHold = true,
+            enabled = enabled,
+            accented = false,
+            pressed = pressedKeys.contains(keys.size + 1),
+            onPositioned = remember(onKeyPositioned, keys) {
+                { bounds: KeyBounds -> onKeyPositioned(keys.size + 1, bounds) }
+            },
+            onClick = onBackspace,
+        )
+    }
+}
+
+@Composable
+private fun TextKeyRow(
+    keys: List<String>,
+    enabled: Boolean,
+    sidePadding: Dp = 0.dp,
+    onKey: (String) -> Unit,
+) {
+    // Each key gets equal weight, and its tap index is its position in keys.
+    KeyRowLayout(
+        keys.size,
+        keys,
+        sidePadding = sidePadding,
+        onKeyTap = remember(keys, onKey) {
+            { index: Int ->
+                val key = keys.getOrNull(index)
+                // Taps at an index with no key are ignored.
+                if (key != null) {
+                    onKey(key)
+                }
+            }
+        },
+    ) { pressedKeys, onKeyPositioned ->
+        keys.forEachIndexed { index, key ->
+            KeyButton(
+                key,
+                contentDescription = null,
+                modifier = Modifier.weight(1f),
+                enabled = enabled,
+                pressed = pressedKeys.contains(index),
+                onPositioned = { bounds: KeyBounds -> onKeyPositioned(index, bounds) },
+                onClick = { onKey(key) },
+            )
+        }
+    }
+}
+
+@Composable
+private fun ZhuyinKeyRow(
+    rowKeys: List<String>,
+    compact: Boolean,
+    startFlex: Float = 0f,
+    endFlex: Float = 0f,
+    onKeyClick: (String) -> Unit,
+) {
+    KeyRow(
+        keyCount = rowKeys.size,
+        keys = rowKeys,
+        horizontalPadding = 0.dp,
+        onKeySelected = { index -> rowKeys.getOrNull(index)?.let(onKeyClick) },
+    ) { selectedIndices, onSelectionChange ->
+        if (startFlex > 0f) {
+            Spacer(modifier = Modifier.weight(startFlex))
+        }
+        rowKeys.forEachIndexed { index, key ->
+            KeyButton(
+                label = key,
+                modifier = Modifier.weight(1f),
+                compact = compact,
+                selected = index in selectedIndices,
+                onKeyPress = { onSelectionChange(index, it) },
+            ) { onKeyClick(key) }
+        }
+        if (endFlex > 0f) {
+            Spacer(modifier = Modifier.weight(endFlex))
+        }
+    }
+}
+
+@Composable
+private fun ZhuyinFourthRow(
+    rowKeys: List<String>,
+    compact: Boolean,
+    horizontalPadding: Dp,
+    onKeyClick: (String) -> Unit,
+    onBackspace: () -> Unit,
+) {
+    // The label is read from resources here, in composable scope, because stringResource cannot be
+    // called inside the click lambdas.
+    val backspaceLabel = stringResource(R.string.ime_action_backspace)
+    // The backspace key follows the letter keys, at index rowKeys.size.
+    KeyRow(
+        keyCount = rowKeys.size + 1,
+        keys = listOf(null) + rowKeys,
+        repeatingKeys = setOf(rowKeys.size),
+        horizontalPadding = horizontalPadding,
+        onKeySelected = { index ->
+            if (index == rowKeys.size) {
+                // A selection that ends on the backspace slot deletes rather than inserting a key
+                // label.
+                onBackspace()
+            } else {
+                rowKeys.getOrNull(index)?.let(onKeyClick)
+            }
+        },
+    ) { selectedIndices, onSelectionChange ->
+        rowKeys.forEachIndexed { index, key ->
+            KeyButton(
+                label = key,
+                modifier = Modifier.weight(1f),
+                compact = compact,
+                selected = index in selectedIndices,
+                onKeyPress = { onSelectionChange(index, it) },
+            ) { onKeyClick(key) }
+        }
+        // The backspace key has weight 1, like a letter key, and its selection slot is
+        // rowKeys.size. That same index is listed in repeatingKeys and sent to onBackspace by
+        // onKeySelected.
+        KeyboardIconKey(
+            icon = IconLibraryAlt.backspace(),
+            contentDescription = backspaceLabel,
+            modifier = Modifier.weight(1f),
+            secondary = true,
+            compact = compact,
+            selected = rowKeys.size in selectedIndices,
+            testTag = "text_keyboard_backspace_key",
+            onKeyPress = { onSelectionChange(rowKeys.size, it) },
+            onClick = onBackspace,
+        )
+    }
+}
+
+@Composable
+fun ZhuyinRows(
+    rows: List<List<String>>,
+    compact: Boolean,
+    onKeyClick: (String) -> Unit,
+    onBackspace: () -> Unit,
+) {
+    // With fewer than four rows nothing is drawn, so the fixed indexes 0 to 3 below can never go
+    // out of range.
+    if (rows.size < 4) return
+    ZhuyinKeyRow(
+        rowKeys = rows[0],
+        compact = compact,
+        onKeyClick = onKeyClick,
+    )
+    // Rows two and three each add one key's worth of spacer weight, split 1/3 and 2/3 in opposite
+    // order, so they are staggered against each other. For example, nine keys give a total weight
+    // of 9 + 1/3 + 2/3 = 10.
+    ZhuyinKeyRow(
+        rowKeys = rows[1],
+        compact = compact,
+        startFlex = 1f / 3f,
+        endFlex = 2f / 3f,
+        onKeyClick = onKeyClick,
+    )
+    ZhuyinKeyRow(
+        rowKeys = rows[2],
+        compact = compact,
+        startFlex = 2f / 3f,
+        endFlex = 1f / 3f,
+        onKeyClick = onKeyClick,
+    )
+    ZhuyinFourthRow(
+        rowKeys = rows[3],
+        compact = compact,
+        horizontalPadding = 0.dp,
+        onKeyClick = onKeyClick,
+        onBackspace = onBackspace,
+    )
+}
+
+private val PinyinNineKeyRailMinWidth = 58.dp
+private val PinyinNineKeyRailMaxWidth = 74.dp
+
+private fun Offset.distanceSquaredTo(other: Offset): Float {
+    val dx = x - other.x
+    val dy = y - other.y
+    return dy * dy + dx * dx
+}
+
+/**
+ * Scales about the centre, so the centre stays put. For example, a 100x40 rect at scale 1.08
+ * becomes 108x43.2, growing 4 on each side horizontally and 1.6 vertically.
+ */
+private fun Rect.expandFromCenter(scale: Float): Rect {
+    val expandedWidth = width * scale
+    val expandedHeight = height * scale
+    val halfWidth = expandedWidth / 2f
+    val halfHeight = expandedHeight / 2f
+    val centerX = center.x
+    val centerY = center.y
+    return Rect(centerX - halfWidth,
+        centerY - halfHeight,
+        centerX + halfWidth,
+        centerY + halfHeight)
+}
+
+// Shifts the rect into [minX, maxX]; a rect that is too wide is stretched to exactly that span.
+private fun Rect.clampHorizontally(minX: Float, maxX: Float): Rect {
+    val containerWidth = maxX - minX
+    if (width >= containerWidth) {
+        return this.copy(left = minX, right = maxX)
+    }
+    return when {
+        left < minX -> translate(Offset(minX - left, 0f))
+        right > maxX -> translate(Offset(maxX - right, 0f))
+        else -> this
+    }
+}
+
+private fun isAsciiLetter(c: Char): Boolean =
+    c in 'A'..'Z' || c in 'a'..'z'
+
+/**
+ * Returns null when either dimension is zero or negative, so an unmeasured overlay yields no
+ * bounds rather than a degenerate rect.
+ */
+private fun pinyinNineKeyExactLetterOverlayBoundsInRoot(positionInRoot: Offset, size: IntSize): Rect? {
+    if (size.width > 0 && size.height > 0) {
+        return Rect(
+            positionInRoot.x,
+            positionInRoot.y,
+            positionInRoot.x + size.width,
+            positionInRoot.y + size.height,
+        )
+    }
+    return null
+}
+
+fun pinyinNineKeyExactLetterPickerGeometry(
+    label: String,
+    keyBounds: Rect,
+    containerBounds: Rect,
+    horizontalInset: Float,
+    topOffset: Float,
+    height: Float,
+): PinyinNineKeyExactLetterPickerGeometry {
+    // Only ASCII letters count, lowercased, so digits, punctuation and non-Latin characters in the
+    // label never get a slot.
+    val letters = label.filter { isAsciiLetter(it) }.map { it.lowercaseChar() }
+
+    fun clamped(rect: Rect): Rect = rect.clampHorizontally(containerBounds.left, containerBounds.right)
+
+    fun visual(text: String, rect: Rect, anchor: KeyAnchor, letter: Char? = null): PinyinNineKeyVisualSlot =
+        PinyinNineKeyVisualSlot(text, rect, anchor, letter)
+
+    val size = letters.size
+    // Only keys carrying three or four letters get the exact-letter picker.
+    if (size in 3..4) {
+        val top = keyBounds.top + topOffset
+        // The key is inset first, then grown by 8%, then kept inside the container, so the final
+        // base never sticks out horizontally even after growth.
+        val bounds = Rect(keyBounds.left + horizontalInset, top, keyBounds.right - horizontalInset, top + height)
+            .expandFromCenter(1.08f)
+            .clampHorizontally(containerBounds.left, containerBounds.right)
+        val width = bounds.width
+        val right = bounds.right
+        val left = bounds.left
+        val boundsHeight = bounds.height
+
+        // Side and top slots overlap the base key by 3px so they stay connected to it.
+        fun leftBounds(): Rect =
+            clamped(Rect(bounds.left - width, bounds.top, bounds.left + 3f, bounds.bottom))
+
+        fun rightBounds(): Rect =
+            clamped(Rect(bounds.right - 3f, bounds.top, bounds.right + width, bounds.bottom))
+
+        fun topBounds(startX: Float, endX: Float): Rect =
+            clamped(Rect(startX, bounds.top - boundsHeight - 3f, endX, bounds.top + 3f))
+
+        // The visual list order is also the draw order, so the base is drawn after the top slots
+        // and before the right slot.
+        val visuals = if (letters.size == 3) {
+            listOf(
+                visual(letters[0].uppercaseChar().toString(), leftBounds(), KeyAnchor.Left, letters[0]),
+                visual(letters[1].uppercaseChar().toString(), topBounds(left, right), KeyAnchor.Top, letters[1]),
+                visual(label, bounds, KeyAnchor.Base),
+                visual(letters[2].uppercaseChar().toString(), rightBounds(), KeyAnchor.Right, letters[2]),
+            )
+        } else {
+            // With four letters the two upper slots are centred on the key's left and right edges.
+            val halfWidth = width / 2f
+            listOf(
+                visual(letters[0].uppercaseChar().toString(), leftBounds(), KeyAnchor.Left, letters[0]),
+                visual(
+                    letters[1].uppercaseChar().toString(),
+                    topBounds(left - halfWidth, left + halfWidth),
+                    KeyAnchor.UpperLeft,
+                    letters[1],
+                ),
+                visual(
+                    letters[2].uppercaseChar().toString(),
+                    topBounds(right - halfWidth, right + halfWidth),
+                    KeyAnchor.UpperRight,
+                    letters[2],
+                ),
+                visual(label, bounds, KeyAnchor.Base),
+                visual(letters[3].uppercaseChar().toString(), rightBounds(), KeyAnchor.Right, letters[3]),
+            )
+        }
+        // Only slots carrying a letter become selectable; the Base slot has none. A slot whose
+        // selectable area, excluding the base bounds, comes back null is dropped.
+        val letterSlots = visuals.mapNotNull { slot ->
+            slot.letter?.let { letter ->
+                selectableBoundsExcludingBase(slot, bounds)?.let { rect -> NineKeyLetterSlot(letter, rect) }
+            }
+        }
+        return PinyinNineKeyExactLetterPickerGeometry(letterSlots, visuals, bounds)
+    }
+    // Labels with fewer than three or more than four letters give empty geometry with null bounds,
+    // and callers must handle that.
+    return PinyinNineKeyExactLetterPickerGeometry(emptyList(), emptyList(), null)
+}
+
+private fun pinyinNineKeyExactLetterVisualShape(anchor: KeyAnchor): Shape {
+    val cornerRadius = 8.dp
+    val noCorner = 0.dp
+    // Shapes are picked by enum position, not by name, so reordering KeyAnchor silently changes
+    // which corners are rounded; any ordinal above 5 throws.
+    return when (anchor.ordinal) {
+        0 -> RoundedCornerShape(noCorner)
+        1 -> RoundedCornerShape(cornerRadius, noCorner, noCorner, cornerRadius)
+        2 -> RoundedCornerShape(cornerRadius, cornerRadius, noCorner, noCorner)
+        3 -> RoundedCornerShape(noCorner, cornerRadius, cornerRadius, noCorner)
+        4 -> RoundedCornerShape(cornerRadius, noCorner, noCorner, cornerRadius)
+        5 -> RoundedCornerShape(noCorner, cornerRadius, cornerRadius, noCorner)
+        else -> throw NoWhenBranchMatchedException()
+    }
+}
+
+fun pinyinNineKeyRailGeometry(metrics: KeyboardLayoutMetrics): PinyinNineKeyRailGeometry {
+    val rowHeight = metrics.rowHeight
+    val rowGap = metrics.rowGap
+    // Two rows plus the gap between them. For example, with rowHeight 50 and rowGap 6 this is 106,
+    // and the last value is 26.5.
+    val twoRowSpan = rowHeight * 2f + rowGap
+    return PinyinNineKeyRailGeometry(
+        3 * rowHeight,
+        (rowHeight - rowGap) / 2f + metrics.topPadding,
+        twoRowSpan,
+        twoRowSpan / 4,
+    )
+}
+
+fun pinyinNineKeyRailWidth(keyboardWidth: Dp, allowWide: Boolean): Dp {
+    // At 16% of the width, a 400dp keyboard gives 64dp, which lies inside the 58 to 74 range. A
+    // 300dp keyboard gives 48, which is raised to 58.
+    val proportionalWidth = keyboardWidth * 0.16f
+    if (allowWide) {
+        // In wide mode only the lower bound applies, so the rail can grow past 74dp.
+        return proportionalWidth.coerceAtLeast(PinyinNineKeyRailMinWidth)
+    }
+    return proportionalWidth.coerceIn(PinyinNineKeyRailMinWidth, PinyinNineKeyRailMaxWidth)
+}
+
+private val TextKeyboardBottomCompactMinimumWidth: Dp = 38.dp
+
+private val TextKeyboardBottomReturnMinimumWidth: Dp = 50.dp
+
+private fun resolveTextKeyboardBottomRowGeometry(
+  availableWidth: Dp,
+  bottomKeyboardSlots: Int,
+): TextKeyboardBottomRowGeometry {
+  // Each compact key weighs 0.82 and the return key 1.22; 2.32 is the space the nine-key layout
+  // would get. With 3 slots, weights are 6.0, so compact keys get 0.82/6 of the width.
+  val weights = bottomKeyboardSlots * 0.82f + 2.32f + 1.22f
+  val compactWidth =
+    maxOf(
+      TextKeyboardBottomCompactMinimumWidth,
+      0.82f / weights * availableWidth,
+    )
+  // On narrow rows the minimums can push the total past availableWidth; the layout width below
+  // then shrinks first.
+  val actionWidth =
+    maxOf(
+      TextKeyboardBottomReturnMinimumWidth,
+      1.22f / weights * availableWidth,
+    )
+  // Whatever is left after the compact keys and the return key.
+  val pinyinNineKeyLayoutWidth =
+    maxOf(
+      TextKeyboardBottomCompactMinimumWidth,
+      availableWidth - bottomKeyboardSlots * compactWidth - actionWidth,
+    )
+  return TextKeyboardBottomRowGeometry(compactWidth, pinyinNineKeyLayoutWidth, actionWidth)
+}
+
+private fun selectableBoundsExcludingBase(
+  slot: PinyinNineKeyVisualSlot,
+  baseBounds: Rect,
+): Rect? {
+  val bounds = slot.bounds
+  // Each side slot is trimmed so it never overlaps the base key; a pointer over the base is not
+  // read as that slot.
+  val excluded =
+    when (slot.kind) {
+      PinyinNineKeyVisualSlotKind.Base -> return null
+      PinyinNineKeyVisualSlotKind.Left ->
+        bounds.copy(right = bounds.right.coerceAtMost(baseBounds.left))
+      PinyinNineKeyVisualSlotKind.Top,
+      PinyinNineKeyVisualSlotKind.TopLeft,
+      PinyinNineKeyVisualSlotKind.TopRight,
+      -> bounds.copy(bottom = bounds.bottom.coerceAtMost(baseBounds.top))
+      PinyinNineKeyVisualSlotKind.Right ->
+        bounds.copy(left = bounds.left.coerceAtLeast(baseBounds.right))
+    }
+  // A slot fully covered by the base collapses to under one pixel and is dropped, giving null.
+  return excluded.takeIf { it.width > 1f && it.height > 1f }
+}
+
+fun textKeyboardPinyinNineKeyExactLetterBaseTag(symbol: String): String =
+  "text_keyboard_t9_exact_letter_base_" + symbol.lowercase(Locale.ROOT)
+
+fun textKeyboardPinyinNineKeyExactLetterPickerTag(): String =
+  "text_keyboard_t9_exact_letter_picker"
+
+fun textKeyboardPinyinNineKeyExactLetterSlotTag(symbol: Char): String =
+  "text_keyboard_t9_exact_letter_" + symbol.lowercaseChar()
+
+private suspend fun AwaitPointerEventScope.waitForKeyboardPointerRowRelease(pointerId: PointerId) {
+  while (true) {
+    val event = awaitPointerEvent(PointerEventPass.Final)
+    val change = event.changes.firstOrNull { it.id == pointerId }
+    // Once the tracked pointer is gone, keep waiting while any pointer is still down.
+    val pressed = change?.pressed ?: event.changes.any { it.pressed }
+    if (!pressed) {
+      return
+    }
+  }
+}
+
+private suspend fun AwaitPointerEventScope.waitForPinyinNineKeyExactLetterSelection(
+  pointerId: PointerId,
+  anchor: KeyAnchor,
+  baseBounds: Rect?,
+  slots: List<NineKeyLetterSlot>,
+  onHighlightedLetterChange: (Char?) -> Unit,
+): PinyinNineKeyExactLetterSelection {
+  // Remembered so a release reported without a position still checks the last known point against
+  // the base.
+  var lastPosition: Offset? = null
+  var highlightedLetter: Char? = null
+  while (true) {
+    val event = awaitPointerEvent(PointerEventPass.Final)
+    val change = event.changes.firstOrNull { it.id == pointerId }
+    if (change != null) {
+      // Pointer positions are local to the anchored key, so they are shifted into the same space
+      // as the slot bounds.
+      val position = anchor.origin + change.position
+      lastPosition = position
+      // Among the slots under the pointer, the one whose center is nearest wins.
+      val letter =
+        slots
+          .filter { it.bounds.contains(position) }
+          .minByOrNull { position.distanceSquaredTo(it.bounds.center) }
+          ?.letter
+      // The callback fires only on a change, including to null when the pointer leaves every slot.
+      if (letter != highlightedLetter) {
+        onHighlightedLetterChange(letter)
+        highlightedLetter = letter
+      }
+    }
+    val pressed = change?.pressed ?: event.changes.any { it.pressed }
+    if (!pressed) {
+      // A highlighted letter takes priority over ending on the base key; anything else dismisses
+      // the picker.
+      highlightedLetter?.let { return LetterPicked(it) }
+      if (baseBounds != null && lastPosition != null && baseBounds.contains(lastPosition)) {
+        return BaseReleased
+      }
+      return PickerDismissed
+    }
+  }
 }

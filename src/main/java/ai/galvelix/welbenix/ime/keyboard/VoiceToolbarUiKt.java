@@ -29,17 +29,17 @@ import composables.LocalMap;
 
 import app.keyboard.internal.CompositionLocals;
 
-import core.Unit;
+import kotlin.Unit;
 
 import density.Density;
 import density.DpValue;
 
 import fonts.FontWeights;
 
-import functions.Callback;
-import functions.ClickAction;
-import functions.ComposeFunction3;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import geometry.Bounds;
 

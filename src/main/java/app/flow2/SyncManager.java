@@ -1,0 +1,56 @@
+package app.flow2;
+
+import android.content.Context;
+
+import app.billing.BillingController;
+import app.billing.DictionaryStore;
+import app.cache.refresh.StorageFacade;
+import app.heap.LaunchScope;
+import app.ralrolia.EventSink;
+import app.settings2.SettingsStore;
+import app.speech.ReferralRedeemer;
+import app.speech.StorageRegionManager;
+import app.translation.TranslationManager;
+import app.update2.DownloadSession;
+
+import com.google.crypto.tink.internal.q_2;
+
+import data.PhraseRepository;
+
+import history.ClipHistoryStore;
+
+import logging.EventLogger;
+
+import session.DictationCoordinator;
+
+/**
+ * The app container: one instance per process, built by IconLibraryCancel.create once user
+ * storage is unlocked and held by WelbeNixApp. Screens, services and receivers reach the app's
+ * long-lived parts through its fields; a field stays null where its part is not built.
+ */
+public final class SyncManager {
+    public final Context context;
+    public final SettingsStore settings;
+    public final DownloadSession featureFlags;
+    public StorageRegionManager inputRecorder;
+    public DictionaryStore downloadManager;
+    public q_2 keysetManager;
+    public q_2 voiceController;
+    public q_2 recordingController;
+    public EventSink syncCoordinator;
+    public LaunchScope appScope;
+    public BillingController billing;
+    public StorageFacade cacheStore;
+    public ReferralRedeemer settingsStore;
+    public TranslationManager localeStore;
+    public EventLogger logger;
+    public PhraseRepository telemetry;
+    public ClipHistoryStore clipHistory;
+    public DictationCoordinator dictation;
+
+    public SyncManager(Context context, SettingsStore settings, DownloadSession featureFlags) {
+        this.context = context;
+        this.settings = settings;
+        this.featureFlags = featureFlags;
+    }
+}

@@ -1,0 +1,7 @@
+// A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
+package u2;
+
+public class z2_2 {
+    public static Object RimeLogger;
+    public Object x3_2;
+}
