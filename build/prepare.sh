@@ -5,7 +5,8 @@
 # - the classes of the AARs that maven-dependency-plugin copied to target/aars, into target/classes;
 # - target/included-java: the Java files of src/main/java that are in the build, that is all of
 #   them less those listed in build/java-excluded.txt;
-# - the Kotlin files listed in build/kotlin-sources.txt, compiled into target/classes.
+# - the Kotlin files listed in build/kotlin-sources.txt, compiled into target/classes;
+# - the JNI libraries' replacements in stubs/native, built into target/native.
 set -e
 cd "$(dirname "$0")/.."
 FW=/usr/share/android-framework-res/framework-res.apk
@@ -38,3 +39,7 @@ if [ -s target/kotlin-sources.txt ]; then
     -jvm-target 17 -classpath "$(cat target/cp.txt)" -d target/classes \
     target/included-java $(ls -d stubs 2>/dev/null) target/generated-sources/r @target/kotlin-sources.txt
 fi
+
+# The JNI libraries' replacements over Debian's librime and libopus, and the Rime data; the tests
+# load them through -Djava.library.path=target/native.
+[ -f target/native/libflow_rime_bridge.so ] || bash stubs/native/build.sh target/native

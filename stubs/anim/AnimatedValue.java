@@ -2,4 +2,7 @@
 package anim;
 
 public class AnimatedValue {
+    public Object getValue() {
+        return null;
+    }
 }

@@ -2,4 +2,5 @@
 package animate;
 
 public class AnimatedValue {
+    public animate.AnimationProgress state;
 }

@@ -2,4 +2,7 @@
 package animation;
 
 public class Animatable {
+    public Object getValue() {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package animation;
 
 public class AnimatableFactory {
+    public static Object create(float p0) {
+        return null;
+    }
 }

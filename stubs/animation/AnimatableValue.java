@@ -2,4 +2,7 @@
 package animation;
 
 public class AnimatableValue {
+    public Object value() {
+        return null;
+    }
 }

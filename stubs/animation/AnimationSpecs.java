@@ -2,4 +2,10 @@
 package animation;
 
 public class AnimationSpecs {
+    public static Object repeatable(int p0, int p1, Object p2, int p3) {
+        return null;
+    }
+    public static Object spring(float p0, Object p1, int p2) {
+        return null;
+    }
 }

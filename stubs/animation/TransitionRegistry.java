@@ -2,4 +2,6 @@
 package animation;
 
 public class TransitionRegistry {
+    public Object activeState;
+    public Object entries;
 }

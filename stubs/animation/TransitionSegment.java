@@ -2,4 +2,10 @@
 package animation;
 
 public class TransitionSegment {
+    public Object initialState() {
+        return null;
+    }
+    public Object targetState() {
+        return null;
+    }
 }

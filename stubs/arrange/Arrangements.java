@@ -2,4 +2,8 @@
 package arrange;
 
 public class Arrangements {
+    public static arrange.SpacedArrangement spacedBy(float p0) {
+        return null;
+    }
+    public static arrange.HorizontalArrangement start;
 }

@@ -2,4 +2,7 @@
 package arrange;
 
 public class BoxPolicies {
+    public static measuring.MeasurePolicy boxMeasurePolicy(Object p0, boolean p1) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package arrange;
 
 public class RowPolicies {
+    public static arrange.BoxMeasurePolicy rowMeasurePolicy(Object p0, Object p1, Object p2, int p3) {
+        return null;
+    }
 }

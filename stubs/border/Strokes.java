@@ -2,4 +2,7 @@
 package border;
 
 public class Strokes {
+    public static Object stroke(float p0, Object p1) {
+        return null;
+    }
 }

@@ -2,4 +2,10 @@
 package box;
 
 public class BoxLayout {
+    public static measure.MeasurePolicy boxPolicy(Object p0, boolean p1) {
+        return null;
+    }
+    public static measure.LayoutPolicy policyFor(Object p0, boolean p1) {
+        return null;
+    }
 }

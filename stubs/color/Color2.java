@@ -2,4 +2,8 @@
 package color;
 
 public class Color2 {
+    public static Object BLACK;
+    public static Object withAlpha(float p0, Object p1) {
+        return null;
+    }
 }

@@ -2,4 +2,11 @@
 package color;
 
 public class ColorKt {
+    public static long colorOf(long p0) {
+        return 0;
+    }
+    public static Object defaultBlend;
+    public static int luminance(Object p0) {
+        return 0;
+    }
 }

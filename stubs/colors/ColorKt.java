@@ -2,4 +2,11 @@
 package colors;
 
 public class ColorKt {
+    public static Object color(long p0) {
+        return null;
+    }
+    public static int luminance(Object p0) {
+        return 0;
+    }
+    public static shape.SurfaceShape rectangleShape;
 }

@@ -2,4 +2,7 @@
 package composable;
 
 public class ComposableLambda {
+    public void invoke(Object p0, int p1) {
+        
+    }
 }

@@ -2,4 +2,10 @@
 package composable;
 
 public class ComposableLambdas {
+    public static composable.ComposableContent remember(int p0, Object p1, Object p2) {
+        return null;
+    }
+    public static composable.ComposableContent rememberLambda(int p0, Object p1, Object p2) {
+        return null;
+    }
 }

@@ -1,5 +1,6 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package composables;
 
-public class CompositionLocalMap {
+public interface CompositionLocalMap {
+    Object get(Object local);
 }

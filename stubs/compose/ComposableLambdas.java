@@ -2,4 +2,7 @@
 package compose;
 
 public class ComposableLambdas {
+    public static Object rememberLambda(int p0, Object p1, Object p2) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package compose;
 
 public class ComposerEmpty {
+    public static Object DEFAULT_POLICY;
+    public static Object defaultPolicy;
+    public static Object policy;
 }

@@ -2,4 +2,5 @@
 package compose;
 
 public class EmptyMarker {
+    public static Object empty = runtime.ComposerImpl.EMPTY;
 }

@@ -2,4 +2,5 @@
 package compose;
 
 public class ScopeHolder {
+    public Object scope;
 }

@@ -2,4 +2,13 @@
 package composer;
 
 public class ComposeUpdater {
+    public static void applySetter(Object p0, Object p1, Object p2) {
+        
+    }
+    public static Object stateOf(Object p0, Object p1) {
+        return null;
+    }
+    public static int updateChangedFlags(int p0) {
+        return 0;
+    }
 }

@@ -2,4 +2,5 @@
 package composer;
 
 public class ComposerEmpty {
+    public static composer.ComposerEmpty DEFAULT_POLICY;
 }

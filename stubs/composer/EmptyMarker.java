@@ -2,4 +2,5 @@
 package composer;
 
 public class EmptyMarker {
+    public static Object EMPTY = runtime.ComposerImpl.EMPTY;
 }

@@ -2,4 +2,10 @@
 package composition;
 
 public class ComposableLambdas {
+    public static Object composableLambda(int p0, Object p1, Object p2) {
+        return null;
+    }
+    public static composition.ComposableContent rememberLambda(int p0, Object p1, Object p2) {
+        return null;
+    }
 }

@@ -2,4 +2,5 @@
 package corners;
 
 public class CornerShapes {
+    public static Object rounded;
 }

@@ -2,4 +2,9 @@
 package d2;
 
 public class BoxAlignmentDefaults {
+    public static d2.BoxScopeDefaults INSTANCE;
+    public static Object defaultArrangement;
+    public static Object g(int p0) {
+        return null;
+    }
 }

@@ -2,4 +2,10 @@
 package d2;
 
 public class BoxLayout {
+    public static h4.MeasurePolicy boxMeasurePolicy(Object p0, boolean p1) {
+        return null;
+    }
+    public static h4.MeasurePolicy e(Object p0, boolean p1) {
+        return null;
+    }
 }

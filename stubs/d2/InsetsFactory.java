@@ -2,4 +2,7 @@
 package d2;
 
 public class InsetsFactory {
+    public static d2.Insets c(int p0) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package d2;
 
 public class RowLayoutImpl {
+    public static d2.BoxMeasurePolicy row(Object p0, Object p1, Object p2, int p3) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package d2;
 
 public class SpacerComposable {
+    public static void Spacer(Object p0, Object p1) {
+        
+    }
 }

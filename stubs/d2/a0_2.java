@@ -2,4 +2,7 @@
 package d2;
 
 public class a0_2 {
+    public static Object a(Object p0, Object p1) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package d2;
 
 public class c_2 {
+    public static d2.b_2 e(Object p0) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package d2;
 
 public class f1 {
+    public static d2.h1_2 a(Object p0, Object p1, Object p2, int p3) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package d2;
 
 public class l1_2 {
+    public Object a(Object p0, Object p1) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package d2;
 
 public class p1_2 {
+    public int t;
+    public Object u;
+    public static java.util.WeakHashMap v;
 }

@@ -2,4 +2,10 @@
 package d2;
 
 public class q_2 {
+    public static Object a(Object p0, Object p1, int p2) {
+        return null;
+    }
+    public static h4.f0_2 e(Object p0, boolean p1) {
+        return null;
+    }
 }

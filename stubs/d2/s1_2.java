@@ -2,4 +2,5 @@
 package d2;
 
 public class s1_2 {
+    public static Object a;
 }

@@ -2,4 +2,10 @@
 package d2;
 
 public class u_2 {
+    public Object a() {
+        return null;
+    }
+    public Object b(Object p0, Object p1) {
+        return null;
+    }
 }

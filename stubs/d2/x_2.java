@@ -2,4 +2,7 @@
 package d2;
 
 public class x_2 {
+    public static d2.z_2 a(Object p0, Object p1, Object p2, int p3) {
+        return null;
+    }
 }

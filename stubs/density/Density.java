@@ -2,4 +2,7 @@
 package density;
 
 public class Density {
+    public static Object toDp(int p0) {
+        return null;
+    }
 }

@@ -2,4 +2,5 @@
 package density;
 
 public class DpValue {
+    public Object value;
 }

@@ -2,4 +2,7 @@
 package draw;
 
 public class AlphaModifiers {
+    public static Object alpha(Object p0, float p1) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package draw;
 
 public class Clipping {
+    public static Object clip(Object p0, Object p1) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package draw;
 
 public class ContentDrawFunctions {
+    public static void drawCursor(Object p0, Object p1, long p2, long p3, float p4, float p5, int p6) {
+        
+    }
 }

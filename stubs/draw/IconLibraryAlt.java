@@ -2,4 +2,7 @@
 package draw;
 
 public class IconLibraryAlt {
+    public static Object alpha(Object p0, float p1) {
+        return null;
+    }
 }

@@ -2,4 +2,10 @@
 package drawing;
 
 public class CanvasScope {
+    public static void drawCircle(Object p0, long p1, float p2, long p3, Object p4, int p5) {
+        
+    }
+    public float toPx(float p0) {
+        return 0;
+    }
 }

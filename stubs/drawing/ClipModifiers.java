@@ -2,4 +2,7 @@
 package drawing;
 
 public class ClipModifiers {
+    public static Object clip(Object p0, Object p1) {
+        return null;
+    }
 }

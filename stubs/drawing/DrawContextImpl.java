@@ -2,4 +2,8 @@
 package drawing;
 
 public class DrawContextImpl {
+    public nodes.CommitController controller;
+    public Object size() {
+        return null;
+    }
 }

@@ -2,4 +2,13 @@
 package drawing;
 
 public class ScopeImpl2 {
+    public Object density() {
+        return null;
+    }
+    public static void drawCircle(Object p0, long p1, long p2, long p3, long p4, Object p5, int p6) {
+        
+    }
+    public float toPx(float p0) {
+        return 0;
+    }
 }

@@ -2,4 +2,10 @@
 package e5;
 
 public class Density {
+    public int o() {
+        return 0;
+    }
+    public int toPx(float p0) {
+        return 0;
+    }
 }

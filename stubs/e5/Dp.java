@@ -2,4 +2,11 @@
 package e5;
 
 public class Dp {
+    public static boolean a(float p0, float p1) {
+        return false;
+    }
+    public static String b(float p0) {
+        return null;
+    }
+    public float h;
 }

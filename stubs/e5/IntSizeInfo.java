@@ -2,4 +2,6 @@
 package e5;
 
 public class IntSizeInfo {
+    public int a;
+    public int b;
 }

@@ -2,4 +2,5 @@
 package e5;
 
 public class LayoutDirection {
+    public static Object Ltr;
 }

@@ -2,4 +2,20 @@
 package e5;
 
 public class a {
+    public static long a(long p0, int p1, int p2, int p3, int p4, int p5) {
+        return 0;
+    }
+    public long a_2;
+    public static Object g(long p0) {
+        return null;
+    }
+    public static int h(long p0) {
+        return 0;
+    }
+    public static Object i(long p0) {
+        return null;
+    }
+    public static Object j(long p0) {
+        return null;
+    }
 }

@@ -2,4 +2,21 @@
 package e5;
 
 public class b_2 {
+    public int H(float p0) {
+        return 0;
+    }
+    public float getDensity() {
+        return 0;
+    }
+    public Object h;
+    public Object k;
+    public float o() {
+        return 0;
+    }
+    public float t0(int p0) {
+        return 0;
+    }
+    public float u(float p0) {
+        return 0;
+    }
 }

@@ -2,4 +2,14 @@
 package e5;
 
 public class e_2 {
+    public static boolean a(float p0, float p1) {
+        return false;
+    }
+    public static String b(float p0) {
+        return null;
+    }
+    public e5.e_2 compareTo(Object p0) {
+        return null;
+    }
+    public float h;
 }

@@ -2,4 +2,11 @@
 package e5;
 
 public class h_2 {
+    public Object a;
+    public static Object c(long p0, long p1) {
+        return null;
+    }
+    public static Object d(long p0, Object p1) {
+        return null;
+    }
 }

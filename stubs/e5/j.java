@@ -2,4 +2,5 @@
 package e5;
 
 public class j {
+    public int a;
 }

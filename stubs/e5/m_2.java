@@ -2,4 +2,7 @@
 package e5;
 
 public class m_2 {
+    public static int c(long p0) {
+        return 0;
+    }
 }

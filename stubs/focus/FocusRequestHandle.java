@@ -2,4 +2,7 @@
 package focus;
 
 public class FocusRequestHandle {
+    public void clear() {
+        
+    }
 }

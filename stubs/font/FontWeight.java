@@ -2,4 +2,9 @@
 package font;
 
 public class FontWeight {
+    public static font.FontWeight BOLD;
+    public static Object DEFAULT;
+    public static font.FontWeight MEDIUM;
+    public static Object SELECTED;
+    public static Object medium;
 }

@@ -2,4 +2,6 @@
 package font;
 
 public class FontWeightValue {
+    public static font.FontWeightValue linkWeight;
+    public static Object titleWeight;
 }

@@ -2,4 +2,5 @@
 package font;
 
 public class FontWeights {
+    public static font.FontWeights medium;
 }

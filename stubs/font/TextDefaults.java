@@ -2,4 +2,5 @@
 package font;
 
 public class TextDefaults {
+    public static font.TextDefaults fontWeight;
 }

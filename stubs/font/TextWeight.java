@@ -2,4 +2,5 @@
 package font;
 
 public class TextWeight {
+    public static font.TextWeight emphasis;
 }

@@ -2,4 +2,7 @@
 package fonts;
 
 public class FontResolver {
+    public fonts.TypefaceResult resolve(Object p0, Object p1, int p2, int p3) {
+        return null;
+    }
 }

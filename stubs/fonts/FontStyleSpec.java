@@ -2,4 +2,5 @@
 package fonts;
 
 public class FontStyleSpec {
+    public Object value;
 }

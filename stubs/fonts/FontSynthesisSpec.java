@@ -2,4 +2,5 @@
 package fonts;
 
 public class FontSynthesisSpec {
+    public Object value;
 }

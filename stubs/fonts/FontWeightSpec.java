@@ -2,4 +2,5 @@
 package fonts;
 
 public class FontWeightSpec {
+    public static Object NORMAL;
 }

@@ -2,4 +2,5 @@
 package fonts;
 
 public class FontWeightValue {
+    public static fonts.FontWeightValue PRESET;
 }

@@ -2,4 +2,8 @@
 package fonts;
 
 public class FontWeights {
+    public static Object brandWeight;
+    public static Object buttonWeight;
+    public static Object medium;
+    public static Object semiBold;
 }

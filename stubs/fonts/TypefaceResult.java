@@ -2,4 +2,5 @@
 package fonts;
 
 public class TypefaceResult {
+    public Object value;
 }

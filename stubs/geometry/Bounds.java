@@ -2,4 +2,13 @@
 package geometry;
 
 public class Bounds {
+    public int getHeight() {
+        return 0;
+    }
+    public Object getRect() {
+        return null;
+    }
+    public boolean getWidth() {
+        return false;
+    }
 }

@@ -2,4 +2,20 @@
 package geometry;
 
 public class Distance {
+    public static boolean equalsImpl(long p0, long p1) {
+        return false;
+    }
+    public static int getX(long p0) {
+        return 0;
+    }
+    public static float getY(long p0) {
+        return 0;
+    }
+    public long packedValue;
+    public static int toPx(long p0) {
+        return 0;
+    }
+    public static int toStringImpl(long p0) {
+        return 0;
+    }
 }

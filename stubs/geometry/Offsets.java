@@ -2,4 +2,7 @@
 package geometry;
 
 public class Offsets {
+    public static long offset(float p0, float p1) {
+        return 0;
+    }
 }

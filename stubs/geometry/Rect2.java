@@ -2,4 +2,10 @@
 package geometry;
 
 public class Rect2 {
+    public static Object DEFAULT;
+    public boolean bottom;
+    public float left;
+    public boolean right;
+    public float top;
+    public int x;
 }

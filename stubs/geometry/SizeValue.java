@@ -2,4 +2,11 @@
 package geometry;
 
 public class SizeValue {
+    public static Object height(long p0) {
+        return null;
+    }
+    public long packed;
+    public static Object width(long p0) {
+        return null;
+    }
 }

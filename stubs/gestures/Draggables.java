@@ -2,4 +2,5 @@
 package gestures;
 
 public class Draggables {
+    public static gestures.DragDefaults DEFAULTS;
 }

@@ -2,4 +2,39 @@
 package graphics;
 
 public class Color2 {
+    public static Object BLACK;
+    public static long TRANSPARENT;
+    public static Object WHITE;
+    public static int alpha(long p0) {
+        return 0;
+    }
+    public static long black;
+    public static boolean colorEquals(long p0, long p1) {
+        return false;
+    }
+    public static String colorToString(long p0) {
+        return null;
+    }
+    public static Object copyWithAlpha(float p0, long p1) {
+        return null;
+    }
+    public static Object darkBackground;
+    public static Object lightBackground;
+    public static boolean same(long p0, long p1) {
+        return false;
+    }
+    public static int seed;
+    public static String text(long p0) {
+        return null;
+    }
+    public static long transparent;
+    public static long unspecified;
+    public long value;
+    public static Object white;
+    public static long withAlpha(float p0, Object p1) {
+        return 0;
+    }
+    public static Object withAlpha(float p0, long p1) {
+        return null;
+    }
 }

@@ -2,4 +2,14 @@
 package graphics;
 
 public class ColorFunctions {
+    public static shapes.Shape RECTANGLE_SHAPE;
+    public static Object color(long p0) {
+        return null;
+    }
+    public static Object fromArgb(long p0) {
+        return null;
+    }
+    public static long luminance(Object p0) {
+        return 0;
+    }
 }

@@ -2,4 +2,38 @@
 package graphics;
 
 public class ColorKt {
+    public static long Color(int p0) {
+        return 0;
+    }
+    public static long Color(long p0) {
+        return 0;
+    }
+    public static geometry.Shape DefaultShape;
+    public static Object RectangleShape;
+    public static Object blend(long p0, Object p1, float p2) {
+        return null;
+    }
+    public static void blend(long p0, long p1, float p2) {
+        
+    }
+    public static Object color(long p0) {
+        return null;
+    }
+    public static long colorValue(long p0) {
+        return 0;
+    }
+    public static shapes.Shape defaultShape;
+    public static int luminance(long p0) {
+        return 0;
+    }
+    public static long r(Object p0) {
+        return 0;
+    }
+    public static Object rectangleShape;
+    public static Object toArgb(long p0) {
+        return null;
+    }
+    public static long toColor(long p0) {
+        return 0;
+    }
 }

@@ -2,4 +2,20 @@
 package graphics;
 
 public class ColorMath {
+    public static long compositeOver(Object p0, long p1) {
+        return 0;
+    }
+    public static Object fromArgb(long p0) {
+        return null;
+    }
+    public static Object fromArgbInt(int p0) {
+        return null;
+    }
+    public static long luminance(long p0) {
+        return 0;
+    }
+    public static Object rectangle;
+    public static Object toColor(long p0) {
+        return null;
+    }
 }

@@ -2,4 +2,6 @@
 package graphics;
 
 public class ColorValue {
+    public static long baseTone;
+    public static Object contrastTone;
 }

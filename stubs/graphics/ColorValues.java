@@ -2,4 +2,6 @@
 package graphics;
 
 public class ColorValues {
+    public static Object black;
+    public static Object transparent;
 }

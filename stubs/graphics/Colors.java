@@ -2,4 +2,23 @@
 package graphics;
 
 public class Colors {
+    public static long TRANSPARENT;
+    public static long black;
+    public static Object copyWithAlpha(float p0, long p1) {
+        return null;
+    }
+    public static Object fromArgb(long p0) {
+        return null;
+    }
+    public static Object fromArgbInt(int p0) {
+        return null;
+    }
+    public static Object luminance(Object p0) {
+        return null;
+    }
+    public static geometry.RectShape rectangleShape;
+    public static long transparent;
+    public static long withAlpha(float p0, long p1) {
+        return 0;
+    }
 }

@@ -2,4 +2,5 @@
 package graphics;
 
 public class GraphicsDefaults {
+    public static Object rectangleShape;
 }

@@ -2,4 +2,10 @@
 package graphics;
 
 public class GraphicsHelpers {
+    public static void drawOutline(Object p0, Object p1, Object p2) {
+        
+    }
+    public static Object transformOrigin(float p0, float p1) {
+        return null;
+    }
 }

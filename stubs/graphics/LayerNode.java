@@ -2,4 +2,5 @@
 package graphics;
 
 public class LayerNode {
+    public Object layerBlock;
 }

@@ -2,4 +2,19 @@
 package graphics;
 
 public class LayerScope {
+    public boolean compositingStrategy;
+    public int mutatedFields;
+    public void setAlpha(float p0) {
+        
+    }
+    public void setScaleX(Object p0) {
+        
+    }
+    public void setScaleY(Object p0) {
+        
+    }
+    public void setTransformOrigin(Object p0) {
+        
+    }
+    public Object size;
 }

@@ -2,4 +2,5 @@
 package graphics;
 
 public class ShadowDefaults {
+    public static long COLOR;
 }

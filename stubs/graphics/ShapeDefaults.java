@@ -2,4 +2,5 @@
 package graphics;
 
 public class ShapeDefaults {
+    public static shapes.OutlineShape DEFAULT;
 }

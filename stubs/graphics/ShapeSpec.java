@@ -2,4 +2,7 @@
 package graphics;
 
 public class ShapeSpec {
+    public Object createOutline(long p0, Object p1, Object p2) {
+        return null;
+    }
 }

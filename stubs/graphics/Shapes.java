@@ -2,4 +2,5 @@
 package graphics;
 
 public class Shapes {
+    public static geometry.BasicShape rectangle;
 }

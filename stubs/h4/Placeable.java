@@ -2,4 +2,6 @@
 package h4;
 
 public class Placeable {
+    public float height;
+    public float width;
 }

@@ -2,4 +2,7 @@
 package h4;
 
 public class e0_2 {
+    public h4.p0_2 a(long p0) {
+        return null;
+    }
 }

@@ -2,4 +2,10 @@
 package h4;
 
 public class h0_2 {
+    public void H(int p0) {
+        
+    }
+    public Object S(int p0, int p1, Object p2, Object p3) {
+        return null;
+    }
 }

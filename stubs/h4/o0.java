@@ -2,4 +2,22 @@
 package h4;
 
 public class o0 {
+    public static void a(Object p0, Object p1) {
+        
+    }
+    public static void d(Object p0, Object p1, int p2, int p3) {
+        
+    }
+    public static Object f(Object p0, Object p1, Object p2, Object p3) {
+        return null;
+    }
+    public static Object f(Object p0, Object p1, int p2, Object p3) {
+        return null;
+    }
+    public static void f(Object p0, Object p1, int p2, int p3) {
+        
+    }
+    public static void g(Object p0, Object p1, int p2, int p3) {
+        
+    }
 }

@@ -2,4 +2,7 @@
 package h4;
 
 public class p0_2 {
+    public int h;
+    public int i;
+    public Object l;
 }

@@ -2,4 +2,13 @@
 package h4;
 
 public class p_2 {
+    public int F() {
+        return 0;
+    }
+    public long J(long p0) {
+        return 0;
+    }
+    public boolean w() {
+        return false;
+    }
 }

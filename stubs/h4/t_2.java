@@ -2,4 +2,5 @@
 package h4;
 
 public class t_2 {
+    public Object d;
 }

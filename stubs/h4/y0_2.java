@@ -2,4 +2,7 @@
 package h4;
 
 public class y0_2 {
+    public h4.b0_2 a() {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package iconlib;
 
 public class IconLibraryAlt {
+    public static vector.ImageVector getCopyIcon() {
+        return null;
+    }
 }

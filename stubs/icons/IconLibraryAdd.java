@@ -2,4 +2,7 @@
 package icons;
 
 public class IconLibraryAdd {
+    public static graphics.IconVector icon() {
+        return null;
+    }
 }

@@ -2,4 +2,13 @@
 package icons;
 
 public class IconLibraryAlt {
+    public static graphics.Brush backspace() {
+        return null;
+    }
+    public static Object backspaceIcon() {
+        return null;
+    }
+    public static void defaultIcon() {
+        
+    }
 }

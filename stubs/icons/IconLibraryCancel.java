@@ -2,4 +2,10 @@
 package icons;
 
 public class IconLibraryCancel {
+    public static graphics.Brush defaultBrush() {
+        return null;
+    }
+    public static graphics.ImageVector getIcon() {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package icons;
 
 public class IconSet {
+    public static vector.ImageVector closeIcon() {
+        return null;
+    }
 }

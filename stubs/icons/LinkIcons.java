@@ -2,4 +2,7 @@
 package icons;
 
 public class LinkIcons {
+    public static vector.VectorIcon link() {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package icons;
 
 public class SelectionIcons {
+    public static vector.VectorIcon selected() {
+        return null;
+    }
 }

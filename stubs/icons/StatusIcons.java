@@ -2,4 +2,7 @@
 package icons;
 
 public class StatusIcons {
+    public static Object getDoneIcon() {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package icons;
 
 public class WarningIcons {
+    public static vector.Brush warning() {
+        return null;
+    }
 }

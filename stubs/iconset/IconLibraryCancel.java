@@ -2,4 +2,10 @@
 package iconset;
 
 public class IconLibraryCancel {
+    public static Object closeIcon() {
+        return null;
+    }
+    public static vector.IconVector moreIcon() {
+        return null;
+    }
 }

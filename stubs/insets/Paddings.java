@@ -2,4 +2,7 @@
 package insets;
 
 public class Paddings {
+    public Object start(Object p0) {
+        return null;
+    }
 }

@@ -2,4 +2,5 @@
 package j4;
 
 public class ComposeNodeRef {
+    public static Object companion;
 }

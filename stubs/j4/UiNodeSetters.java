@@ -2,4 +2,9 @@
 package j4;
 
 public class UiNodeSetters {
+    public static j4.NodeConstructor b;
+    public static Object c;
+    public static Object d;
+    public static Object e;
+    public static j4.NodeSetter f;
 }

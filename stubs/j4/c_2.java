@@ -2,4 +2,7 @@
 package j4;
 
 public class c_2 {
+    public void L0() {
+        
+    }
 }

@@ -2,4 +2,28 @@
 package j4;
 
 public class e0_2 {
+    public Object C;
+    public void C() {
+        
+    }
+    public boolean D;
+    public void N() {
+        
+    }
+    public static Object P;
+    public static void U(Object p0, boolean p1, int p2) {
+        
+    }
+    public void k() {
+        
+    }
+    public Object p() {
+        return null;
+    }
+    public boolean w() {
+        return false;
+    }
+    public Object z() {
+        return null;
+    }
 }

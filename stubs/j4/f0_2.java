@@ -2,4 +2,5 @@
 package j4;
 
 public class f0_2 {
+    public Object c;
 }

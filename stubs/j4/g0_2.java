@@ -2,4 +2,11 @@
 package j4;
 
 public class g0_2 {
+    public void a() {
+        
+    }
+    public Object h;
+    public Object u(int p0) {
+        return null;
+    }
 }

@@ -2,4 +2,9 @@
 package j4;
 
 public class i_2 {
+    public static j4.n_2 b;
+    public static j4.h_2 c;
+    public static j4.h_2 d;
+    public static j4.h_2 e;
+    public static j4.h_2 f;
 }

@@ -2,4 +2,5 @@
 package j4;
 
 public class j {
+    public static j4.j b;
 }

@@ -2,4 +2,5 @@
 package j4;
 
 public class j0_2 {
+    public Object z;
 }

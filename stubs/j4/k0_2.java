@@ -2,4 +2,12 @@
 package j4;
 
 public class k0_2 {
+    public j4.l0_2 N;
+    public Object i() {
+        return null;
+    }
+    public Object n;
+    public Object o;
+    public boolean r;
+    public Object z;
 }

@@ -2,4 +2,12 @@
 package j4;
 
 public class l0_2 {
+    public j4.e0_2 a;
+    public Object a() {
+        return null;
+    }
+    public Object k;
+    public Object r;
+    public j4.j0_2 s;
+    public Object t;
 }

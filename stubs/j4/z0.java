@@ -2,4 +2,9 @@
 package j4;
 
 public class z0 {
+    public static r3.l0_2 M;
+    public void Y0() {
+        
+    }
+    public j4.z0 u;
 }

@@ -2,4 +2,11 @@
 package k2;
 
 public class e_2 {
+    public static k2.d_2 a;
+    public static k2.d_2 a(float p0) {
+        return null;
+    }
+    public static k2.d_2 a(int p0) {
+        return null;
+    }
 }

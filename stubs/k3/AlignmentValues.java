@@ -2,4 +2,6 @@
 package k3;
 
 public class AlignmentValues {
+    public static Object r;
+    public static Object t;
 }

@@ -1,5 +1,7 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package k3;
 
-public class ModifierCompanion {
+public interface ModifierCompanion {
+    runtime.ModifierElements then(Object other);
+    public static k3.ModifierCompanion a = null;
 }

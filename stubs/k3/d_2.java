@@ -2,4 +2,7 @@
 package k3;
 
 public class d_2 {
+    public long a(long p0, long p1, Object p2) {
+        return 0;
+    }
 }

@@ -2,4 +2,5 @@
 package k3;
 
 public class n_2 {
+    public static k3.n_2 a;
 }

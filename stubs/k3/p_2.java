@@ -2,4 +2,5 @@
 package k3;
 
 public class p_2 {
+    public boolean t;
 }

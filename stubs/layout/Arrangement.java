@@ -2,4 +2,9 @@
 package layout;
 
 public class Arrangement {
+    public static Object Top;
+    public static Object spacedBy(int p0) {
+        return null;
+    }
+    public static Object top;
 }

@@ -2,4 +2,7 @@
 package layout;
 
 public class BoxComposable {
+    public static layout.BoxMeasurePolicy measurePolicy(Object p0, Object p1, Object p2, int p3) {
+        return null;
+    }
 }

@@ -2,4 +2,19 @@
 package layout;
 
 public class BoxLayout {
+    public static void Box(Object p0, Object p1, int p2) {
+        
+    }
+    public static void box(Object p0, Object p1, int p2) {
+        
+    }
+    public static measure.MeasurePolicy boxMeasurePolicy(Object p0, boolean p1) {
+        return null;
+    }
+    public static measure.MeasurePolicy boxPolicy(Object p0, boolean p1) {
+        return null;
+    }
+    public static measure.MeasurePolicy measurePolicy(Object p0, boolean p1) {
+        return null;
+    }
 }

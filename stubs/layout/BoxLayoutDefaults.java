@@ -2,4 +2,19 @@
 package layout;
 
 public class BoxLayoutDefaults {
+    public static layout.BoxMeasurePolicy measurePolicy(Object p0, Object p1, Object p2, int p3) {
+        return null;
+    }
+    public static layout.BoxMeasurePolicy rememberBoxMeasurePolicy(Object p0, Object p1, Object p2, int p3) {
+        return null;
+    }
+    public static layout.BoxMeasurePolicy rowLayout(Object p0, Object p1, Object p2, int p3) {
+        return null;
+    }
+    public static layout.BoxMeasurePolicy rowMeasurePolicy(Object p0, Object p1, Object p2, int p3) {
+        return null;
+    }
+    public static layout.RowPolicy rowPolicy(Object p0, Object p1, Object p2, int p3) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package layout;
 
 public class BoxMeasure {
+    public static measure.LayoutPolicy policy(Object p0, boolean p1) {
+        return null;
+    }
 }

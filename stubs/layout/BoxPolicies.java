@@ -2,4 +2,7 @@
 package layout;
 
 public class BoxPolicies {
+    public static measure.LayoutPolicy boxPolicy(Object p0, boolean p1) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package layout;
 
 public class ColumnDefaults {
+    public static layout.ColumnMeasurePolicy columnMeasurePolicy(Object p0, Object p1, Object p2, int p3) {
+        return null;
+    }
 }

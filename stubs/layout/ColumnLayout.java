@@ -2,4 +2,10 @@
 package layout;
 
 public class ColumnLayout {
+    public static layout.ColumnMeasurePolicy columnMeasurePolicy(Object p0, Object p1, Object p2, int p3) {
+        return null;
+    }
+    public static layout.ColumnMeasurePolicy columnPolicy(Object p0, Object p1, Object p2, int p3) {
+        return null;
+    }
 }

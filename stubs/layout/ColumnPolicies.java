@@ -2,4 +2,13 @@
 package layout;
 
 public class ColumnPolicies {
+    public static layout.MeasurePolicy columnMeasurePolicy(Object p0, Object p1, Object p2, int p3) {
+        return null;
+    }
+    public static layout.ColumnMeasurePolicy columnPolicy(Object p0, Object p1, Object p2, int p3) {
+        return null;
+    }
+    public static layout.ColumnPolicy create(Object p0, Object p1, Object p2, int p3) {
+        return null;
+    }
 }

@@ -2,4 +2,8 @@
 package layout;
 
 public class ColumnScopeInstance {
+    public static layout.ColumnScopeInstance INSTANCE;
+    public ui.Modifier2 weight(Object p0, float p1, boolean p2) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package layout;
 
 public class Divider {
+    public static void draw(Object p0, Object p1) {
+        
+    }
 }

@@ -2,4 +2,7 @@
 package layout;
 
 public class LayoutNode {
+    public Object getNode() {
+        return null;
+    }
 }

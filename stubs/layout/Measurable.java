@@ -2,4 +2,7 @@
 package layout;
 
 public class Measurable {
+    public layout.Placeable measure(long p0) {
+        return null;
+    }
 }

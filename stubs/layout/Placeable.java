@@ -2,4 +2,6 @@
 package layout;
 
 public class Placeable {
+    public int height;
+    public int width;
 }

@@ -2,4 +2,5 @@
 package layout;
 
 public class PlaceableItem {
+    public Object offsetCorrection;
 }

@@ -2,4 +2,10 @@
 package layout;
 
 public class PlacementScope {
+    public static void placeWithLayer(Object p0, Object p1, int p2, int p3, Object p4, int p5) {
+        
+    }
+    public static void prepare(Object p0, Object p1) {
+        
+    }
 }

@@ -2,4 +2,13 @@
 package layout;
 
 public class RowPolicies {
+    public static layout.RowPolicy create(Object p0, Object p1, Object p2, int p3) {
+        return null;
+    }
+    public static layout.RowMeasurePolicy measurePolicy(Object p0, Object p1, Object p2, int p3) {
+        return null;
+    }
+    public static layout.RowMeasurePolicy rowPolicy(Object p0, Object p1, Object p2, int p3) {
+        return null;
+    }
 }

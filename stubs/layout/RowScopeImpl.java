@@ -2,4 +2,8 @@
 package layout;
 
 public class RowScopeImpl {
+    public static layout.RowScopeImpl INSTANCE;
+    public Object weight(Object p0, float p1, boolean p2) {
+        return null;
+    }
 }

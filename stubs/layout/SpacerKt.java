@@ -2,4 +2,10 @@
 package layout;
 
 public class SpacerKt {
+    public static void Spacer(Object p0, Object p1) {
+        
+    }
+    public static ui.Modifier insetsPadding(Object p0) {
+        return null;
+    }
 }

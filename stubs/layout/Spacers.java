@@ -2,4 +2,7 @@
 package layout;
 
 public class Spacers {
+    public static void spacer(Object p0, Object p1) {
+        
+    }
 }

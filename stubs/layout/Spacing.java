@@ -2,4 +2,11 @@
 package layout;
 
 public class Spacing {
+    public static Object rowArrangement;
+    public static Object spacedBy(float p0) {
+        return null;
+    }
+    public static Object spacedBy(int p0) {
+        return null;
+    }
 }

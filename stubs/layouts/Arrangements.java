@@ -2,4 +2,11 @@
 package layouts;
 
 public class Arrangements {
+    public static Object START;
+    public static Object spacedBy(float p0) {
+        return null;
+    }
+    public static Object spacedBy(int p0) {
+        return null;
+    }
 }

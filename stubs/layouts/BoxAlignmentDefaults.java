@@ -2,4 +2,5 @@
 package layouts;
 
 public class BoxAlignmentDefaults {
+    public static Object arrangement;
 }

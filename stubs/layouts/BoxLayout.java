@@ -2,4 +2,13 @@
 package layouts;
 
 public class BoxLayout {
+    public static measure.MeasurePolicy boxMeasurePolicy(Object p0, boolean p1) {
+        return null;
+    }
+    public static measuring.LayoutPolicy boxPolicy(Object p0, boolean p1) {
+        return null;
+    }
+    public static measure.MeasurePolicy measurePolicy(Object p0, boolean p1) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package layouts;
 
 public class BoxLayoutDefaults {
+    public static layouts.BoxMeasurePolicy rowPolicy(Object p0, Object p1, Object p2, int p3) {
+        return null;
+    }
 }

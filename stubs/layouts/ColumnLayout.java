@@ -2,4 +2,7 @@
 package layouts;
 
 public class ColumnLayout {
+    public static layouts.ColumnMeasurePolicy measurePolicy(Object p0, Object p1, Object p2, int p3) {
+        return null;
+    }
 }

@@ -2,4 +2,8 @@
 package layouts;
 
 public class PinyinLayout {
+    public static boolean NineKey;
+    public Object ordinal() {
+        return null;
+    }
 }

@@ -2,4 +2,10 @@
 package layouts;
 
 public class RowLayout {
+    public static layouts.RowMeasurePolicy measurePolicy(Object p0, Object p1, Object p2, int p3) {
+        return null;
+    }
+    public static layouts.RowMeasurePolicy rowMeasurePolicy(Object p0, Object p1, Object p2, int p3) {
+        return null;
+    }
 }

@@ -2,4 +2,8 @@
 package layouts;
 
 public class RowScopeInstance {
+    public static layouts.RowScopeInstance INSTANCE;
+    public Object weight(Object p0, float p1, boolean p2) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package layouts;
 
 public class Spacers {
+    public static void spacer(Object p0, Object p1) {
+        
+    }
 }

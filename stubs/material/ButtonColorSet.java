@@ -2,4 +2,7 @@
 package material;
 
 public class ButtonColorSet {
+    public material.ButtonColorSet copyWith(long p0, long p1, long p2, long p3) {
+        return null;
+    }
 }

@@ -2,4 +2,5 @@
 package material;
 
 public class ButtonPaddings {
+    public static layout.BoxPadding contentPadding;
 }

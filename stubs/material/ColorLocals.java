@@ -2,4 +2,5 @@
 package material;
 
 public class ColorLocals {
+    public static runtime.CompositionLocal colorScheme;
 }

@@ -2,4 +2,7 @@
 package material;
 
 public class ColorPalette {
+    public Object backgroundColor;
+    public Object foregroundColor;
+    public Object highlightColor;
 }

@@ -2,4 +2,7 @@
 package material;
 
 public class ColorProducer2 {
+    public Object color() {
+        return null;
+    }
 }

@@ -2,4 +2,5 @@
 package material;
 
 public class DirectionMappings {
+    public static int[] directionMap;
 }

@@ -2,4 +2,10 @@
 package material;
 
 public class IconComposables {
+    public static Object Icon(Object p0, Object p1, Object p2, long p3, Object p4, int p5, int p6) {
+        return null;
+    }
+    public static Object icon(Object p0, Object p1, Object p2, long p3, Object p4, int p5, int p6) {
+        return null;
+    }
 }

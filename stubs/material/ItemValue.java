@@ -2,4 +2,7 @@
 package material;
 
 public class ItemValue {
+    public static material.TabColors fromTheme(Object p0) {
+        return null;
+    }
 }

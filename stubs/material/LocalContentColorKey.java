@@ -2,4 +2,10 @@
 package material;
 
 public class LocalContentColorKey {
+    public static Object KEY;
+    public static runtime.CompositionLocal LOCAL;
+    public static Object current;
+    public static runtime.CompositionLocal instance;
+    public static runtime.CompositionLocal key;
+    public static runtime.CompositionLocal local;
 }

@@ -2,4 +2,5 @@
 package material;
 
 public class LocalTextStyles {
+    public static Object local;
 }

@@ -2,4 +2,5 @@
 package material;
 
 public class LocalThemeColors {
+    public static runtime.CompositionLocalKey local;
 }

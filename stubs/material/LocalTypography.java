@@ -2,4 +2,10 @@
 package material;
 
 public class LocalTypography {
+    public static Object KEY;
+    public static runtime.CompositionLocal LOCAL;
+    public static runtime.CompositionLocal current;
+    public static Object instance;
+    public static runtime.CompositionLocalKey key;
+    public static runtime.CompositionLocalKey local;
 }

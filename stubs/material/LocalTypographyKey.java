@@ -2,4 +2,5 @@
 package material;
 
 public class LocalTypographyKey {
+    public static runtime.CompositionLocalKey local;
 }

@@ -2,4 +2,5 @@
 package material;
 
 public class OutlinedFieldDefaults {
+    public static float labelPadding;
 }

@@ -2,4 +2,5 @@
 package material;
 
 public class PaletteLocals {
+    public static Object CURRENT;
 }

@@ -2,4 +2,7 @@
 package material;
 
 public class ProgressIndicatorKt {
+    public static void circularProgressIndicator(int p0, int p1, int p2, int p3, long p4, long p5, Object p6, Object p7) {
+        
+    }
 }

@@ -2,4 +2,5 @@
 package material;
 
 public class RadioDefaults {
+    public static Object strokeWidth;
 }

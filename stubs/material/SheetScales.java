@@ -2,4 +2,10 @@
 package material;
 
 public class SheetScales {
+    public static Object scaleX(Object p0, float p1) {
+        return null;
+    }
+    public static Object scaleY(Object p0, float p1) {
+        return null;
+    }
 }

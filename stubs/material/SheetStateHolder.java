@@ -2,4 +2,5 @@
 package material;
 
 public class SheetStateHolder {
+    public Object draggableState;
 }

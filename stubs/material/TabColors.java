@@ -2,4 +2,11 @@
 package material;
 
 public class TabColors {
+    public Object containerColor;
+    public Object contentColor;
+    public Object focusColor;
+    public Object hoverColor;
+    public Object pressedColor;
+    public Object selectedColor;
+    public Object selectedContentColor;
 }

@@ -2,4 +2,6 @@
 package material;
 
 public class TextStyles {
+    public Object emphasisStyle;
+    public Object regularStyle;
 }

@@ -2,4 +2,8 @@
 package material;
 
 public class ThemeColorLocals {
+    public static runtime.CompositionLocalKey colors;
+    public static long tokenColor(Object p0, int p1) {
+        return 0;
+    }
 }

@@ -2,4 +2,5 @@
 package material;
 
 public class ThemeLocals {
+    public static runtime.CompositionLocal colors;
 }

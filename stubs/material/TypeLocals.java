@@ -2,4 +2,5 @@
 package material;
 
 public class TypeLocals {
+    public static Object typeScale;
 }

@@ -2,4 +2,6 @@
 package material;
 
 public class TypeScale {
+    public Object labelStyle;
+    public textstyle.TextStyling textStyle;
 }

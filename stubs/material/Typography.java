@@ -2,4 +2,5 @@
 package material;
 
 public class Typography {
+    public Object headline6;
 }

@@ -2,4 +2,6 @@
 package material;
 
 public class TypographyLocals {
+    public static runtime.LocalKey CURRENT;
+    public static Object typography;
 }

@@ -2,4 +2,5 @@
 package material;
 
 public class TypographySet {
+    public Object labelStyle;
 }

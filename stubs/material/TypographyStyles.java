@@ -2,4 +2,5 @@
 package material;
 
 public class TypographyStyles {
+    public style.TextStyleSpec labelStyle;
 }

@@ -2,4 +2,7 @@
 package measure;
 
 public class MeasurableItem {
+    public measure.PlacedItem measure(Object p0) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package measure;
 
 public class MeasureContext {
+    public boolean isLookingAhead() {
+        return false;
+    }
 }

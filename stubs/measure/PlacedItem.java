@@ -2,4 +2,6 @@
 package measure;
 
 public class PlacedItem {
+    public Object height;
+    public Object width;
 }

@@ -2,4 +2,7 @@
 package modifier;
 
 public class Alignment {
+    public static Object centerHorizontally;
+    public static Object centerStart;
+    public static Object centerVertically;
 }

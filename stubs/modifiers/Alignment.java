@@ -2,4 +2,7 @@
 package modifiers;
 
 public class Alignment {
+    public static Object DEFAULT;
+    public static modifiers.HorizontalAlignment center;
+    public static modifiers.VerticalAlignment centerVertically;
 }

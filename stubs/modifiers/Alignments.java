@@ -2,4 +2,9 @@
 package modifiers;
 
 public class Alignments {
+    public static Object boxContentAlignment;
+    public static Object centerAlignment;
+    public static modifiers.VerticalAlignment rowVerticalAlignment;
+    public static Object startAlignment;
+    public static Object topAlignment;
 }

@@ -1,5 +1,7 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package modifiers;
 
-public class Modifier {
+public interface Modifier {
+    runtime.ModifierElements then(Object other);
+    public static Object EMPTY = null;
 }

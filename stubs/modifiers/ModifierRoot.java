@@ -2,4 +2,5 @@
 package modifiers;
 
 public class ModifierRoot {
+    public static modifiers.ModifierRoot INSTANCE;
 }

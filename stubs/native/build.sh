@@ -7,6 +7,8 @@
 #                                       compiled ahead into OUT/rime/shared/build (prebuilt)
 #   OUT/rime/user                       user data; librime stages into OUT/rime/user/build
 # (the layout of rime.RimeInstaller: <base>/rime/shared, <base>/rime/user, <base>/rime/user/build).
+#   OUT/assets/rime                     the same data as app assets for rime.RimeInstaller
+#                                       (flow-rime-manifest.json, files, prebuilt-*)
 # Run the JVM with -Djava.library.path=OUT.
 #
 # Debian packages it needs (installed here when missing and run as root):
@@ -73,4 +75,30 @@ for schema in flow_pinyin_simp flow_pinyin_simp_t9 flow_bopomofo_tw; do
         exit 1
     fi
 done
+
+# The same data as the app's assets for rime.RimeInstaller: OUT/assets/rime holds the shared files,
+# the compiled ones as prebuilt-<name> (installed into <base>/rime/user/build/<name>), and
+# flow-rime-manifest.json listing them with their sizes and SHA-256 digests.
+ASSETS="$OUT/assets/rime"
+rm -rf "$ASSETS"
+mkdir -p "$ASSETS"
+(cd "$SHARED" && find . -path ./build -prune -o -type f -print | sed 's|^\./||' | sort) > "$OUT/assets.list"
+(cd "$SHARED/build" && find . -type f -print | sed 's|^\./|prebuilt-|' | sort) >> "$OUT/assets.list"
+{
+    printf '{"version":1,"schema":"flow_pinyin_simp","resources":['
+    sep=""
+    while read -r name; do printf '%s"%s"' "$sep" "$name"; sep=","; done < "$OUT/assets.list"
+    printf '],"fileDigests":{'
+    sep=""
+    while read -r name; do
+        source="$SHARED/$name"
+        case "$name" in prebuilt-*) source="$SHARED/build/${name#prebuilt-}" ;; esac
+        mkdir -p "$(dirname "$ASSETS/$name")"
+        cp "$source" "$ASSETS/$name"
+        printf '%s"%s":{"bytes":%s,"sha256":"%s"}' "$sep" "$name" "$(stat -c %s "$source")" "$(sha256sum "$source" | cut -d' ' -f1)"
+        sep=","
+    done < "$OUT/assets.list"
+    printf '}}\n'
+} > "$ASSETS/flow-rime-manifest.json"
+rm "$OUT/assets.list"
 echo "build.sh: native libraries and Rime data in $OUT"

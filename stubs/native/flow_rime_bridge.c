@@ -158,6 +158,33 @@ static jobjectArray frame_to_java(JNIEnv *env, frame *f) {
 
 /* ---- engine set-up ---- */
 
+static session_state *find_state(RimeSessionId id) {
+    for (session_state *s = sessions; s != NULL; s = s->next) {
+        if (s->id == id) {
+            return s;
+        }
+    }
+    return NULL;
+}
+
+static void clear_alternatives(session_state *s) {
+    for (int i = 0; i < s->alternative_count; i++) {
+        free(s->alternatives[i]);
+    }
+    free(s->alternatives);
+    s->alternatives = NULL;
+    s->alternative_count = 0;
+}
+
+static void clear_touch(session_state *s) {
+    if (s == NULL) {
+        return;
+    }
+    free(s->touch_input);
+    s->touch_input = NULL;
+    clear_alternatives(s);
+}
+
 static int same_dir(const char *a, const char *b) {
     return a != NULL && b != NULL && strcmp(a, b) == 0;
 }
@@ -177,9 +204,9 @@ static void stop_engine(void) {
  * session for other folders finalizes the engine (ending its sessions) and starts it anew.
  * The build (staging) folder is librime's default, <user>/build, as the installer lays it out.
  */
-static int start_engine(const char *shared_dir, const char *user_dir) {
+static void start_engine(const char *shared_dir, const char *user_dir) {
     if (rime_set_up && same_dir(shared_dir, current_shared_dir) && same_dir(user_dir, current_user_dir)) {
-        return 1;
+        return;
     }
     RIME_STRUCT(RimeTraits, traits);
     traits.shared_data_dir = shared_dir;
@@ -192,22 +219,21 @@ static int start_engine(const char *shared_dir, const char *user_dir) {
     traits.log_dir = "";
     if (!rime_set_up) {
         RimeSetup(&traits);
-        rime_set_up = 1;
-        atexit(stop_engine);
     } else {
         RimeFinalize();
         while (sessions != NULL) {
             session_state *next = sessions->next;
-            free(sessions->touch_input);
-            for (int i = 0; i < sessions->alternative_count; i++) {
-                free(sessions->alternatives[i]);
-            }
-            free(sessions->alternatives);
+            clear_touch(sessions);
             free(sessions);
             sessions = next;
         }
     }
     RimeInitialize(&traits);
+    if (!rime_set_up) {
+        /* After RimeInitialize, so that it runs before the teardown of what that made. */
+        atexit(stop_engine);
+        rime_set_up = 1;
+    }
     if (RimeStartMaintenance(False)) {
         RimeJoinMaintenanceThread();
     }
@@ -215,30 +241,6 @@ static int start_engine(const char *shared_dir, const char *user_dir) {
     free(current_user_dir);
     current_shared_dir = strdup(shared_dir);
     current_user_dir = strdup(user_dir);
-    return 1;
-}
-
-static session_state *find_state(RimeSessionId id) {
-    for (session_state *s = sessions; s != NULL; s = s->next) {
-        if (s->id == id) {
-            return s;
-        }
-    }
-    return NULL;
-}
-
-static void clear_touch(session_state *s) {
-    if (s == NULL) {
-        return;
-    }
-    free(s->touch_input);
-    s->touch_input = NULL;
-    for (int i = 0; i < s->alternative_count; i++) {
-        free(s->alternatives[i]);
-    }
-    free(s->alternatives);
-    s->alternatives = NULL;
-    s->alternative_count = 0;
 }
 
 /* A schema exists when its compiled config is in the staging or the prebuilt folder. */
@@ -424,6 +426,7 @@ static void build_alternatives(RimeSessionId id, session_state *s) {
         return;
     }
     int length = (int) strlen(s->touch_input);
+    clear_alternatives(s);
     if (s->touch_offset < 0 || s->touch_offset >= length) {
         return;
     }
@@ -469,7 +472,8 @@ JNIEXPORT jlong JNICALL JNI_NAME(nativeCreateSession)(JNIEnv *env, jobject self,
     char *schema = to_utf8(env, schema_id);
     RimeSessionId id = 0;
     pthread_mutex_lock(&engine_lock);
-    if (shared != NULL && user != NULL && start_engine(shared, user)) {
+    if (shared != NULL && user != NULL) {
+        start_engine(shared, user);
         id = RimeCreateSession();
         if (id != 0 && schema != NULL && (!schema_exists(schema) || !RimeSelectSchema(id, schema))) {
             RimeDestroySession(id);
@@ -575,7 +579,7 @@ JNIEXPORT jobjectArray JNICALL JNI_NAME(nativeInputLetter)(JNIEnv *env, jobject 
     return result;
 }
 
-/* Key 0 means no neighbour; the projections only order the neighbours, as the Java side does. */
+/* Key 0 means no neighbour; the projections are not used. */
 JNIEXPORT jobjectArray JNICALL JNI_NAME(nativeInputSpatialLetter)(JNIEnv *env, jobject self, jlong session, jint letter, jint window,
         jstring current_input, jint input_offset, jint center_key, jint first_key, jdouble first_projection,
         jint second_key, jdouble second_projection, jint third_key, jdouble third_projection) {

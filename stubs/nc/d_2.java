@@ -2,4 +2,43 @@
 package nc;
 
 public class d_2 {
+    public static Object M(int p0, Object p1, Object p2) {
+        return null;
+    }
+    public static String N(Object p0, Object p1) {
+        return null;
+    }
+    public static String N(Object p0, int p1) {
+        return null;
+    }
+    public static void S(int p0, Object p1) {
+        
+    }
+    public static Object k(Object p0, Object p1) {
+        return null;
+    }
+    public static Object k(Object p0, int p1) {
+        return null;
+    }
+    public static Object k(boolean p0, boolean p1) {
+        return null;
+    }
+    public static Object k(int p0, int p1) {
+        return null;
+    }
+    public static Object k(long p0, long p1) {
+        return null;
+    }
+    public static x3.f_2 u() {
+        return null;
+    }
+    public static x3.f_2 w() {
+        return null;
+    }
+    public static Object x(Object p0, Object p1) {
+        return null;
+    }
+    public static Object z() {
+        return null;
+    }
 }

@@ -2,4 +2,34 @@
 package nc;
 
 public class l_2 {
+    public static Object K(Object p0) {
+        return null;
+    }
+    public void M(boolean p0) {
+        
+    }
+    public void N(boolean p0) {
+        
+    }
+    public static java.util.Set P(Object p0) {
+        return null;
+    }
+    public static long a(int p0, int p1) {
+        return 0;
+    }
+    public static void p(Object p0) {
+        
+    }
+    public static Object s() {
+        return null;
+    }
+    public static x3.f_2 x() {
+        return null;
+    }
+    public static x3.f_2 y() {
+        return null;
+    }
+    public static x3.f_2 z() {
+        return null;
+    }
 }

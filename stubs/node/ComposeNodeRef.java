@@ -2,4 +2,8 @@
 package node;
 
 public class ComposeNodeRef {
+    public static Object COMPANION;
+    public static Object Companion;
+    public static Object companion;
+    public static Object factory;
 }

@@ -2,4 +2,5 @@
 package node;
 
 public class ComposeUiNode {
+    public static Object Companion;
 }

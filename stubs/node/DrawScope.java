@@ -2,4 +2,8 @@
 package node;
 
 public class DrawScope {
+    public void drawContent() {
+        
+    }
+    public Object size;
 }

@@ -2,4 +2,9 @@
 package node;
 
 public class NodeOps {
+    public static node.NodeFactory factory;
+    public static node.NodeSetter setKeyHash;
+    public static node.NodeSetter setLocalMap;
+    public static node.NodeSetter setMeasurePolicy;
+    public static node.NodeSetter setModifier;
 }

@@ -2,4 +2,5 @@
 package nodes;
 
 public class AlignmentLinesState {
+    public Object usedDuringParentLayout;
 }

@@ -2,4 +2,11 @@
 package nodes;
 
 public class CommitController {
+    public Object canvas() {
+        return null;
+    }
+    public long size() {
+        return 0;
+    }
+    public Object target;
 }

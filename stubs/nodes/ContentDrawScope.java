@@ -2,4 +2,8 @@
 package nodes;
 
 public class ContentDrawScope {
+    public long drawContext;
+    public units.LayoutDirection getLayoutDirection() {
+        return null;
+    }
 }

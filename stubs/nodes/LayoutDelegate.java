@@ -2,4 +2,6 @@
 package nodes;
 
 public class LayoutDelegate {
+    public Object layoutNode;
+    public Object nextChildPlaceOrder;
 }

@@ -2,4 +2,9 @@
 package nodes;
 
 public class LayoutNode {
+    public Object children() {
+        return null;
+    }
+    public nodes.MeasurePassDelegate layoutDelegate;
+    public Object nodeChain;
 }

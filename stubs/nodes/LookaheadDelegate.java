@@ -2,4 +2,6 @@
 package nodes;
 
 public class LookaheadDelegate {
+    public Object lookahead;
+    public boolean placingForAlignment;
 }

@@ -2,4 +2,16 @@
 package nodes;
 
 public class MeasurePassDelegate {
+    public nodes.AlignmentLinesState alignmentLines;
+    public nodes.LookaheadDelegate innerCoordinator() {
+        return null;
+    }
+    public nodes.LayoutDelegate layoutDelegate;
+    public Object markUnplaced() {
+        return null;
+    }
+    public Object measurePassDelegate;
+    public int placeOrder;
+    public int previousPlaceOrder;
+    public boolean usage;
 }

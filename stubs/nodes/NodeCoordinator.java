@@ -2,4 +2,8 @@
 package nodes;
 
 public class NodeCoordinator {
+    public nodes.LookaheadDelegate lookaheadDelegate() {
+        return null;
+    }
+    public static graphics.GraphicsPaint sharedPaint;
 }

@@ -2,4 +2,14 @@
 package nodes;
 
 public class NodeDrawScope {
+    public void drawContent() {
+        
+    }
+    public drawing.DrawContextImpl drawContext;
+    public units.Direction getLayoutDirection() {
+        return null;
+    }
+    public float toPx(float p0) {
+        return 0;
+    }
 }

@@ -2,4 +2,9 @@
 package nodes;
 
 public class NodeSetters {
+    public static nodes.NodeFactory factory;
+    public static nodes.KeyHashSetter setKeyHash;
+    public static Object setLocalMap;
+    public static Object setMeasurePolicy;
+    public static Object setModifier;
 }

@@ -2,4 +2,7 @@
 package nodes;
 
 public class PlaceableNode {
+    public Object measureResult() {
+        return null;
+    }
 }

@@ -2,4 +2,5 @@
 package nodes;
 
 public class UiNode {
+    public static Object COMPANION;
 }

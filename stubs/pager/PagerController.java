@@ -2,4 +2,11 @@
 package pager;
 
 public class PagerController {
+    public Object density;
+    public int layoutInfo() {
+        return 0;
+    }
+    public int pageSize() {
+        return 0;
+    }
 }

@@ -2,4 +2,7 @@
 package pager;
 
 public class PagerState {
+    public Object getCurrentPage() {
+        return null;
+    }
 }

@@ -2,4 +2,26 @@
 package q3;
 
 public class c_2 {
+    public long a_2;
+    public static boolean b(long p0, long p1) {
+        return false;
+    }
+    public static int c(Object p0) {
+        return 0;
+    }
+    public static float d(long p0) {
+        return 0;
+    }
+    public static int e(long p0) {
+        return 0;
+    }
+    public static Object g(long p0, long p1) {
+        return null;
+    }
+    public static long h(long p0, long p1) {
+        return 0;
+    }
+    public static String j(long p0) {
+        return null;
+    }
 }

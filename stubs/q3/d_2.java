@@ -2,4 +2,30 @@
 package q3;
 
 public class d_2 {
+    public Object D(Object p0, boolean p1) {
+        return null;
+    }
+    public boolean a(long p0) {
+        return false;
+    }
+    public float a_2;
+    public float b;
+    public float c;
+    public Object c() {
+        return null;
+    }
+    public float d;
+    public int d() {
+        return 0;
+    }
+    public static Object e;
+    public float e() {
+        return 0;
+    }
+    public boolean g() {
+        return false;
+    }
+    public static Object rememberUpdatedState(Object p0, Object p1) {
+        return null;
+    }
 }

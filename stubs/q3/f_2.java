@@ -2,4 +2,11 @@
 package q3;
 
 public class f_2 {
+    public Object a_2;
+    public static Object b(long p0) {
+        return null;
+    }
+    public static float d(long p0) {
+        return 0;
+    }
 }

@@ -2,4 +2,5 @@
 package q4;
 
 public class h_2 {
+    public Object a;
 }

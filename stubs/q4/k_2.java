@@ -2,4 +2,5 @@
 package q4;
 
 public class k_2 {
+    public Object h;
 }

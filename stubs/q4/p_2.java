@@ -2,4 +2,18 @@
 package q4;
 
 public class p_2 {
+    public boolean c;
+    public Object e() {
+        return null;
+    }
+    public Object g;
+    public static java.util.List h(Object p0, boolean p1, int p2) {
+        return null;
+    }
+    public q4.k_2 i() {
+        return null;
+    }
+    public q4.p_2 j() {
+        return null;
+    }
 }

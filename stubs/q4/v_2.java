@@ -2,4 +2,7 @@
 package q4;
 
 public class v_2 {
+    public void a(Object p0, Object p1) {
+        
+    }
 }

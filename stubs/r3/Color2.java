@@ -2,4 +2,14 @@
 package r3;
 
 public class Color2 {
+    public static boolean c(long p0, long p1) {
+        return false;
+    }
+    public static int h;
+    public static Object i(long p0) {
+        return null;
+    }
+    public static Object withAlpha(float p0, long p1) {
+        return null;
+    }
 }

@@ -2,4 +2,20 @@
 package r3;
 
 public class ColorKt {
+    public static Object Color(long p0) {
+        return null;
+    }
+    public static Object a_2;
+    public static long color(long p0) {
+        return 0;
+    }
+    public static Object d(long p0) {
+        return null;
+    }
+    public static boolean luminance(long p0) {
+        return false;
+    }
+    public static long r(Object p0) {
+        return 0;
+    }
 }

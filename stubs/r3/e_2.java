@@ -2,4 +2,7 @@
 package r3;
 
 public class e_2 {
+    public static Object a(Object p0) {
+        return null;
+    }
 }

@@ -2,4 +2,11 @@
 package r3;
 
 public class j {
+    public Object a;
+    public void d(float p0, float p1) {
+        
+    }
+    public void e(float p0, float p1) {
+        
+    }
 }

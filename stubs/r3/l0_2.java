@@ -2,4 +2,9 @@
 package r3;
 
 public class l0_2 {
+    public Object s;
+    public Object v;
+    public Object w;
+    public Object x;
+    public Object y;
 }

@@ -2,4 +2,23 @@
 package r3;
 
 public class p_2 {
+    public static Object a_2;
+    public static long c(int p0) {
+        return 0;
+    }
+    public static long d(long p0) {
+        return 0;
+    }
+    public static r3.j h() {
+        return null;
+    }
+    public static Object n(Object p0, long p1) {
+        return null;
+    }
+    public static float r(long p0) {
+        return 0;
+    }
+    public static Object w(Object p0) {
+        return null;
+    }
 }

@@ -2,4 +2,28 @@
 package resources;
 
 public class StringResources {
+    public static Object compare(Object p0, Object p1) {
+        return null;
+    }
+    public static Object compare(int p0, int p1) {
+        return null;
+    }
+    public static Object computeEdit(Object p0, Object p1, Object p2) {
+        return null;
+    }
+    public static vector.Brush errorIcon() {
+        return null;
+    }
+    public static String getString(Object p0, int p1) {
+        return null;
+    }
+    public static Object keyboardIcon() {
+        return null;
+    }
+    public static String stringResource(Object p0, Object p1) {
+        return null;
+    }
+    public static String stringResource(Object p0, int p1) {
+        return null;
+    }
 }

@@ -2,4 +2,10 @@
 package runtime;
 
 public class ChangedFlags {
+    public static Object update(int p0) {
+        return null;
+    }
+    public int updateChangedFlags(int p0) {
+        return 0;
+    }
 }

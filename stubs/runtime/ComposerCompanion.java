@@ -2,4 +2,5 @@
 package runtime;
 
 public class ComposerCompanion {
+    public static runtime.ComposerEmpty Empty;
 }

@@ -2,4 +2,5 @@
 package runtime;
 
 public class ComposerConstants {
+    public static runtime.EmptySentinel EMPTY;
 }

@@ -1,5 +1,8 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package runtime;
 
-public class ComposerCore {
+public class ComposerCore extends runtime.ComposeContextImpl {
+    public ComposerCore(runtime.ComposeRoot root) {
+        super(root);
+    }
 }

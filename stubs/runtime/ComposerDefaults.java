@@ -2,4 +2,5 @@
 package runtime;
 
 public class ComposerDefaults {
+    public static runtime.EmptyMarker EMPTY;
 }

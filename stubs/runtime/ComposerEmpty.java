@@ -2,4 +2,11 @@
 package runtime;
 
 public class ComposerEmpty {
+    public static runtime.ComposerEmpty DEFAULT_POLICY;
+    public static runtime.EmptyMarker EMPTY;
+    public static runtime.EmptyMarker MARKER;
+    public static Object STRUCTURAL_POLICY;
+    public static runtime.EmptyMarker empty;
+    public static runtime.EmptyMarker marker;
+    public static Object mutationPolicy;
 }

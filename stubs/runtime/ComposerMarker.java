@@ -2,4 +2,5 @@
 package runtime;
 
 public class ComposerMarker {
+    public static Object DEFAULT_POLICY;
 }

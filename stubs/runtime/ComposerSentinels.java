@@ -2,4 +2,5 @@
 package runtime;
 
 public class ComposerSentinels {
+    public static runtime.EmptyMarker EMPTY;
 }

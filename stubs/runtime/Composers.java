@@ -2,4 +2,5 @@
 package runtime;
 
 public class Composers {
+    public static runtime.ComposerMarker EMPTY;
 }

@@ -2,4 +2,5 @@
 package runtime;
 
 public class EmptySlot {
+    public static Object EMPTY = runtime.ComposerImpl.EMPTY;
 }

@@ -2,4 +2,5 @@
 package runtime;
 
 public class Marker {
+    public static Object STATE_POLICY;
 }

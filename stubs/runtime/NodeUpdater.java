@@ -2,4 +2,10 @@
 package runtime;
 
 public class NodeUpdater {
+    public static void set(Object p0, Object p1, Object p2) {
+        
+    }
+    public static void update(Object p0, Object p1, Object p2) {
+        
+    }
 }

@@ -2,4 +2,6 @@
 package runtime;
 
 public class RecomposeScope {
+    public Object restartBlock;
+    public Object updateBlock;
 }

@@ -2,4 +2,16 @@
 package runtime;
 
 public class RuntimeFunctions {
+    public static void LaunchedEffect(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        
+    }
+    public static void applyToNode(Object p0, Object p1, Object p2) {
+        
+    }
+    public static Object createCompositionCoroutineScope(Object p0) {
+        return null;
+    }
+    public static runtime.State rememberUpdatedState(Object p0, Object p1) {
+        return null;
+    }
 }

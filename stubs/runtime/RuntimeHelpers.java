@@ -2,4 +2,7 @@
 package runtime;
 
 public class RuntimeHelpers {
+    public static Object mutableStateOf(Object p0, Object p1) {
+        return null;
+    }
 }

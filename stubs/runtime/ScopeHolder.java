@@ -2,4 +2,5 @@
 package runtime;
 
 public class ScopeHolder {
+    public Object scope;
 }

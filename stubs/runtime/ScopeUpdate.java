@@ -2,4 +2,7 @@
 package runtime;
 
 public class ScopeUpdate {
+    public Object block;
+    public Object updateBlock;
+    public Object updater;
 }

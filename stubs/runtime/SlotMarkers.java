@@ -2,4 +2,5 @@
 package runtime;
 
 public class SlotMarkers {
+    public static Object empty;
 }

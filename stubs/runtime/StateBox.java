@@ -2,4 +2,7 @@
 package runtime;
 
 public class StateBox {
+    public void setValue(Object p0) {
+        
+    }
 }

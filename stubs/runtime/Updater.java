@@ -2,4 +2,7 @@
 package runtime;
 
 public class Updater {
+    public static void set(Object p0, Object p1, Object p2) {
+        
+    }
 }

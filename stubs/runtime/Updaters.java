@@ -2,4 +2,10 @@
 package runtime;
 
 public class Updaters {
+    public static void set(Object p0, Object p1, Object p2) {
+        
+    }
+    public static int updateChangedFlags(int p0) {
+        return 0;
+    }
 }

@@ -2,4 +2,15 @@
 package s4;
 
 public class LayoutPage {
+    public void checkLine(int p0) {
+        
+    }
+    public Object getLineBottom(int p0) {
+        return null;
+    }
+    public Object getLineTop(int p0) {
+        return null;
+    }
+    public Object lineCount;
+    public java.util.ArrayList paragraphs;
 }

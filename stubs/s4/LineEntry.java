@@ -2,4 +2,5 @@
 package s4;
 
 public class LineEntry {
+    public android.text.Layout paragraph;
 }

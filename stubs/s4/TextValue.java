@@ -2,4 +2,5 @@
 package s4;
 
 public class TextValue {
+    public String content;
 }

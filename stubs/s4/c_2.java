@@ -2,4 +2,8 @@
 package s4;
 
 public class c_2 {
+    public s4.f_2 c() {
+        return null;
+    }
+    public Object h;
 }

@@ -2,4 +2,5 @@
 package s4;
 
 public class e0_2 {
+    public Object a_2;
 }

@@ -2,4 +2,5 @@
 package s4;
 
 public class f_2 {
+    public String h;
 }

@@ -2,4 +2,13 @@
 package s4;
 
 public class h0_2 {
+    public long a;
+    public static Object b;
+    public static int c;
+    public static Object d(long p0) {
+        return null;
+    }
+    public static Object e(long p0) {
+        return null;
+    }
 }

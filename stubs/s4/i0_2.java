@@ -2,4 +2,6 @@
 package s4;
 
 public class i0_2 {
+    public long a;
+    public long b;
 }

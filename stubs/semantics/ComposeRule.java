@@ -2,4 +2,7 @@
 package semantics;
 
 public class ComposeRule {
+    public void observe(Object p0, Object p1) {
+        
+    }
 }

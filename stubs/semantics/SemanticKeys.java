@@ -2,4 +2,5 @@
 package semantics;
 
 public class SemanticKeys {
+    public static Object valueKey;
 }

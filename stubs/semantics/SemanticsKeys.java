@@ -2,4 +2,6 @@
 package semantics;
 
 public class SemanticsKeys {
+    public static Object secondUnitMarkerKey;
+    public static Object unitMarkerKey;
 }

@@ -2,4 +2,7 @@
 package semantics;
 
 public class SemanticsProperties {
+    public static void setContentDescription(Object p0, Object p1) {
+        
+    }
 }

@@ -2,4 +2,5 @@
 package semantics;
 
 public class SemanticsPropertyDelegates {
+    public static Object[] delegatedProperties;
 }

@@ -2,4 +2,7 @@
 package semantics;
 
 public class SemanticsSetters {
+    public static void applyDescription(Object p0, Object p1) {
+        
+    }
 }

@@ -2,4 +2,5 @@
 package semantics;
 
 public class SessionDefaults {
+    public static Object binder;
 }

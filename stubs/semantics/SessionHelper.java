@@ -2,4 +2,16 @@
 package semantics;
 
 public class SessionHelper {
+    public static Object[] FLAGS;
+    public static Object commandFlags;
+    public static Object[] flags;
+    public static void setContentDescription(Object p0, Object p1) {
+        
+    }
+    public static void setDisabled(Object p0) {
+        
+    }
+    public static void setLabel(Object p0, Object p1) {
+        
+    }
 }

@@ -2,4 +2,7 @@
 package semantics;
 
 public class SessionKey {
+    public void set(Object p0, float p1) {
+        
+    }
 }

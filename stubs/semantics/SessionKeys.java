@@ -2,4 +2,5 @@
 package semantics;
 
 public class SessionKeys {
+    public static semantics.SessionKey floatKey;
 }

@@ -2,4 +2,5 @@
 package shapes;
 
 public class Alignments {
+    public static shapes.Alignment2 DEFAULT;
 }

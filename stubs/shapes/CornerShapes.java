@@ -2,4 +2,7 @@
 package shapes;
 
 public class CornerShapes {
+    public static Object rounded(float p0, float p1, int p2, float p3) {
+        return null;
+    }
 }

@@ -2,4 +2,5 @@
 package shapes;
 
 public class RoundedCornerShapeKt {
+    public static Object CircleShape;
 }

@@ -2,4 +2,5 @@
 package shapes;
 
 public class ShapePresets {
+    public static shapes.CornerShape round;
 }

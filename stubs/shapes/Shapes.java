@@ -2,4 +2,6 @@
 package shapes;
 
 public class Shapes {
+    public static Object RECTANGLE;
+    public static shapes.RoundShape circle;
 }

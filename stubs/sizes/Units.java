@@ -2,4 +2,7 @@
 package sizes;
 
 public class Units {
+    public static int toPixels(Object p0) {
+        return 0;
+    }
 }

@@ -2,4 +2,10 @@
 package t3;
 
 public class DrawScope {
+    public static void drawCircle(Object p0, Object p1, Object p2, long p3, Object p4, int p5) {
+        
+    }
+    public Object toPx(float p0) {
+        return null;
+    }
 }

@@ -2,4 +2,28 @@
 package t3;
 
 public class e_2 {
+    public static void I(Object p0, long p1, long p2, long p3, float p4, int p5, int p6) {
+        
+    }
+    public Object O() {
+        return null;
+    }
+    public Object d() {
+        return null;
+    }
+    public static void e0(Object p0, Object p1, long p2, long p3, float p4, Object p5, int p6, int p7) {
+        
+    }
+    public Object getLayoutDirection() {
+        return null;
+    }
+    public float u(float p0) {
+        return 0;
+    }
+    public float u(int p0) {
+        return 0;
+    }
+    public static void v0(Object p0, long p1, long p2, long p3, float p4, int p5) {
+        
+    }
 }

@@ -2,4 +2,7 @@
 package textmeasure;
 
 public class TextMeasurers {
+    public static Object rememberTextMeasurer(int p0, Object p1, int p2) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package theme;
 
 public class ColorScheme {
+    public Object background;
+    public Object primary;
+    public Object surface;
 }

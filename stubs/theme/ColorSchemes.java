@@ -2,4 +2,8 @@
 package theme;
 
 public class ColorSchemes {
+    public static runtime.CompositionLocal LOCAL_COLOR_SCHEME;
+    public static long fromToken(Object p0, int p1) {
+        return 0;
+    }
 }

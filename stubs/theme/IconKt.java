@@ -2,4 +2,7 @@
 package theme;
 
 public class IconKt {
+    public static void Icon(Object p0, Object p1, Object p2, long p3, Object p4, int p5, int p6) {
+        
+    }
 }

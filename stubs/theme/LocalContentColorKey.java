@@ -2,4 +2,10 @@
 package theme;
 
 public class LocalContentColorKey {
+    public static Object INSTANCE;
+    public static Object KEY;
+    public static Object LOCAL;
+    public static Object key;
+    public static runtime.CompositionLocal local;
+    public static runtime.CompositionLocal localThemeColors;
 }

@@ -2,4 +2,5 @@
 package theme;
 
 public class LocalTextStyles {
+    public static Object INSTANCE;
 }

@@ -2,4 +2,8 @@
 package theme;
 
 public class LocalTypography {
+    public static composer.LocalKey KEY;
+    public static Object key;
+    public static Object local;
+    public static Object localTypography;
 }

@@ -2,4 +2,5 @@
 package theme;
 
 public class LocalTypographyKey {
+    public static runtime.LocalKey local;
 }

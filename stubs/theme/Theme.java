@@ -2,4 +2,34 @@
 package theme;
 
 public class Theme {
+    public static long accentColor(Object p0) {
+        return 0;
+    }
+    public static long containerColor(Object p0) {
+        return 0;
+    }
+    public static long disabledContainerColor(Object p0) {
+        return 0;
+    }
+    public static long disabledContentColor(Object p0) {
+        return 0;
+    }
+    public static Object iconBackground(Object p0) {
+        return null;
+    }
+    public static long iconSurface(Object p0) {
+        return 0;
+    }
+    public static Object outlineColor(Object p0) {
+        return null;
+    }
+    public static long primaryText(Object p0) {
+        return 0;
+    }
+    public static long secondaryText(Object p0) {
+        return 0;
+    }
+    public static Object subtleOutline(Object p0) {
+        return null;
+    }
 }

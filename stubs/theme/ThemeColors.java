@@ -2,4 +2,16 @@
 package theme;
 
 public class ThemeColors {
+    public long accent;
+    public Object accentColor;
+    public Object background;
+    public Object baseColor;
+    public long contentColor;
+    public Object mutedColor;
+    public Object onSurface;
+    public long primary;
+    public long secondary;
+    public Object secondaryContent;
+    public long secondaryText;
+    public Object surface;
 }

@@ -2,4 +2,6 @@
 package theme;
 
 public class ThemeShapes {
+    public static shape.RoundedShape buttonShape;
+    public static Object iconShape;
 }

@@ -2,4 +2,5 @@
 package theme;
 
 public class ThemeTextStyles {
+    public Object textStyle;
 }

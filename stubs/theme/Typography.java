@@ -2,4 +2,5 @@
 package theme;
 
 public class Typography {
+    public Object defaultTextStyle;
 }

@@ -2,4 +2,5 @@
 package theme;
 
 public class TypographyLocals {
+    public static Object LOCAL_TYPOGRAPHY;
 }

@@ -2,4 +2,6 @@
 package theme;
 
 public class TypographyStyles {
+    public Object captionStyle;
+    public Object labelStyle;
 }

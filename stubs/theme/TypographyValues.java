@@ -2,4 +2,8 @@
 package theme;
 
 public class TypographyValues {
+    public Object bodySmall;
+    public Object bodyStyle;
+    public Object caption;
+    public Object labelText;
 }

@@ -2,4 +2,5 @@
 package tokens;
 
 public class ButtonTokens {
+    public static int elevationLevel;
 }

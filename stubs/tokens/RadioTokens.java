@@ -2,4 +2,5 @@
 package tokens;
 
 public class RadioTokens {
+    public static float size;
 }

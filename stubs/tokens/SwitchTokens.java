@@ -2,4 +2,5 @@
 package tokens;
 
 public class SwitchTokens {
+    public static float OUTLINE_WIDTH;
 }

@@ -2,4 +2,7 @@
 package u2;
 
 public class LocalContentColorKey {
+    public static y2.CompositionLocal LocalContentColor;
+    public static y2.CompositionLocal a;
+    public static y2.CompositionLocal local;
 }

@@ -2,4 +2,6 @@
 package u2;
 
 public class LocalTypography {
+    public static y2.CompositionLocal a;
+    public static y2.CompositionLocal local;
 }

@@ -2,4 +2,5 @@
 package u2;
 
 public class ProvidedTextStyle {
+    public Object textStyle;
 }

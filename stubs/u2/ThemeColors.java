@@ -2,4 +2,13 @@
 package u2;
 
 public class ThemeColors {
+    public Object accent;
+    public long background;
+    public Object backgroundColor;
+    public Object f;
+    public Object n;
+    public long primary;
+    public long q;
+    public long secondary;
+    public long textColor;
 }

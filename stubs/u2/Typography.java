@@ -2,4 +2,5 @@
 package u2;
 
 public class Typography {
+    public s4.TextStyle labelStyle;
 }

@@ -2,4 +2,5 @@
 package u2;
 
 public class TypographyHolder {
+    public s4.TextStyleRef h;
 }

@@ -2,4 +2,5 @@
 package u2;
 
 public class TypographyKey {
+    public static Object a;
 }

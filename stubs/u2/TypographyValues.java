@@ -2,4 +2,7 @@
 package u2;
 
 public class TypographyValues {
+    public s4.TextAppearance h;
+    public s4.TextAppearance k;
+    public s4.TextAppearance n;
 }

@@ -2,4 +2,7 @@
 package u2;
 
 public class a3_2 {
+    public static void a(boolean p0, Object p1, boolean p2, Object p3, Object p4, int p5) {
+        
+    }
 }

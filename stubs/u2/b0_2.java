@@ -2,4 +2,14 @@
 package u2;
 
 public class b0_2 {
+    public long A;
+    public u2.h4_2 U;
+    public long a;
+    public long b;
+    public long f;
+    public Object n;
+    public long p;
+    public long q;
+    public Object r;
+    public long w;
 }

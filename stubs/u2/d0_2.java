@@ -2,4 +2,8 @@
 package u2;
 
 public class d0_2 {
+    public static y2.a2_2 a;
+    public static long b(Object p0, int p1) {
+        return 0;
+    }
 }

@@ -2,4 +2,7 @@
 package u2;
 
 public class f4_2 {
+    public static void a(Object p0, Object p1, long p2, long p3, float p4, float p5, Object p6, Object p7, Object p8, int p9, int p10) {
+        
+    }
 }

@@ -2,4 +2,5 @@
 package u2;
 
 public class k4_2 {
+    public static u2.k4_2 a_2;
 }

@@ -2,4 +2,7 @@
 package u2;
 
 public class o4_2 {
+    public static Object a(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, boolean p11, int p12, int p13, Object p14, Object p15, Object p16, int p17) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package u2;
 
 public class r1_2 {
+    public static u2.q3_2 f(int p0, Object p1, int p2) {
+        return null;
+    }
 }

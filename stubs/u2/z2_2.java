@@ -3,5 +3,9 @@ package u2;
 
 public class z2_2 {
     public static Object RimeLogger;
+    public Object a;
+    public Object b;
+    public Object c;
+    public Object d;
     public Object x3_2;
 }

@@ -2,4 +2,19 @@
 package ui;
 
 public class Alignments {
+    public static ui.Alignment2D boxAlignment;
+    public static ui.Alignment boxContentAlignment;
+    public static Object buttonAnchor;
+    public static Object center;
+    public static ui.HorizontalAlignment centerHorizontally;
+    public static ui.VerticalAlignment centerVertically;
+    public static Object columnAlignment;
+    public static Object defaultRowAlignment;
+    public static ui.HorizontalAlignment horizontalEnd;
+    public static ui.VerticalAlignment rowAlignment;
+    public static Object start;
+    public static Object statusAnchor;
+    public static Object textAlignment;
+    public static ui.VerticalAlignment top;
+    public static ui.VerticalAlignment verticalCenter;
 }

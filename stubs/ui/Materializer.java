@@ -2,4 +2,7 @@
 package ui;
 
 public class Materializer {
+    public static ui.UiModifier materialize(Object p0, Object p1) {
+        return null;
+    }
 }

@@ -2,4 +2,5 @@
 package ui;
 
 public class ModifierBase {
+    public static Object INSTANCE;
 }

@@ -2,4 +2,10 @@
 package unit;
 
 public class Constraints {
+    public static Object minHeight(long p0) {
+        return null;
+    }
+    public static Object minWidth(long p0) {
+        return null;
+    }
 }

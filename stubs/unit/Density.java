@@ -2,4 +2,10 @@
 package unit;
 
 public class Density {
+    public float getDensityScale() {
+        return 0;
+    }
+    public float toPx(float p0) {
+        return 0;
+    }
 }

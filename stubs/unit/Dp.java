@@ -2,4 +2,14 @@
 package unit;
 
 public class Dp {
+    public static boolean areEqual(float p0, float p1) {
+        return false;
+    }
+    public boolean compareTo(Object p0) {
+        return false;
+    }
+    public static Object format(float p0) {
+        return null;
+    }
+    public Object value;
 }

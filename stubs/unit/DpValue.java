@@ -2,4 +2,8 @@
 package unit;
 
 public class DpValue {
+    public unit.DpValue compareTo(Object p0) {
+        return null;
+    }
+    public float value;
 }

@@ -2,4 +2,5 @@
 package units;
 
 public class ConstraintsValue {
+    public Object packedValue;
 }

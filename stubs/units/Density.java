@@ -2,4 +2,13 @@
 package units;
 
 public class Density {
+    public int getFontScale() {
+        return 0;
+    }
+    public Object toDp(float p0) {
+        return null;
+    }
+    public int toPx(float p0) {
+        return 0;
+    }
 }

@@ -2,4 +2,10 @@
 package units;
 
 public class Dimensions {
+    public static boolean isEqual(float p0, float p1) {
+        return false;
+    }
+    public static String toText(float p0) {
+        return null;
+    }
 }

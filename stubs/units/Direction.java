@@ -2,4 +2,7 @@
 package units;
 
 public class Direction {
+    public Object ordinal() {
+        return null;
+    }
 }

@@ -2,4 +2,11 @@
 package units;
 
 public class DpValue {
+    public static boolean areEqual(float p0, float p1) {
+        return false;
+    }
+    public static String format(float p0) {
+        return null;
+    }
+    public Object value;
 }

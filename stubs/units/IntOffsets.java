@@ -2,4 +2,7 @@
 package units;
 
 public class IntOffsets {
+    public static Object plus(long p0, Object p1) {
+        return null;
+    }
 }

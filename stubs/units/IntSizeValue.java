@@ -2,4 +2,5 @@
 package units;
 
 public class IntSizeValue {
+    public Object packed;
 }

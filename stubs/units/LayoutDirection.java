@@ -2,4 +2,5 @@
 package units;
 
 public class LayoutDirection {
+    public static Object Ltr;
 }

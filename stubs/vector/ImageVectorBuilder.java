@@ -2,4 +2,7 @@
 package vector;
 
 public class ImageVectorBuilder {
+    public Object build() {
+        return null;
+    }
 }

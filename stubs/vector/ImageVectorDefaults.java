@@ -2,4 +2,6 @@
 package vector;
 
 public class ImageVectorDefaults {
+    public static int DEFAULT_FILL;
+    public static int defaultFillType;
 }

@@ -2,4 +2,5 @@
 package vector;
 
 public class PathNodes {
+    public static Object CLOSE;
 }

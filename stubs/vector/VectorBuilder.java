@@ -2,4 +2,10 @@
 package vector;
 
 public class VectorBuilder {
+    public static void addPath(Object p0, Object p1, Object p2, Object p3, float p4, int p5, int p6, float p7) {
+        
+    }
+    public Object build() {
+        return null;
+    }
 }

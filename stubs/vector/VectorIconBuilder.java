@@ -2,4 +2,7 @@
 package vector;
 
 public class VectorIconBuilder {
+    public Object build() {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package vectors;
 
 public class ImageVectorBuilder {
+    public Object build() {
+        return null;
+    }
 }

@@ -2,4 +2,5 @@
 package vectors;
 
 public class ImageVectorDefaults {
+    public static int defaultFillType;
 }

@@ -2,4 +2,10 @@
 package x3;
 
 public class d_2 {
+    public static void a(Object p0, Object p1, Object p2, Object p3, float p4, int p5, int p6, float p7) {
+        
+    }
+    public Object b() {
+        return null;
+    }
 }

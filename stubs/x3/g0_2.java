@@ -2,4 +2,5 @@
 package x3;
 
 public class g0_2 {
+    public static int a;
 }

@@ -2,4 +2,5 @@
 package x3;
 
 public class j {
+    public static x3.j c;
 }

@@ -2,4 +2,5 @@
 package x4;
 
 public class FontWeights {
+    public static Object l;
 }

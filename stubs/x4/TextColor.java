@@ -2,4 +2,5 @@
 package x4;
 
 public class TextColor {
+    public static x4.TextColor k;
 }

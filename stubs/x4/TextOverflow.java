@@ -2,4 +2,6 @@
 package x4;
 
 public class TextOverflow {
+    public static x4.TextOverflow DEFAULT;
+    public static x4.TextOverflow clip;
 }

@@ -2,4 +2,5 @@
 package y2;
 
 public class ComposerEmpty {
+    public static Object m;
 }

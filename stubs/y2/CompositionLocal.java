@@ -1,5 +1,6 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package y2;
 
-public class CompositionLocal {
+public interface CompositionLocal {
+    runtime.ProvidedValueImpl provides(Object value);
 }

@@ -2,4 +2,5 @@
 package y2;
 
 public class LifecycleEvent {
+    public static Object ShutDown;
 }

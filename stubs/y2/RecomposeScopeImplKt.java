@@ -2,4 +2,7 @@
 package y2;
 
 public class RecomposeScopeImplKt {
+    public static int updateChangedFlags(int p0) {
+        return 0;
+    }
 }

@@ -2,4 +2,5 @@
 package y2;
 
 public class g1_2 {
+    public Object d;
 }

@@ -2,4 +2,6 @@
 package y2;
 
 public class o0 {
+    public static y2.o0 k;
+    public static y2.o0 m;
 }

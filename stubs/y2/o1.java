@@ -2,4 +2,10 @@
 package y2;
 
 public class o1 {
+    public Object b;
+    public int g;
+    public boolean h;
+    public Object j(Object p0, int p1) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package y2;
 
 public class w0_2 {
+    public void h(float p0) {
+        
+    }
 }

@@ -2,4 +2,5 @@
 package y2;
 
 public class w_2 {
+    public kotlinx.coroutines.CoroutineScope h;
 }

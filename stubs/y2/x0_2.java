@@ -2,4 +2,13 @@
 package y2;
 
 public class x0_2 {
+    public Object g() {
+        return null;
+    }
+    public void h(Object p0) {
+        
+    }
+    public void h(int p0) {
+        
+    }
 }

@@ -2,4 +2,6 @@
 package animation.motion;
 
 public class j {
+    public Object a;
+    public Object b;
 }

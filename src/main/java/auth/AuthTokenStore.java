@@ -3,9 +3,9 @@ package auth;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import core.LazyProvider;
+import kotlin.Lazy;
 
-import flow.AdvanceState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.auth.AuthTokens;
 
@@ -20,17 +20,17 @@ public final class AuthTokenStore {
 	 * Bumped on each save or clear. getExpiry returns it only while tokens are present.
 	 */
 	public long version;
-	public final LazyProvider preferences;
-	public final LazyProvider tokenFlow;
+	public final Lazy preferences;
+	public final Lazy tokenFlow;
 
 	public AuthTokenStore(final Context context) {
 		this.lock = new Object();
 		// Keeps the application context so the store does not hold on to a caller's Activity.
 		this.context = context.getApplicationContext();
 		final TokenProvider preferences = new TokenProvider(this, 0);
-		this.preferences = new LazyProvider(preferences);
+		this.preferences = new Lazy(preferences);
 		final TokenProvider tokenFlow = new TokenProvider(this, 1);
-		this.tokenFlow = new LazyProvider(tokenFlow);
+		this.tokenFlow = new Lazy(tokenFlow);
 	}
 
 	/**
@@ -45,8 +45,8 @@ public final class AuthTokenStore {
 		}
 	}
 
-	public final AdvanceState getTokenFlow() {
-		return (AdvanceState)this.tokenFlow.getValue();
+	public final MutableStateFlow getTokenFlow() {
+		return (MutableStateFlow)this.tokenFlow.getValue();
 	}
 
 	public final SharedPreferences getPreferences() {
@@ -76,7 +76,7 @@ public final class AuthTokenStore {
 		synchronized (lock) {
 			version++;
 			this.getPreferences().edit().putString("access_token", credentials.accessToken).putString("refresh_token", credentials.refreshToken).putLong("expires_at_millis", credentials.expiresAtMillis).putString("email", credentials.email).putString("user_id", credentials.userId).apply();
-			this.getTokenFlow().setValueExclusive(null, credentials);
+			this.getTokenFlow().setValue(credentials);
 		}
 	}
 }

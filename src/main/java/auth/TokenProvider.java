@@ -1,11 +1,12 @@
 package auth;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.android.gms.internal.play_billing.v_2;
 
-import flow.StateFlows;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,7 +14,7 @@ import secure.EncryptedPrefs;
 
 import app.auth.AuthTokens;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Each kind lazily supplies one value for the store: 0 the encrypted prefs, 1 the restored token
@@ -42,9 +43,9 @@ public final class TokenProvider implements ClickAction {
 				// blank; otherwise the flow starts as null.
 				AuthTokens restored = null;
 				final String access = prefs.getString("access_token", null);
-				if (access != null && !StringUtils.isBlank(access)) {
+				if (access != null && !StringsKt.isBlank(access)) {
 					final String refresh = this.store.getPreferences().getString("refresh_token", null);
-					if (refresh != null && !StringUtils.isBlank(refresh)) {
+					if (refresh != null && !StringsKt.isBlank(refresh)) {
 						// A missing expiry reads as 0.
 						final long expiresAt = this.store.getPreferences().getLong("expires_at_millis", 0L);
 						restored = new AuthTokens(access, refresh, expiresAt,
@@ -52,7 +53,7 @@ public final class TokenProvider implements ClickAction {
 								this.store.getPreferences().getString("user_id", null));
 					}
 				}
-				return StateFlows.of(restored);
+				return StateFlowKt.MutableStateFlow(restored);
             case 2:
 				final AuthTokens credentials = this.store.getCredentials();
 				if (credentials != null) {

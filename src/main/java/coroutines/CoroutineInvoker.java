@@ -1,12 +1,12 @@
 package coroutines;
 
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
 import errors.ErrorLog;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,7 +15,7 @@ import typing.StoreClient;
 /**
  * Runs a two-argument block once, then hands back the result it resumes with.
  */
-public final class CoroutineInvoker extends BaseContinuationImpl {
+public final class CoroutineInvoker extends RestrictedContinuationImpl {
 	public final Function2 state;
 	public final Continuation completion;
 	public int label = 0;
@@ -31,14 +31,14 @@ public final class CoroutineInvoker extends BaseContinuationImpl {
 		switch (this.label) {
 		case 0:
 			this.label = 1;
-			ResultUtils.throwOnFailure(result);
+			ResultKt.throwOnFailure(result);
 			StoreClient.checkArity(2, this.state);
 			// A block that suspends returns COROUTINE_SUSPENDED here, and the result comes back
 			// later through label 1.
 			return this.state.invoke(this.completion, this);
 		case 1:
 			this.label = 2;
-			ResultUtils.throwOnFailure(result);
+			ResultKt.throwOnFailure(result);
 			return result;
 		default:
 			ErrorLog.fail("This coroutine had already completed");

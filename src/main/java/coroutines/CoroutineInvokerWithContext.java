@@ -4,9 +4,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import errors.ErrorLog;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -33,12 +33,12 @@ public final class CoroutineInvokerWithContext extends ContinuationImpl {
 		switch (this.label) {
 		case 0:
 			this.label = 1;
-			ResultUtils.throwOnFailure(outcome);
+			ResultKt.throwOnFailure(outcome);
 			StoreClient.checkArity(2, this.state);
 			return this.state.invoke(this.completion, this);
 		case 1:
 			this.label = 2;
-			ResultUtils.throwOnFailure(outcome);
+			ResultKt.throwOnFailure(outcome);
 			return outcome;
 		default:
 			ErrorLog.fail("This coroutine had already completed");

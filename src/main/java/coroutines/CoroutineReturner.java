@@ -1,18 +1,18 @@
 package coroutines;
 
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Rethrows a failed result and otherwise passes it through unchanged.
  */
-public final class CoroutineReturner extends BaseContinuationImpl {
+public final class CoroutineReturner extends RestrictedContinuationImpl {
 	@Override
 	public final Object invokeSuspend(final Object outcome) {
-		ResultUtils.throwOnFailure(outcome);
+		ResultKt.throwOnFailure(outcome);
 		return outcome;
 	}
 

@@ -2,7 +2,7 @@ package coroutines;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -13,7 +13,7 @@ import kotlin.coroutines.CoroutineContext;
 public final class CoroutineReturnerWithContext extends ContinuationImpl {
 	@Override
 	public final Object invokeSuspend(final Object outcome) {
-		ResultUtils.throwOnFailure(outcome);
+		ResultKt.throwOnFailure(outcome);
 		return outcome;
 	}
 

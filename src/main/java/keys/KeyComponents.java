@@ -17,7 +17,7 @@ import draw.Clipping;
 import errors.Errors;
 
 import functions.BinaryCallback;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import functions.UnaryCallback;
 
 import graphics.ColorMath;
@@ -45,7 +45,7 @@ import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
 
-import ranges.Ranges;
+import kotlin.ranges.RangesKt;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -121,7 +121,7 @@ public abstract class KeyComponents {
             composerImpl.endDefaults();
             // The touch area is never smaller than 48.
             UiModifier touchModifier = androidx.compose.foundation.layout.d_2.o(modifier,
-                    ((DpValue) Ranges.atLeast(new DpValue(keySize), new DpValue(48))).value);
+                    ((DpValue) RangesKt.coerceAtLeast(new DpValue(keySize), new DpValue(48))).value);
             // A checked bit pattern of 32 in the description group means the description changed,
             // so the remembered semantics block must be rebuilt; otherwise it is reused across
             // recompositions.
@@ -311,7 +311,7 @@ public abstract class KeyComponents {
                     resolvedModifier = baseModifier;
                 }
                 // The touch area is never smaller than 48.
-                touchSize = ((DpValue) Ranges.atLeast(new DpValue(keySize), new DpValue(48))).value;
+                touchSize = ((DpValue) RangesKt.coerceAtLeast(new DpValue(keySize), new DpValue(48))).value;
                 CompositionLocal colorLocal = ColorLocals.colorScheme;
                 background = ((ColorPalette) composerImpl.consume(colorLocal)).highlightColor;
                 tint = ((ColorPalette) composerImpl.consume(colorLocal)).foregroundColor;

@@ -4,11 +4,11 @@ import app.analytics.AnalyticsTracker;
 
 import builders.AttributeMap;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.PagePair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -111,7 +111,7 @@ public final class AuthAnalytics {
             Crash.noBranch();
             return null;
         }
-        final PagePair actionPair = new PagePair("action", actionName);
+        final Pair actionPair = new Pair("action", actionName);
         // The ordinals of Idle, Recording, Result and Other map in order to the lower-case labels.
         // Reordering the enum changes the logged names.
         final int stateOrdinal = voiceState.ordinal();
@@ -128,9 +128,9 @@ public final class AuthAnalytics {
             Crash.noBranch();
             return null;
         }
-        final Map mapOf = MapUtils.mapOf(
+        final Map mapOf = MapsKt.mapOf(
 				actionPair,
-				new PagePair("voice_state", voiceStateName)
+				new Pair("voice_state", voiceStateName)
 			);
         final Object o = this.eventLogger.trackSuspending("voice_rail_toggled", mapOf, continuation);
         if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -44,7 +44,7 @@ public final class NativeRimeSnapshot {
             return false;
         }
         NativeRimeSnapshot nativeRimeSnapshot = (NativeRimeSnapshot) obj;
-        return lb.m_2.a(this.rawInput, nativeRimeSnapshot.rawInput) && lb.m_2.a(this.preedit, nativeRimeSnapshot.preedit) && lb.m_2.a(this.candidates, nativeRimeSnapshot.candidates) && lb.m_2.a(this.selectedCandidateIndex, nativeRimeSnapshot.selectedCandidateIndex) && lb.m_2.a(this.highlightedCandidateSpelling, nativeRimeSnapshot.highlightedCandidateSpelling) && this.supportsHighlightedCandidateSpelling == nativeRimeSnapshot.supportsHighlightedCandidateSpelling && this.completeCandidateMask == nativeRimeSnapshot.completeCandidateMask;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.rawInput, nativeRimeSnapshot.rawInput) && kotlin.jvm.internal.Intrinsics.areEqual(this.preedit, nativeRimeSnapshot.preedit) && kotlin.jvm.internal.Intrinsics.areEqual(this.candidates, nativeRimeSnapshot.candidates) && kotlin.jvm.internal.Intrinsics.areEqual(this.selectedCandidateIndex, nativeRimeSnapshot.selectedCandidateIndex) && kotlin.jvm.internal.Intrinsics.areEqual(this.highlightedCandidateSpelling, nativeRimeSnapshot.highlightedCandidateSpelling) && this.supportsHighlightedCandidateSpelling == nativeRimeSnapshot.supportsHighlightedCandidateSpelling && this.completeCandidateMask == nativeRimeSnapshot.completeCandidateMask;
     }
 
     public final int hashCode() {

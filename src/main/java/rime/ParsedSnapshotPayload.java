@@ -32,7 +32,7 @@ public final class ParsedSnapshotPayload {
             return false;
         }
         ParsedSnapshotPayload parsedSnapshotPayload = (ParsedSnapshotPayload) obj;
-        return lb.m_2.a(this.candidates, parsedSnapshotPayload.candidates) && lb.m_2.a(this.selectedCandidateIndex, parsedSnapshotPayload.selectedCandidateIndex) && lb.m_2.a(this.highlightedCandidateSpelling, parsedSnapshotPayload.highlightedCandidateSpelling) && this.supportsHighlightedCandidateSpelling == parsedSnapshotPayload.supportsHighlightedCandidateSpelling && this.completeCandidateMask == parsedSnapshotPayload.completeCandidateMask;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.candidates, parsedSnapshotPayload.candidates) && kotlin.jvm.internal.Intrinsics.areEqual(this.selectedCandidateIndex, parsedSnapshotPayload.selectedCandidateIndex) && kotlin.jvm.internal.Intrinsics.areEqual(this.highlightedCandidateSpelling, parsedSnapshotPayload.highlightedCandidateSpelling) && this.supportsHighlightedCandidateSpelling == parsedSnapshotPayload.supportsHighlightedCandidateSpelling && this.completeCandidateMask == parsedSnapshotPayload.completeCandidateMask;
     }
 
     public final int hashCode() {

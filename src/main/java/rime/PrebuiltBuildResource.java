@@ -23,7 +23,7 @@ public final class PrebuiltBuildResource {
             return false;
         }
         PrebuiltBuildResource prebuiltBuildResource = (PrebuiltBuildResource) obj;
-        return this.source.equals(prebuiltBuildResource.source) && lb.m_2.a(this.output, prebuiltBuildResource.output);
+        return this.source.equals(prebuiltBuildResource.source) && kotlin.jvm.internal.Intrinsics.areEqual(this.output, prebuiltBuildResource.output);
     }
 
     public final int hashCode() {

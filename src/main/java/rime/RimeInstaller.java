@@ -228,7 +228,7 @@ public final class RimeInstaller implements RimeAssetInstaller {
         } catch (Throwable th) {
             // Closes the stream while keeping the parse failure as the main exception, then
             // rethrows.
-            nb.a.s(open, th);
+            kotlin.io.CloseableKt.closeFinally(open, th);
             throw th;
         }
         open.close();
@@ -251,7 +251,7 @@ public final class RimeInstaller implements RimeAssetInstaller {
             File canonicalRoot = rootDir.getCanonicalFile();
             // userDir's canonical parent must be the canonical root itself, not just somewhere
             // below it.
-            if (!lb.m_2.a(userDir.getCanonicalFile().getParentFile(), canonicalRoot)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(userDir.getCanonicalFile().getParentFile(), canonicalRoot)) {
                 ErrorLog.reportInvalid("Rime user-data directory escapes the Rime root.");
             } else if (Files.isSymbolicLink(userDir.toPath())) {
                 RimeLogger.report("Rime user-data directory cannot be a symbolic link: " + userDir.getAbsolutePath());
@@ -269,7 +269,7 @@ public final class RimeInstaller implements RimeAssetInstaller {
                         // Sibling "validation-user-" directories other than the active one are
                         // deleted. Each must not be a link and must stay directly under the root
                         // before deletion.
-                        if (kotlin.text.StringsKt.startsWith(name, "validation-user-", false) && !lb.m_2.a(candidate.getName(), "user")) {
+                        if (kotlin.text.StringsKt.startsWith(name, "validation-user-", false) && !kotlin.jvm.internal.Intrinsics.areEqual(candidate.getName(), "user")) {
                             inactiveDirs.add(candidate);
                         }
                     }
@@ -280,7 +280,7 @@ public final class RimeInstaller implements RimeAssetInstaller {
                             RimeLogger.report("Refusing to follow inactive Rime validation symlink: " + inactiveDir.getAbsolutePath());
                             return null;
                         }
-                        if (!lb.m_2.a(inactiveDir.getCanonicalFile().getParentFile(), canonicalRoot)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(inactiveDir.getCanonicalFile().getParentFile(), canonicalRoot)) {
                             ErrorLog.reportInvalid("Inactive Rime validation directory escapes the Rime root.");
                             return null;
                         }
@@ -416,12 +416,12 @@ public final class RimeInstaller implements RimeAssetInstaller {
                         // copy error.
                         io.sentry.config.a.d(input, fileOutputStream);
                     } catch (Throwable th) {
-                        nb.a.s(fileOutputStream, th);
+                        kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
                     }
                     fileOutputStream.close();
                 } catch (Throwable th) {
-                    nb.a.s(input, th);
+                    kotlin.io.CloseableKt.closeFinally(input, th);
                     throw th;
                 }
                 input.close();
@@ -478,12 +478,12 @@ public final class RimeInstaller implements RimeAssetInstaller {
                 try {
                     io.sentry.config.a.d(input, fileOutputStream);
                 } catch (Throwable th) {
-                    nb.a.s(fileOutputStream, th);
+                    kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
                     throw th;
                 }
                 fileOutputStream.close();
             } catch (Throwable th) {
-                nb.a.s(input, th);
+                kotlin.io.CloseableKt.closeFinally(input, th);
                 throw th;
             }
             input.close();

@@ -23,8 +23,8 @@ import com.google.crypto.tink.internal.v_2;
 
 import java.util.List;
 
-import collections.EmptyLists;
-import collections.ListUtils;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import errors.Crash;
 import lang.Equality;
 
@@ -92,7 +92,7 @@ public final class RimeSession implements EngineSession, AutoCloseable {
                     // After mode 0 the touch is marked expanded; other modes mark it
                     // afterSelection and fetch suffix alternatives.
                     boolean expanded = mode == 0;
-                    heldTouch = new HeldTouch(raw, layout, touchScope, heldIndex, pinyinTouch2, afterSelection, mode == 0 ? EmptyLists.EMPTY : nativeApi.suffixAlternatives(session.sessionId), expanded);
+                    heldTouch = new HeldTouch(raw, layout, touchScope, heldIndex, pinyinTouch2, afterSelection, mode == 0 ? EmptyList.INSTANCE : nativeApi.suffixAlternatives(session.sessionId), expanded);
                 }
                 session.heldTouch = heldTouch;
                 return commit;
@@ -105,7 +105,7 @@ public final class RimeSession implements EngineSession, AutoCloseable {
     public final List getCandidates(int page) {
         List list;
         synchronized (this.lock) {
-            list = this.closed ? EmptyLists.EMPTY : this.api.candidatePage(this.sessionId, page);
+            list = this.closed ? EmptyList.INSTANCE : this.api.candidatePage(this.sessionId, page);
         }
         return list;
     }
@@ -225,7 +225,7 @@ public final class RimeSession implements EngineSession, AutoCloseable {
                 // Stores a new held touch only when the engine appended exactly this letter to
                 // fullRaw.
                 if ((continuesHeld || pinyinTouch != null) && Equality.areEqual(nativeRimeSnapshot.rawInput, fullRaw.concat(String.valueOf(letter)))) {
-                    this.heldTouch = new HeldTouch(nativeRimeSnapshot.rawInput, touchMetadata.layout, touchMetadata.scope, length, pinyinTouch, false, EmptyLists.EMPTY, false);
+                    this.heldTouch = new HeldTouch(nativeRimeSnapshot.rawInput, touchMetadata.layout, touchMetadata.scope, length, pinyinTouch, false, EmptyList.INSTANCE, false);
                 }
                 return toResult(nativeRimeSnapshot);
             }
@@ -328,7 +328,7 @@ public final class RimeSession implements EngineSession, AutoCloseable {
                 list = heldTouch.suffixAlternatives;
             }
         }
-        return new ChineseInputSnapshot(rawInput, str, nativeSnapshot.candidates, nativeSnapshot.selectedCandidateIndex, nativeSnapshot.highlightedCandidateSpelling, nativeSnapshot.supportsHighlightedCandidateSpelling, nativeSnapshot.completeCandidateMask, list == null ? EmptyLists.EMPTY : list);
+        return new ChineseInputSnapshot(rawInput, str, nativeSnapshot.candidates, nativeSnapshot.selectedCandidateIndex, nativeSnapshot.highlightedCandidateSpelling, nativeSnapshot.supportsHighlightedCandidateSpelling, nativeSnapshot.completeCandidateMask, list == null ? EmptyList.INSTANCE : list);
     }
 
     @Override
@@ -348,7 +348,7 @@ public final class RimeSession implements EngineSession, AutoCloseable {
                 }
                 // ~index maps -1 to 0, -2 to 1 and so on.
                 int suffixIndex = (~index);
-                String suffix = (String) ListUtils.getOrNull(suffixIndex, heldTouch.suffixAlternatives);
+                String suffix = (String) CollectionsKt.getOrNull(heldTouch.suffixAlternatives, suffixIndex);
                 if (suffix == null) {
                     return new ChineseInputCommit(false, null, new ChineseInputSnapshot(null, null, null, 255));
                 }

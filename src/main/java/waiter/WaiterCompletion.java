@@ -1,4 +1,7 @@
 package waiter;
+
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 
@@ -21,10 +24,10 @@ import markers.Symbol;
  * Coroutine that forwards waiter operations to one shared core; all completion, failure and result
  * state lives in the core, not here.
  */
-public final class WaiterCompletion extends BaseCoroutine implements WaiterJob, WaiterCallbacks {
-    public final ChunkSender2 core;
+public final class WaiterCompletion extends BaseCoroutine implements ProducerScope, WaiterCallbacks {
+    public final BufferedChannel core;
 
-    public WaiterCompletion(CoroutineContext coroutineContext, ChunkSender2 result) {
+    public WaiterCompletion(CoroutineContext coroutineContext, BufferedChannel result) {
         super(coroutineContext, true);
         this.core = result;
     }
@@ -57,14 +60,14 @@ public final class WaiterCompletion extends BaseCoroutine implements WaiterJob, 
 
     @Override
     public final Object select(SuspendLambda suspendLambda) {
-        ChunkSender2 audioBuffer = this.core;
+        BufferedChannel audioBuffer = this.core;
         audioBuffer.getClass();
-        return ChunkSender2.select(audioBuffer, suspendLambda);
+        return BufferedChannel.select(audioBuffer, suspendLambda);
     }
 
     @Override
     public final WaiterIterator iterator() {
-        ChunkSender2 audioBuffer = this.core;
+        BufferedChannel audioBuffer = this.core;
         audioBuffer.getClass();
         return new WaiterIterator(audioBuffer);
     }
@@ -91,7 +94,7 @@ public final class WaiterCompletion extends BaseCoroutine implements WaiterJob, 
 
     @Override
     public final Object selectAwait(SuspendLambda suspendLambda) {
-        ChunkSender2 audioBuffer = this.core;
+        BufferedChannel audioBuffer = this.core;
         audioBuffer.getClass();
         return audioBuffer.selectAwait(suspendLambda);
     }
@@ -106,9 +109,9 @@ public final class WaiterCompletion extends BaseCoroutine implements WaiterJob, 
 
     // Stores the handler once; if the pending marker is already set, swaps it for the invoked marker and runs the handler.
     public final void registerHandler(AsrConfig asrConfig) {
-        ChunkSender2 audioBuffer = this.core;
+        BufferedChannel audioBuffer = this.core;
         audioBuffer.getClass();
-        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = ChunkSender2.handlerUpdater;
+        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = BufferedChannel.handlerUpdater;
         // The first CAS stores the handler while the slot is empty; it is retried only while the
         // slot still reads null.
         do {

@@ -1,4 +1,6 @@
 package y0;
+
+import kotlinx.coroutines.channels.SendChannel;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -281,7 +283,7 @@ public abstract class ResultUtils {
     }
 
     public static final String buildQuotaDenialMessage(Context context, Locale locale, QuotaDenial quotaDenial, boolean savedToHistory) {
-        ya.b_2 lines = nb.a.w();
+        java.util.List lines = kotlin.collections.CollectionsKt.createListBuilder();
         QuotaUsageSnapshot quotaUsageSnapshot = quotaDenial.usage;
         if (quotaUsageSnapshot == null) {
             String string = context.getString(R.string.quota_denial_generic);
@@ -323,11 +325,11 @@ public abstract class ResultUtils {
         }
         // Lines keep a fixed order: the usage or generic text, then the reset time, then the
         // history note. They are handed to m_2.B0 with a newline separator.
-        return m_2.B0(nb.a.r(lines), "\n", null, null, null, 62);
+        return m_2.B0(kotlin.collections.CollectionsKt.build(lines), "\n", null, null, null, 62);
     }
 
-    public static void invokeWithNull(xb.w_2 job) {
-        job.a(null);
+    public static void invokeWithNull(SendChannel job) {
+        job.close(null);
     }
 
     public static final String joinWithSelfMarker(Object[] array, int offset, int length, kotlin.collections.AbstractCollection collection) {
@@ -495,7 +497,7 @@ public abstract class ResultUtils {
                 // A g_2 is rethrown through its h field without wrapping. If h is null, "throw
                 // null" raises a NullPointerException, which is rethrown the same way. Any other
                 // result returns normally.
-                throw ((Failure) result).h;
+                throw ((Failure) result).exception;
             }
         } catch (Throwable failure) {
             throw sneakyThrow(failure);

@@ -2,4 +2,7 @@
 package androidx.compose.foundation;
 
 public class BackgroundKt {
+    public static Object background(Object p0, long p1, Object p2) {
+        return null;
+    }
 }

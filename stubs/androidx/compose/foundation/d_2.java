@@ -2,4 +2,5 @@
 package androidx.compose.foundation;
 
 public class d_2 {
+    public static Object a_2;
 }

@@ -2,4 +2,7 @@
 package androidx.compose.material3;
 
 public class d_2 {
+    public static void a(boolean p0, Object p1, Object p2, Object p3, int p4) {
+        
+    }
 }

@@ -16,7 +16,7 @@ import app.config.ApiMode;
 
 import billing.BillingSuspendLambda;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.Continuation;
@@ -42,8 +42,8 @@ import errors.Crash;
 
 import format.Formats;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.history3.RetentionPeriod;
 
@@ -90,9 +90,8 @@ import app.upgrade.PricingPlan;
 
 import reflect.CommandFlag;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
-import runtime.ResultFailure;
 import kotlin.Unit;
 
 import app.session.SessionManager;
@@ -309,7 +308,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         switch (index) {
             case 0: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.value;
                 LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) this.captured;
                 LifecycleRegistry lifecycle = lifecycleScope.lifecycle;
@@ -329,7 +328,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                 break;
             }
             case 1: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 List list = (List) this.value;
                 MutableState selectedPlan = (MutableState) this.captured;
                 ValidationPattern priceRegex = PaywallScreens.priceRegex;
@@ -346,7 +345,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
             }
             case 2: {
                 VoiceResult voiceResult = (VoiceResult) this.value;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Only quota failures are handled here. Any other result, and a quota failure with
                 // no raw text, does nothing.
                 if ((voiceResult instanceof Failure) && ((Failure) voiceResult).category == ErrorCategory.Quota) {
@@ -359,7 +358,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                 break;
             }
             case 3: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 SessionManager sessionManager = (SessionManager) this.value;
                 String token = (String) this.captured;
                 // Posts to the account-deletion endpoint with the captured token. requireSuccess
@@ -368,10 +367,10 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                 break;
             }
             case 4:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return ((ImeSession) this.value).setPinyinLayoutOverride(((SetPinyinScheme) ((MarkerEvent) this.captured)).scheme);
             case 5: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ImeSession imeSession = (ImeSession) this.value;
                 LocaleUtils localeUtils = LocaleUtils.INSTANCE;
                 FlowStateReader settingsState = (MutableState) this.captured;
@@ -385,7 +384,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
             }
             case 6: {
                 KeyboardPanelState keyboardPanelState = (KeyboardPanelState) this.captured;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 TextFieldStateHolder holder = (TextFieldStateHolder) this.value;
                 // The Resize panel is reset only while something is pending. Any other panel, or a
                 // zero count, leaves the state unchanged.
@@ -396,7 +395,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                 break;
             }
             case 7:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (((ContentBody) this.value) != null) {
                     View view = (View) this.captured;
                     CommandFlag[] delegatedProperties = KeyboardUi.delegatedProperties;
@@ -407,7 +406,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                 }
                 break;
             case 8: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 TextFieldStateHolder holder = (TextFieldStateHolder) this.value;
                 TextKeyboardSizePreference sizePreference = (TextKeyboardSizePreference) this.captured;
                 holder.getClass();
@@ -416,7 +415,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                 break;
             }
             case 9: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 TextFieldStateHolder holder = (TextFieldStateHolder) this.value;
                 // A null holder counts as zero pending, so in that case the flag stays as it is.
                 if ((holder != null ? holder.pendingCount.getLongValue() : 0L) > 0) {
@@ -426,7 +425,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                 break;
             }
             case 10:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (TextKeyboardPanelUiKt.TextKeyboardPanel$lambda$32((MutableState) this.captured)) {
                     ((KeyboardInputState) this.value).clear();
                     break;
@@ -434,25 +433,25 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                 break;
             case 11: {
                 HeaderWrapper prefs = (HeaderWrapper) this.value;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 prefs.set(SettingsStore.fullKeyboardNumericLayoutKey, ((HandlePosition) this.captured).storedValue);
                 break;
             }
             case 12: {
                 HeaderWrapper prefs = (HeaderWrapper) this.value;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 prefs.set(SettingsStore.historyRetentionKey, ((RetentionPeriod) this.captured).name());
                 break;
             }
             case 13: {
                 HeaderWrapper prefs = (HeaderWrapper) this.value;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 prefs.set(SettingsStore.horizontalPresentationKey, ((TextLayoutResult) this.captured).storedValue);
                 break;
             }
             case 14: {
                 HeaderWrapper prefs = (HeaderWrapper) this.value;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The default scheme is only a placeholder, since every ordinal either sets it
                 // again or returns.
                 String scheme = "qwerty";
@@ -481,7 +480,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
             }
             case 15: {
                 HeaderWrapper prefs = (HeaderWrapper) this.value;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 PreferenceKey serviceModeKey = SettingsStore.serviceModeKey;
                 // The mode is stored as its lower-cased enum name, using Locale.ROOT so that
                 // device locales such as Turkish can't change the letters.
@@ -492,18 +491,18 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
             }
             case 16: {
                 HeaderWrapper prefs = (HeaderWrapper) this.value;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 PreferenceKey languagesKey = SettingsStore.userPreferredLanguagesKey;
                 List supportedTags = SupportedLocales.SUPPORTED_TAGS;
                 // Tags that are not supported are dropped before the list is joined with commas,
                 // for example ["en","xx","ja"] gives "en,ja" if "xx" is unsupported. An empty list
                 // stores an empty string.
-                prefs.set(languagesKey, ListUtils.joinToString(SupportedLocales.filterSupported((List) this.captured), ",", null, null, null, 62));
+                prefs.set(languagesKey, CollectionsKt.joinToString(SupportedLocales.filterSupported((List) this.captured), ",", "", "", -1, "...", null));
                 break;
             }
             case 17: {
                 CoroutineScope scope = (CoroutineScope) this.value;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.captured;
                 // The old job is taken out and the slot cleared in one atomic step, so two callers
                 // can never both get the same previous job. It is passed to the new job rather
@@ -525,7 +524,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                 }
             }
             case 18: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 AuthHttpResult response = ((ReferralApiClient) ((UpdateManifestLoader) this.value).httpClient).get((String) this.captured, null);
                 // Only 2xx counts as success. Any other status fails with the code added to the
                 // message, for example 404 gives "Failed to fetch update manifest: HTTP 404".
@@ -600,9 +599,9 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                         try {
                             parsed = Instant.parse(publishedAt).toEpochMilli();
                         } catch (Throwable th) {
-                            parsed = new ResultFailure(th);
+                            parsed = new kotlin.Result.Failure(th);
                         }
-                        if (!(parsed instanceof ResultFailure)) {
+                        if (!(parsed instanceof kotlin.Result.Failure)) {
                             publishedAtMillis = (Long) parsed;
                         }
                     }
@@ -612,7 +611,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                 return null;
             }
             case 19: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The scope's dispatcher has to be an IoDispatcher, otherwise the cast throws. A
                 // context with no interceptor fails at getClass().
                 Element element = ((CoroutineScope) this.value).getCoroutineContext().get(ContinuationInterceptor.Key);
@@ -637,7 +636,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                 }
                 // A CompletedExceptionally state is rethrown with its original cause. Any other
                 // completed state is unboxed into the return value.
-                Object state = deferred.getState();
+                Object state = ((kotlinx.coroutines.JobSupport) deferred).getState$kotlinx_coroutines_core();
                 if (!(state instanceof Incomplete)) {
                     if (state instanceof CompletedExceptionally) {
                         throw sneakyThrow(((CompletedExceptionally) state).cause);
@@ -648,28 +647,28 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                 return null;
             }
             case 20: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 DatabaseProvider provider = (DatabaseProvider) this.value;
                 provider.getClass();
                 SqlDatabase db = ((DatabaseHolder) provider).getDatabase();
                 return ((ActionDispatcher) this.captured).invoke(db);
             }
             case 21: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 DatabaseProvider provider = (DatabaseProvider) this.value;
                 provider.getClass();
                 SqlDatabase db = ((DatabaseHolder) provider).getDatabase();
                 return ((Callback) this.captured).invoke(db);
             }
             case 22: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 DataResult dataResult = (DataResult) this.value;
                 // Returns true only for a success whose sequence is no newer than the captured
                 // result's, which lets a caller recognise stale or equal updates.
                 return Boolean.valueOf((dataResult instanceof DataSuccess) && dataResult.sequence <= ((DataResult) this.captured).sequence);
             }
             default: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ImeSession imeSession = (ImeSession) this.value;
                 return imeSession.config.applyVariant((ChineseVariant) this.captured, imeSession.currentInputMode());
             }

@@ -12,7 +12,7 @@ import billing.PendingCall;
 import billing.ResultCodes;
 import billing.ResultInfo;
 
-import channels.Signal;
+import kotlinx.coroutines.CompletableDeferred;
 
 import com.google.crypto.tink.shaded.protobuf.o1;
 
@@ -244,10 +244,10 @@ public final class z_2 implements Runnable {
                 }
                 return;
             case 16:
-                Signal signal = (Signal) this.i;
+                CompletableDeferred signal = (CompletableDeferred) this.i;
                 // Completes the signal only while still pending, so a second run never completes
                 // it twice.
-                if (signal.isPending()) {
+                if (signal.isActive()) {
                     signal.complete(Unit.INSTANCE);
                     return;
                 }

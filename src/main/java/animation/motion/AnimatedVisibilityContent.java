@@ -11,15 +11,15 @@ import y2.o0;
 /**
  * Composable body for one target state of a transition, wrapped around content.
  */
-public final class AnimatedVisibilityContent extends lb.n_2 implements kb.e_2 {
+public final class AnimatedVisibilityContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final c1_2 transition;
     public final Object targetState;
-    public final kb.c_2 content;
+    public final kotlin.jvm.functions.Function1 content;
     public final TransitionConfig config;
     public final i3.s_2 modifier;
     public final g3.c_2 colors;
 
-    public AnimatedVisibilityContent(c1_2 transition, Object targetState, kb.c_2 content, TransitionConfig config, i3.s_2 modifier, g3.c_2 colors) {
+    public AnimatedVisibilityContent(c1_2 transition, Object targetState, kotlin.jvm.functions.Function1 content, TransitionConfig config, i3.s_2 modifier, g3.c_2 colors) {
         super(2);
         this.transition = transition;
         this.targetState = targetState;
@@ -30,14 +30,14 @@ public final class AnimatedVisibilityContent extends lb.n_2 implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         y2.m_2 composerRef = (y2.m_2)composer;
         int flags = ((Number)changed).intValue();
         // The body runs unless the low two flag bits equal 2 and B() holds.
         if((flags & 3) != 2 || !((y2.p_2)composerRef).B()) {
             y2.p_2 composerImpl = (y2.p_2)composerRef;
             Object remembered = composerImpl.K();
-            kb.c_2 content = this.content;
+            kotlin.jvm.functions.Function1 content = this.content;
             TransitionConfig config = this.config;
             o0 empty = y2.l_2.a;
             // The bundle is built from content and config on the first pass only. Later changes to
@@ -55,12 +55,12 @@ public final class AnimatedVisibilityContent extends lb.n_2 implements kb.e_2 {
             Object targetState = this.targetState;
             // Keyed on whether the segment's current state equals targetState, so contentValue is
             // redone when that flips.
-            boolean currentChanged = composerImpl.g(lb.m_2.a(current, targetState));
+            boolean currentChanged = composerImpl.g(kotlin.jvm.internal.Intrinsics.areEqual(current, targetState));
             Object contentValue = composerImpl.K();
             if(currentChanged || contentValue == empty) {
                 // While the transition's current state is this target, the shared unchanged marker
                 // is used. Otherwise a fresh bundle is built just to take its content.
-                if(lb.m_2.a(transition.f().c(), targetState)) {
+                if(kotlin.jvm.internal.Intrinsics.areEqual(transition.f().c(), targetState)) {
                     contentValue = TransitionContent.unchanged;
                 } else {
                     contentValue = ((TransitionBundle)content.j(config)).content;
@@ -74,7 +74,7 @@ public final class AnimatedVisibilityContent extends lb.n_2 implements kb.e_2 {
             // Created once with the initial match against the target holder. Its value is set
             // again below on every pass.
             if(holderValue == empty) {
-                holderValue = new BooleanHolder(lb.m_2.a(targetState, targetStateHolder.getValue()));
+                holderValue = new BooleanHolder(kotlin.jvm.internal.Intrinsics.areEqual(targetState, targetStateHolder.getValue()));
                 composerImpl.e0(holderValue);
             }
 
@@ -88,8 +88,8 @@ public final class AnimatedVisibilityContent extends lb.n_2 implements kb.e_2 {
                 composerImpl.e0(builder);
             }
 
-            k3.q_2 layoutModifier = androidx.compose.ui.layout.a.b((kb.f_2)builder);
-            boolean isTarget = lb.m_2.a(targetState, targetStateHolder.getValue());
+            k3.q_2 layoutModifier = androidx.compose.ui.layout.a.b((kotlin.jvm.functions.Function3)builder);
+            boolean isTarget = kotlin.jvm.internal.Intrinsics.areEqual(targetState, targetStateHolder.getValue());
             holder.state.setValue(isTarget);
             layoutModifier = layoutModifier.i(holder);
             boolean targetChanged = composerImpl.h(targetState);
@@ -99,7 +99,7 @@ public final class AnimatedVisibilityContent extends lb.n_2 implements kb.e_2 {
                 composerImpl.e0(keyLambda);
             }
 
-            kb.c_2 keyFunction = (kb.c_2)keyLambda;
+            kotlin.jvm.functions.Function1 keyFunction = (kotlin.jvm.functions.Function1)keyLambda;
             // Rebuilt when transitionContent changes, for example from the unchanged marker to
             // fresh content.
             boolean contentChanged = composerImpl.f(transitionContent);
@@ -109,7 +109,7 @@ public final class AnimatedVisibilityContent extends lb.n_2 implements kb.e_2 {
                 composerImpl.e0(bound);
             }
 
-            kb.e_2 boundFunction = (kb.e_2)bound;
+            kotlin.jvm.functions.Function2 boundFunction = (kotlin.jvm.functions.Function2)bound;
             g3.c_2 colors = this.colors;
             i3.s_2 modifier = this.modifier;
             androidx.compose.animation.a.a(transition, keyFunction, layoutModifier, transitionModifier, transitionContent, boundFunction, g3.h_2.b(-616195562, new ContentLambda(modifier, targetState, config, colors, 1), composerImpl), composerImpl, 12582912);

@@ -9,7 +9,7 @@ import h4.p0_2;
  * One class serves two callbacks, chosen by mode. target, startValue, endValue and animationSpec
  * change meaning with the mode.
  */
-public final class FlingScrollAction extends lb.n_2 implements kb.c_2 {
+public final class FlingScrollAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final Object target;
     public final long startValue;
@@ -26,7 +26,7 @@ public final class FlingScrollAction extends lb.n_2 implements kb.c_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         switch(this.mode) {
             case 0:
                 o0 placementScope = (o0)value;

@@ -4,7 +4,7 @@ package animation.motion;
  * Three per-state lookups chosen by mode: 0 gives a size, 1 an alignment shift, and any other
  * value an offset.
  */
-public final class OffsetCalculator extends lb.n_2 implements kb.c_2 {
+public final class OffsetCalculator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final ScrollTransition state;
     public final long offset;
@@ -17,7 +17,7 @@ public final class OffsetCalculator extends lb.n_2 implements kb.c_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         switch(this.mode) {
             case 0: {
                 int ordinal = ((TransitionState)value).ordinal();
@@ -35,7 +35,7 @@ public final class OffsetCalculator extends lb.n_2 implements kb.c_2 {
 
                         TransitionTarget target = transition.exit.data.sizeChange;
                         if(target != null) {
-                            kb.c_2 sizeFunction = target.sizeFunction;
+                            kotlin.jvm.functions.Function1 sizeFunction = target.sizeFunction;
                             if(sizeFunction != null) {
                                 size = ((e5.j)sizeFunction.j(new e5.j(size))).a;
                             }
@@ -44,7 +44,7 @@ public final class OffsetCalculator extends lb.n_2 implements kb.c_2 {
                 } else {
                     TransitionTarget target = transition.enter.data.sizeChange;
                     if(target != null) {
-                        kb.c_2 sizeFunction = target.sizeFunction;
+                        kotlin.jvm.functions.Function1 sizeFunction = target.sizeFunction;
                         if(sizeFunction != null) {
                             size = ((e5.j)sizeFunction.j(new e5.j(size))).a;
                         }
@@ -59,7 +59,7 @@ public final class OffsetCalculator extends lb.n_2 implements kb.c_2 {
                 long delta;
                 // A shift is computed only when both alignments are non-null and differ; otherwise
                 // the result is 0.
-                if(transition.alignment != null && transition.currentAlignment() != null && !lb.m_2.a(transition.alignment, transition.currentAlignment())) {
+                if(transition.alignment != null && transition.currentAlignment() != null && !kotlin.jvm.internal.Intrinsics.areEqual(transition.alignment, transition.currentAlignment())) {
                     int ordinal = transitionState.ordinal();
                     // Only ordinal 2 with an exit size change yields a shift. Ordinals 0 and 1
                     // give 0.
@@ -101,9 +101,9 @@ public final class OffsetCalculator extends lb.n_2 implements kb.c_2 {
                 long result = 0L;
                 // Both offsets are computed up front whatever the state, so each present
                 // offsetFunction runs on every call.
-                long enterOffset = enterEntry != null ? ((e5.h_2)((kb.c_2)enterEntry.offsetFunction).j(new e5.j(size))).a : 0L;
+                long enterOffset = enterEntry != null ? ((e5.h_2)((kotlin.jvm.functions.Function1)enterEntry.offsetFunction).j(new e5.j(size))).a : 0L;
                 TransitionEntry exitEntry = transition.exit.data.offsetChange;
-                long exitOffset = exitEntry != null ? ((e5.h_2)((kb.c_2)exitEntry.offsetFunction).j(new e5.j(size))).a : 0L;
+                long exitOffset = exitEntry != null ? ((e5.h_2)((kotlin.jvm.functions.Function1)exitEntry.offsetFunction).j(new e5.j(size))).a : 0L;
                 int ordinal = transitionState.ordinal();
                 // Ordinal 0 returns the enter offset, ordinal 2 the exit offset, and ordinal 1
                 // stays 0.

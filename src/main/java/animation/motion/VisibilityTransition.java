@@ -5,7 +5,7 @@ import x1.y0_2;
 /**
  * Picks the animation spec for the current segment: mode 0 for size, any other mode for offset.
  */
-public final class VisibilityTransition extends lb.n_2 implements kb.c_2 {
+public final class VisibilityTransition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final ScrollTransition owner;
 
@@ -16,7 +16,7 @@ public final class VisibilityTransition extends lb.n_2 implements kb.c_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         switch(this.mode) {
             case 0: {
                 y0_2 segment = (y0_2)value;

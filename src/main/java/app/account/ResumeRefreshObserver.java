@@ -13,16 +13,16 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 
 import y2.t0_2;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle.Event;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleEventObserver;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Reruns the refresher only on a resume that follows a pause, not on the first resume.
  */
-public final class ResumeRefreshObserver implements s_2 {
+public final class ResumeRefreshObserver implements LifecycleEventObserver {
     public final t_2 pauseFlag;
     public final e_2 scope;
     public final t0_2 refresher;
@@ -38,13 +38,13 @@ public final class ResumeRefreshObserver implements s_2 {
     }
 
     @Override
-    public final void c(u_2 source, m_2 event) {
-        if (event == m_2.ON_PAUSE) {
+    public final void onStateChanged(LifecycleOwner source, Event event) {
+        if (event == Event.ON_PAUSE) {
             // The flag is set on pause and cleared before the launch, so one pause gives at most
             // one refresh.
             pauseFlag.h = true;
         }
-        if (event == m_2.ON_RESUME && pauseFlag.h) {
+        if (event == Event.ON_RESUME && pauseFlag.h) {
             pauseFlag.h = false;
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateResetTask(refresher, null, 5));
         }

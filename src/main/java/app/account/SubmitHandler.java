@@ -15,7 +15,7 @@ import model.Settings2;
 import state.FlowStateReader;
 import state.MutableState2;
 import sync.RemoteSyncManager;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import util.Equality;
 
 /**
@@ -69,7 +69,7 @@ public final class SubmitHandler implements ClickAction {
                     MutableState2 otp = this.$otp;
                     // Surrounding whitespace is dropped, so a code of only spaces counts as empty;
                     // the trimmed text, not the raw input, is what the task receives.
-                    String trim = StringUtils.trim((String) otp.getValue()).toString();
+                    String trim = StringsKt.trim((String) otp.getValue()).toString();
                     int length = trim.length();
                     Callback stringResolver = this.$stringResolver;
                     MutableState2 errorMessage = this.$errorMessage;

@@ -1,4 +1,6 @@
 package app.account;
+
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.Dispatchers;
 
 
@@ -45,7 +47,7 @@ public final class UsageStatsProvider implements kotlin.jvm.functions.Function0 
 
                 // The flow is wrapped in a collector and moved to the j0_2.a dispatcher before it
                 // is returned.
-                return yb.p0_2.o(new ChunkedFlowCollector(
+                return FlowKt.flowOn(new ChunkedFlowCollector(
                         usageStatsFlow,
                         3), Dispatchers.getDefault());
         }

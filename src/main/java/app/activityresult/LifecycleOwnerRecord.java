@@ -1,6 +1,6 @@
 package app.activityresult;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 
@@ -9,10 +9,10 @@ import java.util.ArrayList;
  */
 public final class LifecycleOwnerRecord {
 
-    public final w_2 owner;
+    public final Lifecycle owner;
     public final ArrayList queuedResults;
 
-    public LifecycleOwnerRecord(w_2 owner) {
+    public LifecycleOwnerRecord(Lifecycle owner) {
         this.owner = owner;
         queuedResults = new ArrayList<>();
     }

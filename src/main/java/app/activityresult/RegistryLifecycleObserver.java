@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.flow2.SyncManager;
-import app.heap.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.Clamp;
 
 import m1.k_2;
@@ -83,7 +83,7 @@ public final class RegistryLifecycleObserver implements LifecycleEventObserver {
                 break;
             }
             default: {
-                final LaunchScope scope = (LaunchScope) registry;
+                final CoroutineScope scope = (CoroutineScope) registry;
                 final y2.t0_2 hapticLastPullDownState = (y2.t0_2) this.key;
                 final y2.t0_2 onShowReleaseOverlay = (y2.t0_2) this.callback;
                 final SyncManager bus = (SyncManager) this.contract;

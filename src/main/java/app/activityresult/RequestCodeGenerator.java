@@ -13,7 +13,7 @@ public final class RequestCodeGenerator
      */
     @Override
     public final Object invoke() {
-        ob.c_2 random = ob.d_2.h;
+        kotlin.random.Random random = ob.d_2.h;
         // random request code that is never below 65536
         return ob.d_2.i.a().nextInt(2147418112) + 65536;
     }

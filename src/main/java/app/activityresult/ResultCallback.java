@@ -3,7 +3,7 @@ package app.activityresult;
 /**
  * Callback interface for registering for activity results.
  */
-public interface ResultCallback {
+public interface ResultCallback extends androidx.activity.result.ActivityResultCallback<Object> {
 
     /**
      * Called with the result delivered for the registered key.
@@ -11,4 +11,9 @@ public interface ResultCallback {
      * @param result The delivered result.
      */
     void onResult(Object result);
+
+    @Override
+    default void onActivityResult(Object result) {
+        onResult(result);
+    }
 }

@@ -4,7 +4,7 @@ import app.builders.MapBuilder;
 import app.crash.Crash;
 import app.history3.HistoryRecord2;
 import app.lang.Equality;
-import app.pages.PagePair;
+import kotlin.Pair;
 import app.text.StringUtils;
 import app.utils.MapConstants;
 import app.utils.MapUtils;
@@ -252,8 +252,8 @@ public final class ObservabilityMapper {
             }
         }
         MapBuilder base = baseAttributes(request);
-        PagePair typePair = new PagePair("error_type", classification.errorType);
-        PagePair stagePair = new PagePair("error_stage", classification.errorStage);
+        Pair typePair = new Pair("error_type", classification.errorType);
+        Pair stagePair = new Pair("error_stage", classification.errorStage);
         TranscriptionAudio failureRecording = failure.recording;
         Map actionMap = null;
         Long duration;
@@ -273,11 +273,11 @@ public final class ObservabilityMapper {
             }
         }
         String durationText = String.valueOf(duration != null ? duration.longValue() : 0L);
-        PagePair durationPair = new PagePair("recording_duration_ms", durationText);
+        Pair durationPair = new Pair("recording_duration_ms", durationText);
         // With no code the category name is normalized, so an enum name like SERVER_ERROR becomes
         // "server_error".
         String messageKey = code != null ? failureCodeKey(code) : normalizeKey(this, category.name());
-        LinkedHashMap withCore = MapUtils.plus(base, MapUtils.mapOf(typePair, stagePair, durationPair, new PagePair("error_message_key", messageKey)));
+        LinkedHashMap withCore = MapUtils.plus(base, MapUtils.mapOf(typePair, stagePair, durationPair, new Pair("error_message_key", messageKey)));
         Map codeMap;
         if (code != null) {
             codeMap = Collections.singletonMap("error_code", failureCodeKey(code));

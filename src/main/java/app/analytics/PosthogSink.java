@@ -2,7 +2,7 @@ package app.analytics;
 
 import app.hub.AnalyticsHub;
 import app.lang.Equality;
-import app.pages.PagePair;
+import kotlin.Pair;
 import app.text.ValidationPattern;
 import app.tracking.EventCapture;
 import app.utils.MapUtils;
@@ -26,9 +26,9 @@ public final class PosthogSink implements EventSerializer {
    public PosthogSink() {
       ObservabilityMapper sharedMapper = ObservabilityMapper.TWO;
       Set reserved = ReservedKeys.reservedKeys;
-      Map properties = MapUtils.mapOf(new PagePair("platform", "android"), new PagePair("app_variant", "production"),
-              new PagePair("app_version", "1.9.1"), new PagePair("build_type", "official"),
-              new PagePair("distribution_channel", "official"));
+      Map properties = MapUtils.mapOf(new Pair("platform", "android"), new Pair("app_variant", "production"),
+              new Pair("app_version", "1.9.1"), new Pair("build_type", "official"),
+              new Pair("distribution_channel", "official"));
       this.mapper = sharedMapper;
       this.commonProperties = properties;
       this.name = "posthog";

@@ -1,9 +1,10 @@
 package app.analytics;
+import kotlinx.coroutines.flow.FlowKt;
+
 
 import app.animation.CoroutineTask2;
-import app.coroutine.AudioChunkStream;
+import kotlinx.coroutines.flow.Flow;
 import app.speech.AudioSession;
-import app.task.FlowSource;
 import app.voice2.TranscriptionRequest;
 import app.voice2.TranscriptionRunner;
 
@@ -22,10 +23,10 @@ public final class SpeechFlowAdapter implements TranscriptionRunner {
     }
 
     @Override
-    public final AudioChunkStream run(TranscriptionRequest request) {
+    public final Flow run(TranscriptionRequest request) {
         // The task is created lazily; nothing runs until the returned flow is collected.
         CoroutineTask2 task = new CoroutineTask2(this, request, null, 8);
 
-        return new FlowSource(task);
+        return FlowKt.flow(task);
     }
 }

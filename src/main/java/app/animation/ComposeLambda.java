@@ -1,4 +1,6 @@
 package app.animation;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -11,12 +13,12 @@ import android.text.Spannable;
  * A three-argument lambda whose tag picks the branch in invoke; receiver and payload are cast to a
  * different type in each branch.
  */
-public final class ComposeLambda extends lang.LambdaBase implements functions.ComposeFunction3 {
+public final class ComposeLambda extends lang.LambdaBase implements kotlin.jvm.functions.Function3 {
     public final int tag;
     public final Object receiver;
     public final Object payload;
 
-    public ComposeLambda(functions.Callback callback, animate.PageSource source) {
+    public ComposeLambda(kotlin.jvm.functions.Function1 callback, animate.PageSource source) {
         super(3);
         this.tag = 5;
         this.receiver = (lang.LambdaBase) callback;
@@ -33,7 +35,7 @@ public final class ComposeLambda extends lang.LambdaBase implements functions.Co
                 DragNode cg = (DragNode) receiver;
                 // Pointers refused by canDrag are ignored, and no drag listening is started for
                 // them.
-                if (!((Boolean) ((functions.Callback) cg.canDrag).invoke(pointer)).booleanValue()) {
+                if (!((Boolean) ((kotlin.jvm.functions.Function1) cg.canDrag).invoke(pointer)).booleanValue()) {
                     return kotlin.Unit.INSTANCE;
                 }
 
@@ -185,7 +187,7 @@ public final class ComposeLambda extends lang.LambdaBase implements functions.Co
                 compose.ComposerImpl im = (compose.ComposerImpl) wA;
                 im.startGroup(-102778667);
                 Object belt = im.rememberedValue();
-                app.heap.LaunchScope messages;
+                CoroutineScope messages;
                 // The remembered scope is created on the first composition only and reused after
                 // that.
                 if (belt == compose.EmptyMarker.empty) {
@@ -193,7 +195,7 @@ public final class ComposeLambda extends lang.LambdaBase implements functions.Co
                 } else {
                     messages = ((compose.ScopeHolder) belt).scope;
                 }
-                final app.heap.LaunchScope query = messages;
+                final CoroutineScope query = messages;
 
                 Object mutableTextOrDefault = im.rememberedValue();
                 compose.MutableState2 elementPayload;
@@ -205,7 +207,7 @@ public final class ComposeLambda extends lang.LambdaBase implements functions.Co
                 }
                 final compose.MutableState2 errorEvent = elementPayload;
 
-                compose.MutableState2 mutableFollowUp = compose.ComposeUpdater.rememberUpdated((functions.Callback) receiver, im);
+                compose.MutableState2 mutableFollowUp = compose.ComposeUpdater.rememberUpdated((kotlin.jvm.functions.Function1) receiver, im);
                 boolean mutableFollowUpRef = im.changed(callback);
                 Object mutableVideoCurrent = im.rememberedValue();
                 // The dispose callback is rebuilt whenever the repository changes, so the effect
@@ -215,18 +217,18 @@ public final class ComposeLambda extends lang.LambdaBase implements functions.Co
                     im.updateRememberedValue(mutableVideoCurrent);
                 }
 
-                compose.ComposeUpdater.disposableEffect(callback, (functions.Callback) mutableVideoCurrent, im);
+                compose.ComposeUpdater.disposableEffect(callback, (kotlin.jvm.functions.Function1) mutableVideoCurrent, im);
 
                 // The non-short-circuiting | is used so that each changed() call runs on every
                 // composition, keeping the composer's slot reads in the same order.
                 boolean invalid = im.changedInstance(query) | im.changed(callback) | im.changed(mutableFollowUp);
                 Object executionLog = im.rememberedValue();
-                functions.Function2 content;
+                kotlin.jvm.functions.Function2 content;
                 if (invalid || executionLog == compose.EmptyMarker.empty) {
                     content = new KeyboardSuspendTask(query, errorEvent, callback, mutableFollowUp, null, 10);
                     im.updateRememberedValue(content);
                 } else {
-                    content = (functions.Function2) executionLog;
+                    content = (kotlin.jvm.functions.Function2) executionLog;
                 }
 
                 modifiers.Modifier2 errorLog = input.AnimatedContentUi.attach(modifiers.Modifier.EMPTY, callback, content);
@@ -239,7 +241,7 @@ public final class ComposeLambda extends lang.LambdaBase implements functions.Co
                 ((Number) p3).intValue();
                 compose.ComposerImpl im = (compose.ComposerImpl) wA2;
                 im.startGroup(759876635);
-                functions.ClickAction block = (functions.ClickAction) receiver;
+                kotlin.jvm.functions.Function0 block = (kotlin.jvm.functions.Function0) receiver;
                 Object stateHolder = im.rememberedValue();
                 if (stateHolder == compose.EmptyMarker.empty) {
                     stateHolder = compose.ComposeUpdater.derivedStateOf(block);
@@ -264,11 +266,11 @@ public final class ComposeLambda extends lang.LambdaBase implements functions.Co
                     im.updateRememberedValue(effectHolder);
                 }
 
-                functions.Function2 effect = (functions.Function2) effectHolder;
+                kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectHolder;
                 compose.ComposeUpdater.launchedEffect(kotlin.Unit.INSTANCE, effect, im);
 
                 animate.AnimationProgress state = animatable.state;
-                functions.Callback padding = (functions.Callback) payload;
+                kotlin.jvm.functions.Function1 padding = (kotlin.jvm.functions.Function1) payload;
                 boolean stateChanged = im.changed(state);
                 Object providerHolder = im.rememberedValue();
                 if (stateChanged || providerHolder == compose.EmptyMarker.empty) {
@@ -276,7 +278,7 @@ public final class ComposeLambda extends lang.LambdaBase implements functions.Co
                     im.updateRememberedValue(providerHolder);
                 }
 
-                modifiers.Modifier2 result = (modifiers.Modifier2) padding.invoke((functions.ClickAction) providerHolder);
+                modifiers.Modifier2 result = (modifiers.Modifier2) padding.invoke((kotlin.jvm.functions.Function0) providerHolder);
                 im.endGroup(false);
                 return result;
             }
@@ -287,7 +289,7 @@ public final class ComposeLambda extends lang.LambdaBase implements functions.Co
                 long placeRelative;
                 // During lookahead, when the callback rejects the page source's current state, the
                 // layout reports a size of zero while the item is still placed.
-                if (scope.isLookingAhead() && !((Boolean) ((functions.Callback) (lang.LambdaBase) receiver).invoke(((animate.PageSource) this.payload).currentState.getValue())).booleanValue()) {
+                if (scope.isLookingAhead() && !((Boolean) ((kotlin.jvm.functions.Function1) (lang.LambdaBase) receiver).invoke(((animate.PageSource) this.payload).currentState.getValue())).booleanValue()) {
                     placeRelative = 0L;
                 }
                 else {
@@ -350,7 +352,7 @@ public final class ComposeLambda extends lang.LambdaBase implements functions.Co
                 // The remembered builder is cleared before the DSL runs each time, so items from
                 // the previous composition are not kept.
                 mAdapterEventName.items.clear();
-                functions.Callback dsl = (functions.Callback) receiver;
+                kotlin.jvm.functions.Function1 dsl = (kotlin.jvm.functions.Function1) receiver;
                 builders.BuilderState state = (builders.BuilderState) payload;
                 dsl.invoke(mAdapterEventName);
                 mAdapterEventName.render(state, im, 0);
@@ -367,7 +369,7 @@ public final class ComposeLambda extends lang.LambdaBase implements functions.Co
         this.payload = key;
     }
 
-    public ComposeLambda(functions.Callback callback, builders.BuilderState state) {
+    public ComposeLambda(kotlin.jvm.functions.Function1 callback, builders.BuilderState state) {
         super(3);
         this.tag = 7;
         this.receiver = (lang.LambdaBase) callback;

@@ -5,7 +5,7 @@ import app.keyboard.SwitchLambda;
 /**
  * Three-argument lambda whose behaviour is chosen by {@link #caseIndex}; {@link #captured} holds the value it closes over.
  */
-public final class ContentBuilder extends lb.n_2 implements kb.f_2 {
+public final class ContentBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int caseIndex;
     public final Object captured;
 
@@ -16,7 +16,7 @@ public final class ContentBuilder extends lb.n_2 implements kb.f_2 {
     }
 
     @Override
-    public final Object e(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         int index = this.caseIndex;
         int one = 1;
         java.util.Map scope = kotlin.collections.MapsKt.emptyMap();
@@ -151,8 +151,8 @@ public final class ContentBuilder extends lb.n_2 implements kb.f_2 {
                     Object readerValue = reader.getValue();
                     // Direction is compared by identity and the other inputs with lb.m_2.a;
                     // state.f is recomputed only when one of them differs from the stored value.
-                    if (direction != state.a || !lb.m_2.a(density, state.b) || !lb.m_2.a(resolver, state.c) || !lb.m_2.a(source1, state.d)
-                            || !lb.m_2.a(readerValue, state.e)) {
+                    if (direction != state.a || !kotlin.jvm.internal.Intrinsics.areEqual(density, state.b) || !kotlin.jvm.internal.Intrinsics.areEqual(resolver, state.c) || !kotlin.jvm.internal.Intrinsics.areEqual(source1, state.d)
+                            || !kotlin.jvm.internal.Intrinsics.areEqual(readerValue, state.e)) {
                         state.a = direction;
                         state.b = density;
                         state.c = resolver;
@@ -169,7 +169,7 @@ public final class ContentBuilder extends lb.n_2 implements kb.f_2 {
                         value3 = new ContentBuilder(3, state);
                         impl.e0(value3);
                     }
-                    k3.q_2 modifier1 = androidx.compose.ui.layout.a.b((kb.f_2) value3);
+                    k3.q_2 modifier1 = androidx.compose.ui.layout.a.b((kotlin.jvm.functions.Function3) value3);
                     impl.p(false);
                     return modifier1;
                 }
@@ -198,14 +198,14 @@ public final class ContentBuilder extends lb.n_2 implements kb.f_2 {
                         value1 = new a6.b_2(binding, 17, state);
                         impl.e0(value1);
                     }
-                    kb.a clickAction = (kb.a) value1;
+                    kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) value1;
                     boolean changed1 = impl.f(density);
                     Object value2 = impl.K();
                     if (changed1 || value2 == emptyValue) {
                         value2 = new p2.s0_2(density, state, 1);
                         impl.e0(value2);
                     }
-                    kb.c_2 callback = (kb.c_2) value2;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) value2;
                     x1.l_2 key = p2.j0_2.a;
                     // The assigned key above is not used by this call.
                     k3.q_2 modifier1 = k3.a.a(modifier, new AsrConfig(clickAction, 4, callback));
@@ -233,7 +233,7 @@ public final class ContentBuilder extends lb.n_2 implements kb.f_2 {
                         value1 = new a6.b_2(slot, 18, state);
                         impl.e0(value1);
                     }
-                    kb.a clickAction = (kb.a) value1;
+                    kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) value1;
                     boolean changed1 = impl.f(density);
                     Object value2 = impl.K();
                     if (changed1 || value2 == emptyValue) {
@@ -242,7 +242,7 @@ public final class ContentBuilder extends lb.n_2 implements kb.f_2 {
                         value2 = new p2.s0_2(density, state, 3);
                         impl.e0(value2);
                     }
-                    kb.c_2 callback = (kb.c_2) value2;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) value2;
                     x1.l_2 key = p2.j0_2.a;
                     k3.q_2 modifier1 = k3.a.a(modifier, new AsrConfig(clickAction, 4, callback));
                     impl.p(false);

@@ -1,4 +1,6 @@
 package app.animation;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -22,7 +24,7 @@ import sheet.SheetValue;
  * receiver, payload and extra are read with a different type in each branch, so the constructor's
  * tag and argument types must agree with that branch.
  */
-public final class DispatchLambda2 extends lang.LambdaBase implements functions.ClickAction {
+public final class DispatchLambda2 extends lang.LambdaBase implements kotlin.jvm.functions.Function0 {
     public final int tag;
     public final Object receiver;
     public final Object payload;
@@ -32,7 +34,7 @@ public final class DispatchLambda2 extends lang.LambdaBase implements functions.
      * Always builds the tag 3 action: localRect of the given coordinator through the predicate,
      * shifted by the responder's scroll offset.
      */
-    public DispatchLambda2(relocation.RelocationNode node, nodes.NodeCoordinator layoutNode, functions.ClickAction predicate) {
+    public DispatchLambda2(relocation.RelocationNode node, nodes.NodeCoordinator layoutNode, kotlin.jvm.functions.Function0 predicate) {
         super(0);
         this.tag = 3;
         this.receiver = node;
@@ -85,13 +87,13 @@ public final class DispatchLambda2 extends lang.LambdaBase implements functions.
                 return new editing.EditSession(cs, editState, (editing.EditOptions) this.extra, cc);
             }
             case 2:
-                return new pager.PagerItemProvider((functions.ContentSlot) ((compose.MutableState2) this.receiver).getValue(), (functions.Callback) ((compose.MutableState2) this.payload).getValue(),
-                        ((Number) ((functions.ClickAction) this.extra).invoke()).intValue());
+                return new pager.PagerItemProvider((kotlin.jvm.functions.Function4) ((compose.MutableState2) this.receiver).getValue(), (kotlin.jvm.functions.Function1) ((compose.MutableState2) this.payload).getValue(),
+                        ((Number) ((kotlin.jvm.functions.Function0) this.extra).invoke()).intValue());
             case 3: {
                 relocation.RelocationNode node = (relocation.RelocationNode) this.receiver;
                 nodes.NodeCoordinator layoutNode = (nodes.NodeCoordinator) this.payload;
                 lang.LambdaBase boundsProvider = (lang.LambdaBase) this.extra;
-                geometry.Rect2 rect = relocation.RelocationNode.localRect(node, layoutNode, (functions.ClickAction) boundsProvider);
+                geometry.Rect2 rect = relocation.RelocationNode.localRect(node, layoutNode, (kotlin.jvm.functions.Function0) boundsProvider);
                 if (rect != null) {
                     RalroLiaOutcome relocationRequester = node.responder;
                     // A viewport size of zero means the parents have not been placed yet, so no
@@ -250,26 +252,26 @@ public final class DispatchLambda2 extends lang.LambdaBase implements functions.
             case 11: {
                 SheetState od = (SheetState) this.receiver;
                 SheetValue refVal = SheetValue.Hidden;
-                functions.Callback closedPredicate = (functions.Callback) od.anchoredState.confirmValueChange;
+                kotlin.jvm.functions.Function1 closedPredicate = (kotlin.jvm.functions.Function1) od.anchoredState.confirmValueChange;
                 Boolean isClosed = (Boolean) closedPredicate.invoke(refVal);
                 // The sheet is hidden only when confirmValueChange accepts Hidden; the completion
                 // handler is added to that launched job and is not registered when the change is
                 // refused.
                 if (isClosed.booleanValue()) {
-                    BuildersKt.launch((app.heap.LaunchScope) this.payload, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new sheet.SheetTask(od, null, 3))
-                            .invokeOnCompletion(new sheet.SheetCompletion(od, (functions.ClickAction) this.extra, 0));
+                    BuildersKt.launch((CoroutineScope) this.payload, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new sheet.SheetTask(od, null, 3))
+                            .invokeOnCompletion(new sheet.SheetCompletion(od, (kotlin.jvm.functions.Function0) this.extra, 0));
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 SheetState oc = (SheetState) this.receiver;
                 SheetValue refValLoc = SheetValue.Expanded;
-                functions.Callback closedPredicateLoc = (functions.Callback) oc.anchoredState.confirmValueChange;
+                kotlin.jvm.functions.Function1 closedPredicateLoc = (kotlin.jvm.functions.Function1) oc.anchoredState.confirmValueChange;
                 Boolean isClosedLoc = (Boolean) closedPredicateLoc.invoke(refValLoc);
                 // The sheet expands only if confirmValueChange accepts Expanded; TRUE is returned
                 // whether or not the launch happened.
                 if (isClosedLoc.booleanValue()) {
-                    app.heap.LaunchScope gcc = (app.heap.LaunchScope) this.payload;
+                    CoroutineScope gcc = (CoroutineScope) this.payload;
                     BuildersKt.launch(gcc, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new sheet.SheetTask((SheetState) this.extra, null, 4));
                 }
                 return Boolean.TRUE;

@@ -33,17 +33,17 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  * One lambda class serves many small tasks: taskId picks the branch in invoke, and payload is cast
  * to the type that branch expects. A mismatched pair fails with ClassCastException.
  */
-public final class DispatchingTask extends lb.Lambda implements kb.Function0 {
+public final class DispatchingTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int taskId;
     public final Object payload;
 
     /**
      * This constructor always selects branch 6, so the block is expected to yield a List.
      */
-    public DispatchingTask(kb.Function0 block) {
+    public DispatchingTask(kotlin.jvm.functions.Function0 block) {
         super(0);
         this.taskId = 6;
-        this.payload = (lb.Lambda) block;
+        this.payload = (kotlin.jvm.internal.Lambda) block;
     }
 
     @Override // kb.Function0
@@ -59,7 +59,7 @@ public final class DispatchingTask extends lb.Lambda implements kb.Function0 {
                     session.resolution.source = new x1.u_2(new n2.t_2(density));
                     return unit;
                 case 1:
-                    return androidx.lifecycle.p0_2.h((androidx.lifecycle.a1_2) this.payload);
+                    return androidx.lifecycle.SavedStateHandleSupport.getSavedStateHandlesVM((androidx.lifecycle.ViewModelStoreOwner) this.payload);
                 case 2:
                     File file = (File) ((a6.b_2) this.payload).a();
                     String name = file.getName();
@@ -99,7 +99,7 @@ public final class DispatchingTask extends lb.Lambda implements kb.Function0 {
                         if (false) {
                             throw (SSLPeerUnverifiedException) null;
                         }
-                        return (List) ((kb.Function0) ((lb.Lambda) this.payload)).invoke();
+                        return (List) ((kotlin.jvm.functions.Function0) ((kotlin.jvm.internal.Lambda) this.payload)).invoke();
                     } catch (SSLPeerUnverifiedException ignored) {
                         // A peer-verification failure yields the fallback xa.t_2.h instead of
                         // propagating.
@@ -178,7 +178,7 @@ public final class DispatchingTask extends lb.Lambda implements kb.Function0 {
                                         do {
                                             i3.x_2 item = (i3.x_2) items[itemIndex];
                                             u1.c0_2 scopes = item.g;
-                                            kb.Function1 onChanged = item.a;
+                                            kotlin.jvm.functions.Function1 onChanged = item.a;
                                             Object[] elements = scopes.b;
                                             long[] metadata = scopes.a_2;
                                             // Groups 0 through length - 2 are scanned; e.g. 3
@@ -294,7 +294,7 @@ public final class DispatchingTask extends lb.Lambda implements kb.Function0 {
                     if (options != null) {
                         return new io.sentry.android.replay.util.e_2(executor, options);
                     }
-                    lb.m_2.f("options");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("options");
                     throw null;
                 case 17:
                     ScheduledExecutorService captureExecutor = Executors.newSingleThreadScheduledExecutor(new io.sentry.l0_2(3));
@@ -438,7 +438,7 @@ public final class DispatchingTask extends lb.Lambda implements kb.Function0 {
                     }
                     return unit;
                 case 27:
-                    kb.Function1 callback = (kb.Function1) this.payload;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.payload;
                     r3.l0_2 snapshotMutableState = j4.z0.M;
                     callback.invoke(snapshotMutableState);
                     // y is recomputed after the callback, so its changes to v, x and w are

@@ -12,20 +12,20 @@ import app.keyboard.compose.SuspendBlock;
  * recordingFlag is set.
  */
 public final class RecordingState implements DeltaReceiver {
-    public final lb.Lambda source;
+    public final kotlin.jvm.internal.Lambda source;
     public final RecordingScope listener;
     public final y1.u0_2 buffer = new y1.u0_2();
     public final y2.a1_2 recordingFlag = y2.d_2.Q(Boolean.FALSE, y2.o0.m);
     public final y2.a1_2 pausedFlag = y2.d_2.Q(Boolean.FALSE, y2.o0.m);
     public final y2.a1_2 stoppedFlag = y2.d_2.Q(Boolean.FALSE, y2.o0.m);
 
-    public RecordingState(kb.Function1 callback) {
-        this.source = ((lb.Lambda) callback);
+    public RecordingState(kotlin.jvm.functions.Function1 callback) {
+        this.source = ((kotlin.jvm.internal.Lambda) callback);
         this.listener = new RecordingScope(this);
     }
 
     @Override // DeltaReceiver
-    public final Object collect(y1.s0_2 flowSource, kb.Function2 function22, Continuation continuation) {
+    public final Object collect(y1.s0_2 flowSource, kotlin.jvm.functions.Function2 function22, Continuation continuation) {
         Object result = CoroutineScopeKt.coroutineScope(new SuspendBlock(this, flowSource, function22, null, 2), continuation);
         // The suspended marker is passed back unchanged so the caller suspends too; any other
         // completion is reported as Unit.
@@ -35,7 +35,7 @@ public final class RecordingState implements DeltaReceiver {
     @Override // DeltaReceiver
     public final float evaluateProgress(float value) {
         // The callback must return a Number, or the cast throws ClassCastException.
-        return ((Number) ((kb.Function1) this.source).invoke(value)).floatValue();
+        return ((Number) ((kotlin.jvm.functions.Function1) this.source).invoke(value)).floatValue();
     }
 
     @Override // DeltaReceiver

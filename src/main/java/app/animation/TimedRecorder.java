@@ -13,13 +13,13 @@ import app.keyboard.compose.SuspendBlock;
 public final class TimedRecorder extends BaseRecorder {
     public boolean enabled;
 
-    public kb.Function3 startDelay;
+    public kotlin.jvm.functions.Function3 startDelay;
 
     public boolean paused;
 
     public AcceptCallback processor;
 
-    public kb.Function3 stopDelay;
+    public kotlin.jvm.functions.Function3 stopDelay;
 
     public SnapshotInfo sink;
 
@@ -38,7 +38,7 @@ public final class TimedRecorder extends BaseRecorder {
     public final void scheduleStart(long value) {
         // Nothing launches unless t is set and startDelay differs from
         // RecorderDefaults.startDelay.
-        if (this.t && !lb.m_2.a(this.startDelay, RecorderDefaults.startDelay)) {
+        if (this.t && !kotlin.jvm.internal.Intrinsics.areEqual(this.startDelay, RecorderDefaults.startDelay)) {
             BuildersKt.launch(x0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SequencePos(this, value, null, 0));
         }
     }
@@ -46,7 +46,7 @@ public final class TimedRecorder extends BaseRecorder {
     @Override
     public final void scheduleStop(long value) {
         // Nothing launches unless t is set and stopDelay differs from RecorderDefaults.stopDelay.
-        if (this.t && !lb.m_2.a(this.stopDelay, RecorderDefaults.stopDelay)) {
+        if (this.t && !kotlin.jvm.internal.Intrinsics.areEqual(this.stopDelay, RecorderDefaults.stopDelay)) {
             BuildersKt.launch(x0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SequencePos(this, value, null, 1));
         }
     }
@@ -56,7 +56,7 @@ public final class TimedRecorder extends BaseRecorder {
         return this.enabled;
     }
 
-    public TimedRecorder(kb.Function1 callback, boolean enabledFlag, billing.events.Repository playTimeEventRepository, SnapshotInfo progressInterpolationMode) {
+    public TimedRecorder(kotlin.jvm.functions.Function1 callback, boolean enabledFlag, billing.events.Repository playTimeEventRepository, SnapshotInfo progressInterpolationMode) {
         super(callback, enabledFlag, playTimeEventRepository, progressInterpolationMode);
     }
 }

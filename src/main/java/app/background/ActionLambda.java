@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function1;
 
 import q4.w_2;
 
-import wa.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import y2.e0_2;
@@ -217,7 +217,7 @@ public final class ActionLambda implements Function1 {
                         // Guards against the index wrapping negative after more than
                         // Integer.MAX_VALUE marks.
                         if (index < 0) {
-                            nb.a.f0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String mark = (String) item;

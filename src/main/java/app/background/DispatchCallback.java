@@ -9,7 +9,7 @@ import android.util.Base64;
 import android.util.Log;
 import android.view.View;
 
-import app.activityresult.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import app.activityresult.ResultCallback;
 import app.cct.CctBackend;
 import app.composer.MutableState2;
@@ -209,12 +209,12 @@ public final class DispatchCallback implements ResultCallback, v3_2, io.sentry.u
                 AppUpdateController controller = activity._updateChecker;
                 // With no controller, or a closed one, the result is dropped.
                 if (controller != null) {
-                    int resultCode = activityResult.resultCode;
+                    int resultCode = activityResult.getResultCode();
                     if (!controller.closed) {
                         StateCell stateFlow = controller.stateFlow;
                         // The state is replaced before the result code is acted on, so the calls
                         // below start from the updated state.
-                        app.update.PlayUpdateState next = app.update.PlayUpdateState.copy((app.update.PlayUpdateState) controller.stateHolder.state.getValue(), null, 0, 0, false, false, false, false,
+                        app.update.PlayUpdateState next = app.update.PlayUpdateState.copy((app.update.PlayUpdateState) controller.stateHolder.getValue(), null, 0, 0, false, false, false, false,
                                 false, false, null, 0L, 0L, 4031);
                         stateFlow.getClass();
                         stateFlow.update(null, next);

@@ -64,7 +64,7 @@ import app.keyboard.TextKeyboardViewportAction;
 import app.keyboard.ValueHolder;
 import app.keyboard.VoiceUsageTracker;
 
-import app.heap.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.core.InternalUtils;
 
@@ -75,7 +75,7 @@ import app.ralrolia.SessionState;
 
 import app.flow3.FlowViewModel;
 
-import app.flows.StateFlowView;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.login.screen.LoginCallbacks;
 
@@ -106,8 +106,8 @@ import app.collections.EmptyLists;
 
 import app.validation.InputChecks;
 
-import app.lang.Failure;
-import app.lang.ResultUtils;
+import kotlin.Result.Failure;
+import wa.ResultUtils;
 import kotlin.Unit;
 
 import app.intrinsics.Equality;
@@ -123,7 +123,6 @@ import com.google.crypto.tink.shaded.protobuf.o1;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.CoroutineScope;
 
 import app.state.AcceptCallback;
 import app.state.MutableState2;
@@ -215,7 +214,7 @@ public final class DispatchLambda implements ClickAction {
                             if (inputRecorder instanceof StorageRegionManager) {
                                 CoroutineScopeKt.cancel(inputRecorder.scope, null);
                             }
-                            LaunchScope appScope = prevContainer.appScope;
+                            CoroutineScope appScope = prevContainer.appScope;
                             if (appScope != null) {
                                 CoroutineScopeKt.cancel(appScope, null);
                             }
@@ -235,7 +234,7 @@ public final class DispatchLambda implements ClickAction {
                             if (inputRecorder instanceof StorageRegionManager) {
                                 CoroutineScopeKt.cancel(inputRecorder.scope, null);
                             }
-                            LaunchScope appScope = prevContainer.appScope;
+                            CoroutineScope appScope = prevContainer.appScope;
                             if (appScope != null) {
                                 CoroutineScopeKt.cancel(appScope, null);
                             }
@@ -262,15 +261,15 @@ public final class DispatchLambda implements ClickAction {
                 // The activity counts as active only at RESUMED; CREATED or STARTED returns false.
                 boolean active = activity.lifecycleRegistry.state.compareTo(Lifecycle.State.RESUMED) >= 0;
                 if (active) {
-                    StateFlowView voiceSession = (StateFlowView) container.keysetManager.voiceSession;
-                    KeyboardVoiceSessionState kb = (KeyboardVoiceSessionState) voiceSession.state.getValue();
+                    StateFlow voiceSession = (StateFlow) container.keysetManager.voiceSession;
+                    KeyboardVoiceSessionState kb = (KeyboardVoiceSessionState) voiceSession.getValue();
                     EventSink syncCoordinator = container.syncCoordinator;
                     // No sync coordinator or sending state leaves the session state null for the
                     // capture check.
                     if (syncCoordinator != null) {
-                        StateFlowView sendingState = syncCoordinator.sendingState;
+                        StateFlow sendingState = syncCoordinator.sendingState;
                         if (sendingState != null) {
-                            sessionState = (SessionState) sendingState.state.getValue();
+                            sessionState = (SessionState) sendingState.getValue();
                         }
                     }
                     FlowVoiceConfig flowVoiceConfigState2 = (FlowVoiceConfig) container.voiceConfigStore.config.getValue();
@@ -627,7 +626,7 @@ public final class DispatchLambda implements ClickAction {
 
             // Case 28
             case 28: {
-                LaunchScope launchScope = (LaunchScope) receiver;
+                CoroutineScope launchScope = (CoroutineScope) receiver;
                 MutableState2 mutableState2 = (MutableState2) argument;
                 // 6 and 3 are passed unchanged to the task and to the launcher.
                 BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateResetTask(mutableState2, null, 6));

@@ -32,7 +32,7 @@ import authtext.AuthMessageStrings;
 import authtext.AuthWhenMappings;
 
 import collections.CollectionBase;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 
 import app.datastore.SuspendCollectBlock;
@@ -89,11 +89,10 @@ import sqlstore.ActionInput;
 import sqlstore.ActionSource;
 import sqlstore.ConnectionHolder;
 
-import stdlib.PagePair;
+import kotlin.Pair;
 import kotlin.Unit;
 
-import text.IntParser;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.voice2.PendingTable;
 import app.voice2.VoiceSession;
@@ -195,7 +194,7 @@ public final class LambdaDispatcher implements Callback {
      // An empty preferred collection is stored as null, so consumers see null rather than an empty
      // list.
      if (preferred.isEmpty()) preferred = null;
-     if (preferred != null) preferredList = ListUtils.toList(preferred);
+     if (preferred != null) preferredList = CollectionsKt.toList(preferred);
      else preferredList = null;
     } else {
      preferredList = null;
@@ -204,10 +203,10 @@ public final class LambdaDispatcher implements Callback {
     // userPreferredLanguages is read without a null check, unlike preferredLanguages; a null here
     // throws.
     if (userPreferred.isEmpty()) userPreferred = null;
-    List userList = userPreferred != null ? ListUtils.toList(userPreferred) : null;
+    List userList = userPreferred != null ? CollectionsKt.toList(userPreferred) : null;
     // Both lists are published together as one pair so readers never see one updated without the
     // other.
-    reference.set(new PagePair(preferredList, userList));
+    reference.set(new Pair(preferredList, userList));
     return Unit.INSTANCE;
    }
    case 4: {
@@ -271,7 +270,7 @@ public final class LambdaDispatcher implements Callback {
    case 10: {
     VoiceUsageTracker tracker = (VoiceUsageTracker) this.target;
     Throwable cause = (Throwable) obj;
-    tracker.eventChannel.complete((Object) null);
+    tracker.eventChannel.close(null);
     return Unit.INSTANCE;
    }
    case 11: {
@@ -356,7 +355,7 @@ public final class LambdaDispatcher implements Callback {
     String result = strings.failed;
     Object trimmed = null;
     if (message != null) {
-     trimmed = StringUtils.trim(message).toString();
+     trimmed = StringsKt.trim(message).toString();
     }
     // Leading and trailing whitespace is trimmed first, so " Sign in before managing your
     // subscription. " still matches.
@@ -425,7 +424,7 @@ public final class LambdaDispatcher implements Callback {
      String invalidEmail = state.invalidEmail;
      String trimmedError;
      if (error != null) {
-      trimmedError = StringUtils.trim(error).toString();
+      trimmedError = StringsKt.trim(error).toString();
      } else {
       trimmedError = null;
      }
@@ -462,18 +461,18 @@ public final class LambdaDispatcher implements Callback {
        String lowered = androidx.datastore.preferences.protobuf.p_2.q(locale, trimmedError, locale);
        // A message containing both the invalid-code and too-many-attempts markers counts as too
        // many attempts, checked before the rate-limit and code checks that would also match it.
-       if (StringUtils.contains(lowered, "invalid_verification_code", false) && StringUtils.contains(lowered, "too many attempts", false)) {
+       if (StringsKt.contains(lowered, "invalid_verification_code", false) && StringsKt.contains(lowered, "too many attempts", false)) {
         return s1;
        }
        String rateText = trimmedError.toLowerCase(locale);
        rateText.getClass();
-       if (StringUtils.contains(rateText, "too_many", false) || StringUtils.contains(rateText, "too many attempts", false) || StringUtils.contains(rateText, "http 429", false)) {
+       if (StringsKt.contains(rateText, "too_many", false) || StringsKt.contains(rateText, "too many attempts", false) || StringsKt.contains(rateText, "http 429", false)) {
         // Leaving the switch falls through to the rate-limited string returned at the end.
         break;
        }
        String emailText = trimmedError.toLowerCase(locale);
        emailText.getClass();
-       if (StringUtils.contains(emailText, "invalid_email", false) || StringUtils.contains(emailText, "invalid email", false) || StringUtils.contains(emailText, "valid email", false)) {
+       if (StringsKt.contains(emailText, "invalid_email", false) || StringsKt.contains(emailText, "invalid email", false) || StringsKt.contains(emailText, "valid email", false)) {
         return invalidEmail;
        }
        String codeText = trimmedError.toLowerCase(locale);
@@ -481,28 +480,28 @@ public final class LambdaDispatcher implements Callback {
        int mentionsCode;
        // Expired counts as an invalid code only when the text also mentions a code or
        // verification.
-       if (!StringUtils.contains(codeText, "code", false) && !StringUtils.contains(codeText, "verification", false)) {
+       if (!StringsKt.contains(codeText, "code", false) && !StringsKt.contains(codeText, "verification", false)) {
         mentionsCode = 0;
        } else {
         mentionsCode = 1;
        }
-       if (StringUtils.contains(codeText, "invalid_verification_code", false) || StringUtils.contains(codeText, "invalid verification code", false) || StringUtils.contains(codeText, "verification code is invalid", false) || StringUtils.contains(codeText, "code_expired", false) || mentionsCode != 0 && StringUtils.contains(codeText, "expired", false)) {
+       if (StringsKt.contains(codeText, "invalid_verification_code", false) || StringsKt.contains(codeText, "invalid verification code", false) || StringsKt.contains(codeText, "verification code is invalid", false) || StringsKt.contains(codeText, "code_expired", false) || mentionsCode != 0 && StringsKt.contains(codeText, "expired", false)) {
         return s;
        }
        String networkText = trimmedError.toLowerCase(locale);
        networkText.getClass();
-       if (StringUtils.contains(networkText, "network", false) || StringUtils.contains(networkText, "timeout", false) || StringUtils.contains(networkText, "timed out", false) || StringUtils.contains(networkText, "failed to connect", false)) {
+       if (StringsKt.contains(networkText, "network", false) || StringsKt.contains(networkText, "timeout", false) || StringsKt.contains(networkText, "timed out", false) || StringsKt.contains(networkText, "failed to connect", false)) {
         return state.networkError;
        }
        // Prefix checks use the original trimmed text, case-sensitive as written.
-       if (IntParser.startsWith(trimmedError, "Failed to send email code:", false)) {
+       if (StringsKt.startsWith(trimmedError, "Failed to send email code:", false)) {
         return sendFailed;
        }
-       if (IntParser.startsWith(trimmedError, "Failed to login:", false)) {
+       if (StringsKt.startsWith(trimmedError, "Failed to login:", false)) {
         return s2;
        }
-       if (!IntParser.startsWith(trimmedError, "Failed to delete account:", false)) {
-        if (IntParser.startsWith(trimmedError, "Auth response is missing", false)) {
+       if (!StringsKt.startsWith(trimmedError, "Failed to delete account:", false)) {
+        if (StringsKt.startsWith(trimmedError, "Auth response is missing", false)) {
          return s2;
         }
         // Unrecognised messages are shown as they are after trimming.

@@ -2,15 +2,15 @@ package app.background;
 
 import ai.galvelix.welbenix.ClipboardPhraseActivity;
 
-import androidx.lifecycle.v0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import phrases.PhraseRepository;
 import items.ItemResolver;
-import extras.ModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class PhraseEntryViewModelFactory
-implements x0_2 {
+implements ViewModelProvider.Factory {
     public final PhraseRepository repository;
     public final ClipboardPhraseActivity activity;
 
@@ -20,14 +20,14 @@ implements x0_2 {
     }
 
     @Override
-    public final v0_2 a(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         String entryId = this.activity.getIntent().getStringExtra("phrase_entry_id");
         PhraseRepository repository = this.repository;
         return new ItemResolver(repository, entryId);
     }
 
     @Override
-    public final v0_2 b(Class modelClass, ModelExtras extras) {
-        return this.a(modelClass);
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
+        return this.create(modelClass);
     }
 }

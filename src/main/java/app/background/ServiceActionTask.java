@@ -45,8 +45,8 @@ import app.keyboard.TextFieldStateHolder;
 import reflect.Equality;
 import reflect.FunctionReference;
 import kotlin.jvm.functions.Function0;
-import result.Failure;
-import result.ResultUtils;
+import kotlin.Result.Failure;
+import wa.ResultUtils;
 import kotlin.Unit;
 
 import app.billing.SuspendTask;
@@ -169,7 +169,7 @@ public final class ServiceActionTask extends FunctionReference implements ClickA
             case 16: {
                 FlowInputMethodService service = (FlowInputMethodService) target;
                 int ignored = FlowInputMethodService.NO_VALUE;
-                service.recreateInputView();
+                service.restoreUnlockedInputView();
                 return unit;
             }
             case 17: {

@@ -9,7 +9,7 @@ import android.content.Context;
 import app.analytics.FileSyncer;
 import capture.EntryList;
 import errors.ErrorLog;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import lists.ListUtils;
 import app.core.InternalUtils;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +56,7 @@ public final class StartupTaskRunner implements ClickAction {
                 // task.
                 notificationManager.cancel(1003);
                 notificationManager.deleteNotificationChannel("flow_keyboard_input_method_selector");
-                if (!StringUtils.isBlank("https://updates.example/app/android/stable/latest.json")) {
+                if (!StringsKt.isBlank("https://updates.example/app/android/stable/latest.json")) {
                     f_2 builder = new WorkRequestBuilder(UpdateReminderWorker.class, 1);
                     EntryList spec = (EntryList) builder.b;
                     int ignoredState = EntryList.DEFAULT_STATE;

@@ -1,9 +1,9 @@
 package app.billing;
 
-import app.concurrency.ResultChannel;
+import kotlinx.coroutines.CancellableContinuation;
 import app.network.HttpCall;
-import app.result.Failure;
-import app.result.PagePair;
+import kotlin.Result.Failure;
+import kotlin.Pair;
 import app.session.CallbackInterface;
 import app.session.HttpResponse;
 import app.speech.ApiHttpClient;
@@ -19,9 +19,9 @@ import java.util.List;
 public final class ChannelCallback
         implements PurchasesListener, ResponseListener, CallbackInterface {
 
-    public final ResultChannel resultChannel;
+    public final CancellableContinuation resultChannel;
 
-    public ChannelCallback(ResultChannel resultChannel) {
+    public ChannelCallback(CancellableContinuation resultChannel) {
         this.resultChannel = resultChannel;
     }
 
@@ -29,28 +29,28 @@ public final class ChannelCallback
     public void onPurchasesUpdated(BillingResultInfo billingResult, List purchases) {
         billingResult.getClass();
         purchases.getClass();
-        ResultChannel channel = resultChannel;
+        CancellableContinuation channel = resultChannel;
         // Resumes only while the channel is still active, so late callbacks are dropped.
         if (channel.isActive()) {
-            channel.resume(new PagePair(billingResult, purchases));
+            channel.resumeWith(new Pair(billingResult, purchases));
         }
     }
 
     @Override
     public void onBillingResult(BillingResultInfo billingResult) {
         billingResult.getClass();
-        ResultChannel channel = resultChannel;
+        CancellableContinuation channel = resultChannel;
         if (channel.isActive()) {
             // Only response code 0 counts as success.
-            channel.resume(billingResult.responseCode == 0);
+            channel.resumeWith(billingResult.responseCode == 0);
         }
     }
 
     @Override
     public void onDisconnected() {
-        ResultChannel channel = resultChannel;
+        CancellableContinuation channel = resultChannel;
         if (channel.isActive()) {
-            channel.resume(Boolean.FALSE);
+            channel.resumeWith(Boolean.FALSE);
         }
     }
 
@@ -58,12 +58,12 @@ public final class ChannelCallback
     public void onFailure(HttpCall call, IOException e) {
         Failure failure = new Failure(e);
         // Resumes without an active check, unlike the billing callbacks.
-        resultChannel.resume(failure);
+        resultChannel.resumeWith(failure);
     }
 
     @Override
     public void onResponse(HttpCall call, HttpResponse response) {
-        ResultChannel channel = resultChannel;
+        CancellableContinuation channel = resultChannel;
         AuthHttpResult result;
         try {
             // Any failure during conversion closes the response, with the failure attached as
@@ -79,13 +79,13 @@ public final class ChannelCallback
             // The response is closed before the result is delivered.
             response.close();
         } catch (IOException ioError) {
-            channel.resume(new Failure(ioError));
+            channel.resumeWith(new Failure(ioError));
             return;
         }
-        channel.resume(result);
+        channel.resumeWith(result);
     }
 
-    public ChannelCallback(ResultChannel resultChannel, ApiHttpClient apiHttpClient) {
+    public ChannelCallback(CancellableContinuation resultChannel, ApiHttpClient apiHttpClient) {
         this.resultChannel = resultChannel;
     }
 }

@@ -4,9 +4,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 
-import app.coroutine.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.device.MiscUtils;
-import app.heap.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.upgrade.PricingPlan;
 import billing.checkout.BillingCheckoutHost;
 import billing.checkout.KeyboardView;
@@ -22,13 +22,13 @@ public final class ObservedState implements KeyboardView {
 
     public final KeyboardView delegate;
     public final AuthAnalytics stateHolder;
-    public final LaunchScope context;
+    public final CoroutineScope context;
     public final StateFlow stateFlow;
     public StateValue state;
     public PricingPlan currentRequest;
     public PricingPlan deferredRequest;
 
-    public ObservedState(KeyboardView delegate, AuthAnalytics stateHolder, LaunchScope context) {
+    public ObservedState(KeyboardView delegate, AuthAnalytics stateHolder, CoroutineScope context) {
         this.delegate = delegate;
         this.stateHolder = stateHolder;
         this.context = context;

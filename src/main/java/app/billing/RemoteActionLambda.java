@@ -500,7 +500,7 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                                         // Closes the input, attaching any close error to the copy
                                         // error as suppressed, before the failure path closes the
                                         // output.
-                                        nb.a.s(input, error);
+                                        kotlin.io.CloseableKt.closeFinally(input, error);
                                         throw rethrown;
                                     } catch (Throwable closeError) {
                                         failure = closeError;
@@ -517,7 +517,7 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                                 failure = error;
                                 break failed;
                             }
-                            nb.a.s(output, null);
+                            kotlin.io.CloseableKt.closeFinally(output, null);
                             return unit;
                         }
                         try {
@@ -525,7 +525,7 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                         } finally {
                             // The output is closed on every failure path, with the failure passed
                             // along for suppression.
-                            nb.a.s(output, failure);
+                            kotlin.io.CloseableKt.closeFinally(output, failure);
                         }
                     }
                 case 9:

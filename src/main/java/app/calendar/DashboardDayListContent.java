@@ -9,7 +9,7 @@ import app.util.AppUtilsKt;
  * Composable lambda that draws the timeline chart from captured range, totals and navigation
  * state.
  */
-public final class DashboardDayListContent implements kb.e_2 {
+public final class DashboardDayListContent implements kotlin.jvm.functions.Function2 {
     public final List $items$delegate;
     public final long $totalMillis;
     public final int $count;
@@ -17,13 +17,13 @@ public final class DashboardDayListContent implements kb.e_2 {
     public final LocalDate $endDate$delegate;
     public final DashboardDayNavState $navState$delegate;
     public final boolean $showHeader$delegate;
-    public final kb.a $onPrevious$delegate;
-    public final kb.a $onNext;
+    public final kotlin.jvm.functions.Function0 $onPrevious$delegate;
+    public final kotlin.jvm.functions.Function0 $onNext;
 
     /**
      * Trailing flags are not stored; both callbacks are passed straight to the chart.
      */
-    public DashboardDayListContent(List items, long totalMillis, int count, LocalDate startDate, LocalDate endDate, DashboardDayNavState navState, boolean showHeader, kb.a onPrevious, kb.a onNext, int flags) {
+    public DashboardDayListContent(List items, long totalMillis, int count, LocalDate startDate, LocalDate endDate, DashboardDayNavState navState, boolean showHeader, kotlin.jvm.functions.Function0 onPrevious, kotlin.jvm.functions.Function0 onNext, int flags) {
         this.$items$delegate = items;
         this.$totalMillis = totalMillis;
         this.$count = count;
@@ -36,7 +36,7 @@ public final class DashboardDayListContent implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         y2.m_2 composer = (y2.m_2) o;
         ((Integer) o2).intValue();
         // The incoming change mask is ignored and forced-recompose flags are passed on.

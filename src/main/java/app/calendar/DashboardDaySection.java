@@ -38,19 +38,19 @@ import y2.a2_2;
  * Column content for one day: navigation row, optional stats card, then an hourly chart or
  * empty-day message.
  */
-public final class DashboardDaySection implements kb.f_2 {
+public final class DashboardDaySection implements kotlin.jvm.functions.Function3 {
     public final boolean showHourly;
     public final boolean showDetails;
     public final List hourlyUsage;
     public final LocalDate date;
     public final LocalDate today;
     public final DashboardDayNavState navState;
-    public final kb.a onPrevious;
-    public final kb.a onNext;
+    public final kotlin.jvm.functions.Function0 onPrevious;
+    public final kotlin.jvm.functions.Function0 onNext;
     public final long totalMillis;
     public final int sessionCount;
 
-    public DashboardDaySection(boolean showHourly, boolean showDetails, List hourlyUsage, LocalDate date, LocalDate today, DashboardDayNavState navState, kb.a onPrevious, kb.a onNext, long totalMillis, int sessionCount) {
+    public DashboardDaySection(boolean showHourly, boolean showDetails, List hourlyUsage, LocalDate date, LocalDate today, DashboardDayNavState navState, kotlin.jvm.functions.Function0 onPrevious, kotlin.jvm.functions.Function0 onNext, long totalMillis, int sessionCount) {
         this.showHourly = showHourly;
         this.showDetails = showDetails;
         this.hourlyUsage = hourlyUsage;
@@ -64,7 +64,7 @@ public final class DashboardDaySection implements kb.f_2 {
     }
 
     @Override
-    public final Object e(Object o, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o2, Object o3) {
         a0_2 columnScope = (a0_2) o;
         y2.m_2 composer = (y2.m_2) o2;
         int changed = (Integer) o3;
@@ -96,7 +96,7 @@ public final class DashboardDaySection implements kb.f_2 {
             y2.d_2.a0(columnLocals, setLocals, composer);
             j4.h_2 setKeyHash = j4.i_2.f;
             // Key hash is written only on insert or when it differs from the remembered value.
-            if (impl.O || !lb.m_2.a(impl.K(), columnKeyHash)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), columnKeyHash)) {
                 l0_2.q(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
@@ -117,7 +117,7 @@ public final class DashboardDaySection implements kb.f_2 {
             }
             y2.d_2.a0(rowPolicy, setMeasurePolicy, composer);
             y2.d_2.a0(rowLocals, setLocals, composer);
-            if (impl.O || !lb.m_2.a(impl.K(), rowKeyHash)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), rowKeyHash)) {
                 l0_2.q(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
             y2.d_2.a0(rowModifier, setModifier, composer);
@@ -200,10 +200,10 @@ public final class DashboardDaySection implements kb.f_2 {
             if (!this.showHourly) {
                 impl.V(-868776455);
                 // One empty entry per hour of the day
-                qb.d_2 hours = q7.p_2.r0(0, 24);
+                kotlin.ranges.IntProgression hours = q7.p_2.r0(0, 24);
                 ArrayList emptyUsage = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(hours, 10));
                 Iterator iterator = hours.iterator();
-                while (((qb.e_2) iterator).j) {
+                while (((kotlin.ranges.IntProgressionIterator) iterator).j) {
                     int hour = ((kotlin.collections.IntIterator) iterator).nextInt();
                     emptyUsage.add(new DashboardHourlyUsage(0.0F, hour));
                 }

@@ -10,7 +10,7 @@ import app.update2.v_2;
 /**
  * Composable lambda that forwards captured history state to the dashboard screen.
  */
-public final class DashboardHistoryContent implements kb.e_2 {
+public final class DashboardHistoryContent implements kotlin.jvm.functions.Function2 {
     public final SyncManager $database;
     public final v_2 $query;
     public final k3.q_2 $modifier;
@@ -20,14 +20,14 @@ public final class DashboardHistoryContent implements kb.e_2 {
     public final List $items;
     public final Long $totalMillis;
     public final Long $totalWords;
-    public final kb.f_2 $header;
-    public final kb.f_2 $emptyContent;
+    public final kotlin.jvm.functions.Function3 $header;
+    public final kotlin.jvm.functions.Function3 $emptyContent;
 
     /**
      * Trailing flags argument is not stored. Start, end and totals are nullable Long values passed
      * through unchanged.
      */
-    public DashboardHistoryContent(SyncManager p1, v_2 p2, k3.q_2 p3, y.c_2 p4, Long p5, Long p6, List p7, Long p8, Long p9, kb.f_2 p10, kb.f_2 p11, int flags) {
+    public DashboardHistoryContent(SyncManager p1, v_2 p2, k3.q_2 p3, y.c_2 p4, Long p5, Long p6, List p7, Long p8, Long p9, kotlin.jvm.functions.Function3 p10, kotlin.jvm.functions.Function3 p11, int flags) {
         this.$database = p1;
         this.$query = p2;
         this.$modifier = p3;
@@ -42,7 +42,7 @@ public final class DashboardHistoryContent implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         y2.m_2 composer = (y2.m_2) o1;
         ((Integer) o2).intValue();
         // The incoming change mask is ignored; the screen is called with forced-recompose flags.

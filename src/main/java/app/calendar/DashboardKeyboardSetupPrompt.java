@@ -46,7 +46,7 @@ public final class DashboardKeyboardSetupPrompt {
             } else {
                 // Null-aware comparison so two prompts without secondary text still count as
                 // equal.
-                return lb.m_2.a(this.secondaryActionTextResId, that.secondaryActionTextResId);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.secondaryActionTextResId, that.secondaryActionTextResId);
             }
         }
     }

@@ -5,7 +5,7 @@ import app.util.AppUtilsKt;
 /**
  * Composable lambda that draws the stats card for a fixed duration and session count.
  */
-public final class DashboardStatsContent implements kb.e_2 {
+public final class DashboardStatsContent implements kotlin.jvm.functions.Function2 {
     public final long $durationMillis;
     public final int $sessionCount;
 
@@ -15,7 +15,7 @@ public final class DashboardStatsContent implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         y2.m_2 composer = (y2.m_2) o;
         ((Integer) o2).intValue();
         int changedFlags = y2.d_2.e0(1);

@@ -24,7 +24,7 @@ import x3.g0_2;
 /**
  * Two rows of stats: duration and words, then saved count and average speed.
  */
-public final class DashboardStatsRow implements kb.f_2 {
+public final class DashboardStatsRow implements kotlin.jvm.functions.Function3 {
     public final boolean showValues;
     public final long durationMillis;
     public final long wordCount;
@@ -40,7 +40,7 @@ public final class DashboardStatsRow implements kb.f_2 {
     }
 
     @Override
-    public final Object e(Object o, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o2, Object o3) {
         a0_2 columnScope = (a0_2) o;
         y2.m_2 composer = (y2.m_2) o2;
         int changed = (Integer) o3;
@@ -74,7 +74,7 @@ public final class DashboardStatsRow implements kb.f_2 {
             j4.h_2 setLocals = j4.i_2.d;
             y2.d_2.a0(columnLocals, setLocals, composer);
             j4.h_2 setKeyHash = j4.i_2.f;
-            if (impl.O || !lb.m_2.a(impl.K(), columnKeyHash)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), columnKeyHash)) {
                 l0_2.q(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
@@ -96,7 +96,7 @@ public final class DashboardStatsRow implements kb.f_2 {
             }
             y2.d_2.a0(firstRowPolicy, setMeasurePolicy, composer);
             y2.d_2.a0(firstRowLocals, setLocals, composer);
-            if (impl.O || !lb.m_2.a(impl.K(), firstRowKeyHash)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), firstRowKeyHash)) {
                 l0_2.q(firstRowKeyHash, impl, firstRowKeyHash, setKeyHash);
             }
             y2.d_2.a0(firstRowModifier, setModifier, composer);
@@ -129,7 +129,7 @@ public final class DashboardStatsRow implements kb.f_2 {
             }
             y2.d_2.a0(secondRowPolicy, setMeasurePolicy, composer);
             y2.d_2.a0(secondRowLocals, setLocals, composer);
-            if (impl.O || !lb.m_2.a(impl.K(), secondRowKeyHash)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), secondRowKeyHash)) {
                 l0_2.q(secondRowKeyHash, impl, secondRowKeyHash, setKeyHash);
             }
             y2.d_2.a0(secondRowModifier, setModifier, composer);

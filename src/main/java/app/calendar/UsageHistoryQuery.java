@@ -1,4 +1,7 @@
 package app.calendar;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.Dispatchers;
 
 
@@ -12,13 +15,12 @@ import app.history.StorageQuery;
 import app.util.AppUtilsKt;
 
 
-import app.coroutine.p0_2;
 
 /**
  * Builds the flow for a day range; kind 0 reads lifetime stats plus history records, any other
  * kind reads history records only.
  */
-public final class UsageHistoryQuery implements kb.a {
+public final class UsageHistoryQuery implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SyncManager container;
     public final DayRangeMillis range;
@@ -30,7 +32,7 @@ public final class UsageHistoryQuery implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Any kind other than 0 falls through to the history-only query.
         switch (this.kind) {
             case 0:
@@ -51,7 +53,7 @@ public final class UsageHistoryQuery implements kb.a {
                         new String[] { "lifetime_usage_stats", "history_records" },
                         new StorageQuery(startDay, 4, endDay)
                 );
-                yb.i_2 flow = p0_2.o(
+                Flow flow = FlowKt.flowOn(
                         new ChunkedFlowCollector(combined, 1),
                         Dispatchers.getDefault()
                 );
@@ -72,7 +74,7 @@ public final class UsageHistoryQuery implements kb.a {
                         new String[] { "history_records" },
                         new StorageQuery(startDay2, 1, endDay2)
                 );
-                yb.i_2 flow2 = p0_2.o(
+                Flow flow2 = FlowKt.flowOn(
                         new ChunkedFlowCollector(combined2, 2),
                         Dispatchers.getDefault()
                 );

@@ -9,8 +9,8 @@ import app.collections.c_2;
 import app.collections.d_2;
 import app.collections.e_2;
 
-import lb.l_2;
-import lb.m_2;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A List view over e_2; structural changes go through e_2, and h holds the element array with j as
@@ -99,7 +99,7 @@ public final class BackedList implements List, mb.c_2 {
         int i = backingSize - 1;
         Object[] values = backing.h;
         // Search runs backward from the end, so the highest matching index is returned.
-        while (!m_2.a(element, values[i])) {
+        while (!Intrinsics.areEqual(element, values[i])) {
             i = i - 1;
             if (i < 0) return -1;
         }
@@ -178,11 +178,11 @@ public final class BackedList implements List, mb.c_2 {
 
     @Override
     public final Object[] toArray() {
-        return l_2.a(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public final Object[] toArray(Object[] arr) {
-        return l_2.b(this, arr);
+        return CollectionToArray.toArray(this, arr);
     }
 }

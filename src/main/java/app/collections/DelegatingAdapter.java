@@ -17,7 +17,7 @@ import android.util.SparseArray;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.datastore.preferences.protobuf.p_2;
-import androidx.lifecycle.z0;
+import androidx.lifecycle.ViewModelStore;
 
 import c6.j;
 
@@ -89,7 +89,7 @@ import y2.w0_2;
 import y2.x0_2;
 import y2.z1_2;
 
-import app.coroutine.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.ime2.EngineCapabilities;
 import app.engine.EngineSelector;
@@ -203,7 +203,7 @@ public final class DelegatingAdapter
     }
 
     @Override
-    public final i_2 transformChunks(i_2 iterator, int start, int end) {
+    public final Flow transformChunks(Flow iterator, int start, int end) {
         iterator.getClass();
         return ((ChunkTransformer) delegate).transformChunks(iterator, start, end);
     }
@@ -466,7 +466,7 @@ public final class DelegatingAdapter
     }
 
     @Override
-    public Object f(kb.e_2 transform, Continuation continuation) {
+    public Object f(kotlin.jvm.functions.Function2 transform, Continuation continuation) {
         return ((x5.e_2) delegate).f(new b6.d_2(transform, null, 0), continuation);
     }
 
@@ -586,7 +586,7 @@ public final class DelegatingAdapter
     }
 
     @Override
-    public i_2 chunkFlow(TranscriptionRequest request) {
+    public Flow chunkFlow(TranscriptionRequest request) {
         return ((DefaultAudioChunkSource) delegate).openSession(request).chunks;
     }
 
@@ -662,7 +662,7 @@ public final class DelegatingAdapter
     }
 
     @Override
-    public i_2 y() {
+    public Flow y() {
         return ((x5.e_2) delegate).y();
     }
 
@@ -691,7 +691,7 @@ public final class DelegatingAdapter
         this.delegate = helper;
     }
 
-    public DelegatingAdapter(z0 store, androidx.lifecycle.x0_2 factory, h6.b_2 extras) {
+    public DelegatingAdapter(ViewModelStore store, androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras) {
         this.kind = 5;
         y7.m_2 provider = new y7.m_2(store, factory, extras);
         this.delegate = provider;

@@ -24,7 +24,7 @@ import chars.CharChecks;
 import checks.Checks;
 
 import collections.IntCursor;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import collections.SetUtils;
 
 import kotlin.coroutines.Continuation;
@@ -87,9 +87,9 @@ import links.LinkSpan;
 
 import lists.Lists;
 
-import ranges.Ranges;
+import kotlin.ranges.RangesKt;
 
-import results.ResultFailure;
+import kotlin.Result.Failure;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -111,7 +111,7 @@ import sqlite.SqlStatement;
 import state.StateUtils;
 
 import strings.Match;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import support.SavedValueProvider;
 import support.WindowEvents;
@@ -215,7 +215,7 @@ public abstract class InternalUtils {
             }
         }
         // Duplicates are removed before checking, and the first match in locale order wins.
-        for (InputLanguage2 language : (List<InputLanguage2>) ListUtils.distinct(localeLanguages)) {
+        for (InputLanguage2 language : (List<InputLanguage2>) CollectionsKt.distinct(localeLanguages)) {
             if (candidates.contains(language)) {
                 return language;
             }
@@ -459,8 +459,7 @@ public abstract class InternalUtils {
             for (end = match.range().last + 1; end < text.length(); end++) {
                 char charAt = text.charAt(end);
                 if (CharChecks.isWhitespace(charAt) || Character.isISOControl(charAt) || Character.getType(charAt) == 16
-                        || StringUtils.containsChar("\"<>`\u201c\u201d\u2018\u2019\u300c\u300d\u300e\u300f\u300a\u300b\u3008\u3009\uff0c\u3002\uff01\uff1f\uff1b\uff1a\u3001",
-                        charAt)) {
+                        || StringsKt.contains("\"<>`\u201c\u201d\u2018\u2019\u300c\u300d\u300e\u300f\u300a\u300b\u3008\u3009\uff0c\u3002\uff01\uff1f\uff1b\uff1a\u3001", charAt, false)) {
                     break;
                 }
             }
@@ -475,7 +474,7 @@ public abstract class InternalUtils {
                 int before = start - 1;
                 // The scan position has already moved past this match, so skipping it cannot loop
                 // forever. A non-ASCII letter before the match does not block it.
-                if (Character.isLetterOrDigit(text.charAt(before)) && text.charAt(before) < '\u0080' || StringUtils.containsChar("_/@", text.charAt(before))) {
+                if (Character.isLetterOrDigit(text.charAt(before)) && text.charAt(before) < '\u0080' || StringsKt.contains("_/@", text.charAt(before), false)) {
                     continue;
                 }
             }
@@ -512,7 +511,7 @@ public abstract class InternalUtils {
             }
             // A '?' or '#' anywhere in the candidate turns off trailing trimming, so query and
             // fragment text is kept as written.
-            IntSpan span = Ranges.until(start, stop);
+            IntSpan span = RangesKt.until(start, stop);
             int hasQueryOrFragment;
             scan: {
                 if (!(span instanceof Collection) || !((Collection) span).isEmpty()) {
@@ -530,7 +529,7 @@ public abstract class InternalUtils {
             // Trim trailing punctuation and unbalanced closing brackets.
             while (hasQueryOrFragment == 0 && stop > start) {
                 int last = stop - 1;
-                if (StringUtils.containsChar(".,;:!", text.charAt(last))) {
+                if (StringsKt.contains(".,;:!", text.charAt(last), false)) {
                     stop--;
                     continue;
                 }
@@ -555,9 +554,9 @@ public abstract class InternalUtils {
             try {
                 parsed = new URI(candidate);
             } catch (Throwable e1) {
-                parsed = new ResultFailure(e1);
+                parsed = new Failure(e1);
             }
-            if (parsed instanceof ResultFailure) {
+            if (parsed instanceof Failure) {
                 parsed = null;
             }
             URI uri = (URI) parsed;
@@ -565,7 +564,7 @@ public abstract class InternalUtils {
                 String rawAuthority = uri.getRawAuthority();
                 // Text that fails URI parsing, has no authority, or has an empty host (the part
                 // after '@' and before ':') is skipped. A repeated candidate is skipped too.
-                if (rawAuthority == null || StringUtils.beforeChar(StringUtils.afterChar(rawAuthority, '@'), ':').length() == 0 || !seen.add(candidate)) {
+                if (rawAuthority == null || StringsKt.substringBefore(StringUtils.afterChar(rawAuthority, '@'), ':', StringUtils.afterChar(rawAuthority, '@')).length() == 0 || !seen.add(candidate)) {
                     continue;
                 }
                 links.add(new LinkSpan(text, start, stop));
@@ -603,7 +602,7 @@ public abstract class InternalUtils {
         // text. Whitespace-only labels become null.
         if (info == null || info.actionId == 0 || (0x40000000 & info.imeOptions) != 0
                 || (actionLabel = info.actionLabel) == null || (labelText = actionLabel.toString()) == null
-                || (label = StringUtils.trim(labelText).toString()) == null || label.length() <= 0) {
+                || (label = StringsKt.trim(labelText).toString()) == null || label.length() <= 0) {
             label = null;
         }
         // Action codes 2 to 7 map to Go, Search, Send, Next, Done and Previous. Any other code, or
@@ -651,7 +650,7 @@ public abstract class InternalUtils {
         for (int i = 0; i < columnCount; i++) {
             columnNames.add(statement.getColumnName(i));
         }
-        MessageBuilder.failWith("Column '", name, "' does not exist. Available columns: [", ListUtils.joinToString(columnNames, null, null, null, null, 63),
+        MessageBuilder.failWith("Column '", name, "' does not exist. Available columns: [", CollectionsKt.joinToString(columnNames, null, "", "", -1, "...", null),
                 93);
         return 0;
     }
@@ -762,7 +761,7 @@ public abstract class InternalUtils {
      * while "1.2" or blank text gives null.
      */
     public static Version parseVersion(String text) {
-        if (text != null && !StringUtils.isBlank(text)) {
+        if (text != null && !StringsKt.isBlank(text)) {
             Matcher matcher = Pattern.compile("(\\d+)(?:\\.(\\d+))(?:\\.(\\d+))(?:-(.+))?").matcher(text);
             if (matcher.matches()) {
                 String majorText = matcher.group(1);

@@ -1,4 +1,6 @@
 package app.coroutine;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -15,7 +17,7 @@ public final class LockSemaphore extends AbstractSharedFlowSlot {
 
     @Override
     public final boolean allocateLocked(AbstractSharedFlow flow) {
-        AdvanceState advanceState = (AdvanceState) flow;
+        MutableStateFlow advanceState = (MutableStateFlow) flow;
         AtomicReference atomicReference = this.holder;
         // A slot that is already held is never handed out twice.
         if (atomicReference.get() != null) {
@@ -27,7 +29,7 @@ public final class LockSemaphore extends AbstractSharedFlowSlot {
 
     @Override
     public final Continuation[] freeLocked(AbstractSharedFlow flow) {
-        AdvanceState advanceState = (AdvanceState) flow;
+        MutableStateFlow advanceState = (MutableStateFlow) flow;
         // Freeing clears the holder, and no waiting continuations are resumed.
         this.holder.set(null);
         return AbstractSharedFlowKt.EMPTY_RESUMES;

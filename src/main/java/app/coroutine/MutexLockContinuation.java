@@ -1,4 +1,7 @@
 package app.coroutine;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,16 +13,16 @@ import kotlinx.coroutines.Job;
  * these fields back when it is re-entered with this continuation.
  */
 public final class MutexLockContinuation extends ContinuationImpl {
-    public AdvanceState flowState;
+    public MutableStateFlow flowState;
     public LockSemaphore lock;
-    public final AdvanceState owner;
-    public SuspendCollector lockHolder;
+    public final MutableStateFlow owner;
+    public FlowCollector lockHolder;
     public Job nextLock;
     public Object previousValue;
     public int stateBits;
     public Object resultValue;
 
-    public MutexLockContinuation(AdvanceState advanceState, Continuation continuation) {
+    public MutexLockContinuation(MutableStateFlow advanceState, Continuation continuation) {
         super(continuation);
         this.owner = advanceState;
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.BuildersKt;
 
 
 import app.flow2.SyncManager;
-import app.heap.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.paywall.AnalyticsEventTask;
 
 import kotlin.Unit;
@@ -17,11 +17,11 @@ import kotlin.Unit;
 public final class ClearAndLaunchAction implements kotlin.jvm.functions.Function1 {
     // Selects which task is launched after the state is cleared.
     public final int kind;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final y2.MutableState settingState;
     public final SyncManager state;
 
-    public ClearAndLaunchAction(LaunchScope launchScope, y2.MutableState mutableState, SyncManager syncManager, int i) {
+    public ClearAndLaunchAction(CoroutineScope launchScope, y2.MutableState mutableState, SyncManager syncManager, int i) {
         this.kind = i;
         this.scope = launchScope;
         this.settingState = mutableState;
@@ -39,35 +39,35 @@ public final class ClearAndLaunchAction implements kotlin.jvm.functions.Function
                 // The state is cleared before the launch, so the UI drops the value at once even
                 // if the task later fails.
                 this.settingState.setValue(null);
-                LaunchScope launchScope = this.scope;
+                CoroutineScope launchScope = this.scope;
                 BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsEventTask(1, null, str, this.state));
                 return Unit.INSTANCE;
             case 1:
                 String str2 = (String) obj;
                 str2.getClass();
                 this.settingState.setValue(null);
-                LaunchScope launchScope2 = this.scope;
+                CoroutineScope launchScope2 = this.scope;
                 BuildersKt.launch(launchScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsEventTask(2, null, str2, this.state));
                 return Unit.INSTANCE;
             case 2:
                 String str3 = (String) obj;
                 str3.getClass();
                 this.settingState.setValue(null);
-                LaunchScope launchScope3 = this.scope;
+                CoroutineScope launchScope3 = this.scope;
                 BuildersKt.launch(launchScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsEventTask(3, null, str3, this.state));
                 return Unit.INSTANCE;
             case 3:
                 String str4 = (String) obj;
                 str4.getClass();
                 this.settingState.setValue(null);
-                LaunchScope launchScope4 = this.scope;
+                CoroutineScope launchScope4 = this.scope;
                 BuildersKt.launch(launchScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsEventTask(4, null, str4, this.state));
                 return Unit.INSTANCE;
             case 4:
                 String str5 = (String) obj;
                 str5.getClass();
                 this.settingState.setValue(null);
-                LaunchScope launchScope5 = this.scope;
+                CoroutineScope launchScope5 = this.scope;
                 BuildersKt.launch(launchScope5, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsEventTask(5, null, str5, this.state));
                 return Unit.INSTANCE;
             // Every kind above 4 shares code 6.
@@ -75,7 +75,7 @@ public final class ClearAndLaunchAction implements kotlin.jvm.functions.Function
                 String str6 = (String) obj;
                 str6.getClass();
                 this.settingState.setValue(null);
-                LaunchScope launchScope6 = this.scope;
+                CoroutineScope launchScope6 = this.scope;
                 BuildersKt.launch(launchScope6, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsEventTask(6, null, str6, this.state));
                 return Unit.INSTANCE;
         }

@@ -11,7 +11,7 @@ import android.content.Context;
 import app.cache.refresh.CacheMaintenance;
 import app.datastore.SuspendCollectBlock;
 import app.flow2.SyncManager;
-import app.heap.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.keyboard.CandidateList;
 import app.keyboard.KeyboardInputState;
 import app.keyboard.KeyboardPanelState;
@@ -26,10 +26,9 @@ import app.update.AvailableUpdate2;
 import app.update.UpdateChecker2;
 import app.voice2.TranscriptionRequest;
 
-import kotlinx.coroutines.CoroutineScope;
 
-import channels.EventSink;
-import waiter.WaiterJob;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import kotlin.Unit;
 
@@ -70,7 +69,7 @@ public final class DebugActionLambda implements ClickAction {
         this.actionState = actionState;
     }
 
-    public DebugActionLambda(LaunchScope scope, MutableState2 flagState, MutableState2 resultState, LayoutToolbarPreference target, MutableState2 actionState) {
+    public DebugActionLambda(CoroutineScope scope, MutableState2 flagState, MutableState2 resultState, LayoutToolbarPreference target, MutableState2 actionState) {
         this.variant = 4;
         this.scope = scope;
         this.flagState = flagState;
@@ -103,7 +102,7 @@ public final class DebugActionLambda implements ClickAction {
             case 0:
                 {
                     TextKeyboardSizePreference preference = (TextKeyboardSizePreference) this.target;
-                    LaunchScope launchScope = (LaunchScope) this.scope;
+                    CoroutineScope launchScope = (CoroutineScope) this.scope;
                     MutableState2 flagState = (MutableState2) this.flagState;
                     MutableState2 resultState = (MutableState2) this.resultState;
                     Function2 action = (Function2) this.actionState;
@@ -121,7 +120,7 @@ public final class DebugActionLambda implements ClickAction {
                 {
                     AudioSession session = (AudioSession) this.target;
                     TranscriptionRequest request = (TranscriptionRequest) this.scope;
-                    EventSink events = (WaiterJob) this.flagState;
+                    SendChannel events = (ProducerScope) this.flagState;
                     AudioCaptureBuffer buffer = (AudioCaptureBuffer) this.resultState;
                     AudioChunkConfig config = (AudioChunkConfig) this.actionState;
                     // The clock and the generation are read, but only the timestamp is sent. The
@@ -134,7 +133,7 @@ public final class DebugActionLambda implements ClickAction {
             case 2:
                 {
                     Context context = (Context) this.target;
-                    LaunchScope launchScope = (LaunchScope) this.scope;
+                    CoroutineScope launchScope = (CoroutineScope) this.scope;
                     MutableState2 flagState = (MutableState2) this.flagState;
                     UpdateChecker2 checker = (UpdateChecker2) this.resultState;
                     AvailableUpdate2 update = (AvailableUpdate2) this.actionState;
@@ -154,7 +153,7 @@ public final class DebugActionLambda implements ClickAction {
                 }
             case 4:
                 {
-                    LaunchScope launchScope = (LaunchScope) this.scope;
+                    CoroutineScope launchScope = (CoroutineScope) this.scope;
                     MutableState2 flagState = (MutableState2) this.flagState;
                     MutableState2 resultState = (MutableState2) this.resultState;
                     LayoutToolbarPreference preference = (LayoutToolbarPreference) this.target;

@@ -2,7 +2,7 @@ package app.coroutines;
 
 import ai.galvelix.welbenix.R;
 import app.flow2.SyncManager;
-import app.heap.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ime2.InputLanguage2;
 import app.ime2.InputMethod;
 import app.keyboard.compose.ComposeContentLambda;
@@ -25,10 +25,10 @@ public final class InputSettingsContent implements kotlin.jvm.functions.Function
     // Selects which settings section is rendered.
     public final int kind;
     public final AppSettings layoutState;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final SyncManager state;
 
-    public InputSettingsContent(AppSettings appSettings, LaunchScope launchScope, SyncManager syncManager, int i) {
+    public InputSettingsContent(AppSettings appSettings, CoroutineScope launchScope, SyncManager syncManager, int i) {
         this.kind = i;
         this.layoutState = appSettings;
         this.scope = launchScope;
@@ -44,7 +44,7 @@ public final class InputSettingsContent implements kotlin.jvm.functions.Function
         // creation.
         y2.o0 emptyMarker = y2.l_2.a;
         SyncManager syncManager = this.state;
-        LaunchScope launchScope = this.scope;
+        CoroutineScope launchScope = this.scope;
         AppSettings appSettings = this.layoutState;
         switch (kind) {
             case 0:

@@ -246,7 +246,7 @@ public final class KeyboardContentFunction implements Function2 {
                     // Settings and service state are read on every composition rather than
                     // remembered, so each recomposition sees the current values.
                     boolean keyboardOption = ((AppSettings) flowStateReader.getValue()).keyboardOption;
-                    ImeAction imeAction = (ImeAction) flowInputMethodService.keyboardType.getValue();
+                    ImeAction imeAction = (ImeAction) flowInputMethodService.returnAction.getValue();
                     String inputTag = (String) flowInputMethodService.inputTag.getValue();
                     boolean booleanValue = ((Boolean) flowInputMethodService.isSensitiveField.getValue()).booleanValue();
                     boolean changed18 = composerImpl.changed(flowInputMethodService);
@@ -257,10 +257,10 @@ public final class KeyboardContentFunction implements Function2 {
                     }
                     final kotlin.jvm.internal.FunctionReferenceImpl functionReference18 = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue19;
                     String appLabel = (String) flowInputMethodService.appLabel.getValue();
-                    String targetPackageLabel = (String) flowInputMethodService.targetPackageLabel.getValue();
+                    String targetPackageLabel = (String) flowInputMethodService.appLabel.getValue();
                     String inputInfoSummary = (String) flowInputMethodService.inputInfoSummary.getValue();
                     String packageHash = (String) flowInputMethodService.packageHash.getValue();
-                    VoiceInputPolicy commitPolicy = flowInputMethodService.getCommitPolicy();
+                    VoiceInputPolicy commitPolicy = flowInputMethodService.commitPolicy();
                     KeyboardTextInputTraits keyboardTextInputTraits = (KeyboardTextInputTraits) flowInputMethodService.inputMode.getValue();
                     String selectedText = (String) flowInputMethodService.selectedText.getValue();
                     boolean booleanValue2 = ((Boolean) flowInputMethodService.hasSelectedText.getValue()).booleanValue();

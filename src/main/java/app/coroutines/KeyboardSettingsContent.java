@@ -1,4 +1,6 @@
 package app.coroutines;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import ai.galvelix.welbenix.R;
 
@@ -75,7 +77,7 @@ public final class KeyboardSettingsContent implements kotlin.jvm.functions.Funct
             case 0:
                 {
                     app.settings.TextKeyboardSizePreference sizePref = (app.settings.TextKeyboardSizePreference) firstArg;
-                    app.heap.LaunchScope viewModelScope = (app.heap.LaunchScope) secondArg;
+                    CoroutineScope viewModelScope = (CoroutineScope) secondArg;
                     kotlin.jvm.functions.Function2 onSizeChanged = (kotlin.jvm.functions.Function2) thirdArg;
                     MutableState2 sizeValue = (runtime.SnapshotState) fourthArg;
                     MutableState2 isResetting = (runtime.SnapshotState) fifthArg;
@@ -229,7 +231,7 @@ public final class KeyboardSettingsContent implements kotlin.jvm.functions.Funct
                     CompositionLocal densityLocal = app.keyboard.internal.CompositionLocals.localDensity;
                     // Three radial stops: 16% alpha onSurface at the center, 5% at 0.36 of the
                     // radius, transparent from 0.82 outward.
-                    core.Pair[] gradientStops = new core.Pair[3];
+                    kotlin.Pair[] gradientStops = new kotlin.Pair[3];
                     runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
                     units.Density density = (units.Density) composerImpl.consume(densityLocal);
                     // Box width in pixels drives every ring position below; a new width or density
@@ -240,15 +242,15 @@ public final class KeyboardSettingsContent implements kotlin.jvm.functions.Funct
                     CompositionLocal colorsLocal = material.LocalContentColorKey.local;
                     long fadedOnSurface = graphics.Color2.withAlpha(0.16F, ((material.ThemeColors) composerImpl.consume(colorsLocal)).onSurface);
                     graphics.Color2 firstColor = new graphics.Color2(fadedOnSurface);
-                    gradientStops[0] = new core.Pair(firstStop, firstColor);
+                    gradientStops[0] = new kotlin.Pair(firstStop, firstColor);
                     Float secondStop = 0.36F;
                     long faintOnSurface = graphics.Color2.withAlpha(0.05F, ((material.ThemeColors) composerImpl.consume(colorsLocal)).onSurface);
                     graphics.Color2 secondColor = new graphics.Color2(faintOnSurface);
-                    gradientStops[1] = new core.Pair(secondStop, secondColor);
+                    gradientStops[1] = new kotlin.Pair(secondStop, secondColor);
                     Float thirdStop = 0.82F;
                     long transparent = graphics.Color2.TRANSPARENT;
                     graphics.Color2 thirdColor = new graphics.Color2(transparent);
-                    gradientStops[2] = new core.Pair(thirdStop, thirdColor);
+                    gradientStops[2] = new kotlin.Pair(thirdStop, thirdColor);
                     ui.Modifier2 panelBackground = PendingInsertKt.PendingInsertSurface(androidx.compose.foundation.a.a(clipped, io.sentry.hints.j.k(gradientStops)), false,
                             new semantics.Role(0), null, null, openModePicker, 13);
                     boolean descriptionChanged = composerImpl.changed(currentModeName);

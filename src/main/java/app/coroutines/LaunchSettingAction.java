@@ -5,7 +5,7 @@ import kotlinx.coroutines.BuildersKt;
 
 
 import app.flow2.SyncManager;
-import app.heap.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -16,10 +16,10 @@ import kotlin.Unit;
 public final class LaunchSettingAction implements kotlin.jvm.functions.Function0 {
     // Selects which setup task is launched.
     public final int kind;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final SyncManager state;
 
-    public LaunchSettingAction(LaunchScope launchScope, SyncManager syncManager, int i) {
+    public LaunchSettingAction(CoroutineScope launchScope, SyncManager syncManager, int i) {
         this.kind = i;
         this.scope = launchScope;
         this.state = syncManager;
@@ -31,32 +31,32 @@ public final class LaunchSettingAction implements kotlin.jvm.functions.Function0
         // by kind.
         switch (kind) {
             case 0:
-                LaunchScope launchScope = this.scope;
+                CoroutineScope launchScope = this.scope;
                 // Launch only; invoke returns Unit before the task runs.
                 BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupTaskCoroutine(this.state, null, 4));
                 return Unit.INSTANCE;
             case 1:
-                LaunchScope launchScope2 = this.scope;
+                CoroutineScope launchScope2 = this.scope;
                 BuildersKt.launch(launchScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupTaskCoroutine(this.state, null, 5));
                 return Unit.INSTANCE;
             case 2:
-                LaunchScope launchScope3 = this.scope;
+                CoroutineScope launchScope3 = this.scope;
                 BuildersKt.launch(launchScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupTaskCoroutine(this.state, null, 0));
                 return Unit.INSTANCE;
             case 3:
-                LaunchScope launchScope4 = this.scope;
+                CoroutineScope launchScope4 = this.scope;
                 BuildersKt.launch(launchScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupTaskCoroutine(this.state, null, 1));
                 return Unit.INSTANCE;
             case 4:
-                LaunchScope launchScope5 = this.scope;
+                CoroutineScope launchScope5 = this.scope;
                 BuildersKt.launch(launchScope5, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupTaskCoroutine(this.state, null, 2));
                 return Unit.INSTANCE;
             case 5:
-                LaunchScope launchScope6 = this.scope;
+                CoroutineScope launchScope6 = this.scope;
                 BuildersKt.launch(launchScope6, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupTaskCoroutine(this.state, null, 3));
                 return Unit.INSTANCE;
             default:
-                LaunchScope launchScope7 = this.scope;
+                CoroutineScope launchScope7 = this.scope;
                 BuildersKt.launch(launchScope7, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupTaskCoroutine(this.state, null, 14));
                 return Unit.INSTANCE;
         }

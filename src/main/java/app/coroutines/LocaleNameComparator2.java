@@ -5,7 +5,7 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
-import xa.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Tie-breaking comparator. baseComparator decides first, and only ties fall back to
@@ -24,14 +24,14 @@ public final class LocaleNameComparator2 implements Comparator {
                 // Display strings are rendered in this.locale, so the same tags can sort
                 // differently in another UI language. Both keys must be present in displayNames
                 // for the lookup to return a Locale.
-                return this.collator.compare(((Locale) MapUtils.T((String) first, this.displayNames)).getDisplayScript(this.locale), ((Locale) MapUtils.T((String) second, this.displayNames)).getDisplayScript(this.locale));
+                return this.collator.compare(((Locale) MapsKt.getValue(this.displayNames, (String) first)).getDisplayScript(this.locale), ((Locale) MapsKt.getValue(this.displayNames, (String) second)).getDisplayScript(this.locale));
             }
             default: {
                 int result = this.baseComparator.compare(first, second);
                 if (result != 0) {
                     return result;
                 }
-                return this.collator.compare(((Locale) MapUtils.T((String) first, this.displayNames)).getDisplayName(this.locale), ((Locale) MapUtils.T((String) second, this.displayNames)).getDisplayName(this.locale));
+                return this.collator.compare(((Locale) MapsKt.getValue(this.displayNames, (String) first)).getDisplayName(this.locale), ((Locale) MapsKt.getValue(this.displayNames, (String) second)).getDisplayName(this.locale));
             }
         }
     }

@@ -5,7 +5,7 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
-import xa.MapUtils;
+import kotlin.collections.MapsKt;
 import nc.StringResources;
 
 /**
@@ -24,10 +24,10 @@ public final class LocaleOrderComparator implements Comparator {
                     return result;
                 }
                 // Locales without a country come before those with one
-                String country = ((Locale) MapUtils.T((String) first, localesByTag)).getCountry();
+                String country = ((Locale) MapsKt.getValue(localesByTag, (String) first)).getCountry();
                 country.getClass();
                 Boolean hasCountry = Boolean.valueOf(country.length() > 0);
-                String otherCountry = ((Locale) MapUtils.T((String) second, localesByTag)).getCountry();
+                String otherCountry = ((Locale) MapsKt.getValue(localesByTag, (String) second)).getCountry();
                 otherCountry.getClass();
                 // false sorts before true, so a bare language tag such as "en" comes before
                 // "en-US" when the base comparison ties.

@@ -109,7 +109,7 @@ public final class PanelSectionLambda implements kotlin.jvm.functions.Function2 
                     } else {
                         // Clear the entry only when it still belongs to this key
                         kotlin.Pair value = (kotlin.Pair) booleanState.getValue();
-                        if ((value != null ? value.h : null) == var1) {
+                        if ((value != null ? value.getFirst() : null) == var1) {
                             booleanState.setValue(null);
                         }
                     }

@@ -20,7 +20,7 @@ import app.ui.keyboard.FlowDimens;
 import app.ui.keyboard.FlowValueMapper;
 
 import config.ConfigState;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import resources.StringResources;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -245,7 +245,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         break;
                     }
                 }
-                if (StringUtils.isBlank((String) state$delegate.getValue())) {
+                if (StringsKt.isBlank((String) state$delegate.getValue())) {
                     ComposerImpl composerImpl11 = (ComposerImpl) composer7;
                     // The distinct group keys keep the empty-dictionary and no-results content
                     // from sharing slots when the query switches between blank and non-blank.
@@ -311,7 +311,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 // A blank query means the history is empty, while a non-blank query means the
                 // search found nothing. Title, body and padding are all chosen from this same
                 // test.
-                if (StringUtils.isBlank((String) state$delegate.getValue())) {
+                if (StringsKt.isBlank((String) state$delegate.getValue())) {
                     composerImpl15 = (ComposerImpl) composer9;
                     titleRes = R.string.history_empty_title;
                     titleGroupKey = -369104553;
@@ -324,7 +324,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 // variants never share a slot.
                 String emptyTitle = Helpers.writeNamedValue(composerImpl15, titleGroupKey, titleRes, composerImpl15, false);
                 String emptyBody;
-                if (StringUtils.isBlank((String) state$delegate.getValue())) {
+                if (StringsKt.isBlank((String) state$delegate.getValue())) {
                     ComposerImpl composerImpl16 = (ComposerImpl) composer9;
                     emptyBody = Helpers.writeNamedValue(composerImpl16, -368819880, R.string.history_empty_body, composerImpl16, false);
                 } else {
@@ -338,7 +338,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 }
                 // A blank query gets 88 of top padding and a non-blank query gets 128. Because the
                 // search case has no body text, its title sits lower.
-                float topPadding = StringUtils.isBlank((String) state$delegate.getValue()) ? 88 : 128;
+                float topPadding = StringsKt.isBlank((String) state$delegate.getValue()) ? 88 : 128;
                 HistoryUi.emptyState(emptyTitle, emptyBody, androidx.compose.foundation.layout.c_2.p(modifier, 0.0f, topPadding, 0.0f, 24, 5), composer9, 0);
                 break;
         }

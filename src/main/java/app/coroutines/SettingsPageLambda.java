@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import nc.StringResources;
-import tb.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import y2.ComposerImpl;
 import y2.Composer;
@@ -77,7 +77,7 @@ public final class SettingsPageLambda implements ComposeFunction3 {
                 String syncError = ((DictionarySyncDiagnostics) flowStateReader.getValue()).syncError;
                 // A blank error is treated the same as a missing one, so no empty header row is
                 // rendered.
-                if (syncError == null || StringUtils.isBlank(syncError)) {
+                if (syncError == null || StringsKt.isBlank(syncError)) {
                     syncError = null;
                 }
                 if (syncError == null) {
@@ -98,7 +98,7 @@ public final class SettingsPageLambda implements ComposeFunction3 {
                 String writerId = dictionarySyncDiagnostics.remoteLastModifiedByDeviceId;
                 String writerLabel;
                 if (writerId != null) {
-                    if (StringUtils.isBlank(writerId)) {
+                    if (StringsKt.isBlank(writerId)) {
                         writerId = null;
                     }
                     if (writerId != null) {
@@ -106,7 +106,7 @@ public final class SettingsPageLambda implements ComposeFunction3 {
                         String thisDeviceId = null;
                         // A blank current device id is treated as unknown, so the last writer is
                         // never labelled as this device on a match against a blank id.
-                        if (currentDeviceId != null && !StringUtils.isBlank(currentDeviceId)) {
+                        if (currentDeviceId != null && !StringsKt.isBlank(currentDeviceId)) {
                             thisDeviceId = currentDeviceId;
                         }
                         if (thisDeviceId != null && writerId.equals(thisDeviceId)) {
@@ -116,7 +116,7 @@ public final class SettingsPageLambda implements ComposeFunction3 {
                             composerImpl.V(2053164643);
                             composerImpl.p(false);
                             // Other devices are shown by the last six characters of their id
-                            writerLabel = StringResources.getString(R.string.dictionary_sync_diag_writer_other_device, new Object[]{StringUtils.takeLast(6, writerId)}, composerImpl);
+                            writerLabel = StringResources.getString(R.string.dictionary_sync_diag_writer_other_device, new Object[]{StringsKt.takeLast(writerId, 6)}, composerImpl);
                             composerImpl.p(false);
                         }
                     } else {

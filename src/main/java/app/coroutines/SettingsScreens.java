@@ -1,4 +1,6 @@
 package app.coroutines;
+
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineScope;
 
 
@@ -869,7 +871,7 @@ public abstract class SettingsScreens {
         } else {
             nb.a.a(false, onBack, impl, dirty >> 3 & 0x70, 1);
             m.h0_2 dictionarySync = viewModel.v;
-            yb.i_2 statsFlow;
+            Flow statsFlow;
             // Without a sync component or its stats flow, an empty stats value is used instead, so
             // the page still renders.
             if (dictionarySync == null || (statsFlow = dictionarySync.m_3) == null) {
@@ -1267,7 +1269,7 @@ public abstract class SettingsScreens {
                     String dialogTitle = nc.d_2.N(impl, R.string.settings_english_variant);
                     // Each option pairs the stored tag with its localized label. The selected
                     // entry is matched against the current variant by tag.
-                    List options = nb.a.Q(new u0.x_2[]{new u0.x_2("en-US", variantLabel("en-US", impl)),
+                    List options = kotlin.collections.CollectionsKt.listOf(new u0.x_2[]{new u0.x_2("en-US", variantLabel("en-US", impl)),
                             new u0.x_2("en-GB", variantLabel("en-GB", impl))});
                     String cancelLabel = nc.d_2.N(impl, R.string.common_cancel);
                     boolean selectChanged = impl.h(coroutineScope) | ((fullDirty & 0x70) == 32 || (fullDirty & 0x40) != 0 && impl.h(viewModel));
@@ -1287,7 +1289,7 @@ public abstract class SettingsScreens {
                 } else {
                     impl.V(2035522958);
                     String dialogTitle = nc.d_2.N(impl, R.string.settings_chinese_variant);
-                    List options = nb.a.Q(new u0.x_2[]{new u0.x_2("zh-Hans-CN", variantLabel("zh-Hans-CN", impl)),
+                    List options = kotlin.collections.CollectionsKt.listOf(new u0.x_2[]{new u0.x_2("zh-Hans-CN", variantLabel("zh-Hans-CN", impl)),
                             new u0.x_2("zh-Hant-TW", variantLabel("zh-Hant-TW", impl)),
                             new u0.x_2("zh-Hant-HK", variantLabel("zh-Hant-HK", impl))});
                     String cancelLabel = nc.d_2.N(impl, R.string.common_cancel);
@@ -1368,7 +1370,7 @@ public abstract class SettingsScreens {
             y2.o0 empty = y2.l_2.a;
             CoroutineScope coroutineScope = ((y2.w_2) (scopeHolder == empty ? f.l0_2.p(y2.d_2.B(impl), impl) : scopeHolder)).h;
             Context context = (Context) impl.k(AndroidCompositionLocals_androidKt.b);
-            androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) impl.k(g6.e_2.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) impl.k(g6.e_2.a);
             // A stored interface tag that matches no entry falls back to System. The theme below
             // falls back the same way.
             String interfaceTag = nb.a.T(settings.e);

@@ -141,7 +141,7 @@ public abstract class SettingsScreensKt {
             }
             // Reload the preferred locales whenever the configuration changes
             y2.d_2.i(configuration, (kotlin.jvm.functions.Function2) reloadHolder, composerProvider);
-            androidx.lifecycle.m_2 onResume = androidx.lifecycle.m_2.ON_RESUME;
+            androidx.lifecycle.Lifecycle.Event onResume = androidx.lifecycle.Lifecycle.Event.ON_RESUME;
             int resumeChanged = clickActionBits == 32 ? 1 : 0;
             Object resumeHolder = composerProvider.K();
             if (resumeChanged != 0 || resumeHolder == emptyComposer) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.BuildersKt;
 
 
 import app.flow2.SyncManager;
-import app.heap.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.settings.OutputMode;
 
 import kotlin.Unit;
@@ -18,13 +18,13 @@ public final class SpaceModeAction implements kotlin.jvm.functions.Function0 {
     // Selects which output mode this action switches to.
     public final int kind;
     public final OutputMode spaceMode;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final SyncManager state;
 
     /**
      * spaceMode is captured at construction, so a stale instance compares against the old mode.
      */
-    public SpaceModeAction(OutputMode outputMode, LaunchScope launchScope, SyncManager syncManager, int i) {
+    public SpaceModeAction(OutputMode outputMode, CoroutineScope launchScope, SyncManager syncManager, int i) {
         this.kind = i;
         this.spaceMode = outputMode;
         this.scope = launchScope;

@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope;
 import app.animation.KeyboardSuspendTask;
 import app.cache.refresh.CacheMaintenance;
 import app.flow2.SyncManager;
-import app.heap.LaunchScope;
 import app.keyboard.ClipboardComposables;
 import app.keyboard.ClipboardPanelToolbarShortcut;
 import app.locale.LocaleUtils;
@@ -62,7 +61,7 @@ public final class SpeechSettingsAction implements kotlin.jvm.functions.Function
         Object obj4 = this.source;
         switch (i) {
             case 0:
-                LaunchScope debugViewModelKt = (LaunchScope) obj4;
+                CoroutineScope debugViewModelKt = (CoroutineScope) obj4;
                 SyncManager playMessage = (SyncManager) obj3;
                 kotlin.jvm.functions.Function1 showToast = (kotlin.jvm.functions.Function1) obj2;
                 y2.t0_2 isTranslating = (y2.t0_2) obj;

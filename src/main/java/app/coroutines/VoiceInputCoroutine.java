@@ -1,4 +1,6 @@
 package app.coroutines;
+
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -131,11 +133,11 @@ public final class VoiceInputCoroutine extends SuspendLambda implements kotlin.j
                 if (flag) {
                     DownloadSession session = (DownloadSession) receiver;
                     AvailableUpdate available = (AvailableUpdate) arg;
-                    yb.k0_2 stateFlow = session.state;
+                    StateFlow stateFlow = session.state;
                     // Restart only for another update or an idle session, never while installing.
                     if ((!kotlin.jvm.internal.Intrinsics.areEqual(session.currentUpdate, available)
-                            || ((UpdateDownloadState) stateFlow.h.getValue()).phase == DownloadPhase.Idle)
-                            && ((UpdateDownloadState) stateFlow.h.getValue()).phase != DownloadPhase.Installing) {
+                            || ((UpdateDownloadState) stateFlow.getValue()).phase == DownloadPhase.Idle)
+                            && ((UpdateDownloadState) stateFlow.getValue()).phase != DownloadPhase.Installing) {
                         session.startDownload(available, false);
                     }
                 }

@@ -62,7 +62,7 @@ public final class KeyValueStore {
             } catch (Throwable th2) {
                 method = new kotlin.Result.Failure(th2);
             }
-            if (wa.h_2.a(method) == null) {
+            if (wa.ResultUtils.exceptionOrNull(method) == null) {
                 return (String) method;
             }
             return null;

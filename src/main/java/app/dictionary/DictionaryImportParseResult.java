@@ -1,7 +1,7 @@
 package app.dictionary;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 /**
@@ -16,7 +16,7 @@ public final class DictionaryImportParseResult {
     static {
         // Builds an empty result and discards it, so the only effect is creating one instance when
         // the class loads.
-        new DictionaryImportParseResult(EmptyLists.EMPTY, EmptyLists.EMPTY, 0, 0);
+        new DictionaryImportParseResult(EmptyList.INSTANCE, EmptyList.INSTANCE, 0, 0);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.dictionary;
 
 import app.util.AppUtilsKt;
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -24,7 +24,7 @@ public final class TermPreviewer {
             // Stops at the first term that does not fit, so a later shorter term is never tried;
             // the order of input decides what survives.
             for (String term : (List<String>) terms) {
-                String trimmed = StringUtils.trim(term).toString();
+                String trimmed = kotlin.text.StringsKt.trim(term).toString();
                 if (trimmed.length() == 0) {
                     continue;
                 }
@@ -61,7 +61,7 @@ public final class TermPreviewer {
                     if (cjkCount / total > 0.3) {
                         ceil = Math.ceil(total / 1.3);
                     } else {
-                        String source = StringUtils.trim(trimmed).toString();
+                        String source = kotlin.text.StringsKt.trim(trimmed).toString();
                         Pattern pattern = Pattern.compile("\\s+");
                         // The limit of 0 means the split is not capped, so every whitespace run
                         // separates words.
@@ -112,6 +112,6 @@ public final class TermPreviewer {
             }
             return selected;
         }
-        return EmptyLists.EMPTY;
+        return EmptyList.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.dictionary2;
 
-import callbacks.BiCallback;
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import composer.ComposeUpdater;
 import composer.ComposerHandle;

@@ -1,6 +1,6 @@
 package app.dictionary2;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModel;
 
 import composer.ComposeUpdater;
 import composer.ComposerEmpty;
@@ -10,7 +10,7 @@ import app.dictionary.ImportFormat;
 /**
  * Holds editor form state; reset and clearPending touch separate fields.
  */
-public final class DictionaryEditorViewModel extends v0_2 {
+public final class DictionaryEditorViewModel extends ViewModel {
     public final SnapshotState importError;
     public final SnapshotState mode;
     public final SnapshotState pendingText;

@@ -12,7 +12,7 @@ import y2.t0_2;
 /**
  * Builds one row of the entry list. The 4 passed to lb.n_2 matches the four parameters of o().
  */
-public final class DictionaryEntryItem extends lb.n_2 implements kb.g_2 {
+public final class DictionaryEntryItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List entryList;
     public final List entries;
     public final DictionaryEditorViewModel dictionary;
@@ -49,7 +49,7 @@ public final class DictionaryEntryItem extends lb.n_2 implements kb.g_2 {
     }
 
     @Override
-    public final Object o(Object itemScope, Object index, Object composer, Object changed) {
+    public final Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         e2.c_2 lazyItemScope = (e2.c_2)itemScope;
         int position = ((Number)index).intValue();
         y2.m_2 composerRef = (y2.m_2)composer;
@@ -78,16 +78,16 @@ public final class DictionaryEntryItem extends lb.n_2 implements kb.g_2 {
             t0_2 headwordState = this.headwordState;
             String headword = (String)headwordState.getValue();
             String id = entry.id;
-            boolean isHeadword = lb.m_2.a(headword, id);
+            boolean isHeadword = kotlin.jvm.internal.Intrinsics.areEqual(headword, id);
             t0_2 translationState = this.translationState;
             String translation = (String)translationState.getValue();
-            boolean isSubtitle = lb.m_2.a((String)this.subtitleState.getValue(), id);
+            boolean isSubtitle = kotlin.jvm.internal.Intrinsics.areEqual((String)this.subtitleState.getValue(), id);
             // True only when the entry has a null id.
-            boolean hasNoId = lb.m_2.a(id, null);
+            boolean hasNoId = kotlin.jvm.internal.Intrinsics.areEqual(id, null);
             // False only on the row whose position equals entries.size() - 1.
             boolean notLast = position != this.entries.size() - 1;
             t0_2 titleState = this.titleState;
-            boolean isTitle = lb.m_2.a((String)titleState.getValue(), id);
+            boolean isTitle = kotlin.jvm.internal.Intrinsics.areEqual((String)titleState.getValue(), id);
             DictionaryEditorViewModel dictionary = this.dictionary;
             String languageCode = this.languageCode;
             // Uses | rather than || so both comparison calls run on every pass. The handler is
@@ -100,7 +100,7 @@ public final class DictionaryEntryItem extends lb.n_2 implements kb.g_2 {
                 composerImpl.e0(limitHandler);
             }
 
-            kb.c_2 onLimit = (kb.c_2)limitHandler;
+            kotlin.jvm.functions.Function1 onLimit = (kotlin.jvm.functions.Function1)limitHandler;
             // The same keyed reuse applies to each callback below. A captured value left out of
             // the keys stays as it was when the callback was built.
             boolean syncChanged = composerImpl.h(dictionary) | composerImpl.f(entry);
@@ -111,7 +111,7 @@ public final class DictionaryEntryItem extends lb.n_2 implements kb.g_2 {
                 composerImpl.e0(syncAction);
             }
 
-            kb.a onSync = (kb.a)syncAction;
+            kotlin.jvm.functions.Function0 onSync = (kotlin.jvm.functions.Function0)syncAction;
             // ActionRunner captures only dictionary, so only dictionary is checked.
             boolean runnerChanged = composerImpl.h(dictionary);
             Object runner = composerImpl.K();
@@ -120,7 +120,7 @@ public final class DictionaryEntryItem extends lb.n_2 implements kb.g_2 {
                 composerImpl.e0(runner);
             }
 
-            kb.a onRun = (kb.a)runner;
+            kotlin.jvm.functions.Function0 onRun = (kotlin.jvm.functions.Function0)runner;
             // The status effect captures many values, and a change in any checked one rebuilds it.
             boolean statusChanged = composerImpl.f(entry) | composerImpl.f(translationState) | composerImpl.h(this.scope) | composerImpl.h(this.settings) | composerImpl.h(dictionary) | composerImpl.f(this.ownerId) | composerImpl.h(this.entries) | composerImpl.f(this.kindState);
             statusChanged = statusChanged | composerImpl.f(this.messages) | composerImpl.f(languageCode);
@@ -130,7 +130,7 @@ public final class DictionaryEntryItem extends lb.n_2 implements kb.g_2 {
                 composerImpl.e0(statusEffect);
             }
 
-            kb.a onStatus = (kb.a)statusEffect;
+            kotlin.jvm.functions.Function0 onStatus = (kotlin.jvm.functions.Function0)statusEffect;
             boolean readerChanged = composerImpl.f(entry);
             Object reader = composerImpl.K();
             if(readerChanged || reader == y2.l_2.a) {
@@ -138,7 +138,7 @@ public final class DictionaryEntryItem extends lb.n_2 implements kb.g_2 {
                 composerImpl.e0(reader);
             }
 
-            kb.a onRead = (kb.a)reader;
+            kotlin.jvm.functions.Function0 onRead = (kotlin.jvm.functions.Function0)reader;
             boolean titleChanged = composerImpl.f(titleState) | composerImpl.f(entry);
             Object titleCallback = composerImpl.K();
             if(titleChanged || titleCallback == y2.l_2.a) {
@@ -146,7 +146,7 @@ public final class DictionaryEntryItem extends lb.n_2 implements kb.g_2 {
                 composerImpl.e0(titleCallback);
             }
 
-            DictionaryScreens.showEntryCard(entry, isHeadword, translation, isSubtitle, notLast, hasNoId, onLimit, onSync, onRun, onStatus, onRead, isTitle, (kb.c_2)titleCallback, composerImpl, 0);
+            DictionaryScreens.showEntryCard(entry, isHeadword, translation, isSubtitle, notLast, hasNoId, onLimit, onSync, onRun, onStatus, onRead, isTitle, (kotlin.jvm.functions.Function1)titleCallback, composerImpl, 0);
             // Pairs with the V call made before the row was built. Both run only on the rebuild
             // branch.
             composerImpl.p(false);

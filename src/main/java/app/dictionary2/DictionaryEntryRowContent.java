@@ -4,8 +4,8 @@ import ai.galvelix.welbenix.R;
 
 import app.flow3.StateSetter;
 
-import callbacks.BiCallback;
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.keyboard.ComposeComponents;
 

@@ -1,8 +1,8 @@
 package app.dictionary2;
 
-import callbacks.BiCallback;
-import callbacks.Callback;
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import composer.ComposeUpdater;
 import composer.ComposerHandle;

@@ -78,8 +78,8 @@ public abstract class DictionaryScreens {
      * Bottom sheet for importing entries. Text can be pasted or a file picked, a preview is shown,
      * and the result is submitted through onSubmit.
      */
-    public static final void DictionaryImportSheet(String importText, kb.c_2 onImportTextChange, String fileName,
-            u.m_2 format, kb.a onPickFile, u.l_2 preview, kb.a onDismiss, kb.a onSubmit, y2.m_2 rawComposer,
+    public static final void DictionaryImportSheet(String importText, kotlin.jvm.functions.Function1 onImportTextChange, String fileName,
+            u.m_2 format, kotlin.jvm.functions.Function0 onPickFile, u.l_2 preview, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onSubmit, y2.m_2 rawComposer,
             int changed) {
         y2.p_2 composer = (y2.p_2) rawComposer;
         composer.X(1636624058);
@@ -141,8 +141,8 @@ public abstract class DictionaryScreens {
      * Confirmation dialog with title, body, confirm label and a fixed cancel label. The onDismiss
      * change bit is not folded into dirty.
      */
-    public static final void DictionaryConfirmDialog(String title, String body, String confirmLabel, kb.a onDismiss,
-            kb.a onConfirm, y2.m_2 rawComposer, int changed) {
+    public static final void DictionaryConfirmDialog(String title, String body, String confirmLabel, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onConfirm, y2.m_2 rawComposer, int changed) {
         y2.p_2 composer = (y2.p_2) rawComposer;
         composer.X(-593826469);
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(body) ? 32 : 16)
@@ -169,8 +169,8 @@ public abstract class DictionaryScreens {
      * Parameters past the tenth spill into a second mask, dirty1.
      */
     public static final void DictionaryEntryRow(u.f_2 entry, boolean editing, String editText, boolean highlighted,
-            boolean showDivider, boolean actionsVisible, kb.c_2 onEditTextChange, kb.a onEdit, kb.a onCancel,
-            kb.a onSave, kb.a onDelete, boolean revealed, kb.c_2 onRevealedChange, y2.m_2 rawComposer,
+            boolean showDivider, boolean actionsVisible, kotlin.jvm.functions.Function1 onEditTextChange, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onCancel,
+            kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onDelete, boolean revealed, kotlin.jvm.functions.Function1 onRevealedChange, y2.m_2 rawComposer,
             int changed) {
         y2.p_2 composer = (y2.p_2) rawComposer;
         composer.X(1808745741);
@@ -223,7 +223,7 @@ public abstract class DictionaryScreens {
             j4.h_2 setKeyHash = j4.i_2.f;
             // The key hash is written again only when it is new or differs from the stored one, so
             // an unchanged node is not touched.
-            if (composer.O || !lb.m_2.a(composer.K(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                 l0_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, composer);
@@ -263,8 +263,8 @@ public abstract class DictionaryScreens {
      * with swipe-revealed Edit and Delete actions.
      */
     public static final void DictionaryEntryCard(u.f_2 entry, boolean editing, String editText, long backgroundColor,
-            boolean actionsVisible, kb.c_2 onEditTextChange, kb.a onEdit, kb.a onCancel, kb.a onSave,
-            kb.a onDelete, boolean revealed, kb.c_2 onRevealedChange, y2.m_2 rawComposer, int changed,
+            boolean actionsVisible, kotlin.jvm.functions.Function1 onEditTextChange, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onSave,
+            kotlin.jvm.functions.Function0 onDelete, boolean revealed, kotlin.jvm.functions.Function1 onRevealedChange, y2.m_2 rawComposer, int changed,
             int changed1) {
         y2.p_2 composer = (y2.p_2) rawComposer;
         composer.X(-1781531889);
@@ -335,7 +335,7 @@ public abstract class DictionaryScreens {
             j4.h_2 setLocals = j4.i_2.d;
             y2.d_2.a0(columnLocals, setLocals, composer);
             j4.h_2 setKeyHash = j4.i_2.f;
-            if (composer.O || !lb.m_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 l0_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
@@ -358,13 +358,13 @@ public abstract class DictionaryScreens {
             }
             y2.d_2.a0(rowPolicy, setMeasurePolicy, composer);
             y2.d_2.a0(rowLocals, setLocals, composer);
-            if (composer.O || !lb.m_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 l0_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             y2.d_2.a0(rowMaterialized, setModifier, composer);
             // Save is enabled only when the trimmed text differs from the entry's stored value and
             // the text is not blank. An unchanged or empty edit cannot be saved.
-            boolean canSave = !lb.m_2.a(kotlin.text.StringsKt.trim(editText).toString(), entry.b) && !kotlin.text.StringsKt.isBlank(editText);
+            boolean canSave = !kotlin.jvm.internal.Intrinsics.areEqual(kotlin.text.StringsKt.trim(editText).toString(), entry.b) && !kotlin.text.StringsKt.isBlank(editText);
             String saveLabel = nc.d_2.N(composer, R.string.common_save);
             j1_2 rowScope = j1_2.a;
             // Both buttons take weight 1 with fill, so they split the row width equally.
@@ -400,7 +400,7 @@ public abstract class DictionaryScreens {
             long deleteTint = r3.p_2.d(u0.a.f0(composer) ? 4294941330L : 4292422944L);
             // Edit comes first and Delete second. The order of this list is the order the actions
             // appear when the card is swiped open.
-            u0.a.F(nb.a.Q(new a0_2[]{editAction, new a0_2(deleteLabel, deleteIcon, deleteBackground, deleteTint,
+            u0.a.F(kotlin.collections.CollectionsKt.listOf(new a0_2[]{editAction, new a0_2(deleteLabel, deleteIcon, deleteBackground, deleteTint,
                     onDelete)}), null, 0.0F, backgroundColor, revealed, null, onRevealedChange,
                     g3.h_2.b(-1572270136, new EntryCardContent(backgroundColor, entry, actionsState, onEdit, onDelete),
                     composer), composer,
@@ -419,7 +419,7 @@ public abstract class DictionaryScreens {
      * open state is local to this call.
      */
     public static final void DictionaryHeader(String title, boolean hasEntries, boolean searchVisible,
-            kb.a onToggleSearch, kb.a onClear, y2.m_2 rawComposer, int changed) {
+            kotlin.jvm.functions.Function0 onToggleSearch, kotlin.jvm.functions.Function0 onClear, y2.m_2 rawComposer, int changed) {
         y2.p_2 composer = (y2.p_2) rawComposer;
         composer.X(1802669680);
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.g(hasEntries) ? 32 : 16)
@@ -449,7 +449,7 @@ public abstract class DictionaryScreens {
      * Full-width, clickable card with a file icon, a title and subtitle, and a chevron turned -90
      * degrees to point sideways.
      */
-    public static final void ImportFileButton(String title, String subtitle, kb.a onClick, y2.m_2 rawComposer,
+    public static final void ImportFileButton(String title, String subtitle, kotlin.jvm.functions.Function0 onClick, y2.m_2 rawComposer,
             int changed) {
         y2.p_2 composer = (y2.p_2) rawComposer;
         composer.X(2028514371);
@@ -483,7 +483,7 @@ public abstract class DictionaryScreens {
             j4.h_2 setLocals = j4.i_2.d;
             y2.d_2.a0(rowLocals, setLocals, composer);
             j4.h_2 setKeyHash = j4.i_2.f;
-            if (composer.O || !lb.m_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 l0_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
@@ -513,7 +513,7 @@ public abstract class DictionaryScreens {
             }
             y2.d_2.a0(columnPolicy, setMeasurePolicy, composer);
             y2.d_2.a0(columnLocals, setLocals, composer);
-            if (composer.O || !lb.m_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 l0_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             y2.d_2.a0(columnMaterialized, setModifier, composer);
@@ -568,7 +568,7 @@ public abstract class DictionaryScreens {
             y2.d_2.a0(columnPolicy, j4.i_2.e, composer);
             y2.d_2.a0(locals, j4.i_2.d, composer);
             j4.h_2 setKeyHash = j4.i_2.f;
-            if (composer.O || !lb.m_2.a(composer.K(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                 l0_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, composer);
@@ -656,7 +656,7 @@ public abstract class DictionaryScreens {
             j4.h_2 setLocals = j4.i_2.d;
             y2.d_2.a0(columnLocals, setLocals, composer);
             j4.h_2 setKeyHash = j4.i_2.f;
-            if (composer.O || !lb.m_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 l0_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
@@ -674,7 +674,7 @@ public abstract class DictionaryScreens {
             }
             y2.d_2.a0(rowPolicy, setMeasurePolicy, composer);
             y2.d_2.a0(rowLocals, setLocals, composer);
-            if (composer.O || !lb.m_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 l0_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             y2.d_2.a0(rowMaterialized, setModifier, composer);
@@ -746,7 +746,7 @@ public abstract class DictionaryScreens {
                 }
                 y2.d_2.a0(detailsPolicy, setMeasurePolicy, composer);
                 y2.d_2.a0(detailsLocals, setLocals, composer);
-                if (composer.O || !lb.m_2.a(composer.K(), detailsKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), detailsKeyHash)) {
                     l0_2.q(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
                 }
                 y2.d_2.a0(detailsMaterialized, setModifier, composer);
@@ -834,7 +834,7 @@ public abstract class DictionaryScreens {
             y2.d_2.a0(rowPolicy, j4.i_2.e, composer);
             y2.d_2.a0(locals, j4.i_2.d, composer);
             j4.h_2 setKeyHash = j4.i_2.f;
-            if (composer.O || !lb.m_2.a(composer.K(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                 l0_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, composer);
@@ -898,7 +898,7 @@ public abstract class DictionaryScreens {
             j4.h_2 setLocals = j4.i_2.d;
             y2.d_2.a0(rowLocals, setLocals, composer);
             j4.h_2 setKeyHash = j4.i_2.f;
-            if (composer.O || !lb.m_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 l0_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
@@ -927,7 +927,7 @@ public abstract class DictionaryScreens {
             }
             y2.d_2.a0(columnPolicy, setMeasurePolicy, composer);
             y2.d_2.a0(columnLocals, setLocals, composer);
-            if (composer.O || !lb.m_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 l0_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             y2.d_2.a0(columnMaterialized, setModifier, composer);
@@ -980,7 +980,7 @@ public abstract class DictionaryScreens {
             y2.d_2.a0(columnPolicy, j4.i_2.e, composer);
             y2.d_2.a0(locals, j4.i_2.d, composer);
             j4.h_2 setKeyHash = j4.i_2.f;
-            if (composer.O || !lb.m_2.a(composer.K(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                 l0_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, composer);
@@ -1014,7 +1014,7 @@ public abstract class DictionaryScreens {
      * dialogs, import sheet, status message and add button to the controller and view model.
      */
     public static final void DictionaryScreen(p.m_2 controller, k3.q_2 modifier, String initialText,
-            List cachedEntries, String cachedQuery, kb.e_2 onEntriesLoaded, y2.m_2 rawComposer, int changed) {
+            List cachedEntries, String cachedQuery, kotlin.jvm.functions.Function2 onEntriesLoaded, y2.m_2 rawComposer, int changed) {
         o0 mutationPolicy = o0.m;
         y2.p_2 composer = (y2.p_2) rawComposer;
         composer.X(-1735316102);
@@ -1039,9 +1039,9 @@ public abstract class DictionaryScreens {
             }
             // The query is saveable state keyed on a constant, so it survives configuration
             // changes and process recreation.
-            t0_2 query = (t0_2) b4.c_2.N(queryKeys, null, (kb.a) querySlot, composer, 0, 6);
+            t0_2 query = (t0_2) b4.c_2.N(queryKeys, null, (kotlin.jvm.functions.Function0) querySlot, composer, 0, 6);
             composer.W(1729797275);
-            androidx.lifecycle.a1_2 storeOwner = i6.b_2.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner storeOwner = i6.b_2.a(composer);
             // Without a ViewModelStoreOwner the view model cannot be obtained, so this reports an
             // error and stops.
             if (storeOwner == null) {
@@ -1050,9 +1050,9 @@ public abstract class DictionaryScreens {
             }
             // Owners that supply default creation extras use them. Others fall back to empty
             // extras.
-            h6.b_2 extras = storeOwner instanceof androidx.lifecycle.i_2
-                    ? ((androidx.lifecycle.i_2) storeOwner).d() : h6.a.b;
-            v0_2 createdViewModel = d8.s_2.N(lb.y_2.a(DictionaryEditorViewModel.class), storeOwner, null, extras,
+            androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            v0_2 createdViewModel = d8.s_2.N(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DictionaryEditorViewModel.class), storeOwner, null, extras,
                     composer);
             composer.p(false);
             DictionaryEditorViewModel viewModel = (DictionaryEditorViewModel) createdViewModel;
@@ -1097,14 +1097,14 @@ public abstract class DictionaryScreens {
                 searchSlot = new hw(18);
                 composer.e0(searchSlot);
             }
-            t0_2 searchVisible = (t0_2) b4.c_2.N(searchKeys, null, (kb.a) searchSlot, composer, 0, 6);
+            t0_2 searchVisible = (t0_2) b4.c_2.N(searchKeys, null, (kotlin.jvm.functions.Function0) searchSlot, composer, 0, 6);
             Object[] sheetVisibleKeys = {false};
             Object sheetVisibleSlot = composer.K();
             if (sheetVisibleSlot == empty) {
                 sheetVisibleSlot = new hw(19);
                 composer.e0(sheetVisibleSlot);
             }
-            t0_2 importSheetVisible = (t0_2) b4.c_2.N(sheetVisibleKeys, null, (kb.a) sheetVisibleSlot, composer, 0,
+            t0_2 importSheetVisible = (t0_2) b4.c_2.N(sheetVisibleKeys, null, (kotlin.jvm.functions.Function0) sheetVisibleSlot, composer, 0,
                     6);
             Object[] countKeys = new Object[0];
             Object countSlot = composer.K();
@@ -1112,7 +1112,7 @@ public abstract class DictionaryScreens {
                 countSlot = new hw(20);
                 composer.e0(countSlot);
             }
-            t0_2 lastEntryCount = (t0_2) b4.c_2.N(countKeys, null, (kb.a) countSlot, composer, 0, 6);
+            t0_2 lastEntryCount = (t0_2) b4.c_2.N(countKeys, null, (kotlin.jvm.functions.Function0) countSlot, composer, 0, 6);
             Object loadingSlot = composer.K();
             if (loadingSlot == empty) {
                 loadingSlot = y2.d_2.Q(Boolean.FALSE, mutationPolicy);
@@ -1128,7 +1128,7 @@ public abstract class DictionaryScreens {
             String queryValue = (String) query.getValue();
             // Cached entries are used as the first value only when they were loaded for the same
             // query as the current one, so a stale list for another search is never shown.
-            List initialEntries = lb.m_2.a(cachedQuery, (String) query.getValue()) ? cachedEntries : null;
+            List initialEntries = kotlin.jvm.internal.Intrinsics.areEqual(cachedQuery, (String) query.getValue()) ? cachedEntries : null;
             int controllerDirty = dirty & 0xe;
             // The loader is rebuilt when the controller or the query state object changes.
             boolean loaderInvalid = controllerDirty == 4 | composer.f(query);
@@ -1137,7 +1137,7 @@ public abstract class DictionaryScreens {
                 loaderSlot = new i1.l_2(controller, query, loadingState, 24);
                 composer.e0(loaderSlot);
             }
-            t0_2 loadedEntries = u0.a.N(queryValue, initialEntries, (kb.a) loaderSlot, composer, 0);
+            t0_2 loadedEntries = u0.a.N(queryValue, initialEntries, (kotlin.jvm.functions.Function0) loaderSlot, composer, 0);
             List entries = (List) loadedEntries.getValue();
             // Null means still loading. An empty list stands in for display, and isLoading records
             // the difference.
@@ -1219,7 +1219,7 @@ public abstract class DictionaryScreens {
             }
             // The effect keyed on loading, query and size records the list size for the next
             // reload.
-            y2.d_2.g(loadingKey, queryKey, sizeKey, (kb.e_2) sizeSlot, composer);
+            y2.d_2.g(loadingKey, queryKey, sizeKey, (kotlin.jvm.functions.Function2) sizeSlot, composer);
             String latestQuery = (String) query.getValue();
             List latestEntries = (List) loadedEntries.getValue();
             boolean reportInvalid = composer.f(loadedEntries) | composer.f(query);
@@ -1230,7 +1230,7 @@ public abstract class DictionaryScreens {
             }
             // Reports loaded entries for each query back to the caller, which can hand them in
             // again as the cache.
-            y2.d_2.h(latestQuery, latestEntries, (kb.e_2) reportSlot, composer);
+            y2.d_2.h(latestQuery, latestEntries, (kotlin.jvm.functions.Function2) reportSlot, composer);
             boolean editingInvalid = composer.f(entriesObserved) | composer.h(entries) | composer.h(viewModel)
                     | composer.f(editingEntry);
             Object editingSlot = composer.K();
@@ -1240,14 +1240,14 @@ public abstract class DictionaryScreens {
             }
             // Keyed only on the entry list. It reconciles the entry being edited with the current
             // list.
-            y2.d_2.h(null, entries, (kb.e_2) editingSlot, composer);
+            y2.d_2.h(null, entries, (kotlin.jvm.functions.Function2) editingSlot, composer);
             String recentValue = (String) recentEntry.getValue();
             Object recentEffectSlot = composer.K();
             if (recentEffectSlot == empty) {
                 recentEffectSlot = new w.b0_2(recentEntry, null, 1);
                 composer.e0(recentEffectSlot);
             }
-            y2.d_2.i(recentValue, (kb.e_2) recentEffectSlot, composer);
+            y2.d_2.i(recentValue, (kotlin.jvm.functions.Function2) recentEffectSlot, composer);
             q1.a documentContract = new q1.a(0);
             // The document-picker callback is rebuilt whenever anything it captures changes.
             // Otherwise it would write into stale state.
@@ -1260,7 +1260,7 @@ public abstract class DictionaryScreens {
                         importText, importFormat, importFileName, importPreview);
                 composer.e0(launcherSlot);
             }
-            n1.h_2 filePicker = io.sentry.config.a.x(documentContract, (kb.c_2) launcherSlot, composer);
+            n1.h_2 filePicker = io.sentry.config.a.x(documentContract, (kotlin.jvm.functions.Function1) launcherSlot, composer);
             Object[] sheetKeys = new Object[4];
             sheetKeys[0] = (Boolean) importSheetVisible.getValue();
             sheetKeys[1] = (String) importText.getValue();
@@ -1276,7 +1276,7 @@ public abstract class DictionaryScreens {
             }
             // Keyed on sheet visibility, text, format and file name, so the preview is recomputed
             // when any of them changes.
-            y2.d_2.j(sheetKeys, (kb.e_2) sheetSlot, composer);
+            y2.d_2.j(sheetKeys, (kotlin.jvm.functions.Function2) sheetSlot, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             k3.q_2 boxModifier = androidx.compose.foundation.a.b(modifier.i(fillMaxSize), u0.a.O(composer),
                     r3.p_2.a_2);
@@ -1296,7 +1296,7 @@ public abstract class DictionaryScreens {
             j4.h_2 setLocals = j4.i_2.d;
             y2.d_2.a0(boxLocals, setLocals, composer);
             j4.h_2 setKeyHash = j4.i_2.f;
-            if (composer.O || !lb.m_2.a(composer.K(), boxKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                 l0_2.q(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
@@ -1316,7 +1316,7 @@ public abstract class DictionaryScreens {
             }
             y2.d_2.a0(columnPolicy, setMeasurePolicy, composer);
             y2.d_2.a0(columnLocals, setLocals, composer);
-            if (composer.O || !lb.m_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 l0_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             y2.d_2.a0(columnMaterialized, setModifier, composer);
@@ -1335,7 +1335,7 @@ public abstract class DictionaryScreens {
             }
             y2.d_2.a0(headerPolicy, setMeasurePolicy, composer);
             y2.d_2.a0(headerLocals, setLocals, composer);
-            if (composer.O || !lb.m_2.a(composer.K(), headerKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), headerKeyHash)) {
                 l0_2.q(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             y2.d_2.a0(headerMaterialized, setModifier, composer);
@@ -1347,13 +1347,13 @@ public abstract class DictionaryScreens {
                 toggleSlot = new d1.m0_2(8, searchVisible, query);
                 composer.e0(toggleSlot);
             }
-            kb.a onToggleSearch = (kb.a) toggleSlot;
+            kotlin.jvm.functions.Function0 onToggleSearch = (kotlin.jvm.functions.Function0) toggleSlot;
             Object clearSlot = composer.K();
             if (clearSlot == empty) {
                 clearSlot = new q0.k_2(clearConfirmVisible, 26);
                 composer.e0(clearSlot);
             }
-            DictionaryHeader(title, hasEntries, searchShown, onToggleSearch, (kb.a) clearSlot, composer, 24576);
+            DictionaryHeader(title, hasEntries, searchShown, onToggleSearch, (kotlin.jvm.functions.Function0) clearSlot, composer, 24576);
             if (entryCountLabel == null) {
                 composer.V(1556633766);
                 composer.p(false);
@@ -1398,7 +1398,7 @@ public abstract class DictionaryScreens {
                         listState, validationMessages, selectedEntry, recentEntry, statusMessage, pendingDelete);
                 composer.e0(listSlot);
             }
-            y7.f_2.d(listModifier, listState, listPadding, listArrangement, null, null, false, (kb.c_2) listSlot,
+            y7.f_2.d(listModifier, listState, listPadding, listArrangement, null, null, false, (kotlin.jvm.functions.Function1) listSlot,
                     composer, 24966, 232);
             composer.p(true);
             // The clear dialog appears only while its flag is set. The dismiss lambda is
@@ -1413,7 +1413,7 @@ public abstract class DictionaryScreens {
                     dismissSlot = new q0.k_2(clearConfirmVisible, 23);
                     composer.e0(dismissSlot);
                 }
-                kb.a onDismissClear = (kb.a) dismissSlot;
+                kotlin.jvm.functions.Function0 onDismissClear = (kotlin.jvm.functions.Function0) dismissSlot;
                 boolean clearInvalid = composer.h(coroutineScope) | controllerDirty == 4 | composer.h(viewModel)
                         | composer.f(clearedMessage) | composer.f(deleteFailedMessage)
                         | composer.f(validationMessages);
@@ -1423,7 +1423,7 @@ public abstract class DictionaryScreens {
                             clearedMessage, statusMessage, deleteFailedMessage, validationMessages);
                     composer.e0(confirmSlot);
                 }
-                DictionaryConfirmDialog(clearTitle, clearBody, clearAction, onDismissClear, (kb.a) confirmSlot,
+                DictionaryConfirmDialog(clearTitle, clearBody, clearAction, onDismissClear, (kotlin.jvm.functions.Function0) confirmSlot,
                         composer, 3072);
                 composer.p(false);
             } else {
@@ -1446,7 +1446,7 @@ public abstract class DictionaryScreens {
                     dismissSlot = new q0.k_2(pendingDelete, 24);
                     composer.e0(dismissSlot);
                 }
-                kb.a onDismissDelete = (kb.a) dismissSlot;
+                kotlin.jvm.functions.Function0 onDismissDelete = (kotlin.jvm.functions.Function0) dismissSlot;
                 boolean deleteInvalid = composer.h(coroutineScope) | controllerDirty == 4
                         | composer.f(pendingDeleteValue) | composer.h(viewModel) | composer.f(deletedMessage)
                         | composer.f(deleteFailedMessage) | composer.f(validationMessages);
@@ -1456,7 +1456,7 @@ public abstract class DictionaryScreens {
                             viewModel, deletedMessage, statusMessage, deleteFailedMessage, validationMessages);
                     composer.e0(confirmSlot);
                 }
-                kb.a onConfirmDelete = (kb.a) confirmSlot;
+                kotlin.jvm.functions.Function0 onConfirmDelete = (kotlin.jvm.functions.Function0) confirmSlot;
                 DictionaryConfirmDialog(deleteTitle, deleteBody, deleteAction, onDismissDelete, onConfirmDelete,
                         composer, 3072);
                 composer.s();
@@ -1474,7 +1474,7 @@ public abstract class DictionaryScreens {
                             statusMessage);
                     composer.e0(textSlot);
                 }
-                kb.c_2 onSheetTextChange = (kb.c_2) textSlot;
+                kotlin.jvm.functions.Function1 onSheetTextChange = (kotlin.jvm.functions.Function1) textSlot;
                 String sheetFileName = (String) importFileName.getValue();
                 u.m_2 sheetFormat = (u.m_2) importFormat.getValue();
                 boolean pickerInvalid = composer.h(filePicker);
@@ -1483,7 +1483,7 @@ public abstract class DictionaryScreens {
                     pickerSlot = new h0_2(filePicker, 2);
                     composer.e0(pickerSlot);
                 }
-                kb.a onPickFile = (kb.a) pickerSlot;
+                kotlin.jvm.functions.Function0 onPickFile = (kotlin.jvm.functions.Function0) pickerSlot;
                 u.l_2 sheetPreview = (u.l_2) importPreview.getValue();
                 boolean closeInvalid = composer.h(viewModel) | composer.f(importSheetVisible);
                 Object closeSlot = composer.K();
@@ -1491,7 +1491,7 @@ public abstract class DictionaryScreens {
                     closeSlot = new ImportSheetToggle(viewModel, importPreview, importSheetVisible, 0);
                     composer.e0(closeSlot);
                 }
-                kb.a onCloseSheet = (kb.a) closeSlot;
+                kotlin.jvm.functions.Function0 onCloseSheet = (kotlin.jvm.functions.Function0) closeSlot;
                 boolean submitInvalid = composer.f(importFileName) | composer.h(coroutineScope)
                         | controllerDirty == 4 | composer.h(viewModel) | composer.f(importSheetVisible)
                         | composer.f(addedMessage) | composer.h(context) | composer.f(importFailedMessage)
@@ -1504,7 +1504,7 @@ public abstract class DictionaryScreens {
                     composer.e0(submitSlot);
                 }
                 DictionaryImportSheet(sheetText, onSheetTextChange, sheetFileName, sheetFormat, onPickFile,
-                        sheetPreview, onCloseSheet, (kb.a) submitSlot, composer, 0);
+                        sheetPreview, onCloseSheet, (kotlin.jvm.functions.Function0) submitSlot, composer, 0);
             } else {
                 composer.V(771728302);
             }
@@ -1515,7 +1515,7 @@ public abstract class DictionaryScreens {
                 dismissStatusSlot = new q0.k_2(statusMessage, 25);
                 composer.e0(dismissStatusSlot);
             }
-            kb.a onDismissStatus = (kb.a) dismissStatusSlot;
+            kotlin.jvm.functions.Function0 onDismissStatus = (kotlin.jvm.functions.Function0) dismissStatusSlot;
             k3.i_2 bottomCenter = k3.b_2.o;
             androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
             k3.q_2 statusModifier = boxScope.b(modifierCompanion, bottomCenter);
@@ -1535,7 +1535,7 @@ public abstract class DictionaryScreens {
                     openSlot = new ImportSheetToggle(viewModel, importPreview, importSheetVisible, 1);
                     composer.e0(openSlot);
                 }
-                u0.a.q(addIcon, addLabel, (kb.a) openSlot,
+                u0.a.q(addIcon, addLabel, (kotlin.jvm.functions.Function0) openSlot,
                         androidx.compose.foundation.layout.c_2.p(boxScope.b(modifierCompanion, k3.b_2.p), 0.0F, 0.0F,
                         edgePadding, 34, 3), 0.0F, 0.0F, 0.0F, 0L, 0L, composer, 0);
             } else {
@@ -1578,7 +1578,7 @@ public abstract class DictionaryScreens {
             y2.d_2.a0(columnPolicy, j4.i_2.e, composer);
             y2.d_2.a0(locals, j4.i_2.d, composer);
             j4.h_2 setKeyHash = j4.i_2.f;
-            if (composer.O || !lb.m_2.a(composer.K(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                 l0_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, composer);
@@ -1603,7 +1603,7 @@ public abstract class DictionaryScreens {
      * Text area fixed at 168 high with a test tag. The fixed constant bits mark defaulted field
      * options.
      */
-    public static final void ImportTextField(String value, kb.c_2 onValueChange, String label, y2.m_2 rawComposer,
+    public static final void ImportTextField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, y2.m_2 rawComposer,
             int changed) {
         y2.p_2 composer = (y2.p_2) rawComposer;
         composer.X(-1964842212);
@@ -1649,7 +1649,7 @@ public abstract class DictionaryScreens {
             y2.d_2.a0(columnPolicy, j4.i_2.e, composer);
             y2.d_2.a0(locals, j4.i_2.d, composer);
             j4.h_2 setKeyHash = j4.i_2.f;
-            if (composer.O || !lb.m_2.a(composer.K(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                 l0_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, composer);
@@ -1703,7 +1703,7 @@ public abstract class DictionaryScreens {
                 remembered = new y9_2(view, lightBackground);
                 composer.e0(remembered);
             }
-            y2.d_2.k((kb.a) remembered, composer);
+            y2.d_2.k((kotlin.jvm.functions.Function0) remembered, composer);
         }
         g1_2 scope = composer.t();
         if (scope != null) {

@@ -24,12 +24,12 @@ public final class DictionaryStatusMessageStrings {
             return false;
         } else {
             DictionaryStatusMessageStrings strings = (DictionaryStatusMessageStrings)other;
-            if(!lb.m_2.a(this.emptyEntry, strings.emptyEntry)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.emptyEntry, strings.emptyEntry)) {
                 return false;
-            } else if(!lb.m_2.a(this.entryTooLong, strings.entryTooLong)) {
+            } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.entryTooLong, strings.entryTooLong)) {
                 return false;
             } else {
-                return lb.m_2.a(this.duplicateEntry, strings.duplicateEntry);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.duplicateEntry, strings.duplicateEntry);
             }
         }
     }

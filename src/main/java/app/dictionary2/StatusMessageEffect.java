@@ -15,7 +15,7 @@ import y2.t0_2;
  * Deferred action that starts a WordAddStatusJob for one entry on scope. It holds the shared state
  * holders themselves, not their values.
  */
-public final class StatusMessageEffect implements kb.a {
+public final class StatusMessageEffect implements kotlin.jvm.functions.Function0 {
     public final DictionaryEntry entry;
     public final CoroutineScope scope;
     public final t0_2 queryState;
@@ -45,7 +45,7 @@ public final class StatusMessageEffect implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String id = this.entry.id;
         float iconSize = DictionaryScreens.iconSize;
         // Read when a() runs, not at construction, so the job gets the query text current at that

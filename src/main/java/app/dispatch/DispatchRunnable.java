@@ -507,7 +507,7 @@ public final class DispatchRunnable implements Runnable {
                         } catch (Throwable inner) {
                             // The stream is closed alongside the inner error before that error is
                             // rethrown.
-                            nb.a.s(outputStream, inner);
+                            kotlin.io.CloseableKt.closeFinally(outputStream, inner);
                             throw inner;
                         }
                         outputStream.close();

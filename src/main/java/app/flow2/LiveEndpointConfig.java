@@ -36,7 +36,7 @@ public final class LiveEndpointConfig {
         Set schemes = RouteUrls.HTTP_SCHEMES;
         Set httpSchemes = RouteUrls.HTTP_SCHEMES;
         // Only an explicit TRUE enables edge routing; null and FALSE both disable it.
-        boolean enabled = lb.m_2.a(internationalRoutingFlag, Boolean.TRUE);
+        boolean enabled = kotlin.jvm.internal.Intrinsics.areEqual(internationalRoutingFlag, Boolean.TRUE);
         // ASR uses websocket schemes while the main API and LLM use HTTP schemes; the URLs here
         // match those printed by RouteEndpoints.
         return new RouteSnapshot(enabled, internationalRoutingFlag == null ? FlagSource.Default : FlagSource.FeatureFlag, RouteUrls.resolve("https://api.service.example/api/internal/v1", "https://api-edge.service.example/api/internal/v1", this.routeOverrides.mainApiBaseUrl, httpSchemes, enabled), RouteUrls.resolve("wss://asr-canary.service.example", "wss://asr-canary-edge.service.example", this.routeOverrides.asrBaseUrl, RouteUrls.WS_SCHEMES, enabled), RouteUrls.resolve("https://llm.service.example/api/internal/v1", "https://llm-edge.service.example/api/internal/v1", this.routeOverrides.llmBaseUrl, httpSchemes, enabled));
@@ -45,7 +45,7 @@ public final class LiveEndpointConfig {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof LiveEndpointConfig) && this.routeEndpoints.equals(((LiveEndpointConfig) obj).routeEndpoints) && this.routeOverrides.equals(((LiveEndpointConfig) obj).routeOverrides) && lb.m_2.a(this.asrModelOverride, ((LiveEndpointConfig) obj).asrModelOverride) && this.httpAsrFallbackEnabled == ((LiveEndpointConfig) obj).httpAsrFallbackEnabled;
+            return (obj instanceof LiveEndpointConfig) && this.routeEndpoints.equals(((LiveEndpointConfig) obj).routeEndpoints) && this.routeOverrides.equals(((LiveEndpointConfig) obj).routeOverrides) && kotlin.jvm.internal.Intrinsics.areEqual(this.asrModelOverride, ((LiveEndpointConfig) obj).asrModelOverride) && this.httpAsrFallbackEnabled == ((LiveEndpointConfig) obj).httpAsrFallbackEnabled;
         }
         return true;
     }

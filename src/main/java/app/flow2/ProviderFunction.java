@@ -10,7 +10,7 @@ import app.voice2.LlmOperationRoute;
  * Kinds 0 and 1 build the same refine client from a network route; any other kind builds an
  * operation client from an operation route.
  */
-public final /* synthetic */ class ProviderFunction implements kb.c_2 {
+public final /* synthetic */ class ProviderFunction implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ CapabilityCache owner;
 

@@ -26,7 +26,7 @@ public final class RouteOverrides {
         }
         RouteOverrides routeOverrides = (RouteOverrides) obj;
         // Null-tolerant equality per field, so two all-null overrides are equal.
-        return lb.m_2.a(this.mainApiBaseUrl, routeOverrides.mainApiBaseUrl) && lb.m_2.a(this.asrBaseUrl, routeOverrides.asrBaseUrl) && lb.m_2.a(this.llmBaseUrl, routeOverrides.llmBaseUrl);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.mainApiBaseUrl, routeOverrides.mainApiBaseUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.asrBaseUrl, routeOverrides.asrBaseUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.llmBaseUrl, routeOverrides.llmBaseUrl);
     }
 
     @Override

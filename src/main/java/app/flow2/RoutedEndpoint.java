@@ -21,7 +21,7 @@ public final class RoutedEndpoint {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof RoutedEndpoint) && lb.m_2.a(this.baseUrl, ((RoutedEndpoint) obj).baseUrl) && this.source == ((RoutedEndpoint) obj).source && this.invalidOverrideRejected == ((RoutedEndpoint) obj).invalidOverrideRejected;
+            return (obj instanceof RoutedEndpoint) && kotlin.jvm.internal.Intrinsics.areEqual(this.baseUrl, ((RoutedEndpoint) obj).baseUrl) && this.source == ((RoutedEndpoint) obj).source && this.invalidOverrideRejected == ((RoutedEndpoint) obj).invalidOverrideRejected;
         }
         return true;
     }

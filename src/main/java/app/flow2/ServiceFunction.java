@@ -14,7 +14,7 @@ import app.voice2.PendingInsertOrigin;
  * Dispatches on kind: 0 retires a pending session record for a turn, 1 builds a flow view model,
  * anything else builds a referral view model.
  */
-public final /* synthetic */ class ServiceFunction implements kb.c_2 {
+public final /* synthetic */ class ServiceFunction implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ SyncManager owner;
 

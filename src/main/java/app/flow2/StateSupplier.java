@@ -7,7 +7,7 @@ import app.speech.AuthRepository;
  * Both kinds read the entitlement of the session currently held in the repository's read-only
  * state.
  */
-public final /* synthetic */ class StateSupplier implements kb.a {
+public final /* synthetic */ class StateSupplier implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ AuthRepository owner;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.billing.BillingController;
 import app.billing.DictionaryStore;
 import app.cache.refresh.StorageFacade;
-import app.heap.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ralrolia.EventSink;
 import app.settings2.SettingsStore;
 import app.speech.ReferralRedeemer;
@@ -16,8 +16,6 @@ import app.update2.DownloadSession;
 import com.google.crypto.tink.internal.q_2;
 
 import data.PhraseRepository;
-
-import history.ClipHistoryStore;
 
 import logging.EventLogger;
 
@@ -38,14 +36,13 @@ public final class SyncManager {
     public q_2 voiceController;
     public q_2 recordingController;
     public EventSink syncCoordinator;
-    public LaunchScope appScope;
+    public CoroutineScope appScope;
     public BillingController billing;
     public StorageFacade cacheStore;
     public ReferralRedeemer settingsStore;
     public TranslationManager localeStore;
     public EventLogger logger;
     public PhraseRepository telemetry;
-    public ClipHistoryStore clipHistory;
     public DictationCoordinator dictation;
 
     public SyncManager(Context context, SettingsStore settings, DownloadSession featureFlags) {

@@ -6,7 +6,7 @@ import io.sentry.p6_2;
  * Every kind returns the same field of owner.a(); kind only distinguishes instances, and unknown
  * kinds take the default branch.
  */
-public final /* synthetic */ class ValueSupplier implements kb.a {
+public final /* synthetic */ class ValueSupplier implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ p6_2 owner;
 

@@ -4,7 +4,7 @@ import ai.galvelix.welbenix.R;
 import app.auth.AuthSupportFailure;
 import app.background.DispatchLambda;
 import app.flow2.SyncManager;
-import app.heap.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.history.Helpers;
 import app.input.ResultUtils;
 import app.keyboard.ui.KeyboardActionFunction;
@@ -31,7 +31,7 @@ public final class LoginScreenState implements kotlin.jvm.functions.Function3 {
     public final boolean submitting;
     public final LoginCallbacks callbacks;
     public final String code;
-    public final LaunchScope localScope;
+    public final CoroutineScope localScope;
     public final ResendPolicy resendPolicy;
     public final SyncManager sessionManager;
     public final kotlin.jvm.functions.Function1 onCodeChange;
@@ -41,7 +41,7 @@ public final class LoginScreenState implements kotlin.jvm.functions.Function3 {
     public final t0_2 showErrorState;
     public final t0_2 showSuccessState;
 
-    public LoginScreenState(final InputBinder field, final LoginOverride override, final String defaultError, final AuthSupportFailure errorInfo, final int countdown, final boolean submitting, final LoginCallbacks callbacks, final String code, final LaunchScope localScope, final ResendPolicy resendPolicy, final SyncManager sessionManager, final kotlin.jvm.functions.Function1 onCodeChange, final String savedUserName, final String savedPassword, final String formattedPhone, final t0_2 showErrorState, final t0_2 showSuccessState) {
+    public LoginScreenState(final InputBinder field, final LoginOverride override, final String defaultError, final AuthSupportFailure errorInfo, final int countdown, final boolean submitting, final LoginCallbacks callbacks, final String code, final CoroutineScope localScope, final ResendPolicy resendPolicy, final SyncManager sessionManager, final kotlin.jvm.functions.Function1 onCodeChange, final String savedUserName, final String savedPassword, final String formattedPhone, final t0_2 showErrorState, final t0_2 showSuccessState) {
         this.field = field;
         this.override = override;
         this.defaultError = defaultError;
@@ -157,7 +157,7 @@ public final class LoginScreenState implements kotlin.jvm.functions.Function3 {
             final kotlin.jvm.functions.Function1 onDraftChange = (kotlin.jvm.functions.Function1) draftCallback;
 
             final String code = this.code;
-            final LaunchScope localScope = this.localScope;
+            final CoroutineScope localScope = this.localScope;
             final ResendPolicy resendPolicy = this.resendPolicy;
             final SyncManager sessionManager = this.sessionManager;
             final kotlin.jvm.functions.Function1 onCodeChange = this.onCodeChange;

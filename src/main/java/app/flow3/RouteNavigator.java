@@ -1,7 +1,7 @@
 package app.flow3;
 
 import app.auth.UserSession;
-import app.common.ResultUtils;
+import kotlin.ResultKt;
 import app.distribution.DistributionChannel;
 import app.settings.AppSettings;
 import app.upgrade.SubscriptionPlans;
@@ -60,7 +60,7 @@ public final class RouteNavigator extends SuspendLambda implements Function2 {
 
 	@Override
 	public final Object invokeSuspend(Object value) {
-		ResultUtils.throwOnFailure(value);
+		ResultKt.throwOnFailure(value);
 		State accountState = sessionState;
 		// Does nothing unless the session is signed in and the settings are initialised. A null or
 		// unknown route is ignored, and onNavigated is not called.

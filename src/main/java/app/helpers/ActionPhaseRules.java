@@ -31,7 +31,7 @@ import app.platform.JdkVersion;
 import app.progressions.CandidateList;
 import app.reflect.SuppressedMethod;
 import app.reporting.ErrorLog;
-import app.result.Failure;
+import kotlin.Result.Failure;
 import app.services.EntryList;
 import app.services.EventWriter;
 import app.services.Message;
@@ -96,9 +96,9 @@ import rime.ParsedSnapshotPayload;
 
 import waiter.ChannelDefaults;
 import waiter.ChannelSpec;
-import waiter.ChunkSender2;
-import waiter.DroppingChannel;
-import waiter.OverflowPolicy;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.ConflatedBufferedChannel;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class ActionPhaseRules {
     public static Brush redoIcon;
@@ -604,12 +604,12 @@ public final class ActionPhaseRules {
      * n2 is a bit mask of defaulted arguments. Bit 0 forces the capacity to 0, and bit 1 forces
      * the overflow policy to SUSPEND.
      */
-    public static ChunkSender2 createChannel(int n, final int n2, OverflowPolicy onBufferOverflow) {
+    public static BufferedChannel createChannel(int n, final int n2, BufferOverflow onBufferOverflow) {
         if ((n2 & 0x1) != 0x0) {
             n = 0;
         }
         final int overflowDefaulted = n2 & 0x2;
-        final OverflowPolicy suspend = OverflowPolicy.SUSPEND;
+        final BufferOverflow suspend = BufferOverflow.SUSPEND;
         if (overflowDefaulted != 0) {
             onBufferOverflow = suspend;
         }
@@ -620,25 +620,25 @@ public final class ActionPhaseRules {
                 if (n != 0) {
                     if (n != Integer.MAX_VALUE) {
                         if (onBufferOverflow == suspend) {
-                            return new ChunkSender2(n);
+                            return new BufferedChannel(n);
                         }
-                        return new DroppingChannel(n, onBufferOverflow);
+                        return new ConflatedBufferedChannel(n, onBufferOverflow);
                     }
                     // An unlimited buffer never overflows, so the overflow policy is ignored.
-                    return new ChunkSender2(Integer.MAX_VALUE);
+                    return new BufferedChannel(Integer.MAX_VALUE);
                 }
                 if (onBufferOverflow == suspend) {
-                    return new ChunkSender2(0);
+                    return new BufferedChannel(0);
                 }
                 // A zero-capacity channel with a dropping policy is given a buffer of one so that
                 // it has something to drop.
-                return new DroppingChannel(1, onBufferOverflow);
+                return new ConflatedBufferedChannel(1, onBufferOverflow);
             }
             // Conflated means a single slot that keeps the newest value. Only the default policy
             // may be combined with it.
             if (onBufferOverflow == suspend) {
-                final OverflowPolicy dropOldest = OverflowPolicy.DROP_OLDEST;
-                return new DroppingChannel(1, dropOldest);
+                final BufferOverflow dropOldest = BufferOverflow.DROP_OLDEST;
+                return new ConflatedBufferedChannel(1, dropOldest);
             }
             ErrorLog.argumentError("CONFLATED capacity cannot be used with non-default onBufferOverflow");
             return null;
@@ -646,12 +646,12 @@ public final class ActionPhaseRules {
         // The default-size marker takes its capacity from ChannelDefaults only under SUSPEND.
         // Dropping policies get a single slot instead.
         if (onBufferOverflow == suspend) {
-            final Object sentinel = ChunkSender2.sentinel;
+            final Object sentinel = BufferedChannel.sentinel;
             ChannelSpec.factory.getClass();
             final int defaultCapacity = ChannelDefaults.defaultCapacity;
-            return new ChunkSender2(defaultCapacity);
+            return new BufferedChannel(defaultCapacity);
         }
-        return new DroppingChannel(1, onBufferOverflow);
+        return new ConflatedBufferedChannel(1, onBufferOverflow);
     }
 
     /**

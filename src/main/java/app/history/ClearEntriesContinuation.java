@@ -1,11 +1,12 @@
 package app.history;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 
 /**
  * Holds the suspended state of syncHistoryUnit between resumptions.
  */
-public final class ClearEntriesContinuation extends Continuation {
+public final class ClearEntriesContinuation extends ContinuationImpl {
     public HistoryRepository savedRepository;
     public HistoryRecordEntity entry;
     public HistoryRecordEntity syncState;

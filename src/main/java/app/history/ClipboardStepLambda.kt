@@ -8,10 +8,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
- * Suspend lambda running a [ClipboardSaver] step for a record; [variant] selects the step.
+ * Suspend lambda running a [HistoryRepository] step for a record; [variant] selects the step.
  */
 class ClipboardStepLambda(
-    @JvmField val saver: ClipboardSaver,
+    @JvmField val saver: HistoryRepository,
     @JvmField val record: HistoryRecordEntity,
     completion: Continuation<Any?>?,
     @JvmField val variant: Int
@@ -46,7 +46,7 @@ class ClipboardStepLambda(
                     // delivered to the resume. The direct result, including COROUTINE_SUSPENDED,
                     // is passed through unchanged.
                     label = 1
-                    outcome = ClipboardSaver.resolveRecord(this.saver, this.record, this)
+                    outcome = HistoryRepository.resolveRecord(this.saver, this.record, this)
                 }
                 return outcome
             }
@@ -63,7 +63,7 @@ class ClipboardStepLambda(
                 } else {
                     result.getOrThrow()
                     label = 1
-                    val outcome = ClipboardSaver.applyRecord(this.saver, this.record, this)
+                    val outcome = HistoryRepository.applyRecord(this.saver, this.record, this)
                     // Only suspension is passed up. Any direct result is replaced by Unit.
                     if (outcome === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED

@@ -98,12 +98,12 @@ class ClipboardSuspendLambda(
                     }
                 } else {
                     result.getOrThrow()
-                    val clipboardSaver = this.first as ClipboardSaver
+                    val clipboardSaver = this.first as HistoryRepository
                     val historyRecordEntity = this.second as HistoryRecordEntity
                     val historyRecordEntity2 = this.third as HistoryRecordEntity
                     val clickAction = this.fourth as () -> Any?
                     label = 1
-                    outcome = ClipboardSaver.tryReplace(
+                    outcome = HistoryRepository.tryReplace(
                         clipboardSaver,
                         historyRecordEntity,
                         historyRecordEntity2,

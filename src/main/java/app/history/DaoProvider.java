@@ -21,16 +21,16 @@ public final class DaoProvider implements ClickAction {
    @Override
    public final Object invoke() {
       // Only 0, 1 and 2 are listed. Any other value, including negatives, falls through to
-      // ClipboardDaoImpl.
+      // DictionarySyncer.
       switch (this.daoType) {
          case 0:
-            return new HistoryDaoImpl(this.database);
+            return new HistoryFlusher(this.database);
          case 1:
-            return new DictionaryDaoImpl(this.database);
+            return new HistoryRepository(this.database);
          case 2:
-            return new UsageStatsDaoImpl(this.database);
+            return new DictionaryStore(this.database);
          default:
-            return new ClipboardDaoImpl(this.database);
+            return new DictionarySyncer(this.database);
       }
    }
 }

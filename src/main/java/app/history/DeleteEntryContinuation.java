@@ -1,11 +1,12 @@
 package app.history;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 
 /**
  * Holds the suspended state of clampCounts between resumptions.
  */
-public final class DeleteEntryContinuation extends Continuation {
+public final class DeleteEntryContinuation extends ContinuationImpl {
     public HistoryRepository savedRepository;
     public HistoryRecordEntity entry;
     public LifetimeUsageContribution syncState;

@@ -4,7 +4,7 @@ import ai.galvelix.welbenix.ime.keyboard.TextKeyboardCandidateUiKt;
 
 import app.keyboard.KeyboardHitTarget;
 import app.update.UpdateReminderState;
-import core.PagePair;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import geometry.Distance;
@@ -47,7 +47,7 @@ public final class DispatchFunction implements Callback {
                     }
                     return Unit.INSTANCE;
                 case 1:
-                    PagePair pagePair = (PagePair) obj;
+                    Pair pagePair = (Pair) obj;
                     pagePair.getClass();
                     Rect2 rect = (Rect2) pagePair.second;
                     // The range is half-open: an x equal to rect.left matches, one equal to
@@ -64,7 +64,7 @@ public final class DispatchFunction implements Callback {
                     // Squared distance, zero for a point inside the bounds; ordering by it matches
                     // ordering by true distance without a square root. Example: dx 6, dy 0 gives
                     // 36.
-                    return new PagePair(keyboardHitTarget, Float.valueOf((dy * dy) + (dx * dx)));
+                    return new Pair(keyboardHitTarget, Float.valueOf((dy * dy) + (dx * dx)));
                 case 3:
                     return TextKeyboardCandidateUiKt.hitTest(value, (KeyboardHitTarget) obj);
                 default:

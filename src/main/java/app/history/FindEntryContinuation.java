@@ -1,11 +1,12 @@
 package app.history;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 
 /**
  * Holds the suspended state of tryReplace, including the held lock, between resumptions.
  */
-public final class FindEntryContinuation extends Continuation {
+public final class FindEntryContinuation extends ContinuationImpl {
     public HistoryRepository savedRepository;
     public HistoryRecordEntity syncState;
     public HistoryRecordEntity entry;

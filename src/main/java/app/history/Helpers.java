@@ -13,7 +13,7 @@ import json.ValueWriter;
 import node.ComposeUiNodeSetter;
 import repository.Repository;
 import resources.StringResources;
-import app.heap.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -121,7 +121,7 @@ public abstract class Helpers {
         return new StringBuilder(prefix).append(value).append(first).append(second);
     }
 
-    public static RememberedScope newWriter(LaunchScope scope, ComposerImpl composer) {
+    public static RememberedScope newWriter(CoroutineScope scope, ComposerImpl composer) {
         RememberedScope writer = new RememberedScope(scope);
         composer.rememberValue(writer);
         return writer;

@@ -10,10 +10,10 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.util.AppUtilsKt;
-import collections.CollectionUtils;
-import collections.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import connection.SqlConnection;
-import core.ValuePair;
+import kotlin.Pair;
 import migration.SchemaMigration;
 import query.RawQuery;
 import text.StringIndent;
@@ -44,7 +44,7 @@ public final class HistoryMigration extends SchemaMigration {
             case 1:
                 // Rewrites second-precision UTC timestamps to millisecond form, e.g.
                 // "2024-01-02T03:04:05Z" becomes "2024-01-02T03:04:05.000Z".
-                for (ValuePair pair : (List<ValuePair>) AppUtilsKt.listOfAll(new ValuePair[]{new ValuePair("history_records", AppUtilsKt.listOfAll(new String[]{"created_at", "updated_at"})), new ValuePair("dictionary_entries", AppUtilsKt.listOfAll(new String[]{"created_at", "updated_at"})), new ValuePair("dictionary_sync_state", AppUtilsKt.listOfAll(new String[]{"last_synced_at", "remote_updated_at"}))})) {
+                for (Pair pair : (List<Pair>) AppUtilsKt.listOfAll(new Pair[]{new Pair("history_records", AppUtilsKt.listOfAll(new String[]{"created_at", "updated_at"})), new Pair("dictionary_entries", AppUtilsKt.listOfAll(new String[]{"created_at", "updated_at"})), new Pair("dictionary_sync_state", AppUtilsKt.listOfAll(new String[]{"last_synced_at", "remote_updated_at"}))})) {
                     String table = (String) pair.first;
                     for (String column : (List<String>) pair.second) {
                         // The LIKE pattern matches only the exact 20-character form, so values
@@ -80,7 +80,7 @@ public final class HistoryMigration extends SchemaMigration {
                 // Normalises intent_kind to 'translation', 'edit' or 'dictation' and clamps the
                 // metrics before the totals are read, so the lookup below sees only these kinds.
                 connection.execSql(StringIndent.trimIndent("\n        UPDATE `history_records`\n        SET `intent_kind` = CASE WHEN lower(trim(COALESCE(`intent_kind`, ''))) = 'translation' THEN 'translation' WHEN lower(trim(COALESCE(`intent_kind`, ''))) IN ('edit', 'selectededit', 'selected_edit') THEN 'edit' WHEN trim(COALESCE(`intent_kind`, '')) = '' AND lower(trim(`intent`)) = 'translation' THEN 'translation' WHEN trim(COALESCE(`intent_kind`, '')) = '' AND lower(trim(`intent`)) IN ('selectededit', 'selected_edit', 'edit') THEN 'edit' ELSE 'dictation' END,\n            `duration_ms` = " + durationSql + ",\n            `word_count` = " + wordCountSql + ",\n            `char_count` = " + charCountSql + "\n        "));
-                int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(intentKinds));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(intentKinds, 10));
                 // Every tracked kind starts at zero, so a kind with no completed records is still
                 // written back as zeros.
                 LinkedHashMap totalsByKind = new LinkedHashMap(capacity < 16 ? 16 : capacity);

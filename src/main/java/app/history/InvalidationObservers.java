@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.concurrent.locks.ReentrantLock;
 
 import app.ime.ImeRectUpdater;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import invalidation.TableObserver;
 import queries.ActionSource;
@@ -49,7 +49,7 @@ public final class InvalidationObservers {
                     state.b = true;
                     // The callbacks are copied and the list cleared, so each runs once even if it
                     // registers a new callback.
-                    pending = ListUtils.toList(callbacks);
+                    pending = CollectionsKt.toList(callbacks);
                     callbacks.clear();
                 }
             } finally {

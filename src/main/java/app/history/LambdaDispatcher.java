@@ -1,4 +1,7 @@
 package app.history;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -69,7 +72,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
         Object result = null;
         switch (this.kind) {
             case 0:
-                DatabaseManager databaseManager = (DatabaseManager) this.first;
+                HistoryFlusher databaseManager = (HistoryFlusher) this.first;
                 ClipboardEntry clipboardEntry = (ClipboardEntry) this.second;
                 z6.SqlDatabase database = (z6.SqlDatabase) obj;
                 // Fails fast with a NullPointerException if no database is passed, before any
@@ -78,28 +81,28 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                 databaseManager.entryInserter.insert(database, clipboardEntry);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                DatabaseManager databaseManager2 = (DatabaseManager) this.first;
+                HistoryFlusher databaseManager2 = (HistoryFlusher) this.first;
                 ClipboardState clipboardState = (ClipboardState) this.second;
                 z6.SqlDatabase database2 = (z6.SqlDatabase) obj;
                 database2.getClass();
                 databaseManager2.stateInserter.insert(database2, clipboardState);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                DictionarySyncStore dictionarySyncStore = (DictionarySyncStore) this.first;
+                DictionarySyncer dictionarySyncStore = (DictionarySyncer) this.first;
                 DictionarySyncStateEntity dictionarySyncStateEntity = (DictionarySyncStateEntity) this.second;
                 z6.SqlDatabase database3 = (z6.SqlDatabase) obj;
                 database3.getClass();
-                dictionarySyncStore.entityInserter.insert(database3, dictionarySyncStateEntity);
+                dictionarySyncStore.insertAdapter.insert(database3, dictionarySyncStateEntity);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                ClipboardSaver clipboardSaver = (ClipboardSaver) this.first;
+                HistoryRepository clipboardSaver = (HistoryRepository) this.first;
                 HistoryRecordEntity historyRecordEntity = (HistoryRecordEntity) this.second;
                 z6.SqlDatabase database4 = (z6.SqlDatabase) obj;
                 database4.getClass();
                 clipboardSaver.historyInserter.insert(database4, historyRecordEntity);
                 return kotlin.Unit.INSTANCE;
             case 4:
-                ClipboardSaver clipboardSaver2 = (ClipboardSaver) this.first;
+                HistoryRepository clipboardSaver2 = (HistoryRepository) this.first;
                 LifetimeUsageStats lifetimeUsageStats = (LifetimeUsageStats) this.second;
                 z6.SqlDatabase database5 = (z6.SqlDatabase) obj;
                 database5.getClass();
@@ -141,7 +144,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                 return ((app.speech.SessionRequestFactory) this.first).create((String) this.second, (app.speech.AsrStreamRequest) obj);
             case 9:
                 app.update2.DownloadSession downloadSession = (app.update2.DownloadSession) this.first;
-                m1.LifecycleHost lifecycleHost = (m1.LifecycleHost) this.second;
+                androidx.activity.ComponentActivity lifecycleHost = (androidx.activity.ComponentActivity) this.second;
                 ((y2.EffectScope) obj).getClass();
                 // Any previous sync job is cancelled before a new one is launched, so at most one
                 // stays stored in syncJob.
@@ -166,9 +169,9 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                 // always gets it to remove.
                 app.keyboard.ui.ResumeObserver resumeObserver = new app.keyboard.ui.ResumeObserver(0, downloadSession);
                 if (lifecycleHost != null) {
-                    androidx.lifecycle.w_2 lifecycle = lifecycleHost.lifecycle;
+                    androidx.lifecycle.Lifecycle lifecycle = lifecycleHost.getLifecycle();
                     if (lifecycle != null) {
-                        lifecycle.a(resumeObserver);
+                        lifecycle.addObserver(resumeObserver);
                     }
                 }
                 return new h3.CleanupDisposable(lifecycleHost, resumeObserver, result, 1);
@@ -308,13 +311,13 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                 voiceTextHistory.getClass();
                 // Blank dictation or no active entry leaves the history as is; otherwise it is
                 // reset to one dictation snapshot at index 0.
-                VoiceTextHistory updatedHistory = voiceTextHistory.activeEntry != null && !tb.StringUtils.isBlank(dictated)
+                VoiceTextHistory updatedHistory = voiceTextHistory.activeEntry != null && !kotlin.text.StringsKt.isBlank(dictated)
                         ? VoiceTextHistory.copy(voiceTextHistory, app.util.KotlinUtils.listOf(new VoiceTextSnapshot(dictated, VoiceEditMode.Dictation)), Integer.valueOf(0), null, null, 12) : voiceTextHistory;
                 rb.PropertyRef[] delegatedProperties = PendingInsertKt.delegatedProperties;
                 historyState.setValue(updatedHistory);
                 return kotlin.Unit.INSTANCE;
             case 21:
-                app.heap.LaunchScope launchScope = (app.heap.LaunchScope) this.first;
+                CoroutineScope launchScope = (CoroutineScope) this.first;
                 h2.HistoryIndexComponent historyIndexComponent = (h2.HistoryIndexComponent) this.second;
                 int index = (Integer) obj;
                 BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.scroll.SettleScrollCoroutine(historyIndexComponent, index, null, 2));
@@ -339,8 +342,8 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                 y4.ComposingState composingState = (y4.ComposingState) obj;
                 composingState.getClass();
                 s4.TextValue textValue = composingState.value;
-                app.coroutine.FlowView configFlow = itemResolver.config;
-                t0.ConfigState configState = (t0.ConfigState) configFlow.flow.getValue();
+                StateFlow configFlow = itemResolver.config;
+                t0.ConfigState configState = (t0.ConfigState) configFlow.getValue();
                 // Busy or dismissed configs ignore the update entirely, including storing the
                 // composing state.
                 if (!configState.busy && !configState.dismissed) {
@@ -348,14 +351,14 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                     if (!kotlin.jvm.internal.Intrinsics.areEqual(textValue.content, configState.lastText)) {
                         String newText = textValue.content;
                         newText.getClass();
-                        app.coroutine.ValueFlow valueFlow = configFlow.flow;
+                        StateFlow valueFlow = configFlow;
                         // Enablement and status are checked again on the live flow before writing,
                         // since the value read earlier may be stale.
                         if (((t0.ConfigState) valueFlow.getValue()).enabled && !((t0.ConfigState) valueFlow.getValue()).busy && !((t0.ConfigState) valueFlow.getValue()).dismissed) {
-                            app.coroutine.MutableValueFlow mutableConfig = itemResolver.mutableConfig;
+                            MutableStateFlow mutableConfig = itemResolver.mutableConfig;
                             t0.ConfigState updated = t0.ConfigState.copy((t0.ConfigState) valueFlow.getValue(), newText, false, false, null, false, 14);
                             mutableConfig.getClass();
-                            mutableConfig.updateState(null, updated);
+                            mutableConfig.setValue(updated);
                         }
                     }
                 }
@@ -392,7 +395,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                 String lowercased = rankedWord.lowercased;
                 // The first-letter test is redundant only if the prefix starts with that letter;
                 // an empty prefix still needs the letter to match.
-                return Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(tb.StringUtils.firstOrNull(lowercased), firstLetter) && tb.IntParser.startsWith(lowercased, prefix, false));
+                return Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(kotlin.text.StringsKt.firstOrNull(lowercased), firstLetter) && kotlin.text.StringsKt.startsWith(lowercased, prefix, false));
         }
     }
 

@@ -91,7 +91,7 @@ public final class RefreshCoordinator {
         presalvageName = (bitmask & 32) != 0 ? null : presalvageName;
         terminalErrorCategory = (bitmask & 64) != 0 ? null : terminalErrorCategory;
         // Attempts are copied so later additions by the caller do not change the report.
-        List<Attempt> copiedAttempts = collections.ListUtils.toList(attempts);
+        List<Attempt> copiedAttempts = kotlin.collections.CollectionsKt.toList(attempts);
         List<DatabaseFileSnapshot> snapshots = AppUtilsKt.listOfAll(
             coordinator.snapshotFile(coordinator.databaseFile, "main"),
             coordinator.snapshotFile(coordinator.getWalFile(), "wal"),
@@ -112,7 +112,7 @@ public final class RefreshCoordinator {
     public static SafeErrorSummary describeError(String category, Throwable throwable) {
         // Only the exception's simple class name is kept, cut to 80 characters; the message is
         // never recorded.
-        return new SafeErrorSummary(category, text.StringUtils.take(80, throwable.getClass().getSimpleName()));
+        return new SafeErrorSummary(category, kotlin.text.StringsKt.take(throwable.getClass().getSimpleName(), 80));
     }
 
     /**
@@ -123,10 +123,10 @@ public final class RefreshCoordinator {
         String name = f.getName();
         text.RegexMatch matchEntire = backupNamePattern.matchEntire((CharSequence) name);
         if (matchEntire != null) {
-            Integer sourceVersion = text.IntParser.parseIntOrNull(10, (String) ((text.GroupValueList) matchEntire.groupValues()).get(1));
+            Integer sourceVersion = kotlin.text.StringsKt.toIntOrNull((String) ((text.GroupValueList) matchEntire.groupValues()).get(1), 10);
             if (sourceVersion != null) {
                 int source = sourceVersion;
-                Integer targetVersion = text.IntParser.parseIntOrNull(10, (String) ((text.GroupValueList) matchEntire.groupValues()).get(2));
+                Integer targetVersion = kotlin.text.StringsKt.toIntOrNull((String) ((text.GroupValueList) matchEntire.groupValues()).get(2), 10);
                 if (targetVersion != null) {
                     int target = targetVersion;
                     String stableTimestamp = (String) ((text.GroupValueList) matchEntire.groupValues()).get(3);
@@ -155,7 +155,7 @@ public final class RefreshCoordinator {
         List<File> sqliteFiles = new ArrayList<>();
         for (File file : FileOperations.listFiles(backupDir)) {
             // The extension check is case-sensitive.
-            if (file.isFile() && text.IntParser.endsWith(file.getName(), ".sqlite3", false)) {
+            if (file.isFile() && kotlin.text.StringsKt.endsWith(file.getName(), ".sqlite3", false)) {
                 sqliteFiles.add(file);
             }
         }
@@ -277,7 +277,7 @@ public final class RefreshCoordinator {
         
         // Only restorable candidates are returned, ordered by the composite comparator so the
         // first entry is tried first.
-        return collections.ListUtils.sortedWith(restorableCandidates, newestFirstComparator);
+        return kotlin.collections.CollectionsKt.sortedWith(restorableCandidates, newestFirstComparator);
     }
 
     public final List<File> listDatabaseFiles() {
@@ -311,7 +311,7 @@ public final class RefreshCoordinator {
         fileOps.getClass();
         FileOperations.createDirectories(quarantineDir);
 
-        List<core.PagePair> completed = new ArrayList<>();
+        List<kotlin.Pair> completed = new ArrayList<>();
         try {
             for (File file : liveFiles) {
                 File source = file;
@@ -321,7 +321,7 @@ public final class RefreshCoordinator {
                 moveFileOps.getClass();
                 FileOperations.move(source, destination);
                 
-                completed.add(new core.PagePair(source, destination));
+                completed.add(new kotlin.Pair(source, destination));
             }
             // On any move failure, files already moved are returned in reverse order, only where
             // the original path is still free, then the quarantine directory is removed and the
@@ -330,7 +330,7 @@ public final class RefreshCoordinator {
         } catch (Throwable th) {
             // Undo the moves in reverse order
             for (Object item : new collections.ReversedListView(completed)) {
-                core.PagePair pair = (core.PagePair) item;
+                kotlin.Pair pair = (kotlin.Pair) item;
                 File source = (File) pair.first;
                 File destination = (File) pair.second;
                 
@@ -491,10 +491,10 @@ public final class RefreshCoordinator {
                 attempts.add(new Attempt("presalvageSnapshot", "succeeded", null, null, (String) presalvageNameResult, null, 44));
             }
         } catch (Throwable th) {
-            presalvageNameResult = new core.Failure(th);
+            presalvageNameResult = new kotlin.Result.Failure(th);
         }
         
-        Throwable presalvageError = core.ResultUtils.exceptionOrNull(presalvageNameResult);
+        Throwable presalvageError = wa.ResultUtils.exceptionOrNull(presalvageNameResult);
         if (presalvageError != null) {
             SafeErrorSummary errorSummary = describeError("presalvage_failed", presalvageError);
             attempts.add(new Attempt("presalvageSnapshot", "failed", "presalvage_failed", null, null, errorSummary, 24));
@@ -504,7 +504,7 @@ public final class RefreshCoordinator {
         String presalvageName = (String) presalvageNameResult;
         // Only attempts added by this call are checked, so older presalvage failures in the list
         // do not block restore.
-        List<Attempt> newAttempts = collections.ListUtils.drop(attempts, attemptsBeforeSnapshot);
+        List<Attempt> newAttempts = kotlin.collections.CollectionsKt.drop(attempts, attemptsBeforeSnapshot);
         boolean hasPresalvageFailure = false;
         if (!newAttempts.isEmpty()) {
             for (Attempt attempt : newAttempts) {
@@ -573,10 +573,10 @@ public final class RefreshCoordinator {
                         restoreSnapshot(quarantinedSnapshotName);
                         rollbackResult = kotlin.Unit.INSTANCE;
                     } catch (Throwable th) {
-                        rollbackResult = new core.Failure(th);
+                        rollbackResult = new kotlin.Result.Failure(th);
                     }
                     
-                    Throwable rollbackError = core.ResultUtils.exceptionOrNull(rollbackResult);
+                    Throwable rollbackError = wa.ResultUtils.exceptionOrNull(rollbackResult);
                     // If rollback fails, trying further candidates stops, since the live state is
                     // unknown.
                     if (rollbackError != null) {

@@ -1,11 +1,12 @@
 package app.history;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 
 /**
  * Holds the suspended state of applyDelta between resumptions.
  */
-public final class SaveEntryContinuation extends Continuation {
+public final class SaveEntryContinuation extends ContinuationImpl {
     public HistoryRepository savedRepository;
     public LifetimeUsageContribution contribution;
     public long savedLong;

@@ -15,7 +15,7 @@ import collect.CollectionUtils;
 import collect.ListUtils;
 import collect.MapUtils;
 import lang.Equality;
-import pairs.PagePair;
+import kotlin.Pair;
 import ranges.RangeUtils;
 import text.StringSearch;
 import text.StringUtils;
@@ -40,10 +40,10 @@ public final class SchemaValidator {
     public static final CorruptionHandler errorHandler = new CorruptionHandler();
 
     // Table name -> columns that must be present in it.
-    public static final Object expectedColumns = MapUtils.mapOfPairs(new PagePair[]{
-            new PagePair("history_records", AppUtilsKt.listOfAll(new String[]{"id", "text", "search_text", "source", "intent", "duration_ms", "word_count", "char_count", "audio_chunks", "audio_bytes", "status", "retry_count", "feedback_submitted", "created_at", "updated_at"})),
-            new PagePair("dictionary_entries", AppUtilsKt.listOfAll(new String[]{"id", "term", "normalized_term", "created_at", "updated_at", "source"})),
-            new PagePair("dictionary_sync_state", AppUtilsKt.listOfAll(new String[]{"namespace", "tombstones_json", "is_dirty", "mutation_generation"}))});
+    public static final Object expectedColumns = MapUtils.mapOfPairs(new Pair[]{
+            new Pair("history_records", AppUtilsKt.listOfAll(new String[]{"id", "text", "search_text", "source", "intent", "duration_ms", "word_count", "char_count", "audio_chunks", "audio_bytes", "status", "retry_count", "feedback_submitted", "created_at", "updated_at"})),
+            new Pair("dictionary_entries", AppUtilsKt.listOfAll(new String[]{"id", "term", "normalized_term", "created_at", "updated_at", "source"})),
+            new Pair("dictionary_sync_state", AppUtilsKt.listOfAll(new String[]{"namespace", "tombstones_json", "is_dirty", "mutation_generation"}))});
 
     /**
      * Opens read-write with flag 0 and returns the three status integers from the checkpoint.
@@ -233,7 +233,7 @@ public final class SchemaValidator {
      */
     public static String normalizeSql(String sql) {
         String lowerSql = sql.toLowerCase(Locale.US);
-        String strippedSql = StringUtils.replace(StringUtils.replace(StringUtils.replace(lowerSql, "if not exists", ""), "`", ""), "\"", "");
+        String strippedSql = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(lowerSql, "if not exists", "", false), "`", "", false), "\"", "", false);
         Pattern whitespace = Pattern.compile("\\s+");
         String normalized = whitespace.matcher(strippedSql).replaceAll("");
         return normalized;
@@ -314,7 +314,7 @@ public final class SchemaValidator {
             Iterable versionTokens = ListUtils.take(StringSearch.split(sqliteVersion, new char[]{'.'}, 6), 3);
             ArrayList versionParts = new ArrayList<>(CollectionUtils.sizeOrDefault(versionTokens));
             for (String token : (Iterable<String>) versionTokens) {
-                Integer parsed = StringUtils.toIntOrNull(10, token);
+                Integer parsed = kotlin.text.StringsKt.toIntOrNull(token, 10);
                 versionParts.add(Integer.valueOf(parsed != null ? parsed.intValue() : 0));
             }
             int padding = 3 - versionParts.size();
@@ -376,7 +376,7 @@ public final class SchemaValidator {
                 indexNames.add(indexCursor.getString(columnIndex));
             }
             // Only the implicit primary-key index may exist, so no index at all also fails.
-            if (!Equality.areEqual(RangeUtils.buildSet(indexNames), RangeUtils.setOfOne("sqlite_autoindex_lifetime_usage_stats_1"))) {
+            if (!Equality.areEqual(RangeUtils.buildSet(indexNames), kotlin.collections.SetsKt.setOf("sqlite_autoindex_lifetime_usage_stats_1"))) {
                 failValidation();
                 throw null;
             }

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateContinuation extends ContinuationImpl {
     public HistoryFlusher L$0;
-    public FlushState L$1;
+    public ClipboardState L$1;
     public int I$0;
     public Object result;
     public int label;

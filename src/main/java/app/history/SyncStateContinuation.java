@@ -1,11 +1,12 @@
 package app.history;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 
 /**
  * Holds the suspended state of syncHistory between resumptions.
  */
-public final class SyncStateContinuation extends Continuation {
+public final class SyncStateContinuation extends ContinuationImpl {
     public HistoryRepository savedRepository;
     public HistoryRecordEntity entry;
     public HistoryRecordEntity syncState;

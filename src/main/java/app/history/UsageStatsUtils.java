@@ -4,9 +4,9 @@ import collection.ListUtils;
 import database.SqliteConnection;
 import intent.IntentKinds;
 import lists.ListFactory;
-import ranges.Clamp;
+import kotlin.ranges.RangesKt;
 import text.StringComparisons;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -47,7 +47,7 @@ public abstract class UsageStatsUtils {
         if (string2 != null) {
             // Whitespace is trimmed first, and a blank kind falls back to the record's intent
             // field.
-            String trimmed = StringUtils.trim(string2).toString();
+            String trimmed = StringsKt.trim(string2).toString();
             if (trimmed != null) {
                 if (trimmed.length() > 0) {
                     string4 = trimmed;
@@ -60,6 +60,6 @@ public abstract class UsageStatsUtils {
         String kind = IntentKinds.parse(string3).key;
         // Each count is clamped to between 0 and 2^61 - 1, which keeps negatives out and leaves
         // headroom for summing without long overflow.
-        return new LifetimeUsageContribution(kind, Clamp.clamp(historyRecordEntity.durationMs, 0L, 0x1FFFFFFFFFFFFFFFL), Clamp.clamp(historyRecordEntity.wordCount, 0L, 0x1FFFFFFFFFFFFFFFL), Clamp.clamp(historyRecordEntity.charCount, 0L, 0x1FFFFFFFFFFFFFFFL));
+        return new LifetimeUsageContribution(kind, RangesKt.coerceIn(historyRecordEntity.durationMs, 0L, 0x1FFFFFFFFFFFFFFFL), RangesKt.coerceIn(historyRecordEntity.wordCount, 0L, 0x1FFFFFFFFFFFFFFFL), RangesKt.coerceIn(historyRecordEntity.charCount, 0L, 0x1FFFFFFFFFFFFFFFL));
     }
 }

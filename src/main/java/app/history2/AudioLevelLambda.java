@@ -1,9 +1,9 @@
 package app.history2;
 
 import kotlin.Unit;
-import functions.Callback;
-import functions.ClickAction;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import layout.Modifier2;
 import runtime.ComposeUpdater;
 import runtime.Composer;

@@ -1,4 +1,5 @@
 package app.history2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -6,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Re-entry point of promptTranscriptCorrection; the result and label carry the state of the
  * suspended call.
  */
-public final class DetailContinuation extends Continuation {
+public final class DetailContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 

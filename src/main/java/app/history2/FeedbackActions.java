@@ -6,8 +6,8 @@ import app.ui.keyboard.ComposeComponents;
 
 import kotlin.Unit;
 
-import functions.ClickAction;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import resources.StringResources;
 

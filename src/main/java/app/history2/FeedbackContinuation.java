@@ -1,11 +1,12 @@
 package app.history2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Re-entry point of awaitRetryGate; the result and label carry the state of the suspended call.
  */
-public final class FeedbackContinuation extends Continuation {
+public final class FeedbackContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 

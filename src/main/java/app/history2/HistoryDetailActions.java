@@ -13,8 +13,8 @@ import kotlin.Unit;
 
 import device.DeviceIcons;
 
-import functions.ClickAction;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import app.support.AppHelpers;
 import app.support.CaptureStore;

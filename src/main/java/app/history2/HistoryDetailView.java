@@ -31,8 +31,8 @@ import effects.ExpandedEffect;
 
 import errors.Crash;
 
-import functions.ClickAction;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorValues;
 import graphics.SolidColor;

@@ -28,69 +28,69 @@ import u2.x4_2;
 
 import y2.a2_2;
 
-public final class HistoryRecordRow implements kb.e_2 {
+public final class HistoryRecordRow implements kotlin.jvm.functions.Function2 {
     public final HistoryRecord record;
     public final boolean isCompleteState;
     public final Context context;
     public final HistoryStatusMessageStrings formatter;
     public final boolean isSelected;
-    public final kb.a onPlay;
+    public final kotlin.jvm.functions.Function0 onPlay;
     public final boolean showExtra;
     public final boolean isLoading;
     public final boolean showRetry;
     public final boolean retryEnabled;
-    public final kb.a onRetry;
+    public final kotlin.jvm.functions.Function0 onRetry;
     public final long backgroundColor;
-    public final kb.a onRecordClick;
-    public final kb.a onMoreActions;
-    public final kb.a onSwipe;
-    public final kb.a onHide;
-    public final kb.a onRestore;
+    public final kotlin.jvm.functions.Function0 onRecordClick;
+    public final kotlin.jvm.functions.Function0 onMoreActions;
+    public final kotlin.jvm.functions.Function0 onSwipe;
+    public final kotlin.jvm.functions.Function0 onHide;
+    public final kotlin.jvm.functions.Function0 onRestore;
     public final y2.t0_2 expanded;
-    public final kb.a onRecordAction;
-    public final kb.a onLongPress;
+    public final kotlin.jvm.functions.Function0 onRecordAction;
+    public final kotlin.jvm.functions.Function0 onLongPress;
     public final String text;
     public final boolean isFinal;
-    public final kb.a onShare;
+    public final kotlin.jvm.functions.Function0 onShare;
     public final boolean showBadge;
-    public final kb.a onCopy;
-    public final kb.c_2 onEdit;
+    public final kotlin.jvm.functions.Function0 onCopy;
+    public final kotlin.jvm.functions.Function1 onEdit;
     public final boolean isEditable;
     public final Boolean isFavorite;
-    public final kb.c_2 onDelete;
-    public final kb.c_2 onAction;
+    public final kotlin.jvm.functions.Function1 onDelete;
+    public final kotlin.jvm.functions.Function1 onAction;
 
     public HistoryRecordRow(
         long backgroundColor,
         HistoryRecord record,
         y2.t0_2 expanded,
-        kb.a onRecordAction,
+        kotlin.jvm.functions.Function0 onRecordAction,
         boolean isLoading,
-        kb.a onRetry,
+        kotlin.jvm.functions.Function0 onRetry,
         boolean retryEnabled,
         boolean showRetry,
         boolean showExtra,
         String text,
         boolean isFinal,
         boolean showBadge,
-        kb.c_2 onAction,
+        kotlin.jvm.functions.Function1 onAction,
         Boolean isFavorite,
-        kb.c_2 onEdit,
+        kotlin.jvm.functions.Function1 onEdit,
         HistoryStatusMessageStrings formatter,
         boolean isEditable,
-        kb.c_2 onDelete,
-        kb.a onCopy,
-        kb.a onShare,
-        kb.a onPlay,
+        kotlin.jvm.functions.Function1 onDelete,
+        kotlin.jvm.functions.Function0 onCopy,
+        kotlin.jvm.functions.Function0 onShare,
+        kotlin.jvm.functions.Function0 onPlay,
         Context context,
         boolean isCompleteState,
-        kb.a onLongPress,
+        kotlin.jvm.functions.Function0 onLongPress,
         boolean isSelected,
-        kb.a onRestore,
-        kb.a onHide,
-        kb.a onSwipe,
-        kb.a onMoreActions,
-        kb.a onRecordClick
+        kotlin.jvm.functions.Function0 onRestore,
+        kotlin.jvm.functions.Function0 onHide,
+        kotlin.jvm.functions.Function0 onSwipe,
+        kotlin.jvm.functions.Function0 onMoreActions,
+        kotlin.jvm.functions.Function0 onRecordClick
     ) {
         this.backgroundColor = backgroundColor;
         this.record = record;
@@ -125,7 +125,7 @@ public final class HistoryRecordRow implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String recordId = record.recordId;
         y2.m_2 composer = (y2.m_2) obj;
         y2.p_2 skippingComposer;
@@ -162,7 +162,7 @@ public final class HistoryRecordRow implements kb.e_2 {
             j4.h_2 setKeyHash = j4.i_2.f;
             // The key hash is written only on insert or when the stored value differs, which
             // avoids a redundant write on every recomposition.
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), boxKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), boxKeyHash)) {
                 f.l0_2.q(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
@@ -185,7 +185,7 @@ public final class HistoryRecordRow implements kb.e_2 {
                 openActions = new StateSetter(expanded, 29);
                 composerImpl.e0(openActions);
             }
-            kb.a onOpenActions = (kb.a) openActions;
+            kotlin.jvm.functions.Function0 onOpenActions = (kotlin.jvm.functions.Function0) openActions;
             // Plain click opens the actions sheet through the expanded state, long click runs
             // onRecordAction, and the labels name both actions for accessibility.
             k3.q_2 rowModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.a.i(taggedModifier,
@@ -203,7 +203,7 @@ public final class HistoryRecordRow implements kb.e_2 {
             }
             y2.d_2.a0(columnPolicy, setMeasurePolicy, composer);
             y2.d_2.a0(columnLocals, setLocals, composer);
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), columnKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), columnKeyHash)) {
                 f.l0_2.q(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             y2.d_2.a0(columnModifier, setModifier, composer);
@@ -221,7 +221,7 @@ public final class HistoryRecordRow implements kb.e_2 {
             }
             y2.d_2.a0(rowPolicy, setMeasurePolicy, composer);
             y2.d_2.a0(rowLocals, setLocals, composer);
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), rowKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowKeyHash)) {
                 f.l0_2.q(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             y2.d_2.a0(headerModifier, setModifier, composer);
@@ -344,7 +344,7 @@ public final class HistoryRecordRow implements kb.e_2 {
             }
             // The sheet is visible while the expanded state is true. Its content is a composable
             // lambda with a fixed key so it keeps its identity across recompositions.
-            ActionSheet.show(isExpanded, (kb.a) dismiss, null,
+            ActionSheet.show(isExpanded, (kotlin.jvm.functions.Function0) dismiss, null,
                     g3.h_2.b(-1286086334, new RecordActionsContent(expanded, onRecordAction, onLongPress, isSelected,
                     onRestore, onHide, onRetry, showRetry, retryEnabled, onSwipe, onMoreActions, onRecordClick), composer),
                     composer, 3072);

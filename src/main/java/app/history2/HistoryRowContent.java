@@ -5,7 +5,7 @@ import records.HistoryRecord;
 /**
  * Composable lambda that forwards every captured field to HistoryItem without changes.
  */
-public final class HistoryRowContent implements kb.e_2 {
+public final class HistoryRowContent implements kotlin.jvm.functions.Function2 {
 
     public final HistoryRecord record;
     public final HistoryStatusMessageStrings formatter;
@@ -15,31 +15,31 @@ public final class HistoryRowContent implements kb.e_2 {
     public final boolean showRetry;
     public final boolean showDetails;
     public final boolean isFinal;
-    public final kb.c_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final Boolean isFavorite;
-    public final kb.c_2 onEdit;
+    public final kotlin.jvm.functions.Function1 onEdit;
     public final boolean showBadge;
     public final boolean isEditable;
     public final boolean isCompletedRecord;
-    public final kb.a onCopy;
-    public final kb.a onShare;
-    public final kb.a onPlay;
-    public final kb.c_2 onDelete;
-    public final kb.a onLongPress;
-    public final kb.a onRestore;
-    public final kb.a onHide;
-    public final kb.a onSwipe;
-    public final kb.a onMoreActions;
-    public final kb.a onRecordClick;
-    public final kb.a onExpand;
-    public final kb.a onCollapse;
+    public final kotlin.jvm.functions.Function0 onCopy;
+    public final kotlin.jvm.functions.Function0 onShare;
+    public final kotlin.jvm.functions.Function0 onPlay;
+    public final kotlin.jvm.functions.Function1 onDelete;
+    public final kotlin.jvm.functions.Function0 onLongPress;
+    public final kotlin.jvm.functions.Function0 onRestore;
+    public final kotlin.jvm.functions.Function0 onHide;
+    public final kotlin.jvm.functions.Function0 onSwipe;
+    public final kotlin.jvm.functions.Function0 onMoreActions;
+    public final kotlin.jvm.functions.Function0 onRecordClick;
+    public final kotlin.jvm.functions.Function0 onExpand;
+    public final kotlin.jvm.functions.Function0 onCollapse;
     public final boolean isSelected;
     public final boolean showTimestamp;
     public final boolean canPlay;
-    public final kb.c_2 onDismiss;
+    public final kotlin.jvm.functions.Function1 onDismiss;
     public final long timestamp;
 
-    public HistoryRowContent(HistoryRecord record, HistoryStatusMessageStrings formatter, boolean isLoading, boolean retryEnabled, String transcript, boolean showRetry, boolean showDetails, boolean isFinal, kb.c_2 onAction, Boolean isFavorite, kb.c_2 onEdit, boolean showBadge, boolean isEditable, boolean isCompletedRecord, kb.a onCopy, kb.a onShare, kb.a onPlay, kb.c_2 onDelete, kb.a onLongPress, kb.a onRestore, kb.a onHide, kb.a onSwipe, kb.a onMoreActions, kb.a onRecordClick, kb.a onExpand, kb.a onCollapse, boolean isSelected, boolean showTimestamp, boolean canPlay, kb.c_2 onDismiss, long timestamp, int flags) {
+    public HistoryRowContent(HistoryRecord record, HistoryStatusMessageStrings formatter, boolean isLoading, boolean retryEnabled, String transcript, boolean showRetry, boolean showDetails, boolean isFinal, kotlin.jvm.functions.Function1 onAction, Boolean isFavorite, kotlin.jvm.functions.Function1 onEdit, boolean showBadge, boolean isEditable, boolean isCompletedRecord, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onPlay, kotlin.jvm.functions.Function1 onDelete, kotlin.jvm.functions.Function0 onLongPress, kotlin.jvm.functions.Function0 onRestore, kotlin.jvm.functions.Function0 onHide, kotlin.jvm.functions.Function0 onSwipe, kotlin.jvm.functions.Function0 onMoreActions, kotlin.jvm.functions.Function0 onRecordClick, kotlin.jvm.functions.Function0 onExpand, kotlin.jvm.functions.Function0 onCollapse, boolean isSelected, boolean showTimestamp, boolean canPlay, kotlin.jvm.functions.Function1 onDismiss, long timestamp, int flags) {
         this.record = record;
         this.formatter = formatter;
         this.isLoading = isLoading;
@@ -74,7 +74,7 @@ public final class HistoryRowContent implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         y2.m_2 composer = (y2.m_2) obj;
         ((Integer) obj2).getClass();
         // The caller's changed flags are ignored and replaced with e0(1), so HistoryItem

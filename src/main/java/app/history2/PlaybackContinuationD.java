@@ -1,11 +1,12 @@
 package app.history2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for AudioPlayer.prepare; label records where the suspended call resumes.
  */
-public final class PlaybackContinuationD extends Continuation {
+public final class PlaybackContinuationD extends ContinuationImpl {
     public final AudioPlayer owner;
     public int label;
     public Object resumeResult;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.history3.HistoryRecord;
 import runtime.FlowStateReader;
 import runtime.MutableState2;
@@ -50,7 +50,7 @@ public final class ProcessAudioAction implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Loading is cleared to null before the retry begins.
         this.loading.setValue(null);
         // The retry is keyed by viewModel.recordId, while the task receives this.recordId; the two

@@ -5,7 +5,7 @@ import color.ColorKt;
 
 import kotlin.Unit;
 
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 import app.support.CaptureStore;
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState2;
 import app.flow2.SyncManager;
 
@@ -34,7 +34,7 @@ public final class StartRecordingAction implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // The id picks which task variant gets launched.
         switch (this.$id) {
             case 0:

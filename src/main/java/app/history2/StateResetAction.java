@@ -4,7 +4,7 @@ package app.history2;
  * One class serves several reset lambdas, and the kind value picks which value is written to the
  * shared state.
  */
-public final class StateResetAction implements kb.a {
+public final class StateResetAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final y2.t0_2 state;
 
@@ -14,7 +14,7 @@ public final class StateResetAction implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 // Kind 0 goes through setBooleanState; kinds 1, 2 and any unknown kind write FALSE

@@ -4,7 +4,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import app.voice2.VoiceIntent;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import errors.Crash;
 import text.TextHelpers;
 
@@ -16,7 +16,7 @@ public abstract class ErrorNormalizer {
      * The fallback category is accepted only when it is one of these; asr_error is returned only
      * for a matching code, never from a category.
      */
-    public static final Set KNOWN_CATEGORIES = ArrayUtils.setOf(new String[]{"auth", "audio", "asr", "refine", "quota", "network", "fallback"});
+    public static final Set KNOWN_CATEGORIES = kotlin.collections.SetsKt.setOf(new String[]{"auth", "audio", "asr", "refine", "quota", "network", "fallback"});
 
     // Maps a raw error code to a stable category; otherwise accepts the fallback category only when it is a known one.
     public static final String normalizeError(String code, String category) {

@@ -2,7 +2,7 @@ package app.history3;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.coroutine.AudioChunkStream;
+import kotlinx.coroutines.flow.Flow;
 import app.voice2.TranscriptionAudio;
 
 /**
@@ -21,5 +21,5 @@ public interface HistoryStore {
 
     Object updateRecord(HistoryRecord historyRecord, Continuation continuation);
 
-    AudioChunkStream observeRecord(String id);
+    Flow observeRecord(String id);
 }

@@ -9,7 +9,7 @@ import app.keyboard.VoiceUsageTracker;
 
 import ui.StringContinuation;
 
-import util.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda of arity 3; kind selects the target type and the cleanup run when the body
@@ -56,20 +56,20 @@ public final class ActionLambda extends SuspendLambda implements kotlin.jvm.func
             case 0:
                 // The result is checked before any side effect, so a failure skips the cleanup
                 // below.
-                ResultUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 ((VoiceUsageTracker)this.target).setActive(false);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ResultUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 ((ReadyGate)this.target).pendingCount.decrementAndGet();
                 return kotlin.Unit.INSTANCE;
             case 2:
-                ResultUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 ((StringContinuation)this.target).onDone.a();
                 return kotlin.Unit.INSTANCE;
             default:
-                ResultUtils.checkResult(result);
-                ((Job)this.target).c(null);
+                ResultKt.throwOnFailure(result);
+                ((Job)this.target).cancel(null);
                 return kotlin.Unit.INSTANCE;
         }
     }

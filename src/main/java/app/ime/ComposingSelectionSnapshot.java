@@ -30,6 +30,14 @@ public final class ComposingSelectionSnapshot {
         this.absoluteSelection = num;
     }
 
+    /**
+     * A copy that differs only in its selection revision.
+     */
+    public static ComposingSelectionSnapshot withRevision(ComposingSelectionSnapshot snapshot, long selectionRevision) {
+        return new ComposingSelectionSnapshot(snapshot.inputContextRevision, snapshot.inputConnectionEpoch, selectionRevision,
+                snapshot.cursorOffset, snapshot.composingLength, snapshot.absoluteSelection);
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

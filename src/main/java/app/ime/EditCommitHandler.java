@@ -15,13 +15,12 @@ import app.keyboard.VoiceSessionSnapshot;
 import app.keyboard.internal.AudioSource;
 import app.support.CaptureStore;
 
-import core.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import text.IntParser;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import ui.LocalKey;
 
@@ -124,7 +123,7 @@ public final class EditCommitHandler implements Callback {
                                                     // Moves the cursor only if the editor shows a
                                                     // collapsed cursor just after the inserted text.
                                                     // E.g. at 10, with close ")" it moves to 9.
-                                                    if (start == (int) length && punctuationPairSnapshot2.end == start && IntParser.endsWith(punctuationPairSnapshot2.before, m, false) && (Boolean) resolvingAction.resolve()) {
+                                                    if (start == (int) length && punctuationPairSnapshot2.end == start && StringsKt.endsWith(punctuationPairSnapshot2.before, m, false) && (Boolean) resolvingAction.resolve()) {
                                                         // Place the cursor before the closing part of the pair.
                                                         try {
                                                             int cursor = punctuationPairSnapshot2.start - str.length();
@@ -195,13 +194,13 @@ public final class EditCommitHandler implements Callback {
                 // Arms autocorrect only for non-blank text that ends just before a collapsed
                 // cursor in the cached capture. Otherwise it stores null, clearing any earlier
                 // one.
-                if (!StringUtils.isBlank(str2)) {
+                if (!StringsKt.isBlank(str2)) {
                     InputConnection inputConnection2 = (InputConnection) connectionSupplier.resolve();
                     if (inputConnection2 != null) {
                         CaptureTextWindow captured = CaptureStore.read(inputConnection2, "cached_capture");
                         if (captured != null) {
                             int start = captured.selectionStart;
-                            if (start == captured.selectionEnd && start >= str2.length() && IntParser.endsWith(StringUtils.takeFirst(start, captured.text), str2, false)) {
+                            if (start == captured.selectionEnd && start >= str2.length() && StringsKt.endsWith(StringsKt.take(captured.text, start), str2, false)) {
                                 // Keeps the counter value at creation so the corrector can tell
                                 // when the selection has moved since.
                                 autoCorrector = new AutoCorrector(inputConnection2, connectionSupplier, ((Number) epochSupplier.resolve()).longValue(), epochSupplier, captured, str2);

@@ -13,24 +13,23 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.provider.Settings;
 
-import app.heap.LaunchScope;
-import app.heap.MainContextHolder;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import app.task.SuspendTask;
 
 import checks.Equality;
 
 import com.google.crypto.tink.shaded.protobuf.o1;
 
-import launcher.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import phases.ActionPhaseRules;
 
 import phrases.PhraseRepository;
 
-import scheduling.Scheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import waiter.ChunkSender2;
+import kotlinx.coroutines.channels.BufferedChannel;
 
 /**
  * Tracks the keyboard session for one service, reacts to clipboard changes and publishes selection
@@ -39,9 +38,10 @@ import waiter.ChunkSender2;
 public final class ImeSessionTracker {
     public final FlowInputMethodService service;
     public final PhraseRepository owner;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
+    public final Job job;
     public final ClipboardManager clipboard;
-    public final ChunkSender2 flow;
+    public final BufferedChannel flow;
     public final DictionaryStore clipListener;
     public final VisibilityState visibility;
     public boolean active;
@@ -54,10 +54,10 @@ public final class ImeSessionTracker {
     ) {
         service = ime;
         owner = repository;
-        final Job job = JobKt.Job(null);
-        final Scheduler defaultScheduler = Dispatchers.defaultScheduler;
+        job = JobKt.Job(null);
+        final CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         // The scope uses a new job, so its launched tasks share one parent job.
-        scope = CoroutineScopeKt.CoroutineScope(io.sentry.config.a.u(job, MainContextHolder.instance.context));
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain()));
         clipboard = ime.getSystemService(ClipboardManager.class);
         flow = ActionPhaseRules.create(64, 6, null);
         visibility = new VisibilityState();
@@ -89,14 +89,14 @@ public final class ImeSessionTracker {
                 if (latest == null) {
                     lastSequence = 0;
                     reattachable = false;
-                    visibility.connectionFlow.update(null);
+                    visibility.connectionFlow.setValue(null);
                 } else {
                     // Reattach needs an unconsumed snapshot with position above 100000.
                     reattachable = !latest.consumed && latest.position > 100_000;
                     // A new sequence or a lost reattach option drops the current connection before
                     // lastSequence moves on.
                     if (latest.sequence != lastSequence || !reattachable) {
-                        visibility.connectionFlow.update(null);
+                        visibility.connectionFlow.setValue(null);
                     }
                     lastSequence = latest.sequence;
                     // Consumed or far-positioned snapshots are re-sent without their text. Others

@@ -99,7 +99,7 @@ public final class InputAction implements kotlin.jvm.functions.Function0 {
                 String finalContent = (String)this.text;
                 // With no done result the ref is left untouched.
                 if (inputDoneResult != null) {
-                    qb.d_2 range = slotAnchor.engine.rangeAt(this.sequence);
+                    kotlin.ranges.IntProgression range = slotAnchor.engine.rangeAt(this.sequence);
                     Integer rangeStart = null;
                     if (range != null) {
                         // Only keep the range when it spans exactly the final content.

@@ -1,15 +1,17 @@
 package app.ime;
 
+import imestate.EditorContext;
+
 /**
  * Detach request kept until processed; finishingInput may be null when unknown.
  */
 public final class PendingImeDetach {
     public final HideEvent source;
     public final Boolean finishingInput;
-    public final RalroLiaMachine snapshot;
+    public final EditorContext snapshot;
     public final long sequence;
 
-    public PendingImeDetach(long sequence, HideEvent source, RalroLiaMachine snapshot, Boolean finishingInput) {
+    public PendingImeDetach(long sequence, HideEvent source, EditorContext snapshot, Boolean finishingInput) {
         this.sequence = sequence;
         this.source = source;
         this.snapshot = snapshot;

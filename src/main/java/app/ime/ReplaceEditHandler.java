@@ -8,13 +8,13 @@ import app.flow2.SelectionPlanner;
 
 import candidates.CandidateList;
 
-import core.Failure;
+import kotlin.Result.Failure;
 
 import kotlin.jvm.functions.Function5;
 
 import snapshots.ActionPhaseRules;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Replaces text near the caret with a planned candidate, only while the connection and counter
@@ -64,7 +64,7 @@ public final class ReplaceEditHandler implements ContentLambda {
             int caret = snapshot.caret;
             String text = snapshot.text;
             // The planner gets the text split at the caret; null means nothing to replace.
-            candidateList = SelectionPlanner.planReplacement(str, StringUtils.takeFirst(caret, text), StringUtils.dropFirst(caret, text), str3, str4);
+            candidateList = SelectionPlanner.planReplacement(str, StringsKt.take(text, caret), StringsKt.drop(text, caret), str3, str4);
             if (candidateList == null) {
                 return Boolean.FALSE;
             }

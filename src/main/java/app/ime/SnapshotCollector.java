@@ -1,4 +1,6 @@
 package app.ime;
+
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 
@@ -10,7 +12,7 @@ import app.settings.AppSettings;
  * Collects values from a flow; kind 0 expects AccountIdentity items, any other kind expects
  * AppSettings items.
  */
-public final class SnapshotCollector implements yb.j {
+public final class SnapshotCollector implements FlowCollector {
     public final int kind;
     public final VoiceUsageTracker session;
 
@@ -20,7 +22,7 @@ public final class SnapshotCollector implements yb.j {
     }
 
     @Override
-    public final Object p(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 AccountIdentity accountIdentity = (AccountIdentity) obj;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * One supplier type whose kind picks what resolve returns from the service. Several kinds return
  * the same value so callers can hold separate instances.
  */
-public final class SupplierHandler implements ClickAction {
+public final class SupplierHandler<T> implements ClickAction {
 
     public final int kind;
     public final FlowInputMethodService service;
@@ -24,6 +24,13 @@ public final class SupplierHandler implements ClickAction {
     public SupplierHandler(FlowInputMethodService inputMethodService, int i) {
         this.kind = i;
         this.service = inputMethodService;
+    }
+
+    /**
+     * The value of invoke, typed for the caller.
+     */
+    public final T resolve() {
+        return (T) invoke();
     }
 
     @Override

@@ -1,25 +1,27 @@
 package app.ime;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import app.coroutine.FlowStates;
-import app.coroutine.MutableFlowState;
-import app.coroutine.ReadOnlyFlowState;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds the current connection and the visibility flag as flows, each with a read-only view.
  */
 public final class VisibilityState {
-    public final MutableFlowState connectionFlow;
-    public final ReadOnlyFlowState connectionFlowView;
-    public final MutableFlowState visibleFlow;
-    public final ReadOnlyFlowState visibleFlowView;
+    public final MutableStateFlow connectionFlow;
+    public final StateFlow connectionFlowView;
+    public final MutableStateFlow visibleFlow;
+    public final StateFlow visibleFlowView;
     public long version;
 
     public VisibilityState() {
-        connectionFlow = FlowStates.create(null);
-        connectionFlowView = new ReadOnlyFlowState(connectionFlow);
+        connectionFlow = StateFlowKt.MutableStateFlow(null);
+        connectionFlowView = FlowKt.asStateFlow(connectionFlow);
         Boolean initial = false;
-        visibleFlow = FlowStates.create(initial);
-        visibleFlowView = new ReadOnlyFlowState(visibleFlow);
+        visibleFlow = StateFlowKt.MutableStateFlow(initial);
+        visibleFlowView = FlowKt.asStateFlow(visibleFlow);
     }
 
     /**

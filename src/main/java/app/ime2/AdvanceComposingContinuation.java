@@ -1,12 +1,13 @@
 package app.ime2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
-import vb.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 // Suspend state for ImeSession.advanceComposing.
-public final class AdvanceComposingContinuation extends Continuation {
+public final class AdvanceComposingContinuation extends ContinuationImpl {
     public int modeFlags;
-    public IoDispatcher coroutineScope;
+    public CoroutineDispatcher coroutineScope;
     public String language;
     public String buffer;
     public int cursor;

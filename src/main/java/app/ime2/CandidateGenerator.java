@@ -5,11 +5,10 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.datastore.preferences.protobuf.p_2;
 import casing.CaseMatcher;
 import chars.LetterChecks;
-import collections.BlankList;
-import collections.BlankSet;
-import collections.CollectionOps;
-import collections.CollectionSizes;
-import collections.IntIterator;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import common.Clamp;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -22,16 +21,16 @@ import normalization.TextNormalizer;
 import ranges.IntSpan;
 import ranges.IntSpanIterator;
 import sequences.BlankSequence;
-import sequences.FilteringSequence;
+import kotlin.sequences.FilteringSequence;
 import sequences.MappedSequence;
-import sequences.Sequence;
-import sequences.SequenceOps;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import sorting.ComparatorAdapter;
 import sources.SequenceSource;
 import spelling.SpellingRules;
 import support.LetterPredicate;
 import tasks.KeyInputSuspendLambda;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import text.TextMatching;
 
 import java.util.ArrayList;
@@ -80,16 +79,16 @@ public final class CandidateGenerator implements DictionaryProvider {
                     Locale locale = Locale.ROOT;
                     String lowered = p_2.q(locale, word, locale);
                     Iterable directWords = (List) ((Map) wordlist.suggestionMap).get(lowered);
-                    List empty = BlankList.INSTANCE;
+                    List empty = EmptyList.INSTANCE;
                     if (directWords == null) {
                         directWords = empty;
                     }
-                    ArrayList directSuggestions = new ArrayList<>(CollectionSizes.sizeOrDefault(directWords));
+                    ArrayList directSuggestions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(directWords, 10));
                     for (String directWord : (Iterable<String>) directWords) {
                         // Direct map entries get score 900, below the verbatim entry's 1000.
                         directSuggestions.add(new EnglishSuggestion(directWord, 900.0));
                     }
-                    Character firstChar = StringUtils.firstOrNull(lowered);
+                    Character firstChar = StringsKt.firstOrNull(lowered);
                     Sequence prefixSource;
                     if (firstChar != null && LetterChecks.isLetter(firstChar)) {
                         prefixSource = new FilteringSequence(wordlist.words(), true, new LetterPredicate(firstChar, 28, lowered));
@@ -97,8 +96,8 @@ public final class CandidateGenerator implements DictionaryProvider {
                         prefixSource = BlankSequence.INSTANCE;
                     }
                     // At most 12 prefix matches are taken.
-                    Sequence prefixMatches = SequenceOps.take(prefixSource, 12);
-                    List prefixSuggestions = SequenceOps.toList(new MappedSequence(prefixMatches, new SuggestionFunction(lowered, wordlist, word, 18)));
+                    Sequence prefixMatches = SequencesKt.take(prefixSource, 12);
+                    List prefixSuggestions = SequencesKt.toList(new MappedSequence(prefixMatches, new SuggestionFunction(lowered, wordlist, word, 18)));
                     List fallbackSuggestions;
                     // Corrections and completions are tried only when direct and prefix lookups
                     // both found nothing.
@@ -107,28 +106,28 @@ public final class CandidateGenerator implements DictionaryProvider {
                         if (!SpellingRules.isCorrectable(lowered)) {
                             correctionSuggestions = empty;
                         } else {
-                            Sequence similarMatches = SequenceOps.take(new FilteringSequence(wordlist.words(), true, new WordFilter(lowered, 10)), 12);
-                            List similarSuggestions = SequenceOps.toList(new MappedSequence(similarMatches, new WordlistFunction(wordlist, 5)));
+                            Sequence similarMatches = SequencesKt.take(new FilteringSequence(wordlist.words(), true, new WordFilter(lowered, 10)), 12);
+                            List similarSuggestions = SequencesKt.toList(new MappedSequence(similarMatches, new WordlistFunction(wordlist, 5)));
                             boolean correctable = SpellingRules.isCorrectable(lowered);
-                            Set transpositions = BlankSet.INSTANCE;
+                            Set transpositions = EmptySet.INSTANCE;
                             Set deletions;
                             if (!correctable) {
                                 deletions = transpositions;
                             } else {
                                 // Every variant with one character removed.
-                                IntSpan indices = StringUtils.indices(lowered);
-                                ArrayList deletionList = new ArrayList<>(CollectionSizes.sizeOrDefault(indices));
+                                IntSpan indices = StringsKt.getIndices(lowered);
+                                ArrayList deletionList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
                                 Iterator iterator = indices.iterator();
                                 while (((IntSpanIterator) iterator).hasNext) {
                                     int index = ((IntIterator) iterator).nextInt();
                                     // For example "cat" gives "at", "ct" and "ca"; the set removes
                                     // duplicates such as the two "ca" variants of "caa".
-                                    deletionList.add(StringUtils.removeRange(lowered, index, index + 1).toString());
+                                    deletionList.add(StringsKt.removeRange(lowered, index, index + 1).toString());
                                 }
-                                deletions = CollectionOps.toSet(deletionList);
+                                deletions = CollectionsKt.toSet(deletionList);
                             }
-                            FilteringSequence deletionMatches = SequenceOps.filter(new SequenceSource(6, (Iterable) deletions), new WordlistFunction(wordlist, 0));
-                            List deletionSuggestions = SequenceOps.toList(new MappedSequence(deletionMatches, new WordlistFunction(wordlist, 1)));
+                            FilteringSequence deletionMatches = SequencesKt.filter(new SequenceSource(6, (Iterable) deletions), new WordlistFunction(wordlist, 0));
+                            List deletionSuggestions = SequencesKt.toList(new MappedSequence(deletionMatches, new WordlistFunction(wordlist, 1)));
                             int length = lowered.length();
                             transposing:
                             {
@@ -145,7 +144,7 @@ public final class CandidateGenerator implements DictionaryProvider {
                                     // Positions 0 through length-2 swap each adjacent pair; "abcd"
                                     // gives "bacd", "acbd" and "abdc".
                                     IntSpan positions = Clamp.until(0, lowered.length() - 1);
-                                    ArrayList swapped = new ArrayList<>(CollectionSizes.sizeOrDefault(positions));
+                                    ArrayList swapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(positions, 10));
                                     Iterator positionIterator = positions.iterator();
                                     while (((IntSpanIterator) positionIterator).hasNext) {
                                         int position = ((IntIterator) positionIterator).nextInt();
@@ -161,15 +160,15 @@ public final class CandidateGenerator implements DictionaryProvider {
                                             changed.add(variant);
                                         }
                                     }
-                                    transpositions = CollectionOps.toSet(changed);
+                                    transpositions = CollectionsKt.toSet(changed);
                                 }
                             }
-                            FilteringSequence transpositionMatches = SequenceOps.filter(new SequenceSource(6, (Iterable) transpositions), new WordlistFunction(wordlist, 2));
-                            List transpositionSuggestions = SequenceOps.toList(new MappedSequence(transpositionMatches, new WordlistFunction(wordlist, 3)));
+                            FilteringSequence transpositionMatches = SequencesKt.filter(new SequenceSource(6, (Iterable) transpositions), new WordlistFunction(wordlist, 2));
+                            List transpositionSuggestions = SequencesKt.toList(new MappedSequence(transpositionMatches, new WordlistFunction(wordlist, 3)));
                             // Order is transpositions, then deletions, then similar words;
                             // deduplication keeps the first case-insensitive hit, so earlier
                             // sources win.
-                            ArrayList combined = CollectionOps.plus(transpositionSuggestions, CollectionOps.plus(deletionSuggestions, similarSuggestions));
+                            ArrayList combined = CollectionsKt.plus(transpositionSuggestions, CollectionsKt.plus(deletionSuggestions, similarSuggestions));
                             HashSet seenWords = new HashSet<>();
                             ArrayList distinct = new ArrayList<>();
                             for (Object entry : combined) {
@@ -179,24 +178,24 @@ public final class CandidateGenerator implements DictionaryProvider {
                                 }
                             }
                             // Corrections are capped at 6 and completions at 4.
-                            correctionSuggestions = CollectionOps.take(distinct, 6);
+                            correctionSuggestions = CollectionsKt.take(distinct, 6);
                         }
                         List completionSuggestions;
                         if (!PrefixRules.isCompletable(lowered)) {
                             completionSuggestions = empty;
                         } else {
                             FilteringSequence candidates = new FilteringSequence(wordlist.words(), true, new WordFilter(lowered, 8));
-                            Sequence completions = SequenceOps.take(new FilteringSequence(candidates, true, new WordFilter(lowered, 9)), 4);
-                            completionSuggestions = SequenceOps.toList(new MappedSequence(completions, new WordlistFunction(wordlist, 4)));
+                            Sequence completions = SequencesKt.take(new FilteringSequence(candidates, true, new WordFilter(lowered, 9)), 4);
+                            completionSuggestions = SequencesKt.toList(new MappedSequence(completions, new WordlistFunction(wordlist, 4)));
                         }
-                        fallbackSuggestions = CollectionOps.plus(completionSuggestions, correctionSuggestions);
+                        fallbackSuggestions = CollectionsKt.plus(completionSuggestions, correctionSuggestions);
                     } else {
                         fallbackSuggestions = empty;
                     }
                     // Direct suggestions come last in this list, so an exact-match search prefers
                     // prefix and fallback entries.
-                    ArrayList merged = CollectionOps.plus(prefixSuggestions, CollectionOps.plus(fallbackSuggestions, directSuggestions));
-                    ArrayList caseMatched = new ArrayList<>(CollectionSizes.sizeOrDefault(merged));
+                    ArrayList merged = CollectionsKt.plus(prefixSuggestions, CollectionsKt.plus(fallbackSuggestions, directSuggestions));
+                    ArrayList caseMatched = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(merged, 10));
                     for (EnglishSuggestion suggestion : (ArrayList<EnglishSuggestion>) merged) {
                         // Each suggestion takes the casing of the typed word.
                         caseMatched.add(new EnglishSuggestion(CaseMatcher.applyCase(word, suggestion.word), suggestion.kind, suggestion.score, suggestion.marker));
@@ -215,7 +214,7 @@ public final class CandidateGenerator implements DictionaryProvider {
                     SuggestionKind verbatim = SuggestionKind.Verbatim;
                     // The typed word is always added as a verbatim entry, so verbatimEntry below
                     // is never null.
-                    ArrayList withVerbatim = CollectionOps.plus(caseMatched, Lists.listOf(new EnglishSuggestion(word, verbatim, 1000.0, marker)));
+                    ArrayList withVerbatim = CollectionsKt.plus(caseMatched, Lists.listOf(new EnglishSuggestion(word, verbatim, 1000.0, marker)));
                     EnglishSuggestion verbatimEntry = null;
                     for (Object entry : withVerbatim) {
                         if (((EnglishSuggestion) entry).kind == verbatim) {
@@ -232,7 +231,7 @@ public final class CandidateGenerator implements DictionaryProvider {
                         MappedSequence sorted = new MappedSequence(others, 2, new ComparatorAdapter(14, new SuggestionComparator()));
                         SuggestionFunction uniqueFilter = new SuggestionFunction(lowerVerbatim, verbatimEntry, shownWords, 17);
                         // Up to 4 sorted, deduplicated suggestions, then the verbatim entry last.
-                        result = CollectionOps.plus(SequenceOps.toList(SequenceOps.take(new FilteringSequence(sorted, true, uniqueFilter), 4)), Lists.listOf(verbatimEntry));
+                        result = CollectionsKt.plus(SequencesKt.toList(SequencesKt.take(new FilteringSequence(sorted, true, uniqueFilter), 4)), Lists.listOf(verbatimEntry));
                     }
                     boolean exactMatchFound = false;
                     for (Object entry : merged) {

@@ -1,9 +1,10 @@
 package app.ime2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class CandidateSuspendContinuation extends Continuation {
+public final class CandidateSuspendContinuation extends ContinuationImpl {
     public Object input;
     public final ImeSession engine;
     public PartialSelectionCursorUndoState candidate;

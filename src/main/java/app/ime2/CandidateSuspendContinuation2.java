@@ -1,9 +1,10 @@
 package app.ime2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 // Suspend state for ImeSession.cycleLayout.
-public final class CandidateSuspendContinuation2 extends Continuation {
+public final class CandidateSuspendContinuation2 extends ContinuationImpl {
     public Object handoffSlot;
     public int modeFlags;
 

@@ -1,7 +1,7 @@
 package app.ime2;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import base.LazyValue;
+import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import internal.Equality;
@@ -12,11 +12,11 @@ import textinput.InputWords;
 
 public final class ChineseDictionaryProvider implements DictionaryProvider {
     public static final ChineseDictionaryProvider instance = new ChineseDictionaryProvider();
-    public static final LazyValue lazyDictionary;
+    public static final Lazy lazyDictionary;
 
     static {
         KeyboardLayoutSupplier keyboardLayoutSupplier = new KeyboardLayoutSupplier(1);
-        lazyDictionary = new LazyValue(keyboardLayoutSupplier);
+        lazyDictionary = new Lazy(keyboardLayoutSupplier);
     }
 
     @Override

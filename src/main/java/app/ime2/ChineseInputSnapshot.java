@@ -1,7 +1,7 @@
 package app.ime2;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import intrinsics.Equality;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public final class ChineseInputSnapshot {
      * 4 empties candidates. All optional fields get their empty defaults.
      */
     public ChineseInputSnapshot(String rawInput, String preedit, List candidates, int mask) {
-        this((mask & 1) != 0 ? "" : rawInput, (mask & 2) != 0 ? ((mask & 1) != 0 ? "" : rawInput) : preedit, (mask & 4) != 0 ? EmptyLists.EMPTY : candidates, null, null, false, 0, EmptyLists.EMPTY);
+        this((mask & 1) != 0 ? "" : rawInput, (mask & 2) != 0 ? ((mask & 1) != 0 ? "" : rawInput) : preedit, (mask & 4) != 0 ? EmptyList.INSTANCE : candidates, null, null, false, 0, EmptyList.INSTANCE);
     }
 
     /**

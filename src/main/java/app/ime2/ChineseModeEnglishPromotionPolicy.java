@@ -1,8 +1,8 @@
 package app.ime2;
 
-import base.Pair;
-import collections.ArrayUtils;
-import collections.MapUtils;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -17,7 +17,7 @@ public final class ChineseModeEnglishPromotionPolicy {
      * Maps a lowercase prefix to its full word. The lookup key is lowercased, so keys must be
      * lowercase.
      */
-    public static final Object completionPrefixMap = MapUtils.mapOf(
+    public static final Object completionPrefixMap = MapsKt.mapOf(
         new Pair("beaut", "beautiful"),
         new Pair("frien", "friend")
     );
@@ -26,10 +26,10 @@ public final class ChineseModeEnglishPromotionPolicy {
     public final Object completionPrefixes;
 
     static {
-        Set set = ArrayUtils.toSet(new String[]{"beautiful", "beauty", "food", "friend", "good", "great", "hello", "ship"});
+        Set set = ArraysKt.toSet(new String[]{"beautiful", "beauty", "food", "friend", "good", "great", "hello", "ship"});
         // The prefix map is copied with each value wrapped as a singleton set, so
         // completionPrefixes holds prefix to set of words, not prefix to word.
-        Map map = new LinkedHashMap(MapUtils.mapCapacity(((Map) completionPrefixMap).size()));
+        Map map = new LinkedHashMap(MapsKt.mapCapacity(((Map) completionPrefixMap).size()));
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) completionPrefixMap).entrySet()) {
             map.put(entry.getKey(), SetFactory.singletonSetOf((String) entry.getValue()));
         }

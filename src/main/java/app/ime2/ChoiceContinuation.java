@@ -1,4 +1,6 @@
 package app.ime2;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
@@ -10,7 +12,7 @@ public final class ChoiceContinuation extends ContinuationImpl {
    public int label;
    public long sessionId;
    public PairedPunctuation choice;
-   public vb.t_2 dispatcher;
+   public CoroutineDispatcher dispatcher;
    public final ImeSession this$0;
 
    public ChoiceContinuation(ImeSession session, ContinuationImpl completion) {

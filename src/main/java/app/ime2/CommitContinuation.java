@@ -1,4 +1,6 @@
 package app.ime2;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -6,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Saved locals for ImeSession.tryCommitCandidate across suspensions.
  */
 public final class CommitContinuation extends ContinuationImpl {
-    public IoDispatcher state;
+    public CoroutineDispatcher state;
     public final ImeSession owner;
     public ChineseVariant query;
     public InputMethod options;

@@ -1,4 +1,6 @@
 package app.ime2;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -14,7 +16,7 @@ public final class ComposeContinuation extends ContinuationImpl {
     public InputMethod stateB;
     public ChineseKeyResult stateD;
     public final ImeSession owner;
-    public IoDispatcher result;
+    public CoroutineDispatcher result;
     public int stateBits;
     public Object inputValue;
 

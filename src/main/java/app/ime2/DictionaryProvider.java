@@ -1,13 +1,13 @@
 package app.ime2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import vb.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 // Supplies English suggestions for a lookup request.
 public interface DictionaryProvider {
     /**
      * Takes the request, a dispatcher and the caller's suspend continuation.
      */
-    Object handleInput(LookupRequest request, IoDispatcher dispatcher, KeyInputSuspendContinuation completion);
+    Object handleInput(LookupRequest request, CoroutineDispatcher dispatcher, KeyInputSuspendContinuation completion);
     EnglishSuggestionSnapshot createSession(LookupRequest request, SuspendLambda factory);
 }

@@ -1,8 +1,9 @@
 package app.ime2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class InputSuspendContinuation extends Continuation {
+public final class InputSuspendContinuation extends ContinuationImpl {
     public Object input;
     public long endTime;
     public final ImeSession engine;

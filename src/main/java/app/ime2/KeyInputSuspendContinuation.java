@@ -1,8 +1,9 @@
 package app.ime2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class KeyInputSuspendContinuation extends Continuation {
+public final class KeyInputSuspendContinuation extends ContinuationImpl {
     public Object input;
     public String key;
     public final ImeSession engine;

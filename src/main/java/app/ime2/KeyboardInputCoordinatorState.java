@@ -6,7 +6,7 @@ import delegates.LazyMode;
 import delegates.UnsafeLazy;
 import intrinsics.Equality;
 import support.HashMixer;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -192,7 +192,7 @@ public final class KeyboardInputCoordinatorState {
                 String rawInput = this.rawInput;
                 if (rawInput.length() != 0) {
                     // A last key outside ignoredKeys wins over any selection.
-                    if (!CandidateKeyRules.ignoredKeys.contains(StringUtils.last(rawInput))) {
+                    if (!CandidateKeyRules.ignoredKeys.contains(StringsKt.last(rawInput))) {
                         return UnrecognizedKeyCandidateState.INSTANCE;
                     }
                     if (selectedIndex != null && selectedIndexListed) {

@@ -14,8 +14,8 @@ public abstract class LanguageSupport {
    public static final List supportedLanguages;
 
    static {
-      supportedLanguages = nb.a.Q(new Script[]{Script.English, Script.SimplifiedChinese, Script.TraditionalChineseTaiwan, Script.TraditionalChineseHongKong});
-      nb.a.P(Script.English);
+      supportedLanguages = kotlin.collections.CollectionsKt.listOf(new Script[]{Script.English, Script.SimplifiedChinese, Script.TraditionalChineseTaiwan, Script.TraditionalChineseHongKong});
+      kotlin.collections.CollectionsKt.listOf(Script.English);
    }
 
    /**

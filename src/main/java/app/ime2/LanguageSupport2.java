@@ -1,16 +1,13 @@
 package app.ime2;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
-import collections.MutableLists;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import app.locale.LocaleUtils;
-import text.IntParser;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.util.AppUtilsKt;
 
 public final class LanguageSupport2 {
@@ -38,12 +35,12 @@ public final class LanguageSupport2 {
         if (str == null) {
             return null;
         }
-        Iterable parts = StringUtils.split(str, new char[]{','}, 6);
-        int capacity = CollectionUtils.sizeOrDefault(parts);
+        Iterable parts = StringsKt.split(str, new char[]{','}, false, 0);
+        int capacity = CollectionsKt.collectionSizeOrDefault(parts, 10);
         ArrayList strings = new ArrayList(capacity);
         Iterator it = parts.iterator();
         while (it.hasNext()) {
-            strings.add(StringUtils.trim((String) it.next()).toString());
+            strings.add(StringsKt.trim((String) it.next()).toString());
         }
         ArrayList list = new ArrayList();
         for (Object obj : strings) {
@@ -60,7 +57,7 @@ public final class LanguageSupport2 {
      */
     public static ArrayList languagesFromLocaleTags(List list, boolean includeZhuyin) {
         InputLanguage2 inputLanguage2;
-        Collection collection = MutableLists.of(new InputLanguage2[]{InputLanguage2.English});
+        Collection collection = CollectionsKt.mutableListOf(new InputLanguage2[]{InputLanguage2.English});
         Iterator it = list.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -71,14 +68,14 @@ public final class LanguageSupport2 {
             String localeTag = LocaleUtils.canonicalizeTag(str);
             // Cantonese tags and Hong Kong or Macau Chinese tags map to the Hong Kong traditional
             // variant before any Taiwan or generic check.
-            if (localeTag != null && (localeTag.equals("yue") || IntParser.startsWith(localeTag, "yue-", false) || IntParser.startsWith(localeTag, "zh-hant-hk", false) || IntParser.startsWith(localeTag, "zh-hant-mo", false) || IntParser.startsWith(localeTag, "zh-hk", false) || IntParser.startsWith(localeTag, "zh-mo", false) || IntParser.startsWith(localeTag, "cmn-hant-hk", false) || IntParser.startsWith(localeTag, "cmn-hk", false))) {
+            if (localeTag != null && (localeTag.equals("yue") || StringsKt.startsWith(localeTag, "yue-", false) || StringsKt.startsWith(localeTag, "zh-hant-hk", false) || StringsKt.startsWith(localeTag, "zh-hant-mo", false) || StringsKt.startsWith(localeTag, "zh-hk", false) || StringsKt.startsWith(localeTag, "zh-mo", false) || StringsKt.startsWith(localeTag, "cmn-hant-hk", false) || StringsKt.startsWith(localeTag, "cmn-hk", false))) {
                 collection.add(InputLanguage2.ChinesePinyinTraditionalHongKong);
             } else {
                 String tag = LocaleUtils.canonicalizeTag(str);
                 inputLanguage2 = InputLanguage2.ChinesePinyinTraditional;
                 // Taiwan tags fall to the else branch. Any other tag is then tested as generic
                 // traditional (exact match only) and then as simplified.
-                if (tag == null || (!IntParser.startsWith(tag, "zh-hant-tw", false) && !IntParser.startsWith(tag, "cmn-hant-tw", false) && !IntParser.startsWith(tag, "zh-tw", false) && !IntParser.startsWith(tag, "cmn-tw", false))) {
+                if (tag == null || (!StringsKt.startsWith(tag, "zh-hant-tw", false) && !StringsKt.startsWith(tag, "cmn-hant-tw", false) && !StringsKt.startsWith(tag, "zh-tw", false) && !StringsKt.startsWith(tag, "cmn-tw", false))) {
                     tag = LocaleUtils.canonicalizeTag(str);
                     if (tag != null && (tag.equals("zh-hant") || tag.equals("cmn-hant"))) {
                         collection.add(inputLanguage2);
@@ -95,7 +92,7 @@ public final class LanguageSupport2 {
                 }
             }
         }
-        return filterSupportedLanguages(ListUtils.toList(collection), includeZhuyin);
+        return filterSupportedLanguages(CollectionsKt.toList(collection), includeZhuyin);
     }
 
     /**
@@ -105,12 +102,12 @@ public final class LanguageSupport2 {
     public static ArrayList scriptsForLanguages(List list, boolean includeZhuyin) {
         list.getClass();
         ArrayList filterSupportedLanguages = filterSupportedLanguages(list, includeZhuyin);
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(filterSupportedLanguages));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(filterSupportedLanguages, 10));
         Iterator it = filterSupportedLanguages.iterator();
         while (it.hasNext()) {
             arrayList.add(((InputLanguage2) it.next()).script);
         }
-        Set scripts = ListUtils.toSet(arrayList);
+        Set scripts = CollectionsKt.toSet(arrayList);
         Iterable iterable = LanguageSupport.supportedLanguages;
         ArrayList result = new ArrayList();
         for (Object obj : iterable) {
@@ -127,9 +124,9 @@ public final class LanguageSupport2 {
      */
     public static ArrayList filterSupportedLanguages(List list, boolean includeZhuyin) {
         list.getClass();
-        Set wanted = ListUtils.toSet(list);
+        Set wanted = CollectionsKt.toSet(list);
         Iterable iterable = supportedLanguages;
-        Iterable candidates = !includeZhuyin ? ListUtils.minus(iterable, InputLanguage2.ChineseZhuyinTraditionalTaiwan) : iterable;
+        Iterable candidates = !includeZhuyin ? CollectionsKt.minus(iterable, InputLanguage2.ChineseZhuyinTraditionalTaiwan) : iterable;
         ArrayList arrayList = new ArrayList();
         for (Object obj : candidates) {
             if (wanted.contains((InputLanguage2) obj)) {
@@ -170,7 +167,7 @@ public final class LanguageSupport2 {
                     layouts.add(findLayoutByCode);
                 }
             }
-            ArrayList mappedLanguages = new ArrayList(CollectionUtils.sizeOrDefault(layouts));
+            ArrayList mappedLanguages = new ArrayList(CollectionsKt.collectionSizeOrDefault(layouts, 10));
             Iterator scriptIt = layouts.iterator();
             while (scriptIt.hasNext()) {
                 Script script = (Script) scriptIt.next();
@@ -182,7 +179,7 @@ public final class LanguageSupport2 {
             filterSupportedLanguages = languagesFromLocaleTags(locales, includeZhuyin);
         } else {
             ArrayList languagesFromLocales = LanguageSupport.languagesFromLocales(locales);
-            ArrayList localeLanguages = new ArrayList(CollectionUtils.sizeOrDefault(languagesFromLocales));
+            ArrayList localeLanguages = new ArrayList(CollectionsKt.collectionSizeOrDefault(languagesFromLocales, 10));
             Iterator localeIt = languagesFromLocales.iterator();
             while (localeIt.hasNext()) {
                 Script localeScript = (Script) localeIt.next();
@@ -199,7 +196,7 @@ public final class LanguageSupport2 {
                 excludedLayouts.add(excludedLayout);
             }
         }
-        Set excluded = ListUtils.toSet(excludedLayouts);
+        Set excluded = CollectionsKt.toSet(excludedLayouts);
         // Exclusions only apply when no explicit language or layout codes were given.
         if (languageCodes != null || layoutCodes != null || ((Collection) excluded).isEmpty()) {
             return filterSupportedLanguages;

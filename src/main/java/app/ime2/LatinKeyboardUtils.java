@@ -1,14 +1,14 @@
 package app.ime2;
 
-import base.LazyValue;
+import kotlin.Lazy;
 import java.util.ArrayList;
 
 public abstract class LatinKeyboardUtils {
-   public static final LazyValue lazyWordSet;
+   public static final Lazy lazyWordSet;
 
    static {
       KeyboardLayoutSupplier supplier = new KeyboardLayoutSupplier(2);
-      lazyWordSet = new LazyValue(supplier);
+      lazyWordSet = new Lazy(supplier);
    }
 
    // True for words of at least four lowercase ASCII letters.

@@ -1,4 +1,6 @@
 package app.ime2;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
@@ -21,7 +23,7 @@ public final class LookupContinuation extends ContinuationImpl {
    public char previousKey;
    public InputSettings inputSettings;
    public InputMethod inputMethod;
-   public vb.t_2 dispatcher;
+   public CoroutineDispatcher dispatcher;
    public final ImeSession this$0;
 
    public LookupContinuation(ImeSession session, ContinuationImpl completion) {

@@ -1,12 +1,12 @@
 package app.ime2;
 
-import collections.EmptyList;
-import collections.ListUtils;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import errors.Unreachable;
 import java.util.List;
 import java.util.Locale;
 import lists.ListFactory;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Engine backed by a small fixed table of pinyin spellings; the whole state is the typed buffer,
@@ -45,7 +45,7 @@ public final class PinyinInputEngine implements EngineSession {
 
     @Override
     public final List getCandidatesAt(int i) {
-        return EmptyList.instance;
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class PinyinInputEngine implements EngineSession {
         layout.getClass();
         // An index that is out of range yields null, so the result is a non-committing
         // ChineseInputCommit rather than an exception.
-        String candidate = (String) ListUtils.getOrNull(index, buildState(variant).candidates);
+        String candidate = (String) CollectionsKt.getOrNull(buildState(variant).candidates, index);
         if (candidate != null) {
             // The buffer is cleared before the second buildState, so a successful commit returns
             // an empty-buffer snapshot with no candidates.
@@ -166,7 +166,7 @@ public final class PinyinInputEngine implements EngineSession {
             default:
                 // Any spelling that is not in the table, including an empty buffer, gives no
                 // candidates.
-                selectCandidatesByVariant = EmptyList.instance;
+                selectCandidatesByVariant = EmptyList.INSTANCE;
                 break;
         }
         return new ChineseInputSnapshot(buffer, buffer, selectCandidatesByVariant, 248);
@@ -210,7 +210,7 @@ public final class PinyinInputEngine implements EngineSession {
         layout.getClass();
         // Deleting when the buffer is already empty leaves it empty, as long as dropLast tolerates
         // length 0.
-        this.buffer = StringUtils.dropLast(1, this.buffer);
+        this.buffer = StringsKt.dropLast(this.buffer, 1);
         return buildState(variant);
     }
 }

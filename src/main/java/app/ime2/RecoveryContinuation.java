@@ -1,4 +1,6 @@
 package app.ime2;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -12,7 +14,7 @@ public final class RecoveryContinuation extends ContinuationImpl {
     public long deadline;
     public long lastSeen;
     public long lastUpdate;
-    public IoDispatcher pinyinState;
+    public CoroutineDispatcher pinyinState;
     public boolean flag;
     public ChineseVariant query;
     public InputMethod options;

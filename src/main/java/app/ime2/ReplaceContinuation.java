@@ -1,4 +1,6 @@
 package app.ime2;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
@@ -9,7 +11,7 @@ public final class ReplaceContinuation extends ContinuationImpl {
    public InputRange inputRange;
    public long sessionId;
    public int segment;
-   public vb.t_2 dispatcher;
+   public CoroutineDispatcher dispatcher;
    public final ImeSession this$0;
 
    public ReplaceContinuation(ImeSession session, ContinuationImpl completion) {

@@ -1,4 +1,5 @@
 package app.ime2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -6,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Suspended-call state for ImeSession.commitAndCheck.
  */
-public final class ResumableGenerateState extends Continuation {
+public final class ResumableGenerateState extends ContinuationImpl {
 
     public String input;
     public CoroutineDispatcher dispatcher;
@@ -20,7 +21,7 @@ public final class ResumableGenerateState extends Continuation {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumption so commitAndCheck continues from label.
         this.label |= Integer.MIN_VALUE;

@@ -1,4 +1,5 @@
 package app.ime2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -7,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Suspended-call state for ImeSession.processInput; the timing fields keep stage timestamps across
  * suspensions.
  */
-public final class ResumableSearchState extends Continuation {
+public final class ResumableSearchState extends ContinuationImpl {
 
     public int label;
     public String input;
@@ -33,7 +34,7 @@ public final class ResumableSearchState extends Continuation {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this as a resumption so processInput continues from label
         // instead of starting over.

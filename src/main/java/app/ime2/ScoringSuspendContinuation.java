@@ -1,9 +1,10 @@
 package app.ime2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 // Suspend state for ImeSession.updateUserDictionaries.
-public final class ScoringSuspendContinuation extends Continuation {
+public final class ScoringSuspendContinuation extends ContinuationImpl {
     public InputLanguage2 session;
     public Object handoffSlot;
     public int modeFlags;

@@ -1,11 +1,12 @@
 package app.ime2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
-import vb.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 // Suspend state for ImeSession.commitOrSpaceAsync.
-public final class ScriptSuspendContinuation extends Continuation {
-    public IoDispatcher coroutineScope;
+public final class ScriptSuspendContinuation extends ContinuationImpl {
+    public CoroutineDispatcher coroutineScope;
     public InputMethod dictionary;
     public long timestamp;
     public ChineseVariant script;

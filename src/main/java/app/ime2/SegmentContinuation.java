@@ -1,4 +1,6 @@
 package app.ime2;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
@@ -15,7 +17,7 @@ public final class SegmentContinuation extends ContinuationImpl {
    public int segment;
    public char key;
    public char previousKey;
-   public vb.t_2 dispatcher;
+   public CoroutineDispatcher dispatcher;
    public final ImeSession this$0;
 
    public SegmentContinuation(ImeSession session, ContinuationImpl completion) {

@@ -1,9 +1,10 @@
 package app.ime2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class SegmentSuspendContinuation extends Continuation {
+public final class SegmentSuspendContinuation extends ContinuationImpl {
     public RawInputVisibleEdit candidates;
     public long offset;
     public PartialSelectionCursorUndoState selection;

@@ -1,9 +1,10 @@
 package app.ime2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 // Suspend state for ImeSession.commitCandidate.
-public final class SelectionUndoContinuation extends Continuation {
+public final class SelectionUndoContinuation extends ContinuationImpl {
     public long timestamp;
     public String label;
     public Object handoffSlot;

@@ -1,12 +1,13 @@
 package app.ime2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
-import vb.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 // Suspend state for ImeSession.selectPinyinSegmentAsync.
-public final class SnapshotSuspendContinuation extends Continuation {
+public final class SnapshotSuspendContinuation extends ContinuationImpl {
     public int modeFlags;
-    public IoDispatcher coroutineScope;
+    public CoroutineDispatcher coroutineScope;
     public long timestamp;
     public long startOffset;
     public long endOffset;

@@ -1,9 +1,10 @@
 package app.ime2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class SuggestionSuspendContinuation extends Continuation {
+public final class SuggestionSuspendContinuation extends ContinuationImpl {
     public CandidateOrigin keyboard;
     public CoroutineDispatcher buffer;
     public InputLanguage2 language;

@@ -1,6 +1,6 @@
 package app.ime2;
 
-import base.LazyValue;
+import kotlin.Lazy;
 import java.util.List;
 import lists.ListFactory;
 import app.keyboard.TaskSupplier;
@@ -9,12 +9,12 @@ import app.keyboard.TaskSupplier;
  * Holds the English and technical terms kept as-is in mixed input.
  */
 public abstract class TechTermList {
-    public static final LazyValue lazyTechTerms;
+    public static final Lazy lazyTechTerms;
     public static final List techTerms;
 
     static {
         TaskSupplier taskSupplier = new TaskSupplier(28);
-        lazyTechTerms = new LazyValue(taskSupplier);
+        lazyTechTerms = new Lazy(taskSupplier);
         // The case of each term matters, as in "iOS" and "GitHub". Duplicates would appear twice,
         // since this is a List.
         techTerms = ListFactory.listOfAll(new String[]{

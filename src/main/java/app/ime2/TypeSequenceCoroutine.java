@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Feeds text into the engine as a coroutine. The kind field chooses whole-string replay or
@@ -71,10 +71,10 @@ public final class TypeSequenceCoroutine extends SuspendLambda implements Functi
       switch (kind) {
          case 0:
             // Rethrows any failure carried in the resume result before doing work.
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return this.engine.replayRawInput(this.text, this.variant, this.layout);
          default:
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ChineseInputSnapshot snapshot = null;
             int i = 0;
             while (true) {

@@ -411,7 +411,7 @@ public class AnalyticsBridge implements com.google.gson.internal.n_2, io.sentry.
         ka.b_2 postHog = ka.b_2.F;
         if (postHog.i()) {
             pa.t_2 featureFlags;
-            ArrayList keptKeys = nb.a.S(new String[] { "version", "build" });
+            ArrayList keptKeys = kotlin.collections.CollectionsKt.arrayListOf(new String[] { "version", "build" });
             List keysToKeep = kotlin.collections.CollectionsKt.toList(keptKeys);
             postHog.h().i(keysToKeep);
             featureFlags = postHog.t;

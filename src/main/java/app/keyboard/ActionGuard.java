@@ -1,14 +1,14 @@
 package app.keyboard;
+
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 
 
 import app.ime.ComposingSession;
 import kotlin.Unit;
-import app.coroutines.CoroutineDispatchers;
 import kotlinx.coroutines.CoroutineScope;
-import app.dispatch.MainDispatchers;
-import app.dispatchers.DispatcherPool;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.functions.Callback;
 import app.functions.ClickAction;
 import app.ime2.ImeSession;
@@ -64,10 +64,10 @@ public final class ActionGuard implements ClickAction {
                 // The snapshot is taken on the calling thread before the launch, so the job works
                 // from state as it was at the time of the click.
                 CandidateSnapshot snapshot = DictationUtils.snapshot(candidateEngine, traits, candidates);
-                DispatcherPool defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // Launched on the immediate main dispatcher, so the job starts at once when
                 // already on the main thread.
-                BuildersKt.launch(scope, MainDispatchers.main.immediate, CoroutineStart.DEFAULT, new RefreshJob(this.runner, snapshot, composingSession, candidateEngine, traits, candidates, session, sequence, composingState, pendingState, null));
+                BuildersKt.launch(scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new RefreshJob(this.runner, snapshot, composingSession, candidateEngine, traits, candidates, session, sequence, composingState, pendingState, null));
                 return Unit.INSTANCE;
             }
             default: {

@@ -3,7 +3,7 @@ package app.keyboard;
 import app.flags.CommandFlag;
 import app.ime2.ImeSession;
 import app.ime2.InputMethod;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import app.state.MutableState2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -64,7 +64,7 @@ public final class AdjacentSelectionUpdater extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result passed in on resume is rethrown before any state is read.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Once settings.state has a value, this does nothing.
         if (!this.settings.state.hasValue()) {
             CommandFlag[] commandFlags = DictationUtils.commandFlags;

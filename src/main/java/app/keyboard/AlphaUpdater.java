@@ -1,7 +1,7 @@
 package app.keyboard;
 
 import anim.AnimatedValue;
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import drawing.DrawScope;
 import drawing.DrawScopes;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import app.util.AppUtilsKt;
 import node.NodeDrawScope;
-import ranges.Clamp;
+import kotlin.ranges.RangesKt;
 import unit.IntOffset;
 
 /**
@@ -48,7 +48,7 @@ public final class AlphaUpdater implements Callback {
             case 1: {
                 DrawScope drawScope = (DrawScope) object;
                 ((NodeDrawScope) drawScope).drawContent();
-                float fraction = Clamp.coerceIn(((Number) this.progress.getValue()).floatValue(), 0.0F, 1.0F);
+                float fraction = RangesKt.coerceIn(((Number) this.progress.getValue()).floatValue(), 0.0F, 1.0F);
                 // At near-full progress the content is left unmasked and no gradient is drawn.
                 if (fraction < 0.999F) {
                     // Masks the drawn content with a horizontal gradient whose edge follows the progress

@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import rb.CommandFlag;
-import tb.StringUtils;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.ralrolia.ActiveSession;
 import app.ralrolia.EventSink;
 import app.ralrolia.RalroLiaCapture;
 import app.ralrolia.RalroLiaOwnerIdentity;
-import wa.PagePair;
+import kotlin.Pair;
 import kotlin.Unit;
-import y0.ResultUtils;
+import kotlin.ResultKt;
 import y2.LongStateHolder;
-import app.coroutine.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body that may raise the session release delay to expiryMillis, reconciles ownership of
@@ -71,7 +71,7 @@ public final class CacheSyncContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         long expiryMillis = this.$expiryMillis;
         LongStateHolder sessionReleaseDelay = $sessionReleaseDelay;
         CommandFlag[] properties = DictationUtils.properties;
@@ -93,14 +93,14 @@ public final class CacheSyncContinuation extends SuspendLambda implements Functi
             // store.
             if (capture != null) {
                 RalroLiaOwnerIdentity owner = new RalroLiaOwnerIdentity(requestKey.ownerId, requestKey.sessionOwnerTarget);
-                PagePair outcome;
+                Pair outcome;
                 // The owner check and endSession happen under the capture lock, so a concurrent
                 // start cannot slip in between them.
                 synchronized (capture.lock) {
                     ActiveSession activeSession = capture.activeSession;
                     if (activeSession == null) {
                         Boolean handedOver = Boolean.FALSE;
-                        outcome = new PagePair(handedOver, null);
+                        outcome = new Pair(handedOver, null);
                     } else {
                         RalroLiaOwnerIdentity activeOwner = activeSession.owner;
                         // A session with a null owner, or one owned by this request, is kept; only
@@ -108,10 +108,10 @@ public final class CacheSyncContinuation extends SuspendLambda implements Functi
                         if (activeOwner != null && !activeOwner.equals(owner)) {
                             Boolean handedOver = Boolean.TRUE;
                             EventSink endedSession = capture.endSession();
-                            outcome = new PagePair(handedOver, endedSession);
+                            outcome = new Pair(handedOver, endedSession);
                         } else {
                             Boolean handedOver = Boolean.FALSE;
-                            outcome = new PagePair(handedOver, null);
+                            outcome = new Pair(handedOver, null);
                         }
                     }
                 }
@@ -162,7 +162,7 @@ public final class CacheSyncContinuation extends SuspendLambda implements Functi
                             String str2 = recordToken.sessionOwnerTarget;
                             // A record counts as matching on token equality, or on a shared owner
                             // target that is not blank.
-                            if (recordToken.equals(contextToken) || (str2 != null && !StringUtils.isBlank(str2) && str2.equals(contextToken.sessionOwnerTarget))) {
+                            if (recordToken.equals(contextToken) || (str2 != null && !StringsKt.isBlank(str2) && str2.equals(contextToken.sessionOwnerTarget))) {
                                 z6 = true;
                             }
                         }
@@ -196,7 +196,7 @@ public final class CacheSyncContinuation extends SuspendLambda implements Functi
                             // values and sets the attached flag; the trailing mask says which
                             // other fields keep their old values.
                             KeyboardVoiceSessionState finalState = KeyboardVoiceSessionState.copy(desiredState, null, null, 0L, 0, true, false, null, null, contextToken, string, null, null, false, null, null, 2084607);
-                            state.updateState(null, finalState);
+                            state.setValue(finalState);
                         }
                     }
                 }

@@ -6,7 +6,7 @@ import ai.galvelix.welbenix.ime.keyboard.TextKeyboardCandidateUiKt;
  * Shared lambda whose behaviour is picked by variant: 0 and 1 change semantics, and any other
  * value applies candidate feedback.
  */
-public final class CandidateActionLambda implements kb.c_2 {
+public final class CandidateActionLambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final boolean enabled;
 
@@ -16,7 +16,7 @@ public final class CandidateActionLambda implements kb.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         int variant = this.variant;
         boolean enabled = this.enabled;
         switch (variant) {

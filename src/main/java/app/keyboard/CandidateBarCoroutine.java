@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import dimens.CandidateDimens;
-import functions.Function2;
-import results.ResultUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import state.MutableState2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -80,15 +80,15 @@ public final class CandidateBarCoroutine extends SuspendLambda implements Functi
         switch (kind) {
             case 0:
                 // throwOnFailure rethrows a failed resume result before any state changes.
-                ResultUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 TextKeyboardCandidateUiKt.CandidateBar$lambda$22(candidateState, null);
                 return unit;
             case 1:
-                ResultUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 TextKeyboardCandidateUiKt.ExpandedCandidatePanel_x_u1tRQ$lambda$92(candidateState, null);
                 return unit;
             default: {
-                ResultUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 float size = CandidateDimens.iconSize;
                 // Kind 2 only resets the flag to false; the icon size value it reads is never
                 // used.

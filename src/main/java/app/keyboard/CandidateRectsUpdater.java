@@ -5,7 +5,7 @@ import candidate.CandidateItem;
 import candidate.CandidateSnapshot;
 import candidate.RectFilter;
 import kotlin.coroutines.Continuation;
-import app.coroutine.SuspendCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import geometry.Bounds;
 import graphics.Rect2;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import java.util.Iterator;
  * Collector whose behaviour is picked by kind: 0 turns a candidate snapshot into on-screen
  * rectangles, any other value treats the emitted item as a Boolean scroll signal.
  */
-public final class CandidateRectsUpdater implements SuspendCollector {
+public final class CandidateRectsUpdater implements FlowCollector {
     public final int kind;
     public final MutableState2 state;
 
@@ -30,7 +30,7 @@ public final class CandidateRectsUpdater implements SuspendCollector {
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 {

@@ -10,7 +10,7 @@ import java.util.Map;
  * the mode and what each shared field holds, so j must cast the fields the same way the matching
  * constructor stored them.
  */
-public final class CandidateUiFunction implements kb.c_2 {
+public final class CandidateUiFunction implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final Object target;
     public final Object data;
@@ -19,7 +19,7 @@ public final class CandidateUiFunction implements kb.c_2 {
     public final Object options;
     public final boolean enabled;
 
-    public CandidateUiFunction(kb.c_2 callback, boolean isLandscape, TextEntry latestResultA, y2.t0_2 simpleModeMainState, y2.t0_2 qwertzDefinitionsState, y2.t0_2 candidateEntityState) {
+    public CandidateUiFunction(kotlin.jvm.functions.Function1 callback, boolean isLandscape, TextEntry latestResultA, y2.t0_2 simpleModeMainState, y2.t0_2 qwertzDefinitionsState, y2.t0_2 candidateEntityState) {
         // Mode 0: target holds the callback, enabled the landscape flag, data the latest result,
         // and state/extra/options the three state holders.
         this.mode = 0;
@@ -31,7 +31,7 @@ public final class CandidateUiFunction implements kb.c_2 {
         this.options = candidateEntityState;
     }
 
-    public CandidateUiFunction(List latestResult, ResultEntityActions activateResultEntities, List layout, boolean isSymphony, kb.c_2 addLevel, UnlockAction unlockAction) {
+    public CandidateUiFunction(List latestResult, ResultEntityActions activateResultEntities, List layout, boolean isSymphony, kotlin.jvm.functions.Function1 addLevel, UnlockAction unlockAction) {
         // Mode 1: the field mapping differs from mode 0, with data holding the item list and
         // target the addLevel callback.
         this.mode = 1;
@@ -55,11 +55,11 @@ public final class CandidateUiFunction implements kb.c_2 {
     }
 
     @Override
-    public final Object j(Object p0) {
+    public final Object invoke(Object p0) {
         switch (this.mode) {
             case 0: {
                 y2.e0_2 $this$invoke = (y2.e0_2)p0;
-                kb.c_2 callback = (kb.c_2)this.target;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1)this.target;
                 TextEntry latestResultA = (TextEntry)this.data;
                 y2.t0_2 simpleModeMainState = (y2.t0_2)this.state;
                 y2.t0_2 qwertzDefinitionsState = (y2.t0_2)this.extra;
@@ -74,7 +74,7 @@ public final class CandidateUiFunction implements kb.c_2 {
                 List items = (List)this.data;
                 ResultEntityActions entityActions = (ResultEntityActions)this.state;
                 List layout = (List)this.extra;
-                kb.c_2 addLevel = (kb.c_2)this.target;
+                kotlin.jvm.functions.Function1 addLevel = (kotlin.jvm.functions.Function1)this.target;
                 UnlockAction unlockAction = (UnlockAction)this.options;
                 a1.k_2 keyedProvider = new a1.k_2(23);
                 int n = items.size();

@@ -98,7 +98,7 @@ public final class ChineseEnginePrepareAction extends SuspendLambda implements k
         }
         // This is non-null only for a failed result. In that case the success branch above was
         // skipped.
-        Throwable exceptionOrNull = wa.h_2.a(this.prepareResult);
+        Throwable exceptionOrNull = wa.ResultUtils.exceptionOrNull(this.prepareResult);
         if (exceptionOrNull != null) {
             String simpleName = exceptionOrNull.getClass().getSimpleName();
             // Some classes have a blank simple name, as anonymous classes do. In that case the

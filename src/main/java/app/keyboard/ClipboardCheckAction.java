@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Forwards text to PendingInsertKt.handleText only when its id matches the engine's current
  * activeId, so results from superseded requests are dropped.
  */
-public final class ClipboardCheckAction implements kb.e_2 {
+public final class ClipboardCheckAction implements kotlin.jvm.functions.Function2 {
     public final CandidateEngine engine;
     public final InputModeController controller;
     public final y2.y0_2 clock;
@@ -39,7 +39,7 @@ public final class ClipboardCheckAction implements kb.e_2 {
     public final AtomicBoolean guard;
     public final y2.t0_2 stateG;
     public final boolean flag;
-    public final kb.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final RecentSymbolStore recent;
     public final y2.t0_2 firstState;
     public final y2.t0_2 secondState;
@@ -73,7 +73,7 @@ public final class ClipboardCheckAction implements kb.e_2 {
                                  final AtomicBoolean guard,
                                  final y2.t0_2 stateG,
                                  final boolean flag,
-                                 final kb.c_2 callback,
+                                 final kotlin.jvm.functions.Function1 callback,
                                  final RecentSymbolStore recent,
                                  final y2.t0_2 firstState,
                                  final y2.t0_2 secondState,
@@ -145,7 +145,7 @@ public final class ClipboardCheckAction implements kb.e_2 {
             AtomicBoolean guard,
             y2.t0_2 stateG,
             boolean flag,
-            kb.c_2 callback,
+            kotlin.jvm.functions.Function1 callback,
             RecentSymbolStore recent,
             y2.t0_2 firstState,
             y2.t0_2 secondState,
@@ -159,7 +159,7 @@ public final class ClipboardCheckAction implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object textObj, Object idObj) {
+    public final Object invoke(Object textObj, Object idObj) {
         String text = (String) textObj;
         // Casting to Long and unboxing throws if idObj is null or another boxed type.
         long id = (Long) idObj;

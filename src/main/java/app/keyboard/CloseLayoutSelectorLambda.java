@@ -3,11 +3,11 @@ package app.keyboard;
 import kotlin.coroutines.Continuation;
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardPanelUiKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kb.ClickAction;
-import kb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import y0.ResultUtils;
+import kotlin.ResultKt;
 import y2.MutableState2;
 import app.ime2.KeyboardInputCoordinatorState;
 
@@ -57,7 +57,7 @@ public final class CloseLayoutSelectorLambda extends SuspendLambda implements Fu
 
     @Override // cb.SuspendLambda
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The check runs when there is no active layout while expanded, or whenever the
         // coordinator has input.
         if ((!this.hasActiveLayout && this.isExpanded) || this.selector.hasInput()) {

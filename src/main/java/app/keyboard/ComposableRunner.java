@@ -1,6 +1,6 @@
 package app.keyboard;
 
-import kb.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import y2.Composer;
 import y2.ComposeUpdater;

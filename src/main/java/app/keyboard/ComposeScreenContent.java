@@ -259,7 +259,7 @@ public final class ComposeScreenContent implements kotlin.jvm.functions.Function
             j0.v_2 focusManager, String versionName, String deviceModel, String osVersion, boolean debugMode,
             boolean betaEnabled, z.e3_2 pagerState, UpdateChecker updateChecker, String channelName,
             boolean autoCapitalize, boolean autoSpace, boolean autoCorrect, UpdateInfo updateInfo,
-            ya.b_2 languages, kotlin.jvm.functions.Function0 onOpenSettings, y2.t0_2 settingsDialogState, ThemeRepository themeRepository,
+            java.util.List languages, kotlin.jvm.functions.Function0 onOpenSettings, y2.t0_2 settingsDialogState, ThemeRepository themeRepository,
             y2.t0_2 themeListState, String themeId, String fontName, boolean showKeyBorders, y2.t0_2 fontSizeState,
             long highlightColor, y2.t0_2 highlightState, w.c0_2 textMeasurer, VibrationHelper vibrationHelper,
             y2.t0_2 vibrationStrengthState, View view, String appName, String privacyText, String aboutText,
@@ -578,7 +578,7 @@ public final class ComposeScreenContent implements kotlin.jvm.functions.Function
                 // A missing offset, or an offset whose i field is null, counts as not at rest
                 // rather than failing.
                 if (offset != null) {
-                    offsetY = (e5.e_2) offset.i;
+                    offsetY = (e5.e_2) offset.getSecond();
                 } else {
                     offsetY = null;
                 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import reflect.CommandFlag;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import runtime.LongStateHolder;
 import runtime.MutableState2;
 
@@ -96,7 +96,7 @@ public final class ComposeStateCollector extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown here, before any state is read.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CommandFlag[] flags = DictationUtils.commandFlags;
         // A null request id leaves matches false.
         Number requestId = (Long) this.requestIdState.getValue();

@@ -1,15 +1,17 @@
 package app.keyboard;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Continuation for SessionController.dispatchEvent; it keeps the resume result and state label
  * between suspensions.
  */
-public final class ContinuationState extends coroutines.ContinuationBase {
+public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public int label;
     public final SessionController this$0;
 
-    public ContinuationState(SessionController sessionController, coroutines.ContinuationBase continuation) {
+    public ContinuationState(SessionController sessionController, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = sessionController;
     }

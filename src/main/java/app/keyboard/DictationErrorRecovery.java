@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import state.MutableState2;
 
 /**
@@ -73,7 +73,7 @@ public final class DictationErrorRecovery extends SuspendLambda implements Funct
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       CommandFlag[] commandFlags = PendingInsertKt.commandFlags;
       // Every condition must hold: the state is Error, the error is Permission, nothing is
       // pending, there is no insert, no retry or cancel context and no pending text, and the

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import state.MutableState2;
 import util.Clamp;
 
@@ -84,7 +84,7 @@ public final class DictationStateReset extends SuspendLambda implements Function
       MutableState2 firstState = this.first;
       switch (caseId) {
          case 0:
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             CommandFlag[] commandFlags = PendingInsertKt.commandFlags;
             // Case 0: when the key layer is back on Letters, the second state is cleared to null;
             // on any other layer it is left untouched.
@@ -94,7 +94,7 @@ public final class DictationStateReset extends SuspendLambda implements Function
 
             return unit;
          case 1:
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Case 1: the first state is cast to UserSession without a check, so it must hold a
             // non-null session. The flag is cleared only when that session's auth has expired.
             if (((UserSession)firstState.getValue()).authExpired) {
@@ -103,7 +103,7 @@ public final class DictationStateReset extends SuspendLambda implements Function
 
             return unit;
          default:
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Any caseId other than 0 or 1 sets both states to false.
             firstState.setValue(falseValue);
             secondState.setValue(falseValue);

@@ -3,7 +3,7 @@ package app.keyboard;
 import java.util.Comparator;
 import nc.StringResources;
 import q3.Distance;
-import wa.PagePair;
+import kotlin.Pair;
 
 /**
  * Orders hit targets by their distance to a fixed point; kind 0 compares the first element of a
@@ -22,13 +22,13 @@ public final class DistanceComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                PagePair pagePair = (PagePair) obj;
+                Pair pagePair = (Pair) obj;
                 long j = this.point;
                 // Squaring avoids a sqrt and keeps the order unchanged: 3 against 4 becomes 9
                 // against 16.
                 float of = Distance.of(j) - Distance.of(((KeyboardHitTarget) pagePair.first).bounds.getCenter());
                 Float valueOf = Float.valueOf(of * of);
-                PagePair pagePair2 = (PagePair) obj2;
+                Pair pagePair2 = (Pair) obj2;
                 float of2 = Distance.of(j) - Distance.of(((KeyboardHitTarget) pagePair2.first).bounds.getCenter());
                 return StringResources.compare(valueOf, Float.valueOf(of2 * of2));
             default:

@@ -1,7 +1,7 @@
 package app.keyboard;
 
 import k3.q_2;
-import kb.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import y2.Composer;
 
@@ -35,7 +35,7 @@ public final class DualModeAction implements Function2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Any mode other than 0 takes the default branch, though only the constructors set mode,
         // to 0 or 1.
         switch (mode) {

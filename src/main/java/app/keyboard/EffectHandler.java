@@ -133,7 +133,7 @@ public final class EffectHandler implements kotlin.jvm.functions.Function1 {
             // cannot overwrite each other.
             synchronized(EmojiRecentsStore.LOCK) {
                if (text.length() > 0) {
-                  List added = nb.a.P(text);
+                  List added = kotlin.collections.CollectionsKt.listOf(text);
                   // The new entry is put first, then duplicates are removed and the list is capped
                   // at 30. For example, adding "a" to 30 entries that already contain "a" moves it
                   // to the front and keeps 30 entries.

@@ -8,7 +8,6 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import ya.ListBuilder;
 
 /**
  * Reads recent emoji selections stored as a JSON array of strings.
@@ -35,7 +34,7 @@ public final class EmojiRecentsStore {
         }
         try {
             JSONArray array = new JSONArray(string);
-            ListBuilder recents = nb.a.createListBuilder();
+            List recents = kotlin.collections.CollectionsKt.createListBuilder();
             int count = Math.min(array.length(), 30);
             for (int i = 0; i < count; i++) {
                 Object item = array.opt(i);
@@ -44,7 +43,7 @@ public final class EmojiRecentsStore {
                     recents.add(str);
                 }
             }
-            return nb.a.build(recents);
+            return kotlin.collections.CollectionsKt.build(recents);
         } catch (JSONException ignored) {
             // malformed stored data counts as no recents
             return kotlin.collections.EmptyList.INSTANCE;

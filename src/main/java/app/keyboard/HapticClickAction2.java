@@ -6,13 +6,13 @@ import android.view.View;
  * Wraps a click with haptic feedback and menu hiding; every variant currently does the same thing,
  * so variant has no effect on behaviour.
  */
-public final class HapticClickAction2 implements functions.ClickAction {
+public final class HapticClickAction2 implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final functions.ClickAction wrapped;
+    public final kotlin.jvm.functions.Function0 wrapped;
     public final View action;
     public final runtime.ValueState clipboard;
 
-    public HapticClickAction2(functions.ClickAction wrapped, View action, runtime.ValueState clipboard, int variant) {
+    public HapticClickAction2(kotlin.jvm.functions.Function0 wrapped, View action, runtime.ValueState clipboard, int variant) {
         this.variant = variant;
         this.wrapped = wrapped;
         this.action = action;
@@ -20,7 +20,7 @@ public final class HapticClickAction2 implements functions.ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 {

@@ -64,7 +64,7 @@ public final class HapticOrWindowAction implements ClickAction {
                     Window window = windowHost.getWindow();
                     if (window != null) {
                         if (Build.VERSION.SDK_INT >= 29) {
-                            androidx.lifecycle.i0_2.o(window);
+                            window.setNavigationBarContrastEnforced(false);
                         }
                         int sdk = Build.VERSION.SDK_INT;
                         (sdk >= 35 ? new InsetsControllerApi35(window) : sdk >= 30 ? new InsetsControllerApi30(window) : new InsetsControllerLegacy(window))

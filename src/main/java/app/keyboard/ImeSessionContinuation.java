@@ -1,4 +1,5 @@
 package app.keyboard;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 import app.voice2.TranscriptionAudio;
@@ -9,7 +10,7 @@ import app.history3.HistoryRecord2;
  * Holds the locals of SessionState.handleEvent between suspensions; the fields are the saved state
  * of that one call.
  */
-public final class ImeSessionContinuation extends Continuation {
+public final class ImeSessionContinuation extends ContinuationImpl {
     public int resultFlags;
     public VoiceResult editorState;
     public TranscriptionAudio inputSession;

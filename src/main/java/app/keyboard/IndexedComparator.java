@@ -18,7 +18,7 @@ public final class IndexedComparator implements Comparator {
     public final int compare(Object o, Object o2) {
         switch (kind) {
             case 0:
-                return ComparisonsKt.compareValues((Comparable) ((kotlin.Pair) o).i, (Comparable) ((kotlin.Pair) o2).i);
+                return ComparisonsKt.compareValues((Comparable) ((kotlin.Pair) o).getSecond(), (Comparable) ((kotlin.Pair) o2).getSecond());
             default:
                 return ComparisonsKt.compareValues(((Neighbor) o).distance, ((Neighbor) o2).distance);
         }

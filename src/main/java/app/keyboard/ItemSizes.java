@@ -2,13 +2,13 @@ package app.keyboard;
 
 public final class ItemSizes {
         public final int count;
-        public final kb.c_2 items;
+        public final kotlin.jvm.functions.Function1 items;
 
         /**
          * A negative count fails the requirement and throws; zero is allowed and makes every index
          * invalid.
          */
-        public ItemSizes(int count, kb.c_2 items) {
+        public ItemSizes(int count, kotlin.jvm.functions.Function1 items) {
             super();
             this.count = count;
             this.items = items;

@@ -3,7 +3,7 @@ package app.keyboard;
 import java.util.LinkedHashMap;
 
 import app.coroutines.PanelSectionLambda;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Holds an insertion-ordered map of entries tied to one owner; iteration over entries follows the
@@ -23,8 +23,8 @@ public final class KeyRowLayout {
     public static int rowOf(char ch) {
         // Checks the top row first, so a character found there never reaches the later tests;
         // digits, symbols and uppercase letters all fall through to row 2.
-        return StringUtils.containsChar("qwertyuiop", ch) ? 0
-            : StringUtils.containsChar("asdfghjkl", ch) ? 1
+        return StringsKt.contains("qwertyuiop", ch, false) ? 0
+            : StringsKt.contains("asdfghjkl", ch, false) ? 1
             : 2;
     }
 }

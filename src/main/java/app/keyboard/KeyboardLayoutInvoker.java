@@ -2,20 +2,20 @@ package app.keyboard;
 
 import java.util.List;
 
-public final class KeyboardLayoutInvoker implements kb.e_2 {
+public final class KeyboardLayoutInvoker implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final Object first;
    public final boolean firstFlag;
    public final boolean secondFlag;
    public final Object text;
    public final Object callbackValue;
-   public final kb.c_2 callback;
+   public final kotlin.jvm.functions.Function1 callback;
    public final Object actionValue;
 
    /**
     * This constructor always sets kind 2, the clipboard sheet; the changed argument is not stored.
     */
-   public KeyboardLayoutInvoker(k3.q_2 modifier, boolean firstFlag, boolean secondFlag, String text, String secondText, kb.c_2 callback, List items, int changed) {
+   public KeyboardLayoutInvoker(k3.q_2 modifier, boolean firstFlag, boolean secondFlag, String text, String secondText, kotlin.jvm.functions.Function1 callback, List items, int changed) {
       this.kind = 2;
       this.first = modifier;
       this.firstFlag = firstFlag;
@@ -30,7 +30,7 @@ public final class KeyboardLayoutInvoker implements kb.e_2 {
     * Kinds 0 and 1 both render the symbol catalog; the shared Object fields hold a catalog and a
     * quote style here, not a modifier and text.
     */
-   public KeyboardLayoutInvoker(SymbolCatalogData catalog, QuoteStyle style, boolean firstFlag, kb.c_2 callback, kb.c_2 callbackValue, kb.a actionValue, boolean secondFlag, int changed, int kind) {
+   public KeyboardLayoutInvoker(SymbolCatalogData catalog, QuoteStyle style, boolean firstFlag, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function1 callbackValue, kotlin.jvm.functions.Function0 actionValue, boolean secondFlag, int changed, int kind) {
       this.kind = kind;
       this.first = catalog;
       this.text = style;
@@ -42,13 +42,13 @@ public final class KeyboardLayoutInvoker implements kb.e_2 {
    }
 
    @Override
-   public final Object g(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       switch(this.kind) {
       case 0: {
          SymbolCatalogData catalog = (SymbolCatalogData)this.first;
          QuoteStyle style = (QuoteStyle)this.text;
-         kb.c_2 secondCallback = (kb.c_2)this.callbackValue;
-         kb.a action = (kb.a)this.actionValue;
+         kotlin.jvm.functions.Function1 secondCallback = (kotlin.jvm.functions.Function1)this.callbackValue;
+         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0)this.actionValue;
          y2.m_2 composer = (y2.m_2)composerArg;
          // Flags of 1 are always passed, whatever arrives in changedArg.
          int flags = y2.d_2.e0(1);
@@ -58,8 +58,8 @@ public final class KeyboardLayoutInvoker implements kb.e_2 {
       case 1: {
          SymbolCatalogData catalog = (SymbolCatalogData)this.first;
          QuoteStyle style = (QuoteStyle)this.text;
-         kb.c_2 secondCallback = (kb.c_2)this.callbackValue;
-         kb.a action = (kb.a)this.actionValue;
+         kotlin.jvm.functions.Function1 secondCallback = (kotlin.jvm.functions.Function1)this.callbackValue;
+         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0)this.actionValue;
          y2.m_2 composer = (y2.m_2)composerArg;
          int flags = y2.d_2.e0(1);
          VoiceKeyboardComposables.SymbolCatalogPanel(catalog, style, this.firstFlag, this.callback, secondCallback, action, this.secondFlag, composer, flags);

@@ -10,13 +10,13 @@ import panels.CollapsibleSlotContent;
  * Composable body with two modes: 0 lays out the three-slot action panel, any other mode builds
  * the edit and delete menu column.
  */
-public final class KeyboardMenuContent implements kb.f_2 {
+public final class KeyboardMenuContent implements kotlin.jvm.functions.Function3 {
     public final y2.t0_2 expandedState;
-    public final kb.a onEdit;
-    public final kb.a onDelete;
+    public final kotlin.jvm.functions.Function0 onEdit;
+    public final kotlin.jvm.functions.Function0 onDelete;
     public final int mode;
 
-    public KeyboardMenuContent(y2.t0_2 expandedState, kb.a onEdit, kb.a onDelete, int mode) {
+    public KeyboardMenuContent(y2.t0_2 expandedState, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onDelete, int mode) {
         this.mode = mode;
         this.expandedState = expandedState;
         this.onEdit = onEdit;
@@ -24,7 +24,7 @@ public final class KeyboardMenuContent implements kb.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int mode = this.mode;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
@@ -95,7 +95,7 @@ public final class KeyboardMenuContent implements kb.f_2 {
                 y2.p_2 columnComposer = (y2.p_2) composer2;
                 y2.t0_2 expandedState2 = this.expandedState;
                 boolean expandedChanged = columnComposer.f(expandedState2);
-                kb.a clickAction = onEdit;
+                kotlin.jvm.functions.Function0 clickAction = onEdit;
                 boolean editChanged = expandedChanged | columnComposer.f(clickAction);
                 Object nextSlot = columnComposer.K();
                 y2.o0 empty = y2.l_2.a;
@@ -107,19 +107,19 @@ public final class KeyboardMenuContent implements kb.f_2 {
                     nextSlot = new FlagToggleAction(clickAction, expandedState2, 12);
                     columnComposer.e0(nextSlot);
                 }
-                ComposeComponents.WeightedIconTextRow(editText, editIcon, false, false, (kb.a) nextSlot, columnComposer, 0, 12);
+                ComposeComponents.WeightedIconTextRow(editText, editIcon, false, false, (kotlin.jvm.functions.Function0) nextSlot, columnComposer, 0, 12);
                 ComposeComponents.ProgressPreview(columnComposer, 0);
                 String deleteItem = nc.d_2.N(columnComposer, R.string.dictionary_action_delete_menu);
                 x3.f_2 deleteIcon = d8.m0_2.m();
                 boolean expandedChanged2 = columnComposer.f(expandedState2);
-                kb.a clickAction2 = onDelete;
+                kotlin.jvm.functions.Function0 clickAction2 = onDelete;
                 boolean deleteChanged = expandedChanged2 | columnComposer.f(clickAction2);
                 Object nextSlot2 = columnComposer.K();
                 if (deleteChanged || nextSlot2 == empty) {
                     nextSlot2 = new FlagToggleAction(clickAction2, expandedState2, 13);
                     columnComposer.e0(nextSlot2);
                 }
-                ComposeComponents.WeightedIconTextRow(deleteItem, deleteIcon, true, false, (kb.a) nextSlot2, columnComposer, 384, 8);
+                ComposeComponents.WeightedIconTextRow(deleteItem, deleteIcon, true, false, (kotlin.jvm.functions.Function0) nextSlot2, columnComposer, 384, 8);
                 return unit;
         }
     }

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import rb.CommandFlag;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import y0.ResultUtils;
+import kotlin.ResultKt;
 import y2.LongStateHolder;
 import y2.MutableState2;
 import java.util.Locale;
@@ -319,7 +319,7 @@ public final class KeyboardRootContentAction2 extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure result. Nothing below runs in that
         // case.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CommandFlag[] delegatedProperties = PendingInsertKt.delegatedProperties;
         // Both the draft and the gate must be present, and the gate must carry retryRequested.
         // Otherwise this block does nothing and returns Unit.

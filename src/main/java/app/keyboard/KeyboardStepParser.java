@@ -2,7 +2,7 @@ package app.keyboard;
 
 import androidx.datastore.preferences.protobuf.p_2;
 import collections.CollectionUtils;
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import app.ime2.InputLanguage2;
 import app.ime2.InputMethod;
 import app.ime2.InputModeRegistry;
@@ -15,8 +15,7 @@ import json.AdapterBuilder;
 import json.JsonAdapter;
 import json.TypeFactory;
 import errors.ErrorLog;
-import strings.IntParser;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import app.support.PathBuilder;
 import app.util.AppUtilsKt;
 
@@ -43,7 +42,7 @@ public abstract class KeyboardStepParser {
         if (obj instanceof String) {
             // Trims and lowercases with Locale.US, so the word match does not depend on the device
             // locale.
-            String lowerCaseIn = p_2.q(Locale.US, StringUtils.trim((String) obj).toString(), Locale.US);
+            String lowerCaseIn = p_2.q(Locale.US, StringsKt.trim((String) obj).toString(), Locale.US);
             switch (lowerCaseIn) {
                 case "1":
                 case "y":
@@ -78,8 +77,8 @@ public abstract class KeyboardStepParser {
             return Integer.valueOf(((Number) obj).intValue());
         }
         if (obj instanceof String) {
-            String obj2 = StringUtils.trim((String) obj).toString();
-            return IntParser.parseRadix(10, obj2);
+            String obj2 = StringsKt.trim((String) obj).toString();
+            return StringsKt.toIntOrNull(obj2, 10);
         }
         return null;
     }
@@ -97,7 +96,7 @@ public abstract class KeyboardStepParser {
         if (str != null) {
             // Underscores become hyphens before matching, so "zh_TW" and " zh-tw " both reach the
             // "zh-tw" case.
-            String trim = StringUtils.trim(str.replace('_', '-')).toString();
+            String trim = StringsKt.trim(str.replace('_', '-')).toString();
             if (trim != null) {
                 str2 = p_2.q(Locale.US, trim, Locale.US);
             } else {
@@ -153,7 +152,7 @@ public abstract class KeyboardStepParser {
     public static final InputMethod toPinyinLayout(String str) {
         String str2;
         if (str != null) {
-            String trim = StringUtils.trim(str.replace('_', '-')).toString();
+            String trim = StringsKt.trim(str.replace('_', '-')).toString();
             if (trim != null) {
                 str2 = p_2.q(Locale.US, trim, Locale.US);
             } else {
@@ -203,10 +202,10 @@ public abstract class KeyboardStepParser {
         if (!(obj instanceof List)) {
             if (obj instanceof String) {
                 // For example, "a, b,,c" gives [a, b, c].
-                Iterable parts = StringUtils.splitChars((CharSequence) obj, new char[]{','}, 6);
+                Iterable parts = StringsKt.split((CharSequence) obj, new char[]{','}, false, 0);
                 ArrayList trimmed = new ArrayList(CollectionUtils.sizeOf(parts));
                 for (Object part : parts) {
-                    trimmed.add(StringUtils.trim((String) part).toString());
+                    trimmed.add(StringsKt.trim((String) part).toString());
                 }
                 ArrayList result = new ArrayList();
                 for (Object item : trimmed) {
@@ -234,7 +233,7 @@ public abstract class KeyboardStepParser {
         }
         ArrayList trimmed = new ArrayList(CollectionUtils.sizeOf(strings));
         for (Object item : strings) {
-            trimmed.add(StringUtils.trim((String) item).toString());
+            trimmed.add(StringsKt.trim((String) item).toString());
         }
         ArrayList result = new ArrayList();
         for (Object item : trimmed) {
@@ -251,7 +250,7 @@ public abstract class KeyboardStepParser {
      */
     public static final List parseSteps(Object obj) {
         if (obj == null) {
-            return EmptyLists.empty;
+            return EmptyList.INSTANCE;
         }
         List list = obj instanceof List ? (List) obj : null;
         if (list == null) {
@@ -498,7 +497,7 @@ public abstract class KeyboardStepParser {
                                     stringList = null;
                                 }
                                 if (stringList == null) {
-                                    stringList = EmptyLists.empty;
+                                    stringList = EmptyList.INSTANCE;
                                 }
                             }
                         }
@@ -527,7 +526,7 @@ public abstract class KeyboardStepParser {
                                         stringList2 = null;
                                     }
                                     if (stringList2 == null) {
-                                        stringList2 = EmptyLists.empty;
+                                        stringList2 = EmptyList.INSTANCE;
                                     }
                                 }
                             }
@@ -576,7 +575,7 @@ public abstract class KeyboardStepParser {
                     if (stringOrNull9 != null) {
                         // After trimming the input must be exactly one character, and it is stored
                         // lowercased.
-                        Character singleCharOrNull = StringUtils.singleCharOrNull(StringUtils.trim(stringOrNull9).toString());
+                        Character singleCharOrNull = StringsKt.singleOrNull(StringsKt.trim(stringOrNull9).toString());
                         if (singleCharOrNull != null) {
                             char letter = singleCharOrNull.charValue();
                             // only ASCII letters are accepted
@@ -611,8 +610,8 @@ public abstract class KeyboardStepParser {
             str = null;
         }
         if (str != null) {
-            String trim = StringUtils.trim(str).toString();
-            if (trim == null || StringUtils.isBlank(trim)) {
+            String trim = StringsKt.trim(str).toString();
+            if (trim == null || StringsKt.isBlank(trim)) {
                 return null;
             }
             return trim;

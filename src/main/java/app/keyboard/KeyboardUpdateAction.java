@@ -2,9 +2,9 @@ package app.keyboard;
 
 public final class KeyboardUpdateAction {
    public final String label;
-   public final kb.a open;
+   public final kotlin.jvm.functions.Function0 open;
 
-   public KeyboardUpdateAction(String label, kb.a open) {
+   public KeyboardUpdateAction(String label, kotlin.jvm.functions.Function0 open) {
       this.label = label;
       this.open = open;
    }
@@ -13,7 +13,7 @@ public final class KeyboardUpdateAction {
       return this.label;
    }
 
-   public final kb.a getOpen() {
+   public final kotlin.jvm.functions.Function0 getOpen() {
       return this.open;
    }
 
@@ -46,10 +46,10 @@ public final class KeyboardUpdateAction {
          KeyboardUpdateAction action = (KeyboardUpdateAction)other;
          // Label and open are both compared null-tolerantly; equal objects get equal hashes under
          // the 31-based combination.
-         if (!lb.m_2.a(this.label, action.label)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, action.label)) {
             return false;
          } else {
-            return lb.m_2.a(this.open, action.open);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.open, action.open);
          }
       }
    }

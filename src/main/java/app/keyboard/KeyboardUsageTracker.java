@@ -33,7 +33,7 @@ public final class KeyboardUsageTracker {
             keys[0] = prefix.concat("_visits");
             keys[1] = prefix.concat("_visible_ms");
             keys[2] = prefix.concat("_voice_start_attempts");
-            kotlin.collections.CollectionsKt.addAll(list, nb.a.Q(keys));
+            kotlin.collections.CollectionsKt.addAll(list, kotlin.collections.CollectionsKt.listOf(keys));
         }
         // The tracked key set is three counters per usage target plus "typing_cycles", so a target
         // with key "x" contributes "x_visits", "x_visible_ms" and "x_voice_start_attempts".

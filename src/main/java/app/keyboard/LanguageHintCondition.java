@@ -47,7 +47,7 @@ public final class LanguageHintCondition implements kotlin.jvm.functions.Functio
         // The composed hint is checked first; the built hint is computed only if the composed one
         // is blank or an earlier guard fails. Both sides repeat the pending and edit checks, so
         // either one alone can return true.
-        return !PendingInsertKt.isPending(sink) && editAllowed && !strings.StringUtils.isBlank(PendingInsertKt.composeHint(backgroundColor, rightTransform, selectionState, symbols, size))
-                || !PendingInsertKt.isPending(sink) && editAllowed && !strings.StringUtils.isBlank(PendingInsertKt.buildHint(candidateState, sink, textState, commitText, "").text);
+        return !PendingInsertKt.isPending(sink) && editAllowed && !kotlin.text.StringsKt.isBlank(PendingInsertKt.composeHint(backgroundColor, rightTransform, selectionState, symbols, size))
+                || !PendingInsertKt.isPending(sink) && editAllowed && !kotlin.text.StringsKt.isBlank(PendingInsertKt.buildHint(candidateState, sink, textState, commitText, "").text);
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * Lays out the language picker page for one item index: a padded vertical panel holding two
  * weighted rows of columnCount cells each, one cell per language.
  */
-public final class LanguageRowsContent implements functions.ContentSlot {
+public final class LanguageRowsContent implements kotlin.jvm.functions.Function4 {
     public final int columnCount;
     public final ArrayList rows;
     public final KeyboardLanguagePickerActions languageState;
@@ -27,7 +27,7 @@ public final class LanguageRowsContent implements functions.ContentSlot {
     }
 
     @Override
-    public final Object render(Object itemScope, Object index, Object composerArg, Object changedFlags) {
+    public final Object invoke(Object itemScope, Object index, Object composerArg, Object changedFlags) {
         // One rectangle shape is shared by the panel background and every cell background; the
         // rounded corners of a cell come from its clip, not from this shape.
         shape.SurfaceShape rectangleShape = colors.ColorKt.rectangleShape;
@@ -172,7 +172,7 @@ public final class LanguageRowsContent implements functions.ContentSlot {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     modifiers.UiModifier selectable = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.selection.b_2.b(tagged,
-                            selected, clickable, role, (functions.ClickAction) onClick), 6);
+                            selected, clickable, role, (kotlin.jvm.functions.Function0) onClick), 6);
                     layout.ColumnPolicy labelPolicy = layout.ColumnPolicies.create(layout.Arrangements.center,
                             modifiers.Alignments.centerAlignment, composer, 54);
                     int labelKeyHash = composerImpl.compoundKeyHash;

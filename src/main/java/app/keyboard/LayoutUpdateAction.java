@@ -3,7 +3,7 @@ package app.keyboard;
 /**
  * Records the editor's bounds in root coordinates on a layout callback.
  */
-public final class LayoutUpdateAction implements kb.c_2 {
+public final class LayoutUpdateAction implements kotlin.jvm.functions.Function1 {
     public final int $classId;
     public final SettingsHolder $editorBounds;
 
@@ -13,7 +13,7 @@ public final class LayoutUpdateAction implements kb.c_2 {
     }
 
     @Override
-    public final Object j(Object arg) {
+    public final Object invoke(Object arg) {
         int classId = this.$classId;
         h4.p_2 coordinates = (h4.p_2) arg;
         // Both branches store identical root bounds, so the id never changes the outcome.

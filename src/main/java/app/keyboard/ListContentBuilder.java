@@ -6,7 +6,7 @@ import java.util.List;
  * Builder callback whose three constructors store differently typed values in the same fields;
  * mode decides the casts in invoke.
  */
-public final class ListContentBuilder implements functions.Callback {
+public final class ListContentBuilder implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final Object $query;
     public final Object $onItemClick;
@@ -24,7 +24,7 @@ public final class ListContentBuilder implements functions.Callback {
         this.$lists = lists;
     }
 
-    public ListContentBuilder(List lists, String query, functions.Callback onItemClick, boolean isCompact) {
+    public ListContentBuilder(List lists, String query, kotlin.jvm.functions.Function1 onItemClick, boolean isCompact) {
         this.mode = 0;
         this.$lists = lists;
         this.$query = query;
@@ -32,7 +32,7 @@ public final class ListContentBuilder implements functions.Callback {
         this.$isCompact = isCompact;
     }
 
-    public ListContentBuilder(List lists, boolean isCompact, PageLoadScheduler query, functions.Callback onItemClick) {
+    public ListContentBuilder(List lists, boolean isCompact, PageLoadScheduler query, kotlin.jvm.functions.Function1 onItemClick) {
         this.mode = 2;
         this.$lists = lists;
         this.$isCompact = isCompact;
@@ -47,7 +47,7 @@ public final class ListContentBuilder implements functions.Callback {
         // item per entry.
         case 0: {
             String query = (String) this.$query;
-            functions.Callback onItemClick = (functions.Callback) this.$onItemClick;
+            kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) this.$onItemClick;
             lazy.LazyScope scope = (lazy.LazyScope) argument;
             scope.getClass();
             SwitchableComposable header = new SwitchableComposable(query, 0);
@@ -80,14 +80,14 @@ public final class ListContentBuilder implements functions.Callback {
             if (!compact) {
                 semantics.SessionHelper.clearSession(receiver);
             }
-            semantics.SessionHelper.setItems(receiver, compact ? this.$lists : collections.EmptyList.INSTANCE);
+            semantics.SessionHelper.setItems(receiver, compact ? this.$lists : kotlin.collections.EmptyList.INSTANCE);
             break;
         }
         // Paged list variant: keys come from a mapper over the list, and each item gets the
         // scheduler to request further pages.
         default: {
             PageLoadScheduler scheduler = (PageLoadScheduler) this.$query;
-            functions.Callback onItemClick = (functions.Callback) this.$onItemClick;
+            kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) this.$onItemClick;
             lazy.LazyScope scope = (lazy.LazyScope) argument;
             scope.getClass();
             UiStateMapper mapper = new UiStateMapper(24);

@@ -25,7 +25,7 @@ public final class ListLoadAction implements kotlin.jvm.functions.Function0 {
                 EmojiEntry entry = this.source;
                 // The entry is copied with an empty variant list, so the combined list has no
                 // nested variants.
-                List singleEntry = nb.a.P(EmojiEntry.withVariants(entry, emptyList));
+                List singleEntry = kotlin.collections.CollectionsKt.listOf(EmojiEntry.withVariants(entry, emptyList));
                 // The base entry goes after its variants; for variants A and B the result is [A,
                 // B, entry].
                 ArrayList combined = kotlin.collections.CollectionsKt.plus(entry.variants, singleEntry);
@@ -34,7 +34,7 @@ public final class ListLoadAction implements kotlin.jvm.functions.Function0 {
             default:
                 kotlin.collections.EmptyList emptyList2 = kotlin.collections.EmptyList.INSTANCE;
                 EmojiEntry entry2 = this.source;
-                List singleEntry2 = nb.a.P(EmojiEntry.withVariants(entry2, emptyList2));
+                List singleEntry2 = kotlin.collections.CollectionsKt.listOf(EmojiEntry.withVariants(entry2, emptyList2));
                 ArrayList combined2 = kotlin.collections.CollectionsKt.plus(entry2.variants, singleEntry2);
                 this.resultState.setValue(combined2);
                 return kotlin.Unit.INSTANCE;

@@ -179,14 +179,14 @@ public final class NineKeyPanelContent implements kotlin.jvm.functions.Function3
 
                 if (rowIndex == 3) {
 
-                    labels = nb.a.Q(new String[]{currentSpaceLabel, "0", "."});
+                    labels = kotlin.collections.CollectionsKt.listOf(new String[]{currentSpaceLabel, "0", "."});
                 } else {
 
-                    qb.d_2 range = new qb.f_2(1, 3, 1);
+                    kotlin.ranges.IntProgression range = new qb.f_2(1, 3, 1);
                     ArrayList numberLabels = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
 
                     Iterator it = range.iterator();
-                    while (((qb.e_2) it).j) {
+                    while (((kotlin.ranges.IntProgressionIterator) it).j) {
                         kotlin.collections.IntIterator iterator = (kotlin.collections.IntIterator) it;
                         int nextIndex = (rowIndex * 3) + iterator.nextInt();
                         numberLabels.add(String.valueOf(nextIndex));
@@ -202,7 +202,7 @@ public final class NineKeyPanelContent implements kotlin.jvm.functions.Function3
                     int itemIndex = index + 1;
 
                     if (index < 0) {
-                        nb.a.f0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 

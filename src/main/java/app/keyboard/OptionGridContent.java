@@ -3,13 +3,13 @@ package app.keyboard;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.heap.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.history.Helpers;
 import app.ui.keyboard.ComposeComponents;
 import app.ui.keyboard.FlowDimens;
 import kotlin.Unit;
 import checks.Equality;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import composition.ApplierMetadata;
 import draw.ClipModifiers;
 import errors.Failures;
@@ -64,10 +64,10 @@ public final class OptionGridContent implements ContentSlot {
     public final KeyboardMenuShortcuts shortcuts;
     public final boolean enabled;
     public final KeyboardPanelState panelState;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final MutableState2 state;
 
-    public OptionGridContent(int columns, ArrayList pages, KeyboardMenuShortcuts shortcuts, boolean enabled, KeyboardPanelState panelState, LaunchScope scope, MutableState2 state) {
+    public OptionGridContent(int columns, ArrayList pages, KeyboardMenuShortcuts shortcuts, boolean enabled, KeyboardPanelState panelState, CoroutineScope scope, MutableState2 state) {
         this.columns = columns;
         this.pages = pages;
         this.shortcuts = shortcuts;
@@ -155,7 +155,7 @@ public final class OptionGridContent implements ContentSlot {
                 }
                 // The cell index is columns * row + column. With 4 columns, row 1, column 2 reads
                 // index 6; past the end of the list it gives null.
-                String code = (String) ListUtils.getOrNull(columnCount * row + column, (List) this.pages.get(page));
+                String code = (String) CollectionsKt.getOrNull((List) this.pages.get(page), columnCount * row + column);
                 Modifier modifier = Modifier.INSTANCE;
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // A missing code still gets a weighted spacer, so a short last row keeps the same
@@ -193,7 +193,7 @@ public final class OptionGridContent implements ContentSlot {
                     // The click action is rebuilt whenever any input it captures changes;
                     // otherwise the remembered instance is reused across recompositions.
                     boolean changed = composerImpl.changedBoolean(enabled) | composerImpl.changedInstance(panelState);
-                    LaunchScope scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     boolean changed2 = changed | composerImpl.changedInstance(scope);
                     MutableState2 state = this.state;
                     boolean changed3 = changed2 | composerImpl.changed(state) | composerImpl.changedInstance(shortcuts) | composerImpl.changed(code);

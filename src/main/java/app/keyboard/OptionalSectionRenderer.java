@@ -2,8 +2,8 @@ package app.keyboard;
 
 import app.settings.InputMode;
 import k3.Modifier2;
-import kb.ClickAction;
-import kb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import y2.Composer;
 import y2.ComposeUpdater;

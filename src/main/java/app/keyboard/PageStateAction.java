@@ -64,11 +64,11 @@ public final class PageStateAction implements kotlin.jvm.functions.Function0 {
                         }
                     }
                     if (pendingContinue != null) {
-                        int clientTurnId = ((Number) pendingContinue.h).intValue();
+                        int clientTurnId = ((Number) pendingContinue.getFirst()).intValue();
                         engine.dispatch(new ActionTappedEvent(RalroLiaAction.Continue, TurnPhase.ReplyReady, clientTurnId));
                     }
                     if (pendingContinue != null) {
-                        RalroLiaCapture capture = (RalroLiaCapture) pendingContinue.i;
+                        RalroLiaCapture capture = (RalroLiaCapture) pendingContinue.getSecond();
                     }
                 }
                 return Unit.INSTANCE;

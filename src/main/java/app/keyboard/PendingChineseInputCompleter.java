@@ -10,7 +10,7 @@ import app.ime2.ImeSession;
  * Function reference that forwards every captured value, plus the marker argument, to the
  * completion routine used before the engine is ready.
  */
-public final class PendingChineseInputCompleter extends lb.a implements kb.e_2 {
+public final class PendingChineseInputCompleter extends kotlin.jvm.internal.AdaptedFunctionReference implements kotlin.jvm.functions.Function2 {
     public final AtomicBoolean $chineseInputMutationLock;
     public final y2.t0_2 $clipboardDraftText$delegate;
     public final y2.t0_2 $composingSnapshot$delegate;
@@ -25,16 +25,16 @@ public final class PendingChineseInputCompleter extends lb.a implements kb.e_2 {
     public final ImeSession $session;
     public final boolean $state;
     public final boolean $state4;
-    public final kb.c_2 $status;
+    public final kotlin.jvm.functions.Function1 $status;
     public final long $timeoutMs;
 
-    public PendingChineseInputCompleter(long timeoutMs, AtomicBoolean chineseInputMutationLock, kb.c_2 status, LongHolder engine,
+    public PendingChineseInputCompleter(long timeoutMs, AtomicBoolean chineseInputMutationLock, kotlin.jvm.functions.Function1 status, LongHolder engine,
             CandidateEngine repository, ReplaceableSession engineCloseGate, CoroutineScope engineThreadDispatcher,
             y2.t0_2 externalImage, y2.t0_2 runtimeState, y2.t0_2 composingSnapshot, y2.t0_2 runtimeStateDelegate,
             y2.t0_2 runtimeStateShadow, y2.t0_2 clipboardDraftText, ImeSession session, boolean state4, boolean state) {
         // The name and signature given to the base constructor describe the referenced function
         // and must match the call below.
-        super(2, lb.l_2.class, "completePendingChineseInputBeforeReady", "KeyboardRootContent$completePendingChineseInputBeforeReady(JLandroidx/compose/runtime/MutableState;Lai/galvelix/welbenix/ime/keyboard/KeyboardRootKt$KeyboardRootContent$textHost$1$1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;ZLai/galvelix/welbenix/domain/input/KeyboardInputCoordinator;Lai/galvelix/welbenix/ime/keyboard/ChineseEngineCloseGate;Lai/galvelix/welbenix/ime/keyboard/PreparedChineseInputEngine;Ljava/util/concurrent/atomic/AtomicBoolean;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;ZLandroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Lai/galvelix/welbenix/ime/keyboard/PendingChineseInputCompletionAction;)Z", 4);
+        super(2, kotlin.jvm.internal.Intrinsics.Kotlin.class, "completePendingChineseInputBeforeReady", "KeyboardRootContent$completePendingChineseInputBeforeReady(JLandroidx/compose/runtime/MutableState;Lai/galvelix/welbenix/ime/keyboard/KeyboardRootKt$KeyboardRootContent$textHost$1$1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;ZLai/galvelix/welbenix/domain/input/KeyboardInputCoordinator;Lai/galvelix/welbenix/ime/keyboard/ChineseEngineCloseGate;Lai/galvelix/welbenix/ime/keyboard/PreparedChineseInputEngine;Ljava/util/concurrent/atomic/AtomicBoolean;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;ZLandroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Lai/galvelix/welbenix/ime/keyboard/PendingChineseInputCompletionAction;)Z", 4);
         this.$timeoutMs = timeoutMs;
         this.$externalImage = externalImage;
         this.$repository = repository;
@@ -54,7 +54,7 @@ public final class PendingChineseInputCompleter extends lb.a implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return PendingInsertKt.completePendingChineseInputBeforeReady(this.$timeoutMs, this.$externalImage, this.$repository, this.$runtimeState, this.$composingSnapshot$delegate, this.$state4, this.$session, this.$engine, this.$engineCloseGate, this.$chineseInputMutationLock, this.$engineThreadDispatcher, this.$runtimeState$delegate, this.$runtimeStateShadow, this.$state, this.$clipboardDraftText$delegate, this.$status, (KeyboardUiMarker) obj);
     }
 }

@@ -2,7 +2,7 @@ package app.keyboard;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import xa.EmptyLists;
+import kotlin.collections.EmptyList;
 import xa.ListUtils;
 
 /**
@@ -28,7 +28,7 @@ public final class PendingChineseInputState {
         // Bits in defaults select the default values: 2 gives empty text, 4 copies text into the
         // visible text, and 8 gives the Long.MIN_VALUE revision. The segment list always starts
         // empty.
-        this(EmptyLists.INSTANCE, (defaults & 2) != 0 ? "" : text, (defaults & 4) != 0 ? ((defaults & 2) != 0 ? "" : text) : visiblePendingText, (defaults & 8) != 0 ? Long.MIN_VALUE : revision, NoCompletionAction.INSTANCE);
+        this(EmptyList.INSTANCE, (defaults & 2) != 0 ? "" : text, (defaults & 4) != 0 ? ((defaults & 2) != 0 ? "" : text) : visiblePendingText, (defaults & 8) != 0 ? Long.MIN_VALUE : revision, NoCompletionAction.INSTANCE);
     }
 
     public static PendingChineseInputState copy$default(PendingChineseInputState pendingChineseInputState, List list, String str, String str2, CompletionAction completionAction, int i) {
@@ -59,12 +59,12 @@ public final class PendingChineseInputState {
         if (Equality.areEqual(this.completionAction, NoCompletionAction.INSTANCE)) {
             return copy$default(this, null, this.text + c2, androidx.datastore.preferences.protobuf.p_2.z(this.visiblePendingText, visiblePendingText), null, 25);
         }
-        return copy$default(this, ListUtils.plus(this.queuedSegments, new PendingChineseInputSegment(this.text, this.completionAction, this.visiblePendingText)), String.valueOf(c2), visiblePendingText, NoCompletionAction.INSTANCE, 8);
+        return copy$default(this, kotlin.collections.CollectionsKt.plus(this.queuedSegments, new PendingChineseInputSegment(this.text, this.completionAction, this.visiblePendingText)), String.valueOf(c2), visiblePendingText, NoCompletionAction.INSTANCE, 8);
     }
 
     public final PendingChineseInputState dropLastSegment() {
         List list = this.queuedSegments;
-        PendingChineseInputSegment pendingChineseInputSegment = (PendingChineseInputSegment) ListUtils.lastOrNull(list);
+        PendingChineseInputSegment pendingChineseInputSegment = (PendingChineseInputSegment) kotlin.collections.CollectionsKt.lastOrNull(list);
         // With no queued segment the result is the all-default state: empty text and revision
         // Long.MIN_VALUE.
         if (pendingChineseInputSegment == null) {

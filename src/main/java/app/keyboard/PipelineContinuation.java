@@ -1,4 +1,6 @@
 package app.keyboard;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 import java.util.Iterator;
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
  * Continuation for TextKeyboardCommandRunner.runPipeline; its fields hold the loop positions,
  * lists and timings that must survive each suspension.
  */
-public final class PipelineContinuation extends coroutines.ContinuationBase {
+public final class PipelineContinuation extends ContinuationImpl {
     public kotlin.jvm.functions.Function0 callback;
     public int count;
     public int end;
@@ -42,7 +44,7 @@ public final class PipelineContinuation extends coroutines.ContinuationBase {
      */
     public int label;
 
-    public PipelineContinuation(TextKeyboardCommandRunner textKeyboardCommandRunner, coroutines.ContinuationBase continuation) {
+    public PipelineContinuation(TextKeyboardCommandRunner textKeyboardCommandRunner, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = textKeyboardCommandRunner;
     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 
-public final class PopupDismissEffect extends SuspendLambda implements kb.e_2 {
+public final class PopupDismissEffect extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final boolean $animate;
     public final boolean $dismissOnTap;
     public final boolean $persistent;
@@ -26,7 +26,7 @@ public final class PopupDismissEffect extends SuspendLambda implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         PopupDismissEffect effect = (PopupDismissEffect) create(scope, (Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -43,7 +43,7 @@ public final class PopupDismissEffect extends SuspendLambda implements kb.e_2 {
         y0.c_2.I(obj);
         // Reading the constant makes sure the components class is initialized.
         float f = VoiceInputComponents.PrimarySize;
-        if (lb.m_2.a((KeyboardMarker) this.$popupState.getValue(), VoiceStateIdle.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((KeyboardMarker) this.$popupState.getValue(), VoiceStateIdle.INSTANCE)) {
             // With state Result and animate true the popup is kept; with all three flags false it
             // is cleared whatever the state.
             if (this.$state != VoiceInputState.Result || (!this.$animate && !this.$dismissOnTap && !this.$persistent)) {

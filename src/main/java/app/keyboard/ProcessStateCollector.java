@@ -33,7 +33,7 @@ import runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import starter.VoiceStarter;
 import kotlin.Unit;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import util.ResultUtils;
 
 /**
@@ -171,7 +171,7 @@ public final class ProcessStateCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         q_2 sessionStore = this.$sessionStore;
         // Without a session store nothing is synced and nothing changes.
         if (sessionStore == null) {
@@ -443,7 +443,7 @@ public final class ProcessStateCollector extends SuspendLambda implements Functi
             String str = ((KeyboardVoiceSessionState) this.$presentedSession.getValue()).selectedEditPreviewText;
             // Preview text is kept only for a selected edit with non-blank text. Otherwise the
             // draft is emptied and its partial text is cleared.
-            if (((KeyboardVoiceSessionState) this.$presentedSession.getValue()).intent != VoiceIntent.SelectedEdit || StringUtils.isBlank(str)) {
+            if (((KeyboardVoiceSessionState) this.$presentedSession.getValue()).intent != VoiceIntent.SelectedEdit || StringsKt.isBlank(str)) {
                 str = null;
             }
             MutableState mutableState211 = this.$pendingDraftText;

@@ -80,7 +80,7 @@ public final class PunctuationPickerContent implements kotlin.jvm.functions.Func
                         // The running position can only become negative after int overflow, which
                         // is treated as a fatal error.
                         if (position < 0) {
-                            nb.a.f0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String punctuation = (String) item;

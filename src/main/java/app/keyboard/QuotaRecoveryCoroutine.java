@@ -1,4 +1,6 @@
 package app.keyboard;
+
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
 
@@ -129,7 +131,7 @@ public final class QuotaRecoveryCoroutine extends SuspendLambda implements Funct
         }
         com.google.crypto.tink.internal.q_2 scopeSource = this.scopeSource;
         if (scopeSource != null) {
-            vb.d1_2 job = scopeSource.c(null);
+            Job job = scopeSource.c(null);
             // a recovery request is still running
             if (job != null && job.isActive()) {
                 return Unit.INSTANCE;

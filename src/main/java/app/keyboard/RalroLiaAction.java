@@ -102,12 +102,12 @@ implements kotlin.jvm.functions.Function0 {
                     // Capture delivery and dispatch run outside the lock, after the locked
                     // section.
                     if (closeResult != null) {
-                        RalroLiaCapture capture = (RalroLiaCapture) closeResult.i;
+                        RalroLiaCapture capture = (RalroLiaCapture) closeResult.getSecond();
                         // The capture is sent before the close event is dispatched.
                         if (capture != null) {
                             closeRalroLiaSession.captureSink.j(capture);
                         }
-                        closeRalroLiaSession.dispatch((RalroLiaEvent) closeResult.h);
+                        closeRalroLiaSession.dispatch((RalroLiaEvent) closeResult.getFirst());
                     }
                 }
                 // Runs even with no session or no close action.

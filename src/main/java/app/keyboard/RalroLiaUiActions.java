@@ -5,33 +5,33 @@ package app.keyboard;
  * plain flag.
  */
 public final class RalroLiaUiActions {
-    public final kb.c_2 onEntry;
-    public final kb.a onClose;
+    public final kotlin.jvm.functions.Function1 onEntry;
+    public final kotlin.jvm.functions.Function0 onClose;
 
-    public final kb.c_2 onCopy;
+    public final kotlin.jvm.functions.Function1 onCopy;
 
-    public final kb.f_2 onInsert;
+    public final kotlin.jvm.functions.Function3 onInsert;
 
     public final boolean sendAvailable;
-    public final kb.a onSend;
+    public final kotlin.jvm.functions.Function0 onSend;
 
 
-    public final kb.a onRetry;
+    public final kotlin.jvm.functions.Function0 onRetry;
 
-    public final kb.a onOpenFlow;
+    public final kotlin.jvm.functions.Function0 onOpenFlow;
 
-    public final kb.a onViewPlans;
+    public final kotlin.jvm.functions.Function0 onViewPlans;
 
 
-    public final kb.a onNewPage;
-    public final kb.a onContinue;
-    public final kb.a onStop;
+    public final kotlin.jvm.functions.Function0 onNewPage;
+    public final kotlin.jvm.functions.Function0 onContinue;
+    public final kotlin.jvm.functions.Function0 onStop;
 
     /**
      * The argument order differs from the field order: after onEntry come stop, continue, new
      * page, close, then copy and insert.
      */
-    public RalroLiaUiActions(kb.c_2 callback, kb.a clickAction, kb.a clickAction2, kb.a clickAction3, kb.a clickAction4, kb.c_2 callback2, kb.f_2 composeFunction3, boolean z, kb.a clickAction5, kb.a clickAction6, kb.a clickAction7, kb.a clickAction8) {
+    public RalroLiaUiActions(kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 clickAction, kotlin.jvm.functions.Function0 clickAction2, kotlin.jvm.functions.Function0 clickAction3, kotlin.jvm.functions.Function0 clickAction4, kotlin.jvm.functions.Function1 callback2, kotlin.jvm.functions.Function3 composeFunction3, boolean z, kotlin.jvm.functions.Function0 clickAction5, kotlin.jvm.functions.Function0 clickAction6, kotlin.jvm.functions.Function0 clickAction7, kotlin.jvm.functions.Function0 clickAction8) {
         // Each callback is checked for null up front so a missing one fails here and not when it
         // is clicked.
         callback.getClass();
@@ -71,40 +71,40 @@ public final class RalroLiaUiActions {
             return false;
         }
         RalroLiaUiActions ralroLiaUiActions = (RalroLiaUiActions) obj;
-        if (!lb.m_2.a(this.onEntry, ralroLiaUiActions.onEntry)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onEntry, ralroLiaUiActions.onEntry)) {
             return false;
         }
-        if (!lb.m_2.a(this.onStop, ralroLiaUiActions.onStop)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onStop, ralroLiaUiActions.onStop)) {
             return false;
         }
-        if (!lb.m_2.a(this.onContinue, ralroLiaUiActions.onContinue)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onContinue, ralroLiaUiActions.onContinue)) {
             return false;
         }
-        if (!lb.m_2.a(this.onNewPage, ralroLiaUiActions.onNewPage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onNewPage, ralroLiaUiActions.onNewPage)) {
             return false;
         }
-        if (!lb.m_2.a(this.onClose, ralroLiaUiActions.onClose)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onClose, ralroLiaUiActions.onClose)) {
             return false;
         }
-        if (!lb.m_2.a(this.onCopy, ralroLiaUiActions.onCopy)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onCopy, ralroLiaUiActions.onCopy)) {
             return false;
         }
-        if (!lb.m_2.a(this.onInsert, ralroLiaUiActions.onInsert)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onInsert, ralroLiaUiActions.onInsert)) {
             return false;
         }
         if (this.sendAvailable != ralroLiaUiActions.sendAvailable) {
             return false;
         }
-        if (!lb.m_2.a(this.onSend, ralroLiaUiActions.onSend)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onSend, ralroLiaUiActions.onSend)) {
             return false;
         }
-        if (!lb.m_2.a(this.onRetry, ralroLiaUiActions.onRetry)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onRetry, ralroLiaUiActions.onRetry)) {
             return false;
         }
-        if (!lb.m_2.a(this.onOpenFlow, ralroLiaUiActions.onOpenFlow)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onOpenFlow, ralroLiaUiActions.onOpenFlow)) {
             return false;
         }
-        if (!lb.m_2.a(this.onViewPlans, ralroLiaUiActions.onViewPlans)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onViewPlans, ralroLiaUiActions.onViewPlans)) {
             return false;
         }
         return true;

@@ -1,4 +1,6 @@
 package app.keyboard;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -91,9 +93,9 @@ public final class RecordingHapticCoroutine extends SuspendLambda implements kot
                         // The session is updated under its lock, and only if it still belongs to
                         // this recording, so a newer recording is not stopped.
                         synchronized (session.c) {
-                            Long sessionValue = ((k0.v_2) ((yb.y0_2) session.d).getValue()).a;
+                            Long sessionValue = ((k0.v_2) ((MutableStateFlow) session.d).getValue()).a;
                             if (sessionValue != null && sessionValue.longValue() == currentValue) {
-                                yb.y0_2 sessionFlow = (yb.y0_2) session.d;
+                                MutableStateFlow sessionFlow = (MutableStateFlow) session.d;
                                 sessionFlow.k(null,
                                         k0.v_2.a((k0.v_2) sessionFlow.getValue(), null, null, 0L, 0, false, false, null, null,
                                         null, null, null, null, true, null, null, 1835007));

@@ -101,7 +101,7 @@ public final class ResetImeStateCoroutine extends SuspendLambda
         // touched.
         y0.c_2.I(object);
         // only reset when the stored job is still the one this coroutine was started for
-        if ((vb.d1_2) this.stateHolder.getValue() == this.expectedState) {
+        if ((Job) this.stateHolder.getValue() == this.expectedState) {
             // The job slot and the flag are cleared before resetAfterOperation, so that code
             // already sees no active job.
             this.stateHolder.setValue(null);

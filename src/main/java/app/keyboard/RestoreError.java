@@ -63,7 +63,7 @@ public final class RestoreError extends SuspendLambda
     public final Object invokeSuspend(Object obj) {
         switch (this.caseId) {
             case 0:
-                results.ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The flag and the first state are always cleared, even when clearOnly is set.
                 CandidateList.setFlag(this.state, false);
                 ((runtime.MutableState2) this.first).setValue(null);
@@ -73,7 +73,7 @@ public final class RestoreError extends SuspendLambda
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                results.ResultUtils.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 if (!this.clearOnly) {
                     ((androidx.compose.ui.focus.b_2) (focus.KeyboardEffectExecutor) this.first).b(8, true, true);
                     ((focus.FocusRequestHandle) this.second).clear();

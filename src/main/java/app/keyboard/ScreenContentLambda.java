@@ -13,7 +13,7 @@ import app.compose.PreferenceLabelLambda;
 import app.coroutines.DebugActionLambda;
 import app.core.InternalUtils;
 import app.flow3.StateSetter;
-import app.heap.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.history.Helpers;
 import app.login.screen.LoginScreenKt;
 import app.login.screen.SystemBarsLambda;
@@ -117,7 +117,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
 				y7.f_2.f(gridCells, gridModifier, gridState, null, null, null, null, false, (kotlin.jvm.functions.Function1) rememberedValue, composerImpl2, 48);
 				return unit;
 			case 1:
-				LaunchScope launchScope = (LaunchScope) first;
+				CoroutineScope launchScope = (CoroutineScope) first;
 				LayoutToolbarPreference layoutToolbarPreference = (LayoutToolbarPreference) second;
 				y2.t0_2 thirdState = (y2.t0_2) third;
 				y2.t0_2 fourthState = (y2.t0_2) fourth;

@@ -20,7 +20,7 @@ public abstract class ScriptLanguageDetector {
      */
     public static final InputLanguage detectLanguage(String str) {
         CharSequence lastParagraph = "";
-        String tail = strings.StringUtils.afterLast(strings.StringUtils.takeLast(100, str == null ? "" : str), '\n');
+        String tail = kotlin.text.StringsKt.substringAfterLast(kotlin.text.StringsKt.takeLast(str == null ? "" : str, 100), '\n', kotlin.text.StringsKt.takeLast(str == null ? "" : str, 100));
         // cut trailing whitespace, quotes and punctuation
         scan:
         for (int length = tail.length() - 1; length >= 0; length--) {
@@ -62,7 +62,7 @@ public abstract class ScriptLanguageDetector {
             sentences.add(string.subSequence(start, string.length()).toString());
             list = sentences;
         }
-        String lastSentence = (String) collections.ListUtils.last(list);
+        String lastSentence = (String) kotlin.collections.CollectionsKt.last(list);
         InputLanguage language = null;
         boolean hasHan = false;
         int index = 0;

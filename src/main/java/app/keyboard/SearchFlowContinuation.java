@@ -1,4 +1,5 @@
 package app.keyboard;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +9,7 @@ import intrinsics.Counter;
  * Suspension frame for processTextInput; the fields hold locals that must survive across
  * suspension points, and label records where to resume.
  */
-public final class SearchFlowContinuation extends Continuation {
+public final class SearchFlowContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public TextKeyboardCommandRunner stateMachine;

@@ -26,7 +26,7 @@ public final class SearchIndex {
             EmojiEntry emoji = (EmojiEntry) emojiIterator.next();
             // Each emoji comes after its variants, so a variant listed before its base emoji wins
             // the dedup below.
-            List items = nb.a.P(emoji);
+            List items = kotlin.collections.CollectionsKt.listOf(emoji);
             kotlin.collections.CollectionsKt.addAll(expanded, kotlin.collections.CollectionsKt.plus(emoji.variants, items));
         }
 
@@ -92,7 +92,7 @@ public final class SearchIndex {
         Locale locale = Locale.ROOT;
         String lowered = normalized.toLowerCase(locale);
         String trimmed = kotlin.text.StringsKt.trim(lowered).toString();
-        return WHITESPACE.e(trimmed, " ");
+        return WHITESPACE.replace(trimmed, " ");
     }
 
 }

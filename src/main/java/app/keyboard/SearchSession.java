@@ -49,7 +49,7 @@ public final class SearchSession {
         sequence += 1L;
         Job currentJob = this.job;
         if (currentJob != null) {
-            currentJob.c(null);
+            currentJob.cancel(null);
         }
         this.job = null;
         setBusy(false);

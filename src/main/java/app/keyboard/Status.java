@@ -40,7 +40,7 @@ public final class Status implements TextSource {
             return false;
         }
         Status status = (Status) obj;
-        return lb.m_2.a(this.text, status.text) && this.kind == status.kind;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.text, status.text) && this.kind == status.kind;
     }
 
     @Override

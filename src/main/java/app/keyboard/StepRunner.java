@@ -2,7 +2,7 @@ package app.keyboard;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.heap.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.StateBox;
 import state.StateHolder;
 
@@ -16,10 +16,10 @@ public final class StepRunner implements Action0 {
     public final StateHolder store;
     public final boolean enabled;
     public final KeyboardPanelState controller;
-    public final LaunchScope assertions;
+    public final CoroutineScope assertions;
     public final StateBox handle;
 
-    public StepRunner(KeyboardMenuShortcuts scope, StateHolder store, boolean enabled, KeyboardPanelState controller, LaunchScope assertions, StateBox handle, int variant) {
+    public StepRunner(KeyboardMenuShortcuts scope, StateHolder store, boolean enabled, KeyboardPanelState controller, CoroutineScope assertions, StateBox handle, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.store = store;

@@ -1,4 +1,6 @@
 package app.keyboard;
+
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -71,7 +73,7 @@ public final class StopRecordingJob extends SuspendLambda implements kotlin.jvm.
         KeyboardVoiceState currentState;
 
         if (session != null) {
-            Object value = ((yb.k0_2) session.e).h.getValue();
+            Object value = ((StateFlow) session.e).getValue();
             KeyboardVoiceSessionState stateValue = (KeyboardVoiceSessionState) value;
 
             // The session state only counts when it belongs to this recording and has a live controller.

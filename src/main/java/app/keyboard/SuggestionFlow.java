@@ -1,8 +1,10 @@
 package app.keyboard;
+import kotlinx.coroutines.flow.FlowKt;
+
 
 import app.lambdas.SimpleListName;
 import app.speech.SessionRunner;
-import app.task.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 import app.voice2.TranscriptionRequest;
 import app.voice2.TranscriptionRunner;
 
@@ -25,8 +27,8 @@ public final class SuggestionFlow implements TranscriptionRunner {
     }
 
     @Override
-    public final yb.i_2 run(TranscriptionRequest transcriptionRequest) {
+    public final Flow run(TranscriptionRequest transcriptionRequest) {
         SimpleListName producer = new SimpleListName(this, transcriptionRequest, null, 21);
-        return new FlowSource(producer);
+        return FlowKt.flow(producer);
     }
 }

@@ -1,17 +1,19 @@
 package app.keyboard;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Holds the suspended state of the runner's execute call between resumptions; label records where
  * to continue.
  */
-public final class SuspendContinuation extends coroutines.ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
    public internal.SharedRef flowState;
    public int label;
    public internal.FlagHolder sessionState;
    public java.lang.Object result;
    public final TextKeyboardCommandRunner runner;
 
-   public SuspendContinuation(TextKeyboardCommandRunner runner, coroutines.ContinuationBase continuation) {
+   public SuspendContinuation(TextKeyboardCommandRunner runner, ContinuationImpl continuation) {
       super(continuation);
       this.runner = runner;
    }

@@ -105,7 +105,7 @@ import support.DateProvider;
 import support.EventListType;
 import support.FlagsRequestType;
 import support.Serializer;
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.TextMatch;
 import textfield.AdjustmentMode;
 import textfield.FieldMenuAction;
@@ -288,7 +288,7 @@ public final class SwitchLambda extends ArityLambda implements Callback {
                     // queue time.
                     batch.setSentAt(((SdkConfig) task.target).dateProvider.currentDate());
                     Serializer serializer = ((SdkConfig) task.target).serializer();
-                    Charset charset = Charsets.charset;
+                    Charset charset = Charsets.UTF_8;
                     OutputStreamWriter fileWriter = new OutputStreamWriter(outputStream, charset);
                     // The writer is flushed but never closed, so the caller keeps ownership of the
                     // output stream and must close it.
@@ -304,7 +304,7 @@ public final class SwitchLambda extends ArityLambda implements Callback {
                     outputStream.getClass();
                     Serializer serializer = ((SdkConfig) ((CommitController) this.receiver).target).serializer();
                     PostHogFlagsRequest postHogFlagsRequest = (PostHogFlagsRequest) this.arg;
-                    Charset charset = Charsets.charset;
+                    Charset charset = Charsets.UTF_8;
                     OutputStreamWriter fileWriter = new OutputStreamWriter(outputStream, charset);
                     Writer writer = new BufferedWriter(fileWriter, 8192);
                     serializer.gson.toJson(postHogFlagsRequest, new FlagsRequestType().type, writer);
@@ -317,7 +317,7 @@ public final class SwitchLambda extends ArityLambda implements Callback {
                     outputStream.getClass();
                     Serializer serializer = ((SdkConfig) ((CommitController) this.receiver).target).serializer();
                     ArrayList events = (ArrayList) this.arg;
-                    Charset charset = Charsets.charset;
+                    Charset charset = Charsets.UTF_8;
                     OutputStreamWriter fileWriter = new OutputStreamWriter(outputStream, charset);
                     Writer writer = new BufferedWriter(fileWriter, 8192);
                     serializer.gson.toJson(events, new EventListType().type, writer);

@@ -2,7 +2,7 @@ package app.keyboard;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import pointer.PointerEvent;
 
 /**

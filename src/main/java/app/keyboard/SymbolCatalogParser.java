@@ -14,10 +14,9 @@ import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
 import n9.ErrorLog;
-import tb.StringUtils;
-import xa.ArrayUtils;
-import xa.CollectionUtils;
-import xa.ListUtils;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import xa.SetUtils;
 
 /**
@@ -52,7 +51,7 @@ public final class SymbolCatalogParser {
         }
 
         ArrayList categoryObjects = toJsonObjectList(root.getJSONArray("categories"));
-        ArrayList categories = new ArrayList<>(CollectionUtils.capacityOf(categoryObjects));
+        ArrayList categories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categoryObjects, 10));
         for (JSONObject category : (ArrayList<JSONObject>) categoryObjects) {
             String id = category.getString("id");
             String label = category.getString("label");
@@ -62,7 +61,7 @@ public final class SymbolCatalogParser {
         }
 
         ArrayList entryObjects = toJsonObjectList(root.getJSONArray("entries"));
-        ArrayList entries = new ArrayList<>(CollectionUtils.capacityOf(entryObjects));
+        ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entryObjects, 10));
         for (JSONObject entry : (ArrayList<JSONObject>) entryObjects) {
             String text = entry.getString("text");
             // Code points rather than chars are used, so a surrogate pair counts as one symbol;
@@ -106,7 +105,7 @@ public final class SymbolCatalogParser {
             }
 
             // A blank text is rejected even when its unicode labels and id agree with each other.
-            if (StringUtils.isBlank(text)) {
+            if (StringsKt.isBlank(text)) {
                 ErrorLog.fail("Failed requirement.");
                 return null;
             }
@@ -126,7 +125,7 @@ public final class SymbolCatalogParser {
         }
 
         ArrayList pageObjects = toJsonObjectList(root.getJSONArray("pages"));
-        ArrayList sheets = new ArrayList<>(CollectionUtils.capacityOf(pageObjects));
+        ArrayList sheets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pageObjects, 10));
         for (JSONObject page : (ArrayList<JSONObject>) pageObjects) {
             String id = page.getString("id");
             String category = page.getString("category");
@@ -141,42 +140,42 @@ public final class SymbolCatalogParser {
             sheets.add(new SymbolSheet(id, category, label, profile, ids));
         }
 
-        ArrayList categoryIds = new ArrayList<>(CollectionUtils.capacityOf(categories));
+        ArrayList categoryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
         for (SymbolCategory category : (ArrayList<SymbolCategory>) categories) {
             categoryIds.add(category.id);
         }
         // Category, entry and sheet ids must each be unique within their own list.
-        if (ListUtils.distinct(categoryIds).size() != categories.size()) {
+        if (CollectionsKt.distinct(categoryIds).size() != categories.size()) {
             ErrorLog.fail("Failed requirement.");
             return null;
         }
 
-        ArrayList entryIds = new ArrayList<>(CollectionUtils.capacityOf(entries));
+        ArrayList entryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (SymbolEntry entry : (ArrayList<SymbolEntry>) entries) {
             entryIds.add(entry.id);
         }
-        if (ListUtils.distinct(entryIds).size() != entries.size()) {
+        if (CollectionsKt.distinct(entryIds).size() != entries.size()) {
             ErrorLog.fail("Failed requirement.");
             return null;
         }
 
-        ArrayList sheetIds = new ArrayList<>(CollectionUtils.capacityOf(sheets));
+        ArrayList sheetIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sheets, 10));
         for (SymbolSheet sheet : (ArrayList<SymbolSheet>) sheets) {
             sheetIds.add(sheet.id);
         }
-        if (ListUtils.distinct(sheetIds).size() != sheets.size()) {
+        if (CollectionsKt.distinct(sheetIds).size() != sheets.size()) {
             ErrorLog.fail("Failed requirement.");
             return null;
         }
 
-        ArrayList knownEntryIds = new ArrayList<>(CollectionUtils.capacityOf(entries));
+        ArrayList knownEntryIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (SymbolEntry entry : (ArrayList<SymbolEntry>) entries) {
             knownEntryIds.add(entry.id);
         }
-        Set entrySet = ListUtils.toSet(knownEntryIds);
+        Set entrySet = CollectionsKt.toSet(knownEntryIds);
 
         for (SymbolCategory category : (ArrayList<SymbolCategory>) categories) {
-            if (StringUtils.isBlank(category.chineseName) || StringUtils.isBlank(category.englishName)) {
+            if (StringsKt.isBlank(category.chineseName) || StringsKt.isBlank(category.englishName)) {
                 ErrorLog.fail("Failed requirement.");
                 return null;
             }
@@ -197,7 +196,7 @@ public final class SymbolCatalogParser {
                     return null;
                 }
             }
-            if (ListUtils.distinct(sheetEntryIds).size() != sheetEntryIds.size()) {
+            if (CollectionsKt.distinct(sheetEntryIds).size() != sheetEntryIds.size()) {
                 ErrorLog.fail("Failed requirement.");
                 return null;
             }
@@ -213,7 +212,7 @@ public final class SymbolCatalogParser {
                 return null;
             }
             // The sheet profile must be one of four fixed values.
-            if (!ArrayUtils.setOf(new String[]{"literal", "chinese-qwerty", "chinese-nine-key", "english"}).contains(sheet.profile)) {
+            if (!kotlin.collections.SetsKt.setOf(new String[]{"literal", "chinese-qwerty", "chinese-nine-key", "english"}).contains(sheet.profile)) {
                 ErrorLog.fail("Failed requirement.");
                 return null;
             }
@@ -225,13 +224,13 @@ public final class SymbolCatalogParser {
                 commonSheets.add(item);
             }
         }
-        ArrayList commonProfiles = new ArrayList<>(CollectionUtils.capacityOf(commonSheets));
+        ArrayList commonProfiles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(commonSheets, 10));
         for (SymbolSheet sheet : (ArrayList<SymbolSheet>) commonSheets) {
             commonProfiles.add(sheet.profile);
         }
         // The "common" sheets together must cover exactly the three keyboard profiles; a duplicate
         // profile is allowed, but a missing or extra one is not.
-        if (!ListUtils.toSet(commonProfiles).equals(ArrayUtils.setOf(new String[]{"chinese-qwerty", "chinese-nine-key", "english"}))) {
+        if (!CollectionsKt.toSet(commonProfiles).equals(kotlin.collections.SetsKt.setOf(new String[]{"chinese-qwerty", "chinese-nine-key", "english"}))) {
             ErrorLog.fail("Failed requirement.");
             return null;
         }
@@ -256,7 +255,7 @@ public final class SymbolCatalogParser {
         }
         // Every entry must appear on at least one sheet, so an orphaned entry fails the whole
         // catalog.
-        if (ListUtils.toSet(usedEntryIds).equals(entrySet)) {
+        if (CollectionsKt.toSet(usedEntryIds).equals(entrySet)) {
             return new SymbolCatalogData(categories, entries, sheets);
         }
         ErrorLog.fail("Failed requirement.");

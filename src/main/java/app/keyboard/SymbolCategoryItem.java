@@ -9,19 +9,19 @@ import java.util.List;
  * Composable item content for one symbol category or page entry, built with four arguments: scope,
  * index, composer and change flags.
  */
-public final class SymbolCategoryItem extends support.LambdaBase implements functions.ContentSlot {
+public final class SymbolCategoryItem extends support.LambdaBase implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final SymbolCatalogPage selected;
     public final List pages;
     public final boolean disabled;
-    public final functions.Callback onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final KeyMetrics2 spacing;
     public final List categoryPages;
 
     /**
      * The base class is given arity 4, which matches the four-argument invoke below.
      */
-    public SymbolCategoryItem(List list, SymbolCatalogPage symbolCatalogPage, List list2, boolean z, functions.Callback callback, KeyMetrics2 keyMetrics2, List list3) {
+    public SymbolCategoryItem(List list, SymbolCatalogPage symbolCatalogPage, List list2, boolean z, kotlin.jvm.functions.Function1 callback, KeyMetrics2 keyMetrics2, List list3) {
         super(4);
         this.items = list;
         this.selected = symbolCatalogPage;
@@ -53,7 +53,7 @@ public final class SymbolCategoryItem extends support.LambdaBase implements func
             return kotlin.Unit.INSTANCE;
         }
         // The index must be valid for items, otherwise get throws.
-        base.PagePair pagePair = (base.PagePair) this.items.get(intValue);
+        kotlin.Pair pagePair = (kotlin.Pair) this.items.get(intValue);
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         composerImpl.startReplaceGroup(-906781292);
         String key = (String) pagePair.first;
@@ -159,7 +159,7 @@ public final class SymbolCategoryItem extends support.LambdaBase implements func
         modifiers.Modifier tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d_2.u(androidx.compose.foundation.layout.d_2.g(emptyModifier, cellHeight), 48, 0.0f, 2), androidx.datastore.preferences.protobuf.p_2.l(isCategoryHeader ? "symbol-category-" : "symbol-subcategory-", key));
         boolean disabled = this.disabled;
         semantics.SemanticsRole role = new semantics.SemanticsRole(4);
-        functions.Callback onClick = this.onClick;
+        kotlin.jvm.functions.Function1 onClick = this.onClick;
         // The click action is rebuilt only when the callback, the page list or the page changes.
         // Otherwise the remembered instance is reused.
         boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changedInstance(list) | composerImpl.changedInstance(symbolCatalogPage);
@@ -169,7 +169,7 @@ public final class SymbolCategoryItem extends support.LambdaBase implements func
             clickAction = new app.coroutines.SettingsActionCallback(onClick, list, symbolCatalogPage, 3);
             composerImpl.updateRememberedValue(clickAction);
         }
-        modifiers.Modifier clickable = androidx.compose.foundation.a.f(tagged, !disabled, null, role, (functions.ClickAction) clickAction, 2);
+        modifiers.Modifier clickable = androidx.compose.foundation.a.f(tagged, !disabled, null, role, (kotlin.jvm.functions.Function0) clickAction, 2);
         // The semantics block is remembered and keyed on the selected state and the label.
         boolean labelChanged = composerImpl.changed(isSelectedPage) | composerImpl.changed(pageLabel);
         Object semanticsBlock = composerImpl.rememberedValue();
@@ -177,7 +177,7 @@ public final class SymbolCategoryItem extends support.LambdaBase implements func
             semanticsBlock = new CategorySemanticsBlock(1, pageLabel, isSelectedPage);
             composerImpl.updateRememberedValue(semanticsBlock);
         }
-        modifiers.Modifier wrapped = androidx.compose.foundation.layout.d_2.v(semantics.DrawModifier.semantics(clickable, false, (functions.Callback) semanticsBlock), 2);
+        modifiers.Modifier wrapped = androidx.compose.foundation.layout.d_2.v(semantics.DrawModifier.semantics(clickable, false, (kotlin.jvm.functions.Function1) semanticsBlock), 2);
         KeyMetrics2 spacing = this.spacing;
         modifiers.Modifier sized = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.c_2.j(wrapped, 0.0f, spacing.visualOffsetY, 1), spacing.visualHeight);
         long backgroundColor;
@@ -198,7 +198,7 @@ public final class SymbolCategoryItem extends support.LambdaBase implements func
         float startRadiusBottom = isCategoryHeader ? 8 : 0;
         int nextIndex = intValue + 1;
         List list2 = this.categoryPages;
-        base.PagePair nextPair = (base.PagePair) collections.ListUtils.getOrNull(nextIndex, list2);
+        kotlin.Pair nextPair = (kotlin.Pair) kotlin.collections.CollectionsKt.getOrNull(list2, nextIndex);
         SymbolCatalogPage nextPage;
         SymbolCategory nextCategory;
         if (nextPair != null && (nextPage = (SymbolCatalogPage) nextPair.second) != null) {
@@ -209,7 +209,7 @@ public final class SymbolCategoryItem extends support.LambdaBase implements func
         // Trailing corners round when the next entry belongs to a different category or there is
         // no next entry. The lookup uses categoryPages, not items.
         float endRadiusTop = !support.Equality.areEqual(nextCategory, category) ? 8 : 0;
-        base.PagePair nextPair2 = (base.PagePair) collections.ListUtils.getOrNull(nextIndex, list2);
+        kotlin.Pair nextPair2 = (kotlin.Pair) kotlin.collections.CollectionsKt.getOrNull(list2, nextIndex);
         SymbolCatalogPage nextPage2;
         SymbolCategory nextCategory2;
         if (nextPair2 != null && (nextPage2 = (SymbolCatalogPage) nextPair2.second) != null) {

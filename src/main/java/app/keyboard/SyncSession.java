@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import app.ime2.ImeSession;
 import kotlin.Unit;
 import app.flow2.SyncManager;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.voice2.KeyboardVoiceFailureHandler;
 import app.voice2.PendingTable;
 
@@ -346,7 +346,7 @@ public final class SyncSession implements ClickAction {
         // default branch, as does every mode other than Keys.
         if ((InputMode2)this.inputModeState.getValue() == InputMode2.Keys) {
             // In keys mode nothing happens until there is non-blank pending text.
-            if (!StringUtils.isBlank(this.pendingText)) {
+            if (!StringsKt.isBlank(this.pendingText)) {
                 // The argument order follows handleKeysMode's signature, not this class's field
                 // order. For example, inputModeState comes after settingsHolder here, and
                 // pendingText is passed last. When editing, match the arguments by name against

@@ -25,7 +25,7 @@ import p6.ReadyGate;
 import app.flow3.NavRoute;
 import app.flow3.Screen;
 
-import tb.Charsets;
+import kotlin.text.Charsets;
 
 import app.ui.keyboard.FlowValueMapper;
 
@@ -124,7 +124,7 @@ public final class TaskSupplier implements Function0 {
                         try {
                             throw th;
                         } finally {
-                            nb.a.closeFinally(bufferedReader, th);
+                            kotlin.io.CloseableKt.closeFinally(bufferedReader, th);
                         }
                     }
                     // Reached only after a successful read. The failure path closes the reader

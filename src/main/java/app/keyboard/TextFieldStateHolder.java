@@ -1,6 +1,6 @@
 package app.keyboard;
 
-import app.heap.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.settings.SettingsAccessor;
 import app.settings.TextKeyboardSizePreference;
 import app.settings.TextLayoutResult;
@@ -16,7 +16,7 @@ import y2.y0_2;
 public final class TextFieldStateHolder {
     public final TextKeyboardHeightBounds textLayout;
     public final SettingsAccessor density;
-    public final LaunchScope textStyle;
+    public final CoroutineScope textStyle;
     public final float fontSize;
     public final a1_2 suggestionState;
     public final a1_2 loadingState;
@@ -31,7 +31,7 @@ public final class TextFieldStateHolder {
     public final a1_2 maxHeight;
     public long lastUpdate;
 
-    public TextFieldStateHolder(TextKeyboardHeightBounds textLayout, SettingsAccessor density, LaunchScope textStyle, TextKeyboardSizePreference initial, float fontSize) {
+    public TextFieldStateHolder(TextKeyboardHeightBounds textLayout, SettingsAccessor density, CoroutineScope textStyle, TextKeyboardSizePreference initial, float fontSize) {
         this.textLayout = textLayout;
         this.density = density;
         this.textStyle = textStyle;

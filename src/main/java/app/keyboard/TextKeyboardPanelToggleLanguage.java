@@ -1,9 +1,9 @@
 package app.keyboard;
 
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardPanelUiKt;
-import kb.Function0;
-import lb.FunctionReferenceImpl;
-import lb.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

@@ -8,7 +8,7 @@ import app.ime.PendingCommit;
 import rb.CommandFlag;
 import kotlin.Unit;
 import x1.SessionHolder;
-import y0.ResultUtils;
+import kotlin.ResultKt;
 import y2.MutableState2;
 import app.ime2.Candidate;
 import app.ime2.EmojiCandidate;
@@ -60,7 +60,7 @@ public final class TextStateSyncLambda extends SuspendLambda implements Callback
         Object value2 = this.owner;
         switch (mode) {
             case 0:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ImeSession imeSession = (ImeSession) value2;
                 List list = imeSession.state.candidateEntries;
                 // A null list is not skipped and would fail in the loop below; only an empty list
@@ -95,7 +95,7 @@ public final class TextStateSyncLambda extends SuspendLambda implements Callback
                 mutableState2.setValue(imeSession.state);
                 return unit;
             default:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 SessionHolder sessionHolder = (SessionHolder) value2;
                 // The holder is prepared before the value is applied, and the same applied value
                 // is written to both states so they agree.

@@ -1,4 +1,6 @@
 package app.keyboard;
+import kotlinx.coroutines.flow.StateFlow;
+
 
 import ai.galvelix.welbenix.R;
 
@@ -51,7 +53,7 @@ public abstract class UpdateBanner {
         String stringResource = null;
         // Voice and session states are optional; when their source is absent the value is null and
         // passed on as null to the busy check.
-        yb.k0_2 voiceFlow = keysetManager != null ? (yb.k0_2) keysetManager.e : null;
+        StateFlow voiceFlow = keysetManager != null ? (StateFlow) keysetManager.e : null;
         y2.z1_2 voiceStateReader;
         if (voiceFlow == null) {
             composerImp2.V(-766889832);
@@ -64,7 +66,7 @@ public abstract class UpdateBanner {
         }
         KeyboardVoiceSessionState voice = voiceStateReader != null ? (KeyboardVoiceSessionState) voiceStateReader.getValue() : null;
         EventSink eventSink = syncManager.syncCoordinator;
-        yb.k0_2 sessionFlow = eventSink != null ? eventSink.state : null;
+        StateFlow sessionFlow = eventSink != null ? eventSink.state : null;
         y2.z1_2 sessionStateReader;
         if (sessionFlow == null) {
             composerImp2.V(-766793608);

@@ -1,8 +1,8 @@
 package app.keyboard;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import helpers.ComposeHelpers;
 import intrinsics.Intrinsics;
 import layout.AlignmentAdapter;
@@ -65,7 +65,7 @@ public final class VoiceIdleReturnSection implements Function3 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int intValue;
         int i;
         ConstraintsScope boxScope = (ConstraintsScope) obj;

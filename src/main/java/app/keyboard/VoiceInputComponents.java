@@ -41,9 +41,9 @@ public abstract class VoiceInputComponents {
             float width,
             float height,
             List orderedModes,
-            kb.a onDoubleTap,
-            kb.a onTalk,
-            kb.c_2 onModeSelected,
+            kotlin.jvm.functions.Function0 onDoubleTap,
+            kotlin.jvm.functions.Function0 onTalk,
+            kotlin.jvm.functions.Function1 onModeSelected,
             boolean isEnabled,
             k3.q_2 modifier,
             y2.m_2 composer,
@@ -102,7 +102,7 @@ public abstract class VoiceInputComponents {
                 nextValue = semantics;
             }
 
-            k3.q_2 primaryTapModifier = q4.m_2.b(primaryModifier, false, (kb.c_2) nextValue);
+            k3.q_2 primaryTapModifier = q4.m_2.b(primaryModifier, false, (kotlin.jvm.functions.Function1) nextValue);
 
             h4.f0_2 boxPolicy = d2.q_2.e(k3.b_2.l, false);
 
@@ -124,7 +124,7 @@ public abstract class VoiceInputComponents {
             j4.h_2 setGroup = j4.i_2.f;
             // The composite key is only rewritten when inserting or when the stored key differs,
             // which avoids a needless slot write.
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), startGroup)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), startGroup)) {
                 f.l0_2.q(startGroup, composerImpl, startGroup, setGroup);
             }
             y2.d_2.a0(composedModifier, j4.i_2.c, composerImpl);
@@ -163,7 +163,7 @@ public abstract class VoiceInputComponents {
     }
 
     public static final void VoiceModeContent(
-            kb.a onPress,
+            kotlin.jvm.functions.Function0 onPress,
             VoiceInputState state,
             boolean isLeftSide,
             boolean canSelectionEdit,
@@ -178,28 +178,28 @@ public abstract class VoiceInputComponents {
             float height,
             long uploadLimit,
             List orderedModes,
-            kb.a onDoubleTap,
-            kb.c_2 onModeSelected,
-            kb.a onNavigate,
-            kb.a onEdit,
-            kb.a onUndo,
-            kb.a onRedo,
-            kb.a onInsertNewline,
-            kb.a onInsertSpace,
-            kb.a onPunctuation,
-            kb.a onOpenPunctuation,
-            kb.c_2 onPunctuationVisibility,
-            kb.a onChooseKeyboard,
-            kb.c_2 onSwitchKeyboard,
-            kb.a onSendEnter,
-            kb.a onSendText,
-            kb.a onLongPress,
-            kb.a onLongClick,
-            kb.a onLongHover,
-            kb.a onLongPressUp,
-            kb.a onSecondaryAction,
+            kotlin.jvm.functions.Function0 onDoubleTap,
+            kotlin.jvm.functions.Function1 onModeSelected,
+            kotlin.jvm.functions.Function0 onNavigate,
+            kotlin.jvm.functions.Function0 onEdit,
+            kotlin.jvm.functions.Function0 onUndo,
+            kotlin.jvm.functions.Function0 onRedo,
+            kotlin.jvm.functions.Function0 onInsertNewline,
+            kotlin.jvm.functions.Function0 onInsertSpace,
+            kotlin.jvm.functions.Function0 onPunctuation,
+            kotlin.jvm.functions.Function0 onOpenPunctuation,
+            kotlin.jvm.functions.Function1 onPunctuationVisibility,
+            kotlin.jvm.functions.Function0 onChooseKeyboard,
+            kotlin.jvm.functions.Function1 onSwitchKeyboard,
+            kotlin.jvm.functions.Function0 onSendEnter,
+            kotlin.jvm.functions.Function0 onSendText,
+            kotlin.jvm.functions.Function0 onLongPress,
+            kotlin.jvm.functions.Function0 onLongClick,
+            kotlin.jvm.functions.Function0 onLongHover,
+            kotlin.jvm.functions.Function0 onLongPressUp,
+            kotlin.jvm.functions.Function0 onSecondaryAction,
             k3.q_2 modifier,
-            kb.e_2 content,
+            kotlin.jvm.functions.Function2 content,
             y2.m_2 composer,
             int changed,
             int changed1,
@@ -444,7 +444,7 @@ public abstract class VoiceInputComponents {
                 choiceState = new OnStopState(state, canResultEdit, canUndo, canRedo, editState, null);
                 composerImpl.e0(choiceState);
             }
-            y2.d_2.j(effectKeys, (kb.e_2) choiceState, composerImpl);
+            y2.d_2.j(effectKeys, (kotlin.jvm.functions.Function2) choiceState, composerImpl);
 
             // The rail fills the parent and gets SmallGap horizontal padding. The trailing `2`
             // marks the vertical padding as defaulted.
@@ -621,7 +621,7 @@ public abstract class VoiceInputComponents {
             j4.h_2 setMetadata = j4.i_2.d;
             y2.d_2.a0(metadata, setMetadata, composerImpl);
             j4.h_2 setGroup = j4.i_2.f;
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), startGroup)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), startGroup)) {
                 f.l0_2.q(startGroup, composerImpl, startGroup, setGroup);
             }
             j4.h_2 setModifier = j4.i_2.c;
@@ -646,7 +646,7 @@ public abstract class VoiceInputComponents {
             }
             y2.d_2.a0(logoPolicy, setPolicy, composerImpl);
             y2.d_2.a0(logoMetadata, setMetadata, composerImpl);
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), logoStartGroup)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), logoStartGroup)) {
                 f.l0_2.q(logoStartGroup, composerImpl, logoStartGroup, setGroup);
             }
             y2.d_2.a0(composedLogoModifier, setModifier, composerImpl);
@@ -702,11 +702,11 @@ public abstract class VoiceInputComponents {
     public static final void ActionButton(
             x3.f_2 brush,
             String contentDescription,
-            kb.a onClick,
+            kotlin.jvm.functions.Function0 onClick,
             k3.q_2 modifier,
             boolean isEnabled,
             String modeKey,
-            kb.a onLongClick,
+            kotlin.jvm.functions.Function0 onLongClick,
             y2.m_2 composer,
             int changed,
             int changed1) {
@@ -749,7 +749,7 @@ public abstract class VoiceInputComponents {
             dirty |= composerImpl.f(modeKey) ? 131072 : 65536;
         }
         int longClickDefault = changed1 & 0x40;
-        kb.a actualOnLongClick = onLongClick;
+        kotlin.jvm.functions.Function0 actualOnLongClick = onLongClick;
         if (longClickDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
@@ -787,7 +787,7 @@ public abstract class VoiceInputComponents {
                 nextValue = new SemanticsBlock(contentDescription, isEnabled, 1);
                 composerImpl.e0(nextValue);
             }
-            k3.q_2 semanticsModifier = q4.m_2.b(actionModifier, false, (kb.c_2) nextValue);
+            k3.q_2 semanticsModifier = q4.m_2.b(actionModifier, false, (kotlin.jvm.functions.Function1) nextValue);
 
             // The long-click label falls back to the description only when a long-click action exists.
             if (actualKey == null) {
@@ -820,7 +820,7 @@ public abstract class VoiceInputComponents {
             y2.d_2.a0(boxPolicy, j4.i_2.e, composerImpl);
             y2.d_2.a0(metadata, j4.i_2.d, composerImpl);
             j4.h_2 setGroup = j4.i_2.f;
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), startGroup)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), startGroup)) {
                 f.l0_2.q(startGroup, composerImpl, startGroup, setGroup);
             }
             y2.d_2.a0(composedModifier, j4.i_2.c, composerImpl);
@@ -858,10 +858,10 @@ public abstract class VoiceInputComponents {
             TextEditAction editButtonType,
             boolean isEnabled,
             String labelOverride,
-            kb.a onClick,
-            kb.a onDoubleTap,
-            kb.a onRightClick,
-            kb.a onDoubleClick,
+            kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onDoubleTap,
+            kotlin.jvm.functions.Function0 onRightClick,
+            kotlin.jvm.functions.Function0 onDoubleClick,
             y2.m_2 composer,
             int changed) {
 
@@ -923,7 +923,7 @@ public abstract class VoiceInputComponents {
 
             // Ordinals 0 and 1 call onClick and ordinal 2 calls onDoubleTap. Ordinal 3 keeps the
             // initial onRightClick.
-            kb.a clickAction = onRightClick;
+            kotlin.jvm.functions.Function0 clickAction = onRightClick;
             switch (editButtonType.ordinal()) {
                 case 0:
                 case 1:
@@ -971,13 +971,13 @@ public abstract class VoiceInputComponents {
     public static final void VoiceKeyboardSwitch(
             boolean isEnabled,
             boolean showKeyboardIcon,
-            kb.a onPressUp,
-            kb.c_2 onPressMove,
+            kotlin.jvm.functions.Function0 onPressUp,
+            kotlin.jvm.functions.Function1 onPressMove,
             String passiveLabel,
-            kb.a onPressDown,
-            kb.a onPressCancel,
-            kb.a onSwipe,
-            kb.a onRotate,
+            kotlin.jvm.functions.Function0 onPressDown,
+            kotlin.jvm.functions.Function0 onPressCancel,
+            kotlin.jvm.functions.Function0 onSwipe,
+            kotlin.jvm.functions.Function0 onRotate,
             y2.m_2 composer,
             int changed) {
 
@@ -1046,11 +1046,11 @@ public abstract class VoiceInputComponents {
             boolean isEnabled,
             x3.f_2 brush,
             String contentDescription,
-            kb.a onClick,
-            kb.a onDoubleTap,
-            kb.c_2 onRightClick,
+            kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onDoubleTap,
+            kotlin.jvm.functions.Function1 onRightClick,
             String tapKey,
-            kb.a onDoubleClick,
+            kotlin.jvm.functions.Function0 onDoubleClick,
             y2.m_2 composer,
             int changed) {
 
@@ -1102,7 +1102,7 @@ public abstract class VoiceInputComponents {
             // The arguments map as follows. onDoubleClick is the long-click action and onDoubleTap
             // is the primary click. tapKey serves as the long-click label.
             k3.q_2 clickableModifierWithKey = DictationUtils.combinedClickable(
-                    q4.m_2.b(modifier, false, (kb.c_2) nextValue),
+                    q4.m_2.b(modifier, false, (kotlin.jvm.functions.Function1) nextValue),
                     isEnabled,
                     new q4.h_2(0),
                     contentDescription,
@@ -1124,7 +1124,7 @@ public abstract class VoiceInputComponents {
             y2.d_2.a0(boxPolicy, j4.i_2.e, composerImpl);
             y2.d_2.a0(metadata, j4.i_2.d, composerImpl);
             j4.h_2 setGroup = j4.i_2.f;
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), startGroup)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), startGroup)) {
                 f.l0_2.q(startGroup, composerImpl, startGroup, setGroup);
             }
             y2.d_2.a0(composedModifier, j4.i_2.c, composerImpl);
@@ -1164,7 +1164,7 @@ public abstract class VoiceInputComponents {
             int timerState,
             k0.f1 spectrum,
             Long dictationDurationMs,
-            kb.a onClick,
+            kotlin.jvm.functions.Function0 onClick,
             y2.m_2 composer,
             int changed) {
 
@@ -1225,7 +1225,7 @@ public abstract class VoiceInputComponents {
     public static final void ModeItemList(
             ArrayList items,
             UiEvent selectedMode,
-            kb.c_2 onModeSelected,
+            kotlin.jvm.functions.Function1 onModeSelected,
             k3.q_2 modifier,
             y2.m_2 composer,
             int changed) {
@@ -1271,7 +1271,7 @@ public abstract class VoiceInputComponents {
             y2.d_2.a0(rowPolicy, j4.i_2.e, composerImpl);
             y2.d_2.a0(metadata, j4.i_2.d, composerImpl);
             j4.h_2 setGroup = j4.i_2.f;
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), startGroup)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), startGroup)) {
                 f.l0_2.q(startGroup, composerImpl, startGroup, setGroup);
             }
             y2.d_2.a0(composedModifier, j4.i_2.c, composerImpl);
@@ -1285,7 +1285,7 @@ public abstract class VoiceInputComponents {
                 String label = nc.d_2.N(composerImpl, VoiceKeyboardComposables.getModeLabelRes(item));
                 // Equality check that accepts a null selectedMode, in which case no item is
                 // selected.
-                boolean isSelected = lb.m_2.a(selectedMode, item);
+                boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(selectedMode, item);
                 String labelTag = modeTestTag(item).concat("_label");
                 float weight = 1.0F;
                 // Precondition of the inlined weight modifier; always satisfied for 1.0F.
@@ -1310,7 +1310,7 @@ public abstract class VoiceInputComponents {
                         label,
                         isSelected,
                         labelTag,
-                        (kb.a) nextValue,
+                        (kotlin.jvm.functions.Function0) nextValue,
                         itemModifier,
                         composerImpl,
                         0);
@@ -1331,7 +1331,7 @@ public abstract class VoiceInputComponents {
             String text,
             boolean isSelected,
             String tag,
-            kb.a onClick,
+            kotlin.jvm.functions.Function0 onClick,
             k3.q_2 modifier,
             y2.m_2 composer,
             int changed) {
@@ -1374,7 +1374,7 @@ public abstract class VoiceInputComponents {
             j4.h_2 setMetadata = j4.i_2.d;
             y2.d_2.a0(metadata, setMetadata, composerImpl);
             j4.h_2 setGroup = j4.i_2.f;
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), startGroup)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), startGroup)) {
                 f.l0_2.q(startGroup, composerImpl, startGroup, setGroup);
             }
             j4.h_2 setModifier = j4.i_2.c;
@@ -1423,7 +1423,7 @@ public abstract class VoiceInputComponents {
             }
             y2.d_2.a0(surfacePolicy, setPolicy, composerImpl);
             y2.d_2.a0(surfaceMetadata, setMetadata, composerImpl);
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), surfaceStartGroup)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), surfaceStartGroup)) {
                 f.l0_2.q(surfaceStartGroup, composerImpl, surfaceStartGroup, setGroup);
             }
             y2.d_2.a0(composedSurfaceModifier, setModifier, composerImpl);
@@ -1484,7 +1484,7 @@ public abstract class VoiceInputComponents {
     public static final void VoiceModeSelector(
             CompactVoiceModeGroups modeGroups,
             UiEvent selectedMode,
-            kb.c_2 onModeSelected,
+            kotlin.jvm.functions.Function1 onModeSelected,
             k3.q_2 modifier,
             y2.m_2 composer,
             int changed) {
@@ -1518,7 +1518,7 @@ public abstract class VoiceInputComponents {
             j4.h_2 setMetadata = j4.i_2.d;
             y2.d_2.a0(metadata, setMetadata, composerImpl);
             j4.h_2 setGroup = j4.i_2.f;
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), startGroup)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), startGroup)) {
                 f.l0_2.q(startGroup, composerImpl, startGroup, setGroup);
             }
             j4.h_2 setModifier = j4.i_2.c;
@@ -1539,7 +1539,7 @@ public abstract class VoiceInputComponents {
             }
             y2.d_2.a0(rowPolicy, setPolicy, composerImpl);
             y2.d_2.a0(contentMetadata, setMetadata, composerImpl);
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), contentStartGroup)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), contentStartGroup)) {
                 f.l0_2.q(contentStartGroup, composerImpl, contentStartGroup, setGroup);
             }
             y2.d_2.a0(composedContentModifier, setModifier, composerImpl);
@@ -1646,7 +1646,7 @@ public abstract class VoiceInputComponents {
     }
 
     public static final void VoiceMainBar(
-            kb.a onPressUp,
+            kotlin.jvm.functions.Function0 onPressUp,
             boolean isEnabled,
             VoiceInputState inputState,
             VoiceTimerUiState timerState,
@@ -1667,27 +1667,27 @@ public abstract class VoiceInputComponents {
             boolean useIndexLabel,
             long useTimeLabel,
             List forcedWidth,
-            kb.a onDoubleTap,
-            kb.c_2 onModeSelected,
-            kb.a onNavigate,
-            kb.a onEdit,
-            kb.a onUndo,
-            kb.a onRedo,
-            kb.a onSplitTh,
-            kb.a onPunctuation,
-            kb.a onChooseKeyboard,
-            kb.a onSwitchKeyboard,
-            kb.c_2 onPunctuationVisibility,
-            kb.a onSendEnter,
-            kb.a onSendText,
-            kb.c_2 onPressDown,
-            kb.a onPressMove,
-            kb.a onPressCancel,
-            kb.a onSwipe,
-            kb.a onRotate,
-            kb.a onTrailingAction,
+            kotlin.jvm.functions.Function0 onDoubleTap,
+            kotlin.jvm.functions.Function1 onModeSelected,
+            kotlin.jvm.functions.Function0 onNavigate,
+            kotlin.jvm.functions.Function0 onEdit,
+            kotlin.jvm.functions.Function0 onUndo,
+            kotlin.jvm.functions.Function0 onRedo,
+            kotlin.jvm.functions.Function0 onSplitTh,
+            kotlin.jvm.functions.Function0 onPunctuation,
+            kotlin.jvm.functions.Function0 onChooseKeyboard,
+            kotlin.jvm.functions.Function0 onSwitchKeyboard,
+            kotlin.jvm.functions.Function1 onPunctuationVisibility,
+            kotlin.jvm.functions.Function0 onSendEnter,
+            kotlin.jvm.functions.Function0 onSendText,
+            kotlin.jvm.functions.Function1 onPressDown,
+            kotlin.jvm.functions.Function0 onPressMove,
+            kotlin.jvm.functions.Function0 onPressCancel,
+            kotlin.jvm.functions.Function0 onSwipe,
+            kotlin.jvm.functions.Function0 onRotate,
+            kotlin.jvm.functions.Function0 onTrailingAction,
             k3.q_2 modifier,
-            kb.e_2 content,
+            kotlin.jvm.functions.Function2 content,
             y2.m_2 composer,
             int changed2) {
 
@@ -1782,7 +1782,7 @@ public abstract class VoiceInputComponents {
                 composerImpl.V(1200722479);
                 // A press starts something only from Idle. In Result the primary press action is
                 // null.
-                kb.a pressAction = inputState == idle ? onPressUp : null;
+                kotlin.jvm.functions.Function0 pressAction = inputState == idle ? onPressUp : null;
                 float primaryWidthValue = ((e5.e_2) primaryWidth.getValue()).h;
                 float contentAlpha = ((Number) normalContentAlpha.getValue()).floatValue();
 
@@ -1792,7 +1792,7 @@ public abstract class VoiceInputComponents {
                     semantics = new SemanticsBlock(isEnabled, noSpeechFeedback, 2);
                     composerImpl.e0(semantics);
                 }
-                k3.q_2 railModifier = q4.m_2.b(modifier, false, (kb.c_2) semantics);
+                k3.q_2 railModifier = q4.m_2.b(modifier, false, (kotlin.jvm.functions.Function1) semantics);
 
                 // Each remembered callback wraps a caller action with view feedback. It is keyed
                 // on the view plus that action's slot, and the ones keyed only on the view are
@@ -1803,7 +1803,7 @@ public abstract class VoiceInputComponents {
                     editValue = new ViewFeedbackAction(view, 2);
                     composerImpl.e0(editValue);
                 }
-                kb.a editFeedback = (kb.a) editValue;
+                kotlin.jvm.functions.Function0 editFeedback = (kotlin.jvm.functions.Function0) editValue;
 
                 boolean undoChanged = composerImpl.h(view);
                 Object undoValue = composerImpl.K();
@@ -1811,7 +1811,7 @@ public abstract class VoiceInputComponents {
                     undoValue = new ViewFeedbackAction(view, 3);
                     composerImpl.e0(undoValue);
                 }
-                kb.a undoFeedback = (kb.a) undoValue;
+                kotlin.jvm.functions.Function0 undoFeedback = (kotlin.jvm.functions.Function0) undoValue;
 
                 boolean redoChanged = (dirty2 & 0x380000) == 1048576 | composerImpl.h(view);
                 Object redoValue = composerImpl.K();
@@ -1819,7 +1819,7 @@ public abstract class VoiceInputComponents {
                     redoValue = new FeedbackAction(onRedo, view, 0);
                     composerImpl.e0(redoValue);
                 }
-                kb.a redoWithFeedback = (kb.a) redoValue;
+                kotlin.jvm.functions.Function0 redoWithFeedback = (kotlin.jvm.functions.Function0) redoValue;
 
                 boolean newlineChanged = composerImpl.h(view) | (dirty2 & 0x1c00000) == 8388608;
                 Object newlineValue = composerImpl.K();
@@ -1827,7 +1827,7 @@ public abstract class VoiceInputComponents {
                     newlineValue = new FeedbackAction(onSplitTh, view, 1);
                     composerImpl.e0(newlineValue);
                 }
-                kb.a newlineWithFeedback = (kb.a) newlineValue;
+                kotlin.jvm.functions.Function0 newlineWithFeedback = (kotlin.jvm.functions.Function0) newlineValue;
 
                 boolean spaceChanged = (dirty2 & 0xe000000) == 67108864 | composerImpl.h(view);
                 Object spaceValue = composerImpl.K();
@@ -1835,7 +1835,7 @@ public abstract class VoiceInputComponents {
                     spaceValue = new FeedbackAction(onPunctuation, view, 2);
                     composerImpl.e0(spaceValue);
                 }
-                kb.a spaceWithFeedback = (kb.a) spaceValue;
+                kotlin.jvm.functions.Function0 spaceWithFeedback = (kotlin.jvm.functions.Function0) spaceValue;
 
                 boolean chooseChanged = (dirty & 0x380) == 256 | composerImpl.h(view) | (dirty3 & 0x1c00) == 2048
                         | (dirty3 & 0x380) == 256;
@@ -1845,7 +1845,7 @@ public abstract class VoiceInputComponents {
                     composerImpl.e0(stateClickAction);
                     chooseValue = stateClickAction;
                 }
-                kb.a chooseKeyboardAction = (kb.a) chooseValue;
+                kotlin.jvm.functions.Function0 chooseKeyboardAction = (kotlin.jvm.functions.Function0) chooseValue;
 
                 boolean switchChanged = composerImpl.h(view) | (dirty3 & 0xe000) == 16384;
                 Object switchValue = composerImpl.K();
@@ -1853,7 +1853,7 @@ public abstract class VoiceInputComponents {
                     switchValue = new FeedbackCallback(onPressDown, view, 0);
                     composerImpl.e0(switchValue);
                 }
-                kb.c_2 switchKeyboardWithFeedback = (kb.c_2) switchValue;
+                kotlin.jvm.functions.Function1 switchKeyboardWithFeedback = (kotlin.jvm.functions.Function1) switchValue;
 
                 boolean sendEnterChanged = composerImpl.h(view) | (dirty3 & 0x70000) == 131072;
                 Object sendEnterValue = composerImpl.K();
@@ -1861,7 +1861,7 @@ public abstract class VoiceInputComponents {
                     sendEnterValue = new FeedbackAction(onPressMove, view, 3);
                     composerImpl.e0(sendEnterValue);
                 }
-                kb.a sendEnterWithFeedback = (kb.a) sendEnterValue;
+                kotlin.jvm.functions.Function0 sendEnterWithFeedback = (kotlin.jvm.functions.Function0) sendEnterValue;
 
                 boolean sendTextChanged = (dirty3 & 0x380000) == 1048576 | composerImpl.h(view);
                 Object sendTextValue = composerImpl.K();
@@ -1869,7 +1869,7 @@ public abstract class VoiceInputComponents {
                     sendTextValue = new FeedbackAction(onPressCancel, view, 4);
                     composerImpl.e0(sendTextValue);
                 }
-                kb.a sendTextWithFeedback = (kb.a) sendTextValue;
+                kotlin.jvm.functions.Function0 sendTextWithFeedback = (kotlin.jvm.functions.Function0) sendTextValue;
 
                 boolean longPressChanged = (dirty3 & 0x1c00000) == 8388608 | composerImpl.h(view);
                 Object longPressValue = composerImpl.K();
@@ -1877,7 +1877,7 @@ public abstract class VoiceInputComponents {
                     longPressValue = new FeedbackAction(onSwipe, view, 5);
                     composerImpl.e0(longPressValue);
                 }
-                kb.a longPressWithFeedback = (kb.a) longPressValue;
+                kotlin.jvm.functions.Function0 longPressWithFeedback = (kotlin.jvm.functions.Function0) longPressValue;
 
                 boolean longHoverChanged = composerImpl.h(view);
                 Object longHoverValue = composerImpl.K();
@@ -1885,7 +1885,7 @@ public abstract class VoiceInputComponents {
                     longHoverValue = new ViewFeedbackAction(view, 0);
                     composerImpl.e0(longHoverValue);
                 }
-                kb.a longHoverFeedback = (kb.a) longHoverValue;
+                kotlin.jvm.functions.Function0 longHoverFeedback = (kotlin.jvm.functions.Function0) longHoverValue;
 
                 boolean longPressUpChanged = composerImpl.h(view) | (dirty3 & 0x70000000) == 536870912;
                 Object longPressUpValue = composerImpl.K();
@@ -1893,7 +1893,7 @@ public abstract class VoiceInputComponents {
                     longPressUpValue = new FeedbackAction(onTrailingAction, view, 6);
                     composerImpl.e0(longPressUpValue);
                 }
-                kb.a longPressUpWithFeedback = (kb.a) longPressUpValue;
+                kotlin.jvm.functions.Function0 longPressUpWithFeedback = (kotlin.jvm.functions.Function0) longPressUpValue;
 
                 boolean secondaryChanged = composerImpl.h(view);
                 Object secondaryValue = composerImpl.K();
@@ -1901,7 +1901,7 @@ public abstract class VoiceInputComponents {
                     secondaryValue = new ViewFeedbackAction(view, 1);
                     composerImpl.e0(secondaryValue);
                 }
-                kb.a secondaryFeedback = (kb.a) secondaryValue;
+                kotlin.jvm.functions.Function0 secondaryFeedback = (kotlin.jvm.functions.Function0) secondaryValue;
 
                 // The shifts remap this bar's slots onto VoiceModeContent's four flag words.
                 // Adding or reordering a parameter on either side requires recomputing every one
@@ -2035,7 +2035,7 @@ public abstract class VoiceInputComponents {
             j4.h_2 setMetadata = j4.i_2.d;
             y2.d_2.a0(metadata, setMetadata, composerImpl);
             j4.h_2 setGroup = j4.i_2.f;
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), startGroup)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), startGroup)) {
                 f.l0_2.q(startGroup, composerImpl, startGroup, setGroup);
             }
             j4.h_2 setModifier = j4.i_2.c;
@@ -2072,7 +2072,7 @@ public abstract class VoiceInputComponents {
             }
             y2.d_2.a0(boxPolicy, setPolicy, composerImpl);
             y2.d_2.a0(centerMetadata, setMetadata, composerImpl);
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), centerStartGroup)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), centerStartGroup)) {
                 f.l0_2.q(centerStartGroup, composerImpl, centerStartGroup, setGroup);
             }
             y2.d_2.a0(composedCenterModifier, setModifier, composerImpl);
@@ -2102,7 +2102,7 @@ public abstract class VoiceInputComponents {
                     editValue = new FeedbackAction(onEdit, view, 7);
                     composerImpl.e0(editValue);
                 }
-                kb.a editWithFeedback = (kb.a) editValue;
+                kotlin.jvm.functions.Function0 editWithFeedback = (kotlin.jvm.functions.Function0) editValue;
                 int shiftedDirty = dirty >> 15;
                 WaitingLabel(
                         timerState,
@@ -2144,7 +2144,7 @@ public abstract class VoiceInputComponents {
                     // changed1 = 120 marks modifier, isEnabled, modeKey and onLongClick as
                     // defaulted. Inside ActionButton they become the plain modifier, true, null
                     // and null.
-                    ActionButton(cancelIcon, cancelDescription, (kb.a) cancelValue, null, false, null, null,
+                    ActionButton(cancelIcon, cancelDescription, (kotlin.jvm.functions.Function0) cancelValue, null, false, null, null,
                             composerImpl, 0, 120);
                     composerImpl.p(false);
                 }
@@ -2252,7 +2252,7 @@ public abstract class VoiceInputComponents {
         }
         // The effect restarts on a new start time or a toggle of `active`. Its body writes into
         // stateHolder.
-        y2.d_2.h(startedAtMillis, activeKey, (kb.e_2) effect, composerImpl);
+        y2.d_2.h(startedAtMillis, activeKey, (kotlin.jvm.functions.Function2) effect, composerImpl);
         // The holder is read during composition, so each tick written by the effect recomposes the
         // caller.
         return stateHolder.g();

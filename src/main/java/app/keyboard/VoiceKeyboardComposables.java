@@ -515,7 +515,7 @@ public abstract class VoiceKeyboardComposables {
             comp.V(-1875918011);
             // The left half is emitted before the right half; the remembered slots inside the loop
             // rely on this fixed order.
-            for (Boolean isLeftValue : (List<Boolean>) nb.a.Q(new Boolean[]{Boolean.TRUE, Boolean.FALSE})) {
+            for (Boolean isLeftValue : (List<Boolean>) kotlin.collections.CollectionsKt.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE})) {
                 boolean isLeft = isLeftValue;
                 Object halfSlot = comp.K();
                 if (halfSlot == empty) {
@@ -736,7 +736,7 @@ public abstract class VoiceKeyboardComposables {
             }
             y2.d_2.a0(materialized, j4.i_2.c, comp);
             comp.V(1504444671);
-            for (Boolean isLeftValue : (List<Boolean>) nb.a.Q(new Boolean[]{Boolean.TRUE, Boolean.FALSE})) {
+            for (Boolean isLeftValue : (List<Boolean>) kotlin.collections.CollectionsKt.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE})) {
                 boolean isLeft = isLeftValue;
                 Object halfSlot = comp.K();
                 if (halfSlot == empty) {
@@ -776,9 +776,9 @@ public abstract class VoiceKeyboardComposables {
                 List letterRows = QwertyLayouts.Letters.rows;
                 // The left half takes the leading keys of each row, the right half the remaining ones.
                 Iterable rows = isLeft
-                        ? nb.a.Q(new List[]{kotlin.collections.CollectionsKt.take((Iterable) letterRows.get(0), 5),
+                        ? kotlin.collections.CollectionsKt.listOf(new List[]{kotlin.collections.CollectionsKt.take((Iterable) letterRows.get(0), 5),
                         kotlin.collections.CollectionsKt.take((Iterable) letterRows.get(1), 5), kotlin.collections.CollectionsKt.take((Iterable) letterRows.get(2), 4)})
-                        : nb.a.Q(new List[]{kotlin.collections.CollectionsKt.drop((Iterable) letterRows.get(0), 5),
+                        : kotlin.collections.CollectionsKt.listOf(new List[]{kotlin.collections.CollectionsKt.drop((Iterable) letterRows.get(0), 5),
                         kotlin.collections.CollectionsKt.drop((Iterable) letterRows.get(1), 4), kotlin.collections.CollectionsKt.drop((Iterable) letterRows.get(2), 3)});
                 comp.V(192588021);
                 int rowIndex = 0;
@@ -787,7 +787,7 @@ public abstract class VoiceKeyboardComposables {
                     // A negative index would mean the counter overflowed; the helper call reports
                     // it and the throw is never reached.
                     if (rowIndex < 0) {
-                        nb.a.f0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     List rowKeys = (List) rowValue;
@@ -815,7 +815,7 @@ public abstract class VoiceKeyboardComposables {
                     // On the last row a null placeholder is added for the extra key: on the left
                     // it is combined before the letters, on the right after them.
                     ArrayList rowItems = !lastRow ? labels
-                            : isLeft ? kotlin.collections.CollectionsKt.plus(labels, nb.a.P(null)) : kotlin.collections.CollectionsKt.plus(labels, null);
+                            : isLeft ? kotlin.collections.CollectionsKt.plus(labels, kotlin.collections.CollectionsKt.listOf(null)) : kotlin.collections.CollectionsKt.plus(labels, null);
                     // On the right half the extra slot sits at index rowKeys.size(), one past the
                     // last letter, and it is excluded from the row's disabled-slot handling
                     // through this set. Example: with 3 letters the extra slot is index 3.
@@ -920,7 +920,7 @@ public abstract class VoiceKeyboardComposables {
                         for (Object groupValue : matching) {
                             int pageNumber = pageIndex + 1;
                             if (pageIndex < 0) {
-                                nb.a.f0();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             SymbolGroup group = (SymbolGroup) groupValue;
@@ -1505,7 +1505,7 @@ public abstract class VoiceKeyboardComposables {
                     List categoryPages = (List) entry.getValue();
                     String categoryId = category.id;
                     Object firstPage = kotlin.collections.CollectionsKt.first(categoryPages);
-                    List firstTab = nb.a.P(new kotlin.Pair(categoryId, firstPage));
+                    List firstTab = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair(categoryId, firstPage));
                     Iterable extraTabs;
                     // Only the current category is expanded, and only when it has more than one
                     // page.
@@ -2302,8 +2302,8 @@ public abstract class VoiceKeyboardComposables {
                         // Hysteresis: the current mode stays selected while the pointer is within
                         // slop of its slot edges, which stops flicker at slot borders.
                         if (currentRange != null
-                                && q3.c_2.d(position) > ((Number) currentRange.h).floatValue() - slop
-                                && q3.c_2.d(position) < ((Number) currentRange.i).floatValue() + slop) {
+                                && q3.c_2.d(position) > ((Number) currentRange.getFirst()).floatValue() - slop
+                                && q3.c_2.d(position) < ((Number) currentRange.getSecond()).floatValue() + slop) {
                             return current;
                         }
                         if (q3.c_2.d(position) < leftEnd) {
@@ -2380,14 +2380,14 @@ public abstract class VoiceKeyboardComposables {
     /**
      * The mode order is fixed: dictation, then echo if enabled, then translation last.
      */
-    public static final ya.b_2 buildModeList(String languagePrefix, boolean echoEnabled) {
+    public static final java.util.List buildModeList(String languagePrefix, boolean echoEnabled) {
         languagePrefix.getClass();
-        ya.b_2 modes = nb.a.w();
+        java.util.List modes = kotlin.collections.CollectionsKt.createListBuilder();
         modes.add(DictationMode.INSTANCE);
         if (echoEnabled) {
             modes.add(RalroLiaMode.INSTANCE);
         }
         modes.add(new TranslationMode(languagePrefix));
-        return nb.a.r(modes);
+        return kotlin.collections.CollectionsKt.build(modes);
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
  * and, in voice mode only, the voice input state, then launches the input coordinator actions on
  * the main dispatcher.
  */
-public final class VoiceSessionStarter implements kb.c_2 {
+public final class VoiceSessionStarter implements kotlin.jvm.functions.Function1 {
     public final y2.t0_2 keyboardState;
     public final y2.t0_2 voiceState;
     public final CoroutineScope scope;
@@ -48,7 +48,7 @@ public final class VoiceSessionStarter implements kb.c_2 {
     public final y2.t0_2 previousState;
     public final y2.t0_2 statusFormatter;
     public final y2.t0_2 defaultKeyboardMode;
-    public final kb.c_2 deliver;
+    public final kotlin.jvm.functions.Function1 deliver;
     public final y2.t0_2 screenAnchor;
     public final y2.t0_2 keyboardLayout;
     public final y2.t0_2 loading;
@@ -58,7 +58,7 @@ public final class VoiceSessionStarter implements kb.c_2 {
             com.google.crypto.tink.internal.q_2 keyController,
             String currentTarget,
             k0.e1 aliasResolver,
-            kb.c_2 deliver,
+            kotlin.jvm.functions.Function1 deliver,
             l0.h0_2 input,
             PanelConfig panelConfig,
             CandidateEngine candidateEngine,
@@ -135,7 +135,7 @@ public final class VoiceSessionStarter implements kb.c_2 {
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         // The argument must be a StateHolder; any other type fails this cast with a
         // ClassCastException.
         StateHolder holder = (StateHolder) o;

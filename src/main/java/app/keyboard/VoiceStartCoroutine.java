@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import rb.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import y0.ResultUtils;
+import kotlin.ResultKt;
 import y2.MutableLongState;
 import y2.MutableState;
 
@@ -78,7 +78,7 @@ public final class VoiceStartCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Touches the delegated property table of PendingInsertKt.
         KProperty[] delegatedProperties = PendingInsertKt.delegatedProperties;
         // A count of zero or less means nothing is pending, so the coroutine returns Unit without

@@ -1,4 +1,6 @@
 package app.keyboard;
+
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -18,11 +20,11 @@ import java.util.Set;
  */
 public final class VoiceUsageTracker
 {
-    public final androidx.lifecycle.p_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleCoroutineScope lifecycleOwner;
     public final c0.c_2 clock;
     public final l0.z_2 timer;
     public final kotlin.jvm.functions.Function0 sampler;
-    public final xb.h_2 eventChannel;
+    public final Channel eventChannel;
     public final KeyboardUsageTracker usageStats;
     public boolean enabled;
     public volatile boolean active;
@@ -43,7 +45,7 @@ public final class VoiceUsageTracker
     public long recordingStart;
     public boolean firstSwitchDone;
 
-    public VoiceUsageTracker(final androidx.lifecycle.p_2 lifecycleOwner, final c0.c_2 clock) {
+    public VoiceUsageTracker(final androidx.lifecycle.LifecycleCoroutineScope lifecycleOwner, final c0.c_2 clock) {
         final l0.z_2 timer = l0.z_2.p;
         final CoroutineDispatcher dispatcher = Dispatchers.getIO();
         final i.k9_2 sampler = new i.k9_2(22);
@@ -53,7 +55,7 @@ public final class VoiceUsageTracker
         this.timer = timer;
         this.sampler = sampler;
         // The channel holds up to 32 events.
-        this.eventChannel = o6.a.a(32, 6, null);
+        this.eventChannel = kotlinx.coroutines.channels.ChannelKt.Channel(32, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.usageStats = new KeyboardUsageTracker(currentTime);
         this.usageByDay = new LinkedHashMap();
         // -1 means no session time or generation yet.
@@ -91,7 +93,7 @@ public final class VoiceUsageTracker
         final Job job = this.job;
         if (job != null) {
             // Cancels the pending job before batched counts are dropped.
-            job.c(null);
+            job.cancel(null);
         }
         this.job = null;
         this.usageByDay.clear();
@@ -120,7 +122,7 @@ public final class VoiceUsageTracker
             map2 = linkedHashMap;
         }
         final long activeGeneration = this.activeGeneration;
-        this.eventChannel.k(new UsageEvent(s, map2, activeGeneration, null));
+        this.eventChannel.offer(new UsageEvent(s, map2, activeGeneration, null));
     }
 
     public final void flushBatched() {
@@ -134,7 +136,7 @@ public final class VoiceUsageTracker
                 linkedHashMap.put(entry2.getKey(), String.valueOf(((Number)entry2.getValue()).longValue()));
             }
             final LinkedHashMap plus = kotlin.collections.MapsKt.plus(linkedHashMap, kotlin.collections.MapsKt.mapOf(new kotlin.Pair("schema_version", "1"), new kotlin.Pair("usage_day", day)));
-            this.eventChannel.k(new UsageEvent("keyboard_surface_usage_batched", plus, this.generation, this.lastDispatch));
+            this.eventChannel.offer(new UsageEvent("keyboard_surface_usage_batched", plus, this.generation, this.lastDispatch));
         }
         this.clearPending();
     }

@@ -71,9 +71,9 @@ import p3.d_2;
 
 import s4.h0_2;
 
-import wa.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
-import wa.h_2;
+import wa.ResultUtils;
 
 import y4.a0_2;
 
@@ -247,7 +247,7 @@ public final class CallbackDispatcher extends k_2 implements Function1 {
                     moveResult = new Failure(th4);
                 }
                 // Any exception thrown while moving is reported as false rather than propagated.
-                return (Boolean) (h_2.a(moveResult) != null ? Boolean.FALSE : moveResult);
+                return (Boolean) (ResultUtils.exceptionOrNull(moveResult) != null ? Boolean.FALSE : moveResult);
             case 14:
                 String message = (String) p0;
                 message.getClass();
@@ -410,7 +410,7 @@ public final class CallbackDispatcher extends k_2 implements Function1 {
                     // Typed text is applied only when the field is editable; on a read-only field
                     // the event is left unhandled.
                     if (editable) {
-                        keyInput.a(nb.a.P(commitCommand));
+                        keyInput.a(kotlin.collections.CollectionsKt.listOf(commitCommand));
                         // Typing clears the stored selection state.
                         selectionState.a = null;
                         handled = true;

@@ -12,7 +12,6 @@ import java.util.Set;
 
 import q5.d_2;
 
-import tb.e_2;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -67,19 +66,19 @@ public final class LocaleUtils {
         if (GRANDFATHERED_TAGS.contains(lowerCase)) {
             return null;
         }
-        MatchResult match = LANGUAGE_TAG_REGEX.c(lang_tag);
+        MatchResult match = LANGUAGE_TAG_REGEX.matchEntire(lang_tag);
         if (match == null) {
             return null;
         }
-        String language = (String) ((e_2) match.a()).get(1);
+        String language = (String) match.getGroupValues().get(1);
         Locale ROOT2 = Locale.ROOT;
         String lowerCase2 = language.toLowerCase(ROOT2);
         if (lowerCase2.equals("und")) {
             return null;
         }
-        ya.b_2 builder = nb.a.w();
+        java.util.List builder = kotlin.collections.CollectionsKt.createListBuilder();
         builder.add(lowerCase2);
-        String script = (String) ((e_2) match.a()).get(2);
+        String script = (String) match.getGroupValues().get(2);
         if (script.length() <= 0) {
             script = null;
         }
@@ -96,24 +95,24 @@ public final class LocaleUtils {
             }
             builder.add(lowerCase3);
         }
-        String region = (String) ((e_2) match.a()).get(3);
+        String region = (String) match.getGroupValues().get(3);
         String region2 = region.length() > 0 ? region : null;
         if (region2 != null) {
             Locale ROOT4 = Locale.ROOT;
             builder.add(region2.toUpperCase(ROOT4));
         }
-        List components = nb.a.r(builder);
+        List components = kotlin.collections.CollectionsKt.build(builder);
         return CollectionsKt.joinToString(components, "-", "", "", -1, "...", null);
     }
 
     public static List getLanguageList(String currentTag) {
         LocaleList systemLocales = LocaleList.getDefault();
         q5.c_2 systemLocaleProvider = new q5.c_2(new d_2(systemLocales));
-        qb.d_2 rangeScope = q7.p_2.r0(0, systemLocales.size());
+        kotlin.ranges.IntProgression rangeScope = q7.p_2.r0(0, systemLocales.size());
         ArrayList systemTags = new ArrayList();
         Iterator it = rangeScope.iterator();
         while (true) {
-            if (!((qb.e_2) it).j) {
+            if (!((kotlin.ranges.IntProgressionIterator) it).j) {
                 break;
             }
             int rangeIndex = ((IntIterator) it).nextInt();
@@ -139,6 +138,6 @@ public final class LocaleUtils {
                 allTags.add(normalized);
             }
         }
-        return allTags.isEmpty() ? nb.a.P("en") : allTags;
+        return allTags.isEmpty() ? kotlin.collections.CollectionsKt.listOf("en") : allTags;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public abstract class SupportedLocales {
-    public static final List SUPPORTED_TAGS = nb.a.Q(new String[]{"zh-Hans", "zh-Hans-CN", "zh-Hant", "zh-Hant-TW", "zh-Hant-HK", "yue", "en", "en-US", "en-GB", "ja", "ko", "fr", "es", "de", "ru", "pt", "pt-BR", "pt-PT", "it", "th", "vi", "id", "ms", "ar"});
+    public static final List SUPPORTED_TAGS = kotlin.collections.CollectionsKt.listOf(new String[]{"zh-Hans", "zh-Hans-CN", "zh-Hant", "zh-Hant-TW", "zh-Hant-HK", "yue", "en", "en-US", "en-GB", "ja", "ko", "fr", "es", "de", "ru", "pt", "pt-BR", "pt-PT", "it", "th", "vi", "id", "ms", "ar"});
 
     public static List filterSupported(List tags) {
         ArrayList canonicalized = new ArrayList<>();

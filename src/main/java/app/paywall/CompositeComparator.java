@@ -79,10 +79,10 @@ public final class CompositeComparator implements Comparator {
                 return iCompare8 == 0 ? nc.d_2.k(Integer.valueOf(((q4.p_2) obj).g), Integer.valueOf(((q4.p_2) obj2).g)) : iCompare8;
             case 7:
                 int iCompare9 = ((DistanceComparator) this.delegate).compare(obj, obj2);
-                return iCompare9 == 0 ? nc.d_2.k(Integer.valueOf(((KeyboardHitTarget) ((kotlin.Pair) obj).h).index), Integer.valueOf(((KeyboardHitTarget) ((kotlin.Pair) obj2).h).index)) : iCompare9;
+                return iCompare9 == 0 ? nc.d_2.k(Integer.valueOf(((KeyboardHitTarget) ((kotlin.Pair) obj).getFirst()).index), Integer.valueOf(((KeyboardHitTarget) ((kotlin.Pair) obj2).getFirst()).index)) : iCompare9;
             case 8:
                 int iCompare10 = ((IndexedComparator) this.delegate).compare(obj, obj2);
-                return iCompare10 == 0 ? nc.d_2.k(Integer.valueOf(((KeyboardHitTarget) ((kotlin.Pair) obj).h).index), Integer.valueOf(((KeyboardHitTarget) ((kotlin.Pair) obj2).h).index)) : iCompare10;
+                return iCompare10 == 0 ? nc.d_2.k(Integer.valueOf(((KeyboardHitTarget) ((kotlin.Pair) obj).getFirst()).index), Integer.valueOf(((KeyboardHitTarget) ((kotlin.Pair) obj2).getFirst()).index)) : iCompare10;
             case 9:
                 int iCompare11 = ((IndexedComparator) this.delegate).compare(obj, obj2);
                 return iCompare11 == 0 ? nc.d_2.k(Character.valueOf(((Neighbor) obj).key), Character.valueOf(((Neighbor) obj2).key)) : iCompare11;

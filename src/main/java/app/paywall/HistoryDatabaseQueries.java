@@ -9,7 +9,7 @@ import app.history.ClipboardEntry;
 import app.history.ClipboardState;
 import app.history.DictionarySyncStateEntity;
 import app.history.HistoryAudioStatsEntity;
-import app.history.HistoryRecord;
+import app.history.HistoryRecordEntity;
 import app.history.HistoryUsageStats;
 
 import app.speech.AsrUtils;
@@ -27,8 +27,7 @@ import database.SqlStatement;
 import kotlin.jvm.functions.Function1;
 import keyboard.KeyboardInputState;
 import keyboard.SessionHelper;
-import text.IntParser;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 // One callback class for many small database queries and mappings; kind selects which one runs.
 public final class HistoryDatabaseQueries implements Callback {
@@ -134,7 +133,7 @@ public final class HistoryDatabaseQueries implements Callback {
                 // The argument order must match the HistoryRecord constructor exactly. Many
                 // neighbouring parameters share a type, so a swap would compile and silently
                 // mismatch the fields.
-                arrayList.add(new HistoryRecord(id, text, rawText, searchText, source, appName, targetPackageName, asrSessionId, sessionDiagnostics, intent, intentKind, translationLanguage, transcriptionLanguage, selectedText, durationMs, wordCount, charCount, audioChunks, audioBytes, audioFilename, audioFileSize, audioFileType, retryAudioPath, retryAudioFormat, audioReferenceKey, status, errorMessage, errorCode, retryCount, feedbackSubmitted, createdAt, updatedAt, pendingRefineKey, pendingRefineOwner, pendingRefineFingerprint));
+                arrayList.add(new HistoryRecordEntity(id, text, rawText, searchText, source, appName, targetPackageName, asrSessionId, sessionDiagnostics, intent, intentKind, translationLanguage, transcriptionLanguage, selectedText, durationMs, wordCount, charCount, audioChunks, audioBytes, audioFilename, audioFileSize, audioFileType, retryAudioPath, retryAudioFormat, audioReferenceKey, status, errorMessage, errorCode, retryCount, feedbackSubmitted, createdAt, updatedAt, pendingRefineKey, pendingRefineOwner, pendingRefineFingerprint));
             }
             return arrayList;
         } finally {
@@ -229,7 +228,7 @@ public final class HistoryDatabaseQueries implements Callback {
                 String pendingRefineKey = statement.isNull(columnIndexOrThrow33) ? null : statement.getText(columnIndexOrThrow33);
                 String pendingRefineOwner = statement.isNull(columnIndexOrThrow34) ? null : statement.getText(columnIndexOrThrow34);
                 String pendingRefineFingerprint = statement.isNull(columnIndexOrThrow35) ? null : statement.getText(columnIndexOrThrow35);
-                arrayList.add(new HistoryRecord(id, text, rawText, searchText, source, appName, targetPackageName, asrSessionId, sessionDiagnostics, intent, intentKind, translationLanguage, transcriptionLanguage, selectedText, durationMs, wordCount, charCount, audioChunks, audioBytes, audioFilename, audioFileSize, audioFileType, retryAudioPath, retryAudioFormat, audioReferenceKey, status, errorMessage, errorCode, retryCount, feedbackSubmitted, createdAt, updatedAt, pendingRefineKey, pendingRefineOwner, pendingRefineFingerprint));
+                arrayList.add(new HistoryRecordEntity(id, text, rawText, searchText, source, appName, targetPackageName, asrSessionId, sessionDiagnostics, intent, intentKind, translationLanguage, transcriptionLanguage, selectedText, durationMs, wordCount, charCount, audioChunks, audioBytes, audioFilename, audioFileSize, audioFileType, retryAudioPath, retryAudioFormat, audioReferenceKey, status, errorMessage, errorCode, retryCount, feedbackSubmitted, createdAt, updatedAt, pendingRefineKey, pendingRefineOwner, pendingRefineFingerprint));
             }
             return arrayList;
         } finally {
@@ -296,7 +295,7 @@ public final class HistoryDatabaseQueries implements Callback {
                     str.getClass();
                     // Surrounding whitespace is trimmed before the rest of this branch runs.
                     // Locale.US is passed so that the result does not depend on the device locale.
-                    String string = StringUtils.trim(str).toString();
+                    String string = StringsKt.trim(str).toString();
                     Locale locale = Locale.US;
                     return p_2.q(locale, string, locale);
                 case 1:
@@ -465,12 +464,12 @@ public final class HistoryDatabaseQueries implements Callback {
                     // Backslashes are doubled before quotes are escaped. If the two steps were
                     // swapped, the backslash added in front of each quote would itself be doubled.
                     // For example, a"b becomes a\"b and a\b becomes a\\b.
-                    String escapedKey = IntParser.replace(IntParser.replace(key, "\\", "\\\\"), "\"", "\\\"");
+                    String escapedKey = StringsKt.replace(IntParser.replace(key, "\\", "\\\\"), "\"", "\\\"", false);
                     value.getClass();
                     // The output is one JSON-style "key":"value" pair. The value gets the same
                     // two-step escaping as the key. Only backslash and double quote are handled in
                     // this branch, unlike the AsrUtils.escapeJson path in branch 24.
-                    return p_2.n("\"", escapedKey, "\":\"", IntParser.replace(IntParser.replace(value, "\\", "\\\\"), "\"", "\\\""), "\"");
+                    return p_2.n("\"", escapedKey, "\":\"", StringsKt.replace(IntParser.replace(value, "\\", "\\\\"), "\"", "\\\"", false), "\"");
                 case 12:
                     SqlDatabase sqlDatabase8 = (SqlDatabase) obj;
                     sqlDatabase8.getClass();
@@ -571,7 +570,7 @@ public final class HistoryDatabaseQueries implements Callback {
                             String pendingRefineKey = statement9.isNull(columnIndexOrThrow50) ? null : statement9.getText(columnIndexOrThrow50);
                             String pendingRefineOwner = statement9.isNull(columnIndexOrThrow51) ? null : statement9.getText(columnIndexOrThrow51);
                             String pendingRefineFingerprint = statement9.isNull(columnIndexOrThrow52) ? null : statement9.getText(columnIndexOrThrow52);
-                            arrayList5.add(new HistoryRecord(id, text, rawText, searchText, source, appName, targetPackageName, asrSessionId, sessionDiagnostics, intent, intentKind, translationLanguage, transcriptionLanguage, selectedText, durationMs, wordCount, charCount, audioChunks, audioBytes, audioFilename, audioFileSize, audioFileType, retryAudioPath, retryAudioFormat, audioReferenceKey, status, errorMessage, errorCode, retryCount, feedbackSubmitted, createdAt, updatedAt, pendingRefineKey, pendingRefineOwner, pendingRefineFingerprint));
+                            arrayList5.add(new HistoryRecordEntity(id, text, rawText, searchText, source, appName, targetPackageName, asrSessionId, sessionDiagnostics, intent, intentKind, translationLanguage, transcriptionLanguage, selectedText, durationMs, wordCount, charCount, audioChunks, audioBytes, audioFilename, audioFileSize, audioFileType, retryAudioPath, retryAudioFormat, audioReferenceKey, status, errorMessage, errorCode, retryCount, feedbackSubmitted, createdAt, updatedAt, pendingRefineKey, pendingRefineOwner, pendingRefineFingerprint));
                         }
                         return arrayList5;
                     } finally {
@@ -671,7 +670,7 @@ public final class HistoryDatabaseQueries implements Callback {
                             String pendingRefineKey = statement11.isNull(columnIndexOrThrow85) ? null : statement11.getText(columnIndexOrThrow85);
                             String pendingRefineOwner = statement11.isNull(columnIndexOrThrow86) ? null : statement11.getText(columnIndexOrThrow86);
                             String pendingRefineFingerprint = statement11.isNull(columnIndexOrThrow87) ? null : statement11.getText(columnIndexOrThrow87);
-                            arrayList7.add(new HistoryRecord(id, text, rawText, searchText, source, appName, targetPackageName, asrSessionId, sessionDiagnostics, intent, intentKind, translationLanguage, transcriptionLanguage, selectedText, durationMs, wordCount, charCount, audioChunks, audioBytes, audioFilename, audioFileSize, audioFileType, retryAudioPath, retryAudioFormat, audioReferenceKey, status, errorMessage, errorCode, retryCount, feedbackSubmitted, createdAt, updatedAt, pendingRefineKey, pendingRefineOwner, pendingRefineFingerprint));
+                            arrayList7.add(new HistoryRecordEntity(id, text, rawText, searchText, source, appName, targetPackageName, asrSessionId, sessionDiagnostics, intent, intentKind, translationLanguage, transcriptionLanguage, selectedText, durationMs, wordCount, charCount, audioChunks, audioBytes, audioFilename, audioFileSize, audioFileType, retryAudioPath, retryAudioFormat, audioReferenceKey, status, errorMessage, errorCode, retryCount, feedbackSubmitted, createdAt, updatedAt, pendingRefineKey, pendingRefineOwner, pendingRefineFingerprint));
                         }
                         return arrayList7;
                     } finally {

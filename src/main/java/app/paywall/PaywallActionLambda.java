@@ -10,7 +10,7 @@ import actions.SuspendTask;
 
 import app.coroutines.SetupTaskCoroutine;
 import app.flow2.SyncManager;
-import app.heap.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ime.ComposingSession;
 import app.keyboard.ClipboardComposables;
 import app.background.DispatchCall;
@@ -28,7 +28,6 @@ import app.keyboard.TextFieldStateHolder;
 import app.keyboard.VoiceInputState;
 import app.voice2.AtomicFlag;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import errors.Crash;
 
@@ -99,7 +98,7 @@ public final class PaywallActionLambda implements ClickAction {
                 {
                     PromptSession session = (PromptSession) subject;
                     String prompt = (String) extra;
-                    ClipboardComposables.launchInitialPrompt(enabled, (InputModeController) controller, (LaunchScope) context, state, new SuspendTask(session, prompt, null, 6));
+                    ClipboardComposables.launchInitialPrompt(enabled, (InputModeController) controller, (CoroutineScope) context, state, new SuspendTask(session, prompt, null, 6));
                     break;
                 }
             case 2:
@@ -241,7 +240,7 @@ public final class PaywallActionLambda implements ClickAction {
         return Unit.INSTANCE;
     }
 
-    public PaywallActionLambda(PromptSession subject, String extra, boolean enabled, InputModeController controller, LaunchScope context, MutableState2 state) {
+    public PaywallActionLambda(PromptSession subject, String extra, boolean enabled, InputModeController controller, CoroutineScope context, MutableState2 state) {
         variant = 1;
         this.subject = subject;
         this.extra = extra;

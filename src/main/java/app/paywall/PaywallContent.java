@@ -12,15 +12,15 @@ import app.billing.BillingController;
 import app.core.InternalUtils;
 import app.distribution.DistributionChannel;
 import app.flow2.SyncManager;
-import app.heap.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.history.Helpers;
 import app.ui.keyboard.ComposeComponents;
 import app.ui.keyboard.PaywallDimens;
 import app.upgrade.PricingPlan;
 
-import collections.ArrayUtils;
-import collections.EmptyLists;
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -94,7 +94,7 @@ public final class PaywallContent implements ComposeFunction3 {
     public final PaywallState2 checkoutState;
     public final boolean subscriptionFailed;
     public final String fallbackMessage;
-    public final LaunchScope onAction;
+    public final CoroutineScope onAction;
     public final MutableState2 errorState;
     public final MutableState2 pendingState;
     public final MutableState2 resultState;
@@ -121,7 +121,7 @@ public final class PaywallContent implements ComposeFunction3 {
     /**
      * The extraState parameter is accepted but never stored, so it plays no part in rendering.
      */
-    public PaywallContent(ClickAction onBack, String paywallReason, SyncManager checkoutViewModel, PaywallState2 checkoutState, boolean subscriptionFailed, String fallbackMessage, LaunchScope onAction, MutableState2 errorState, MutableState2 pendingState, MutableState2 resultState, MutableState2 alertState, MutableState2 messageState, String purchaseErrorText, DistributionChannel billingStore, PricingPlan promoOffer, boolean showPromo, boolean promoDismissed, String promoText, boolean isPremium, String statusText, List plans, MutableState2 paywallConfig, MutableState2 productState, MutableState2 purchaseResult, String featureTitle, String featureSubtitle, boolean highlighted, MutableState2 selectedPlanState, MutableState2 extraState, boolean isCompact) {
+    public PaywallContent(ClickAction onBack, String paywallReason, SyncManager checkoutViewModel, PaywallState2 checkoutState, boolean subscriptionFailed, String fallbackMessage, CoroutineScope onAction, MutableState2 errorState, MutableState2 pendingState, MutableState2 resultState, MutableState2 alertState, MutableState2 messageState, String purchaseErrorText, DistributionChannel billingStore, PricingPlan promoOffer, boolean showPromo, boolean promoDismissed, String promoText, boolean isPremium, String statusText, List plans, MutableState2 paywallConfig, MutableState2 productState, MutableState2 purchaseResult, String featureTitle, String featureSubtitle, boolean highlighted, MutableState2 selectedPlanState, MutableState2 extraState, boolean isCompact) {
         this.onBack = onBack;
         this.paywallReason = paywallReason;
         this.checkoutViewModel = checkoutViewModel;
@@ -268,7 +268,7 @@ public final class PaywallContent implements ComposeFunction3 {
                             }
                         }
                         boolean failedChanged = impl.changedBoolean(subscriptionFailed);
-                        LaunchScope onAction = this.onAction;
+                        CoroutineScope onAction = this.onAction;
                         boolean scopeChanged = failedChanged | impl.changedInstance(onAction) | impl.changedInstance(checkoutViewModel);
                         MutableState2 errorState = this.errorState;
                         boolean errorChanged = scopeChanged | impl.changed(errorState) | impl.changed(onBack);
@@ -334,7 +334,7 @@ public final class PaywallContent implements ComposeFunction3 {
                         }
                         String failureCode = failure != null ? failure.code : null;
                         // Only these Google Play failures can be recovered by restoring the pending checkout.
-                        if (ListUtils.contains((Iterable) ArrayUtils.asList(new String[]{"google_play_activation_retry",
+                        if (CollectionsKt.contains((Iterable) ArraysKt.asList(new String[]{"google_play_activation_retry",
                                 "google_play_restore_retry", "google_play_restore_empty"}), failureCode)) {
                             impl.startReplaceGroup(557261954);
                             BillingController billing = checkoutViewModel.billing;
@@ -431,7 +431,7 @@ public final class PaywallContent implements ComposeFunction3 {
                             features = null;
                         }
                         if (features == null) {
-                            features = EmptyLists.EMPTY;
+                            features = EmptyList.INSTANCE;
                         }
                         String featureTitle = this.featureTitle;
                         boolean highlighted = this.highlighted;

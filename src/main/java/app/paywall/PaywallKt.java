@@ -1,4 +1,6 @@
 package app.paywall;
+import kotlinx.coroutines.flow.Flow;
+
 
 import ai.galvelix.welbenix.R;
 
@@ -59,7 +61,7 @@ public abstract class PaywallKt {
             composerImpl.P();
         } else {
             TranslationManager localeStore = appState.localeStore;
-            z1_2 localeTagState = y2.d_2.x((yb.i_2) localeStore.uiLanguageTagFlow, localeStore.currentUiLanguageTag(), null, composerImpl, 0, 2);
+            z1_2 localeTagState = y2.d_2.x((Flow) localeStore.uiLanguageTagFlow, localeStore.currentUiLanguageTag(), null, composerImpl, 0, 2);
             String localeTag = (String) localeTagState.getValue();
             String email = session.email;
             int appStateDirty = dirty & 0xe;
@@ -79,7 +81,7 @@ public abstract class PaywallKt {
             y0_2 nowMs = (y0_2) nowValue;
             Object[] keys = new Object[6];
             keys[0] = appState;
-            androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) composerImpl.k(g6.e_2.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composerImpl.k(g6.e_2.a);
             keys[1] = (String) localeTagState.getValue();
             keys[2] = session.email;
             keys[3] = loggedIn;
@@ -378,7 +380,7 @@ public abstract class PaywallKt {
             period = "";
         }
         String priceText = plan.priceText;
-        List parts = nb.a.Q(new String[]{planId, priceId, period, priceText});
+        List parts = kotlin.collections.CollectionsKt.listOf(new String[]{planId, priceId, period, priceText});
         return kotlin.collections.CollectionsKt.joinToString(parts, "|", "", "", -1, "...", new PlanKeyPartTransform(0));
     }
 

@@ -7,8 +7,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import errors.Crash;
-import flow.AdvanceState;
-import app.coroutine.SuspendCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.keyboard.SuspendTask;
 import runtime.MutableBox;
 
@@ -16,7 +16,7 @@ import runtime.MutableBox;
  * Collects streamed outcomes for one request, publishing throttled partial text and the final
  * reply only while this session is still current.
  */
-public final class DeltaCollector implements SuspendCollector {
+public final class DeltaCollector implements FlowCollector {
     public final StringBuilder textBuffer;
     public final RalroLiaMachine manager;
     public final MutableBox throttle;
@@ -59,9 +59,9 @@ public final class DeltaCollector implements SuspendCollector {
                 synchronized (ralroLiaMachine.lock) {
                     sessionSlotF = ralroLiaMachine.currentSlot();
                     if (sessionSlotF == null && ralroLiaMachine.isCurrent(this.session, this.startedAt)) {
-                        AdvanceState advanceState = ralroLiaMachine.state;
+                        MutableStateFlow advanceState = ralroLiaMachine.state;
                         GeneratingState generatingState = new GeneratingState(this.session, this.requestId, this.textBuffer.toString());
-                        advanceState.updateState(null, generatingState);
+                        advanceState.setValue(generatingState);
                     }
                 }
                 // The bridge is sent outside the lock so the send cannot block other holders.
@@ -92,9 +92,9 @@ public final class DeltaCollector implements SuspendCollector {
                     // after an error or reset is dropped.
                     if (sessionSlotF == null && ralroLiaMachine.isCurrent(this.session, this.startedAt) && (ralroLiaMachine.state.getValue() instanceof GeneratingState)) {
                         ralroLiaMachine.pendingGeneration = null;
-                        AdvanceState advanceState = ralroLiaMachine.state;
+                        MutableStateFlow advanceState = ralroLiaMachine.state;
                         ReplyReadyState replyReadyState = new ReplyReadyState(this.session, this.requestId, string, resultCache, bool);
-                        advanceState.updateState(null, replyReadyState);
+                        advanceState.setValue(replyReadyState);
                         zK = true;
                     } else {
                         zK = false;

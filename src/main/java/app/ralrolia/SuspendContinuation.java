@@ -1,8 +1,9 @@
 package app.ralrolia;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation extends Continuation {
+public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final EventSink sink;

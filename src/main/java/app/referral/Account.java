@@ -22,7 +22,7 @@ public final class Account {
             return false;
         }
         Account account = (Account) obj;
-        if (!lb.m_2.a(this.subject, account.subject) || !lb.m_2.a(this.sessionId, account.sessionId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subject, account.subject) || !kotlin.jvm.internal.Intrinsics.areEqual(this.sessionId, account.sessionId)) {
             return false;
         }
         return true;

@@ -24,7 +24,7 @@ public final class ActivityInfo {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ActivityInfo) || !this.activityStatus.equals((referralBindStatusBinding = (ActivityInfo) obj).activityStatus) || !this.boundAt.equals(referralBindStatusBinding.boundAt) || !lb.m_2.a(this.unlockedAt, referralBindStatusBinding.unlockedAt)) {
+        if (!(obj instanceof ActivityInfo) || !this.activityStatus.equals((referralBindStatusBinding = (ActivityInfo) obj).activityStatus) || !this.boundAt.equals(referralBindStatusBinding.boundAt) || !kotlin.jvm.internal.Intrinsics.areEqual(this.unlockedAt, referralBindStatusBinding.unlockedAt)) {
             return false;
         }
         return true;

@@ -21,7 +21,7 @@ public final class BenefitDelivery {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof BenefitDelivery) || !this.status.equals((referralBenefitDelivery = (BenefitDelivery) obj).status) || !lb.m_2.a(this.method, referralBenefitDelivery.method) || !lb.m_2.a(this.issuedAt, referralBenefitDelivery.issuedAt)) {
+        if (!(obj instanceof BenefitDelivery) || !this.status.equals((referralBenefitDelivery = (BenefitDelivery) obj).status) || !kotlin.jvm.internal.Intrinsics.areEqual(this.method, referralBenefitDelivery.method) || !kotlin.jvm.internal.Intrinsics.areEqual(this.issuedAt, referralBenefitDelivery.issuedAt)) {
             return false;
         }
         return true;

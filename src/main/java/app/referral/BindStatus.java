@@ -47,7 +47,7 @@ public final class BindStatus {
             return false;
         }
         BindStatus referralBindStatus = (BindStatus) obj;
-        if (this.hasBound != referralBindStatus.hasBound || this.windowExpired != referralBindStatus.windowExpired || this.canBind != referralBindStatus.canBind || !lb.m_2.a(this.windowClosesAt, referralBindStatus.windowClosesAt) || !lb.m_2.a(this.binding, referralBindStatus.binding) || !lb.m_2.a(this.campaignActive, referralBindStatus.campaignActive) || !lb.m_2.a(this.progress, referralBindStatus.progress) || !lb.m_2.a(this.benefit, referralBindStatus.benefit) || !lb.m_2.a(this.benefitDelivery, referralBindStatus.benefitDelivery)) {
+        if (this.hasBound != referralBindStatus.hasBound || this.windowExpired != referralBindStatus.windowExpired || this.canBind != referralBindStatus.canBind || !kotlin.jvm.internal.Intrinsics.areEqual(this.windowClosesAt, referralBindStatus.windowClosesAt) || !kotlin.jvm.internal.Intrinsics.areEqual(this.binding, referralBindStatus.binding) || !kotlin.jvm.internal.Intrinsics.areEqual(this.campaignActive, referralBindStatus.campaignActive) || !kotlin.jvm.internal.Intrinsics.areEqual(this.progress, referralBindStatus.progress) || !kotlin.jvm.internal.Intrinsics.areEqual(this.benefit, referralBindStatus.benefit) || !kotlin.jvm.internal.Intrinsics.areEqual(this.benefitDelivery, referralBindStatus.benefitDelivery)) {
             return false;
         }
         return true;

@@ -39,7 +39,7 @@ public final class ClockSample {
             return false;
         }
         ClockSample otherSample = (ClockSample) obj;
-        if (!lb.m_2.a(this.login, otherSample.login) || this.loading != otherSample.loading || this.resolved != otherSample.resolved || !lb.m_2.a(this.program, otherSample.program) || !lb.m_2.a(this.bindStatus, otherSample.bindStatus)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.login, otherSample.login) || this.loading != otherSample.loading || this.resolved != otherSample.resolved || !kotlin.jvm.internal.Intrinsics.areEqual(this.program, otherSample.program) || !kotlin.jvm.internal.Intrinsics.areEqual(this.bindStatus, otherSample.bindStatus)) {
             return false;
         }
         return true;

@@ -22,7 +22,7 @@ public final class Milestone {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Milestone) || this.activatedCount != (referralMilestone = (Milestone) obj).activatedCount || !this.planKey.equals(referralMilestone.planKey) || this.inviterDays != referralMilestone.inviterDays || !lb.m_2.a(this.inviterIncrementDays, referralMilestone.inviterIncrementDays)) {
+        if (!(obj instanceof Milestone) || this.activatedCount != (referralMilestone = (Milestone) obj).activatedCount || !this.planKey.equals(referralMilestone.planKey) || this.inviterDays != referralMilestone.inviterDays || !kotlin.jvm.internal.Intrinsics.areEqual(this.inviterIncrementDays, referralMilestone.inviterIncrementDays)) {
             return false;
         }
         return true;

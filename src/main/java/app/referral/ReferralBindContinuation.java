@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ReferralBindContinuation extends ContinuationImpl {
     public Account login;
     public ClockSample previous;
-    public kb.e_2 binding;
+    public kotlin.jvm.functions.Function2 binding;
     public long timestamp;
     public final Settings2 delegate;
     public ClockSample snapshot;

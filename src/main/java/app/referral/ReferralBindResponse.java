@@ -27,7 +27,7 @@ public final class ReferralBindResponse {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ReferralBindResponse) || !this.bindingId.equals((referralBindResponse = (ReferralBindResponse) obj).bindingId) || !this.activityStatus.equals(referralBindResponse.activityStatus) || !lb.m_2.a(this.inviterRewardDays, referralBindResponse.inviterRewardDays) || !lb.m_2.a(this.inviteeRewardDays, referralBindResponse.inviteeRewardDays) || this.inviterSkipped != referralBindResponse.inviterSkipped || this.inviteeSkipped != referralBindResponse.inviteeSkipped) {
+        if (!(obj instanceof ReferralBindResponse) || !this.bindingId.equals((referralBindResponse = (ReferralBindResponse) obj).bindingId) || !this.activityStatus.equals(referralBindResponse.activityStatus) || !kotlin.jvm.internal.Intrinsics.areEqual(this.inviterRewardDays, referralBindResponse.inviterRewardDays) || !kotlin.jvm.internal.Intrinsics.areEqual(this.inviteeRewardDays, referralBindResponse.inviteeRewardDays) || this.inviterSkipped != referralBindResponse.inviterSkipped || this.inviteeSkipped != referralBindResponse.inviteeSkipped) {
             return false;
         }
         return true;

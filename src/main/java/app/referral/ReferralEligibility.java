@@ -36,7 +36,7 @@ public final class ReferralEligibility {
     public final boolean equals(Object obj) {
         ReferralEligibility referralEligibility;
         if (this != obj) {
-            return (obj instanceof ReferralEligibility) && this.issuedDays == (referralEligibility = (ReferralEligibility) obj).issuedDays && lb.m_2.a(this.capDays, referralEligibility.capDays);
+            return (obj instanceof ReferralEligibility) && this.issuedDays == (referralEligibility = (ReferralEligibility) obj).issuedDays && kotlin.jvm.internal.Intrinsics.areEqual(this.capDays, referralEligibility.capDays);
         }
         return true;
     }

@@ -20,11 +20,11 @@ public abstract class ReferralStatusResolver {
             return null;
         }
         if (binding.activityStatus.equals("unlocked")) {
-            if (lb.m_2.a((bindStatus.benefitDelivery == null ? null : bindStatus.benefitDelivery.status), "issued")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual((bindStatus.benefitDelivery == null ? null : bindStatus.benefitDelivery.status), "issued")) {
                 return ReferralStatus.Issued;
             }
             return ReferralStatus.NotIssued;
-        } else if (lb.m_2.a(bindStatus.campaignActive, Boolean.FALSE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(bindStatus.campaignActive, Boolean.FALSE)) {
             return ReferralStatus.Paused;
         } else {
             // Only a floored value of exactly 100 counts. Example: progress 0.999 gives 99 and
@@ -97,7 +97,7 @@ public abstract class ReferralStatusResolver {
             }
             // The values are joined in this fixed order with no separator. Changing the order or
             // adding a field changes every resulting hash.
-            String joined = kotlin.collections.CollectionsKt.joinToString(nb.a.Q(new String[]{str, boundAt, issuedAt, method}), "", "", "", -1, "...", new HistoryDatabaseQueries(2));
+            String joined = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOf(new String[]{str, boundAt, issuedAt, method}), "", "", "", -1, "...", new HistoryDatabaseQueries(2));
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
             byte[] bytes = joined.getBytes(kotlin.text.Charsets.UTF_8);
             byte[] digest = instance.digest(bytes);

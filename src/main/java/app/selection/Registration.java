@@ -2,8 +2,8 @@ package app.selection;
 
 import app.heap.t_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kb.f_2;
-import vb.l0_2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * One registration's record. state stays -1 until it is assigned.
@@ -42,9 +42,9 @@ public final class Registration {
     public final void notifyCallback() {
         if (pending instanceof t_2) {
             ((t_2) pending).h(state, owner.h);
-        } else if (pending instanceof l0_2) {
-            l0_2 disposable = (l0_2) pending;
-            disposable.a();
+        } else if (pending instanceof DisposableHandle) {
+            DisposableHandle disposable = (DisposableHandle) pending;
+            disposable.dispose();
         }
     }
 }

@@ -271,7 +271,7 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                     actions[0] = new q4.d_2(firstLabel, firstCallback);
                     StateCallbacks secondCallback = new StateCallbacks(state, 19);
                     actions[1] = new q4.d_2(secondLabel, secondCallback);
-                    q4.u_2.h(receiver, nb.a.Q(actions));
+                    q4.u_2.h(receiver, kotlin.collections.CollectionsKt.listOf(actions));
                     return unit;
                 }
             case 12:
@@ -307,7 +307,7 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                 }
             case 16:
                 {
-                    androidx.lifecycle.w_2 lifecycle = (androidx.lifecycle.w_2) ctxA;
+                    androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle) ctxA;
                     CoroutineScope scope = (CoroutineScope) ctxB;
                     y2.t0_2 state = (y2.t0_2) ctxC;
                     ((y2.e0_2) value).getClass();
@@ -315,7 +315,7 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                     ResumeRefreshObserver observer = new ResumeRefreshObserver(flag, scope, state);
                     // The observer is registered now, and the returned Disposer removes it when
                     // the effect is disposed.
-                    lifecycle.a(observer);
+                    lifecycle.addObserver(observer);
                     return new Disposer(lifecycle, 13, observer);
                 }
             case 17:

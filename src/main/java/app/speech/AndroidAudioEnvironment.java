@@ -5,7 +5,7 @@ import android.media.AudioRecord;
 import android.os.Build;
 
 import numbers.Radix;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.Objects;
 
@@ -40,7 +40,7 @@ public final class AndroidAudioEnvironment implements SessionEventSink, ResultPr
       Object version = release;
       if (version != null) {
          // A blank release falls back to the SDK number, as in "Android 34".
-         if (StringUtils.isBlank(release)) {
+         if (StringsKt.isBlank(release)) {
             version = null;
          }
          if (version == null) {
@@ -58,7 +58,7 @@ public final class AndroidAudioEnvironment implements SessionEventSink, ResultPr
       }
 
       // A null or blank model is shown as "Android", while model itself stays "" for null.
-      String deviceName = StringUtils.isBlank(displayModel) ? "Android" : displayModel;
+      String deviceName = StringsKt.isBlank(displayModel) ? "Android" : displayModel;
       return new DeviceInfo(deviceId, osName, model, deviceName, null, 1920);
    }
 

@@ -16,13 +16,13 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.ListUtils;
 import sb.JsonParser;
-import xa.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * Parses error payloads into an error code, a message and, for quota errors, a quota denial.
  */
 public final class ApiErrorParser {
-    public static final Set quotaErrorCodes = ArrayUtils.toSet(new String[]{"daily_limit_exceeded", "weekly_limit_exceeded"});
+    public static final Set quotaErrorCodes = ArraysKt.toSet(new String[]{"daily_limit_exceeded", "weekly_limit_exceeded"});
 
     /**
      * Body that is not a JSON object yields an empty error. The error object is looked up as

@@ -1,4 +1,6 @@
 package app.speech;
+
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -21,46 +23,46 @@ import java.util.regex.Pattern;
  * the status code, the body text and lower-cased headers.
  */
 public final class ApiHttpClient implements ReferralApiClient {
-    public static final fc.t_2 jsonMediaType;
-    public final fc.v_2 httpClient;
+    public static final okhttp3.MediaType jsonMediaType;
+    public final okhttp3.OkHttpClient httpClient;
 
     static {
         // Loads the media type class before parsing.
-        Pattern pattern = fc.t_2.e;
-        jsonMediaType = fc.c_2.i("application/json; charset=utf-8");
+        Class<?> mediaTypeClass = okhttp3.MediaType.class;
+        jsonMediaType = okhttp3.MediaType.get("application/json; charset=utf-8");
     }
 
     public ApiHttpClient() {
-        fc.u_2 builder = new fc.u_2();
+        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
         // Sets a 30-second timeout on the shared client.
-        builder.a(Math.max(30, 30), TimeUnit.SECONDS);
-        this.httpClient = new fc.v_2(builder);
+        builder.readTimeout(Math.max(30, 30), TimeUnit.SECONDS);
+        this.httpClient = builder.build();
     }
 
     /**
      * The body is read in the response's declared charset, falling back to the default when none
      * is declared. A missing body becomes an empty string.
      */
-    public static AuthHttpResult toApiResponse(fc.a0_2 response) {
+    public static AuthHttpResult toApiResponse(okhttp3.Response response) {
         try {
             String str;
-            int code = response.k;
-            fc.q_2 headers = response.m;
-            fc.c0_2 responseBody = response.n;
+            int code = response.code();
+            okhttp3.Headers headers = response.headers();
+            okhttp3.ResponseBody responseBody = response.body();
             if (responseBody != null) {
-                tc.m_2 source = responseBody.g();
+                okio.BufferedSource source = responseBody.source();
                 try {
-                    fc.t_2 contentType = responseBody.e();
-                    Charset charset = contentType != null ? contentType.a(kotlin.text.Charsets.UTF_8) : null;
+                    okhttp3.MediaType contentType = responseBody.contentType();
+                    Charset charset = contentType != null ? contentType.charset(kotlin.text.Charsets.UTF_8) : null;
                     if (charset == null) {
                         charset = kotlin.text.Charsets.UTF_8;
                     }
-                    str = source.e0(gc.b_2.s(source, charset));
+                    str = source.readString(charset);
                 } catch (Throwable th) {
                     try {
                         throw th;
                     } finally {
-                        nb.a.s(source, th);
+                        kotlin.io.CloseableKt.closeFinally(source, th);
                     }
                 }
                 source.close();
@@ -76,7 +78,7 @@ public final class ApiHttpClient implements ReferralApiClient {
             TreeSet treeSet = new TreeSet(String.CASE_INSENSITIVE_ORDER);
             int size = headers.size();
             for (int i = 0; i < size; i++) {
-                treeSet.add(headers.b(i));
+                treeSet.add(headers.name(i));
             }
             Set unmodifiableSet = Collections.unmodifiableSet(treeSet);
             int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(unmodifiableSet, 10));
@@ -84,7 +86,7 @@ public final class ApiHttpClient implements ReferralApiClient {
             LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (String name : (Iterable<String>) unmodifiableSet) {
                 String lowerName = name.toLowerCase(Locale.ROOT);
-                String value = headers.a(name);
+                String value = headers.get(name);
                 if (value == null) {
                     value = "";
                 }
@@ -100,16 +102,16 @@ public final class ApiHttpClient implements ReferralApiClient {
      * A null or non-positive timeout reuses the shared client. Otherwise a derived client gets the
      * timeout in milliseconds as both its call timeout and the builder's general timeout.
      */
-    public final fc.v_2 clientWithTimeout(Long timeout) {
-        fc.v_2 client = this.httpClient;
+    public final okhttp3.OkHttpClient clientWithTimeout(Long timeout) {
+        okhttp3.OkHttpClient client = this.httpClient;
         if (timeout == null || timeout.longValue() <= 0) {
             return client;
         }
-        fc.u_2 builder = client.a();
+        okhttp3.OkHttpClient.Builder builder = client.newBuilder();
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        builder.x = gc.b_2.b("timeout", timeout.longValue(), unit);
-        builder.a(timeout.longValue(), unit);
-        return new fc.v_2(builder);
+        builder.callTimeout(timeout.longValue(), unit);
+        builder.readTimeout(timeout.longValue(), unit);
+        return builder.build();
     }
 
     @Override
@@ -121,18 +123,18 @@ public final class ApiHttpClient implements ReferralApiClient {
     @Override
     public final AuthHttpResult getPaged(String url, String accessToken, Long timeout) {
         url.getClass();
-        fc.x_2 builder = new fc.x_2();
-        builder.a0(url);
-        builder.P("GET", null);
+        okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+        builder.url(url);
+        builder.method("GET", null);
         // The Authorization header is added only when the token is neither null nor blank.
         if (accessToken != null && !kotlin.text.StringsKt.isBlank(accessToken)) {
-            builder.K("Authorization", "Bearer ".concat(accessToken));
+            builder.addHeader("Authorization", "Bearer ".concat(accessToken));
         }
-        fc.v_2 client = clientWithTimeout(timeout);
-        com.google.crypto.tink.internal.q_2 request = builder.x();
+        okhttp3.OkHttpClient client = clientWithTimeout(timeout);
+        okhttp3.Request request = builder.build();
         client.getClass();
         // Executes the call synchronously on the calling thread.
-        fc.a0_2 response = new jc.i_2(client, request, false).f();
+        okhttp3.Response response = client.newCall(request).execute();
         AuthHttpResult apiResponse;
         try {
             apiResponse = toApiResponse(response);
@@ -140,7 +142,7 @@ public final class ApiHttpClient implements ReferralApiClient {
             try {
                 throw th;
             } finally {
-                nb.a.s(response, th);
+                kotlin.io.CloseableKt.closeFinally(response, th);
             }
         }
         // The response is closed on success here; on failure it is closed in the finally block
@@ -161,20 +163,20 @@ public final class ApiHttpClient implements ReferralApiClient {
         body.getClass();
         contentType.getClass();
         headers.getClass();
-        fc.x_2 builder = new fc.x_2();
-        builder.a0(url);
-        Pattern pattern = fc.t_2.e;
-        fc.t_2 mediaType = fc.c_2.i(contentType);
+        okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+        builder.url(url);
+        Class<?> mediaTypeClass = okhttp3.MediaType.class;
+        okhttp3.MediaType mediaType = okhttp3.MediaType.get(contentType);
         int length = body.length;
-        gc.b_2.c(body.length, 0, length);
-        builder.P("PUT", new fc.y_2(mediaType, length, body));
+        okhttp3.internal.Util.checkOffsetAndCount(body.length, 0, length);
+        builder.method("PUT", okhttp3.RequestBody.create(body, mediaType, 0, length));
         for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {
-            builder.K((String) entry.getKey(), (String) entry.getValue());
+            builder.addHeader((String) entry.getKey(), (String) entry.getValue());
         }
-        com.google.crypto.tink.internal.q_2 request = builder.x();
-        fc.v_2 client = this.httpClient;
+        okhttp3.Request request = builder.build();
+        okhttp3.OkHttpClient client = this.httpClient;
         client.getClass();
-        fc.a0_2 response = new jc.i_2(client, request, false).f();
+        okhttp3.Response response = client.newCall(request).execute();
         AuthHttpResult apiResponse;
         try {
             apiResponse = toApiResponse(response);
@@ -182,7 +184,7 @@ public final class ApiHttpClient implements ReferralApiClient {
             try {
                 throw th;
             } finally {
-                nb.a.s(response, th);
+                kotlin.io.CloseableKt.closeFinally(response, th);
             }
         }
         response.close();
@@ -202,40 +204,40 @@ public final class ApiHttpClient implements ReferralApiClient {
     public final Object postJson(String url, String json, String accessToken, Map headers, Long timeout, RequestIdHolder requestIdHolder, ContinuationImpl continuation) {
         // The continuation is cancellable. Cancelling it cancels the HTTP call through the
         // registered action, and the callback resumes it when the call completes.
-        vb.h_2 cancellable = new vb.h_2(1, y7.f_2.u(continuation));
-        cancellable.t();
-        fc.x_2 builder = new fc.x_2();
-        builder.a0(url);
-        builder.P("POST", fc.c_2.e(json, jsonMediaType));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
+        cancellable.initCancellability();
+        okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+        builder.url(url);
+        builder.method("POST", okhttp3.RequestBody.create(json, jsonMediaType));
         if (accessToken != null && !kotlin.text.StringsKt.isBlank(accessToken)) {
-            builder.K("Authorization", "Bearer ".concat(accessToken));
+            builder.addHeader("Authorization", "Bearer ".concat(accessToken));
         }
         for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {
-            builder.K((String) entry.getKey(), (String) entry.getValue());
+            builder.addHeader((String) entry.getKey(), (String) entry.getValue());
         }
-        fc.v_2 client = clientWithTimeout(timeout);
+        okhttp3.OkHttpClient client = clientWithTimeout(timeout);
         // When a request-id holder is given, the derived client gets an extra component built from
         // that holder.
         if (requestIdHolder != null) {
-            fc.u_2 clientBuilder = client.a();
-            clientBuilder.e = new y7.e_2(requestIdHolder, client, false);
-            client = new fc.v_2(clientBuilder);
+            okhttp3.OkHttpClient.Builder clientBuilder = client.newBuilder();
+            clientBuilder.eventListenerFactory(new y7.e_2(requestIdHolder, client, false));
+            client = clientBuilder.build();
         }
-        com.google.crypto.tink.internal.q_2 request = builder.x();
+        okhttp3.Request request = builder.build();
         client.getClass();
-        jc.i_2 call = new jc.i_2(client, request, false);
-        cancellable.x(new CallbackAction(0, call));
-        call.e(new ResumingCallback(cancellable, this));
-        return cancellable.s();
+        okhttp3.Call call = client.newCall(request);
+        cancellable.invokeOnCancellation(new CallbackAction(0, call));
+        call.enqueue(new ResumingCallback(cancellable, this));
+        return cancellable.getResult();
     }
 
     @Override
     public final AuthHttpResult put(String url, String body, String accessToken, String ifMatch) {
-        fc.x_2 builder = new fc.x_2();
-        builder.a0(url);
-        builder.P("PUT", fc.c_2.e(body, jsonMediaType));
+        okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+        builder.url(url);
+        builder.method("PUT", okhttp3.RequestBody.create(body, jsonMediaType));
         if (accessToken != null && !kotlin.text.StringsKt.isBlank(accessToken)) {
-            builder.K("Authorization", "Bearer ".concat(accessToken));
+            builder.addHeader("Authorization", "Bearer ".concat(accessToken));
         }
         if (ifMatch != null && !kotlin.text.StringsKt.isBlank(ifMatch)) {
             String trim = kotlin.text.StringsKt.trim(ifMatch).toString();
@@ -243,12 +245,12 @@ public final class ApiHttpClient implements ReferralApiClient {
             if (!kotlin.text.StringsKt.startsWith(trim, "\"", false) && !kotlin.text.StringsKt.startsWith(trim, "W/\"", false)) {
                 trim = androidx.datastore.preferences.protobuf.p_2.A("\"", trim, "\"");
             }
-            builder.K("If-Match", trim);
+            builder.addHeader("If-Match", trim);
         }
-        com.google.crypto.tink.internal.q_2 request = builder.x();
-        fc.v_2 client = this.httpClient;
+        okhttp3.Request request = builder.build();
+        okhttp3.OkHttpClient client = this.httpClient;
         client.getClass();
-        fc.a0_2 response = new jc.i_2(client, request, false).f();
+        okhttp3.Response response = client.newCall(request).execute();
         AuthHttpResult apiResponse;
         try {
             apiResponse = toApiResponse(response);
@@ -256,7 +258,7 @@ public final class ApiHttpClient implements ReferralApiClient {
             try {
                 throw th;
             } finally {
-                nb.a.s(response, th);
+                kotlin.io.CloseableKt.closeFinally(response, th);
             }
         }
         response.close();
@@ -267,19 +269,19 @@ public final class ApiHttpClient implements ReferralApiClient {
     public final AuthHttpResult send(String url, String json, String accessToken, Map headers, Long timeout) {
         url.getClass();
         json.getClass();
-        fc.x_2 builder = new fc.x_2();
-        builder.a0(url);
-        builder.P("POST", fc.c_2.e(json, jsonMediaType));
+        okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+        builder.url(url);
+        builder.method("POST", okhttp3.RequestBody.create(json, jsonMediaType));
         if (accessToken != null && !kotlin.text.StringsKt.isBlank(accessToken)) {
-            builder.K("Authorization", "Bearer ".concat(accessToken));
+            builder.addHeader("Authorization", "Bearer ".concat(accessToken));
         }
         for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {
-            builder.K((String) entry.getKey(), (String) entry.getValue());
+            builder.addHeader((String) entry.getKey(), (String) entry.getValue());
         }
-        fc.v_2 client = clientWithTimeout(timeout);
-        com.google.crypto.tink.internal.q_2 request = builder.x();
+        okhttp3.OkHttpClient client = clientWithTimeout(timeout);
+        okhttp3.Request request = builder.build();
         client.getClass();
-        fc.a0_2 response = new jc.i_2(client, request, false).f();
+        okhttp3.Response response = client.newCall(request).execute();
         AuthHttpResult apiResponse;
         try {
             apiResponse = toApiResponse(response);
@@ -287,14 +289,14 @@ public final class ApiHttpClient implements ReferralApiClient {
             try {
                 throw th;
             } finally {
-                nb.a.s(response, th);
+                kotlin.io.CloseableKt.closeFinally(response, th);
             }
         }
         response.close();
         return apiResponse;
     }
 
-    public ApiHttpClient(fc.v_2 client) {
+    public ApiHttpClient(okhttp3.OkHttpClient client) {
         this.httpClient = client;
     }
 

@@ -1,4 +1,6 @@
 package app.speech;
+
+import kotlinx.coroutines.channels.ChannelIterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
@@ -8,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class AsrContinuation extends ContinuationImpl {
     public long timestamp;
     public MeterState state;
-    public xb.b_2 channel;
+    public ChannelIterator channel;
     public int labelBits;
     public Object result;
     public final SpectralMeter this$0;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import logging.LogTree;
 import app.logging.Loggers;
-import waiter.ChunkSender2;
+import kotlinx.coroutines.channels.BufferedChannel;
 import waiter.WaiterCompletion;
 
 /**
@@ -38,7 +38,7 @@ public final class AsrSocketListener implements ClipboardSaver {
     public final AsrStreamRequest request;
     public final CompletableDeferred readySignal;
     public final AtomicBoolean stopRequested;
-    public final ChunkSender2 chunks;
+    public final BufferedChannel chunks;
     public final AtomicLong committedAt;
     public final AtomicLong readyAt;
     public final AtomicBoolean finished;
@@ -47,7 +47,7 @@ public final class AsrSocketListener implements ClipboardSaver {
     public final List sentinels;
     public final AtomicLong finalAt;
 
-    public AsrSocketListener(final AsrWebSocketClient client, final AsrWebSocketSession session, final AtomicLong openedAt, final String host, final long connectStartedAt, final WaiterCompletion completion, final String endpointId, final String streamId, final AtomicBoolean reportEndpointFailure, final AsrStreamRequest request, final CompletableDeferred readySignal, final AtomicBoolean stopRequested, final ChunkSender2 chunks, final AtomicLong committedAt, final AtomicLong readyAt, final AtomicBoolean finished, final AudioQueueBudget queueBudget, final StringBuilder finalText, final List sentinels, final AtomicLong finalAt) {
+    public AsrSocketListener(final AsrWebSocketClient client, final AsrWebSocketSession session, final AtomicLong openedAt, final String host, final long connectStartedAt, final WaiterCompletion completion, final String endpointId, final String streamId, final AtomicBoolean reportEndpointFailure, final AsrStreamRequest request, final CompletableDeferred readySignal, final AtomicBoolean stopRequested, final BufferedChannel chunks, final AtomicLong committedAt, final AtomicLong readyAt, final AtomicBoolean finished, final AudioQueueBudget queueBudget, final StringBuilder finalText, final List sentinels, final AtomicLong finalAt) {
         this.session = session;
         this.openedAt = openedAt;
         this.host = host;

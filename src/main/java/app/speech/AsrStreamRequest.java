@@ -1,9 +1,8 @@
 package app.speech;
 
-import app.coroutine.AudioChunkStream;
+import kotlinx.coroutines.flow.Flow;
 import app.coroutines.DebugActionLambda;
 import app.history.Helpers;
-import app.task.FlowSource;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import java.util.UUID;
@@ -16,7 +15,7 @@ import runtime.Equality;
  */
 public final class AsrStreamRequest {
     public final AsrSessionConfig config;
-    public final AudioChunkStream audioChunks;
+    public final Flow audioChunks;
     public final String audioId;
     public final ClickAction onAudioCommitted;
     public final Callback onSessionCreateSent;
@@ -26,7 +25,7 @@ public final class AsrStreamRequest {
      * Convenience constructor that gives each request a fresh random UUID as its audioId, so two
      * requests built this way never compare equal even with identical arguments.
      */
-    public AsrStreamRequest(AsrSessionConfig config, FlowSource chunks, DebugActionLambda onAudioCommitted, app.background.LambdaDispatcher onSessionCreateSent, app.history.LambdaDispatcher onAudioFrameSent) {
+    public AsrStreamRequest(AsrSessionConfig config, Flow chunks, DebugActionLambda onAudioCommitted, app.background.LambdaDispatcher onSessionCreateSent, app.history.LambdaDispatcher onAudioFrameSent) {
         String audioId = UUID.randomUUID().toString();
         // Delegates to the full constructor; no field is assigned here, so all invariants live in
         // that constructor.
@@ -93,7 +92,7 @@ public final class AsrStreamRequest {
      * Stores arguments as given with no null checks; hashCode later assumes config, audioChunks
      * and the callbacks are non-null.
      */
-    public AsrStreamRequest(AsrSessionConfig config, AudioChunkStream audioChunks, String audioId, ClickAction onAudioCommitted, Callback onSessionCreateSent, Callback onAudioFrameSent) {
+    public AsrStreamRequest(AsrSessionConfig config, Flow audioChunks, String audioId, ClickAction onAudioCommitted, Callback onSessionCreateSent, Callback onAudioFrameSent) {
         this.config = config;
         this.audioChunks = audioChunks;
         this.audioId = audioId;

@@ -1,4 +1,9 @@
 package app.speech;
+import kotlinx.coroutines.channels.ProducerScope;
+
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 
@@ -96,7 +101,7 @@ public final class AsrWebSocketSession implements AudioStreamFactory {
         return null;
     }
 
-    public static final void closeOnce(AsrWebSocketSession owner, xb.u_2 producer, AsrSocket session, AtomicBoolean closed, String reason, String detail, ErrorCategory errorCategory, Throwable th) {
+    public static final void closeOnce(AsrWebSocketSession owner, ProducerScope producer, AsrSocket session, AtomicBoolean closed, String reason, String detail, ErrorCategory errorCategory, Throwable th) {
         // compareAndSet ensures only the first caller reports the error and closes; later calls do
         // nothing.
         if (closed.compareAndSet(false, true)) {
@@ -113,9 +118,9 @@ public final class AsrWebSocketSession implements AudioStreamFactory {
             }
             // The error is emitted before closing the socket with code 1000 and ending the
             // producer, so consumers see why the stream ended.
-            producer.k(new ErrorInfo(message, detail, errorCategory, null));
+            producer.offer(new ErrorInfo(message, detail, errorCategory, null));
             session.webSocket.b(1000, reason);
-            producer.a(null);
+            producer.close(null);
         }
     }
 
@@ -155,11 +160,11 @@ public final class AsrWebSocketSession implements AudioStreamFactory {
     }
 
     @Override
-    public final yb.i_2 create(String streamId, AsrStreamRequest asrStreamRequest) {
+    public final Flow create(String streamId, AsrStreamRequest asrStreamRequest) {
         streamId.getClass();
         asrStreamRequest.getClass();
         CoroutineTask coroutineTask = new CoroutineTask(null, this, asrStreamRequest, streamId, null);
-        xb.a overflow = xb.a.SUSPEND;
+        BufferOverflow overflow = BufferOverflow.SUSPEND;
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         // Capacity -2 with SUSPEND makes senders wait when the buffer is full instead of dropping
         // frames.

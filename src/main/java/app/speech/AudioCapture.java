@@ -6,9 +6,8 @@ import android.media.AudioRecordingConfiguration;
 import android.os.Build;
 
 import app.logging.Loggers;
-import results.Done;
-import results.Failed;
-import results.Outcomes;
+import kotlin.Unit;
+import wa.ResultUtils;
 
 import java.util.Set;
 
@@ -39,12 +38,12 @@ public final class AudioCapture {
             Object outcome;
             try {
                this.audioRecord.unregisterAudioRecordingCallback(callback);
-               outcome = Done.INSTANCE;
+               outcome = Unit.INSTANCE;
             } catch (Throwable failure) {
-               outcome = new Failed(failure);
+               outcome = new kotlin.Result.Failure(failure);
             }
 
-            Throwable error = Outcomes.exceptionOf(outcome);
+            Throwable error = ResultUtils.exceptionOrNull(outcome);
             if (error != null) {
                Loggers.defaultLogger.i(error, "audio_capture_recording_callback_unregister_failed");
             }
@@ -72,16 +71,16 @@ public final class AudioCapture {
 
             Set bluetoothDeviceTypes = AudioLevelKt.bluetoothDeviceTypes;
          } catch (Throwable failure) {
-            outcome = new Failed(failure);
+            outcome = new kotlin.Result.Failure(failure);
          }
 
-         Throwable error = Outcomes.exceptionOf(outcome);
+         Throwable error = ResultUtils.exceptionOrNull(outcome);
          if (error != null) {
             Loggers.defaultLogger.i(error, "audio_capture_recording_config_unavailable");
          }
 
          // Any failure leaves silenced null, so the listener only hears real true or false values.
-         Boolean silenced = (Boolean) (!(outcome instanceof Failed) ? outcome : null);
+         Boolean silenced = (Boolean) (!(outcome instanceof kotlin.Result.Failure) ? outcome : null);
          if (silenced != null) {
             GuardedAction listener = this.listener;
             if (listener != null) {
@@ -112,16 +111,16 @@ public final class AudioCapture {
       try {
          outcome = this.audioRecord.setPreferredDevice(deviceInfo);
       } catch (Throwable failure) {
-         outcome = new Failed(failure);
+         outcome = new kotlin.Result.Failure(failure);
       }
 
-      Throwable error = Outcomes.exceptionOf(outcome);
+      Throwable error = ResultUtils.exceptionOrNull(outcome);
       if (error != null) {
          Loggers.defaultLogger.i(error, "audio_capture_set_preferred_device_failed");
       }
 
       Boolean fallback = Boolean.FALSE;
-      return (Boolean) (outcome instanceof Failed ? fallback : outcome);
+      return (Boolean) (outcome instanceof kotlin.Result.Failure ? fallback : outcome);
    }
 
    /**
@@ -134,13 +133,13 @@ public final class AudioCapture {
          AudioRecordingMonitor callback = this.recordingCallback = new AudioRecordingMonitor(this);
          Object outcome;
          try {
-            androidx.lifecycle.i0_2.l(this.audioRecord, callback);
-            outcome = Done.INSTANCE;
+            this.audioRecord.registerAudioRecordingCallback(new android.os.Handler(android.os.Looper.getMainLooper())::post, callback);
+            outcome = Unit.INSTANCE;
          } catch (Throwable failure) {
-            outcome = new Failed(failure);
+            outcome = new kotlin.Result.Failure(failure);
          }
 
-         Throwable error = Outcomes.exceptionOf(outcome);
+         Throwable error = ResultUtils.exceptionOrNull(outcome);
          if (error != null) {
             // Rolls back both fields on failure so a later unregister does not touch an
             // unregistered callback.

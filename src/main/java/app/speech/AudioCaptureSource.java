@@ -1,4 +1,6 @@
 package app.speech;
+import kotlinx.coroutines.flow.FlowKt;
+
 
 import android.content.Context;
 import android.media.AudioManager;
@@ -7,15 +9,13 @@ import android.os.Looper;
 
 import app.analytics.AnalyticsTracker;
 import app.collections.DelegatingAdapter;
-import app.coroutine.AudioChunkStream;
-import app.coroutine.FlowFactory;
+import kotlinx.coroutines.flow.Flow;
 import app.keyboard.ReferenceSupplier;
 import app.keyboard.compose.SystemValueProvider;
 import app.logging.Forest;
 import app.logging.Loggers;
 import app.paywall.HistoryDatabaseQueries;
 import app.session.SessionManager;
-import app.task.FlowSource;
 import app.voice2.FailureCode;
 import app.voice2.TranscriptionRequest;
 import app.voice2.VoiceCaptureStartupDiagnostics;
@@ -172,10 +172,10 @@ public final class AudioCaptureSource implements AudioChunkSource {
         boolean routeMismatch = (requestedType != null && actualType != null
                 && requestedType != actualType);
 
-        Map<String, String> analyticsProps = collections.MapUtils.ofPairs(
-                new tuples.PagePair("requested_input", requestedLabel),
-                new tuples.PagePair("actual_input", actualLabel),
-                new tuples.PagePair("route_mismatch", String.valueOf(routeMismatch))
+        Map<String, String> analyticsProps = kotlin.collections.MapsKt.mapOf(
+                new kotlin.Pair("requested_input", requestedLabel),
+                new kotlin.Pair("actual_input", actualLabel),
+                new kotlin.Pair("route_mismatch", String.valueOf(routeMismatch))
         );
         // Analytics failures are swallowed so logging never stops capture startup.
         try {
@@ -268,9 +268,9 @@ public final class AudioCaptureSource implements AudioChunkSource {
     }
 
     @Override
-    public final AudioChunkStream createChunks(TranscriptionRequest request) {
+    public final Flow createChunks(TranscriptionRequest request) {
         Composer composer = new Composer(request, this, null);
-        return FlowFactory.create(new FlowSource(composer), dispatcher);
+        return FlowKt.flowOn(FlowKt.flow(composer), dispatcher);
     }
 
     /**

@@ -1,4 +1,6 @@
 package app.speech;
+import kotlinx.coroutines.flow.Flow;
+
 
 import app.capture.ContextProbe;
 
@@ -8,13 +10,13 @@ import app.capture.ContextProbe;
 public final class AudioChunkSession {
 
   public final CaptureOptions config;
-  public final yb.i_2 chunks;
+  public final Flow chunks;
   public final kotlin.jvm.functions.Function1 drainRemainingAudio;
   public final kotlin.jvm.functions.Function0 cancelRemainingAudio;
 
   public AudioChunkSession(
       CaptureOptions config,
-      yb.i_2 chunks,
+      Flow chunks,
       DrainAudioCallback drainRemainingAudio,
       ContextProbe cancelRemainingAudio) {
     this.config = config;
@@ -23,7 +25,7 @@ public final class AudioChunkSession {
     this.cancelRemainingAudio = cancelRemainingAudio;
   }
 
-  public final yb.i_2 getChunks() {
+  public final Flow getChunks() {
     return this.chunks;
   }
 

@@ -1,4 +1,6 @@
 package app.speech;
+import kotlinx.coroutines.flow.Flow;
+
 
 import app.voice2.FailureCode;
 import app.voice2.TranscriptionRequest;
@@ -18,5 +20,5 @@ public interface AudioChunkSource {
 
   CaptureOptions getConfig();
 
-  yb.i_2 createChunks(TranscriptionRequest request);
+  Flow createChunks(TranscriptionRequest request);
 }

@@ -1,7 +1,7 @@
 package app.speech;
 
 import audio.FrameSink;
-import ranges.Clamp;
+import kotlin.ranges.RangesKt;
 
 /**
  * Collects 16-bit PCM into 512-sample frames that overlap by half, and passes each full frame to
@@ -25,7 +25,7 @@ public final class AudioFrameBuffer {
             this.streamId = streamId;
         }
 
-        int samplesToProcess = Clamp.coerceIn(sampleCount, 0, samples.length);
+        int samplesToProcess = RangesKt.coerceIn(sampleCount, 0, samples.length);
         // startTimestamp is taken as the time of the last sample. The 62500 ns per sample matches
         // a 16 kHz rate, so a batch of 160 samples goes back 10,000,000 ns.
         long baseTime = startTimestamp - (long) samplesToProcess * 62500L;

@@ -57,7 +57,7 @@ public final class AudioRouteManager {
         } catch (Throwable th) {
             modeResult = new kotlin.Result.Failure(th);
         }
-        Throwable error = wa.h_2.a(modeResult);
+        Throwable error = wa.ResultUtils.exceptionOrNull(modeResult);
         if (error != null) {
             vc.c_2.a.i(error, "audio_capture_mode_unavailable");
         }
@@ -91,7 +91,7 @@ public final class AudioRouteManager {
         } catch (Throwable th) {
             devicesResult = new kotlin.Result.Failure(th);
         }
-        Throwable error = wa.h_2.a(devicesResult);
+        Throwable error = wa.ResultUtils.exceptionOrNull(devicesResult);
         if (error != null) {
             vc.c_2.a.i(error, "audio_capture_route_devices_unavailable");
             devicesResult = kotlin.collections.EmptyList.INSTANCE;

@@ -1,7 +1,7 @@
 package app.speech;
 
 import android.content.Context;
-import app.coroutine.AudioChunkStream;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Forwards create calls unchanged to the WebSocket session; the context is not kept.
@@ -15,7 +15,7 @@ public final class AudioStreamAdapter implements SessionRequestFactory {
     }
 
     @Override
-    public final AudioChunkStream create(String path, AsrStreamRequest asrStreamRequest) {
+    public final Flow create(String path, AsrStreamRequest asrStreamRequest) {
         return source.create(path, asrStreamRequest);
     }
 }

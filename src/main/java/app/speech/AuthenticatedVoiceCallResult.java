@@ -1,7 +1,7 @@
 package app.speech;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import base.ResultUtils;
+import wa.ResultUtils;
 import intrinsics.Equality;
 
 /**

@@ -16,7 +16,7 @@ import app.keyboard.VoiceInputState;
 import kotlin.Unit;
 import app.log.Crash;
 import app.prefs.HeaderWrapper;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import app.settings.LocaleDefaults;
 import app.settings.TextKeyboardHorizontalBounds;
 import app.settings.TextKeyboardSizePreference;
@@ -150,7 +150,7 @@ public final class BillingFlowContinuation extends SuspendLambda implements Func
         switch (kind) {
             case 0:
                 {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     RefineClient client = (RefineClient) captured0;
                     String id = (String) captured1;
                     String text = (String) captured2;
@@ -171,7 +171,7 @@ public final class BillingFlowContinuation extends SuspendLambda implements Func
                 }
             case 1:
                 {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     RefineClient client = (RefineClient) captured0;
                     String id = (String) captured1;
                     // Kind 1 sends the raw text of a rejected refinement again instead of a plain
@@ -191,7 +191,7 @@ public final class BillingFlowContinuation extends SuspendLambda implements Func
                 }
             case 2:
                 {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Each value is escaped before it goes into the hand-built JSON body, so
                     // quotes in it cannot break the body.
                     String planId = VoiceInputUiState.escapeJson((String) captured1);
@@ -249,7 +249,7 @@ public final class BillingFlowContinuation extends SuspendLambda implements Func
                 }
             case 3:
                 {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     VoiceInputState state = (VoiceInputState) captured0;
                     // Idle and Result are left as they are; any other state is reset and the flag
                     // state is set to false.
@@ -265,7 +265,7 @@ public final class BillingFlowContinuation extends SuspendLambda implements Func
                     TextLayoutResult expectedPresentation = (TextLayoutResult) captured2;
                     TextKeyboardSizePreference size = (TextKeyboardSizePreference) captured3;
                     HeaderWrapper prefs = (HeaderWrapper) captured0;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Only write when the stored size still matches what the caller saw.
                     if (ConfigSpec.read(prefs).equals((TextKeyboardSizePreference) captured1)) {
                         // A null expected presentation skips the presentation check.

@@ -3,7 +3,7 @@ package app.speech;
 import java.util.LinkedHashMap;
 import java.util.concurrent.CancellationException;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Caches per session whether the server supports minimal response detail. A positive answer is
@@ -34,7 +34,7 @@ public final class CapabilityCache implements SessionEventSink {
     public boolean isMinimalResponseSupported(String sessionKey, String token) {
         token.getClass();
         // A null or blank key is always treated as unsupported and is never cached.
-        if (sessionKey == null || StringUtils.isBlank(sessionKey)) {
+        if (sessionKey == null || StringsKt.isBlank(sessionKey)) {
             return false;
         }
         long now = ((Number) this.clock.invoke()).longValue();
@@ -81,7 +81,7 @@ public final class CapabilityCache implements SessionEventSink {
 
     @Override
     public void markUnsupported(String sessionKey) {
-        if (sessionKey == null || StringUtils.isBlank(sessionKey)) {
+        if (sessionKey == null || StringsKt.isBlank(sessionKey)) {
             return;
         }
         synchronized (this.lock) {

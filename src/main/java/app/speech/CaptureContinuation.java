@@ -1,9 +1,10 @@
 package app.speech;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import account.Account;
 import kotlin.coroutines.Continuation;
 
-public final class CaptureContinuation extends Continuation {
+public final class CaptureContinuation extends ContinuationImpl {
   public Object resumeValue;
   public int stateBits;
   public final ReferralRedeemer owner;

@@ -1,11 +1,13 @@
 package app.speech;
+import kotlinx.coroutines.flow.Flow;
+
 
 public interface ChunkTransformer {
 
   /**
    * The sample rate and channel count describe the incoming audio.
    */
-  yb.i_2 transformChunks(yb.i_2 chunks, int sampleRate, int channelCount);
+  Flow transformChunks(Flow chunks, int sampleRate, int channelCount);
 
   boolean isActive();
 }

@@ -1,7 +1,7 @@
 package app.speech;
 
 import app.logging.Loggers;
-import wa.Failure;
+import kotlin.Result.Failure;
 import wa.ResultUtils;
 import kotlin.Unit;
 

@@ -17,12 +17,11 @@ import app.ime.TextWindow;
 import app.ime.TextWindowMatcher;
 import app.support.ConnectionWrapper;
 import app.ui.keyboard.CandidateList;
-import base.Failure;
+import kotlin.Result.Failure;
 import com.google.crypto.tink.shaded.protobuf.o1;
 import java.util.Locale;
-import ranges.Clamp;
-import strings.StringChecks;
-import strings.StringUtils;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import textfield.ComposingState;
 import textui.TextRange;
 
@@ -141,7 +140,7 @@ public final class ComposingInputSession implements NativeEngine {
         var selection = state.selection;
         // This is at most the last 96 characters before the selection start. For example, with the
         // cursor at 200 it is the text from 104 to 200.
-        return StringUtils.takeLast(96, StringUtils.take(TextRange.min(selection), text));
+        return StringsKt.takeLast(StringUtils.take(TextRange.min(selection), text), 96);
     }
 
     @Override
@@ -222,7 +221,7 @@ public final class ComposingInputSession implements NativeEngine {
             newStart = previous >= 0 ? previous : newStart;
         }
         var output = ComposingState.companion;
-        String remaining = StringUtils.removeRange(((ComposingState) this.state).annotatedText.text, newStart, selectionEnd).toString();
+        String remaining = StringsKt.removeRange(((ComposingState) this.state).annotatedText.text, newStart, selectionEnd).toString();
         this.state = new ComposingState(o1.d(newStart, newStart), remaining, 4);
         return true;
     }
@@ -255,7 +254,7 @@ public final class ComposingInputSession implements NativeEngine {
         var current = (ComposingState) this.state;
         // The index is clamped to the key's length, so the cursor stays inside the inserted text.
         // For example, a start of 10, key "abc" and index 9 give a cursor at 13.
-        var selectionEnd = Clamp.coerceIn(index, 0, key.length()) + selectionStart;
+        var selectionEnd = RangesKt.coerceIn(index, 0, key.length()) + selectionStart;
         this.state = ComposingState.copy(current, null, o1.d(selectionEnd, selectionEnd), 5);
         return true;
     }
@@ -274,13 +273,13 @@ public final class ComposingInputSession implements NativeEngine {
         int cursorPos = (int) (((ComposingState) this.state).selection >> 32);
         // This replaces only when the text just before the cursor ends with prefix. For example,
         // prefix "teh" with suffix "the" puts the cursor after "the".
-        if (!StringChecks.endsWith(StringUtils.take(cursorPos, ((ComposingState) this.state).annotatedText.text), prefix, false)) {
+        if (!StringsKt.endsWith(StringsKt.take(((ComposingState) this.state).annotatedText.text, cursorPos), prefix, false)) {
             return false;
         }
         int insertPos = cursorPos - prefix.length();
         var output = ComposingState.companion;
         var text = ((ComposingState) this.state).annotatedText.text;
-        String newText = StringUtils.replaceRange(text, insertPos, cursorPos, suffix).toString();
+        String newText = StringsKt.replaceRange(text, insertPos, cursorPos, suffix).toString();
         int newCursor = suffix.length() + insertPos;
         this.state = new ComposingState(o1.d(newCursor, newCursor), newText, 4);
         return true;
@@ -315,11 +314,11 @@ public final class ComposingInputSession implements NativeEngine {
         var text = current.annotatedText.text;
         var replacedStart = TextRange.min(selection);
         var replacedEnd = TextRange.max(selection);
-        var newText = StringUtils.replaceRange(text, replacedStart, replacedEnd, content).toString();
+        var newText = StringsKt.replaceRange(text, replacedStart, replacedEnd, content).toString();
         var start = TextRange.min(selection) + content.length();
         var output = ComposingState.companion;
         // The clamp keeps the cursor inside the new text.
-        var safeStartIndex = Clamp.coerceIn(start, 0, newText.length());
+        var safeStartIndex = RangesKt.coerceIn(start, 0, newText.length());
         var newCursorPosition = o1.d(safeStartIndex, safeStartIndex);
         TextRange composingRegion = null;
         if (savePreviousState && content.length() > 0) {

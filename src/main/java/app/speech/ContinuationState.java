@@ -1,4 +1,5 @@
 package app.speech;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 
@@ -6,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * State for the suspended withHistory call: it holds the values that call keeps across suspension
  * points, and label records where to resume.
  */
-public final class ContinuationState extends Continuation {
+public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public int label;
     public history.HistoryRepository historyRepository;

@@ -51,7 +51,7 @@ public final class DefaultValueProvider implements kotlin.jvm.functions.Function
         if (Build.VERSION.SDK_INT >= 29) {
           // Ids are tried in order and the first one the device can create wins; failures are
           // skipped.
-          Iterator iterator = nb.a.Q(new String[]{"Hans-Hant", "Simplified-Traditional"}).iterator();
+          Iterator iterator = kotlin.collections.CollectionsKt.listOf(new String[]{"Hans-Hant", "Simplified-Traditional"}).iterator();
           while (iterator.hasNext()) {
             String id = (String) iterator.next();
             Object created;
@@ -151,7 +151,7 @@ public final class DefaultValueProvider implements kotlin.jvm.functions.Function
         return null;
       }
       case 22: {
-        ob.c_2 defaultRandom = ob.d_2.h;
+        kotlin.random.Random defaultRandom = ob.d_2.h;
         // true about one time in ten.
         return ob.d_2.i.a().nextInt(10) == 0;
       }

@@ -1,6 +1,6 @@
 package app.speech;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import java.util.Iterator;
 
@@ -16,7 +16,7 @@ public final class EarliestSlotQueue {
     public SequencedEvent fourthSlot;
 
     public final synchronized SequencedEvent pollEarliest() {
-        Iterator<?> iterator = ArrayUtils.filterNotNull(new SequencedEvent[]{this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot}).iterator();
+        Iterator<?> iterator = ArraysKt.filterNotNull(new SequencedEvent[]{this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot}).iterator();
         Object earliestObj = null;
         if (iterator.hasNext()) {
             earliestObj = iterator.next();

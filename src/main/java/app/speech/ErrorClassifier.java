@@ -1,13 +1,12 @@
 package app.speech;
 
 import app.voice2.ErrorCategory;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import java.util.Collection;
 import java.util.Locale;
 import java.util.Set;
 import runtime.Equality;
-import text.IntParser;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Maps an ASR fallback failure to a user-facing error category.
@@ -18,7 +17,7 @@ public abstract class ErrorClassifier {
     static {
         // Compared after trimming, lower-casing and turning '-' into '_', so "Invalid-Token"
         // matches "invalid_token".
-        authErrorCodes = ArrayUtils.toSet(new String[] { "unauthorized", "not_authenticated", "auth_required", "invalid_token", "expired_token", "token_expired", "access_token_expired", "session_expired", "session_revoked" });
+        authErrorCodes = ArraysKt.toSet(new String[] { "unauthorized", "not_authenticated", "auth_required", "invalid_token", "expired_token", "token_expired", "access_token_expired", "session_expired", "session_revoked" });
     }
 
     /**
@@ -58,7 +57,7 @@ public abstract class ErrorClassifier {
             return ErrorCategory.Network;
         }
         // Audio format and encoder errors count only when they arise at the input stage.
-        if (Equality.equal(fallbackStage, "input") && (Equality.equal(reason, "unsupported_audio_format") || IntParser.startsWith(reason, "audio_encoder_", false))) {
+        if (Equality.equal(fallbackStage, "input") && (Equality.equal(reason, "unsupported_audio_format") || StringsKt.startsWith(reason, "audio_encoder_", false))) {
             return ErrorCategory.Audio;
         }
         return ErrorCategory.Fallback;
@@ -70,7 +69,7 @@ public abstract class ErrorClassifier {
      */
     public static final boolean containsAuthErrorCode(String value) {
         if (value != null) {
-            String trimmed = StringUtils.trim(value).toString();
+            String trimmed = StringsKt.trim(value).toString();
             if (trimmed != null) {
                 final String s = trimmed.toLowerCase(Locale.US);
                 String normalized = s.replace('-', '_');
@@ -86,9 +85,9 @@ public abstract class ErrorClassifier {
                         }
                         // Also match codes carrying a namespace or prefix, e.g. "auth.invalid_token"
                         for (final String s2 : (Iterable<String>)iterable) {
-                            if (IntParser.endsWith(normalized, "." + s2, false)
-                                    || IntParser.endsWith(normalized, ":" + s2, false)
-                                    || IntParser.endsWith(normalized, "_" + s2, false)) {
+                            if (StringsKt.endsWith(normalized, "." + s2, false)
+                                    || StringsKt.endsWith(normalized, ":" + s2, false)
+                                    || StringsKt.endsWith(normalized, "_" + s2, false)) {
                                 return true;
                             }
                         }

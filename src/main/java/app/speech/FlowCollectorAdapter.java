@@ -1,8 +1,8 @@
 package app.speech;
 
-import app.coroutine.CollectableFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.coroutine.FlowSource;
-import app.coroutine.SuspendCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Forwards the collection of the wrapped flow through a ForwardingCollector. Mode 0 selects
  * variant 2, and every other mode selects variant 3.
  */
-public final class FlowCollectorAdapter implements CollectableFlow {
+public final class FlowCollectorAdapter implements Flow {
 
     public final int mode;
     public final FlowSource flow;
@@ -22,7 +22,7 @@ public final class FlowCollectorAdapter implements CollectableFlow {
     }
 
     @Override
-    public final Object collect(SuspendCollector collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         switch (mode) {
             case 0:
                 {

@@ -1,4 +1,5 @@
 package app.speech;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 
@@ -6,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * State for the suspended signIn call, holding the values it keeps across suspension points.
  * repository is the receiver it resumes on.
  */
-public final class FlowContinuation extends Continuation {
+public final class FlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public tracking.RequestIdHolder requestIdHolder;

@@ -1,4 +1,5 @@
 package app.speech;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.voice2.TranscriptionRequest;
 import kotlin.coroutines.Continuation;
@@ -7,7 +8,7 @@ import java.util.List;
 /**
  * Saves buildCorpusResult's locals across a suspension point so that it can resume.
  */
-public final class FlowContinuation3 extends Continuation {
+public final class FlowContinuation3 extends ContinuationImpl {
     public TranscriptionRequest request;
     public AudioChunkConfig config;
     public String language;

@@ -1,14 +1,17 @@
 package app.speech;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 
 
 /**
  * State for the suspended logout call on repository.
  */
-public final class FlowJobContinuation extends Continuation {
+public final class FlowJobContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public concurrency.Flow flow;
+    public Flow flow;
     public final AuthRepository repository;
 
     public FlowJobContinuation(AuthRepository authRepository, Continuation completion) {

@@ -1,4 +1,5 @@
 package app.speech;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 
@@ -11,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * State for the suspended startStreaming call. Every local the call needs after a suspension is
  * kept here, including the refs shared with the jobs it starts.
  */
-public final class FlowSessionContinuation extends Continuation {
+public final class FlowSessionContinuation extends ContinuationImpl {
     public kotlin.jvm.internal.Ref.ObjectRef stateRef;
     public app.voice2.TranscriptionRequest request;
     public String text;

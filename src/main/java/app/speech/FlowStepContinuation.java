@@ -1,4 +1,5 @@
 package app.speech;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 
@@ -6,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * State for the suspended syncHistory call on historyRepository. key and value are kept across
  * suspension points.
  */
-public final class FlowStepContinuation extends Continuation {
+public final class FlowStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final history.HistoryRepository historyRepository;

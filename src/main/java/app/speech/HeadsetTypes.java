@@ -1,6 +1,6 @@
 package app.speech;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import java.util.Set;
 
 /**
@@ -11,6 +11,6 @@ public abstract class HeadsetTypes {
 
     static {
         // Wired, USB, Bluetooth and BLE routes all count; any other source is not a headset.
-        headsetTypes = ArrayUtils.toSet(new AudioInputSource[] { AudioInputSource.WiredHeadset, AudioInputSource.UsbHeadset, AudioInputSource.BluetoothHeadset, AudioInputSource.BleHeadset });
+        headsetTypes = ArraysKt.toSet(new AudioInputSource[] { AudioInputSource.WiredHeadset, AudioInputSource.UsbHeadset, AudioInputSource.BluetoothHeadset, AudioInputSource.BleHeadset });
     }
 }

@@ -1,4 +1,6 @@
 package app.speech;
+
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -15,13 +17,13 @@ public final class HistoryFeedbackSubmit extends SuspendLambda implements kotlin
     public final AsrWebSocketSession $repository;
     public final kotlin.jvm.internal.Ref.BooleanRef $baseline;
     public final kotlin.jvm.internal.Ref.BooleanRef $inFlight;
-    public final xb.u_2 $owner;
+    public final ProducerScope $owner;
     public final HistorySource $entry;
     public final AtomicBoolean $cancelled;
     public final ArrayDeque $queue;
     public Object L$0;
 
-    public HistoryFeedbackSubmit(kotlin.jvm.internal.Ref.BooleanRef flagHolder, AsrWebSocketSession asrWebSocketSession, xb.u_2 waiterCompletion, HistorySource historySource, AtomicBoolean atomicBoolean, kotlin.jvm.internal.Ref.BooleanRef flagHolder2, ArrayDeque arrayDeque, Continuation continuation) {
+    public HistoryFeedbackSubmit(kotlin.jvm.internal.Ref.BooleanRef flagHolder, AsrWebSocketSession asrWebSocketSession, ProducerScope waiterCompletion, HistorySource historySource, AtomicBoolean atomicBoolean, kotlin.jvm.internal.Ref.BooleanRef flagHolder2, ArrayDeque arrayDeque, Continuation continuation) {
         super(2, continuation);
         this.$repository = asrWebSocketSession;
         this.$owner = waiterCompletion;

@@ -22,7 +22,7 @@ public final class HttpApiException extends IOException {
 
     public HttpApiException(String operation, int status, String body, Map headers) {
         // The message carries at most 400 characters of the redacted body.
-        super("Failed to " + operation + ": HTTP " + status + " " + text.StringUtils.truncate(400, LogRedactor.redact(body)));
+        super("Failed to " + operation + ": HTTP " + status + " " + kotlin.text.StringsKt.take(LogRedactor.redact(body), 400));
         this.status = status;
         this.headers = headers;
         // Only a login that fails with 400 is checked for a verification-code rejection; every

@@ -2,7 +2,7 @@ package app.speech;
 
 import app.upgrade.PricingPlan;
 import java.util.Comparator;
-import pages.PagePair;
+import kotlin.Pair;
 import resources.StringResources;
 
 /**
@@ -20,7 +20,7 @@ public final class KeyComparator implements Comparator {
     public final int compare(Object a, Object b) {
         switch (this.selector) {
             case 0:
-                return StringResources.compare((String) ((PagePair) a).key, (String) ((PagePair) b).key);
+                return StringResources.compare((String) ((Pair) a).getFirst(), (String) ((Pair) b).getFirst());
             default:
                 return StringResources.compare(((PricingPlan) a).displayOrder, ((PricingPlan) b).displayOrder);
         }

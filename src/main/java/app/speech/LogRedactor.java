@@ -1,6 +1,6 @@
 package app.speech;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import app.util.AppUtilsKt;
 import text.ValidationPattern;
@@ -27,7 +27,7 @@ public abstract class LogRedactor {
         // Matches a quoted listed key followed by a quoted string value, allowing escaped
         // characters inside the value.
         jsonSecretPattern = new ValidationPattern(androidx.datastore.preferences.protobuf.p_2.A("\"(",
-                CollectionUtils.joinToString(keys, "|", null, null, new ResultMapper(4), 30),
+                CollectionsKt.joinToString(keys, "|", "", "", -1, "...", new ResultMapper(4)),
                 ")\"\\s*:\\s*\"((?:\\\\.|[^\"\\\\])*)\""), 0);
         bearerTokenPattern = new ValidationPattern("(?i)\\bBearer\\s+[A-Za-z0-9._~+/=-]+");
         tokenPattern = new ValidationPattern("(?i)\\b(?:access|refresh)[-_ ]?token\\b(?:\\s*[=:]\\s*[A-Za-z0-9._~+/=-]+)?");

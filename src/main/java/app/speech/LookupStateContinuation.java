@@ -2,19 +2,19 @@ package app.speech;
 
 import app.voice2.RefineRejected;
 import app.voice2.TranscriptionRequest;
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes resolveAccount with the state of the account lookup it saved.
  */
-public final class LookupStateContinuation extends BaseContinuationImpl {
+public final class LookupStateContinuation extends ContinuationImpl {
     public RefineRejected lookupKey;
     public TranscriptionRequest lookupResult;
     public Object result;
     public int resumeFlags;
     public final AudioSession owner;
 
-    public LookupStateContinuation(AudioSession session, BaseContinuationImpl continuation) {
+    public LookupStateContinuation(AudioSession session, ContinuationImpl continuation) {
         super(continuation);
         this.owner = session;
     }

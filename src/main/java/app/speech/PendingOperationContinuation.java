@@ -1,12 +1,12 @@
 package app.speech;
 
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of recognize across suspension. The high bit in resumeFlags marks a resumed
  * call.
  */
-public final class PendingOperationContinuation extends BaseContinuationImpl {
+public final class PendingOperationContinuation extends ContinuationImpl {
     public FlowHolder params;
     public MediaEntry session;
     public HttpAsrFallbackRequest stream;
@@ -15,7 +15,7 @@ public final class PendingOperationContinuation extends BaseContinuationImpl {
     public int resumeFlags;
     public final AsrClient owner;
 
-    public PendingOperationContinuation(AsrClient client, BaseContinuationImpl continuation) {
+    public PendingOperationContinuation(AsrClient client, ContinuationImpl continuation) {
         super(continuation);
         this.owner = client;
     }

@@ -3,8 +3,7 @@ package app.speech;
 import java.util.Iterator;
 import java.util.Map;
 import runtime.Equality;
-import text.IntParser;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Presigned URLs for uploading and then downloading an audio file, plus the headers the upload
@@ -36,7 +35,7 @@ public final class PresignedAudioUpload {
         final Iterator iterator = ((Map)this.uploadHeaders).entrySet().iterator();
         while (iterator.hasNext()) {
             final Object next = iterator.next();
-            if (IntParser.equalsIgnoreCase((String)((Map.Entry)next).getKey(), "Content-Type")) {
+            if (StringsKt.equals((String)((Map.Entry)next).getKey(), "Content-Type", true)) {
                 o2 = next;
                 break;
             }
@@ -44,7 +43,7 @@ public final class PresignedAudioUpload {
         final Map.Entry entry = (Map.Entry)o2;
         if (entry != null) {
             final String value = (String)entry.getValue();
-            if (value != null && !StringUtils.isBlank(value)) {
+            if (value != null && !StringsKt.isBlank(value)) {
                 return value;
             }
         }

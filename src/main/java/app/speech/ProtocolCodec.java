@@ -4,8 +4,7 @@ import app.paywall.HistoryDatabaseQueries;
 import app.support.PathBuilder;
 import app.upgrade.QuotaDenial;
 import app.voice2.ErrorCategory;
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import compare.Equality;
 import errors.Crash;
 import java.io.IOException;
@@ -21,7 +20,7 @@ import json.AdapterBuilder;
 import json.JsonAdapter;
 import jsonutil.JsonUtil;
 import app.util.AppUtilsKt;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the JSON text sent to the speech service and turns received JSON frames into typed
@@ -59,7 +58,7 @@ public abstract class ProtocolCodec {
             List userPreferredLanguages = config.userPreferredLanguages;
             if (!userPreferredLanguages.isEmpty()) {
                 builder.append(",\"user_preferred_languages\":[");
-                builder.append(CollectionUtils.joinToString(userPreferredLanguages, ",", null, null, new HistoryDatabaseQueries(29), 30));
+                builder.append(CollectionsKt.joinToString(userPreferredLanguages, ",", "", "", -1, "...", new HistoryDatabaseQueries(29)));
                 builder.append(']');
             }
             List preferredLanguages = config.preferredLanguages;
@@ -67,7 +66,7 @@ public abstract class ProtocolCodec {
             if (preferredLanguages != null) {
                 if (!preferredLanguages.isEmpty()) {
                     builder.append(",\"preferred_languages\":[");
-                    builder.append(CollectionUtils.joinToString(preferredLanguages, ",", null, null, new ResultMapper(0), 30));
+                    builder.append(CollectionsKt.joinToString(preferredLanguages, ",", "", "", -1, "...", new ResultMapper(0)));
                     builder.append(']');
                 }
             }
@@ -108,7 +107,7 @@ public abstract class ProtocolCodec {
             builder.append('\"');
             String selectedText = config.selectedText;
             if (selectedText != null) {
-                if (!StringUtils.isBlank(selectedText)) {
+                if (!StringsKt.isBlank(selectedText)) {
                     builder.append(",\"selected_text\":\"");
                     builder.append(AsrUtils.escapeJson(selectedText));
                     builder.append('\"');
@@ -120,7 +119,7 @@ public abstract class ProtocolCodec {
             String clientSessionId = config.clientSessionId;
             if (clientSessionId != null) {
                 // A blank client session id is treated the same as a null one and is not sent.
-                if (!StringUtils.isBlank(clientSessionId)) {
+                if (!StringsKt.isBlank(clientSessionId)) {
                     builder.append(",\"client_session_id\":\"");
                     builder.append(AsrUtils.escapeJson(clientSessionId));
                     builder.append('\"');
@@ -140,7 +139,7 @@ public abstract class ProtocolCodec {
                 ArrayList words = normalizeWords(normalizeWords);
                 // The marker string is appended only to the joined context text, not to the
                 // hotword list.
-                String joinedWords = CollectionUtils.joinToString(CollectionUtils.plus(words, "XDICTA3F8MARKER"), "、", null, null, null, 62);
+                String joinedWords = CollectionsKt.joinToString(CollectionUtils.plus(words, "XDICTA3F8MARKER"), "、", "", "", -1, "...", null);
                 final StringBuilder hotwords = new StringBuilder("{\"hotwords\":[");
                 int index = 0;
                 for (Object word : words) {
@@ -193,9 +192,9 @@ public abstract class ProtocolCodec {
      * non-string elements fail.
      */
     public static ArrayList normalizeWords(List rawWords) {
-        ArrayList arrayList = new ArrayList(ListUtils.sizeOrDefault(rawWords));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(rawWords, 10));
         for (Object rawWord : rawWords) {
-            String normalized = StringUtils.trim((String) rawWord).toString();
+            String normalized = StringsKt.trim((String) rawWord).toString();
             arrayList.add(normalized);
         }
         ArrayList filtered = new ArrayList();
@@ -252,7 +251,7 @@ public abstract class ProtocolCodec {
                         }
                         sessionId = idValue instanceof String ? (String) idValue : null;
                         // A blank session id is normalised to null.
-                        if (sessionId == null || StringUtils.isBlank(sessionId)) {
+                        if (sessionId == null || StringsKt.isBlank(sessionId)) {
                             sessionId = null;
                         }
                     } else {
@@ -307,34 +306,34 @@ public abstract class ProtocolCodec {
                         String lowerMessage = message.toLowerCase(locale);
                         if (lowerCode.equals("registered_account_required")) {
                             category = ErrorCategory.AccountRequired;
-                        } else if (StringUtils.contains(lowerCode, "auth", false)
-                                || StringUtils.contains(lowerCode, "unauthorized", false)
-                                || StringUtils.contains(lowerCode, "token", false)) {
+                        } else if (StringsKt.contains(lowerCode, "auth", false)
+                                || StringsKt.contains(lowerCode, "unauthorized", false)
+                                || StringsKt.contains(lowerCode, "token", false)) {
                             category = ErrorCategory.Auth;
-                        } else if (StringUtils.contains(lowerCode, "too_many_sessions", false)
-                                || StringUtils.contains(lowerMessage, "too_many_sessions", false)
-                                || StringUtils.contains(lowerCode, "rate_limit", false)
-                                || StringUtils.contains(lowerMessage, "rate_limit", false)) {
+                        } else if (StringsKt.contains(lowerCode, "too_many_sessions", false)
+                                || StringsKt.contains(lowerMessage, "too_many_sessions", false)
+                                || StringsKt.contains(lowerCode, "rate_limit", false)
+                                || StringsKt.contains(lowerMessage, "rate_limit", false)) {
                             category = ErrorCategory.Network;
-                        } else if (StringUtils.contains(lowerCode, "refine", false)
-                                || StringUtils.contains(lowerCode, "llm", false)) {
+                        } else if (StringsKt.contains(lowerCode, "refine", false)
+                                || StringsKt.contains(lowerCode, "llm", false)) {
                             category = ErrorCategory.Refine;
-                        } else if (StringUtils.contains(lowerCode, "audio", false)
-                                || StringUtils.contains(lowerCode, "codec", false)) {
+                        } else if (StringsKt.contains(lowerCode, "audio", false)
+                                || StringsKt.contains(lowerCode, "codec", false)) {
                             category = ErrorCategory.Audio;
-                        } else if (StringUtils.contains(lowerCode, "network", false)
-                                || StringUtils.contains(lowerCode, "timeout", false)
-                                || StringUtils.contains(lowerCode, "server", false)
-                                || StringUtils.contains(lowerCode, "upstream", false)
-                                || StringUtils.contains(lowerCode, "vendor", false)
-                                || StringUtils.contains(lowerCode, "provider", false)
-                                || StringUtils.contains(lowerCode, "transient", false)
-                                || StringUtils.contains(lowerCode, "overload", false)
-                                || StringUtils.contains(lowerCode, "temporar", false)
-                                || StringUtils.contains(lowerCode, "unavailable", false)
-                                || StringUtils.contains(lowerCode, "internal", false)) {
+                        } else if (StringsKt.contains(lowerCode, "network", false)
+                                || StringsKt.contains(lowerCode, "timeout", false)
+                                || StringsKt.contains(lowerCode, "server", false)
+                                || StringsKt.contains(lowerCode, "upstream", false)
+                                || StringsKt.contains(lowerCode, "vendor", false)
+                                || StringsKt.contains(lowerCode, "provider", false)
+                                || StringsKt.contains(lowerCode, "transient", false)
+                                || StringsKt.contains(lowerCode, "overload", false)
+                                || StringsKt.contains(lowerCode, "temporar", false)
+                                || StringsKt.contains(lowerCode, "unavailable", false)
+                                || StringsKt.contains(lowerCode, "internal", false)) {
                             category = ErrorCategory.Network;
-                        } else if (StringUtils.contains(lowerCode, "fallback", false)) {
+                        } else if (StringsKt.contains(lowerCode, "fallback", false)) {
                             category = ErrorCategory.Fallback;
                         } else {
                             category = ErrorCategory.Asr;
@@ -363,12 +362,12 @@ public abstract class ProtocolCodec {
                         }
                         Object sessionIdValue = completedMap.get("session_id");
                         String sessionId = sessionIdValue instanceof String ? (String) sessionIdValue : null;
-                        if (sessionId == null || StringUtils.isBlank(sessionId)) {
+                        if (sessionId == null || StringsKt.isBlank(sessionId)) {
                             break parse;
                         }
                         Object resultIdValue = completedMap.get("result_id");
                         String resultId = resultIdValue instanceof String ? (String) resultIdValue : null;
-                        if (resultId == null || StringUtils.isBlank(resultId)) {
+                        if (resultId == null || StringsKt.isBlank(resultId)) {
                             break parse;
                         }
                         Object textValue = completedMap.get("text");
@@ -399,12 +398,12 @@ public abstract class ProtocolCodec {
                         }
                         Object kindValue = intentMap.get("kind");
                         String kind = kindValue instanceof String ? (String) kindValue : null;
-                        if (kind == null || StringUtils.isBlank(kind)) {
+                        if (kind == null || StringsKt.isBlank(kind)) {
                             break parse;
                         }
                         Object modeValue = intentMap.get("mode");
                         String mode = modeValue instanceof String ? (String) modeValue : null;
-                        if (mode == null || StringUtils.isBlank(mode)) {
+                        if (mode == null || StringsKt.isBlank(mode)) {
                             break parse;
                         }
                         Object translationValue = intentMap.get("translation_language");

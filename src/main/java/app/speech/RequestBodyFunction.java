@@ -41,7 +41,7 @@ import state.DisposableScope;
 import state.FlowStateReader;
 import state.HeightState;
 import state.MutableState2;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import unit.Density;
 import unit.Dp;
 import unit.PackedOffset;
@@ -97,7 +97,7 @@ public final class RequestBodyFunction implements Callback {
                     }
                     // The selected text is capped at 25000 by StringUtils.truncate before
                     // escaping; a null selection is sent as an empty string.
-                    String truncateUtf8WithEllipsis = StringUtils.truncate(25000, selectedText);
+                    String truncateUtf8WithEllipsis = StringsKt.take(selectedText, 25000);
                     StringBuilder sb = new StringBuilder();
                     sb.append("{\"kind\":\"edit\",");
                     sb.append("\"selected_text\":\"" + AsrUtils.escapeJson(truncateUtf8WithEllipsis) + "\"");
@@ -127,7 +127,7 @@ public final class RequestBodyFunction implements Callback {
                 String normalizedLanguage = AsrUtils.normalizeLanguage(targetLanguage);
                 // A language that normalizes to null or blank is written as the JSON literal null,
                 // not as an empty string.
-                String concat2 = normalizedLanguage == null || StringUtils.isBlank(normalizedLanguage) ? "null" : "\"" + AsrUtils.escapeJson(normalizedLanguage) + "\"";
+                String concat2 = normalizedLanguage == null || StringsKt.isBlank(normalizedLanguage) ? "null" : "\"" + AsrUtils.escapeJson(normalizedLanguage) + "\"";
                 sb2.append("\"translation_language\":".concat(concat2));
                 sb2.append(',');
                 sb2.append("\"language_variant_preferences\":".concat(AsrUtils.encodeHeaderMap(map)));

@@ -1,10 +1,10 @@
 package app.speech;
 
-import app.coroutine.AudioChunkStream;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Opens a stream of audio chunks for one request.
  */
 public abstract class RequestExecutor {
-   public abstract AudioChunkStream stream(AsrStreamRequest request);
+   public abstract Flow stream(AsrStreamRequest request);
 }

@@ -3,7 +3,7 @@ package app.speech;
 import app.history3.HistoryRecord;
 import app.request.RequestOptions;
 import app.voice.DiagnosticBundle;
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.CoroutineContext;
 import org.json.JSONArray;
 
@@ -11,7 +11,7 @@ import org.json.JSONArray;
  * Holds the state of sendFeedback across suspension points. The fields hold the locals that are
  * live between resumptions.
  */
-public final class RequestStateContinuation extends BaseContinuationImpl {
+public final class RequestStateContinuation extends ContinuationImpl {
     public int resumeFlags;
     public DiagnosticBundle response;
     public RequestOptions request;
@@ -30,7 +30,7 @@ public final class RequestStateContinuation extends BaseContinuationImpl {
     public Object lastResult;
     public final FeedbackSender owner;
 
-    public RequestStateContinuation(FeedbackSender sender, BaseContinuationImpl continuation) {
+    public RequestStateContinuation(FeedbackSender sender, ContinuationImpl continuation) {
         super(continuation);
         this.owner = sender;
     }

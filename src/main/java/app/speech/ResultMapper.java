@@ -19,8 +19,8 @@ import t.NamedValue;
 import t.Notifier;
 import tb.RegexGroups;
 import tb.RegexMatch;
-import tb.StringUtils;
-import wa.PagePair;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
 import kotlin.Unit;
 import y7.TextCodec;
 
@@ -134,7 +134,7 @@ public final class ResultMapper implements Callback {
                         return null;
                     }
                     OrSetEntry element = new OrSetEntry(term, addedAt);
-                    return new PagePair(key, element);
+                    return new Pair(key, element);
                 }
                 case 18: return p_2.A("\"", AsrUtils.escapeJson((String) obj), "\"");
                 // Unlike cases 3 and 16, the byte is not masked before formatting.
@@ -146,7 +146,7 @@ public final class ResultMapper implements Callback {
                     // Keeps only the entries whose key is not listed as sensitive.
                     return !SensitiveKeys.keys.contains(key);
                 }
-                case 22: return StringUtils.trim((String) obj).toString();
+                case 22: return StringsKt.trim((String) obj).toString();
                 case 23: return ((File) obj).delete();
                 case 24: {
                     FileInputStream stream = new FileInputStream((File) obj);

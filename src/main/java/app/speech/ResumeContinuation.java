@@ -1,4 +1,5 @@
 package app.speech;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.echo.EchoRequestException;
 import app.ralrolia.TurnRequest;
@@ -11,7 +12,7 @@ import history.HistoryRepository;
  * Saved suspension state for HistoryRepository.load; the fields hold locals across suspension
  * points.
  */
-public final class ResumeContinuation extends Continuation {
+public final class ResumeContinuation extends ContinuationImpl {
     public SessionHandle session;
     public TurnRequest request;
     public Object result;

@@ -1,16 +1,16 @@
 package app.speech;
 
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes uploadAudio with its saved state. The high bit marks a resumed call.
  */
-public final class RetryStateContinuation extends BaseContinuationImpl {
+public final class RetryStateContinuation extends ContinuationImpl {
     public Object result;
     public int resumeFlags;
     public final ReferralResponseParser owner;
 
-    public RetryStateContinuation(ReferralResponseParser repository, BaseContinuationImpl continuation) {
+    public RetryStateContinuation(ReferralResponseParser repository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repository;
     }

@@ -2,13 +2,13 @@ package app.speech;
 
 import app.auth.AuthTokens;
 import app.auth.EntitlementState;
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of loadProfile across suspension. The high bit in resumeFlags marks a resumed
  * call.
  */
-public final class ScopedCallContinuation extends BaseContinuationImpl {
+public final class ScopedCallContinuation extends ContinuationImpl {
     public AuthTokens request;
     public String name;
     public EntitlementState kind;
@@ -16,7 +16,7 @@ public final class ScopedCallContinuation extends BaseContinuationImpl {
     public int resumeFlags;
     public final AuthRepository owner;
 
-    public ScopedCallContinuation(AuthRepository authRepository, BaseContinuationImpl continuation) {
+    public ScopedCallContinuation(AuthRepository authRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = authRepository;
     }

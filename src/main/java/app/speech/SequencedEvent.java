@@ -1,13 +1,15 @@
 package app.speech;
+import kotlinx.coroutines.CompletableDeferred;
+
 
 import app.voice2.VoiceResult;
 
 public final class SequencedEvent {
     public final long sequence;
     public final VoiceResult event;
-    public final vb.m_2 delivered;
+    public final CompletableDeferred delivered;
 
-    public SequencedEvent(long sequence, VoiceResult event, vb.m_2 delivered) {
+    public SequencedEvent(long sequence, VoiceResult event, CompletableDeferred delivered) {
         // Fails fast on a null event. The delivered field may be null.
         event.getClass();
         this.sequence = sequence;
@@ -41,7 +43,7 @@ public final class SequencedEvent {
         // Uses the usual 31-multiplier combination, and a null delivered adds 0. This stays
         // consistent with equals.
         int r0 = (Long.hashCode(this.sequence) * 31 + this.event.hashCode()) * 31;
-        vb.m_2 streamSource = this.delivered;
+        CompletableDeferred streamSource = this.delivered;
         return r0 + (streamSource == null ? 0 : streamSource.hashCode());
     }
 

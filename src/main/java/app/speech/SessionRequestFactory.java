@@ -1,10 +1,10 @@
 package app.speech;
 
-import app.coroutine.AudioChunkStream;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Builds the audio chunk stream for one session request from a token.
  */
 public interface SessionRequestFactory {
-    AudioChunkStream create(String token, AsrStreamRequest session);
+    Flow create(String token, AsrStreamRequest session);
 }

@@ -1,7 +1,9 @@
 package app.speech;
+import kotlinx.coroutines.flow.FlowKt;
+
 
 import app.history3.HistoryRecord2;
-import app.task.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 import app.flow2.AccountSyncCoroutine;
 import app.voice2.TranscriptionAudio;
 import app.voice2.TranscriptionRequest;
@@ -10,8 +12,7 @@ import callback.Callback;
 import context.ContextProbe;
 import handlers.CallbackHandler;
 import repository.HistoryRepository;
-import app.coroutine.AudioChunkStream;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Runs a transcription request as a flow of audio chunks.
@@ -53,8 +54,8 @@ public final class SpeechSessionHandler implements TranscriptionRunner {
      */
     public static String safeMessage(String input) {
         if (input == null) return "none";
-        String truncated = StringUtils.truncate(1200, input);
-        return StringUtils.isBlank(truncated) ? "none" : truncated;
+        String truncated = StringsKt.take(input, 1200);
+        return StringsKt.isBlank(truncated) ? "none" : truncated;
     }
 
     /**
@@ -96,7 +97,7 @@ public final class SpeechSessionHandler implements TranscriptionRunner {
             normalizedText = languageCode;
         }
 
-        boolean hasContent = normalizedText != null && !StringUtils.isBlank(normalizedText);
+        boolean hasContent = normalizedText != null && !StringsKt.isBlank(normalizedText);
 
         // receiptMode is left null rather than FALSE when there is no content, so that field stays
         // unset in the record.
@@ -143,8 +144,8 @@ public final class SpeechSessionHandler implements TranscriptionRunner {
     }
 
     @Override
-    public final AudioChunkStream run(TranscriptionRequest request) {
+    public final Flow run(TranscriptionRequest request) {
         // Nothing runs until the returned flow is collected.
-        return new FlowSource(new SessionFlowCollector(this, request, null));
+        return FlowKt.flow(new SessionFlowCollector(this, request, null));
     }
 }

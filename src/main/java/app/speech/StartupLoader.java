@@ -15,8 +15,8 @@ import app.voice2.PendingTranscription;
 import app.voice2.TranscriptionAudio;
 import kotlin.coroutines.Continuation;
 import config.ConfigSpec;
-import core.LazyValue;
-import core.PagePair;
+import kotlin.Lazy;
+import kotlin.Pair;
 import kotlin.Unit;
 import emoji.EmojiIndex;
 import errors.UploadError;
@@ -36,12 +36,12 @@ import kotlinx.coroutines.Job;
 import region.ReadCursor;
 import region.RegionInfo;
 import region.RegionSource;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import runtime.ObjectRef;
 import streams.ReaderUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import text.Charsets;
-import text.StringUtils;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import upload.UploadAttempt;
 import app.util.AppUtilsKt;
 
@@ -170,17 +170,17 @@ public final class StartupLoader extends SuspendLambda implements Function2 {
         try {
             switch (this.caseIndex) {
                 case 0: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Case 0 resolves the storage region: geo lookup first, ping latency next,
                     // device locale last.
                     final StorageRegionManager storageRegionManager = (StorageRegionManager)this.receiver;
                     final ClickAction clock = storageRegionManager.clock;
-                    PagePair geo = null;
+                    Pair geo = null;
                     // Try geo detection first
                     ApiResponse response;
                     try {
                         response = storageRegionManager.apiClient.getJerseyString(
-                            StringUtils.trimEnd((String)storageRegionManager.configSupplier.invoke(), '/') + "/region", null);
+                            StringsKt.trimEnd((String)storageRegionManager.configSupplier.invoke(), '/') + "/region", null);
                     }
                     catch (final Exception ex) {
                         // Only I/O failures fall back to ping detection; other exceptions
@@ -193,7 +193,7 @@ public final class StartupLoader extends SuspendLambda implements Function2 {
                     if (response != null && response.success) {
                         final String countryCode = AsrUtils.findStringValue(response.body, "country_code");
                         if (countryCode != null) {
-                            String value = StringUtils.trim(countryCode).toString();
+                            String value = StringsKt.trim(countryCode).toString();
                             if (value != null) {
                                 if (value.length() <= 0) {
                                     value = null;
@@ -202,7 +202,7 @@ public final class StartupLoader extends SuspendLambda implements Function2 {
                                     // Country code "CN" in any case selects Cn; every other
                                     // non-blank code selects Global.
                                     final ReadCursor region = value.equalsIgnoreCase("CN") ? ReadCursor.Cn : ReadCursor.Global;
-                                    geo = new PagePair(region, value);
+                                    geo = new Pair(region, value);
                                 }
                             }
                         }
@@ -217,29 +217,29 @@ public final class StartupLoader extends SuspendLambda implements Function2 {
                         final Long pingLatency = StorageRegionManager.pingLatency(storageRegionManager, ReadCursor.Cn);
                         final Long pingLatency2 = StorageRegionManager.pingLatency(storageRegionManager, ReadCursor.Global);
                         final ClickAction localeProvider = storageRegionManager.localeProvider;
-                        PagePair pagePair;
+                        Pair pagePair;
                         if (pingLatency != null && pingLatency2 != null) {
                             // A region wins only when it is clearly faster; otherwise use the device locale
                             if (pingLatency.longValue() * 1.2 < pingLatency2.longValue()) {
-                                pagePair = new PagePair(ReadCursor.Cn, RegionSource.Latency);
+                                pagePair = new Pair(ReadCursor.Cn, RegionSource.Latency);
                             }
                             else if (pingLatency2.longValue() * 1.2 < pingLatency.longValue()) {
-                                pagePair = new PagePair(ReadCursor.Global, RegionSource.Latency);
+                                pagePair = new Pair(ReadCursor.Global, RegionSource.Latency);
                             }
                             else {
-                                pagePair = new PagePair(ConfigSpec.fromLocale((Locale)localeProvider.invoke()), RegionSource.Device);
+                                pagePair = new Pair(ConfigSpec.fromLocale((Locale)localeProvider.invoke()), RegionSource.Device);
                             }
                         }
                         else if (pingLatency != null) {
-                            pagePair = new PagePair(ReadCursor.Cn, RegionSource.Latency);
+                            pagePair = new Pair(ReadCursor.Cn, RegionSource.Latency);
                         }
                         else if (pingLatency2 != null) {
-                            pagePair = new PagePair(ReadCursor.Global, RegionSource.Latency);
+                            pagePair = new Pair(ReadCursor.Global, RegionSource.Latency);
                         }
                         else {
                             // Both pings failed, so the locale decides and the source is recorded
                             // as Fallback.
-                            pagePair = new PagePair(ConfigSpec.fromLocale((Locale)localeProvider.invoke()), RegionSource.Fallback);
+                            pagePair = new Pair(ConfigSpec.fromLocale((Locale)localeProvider.invoke()), RegionSource.Fallback);
                         }
                         final ReadCursor readCursor2 = (ReadCursor)pagePair.first;
                         final RegionSource regionSource2 = (RegionSource)pagePair.second;
@@ -248,16 +248,16 @@ public final class StartupLoader extends SuspendLambda implements Function2 {
                     return regionInfo;
                 }
                 case 1: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     throw new WrappedRuntimeException("Required Opus encoder is unavailable.", (Throwable)((FlowHolder)this.receiver).target);
                 }
                 case 2: {
-                    ResultUtils.throwOnFailure(result);
-                    return (LazyItemsValue)((LazyValue)((LazyItems)this.receiver).items).getValue();
+                    ResultKt.throwOnFailure(result);
+                    return (LazyItemsValue)((Lazy)((LazyItems)this.receiver).items).getValue();
                 }
                 case 3: {
                     final Unit instance = Unit.INSTANCE;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Object invokeSuspend = null;
                     try {
                         final Object element = ((ObjectRef)this.receiver).element;
@@ -279,17 +279,17 @@ public final class StartupLoader extends SuspendLambda implements Function2 {
                     return invokeSuspend;
                 }
                 case 4: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((ClickAction)this.receiver).invoke();
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((ReplaceableSession)this.receiver).close();
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     final EmojiIndexCache cache = PreparedEmojiCatalog.cache;
                     final Resources resources = (Resources)this.receiver;
                     // Synchronizing on the shared cache keeps the index asset loaded at most once,
@@ -325,7 +325,7 @@ public final class StartupLoader extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     final PendingTranscription pending = (PendingTranscription)this.receiver;
                     final AtomicReference pendingAudio = pending.pendingAudio;
                     final TranscriptionAudio audio = (TranscriptionAudio)pendingAudio.get();
@@ -353,7 +353,7 @@ public final class StartupLoader extends SuspendLambda implements Function2 {
                     return outcome;
                 }
                 case 8: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     final SymbolCatalogParser lock = SymbolCatalogParser.INSTANCE;
                     final Context context = (Context)this.receiver;
                     SymbolCatalogData catalog;
@@ -387,17 +387,17 @@ public final class StartupLoader extends SuspendLambda implements Function2 {
                     return catalog;
                 }
                 case 9: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((KeyboardInputState)this.receiver).state.setValue(null);
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((ReadyGate)this.receiver).counter.incrementAndGet();
                     return Unit.INSTANCE;
                 }
                 default: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((Job)this.receiver).start();
                     return Unit.INSTANCE;
                 }

@@ -1,4 +1,5 @@
 package app.speech;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 
@@ -8,7 +9,7 @@ import java.util.ArrayDeque;
  * State for the suspended drainQueue call. The queue, session, echo buffer and budget survive
  * between resumptions.
  */
-public final class StateMachineContinuation extends Continuation {
+public final class StateMachineContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public kotlin.jvm.internal.Ref.BooleanRef flag;

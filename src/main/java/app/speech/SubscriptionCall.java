@@ -20,8 +20,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import reporting.Crash;
-import results.ResultUtils;
-import strings.StringUtils;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * One coroutine body serving seven subscription API calls; label picks the call (0 billing portal,
@@ -112,10 +112,10 @@ public final class SubscriptionCall extends SuspendLambda implements Function2 {
         // and checks it before reading the body.
         switch (this.label) {
             case 0: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The trailing slash is trimmed so joining with the leading-slash path never gives
                 // a double slash.
-                AuthHttpResult response = this.client.apiClient.post(p_2.z(StringUtils.trimEnd(this.baseUrl, '/'), "/platform-subscription/billing-portal/session"), "{\"return_url\":\"https://home.example\"}", this.accessToken);
+                AuthHttpResult response = this.client.apiClient.post(p_2.z(StringsKt.trimEnd(this.baseUrl, '/'), "/platform-subscription/billing-portal/session"), "{\"return_url\":\"https://home.example\"}", this.accessToken);
                 SubscriptionSync.checkResponse(this.client, response, "open billing portal");
                 String portalUrl = AsrUtils.findStringValue(response.body, "portal_url");
                 // A portal URL is returned only when UrlPolicy accepts it; a missing or rejected
@@ -127,16 +127,16 @@ public final class SubscriptionCall extends SuspendLambda implements Function2 {
                 return null;
             }
             case 1:
-                ResultUtils.throwOnFailure(obj);
-                SubscriptionSync.checkResponse(this.client, this.client.apiClient.post(p_2.z(StringUtils.trimEnd(this.baseUrl, '/'), "/platform-subscription/cancel-pending-change"), "{}", this.accessToken), "cancel pending plan change");
+                ResultKt.throwOnFailure(obj);
+                SubscriptionSync.checkResponse(this.client, this.client.apiClient.post(p_2.z(StringsKt.trimEnd(this.baseUrl, '/'), "/platform-subscription/cancel-pending-change"), "{}", this.accessToken), "cancel pending plan change");
                 return Unit.INSTANCE;
             case 2:
-                ResultUtils.throwOnFailure(obj);
-                SubscriptionSync.checkResponse(this.client, this.client.apiClient.post(p_2.z(StringUtils.trimEnd(this.baseUrl, '/'), "/platform-subscription/cancel"), "{}", this.accessToken), "cancel subscription");
+                ResultKt.throwOnFailure(obj);
+                SubscriptionSync.checkResponse(this.client, this.client.apiClient.post(p_2.z(StringsKt.trimEnd(this.baseUrl, '/'), "/platform-subscription/cancel"), "{}", this.accessToken), "cancel subscription");
                 return Unit.INSTANCE;
             case 3: {
-                ResultUtils.throwOnFailure(obj);
-                AuthHttpResult response = this.client.apiClient.get(p_2.z(StringUtils.trimEnd(this.baseUrl, '/'), "/platform-subscription/current"), this.accessToken);
+                ResultKt.throwOnFailure(obj);
+                AuthHttpResult response = this.client.apiClient.get(p_2.z(StringsKt.trimEnd(this.baseUrl, '/'), "/platform-subscription/current"), this.accessToken);
                 SubscriptionSync.checkResponse(this.client, response, "fetch current subscription");
                 String body = response.body;
                 // Keys are tried in order and the first that yields a string or a whole number
@@ -264,7 +264,7 @@ public final class SubscriptionCall extends SuspendLambda implements Function2 {
                 String rawStatus = SubscriptionSync.firstString(body, "status", "subscription_status", "subscriptionStatus");
                 String trimmedStatus;
                 String graceStatus;
-                if (rawStatus != null && (trimmedStatus = StringUtils.trim(rawStatus).toString()) != null) {
+                if (rawStatus != null && (trimmedStatus = StringsKt.trim(rawStatus).toString()) != null) {
                     Locale locale = Locale.US;
                     graceStatus = p_2.q(locale, trimmedStatus, locale);
                 } else {
@@ -311,8 +311,8 @@ public final class SubscriptionCall extends SuspendLambda implements Function2 {
                 return new EntitlementState(planName, subscriptionStatus, quotaExceeded, tier, billingPeriod, trialEnd, periodEnd, sourceType, planKey, storeProductId, autoRenew, pendingPlanChange, inGracePeriod, graceEnd);
             }
             case 4: {
-                ResultUtils.throwOnFailure(obj);
-                AuthHttpResult response = this.client.apiClient.get(p_2.z(StringUtils.trimEnd(this.baseUrl, '/'), "/platform-subscription/plans"), this.accessToken);
+                ResultKt.throwOnFailure(obj);
+                AuthHttpResult response = this.client.apiClient.get(p_2.z(StringsKt.trimEnd(this.baseUrl, '/'), "/platform-subscription/plans"), this.accessToken);
                 SubscriptionSync.checkResponse(this.client, response, "fetch free plan");
                 Serializable parsed = AsrUtils.parseJson(response.body);
                 // A response that is not a JSON array gives no allowance rather than an error.
@@ -383,12 +383,12 @@ public final class SubscriptionCall extends SuspendLambda implements Function2 {
                 return null;
             }
             case 5:
-                ResultUtils.throwOnFailure(obj);
-                SubscriptionSync.checkResponse(this.client, this.client.apiClient.post(p_2.z(StringUtils.trimEnd(this.baseUrl, '/'), "/platform-subscription/resume"), "{}", this.accessToken), "resume subscription");
+                ResultKt.throwOnFailure(obj);
+                SubscriptionSync.checkResponse(this.client, this.client.apiClient.post(p_2.z(StringsKt.trimEnd(this.baseUrl, '/'), "/platform-subscription/resume"), "{}", this.accessToken), "resume subscription");
                 return Unit.INSTANCE;
             default: {
-                ResultUtils.throwOnFailure(obj);
-                AuthHttpResult response = this.client.apiClient.get(p_2.z(StringUtils.trimEnd(this.baseUrl, '/'), "/platform-subscription/usage"), this.accessToken);
+                ResultKt.throwOnFailure(obj);
+                AuthHttpResult response = this.client.apiClient.get(p_2.z(StringsKt.trimEnd(this.baseUrl, '/'), "/platform-subscription/usage"), this.accessToken);
                 SubscriptionSync.checkResponse(this.client, response, "fetch subscription usage");
                 String body = response.body;
                 Long used = SubscriptionSync.firstLong(body, "output_tokens_used", "outputTokensUsed");

@@ -19,7 +19,7 @@ public final class SubscriptionSync {
     public final ReferralApiClient apiClient;
     public final kotlin.jvm.functions.Function0 baseUrlProvider;
     public final kotlin.jvm.functions.Function0 clock;
-    public final vb.t_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     /**
      * Bit 1 of defaultsMask replaces baseUrl with the built-in address and bit 2 replaces

@@ -1,7 +1,7 @@
 package app.speech;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * State machine frame for SubscriptionSync.session; the fields hold locals across suspension.

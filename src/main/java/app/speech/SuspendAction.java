@@ -21,7 +21,7 @@ import kotlin.Unit;
 import x4.LabelLookup;
 import x5.DataResult;
 import x5.DataState;
-import y0.ResultUtils;
+import kotlin.ResultKt;
 import y2.LifecycleEvent;
 
 /**
@@ -41,7 +41,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
      * treats the input as a SessionPhase.
      */
     public SuspendAction(int arity, Continuation<?> completion, int caseIndex) {
-        super(arity, completion);
+        super(arity, (Continuation) completion);
         this.caseIndex = caseIndex;
     }
 
@@ -95,16 +95,16 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                 Marker input = (Marker) this.input;
                 // Rethrows if the resumed value carries a failure, before any work is done; each
                 // case does this.
-                ResultUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return new Token(input);
             }
             case 1: {
                 SessionMarker input2 = (SessionMarker) this.input;
-                ResultUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return new Terminal(input2);
             }
             case 2: {
-                ResultUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 PagingEvent it = (PagingEvent) this.input;
                 // The event is only stringified when verbose Paging logging is on; the string is
                 // then discarded and nothing is logged.
@@ -115,7 +115,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
             }
             case 3: {
                 HistoryRecordListEntity entity = (HistoryRecordListEntity) this.input;
-                ResultUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 String id = entity.getId();
                 String edited = entity.getEdited();
                 String requested = entity.getRequested();
@@ -159,24 +159,24 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
             }
             case 4: {
                 HeaderWrapper $this$recordPromoDismissed = (HeaderWrapper) this.input;
-                ResultUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 // Records that the promo was dismissed by setting its settings key to true in the
                 // wrapper.
                 $this$recordPromoDismissed.put(SettingsStore.getDesktopClientsPromoDismissedKey(), Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 5: {
-                ResultUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 // True for any result that is not a DataState.
                 return Boolean.valueOf(!(((DataResult) this.input) instanceof DataState));
             }
             case 6: {
-                ResultUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 // True only once the event is ShutDown.
                 return Boolean.valueOf((LifecycleEvent) this.input == LifecycleEvent.ShutDown);
             }
             default: {
-                ResultUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 // True for every phase except START.
                 return Boolean.valueOf((SessionPhase) this.input != SessionPhase.START);
             }

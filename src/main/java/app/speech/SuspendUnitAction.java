@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import y0.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * One-argument suspend lambda that does nothing and returns {@link Unit}.
@@ -14,7 +14,7 @@ public final class SuspendUnitAction extends SuspendLambda implements Callback {
      * The arity is handed to the base class; invoke always passes 1.
      */
     public SuspendUnitAction(int arity, Continuation<?> completion) {
-        super(arity, completion);
+        super(arity, (Continuation) completion);
     }
 
     /**
@@ -31,7 +31,7 @@ public final class SuspendUnitAction extends SuspendLambda implements Callback {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.speech;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import locks.Flow;
+import kotlinx.coroutines.flow.Flow;
 import reader.ReadCursor;
 
 /**

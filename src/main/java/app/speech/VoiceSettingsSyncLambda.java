@@ -9,11 +9,11 @@ import app.locale.LocaleUtils;
 import app.settings2.SettingsStore;
 import app.ui.keyboard.FlowValueMapper;
 import kotlin.Unit;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import outcome.ResultUtils;
+import kotlin.ResultKt;
 import prefs.HeaderWrapper;
 import prefs.PreferenceKey;
 import util.FlagHolder;
@@ -61,7 +61,7 @@ public final class VoiceSettingsSyncLambda extends SuspendLambda implements Func
         switch (this.label) {
             case 0:
                 var newEnabled = this.enabled;
-                ResultUtils.throwOnFailure(input);
+                ResultKt.throwOnFailure(input);
                 ((FlagHolder) this.state).value = newEnabled;
                 ((FlagHolder) this.other).value = true;
                 var atomicFlag = (AtomicBoolean) this.extra;
@@ -70,7 +70,7 @@ public final class VoiceSettingsSyncLambda extends SuspendLambda implements Func
                 return Unit.INSTANCE;
             default:
                 var wrapper = (HeaderWrapper) this.state;
-                ResultUtils.throwOnFailure(input);
+                ResultKt.throwOnFailure(input);
                 LocaleUtils localeUtils = LocaleUtils.INSTANCE;
                 var inputString = (String) wrapper.get(SettingsStore.LOCALES_KEY);
                 var userLanguages = LocaleUtils.parseLocales(inputString);
@@ -88,14 +88,14 @@ public final class VoiceSettingsSyncLambda extends SuspendLambda implements Func
                     filteredLanguages = LanguageFilter.filter(registeredLanguages, false);
                 } else {
                     filteredLanguages = LanguageFilter.filter(
-                            enabled ? ListUtils.plus(registeredLanguages, language) : ListUtils.minus(registeredLanguages, language),
+                            enabled ? CollectionsKt.plus(registeredLanguages, language) : CollectionsKt.minus(registeredLanguages, language),
                             limited);
                 }
                 ArrayList refilteredLanguages = LanguageFilter.filter(filteredLanguages, limited);
-                wrapper.set(SettingsStore.LANGUAGES_KEY, ListUtils.joinToString(LanguageFilter.filter(refilteredLanguages, limited), ",", null, null, new FlowValueMapper(8), 30));
+                wrapper.set(SettingsStore.LANGUAGES_KEY, CollectionsKt.joinToString(LanguageFilter.filter(refilteredLanguages, limited), ",", "", "", -1, "...", new FlowValueMapper(8)));
                 PreferenceKey codesKey = SettingsStore.LANGUAGE_CODES_KEY;
                 List allCodes = LanguageCodes.ALL;
-                wrapper.set(codesKey, ListUtils.joinToString(LanguageCodes.resolve(LanguageFilter.select(refilteredLanguages, limited)), ",", null, null, new FlowValueMapper(7), 30));
+                wrapper.set(codesKey, CollectionsKt.joinToString(LanguageCodes.resolve(LanguageFilter.select(refilteredLanguages, limited)), ",", "", "", -1, "...", new FlowValueMapper(7)));
                 PreferenceKey currentKey = SettingsStore.CURRENT_LANGUAGE_KEY;
                 var currentInputKey = (String) wrapper.get(currentKey);
                 InputLanguage.Companion.getClass();

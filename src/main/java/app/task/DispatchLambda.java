@@ -26,10 +26,10 @@ import app.classpath.ZipUtils;
 import app.collections.NodeStack;
 import app.config.SerializerConfig;
 import app.context.ContextUtils;
-import app.core.PagePair;
+import kotlin.Pair;
 import kotlin.Unit;
-import app.coroutine.AudioChunkStream;
-import app.coroutine.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.channels.Channel;
 import app.density.Density;
 import app.density.PackedPair;
 import app.density.PackedValue;
@@ -48,7 +48,7 @@ import app.ime.ImeHost;
 import app.input.StringContinuation;
 import app.jobs.Awaiter;
 import kotlinx.coroutines.CoroutineScope;
-import app.jobs.ResultChannel;
+import kotlinx.coroutines.CancellableContinuation;
 import app.layout.DrawNode;
 import app.layout.MeasureNode;
 import app.maps.IntObjectMap;
@@ -179,7 +179,7 @@ public final class DispatchLambda extends Lambda implements ClickAction {
             }
             case 14:
                 // The new array has one slot per chunk stream, and all of its slots are null.
-                return new TaskItem[((AudioChunkStream[]) payload).length];
+                return new TaskItem[((Flow[]) payload).length];
             case 15: {
                 ClasspathScanner scanner = (ClasspathScanner) payload;
                 ClassLoader loader = scanner.loader;
@@ -190,13 +190,13 @@ public final class DispatchLambda extends Lambda implements ClickAction {
                 List<URL> directoryUrls = Collections.list(directoryResources);
                 ArrayList dirs = new ArrayList<>();
                 for (URL url : directoryUrls) {
-                    PagePair pair;
+                    Pair pair;
                     if (!Equality.areEqual(url.getProtocol(), "file")) {
                         pair = null;
                     } else {
                         String separator = Path.SEPARATOR;
                         Path path = ConfigSpec.parseFile(new File(url.toURI()));
-                        pair = new PagePair(root, path);
+                        pair = new Pair(root, path);
                     }
                     if (pair != null) {
                         dirs.add(pair);
@@ -207,7 +207,7 @@ public final class DispatchLambda extends Lambda implements ClickAction {
                 ArrayList jars = new ArrayList<>();
                 for (URL url : manifestUrls) {
                     String text = url.toString();
-                    PagePair pair = null;
+                    Pair pair = null;
                     // Only jars on the local file system are handled. Other manifest URLs yield no
                     // pair and are dropped.
                     if (IntParser.startsWith(text, "jar:file:", false)) {
@@ -372,7 +372,7 @@ public final class DispatchLambda extends Lambda implements ClickAction {
                             }
                             source.close();
                             Path rootPath = ClasspathScanner.ROOT;
-                            pair = new PagePair(zipFileSystem, rootPath);
+                            pair = new Pair(zipFileSystem, rootPath);
                         }
                     }
                     if (pair != null) {
@@ -613,7 +613,7 @@ public final class DispatchLambda extends Lambda implements ClickAction {
                 }
                 if (awaiter != null) {
                     Unit unit = Unit.INSTANCE;
-                    ((ResultChannel) awaiter).resume(unit);
+                    ((CancellableContinuation) awaiter).resumeWith(unit);
                 }
                 return Unit.INSTANCE;
             }

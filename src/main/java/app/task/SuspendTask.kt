@@ -183,7 +183,7 @@ class SuspendTask private constructor(
             25 -> SuspendTask(holder as c2.k_2?, param as t2.a?, completion, 25).also { it.receiver = value }
             26 -> SuspendTask(holder as StorageAccess?, param as StorageRequest?, completion, 26)
                 .also { it.receiver = value }
-            27 -> SuspendTask(holder as androidx.lifecycle.w_2?, param as Function0<*>?, completion, 27)
+            27 -> SuspendTask(holder as androidx.lifecycle.Lifecycle?, param as Function0<*>?, completion, 27)
                 .also { it.receiver = value }
             // Here the callback is passed before the state, matching the constructor that stores
             // state in holder and onSettled in param.
@@ -1401,13 +1401,13 @@ class SuspendTask private constructor(
             0 -> {
                 ResultUtils.throwOnFailure(result)
                 val scope = receiver as y2.d1_2
-                val lifecycle = holder as androidx.lifecycle.w_2
+                val lifecycle = holder as androidx.lifecycle.Lifecycle
                 val block = ScopedBlock(param as Function0<*>, scope, null, 23)
                 receiver = null
                 label = 1
                 // The block runs each time the lifecycle reaches STARTED, and this call suspends
                 // until it finishes.
-                val outcome = androidx.lifecycle.p0_2.j(lifecycle, androidx.lifecycle.n_2.STARTED, block, this)
+                val outcome = androidx.lifecycle.p0_2.j(lifecycle, androidx.lifecycle.Lifecycle.State.STARTED, block, this)
                 if (outcome === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }

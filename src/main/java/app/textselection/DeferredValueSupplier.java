@@ -1,8 +1,8 @@
 package app.textselection;
 
-import lb.n_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DeferredValueSupplier extends n_2 implements kb.a {
+public final class DeferredValueSupplier extends n_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ClipEntry source;
 
@@ -16,7 +16,7 @@ public final class DeferredValueSupplier extends n_2 implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every kind does the same work, and the clip value is read again on each call.
         switch (this.kind) {
             case 0:

@@ -8,7 +8,7 @@ import android.view.Choreographer;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 
-import core.Failure;
+import kotlin.Result.Failure;
 
 /**
  * Builds handlers whose messages are asynchronous, so they are not held back by sync barriers.

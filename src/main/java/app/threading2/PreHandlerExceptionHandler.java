@@ -6,21 +6,20 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import async.FlowCollector;
-import async.RetryKind;
-import coroutines.ContextElement;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 /**
  * Runs the platform's uncaught-exception pre-handler on API levels below 28; on 28 and above it
  * does nothing.
  */
-public final class PreHandlerExceptionHandler extends ContextElement implements FlowCollector {
+public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     // Holds this until the reflective lookup has run, then the found method or null.
     private volatile Object _preHandler = this;
 
     public PreHandlerExceptionHandler() {
-        super(RetryKind.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override

@@ -59,8 +59,8 @@ import text.TextRange;
 
 import draw.ContentDrawFunctions;
 
-import base.Lazy;
-import base.PagePair;
+import kotlin.Lazy;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import contract.ResultUtils;
@@ -141,7 +141,7 @@ public final class ComposeActionLambda extends LambdaBase implements Callback {
                         return Boolean.FALSE;
                     }
 
-                    PagePair pair;
+                    Pair pair;
                     if (root instanceof io.sentry.android.replay.viewhierarchy.d_2) {
                         List list = AppUtilsKt.singletonListOf(coordinates);
                         Bitmap bitmap = (Bitmap) state;
@@ -164,7 +164,7 @@ public final class ComposeActionLambda extends LambdaBase implements Callback {
                             canvasBuffer.drawBitmap(bitmap, dstRect, new Rect(0, 0, 1, 1), null);
                             pixelColor = Integer.valueOf(((Bitmap) ((Lazy) bitmapLazy).getValue()).getPixel(0, 0));
                         }
-                        pair = new PagePair(list, pixelColor);
+                        pair = new Pair(list, pixelColor);
                     } else if (root instanceof io.sentry.android.replay.viewhierarchy.e_2) {
                         io.sentry.android.replay.viewhierarchy.e_2 specializedRoot = (io.sentry.android.replay.viewhierarchy.e_2) root;
                         io.sentry.android.replay.util.j anatomy = specializedRoot.g;
@@ -234,9 +234,9 @@ public final class ComposeActionLambda extends LambdaBase implements Callback {
                             }
                             rectsList = mappedRects;
                         }
-                        pair = new PagePair(rectsList, cachedColor);
+                        pair = new Pair(rectsList, cachedColor);
                     } else {
-                        pair = new PagePair(AppUtilsKt.singletonListOf(coordinates), 0xFF000000);
+                        pair = new Pair(AppUtilsKt.singletonListOf(coordinates), 0xFF000000);
                     }
 
                     List drawableRects = (List) pair.first;

@@ -1,4 +1,7 @@
 package app.ui2;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -51,16 +54,14 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.task.FlowBuilder;
+import kotlinx.coroutines.flow.Flow;
 import app.task.TaskHandle;
 import app.task.TaskLambda;
 
-import app.coroutine.SharedStream;
-import app.coroutine.Stream;
-import app.coroutine.Streams;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.analytics.AnalyticsEvent;
-import app.channel.Overflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import audio.opus.OpusEncoder;
 import app.collections.Maps;
 import app.common.SharedDefaults;
@@ -83,10 +84,10 @@ import app.emoji.SpannableWrapper;
 import app.errors.Crash;
 import app.factory.InstanceFactory;
 import app.guard.Guards;
-import app.lang.Failure;
+import kotlin.Result.Failure;
 import app.lang.Lazy;
 import app.lang.LazyMode;
-import app.lang.PagePair;
+import kotlin.Pair;
 import app.lang.Result;
 import app.metrics.RangeUtils;
 import app.probe.ContextProbe;
@@ -191,7 +192,7 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
       case 9:
          // Shared stream holding two replayed items and dropping the oldest when full, so emit
          // never suspends; primary stays null until setListener.
-         this.secondary = Streams.shared(2, Overflow.DROP_OLDEST);
+         this.secondary = SharedFlowKt.MutableSharedFlow(0, 2, BufferOverflow.DROP_OLDEST);
          break;
       case 13:
          this.secondary = SharedDefaults.INSTANCE;
@@ -205,14 +206,14 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
    }
 
    @Override
-   public Stream transformChunks(Stream source, int first, int second) {
+   public Flow transformChunks(Flow source, int first, int second) {
       // Rejects a null source before building the encode flow.
       if (source == null) {
          NullPointerException exception = new NullPointerException();
          throw exception;
       } else {
          OpusEncodeBlock block = new OpusEncodeBlock(this, source, first, second, null);
-         FlowBuilder flow = new FlowBuilder(block);
+         Flow flow = FlowKt.flow(block);
          return flow;
       }
    }
@@ -470,7 +471,7 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
    public void setListener(TaskHandle handle) {
       this.primary = handle;
       if (handle != null) {
-         ((SharedStream)this.secondary).emit(handle);
+         ((MutableSharedFlow)this.secondary).tryEmit(handle);
       }
 
    }
@@ -532,9 +533,9 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
             surface = "voice";
          }
 
-         PagePair surfacePair = new PagePair("entry_surface", surface);
-         PagePair outcomePair = new PagePair("outcome", "accepted");
-         PagePair reasonPair = new PagePair("reason", "capture_requested");
+         Pair surfacePair = new Pair("entry_surface", surface);
+         Pair outcomePair = new Pair("outcome", "accepted");
+         Pair reasonPair = new Pair("reason", "capture_requested");
          LinkedHashMap params = Maps.merge(base, Maps.mapOf(surfacePair, outcomePair, reasonPair));
          analyticsEvent = new AnalyticsEvent("flow_echo_entry_resolved", params);
       } else if (event instanceof ActionTappedEvent) {
@@ -571,7 +572,7 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
             return;
          }
 
-         PagePair actionPair = new PagePair("action", action);
+         Pair actionPair = new Pair("action", action);
          String phase;
          switch(tapped.phase.ordinal()) {
          case 0:
@@ -597,10 +598,10 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
             return;
          }
 
-         PagePair phasePair = new PagePair("phase", phase);
+         Pair phasePair = new Pair("phase", phase);
          // Turn index is clamped to 1..100, e.g. 0 becomes 1 and 250 becomes 100.
          String turnIndex = String.valueOf(Clamp.clamp(tapped.clientTurnIndex, 1, 100));
-         PagePair turnPair = new PagePair("client_turn_index", turnIndex);
+         Pair turnPair = new Pair("client_turn_index", turnIndex);
          LinkedHashMap params = Maps.merge(base, Maps.mapOf(actionPair, phasePair, turnPair));
          analyticsEvent = new AnalyticsEvent("flow_echo_action_tapped", params);
       } else if (event instanceof ReplyStartedEvent) {
@@ -615,18 +616,18 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
          LinkedHashMap base = Maps.merge(RangeUtils.baseParams(), RangeUtils.eventParams(event));
          // Reply time is capped at 300000 ms, i.e. five minutes.
          String replyMillis = String.valueOf(Clamp.clampLong(published.clientReplyMillis, 0L, 300000L));
-         PagePair replyMillisPair = new PagePair("client_reply_ms", replyMillis);
+         Pair replyMillisPair = new Pair("client_reply_ms", replyMillis);
          String characterCount = String.valueOf(Clamp.clamp(published.replyCharacterCount, 1, 8000));
-         PagePair characterCountPair = new PagePair("reply_character_count", characterCount);
+         Pair characterCountPair = new Pair("reply_character_count", characterCount);
          String canContinue = String.valueOf(continuation.canContinue);
-         PagePair canContinuePair = new PagePair("can_continue", canContinue);
+         Pair canContinuePair = new Pair("can_continue", canContinue);
          // used turns never exceed the maximum
          if (usedTurns > maxTurns) {
             usedTurns = maxTurns;
          }
 
-         PagePair usedPair = new PagePair("used_turn_pairs", String.valueOf(usedTurns));
-         PagePair maxPair = new PagePair("max_turn_pairs", String.valueOf(maxTurns));
+         Pair usedPair = new Pair("used_turn_pairs", String.valueOf(usedTurns));
+         Pair maxPair = new Pair("max_turn_pairs", String.valueOf(maxTurns));
          LinkedHashMap params = Maps.merge(base, Maps.mapOf(replyMillisPair, characterCountPair, canContinuePair, usedPair, maxPair));
          analyticsEvent = new AnalyticsEvent("flow_echo_reply_published", params);
       } else {
@@ -638,7 +639,7 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
          LinkedHashMap base = Maps.merge(RangeUtils.baseParams(), RangeUtils.eventParams(event));
          ReplyFailedEvent failed = (ReplyFailedEvent)event;
          String replyMillis = String.valueOf(Clamp.clampLong(failed.clientReplyMillis, 0L, 300000L));
-         PagePair replyMillisPair = new PagePair("client_reply_ms", replyMillis);
+         Pair replyMillisPair = new Pair("client_reply_ms", replyMillis);
          int category = failed.category.ordinal();
          String errorCode;
          // Several category ordinals share one label and all unlisted ones become
@@ -661,7 +662,7 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
             errorCode = "authentication_required";
          }
 
-         PagePair errorPair = new PagePair("error_code", errorCode);
+         Pair errorPair = new Pair("error_code", errorCode);
          boolean retrySupported;
          if (failed.retryKind == RetryStrategy.SameTurn) {
             retrySupported = true;
@@ -669,7 +670,7 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
             retrySupported = false;
          }
 
-         PagePair retryPair = new PagePair("reply_retry_supported", String.valueOf(retrySupported));
+         Pair retryPair = new Pair("reply_retry_supported", String.valueOf(retrySupported));
          LinkedHashMap params = Maps.merge(base, Maps.mapOf(replyMillisPair, errorPair, retryPair));
          analyticsEvent = new AnalyticsEvent("flow_echo_reply_failed", params);
       }

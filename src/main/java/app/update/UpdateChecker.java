@@ -2,9 +2,8 @@ package app.update;
 
 import androidx.datastore.preferences.protobuf.p_2;
 import core.Equality;
-import result.Failure;
-import text.StringChecks;
-import text.StringUtils;
+import kotlin.Result.Failure;
+import kotlin.text.StringsKt;
 import text.ValidationPattern;
 import java.net.URI;
 import java.util.List;
@@ -32,7 +31,7 @@ public abstract class UpdateChecker {
         if (manifest.versionCode <= currentVersionCode) {
             return new InvalidUpdateResult("not_newer");
         }
-        if (StringUtils.isBlank(manifest.versionName)) {
+        if (StringsKt.isBlank(manifest.versionName)) {
             return new InvalidUpdateResult("missing_version_name");
         }
         java.lang.String rawSha256 = manifest.sha256;
@@ -56,14 +55,14 @@ public abstract class UpdateChecker {
             if (uri == null) {
                 return new InvalidUpdateResult("invalid_apk_url");
             }
-            if (!StringChecks.textEquals(uri.getScheme(), "https")) {
+            if (!StringsKt.equals(uri.getScheme(), "https", true)) {
                 return new InvalidUpdateResult("invalid_apk_scheme");
             }
-            if (!StringChecks.textEquals(uri.getHost(), APK_HOST)) {
+            if (!StringsKt.equals(uri.getHost(), APK_HOST, true)) {
                 return new InvalidUpdateResult("invalid_apk_host");
             }
             java.lang.String rawUserInfo = uri.getRawUserInfo();
-            if (rawUserInfo != null && !StringUtils.isBlank(rawUserInfo)) {
+            if (rawUserInfo != null && !StringsKt.isBlank(rawUserInfo)) {
                 return new InvalidUpdateResult("unexpected_apk_url_components");
             }
             // -1 means no explicit port; only the default HTTPS port 443 is accepted otherwise.
@@ -72,30 +71,30 @@ public abstract class UpdateChecker {
             }
             java.lang.String rawQuery = uri.getRawQuery();
             // Any non-blank query or fragment fails with unexpected_apk_url_components.
-            if (rawQuery == null || StringUtils.isBlank(rawQuery)) {
+            if (rawQuery == null || StringsKt.isBlank(rawQuery)) {
                 java.lang.String rawFragment = uri.getRawFragment();
-                if (rawFragment == null || StringUtils.isBlank(rawFragment)) {
+                if (rawFragment == null || StringsKt.isBlank(rawFragment)) {
                     java.lang.String rawPath = uri.getRawPath();
                     java.lang.String path = "";
                     java.lang.String encodedPath = rawPath == null ? "" : rawPath;
                     Locale locale = Locale.US;
                     java.lang.String lowerEncodedPath = p_2.q(locale, encodedPath, locale);
                     // Encoded dots and slashes could hide traversal from the decoded path checks below.
-                    if (!StringUtils.contains(lowerEncodedPath, "%2e", false)
-                            && !StringUtils.contains(lowerEncodedPath, "%2f", false)
-                            && !StringUtils.contains(lowerEncodedPath, "%5c", false)) {
+                    if (!StringsKt.contains(lowerEncodedPath, "%2e", false)
+                            && !StringsKt.contains(lowerEncodedPath, "%2f", false)
+                            && !StringsKt.contains(lowerEncodedPath, "%5c", false)) {
                         java.lang.String decodedPath = uri.getPath();
                         if (decodedPath != null) {
                             path = decodedPath;
                         }
                         // The prefix check runs on the decoded path, after encoded separators were
                         // already rejected.
-                        if (!StringChecks.startsWith(path, APK_PATH_PREFIX, false)) {
+                        if (!StringsKt.startsWith(path, APK_PATH_PREFIX, false)) {
                             return new InvalidUpdateResult("invalid_apk_path");
                         }
                         // Splits into at most 6 pieces, so deeper segments stay joined in the last
                         // piece and only the first ones are checked for dot segments.
-                        List<java.lang.String> segments = StringUtils.split(path, new char[]{'/'}, 6);
+                        List<java.lang.String> segments = StringsKt.split(path, new char[]{'/'}, false, 0);
                         if (!segments.isEmpty()) {
                             for (java.lang.String segment : segments) {
                                 if (!Equality.areEqual(segment, "..") && !Equality.areEqual(segment, ".")) {
@@ -105,7 +104,7 @@ public abstract class UpdateChecker {
                             }
                         }
                         // Extension check ignores case, so ".APK" passes.
-                        if (!StringChecks.endsWith(path, ".apk", true)) {
+                        if (!StringsKt.endsWith(path, ".apk", true)) {
                             return new InvalidUpdateResult("invalid_apk_extension");
                         }
                         // Stores the lower-cased digest, not the manifest's original spelling.

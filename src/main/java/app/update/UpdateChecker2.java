@@ -1,10 +1,10 @@
 package app.update;
 
-import app.coroutine.RalroLiaState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import tasks.TaskHandle;
 
@@ -13,9 +13,9 @@ import tasks.TaskHandle;
  * marker.
  */
 public interface UpdateChecker2 {
-    RalroLiaState getUpdates();
+    StateFlow getUpdates();
 
-    Object checkForUpdate(String s, boolean b, BaseContinuationImpl continuation);
+    Object checkForUpdate(String s, boolean b, ContinuationImpl continuation);
 
     Object fetchUpdate(long l, TaskHandle taskHandle);
 

@@ -1,4 +1,7 @@
 package app.update2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 
 import android.content.SharedPreferences;
 
@@ -9,9 +12,8 @@ import app.core.PlayUpdateManager;
 import app.core.UpdateComponent;
 import app.core.UpdateListenerRegistry;
 import app.core.UpdateTask;
-import app.coroutine.AdvanceState;
-import app.coroutine.RalroLiaState;
-import app.coroutine.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.dispatch.TaskDispatcher;
 import app.taskcore.Task;
 import app.tasks.ExecutorListener;
@@ -32,8 +34,8 @@ public final class AppUpdateController implements AutoCloseable {
     public final SharedPreferences prefs;
     public final DispatchLambda immediateAllowed;
     public final LambdaDispatcher launcher;
-    public final AdvanceState stateFlow;
-    public final RalroLiaState stateHolder;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow stateHolder;
     public final OpenFailure listener;
     public boolean closed;
     public int generation;
@@ -45,9 +47,9 @@ public final class AppUpdateController implements AutoCloseable {
         this.prefs = sharedPreferences;
         this.immediateAllowed = dispatchLambda;
         this.launcher = lambdaDispatcher;
-        AdvanceState create = StateFlows.create(new PlayUpdateState(null, 0, 0, false, false, 4095));
+        MutableStateFlow create = StateFlowKt.MutableStateFlow(new PlayUpdateState(null, 0, 0, false, false, 4095));
         this.stateFlow = create;
-        this.stateHolder = new RalroLiaState(create);
+        this.stateHolder = FlowKt.asStateFlow(create);
         OpenFailure openFailure = new OpenFailure(this);
         this.listener = openFailure;
         // Locks the component and then its registry, the same order close uses, so the two cannot
@@ -67,13 +69,13 @@ public final class AppUpdateController implements AutoCloseable {
      * mark that same version as dismissed.
      */
     public final void dismissUpdate() {
-        RalroLiaState ralroLiaState = this.stateHolder;
-        if (((PlayUpdateState) ralroLiaState.state.getValue()).phase == PlayUpdatePhase.Available) {
-            this.prefs.edit().putInt("dismissed_version", ((PlayUpdateState) ralroLiaState.state.getValue()).versionCode).apply();
-            AdvanceState advanceState = this.stateFlow;
-            PlayUpdateState dismissedState = PlayUpdateState.copy((PlayUpdateState) ralroLiaState.state.getValue(), null, 0, 0, false, false, false, false, false, true, null, 0L, 0L, 3199);
+        StateFlow ralroLiaState = this.stateHolder;
+        if (((PlayUpdateState) ralroLiaState.getValue()).phase == PlayUpdatePhase.Available) {
+            this.prefs.edit().putInt("dismissed_version", ((PlayUpdateState) ralroLiaState.getValue()).versionCode).apply();
+            MutableStateFlow advanceState = this.stateFlow;
+            PlayUpdateState dismissedState = PlayUpdateState.copy((PlayUpdateState) ralroLiaState.getValue(), null, 0, 0, false, false, false, false, false, true, null, 0L, 0L, 3199);
             advanceState.getClass();
-            advanceState.advance(null, dismissedState);
+            advanceState.setValue(dismissedState);
         }
     }
 
@@ -108,33 +110,33 @@ public final class AppUpdateController implements AutoCloseable {
         if (this.closed) {
             return;
         }
-        AdvanceState advanceState = this.stateFlow;
-        RalroLiaState ralroLiaState = this.stateHolder;
-        PlayUpdateState failedState = PlayUpdateState.copy((PlayUpdateState) ralroLiaState.state.getValue(), null, 0, 0, false, false, false, false, false, false, PlayNoticeType.Failed, 0L, 0L, 3519);
+        MutableStateFlow advanceState = this.stateFlow;
+        StateFlow ralroLiaState = this.stateHolder;
+        PlayUpdateState failedState = PlayUpdateState.copy((PlayUpdateState) ralroLiaState.getValue(), null, 0, 0, false, false, false, false, false, false, PlayNoticeType.Failed, 0L, 0L, 3519);
         advanceState.getClass();
-        advanceState.advance(null, failedState);
+        advanceState.setValue(failedState);
     }
 
     public final void requestUpdate(boolean immediate, boolean completeWhenReady) {
         if (this.closed) {
             return;
         }
-        RalroLiaState ralroLiaState = this.stateHolder;
+        StateFlow ralroLiaState = this.stateHolder;
         // No new request while an install or launch is underway.
-        if (((PlayUpdateState) ralroLiaState.state.getValue()).acting) {
+        if (((PlayUpdateState) ralroLiaState.getValue()).acting) {
             return;
         }
         // A check already running blocks a new one, except when an immediate request arrives while
         // no manual check is in progress; that request supersedes the running check.
-        if (!((PlayUpdateState) ralroLiaState.state.getValue()).checking || (immediate && !((PlayUpdateState) ralroLiaState.state.getValue()).manualCheckInProgress)) {
-            AdvanceState advanceState = this.stateFlow;
+        if (!((PlayUpdateState) ralroLiaState.getValue()).checking || (immediate && !((PlayUpdateState) ralroLiaState.getValue()).manualCheckInProgress)) {
+            MutableStateFlow advanceState = this.stateFlow;
             if (completeWhenReady) {
                 // If completion is asked for but not allowed now, only Deferred is shown and no
                 // check starts.
                 if (this.closed || this.pendingRequests <= 0 || !((Boolean) this.immediateAllowed.dispatch()).booleanValue()) {
-                    PlayUpdateState deferredState = PlayUpdateState.copy((PlayUpdateState) ralroLiaState.state.getValue(), null, 0, 0, false, false, false, false, false, false, PlayNoticeType.Deferred, 0L, 0L, 3583);
+                    PlayUpdateState deferredState = PlayUpdateState.copy((PlayUpdateState) ralroLiaState.getValue(), null, 0, 0, false, false, false, false, false, false, PlayNoticeType.Deferred, 0L, 0L, 3583);
                     advanceState.getClass();
-                    advanceState.advance(null, deferredState);
+                    advanceState.setValue(deferredState);
                     return;
                 }
             }
@@ -143,10 +145,10 @@ public final class AppUpdateController implements AutoCloseable {
             this.generation = attempt;
             int currentRequestCount = this.requestCount;
             // Completion is decided now, from the phase seen before the check starts.
-            boolean canComplete = completeWhenReady && ((PlayUpdateState) ralroLiaState.state.getValue()).phase == PlayUpdatePhase.Downloaded;
-            PlayUpdateState checkingState = PlayUpdateState.copy((PlayUpdateState) ralroLiaState.state.getValue(), null, 0, 0, false, true, immediate && !completeWhenReady, completeWhenReady, ((PlayUpdateState) ralroLiaState.state.getValue()).manuallyRequested || immediate, false, null, 0L, 0L, 3343);
+            boolean canComplete = completeWhenReady && ((PlayUpdateState) ralroLiaState.getValue()).phase == PlayUpdatePhase.Downloaded;
+            PlayUpdateState checkingState = PlayUpdateState.copy((PlayUpdateState) ralroLiaState.getValue(), null, 0, 0, false, true, immediate && !completeWhenReady, completeWhenReady, ((PlayUpdateState) ralroLiaState.getValue()).manuallyRequested || immediate, false, null, 0L, 0L, 3343);
             advanceState.getClass();
-            advanceState.advance(null, checkingState);
+            advanceState.setValue(checkingState);
             UpdateComponent updateComponent = this.playCoreManager;
             PlayUpdateManager playUpdateManager = updateComponent.core;
             String packageName = updateComponent.context.getPackageName();

@@ -1,6 +1,6 @@
 package app.update2;
 
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,7 +38,7 @@ extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object object) throws IOException {
+    public final Object invokeSuspend(Object object) throws IOException {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
         // Null arguments are replaced by the values stored in this frame once the label carries

@@ -1,4 +1,9 @@
 package app.update2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -14,15 +19,13 @@ import android.content.pm.PackageInstaller;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.coroutine.AdvanceState;
-import app.coroutine.RalroLiaState;
-import app.coroutine.WithContextCall;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.device.DeviceInfoProvider;
 import app.flow2.SyncManager;
 import app.ralrolia.IndicatorOverlay;
 import app.ralrolia.SessionState;
-import app.heap.DispatcherSet;
-import app.heap.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.speech.FlowHolder;
 import app.support.CaptureStore;
 import app.update.AvailableUpdate;
@@ -33,8 +36,8 @@ import app.voice2.KeyboardVoiceSessionState;
 import calls.CachedJob;
 import capture.CaptureGate;
 import rime.DiskCache;
-import scheduling.DefaultScheduler;
-import taskqueue.TaskQueueHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.activity.ComponentActivity;
 
 import java.io.File;
 import java.util.Iterator;
@@ -42,7 +45,6 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlinx.coroutines.Job;
-import coroutines.DispatcherRegistry;
 import kotlinx.coroutines.CompletableJob;
 
 /**
@@ -51,9 +53,9 @@ import kotlinx.coroutines.CompletableJob;
  */
 public final class DownloadSession {
     public final Context context;
-    public final LaunchScope scope;
-    public final AdvanceState stateFlow;
-    public final RalroLiaState stateStore;
+    public final CoroutineScope scope;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow stateStore;
     public final File apkDir;
     public final SharedPreferences prefs;
     public final DiskCache jobHolder;
@@ -70,10 +72,10 @@ public final class DownloadSession {
     public DownloadSession(Context appContext) {
         this.context = appContext.getApplicationContext();
         CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
-        DefaultScheduler defaultScheduler = DispatcherRegistry.defaultScheduler;
-        this.scope = CoroutineScopeKt.CoroutineScope(io.sentry.config.a.u(supervisor, DispatcherSet.INSTANCE.main));
-        this.stateFlow = WithContextCall.create(new UpdateDownloadState(null, 0L, 0L, null, null, 31));
-        this.stateStore = new RalroLiaState(this.stateFlow);
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        this.scope = CoroutineScopeKt.CoroutineScope(supervisor.plus(Dispatchers.getMain()));
+        this.stateFlow = StateFlowKt.MutableStateFlow(new UpdateDownloadState(null, 0L, 0L, null, null, 31));
+        this.stateStore = FlowKt.asStateFlow(this.stateFlow);
         // No-backup storage keeps downloaded APKs out of device backups.
         this.apkDir = new File(this.context.getNoBackupFilesDir(), "official-update");
         this.prefs = this.context.getSharedPreferences("official-update-session", 0);
@@ -97,11 +99,11 @@ public final class DownloadSession {
     public final boolean isAppForeground() {
         FlowHolder activityHolder = this.activityRef;
         if (activityHolder != null) {
-            TaskQueueHolder activity = (TaskQueueHolder) activityHolder.target;
+            ComponentActivity activity = (ComponentActivity) activityHolder.target;
             if (activity != null) {
-                androidx.lifecycle.w_2 lifecycle = activity.lifecycleRegistry;
+                androidx.lifecycle.Lifecycle lifecycle = activity.getLifecycle();
                 if (lifecycle != null) {
-                    Lifecycle.State state = lifecycle.d;
+                    Lifecycle.State state = lifecycle.getCurrentState();
                     if (state != null && state.compareTo(Lifecycle.State.RESUMED) >= 0) {
                         Context context2 = this.context;
                         boolean isApp = context2 instanceof WelbeNixApp;
@@ -115,12 +117,12 @@ public final class DownloadSession {
                         SyncManager container;
                         boolean busy;
                         if (app != null && (container = app.appContainer) != null) {
-                            KeyboardVoiceSessionState voiceState = (KeyboardVoiceSessionState) ((RalroLiaState) container.keysetManager.state).source.getValue();
+                            KeyboardVoiceSessionState voiceState = (KeyboardVoiceSessionState) ((StateFlow) container.keysetManager.state).getValue();
                             IndicatorOverlay syncCoordinator = container.syncCoordinator;
                             if (syncCoordinator != null) {
-                                RalroLiaState sessionFlow = syncCoordinator.sessionFlow;
+                                StateFlow sessionFlow = syncCoordinator.sessionFlow;
                                 if (sessionFlow != null) {
-                                    sessionState = (SessionState) sessionFlow.source.getValue();
+                                    sessionState = (SessionState) sessionFlow.getValue();
                                 }
                             }
                             busy = CaptureStore.isSessionBusy(voiceState, sessionState, (CaptureGate) container.downloadManager.gate.getValue());
@@ -140,9 +142,9 @@ public final class DownloadSession {
     }
 
     public final void refreshState() {
-        RalroLiaState stateStore = this.stateStore;
+        StateFlow stateStore = this.stateStore;
         // An install already in progress is ended through finishWithReason instead of being reset.
-        if (((UpdateDownloadState) stateStore.source.getValue()).phase == DownloadPhase.Installing) {
+        if (((UpdateDownloadState) stateStore.getValue()).phase == DownloadPhase.Installing) {
             this.finishWithReason(InstallFailure.Install);
             return;
         }
@@ -158,10 +160,10 @@ public final class DownloadSession {
             cached.cancel();
         }
         // A stored installer session is only abandoned when it was still being prepared.
-        if (((UpdateDownloadState) stateStore.source.getValue()).phase == DownloadPhase.PreparingInstall) {
+        if (((UpdateDownloadState) stateStore.getValue()).phase == DownloadPhase.PreparingInstall) {
             this.abandonStoredSession();
         }
-        AdvanceState c75 = this.stateFlow;
+        MutableStateFlow c75 = this.stateFlow;
         AvailableUpdate current = this.target;
         // An APK left on disk for the target lets the state return to Ready instead of Idle.
         DownloadPhase phase = current != null && this.apkFileFor(current).exists() ? DownloadPhase.Ready : DownloadPhase.Idle;
@@ -169,7 +171,7 @@ public final class DownloadSession {
         long versionCode = latest != null ? latest.versionCode : 0L;
         UpdateDownloadState updateDownloadState = new UpdateDownloadState(phase, versionCode, 0L, null, null, 28);
         c75.getClass();
-        c75.updateState(null, updateDownloadState);
+        c75.setValue(updateDownloadState);
     }
 
     public final PackageInstaller packageInstaller() {
@@ -221,10 +223,10 @@ public final class DownloadSession {
                 this.apkFileFor(current).delete();
             }
         }
-        UpdateDownloadState updateDownloadState = UpdateDownloadState.copy((UpdateDownloadState) this.stateStore.source.getValue(), failure == invalidPackage ? DownloadPhase.Idle : DownloadPhase.Ready, failure, 14);
-        AdvanceState c11 = this.stateFlow;
+        UpdateDownloadState updateDownloadState = UpdateDownloadState.copy((UpdateDownloadState) this.stateStore.getValue(), failure == invalidPackage ? DownloadPhase.Idle : DownloadPhase.Ready, failure, 14);
+        MutableStateFlow c11 = this.stateFlow;
         c11.getClass();
-        c11.updateState(null, updateDownloadState);
+        c11.setValue(updateDownloadState);
     }
 
     public final void startVerification(AvailableUpdate availableUpdate, boolean force) {
@@ -240,10 +242,10 @@ public final class DownloadSession {
         // generation check.
         long runId = this.generation += 1L;
         this.target = availableUpdate;
-        AdvanceState c6 = this.stateFlow;
+        MutableStateFlow c6 = this.stateFlow;
         UpdateDownloadState updateDownloadState = new UpdateDownloadState(DownloadPhase.Verifying, availableUpdate.versionCode, 0L, null, null, 28);
         c6.getClass();
-        c6.updateState(null, updateDownloadState);
+        c6.setValue(updateDownloadState);
         // The previous job is passed along so the new worker can coordinate with it after it was
         // cancelled.
         this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadWorker(previous, runId, this, availableUpdate, force, null));

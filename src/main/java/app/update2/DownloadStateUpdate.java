@@ -1,14 +1,14 @@
 package app.update2;
 
-import app.coroutine.AdvanceState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.update.AvailableUpdate;
 import app.update.DownloadPhase;
 import app.update.UpdateDownloadState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import functions.Function2;
-import results.ResultUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -37,7 +37,7 @@ implements Function2 {
         CoroutineScope scope = (CoroutineScope) value;
         DownloadStateUpdate update = (DownloadStateUpdate) this.create(scope, (Continuation) value2);
         Unit unit = Unit.INSTANCE;
-        update.resume(unit);
+        update.invokeSuspend(unit);
         return unit;
     }
 
@@ -49,20 +49,20 @@ implements Function2 {
     }
 
     @Override
-    public final Object resume(Object result) {
-        ResultUtils.throwOnFailure(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         DownloadSession manager = this.manager;
         long l2 = manager.generation;
         long l3 = this.generation;
         // Progress from a cancelled or replaced run is dropped instead of overwriting the state of
         // the newer run.
         if (l3 == l2) {
-            AdvanceState advanceState = manager.stateFlow;
+            MutableStateFlow advanceState = manager.stateFlow;
             // A new state is built rather than copied, so fields outside phase, version, bytes and
             // error fall back to their defaults.
             UpdateDownloadState updateDownloadState = new UpdateDownloadState(DownloadPhase.Downloading, this.info.versionCode, this.downloadedBytes, this.errorCode, null, 16);
             advanceState.getClass();
-            advanceState.updateState(null, updateDownloadState);
+            advanceState.setValue(updateDownloadState);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.update2;
 
 import app.device.DeviceInfoProvider;
-import jvm.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchContinuation
@@ -17,7 +17,7 @@ extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
         // Re-enters fetchStoredState with this frame; the flagged label marks it as a resume.

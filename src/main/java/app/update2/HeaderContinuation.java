@@ -16,7 +16,7 @@ extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Setting the sign bit tells collect that it is resuming and not starting a fresh call.
         this.label |= Integer.MIN_VALUE;

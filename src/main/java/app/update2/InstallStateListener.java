@@ -1,7 +1,7 @@
 package app.update2;
 
-import app.coroutine.AdvanceState;
-import app.coroutine.RalroLiaState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.update.PlayNoticeType;
 import app.update.PlayUpdatePhase;
 import app.update.PlayUpdateState;
@@ -22,8 +22,8 @@ public final class InstallStateListener {
         int status = update.a;
         AppUpdateController appUpdateController = this.controller;
         boolean closed = appUpdateController.closed;
-        RalroLiaState stateHolder = appUpdateController.stateHolder;
-        AdvanceState stateFlow = appUpdateController.stateFlow;
+        StateFlow stateHolder = appUpdateController.stateHolder;
+        MutableStateFlow stateFlow = appUpdateController.stateFlow;
         if (!closed) {
             // Every update bumps the generation so that pending work from earlier states can
             // detect it is out of date.
@@ -44,21 +44,21 @@ public final class InstallStateListener {
                 phase = PlayUpdatePhase.Downloading;
             }
             if (phase != null) {
-                PlayUpdateState playUpdateState = PlayUpdateState.copy((PlayUpdateState) stateHolder.source.getValue(), phase, 0, 0, false, false, false, false, false, false, null,
+                PlayUpdateState playUpdateState = PlayUpdateState.copy((PlayUpdateState) stateHolder.getValue(), phase, 0, 0, false, false, false, false, false, false, null,
                         status == 2 ? update.b : 0L, status == 2 ? update.c : 0L, 398);
                 stateFlow.getClass();
-                stateFlow.updateState(null, playUpdateState);
+                stateFlow.setValue(playUpdateState);
                 return;
             }
             // Failure and cancel both reset the phase to Unknown, but only failure raises a Failed
             // notice.
             if (status == 5 || status == 6) {
-                PlayUpdateState current = (PlayUpdateState) stateHolder.source.getValue();
+                PlayUpdateState current = (PlayUpdateState) stateHolder.getValue();
                 PlayNoticeType notice = status == 5 ? PlayNoticeType.Failed : null;
                 PlayUpdateState playUpdateState = PlayUpdateState.copy(current, PlayUpdatePhase.Unknown, 0, 0, false, false, false, false, false, false, notice, 0L, 0L,
                         398);
                 stateFlow.getClass();
-                stateFlow.updateState(null, playUpdateState);
+                stateFlow.setValue(playUpdateState);
             }
         }
     }

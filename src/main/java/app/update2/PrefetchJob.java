@@ -1,13 +1,13 @@
 package app.update2;
 
-import app.coroutine.AdvanceState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.update.DownloadPhase;
 import app.update.UpdateDownloadState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import functions.Function2;
-import results.ResultUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -39,13 +39,13 @@ implements Function2 {
                 // this.mode.
                 PrefetchJob job = (PrefetchJob) this.create(scope, continuation);
                 Unit unit = Unit.INSTANCE;
-                job.resume(unit);
+                job.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 PrefetchJob job = (PrefetchJob) this.create(scope, continuation);
                 Unit unit = Unit.INSTANCE;
-                job.resume(unit);
+                job.invokeSuspend(unit);
                 return unit;
             }
         }
@@ -68,34 +68,34 @@ implements Function2 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.mode) {
             case 0: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 DownloadSession manager = this.manager;
                 long current = manager.generation;
                 // Only the run that is still current may change the state.
                 if (this.sessionId == current) {
-                    AdvanceState advanceState = manager.stateFlow;
+                    MutableStateFlow advanceState = manager.stateFlow;
                     // Only the phase is replaced; the rest of the current download state is
                     // carried over through copy.
-                    UpdateDownloadState updateDownloadState = UpdateDownloadState.copy((UpdateDownloadState) manager.stateStore.source.getValue(), DownloadPhase.Downloading, null, 30);
+                    UpdateDownloadState updateDownloadState = UpdateDownloadState.copy((UpdateDownloadState) manager.stateStore.getValue(), DownloadPhase.Downloading, null, 30);
                     advanceState.getClass();
-                    advanceState.updateState(null, updateDownloadState);
+                    advanceState.setValue(updateDownloadState);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 DownloadSession manager = this.manager;
                 long current = manager.generation;
                 // Same generation guard as mode 0, so a stale run cannot move the state to
                 // Verifying.
                 if (this.sessionId == current) {
-                    AdvanceState advanceState = manager.stateFlow;
-                    UpdateDownloadState updateDownloadState = UpdateDownloadState.copy((UpdateDownloadState) manager.stateStore.source.getValue(), DownloadPhase.Verifying, null, 30);
+                    MutableStateFlow advanceState = manager.stateFlow;
+                    UpdateDownloadState updateDownloadState = UpdateDownloadState.copy((UpdateDownloadState) manager.stateStore.getValue(), DownloadPhase.Verifying, null, 30);
                     advanceState.getClass();
-                    advanceState.updateState(null, updateDownloadState);
+                    advanceState.setValue(updateDownloadState);
                 }
                 return Unit.INSTANCE;
             }

@@ -18,7 +18,7 @@ extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
         // The 0L argument is ignored on resume, because the version is stored in this frame.

@@ -1,7 +1,7 @@
 package app.update2;
 
 import app.update.UpdateReminderState;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 records this version with the current clock time; any other mode stores the version
@@ -20,7 +20,7 @@ implements Callback {
     }
 
     @Override
-    public final Object transform(Object value) {
+    public final Object invoke(Object value) {
         int n = this.mode;
         UpdateReminderState updateReminderState = (UpdateReminderState) value;
         switch (n) {

@@ -32,7 +32,7 @@ extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
         // The null and false arguments are placeholders; the real inputs are read back from this

@@ -1,7 +1,7 @@
 package app.update2;
 
-import app.coroutine.AdvanceState;
-import app.coroutine.RalroLiaState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.tasks.FailureListener;
 import app.update.PlayNoticeType;
 import app.update.PlayUpdateState;
@@ -29,12 +29,12 @@ public final class UpdateFailureHandler implements FailureListener {
         if (appUpdateController.closed || this.attempt != appUpdateController.generation) {
             return;
         }
-        AdvanceState advanceState = appUpdateController.stateFlow;
-        RalroLiaState ralroLiaState = appUpdateController.stateHolder;
+        MutableStateFlow advanceState = appUpdateController.stateFlow;
+        StateFlow ralroLiaState = appUpdateController.stateHolder;
         // Only an immediate request shows Failed; a background check keeps whatever notice was
         // already showing.
-        PlayUpdateState failedState = PlayUpdateState.copy((PlayUpdateState) ralroLiaState.state.getValue(), null, 0, 0, false, false, false, false, false, false, this.immediate ? PlayNoticeType.Failed : ((PlayUpdateState) ralroLiaState.state.getValue()).notice, 0L, 0L, 3471);
+        PlayUpdateState failedState = PlayUpdateState.copy((PlayUpdateState) ralroLiaState.getValue(), null, 0, 0, false, false, false, false, false, false, this.immediate ? PlayNoticeType.Failed : ((PlayUpdateState) ralroLiaState.getValue()).notice, 0L, 0L, 3471);
         advanceState.getClass();
-        advanceState.advance(null, failedState);
+        advanceState.setValue(failedState);
     }
 }

@@ -6,8 +6,8 @@ import app.voice2.KeyboardVoiceSessionState;
 import kotlin.Unit;
 import capture.CaptureGate;
 import kotlin.coroutines.Continuation;
-import functions.ContentSlot;
-import results.ResultUtils;
+import kotlin.jvm.functions.Function4;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -20,7 +20,7 @@ public final class UpdateInstallCheck extends SuspendLambda implements ContentSl
     public CaptureGate gate;
 
     @Override
-    public final Object createRegistration(Object state, Object flowTag, Object gate, Object continuation) {
+    public final Object invoke(Object state, Object flowTag, Object gate, Object continuation) {
         KeyboardVoiceSessionState k = (KeyboardVoiceSessionState) state;
         SessionState f = (SessionState) flowTag;
         CaptureGate g = (CaptureGate) gate;
@@ -30,16 +30,16 @@ public final class UpdateInstallCheck extends SuspendLambda implements ContentSl
         check.state = k;
         check.flow = f;
         check.gate = g;
-        return check.resume(Unit.INSTANCE);
+        return check.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         KeyboardVoiceSessionState k = this.state;
         SessionState f = this.flow;
         CaptureGate g = this.gate;
         // A failed prior result is rethrown here before the busy check runs.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return CaptureStore.isSessionBusy(k, f, g);
     }
 

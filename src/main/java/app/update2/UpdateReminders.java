@@ -2,8 +2,8 @@ package app.update2;
 
 import app.support.CaptureStore;
 import datastore.DataStoreHandle;
-import jvm.PropertyReference;
-import jvm.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import reflect.CommandFlag;
 
 public abstract class UpdateReminders {

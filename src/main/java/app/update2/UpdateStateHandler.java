@@ -9,8 +9,8 @@ import app.core.AppUpdateInfo;
 import app.core.PlayUpdateManager;
 import app.core.UpdateComponent;
 import app.core.UpdateTask;
-import app.coroutine.AdvanceState;
-import app.coroutine.RalroLiaState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.dispatch.TaskDispatcher;
 import app.errors.ErrorLog;
 import app.function.Callback;
@@ -86,15 +86,15 @@ public final class UpdateStateHandler implements Callback {
         }
         boolean hasIntent = appUpdateInfo.pendingIntent != null;
         boolean showNotice = this.immediate;
-        AdvanceState advanceState = appUpdateController.stateFlow;
-        RalroLiaState ralroLiaState = appUpdateController.stateHolder;
+        MutableStateFlow advanceState = appUpdateController.stateFlow;
+        StateFlow ralroLiaState = appUpdateController.stateHolder;
         // The dismissed flag holds only while the stored dismissed_version equals this
         // versionCode, so a newer release shows again. Byte counts are kept only while
         // installStatus is 2 and are zeroed otherwise. A notice is set only for immediate
         // requests.
-        PlayUpdateState checkedState = PlayUpdateState.copy((PlayUpdateState) ralroLiaState.state.getValue(), phase, appUpdateInfo.versionCode, appUpdateInfo.priority, hasIntent, false, false, false, false, appUpdateController.prefs.getInt("dismissed_version", -1) == appUpdateInfo.versionCode, showNotice ? phase == unavailable ? PlayNoticeType.Current : phase == unknown ? PlayNoticeType.Failed : (phase == available && !hasIntent) ? PlayNoticeType.StoreOnly : null : null, appUpdateInfo.installStatus == 2 ? appUpdateInfo.bytesDownloaded : 0L, appUpdateInfo.installStatus == 2 ? appUpdateInfo.totalBytesToDownload : 0L, 128);
+        PlayUpdateState checkedState = PlayUpdateState.copy((PlayUpdateState) ralroLiaState.getValue(), phase, appUpdateInfo.versionCode, appUpdateInfo.priority, hasIntent, false, false, false, false, appUpdateController.prefs.getInt("dismissed_version", -1) == appUpdateInfo.versionCode, showNotice ? phase == unavailable ? PlayNoticeType.Current : phase == unknown ? PlayNoticeType.Failed : (phase == available && !hasIntent) ? PlayNoticeType.StoreOnly : null : null, appUpdateInfo.installStatus == 2 ? appUpdateInfo.bytesDownloaded : 0L, appUpdateInfo.installStatus == 2 ? appUpdateInfo.totalBytesToDownload : 0L, 128);
         advanceState.getClass();
-        advanceState.advance(null, checkedState);
+        advanceState.setValue(checkedState);
         if (this.completeWhenReady) {
             // Completing or launching also needs no requestCount change since the request began;
             // the value passed in as allowAssetDeletion is that snapshot.
@@ -103,12 +103,12 @@ public final class UpdateStateHandler implements Callback {
                 // canComplete was fixed at request time, so a download that finished while the
                 // check was running is not installed by this attempt.
                 if (phase == downloaded && ready) {
-                    AdvanceState completeFlow = appUpdateController.stateFlow;
+                    MutableStateFlow completeFlow = appUpdateController.stateFlow;
                     // Marks the state as acting before the install call, so requestUpdate ignores
                     // new requests until it settles.
-                    PlayUpdateState completingState = PlayUpdateState.copy((PlayUpdateState) ralroLiaState.state.getValue(), null, 0, 0, false, false, false, true, false, false, null, 0L, 0L, 4031);
+                    PlayUpdateState completingState = PlayUpdateState.copy((PlayUpdateState) ralroLiaState.getValue(), null, 0, 0, false, false, false, true, false, false, null, 0L, 0L, 4031);
                     completeFlow.getClass();
-                    completeFlow.advance(null, completingState);
+                    completeFlow.setValue(completingState);
                     UpdateComponent updateComponent = appUpdateController.playCoreManager;
                     PlayUpdateManager playUpdateManager = updateComponent.core;
                     String packageName = updateComponent.context.getPackageName();
@@ -141,10 +141,10 @@ public final class UpdateStateHandler implements Callback {
                 // A launch happens only when Play returned a pending intent and nothing is ready
                 // to complete; otherwise the state from the check stands.
                 if (phase == available && hasIntent && !ready) {
-                    AdvanceState launchFlow = appUpdateController.stateFlow;
-                    PlayUpdateState launchingState = PlayUpdateState.copy((PlayUpdateState) ralroLiaState.state.getValue(), null, 0, 0, false, false, false, true, false, false, null, 0L, 0L, 4031);
+                    MutableStateFlow launchFlow = appUpdateController.stateFlow;
+                    PlayUpdateState launchingState = PlayUpdateState.copy((PlayUpdateState) ralroLiaState.getValue(), null, 0, 0, false, false, false, true, false, false, null, 0L, 0L, 4031);
                     launchFlow.getClass();
-                    launchFlow.advance(null, launchingState);
+                    launchFlow.setValue(launchingState);
                     try {
                         // Keeps the checked exception declared for the catch below
                         if (false) {
@@ -161,12 +161,12 @@ public final class UpdateStateHandler implements Callback {
                 }
                 return Unit.INSTANCE;
             }
-            AdvanceState deferredFlow = appUpdateController.stateFlow;
+            MutableStateFlow deferredFlow = appUpdateController.stateFlow;
             // Reached when the controller closed, no requests are pending, immediate updates are
             // not allowed, or requestCount moved on; the user sees a Deferred notice instead.
-            PlayUpdateState deferredState = PlayUpdateState.copy((PlayUpdateState) ralroLiaState.state.getValue(), null, 0, 0, false, false, false, false, false, false, PlayNoticeType.Deferred, 0L, 0L, 3583);
+            PlayUpdateState deferredState = PlayUpdateState.copy((PlayUpdateState) ralroLiaState.getValue(), null, 0, 0, false, false, false, false, false, false, PlayNoticeType.Deferred, 0L, 0L, 3583);
             deferredFlow.getClass();
-            deferredFlow.advance(null, deferredState);
+            deferredFlow.setValue(deferredState);
         }
         return Unit.INSTANCE;
     }

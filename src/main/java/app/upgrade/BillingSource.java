@@ -1,7 +1,7 @@
 package app.upgrade;
 
 import kotlin.coroutines.Continuation;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Source of billing state and store offers.

@@ -19,7 +19,7 @@ public final class GooglePlayPrecheck {
         }
         GooglePlayPrecheck googlePlayPrecheck = (GooglePlayPrecheck) other;
         // Both the flag and the reason must match; a null reason equals only another null.
-        return this.eligible == googlePlayPrecheck.eligible && lb.m_2.a(this.reason, googlePlayPrecheck.reason);
+        return this.eligible == googlePlayPrecheck.eligible && kotlin.jvm.internal.Intrinsics.areEqual(this.reason, googlePlayPrecheck.reason);
     }
 
     @Override

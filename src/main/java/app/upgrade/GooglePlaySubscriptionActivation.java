@@ -25,7 +25,7 @@ public final class GooglePlaySubscriptionActivation {
             GooglePlaySubscriptionActivation googlePlaySubscriptionActivation = (GooglePlaySubscriptionActivation) obj;
             // Both fields are compared null-safely, so two instances that are null in both fields
             // are equal.
-            if (!lb.m_2.a(this.status, googlePlaySubscriptionActivation.status) || !lb.m_2.a(this.tokens, googlePlaySubscriptionActivation.tokens)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, googlePlaySubscriptionActivation.status) || !kotlin.jvm.internal.Intrinsics.areEqual(this.tokens, googlePlaySubscriptionActivation.tokens)) {
                 return false;
             }
         }

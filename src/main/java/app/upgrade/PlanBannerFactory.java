@@ -3,11 +3,10 @@ package app.upgrade;
 import app.auth.EntitlementState;
 import app.auth.SubscriptionStatus;
 import app.auth.UserSession;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import crash.Crash;
 import app.distribution.DistributionChannel;
-import text.IntParser;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.util.AppUtilsKt;
 
 import java.util.ArrayList;
@@ -81,7 +80,7 @@ public final class PlanBannerFactory {
                     }
                 }
                 // Tier 2 or a "plus" plan name is offered Pro.
-                Integer tierNumber = IntParser.toIntOrNull(10, normalize(tier));
+                Integer tierNumber = StringsKt.toIntOrNull(normalize(tier), 10);
                 if (tierNumber == null || tierNumber.intValue() != 2) {
                     ArrayList names = planNames(entitlementState);
                     if (names.isEmpty()) {
@@ -92,18 +91,18 @@ public final class PlanBannerFactory {
                         if (!iterator.hasNext()) {
                             break notPlus;
                         }
-                    } while (!StringUtils.contains((String) iterator.next(), "plus", false));
+                    } while (!StringsKt.contains((String) iterator.next(), "plus", false));
                 }
                 planOffer = PlanOffer.Pro;
                 break offer;
             }
             // Tier 1 or a free or anonymous plan keeps PlusOrPro; anything else is shown all plans.
-            Integer tierNumber = IntParser.toIntOrNull(10, normalize(tier));
+            Integer tierNumber = StringsKt.toIntOrNull(normalize(tier), 10);
             if (tierNumber == null || tierNumber.intValue() != 1) {
                 ArrayList names = planNames(entitlementState);
                 if (!names.isEmpty()) {
                     for (String name : (ArrayList<String>) names) {
-                        if (StringUtils.contains(name, "free", false) || StringUtils.contains(name, "anonymous", false)) {
+                        if (StringsKt.contains(name, "free", false) || StringsKt.contains(name, "anonymous", false)) {
                             break offer;
                         }
                     }
@@ -139,14 +138,14 @@ public final class PlanBannerFactory {
         }
         String normalizedTier = normalize(entitlementState.tier);
         ArrayList names = planNames(entitlementState);
-        Number tierNumber = IntParser.toIntOrNull(10, normalizedTier);
+        Number tierNumber = StringsKt.toIntOrNull(normalizedTier, 10);
         if (tierNumber == null || tierNumber.intValue() < 3) {
             if (names.isEmpty()) {
                 return false;
             }
             for (String name : (ArrayList<String>) names) {
                 // Substring match without case, so names like "proplus" also count as Pro.
-                if (StringUtils.contains(name, "pro", false) || StringUtils.contains(name, "unlimited", false) || StringUtils.contains(name, "enterprise", false)) {
+                if (StringsKt.contains(name, "pro", false) || StringsKt.contains(name, "unlimited", false) || StringsKt.contains(name, "enterprise", false)) {
                     return true;
                 }
             }
@@ -161,7 +160,7 @@ public final class PlanBannerFactory {
      */
     public static String normalize(String value) {
         if (value != null) {
-            value = StringUtils.trim(value).toString();
+            value = StringsKt.trim(value).toString();
         }
         String lowerCase = value != null ? value.toLowerCase(Locale.ROOT) : null;
         return lowerCase == null ? "" : lowerCase;
@@ -170,7 +169,7 @@ public final class PlanBannerFactory {
     // Normalized plan name, tier, plan key and store product id, leaving out empty ones.
     public static ArrayList planNames(EntitlementState entitlementState) {
         Iterable names = AppUtilsKt.listOfAll(new String[]{entitlementState.planName, entitlementState.tier, entitlementState.planKey, entitlementState.storeProductId});
-        ArrayList normalized = new ArrayList(CollectionUtils.sizeOrDefault(names));
+        ArrayList normalized = new ArrayList(CollectionsKt.collectionSizeOrDefault(names, 10));
         for (String name : (Iterable<String>) names) {
             normalized.add(normalize(name));
         }

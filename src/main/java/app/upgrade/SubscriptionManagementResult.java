@@ -12,7 +12,7 @@ public final class SubscriptionManagementResult {
         if (this != other) {
             // Messages are compared null-safely, so two results with null messages and the same
             // flag are equal.
-            return (other instanceof SubscriptionManagementResult) && this.success == ((SubscriptionManagementResult) other).success && lb.m_2.a(this.message, ((SubscriptionManagementResult) other).message);
+            return (other instanceof SubscriptionManagementResult) && this.success == ((SubscriptionManagementResult) other).success && kotlin.jvm.internal.Intrinsics.areEqual(this.message, ((SubscriptionManagementResult) other).message);
         }
         return true;
     }

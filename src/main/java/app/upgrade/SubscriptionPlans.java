@@ -140,7 +140,7 @@ public final class SubscriptionPlans {
         }
         if (!arrayListCollectPlanLabels.isEmpty()) {
             for (String str : arrayListCollectPlanLabels) {
-                if (lb.m_2.a(str, "plus") || lb.m_2.a(str, "flow plus") || kotlin.text.StringsKt.contains(str, "plus", false)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(str, "plus") || kotlin.jvm.internal.Intrinsics.areEqual(str, "flow plus") || kotlin.text.StringsKt.contains(str, "plus", false)) {
                     return true;
                 }
             }
@@ -157,7 +157,7 @@ public final class SubscriptionPlans {
         }
         if (!arrayListCollectPlanLabels.isEmpty()) {
             for (String str : arrayListCollectPlanLabels) {
-                if (lb.m_2.a(str, "pro") || lb.m_2.a(str, "flow pro") || kotlin.text.StringsKt.contains(str, "pro", false)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(str, "pro") || kotlin.jvm.internal.Intrinsics.areEqual(str, "flow pro") || kotlin.text.StringsKt.contains(str, "pro", false)) {
                     return true;
                 }
             }
@@ -178,7 +178,7 @@ public final class SubscriptionPlans {
         }
         if (!arrayListCollectPlanLabels.isEmpty()) {
             for (String str : arrayListCollectPlanLabels) {
-                if (lb.m_2.a(str, "free") || lb.m_2.a(str, "anonymous") || lb.m_2.a(str, "signed out")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(str, "free") || kotlin.jvm.internal.Intrinsics.areEqual(str, "anonymous") || kotlin.jvm.internal.Intrinsics.areEqual(str, "signed out")) {
                     return false;
                 }
             }
@@ -197,7 +197,7 @@ public final class SubscriptionPlans {
     public static ArrayList collectPlanLabels(EntitlementState entitlementState) {
         // Plan key, plan name, store product id and tier, normalized, with blank or null ones
         // dropped.
-        Iterable labels = nb.a.Q(new String[]{entitlementState.planKey, entitlementState.planName, entitlementState.storeProductId, entitlementState.tier});
+        Iterable labels = kotlin.collections.CollectionsKt.listOf(new String[]{entitlementState.planKey, entitlementState.planName, entitlementState.storeProductId, entitlementState.tier});
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(labels, 10));
         for (String str : (Iterable<String>) labels) {
             arrayList.add(normalize(str));

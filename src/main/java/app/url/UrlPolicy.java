@@ -12,9 +12,9 @@ import java.util.Set;
 import lang.Equality;
 
 import text.StringUtils;
-import text.IntParser;
+import kotlin.text.StringsKt;
 
-import result.Failure;
+import kotlin.Result.Failure;
 
 import collection.ArrayUtils;
 import collection.ListUtils;
@@ -38,27 +38,27 @@ public abstract class UrlPolicy {
             String scheme = uri.getScheme();
             String lowerCase = scheme != null ? scheme.toLowerCase(Locale.ROOT) : null;
             if (Equality.areEqual(lowerCase, "https")) {
-                if (!isStripeBillingUrl(url) && !IntParser.textEquals(uri.getHost(), "typingapp.example")) {
-                    if (IntParser.textEquals(uri.getHost(), "cdn02.vendor.example")) {
+                if (!isStripeBillingUrl(url) && !StringsKt.equals(uri.getHost(), "typingapp.example", true)) {
+                    if (StringsKt.equals(uri.getHost(), "cdn02.vendor.example", true)) {
                         String rawUserInfo = uri.getRawUserInfo();
-                        if ((rawUserInfo == null || StringUtils.isBlank(rawUserInfo)) && (uri.getPort() == -1 || uri.getPort() == 443)) {
+                        if ((rawUserInfo == null || kotlin.text.StringsKt.isBlank(rawUserInfo)) && (uri.getPort() == -1 || uri.getPort() == 443)) {
                             String rawQuery = uri.getRawQuery();
-                            if (rawQuery == null || StringUtils.isBlank(rawQuery)) {
+                            if (rawQuery == null || kotlin.text.StringsKt.isBlank(rawQuery)) {
                                 String rawFragment = uri.getRawFragment();
-                                if (rawFragment == null || StringUtils.isBlank(rawFragment)) {
+                                if (rawFragment == null || kotlin.text.StringsKt.isBlank(rawFragment)) {
                                     String rawPath = uri.getRawPath();
                                     if (rawPath == null) {
                                         rawPath = "";
                                     }
                                     String lowerPath = p_2.q(Locale.US, rawPath, Locale.US);
-                                    if (!StringUtils.contains(lowerPath, "", false) && !StringUtils.contains(lowerPath, "", false) && !StringUtils.contains(lowerPath, "", false)) {
+                                    if (!kotlin.text.StringsKt.contains(lowerPath, "", false) && !kotlin.text.StringsKt.contains(lowerPath, "", false) && !kotlin.text.StringsKt.contains(lowerPath, "", false)) {
                                         String path = uri.getPath();
                                         if (path == null) {
                                             path = "";
                                         }
                                         String normalizedPath = path;
-                                        if (IntParser.startsWith(normalizedPath, "/typingapp/android/stable/", false)) {
-                                            List segments = StringUtils.splitOnChars(normalizedPath, new char[]{}, 6);
+                                        if (StringsKt.startsWith(normalizedPath, "/typingapp/android/stable/", false)) {
+                                            List segments = kotlin.text.StringsKt.split(normalizedPath, new char[]{}, false, 0);
                                             // Reject any path that walks out of the release folder
                                             if (!segments.isEmpty()) {
                                                 for (String segment : (List<String>) segments) {
@@ -67,7 +67,7 @@ public abstract class UrlPolicy {
                                                     }
                                                 }
                                             }
-                                            allowed = IntParser.endsWith(normalizedPath, ".apk", true);
+                                            allowed = StringsKt.endsWith(normalizedPath, ".apk", true);
                                         }
                                     }
                                 }
@@ -75,13 +75,13 @@ public abstract class UrlPolicy {
                         }
                         return allowed;
                     }
-                    if (!IntParser.textEquals(uri.getHost(), "play.google.com")) {
+                    if (!StringsKt.equals(uri.getHost(), "play.google.com", true)) {
                         return false;
                     }
                     String storePath = uri.getPath();
                     if (Equality.areEqual(storePath, "/store/apps/details")) {
                         String query = uri.getQuery();
-                        List params = StringUtils.splitOnStrings(query != null ? query : "", new String[]{"&"}, 6);
+                        List params = kotlin.text.StringsKt.split(query != null ? query : "", new String[]{"&"}, false, 0);
                         if (params.isEmpty()) {
                             return false;
                         }
@@ -97,7 +97,7 @@ public abstract class UrlPolicy {
                             return false;
                         }
                         String query = uri.getQuery();
-                        List params = StringUtils.splitOnStrings(query != null ? query : "", new String[]{"&"}, 6);
+                        List params = kotlin.text.StringsKt.split(query != null ? query : "", new String[]{"&"}, false, 0);
                         if (params.isEmpty()) {
                             return false;
                         }
@@ -130,9 +130,9 @@ public abstract class UrlPolicy {
             parsed = null;
         }
         URI uri = (URI) parsed;
-        if (uri != null && IntParser.textEquals(uri.getScheme(), "https") && IntParser.textEquals(uri.getHost(), "billing.stripe.com") && uri.getRawUserInfo() == null && ArrayUtils.setOf(new Integer[]{-1, 443}).contains(uri.getPort())) {
+        if (uri != null && StringsKt.equals(uri.getScheme(), "https", true) && StringsKt.equals(uri.getHost(), "billing.stripe.com", true) && uri.getRawUserInfo() == null && ArrayUtils.setOf(new Integer[]{-1, 443}).contains(uri.getPort())) {
             String rawPath = uri.getRawPath();
-            if (IntParser.startsWith(rawPath == null ? "" : rawPath, "/p/session/", false)) {
+            if (StringsKt.startsWith(rawPath == null ? "" : rawPath, "/p/session/", false)) {
                 return true;
             }
         }
@@ -151,7 +151,7 @@ public abstract class UrlPolicy {
                 parsed = null;
             }
             URI uri = (URI) parsed;
-            if (uri != null && IntParser.textEquals(uri.getScheme(), "https") && IntParser.textEquals(uri.getHost(), "typingapp.example")) {
+            if (uri != null && StringsKt.equals(uri.getScheme(), "https", true) && StringsKt.equals(uri.getHost(), "typingapp.example", true)) {
                 String rawPath = uri.getRawPath();
                 if (rawPath == null) {
                     rawPath = "";
@@ -160,10 +160,10 @@ public abstract class UrlPolicy {
                 if (path.length() == 0 || Equality.areEqual(path, "/")) {
                     path = "";
                 } else {
-                    if (!IntParser.startsWith(path, "/", false)) {
+                    if (!StringsKt.startsWith(path, "/", false)) {
                         path = "/".concat(path);
                     }
-                    List segments = StringUtils.splitOnChars(path, new char[]{}, 6);
+                    List segments = kotlin.text.StringsKt.split(path, new char[]{}, false, 0);
                     ArrayList<String> nonEmptySegments = new ArrayList<>();
                     for (String segment : (List<String>) segments) {
                         if (segment.length() > 0) {
@@ -174,7 +174,7 @@ public abstract class UrlPolicy {
                     // Drop an existing locale segment so it is not doubled below
                     boolean hasLocalePrefix = false;
                     for (String supported : supportedLocales) {
-                        if (IntParser.textEquals(supported, firstSegment)) {
+                        if (StringsKt.equals(supported, firstSegment, true)) {
                             hasLocalePrefix = true;
                             break;
                         }
@@ -189,16 +189,16 @@ public abstract class UrlPolicy {
                     String lowerTag = p_2.q(Locale.US, languageTag.replace('_', '-'), Locale.US);
                     // Maps the device locale to the site's locale segment, or none
                     String localeSegment = null;
-                    if (IntParser.startsWith(lowerTag, "zh-hant", false) || IntParser.startsWith(lowerTag, "", false) || IntParser.startsWith(lowerTag, "", false) || IntParser.startsWith(lowerTag, "", false) || IntParser.startsWith(lowerTag, "", false) || IntParser.startsWith(lowerTag, "", false) || IntParser.startsWith(lowerTag, "", false) || IntParser.startsWith(lowerTag, "", false) || IntParser.startsWith(lowerTag, "", false)) {
+                    if (StringsKt.startsWith(lowerTag, "zh-hant", false) || StringsKt.startsWith(lowerTag, "", false) || StringsKt.startsWith(lowerTag, "", false) || StringsKt.startsWith(lowerTag, "", false) || StringsKt.startsWith(lowerTag, "", false) || StringsKt.startsWith(lowerTag, "", false) || StringsKt.startsWith(lowerTag, "", false) || StringsKt.startsWith(lowerTag, "", false) || StringsKt.startsWith(lowerTag, "", false)) {
                         localeSegment = "zh-Hant";
-                    } else if (lowerTag.equals("") || IntParser.startsWith(lowerTag, "", false) || lowerTag.equals("") || IntParser.startsWith(lowerTag, "", false)) {
+                    } else if (lowerTag.equals("") || StringsKt.startsWith(lowerTag, "", false) || lowerTag.equals("") || StringsKt.startsWith(lowerTag, "", false)) {
                         localeSegment = "";
-                    } else if (lowerTag.equals("") || IntParser.startsWith(lowerTag, "", false)) {
+                    } else if (lowerTag.equals("") || StringsKt.startsWith(lowerTag, "", false)) {
                         localeSegment = "";
-                    } else if (lowerTag.equals("") || IntParser.startsWith(lowerTag, "", false)) {
+                    } else if (lowerTag.equals("") || StringsKt.startsWith(lowerTag, "", false)) {
                         localeSegment = "";
                     }
-                    String localizedPath = localeSegment == null ? path.length() == 0 ? path : path : path.length() == 0 || Equality.areEqual(path, "/") ? p_2.A("/", localeSegment, "/") : p_2.A("/", localeSegment, !IntParser.startsWith(path, "/", false) ? "/".concat(path) : path);
+                    String localizedPath = localeSegment == null ? path.length() == 0 ? path : path : path.length() == 0 || Equality.areEqual(path, "/") ? p_2.A("/", localeSegment, "/") : p_2.A("/", localeSegment, !StringsKt.startsWith(path, "/", false) ? "/".concat(path) : path);
                     return new URI(uri.getScheme(), uri.getAuthority(), localizedPath, uri.getQuery(), uri.getFragment()).toString();
                 }
             }

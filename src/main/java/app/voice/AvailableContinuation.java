@@ -1,4 +1,5 @@
 package app.voice;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +9,7 @@ import streams.StreamSource;
  * Saves the state of a suspended available call so that ResultCache.available can resume from
  * label.
  */
-public final class AvailableContinuation extends Continuation {
+public final class AvailableContinuation extends ContinuationImpl {
     public long timeMillis;
     public StreamSource result;
     public final ResultCache owner;

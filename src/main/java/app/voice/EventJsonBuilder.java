@@ -8,18 +8,18 @@ import org.json.JSONObject;
 
 import text.IntParser;
 
-import core.PagePair;
+import kotlin.Pair;
 
-import collections.ArrayUtils;
-import collections.MapUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds one event as a JSON line, using fixed allow-lists so that only known event names and
  * attribute values go out.
  */
 public abstract class EventJsonBuilder {
-    public static final Set validEvents = ArrayUtils.toSet(new String[]{"voice_attempt_started", "voice_attempt_ready", "voice_capture_completed", "voice_capture_cancelled", "voice_capture_failed", "voice_capture_exception", "ime_window_shown", "ime_window_hidden", "app_started", "ime_input_view_created", "audio_capture_started", "audio_first_pcm", "audio_capture_stopped", "audio_silenced_changed", "audio_recorder_restarted", "audio_interrupted", "audio_route_selected"});
-    public static final Set errorTypes = ArrayUtils.toSet(new String[]{"audio", "auth", "timeout", "network", "no_speech", "quota_exceeded", "server_error"});
+    public static final Set validEvents = ArraysKt.toSet(new String[]{"voice_attempt_started", "voice_attempt_ready", "voice_capture_completed", "voice_capture_cancelled", "voice_capture_failed", "voice_capture_exception", "ime_window_shown", "ime_window_hidden", "app_started", "ime_input_view_created", "audio_capture_started", "audio_first_pcm", "audio_capture_stopped", "audio_silenced_changed", "audio_recorder_restarted", "audio_interrupted", "audio_route_selected"});
+    public static final Set errorTypes = ArraysKt.toSet(new String[]{"audio", "auth", "timeout", "network", "no_speech", "quota_exceeded", "server_error"});
     /**
      * Maps each attribute key to its allowed values. The requested_input and actual_input keys
      * share one device set.
@@ -27,8 +27,8 @@ public abstract class EventJsonBuilder {
     public static final Object attributeRules;
 
     static {
-        Set inputDevices = ArrayUtils.toSet(new String[]{"built_in_mic", "wired_headset", "usb_headset", "bluetooth_headset", "ble_headset", "other", "none", "unknown"});
-        attributeRules = MapUtils.mapOf(new PagePair[]{new PagePair("error_stage", ArrayUtils.toSet(new String[]{"audio", "asr", "refine", "streaming_connect", "streaming_timeout"})), new PagePair("stop_reason", ArrayUtils.toSet(new String[]{"coroutine_cancelled", "stop_requested", "audio_focus_lost", "system_silenced", "max_duration", "unknown"})), new PagePair("requested_input", inputDevices), new PagePair("actual_input", inputDevices), new PagePair("route_mismatch", ArrayUtils.toSet(new String[]{"true", "false"})), new PagePair("silenced", ArrayUtils.toSet(new String[]{"true", "false"}))});
+        Set inputDevices = ArraysKt.toSet(new String[]{"built_in_mic", "wired_headset", "usb_headset", "bluetooth_headset", "ble_headset", "other", "none", "unknown"});
+        attributeRules = MapsKt.mapOf(new Pair[]{new Pair("error_stage", ArraysKt.toSet(new String[]{"audio", "asr", "refine", "streaming_connect", "streaming_timeout"})), new Pair("stop_reason", ArraysKt.toSet(new String[]{"coroutine_cancelled", "stop_requested", "audio_focus_lost", "system_silenced", "max_duration", "unknown"})), new Pair("requested_input", inputDevices), new Pair("actual_input", inputDevices), new Pair("route_mismatch", ArraysKt.toSet(new String[]{"true", "false"})), new Pair("silenced", ArraysKt.toSet(new String[]{"true", "false"}))});
     }
 
     // Returns null for unknown events or negative timestamps; attribute values outside the allow-lists are dropped.

@@ -1,4 +1,5 @@
 package app.voice;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -7,7 +8,7 @@ import streams.StreamSource;
 /**
  * Saves the state of a suspended export call so that ResultCache.export can resume from label.
  */
-public final class ExportContinuation extends Continuation {
+public final class ExportContinuation extends ContinuationImpl {
     public long timeMillis;
     public StreamSource result;
     public final ResultCache owner;

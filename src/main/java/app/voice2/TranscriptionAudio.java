@@ -8,7 +8,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import qb.CandidateList;
 import qb.ProgressionIterator;
-import tb.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Captured audio as byte chunks plus the format metadata needed to estimate its duration.
@@ -73,7 +73,7 @@ public final class TranscriptionAudio {
         lowerCase2.getClass();
         Long l2 = null;
         // Any format string containing "ogg" or "opus" is parsed as Ogg pages.
-        if (!StringUtils.contains(lowerCase2, "ogg", false) && !StringUtils.contains(lowerCase2, "opus", false)) {
+        if (!StringsKt.contains(lowerCase2, "ogg", false) && !StringsKt.contains(lowerCase2, "opus", false)) {
             return null;
         }
         // Pages are searched per chunk; a page split across two chunks is not found, and parsing

@@ -1,6 +1,6 @@
 package app.voice2;
 
-import app.coroutine.AudioChunkStream;
+import kotlinx.coroutines.flow.Flow;
 
 /** Runs speech-to-text for a request. */
 public interface TranscriptionRunner {
@@ -8,5 +8,5 @@ public interface TranscriptionRunner {
     /**
      * Processes a recording request and returns its stream of progress values.
      */
-    AudioChunkStream run(TranscriptionRequest transcriptionRequest);
+    Flow run(TranscriptionRequest transcriptionRequest);
 }

@@ -1,4 +1,6 @@
 package app.voice2;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableDeferredKt;
 
@@ -10,7 +12,7 @@ import kotlinx.coroutines.CompletableDeferred;
 public final class VoiceSession {
     public final DispatchLambda readyCheck;
     public final String sessionId;
-    public final vb.c0_2 scope;
+    public final CoroutineScope scope;
     public final AtomicBoolean cancelled = new AtomicBoolean(false);
     /**
      * Completion signals are on a separate stream from events, so a subscriber to one never sees
@@ -19,7 +21,7 @@ public final class VoiceSession {
     public final CompletableDeferred events = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
     public final CompletableDeferred finished = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
 
-    public VoiceSession(String str, vb.c0_2 scope, DispatchLambda dispatchLambda) {
+    public VoiceSession(String str, CoroutineScope scope, DispatchLambda dispatchLambda) {
         this.sessionId = str;
         this.scope = scope;
         this.readyCheck = dispatchLambda;

@@ -2,13 +2,13 @@ package audio.opus;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for OpusEncodeFlow.flushPacket, holding the pending bytes and buffer across
  * suspension.
  */
-public final class ChunkContinuation extends BaseContinuationImpl {
+public final class ChunkContinuation extends ContinuationImpl {
 
 	public byte[] data;
 	public OggPacketBuffer packetBuffer;

@@ -1,20 +1,20 @@
 package audio.opus;
+import kotlinx.coroutines.flow.FlowKt;
+
 
 import ai.galvelix.flowopus.JniNativeLibopusApi;
 
-import app.coroutine.AudioChunkStream;
-import app.coroutine.FlowUtils;
-import app.task.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 
 import collect.ArrayUtils;
 
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.Set;
 
 import lang.Failure;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class OpusEncoder {
 
@@ -38,12 +38,12 @@ public final class OpusEncoder {
 		api = jniNativeLibopusApi;
 	}
 
-	public final AudioChunkStream encodeFlow(AudioChunkStream audioChunkStream, int i, int i2) {
+	public final Flow encodeFlow(Flow audioChunkStream, int i, int i2) {
 		audioChunkStream.getClass();
 		OpusEncodeFlow opusEncodeFlow = new OpusEncodeFlow(i, i2, this, audioChunkStream, null);
 		// Encoding runs on the background dispatcher so native calls stay off the collector's
 		// thread.
-		return FlowUtils.flowOn(new FlowSource(opusEncodeFlow), Dispatchers.background);
+		return FlowKt.flowOn(FlowKt.flow(opusEncodeFlow), Dispatchers.getDefault());
 	}
 
 	/**
@@ -56,7 +56,7 @@ public final class OpusEncoder {
 		}
 		Object obj;
 		try {
-			obj = Boolean.valueOf(!StringUtils.isBlank(api.version()));
+			obj = Boolean.valueOf(!StringsKt.isBlank(api.version()));
 		} catch (Throwable th) {
 			obj = new Failure(th);
 		}

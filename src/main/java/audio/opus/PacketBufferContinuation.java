@@ -2,12 +2,12 @@ package audio.opus;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for PcmFrameCollector.processBytes; the sign bit of state marks a resumed call.
  */
-public final class PacketBufferContinuation extends BaseContinuationImpl {
+public final class PacketBufferContinuation extends ContinuationImpl {
 
 	public OggPacketBuffer packetBuffer;
 	public Object result;

@@ -1,6 +1,6 @@
 package billing.checkout;
 
-import app.coroutine.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.upgrade.PricingPlan;
 

@@ -1,9 +1,11 @@
 package billing.events;
+import kotlinx.coroutines.flow.Flow;
+
 
 public interface EventSource {
 
     /**
      * Stream of events. Repository returns its own channel here.
      */
-    yb.i_2 events();
+    Flow events();
 }

@@ -1,22 +1,26 @@
 package billing.events;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
-import app.coroutine.o0;
-import app.coroutine.p0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class Repository implements EventSource {
 
-    public final o0 eventChannel;
+    public final MutableSharedFlow eventChannel;
 
     public Repository() {
         // Capacity 1 with DROP_OLDEST, so an unconsumed event is replaced by a newer one.
-        this.eventChannel = p0_2.b(1, xb.a.DROP_OLDEST);
+        this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
     }
 
     @Override
-    public final yb.i_2 events() {
+    public final Flow events() {
         return this.eventChannel;
     }
 

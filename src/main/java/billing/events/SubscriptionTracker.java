@@ -1,4 +1,6 @@
 package billing.events;
+
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 
@@ -10,7 +12,7 @@ import y2.t0_2;
  * Keeps open events in a list and publishes whether any remain. Mode 0 tracks add/remove; any
  * other mode tracks item events.
  */
-public final class SubscriptionTracker implements yb.j {
+public final class SubscriptionTracker implements FlowCollector {
 
     public final int mode;
     public final ArrayList subscriptions;
@@ -23,7 +25,7 @@ public final class SubscriptionTracker implements yb.j {
     }
 
     @Override
-    public final Object p(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 Event eventObj = (Event) obj;

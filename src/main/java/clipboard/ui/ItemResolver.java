@@ -1,4 +1,7 @@
 package clipboard.ui;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -8,9 +11,8 @@ import androidx.lifecycle.ViewModel;
 
 import app.billing.SuspendTask;
 
-import app.coroutine.WithContextCall;
-import app.coroutine.AdvanceState;
-import app.coroutine.RalroLiaState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 
 import app.keyboard.PhraseRepository;
@@ -22,8 +24,8 @@ public final class ItemResolver extends ViewModel {
 
     public final PhraseRepository repository;
     public final String phraseId;
-    public final AdvanceState mutableState;
-    public final RalroLiaState state;
+    public final MutableStateFlow mutableState;
+    public final StateFlow state;
     public String draftText;
 
 
@@ -33,14 +35,14 @@ public final class ItemResolver extends ViewModel {
         this.phraseId = phraseId;
         // Starts with an empty, unloaded state (mask 63), so the editor shows no text field until
         // loading completes.
-        this.mutableState = WithContextCall.mutableStateFlow(new ConfigState(null, 63));
-        this.state = new RalroLiaState(this.mutableState);
+        this.mutableState = StateFlowKt.MutableStateFlow(new ConfigState(null, 63));
+        this.state = FlowKt.asStateFlow(this.mutableState);
         // The draft starts empty, which differs from any non-empty stored text until it is
         // updated.
         this.draftText = "";
 
         // Loading starts in the view model scope, so it is cancelled when the view model is
         // cleared.
-        BuildersKt.launch(androidx.lifecycle.p0_2.i(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(this, null, 21));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(this, null, 21));
     }
 }

@@ -44,9 +44,9 @@ import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.VerticalAlignment;
 
-import functions.Callback;
-import functions.ClickAction;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Equality;
 import intrinsics.FunctionReference;
@@ -379,7 +379,7 @@ public abstract class PhraseEditorScreen {
         if (!((ConfigState) config.getValue()).saving) {
             // Compares the stored text with resolver.draftText; any difference opens the dialog
             // instead of running the action.
-            if (!Equality.areEqual(((ConfigState) resolver.state.source.getValue()).text, resolver.draftText)) {
+            if (!Equality.areEqual(((ConfigState) resolver.state.getValue()).text, resolver.draftText)) {
                 dialogVisible.setValue(Boolean.TRUE);
             } else {
                 removeClickAction.invoke();

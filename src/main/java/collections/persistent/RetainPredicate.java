@@ -3,13 +3,13 @@ package collections.persistent;
 import java.util.Collection;
 import java.util.List;
 
-import lb.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function. Modes 0 and 1 test membership in retained; any other mode trims a List in
  * place.
  */
-public final class RetainPredicate extends n_2 implements kb.c_2 {
+public final class RetainPredicate extends n_2 implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
     public final Collection retained;
@@ -21,7 +21,7 @@ public final class RetainPredicate extends n_2 implements kb.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 return Boolean.valueOf(this.retained.contains(obj));

@@ -1,6 +1,6 @@
 package crypto.trust;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Resolves a value for a given receiver; reset() takes nothing and returns nothing.

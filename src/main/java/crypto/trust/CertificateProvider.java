@@ -1,6 +1,6 @@
 package crypto.trust;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one value through get(), which takes no receiver.

@@ -1,11 +1,12 @@
 package ime.contextmenu;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 import app.density.PointerEvent;
 import nc.RangeUtils;
 
 // Suspend state for the context menu's pointer handling.
-public final class ContextMenuContinuation extends Continuation {
+public final class ContextMenuContinuation extends ContinuationImpl {
     public PointerEvent pointerEvent;
     public Object handoffSlot;
     public int modeFlags;

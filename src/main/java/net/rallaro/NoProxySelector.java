@@ -20,7 +20,7 @@ public final class NoProxySelector extends ProxySelector {
     public final List<Proxy> select(final URI uri) {
         if (uri != null) {
             // Every URI gets a direct connection; no proxy is ever chosen here.
-            return nb.a.P(Proxy.NO_PROXY);
+            return kotlin.collections.CollectionsKt.listOf(Proxy.NO_PROXY);
         }
         // A null URI is reported through ErrorLog and null is returned instead of a list.
         ErrorLog.fail("uri must not be null");

@@ -27,8 +27,7 @@ import app.flow4.EmptyLists;
 
 import hosts.HostPatterns;
 
-import text.IntParser;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Checks the peer's leaf certificate against the host through subject alternative names only.
@@ -192,19 +191,19 @@ public final class HostnameMatcher implements HostnameVerifier {
             String normalizedPattern = (String)patterns.next();
             // An empty value, a leading dot or a trailing ".." on either side makes this pattern
             // fail.
-            if (hostname.length() != 0 && !StringUtils.startsWith(hostname, ".", false) && !StringUtils.endsWith(hostname, "..", false)
+            if (hostname.length() != 0 && !StringsKt.startsWith(hostname, ".", false) && !StringsKt.endsWith(hostname, "..", false)
                   && normalizedPattern != null && normalizedPattern.length() != 0
-                  && !StringUtils.startsWith(normalizedPattern, ".", false) && !StringUtils.endsWith(normalizedPattern, "..", false)) {
+                  && !StringsKt.startsWith(normalizedPattern, ".", false) && !StringsKt.endsWith(normalizedPattern, "..", false)) {
                String absoluteHostname;
                // Both sides get a trailing dot so that "example.com" and "example.com." compare
                // equal.
-               if (!StringUtils.endsWith(hostname, ".", false)) {
+               if (!StringsKt.endsWith(hostname, ".", false)) {
                   absoluteHostname = hostname.concat(".");
                } else {
                   absoluteHostname = hostname;
                }
 
-               if (!StringUtils.endsWith(normalizedPattern, ".", false)) {
+               if (!StringsKt.endsWith(normalizedPattern, ".", false)) {
                   normalizedPattern = normalizedPattern.concat(".");
                }
 
@@ -214,19 +213,19 @@ public final class HostnameMatcher implements HostnameVerifier {
                }
 
                // Without a wildcard, only an exact match counts.
-               if (!IntParser.contains(normalizedPattern, "*", false)) {
+               if (!StringsKt.contains(normalizedPattern, "*", false)) {
                   matches = absoluteHostname.equals(normalizedPattern);
                   continue;
                }
 
                // Only a single leading "*." wildcard label is accepted
-               if (StringUtils.startsWith(normalizedPattern, "*.", false) && IntParser.indexOf(normalizedPattern, '*', 1, 4) == -1
+               if (StringsKt.startsWith(normalizedPattern, "*.", false) && StringsKt.indexOf(normalizedPattern, '*', 1, false) == -1
                      && absoluteHostname.length() >= normalizedPattern.length() && !"*.".equals(normalizedPattern)) {
                   // The wildcard covers exactly one label. Example: "*.example.com." gives suffix
                   // ".example.com."; "a.example.com." matches, but "a.b.example.com." does not
                   // because a dot is left before the suffix.
                   String suffix = normalizedPattern.substring(1);
-                  if (StringUtils.endsWith(absoluteHostname, suffix, false)) {
+                  if (StringsKt.endsWith(absoluteHostname, suffix, false)) {
                      int suffixStart = absoluteHostname.length() - suffix.length();
                      if (suffixStart <= 0) {
                         matches = true;
@@ -234,7 +233,7 @@ public final class HostnameMatcher implements HostnameVerifier {
                      }
 
                      suffixStart--;
-                     if (IntParser.lastIndexOf(absoluteHostname, '.', suffixStart, 4) == -1) {
+                     if (StringsKt.lastIndexOf(absoluteHostname, '.', suffixStart, false) == -1) {
                         matches = true;
                         continue;
                      }

@@ -2,4 +2,16 @@
 package androidx.compose.foundation.layout;
 
 public class PaddingKt {
+    public static ui.Modifier padding(Object p0, float p1, float p2, float p3, float p4) {
+        return null;
+    }
+    public static Object padding(Object p0, float p1, float p2, int p3) {
+        return null;
+    }
+    public static Object paddingDefault(Object p0, float p1, float p2, int p3) {
+        return null;
+    }
+    public static Object paddingEdgesDefault(Object p0, float p1, int p2, float p3, float p4, int p5) {
+        return null;
+    }
 }

@@ -2,4 +2,14 @@
 package androidx.compose.foundation.layout;
 
 public class a {
+    public static androidx.compose.foundation.layout.a a;
+    public Object a() {
+        return null;
+    }
+    public static ui.Modifier2 a(Object p0, Object p1) {
+        return null;
+    }
+    public k3.q_2 b(Object p0, Object p1) {
+        return null;
+    }
 }

@@ -2,4 +2,67 @@
 package androidx.compose.foundation.layout;
 
 public class c_2 {
+    public static d2.a1_2 b(int p0) {
+        return null;
+    }
+    public static Object c(float p0) {
+        return null;
+    }
+    public static Object d(float p0, float p1) {
+        return null;
+    }
+    public static Object h(Object p0, Object p1) {
+        return null;
+    }
+    public static Object i(Object p0, float p1, int p2) {
+        return null;
+    }
+    public static Object j(Object p0, Object p1, float p2, int p3) {
+        return null;
+    }
+    public static Object j(Object p0, float p1, float p2, int p3) {
+        return null;
+    }
+    public static k3.q_2 j(Object p0, int p1, float p2, int p3) {
+        return null;
+    }
+    public static k3.q_2 k(Object p0, Object p1) {
+        return null;
+    }
+    public static k3.q_2 l(Object p0, float p1) {
+        return null;
+    }
+    public static modifier.Modifier m(Object p0, float p1, float p2) {
+        return null;
+    }
+    public static ui.Modifier m(Object p0, float p1, int p2) {
+        return null;
+    }
+    public static ui.Modifier2 m(Object p0, int p1, float p2) {
+        return null;
+    }
+    public static k3.q_2 m(Object p0, int p1, int p2) {
+        return null;
+    }
+    public static ui.Modifier n(Object p0, float p1, float p2, int p3) {
+        return null;
+    }
+    public static k3.Modifier n(Object p0, int p1, float p2, int p3) {
+        return null;
+    }
+    public static k3.q_2 o(Object p0, float p1, float p2, float p3, float p4) {
+        return null;
+    }
+    public static k3.q_2 p(Object p0, float p1, float p2, float p3, float p4, int p5) {
+        return null;
+    }
+    public static k3.q_2 p(Object p0, float p1, float p2, float p3, int p4, int p5) {
+        return null;
+    }
+    public static ui.Modifier2 p(Object p0, float p1, int p2, float p3, float p4, int p5) {
+        return null;
+    }
+    public static k3.q_2 p(Object p0, int p1, float p2, float p3, float p4, int p5) {
+        return null;
+    }
 }

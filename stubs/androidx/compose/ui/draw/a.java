@@ -2,4 +2,7 @@
 package androidx.compose.ui.draw;
 
 public class a {
+    public static Object c(Object p0, Object p1) {
+        return null;
+    }
 }

@@ -2,4 +2,5 @@
 package androidx.compose.ui.focus;
 
 public class FocusTargetNode {
+    public static Object FocusTargetElement;
 }

@@ -2,4 +2,13 @@
 package androidx.compose.ui.layout;
 
 public class a {
+    public static Object a(Object p0, Object p1) {
+        return null;
+    }
+    public static k3.q_2 d(Object p0, Object p1) {
+        return null;
+    }
+    public static Object e(Object p0, Object p1) {
+        return null;
+    }
 }

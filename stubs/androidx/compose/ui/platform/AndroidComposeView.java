@@ -2,4 +2,29 @@
 package androidx.compose.ui.platform;
 
 public class AndroidComposeView {
+    public void E(Object p0, int p1, Object p2, boolean p3) {
+        
+    }
+    public static Class F0;
+    public void clearFocus() {
+        
+    }
+    public Object findFocus() {
+        return null;
+    }
+    public boolean hasFocus() {
+        return false;
+    }
+    public boolean isFocused() {
+        return false;
+    }
+    public void removeCallbacks(Object p0) {
+        
+    }
+    public android.view.MotionEvent t0;
+    public q3.d_2 u() {
+        return null;
+    }
+    public Object u0;
+    public Object w0;
 }

@@ -2,4 +2,8 @@
 package androidx.compose.ui.platform;
 
 public class AndroidCompositionLocals_androidKt {
+    public static runtime.ProvidedValue LocalContext;
+    public static Object a;
+    public static Object b;
+    public static y2.a2_2 f;
 }

@@ -3,8 +3,8 @@ package ai.galvelix.welbenix;
 import android.app.Application;
 import android.os.Bundle;
 
-import activity.ClipEntry;
-import activity.FlowEchoOutcome;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
 
 import app.background.ContentLambda;
 import app.background.PhraseEntryViewModelFactory;
@@ -24,18 +24,18 @@ import lang.Failure;
 
 import models.ItemResolver;
 
-import support.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Entry screen for clipboard phrases, backed by a view model built from the app container's
  * repository.
  */
-public final class ClipboardPhraseActivity extends ClipEntry {
+public final class ClipboardPhraseActivity extends ComponentActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FlowEchoOutcome.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         // FLAG_SECURE
         getWindow().addFlags(8192);
         Application application = getApplication();
@@ -55,7 +55,7 @@ public final class ClipboardPhraseActivity extends ClipEntry {
         // The view model key comes from the class's qualified name; a class without one cannot be
         // stored, so that case is reported as an error instead of showing content.
         if(key != null) {
-            ItemResolver viewModel = (ItemResolver)provider.get(viewModelClass,"androidx.lifecycle.ViewModelProvider.DefaultKey:"+key);
+            ItemResolver viewModel = (ItemResolver)provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:"+key,ItemResolver.class);
             ComposableContent content = new ComposableContent(-416524496,new ContentLambda(app,viewModel,this,0),true);
             ComposeHost.setContent(this,content);
         }else {

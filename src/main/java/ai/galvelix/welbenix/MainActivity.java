@@ -13,11 +13,10 @@ import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import activity.ClipEntry;
-import activity.FlowEchoOutcome;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
 
 import app.background.ApiCompat;
 import app.background.ComposeContentLambda;
@@ -44,7 +43,7 @@ import compose.ComposableContent;
 
 import app.settings3.ConfigSpec;
 
-import contracts.ActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlinx.coroutines.Job;
 
@@ -54,9 +53,9 @@ import lang.Equality;
 
 import links.StringResources;
 
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.update2.AppUpdateController;
 
@@ -66,9 +65,9 @@ import java.util.Objects;
  * Main screen. It handles deep links, paywall entry, history records, the input method picker and
  * in-app update checks, both at launch and from later intents.
  */
-public final class MainActivity extends ClipEntry {
+public final class MainActivity extends ComponentActivity {
     public static final int DEFAULT_FLAGS = 0;
-    public final ResultLauncher launcher;
+    public final ActivityResultLauncher launcher;
     public StateUpdateLambda _historyController;
     public AppUpdateController _updateChecker;
     public Job _inputMethodPickerJob;
@@ -78,7 +77,7 @@ public final class MainActivity extends ClipEntry {
         super();
         // Result launchers must be registered before the activity is created, so this happens in
         // the constructor.
-        launcher = this.registerForActivityResult(new ActivityContract(2), new DispatchCallback(0,this));
+        launcher = this.registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new DispatchCallback(0,this));
     }
 
     /**
@@ -116,7 +115,7 @@ public final class MainActivity extends ClipEntry {
                     application.getClass();
                     // Without an update controller, the check is launched as a background job on
                     // the application.
-                    BuildersKt.launch(p0_2.g(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventCollector(((WelbeNixApp)application),null,0));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventCollector(((WelbeNixApp)application),null,0));
                 }
             }
         }
@@ -139,7 +138,7 @@ public final class MainActivity extends ClipEntry {
             if(job != null) {
                 job.cancel(null);
             }
-            this._inputMethodPickerJob = BuildersKt.launch(p0_2.g(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InputPickerLauncher(this,restoreAfterSelection,null));
+            this._inputMethodPickerJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InputPickerLauncher(this,restoreAfterSelection,null));
         }
     }
 
@@ -148,7 +147,7 @@ public final class MainActivity extends ClipEntry {
         // Below API 35 the edge-to-edge helper is used; from 35 on the window is set up directly
         // with dark-content bars off and cutouts always allowed.
         if(Build.VERSION.SDK_INT < 35) {
-            FlowEchoOutcome.enableEdgeToEdge(this);
+            EdgeToEdge.enable(this);
         }
         else {
             this.getWindow().getDecorView();
@@ -157,13 +156,13 @@ public final class MainActivity extends ClipEntry {
             WindowManager.LayoutParams params = this.getWindow().getAttributes();
             ApiCompat.allowCutoutAlways(params);
             window.setAttributes(params);
-            i0_2.x(this.getWindow());
+            this.getWindow().setStatusBarContrastEnforced(false);
         }
         // Window setup happens before super.onCreate, so it is in place before any content is
         // attached.
         super.onCreate(savedInstanceState);
         if(Build.VERSION.SDK_INT >= 29) {
-            i0_2.o(this.getWindow());
+            this.getWindow().setNavigationBarContrastEnforced(false);
         }
         Application application = this.getApplication();
         application.getClass();
@@ -207,7 +206,7 @@ public final class MainActivity extends ClipEntry {
         else {
             historyRecordId = intent.getStringExtra("ai.galvelix.welbenix.extra.HISTORY_RECORD_ID");
             // Blank IDs count as absent.
-            if(historyRecordId == null || StringUtils.isBlank(historyRecordId)) {
+            if(historyRecordId == null || StringsKt.isBlank(historyRecordId)) {
                 historyRecordId = null;
             }
         }
@@ -250,7 +249,7 @@ public final class MainActivity extends ClipEntry {
             String source = StringResources.getTargetRoute(intent);
             String paywallSource = getPaywallSource(intent);
             String recordId = intent.getStringExtra("ai.galvelix.welbenix.extra.HISTORY_RECORD_ID");
-            if(recordId == null || StringUtils.isBlank(recordId)) {
+            if(recordId == null || StringsKt.isBlank(recordId)) {
                 recordId = null;
             }
             controller.render(source,paywallSource,recordId);
@@ -275,8 +274,8 @@ public final class MainActivity extends ClipEntry {
         application.getClass();
         WelbeNixApp container = (WelbeNixApp)application;
         container.getAppContainer().inputRecorder.start();
-        BuildersKt.launch(p0_2.g(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventCollector(container,null,1));
-        BuildersKt.launch(p0_2.g(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventCollector(container,null,2));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventCollector(container,null,1));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventCollector(container,null,2));
     }
 
     /**
@@ -287,7 +286,7 @@ public final class MainActivity extends ClipEntry {
         String extra;
         if(intent != null) {
             extra = intent.getStringExtra("ai.galvelix.welbenix.extra.PAYWALL_SOURCE");
-            if(extra == null || StringUtils.isBlank(extra)) {
+            if(extra == null || StringsKt.isBlank(extra)) {
                 extra = null;
             }
         }else {
@@ -301,7 +300,7 @@ public final class MainActivity extends ClipEntry {
             Uri url = intent2.getData();
             if(url != null && Equality.areEqual(url.getHost(),"paywall")) {
                 String source = url.getQueryParameter("source");
-                if(source != null && !StringUtils.isBlank(source)) {
+                if(source != null && !StringsKt.isBlank(source)) {
                     return source;
                 }
             }

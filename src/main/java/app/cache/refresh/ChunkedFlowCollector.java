@@ -1,4 +1,6 @@
 package app.cache.refresh;
+
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -9,7 +11,7 @@ import app.speech.FlowMapper;
  * Wraps the upstream flow in a FlowMapper whose variant depends on stage: 0 maps to 6, 1 to 7, 2
  * to 9, and any other value to 11.
  */
-public final class ChunkedFlowCollector implements yb.i_2 {
+public final class ChunkedFlowCollector implements Flow {
   public final int stage;
   public final r6.i_2 upstream;
 
@@ -18,7 +20,7 @@ public final class ChunkedFlowCollector implements yb.i_2 {
     this.upstream = upstream;
   }
 
-  @Override public final Object b(yb.j collector, Continuation continuation) {
+  @Override public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
     switch (this.stage) {
       case 0:
         Object result = this.upstream.b(new FlowMapper(collector, 6), continuation);

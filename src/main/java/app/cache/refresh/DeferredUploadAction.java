@@ -89,8 +89,8 @@ public final class DeferredUploadAction implements kotlin.jvm.functions.Function
           // Each pair holds a UiEvent first and a label second; these become a labelled action
           // that dispatches the event.
           for (kotlin.Pair pagePair : (ArrayList<kotlin.Pair>) arrayList) {
-            UiEvent event = (UiEvent) pagePair.h;
-            String label = (String) pagePair.i;
+            UiEvent event = (UiEvent) pagePair.getFirst();
+            String label = (String) pagePair.getSecond();
             arrayList2.add(new q4.d_2(label, new DispatchAction(arg, event, 0)));
           }
           q4.u_2.h(state, arrayList2);
@@ -128,7 +128,7 @@ public final class DeferredUploadAction implements kotlin.jvm.functions.Function
             // Guards against the index going negative on overflow; the helper does not return
             // normally, so the throw is never reached.
             if (index < 0) {
-              nb.a.f0();
+              kotlin.collections.CollectionsKt.throwIndexOverflow();
               throw null;
             }
             PunctuationOption punctuationOption = (PunctuationOption) item;

@@ -24,9 +24,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import dispatch.ActionSource;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.coroutine.AudioChunkStream;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * HistoryStore that forwards to a SessionManager. Context is accepted but not kept.
@@ -47,7 +47,7 @@ public final class StorageFacade implements HistoryStore {
     }
 
     @Override
-    public final AudioChunkStream observeRecord(String id) {
+    public final Flow observeRecord(String id) {
         return this.delegate.observeRecord(id);
     }
 
@@ -72,7 +72,7 @@ public final class StorageFacade implements HistoryStore {
         long invoke = ((Number) ((ClickAction) this.delegate.store).invoke()).longValue();
         String dateKey = DateKeys.format(invoke);
         HistoryRepository repository = (HistoryRepository) this.delegate.context;
-        ActionSource dispatcher = repository.dispatcher;
+        ActionSource dispatcher = repository.database;
         // Records the event under that day's key with kind 5.
         Object effect = CaptureStore.runQuery(attributes, new StorageQuery(dateKey, 5, eventName), dispatcher, false, true);
         Object obj = Unit.INSTANCE;
@@ -101,7 +101,7 @@ public final class StorageFacade implements HistoryStore {
 
     public final Object echoFlowPayload(String message, RalroLiaCoroutine continuation) {
         // Trimmed first, so input made only of whitespace counts as blank.
-        String normalizedMessage = StringUtils.trim(message).toString();
+        String normalizedMessage = StringsKt.trim(message).toString();
         Object unit = Unit.INSTANCE;
 
         // blank messages are not recorded
@@ -116,7 +116,7 @@ public final class StorageFacade implements HistoryStore {
             );
 
             Object result = CaptureStore.runOn(
-                repository.dispatcher,
+                repository.database,
                 new DispatchCall(repository, usage, null, 1),
                 continuation
             );

@@ -5,7 +5,7 @@ import app.util.AppUtilsKt;
 /**
  * variant 0 and 1 draw the two header styles, and any other value draws a StatItem.
  */
-public final class ActionLambda implements kb.e_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final String primaryText;
     public final String secondaryText;
@@ -20,7 +20,7 @@ public final class ActionLambda implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         y2.m_2 composer = (y2.m_2) obj;
         ((Integer) obj2).getClass();

@@ -63,7 +63,7 @@ import y2.a2_2;
 import y2.t0_2;
 
 // Composable and callback bodies, selected by caseIndex.
-public final class ComposeContentLambda implements kb.e_2 {
+public final class ComposeContentLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Which case body g runs; fixed at construction, and any value above 19 falls through to the
      * default retention-option case.
@@ -81,14 +81,14 @@ public final class ComposeContentLambda implements kb.e_2 {
      * This constructor always selects case 15, and it stores content as capture1 and onClick as
      * capture2, the reverse of the parameter order.
      */
-    public ComposeContentLambda(kb.a onClick, g3.c_2 content) {
+    public ComposeContentLambda(kotlin.jvm.functions.Function0 onClick, g3.c_2 content) {
         caseIndex = 15;
         this.capture2 = onClick;
         capture1 = content;
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Every case returns the shared unit value, except case 10, which returns whatever
         // PunctuationPopupContent returns.
         int index = caseIndex;
@@ -101,7 +101,7 @@ public final class ComposeContentLambda implements kb.e_2 {
             case 0:
                 {
                     InputMethodState inputState = (InputMethodState) first;
-                    kb.a action = (kb.a) second;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) second;
                     y2.m_2 composer = (y2.m_2) p1;
                     ((Integer) p2).getClass();
                     // The incoming changed flags are only null-checked and not forwarded; the
@@ -138,7 +138,7 @@ public final class ComposeContentLambda implements kb.e_2 {
                         composerImpl.e0(finishReference);
                         nextSlot = finishReference;
                     }
-                    ItemResolverUi.resolveItems(resolver, (kb.a) (lb.k_2) nextSlot, composerImpl, 0);
+                    ItemResolverUi.resolveItems(resolver, (kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) nextSlot, composerImpl, 0);
                     return unit;
                 }
             case 2:
@@ -162,7 +162,7 @@ public final class ComposeContentLambda implements kb.e_2 {
             case 4:
                 {
                     TextKeyboardSizePreference sizePreference = (TextKeyboardSizePreference) first;
-                    kb.e_2 content = (kb.e_2) second;
+                    kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) second;
                     y2.m_2 composer = (y2.m_2) p1;
                     ((Integer) p2).getClass();
                     KeyboardSizeUi.KeyboardLayoutSizeSection(sizePreference, content, composer, y2.d_2.e0(1));
@@ -256,7 +256,7 @@ public final class ComposeContentLambda implements kb.e_2 {
                     j4.h_2 setCompoundHash = j4.i_2.f;
                     // The compound hash is written only on insert, or when the value stored in the
                     // slot no longer matches the current hash.
-                    if (composerImpl.O || !lb.m_2.a(composerImpl.K(), boxHash)) {
+                    if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), boxHash)) {
                         f.l0_2.q(boxHash, composerImpl, boxHash, setCompoundHash);
                     }
                     j4.h_2 setModifier = j4.i_2.c;
@@ -275,7 +275,7 @@ public final class ComposeContentLambda implements kb.e_2 {
                     }
                     y2.d_2.a0(rowPolicy, setMeasurePolicy, composer);
                     y2.d_2.a0(rowLocals, setCompositionLocals, composer);
-                    if (composerImpl.O || !lb.m_2.a(composerImpl.K(), rowHash)) {
+                    if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowHash)) {
                         f.l0_2.q(rowHash, composerImpl, rowHash, setCompoundHash);
                     }
                     y2.d_2.a0(materializedRowModifier, setModifier, composer);
@@ -378,7 +378,7 @@ public final class ComposeContentLambda implements kb.e_2 {
             case 10:
                 // Case 10 passes the raw changed flags through instead of forcing them to
                 // y2.d_2.e0(1).
-                return PunctuationPopupUiKt.PunctuationPopupContent((List) first, (kb.c_2) second, (y2.m_2) p1,
+                return PunctuationPopupUiKt.PunctuationPopupContent((List) first, (kotlin.jvm.functions.Function1) second, (y2.m_2) p1,
                         (Integer) p2);
             case 11:
                 {
@@ -418,7 +418,7 @@ public final class ComposeContentLambda implements kb.e_2 {
             case 13:
                 {
                     ItemResolver resolver = (ItemResolver) first;
-                    kb.a action = (kb.a) second;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) second;
                     y2.m_2 composer = (y2.m_2) p1;
                     ((Integer) p2).getClass();
                     ItemResolverUi.resolveItems(resolver, action, composer, y2.d_2.e0(1));
@@ -455,7 +455,7 @@ public final class ComposeContentLambda implements kb.e_2 {
                     y2.d_2.a0(columnPolicy, j4.i_2.e, composer);
                     y2.d_2.a0(compositionLocals, j4.i_2.d, composer);
                     j4.h_2 setCompoundHash = j4.i_2.f;
-                    if (composerImpl.O || !lb.m_2.a(composerImpl.K(), compoundHash)) {
+                    if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), compoundHash)) {
                         f.l0_2.q(compoundHash, composerImpl, compoundHash, setCompoundHash);
                     }
                     y2.d_2.a0(materializedModifier, j4.i_2.c, composer);
@@ -465,7 +465,7 @@ public final class ComposeContentLambda implements kb.e_2 {
                 }
             case 15:
                 {
-                    kb.a onClick = (kb.a) second;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) second;
                     g3.c_2 content = (g3.c_2) first;
                     y2.m_2 composer = (y2.m_2) p1;
                     if ((((Integer) p2).intValue() & 3) == 2) {
@@ -499,7 +499,7 @@ public final class ComposeContentLambda implements kb.e_2 {
                     y2.d_2.a0(boxPolicy, j4.i_2.e, composerImpl);
                     y2.d_2.a0(compositionLocals, j4.i_2.d, composerImpl);
                     j4.h_2 setCompoundHash = j4.i_2.f;
-                    if (composerImpl.O || !lb.m_2.a(composerImpl.K(), compoundHash)) {
+                    if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), compoundHash)) {
                         f.l0_2.q(compoundHash, composerImpl, compoundHash, setCompoundHash);
                     }
                     y2.d_2.a0(materializedModifier, j4.i_2.c, composerImpl);
@@ -512,7 +512,7 @@ public final class ComposeContentLambda implements kb.e_2 {
                         gestureBlock = new CoroutineLambda(2, null, 2);
                         composerImpl.e0(gestureBlock);
                     }
-                    k3.q_2 pointerModifier = d4.b0_2.b(panelModifier, unit, (kb.e_2) gestureBlock);
+                    k3.q_2 pointerModifier = d4.b0_2.b(panelModifier, unit, (kotlin.jvm.functions.Function2) gestureBlock);
                     long surfaceColor = AnyUtils4.getSurfaceColor(composerImpl);
                     long navigationBarColor = AnyUtils4.getNavigationBarColor(composerImpl);
                     f4_2.a(pointerModifier, FlowDimens.iconSize, surfaceColor, navigationBarColor, 0, 14,
@@ -551,7 +551,7 @@ public final class ComposeContentLambda implements kb.e_2 {
             case 19:
                 {
                     PlayerState playerState = (PlayerState) first;
-                    kb.a action = (kb.a) second;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) second;
                     y2.m_2 composer = (y2.m_2) p1;
                     ((Integer) p2).getClass();
                     HistoryUi.PlayPauseButton(playerState, action, composer, y2.d_2.e0(1));
@@ -560,7 +560,7 @@ public final class ComposeContentLambda implements kb.e_2 {
             default:
                 {
                     RetentionPeriod retentionPeriod = (RetentionPeriod) first;
-                    kb.c_2 callback = (kb.c_2) second;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) second;
                     y2.m_2 composer = (y2.m_2) p1;
                     ((Integer) p2).getClass();
                     HistoryUi.RetentionOption(retentionPeriod, callback, composer, y2.d_2.e0(1));

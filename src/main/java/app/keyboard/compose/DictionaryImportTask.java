@@ -1,4 +1,6 @@
 package app.keyboard.compose;
+
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -63,7 +65,7 @@ import app.ime2.PendingCommitData;
  * One coroutine body shared by many call sites; `variant` picks the branch in `invoke`, `create`
  * and `invokeSuspend`, so all three switches must stay in step when a case is added or renumbered.
  */
-public final class DictionaryImportTask extends SuspendLambda implements kb.Function2 {
+public final class DictionaryImportTask extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public Object L$0;
     public final Object L$1;
@@ -104,7 +106,7 @@ public final class DictionaryImportTask extends SuspendLambda implements kb.Func
      * Variant 14 keeps the list state in L$2 and the callback in L$0, matching what case 14 of
      * `invokeSuspend` reads.
      */
-    public DictionaryImportTask(MutableState2 listState, kb.Function2 function2, MutableState2 nameState, Continuation continuation) {
+    public DictionaryImportTask(MutableState2 listState, kotlin.jvm.functions.Function2 function2, MutableState2 nameState, Continuation continuation) {
         super(2, continuation);
         this.variant = 14;
         this.L$2 = listState;
@@ -115,7 +117,7 @@ public final class DictionaryImportTask extends SuspendLambda implements kb.Func
     /**
      * Variant 13 leaves L$0 empty here; `create` sets it to the preferences receiver.
      */
-    public DictionaryImportTask(lb.ObjectRef objectRef, kb.Function1 callback, Continuation continuation) {
+    public DictionaryImportTask(kotlin.jvm.internal.Ref.ObjectRef objectRef, kotlin.jvm.functions.Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.variant = 13;
         this.L$2 = objectRef;
@@ -215,7 +217,7 @@ public final class DictionaryImportTask extends SuspendLambda implements kb.Func
     public final Continuation create(Object value, Continuation continuation) {
         switch (this.variant) {
             case 0:
-                return new DictionaryImportTask((OnboardingStep) this.L$0, (kb.Function1) this.L$1, (MutableState2) this.L$2, continuation, 0);
+                return new DictionaryImportTask((OnboardingStep) this.L$0, (kotlin.jvm.functions.Function1) this.L$1, (MutableState2) this.L$2, continuation, 0);
             case 1:
                 return new DictionaryImportTask((app.session.SessionManager) this.L$0, (String) this.L$1, (String) this.L$2, continuation, 1);
             case 2: {
@@ -238,7 +240,7 @@ public final class DictionaryImportTask extends SuspendLambda implements kb.Func
             case 6:
                 return new DictionaryImportTask((VoiceInputPolicy) this.L$0, (app.keyboard.SearchSession) this.L$1, (MutableState2) this.L$2, continuation, 6);
             case 7:
-                return new DictionaryImportTask((TextFieldStateHolder) this.L$0, (KeyboardPanelState) this.L$1, (kb.Function0) this.L$2, continuation, 7);
+                return new DictionaryImportTask((TextFieldStateHolder) this.L$0, (KeyboardPanelState) this.L$1, (kotlin.jvm.functions.Function0) this.L$2, continuation, 7);
             case 8:
                 return new DictionaryImportTask((KeyLayer) this.L$0, (MutableState2) this.L$2, (MutableState2) this.L$1, continuation);
             case 9: {
@@ -262,12 +264,12 @@ public final class DictionaryImportTask extends SuspendLambda implements kb.Func
                 return task;
             }
             case 13: {
-                DictionaryImportTask task = new DictionaryImportTask((lb.ObjectRef) this.L$2, (kb.Function1) this.L$1, continuation);
+                DictionaryImportTask task = new DictionaryImportTask((kotlin.jvm.internal.Ref.ObjectRef) this.L$2, (kotlin.jvm.functions.Function1) this.L$1, continuation);
                 task.L$0 = value;
                 return task;
             }
             case 14:
-                return new DictionaryImportTask((MutableState2) this.L$2, (kb.Function2) this.L$0, (MutableState2) this.L$1, continuation);
+                return new DictionaryImportTask((MutableState2) this.L$2, (kotlin.jvm.functions.Function2) this.L$0, (MutableState2) this.L$1, continuation);
             case 15: {
                 DictionaryImportTask task = new DictionaryImportTask((Context) this.L$1, (Uri) this.L$2, continuation, 15);
                 task.L$0 = value;
@@ -285,18 +287,18 @@ public final class DictionaryImportTask extends SuspendLambda implements kb.Func
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                y0.ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 MutableState2 mutableState2 = (MutableState2) this.L$2;
                 // The callback and the state write only happen when the page key changes, so
                 // repeated runs for the same step do not fire the callback again.
-                if (!lb.Equality.areEqual((String) mutableState2.getValue(), OnboardingScreens.getPageKey(((OnboardingStep) this.L$0).kind))) {
-                    ((kb.Function1) this.L$1).invoke(OnboardingScreens.getPageKey(((OnboardingStep) this.L$0).kind));
+                if (!kotlin.jvm.internal.Intrinsics.areEqual((String) mutableState2.getValue(), OnboardingScreens.getPageKey(((OnboardingStep) this.L$0).kind))) {
+                    ((kotlin.jvm.functions.Function1) this.L$1).invoke(OnboardingScreens.getPageKey(((OnboardingStep) this.L$0).kind));
                     mutableState2.setValue(OnboardingScreens.getPageKey(((OnboardingStep) this.L$0).kind));
                 }
                 return unit;
             }
             case 1: {
-                y0.ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 app.session.SessionManager sessionManager = (app.session.SessionManager) this.L$0;
                 ReferralApiClient httpClients = (ReferralApiClient) sessionManager.httpClients;
                 // The refresh endpoint is appended to the session's base URL; the token is
@@ -310,7 +312,7 @@ public final class DictionaryImportTask extends SuspendLambda implements kb.Func
             }
             case 2: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-                y0.ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 InputConnection connection = ((ComposingContext) this.L$1).connection;
                 app.ime.CachedValueLoader limits = (app.ime.CachedValueLoader) this.L$2;
                 Object before;
@@ -322,16 +324,16 @@ public final class DictionaryImportTask extends SuspendLambda implements kb.Func
                         before = before.toString();
                     }
                 } catch (Throwable th) {
-                    before = new wa.Failure(th);
+                    before = new kotlin.Result.Failure(th);
                 }
-                String beforeText = (String) (before instanceof wa.Failure ? null : before);
+                String beforeText = (String) (before instanceof kotlin.Result.Failure ? null : before);
                 if (beforeText == null) {
                     beforeText = "";
                 }
                 // The text is cut to the same limit that was requested, in case the editor
                 // returned more.
                 String clampedBefore = tb.StringUtils.clampChars(limits.retryIntervalMs, beforeText);
-                CoroutineContext context = this._context;
+                CoroutineContext context = this.getContext();
                 // Cancellation is checked between each editor call so a cancelled job stops before
                 // making the next one.
                 JobKt.ensureActive(context);
@@ -342,9 +344,9 @@ public final class DictionaryImportTask extends SuspendLambda implements kb.Func
                         after = after.toString();
                     }
                 } catch (Throwable th) {
-                    after = new wa.Failure(th);
+                    after = new kotlin.Result.Failure(th);
                 }
-                String afterText = (String) (after instanceof wa.Failure ? null : after);
+                String afterText = (String) (after instanceof kotlin.Result.Failure ? null : after);
                 if (afterText == null) {
                     afterText = "";
                 }
@@ -357,21 +359,21 @@ public final class DictionaryImportTask extends SuspendLambda implements kb.Func
                         selected = selected.toString();
                     }
                 } catch (Throwable th) {
-                    selected = new wa.Failure(th);
+                    selected = new kotlin.Result.Failure(th);
                 }
-                String selectedText = (String) (selected instanceof wa.Failure ? null : selected);
+                String selectedText = (String) (selected instanceof kotlin.Result.Failure ? null : selected);
                 JobKt.ensureActive(context);
                 // A blank selection from `getSelectedText` is treated as no selection, and the
                 // extracted-text range is tried instead.
-                if (selectedText == null || tb.StringUtils.isBlank(selectedText)) {
+                if (selectedText == null || kotlin.text.StringsKt.isBlank(selectedText)) {
                     // Fall back to the selection range reported by the extracted text.
                     Object extracted;
                     try {
                         extracted = connection.getExtractedText(new ExtractedTextRequest(), 0);
                     } catch (Throwable th) {
-                        extracted = new wa.Failure(th);
+                        extracted = new kotlin.Result.Failure(th);
                     }
-                    ExtractedText extractedText = (ExtractedText) (extracted instanceof wa.Failure ? null : extracted);
+                    ExtractedText extractedText = (ExtractedText) (extracted instanceof kotlin.Result.Failure ? null : extracted);
                     CharSequence charSequence = extractedText != null ? extractedText.text : null;
                     String fullText = charSequence == null ? "" : charSequence.toString();
                     int selectionStart = extractedText != null ? extractedText.selectionStart : -1;
@@ -382,7 +384,7 @@ public final class DictionaryImportTask extends SuspendLambda implements kb.Func
                         // Indices are ordered with min and max and clamped to the text, so a
                         // reversed range such as start 8, end 3 still yields characters 3 to 8.
                         String substring = fullText.substring(q7.Clamp.clamp(Math.min(selectionStart, selectionEnd), 0, fullText.length()), q7.Clamp.clamp(Math.max(selectionStart, selectionEnd), 0, fullText.length()));
-                        if (!tb.StringUtils.isBlank(substring)) {
+                        if (!kotlin.text.StringsKt.isBlank(substring)) {
                             selectedText = substring;
                         }
                     }
@@ -392,23 +394,23 @@ public final class DictionaryImportTask extends SuspendLambda implements kb.Func
                 return new ItemValue(clampedBefore, clampedAfter, tb.StringUtils.clampChars(limits.timeoutMs, selection));
             }
             case 3: {
-                y0.ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                 // Both tasks start undispatched, so each begins running in the caller's frame
                 // before `launch` returns; only the second job is returned.
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, vb.CoroutineStart.UNDISPATCHED, new app.flow.DelayedActionTask((d4.Store) this.L$1, (ClipboardSaver) this.L$2, null, 1));
-                return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, vb.CoroutineStart.UNDISPATCHED, new app.flow.DelayedActionTask((d4.Store) this.L$1, (ClipboardSaver) this.L$2, null, 2));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new app.flow.DelayedActionTask((d4.Store) this.L$1, (ClipboardSaver) this.L$2, null, 1));
+                return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new app.flow.DelayedActionTask((d4.Store) this.L$1, (ClipboardSaver) this.L$2, null, 2));
             }
             case 4: {
                 List existingTerms = (List) this.L$2;
-                y0.ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 String content = (String) this.L$0;
                 app.dictionary.ImportFormat importFormat = (app.dictionary.ImportFormat) this.L$1;
                 content.getClass();
                 importFormat.getClass();
                 // CRLF is folded first, then lone CR, so "a\r\nb\rc" splits into three lines
                 // rather than leaving an empty line between a and b.
-                Iterable lines = tb.StringUtils.split(tb.IntParser.replace(tb.IntParser.replace(content, "\r\n", "\n"), "\r", "\n"), new String[]{"\n"}, 6);
+                Iterable lines = kotlin.text.StringsKt.split(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(content, "\r\n", "\n", false), "\r", "\n", false), new String[]{"\n"}, false, 0);
                 ArrayList<app.dictionary.DictionaryImportCandidate> candidates = new ArrayList<>();
                 ArrayList invalidLines = new ArrayList();
                 int emptyLineCount = 0;
@@ -439,7 +441,7 @@ public final class DictionaryImportTask extends SuspendLambda implements kb.Func
                         // In plain text format any ASCII comma, full-width comma or ideographic
                         // comma makes the line invalid, since each line must hold exactly one
                         // term.
-                        if (tb.StringUtils.containsChar(line, ',') || tb.StringUtils.containsChar(line, '\uff0c') || tb.StringUtils.containsChar(line, '\u3001')) {
+                        if (kotlin.text.StringsKt.contains(line, ',', false) || kotlin.text.StringsKt.contains(line, '\uff0c', false) || kotlin.text.StringsKt.contains(line, '\u3001', false)) {
                             term = null;
                         } else {
                             term = line;
@@ -447,17 +449,17 @@ public final class DictionaryImportTask extends SuspendLambda implements kb.Func
                     } else if (ordinal == 1) {
                         // In CSV format full-width and ideographic commas are still rejected;
                         // ASCII commas separate columns.
-                        if (tb.StringUtils.containsChar(line, '\uff0c') || tb.StringUtils.containsChar(line, '\u3001')) {
+                        if (kotlin.text.StringsKt.contains(line, '\uff0c', false) || kotlin.text.StringsKt.contains(line, '\u3001', false)) {
                             term = null;
                         } else {
                             term = line;
-                            if (tb.StringUtils.containsChar(line, ',')) {
-                                List splitChars = tb.StringUtils.splitChars(line, new char[]{','}, 6);
-                                String firstColumn = (String) xa.CollectionUtils.firstOrNull(splitChars);
+                            if (kotlin.text.StringsKt.contains(line, ',', false)) {
+                                List splitChars = kotlin.text.StringsKt.split(line, new char[]{','}, false, 0);
+                                String firstColumn = (String) kotlin.collections.CollectionsKt.firstOrNull(splitChars);
                                 if (firstColumn != null) {
                                     // Only a single non-empty column is accepted.
                                     term = firstColumn;
-                                    List rest = xa.CollectionUtils.drop(splitChars, 1);
+                                    List rest = kotlin.collections.CollectionsKt.drop(splitChars, 1);
                                     // Extra columns are allowed only when all are blank, so
                                     // "hello, ," gives "hello" but "a,b" is rejected.
                                     if (!rest.isEmpty()) {
@@ -501,7 +503,7 @@ public final class DictionaryImportTask extends SuspendLambda implements kb.Func
                     }
                     // Tabs and control characters are checked on the whole raw line, so they
                     // reject the line even when they sit in an ignored column.
-                    if (tb.StringUtils.containsChar(line, '\t')) {
+                    if (kotlin.text.StringsKt.contains(line, '\t', false)) {
                         invalidLines.add(new app.dictionary.DictionaryImportInvalidLine(lineNumber, line, app.dictionary.InvalidLineReason.Tab));
                         continue;
                     }
@@ -537,14 +539,14 @@ public final class DictionaryImportTask extends SuspendLambda implements kb.Func
                         // The comparison key is the trimmed term lowercased with Locale.ROOT and
                         // each whitespace match replaced by one space, so "New  York" and "new
                         // york" collide.
-                        String lowerCase = tb.StringUtils.trim(trimmed).toString().toLowerCase(Locale.ROOT);
+                        String lowerCase = kotlin.text.StringsKt.trim(trimmed).toString().toLowerCase(Locale.ROOT);
                         lowerCase.getClass();
                         String normalized = app.dictionary.TextPatterns.WHITESPACE.replace(lowerCase, " ");
                         candidates.add(new app.dictionary.DictionaryImportCandidate(trimmed, lineNumber, normalized));
                     }
                 }
                 app.dictionary.DictionaryImportParseResult parseResult = new app.dictionary.DictionaryImportParseResult(candidates, invalidLines, emptyLineCount, skippedHeaderCount);
-                Set existing = xa.CollectionUtils.toSet(existingTerms);
+                Set existing = kotlin.collections.CollectionsKt.toSet(existingTerms);
                 int size = existingTerms.size();
                 ArrayList acceptedTerms = new ArrayList();
                 LinkedHashSet<String> seen = new LinkedHashSet<>();
@@ -583,30 +585,30 @@ public final class DictionaryImportTask extends SuspendLambda implements kb.Func
                 // The plan carries one count per rejection reason alongside the accepted terms, so
                 // callers can report why lines were dropped.
                 app.dictionary.DictionaryImportPlan importPlan = new app.dictionary.DictionaryImportPlan(acceptedTerms, candidates.size(), ((List) parseResult.invalidLines).size(), parseResult.emptyLineCount, parseResult.skippedHeaderCount, duplicateCount, existingCount, overLimitCount);
-                return new wa.Pair(parseResult, importPlan);
+                return new kotlin.Pair(parseResult, importPlan);
             }
             case 5: {
                 app.ime2.InputMethod inputMethod = (app.ime2.InputMethod) this.L$0;
-                y0.ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return ClipboardComposables.isDismissable((SessionController) this.L$1, (MutableState2) this.L$2, new SetPinyinScheme(inputMethod));
             }
             case 6:
-                y0.ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // The search is cancelled only when editable result tracking is not allowed.
                 if (!((VoiceInputPolicy) this.L$0).editableResultTrackingAllowed) {
                     PendingInsertKt.cancelSearch((app.keyboard.SearchSession) this.L$1, (MutableState2) this.L$2);
                 }
                 return unit;
             case 7:
-                y0.ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // The callback runs only when there is no suggestion and the resize panel is
                 // showing.
                 if (((TextFieldStateHolder) this.L$0).getSuggestion() == null && ((KeyboardPanelState) this.L$1).getPanel() == KeyboardPanel.Resize) {
-                    ((kb.Function0) this.L$2).invoke();
+                    ((kotlin.jvm.functions.Function0) this.L$2).invoke();
                 }
                 return unit;
             case 8:
-                y0.ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Both states are reset for every layer except the nine-key pinyin layer.
                 if (((KeyLayer) this.L$0) != KeyLayer.PinyinNineKey) {
                     TextKeyboardPanelUiKt.TextKeyboardPanel$lambda$39((MutableState2) this.L$2, false);
@@ -615,13 +617,13 @@ public final class DictionaryImportTask extends SuspendLambda implements kb.Func
                 return unit;
             case 9: {
                 b6.HeaderWrapper headerWrapper = (b6.HeaderWrapper) this.L$0;
-                y0.ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 headerWrapper.put(app.settings2.SettingsStore.appearanceKey, app.settings2.SettingsStore.normalizeThemeMode((app.settings2.SettingsStore) this.L$1, (String) this.L$2));
                 return unit;
             }
             case 10: {
                 b6.HeaderWrapper headerWrapper = (b6.HeaderWrapper) this.L$0;
-                y0.ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 List languageList = app.locale.LocaleUtils.getLanguageList((String) headerWrapper.get(app.settings2.SettingsStore.interfaceLanguageKey));
                 List enabledLanguages = app.settings2.SettingsStore.buildEnabledLanguages((app.settings2.SettingsStore) this.L$1, headerWrapper, languageList);
                 // With no enabled languages the default mode falls back to "voice_first"
@@ -632,19 +634,19 @@ public final class DictionaryImportTask extends SuspendLambda implements kb.Func
             case 11: {
                 String language = (String) this.L$1;
                 b6.HeaderWrapper headerWrapper = (b6.HeaderWrapper) this.L$0;
-                y0.ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 app.settings.LocaleDefaults localeDefaults = app.settings.LocaleDefaults.INSTANCE;
                 b6.PreferenceKey zhKey = app.settings2.LanguageKeys.languageVariantZhKey;
                 String zhValue = (String) headerWrapper.get(zhKey);
                 if (zhValue == null) {
                     zhValue = "";
                 }
-                wa.Pair zhPair = new wa.Pair("zh", zhValue);
+                kotlin.Pair zhPair = new kotlin.Pair("zh", zhValue);
                 b6.PreferenceKey enKey = app.settings2.LanguageKeys.languageVariantEnKey;
                 String enValue = (String) headerWrapper.get(enKey);
                 // A missing stored variant is treated as an empty string before merging with the
                 // defaults.
-                Map map = xa.MapUtils.mapOf(zhPair, new wa.Pair("en", enValue != null ? enValue : ""));
+                Map map = kotlin.collections.MapsKt.mapOf(zhPair, new kotlin.Pair("en", enValue != null ? enValue : ""));
                 Object defaultLocales = app.settings.LocaleDefaults.DEFAULT_LOCALES;
                 Map mergeLocales = app.settings.LocaleDefaults.mergeLocales(map, (Map) defaultLocales);
                 String requestedLocale = (String) this.L$2;
@@ -687,7 +689,7 @@ public final class DictionaryImportTask extends SuspendLambda implements kb.Func
             }
             case 12: {
                 b6.HeaderWrapper headerWrapper = (b6.HeaderWrapper) this.L$0;
-                y0.ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 List languageList = app.locale.LocaleUtils.getLanguageList((String) headerWrapper.get(app.settings2.SettingsStore.interfaceLanguageKey));
                 ArrayList enabledLanguages = app.settings2.SettingsStore.buildEnabledLanguages((app.settings2.SettingsStore) this.L$1, headerWrapper, languageList);
                 headerWrapper.put(app.settings2.SettingsStore.lastKeyboardTextInputModeKey, app.core.InternalUtils.pickLocale((InputLanguage2) this.L$2, null, enabledLanguages, languageList).id);
@@ -695,10 +697,10 @@ public final class DictionaryImportTask extends SuspendLambda implements kb.Func
             }
             case 13: {
                 b6.HeaderWrapper headerWrapper = (b6.HeaderWrapper) this.L$0;
-                y0.ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // The new state is also stored in the shared reference so the caller can read what
                 // was written.
-                app.update.UpdateReminderState state = (app.update.UpdateReminderState) (((lb.ObjectRef) this.L$2).element = ((kb.Function1) this.L$1).invoke(app.update2.UpdateStateStore.readState(headerWrapper)));
+                app.update.UpdateReminderState state = (app.update.UpdateReminderState) (((kotlin.jvm.internal.Ref.ObjectRef) this.L$2).element = ((kotlin.jvm.functions.Function1) this.L$1).invoke(app.update2.UpdateStateStore.readState(headerWrapper)));
                 headerWrapper.put(app.update2.UpdateStateStore.lastAttemptAtMillis, state.lastAttemptAtMillis);
                 headerWrapper.put(app.update2.UpdateStateStore.lastSuccessAtMillis, state.lastSuccessAtMillis);
                 headerWrapper.put(app.update2.UpdateStateStore.manifestUrl, state.lastManifestUrl);
@@ -757,19 +759,19 @@ public final class DictionaryImportTask extends SuspendLambda implements kb.Func
                 return unit;
             }
             case 14: {
-                y0.ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 FlowStateReader listState = (MutableState2) this.L$2;
                 float iconSize = app.dictionary2.DictionaryScreens.iconSize;
                 List list = (List) listState.getValue();
                 // The callback only runs once the list has loaded, that is, is not null.
                 if (list != null) {
-                    ((kb.Function2) this.L$0).invoke((String) ((MutableState2) this.L$1).getValue(), list);
+                    ((kotlin.jvm.functions.Function2) this.L$0).invoke((String) ((MutableState2) this.L$1).getValue(), list);
                 }
                 return unit;
             }
             case 15: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-                y0.ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Context context = (Context) this.L$1;
                 Uri uri = (Uri) this.L$2;
                 Object loaded;
@@ -825,22 +827,22 @@ public final class DictionaryImportTask extends SuspendLambda implements kb.Func
                             if (bytes.length <= 1000000) {
                                 Object decoded;
                                 try {
-                                    CharsetDecoder decoder = tb.Charsets.UTF_8.newDecoder();
+                                    CharsetDecoder decoder = kotlin.text.Charsets.UTF_8.newDecoder();
                                     CodingErrorAction action = CodingErrorAction.REPORT;
                                     // REPORT makes malformed or unmappable UTF-8 throw, so such a
                                     // file yields null rather than text with replacement
                                     // characters.
                                     decoded = decoder.onMalformedInput(action).onUnmappableCharacter(action).decode(ByteBuffer.wrap(bytes)).toString();
                                 } catch (Throwable th) {
-                                    decoded = new wa.Failure(th);
+                                    decoded = new kotlin.Result.Failure(th);
                                 }
-                                String text = (String) (decoded instanceof wa.Failure ? null : decoded);
+                                String text = (String) (decoded instanceof kotlin.Result.Failure ? null : decoded);
                                 if (text != null) {
                                     if (displayName == null) {
                                         String lastPathSegment = uri.getLastPathSegment();
                                         // Without a provider name the last path segment is used,
                                         // then "dictionary.txt" if that is also absent.
-                                        displayName = lastPathSegment != null ? tb.StringUtils.substringAfterLast(lastPathSegment, '/') : null;
+                                        displayName = lastPathSegment != null ? kotlin.text.StringsKt.substringAfterLast(lastPathSegment, '/', lastPathSegment) : null;
                                         if (displayName == null) {
                                             displayName = "dictionary.txt";
                                         }
@@ -856,24 +858,24 @@ public final class DictionaryImportTask extends SuspendLambda implements kb.Func
                                     // CSV is chosen when either the MIME type contains "csv" or
                                     // the name ends in ".csv", both case-insensitive; otherwise
                                     // plain text.
-                                    boolean isCsv = tb.StringUtils.contains(mimeType != null ? mimeType : "", "csv", false) || tb.IntParser.endsWith(displayName.toLowerCase(Locale.ROOT), ".csv", false);
+                                    boolean isCsv = kotlin.text.StringsKt.contains(mimeType != null ? mimeType : "", "csv", false) || kotlin.text.StringsKt.endsWith(displayName.toLowerCase(Locale.ROOT), ".csv", false);
                                     loaded = new app.dictionary2.DictionaryImportLoadedFile(text, displayName, isCsv ? app.dictionary.ImportFormat.Csv : app.dictionary.ImportFormat.Text);
                                 }
                             }
                         }
                     }
                 } catch (Throwable th) {
-                    loaded = new wa.Failure(th);
+                    loaded = new kotlin.Result.Failure(th);
                 }
                 // Every failure, including a missing stream or an oversized file, comes back as
                 // null instead of an exception.
-                return loaded instanceof wa.Failure ? null : loaded;
+                return loaded instanceof kotlin.Result.Failure ? null : loaded;
             }
             case 16:
-                y0.ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return ((ImeSession) this.L$0).parseSyllables(((PendingCommitData) this.L$1).text, (app.ime2.ChineseVariant) this.L$2);
             default:
-                y0.ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return ((ImeSession) this.L$0).parseSyllables((String) this.L$1, (app.ime2.ChineseVariant) this.L$2);
         }
     }

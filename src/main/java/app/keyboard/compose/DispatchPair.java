@@ -12,18 +12,18 @@ import app.ui.keyboard.ComposeComponents;
  * Composable lambda wrapper with two modes that share fields; mode 0 holds a Set and callbacks,
  * mode 1 holds a List and two strings in first and second.
  */
-public final class DispatchPair implements kb.e_2 {
+public final class DispatchPair implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final String name;
     public final Collection list;
     public final Object first;
     public final Object second;
-    public final kb.c_2 callbackA;
-    public final kb.a callbackB;
+    public final kotlin.jvm.functions.Function1 callbackA;
+    public final kotlin.jvm.functions.Function0 callbackB;
     public final q_2 scope;
     public final int flags;
 
-    public DispatchPair(q_2 scope, Set items, String name, kb.e_2 first, kb.c_2 callbackA, kb.c_2 second, kb.a callbackB, int flags) {
+    public DispatchPair(q_2 scope, Set items, String name, kotlin.jvm.functions.Function2 first, kotlin.jvm.functions.Function1 callbackA, kotlin.jvm.functions.Function1 second, kotlin.jvm.functions.Function0 callbackB, int flags) {
         this.mode = 0;
         this.scope = scope;
         this.list = items;
@@ -35,7 +35,7 @@ public final class DispatchPair implements kb.e_2 {
         this.flags = flags;
     }
 
-    public DispatchPair(String name, List list, String first, String second, kb.c_2 callbackA, kb.a callbackB, q_2 scope, int flags) {
+    public DispatchPair(String name, List list, String first, String second, kotlin.jvm.functions.Function1 callbackA, kotlin.jvm.functions.Function0 callbackB, q_2 scope, int flags) {
         this.mode = 1;
         this.name = name;
         this.list = list;
@@ -48,12 +48,12 @@ public final class DispatchPair implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.mode) {
             case 0: {
                 Set set = (Set) this.list;
-                kb.e_2 function2 = (kb.e_2) this.first;
-                kb.c_2 callback2 = (kb.c_2) this.second;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) this.first;
+                kotlin.jvm.functions.Function1 callback2 = (kotlin.jvm.functions.Function1) this.second;
                 // The low bit is forced on in the changed flags passed to the recomposed call, as
                 // every recompose lambda in this file does.
                 int i = y2.d_2.e0(this.flags | 0x1);

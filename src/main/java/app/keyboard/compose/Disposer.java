@@ -108,7 +108,7 @@ public final class Disposer implements y2.d0_2 {
             }
             case 8: {
                 ListenerRegistry regionListenerRegistry = (ListenerRegistry) target;
-                regionListenerRegistry.listeners.remove((kb.c_2) payload);
+                regionListenerRegistry.listeners.remove((kotlin.jvm.functions.Function1) payload);
                 return;
             }
             case 9: {
@@ -138,8 +138,8 @@ public final class Disposer implements y2.d0_2 {
                 return;
             }
             case 13: {
-                androidx.lifecycle.w_2 lifecycle = (androidx.lifecycle.w_2) target;
-                lifecycle.f((ResumeRefreshObserver) payload);
+                androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle) target;
+                lifecycle.removeObserver((ResumeRefreshObserver) payload);
                 return;
             }
             case 14: {

@@ -3,7 +3,7 @@ package app.keyboard.compose;
 /**
  * Creates a state holder whose initial value is the boxed mode number.
  */
-public final class IntValueSupplier implements kb.a {
+public final class IntValueSupplier implements kotlin.jvm.functions.Function0 {
     public final int mode;
 
     public IntValueSupplier(int mode) {
@@ -11,7 +11,7 @@ public final class IntValueSupplier implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return y2.d_2.Q(this.mode, y2.o0.m);
     }
 }

@@ -11,19 +11,19 @@ import y2.t0_2;
  * Most cases update the captured state first and then forward the value to the delegate, so the
  * state is already current when the delegate runs.
  */
-public final class KeyboardCallbackLambda implements kb.c_2 {
+public final class KeyboardCallbackLambda implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
-    public final kb.c_2 delegate;
+    public final kotlin.jvm.functions.Function1 delegate;
     public final t0_2 state;
 
-    public KeyboardCallbackLambda(kb.c_2 callback, t0_2 state, int caseIndex) {
+    public KeyboardCallbackLambda(kotlin.jvm.functions.Function1 callback, t0_2 state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.delegate = callback;
         this.state = state;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
                 String str = (String) obj;

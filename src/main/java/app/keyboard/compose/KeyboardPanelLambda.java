@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * reads the four Object slots in its own order, so a constructor and its case must agree on slot
  * meaning.
  */
-public final class KeyboardPanelLambda implements kb.e_2 {
+public final class KeyboardPanelLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -26,7 +26,7 @@ public final class KeyboardPanelLambda implements kb.e_2 {
      * Always builds variant 0; note str goes to fourth and callback to third, matching the casts
      * in case 0.
      */
-    public KeyboardPanelLambda(InputMode inputMode, InputMethodState inputMethodState, String str, kb.c_2 callback, int i) {
+    public KeyboardPanelLambda(InputMode inputMode, InputMethodState inputMethodState, String str, kotlin.jvm.functions.Function1 callback, int i) {
         this.variant = 0;
         this.first = inputMode;
         this.second = inputMethodState;
@@ -36,7 +36,7 @@ public final class KeyboardPanelLambda implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The second argument is unboxed only for its null check; its value is never used, and the
         // recompose flags come from changed instead.
         switch (this.variant) {
@@ -44,7 +44,7 @@ public final class KeyboardPanelLambda implements kb.e_2 {
                 InputMode inputMode = (InputMode) this.first;
                 InputMethodState inputMethodState = (InputMethodState) this.second;
                 String str = (String) this.fourth;
-                kb.c_2 callback = (kb.c_2) this.third;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.third;
                 y2.m_2 composer = (y2.m_2) obj;
                 ((Integer) obj2).getClass();
                 // changed | 1 sets the lowest bit before e0 adjusts it, so the recomposed call is
@@ -53,7 +53,7 @@ public final class KeyboardPanelLambda implements kb.e_2 {
                 break;
             case 1:
                 SyncManager syncManager = (SyncManager) this.first;
-                kb.a onClick = (kb.a) this.second;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.second;
                 k3.q_2 modifier = (k3.q_2) this.third;
                 String str2 = (String) this.fourth;
                 y2.m_2 composer2 = (y2.m_2) obj;
@@ -63,7 +63,7 @@ public final class KeyboardPanelLambda implements kb.e_2 {
             case 2:
                 ArrayList options = (ArrayList) this.first;
                 SelectableOption selectedOption = (SelectableOption) this.second;
-                kb.c_2 onSelect = (kb.c_2) this.third;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.third;
                 k3.q_2 modifier2 = (k3.q_2) this.fourth;
                 y2.m_2 composer3 = (y2.m_2) obj;
                 ((Integer) obj2).getClass();
@@ -74,8 +74,8 @@ public final class KeyboardPanelLambda implements kb.e_2 {
             case 3:
                 String str3 = (String) this.fourth;
                 String str4 = (String) this.first;
-                kb.a primaryAction = (kb.a) this.second;
-                kb.a secondaryAction = (kb.a) this.third;
+                kotlin.jvm.functions.Function0 primaryAction = (kotlin.jvm.functions.Function0) this.second;
+                kotlin.jvm.functions.Function0 secondaryAction = (kotlin.jvm.functions.Function0) this.third;
                 y2.m_2 composer4 = (y2.m_2) obj;
                 ((Integer) obj2).intValue();
                 DualActionItemKt.DualActionItem(str3, str4, primaryAction, secondaryAction, composer4, y2.d_2.e0(this.changed | 1));
@@ -83,7 +83,7 @@ public final class KeyboardPanelLambda implements kb.e_2 {
             default:
                 String str5 = (String) this.fourth;
                 String str6 = (String) this.first;
-                kb.a action = (kb.a) this.second;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.second;
                 k3.q_2 modifier3 = (k3.q_2) this.third;
                 y2.m_2 composer5 = (y2.m_2) obj;
                 ((Integer) obj2).getClass();
@@ -112,7 +112,7 @@ public final class KeyboardPanelLambda implements kb.e_2 {
      * For the string-led variants the first string lands in fourth and the second in first; cases
      * 3 and default read them back in that order.
      */
-    public KeyboardPanelLambda(String str, String str2, kb.a action, Object obj, int i, int i2) {
+    public KeyboardPanelLambda(String str, String str2, kotlin.jvm.functions.Function0 action, Object obj, int i, int i2) {
         this.variant = i2;
         this.fourth = str;
         this.first = str2;

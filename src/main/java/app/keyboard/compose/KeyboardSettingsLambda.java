@@ -12,10 +12,10 @@ import app.account.AccountScreenKt;
 import app.flow2.SelectionPlanner;
 import app.ime2.InputMethod;
 
-import base.PagePair;
+import kotlin.Pair;
 import kotlin.Unit;
-import context.CombinedContext;
-import context.ContextElement;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import dimension.Dp;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import fonts.FontWeights;
 import foundation.BoxLayout;
 import foundation.Spacers;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import glyphs.IconLibraryCancel;
 import graphics.IconVector;
 import helpers.NodeHelpers;
@@ -101,14 +101,14 @@ public final class KeyboardSettingsLambda implements Function2 {
                 // Fold step joining context elements: an empty accumulator yields the element
                 // alone, otherwise ", " separates it, so "" then A then B gives "A, B".
                 String acc = (String) obj;
-                ContextElement part = (ContextElement) obj2;
+                Element part = (Element) obj2;
                 if (acc.length() == 0) {
                     return part.toString();
                 }
                 return acc + ", " + part;
             case 6:
                 CoroutineContext combinedContext = (CoroutineContext) obj;
-                ContextElement element = (ContextElement) obj2;
+                Element element = (Element) obj2;
                 // Fold step that merges one element into an accumulated context, replacing any
                 // existing entry with the same key.
                 CoroutineContext minusKey = combinedContext.minusKey(element.getKey());
@@ -118,21 +118,21 @@ public final class KeyboardSettingsLambda implements Function2 {
                 if (minusKey == dispatchers) {
                     return element;
                 }
-                ContinuationInterceptor interceptorKey = ContinuationInterceptor.Key;
+                ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
                 // If an interceptor is present it is pulled out and re-added outermost, so it
                 // stays at the head of the combined chain.
                 CoroutineDispatcher io = (CoroutineDispatcher) minusKey.get(interceptorKey);
                 if (io == null) {
-                    return new CombinedContext(element, minusKey);
+                    return new CombinedContext(minusKey, element);
                 }
                 CoroutineContext minusKey2 = minusKey.minusKey(interceptorKey);
                 CoroutineContext elementContext = element;
                 // With nothing left but the interceptor, the result pairs the interceptor with the
                 // element only, avoiding a combined node around an empty context.
                 if (minusKey2 == dispatchers) {
-                    return new CombinedContext(io, elementContext);
+                    return new CombinedContext(elementContext, io);
                 }
-                return new CombinedContext(io, new CombinedContext(element, minusKey2));
+                return new CombinedContext(new CombinedContext(minusKey2, element), io);
             case 7:
                 SettingsPanels.SettingsRoot((Composer) obj, ComposeUpdater.updateChangedFlags(1));
                 return unit;
@@ -314,7 +314,7 @@ public final class KeyboardSettingsLambda implements Function2 {
                 KeyboardToolbar.ToolbarPreview((Composer) obj, ComposeUpdater.updateChangedFlags(1));
                 return unit;
             case 23:
-                PagePair item = (PagePair) obj2;
+                Pair item = (Pair) obj2;
                 // Returns only the first element of the pair; obj is ignored.
                 return item.first;
             case 24:

@@ -25,7 +25,7 @@ import com.google.crypto.tink.shaded.protobuf.o1;
 import common.PlayPauseIcons;
 import app.flow2.SyncManager;
 
-import app.heap.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import drawing.ClipModifiers;
 import app.support.PathBuilder;
@@ -33,9 +33,9 @@ import app.support.PathBuilder;
 import foundation.ScrollPosition;
 import foundation.StrokeStyle;
 
-import functions.Callback;
-import functions.ClickAction;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import geometry.BasicShape;
 
@@ -326,7 +326,7 @@ public final class KeyboardSettingsLambda2 implements ComposeFunction3 {
             case 2:
                 {
                     OutputMode outputMode = (OutputMode) first;
-                    LaunchScope launchScope = (LaunchScope) second;
+                    CoroutineScope launchScope = (CoroutineScope) second;
                     SyncManager syncManager = (SyncManager) third;
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) flagsObject;

@@ -17,7 +17,7 @@ import java.util.List;
  * Multi-purpose callback selected by variant; value carries a per-variant integer such as a step
  * number, index offset, selected index or changed flags.
  */
-public final class KeyboardStripLambda implements kb.e_2 {
+public final class KeyboardStripLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final int value;
     public final Object first;
@@ -37,7 +37,7 @@ public final class KeyboardStripLambda implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 x3.f_2 icon = (x3.f_2) this.first;
@@ -72,7 +72,7 @@ public final class KeyboardStripLambda implements kb.e_2 {
                         q3.d_2 bounds = keyboardHitTarget.bounds;
                         // The lock is replaced only when the stored bounds changed, so unchanged
                         // layouts keep the same lock object.
-                        if (!lb.m_2.a(keyRowLayout.entries.put(Character.valueOf(lowerCase), bounds), bounds)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(keyRowLayout.entries.put(Character.valueOf(lowerCase), bounds), bounds)) {
                             keyRowLayout.lock = new Object();
                         }
                     }
@@ -88,8 +88,8 @@ public final class KeyboardStripLambda implements kb.e_2 {
                 return kotlin.Unit.INSTANCE;
             case 3:
                 TextKeyboardQuickActionsState textKeyboardQuickActionsState = (TextKeyboardQuickActionsState) this.first;
-                kb.a clickAction = (kb.a) this.second;
-                kb.a clickAction2 = (kb.a) this.third;
+                kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) this.second;
+                kotlin.jvm.functions.Function0 clickAction2 = (kotlin.jvm.functions.Function0) this.third;
                 y2.m_2 composer3 = (y2.m_2) obj;
                 int intValue2 = (Integer) obj2;
                 // Variants 3 and 4 return the callee's result and pass the flags through
@@ -98,13 +98,13 @@ public final class KeyboardStripLambda implements kb.e_2 {
             case 4:
                 String str4 = (String) this.second;
                 String str5 = (String) this.third;
-                kb.a clickAction3 = (kb.a) this.first;
+                kotlin.jvm.functions.Function0 clickAction3 = (kotlin.jvm.functions.Function0) this.first;
                 y2.m_2 composer4 = (y2.m_2) obj;
                 int intValue3 = (Integer) obj2;
                 return VoiceToolbarUiKt.voiceToolbarTextButtonContent(str4, str5, clickAction3, this.value, composer4, intValue3);
             case 5:
                 ArrayList arrayList = (ArrayList) this.first;
-                kb.c_2 callback = (kb.c_2) this.second;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.second;
                 k3.q_2 modifier = (k3.q_2) this.third;
                 y2.m_2 composer5 = (y2.m_2) obj;
                 ((Integer) obj2).getClass();
@@ -131,7 +131,7 @@ public final class KeyboardStripLambda implements kb.e_2 {
         this.value = i;
     }
 
-    public KeyboardStripLambda(String str, String str2, kb.a clickAction, int i) {
+    public KeyboardStripLambda(String str, String str2, kotlin.jvm.functions.Function0 clickAction, int i) {
         this.variant = 4;
         this.second = str;
         this.third = str2;
@@ -153,7 +153,7 @@ public final class KeyboardStripLambda implements kb.e_2 {
     /**
      * The last int is dropped; i is the selected index passed to bottomNavigation.
      */
-    public KeyboardStripLambda(ArrayList arrayList, int i, kb.c_2 callback, k3.q_2 modifier, int ignored) {
+    public KeyboardStripLambda(ArrayList arrayList, int i, kotlin.jvm.functions.Function1 callback, k3.q_2 modifier, int ignored) {
         this.variant = 5;
         this.first = arrayList;
         this.value = i;

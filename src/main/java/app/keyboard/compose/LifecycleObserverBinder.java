@@ -10,7 +10,7 @@ import y2.t0_2;
  * Registers a ResumeObserver on the owner and returns a Disposer that removes it when the effect
  * leaves composition.
  */
-public final class LifecycleObserverBinder implements kb.c_2 {
+public final class LifecycleObserverBinder implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final LifecycleOwner owner;
     public final Context context;
@@ -24,7 +24,7 @@ public final class LifecycleObserverBinder implements kb.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
                 ResumeObserver lifecycleResumeObserver = new ResumeObserver(this.context, this.state, 0);

@@ -22,18 +22,18 @@ import y2.t0_2;
  * One handler for two onboarding actions; kind is fixed by the constructor used, and the Object
  * fields are cast to match it.
  */
-public final class OnboardingActionHandler implements kb.a {
+public final class OnboardingActionHandler implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final boolean requested;
     public final Object context;
     public final t0_2 permissionState;
     public final Object settings;
-    public final kb.a onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
     public final Object manager;
     public final Object lists;
     public final t0_2 pendingState;
 
-    public OnboardingActionHandler(boolean requested, Context context, t0_2 permissionState, OnboardingStep settings, kb.a onDone, kb.e_2 manager, List lists, t0_2 pendingState) {
+    public OnboardingActionHandler(boolean requested, Context context, t0_2 permissionState, OnboardingStep settings, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function2 manager, List lists, t0_2 pendingState) {
         this.kind = 0;
         this.requested = requested;
         this.context = context;
@@ -45,7 +45,7 @@ public final class OnboardingActionHandler implements kb.a {
         this.pendingState = pendingState;
     }
 
-    public OnboardingActionHandler(boolean requested, kb.a onDone, CoroutineScope context, t0_2 permissionState, t0_2 pendingState, kb.f_2 settings, w.k0_2 manager, View lists) {
+    public OnboardingActionHandler(boolean requested, kotlin.jvm.functions.Function0 onDone, CoroutineScope context, t0_2 permissionState, t0_2 pendingState, kotlin.jvm.functions.Function3 settings, w.k0_2 manager, View lists) {
         this.kind = 1;
         this.requested = requested;
         this.onDone = onDone;
@@ -58,13 +58,13 @@ public final class OnboardingActionHandler implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
                     Context context = (Context) this.context;
                     OnboardingStep step = (OnboardingStep) this.settings;
-                    kb.e_2 content = (kb.e_2) this.manager;
+                    kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.manager;
                     List pages = (List) this.lists;
                     boolean requested = this.requested;
                     t0_2 permissionState = this.permissionState;
@@ -83,7 +83,7 @@ public final class OnboardingActionHandler implements kb.a {
             default:
                 {
                     CoroutineScope scope = (CoroutineScope) this.context;
-                    kb.f_2 content = (kb.f_2) this.settings;
+                    kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) this.settings;
                     w.k0_2 session = (w.k0_2) this.manager;
                     View view = (View) this.lists;
                     t0_2 busyState = this.permissionState;

@@ -1,13 +1,13 @@
 package app.keyboard.compose;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import graphics.Brush;
 
 /**
  * Deferred call to PermissionCard that re-runs it with the same arguments on recomposition.
  */
-public final class OnboardingScreenLambda2 implements functions.Function2 {
+public final class OnboardingScreenLambda2 implements kotlin.jvm.functions.Function2 {
 	public final int tag;
 	public final String title;
 	public final String body;

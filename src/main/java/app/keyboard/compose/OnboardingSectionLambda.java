@@ -15,7 +15,7 @@ import app.keyboard.internal.CompositionLocals;
 import app.ui.keyboard.ComposeComponents;
 import app.ui.keyboard.FlowDimens;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import graphics.Brush;
 
@@ -37,7 +37,7 @@ import runtime.MutableState2;
  * reads the four Object fields with the types that constructor stored, so a field's meaning
  * depends on variant.
  */
-public final class OnboardingSectionLambda implements functions.ComposeFunction3 {
+public final class OnboardingSectionLambda implements kotlin.jvm.functions.Function3 {
 	public final int variant;
 	public final Object icon;
 	public final boolean fillRoot;
@@ -193,7 +193,7 @@ public final class OnboardingSectionLambda implements functions.ComposeFunction3
 								thirdOptionState);
 						impl.updateRememberedValue(remembered);
 					}
-					functions.Function1 onToggle = (functions.Function1) remembered;
+					kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) remembered;
 					VoiceKeyboardComposables.ToggleRow(expanded, fillRoot, narrow, onToggle, impl, 3072);
 				}
 				return kotlin.Unit.INSTANCE;
@@ -220,13 +220,13 @@ public final class OnboardingSectionLambda implements functions.ComposeFunction3
 					CompositionLocal densityLocal = CompositionLocals.LocalDensity;
 					runtime.ComposerImpl impl = (runtime.ComposerImpl) composer;
 					// Columns per page, scaled by font size
-					int columns = ranges.Ranges.coerceIn(
+					int columns = kotlin.ranges.RangesKt.coerceIn(
 							(int) (availableWidth / (((units.Density) impl.consume(densityLocal)).getFontScale() * 80.0F)),
 							1, 4);
 					List languages = ComposeComponents.getLanguageOptions();
 					// Each page holds two rows of columns, so 4 columns give 8 languages per page.
 					int pageSize = columns * 2;
-					ArrayList pages = collections.CollectionUtils.chunked(languages, pageSize);
+					ArrayList pages = kotlin.collections.CollectionsKt.chunked(languages, pageSize);
 					int indexOf = languages.indexOf(panelState.selectedLanguage);
 					// An unknown selected language (index -1) opens the first page; otherwise the
 					// page holding it, e.g. index 9 with pageSize 8 gives page 1.

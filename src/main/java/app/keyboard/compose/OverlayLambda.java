@@ -1,7 +1,7 @@
 package app.keyboard.compose;
 
 // Replays the captured icon, title and subtitle into FeatureItem (mode 0) or FeatureCard.
-public final class OverlayLambda implements kb.e_2 {
+public final class OverlayLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final x3.f_2 icon;
     public final String title;
@@ -15,7 +15,7 @@ public final class OverlayLambda implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedFlags) {
+    public final Object invoke(Object composerArg, Object changedFlags) {
         int mode = this.mode;
         y2.m_2 composer = (y2.m_2) composerArg;
         ((Integer) changedFlags).getClass();

@@ -8,7 +8,7 @@ import k3.q_2;
  * Composable recompose wrapper: mode 0 renders a practice text field, mode 1 a settings switch
  * row, with value and callback holding mode-specific types.
  */
-public final class ParamsInvoker implements kb.e_2 {
+public final class ParamsInvoker implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final String name;
     public final boolean enabled;
@@ -18,7 +18,7 @@ public final class ParamsInvoker implements kb.e_2 {
     public final boolean visible;
     public final int flags;
 
-    public ParamsInvoker(String name, kb.a clickAction, String tag, boolean enabled, boolean visible, String value, int flags) {
+    public ParamsInvoker(String name, kotlin.jvm.functions.Function0 clickAction, String tag, boolean enabled, boolean visible, String value, int flags) {
         this.mode = 0;
         this.name = name;
         this.callback = clickAction;
@@ -29,7 +29,7 @@ public final class ParamsInvoker implements kb.e_2 {
         this.flags = flags;
     }
 
-    public ParamsInvoker(String name, boolean enabled, q_2 modifier, String tag, boolean visible, kb.c_2 onChange, int flags) {
+    public ParamsInvoker(String name, boolean enabled, q_2 modifier, String tag, boolean visible, kotlin.jvm.functions.Function1 onChange, int flags) {
         this.mode = 1;
         this.name = name;
         this.enabled = enabled;
@@ -41,10 +41,10 @@ public final class ParamsInvoker implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.mode) {
             case 0: {
-                kb.a action = (kb.a) this.callback;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.callback;
                 // In mode 0 value holds a String; in mode 1 it holds a modifier, so the casts must
                 // follow the constructor used.
                 String keyConstraint = (String) this.value;
@@ -53,7 +53,7 @@ public final class ParamsInvoker implements kb.e_2 {
             }
             default: {
                 q_2 holder = (q_2) this.value;
-                kb.c_2 callback = (kb.c_2) this.callback;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.callback;
                 // Low bit forced on before re-entering the composable, as in mode 0.
                 int changedFlags = y2.d_2.e0(this.flags | 0x1);
                 SettingsScreens.renderSwitchRow(this.name, this.enabled, holder, this.tag, this.visible, callback, (y2.m_2) composer, changedFlags);

@@ -4,7 +4,7 @@ package app.keyboard.compose;
  * Selector 0 asks for microphone access, 1 for notification access, any other value opens a picker
  * for text or CSV content.
  */
-public final class PermissionRequester implements kb.a {
+public final class PermissionRequester implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final n1.h_2 requester;
 
@@ -14,7 +14,7 @@ public final class PermissionRequester implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.selector) {
             case 0:
                 n1.h_2 permissionRequester = this.requester;

@@ -8,7 +8,7 @@ import android.database.SQLException;
  * One callback class shared by three tasks, chosen by taskId; payload and reading mean something
  * different in each case.
  */
-public final class PoolTimeoutTask implements kb.a {
+public final class PoolTimeoutTask implements kotlin.jvm.functions.Function0 {
     public final int taskId;
     public final Object payload;
     public final boolean reading;
@@ -20,7 +20,7 @@ public final class PoolTimeoutTask implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int taskId = this.taskId;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean reading = this.reading;

@@ -21,7 +21,7 @@ import y2.t0_2;
  * Practice text field drawn over a placeholder row inside a fixed-height box, 96 units when
  * compact and 110 otherwise.
  */
-public final class PracticeFieldContent implements kb.f_2 {
+public final class PracticeFieldContent implements kotlin.jvm.functions.Function3 {
     public final boolean compact;
     public final float spacing;
     public final s4.i0_2 textStyle;
@@ -32,14 +32,14 @@ public final class PracticeFieldContent implements kb.f_2 {
     public final t0_2 practiceState;
     public final boolean allowSkip;
     public final t0_2 inputState;
-    public final kb.a onNext;
+    public final kotlin.jvm.functions.Function0 onNext;
     public final float startPadding;
     public final float endPadding;
     public final String placeholder;
 
     public PracticeFieldContent(boolean compact, float spacing, s4.i0_2 textStyle, boolean readOnly, String sessionId,
             float horizontalPadding, p3.n_2 shape, t0_2 practiceState, boolean allowSkip, t0_2 inputState,
-            kb.a onNext, float startPadding, float endPadding, String placeholder) {
+            kotlin.jvm.functions.Function0 onNext, float startPadding, float endPadding, String placeholder) {
         this.compact = compact;
         this.spacing = spacing;
         this.textStyle = textStyle;
@@ -57,7 +57,7 @@ public final class PracticeFieldContent implements kb.f_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         y2.m_2 composer = (y2.m_2) composerArg;
         int changed = (Integer) changedArg;
         y2.p_2 skipping;
@@ -89,7 +89,7 @@ public final class PracticeFieldContent implements kb.f_2 {
             j4.h_2 setLocals = j4.i_2.d;
             y2.d_2.a0(boxLocals, setLocals, composer);
             j4.h_2 setKeyHash = j4.i_2.f;
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), boxKey)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), boxKey)) {
                 f.l0_2.q(boxKey, composerImpl, boxKey, setKeyHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
@@ -112,7 +112,7 @@ public final class PracticeFieldContent implements kb.f_2 {
             }
             y2.d_2.a0(rowPolicy, setMeasurePolicy, composer);
             y2.d_2.a0(rowLocals, setLocals, composer);
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), rowKey)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowKey)) {
                 f.l0_2.q(rowKey, composerImpl, rowKey, setKeyHash);
             }
             y2.d_2.a0(rowModifier, setModifier, composer);
@@ -167,7 +167,7 @@ public final class PracticeFieldContent implements kb.f_2 {
             boolean skipChanged = stateChanged | composerImpl.g(allowSkip);
             t0_2 inputState = this.inputState;
             boolean inputChanged = skipChanged | composerImpl.f(inputState);
-            kb.a onNext = this.onNext;
+            kotlin.jvm.functions.Function0 onNext = this.onNext;
             boolean invalid = inputChanged | composerImpl.f(onNext);
             Object remembered = composerImpl.K();
             if (invalid || remembered == y2.l_2.a) {
@@ -175,7 +175,7 @@ public final class PracticeFieldContent implements kb.f_2 {
                 composerImpl.e0(action);
                 remembered = action;
             }
-            l2.k_2.b(value, (kb.c_2) remembered, fieldModifier, false, inputStyle, keyboardOptions, null, false, Integer.MAX_VALUE, 0, null, null, null, cursorBrush,
+            l2.k_2.b(value, (kotlin.jvm.functions.Function1) remembered, fieldModifier, false, inputStyle, keyboardOptions, null, false, Integer.MAX_VALUE, 0, null, null, null, cursorBrush,
                     null, composer, 905969664, 0, 48280);
             composerImpl.p(true);
         }

@@ -16,7 +16,7 @@ import y2.a2_2;
  * Draws one footer row: a 24-unit round badge showing a check or the step count, then a weighted
  * column with the label above the hint.
  */
-public final class ProgressFooter implements kb.f_2 {
+public final class ProgressFooter implements kotlin.jvm.functions.Function3 {
     public final boolean selected;
     public final boolean enabled;
     public final int count;
@@ -34,7 +34,7 @@ public final class ProgressFooter implements kb.f_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         y2.m_2 composer = (y2.m_2) composerArg;
         int changed = (Integer) changedArg;
         y2.p_2 skipping;
@@ -67,7 +67,7 @@ public final class ProgressFooter implements kb.f_2 {
             j4.h_2 setKeyHash = j4.i_2.f;
             // The key hash is written only when inserting or when the stored value differs from
             // the current key, so unchanged nodes are left alone.
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), rowKey)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowKey)) {
                 f.l0_2.q(rowKey, composerImpl, rowKey, setKeyHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
@@ -104,7 +104,7 @@ public final class ProgressFooter implements kb.f_2 {
             }
             y2.d_2.a0(boxPolicy, setMeasurePolicy, composer);
             y2.d_2.a0(boxLocals, setLocals, composer);
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), boxKey)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), boxKey)) {
                 f.l0_2.q(boxKey, composerImpl, boxKey, setKeyHash);
             }
             y2.d_2.a0(boxModifier, setModifier, composer);
@@ -164,7 +164,7 @@ public final class ProgressFooter implements kb.f_2 {
             }
             y2.d_2.a0(columnPolicy, setMeasurePolicy, composer);
             y2.d_2.a0(columnLocals, setLocals, composer);
-            if (composerImpl.O || !lb.m_2.a(composerImpl.K(), columnKey)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), columnKey)) {
                 f.l0_2.q(columnKey, composerImpl, columnKey, setKeyHash);
             }
             y2.d_2.a0(columnModifier, setModifier, composer);

@@ -3,7 +3,7 @@ package app.keyboard.compose;
 /**
  * Recomposition callback that redraws one checklist item from the captured arguments.
  */
-public final class ProgressFooterUpdater implements kb.e_2 {
+public final class ProgressFooterUpdater implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final String title;
     public final String subtitle;
@@ -23,7 +23,7 @@ public final class ProgressFooterUpdater implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         y2.m_2 composer = (y2.m_2) composerArg;
         // Bit 1 is set on the saved flags before e0 updates them, so the item is redrawn even
         // though its captured arguments have not changed.

@@ -12,7 +12,7 @@ import links.ResultUtils;
 /**
  * One callback class for settings and link actions; the action number picks what a() does.
  */
-public final class SettingsActionRunnable implements kb.a {
+public final class SettingsActionRunnable implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final Context context;
 
@@ -29,7 +29,7 @@ public final class SettingsActionRunnable implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int action = this.action;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;

@@ -1,6 +1,6 @@
 package app.keyboard.compose;
 
-public final class SpacerLambda implements kb.e_2 {
+public final class SpacerLambda implements kotlin.jvm.functions.Function2 {
     public final float progress;
     public final int changed;
 
@@ -14,7 +14,7 @@ public final class SpacerLambda implements kb.e_2 {
      * so a null fails fast.
      */
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         y2.m_2 composer = (y2.m_2) obj;
         ((Integer) obj2).intValue();
         // The lowest bit is forced on, so 0 becomes 1 after the e0 adjustment.

@@ -4,7 +4,7 @@ import app.coroutines.ChineseVariant;
 import app.coroutines.SettingsCategory;
 import app.coroutines.SettingsScreen;
 import kotlin.Unit;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState2;
 
 /**

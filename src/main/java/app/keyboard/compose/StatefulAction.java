@@ -21,7 +21,7 @@ import java.util.List;
  * One action object standing in for three callbacks; the constructor sets mode, and a() reads the
  * shared fields with a different meaning per mode.
  */
-public final class StatefulAction implements kb.a {
+public final class StatefulAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Object options;
     public final Object scope;
@@ -59,7 +59,7 @@ public final class StatefulAction implements kb.a {
      * Mode 0 keeps the callback in callback and the error handler in options; a() casts them back
      * under exactly these types.
      */
-    public StatefulAction(String clickAction, t0_2 selectedIds, OnboardingStep page, kb.a error, kb.e_2 isError, List pages, t0_2 audioProcessor) {
+    public StatefulAction(String clickAction, t0_2 selectedIds, OnboardingStep page, kotlin.jvm.functions.Function0 error, kotlin.jvm.functions.Function2 isError, List pages, t0_2 audioProcessor) {
         this.mode = 0;
         this.key = clickAction;
         this.state = selectedIds;
@@ -71,13 +71,13 @@ public final class StatefulAction implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 String string = (String) this.key;
                 OnboardingStep onboardingStep = (OnboardingStep) this.scope;
-                kb.a clickAction = (kb.a) this.callback;
-                kb.e_2 onError = (kb.e_2) this.options;
+                kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) this.callback;
+                kotlin.jvm.functions.Function2 onError = (kotlin.jvm.functions.Function2) this.options;
                 List pages = (List) this.items;
                 // A null key skips the recording step but still advances the page.
                 if (string != null) {

@@ -28,7 +28,7 @@ import javax.crypto.SecretKey;
  * Supplies one value per selector, from initial UI state to clocks, keys and native handles; each
  * index must stay stable for its callers.
  */
-public final class SystemValueProvider implements kb.a {
+public final class SystemValueProvider implements kotlin.jvm.functions.Function0 {
     public final int selector;
 
     public SystemValueProvider(int i) {
@@ -40,7 +40,7 @@ public final class SystemValueProvider implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.selector) {
             case 0:
                 return y2.d_2.Q(kotlin.collections.CollectionsKt.toList(kotlin.collections.EmptySet.INSTANCE), y2.o0.m);

@@ -6,7 +6,7 @@ import app.dictionary2.DictionaryScreens;
  * variant 0 uses value as changed flags for BodyText; other variants pass value as data to
  * showSummaryRow with fixed flags.
  */
-public final class TextLambda implements kb.e_2 {
+public final class TextLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final String text;
     public final int value;
@@ -18,7 +18,7 @@ public final class TextLambda implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         y2.m_2 composer = (y2.m_2) obj;
         Integer num = (Integer) obj2;

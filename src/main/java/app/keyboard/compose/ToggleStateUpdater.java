@@ -5,7 +5,7 @@ import y2.t0_2;
 /**
  * Every mode does the same thing: store the new checked value, then show the matching label.
  */
-public final class ToggleStateUpdater implements kb.c_2 {
+public final class ToggleStateUpdater implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final String onTrue;
     public final String onFalse;
@@ -21,7 +21,7 @@ public final class ToggleStateUpdater implements kb.c_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         int mode = this.mode;
         switch (mode) {
             case 0:

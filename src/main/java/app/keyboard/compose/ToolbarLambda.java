@@ -1,10 +1,10 @@
 package app.keyboard.compose;
 
 // Replays the captured arguments into OnboardingScreens.NavigationButtons.
-public final class ToolbarLambda implements kb.e_2 {
-    public final kb.a onTap;
+public final class ToolbarLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onTap;
     public final Float badge;
-    public final kb.a onLongPress;
+    public final kotlin.jvm.functions.Function0 onLongPress;
     public final String description;
     public final String label;
     public final boolean selected;
@@ -12,7 +12,7 @@ public final class ToolbarLambda implements kb.e_2 {
     public final int iconRes;
     public final boolean showDivider;
 
-    public ToolbarLambda(boolean showDivider, kb.a onTap, int iconRes, float alpha, boolean selected, String label, String description, kb.a onLongPress, Float badge, int mask) {
+    public ToolbarLambda(boolean showDivider, kotlin.jvm.functions.Function0 onTap, int iconRes, float alpha, boolean selected, String label, String description, kotlin.jvm.functions.Function0 onLongPress, Float badge, int mask) {
         this.showDivider = showDivider;
         this.onTap = onTap;
         this.iconRes = iconRes;
@@ -25,7 +25,7 @@ public final class ToolbarLambda implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedFlags) {
+    public final Object invoke(Object composer, Object changedFlags) {
         y2.m_2 composer2 = (y2.m_2) composer;
         ((Integer) changedFlags).getClass();
         int updatedFlags = y2.d_2.e0(1);

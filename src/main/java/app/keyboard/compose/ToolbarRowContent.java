@@ -15,7 +15,7 @@ import y2.a2_2;
  * Content lambda for a toolbar row: a 48-size icon box, a text column that takes the remaining
  * width, and a 28-size badge showing badgeCount.
  */
-public final class ToolbarRowContent implements kb.f_2 {
+public final class ToolbarRowContent implements kotlin.jvm.functions.Function3 {
     public final x3.f_2 icon;
     public final String title;
     public final String subtitle;
@@ -29,7 +29,7 @@ public final class ToolbarRowContent implements kb.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         d2.a0_2 scope = (d2.a0_2) obj;
         y2.m_2 composer = (y2.m_2) obj2;
         int flags = (Integer) obj3;
@@ -65,7 +65,7 @@ public final class ToolbarRowContent implements kb.f_2 {
             j4.h_2 setKeyHash = j4.i_2.f;
             // The key hash is written only for new nodes or when the stored value differs,
             // avoiding needless writes on recomposition.
-            if (impl.O || !lb.m_2.a(impl.K(), rowKeyHash)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), rowKeyHash)) {
                 f.l0_2.q(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
@@ -87,7 +87,7 @@ public final class ToolbarRowContent implements kb.f_2 {
             }
             y2.d_2.a0(boxPolicy, setMeasurePolicy, composer);
             y2.d_2.a0(boxLocals, setLocals, composer);
-            if (impl.O || !lb.m_2.a(impl.K(), boxKeyHash)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), boxKeyHash)) {
                 f.l0_2.q(boxKeyHash, impl, boxKeyHash, setKeyHash);
             }
             y2.d_2.a0(boxModifier, setModifier, composer);
@@ -121,7 +121,7 @@ public final class ToolbarRowContent implements kb.f_2 {
             }
             y2.d_2.a0(columnPolicy, setMeasurePolicy, composer);
             y2.d_2.a0(columnLocals, setLocals, composer);
-            if (impl.O || !lb.m_2.a(impl.K(), columnKeyHash)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), columnKeyHash)) {
                 f.l0_2.q(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             y2.d_2.a0(columnModifier, setModifier, composer);
@@ -152,7 +152,7 @@ public final class ToolbarRowContent implements kb.f_2 {
             }
             y2.d_2.a0(badgePolicy, setMeasurePolicy, composer);
             y2.d_2.a0(badgeLocals, setLocals, composer);
-            if (impl.O || !lb.m_2.a(impl.K(), badgeKeyHash)) {
+            if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), badgeKeyHash)) {
                 f.l0_2.q(badgeKeyHash, impl, badgeKeyHash, setKeyHash);
             }
             y2.d_2.a0(badgeModifier, setModifier, composer);

@@ -6,7 +6,7 @@ import android.content.res.Configuration;
  * One class whose behaviour is chosen by kind; j dispatches on it and any kind above 5 takes the
  * default branch.
  */
-public final class DispatchFunction1 extends lb.n_2 implements kb.c_2 {
+public final class DispatchFunction1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     /**
@@ -37,7 +37,7 @@ public final class DispatchFunction1 extends lb.n_2 implements kb.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0 -> {
                 Configuration configuration = (Configuration) obj;

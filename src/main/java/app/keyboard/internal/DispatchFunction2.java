@@ -35,7 +35,7 @@ import app.support.AppHelpers;
  * types that case expects, and any index above 11 behaves like 11.
  */
 public final class DispatchFunction2
-        extends lb.k_2 implements kb.e_2 {
+        extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
 
     public DispatchFunction2(CaseInsensitiveLookup lookup) {
@@ -50,7 +50,7 @@ public final class DispatchFunction2
     }
 
     @Override
-    public final Object g(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         try
         {
             SelectionKind range = SelectionKind.Range;
@@ -143,7 +143,7 @@ public final class DispatchFunction2
                                                     }
                                                     // A throw or any result other than TRUE counts as
                                                     // failure.
-                                                    if (!lb.m_2.a((Boolean) (committed instanceof kotlin.Result.Failure ? null : committed), Boolean.TRUE)) {
+                                                    if (!kotlin.jvm.internal.Intrinsics.areEqual((Boolean) (committed instanceof kotlin.Result.Failure ? null : committed), Boolean.TRUE)) {
                                                         break failed;
                                                     }
                                                     dispatched = true;
@@ -193,7 +193,7 @@ public final class DispatchFunction2
                                                                 if (deleted instanceof kotlin.Result.Failure) {
                                                                     deleted = null;
                                                                 }
-                                                                if (!lb.m_2.a((Boolean) deleted, Boolean.TRUE)) {
+                                                                if (!kotlin.jvm.internal.Intrinsics.areEqual((Boolean) deleted, Boolean.TRUE)) {
                                                                     break failed;
                                                                 }
                                                                 attempt++;
@@ -298,7 +298,7 @@ public final class DispatchFunction2
                         }
                         // A failed getExtractedText is treated like no extracted text: empty
                         // string, offset 0, selection -1.
-                        ExtractedText extractedText = (ExtractedText) (wa.h_2.a(extracted) != null ? null : extracted);
+                        ExtractedText extractedText = (ExtractedText) (wa.ResultUtils.exceptionOrNull(extracted) != null ? null : extracted);
                         CharSequence chars;
                         String extractedString;
                         if (extractedText != null && (chars = extractedText.text) != null) {
@@ -376,7 +376,7 @@ public final class DispatchFunction2
                                 }
                                 // A throw from the replacement counts as failure, and failure
                                 // copies the replacement to the clipboard.
-                                result = (Boolean) (wa.h_2.a(replaced) != null ? Boolean.FALSE : replaced);
+                                result = (Boolean) (wa.ResultUtils.exceptionOrNull(replaced) != null ? Boolean.FALSE : replaced);
                                 if (!result) {
                                     service.copyToClipboard(replacement);
                                 }
@@ -422,7 +422,7 @@ public final class DispatchFunction2
                                 if (snapshot.inputContextRevision == version && snapshot.inputConnectionEpoch == counter
                                         && (composingLength = snapshot.composingLength) >= 0 && cursorOffset >= 0 && cursorOffset <= composingLength
                                         && (absoluteSelection = snapshot.absoluteSelection) != null && (selection = absoluteSelection) >= cursorOffset
-                                        && lb.m_2.a(session.currentSelection(), new SelectionRange(selection, selection))) {
+                                        && kotlin.jvm.internal.Intrinsics.areEqual(session.currentSelection(), new SelectionRange(selection, selection))) {
                                     // Cursor position inside the composing text, such as selection
                                     // 12 minus cursorOffset 3 giving 9.
                                     cursorInComposing = selection - cursorOffset;
@@ -443,7 +443,7 @@ public final class DispatchFunction2
                     } catch (Throwable e) {
                         outcome = new kotlin.Result.Failure(e);
                     }
-                    Boolean committed = (Boolean) (wa.h_2.a(outcome) != null ? Boolean.FALSE : outcome);
+                    Boolean committed = (Boolean) (wa.ResultUtils.exceptionOrNull(outcome) != null ? Boolean.FALSE : outcome);
                     if (committed) {
                         // newCursorPosition is clamped to the text length before being recorded,
                         // so a negative or too-large value is stored as 0 or the length.
@@ -485,11 +485,11 @@ public final class DispatchFunction2
                     return ((StorageFacade) receiver).delegate.updateRecord(record, continuation);
                 }
                 case 11 -> {
-                    kb.c_2 transform = (kb.c_2) arg0;
+                    kotlin.jvm.functions.Function1 transform = (kotlin.jvm.functions.Function1) arg0;
                     return InternalUtils.update((Continuation) arg1, transform, (ActionSource) receiver);
                 }
                 default -> {
-                    kb.c_2 transform = (kb.c_2) arg0;
+                    kotlin.jvm.functions.Function1 transform = (kotlin.jvm.functions.Function1) arg0;
                     return InternalUtils.update((Continuation) arg1, transform, (ActionSource) receiver);
                 }
             }

@@ -49,7 +49,7 @@ import y2.p_2;
  * value expects specific types in captured, secondary and tertiary, so a mismatched constructor
  * call fails with a ClassCastException on first composition.
  */
-public final class ComposeLambda implements kb.e_2 {
+public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
     // Chooses which composable body this lambda runs.
     public final int selector;
     /**
@@ -65,7 +65,7 @@ public final class ComposeLambda implements kb.e_2 {
      * Always builds the selector-5 switch row, so the modifier goes in tertiary and the click
      * handler in secondary. The flags argument is not stored.
      */
-    public ComposeLambda(String text, boolean enabled, q_2 modifier, kb.c_2 onClick, int flags) {
+    public ComposeLambda(String text, boolean enabled, q_2 modifier, kotlin.jvm.functions.Function1 onClick, int flags) {
         selector = 5;
         this.captured = text;
         this.enabled = enabled;
@@ -74,7 +74,7 @@ public final class ComposeLambda implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         int caseIndex = selector;
         o0 marker = y2.l_2.a;
         k3.n_2 modifierCompanion = k3.n_2.a;
@@ -99,7 +99,7 @@ public final class ComposeLambda implements kb.e_2 {
             case 1: {
                     Context context = (Context) captured;
                     DownloadSession session = (DownloadSession) secondary;
-                    kb.a onClick = (kb.a) tertiary;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) tertiary;
                     y2.m_2 current = (y2.m_2) composer;
                     // Low bits equal to 2 mean no inputs changed. If the composer can skip, this
                     // body is skipped entirely.
@@ -124,13 +124,13 @@ public final class ComposeLambda implements kb.e_2 {
                         remembered = new DismissFunctionReference(session, onClick, 1);
                         impl.e0(remembered);
                     }
-                    CommonWidgets.ActionButton(48, 28, string, modifier, (kb.a) (lb.k_2) remembered, null, impl, false);
+                    CommonWidgets.ActionButton(48, 28, string, modifier, (kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) remembered, null, impl, false);
                     return unit;
                 }
             case 2: {
                     String text = (String) captured;
-                    kb.a onClick = (kb.a) secondary;
-                    kb.c_2 onChange = (kb.c_2) tertiary;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) secondary;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) tertiary;
                     y2.m_2 current = (y2.m_2) composer;
                     ((Integer) changed).getClass();
                     // This call uses 7 rather than the 1 the other delegating cases pass.
@@ -183,7 +183,7 @@ public final class ComposeLambda implements kb.e_2 {
                     j4.h_2 setHash = j4.i_2.f;
                     // The compound hash is written only on insert or when it differs from the
                     // stored value.
-                    if (impl.O || !lb.m_2.a(impl.K(), hash)) {
+                    if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), hash)) {
                         l0_2.q(hash, impl, hash, setHash);
                     }
                     y2.d_2.a0(materialized, j4.i_2.c, current);
@@ -211,7 +211,7 @@ public final class ComposeLambda implements kb.e_2 {
                         remembered = new ActionFunction(layout, contentDescription, stateDescription, 12);
                         impl.e0(remembered);
                     }
-                    TextKeyboardTopStripUiKt.PinyinLayoutGlyph_sW7UJKQ(glyph, color, q4.m_2.b(sized, false, (kb.c_2) remembered), false, current, 0, 8);
+                    TextKeyboardTopStripUiKt.PinyinLayoutGlyph_sW7UJKQ(glyph, color, q4.m_2.b(sized, false, (kotlin.jvm.functions.Function1) remembered), false, current, 0, 8);
                     // Closes the Box node opened above.
                     impl.p(true);
                     return unit;
@@ -219,7 +219,7 @@ public final class ComposeLambda implements kb.e_2 {
             case 5: {
                     String text = (String) captured;
                     q_2 modifier = (q_2) tertiary;
-                    kb.c_2 onClick = (kb.c_2) secondary;
+                    kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) secondary;
                     y2.m_2 current = (y2.m_2) composer;
                     ((Integer) changed).getClass();
                     int changedFlags = y2.d_2.e0(1);
@@ -229,7 +229,7 @@ public final class ComposeLambda implements kb.e_2 {
             case 6: {
                     x3.f_2 icon = (x3.f_2) captured;
                     String title = (String) secondary;
-                    kb.a onClick = (kb.a) tertiary;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) tertiary;
                     y2.m_2 current = (y2.m_2) composer;
                     ((Integer) changed).getClass();
                     int changedFlags = y2.d_2.e0(1);
@@ -276,7 +276,7 @@ public final class ComposeLambda implements kb.e_2 {
     /**
      * Always builds the selector-2 clipboard entry.
      */
-    public ComposeLambda(String text, boolean enabled, kb.a secondary, kb.c_2 tertiary, int flags) {
+    public ComposeLambda(String text, boolean enabled, kotlin.jvm.functions.Function0 secondary, kotlin.jvm.functions.Function1 tertiary, int flags) {
         selector = 2;
         this.captured = text;
         this.enabled = enabled;

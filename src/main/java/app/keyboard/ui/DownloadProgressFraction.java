@@ -5,7 +5,7 @@ import app.common.Clamp;
 /**
  * Supplies download progress as a fraction for a progress indicator.
  */
-public final class DownloadProgressFraction implements kb.a {
+public final class DownloadProgressFraction implements kotlin.jvm.functions.Function0 {
 
     public final long done;
     public final long total;
@@ -16,7 +16,7 @@ public final class DownloadProgressFraction implements kb.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // A total of zero yields NaN or infinity in float division; the clamp bounds finite
         // results to 0..1, e.g. 30 of 120 gives 0.25.
         float fraction = (float) this.done / (float) this.total;

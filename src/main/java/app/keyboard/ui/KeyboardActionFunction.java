@@ -1,4 +1,7 @@
 package app.keyboard.ui;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -27,7 +30,7 @@ import app.update.UpdateDownloadState;
 import app.update2.DownloadSession;
 import app.update2.UpdateInstallCoroutine;
 
-import app.task.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 import app.task.ValueMapper;
 
 import app.ime.ComposingSession;
@@ -78,12 +81,12 @@ import app.keyboard.VoiceInputState;
 import app.keyboard.internal.g1_2;
 import app.keyboard.internal.i2_2;
 
-import lb.x_2;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import y2.t0_2;
 import y2.z1_2;
 
-import app.coroutine.k0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.time.LocalDate;
 import java.util.Locale;
@@ -92,7 +95,7 @@ import java.util.Locale;
  * One callback class serves many UI actions; kind picks the action and first, second and third
  * carry its arguments, whose types differ per kind.
  */
-public final class KeyboardActionFunction implements kb.a {
+public final class KeyboardActionFunction implements kotlin.jvm.functions.Function0 {
     // Selects which action a() runs.
     public final int kind;
     public final Object first;
@@ -127,12 +130,12 @@ public final class KeyboardActionFunction implements kb.a {
      * Kind 7 runs bindSession before the wrapped action, so that action sees the session already
      * bound.
      */
-    public static KeyboardActionFunction ofSearchSession(kb.a action, SearchSession searchSession, t0_2 mutableState) {
+    public static KeyboardActionFunction ofSearchSession(kotlin.jvm.functions.Function0 action, SearchSession searchSession, t0_2 mutableState) {
         return new KeyboardActionFunction(action, searchSession, mutableState, 7);
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Each kind casts its fields to fixed types; building an instance with a kind whose casts
         // do not match the fields stored will throw ClassCastException when a() runs.
         switch (this.kind) {
@@ -147,7 +150,7 @@ public final class KeyboardActionFunction implements kb.a {
                 if (failure == permission) {
                     // The session's live state is checked again because the UI snapshot may
                     // already be out of date when the click arrives.
-                    if (((UpdateDownloadState) downloadSession.stateFlow.h.getValue()).failure == permission && downloadSession.canInstallPackages()) {
+                    if (((UpdateDownloadState) downloadSession.stateFlow.getValue()).failure == permission && downloadSession.canInstallPackages()) {
                         try {
                             FlowHolder flowHolder = downloadSession.intentTarget;
                             if (flowHolder != null) {
@@ -167,32 +170,32 @@ public final class KeyboardActionFunction implements kb.a {
                 } else {
                     DownloadPhase phase = ((UpdateDownloadState) stateReader.getValue()).phase;
                     if (phase == DownloadPhase.Ready) {
-                        yb.y0_2 stateHolder = downloadSession.stateHolder;
-                        k0_2 stateFlow = downloadSession.stateFlow;
+                        MutableStateFlow stateHolder = downloadSession.stateHolder;
+                        StateFlow stateFlow = downloadSession.stateFlow;
                         AvailableUpdate pendingUpdate = downloadSession.pendingUpdate;
                         // Install goes ahead only while the live phase is still Ready and an
                         // update is pending, so repeated taps after install starts are ignored.
-                        if (pendingUpdate != null && ((UpdateDownloadState) stateFlow.h.getValue()).phase == DownloadPhase.Ready) {
+                        if (pendingUpdate != null && ((UpdateDownloadState) stateFlow.getValue()).phase == DownloadPhase.Ready) {
                             if (!downloadSession.canInstallPackages()) {
-                                stateHolder.k(null, UpdateDownloadState.copy$default((UpdateDownloadState) stateFlow.h.getValue(), null, InstallFailure.Busy, 15));
+                                stateHolder.k(null, UpdateDownloadState.copy$default((UpdateDownloadState) stateFlow.getValue(), null, InstallFailure.Busy, 15));
                             } else if (!downloadSession.context.getPackageManager().canRequestPackageInstalls()) {
                                 // Without permission to request package installs, the state is set
                                 // to the permission failure, so the next tap takes the settings
                                 // branch above.
-                                stateHolder.k(null, UpdateDownloadState.copy$default((UpdateDownloadState) stateFlow.h.getValue(), null, permission, 15));
+                                stateHolder.k(null, UpdateDownloadState.copy$default((UpdateDownloadState) stateFlow.getValue(), null, permission, 15));
                             } else {
                                 // The attempt counter is bumped before the coroutine starts so
                                 // that the coroutine can tell whether it is still the latest
                                 // attempt.
                                 long attempt = downloadSession.attempt += 1L;
-                                stateHolder.k(null, UpdateDownloadState.copy$default((UpdateDownloadState) stateFlow.h.getValue(), DownloadPhase.PreparingInstall, null, 14));
+                                stateHolder.k(null, UpdateDownloadState.copy$default((UpdateDownloadState) stateFlow.getValue(), DownloadPhase.PreparingInstall, null, 14));
                                 downloadSession.job = BuildersKt.launch(downloadSession.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateInstallCoroutine(attempt, null, pendingUpdate, downloadSession));
                             }
                         }
                     } else {
                         // A new download is scheduled only when no download, verify or install
                         // step is running, so taps during work never start a second one.
-                        if (!kotlin.collections.ArraysKt.toSet(new DownloadPhase[]{DownloadPhase.Downloading, DownloadPhase.Verifying, DownloadPhase.PreparingInstall, DownloadPhase.Installing}).contains(((UpdateDownloadState) downloadSession.stateFlow.h.getValue()).phase)) {
+                        if (!kotlin.collections.ArraysKt.toSet(new DownloadPhase[]{DownloadPhase.Downloading, DownloadPhase.Verifying, DownloadPhase.PreparingInstall, DownloadPhase.Installing}).contains(((UpdateDownloadState) downloadSession.stateFlow.getValue()).phase)) {
                             downloadSession.scheduleRetry(availableUpdate, true);
                         }
                     }
@@ -201,7 +204,7 @@ public final class KeyboardActionFunction implements kb.a {
             }
             case 1: {
                 TextEntry textEntry = (TextEntry) this.first;
-                kb.a clickAction = (kb.a) this.second;
+                kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) this.second;
                 t0_2 stateHolder = (t0_2) this.third;
                 // With a text entry present, the first tap only clears the state; the click action
                 // runs only when there is no entry.
@@ -225,7 +228,7 @@ public final class KeyboardActionFunction implements kb.a {
             }
             case 3: {
                 SessionController sessionController = (SessionController) this.first;
-                kb.a clickAction = (kb.a) this.second;
+                kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) this.second;
                 ((t0_2) this.third).setValue(Boolean.FALSE);
                 // The flag is cleared and the session closed before the action runs, so the action
                 // sees the session already ended.
@@ -234,7 +237,7 @@ public final class KeyboardActionFunction implements kb.a {
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                kb.c_2 callback = (kb.c_2) this.first;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.first;
                 SessionState sessionState = (SessionState) this.second;
                 t0_2 stateHolder = (t0_2) this.third;
                 // The cast assumes the session is in a ready state; any other SessionState throws
@@ -255,10 +258,10 @@ public final class KeyboardActionFunction implements kb.a {
                     if (press == null) {
                         // An unset press is treated as uninitialized and throws rather than being
                         // read as false.
-                        lb.m_2.f("press");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("press");
                         throw null;
                     }
-                    if (!((EchoState) press).isError && (Boolean) ((kb.a) stateReader.getValue()).a()) {
+                    if (!((EchoState) press).isError && (Boolean) ((kotlin.jvm.functions.Function0) stateReader.getValue()).a()) {
                         matched = true;
                     } else {
                         matched = false;
@@ -272,7 +275,7 @@ public final class KeyboardActionFunction implements kb.a {
                 PendingInsertKt.applyLocale((PromptAction) this.first, (Context) this.second, (Locale) this.third);
                 return kotlin.Unit.INSTANCE;
             case 7: {
-                kb.a clickAction = (kb.a) this.first;
+                kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) this.first;
                 PendingInsertKt.bindSession((SearchSession) this.second, (t0_2) this.third);
                 clickAction.a();
                 return kotlin.Unit.INSTANCE;
@@ -301,7 +304,7 @@ public final class KeyboardActionFunction implements kb.a {
                 return kotlin.Unit.INSTANCE;
             case 11: {
                 ToggleHolder toggleHolder = (ToggleHolder) this.first;
-                kb.a clickAction = (kb.a) this.second;
+                kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) this.second;
                 t0_2 stateHolder = (t0_2) this.third;
                 // The first tap clears pending state; only a tap with nothing pending disables the
                 // toggle and runs the action.
@@ -316,9 +319,9 @@ public final class KeyboardActionFunction implements kb.a {
             case 12:
                 return TextKeyboardKeySurfaceUiKt.matchesKeyState((KeyboardInputState) this.first, (String) this.second, this.third);
             case 13:
-                return TextKeyboardPanelUiKt.applyLayoutChange((KeyboardPanelState) this.first, (kb.c_2) this.second, (t0_2) this.third);
+                return TextKeyboardPanelUiKt.applyLayoutChange((KeyboardPanelState) this.first, (kotlin.jvm.functions.Function1) this.second, (t0_2) this.third);
             case 14:
-                return TextKeyboardPanelUiKt.buildLabeledItem((String) this.first, (kb.a) this.second, (t0_2) this.third);
+                return TextKeyboardPanelUiKt.buildLabeledItem((String) this.first, (kotlin.jvm.functions.Function0) this.second, (t0_2) this.third);
             case 15: {
                 FlowViewModel flowViewModel = (FlowViewModel) this.first;
                 LoginCallbacks loginCallbacks = (LoginCallbacks) this.second;
@@ -334,8 +337,8 @@ public final class KeyboardActionFunction implements kb.a {
             }
             case 16: {
                 AccountSubscriptionUiState accountSubscriptionUiState = (AccountSubscriptionUiState) this.first;
-                kb.a clickAction = (kb.a) this.second;
-                kb.c_2 callback = (kb.c_2) this.third;
+                kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) this.second;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.third;
                 // Grace period with Stripe management takes priority, then general management,
                 // then resume, then cancel; if none apply the tap does nothing.
                 if (accountSubscriptionUiState.isInGracePeriod && accountSubscriptionUiState.canManageStripe) {
@@ -353,7 +356,7 @@ public final class KeyboardActionFunction implements kb.a {
                 CommitRequest commitRequest = (CommitRequest) this.first;
                 z1_2 callbackReader = (t0_2) this.third;
                 z1_2 sessionReader = (t0_2) this.second;
-                ((kb.c_2) callbackReader.getValue()).j(Boolean.valueOf(commitRequest != null && ((UserSession) sessionReader.getValue()).loggedIn));
+                ((kotlin.jvm.functions.Function1) callbackReader.getValue()).j(Boolean.valueOf(commitRequest != null && ((UserSession) sessionReader.getValue()).loggedIn));
                 return kotlin.Unit.INSTANCE;
             }
             case 18: {
@@ -450,7 +453,7 @@ public final class KeyboardActionFunction implements kb.a {
                 t0_2 stateHolder = (t0_2) this.third;
                 t0_2 otherState = (t0_2) this.second;
                 HistoryPlaybackJob playbackJob = new HistoryPlaybackJob(syncManager, stateHolder, otherState, null, 4);
-                FlowSource flowSource = new FlowSource(playbackJob);
+                Flow flowSource = FlowKt.flow(playbackJob);
                 ValueMapper valueMapper = new ValueMapper(otherState, null, 2);
                 // Builds a flow for history playback and maps it through otherState instead of
                 // returning Unit.
@@ -465,7 +468,7 @@ public final class KeyboardActionFunction implements kb.a {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                kb.c_2 callback = (kb.c_2) this.first;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.first;
                 RetentionPeriod retentionPeriod = (RetentionPeriod) this.second;
                 ((t0_2) this.third).setValue(Boolean.FALSE);
                 callback.j(retentionPeriod);

@@ -27,7 +27,7 @@ import y2.z1_2;
  * Composable content lambda; kind 0 draws the update download button and kind 1 draws the voice
  * input status.
  */
-public final class KeyboardContentFunction implements kb.e_2 {
+public final class KeyboardContentFunction implements kotlin.jvm.functions.Function2 {
     // Selects which content g() renders.
     public final int kind;
     public final Object first;
@@ -48,7 +48,7 @@ public final class KeyboardContentFunction implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 Context context = (Context) this.first;
@@ -85,7 +85,7 @@ public final class KeyboardContentFunction implements kb.e_2 {
                     action = new KeyboardActionFunction(downloadSession, availableUpdate, stateReader, 0);
                     composerImpl.e0(action);
                 }
-                ComposeComponents.tintedTextRow(modifier, enabled, false, (kb.a) action, string, composerImpl, 48, 24);
+                ComposeComponents.tintedTextRow(modifier, enabled, false, (kotlin.jvm.functions.Function0) action, string, composerImpl, 48, 24);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

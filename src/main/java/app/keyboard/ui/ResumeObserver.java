@@ -11,8 +11,8 @@ import tracking.ForegroundTracker;
 import update.InstallStage;
 import app.update.UpdateDownloadState;
 
-import app.coroutine.k0_2;
-import app.coroutine.y0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Lifecycle observer shared by two owners. kind 0 watches a download session, and any other value
@@ -33,15 +33,15 @@ public final class ResumeObserver implements LifecycleEventObserver {
         case 0: {
             DownloadSession session = (DownloadSession) this.owner;
             if (event == Lifecycle.Event.ON_RESUME) {
-                k0_2 state = session.state;
+                StateFlow state = session.state;
                 // Back from the install-permission screen: retry once the permission is granted.
-                if (((UpdateDownloadState) state.h.getValue()).stage == InstallStage.Permission && session.context.getPackageManager().canRequestPackageInstalls()) {
-                    y0_2 mutableState = session.mutableState;
+                if (((UpdateDownloadState) state.getValue()).stage == InstallStage.Permission && session.context.getPackageManager().canRequestPackageInstalls()) {
+                    MutableStateFlow mutableState = session.mutableState;
                     // copyWith with mask 15 and nulls resets the stored stage so the install can
                     // proceed on the next attempt.
-                    UpdateDownloadState updated = UpdateDownloadState.copyWith((UpdateDownloadState) state.h.getValue(), null, null, 15);
+                    UpdateDownloadState updated = UpdateDownloadState.copyWith((UpdateDownloadState) state.getValue(), null, null, 15);
                     mutableState.getClass();
-                    mutableState.k(null, updated);
+                    mutableState.setValue(updated);
                 }
             }
             break;

@@ -9,18 +9,18 @@ import k3.q_2;
 /**
  * Both variants render the same banner; the variant field does not change the output.
  */
-public final class UpdateBannerContent implements kb.e_2 {
+public final class UpdateBannerContent implements kotlin.jvm.functions.Function2 {
 
     public final int $switch_field$0;
     public final boolean enabled;
     public final int errored;
     public final PlayUpdateState onClick;
-    public final kb.a onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final q_2 outcome;
     public final boolean pending;
-    public final kb.a updateState;
+    public final kotlin.jvm.functions.Function0 updateState;
 
-    public UpdateBannerContent(PlayUpdateState onClick, boolean pending, kb.a updateState, kb.a onDismiss, q_2 outcome, boolean enabled, int errored, int variant) {
+    public UpdateBannerContent(PlayUpdateState onClick, boolean pending, kotlin.jvm.functions.Function0 updateState, kotlin.jvm.functions.Function0 onDismiss, q_2 outcome, boolean enabled, int errored, int variant) {
         this.$switch_field$0 = variant;
         this.onClick = onClick;
         this.pending = pending;
@@ -32,7 +32,7 @@ public final class UpdateBannerContent implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.$switch_field$0) {
             case 0:
                 {

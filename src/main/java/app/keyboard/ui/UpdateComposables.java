@@ -44,7 +44,7 @@ import y2.p_2;
  * One class serves three slot contents chosen by variant: action label, history link, and percent
  * text with progress bar.
  */
-public final class UpdateComposables implements kb.f_2 {
+public final class UpdateComposables implements kotlin.jvm.functions.Function3 {
 
     public final int $switch_field$0;
     public final Object actionLambda;
@@ -55,7 +55,7 @@ public final class UpdateComposables implements kb.f_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         k3.n_2 modifierCompanion = k3.n_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object value = this.actionLambda;
@@ -138,7 +138,7 @@ public final class UpdateComposables implements kb.f_2 {
                         progressLambda = new ContextProbe(24, progress);
                         impl.e0(progressLambda);
                     }
-                    kb.a progressProvider = (kb.a) progressLambda;
+                    kotlin.jvm.functions.Function0 progressProvider = (kotlin.jvm.functions.Function0) progressLambda;
                     // Draw lambda is created once per composition slot and reused; it captures
                     // nothing that changes.
                     Object drawLambda = impl.K();
@@ -146,7 +146,7 @@ public final class UpdateComposables implements kb.f_2 {
                         drawLambda = new ActionDispatcher3(23);
                         impl.e0(drawLambda);
                     }
-                    y2_2.b(progressProvider, modifier, color, trackColor, 0, gap, (kb.c_2) drawLambda, impl, 1769520, 16);
+                    y2_2.b(progressProvider, modifier, color, trackColor, 0, gap, (kotlin.jvm.functions.Function1) drawLambda, impl, 1769520, 16);
                     return unit;
                 }
         }

@@ -53,7 +53,7 @@ import y2.z1_2;
  * download/release-notes content, and anything else shows an icon detail row. Field types vary by
  * selector, so each constructor must match the branch it sets.
  */
-public final class UpdateContentLambda implements kb.e_2 {
+public final class UpdateContentLambda implements kotlin.jvm.functions.Function2 {
     // Chooses which composable body this lambda runs.
     public final int selector;
     public final Object context;
@@ -74,7 +74,7 @@ public final class UpdateContentLambda implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         int caseIndex = selector;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int resId = this.resId;
@@ -86,7 +86,7 @@ public final class UpdateContentLambda implements kb.e_2 {
             case 0: {
                     AvailableUpdate update = (AvailableUpdate) info;
                     DownloadSession session = (DownloadSession) context;
-                    kb.a onClick = (kb.a) state;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) state;
                     q_2 modifier = (q_2) list;
                     y2.m_2 current = (y2.m_2) composer;
                     ((Integer) changed).getClass();
@@ -133,7 +133,7 @@ public final class UpdateContentLambda implements kb.e_2 {
                     y2.d_2.a0(columnPolicy, j4.i_2.e, current);
                     y2.d_2.a0(locals, j4.i_2.d, current);
                     j4.h_2 setHash = j4.i_2.f;
-                    if (impl.O || !lb.m_2.a(impl.K(), hash)) {
+                    if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), hash)) {
                         l0_2.q(hash, impl, hash, setHash);
                     }
                     y2.d_2.a0(materialized, j4.i_2.c, current);
@@ -165,7 +165,7 @@ public final class UpdateContentLambda implements kb.e_2 {
                                 remembered = new DispatchLambda(total, 6, downloadState);
                                 impl.e0(remembered);
                             }
-                            y2_2.b((kb.a) remembered, androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), 0L, 0L, 0, 0.0F, null, current, 48, 124);
+                            y2_2.b((kotlin.jvm.functions.Function0) remembered, androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), 0L, 0L, 0, 0.0F, null, current, 48, 124);
                             // Shows downloaded and total sizes, for example "12 MB / 48 MB".
                             t4_2.b(androidx.datastore.preferences.protobuf.p_2.m(Formatter.formatShortFileSize(ctx, ((UpdateDownloadState) downloadState.getValue()).downloadedBytes), " / ", Formatter.formatShortFileSize(ctx, total)), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((w4_2) impl1.k(typographyLocal)).l, current, 0, 0, 65534);
                             impl.p(false);
@@ -246,7 +246,7 @@ public final class UpdateContentLambda implements kb.e_2 {
                                                 notesText = AppHelpers.firstNonBlank(hongKong, traditionalChinese, simplifiedChinese, english);
                                             } else if (normalizedScript.equals("hant")) {
                                                 notesText = AppHelpers.firstNonBlank(traditionalChinese, simplifiedChinese, english);
-                                            } else if (!upperCountry.equals("HK") && !upperCountry.equals("MO") && !lb.m_2.a(locale.getLanguage(), "yue")) {
+                                            } else if (!upperCountry.equals("HK") && !upperCountry.equals("MO") && !kotlin.jvm.internal.Intrinsics.areEqual(locale.getLanguage(), "yue")) {
                                                 if (upperCountry.equals("TW")) {
                                                     notesText = AppHelpers.firstNonBlank(traditionalChinese, simplifiedChinese, english);
                                                 } else {
@@ -275,7 +275,7 @@ public final class UpdateContentLambda implements kb.e_2 {
                                             notesText = AppHelpers.firstNonBlank(hongKong, traditionalChinese, simplifiedChinese, english);
                                         } else if (normalizedScript.equals("hant")) {
                                             notesText = AppHelpers.firstNonBlank(traditionalChinese, simplifiedChinese, english);
-                                        } else if (!upperCountry.equals("HK") && !upperCountry.equals("MO") && !lb.m_2.a(locale.getLanguage(), "yue")) {
+                                        } else if (!upperCountry.equals("HK") && !upperCountry.equals("MO") && !kotlin.jvm.internal.Intrinsics.areEqual(locale.getLanguage(), "yue")) {
                                             if (upperCountry.equals("TW")) {
                                                 notesText = AppHelpers.firstNonBlank(traditionalChinese, simplifiedChinese, english);
                                             } else {
@@ -302,7 +302,7 @@ public final class UpdateContentLambda implements kb.e_2 {
                                         notesText = AppHelpers.firstNonBlank(hongKong, traditionalChinese, simplifiedChinese, english);
                                     } else if (normalizedScript.equals("hant")) {
                                         notesText = AppHelpers.firstNonBlank(traditionalChinese, simplifiedChinese, english);
-                                    } else if (!upperCountry.equals("HK") && !upperCountry.equals("MO") && !lb.m_2.a(locale.getLanguage(), "yue")) {
+                                    } else if (!upperCountry.equals("HK") && !upperCountry.equals("MO") && !kotlin.jvm.internal.Intrinsics.areEqual(locale.getLanguage(), "yue")) {
                                         if (upperCountry.equals("TW")) {
                                             notesText = AppHelpers.firstNonBlank(traditionalChinese, simplifiedChinese, english);
                                         } else {
@@ -343,7 +343,7 @@ public final class UpdateContentLambda implements kb.e_2 {
                         remembered = new SettingsActionRunnable(ctx, 9);
                         impl.e0(remembered);
                     }
-                    a1_2.g((kb.a) remembered, tagged, z, null, null, null, g3.h_2.b(-620269913, new UpdateComposables(1, ctx), current), current, 805306416, 504);
+                    a1_2.g((kotlin.jvm.functions.Function0) remembered, tagged, z, null, null, null, g3.h_2.b(-620269913, new UpdateComposables(1, ctx), current), current, 805306416, 504);
                     impl.p(true);
                     return unit;
                 }
@@ -351,7 +351,7 @@ public final class UpdateContentLambda implements kb.e_2 {
                     x3.f_2 icon = (x3.f_2) info;
                     String title = (String) context;
                     String subtitle = (String) list;
-                    kb.a onClick = (kb.a) state;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) state;
                     y2.m_2 current = (y2.m_2) composer;
                     ((Integer) changed).getClass();
                     int changedFlags = y2.d_2.e0(resId | 1);
@@ -364,7 +364,7 @@ public final class UpdateContentLambda implements kb.e_2 {
     /**
      * Builds selector 0, the update dialog. resId holds extra changed flags here, not a resource.
      */
-    public UpdateContentLambda(AvailableUpdate info, boolean busy, DownloadSession context, kb.a state, q_2 list, int resId) {
+    public UpdateContentLambda(AvailableUpdate info, boolean busy, DownloadSession context, kotlin.jvm.functions.Function0 state, q_2 list, int resId) {
         selector = 0;
         this.info = info;
         this.busy = busy;
@@ -377,7 +377,7 @@ public final class UpdateContentLambda implements kb.e_2 {
     /**
      * Builds selector 2, the icon detail row. resId again holds extra changed flags.
      */
-    public UpdateContentLambda(x3.f_2 info, String context, String list, boolean busy, kb.a state, int resId) {
+    public UpdateContentLambda(x3.f_2 info, String context, String list, boolean busy, kotlin.jvm.functions.Function0 state, int resId) {
         selector = 2;
         this.info = info;
         this.context = context;

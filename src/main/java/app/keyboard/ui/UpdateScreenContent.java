@@ -18,7 +18,7 @@ import k3.q_2;
  * Composable lambda that dispatches on $updated: variants 0 and 1 render the update content, any
  * other value renders the candidate list.
  */
-public final class UpdateScreenContent implements kb.e_2 {
+public final class UpdateScreenContent implements kotlin.jvm.functions.Function2 {
    public final int $updated;
    public final Object recentCommits;
    public final Object candidates;
@@ -31,7 +31,7 @@ public final class UpdateScreenContent implements kb.e_2 {
     * Both constructors share the generic fields, so each branch of g must cast them back to the
     * types its constructor stored.
     */
-   public UpdateScreenContent(AppUpdateController controller, SyncManager syncManager, q_2 modifier, kb.f_2 content, int switcherPadding, int switcherState, int variant) {
+   public UpdateScreenContent(AppUpdateController controller, SyncManager syncManager, q_2 modifier, kotlin.jvm.functions.Function3 content, int switcherPadding, int switcherState, int variant) {
       this.$updated = variant;
       this.recentCommits = controller;
       this.candidates = syncManager;
@@ -44,7 +44,7 @@ public final class UpdateScreenContent implements kb.e_2 {
    /**
     * Always stores variant 2, which reaches the default branch and the candidate list.
     */
-   public UpdateScreenContent(QuoteStyle style, List candidates, kb.c_2 onSelect, q_2 modifier, int switcherPadding, int switcherState) {
+   public UpdateScreenContent(QuoteStyle style, List candidates, kotlin.jvm.functions.Function1 onSelect, q_2 modifier, int switcherPadding, int switcherState) {
       this.$updated = 2;
       this.recentCommits = style;
       this.candidates = candidates;
@@ -55,20 +55,20 @@ public final class UpdateScreenContent implements kb.e_2 {
    }
 
    @Override
-   public final Object g(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.$updated) {
          case 0:
             {
                y2.m_2 composer = (y2.m_2) composerArg;
                // The low bit is forced on in the changed flags passed down, so the callee treats
                // its inputs as changed rather than skipping.
-               Clamp.UpdateContent((AppUpdateController) this.recentCommits, (SyncManager) this.candidates, this.modifier, (kb.f_2) this.action, composer, y2.d_2.e0(this.switcherPadding | 1), this.switcherState);
+               Clamp.UpdateContent((AppUpdateController) this.recentCommits, (SyncManager) this.candidates, this.modifier, (kotlin.jvm.functions.Function3) this.action, composer, y2.d_2.e0(this.switcherPadding | 1), this.switcherState);
                return kotlin.Unit.INSTANCE;
             }
          case 1:
             {
                y2.m_2 composer = (y2.m_2) composerArg;
-               Clamp.UpdateContent((AppUpdateController) this.recentCommits, (SyncManager) this.candidates, this.modifier, (kb.f_2) this.action, composer, y2.d_2.e0(this.switcherPadding | 1), this.switcherState);
+               Clamp.UpdateContent((AppUpdateController) this.recentCommits, (SyncManager) this.candidates, this.modifier, (kotlin.jvm.functions.Function3) this.action, composer, y2.d_2.e0(this.switcherPadding | 1), this.switcherState);
                return kotlin.Unit.INSTANCE;
             }
          default:
@@ -77,7 +77,7 @@ public final class UpdateScreenContent implements kb.e_2 {
                // Only this branch reads changedArg; the others ignore it and pass switcherPadding
                // | 1 instead.
                int changed = (Integer) changedArg;
-               return TextKeyboardCandidateUiKt.CandidateList((QuoteStyle) this.recentCommits, (List) this.candidates, (kb.c_2) this.action, this.modifier, this.switcherPadding, this.switcherState, composer, changed);
+               return TextKeyboardCandidateUiKt.CandidateList((QuoteStyle) this.recentCommits, (List) this.candidates, (kotlin.jvm.functions.Function1) this.action, this.modifier, this.switcherPadding, this.switcherState, composer, changed);
             }
       }
    }

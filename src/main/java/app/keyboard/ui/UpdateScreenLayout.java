@@ -18,7 +18,6 @@ import app.coroutines.StateUpdater;
 
 import app.flow2.SyncManager;
 
-import app.heap.LaunchScope;
 
 import app.update.AvailableUpdate2;
 
@@ -64,7 +63,7 @@ import y2.t0_2;
  * Two layouts share this class: variant 0 is the update-available row, variant 1 the history clear
  * menu.
  */
-public final class UpdateScreenLayout implements kb.f_2 {
+public final class UpdateScreenLayout implements kotlin.jvm.functions.Function3 {
 
     public final int $switch_field$0;
     public final Object currentVersion;
@@ -78,7 +77,7 @@ public final class UpdateScreenLayout implements kb.f_2 {
      * Always variant 0; field names do not match contents, e.g. currentVersion holds the button
      * label and isChecking the Context.
      */
-    public UpdateScreenLayout(String viewModel, t0_2 stateHolder, Context context, LaunchScope repository, UpdateChecker2 settings, AvailableUpdate2 release) {
+    public UpdateScreenLayout(String viewModel, t0_2 stateHolder, Context context, CoroutineScope repository, UpdateChecker2 settings, AvailableUpdate2 release) {
         this.$switch_field$0 = 0;
         this.currentVersion = viewModel;
         this.hasUpdate = stateHolder;
@@ -102,7 +101,7 @@ public final class UpdateScreenLayout implements kb.f_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         kotlin.Unit result = kotlin.Unit.INSTANCE;
         o0 empty = y2.l_2.a;
         switch (this.$switch_field$0) {
@@ -110,7 +109,7 @@ public final class UpdateScreenLayout implements kb.f_2 {
                 {
                     String buttonLabel = (String) currentVersion;
                     Context context = (Context) isChecking;
-                    LaunchScope scope = (LaunchScope) isDownloading;
+                    CoroutineScope scope = (CoroutineScope) isDownloading;
                     UpdateChecker2 checker = (UpdateChecker2) isInstalled;
                     AvailableUpdate2 update = (AvailableUpdate2) isInstalling;
                     y2.m_2 composer = (y2.m_2) composerArg;
@@ -147,7 +146,7 @@ public final class UpdateScreenLayout implements kb.f_2 {
                     j4.h_2 setHash = j4.i_2.f;
                     // The composite hash is only rewritten when inserting or when the stored value
                     // differs, avoiding needless updates.
-                    if (impl.O || !lb.m_2.a(impl.K(), rowHash)) {
+                    if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), rowHash)) {
                         l0_2.q(rowHash, impl, rowHash, setHash);
                     }
                     j4.h_2 setModifier = j4.i_2.c;
@@ -169,7 +168,7 @@ public final class UpdateScreenLayout implements kb.f_2 {
                     }
                     y2.d_2.a0(boxPolicy, setMeasurePolicy, composer);
                     y2.d_2.a0(boxLocals, setLocals, composer);
-                    if (impl.O || !lb.m_2.a(impl.K(), boxHash)) {
+                    if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), boxHash)) {
                         l0_2.q(boxHash, impl, boxHash, setHash);
                     }
                     y2.d_2.a0(boxMaterialized, setModifier, composer);
@@ -196,7 +195,7 @@ public final class UpdateScreenLayout implements kb.f_2 {
                         }
                         y2.d_2.a0(columnPolicy, setMeasurePolicy, composer);
                         y2.d_2.a0(columnLocals, setLocals, composer);
-                        if (impl.O || !lb.m_2.a(impl.K(), columnHash)) {
+                        if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), columnHash)) {
                             l0_2.q(columnHash, impl, columnHash, setHash);
                         }
                         y2.d_2.a0(columnMaterialized, setModifier, composer);
@@ -226,7 +225,7 @@ public final class UpdateScreenLayout implements kb.f_2 {
                             impl.e0(action);
                             onClick = action;
                         }
-                        ComposeComponents.PillButton(buttonLabel, (kb.a) onClick, null, 0.0F, buttonPadding, buttonColor, buttonContentColor, shape, composer, 12607488, 12);
+                        ComposeComponents.PillButton(buttonLabel, (kotlin.jvm.functions.Function0) onClick, null, 0.0F, buttonPadding, buttonColor, buttonContentColor, shape, composer, 12607488, 12);
                         // Closes the row node opened at the start of this branch.
                         impl.p(true);
                     } else {
@@ -264,7 +263,7 @@ public final class UpdateScreenLayout implements kb.f_2 {
                         impl.e0(action);
                         onClearRecordings = action;
                     }
-                    ComposeComponents.MenuAction(clearRecordings, recordingsIcon, true, false, (kb.a) onClearRecordings, impl, 384, 8);
+                    ComposeComponents.MenuAction(clearRecordings, recordingsIcon, true, false, (kotlin.jvm.functions.Function0) onClearRecordings, impl, 384, 8);
                     ComposeComponents.MenuDivider(impl, 0);
                     String clearAll = nc.d_2.N(impl, R.string.history_clear_button);
                     x3.f_2 clearIcon = m0_2.m();
@@ -275,7 +274,7 @@ public final class UpdateScreenLayout implements kb.f_2 {
                         onClearAll = new StateUpdater(9, state, dialogState);
                         impl.e0(onClearAll);
                     }
-                    ComposeComponents.MenuAction(clearAll, clearIcon, true, false, (kb.a) onClearAll, impl, 24960, 8);
+                    ComposeComponents.MenuAction(clearAll, clearIcon, true, false, (kotlin.jvm.functions.Function0) onClearAll, impl, 24960, 8);
                     return result;
                 }
         }

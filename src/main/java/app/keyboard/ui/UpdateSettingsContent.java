@@ -9,7 +9,7 @@ import app.update2.DownloadSession;
 /**
  * Both variants render the same download panel with a default modifier.
  */
-public final class UpdateSettingsContent implements kb.e_2 {
+public final class UpdateSettingsContent implements kotlin.jvm.functions.Function2 {
 
     public final int $switch_field$0;
     public final boolean colors;
@@ -28,7 +28,7 @@ public final class UpdateSettingsContent implements kb.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.$switch_field$0) {
             case 0:
                 {

@@ -10,13 +10,13 @@ import app.update.PlayUpdateState;
 
 import app.update2.AppUpdateController;
 
-import app.coroutine.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Callback whose variant selects between registering an observer and moving the update state to
  * Installing.
  */
-public final class UpdateStateCallback implements kb.c_2 {
+public final class UpdateStateCallback implements kotlin.jvm.functions.Function1 {
 
     public final int $switch_field$0;
     public final AppUpdateController controller;
@@ -27,7 +27,7 @@ public final class UpdateStateCallback implements kb.c_2 {
     }
 
     @Override
-    public final Object j(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.$switch_field$0) {
             case 0:
                 {
@@ -45,11 +45,11 @@ public final class UpdateStateCallback implements kb.c_2 {
                     // Once the controller is closed, no state is published and the call only
                     // returns unit.
                     if (!controller.closed) {
-                        y0_2 stateFlow = controller.stateFlow;
+                        MutableStateFlow stateFlow = controller.stateFlow;
                         // Copies the current state with only the phase set to Installing; the
                         // trailing mask keeps the other fields from the current value.
-                        PlayUpdateState installing = PlayUpdateState.copy((PlayUpdateState) controller.stateHolder.h.getValue(), PlayUpdatePhase.Installing, 0, 0, false, false, false, false, false, false, null, 0L, 0L, 4030);
-                        stateFlow.k(null, installing);
+                        PlayUpdateState installing = PlayUpdateState.copy((PlayUpdateState) controller.stateHolder.getValue(), PlayUpdatePhase.Installing, 0, 0, false, false, false, false, false, false, null, 0L, 0L, 4030);
+                        stateFlow.setValue(installing);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

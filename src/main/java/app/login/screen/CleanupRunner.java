@@ -3,7 +3,7 @@ package app.login.screen;
 import app.keyboard.internal.HourlyDurationStat;
 import app.keyboard.internal.VoiceListItems;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import focus.Failure;
 

@@ -2,7 +2,7 @@ package app.login.screen;
 
 import android.os.SystemClock;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import runtime.FunctionReference;
 

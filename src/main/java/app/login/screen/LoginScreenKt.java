@@ -50,9 +50,9 @@ import focus.FocusRequester;
 
 import font.FontWeightValue;
 
-import functions.Callback;
-import functions.ClickAction;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import geometry.Shape;
 
@@ -61,7 +61,7 @@ import graphics.ColorKt;
 
 import java.util.Locale;
 
-import jvm.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.BoxAlignmentDefaults;
 import layout.BoxLayout;
@@ -106,7 +106,7 @@ import semantics.ComposeRule;
 
 import shapes.RoundedCornerShapeKt;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import textinput.CommitState;
 
@@ -465,7 +465,7 @@ public abstract class LoginScreenKt {
                 if (ResultUtils.isValidEmail(normalized)) {
                     // The domain is matched case-insensitively using the root locale. This avoids
                     // locale-specific case mappings changing the match.
-                    String domain = StringUtils.substringAfter(normalized, '@').toLowerCase(Locale.ROOT);
+                    String domain = StringsKt.substringAfter(normalized, '@', normalized).toLowerCase(Locale.ROOT);
                     String corrected;
                     switch (domain) {
                         case "gamil.com":
@@ -495,7 +495,7 @@ public abstract class LoginScreenKt {
                             break;
                     }
                     if (corrected != null) {
-                        int at = StringUtils.indexOf(normalized, '@', 0, 6);
+                        int at = StringsKt.indexOf(normalized, '@', 0, false);
                         suggestion = (at != -1 ? normalized.substring(0, at) : normalized) + "@" + corrected;
                     }
                 }
@@ -1259,7 +1259,7 @@ public abstract class LoginScreenKt {
      * 123456 " passes, while "12345" and "12a456" fail.
      */
     public static final boolean isSixDigitCode(String input) {
-        String string = StringUtils.trim(input).toString();
+        String string = StringsKt.trim(input).toString();
         if (string.length() != 6) {
             return false;
         }

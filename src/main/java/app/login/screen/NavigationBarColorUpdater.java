@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 
-import androidx.lifecycle.WindowContrast;
 
 import app.ui.DictionaryEntry;
 
@@ -17,7 +16,7 @@ import insets.FlowEchoSession;
 
 import kotlin.Unit;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Recolors the navigation bar of the dialog window hosting the view. It does nothing unless the
@@ -50,7 +49,7 @@ public final class NavigationBarColorUpdater implements ClickAction {
             window.setNavigationBarColor(ColorKt.toArgb(color));
             // This call is made only on API 29 and later.
             if (Build.VERSION.SDK_INT >= 29) {
-               WindowContrast.applyNavigationBarContrast(window);
+               window.setNavigationBarContrastEnforced(false);
             }
 
             // A different appearance controller is used for API 35+, API 30–34 and older releases.

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import y0.ResultUtils;
 

@@ -1350,7 +1350,7 @@ public abstract class ComposeComponents {
         block.getClass();
         y2.e1 localOwner = g6.e_2.a;
         y2.p_2 impl = (y2.p_2) composer;
-        androidx.lifecycle.w_2 lifecycle = ((androidx.lifecycle.u_2) impl.k(localOwner)).f();
+        androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) impl.k(localOwner)).getLifecycle();
         // The producer is invalidated when the lifecycle owner changes or when the change bits for
         // block report it changed, or cannot be ruled out and it compares unequal.
         boolean invalid = impl.h(lifecycle) | ((changed & 0x380 ^ 0x180) > 256 && impl.f(block) || (changed & 0x180) == 256);
@@ -2285,7 +2285,7 @@ public abstract class ComposeComponents {
      * a case in getLanguageLabel, or it will display as English.
      */
     public static final List getLanguageCodes() {
-        return nb.a.Q(new String[]{"zh", "zh-Hant", "yue-hant", "yue", "en", "ja", "ko", "fr", "es", "de", "ru", "pt",
+        return kotlin.collections.CollectionsKt.listOf(new String[]{"zh", "zh-Hant", "yue-hant", "yue", "en", "ja", "ko", "fr", "es", "de", "ru", "pt",
                 "it", "th", "vi", "id", "ar"});
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import p3.FocusHandle;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import y0.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Effect coroutine that requests focus and, when present, activates the voice list items; both
@@ -59,7 +59,7 @@ public final class FlowEffectCoroutine extends SuspendLambda implements Function
       switch(this.variant) {
       case 0:
          // A failed previous step is rethrown before any focus request is made.
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          if(this.shouldRequest) {
             this.focusHandle.request();
             VoiceListItems items = this.voiceListItems;
@@ -71,7 +71,7 @@ public final class FlowEffectCoroutine extends SuspendLambda implements Function
 
          return Unit.INSTANCE;
       default:
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          if(this.shouldRequest) {
             this.focusHandle.request();
             VoiceListItems otherItems = this.voiceListItems;

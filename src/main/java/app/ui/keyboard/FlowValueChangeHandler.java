@@ -5,7 +5,7 @@ import kotlinx.coroutines.BuildersKt;
 
 
 import app.animation.FloatAnimation;
-import app.heap.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import gestures.ColumnInfo;
@@ -15,11 +15,11 @@ import gestures.ColumnInfo;
  */
 public final class FlowValueChangeHandler implements Callback {
     public final boolean enabled;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final ColumnInfo state;
     public final float threshold;
 
-    public FlowValueChangeHandler(boolean enabled, LaunchScope scope, ColumnInfo state,
+    public FlowValueChangeHandler(boolean enabled, CoroutineScope scope, ColumnInfo state,
             float threshold) {
         this.enabled = enabled;
         this.scope = scope;

@@ -6,7 +6,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import q4.KeyboardInputState;
 import q4.SessionHelper;
-import tb.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import xa.IndexedValue;
 import app.ime2.EnglishSuggestion;
@@ -66,7 +66,7 @@ public final class FlowValueMapper implements Callback {
          String text = (String)input;
          text.getClass();
          // True only for text containing a non-whitespace character.
-         return Boolean.valueOf(StringUtils.isBlank(text) ^ true);
+         return Boolean.valueOf(StringsKt.isBlank(text) ^ true);
       }
       case 5:
          ((InputLanguage2)input).getClass();

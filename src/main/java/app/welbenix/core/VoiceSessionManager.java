@@ -14,10 +14,10 @@ import io.sentry.p6_2;
  */
 public final class VoiceSessionManager {
     public final Context appContext;
-    public final kb.c_2 errorReporter;
+    public final kotlin.jvm.functions.Function1 errorReporter;
     public final Object sessionLock;
-    public final kb.f_2 sessionStarter;
-    public final kb.c_2 stateLogger;
+    public final kotlin.jvm.functions.Function3 sessionStarter;
+    public final kotlin.jvm.functions.Function1 stateLogger;
     public long nextSessionId = 1;
     public Long lastSessionId;
 

@@ -2,4 +2,6 @@
 package androidx.compose.ui.graphics.vector;
 
 public class VectorPainter {
+    public Object counter;
+    public int version;
 }

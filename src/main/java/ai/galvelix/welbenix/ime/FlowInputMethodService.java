@@ -32,10 +32,9 @@ import android.view.inputmethod.ExtractedText;
 import android.view.inputmethod.ExtractedTextRequest;
 import android.view.inputmethod.InputConnection;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import attach.EventSequencer;
 
@@ -53,31 +52,33 @@ import editor.EditorInfos;
 
 import hashing.Fingerprints;
 
-import history.ClipHistoryStore;
+import data.PhraseRepository;
 
-import imestate.AttachKind;
-import imestate.AttachReason;
-import imestate.AttachResult;
-import imestate.ClipboardSync;
+import app.ime.ReattachReason;
+import app.ime.ShowEvent;
+import app.ime.ReattachResult;
+import app.ime.ImeSessionTracker;
 import imestate.ComposingWatcher;
-import imestate.CompositionRecord;
+import app.ime.ComposingSelectionSnapshot;
 import imestate.ConnectionProbe;
 import app.ime.CursorReadState;
-import imestate.DetachReason;
-import imestate.DetachRecord;
+import app.ime.HideEvent;
+import app.ime.PendingImeDetach;
 import imestate.EditorContext;
 import imestate.ExpectedCursor;
 import imestate.InputConnectionRef;
-import imestate.InputRestriction;
-import imestate.InsetsSpec;
-import imestate.LockedKeyboardView;
+import app.ime.InputPolicyRestriction;
+import app.ime.FloatingImeInsetsSpec;
+import app.background.ServiceActionTask;
+import app.ime.KeyboardView;
+import app.ime.SupplierHandler;
 import app.ime.PendingCommit;
-import imestate.ReturnActionSpec;
-import imestate.SelectionOrigin;
+import app.ime.ReturnActionPolicy;
+import app.ime.EditFinishState;
 import imestate.SelectionState;
 import app.ime.TextAroundCursor;
 import imestate.TextRange;
-import imestate.VisibilityGate;
+import app.ime.VisibilityState;
 
 import input.InputTraits;
 import input.PendingSelection;
@@ -93,10 +94,10 @@ import app.keyboard.internal.o1;
 
 import kotlin.jvm.functions.Function0;
 
-import keyboard.CommitPolicy;
+import app.keyboard.VoiceInputPolicy;
 import keyboard.DailyUsage;
-import keyboard.ReattachMode;
-import keyboard.ReturnAction;
+import app.keyboard.AppContextScope;
+import app.keyboard.ImeAction;
 import keyboard.UsageLedger;
 import keyboard.UsageWindow;
 import app.keyboard.VoiceUsageTracker;
@@ -105,7 +106,7 @@ import logging.EventLogger;
 
 import panel.PanelState;
 
-import platform.UnlockState;
+import app.core.InternalUtils;
 
 import selection.SelectionHolder;
 
@@ -115,7 +116,7 @@ import session.SessionPhase;
 
 import kotlin.text.StringsKt;
 
-import text.ResourceText;
+import app.dictionary2.DictionaryScreens;
 
 import traits.TraitsReader;
 
@@ -127,10 +128,10 @@ import app.voice2.SessionMode;
 import voice.VoiceSessionState;
 
 import kotlin.Result.Failure;
-import wa.h_2;
+import wa.ResultUtils;
 
-import x6.e_2;
-import x6.f_2;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
@@ -140,7 +141,7 @@ import y2.d_2;
 import y2.o0;
 import y2.y0_2;
 
-import app.coroutine.k0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Input method service that drives the keyboard UI and owns its own lifecycle and saved-state
@@ -148,15 +149,15 @@ import app.coroutine.k0_2;
  * device is locked, most callbacks only pass through to the platform and a minimal locked keyboard
  * view is shown instead of the full UI.
  */
-public final class FlowInputMethodService extends InputMethodService implements u_2, f_2 {
+public final class FlowInputMethodService extends InputMethodService implements LifecycleOwner, SavedStateRegistryOwner {
     public static final int $stable = 0;
     public static final int DEFAULT_MODE = 0;
     public static final int NO_VALUE = 0;
     public static final int serviceState = 0;
-    public CompositionRecord compositionRecord;
+    public ComposingSelectionSnapshot pendingRecord;
     public boolean composingFinished;
     public long selectionRevision;
-    public CursorReadState cursorReadState;
+    public CursorReadState autoCorrector;
     public String editorContextKey;
     public Job usageJob;
     public String lastCommitError;
@@ -166,11 +167,11 @@ public final class FlowInputMethodService extends InputMethodService implements 
     public Rect touchableRect;
     public a backHandler;
     public PanelState panelState;
-    public LockedKeyboardView lockedKeyboardView;
+    public KeyboardView lockedKeyboardView;
     public UnlockReceiver unlockReceiver;
-    public ClipboardSync clipboardSync;
-    public final w_2 lifecycleRegistry = new w_2(this);
-    public final com.google.gson.internal.f_2 savedStateController = new com.google.gson.internal.f_2(this);
+    public ImeSessionTracker clipboardSync;
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    public final androidx.savedstate.SavedStateRegistryController savedStateController = androidx.savedstate.SavedStateRegistryController.create(this);
     public final a1_2 currentInputView;
     public final a1_2 targetPackageName;
     public final a1_2 appLabel;
@@ -191,7 +192,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
     public final CompositionQueue pendingTracker;
     public final SelectionHolder selectionHolder;
     public final CommitTracker commitTracker;
-    public final y0_2 inputSessionCounter;
+    public final y0_2 selectionCounter;
     public final ConnectionProbe connectionProbe;
     public final ComposingWatcher selectionWatcher;
     public final InputConnectionRef inputConnectionHolder;
@@ -218,9 +219,9 @@ public final class FlowInputMethodService extends InputMethodService implements 
         this.appLabel = d_2.Q(null, policy);
         this.inputInfoSummary = d_2.Q(null, policy);
         this.packageHash = d_2.Q(null, policy);
-        this.commitPolicy = d_2.Q(CommitPolicy.DEFAULT, policy);
+        this.commitPolicy = d_2.Q(VoiceInputPolicy.allowed, policy);
         this.inputMode = d_2.Q(InputTraits.DEFAULT, policy);
-        this.returnAction = d_2.Q(ReturnAction.Return, policy);
+        this.returnAction = d_2.Q(ImeAction.Return, policy);
         this.returnLabel = d_2.Q(null, policy);
         Boolean falseValue = Boolean.FALSE;
         this.isSendAction = d_2.Q(falseValue, policy);
@@ -241,12 +242,12 @@ public final class FlowInputMethodService extends InputMethodService implements 
         SelectionHolder holder = new SelectionHolder();
         holder.policy = selectionPolicy;
         this.selectionHolder = holder;
-        b.c_2 retireReference = new b.c_2(0, this, FlowInputMethodService.class, "retireDispatchedComposition",
+        ServiceActionTask retireReference = new ServiceActionTask(0, this, FlowInputMethodService.class, "retireDispatchedComposition",
                 "retireDispatchedComposition()V", 0, 0, 15);
-        this.commitTracker = new CommitTracker(retireReference, new l0.r_2(this, 10));
-        this.inputSessionCounter = d_2.P(0L);
-        this.connectionProbe = new ConnectionProbe(new l0.r_2(this, 11));
-        this.selectionWatcher = new ComposingWatcher(new l0.r_2(this, 12), new l0.r_2(this, 13), new l0.r_2(this, 14));
+        this.commitTracker = new CommitTracker(retireReference, new SupplierHandler(this, 10));
+        this.selectionCounter = d_2.P(0L);
+        this.connectionProbe = new ConnectionProbe(new SupplierHandler(this, 11));
+        this.selectionWatcher = new ComposingWatcher(new SupplierHandler(this, 12), new SupplierHandler(this, 13), new SupplierHandler(this, 14));
         this.inputConnectionHolder = new InputConnectionRef();
         this.finishInputViewCount = d_2.Q(zero, policy);
         this.startInputViewCount = d_2.Q(zero, policy);
@@ -307,7 +308,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
         } catch (Throwable t) {
             extractedResult = new Failure(t);
         }
-        ExtractedText extractedText = h_2.a(extractedResult) != null ? null : (ExtractedText) extractedResult;
+        ExtractedText extractedText = ResultUtils.exceptionOrNull(extractedResult) != null ? null : (ExtractedText) extractedResult;
         if (extractedText == null) return false;
 
         CharSequence rawText = extractedText.text;
@@ -422,8 +423,8 @@ public final class FlowInputMethodService extends InputMethodService implements 
      * Clearing the record also drops the unconfirmed composing records. Otherwise a later
      * selection update could match a composition that no longer exists.
      */
-    public final void updateRecord(CompositionRecord newRecord) {
-        this.compositionRecord = newRecord;
+    public final void updateRecord(ComposingSelectionSnapshot newRecord) {
+        this.pendingRecord = newRecord;
         if (newRecord == null) {
             this.pendingTracker.clear();
         }
@@ -438,7 +439,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
     public final boolean setComposingText(CharSequence text, int newCursorPosition) {
         this.composingFinished = false;
         this.selectionWatcher.reset();
-        CursorReadState cursorState = this.cursorReadState;
+        CursorReadState cursorState = this.autoCorrector;
         if (cursorState != null) {
             cursorState.valid = false;
         }
@@ -482,7 +483,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
 
         // A null record is also added when the call failed, so the pending queue matches the order
         // of calls.
-        this.pendingTracker.add(this.compositionRecord);
+        this.pendingTracker.add(this.pendingRecord);
         return committed;
     }
 
@@ -507,7 +508,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
         }
         this.sessionMode.setValue(mode);
 
-        ReturnActionSpec returnSpec = UnlockState.returnActionSpec(editorInfo);
+        ReturnActionPolicy returnSpec = InternalUtils.returnActionPolicy(editorInfo);
         String valuePackageName = editorInfo != null ? editorInfo.packageName : null;
         this.targetPackageName.setValue(valuePackageName);
 
@@ -537,7 +538,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
                     } catch (Throwable t) {
                         labelResult = new Failure(t);
                     }
-                    Throwable labelError = h_2.a(labelResult);
+                    Throwable labelError = ResultUtils.exceptionOrNull(labelResult);
                     if (labelError != null) {
                         // A package that is not found is expected, for example one hidden by
                         // package visibility rules. Either way the failure falls back to the
@@ -631,7 +632,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
         }
         this.packageHash.setValue(hashValue);
 
-        InputRestriction restriction = null;
+        InputPolicyRestriction restriction = null;
         if (editorInfo != null) {
             int inputType = editorInfo.inputType;
             int inputClass = inputType & 0x0F;
@@ -640,44 +641,44 @@ public final class FlowInputMethodService extends InputMethodService implements 
             // Password-like fields are blocking restrictions, and they are checked first, so a
             // password field keeps its password reason even when other flags apply.
             if (inputClass == 2 && inputVariation == 16) {
-                restriction = new InputRestriction("number_password", true);
+                restriction = new InputPolicyRestriction("number_password", true);
             } else if (inputClass == 1) {
                 if (inputVariation == 128 || inputVariation == 144 || inputVariation == 224) {
-                    restriction = new InputRestriction("password", true);
+                    restriction = new InputPolicyRestriction("password", true);
                 }
             }
             if (restriction == null) {
                 // 0x1000000 is the no-personalized-learning IME option. It takes precedence over
                 // the plain number, phone, URI and email reasons.
                 if ((editorInfo.imeOptions & 0x1000000) != 0) {
-                    restriction = new InputRestriction("no_personalized_learning", false);
+                    restriction = new InputPolicyRestriction("no_personalized_learning", false);
                 } else if (inputClass == 2) {
-                    restriction = new InputRestriction("number", false);
+                    restriction = new InputPolicyRestriction("number", false);
                 } else if (inputClass == 3) {
-                    restriction = new InputRestriction("phone", false);
+                    restriction = new InputPolicyRestriction("phone", false);
                 } else if (inputClass == 1 && inputVariation == 16) {
-                    restriction = new InputRestriction("uri", false);
+                    restriction = new InputPolicyRestriction("uri", false);
                 } else if (inputClass == 1 && (inputVariation == 32 || inputVariation == 208)) {
-                    restriction = new InputRestriction("email", false);
+                    restriction = new InputPolicyRestriction("email", false);
                 }
             }
         }
 
-        CommitPolicy policy;
+        VoiceInputPolicy policy;
         if (restriction == null) {
-            policy = CommitPolicy.DEFAULT;
+            policy = VoiceInputPolicy.allowed;
         } else {
             String reason = restriction.reason;
             // Blocking restrictions build a policy with every boolean false. Non-blocking ones
             // build a policy whose third flag is true and the other two false. The shown code does
             // not say which permission each argument position stands for. An empty reason becomes
             // "sensitive_input".
-            if (restriction.blocking) {
+            if (restriction.blockSelectedEdit) {
                 String resolvedReason = StringsKt.isBlank(reason) ? "sensitive_input" : reason;
-                policy = new CommitPolicy(resolvedReason, false, false, false);
+                policy = new VoiceInputPolicy(resolvedReason, false, false, false);
             } else {
                 String resolvedReason = StringsKt.isBlank(reason) ? "sensitive_input" : reason;
-                policy = new CommitPolicy(resolvedReason, false, true, false);
+                policy = new VoiceInputPolicy(resolvedReason, false, true, false);
             }
         }
         this.commitPolicy.setValue(policy);
@@ -685,25 +686,25 @@ public final class FlowInputMethodService extends InputMethodService implements 
         InputTraits traits = TraitsReader.read(editorInfo);
         this.inputMode.setValue(traits);
 
-        ReturnAction action = returnSpec.action;
+        ImeAction action = returnSpec.flowAction;
         this.returnAction.setValue(action);
 
-        String label = returnSpec.label;
+        String label = returnSpec.labelOverride;
         this.returnLabel.setValue(label);
 
         boolean sendAction = false;
-        Integer editorAction = returnSpec.actionId;
+        Integer editorAction = returnSpec.editorActionId;
         // The return key counts as a send action only for IME_ACTION_SEND (4) without a custom
         // label.
-        if (editorAction != null && editorAction.intValue() == 4 && returnSpec.customActionLabel == null) {
+        if (editorAction != null && editorAction.intValue() == 4 && returnSpec.customActionId == null) {
             sendAction = true;
         }
         this.isSendAction.setValue(sendAction);
     }
 
     @Override
-    public final e_2 b() {
-        return (e_2) this.savedStateController.d;
+    public final SavedStateRegistry getSavedStateRegistry() {
+        return this.savedStateController.getSavedStateRegistry();
     }
 
     public final String getAppIdentifier() {
@@ -714,9 +715,9 @@ public final class FlowInputMethodService extends InputMethodService implements 
             if (container != null) {
                 q_2 voiceController = container.voiceController;
                 if (voiceController != null) {
-                    k0_2 stateFlow = (k0_2) voiceController.e;
+                    StateFlow stateFlow = (StateFlow) voiceController.e;
                     if (stateFlow != null) {
-                        VoiceSessionState state = (VoiceSessionState) stateFlow.h.getValue();
+                        VoiceSessionState state = (VoiceSessionState) stateFlow.getValue();
                         if (state != null) {
                             return state.ownerTarget;
                         }
@@ -777,7 +778,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
     }
 
     @Override
-    public final w_2 f() {
+    public final LifecycleRegistry getLifecycle() {
         return this.lifecycleRegistry;
     }
 
@@ -809,7 +810,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
         boolean committed = false;
         this.selectionHolder.pending = null;
         this.selectionWatcher.reset();
-        CursorReadState cursorState = this.cursorReadState;
+        CursorReadState cursorState = this.autoCorrector;
         if (cursorState != null) {
             cursorState.valid = false;
         }
@@ -833,7 +834,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
 
         if (!committed && isClipboardEnabled) {
             ClipboardManager clipboardManager = (ClipboardManager) getSystemService("clipboard");
-            String labelStr = ResourceText.get(this, ai.galvelix.welbenix.R.string.ime_clipboard_label_output);
+            String labelStr = DictionaryScreens.resolveString(this, ai.galvelix.welbenix.R.string.ime_clipboard_label_output);
             clipboardManager.setPrimaryClip(ClipData.newPlainText(labelStr, string));
         }
 
@@ -851,7 +852,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
             return;
         }
         ClipboardManager clipboardManager = (ClipboardManager) getSystemService("clipboard");
-        String labelStr = ResourceText.get(this, ai.galvelix.welbenix.R.string.ime_clipboard_label_output);
+        String labelStr = DictionaryScreens.resolveString(this, ai.galvelix.welbenix.R.string.ime_clipboard_label_output);
         clipboardManager.setPrimaryClip(ClipData.newPlainText(labelStr, string));
     }
 
@@ -888,19 +889,19 @@ public final class FlowInputMethodService extends InputMethodService implements 
      * is read from a collapsed selection in the extracted text. textStart stays null when neither
      * source exists, or when the editor has a non-empty selection.
      */
-    public final CompositionRecord createInputRecord(int newCursorPosition, int replacedLength) {
+    public final ComposingSelectionSnapshot createInputRecord(int newCursorPosition, int replacedLength) {
         this.selectionRevision += 1L;
-        CompositionRecord matchingRecord = this.compositionRecord;
-        y0_2 sessionCounter = this.inputSessionCounter;
-        if (matchingRecord == null || matchingRecord.editorVersion != getEditorVersion()
-                || matchingRecord.sessionId != sessionCounter.g()) {
+        ComposingSelectionSnapshot matchingRecord = this.pendingRecord;
+        y0_2 sessionCounter = this.selectionCounter;
+        if (matchingRecord == null || matchingRecord.inputContextRevision != getEditorVersion()
+                || matchingRecord.inputConnectionEpoch != sessionCounter.g()) {
             matchingRecord = null;
         }
 
         Integer textStart = null;
         Integer recordStart = null;
         if (matchingRecord != null) {
-            Integer absPos = matchingRecord.absoluteCursor;
+            Integer absPos = matchingRecord.absoluteSelection;
             if (absPos != null) {
                 // For example, a record with absoluteCursor 12 and cursorOffset 5 started at 7.
                 // With replacedLength 3 the new textStart is 10.
@@ -935,7 +936,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
             }
         }
 
-        return new CompositionRecord(getEditorVersion(), sessionCounter.g(), this.selectionRevision, replacedLength,
+        return new ComposingSelectionSnapshot(getEditorVersion(), sessionCounter.g(), this.selectionRevision, replacedLength,
                 newCursorPosition, textStart);
     }
 
@@ -943,8 +944,8 @@ public final class FlowInputMethodService extends InputMethodService implements 
         return ((Number) this.editorVersion.getValue()).longValue();
     }
 
-    public final CommitPolicy commitPolicy() {
-        return (CommitPolicy) this.commitPolicy.getValue();
+    public final VoiceInputPolicy commitPolicy() {
+        return (VoiceInputPolicy) this.commitPolicy.getValue();
     }
 
     @Override
@@ -969,20 +970,20 @@ public final class FlowInputMethodService extends InputMethodService implements 
         if (bounds != null) {
             int w = decor.getWidth();
             int h = decor.getHeight();
-            InsetsSpec spec = null;
+            FloatingImeInsetsSpec spec = null;
             // The requested touchable area is clipped to the decor bounds. Applying it is skipped
             // when the window has no size yet, or when the clipped area is empty.
             if (w > 0 && h > 0) {
                 Rect clipped = new Rect(bounds);
                 if (clipped.intersect(0, 0, w, h) && !clipped.isEmpty()) {
-                    spec = new InsetsSpec(h, h, clipped);
+                    spec = new FloatingImeInsetsSpec(h, h, clipped);
                 }
             }
             if (spec != null) {
-                outInsets.contentTopInsets = spec.contentTop;
-                outInsets.visibleTopInsets = spec.visibleTop;
+                outInsets.contentTopInsets = spec.contentTopInsets;
+                outInsets.visibleTopInsets = spec.visibleTopInsets;
                 outInsets.touchableInsets = 3;
-                outInsets.touchableRegion.set(spec.touchable);
+                outInsets.touchableRegion.set(spec.touchableBounds);
             }
         }
     }
@@ -994,7 +995,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
         resetInsets();
         this.labelCache.clear();
         super.onConfigurationChanged(configuration);
-        if (UnlockState.isUnlocked(this)) {
+        if (InternalUtils.isUserUnlocked(this)) {
             refreshEditorState(getCurrentInputEditorInfo());
         }
     }
@@ -1002,10 +1003,10 @@ public final class FlowInputMethodService extends InputMethodService implements 
     @Override
     public final void onCreate() {
         super.onCreate();
-        this.savedStateController.k(null);
-        this.lifecycleRegistry.d(androidx.lifecycle.m_2.ON_CREATE);
+        this.savedStateController.performRestore(null);
+        this.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_CREATE);
         UnlockReceiver receiver = new UnlockReceiver(this,
-                new b.c_2(0, this, FlowInputMethodService.class, "restoreUnlockedInputView",
+                new ServiceActionTask(0, this, FlowInputMethodService.class, "restoreUnlockedInputView",
                 "restoreUnlockedInputView()V", 0, 0, 16));
         receiver.register();
         this.unlockReceiver = receiver;
@@ -1023,19 +1024,19 @@ public final class FlowInputMethodService extends InputMethodService implements 
                 win.setNavigationBarColor(0);
             }
             if (sdk >= 29) {
-                i0_2.o(win);
+                win.setNavigationBarContrastEnforced(false);
             }
         }
 
         // While locked, only the minimal locked view is built. Editor state, analytics and the
         // clipboard are left untouched until unlock.
-        if (!UnlockState.isUnlocked(this)) {
+        if (!InternalUtils.isUserUnlocked(this)) {
             // uiMode & 0x30 is the night-mode mask, and 32 is night-yes.
             boolean isDark = (getResources().getConfiguration().uiMode & 0x30) == 32;
             applyNavigationBarStyle(isDark);
-            l0.r_2 downHandler = new l0.r_2(this, 0);
-            l0.r_2 upHandler = new l0.r_2(this, 1);
-            LockedKeyboardView lockedView = new LockedKeyboardView(this, downHandler, upHandler);
+            SupplierHandler downHandler = new SupplierHandler(this, 0);
+            SupplierHandler upHandler = new SupplierHandler(this, 1);
+            KeyboardView lockedView = new KeyboardView(this, downHandler, upHandler);
             this.lockedKeyboardView = lockedView;
             return lockedView;
         }
@@ -1043,7 +1044,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
         this.lockedKeyboardView = null;
         this.currentInputView.setValue(null);
         refreshEditorState(getCurrentInputEditorInfo());
-        this.lifecycleRegistry.d(androidx.lifecycle.m_2.ON_RESUME);
+        this.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME);
 
         WelbeNixApp flowApp = (WelbeNixApp) getApplication();
         SyncManager container = flowApp.getAppContainer();
@@ -1052,18 +1053,18 @@ public final class FlowInputMethodService extends InputMethodService implements 
         // Clipboard sync and the usage tracker are created once and reused across input view
         // rebuilds.
         if (this.clipboardSync == null) {
-            ClipHistoryStore clipHistory = container.clipHistory;
-            this.clipboardSync = clipHistory != null ? new ClipboardSync(this, clipHistory) : null;
+            PhraseRepository clipHistory = container.telemetry;
+            this.clipboardSync = clipHistory != null ? new ImeSessionTracker(this, clipHistory) : null;
         }
 
         UsageWindow window = this.usageWindow;
         if (window.tracker == null) {
-            androidx.lifecycle.p_2 lifecycleScope = p0_2.g(this);
+            androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
             l0.z_2 clock = l0.z_2.p;
             VoiceUsageTracker usageTracker = new VoiceUsageTracker(lifecycleScope, logger);
             window.tracker = usageTracker;
-            BuildersKt.launch(p0_2.g(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l0.w_2(container, usageTracker, null, 0));
-            BuildersKt.launch(p0_2.g(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l0.w_2(container, usageTracker, null, 1));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l0.w_2(container, usageTracker, null, 0));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l0.w_2(container, usageTracker, null, 1));
         }
 
         logger.log("ime_input_view_created", kotlin.collections.MapsKt.emptyMap());
@@ -1098,19 +1099,19 @@ public final class FlowInputMethodService extends InputMethodService implements 
         this.unlockReceiver = null;
         this.lockedKeyboardView = null;
 
-        ClipboardSync sync = this.clipboardSync;
+        ImeSessionTracker sync = this.clipboardSync;
         if (sync != null) {
-            ClipboardManager clipMgr = sync.clipboardManager;
+            ClipboardManager clipMgr = sync.clipboard;
             if (clipMgr != null) {
                 clipMgr.removePrimaryClipChangedListener(sync.clipListener);
             }
-            sync.job.c(null);
+            sync.job.cancel(null);
             CoroutineScopeKt.cancel(sync.scope, null);
         }
         this.clipboardSync = null;
 
         this.selectionWatcher.reset();
-        this.lifecycleRegistry.d(androidx.lifecycle.m_2.ON_DESTROY);
+        this.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
     }
 
@@ -1142,7 +1143,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
         this.compositionTracker.clear();
         this.commitTracker.retire();
 
-        if (!UnlockState.isUnlocked(this)) {
+        if (!InternalUtils.isUserUnlocked(this)) {
             super.onFinishInput();
             return;
         }
@@ -1153,7 +1154,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
         watcher.webEditField = false;
         clearComposition();
 
-        y0_2 counter = this.inputSessionCounter;
+        y0_2 counter = this.selectionCounter;
         // A new session id makes every record from the ending session stop matching.
         counter.h(counter.g() + 1L);
 
@@ -1167,16 +1168,16 @@ public final class FlowInputMethodService extends InputMethodService implements 
         // When the view finishes, the composition is cleared if composing is supported, and
         // finished otherwise. A detach record is stored for the next attach to compare against.
         clearTrackingState();
-        ClipboardSync sync = this.clipboardSync;
+        ImeSessionTracker sync = this.clipboardSync;
         if (sync != null) {
-            VisibilityGate visibility = sync.visibility;
+            VisibilityState visibility = sync.visibility;
             if (visibility != null) {
                 visibility.setVisible(false);
             }
         }
 
-        if (!UnlockState.isUnlocked(this)) {
-            LockedKeyboardView lockedView = this.lockedKeyboardView;
+        if (!InternalUtils.isUserUnlocked(this)) {
+            KeyboardView lockedView = this.lockedKeyboardView;
             if (lockedView != null) {
                 lockedView.symbolsMode = false;
                 lockedView.shiftActive = false;
@@ -1187,7 +1188,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
         }
 
         this.selectionWatcher.reset();
-        CursorReadState state = this.cursorReadState;
+        CursorReadState state = this.autoCorrector;
         if (state != null) {
             state.valid = false;
         }
@@ -1200,7 +1201,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
         EventSequencer sequencer = this.eventSequencer;
         EditorContext context = readSelectionSnapshot(getCurrentInputEditorInfo());
         Boolean finishing = finishingInput;
-        sequencer.pendingDetach = new DetachRecord(sequencer.sequence += 1L, DetachReason.InputViewFinished, context, finishing);
+        sequencer.pendingDetach = new PendingImeDetach(sequencer.sequence += 1L, HideEvent.InputViewFinished, context, finishing);
         sequencer.lastAttach = null;
 
         WelbeNixApp flowApp = null;
@@ -1255,7 +1256,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
         this.compositionTracker.clear();
         this.commitTracker.retire();
 
-        if (!UnlockState.isUnlocked(this)) {
+        if (!InternalUtils.isUserUnlocked(this)) {
             super.onStartInput(editorInfo, restarting);
             return;
         }
@@ -1279,7 +1280,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
 
         // The session id is bumped after the superclass call, so records built during the restart
         // belong to the old session.
-        y0_2 counter = this.inputSessionCounter;
+        y0_2 counter = this.selectionCounter;
         counter.h(counter.g() + 1L);
 
         this.composingFinished = false;
@@ -1304,8 +1305,8 @@ public final class FlowInputMethodService extends InputMethodService implements 
 
     @Override
     public final void onStartInputView(EditorInfo editorInfo, boolean restarting) {
-        if (!UnlockState.isUnlocked(this)) {
-            LockedKeyboardView lockedView = this.lockedKeyboardView;
+        if (!InternalUtils.isUserUnlocked(this)) {
+            KeyboardView lockedView = this.lockedKeyboardView;
             if (lockedView != null) {
                 lockedView.symbolsMode = false;
                 lockedView.shiftActive = false;
@@ -1317,23 +1318,23 @@ public final class FlowInputMethodService extends InputMethodService implements 
 
         restoreUnlockedInputView();
 
-        ClipboardSync sync = this.clipboardSync;
+        ImeSessionTracker sync = this.clipboardSync;
         if (sync != null) {
-            VisibilityGate visibility = sync.visibility;
+            VisibilityState visibility = sync.visibility;
             if (visibility != null) {
                 visibility.setVisible(true);
             }
         }
-        ClipboardSync sync2 = this.clipboardSync;
+        ImeSessionTracker sync2 = this.clipboardSync;
         if (sync2 != null) {
-            sync2.refresh();
+            sync2.refreshSnapshot();
         }
         this.currentInputView.setValue(null);
 
         refreshEditorState(editorInfo);
         EditorContext context = readSelectionSnapshot(editorInfo);
 
-        AttachResult attachResult = this.eventSequencer.record(AttachReason.InputViewStarted, context);
+        ReattachResult attachResult = this.eventSequencer.record(ShowEvent.InputViewStarted, context);
 
         resolveReattachMode(attachResult);
         reportInputEvent(attachResult, context, restarting);
@@ -1367,7 +1368,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
         boolean clipboardAllowed = commitPolicy().clipboardAllowed;
         String policyReason = commitPolicy().reason;
         String summary = (String) this.inputInfoSummary.getValue();
-        ((ReturnAction) this.returnAction.getValue()).name();
+        ((ImeAction) this.returnAction.getValue()).name();
         String label = (String) this.returnLabel.getValue();
 
         super.onStartInputView(editorInfo, restarting);
@@ -1376,7 +1377,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
     @Override
     public final void onUpdateExtractedText(int token, ExtractedText extractedText) {
         this.selectionWatcher.reset();
-        CursorReadState cursorState = this.cursorReadState;
+        CursorReadState cursorState = this.autoCorrector;
         if (cursorState != null) {
             cursorState.valid = false;
         }
@@ -1391,16 +1392,16 @@ public final class FlowInputMethodService extends InputMethodService implements 
      */
     @Override
     public final void onUpdateSelection(int oldSelStart, int oldSelEnd, int newSelStart, int newSelEnd, int candidatesStart, int candidatesEnd) {
-        SelectionOrigin earlierActive = SelectionOrigin.EarlierActive;
-        SelectionOrigin finishedOrigin = SelectionOrigin.Finished;
-        SelectionOrigin currentOrExternal = SelectionOrigin.CurrentOrExternal;
+        EditFinishState earlierActive = EditFinishState.EarlierActive;
+        EditFinishState finishedOrigin = EditFinishState.Finished;
+        EditFinishState currentOrExternal = EditFinishState.CurrentOrExternal;
 
         super.onUpdateSelection(oldSelStart, oldSelEnd, newSelStart, newSelEnd, candidatesStart, candidatesEnd);
 
-        if (!UnlockState.isUnlocked(this)) return;
+        if (!InternalUtils.isUserUnlocked(this)) return;
 
         this.selectionRevision += 1L;
-        CursorReadState cursorState = this.cursorReadState;
+        CursorReadState cursorState = this.autoCorrector;
         if (cursorState != null && cursorState.valid) {
             cursorState.flush();
         }
@@ -1451,9 +1452,9 @@ public final class FlowInputMethodService extends InputMethodService implements 
         if (container != null) {
             DictationCoordinator dictation = container.dictation;
             if (dictation != null) {
-                k0_2 phaseFlow = dictation.phase;
+                StateFlow phaseFlow = dictation.phase;
                 if (phaseFlow != null) {
-                    SessionPhase phase = (SessionPhase) phaseFlow.h.getValue();
+                    SessionPhase phase = (SessionPhase) phaseFlow.getValue();
                     if (phase != null && !phase.equals(IdlePhase.INSTANCE)) {
                         // While dictation is not idle, every selection change advances the
                         // activity tick.
@@ -1463,11 +1464,11 @@ public final class FlowInputMethodService extends InputMethodService implements 
             }
         }
 
-        CompositionRecord observed = EditorInfos.recordFor(newSelStart, newSelEnd, candidatesStart, candidatesEnd,
-                getEditorVersion(), this.inputSessionCounter.g(), this.selectionRevision);
+        ComposingSelectionSnapshot observed = EditorInfos.recordFor(newSelStart, newSelEnd, candidatesStart, candidatesEnd,
+                getEditorVersion(), this.selectionCounter.g(), this.selectionRevision);
         CompositionQueue pendingQueue = this.pendingTracker;
         CompositionQueue finishedQueue = this.compositionTracker;
-        SelectionOrigin origin;
+        EditFinishState origin;
         if (finishedQueue.matches(observed)) {
             origin = finishedOrigin;
         } else if (pendingQueue.matches(observed)) {
@@ -1484,7 +1485,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
         }
 
         boolean isFinished = origin == finishedOrigin;
-        boolean keepRecord = origin == earlierActive || (isFinished && this.compositionRecord != null);
+        boolean keepRecord = origin == earlierActive || (isFinished && this.pendingRecord != null);
 
         if (!keepRecord && !isFinished) {
             SelectionHolder holder = this.selectionHolder;
@@ -1520,18 +1521,18 @@ public final class FlowInputMethodService extends InputMethodService implements 
             }
         }
 
-        CompositionRecord currentRecord = this.compositionRecord;
-        CompositionRecord nextRecord;
+        ComposingSelectionSnapshot currentRecord = this.pendingRecord;
+        ComposingSelectionSnapshot nextRecord;
         if (keepRecord) {
             if (currentRecord != null) {
-                nextRecord = CompositionRecord.withRevision(currentRecord, this.selectionRevision);
+                nextRecord = ComposingSelectionSnapshot.withRevision(currentRecord, this.selectionRevision);
             } else {
                 nextRecord = null;
             }
         } else {
             boolean finishedComposing = this.composingFinished;
             long editorVer = getEditorVersion();
-            long sessionId = this.inputSessionCounter.g();
+            long sessionId = this.selectionCounter.g();
             long revision = this.selectionRevision;
             if (!finishedComposing) {
                 nextRecord = EditorInfos.recordFor(newSelStart, newSelEnd, candidatesStart, candidatesEnd, editorVer, sessionId, revision);
@@ -1541,13 +1542,13 @@ public final class FlowInputMethodService extends InputMethodService implements 
                         // The record is carried forward without a composing range only when the
                         // cursor is collapsed at its recorded position in the same editor version
                         // and session.
-                        if (newSelStart != newSelEnd || currentRecord.editorVersion != editorVer
-                                || currentRecord.sessionId != sessionId
-                                || (cursor = currentRecord.absoluteCursor) == null || cursor.intValue() != newSelStart) {
+                        if (newSelStart != newSelEnd || currentRecord.inputContextRevision != editorVer
+                                || currentRecord.inputConnectionEpoch != sessionId
+                                || (cursor = currentRecord.absoluteSelection) == null || cursor.intValue() != newSelStart) {
                             currentRecord = null;
                         }
                         if (currentRecord != null) {
-                            nextRecord = CompositionRecord.withRevision(currentRecord, revision);
+                            nextRecord = ComposingSelectionSnapshot.withRevision(currentRecord, revision);
                         } else {
                             nextRecord = null;
                         }
@@ -1594,7 +1595,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
                     for (Map.Entry dayEntry : (Set<Map.Entry>) days.entrySet()) {
                         String dateKey = (String) dayEntry.getKey();
                         DailyUsage dailyUsage = (DailyUsage) dayEntry.getValue();
-                        ya.e_2 row = new ya.e_2();
+                        kotlin.collections.builders.MapBuilder row = new kotlin.collections.builders.MapBuilder();
                         row.put("schema_version", "1");
                         row.put("usage_day", dateKey);
                         for (String key : (LinkedHashSet<String>) UsageLedger.TRACKED_KEYS) {
@@ -1680,18 +1681,18 @@ public final class FlowInputMethodService extends InputMethodService implements 
         window.visible.setValue(Boolean.FALSE);
         Job job = this.usageJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
 
-        ClipboardSync sync = this.clipboardSync;
+        ImeSessionTracker sync = this.clipboardSync;
         if (sync != null) {
-            VisibilityGate visibility = sync.visibility;
+            VisibilityState visibility = sync.visibility;
             if (visibility != null) {
                 visibility.setVisible(false);
             }
         }
 
-        if (!UnlockState.isUnlocked(this)) {
+        if (!InternalUtils.isUserUnlocked(this)) {
             super.onWindowHidden();
             return;
         }
@@ -1706,14 +1707,14 @@ public final class FlowInputMethodService extends InputMethodService implements 
             }
         }
 
-        CursorReadState cursorState = this.cursorReadState;
+        CursorReadState cursorState = this.autoCorrector;
         if (cursorState != null) {
             cursorState.valid = false;
         }
 
         EventSequencer sequencer = this.eventSequencer;
         EditorContext context = readSelectionSnapshot(getCurrentInputEditorInfo());
-        sequencer.pendingDetach = new DetachRecord(sequencer.sequence += 1L, DetachReason.WindowHidden, context, null);
+        sequencer.pendingDetach = new PendingImeDetach(sequencer.sequence += 1L, HideEvent.WindowHidden, context, null);
         sequencer.lastAttach = null;
 
         super.onWindowHidden();
@@ -1721,15 +1722,15 @@ public final class FlowInputMethodService extends InputMethodService implements 
 
     @Override
     public final void onWindowShown() {
-        ClipboardSync sync = this.clipboardSync;
+        ImeSessionTracker sync = this.clipboardSync;
         if (sync != null) {
-            VisibilityGate visibility = sync.visibility;
+            VisibilityState visibility = sync.visibility;
             if (visibility != null) {
                 visibility.setVisible(true);
             }
         }
 
-        if (!UnlockState.isUnlocked(this)) {
+        if (!InternalUtils.isUserUnlocked(this)) {
             super.onWindowShown();
             return;
         }
@@ -1747,7 +1748,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
         }
 
         EditorContext context = readSelectionSnapshot(getCurrentInputEditorInfo());
-        AttachResult attachResult = this.eventSequencer.record(AttachReason.WindowShown, context);
+        ReattachResult attachResult = this.eventSequencer.record(ShowEvent.WindowShown, context);
 
         resolveReattachMode(attachResult);
         reportInputEvent(attachResult, context, null);
@@ -1812,7 +1813,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
         }
     }
 
-    public final void reportInputEvent(AttachResult attachResult, EditorContext context, Boolean restarting) {
+    public final void reportInputEvent(ReattachResult attachResult, EditorContext context, Boolean restarting) {
         String owner = getAppIdentifier();
         if (owner != null) {
             owner.equals((String) this.packageHash.getValue());
@@ -1858,42 +1859,42 @@ public final class FlowInputMethodService extends InputMethodService implements 
 
             Job existingJob = this.usageJob;
             if (existingJob != null) {
-                existingJob.c(null);
+                existingJob.cancel(null);
             }
 
-            this.usageJob = BuildersKt.launch(p0_2.g(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l0.a0_2(this, tokenValue, container, null));
+            this.usageJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l0.a0_2(this, tokenValue, container, null));
         }
     }
 
-    public final void resolveReattachMode(AttachResult attachResult) {
+    public final void resolveReattachMode(ReattachResult attachResult) {
         boolean isReattach = attachResult.isReattach;
-        AttachKind kind = attachResult.kind;
+        ReattachReason kind = attachResult.decision;
         a1_2 modeHolder = this.reattachMode;
-        AttachKind keyguardSameContext = AttachKind.KeyguardSameContextReattach;
-        AttachKind sameContext = AttachKind.SameContextReattach;
-        ReattachMode mode = null;
+        ReattachReason keyguardSameContext = ReattachReason.KeyguardSameContextReattach;
+        ReattachReason sameContext = ReattachReason.SameContextReattach;
+        AppContextScope mode = null;
 
         // For non-reattach results, the stored mode is cleared unless the kind is one of the four
         // reattach kinds.
         if (!isReattach) {
-            if (kind != sameContext && kind != keyguardSameContext && kind != AttachKind.SameTargetAppReattach
-                    && kind != AttachKind.DifferentTargetAppReattach) {
+            if (kind != sameContext && kind != keyguardSameContext && kind != ReattachReason.SameTargetAppReattach
+                    && kind != ReattachReason.DifferentTargetAppReattach) {
                 modeHolder.setValue(null);
             }
             return;
         }
 
         if (kind == sameContext) {
-            mode = ReattachMode.SameContext;
+            mode = AppContextScope.SameContext;
         } else if (kind == keyguardSameContext) {
-            mode = ReattachMode.KeyguardSameContext;
+            mode = AppContextScope.KeyguardSameContext;
         } else {
             // The owner and editor package are compared when both are known. Otherwise the attach
             // kind alone decides.
             String ownerPkg = getAppIdentifier();
             String editorPkg = (String) this.packageHash.getValue();
             if (ownerPkg != null && !StringsKt.isBlank(ownerPkg) && editorPkg != null && !StringsKt.isBlank(editorPkg)) {
-                mode = ownerPkg.equals(editorPkg) ? ReattachMode.SameTargetApp : ReattachMode.DifferentTargetApp;
+                mode = ownerPkg.equals(editorPkg) ? AppContextScope.SameTargetApp : AppContextScope.DifferentTargetApp;
             } else {
                 switch (kind.ordinal()) {
                     case 0:
@@ -1904,10 +1905,10 @@ public final class FlowInputMethodService extends InputMethodService implements 
                     case 7:
                         break;
                     case 3:
-                        mode = ReattachMode.SameTargetApp;
+                        mode = AppContextScope.SameTargetApp;
                         break;
                     case 4:
-                        mode = ReattachMode.DifferentTargetApp;
+                        mode = AppContextScope.DifferentTargetApp;
                         break;
                     default:
                         tc.g_2.n();
@@ -1938,7 +1939,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
         } catch (Throwable e) {
             selectedResult = new Failure(e);
         }
-        String selection = (String) (h_2.a(selectedResult) != null ? null : selectedResult);
+        String selection = (String) (ResultUtils.exceptionOrNull(selectedResult) != null ? null : selectedResult);
         if (selection != null && !StringsKt.isBlank(selection)) {
             return selection;
         }
@@ -1949,7 +1950,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
         } catch (Throwable e) {
             extractedTextResult = new Failure(e);
         }
-        ExtractedText extracted = (ExtractedText) (h_2.a(extractedTextResult) != null ? null : extractedTextResult);
+        ExtractedText extracted = (ExtractedText) (ResultUtils.exceptionOrNull(extractedTextResult) != null ? null : extractedTextResult);
         if (extracted != null) {
             CharSequence rawText = extracted.text;
             if (rawText != null) {
@@ -1988,7 +1989,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
     public final void restoreUnlockedInputView() {
         // Rebuilds the full input view only when the locked view is showing and the device is now
         // unlocked.
-        if (this.lockedKeyboardView != null && UnlockState.isUnlocked(this)) {
+        if (this.lockedKeyboardView != null && InternalUtils.isUserUnlocked(this)) {
             setInputView(onCreateInputView());
             if (isInputViewShown()) {
                 beginUsageWindow();

@@ -1,4 +1,8 @@
 package ai.galvelix.welbenix.service;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -6,8 +10,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 
 
-import scope.FlowEchoOutcome;
-import app.heap.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import ai.galvelix.welbenix.WelbeNixApp;
 import ai.galvelix.welbenix.R;
@@ -28,7 +31,6 @@ import com.google.crypto.tink.shaded.protobuf.o1;
 
 import tasks.ApiErrorException;
 
-import io.sentry.config.a;
 
 import app.voice2.KeyboardVoiceSessionState;
 import app.voice2.VoiceStopSource;
@@ -42,17 +44,15 @@ import errors.ErrorLog;
 import store.DictionaryStore;
 
 import kotlinx.coroutines.Job;
-import coroutines.DispatcherSet;
 import kotlinx.coroutines.CompletableJob;
 
-import scheduler.BackgroundScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import res.ResultUtils;
 
 import history.HistoryRepository;
 
 import flow.FlowEchoState;
-import flow.StateFlows;
 
 import app.logging.Loggers;
 
@@ -64,7 +64,7 @@ public final class RecordingForegroundService extends Service {
     public Long currentOwnerId;
     public Long currentSessionGeneration;
     public HistoryRepository notificationObserver;
-    public final LaunchScope serviceScope;
+    public final CoroutineScope serviceScope;
 
     static {
         DEFAULT_ID = 0;
@@ -72,8 +72,8 @@ public final class RecordingForegroundService extends Service {
 
     public RecordingForegroundService() {
         CompletableJob supervisorJob = SupervisorKt.SupervisorJob(null);
-        BackgroundScheduler backgroundScheduler = DispatcherSet.background;
-        serviceScope = CoroutineScopeKt.CoroutineScope(a.u(supervisorJob, FlowEchoOutcome.loader.immediate));
+        CoroutineDispatcher backgroundScheduler = Dispatchers.getDefault();
+        serviceScope = CoroutineScopeKt.CoroutineScope(supervisorJob.plus(Dispatchers.getMain().getImmediate()));
     }
 
     @Override
@@ -244,10 +244,10 @@ public final class RecordingForegroundService extends Service {
                 // Without an app controller, an empty session state is used instead, so the
                 // observer can still start.
                 if (flowApp == null || (controller = flowApp.getAppContainer().recordingController) == null || (state = (FlowEchoState) controller.e) == null) {
-                    state = StateFlows.mutable(new KeyboardVoiceSessionState(null, null, null, null, false, null, null, null, 2097151));
+                    state = StateFlowKt.MutableStateFlow(new KeyboardVoiceSessionState(null, null, null, null, false, null, null, null, 2097151));
                 }
                 DispatchLambda onUpdate = new DispatchLambda(this, 25, ownerId);
-                LaunchScope scope = this.serviceScope;
+                CoroutineScope scope = this.serviceScope;
                 HistoryRepository newObserver = new HistoryRepository();
                 newObserver.state = state;
                 newObserver.onUpdate = onUpdate;

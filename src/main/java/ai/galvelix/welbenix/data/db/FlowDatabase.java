@@ -1,6 +1,6 @@
 package ai.galvelix.welbenix.data.db;
 
-import dao.DictionaryStore;
+import app.history.DictionaryStore;
 import app.history.DictionarySyncer;
 import app.history.HistoryFlusher;
 import app.history.HistoryRepository;

@@ -1,7 +1,7 @@
 package ai.galvelix.welbenix.data.db;
 
 import app.history.DaoProvider;
-import dao.DictionaryStore;
+import app.history.DictionaryStore;
 import app.history.DictionarySyncer;
 import app.history.HistoryFlusher;
 import app.history.HistoryRepository;
@@ -17,25 +17,25 @@ import runtime.DictionarySyncState;
 
 import storage.ReadyGate;
 
-import core.LazyHolder;
+import kotlin.Lazy;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import schema.OpenDelegate;
 
 public final class FlowDatabase_Impl extends FlowDatabase {
-    public final LazyHolder historyDaoHolder;
-    public final LazyHolder dictionaryDaoHolder;
-    public final LazyHolder dictionarySyncDaoHolder;
-    public final LazyHolder usageStatsDaoHolder;
+    public final Lazy historyDaoHolder;
+    public final Lazy dictionaryDaoHolder;
+    public final Lazy dictionarySyncDaoHolder;
+    public final Lazy usageStatsDaoHolder;
 
     public FlowDatabase_Impl() {
         // The index given to DaoProvider picks which DAO it builds, so each holder must keep its
         // index or the accessors below get the wrong type.
-        this.historyDaoHolder = new LazyHolder(new DaoProvider(this, 0));
-        this.dictionaryDaoHolder = new LazyHolder(new DaoProvider(this, 1));
-        this.dictionarySyncDaoHolder = new LazyHolder(new DaoProvider(this, 2));
-        this.usageStatsDaoHolder = new LazyHolder(new DaoProvider(this, 3));
+        this.historyDaoHolder = new Lazy(new DaoProvider(this, 0));
+        this.dictionaryDaoHolder = new Lazy(new DaoProvider(this, 1));
+        this.dictionarySyncDaoHolder = new Lazy(new DaoProvider(this, 2));
+        this.usageStatsDaoHolder = new Lazy(new DaoProvider(this, 3));
     }
 
     @Override
@@ -71,10 +71,10 @@ public final class FlowDatabase_Impl extends FlowDatabase {
     public final LinkedHashMap typeConverterClasses() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Every DAO type maps to an empty converter list, so none of them needs a type converter.
-        linkedHashMap.put(DictionarySyncState.classOf(HistoryFlusher.class), EmptyLists.INSTANCE);
-        linkedHashMap.put(DictionarySyncState.classOf(HistoryRepository.class), EmptyLists.INSTANCE);
-        linkedHashMap.put(DictionarySyncState.classOf(DictionaryStore.class), EmptyLists.INSTANCE);
-        linkedHashMap.put(DictionarySyncState.classOf(DictionarySyncer.class), EmptyLists.INSTANCE);
+        linkedHashMap.put(DictionarySyncState.classOf(HistoryFlusher.class), EmptyList.INSTANCE);
+        linkedHashMap.put(DictionarySyncState.classOf(HistoryRepository.class), EmptyList.INSTANCE);
+        linkedHashMap.put(DictionarySyncState.classOf(DictionaryStore.class), EmptyList.INSTANCE);
+        linkedHashMap.put(DictionarySyncState.classOf(DictionarySyncer.class), EmptyList.INSTANCE);
         return linkedHashMap;
     }
 

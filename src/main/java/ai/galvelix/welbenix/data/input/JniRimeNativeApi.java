@@ -15,11 +15,11 @@ import util.Clamp;
 import rime.NativeRimeCommit;
 import rime.NativeRimeSnapshot;
 
-import core.Failure;
-import core.LazyValue;
-import core.LazyMode;
+import kotlin.Result.Failure;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import check.Unreachable;
 
@@ -36,11 +36,11 @@ public final class JniRimeNativeApi {
         // The flag is computed once under a synchronized lazy, so concurrent first calls agree on
         // a single value.
         SystemValueProvider provider = new SystemValueProvider(16);
-        engineLazy = Clamp.lazyOf(LazyMode.SYNCHRONIZED, provider);
+        engineLazy = Clamp.lazyOf(LazyThreadSafetyMode.SYNCHRONIZED, provider);
     }
 
     public final boolean isNativeEnabled() {
-        return ((Boolean) ((LazyValue) engineLazy).getValue()).booleanValue();
+        return ((Boolean) ((Lazy) engineLazy).getValue()).booleanValue();
     }
 
     public final boolean isEngineAvailable$flow_keyboard_v026_debug() {
@@ -179,7 +179,7 @@ public final class JniRimeNativeApi {
     public final List candidatePage$flow_keyboard_v026_debug(long sessionHandle, int pageSize) {
         // The window size here is fixed at 32 and not passed through ActionPhaseRules.limit like
         // the other calls.
-        return !isNativeEnabled() ? EmptyLists.INSTANCE : Arrays.asList(nativeCandidatePage(sessionHandle, pageSize, 32));
+        return !isNativeEnabled() ? EmptyList.INSTANCE : Arrays.asList(nativeCandidatePage(sessionHandle, pageSize, 32));
     }
 
     public final NativeRimeSnapshot snapshot$flow_keyboard_v026_debug(long sessionHandle, int candidateLimit) {

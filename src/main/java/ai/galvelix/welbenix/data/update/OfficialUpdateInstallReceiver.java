@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import flow.AdvanceState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow2.SyncManager;
 import app.speech.FlowHolder;
 import host.HostContext;
@@ -20,7 +20,7 @@ import app.update2.DownloadSession;
 
 import runtime.Equality;
 
-import core.Failure;
+import kotlin.Result.Failure;
 
 /**
  * Handles package installer status broadcasts for the update session saved in preferences and
@@ -103,11 +103,11 @@ public final class OfficialUpdateInstallReceiver extends BroadcastReceiver {
             boolean installed = ((Boolean) (!(versionCheck instanceof Failure) ? versionCheck : Boolean.FALSE)).booleanValue();
             downloadSession2.clearSession();
             downloadSession2.installPending = false;
-            AdvanceState advanceState = downloadSession2.state;
+            MutableStateFlow advanceState = downloadSession2.state;
             AvailableUpdate availableUpdate = downloadSession2.availableUpdate;
             UpdateDownloadState updateDownloadState = new UpdateDownloadState(installed ? DownloadPhase.Idle : DownloadPhase.Ready, availableUpdate != null ? availableUpdate.size : 0L, 0L, null, installed ? null : InstallFailure.Install, 12);
             advanceState.getClass();
-            advanceState.update(null, updateDownloadState);
+            advanceState.setValue(updateDownloadState);
         }
     }
 }

@@ -4,7 +4,7 @@ package app.keyboard;
  * Declaration order fixes each constant's ordinal, so reordering changes any stored or compared
  * ordinals.
  */
-public enum ReturnMode {
+public enum ImeAction {
    Return,
    Send,
    Search,
@@ -13,6 +13,6 @@ public enum ReturnMode {
    Next,
    Previous;
 
-   ReturnMode() {
+   ImeAction() {
    }
 }

@@ -1,0 +1,41 @@
+package app.history;
+
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Clipboard DAO on the shared database: the insert adapters for clipboard_entries and for the
+ * single clipboard_state row.
+ */
+public final class HistoryFlusher {
+
+    public final RoomDatabase database;
+
+    public final DatabaseInsertAdapter entryInserter;
+
+    public final DatabaseInsertAdapter stateInserter;
+
+    public HistoryFlusher(RoomDatabase database) {
+        this.database = database;
+        this.entryInserter = new DatabaseInsertAdapter(1);
+        this.stateInserter = new DatabaseInsertAdapter(0);
+    }
+
+    /**
+     * In one transaction: stores entry when there is one and prunes the unpinned entries to the
+     * newest keepCount, then stores the state, so the observed time advances even without an entry.
+     */
+    public static Object flushHistory(HistoryFlusher flusher, ClipboardState state, ClipboardEntry entry, int keepCount, Continuation continuation) {
+        return DBUtil.performSuspending(flusher.database, false, true, (SQLiteConnection connection) -> {
+            if (entry != null) {
+                flusher.entryInserter.insert(connection, entry);
+                new ClipboardPruner(keepCount).invoke(connection);
+            }
+            flusher.stateInserter.insert(connection, state);
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+}

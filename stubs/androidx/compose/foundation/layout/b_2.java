@@ -1,0 +1,12 @@
+// A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
+package androidx.compose.foundation.layout;
+
+public class b_2 {
+    public long b;
+    public float c() {
+        return 0;
+    }
+    public float d() {
+        return 0;
+    }
+}

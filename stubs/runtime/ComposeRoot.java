@@ -1,0 +1,206 @@
+// A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
+package runtime;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One composition: runs its content with a composer, keeps the slots across passes and runs it
+ * again from the top when a state that it read is written. Records the nodes that the content
+ * emits, with their test tags, texts and click handlers.
+ */
+public final class ComposeRoot {
+    /** A node of the recorded tree. */
+    public static final class Node {
+        public final List<Node> children = new ArrayList<>();
+        public final List<Object> values = new ArrayList<>();
+        public String tag;
+        public String text;
+        public Object onClick;
+
+        /** A setter's value: a modifier gives its tag and click handler, a string its text. */
+        public void set(Object value) {
+            values.add(value);
+            if (value instanceof ModifierElements) {
+                ModifierElements m = (ModifierElements) value;
+                if (m.tag() != null) {
+                    tag = m.tag();
+                }
+                if (m.onClick() != null) {
+                    onClick = m.onClick();
+                }
+                if (m.text() != null && text == null) {
+                    text = m.text();
+                }
+            }
+        }
+
+        /** Runs this node's click handler, or the nearest one above it in the given path. */
+        public boolean click() {
+            return ComposeRoot.invoke(onClick);
+        }
+
+        public String toString() {
+            return "Node(tag=" + tag + ", text=" + text + ", children=" + children.size() + ")";
+        }
+    }
+
+    static final ThreadLocal<ComposeRoot> CURRENT = new ThreadLocal<>();
+    static final List<ComposeRoot> ALL = new ArrayList<>();
+
+    final Map<Object, Object> initialLocals = new HashMap<>();
+    private final ComposerImpl.Group top = new ComposerImpl.Group();
+    private final ComposerImpl composer;
+    private Object content;
+    private Node tree = new Node();
+    private boolean composing;
+    private boolean dirty;
+
+    public ComposeRoot() {
+        this.composer = new composer.ComposerCore(this);
+        synchronized (ALL) {
+            ALL.add(this);
+        }
+    }
+
+    /** Sets the content (a composable lambda taking a composer and a changed int) and composes it. */
+    public void setContent(Object content) {
+        this.content = content;
+        compose();
+    }
+
+    public void provide(Object local, Object value) {
+        initialLocals.put(local, value);
+    }
+
+    /** Composes the content again from the top, while states written meanwhile ask for it. */
+    public void compose() {
+        if (content == null) {
+            return;
+        }
+        if (composing) {
+            dirty = true;
+            return;
+        }
+        ComposeRoot outer = CURRENT.get();
+        CURRENT.set(this);
+        composing = true;
+        try {
+            int passes = 0;
+            do {
+                dirty = false;
+                Node fresh = new Node();
+                composer.beginPass(top, fresh);
+                invoke2(content, composer, 1);
+                tree = fresh;
+                ComposeState.runSideEffects(this);
+            } while (dirty && ++passes < 20);
+        } finally {
+            composing = false;
+            CURRENT.set(outer);
+        }
+    }
+
+    void invalidate() {
+        if (composing) {
+            dirty = true;
+        } else {
+            compose();
+        }
+    }
+
+    public Node tree() {
+        return tree;
+    }
+
+    /** The first node, depth first, whose test tag is the given one. */
+    public Node findByTag(String tag) {
+        return find(tree, tag, null);
+    }
+
+    /** The first node, depth first, whose text is or contains the given one. */
+    public Node findByText(String text) {
+        return find(tree, null, text);
+    }
+
+    /** Presses the control that has the given tag or text: its own click handler or its nearest parent's. */
+    public boolean click(String tagOrText) {
+        List<Node> path = new ArrayList<>();
+        if (!path(tree, tagOrText, path)) {
+            return false;
+        }
+        for (int i = path.size() - 1; i >= 0; i--) {
+            if (path.get(i).onClick != null) {
+                return path.get(i).click();
+            }
+        }
+        return false;
+    }
+
+    private static boolean path(Node n, String key, List<Node> out) {
+        out.add(n);
+        if (key.equals(n.tag) || n.text != null && n.text.contains(key)) {
+            return true;
+        }
+        for (Node c : n.children) {
+            if (path(c, key, out)) {
+                return true;
+            }
+        }
+        out.remove(out.size() - 1);
+        return false;
+    }
+
+    private static Node find(Node n, String tag, String text) {
+        if (tag != null && tag.equals(n.tag) || text != null && n.text != null && n.text.contains(text)) {
+            return n;
+        }
+        for (Node c : n.children) {
+            Node hit = find(c, tag, text);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
+    /** The compositions made so far, newest last. */
+    public static List<ComposeRoot> all() {
+        synchronized (ALL) {
+            return new ArrayList<>(ALL);
+        }
+    }
+
+    /** Calls a lambda of no argument: a Kotlin Function0 or a Runnable. */
+    public static boolean invoke(Object f) {
+        if (f instanceof kotlin.jvm.functions.Function0) {
+            ((kotlin.jvm.functions.Function0<?>) f).invoke();
+            return true;
+        }
+        if (f instanceof Runnable) {
+            ((Runnable) f).run();
+            return true;
+        }
+        return false;
+    }
+
+    /** Calls a composable lambda with the composer and a changed int. */
+    @SuppressWarnings("unchecked")
+    public static Object invoke2(Object f, Object composer, int changed) {
+        if (f instanceof kotlin.jvm.functions.Function2) {
+            return ((kotlin.jvm.functions.Function2<Object, Object, Object>) f).invoke(composer, changed);
+        }
+        return null;
+    }
+
+    /** Calls a composable lambda that takes a scope first. */
+    @SuppressWarnings("unchecked")
+    public static Object invoke3(Object f, Object scope, Object composer, int changed) {
+        if (f instanceof kotlin.jvm.functions.Function3) {
+            return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) f).invoke(scope, composer, changed);
+        }
+        return invoke2(f, composer, changed);
+    }
+}

@@ -1,0 +1,151 @@
+// A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
+package runtime;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A snapshot state: one value, read back across passes; writing a different value composes
+ * again each composition that is alive. Also stands for derived state (a calculation read
+ * anew on each read) and for the int, long and float states.
+ */
+public class ComposeState implements y2.State, y2.z1_2, y2.t0_2, y2.MutableState, y2.MutableState2, y2.a1_2, y2.y0_2, y2.MutableLongState, y2.LongStateHolder,
+        runtime.State, runtime.State2, runtime.MutableState, runtime.MutableState2, runtime.SnapshotState, runtime.ReadableState, runtime.IntState,
+        runtime.LongStateHolder, runtime.FloatStateHolder, runtime.ValueState, runtime.MutableValue, compose.MutableState, compose.MutableState2,
+        compose.DerivedState, compose.LongStateHolder, composer.MutableState2, composer.SnapshotState, y2.FlowStateReader, runtime.FlowStateReader,
+        compose.FlowStateReader, androidx.compose.runtime.State, androidx.compose.runtime.MutableState, androidx.compose.runtime.MutableLongState {
+    private Object value;
+    private final kotlin.jvm.functions.Function0<?> calculation;
+
+    public ComposeState(Object value) {
+        this.value = value;
+        this.calculation = null;
+    }
+
+    private ComposeState(kotlin.jvm.functions.Function0<?> calculation) {
+        this.calculation = calculation;
+    }
+
+    public static ComposeState derived(Object calculation) {
+        return new ComposeState((kotlin.jvm.functions.Function0<?>) calculation);
+    }
+
+    public Object getValue() {
+        return calculation != null ? calculation.invoke() : value;
+    }
+
+    public void setValue(Object newValue) {
+        if (calculation != null || java.util.Objects.equals(value, newValue)) {
+            return;
+        }
+        value = newValue;
+        for (ComposeRoot r : ComposeRoot.all()) {
+            r.invalidate();
+        }
+    }
+
+    public long getLongValue() {
+        return ((Number) getValue()).longValue();
+    }
+
+    public void setLongValue(long v) {
+        setValue(v);
+    }
+
+    public int getIntValue() {
+        return ((Number) getValue()).intValue();
+    }
+
+    public void setIntValue(int v) {
+        setValue(v);
+    }
+
+    public float getFloatValue() {
+        return ((Number) getValue()).floatValue();
+    }
+
+    public void setFloatValue(float v) {
+        setValue(v);
+    }
+
+    public String toString() {
+        return "State(" + getValue() + ")";
+    }
+
+    // Effects
+
+    private static final List<Object[]> SIDE_EFFECTS = new ArrayList<>();
+
+    /** Runs a side effect's block after the pass that asked for it. */
+    public static void sideEffect(Object block) {
+        synchronized (SIDE_EFFECTS) {
+            SIDE_EFFECTS.add(new Object[] {ComposeRoot.CURRENT.get(), block});
+        }
+    }
+
+    static void runSideEffects(ComposeRoot root) {
+        List<Object> run = new ArrayList<>();
+        synchronized (SIDE_EFFECTS) {
+            for (java.util.Iterator<Object[]> it = SIDE_EFFECTS.iterator(); it.hasNext(); ) {
+                Object[] e = it.next();
+                if (e[0] == root || e[0] == null) {
+                    run.add(e[1]);
+                    it.remove();
+                }
+            }
+        }
+        for (Object b : run) {
+            ComposeRoot.invoke(b);
+        }
+    }
+
+    /** A remembered disposable effect: its block runs once, its result disposes when forgotten. */
+    public static final class Disposable implements RememberObserver {
+        private final Object block;
+        private Object result;
+
+        public Disposable(Object block) {
+            this.block = block;
+        }
+
+        @SuppressWarnings("unchecked")
+        public void onRemembered() {
+            if (block instanceof kotlin.jvm.functions.Function1) {
+                result = ((kotlin.jvm.functions.Function1<Object, Object>) block).invoke(new Object());
+            }
+        }
+
+        public void onForgotten() {
+            if (result != null) {
+                try {
+                    result.getClass().getMethod("dispose").invoke(result);
+                } catch (ReflectiveOperationException ignored) {
+                    ComposeRoot.invoke(result);
+                }
+            }
+        }
+    }
+
+    /** A remembered launched effect: its suspend block runs in a coroutine, cancelled when forgotten. */
+    public static final class Launched implements RememberObserver {
+        private final Object block;
+        private kotlinx.coroutines.Job job;
+
+        public Launched(Object block) {
+            this.block = block;
+        }
+
+        @SuppressWarnings("unchecked")
+        public void onRemembered() {
+            kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined());
+            job = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) block);
+        }
+
+        public void onForgotten() {
+            if (job != null) {
+                job.cancel(null);
+            }
+        }
+    }
+}

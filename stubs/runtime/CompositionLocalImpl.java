@@ -1,0 +1,20 @@
+// A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
+package runtime;
+
+/** A composition local: its default comes from a factory (or is a fixed value) unless a provider gives one. */
+public class CompositionLocalImpl implements runtime.CompositionLocal, y2.CompositionLocal, runtime.CompositionLocalKey, runtime.LocalKey,
+        runtime.ProvidableLocal, composer.LocalKey, ui.LocalKey, y2.a2_2, androidx.compose.runtime.ProvidableCompositionLocal {
+    private final Object defaultValue;
+
+    public CompositionLocalImpl(Object defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+
+    public Object defaultValue() {
+        return defaultValue instanceof kotlin.jvm.functions.Function0 ? ((kotlin.jvm.functions.Function0<?>) defaultValue).invoke() : defaultValue;
+    }
+
+    public ProvidedValueImpl provides(Object value) {
+        return new ProvidedValueImpl(this, value);
+    }
+}
