@@ -6,12 +6,18 @@ Kotlin compiler's jars):  python3 build/closure.py
 It compiles the Kotlin files (with the Java files for reference) and then the Java files (with
 the Kotlin classes on the class path), drops each file that a compiler reports an error in, and
 repeats until the rest compile alone, with no other source path, so that a file whose references
-are left out is left out too. It writes build/java-excluded.txt (the Java files not in the build,
-one path a line) and build/kotlin-sources.txt (the Kotlin files in the build).
+are left out is left out too; the stand-ins under stubs/ count as sources here. It writes
+build/java-excluded.txt (the Java files not in the build, one path a line) and
+build/kotlin-sources.txt (the Kotlin files in the build).
 """
 import glob, os, re, shutil, subprocess, sys, tempfile
 
-FIXED = glob.glob('stubs/**/*.java', recursive=True) + glob.glob('target/generated-sources/r/**/*.java', recursive=True)
+FIXED = glob.glob('target/generated-sources/r/**/*.java', recursive=True)
+ROOTS = ('src/main/java', 'stubs')
+
+
+def sources(ext):
+    return sorted(p for r in ROOTS for p in glob.glob(r + '/**/*.' + ext, recursive=True))
 
 
 def javac(files, cp, tmp):
@@ -27,7 +33,7 @@ def javac(files, cp, tmp):
     bad = set(re.findall(r'^(\S+\.java):\d+: error:', run.stderr, re.M))
     if bad - set(files):
         print(run.stderr[:5000], file=sys.stderr)
-        sys.exit('errors outside src/main/java')
+        sys.exit('errors outside the sources')
     return bad
 
 
@@ -35,7 +41,7 @@ def kotlinc(files, java, cp, tmp):
     ref = os.path.join(tmp, 'jref')
     shutil.rmtree(ref, ignore_errors=True)
     for j in java:
-        dst = os.path.join(ref, os.path.relpath(j, 'src/main/java'))
+        dst = os.path.join(ref, j)
         os.makedirs(os.path.dirname(dst), exist_ok=True)
         shutil.copy(j, dst)
     os.makedirs(ref, exist_ok=True)
@@ -43,12 +49,12 @@ def kotlinc(files, java, cp, tmp):
     shutil.rmtree(out, ignore_errors=True)
     with open(os.path.join(tmp, 'kt'), 'w') as f:
         f.write('\n'.join(files))
-    roots = [ref] + [d for d in ('stubs', 'target/generated-sources/r') if os.path.isdir(d)]
+    roots = [ref] + [d for d in ('target/generated-sources/r',) if os.path.isdir(d)]
     run = subprocess.run(['java', '-Xmx8g', '-cp', 'target/kotlinc/*', 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
                           '-nowarn', '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-classpath', cp, '-d', out]
                          + roots + ['@' + os.path.join(tmp, 'kt')], capture_output=True, text=True)
     bad = set(re.findall(r'^(\S+\.kt):\d+:\d+: error:', run.stderr, re.M))
-    if run.returncode and not bad:
+    if run.returncode and not bad & set(files):
         print(run.stderr[:5000], file=sys.stderr)
         sys.exit('kotlinc failed without naming a file')
     return bad, out
@@ -56,8 +62,8 @@ def kotlinc(files, java, cp, tmp):
 
 def main():
     cp = open('target/cp.txt').read().strip()
-    java = sorted(glob.glob('src/main/java/**/*.java', recursive=True))
-    kotlin = sorted(glob.glob('src/main/java/**/*.kt', recursive=True))
+    java = sources('java')
+    kotlin = sources('kt')
     allj = list(java)
     with tempfile.TemporaryDirectory() as tmp:
         while True:

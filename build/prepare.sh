@@ -3,8 +3,8 @@
 # - R and the resource package from src/main/res (Debian's aapt, linked against its framework-res),
 #   and the test_config.properties through which Robolectric finds them;
 # - the classes of the AARs that maven-dependency-plugin copied to target/aars, into target/classes;
-# - target/included-java: the Java files of src/main/java that are in the build, that is all of
-#   them less those listed in build/java-excluded.txt;
+# - target/included-java: the Java files of src/main/java and stubs/ that are in the build, that
+#   is all of them less those listed in build/java-excluded.txt;
 # - the Kotlin files listed in build/kotlin-sources.txt, compiled into target/classes;
 # - the JNI libraries' replacements in stubs/native, built into target/native.
 set -e
@@ -30,14 +30,17 @@ for aar in target/aars/*.aar; do
 done
 
 rm -rf target/included-java && mkdir -p target/included-java
-find src/main/java -name '*.java' | sort | grep -vxF -f build/java-excluded.txt | sed 's|^src/main/java/||' \
-  | (cd src/main/java && xargs -r cp --parents -t ../../../target/included-java)
+for root in src/main/java stubs; do
+  [ -d "$root" ] || continue
+  find "$root" -name '*.java' | sort | grep -vxF -f build/java-excluded.txt | sed "s|^$root/||" \
+    | (cd "$root" && xargs -r cp --parents -t "$OLDPWD/target/included-java")
+done
 
 grep -v '^#' build/kotlin-sources.txt | grep . > target/kotlin-sources.txt || true
 if [ -s target/kotlin-sources.txt ]; then
   java -Xmx4g -cp "target/kotlinc/*" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -no-stdlib -no-reflect \
     -jvm-target 17 -classpath "$(cat target/cp.txt)" -d target/classes \
-    target/included-java $(ls -d stubs 2>/dev/null) target/generated-sources/r @target/kotlin-sources.txt
+    target/included-java target/generated-sources/r @target/kotlin-sources.txt
 fi
 
 # The JNI libraries' replacements over Debian's librime and libopus, and the Rime data; the tests

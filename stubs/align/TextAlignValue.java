@@ -2,4 +2,8 @@
 package align;
 
 public class TextAlignValue {
+    public TextAlignValue(int p0) {
+    }
+    public TextAlignValue() {
+    }
 }

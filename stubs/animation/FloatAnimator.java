@@ -2,10 +2,10 @@
 package animation;
 
 public class FloatAnimator {
-    public static runtime.FlowStateReader animateFloat(float p0, Object p1, Object p2, Object p3, int p4, int p5) {
+    public static runtime.ComposeState animateFloat(float p0, Object p1, Object p2, Object p3, int p4, int p5) {
         return null;
     }
-    public static runtime.FlowStateReader animateInfinite(float p0, Object p1, Object p2, Object p3, int p4, int p5) {
+    public static runtime.ComposeState animateInfinite(float p0, Object p1, Object p2, Object p3, int p4, int p5) {
         return null;
     }
 }

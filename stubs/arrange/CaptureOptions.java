@@ -3,7 +3,7 @@ package arrange;
 
 public class CaptureOptions {
     public static arrange.CaptureOptions instance;
-    public modifiers.Modifier weight(Object p0, float p1, boolean p2) {
+    public runtime.ModifierElements weight(Object p0, float p1, boolean p2) {
         return null;
     }
 }

@@ -2,4 +2,8 @@
 package buttons;
 
 public class ChipButtonContent {
+    public ChipButtonContent(boolean p0, long p1, Object p2, Object p3) {
+    }
+    public ChipButtonContent() {
+    }
 }

@@ -2,4 +2,10 @@
 package color;
 
 public class SolidColor {
+    public SolidColor(Object p0) {
+    }
+    public SolidColor(long p0) {
+    }
+    public SolidColor() {
+    }
 }

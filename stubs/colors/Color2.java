@@ -2,7 +2,7 @@
 package colors;
 
 public class Color2 {
-    public static Object withAlpha(float p0, long p1) {
-        return null;
+    public static long withAlpha(float p0, long p1) {
+        return 0;
     }
 }

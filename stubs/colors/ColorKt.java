@@ -2,8 +2,8 @@
 package colors;
 
 public class ColorKt {
-    public static Object color(long p0) {
-        return null;
+    public static long color(long p0) {
+        return 0;
     }
     public static int luminance(Object p0) {
         return 0;

@@ -2,10 +2,10 @@
 package composable;
 
 public class ComposableLambdas {
-    public static composable.ComposableContent remember(int p0, Object p1, Object p2) {
-        return null;
+    public static runtime.ComposableLambdaImpl remember(int p0, Object p1, Object p2) {
+        return new runtime.ComposableLambdaImpl(p0, p1, true);
     }
-    public static composable.ComposableContent rememberLambda(int p0, Object p1, Object p2) {
-        return null;
+    public static runtime.ComposableLambdaImpl rememberLambda(int p0, Object p1, Object p2) {
+        return new runtime.ComposableLambdaImpl(p0, p1, true);
     }
 }

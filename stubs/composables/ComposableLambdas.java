@@ -2,10 +2,13 @@
 package composables;
 
 public class ComposableLambdas {
-    public static Object composableLambda(int p0, Object p1, Object p2) {
-        return null;
+    public static runtime.ComposableLambdaImpl composableLambda(int p0, Object p1, Object p2) {
+        return new runtime.ComposableLambdaImpl(p0, p1, true);
     }
-    public static Object rememberLambda(int p0, Object p1, Object p2) {
-        return null;
+    public static runtime.ComposableLambdaImpl remember(int p0, Object p1, Object p2) {
+        return new runtime.ComposableLambdaImpl(p0, p1, true);
+    }
+    public static runtime.ComposableLambdaImpl rememberLambda(int p0, Object p1, Object p2) {
+        return new runtime.ComposableLambdaImpl(p0, p1, true);
     }
 }

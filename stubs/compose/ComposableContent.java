@@ -1,5 +1,8 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package compose;
 
-public class ComposableContent {
+public class ComposableContent extends runtime.ComposableLambdaImpl {
+    public ComposableContent(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
 }

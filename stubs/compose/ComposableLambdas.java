@@ -2,7 +2,7 @@
 package compose;
 
 public class ComposableLambdas {
-    public static Object rememberLambda(int p0, Object p1, Object p2) {
-        return null;
+    public static runtime.ComposableLambdaImpl rememberLambda(int p0, Object p1, Object p2) {
+        return new runtime.ComposableLambdaImpl(p0, p1, true);
     }
 }

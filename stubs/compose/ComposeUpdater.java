@@ -5,16 +5,25 @@ public class ComposeUpdater {
     public static Object createState(boolean p0, Object p1) {
         return null;
     }
+    public static Object derivedStateOf(Object p0) {
+        return null;
+    }
     public static Object effectContext(Object p0) {
         return null;
     }
-    public static compose.MutableState mutableStateOf(Object p0, Object p1) {
+    public static void launchedEffect(Object p0, Object p1, Object p2) {
+        runtime.ComposeState.launch(new Object[] {p0}, p1, p2);
+    }
+    public static runtime.ComposeState mutableStateOf(Object p0, Object p1) {
+        return new runtime.ComposeState(p0);
+    }
+    public static runtime.ComposeState rememberUpdated(Object p0, Object p1) {
         return null;
     }
     public static int updateChangedFlags(int p0) {
-        return 0;
+        return p0;
     }
     public static int updateFlags(int p0) {
-        return 0;
+        return p0;
     }
 }

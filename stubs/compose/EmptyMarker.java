@@ -2,5 +2,5 @@
 package compose;
 
 public class EmptyMarker {
-    public static Object empty = runtime.ComposerImpl.EMPTY;
+    public static runtime.EmptyToken empty = runtime.ComposerImpl.EMPTY;
 }

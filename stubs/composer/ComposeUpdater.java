@@ -9,6 +9,6 @@ public class ComposeUpdater {
         return null;
     }
     public static int updateChangedFlags(int p0) {
-        return 0;
+        return p0;
     }
 }

@@ -18,6 +18,13 @@ public interface ComposerImpl {
     runtime.ComposerImpl X(int key);
     runtime.ScopeUpdate endRestartGroup();
     y2.g1_2 t();
+    void R();
+    boolean z();
+    void q();
+    void s();
+    void r();
+    void T(int key, Object dataKey);
+    void W(int key);
     void startDefaults();
     void endDefaults();
     boolean getDefaultsInvalid();

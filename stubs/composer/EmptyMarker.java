@@ -2,5 +2,5 @@
 package composer;
 
 public class EmptyMarker {
-    public static Object EMPTY = runtime.ComposerImpl.EMPTY;
+    public static runtime.EmptyToken EMPTY = runtime.ComposerImpl.EMPTY;
 }

@@ -2,4 +2,8 @@
 package composer;
 
 public class RememberedScope {
+    public RememberedScope(Object p0) {
+    }
+    public RememberedScope() {
+    }
 }

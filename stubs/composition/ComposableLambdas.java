@@ -2,10 +2,10 @@
 package composition;
 
 public class ComposableLambdas {
-    public static Object composableLambda(int p0, Object p1, Object p2) {
-        return null;
+    public static runtime.ComposableLambdaImpl composableLambda(int p0, Object p1, Object p2) {
+        return new runtime.ComposableLambdaImpl(p0, p1, true);
     }
-    public static composition.ComposableContent rememberLambda(int p0, Object p1, Object p2) {
-        return null;
+    public static runtime.ComposableLambdaImpl rememberLambda(int p0, Object p1, Object p2) {
+        return new runtime.ComposableLambdaImpl(p0, p1, true);
     }
 }

@@ -2,7 +2,7 @@
 package composition;
 
 public class ComposerHelpers {
-    public static Object missingBranch(Object p0, int p1, boolean p2) {
+    public static Throwable missingBranch(Object p0, int p1, boolean p2) {
         return null;
     }
     public static Object updateCompositeKeyHash(int p0, Object p1, int p2, Object p3) {

@@ -2,4 +2,7 @@
 package d2;
 
 public class BoxLayoutImpl {
+    public static d2.MeasurePolicy box(Object p0, Object p1, Object p2, int p3) {
+        return null;
+    }
 }

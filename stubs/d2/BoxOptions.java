@@ -2,4 +2,8 @@
 package d2;
 
 public class BoxOptions {
+    public BoxOptions(int p0, boolean p1, Object p2) {
+    }
+    public BoxOptions() {
+    }
 }

@@ -2,4 +2,8 @@
 package d2;
 
 public class BoxPadding {
+    public BoxPadding(int p0, int p1) {
+    }
+    public BoxPadding() {
+    }
 }

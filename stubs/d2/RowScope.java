@@ -2,7 +2,7 @@
 package d2;
 
 public class RowScope {
-    public static k3.q_2 a(Object p0, Object p1, float p2) {
+    public static runtime.ModifierElements a(Object p0, Object p1, float p2) {
         return null;
     }
 }

@@ -2,4 +2,10 @@
 package d2;
 
 public class a1_2 {
+    public a1_2(float p0, float p1, float p2, float p3) {
+    }
+    public a1_2(int p0, int p1, int p2, int p3) {
+    }
+    public a1_2() {
+    }
 }

@@ -2,4 +2,8 @@
 package d2;
 
 public class e0_2 {
+    public e0_2(Object p0, int p1) {
+    }
+    public e0_2() {
+    }
 }

@@ -2,4 +2,8 @@
 package d2;
 
 public class f0_2 {
+    public f0_2(Object p0) {
+    }
+    public f0_2() {
+    }
 }

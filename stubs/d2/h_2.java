@@ -2,4 +2,8 @@
 package d2;
 
 public class h_2 {
+    public h_2(float p0, boolean p1, Object p2) {
+    }
+    public h_2() {
+    }
 }

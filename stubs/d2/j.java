@@ -2,4 +2,8 @@
 package d2;
 
 public class j {
+    public j(int p0, int p1) {
+    }
+    public j() {
+    }
 }

@@ -3,7 +3,7 @@ package d2;
 
 public class j1_2 {
     public static d2.j1_2 a;
-    public k3.q_2 b(Object p0, float p1, boolean p2) {
+    public runtime.ModifierElements b(Object p0, float p1, boolean p2) {
         return null;
     }
 }

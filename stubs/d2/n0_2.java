@@ -2,4 +2,8 @@
 package d2;
 
 public class n0_2 {
+    public n0_2(Object p0) {
+    }
+    public n0_2() {
+    }
 }

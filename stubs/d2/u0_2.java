@@ -2,4 +2,8 @@
 package d2;
 
 public class u0_2 {
+    public u0_2(Object p0, int p1) {
+    }
+    public u0_2() {
+    }
 }

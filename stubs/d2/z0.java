@@ -2,4 +2,8 @@
 package d2;
 
 public class z0 {
+    public z0(Object p0) {
+    }
+    public z0() {
+    }
 }

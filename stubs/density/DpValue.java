@@ -3,4 +3,10 @@ package density;
 
 public class DpValue {
     public Object value;
+    public DpValue(float p0) {
+    }
+    public DpValue(int p0) {
+    }
+    public DpValue() {
+    }
 }

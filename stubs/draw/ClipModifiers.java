@@ -2,7 +2,7 @@
 package draw;
 
 public class ClipModifiers {
-    public static ui.Modifier clipToBounds(Object p0) {
+    public static runtime.ModifierElements clipToBounds(Object p0) {
         return null;
     }
 }

@@ -2,4 +2,7 @@
 package drawing;
 
 public class DrawScopes {
+    public static void drawRect(Object p0, Object p1, long p2, long p3, float p4, Object p5, int p6, int p7) {
+        
+    }
 }

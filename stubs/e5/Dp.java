@@ -9,4 +9,10 @@ public class Dp {
         return null;
     }
     public float h;
+    public Dp(float p0) {
+    }
+    public Dp(int p0) {
+    }
+    public Dp() {
+    }
 }

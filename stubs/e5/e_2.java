@@ -12,4 +12,10 @@ public class e_2 {
         return null;
     }
     public float h;
+    public e_2(float p0) {
+    }
+    public e_2(int p0) {
+    }
+    public e_2() {
+    }
 }

@@ -9,4 +9,8 @@ public class h_2 {
     public static Object d(long p0, Object p1) {
         return null;
     }
+    public h_2(long p0) {
+    }
+    public h_2() {
+    }
 }

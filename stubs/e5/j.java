@@ -3,4 +3,8 @@ package e5;
 
 public class j {
     public int a;
+    public j(long p0) {
+    }
+    public j() {
+    }
 }

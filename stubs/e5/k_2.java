@@ -2,6 +2,6 @@
 package e5;
 
 public class k_2 {
-    public e5.k_2 Ltr;
+    public static e5.k_2 Ltr;
     public static boolean Rtl;
 }

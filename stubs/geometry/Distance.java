@@ -18,4 +18,8 @@ public class Distance {
     public static int toStringImpl(long p0) {
         return 0;
     }
+    public Distance(long p0) {
+    }
+    public Distance() {
+    }
 }

@@ -8,4 +8,8 @@ public class Rect2 {
     public boolean right;
     public float top;
     public int x;
+    public Rect2(float p0, float p1, float p2, float p3) {
+    }
+    public Rect2() {
+    }
 }

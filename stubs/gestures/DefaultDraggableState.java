@@ -2,4 +2,8 @@
 package gestures;
 
 public class DefaultDraggableState {
+    public DefaultDraggableState(Object p0) {
+    }
+    public DefaultDraggableState() {
+    }
 }

@@ -2,4 +2,8 @@
 package gestures;
 
 public class DeltaCallback {
+    public DeltaCallback(Object p0, int p1) {
+    }
+    public DeltaCallback() {
+    }
 }

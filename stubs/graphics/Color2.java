@@ -34,7 +34,11 @@ public class Color2 {
     public static long withAlpha(float p0, Object p1) {
         return 0;
     }
-    public static Object withAlpha(float p0, long p1) {
-        return null;
+    public static long withAlpha(float p0, long p1) {
+        return 0;
+    }
+    public Color2(long p0) {
+    }
+    public Color2() {
     }
 }

@@ -6,6 +6,9 @@ public class ColorFunctions {
     public static Object color(long p0) {
         return null;
     }
+    public static long compositeOver(Object p0, Object p1) {
+        return 0;
+    }
     public static Object fromArgb(long p0) {
         return null;
     }

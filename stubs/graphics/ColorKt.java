@@ -10,14 +10,14 @@ public class ColorKt {
     }
     public static geometry.Shape DefaultShape;
     public static Object RectangleShape;
-    public static Object blend(long p0, Object p1, float p2) {
-        return null;
+    public static long blend(long p0, Object p1, float p2) {
+        return 0;
     }
-    public static void blend(long p0, long p1, float p2) {
-        
+    public static long blend(long p0, long p1, float p2) {
+        return 0;
     }
-    public static Object color(long p0) {
-        return null;
+    public static long color(long p0) {
+        return 0;
     }
     public static long colorValue(long p0) {
         return 0;

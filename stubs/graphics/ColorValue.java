@@ -4,4 +4,8 @@ package graphics;
 public class ColorValue {
     public static long baseTone;
     public static Object contrastTone;
+    public ColorValue(long p0) {
+    }
+    public ColorValue() {
+    }
 }

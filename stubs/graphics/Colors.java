@@ -13,8 +13,8 @@ public class Colors {
     public static Object fromArgbInt(int p0) {
         return null;
     }
-    public static Object luminance(Object p0) {
-        return null;
+    public static long luminance(Object p0) {
+        return 0;
     }
     public static geometry.RectShape rectangleShape;
     public static long transparent;

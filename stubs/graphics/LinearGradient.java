@@ -2,4 +2,8 @@
 package graphics;
 
 public class LinearGradient {
+    public LinearGradient(Object p0, Object p1, long p2, long p3) {
+    }
+    public LinearGradient() {
+    }
 }

@@ -2,4 +2,8 @@
 package graphics;
 
 public class SolidColor {
+    public SolidColor(long p0) {
+    }
+    public SolidColor() {
+    }
 }

@@ -2,6 +2,7 @@
 package h4;
 
 public class p0_2 {
+    public static Object RepeatOnLifecycleKt;
     public int h;
     public int i;
     public Object l;

@@ -2,7 +2,7 @@
 package insets;
 
 public class InsetsKt {
-    public static ui.Modifier2 applyInsets(Object p0) {
+    public static runtime.ModifierElements applyInsets(Object p0) {
         return null;
     }
 }

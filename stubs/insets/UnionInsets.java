@@ -2,4 +2,8 @@
 package insets;
 
 public class UnionInsets {
+    public UnionInsets(Object p0, Object p1) {
+    }
+    public UnionInsets() {
+    }
 }

@@ -2,4 +2,8 @@
 package interaction;
 
 public class InteractionCollector {
+    public InteractionCollector(Object p0, Object p1, Object p2, int p3) {
+    }
+    public InteractionCollector() {
+    }
 }

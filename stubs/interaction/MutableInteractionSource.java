@@ -2,4 +2,8 @@
 package interaction;
 
 public class MutableInteractionSource {
+    public MutableInteractionSource(int p0) {
+    }
+    public MutableInteractionSource() {
+    }
 }

@@ -2,5 +2,5 @@
 package j4;
 
 public class ComposeUiNode {
-    public k3.Modifier2 Companion;
+    public runtime.ModifierElements Companion;
 }

@@ -2,7 +2,7 @@
 package k3;
 
 public class ComposedModifiers {
-    public static k3.Modifier c(Object p0, Object p1) {
+    public static runtime.ModifierElements c(Object p0, Object p1) {
         return null;
     }
 }

@@ -4,7 +4,7 @@ package k3;
 public interface Modifier {
     runtime.ModifierElements then(Object other);
     public static Object Companion = null;
-    public static k3.Modifier INSTANCE = null;
+    public static runtime.ModifierElements INSTANCE = runtime.ModifierElements.EMPTY;
     public static Object a = null;
-    public static k3.Modifier companion = null;
+    public static runtime.ModifierElements companion = runtime.ModifierElements.EMPTY;
 }

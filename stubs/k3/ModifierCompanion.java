@@ -3,5 +3,5 @@ package k3;
 
 public interface ModifierCompanion {
     runtime.ModifierElements then(Object other);
-    public static k3.ModifierCompanion a = null;
+    public static runtime.ModifierElements a = runtime.ModifierElements.EMPTY;
 }

@@ -3,10 +3,10 @@ package k3;
 
 public class a {
     public static Object a;
-    public static k3.q_2 a(Object p0, Object p1) {
+    public static runtime.ModifierElements a(Object p0, Object p1) {
         return null;
     }
-    public static k3.q_2 c(Object p0, Object p1) {
+    public static runtime.ModifierElements c(Object p0, Object p1) {
         return null;
     }
     public static Object e;

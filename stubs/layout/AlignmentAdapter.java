@@ -2,4 +2,8 @@
 package layout;
 
 public class AlignmentAdapter {
+    public AlignmentAdapter(Object p0, int p1) {
+    }
+    public AlignmentAdapter() {
+    }
 }

@@ -2,4 +2,8 @@
 package layout;
 
 public class BoxPadding {
+    public BoxPadding(float p0, float p1, float p2, float p3) {
+    }
+    public BoxPadding() {
+    }
 }

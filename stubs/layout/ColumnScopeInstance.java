@@ -3,7 +3,7 @@ package layout;
 
 public class ColumnScopeInstance {
     public static layout.ColumnScopeInstance INSTANCE;
-    public ui.Modifier2 weight(Object p0, float p1, boolean p2) {
+    public runtime.ModifierElements weight(Object p0, float p1, boolean p2) {
         return null;
     }
 }

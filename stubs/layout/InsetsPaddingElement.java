@@ -2,4 +2,8 @@
 package layout;
 
 public class InsetsPaddingElement {
+    public InsetsPaddingElement(int p0, int p1) {
+    }
+    public InsetsPaddingElement() {
+    }
 }

@@ -3,4 +3,7 @@ package layout;
 
 public class PlaceableItem {
     public Object offsetCorrection;
+    public void placeAt(Object p0, float p1, Object p2) {
+        
+    }
 }

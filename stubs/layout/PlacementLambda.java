@@ -2,4 +2,8 @@
 package layout;
 
 public class PlacementLambda {
+    public PlacementLambda(Object p0, int p1) {
+    }
+    public PlacementLambda() {
+    }
 }

@@ -3,7 +3,7 @@ package layout;
 
 public class RowScope {
     public static Object instance;
-    public static ui.Modifier2 weight(Object p0, Object p1, float p2) {
+    public static runtime.ModifierElements weight(Object p0, Object p1, float p2) {
         return null;
     }
 }

@@ -3,7 +3,7 @@ package layout;
 
 public class RowScopeInstance {
     public static layout.RowScopeInstance a;
-    public ui.Modifier b(Object p0, float p1, boolean p2) {
+    public runtime.ModifierElements b(Object p0, float p1, boolean p2) {
         return null;
     }
 }

@@ -2,4 +2,8 @@
 package layout;
 
 public class SpacedArrangement {
+    public SpacedArrangement(float p0, boolean p1, Object p2) {
+    }
+    public SpacedArrangement() {
+    }
 }

@@ -5,7 +5,7 @@ public class SpacerKt {
     public static void Spacer(Object p0, Object p1) {
         
     }
-    public static ui.Modifier insetsPadding(Object p0) {
+    public static runtime.ModifierElements insetsPadding(Object p0) {
         return null;
     }
 }

@@ -5,4 +5,8 @@ public class ButtonColorSet {
     public material.ButtonColorSet copyWith(long p0, long p1, long p2, long p3) {
         return null;
     }
+    public ButtonColorSet(long p0, long p1, long p2, long p3) {
+    }
+    public ButtonColorSet() {
+    }
 }

@@ -2,5 +2,5 @@
 package material;
 
 public class ColorLocals {
-    public static runtime.CompositionLocal colorScheme;
+    public static runtime.CompositionLocalImpl colorScheme = new runtime.CompositionLocalImpl(null);
 }

@@ -2,6 +2,12 @@
 package material;
 
 public class ItemValue {
+    public static Object alertDialog(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, long p7, long p8, long p9, long p10, float p11, Object p12, Object p13, int p14, int p15) {
+        return null;
+    }
+    public static void button(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
+        
+    }
     public static material.TabColors fromTheme(Object p0) {
         return null;
     }

@@ -3,9 +3,9 @@ package material;
 
 public class LocalTypography {
     public static Object KEY;
-    public static runtime.CompositionLocal LOCAL;
-    public static runtime.CompositionLocal current;
+    public static runtime.CompositionLocalImpl LOCAL = new runtime.CompositionLocalImpl(null);
+    public static runtime.CompositionLocalImpl current = new runtime.CompositionLocalImpl(null);
     public static Object instance;
-    public static runtime.CompositionLocalKey key;
-    public static runtime.CompositionLocalKey local;
+    public static runtime.CompositionLocalImpl key = new runtime.CompositionLocalImpl(null);
+    public static runtime.CompositionLocalImpl local = new runtime.CompositionLocalImpl(null);
 }

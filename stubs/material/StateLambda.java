@@ -2,4 +2,8 @@
 package material;
 
 public class StateLambda {
+    public StateLambda(Object p0, int p1) {
+    }
+    public StateLambda() {
+    }
 }

@@ -9,4 +9,8 @@ public class TabColors {
     public Object pressedColor;
     public Object selectedColor;
     public Object selectedContentColor;
+    public TabColors(long p0, long p1, long p2, long p3, long p4, long p5, long p6) {
+    }
+    public TabColors() {
+    }
 }

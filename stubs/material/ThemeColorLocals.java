@@ -2,7 +2,7 @@
 package material;
 
 public class ThemeColorLocals {
-    public static runtime.CompositionLocalKey colors;
+    public static runtime.CompositionLocalImpl colors = new runtime.CompositionLocalImpl(null);
     public static long tokenColor(Object p0, int p1) {
         return 0;
     }

@@ -2,5 +2,5 @@
 package material;
 
 public class ThemeLocals {
-    public static runtime.CompositionLocal colors;
+    public static runtime.CompositionLocalImpl colors = new runtime.CompositionLocalImpl(null);
 }

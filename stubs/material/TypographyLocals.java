@@ -2,6 +2,6 @@
 package material;
 
 public class TypographyLocals {
-    public static runtime.LocalKey CURRENT;
+    public static runtime.CompositionLocalImpl CURRENT = new runtime.CompositionLocalImpl(null);
     public static Object typography;
 }

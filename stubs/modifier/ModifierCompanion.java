@@ -3,5 +3,5 @@ package modifier;
 
 public interface ModifierCompanion {
     runtime.ModifierElements then(Object other);
-    public static modifier.ModifierCompanion instance = null;
+    public static runtime.ModifierElements instance = runtime.ModifierElements.EMPTY;
 }

@@ -3,6 +3,6 @@ package modifiers;
 
 public interface EmptyModifier {
     runtime.ModifierElements then(Object other);
-    public static modifiers.EmptyModifier INSTANCE = null;
-    public static modifiers.EmptyModifier instance = null;
+    public static runtime.ModifierElements INSTANCE = runtime.ModifierElements.EMPTY;
+    public static runtime.ModifierElements instance = runtime.ModifierElements.EMPTY;
 }

@@ -2,7 +2,7 @@
 package modifiers;
 
 public class ModifierMaterializer {
-    public static modifiers.UiModifier materialize(Object p0, Object p1) {
+    public static runtime.ModifierElements materialize(Object p0, Object p1) {
         return null;
     }
 }

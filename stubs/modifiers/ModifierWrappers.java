@@ -2,4 +2,7 @@
 package modifiers;
 
 public class ModifierWrappers {
+    public static runtime.ModifierElements wrapWithClip(Object p0) {
+        return null;
+    }
 }

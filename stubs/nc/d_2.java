@@ -2,6 +2,12 @@
 package nc;
 
 public class d_2 {
+    public static Object H(Object p0, Object p1) {
+        return null;
+    }
+    public static Object I(Object p0, Object p1) {
+        return null;
+    }
     public static Object M(int p0, Object p1, Object p2) {
         return null;
     }
@@ -13,6 +19,9 @@ public class d_2 {
     }
     public static void S(int p0, Object p1) {
         
+    }
+    public static Object j(Object p0, Object p1) {
+        return null;
     }
     public static Object k(Object p0, Object p1) {
         return null;

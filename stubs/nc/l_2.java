@@ -17,6 +17,9 @@ public class l_2 {
     public static long a(int p0, int p1) {
         return 0;
     }
+    public static void b(Object p0, Object p1, Object p2, Object p3, int p4) {
+        
+    }
     public static void p(Object p0) {
         
     }

@@ -2,4 +2,8 @@
 package pager;
 
 public class PagerItemProvider {
+    public PagerItemProvider(Object p0, Object p1, int p2) {
+    }
+    public PagerItemProvider() {
+    }
 }

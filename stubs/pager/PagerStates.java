@@ -2,4 +2,7 @@
 package pager;
 
 public class PagerStates {
+    public static pager.PagerState rememberPagerState(Object p0, int p1, Object p2, int p3) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package q3;
 
 public class Rect2 {
+    public boolean contains(Object p0) {
+        return false;
+    }
 }

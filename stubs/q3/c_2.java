@@ -24,4 +24,8 @@ public class c_2 {
     public static String j(long p0) {
         return null;
     }
+    public c_2(long p0) {
+    }
+    public c_2() {
+    }
 }

@@ -28,4 +28,10 @@ public class d_2 {
     public static Object rememberUpdatedState(Object p0, Object p1) {
         return null;
     }
+    public d_2(float p0, float p1, float p2, float p3) {
+    }
+    public d_2(float p0, int p1, float p2, int p3) {
+    }
+    public d_2() {
+    }
 }

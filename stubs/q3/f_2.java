@@ -9,4 +9,7 @@ public class f_2 {
     public static float d(long p0) {
         return 0;
     }
+    public static boolean e(Object p0) {
+        return false;
+    }
 }

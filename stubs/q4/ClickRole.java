@@ -2,4 +2,8 @@
 package q4;
 
 public class ClickRole {
+    public ClickRole(int p0) {
+    }
+    public ClickRole() {
+    }
 }

@@ -2,7 +2,7 @@
 package q4;
 
 public class DrawModifier {
-    public static k3.Modifier2 b(Object p0, boolean p1, Object p2) {
+    public static runtime.ModifierElements b(Object p0, boolean p1, Object p2) {
         return null;
     }
 }

@@ -2,4 +2,8 @@
 package q4;
 
 public class d_2 {
+    public d_2(Object p0, Object p1) {
+    }
+    public d_2() {
+    }
 }

@@ -3,4 +3,8 @@ package q4;
 
 public class h_2 {
     public Object a;
+    public h_2(int p0) {
+    }
+    public h_2() {
+    }
 }

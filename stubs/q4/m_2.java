@@ -5,7 +5,7 @@ public class m_2 {
     public static Object a(Object p0, Object p1) {
         return null;
     }
-    public static k3.q_2 b(Object p0, boolean p1, Object p2) {
+    public static runtime.ModifierElements b(Object p0, boolean p1, Object p2) {
         return null;
     }
 }

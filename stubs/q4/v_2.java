@@ -5,4 +5,8 @@ public class v_2 {
     public void a(Object p0, Object p1) {
         
     }
+    public v_2(Object p0) {
+    }
+    public v_2() {
+    }
 }

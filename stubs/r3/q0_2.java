@@ -2,4 +2,8 @@
 package r3;
 
 public class q0_2 {
+    public q0_2(long p0) {
+    }
+    public q0_2() {
+    }
 }

@@ -4,11 +4,11 @@ package r3;
 public class u_2 {
     public long a;
     public static long b;
-    public static Object b(float p0, Object p1) {
-        return null;
+    public static long b(float p0, Object p1) {
+        return 0;
     }
-    public static Object b(float p0, long p1) {
-        return null;
+    public static long b(float p0, long p1) {
+        return 0;
     }
     public static long c;
     public static boolean c(long p0, long p1) {
@@ -16,4 +16,8 @@ public class u_2 {
     }
     public static long f;
     public static long g;
+    public u_2(long p0) {
+    }
+    public u_2() {
+    }
 }

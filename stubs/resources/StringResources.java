@@ -20,6 +20,9 @@ public class StringResources {
     public static Object keyboardIcon() {
         return null;
     }
+    public static Object maxOf(Object p0, Object p1) {
+        return null;
+    }
     public static String stringResource(Object p0, Object p1) {
         return null;
     }

@@ -5,7 +5,7 @@ public class ChangedFlags {
     public static Object update(int p0) {
         return null;
     }
-    public int updateChangedFlags(int p0) {
+    public static int updateChangedFlags(int p0) {
         return 0;
     }
 }

@@ -72,7 +72,88 @@ public class ComposeState implements y2.State, y2.z1_2, y2.t0_2, y2.MutableState
         return "State(" + getValue() + ")";
     }
 
+    /** Sets the value without asking for a new pass: for a state that follows the composition itself. */
+    public void setQuietly(Object newValue) {
+        value = newValue;
+    }
+
     // Effects
+
+    /** Runs content with composition locals given values (CompositionLocalProvider). */
+    public static void provide(Object[] values, Object content, Object composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startProviders(values);
+        ComposeRoot.invoke2(content, c, 0);
+        c.endProviders();
+    }
+
+    /** A remembered state whose value is the latest one given (rememberUpdatedState). */
+    public static ComposeState rememberUpdated(Object newValue, Object composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        Object s = c.rememberedValue();
+        if (!(s instanceof ComposeState)) {
+            s = new ComposeState(newValue);
+            c.updateRememberedValue(s);
+        }
+        ((ComposeState) s).setQuietly(newValue);
+        return (ComposeState) s;
+    }
+
+    /** LaunchedEffect: starts the block when first composed and again when a key changes. */
+    public static void launch(Object[] keys, Object block, Object composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startGroup(-1001);
+        boolean changed = false;
+        for (Object k : keys) {
+            changed |= c.changed(k);
+        }
+        Object v = c.rememberedValue();
+        if (changed || v == ComposerImpl.EMPTY) {
+            c.updateRememberedValue(new Launched(block));
+        }
+        c.endGroup();
+    }
+
+    /** DisposableEffect: runs the block when first composed and again, after disposing, when a key changes. */
+    public static void disposable(Object[] keys, Object block, Object composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startGroup(-1002);
+        boolean changed = false;
+        for (Object k : keys) {
+            changed |= c.changed(k);
+        }
+        Object v = c.rememberedValue();
+        if (changed || v == ComposerImpl.EMPTY) {
+            c.updateRememberedValue(new Disposable(block));
+        }
+        c.endGroup();
+    }
+
+    /** collectAsState: a remembered state that takes each value that the flow gives. */
+    @SuppressWarnings("unchecked")
+    public static ComposeState collect(Object flow, Object initial, Object composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startGroup(-1003);
+        Object s = c.rememberedValue();
+        if (!(s instanceof ComposeState)) {
+            Object start = flow instanceof kotlinx.coroutines.flow.StateFlow ? ((kotlinx.coroutines.flow.StateFlow<?>) flow).getValue() : initial;
+            s = new ComposeState(start);
+            c.updateRememberedValue(s);
+        }
+        final ComposeState state = (ComposeState) s;
+        boolean changed = c.changed(flow);
+        Object v = c.rememberedValue();
+        if (changed || v == ComposerImpl.EMPTY) {
+            kotlin.jvm.functions.Function2<Object, Object, Object> block = (scope, continuation) ->
+                    ((kotlinx.coroutines.flow.Flow<Object>) flow).collect((value, emitted) -> {
+                        state.setValue(value);
+                        return kotlin.Unit.INSTANCE;
+                    }, (kotlin.coroutines.Continuation<kotlin.Unit>) continuation);
+            c.updateRememberedValue(new Launched(block));
+        }
+        c.endGroup();
+        return state;
+    }
 
     private static final List<Object[]> SIDE_EFFECTS = new ArrayList<>();
 

@@ -3,45 +3,51 @@ package runtime;
 
 public class ComposeUpdater {
     public static int changedBits(int p0) {
-        return 0;
+        return p0;
     }
     public static int changedFlags(int p0) {
-        return 0;
+        return p0;
     }
-    public static Object mutableLongStateOf(long p0) {
-        return null;
+    public static runtime.ComposeState collectAsState(Object p0, Object p1) {
+        return runtime.ComposeState.collect(p0, null, p1);
     }
-    public static Object mutableStateOf(Object p0, Object p1) {
-        return null;
+    public static void launchedEffect(Object p0, Object p1, Object p2) {
+        runtime.ComposeState.launch(new Object[] {p0}, p1, p2);
     }
-    public static Object provide(Object p0, Object p1, Object p2, int p3) {
-        return null;
+    public static runtime.ComposeState mutableLongStateOf(long p0) {
+        return new runtime.ComposeState(p0);
+    }
+    public static runtime.ComposeState mutableStateOf(Object p0, Object p1) {
+        return new runtime.ComposeState(p0);
+    }
+    public static void provide(Object p0, Object p1, Object p2, int p3) {
+        runtime.ComposeState.provide((Object[]) p0, p1, p2);
     }
     public static void set(Object p0, Object p1, Object p2) {
-        
+        ((runtime.ComposerImpl) p2).currentNode().set(p0);
     }
     public static void setNodeProperty(Object p0, Object p1, Object p2) {
-        
+        ((runtime.ComposerImpl) p2).currentNode().set(p0);
     }
     public static void setNodeValue(Object p0, Object p1, Object p2) {
-        
+        ((runtime.ComposerImpl) p2).currentNode().set(p0);
     }
     public static void setValue(Object p0, Object p1, Object p2) {
-        
+        ((runtime.ComposerImpl) p2).currentNode().set(p0);
     }
     public static int toFlags(int p0) {
-        return 0;
+        return p0;
     }
     public static void update(Object p0, Object p1, Object p2) {
-        
+        ((runtime.ComposerImpl) p2).currentNode().set(p0);
     }
     public static int updateChangedFlags(int p0) {
-        return 0;
+        return p0;
     }
-    public static Object updateFlags(int p0) {
-        return null;
+    public static int updateFlags(int p0) {
+        return p0;
     }
     public static void updateNode(Object p0, Object p1, Object p2) {
-        
+        ((runtime.ComposerImpl) p2).currentNode().set(p0);
     }
 }

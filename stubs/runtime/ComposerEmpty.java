@@ -1,12 +1,12 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package runtime;
 
-public class ComposerEmpty {
-    public static runtime.ComposerEmpty DEFAULT_POLICY;
-    public static runtime.EmptyMarker EMPTY;
-    public static runtime.EmptyMarker MARKER;
-    public static Object STRUCTURAL_POLICY;
-    public static runtime.EmptyMarker empty;
-    public static runtime.EmptyMarker marker;
-    public static Object mutationPolicy;
+public interface ComposerEmpty {
+    public static runtime.ComposerEmpty DEFAULT_POLICY = null;
+    public static runtime.EmptyMarker EMPTY = null;
+    public static runtime.EmptyMarker MARKER = null;
+    public static Object STRUCTURAL_POLICY = null;
+    public static runtime.EmptyMarker empty = null;
+    public static runtime.EmptyMarker marker = null;
+    public static Object mutationPolicy = null;
 }

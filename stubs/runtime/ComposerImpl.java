@@ -3,12 +3,7 @@ package runtime;
 
 public class ComposerImpl implements y2.Composer, y2.m_2, runtime.Composer, runtime.UiComposer, runtime.ComposerApi, runtime.ComposeContext, compose.Composer, composer.Composer, composer.ComposerHandle, androidx.compose.runtime.Composer, compose.ComposerImpl, composer.ComposerImpl {
     /** The sentinel that rememberedValue gives for a slot never written. */
-    public static final Object EMPTY = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    public static final EmptyToken EMPTY = new EmptyToken();
 
     /** A group: its slots in call order and its child groups by key and occurrence. */
     static final class Group {
@@ -151,6 +146,34 @@ public class ComposerImpl implements y2.Composer, y2.m_2, runtime.Composer, runt
     public y2.g1_2 t() {
         endGroup();
         return null;
+    }
+
+    public void R() {
+        startDefaults();
+    }
+
+    public boolean z() {
+        return false;
+    }
+
+    public void q() {
+        endDefaults();
+    }
+
+    public void s() {
+        endGroup();
+    }
+
+    public void r() {
+        endGroup();
+    }
+
+    public void T(int key, Object dataKey) {
+        startMovableGroup(key, dataKey);
+    }
+
+    public void W(int key) {
+        startGroup(key);
     }
 
     public void startDefaults() {

@@ -2,8 +2,8 @@
 package runtime;
 
 /** A composition local: its default comes from a factory (or is a fixed value) unless a provider gives one. */
-public class CompositionLocalImpl implements runtime.CompositionLocal, y2.CompositionLocal, runtime.CompositionLocalKey, runtime.LocalKey,
-        runtime.ProvidableLocal, composer.LocalKey, ui.LocalKey, y2.a2_2, androidx.compose.runtime.ProvidableCompositionLocal {
+public class CompositionLocalImpl implements runtime.CompositionLocal, runtime.CompositionLocalKey, runtime.LocalKey,
+        runtime.ProvidableLocal, composer.LocalKey, ui.LocalKey, androidx.compose.runtime.ProvidableCompositionLocal {
     private final Object defaultValue;
 
     public CompositionLocalImpl(Object defaultValue) {

@@ -2,4 +2,8 @@
 package runtime;
 
 public class DefaultHolder {
+    public DefaultHolder(Object p0) {
+    }
+    public DefaultHolder() {
+    }
 }

@@ -2,8 +2,8 @@
 package runtime;
 
 public class EmptyMarker {
-    public static Object EMPTY = runtime.ComposerImpl.EMPTY;
-    public static Object INSTANCE = runtime.ComposerImpl.EMPTY;
+    public static runtime.EmptyToken EMPTY = runtime.ComposerImpl.EMPTY;
+    public static runtime.EmptyToken INSTANCE = runtime.ComposerImpl.EMPTY;
     public static Object instance;
     public static Object structuralPolicy;
 }

@@ -2,5 +2,5 @@
 package runtime;
 
 public class EmptySlot {
-    public static Object EMPTY = runtime.ComposerImpl.EMPTY;
+    public static runtime.EmptyToken EMPTY = runtime.ComposerImpl.EMPTY;
 }

@@ -3,9 +3,9 @@ package runtime;
 
 public class NodeUpdater {
     public static void set(Object p0, Object p1, Object p2) {
-        
+        ((runtime.ComposerImpl) p2).currentNode().set(p0);
     }
     public static void update(Object p0, Object p1, Object p2) {
-        
+        ((runtime.ComposerImpl) p2).currentNode().set(p0);
     }
 }

@@ -2,6 +2,6 @@
 package runtime;
 
 public class RememberSentinel {
-    public static Object EMPTY = runtime.ComposerImpl.EMPTY;
+    public static runtime.EmptyToken EMPTY = runtime.ComposerImpl.EMPTY;
     public static Object empty;
 }

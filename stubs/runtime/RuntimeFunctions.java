@@ -11,7 +11,7 @@ public class RuntimeFunctions {
     public static Object createCompositionCoroutineScope(Object p0) {
         return null;
     }
-    public static runtime.State rememberUpdatedState(Object p0, Object p1) {
+    public static runtime.ComposeState rememberUpdatedState(Object p0, Object p1) {
         return null;
     }
 }

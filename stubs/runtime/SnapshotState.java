@@ -1,7 +1,7 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package runtime;
 
-public interface SnapshotState {
+public interface SnapshotState extends runtime.MutableState2 {
     Object getValue();
     void setValue(Object v);
     long getLongValue();

@@ -3,6 +3,6 @@ package runtime;
 
 public class Updater {
     public static void set(Object p0, Object p1, Object p2) {
-        
+        ((runtime.ComposerImpl) p2).currentNode().set(p0);
     }
 }

@@ -3,9 +3,9 @@ package runtime;
 
 public class Updaters {
     public static void set(Object p0, Object p1, Object p2) {
-        
+        ((runtime.ComposerImpl) p2).currentNode().set(p0);
     }
     public static int updateChangedFlags(int p0) {
-        return 0;
+        return p0;
     }
 }

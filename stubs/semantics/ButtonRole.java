@@ -2,4 +2,8 @@
 package semantics;
 
 public class ButtonRole {
+    public ButtonRole(int p0) {
+    }
+    public ButtonRole() {
+    }
 }

@@ -2,4 +2,8 @@
 package semantics;
 
 public class ClickHandlerLambda {
+    public ClickHandlerLambda(int p0) {
+    }
+    public ClickHandlerLambda() {
+    }
 }

@@ -5,4 +5,8 @@ public class ComposeRule {
     public void observe(Object p0, Object p1) {
         
     }
+    public ComposeRule(int p0) {
+    }
+    public ComposeRule() {
+    }
 }

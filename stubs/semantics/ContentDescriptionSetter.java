@@ -2,4 +2,8 @@
 package semantics;
 
 public class ContentDescriptionSetter {
+    public ContentDescriptionSetter(int p0, Object p1) {
+    }
+    public ContentDescriptionSetter() {
+    }
 }

@@ -2,4 +2,8 @@
 package semantics;
 
 public class CustomAction {
+    public CustomAction(Object p0, Object p1) {
+    }
+    public CustomAction() {
+    }
 }

@@ -2,7 +2,7 @@
 package semantics;
 
 public class DrawModifier {
-    public static ui.Modifier2 semantics(Object p0, boolean p1, Object p2) {
+    public static runtime.ModifierElements semantics(Object p0, boolean p1, Object p2) {
         return null;
     }
 }

@@ -2,4 +2,8 @@
 package semantics;
 
 public class Role {
+    public Role(int p0) {
+    }
+    public Role() {
+    }
 }

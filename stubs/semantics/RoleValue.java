@@ -2,4 +2,8 @@
 package semantics;
 
 public class RoleValue {
+    public RoleValue(int p0) {
+    }
+    public RoleValue() {
+    }
 }

@@ -2,4 +2,8 @@
 package semantics;
 
 public class SemanticRole {
+    public SemanticRole(int p0) {
+    }
+    public SemanticRole() {
+    }
 }

@@ -2,4 +2,8 @@
 package semantics;
 
 public class SemanticsRole {
+    public SemanticsRole(int p0) {
+    }
+    public SemanticsRole() {
+    }
 }

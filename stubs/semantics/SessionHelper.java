@@ -8,6 +8,9 @@ public class SessionHelper {
     public static void setContentDescription(Object p0, Object p1) {
         
     }
+    public static Object setCustomActions(Object p0, Object p1) {
+        return null;
+    }
     public static void setDisabled(Object p0) {
         
     }

@@ -2,4 +2,8 @@
 package style;
 
 public class TextAlignValue {
+    public TextAlignValue(int p0) {
+    }
+    public TextAlignValue() {
+    }
 }

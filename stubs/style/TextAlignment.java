@@ -2,4 +2,8 @@
 package style;
 
 public class TextAlignment {
+    public TextAlignment(int p0) {
+    }
+    public TextAlignment() {
+    }
 }

@@ -2,4 +2,8 @@
 package style;
 
 public class TextLayoutCallback {
+    public TextLayoutCallback(int p0) {
+    }
+    public TextLayoutCallback() {
+    }
 }

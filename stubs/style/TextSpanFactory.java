@@ -2,4 +2,8 @@
 package style;
 
 public class TextSpanFactory {
+    public TextSpanFactory(int p0) {
+    }
+    public TextSpanFactory() {
+    }
 }

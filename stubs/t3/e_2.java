@@ -5,6 +5,9 @@ public class e_2 {
     public static void I(Object p0, long p1, long p2, long p3, float p4, int p5, int p6) {
         
     }
+    public static Object L(Object p0, long p1, float p2, Object p3, Object p4, int p5) {
+        return null;
+    }
     public Object O() {
         return null;
     }

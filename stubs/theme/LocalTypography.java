@@ -2,7 +2,7 @@
 package theme;
 
 public class LocalTypography {
-    public static composer.LocalKey KEY;
+    public static runtime.CompositionLocalImpl KEY = new runtime.CompositionLocalImpl(null);
     public static Object key;
     public static Object local;
     public static Object localTypography;

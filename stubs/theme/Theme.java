@@ -20,6 +20,9 @@ public class Theme {
     public static long iconSurface(Object p0) {
         return 0;
     }
+    public static void optionRow(Object p0, Object p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {
+        
+    }
     public static Object outlineColor(Object p0) {
         return null;
     }
@@ -31,5 +34,8 @@ public class Theme {
     }
     public static Object subtleOutline(Object p0) {
         return null;
+    }
+    public static void textButton(Object p0, Object p1, Object p2, float p3, float p4, long p5, long p6, Object p7, Object p8, int p9, int p10) {
+        
     }
 }

@@ -8,4 +8,8 @@ public class z2_2 {
     public Object c;
     public Object d;
     public Object x3_2;
+    public z2_2(long p0, long p1, long p2, long p3) {
+    }
+    public z2_2() {
+    }
 }

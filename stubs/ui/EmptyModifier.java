@@ -1,8 +1,8 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package ui;
 
-public interface EmptyModifier {
+public interface EmptyModifier extends ui.Modifier, ui.UiModifier {
     runtime.ModifierElements then(Object other);
-    public static ui.EmptyModifier INSTANCE = null;
-    public static ui.EmptyModifier instance = null;
+    public static runtime.ModifierElements INSTANCE = runtime.ModifierElements.EMPTY;
+    public static runtime.ModifierElements instance = runtime.ModifierElements.EMPTY;
 }

@@ -2,7 +2,7 @@
 package ui;
 
 public class Materializer {
-    public static ui.UiModifier materialize(Object p0, Object p1) {
+    public static runtime.ModifierElements materialize(Object p0, Object p1) {
         return null;
     }
 }

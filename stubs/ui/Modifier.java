@@ -3,8 +3,8 @@ package ui;
 
 public interface Modifier {
     runtime.ModifierElements then(Object other);
-    public static ui.Modifier Companion = null;
-    public static ui.Modifier INSTANCE = null;
-    public static ui.Modifier companion = null;
-    public static ui.Modifier empty = null;
+    public static runtime.ModifierElements Companion = runtime.ModifierElements.EMPTY;
+    public static runtime.ModifierElements INSTANCE = runtime.ModifierElements.EMPTY;
+    public static runtime.ModifierElements companion = runtime.ModifierElements.EMPTY;
+    public static runtime.ModifierElements empty = runtime.ModifierElements.EMPTY;
 }

@@ -1,7 +1,7 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package ui;
 
-public interface ModifierCompanion {
+public interface ModifierCompanion extends ui.Modifier {
     runtime.ModifierElements then(Object other);
-    public static ui.ModifierCompanion INSTANCE = null;
+    public static runtime.ModifierElements INSTANCE = runtime.ModifierElements.EMPTY;
 }

@@ -2,7 +2,7 @@
 package ui;
 
 public class ModifierMaterializer {
-    public static ui.Modifier materialize(Object p0, Object p1) {
+    public static runtime.ModifierElements materialize(Object p0, Object p1) {
         return null;
     }
 }

@@ -12,4 +12,8 @@ public class Dp {
         return null;
     }
     public Object value;
+    public Dp(float p0) {
+    }
+    public Dp() {
+    }
 }

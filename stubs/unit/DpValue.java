@@ -6,4 +6,10 @@ public class DpValue {
         return null;
     }
     public float value;
+    public DpValue(float p0) {
+    }
+    public DpValue(int p0) {
+    }
+    public DpValue() {
+    }
 }

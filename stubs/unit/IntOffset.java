@@ -2,4 +2,8 @@
 package unit;
 
 public class IntOffset {
+    public IntOffset(long p0) {
+    }
+    public IntOffset() {
+    }
 }

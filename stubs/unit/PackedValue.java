@@ -3,4 +3,8 @@ package unit;
 
 public class PackedValue {
     public long packed;
+    public PackedValue(long p0) {
+    }
+    public PackedValue() {
+    }
 }

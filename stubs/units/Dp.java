@@ -2,4 +2,8 @@
 package units;
 
 public class Dp {
+    public Dp(float p0) {
+    }
+    public Dp() {
+    }
 }

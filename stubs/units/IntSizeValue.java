@@ -3,4 +3,8 @@ package units;
 
 public class IntSizeValue {
     public Object packed;
+    public IntSizeValue(long p0) {
+    }
+    public IntSizeValue() {
+    }
 }

@@ -2,4 +2,8 @@
 package vector;
 
 public class LineTo {
+    public LineTo(float p0, float p1) {
+    }
+    public LineTo() {
+    }
 }

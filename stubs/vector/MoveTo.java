@@ -2,4 +2,8 @@
 package vector;
 
 public class MoveTo {
+    public MoveTo(float p0, float p1) {
+    }
+    public MoveTo() {
+    }
 }

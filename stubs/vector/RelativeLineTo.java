@@ -2,4 +2,8 @@
 package vector;
 
 public class RelativeLineTo {
+    public RelativeLineTo(float p0, float p1) {
+    }
+    public RelativeLineTo() {
+    }
 }

@@ -2,4 +2,8 @@
 package x3;
 
 public class m_2 {
+    public m_2(float p0, float p1) {
+    }
+    public m_2() {
+    }
 }

@@ -2,4 +2,8 @@
 package x3;
 
 public class o_2 {
+    public o_2(float p0, float p1, float p2, float p3) {
+    }
+    public o_2() {
+    }
 }

@@ -2,4 +2,8 @@
 package x3;
 
 public class u_2 {
+    public u_2(float p0, float p1) {
+    }
+    public u_2() {
+    }
 }

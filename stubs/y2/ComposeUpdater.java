@@ -2,25 +2,25 @@
 package y2;
 
 public class ComposeUpdater {
-    public static Object Q(Object p0, Object p1) {
-        return null;
+    public static runtime.ComposeState Q(Object p0, Object p1) {
+        return new runtime.ComposeState(p0);
     }
-    public static Object Q(boolean p0, Object p1) {
-        return null;
+    public static runtime.ComposeState Q(boolean p0, Object p1) {
+        return new runtime.ComposeState(p0);
     }
     public static void a0(Object p0, Object p1, Object p2) {
-        
+        ((runtime.ComposerImpl) p2).currentNode().set(p0);
     }
     public static int e0(int p0) {
-        return 0;
+        return p0;
     }
     public static void set(Object p0, Object p1, Object p2) {
-        
+        ((runtime.ComposerImpl) p2).currentNode().set(p0);
     }
     public static int updateChangedFlags(int p0) {
-        return 0;
+        return p0;
     }
     public static void updateNode(Object p0, Object p1, Object p2) {
-        
+        ((runtime.ComposerImpl) p2).currentNode().set(p0);
     }
 }

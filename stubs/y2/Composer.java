@@ -1,7 +1,7 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package y2;
 
-public interface Composer {
+public interface Composer extends runtime.Composer {
     void startGroup(int key);
     void endGroup();
     void endGroup(boolean node);
@@ -18,6 +18,13 @@ public interface Composer {
     runtime.ComposerImpl X(int key);
     runtime.ScopeUpdate endRestartGroup();
     y2.g1_2 t();
+    void R();
+    boolean z();
+    void q();
+    void s();
+    void r();
+    void T(int key, Object dataKey);
+    void W(int key);
     void startDefaults();
     void endDefaults();
     boolean getDefaultsInvalid();

@@ -1,6 +1,6 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package y2;
 
-public class ComposerEmpty {
-    public static Object m;
+public interface ComposerEmpty {
+    public static Object m = null;
 }

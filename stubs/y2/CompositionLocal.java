@@ -1,6 +1,8 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package y2;
 
-public interface CompositionLocal {
-    runtime.ProvidedValueImpl provides(Object value);
+public class CompositionLocal extends runtime.CompositionLocalImpl {
+    public CompositionLocal(Object defaultValue) {
+        super(defaultValue);
+    }
 }

@@ -2,6 +2,6 @@
 package y2;
 
 public class EmptyMarker {
-    public static Object INSTANCE = runtime.ComposerImpl.EMPTY;
+    public static runtime.EmptyToken INSTANCE = runtime.ComposerImpl.EMPTY;
     public static y2.ComposerEmpty a;
 }

@@ -1,7 +1,7 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package y2;
 
-public interface MutableState {
+public interface MutableState extends y2.t0_2, y2.State {
     Object getValue();
     void setValue(Object v);
     long getLongValue();

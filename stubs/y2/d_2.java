@@ -2,70 +2,79 @@
 package y2;
 
 public class d_2 {
-    public static Object B(Object p0) {
-        return null;
+    public static kotlinx.coroutines.CoroutineScope B(Object p0) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined());
     }
     public static Object J(Object p0, Object p1, Object p2) {
         return null;
     }
-    public static Object O(int p0) {
+    public static runtime.ComposeState O(int p0) {
+        return new runtime.ComposeState(p0);
+    }
+    public static runtime.ComposeState P(long p0) {
+        return new runtime.ComposeState(p0);
+    }
+    public static runtime.ComposeState Q(Object p0, Object p1) {
+        return new runtime.ComposeState(p0);
+    }
+    public static runtime.ComposeState Q(boolean p0, Object p1) {
+        return new runtime.ComposeState(p0);
+    }
+    public static Object S(Object p0, Object p1, Object p2, Object p3, Object p4, int p5) {
         return null;
     }
-    public Object P(long p0) {
-        return null;
+    public static runtime.ComposeState W(Object p0, Object p1) {
+        return runtime.ComposeState.rememberUpdated(p0, p1);
     }
-    public static Boolean Q(Object p0, Object p1) {
-        return null;
-    }
-    public static Object Q(boolean p0, Object p1) {
-        return null;
-    }
-    public static y2.t0_2 W(Object p0, Object p1) {
-        return null;
-    }
-    public static int a0(Object p0, Object p1, Object p2) {
-        return 0;
+    public static void a0(Object p0, Object p1, Object p2) {
+        ((runtime.ComposerImpl) p2).currentNode().set(p0);
     }
     public static void c0(Object p0) {
+        throw new IllegalStateException(String.valueOf(p0));
+    }
+    public static void d(Object p0, Object p1, Object p2, Object p3) {
         
     }
     public static Object e(Object p0, float p1) {
         return null;
     }
     public static int e0(int p0) {
-        return 0;
+        return p0;
     }
     public static void f(Object p0, Object p1, Object p2) {
-        
+        runtime.ComposeState.disposable(p0 instanceof Object[] ? (Object[]) p0 : new Object[] {p0}, p1, p2);
     }
     public static Object g(Object p0, float p1) {
         return null;
     }
-    public static void i(Object p0, Object p1, Object p2) {
+    public static void h(Object p0, Object p1, Object p2, Object p3) {
         
     }
+    public static void i(Object p0, Object p1, Object p2) {
+        runtime.ComposeState.launch(new Object[] {p0}, p1, p2);
+    }
     public static void j(Object p0, Object p1, Object p2) {
-        
+        runtime.ComposeState.launch(p0 instanceof Object[] ? (Object[]) p0 : new Object[] {p0}, p1, p2);
     }
     public static void k(Object p0, Object p1) {
         
     }
-    public static Object mutableStateOf(Object p0, Object p1) {
-        return null;
+    public static runtime.ComposeState mutableStateOf(Object p0, Object p1) {
+        return new runtime.ComposeState(p0);
     }
-    public static Object mutableStateOf(boolean p0, Object p1) {
-        return null;
+    public static runtime.ComposeState mutableStateOf(boolean p0, Object p1) {
+        return new runtime.ComposeState(p0);
     }
-    public static Object mutableStateOf(int p0, Object p1) {
-        return null;
+    public static runtime.ComposeState mutableStateOf(int p0, Object p1) {
+        return new runtime.ComposeState(p0);
     }
-    public Object rememberUpdatedState(Object p0, Object p1) {
-        return null;
+    public static runtime.ComposeState rememberUpdatedState(Object p0, Object p1) {
+        return runtime.ComposeState.rememberUpdated(p0, p1);
     }
     public static Object s(Object p0, float p1) {
         return null;
     }
-    public static Object updateChangedFlags(int p0) {
-        return null;
+    public static int updateChangedFlags(int p0) {
+        return p0;
     }
 }

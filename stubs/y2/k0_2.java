@@ -2,4 +2,8 @@
 package y2;
 
 public class k0_2 {
+    public k0_2(Object p0, Object p1) {
+    }
+    public k0_2() {
+    }
 }

@@ -2,5 +2,5 @@
 package y2;
 
 public class l_2 {
-    public static Object a = runtime.ComposerImpl.EMPTY;
+    public static runtime.EmptyToken a = runtime.ComposerImpl.EMPTY;
 }

@@ -2,4 +2,8 @@
 package y2;
 
 public class x_2 {
+    public x_2(Object p0) {
+    }
+    public x_2() {
+    }
 }

@@ -3,7 +3,7 @@ package asr
 import android.content.SharedPreferences
 import app.animation.KeyboardSuspendTask
 import app.collections.DelegatingAdapter
-import app.heap.LaunchScope
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 import app.settings.LocaleDefaults
 import app.task.FlowSource
 import app.region.ReadCursor

@@ -28,9 +28,9 @@ public final class AuthTokenStore {
 		// Keeps the application context so the store does not hold on to a caller's Activity.
 		this.context = context.getApplicationContext();
 		final TokenProvider preferences = new TokenProvider(this, 0);
-		this.preferences = new Lazy(preferences);
+		this.preferences = kotlin.LazyKt.lazy(preferences);
 		final TokenProvider tokenFlow = new TokenProvider(this, 1);
-		this.tokenFlow = new Lazy(tokenFlow);
+		this.tokenFlow = kotlin.LazyKt.lazy(tokenFlow);
 	}
 
 	/**

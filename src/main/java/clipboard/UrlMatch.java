@@ -1,6 +1,6 @@
 package clipboard;
 
-import regex.ValidationPattern;
+import kotlin.text.Regex;
 
 /**
  * A URL found inside a text, with its bounds in that text.
@@ -12,7 +12,7 @@ public final class UrlMatch {
     public final int end;
 
     /** Matches the http or https scheme prefix. */
-    public static final ValidationPattern URL_PATTERN = new ValidationPattern("https?://", 0);
+    public static final Regex URL_PATTERN = new Regex("https?://");
 
     /**
      * start and end are the positions of url within the searched text.

@@ -70,6 +70,34 @@ public final class ErrorLog {
         throw new IllegalArgumentException(message);
     }
 
+    public static final void report(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static final void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static final void failWithMessage(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static final void stateError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static final void argumentError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static final void s(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static final void v(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static final void noSuchElement(String message) {
         throw new java.util.NoSuchElementException(message);
     }

@@ -84,7 +84,7 @@ import vector.VectorImage;
 public abstract class KeyComponents {
     public static final ContentLambda defaultContent;
 
-    public static final void drawLabeledKey(VectorImage icon, String description, Callback onClick, UiModifier modifier,
+    public static final void drawLabeledKey(VectorImage icon, String description, Function1 onClick, UiModifier modifier,
             float keySize, float iconSize, float elevation, long background, long tint, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1981954246);
@@ -250,7 +250,7 @@ public abstract class KeyComponents {
      * the key size.
      */
     public static final void drawToggledKey(VectorImage icon, String description, UiModifier modifier, float keySize,
-            float touchSize, long background, long tint, boolean toggled, Callback onClick, Composer composer,
+            float touchSize, long background, long tint, boolean toggled, Function1 onClick, Composer composer,
             int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1315234989);
@@ -408,7 +408,7 @@ public abstract class KeyComponents {
      * Builds a text key with fixed colors; the pressed color blends a translucent color over the
      * text color.
      */
-    public static final void drawSelectableKey(int changed, String label, UiModifier modifier, Callback onClick,
+    public static final void drawSelectableKey(int changed, String label, UiModifier modifier, Function1 onClick,
             Composer composer, boolean selected) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2127960995);

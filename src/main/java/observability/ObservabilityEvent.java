@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.p_2;
 
 import java.util.Map;
 
-import typing.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Structured observability event.

@@ -43,17 +43,17 @@ class DiskCache : RimeAssetInstaller {
         delegate = loader
     }
 
-    constructor(unpacker: RimeAssetUnpacker) {
+    constructor(unpacker: RimeAssetInstaller) {
         delegate = unpacker
     }
 
     @Synchronized
     @Throws(IOException::class, NoSuchAlgorithmException::class)
     override fun install(): RimeAssetInstallResult {
-        (cachedResult as RimeAssetInstallResult?)?.let { return it.copy(reused = true) }
+        (cachedResult as RimeAssetInstallResult?)?.let { return RimeAssetInstallResult(it.sharedDataDirectory, it.userDataDirectory, it.buildDirectory, it.manifest, true) }
         // Only the first call unpacks; later calls return the stored result with reused set to
         // true.
-        return (delegate as RimeAssetUnpacker).unpack().also { cachedResult = it }
+        return (delegate as RimeAssetInstaller).install().also { cachedResult = it }
     }
 
     @Throws(IOException::class)

@@ -9,7 +9,7 @@ import java.util.List;
 import app.ime2.PinyinTouch;
 import app.ime2.TouchScope;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of a touch-typed composition kept for later spatial candidate queries. raw must equal
@@ -53,25 +53,25 @@ public final class HeldTouch {
             return false;
         }
         HeldTouch heldTouch = (HeldTouch) other;
-        if (!Equality.areEqual(this.raw, heldTouch.raw)) {
+        if (!Intrinsics.areEqual(this.raw, heldTouch.raw)) {
             return false;
         }
-        if (!Equality.areEqual(this.layout, heldTouch.layout)) {
+        if (!Intrinsics.areEqual(this.layout, heldTouch.layout)) {
             return false;
         }
-        if (!Equality.areEqual(this.scope, heldTouch.scope)) {
+        if (!Intrinsics.areEqual(this.scope, heldTouch.scope)) {
             return false;
         }
         if (this.index != heldTouch.index) {
             return false;
         }
-        if (!Equality.areEqual(this.touch, heldTouch.touch)) {
+        if (!Intrinsics.areEqual(this.touch, heldTouch.touch)) {
             return false;
         }
         if (this.afterSelection != heldTouch.afterSelection) {
             return false;
         }
-        if (!Equality.areEqual(this.suffixAlternatives, heldTouch.suffixAlternatives)) {
+        if (!Intrinsics.areEqual(this.suffixAlternatives, heldTouch.suffixAlternatives)) {
             return false;
         }
         return this.expanded == heldTouch.expanded;
@@ -86,7 +86,7 @@ public final class HeldTouch {
         int scope = (this.scope == null ? 0 : this.scope.hashCode());
         int indexHash = p_2.D(this.index, (scope + layout) * 31, 31);
         int touch = this.touch != null ? this.touch.hashCode() : 0;
-        return Boolean.hashCode(this.expanded) + Helpers.addHashCode(this.suffixAlternatives, p_2.g((touch + indexHash) * 31, 31, this.afterSelection), 31);
+        return Boolean.hashCode(this.expanded) + Helpers.hashList(this.suffixAlternatives, p_2.g((touch + indexHash) * 31, 31, this.afterSelection), 31);
     }
 
     @Override

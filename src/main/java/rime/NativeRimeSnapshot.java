@@ -48,7 +48,7 @@ public final class NativeRimeSnapshot {
     }
 
     public final int hashCode() {
-        int hash = Helpers.addHash(this.candidates, p_2.h(this.rawInput.hashCode() * 31, this.preedit, 31), 31);
+        int hash = Helpers.hashList(this.candidates, p_2.h(this.rawInput.hashCode() * 31, this.preedit, 31), 31);
         Integer index = this.selectedCandidateIndex;
         // A null index hashes as 0, so a null index and a Integer 0 give the same hash but are
         // still not equal.

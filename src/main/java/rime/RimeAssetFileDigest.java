@@ -33,6 +33,6 @@ public final class RimeAssetFileDigest {
     }
 
     public final String toString() {
-        return Helpers.builder("RimeAssetFileDigest(bytes=", this.bytes, ", sha256=", this.sha256) + ")";
+        return Helpers.buildLongTextString("RimeAssetFileDigest(bytes=", this.bytes, ", sha256=", this.sha256) + ")";
     }
 }

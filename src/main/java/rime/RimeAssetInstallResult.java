@@ -62,6 +62,6 @@ public final class RimeAssetInstallResult {
         sb.append(", manifest=");
         sb.append(this.manifest);
         sb.append(", skipped=");
-        return Helpers.appendAndBuild(sb, this.skipped, ")");
+        return Helpers.appendBoolAndText(sb, this.skipped, ")");
     }
 }

@@ -11,14 +11,14 @@ import java.util.LinkedHashMap;
 public final class RimeAssetManifest {
     public final int version;
     public final String schema;
-    public final ArrayList resources;
+    public final ArrayList<String> resources;
     /**
      * Insertion-ordered digests; map equality ignores order, so reordering alone does not change
      * equals or hashCode.
      */
-    public final LinkedHashMap fileDigests;
+    public final LinkedHashMap<String, RimeAssetFileDigest> fileDigests;
 
-    public RimeAssetManifest(int version, String schema, ArrayList resources, LinkedHashMap fileDigests) {
+    public RimeAssetManifest(int version, String schema, ArrayList<String> resources, LinkedHashMap<String, RimeAssetFileDigest> fileDigests) {
         this.version = version;
         this.schema = schema;
         this.resources = resources;

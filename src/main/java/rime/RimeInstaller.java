@@ -8,7 +8,7 @@ import app.ui2.MultiRoleDelegate;
 
 import errors.ErrorLog;
 
-import manifest.Clamp;
+import app.util2.Clamp;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -50,7 +50,7 @@ public final class RimeInstaller implements RimeAssetInstaller {
             throws IOException, NoSuchAlgorithmException {
         Object parsed;
         try {
-            parsed = Clamp.parseManifest(hb.l_2.Y(manifestFile));
+            parsed = Clamp.INSTANCE.parseRimeManifest(kotlin.io.FilesKt.readText(manifestFile, kotlin.text.Charsets.UTF_8));
         } catch (Throwable th) {
             parsed = new kotlin.Result.Failure(th);
         }
@@ -65,7 +65,7 @@ public final class RimeInstaller implements RimeAssetInstaller {
         // paths, which are what is resolved under sharedDir.
         ArrayList<String> resourcePaths = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(resources, 10));
         for (String resource : resources) {
-            resourcePaths.add(Clamp.normalizePath(resource));
+            resourcePaths.add(Clamp.INSTANCE.normalizeAssetPath(resource));
         }
         ArrayList<String> sharedPaths = new ArrayList<>();
         for (String path : resourcePaths) {
@@ -79,20 +79,20 @@ public final class RimeInstaller implements RimeAssetInstaller {
             Iterator<String> sharedIterator = sharedPaths.iterator();
             while (sharedIterator.hasNext()) {
                 String path = sharedIterator.next();
-                if (!Clamp.matchesDigest(new File(sharedDir, path), Clamp.digestFor(rimeAssetManifest, path))) {
+                if (!Clamp.INSTANCE.verifyFileDigest(new File(sharedDir, path), Clamp.INSTANCE.fileDigestFor(rimeAssetManifest, path))) {
                     return false;
                 }
             }
         }
-        ArrayList<PrebuiltBuildResource> prebuiltResources = Clamp.prebuiltResources(rimeAssetManifest);
+        java.util.List<PrebuiltBuildResource> prebuiltResources = Clamp.INSTANCE.resolveSchemaFiles(rimeAssetManifest);
         if (!prebuiltResources.isEmpty()) {
             Iterator<PrebuiltBuildResource> prebuiltIterator = prebuiltResources.iterator();
             while (prebuiltIterator.hasNext()) {
                 PrebuiltBuildResource prebuiltBuildResource = prebuiltIterator.next();
                 // Prebuilt files are found by their output name, but their digest is looked up by
                 // their source name.
-                if (!Clamp.matchesDigest(new File(buildDir, prebuiltBuildResource.output),
-                        Clamp.digestFor(rimeAssetManifest, prebuiltBuildResource.source))) {
+                if (!Clamp.INSTANCE.verifyFileDigest(new File(buildDir, prebuiltBuildResource.output),
+                        Clamp.INSTANCE.fileDigestFor(rimeAssetManifest, prebuiltBuildResource.source))) {
                     return false;
                 }
             }
@@ -113,8 +113,8 @@ public final class RimeInstaller implements RimeAssetInstaller {
         if (!staging.renameTo(target)) {
             // Renaming failed (e.g. across file systems), so copy instead.
             target.mkdirs();
-            hb.l_2.T(staging, target);
-            if (!hb.l_2.V(staging)) {
+            kotlin.io.FilesKt.copyRecursively(staging, target, false, (file, e) -> { throw new java.io.UncheckedIOException(e); });
+            if (!kotlin.io.FilesKt.deleteRecursively(staging)) {
                 RimeLogger.report("Failed to remove copied Rime staging directory: " + staging.getAbsolutePath());
                 return;
             }
@@ -180,35 +180,35 @@ public final class RimeInstaller implements RimeAssetInstaller {
             }
             // Backups are deleted only after the manifest rename succeeds; any earlier throw
             // leaves them for the rollback to restore.
-            hb.l_2.V(sharedBackup);
-            hb.l_2.V(buildBackup);
+            kotlin.io.FilesKt.deleteRecursively(sharedBackup);
+            kotlin.io.FilesKt.deleteRecursively(buildBackup);
             manifestBackup.delete();
         } catch (Throwable th) {
             // Roll back whatever was replaced and put the backups back in place.
             if (sharedReplaced) {
-                hb.l_2.V(sharedDir);
+                kotlin.io.FilesKt.deleteRecursively(sharedDir);
             }
             if (buildReplaced) {
-                hb.l_2.V(buildDir);
+                kotlin.io.FilesKt.deleteRecursively(buildDir);
             }
             if (manifestReplaced) {
                 manifestFile.delete();
             }
             if (sharedBackedUp && sharedBackup.exists()) {
-                Clamp.restoreBackup(sharedBackup, sharedDir, "Rime shared resources");
+                Clamp.INSTANCE.rollbackFileBackup(sharedBackup, sharedDir, "Rime shared resources");
             }
             if (buildBackedUp && buildBackup.exists()) {
-                Clamp.restoreBackup(buildBackup, buildDir, "Rime build resources");
+                Clamp.INSTANCE.rollbackFileBackup(buildBackup, buildDir, "Rime build resources");
             }
             if (manifestBackedUp && manifestBackup.exists()) {
-                Clamp.restoreManifest(manifestBackup, manifestFile);
+                Clamp.INSTANCE.rollbackRimeManifest(manifestBackup, manifestFile);
             }
             throw th;
         } finally {
             // Staging is always removed. After a successful rename it no longer exists, so this
             // only matters after a copy or a failure.
-            hb.l_2.V(sharedStaging);
-            hb.l_2.V(buildStaging);
+            kotlin.io.FilesKt.deleteRecursively(sharedStaging);
+            kotlin.io.FilesKt.deleteRecursively(buildStaging);
             manifestStaging.delete();
         }
     }
@@ -224,7 +224,7 @@ public final class RimeInstaller implements RimeAssetInstaller {
         RimeAssetManifest rimeAssetManifest;
         try {
             Reader inputStreamReader = new InputStreamReader(open, kotlin.text.Charsets.UTF_8);
-            rimeAssetManifest = Clamp.parseManifest(nc.l_2.K(new BufferedReader(inputStreamReader, 8192)));
+            rimeAssetManifest = Clamp.INSTANCE.parseRimeManifest(kotlin.io.TextStreamsKt.readText(new BufferedReader(inputStreamReader, 8192)));
         } catch (Throwable th) {
             // Closes the stream while keeping the parse failure as the main exception, then
             // rethrows.
@@ -235,7 +235,7 @@ public final class RimeInstaller implements RimeAssetInstaller {
         Iterable<String> resources = rimeAssetManifest.resources;
         ArrayList<String> resourcePaths = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(resources, 10));
         for (String resource : resources) {
-            resourcePaths.add(Clamp.normalizePath(resource));
+            resourcePaths.add(Clamp.INSTANCE.normalizeAssetPath(resource));
         }
         File rootDir = new File(this.baseDir, "rime");
         File sharedDir = new File(rootDir, "shared");
@@ -284,7 +284,7 @@ public final class RimeInstaller implements RimeAssetInstaller {
                             ErrorLog.reportInvalid("Inactive Rime validation directory escapes the Rime root.");
                             return null;
                         }
-                        if (!hb.l_2.V(inactiveDir)) {
+                        if (!kotlin.io.FilesKt.deleteRecursively(inactiveDir)) {
                             RimeLogger.report("Failed to remove inactive Rime validation directory: " + inactiveDir.getAbsolutePath());
                             return null;
                         }
@@ -302,7 +302,7 @@ public final class RimeInstaller implements RimeAssetInstaller {
                             ErrorLog.reportInvalid("Existing Rime validation directory is missing its run marker.");
                             return null;
                         }
-                        if (!hb.l_2.Y(runMarker).equals("user".concat("\n"))) {
+                        if (!kotlin.io.FilesKt.readText(runMarker, kotlin.text.Charsets.UTF_8).equals("user".concat("\n"))) {
                             ErrorLog.reportInvalid("Existing Rime validation directory has a mismatched run marker.");
                             return null;
                         }
@@ -313,8 +313,8 @@ public final class RimeInstaller implements RimeAssetInstaller {
                         }
                         // The marker is read back after writing, so a silent write failure still
                         // aborts here.
-                        hb.l_2.a0(runMarker, "user".concat("\n"));
-                        if (!runMarker.isFile() || !hb.l_2.Y(runMarker).equals("user".concat("\n"))) {
+                        kotlin.io.FilesKt.writeText(runMarker, "user".concat("\n"), kotlin.text.Charsets.UTF_8);
+                        if (!runMarker.isFile() || !kotlin.io.FilesKt.readText(runMarker, kotlin.text.Charsets.UTF_8).equals("user".concat("\n"))) {
                             ErrorLog.reportInvalid("Failed to persist the Rime validation run marker.");
                             return null;
                         }
@@ -328,8 +328,8 @@ public final class RimeInstaller implements RimeAssetInstaller {
                 }
                 // Staging left by an interrupted run is cleared first, so it is never taken for
                 // fresh output.
-                hb.l_2.V(new File(rootDir, "shared-staging"));
-                hb.l_2.V(new File(rootDir, "build-staging"));
+                kotlin.io.FilesKt.deleteRecursively(new File(rootDir, "shared-staging"));
+                kotlin.io.FilesKt.deleteRecursively(new File(rootDir, "build-staging"));
                 // This staging name sits under userDir, while the backups live under rootDir.
                 new File(manifestFile.getParentFile(), "flow-rime-manifest.json-staging").delete();
                 // Backups left behind by an interrupted promotion are either discarded or restored.
@@ -341,18 +341,18 @@ public final class RimeInstaller implements RimeAssetInstaller {
                     // backups are only leftovers. Otherwise the backups hold the last good state
                     // and are put back.
                     if (isInstalled(rimeAssetManifest, manifestFile, sharedDir, buildDir)) {
-                        hb.l_2.V(sharedBackup);
-                        hb.l_2.V(buildBackup);
+                        kotlin.io.FilesKt.deleteRecursively(sharedBackup);
+                        kotlin.io.FilesKt.deleteRecursively(buildBackup);
                         manifestBackup.delete();
                     } else {
                         if (sharedBackup.exists()) {
-                            Clamp.restoreBackup(sharedBackup, sharedDir, "Rime shared resources");
+                            Clamp.INSTANCE.rollbackFileBackup(sharedBackup, sharedDir, "Rime shared resources");
                         }
                         if (buildBackup.exists()) {
-                            Clamp.restoreBackup(buildBackup, buildDir, "Rime build resources");
+                            Clamp.INSTANCE.rollbackFileBackup(buildBackup, buildDir, "Rime build resources");
                         }
                         if (manifestBackup.exists()) {
-                            Clamp.restoreManifest(manifestBackup, manifestFile);
+                            Clamp.INSTANCE.rollbackRimeManifest(manifestBackup, manifestFile);
                         }
                     }
                 }
@@ -370,14 +370,14 @@ public final class RimeInstaller implements RimeAssetInstaller {
                     sharedStaging = stageSharedResources(rootDir, resourcePaths, rimeAssetManifest);
                     buildStaging = stageBuildResources(rootDir, rimeAssetManifest);
                     manifestStaging.delete();
-                    hb.l_2.a0(manifestStaging, Clamp.serializeManifest(rimeAssetManifest));
+                    kotlin.io.FilesKt.writeText(manifestStaging, Clamp.INSTANCE.serializeRimeManifest(rimeAssetManifest), kotlin.text.Charsets.UTF_8);
                     promoteStagedResources(rootDir, sharedDir, buildDir, manifestFile, sharedStaging, buildStaging, manifestStaging);
                 } catch (Throwable th) {
                     if (sharedStaging != null) {
-                        hb.l_2.V(sharedStaging);
+                        kotlin.io.FilesKt.deleteRecursively(sharedStaging);
                     }
                     if (buildStaging != null) {
-                        hb.l_2.V(buildStaging);
+                        kotlin.io.FilesKt.deleteRecursively(buildStaging);
                     }
                     manifestStaging.delete();
                     throw th;
@@ -395,15 +395,15 @@ public final class RimeInstaller implements RimeAssetInstaller {
      */
     public final File stageBuildResources(File rootDir, RimeAssetManifest rimeAssetManifest)
             throws IOException, NoSuchAlgorithmException {
-        ArrayList<PrebuiltBuildResource> prebuiltResources = Clamp.prebuiltResources(rimeAssetManifest);
+        java.util.List<PrebuiltBuildResource> prebuiltResources = Clamp.INSTANCE.resolveSchemaFiles(rimeAssetManifest);
         if (!prebuiltResources.isEmpty()) {
             File buildStaging = new File(rootDir, "build-staging");
-            hb.l_2.V(buildStaging);
+            kotlin.io.FilesKt.deleteRecursively(buildStaging);
             buildStaging.mkdirs();
             for (PrebuiltBuildResource prebuiltBuildResource : prebuiltResources) {
                 String output = prebuiltBuildResource.output;
                 String source = prebuiltBuildResource.source;
-                File target = Clamp.resolveChild(buildStaging, output);
+                File target = Clamp.INSTANCE.resolveAssetFile(buildStaging, output);
                 File parentFile = target.getParentFile();
                 if (parentFile != null) {
                     parentFile.mkdirs();
@@ -414,7 +414,7 @@ public final class RimeInstaller implements RimeAssetInstaller {
                     try {
                         // Streams are closed in nested order so a close failure does not hide the
                         // copy error.
-                        io.sentry.config.a.d(input, fileOutputStream);
+                        kotlin.io.ByteStreamsKt.copyTo(input, fileOutputStream, 8192);
                     } catch (Throwable th) {
                         kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
@@ -425,7 +425,7 @@ public final class RimeInstaller implements RimeAssetInstaller {
                     throw th;
                 }
                 input.close();
-                if (!Clamp.matchesDigest(target, Clamp.digestFor(rimeAssetManifest, source))) {
+                if (!Clamp.INSTANCE.verifyFileDigest(target, Clamp.INSTANCE.fileDigestFor(rimeAssetManifest, source))) {
                     RimeLogger.report("Rime prebuilt build resource failed verification: ".concat(source));
                     return null;
                 }
@@ -435,8 +435,8 @@ public final class RimeInstaller implements RimeAssetInstaller {
             // one.
             if (!prebuiltResources.isEmpty()) {
                 for (PrebuiltBuildResource prebuiltBuildResource : prebuiltResources) {
-                    if (!Clamp.matchesDigest(new File(buildStaging, prebuiltBuildResource.output),
-                            Clamp.digestFor(rimeAssetManifest, prebuiltBuildResource.source))) {
+                    if (!Clamp.INSTANCE.verifyFileDigest(new File(buildStaging, prebuiltBuildResource.output),
+                            Clamp.INSTANCE.fileDigestFor(rimeAssetManifest, prebuiltBuildResource.source))) {
                         ErrorLog.reportIncomplete("Rime prebuilt build resources are incomplete.");
                         return null;
                     }
@@ -456,7 +456,7 @@ public final class RimeInstaller implements RimeAssetInstaller {
     public final File stageSharedResources(File rootDir, ArrayList resourcePaths, RimeAssetManifest rimeAssetManifest)
             throws IOException, NoSuchAlgorithmException {
         File sharedStaging = new File(rootDir, "shared-staging");
-        hb.l_2.V(sharedStaging);
+        kotlin.io.FilesKt.deleteRecursively(sharedStaging);
         sharedStaging.mkdirs();
         ArrayList<String> sharedPaths = new ArrayList<>();
         for (Object path : resourcePaths) {
@@ -467,7 +467,7 @@ public final class RimeInstaller implements RimeAssetInstaller {
         for (String path : sharedPaths) {
             // The target is resolved through Clamp rather than a plain File, so the manifest path
             // is checked against the staging directory before writing.
-            File target = Clamp.resolveChild(sharedStaging, path);
+            File target = Clamp.INSTANCE.resolveAssetFile(sharedStaging, path);
             File parentFile = target.getParentFile();
             if (parentFile != null) {
                 parentFile.mkdirs();
@@ -476,7 +476,7 @@ public final class RimeInstaller implements RimeAssetInstaller {
             try {
                 FileOutputStream fileOutputStream = new FileOutputStream(target);
                 try {
-                    io.sentry.config.a.d(input, fileOutputStream);
+                    kotlin.io.ByteStreamsKt.copyTo(input, fileOutputStream, 8192);
                 } catch (Throwable th) {
                     kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
                     throw th;
@@ -487,7 +487,7 @@ public final class RimeInstaller implements RimeAssetInstaller {
                 throw th;
             }
             input.close();
-            if (!Clamp.matchesDigest(target, Clamp.digestFor(rimeAssetManifest, path))) {
+            if (!Clamp.INSTANCE.verifyFileDigest(target, Clamp.INSTANCE.fileDigestFor(rimeAssetManifest, path))) {
                 RimeLogger.report("Rime shared resource failed verification: ".concat(path));
                 return null;
             }

@@ -19,14 +19,12 @@ import app.ime2.SpaceKey;
 import app.ime2.TouchBoundary;
 import app.ime2.TouchScope;
 
-import com.google.crypto.tink.internal.v_2;
-
 import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import errors.Crash;
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one native Rime session. Every public operation holds lock and becomes a no-op or empty
@@ -72,11 +70,11 @@ public final class RimeSession implements EngineSession, AutoCloseable {
             TouchBoundary touchBoundary = pinyinTouch != null ? pinyinTouch.boundary : null;
             // Mode 0 (page expansion) runs only once, before any expansion or selection.
             if (touchBoundary != null && (mode != 0 || (!heldTouch.expanded && !heldTouch.afterSelection))) {
-                NativeRimeCommit commit = nativeApi.spatialCandidateAction(session.sessionId, mode, candidateIndex, pageSize, heldTouch.raw, heldTouch.index, touchBoundary);
+                NativeRimeCommit commit = nativeApi.spatialCandidateAction$flow_keyboard_v026_debug(session.sessionId, mode, candidateIndex, pageSize, heldTouch.raw, heldTouch.index, touchBoundary);
                 boolean areEqual = false;
                 // If the engine rejected the action or its raw input drifted, the held touch is
                 // dropped.
-                if (commit != null && commit.accepted && Equality.areEqual(commit.snapshot.rawInput, heldTouch.raw)) {
+                if (commit != null && commit.accepted && Intrinsics.areEqual(commit.snapshot.rawInput, heldTouch.raw)) {
                     areEqual = true;
                 }
                 if (!areEqual) {
@@ -92,7 +90,7 @@ public final class RimeSession implements EngineSession, AutoCloseable {
                     // After mode 0 the touch is marked expanded; other modes mark it
                     // afterSelection and fetch suffix alternatives.
                     boolean expanded = mode == 0;
-                    heldTouch = new HeldTouch(raw, layout, touchScope, heldIndex, pinyinTouch2, afterSelection, mode == 0 ? EmptyList.INSTANCE : nativeApi.suffixAlternatives(session.sessionId), expanded);
+                    heldTouch = new HeldTouch(raw, layout, touchScope, heldIndex, pinyinTouch2, afterSelection, mode == 0 ? EmptyList.INSTANCE : nativeApi.suffixAlternatives$flow_keyboard_v026_debug(session.sessionId), expanded);
                 }
                 session.heldTouch = heldTouch;
                 return commit;
@@ -102,16 +100,16 @@ public final class RimeSession implements EngineSession, AutoCloseable {
     }
 
     @Override
-    public final List getCandidates(int page) {
+    public final List candidatesAt(int page) {
         List list;
         synchronized (this.lock) {
-            list = this.closed ? EmptyList.INSTANCE : this.api.candidatePage(this.sessionId, page);
+            list = this.closed ? EmptyList.INSTANCE : this.api.candidatePage$flow_keyboard_v026_debug(this.sessionId, page);
         }
         return list;
     }
 
     @Override
-    public final ChineseInputSnapshot getPage(int page, InputMethod method, ChineseVariant variant) {
+    public final ChineseInputSnapshot selectCandidate(int page, InputMethod method, ChineseVariant variant) {
         variant.getClass();
         method.getClass();
         synchronized (this.lock) {
@@ -126,13 +124,13 @@ public final class RimeSession implements EngineSession, AutoCloseable {
                     return toResult(held.snapshot);
                 }
             }
-            NativeRimeSnapshot snapshot = this.api.getSnapshot(this.sessionId, page);
+            NativeRimeSnapshot snapshot = this.api.snapshot$flow_keyboard_v026_debug(this.sessionId, page);
             return snapshot != null ? toResult(snapshot) : null;
         }
     }
 
     @Override
-    public final void reset(ChineseVariant variant, InputMethod method) {
+    public final void configure(ChineseVariant variant, InputMethod method) {
         variant.getClass();
         method.getClass();
         synchronized (this.lock) {
@@ -141,12 +139,12 @@ public final class RimeSession implements EngineSession, AutoCloseable {
             }
             applySchema(variant, method);
             this.heldTouch = null;
-            this.api.clearComposition(this.sessionId);
+            this.api.clearComposition$flow_keyboard_v026_debug(this.sessionId);
         }
     }
 
     @Override
-    public final ChineseInputSnapshot resetAndGetResult(ChineseVariant variant, InputMethod method) {
+    public final ChineseInputSnapshot buildSnapshot(ChineseVariant variant, InputMethod method) {
         ChineseInputSnapshot chineseInputSnapshot;
         variant.getClass();
         method.getClass();
@@ -158,16 +156,16 @@ public final class RimeSession implements EngineSession, AutoCloseable {
             } else {
                 applySchema(variant, method);
                 this.heldTouch = null;
-                return toResult(this.api.clearComposition(this.sessionId));
+                return toResult(this.api.clearComposition$flow_keyboard_v026_debug(this.sessionId));
             }
         }
         return chineseInputSnapshot;
     }
 
     @Override
-    public final void resetWithDefaultMode(ChineseVariant variant) {
+    public final void clear(ChineseVariant variant) {
         variant.getClass();
-        reset(variant, InputMethod.PinyinQwerty);
+        configure(variant, InputMethod.PinyinQwerty);
     }
 
     @Override
@@ -192,7 +190,7 @@ public final class RimeSession implements EngineSession, AutoCloseable {
                 HeldTouch heldTouch = getHeldTouch();
                 // The held touch is only continued when it is unselected and scope, layout
                 // identity and raw all match.
-                if (heldTouch == null || heldTouch.afterSelection || heldTouch.scope != touchMetadata.scope || heldTouch.layout != touchMetadata.layout || !Equality.areEqual(heldTouch.raw, fullRaw)) {
+                if (heldTouch == null || heldTouch.afterSelection || heldTouch.scope != touchMetadata.scope || heldTouch.layout != touchMetadata.layout || !Intrinsics.areEqual(heldTouch.raw, fullRaw)) {
                     heldTouch = null;
                 }
                 // Continuing means the held touch had no boundary or this key brings a boundary.
@@ -204,7 +202,7 @@ public final class RimeSession implements EngineSession, AutoCloseable {
                     } else {
                         TouchBoundary boundary = touchMetadata.boundary;
                         // A new boundary is used only when it belongs to the typed letter itself.
-                        if (boundary == null || boundary.key != letter) {
+                        if (boundary == null || boundary.hard != letter) {
                             pinyinTouch = null;
                         }
                     }
@@ -218,13 +216,13 @@ public final class RimeSession implements EngineSession, AutoCloseable {
                 NativeRimeSnapshot nativeRimeSnapshot;
                 TouchBoundary boundary;
                 if (pinyinTouch != null && (boundary = pinyinTouch.boundary) != null) {
-                    nativeRimeSnapshot = this.api.inputSpatialLetter(this.sessionId, letter, fullRaw, length, boundary);
+                    nativeRimeSnapshot = this.api.inputSpatialLetter$flow_keyboard_v026_debug(this.sessionId, letter, fullRaw, length, boundary);
                 } else {
-                    nativeRimeSnapshot = this.api.inputLetter(this.sessionId, letter);
+                    nativeRimeSnapshot = this.api.inputLetter$flow_keyboard_v026_debug(this.sessionId, letter);
                 }
                 // Stores a new held touch only when the engine appended exactly this letter to
                 // fullRaw.
-                if ((continuesHeld || pinyinTouch != null) && Equality.areEqual(nativeRimeSnapshot.rawInput, fullRaw.concat(String.valueOf(letter)))) {
+                if ((continuesHeld || pinyinTouch != null) && Intrinsics.areEqual(nativeRimeSnapshot.rawInput, fullRaw.concat(String.valueOf(letter)))) {
                     this.heldTouch = new HeldTouch(nativeRimeSnapshot.rawInput, touchMetadata.layout, touchMetadata.scope, length, pinyinTouch, false, EmptyList.INSTANCE, false);
                 }
                 return toResult(nativeRimeSnapshot);
@@ -234,7 +232,7 @@ public final class RimeSession implements EngineSession, AutoCloseable {
     }
 
     @Override
-    public final boolean isHeldTouchMatch(String raw) {
+    public final boolean accepts(String raw) {
         boolean matches;
         synchronized (this.lock) {
             HeldTouch heldTouch = getHeldTouch();
@@ -242,7 +240,7 @@ public final class RimeSession implements EngineSession, AutoCloseable {
             matches = false;
             // Mirrors queryHeldTouch's mode-0 preconditions so callers can tell whether an
             // expansion will go spatial.
-            if (heldTouch != null && Equality.areEqual(heldTouch.raw, raw) && raw.length() > 2) {
+            if (heldTouch != null && Intrinsics.areEqual(heldTouch.raw, raw) && raw.length() > 2) {
                 PinyinTouch pinyinTouch = heldTouch.touch;
                 if (pinyinTouch != null) {
                     boundary = pinyinTouch.boundary;
@@ -292,10 +290,10 @@ public final class RimeSession implements EngineSession, AutoCloseable {
                 Crash.fail();
                 return;
         }
-        if (!Equality.areEqual(this.schemaName, schema)) {
+        if (!Intrinsics.areEqual(this.schemaName, schema)) {
             long j = this.sessionId;
             JniRimeNativeApi jniRimeNativeApi = this.api;
-            if (!jniRimeNativeApi.selectSchema(j, schema)) {
+            if (!jniRimeNativeApi.selectSchema$flow_keyboard_v026_debug(j, schema)) {
                 RimeLogger.error("Rime schema selection failed: " + schema);
                 return;
             }
@@ -307,7 +305,7 @@ public final class RimeSession implements EngineSession, AutoCloseable {
         }
         // A changed output script invalidates held-touch state.
         this.heldTouch = null;
-        this.api.setOutputScript(this.sessionId, inputSchemaMode);
+        this.api.setOutputScript$flow_keyboard_v026_debug(this.sessionId, inputSchemaMode);
         this.inputSchema = inputSchemaMode;
     }
 
@@ -321,7 +319,7 @@ public final class RimeSession implements EngineSession, AutoCloseable {
         if (heldTouch != null) {
             // Suffix alternatives only apply while the held touch still matches the current raw
             // input.
-            if (!Equality.areEqual(heldTouch.raw, rawInput)) {
+            if (!Intrinsics.areEqual(heldTouch.raw, rawInput)) {
                 heldTouch = null;
             }
             if (heldTouch != null) {
@@ -332,7 +330,7 @@ public final class RimeSession implements EngineSession, AutoCloseable {
     }
 
     @Override
-    public final ChineseInputCommit selectCandidate(int index, InputMethod method, ChineseVariant variant) {
+    public final ChineseInputCommit commitAt(int index, InputMethod method, ChineseVariant variant) {
         variant.getClass();
         method.getClass();
         synchronized (this.lock) {
@@ -355,7 +353,7 @@ public final class RimeSession implements EngineSession, AutoCloseable {
                 // Cleared before the native call so a thrown or rejected selection leaves no stale
                 // state.
                 this.heldTouch = null;
-                NativeRimeCommit commit = this.api.selectSuffixAlternative(this.sessionId, suffixIndex, heldTouch.raw, suffix);
+                NativeRimeCommit commit = this.api.selectSuffixAlternative$flow_keyboard_v026_debug(this.sessionId, suffixIndex, heldTouch.raw, suffix);
                 return new ChineseInputCommit(commit.accepted, commit.text, toResult(commit.snapshot));
             }
             if (method == InputMethod.PinyinQwerty) {
@@ -366,7 +364,7 @@ public final class RimeSession implements EngineSession, AutoCloseable {
                 }
             }
             this.heldTouch = null;
-            NativeRimeCommit commit = this.api.selectCandidate(this.sessionId, index);
+            NativeRimeCommit commit = this.api.selectCandidate$flow_keyboard_v026_debug(this.sessionId, index);
             return new ChineseInputCommit(commit.accepted, commit.text, toResult(commit.snapshot));
         }
     }
@@ -380,7 +378,7 @@ public final class RimeSession implements EngineSession, AutoCloseable {
             this.closed = true;
             this.heldTouch = null;
             // Destroyed under the lock and only once; later calls see closed and return early.
-            this.api.destroySession(this.sessionId);
+            this.api.destroySession$flow_keyboard_v026_debug(this.sessionId);
         }
     }
 
@@ -395,14 +393,14 @@ public final class RimeSession implements EngineSession, AutoCloseable {
             } else {
                 applySchema(variant, method);
                 this.heldTouch = null;
-                return toResult(this.api.inputLetter(this.sessionId, letter));
+                return toResult(this.api.inputLetter$flow_keyboard_v026_debug(this.sessionId, letter));
             }
         }
         return chineseInputSnapshot;
     }
 
     @Override
-    public final ChineseKeyResult processKeyEvent(KeyEventData event, ChineseVariant variant, InputMethod method) {
+    public final ChineseKeyResult handleKey(KeyEventData event, ChineseVariant variant, InputMethod method) {
         int keyCode;
         event.getClass();
         variant.getClass();
@@ -433,18 +431,18 @@ public final class RimeSession implements EngineSession, AutoCloseable {
             } else {
                 if (!event.equals(EnterKey.INSTANCE)) {
                     // Any key other than these five kinds is rejected with an exception.
-                    throw new v_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 keyCode = 65293;
             }
             JniRimeNativeApi jniRimeNativeApi = this.api;
-            NativeRimeCommit commit = jniRimeNativeApi.processKey(this.sessionId, keyCode);
+            NativeRimeCommit commit = jniRimeNativeApi.processKey$flow_keyboard_v026_debug(this.sessionId, keyCode);
             return new ChineseKeyResult(commit.accepted, commit.text.length() > 0 ? commit.text : null, toResult(commit.snapshot));
         }
     }
 
     @Override
-    public final ChineseInputSnapshot processSpelling(String spelling, ChineseVariant variant, InputMethod method) {
+    public final ChineseInputSnapshot processText(String spelling, ChineseVariant variant, InputMethod method) {
         NativeRimeSnapshot nativeRimeSnapshot;
         spelling.getClass();
         variant.getClass();
@@ -469,7 +467,7 @@ public final class RimeSession implements EngineSession, AutoCloseable {
             }
             applySchema(variant, method);
             this.heldTouch = null;
-            nativeRimeSnapshot = this.api.replaceRawInput(this.sessionId, spelling);
+            nativeRimeSnapshot = this.api.replaceComposition$flow_keyboard_v026_debug(this.sessionId, spelling);
             if (nativeRimeSnapshot != null) {
                 chineseInputSnapshot = toResult(nativeRimeSnapshot);
             }
@@ -478,7 +476,7 @@ public final class RimeSession implements EngineSession, AutoCloseable {
     }
 
     @Override
-    public final ChineseInputSnapshot flush(ChineseVariant variant, InputMethod method) {
+    public final ChineseInputSnapshot snapshot(ChineseVariant variant, InputMethod method) {
         variant.getClass();
         method.getClass();
         synchronized (this.lock) {
@@ -486,7 +484,7 @@ public final class RimeSession implements EngineSession, AutoCloseable {
                 applySchema(variant, method);
                 this.heldTouch = null;
                 // Flushing sends a backspace to the engine and returns the resulting state.
-                return toResult(this.api.backspace(this.sessionId));
+                return toResult(this.api.backspace$flow_keyboard_v026_debug(this.sessionId));
             }
         }
         return new ChineseInputSnapshot(null, null, null, 255);

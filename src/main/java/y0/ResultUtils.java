@@ -37,7 +37,7 @@ import app.upgrade.QuotaDenial;
 import app.upgrade.QuotaUsageSnapshot;
 
 import io.sentry.ILogger;
-import io.sentry.h5_2;
+import io.sentry.SentryLevel;
 
 import app.update.UpdateChecker2;
 
@@ -177,7 +177,7 @@ public abstract class ResultUtils {
         // A non-null transform takes precedence even for null or CharSequence values. Without a
         // transform, null appends "null" and a Character appends as a single char.
         if (transform != null) {
-            sb.append((CharSequence) transform.j(obj));
+            sb.append((CharSequence) transform.invoke(obj));
         } else if (obj == null || (obj instanceof CharSequence)) {
             sb.append((CharSequence) obj);
         } else if (obj instanceof Character) {
@@ -265,7 +265,7 @@ public abstract class ResultUtils {
             // A false result is logged with the bare description. A reflection lookup failure is
             // logged with its kind prefixed and also yields false. Any other exception propagates
             // to the caller.
-            boolean passed = (Boolean) check.a();
+            boolean passed = (Boolean) check.invoke();
             if (!passed) {
                 Log.e("ReflectionGuard", description);
             }
@@ -357,7 +357,7 @@ public abstract class ResultUtils {
 
     public static void logTypeMismatch(Class cls, Object obj, ILogger iLogger) {
         // A null obj is reported under the name "Hint".
-        iLogger.b(h5_2.DEBUG, "%s is not %s", obj != null ? obj.getClass().getCanonicalName() : "Hint", cls.getCanonicalName());
+        iLogger.log(SentryLevel.DEBUG, "%s is not %s", obj != null ? obj.getClass().getCanonicalName() : "Hint", cls.getCanonicalName());
     }
 
     public static final boolean openInCustomTabs(Context context, Uri uri) {
@@ -963,7 +963,7 @@ public abstract class ResultUtils {
                         matchIndex = -1;
                         break;
                     }
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(callback2.j(iterator.next()), callback2.j(target.getValue()))) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(callback2.invoke(iterator.next()), callback2.invoke(target.getValue()))) {
                         break;
                     }
                     matchIndex++;
@@ -995,7 +995,7 @@ public abstract class ResultUtils {
             boolean transformChanged = composerImpl.f(segment) | holderChanged;
             Object cachedTransform = composerImpl.K();
             if (transformChanged || cachedTransform == empty) {
-                cachedTransform = (w1.t_2) callback.j(transitionHolder);
+                cachedTransform = (w1.t_2) callback.invoke(transitionHolder);
                 composerImpl.e0(cachedTransform);
             }
             w1.t_2 contentTransform = (w1.t_2) cachedTransform;
@@ -1068,7 +1068,7 @@ public abstract class ResultUtils {
                 Object item = selectionList.get(index);
                 // Each item's content is emitted under its callback2 key, so content keeps its
                 // identity when the list changes order.
-                composerImpl.T(1908315325, callback2.j(item));
+                composerImpl.T(1908315325, callback2.invoke(item));
                 e_2 itemContent = (e_2) contentMap.e(item);
                 if (itemContent == null) {
                     composerImpl.V(-971711888);

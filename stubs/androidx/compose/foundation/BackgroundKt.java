@@ -5,4 +5,7 @@ public class BackgroundKt {
     public static Object background(Object p0, long p1, Object p2) {
         return null;
     }
+    public static Object clickable(Object p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
+        return null;
+    }
 }

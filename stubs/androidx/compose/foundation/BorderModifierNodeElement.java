@@ -2,4 +2,8 @@
 package androidx.compose.foundation;
 
 public class BorderModifierNodeElement {
+    public BorderModifierNodeElement(float p0, Object p1, Object p2) {
+    }
+    public BorderModifierNodeElement() {
+    }
 }

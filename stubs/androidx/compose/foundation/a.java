@@ -3,21 +3,24 @@ package androidx.compose.foundation;
 
 public class a {
     public static Object a;
-    public static ui.Modifier a(Object p0, Object p1) {
+    public static runtime.ModifierElements a(Object p0, Object p1) {
         return null;
     }
-    public static ui.Modifier b(Object p0, long p1, Object p2) {
+    public static runtime.ModifierElements b(Object p0, long p1, Object p2) {
         return null;
     }
     public static j4.h_2 c(Object p0, Object p1) {
         return null;
     }
-    public static Object e;
-    public Object f;
-    public static k3.q_2 f(Object p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
+    public static runtime.ModifierElements d(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, Object p6) {
         return null;
     }
-    public static k3.q_2 i(Object p0, boolean p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
+    public static Object e;
+    public Object f;
+    public static runtime.ModifierElements f(Object p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
+        return null;
+    }
+    public static runtime.ModifierElements i(Object p0, boolean p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
         return null;
     }
 }

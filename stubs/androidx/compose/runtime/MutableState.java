@@ -1,7 +1,7 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package androidx.compose.runtime;
 
-public interface MutableState {
+public interface MutableState extends androidx.compose.runtime.State {
     Object getValue();
     void setValue(Object v);
     long getLongValue();

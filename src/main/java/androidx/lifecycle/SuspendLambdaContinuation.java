@@ -35,8 +35,8 @@ import data.DataSuccess;
 
 import database.SqlDatabase;
 
-import datastore.HeaderWrapper;
-import datastore.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import errors.Crash;
 
@@ -106,7 +106,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tasks.SuspendTask;
 
 import text.StringUtils;
-import text.ValidationPattern;
+import kotlin.text.Regex;
 
 import app.ui2.LifecycleOwner;
 
@@ -164,7 +164,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
      * Bodies 20 and 21 use this one; the callback goes in captured and the database provider
      * argument arrives later in value.
      */
-    public SuspendLambdaContinuation(Continuation continuation, Callback callback, int index) {
+    public SuspendLambdaContinuation(Continuation continuation, Function1 callback, int index) {
         super(2, continuation);
         this.index = index;
         this.captured = callback;
@@ -246,42 +246,42 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                 return unit;
             }
             case 11: {
-                HeaderWrapper headerWrapper = (HeaderWrapper) argument;
+                MutablePreferences headerWrapper = (MutablePreferences) argument;
                 SuspendLambdaContinuation lambda = (SuspendLambdaContinuation) create(headerWrapper, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 12: {
-                HeaderWrapper headerWrapper = (HeaderWrapper) argument;
+                MutablePreferences headerWrapper = (MutablePreferences) argument;
                 SuspendLambdaContinuation lambda = (SuspendLambdaContinuation) create(headerWrapper, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 13: {
-                HeaderWrapper headerWrapper = (HeaderWrapper) argument;
+                MutablePreferences headerWrapper = (MutablePreferences) argument;
                 SuspendLambdaContinuation lambda = (SuspendLambdaContinuation) create(headerWrapper, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 14: {
-                HeaderWrapper headerWrapper = (HeaderWrapper) argument;
+                MutablePreferences headerWrapper = (MutablePreferences) argument;
                 SuspendLambdaContinuation lambda = (SuspendLambdaContinuation) create(headerWrapper, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 15: {
-                HeaderWrapper headerWrapper = (HeaderWrapper) argument;
+                MutablePreferences headerWrapper = (MutablePreferences) argument;
                 SuspendLambdaContinuation lambda = (SuspendLambdaContinuation) create(headerWrapper, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 16: {
-                HeaderWrapper headerWrapper = (HeaderWrapper) argument;
+                MutablePreferences headerWrapper = (MutablePreferences) argument;
                 SuspendLambdaContinuation lambda = (SuspendLambdaContinuation) create(headerWrapper, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
@@ -311,11 +311,11 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.value;
                 LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) this.captured;
-                LifecycleRegistry lifecycle = lifecycleScope.lifecycle;
+                Lifecycle lifecycle = lifecycleScope.getLifecycle$lifecycle_common();
                 // The observer is added only once the lifecycle has reached at least INITIALIZED.
                 // Below that (DESTROYED) the scope's Job is cancelled instead, and a scope that
                 // has no Job is left as it is.
-                if (lifecycle.state.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                     lifecycle.addObserver(lifecycleScope);
                     break;
                 } else {
@@ -331,7 +331,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(result);
                 List list = (List) this.value;
                 MutableState selectedPlan = (MutableState) this.captured;
-                ValidationPattern priceRegex = PaywallScreens.priceRegex;
+                Regex priceRegex = PaywallScreens.priceRegex;
                 // If the selected key no longer matches any plan in the list, planKey is null and
                 // the selection gets cleared. The state is written only when the key really
                 // changes, so it doesn't trigger needless recompositions.
@@ -432,31 +432,31 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                 }
                 break;
             case 11: {
-                HeaderWrapper prefs = (HeaderWrapper) this.value;
+                MutablePreferences prefs = (MutablePreferences) this.value;
                 ResultKt.throwOnFailure(result);
                 prefs.set(SettingsStore.fullKeyboardNumericLayoutKey, ((HandlePosition) this.captured).storedValue);
                 break;
             }
             case 12: {
-                HeaderWrapper prefs = (HeaderWrapper) this.value;
+                MutablePreferences prefs = (MutablePreferences) this.value;
                 ResultKt.throwOnFailure(result);
                 prefs.set(SettingsStore.historyRetentionKey, ((RetentionPeriod) this.captured).name());
                 break;
             }
             case 13: {
-                HeaderWrapper prefs = (HeaderWrapper) this.value;
+                MutablePreferences prefs = (MutablePreferences) this.value;
                 ResultKt.throwOnFailure(result);
                 prefs.set(SettingsStore.horizontalPresentationKey, ((TextLayoutResult) this.captured).storedValue);
                 break;
             }
             case 14: {
-                HeaderWrapper prefs = (HeaderWrapper) this.value;
+                MutablePreferences prefs = (MutablePreferences) this.value;
                 ResultKt.throwOnFailure(result);
                 // The default scheme is only a placeholder, since every ordinal either sets it
                 // again or returns.
                 String scheme = "qwerty";
-                PreferenceKey schemeKey = SettingsStore.lastPinyinInputSchemeKey;
-                PreferenceKey serviceModeKey = SettingsStore.serviceModeKey;
+                Preferences.Key schemeKey = SettingsStore.lastPinyinInputSchemeKey;
+                Preferences.Key serviceModeKey = SettingsStore.serviceModeKey;
                 InputMethod inputMethod = (InputMethod) this.captured;
                 inputMethod.getClass();
                 int ordinal = inputMethod.ordinal();
@@ -479,9 +479,9 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                 break;
             }
             case 15: {
-                HeaderWrapper prefs = (HeaderWrapper) this.value;
+                MutablePreferences prefs = (MutablePreferences) this.value;
                 ResultKt.throwOnFailure(result);
-                PreferenceKey serviceModeKey = SettingsStore.serviceModeKey;
+                Preferences.Key serviceModeKey = SettingsStore.serviceModeKey;
                 // The mode is stored as its lower-cased enum name, using Locale.ROOT so that
                 // device locales such as Turkish can't change the letters.
                 String lowerCase = ((ApiMode) this.captured).name().toLowerCase(Locale.ROOT);
@@ -490,9 +490,9 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                 break;
             }
             case 16: {
-                HeaderWrapper prefs = (HeaderWrapper) this.value;
+                MutablePreferences prefs = (MutablePreferences) this.value;
                 ResultKt.throwOnFailure(result);
-                PreferenceKey languagesKey = SettingsStore.userPreferredLanguagesKey;
+                Preferences.Key languagesKey = SettingsStore.userPreferredLanguagesKey;
                 List supportedTags = SupportedLocales.SUPPORTED_TAGS;
                 // Tags that are not supported are dropped before the list is joined with commas,
                 // for example ["en","xx","ja"] gives "en,ja" if "xx" is unsupported. An empty list
@@ -658,7 +658,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                 DatabaseProvider provider = (DatabaseProvider) this.value;
                 provider.getClass();
                 SqlDatabase db = ((DatabaseHolder) provider).getDatabase();
-                return ((Callback) this.captured).invoke(db);
+                return ((Function1) this.captured).invoke(db);
             }
             case 22: {
                 ResultKt.throwOnFailure(result);
@@ -757,7 +757,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                 return lambda;
             }
             case 21: {
-                SuspendLambdaContinuation lambda = new SuspendLambdaContinuation(continuation, (Callback) this.captured, 21);
+                SuspendLambdaContinuation lambda = new SuspendLambdaContinuation(continuation, (Function1) this.captured, 21);
                 lambda.value = argument;
                 return lambda;
             }

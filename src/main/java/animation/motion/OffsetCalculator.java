@@ -37,7 +37,7 @@ public final class OffsetCalculator extends kotlin.jvm.internal.Lambda implement
                         if(target != null) {
                             kotlin.jvm.functions.Function1 sizeFunction = target.sizeFunction;
                             if(sizeFunction != null) {
-                                size = ((e5.j)sizeFunction.j(new e5.j(size))).a;
+                                size = ((e5.j)sizeFunction.invoke(new e5.j(size))).a;
                             }
                         }
                     }
@@ -46,7 +46,7 @@ public final class OffsetCalculator extends kotlin.jvm.internal.Lambda implement
                     if(target != null) {
                         kotlin.jvm.functions.Function1 sizeFunction = target.sizeFunction;
                         if(sizeFunction != null) {
-                            size = ((e5.j)sizeFunction.j(new e5.j(size))).a;
+                            size = ((e5.j)sizeFunction.invoke(new e5.j(size))).a;
                         }
                     }
                 }
@@ -101,9 +101,9 @@ public final class OffsetCalculator extends kotlin.jvm.internal.Lambda implement
                 long result = 0L;
                 // Both offsets are computed up front whatever the state, so each present
                 // offsetFunction runs on every call.
-                long enterOffset = enterEntry != null ? ((e5.h_2)((kotlin.jvm.functions.Function1)enterEntry.offsetFunction).j(new e5.j(size))).a : 0L;
+                long enterOffset = enterEntry != null ? ((e5.h_2)((kotlin.jvm.functions.Function1)enterEntry.offsetFunction).invoke(new e5.j(size))).a : 0L;
                 TransitionEntry exitEntry = transition.exit.data.offsetChange;
-                long exitOffset = exitEntry != null ? ((e5.h_2)((kotlin.jvm.functions.Function1)exitEntry.offsetFunction).j(new e5.j(size))).a : 0L;
+                long exitOffset = exitEntry != null ? ((e5.h_2)((kotlin.jvm.functions.Function1)exitEntry.offsetFunction).invoke(new e5.j(size))).a : 0L;
                 int ordinal = transitionState.ordinal();
                 // Ordinal 0 returns the enter offset, ordinal 2 the exit offset, and ordinal 1
                 // stays 0.

@@ -237,9 +237,9 @@ public final class ReferralScreenLambda implements kotlin.jvm.functions.Function
                         // Uses the enum name of page, so renaming an enum constant changes the
                         // produced key.
                         keys[2] = candidate.page.name();
-                        list = app.util.AppUtilsKt.Q(keys);
+                        list = kotlin.collections.CollectionsKt.listOf(keys);
                     } else {
-                        list = xa.EmptyItems.h;
+                        list = kotlin.collections.EmptyList.INSTANCE;
                     }
                     return list;
                 }

@@ -27,7 +27,7 @@ public final class ToggleGuardAction implements kotlin.jvm.functions.Function0 {
                     if (ReferralScreensKt.readBoolean(visibleState) && !inverted) {
                         visibleState.setValue(Boolean.FALSE);
                     } else {
-                        onDismiss.a();
+                        onDismiss.invoke();
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -37,7 +37,7 @@ public final class ToggleGuardAction implements kotlin.jvm.functions.Function0 {
                     if ((Boolean) visibleState.getValue() && !inverted) {
                         visibleState.setValue(Boolean.FALSE);
                     } else {
-                        onDismiss.a();
+                        onDismiss.invoke();
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -13,9 +13,9 @@ public final class RequestCodeGenerator
      */
     @Override
     public final Object invoke() {
-        kotlin.random.Random random = ob.d_2.h;
+        kotlin.random.Random random = kotlin.random.Random.Default;
         // random request code that is never below 65536
-        return ob.d_2.i.a().nextInt(2147418112) + 65536;
+        return kotlin.random.Random.Default.nextInt(2147418112) + 65536;
     }
 
     public RequestCodeGenerator(int i) {

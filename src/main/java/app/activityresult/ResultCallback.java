@@ -3,7 +3,7 @@ package app.activityresult;
 /**
  * Callback interface for registering for activity results.
  */
-public interface ResultCallback extends androidx.activity.result.ActivityResultCallback<Object> {
+public interface ResultCallback extends androidx.activity.result.ActivityResultCallback {
 
     /**
      * Called with the result delivered for the registered key.

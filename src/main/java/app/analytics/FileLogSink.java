@@ -3,10 +3,10 @@ package app.analytics;
 import app.io.FileUtils;
 import app.resources.StringResources;
 import app.speech.DefaultValueProvider;
-import app.text.Charsets;
-import app.text.ValidationPattern;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
 import app.ui.kit.ClickAction;
-import app.util.AppUtilsKt;
+import kotlin.collections.CollectionsKt;
 import observability.EventSerializer;
 import observability.EventType;
 import observability.ObservabilityEvent;
@@ -46,7 +46,7 @@ public final class FileLogSink implements EventSerializer {
          if (event.type != EventType.Error) {
             event = null;
          } else {
-            ValidationPattern pattern = ConversionResult.KEY_PATTERN;
+            Regex pattern = ConversionResult.KEY_PATTERN;
             Map attributes = event.attributes;
             LinkedHashMap sanitized = ConversionResult.sanitize(attributes, ConversionResult.ERROR_KEYS);
             EventType type = event.type;
@@ -87,7 +87,7 @@ public final class FileLogSink implements EventSerializer {
             try {
                throw e;
             } finally {
-               AppUtilsKt.closeWithSuppressed(stream, e);
+               kotlin.io.CloseableKt.closeFinally(stream, e);
             }
          }
          stream.close();

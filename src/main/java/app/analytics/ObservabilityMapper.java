@@ -1,13 +1,13 @@
 package app.analytics;
 
-import app.builders.MapBuilder;
+import kotlin.collections.builders.MapBuilder;
 import app.crash.Crash;
 import app.history3.HistoryRecord2;
 import app.lang.Equality;
 import kotlin.Pair;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.utils.MapConstants;
-import app.utils.MapUtils;
+import kotlin.collections.MapsKt;
 import app.voice2.AtomicFlag;
 import app.voice2.CapturePurpose;
 import app.voice2.DictationCapture;
@@ -76,7 +76,7 @@ public final class ObservabilityMapper {
     public static String normalizeKey(ObservabilityMapper mapper, String value) {
         String result = "unknown";
         if (value != null) {
-            String trimmed = StringUtils.trim(value).toString();
+            String trimmed = StringsKt.trim(value).toString();
             if (trimmed != null) {
                 // A fixed locale keeps lowercasing independent of the device language.
                 Locale locale = Locale.US;
@@ -87,8 +87,8 @@ public final class ObservabilityMapper {
                 String collapsed = pattern.matcher(underscored).replaceAll("_");
                 // Leading and trailing underscores left by the collapse are removed; an all-symbol
                 // input ends blank and falls back to "unknown".
-                String stripped = StringUtils.trimChars(collapsed, '_');
-                if (stripped != null && !StringUtils.isBlank(stripped)) {
+                String stripped = StringsKt.trim(collapsed, '_');
+                if (stripped != null && !StringsKt.isBlank(stripped)) {
                     result = stripped;
                 }
             }
@@ -114,7 +114,7 @@ public final class ObservabilityMapper {
         if (duration != null) {
             extra.put("recording_duration_ms", String.valueOf(duration.longValue()));
         }
-        return MapUtils.plus(base, extra.build());
+        return (LinkedHashMap) MapsKt.plus(base, extra.build());
     }
 
     /**
@@ -162,12 +162,12 @@ public final class ObservabilityMapper {
         }
         attributes.put("capture_purpose", purpose);
         String transcriptionLanguage = request.transcriptionLanguage;
-        attributes.put("transcription_language", transcriptionLanguage != null ? StringUtils.isBlank(transcriptionLanguage) ? "auto" : transcriptionLanguage : "auto");
+        attributes.put("transcription_language", transcriptionLanguage != null ? StringsKt.isBlank(transcriptionLanguage) ? "auto" : transcriptionLanguage : "auto");
         String translationLanguage = request.translationLanguage;
-        attributes.put("translation_language", translationLanguage != null ? StringUtils.isBlank(translationLanguage) ? "none" : translationLanguage : "none");
+        attributes.put("translation_language", translationLanguage != null ? StringsKt.isBlank(translationLanguage) ? "none" : translationLanguage : "none");
         String selectedText = request.selectedText;
         // Whitespace-only selected text counts as absent.
-        attributes.put("selected_text_present", String.valueOf(!(selectedText == null || StringUtils.isBlank(selectedText))));
+        attributes.put("selected_text_present", String.valueOf(!(selectedText == null || StringsKt.isBlank(selectedText))));
         AtomicFlag compactTracker = request.compactTracker;
         if (compactTracker != null) {
             attributes.put("used_compact_during_session", String.valueOf(compactTracker.flag.get()));
@@ -277,7 +277,7 @@ public final class ObservabilityMapper {
         // With no code the category name is normalized, so an enum name like SERVER_ERROR becomes
         // "server_error".
         String messageKey = code != null ? failureCodeKey(code) : normalizeKey(this, category.name());
-        LinkedHashMap withCore = MapUtils.plus(base, MapUtils.mapOf(typePair, stagePair, durationPair, new Pair("error_message_key", messageKey)));
+        LinkedHashMap withCore = (LinkedHashMap) MapsKt.plus(base, MapsKt.mapOf(typePair, stagePair, durationPair, new Pair("error_message_key", messageKey)));
         Map codeMap;
         if (code != null) {
             codeMap = Collections.singletonMap("error_code", failureCodeKey(code));
@@ -287,7 +287,7 @@ public final class ObservabilityMapper {
         Map empty = MapConstants.EMPTY;
         // error_code is added only when a code exists; later maps are merged on top, so their keys
         // win on collision.
-        LinkedHashMap withCode = MapUtils.plus(withCore, codeMap == null ? empty : codeMap);
+        LinkedHashMap withCode = (LinkedHashMap) MapsKt.plus(withCore, codeMap == null ? empty : codeMap);
         HistoryRecord2 history = failure.record;
         if (history != null) {
             String actionId = history.logicalActionId;
@@ -295,7 +295,7 @@ public final class ObservabilityMapper {
                 actionMap = Collections.singletonMap("logical_action_id", actionId);
             }
         }
-        return MapUtils.plus(withCode, actionMap != null ? actionMap : empty);
+        return (LinkedHashMap) MapsKt.plus(withCode, actionMap != null ? actionMap : empty);
     }
 
     /**

@@ -3,9 +3,9 @@ package app.analytics;
 import app.hub.AnalyticsHub;
 import app.lang.Equality;
 import kotlin.Pair;
-import app.text.ValidationPattern;
+import kotlin.text.Regex;
 import app.tracking.EventCapture;
-import app.utils.MapUtils;
+import kotlin.collections.MapsKt;
 import observability.EventSerializer;
 import observability.EventType;
 import observability.ObservabilityEvent;
@@ -26,7 +26,7 @@ public final class PosthogSink implements EventSerializer {
    public PosthogSink() {
       ObservabilityMapper sharedMapper = ObservabilityMapper.TWO;
       Set reserved = ReservedKeys.reservedKeys;
-      Map properties = MapUtils.mapOf(new Pair("platform", "android"), new Pair("app_variant", "production"),
+      Map properties = MapsKt.mapOf(new Pair("platform", "android"), new Pair("app_variant", "production"),
               new Pair("app_version", "1.9.1"), new Pair("build_type", "official"),
               new Pair("distribution_channel", "official"));
       this.mapper = sharedMapper;
@@ -43,10 +43,10 @@ public final class PosthogSink implements EventSerializer {
    public final void serialize(ObservabilityEvent event) {
       String eventName = event.name;
       if (event.type == EventType.Analytics) {
-         ValidationPattern pattern = ConversionResult.KEY_PATTERN;
+         Regex pattern = ConversionResult.KEY_PATTERN;
          // Event attributes are merged after the common properties, so an event can override them.
-         LinkedHashMap prepared = ConversionResult.prepare(eventName, MapUtils.plus(this.commonProperties, event.attributes));
-         LinkedHashMap converted = new LinkedHashMap<>(MapUtils.mapCapacity(prepared.size()));
+         LinkedHashMap prepared = ConversionResult.prepare(eventName, MapsKt.plus(this.commonProperties, event.attributes));
+         LinkedHashMap converted = new LinkedHashMap<>(MapsKt.mapCapacity(prepared.size()));
          for (Map.Entry entry : (Set<Map.Entry>) prepared.entrySet()) {
             Object key = entry.getKey();
             String keyName = (String) entry.getKey();

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.utils.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import java.util.Set;
 
@@ -8,6 +8,6 @@ public abstract class ReservedKeys {
    /**
     * Property names treated as reserved by the analytics client.
     */
-   public static final Set reservedKeys = ArrayUtils.toSet(new String[]{"flags", "featureFlags", "featureFlagsPayload",
+   public static final Set reservedKeys = ArraysKt.toSet(new String[]{"flags", "featureFlags", "featureFlagsPayload",
            "feature_flag_request_id"});
 }

@@ -1,4 +1,7 @@
 package app.animation;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -44,7 +47,7 @@ public final class ComposeLambda extends lang.LambdaBase implements kotlin.jvm.f
                 // not start a second coroutine.
                 if (!cg.isListening) {
                     if (cg.channel == null) {
-                        cg.channel = channels.ActionPhaseRules.create(Integer.MAX_VALUE, 6, null);
+                        cg.channel = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
                     }
 
                     cg.isListening = true;
@@ -55,9 +58,9 @@ public final class ComposeLambda extends lang.LambdaBase implements kotlin.jvm.f
                 viewtree.UiHelpers.trackPointer(ps, pointer);
                 // The sent position is the pointer's position minus the given offset.
                 long closestPos = geometry.Distance.subtract(pointer2.position, offset);
-                waiter.WaiterCallbacks waiterCallbacks = cg.channel;
+                kotlinx.coroutines.channels.SendChannel waiterCallbacks = cg.channel;
                 if (waiterCallbacks != null) {
-                    waiterCallbacks.complete(new ActionLambda(closestPos));
+                    waiterCallbacks.offer(new ActionLambda(closestPos));
                 }
 
                 return kotlin.Unit.INSTANCE;

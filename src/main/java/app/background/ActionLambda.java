@@ -187,7 +187,7 @@ public final class ActionLambda implements Function1 {
                     scope.getClass();
                     // Builds 10 slots from the range -1 to 8 with step 1, so the list starts at -1
                     // rather than 0.
-                    List slots = kotlin.collections.CollectionsKt.toList(new qb.f_2(-1, 8, 1));
+                    List slots = kotlin.collections.CollectionsKt.toList(new kotlin.ranges.IntRange(-1, 8));
                     int size = slots.size();
                     IndexedListAction indexedListAction = new IndexedListAction(4, slots);
                     CandidateItemContent itemContent = new CandidateItemContent(slots, list, firstState, secondState, list2);

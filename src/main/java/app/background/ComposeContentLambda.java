@@ -79,6 +79,20 @@ public final class ComposeContentLambda implements Function2 {
   this.p5 = modifier;
  }
 
+ /**
+  * Body 0, the main screen: the target route, paywall source and history record id, then the
+  * activity and the application.
+  */
+ public ComposeContentLambda(Object p1, Object p2, Object p3, Object p4, Object p5, int id) {
+  super();
+  this.id = id;
+  this.p1 = p1;
+  this.p2 = p2;
+  this.p3 = p3;
+  this.p4 = p4;
+  this.p5 = p5;
+ }
+
  @Override
  public final Object invoke(Object obj, Object obj2) {
   Marker empty = EmptyMarker.EMPTY;

@@ -36,7 +36,7 @@ import runtime.ComposerImpl;
 import settings.SettingEntry;
 import settings.SettingsItems;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import theme.Theme;
 
@@ -121,7 +121,7 @@ public final class ComposeLambda implements Function2 {
                     }
                 }
                 // The button is enabled only when flag is false and the label is not blank.
-                Buttons.Button(onClick, null, (flag || Strings.isBlank(label)) ? false : true, null, null, null, ComposableLambdas.remember(1935414147, new LabelContent(1, label, flag), buttonComposer), buttonComposer, 805306368, 506);
+                Buttons.Button(onClick, null, (flag || StringsKt.isBlank(label)) ? false : true, null, null, null, ComposableLambdas.remember(1935414147, new LabelContent(1, label, flag), buttonComposer), buttonComposer, 805306368, 506);
                 return unit;
             case 7:
                 SettingEntry settingEntry = (SettingEntry) this.first;

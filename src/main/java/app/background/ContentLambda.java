@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 import u2.b0_2;
 import u2.d0_2;
 
-import wa.Function;
+import kotlin.Function;
 import kotlin.Unit;
 
 import y2.o0;

@@ -16,7 +16,7 @@ import app.composer.MutableState2;
 import app.speech.FlowHolder;
 import app.encoders.EncodingException;
 import app.encoding.EncoderHolder;
-import app.flow.StateCell;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.Callback;
 import app.insets.WindowInsetsWrapper;
 import app.json.JsonEncoderConfig;
@@ -211,13 +211,13 @@ public final class DispatchCallback implements ResultCallback, v3_2, io.sentry.u
                 if (controller != null) {
                     int resultCode = activityResult.getResultCode();
                     if (!controller.closed) {
-                        StateCell stateFlow = controller.stateFlow;
+                        MutableStateFlow stateFlow = controller.stateFlow;
                         // The state is replaced before the result code is acted on, so the calls
                         // below start from the updated state.
                         app.update.PlayUpdateState next = app.update.PlayUpdateState.copy((app.update.PlayUpdateState) controller.stateHolder.getValue(), null, 0, 0, false, false, false, false,
                                 false, false, null, 0L, 0L, 4031);
                         stateFlow.getClass();
-                        stateFlow.update(null, next);
+                        stateFlow.setValue(next);
                         // Activity result codes: -1 (RESULT_OK) requests the update again, 0
                         // (RESULT_CANCELED) dismisses it, and any other code fails it.
                         if (resultCode != -1) {
@@ -369,7 +369,7 @@ public final class DispatchCallback implements ResultCallback, v3_2, io.sentry.u
                 if (screen != null) {
                     // Only the text after the last '.' is kept; for example,
                     // "com.example.MainActivity" becomes "MainActivity".
-                    screenName = app.text.StringUtils.substringAfterLast(screen, '.');
+                    screenName = kotlin.text.StringsKt.substringAfterLast(screen, '.', screen);
                 } else {
                     screenName = null;
                 }
@@ -625,7 +625,7 @@ public final class DispatchCallback implements ResultCallback, v3_2, io.sentry.u
         // The list is read and reassigned while holding LOCK, so concurrent registrations cannot
         // drop each other's entries.
         synchronized (app.registry.CallbackRegistry.LOCK) {
-            app.registry.CallbackRegistry.callbacks = app.flow4.ListUtils.combine((Iterable) app.registry.CallbackRegistry.callbacks, function);
+            app.registry.CallbackRegistry.callbacks = kotlin.collections.CollectionsKt.plus((Iterable) app.registry.CallbackRegistry.callbacks, function);
         }
     }
 

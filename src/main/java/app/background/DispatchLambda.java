@@ -96,13 +96,13 @@ import app.options.OptionChoice;
 import app.shared.ClipEntry;
 import app.shared.IconLibraryCancel;
 
-import app.errors.ErrorLog;
+import errors.ErrorLog;
 
 import app.crash.Crash;
 
-import app.math.Clamp;
+import kotlin.ranges.RangesKt;
 
-import app.collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import app.validation.InputChecks;
 
@@ -333,7 +333,7 @@ public final class DispatchLambda implements ClickAction {
                 // Downloaded bytes over total size, clamped to 0..1; 512 of 1024 gives 0.5. A zero
                 // size gives NaN or infinity: infinity is clamped to 1.
                 float progress = (float) downloaded / fileSize.longValue();
-                return Clamp.coerceIn(progress, 0.0F, 1.0F);
+                return RangesKt.coerceIn(progress, 0.0F, 1.0F);
             }
 
             // Case 7
@@ -480,7 +480,7 @@ public final class DispatchLambda implements ClickAction {
                     String s = "selections";
                     emojiRecentsStore.prefs.edit().remove(s).apply();
                 }
-                EmptyLists instance = EmptyLists.INSTANCE;
+                EmptyList instance = EmptyList.INSTANCE;
                 // The in-memory list is emptied after the stored key is removed.
                 mutableState2.setValue(instance);
                 return Unit.INSTANCE;

@@ -16,8 +16,8 @@ import app.account.AccountSubscriptionActionMessageStrings;
 import app.account.ReferralErrorStrings;
 import account.ReferralWhenMappings;
 
-import activityresult.IntentRequest;
-import activityresult.ResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.ActivityResultLauncher;
 
 import appupdate.UpdateClient;
 import appupdate.UpdateInfo;
@@ -31,11 +31,10 @@ import app.auth.VerificationRejectionReason;
 import authtext.AuthMessageStrings;
 import authtext.AuthWhenMappings;
 
-import collections.CollectionBase;
+import kotlin.collections.AbstractCollection;
 import kotlin.collections.CollectionsKt;
 
 
-import app.datastore.SuspendCollectBlock;
 
 import draw.ContentScope;
 
@@ -97,9 +96,7 @@ import kotlin.text.StringsKt;
 import app.voice2.PendingTable;
 import app.voice2.VoiceSession;
 
-import waiter.FailedResult;
-import waiter.Result;
-import waiter.WaiterCompletion;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import java.util.Collection;
 import java.util.List;
@@ -133,7 +130,7 @@ public final class LambdaDispatcher implements Callback {
     UpdateInfo appUpdateInfo = (UpdateInfo) obj;
     int $integers = MainActivity.DEFAULT_FLAGS;
     appUpdateInfo.getClass();
-    ResultLauncher launcher = mainActivity.launcher;
+    ActivityResultLauncher launcher = mainActivity.launcher;
     byte b = 1;
     byte b2 = (byte) (b | 2);
     // With both flag bits set b2 is always 3, so the missing-property report below never runs
@@ -160,7 +157,7 @@ public final class LambdaDispatcher implements Callback {
       appUpdateInfo.intentUsed = true;
       IntentSender intentSender = resultIntent.getIntentSender();
       intentSender.getClass();
-      IntentRequest request = new IntentRequest(intentSender, null, 0, 0);
+      IntentSenderRequest request = new IntentSenderRequest(intentSender, null, 0, 0);
       launcher.launch(request, null);
       launched = true;
      }
@@ -210,22 +207,15 @@ public final class LambdaDispatcher implements Callback {
     return Unit.INSTANCE;
    }
    case 4: {
-    WaiterCompletion completion = (WaiterCompletion) this.target;
+    ProducerScope completion = (ProducerScope) this.target;
     String value = (String) obj;
     value.getClass();
     // A non-blocking send is tried first; only when it fails does the call block the current
     // thread until the send completes or the collector closes.
-    Object sendResult = completion.core.trySend(value);
-    Object outcome;
-    if (!(sendResult instanceof FailedResult)) {
-     outcome = (Unit) sendResult;
-    } else {
-     SuspendCollectBlock block = new SuspendCollectBlock(completion, value, null);
-     outcome = ((Result) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block)).value;
-    }
+    Object outcome = kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(completion, value);
     // A failed result after the blocking send means the channel is closed, surfaced as
     // cancellation so the caller stops emitting.
-    if (outcome instanceof FailedResult) {
+    if (outcome instanceof kotlinx.coroutines.channels.ChannelResult.Failed) {
      throw new CancellationException("Flow Echo collector closed.");
     }
     return Unit.INSTANCE;
@@ -532,7 +522,7 @@ public final class LambdaDispatcher implements Callback {
    }
    default:
     // A collection that contains itself prints a placeholder instead of recursing.
-    return obj == (CollectionBase) this.target ? "(this Collection)" : String.valueOf(obj);
+    return obj == (AbstractCollection) this.target ? "(this Collection)" : String.valueOf(obj);
   }
  }
 }

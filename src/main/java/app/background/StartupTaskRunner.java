@@ -7,10 +7,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 import app.analytics.FileSyncer;
-import capture.EntryList;
 import errors.ErrorLog;
 import kotlin.text.StringsKt;
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.core.InternalUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -20,15 +19,14 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import com.google.crypto.tink.internal.f_2;
 
-import work.WorkConstraints;
-import work.WorkRequestBuilder;
-import work.WorkRequest;
-import scheduler.UniquePeriodicWork;
-import scheduler.WorkManagerHolder;
-import scheduler.Clamp;
-import cancellation.WorkCancelRequest;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+import kotlin.ranges.RangesKt;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Runs one startup task chosen by taskId: 0 schedules or cancels the update reminder, and every
@@ -57,27 +55,23 @@ public final class StartupTaskRunner implements ClickAction {
                 notificationManager.cancel(1003);
                 notificationManager.deleteNotificationChannel("flow_keyboard_input_method_selector");
                 if (!StringsKt.isBlank("https://updates.example/app/android/stable/latest.json")) {
-                    f_2 builder = new WorkRequestBuilder(UpdateReminderWorker.class, 1);
-                    EntryList spec = (EntryList) builder.b;
-                    int ignoredState = EntryList.DEFAULT_STATE;
                     // repeat every 24 hours
-                    spec.intervalMillis = 86400000L;
+                    long intervalMillis = 86400000L;
                     // Flex equals the interval clamped to the range of 5 minutes to 24 hours, here
                     // 86400000 ms, so the job may run anywhere within the day.
-                    spec.flexMillis = Clamp.clamp(86400000L, 300000L, 86400000L);
-                    Set set = ListUtils.toSet(new LinkedHashSet<>());
-                    WorkConstraints constraints = new WorkConstraints(2, false, false, false, false, -1L, -1L, set);
-                    ((EntryList) builder.b).constraints = constraints;
-                    WorkRequest request = (WorkRequest) builder.b();
-                    WorkManagerHolder workManager = WorkManagerHolder.getInstance(context.getApplicationContext());
+                    long flexMillis = RangesKt.coerceIn(86400000L, 300000L, 86400000L);
+                    PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(UpdateReminderWorker.class, intervalMillis, TimeUnit.MILLISECONDS, flexMillis, TimeUnit.MILLISECONDS);
+                    Set set = CollectionsKt.toSet(new LinkedHashSet<>());
+                    Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, set);
+                    builder.setConstraints(constraints);
+                    PeriodicWorkRequest request = builder.build();
+                    WorkManager workManager = WorkManager.getInstance(context.getApplicationContext());
                     // Unique periodic work under a fixed name, so running this again at startup
                     // does not add duplicate reminders.
-                    new UniquePeriodicWork(workManager, "flow_keyboard_update_reminder", 2,
-                            Collections.singletonList(request), 0).enqueue();
+                    workManager.enqueueUniquePeriodicWork("flow_keyboard_update_reminder", ExistingPeriodicWorkPolicy.KEEP, request);
                 } else {
-                    WorkManagerHolder workManager = WorkManagerHolder.getInstance(context.getApplicationContext());
-                    WorkCancelRequest cancelRequest = new WorkCancelRequest(workManager, "flow_keyboard_update_reminder", true);
-                    workManager.taskExecutor.execute(cancelRequest);
+                    WorkManager workManager = WorkManager.getInstance(context.getApplicationContext());
+                    workManager.cancelUniqueWork("flow_keyboard_update_reminder");
                 }
                 return Unit.INSTANCE;
             }

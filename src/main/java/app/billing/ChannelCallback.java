@@ -1,23 +1,23 @@
 package app.billing;
 
 import kotlinx.coroutines.CancellableContinuation;
-import app.network.HttpCall;
+import okhttp3.Call;
 import kotlin.Result.Failure;
 import kotlin.Pair;
-import app.session.CallbackInterface;
-import app.session.HttpResponse;
+import okhttp3.Callback;
+import okhttp3.Response;
 import app.speech.ApiHttpClient;
 import app.speech.AuthHttpResult;
-import app.support.BillingResultInfo;
-import app.support.PurchasesListener;
-import app.support.ResponseListener;
-import app.util.AppUtilsKt;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.BillingClientStateListener;
+import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 import java.util.List;
 
 /** Delivers billing and HTTP callback results to a waiting result channel. */
 public final class ChannelCallback
-        implements PurchasesListener, ResponseListener, CallbackInterface {
+        implements PurchasesUpdatedListener, BillingClientStateListener, Callback {
 
     public final CancellableContinuation resultChannel;
 
@@ -26,7 +26,7 @@ public final class ChannelCallback
     }
 
     @Override
-    public void onPurchasesUpdated(BillingResultInfo billingResult, List purchases) {
+    public void onPurchasesUpdated(BillingResult billingResult, List purchases) {
         billingResult.getClass();
         purchases.getClass();
         CancellableContinuation channel = resultChannel;
@@ -37,17 +37,17 @@ public final class ChannelCallback
     }
 
     @Override
-    public void onBillingResult(BillingResultInfo billingResult) {
+    public void onBillingSetupFinished(BillingResult billingResult) {
         billingResult.getClass();
         CancellableContinuation channel = resultChannel;
         if (channel.isActive()) {
             // Only response code 0 counts as success.
-            channel.resumeWith(billingResult.responseCode == 0);
+            channel.resumeWith(billingResult.getResponseCode() == 0);
         }
     }
 
     @Override
-    public void onDisconnected() {
+    public void onBillingServiceDisconnected() {
         CancellableContinuation channel = resultChannel;
         if (channel.isActive()) {
             channel.resumeWith(Boolean.FALSE);
@@ -55,14 +55,14 @@ public final class ChannelCallback
     }
 
     @Override
-    public void onFailure(HttpCall call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         Failure failure = new Failure(e);
         // Resumes without an active check, unlike the billing callbacks.
         resultChannel.resumeWith(failure);
     }
 
     @Override
-    public void onResponse(HttpCall call, HttpResponse response) {
+    public void onResponse(Call call, Response response) {
         CancellableContinuation channel = resultChannel;
         AuthHttpResult result;
         try {
@@ -73,7 +73,7 @@ public final class ChannelCallback
                 result = ApiHttpClient.toApiResponse(response);
             } catch (Throwable t) {
                 // Close the response before rethrowing.
-                AppUtilsKt.closeWithSuppressed(response, t);
+                kotlin.io.CloseableKt.closeFinally(response, t);
                 throw t;
             }
             // The response is closed before the result is delivered.

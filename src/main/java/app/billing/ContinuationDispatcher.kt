@@ -284,7 +284,7 @@ class ContinuationDispatcher(
                 }
             }
 
-            15 -> (target as xb.u_2).k.send(value)
+            15 -> (target as kotlinx.coroutines.channels.ProducerScope<*>).k.send(value)
 
             16 -> {
                 val store = target as x5.v_2

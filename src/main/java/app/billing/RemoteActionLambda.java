@@ -300,7 +300,7 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                         y0.c_2.I(result);
                         RemoteDictionaryPusher pusher = (RemoteDictionaryPusher) this.first;
                         AuthHttpResult response = ((AuthHttpClient) pusher.httpClient)
-                                .put(androidx.datastore.preferences.protobuf.p_2.z(kotlin.text.StringsKt.trimEnd((String) ((kotlin.jvm.functions.Function0) pusher.baseUrl).a(),
+                                .put(androidx.datastore.preferences.protobuf.p_2.z(kotlin.text.StringsKt.trimEnd((String) ((kotlin.jvm.functions.Function0) pusher.baseUrl).invoke(),
                                 '/'), "/personal-data/dictionary"),
                                 androidx.datastore.preferences.protobuf.p_2.A("{\"data\": ", JsonFields.toJson((RemoteDictionaryDocument) thirdArg), "}"),
                                 (String) secondArg, (String) fourthArg);
@@ -536,7 +536,7 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                     // The callback runs only while the task is running; in any other state this
                     // body does nothing.
                     if ((TaskState) this.first instanceof RunningTask) {
-                        ((kotlin.jvm.functions.Function2) secondArg).g((String) ((t0_2) fourthArg).getValue(), (List) thirdArg);
+                        ((kotlin.jvm.functions.Function2) secondArg).invoke((String) ((t0_2) fourthArg).getValue(), (List) thirdArg);
                     }
                     return unit;
                 case 11:

@@ -5,7 +5,7 @@ import app.auth.EntitlementState
 import app.device.DeviceInfoProvider
 import app.distribution.DistributionChannel
 import app.flow2.ChainedRefreshCoroutine
-import app.heap.LaunchScope
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 import app.speech.AsrUtils
 import app.speech.HttpApiException
 import app.speech.SubscriptionSync

@@ -203,7 +203,7 @@ public final class DashboardDaySection implements kotlin.jvm.functions.Function3
                 kotlin.ranges.IntProgression hours = q7.p_2.r0(0, 24);
                 ArrayList emptyUsage = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(hours, 10));
                 Iterator iterator = hours.iterator();
-                while (((kotlin.ranges.IntProgressionIterator) iterator).j) {
+                while (((kotlin.ranges.IntProgressionIterator) iterator).hasNext()) {
                     int hour = ((kotlin.collections.IntIterator) iterator).nextInt();
                     emptyUsage.add(new DashboardHourlyUsage(0.0F, hour));
                 }

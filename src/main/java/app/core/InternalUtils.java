@@ -19,13 +19,12 @@ import blocks.SemanticsBlocks;
 
 import callbacks.CallbackWrapper;
 
-import chars.CharChecks;
+import kotlin.text.CharsKt;
 
 import checks.Checks;
 
-import collections.IntCursor;
+import kotlin.collections.IntIterator;
 import kotlin.collections.CollectionsKt;
-import collections.SetUtils;
 
 import kotlin.coroutines.Continuation;
 
@@ -85,7 +84,6 @@ import app.ime2.Script;
 
 import links.LinkSpan;
 
-import lists.Lists;
 
 import kotlin.ranges.RangesKt;
 
@@ -104,13 +102,13 @@ import scroll.ScrollPositionFactory;
 import semantics.SemanticsModifiers;
 
 import spans.IntSpan;
-import spans.IntSpanIterator;
+import kotlin.ranges.IntProgressionIterator;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.SQLiteStatement;
 
 import state.StateUtils;
 
-import strings.Match;
+import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 
 import support.SavedValueProvider;
@@ -171,7 +169,7 @@ public abstract class InternalUtils {
         boolean empty = installed.isEmpty();
         InputLanguage2 english = InputLanguage2.English;
         if (empty) {
-            candidates = Lists.of(english);
+            candidates = CollectionsKt.listOf(english);
         }
         if (preferred != null && candidates.contains(preferred)) {
             return preferred;
@@ -192,18 +190,18 @@ public abstract class InternalUtils {
             List supportedLanguages2 = LanguageSupport2.supportedLanguages;
             // English is dropped from each locale match so that a locale tag never selects English
             // over a non-English installed language in this step.
-            ArrayList matched = LanguageSupport2.matchLocales(Lists.of(tag), true);
+            ArrayList matched = LanguageSupport2.matchLocales(CollectionsKt.listOf(tag), true);
             ArrayList nonEnglish = new ArrayList<>();
             for (Object item : matched) {
                 if ((InputLanguage2) item != english) {
                     nonEnglish.add(item);
                 }
             }
-            SetUtils.appendAll(nonEnglish, localeLanguages);
+            kotlin.collections.CollectionsKt.addAll(localeLanguages, nonEnglish);
             List supportedScripts = LanguageSupport.supportedLanguages;
             // Only the first non-English script of each tag is added, after that tag's language
             // matches. The order of localeTags decides priority.
-            for (Object item : LanguageSupport.scriptsFor(Lists.of(tag))) {
+            for (Object item : LanguageSupport.scriptsFor(CollectionsKt.listOf(tag))) {
                 if ((Script) item != Script.English) {
                     found = item;
                     break;
@@ -391,7 +389,7 @@ public abstract class InternalUtils {
     /**
      * Tries the exact name first, then the back-quoted form. Returns -1 when neither is present.
      */
-    public static final int columnIndexOf(SqlStatement statement, String name) {
+    public static final int columnIndexOf(SQLiteStatement statement, String name) {
         int columnCount = statement.getColumnCount();
         int quotedIndex = 0;
         int index = 0;
@@ -450,15 +448,15 @@ public abstract class InternalUtils {
         HashSet seen = new HashSet<>();
         int end = 0;
         while (end < text.length()) {
-            Match match = LinkSpan.FINDER.find(text, end);
+            MatchResult match = LinkSpan.FINDER.find(text, end);
             if (match == null) {
                 break;
             }
-            int start = match.range().first;
+            int start = match.getRange().getFirst();
             // Extend the match up to the next whitespace, control character or delimiter.
-            for (end = match.range().last + 1; end < text.length(); end++) {
+            for (end = match.getRange().getLast() + 1; end < text.length(); end++) {
                 char charAt = text.charAt(end);
-                if (CharChecks.isWhitespace(charAt) || Character.isISOControl(charAt) || Character.getType(charAt) == 16
+                if (CharsKt.isWhitespace(charAt) || Character.isISOControl(charAt) || Character.getType(charAt) == 16
                         || StringsKt.contains("\"<>`\u201c\u201d\u2018\u2019\u300c\u300d\u300e\u300f\u300a\u300b\u3008\u3009\uff0c\u3002\uff01\uff1f\uff1b\uff1a\u3001", charAt, false)) {
                     break;
                 }
@@ -516,8 +514,8 @@ public abstract class InternalUtils {
             scan: {
                 if (!(span instanceof Collection) || !((Collection) span).isEmpty()) {
                     Iterator iterator = span.iterator();
-                    while (((IntSpanIterator) iterator).hasMore) {
-                        int position = ((IntCursor) iterator).nextInt();
+                    while (((IntProgressionIterator) iterator).hasNext()) {
+                        int position = ((IntIterator) iterator).nextInt();
                         if (text.charAt(position) == '?' || text.charAt(position) == '#') {
                             hasQueryOrFragment = 1;
                             break scan;
@@ -640,7 +638,7 @@ public abstract class InternalUtils {
      * Failure lists every column name of the statement in the message to help diagnose query
      * mismatches.
      */
-    public static final int columnIndexOrThrow(SqlStatement statement, String name) {
+    public static final int columnIndexOrThrow(SQLiteStatement statement, String name) {
         int index = columnIndexOf(statement, name);
         if (index >= 0) {
             return index;

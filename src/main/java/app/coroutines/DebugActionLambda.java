@@ -127,7 +127,7 @@ public final class DebugActionLambda implements ClickAction {
                     // event pairs it with whatever the buffer drains for this config.
                     long timestamp = ((Number) session.clock.invoke()).longValue();
                     Long generation = request.voiceSessionGeneration;
-                    events.trySend(new AudioCapturedEvent(timestamp, buffer.drain(config)));
+                    events.offer(new AudioCapturedEvent(timestamp, buffer.drain(config)));
                     return Unit.INSTANCE;
                 }
             case 2:

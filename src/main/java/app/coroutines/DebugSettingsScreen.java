@@ -9,7 +9,7 @@ import app.history.Helpers;
 import app.keyboard.internal.SnapshotInfo;
 import app.paywall.StateSetter;
 import app.ui.keyboard.ComposeComponents;
-import app.util.AppUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -231,7 +231,7 @@ public final class DebugSettingsScreen implements ComposeFunction3 {
             ComposeComponents.settingItem(serviceModeLabel, null, debugOnlyLabel, title, bugReport, 0.0f, false, null, null, composer, 1572864, 418);
             String primaryUrl = this.primaryUrl;
             // The list holds the primary URL followed by the fallback URL, in that order.
-            List urls = AppUtilsKt.listOfAll(new String[]{primaryUrl, this.fallbackUrl});
+            List urls = CollectionsKt.listOf(new String[]{primaryUrl, this.fallbackUrl});
             ComposerImpl composerImpl = (ComposerImpl) composer;
             CoroutineScope scope = this.scope;
             SyncManager launcher = this.launcher;

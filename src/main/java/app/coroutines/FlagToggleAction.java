@@ -33,48 +33,48 @@ public final class FlagToggleAction implements kotlin.jvm.functions.Function0 {
                 if (((Failure) j.getValue()) != null) {
                     j.setValue(null);
                 } else {
-                    a1.a();
+                    a1.invoke();
                 }
                 return unit;
             case 1:
                 if (((Boolean) j.getValue()).booleanValue()) {
                     j.setValue(Boolean.FALSE);
                 } else if (a1 != null) {
-                    a1.a();
+                    a1.invoke();
                 }
                 return unit;
             case 2:
                 // Stores the list returned by the action; the action must return a List or null.
-                j.setValue((List) a1.a());
+                j.setValue((List) a1.invoke());
                 return unit;
             case 3:
             case 4:
                 if (((Boolean) j.getValue()).booleanValue()) {
                     j.setValue(Boolean.FALSE);
                 } else {
-                    a1.a();
+                    a1.invoke();
                 }
                 return unit;
             case 5:
                 j.setValue(null);
-                a1.a();
+                a1.invoke();
                 return unit;
             case 6:
                 // The action runs before the closed marker is stored, so it still sees the
                 // previous state.
-                a1.a();
+                a1.invoke();
                 j.setValue(ClosedMarker.INSTANCE);
                 return unit;
             case 7:
                 if (((List) j.getValue()) != null) {
                     j.setValue(null);
                 } else {
-                    a1.a();
+                    a1.invoke();
                 }
                 return unit;
             case 8:
                 j.setValue(null);
-                a1.a();
+                a1.invoke();
                 return unit;
             case 9:
                 return TextKeyboardPanelUiKt.buildActionItem(a1, j);
@@ -84,11 +84,11 @@ public final class FlagToggleAction implements kotlin.jvm.functions.Function0 {
             case 13:
                 // The flag is lowered before the action, so the action sees it cleared.
                 j.setValue(Boolean.FALSE);
-                a1.a();
+                a1.invoke();
                 return unit;
             default:
                 HistoryUi.setFlag(j, false);
-                a1.a();
+                a1.invoke();
                 return unit;
         }
     }

@@ -25,7 +25,7 @@ public final class IndexedListAction extends kotlin.jvm.internal.Lambda implemen
                 // The size is read once, so items added during the loop are not called.
                 int size = items.size();
                 for (int i = 0; i < size; i++) {
-                    ((kotlin.jvm.functions.Function1) items.get(i)).j(obj);
+                    ((kotlin.jvm.functions.Function1) items.get(i)).invoke(obj);
                 }
                 return kotlin.Unit.INSTANCE;
             default:

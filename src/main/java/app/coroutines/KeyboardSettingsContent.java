@@ -274,7 +274,7 @@ public final class KeyboardSettingsContent implements kotlin.jvm.functions.Funct
                         // overflowed past Integer.MAX_VALUE, and that throws instead of placing a
                         // segment at a wrong angle.
                         if (index < 0) {
-                            app.util.AppUtilsKt.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ContentBody mode = (ContentBody) next;
@@ -324,7 +324,7 @@ public final class KeyboardSettingsContent implements kotlin.jvm.functions.Funct
                         Object next = labelIterator.next();
                         int nextIndex = labelIndex + 1;
                         if (labelIndex < 0) {
-                            app.util.AppUtilsKt.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ContentBody mode = (ContentBody) next;

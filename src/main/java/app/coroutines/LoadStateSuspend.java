@@ -79,7 +79,7 @@ public final class LoadStateSuspend extends SuspendLambda implements kotlin.jvm.
                 y0.c_2.I(result);
                 // The value of load is cast to List, so a load that returns any other type fails
                 // here with a ClassCastException.
-                state.setValue((List) load.a());
+                state.setValue((List) load.invoke());
                 return unit;
             default:
                 // runs the load only while the config says so
@@ -87,7 +87,7 @@ public final class LoadStateSuspend extends SuspendLambda implements kotlin.jvm.
                 // The config is read from state when the body runs, not when the task is built, so
                 // a toggle made after launch still counts.
                 if (((ConfigState) state.getValue()).enabled) {
-                    load.a();
+                    load.invoke();
                 }
                 return unit;
         }

@@ -26,37 +26,37 @@ public final class NavigationClickAction implements kotlin.jvm.functions.Functio
         switch (kind) {
             case 0:
                 {
-                    callback.j("https://www.product.example/releases.html?platform=android");
+                    callback.invoke("https://www.product.example/releases.html?platform=android");
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    callback.j("https://www.product.example/support.html");
+                    callback.invoke("https://www.product.example/support.html");
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
-                    callback.j("https://www.product.example/privacy.html");
+                    callback.invoke("https://www.product.example/privacy.html");
                     return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
-                    callback.j("https://www.product.example/terms.html");
+                    callback.invoke("https://www.product.example/terms.html");
                     return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
-                    callback.j(Boolean.TRUE);
+                    callback.invoke(Boolean.TRUE);
                     return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
-                    callback.j(Boolean.TRUE);
+                    callback.invoke(Boolean.TRUE);
                     return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
-                    callback.j(Boolean.FALSE);
+                    callback.invoke(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 }
             case 7:
@@ -86,12 +86,12 @@ public final class NavigationClickAction implements kotlin.jvm.functions.Functio
                 }
             case 13:
                 {
-                    callback.j(InputMethod.PinyinQwerty);
+                    callback.invoke(InputMethod.PinyinQwerty);
                     return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
-                    callback.j(InputMethod.PinyinNineKey);
+                    callback.invoke(InputMethod.PinyinNineKey);
                     return kotlin.Unit.INSTANCE;
                 }
             case 15:
@@ -112,13 +112,13 @@ public final class NavigationClickAction implements kotlin.jvm.functions.Functio
                 return TextKeyboardRowsUiKt.pinyinNineKeyLeftRail(callback);
             case 20:
                 {
-                    callback.j(SubscriptionConfirmDialog.CancelPendingChange);
+                    callback.invoke(SubscriptionConfirmDialog.CancelPendingChange);
                     return kotlin.Unit.INSTANCE;
                 }
             // Every kind above 20 opens the support page, as kind 1 does.
             default:
                 {
-                    callback.j("https://www.product.example/support.html");
+                    callback.invoke("https://www.product.example/support.html");
                     return kotlin.Unit.INSTANCE;
                 }
         }

@@ -104,11 +104,11 @@ public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
                 break;
             case 24:
                 float f = m0.h8_2.a_2;
-                ((kotlin.jvm.functions.Function0) mutableState2.getValue()).a();
+                ((kotlin.jvm.functions.Function0) mutableState2.getValue()).invoke();
                 break;
             case 25:
                 float f2 = m0.h8_2.a_2;
-                Boolean bool = (Boolean) ((kotlin.jvm.functions.Function0) mutableState2.getValue()).a();
+                Boolean bool = (Boolean) ((kotlin.jvm.functions.Function0) mutableState2.getValue()).invoke();
                 // Fails at once with a NullPointerException if the callback returned null, so the
                 // caller never receives a null Boolean.
                 bool.getClass();
@@ -118,12 +118,12 @@ public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
             case 27:
                 return KeyboardRootContentUiKt.rootContentSnapshot(mutableState2);
             case 28:
-                ((kotlin.jvm.functions.Function0) mutableState2.getValue()).a();
+                ((kotlin.jvm.functions.Function0) mutableState2.getValue()).invoke();
                 return Boolean.TRUE;
             // Kind 28 and any kind not listed above run the stored callback and report that it was
             // handled.
             default:
-                ((kotlin.jvm.functions.Function0) mutableState2.getValue()).a();
+                ((kotlin.jvm.functions.Function0) mutableState2.getValue()).invoke();
                 return Boolean.TRUE;
         }
         return unit;

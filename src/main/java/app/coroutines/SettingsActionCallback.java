@@ -37,7 +37,7 @@ public final class SettingsActionCallback implements kotlin.jvm.functions.Functi
                         arrayList.add(str2);
                     }
                 }
-                ((kotlin.jvm.functions.Function1) this.action).j(arrayList);
+                ((kotlin.jvm.functions.Function1) this.action).invoke(arrayList);
                 return unit;
             case 1:
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.action;
@@ -52,13 +52,13 @@ public final class SettingsActionCallback implements kotlin.jvm.functions.Functi
                 // A null scheduler lets the symbol through, and otherwise the symbol is passed on
                 // only if ensureActive() reports true.
                 if (pageLoadScheduler == null || pageLoadScheduler.ensureActive()) {
-                    ((kotlin.jvm.functions.Function1) this.action).j(((SymbolEntry) this.argument).text);
+                    ((kotlin.jvm.functions.Function1) this.action).invoke(((SymbolEntry) this.argument).text);
                 }
                 return unit;
             case 3:
                 kotlin.jvm.functions.Function1 callback2 = (kotlin.jvm.functions.Function1) this.action;
                 // Passes -1 when the page is not in the list.
-                callback2.j(Integer.valueOf(((List) this.subject).indexOf((SymbolCatalogPage) this.argument)));
+                callback2.invoke(Integer.valueOf(((List) this.subject).indexOf((SymbolCatalogPage) this.argument)));
                 return unit;
             case 4:
                 TextKeyboardCandidateUiKt.PinyinNineKeyPunctuationStrip$lambda$43((y2.z1_2) this.subject)

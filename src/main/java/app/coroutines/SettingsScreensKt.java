@@ -125,7 +125,7 @@ public abstract class SettingsScreensKt {
             Object preferredHolder = composerProvider.K();
             y2.o0 emptyComposer = y2.l_2.a;
             if (preferredHolder == emptyComposer) {
-                preferredHolder = y2.d_2.Q(clickAction.a(), statePolicy);
+                preferredHolder = y2.d_2.Q(clickAction.invoke(), statePolicy);
                 composerProvider.e0(preferredHolder);
             }
             y2.t0_2 preferredLocalesState = (y2.t0_2) preferredHolder;

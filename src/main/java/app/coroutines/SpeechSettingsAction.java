@@ -125,7 +125,7 @@ public final class SpeechSettingsAction implements kotlin.jvm.functions.Function
                 if (updated == null) {
                     show.setValue(Boolean.TRUE);
                 } else {
-                    callback.j(updated);
+                    callback.invoke(updated);
                 }
                 return unit;
             case 2:

@@ -47,8 +47,8 @@ public final class StateUpdater implements kotlin.jvm.functions.Function0 {
             // Calls the primary callback before the secondary one; both states must hold non-null
             // kb.a values.
             case 4:
-                ((kotlin.jvm.functions.Function0) mutableState22.getValue()).a();
-                ((kotlin.jvm.functions.Function0) mutableState2.getValue()).a();
+                ((kotlin.jvm.functions.Function0) mutableState22.getValue()).invoke();
+                ((kotlin.jvm.functions.Function0) mutableState2.getValue()).invoke();
                 return bool;
             case 5:
                 // Changes route first, then clears the secondary state, so a route change always

@@ -125,7 +125,7 @@ public final class VoiceInputCoroutine extends SuspendLambda implements kotlin.j
                     // Case 0: the screen is switched before the action is invoked, and neither
                     // happens when flag is false.
                     state.setValue(SettingsScreen.KeyboardLanguages);
-                    ((kotlin.jvm.functions.Function0) receiver).a();
+                    ((kotlin.jvm.functions.Function0) receiver).invoke();
                 }
                 return unit;
             case 1:

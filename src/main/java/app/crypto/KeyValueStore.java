@@ -9,20 +9,20 @@ import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
-import n9.ErrorLog;
+import errors.ErrorLog;
 
-import wa.j;
+import kotlin.Lazy;
 
 /**
  * AES/GCM string encryption. Values that already carry a known prefix pass through encrypt
  * unchanged.
  */
 public final class KeyValueStore {
-    public final j secretKey;
+    public final Lazy secretKey;
 
     public KeyValueStore() {
         SystemValueProvider systemValueProvider = new SystemValueProvider(13, this);
-        this.secretKey = new j(systemValueProvider);
+        this.secretKey = kotlin.LazyKt.lazy(systemValueProvider);
     }
 
     /**

@@ -52,7 +52,7 @@ import pointer.PointerInputChange
 import pooling.PoolingContainerListenerHolder
 import segment.SegmentFinder
 import shapes.PathFactory
-import sql.SqlDatabase
+import androidx.sqlite.SQLiteConnection
 import billing.checkout.AwaitingPayment
 import state.CharKey
 import state.ReadyState
@@ -598,7 +598,7 @@ abstract class MiscUtils : SegmentFinder {
 
         @JvmStatic
         fun executeStatement(
-            database: SqlDatabase,
+            database: SQLiteConnection,
             sql: String,
         ) {
             // The prepared statement is closed even when step throws.

@@ -70,7 +70,7 @@ public final class DictionaryEntry {
         sb.append(this.normalized);
         sb.append(", createdAtMillis=");
         sb.append(this.createdAtMillis);
-        Helpers.appendLabeledLong(sb, ", updatedAtMillis=", this.updatedAtMillis, ", createdAt=");
+        Helpers.appendLongParts(sb, ", updatedAtMillis=", this.updatedAtMillis, ", createdAt=");
         p_2.w(sb, this.createdAt, ", updatedAt=", this.updatedAt, ", source=");
         sb.append(this.source);
         sb.append(")");

@@ -1,7 +1,7 @@
 package app.dictionary;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import collections.EmptyMaps;
+import kotlin.collections.MapsKt;
 import java.util.Map;
 import lang.Equality;
 
@@ -143,6 +143,6 @@ public final class DictionarySyncState {
      * status, and generation 0.
      */
     public DictionarySyncState() {
-        this("dictionary", null, null, null, null, null, EmptyMaps.EMPTY, false, 0, null);
+        this("dictionary", null, null, null, null, null, MapsKt.emptyMap(), false, 0, null);
     }
 }

@@ -1,6 +1,6 @@
 package app.dictionary;
 
-import app.util.AppUtilsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class TermPreviewer {
     public static final TermPreviewer INSTANCE = new TermPreviewer();
@@ -65,11 +65,11 @@ public final class TermPreviewer {
                         Pattern pattern = Pattern.compile("\\s+");
                         // The limit of 0 means the split is not capped, so every whitespace run
                         // separates words.
-                        StringUtils.checkLimit(0);
+                        StringsKt.requireNonNegativeLimit(0);
                         Matcher matcher = pattern.matcher(source);
                         List words;
                         if (!matcher.find()) {
-                            words = AppUtilsKt.singletonListOf(source.toString());
+                            words = CollectionsKt.listOf(source.toString());
                         } else {
                             ArrayList parts = new ArrayList<>(10);
                             int start = 0;
@@ -90,7 +90,7 @@ public final class TermPreviewer {
                                 // Only non-empty pieces count as words, and a count that wraps
                                 // past the int range raises an overflow error.
                                 if (((String) iterator.next()).length() > 0 && ++wordCount < 0) {
-                                    AppUtilsKt.throwCountOverflow();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }

@@ -1,10 +1,10 @@
 package app.dictionary;
 
-import text.ValidationPattern;
+import kotlin.text.Regex;
 
 public abstract class TextPatterns {
     /**
      * Matches one or more whitespace characters in a row.
      */
-    public static final ValidationPattern WHITESPACE = new ValidationPattern("\\s+");
+    public static final Regex WHITESPACE = new Regex("\\s+");
 }

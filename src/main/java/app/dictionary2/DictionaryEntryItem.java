@@ -146,7 +146,7 @@ public final class DictionaryEntryItem extends kotlin.jvm.internal.Lambda implem
                 composerImpl.e0(titleCallback);
             }
 
-            DictionaryScreens.showEntryCard(entry, isHeadword, translation, isSubtitle, notLast, hasNoId, onLimit, onSync, onRun, onStatus, onRead, isTitle, (kotlin.jvm.functions.Function1)titleCallback, composerImpl, 0);
+            DictionaryScreens.DictionaryEntryRow(entry, isHeadword, translation, isSubtitle, notLast, hasNoId, onLimit, onSync, onRun, onStatus, onRead, isTitle, (kotlin.jvm.functions.Function1)titleCallback, composerImpl, 0);
             // Pairs with the V call made before the row was built. Both run only on the rebuild
             // branch.
             composerImpl.p(false);

@@ -22,7 +22,7 @@ import composer.MutableState2;
 
 import kotlin.Unit;
 
-import dictionary.DictionaryEntry;
+import app.dictionary.DictionaryEntry;
 
 import graphics.ShapeDefaults;
 
@@ -66,14 +66,14 @@ import app.history.Helpers;
 /**
  * Draws one dictionary entry row, with the entry text and an actions menu driven by expandedState.
  */
-public final class DictionaryEntryRowContent implements BiCallback {
+public final class DictionaryEntryRowContent implements Function2 {
     public final long backgroundColor;
     public final DictionaryEntry entry;
     public final MutableState2 expandedState;
-    public final ClickAction onEdit;
-    public final ClickAction onDelete;
+    public final Function0 onEdit;
+    public final Function0 onDelete;
 
-    public DictionaryEntryRowContent(long j, DictionaryEntry dictionaryEntry, MutableState2 mutableState2, ClickAction clickAction, ClickAction clickAction2) {
+    public DictionaryEntryRowContent(long j, DictionaryEntry dictionaryEntry, MutableState2 mutableState2, Function0 clickAction, Function0 clickAction2) {
         this.backgroundColor = j;
         this.entry = dictionaryEntry;
         this.expandedState = mutableState2;
@@ -133,14 +133,14 @@ public final class DictionaryEntryRowContent implements BiCallback {
             objK = new StateSetter(mutableState2, 20);
             composerImpl.updateRemembered(objK);
         }
-        ClickAction clickAction = (ClickAction) objK;
+        Function0 clickAction = (Function0) objK;
         boolean zF2 = composerImpl.changed(mutableState2);
         Object objK2 = composerImpl.rememberedValue();
         if (zF2 || objK2 == composerEmpty) {
             objK2 = new StateSetter(mutableState2, 21);
             composerImpl.updateRemembered(objK2);
         }
-        UiModifier modifierI2 = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.a.i(modifierA, false, strN, semanticRole, strN2, clickAction, (ClickAction) objK2, 33), 0.0f, DictionaryScreens.rowVerticalPadding, 1);
+        UiModifier modifierI2 = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.a.i(modifierA, false, strN, semanticRole, strN2, clickAction, (Function0) objK2, 33), 0.0f, DictionaryScreens.rowVerticalPadding, 1);
         VerticalAlignment vertical = Alignments.rowVerticalAlignment;
         BoxMeasurePolicy boxMeasurePolicyA = BoxLayoutDefaults.rowPolicy(BoxAlignmentDefaults.arrangement, vertical, composer, 48);
         int i2 = composerImpl.keyHash;
@@ -173,7 +173,7 @@ public final class DictionaryEntryRowContent implements BiCallback {
             objK3 = new StateSetter(mutableState2, 22);
             composerImpl.updateRemembered(objK3);
         }
-        ComposeComponents.Menu(booleanValue, (ClickAction) objK3, null, ComposableLambdas.remember(383824272, new KeyboardMenuContent(mutableState2, this.onEdit, this.onDelete, 1), composer), composer, 3072);
+        ComposeComponents.Menu(booleanValue, (Function0) objK3, null, ComposableLambdas.remember(383824272, new KeyboardMenuContent(mutableState2, this.onEdit, this.onDelete, 1), composer), composer, 3072);
         composerImpl.endNode(true);
         return Unit.INSTANCE;
     }

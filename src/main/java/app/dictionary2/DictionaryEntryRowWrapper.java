@@ -9,28 +9,28 @@ import composer.ComposerHandle;
 
 import kotlin.Unit;
 
-import dictionary.DictionaryEntry;
+import app.dictionary.DictionaryEntry;
 
 /**
  * Re-invokes EntryRow with the captured arguments, used when the row group restarts.
  */
-public final class DictionaryEntryRowWrapper implements BiCallback {
+public final class DictionaryEntryRowWrapper implements Function2 {
     public final DictionaryEntry entry;
     public final boolean selected;
     public final String label;
     public final long revision;
     public final boolean expanded;
-    public final Callback onSelect;
-    public final ClickAction onEdit;
-    public final ClickAction onDelete;
-    public final ClickAction onCopy;
-    public final ClickAction onShare;
+    public final Function1 onSelect;
+    public final Function0 onEdit;
+    public final Function0 onDelete;
+    public final Function0 onCopy;
+    public final Function0 onShare;
     public final boolean showDivider;
-    public final Callback onLongPress;
+    public final Function1 onLongPress;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DictionaryEntryRowWrapper(DictionaryEntry dictionaryEntry, boolean z, String str, long j, boolean z2, Callback callback, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, ClickAction clickAction4, boolean z3, Callback callback2, int i, int i2) {
+    public DictionaryEntryRowWrapper(DictionaryEntry dictionaryEntry, boolean z, String str, long j, boolean z2, Function1 callback, Function0 clickAction, Function0 clickAction2, Function0 clickAction3, Function0 clickAction4, boolean z3, Function1 callback2, int i, int i2) {
         this.entry = dictionaryEntry;
         this.selected = z;
         this.label = str;
@@ -58,14 +58,14 @@ public final class DictionaryEntryRowWrapper implements BiCallback {
         String str = this.label;
         long j = this.revision;
         boolean z2 = this.expanded;
-        Callback callback = this.onSelect;
-        ClickAction clickAction = this.onEdit;
-        ClickAction clickAction2 = this.onDelete;
-        ClickAction clickAction3 = this.onCopy;
-        ClickAction clickAction4 = this.onShare;
+        Function1 callback = this.onSelect;
+        Function0 clickAction = this.onEdit;
+        Function0 clickAction2 = this.onDelete;
+        Function0 clickAction3 = this.onCopy;
+        Function0 clickAction4 = this.onShare;
         boolean z3 = this.showDivider;
-        Callback callback2 = this.onLongPress;
-        DictionaryScreens.EntryRow(dictionaryEntry, z, str, j, z2, callback, clickAction, clickAction2, clickAction3, clickAction4, z3, callback2, composer, iE0, iE02);
+        Function1 callback2 = this.onLongPress;
+        DictionaryScreens.DictionaryEntryCard(dictionaryEntry, z, str, j, z2, callback, clickAction, clickAction2, clickAction3, clickAction4, z3, callback2, composer, iE0, iE02);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.dictionary.EntryError;
 import errors.Crash;
 import app.keyboard.compose.OnboardingScreenLambda;
 import app.account.ReferralScreenLambda;
-import text.TextOps;
+import kotlin.text.StringsKt;
 
 /**
  * Shared dictionary error content and the mapping from exceptions to user-facing messages.
@@ -26,10 +26,10 @@ public abstract class DictionaryErrors {
      * Returns the message for empty, too-long or duplicate entries, and fallback for anything
      * else, including a null exception message.
      */
-    public static final String mapErrorMessage(Throwable th, String fallback, DictionaryErrorMessages messages) {
-        String requiredMessage = messages.emptyMessage;
-        String disallowedMessage = messages.tooLongMessage;
-        String duplicateMessage = messages.duplicateMessage;
+    public static final String mapErrorMessage(Throwable th, String fallback, DictionaryStatusMessageStrings messages) {
+        String requiredMessage = messages.emptyEntry;
+        String disallowedMessage = messages.entryTooLong;
+        String duplicateMessage = messages.duplicateEntry;
         DictionaryEntryException dictionaryEntryException = th instanceof DictionaryEntryException ? (DictionaryEntryException) th : null;
         EntryError entryError = dictionaryEntryException != null ? dictionaryEntryException.reason : null;
         // An unknown typed reason is unreachable; every mapped ordinal must be 1 to 3.
@@ -50,7 +50,7 @@ public abstract class DictionaryErrors {
         // Without a typed reason, fall back to matching the known exception messages.
         String message = th.getMessage();
         // The message is trimmed first, so surrounding whitespace still matches.
-        String strQ0 = message != null ? TextOps.trim(message).toString() : null;
+        String strQ0 = message != null ? StringsKt.trim(message).toString() : null;
         if (strQ0 != null) {
             switch (strQ0.hashCode()) {
                 case -541640568:

@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModel;
 
 import d2.f1;
 import d2.h1_2;
@@ -79,7 +79,7 @@ public abstract class DictionaryScreens {
      * and the result is submitted through onSubmit.
      */
     public static final void DictionaryImportSheet(String importText, kotlin.jvm.functions.Function1 onImportTextChange, String fileName,
-            u.m_2 format, kotlin.jvm.functions.Function0 onPickFile, u.l_2 preview, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onSubmit, y2.m_2 rawComposer,
+            app.dictionary.ImportFormat format, kotlin.jvm.functions.Function0 onPickFile, app.dictionary.DictionaryImportPreview preview, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onSubmit, y2.m_2 rawComposer,
             int changed) {
         y2.p_2 composer = (y2.p_2) rawComposer;
         composer.X(1636624058);
@@ -103,7 +103,7 @@ public abstract class DictionaryScreens {
             // A null preview counts as zero entries. The action label then falls back to the
             // generic add text.
             if (preview != null) {
-                entryCount = preview.a.size();
+                entryCount = preview.validEntries.size();
             } else {
                 entryCount = 0;
             }
@@ -168,7 +168,7 @@ public abstract class DictionaryScreens {
      * A list row: a card with an animated background, plus an optional divider below it.
      * Parameters past the tenth spill into a second mask, dirty1.
      */
-    public static final void DictionaryEntryRow(u.f_2 entry, boolean editing, String editText, boolean highlighted,
+    public static final void DictionaryEntryRow(app.dictionary.DictionaryEntry entry, boolean editing, String editText, boolean highlighted,
             boolean showDivider, boolean actionsVisible, kotlin.jvm.functions.Function1 onEditTextChange, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onCancel,
             kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onDelete, boolean revealed, kotlin.jvm.functions.Function1 onRevealedChange, y2.m_2 rawComposer,
             int changed) {
@@ -262,7 +262,7 @@ public abstract class DictionaryScreens {
      * The card in edit mode shows a text field with Save and Cancel. Otherwise it shows the entry
      * with swipe-revealed Edit and Delete actions.
      */
-    public static final void DictionaryEntryCard(u.f_2 entry, boolean editing, String editText, long backgroundColor,
+    public static final void DictionaryEntryCard(app.dictionary.DictionaryEntry entry, boolean editing, String editText, long backgroundColor,
             boolean actionsVisible, kotlin.jvm.functions.Function1 onEditTextChange, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onSave,
             kotlin.jvm.functions.Function0 onDelete, boolean revealed, kotlin.jvm.functions.Function1 onRevealedChange, y2.m_2 rawComposer, int changed,
             int changed1) {
@@ -364,7 +364,7 @@ public abstract class DictionaryScreens {
             y2.d_2.a0(rowMaterialized, setModifier, composer);
             // Save is enabled only when the trimmed text differs from the entry's stored value and
             // the text is not blank. An unchanged or empty edit cannot be saved.
-            boolean canSave = !kotlin.jvm.internal.Intrinsics.areEqual(kotlin.text.StringsKt.trim(editText).toString(), entry.b) && !kotlin.text.StringsKt.isBlank(editText);
+            boolean canSave = !kotlin.jvm.internal.Intrinsics.areEqual(kotlin.text.StringsKt.trim(editText).toString(), entry.content) && !kotlin.text.StringsKt.isBlank(editText);
             String saveLabel = nc.d_2.N(composer, R.string.common_save);
             j1_2 rowScope = j1_2.a;
             // Both buttons take weight 1 with fill, so they split the row width equally.
@@ -378,7 +378,7 @@ public abstract class DictionaryScreens {
             composer.V(-703916612);
             // The remembered state is rebuilt when the entry's key changes or actionsVisible
             // changes. The bit test checks that actionsVisible's group reads "changed" (16384).
-            boolean invalid = composer.f(entry.a) | (dirty & 0xe000) == 16384;
+            boolean invalid = composer.f(entry.id) | (dirty & 0xe000) == 16384;
             Object remembered = composer.K();
             // The remembered-state pattern: create the value when the slot is empty or the inputs
             // changed, store it, then reuse it on later passes.
@@ -546,7 +546,7 @@ public abstract class DictionaryScreens {
      * Shows a rejected import line: a heading with the line number and the reason, then the raw
      * text of that line.
      */
-    public static final void InvalidImportLine(u.h_2 line, Context context, y2.m_2 rawComposer, int changed) {
+    public static final void InvalidImportLine(app.dictionary.DictionaryImportInvalidLine line, Context context, y2.m_2 rawComposer, int changed) {
         y2.p_2 composer = (y2.p_2) rawComposer;
         composer.X(-1775271707);
         if (((changed | (composer.f(line) ? 4 : 2) | (composer.h(context) ? 32 : 16)) & 0x13) == 18
@@ -572,10 +572,10 @@ public abstract class DictionaryScreens {
                 l0_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, composer);
-            Integer lineNumber = line.a;
+            Integer lineNumber = line.lineNumber;
             // Maps the rejection kind by ordinal: 0 separator, 1 tab, 2 control character, 3 too
             // long. Any other ordinal ends the call without drawing the rest.
-            int ordinal = line.c.ordinal();
+            int ordinal = line.reason.ordinal();
             String reason;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -602,7 +602,7 @@ public abstract class DictionaryScreens {
             a2_2 colorScheme = d0_2.a;
             t4_2.b(heading, null, ((b0_2) composer.k(colorScheme)).q, 0L, null, x4.m_2.k, null, 0L, null, 0L, 2,
                     false, 1, 0, headingStyle, composer, 196608, 3120, 55258);
-            String content = line.b;
+            String content = line.rawValue;
             i0_2 contentStyle = ((w4_2) composer.k(typography)).l;
             t4_2.b(content, null, ((b0_2) composer.k(colorScheme)).f, 0L, null, null, null, 0L, null, 0L, 2, false, 1,
                     0, contentStyle, composer, 0, 3120, 55290);
@@ -618,19 +618,19 @@ public abstract class DictionaryScreens {
      * Import preview summary: a status dot with a ready count, a skipped count, and when anything
      * was skipped, a breakdown.
      */
-    public static final void ImportSummary(u.l_2 preview, Context context, y2.m_2 rawComposer, int changed) {
+    public static final void ImportSummary(app.dictionary.DictionaryImportPreview preview, Context context, y2.m_2 rawComposer, int changed) {
         y2.p_2 composer = (y2.p_2) rawComposer;
         composer.X(1468212675);
         int dirty = changed | (composer.h(preview) ? 4 : 2) | (composer.h(context) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.P();
         } else {
-            int duplicateCount = preview.c;
-            Object invalidLines = preview.h;
-            int existingCount = preview.f;
-            int invalidCount = preview.d;
-            int overLimitCount = preview.e;
-            ArrayList entries = preview.a;
+            int duplicateCount = preview.skippedDuplicate;
+            Object invalidLines = preview.invalidLines;
+            int existingCount = preview.skippedExisting;
+            int invalidCount = preview.skippedInvalid;
+            int overLimitCount = preview.skippedOverLimit;
+            ArrayList entries = preview.validEntries;
             k3.n_2 modifierCompanion = k3.n_2.a;
             k3.q_2 columnModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.ui.platform.a.a(
                     androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), "dictionary_import_summary"), 2,
@@ -753,8 +753,8 @@ public abstract class DictionaryScreens {
                 String existingLabel = context.getString(R.string.dictionary_import_summary_existing);
                 ImportSummaryCount(existingLabel, existingCount, composer, 0);
                 String duplicateLabel = context.getString(R.string.dictionary_import_summary_duplicate);
-                // preview.c is the same value as duplicateCount.
-                ImportSummaryCount(duplicateLabel, preview.c, composer, 0);
+                // preview.skippedDuplicate is the same value as duplicateCount.
+                ImportSummaryCount(duplicateLabel, preview.skippedDuplicate, composer, 0);
                 if (overLimitCount > 0) {
                     composer.V(-256979314);
                     Object[] overLimitArgs = {overLimitCount};
@@ -774,7 +774,7 @@ public abstract class DictionaryScreens {
                     composer.V(-256464528);
                     Iterator iterator = kotlin.collections.CollectionsKt.take((Iterable) invalidLines, 5).iterator();
                     while (iterator.hasNext()) {
-                        InvalidImportLine((u.h_2) iterator.next(), context, composer, dirty & 0x70);
+                        InvalidImportLine((app.dictionary.DictionaryImportInvalidLine) iterator.next(), context, composer, dirty & 0x70);
                     }
                     composer.p(false);
                 } else {
@@ -864,7 +864,7 @@ public abstract class DictionaryScreens {
     /**
      * Card showing the chosen file's name, a "reviewing" note, and the format label in upper case.
      */
-    public static final void ImportFileReview(String fileName, u.m_2 format, Context context, y2.m_2 rawComposer,
+    public static final void ImportFileReview(String fileName, app.dictionary.ImportFormat format, Context context, y2.m_2 rawComposer,
             int changed) {
         y2.p_2 composer = (y2.p_2) rawComposer;
         composer.X(-206515093);
@@ -943,7 +943,7 @@ public abstract class DictionaryScreens {
             composer.p(true);
             // Locale.ROOT keeps the upper-casing the same in every locale, so a Turkish locale,
             // for example, does not change the letter i.
-            String formatLabel = format.h.toUpperCase(Locale.ROOT);
+            String formatLabel = format.wireValue.toUpperCase(Locale.ROOT);
             i0_2 formatStyle = ((w4_2) composer.k(typography)).o;
             t4_2.b(formatLabel, null, u0.a.c0(composer), 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
                     formatStyle, composer, 0, 3072, 57338);
@@ -1052,21 +1052,21 @@ public abstract class DictionaryScreens {
             // extras.
             androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-            v0_2 createdViewModel = d8.s_2.N(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DictionaryEditorViewModel.class), storeOwner, null, extras,
+            ViewModel createdViewModel = d8.s_2.N(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DictionaryEditorViewModel.class), storeOwner, null, extras,
                     composer);
             composer.p(false);
             DictionaryEditorViewModel viewModel = (DictionaryEditorViewModel) createdViewModel;
-            y2.a1_2 importText = viewModel.importText;
-            y2.a1_2 importFormat = viewModel.importFormat;
+            y2.a1_2 importText = viewModel.term;
+            y2.a1_2 importFormat = viewModel.mode;
             Object previewSlot = composer.K();
             if (previewSlot == empty) {
                 previewSlot = y2.d_2.Q(null, mutationPolicy);
                 composer.e0(previewSlot);
             }
             t0_2 importPreview = (t0_2) previewSlot;
-            y2.a1_2 importFileName = viewModel.importFileName;
-            y2.a1_2 editingEntry = viewModel.editingEntry;
-            y2.a1_2 editingText = viewModel.editingText;
+            y2.a1_2 importFileName = viewModel.importError;
+            y2.a1_2 editingEntry = viewModel.pendingValue;
+            y2.a1_2 editingText = viewModel.pendingText;
             Object recentSlot = composer.K();
             if (recentSlot == empty) {
                 recentSlot = y2.d_2.Q(null, mutationPolicy);
@@ -1264,7 +1264,7 @@ public abstract class DictionaryScreens {
             Object[] sheetKeys = new Object[4];
             sheetKeys[0] = (Boolean) importSheetVisible.getValue();
             sheetKeys[1] = (String) importText.getValue();
-            sheetKeys[2] = (u.m_2) importFormat.getValue();
+            sheetKeys[2] = (app.dictionary.ImportFormat) importFormat.getValue();
             sheetKeys[3] = (String) importFileName.getValue();
             boolean sheetInvalid = composer.f(importSheetVisible) | composer.f(importFileName)
                     | composer.f(importText) | controllerDirty == 4 | composer.f(importFormat);
@@ -1476,7 +1476,7 @@ public abstract class DictionaryScreens {
                 }
                 kotlin.jvm.functions.Function1 onSheetTextChange = (kotlin.jvm.functions.Function1) textSlot;
                 String sheetFileName = (String) importFileName.getValue();
-                u.m_2 sheetFormat = (u.m_2) importFormat.getValue();
+                app.dictionary.ImportFormat sheetFormat = (app.dictionary.ImportFormat) importFormat.getValue();
                 boolean pickerInvalid = composer.h(filePicker);
                 Object pickerSlot = composer.K();
                 if (pickerInvalid || pickerSlot == empty) {
@@ -1484,7 +1484,7 @@ public abstract class DictionaryScreens {
                     composer.e0(pickerSlot);
                 }
                 kotlin.jvm.functions.Function0 onPickFile = (kotlin.jvm.functions.Function0) pickerSlot;
-                u.l_2 sheetPreview = (u.l_2) importPreview.getValue();
+                app.dictionary.DictionaryImportPreview sheetPreview = (app.dictionary.DictionaryImportPreview) importPreview.getValue();
                 boolean closeInvalid = composer.h(viewModel) | composer.f(importSheetVisible);
                 Object closeSlot = composer.K();
                 if (closeInvalid || closeSlot == empty) {

@@ -20,7 +20,7 @@ public final /* synthetic */ class ProviderFunction implements kotlin.jvm.functi
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 return new RefineClient(((FlowNetworkRoute) obj).llmApiBaseUrl, this.owner, 2);

@@ -24,7 +24,7 @@ public final /* synthetic */ class ServiceFunction implements kotlin.jvm.functio
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 RalroLiaCapture ralroLiaCapture = (RalroLiaCapture) obj;

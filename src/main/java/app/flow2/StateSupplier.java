@@ -17,7 +17,7 @@ public final /* synthetic */ class StateSupplier implements kotlin.jvm.functions
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Cast assumes the state always holds a UserSession.

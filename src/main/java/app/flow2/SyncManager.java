@@ -33,7 +33,6 @@ public final class SyncManager {
     public StorageRegionManager inputRecorder;
     public DictionaryStore downloadManager;
     public q_2 keysetManager;
-    public q_2 voiceController;
     public q_2 recordingController;
     public EventSink syncCoordinator;
     public CoroutineScope appScope;

@@ -16,7 +16,7 @@ public final /* synthetic */ class ValueSupplier implements kotlin.jvm.functions
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // owner.a() is called afresh on each invocation, so the value reflects the current

@@ -10,34 +10,34 @@ import app.emoji.MetadataTable;
 import app.enums.EnumEntriesList;
 import app.failures.Crash;
 import app.files.LoggerHolder;
-import app.flow4.ArrayUtils;
-import app.flow4.EmptyLists;
-import app.flow4.ListUtils;
-import app.flow4.MapUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import app.ralrolia.RalroLiaAction;
 import app.ralrolia.TurnPhase;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.geometry.Distance;
 import app.graphics.Color2;
 import app.graphics.SolidColor;
 import app.ime.OwnedVoiceSnapshot;
 import app.keyboard.InlineHelpers;
-import app.lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.LayoutNodes;
 import app.layout.TextLayout;
 import app.logging.LogTags;
 import app.modifier.HostNode;
 import app.platform.JdkVersion;
-import app.progressions.CandidateList;
+import kotlin.ranges.IntRange;
 import app.reflect.SuppressedMethod;
-import app.reporting.ErrorLog;
+import errors.ErrorLog;
 import kotlin.Result.Failure;
 import app.services.EntryList;
 import app.services.EventWriter;
 import app.services.Message;
 import app.support.PathBuilder;
 import app.text.IntParser;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.textlayout.ParagraphRun;
 import app.textlayout.TextRange;
 import app.units.PackedDefaults;
@@ -171,7 +171,7 @@ public final class ActionPhaseRules {
             databasePath.getClass();
             final File file = new File(DatabaseDirs.INSTANCE.noBackupFilesDir(context), "androidx.work.workdb");
             final String[] b = WorkDatabasePaths.extraFiles;
-            final int u = MapUtils.mapCapacity(b.length);
+            final int u = MapsKt.mapCapacity(b.length);
             // The map capacity is never below 16.
             final int n = (u < 16) ? 16 : u;
             final LinkedHashMap<File, File> value = new LinkedHashMap<>(n);
@@ -219,7 +219,7 @@ public final class ActionPhaseRules {
      * first n2 entries are dropped and the rest are all candidates.
      */
     public static final ParsedSnapshotPayload parseSnapshot(final String[] array, final int n, final int n2) {
-        final String a0 = ArrayUtils.getOrNull(n, array);
+        final String a0 = ArraysKt.getOrNull(array, n);
         final boolean b = Equality.areEqual(a0, "__flow_rime_snapshot_v4__") || Equality.areEqual(a0, "__flow_rime_snapshot_v5__");
         final boolean b2 = Equality.areEqual(a0, "__flow_rime_snapshot_v3__") || b;
         // b2 marks every format from v3 upward, and b marks v4 or v5. The header length is taken
@@ -239,9 +239,9 @@ public final class ActionPhaseRules {
             // A truncated header yields no candidates and no selection. The extended flag still
             // reflects the marker, so a short v3+ payload reports extended with an empty list.
             if (array.length < headerEnd) {
-                return new ParsedSnapshotPayload(EmptyLists.instance, null, null, b2, 0);
+                return new ParsedSnapshotPayload(EmptyList.INSTANCE, null, null, b2, 0);
             }
-            final String a2 = ArrayUtils.getOrNull(n + 1, array);
+            final String a2 = ArraysKt.getOrNull(array, n + 1);
             Integer value;
             if (a2 != null) {
                 value = IntParser.toIntOrNull(10, a2);
@@ -249,7 +249,7 @@ public final class ActionPhaseRules {
             else {
                 value = null;
             }
-            final String a3 = ArrayUtils.getOrNull(n + 2, array);
+            final String a3 = ArraysKt.getOrNull(array, n + 2);
             Integer value2;
             if (a3 != null) {
                 value2 = IntParser.toIntOrNull(10, a3);
@@ -257,7 +257,7 @@ public final class ActionPhaseRules {
             else {
                 value2 = null;
             }
-            final String a4 = ArrayUtils.getOrNull(n + 3, array);
+            final String a4 = ArraysKt.getOrNull(array, n + 3);
             Integer value3;
             if (a4 != null) {
                 value3 = IntParser.toIntOrNull(10, a4);
@@ -265,7 +265,7 @@ public final class ActionPhaseRules {
             else {
                 value3 = null;
             }
-            final List s0 = ArrayUtils.drop(headerEnd, array);
+            final List s0 = ArraysKt.drop(array, headerEnd);
             // flat index = page * pageSize + indexInPage, kept only when it falls inside the candidate list
             Object result;
             if (value != null) {
@@ -300,14 +300,14 @@ public final class ActionPhaseRules {
             String spelling;
             // A spelling is read from n+5 only for v3+ payloads, only when a valid selection
             // exists, and only when it is not blank.
-            if (!b2 || (spelling = ArrayUtils.getOrNull(n + 5, array)) == null || b3 == null || StringUtils.isBlank(spelling)) {
+            if (!b2 || (spelling = ArraysKt.getOrNull(array, n + 5)) == null || b3 == null || StringsKt.isBlank(spelling)) {
                 spelling = null;
             }
             int completeCandidateMask;
             // For v5, slot n+6 is an integer that is kept only in 0..7, otherwise 0. For v4, the
             // mask is 1 only when that slot is exactly "1". All other versions use 0.
             if (Equality.areEqual(a0, "__flow_rime_snapshot_v5__")) {
-                final String a6 = ArrayUtils.getOrNull(n + 6, array);
+                final String a6 = ArraysKt.getOrNull(array, n + 6);
                 if (a6 != null) {
                     final Integer parsedMask = IntParser.toIntOrNull(10, a6);
                     if (parsedMask != null) {
@@ -331,7 +331,7 @@ public final class ActionPhaseRules {
                     completeCandidateMask = 0;
                 }
             }
-            else if (Equality.areEqual(a0, "__flow_rime_snapshot_v4__") && Equality.areEqual(ArrayUtils.getOrNull(n + 6, array), "1")) {
+            else if (Equality.areEqual(a0, "__flow_rime_snapshot_v4__") && Equality.areEqual(ArraysKt.getOrNull(array, n + 6), "1")) {
                 completeCandidateMask = 1;
             }
             else {
@@ -340,7 +340,7 @@ public final class ActionPhaseRules {
             return new ParsedSnapshotPayload(s0, b3, spelling, b2, completeCandidateMask);
         }
         // Legacy payloads carry no selection, spelling or mask.
-        return new ParsedSnapshotPayload(ArrayUtils.drop(n2, array), null, null, false, 0);
+        return new ParsedSnapshotPayload(ArraysKt.drop(array, n2), null, null, false, 0);
     }
 
     /**
@@ -564,20 +564,20 @@ public final class ActionPhaseRules {
             return new NativeRimeCommit(false, "", new NativeRimeSnapshot());
         }
         final ParsedSnapshotPayload parsedSnapshotPayload = parseSnapshot(array, 4, 4);
-        final boolean equality = Equality.areEqual(ArrayUtils.getOrNull(0, array), "1");
+        final boolean equality = Equality.areEqual(ArraysKt.getOrNull(array, 0), "1");
         String a0;
-        if ((a0 = ArrayUtils.getOrNull(1, array)) == null) {
+        if ((a0 = ArraysKt.getOrNull(array, 1)) == null) {
             a0 = "";
         }
         String a2;
-        if ((a2 = ArrayUtils.getOrNull(2, array)) == null) {
+        if ((a2 = ArraysKt.getOrNull(array, 2)) == null) {
             a2 = "";
         }
         String a3;
-        if ((a3 = ArrayUtils.getOrNull(3, array)) == null) {
+        if ((a3 = ArraysKt.getOrNull(array, 3)) == null) {
             a3 = "";
         }
-        return new NativeRimeCommit(equality, a0, new NativeRimeSnapshot(a2, a3, parsedSnapshotPayload.candidates, parsedSnapshotPayload.selectedIndex, parsedSnapshotPayload.spelling, parsedSnapshotPayload.extended, parsedSnapshotPayload.completeCandidateMask));
+        return new NativeRimeCommit(equality, a0, new NativeRimeSnapshot(a2, a3, parsedSnapshotPayload.candidates, parsedSnapshotPayload.selectedCandidateIndex, parsedSnapshotPayload.highlightedCandidateSpelling, parsedSnapshotPayload.supportsHighlightedCandidateSpelling, parsedSnapshotPayload.completeCandidateMask));
     }
 
     /**
@@ -590,14 +590,14 @@ public final class ActionPhaseRules {
         }
         final ParsedSnapshotPayload parsedSnapshotPayload = parseSnapshot(array, 2, 2);
         String a0;
-        if ((a0 = ArrayUtils.getOrNull(0, array)) == null) {
+        if ((a0 = ArraysKt.getOrNull(array, 0)) == null) {
             a0 = "";
         }
         String a2;
-        if ((a2 = ArrayUtils.getOrNull(1, array)) == null) {
+        if ((a2 = ArraysKt.getOrNull(array, 1)) == null) {
             a2 = "";
         }
-        return new NativeRimeSnapshot(a0, a2, parsedSnapshotPayload.candidates, parsedSnapshotPayload.selectedIndex, parsedSnapshotPayload.spelling, parsedSnapshotPayload.extended, parsedSnapshotPayload.completeCandidateMask);
+        return new NativeRimeSnapshot(a0, a2, parsedSnapshotPayload.candidates, parsedSnapshotPayload.selectedCandidateIndex, parsedSnapshotPayload.highlightedCandidateSpelling, parsedSnapshotPayload.supportsHighlightedCandidateSpelling, parsedSnapshotPayload.completeCandidateMask);
     }
 
     /**
@@ -746,7 +746,7 @@ public final class ActionPhaseRules {
         }
         // True only for dictation with no retry audio and no non-blank translation language or
         // selected text.
-        return transcriptionRequest.intent == VoiceIntent.Dictation && transcriptionRequest.retryAudio == null && (transcriptionRequest.translationLanguage == null || StringUtils.isBlank(transcriptionRequest.translationLanguage)) && (transcriptionRequest.selectedText == null || StringUtils.isBlank(transcriptionRequest.selectedText));
+        return transcriptionRequest.intent == VoiceIntent.Dictation && transcriptionRequest.retryAudio == null && (transcriptionRequest.translationLanguage == null || StringsKt.isBlank(transcriptionRequest.translationLanguage)) && (transcriptionRequest.selectedText == null || StringsKt.isBlank(transcriptionRequest.selectedText));
     }
 
     /**
@@ -755,7 +755,7 @@ public final class ActionPhaseRules {
     public static void checkRadix(final int i) {
         if (2 > i || i >= 37) {
             throw new IllegalArgumentException(InlineHelpers.concat("radix ", i, " was not in valid range ")
-                    .append(new CandidateList(2, 36, 1)).toString());
+                    .append(new IntRange(2, 36)).toString());
         }
     }
 
@@ -915,7 +915,7 @@ public final class ActionPhaseRules {
         if (n <= 0.0f) {
             return 0;
         }
-        if (n >= ((ParagraphRun) ListUtils.last(list)).bottom) {
+        if (n >= ((ParagraphRun) CollectionsKt.last(list)).bottom) {
             return list.size() - 1;
         }
         int i = list.size() - 1;

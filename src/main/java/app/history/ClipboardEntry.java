@@ -1,6 +1,6 @@
 package app.history;
 
-import equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The text is stored only in encrypted form. The copiedAt and pinned fields take part in equality.

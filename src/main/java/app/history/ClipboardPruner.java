@@ -23,7 +23,7 @@ public final class ClipboardPruner implements kotlin.jvm.functions.Function1 {
                 z6.SqlStatement statement = sqlDatabase.prepare("DELETE FROM clipboard_entries WHERE pinned = 0 AND id NOT IN (SELECT id FROM clipboard_entries WHERE pinned = 0 ORDER BY copiedAt DESC, id ASC LIMIT ?)");
                 long limit = keepCount;
                 try {
-                    statement.bindLong(limit, 1);
+                    statement.bindLong(1, limit);
                     statement.step();
                 } finally {
                     // Closed even if binding or stepping throws, so the statement is always

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 import lambdas.TransformLambda
 import model.SaveResult
-import repository.PhraseRepository
+import data.PhraseRepository
 import state.MutableState2
 import java.util.UUID
 
@@ -231,7 +231,7 @@ class ClipboardSuspendLambda(
                     // After the segment call resumes, the session state is synced into the
                     // MutableState2 from the fourth slot in both paths.
                     label = 1
-                    val selected = imeSession.selectPinyinSegmentAsync(segment, input, vb.j0_2.b, this)
+                    val selected = imeSession.selectPinyinSegmentAsync(segment, input, kotlinx.coroutines.Dispatchers.IO, this)
                     if (selected === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }

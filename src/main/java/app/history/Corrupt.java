@@ -1,6 +1,6 @@
 package app.history;
 
-import equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A corrupt database outcome. The category is required, and the error class may be null.

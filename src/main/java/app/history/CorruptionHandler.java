@@ -12,6 +12,6 @@ public final class CorruptionHandler implements DatabaseErrorHandler {
     @Override
     public final void onCorruption(SQLiteDatabase database) {
         // Only loads the shared validator; the corrupted database is left as it is.
-        SchemaValidator instance = SchemaValidator.instance;
+        SchemaValidator instance = SchemaValidator.INSTANCE;
     }
 }

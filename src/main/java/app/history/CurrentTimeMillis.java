@@ -1,7 +1,7 @@
 package app.history;
 
 import kotlin.jvm.functions.Function0;
-import reflect.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to System.currentTimeMillis, exposed as an action that returns the time boxed

@@ -1,6 +1,6 @@
 package app.history;
 
-import app.db.SqlStatement;
+import androidx.sqlite.SQLiteStatement;
 import app.support.CaptureStore;
 
 /**
@@ -19,7 +19,7 @@ public final class DatabaseInsertAdapter extends CaptureStore {
     }
 
     @Override
-    public final void bind(SqlStatement sqlStatement, Object entity) {
+    public final void bind(SQLiteStatement sqlStatement, Object entity) {
         // Each branch casts entity to the class for its table, so passing an entity that does not
         // match tableIndex throws ClassCastException before anything is bound.
         switch (this.tableIndex) {
@@ -29,12 +29,12 @@ public final class DatabaseInsertAdapter extends CaptureStore {
                 // if either is null, before any parameter is bound.
                 sqlStatement.getClass();
                 clipboardState.getClass();
-                // Here bindLong takes the value first and the 1-based parameter index second, the
-                // reverse of bindText and bindNull; swapping them binds the wrong column silently.
-                sqlStatement.bindLong(clipboardState.id, 1);
+                // bindLong takes the 1-based parameter index first and the value second, like bindText
+                // and bindNull; swapping them binds the wrong column silently.
+                sqlStatement.bindLong(1, clipboardState.id);
                 // Booleans are stored as 1 or 0 because SQLite has no boolean column type.
-                sqlStatement.bindLong(clipboardState.enabled ? 1L : 0L, 2);
-                sqlStatement.bindLong(clipboardState.observedAt, 3);
+                sqlStatement.bindLong(2, clipboardState.enabled ? 1L : 0L);
+                sqlStatement.bindLong(3, clipboardState.observedAt);
                 return;
             case 1:
                 ClipboardEntry clipboardEntry = (ClipboardEntry) entity;
@@ -44,8 +44,8 @@ public final class DatabaseInsertAdapter extends CaptureStore {
                 // reordering either side shifts every value into the wrong column.
                 sqlStatement.bindText(1, clipboardEntry.id);
                 sqlStatement.bindText(2, clipboardEntry.encryptedText);
-                sqlStatement.bindLong(clipboardEntry.copiedAt, 3);
-                sqlStatement.bindLong(clipboardEntry.pinned ? 1L : 0L, 4);
+                sqlStatement.bindLong(3, clipboardEntry.copiedAt);
+                sqlStatement.bindLong(4, clipboardEntry.pinned ? 1L : 0L);
                 return;
             case 2:
                 DictionaryEntryEntity dictionaryEntryEntity = (DictionaryEntryEntity) entity;
@@ -100,8 +100,8 @@ public final class DatabaseInsertAdapter extends CaptureStore {
                 // tombstonesJson, isDirty and mutationGeneration have no null branch, unlike the
                 // other sync fields, so they must always be set.
                 sqlStatement.bindText(7, dictionarySyncStateEntity.tombstonesJson);
-                sqlStatement.bindLong(dictionarySyncStateEntity.isDirty ? 1L : 0L, 8);
-                sqlStatement.bindLong(dictionarySyncStateEntity.mutationGeneration, 9);
+                sqlStatement.bindLong(8, dictionarySyncStateEntity.isDirty ? 1L : 0L);
+                sqlStatement.bindLong(9, dictionarySyncStateEntity.mutationGeneration);
                 // The last parameter returns from both branches because this case ends the switch
                 // arm.
                 String belongsToUserId = dictionarySyncStateEntity.belongsToUserId;
@@ -178,11 +178,11 @@ public final class DatabaseInsertAdapter extends CaptureStore {
                 } else {
                     sqlStatement.bindText(14, selectedText);
                 }
-                sqlStatement.bindLong(historyRecordEntity.durationMs, 15);
-                sqlStatement.bindLong(historyRecordEntity.wordCount, 16);
-                sqlStatement.bindLong(historyRecordEntity.charCount, 17);
-                sqlStatement.bindLong(historyRecordEntity.audioChunks, 18);
-                sqlStatement.bindLong(historyRecordEntity.audioBytes, 19);
+                sqlStatement.bindLong(15, historyRecordEntity.durationMs);
+                sqlStatement.bindLong(16, historyRecordEntity.wordCount);
+                sqlStatement.bindLong(17, historyRecordEntity.charCount);
+                sqlStatement.bindLong(18, historyRecordEntity.audioChunks);
+                sqlStatement.bindLong(19, historyRecordEntity.audioBytes);
                 String audioFilename = historyRecordEntity.audioFilename;
                 if (audioFilename == null) {
                     sqlStatement.bindNull(20);
@@ -195,7 +195,7 @@ public final class DatabaseInsertAdapter extends CaptureStore {
                 if (audioFileSize == null) {
                     sqlStatement.bindNull(21);
                 } else {
-                    sqlStatement.bindLong(audioFileSize, 21);
+                    sqlStatement.bindLong(21, audioFileSize);
                 }
                 String audioFileType = historyRecordEntity.audioFileType;
                 if (audioFileType == null) {
@@ -234,8 +234,8 @@ public final class DatabaseInsertAdapter extends CaptureStore {
                 } else {
                     sqlStatement.bindText(28, errorCode);
                 }
-                sqlStatement.bindLong(historyRecordEntity.retryCount, 29);
-                sqlStatement.bindLong(historyRecordEntity.feedbackSubmitted ? 1L : 0L, 30);
+                sqlStatement.bindLong(29, historyRecordEntity.retryCount);
+                sqlStatement.bindLong(30, historyRecordEntity.feedbackSubmitted ? 1L : 0L);
                 sqlStatement.bindText(31, historyRecordEntity.createdAt);
                 sqlStatement.bindText(32, historyRecordEntity.updatedAt);
                 String pendingRefineKey = historyRecordEntity.pendingRefineKey;
@@ -265,10 +265,10 @@ public final class DatabaseInsertAdapter extends CaptureStore {
                 sqlStatement.getClass();
                 lifetimeUsageStats.getClass();
                 sqlStatement.bindText(1, lifetimeUsageStats.intentKind);
-                sqlStatement.bindLong(lifetimeUsageStats.completedCount, 2);
-                sqlStatement.bindLong(lifetimeUsageStats.durationMs, 3);
-                sqlStatement.bindLong(lifetimeUsageStats.wordCount, 4);
-                sqlStatement.bindLong(lifetimeUsageStats.characterCount, 5);
+                sqlStatement.bindLong(2, lifetimeUsageStats.completedCount);
+                sqlStatement.bindLong(3, lifetimeUsageStats.durationMs);
+                sqlStatement.bindLong(4, lifetimeUsageStats.wordCount);
+                sqlStatement.bindLong(5, lifetimeUsageStats.characterCount);
                 return;
         }
     }

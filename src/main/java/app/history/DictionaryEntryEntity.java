@@ -1,7 +1,7 @@
 package app.history;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable dictionary row; every field is required and non-null.

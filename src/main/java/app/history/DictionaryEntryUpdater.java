@@ -18,19 +18,19 @@ public final class DictionaryEntryUpdater implements kotlin.jvm.functions.Functi
     public final Object invoke(Object obj) {
         switch (this.selector) {
             case 0: {
-                sqlite.Connection connection = (sqlite.Connection) obj;
+                androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
                 connection.getClass();
                 this.dao.insertAdapter.insert(connection, this.entry);
                 break;
             }
             default: {
                 DictionaryEntryEntity value = this.entry;
-                sqlite.Connection connection = (sqlite.Connection) obj;
+                androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
                 connection.getClass();
                 io.sentry.hints.j updateAdapter = this.dao.updateAdapter;
                 // UPDATE OR ABORT rolls back this statement on a constraint conflict such as a
                 // duplicate id; the last parameter is the id that selects the row.
-                sqlite.Statement statement = connection.prepare("UPDATE OR ABORT `dictionary_entries` SET `id` = ?,`term` = ?,`normalized_term` = ?,`created_at` = ?,`updated_at` = ?,`source` = ? WHERE `id` = ?");
+                androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE OR ABORT `dictionary_entries` SET `id` = ?,`term` = ?,`normalized_term` = ?,`created_at` = ?,`updated_at` = ?,`source` = ? WHERE `id` = ?");
                 try {
                     io.sentry.hints.j.d(statement, value);
                     statement.next();
@@ -43,7 +43,7 @@ public final class DictionaryEntryUpdater implements kotlin.jvm.functions.Functi
                 closing.AutoCloseables.closeFinally(statement, null);
                 // Reads the affected row count, but the value is discarded, so an update that
                 // matches no row is not reported.
-                sqlite.Statement changesStatement = connection.prepare("SELECT changes()");
+                androidx.sqlite.SQLiteStatement changesStatement = connection.prepare("SELECT changes()");
                 try {
                     changesStatement.next();
                     changesStatement.getLong(0);

@@ -5,13 +5,13 @@ package app.history;
  */
 public final class DictionaryStore {
 
-    public final room.ActionSource database;
+    public final androidx.room.RoomDatabase database;
 
     public final DatabaseInsertAdapter insertAdapter;
 
     public final io.sentry.hints.j updateAdapter;
 
-    public DictionaryStore(room.ActionSource database) {
+    public DictionaryStore(androidx.room.RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new DatabaseInsertAdapter(2);
         this.updateAdapter = new io.sentry.hints.j(10);

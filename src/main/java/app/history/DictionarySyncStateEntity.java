@@ -1,7 +1,7 @@
 package app.history;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sync bookkeeping for one namespace: the remote version last seen, a dirty flag, a mutation

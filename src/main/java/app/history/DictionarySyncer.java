@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 
 public final class DictionarySyncer {
 
-    public final room.ActionSource database;
+    public final androidx.room.RoomDatabase database;
 
     public final DatabaseInsertAdapter insertAdapter;
 
-    public DictionarySyncer(room.ActionSource database) {
+    public DictionarySyncer(androidx.room.RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new DatabaseInsertAdapter(3);
     }
@@ -18,7 +18,7 @@ public final class DictionarySyncer {
      * operation and no transaction.
      */
     public static Object performRead(DictionarySyncer syncer, Continuation continuation) {
-        room.ActionSource database = syncer.database;
-        return dbutil.DatabaseCalls.performSuspending(continuation, new lambdas.IndexedLambda(10), database, true, false);
+        androidx.room.RoomDatabase database = syncer.database;
+        return androidx.room.util.DBUtil.performSuspending(database, true, false, new lambdas.IndexedLambda(10), continuation);
     }
 }

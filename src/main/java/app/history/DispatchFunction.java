@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import geometry.Distance;
 import geometry.Rect2;
-import sqlite.SqlDatabase;
-import sqlite.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Callback that picks its behaviour by branch, applying the stored long to the argument; each
@@ -32,13 +32,13 @@ public final class DispatchFunction implements Callback {
         try {
             switch (branch) {
                 case 0:
-                    SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                    SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                     sqlDatabase.getClass();
                     // Deletes every unpinned clipboard entry copied at or before the cutoff in
                     // value; pinned rows are always kept.
-                    SqlStatement statement = sqlDatabase.prepare("DELETE FROM clipboard_entries WHERE pinned = 0 AND copiedAt <= ?");
+                    SQLiteStatement statement = sqlDatabase.prepare("DELETE FROM clipboard_entries WHERE pinned = 0 AND copiedAt <= ?");
                     try {
-                        statement.bindLong(value, 1);
+                        statement.bindLong(1, value);
                         statement.step();
                     } finally {
                         // Closing in finally releases the statement even when binding or stepping

@@ -1,6 +1,6 @@
 package app.history;
 
-import action.ClickAction;
+import kotlin.jvm.functions.Function0;
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;

@@ -3,6 +3,7 @@ package app.history;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteConnection;
+import app.paywall.HistoryDatabaseQueries;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -25,14 +26,24 @@ public final class HistoryFlusher {
     }
 
     /**
+     * Every clipboard entry, pinned ones first, then the newest.
+     */
+    public final Object getAll(Continuation continuation) {
+        return DBUtil.performSuspending(this.database, true, false, new HistoryDatabaseQueries(5), continuation);
+    }
+
+    /**
      * In one transaction: stores entry when there is one and prunes the unpinned entries to the
-     * newest keepCount, then stores the state, so the observed time advances even without an entry.
+     * newest keepCount (none are pruned when keepCount is not positive), then stores the state, so
+     * the observed time advances even without an entry.
      */
     public static Object flushHistory(HistoryFlusher flusher, ClipboardState state, ClipboardEntry entry, int keepCount, Continuation continuation) {
         return DBUtil.performSuspending(flusher.database, false, true, (SQLiteConnection connection) -> {
             if (entry != null) {
                 flusher.entryInserter.insert(connection, entry);
-                new ClipboardPruner(keepCount).invoke(connection);
+                if (keepCount > 0) {
+                    new ClipboardPruner(keepCount).invoke(connection);
+                }
             }
             flusher.stateInserter.insert(connection, state);
             return Unit.INSTANCE;

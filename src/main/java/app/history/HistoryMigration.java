@@ -9,20 +9,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import app.util.AppUtilsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import connection.SqlConnection;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import kotlin.Pair;
-import migration.SchemaMigration;
-import query.RawQuery;
-import text.StringIndent;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import kotlin.text.StringsKt;
 
 /**
  * One schema step per instance; migrationId picks the branch, and any id above 7 runs the
  * pending-refine step.
  */
-public final class HistoryMigration extends SchemaMigration {
+public final class HistoryMigration extends Migration {
 
     // Selects which schema step this instance applies.
     public final int migrationId;
@@ -33,42 +32,42 @@ public final class HistoryMigration extends SchemaMigration {
     }
 
     @Override
-    public final void migrate(SqlConnection connection) {
+    public final void migrate(SupportSQLiteDatabase connection) {
         // Each branch assumes the schema left by the earlier steps, so ids must be applied in
         // ascending order.
         switch (this.migrationId) {
             case 0:
-                connection.execSql("ALTER TABLE `history_records` ADD COLUMN `transcription_language` TEXT");
-                connection.execSql("ALTER TABLE `history_records` ADD COLUMN `selected_text` TEXT");
+                connection.execSQL("ALTER TABLE `history_records` ADD COLUMN `transcription_language` TEXT");
+                connection.execSQL("ALTER TABLE `history_records` ADD COLUMN `selected_text` TEXT");
                 break;
             case 1:
                 // Rewrites second-precision UTC timestamps to millisecond form, e.g.
                 // "2024-01-02T03:04:05Z" becomes "2024-01-02T03:04:05.000Z".
-                for (Pair pair : (List<Pair>) AppUtilsKt.listOfAll(new Pair[]{new Pair("history_records", AppUtilsKt.listOfAll(new String[]{"created_at", "updated_at"})), new Pair("dictionary_entries", AppUtilsKt.listOfAll(new String[]{"created_at", "updated_at"})), new Pair("dictionary_sync_state", AppUtilsKt.listOfAll(new String[]{"last_synced_at", "remote_updated_at"}))})) {
+                for (Pair pair : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("history_records", CollectionsKt.listOf(new String[]{"created_at", "updated_at"})), new Pair("dictionary_entries", CollectionsKt.listOf(new String[]{"created_at", "updated_at"})), new Pair("dictionary_sync_state", CollectionsKt.listOf(new String[]{"last_synced_at", "remote_updated_at"}))})) {
                     String table = (String) pair.first;
                     for (String column : (List<String>) pair.second) {
                         // The LIKE pattern matches only the exact 20-character form, so values
                         // already carrying milliseconds are left alone and a rerun changes
                         // nothing.
-                        connection.execSql(StringIndent.trimIndent("\n                    UPDATE `" + table + "`\n                    SET `" + column + "` = substr(`" + column + "`, 1, 19) || '.000Z'\n                    WHERE `" + column + "` LIKE '____-__-__T__:__:__Z'\n                    "));
+                        connection.execSQL(StringsKt.trimIndent("\n                    UPDATE `" + table + "`\n                    SET `" + column + "` = substr(`" + column + "`, 1, 19) || '.000Z'\n                    WHERE `" + column + "` LIKE '____-__-__T__:__:__Z'\n                    "));
                     }
                 }
                 break;
             case 2:
-                connection.execSql("ALTER TABLE `history_records` ADD COLUMN `error_code` TEXT");
+                connection.execSQL("ALTER TABLE `history_records` ADD COLUMN `error_code` TEXT");
                 break;
             case 3:
-                connection.execSql("ALTER TABLE `history_records` ADD COLUMN `target_package_name` TEXT");
-                connection.execSql("ALTER TABLE `history_records` ADD COLUMN `session_diagnostics` TEXT");
+                connection.execSQL("ALTER TABLE `history_records` ADD COLUMN `target_package_name` TEXT");
+                connection.execSQL("ALTER TABLE `history_records` ADD COLUMN `session_diagnostics` TEXT");
                 break;
             case 4:
-                connection.execSql("ALTER TABLE `history_records` ADD COLUMN `audio_reference_key` TEXT");
-                connection.execSql("CREATE INDEX IF NOT EXISTS `idx_history_records_audio_reference_key` ON `history_records` (`audio_reference_key`)");
+                connection.execSQL("ALTER TABLE `history_records` ADD COLUMN `audio_reference_key` TEXT");
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `idx_history_records_audio_reference_key` ON `history_records` (`audio_reference_key`)");
                 break;
             case 5:
                 // The table must exist before default rows are inserted and before the per-kind
                 // totals update it.
-                connection.execSql("CREATE TABLE IF NOT EXISTS `lifetime_usage_stats` (`intent_kind` TEXT NOT NULL, `completed_count` INTEGER NOT NULL, `duration_ms` INTEGER NOT NULL, `word_count` INTEGER NOT NULL, `character_count` INTEGER NOT NULL, PRIMARY KEY(`intent_kind`))");
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `lifetime_usage_stats` (`intent_kind` TEXT NOT NULL, `completed_count` INTEGER NOT NULL, `duration_ms` INTEGER NOT NULL, `word_count` INTEGER NOT NULL, `character_count` INTEGER NOT NULL, PRIMARY KEY(`intent_kind`))");
                 Iterable<String> intentKinds = UsageStatsUtils.intentKinds;
                 UsageStatsUtils.insertDefaultUsageRows(connection, intentKinds);
                 // Bound of 2^61 - 1 shared by every lifetime total and by LifetimeStatsUpdate.
@@ -79,7 +78,7 @@ public final class HistoryMigration extends SchemaMigration {
                 String charCountSql = RecordCodec.minPositiveIntegerSql(countLimit, "char_count");
                 // Normalises intent_kind to 'translation', 'edit' or 'dictation' and clamps the
                 // metrics before the totals are read, so the lookup below sees only these kinds.
-                connection.execSql(StringIndent.trimIndent("\n        UPDATE `history_records`\n        SET `intent_kind` = CASE WHEN lower(trim(COALESCE(`intent_kind`, ''))) = 'translation' THEN 'translation' WHEN lower(trim(COALESCE(`intent_kind`, ''))) IN ('edit', 'selectededit', 'selected_edit') THEN 'edit' WHEN trim(COALESCE(`intent_kind`, '')) = '' AND lower(trim(`intent`)) = 'translation' THEN 'translation' WHEN trim(COALESCE(`intent_kind`, '')) = '' AND lower(trim(`intent`)) IN ('selectededit', 'selected_edit', 'edit') THEN 'edit' ELSE 'dictation' END,\n            `duration_ms` = " + durationSql + ",\n            `word_count` = " + wordCountSql + ",\n            `char_count` = " + charCountSql + "\n        "));
+                connection.execSQL(StringsKt.trimIndent("\n        UPDATE `history_records`\n        SET `intent_kind` = CASE WHEN lower(trim(COALESCE(`intent_kind`, ''))) = 'translation' THEN 'translation' WHEN lower(trim(COALESCE(`intent_kind`, ''))) IN ('edit', 'selectededit', 'selected_edit') THEN 'edit' WHEN trim(COALESCE(`intent_kind`, '')) = '' AND lower(trim(`intent`)) = 'translation' THEN 'translation' WHEN trim(COALESCE(`intent_kind`, '')) = '' AND lower(trim(`intent`)) IN ('selectededit', 'selected_edit', 'edit') THEN 'edit' ELSE 'dictation' END,\n            `duration_ms` = " + durationSql + ",\n            `word_count` = " + wordCountSql + ",\n            `char_count` = " + charCountSql + "\n        "));
                 int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(intentKinds, 10));
                 // Every tracked kind starts at zero, so a kind with no completed records is still
                 // written back as zeros.
@@ -97,7 +96,7 @@ public final class HistoryMigration extends SchemaMigration {
                 ArrayList saturatedRecords = new ArrayList();
                 // Only completed records count; ordering by created_at then id fixes which records
                 // hit the cap first.
-                Cursor cursor = connection.query(new RawQuery("SELECT `id`, `intent_kind`, `duration_ms`, `word_count`, `char_count`\nFROM `history_records`\nWHERE lower(`status`) = 'completed'\nORDER BY `created_at`, `id`", 0));
+                Cursor cursor = connection.query(new SimpleSQLiteQuery("SELECT `id`, `intent_kind`, `duration_ms`, `word_count`, `char_count`\nFROM `history_records`\nWHERE lower(`status`) = 'completed'\nORDER BY `created_at`, `id`"));
                 try {
                     while (cursor.moveToNext()) {
                         Object totalsValue = totalsByKind.get(cursor.getString(1));
@@ -147,7 +146,7 @@ public final class HistoryMigration extends SchemaMigration {
                     }
                 } catch (Throwable th) {
                     // Closes the cursor while keeping the original exception as the one thrown.
-                    AppUtilsKt.closeFinally(cursor, th);
+                    kotlin.io.CloseableKt.closeFinally(cursor, th);
                     throw th;
                 }
                 // Rewrites happen only after the cursor is closed, so no update runs while the
@@ -156,7 +155,7 @@ public final class HistoryMigration extends SchemaMigration {
                 Iterator recordIterator = saturatedRecords.iterator();
                 while (recordIterator.hasNext()) {
                     SaturatedHistoryMetrics saturatedHistoryMetrics = (SaturatedHistoryMetrics) recordIterator.next();
-                    connection.execSqlWithArgs("UPDATE `history_records`\nSET `duration_ms` = ?, `word_count` = ?, `char_count` = ?\nWHERE `id` = ?", new Object[]{Long.valueOf(saturatedHistoryMetrics.durationMs), Long.valueOf(saturatedHistoryMetrics.wordCount), Long.valueOf(saturatedHistoryMetrics.characterCount), saturatedHistoryMetrics.historyId});
+                    connection.execSQL("UPDATE `history_records`\nSET `duration_ms` = ?, `word_count` = ?, `char_count` = ?\nWHERE `id` = ?", new Object[]{Long.valueOf(saturatedHistoryMetrics.durationMs), Long.valueOf(saturatedHistoryMetrics.wordCount), Long.valueOf(saturatedHistoryMetrics.characterCount), saturatedHistoryMetrics.id});
                 }
                 Iterator entryIterator = totalsByKind.entrySet().iterator();
                 while (entryIterator.hasNext()) {
@@ -165,7 +164,7 @@ public final class HistoryMigration extends SchemaMigration {
                     MutableLifetimeTotals mutableLifetimeTotals = (MutableLifetimeTotals) entry.getValue();
                     // Updates rows inserted by insertDefaultUsageRows; a kind without a row is
                     // silently not written.
-                    connection.execSqlWithArgs("UPDATE `lifetime_usage_stats`\nSET `completed_count` = ?, `duration_ms` = ?,\n    `word_count` = ?, `character_count` = ?\nWHERE `intent_kind` = ?", new Object[]{Long.valueOf(mutableLifetimeTotals.completedCount), Long.valueOf(mutableLifetimeTotals.durationMs), Long.valueOf(mutableLifetimeTotals.wordCount), Long.valueOf(mutableLifetimeTotals.characterCount), kind});
+                    connection.execSQL("UPDATE `lifetime_usage_stats`\nSET `completed_count` = ?, `duration_ms` = ?,\n    `word_count` = ?, `character_count` = ?\nWHERE `intent_kind` = ?", new Object[]{Long.valueOf(mutableLifetimeTotals.completedCount), Long.valueOf(mutableLifetimeTotals.durationMs), Long.valueOf(mutableLifetimeTotals.wordCount), Long.valueOf(mutableLifetimeTotals.characterCount), kind});
                 }
                 break;
             case 6:
@@ -173,14 +172,14 @@ public final class HistoryMigration extends SchemaMigration {
                 UsageStatsUtils.insertDefaultUsageRows(connection, UsageStatsUtils.allIntentKinds);
                 break;
             case 7:
-                connection.execSql("CREATE TABLE IF NOT EXISTS `clipboard_entries` (`id` TEXT NOT NULL, `encryptedText` TEXT NOT NULL, `copiedAt` INTEGER NOT NULL, `pinned` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                connection.execSql("CREATE TABLE IF NOT EXISTS `clipboard_state` (`id` INTEGER NOT NULL, `enabled` INTEGER NOT NULL, `observedAt` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `clipboard_entries` (`id` TEXT NOT NULL, `encryptedText` TEXT NOT NULL, `copiedAt` INTEGER NOT NULL, `pinned` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `clipboard_state` (`id` INTEGER NOT NULL, `enabled` INTEGER NOT NULL, `observedAt` INTEGER NOT NULL, PRIMARY KEY(`id`))");
                 break;
             default:
                 // Fallback for every migrationId not listed above.
-                connection.execSql("ALTER TABLE `history_records` ADD COLUMN `pending_refine_key` TEXT");
-                connection.execSql("ALTER TABLE `history_records` ADD COLUMN `pending_refine_owner` TEXT");
-                connection.execSql("ALTER TABLE `history_records` ADD COLUMN `pending_refine_fingerprint` TEXT");
+                connection.execSQL("ALTER TABLE `history_records` ADD COLUMN `pending_refine_key` TEXT");
+                connection.execSQL("ALTER TABLE `history_records` ADD COLUMN `pending_refine_owner` TEXT");
+                connection.execSQL("ALTER TABLE `history_records` ADD COLUMN `pending_refine_fingerprint` TEXT");
                 break;
         }
     }

@@ -1,7 +1,7 @@
 package app.history;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable history row. Only id, text, searchText, source, intent, status, createdAt and

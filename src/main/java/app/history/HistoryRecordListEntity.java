@@ -271,7 +271,7 @@ public final class HistoryRecordListEntity {
         builder.append(this.updatedAt);
         builder.append(", createdAtMillis=");
         builder.append(this.createdAtMillis);
-        Helpers.appendLong(builder, ", updatedAtMillis=", this.updatedAtMillis, ", searchText=");
-        return Helpers.appendAndBuild(builder, this.searchText, ")");
+        Helpers.appendLongParts(builder, ", updatedAtMillis=", this.updatedAtMillis, ", searchText=");
+        return Helpers.appendTwo(builder, this.searchText, ")");
     }
 }

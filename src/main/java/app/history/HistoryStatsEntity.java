@@ -74,13 +74,13 @@ public final class HistoryStatsEntity {
 
     @Override
     public final String toString() {
-        StringBuilder sb = Helpers.startBuilder(this.completedCount, "HistoryStatsEntity(completedCount=", ", totalDurationMs=");
+        StringBuilder sb = Helpers.buildLongString(this.completedCount, "HistoryStatsEntity(completedCount=", ", totalDurationMs=");
         sb.append(this.totalDurationMs);
-        Helpers.appendLong(sb, ", totalWordCount=", this.totalWordCount, ", totalCharCount=");
+        Helpers.appendLongParts(sb, ", totalWordCount=", this.totalWordCount, ", totalCharCount=");
         sb.append(this.totalCharCount);
-        Helpers.appendLong(sb, ", dayCompletedCount=", this.dayCompletedCount, ", dayDurationMs=");
+        Helpers.appendLongParts(sb, ", dayCompletedCount=", this.dayCompletedCount, ", dayDurationMs=");
         sb.append(this.dayDurationMs);
-        Helpers.appendLong(sb, ", dayWordCount=", this.dayWordCount, ", dayCharCount=");
+        Helpers.appendLongParts(sb, ", dayWordCount=", this.dayWordCount, ", dayCharCount=");
         return p_2.j(this.dayCharCount, ")", sb);
     }
 }

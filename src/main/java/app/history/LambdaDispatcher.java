@@ -182,7 +182,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                 String timestamp = (String) this.second;
                 app.dictionary.DictionarySyncState dictionarySyncState = (app.dictionary.DictionarySyncState) obj;
                 dictionarySyncState.getClass();
-                LinkedHashMap tombstones = xa.MapUtils.toLinkedHashMap(dictionarySyncState.tombstones);
+                LinkedHashMap tombstones = new LinkedHashMap(dictionarySyncState.tombstones);
                 // Keeps the later of the stored and the new tombstone timestamp
                 for (String key : (Iterable<String>) list) {
                     String existing = (String) tombstones.get(key);
@@ -297,12 +297,12 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                 text.getClass();
                 l.ModeRouter router = appContainer3.mode;
                 io.sentry.hints.j modeParser = app.settings.OutputMode.Companion;
-                String outputModeName = appSettings.outputModeName;
+                String outputModeName = appSettings.dictationPunctuationMode;
                 modeParser.getClass();
                 app.settings.OutputMode outputMode = io.sentry.hints.j.e(outputModeName);
-                Object extras = appSettings.extras;
+                Object extras = appSettings.languageVariantPreferences;
                 app.locale.LanguageResolver languageResolver = app.locale.LanguageResolver.INSTANCE;
-                return l.ModeRouter.route(router, text, outputMode, (Map) extras, null, app.locale.LanguageResolver.fromSetting(appSettings.language));
+                return l.ModeRouter.route(router, text, outputMode, (Map) extras, null, app.locale.LanguageResolver.fromSetting(appSettings.transcriptionLanguage));
             case 20:
                 VoiceTextHistory voiceTextHistory = (VoiceTextHistory) this.first;
                 y2.MutableState2 historyState = (y2.MutableState2) this.second;

@@ -2,8 +2,8 @@ package app.history;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import sqlite.SqlDatabase;
-import sqlite.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Adds deltas to one kind's lifetime totals in a single statement; negative deltas subtract.
@@ -30,20 +30,20 @@ public final class LifetimeStatsUpdate implements Callback {
         long wordDelta = this.wordDelta;
         long charDelta = this.charDelta;
         String intentKind = this.intentKind;
-        SqlDatabase database = (SqlDatabase) obj;
+        SQLiteConnection database = (SQLiteConnection) obj;
         // Each column gets its delta added and is clamped to the range [0, bound].
-        SqlStatement statement = database.prepare("\n        UPDATE lifetime_usage_stats\n        SET completed_count = MIN(?, MAX(0, completed_count + ?)),\n            duration_ms = MIN(?, MAX(0, duration_ms + ?)),\n            word_count = MIN(?, MAX(0, word_count + ?)),\n            character_count = MIN(?, MAX(0, character_count + ?))\n        WHERE intent_kind = ?\n        ");
+        SQLiteStatement statement = database.prepare("\n        UPDATE lifetime_usage_stats\n        SET completed_count = MIN(?, MAX(0, completed_count + ?)),\n            duration_ms = MIN(?, MAX(0, duration_ms + ?)),\n            word_count = MIN(?, MAX(0, word_count + ?)),\n            character_count = MIN(?, MAX(0, character_count + ?))\n        WHERE intent_kind = ?\n        ");
         try {
             // Bind indexes follow the placeholder order: odd slots take the bound, even slots take
             // the delta.
-            statement.bindLong(2305843009213693951L, 1);
-            statement.bindLong(completedDelta, 2);
-            statement.bindLong(2305843009213693951L, 3);
-            statement.bindLong(durationDelta, 4);
-            statement.bindLong(2305843009213693951L, 5);
-            statement.bindLong(wordDelta, 6);
-            statement.bindLong(2305843009213693951L, 7);
-            statement.bindLong(charDelta, 8);
+            statement.bindLong(1, 2305843009213693951L);
+            statement.bindLong(2, completedDelta);
+            statement.bindLong(3, 2305843009213693951L);
+            statement.bindLong(4, durationDelta);
+            statement.bindLong(5, 2305843009213693951L);
+            statement.bindLong(6, wordDelta);
+            statement.bindLong(7, 2305843009213693951L);
+            statement.bindLong(8, charDelta);
             statement.bindText(9, intentKind);
             statement.step();
             return Unit.INSTANCE;

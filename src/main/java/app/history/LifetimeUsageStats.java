@@ -1,6 +1,6 @@
 package app.history;
 
-import equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor takes the intent kind last, unlike the order of the fields and the output of

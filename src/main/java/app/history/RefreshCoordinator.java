@@ -8,7 +8,7 @@ import java.util.regex.Pattern;
 import app.paywall.CompositeComparator;
 import app.paywall.SortComparator;
 import storage.FileOperations;
-import app.util.AppUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coordinates recovery of the database file from pre-migration backups, keeping live files in a
@@ -20,17 +20,17 @@ public final class RefreshCoordinator {
      * Loose form of a backup name: captures source version, target version and a free-form tail;
      * the tail is checked separately before a backup counts as restorable.
      */
-    public static final text.ValidationPattern backupNamePattern = new text.ValidationPattern("^flow-pre-migration-v(\\d+)-to-v(\\d+)-(.+)\\.sqlite3$");
+    public static final kotlin.text.Regex backupNamePattern = new kotlin.text.Regex("^flow-pre-migration-v(\\d+)-to-v(\\d+)-(.+)\\.sqlite3$");
     /**
      * Accepts either epoch millis of 13 or more digits, or an ISO instant with ':' and '.'
      * replaced by '-', as produced by timestampToken.
      */
-    public static final text.ValidationPattern timestampPattern = new text.ValidationPattern("^(?:[0-9]{13,}|[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}-[0-9]{2}-[0-9]{2}(?:-[0-9]{3})?Z)$");
+    public static final kotlin.text.Regex timestampPattern = new kotlin.text.Regex("^(?:[0-9]{13,}|[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}-[0-9]{2}-[0-9]{2}(?:-[0-9]{3})?Z)$");
     /**
      * Strict form of a whole backup name; only names matching it are reported verbatim, all others
      * are redacted.
      */
-    public static final text.ValidationPattern safeBackupNamePattern = new text.ValidationPattern("^flow-pre-migration-v\\d+-to-v\\d+-(?:[0-9]{13,}|[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}-[0-9]{2}-[0-9]{2}(?:-[0-9]{3})?Z)\\.sqlite3$");
+    public static final kotlin.text.Regex safeBackupNamePattern = new kotlin.text.Regex("^flow-pre-migration-v\\d+-to-v\\d+-(?:[0-9]{13,}|[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}-[0-9]{2}-[0-9]{2}(?:-[0-9]{3})?Z)\\.sqlite3$");
 
     public final File databaseFile;
     public final File backupDir;
@@ -45,7 +45,7 @@ public final class RefreshCoordinator {
         // never restorable.
         int maxSchemaVersion = 10; // upper bound for backup schema versions
         CurrentTimeMillis clock = CurrentTimeMillis.INSTANCE;
-        SchemaValidator integrityChecker = SchemaValidator.instance;
+        SchemaValidator integrityChecker = SchemaValidator.INSTANCE;
         FileOperations fileOps = new FileOperations(10);
         this.databaseFile = databaseFile;
         this.backupDir = backupDir;
@@ -62,7 +62,7 @@ public final class RefreshCoordinator {
 
     public static String failureCategory(Throwable throwable) {
         if (throwable instanceof StorageException) {
-            return ((StorageException) throwable).category;
+            return ((StorageException) throwable).message;
         }
         Failure failure = SchemaValidator.classifyFailure(throwable);
         if (failure instanceof Healthy) {
@@ -92,7 +92,7 @@ public final class RefreshCoordinator {
         terminalErrorCategory = (bitmask & 64) != 0 ? null : terminalErrorCategory;
         // Attempts are copied so later additions by the caller do not change the report.
         List<Attempt> copiedAttempts = kotlin.collections.CollectionsKt.toList(attempts);
-        List<DatabaseFileSnapshot> snapshots = AppUtilsKt.listOfAll(
+        List<DatabaseFileSnapshot> snapshots = CollectionsKt.listOf(
             coordinator.snapshotFile(coordinator.databaseFile, "main"),
             coordinator.snapshotFile(coordinator.getWalFile(), "wal"),
             coordinator.snapshotFile(coordinator.getShmFile(), "shm"),
@@ -121,22 +121,22 @@ public final class RefreshCoordinator {
      */
     public final BackupCandidate parseBackupFile(File f) {
         String name = f.getName();
-        text.RegexMatch matchEntire = backupNamePattern.matchEntire((CharSequence) name);
+        kotlin.text.MatchResult matchEntire = backupNamePattern.matchEntire((CharSequence) name);
         if (matchEntire != null) {
-            Integer sourceVersion = kotlin.text.StringsKt.toIntOrNull((String) ((text.GroupValueList) matchEntire.groupValues()).get(1), 10);
+            Integer sourceVersion = kotlin.text.StringsKt.toIntOrNull((String) matchEntire.getGroupValues().get(1), 10);
             if (sourceVersion != null) {
                 int source = sourceVersion;
-                Integer targetVersion = kotlin.text.StringsKt.toIntOrNull((String) ((text.GroupValueList) matchEntire.groupValues()).get(2), 10);
+                Integer targetVersion = kotlin.text.StringsKt.toIntOrNull((String) matchEntire.getGroupValues().get(2), 10);
                 if (targetVersion != null) {
                     int target = targetVersion;
-                    String stableTimestamp = (String) ((text.GroupValueList) matchEntire.groupValues()).get(3);
+                    String stableTimestamp = (String) matchEntire.getGroupValues().get(3);
                     
                     boolean restorable = (1 <= source && source <= maxSchemaVersion) && (1 <= target && target <= maxSchemaVersion) && timestampPattern.matches(stableTimestamp);
                     
                     // The sort key pads the target version to 6 characters, e.g. target 3 becomes
                     // "     3" after the timestamp, so string order matches numeric order up to
                     // six digits.
-                    return new BackupCandidate(f, f.getName(), source, target, stableTimestamp + "-v" + text.StringUtils.padStart(6, String.valueOf(target)), restorable);
+                    return new BackupCandidate(f, f.getName(), source, target, stableTimestamp + "-v" + kotlin.text.StringsKt.padStart(String.valueOf(target), 6, ' '), restorable);
                 }
             }
         }
@@ -175,7 +175,7 @@ public final class RefreshCoordinator {
                     restorableCount++;
                     // Guards against int overflow of the count.
                     if (restorableCount < 0) {
-                        AppUtilsKt.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -209,7 +209,7 @@ public final class RefreshCoordinator {
     }
 
     public final List<File> listSidecarFiles() {
-        return AppUtilsKt.listOfAll(
+        return CollectionsKt.listOf(
             getWalFile(),
             getShmFile(),
             new File(this.databaseFile.getPath() + "-journal")
@@ -281,7 +281,7 @@ public final class RefreshCoordinator {
     }
 
     public final List<File> listDatabaseFiles() {
-        return AppUtilsKt.listOfAll(databaseFile, getWalFile(), getShmFile());
+        return CollectionsKt.listOf(databaseFile, getWalFile(), getShmFile());
     }
 
     /**
@@ -329,7 +329,7 @@ public final class RefreshCoordinator {
             return quarantineName;
         } catch (Throwable th) {
             // Undo the moves in reverse order
-            for (Object item : new collections.ReversedListView(completed)) {
+            for (Object item : kotlin.collections.CollectionsKt.asReversed(completed)) {
                 kotlin.Pair pair = (kotlin.Pair) item;
                 File source = (File) pair.first;
                 File destination = (File) pair.second;
@@ -375,7 +375,7 @@ public final class RefreshCoordinator {
                 
                 employedCount++;
                 if (employedCount < 0) {
-                    AppUtilsKt.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -397,7 +397,7 @@ public final class RefreshCoordinator {
                 
                 otherCount++;
                 if (otherCount < 0) {
-                    AppUtilsKt.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }

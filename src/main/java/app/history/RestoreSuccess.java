@@ -1,6 +1,6 @@
 package app.history;
 
-import equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only backupName is required. The archive names may be null when no archive was made.

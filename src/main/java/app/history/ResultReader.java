@@ -4,8 +4,8 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import queries.CacheKey;
-import sqlite.SqlDatabase;
-import sqlite.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Mode 0 receives a database and maps every result row; other modes receive an already prepared
@@ -26,11 +26,11 @@ public final class ResultReader implements Callback {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                SqlDatabase database = (SqlDatabase) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 CacheKey cacheKey = this.query;
                 // The statement is prepared before the try block; if the binder throws, it is not
                 // closed.
-                SqlStatement statement = database.prepare(cacheKey.sql);
+                SQLiteStatement statement = database.prepare(cacheKey.sql);
                 cacheKey.binder.apply(statement);
                 try {
                     ArrayList arrayList = new ArrayList();
@@ -44,7 +44,7 @@ public final class ResultReader implements Callback {
                     statement.close();
                 }
             default:
-                SqlStatement countStatement = (SqlStatement) obj;
+                SQLiteStatement countStatement = (SQLiteStatement) obj;
                 this.query.binder.apply(countStatement);
                 // An empty result gives 0.
                 return countStatement.step() ? countStatement.readInt() : 0;

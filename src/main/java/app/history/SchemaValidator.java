@@ -8,17 +8,13 @@ import android.database.sqlite.SQLiteException;
 import androidx.datastore.preferences.protobuf.p_2;
 
 import app.util.AppUtilsKt;
-import builders.MutableListBuilder;
-import builders.SetBuilder;
-import collect.ArrayUtils;
-import collect.CollectionUtils;
-import collect.ListUtils;
-import collect.MapUtils;
-import lang.Equality;
+import kotlin.collections.builders.SetBuilder;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
-import ranges.RangeUtils;
-import text.StringSearch;
-import text.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.IOException;
@@ -35,15 +31,15 @@ public final class SchemaValidator {
 
     public static final SchemaValidator INSTANCE = new SchemaValidator();
 
-    public static final List tableNames = AppUtilsKt.listOfAll(new String[]{"history_records", "dictionary_entries", "dictionary_sync_state"});
+    public static final List tableNames = kotlin.collections.CollectionsKt.listOf(new String[]{"history_records", "dictionary_entries", "dictionary_sync_state"});
 
     public static final CorruptionHandler errorHandler = new CorruptionHandler();
 
     // Table name -> columns that must be present in it.
-    public static final Object expectedColumns = MapUtils.mapOfPairs(new Pair[]{
-            new Pair("history_records", AppUtilsKt.listOfAll(new String[]{"id", "text", "search_text", "source", "intent", "duration_ms", "word_count", "char_count", "audio_chunks", "audio_bytes", "status", "retry_count", "feedback_submitted", "created_at", "updated_at"})),
-            new Pair("dictionary_entries", AppUtilsKt.listOfAll(new String[]{"id", "term", "normalized_term", "created_at", "updated_at", "source"})),
-            new Pair("dictionary_sync_state", AppUtilsKt.listOfAll(new String[]{"namespace", "tombstones_json", "is_dirty", "mutation_generation"}))});
+    public static final Object expectedColumns = MapsKt.mapOf(new Pair[]{
+            new Pair("history_records", kotlin.collections.CollectionsKt.listOf(new String[]{"id", "text", "search_text", "source", "intent", "duration_ms", "word_count", "char_count", "audio_chunks", "audio_bytes", "status", "retry_count", "feedback_submitted", "created_at", "updated_at"})),
+            new Pair("dictionary_entries", kotlin.collections.CollectionsKt.listOf(new String[]{"id", "term", "normalized_term", "created_at", "updated_at", "source"})),
+            new Pair("dictionary_sync_state", kotlin.collections.CollectionsKt.listOf(new String[]{"namespace", "tombstones_json", "is_dirty", "mutation_generation"}))});
 
     /**
      * Opens read-write with flag 0 and returns the three status integers from the checkpoint.
@@ -63,7 +59,7 @@ public final class SchemaValidator {
                 try {
                     throw error;
                 } finally {
-                    AppUtilsKt.closeFinally(cursor, error);
+                    kotlin.io.CloseableKt.closeFinally(cursor, error);
                 }
             }
             cursor.close();
@@ -71,7 +67,7 @@ public final class SchemaValidator {
             try {
                 throw error;
             } finally {
-                AppUtilsKt.closeFinally(database, error);
+                kotlin.io.CloseableKt.closeFinally(database, error);
             }
         }
         database.close();
@@ -86,20 +82,20 @@ public final class SchemaValidator {
         // anywhere in the message outranks every corruption keyword. The exception type is checked
         // only after all the validator's own messages, so a failValidation error maps to
         // invalid_lifetime_stats_contract and not to sqlite_corrupt.
-        String reason = (StringSearch.contains(lowerCase, "busy", false) || StringSearch.contains(lowerCase, "locked", false)) ? "sqlite_busy_or_locked"
-                : (StringSearch.contains(lowerCase, "cantopen", false) || StringSearch.contains(lowerCase, "unable to open", false)) ? "sqlite_cantopen"
-                : (StringSearch.contains(lowerCase, "eacces", false) || StringSearch.contains(lowerCase, "eperm", false) || StringSearch.contains(lowerCase, "permission denied", false)) ? "permission_denied"
-                : (StringSearch.contains(lowerCase, "no such file", false) || StringSearch.contains(lowerCase, "enoent", false)) ? "file_not_found"
-                : (StringSearch.contains(lowerCase, "read-only file system", false) || StringSearch.contains(lowerCase, "filesystem", false)) ? "filesystem_unavailable"
-                : StringSearch.contains(lowerCase, "quick_check", false) ? "sqlite_quick_check_failed"
-                : StringSearch.contains(lowerCase, "missing required table", false) ? "missing_required_table"
-                : StringSearch.contains(lowerCase, "missing required column", false) ? "missing_required_column"
-                : StringSearch.contains(lowerCase, "table count unqueryable", false) ? "table_count_unqueryable"
-                : StringSearch.contains(lowerCase, "invalid lifetime stats contract", false) ? "invalid_lifetime_stats_contract"
+        String reason = (StringsKt.contains(lowerCase, "busy", false) || StringsKt.contains(lowerCase, "locked", false)) ? "sqlite_busy_or_locked"
+                : (StringsKt.contains(lowerCase, "cantopen", false) || StringsKt.contains(lowerCase, "unable to open", false)) ? "sqlite_cantopen"
+                : (StringsKt.contains(lowerCase, "eacces", false) || StringsKt.contains(lowerCase, "eperm", false) || StringsKt.contains(lowerCase, "permission denied", false)) ? "permission_denied"
+                : (StringsKt.contains(lowerCase, "no such file", false) || StringsKt.contains(lowerCase, "enoent", false)) ? "file_not_found"
+                : (StringsKt.contains(lowerCase, "read-only file system", false) || StringsKt.contains(lowerCase, "filesystem", false)) ? "filesystem_unavailable"
+                : StringsKt.contains(lowerCase, "quick_check", false) ? "sqlite_quick_check_failed"
+                : StringsKt.contains(lowerCase, "missing required table", false) ? "missing_required_table"
+                : StringsKt.contains(lowerCase, "missing required column", false) ? "missing_required_column"
+                : StringsKt.contains(lowerCase, "table count unqueryable", false) ? "table_count_unqueryable"
+                : StringsKt.contains(lowerCase, "invalid lifetime stats contract", false) ? "invalid_lifetime_stats_contract"
                 : (error instanceof SQLiteDatabaseCorruptException) ? "sqlite_corrupt"
-                : (StringSearch.contains(lowerCase, "not a database", false) || StringSearch.contains(lowerCase, "notadb", false)) ? "sqlite_not_database"
-                : (StringSearch.contains(lowerCase, "malformed", false) || StringSearch.contains(lowerCase, "corrupt", false) || StringSearch.contains(lowerCase, "sqlite_corrupt", false)) ? "sqlite_malformed"
-                : StringSearch.contains(lowerClassName, "sqlitecantopen", false) ? "sqlite_cantopen"
+                : (StringsKt.contains(lowerCase, "not a database", false) || StringsKt.contains(lowerCase, "notadb", false)) ? "sqlite_not_database"
+                : (StringsKt.contains(lowerCase, "malformed", false) || StringsKt.contains(lowerCase, "corrupt", false) || StringsKt.contains(lowerCase, "sqlite_corrupt", false)) ? "sqlite_malformed"
+                : StringsKt.contains(lowerClassName, "sqlitecantopen", false) ? "sqlite_cantopen"
                 : "unknown_open_failure";
         String simpleName = error.getClass().getSimpleName();
         // Open failures that leave the file as it is get NoMutationOpenFailure, structural
@@ -171,7 +167,7 @@ public final class SchemaValidator {
                                 try {
                                     throw error;
                                 } finally {
-                                    AppUtilsKt.closeFinally(refineCursor, error);
+                                    kotlin.io.CloseableKt.closeFinally(refineCursor, error);
                                 }
                             }
                             refineCursor.close();
@@ -185,7 +181,7 @@ public final class SchemaValidator {
                             try {
                                 throw error;
                             } finally {
-                                AppUtilsKt.closeFinally(entriesCursor, error);
+                                kotlin.io.CloseableKt.closeFinally(entriesCursor, error);
                             }
                         }
                         entriesCursor.close();
@@ -196,7 +192,7 @@ public final class SchemaValidator {
                             try {
                                 throw error;
                             } finally {
-                                AppUtilsKt.closeFinally(stateCursor, error);
+                                kotlin.io.CloseableKt.closeFinally(stateCursor, error);
                             }
                         }
                         stateCursor.close();
@@ -213,7 +209,7 @@ public final class SchemaValidator {
                 try {
                     throw error;
                 } finally {
-                    AppUtilsKt.closeFinally(database, error);
+                    kotlin.io.CloseableKt.closeFinally(database, error);
                 }
             } catch (Throwable failure) {
                 return classifyFailure(failure);
@@ -254,7 +250,7 @@ public final class SchemaValidator {
                 try {
                     throw error;
                 } finally {
-                    AppUtilsKt.closeFinally(cursor, error);
+                    kotlin.io.CloseableKt.closeFinally(cursor, error);
                 }
             }
             cursor.close();
@@ -277,7 +273,7 @@ public final class SchemaValidator {
             try {
                 throw error;
             } finally {
-                AppUtilsKt.closeFinally(sqlCursor, error);
+                kotlin.io.CloseableKt.closeFinally(sqlCursor, error);
             }
         }
         sqlCursor.close();
@@ -304,15 +300,15 @@ public final class SchemaValidator {
             try {
                 throw error;
             } finally {
-                AppUtilsKt.closeFinally(versionCursor, error);
+                kotlin.io.CloseableKt.closeFinally(versionCursor, error);
             }
         }
         versionCursor.close();
         if (hasVersion) {
             // Takes at most the first three dot-separated parts. A part that does not parse counts
             // as 0, and a short list is padded with leading zeros to length three.
-            Iterable versionTokens = ListUtils.take(StringSearch.split(sqliteVersion, new char[]{'.'}, 6), 3);
-            ArrayList versionParts = new ArrayList<>(CollectionUtils.sizeOrDefault(versionTokens));
+            Iterable versionTokens = CollectionsKt.take(StringsKt.split(sqliteVersion, new char[]{'.'}, false, 0), 3);
+            ArrayList versionParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(versionTokens, 10));
             for (String token : (Iterable<String>) versionTokens) {
                 Integer parsed = kotlin.text.StringsKt.toIntOrNull(token, 10);
                 versionParts.add(Integer.valueOf(parsed != null ? parsed.intValue() : 0));
@@ -325,8 +321,8 @@ public final class SchemaValidator {
             for (int i = 0; i < padding; i++) {
                 paddingParts.add(zero);
             }
-            ArrayList paddedVersion = ListUtils.plus(paddingParts, versionParts);
-            List minimumVersion = AppUtilsKt.listOfAll(new Integer[]{3, 26, zero});
+            ArrayList paddedVersion = (ArrayList) CollectionsKt.plus(paddingParts, versionParts);
+            List minimumVersion = kotlin.collections.CollectionsKt.listOf(new Integer[]{3, 26, zero});
             boolean supportsXinfo = true;
             int i = 0;
             // Compares major, minor and patch against 3.26.0 in order. A smaller part clears the
@@ -357,7 +353,7 @@ public final class SchemaValidator {
             try {
                 throw error;
             } finally {
-                AppUtilsKt.closeFinally(foreignKeyCursor, error);
+                kotlin.io.CloseableKt.closeFinally(foreignKeyCursor, error);
             }
         }
         foreignKeyCursor.close();
@@ -376,7 +372,7 @@ public final class SchemaValidator {
                 indexNames.add(indexCursor.getString(columnIndex));
             }
             // Only the implicit primary-key index may exist, so no index at all also fails.
-            if (!Equality.areEqual(RangeUtils.buildSet(indexNames), kotlin.collections.SetsKt.setOf("sqlite_autoindex_lifetime_usage_stats_1"))) {
+            if (!Equality.areEqual(CollectionsKt.toSet(indexNames), kotlin.collections.SetsKt.setOf("sqlite_autoindex_lifetime_usage_stats_1"))) {
                 failValidation();
                 throw null;
             }
@@ -384,7 +380,7 @@ public final class SchemaValidator {
             try {
                 throw error;
             } finally {
-                AppUtilsKt.closeFinally(indexCursor, error);
+                kotlin.io.CloseableKt.closeFinally(indexCursor, error);
             }
         }
         indexCursor.close();
@@ -407,7 +403,7 @@ public final class SchemaValidator {
             try {
                 throw error;
             } finally {
-                AppUtilsKt.closeFinally(relatedCursor, error);
+                kotlin.io.CloseableKt.closeFinally(relatedCursor, error);
             }
         }
         relatedCursor.close();
@@ -424,17 +420,17 @@ public final class SchemaValidator {
                 }
                 columnNames.add(masterInfoCursor.getString(columnIndex));
             }
-            masterColumns = RangeUtils.buildSet(columnNames);
+            masterColumns = CollectionsKt.toSet(columnNames);
         } catch (Throwable error) {
             try {
                 throw error;
             } finally {
-                AppUtilsKt.closeFinally(masterInfoCursor, error);
+                kotlin.io.CloseableKt.closeFinally(masterInfoCursor, error);
             }
         }
         masterInfoCursor.close();
         // room_master_table must have exactly these two columns, no more and no fewer.
-        if (!Equality.areEqual(masterColumns, ArrayUtils.setOf(new String[]{"id", "identity_hash"}))) {
+        if (!Equality.areEqual(masterColumns, kotlin.collections.SetsKt.setOf(new String[]{"id", "identity_hash"}))) {
             failValidation();
             throw null;
         }
@@ -451,7 +447,7 @@ public final class SchemaValidator {
             try {
                 throw error;
             } finally {
-                AppUtilsKt.closeFinally(identityCursor, error);
+                kotlin.io.CloseableKt.closeFinally(identityCursor, error);
             }
         }
         identityCursor.close();
@@ -485,7 +481,7 @@ public final class SchemaValidator {
             }
             // The rows are read in ORDER BY intent_kind order, so comparing with the sorted
             // expected list requires exactly the same kinds, with none missing and no extras.
-            if (!intentKinds.equals(ListUtils.sorted(expectedIntentKinds))) {
+            if (!intentKinds.equals(CollectionsKt.sorted(expectedIntentKinds))) {
                 failValidation();
                 throw null;
             }
@@ -493,7 +489,7 @@ public final class SchemaValidator {
             try {
                 throw error;
             } finally {
-                AppUtilsKt.closeFinally(rowsCursor, error);
+                kotlin.io.CloseableKt.closeFinally(rowsCursor, error);
             }
         }
         rowsCursor.close();
@@ -505,7 +501,7 @@ public final class SchemaValidator {
      */
     public static void validateTableInfo(SQLiteDatabase sql, String pragmaName, boolean hiddenColumnsFatal) {
         // Expected columns as (notnull, pk, name, type).
-        List expectedLayout = AppUtilsKt.listOfAll(new LifetimeColumn[]{new LifetimeColumn(1, 1, "intent_kind", "TEXT"), new LifetimeColumn(1, 0, "completed_count", "INTEGER"), new LifetimeColumn(1, 0, "duration_ms", "INTEGER"), new LifetimeColumn(1, 0, "word_count", "INTEGER"), new LifetimeColumn(1, 0, "character_count", "INTEGER")});
+        List expectedLayout = kotlin.collections.CollectionsKt.listOf(new LifetimeColumn[]{new LifetimeColumn(1, 1, "intent_kind", "TEXT"), new LifetimeColumn(1, 0, "completed_count", "INTEGER"), new LifetimeColumn(1, 0, "duration_ms", "INTEGER"), new LifetimeColumn(1, 0, "word_count", "INTEGER"), new LifetimeColumn(1, 0, "character_count", "INTEGER")});
         Cursor cursor = sql.rawQuery("PRAGMA " + pragmaName + "(`lifetime_usage_stats`)", null);
         try {
             int nameIndex = cursor.getColumnIndex("name");
@@ -519,7 +515,7 @@ public final class SchemaValidator {
                 failValidation();
                 throw null;
             }
-            MutableListBuilder columns = AppUtilsKt.newBuffer();
+            List columns = kotlin.collections.CollectionsKt.createListBuilder();
             while (cursor.moveToNext()) {
                 // Any DEFAULT clause on a column breaks the contract.
                 if (!cursor.isNull(defaultIndex)) {
@@ -546,7 +542,7 @@ public final class SchemaValidator {
             try {
                 throw error;
             } finally {
-                AppUtilsKt.closeFinally(cursor, error);
+                kotlin.io.CloseableKt.closeFinally(cursor, error);
             }
         }
         cursor.close();
@@ -565,14 +561,14 @@ public final class SchemaValidator {
             }
             // Only a first row of exactly "ok" passes. Any other text means quick_check found
             // damage.
-            if (!StringUtils.isEqual(cursor.getString(0), "ok")) {
+            if (!StringsKt.equals(cursor.getString(0), "ok", true)) {
                 throw new SQLiteDatabaseCorruptException("quick_check failed");
             }
         } catch (Throwable error) {
             try {
                 throw error;
             } finally {
-                AppUtilsKt.closeFinally(cursor, error);
+                kotlin.io.CloseableKt.closeFinally(cursor, error);
             }
         }
         cursor.close();
@@ -595,7 +591,7 @@ public final class SchemaValidator {
                 try {
                     throw error;
                 } finally {
-                    AppUtilsKt.closeFinally(cursor, error);
+                    kotlin.io.CloseableKt.closeFinally(cursor, error);
                 }
             }
             cursor.close();
@@ -628,7 +624,7 @@ public final class SchemaValidator {
                 try {
                     throw error;
                 } finally {
-                    AppUtilsKt.closeFinally(cursor, error);
+                    kotlin.io.CloseableKt.closeFinally(cursor, error);
                 }
             }
             cursor.close();

@@ -1,8 +1,8 @@
 package app.history;
 
-public final class StorageSchemaCallback extends room.SchemaCallback {
+public final class StorageSchemaCallback extends androidx.room.RoomDatabase.Callback {
     @Override
-    public final void onCreate(driver.SqliteConnection connection) {
+    public final void onCreate(androidx.sqlite.db.SupportSQLiteDatabase connection) {
         connection.getClass();
         // Seeds the default usage rows for each intent kind, once, when the database file is first
         // created.
@@ -10,8 +10,8 @@ public final class StorageSchemaCallback extends room.SchemaCallback {
     }
 
     @Override
-    public final void onConfigure(driver.SqliteConnection connection) {
+    public final void onOpen(androidx.sqlite.db.SupportSQLiteDatabase connection) {
         connection.getClass();
-        connection.exec("PRAGMA synchronous = FULL");
+        connection.execSQL("PRAGMA synchronous = FULL");
     }
 }

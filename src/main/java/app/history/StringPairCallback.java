@@ -28,10 +28,10 @@ public final class StringPairCallback implements kotlin.jvm.functions.Function1 
                 case 0: {
                     String normalizedTerm = this.first;
                     String excludedId = this.second;
-                    sqlite.Connection connection = (sqlite.Connection) obj;
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
                     // Fails fast with a NullPointerException when no connection is passed.
                     connection.getClass();
-                    sqlite.Statement statement = connection.prepare(
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare(
                             "\n        SELECT * FROM dictionary_entries\n        WHERE normalized_term = ? AND id != ?\n        LIMIT 1\n        ");
                     DictionaryEntryEntity entry;
                     try {
@@ -67,12 +67,12 @@ public final class StringPairCallback implements kotlin.jvm.functions.Function1 
                 case 1: {
                     String fromTime = this.first;
                     String toTime = this.second;
-                    sqlite.Connection connection = (sqlite.Connection) obj;
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
                     connection.getClass();
                     // Hours come from created_at in device local time, so a row at 23:30 UTC may
                     // land in a different hour bucket; only completed dictation and translation
                     // rows count, and edits are excluded.
-                    sqlite.Statement statement = connection.prepare(
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare(
                             "\n        SELECT\n            CAST(strftime('%H', created_at, 'localtime') AS INTEGER) AS hour,\n            COALESCE(SUM(duration_ms), 0) AS duration_ms\n        FROM history_records\n        WHERE lower(status) = 'completed'\n          AND (CASE WHEN lower(trim(COALESCE(`intent_kind`, ''))) = 'translation' THEN 'translation' WHEN lower(trim(COALESCE(`intent_kind`, ''))) IN ('edit', 'selectededit', 'selected_edit') THEN 'edit' WHEN trim(COALESCE(`intent_kind`, '')) = '' AND lower(trim(`intent`)) = 'translation' THEN 'translation' WHEN trim(COALESCE(`intent_kind`, '')) = '' AND lower(trim(`intent`)) IN ('selectededit', 'selected_edit', 'edit') THEN 'edit' ELSE 'dictation' END) IN ('dictation', 'translation')\n          AND created_at >= ?\n          AND created_at < ?\n        GROUP BY hour\n        ORDER BY hour ASC\n        ");
                     ArrayList arrayList;
                     try {
@@ -94,9 +94,9 @@ public final class StringPairCallback implements kotlin.jvm.functions.Function1 
                 case 2: {
                     String audioReferenceKey = this.first;
                     String recordId = this.second;
-                    sqlite.Connection connection = (sqlite.Connection) obj;
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
                     connection.getClass();
-                    sqlite.Statement statement = connection.prepare(
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare(
                             "UPDATE history_records SET audio_reference_key = ? WHERE id = ?");
                     try {
                         statement.bindText(1, audioReferenceKey);
@@ -112,9 +112,9 @@ public final class StringPairCallback implements kotlin.jvm.functions.Function1 
                 case 3: {
                     String updatedAt = this.first;
                     String recordId = this.second;
-                    sqlite.Connection connection = (sqlite.Connection) obj;
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
                     connection.getClass();
-                    sqlite.Statement statement = connection.prepare(
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare(
                             "\n        UPDATE history_records\n        SET audio_chunks = 0,\n            audio_bytes = 0,\n            audio_filename = NULL,\n            audio_file_size = NULL,\n            audio_file_type = NULL,\n            retry_audio_path = NULL,\n            retry_audio_format = NULL,\n            audio_reference_key = NULL,\n            updated_at = ?\n        WHERE id = ?\n        ");
                     try {
                         statement.bindText(1, updatedAt);
@@ -128,9 +128,9 @@ public final class StringPairCallback implements kotlin.jvm.functions.Function1 
                 case 4: {
                     String fromTime = this.first;
                     String toTime = this.second;
-                    sqlite.Connection connection = (sqlite.Connection) obj;
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
                     connection.getClass();
-                    sqlite.Statement statement = connection.prepare(
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare(
                             "\n    SELECT\n        COALESCE((SELECT SUM(completed_count) FROM lifetime_usage_stats\n            WHERE intent_kind IN ('dictation', 'translation')), 0) AS completed_count,\n        COALESCE((SELECT SUM(duration_ms) FROM lifetime_usage_stats\n            WHERE intent_kind IN ('dictation', 'translation')), 0) AS total_duration_ms,\n        COALESCE((SELECT SUM(word_count) FROM lifetime_usage_stats\n            WHERE intent_kind IN ('dictation', 'translation')), 0) AS total_word_count,\n        COALESCE((SELECT SUM(character_count) FROM lifetime_usage_stats\n            WHERE intent_kind IN ('dictation', 'translation')), 0) AS total_char_count,\n        COUNT(*) AS day_completed_count,\n        COALESCE(SUM(duration_ms), 0) AS day_duration_ms,\n        COALESCE(SUM(word_count), 0) AS day_word_count,\n        COALESCE(SUM(char_count), 0) AS day_char_count\n    FROM history_records\n    WHERE lower(status) = 'completed'\n      AND (CASE WHEN lower(trim(COALESCE(`intent_kind`, ''))) = 'translation' THEN 'translation' WHEN lower(trim(COALESCE(`intent_kind`, ''))) IN ('edit', 'selectededit', 'selected_edit') THEN 'edit' WHEN trim(COALESCE(`intent_kind`, '')) = '' AND lower(trim(`intent`)) = 'translation' THEN 'translation' WHEN trim(COALESCE(`intent_kind`, '')) = '' AND lower(trim(`intent`)) IN ('selectededit', 'selected_edit', 'edit') THEN 'edit' ELSE 'dictation' END) IN ('dictation', 'translation')\n      AND created_at >= ?\n      AND created_at < ?\n");
                     try {
                         statement.bindText(1, fromTime);
@@ -151,9 +151,9 @@ public final class StringPairCallback implements kotlin.jvm.functions.Function1 
                 case 5: {
                     String updatedAt = this.first;
                     String recordId = this.second;
-                    sqlite.Connection connection = (sqlite.Connection) obj;
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
                     connection.getClass();
-                    sqlite.Statement statement = connection.prepare(
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare(
                             "UPDATE history_records SET feedback_submitted = 1, updated_at = ? WHERE id = ?");
                     try {
                         statement.bindText(1, updatedAt);

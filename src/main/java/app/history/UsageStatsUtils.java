@@ -1,11 +1,9 @@
 package app.history;
 
-import collection.ListUtils;
-import database.SqliteConnection;
+import kotlin.collections.CollectionsKt;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import intent.IntentKinds;
-import lists.ListFactory;
 import kotlin.ranges.RangesKt;
-import text.StringComparisons;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
@@ -17,14 +15,14 @@ import java.util.List;
  * list.
  */
 public abstract class UsageStatsUtils {
-    public static final List intentKinds = ListFactory.listOfAll(new String[]{"dictation", "translation", "edit"});
-    public static final ArrayList allIntentKinds = ListUtils.plus(UsageStatsUtils.intentKinds, "flow_echo");
+    public static final List intentKinds = CollectionsKt.listOf(new String[]{"dictation", "translation", "edit"});
+    public static final ArrayList allIntentKinds = (ArrayList) CollectionsKt.plus(UsageStatsUtils.intentKinds, "flow_echo");
 
     /**
      * Uses INSERT OR IGNORE, so rows that already exist keep their totals, and repeating the call
      * is harmless.
      */
-    public static final void insertDefaultUsageRows(SqliteConnection connection, Iterable intentKinds) {
+    public static final void insertDefaultUsageRows(SupportSQLiteDatabase connection, Iterable intentKinds) {
         Iterator iterator = intentKinds.iterator();
         while (iterator.hasNext()) {
             connection.execSQL("INSERT OR IGNORE INTO `lifetime_usage_stats` (`intent_kind`, `completed_count`, `duration_ms`, `word_count`, `character_count`) VALUES (?, 0, 0, 0, 0)", new String[]{(String) iterator.next()});
@@ -36,7 +34,7 @@ public abstract class UsageStatsUtils {
      * nothing.
      */
     public static final LifetimeUsageContribution toUsageContribution(HistoryRecordEntity historyRecordEntity) {
-        boolean completed = StringComparisons.equalsText(historyRecordEntity.status, "completed");
+        boolean completed = StringsKt.equals(historyRecordEntity.status, "completed", true);
         String string4 = null;
         if (!completed) {
             return null;

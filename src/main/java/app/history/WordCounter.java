@@ -28,17 +28,17 @@ public final class WordCounter implements IntConsumer {
             }
         }
         if (isCjk) {
-            counter.count++;
+            counter.element++;
             // Clearing the flag makes a letter right after CJK start a new word, so "漢abc" counts
             // 2.
-            flagHolder.flag = false;
+            flagHolder.element = false;
         } else if (Character.isLetterOrDigit(i)) {
-            if (!flagHolder.flag) {
-                counter.count++;
+            if (!flagHolder.element) {
+                counter.element++;
             }
-            flagHolder.flag = true;
+            flagHolder.element = true;
         } else {
-            flagHolder.flag = false;
+            flagHolder.element = false;
         }
     }
 }

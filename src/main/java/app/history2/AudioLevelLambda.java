@@ -15,14 +15,14 @@ import runtime.Composer;
 public final class AudioLevelLambda implements Function2 {
     public final float level;
     public final boolean active;
-    public final Callback onChunk;
-    public final ClickAction onError;
+    public final Function1 onChunk;
+    public final Function0 onError;
     public final Modifier2 sink;
 
     /**
      * flags is accepted but not stored.
      */
-    public AudioLevelLambda(float level, boolean active, Callback onChunk, ClickAction onError, Modifier2 sink, int flags) {
+    public AudioLevelLambda(float level, boolean active, Function1 onChunk, Function0 onError, Modifier2 sink, int flags) {
         this.level = level;
         this.active = active;
         this.onChunk = onChunk;

@@ -14,7 +14,7 @@ import app.flow2.SyncManager;
  * Click handler that clears the loading state to null and launches a PairLabelTask with both text
  * values. $id picks the task variant.
  */
-public final class ClearStateAction implements ClickAction {
+public final class ClearStateAction implements Function0 {
     public final int $id;
     public final CoroutineScope scope;
     public final MutableState2 loading;

@@ -19,13 +19,13 @@ import ui.Modifier2;
 /**
  * Cancel and submit buttons for the feedback dialog, laid out in the given row scope.
  */
-public final class FeedbackActions implements ComposeFunction3 {
+public final class FeedbackActions implements Function3 {
     public final boolean submitting;
-    public final ClickAction onCancel;
+    public final Function0 onCancel;
     public final boolean enabled;
-    public final ClickAction onSubmit;
+    public final Function0 onSubmit;
 
-    public FeedbackActions(boolean submitting, ClickAction onCancel, boolean enabled, ClickAction onSubmit) {
+    public FeedbackActions(boolean submitting, Function0 onCancel, boolean enabled, Function0 onSubmit) {
         this.submitting = submitting;
         this.onCancel = onCancel;
         this.enabled = enabled;
@@ -50,7 +50,7 @@ public final class FeedbackActions implements ComposeFunction3 {
             String cancelLabel = StringResources.stringResource(composer, R.string.common_cancel);
             // Cancel is disabled while a submit is in flight.
             boolean cancelEnabled = !this.submitting;
-            ClickAction onCancel = this.onCancel;
+            Function0 onCancel = this.onCancel;
             // Moves the scope's change bits into the slot of the callee's second parameter, for
             // example 4 shifted by 3 gives 32.
             int scopeChanged = changed << 3 & 0x70;

@@ -43,23 +43,23 @@ import vector.ImageVectorDefaults;
 /**
  * Composable column of history-detail actions; nullable callbacks hide their rows.
  */
-public final class HistoryDetailActions implements ComposeFunction3 {
+public final class HistoryDetailActions implements Function3 {
     public final MutableState2 state;
-    public final ClickAction onView;
-    public final ClickAction onPlayRecording;
+    public final Function0 onView;
+    public final Function0 onPlayRecording;
     public final boolean canCopy;
-    public final ClickAction onCopy;
-    public final ClickAction onFeedback;
-    public final ClickAction onRetry;
+    public final Function0 onCopy;
+    public final Function0 onFeedback;
+    public final Function0 onRetry;
     public final boolean canRetry;
     public final boolean isRecording;
-    public final ClickAction onRetryFromRecording;
-    public final ClickAction onDeleteRecording;
-    public final ClickAction onDelete;
+    public final Function0 onRetryFromRecording;
+    public final Function0 onDeleteRecording;
+    public final Function0 onDelete;
 
-    public HistoryDetailActions(MutableState2 state, ClickAction onView, ClickAction onPlayRecording, boolean canCopy,
-            ClickAction onCopy, ClickAction onFeedback, ClickAction onRetry, boolean canRetry, boolean isRecording,
-            ClickAction onRetryFromRecording, ClickAction onDeleteRecording, ClickAction onDelete) {
+    public HistoryDetailActions(MutableState2 state, Function0 onView, Function0 onPlayRecording, boolean canCopy,
+            Function0 onCopy, Function0 onFeedback, Function0 onRetry, boolean canRetry, boolean isRecording,
+            Function0 onRetryFromRecording, Function0 onDeleteRecording, Function0 onDelete) {
         this.state = state;
         this.onView = onView;
         this.onPlayRecording = onPlayRecording;
@@ -147,7 +147,7 @@ public final class HistoryDetailActions implements ComposeFunction3 {
             // Changed flags use a non-short-circuit OR, so both changed calls always run and the
             // composer's slot order stays the same.
             boolean stateChanged = impl.changed(state);
-            ClickAction onView = this.onView;
+            Function0 onView = this.onView;
             boolean viewInvalid = stateChanged | impl.changed(onView);
             Object onViewClick = impl.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -159,10 +159,10 @@ public final class HistoryDetailActions implements ComposeFunction3 {
                 onViewClick = new ActionWithState(onView, state, 14);
                 impl.updateRememberedValue(onViewClick);
             }
-            ComposeComponents.WeightedIconTextRow(title, articleIcon, false, false, (ClickAction) onViewClick, impl, 0,
+            ComposeComponents.WeightedIconTextRow(title, articleIcon, false, false, (Function0) onViewClick, impl, 0,
                     12);
             ComposeComponents.ProgressPreview(impl, 0);
-            ClickAction onPlayRecording = this.onPlayRecording;
+            Function0 onPlayRecording = this.onPlayRecording;
             // Only shown when a recording callback exists; the else branch opens a group with a
             // shared key so group structure matches.
             if (onPlayRecording != null) {
@@ -206,7 +206,7 @@ public final class HistoryDetailActions implements ComposeFunction3 {
                     onPlayClick = new ActionWithState(onPlayRecording, state, 15);
                     impl.updateRememberedValue(onPlayClick);
                 }
-                ComposeComponents.WeightedIconTextRow(playLabel, playIcon, false, false, (ClickAction) onPlayClick,
+                ComposeComponents.WeightedIconTextRow(playLabel, playIcon, false, false, (Function0) onPlayClick,
                         impl, 0, 12);
                 ComposeComponents.ProgressPreview(impl, 0);
             } else {
@@ -222,14 +222,14 @@ public final class HistoryDetailActions implements ComposeFunction3 {
                 String copyLabel = StringResources.stringResource(impl, R.string.history_action_copy);
                 ImageVector copyIcon = IconLibraryAlt.getCopyIcon();
                 boolean copyStateChanged = impl.changed(state);
-                ClickAction onCopy = this.onCopy;
+                Function0 onCopy = this.onCopy;
                 boolean copyInvalid = copyStateChanged | impl.changed(onCopy);
                 Object onCopyClick = impl.rememberedValue();
                 if (copyInvalid || onCopyClick == empty) {
                     onCopyClick = new ActionWithState(onCopy, state, 16);
                     impl.updateRememberedValue(onCopyClick);
                 }
-                ComposeComponents.WeightedIconTextRow(copyLabel, copyIcon, false, false, (ClickAction) onCopyClick,
+                ComposeComponents.WeightedIconTextRow(copyLabel, copyIcon, false, false, (Function0) onCopyClick,
                         impl, 0, 12);
                 ComposeComponents.ProgressPreview(impl, 0);
             } else {
@@ -239,7 +239,7 @@ public final class HistoryDetailActions implements ComposeFunction3 {
             String feedbackLabel = StringResources.stringResource(impl, R.string.history_action_feedback);
             ImageVector feedbackIcon = DeviceIcons.getFeedbackIcon();
             boolean feedbackStateChanged = impl.changed(state);
-            ClickAction onFeedback = this.onFeedback;
+            Function0 onFeedback = this.onFeedback;
             boolean feedbackInvalid = feedbackStateChanged | impl.changed(onFeedback);
             Object onFeedbackClick = impl.rememberedValue();
             if (feedbackInvalid || onFeedbackClick == empty) {
@@ -247,9 +247,9 @@ public final class HistoryDetailActions implements ComposeFunction3 {
                 impl.updateRememberedValue(onFeedbackClick);
             }
             ComposeComponents.WeightedIconTextRow(feedbackLabel, feedbackIcon, false, false,
-                    (ClickAction) onFeedbackClick, impl, 0, 12);
+                    (Function0) onFeedbackClick, impl, 0, 12);
             ComposeComponents.ProgressPreview(impl, 0);
-            ClickAction onRetry = this.onRetry;
+            Function0 onRetry = this.onRetry;
             boolean canRetry = this.canRetry;
             boolean isRecording = this.isRecording;
             if (onRetry != null) {
@@ -265,13 +265,13 @@ public final class HistoryDetailActions implements ComposeFunction3 {
                     impl.updateRememberedValue(onRetryClick);
                 }
                 ComposeComponents.WeightedIconTextRow(retryLabel, retryIcon, false, retryEnabled,
-                        (ClickAction) onRetryClick, impl, 0, 4);
+                        (Function0) onRetryClick, impl, 0, 4);
                 ComposeComponents.ProgressPreview(impl, 0);
             } else {
                 impl.startReplaceGroup(1537159712);
             }
             impl.end(false);
-            ClickAction onRetryFromRecording = this.onRetryFromRecording;
+            Function0 onRetryFromRecording = this.onRetryFromRecording;
             if (onRetryFromRecording != null) {
                 impl.startReplaceGroup(1607497937);
                 // The label changes while recording so the user sees why retry is disabled.
@@ -287,13 +287,13 @@ public final class HistoryDetailActions implements ComposeFunction3 {
                     impl.updateRememberedValue(onRetryFromRecordingClick);
                 }
                 ComposeComponents.WeightedIconTextRow(retryFromRecordingLabel, retryIcon, false, retryEnabled,
-                        (ClickAction) onRetryFromRecordingClick, impl, 0, 4);
+                        (Function0) onRetryFromRecordingClick, impl, 0, 4);
                 ComposeComponents.ProgressPreview(impl, 0);
             } else {
                 impl.startReplaceGroup(1537159712);
             }
             impl.end(false);
-            ClickAction onDeleteRecording = this.onDeleteRecording;
+            Function0 onDeleteRecording = this.onDeleteRecording;
             if (onDeleteRecording != null) {
                 impl.startReplaceGroup(1608281834);
                 String deleteRecordingLabel = StringResources.stringResource(impl, R.string.history_delete_recording);
@@ -306,7 +306,7 @@ public final class HistoryDetailActions implements ComposeFunction3 {
                 }
                 // Destructive rows pass true and 384 to use the danger styling.
                 ComposeComponents.WeightedIconTextRow(deleteRecordingLabel, deleteRecordingIcon, true, false,
-                        (ClickAction) onDeleteRecordingClick, impl, 384, 8);
+                        (Function0) onDeleteRecordingClick, impl, 384, 8);
                 ComposeComponents.ProgressPreview(impl, 0);
             } else {
                 impl.startReplaceGroup(1537159712);
@@ -315,7 +315,7 @@ public final class HistoryDetailActions implements ComposeFunction3 {
             String deleteLabel = StringResources.stringResource(impl, R.string.history_action_delete);
             ImageVector deleteIcon = AppHelpers.getDeleteIcon();
             boolean deleteStateChanged = impl.changed(state);
-            ClickAction onDelete = this.onDelete;
+            Function0 onDelete = this.onDelete;
             boolean deleteInvalid = deleteStateChanged | impl.changed(onDelete);
             Object onDeleteClick = impl.rememberedValue();
             if (deleteInvalid || onDeleteClick == empty) {
@@ -323,7 +323,7 @@ public final class HistoryDetailActions implements ComposeFunction3 {
                 impl.updateRememberedValue(onDeleteClick);
             }
             // The last row adds no ProgressPreview divider after it.
-            ComposeComponents.WeightedIconTextRow(deleteLabel, deleteIcon, true, false, (ClickAction) onDeleteClick,
+            ComposeComponents.WeightedIconTextRow(deleteLabel, deleteIcon, true, false, (Function0) onDeleteClick,
                     impl, 384, 8);
         }
         return Unit.INSTANCE;

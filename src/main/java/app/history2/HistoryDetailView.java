@@ -20,7 +20,6 @@ import app.ui.keyboard.ComposeComponents;
 import app.ui.keyboard.SheetShapes;
 import app.util.AppUtilsKt;
 
-import collections.MutableListBuilder;
 
 import com.google.crypto.tink.shaded.protobuf.o1;
 
@@ -38,7 +37,7 @@ import graphics.ColorValues;
 import graphics.SolidColor;
 
 import helpers.RestartLambda;
-import helpers.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -54,7 +53,7 @@ import layout.BoxAlignmentDefaults;
 import layout.BoxLayoutDefaults;
 import layout.BoxMeasurePolicy;
 
-import lists.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import node.ComposeNodeFactories;
 import node.ComposeNodeRef;
@@ -352,7 +351,7 @@ public abstract class HistoryDetailView {
      * diagnostics rows. actions and onDismiss must be non-null.
      */
     public static final void detailSheet(HistoryRecord record, HistoryStatusMessageStrings strings,
-            HistoryDetailActions actions, boolean enabled, ClickAction onDismiss, UiComposer composer, int changed) {
+            HistoryDetailActions actions, boolean enabled, Function0 onDismiss, UiComposer composer, int changed) {
         SessionDiagnostics diagnostics = record.diagnostics;
         actions.getClass();
         onDismiss.getClass();
@@ -409,7 +408,7 @@ public abstract class HistoryDetailView {
             String languageCode = record.targetLanguage;
             // A blank target language is treated as absent, so no language chip or suffix is
             // shown.
-            if (languageCode == null || StringUtils.isBlank(languageCode)) {
+            if (languageCode == null || StringsKt.isBlank(languageCode)) {
                 languageCode = null;
             }
             String languageName;
@@ -435,7 +434,7 @@ public abstract class HistoryDetailView {
             String appName = record.appName;
             String appLabel;
             // A null app name, or one that is empty after trimming, produces no app chip.
-            if (appName == null || (appLabel = StringUtils.trim(appName).toString()) == null
+            if (appName == null || (appLabel = StringsKt.trim(appName).toString()) == null
                     || appLabel.length() <= 0) {
                 appLabel = null;
             }
@@ -462,7 +461,7 @@ public abstract class HistoryDetailView {
             }
             translationLabel.getClass();
             editLabel.getClass();
-            MutableListBuilder items = AppUtilsKt.listBuilder();
+            List items = kotlin.collections.CollectionsKt.createListBuilder();
             // Chip order is timestamp, type, language for edits, app, then duration.
             items.add(new DetailItem("timestamp", null, timestamp));
             int kindOrdinal = kind.ordinal();
@@ -475,25 +474,25 @@ public abstract class HistoryDetailView {
                         return;
                     }
                     items.add(new DetailItem("type", DetailIcon.Edit, editLabel));
-                    if (languageName != null && !StringUtils.isBlank(languageName)) {
+                    if (languageName != null && !StringsKt.isBlank(languageName)) {
                         items.add(new DetailItem("targetLanguage", globe, languageName));
                     }
                 } else {
                     // Translations show the language inline, for example "Translation · French",
                     // instead of as a separate chip.
-                    String typeText = languageName != null && !StringUtils.isBlank(languageName)
+                    String typeText = languageName != null && !StringsKt.isBlank(languageName)
                             ? androidx.datastore.preferences.protobuf.p_2.m(translationLabel, " \u00b7 ", languageName)
                             : translationLabel;
                     items.add(new DetailItem("type", globe, typeText));
                 }
             }
-            if (appLabel != null && !StringUtils.isBlank(appLabel)) {
+            if (appLabel != null && !StringsKt.isBlank(appLabel)) {
                 items.add(new DetailItem("app", DetailIcon.App, appLabel));
             }
-            if (duration != null && !StringUtils.isBlank(duration)) {
+            if (duration != null && !StringsKt.isBlank(duration)) {
                 items.add(new DetailItem("duration", DetailIcon.Timer, duration));
             }
-            MutableListBuilder detailItems = AppUtilsKt.build(items);
+            List detailItems = kotlin.collections.CollectionsKt.build(items);
             // Diagnostic rows are rebuilt only when the diagnostics object changes, not on every
             // recomposition.
             boolean diagnosticsChanged = composerImpl.changed(diagnostics);
@@ -503,9 +502,9 @@ public abstract class HistoryDetailView {
                 // With no diagnostics the list is empty, which the content treats as having
                 // nothing to expand.
                 if (diagnostics == null) {
-                    remembered = EmptyLists.instance;
+                    remembered = EmptyList.INSTANCE;
                 } else {
-                    MutableListBuilder rows = AppUtilsKt.listBuilder();
+                    List rows = kotlin.collections.CollectionsKt.createListBuilder();
                     addText(rows, "clientSessionId", "Client session", diagnostics.clientSessionId);
                     addText(rows, "streamingSessionId", "Streaming session", diagnostics.streamingSessionId);
                     addText(rows, "httpTranscriptionRequestId", "HTTP transcription",
@@ -574,7 +573,7 @@ public abstract class HistoryDetailView {
                     addText(rows, "refineMode", "Refine mode", diagnostics.refineMode);
                     addText(rows, "refineTranslationLanguage", "Refine language",
                             diagnostics.refineTranslationLanguage);
-                    remembered = AppUtilsKt.build(rows);
+                    remembered = kotlin.collections.CollectionsKt.build(rows);
                 }
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -620,7 +619,7 @@ public abstract class HistoryDetailView {
     /**
      * Adds a yes/no row; a null value adds nothing.
      */
-    public static final void addFlag(MutableListBuilder rows, String key, String label, Boolean value) {
+    public static final void addFlag(List rows, String key, String label, Boolean value) {
         if (value != null) {
             rows.add(new DebugRow(key, label, value.booleanValue() ? "yes" : "no"));
         }
@@ -629,7 +628,7 @@ public abstract class HistoryDetailView {
     /**
      * Adds the decimal value as a row; a null value adds nothing.
      */
-    public static final void addCount(MutableListBuilder rows, String key, String label, Long value) {
+    public static final void addCount(List rows, String key, String label, Long value) {
         if (value != null) {
             rows.add(new DebugRow(key, label, value.toString()));
         }
@@ -639,7 +638,7 @@ public abstract class HistoryDetailView {
      * Adds seconds with three decimals, for example 1.23456 gives "1.235s". A null, NaN or
      * infinite value adds nothing.
      */
-    public static final void addSeconds(MutableListBuilder rows, String key, String label, Double value) {
+    public static final void addSeconds(List rows, String key, String label, Double value) {
         if (value != null) {
             // Skips NaN and infinite values
             if (!(Math.abs(value.doubleValue()) <= Double.MAX_VALUE)) {
@@ -656,9 +655,9 @@ public abstract class HistoryDetailView {
      * Adds the trimmed text as a row; a null value or one that is blank after trimming adds
      * nothing.
      */
-    public static final void addText(MutableListBuilder rows, String key, String label, String value) {
+    public static final void addText(List rows, String key, String label, String value) {
         if (value != null) {
-            String trimmed = StringUtils.trim(value).toString();
+            String trimmed = StringsKt.trim(value).toString();
             if (trimmed != null) {
                 if (trimmed.length() <= 0) {
                     trimmed = null;

@@ -16,21 +16,21 @@ public final class HistoryStatusLambda implements Function2 {
     public final boolean retrying;
     public final boolean highlighted;
     public final boolean cancelled;
-    public final Callback onDone;
+    public final Function1 onDone;
     public final Boolean resultFlag;
-    public final Callback onRetry;
+    public final Function1 onRetry;
     public final String message;
     public final boolean isSilent;
-    public final Callback onAction;
-    public final ClickAction onSuccess;
-    public final ClickAction onFailure;
-    public final ClickAction onCancel;
+    public final Function1 onAction;
+    public final Function0 onSuccess;
+    public final Function0 onFailure;
+    public final Function0 onCancel;
 
     /**
      * The trailing flags argument is accepted but not stored, so it has no effect on what invoke
      * passes on.
      */
-    public HistoryStatusLambda(String recordId, boolean retrying, boolean highlighted, boolean cancelled, Callback onDone, Boolean resultFlag, Callback onRetry, String message, boolean isSilent, Callback onAction, ClickAction onSuccess, ClickAction onFailure, ClickAction onCancel, int flags) {
+    public HistoryStatusLambda(String recordId, boolean retrying, boolean highlighted, boolean cancelled, Function1 onDone, Boolean resultFlag, Function1 onRetry, String message, boolean isSilent, Function1 onAction, Function0 onSuccess, Function0 onFailure, Function0 onCancel, int flags) {
         this.recordId = recordId;
         this.retrying = retrying;
         this.highlighted = highlighted;

@@ -14,7 +14,7 @@ import app.flow2.SyncManager;
  * Click handler that starts a retry of speech processing for one record, routed through
  * HistoryUi.startRetry.
  */
-public final class ProcessAudioAction implements ClickAction {
+public final class ProcessAudioAction implements Function0 {
     public final HistoryRecord viewModel;
     public final MutableState2 loading;
     public final SyncManager repository;

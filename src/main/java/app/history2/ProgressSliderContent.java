@@ -17,7 +17,7 @@ import layout.BoxLayout;
 
 import locals.ApplierMetadata;
 
-import mathutil.Clamp;
+import kotlin.ranges.RangesKt;
 
 import measure.MeasurePolicy;
 
@@ -26,7 +26,7 @@ import node.ComposeNodeRef;
 import node.ComposeUiNodeSetter;
 import node.NodeConstructor;
 
-import ranges.FloatRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 import runtime.ComposeUpdater;
 import runtime.Composer;
@@ -47,7 +47,7 @@ import ui.Modifier2;
 /**
  * Draws a slider track with a fill whose width tracks position within the range.
  */
-public final class ProgressSliderContent implements ComposeFunction3 {
+public final class ProgressSliderContent implements Function3 {
     public final boolean isActive;
 
     public ProgressSliderContent(boolean z) {
@@ -61,7 +61,7 @@ public final class ProgressSliderContent implements ComposeFunction3 {
         int changed = (Integer) obj3;
         scope.getClass();
 
-        FloatRange range = scope.range;
+        ClosedFloatingPointRange range = scope.range;
         boolean unchanged = true;
         int changedSnapshot = changed;
         if ((changed & 6) == 0) {
@@ -76,8 +76,8 @@ public final class ProgressSliderContent implements ComposeFunction3 {
         ComposerImpl composer1;
         if ((changedSnapshot & 19) != 18 || !(composer1 = (ComposerImpl) composer).getSkipping()) {
             float value = scope.position.floatValue();
-            float start = range.start;
-            float span = range.endInclusive - start;
+            float start = ((Float) range.getStart()).floatValue();
+            float span = ((Float) range.getEndInclusive()).floatValue() - start;
             // Keeps the divisor positive, so an empty or reversed range cannot give a NaN or
             // infinite progress.
             if (span < 1.0E-4f) {
@@ -85,7 +85,7 @@ public final class ProgressSliderContent implements ComposeFunction3 {
             }
             // Example: value 5 in a range from 0 to 10 gives 0.5; values outside the range are
             // clamped to 0 or 1.
-            float progress = Clamp.coerceIn((value - start) / span, 0.0f, 1.0f);
+            float progress = RangesKt.coerceIn((value - start) / span, 0.0f, 1.0f);
 
             Modifier2 base = Modifier.INSTANCE;
             Modifier2 fillMax = androidx.compose.foundation.layout.d_2.e(base, 1.0f);

@@ -14,7 +14,7 @@ import app.flow2.SyncManager;
  * Click handler that clears the loading flag and then starts a LabelTask in scope. $id selects the
  * task variant and is passed on as the task's last argument.
  */
-public final class StartRecordingAction implements ClickAction {
+public final class StartRecordingAction implements Function0 {
     public final int $id;
     public final CoroutineScope scope;
     public final MutableState2 loading;

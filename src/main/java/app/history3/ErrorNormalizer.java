@@ -6,7 +6,7 @@ import java.util.Set;
 import app.voice2.VoiceIntent;
 import kotlin.collections.ArraysKt;
 import errors.Crash;
-import text.TextHelpers;
+import kotlin.text.StringsKt;
 
 /**
  * Helpers that turn session modes and raw error data into stable history values.
@@ -24,7 +24,7 @@ public abstract class ErrorNormalizer {
         String normalized;
         // Codes are trimmed, lowercased with Locale.US and dashes become underscores, so
         // "Token-Expired" matches token_expired.
-        if (code != null && (trimmed = TextHelpers.trim(code).toString()) != null) {
+        if (code != null && (trimmed = StringsKt.trim(code).toString()) != null) {
             normalized = trimmed.toLowerCase(Locale.US).replace('-', '_');
         } else {
             normalized = null;
@@ -92,7 +92,7 @@ public abstract class ErrorNormalizer {
         // Reached only for a null or unrecognised code; the category is normalised the same way
         // before lookup.
         if (category != null) {
-            String trimmedCategory = TextHelpers.trim(category).toString();
+            String trimmedCategory = StringsKt.trim(category).toString();
             if (trimmedCategory != null) {
                 String normalizedCategory = trimmedCategory.toLowerCase(Locale.US).replace('-', '_');
                 if (KNOWN_CATEGORIES.contains(normalizedCategory)) {

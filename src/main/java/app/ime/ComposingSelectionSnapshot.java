@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.p_2;
 
 import app.history.Helpers;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of composing and selection state tagged with three counters, so a later comparison can

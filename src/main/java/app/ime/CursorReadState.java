@@ -5,7 +5,7 @@ import android.view.inputmethod.InputConnection;
 import app.support.CaptureStore;
 import app.voice2.ServiceStatus;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of a cursor read tied to one connection and one sequence number; once it turns invalid

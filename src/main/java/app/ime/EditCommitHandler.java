@@ -69,7 +69,7 @@ public final class EditCommitHandler implements Callback {
                 PairDispatchResult dispatchResult = PairDispatchResult.NotDispatched;
                 if (editorSession != null) {
                     InputConnection inputConnection = editorSession.connection;
-                    if ((Boolean) resolvingAction.resolve()) {
+                    if ((Boolean) resolvingAction.invoke()) {
                         Object read;
                         try {
                             read = editorSession.readSnapshot();
@@ -84,7 +84,7 @@ public final class EditCommitHandler implements Callback {
                             long length = ((long) snapshot.start) + m.length();
                             // Done in long so an end past Integer.MAX_VALUE is refused rather than
                             // wrapped.
-                            if (length <= 2147483647L && (Boolean) resolvingAction.resolve()) {
+                            if (length <= 2147483647L && (Boolean) resolvingAction.invoke()) {
                                 Object began;
                                 try {
                                     began = inputConnection.beginBatchEdit();
@@ -103,14 +103,14 @@ public final class EditCommitHandler implements Callback {
                                         }
                                         PunctuationPairSnapshot punctuationPairSnapshot = (PunctuationPairSnapshot) (current instanceof Failure ? null : current);
                                         // Only commit when the editor still shows the snapshot taken before the batch edit.
-                                        if (punctuationPairSnapshot != null && snapshot.matchesSnapshot(punctuationPairSnapshot) && (Boolean) resolvingAction.resolve()) {
+                                        if (punctuationPairSnapshot != null && snapshot.matchesSnapshot(punctuationPairSnapshot) && (Boolean) resolvingAction.invoke()) {
                                             Object committed;
                                             try {
                                                 committed = inputConnection.commitText(m, 1);
                                             } catch (Throwable e) {
                                                 committed = new Failure(e);
                                             }
-                                            if ((Boolean) (committed instanceof Failure ? Boolean.FALSE : committed) && (Boolean) resolvingAction.resolve()) {
+                                            if ((Boolean) (committed instanceof Failure ? Boolean.FALSE : committed) && (Boolean) resolvingAction.invoke()) {
                                                 Object after;
                                                 try {
                                                     after = editorSession.readSnapshot();
@@ -123,7 +123,7 @@ public final class EditCommitHandler implements Callback {
                                                     // Moves the cursor only if the editor shows a
                                                     // collapsed cursor just after the inserted text.
                                                     // E.g. at 10, with close ")" it moves to 9.
-                                                    if (start == (int) length && punctuationPairSnapshot2.end == start && StringsKt.endsWith(punctuationPairSnapshot2.before, m, false) && (Boolean) resolvingAction.resolve()) {
+                                                    if (start == (int) length && punctuationPairSnapshot2.end == start && StringsKt.endsWith(punctuationPairSnapshot2.before, m, false) && (Boolean) resolvingAction.invoke()) {
                                                         // Place the cursor before the closing part of the pair.
                                                         try {
                                                             int cursor = punctuationPairSnapshot2.start - str.length();

@@ -1,4 +1,7 @@
 package app.ime;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -17,19 +20,18 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import app.task.SuspendTask;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.crypto.tink.shaded.protobuf.o1;
 
 import kotlinx.coroutines.Job;
 
-import phases.ActionPhaseRules;
 
 import phrases.PhraseRepository;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Tracks the keyboard session for one service, reacts to clipboard changes and publishes selection
@@ -41,7 +43,7 @@ public final class ImeSessionTracker {
     public final CoroutineScope scope;
     public final Job job;
     public final ClipboardManager clipboard;
-    public final BufferedChannel flow;
+    public final Channel flow;
     public final DictionaryStore clipListener;
     public final VisibilityState visibility;
     public boolean active;
@@ -59,7 +61,7 @@ public final class ImeSessionTracker {
         // The scope uses a new job, so its launched tasks share one parent job.
         scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain()));
         clipboard = ime.getSystemService(ClipboardManager.class);
-        flow = ActionPhaseRules.create(64, 6, null);
+        flow = ChannelKt.Channel(64, BufferOverflow.SUSPEND, null);
         visibility = new VisibilityState();
         final var listener = new DictionaryStore(0, this);
         clipListener = listener;

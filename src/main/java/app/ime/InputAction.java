@@ -75,7 +75,7 @@ public final class InputAction implements kotlin.jvm.functions.Function0 {
                         }
                         // The ready event is tracked only when the sampler lets this session
                         // through.
-                        if (voiceUsageTracker.active && (Boolean)voiceUsageTracker.sampler.a()) {
+                        if (voiceUsageTracker.active && (Boolean)voiceUsageTracker.sampler.invoke()) {
                             // Ties the recording to the current generation so a later identity
                             // change can invalidate it.
                             voiceUsageTracker.activeGeneration = voiceUsageTracker.generation;
@@ -103,15 +103,15 @@ public final class InputAction implements kotlin.jvm.functions.Function0 {
                     Integer rangeStart = null;
                     if (range != null) {
                         // Only keep the range when it spans exactly the final content.
-                        if (range.i - range.h + 1 != finalContent.length()) {
+                        if (range.getLast() - range.getFirst() + 1 != finalContent.length()) {
                             range = null;
                         }
                         if (range != null) {
-                            rangeStart = range.h;
+                            rangeStart = range.getFirst();
                         }
                     }
                     // Set to null when no range exists or its length does not match.
-                    ref.h = rangeStart;
+                    ref.element = rangeStart;
                 }
                 return kotlin.Unit.INSTANCE;
             }

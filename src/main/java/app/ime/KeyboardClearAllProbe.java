@@ -1,6 +1,6 @@
 package app.ime;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text around the cursor plus selection kind, used as a comparable probe of the editor state.

@@ -1,6 +1,6 @@
 package app.ime;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Whether a deletion was accepted, and the window expected afterwards, which may be null.

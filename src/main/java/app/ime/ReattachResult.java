@@ -4,7 +4,7 @@ import app.history.Helpers;
 
 import androidx.datastore.preferences.protobuf.p_2;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The outcome of one show event's reattach decision. Nullable boxed fields mean there was no

@@ -6,7 +6,7 @@ import android.view.inputmethod.InputConnection;
 
 import app.flow2.SelectionPlanner;
 
-import candidates.CandidateList;
+import kotlin.ranges.IntRange;
 
 import kotlin.Result.Failure;
 
@@ -31,7 +31,7 @@ public final class ReplaceEditHandler implements ContentLambda {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         Object obj6;
-        CandidateList candidateList;
+        IntRange candidateList;
         String str = (String) obj;
         String str2 = (String) obj2;
         String str3 = (String) obj3;

@@ -2,7 +2,7 @@ package app.ime;
 
 import app.keyboard.ImeAction;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * How the return key behaves: an ImeAction plus optional label and action ids, compared by value.

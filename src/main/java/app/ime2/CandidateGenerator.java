@@ -9,20 +9,18 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
-import common.Clamp;
+import kotlin.ranges.RangesKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 import filters.EntryPredicate;
 import intrinsics.Equality;
 import lambdas.SuggestionFunction;
-import listing.Lists;
 import matchers.WordFilter;
 import normalization.TextNormalizer;
-import ranges.IntSpan;
-import ranges.IntSpanIterator;
-import sequences.BlankSequence;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
 import kotlin.sequences.FilteringSequence;
-import sequences.MappedSequence;
+import kotlin.sequences.TransformingSequence;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import sorting.ComparatorAdapter;
@@ -31,7 +29,6 @@ import spelling.SpellingRules;
 import support.LetterPredicate;
 import tasks.KeyInputSuspendLambda;
 import kotlin.text.StringsKt;
-import text.TextMatching;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -93,11 +90,11 @@ public final class CandidateGenerator implements DictionaryProvider {
                     if (firstChar != null && LetterChecks.isLetter(firstChar)) {
                         prefixSource = new FilteringSequence(wordlist.words(), true, new LetterPredicate(firstChar, 28, lowered));
                     } else {
-                        prefixSource = BlankSequence.INSTANCE;
+                        prefixSource = SequencesKt.emptySequence();
                     }
                     // At most 12 prefix matches are taken.
                     Sequence prefixMatches = SequencesKt.take(prefixSource, 12);
-                    List prefixSuggestions = SequencesKt.toList(new MappedSequence(prefixMatches, new SuggestionFunction(lowered, wordlist, word, 18)));
+                    List prefixSuggestions = SequencesKt.toList(new TransformingSequence(prefixMatches, new SuggestionFunction(lowered, wordlist, word, 18)));
                     List fallbackSuggestions;
                     // Corrections and completions are tried only when direct and prefix lookups
                     // both found nothing.
@@ -107,7 +104,7 @@ public final class CandidateGenerator implements DictionaryProvider {
                             correctionSuggestions = empty;
                         } else {
                             Sequence similarMatches = SequencesKt.take(new FilteringSequence(wordlist.words(), true, new WordFilter(lowered, 10)), 12);
-                            List similarSuggestions = SequencesKt.toList(new MappedSequence(similarMatches, new WordlistFunction(wordlist, 5)));
+                            List similarSuggestions = SequencesKt.toList(new TransformingSequence(similarMatches, new WordlistFunction(wordlist, 5)));
                             boolean correctable = SpellingRules.isCorrectable(lowered);
                             Set transpositions = EmptySet.INSTANCE;
                             Set deletions;
@@ -115,10 +112,10 @@ public final class CandidateGenerator implements DictionaryProvider {
                                 deletions = transpositions;
                             } else {
                                 // Every variant with one character removed.
-                                IntSpan indices = StringsKt.getIndices(lowered);
+                                IntRange indices = StringsKt.getIndices(lowered);
                                 ArrayList deletionList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
                                 Iterator iterator = indices.iterator();
-                                while (((IntSpanIterator) iterator).hasNext) {
+                                while (((IntProgressionIterator) iterator).hasNext()) {
                                     int index = ((IntIterator) iterator).nextInt();
                                     // For example "cat" gives "at", "ct" and "ca"; the set removes
                                     // duplicates such as the two "ca" variants of "caa".
@@ -127,7 +124,7 @@ public final class CandidateGenerator implements DictionaryProvider {
                                 deletions = CollectionsKt.toSet(deletionList);
                             }
                             FilteringSequence deletionMatches = SequencesKt.filter(new SequenceSource(6, (Iterable) deletions), new WordlistFunction(wordlist, 0));
-                            List deletionSuggestions = SequencesKt.toList(new MappedSequence(deletionMatches, new WordlistFunction(wordlist, 1)));
+                            List deletionSuggestions = SequencesKt.toList(new TransformingSequence(deletionMatches, new WordlistFunction(wordlist, 1)));
                             int length = lowered.length();
                             transposing:
                             {
@@ -143,10 +140,10 @@ public final class CandidateGenerator implements DictionaryProvider {
                                     }
                                     // Positions 0 through length-2 swap each adjacent pair; "abcd"
                                     // gives "bacd", "acbd" and "abdc".
-                                    IntSpan positions = Clamp.until(0, lowered.length() - 1);
+                                    IntRange positions = RangesKt.until(0, lowered.length() - 1);
                                     ArrayList swapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(positions, 10));
                                     Iterator positionIterator = positions.iterator();
-                                    while (((IntSpanIterator) positionIterator).hasNext) {
+                                    while (((IntProgressionIterator) positionIterator).hasNext()) {
                                         int position = ((IntIterator) positionIterator).nextInt();
                                         swapped.add(new StringBuilder(lowered.length()).append(lowered, 0, position)
                                                 .append(lowered.charAt(position + 1)).append(lowered.charAt(position))
@@ -164,11 +161,11 @@ public final class CandidateGenerator implements DictionaryProvider {
                                 }
                             }
                             FilteringSequence transpositionMatches = SequencesKt.filter(new SequenceSource(6, (Iterable) transpositions), new WordlistFunction(wordlist, 2));
-                            List transpositionSuggestions = SequencesKt.toList(new MappedSequence(transpositionMatches, new WordlistFunction(wordlist, 3)));
+                            List transpositionSuggestions = SequencesKt.toList(new TransformingSequence(transpositionMatches, new WordlistFunction(wordlist, 3)));
                             // Order is transpositions, then deletions, then similar words;
                             // deduplication keeps the first case-insensitive hit, so earlier
                             // sources win.
-                            ArrayList combined = CollectionsKt.plus(transpositionSuggestions, CollectionsKt.plus(deletionSuggestions, similarSuggestions));
+                            ArrayList combined = (ArrayList) CollectionsKt.plus(transpositionSuggestions, CollectionsKt.plus(deletionSuggestions, similarSuggestions));
                             HashSet seenWords = new HashSet<>();
                             ArrayList distinct = new ArrayList<>();
                             for (Object entry : combined) {
@@ -186,7 +183,7 @@ public final class CandidateGenerator implements DictionaryProvider {
                         } else {
                             FilteringSequence candidates = new FilteringSequence(wordlist.words(), true, new WordFilter(lowered, 8));
                             Sequence completions = SequencesKt.take(new FilteringSequence(candidates, true, new WordFilter(lowered, 9)), 4);
-                            completionSuggestions = SequencesKt.toList(new MappedSequence(completions, new WordlistFunction(wordlist, 4)));
+                            completionSuggestions = SequencesKt.toList(new TransformingSequence(completions, new WordlistFunction(wordlist, 4)));
                         }
                         fallbackSuggestions = CollectionsKt.plus(completionSuggestions, correctionSuggestions);
                     } else {
@@ -194,7 +191,7 @@ public final class CandidateGenerator implements DictionaryProvider {
                     }
                     // Direct suggestions come last in this list, so an exact-match search prefers
                     // prefix and fallback entries.
-                    ArrayList merged = CollectionsKt.plus(prefixSuggestions, CollectionsKt.plus(fallbackSuggestions, directSuggestions));
+                    ArrayList merged = (ArrayList) CollectionsKt.plus(prefixSuggestions, CollectionsKt.plus(fallbackSuggestions, directSuggestions));
                     ArrayList caseMatched = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(merged, 10));
                     for (EnglishSuggestion suggestion : (ArrayList<EnglishSuggestion>) merged) {
                         // Each suggestion takes the casing of the typed word.
@@ -202,7 +199,7 @@ public final class CandidateGenerator implements DictionaryProvider {
                     }
                     EnglishSuggestion exactMatch = null;
                     for (Object entry : merged) {
-                        if (TextMatching.equalsIgnoreCase(((EnglishSuggestion) entry).word, word)) {
+                        if (StringsKt.equals(((EnglishSuggestion) entry).word, word, true)) {
                             exactMatch = (EnglishSuggestion) entry;
                             break;
                         }
@@ -214,7 +211,7 @@ public final class CandidateGenerator implements DictionaryProvider {
                     SuggestionKind verbatim = SuggestionKind.Verbatim;
                     // The typed word is always added as a verbatim entry, so verbatimEntry below
                     // is never null.
-                    ArrayList withVerbatim = CollectionsKt.plus(caseMatched, Lists.listOf(new EnglishSuggestion(word, verbatim, 1000.0, marker)));
+                    ArrayList withVerbatim = (ArrayList) CollectionsKt.plus(caseMatched, CollectionsKt.listOf(new EnglishSuggestion(word, verbatim, 1000.0, marker)));
                     EnglishSuggestion verbatimEntry = null;
                     for (Object entry : withVerbatim) {
                         if (((EnglishSuggestion) entry).kind == verbatim) {
@@ -228,14 +225,14 @@ public final class CandidateGenerator implements DictionaryProvider {
                         String lowerVerbatim = p_2.q(rootLocale, verbatimEntry.word, rootLocale);
                         LinkedHashSet shownWords = new LinkedHashSet<>();
                         FilteringSequence others = new FilteringSequence(new SequenceSource(6, withVerbatim), true, new EntryPredicate(3));
-                        MappedSequence sorted = new MappedSequence(others, 2, new ComparatorAdapter(14, new SuggestionComparator()));
+                        Sequence sorted = SequencesKt.sortedWith(others, new ComparatorAdapter(14, new SuggestionComparator()));
                         SuggestionFunction uniqueFilter = new SuggestionFunction(lowerVerbatim, verbatimEntry, shownWords, 17);
                         // Up to 4 sorted, deduplicated suggestions, then the verbatim entry last.
-                        result = CollectionsKt.plus(SequencesKt.toList(SequencesKt.take(new FilteringSequence(sorted, true, uniqueFilter), 4)), Lists.listOf(verbatimEntry));
+                        result = CollectionsKt.plus(SequencesKt.toList(SequencesKt.take(new FilteringSequence(sorted, true, uniqueFilter), 4)), CollectionsKt.listOf(verbatimEntry));
                     }
                     boolean exactMatchFound = false;
                     for (Object entry : merged) {
-                        if (TextMatching.equalsIgnoreCase(((EnglishSuggestion) entry).word, word)) {
+                        if (StringsKt.equals(((EnglishSuggestion) entry).word, word, true)) {
                             exactMatchFound = true;
                             break;
                         }

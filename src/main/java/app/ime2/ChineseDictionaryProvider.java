@@ -16,7 +16,7 @@ public final class ChineseDictionaryProvider implements DictionaryProvider {
 
     static {
         KeyboardLayoutSupplier keyboardLayoutSupplier = new KeyboardLayoutSupplier(1);
-        lazyDictionary = new Lazy(keyboardLayoutSupplier);
+        lazyDictionary = kotlin.LazyKt.lazy(keyboardLayoutSupplier);
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import sets.SetFactory;
+import kotlin.collections.SetsKt;
 
 /**
  * Decides which English words are offered while typing in Chinese mode: exact words, plus
@@ -31,7 +31,7 @@ public final class ChineseModeEnglishPromotionPolicy {
         // completionPrefixes holds prefix to set of words, not prefix to word.
         Map map = new LinkedHashMap(MapsKt.mapCapacity(((Map) completionPrefixMap).size()));
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) completionPrefixMap).entrySet()) {
-            map.put(entry.getKey(), SetFactory.singletonSetOf((String) entry.getValue()));
+            map.put(entry.getKey(), SetsKt.setOf((String) entry.getValue()));
         }
         // The arguments go in constructor order, map first and then set.
         DEFAULT = new ChineseModeEnglishPromotionPolicy(map, set);

@@ -1,5 +1,6 @@
 package app.ime2;
 
+import kotlin.Lazy;
 import java.util.Locale;
 import java.util.Set;
 
@@ -12,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  * are the characters just after Z and z.
  */
 public abstract class CompositionUtils {
-    public static final LazyValue keyCache;
+    public static final Lazy keyCache;
     public static final Set pinyinKeys;
     public static final Set reservedChars;
 
     static {
         pinyinKeys = StringUtils.toSet("1234567890-qwertyuiopasdfghjkl;zxcvbnm,./");
-        keyCache = new LazyValue(new TaskSupplier(27));
+        keyCache = kotlin.LazyKt.lazy(new TaskSupplier(27));
         reservedChars = StringUtils.toSet("-._~:/?#[]!$&'()*+,;=%");
     }
 

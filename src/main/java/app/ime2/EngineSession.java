@@ -10,7 +10,7 @@ public interface EngineSession {
     ChineseInputCommit commitAt(int index, InputMethod scheme, ChineseVariant variant);
     ChineseInputSnapshot selectCandidate(int index, InputMethod scheme, ChineseVariant variant);
     ChineseInputSnapshot processChar(char c1, ChineseVariant variant, InputMethod scheme);
-    ChineseInputSnapshot processCharWithContext(char c1, ChineseVariant variant, String text, CharInputContext context);
+    ChineseInputSnapshot processCharWithContext(char c1, ChineseVariant variant, String text, PinyinTouch context);
     ChineseInputSnapshot processText(String text, ChineseVariant variant, InputMethod scheme);
     ChineseKeyResult handleKey(KeyEventData keyEvent, ChineseVariant variant, InputMethod scheme);
     ChineseInputSnapshot buildSnapshot(ChineseVariant variant, InputMethod scheme);

@@ -1,9 +1,9 @@
 package app.ime2;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import common.Clamp;
-import delegates.LazyMode;
-import delegates.UnsafeLazy;
+import kotlin.ranges.RangesKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import intrinsics.Equality;
 import support.HashMixer;
 import kotlin.text.StringsKt;
@@ -59,7 +59,7 @@ public final class KeyboardInputCoordinatorState {
     }
 
     public final List getDerivedList() {
-        return (List) ((UnsafeLazy) this.derivedList).getValue();
+        return (List) ((Lazy) this.derivedList).getValue();
     }
 
     public final String getRawInput() {
@@ -81,7 +81,7 @@ public final class KeyboardInputCoordinatorState {
         this.hostComposingSynchronized = hostComposingSynchronized;
         this.suffixAlternatives = suffixAlternatives;
         // LazyMode.NONE means no synchronization; the list should only be read from one thread.
-        this.derivedList = Clamp.lazy(LazyMode.NONE, new LazyCollectionSupplier(0, this));
+        this.derivedList = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyCollectionSupplier(0, this));
     }
 
     /**

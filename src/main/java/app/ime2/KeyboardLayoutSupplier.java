@@ -27,7 +27,7 @@ public final class KeyboardLayoutSupplier implements kotlin.jvm.functions.Functi
       default:
          // Rows are shifted by half a key per row, so each row is offset horizontally from the one
          // above.
-         ArrayList keys = kotlin.collections.CollectionsKt.flatten(kotlin.collections.CollectionsKt.listOf(new List[]{LatinKeyboardUtils.toKeyPositions("qwertyuiop", 0.0D, 0.0D), LatinKeyboardUtils.toKeyPositions("asdfghjkl", 1.0D, 0.5D), LatinKeyboardUtils.toKeyPositions("zxcvbnm", 2.0D, 1.0D)}));
+         ArrayList keys = (ArrayList) kotlin.collections.CollectionsKt.flatten((Iterable) kotlin.collections.CollectionsKt.listOf(new List[]{LatinKeyboardUtils.toKeyPositions("qwertyuiop", 0.0D, 0.0D), LatinKeyboardUtils.toKeyPositions("asdfghjkl", 1.0D, 0.5D), LatinKeyboardUtils.toKeyPositions("zxcvbnm", 2.0D, 1.0D)}));
          int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keys, 10));
          Map neighbours = new LinkedHashMap(capacity < 16?16:capacity);
 

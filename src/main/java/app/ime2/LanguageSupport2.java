@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Set;
 import app.locale.LocaleUtils;
 import kotlin.text.StringsKt;
-import app.util.AppUtilsKt;
 
 public final class LanguageSupport2 {
     /**
@@ -21,10 +20,10 @@ public final class LanguageSupport2 {
                 InputLanguage2.English, InputLanguage2.ChinesePinyinSimplified, InputLanguage2.ChinesePinyinTraditional,
                 InputLanguage2.ChineseZhuyinTraditionalTaiwan, InputLanguage2.ChinesePinyinTraditionalHongKong
         };
-        List listOfAll = AppUtilsKt.listOfAll(elements);
+        List listOfAll = CollectionsKt.listOf(elements);
         supportedLanguages = listOfAll;
         // The result is discarded; the call has no visible effect here.
-        AppUtilsKt.singletonListOf(InputLanguage2.English);
+        CollectionsKt.listOf(InputLanguage2.English);
     }
 
     /**

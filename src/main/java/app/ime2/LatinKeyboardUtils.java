@@ -8,7 +8,7 @@ public abstract class LatinKeyboardUtils {
 
    static {
       KeyboardLayoutSupplier supplier = new KeyboardLayoutSupplier(2);
-      lazyWordSet = new Lazy(supplier);
+      lazyWordSet = kotlin.LazyKt.lazy(supplier);
    }
 
    // True for words of at least four lowercase ASCII letters.

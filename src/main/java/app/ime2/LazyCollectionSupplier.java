@@ -1,5 +1,6 @@
 package app.ime2;
 
+import kotlin.sequences.FilteringSequence;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -42,10 +43,10 @@ public final class LazyCollectionSupplier implements Function0 {
                 // order.
                 Sequence words = ((LocalEnglishWordlist) this.source).createPipeline();
                 FlowValueMapper flowValueMapper = new FlowValueMapper(10);
-                FilteredSequence filtered = new FilteredSequence(words, true, flowValueMapper);
+                FilteringSequence filtered = new FilteringSequence(words, true, flowValueMapper);
                 FlowValueMapper keySelector = new FlowValueMapper(11);
                 Map result = new LinkedHashMap();
-                AbstractIterator iterator = new UniqueKeyIterator(new FilteredIterator(filtered), keySelector);
+                Iterator iterator = new kotlin.sequences.DistinctSequence(filtered, keySelector).iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     result.put(((RankedWord) next).lowercased, next);

@@ -23,7 +23,7 @@ public interface NativeEngine {
 
    boolean clearComposition(long sessionId);
 
-   qb.f_2 getStatus(long sessionId);
+   kotlin.ranges.IntRange getStatus(long sessionId);
 
    LookupResult getCompletion(long sessionId, String text);
 

@@ -5,7 +5,6 @@ import kotlin.collections.CollectionsKt;
 import errors.Unreachable;
 import java.util.List;
 import java.util.Locale;
-import lists.ListFactory;
 import kotlin.text.StringsKt;
 
 /**
@@ -17,8 +16,8 @@ public final class PinyinInputEngine implements EngineSession {
 
     public static List selectCandidatesByVariant(ChineseVariant variant, String simplified,
                                                  String traditionalTaiwan, String traditionalHongKong) {
-        return pickCandidatesByVariant(variant, ListFactory.singletonListOf(simplified),
-                ListFactory.singletonListOf(traditionalTaiwan), ListFactory.singletonListOf(traditionalHongKong));
+        return pickCandidatesByVariant(variant, CollectionsKt.listOf(simplified),
+                CollectionsKt.listOf(traditionalTaiwan), CollectionsKt.listOf(traditionalHongKong));
     }
 
     /**
@@ -121,20 +120,20 @@ public final class PinyinInputEngine implements EngineSession {
                 break;
             case "ruanjian":
                 selectCandidatesByVariant = pickCandidatesByVariant(variant,
-                    ListFactory.listOfAll(new String[]{"\u8f6f\u4ef6", "\u8f6f\u952e", "\u8f6f\u80a9", "\u962e\u5065",
+                    CollectionsKt.listOf(new String[]{"\u8f6f\u4ef6", "\u8f6f\u952e", "\u8f6f\u80a9", "\u962e\u5065",
                     "\u962e\u5efa", "\u8f6f\u5251", "\u8f6f\u78b1", "\u8f6f\u95f4"}),
-                    ListFactory.listOfAll(new String[]{"\u8edf\u9ad4", "\u8edf\u4ef6", "\u8edf\u9375", "\u962e\u5065",
+                    CollectionsKt.listOf(new String[]{"\u8edf\u9ad4", "\u8edf\u4ef6", "\u8edf\u9375", "\u962e\u5065",
                     "\u962e\u5efa", "\u8edf\u528d", "\u8edf\u80a9", "\u8edf\u9593"}),
-                    ListFactory.listOfAll(new String[]{"\u8edf\u4ef6", "\u8edf\u9ad4", "\u8edf\u9375", "\u962e\u5065",
+                    CollectionsKt.listOf(new String[]{"\u8edf\u4ef6", "\u8edf\u9ad4", "\u8edf\u9375", "\u962e\u5065",
                     "\u962e\u5efa", "\u8edf\u528d", "\u8edf\u80a9", "\u8edf\u9593"}));
                 break;
             case "n":
                 // The "n" and "ni" lists are the same for every variant, so the variant is not
                 // consulted.
-                selectCandidatesByVariant = ListFactory.listOfAll(new String[]{"\u4f60", "\u5e74", "\u5462"});
+                selectCandidatesByVariant = CollectionsKt.listOf(new String[]{"\u4f60", "\u5e74", "\u5462"});
                 break;
             case "ni":
-                selectCandidatesByVariant = ListFactory.listOfAll(new String[]{"\u4f60", "\u5462", "\u5c3c"});
+                selectCandidatesByVariant = CollectionsKt.listOf(new String[]{"\u4f60", "\u5462", "\u5c3c"});
                 break;
             case "zhong":
                 selectCandidatesByVariant = selectCandidatesByVariant(variant, "\u4e2d", "\u4e2d", "\u4e2d");
@@ -143,22 +142,22 @@ public final class PinyinInputEngine implements EngineSession {
                 selectCandidatesByVariant = selectCandidatesByVariant(variant, "\u4e2d\u6587", "\u4e2d\u6587", "\u4e2d\u6587");
                 break;
             case "nih":
-                selectCandidatesByVariant = ListFactory.singletonListOf("\u4f60\u597d");
+                selectCandidatesByVariant = CollectionsKt.listOf("\u4f60\u597d");
                 break;
             case "niha":
-                selectCandidatesByVariant = ListFactory.singletonListOf("\u4f60\u597d");
+                selectCandidatesByVariant = CollectionsKt.listOf("\u4f60\u597d");
                 break;
             case "nihao":
                 selectCandidatesByVariant = pickCandidatesByVariant(variant,
-                    ListFactory.listOfAll(new String[]{"\u4f60\u597d", "\u4f60\u53f7", "\u62df\u597d", "\u59ae\u597d",
+                    CollectionsKt.listOf(new String[]{"\u4f60\u597d", "\u4f60\u53f7", "\u62df\u597d", "\u59ae\u597d",
                     "\u502a\u597d", "\u6ce5\u8c6a", "\u9006\u53f7", "\u9713\u597d", "\u4f60\u8017", "\u5462\u597d",
                     "\u5c3c\u597d", "\u533f\u53f7", "\u62df\u53f7", "\u6ce5\u53f7", "\u4f60\u660a", "\u4f60\u6d69",
                     "\u4f60\u597d\u554a", "\u60a8\u597d", "\u4f60\u597d\u5417", "\u4f60\u597d\u5440"}),
-                    ListFactory.listOfAll(new String[]{"\u4f60\u597d", "\u59b3\u597d", "\u64ec\u597d", "\u59ae\u597d",
+                    CollectionsKt.listOf(new String[]{"\u4f60\u597d", "\u59b3\u597d", "\u64ec\u597d", "\u59ae\u597d",
                     "\u502a\u597d", "\u6ce5\u8c6a", "\u9006\u865f", "\u9713\u597d", "\u4f60\u8017", "\u5462\u597d",
                     "\u5c3c\u597d", "\u533f\u865f", "\u64ec\u865f", "\u6ce5\u865f", "\u4f60\u660a", "\u4f60\u6d69",
                     "\u4f60\u597d\u554a", "\u60a8\u597d", "\u4f60\u597d\u55ce", "\u4f60\u597d\u5440"}),
-                    ListFactory.listOfAll(new String[]{"\u4f60\u597d", "\u59b3\u597d", "\u64ec\u597d", "\u59ae\u597d",
+                    CollectionsKt.listOf(new String[]{"\u4f60\u597d", "\u59b3\u597d", "\u64ec\u597d", "\u59ae\u597d",
                     "\u502a\u597d", "\u6ce5\u8c6a", "\u9006\u865f", "\u9713\u597d", "\u4f60\u8017", "\u5462\u597d",
                     "\u5c3c\u597d", "\u533f\u865f", "\u64ec\u865f", "\u6ce5\u865f", "\u4f60\u660a", "\u4f60\u6d69",
                     "\u4f60\u597d\u554a", "\u60a8\u597d", "\u4f60\u597d\u55ce", "\u4f60\u597d\u5440"}));

@@ -2,7 +2,7 @@ package app.ime2;
 
 import kotlin.Lazy;
 import java.util.List;
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.keyboard.TaskSupplier;
 
 /**
@@ -14,10 +14,10 @@ public abstract class TechTermList {
 
     static {
         TaskSupplier taskSupplier = new TaskSupplier(28);
-        lazyTechTerms = new Lazy(taskSupplier);
+        lazyTechTerms = kotlin.LazyKt.lazy(taskSupplier);
         // The case of each term matters, as in "iOS" and "GitHub". Duplicates would appear twice,
         // since this is a List.
-        techTerms = ListFactory.listOfAll(new String[]{
+        techTerms = CollectionsKt.listOf(new String[]{
             "flow", "input", "keyboard", "language", "message", "note", "search", "system", "typing",
             "Agent", "Agents", "Agentic", "Android", "App Store", "App Store Connect", "Apple", "Apple Intelligence",
             "API", "ARR", "ASR", "AWS", "Azure", "B2B", "B2C", "benchmark", "BigQuery", "build", "cache",

@@ -16,8 +16,8 @@ import app.support.s_2;
 
 import io.sentry.ILogger;
 import io.sentry.android.core.p1_2;
-import io.sentry.h5_2;
-import io.sentry.i6_2;
+import io.sentry.SentryLevel;
+import io.sentry.SentryOptions;
 import io.sentry.j4_2;
 import io.sentry.v4_2;
 
@@ -101,7 +101,7 @@ public class AnalyticsBridge implements com.google.gson.internal.n_2, io.sentry.
             ensureDirectory(parent);
         }
         if (!from.renameTo(to)) {
-            hb.l_2.U(from, to);
+            kotlin.io.FilesKt.copyTo(from, to, true, 8192);
             if (!from.delete()) {
                 to.delete();
                 n9.n_2.v("Unable to move file");
@@ -307,7 +307,7 @@ public class AnalyticsBridge implements com.google.gson.internal.n_2, io.sentry.
         if (parent != null) {
             ensureDirectory(parent);
         }
-        hb.l_2.U(file, to);
+        kotlin.io.FilesKt.copyTo(file, to, true, 8192);
     }
 
     /**
@@ -342,7 +342,7 @@ public class AnalyticsBridge implements com.google.gson.internal.n_2, io.sentry.
      * A missing directory is not an error. Any other failure of hb.l_2.V is reported.
      */
     public static void deleteDirectory(File dir) {
-        if (dir.exists() && !hb.l_2.V(dir)) {
+        if (dir.exists() && !kotlin.io.FilesKt.deleteRecursively(dir)) {
             n9.n_2.v("Unable to delete tree");
         }
     }
@@ -363,7 +363,7 @@ public class AnalyticsBridge implements com.google.gson.internal.n_2, io.sentry.
     /**
      * With null options, failures are not logged.
      */
-    public static boolean isClassAvailable(i6_2 options, String className) {
+    public static boolean isClassAvailable(SentryOptions options, String className) {
         return isClassLoadable(className, options != null ? options.getLogger() : null);
     }
 
@@ -381,18 +381,18 @@ public class AnalyticsBridge implements com.google.gson.internal.n_2, io.sentry.
             return Class.forName(className);
         } catch (ClassNotFoundException unused) {
             if (logger != null) {
-                logger.b(h5_2.INFO, "Class not available: ".concat(className));
+                logger.log(SentryLevel.INFO, "Class not available: ".concat(className));
             }
             return null;
         } catch (UnsatisfiedLinkError error) {
             if (logger != null) {
-                logger.i(h5_2.ERROR, "Failed to load (UnsatisfiedLinkError) ".concat(className), error);
+                logger.log(SentryLevel.ERROR, "Failed to load (UnsatisfiedLinkError) ".concat(className), error);
                 return null;
             }
             return null;
         } catch (Throwable th) {
             if (logger != null) {
-                logger.i(h5_2.ERROR, "Failed to initialize ".concat(className), th);
+                logger.log(SentryLevel.ERROR, "Failed to initialize ".concat(className), th);
             }
             return null;
         }

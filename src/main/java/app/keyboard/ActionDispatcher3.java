@@ -68,7 +68,7 @@ public final class ActionDispatcher3
                 return unit;
             }
             case 13:
-                return app.util.AppUtilsKt.singletonListOf(new app.settings2.LanguageVariantReader(new references.FunctionRef(0,
+                return kotlin.collections.CollectionsKt.listOf(new app.settings2.LanguageVariantReader(new references.FunctionRef(0,
                         app.settings.LocaleDefaults.INSTANCE,
                         app.settings.LocaleDefaults.class,
                         "defaultForCurrentLocale",
@@ -165,7 +165,7 @@ public final class ActionDispatcher3
             case 25:
                 // Result lies in [65536, 2147483647]: the bound is 2147418112, and 65536 is added
                 // to avoid small ids.
-                return Integer.valueOf(random.RandomSource.holder.get().nextInt(2147418112) + 65536);
+                return Integer.valueOf(kotlin.random.Random.Default.nextInt(2147418112) + 65536);
             case 26:
                 return Boolean.valueOf(obj == null);
         }

@@ -7,13 +7,13 @@ class ActionSuspendLambda(@JvmField val kind: Int, @JvmField val state: app.keyb
      * is the only one taking no argument, and any other value begins a composition.
      */
     suspend operator fun invoke(): Any? = when (kind) {
-        0 -> state.session.process(vb.j0_2.b)
-        1 -> state.session.commitPendingAsync(vb.j0_2.b)
-        2 -> state.session.commitOrSpaceAsync(vb.j0_2.b)
-        3 -> state.session.process(vb.j0_2.b)
-        4 -> state.session.commitOrSpaceAsync(vb.j0_2.b)
-        5 -> state.session.commitPendingAsync(vb.j0_2.b)
+        0 -> state.session.process(kotlinx.coroutines.Dispatchers.IO)
+        1 -> state.session.commitPendingAsync(kotlinx.coroutines.Dispatchers.IO)
+        2 -> state.session.commitOrSpaceAsync(kotlinx.coroutines.Dispatchers.IO)
+        3 -> state.session.process(kotlinx.coroutines.Dispatchers.IO)
+        4 -> state.session.commitOrSpaceAsync(kotlinx.coroutines.Dispatchers.IO)
+        5 -> state.session.commitPendingAsync(kotlinx.coroutines.Dispatchers.IO)
         6 -> state.session.runPendingAsync()
-        else -> state.session.beginComposition(vb.j0_2.b)
+        else -> state.session.beginComposition(kotlinx.coroutines.Dispatchers.IO)
     }
 }

@@ -96,7 +96,7 @@ public final class AlphaUpdater implements Callback {
             }
             default: {
                 // Progress is rounded to whole pixels and used as x; y is always 0.
-                long offset = AppUtilsKt.packInts(AppUtilsKt.roundToInt(((Number) this.progress.getValue()).floatValue()), 0);
+                long offset = AppUtilsKt.packInts(kotlin.math.MathKt.roundToInt(((Number) this.progress.getValue()).floatValue()), 0);
                 return new IntOffset(offset);
             }
         }

@@ -11,7 +11,7 @@ import graphics.Rect2;
 import kotlin.Unit;
 import runtime.MutableState2;
 import ui.ClickAction;
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -65,7 +65,7 @@ public final class CandidateRectsUpdater implements FlowCollector {
                     // The list starts as a copy of the visible items themselves, and a Rect2 is
                     // then appended for each one, so it ends with 2n entries: n items followed by
                     // n rectangles.
-                    ArrayList rects = new ArrayList<>(CollectionUtils.copyOf(visible));
+                    ArrayList rects = new ArrayList<>(CollectionsKt.toList(visible));
                     for (CandidateItem candidate : (ArrayList<CandidateItem>) visible) {
                         Bounds value = candidate.bounds;
                         rects.add(new Rect2(value.getRect().left, value.getRect().top, value.getRect().right,

@@ -15,7 +15,7 @@ import app.ime2.InputMethod;
 import app.ime2.KeyEventData;
 import app.ime2.PinyinTouch;
 import app.ime2.SessionProvider;
-import lists.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -222,7 +222,7 @@ public final class CandidateRenderer implements EngineSession, AutoCloseable {
             List items = engine != null ? engine.getItems(pageSize) : null;
             // Never returns null: a missing session or a null list both give the shared empty
             // list.
-            return items == null ? EmptyLists.emptyList : items;
+            return items == null ? EmptyList.INSTANCE : items;
         }
     }
 

@@ -66,7 +66,7 @@ public final class CandidateUiFunction implements kotlin.jvm.functions.Function1
                 y2.t0_2 candidateEntityState = (y2.t0_2)this.options;
                 // Landscape takes precedence over a result; with neither, the callback receives
                 // null. The same callback is then wrapped in the returned value.
-                callback.j(this.enabled ? new d1.m0_2(1, simpleModeMainState, qwertzDefinitionsState) : latestResultA != null ? new d1.h0_2(candidateEntityState, 17) : null);
+                callback.invoke(this.enabled ? new d1.m0_2(1, simpleModeMainState, qwertzDefinitionsState) : latestResultA != null ? new d1.h0_2(candidateEntityState, 17) : null);
                 return new b.u_2(9, callback);
             }
             case 1: {

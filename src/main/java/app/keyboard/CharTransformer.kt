@@ -23,7 +23,7 @@ internal class CharTransformer(
                     }
                 owner.session.commitCharacter(text)
             }
-            else -> owner.session.commitAndCheck(character.toString(), vb.j0_2.b)
+            else -> owner.session.commitAndCheck(character.toString(), kotlinx.coroutines.Dispatchers.IO)
         }
     }
 }

@@ -61,7 +61,7 @@ public final class ChineseInputCompletion extends SuspendLambda implements kotli
             }
             // The pending text is finished before the done callback runs.
             PendingInsertKt.finishPendingChinese(this.$chineseTextBoundary, this.$pended);
-            this.$onDone.a();
+            this.$onDone.invoke();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -81,7 +81,7 @@ public final class ChineseInputHandler implements kotlin.jvm.functions.Function2
         kotlin.jvm.functions.Function0 engineValue = (kotlin.jvm.functions.Function0) $engineState.getValue();
         q3.d_2 engineBounds;
         if (engineValue != null) {
-            engineBounds = (q3.d_2) engineValue.a();
+            engineBounds = (q3.d_2) engineValue.invoke();
         } else {
             engineBounds = null;
         }
@@ -342,12 +342,12 @@ public final class ChineseInputHandler implements kotlin.jvm.functions.Function2
         scheduler.queue.addLast(press);
         // The press is published through the shared reference before the release coroutine is
         // built, which reads it later.
-        pressRef.h = press;
+        pressRef.element = press;
         pending.add(press);
         // A pressed key marks its press at once and dispatches the scheduler without waiting for
         // release.
         if (pressed) {
-            Object current = pressRef.h;
+            Object current = pressRef.element;
             if (current == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("press");
                 throw null;

@@ -56,7 +56,7 @@ public final class ChineseSessionRefresher extends SuspendLambda implements kotl
         }
         // When the host text provider's value differs from the runtime state the insert is cleared
         // without further checks.
-        if (((Number) ((kotlin.jvm.functions.Function0) this.$hostText$delegate.getValue()).a()).longValue() == ((Number) this.$runtimeState.getValue()).longValue()) {
+        if (((Number) ((kotlin.jvm.functions.Function0) this.$hostText$delegate.getValue()).invoke()).longValue() == ((Number) this.$runtimeState.getValue()).longValue()) {
             TurnIdentity turn = replyReady != null ? replyReady.turn : null;
             long generation = ((Number) this.$repository.activeId.getValue()).longValue();
             RalroLiaHostTextSnapshot snapshot = PendingInsertKt.hostTextSnapshot(this.$requestVersionState, this.$responseVersionState);

@@ -95,7 +95,7 @@ public final class ClipboardPasteChecker extends SuspendLambda implements Functi
         // very same object as the captured one, not merely equal. The panel must be Clipboard, the
         // timestamp and size must still match the saved values, pasting must be enabled, and
         // imeSession.H() must be false.
-        if (state == expected && expected.getPanel() == KeyboardInputPriority.Clipboard && ((Number) this.timestampState.getValue()).longValue() == this.savedTimestamp && ((Number) ((Function0) this.sizeState.getValue()).a()).longValue() == this.savedSize && (Boolean) this.enabledState.getValue() && !this.imeSession.H()) {
+        if (state == expected && expected.getPanel() == KeyboardInputPriority.Clipboard && ((Number) this.timestampState.getValue()).longValue() == this.savedTimestamp && ((Number) ((Function0) this.sizeState.getValue()).invoke()).longValue() == this.savedSize && (Boolean) this.enabledState.getValue() && !this.imeSession.H()) {
             String inputText = this.inputText;
             t.c_2 span = this.span;
             // When neither inputText nor span is set, allowedState is not consulted. When either
@@ -153,7 +153,7 @@ public final class ClipboardPasteChecker extends SuspendLambda implements Functi
                     boolean z1;
                     // Only DispatchedOrUnknown counts as success. Any other result skips
                     // onInserted and returns FALSE.
-                    if (((Function1) this.dispatcher.getValue()).j(r) == z.j2_2.DispatchedOrUnknown) {
+                    if (((Function1) this.dispatcher.getValue()).invoke(r) == z.j2_2.DispatchedOrUnknown) {
                         z1 = true;
                     } else {
                         z1 = false;

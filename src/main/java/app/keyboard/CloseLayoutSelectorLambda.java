@@ -22,10 +22,10 @@ public final class CloseLayoutSelectorLambda extends SuspendLambda implements Fu
     public final boolean isDismissing;
     public final boolean isOpen;
     public final KeyboardPanelState onClose;
-    public final ClickAction owner;
+    public final Function0 owner;
     public final MutableState2 textState;
 
-    public CloseLayoutSelectorLambda(boolean hasActiveLayout, boolean isExpanded, KeyboardInputCoordinatorState keyboardInputCoordinatorState, boolean isDismissing, boolean isOpen, KeyboardPanelState keyboardPanelState, ClickAction clickAction, MutableState2 mutableState2, Continuation continuation) {
+    public CloseLayoutSelectorLambda(boolean hasActiveLayout, boolean isExpanded, KeyboardInputCoordinatorState keyboardInputCoordinatorState, boolean isDismissing, boolean isOpen, KeyboardPanelState keyboardPanelState, Function0 clickAction, MutableState2 mutableState2, Continuation continuation) {
         super(2, continuation);
         this.hasActiveLayout = hasActiveLayout;
         this.isExpanded = isExpanded;
@@ -50,7 +50,7 @@ public final class CloseLayoutSelectorLambda extends SuspendLambda implements Fu
 
     @Override // cb.SuspendLambda
     public final Continuation create(Object value, Continuation continuation) {
-        ClickAction clickAction = this.owner;
+        Function0 clickAction = this.owner;
         MutableState2 mutableState2 = this.textState;
         return new CloseLayoutSelectorLambda(this.hasActiveLayout, this.isExpanded, this.selector, this.isDismissing, this.isOpen, this.onClose, clickAction, mutableState2, continuation);
     }
@@ -64,7 +64,7 @@ public final class CloseLayoutSelectorLambda extends SuspendLambda implements Fu
             boolean dismissing = this.isDismissing;
             boolean open = this.isOpen;
             KeyboardPanelState keyboardPanelState = this.onClose;
-            ClickAction clickAction = this.owner;
+            Function0 clickAction = this.owner;
             MutableState2 mutableState2 = this.textState;
             // Closing is skipped while a dismissal is in progress and when the selector is not
             // open, which avoids closing it twice.

@@ -1,6 +1,6 @@
 package app.keyboard;
 
-import app.util.AppUtilsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -23,7 +23,7 @@ public final class CombinedPunctuationMarks {
     public final List getMarks() {
         // The comma is deliberately absent from this list; it starts with a newline and adds the
         // fixed "@" and "..." marks.
-        return AppUtilsKt.listOfAll(new String[]{"\n", this.period, this.question, this.exclamation, "@", "..."});
+        return CollectionsKt.listOf(new String[]{"\n", this.period, this.question, this.exclamation, "@", "..."});
     }
 
     public final boolean equals(Object other) {

@@ -12,7 +12,7 @@ import k3.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import wa.Function;
+import kotlin.Function;
 import kotlin.Unit;
 
 import y2.Composer;

@@ -27,7 +27,7 @@ public final class DelayedFlushCoroutine extends SuspendLambda implements kotlin
         CoroutineScope coroutineScope = (CoroutineScope) p1;
         DelayedFlushCoroutine $this$invoke = (DelayedFlushCoroutine) create(coroutineScope, (Continuation) p2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        $this$invoke.t(unit);
+        $this$invoke.invokeSuspend(unit);
         return unit;
     }
 

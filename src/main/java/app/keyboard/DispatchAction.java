@@ -20,15 +20,15 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
       Object result;
       switch (this.mode) {
          case 0:
-            this.callback.j(this.payload);
+            this.callback.invoke(this.payload);
             result = Boolean.TRUE;
             break;
          case 1:
-            this.callback.j(this.payload);
+            this.callback.invoke(this.payload);
             result = kotlin.Unit.INSTANCE;
             break;
          default:
-            this.callback.j(this.payload);
+            this.callback.invoke(this.payload);
             result = kotlin.Unit.INSTANCE;
       }
 

@@ -19,10 +19,10 @@ public final class DispatchAction3 implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ((kotlin.jvm.functions.Function1) ((y2.t0_2) this.target).getValue()).j(this.index);
+                ((kotlin.jvm.functions.Function1) ((y2.t0_2) this.target).getValue()).invoke(this.index);
                 break;
             default:
-                ((kotlin.jvm.functions.Function1) this.target).j(this.index);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(this.index);
                 break;
         }
         return kotlin.Unit.INSTANCE;

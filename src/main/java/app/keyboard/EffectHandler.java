@@ -116,7 +116,7 @@ public final class EffectHandler implements kotlin.jvm.functions.Function1 {
          }
 
          // The computation is told only whether a target exists, not which target it is.
-         resultState.h(((Number)compute.g(hasTarget, input)).longValue());
+         resultState.h(((Number)compute.invoke(hasTarget, input)).longValue());
          return new NoopRunnable(0);
       }
       default: {

@@ -3,7 +3,7 @@ package app.keyboard
 import app.ime2.ImeSession
 import app.ime.ComposingSession
 import kb.Callback
-import vb.CoroutineScope2
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import y2.LongStateHolder
 import y2.MutableState2
 

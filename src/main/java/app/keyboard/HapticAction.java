@@ -25,14 +25,14 @@ public final class HapticAction implements kotlin.jvm.functions.Function0 {
                this.view.performHapticFeedback(3);
             }
 
-            this.next.a();
+            this.next.invoke();
             break;
          default:
             if(this.hapticEnabled) {
                PendingInsertKt.performHaptic(this.view);
             }
 
-            this.next.a();
+            this.next.invoke();
       }
 
       return kotlin.Unit.INSTANCE;

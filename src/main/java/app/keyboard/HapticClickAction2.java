@@ -28,42 +28,42 @@ public final class HapticClickAction2 implements kotlin.jvm.functions.Function0 
                     // runs, so that action sees the menu already closed.
                     action.performHapticFeedback(3);
                     PendingInsertKt.hideMenu(clipboard);
-                    wrapped.run();
+                    wrapped.invoke();
                     break;
                 }
             case 1:
                 {
                     action.performHapticFeedback(3);
                     PendingInsertKt.hideMenu(clipboard);
-                    wrapped.run();
+                    wrapped.invoke();
                     break;
                 }
             case 2:
                 {
                     action.performHapticFeedback(3);
                     PendingInsertKt.hideMenu(clipboard);
-                    wrapped.run();
+                    wrapped.invoke();
                     break;
                 }
             case 3:
                 {
                     action.performHapticFeedback(3);
                     PendingInsertKt.hideMenu(clipboard);
-                    wrapped.run();
+                    wrapped.invoke();
                     break;
                 }
             case 4:
                 {
                     action.performHapticFeedback(3);
                     PendingInsertKt.hideMenu(clipboard);
-                    wrapped.run();
+                    wrapped.invoke();
                     break;
                 }
             case 5:
                 {
                     action.performHapticFeedback(3);
                     PendingInsertKt.hideMenu(clipboard);
-                    wrapped.run();
+                    wrapped.invoke();
                     break;
                 }
             // Any variant outside 0 to 5 runs the same steps as the listed cases.
@@ -71,7 +71,7 @@ public final class HapticClickAction2 implements kotlin.jvm.functions.Function0 
                 {
                     action.performHapticFeedback(3);
                     PendingInsertKt.hideMenu(clipboard);
-                    wrapped.run();
+                    wrapped.invoke();
                     break;
                 }
         }

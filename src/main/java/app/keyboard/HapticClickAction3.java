@@ -27,126 +27,126 @@ public final class HapticClickAction3 implements kotlin.jvm.functions.Function0 
         switch (this.variant) {
             case 0:
                 this.view.performHapticFeedback(3);
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 1:
                 this.view.performHapticFeedback(3);
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 2:
                 this.view.performHapticFeedback(3);
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 3:
                 this.view.performHapticFeedback(3);
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 4:
                 this.view.performHapticFeedback(3);
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 5:
                 this.view.performHapticFeedback(3);
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 6:
                 this.view.performHapticFeedback(3);
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 7:
                 this.view.performHapticFeedback(3);
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 8:
                 this.view.performHapticFeedback(3);
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 9:
                 this.view.performHapticFeedback(3);
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 10:
                 this.view.performHapticFeedback(3);
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             // One of the five variants that pass constant 0; keep this set in step with the field
             // comment when adding variants.
             case 11:
                 this.view.performHapticFeedback(0);
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 12:
                 this.view.performHapticFeedback(3);
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 13:
                 this.view.performHapticFeedback(3);
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 14:
                 this.view.performHapticFeedback(3);
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 15:
                 this.view.performHapticFeedback(3);
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 16:
                 this.view.performHapticFeedback(0);
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 17:
                 this.view.performHapticFeedback(0);
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 18:
                 this.view.performHapticFeedback(3);
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 19:
                 this.view.performHapticFeedback(3);
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 20:
                 this.view.performHapticFeedback(0);
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 21:
                 this.view.performHapticFeedback(3);
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 22:
                 this.view.performHapticFeedback(3);
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 23:
                 this.view.performHapticFeedback(3);
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 24:
                 this.view.performHapticFeedback(3);
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 25:
                 this.view.performHapticFeedback(3);
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 26:
                 this.view.performHapticFeedback(3);
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 27:
                 this.view.performHapticFeedback(0);
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 28:
                 this.view.performHapticFeedback(3);
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             // Any variant above 28, or negative, falls back to constant 3.
             default:
                 this.view.performHapticFeedback(3);
-                this.action.a();
+                this.action.invoke();
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -22,14 +22,14 @@ public final class HapticFeedbackCallback implements kotlin.jvm.functions.Functi
             case 0: {
                 String text = (String) obj;
                 this.view.performHapticFeedback(3);
-                this.delegate.j(text);
+                this.delegate.invoke(text);
                 return kotlin.Unit.INSTANCE;
             }
 
             default: {
                 UiEvent event = (UiEvent) obj;
                 this.view.performHapticFeedback(0);
-                this.delegate.j(event);
+                this.delegate.invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -44,7 +44,7 @@ public final class ImeStateAction implements kotlin.jvm.functions.Function0 {
                 String str = (String) this.p2;
                 // The callback is called only when the flag is false.
                 if (!this.p1) {
-                    callback.j(str);
+                    callback.invoke(str);
                 }
                 return kotlin.Unit.INSTANCE;
         }

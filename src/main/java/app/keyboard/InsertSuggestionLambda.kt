@@ -47,7 +47,7 @@ suspend fun awaitSuggestionResult(
         return false
     }
 
-    val committed = session.commitText(text, vb.j0_2.b)
+    val committed = session.commitText(text, kotlinx.coroutines.Dispatchers.IO)
 
     // The session is released before dispatching, whether or not the commit succeeded.
     releaseSession(session, readyState)
@@ -71,8 +71,8 @@ suspend fun awaitSuggestionResult(
                 // A prefix of up to prefixLength characters of the text must end the current
                 // prefix: with text "hello" and prefixLength 3, expectedEnd covers three
                 // characters.
-                val expectedEnd = tb.k_2.N0(minOf(text.length, prefixLength), text)
-                if (prefix.length >= expectedEnd.length && tb.r_2.P(prefix, expectedEnd, false)) {
+                val expectedEnd = text.takeLast(minOf(text.length, prefixLength))
+                if (prefix.length >= expectedEnd.length && prefix.endsWith(expectedEnd, false)) {
                     PendingInsert(prefix = prefix, suffix = suffix)
                 } else {
                     null

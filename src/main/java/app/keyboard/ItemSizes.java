@@ -24,7 +24,7 @@ public final class ItemSizes {
          */
         public final float heightAt(int index) {
             if (index >= 0 && index < this.count)
-                return ((e5.e_2) this.items.j(index)).h;
+                return ((e5.e_2) this.items.invoke(index)).h;
             n9.n_2.s("Failed requirement.");
             return 0.0F;
         }

@@ -64,12 +64,12 @@ public final class KeyPressAction implements kotlin.jvm.functions.Function0 {
                     // code is committed at once; otherwise the close result is stored as pending
                     // and nothing is committed here.
                     state.dismiss();
-                    PickerCallbacks callbacks = (PickerCallbacks) state.sessionSource.run();
+                    PickerCallbacks callbacks = (PickerCallbacks) state.sessionSource.invoke();
                     if (callbacks == null) {
                         onCommit.run();
                         return kotlin.Unit.INSTANCE;
                     }
-                    state.pendingRequest = (StateHolder) callbacks.onClose.run();
+                    state.pendingRequest = (StateHolder) callbacks.onClose.invoke();
                     return kotlin.Unit.INSTANCE;
                 }
             }
@@ -82,7 +82,7 @@ public final class KeyPressAction implements kotlin.jvm.functions.Function0 {
         if (rowLayout != null && (value = keyValue) != null && (touch = this.keyData) != null && rowLayout.lock == touch.layout) {
             rowLayout.owner.apply(value, touch);
         } else {
-            ((kotlin.jvm.functions.Function1) callback.getValue()).call(code);
+            ((kotlin.jvm.functions.Function1) callback.getValue()).invoke(code);
         }
         return kotlin.Unit.INSTANCE;
     }

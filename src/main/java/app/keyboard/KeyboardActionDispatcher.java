@@ -33,7 +33,7 @@ public final class KeyboardActionDispatcher implements kotlin.jvm.functions.Func
                 // Steps the height up by 8, capped at the maximum. It returns false when locked or
                 // already at the maximum; for example 295 with a maximum of 300 becomes 300.
                 if (!((Boolean) this.receiver.getValue()).booleanValue() && !(((Number) ((y2.z1_2) this.p1).getValue()).floatValue() >= ((TextKeyboardHeightBounds) ((y2.z1_2) this.p3).getValue()).maximum)) {
-                    ((kotlin.jvm.functions.Function1) this.p4.getValue()).j(((Number) ((y2.z1_2) this.p1).getValue()).floatValue() + 8.0f > ((TextKeyboardHeightBounds) ((y2.z1_2) this.p3).getValue()).maximum ? ((TextKeyboardHeightBounds) ((y2.z1_2) this.p3).getValue()).maximum : ((Number) ((y2.z1_2) this.p1).getValue()).floatValue() + 8.0f);
+                    ((kotlin.jvm.functions.Function1) this.p4.getValue()).invoke(((Number) ((y2.z1_2) this.p1).getValue()).floatValue() + 8.0f > ((TextKeyboardHeightBounds) ((y2.z1_2) this.p3).getValue()).maximum ? ((TextKeyboardHeightBounds) ((y2.z1_2) this.p3).getValue()).maximum : ((Number) ((y2.z1_2) this.p1).getValue()).floatValue() + 8.0f);
                     z = true;
                 }
                 return Boolean.valueOf(z);
@@ -42,7 +42,7 @@ public final class KeyboardActionDispatcher implements kotlin.jvm.functions.Func
                 // Steps the height down by 8, floored at the minimum. It returns false when locked
                 // or already at the minimum.
                 if (!((Boolean) this.receiver.getValue()).booleanValue() && !(((Number) ((y2.z1_2) this.p1).getValue()).floatValue() <= ((TextKeyboardHeightBounds) ((y2.z1_2) this.p3).getValue()).minimum)) {
-                    ((kotlin.jvm.functions.Function1) this.p4.getValue()).j(((Number) ((y2.z1_2) this.p1).getValue()).floatValue() - 8.0f < ((TextKeyboardHeightBounds) ((y2.z1_2) this.p3).getValue()).minimum ? ((TextKeyboardHeightBounds) ((y2.z1_2) this.p3).getValue()).minimum : ((Number) ((y2.z1_2) this.p1).getValue()).floatValue() - 8.0f);
+                    ((kotlin.jvm.functions.Function1) this.p4.getValue()).invoke(((Number) ((y2.z1_2) this.p1).getValue()).floatValue() - 8.0f < ((TextKeyboardHeightBounds) ((y2.z1_2) this.p3).getValue()).minimum ? ((TextKeyboardHeightBounds) ((y2.z1_2) this.p3).getValue()).minimum : ((Number) ((y2.z1_2) this.p1).getValue()).floatValue() - 8.0f);
                     z2 = true;
                 }
                 return Boolean.valueOf(z2);

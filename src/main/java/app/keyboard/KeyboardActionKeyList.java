@@ -43,7 +43,7 @@ public final class KeyboardActionKeyList implements kotlin.jvm.functions.Functio
             int next = i + 1;
             // Guards against the index counter overflowing past Int.MAX_VALUE.
             if (i < 0) {
-                app.util.CollectionsKt.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String action = (String) obj;

@@ -29,7 +29,7 @@ public final class KeyboardActionSupplier implements kotlin.jvm.functions.Functi
                 return PunctuationPopupUiKt.onPunctuationClick(this.controller, this.text);
             }
             case 2: {
-                this.controller.j(this.text);
+                this.controller.invoke(this.text);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
@@ -64,11 +64,11 @@ public final class KeyboardActionSupplier implements kotlin.jvm.functions.Functi
                 // e.g. "x/" and "x" both give "x/referral.html".
                 String trimmed = kotlin.text.StringsKt.trimEnd(this.text, c);
                 String url = trimmed + "/referral.html";
-                callback.j(url);
+                callback.invoke(url);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                this.controller.j(this.text);
+                this.controller.invoke(this.text);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -543,7 +543,7 @@ public final class KeyboardContent implements kotlin.jvm.functions.Function3 {
                         // collapse button.
                         if (topStripContent != null) {
                             composerImpl.V(-209376337);
-                            topStripContent.g(composerImpl, 0);
+                            topStripContent.invoke(composerImpl, 0);
                             composerImpl.p(false);
                         } else {
                             composerImpl.V(2099311609);

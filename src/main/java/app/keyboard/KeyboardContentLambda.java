@@ -244,7 +244,7 @@ public final class KeyboardContentLambda implements kotlin.jvm.functions.Functio
                 int modesPerPage = columnsPerPage * 2;
                 // Splits the enabled modes into pages of modesPerPage. Example: 5 modes with 4 per
                 // page gives pages of 4 and 1.
-                ArrayList pages = kotlin.collections.CollectionsKt.chunked(modes, modesPerPage);
+                ArrayList pages = (ArrayList) kotlin.collections.CollectionsKt.chunked(modes, modesPerPage);
                 int indexOf = modes.indexOf(pickerState.activeMode);
                 // An active mode that is not enabled counts as index 0, so the pager opens on the
                 // first page. Otherwise, with 4 per page, index 5 opens page 1.

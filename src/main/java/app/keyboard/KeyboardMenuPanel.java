@@ -3,7 +3,7 @@ package app.keyboard;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.util.Clamp;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public final class KeyboardMenuPanel implements kotlin.jvm.functions.Function3 {
             float density = ((e5.b_2) columns.k(densityLocal)).o();
             // Column count is the box width minus 32 divided by 80 density-scaled units, kept
             // between 1 and 4; e.g. 352 wide at density 1 gives (352-32)/80 = 4.
-            int columnCount = Clamp.coerceIn((int) ((((androidx.compose.foundation.layout.b_2) boxScope).d() - 32.0F) / (density * 80.0F)), 1, 4);
+            int columnCount = RangesKt.coerceIn((int) ((((androidx.compose.foundation.layout.b_2) boxScope).d() - 32.0F) / (density * 80.0F)), 1, 4);
             KeyboardMenuShortcuts keyboardMenuShortcuts = menuState;
             // Each optional key becomes null when its action or state is missing, so the filtered
             // list holds only keys that can act.
@@ -79,7 +79,7 @@ public final class KeyboardMenuPanel implements kotlin.jvm.functions.Function3 {
             String sizeKey = size != null ? "keyboard_menu_size" : null;
             kotlin.jvm.functions.Function0 oneHanded = onOneHanded;
             // Each page holds two rows of menu keys.
-            ArrayList entries = kotlin.collections.CollectionsKt.chunked(kotlin.collections.ArraysKt.filterNotNull(new String[]{"keyboard_menu_open_flow", emojiKey, clipboardKey, phrasesKey, layoutKey, priorityKey, translateKey, languageKey, inputLanguageKey,
+            ArrayList entries = (ArrayList) kotlin.collections.CollectionsKt.chunked(kotlin.collections.ArraysKt.filterNotNull(new String[]{"keyboard_menu_open_flow", emojiKey, clipboardKey, phrasesKey, layoutKey, priorityKey, translateKey, languageKey, inputLanguageKey,
                     dictionaryKey, historyKey, sizeKey, oneHanded != null ? "keyboard_menu_one_handed" : null}), columnCount * 2);
             // The paginator source is rebuilt only when the chunked entry list changes, so page
             // state survives unrelated recompositions.

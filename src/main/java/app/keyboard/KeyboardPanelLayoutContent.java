@@ -98,7 +98,7 @@ public final class KeyboardPanelLayoutContent implements kotlin.jvm.functions.Fu
             FloatingKeyboardPlacement floating = computeLayout instanceof FloatingKeyboardPlacement ? (FloatingKeyboardPlacement) computeLayout : null;
             // visibleRule decides from two inputs: whether a floating placement exists, and
             // whether floating would apply while keepOpen is set. A true result hides the anchor.
-            boolean booleanValue = (Boolean) this.visibleRule.g(Boolean.valueOf(floating != null), Boolean.valueOf(floatingLayout && keepOpen));
+            boolean booleanValue = (Boolean) this.visibleRule.invoke(Boolean.valueOf(floating != null), Boolean.valueOf(floatingLayout && keepOpen));
             TextFieldStateHolder anchor = this.anchor;
             TextFieldStateHolder visibleAnchor = !booleanValue ? anchor : null;
             // Inset mode applies only to a non-floating layout with a visible anchor. It then pads

@@ -20,7 +20,7 @@ import runtime.ComposerImpl;
 import runtime.EmptyMarker;
 import ui.Modifier;
 import ui.Modifier2;
-import app.util.AppUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -130,7 +130,7 @@ public final class KeyboardRowsContent2 implements ContentLambda {
             int index = i + 1;
             // The counter turning negative means the int index overflowed.
             if (i < 0) {
-                AppUtilsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String row = (String) item;

@@ -17,13 +17,13 @@ public final class KeyboardRowsLambda4 implements Function2 {
     public final KeyLayer layoutInfo;
     public final Object rows;
     public final boolean flag;
-    public final Callback leftAction;
-    public final Callback rightAction;
-    public final ClickAction action;
+    public final Function1 leftAction;
+    public final Function1 rightAction;
+    public final Function0 action;
     public final int extra;
     public final int mode;
 
-    public KeyboardRowsLambda4(KeyLayer layoutInfo, Object rows, boolean flag, Callback leftAction, Callback rightAction, ClickAction action, int extra, int mode) {
+    public KeyboardRowsLambda4(KeyLayer layoutInfo, Object rows, boolean flag, Function1 leftAction, Function1 rightAction, Function0 action, int extra, int mode) {
         this.mode = mode;
         this.layoutInfo = layoutInfo;
         this.rows = rows;

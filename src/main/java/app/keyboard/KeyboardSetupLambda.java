@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import y0.ResultKt;
+import kotlin.ResultKt;
 import y2.LongStateHolder;
 import y2.MutableState2;
 

@@ -1,7 +1,7 @@
 package app.keyboard;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.ime2.InputLanguage2;
 import app.ime2.InputMethod;
@@ -17,7 +17,6 @@ import json.TypeFactory;
 import errors.ErrorLog;
 import kotlin.text.StringsKt;
 import app.support.PathBuilder;
-import app.util.AppUtilsKt;
 
 /**
  * Turns loosely typed JSON values into keyboard test steps, accepting several spellings for each
@@ -203,7 +202,7 @@ public abstract class KeyboardStepParser {
             if (obj instanceof String) {
                 // For example, "a, b,,c" gives [a, b, c].
                 Iterable parts = StringsKt.split((CharSequence) obj, new char[]{','}, false, 0);
-                ArrayList trimmed = new ArrayList(CollectionUtils.sizeOf(parts));
+                ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (Object part : parts) {
                     trimmed.add(StringsKt.trim((String) part).toString());
                 }
@@ -231,7 +230,7 @@ public abstract class KeyboardStepParser {
                 strings.add(item);
             }
         }
-        ArrayList trimmed = new ArrayList(CollectionUtils.sizeOf(strings));
+        ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(strings, 10));
         for (Object item : strings) {
             trimmed.add(StringsKt.trim((String) item).toString());
         }
@@ -257,7 +256,7 @@ public abstract class KeyboardStepParser {
             ErrorLog.logError("steps must be an array");
             return null;
         }
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Object next = it.next();
@@ -492,7 +491,7 @@ public abstract class KeyboardStepParser {
                                 // The singular label is used only when no list key is present. A
                                 // present but empty list wins over it and is not replaced.
                                 if (stringOrNull7 != null) {
-                                    stringList = AppUtilsKt.singletonListOf(stringOrNull7);
+                                    stringList = CollectionsKt.listOf(stringOrNull7);
                                 } else {
                                     stringList = null;
                                 }
@@ -521,7 +520,7 @@ public abstract class KeyboardStepParser {
                                 stringList2 = toStringList(map.get("forbidLabels"));
                                 if (stringList2 == null) {
                                     if (stringOrNull8 != null) {
-                                        stringList2 = AppUtilsKt.singletonListOf(stringOrNull8);
+                                        stringList2 = CollectionsKt.listOf(stringOrNull8);
                                     } else {
                                         stringList2 = null;
                                     }

@@ -37,7 +37,7 @@ public final class KeyboardUsageTracker {
         }
         // The tracked key set is three counters per usage target plus "typing_cycles", so a target
         // with key "x" contributes "x_visits", "x_visible_ms" and "x_voice_start_attempts".
-        trackedKeys = kotlin.collections.SetsKt.plus(kotlin.collections.CollectionsKt.toSet(list), "typing_cycles");
+        trackedKeys = (LinkedHashSet) kotlin.collections.SetsKt.plus(kotlin.collections.CollectionsKt.toSet(list), "typing_cycles");
     }
 
     public KeyboardUsageTracker(kotlin.jvm.functions.Function0 clock) {
@@ -99,7 +99,7 @@ public final class KeyboardUsageTracker {
 
     // Splits the visible time at midnight (UTC) so each part is counted on its own day.
     public final void flushVisibleTime() {
-        long nowMs = ((Number) ElapsedRealtimeFunction.INSTANCE.a()).longValue();
+        long nowMs = ((Number) ElapsedRealtimeFunction.INSTANCE.invoke()).longValue();
         // Elapsed time is clamped into [0, remaining budget]; a clock running backwards gives 0,
         // and once the budget is spent nothing more is counted.
         long elapsed = q7.p_2.C(nowMs - this.lastTickMs, 0L, this.remainingVisibleMs);
@@ -126,7 +126,7 @@ public final class KeyboardUsageTracker {
         this.lastTickMs = nowMs;
         // Visible start comes from the injected clock while ticks use elapsed realtime; the two
         // are kept separate on purpose of their different bases.
-        this.visibleStartMs = ((Number) this.clock.a()).longValue();
+        this.visibleStartMs = ((Number) this.clock.invoke()).longValue();
     }
 
     public final void onTargetChanged(UsageTarget target) {
@@ -138,7 +138,7 @@ public final class KeyboardUsageTracker {
             if (this.current != target) {
                 this.current = target;
                 if (target != null) {
-                    long nowMs = ((Number) this.clock.a()).longValue();
+                    long nowMs = ((Number) this.clock.invoke()).longValue();
                     String currentDailyKey = formatDate(nowMs);
                     addDuration(1L, currentDailyKey, target.key.concat("_visits"));
                 }

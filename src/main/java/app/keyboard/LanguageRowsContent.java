@@ -111,13 +111,13 @@ public final class LanguageRowsContent implements kotlin.jvm.functions.Function4
                 if (column >= count) {
                     break;
                 }
-                List list = (List) collections.Lists.getOrNull(rowIndex, rows);
+                List list = (List) kotlin.collections.CollectionsKt.getOrNull(rows, rowIndex);
                 app.ime2.InputLanguage language;
                 if (list != null) {
                     // Cells are filled row-major in the flat list: with columnCount 3, row 1
                     // column 2 reads index 3 * 1 + 2 = 5. A missing index yields null and an empty
                     // cell.
-                    language = (app.ime2.InputLanguage) collections.Lists.getOrNull(count * row + column, list);
+                    language = (app.ime2.InputLanguage) kotlin.collections.CollectionsKt.getOrNull(list, count * row + column);
                 } else {
                     language = null;
                 }

@@ -15,6 +15,6 @@ public final class LazyItems {
         callbacks.ContextProbe probe = new callbacks.ContextProbe(8, this);
         // SYNCHRONIZED mode means the probe runs at most once even when several threads read the
         // lazy value first.
-        this.lock = util.Clamp.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, probe);
+        this.lock = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, probe);
     }
 }

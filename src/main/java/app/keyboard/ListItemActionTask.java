@@ -21,11 +21,11 @@ public final class ListItemActionTask implements kotlin.jvm.functions.Function0 
       case 0: {
          kotlin.jvm.functions.Function0 optionsSource = (kotlin.jvm.functions.Function0)this.source;
          kotlin.jvm.functions.Function1 onSelected = (kotlin.jvm.functions.Function1)this.target;
-         List options = (List)optionsSource.a();
+         List options = (List)optionsSource.invoke();
          // An out-of-range index yields null and no selection, yet TRUE is still returned.
          PunctuationOption option = (PunctuationOption)kotlin.collections.CollectionsKt.getOrNull(options, this.index);
          if (option != null) {
-            onSelected.j(option);
+            onSelected.invoke(option);
          }
 
          return Boolean.TRUE;
@@ -36,7 +36,7 @@ public final class ListItemActionTask implements kotlin.jvm.functions.Function0 
          // The callback runs only while the scheduler is active, and it is read from state at call
          // time.
          if (scheduler.ensureActive()) {
-            ((kotlin.jvm.functions.Function1)callbackState.getValue()).j(this.index);
+            ((kotlin.jvm.functions.Function1)callbackState.getValue()).invoke(this.index);
          }
 
          return kotlin.Unit.INSTANCE;

@@ -20,12 +20,12 @@ public final class LongValueUpdater implements kotlin.jvm.functions.Function1 {
         switch (kind) {
             case 0: {
                 long value = distance.a_2;
-                target.h = value;
+                target.element = value;
                 break;
             }
             default: {
                 long value = distance.a_2;
-                target.h = value;
+                target.element = value;
                 break;
             }
         }

@@ -30,14 +30,14 @@ public final class ModeSwitchAction implements kotlin.jvm.functions.Function0 {
       switch (this.mode) {
          case 0:
             if(SpeechStateUtils.isIdle(this.inputView) && !this.isSearching && ((Number)this.candidateCount.getValue()).intValue() == 0 && !((Boolean)this.isComposing.getValue()).booleanValue() && !((Boolean)this.hasSelection.getValue()).booleanValue() && !PendingInsertKt.isBlocked(this.cursorInSearch)) {
-               this.actionHost.open.a();
+               this.actionHost.open.invoke();
             }
 
             result = kotlin.Unit.INSTANCE;
             break;
          default:
             if(SpeechStateUtils.isIdle(this.inputView) && !this.isSearching && ((Number)this.candidateCount.getValue()).intValue() == 0 && !((Boolean)this.isComposing.getValue()).booleanValue() && !((Boolean)this.hasSelection.getValue()).booleanValue() && !PendingInsertKt.isBlocked(this.cursorInSearch)) {
-               this.actionHost.open.a();
+               this.actionHost.open.invoke();
             }
 
             result = kotlin.Unit.INSTANCE;

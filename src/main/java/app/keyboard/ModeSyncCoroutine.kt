@@ -130,7 +130,7 @@ class ModeSyncCoroutine private constructor(
             }
             // Runs whether or not the fallback above fired, so an empty mode list is still passed
             // on.
-            imeSession.setModes(modes!!.value, vb.j0_2.b)
+            imeSession.setModes(modes!!.value, kotlinx.coroutines.Dispatchers.IO)
             if (ready) {
                 imeSession.applyOptions(options!!.value)
             }
@@ -142,9 +142,9 @@ class ModeSyncCoroutine private constructor(
         // Taken before applying so applyResult can compare against the state prior to this change.
         val snapshot = imeSession.snapshot
         val applied = if (suggestion != null) {
-            imeSession.applySuggestion(suggestion, vb.j0_2.b)
+            imeSession.applySuggestion(suggestion, kotlinx.coroutines.Dispatchers.IO)
         } else {
-            imeSession.applyText(text, vb.j0_2.b)
+            imeSession.applyText(text, kotlinx.coroutines.Dispatchers.IO)
         }
         val submitEnabled = autoSubmit.value
         // Rebuilt after applying because the apply calls suspend and the editor, field or

@@ -70,7 +70,7 @@ public final class ModeUpdateTask implements kotlin.jvm.functions.Function0 {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		switch (this.variant) {
 			case 0:
 				// Toggle between left and right presentation

@@ -182,11 +182,11 @@ public final class NineKeyPanelContent implements kotlin.jvm.functions.Function3
                     labels = kotlin.collections.CollectionsKt.listOf(new String[]{currentSpaceLabel, "0", "."});
                 } else {
 
-                    kotlin.ranges.IntProgression range = new qb.f_2(1, 3, 1);
+                    kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(1, 3);
                     ArrayList numberLabels = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
 
                     Iterator it = range.iterator();
-                    while (((kotlin.ranges.IntProgressionIterator) it).j) {
+                    while (((kotlin.ranges.IntProgressionIterator) it).hasNext()) {
                         kotlin.collections.IntIterator iterator = (kotlin.collections.IntIterator) it;
                         int nextIndex = (rowIndex * 3) + iterator.nextInt();
                         numberLabels.add(String.valueOf(nextIndex));

@@ -2,8 +2,7 @@ package app.keyboard;
 
 import jobs.PendingJob;
 import ui.ClickAction;
-import util.ListUtils;
-import util.SetOperations;
+import kotlin.collections.CollectionsKt;
 import util.SortedTaskSet;
 
 import java.util.Collection;
@@ -33,7 +32,7 @@ public final class PageLoadScheduler {
             selected.pendingJob = null;
             this.inFlight.remove(selected);
         }
-        Collection collection = (Collection) ListUtils.asCollection(echoes);
+        Collection collection = (Collection) CollectionsKt.convertToListIfNotCollection(echoes);
         this.queue.removeAll(collection);
     }
 
@@ -42,12 +41,12 @@ public final class PageLoadScheduler {
         SortedTaskSet queue = this.queue;
         // The selected flag is set on queued and running entries before anything is cleared, so
         // stale references see them as cancelled.
-        Iterator iterator = SetOperations.union(inFlight, queue).iterator();
+        Iterator iterator = CollectionsKt.union(inFlight, queue).iterator();
         while (iterator.hasNext()) {
             ((EchoState) iterator.next()).isSelected = true;
         }
         // Iterates a snapshot because the set is cleared right after.
-        for (EchoState old : (List<EchoState>) ListUtils.snapshot(inFlight)) {
+        for (EchoState old : (List<EchoState>) CollectionsKt.toList(inFlight)) {
             PendingJob job = old.pendingJob;
             if (job != null) {
                 job.cancel();

@@ -121,7 +121,7 @@ public final class PageStripContent implements kotlin.jvm.functions.Function3 {
                 composerImpl.V(1660833258);
                 y1.i1_2 state2 = i9.b_2.B(composerImpl);
                 d2.d_2.a(rowScopeInstance.b(modifierCompanion, 1.0F, true), null, g3.h_2.b(1166272610, new KeyboardSettingsLambda2(state2, pages, onCollapse, 5), composerImpl), composerImpl, 3072, 6);
-                this.toolbarContent.g(composerImpl, noChanges);
+                this.toolbarContent.invoke(composerImpl, noChanges);
                 x3.f_2 iconLibConst = y7.f_2.p();
                 String backDesc = nc.d_2.N(composerImpl, R.string.onboarding_back);
 
@@ -135,7 +135,7 @@ public final class PageStripContent implements kotlin.jvm.functions.Function3 {
                 // picking a page closes the overflow.
                 Iterator it = kotlin.collections.CollectionsKt.take(pages, visiblePageCount).iterator();
                 while (it.hasNext()) {
-                    ((kotlin.jvm.functions.Function3) it.next()).e(onCollapse, composerImpl, noChanges);
+                    ((kotlin.jvm.functions.Function3) it.next()).invoke(onCollapse, composerImpl, noChanges);
                 }
 
                 composerImpl.p(false);

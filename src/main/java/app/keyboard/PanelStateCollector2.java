@@ -78,7 +78,7 @@ public final class PanelStateCollector2 extends SuspendLambda implements kotlin.
                 HistoryUsageStats historyUsageStats = (HistoryUsageStats) state.getValue();
                 if (historyUsageStats != null) {
                     // Variant 1 delivers history usage stats as they are.
-                    callback.j(historyUsageStats);
+                    callback.invoke(historyUsageStats);
                 }
                 return unit;
             }

@@ -3,7 +3,7 @@ package app.keyboard;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
-import xa.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Input typed before Chinese input is ready: the current segment text plus earlier segments that
@@ -70,7 +70,7 @@ public final class PendingChineseInputState {
         if (pendingChineseInputSegment == null) {
             return new PendingChineseInputState(0L, 31, null, null);
         }
-        return copy$default(this, ListUtils.dropLast(list), pendingChineseInputSegment.text, pendingChineseInputSegment.visiblePendingText, pendingChineseInputSegment.completionAction, 8);
+        return copy$default(this, CollectionsKt.dropLast(list, 1), pendingChineseInputSegment.text, pendingChineseInputSegment.visiblePendingText, pendingChineseInputSegment.completionAction, 8);
     }
 
     @Override

@@ -31,12 +31,12 @@ public final class PinyinKeyCallback implements kotlin.jvm.functions.Function1 {
       kotlin.jvm.internal.Ref.IntRef selectedExact = this.selectedExact;
       // Haptics fire only when the selection changes to a non-null letter and feedback is enabled;
       // moving off a key (null) stays silent.
-      if (!kotlin.jvm.internal.Intrinsics.areEqual(selectedExact.h, character) && character != null && this.feedbackEnabled) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(selectedExact.element, character) && character != null && this.feedbackEnabled) {
          DictationUtils.performKeyHaptic(this.view);
       }
 
       // The selection is updated even when it is null, so the picker can clear.
-      selectedExact.h = character;
+      selectedExact.element = character;
       PinyinNineKeyExactLetterPickerGeometry keys = this.keys;
       TextKeyboardRowsUiKt.PinyinNineKeyMainRow$lambda$118(this.keyState).j(new PinyinNineKeyExactLetterPickerState((List)keys.letters, keys.bounds, character));
       return kotlin.Unit.INSTANCE;

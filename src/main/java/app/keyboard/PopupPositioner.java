@@ -55,18 +55,18 @@ public final class PopupPositioner {
      * [onKeyChanged] if selection is enabled and the key did not change meanwhile.
      */
     public final boolean tryCommit() {
-        final PickerCallbacks picker = (PickerCallbacks) this.sessionSource.a();
+        final PickerCallbacks picker = (PickerCallbacks) this.sessionSource.invoke();
         if (picker != null) {
-            return (Boolean) picker.onReset.a();
+            return (Boolean) picker.onReset.invoke();
         }
 
         // The key is read before the enabled check and again after it; a key change in between
         // aborts the commit.
-        final KeyboardClearAllContextToken keyAtCommit = (KeyboardClearAllContextToken) this.keySource.a();
+        final KeyboardClearAllContextToken keyAtCommit = (KeyboardClearAllContextToken) this.keySource.invoke();
         // A failing enabled source counts as disabled.
         Object enabled;
         try {
-            enabled = this.enabledSource.a();
+            enabled = this.enabledSource.invoke();
         } catch (Throwable e) {
             enabled = new kotlin.Result.Failure(e);
         }
@@ -75,11 +75,11 @@ public final class PopupPositioner {
         if (!(Boolean) (enabled instanceof kotlin.Result.Failure ? Boolean.FALSE : enabled)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(keyAtCommit, this.keySource.a())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(keyAtCommit, this.keySource.invoke())) {
             return false;
         }
 
-        this.onKeyChanged.j(keyAtCommit);
+        this.onKeyChanged.invoke(keyAtCommit);
         return true;
     }
 
@@ -94,7 +94,7 @@ public final class PopupPositioner {
         final KeyboardClearAllContextToken lastKey = this.lastKey;
         boolean hovered = false;
         // Only a popup placed for the key that is still current can be committed.
-        if (lastKey != null && lastKey.equals(this.keySource.a())) {
+        if (lastKey != null && lastKey.equals(this.keySource.invoke())) {
             final KeyboardClearAllTargetState current = (KeyboardClearAllTargetState) this.popupState.getValue();
             hovered = current != null && current.armed;
         }
@@ -109,7 +109,7 @@ public final class PopupPositioner {
         // missing picker or callback drops it.
         if (hovered && lastKey != null) {
             if (request != null) {
-                final PickerCallbacks picker = (PickerCallbacks) this.sessionSource.a();
+                final PickerCallbacks picker = (PickerCallbacks) this.sessionSource.invoke();
                 if (picker == null) {
                     return;
                 }
@@ -118,10 +118,10 @@ public final class PopupPositioner {
                     return;
                 }
                 // Hand the pending request to the picker
-                onChange.j(request);
+                onChange.invoke(request);
                 return;
             }
-            this.onKeyChanged.j(lastKey);
+            this.onKeyChanged.invoke(lastKey);
         }
     }
 
@@ -136,8 +136,8 @@ public final class PopupPositioner {
     public final boolean place(q3.d_2 anchor) {
         final float anchorLeft = anchor.a_2;
         final float anchorTop = anchor.b;
-        final KeyboardClearAllContextToken keyAtPlacement = (KeyboardClearAllContextToken) this.keySource.a();
-        final PickerCallbacks picker = (PickerCallbacks) this.sessionSource.a();
+        final KeyboardClearAllContextToken keyAtPlacement = (KeyboardClearAllContextToken) this.keySource.invoke();
+        final PickerCallbacks picker = (PickerCallbacks) this.sessionSource.invoke();
         if (picker != null) {
             final StateHolder request = this.pendingRequest;
             if (request == null) {
@@ -145,14 +145,14 @@ public final class PopupPositioner {
             }
             // A request already started, placed for another key or refused by onSelect blocks
             // placement.
-            if (request.started || !request.store.equals(keyAtPlacement) || !((Boolean) picker.onSelect.j(request)).booleanValue()) {
+            if (request.started || !request.store.equals(keyAtPlacement) || !((Boolean) picker.onSelect.invoke(request)).booleanValue()) {
                 return false;
             }
         } else {
             // A failing enabled source counts as disabled.
             Object enabled;
             try {
-                enabled = this.enabledSource.a();
+                enabled = this.enabledSource.invoke();
             } catch (Throwable e) {
                 enabled = new kotlin.Result.Failure(e);
             }
@@ -162,7 +162,7 @@ public final class PopupPositioner {
         }
         // Empty bounds or an unmeasured popup, with zero or negative width or height, cannot be
         // placed.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(keyAtPlacement, this.keySource.a()) || this.bounds.g() || this.width <= 0.0f || this.height <= 0.0f) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(keyAtPlacement, this.keySource.invoke()) || this.bounds.g() || this.width <= 0.0f || this.height <= 0.0f) {
             return false;
         }
 
@@ -250,7 +250,7 @@ public final class PopupPositioner {
      */
     public final boolean updateHover(long position) {
         // A key change since placement dismisses the popup, so hover never applies to a stale key.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastKey, this.keySource.a())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastKey, this.keySource.invoke())) {
             this.dismiss();
             return false;
         }

@@ -1,7 +1,6 @@
 package app.keyboard;
 
 import app.errors.Crash;
-import app.util.AppUtilsKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -41,7 +40,7 @@ public abstract class PunctuationLists {
         elements_symbol[18] = "≤";
         elements_symbol[19] = "≠";
         elements_symbol[20] = "≈";
-        List allSymbols = AppUtilsKt.listOfAll(elements_symbol);
+        List allSymbols = CollectionsKt.listOf(elements_symbol);
         // The first four symbols form the primary set; the rest are listed separately
         symbolSet = CollectionsKt.take(allSymbols, 4);
         ArrayList arrayList2 = new ArrayList();
@@ -73,7 +72,7 @@ public abstract class PunctuationLists {
         elements_chinese_punctuation[14] = "#";
         elements_chinese_punctuation[15] = "（";
         elements_chinese_punctuation[16] = "）";
-        chinesePunctuation = AppUtilsKt.listOfAll(elements_chinese_punctuation);
+        chinesePunctuation = CollectionsKt.listOf(elements_chinese_punctuation);
         // This list matches chinesePunctuation except for slots 5, 8 and 9, which hold corner
         // brackets and a middle dot instead of the comma and curly quotes.
         String[] elements_chinese_quote_punctuation = new String[17];
@@ -94,7 +93,7 @@ public abstract class PunctuationLists {
         elements_chinese_quote_punctuation[14] = "#";
         elements_chinese_quote_punctuation[15] = "（";
         elements_chinese_quote_punctuation[16] = "）";
-        chineseQuotePunctuation = AppUtilsKt.listOfAll(elements_chinese_quote_punctuation);
+        chineseQuotePunctuation = CollectionsKt.listOf(elements_chinese_quote_punctuation);
         String[] elements_english_punctuation = new String[17];
         elements_english_punctuation[0] = "/";
         elements_english_punctuation[1] = ":";
@@ -113,7 +112,7 @@ public abstract class PunctuationLists {
         elements_english_punctuation[14] = "#";
         elements_english_punctuation[15] = "(";
         elements_english_punctuation[16] = ")";
-        englishPunctuation = AppUtilsKt.listOfAll(elements_english_punctuation);
+        englishPunctuation = CollectionsKt.listOf(elements_english_punctuation);
     }
 
     /**

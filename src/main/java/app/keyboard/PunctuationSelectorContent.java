@@ -136,7 +136,7 @@ public final class PunctuationSelectorContent implements kotlin.jvm.functions.Fu
                         // Index counts up from 0 and only goes negative after int overflow, which
                         // is reported as an index overflow.
                         if (index < 0) {
-                            app.util.AppUtilsKt.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         PunctuationOption option = (PunctuationOption) next;

@@ -137,7 +137,7 @@ implements kotlin.jvm.functions.Function0 {
                     // A reply counts only when the active and current turn ids match, the write
                     // runtime is on, the turn identity and host generation match, and the host
                     // text is unchanged.
-                    if (((Number) ((kotlin.jvm.functions.Function0) activeVoiceTurn.getValue()).a()).longValue() == ((Number) voiceTurn.getValue()).longValue()) {
+                    if (((Number) ((kotlin.jvm.functions.Function0) activeVoiceTurn.getValue()).invoke()).longValue() == ((Number) voiceTurn.getValue()).longValue()) {
                         TurnIdentity turn = replyReadyState != null ? replyReadyState.turn : null;
                         long activeId = ((Number) sendRalroLiaReply.activeId.getValue()).longValue();
                         HostTextSnapshot hostText = PendingInsertKt.currentHostText(pendingEchoGeneration, imeSessionOwner);
@@ -149,7 +149,7 @@ implements kotlin.jvm.functions.Function0 {
                     // most once even if the callback fails.
                     voiceInputSnapshotState.setValue(null);
                     if (reply) {
-                        ((kotlin.jvm.functions.Function0) keyboardAlive.getValue()).a();
+                        ((kotlin.jvm.functions.Function0) keyboardAlive.getValue()).invoke();
                     }
                 }
                 return kotlin.Unit.INSTANCE;

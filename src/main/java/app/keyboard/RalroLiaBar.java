@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import app.canvas.IconLibraryAlt;
 import kotlin.Unit;
-import app.errors.ErrorLog;
+import errors.ErrorLog;
 import app.functions.Callback;
 import app.functions.Callback2;
 import app.functions.ClickAction;

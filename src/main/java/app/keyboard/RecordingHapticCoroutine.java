@@ -96,7 +96,7 @@ public final class RecordingHapticCoroutine extends SuspendLambda implements kot
                             Long sessionValue = ((k0.v_2) ((MutableStateFlow) session.d).getValue()).a;
                             if (sessionValue != null && sessionValue.longValue() == currentValue) {
                                 MutableStateFlow sessionFlow = (MutableStateFlow) session.d;
-                                sessionFlow.k(null,
+                                sessionFlow.setValue(
                                         k0.v_2.a((k0.v_2) sessionFlow.getValue(), null, null, 0L, 0, false, false, null, null,
                                         null, null, null, null, true, null, null, 1835007));
                             }

@@ -342,7 +342,7 @@ public final class RecordingTask implements kotlin.jvm.functions.Function0 {
 	 * about success from the result.
 	 */
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		switch (this.variant) {
 			// Variant 0 passes voiceInputState to applyRecording in the fifth position, after
 			// state2, while variant 1 passes it third. The two cases are not interchangeable even

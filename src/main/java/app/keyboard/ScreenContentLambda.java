@@ -73,7 +73,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
 	}
 
 	@Override
-	public final Object e(Object scope, Object composer, Object changed) {
+	public final Object invoke(Object scope, Object composer, Object changed) {
 		int i = this.mode;
 		y2.t0_2 mutableState = this.state;
 		kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -12,7 +12,7 @@ public abstract class ScriptLanguageDetector {
      * A sentence boundary is CJK or ASCII terminal punctuation, or a period followed by
      * whitespace.
      */
-    public static final strings.ValidationPattern sentenceBoundary = new strings.ValidationPattern("[。！？!?]|\\.(?=\\s)");
+    public static final kotlin.text.Regex sentenceBoundary = new kotlin.text.Regex("[。！？!?]|\\.(?=\\s)");
 
     /**
      * A null input is treated as empty. Only the last 100 chars after the final newline are
@@ -47,11 +47,11 @@ public abstract class ScriptLanguageDetector {
         }
         String string = lastParagraph.toString();
         int start = 0;
-        strings.StringUtils.checkLimit(0);
-        Matcher matcher = sentenceBoundary.pattern.matcher(string);
+        kotlin.text.StringsKt.requireNonNegativeLimit(0);
+        Matcher matcher = sentenceBoundary.toPattern().matcher(string);
         List list;
         if (!matcher.find()) {
-            list = app.util.AppUtilsKt.singletonListOf(string.toString());
+            list = kotlin.collections.CollectionsKt.listOf(string.toString());
         } else {
             ArrayList sentences = new ArrayList<>(10);
             do {

@@ -27,7 +27,7 @@ public final class SelectionStateLambda implements Function1 {
                 ContentState contentState = (ContentState) arg;
                 contentState.getClass();
                 this.state.setValue(new ModeSelector(contentState, null));
-                this.onChanged.a();
+                this.onChanged.invoke();
                 return Unit.INSTANCE;
             default:
                 UiEvent uiEvent = (UiEvent) arg;
@@ -44,7 +44,7 @@ public final class SelectionStateLambda implements Function1 {
                     ContentState contentState2 = modeSelector.groups;
                     contentState2.getClass();
                     this.state.setValue(new ModeSelector(contentState2, uiEvent));
-                    this.onChanged.a();
+                    this.onChanged.invoke();
                 }
                 return Unit.INSTANCE;
         }

@@ -4,5 +4,5 @@ public abstract class SharedPoolHolder {
     /**
      * One pool shared by every user of this class.
      */
-    public static final wa.j SHARED_POOL = new wa.j(new KeyboardValueSupplier(10));
+    public static final kotlin.Lazy SHARED_POOL = kotlin.LazyKt.lazy(new KeyboardValueSupplier(10));
 }

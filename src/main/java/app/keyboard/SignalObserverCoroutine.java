@@ -67,7 +67,7 @@ public final class SignalObserverCoroutine extends SuspendLambda implements kotl
                 // Only positive ticks are logged; zero or negative values produce no message.
                 if (tick > 0) {
                     AppContextScope appContextScope = (AppContextScope) this.secondary;
-                    ((kotlin.jvm.functions.Function1) this.primary).j("ime.lifecycle_reattach_signal_observed tick=" + tick + " reason=" + (appContextScope == null ? "unknown" : appContextScope.label));
+                    ((kotlin.jvm.functions.Function1) this.primary).invoke("ime.lifecycle_reattach_signal_observed tick=" + tick + " reason=" + (appContextScope == null ? "unknown" : appContextScope.label));
                 }
                 return kotlin.Unit.INSTANCE;
             default:

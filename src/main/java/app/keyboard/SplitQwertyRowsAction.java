@@ -32,18 +32,18 @@ public final class SplitQwertyRowsAction extends kotlin.jvm.internal.FunctionRef
         // The leading action is read from state at tap time, so the latest lambda runs even if it
         // changed after composition.
         if (hasLeadingAction && hasTrailingAction && intValue == 0) {
-            ((kotlin.jvm.functions.Function0) leadingActionState.getValue()).a();
+            ((kotlin.jvm.functions.Function0) leadingActionState.getValue()).invoke();
         } else {
             List items = this.items;
             // With only a leading action, the index one past the last item triggers the trailing
             // action.
             if (hasLeadingAction && !hasTrailingAction && intValue == items.size()) {
-                trailingAction.a();
+                trailingAction.invoke();
             } else {
                 // Items shift by one only when both flags are set; for example, index 3 then reads
                 // item 2. An index outside the list throws.
                 Object item = items.get(intValue - (hasLeadingAction && hasTrailingAction ? 1 : 0));
-                itemAction.j(item);
+                itemAction.invoke(item);
             }
         }
         return kotlin.Unit.INSTANCE;

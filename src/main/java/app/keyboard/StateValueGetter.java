@@ -42,22 +42,22 @@ public final class StateValueGetter implements kotlin.jvm.functions.Function0 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ((kotlin.jvm.functions.Function0) this.state.getValue()).a();
+                ((kotlin.jvm.functions.Function0) this.state.getValue()).invoke();
                 return unit;
             case 1:
                 rb.d_2[] properties = DictationUtils.delegatedProperties;
                 // Throws ClassCastException if the wrapped callback returns something other than a
                 // String.
-                return (String) ((kotlin.jvm.functions.Function0) this.state.getValue()).a();
+                return (String) ((kotlin.jvm.functions.Function0) this.state.getValue()).invoke();
             case 2:
                 rb.d_2[] properties2 = DictationUtils.delegatedProperties;
-                return (String) ((kotlin.jvm.functions.Function0) this.state.getValue()).a();
+                return (String) ((kotlin.jvm.functions.Function0) this.state.getValue()).invoke();
             case 3:
-                ((kotlin.jvm.functions.Function0) this.state.getValue()).a();
+                ((kotlin.jvm.functions.Function0) this.state.getValue()).invoke();
                 // The callback's own result is discarded and true is always reported.
                 return Boolean.TRUE;
             case 4:
-                ((kotlin.jvm.functions.Function0) this.state.getValue()).a();
+                ((kotlin.jvm.functions.Function0) this.state.getValue()).invoke();
                 return Boolean.TRUE;
             case 5:
                 rb.d_2[] properties3 = DictationUtils.delegatedProperties;

@@ -72,26 +72,26 @@ public final class SwipeTouchHandler implements kotlin.jvm.functions.Function1 {
         // When enabledState is true, tracking is cleared on every event, and the down branch below
         // records nothing, so no drag can start.
         if (((Boolean)enabledState.getValue()).booleanValue()) {
-            pointerHolder.h = -1;
+            pointerHolder.element = -1;
         }
         switch (motionEvent.getActionMasked()) {
             case 0:
                 if (!((Boolean)enabledState.getValue()).booleanValue()) {
                     // Only the first pointer's id is recorded; later pointers never replace it
                     // until tracking is cleared.
-                    pointerHolder.h = motionEvent.getPointerId(0);
-                    startXHolder.h = motionEvent.getRawX();
-                    startYHolder.h = motionEvent.getRawY();
+                    pointerHolder.element = motionEvent.getPointerId(0);
+                    startXHolder.element = motionEvent.getRawX();
+                    startYHolder.element = motionEvent.getRawY();
                     // Starting values are taken from the current state at touch-down, so later
                     // state changes do not move the origin of this drag.
-                    startValueHolder.h = ((Number)thresholdState.getValue()).floatValue();
-                    flagHolder.h = false;
-                    pathHolder.h = new TextKeyboardHeightDrag(
+                    startValueHolder.element = ((Number)thresholdState.getValue()).floatValue();
+                    flagHolder.element = false;
+                    pathHolder.element = new TextKeyboardHeightDrag(
                         motionEvent.getRawY(),
                         ((Number)radiusState.getValue()).floatValue()
                     );
-                    sizeHolder.h = ((Number)radiusState.getValue()).floatValue();
-                    outlineHolder.h = new BottomPaddingDrag(
+                    sizeHolder.element = ((Number)radiusState.getValue()).floatValue();
+                    outlineHolder.element = new BottomPaddingDrag(
                         motionEvent.getRawY(),
                         VoiceKeyboardComposables.clampKeyboardHeight(
                             ((Number)outerRadiusState.getValue()).floatValue(),
@@ -118,13 +118,13 @@ public final class SwipeTouchHandler implements kotlin.jvm.functions.Function1 {
                     } else {
                         right = null;
                     }
-                    swipeHolder.h = right;
+                    swipeHolder.element = right;
                 }
                 return Boolean.TRUE;
             case 1:
             case 2:
             {
-                int pointerId = pointerHolder.h;
+                int pointerId = pointerHolder.element;
                 // Events are forwarded only while the tracked pointer is still at index 0. A
                 // missing pointer (-1) or a shifted index drops the tracking, so the drag cannot
                 // resume in this gesture.
@@ -132,25 +132,25 @@ public final class SwipeTouchHandler implements kotlin.jvm.functions.Function1 {
                 if (valid) {
                     gestureDetector.j(motionEvent);
                 } else {
-                    pointerHolder.h = -1;
+                    pointerHolder.element = -1;
                 }
                 // Pointer up ends the gesture after the final event has been forwarded.
                 if (motionEvent.getActionMasked() == 1) {
-                    pointerHolder.h = -1;
+                    pointerHolder.element = -1;
                 }
                 return Boolean.TRUE;
             }
             // Cancel clears tracking without forwarding, so the detector sees no final event.
             case 3:
-                pointerHolder.h = -1;
+                pointerHolder.element = -1;
                 return Boolean.TRUE;
             case 6:
             {
-                int pointerId = pointerHolder.h;
+                int pointerId = pointerHolder.element;
                 // A secondary pointer lifting ends tracking only if it is the tracked pointer;
                 // other fingers lifting are ignored.
                 if (motionEvent.getPointerId(motionEvent.getActionIndex()) == pointerId) {
-                    pointerHolder.h = -1;
+                    pointerHolder.element = -1;
                 }
                 return Boolean.TRUE;
             }

@@ -87,7 +87,7 @@ import runtime.ArityLambda;
 import runtime.Counter;
 import scatter.ItemList;
 import scatter.StateMap;
-import scopes.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import semantics.KeyboardInputState;
 import semantics.SessionHelper;
 import semantics.SessionKey;
@@ -106,7 +106,7 @@ import support.EventListType;
 import support.FlagsRequestType;
 import support.Serializer;
 import kotlin.text.Charsets;
-import text.TextMatch;
+import kotlin.text.MatchResult;
 import textfield.AdjustmentMode;
 import textfield.FieldMenuAction;
 import textfield.FieldSelectionManager;
@@ -169,14 +169,14 @@ public final class SwitchLambda extends ArityLambda implements Callback {
                     return ((KeyboardSettingsLambda) this.receiver).invoke(n, ((List) this.arg).get(n));
                 }
                 case 3: {
-                    TextMatch match = (TextMatch) object;
+                    MatchResult match = (MatchResult) object;
                     Counter counter = (Counter) this.receiver;
                     // Counter receiver keeps the start of the first match seen; -1 marks that no
                     // match has been recorded yet, so later matches never move it.
                     if (counter.value == -1) {
-                        counter.value = match.range().first;
+                        counter.value = match.getRange().getFirst();
                     }
-                    ((Counter) this.arg).value = match.range().last + 1;
+                    ((Counter) this.arg).value = match.getRange().getLast() + 1;
                     // Each match is replaced by the empty string, so the matched text is removed
                     // while the two counters record where it was.
                     return "";
@@ -517,7 +517,7 @@ public final class SwitchLambda extends ArityLambda implements Callback {
                 }
                 case 28: {
                     DisposableScope disposableScope = (DisposableScope) object;
-                    ContextScope coroutineScope = (ContextScope) this.receiver;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                     PageSourceJob job = new PageSourceJob((PageSource) this.arg, null);
                     // UNDISPATCHED starts the job in the current thread up to its first
                     // suspension; nothing needs undoing on dispose.

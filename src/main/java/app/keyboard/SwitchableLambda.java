@@ -14,7 +14,7 @@ import k3.Modifier2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import wa.Function;
+import kotlin.Function;
 import kotlin.Unit;
 import x3.Brush;
 import y2.ComposeUpdater;

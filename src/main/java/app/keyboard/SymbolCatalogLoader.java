@@ -10,8 +10,8 @@ import pointer.PointerEvent;
  */
 public final class SymbolCatalogLoader extends ContinuationImpl {
   public PointerEvent event;
-  public Callback onEnd;
-  public Callback onStart;
+  public Function1 onEnd;
+  public Function1 onStart;
   public Float speed;
   public long startTime;
   public long endTime;

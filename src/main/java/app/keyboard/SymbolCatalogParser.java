@@ -13,11 +13,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
-import n9.ErrorLog;
+import errors.ErrorLog;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import xa.SetUtils;
 
 /**
  * Validates a symbol catalog JSON document against strict structural rules; every rule that fails
@@ -251,7 +250,7 @@ public final class SymbolCatalogParser {
 
         ArrayList usedEntryIds = new ArrayList<>();
         for (SymbolSheet sheet : (ArrayList<SymbolSheet>) sheets) {
-            SetUtils.addAllTo(sheet.entryIds, usedEntryIds);
+            CollectionsKt.addAll(usedEntryIds, sheet.entryIds);
         }
         // Every entry must appear on at least one sheet, so an orphaned entry fails the whole
         // catalog.

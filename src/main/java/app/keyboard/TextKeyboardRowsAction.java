@@ -25,19 +25,19 @@ public final class TextKeyboardRowsAction implements kotlin.jvm.functions.Functi
       case 0: {
          KeyboardHitTarget target = (KeyboardHitTarget)value;
          Integer boxedIndex = this.index;
-         this.onDoubleTapKey.g(boxedIndex, target);
+         this.onDoubleTapKey.invoke(boxedIndex, target);
          return kotlin.Unit.INSTANCE;
       }
       case 1: {
          KeyboardHitTarget target = (KeyboardHitTarget)value;
          Integer boxedIndex = this.index;
-         this.onDoubleTapKey.g(boxedIndex, target);
+         this.onDoubleTapKey.invoke(boxedIndex, target);
          return kotlin.Unit.INSTANCE;
       }
       case 2: {
          KeyboardHitTarget target = (KeyboardHitTarget)value;
          Integer boxedIndex = this.index;
-         this.onDoubleTapKey.g(boxedIndex, target);
+         this.onDoubleTapKey.invoke(boxedIndex, target);
          return kotlin.Unit.INSTANCE;
       }
       case 3: {

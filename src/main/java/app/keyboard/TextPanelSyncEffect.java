@@ -71,7 +71,7 @@ public final class TextPanelSyncEffect extends SuspendLambda implements kotlin.j
             if (TextKeyboardPanelUiKt.TextKeyboardPanel$lambda$26(visibleState) && this.candidateHandler != null) {
                 kotlin.jvm.functions.Function0 closeHandler = this.onShown;
                 if (closeHandler != null) {
-                    closeHandler.a();
+                    closeHandler.invoke();
                 }
             }
         } else if (!candidatesEnabled && !suggestionsEnabled || diagnosticInput.length() == 0) {

@@ -33,7 +33,7 @@ public final class ToggleStateCoroutine extends SuspendLambda implements kotlin.
         CoroutineScope coroutineScope = (CoroutineScope) p1;
         ToggleStateCoroutine $this$invoke = (ToggleStateCoroutine) create(coroutineScope, (Continuation) p2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        $this$invoke.t(unit);
+        $this$invoke.invokeSuspend(unit);
         return unit;
     }
 

@@ -26,7 +26,7 @@ import k3.Modifier2;
 import k3.VerticalAlignment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import n9.ErrorLog;
+import errors.ErrorLog;
 import s4.TextStyle;
 import u2.IconComposable;
 import u2.LocalContentColorKey;

@@ -55,7 +55,7 @@ public final class TopStripLambda implements kotlin.jvm.functions.Function2 {
 	}
 
 	@Override
-	public final Object g(Object _this, Object _changed) {
+	public final Object invoke(Object _this, Object _changed) {
 		switch (this.kind) {
 			case 0 -> {
 				k3.q_2 modifier = (k3.q_2) this.payload;

@@ -27,7 +27,7 @@ public final class ValueForwardingLambda implements kotlin.jvm.functions.Functio
                 // corner in the mapped space.
                 long position = coordinates.J(0L);
                 q3.c_2 offset = new q3.c_2(position);
-                this.callback.j(offset);
+                this.callback.invoke(offset);
                 return Unit.INSTANCE;
             }
             case 1:
@@ -42,7 +42,7 @@ public final class ValueForwardingLambda implements kotlin.jvm.functions.Functio
                 h4.p_2 coordinates = (h4.p_2) value;
                 long position = coordinates.J(0L);
                 q3.c_2 offset = new q3.c_2(position);
-                this.callback.j(offset);
+                this.callback.invoke(offset);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -65,14 +65,14 @@ public final class ValueForwardingLambda implements kotlin.jvm.functions.Functio
                     }
                 }
                 String digits = kotlin.text.StringsKt.take(builder.toString(), 6);
-                this.callback.j(digits);
+                this.callback.invoke(digits);
                 return Unit.INSTANCE;
             }
             default: {
                 p3.q_2 focusState = (p3.q_2) value;
                 // Forwards only the focused flag from the focus state to the callback.
                 Boolean focused = focusState.a();
-                this.callback.j(focused);
+                this.callback.invoke(focused);
                 return Unit.INSTANCE;
             }
         }

@@ -2045,7 +2045,7 @@ public abstract class VoiceInputComponents {
             // the same position.
             if (content != null) {
                 composerImpl.V(1379811041);
-                content.g(composerImpl, dirty4 >> 6 & 0xe);
+                content.invoke(composerImpl, dirty4 >> 6 & 0xe);
                 composerImpl.p(false);
             } else {
                 composerImpl.V(1379812046);

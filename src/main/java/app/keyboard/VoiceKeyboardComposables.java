@@ -815,7 +815,7 @@ public abstract class VoiceKeyboardComposables {
                     // On the last row a null placeholder is added for the extra key: on the left
                     // it is combined before the letters, on the right after them.
                     ArrayList rowItems = !lastRow ? labels
-                            : isLeft ? kotlin.collections.CollectionsKt.plus(labels, kotlin.collections.CollectionsKt.listOf(null)) : kotlin.collections.CollectionsKt.plus(labels, null);
+                            : isLeft ? (ArrayList) kotlin.collections.CollectionsKt.plus(labels, kotlin.collections.CollectionsKt.listOf((Object) null)) : (ArrayList) kotlin.collections.CollectionsKt.plus(labels, (Object) null);
                     // On the right half the extra slot sits at index rowKeys.size(), one past the
                     // last letter, and it is excluded from the row's disabled-slot handling
                     // through this set. Example: with 3 letters the extra slot is index 3.

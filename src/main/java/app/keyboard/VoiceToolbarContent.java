@@ -382,7 +382,7 @@ public final class VoiceToolbarContent implements kotlin.jvm.functions.Function3
                     // shift.
                     if (!(Boolean) dimmedState.getValue()) {
                         composerImpl.V(136596966);
-                        leading.g(composerImpl, 0);
+                        leading.invoke(composerImpl, 0);
                         composerImpl.p(false);
                     } else {
                         composerImpl.V(136598472);

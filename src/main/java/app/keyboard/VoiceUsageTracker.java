@@ -135,7 +135,7 @@ public final class VoiceUsageTracker
             for (final Map.Entry entry2 : (Set<Map.Entry>)counts.entrySet()) {
                 linkedHashMap.put(entry2.getKey(), String.valueOf(((Number)entry2.getValue()).longValue()));
             }
-            final LinkedHashMap plus = kotlin.collections.MapsKt.plus(linkedHashMap, kotlin.collections.MapsKt.mapOf(new kotlin.Pair("schema_version", "1"), new kotlin.Pair("usage_day", day)));
+            final LinkedHashMap plus = (LinkedHashMap) kotlin.collections.MapsKt.plus(linkedHashMap, kotlin.collections.MapsKt.mapOf(new kotlin.Pair("schema_version", "1"), new kotlin.Pair("usage_day", day)));
             this.eventChannel.offer(new UsageEvent("keyboard_surface_usage_batched", plus, this.generation, this.lastDispatch));
         }
         this.clearPending();
@@ -147,7 +147,7 @@ public final class VoiceUsageTracker
         usageStats.reset();
         usageStats.active = true;
         usageStats.lastTickMs = ((Number)l0.z_2.p.a()).longValue();
-        usageStats.visibleStartMs = ((Number)usageStats.clock.a()).longValue();
+        usageStats.visibleStartMs = ((Number)usageStats.clock.invoke()).longValue();
         usageStats.onTargetChanged(this.phase);
     }
 
@@ -155,7 +155,7 @@ public final class VoiceUsageTracker
         if (this.active) {
             final KeyboardUsageTracker usageStats = this.usageStats;
             if (usageStats.active && usageStats.current == InputActivity.Typing) {
-                final String formatDate = KeyboardUsageTracker.formatDate(((Number)usageStats.clock.a()).longValue());
+                final String formatDate = KeyboardUsageTracker.formatDate(((Number)usageStats.clock.invoke()).longValue());
                 final LinkedHashMap dailyStats = usageStats.dailyStats;
                 DayRecord value;
                 if ((value = (DayRecord)dailyStats.get(formatDate)) == null) {

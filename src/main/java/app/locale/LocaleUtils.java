@@ -112,7 +112,7 @@ public final class LocaleUtils {
         ArrayList systemTags = new ArrayList();
         Iterator it = rangeScope.iterator();
         while (true) {
-            if (!((kotlin.ranges.IntProgressionIterator) it).j) {
+            if (!((kotlin.ranges.IntProgressionIterator) it).hasNext()) {
                 break;
             }
             int rangeIndex = ((IntIterator) it).nextInt();

@@ -1,7 +1,7 @@
 package app.logging
 
 import app.analytics.OpenFailure
-import n9.ErrorLog
+import errors.ErrorLog
 
 /**
  * Fans every call out to the loggers in Loggers.activeLoggers, so it holds no output of its own

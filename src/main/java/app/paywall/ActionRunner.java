@@ -104,7 +104,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                // The flag is cleared before onStop runs, so the stop callback already sees the
                // inactive state.
                stateFlag.setValue(Boolean.FALSE);
-               onStop.a();
+               onStop.invoke();
             }
             return unit;
          }

@@ -22,8 +22,8 @@ import java.util.Map;
 
 import kotlin.Unit;
 import compat.IconLibraryCancel;
-import database.SqlDatabase;
-import database.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
 import keyboard.KeyboardInputState;
 import keyboard.SessionHelper;
@@ -45,12 +45,12 @@ public final class HistoryDatabaseQueries implements Callback {
     private final Object queryAllHistoryRecords(Object obj) throws Exception {
         // The getClass() call is an explicit null check, so a null database fails here before any
         // SQL runs.
-        SqlDatabase sqlDatabase = (SqlDatabase) obj;
+        SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
         sqlDatabase.getClass();
         // Columns are found by name rather than by position, so a change in the column order of
         // SELECT * does not break the mapping. A missing column throws instead of being read as a
         // default.
-        SqlStatement statement = sqlDatabase.prepare("SELECT * FROM history_records");
+        SQLiteStatement statement = sqlDatabase.prepare("SELECT * FROM history_records");
         try {
             int columnIndexOrThrow = InternalUtils.getColumnIndexOrThrow(statement, "id");
             int columnIndexOrThrow2 = InternalUtils.getColumnIndexOrThrow(statement, "text");
@@ -148,13 +148,13 @@ public final class HistoryDatabaseQueries implements Callback {
      * drift apart, the list and the stats will no longer agree.
      */
     private final Object queryCompletedHistoryWithAudio(Object obj) throws Exception {
-        SqlDatabase sqlDatabase = (SqlDatabase) obj;
+        SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
         sqlDatabase.getClass();
         // A row qualifies only if its status is 'completed', compared without regard to case, and
         // it has a non-empty retry_audio_path or a non-empty audio_filename. COALESCE makes NULL
         // and '' count the same. Branch 12 selects the complement among completed rows, and branch
         // 21 totals this same set.
-        SqlStatement statement = sqlDatabase.prepare("\n        SELECT * FROM history_records\n        WHERE lower(status) = 'completed'\n          AND (\n              COALESCE(retry_audio_path, '') != ''\n              OR COALESCE(audio_filename, '') != ''\n          )\n        ");
+        SQLiteStatement statement = sqlDatabase.prepare("\n        SELECT * FROM history_records\n        WHERE lower(status) = 'completed'\n          AND (\n              COALESCE(retry_audio_path, '') != ''\n              OR COALESCE(audio_filename, '') != ''\n          )\n        ");
         try {
             int columnIndexOrThrow = InternalUtils.getColumnIndexOrThrow(statement, "id");
             int columnIndexOrThrow2 = InternalUtils.getColumnIndexOrThrow(statement, "text");
@@ -241,13 +241,13 @@ public final class HistoryDatabaseQueries implements Callback {
      * total bytes.
      */
     private final Object queryHistoryAudioStats(Object obj) throws Exception {
-        SqlDatabase sqlDatabase = (SqlDatabase) obj;
+        SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
         sqlDatabase.getClass();
         // When audio_file_size is positive it wins. Otherwise audio_bytes is used, and otherwise
         // 0. For example, a file size of 0 with 4096 audio bytes adds 4096, while a file size of
         // 2048 with 4096 audio bytes adds 2048. The outer COALESCE turns the NULL that SUM gives
         // over no rows into 0.
-        SqlStatement statement = sqlDatabase.prepare("\n        SELECT\n            COUNT(*) AS record_count,\n            COALESCE(SUM(CASE\n                WHEN COALESCE(audio_file_size, 0) > 0 THEN audio_file_size\n                WHEN COALESCE(audio_bytes, 0) > 0 THEN audio_bytes\n                ELSE 0\n            END), 0) AS total_bytes\n        FROM history_records\n        WHERE lower(status) = 'completed'\n          AND (\n              COALESCE(retry_audio_path, '') != ''\n              OR COALESCE(audio_filename, '') != ''\n          )\n        ");
+        SQLiteStatement statement = sqlDatabase.prepare("\n        SELECT\n            COUNT(*) AS record_count,\n            COALESCE(SUM(CASE\n                WHEN COALESCE(audio_file_size, 0) > 0 THEN audio_file_size\n                WHEN COALESCE(audio_bytes, 0) > 0 THEN audio_bytes\n                ELSE 0\n            END), 0) AS total_bytes\n        FROM history_records\n        WHERE lower(status) = 'completed'\n          AND (\n              COALESCE(retry_audio_path, '') != ''\n              OR COALESCE(audio_filename, '') != ''\n          )\n        ");
         try {
             // An aggregate query with no GROUP BY always returns exactly one row, even when no
             // records match. In that case the result is a count of 0 and a total of 0, so the
@@ -266,12 +266,12 @@ public final class HistoryDatabaseQueries implements Callback {
      * not lower these totals.
      */
     private final Object queryLifetimeUsageStats(Object obj) throws Exception {
-        SqlDatabase sqlDatabase = (SqlDatabase) obj;
+        SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
         sqlDatabase.getClass();
         // translation rows are added into the dictation totals, not kept apart. Each of the three
         // groups sums completed_count, word_count and character_count. Every sum is wrapped in
         // COALESCE, so an empty table gives nine zeros rather than NULLs.
-        SqlStatement statement = sqlDatabase.prepare("\n        SELECT\n            COALESCE(SUM(CASE WHEN intent_kind IN ('dictation', 'translation')\n                THEN completed_count ELSE 0 END), 0) AS dictation_count,\n            COALESCE(SUM(CASE WHEN intent_kind IN ('dictation', 'translation')\n                THEN word_count ELSE 0 END), 0) AS dictation_word_count,\n            COALESCE(SUM(CASE WHEN intent_kind IN ('dictation', 'translation')\n                THEN character_count ELSE 0 END), 0) AS dictation_char_count,\n            COALESCE(SUM(CASE WHEN intent_kind = 'edit'\n                THEN completed_count ELSE 0 END), 0) AS edit_count,\n            COALESCE(SUM(CASE WHEN intent_kind = 'edit'\n                THEN word_count ELSE 0 END), 0) AS edit_word_count,\n            COALESCE(SUM(CASE WHEN intent_kind = 'edit'\n                THEN character_count ELSE 0 END), 0) AS edit_char_count,\n            COALESCE(SUM(CASE WHEN intent_kind = 'flow_echo'\n                THEN completed_count ELSE 0 END), 0) AS flow_echo_count,\n            COALESCE(SUM(CASE WHEN intent_kind = 'flow_echo'\n                THEN word_count ELSE 0 END), 0) AS flow_echo_word_count,\n            COALESCE(SUM(CASE WHEN intent_kind = 'flow_echo'\n                THEN character_count ELSE 0 END), 0) AS flow_echo_char_count\n        FROM lifetime_usage_stats\n        ");
+        SQLiteStatement statement = sqlDatabase.prepare("\n        SELECT\n            COALESCE(SUM(CASE WHEN intent_kind IN ('dictation', 'translation')\n                THEN completed_count ELSE 0 END), 0) AS dictation_count,\n            COALESCE(SUM(CASE WHEN intent_kind IN ('dictation', 'translation')\n                THEN word_count ELSE 0 END), 0) AS dictation_word_count,\n            COALESCE(SUM(CASE WHEN intent_kind IN ('dictation', 'translation')\n                THEN character_count ELSE 0 END), 0) AS dictation_char_count,\n            COALESCE(SUM(CASE WHEN intent_kind = 'edit'\n                THEN completed_count ELSE 0 END), 0) AS edit_count,\n            COALESCE(SUM(CASE WHEN intent_kind = 'edit'\n                THEN word_count ELSE 0 END), 0) AS edit_word_count,\n            COALESCE(SUM(CASE WHEN intent_kind = 'edit'\n                THEN character_count ELSE 0 END), 0) AS edit_char_count,\n            COALESCE(SUM(CASE WHEN intent_kind = 'flow_echo'\n                THEN completed_count ELSE 0 END), 0) AS flow_echo_count,\n            COALESCE(SUM(CASE WHEN intent_kind = 'flow_echo'\n                THEN word_count ELSE 0 END), 0) AS flow_echo_word_count,\n            COALESCE(SUM(CASE WHEN intent_kind = 'flow_echo'\n                THEN character_count ELSE 0 END), 0) AS flow_echo_char_count\n        FROM lifetime_usage_stats\n        ");
         try {
             // The column order here must match the constructor parameter order of
             // HistoryUsageStats. The values go by position, dictation count, words and chars
@@ -320,11 +320,11 @@ public final class HistoryDatabaseQueries implements Callback {
                     // is wrapped in an array because format takes varargs.
                     return String.format("%02x", Arrays.copyOf(new Object[]{byteValue}, 1));
                 case 4:
-                    SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                    SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                     sqlDatabase.getClass();
                     // Only unpinned entries are removed, so pinned clipboard entries survive this
                     // clear.
-                    SqlStatement statement = sqlDatabase.prepare("DELETE FROM clipboard_entries WHERE pinned = 0");
+                    SQLiteStatement statement = sqlDatabase.prepare("DELETE FROM clipboard_entries WHERE pinned = 0");
                     try {
                         statement.step();
                         return Unit.INSTANCE;
@@ -332,11 +332,11 @@ public final class HistoryDatabaseQueries implements Callback {
                         statement.close();
                     }
                 case 5:
-                    SqlDatabase sqlDatabase2 = (SqlDatabase) obj;
+                    SQLiteConnection sqlDatabase2 = (SQLiteConnection) obj;
                     sqlDatabase2.getClass();
                     // Pinned entries come first, then the newest by copiedAt. id breaks ties so
                     // that the order is stable between calls.
-                    SqlStatement statement2 = sqlDatabase2.prepare("SELECT * FROM clipboard_entries ORDER BY pinned DESC, copiedAt DESC, id ASC");
+                    SQLiteStatement statement2 = sqlDatabase2.prepare("SELECT * FROM clipboard_entries ORDER BY pinned DESC, copiedAt DESC, id ASC");
                     try {
                         int columnIndexOrThrow = InternalUtils.getColumnIndexOrThrow(statement2, "id");
                         int columnIndexOrThrow2 = InternalUtils.getColumnIndexOrThrow(statement2, "encryptedText");
@@ -357,11 +357,11 @@ public final class HistoryDatabaseQueries implements Callback {
                         statement2.close();
                     }
                 case 6:
-                    SqlDatabase sqlDatabase3 = (SqlDatabase) obj;
+                    SQLiteConnection sqlDatabase3 = (SQLiteConnection) obj;
                     sqlDatabase3.getClass();
                     // Only the row with id 0 is read. A missing row returns null rather than
                     // throwing.
-                    SqlStatement statement3 = sqlDatabase3.prepare("SELECT * FROM clipboard_state WHERE id = 0");
+                    SQLiteStatement statement3 = sqlDatabase3.prepare("SELECT * FROM clipboard_state WHERE id = 0");
                     try {
                         int columnIndexOrThrow5 = InternalUtils.getColumnIndexOrThrow(statement3, "id");
                         int columnIndexOrThrow6 = InternalUtils.getColumnIndexOrThrow(statement3, "enabled");
@@ -380,9 +380,9 @@ public final class HistoryDatabaseQueries implements Callback {
                         statement3.close();
                     }
                 case 7:
-                    SqlDatabase sqlDatabase4 = (SqlDatabase) obj;
+                    SQLiteConnection sqlDatabase4 = (SQLiteConnection) obj;
                     sqlDatabase4.getClass();
-                    SqlStatement statement4 = sqlDatabase4.prepare("SELECT normalized_term FROM dictionary_entries");
+                    SQLiteStatement statement4 = sqlDatabase4.prepare("SELECT normalized_term FROM dictionary_entries");
                     try {
                         ArrayList arrayList2 = new ArrayList();
                         // Only normalized_term is read, one string per row. An empty table gives
@@ -395,15 +395,15 @@ public final class HistoryDatabaseQueries implements Callback {
                         statement4.close();
                     }
                 case 8:
-                    SqlDatabase sqlDatabase5 = (SqlDatabase) obj;
+                    SQLiteConnection sqlDatabase5 = (SQLiteConnection) obj;
                     sqlDatabase5.getClass();
                     // The newest terms come first by updated_at. Ties have no defined order, so
                     // the set kept at the cutoff can vary between calls.
-                    SqlStatement statement5 = sqlDatabase5.prepare("\n        SELECT term FROM dictionary_entries\n        ORDER BY updated_at DESC\n        LIMIT ?\n        ");
+                    SQLiteStatement statement5 = sqlDatabase5.prepare("\n        SELECT term FROM dictionary_entries\n        ORDER BY updated_at DESC\n        LIMIT ?\n        ");
                     try {
                         // The LIMIT placeholder is the only parameter, so the 5000 bound here caps
                         // how many terms come back.
-                        statement5.bindLong(5000, 1);
+                        statement5.bindLong(1, 5000);
                         ArrayList arrayList3 = new ArrayList();
                         while (statement5.step()) {
                             arrayList3.add(statement5.getText(0));
@@ -413,11 +413,11 @@ public final class HistoryDatabaseQueries implements Callback {
                         statement5.close();
                     }
                 case 9:
-                    SqlDatabase sqlDatabase6 = (SqlDatabase) obj;
+                    SQLiteConnection sqlDatabase6 = (SQLiteConnection) obj;
                     sqlDatabase6.getClass();
                     // With no WHERE clause, every dictionary entry is removed. The sync state
                     // table is not touched.
-                    SqlStatement statement6 = sqlDatabase6.prepare("DELETE FROM dictionary_entries");
+                    SQLiteStatement statement6 = sqlDatabase6.prepare("DELETE FROM dictionary_entries");
                     try {
                         statement6.step();
                         return Unit.INSTANCE;
@@ -425,11 +425,11 @@ public final class HistoryDatabaseQueries implements Callback {
                         statement6.close();
                     }
                 case 10:
-                    SqlDatabase sqlDatabase7 = (SqlDatabase) obj;
+                    SQLiteConnection sqlDatabase7 = (SQLiteConnection) obj;
                     sqlDatabase7.getClass();
                     // The namespace is always bound to "dictionary", so this branch reads only
                     // that one sync row. It returns null when that row does not exist.
-                    SqlStatement statement7 = sqlDatabase7.prepare("SELECT * FROM dictionary_sync_state WHERE namespace = ? LIMIT 1");
+                    SQLiteStatement statement7 = sqlDatabase7.prepare("SELECT * FROM dictionary_sync_state WHERE namespace = ? LIMIT 1");
                     try {
                         statement7.bindText(1, "dictionary");
                         int columnIndexOrThrow8 = InternalUtils.getColumnIndexOrThrow(statement7, "namespace");
@@ -471,12 +471,12 @@ public final class HistoryDatabaseQueries implements Callback {
                     // this branch, unlike the AsrUtils.escapeJson path in branch 24.
                     return p_2.n("\"", escapedKey, "\":\"", StringsKt.replace(IntParser.replace(value, "\\", "\\\\"), "\"", "\\\"", false), "\"");
                 case 12:
-                    SqlDatabase sqlDatabase8 = (SqlDatabase) obj;
+                    SQLiteConnection sqlDatabase8 = (SQLiteConnection) obj;
                     sqlDatabase8.getClass();
                     // This is the complement of the completed-with-audio filter. It takes
                     // completed rows where both audio columns are NULL or empty. Only created_at
                     // is returned, as the text that is stored.
-                    SqlStatement statement8 = sqlDatabase8.prepare("\n        SELECT created_at FROM history_records\n        WHERE lower(status) = 'completed'\n          AND COALESCE(retry_audio_path, '') = ''\n          AND COALESCE(audio_filename, '') = ''\n        ");
+                    SQLiteStatement statement8 = sqlDatabase8.prepare("\n        SELECT created_at FROM history_records\n        WHERE lower(status) = 'completed'\n          AND COALESCE(retry_audio_path, '') = ''\n          AND COALESCE(audio_filename, '') = ''\n        ");
                     try {
                         ArrayList arrayList4 = new ArrayList();
                         while (statement8.step()) {
@@ -487,17 +487,17 @@ public final class HistoryDatabaseQueries implements Callback {
                         statement8.close();
                     }
                 case 13:
-                    SqlDatabase sqlDatabase9 = (SqlDatabase) obj;
+                    SQLiteConnection sqlDatabase9 = (SQLiteConnection) obj;
                     sqlDatabase9.getClass();
                     // This finds rows that have a non-empty retry_audio_path but no
                     // audio_reference_key yet, at most 2000 per call. Branch 16 counts the same
                     // condition without the limit, so the two can be compared to tell whether rows
                     // remain after a batch.
-                    SqlStatement statement9 = sqlDatabase9.prepare("\n        SELECT * FROM history_records\n        WHERE retry_audio_path IS NOT NULL\n          AND retry_audio_path != ''\n          AND audio_reference_key IS NULL\n        LIMIT ?\n        ");
+                    SQLiteStatement statement9 = sqlDatabase9.prepare("\n        SELECT * FROM history_records\n        WHERE retry_audio_path IS NOT NULL\n          AND retry_audio_path != ''\n          AND audio_reference_key IS NULL\n        LIMIT ?\n        ");
                     try {
                         // The LIMIT placeholder is the only parameter, so the 2000 bound here caps
                         // the batch size.
-                        statement9.bindLong(2000L, 1);
+                        statement9.bindLong(1, 2000L);
                         int columnIndexOrThrow18 = InternalUtils.getColumnIndexOrThrow(statement9, "id");
                         int columnIndexOrThrow19 = InternalUtils.getColumnIndexOrThrow(statement9, "text");
                         int columnIndexOrThrow20 = InternalUtils.getColumnIndexOrThrow(statement9, "raw_text");
@@ -577,11 +577,11 @@ public final class HistoryDatabaseQueries implements Callback {
                         statement9.close();
                     }
                 case 14:
-                    SqlDatabase sqlDatabase10 = (SqlDatabase) obj;
+                    SQLiteConnection sqlDatabase10 = (SQLiteConnection) obj;
                     sqlDatabase10.getClass();
                     // Unlike branches 13 and 15, this one keeps empty-string paths and excludes
                     // only NULL. Callers may therefore receive "" entries.
-                    SqlStatement statement10 = sqlDatabase10.prepare("SELECT retry_audio_path FROM history_records WHERE retry_audio_path IS NOT NULL");
+                    SQLiteStatement statement10 = sqlDatabase10.prepare("SELECT retry_audio_path FROM history_records WHERE retry_audio_path IS NOT NULL");
                     try {
                         ArrayList arrayList6 = new ArrayList();
                         while (statement10.step()) {
@@ -592,11 +592,11 @@ public final class HistoryDatabaseQueries implements Callback {
                         statement10.close();
                     }
                 case 15:
-                    SqlDatabase sqlDatabase11 = (SqlDatabase) obj;
+                    SQLiteConnection sqlDatabase11 = (SQLiteConnection) obj;
                     sqlDatabase11.getClass();
                     // No status filter is applied. Any row holding either kind of audio reference
                     // qualifies, whether completed or not.
-                    SqlStatement statement11 = sqlDatabase11.prepare("\n        SELECT * FROM history_records\n        WHERE COALESCE(retry_audio_path, '') != ''\n           OR COALESCE(audio_filename, '') != ''\n        ");
+                    SQLiteStatement statement11 = sqlDatabase11.prepare("\n        SELECT * FROM history_records\n        WHERE COALESCE(retry_audio_path, '') != ''\n           OR COALESCE(audio_filename, '') != ''\n        ");
                     try {
                         int columnIndexOrThrow53 = InternalUtils.getColumnIndexOrThrow(statement11, "id");
                         int columnIndexOrThrow54 = InternalUtils.getColumnIndexOrThrow(statement11, "text");
@@ -677,9 +677,9 @@ public final class HistoryDatabaseQueries implements Callback {
                         statement11.close();
                     }
                 case 16:
-                    SqlDatabase sqlDatabase12 = (SqlDatabase) obj;
+                    SQLiteConnection sqlDatabase12 = (SQLiteConnection) obj;
                     sqlDatabase12.getClass();
-                    SqlStatement statement12 = sqlDatabase12.prepare("\n        SELECT COUNT(*) FROM history_records\n        WHERE retry_audio_path IS NOT NULL\n          AND retry_audio_path != ''\n          AND audio_reference_key IS NULL\n        ");
+                    SQLiteStatement statement12 = sqlDatabase12.prepare("\n        SELECT COUNT(*) FROM history_records\n        WHERE retry_audio_path IS NOT NULL\n          AND retry_audio_path != ''\n          AND audio_reference_key IS NULL\n        ");
                     try {
                         // A COUNT always yields a row, so the 0 fallback is only a guard. The long
                         // is narrowed to int.
@@ -694,7 +694,7 @@ public final class HistoryDatabaseQueries implements Callback {
                 case 19:
                     return queryCompletedHistoryWithAudio(obj);
                 case 20:
-                    SqlDatabase sqlDatabase13 = (SqlDatabase) obj;
+                    SQLiteConnection sqlDatabase13 = (SQLiteConnection) obj;
                     sqlDatabase13.getClass();
                     // Each row is sorted into a category, and a non-blank intent_kind always takes
                     // priority over intent. intent is consulted only when intent_kind is null or
@@ -702,7 +702,7 @@ public final class HistoryDatabaseQueries implements Callback {
                     // Translation " counts as translation. Anything that matches no rule,
                     // including a null intent, falls to 'dictation', which means such rows are
                     // counted. Only rows classified as edit are excluded.
-                    SqlStatement statement13 = sqlDatabase13.prepare("\n        SELECT MIN(created_at) FROM history_records\n        WHERE lower(status) = 'completed'\n          AND (CASE WHEN lower(trim(COALESCE(`intent_kind`, ''))) = 'translation' THEN 'translation' WHEN lower(trim(COALESCE(`intent_kind`, ''))) IN ('edit', 'selectededit', 'selected_edit') THEN 'edit' WHEN trim(COALESCE(`intent_kind`, '')) = '' AND lower(trim(`intent`)) = 'translation' THEN 'translation' WHEN trim(COALESCE(`intent_kind`, '')) = '' AND lower(trim(`intent`)) IN ('selectededit', 'selected_edit', 'edit') THEN 'edit' ELSE 'dictation' END) IN ('dictation', 'translation')\n        ");
+                    SQLiteStatement statement13 = sqlDatabase13.prepare("\n        SELECT MIN(created_at) FROM history_records\n        WHERE lower(status) = 'completed'\n          AND (CASE WHEN lower(trim(COALESCE(`intent_kind`, ''))) = 'translation' THEN 'translation' WHEN lower(trim(COALESCE(`intent_kind`, ''))) IN ('edit', 'selectededit', 'selected_edit') THEN 'edit' WHEN trim(COALESCE(`intent_kind`, '')) = '' AND lower(trim(`intent`)) = 'translation' THEN 'translation' WHEN trim(COALESCE(`intent_kind`, '')) = '' AND lower(trim(`intent`)) IN ('selectededit', 'selected_edit', 'edit') THEN 'edit' ELSE 'dictation' END) IN ('dictation', 'translation')\n        ");
                     try {
                         // MIN over zero matching rows still yields one row, holding NULL. The
                         // isNull check turns that case into a null result instead of an empty or

@@ -1,9 +1,9 @@
 package app.ralrolia;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import app.checks.ErrorLog;
+import errors.ErrorLog;
 import app.lang.Equality;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 
@@ -23,7 +23,7 @@ public final class AccountIdentity {
         this.email = email;
         // A null or blank userId counts as absent; the identity must carry at least one usable
         // value.
-        if ((userId == null || StringUtils.isBlank(userId)) && (email == null || StringUtils.isBlank(email))) {
+        if ((userId == null || StringsKt.isBlank(userId)) && (email == null || StringsKt.isBlank(email))) {
             ErrorLog.fail("Failed requirement.");
             throw null;
         }
@@ -40,11 +40,11 @@ public final class AccountIdentity {
         String otherEmail = null;
         String ownUserId = this.userId;
         // Blank user IDs are treated as missing so they never decide a match.
-        if (ownUserId == null || StringUtils.isBlank(ownUserId)) {
+        if (ownUserId == null || StringsKt.isBlank(ownUserId)) {
             ownUserId = null;
         }
         String otherUserId = other.userId;
-        if (otherUserId == null || StringUtils.isBlank(otherUserId)) {
+        if (otherUserId == null || StringsKt.isBlank(otherUserId)) {
             otherUserId = null;
         }
         // When both sides have a user ID, emails are ignored, even if they are equal.
@@ -54,19 +54,19 @@ public final class AccountIdentity {
         String ownEmail = this.email;
         String normalizedEmail;
         String trimmedEmail;
-        if (ownEmail == null || (trimmedEmail = StringUtils.trim(ownEmail).toString()) == null) {
+        if (ownEmail == null || (trimmedEmail = StringsKt.trim(ownEmail).toString()) == null) {
             normalizedEmail = null;
         } else {
             Locale locale = Locale.ROOT;
             String lowerCase = p_2.q(locale, trimmedEmail, locale);
-            normalizedEmail = StringUtils.isBlank(lowerCase) ? null : lowerCase;
+            normalizedEmail = StringsKt.isBlank(lowerCase) ? null : lowerCase;
         }
         String rawOtherEmail = other.email;
         String otherTrimmed;
-        if (rawOtherEmail != null && (otherTrimmed = StringUtils.trim(rawOtherEmail).toString()) != null) {
+        if (rawOtherEmail != null && (otherTrimmed = StringsKt.trim(rawOtherEmail).toString()) != null) {
             Locale locale = Locale.ROOT;
             String otherLowerCase = p_2.q(locale, otherTrimmed, locale);
-            if (!StringUtils.isBlank(otherLowerCase)) {
+            if (!StringsKt.isBlank(otherLowerCase)) {
                 otherEmail = otherLowerCase;
             }
         }

@@ -2,7 +2,7 @@ package app.ralrolia;
 
 import androidx.datastore.preferences.protobuf.p_2;
 import app.analytics.ActionPhaseRules;
-import app.checks.ErrorLog;
+import errors.ErrorLog;
 
 /**
  * Analytics-safe record that an action was dispatched. It carries no

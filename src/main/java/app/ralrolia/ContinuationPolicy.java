@@ -1,7 +1,7 @@
 package app.ralrolia;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import app.checks.ErrorLog;
+import errors.ErrorLog;
 
 /**
  * Continuation limits and the number of turn pairs already used.

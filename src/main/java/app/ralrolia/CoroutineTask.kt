@@ -1,11 +1,11 @@
 package app.ralrolia
 
-import ab.Continuation
-import coroutines.CoroutineSingletons
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import c2.Repository
 import c2.RepositoryCommand
 import c2.RepositoryEvent
-import cb.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import com.google.crypto.tink.shaded.protobuf.o1
 import d4.Store
 import app.support.CaptureStore
@@ -14,7 +14,7 @@ import kb.Function2
 import app.keyboard.ActionDispatcher4
 import app.keyboard.KeyRepeatCoroutine
 import app.keyboard.KeyboardTapCoroutine
-import n9.ErrorLog
+import errors.ErrorLog
 import app.flow2.SyncManager
 import p2.ObserverAdapter
 import p6.ActionSource
@@ -22,7 +22,7 @@ import feedback.FeedbackSuspendLambda
 import x5.DataResult
 import x5.DataSuccess
 import app.history3.HistoryRecord
-import y0.ResultUtils
+import wa.ResultUtils
 import y1.StoreHandler
 import y2.MutableState2
 import y7.HistoryRepository
@@ -48,7 +48,7 @@ class CoroutineTask(var self: Any?, val argument: Any?, completion: Continuation
      * label and fields.
      */
     override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? {
-        return (create(p1, p2) as CoroutineTask).invokeSuspend(wa.Unit)
+        return (create(p1, p2) as CoroutineTask).invokeSuspend(Unit)
     }
 
     /**
@@ -186,14 +186,14 @@ class CoroutineTask(var self: Any?, val argument: Any?, completion: Continuation
                     // Both key and version must still match; a session replaced or bumped during
                     // the delay is dropped without emitting.
                     if (previous?.key != session.key || previous!!.version != session.version) {
-                        return wa.Unit
+                        return Unit
                     }
                     // The capture is taken under the lock but delivered after it is released, so
                     // the listener runs without holding machine.lock.
                     shouldEmit = machine.takeCapture()
                 }
                 shouldEmit?.let { machine.listener.onCapture(it) }
-                return wa.Unit
+                return Unit
             }
 
             1 -> {
@@ -205,7 +205,7 @@ class CoroutineTask(var self: Any?, val argument: Any?, completion: Continuation
                         ResultUtils.throwOnFailure(result)
                         // A null flash message ends at once; otherwise the message is kept in self
                         // so that it survives the suspension.
-                        message = flash.getValue() as String? ?: return wa.Unit
+                        message = flash.getValue() as String? ?: return Unit
                         self = message
                         label = 1
                         if (vb.z_2.delay(1500L, this) === coroutineSuspended) return coroutineSuspended
@@ -227,7 +227,7 @@ class CoroutineTask(var self: Any?, val argument: Any?, completion: Continuation
                 if (flash.getValue() as String? == message) {
                     flash.setValue(null)
                 }
-                return wa.Unit
+                return Unit
             }
 
             2 -> {
@@ -338,7 +338,7 @@ class CoroutineTask(var self: Any?, val argument: Any?, completion: Continuation
                         return null
                     }
                 }
-                return wa.Unit
+                return Unit
             }
 
             6 -> {
@@ -392,14 +392,14 @@ class CoroutineTask(var self: Any?, val argument: Any?, completion: Continuation
                         // Each handled item uses one permit; the loop ends when the count reaches
                         // exactly zero.
                         if ((history.limiter as RateLimiter).remaining.decrementAndGet() == 0) {
-                            return wa.Unit
+                            return Unit
                         }
                     }
 
                     2 -> {
                         ResultUtils.throwOnFailure(result)
                         if ((history.limiter as RateLimiter).remaining.decrementAndGet() == 0) {
-                            return wa.Unit
+                            return Unit
                         }
                     }
 
@@ -411,9 +411,9 @@ class CoroutineTask(var self: Any?, val argument: Any?, completion: Continuation
                 // Receive-and-handle loop; on each turn the scope's coroutine context is checked,
                 // then the handler is saved in self so label 1 can resume with it.
                 while (true) {
-                    vb.z_2.l((history.scope as vb.CoroutineScope).coroutineContext)
+                    vb.z_2.l((history.scope as kotlinx.coroutines.CoroutineScope).coroutineContext)
                     val handler = history.handler as Function2<Any?, Continuation<Any?>, Any?>
-                    val channel = history.channel as xb.h_2
+                    val channel = history.channel as kotlinx.coroutines.channels.Channel<*>
                     self = handler
                     label = 1
                     val item = channel.m(this)
@@ -423,7 +423,7 @@ class CoroutineTask(var self: Any?, val argument: Any?, completion: Continuation
                     self = null
                     label = 2
                     if (handler.invoke(item, this) === coroutineSuspended) break
-                    if ((history.limiter as RateLimiter).remaining.decrementAndGet() == 0) return wa.Unit
+                    if ((history.limiter as RateLimiter).remaining.decrementAndGet() == 0) return Unit
                 }
                 return coroutineSuspended
             }
@@ -447,7 +447,7 @@ class CoroutineTask(var self: Any?, val argument: Any?, completion: Continuation
                         return null
                     }
                 }
-                return wa.Unit
+                return Unit
             }
 
             9 -> {
@@ -469,7 +469,7 @@ class CoroutineTask(var self: Any?, val argument: Any?, completion: Continuation
                         return null
                     }
                 }
-                return wa.Unit
+                return Unit
             }
 
             10 -> {
@@ -491,7 +491,7 @@ class CoroutineTask(var self: Any?, val argument: Any?, completion: Continuation
                         return null
                     }
                 }
-                return wa.Unit
+                return Unit
             }
 
             11 -> {
@@ -519,7 +519,7 @@ class CoroutineTask(var self: Any?, val argument: Any?, completion: Continuation
                         return null
                     }
                 }
-                return wa.Unit
+                return Unit
             }
 
             12 -> {
@@ -580,7 +580,7 @@ class CoroutineTask(var self: Any?, val argument: Any?, completion: Continuation
                         return null
                     }
                 }
-                return wa.Unit
+                return Unit
             }
 
             14 -> {
@@ -589,7 +589,7 @@ class CoroutineTask(var self: Any?, val argument: Any?, completion: Continuation
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         label = 1
-                        if ((argument as zb.e_2).e(self as xb.u_2, this) === coroutineSuspended) return coroutineSuspended
+                        if ((argument as zb.e_2).e(self as kotlinx.coroutines.channels.ProducerScope<*>, this) === coroutineSuspended) return coroutineSuspended
 
                     }
 
@@ -602,7 +602,7 @@ class CoroutineTask(var self: Any?, val argument: Any?, completion: Continuation
                         return null
                     }
                 }
-                return wa.Unit
+                return Unit
             }
 
             else -> {
@@ -611,7 +611,7 @@ class CoroutineTask(var self: Any?, val argument: Any?, completion: Continuation
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         label = 1
-                        if ((argument as zb.f_2).i(self as yb.j, this) === coroutineSuspended) return coroutineSuspended
+                        if ((argument as zb.f_2).i(self as kotlinx.coroutines.flow.FlowCollector<*>, this) === coroutineSuspended) return coroutineSuspended
 
                     }
 
@@ -624,7 +624,7 @@ class CoroutineTask(var self: Any?, val argument: Any?, completion: Continuation
                         return null
                     }
                 }
-                return wa.Unit
+                return Unit
             }
         }
     }

@@ -1,22 +1,22 @@
 package app.ralrolia
 
-import ab.Continuation
+import kotlin.coroutines.Continuation
 import kb.Function2
-import coroutines.CoroutineSingletons
-import y0.ResultUtils
-import n9.ErrorLog
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import wa.ResultUtils
+import errors.ErrorLog
 
 /**
  * Runs EventSink.dispatch once with the fixed settings it was built with; invoke makes a new copy
  * each time, so a single instance can be started again.
  */
 class Refresher(val cache: EventSink, val source: TurnIdentity, val policy: TurnRequest, val delay: Long, val force: Boolean, val timeout: Long, completion: Continuation<Any?>?
-) : cb.SuspendLambda(2, completion), Function2<Any?, Continuation<Any?>, Any?>{
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Continuation<Any?>, Any?>{
 
     var label = 0
 
     override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? {
-        return (create(p1, p2) as Refresher).invokeSuspend(wa.Unit)
+        return (create(p1, p2) as Refresher).invokeSuspend(Unit)
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
@@ -46,7 +46,7 @@ class Refresher(val cache: EventSink, val source: TurnIdentity, val policy: Turn
                 return null
             }
         }
-        return wa.Unit
+        return Unit
     }
 
 }

@@ -1,9 +1,9 @@
 package app.ralrolia;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import app.checks.ErrorLog;
+import errors.ErrorLog;
 import app.lang.Equality;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Boundary request for generating one RalroLia reply.
@@ -37,7 +37,7 @@ public final class TurnRequest {
         }
         // The prompt must be non-blank, already trimmed, and at most 4000 code points, so
         // surrogate pairs count once.
-        if (StringUtils.isBlank(prompt) || !prompt.equals(StringUtils.trim(prompt).toString()) || prompt.codePointCount(0, prompt.length()) > 4000) {
+        if (StringsKt.isBlank(prompt) || !prompt.equals(StringsKt.trim(prompt).toString()) || prompt.codePointCount(0, prompt.length()) > 4000) {
             ErrorLog.fail("Invalid Flow Echo prompt.");
             throw null;
         }

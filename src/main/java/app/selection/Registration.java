@@ -14,19 +14,19 @@ public final class Registration {
 
     public final Object token;
 
-    public final f_2 readyKey;
+    public final Function3 readyKey;
 
-    public final f_2 writeKey;
+    public final Function3 writeKey;
 
     public final SuspendLambda timeout;
 
-    public final f_2 closeKey;
+    public final Function3 closeKey;
 
     public Object pending;
 
     public int state;
 
-    public Registration(c_2 owner, Object token, f_2 readyKey, f_2 writeKey, SuspendLambda timeout, f_2 closeKey) {
+    public Registration(c_2 owner, Object token, Function3 readyKey, Function3 writeKey, SuspendLambda timeout, Function3 closeKey) {
         this.owner = owner;
         this.token = token;
         this.readyKey = readyKey;

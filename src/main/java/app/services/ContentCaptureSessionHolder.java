@@ -6,27 +6,27 @@ import com.google.android.gms.common.api.Status;
 
 import app.api.ApiFailure;
 import app.background.LambdaDispatcher;
-import app.call.HttpCall;
+import okhttp3.Call;
 import billing.checkout.PendingCheckout;
 import app.collections.ReferenceVector;
 import app.collections.RimeLogger;
 import app.errors.ErrorInfo;
-import app.io.ByteSource;
-import app.io.DataBuffer;
-import app.session.CallbackInterface;
-import app.session.ContentType;
-import app.session.HttpResponse;
-import app.session.ResponseBody;
+import okio.BufferedSource;
+import okio.Buffer;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import app.speech.ApiErrorParser;
 import app.speech.EventStreamClient;
 import app.speech.RalroLiaException;
 import app.speech.RalroLiaException2;
-import app.strings.StringUtils;
+import kotlin.text.StringsKt;
 import app.tasks.TaskCompletion;
-import app.util.AppUtilsKt;
-import app.values.LazyValue;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
 
-import waiter.WaiterCompletion;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import io.sentry.ILogger;
 import io.sentry.SentryLevel;
@@ -55,7 +55,7 @@ import kotlin.jvm.internal.Intrinsics;
  * As in WebSocketHolder, first and second are cast per method, so each instance fits only the
  * methods that match its constructor.
  */
-public final class ContentCaptureSessionHolder implements CallbackInterface, ILogger {
+public final class ContentCaptureSessionHolder implements Callback, ILogger {
     public Object first;
     public Object second;
 
@@ -122,28 +122,28 @@ public final class ContentCaptureSessionHolder implements CallbackInterface, ILo
     }
 
     @Override
-    public void onFailure(HttpCall httpCall, IOException exception) {
-        ((WaiterCompletion) this.first).complete(exception);
+    public void onFailure(Call httpCall, IOException exception) {
+        ((ProducerScope) this.first).close(exception);
     }
 
     @Override
-    public void onResponse(HttpCall call, HttpResponse response) {
+    public void onResponse(Call call, Response response) {
         // completion is completed once on every path: with null on success and with the throwable
         // otherwise.
-        WaiterCompletion completion = (WaiterCompletion) this.first;
+        ProducerScope completion = (ProducerScope) this.first;
         try {
             EventStreamClient client = (EventStreamClient) this.second;
             try {
                 boolean successful = response.isSuccessful();
-                ResponseBody body = response.body;
+                ResponseBody body = response.body();
                 if (!successful) {
-                    ByteSource source;
+                    BufferedSource source;
                     String errorBody;
                     // For an unsuccessful response, any error body feeds both the message parser
                     // and the error info, and the status code goes into the exception.
                     if (body != null && (source = body.source()) != null) {
                         Objects.requireNonNull(client);
-                        DataBuffer buffer = new DataBuffer();
+                        Buffer buffer = new Buffer();
                         long read;
                         // Reads at most 64 KiB of the error body.
                         for (long remaining = 65536L; remaining > 0L; remaining -= read) {
@@ -158,12 +158,12 @@ public final class ContentCaptureSessionHolder implements CallbackInterface, ILo
                     } else {
                         errorBody = null;
                     }
-                    String message = errorBody != null ? (String) client.errorMessageParser.call(errorBody) : null;
-                    int code = response.code;
+                    String message = errorBody != null ? (String) client.errorCodeFinder.invoke(errorBody) : null;
+                    int code = response.code();
                     ErrorInfo info = errorBody != null ? ApiErrorParser.parse(errorBody).errorInfo : null;
                     throw new RalroLiaException(code, message, info);
                 }
-                ContentType contentType;
+                MediaType contentType;
                 if (body != null) {
                     contentType = body.contentType();
                 } else {
@@ -171,22 +171,22 @@ public final class ContentCaptureSessionHolder implements CallbackInterface, ILo
                 }
                 // Only text/event-stream is accepted. A null content type fails the first test, so
                 // subtype is never read from null.
-                if (!Intrinsics.areEqual(contentType != null ? contentType.type : null, "text") || !contentType.subtype.equals("event-stream")) {
+                if (!Intrinsics.areEqual(contentType != null ? contentType.type() : null, "text") || !contentType.subtype().equals("event-stream")) {
                     throw new RalroLiaException2(null);
                 }
-                EventStreamClient.readEvents(client, response, new LambdaDispatcher(4, completion));
+                EventStreamClient.streamEvents(client, response, new LambdaDispatcher(4, completion));
             } catch (Throwable throwable) {
                 // The response is closed with the failure attached as suppressed, and the
                 // throwable is then passed to the outer catch.
-                AppUtilsKt.closeWithSuppressed(response, throwable);
+                kotlin.io.CloseableKt.closeFinally(response, throwable);
                 throw throwable;
             }
             response.close();
-            completion.complete(null);
+            completion.close(null);
         } catch (CancellationException e) {
-            completion.complete(e);
+            completion.close(e);
         } catch (Throwable e) {
-            completion.complete(e);
+            completion.close(e);
         }
     }
 
@@ -219,11 +219,11 @@ public final class ContentCaptureSessionHolder implements CallbackInterface, ILo
     }
 
     public PendingCheckout getPendingSession() {
-        LazyValue preferences = (LazyValue) this.second;
+        Lazy preferences = (Lazy) this.second;
         String pendingSessionId = ((SharedPreferences) preferences.getValue()).getString("pending_session_id", null);
         // A missing or blank id means there is no pending session; a missing start time reads as
         // 0.
-        if (pendingSessionId != null && !StringUtils.isBlank(pendingSessionId)) {
+        if (pendingSessionId != null && !StringsKt.isBlank(pendingSessionId)) {
             return new PendingCheckout(((SharedPreferences) preferences.getValue()).getLong("pending_started_at_millis", 0L), pendingSessionId);
         }
         return null;

@@ -21,8 +21,8 @@ import app.editing.EditCommand;
 import app.editing.EditingBuffer;
 import app.editing.EditorState;
 import app.exchange.ResponseExchange;
-import app.flow4.ListUtils;
-import app.flow4.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import app.functions.FunctionKey;
 import app.functions.KeyedFunction;
 import app.graphics.ColorKt;
@@ -36,11 +36,9 @@ import app.preferences.PreferenceStore;
 import app.preferences.ReservedKeys;
 import app.ranges.IntSpan;
 import app.runtime.ConnectionHolder;
-import app.session.CallListener;
 import app.session.CallbackInterface;
-import app.session.EventListenerFactory;
+import okhttp3.EventListener;
 import app.session.HeaderList;
-import app.session.HttpClient;
 import app.session.HttpResponse;
 import app.session.RequestUrl;
 import app.speech.ConnectionWatcher;
@@ -48,8 +46,7 @@ import app.speech.FlowHolder;
 import app.speech.StateTrackingEventListener;
 import app.speech.TimeoutHandler;
 import app.state.MutableState;
-import app.strings.StringParsing;
-import app.strings.StringUtils;
+import kotlin.text.StringsKt;
 import app.support.OpenFailure;
 import app.tasks.TaskCompleteListener;
 import app.tasks.TaskCompletion;
@@ -83,7 +80,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Both fields are untyped, and each method casts them to what it needs. An instance therefore
  * supports only the methods that match how it was built; the rest throw ClassCastException.
  */
-public final class WebSocketHolder implements KeyedFunction, EventListenerFactory, InstanceProvider, CycleState, PreferenceStore, CallbackInterface, TaskCompleteListener {
+public final class WebSocketHolder implements KeyedFunction, EventListener.Factory, InstanceProvider, CycleState, PreferenceStore, CallbackInterface, TaskCompleteListener {
     public Object first;
     public Object second;
 
@@ -124,10 +121,10 @@ public final class WebSocketHolder implements KeyedFunction, EventListenerFactor
     }
 
     @Override
-    public CallListener create(HttpCall httpCall) {
+    public EventListener create(okhttp3.Call httpCall) {
         // Wraps the listener made by the client's own factory, so each call keeps that behavior
         // and adds the request tracking.
-        return new StateTrackingEventListener((RequestIdHolder) this.first, ((HttpClient) this.second).eventListenerFactory.create(httpCall));
+        return new StateTrackingEventListener((RequestIdHolder) this.first, ((okhttp3.OkHttpClient) this.second).eventListenerFactory().create(httpCall));
     }
 
     @Override
@@ -154,7 +151,7 @@ public final class WebSocketHolder implements KeyedFunction, EventListenerFactor
         Map all;
         synchronized (this.first) {
             // The map is copied under the lock, and the filtering runs outside it.
-            all = MapUtils.toMap((LinkedHashMap) this.second);
+            all = MapsKt.toMap((LinkedHashMap) this.second);
         }
         LinkedHashMap preferences = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) all.entrySet()) {
@@ -216,7 +213,7 @@ public final class WebSocketHolder implements KeyedFunction, EventListenerFactor
         // sets perMessageDeflate and clientNoContextTakeover, gives serverMaxWindowBits 10, and
         // leaves unexpectedValues false.
         for (int index = 0; index < headerCount; index++) {
-            if (StringParsing.equalsIgnoreCase(headers.name(index), "Sec-WebSocket-Extensions")) {
+            if (StringsKt.equals(headers.name(index), "Sec-WebSocket-Extensions", true)) {
                 String header = headers.value(index);
                 int pos = 0;
                 while (pos < header.length()) {
@@ -245,7 +242,7 @@ public final class WebSocketHolder implements KeyedFunction, EventListenerFactor
                                 value = header.substring(valueStart, HttpUtil.skipTrailingWhitespace(valueStart, header, parameterEnd));
                                 // The length check keeps a lone quote from being cut into an
                                 // invalid range.
-                                if (value.length() >= 2 && StringUtils.startsWith("\"", value) && StringUtils.endsWith(value, "\"")) {
+                                if (value.length() >= 2 && StringsKt.startsWith(value, "\"", false) && StringsKt.endsWith(value, "\"", false)) {
                                     value = value.substring(1, value.length() - 1);
                                 }
                             } else {
@@ -259,7 +256,7 @@ public final class WebSocketHolder implements KeyedFunction, EventListenerFactor
                                     unexpectedValues = true;
                                 }
                                 if (value != null) {
-                                    clientMaxWindowBits = StringParsing.toIntOrNull(10, value);
+                                    clientMaxWindowBits = StringsKt.toIntOrNull(value, 10);
                                 } else {
                                     clientMaxWindowBits = null;
                                 }
@@ -297,7 +294,7 @@ public final class WebSocketHolder implements KeyedFunction, EventListenerFactor
                                         unexpectedValues = true;
                                     }
                                     if (value != null) {
-                                        serverMaxWindowBits = StringParsing.toIntOrNull(10, value);
+                                        serverMaxWindowBits = StringsKt.toIntOrNull(value, 10);
                                     } else {
                                         serverMaxWindowBits = null;
                                     }
@@ -374,7 +371,7 @@ public final class WebSocketHolder implements KeyedFunction, EventListenerFactor
             EditingBuffer failedBuffer = (EditingBuffer) this.second;
             sb.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + string + ", selection=" + TextRange.asString(o1.d(failedBuffer.selectionStart, failedBuffer.selectionEnd)) + "):");
             sb.append('\n');
-            ListUtils.joinTo(list, sb, "\n", new AsrConfig(editCommand, this), 60);
+            CollectionsKt.joinTo(list, sb, "\n", "", "", -1, "...", new AsrConfig(editCommand, this));
             String string2 = sb.toString();
             throw new RuntimeException(string2, e);
         }

@@ -5,7 +5,6 @@ import kotlin.text.StringsKt;
 import kotlin.Pair;
 
 import kotlin.collections.ArraysKt;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
 
@@ -42,7 +41,7 @@ public final class LocaleDefaults {
      */
     public static Map resolveLocales(String str, Map map) {
         if (str != null && !StringsKt.isBlank(str)) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         return mergeLocales(map, (Map) DEFAULT_LOCALES);
     }

@@ -52,7 +52,7 @@ public final class ConfigWriter extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         // The flag is written whatever the strings hold, so turning it off keeps the stored
         // overrides unless putOrRemoveString clears them.
-        preferences.set(SettingsStore.overrideEnabledKey, this.$enabled);
+        preferences.set(SettingsStore.httpAsrFallbackEnabledKey, this.$enabled);
         // putOrRemoveString decides per key whether to store or delete, so one call with mixed
         // values can set some overrides and delete others.
         SettingsStore.putOrRemoveString(this.this$0, preferences, SettingsStore.mainApiBaseUrlOverrideKey, this.$mainApiBaseUrl);

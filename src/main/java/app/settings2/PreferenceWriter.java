@@ -89,7 +89,7 @@ public final class PreferenceWriter extends SuspendLambda implements Function2 {
                 }
                 // SetsKt.plus returns a new set rather than mutating the stored one; adding a
                 // value already present leaves the set unchanged, so repeats are harmless.
-                preferences.setUnchecked(preferenceKey, SetsKt.plus(set, this.$value));
+                preferences.set(preferenceKey, SetsKt.plus(set, this.$value));
                 return Unit.INSTANCE;
             case 1:
                 MutablePreferences preferences2 = (MutablePreferences) this.L$0;

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import app.datastore.DataStoreDelegate;
+import kotlin.properties.ReadOnlyProperty;
 import app.keyboard.ActionDispatcher3;
 import app.support.CaptureStore;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -14,5 +14,5 @@ public abstract class SettingsStore2 {
      * The file name "flow_settings" names the file on disk; renaming it starts from an empty
      * store.
      */
-    public static final DataStoreDelegate dataStore = CaptureStore.createDataStore$default("flow_settings", new ActionDispatcher3(13), 10);
+    public static final ReadOnlyProperty dataStore = androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore$default("flow_settings", null, new ActionDispatcher3(13), null, 10, null);
 }

@@ -3,14 +3,13 @@ package app.settings3;
 import app.buffer.ByteSink;
 import app.buffer.ByteSource;
 import app.buffer.ResourcePath;
-import app.collections.CollectionUtils;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.config.ApiMode;
 import app.distribution.DistributionChannel;
 import app.paywall.HistoryDatabaseQueries;
 import app.paywall.SortComparator;
-import app.prefs.HeaderWrapper;
-import app.prefs.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
+
 import app.region.ReadCursor;
 import app.session.ProtocolVersion;
 import app.settings.AppSettings;
@@ -22,8 +21,8 @@ import app.source.SourceFactory;
 import app.speech.AsrUtils;
 import app.speech.LogRedactor;
 import app.text.IntParser;
-import app.text.StringUtils;
-import app.text.ValidationPattern;
+import kotlin.text.StringsKt;
+import kotlin.text.Regex;
 import executor.MainThreadExecutor;
 
 import java.io.EOFException;
@@ -163,8 +162,8 @@ public final class ConfigSpec implements com.google.gson.internal.ObjectConstruc
      * Each dimension is kept only when positive and finite; invalid ones become null instead of
      * failing the whole config.
      */
-    public static final TextKeyboardSizePreference buildLayoutConfig(HeaderWrapper headerWrapper) {
-        PreferenceKey serviceModeKey = SettingsStore.serviceModeKey;
+    public static final TextKeyboardSizePreference buildLayoutConfig(Preferences headerWrapper) {
+        Preferences.Key serviceModeKey = SettingsStore.serviceModeKey;
         Float oneHandedWidth = validatePositive((Float) headerWrapper.get(SettingsStore.oneHandedKeyboardWidthDpKey));
         Float height = validatePositive((Float) headerWrapper.get(SettingsStore.preferredTextKeyboardHeightDpKey));
         Float bottomPadding = validatePositive((Float) headerWrapper.get(SettingsStore.preferredTextKeyboardBottomPaddingDpKey));
@@ -184,7 +183,7 @@ public final class ConfigSpec implements com.google.gson.internal.ObjectConstruc
                 filtered.add(item);
             }
         }
-        ArrayList names = new ArrayList(CollectionUtils.copyOf(filtered));
+        ArrayList names = new ArrayList(CollectionsKt.toList(filtered));
         for (ProtocolVersion protocol : (ArrayList<ProtocolVersion>) filtered) {
             names.add(protocol.protocolName);
         }
@@ -218,7 +217,7 @@ public final class ConfigSpec implements com.google.gson.internal.ObjectConstruc
         languageCode.getClass();
         // Chinese region for tags starting with "cn" or "hans" ignoring case, or language "zh";
         // everything else is Global.
-        return (StringUtils.startsWith(tag, "cn", false) || StringUtils.startsWith(tag, "hans", false) || languageCode.equals("zh")) ? ReadCursor.Cn : ReadCursor.Global;
+        return (StringsKt.startsWith(tag, "cn", false) || StringsKt.startsWith(tag, "hans", false) || languageCode.equals("zh")) ? ReadCursor.Cn : ReadCursor.Global;
     }
 
     /**
@@ -245,7 +244,7 @@ public final class ConfigSpec implements com.google.gson.internal.ObjectConstruc
         String normalized;
         // Trimmed, lower-cased in the root locale and with dashes turned into underscores, so
         // "Play-Store" matches "play_store".
-        if (value != null && (trimmed = StringUtils.trim(value).toString()) != null) {
+        if (value != null && (trimmed = StringsKt.trim(value).toString()) != null) {
             trimmed = trimmed.toLowerCase(Locale.ROOT);
             trimmed.getClass();
             normalized = IntParser.replace(trimmed, "-", "_");
@@ -294,15 +293,15 @@ public final class ConfigSpec implements com.google.gson.internal.ObjectConstruc
     /**
      * True for an empty map, otherwise only when every key is one of the keyboard preference keys.
      */
-    public static boolean hasOnlyAllowedKeys(HeaderWrapper headerWrapper) {
+    public static boolean hasOnlyAllowedKeys(Preferences headerWrapper) {
         Iterable iterable = (Iterable) headerWrapper.asMap().keySet();
         if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
             return true;
         }
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            PreferenceKey preferenceKey = (PreferenceKey) it.next();
-            if (!ListUtils.contains((Iterable) SettingsStore.keyboardPreferenceKeys, preferenceKey)) {
+            Preferences.Key preferenceKey = (Preferences.Key) it.next();
+            if (!CollectionsKt.contains((Iterable) SettingsStore.keyboardLanguageKeys, preferenceKey)) {
                 return false;
             }
         }
@@ -361,7 +360,7 @@ public final class ConfigSpec implements com.google.gson.internal.ObjectConstruc
         String llmApiOverride = appSettings.llmApiBaseUrlOverride;
         String mainApiOverride = appSettings.mainApiBaseUrlOverride;
         boolean analyticsEnabled = appSettings.anonymousAnalyticsEnabled;
-        ValidationPattern validationPattern = LogRedactor.jsonSecretPattern;
+        Regex validationPattern = LogRedactor.jsonSecretPattern;
 
         StringBuilder sb = new StringBuilder();
         sb.append("{");
@@ -387,7 +386,7 @@ public final class ConfigSpec implements com.google.gson.internal.ObjectConstruc
         sb.append("\"translation_language\":\"" + AsrUtils.escapeJson(appSettings.translationLanguage) + "\"").append(',');
         sb.append("\"http_asr_fallback_enabled\":" + appSettings.httpAsrFallbackEnabled).append(',');
         // Entries are sorted before joining so the object's key order is stable between runs.
-        sb.append("\"language_variant_preferences\":".concat(ListUtils.joinToString(ListUtils.sortedWith((Iterable) ((Map) appSettings.languageVariantPreferences).entrySet(), new SortComparator(5)), ",", "{", "}", new HistoryDatabaseQueries(24), 24)));
+        sb.append("\"language_variant_preferences\":".concat(CollectionsKt.joinToString(ListUtils.sortedWith((Iterable) ((Map) appSettings.languageVariantPreferences).entrySet(), new SortComparator(5)), ",", "{", "}", -1, "...", new HistoryDatabaseQueries(24))));
         sb.append(',');
         sb.append("\"dictation_punctuation_mode\":\"" + AsrUtils.escapeJson(appSettings.dictationPunctuationMode) + "\"");
         sb.append(',');
@@ -396,7 +395,7 @@ public final class ConfigSpec implements com.google.gson.internal.ObjectConstruc
         sb.append("\"history_retention\":\"" + retentionName + "\"");
         sb.append(",\"observability\":{");
         sb.append("\"analytics_events_enabled\":" + analyticsEnabled).append(",\"sinks\":[");
-        sb.append(ListUtils.joinToString(observers, ",", null, null, new HistoryDatabaseQueries(25), 30));
+        sb.append(CollectionsKt.joinToString(observers, ",", "", "", -1, "...", new HistoryDatabaseQueries(25)));
         sb.append("]}");
         sb.append(",\"keyboard_engine\":{");
         sb.append("\"native_bridge_loaded\":" + nativeBridgeLoaded.booleanValue()).append(',');
@@ -405,12 +404,12 @@ public final class ConfigSpec implements com.google.gson.internal.ObjectConstruc
         sb.append(",\"endpoint_overrides\":{");
         // Endpoint overrides are reported only as presence flags; null and blank both count as
         // absent.
-        sb.append("\"main_api_present\":" + (mainApiOverride != null && !StringUtils.isBlank(mainApiOverride))).append(',');
-        sb.append("\"llm_api_present\":" + (llmApiOverride != null && !StringUtils.isBlank(llmApiOverride))).append(',');
-        sb.append("\"llm_edge_api_configured\":" + (!StringUtils.isBlank("https://llm-edge.example/api/internal/v1"))).append(',');
-        sb.append("\"asr_ws_present\":" + (asrWsOverride != null && !StringUtils.isBlank(asrWsOverride))).append(',');
+        sb.append("\"main_api_present\":" + (mainApiOverride != null && !StringsKt.isBlank(mainApiOverride))).append(',');
+        sb.append("\"llm_api_present\":" + (llmApiOverride != null && !StringsKt.isBlank(llmApiOverride))).append(',');
+        sb.append("\"llm_edge_api_configured\":" + (!StringsKt.isBlank("https://llm-edge.example/api/internal/v1"))).append(',');
+        sb.append("\"asr_ws_present\":" + (asrWsOverride != null && !StringsKt.isBlank(asrWsOverride))).append(',');
         String asrModelOverride = appSettings.asrModelOverride;
-        sb.append("\"asr_model_present\":" + (asrModelOverride != null && !StringUtils.isBlank(asrModelOverride)));
+        sb.append("\"asr_model_present\":" + (asrModelOverride != null && !StringsKt.isBlank(asrModelOverride)));
         sb.append("}}");
 
         // The finished JSON passes through the redactor before being returned.

@@ -135,11 +135,11 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                     if (startedAt != null) {
                         start = startedAt;
                     } else {
-                        Long remembered = (Long) firstFrameRef.h;
+                        Long remembered = (Long) firstFrameRef.element;
                         if (remembered != null) {
                             start = remembered;
                         } else {
-                            firstFrameRef.h = now;
+                            firstFrameRef.element = now;
                             start = now;
                         }
                     }
@@ -237,7 +237,7 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                     } else if (text.equals("\u21b5")) {
                         text = "\n";
                     }
-                    onText.j(text);
+                    onText.invoke(text);
                     return unit;
                 }
             case 10:

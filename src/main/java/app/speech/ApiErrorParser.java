@@ -14,7 +14,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import sb.JsonParser;
 import kotlin.collections.ArraysKt;
 
@@ -99,7 +99,7 @@ public final class ApiErrorParser {
         // Session limits and upstream capacity problems are not quota denials.
         if (!lowerCode.contains("too_many_sessions") && !lowerMessage.contains("too_many_sessions")) {
             // Only the code is checked for these markers, not the message.
-            List upstreamMarkers = ListUtils.listOf(new String[]{"upstream", "provider", "vendor", "capacity", "concurrent", "overload"});
+            List upstreamMarkers = CollectionsKt.listOf(new String[]{"upstream", "provider", "vendor", "capacity", "concurrent", "overload"});
             boolean upstreamFailure = false;
             for (Object marker : upstreamMarkers) {
                 if (lowerCode.contains((String) marker)) {

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
-import app.billing.ResumingCallback;
+import app.billing.ChannelCallback;
 import app.request.RequestIdHolder;
 import java.nio.charset.Charset;
 import java.util.Collections;
@@ -220,14 +220,14 @@ public final class ApiHttpClient implements ReferralApiClient {
         // that holder.
         if (requestIdHolder != null) {
             okhttp3.OkHttpClient.Builder clientBuilder = client.newBuilder();
-            clientBuilder.eventListenerFactory(new y7.e_2(requestIdHolder, client, false));
+            clientBuilder.eventListenerFactory(new app.services.WebSocketHolder(requestIdHolder, client, false));
             client = clientBuilder.build();
         }
         okhttp3.Request request = builder.build();
         client.getClass();
         okhttp3.Call call = client.newCall(request);
         cancellable.invokeOnCancellation(new CallbackAction(0, call));
-        call.enqueue(new ResumingCallback(cancellable, this));
+        call.enqueue(new ChannelCallback(cancellable, this));
         return cancellable.getResult();
     }
 

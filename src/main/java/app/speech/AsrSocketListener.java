@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
 import logging.LogTree;
 import app.logging.Loggers;
 import kotlinx.coroutines.channels.BufferedChannel;
-import waiter.WaiterCompletion;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Receives the ASR WebSocket callbacks for one stream. All callbacks share the finished flag, so
@@ -31,7 +31,7 @@ public final class AsrSocketListener implements ClipboardSaver {
     public final AtomicLong openedAt;
     public final String host;
     public final long connectStartedAt;
-    public final WaiterCompletion completion;
+    public final ProducerScope completion;
     public final String endpointId;
     public final String streamId;
     public final AtomicBoolean reportEndpointFailure;
@@ -47,7 +47,7 @@ public final class AsrSocketListener implements ClipboardSaver {
     public final List sentinels;
     public final AtomicLong finalAt;
 
-    public AsrSocketListener(final AsrWebSocketClient client, final AsrWebSocketSession session, final AtomicLong openedAt, final String host, final long connectStartedAt, final WaiterCompletion completion, final String endpointId, final String streamId, final AtomicBoolean reportEndpointFailure, final AsrStreamRequest request, final CompletableDeferred readySignal, final AtomicBoolean stopRequested, final BufferedChannel chunks, final AtomicLong committedAt, final AtomicLong readyAt, final AtomicBoolean finished, final AudioQueueBudget queueBudget, final StringBuilder finalText, final List sentinels, final AtomicLong finalAt) {
+    public AsrSocketListener(final AsrWebSocketClient client, final AsrWebSocketSession session, final AtomicLong openedAt, final String host, final long connectStartedAt, final ProducerScope completion, final String endpointId, final String streamId, final AtomicBoolean reportEndpointFailure, final AsrStreamRequest request, final CompletableDeferred readySignal, final AtomicBoolean stopRequested, final BufferedChannel chunks, final AtomicLong committedAt, final AtomicLong readyAt, final AtomicBoolean finished, final AudioQueueBudget queueBudget, final StringBuilder finalText, final List sentinels, final AtomicLong finalAt) {
         this.session = session;
         this.openedAt = openedAt;
         this.host = host;
@@ -94,10 +94,10 @@ public final class AsrSocketListener implements ClipboardSaver {
         final String code = label == null ? "network" : label;
         String detail;
         final ErrorInfo errorInfo = new ErrorInfo(code, (detail = ex.getMessage()) != null ? detail : "ASR WebSocket failed.", ErrorCategory.Network, null);
-        final WaiterCompletion completion = this.completion;
+        final ProducerScope completion = this.completion;
         // The error is delivered as an event first, and only then is the waiter closed.
-        completion.complete(errorInfo);
-        completion.completeExceptionally(null);
+        completion.offer(errorInfo);
+        completion.close(null);
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class AsrSocketListener implements ClipboardSaver {
         if (finished.get()) {
             return;
         }
-        final WaiterCompletion completion = this.completion;
+        final ProducerScope completion = this.completion;
         if (code != 1000) {
             final String message = AsrUtils.closeMessage(code, reason);
             ErrorCategory category;
@@ -184,9 +184,9 @@ public final class AsrSocketListener implements ClipboardSaver {
                 log.tag("FlowAsr");
                 log.info("asr.error code=%s category=%s", errorCode, category);
             }
-            completion.complete(new ErrorInfo(errorCode, message, category, null));
+            completion.offer(new ErrorInfo(errorCode, message, category, null));
         }
-        completion.completeExceptionally(null);
+        completion.close(null);
     }
 
     @Override
@@ -310,12 +310,12 @@ public final class AsrSocketListener implements ClipboardSaver {
                     readySignal.completeExceptionally(new IOException("ASR session ended before session.ready."));
                 }
             }
-            final WaiterCompletion completion = this.completion;
+            final ProducerScope completion = this.completion;
             // The event is always forwarded, and the waiter is closed right after it only for
             // known codes.
-            completion.complete(event);
+            completion.offer(event);
             if (AsrUtils.isKnownCode(event)) {
-                completion.completeExceptionally(null);
+                completion.close(null);
             }
         }
     }
@@ -333,7 +333,7 @@ public final class AsrSocketListener implements ClipboardSaver {
         args[0] = host;
         args[1] = connectMs;
         log.info("asr.socket_open host=%s connect_ms=%d", args);
-        final WaiterCompletion completion = this.completion;
+        final ProducerScope completion = this.completion;
         BuildersKt.launch(completion, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AsrAudioStreamer(session, this.endpointId, this.streamId, this.reportEndpointFailure, socketHandle, this.request, this.readySignal, this.stopRequested, this.chunks, this.committedAt, host, this.readyAt, completion, this.finished, this.queueBudget, null));
     }
 }

@@ -168,6 +168,6 @@ public final class AsrWebSocketSession implements AudioStreamFactory {
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         // Capacity -2 with SUSPEND makes senders wait when the buffer is full instead of dropping
         // frames.
-        return new yb.c_2(coroutineTask, context, -2, overflow);
+        return kotlinx.coroutines.flow.FlowKt.callbackFlow(coroutineTask);
     }
 }

@@ -1,7 +1,7 @@
 package app.speech;
 
 import app.background.FrameLock;
-import arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * Turns PCM chunks into spectrum frames and forwards a snapshot to the capture sink at most once
@@ -87,12 +87,12 @@ public final class AudioFrameProcessor {
         buffer.streamId = null;
         buffer.lastTimestamp = 0L;
         ComposingInputSession session = accumulator;
-        ArrayUtils.clear((float[]) session.buffer);
+        ArraysKt.fill((float[]) session.buffer, 0.0f, 0, ((float[]) session.buffer).length);
         session.started = false;
         session.startTime = 0L;
-        ArrayUtils.clear(peaks);
-        ArrayUtils.clear(averages);
-        ArrayUtils.clear(scratch);
+        ArraysKt.fill(peaks, 0.0f, 0, peaks.length);
+        ArraysKt.fill(averages, 0.0f, 0, averages.length);
+        ArraysKt.fill(scratch, 0.0f, 0, scratch.length);
         frameCount = 0L;
         flushPending = false;
         nextEmitTime = 0L;

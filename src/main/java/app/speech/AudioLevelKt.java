@@ -1,8 +1,8 @@
 package app.speech;
 
-import app.collections.ArrayUtils;
-import app.math.Clamp;
-import app.util.AppUtilsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 import app.voice2.VoiceCaptureStartupDiagnostics;
 import java.util.Set;
 
@@ -10,7 +10,7 @@ public abstract class AudioLevelKt {
    /**
     * Input sources treated as Bluetooth: classic and LE headsets.
     */
-   public static final Set bluetoothDeviceTypes = ArrayUtils.toSet(new AudioInputSource[]{AudioInputSource.BluetoothHeadset, AudioInputSource.BleHeadset});
+   public static final Set bluetoothDeviceTypes = ArraysKt.toSet(new AudioInputSource[]{AudioInputSource.BluetoothHeadset, AudioInputSource.BleHeadset});
 
    /**
     * Field-by-field merge: a non-null value in update wins, and null falls back to base.
@@ -97,7 +97,7 @@ public abstract class AudioLevelKt {
     */
    public static final int computeLevelPercent(int count, byte[] bytes) {
       // Only whole 16-bit little-endian samples are measured.
-      int byteCount = Clamp.clamp(count, 0, bytes.length) & -2;
+      int byteCount = RangesKt.coerceIn(count, 0, bytes.length) & -2;
       int sampleCount = byteCount / 2;
       if (sampleCount <= 0) {
          return 0;
@@ -111,7 +111,7 @@ public abstract class AudioLevelKt {
          }
 
          // Maps -55 dB .. -10 dB onto 0 .. 100.
-         return Clamp.clamp(AppUtilsKt.roundToInt((powerToDecibels(Math.sqrt(sumOfSquares / sampleCount)) - -55.0) / 45.0 * 100.0), 0, 100);
+         return RangesKt.coerceIn(kotlin.math.MathKt.roundToInt((powerToDecibels(Math.sqrt(sumOfSquares / sampleCount)) - -55.0) / 45.0 * 100.0), 0, 100);
       }
    }
 }

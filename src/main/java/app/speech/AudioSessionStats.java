@@ -3,7 +3,7 @@ package app.speech;
 import java.util.Locale;
 import java.util.Set;
 import lang.Equality;
-import math.Clamp;
+import kotlin.ranges.RangesKt;
 
 /**
  * Running PCM statistics over one capture session, fed read by read and summarised once at the
@@ -25,7 +25,7 @@ public final class AudioSessionStats {
      * payload.
      */
     public final void accumulate(int byteCount, byte[] pcmPayload) {
-        int diff = Clamp.clamp(byteCount, 0, pcmPayload.length);
+        int diff = RangesKt.coerceIn(byteCount, 0, pcmPayload.length);
         // only whole 16-bit little-endian samples are used
         int usable = diff & ~1;
         int samples = usable / 2;

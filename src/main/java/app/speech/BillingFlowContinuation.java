@@ -15,7 +15,7 @@ import app.keyboard.VoiceInputSessionKt;
 import app.keyboard.VoiceInputState;
 import kotlin.Unit;
 import app.log.Crash;
-import app.prefs.HeaderWrapper;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
 import app.settings.LocaleDefaults;
 import app.settings.TextKeyboardHorizontalBounds;
@@ -23,7 +23,7 @@ import app.settings.TextKeyboardSizePreference;
 import app.settings.TextLayoutResult;
 import app.settings2.SettingsStore;
 import app.state.MutableState2;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.upgrade.Checkout;
 import app.upgrade.PlanSwitch;
 import app.voice2.RefineRejected;
@@ -98,7 +98,7 @@ public final class BillingFlowContinuation extends SuspendLambda implements Func
                 {
                     // Only kind 4 takes a preferences receiver; every other kind expects a
                     // coroutine scope.
-                    HeaderWrapper prefs = (HeaderWrapper) value;
+                    MutablePreferences prefs = (MutablePreferences) value;
                     BillingFlowContinuation continuation = (BillingFlowContinuation) create(prefs, (Continuation) completion);
                     Unit unit = Unit.INSTANCE;
                     continuation.invokeSuspend(unit);
@@ -202,7 +202,7 @@ public final class BillingFlowContinuation extends SuspendLambda implements Func
                     BillingClient client = (BillingClient) captured0;
                     // A trailing slash on the base URL is trimmed so the path is not joined with a
                     // double slash.
-                    HttpResponse response = client.api.post(p_2.z(StringUtils.trimEnd((String) captured4, '/'),
+                    HttpResponse response = client.api.post(p_2.z(StringsKt.trimEnd((String) captured4, '/'),
                             "/platform-subscription/checkout/stripe"), body, (String) captured5);
                     // This runs before the body is parsed, so a failed response never reaches the
                     // parsing below.
@@ -226,8 +226,8 @@ public final class BillingFlowContinuation extends SuspendLambda implements Func
                             && (sessionUrl != null || BillingClient.findString(json, "status", "direction") == null)) {
                         // A checkout needs both a non-blank id and a non-blank URL; otherwise an
                         // error is reported and null is returned.
-                        if (sessionId != null && !StringUtils.isBlank(sessionId) && sessionUrl != null
-                                && !StringUtils.isBlank(sessionUrl)) {
+                        if (sessionId != null && !StringsKt.isBlank(sessionId) && sessionUrl != null
+                                && !StringsKt.isBlank(sessionUrl)) {
                             outcome = new Checkout(sessionId, sessionUrl);
                         } else {
                             Crash.error("Stripe checkout response is missing a session.");
@@ -264,7 +264,7 @@ public final class BillingFlowContinuation extends SuspendLambda implements Func
                 {
                     TextLayoutResult expectedPresentation = (TextLayoutResult) captured2;
                     TextKeyboardSizePreference size = (TextKeyboardSizePreference) captured3;
-                    HeaderWrapper prefs = (HeaderWrapper) captured0;
+                    MutablePreferences prefs = (MutablePreferences) captured0;
                     ResultKt.throwOnFailure(result);
                     // Only write when the stored size still matches what the caller saw.
                     if (ConfigSpec.read(prefs).equals((TextKeyboardSizePreference) captured1)) {
@@ -281,24 +281,24 @@ public final class BillingFlowContinuation extends SuspendLambda implements Func
                         if (heightDp == null) {
                             prefs.remove(SettingsStore.preferredTextKeyboardHeightDpKey);
                         } else {
-                            prefs.put(SettingsStore.preferredTextKeyboardHeightDpKey, heightDp);
+                            prefs.set(SettingsStore.preferredTextKeyboardHeightDpKey, heightDp);
                         }
                         Float bottomPaddingDp = size.bottomPaddingDp;
                         if (bottomPaddingDp == null) {
                             prefs.remove(SettingsStore.preferredTextKeyboardBottomPaddingDpKey);
                         } else {
-                            prefs.put(SettingsStore.preferredTextKeyboardBottomPaddingDpKey, bottomPaddingDp);
+                            prefs.set(SettingsStore.preferredTextKeyboardBottomPaddingDpKey, bottomPaddingDp);
                         }
                         Float oneHandedWidthDp = size.oneHandedWidthDp;
                         if (oneHandedWidthDp == null) {
                             prefs.remove(SettingsStore.oneHandedKeyboardWidthDpKey);
                         } else {
-                            prefs.put(SettingsStore.oneHandedKeyboardWidthDpKey, oneHandedWidthDp);
+                            prefs.set(SettingsStore.oneHandedKeyboardWidthDpKey, oneHandedWidthDp);
                         }
                         TextLayoutResult presentation = (TextLayoutResult) captured4;
                         // A null new presentation leaves the stored presentation unchanged.
                         if (presentation != null) {
-                            prefs.put(SettingsStore.horizontalPresentationKey, presentation.value);
+                            prefs.set(SettingsStore.horizontalPresentationKey, presentation.value);
                         }
                         // Width and position fraction are always written or removed as a pair.
                         if (horizontal == null) {
@@ -306,9 +306,9 @@ public final class BillingFlowContinuation extends SuspendLambda implements Func
                             prefs.remove(SettingsStore.preferredTextKeyboardPositionFractionKey);
                         } else {
                             float widthDp = horizontal.widthDp;
-                            prefs.put(SettingsStore.preferredTextKeyboardWidthDpKey, new Float(widthDp));
+                            prefs.set(SettingsStore.preferredTextKeyboardWidthDpKey, new Float(widthDp));
                             float positionFraction = horizontal.positionFraction;
-                            prefs.put(SettingsStore.preferredTextKeyboardPositionFractionKey, new Float(positionFraction));
+                            prefs.set(SettingsStore.preferredTextKeyboardPositionFractionKey, new Float(positionFraction));
                         }
                         ((FlagHolder) captured5).flag = true;
                     }

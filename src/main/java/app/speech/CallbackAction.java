@@ -1,6 +1,6 @@
 package app.speech;
 
-import app.concurrent.Canceller;
+import okhttp3.Call;
 import app.input.KeyboardInputState;
 import app.input.SessionHelper;
 import app.keyboard.InputModeController;
@@ -27,7 +27,7 @@ public final class CallbackAction implements Function1 {
         Object obj2 = this.L$0;
         switch (i) {
             case 0:
-                ((Canceller) obj2).cancel();
+                ((Call) obj2).cancel();
                 return Unit.INSTANCE;
             case 1:
                 KeyboardInputState it = (KeyboardInputState) obj;

@@ -8,8 +8,8 @@ class ChunkCopyLambda(
   @JvmField val debugMetaLoader: io.sentry.internal.debugmeta.c_2,
   @JvmField val uploadSink: d1.u0_2,
   @JvmField val chunks: List<ByteArray>,
-  completion: ab.c_2,
-) : cb.j(2, completion),
+  completion: kotlin.coroutines.Continuation<*>,
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion),
   kb.e_2 {
   @JvmField var iterator: Iterator<*>? = null
   @JvmField var index: Int = 0
@@ -17,13 +17,13 @@ class ChunkCopyLambda(
   @JvmField var collector: Any? = null
 
   override fun g(p1: Any?, p2: Any?): Any? {
-    val collector = p1 as yb.j
+    val collector = p1 as kotlinx.coroutines.flow.FlowCollector<*>
     // A fresh copy is made for each collection, so each collector gets its own iterator and label
     // state.
-    return (r(p2 as ab.c_2, collector) as ChunkCopyLambda).t(wa.m_2.a)
+    return (r(p2 as kotlin.coroutines.Continuation<*>, collector) as ChunkCopyLambda).t(Unit)
   }
 
-  override fun r(completion: ab.c_2, value: Any?): ab.c_2 {
+  override fun r(completion: kotlin.coroutines.Continuation<*>, value: Any?): kotlin.coroutines.Continuation<*> {
     val uploadSink = this.uploadSink
     val chunks = this.chunks
     val instance = ChunkCopyLambda(lock, debugMetaLoader, uploadSink, chunks, completion)
@@ -32,8 +32,8 @@ class ChunkCopyLambda(
   }
 
   override fun t(result: Any?): Any? {
-    val a = collector as yb.j
-    val suspended = bb.a.COROUTINE_SUSPENDED
+    val a = collector as kotlinx.coroutines.flow.FlowCollector<*>
+    val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
     var received: Any?
     when (label) {
       0, 1, 3 -> {
@@ -47,7 +47,7 @@ class ChunkCopyLambda(
             // Copies the chunks under the lock so they can be emitted without holding it.
             val snapshot =
               synchronized(lock) {
-                val copies = ArrayList<ByteArray>(xa.n_2.h0(chunks))
+                val copies = ArrayList<ByteArray>(chunks.size)
                 for (chunk in chunks) {
                   copies.add(Arrays.copyOf(chunk, chunk.size))
                 }
@@ -98,7 +98,7 @@ class ChunkCopyLambda(
         if (failure != null) {
           throw failure
         }
-        return wa.m_2.a
+        return Unit
       }
       xb.o_2.b(received)
       val chunk = received as ByteArray

@@ -7,13 +7,13 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Each instance keeps one of several behaviours picked by variant, and first, second and third
  * mean different things for each variant.
  */
-class ChunkedUploadLambda : yb.j {
+class ChunkedUploadLambda : kotlinx.coroutines.flow.FlowCollector<*> {
   @JvmField val variant: Int
   @JvmField val first: Any?
   @JvmField val second: Any?
   @JvmField val third: Any?
 
-  constructor(collector: yb.j, context: ab.g_2) {
+  constructor(collector: kotlinx.coroutines.flow.FlowCollector<*>, context: kotlin.coroutines.CoroutineContext) {
     // This constructor selects the else branch of p, which hands the value, context and block to
     // zb.c_2.c.
     variant = 7
@@ -26,11 +26,11 @@ class ChunkedUploadLambda : yb.j {
    * Variant 6 drops values: first is the shared "passing" flag, second the downstream collector
    * and third the predicate.
    */
-  constructor(passed: lb.t_2, collector: yb.j, predicate: kb.e_2) {
+  constructor(passed: lb.t_2, collector: kotlinx.coroutines.flow.FlowCollector<*>, predicate: kb.e_2) {
     variant = 6
     first = passed
     second = collector
-    third = predicate as cb.j
+    third = predicate as kotlin.coroutines.jvm.internal.SuspendLambda
   }
 
   constructor(first: Any?, second: Any?, third: Any?, variant: Int) {
@@ -41,7 +41,7 @@ class ChunkedUploadLambda : yb.j {
   }
 
   /** Sends one chunk to the upload channel; copied chunks are counted as pending until they are handed over. */
-  fun sendChunk(chunk: ByteArray, completion: ab.c_2): Any? {
+  fun sendChunk(chunk: ByteArray, completion: kotlin.coroutines.Continuation<*>): Any? {
     val pending = second as PendingBytes
     val continuation =
       if (completion is ChunkSendContinuation && (completion.label and Int.MIN_VALUE) != 0) {
@@ -62,7 +62,7 @@ class ChunkedUploadLambda : yb.j {
         }
         val sent: Any?
         try {
-          val channel: xb.w_2 = third as xb.h_2
+          val channel: kotlinx.coroutines.channels.SendChannel<*> = third as kotlinx.coroutines.channels.Channel<*>
           // The copy keeps the queued bytes separate from the caller's array, which the caller may
           // reuse after this call returns.
           val item = QueuedAudioChunk(if (copied) Arrays.copyOf(chunk, chunk.size) else chunk, copied)
@@ -83,7 +83,7 @@ class ChunkedUploadLambda : yb.j {
           }
           throw e
         }
-        val suspended = bb.a.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         if (sent === suspended) {
           return suspended
         }
@@ -112,10 +112,10 @@ class ChunkedUploadLambda : yb.j {
         return null
       }
     }
-    return wa.m_2.a
+    return Unit
   }
 
-  override fun p(value: Any?, completion: ab.c_2): Any? {
+  override fun p(value: Any?, completion: kotlin.coroutines.Continuation<*>): Any? {
     when (variant) {
       0 -> return sendChunk(value as ByteArray, completion)
 
@@ -129,7 +129,7 @@ class ChunkedUploadLambda : yb.j {
             k6.d_2(this, completion)
           }
         val result = continuation.m
-        val suspended = bb.a.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         val accumulator: lb.x_2
         val owner: ChunkedUploadLambda
         var current = value
@@ -165,7 +165,7 @@ class ChunkedUploadLambda : yb.j {
 
           2 -> {
             y0.c_2.I(result)
-            return wa.m_2.a
+            return Unit
           }
 
           else -> {
@@ -176,7 +176,7 @@ class ChunkedUploadLambda : yb.j {
         // The accumulator is updated before the downstream call, so the value emitted is always
         // the stored one.
         accumulator.h = current
-        val downstream = owner.third as yb.j
+        val downstream = owner.third as kotlinx.coroutines.flow.FlowCollector<*>
         val latest = (owner.first as lb.x_2).h
         // Saved references are cleared before the final suspension so the continuation does not
         // hold the accumulator or owner past their use.
@@ -186,7 +186,7 @@ class ChunkedUploadLambda : yb.j {
         if (downstream.p(latest, continuation) === suspended) {
           return suspended
         }
-        return wa.m_2.a
+        return Unit
       }
 
       2 -> {
@@ -199,7 +199,7 @@ class ChunkedUploadLambda : yb.j {
             k6.e_2(this, completion)
           }
         val result = continuation.m
-        val suspended = bb.a.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         val accumulator: lb.x_2
         val owner: ChunkedUploadLambda
         val folded: Any?
@@ -230,7 +230,7 @@ class ChunkedUploadLambda : yb.j {
 
           2 -> {
             y0.c_2.I(result)
-            return wa.m_2.a
+            return Unit
           }
 
           else -> {
@@ -239,7 +239,7 @@ class ChunkedUploadLambda : yb.j {
           }
         }
         accumulator.h = folded
-        val downstream = owner.third as yb.j
+        val downstream = owner.third as kotlinx.coroutines.flow.FlowCollector<*>
         val latest = (owner.first as lb.x_2).h
         continuation.k = null
         continuation.l = null
@@ -247,7 +247,7 @@ class ChunkedUploadLambda : yb.j {
         if (downstream.p(latest, continuation) === suspended) {
           return suspended
         }
-        return wa.m_2.a
+        return Unit
       }
 
       3 -> {
@@ -259,12 +259,12 @@ class ChunkedUploadLambda : yb.j {
             r6.h_2(this, completion)
           }
         var result = continuation.k
-        val suspended = bb.a.COROUTINE_SUSPENDED
-        val downstream: yb.j
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+        val downstream: kotlinx.coroutines.flow.FlowCollector<*>
         when (continuation.l) {
           0 -> {
             y0.c_2.I(result)
-            downstream = first as yb.j
+            downstream = first as kotlinx.coroutines.flow.FlowCollector<*>
             // The cast checks that the incoming value is a Set. The value is not used after that;
             // only source and transform drive the computation.
             value as Set<*>
@@ -285,7 +285,7 @@ class ChunkedUploadLambda : yb.j {
 
           2 -> {
             y0.c_2.I(result)
-            return wa.m_2.a
+            return Unit
           }
 
           else -> {
@@ -298,7 +298,7 @@ class ChunkedUploadLambda : yb.j {
         if (downstream.p(result, continuation) === suspended) {
           return suspended
         }
-        return wa.m_2.a
+        return Unit
       }
 
       4 -> {
@@ -318,7 +318,7 @@ class ChunkedUploadLambda : yb.j {
             y0.c_2.I(result)
             // first holds the job started for the previous value, or null before the first value
             // arrives.
-            val previousJob = (first as lb.x_2).h as vb.d1_2?
+            val previousJob = (first as lb.x_2).h as kotlinx.coroutines.Job?
             if (previousJob != null) {
               // The old job is cancelled and joined before the next one starts, so two jobs never
               // run at the same time.
@@ -327,7 +327,7 @@ class ChunkedUploadLambda : yb.j {
               continuation.l = current
               continuation.o = 1
               val joined = previousJob.H(continuation)
-              val suspended = bb.a.COROUTINE_SUSPENDED
+              val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
               if (joined === suspended) {
                 return suspended
               }
@@ -347,12 +347,12 @@ class ChunkedUploadLambda : yb.j {
           }
         }
         val jobRef = owner.first as lb.x_2
-        val scope = owner.second as vb.x_2
+        val scope = owner.second as kotlinx.coroutines.CoroutineScope
         val block = u6.b_2(owner.third as kb.e_2, current, scope, null, 2)
         // The new job starts undispatched, so it runs in the caller's thread until its first
         // suspension, and it is stored so the next value can cancel it.
-        jobRef.h = vb.z_2.y(scope, null, vb.y_2.UNDISPATCHED, block, 1)
-        return wa.m_2.a
+        jobRef.h = vb.z_2.y(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block, 1)
+        return Unit
       }
 
       5 -> {
@@ -364,7 +364,7 @@ class ChunkedUploadLambda : yb.j {
           } else {
             false
           }
-        return wa.m_2.a
+        return Unit
       }
 
       6 -> {
@@ -377,8 +377,8 @@ class ChunkedUploadLambda : yb.j {
             yb.x_2(this, completion)
           }
         var result = continuation.m
-        val done = wa.m_2.a
-        val suspended = bb.a.COROUTINE_SUSPENDED
+        val done = Unit
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         val owner: ChunkedUploadLambda
         var current = value
         when (continuation.o) {
@@ -386,14 +386,14 @@ class ChunkedUploadLambda : yb.j {
             y0.c_2.I(result)
             // Once the flag is set, every later value is forwarded without checking the predicate.
             if ((first as lb.t_2).h) {
-              val downstream = second as yb.j
+              val downstream = second as kotlinx.coroutines.flow.FlowCollector<*>
               continuation.o = 1
               if (downstream.p(current, continuation) === suspended) {
                 return suspended
               }
               return done
             }
-            val predicate = third as cb.j
+            val predicate = third as kotlin.coroutines.jvm.internal.SuspendLambda
             continuation.k = this
             continuation.l = current
             continuation.o = 2
@@ -430,7 +430,7 @@ class ChunkedUploadLambda : yb.j {
           return done
         }
         (owner.first as lb.t_2).h = true
-        val downstream = owner.second as yb.j
+        val downstream = owner.second as kotlinx.coroutines.flow.FlowCollector<*>
         continuation.k = null
         continuation.l = null
         continuation.o = 3
@@ -441,10 +441,10 @@ class ChunkedUploadLambda : yb.j {
       }
 
       else -> {
-        val context = first as ab.g_2
+        val context = first as kotlin.coroutines.CoroutineContext
         val block = third as CollectorLambda
         val outcome = zb.c_2.c(context, value, second, block, completion)
-        return if (outcome !== bb.a.COROUTINE_SUSPENDED) wa.m_2.a else outcome
+        return if (outcome !== kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) Unit else outcome
       }
     }
   }

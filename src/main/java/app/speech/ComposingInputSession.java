@@ -16,7 +16,7 @@ import app.ime.PendingCommit;
 import app.ime.TextWindow;
 import app.ime.TextWindowMatcher;
 import app.support.ConnectionWrapper;
-import app.ui.keyboard.CandidateList;
+import kotlin.ranges.IntRange;
 import kotlin.Result.Failure;
 import com.google.crypto.tink.shaded.protobuf.o1;
 import java.util.Locale;
@@ -128,7 +128,7 @@ public final class ComposingInputSession implements NativeEngine {
     }
 
     @Override
-    public CandidateList getStatus(long sessionId) {
+    public IntRange getStatus(long sessionId) {
         return null;
     }
 

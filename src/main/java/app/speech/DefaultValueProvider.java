@@ -151,9 +151,9 @@ public final class DefaultValueProvider implements kotlin.jvm.functions.Function
         return null;
       }
       case 22: {
-        kotlin.random.Random defaultRandom = ob.d_2.h;
+        kotlin.random.Random defaultRandom = kotlin.random.Random.Default;
         // true about one time in ten.
-        return ob.d_2.i.a().nextInt(10) == 0;
+        return kotlin.random.Random.Default.nextInt(10) == 0;
       }
       case 23:
         return new KeyboardUpdateAction(null, new DefaultValueProvider(24));

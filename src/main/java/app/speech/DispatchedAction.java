@@ -173,9 +173,9 @@ public final class DispatchedAction implements kotlin.jvm.functions.Function0 {
                 kotlin.jvm.functions.Function0 onCornerPunctuationSelected = (kotlin.jvm.functions.Function0) this.third;
                 ((View) this.fourth).performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
                 if (selectedItem == VoiceInputState.Result) {
-                    onSelect.a();
+                    onSelect.invoke();
                 } else {
-                    onCornerPunctuationSelected.a();
+                    onCornerPunctuationSelected.invoke();
                 }
                 break;
 
@@ -184,15 +184,15 @@ public final class DispatchedAction implements kotlin.jvm.functions.Function0 {
                 CompactVoicePunctuationDescriptions options = (CompactVoicePunctuationDescriptions) this.second;
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.third;
                 y2.t0_2 voiceResultOptions = (y2.t0_2) this.fourth;
-                String lang = ScriptLanguageDetector.detectLanguage((String) getText.a());
+                String lang = ScriptLanguageDetector.detectLanguage((String) getText.invoke());
                 List tokens = ClipboardComposables.buildReadingTokens(lang, options);
                 voiceResultOptions.setValue(new PunctuationOptions(tokens));
-                onDismiss.a();
+                onDismiss.invoke();
                 break;
 
             case 5:
                 kotlin.jvm.functions.Function0 launcher = (kotlin.jvm.functions.Function0) this.second;
-                launcher.a();
+                launcher.invoke();
                 break;
 
             case 6:
@@ -229,7 +229,7 @@ public final class DispatchedAction implements kotlin.jvm.functions.Function0 {
                 String itemPackage = (String) this.second;
                 y2.t0_2 selectionMode = (y2.t0_2) this.third;
                 y2.t0_2 visibleIds = (y2.t0_2) this.fourth;
-                Boolean result = (Boolean) action.j(itemPackage);
+                Boolean result = (Boolean) action.invoke(itemPackage);
                 // Null check: a null result throws here before any state changes.
                 result.getClass();
                 selectionMode.setValue(result);

@@ -14,21 +14,21 @@ public final class EventStreamClient {
   /**
    * Content type for JSON request bodies, using UTF-8.
    */
-  public static final fc.t_2 JSON_MEDIA_TYPE;
-  public final fc.v_2 httpClient;
+  public static final okhttp3.MediaType JSON_MEDIA_TYPE;
+  public final okhttp3.OkHttpClient httpClient;
   public final kotlin.jvm.functions.Function0 parserProvider;
   public final kotlin.jvm.functions.Function1 errorCodeFinder;
 
   static {
-    Pattern pattern = fc.t_2.e;
-    JSON_MEDIA_TYPE = fc.c_2.i("application/json; charset=utf-8");
+    Class<?> mediaTypeClass = okhttp3.MediaType.class;
+    JSON_MEDIA_TYPE = okhttp3.MediaType.get("application/json; charset=utf-8");
   }
 
   public EventStreamClient() {
-    fc.u_2 builder = new fc.u_2();
+    okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
     // The HTTP client is built with a 30 second timeout.
-    builder.a(30L, TimeUnit.SECONDS);
-    fc.v_2 httpClient = new fc.v_2(builder);
+    builder.readTimeout(30L, TimeUnit.SECONDS);
+    okhttp3.OkHttpClient httpClient = builder.build();
     SystemValueProvider parserProvider = new SystemValueProvider(27);
     CallbackDispatcher errorCodeFinder = new CallbackDispatcher(
         1,
@@ -48,27 +48,27 @@ public final class EventStreamClient {
    * Reads the response body as newline-delimited events, limiting the total body
    * and each single line, and passes every parsed event to the callback.
    */
-  public static final void streamEvents(EventStreamClient thiz, fc.a0_2 response, LambdaDispatcher callback) throws PayloadLimitException, RalroLiaException2, EOFException {
+  public static final void streamEvents(EventStreamClient thiz, okhttp3.Response response, LambdaDispatcher callback) throws PayloadLimitException, RalroLiaException2, EOFException {
     // A missing body or missing source is treated as a protocol failure, not as an empty stream.
-    fc.c0_2 body = response.n;
-    tc.k0_2 source;
-    if (body == null || (source = body.g()) == null) {
+    okhttp3.ResponseBody body = response.body();
+    okio.BufferedSource source;
+    if (body == null || (source = body.source()) == null) {
       throw new RalroLiaException2(null);
     }
 
-    DictionaryStore2 parser = (DictionaryStore2)thiz.parserProvider.a();
-    tc.k_2 buffer = new tc.k_2();
+    DictionaryStore2 parser = (DictionaryStore2)thiz.parserProvider.invoke();
+    okio.Buffer buffer = new okio.Buffer();
     long totalBytes = 0L;
 
     long read;
     // Reads at most 8192 bytes per pass until the source reports -1.
-    while ((read = source.u(buffer, 8192L)) != -1L) {
+    while ((read = source.read(buffer, 8192L)) != -1L) {
       totalBytes += read;
       // The whole body is capped at 131072 bytes, counted before parsing.
       if (totalBytes > 131072L) {
         throw new PayloadLimitException();
       }
-      byte[] chunk = buffer.H(read);
+      byte[] chunk = buffer.readByteArray(read);
       ByteArrayOutputStream lineBuffer = parser.lineBuffer;
       ArrayList events = new ArrayList<>();
       for (byte value : chunk) {

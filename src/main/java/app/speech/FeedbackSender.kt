@@ -11,7 +11,6 @@ import app.logging.Loggers
 import app.probe.ContextProbe
 import app.session.SessionManager
 import app.storage.HistoryRepository
-import app.text.StringUtils
 import app.voice.DiagnosticsBuffer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
@@ -165,13 +164,13 @@ class FeedbackSender(
                 is HttpApiException -> {
                     // The server body is cut to 300 characters; a blank body gives a message with
                     // only the status.
-                    val detail = StringUtils.truncate(300, t.bodyText)
-                    if (StringUtils.isBlank(detail)) "Feedback upload failed: HTTP ${t.status}."
+                    val detail = t.bodyText.take(300)
+                    if (detail.isBlank()) "Feedback upload failed: HTTP ${t.status}."
                     else "Feedback upload failed: HTTP ${t.status} $detail"
                 }
                 else -> t.message?.let { message ->
-                    StringUtils.truncate(300, LogRedactor.redact(message))
-                        .takeUnless { StringUtils.isBlank(it) }
+                    LogRedactor.redact(message).take(300)
+                        .takeUnless { it.isBlank() }
                 }?.let { "Feedback upload failed: $it" } ?: "Feedback upload failed."
             }
             val logger = Loggers.defaultLogger

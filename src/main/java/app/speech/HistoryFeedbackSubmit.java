@@ -71,7 +71,7 @@ public final class HistoryFeedbackSubmit extends SuspendLambda implements kotlin
         // A false return from the handler is sticky: the baseline flag is only ever set here,
         // never cleared.
         if (!ChunkResultHandler.handleChunkResult(this.$repository, this.$owner, this.$entry, this.$cancelled, flagHolder2, arrayDeque, opaqueValue)) {
-            flagHolder.h = true;
+            flagHolder.element = true;
         }
         return kotlin.Unit.INSTANCE;
     }

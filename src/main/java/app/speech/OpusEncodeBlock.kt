@@ -17,7 +17,7 @@ class OpusEncodeBlock(
         val failureMessage = "Required Opus encoder is unavailable."
         // An encoder that failed to load is rethrown as a wrapped error carrying the fixed
         // message.
-        val encoder = encoderHolder.secondary
+        val encoder = (encoderHolder.secondary as Lazy<Result<Any?>>)
             .value
             .getOrElse { throwable ->
                 throw WrappedRuntimeException(failureMessage, throwable)
@@ -25,7 +25,7 @@ class OpusEncodeBlock(
         // Cancellation and already wrapped errors pass through unchanged; linkage and runtime
         // errors are wrapped, keeping their own message when present.
         try {
-            collector.emitAll(encoder.encode(source, sampleRate, channels))
+            collector.emitAll(encoder.encodeFlow(source, sampleRate, channels))
         } catch (throwable: Throwable) {
             when (throwable) {
                 is CancellationException -> throw throwable

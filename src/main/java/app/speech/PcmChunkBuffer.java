@@ -1,8 +1,8 @@
 package app.speech;
 
-import app.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.Unit;
-import app.math.Clamp;
+import kotlin.ranges.RangesKt;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
@@ -22,7 +22,7 @@ public final class PcmChunkBuffer {
     public final void writeBytes(byte[] bytes, int count, long endNanoTime, AudioSampleRecorder recorder) {
         int length = bytes.length;
         int readIndex = 0;
-        int bytesRead = Clamp.clamp(count, 0, length);
+        int bytesRead = RangesKt.coerceIn(count, 0, length);
         boolean hasPendingByte = this.hasPendingByte;
         int sampleCount;
         if (hasPendingByte && bytesRead > 0) {
@@ -80,7 +80,7 @@ public final class PcmChunkBuffer {
                         if (replacing) {
                             queue.droppedFrames += 1L;
                         }
-                        ArrayUtils.copyInto(samples, queue.frame, nextIndex, 6);
+                        ArraysKt.copyInto(samples, queue.frame, 0, 0, nextIndex);
                         queue.frameEndNanos = startedAt;
                         // The overflow count sent with the frame includes the replaced frame.
                         queue.frameOverflowCount = replacing ? overflowCount + 1L : overflowCount;

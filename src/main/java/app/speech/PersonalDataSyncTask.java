@@ -16,7 +16,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
-import listutil.SingletonLists;
 
 /**
  * Coroutine body for personal-data sync requests, with the kind chosen by state. create copies
@@ -148,7 +147,7 @@ public final class PersonalDataSyncTask extends SuspendLambda implements Functio
                                 single = new RemoteDictionaryNamespaceSummary(namespaceName, PersonalDataSync.normalizeEtag(AsrUtils.findStringValue(body, "etag")), PersonalDataSync.parseUpdatedAtMillis(body), PersonalDataSync.parseLastModifiedByDeviceId(body), (deleted = AsrUtils.findBoolean(body, "deleted")) != null ? deleted.booleanValue() : false);
                             }
                             if (single != null) {
-                                items = SingletonLists.of(single);
+                                items = CollectionsKt.listOf(single);
                             }
                         } else {
                             items = summaries;

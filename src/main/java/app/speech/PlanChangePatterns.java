@@ -1,10 +1,10 @@
 package app.speech;
 
-import app.text.ValidationPattern;
+import kotlin.text.Regex;
 
 public abstract class PlanChangePatterns {
     /**
      * Two groups capture the text before and after the replace verb.
      */
-    public static final ValidationPattern pattern = new ValidationPattern("^(?:\u8bf7)?(?:\u628a|\u5c06)(.+?)(?:\u6539\u6210|\u6539\u4e3a|\u66ff\u6362\u6210|\u6362\u6210)(.+)$");
+    public static final Regex pattern = new Regex("^(?:\u8bf7)?(?:\u628a|\u5c06)(.+?)(?:\u6539\u6210|\u6539\u4e3a|\u66ff\u6362\u6210|\u6362\u6210)(.+)$");
 }

@@ -3,7 +3,7 @@ package app.speech
 import java.io.Serializable
 
 class PrefetchUploadLambda :
-  cb.j,
+  kotlin.coroutines.jvm.internal.SuspendLambda,
   kb.e_2 {
   @JvmField var phase: Int = 0
   @JvmField val variant: Int
@@ -19,7 +19,7 @@ class PrefetchUploadLambda :
     uploadId: String,
     attempt: Int,
     callback: FlowNetworkRoute,
-    completion: ab.c_2,
+    completion: kotlin.coroutines.Continuation<*>,
   ) : super(2, completion) {
     // Variant 0 prefetches a presigned upload for the finished file; variant 1 runs an action
     // while holding a mutex.
@@ -31,23 +31,23 @@ class PrefetchUploadLambda :
     this.callback = callback
   }
 
-  constructor(receiver: g8.k_2, action: kb.c_2, completion: ab.c_2) : super(2, completion) {
+  constructor(receiver: g8.k_2, action: kb.c_2, completion: kotlin.coroutines.Continuation<*>) : super(2, completion) {
     this.variant = 1
     this.uploadId = receiver
-    this.callback = action as cb.j
+    this.callback = action as kotlin.coroutines.jvm.internal.SuspendLambda
   }
 
   override fun g(p1: Any?, p2: Any?): Any? {
     val variant = this.variant
-    val scope = p1 as vb.x_2
-    val completion = p2 as ab.c_2
+    val scope = p1 as kotlinx.coroutines.CoroutineScope
+    val completion = p2 as kotlin.coroutines.Continuation<*>
     return when (variant) {
-      0 -> (r(completion, scope) as PrefetchUploadLambda).t(wa.m_2.a)
-      else -> (r(completion, scope) as PrefetchUploadLambda).t(wa.m_2.a)
+      0 -> (r(completion, scope) as PrefetchUploadLambda).t(Unit)
+      else -> (r(completion, scope) as PrefetchUploadLambda).t(Unit)
     }
   }
 
-  override fun r(completion: ab.c_2, value: Any?): ab.c_2 =
+  override fun r(completion: kotlin.coroutines.Continuation<*>, value: Any?): kotlin.coroutines.Continuation<*> =
     when (variant) {
       0 ->
         PrefetchUploadLambda(
@@ -58,7 +58,7 @@ class PrefetchUploadLambda :
           callback as FlowNetworkRoute,
           completion,
         )
-      else -> PrefetchUploadLambda(uploadId as g8.k_2, (callback as cb.j) as kb.c_2, completion)
+      else -> PrefetchUploadLambda(uploadId as g8.k_2, (callback as kotlin.coroutines.jvm.internal.SuspendLambda) as kb.c_2, completion)
     }
 
   override fun t(value: Any?): Any? {
@@ -75,7 +75,7 @@ class PrefetchUploadLambda :
             phase = 1
             val prefetched =
               AsrClient.prefetchPresign(client, fileName, "audio/ogg", id, count, "prefetch_post_upload", route, this)
-            val suspended = bb.a.COROUTINE_SUSPENDED
+            val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
             if (prefetched === suspended) return suspended
           }
 
@@ -88,12 +88,12 @@ class PrefetchUploadLambda :
             return null
           }
         }
-        return wa.m_2.a
+        return Unit
       }
 
       else -> {
         // Runs the block while holding the receiver's mutex.
-        val suspended = bb.a.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         val mutex: ec.a
         val block: Any?
         val saved: Int
@@ -104,7 +104,7 @@ class PrefetchUploadLambda :
             y0.c_2.I(value)
             val lock = (uploadId as g8.k_2).l as ec.d_2
             mutex = lock
-            val action = callback as cb.j
+            val action = callback as kotlin.coroutines.jvm.internal.SuspendLambda
             this.uploader = mutex
             this.result = action
             phase = 0
@@ -117,7 +117,7 @@ class PrefetchUploadLambda :
 
           1 -> {
             saved = phase
-            block = (result as cb.j) as kb.c_2
+            block = (result as kotlin.coroutines.jvm.internal.SuspendLambda) as kb.c_2
             mutex = uploader as ec.a
             y0.c_2.I(value)
           }

@@ -8,8 +8,7 @@ import app.upgrade.StripeSubscriptionActivation;
 import app.upgrade.UnlimitedWordAllowance;
 import app.upgrade.WeeklyWordAllowance;
 import app.upgrade.WordAllowance;
-import app.util.Clamp;
-import app.util.Lists;
+import kotlin.ranges.RangesKt;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -294,15 +293,15 @@ public final class PricingFetcher extends SuspendLambda implements Function2 {
                                     String findStringValue3 = AsrUtils.findStringValue(findObjectBody, "unit");
                                     Long findLong = AsrUtils.findLong(findObjectBody, "amount");
                                     if (Intrinsics.areEqual(findStringValue, "unlimited") && findStringValue2 != null && findStringValue3 != null) {
-                                        findStringList = Lists.singletonListOf("Unlimited " + findStringValue3 + " per " + findStringValue2);
+                                        findStringList = CollectionsKt.listOf("Unlimited " + findStringValue3 + " per " + findStringValue2);
                                     } else if (Intrinsics.areEqual(findStringValue, "unlimited")) {
-                                        findStringList = Lists.singletonListOf("Unlimited usage");
+                                        findStringList = CollectionsKt.listOf("Unlimited usage");
                                     } else if (findLong != null && findStringValue3 != null && findStringValue2 != null) {
-                                        findStringList = Lists.singletonListOf(String.format(Locale.US, "%,d", Arrays.copyOf(new Object[]{findLong}, 1)) + " " + findStringValue3 + " per " + findStringValue2);
+                                        findStringList = CollectionsKt.listOf(String.format(Locale.US, "%,d", Arrays.copyOf(new Object[]{findLong}, 1)) + " " + findStringValue3 + " per " + findStringValue2);
                                     } else if (findLong == null || findStringValue3 == null) {
                                         findStringList = EmptyList.INSTANCE;
                                     } else {
-                                        findStringList = Lists.singletonListOf(String.format(Locale.US, "%,d", Arrays.copyOf(new Object[]{findLong}, 1)) + " " + findStringValue3);
+                                        findStringList = CollectionsKt.listOf(String.format(Locale.US, "%,d", Arrays.copyOf(new Object[]{findLong}, 1)) + " " + findStringValue3);
                                     }
                                 } else {
                                     findStringList = EmptyList.INSTANCE;
@@ -317,7 +316,7 @@ public final class PricingFetcher extends SuspendLambda implements Function2 {
                             Long firstLong3 = SubscriptionSync.firstLong(str5, "display_order", "displayOrder", "sort_order", "sortOrder");
                             // Missing order falls back to list position; large values are clamped
                             // into int range instead of wrapping.
-                            int displayOrder = firstLong3 != null ? (int) Clamp.clamp(firstLong3.longValue(), -2147483648L, 2147483647L) : i;
+                            int displayOrder = firstLong3 != null ? (int) RangesKt.coerceIn(firstLong3.longValue(), -2147483648L, 2147483647L) : i;
                             String firstString7 = SubscriptionSync.firstString(str5, "id", "subscription_plan_id", "subscriptionPlanId", "pricing_plan_id", "pricingPlanId", "price_id", "priceId");
                             String firstString8 = SubscriptionSync.firstString(str5, "store_product_id", "storeProductId");
                             // Snake case "extra_data" is checked before camel case.
@@ -332,7 +331,7 @@ public final class PricingFetcher extends SuspendLambda implements Function2 {
                         }
                         i = i2;
                     } else {
-                        Lists.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }

@@ -1,7 +1,6 @@
 package app.speech
 
 import app.coroutine.SuspendCollector
-
 /**
  * Suspends until the collector has processed the item.
  */

@@ -19,7 +19,6 @@ import java.util.regex.Pattern;
 import json.AdapterBuilder;
 import json.JsonAdapter;
 import jsonutil.JsonUtil;
-import app.util.AppUtilsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -464,7 +463,7 @@ public abstract class ProtocolCodec {
                     }
                     // Picks the first of these keys present in the map; the loop never ends with a
                     // key set while the map is null.
-                    Iterator iterator = AppUtilsKt.listOfAll(new String[]{"text", "refined_text", "refinedText"}).iterator();
+                    Iterator iterator = CollectionsKt.listOf(new String[]{"text", "refined_text", "refinedText"}).iterator();
                     Object textKey;
                     do {
                         if (!iterator.hasNext()) {

@@ -9,15 +9,15 @@ import network.RequestLambda
  */
 class ReferralResponseParser {
   @JvmField val client: HttpClient?
-  @JvmField val dispatcher: vb.t_2
+  @JvmField val dispatcher: kotlinx.coroutines.CoroutineDispatcher
 
   /**
    * baseUrl and options are not used. This constructor always builds a new HttpClientImpl and uses
-   * the vb.j0_2.b dispatcher.
+   * the kotlinx.coroutines.Dispatchers.IO dispatcher.
    */
-  constructor(baseUrl: String, options: p.c_2?) : this(HttpClientImpl(), vb.j0_2.b)
+  constructor(baseUrl: String, options: p.c_2?) : this(HttpClientImpl(), kotlinx.coroutines.Dispatchers.IO)
 
-  constructor(client: HttpClient?, dispatcher: vb.t_2) {
+  constructor(client: HttpClient?, dispatcher: kotlinx.coroutines.CoroutineDispatcher) {
     this.client = client
     this.dispatcher = dispatcher
   }
@@ -30,7 +30,7 @@ class ReferralResponseParser {
     query: String,
     body: ByteArray,
     callback: kb.a,
-    completion: cb.c_2,
+    completion: kotlin.coroutines.jvm.internal.ContinuationImpl,
   ): Any? {
     val continuation =
       if (completion is ReferralRequestContinuation && (completion.label and Int.MIN_VALUE) != 0) {
@@ -48,7 +48,7 @@ class ReferralResponseParser {
         // The request runs on the configured dispatcher, and the caller suspends until it
         // finishes.
         result = vb.z_2.H(dispatcher, request, continuation)
-        val suspended = bb.a.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         if (result === suspended) return suspended
       }
 
@@ -88,7 +88,7 @@ class ReferralResponseParser {
           ?: ColumnInfo.optString(body, "error_code")
       // "code" takes priority over "error_code". The value is trimmed with tb.k_2.Q0, and a blank
       // result becomes null.
-      return raw?.let { tb.k_2.Q0(it).toString() }?.takeIf { it.isNotEmpty() }
+      return raw?.let { it.trim().toString() }?.takeIf { it.isNotEmpty() }
     }
 
     @JvmStatic

@@ -23,7 +23,7 @@ import app.keyboard.SerialRunner;
 import app.keyboard.ValueHolder;
 import app.lazy.LazyContent;
 import cache.CacheMap;
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
 import disposables.DisposableEffectHandle;
 import effects.LifecycleEventHandler;
@@ -119,7 +119,7 @@ public final class RequestBodyFunction implements Callback {
                 }
                 // Variant preferences are sent only when no translation language applies; when
                 // translating, an empty map is encoded in their place.
-                Map map = targetLanguage == null ? (Map) this.fifthArg : EmptyMap.INSTANCE;
+                Map map = targetLanguage == null ? (Map) this.fifthArg : MapsKt.emptyMap();
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append("{\"kind\":\"dictation\",");
                 sb2.append("\"transcription\":\"" + AsrUtils.escapeJson(transcription) + "\"");
@@ -166,7 +166,7 @@ public final class RequestBodyFunction implements Callback {
                     // full height to the left of the origin.
                     roundFloatToInt = -((HeightState) this.fifthArg).getHeightPx();
                 } else {
-                    roundFloatToInt = MathUtils.roundToInt(popupTargetOffset.x - Distance.toPx(((ValueHolder) this.secondArg).value));
+                    roundFloatToInt = kotlin.math.MathKt.roundToInt(popupTargetOffset.x - Distance.toPx(((ValueHolder) this.secondArg).value));
                 }
                 // The y offset is always negative, lifting the popup above the key by the sum of
                 // its vertical offset and padding.

@@ -26,7 +26,7 @@ public final class ResolveContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks resumption so the null arguments are taken from this frame instead.
         this.label |= Integer.MIN_VALUE;

@@ -17,8 +17,7 @@ import q4.KeyboardInputState;
 import q4.SessionHelper;
 import t.NamedValue;
 import t.Notifier;
-import tb.RegexGroups;
-import tb.RegexMatch;
+import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -83,9 +82,9 @@ public final class ResultMapper implements Callback {
                     return Pattern.quote(needle);
                 }
                 case 5: {
-                    RegexMatch match = (RegexMatch) obj;
+                    MatchResult match = (MatchResult) obj;
                     // Keeps the key from group 1 and replaces its value with "[redacted]".
-                    return "\"" + ((RegexGroups) match.getGroups()).get(1) + "\":\"[redacted]\"";
+                    return "\"" + match.getGroupValues().get(1) + "\":\"[redacted]\"";
                 }
                 case 6: return ErrorClassifier.isAuthException((Throwable) obj);
                 case 7: {
@@ -120,11 +119,11 @@ public final class ResultMapper implements Callback {
                 case 15: return ((Throwable) obj).getCause();
                 case 16: return String.format(Locale.US, "%02x", Arrays.copyOf(new Object[]{Integer.valueOf(((int) ((Byte) obj)) & 0xFF)}, 1));
                 case 17: {
-                    RegexMatch match = (RegexMatch) obj;
+                    MatchResult match = (MatchResult) obj;
                     // A map entry is produced only when both term and addedAt are present;
                     // otherwise the result is null.
-                    String key = TextCodec.decodeKey((String) ((RegexGroups) match.getGroups()).get(1));
-                    String item = (String) ((RegexGroups) match.getGroups()).get(2);
+                    String key = TextCodec.decodeKey((String) match.getGroupValues().get(1));
+                    String item = (String) match.getGroupValues().get(2);
                     String term = AsrUtils.findStringValue(item, "term");
                     if (term == null) {
                         return null;
@@ -139,7 +138,7 @@ public final class ResultMapper implements Callback {
                 case 18: return p_2.A("\"", AsrUtils.escapeJson((String) obj), "\"");
                 // Unlike cases 3 and 16, the byte is not masked before formatting.
                 case 19: return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
-                case 20: return AsrUtils.unescapeJson((String) ((RegexGroups) ((RegexMatch) obj).getGroups()).get(1));
+                case 20: return AsrUtils.unescapeJson((String) ((MatchResult) obj).getGroupValues().get(1));
                 case 21: {
                     Map.Entry entry = (Map.Entry) obj;
                     String key = (String) entry.getKey();

@@ -29,7 +29,7 @@ public final class ResumeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws EchoException, EchoServiceException, EchoRequestException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the call as resumed so load continues from its saved state
         this.label |= Integer.MIN_VALUE;

@@ -3,7 +3,6 @@ package app.speech
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import waiter.WaiterJob
-
 internal suspend fun CoroutineScope.retryDelay(
     startTime: Long,
     session: AsrFlowSession,

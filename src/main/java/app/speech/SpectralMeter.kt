@@ -1,6 +1,6 @@
 package app.speech
 
-import app.heap.LaunchScope
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 import app.voice2.GenerationTracker
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean

@@ -43,7 +43,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import upload.UploadAttempt;
-import app.util.AppUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One suspend lambda class serving twelve unrelated jobs; caseIndex selects the job and receiver
@@ -315,7 +315,7 @@ public final class StartupLoader extends SuspendLambda implements Function2 {
                                 finally {
                                     // Closes the stream while keeping the original error as the
                                     // one thrown.
-                                    AppUtilsKt.closeFinally(buffered, e);
+                                    kotlin.io.CloseableKt.closeFinally(buffered, e);
                                 }
                             }
                             buffered.close();
@@ -376,7 +376,7 @@ public final class StartupLoader extends SuspendLambda implements Function2 {
                                     throw e;
                                 }
                                 finally {
-                                    AppUtilsKt.closeFinally(bufferedReader, e);
+                                    kotlin.io.CloseableKt.closeFinally(bufferedReader, e);
                                 }
                             }
                             bufferedReader.close();

@@ -11,11 +11,11 @@ import java.util.List;
  * Forwards every event to delegate and records the current request phase on some of them, so the
  * last phase reached shows where a request stalled.
  */
-public final class StateTrackingEventListener extends fc.n_2 {
+public final class StateTrackingEventListener extends okhttp3.EventListener {
     public final RequestIdHolder stateHolder;
-    public final fc.n_2 delegate;
+    public final okhttp3.EventListener delegate;
 
-    public StateTrackingEventListener(RequestIdHolder requestIdHolder, fc.n_2 delegate) {
+    public StateTrackingEventListener(RequestIdHolder requestIdHolder, okhttp3.EventListener delegate) {
         requestIdHolder.getClass();
         delegate.getClass();
         this.stateHolder = requestIdHolder;
@@ -23,132 +23,132 @@ public final class StateTrackingEventListener extends fc.n_2 {
     }
 
     @Override
-    public final void a(jc.i_2 call) {
+    public final void callEnd(okhttp3.Call call) {
         // Completed is set before forwarding, so the delegate already sees the final phase.
         this.stateHolder.phase = RequestPhase.Completed;
-        this.delegate.a(call);
+        this.delegate.callEnd(call);
     }
 
     @Override
-    public final void b(jc.i_2 call, IOException exception) {
-        this.delegate.b(call, exception);
+    public final void callFailed(okhttp3.Call call, IOException exception) {
+        this.delegate.callFailed(call, exception);
     }
 
     @Override
-    public final void c(jc.i_2 call) {
-        this.delegate.c(call);
+    public final void callStart(okhttp3.Call call) {
+        this.delegate.callStart(call);
     }
 
     @Override
-    public final void d(jc.i_2 call) {
-        this.delegate.d(call);
+    public final void canceled(okhttp3.Call call) {
+        this.delegate.canceled(call);
     }
 
     @Override
-    public final void e(jc.i_2 call, InetSocketAddress address, Proxy proxy, fc.w_2 protocol) {
+    public final void connectEnd(okhttp3.Call call, InetSocketAddress address, Proxy proxy, okhttp3.Protocol protocol) {
         address.getClass();
-        this.delegate.e(call, address, proxy, protocol);
+        this.delegate.connectEnd(call, address, proxy, protocol);
     }
 
     @Override
-    public final void f(jc.i_2 call, InetSocketAddress address, Proxy proxy, IOException exception) {
+    public final void connectFailed(okhttp3.Call call, InetSocketAddress address, Proxy proxy, okhttp3.Protocol protocol, IOException exception) {
         address.getClass();
-        this.delegate.f(call, address, proxy, exception);
+        this.delegate.connectFailed(call, address, proxy, protocol, exception);
     }
 
     @Override
-    public final void g(jc.i_2 call, InetSocketAddress address, Proxy proxy) {
+    public final void connectStart(okhttp3.Call call, InetSocketAddress address, Proxy proxy) {
         this.stateHolder.phase = RequestPhase.Connecting;
-        this.delegate.g(call, address, proxy);
+        this.delegate.connectStart(call, address, proxy);
     }
 
     @Override
-    public final void h(jc.i_2 call, jc.k_2 connection) {
+    public final void connectionAcquired(okhttp3.Call call, okhttp3.Connection connection) {
         connection.getClass();
-        this.delegate.h(call, connection);
+        this.delegate.connectionAcquired(call, connection);
     }
 
     @Override
-    public final void i(jc.i_2 call, jc.k_2 connection) {
+    public final void connectionReleased(okhttp3.Call call, okhttp3.Connection connection) {
         connection.getClass();
-        this.delegate.i(call, connection);
+        this.delegate.connectionReleased(call, connection);
     }
 
     @Override
-    public final void j(jc.i_2 call, String domainName, List addressList) {
-        this.delegate.j(call, domainName, addressList);
+    public final void dnsEnd(okhttp3.Call call, String domainName, List addressList) {
+        this.delegate.dnsEnd(call, domainName, addressList);
     }
 
     @Override
-    public final void k(jc.i_2 call, String domainName) {
+    public final void dnsStart(okhttp3.Call call, String domainName) {
         this.stateHolder.phase = RequestPhase.Dns;
-        this.delegate.k(call, domainName);
+        this.delegate.dnsStart(call, domainName);
     }
 
     @Override
-    public final void l(jc.i_2 call, long byteCount) {
+    public final void requestBodyEnd(okhttp3.Call call, long byteCount) {
         this.stateHolder.phase = RequestPhase.WaitingResponse;
-        this.delegate.l(call, byteCount);
+        this.delegate.requestBodyEnd(call, byteCount);
     }
 
     @Override
-    public final void m(jc.i_2 call) {
+    public final void requestBodyStart(okhttp3.Call call) {
         this.stateHolder.phase = RequestPhase.SendingBody;
-        this.delegate.m(call);
+        this.delegate.requestBodyStart(call);
     }
 
     @Override
-    public final void n(jc.i_2 call, IOException exception) {
+    public final void requestFailed(okhttp3.Call call, IOException exception) {
         exception.getClass();
-        this.delegate.n(call, exception);
+        this.delegate.requestFailed(call, exception);
     }
 
     @Override
-    public final void o(jc.i_2 call, com.google.crypto.tink.internal.q_2 event) {
-        this.delegate.o(call, event);
+    public final void requestHeadersEnd(okhttp3.Call call, okhttp3.Request event) {
+        this.delegate.requestHeadersEnd(call, event);
     }
 
     @Override
-    public final void p(jc.i_2 call) {
+    public final void requestHeadersStart(okhttp3.Call call) {
         this.stateHolder.phase = RequestPhase.SendingHeaders;
-        this.delegate.p(call);
+        this.delegate.requestHeadersStart(call);
     }
 
     @Override
-    public final void q(jc.i_2 call, long byteCount) {
-        this.delegate.q(call, byteCount);
+    public final void responseBodyEnd(okhttp3.Call call, long byteCount) {
+        this.delegate.responseBodyEnd(call, byteCount);
     }
 
     @Override
-    public final void r(jc.i_2 call) {
-        this.delegate.r(call);
+    public final void responseBodyStart(okhttp3.Call call) {
+        this.delegate.responseBodyStart(call);
     }
 
     @Override
-    public final void s(jc.i_2 call, IOException exception) {
+    public final void responseFailed(okhttp3.Call call, IOException exception) {
         exception.getClass();
-        this.delegate.s(call, exception);
+        this.delegate.responseFailed(call, exception);
     }
 
     @Override
-    public final void t(jc.i_2 call, fc.a0_2 response) {
+    public final void responseHeadersEnd(okhttp3.Call call, okhttp3.Response response) {
         this.stateHolder.phase = RequestPhase.ReadingResponse;
-        this.delegate.t(call, response);
+        this.delegate.responseHeadersEnd(call, response);
     }
 
     @Override
-    public final void u(jc.i_2 call) {
-        this.delegate.u(call);
+    public final void responseHeadersStart(okhttp3.Call call) {
+        this.delegate.responseHeadersStart(call);
     }
 
     @Override
-    public final void v(jc.i_2 call, fc.p_2 handshake) {
-        this.delegate.v(call, handshake);
+    public final void secureConnectEnd(okhttp3.Call call, okhttp3.Handshake handshake) {
+        this.delegate.secureConnectEnd(call, handshake);
     }
 
     @Override
-    public final void w(jc.i_2 call) {
+    public final void secureConnectStart(okhttp3.Call call) {
         this.stateHolder.phase = RequestPhase.Tls;
-        this.delegate.w(call);
+        this.delegate.secureConnectStart(call);
     }
 }

@@ -166,10 +166,10 @@ public final class SubscriptionSync {
             Long expiresIn = firstLong(json, "expires_in", "expiresIn");
             if (expiresIn != null) {
                 // expires_in is in seconds, so 3600 adds 3600000 ms to the current clock value.
-                expiresAt = ((Number) this.clock.a()).longValue() + (expiresIn.longValue() * 1000L);
+                expiresAt = ((Number) this.clock.invoke()).longValue() + (expiresIn.longValue() * 1000L);
             } else {
                 // Without any expiry from the server the token is treated as valid for 55 minutes.
-                expiresAt = ((Number) this.clock.a()).longValue() + 3300000L;
+                expiresAt = ((Number) this.clock.invoke()).longValue() + 3300000L;
             }
         }
         return new AuthTokens(accessToken, refreshToken, expiresAt, firstString(json, "email"), firstString(json, "user_id", "userId", "platform_user_id"));

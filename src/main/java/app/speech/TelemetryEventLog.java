@@ -27,8 +27,8 @@ public final class TelemetryEventLog {
         // overwrite each other's writes.
         synchronized (this) {
             try {
-                long longValue = ((Number) this.clock.a()).longValue();
-                Iterable parseEvents = parseEvents((String) this.store.a());
+                long longValue = ((Number) this.clock.invoke()).longValue();
+                Iterable parseEvents = parseEvents((String) this.store.invoke());
                 ArrayList arrayList = new ArrayList();
                 Iterator iterator = parseEvents.iterator();
                 while (iterator.hasNext()) {

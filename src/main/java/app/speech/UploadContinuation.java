@@ -21,7 +21,7 @@ public final class UploadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object resumedWith) throws RecognitionException {
+    public final Object invokeSuspend(Object resumedWith) {
         this.result = resumedWith;
         // The sign bit marks resumption so encodeAudio reuses this frame.
         this.label |= Integer.MIN_VALUE;

@@ -14,8 +14,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
-import prefs.HeaderWrapper;
-import prefs.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import util.FlagHolder;
 
 import java.io.Serializable;
@@ -48,7 +48,7 @@ public final class VoiceSettingsSyncLambda extends SuspendLambda implements Func
                 lambda.invokeSuspend(unit);
                 return unit;
             default:
-                HeaderWrapper wrapper = (HeaderWrapper) arg0;
+                MutablePreferences wrapper = (MutablePreferences) arg0;
                 VoiceSettingsSyncLambda lambda2 = (VoiceSettingsSyncLambda) create(wrapper, (Continuation) arg1);
                 Unit unit2 = Unit.INSTANCE;
                 lambda2.invokeSuspend(unit2);
@@ -69,7 +69,7 @@ public final class VoiceSettingsSyncLambda extends SuspendLambda implements Func
                 atomicFlag.set(false);
                 return Unit.INSTANCE;
             default:
-                var wrapper = (HeaderWrapper) this.state;
+                var wrapper = (MutablePreferences) this.state;
                 ResultKt.throwOnFailure(input);
                 LocaleUtils localeUtils = LocaleUtils.INSTANCE;
                 var inputString = (String) wrapper.get(SettingsStore.LOCALES_KEY);
@@ -93,10 +93,10 @@ public final class VoiceSettingsSyncLambda extends SuspendLambda implements Func
                 }
                 ArrayList refilteredLanguages = LanguageFilter.filter(filteredLanguages, limited);
                 wrapper.set(SettingsStore.LANGUAGES_KEY, CollectionsKt.joinToString(LanguageFilter.filter(refilteredLanguages, limited), ",", "", "", -1, "...", new FlowValueMapper(8)));
-                PreferenceKey codesKey = SettingsStore.LANGUAGE_CODES_KEY;
+                Preferences.Key codesKey = SettingsStore.LANGUAGE_CODES_KEY;
                 List allCodes = LanguageCodes.ALL;
                 wrapper.set(codesKey, CollectionsKt.joinToString(LanguageCodes.resolve(LanguageFilter.select(refilteredLanguages, limited)), ",", "", "", -1, "...", new FlowValueMapper(7)));
-                PreferenceKey currentKey = SettingsStore.CURRENT_LANGUAGE_KEY;
+                Preferences.Key currentKey = SettingsStore.CURRENT_LANGUAGE_KEY;
                 var currentInputKey = (String) wrapper.get(currentKey);
                 InputLanguage.Companion.getClass();
                 var currentInputLanguage = InputModeRegistry.fromCode(currentInputKey);
@@ -104,10 +104,10 @@ public final class VoiceSettingsSyncLambda extends SuspendLambda implements Func
                 // becomes the current language.
                 if (filteredLanguages.isEmpty()) {
                     wrapper.set(SettingsStore.START_MODE_KEY, "voice_first");
-                    wrapper.put(currentKey, InputLanguage.English.code);
+                    wrapper.set(currentKey, InputLanguage.English.code);
                 } else if (currentInputLanguage == null || !filteredLanguages.contains(currentInputLanguage)) {
                     String newLanguageCode = InternalUtils.chooseLanguage(null, null, filteredLanguages, userLanguages).code;
-                    wrapper.put(currentKey, newLanguageCode);
+                    wrapper.set(currentKey, newLanguageCode);
                 }
                 return Unit.INSTANCE;
         }

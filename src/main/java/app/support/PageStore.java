@@ -75,7 +75,7 @@ public final class PageStore implements io.sentry.android.replay.util.j {
 
     @Override
     public int f(int i) {
-        return app.util.MathUtils.roundFloat(((s4.LayoutProvider) this.target).page.getLineBottom(i));
+        return kotlin.math.MathKt.roundToInt(((s4.LayoutProvider) this.target).page.getLineBottom(i));
     }
 
     @Override
@@ -119,6 +119,6 @@ public final class PageStore implements io.sentry.android.replay.util.j {
 
     @Override
     public int k(int i) {
-        return app.util.MathUtils.roundFloat(((s4.LayoutProvider) this.target).page.getLineTop(i));
+        return kotlin.math.MathKt.roundToInt(((s4.LayoutProvider) this.target).page.getLineTop(i));
     }
 }

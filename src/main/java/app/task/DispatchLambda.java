@@ -33,10 +33,10 @@ import kotlinx.coroutines.channels.Channel;
 import app.density.Density;
 import app.density.PackedPair;
 import app.density.PackedValue;
-import app.errors.ErrorLog;
+import errors.ErrorLog;
 import app.flow.FlowSource;
 import app.flow.ProgressFlow;
-import app.flow4.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.fs.FileSystemRoot;
 import app.fs.Path;
 import app.fs.ZipFileSystem;
@@ -79,7 +79,7 @@ import app.state.RememberedValue;
 import app.state.ValueList;
 import app.task2.TaskItem;
 import app.text.IntParser;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.toggle.ToggleEvent;
 import app.toggle.ToggleHolder;
 import app.ui2.InputViewHost;
@@ -214,7 +214,7 @@ public final class DispatchLambda extends Lambda implements ClickAction {
                         // The search for "!" starts at index 6, inside the "jar:file:" prefix, and
                         // the substring drops the leading "jar:". For example,
                         // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" gives "file:/a/b.jar".
-                        int end = StringUtils.indexOf(text, 6, "!");
+                        int end = StringsKt.indexOf(text, "!", 0, false);
                         if (end != -1) {
                             String separator = Path.SEPARATOR;
                             Path zipPath = ConfigSpec.parseFile(new File(URI.create(text.substring(4, end))));
@@ -324,14 +324,14 @@ public final class DispatchLambda extends Lambda implements ClickAction {
                                                 // Each opened input is closed on both the failure
                                                 // and the success path. On failure the original
                                                 // throwable is the one propagated.
-                                                AppUtilsKt.closeFinally(zip64, e);
+                                                kotlin.io.CloseableKt.closeFinally(zip64, e);
                                                 throw e;
                                             }
                                             zip64.close();
                                             record = zip64Record;
                                         }
                                     } catch (Throwable e) {
-                                        AppUtilsKt.closeFinally(locator, e);
+                                        kotlin.io.CloseableKt.closeFinally(locator, e);
                                         throw e;
                                     }
                                     locator.close();
@@ -360,14 +360,14 @@ public final class DispatchLambda extends Lambda implements ClickAction {
                                         }
                                     }
                                 } catch (Throwable e) {
-                                    AppUtilsKt.closeFinally(directory, e);
+                                    kotlin.io.CloseableKt.closeFinally(directory, e);
                                     throw e;
                                 }
                                 directory.close();
                                 LinkedHashMap index = ZipUtils.buildIndex(entries);
                                 zipFileSystem = new ZipFileSystem(zipPath, root, index);
                             } catch (Throwable e) {
-                                AppUtilsKt.closeFinally(source, e);
+                                kotlin.io.CloseableKt.closeFinally(source, e);
                                 throw e;
                             }
                             source.close();
@@ -381,7 +381,7 @@ public final class DispatchLambda extends Lambda implements ClickAction {
                 }
                 // Jar roots come before directory roots in the result, whatever their order on the
                 // classpath.
-                return ListUtils.concatLists(jars, dirs);
+                return CollectionsKt.plus(jars, dirs);
             }
             case 16:
                 return ((Number) ((OverscrollState) payload).total.read()).floatValue();
@@ -582,7 +582,7 @@ public final class DispatchLambda extends Lambda implements ClickAction {
                             list.add(entry);
                             entry = list;
                         } else {
-                            entry = AppUtilsKt.createArrayList(existing, entry);
+                            entry = kotlin.collections.CollectionsKt.arrayListOf(existing, entry);
                         }
                     }
                     if (absent) {

@@ -46,7 +46,7 @@ import app.transcript.TranscriptItem
 import app.transcripts.TranscriptRepository
 import app.ui.IdFormatter
 import app.ui.RevealState
-import app.util.ResultUtils
+import wa.ResultUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import org.json.JSONArray
@@ -72,7 +72,7 @@ class SuspendTask private constructor(
     @JvmField var holder: Any?,
     @JvmField val param: Any?,
     completion: Continuation<*>?,
-) : cb.j(2, completion), Function2<Any?, Any?, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -103,7 +103,7 @@ class SuspendTask private constructor(
     constructor(settings: SettingsRepository?, next: Function2<Any?, Any?, Any?>?, completion: Continuation<*>?) :
         this(13, null, settings, next, completion)
 
-    constructor(deferred: vb.m_2?, block: Function2<Any?, Any?, Any?>?, completion: Continuation<*>?) :
+    constructor(deferred: kotlinx.coroutines.CompletableDeferred<*>?, block: Function2<Any?, Any?, Any?>?, completion: Continuation<*>?) :
         this(23, null, deferred, block, completion)
 
     constructor(
@@ -177,7 +177,7 @@ class SuspendTask private constructor(
             20 -> SuspendTask(holder as p7.j?, param as CoroutineWorker?, completion, 20)
             21 -> SuspendTask(holder as y2.t0_2?, param as y2.t0_2?, completion, 21).also { it.receiver = value }
             22 -> SuspendTask(holder as Ref.ObjectRef<*>?, param as r6.s_2?, completion, 22)
-            23 -> SuspendTask(holder as vb.m_2?, param as Function2<Any?, Any?, Any?>?, completion)
+            23 -> SuspendTask(holder as kotlinx.coroutines.CompletableDeferred<*>?, param as Function2<Any?, Any?, Any?>?, completion)
                 .also { it.receiver = value }
             24 -> SuspendTask(receiver as t2.j?, holder as t2.c_2?, param as c2.n_2?, completion, 24)
             25 -> SuspendTask(holder as c2.k_2?, param as t2.a?, completion, 25).also { it.receiver = value }
@@ -335,22 +335,22 @@ class SuspendTask private constructor(
         // After resuming at label 2 this is the execute result for the request stored in holder.
         var outcome = result
         val queue = param as RequestQueue
-        val iterator: xb.b_2
+        val iterator: kotlinx.coroutines.channels.ChannelIterator<*>
         var request: QueuedRequest? = null
         var fetchNext = false
         when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
-                iterator = xb.b_2(queue.requests)
+                iterator = kotlinx.coroutines.channels.ChannelIterator(queue.requests)
                 fetchNext = true
             }
             1 -> {
-                iterator = receiver as xb.b_2
+                iterator = receiver as kotlinx.coroutines.channels.ChannelIterator<*>
                 ResultUtils.throwOnFailure(result)
             }
             2 -> {
                 request = holder as QueuedRequest
-                iterator = receiver as xb.b_2
+                iterator = receiver as kotlinx.coroutines.channels.ChannelIterator<*>
             }
             else -> {
                 Checks.fail(RESUME_BEFORE_INVOKE)
@@ -506,10 +506,10 @@ class SuspendTask private constructor(
                 val registry = owner.registry as JobRegistry?
                 registry != null && registry.isActive(taskId, refreshed.taskTag)
             } catch (e: Throwable) {
-                wa.g_2(e)
+                ResultUtils.failure(e)
             }
             // A failed lookup counts as still active.
-            if (!((if (active is wa.g_2) true else active) as Boolean)) {
+            if (!((if (ResultUtils.exceptionOrNull(active) != null) true else active) as Boolean)) {
                 val text = refreshed.text
                 // An item has content when its text is non-blank and, in SelectedEdit mode, its
                 // selection is non-blank too.
@@ -716,7 +716,7 @@ class SuspendTask private constructor(
         val newId = entry.id
         // Any earlier occurrence of the tapped id is removed before the id is added again, so a
         // symbol appears at most once per category.
-        val orderedIds = xa.m_2.L0(xa.m_2.F0(previousIds.filter { it != newId }, listOf(newId)), 20) as Iterable<String>
+        val orderedIds = (previousIds.filter { it != newId } + listOf(newId)).take(20) as Iterable<String>
         // Ids that no longer exist in the catalog are dropped here.
         val entries = orderedIds.mapNotNull { entriesById[it] }
         val updated = current + (categoryId to entries)
@@ -1269,30 +1269,30 @@ class SuspendTask private constructor(
     // Completes the deferred with the block's value, or exceptionally with its failure.
     private fun completeDeferred(result: Any?): Any? {
         var outcome = result
-        val deferred: vb.m_2
+        val deferred: kotlinx.coroutines.CompletableDeferred<*>
         when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
                 val scope = receiver as CoroutineScope
-                deferred = holder as vb.m_2
+                deferred = holder as kotlinx.coroutines.CompletableDeferred<*>
                 val block = param as Function2<Any?, Any?, Any?>
                 try {
                     receiver = deferred
                     label = 1
                     outcome = block.invoke(scope, this)
                 } catch (e: Throwable) {
-                    outcome = wa.g_2(e)
+                    outcome = ResultUtils.failure(e)
                 }
                 if (outcome === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
             1 -> {
-                deferred = receiver as vb.m_2
+                deferred = receiver as kotlinx.coroutines.CompletableDeferred<*>
                 try {
                     ResultUtils.throwOnFailure(result)
                 } catch (e: Throwable) {
-                    outcome = wa.g_2(e)
+                    outcome = ResultUtils.failure(e)
                 }
             }
             else -> {
@@ -1302,7 +1302,7 @@ class SuspendTask private constructor(
         }
         // A wrapped failure completes the deferred exceptionally. Any other value completes it
         // normally.
-        val failure = wa.h_2.a(outcome)
+        val failure = ResultUtils.exceptionOrNull(outcome)
         if (failure == null) {
             deferred.W(outcome)
         } else {

@@ -2,7 +2,7 @@ package app.textselection;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class DeferredValueSupplier extends n_2 implements kotlin.jvm.functions.Function0 {
+public final class DeferredValueSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ClipEntry source;
 

@@ -15,7 +15,6 @@ import tc.g_2;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import xa.z_2;
 
 // 译文清理和过滤
 public final class TranslationTextCleaner {
@@ -151,7 +150,7 @@ public final class TranslationTextCleaner {
                 // Trailing marks are put back in their original order only if an ending was
                 // removed; otherwise the trimmed original characters are kept.
                 if (removedEnding) {
-                    kept.addAll(new z_2(trailing));
+                    kept.addAll(CollectionsKt.asReversed(trailing));
                     chars = kept;
                 }
             }

@@ -33,7 +33,7 @@ import textfield.AcceptCallback;
 import textfield.HistoryRecord;
 import textfield.TextLayout;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import registry.SaveableRegistry;
 
@@ -74,7 +74,7 @@ import input.TextFieldStateHolder;
 
 import animation.AnimationHolder;
 
-import app.util.AppUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class for several callbacks, selected by kind; the five Object fields mean different things
@@ -143,7 +143,7 @@ public final class ComposeActionLambda extends LambdaBase implements Callback {
 
                     Pair pair;
                     if (root instanceof io.sentry.android.replay.viewhierarchy.d_2) {
-                        List list = AppUtilsKt.singletonListOf(coordinates);
+                        List list = CollectionsKt.listOf(coordinates);
                         Bitmap bitmap = (Bitmap) state;
                         Matrix matrix = (Matrix) canvasOrBundle;
                         
@@ -193,7 +193,7 @@ public final class ComposeActionLambda extends LambdaBase implements Callback {
                         List rectsList;
                         
                         if (anatomy == null) {
-                            rectsList = AppUtilsKt.singletonListOf(coordinates);
+                            rectsList = CollectionsKt.listOf(coordinates);
                         } else {
                             ArrayList mappedRects = new ArrayList();
                             int totalLines = anatomy.c();
@@ -236,7 +236,7 @@ public final class ComposeActionLambda extends LambdaBase implements Callback {
                         }
                         pair = new Pair(rectsList, cachedColor);
                     } else {
-                        pair = new Pair(AppUtilsKt.singletonListOf(coordinates), 0xFF000000);
+                        pair = new Pair(CollectionsKt.listOf(coordinates), 0xFF000000);
                     }
 
                     List drawableRects = (List) pair.first;

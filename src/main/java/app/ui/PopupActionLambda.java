@@ -10,7 +10,7 @@ import layout.LayoutNode;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -22,7 +22,7 @@ import app.graphics.ColorKt;
 import app.graphics.MatrixOps;
 import app.layout.LayoutPosition;
 import app.metrics.RangeUtils;
-import app.util.Clamp;
+import kotlin.ranges.RangesKt;
 
 /**
  * Builds CursorAnchorInfo for the input method from the current layout, selection and bounds.
@@ -118,7 +118,7 @@ public final class CursorAnchorInfoUpdater {
             Rect2 cursor = layout.cursorRect(offset);
             // Cursor x is kept within the layout width, taken from the upper 32 bits of the packed
             // size.
-            float x = Clamp.clampFloat(cursor.left, 0.0F, (int) (layout.size >> 32));
+            float x = RangesKt.coerceIn(cursor.left, 0.0F, (int) (layout.size >> 32));
             boolean topVisible = RangeUtils.contains(visible, x, cursor.top);
             boolean bottomVisible = RangeUtils.contains(visible, x, cursor.bottom);
             boolean isRtl;

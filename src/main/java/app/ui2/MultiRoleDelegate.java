@@ -63,7 +63,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.analytics.AnalyticsEvent;
 import kotlinx.coroutines.channels.BufferOverflow;
 import audio.opus.OpusEncoder;
-import app.collections.Maps;
+import kotlin.collections.MapsKt;
 import app.common.SharedDefaults;
 import app.common.TimeSource;
 import kotlinx.coroutines.CoroutineScope;
@@ -85,8 +85,8 @@ import app.errors.Crash;
 import app.factory.InstanceFactory;
 import app.guard.Guards;
 import kotlin.Result.Failure;
-import app.lang.Lazy;
-import app.lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import app.lang.Result;
 import app.metrics.RangeUtils;
@@ -98,7 +98,7 @@ import app.telemetry.ClientKey;
 import app.transport.EventStore;
 import app.transport.StoreConfig;
 import app.transport.StoreDefaults;
-import app.util.Clamp;
+import kotlin.ranges.RangesKt;
 import app.util.RequestOwner;
 import app.util.RequestSpec;
 
@@ -135,7 +135,7 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
    public MultiRoleDelegate(View view) {
       this.kind = 0;
       this.primary = view;
-      this.secondary = Clamp.lazy(LazyMode.NONE, new TaskLambda(6, this));
+      this.secondary = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new TaskLambda(6, this));
    }
 
    /**
@@ -186,7 +186,7 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
       this.kind = kind;
       switch(kind) {
       case 7:
-         this.secondary = Clamp.lazy(LazyMode.NONE, NodeConstructor.DEFAULT);
+         this.secondary = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, NodeConstructor.DEFAULT);
          this.primary = new NodeTreeSet(new NodeComparator(1));
          break;
       case 9:
@@ -200,7 +200,7 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
          break;
       default:
          this.primary = new SystemValueProvider(26);
-         this.secondary = Clamp.lazy(LazyMode.SYNCHRONIZED, new ContextProbe(6, this));
+         this.secondary = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ContextProbe(6, this));
       }
 
    }
@@ -536,7 +536,7 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
          Pair surfacePair = new Pair("entry_surface", surface);
          Pair outcomePair = new Pair("outcome", "accepted");
          Pair reasonPair = new Pair("reason", "capture_requested");
-         LinkedHashMap params = Maps.merge(base, Maps.mapOf(surfacePair, outcomePair, reasonPair));
+         LinkedHashMap params = (LinkedHashMap) MapsKt.plus(base, MapsKt.mapOf(surfacePair, outcomePair, reasonPair));
          analyticsEvent = new AnalyticsEvent("flow_echo_entry_resolved", params);
       } else if (event instanceof ActionTappedEvent) {
          Map base = RangeUtils.baseParams();
@@ -600,24 +600,24 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
 
          Pair phasePair = new Pair("phase", phase);
          // Turn index is clamped to 1..100, e.g. 0 becomes 1 and 250 becomes 100.
-         String turnIndex = String.valueOf(Clamp.clamp(tapped.clientTurnIndex, 1, 100));
+         String turnIndex = String.valueOf(RangesKt.coerceIn(tapped.clientTurnIndex, 1, 100));
          Pair turnPair = new Pair("client_turn_index", turnIndex);
-         LinkedHashMap params = Maps.merge(base, Maps.mapOf(actionPair, phasePair, turnPair));
+         LinkedHashMap params = (LinkedHashMap) MapsKt.plus(base, MapsKt.mapOf(actionPair, phasePair, turnPair));
          analyticsEvent = new AnalyticsEvent("flow_echo_action_tapped", params);
       } else if (event instanceof ReplyStartedEvent) {
-         LinkedHashMap params = Maps.merge(RangeUtils.baseParams(), RangeUtils.eventParams(event));
+         LinkedHashMap params = MapsKt.plus(RangeUtils.baseParams(), RangeUtils.eventParams(event));
          analyticsEvent = new AnalyticsEvent("flow_echo_reply_started", params);
       } else if (event instanceof ReplyPublishedEvent) {
          ReplyPublishedEvent published = (ReplyPublishedEvent)event;
          ContinuationPolicy continuation = published.continuation;
          // Used turns may be 0 but the maximum is at least 1, both capped at 100.
-         int usedTurns = Clamp.clamp(continuation.usedTurnPairs, 0, 100);
-         int maxTurns = Clamp.clamp(continuation.maxTurnPairs, 1, 100);
-         LinkedHashMap base = Maps.merge(RangeUtils.baseParams(), RangeUtils.eventParams(event));
+         int usedTurns = RangesKt.coerceIn(continuation.usedTurnPairs, 0, 100);
+         int maxTurns = RangesKt.coerceIn(continuation.maxTurnPairs, 1, 100);
+         LinkedHashMap base = MapsKt.plus(RangeUtils.baseParams(), RangeUtils.eventParams(event));
          // Reply time is capped at 300000 ms, i.e. five minutes.
-         String replyMillis = String.valueOf(Clamp.clampLong(published.clientReplyMillis, 0L, 300000L));
+         String replyMillis = String.valueOf(RangesKt.coerceIn(published.clientReplyMillis, 0L, 300000L));
          Pair replyMillisPair = new Pair("client_reply_ms", replyMillis);
-         String characterCount = String.valueOf(Clamp.clamp(published.replyCharacterCount, 1, 8000));
+         String characterCount = String.valueOf(RangesKt.coerceIn(published.replyCharacterCount, 1, 8000));
          Pair characterCountPair = new Pair("reply_character_count", characterCount);
          String canContinue = String.valueOf(continuation.canContinue);
          Pair canContinuePair = new Pair("can_continue", canContinue);
@@ -628,7 +628,7 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
 
          Pair usedPair = new Pair("used_turn_pairs", String.valueOf(usedTurns));
          Pair maxPair = new Pair("max_turn_pairs", String.valueOf(maxTurns));
-         LinkedHashMap params = Maps.merge(base, Maps.mapOf(replyMillisPair, characterCountPair, canContinuePair, usedPair, maxPair));
+         LinkedHashMap params = (LinkedHashMap) MapsKt.plus(base, MapsKt.mapOf(replyMillisPair, characterCountPair, canContinuePair, usedPair, maxPair));
          analyticsEvent = new AnalyticsEvent("flow_echo_reply_published", params);
       } else {
          if (!(event instanceof ReplyFailedEvent)) {
@@ -636,9 +636,9 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
             return;
          }
 
-         LinkedHashMap base = Maps.merge(RangeUtils.baseParams(), RangeUtils.eventParams(event));
+         LinkedHashMap base = MapsKt.plus(RangeUtils.baseParams(), RangeUtils.eventParams(event));
          ReplyFailedEvent failed = (ReplyFailedEvent)event;
-         String replyMillis = String.valueOf(Clamp.clampLong(failed.clientReplyMillis, 0L, 300000L));
+         String replyMillis = String.valueOf(RangesKt.coerceIn(failed.clientReplyMillis, 0L, 300000L));
          Pair replyMillisPair = new Pair("client_reply_ms", replyMillis);
          int category = failed.category.ordinal();
          String errorCode;
@@ -671,7 +671,7 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
          }
 
          Pair retryPair = new Pair("reply_retry_supported", String.valueOf(retrySupported));
-         LinkedHashMap params = Maps.merge(base, Maps.mapOf(replyMillisPair, errorPair, retryPair));
+         LinkedHashMap params = (LinkedHashMap) MapsKt.plus(base, MapsKt.mapOf(replyMillisPair, errorPair, retryPair));
          analyticsEvent = new AnalyticsEvent("flow_echo_reply_failed", params);
       }
 

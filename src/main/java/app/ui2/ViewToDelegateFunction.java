@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.view.View;
 
-import app.function.Callback;
+import kotlin.jvm.functions.Function1;
 import app.reflect.FunctionRef;
 
 /**

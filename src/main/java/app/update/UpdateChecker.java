@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.p_2;
 import core.Equality;
 import kotlin.Result.Failure;
 import kotlin.text.StringsKt;
-import text.ValidationPattern;
+import kotlin.text.Regex;
 import java.net.URI;
 import java.util.List;
 import java.util.Locale;
@@ -13,7 +13,7 @@ public abstract class UpdateChecker {
     /**
      * Only lower-case hex matches, which is why the digest is lower-cased before the check.
      */
-    public static final ValidationPattern SHA256_PATTERN = new ValidationPattern("^[0-9a-f]{64}$", 0);
+    public static final Regex SHA256_PATTERN = new Regex("^[0-9a-f]{64}$", 0);
     private static final java.lang.String APK_HOST = "downloads.example";
     private static final java.lang.String APK_PATH_PREFIX = "/product/android/stable/";
     

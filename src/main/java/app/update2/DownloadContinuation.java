@@ -29,7 +29,7 @@ extends ContinuationImpl {
     public int index;
     public int bytesRead;
     public byte[] buffer;
-    public ComposeFunction3 source;
+    public Function3 source;
     public final DiskCache owner;
 
     public DownloadContinuation(DiskCache diskCache, ContinuationImpl continuation) {
@@ -38,7 +38,7 @@ extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object object) throws IOException {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
         // Null arguments are replaced by the values stored in this frame once the label carries

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * together with the checker's update URL.
  */
 public final class StateTransform
-implements Callback {
+implements Function1 {
     public final int mode;
     public final long version;
     public final UpdateChecker source;

@@ -1,21 +1,21 @@
 package app.update2;
 
 import app.support.CaptureStore;
-import datastore.DataStoreHandle;
+import kotlin.properties.ReadOnlyProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import reflect.CommandFlag;
 
 public abstract class UpdateReminders {
     public static final CommandFlag[] properties;
-    public static final DataStoreHandle updateReminderStore;
+    public static final ReadOnlyProperty updateReminderStore;
 
     static {
         // Property metadata for the updateReminderDataStore delegate on a Context.
-        PropertyReference propertyReference = new PropertyReference(UpdateReminders.class, "updateReminderDataStore", "getUpdateReminderDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        PropertyReference1Impl propertyReference = new PropertyReference1Impl(UpdateReminders.class, "updateReminderDataStore", "getUpdateReminderDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         Reflection.INSTANCE.getClass();
         properties = new CommandFlag[]{propertyReference};
         // Backs update reminder state with the data store named "flow_update_reminders".
-        updateReminderStore = CaptureStore.dataStoreDelegate("flow_update_reminders", null, 14);
+        updateReminderStore = androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore$default("flow_update_reminders", null, null, null, 14, null);
     }
 }

@@ -12,7 +12,7 @@ import app.core.UpdateTask;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.dispatch.TaskDispatcher;
-import app.errors.ErrorLog;
+import errors.ErrorLog;
 import app.function.Callback;
 import app.keyboard.ui.UpdateStateCallback;
 import kotlin.Unit;

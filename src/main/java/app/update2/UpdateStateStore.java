@@ -1,7 +1,7 @@
 package app.update2;
 
-import app.prefs.HeaderWrapper;
-import app.prefs.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
+
 import app.update.UpdateReleaseNotes;
 import app.update.UpdateReminderState;
 
@@ -11,29 +11,29 @@ import app.update.UpdateReminderState;
  */
 public final class UpdateStateStore {
 
-    public static final PreferenceKey notifiedVersionCode = new PreferenceKey("last_notified_version_code");
-    public static final PreferenceKey availableApkUrl = new PreferenceKey("last_available_apk_url");
-    public static final PreferenceKey availableReleaseNotes = new PreferenceKey("last_available_release_notes");
-    public static final PreferenceKey availableSha256 = new PreferenceKey("last_available_sha256");
-    public static final PreferenceKey availableVersionCode = new PreferenceKey("last_available_version_code");
-    public static final PreferenceKey availableVersionName = new PreferenceKey("last_available_version_name");
-    public static final PreferenceKey dismissedAtMillis = new PreferenceKey("dismissed_at_millis");
-    public static final PreferenceKey lastAttemptAtMillis = new PreferenceKey("last_attempt_at_millis");
-    public static final PreferenceKey lastSuccessAtMillis = new PreferenceKey("last_success_at_millis");
-    public static final PreferenceKey manifestUrl = new PreferenceKey("last_manifest_url");
-    public static final PreferenceKey releaseNotesJa = new PreferenceKey("last_available_release_notes_ja");
-    public static final PreferenceKey releaseNotesKo = new PreferenceKey("last_available_release_notes_ko");
-    public static final PreferenceKey releaseNotesZh = new PreferenceKey("last_available_release_notes_zh");
-    public static final PreferenceKey releaseNotesZhHant = new PreferenceKey("last_available_release_notes_zh_hant");
-    public static final PreferenceKey releaseNotesZhHantHk = new PreferenceKey("last_available_release_notes_zh_hant_hk");
-    public static final PreferenceKey dismissedVersionCode = new PreferenceKey("dismissed_version_code");
+    public static final Preferences.Key notifiedVersionCode = new Preferences.Key("last_notified_version_code");
+    public static final Preferences.Key availableApkUrl = new Preferences.Key("last_available_apk_url");
+    public static final Preferences.Key availableReleaseNotes = new Preferences.Key("last_available_release_notes");
+    public static final Preferences.Key availableSha256 = new Preferences.Key("last_available_sha256");
+    public static final Preferences.Key availableVersionCode = new Preferences.Key("last_available_version_code");
+    public static final Preferences.Key availableVersionName = new Preferences.Key("last_available_version_name");
+    public static final Preferences.Key dismissedAtMillis = new Preferences.Key("dismissed_at_millis");
+    public static final Preferences.Key lastAttemptAtMillis = new Preferences.Key("last_attempt_at_millis");
+    public static final Preferences.Key lastSuccessAtMillis = new Preferences.Key("last_success_at_millis");
+    public static final Preferences.Key manifestUrl = new Preferences.Key("last_manifest_url");
+    public static final Preferences.Key releaseNotesJa = new Preferences.Key("last_available_release_notes_ja");
+    public static final Preferences.Key releaseNotesKo = new Preferences.Key("last_available_release_notes_ko");
+    public static final Preferences.Key releaseNotesZh = new Preferences.Key("last_available_release_notes_zh");
+    public static final Preferences.Key releaseNotesZhHant = new Preferences.Key("last_available_release_notes_zh_hant");
+    public static final Preferences.Key releaseNotesZhHantHk = new Preferences.Key("last_available_release_notes_zh_hant_hk");
+    public static final Preferences.Key dismissedVersionCode = new Preferences.Key("dismissed_version_code");
 
     /**
      * A key that is absent reads as 0 for numbers and as an empty string for the manifest URL,
      * version name, APK URL and SHA-256. Release notes are passed on as read, so any of them may
      * be null.
      */
-    public static UpdateReminderState readState(HeaderWrapper headerWrapper) {
+    public static UpdateReminderState readState(Preferences headerWrapper) {
         Long lastAttempt = (Long) headerWrapper.get(lastAttemptAtMillis);
         long lastAttemptValue = lastAttempt != null ? lastAttempt.longValue() : 0L;
         Long lastSuccess = (Long) headerWrapper.get(lastSuccessAtMillis);

@@ -7,7 +7,6 @@ import kotlin.collections.CollectionsKt;
 import crash.Crash;
 import app.distribution.DistributionChannel;
 import kotlin.text.StringsKt;
-import app.util.AppUtilsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,14 +26,14 @@ public final class PlanBannerFactory {
         boolean proPlan = isProPlan(entitlementState, currentTimeMillis);
         PromptAction later = PromptAction.Later;
         if (proPlan) {
-            return new QuotaBannerState(BannerKind.Support, AppUtilsKt.listOfAll(new PromptAction[]{later, PromptAction.Support}), null);
+            return new QuotaBannerState(BannerKind.Support, CollectionsKt.listOf(new PromptAction[]{later, PromptAction.Support}), null);
         }
         // Paid, non-trial access bought through a provider this channel can't sell leads to an
         // account prompt instead of an offer.
         if (SubscriptionPlans.hasPaidAccess(entitlementState, currentTimeMillis) && !SubscriptionPlans.isTrial(entitlementState) && !SubscriptionPlans.providersFor(distributionChannel).contains(SubscriptionPlans.normalizeSourceType(entitlementState.sourceType))) {
-            return new QuotaBannerState(BannerKind.Account, AppUtilsKt.listOfAll(new PromptAction[]{later, PromptAction.Account}), null);
+            return new QuotaBannerState(BannerKind.Account, CollectionsKt.listOf(new PromptAction[]{later, PromptAction.Account}), null);
         }
-        List actions = AppUtilsKt.listOfAll(new PromptAction[]{later, PromptAction.Upgrade});
+        List actions = CollectionsKt.listOf(new PromptAction[]{later, PromptAction.Upgrade});
         String tier = entitlementState.tier;
         Number periodEndsAt = entitlementState.currentPeriodEndsAtMillis;
         SubscriptionStatus status = entitlementState.status;
@@ -168,7 +167,7 @@ public final class PlanBannerFactory {
 
     // Normalized plan name, tier, plan key and store product id, leaving out empty ones.
     public static ArrayList planNames(EntitlementState entitlementState) {
-        Iterable names = AppUtilsKt.listOfAll(new String[]{entitlementState.planName, entitlementState.tier, entitlementState.planKey, entitlementState.storeProductId});
+        Iterable names = CollectionsKt.listOf(new String[]{entitlementState.planName, entitlementState.tier, entitlementState.planKey, entitlementState.storeProductId});
         ArrayList normalized = new ArrayList(CollectionsKt.collectionSizeOrDefault(names, 10));
         for (String name : (Iterable<String>) names) {
             normalized.add(normalize(name));

@@ -11,16 +11,15 @@ import java.util.Set;
 
 import lang.Equality;
 
-import text.StringUtils;
 import kotlin.text.StringsKt;
 
 import kotlin.Result.Failure;
 
-import collection.ArrayUtils;
-import collection.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class UrlPolicy {
-    public static final Set<String> supportedLocales = ArrayUtils.setOf(new String[]{"", "", "", ""});
+    public static final Set<String> supportedLocales = kotlin.collections.SetsKt.setOf(new String[]{"", "", "", ""});
 
     public static boolean isAllowedUrl(String url) {
         Object parsed;
@@ -113,7 +112,7 @@ public abstract class UrlPolicy {
                 allowed = true;
             } else if (Equality.areEqual(lowerCase, "mailto")) {
                 String schemeSpecificPart = uri.getSchemeSpecificPart();
-                allowed = StringUtils.substringBefore(schemeSpecificPart, '?').equalsIgnoreCase("");
+                allowed = StringsKt.substringBefore(schemeSpecificPart, '?', schemeSpecificPart).equalsIgnoreCase("");
             }
         }
         return allowed;
@@ -130,7 +129,7 @@ public abstract class UrlPolicy {
             parsed = null;
         }
         URI uri = (URI) parsed;
-        if (uri != null && StringsKt.equals(uri.getScheme(), "https", true) && StringsKt.equals(uri.getHost(), "billing.stripe.com", true) && uri.getRawUserInfo() == null && ArrayUtils.setOf(new Integer[]{-1, 443}).contains(uri.getPort())) {
+        if (uri != null && StringsKt.equals(uri.getScheme(), "https", true) && StringsKt.equals(uri.getHost(), "billing.stripe.com", true) && uri.getRawUserInfo() == null && kotlin.collections.SetsKt.setOf(new Integer[]{-1, 443}).contains(uri.getPort())) {
             String rawPath = uri.getRawPath();
             if (StringsKt.startsWith(rawPath == null ? "" : rawPath, "/p/session/", false)) {
                 return true;
@@ -170,7 +169,7 @@ public abstract class UrlPolicy {
                             nonEmptySegments.add(segment);
                         }
                     }
-                    String firstSegment = (String) ListUtils.firstOrNull(nonEmptySegments);
+                    String firstSegment = (String) CollectionsKt.firstOrNull(nonEmptySegments);
                     // Drop an existing locale segment so it is not doubled below
                     boolean hasLocalePrefix = false;
                     for (String supported : supportedLocales) {
@@ -180,8 +179,8 @@ public abstract class UrlPolicy {
                         }
                     }
                     if (hasLocalePrefix) {
-                        List rest = ListUtils.drop(nonEmptySegments, 1);
-                        path = rest.isEmpty() ? "" : "/" + ListUtils.joinToString(rest, "/", null, null, null, 62);
+                        List rest = CollectionsKt.drop(nonEmptySegments, 1);
+                        path = rest.isEmpty() ? "" : "/" + CollectionsKt.joinToString(rest, "/", "", "", -1, "...", null);
                     }
                 }
                 if (!path.equals("/stripe-callback.html")) {

@@ -6,7 +6,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import text.IntParser;
+import kotlin.text.StringsKt;
 
 import kotlin.Pair;
 
@@ -50,7 +50,7 @@ public abstract class EventJsonBuilder {
             // ms (one hour, inclusive); 3600001 is dropped.
             String element = (String) attrs.get("recording_duration_ms");
             if (element != null) {
-                number = IntParser.parseOrNull(element);
+                number = StringsKt.toLongOrNull(element);
                 if (number != null) {
                     long duration_ms = number.longValue();
                     if (0L > duration_ms || duration_ms >= 3600001) {

@@ -3,7 +3,7 @@ package app.voice2;
 import app.keyboard.ElapsedRealtimeClock;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
-import q7.Clamp;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds the lock-free state for the voice meter: generation counter, clamped level, listener and a
@@ -84,7 +84,7 @@ public final class GenerationTracker {
 
     public final void setLevel(int i) {
         // Level is kept within 0 to 100; e.g. 140 is stored as 100 and -5 as 0.
-        this.level.set(Clamp.clamp(i, 0, 100));
+        this.level.set(RangesKt.coerceIn(i, 0, 100));
     }
 
     public final void setListener(VoiceCaptureStartupDiagnostics voiceCaptureStartupDiagnostics) {

@@ -6,8 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
-import qb.CandidateList;
-import qb.ProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
 import kotlin.text.StringsKt;
 
 /**
@@ -91,9 +91,9 @@ public final class TranscriptionAudio {
                 while (true) {
                     if (i5 + 4 <= bArr.length) {
                         boolean z = true;
-                        Iterator it2 = new CandidateList(0, 3, 1).iterator();
+                        Iterator it2 = new IntRange(0, 3).iterator();
                         while (true) {
-                            if (!((ProgressionIterator) it2).hasNext) {
+                            if (!((IntProgressionIterator) it2).hasNext()) {
                                 break;
                             }
                             int nextInt = ((kotlin.collections.IntIterator) it2).nextInt();
@@ -139,9 +139,9 @@ public final class TranscriptionAudio {
                     if (i3 == null && i9 >= 19 && i11 >= 0) {
                         byte[] bArr2 = OPUS_HEAD;
                         if (bArr2.length + i11 <= bArr.length) {
-                            Iterator it3 = new CandidateList(0, bArr2.length - 1, 1).iterator();
+                            Iterator it3 = new IntRange(0, bArr2.length - 1).iterator();
                             while (true) {
-                                if (!((ProgressionIterator) it3).hasNext) {
+                                if (!((IntProgressionIterator) it3).hasNext()) {
                                     // Pre-skip is a little-endian 16-bit value at offset 10 of the
                                     // OpusHead packet.
                                     int i12 = bArr[i11 + 10] & 255;

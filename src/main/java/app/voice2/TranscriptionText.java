@@ -5,15 +5,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import app.collections.CollectionUtils;
-import app.collections.EmptyLists;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import app.errors.Crash;
 import app.history.Helpers;
 import app.speech.ResultMapper;
 import app.text.IntParser;
-import app.text.StringUtils;
-import app.text.ValidationPattern;
+import kotlin.text.StringsKt;
+import kotlin.text.Regex;
 
 /**
  * Static helpers for normalizing, validating and counting transcription text.
@@ -23,7 +22,7 @@ public abstract class TranscriptionText {
     /**
      * Text is valid only if it holds at least one Unicode letter or number.
      */
-    public static final ValidationPattern letterOrDigitPattern = new ValidationPattern("[\\p{L}\\p{N}]");
+    public static final Regex letterOrDigitPattern = new Regex("[\\p{L}\\p{N}]");
 
     /**
      * Counts words in the text.
@@ -72,7 +71,7 @@ public abstract class TranscriptionText {
      */
     public static VoiceOutcome buildValidatedOutput(String rawText, String refinedText, VoiceIntent voiceIntent) {
 
-        boolean rawBlank = rawText == null || StringUtils.isBlank(rawText);
+        boolean rawBlank = rawText == null || StringsKt.isBlank(rawText);
         String processedRawText = TranscriptionText.normalizeText(rawText);
         String processedRefinedText = null;
         String refinedNormalized = refinedText != null ? TranscriptionText.normalizeText(refinedText) : null;
@@ -168,7 +167,7 @@ public abstract class TranscriptionText {
             String normalized = sb.toString();
 
             String marker = "XDICTA3F8MARKER".toLowerCase(Locale.ROOT);
-            return StringUtils.contains(normalized, marker, false);
+            return StringsKt.contains(normalized, marker, false);
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -187,9 +186,9 @@ public abstract class TranscriptionText {
         if (text != null) {
             String process1 = IntParser.replace(text, "\r\n", "\n");
             String process2 = process1.replace('\r', '\n');
-            List process3 = StringUtils.split(process2, new char[]{'\n'}, 6);
-            String process4 = ListUtils.joinToString(process3, "\n", null, null, new ResultMapper(22), 30);
-            String process5 = StringUtils.trim(process4).toString();
+            List process3 = StringsKt.split(process2, new char[]{'\n'}, false, 0);
+            String process4 = CollectionsKt.joinToString(process3, "\n", "", "", -1, "...", new ResultMapper(22));
+            String process5 = StringsKt.trim(process4).toString();
             if (process5 != null && process5.length() > 0) return process5;
         }
         return null;
@@ -200,11 +199,11 @@ public abstract class TranscriptionText {
      * are dropped.
      */
     public static ArrayList filterNonBlank(List markers) {
-        if (markers == null) markers = EmptyLists.INSTANCE;
+        if (markers == null) markers = EmptyList.INSTANCE;
         List stripped = markers;
-        ArrayList<String> strippedList = new ArrayList<>(CollectionUtils.sizeOrDefault(stripped));
+        ArrayList<String> strippedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stripped, 10));
         for (Object rawItem : stripped) {
-            String item = StringUtils.trim((String) rawItem).toString();
+            String item = StringsKt.trim((String) rawItem).toString();
             strippedList.add(item);
         }
         ArrayList<String> output = new ArrayList<>();

@@ -2,15 +2,11 @@ package audio.opus;
 
 import androidx.datastore.preferences.protobuf.p_2;
 
-import app.util.AppUtilsKt;
+import kotlin.collections.CollectionsKt;
 
-import collect.EmptyLists;
-import collect.ListUtils;
-import collect.SetUtils;
+import kotlin.collections.ArraysKt;
 
-import diagnostics.ErrorLog;
-
-import iteration.IntArrayIterable;
+import errors.ErrorLog;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.Charset;
@@ -19,10 +15,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import numbers.Clamp;
+import kotlin.ranges.RangesKt;
 
-import randomness.RandomSource;
-import randomness.Randomizer;
+import kotlin.random.Random;
 
 /**
  * Builds OGG pages for an Opus stream; pageSequence and the random serial number identify pages in
@@ -38,8 +33,8 @@ public final class OggOpusWriter {
 	public final int preSkip;
 
 	public OggOpusWriter(int i, int i2, int i3) {
-		Randomizer defaultRandom = RandomSource.DEFAULT;
-		int nextInt = RandomSource.PROVIDER.get().nextInt();
+		Random.Default defaultRandom = Random.Default;
+		int nextInt = Random.Default.nextInt();
 		channelCount = i;
 		inputSampleRate = i2;
 		serialNumber = nextInt;
@@ -68,7 +63,7 @@ public final class OggOpusWriter {
 			writeLeInt(byteArrayOutputStream, 0);
 			byte[] byteArray = byteArrayOutputStream.toByteArray();
 			byteArray.getClass();
-			return oggOpusWriter.buildPages(AppUtilsKt.singletonListOf(byteArray), 0L, 0);
+			return oggOpusWriter.buildPages(CollectionsKt.listOf(byteArray), 0L, 0);
 		} catch (Throwable th) {
 			throw rethrow(th);
 		}
@@ -136,7 +131,7 @@ public final class OggOpusWriter {
 			byteArrayOutputStream.write(bytes);
 			byteArrayOutputStream.write(1);
 			// Channel count is clamped to 1..2 because mapping family 0 is written below.
-			byteArrayOutputStream.write(Clamp.clamp(channelCount, 1, 2));
+			byteArrayOutputStream.write(RangesKt.coerceIn(channelCount, 1, 2));
 			int i = preSkip;
 			if (i < 0) {
 				i = 0;
@@ -154,7 +149,7 @@ public final class OggOpusWriter {
 			byte[] byteArray = byteArrayOutputStream.toByteArray();
 			byteArray.getClass();
 			// Header type 2 marks the beginning-of-stream page.
-			return buildPages(AppUtilsKt.singletonListOf(byteArray), 0L, 2);
+			return buildPages(CollectionsKt.listOf(byteArray), 0L, 2);
 		} catch (Throwable th) {
 			throw rethrow(th);
 		}
@@ -184,11 +179,11 @@ public final class OggOpusWriter {
 					// The trailing remainder (possibly 0) terminates the packet; a 510-byte packet
 					// gives 255, 255, 0.
 					arrayList2.add(length2);
-					intArray = ListUtils.toIntArray(arrayList2);
+					intArray = CollectionsKt.toIntArray(arrayList2);
 				}
-				SetUtils.appendTo(intArray.length == 0 ? EmptyLists.EMPTY : new IntArrayIterable(2, intArray), arrayList);
+				CollectionsKt.addAll(arrayList, ArraysKt.asIterable(intArray));
 			}
-			int[] intArray2 = ListUtils.toIntArray(arrayList);
+			int[] intArray2 = CollectionsKt.toIntArray(arrayList);
 			if (intArray2.length > 255) {
 				ErrorLog.report(p_2.k("OGG page has too many lacing segments (", intArray2.length, ")."));
 				return null;

@@ -2,7 +2,7 @@ package audio.opus;
 
 import androidx.datastore.preferences.protobuf.p_2;
 
-import diagnostics.ErrorLog;
+import errors.ErrorLog;
 
 import java.util.ArrayList;
 
@@ -11,11 +11,11 @@ import java.util.ArrayList;
  */
 public final class OggPacketBuffer {
 
-	public final ArrayList packets;
+	public final ArrayList<byte[]> packets;
 	public int usedSegments;
 
 	public OggPacketBuffer() {
-		packets = new ArrayList();
+		packets = new ArrayList<>();
 	}
 
 	public boolean addPacket(byte[] bArr) {
@@ -43,7 +43,7 @@ public final class OggPacketBuffer {
 		return usedSegments < packets.size();
 	}
 
-	public OggPacketBuffer(ArrayList arrayList) {
+	public OggPacketBuffer(ArrayList<byte[]> arrayList) {
 		packets = arrayList;
 	}
 }

@@ -55,9 +55,9 @@ class OpusEncodeFlow(
             val preSkip = (rawPreSkip.toLong() * 48_000L / inputSampleRate).toInt()
 
             val pageWriter = OggOpusWriter(
-                channels = channels,
-                inputSampleRate = inputSampleRate,
-                preSkip = preSkip,
+                channels,
+                inputSampleRate,
+                preSkip,
             )
 
             val granule = Ref.LongRef()
@@ -66,7 +66,7 @@ class OpusEncodeFlow(
 
             // The head and tags packets must come before any audio page.
             collector.emit(pageWriter.createHeadPacket())
-            collector.emit(pageWriter.createTagsPacket())
+            collector.emit(OggOpusWriter.createTagsPacket(pageWriter))
 
             val accumulator = PcmBuffer(pcmBytesPerFrame)
 
@@ -123,9 +123,9 @@ class OpusEncodeFlow(
             if (finalPacket == null) {
                 // With no audio at all, an empty page still carries the end-of-stream flag 4.
                 val emptyPages = pageWriter.buildPages(
-                    packets = emptyList(),
-                    granulePosition = pageWriter.granulePosition,
-                    pageFlags = 4,
+                    emptyList<ByteArray>(),
+                    pageWriter.granulePosition,
+                    4,
                 )
                 collector.emit(emptyPages)
             } else {
@@ -136,12 +136,12 @@ class OpusEncodeFlow(
                 val lastGranule = lastInputDuration48k + preSkip.coerceAtLeast(0)
                 val finalGranule = lastGranule.coerceIn(
                     pageWriter.granulePosition,
-                    pageWriter.granulePosition + pageWriter.getPacketDurationSamples(finalPacket),
+                    pageWriter.granulePosition + OggOpusWriter.getPacketDurationSamples(finalPacket),
                 )
                 val finalPageBytes = pageWriter.buildPages(
-                    packets = listOf(finalPacket),
-                    granulePosition = finalGranule,
-                    pageFlags = 4,
+                    listOf(finalPacket),
+                    finalGranule,
+                    4,
                 )
                 pageWriter.granulePosition = finalGranule
                 collector.emit(finalPageBytes)
@@ -213,11 +213,11 @@ class OpusEncodeFlow(
             }
             // The page granule is the running total of packet durations at 48 kHz, set to where
             // the page's last packet ends.
-            val nextGranule = pageWriter.granulePosition + packets.sumOf(pageWriter::getPacketDurationSamples)
+            val nextGranule = pageWriter.granulePosition + packets.sumOf(OggOpusWriter::getPacketDurationSamples)
             val pageBytes = pageWriter.buildPages(
-                packets = packets,
-                granulePosition = nextGranule,
-                pageFlags = 0,
+                packets,
+                nextGranule,
+                0,
             )
             pageWriter.granulePosition = nextGranule
             collector.emit(pageBytes)

@@ -6,13 +6,13 @@ import ai.galvelix.flowopus.JniNativeLibopusApi;
 
 import kotlinx.coroutines.flow.Flow;
 
-import collect.ArrayUtils;
+import kotlin.collections.SetsKt;
 
 import kotlinx.coroutines.Dispatchers;
 
 import java.util.Set;
 
-import lang.Failure;
+import kotlin.Result.Failure;
 
 import kotlin.text.StringsKt;
 
@@ -22,8 +22,8 @@ public final class OpusEncoder {
 	 * Only these rates and durations are accepted by the Opus encoder; other values must be
 	 * checked against these sets.
 	 */
-	public static final Set SUPPORTED_SAMPLE_RATES = ArrayUtils.setOf(new Integer[]{8000, 12000, 16000, 24000, 48000});
-	public static final Set SUPPORTED_FRAME_DURATIONS = ArrayUtils.setOf(new Integer[]{5, 10, 20, 40, 60});
+	public static final Set SUPPORTED_SAMPLE_RATES = SetsKt.setOf(new Integer[]{8000, 12000, 16000, 24000, 48000});
+	public static final Set SUPPORTED_FRAME_DURATIONS = SetsKt.setOf(new Integer[]{5, 10, 20, 40, 60});
 	public final JniNativeLibopusApi api;
 	public final int application;
 	public final int bitrate = 32000;
@@ -40,10 +40,10 @@ public final class OpusEncoder {
 
 	public final Flow encodeFlow(Flow audioChunkStream, int i, int i2) {
 		audioChunkStream.getClass();
-		OpusEncodeFlow opusEncodeFlow = new OpusEncodeFlow(i, i2, this, audioChunkStream, null);
+		OpusEncodeFlow opusEncodeFlow = new OpusEncodeFlow(i, i2, this, audioChunkStream);
 		// Encoding runs on the background dispatcher so native calls stay off the collector's
 		// thread.
-		return FlowKt.flowOn(FlowKt.flow(opusEncodeFlow), Dispatchers.getDefault());
+		return FlowKt.flowOn(FlowKt.flow((collector, continuation) -> opusEncodeFlow.encodeTo(collector, continuation)), Dispatchers.getDefault());
 	}
 
 	/**

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 
-import app.keyboard.PhraseRepository;
+import data.PhraseRepository;
 
 /**
  * View model behind the phrase editor; [phraseId] == null is a new phrase.

@@ -106,7 +106,7 @@ public abstract class PhraseEditorScreen {
      * Composable for the add/edit phrase screen: header with back button, title and Save, then a
      * scrolling body with the text field and any error messages, plus the discard dialog.
      */
-    public static final void phraseEditor(final ItemResolver resolver, final ClickAction onBack, Composer composer, int changed) {
+    public static final void phraseEditor(final ItemResolver resolver, final Function0 onBack, Composer composer, int changed) {
         ComposerEmpty policy = ComposerEmpty.DEFAULT_POLICY;
         ComposerImpl composable = (ComposerImpl) composer;
         composable.startRestartGroup(1470920004);
@@ -137,7 +137,7 @@ public abstract class PhraseEditorScreen {
                 composable.updateRememberedValue(backHandler);
             }
             // System back runs the same dispatched action as the header back button.
-            AppUtilsKt.HandleBackPress(false, (ClickAction) backHandler, composable, 0, 1);
+            AppUtilsKt.HandleBackPress(false, (Function0) backHandler, composable, 0, 1);
             Boolean saved = ((ConfigState) config.getValue()).saved;
             boolean savedEffectChanged = composable.changed(config) | onBackBits == 32;
             Object savedEffect = composable.rememberedValue();
@@ -226,7 +226,7 @@ public abstract class PhraseEditorScreen {
                 backClick = new DispatchedAction(resolver, onBack, config, dialogVisible, 10);
                 composable.updateRememberedValue(backClick);
             }
-            ComposeComponents.drawToggledKey(backIcon, backLabel, null, iconSize, 0.0F, 0L, 0L, false, (ClickAction) backClick, composable, 12585984, 116);
+            ComposeComponents.drawToggledKey(backIcon, backLabel, null, iconSize, 0.0F, 0L, 0L, false, (Function0) backClick, composable, 12585984, 116);
             // Closes the back-button box.
             composable.end(true);
             String title = StringResources.stringResource(composable,
@@ -261,7 +261,7 @@ public abstract class PhraseEditorScreen {
             FunctionReference functionReference = (FunctionReference) saveReference;
             Modifier saveModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d_2.i(
                     androidx.compose.foundation.layout.d_2.s(modifier, buttonSize), 48, 0.0F, 2), "phrase_editor_save");
-            ClickAction onClick = (ClickAction) functionReference;
+            Function0 onClick = (Function0) functionReference;
             ComposableContent saveLabel = ComposableLambdas.composableLambda(-101582323, new ScreenContentLambda(config, 5), composable);
             ItemValue.button(onClick, saveModifier, saveEnabled, null, null, null, saveLabel, composable, 805306416, 504);
             // Closes the header row.
@@ -316,7 +316,7 @@ public abstract class PhraseEditorScreen {
                     onTextChange = new LambdaDispatcher(resolver, 26, textState);
                     composable.updateRememberedValue(onTextChange);
                 }
-                ComposeComponents.PanelItem(composingState, (Callback) onTextChange, placeholder, textModifier, 5, false, null, false, true, null, null, composable, 100887552, 0, 1728);
+                ComposeComponents.PanelItem(composingState, (Function1) onTextChange, placeholder, textModifier, 5, false, null, false, true, null, null, composable, 100887552, 0, 1728);
             } else {
                 composable.startReplaceGroup(402257834);
             }
@@ -357,7 +357,7 @@ public abstract class PhraseEditorScreen {
                     composable.updateRememberedValue(onDismiss);
                 }
                 // Confirming in the dialog runs onBack.
-                ItemValue.alertDialog((ClickAction) onDismiss, ComposableLambdas.composableLambda(-44461999, new PhraseEditorDialogContent(onBack), composable), null,
+                ItemValue.alertDialog((Function0) onDismiss, ComposableLambdas.composableLambda(-44461999, new PhraseEditorDialogContent(onBack), composable), null,
                         ComposableLambdas.composableLambda(300366163, new PanelSectionLambda(dialogVisible, 8), composable), snackbarLambda, null, null, 0L, 0L, 0L, 0L, 0.0F, null, composable,
                         199734, 16340);
             } else {
@@ -374,7 +374,7 @@ public abstract class PhraseEditorScreen {
     }
 
     /** Asks for confirmation when the draft differs from the stored text; otherwise runs the action. */
-    public static final void onSaveClicked(ItemResolver resolver, ClickAction removeClickAction, FlowStateReader config, MutableState dialogVisible) {
+    public static final void onSaveClicked(ItemResolver resolver, Function0 removeClickAction, FlowStateReader config, MutableState dialogVisible) {
         // Does nothing while a save is in flight.
         if (!((ConfigState) config.getValue()).saving) {
             // Compares the stored text with resolver.draftText; any difference opens the dialog

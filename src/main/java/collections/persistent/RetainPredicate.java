@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * One-argument function. Modes 0 and 1 test membership in retained; any other mode trims a List in
  * place.
  */
-public final class RetainPredicate extends n_2 implements kotlin.jvm.functions.Function1 {
+public final class RetainPredicate extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
     public final Collection retained;

@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import java.time.Clock;
 import java.util.Date;
 
-import app.util2.p_2;
+import kotlin.LazyKt;
 
 /**
  * Holds a value chosen by the constructor: a network clock or its failure (3), an
@@ -31,8 +31,8 @@ public final class TimeSource implements j8.b_2, pa.j {
                 this.value = result;
                 break;
             default:
-                a1.h_2 initializer = new a1.h_2(15, new a1.h_2(14));
-                this.value = p_2.e0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, initializer);
+                app.keyboard.compose.SystemValueProvider initializer = new app.keyboard.compose.SystemValueProvider(15, new app.keyboard.compose.SystemValueProvider(14));
+                this.value = LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, initializer);
                 break;
         }
     }
@@ -89,7 +89,7 @@ public final class TimeSource implements j8.b_2, pa.j {
         if (getRimeApi().isNativeEnabled()) {
             Object result;
             try {
-                result = this.getRimeApi().isEngineAvailable();
+                result = this.getRimeApi().isEngineAvailable$flow_keyboard_v026_debug();
             } catch (Throwable th) {
                 result = new kotlin.Result.Failure(th);
             }

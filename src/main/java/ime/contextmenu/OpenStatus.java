@@ -1,7 +1,7 @@
 package ime.contextmenu;
 
 import b4.IconLibraryAlt;
-import n9.ErrorLog;
+import errors.ErrorLog;
 import q3.Distance;
 
 public final class OpenStatus extends ContextMenuStatus {

@@ -1,6 +1,6 @@
 package net.rallaro;
 
-import app.errors.ErrorLog;
+import errors.ErrorLog;
 import java.io.IOException;
 import java.net.Proxy;
 import java.net.ProxySelector;

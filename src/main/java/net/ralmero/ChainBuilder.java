@@ -11,7 +11,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 
 import cleaner.RangeUtils;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChainBuilder extends RangeUtils {
    public final IssuerLookup trustedIssuers;

@@ -15,7 +15,7 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSession;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.keyboard.MessageBuilders;
 
@@ -23,7 +23,7 @@ import app.services.ErrorLogStub;
 
 import app.flow2.SelectionPlanner;
 
-import app.flow4.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import hosts.HostPatterns;
 
@@ -62,11 +62,11 @@ public final class HostnameMatcher implements HostnameVerifier {
       try {
          subjectAltNames = certificate.getSubjectAlternativeNames();
       } catch (CertificateParsingException parseFailure) {
-         return EmptyLists.INSTANCE;
+         return EmptyList.INSTANCE;
       }
 
       if (subjectAltNames == null) {
-         return EmptyLists.INSTANCE;
+         return EmptyList.INSTANCE;
       } else {
          ArrayList result = new ArrayList();
          Iterator entries = ((Iterable)subjectAltNames).iterator();

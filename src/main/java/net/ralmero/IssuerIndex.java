@@ -8,7 +8,7 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Indexes trusted certificates by subject name. Several certificates may share one subject and

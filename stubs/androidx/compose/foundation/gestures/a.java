@@ -2,4 +2,7 @@
 package androidx.compose.foundation.gestures;
 
 public class a {
+    public static Object a(Object p0, long p1, Object p2) {
+        return null;
+    }
 }

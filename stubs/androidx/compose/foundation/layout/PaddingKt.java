@@ -2,7 +2,7 @@
 package androidx.compose.foundation.layout;
 
 public class PaddingKt {
-    public static ui.Modifier padding(Object p0, float p1, float p2, float p3, float p4) {
+    public static runtime.ModifierElements padding(Object p0, float p1, float p2, float p3, float p4) {
         return null;
     }
     public static Object padding(Object p0, float p1, float p2, int p3) {

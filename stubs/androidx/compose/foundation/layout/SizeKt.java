@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout;
 
 public class SizeKt {
     public static androidx.compose.foundation.layout.FillElement FillWholeMaxSize;
-    public static ui.Modifier fillMaxWidth(Object p0, float p1) {
+    public static runtime.ModifierElements fillMaxWidth(Object p0, float p1) {
         return null;
     }
     public static Object height(Object p0, float p1) {
@@ -12,7 +12,7 @@ public class SizeKt {
     public static Object height(Object p0, int p1) {
         return null;
     }
-    public static ui.Modifier heightIn(Object p0, int p1, float p2, int p3) {
+    public static runtime.ModifierElements heightIn(Object p0, int p1, float p2, int p3) {
         return null;
     }
     public static Object size(Object p0, int p1) {

@@ -6,10 +6,10 @@ public class a {
     public Object a() {
         return null;
     }
-    public static ui.Modifier2 a(Object p0, Object p1) {
+    public static runtime.ModifierElements a(Object p0, Object p1) {
         return null;
     }
-    public k3.q_2 b(Object p0, Object p1) {
+    public runtime.ModifierElements b(Object p0, Object p1) {
         return null;
     }
 }

@@ -23,46 +23,46 @@ public class c_2 {
     public static Object j(Object p0, float p1, float p2, int p3) {
         return null;
     }
-    public static k3.q_2 j(Object p0, int p1, float p2, int p3) {
+    public static runtime.ModifierElements j(Object p0, int p1, float p2, int p3) {
         return null;
     }
-    public static k3.q_2 k(Object p0, Object p1) {
+    public static runtime.ModifierElements k(Object p0, Object p1) {
         return null;
     }
-    public static k3.q_2 l(Object p0, float p1) {
+    public static runtime.ModifierElements l(Object p0, float p1) {
         return null;
     }
-    public static modifier.Modifier m(Object p0, float p1, float p2) {
+    public static runtime.ModifierElements m(Object p0, float p1, float p2) {
         return null;
     }
-    public static ui.Modifier m(Object p0, float p1, int p2) {
+    public static runtime.ModifierElements m(Object p0, float p1, int p2) {
         return null;
     }
-    public static ui.Modifier2 m(Object p0, int p1, float p2) {
+    public static runtime.ModifierElements m(Object p0, int p1, float p2) {
         return null;
     }
-    public static k3.q_2 m(Object p0, int p1, int p2) {
+    public static runtime.ModifierElements m(Object p0, int p1, int p2) {
         return null;
     }
-    public static ui.Modifier n(Object p0, float p1, float p2, int p3) {
+    public static runtime.ModifierElements n(Object p0, float p1, float p2, int p3) {
         return null;
     }
-    public static k3.Modifier n(Object p0, int p1, float p2, int p3) {
+    public static runtime.ModifierElements n(Object p0, int p1, float p2, int p3) {
         return null;
     }
-    public static k3.q_2 o(Object p0, float p1, float p2, float p3, float p4) {
+    public static runtime.ModifierElements o(Object p0, float p1, float p2, float p3, float p4) {
         return null;
     }
-    public static k3.q_2 p(Object p0, float p1, float p2, float p3, float p4, int p5) {
+    public static runtime.ModifierElements p(Object p0, float p1, float p2, float p3, float p4, int p5) {
         return null;
     }
-    public static k3.q_2 p(Object p0, float p1, float p2, float p3, int p4, int p5) {
+    public static runtime.ModifierElements p(Object p0, float p1, float p2, float p3, int p4, int p5) {
         return null;
     }
-    public static ui.Modifier2 p(Object p0, float p1, int p2, float p3, float p4, int p5) {
+    public static runtime.ModifierElements p(Object p0, float p1, int p2, float p3, float p4, int p5) {
         return null;
     }
-    public static k3.q_2 p(Object p0, int p1, float p2, float p3, float p4, int p5) {
+    public static runtime.ModifierElements p(Object p0, int p1, float p2, float p3, float p4, int p5) {
         return null;
     }
 }

@@ -6,46 +6,46 @@ public class d_2 {
     public static Object c(Object p0, float p1) {
         return null;
     }
-    public static modifier.Modifier e(Object p0, float p1) {
+    public static runtime.ModifierElements e(Object p0, float p1) {
         return null;
     }
-    public static k3.q_2 g(Object p0, float p1) {
+    public static runtime.ModifierElements g(Object p0, float p1) {
         return null;
     }
-    public static k3.q_2 g(Object p0, int p1) {
+    public static runtime.ModifierElements g(Object p0, int p1) {
         return null;
     }
-    public static k3.q_2 i(Object p0, float p1, float p2, int p3) {
+    public static runtime.ModifierElements i(Object p0, float p1, float p2, int p3) {
         return null;
     }
-    public static ui.Modifier i(Object p0, int p1, float p2, int p3) {
+    public static runtime.ModifierElements i(Object p0, int p1, float p2, int p3) {
         return null;
     }
     public static Object j(Object p0, int p1) {
         return null;
     }
-    public static k3.q_2 k(Object p0, float p1) {
+    public static runtime.ModifierElements k(Object p0, float p1) {
         return null;
     }
     public static Object n(Object p0, float p1) {
         return null;
     }
-    public static modifiers.Modifier o(Object p0, float p1) {
+    public static runtime.ModifierElements o(Object p0, float p1) {
         return null;
     }
-    public static k3.q_2 o(Object p0, int p1) {
+    public static runtime.ModifierElements o(Object p0, int p1) {
         return null;
     }
     public static Object p(Object p0, float p1, float p2) {
         return null;
     }
-    public static Object s(Object p0, Object p1) {
+    public static runtime.ModifierElements s(Object p0, Object p1) {
         return null;
     }
-    public static modifiers.Modifier s(Object p0, float p1) {
+    public static runtime.ModifierElements s(Object p0, float p1) {
         return null;
     }
-    public static Object s(Object p0, int p1) {
+    public static runtime.ModifierElements s(Object p0, int p1) {
         return null;
     }
     public static Object t(Object p0, int p1, int p2) {
@@ -54,10 +54,13 @@ public class d_2 {
     public static Object u(Object p0, float p1, float p2, int p3) {
         return null;
     }
-    public static ui.Modifier2 u(Object p0, float p1, int p2, int p3) {
+    public static runtime.ModifierElements u(Object p0, float p1, int p2, int p3) {
         return null;
     }
-    public static k3.q_2 u(Object p0, int p1, float p2, int p3) {
+    public static runtime.ModifierElements u(Object p0, int p1, float p2, int p3) {
+        return null;
+    }
+    public static runtime.ModifierElements v(Object p0, int p1) {
         return null;
     }
 }

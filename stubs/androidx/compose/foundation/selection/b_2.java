@@ -2,7 +2,7 @@
 package androidx.compose.foundation.selection;
 
 public class b_2 {
-    public static ui.Modifier2 b(Object p0, boolean p1, boolean p2, Object p3, Object p4) {
+    public static runtime.ModifierElements b(Object p0, boolean p1, boolean p2, Object p3, Object p4) {
         return null;
     }
     public static Object d(Object p0, boolean p1, Object p2, Object p3) {

@@ -2,4 +2,8 @@
 package androidx.compose.ui.draw;
 
 public class ShadowGraphicsLayerElement {
+    public ShadowGraphicsLayerElement(float p0, Object p1, boolean p2, long p3, long p4) {
+    }
+    public ShadowGraphicsLayerElement() {
+    }
 }

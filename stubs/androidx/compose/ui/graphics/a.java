@@ -2,6 +2,9 @@
 package androidx.compose.ui.graphics;
 
 public class a {
+    public static runtime.ModifierElements a(Object p0, Object p1) {
+        return null;
+    }
     public static Object b(Object p0, float p1, float p2, float p3, Object p4, boolean p5, int p6) {
         return null;
     }

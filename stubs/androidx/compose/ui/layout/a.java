@@ -2,10 +2,13 @@
 package androidx.compose.ui.layout;
 
 public class a {
-    public static Object a(Object p0, Object p1) {
+    public static runtime.ModifierElements a(Object p0, Object p1) {
         return null;
     }
-    public static k3.q_2 d(Object p0, Object p1) {
+    public static runtime.ModifierElements b(Object p0) {
+        return null;
+    }
+    public static runtime.ModifierElements d(Object p0, Object p1) {
         return null;
     }
     public static Object e(Object p0, Object p1) {

@@ -2,7 +2,7 @@
 package androidx.compose.ui.platform;
 
 public class TestTagKt {
-    public static ui.Modifier testTag(Object p0, Object p1) {
+    public static runtime.ModifierElements testTag(Object p0, Object p1) {
         return null;
     }
 }

@@ -2,4 +2,7 @@
 package androidx.compose.ui.platform;
 
 public class a {
+    public static runtime.ModifierElements a(Object p0, Object p1) {
+        return null;
+    }
 }

@@ -1,7 +1,7 @@
 package ai.galvelix.flowopus;
 
-import outcome.EmptyValue;
-import outcome.FailureResult;
+import kotlin.Unit;
+import kotlin.Result.Failure;
 
 /**
  * Thin object wrapper around the JNI methods.
@@ -20,11 +20,11 @@ public final class JniNativeLibopusApi {
         Object loadResult;
         try {
             System.loadLibrary(LIBRARY_NAME);
-            loadResult = EmptyValue.INSTANCE;
+            loadResult = Unit.INSTANCE;
         } catch (Throwable e) {
-            loadResult = new FailureResult(e);
+            loadResult = new Failure(e);
         }
-        isLibraryLoaded = !(loadResult instanceof FailureResult);
+        isLibraryLoaded = !(loadResult instanceof Failure);
     }
 
     private JniNativeLibopusApi() {}

@@ -22,7 +22,7 @@ import host.ComposeHost;
 import lang.DictionarySyncState;
 import lang.Failure;
 
-import models.ItemResolver;
+import clipboard.ui.ItemResolver;
 
 import androidx.lifecycle.ViewModelProvider;
 

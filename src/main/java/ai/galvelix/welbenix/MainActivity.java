@@ -49,7 +49,7 @@ import kotlinx.coroutines.Job;
 
 import host.ComposeHost;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import links.StringResources;
 
@@ -184,7 +184,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 provider = InternalUtils.updateComponentProvider;
             }
-            UpdateComponent comp = (UpdateComponent)provider.component.get();
+            UpdateComponent comp = (UpdateComponent)provider.delegate.get();
             this._updateChecker = new AppUpdateController(comp,Objects.requireNonNull(this.getSharedPreferences("play_update_reminders",0)),new DispatchLambda(container,1,this),new LambdaDispatcher(comp,this));
         }
         // Route, paywall and history values are taken only on first creation. After recreation
@@ -252,7 +252,7 @@ public final class MainActivity extends ComponentActivity {
             if(recordId == null || StringsKt.isBlank(recordId)) {
                 recordId = null;
             }
-            controller.render(source,paywallSource,recordId);
+            controller.invoke(source,paywallSource,recordId);
         }
         this.handleInputMethodPicker(intent);
         this.handleForceUpdateCheck(intent);

@@ -63,7 +63,7 @@ public final class DeferredUploadAction implements kotlin.jvm.functions.Function
     this.target = arg;
   }
 
-  @Override public final Object j(Object obj) {
+  @Override public final Object invoke(Object obj) {
     int index = 0;
     switch (this.mode) {
       case 0:
@@ -73,7 +73,7 @@ public final class DeferredUploadAction implements kotlin.jvm.functions.Function
         HistoryRecordEntity existing = (HistoryRecordEntity) obj;
         // The action supplies a number that is read as a long on every call rather than stored
         // once.
-        long longValue = ((Number) this.action.a()).longValue();
+        long longValue = ((Number) this.action.invoke()).longValue();
         return RecordCodec.applyRefinedResult(existing, this.fileName, this.key, longValue, audioRef, extraText, historyRecord, this.isSyncing);
       case 1:
         ArrayList arrayList = (ArrayList) this.extra;
@@ -118,7 +118,7 @@ public final class DeferredUploadAction implements kotlin.jvm.functions.Function
           kotlin.jvm.functions.Function0 onClick2 = this.action;
           // The options are re-read from the supplier on every call, so the list always matches
           // its current contents.
-          Iterable iterable = (Iterable) onClick2.a();
+          Iterable iterable = (Iterable) onClick2.invoke();
           ArrayList actionList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
           actions = actionList;
           Iterator it = iterable.iterator();

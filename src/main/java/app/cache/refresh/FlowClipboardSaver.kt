@@ -2,7 +2,7 @@ package app.cache.refresh
 
 import app.history.ClipboardEntry
 import clipboard.CaptureResult
-import phrases.PhraseRepository
+import data.PhraseRepository
 import java.util.UUID
 import kotlinx.coroutines.withContext
 

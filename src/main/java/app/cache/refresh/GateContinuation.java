@@ -2,7 +2,7 @@ package app.cache.refresh;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
-import phrases.PhraseRepository;
+import data.PhraseRepository;
 
 /**
  * Resumption state for PhraseRepository.awaitGate.

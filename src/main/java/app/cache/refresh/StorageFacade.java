@@ -7,7 +7,7 @@ import app.coroutines.RalroLiaCoroutine;
 import app.history.HistoryRepository;
 import app.history.LifetimeUsageContribution;
 import app.history.RecordCodec;
-import app.history.StorageQuery;
+import app.history.StringPairCallback;
 import app.history2.SignInSubmitter;
 import app.history3.HistoryRecord;
 import app.history3.HistoryRecord2;
@@ -74,7 +74,7 @@ public final class StorageFacade implements HistoryStore {
         HistoryRepository repository = (HistoryRepository) this.delegate.context;
         ActionSource dispatcher = repository.database;
         // Records the event under that day's key with kind 5.
-        Object effect = CaptureStore.runQuery(attributes, new StorageQuery(dateKey, 5, eventName), dispatcher, false, true);
+        Object effect = CaptureStore.runQuery(attributes, new StringPairCallback(dateKey, 5, eventName), dispatcher, false, true);
         Object obj = Unit.INSTANCE;
         if (effect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             obj = effect;

@@ -305,7 +305,7 @@ public final class DictionaryImportTask extends SuspendLambda implements kotlin.
                 // JSON-escaped before being placed in the payload.
                 String concat = androidx.datastore.preferences.protobuf.StringConcat.concat(sessionManager.getBaseUrl(), "/platform-auth/refresh");
                 String refreshToken = (String) this.L$1;
-                AuthHttpResult response = httpClients.post(concat, app.session.SessionManager.buildDefaultPayload$default(sessionManager, app.util.AppUtilsKt.singletonListOf("\"refresh_token\":\"" + app.speech.AsrUtils.escapeJson(refreshToken) + "\""), 2), null);
+                AuthHttpResult response = httpClients.post(concat, app.session.SessionManager.buildDefaultPayload$default(sessionManager, kotlin.collections.CollectionsKt.listOf("\"refresh_token\":\"" + app.speech.AsrUtils.escapeJson(refreshToken) + "\""), 2), null);
                 // Checked before parsing, so a failed refresh never reaches `parseAuthResponse`.
                 app.session.SessionManager.requireSuccess(sessionManager, response, "refresh token");
                 return sessionManager.parseAuthResponse(response.body, refreshToken, (String) this.L$2);
@@ -383,7 +383,7 @@ public final class DictionaryImportTask extends SuspendLambda implements kotlin.
                     if (selectionStart >= 0 && selectionEnd >= 0 && selectionStart != selectionEnd && fullText.length() != 0) {
                         // Indices are ordered with min and max and clamped to the text, so a
                         // reversed range such as start 8, end 3 still yields characters 3 to 8.
-                        String substring = fullText.substring(q7.Clamp.clamp(Math.min(selectionStart, selectionEnd), 0, fullText.length()), q7.Clamp.clamp(Math.max(selectionStart, selectionEnd), 0, fullText.length()));
+                        String substring = fullText.substring(kotlin.ranges.RangesKt.coerceIn(Math.min(selectionStart, selectionEnd), 0, fullText.length()), kotlin.ranges.RangesKt.coerceIn(Math.max(selectionStart, selectionEnd), 0, fullText.length()));
                         if (!kotlin.text.StringsKt.isBlank(substring)) {
                             selectedText = substring;
                         }
@@ -422,7 +422,7 @@ public final class DictionaryImportTask extends SuspendLambda implements kotlin.
                     // Guards the line counter against int overflow before it is used as a 1-based
                     // line number.
                     if (index < 0) {
-                        app.util.AppUtilsKt.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     index = lineNumber;
@@ -791,7 +791,7 @@ public final class DictionaryImportTask extends SuspendLambda implements kotlin.
                                 displayName = (nameColumnIndex >= 0 && !cursor.isNull(nameColumnIndex)) ? cursor.getString(nameColumnIndex) : null;
                             }
                         } catch (Throwable th) {
-                            app.util.AppUtilsKt.closeWithSuppressed(cursor, th);
+                            kotlin.io.CloseableKt.closeFinally(cursor, th);
                             throw th;
                         }
                         cursor.close();
@@ -818,7 +818,7 @@ public final class DictionaryImportTask extends SuspendLambda implements kotlin.
                                 }
                                 bytes = byteArrayOutputStream.toByteArray();
                             } catch (Throwable th) {
-                                app.util.AppUtilsKt.closeWithSuppressed(openInputStream, th);
+                                kotlin.io.CloseableKt.closeFinally(openInputStream, th);
                                 throw th;
                             }
                             openInputStream.close();

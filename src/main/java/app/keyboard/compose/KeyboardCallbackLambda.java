@@ -30,20 +30,20 @@ public final class KeyboardCallbackLambda implements kotlin.jvm.functions.Functi
                 str.getClass();
                 // A submitted string resets the flag to false before it is forwarded.
                 this.state.setValue(Boolean.FALSE);
-                this.delegate.j(str);
+                this.delegate.invoke(str);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 UiEvent uiEvent = (UiEvent) obj;
                 uiEvent.getClass();
                 // A UI event clears the held state to null before it is forwarded.
                 this.state.setValue(null);
-                this.delegate.j(uiEvent);
+                this.delegate.invoke(uiEvent);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
                 this.state.setValue(bool);
-                this.delegate.j(bool);
+                this.delegate.invoke(bool);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 return TextKeyboardKeySurfaceUiKt.iconKeyTapHandler(this.delegate, this.state, (h4.p_2) obj);
@@ -59,7 +59,7 @@ public final class KeyboardCallbackLambda implements kotlin.jvm.functions.Functi
                 Boolean bool2 = (Boolean) obj;
                 bool2.booleanValue();
                 this.state.setValue(bool2);
-                this.delegate.j(bool2);
+                this.delegate.invoke(bool2);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -135,7 +135,7 @@ import widgets.IconPaths;
 import app.keyboard.TextKeyboardQuickActionsState;
 
 // Composable content for several settings cards and keyboard strips; `branch` picks which one runs.
-public final class KeyboardSettingsLambda2 implements ComposeFunction3 {
+public final class KeyboardSettingsLambda2 implements Function3 {
     public final int branch;
     public final Object first;
     public final Object second;
@@ -306,7 +306,7 @@ public final class KeyboardSettingsLambda2 implements ComposeFunction3 {
                         chineseAction = new KeyboardActionFunction(variantState, 5);
                         composerImpl.updateRememberedValue(chineseAction);
                     }
-                    ClickAction chineseClick = (ClickAction) chineseAction;
+                    Function0 chineseClick = (Function0) chineseAction;
                     ActionTarget disclosure = ActionTarget.Disclosure;
                     SettingsScreens.renderSettingRow(chineseTitle, null, 0, chineseSubtitle, 2, chineseLabel,
                             disclosure, false, 0L, chineseClick, composerImpl, 806903808, 390);
@@ -320,7 +320,7 @@ public final class KeyboardSettingsLambda2 implements ComposeFunction3 {
                         composerImpl.updateRememberedValue(englishAction);
                     }
                     SettingsScreens.renderSettingRow(englishTitle, null, 0, englishSubtitle, 2, englishLabel,
-                            disclosure, false, 0L, (ClickAction) englishAction, composerImpl, 819486720, 262);
+                            disclosure, false, 0L, (Function0) englishAction, composerImpl, 819486720, 262);
                     return unit;
                 }
             case 2:
@@ -352,7 +352,7 @@ public final class KeyboardSettingsLambda2 implements ComposeFunction3 {
                         smartAction = new SpaceModeAction(outputMode, launchScope, syncManager, 0);
                         composerImpl.updateRememberedValue(smartAction);
                     }
-                    SettingsScreens.renderCheckboxRow(smartTitle, null, smartSelected, (ClickAction) smartAction, false,
+                    SettingsScreens.renderCheckboxRow(smartTitle, null, smartSelected, (Function0) smartAction, false,
                             composerImpl, 0, 18);
                     String spacesTitle = StringResources.stringResource(composerImpl,
                             R.string.settings_punctuation_spaces);
@@ -367,7 +367,7 @@ public final class KeyboardSettingsLambda2 implements ComposeFunction3 {
                         composerImpl.updateRememberedValue(spacesAction);
                     }
                     SettingsScreens.renderCheckboxRow(spacesTitle, spacesSubtitle, spacesSelected,
-                            (ClickAction) spacesAction, false, composerImpl, 0, 16);
+                            (Function0) spacesAction, false, composerImpl, 0, 16);
                     String noFinalTitle = StringResources.stringResource(composerImpl,
                             R.string.settings_punctuation_no_final);
                     String noFinalSubtitle = StringResources.stringResource(composerImpl,
@@ -381,7 +381,7 @@ public final class KeyboardSettingsLambda2 implements ComposeFunction3 {
                         composerImpl.updateRememberedValue(noFinalAction);
                     }
                     SettingsScreens.renderCheckboxRow(noFinalTitle, noFinalSubtitle, noFinalSelected,
-                            (ClickAction) noFinalAction, false, composerImpl, 24576, 0);
+                            (Function0) noFinalAction, false, composerImpl, 24576, 0);
                     return unit;
                 }
             case 3:
@@ -411,7 +411,7 @@ public final class KeyboardSettingsLambda2 implements ComposeFunction3 {
                         linkAction = new CopyLinkAction(context, link, state, 0);
                         composerImpl.updateRememberedValue(linkAction);
                     }
-                    ClickAction linkClick = (ClickAction) linkAction;
+                    Function0 linkClick = (Function0) linkAction;
                     SettingsScreens.renderSettingRow(learnMoreTitle, null, 0, learnMoreSubtitle, 2, null,
                             ActionTarget.External, false, 0L, linkClick, composerImpl, 14180352, 294);
                     return unit;
@@ -419,8 +419,8 @@ public final class KeyboardSettingsLambda2 implements ComposeFunction3 {
             case 4:
                 {
                     PlayUpdateState updateState = (PlayUpdateState) first;
-                    ClickAction onAction = (ClickAction) second;
-                    ClickAction onDismiss = (ClickAction) third;
+                    Function0 onAction = (Function0) second;
+                    Function0 onDismiss = (Function0) third;
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) flagsObject;
                     ComposerImpl skipping;
@@ -534,7 +534,7 @@ public final class KeyboardSettingsLambda2 implements ComposeFunction3 {
                                     progress = new DownloadProgressFraction(downloadedBytes, totalBytes);
                                     composerImpl.updateRememberedValue(progress);
                                 }
-                                PendingCommitData.linearProgress((ClickAction) progress,
+                                PendingCommitData.linearProgress((Function0) progress,
                                         androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d_2.e(
                                         emptyModifier, 1.0F), "play_update_progress"), Theme.accentColor(composer),
                                         0L, 0, 0.0F, null, composer, 48, 120);
@@ -622,7 +622,7 @@ public final class KeyboardSettingsLambda2 implements ComposeFunction3 {
                 {
                     ScrollPosition scrollState = (ScrollPosition) first;
                     ArrayList actions = (ArrayList) second;
-                    ClickAction onAction = (ClickAction) third;
+                    Function0 onAction = (Function0) third;
                     BoxScope boxScope = (BoxScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) flagsObject;
@@ -697,7 +697,7 @@ public final class KeyboardSettingsLambda2 implements ComposeFunction3 {
                         // Each action is composed in list order, with `onAction` as its receiver
                         // and no changed-flags. The list must hold only `ComposeFunction3` items,
                         // or the cast fails at iteration.
-                        for (ComposeFunction3 action : (ArrayList<ComposeFunction3>) actions) {
+                        for (Function3 action : (ArrayList<Function3>) actions) {
                             action.invoke(onAction, composer, 0);
                         }
                         composerImpl.end(false);
@@ -726,13 +726,13 @@ public final class KeyboardSettingsLambda2 implements ComposeFunction3 {
                 // Quick-actions content is delegated entirely. The receiver is passed through as
                 // the fourth click action.
                 return TextKeyboardTopStripUiKt.quickActionsContent((TextKeyboardQuickActionsState) first,
-                        (ClickAction) second, (ClickAction) third, (ClickAction) receiver, (Composer) composerObject,
+                        (Function0) second, (Function0) third, (Function0) receiver, (Composer) composerObject,
                         (Integer) flagsObject);
             case 7:
                 {
-                    ClickAction onCopyLink = (ClickAction) first;
+                    Function0 onCopyLink = (Function0) first;
                     String buttonLabel = (String) second;
-                    ClickAction onButtonClick = (ClickAction) third;
+                    Function0 onButtonClick = (Function0) third;
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) flagsObject;
                     ComposerImpl skipping;
@@ -915,7 +915,7 @@ public final class KeyboardSettingsLambda2 implements ComposeFunction3 {
             default:
                 {
                     RetentionPeriod selected = (RetentionPeriod) first;
-                    Callback onSelect = (Callback) second;
+                    Function1 onSelect = (Function1) second;
                     MutableState2 state = (MutableState2) third;
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) flagsObject;
@@ -940,7 +940,7 @@ public final class KeyboardSettingsLambda2 implements ComposeFunction3 {
                             selectAction = new OptionSelectAction(onSelect, period, state, 26);
                             composerImpl.updateRememberedValue(selectAction);
                         }
-                        Theme.optionRow(label, checkIcon, false, false, (ClickAction) selectAction, composerImpl, 0, 12);
+                        Theme.optionRow(label, checkIcon, false, false, (Function0) selectAction, composerImpl, 0, 12);
                     }
                     return unit;
                 }

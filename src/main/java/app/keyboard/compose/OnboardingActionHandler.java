@@ -95,7 +95,7 @@ public final class OnboardingActionHandler implements kotlin.jvm.functions.Funct
                             // When requested, pending is cleared and onDone runs straight away
                             // without starting the task.
                             pendingState.setValue(Boolean.FALSE);
-                            onDone.a();
+                            onDone.invoke();
                         } else if (!(Boolean) pendingState.getValue()) {
                             // Busy is set before the launch so that a tap arriving while the task
                             // runs is ignored.

@@ -16,13 +16,13 @@ public final class OnboardingScreenLambda2 implements kotlin.jvm.functions.Funct
 	public final String actionLabel;
 	public final boolean granted;
 	public final String hint;
-	public final ClickAction onPrimary;
-	public final ClickAction onSecondary;
+	public final Function0 onPrimary;
+	public final Function0 onSecondary;
 	public final String doneLabel;
 	public final String failLabel;
 
 	public OnboardingScreenLambda2(String title, String body, Brush icon, String statusLabel, String actionLabel,
-			boolean granted, String hint, ClickAction onPrimary, ClickAction onSecondary, String doneLabel,
+			boolean granted, String hint, Function0 onPrimary, Function0 onSecondary, String doneLabel,
 			String failLabel, int changedFlags, int tag) {
 		this.title = title;
 		this.body = body;

@@ -50,7 +50,7 @@ public final class OnboardingSectionLambda implements kotlin.jvm.functions.Funct
 	 * position of its enabled flag.
 	 */
 	public OnboardingSectionLambda(interaction.MutableInteractionSource icon, boolean fillRoot, String iconBrushTop,
-			semantics.Role title, ClickAction body) {
+			semantics.Role title, Function0 body) {
 		variant = 3;
 		this.icon = icon;
 		this.fillRoot = fillRoot;
@@ -226,7 +226,7 @@ public final class OnboardingSectionLambda implements kotlin.jvm.functions.Funct
 					List languages = ComposeComponents.getLanguageOptions();
 					// Each page holds two rows of columns, so 4 columns give 8 languages per page.
 					int pageSize = columns * 2;
-					ArrayList pages = kotlin.collections.CollectionsKt.chunked(languages, pageSize);
+					ArrayList pages = (ArrayList) kotlin.collections.CollectionsKt.chunked(languages, pageSize);
 					int indexOf = languages.indexOf(panelState.selectedLanguage);
 					// An unknown selected language (index -1) opens the first page; otherwise the
 					// page holding it, e.g. index 9 with pageSize 8 gives page 1.
@@ -239,7 +239,7 @@ public final class OnboardingSectionLambda implements kotlin.jvm.functions.Funct
 						remembered = new ListSizeProvider(1, pages);
 						impl.updateRememberedValue(remembered);
 					}
-					pager.PagerState pagerState = pager.PagerStates.rememberPagerState((ClickAction) remembered,
+					pager.PagerState pagerState = pager.PagerStates.rememberPagerState((Function0) remembered,
 							initialPage, impl, 2);
 					FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
 					layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.columnMeasurePolicy(
@@ -286,7 +286,7 @@ public final class OnboardingSectionLambda implements kotlin.jvm.functions.Funct
 				interaction.MutableInteractionSource interactionSource = (interaction.MutableInteractionSource) icon;
 				String label = (String) iconBrushTop;
 				semantics.Role role = (semantics.Role) title;
-				ClickAction onClick = (ClickAction) body;
+				Function0 onClick = (Function0) body;
 				ui.Modifier modifier = (ui.Modifier) p0;
 				runtime.Composer composer = (runtime.Composer) p1;
 				((Integer) p2).getClass();

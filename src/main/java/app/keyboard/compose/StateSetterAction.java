@@ -10,7 +10,7 @@ import runtime.MutableState2;
 /**
  * Click callback shared across screens; id picks which value it writes into the given state.
  */
-public final class StateSetterAction implements ClickAction {
+public final class StateSetterAction implements Function0 {
     public final MutableState2 state;
     public final int id;
 

@@ -328,7 +328,7 @@ public final class DispatchFunction2
                             // startOffset; -1 stays -1.
                             int targetStart = selectionStart >= 0 ? selectionStart + baseOffset : -1;
                             int targetEnd = selectionEnd >= 0 ? selectionEnd + baseOffset : -1;
-                            qb.f_2 target = null;
+                            kotlin.ranges.IntRange target = null;
                             // First try the current selection, then the text just before a collapsed cursor.
                             if (beforeCursor.length() != 0 && fullExtractedText.length() != 0 && baseOffset >= 0) {
                                 if (selectionStart >= 0 && selectionEnd >= 0 && selectionStart != selectionEnd) {

@@ -34,14 +34,14 @@ public final class DismissFunctionReference extends kotlin.jvm.internal.Function
                 // The session is dismissed before the caller's action runs, so the action sees the
                 // dialog already closed.
                 downloadSession.dismiss();
-                clickAction.a();
+                clickAction.invoke();
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 DownloadSession downloadSession = (DownloadSession) this.first;
                 kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) this.second;
                 downloadSession.dismiss();
-                clickAction.a();
+                clickAction.invoke();
                 return kotlin.Unit.INSTANCE;
             }
             default:

@@ -1,6 +1,6 @@
 package app.keyboard.ui;
 
-import app.common.Clamp;
+import kotlin.ranges.RangesKt;
 
 /**
  * Supplies download progress as a fraction for a progress indicator.
@@ -20,6 +20,6 @@ public final class DownloadProgressFraction implements kotlin.jvm.functions.Func
         // A total of zero yields NaN or infinity in float division; the clamp bounds finite
         // results to 0..1, e.g. 30 of 120 gives 0.25.
         float fraction = (float) this.done / (float) this.total;
-        return Clamp.clamp(fraction, 0.0F, 1.0F);
+        return RangesKt.coerceIn(fraction, 0.0F, 1.0F);
     }
 }

@@ -177,18 +177,18 @@ public final class KeyboardActionFunction implements kotlin.jvm.functions.Functi
                         // update is pending, so repeated taps after install starts are ignored.
                         if (pendingUpdate != null && ((UpdateDownloadState) stateFlow.getValue()).phase == DownloadPhase.Ready) {
                             if (!downloadSession.canInstallPackages()) {
-                                stateHolder.k(null, UpdateDownloadState.copy$default((UpdateDownloadState) stateFlow.getValue(), null, InstallFailure.Busy, 15));
+                                stateHolder.setValue(UpdateDownloadState.copy$default((UpdateDownloadState) stateFlow.getValue(), null, InstallFailure.Busy, 15));
                             } else if (!downloadSession.context.getPackageManager().canRequestPackageInstalls()) {
                                 // Without permission to request package installs, the state is set
                                 // to the permission failure, so the next tap takes the settings
                                 // branch above.
-                                stateHolder.k(null, UpdateDownloadState.copy$default((UpdateDownloadState) stateFlow.getValue(), null, permission, 15));
+                                stateHolder.setValue(UpdateDownloadState.copy$default((UpdateDownloadState) stateFlow.getValue(), null, permission, 15));
                             } else {
                                 // The attempt counter is bumped before the coroutine starts so
                                 // that the coroutine can tell whether it is still the latest
                                 // attempt.
                                 long attempt = downloadSession.attempt += 1L;
-                                stateHolder.k(null, UpdateDownloadState.copy$default((UpdateDownloadState) stateFlow.getValue(), DownloadPhase.PreparingInstall, null, 14));
+                                stateHolder.setValue(UpdateDownloadState.copy$default((UpdateDownloadState) stateFlow.getValue(), DownloadPhase.PreparingInstall, null, 14));
                                 downloadSession.job = BuildersKt.launch(downloadSession.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateInstallCoroutine(attempt, null, pendingUpdate, downloadSession));
                             }
                         }
@@ -211,7 +211,7 @@ public final class KeyboardActionFunction implements kotlin.jvm.functions.Functi
                 if (textEntry != null) {
                     stateHolder.setValue(null);
                 } else {
-                    clickAction.a();
+                    clickAction.invoke();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -233,7 +233,7 @@ public final class KeyboardActionFunction implements kotlin.jvm.functions.Functi
                 // The flag is cleared and the session closed before the action runs, so the action
                 // sees the session already ended.
                 sessionController.close();
-                clickAction.a();
+                clickAction.invoke();
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
@@ -242,26 +242,26 @@ public final class KeyboardActionFunction implements kotlin.jvm.functions.Functi
                 t0_2 stateHolder = (t0_2) this.third;
                 // The cast assumes the session is in a ready state; any other SessionState throws
                 // ClassCastException here.
-                callback.j(((ReplyReadyState) sessionState).reply);
+                callback.invoke(((ReplyReadyState) sessionState).reply);
                 stateHolder.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 PageLoadScheduler pageLoadScheduler = (PageLoadScheduler) this.first;
-                x_2 objectRef = (x_2) this.second;
+                IntRef objectRef = (IntRef) this.second;
                 z1_2 stateReader = (t0_2) this.third;
                 boolean matched;
                 // This returns a Boolean predicate rather than Unit; it is true only when active,
                 // the press holds no error, and the stored predicate returns true.
                 if (pageLoadScheduler.ensureActive()) {
-                    Object press = objectRef.h;
+                    Object press = objectRef.element;
                     if (press == null) {
                         // An unset press is treated as uninitialized and throws rather than being
                         // read as false.
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("press");
                         throw null;
                     }
-                    if (!((EchoState) press).isError && (Boolean) ((kotlin.jvm.functions.Function0) stateReader.getValue()).a()) {
+                    if (!((EchoState) press).isError && (Boolean) ((kotlin.jvm.functions.Function0) stateReader.getValue()).invoke()) {
                         matched = true;
                     } else {
                         matched = false;
@@ -277,7 +277,7 @@ public final class KeyboardActionFunction implements kotlin.jvm.functions.Functi
             case 7: {
                 kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) this.first;
                 PendingInsertKt.bindSession((SearchSession) this.second, (t0_2) this.third);
-                clickAction.a();
+                clickAction.invoke();
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
@@ -312,7 +312,7 @@ public final class KeyboardActionFunction implements kotlin.jvm.functions.Functi
                     stateHolder.setValue(null);
                 } else {
                     toggleHolder.enabled = false;
-                    clickAction.a();
+                    clickAction.invoke();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -342,13 +342,13 @@ public final class KeyboardActionFunction implements kotlin.jvm.functions.Functi
                 // Grace period with Stripe management takes priority, then general management,
                 // then resume, then cancel; if none apply the tap does nothing.
                 if (accountSubscriptionUiState.isInGracePeriod && accountSubscriptionUiState.canManageStripe) {
-                    clickAction.a();
+                    clickAction.invoke();
                 } else if (accountSubscriptionUiState.canManage) {
-                    clickAction.a();
+                    clickAction.invoke();
                 } else if (accountSubscriptionUiState.canResumeStripe) {
-                    callback.j(SubscriptionConfirmDialog.Resume);
+                    callback.invoke(SubscriptionConfirmDialog.Resume);
                 } else if (accountSubscriptionUiState.canCancelStripe) {
-                    callback.j(SubscriptionConfirmDialog.Cancel);
+                    callback.invoke(SubscriptionConfirmDialog.Cancel);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -471,7 +471,7 @@ public final class KeyboardActionFunction implements kotlin.jvm.functions.Functi
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.first;
                 RetentionPeriod retentionPeriod = (RetentionPeriod) this.second;
                 ((t0_2) this.third).setValue(Boolean.FALSE);
-                callback.j(retentionPeriod);
+                callback.invoke(retentionPeriod);
                 return kotlin.Unit.INSTANCE;
             }
         }

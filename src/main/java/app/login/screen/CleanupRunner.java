@@ -13,13 +13,13 @@ import kotlin.Unit;
  * Every mode runs the same steps: dismiss cancelHandle if present, clear billingHandle, then call
  * onDone. cancelHandle may be null; onDone may not.
  */
-public final class CleanupRunner implements ClickAction {
+public final class CleanupRunner implements Function0 {
    public final VoiceListItems cancelHandle;
    public final Failure billingHandle;
-   public final ClickAction onDone;
+   public final Function0 onDone;
    public final int mode;
 
-   public CleanupRunner(VoiceListItems cancelHandle, Failure billingHandle, ClickAction onDone, int mode) {
+   public CleanupRunner(VoiceListItems cancelHandle, Failure billingHandle, Function0 onDone, int mode) {
       this.mode = mode;
       this.cancelHandle = cancelHandle;
       this.billingHandle = billingHandle;

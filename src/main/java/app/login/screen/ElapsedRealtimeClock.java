@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import runtime.FunctionReference;
 
-public final class ElapsedRealtimeClock extends FunctionReference implements ClickAction {
+public final class ElapsedRealtimeClock extends FunctionReference implements Function0 {
    /**
     * Shared instance. invoke returns milliseconds since boot, which do not jump when the wall
     * clock is changed.

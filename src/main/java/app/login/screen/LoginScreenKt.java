@@ -39,7 +39,7 @@ import app.ui.keyboard.ComposeComponents;
 import app.ui.keyboard.FlowDimens;
 import app.validation.ResultUtils;
 
-import checks.ErrorLog;
+import errors.ErrorLog;
 
 import composition.ApplierMetadata;
 import composition.ComposableContent;
@@ -134,7 +134,7 @@ public abstract class LoginScreenKt {
      * parameter owns a 3-bit field in `changed`/`dirty`: 4 marks it changed and 2 marks it
      * unchanged. A value passed in by the caller is kept as is; otherwise it is computed here.
      */
-    public static final void showCodeSentNotice(String email, ClickAction onChangeEmail, Composer composer, int changed) {
+    public static final void showCodeSentNotice(String email, Function0 onChangeEmail, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(631705985);
         int dirty;
@@ -212,9 +212,9 @@ public abstract class LoginScreenKt {
      * and a help link that opens a bottom sheet. Ten parameters fill 3-bit fields from bit 0
      * through bit 29.
      */
-    public static final void showCodeEntryForm(String email, String code, Callback onCodeChange, ClickAction onChangeEmail,
-            ClickAction onVerify, boolean canVerify, String resendText, boolean canResend, ClickAction onResend, boolean verifying,
-            Callback onFocusChanged, Composer composer, int changed) {
+    public static final void showCodeEntryForm(String email, String code, Function1 onCodeChange, Function0 onChangeEmail,
+            Function0 onVerify, boolean canVerify, String resendText, boolean canResend, Function0 onResend, boolean verifying,
+            Function1 onFocusChanged, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1744838749);
         int dirty;
@@ -307,7 +307,7 @@ public abstract class LoginScreenKt {
             }
             // The code field gets its own test tag so UI tests can find it apart from the email
             // field. Code's dirty bits are shifted from slot 1 down to slot 0 of textField.
-            ComposeComponents.textField(code, (Callback) codeCallback, StringResources.stringResource(impl, R.string.login_code_placeholder),
+            ComposeComponents.textField(code, (Function1) codeCallback, StringResources.stringResource(impl, R.string.login_code_placeholder),
                     TestTagKt.testTag(companion, "login-code-field"), 0, false, new CommitState(8, 7, null, 115), true,
                     true, null, onFocusChanged, impl, dirty >> 3 & 0xe | 0x6d80c00, 6, 560);
             String verifyText = StringResources.stringResource(impl, R.string.login_verify);
@@ -321,7 +321,7 @@ public abstract class LoginScreenKt {
                 verifyAction = new KeyboardActionFunction(keyboardController, focusManager, onVerify, 1);
                 impl.updateRememberedValue(verifyAction);
             }
-            ClickAction onVerifyClick = (ClickAction) verifyAction;
+            Function0 onVerifyClick = (Function0) verifyAction;
             // Shifting by 18 brings canVerify (bits 15–17) and verifying (bits 27–29) into the
             // positions primaryButton expects once masked.
             int shifted = dirty >> 18;
@@ -340,7 +340,7 @@ public abstract class LoginScreenKt {
             }
             // Passing canResend as the enabled flag disables the button while resend is not
             // allowed. `resendText` is shown as given, so the caller controls any countdown text.
-            ComposeComponents.textButton(resendText, (ClickAction) resendAction, element, canResend, accent, muted, null, null, 0, impl,
+            ComposeComponents.textButton(resendText, (Function0) resendAction, element, canResend, accent, muted, null, null, 0, impl,
                     shifted & 0xe | dirty >> 12 & 0x1c00, 448);
             String helpTitle = StringResources.stringResource(impl, R.string.login_code_help_title);
             long bodyColor = ComposeComponents.bodyColor(impl);
@@ -358,7 +358,7 @@ public abstract class LoginScreenKt {
                 impl.updateRememberedValue(helpAction);
             }
             TextKt.Text(helpTitle,
-                    PaddingKt.padding(BackgroundKt.clickable(minHeight, false, null, role, (ClickAction) helpAction, 3), 8, spacing),
+                    PaddingKt.padding(BackgroundKt.clickable(minHeight, false, null, role, (Function0) helpAction, 3), 8, spacing),
                     bodyColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, impl, 0, 0, 65528);
             // The column is closed before the sheet is emitted, so the sheet is not laid out as a
             // column child.
@@ -373,7 +373,7 @@ public abstract class LoginScreenKt {
                     dismissAction = new StateSetter(showHelp, 10);
                     impl.updateRememberedValue(dismissAction);
                 }
-                ClickAction onDismiss = (ClickAction) dismissAction;
+                Function0 onDismiss = (Function0) dismissAction;
                 // Choosing "change email" inside the sheet both calls the caller's onChangeEmail
                 // and clears the help flag, so the sheet closes as the step changes.
                 boolean changeEmailChanged = (dirty & 0x1c00) == 2048 | impl.changed(showHelp);
@@ -382,7 +382,7 @@ public abstract class LoginScreenKt {
                     changeEmailAction = new FlagToggleAction(onChangeEmail, showHelp, 10);
                     impl.updateRememberedValue(changeEmailAction);
                 }
-                ClickAction onChangeEmailClick = (ClickAction) changeEmailAction;
+                Function0 onChangeEmailClick = (Function0) changeEmailAction;
                 // The support action captures the current email and Context. It is rebuilt when
                 // either changes, so a support request carries the address actually shown.
                 boolean supportChanged = emailFlags == 4 | impl.changedInstance(context);
@@ -391,7 +391,7 @@ public abstract class LoginScreenKt {
                     supportAction = new DispatchLambda(context, 29, email);
                     impl.updateRememberedValue(supportAction);
                 }
-                showCodeHelp(onDismiss, onChangeEmailClick, (ClickAction) supportAction, impl, 0);
+                showCodeHelp(onDismiss, onChangeEmailClick, (Function0) supportAction, impl, 0);
             } else {
                 impl.startReplaceGroup(1487346047);
             }
@@ -409,8 +409,8 @@ public abstract class LoginScreenKt {
      * domain-correction suggestion, and the send and "have a code" buttons. The buttons appear
      * only once the address is valid.
      */
-    public static final void showEmailForm(String email, Callback onEmailChange, ClickAction onSend, ClickAction onHaveCode,
-            String sendButtonText, boolean canSend, boolean sending, Callback onFocusChanged, Composer composer, int changed) {
+    public static final void showEmailForm(String email, Function1 onEmailChange, Function0 onSend, Function0 onHaveCode,
+            String sendButtonText, boolean canSend, boolean sending, Function1 onFocusChanged, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(317316063);
         int dirty;
@@ -564,7 +564,7 @@ public abstract class LoginScreenKt {
                     applyAction = new SuggestionApplyLambda(12, suggestion, onEmailChange);
                     impl.updateRememberedValue(applyAction);
                 }
-                ComposeComponents.textButton(useSuggestion, (ClickAction) applyAction, suggestionModifier, enabled, 0L, 0L, null, null, 0,
+                ComposeComponents.textButton(useSuggestion, (Function0) applyAction, suggestionModifier, enabled, 0L, 0L, null, null, 0,
                         impl, 384, 496);
             } else {
                 impl.startReplaceGroup(175482189);
@@ -613,7 +613,7 @@ public abstract class LoginScreenKt {
                     sendAction = new KeyboardActionFunction(keyboardController, focusManager, onSend, 0);
                     impl.updateRememberedValue(sendAction);
                 }
-                ClickAction onSendClick = (ClickAction) sendAction;
+                Function0 onSendClick = (Function0) sendAction;
                 // Shifting by 9 brings canSend (bits 15–17) and sending (bits 18–20) into the
                 // slots primaryButton reads.
                 int shifted = dirty >> 9;
@@ -701,7 +701,7 @@ public abstract class LoginScreenKt {
                 openPrivacy = new OpenLinkAction(context, 15);
                 impl.updateRememberedValue(openPrivacy);
             }
-            showLinkText(privacyText, (ClickAction) openPrivacy, impl, 0);
+            showLinkText(privacyText, (Function0) openPrivacy, impl, 0);
             CommitRequest dotStyle = ((TypographyValues) impl.consume(typography)).bodySmall;
             TextKt.Text("·", null, ComposeComponents.mutedColor(impl), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, dotStyle, impl, 6, 0,
                     65530);
@@ -712,7 +712,7 @@ public abstract class LoginScreenKt {
                 openTerms = new OpenLinkAction(context, 16);
                 impl.updateRememberedValue(openTerms);
             }
-            showLinkText(termsText, (ClickAction) openTerms, impl, 0);
+            showLinkText(termsText, (Function0) openTerms, impl, 0);
             impl.end(true);
             impl.end(true);
         }
@@ -726,7 +726,7 @@ public abstract class LoginScreenKt {
      * Single-line clickable link text. Both fields are always recomputed from the arguments, with
      * any caller-supplied bits OR-ed in.
      */
-    public static final void showLinkText(String text, ClickAction onClick, Composer composer, int changed) {
+    public static final void showLinkText(String text, Function0 onClick, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1527632172);
         int dirty = changed | (impl.changed(text) ? 4 : 2) | (impl.changedInstance(onClick) ? 32 : 16);
@@ -752,7 +752,7 @@ public abstract class LoginScreenKt {
      * Bottom sheet with help about the sign-in code. The sheet body receives the dismiss,
      * change-email and support actions plus a local expand flag.
      */
-    public static final void showCodeHelp(ClickAction onDismiss, ClickAction onChangeEmail, ClickAction onOpenSupport, Composer composer,
+    public static final void showCodeHelp(Function0 onDismiss, Function0 onChangeEmail, Function0 onOpenSupport, Composer composer,
             int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1780391054);
@@ -944,7 +944,7 @@ public abstract class LoginScreenKt {
                     impl.updateRememberedValue(supportAction);
                 }
                 TextKt.Text(supportText,
-                        PaddingKt.padding(BackgroundKt.clickable(linkModifier, false, null, role, (ClickAction) supportAction, 3), spacing, 4),
+                        PaddingKt.padding(BackgroundKt.clickable(linkModifier, false, null, role, (Function0) supportAction, 3), spacing, 4),
                         accent, 0L, null, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, supportStyle, impl, 196608, 3120, 55256);
             } else {
                 impl.startReplaceGroup(744242812);
@@ -964,9 +964,9 @@ public abstract class LoginScreenKt {
      * an optional error card, and the terms footer. Eighteen parameters do not fit one int, so the
      * last eight get their own field word `dirty2`.
      */
-    public static final void showLoginContent(String email, String code, Callback onEmailChange, Callback onCodeChange,
-            ClickAction onSendCode, ClickAction onVerifyCode, Modifier modifier, boolean codeStep, ClickAction onHaveCode,
-            ClickAction onBackToStart, String errorMessage, String buttonText, boolean canSend, boolean sending, boolean canVerify,
+    public static final void showLoginContent(String email, String code, Function1 onEmailChange, Function1 onCodeChange,
+            Function0 onSendCode, Function0 onVerifyCode, Modifier modifier, boolean codeStep, Function0 onHaveCode,
+            Function0 onBackToStart, String errorMessage, String buttonText, boolean canSend, boolean sending, boolean canVerify,
             boolean verifying, boolean showContactSupport, AuthSupportFailure authSupportFailure, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1671121322);
@@ -1124,7 +1124,7 @@ public abstract class LoginScreenKt {
                     focusCallback = new TextKeyboardStateSetter(fieldFocused, 19);
                     impl.updateRememberedValue(focusCallback);
                 }
-                Callback onFocusChanged = (Callback) focusCallback;
+                Function1 onFocusChanged = (Function1) focusCallback;
                 int shifted = dirty >> 3;
                 // The code step reuses the send inputs for resending: canSend enables resend,
                 // onSendCode is the resend action, and onBackToStart acts as "change email". The
@@ -1150,7 +1150,7 @@ public abstract class LoginScreenKt {
                     focusCallback = new TextKeyboardStateSetter(fieldFocused, 20);
                     impl.updateRememberedValue(focusCallback);
                 }
-                Callback onFocusChanged = (Callback) focusCallback;
+                Function1 onFocusChanged = (Function1) focusCallback;
                 int shifted = dirty2 << 9;
                 // Email, onEmailChange, onSendCode and onHaveCode are moved down into slots 0–3.
                 // buttonText, canSend and sending come from `dirty2` shifted left by 9.
@@ -1198,7 +1198,7 @@ public abstract class LoginScreenKt {
      * The handler is rebuilt only when the message set compares unequal, for example after a
      * locale change.
      */
-    public static final Callback rememberAuthMessages(Composer composer) {
+    public static final Function1 rememberAuthMessages(Composer composer) {
         AuthMessages authMessages = new AuthMessages(StringResources.stringResource(composer, R.string.auth_message_code_sent),
                 StringResources.stringResource(composer, R.string.auth_message_invalid_email),
                 StringResources.stringResource(composer, R.string.auth_message_invalid_code),
@@ -1218,7 +1218,7 @@ public abstract class LoginScreenKt {
             remembered = new LambdaDispatcher(27, authMessages);
             impl.updateRememberedValue(remembered);
         }
-        return (Callback) remembered;
+        return (Function1) remembered;
     }
 
     /**

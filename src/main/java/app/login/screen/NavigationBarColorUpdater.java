@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  * Recolors the navigation bar of the dialog window hosting the view. It does nothing unless the
  * direct parent is a DictionaryEntry that has a window.
  */
-public final class NavigationBarColorUpdater implements ClickAction {
+public final class NavigationBarColorUpdater implements Function0 {
    public final View view;
    public final long color;
 

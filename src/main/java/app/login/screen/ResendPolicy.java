@@ -26,7 +26,7 @@ import compose.MutableState;
  * Locale.ROOT, and the value is a deadline on the elapsed-realtime clock.
  */
 public final class ResendPolicy extends ViewModel {
-   public final ClickAction clock;
+   public final Function0 clock;
    public final CacheMap lockouts;
    public final MutableState sending;
 

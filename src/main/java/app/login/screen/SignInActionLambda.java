@@ -14,16 +14,16 @@ import compose.ComposeUpdater;
  */
 public final class SignInActionLambda implements Function2 {
    public final String email;
-   public final Callback onEmailChange;
-   public final ClickAction onSubmit;
-   public final ClickAction onBack;
+   public final Function1 onEmailChange;
+   public final Function0 onSubmit;
+   public final Function0 onBack;
    public final String notice;
    public final boolean busy;
    public final boolean noticeShowsSupport;
-   public final Callback onSupportAction;
+   public final Function1 onSupportAction;
    public final int changed;
 
-   public SignInActionLambda(String email, Callback onEmailChange, ClickAction onSubmit, ClickAction onBack, String notice, boolean busy, boolean noticeShowsSupport, Callback onSupportAction, int changed) {
+   public SignInActionLambda(String email, Function1 onEmailChange, Function0 onSubmit, Function0 onBack, String notice, boolean busy, boolean noticeShowsSupport, Function1 onSupportAction, int changed) {
       this.email = email;
       this.onEmailChange = onEmailChange;
       this.onSubmit = onSubmit;

@@ -15,18 +15,18 @@ import compose.ComposeUpdater;
 public final class SignInContentLambda implements Function2 {
    public final String email;
    public final String code;
-   public final Callback onCodeChange;
-   public final ClickAction onSubmit;
-   public final ClickAction onBack;
+   public final Function1 onCodeChange;
+   public final Function0 onSubmit;
+   public final Function0 onBack;
    public final boolean busy;
    public final String notice;
    public final boolean noticeShowsSupport;
-   public final ClickAction onContactSupport;
+   public final Function0 onContactSupport;
    public final boolean canResend;
-   public final Callback onSupportAction;
+   public final Function1 onSupportAction;
    public final int changed;
 
-   public SignInContentLambda(String email, String code, Callback onCodeChange, ClickAction onSubmit, ClickAction onBack, boolean busy, String notice, boolean noticeShowsSupport, ClickAction onContactSupport, boolean canResend, Callback onSupportAction, int changed) {
+   public SignInContentLambda(String email, String code, Function1 onCodeChange, Function0 onSubmit, Function0 onBack, boolean busy, String notice, boolean noticeShowsSupport, Function0 onContactSupport, boolean canResend, Function1 onSupportAction, int changed) {
       this.email = email;
       this.code = code;
       this.onCodeChange = onCodeChange;

@@ -37,7 +37,7 @@ import icons.SelectionIcons;
 
 import java.util.List;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.BoxMeasure;
 import layout.ColumnMeasure;
@@ -851,7 +851,7 @@ public abstract class ComposeComponents {
             NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // one, which avoids redundant node updates.
-            if (composerImpl.inserting || !checks.Equality.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 Helpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -873,7 +873,7 @@ public abstract class ComposeComponents {
                 }
                 RuntimeFunctions.applyToNode(rowPolicy, setMeasurePolicy, composerImpl);
                 RuntimeFunctions.applyToNode(rowLocalMap, setLocalMap, composerImpl);
-                if (composerImpl.inserting || !checks.Equality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     Helpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 RuntimeFunctions.applyToNode(rowMaterialized, setModifier, composerImpl);
@@ -942,7 +942,7 @@ public abstract class ComposeComponents {
             RuntimeFunctions.applyToNode(contentPolicy, NodeSetters.SET_MEASURE_POLICY, composerImpl);
             RuntimeFunctions.applyToNode(contentLocalMap, NodeSetters.SET_LOCAL_MAP, composerImpl);
             NodeSetter contentKeyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !checks.Equality.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
+            if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
                 Helpers.updateCompositeKeyHash(contentKeyHash, composerImpl, contentKeyHash, contentKeyHashSetter);
             }
             RuntimeFunctions.applyToNode(contentMaterialized, NodeSetters.SET_MODIFIER, composerImpl);
@@ -1180,7 +1180,7 @@ public abstract class ComposeComponents {
             RuntimeFunctions.applyToNode(boxPolicy, NodeSetters.SET_MEASURE_POLICY, composerImpl);
             RuntimeFunctions.applyToNode(localMap, NodeSetters.SET_LOCAL_MAP, composerImpl);
             NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !checks.Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Helpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             RuntimeFunctions.applyToNode(materialized, NodeSetters.SET_MODIFIER, composerImpl);
@@ -3044,7 +3044,7 @@ public abstract class ComposeComponents {
             composerImpl.p(false);
             if (contentValue != null) {
                 composerImpl.V(-1720470277);
-                contentValue.g(composerImpl, dirtyAll >> 24 & 0xe);
+                contentValue.invoke(composerImpl, dirtyAll >> 24 & 0xe);
             } else {
                 composerImpl.V(-1739162843);
             }

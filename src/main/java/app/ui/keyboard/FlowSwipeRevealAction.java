@@ -3,7 +3,7 @@ package app.ui.keyboard;
 import androidx.datastore.preferences.protobuf.StringConcat;
 import kotlin.jvm.functions.Function0;
 import graphics.Color2;
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import vector.Brush;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui.keyboard;
 
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import vector.Brush;
 
 /**

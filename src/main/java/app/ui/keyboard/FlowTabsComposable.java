@@ -1,7 +1,7 @@
 package app.ui.keyboard;
 
 import app.keyboard.DispatchAction3;
-import app.util.AppUtilsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -57,7 +57,7 @@ public final class FlowTabsComposable implements ComposeFunction3 {
                 int tabIndex = index + 1;
                 // Guard against the int index wrapping negative on very long lists.
                 if (index < 0) {
-                    AppUtilsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 FlowTabItem item = (FlowTabItem) value;

@@ -8,7 +8,7 @@ import q4.KeyboardInputState;
 import q4.SessionHelper;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
-import xa.IndexedValue;
+import kotlin.collections.IndexedValue;
 import app.ime2.EnglishSuggestion;
 import app.ime2.InputLanguage2;
 import app.ime2.InputModeRegistry;

@@ -37,7 +37,7 @@ public final class VoiceSessionManager {
         Object error;
         // A missing generation is reported and returns the no-op closeable without using up an id.
         if (generation == null) {
-            this.errorReporter.j(new IllegalArgumentException("Voice session generation is required"));
+            this.errorReporter.invoke(new IllegalArgumentException("Voice session generation is required"));
             return app.voice2.NoOpCloseable.NO_OP;
         }
         // The lock keeps id allocation and the lastSessionId update atomic, so two threads never
@@ -48,7 +48,7 @@ public final class VoiceSessionManager {
             // next call gets 4.
             this.nextSessionId = id + 1;
             try {
-                this.sessionStarter.e(this.appContext, Long.valueOf(id), generation);
+                this.sessionStarter.invoke(this.appContext, Long.valueOf(id), generation);
                 // lastSessionId changes only on a successful start.
                 this.lastSessionId = Long.valueOf(id);
                 error = null;
@@ -64,7 +64,7 @@ public final class VoiceSessionManager {
         // Errors are reported after the lock is released, so the reporter never runs while holding
         // it.
         if (error != null) {
-            this.errorReporter.j(error);
+            this.errorReporter.invoke(error);
         }
         // Every failure path returns the no-op closeable, so callers always get something they can
         // close.

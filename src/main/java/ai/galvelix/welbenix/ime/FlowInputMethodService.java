@@ -104,7 +104,7 @@ import app.keyboard.VoiceUsageTracker;
 
 import logging.EventLogger;
 
-import panel.PanelState;
+import app.keyboard.KeyboardPanelState;
 
 import app.core.InternalUtils;
 
@@ -125,7 +125,7 @@ import unlock.UnlockReceiver;
 import kotlinx.coroutines.Job;
 
 import app.voice2.SessionMode;
-import voice.VoiceSessionState;
+import app.voice2.KeyboardVoiceSessionState;
 
 import kotlin.Result.Failure;
 import wa.ResultUtils;
@@ -166,7 +166,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
     public Long passThroughDeadline;
     public Rect touchableRect;
     public a backHandler;
-    public PanelState panelState;
+    public KeyboardPanelState panelState;
     public KeyboardView lockedKeyboardView;
     public UnlockReceiver unlockReceiver;
     public ImeSessionTracker clipboardSync;
@@ -713,13 +713,13 @@ public final class FlowInputMethodService extends InputMethodService implements 
         if (flowApp != null) {
             SyncManager container = flowApp.appContainer;
             if (container != null) {
-                q_2 voiceController = container.voiceController;
+                q_2 voiceController = container.keysetManager;
                 if (voiceController != null) {
                     StateFlow stateFlow = (StateFlow) voiceController.e;
                     if (stateFlow != null) {
-                        VoiceSessionState state = (VoiceSessionState) stateFlow.getValue();
+                        KeyboardVoiceSessionState state = (KeyboardVoiceSessionState) stateFlow.getValue();
                         if (state != null) {
-                            return state.ownerTarget;
+                            return state.sessionOwnerTarget;
                         }
                     }
                 }
@@ -822,7 +822,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
             capturedIc = new InputConnectionRef(ic);
         }
 
-        boolean isClipboardEnabled = commitPolicy().clipboardAllowed;
+        boolean isClipboardEnabled = commitPolicy().clipboardFallbackAllowed;
 
         if (capturedIc != null) {
             InputConnection logicalIC = capturedIc.connection;
@@ -847,7 +847,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
      * nothing.
      */
     public final void copyToClipboard(String string) {
-        if (!commitPolicy().clipboardAllowed) {
+        if (!commitPolicy().clipboardFallbackAllowed) {
             String reason = commitPolicy().reason;
             return;
         }
@@ -1363,9 +1363,9 @@ public final class FlowInputMethodService extends InputMethodService implements 
         a1_2 startCountState = this.startInputViewCount;
         startCountState.setValue(((Number) startCountState.getValue()).longValue() + 1L);
 
-        boolean voiceAllowed = commitPolicy().voiceAllowed;
-        boolean historyAllowed = commitPolicy().historyAllowed;
-        boolean clipboardAllowed = commitPolicy().clipboardAllowed;
+        boolean voiceAllowed = commitPolicy().editableResultTrackingAllowed;
+        boolean historyAllowed = commitPolicy().selectedEditAllowed;
+        boolean clipboardAllowed = commitPolicy().clipboardFallbackAllowed;
         String policyReason = commitPolicy().reason;
         String summary = (String) this.inputInfoSummary.getValue();
         ((ImeAction) this.returnAction.getValue()).name();
@@ -1602,7 +1602,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
                             Long value = (Long) dailyUsage.durations.get(key);
                             row.put(key, String.valueOf(value != null ? value.longValue() : 0L));
                         }
-                        mappedRecords.add(row.b());
+                        mappedRecords.add(row.build());
                     }
                     ledger.clear();
                     recordsList = mappedRecords;

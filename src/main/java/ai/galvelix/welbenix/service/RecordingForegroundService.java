@@ -37,7 +37,7 @@ import app.voice2.VoiceStopSource;
 
 import compat.ForegroundCompat;
 
-import compare.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.ErrorLog;
 

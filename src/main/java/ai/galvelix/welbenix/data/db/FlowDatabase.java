@@ -5,13 +5,13 @@ import app.history.DictionarySyncer;
 import app.history.HistoryFlusher;
 import app.history.HistoryRepository;
 
-import storage.ActionSource;
+import androidx.room.RoomDatabase;
 
 /**
  * Each accessor returns the DAO for one area of the schema; the implementation builds each lazily
  * and at most once per holder.
  */
-public abstract class FlowDatabase extends ActionSource {
+public abstract class FlowDatabase extends RoomDatabase {
     public abstract HistoryRepository historyRepository();
 
     public abstract HistoryFlusher historyFlusher();

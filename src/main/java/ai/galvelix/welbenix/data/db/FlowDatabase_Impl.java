@@ -15,13 +15,15 @@ import java.util.Set;
 
 import runtime.DictionarySyncState;
 
-import storage.ReadyGate;
+import androidx.room.InvalidationTracker;
 
 import kotlin.Lazy;
 
 import kotlin.collections.EmptyList;
 
-import schema.OpenDelegate;
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
+import java.util.Map;
 
 public final class FlowDatabase_Impl extends FlowDatabase {
     public final Lazy historyDaoHolder;
@@ -32,32 +34,42 @@ public final class FlowDatabase_Impl extends FlowDatabase {
     public FlowDatabase_Impl() {
         // The index given to DaoProvider picks which DAO it builds, so each holder must keep its
         // index or the accessors below get the wrong type.
-        this.historyDaoHolder = new Lazy(new DaoProvider(this, 0));
-        this.dictionaryDaoHolder = new Lazy(new DaoProvider(this, 1));
-        this.dictionarySyncDaoHolder = new Lazy(new DaoProvider(this, 2));
-        this.usageStatsDaoHolder = new Lazy(new DaoProvider(this, 3));
+        this.historyDaoHolder = kotlin.LazyKt.lazy(new DaoProvider(this, 0));
+        this.dictionaryDaoHolder = kotlin.LazyKt.lazy(new DaoProvider(this, 1));
+        this.dictionarySyncDaoHolder = kotlin.LazyKt.lazy(new DaoProvider(this, 2));
+        this.usageStatsDaoHolder = kotlin.LazyKt.lazy(new DaoProvider(this, 3));
     }
 
     @Override
-    public final List autoMigrations(LinkedHashMap linkedHashMap) {
+    public final List createAutoMigrations(Map linkedHashMap) {
         return new ArrayList();
     }
 
     @Override
-    public final ReadyGate createTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // These table names are what the tracker watches; a table added to the schema but left out
         // here is not tracked.
-        return new ReadyGate(this, new LinkedHashMap(), new LinkedHashMap(), "history_records", "dictionary_entries", "dictionary_sync_state", "lifetime_usage_stats", "clipboard_entries", "clipboard_state");
+        return new InvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(), "history_records", "dictionary_entries", "dictionary_sync_state", "lifetime_usage_stats", "clipboard_entries", "clipboard_state");
     }
 
     @Override
-    public final OpenDelegate createOpenDelegate() {
+    public final RoomOpenDelegate createOpenDelegate() {
         return new SchemaOpenHelper(this);
     }
 
     @Override
-    public final Set autoMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet();
+    }
+
+    @Override
+    public final void clearAllTables() {
+        performClear(false, "history_records", "dictionary_entries", "dictionary_sync_state", "lifetime_usage_stats", "clipboard_entries", "clipboard_state");
+    }
+
+    /** Called by the open delegate with each newly opened connection. */
+    public final void onConnectionOpened(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 
     @Override
@@ -68,7 +80,7 @@ public final class FlowDatabase_Impl extends FlowDatabase {
     }
 
     @Override
-    public final LinkedHashMap typeConverterClasses() {
+    public final LinkedHashMap getRequiredTypeConverterClasses() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Every DAO type maps to an empty converter list, so none of them needs a type converter.
         linkedHashMap.put(DictionarySyncState.classOf(HistoryFlusher.class), EmptyList.INSTANCE);

@@ -8,9 +8,9 @@ import app.keyboard.compose.SystemValueProvider;
 import java.util.Arrays;
 import java.util.List;
 
-import parse.ActionPhaseRules;
+import app.helpers.ActionPhaseRules;
 
-import util.Clamp;
+import kotlin.ranges.RangesKt;
 
 import rime.NativeRimeCommit;
 import rime.NativeRimeSnapshot;
@@ -21,7 +21,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.EmptyList;
 
-import check.Unreachable;
+import errors.Crash;
 
 /**
  * Every call is gated on isNativeEnabled, and when disabled it returns an empty snapshot, an empty
@@ -36,7 +36,7 @@ public final class JniRimeNativeApi {
         // The flag is computed once under a synchronized lazy, so concurrent first calls agree on
         // a single value.
         SystemValueProvider provider = new SystemValueProvider(16);
-        engineLazy = Clamp.lazyOf(LazyThreadSafetyMode.SYNCHRONIZED, provider);
+        engineLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, provider);
     }
 
     public final boolean isNativeEnabled() {
@@ -108,7 +108,7 @@ public final class JniRimeNativeApi {
                 str = "traditional_hk";
                 break;
             default:
-                Unreachable.fail();
+                Crash.fail();
                 return;
         }
         nativeSetOutputScript(sessionHandle, str);
@@ -127,15 +127,15 @@ public final class JniRimeNativeApi {
         }
         // A null frame from native code gives a null snapshot here, while the letter and backspace
         // calls pass the frame on unchecked.
-        String[] nativeFrame = nativeReplaceComposition(sessionHandle, input, ActionPhaseRules.limit(32));
+        String[] nativeFrame = nativeReplaceComposition(sessionHandle, input, ActionPhaseRules.clampToRange(32));
         if (nativeFrame != null) {
-            return ActionPhaseRules.toSnapshot(nativeFrame);
+            return ActionPhaseRules.parseSimpleSnapshot(nativeFrame);
         }
         return null;
     }
 
     public final NativeRimeSnapshot inputLetter$flow_keyboard_v026_debug(long sessionHandle, char c) {
-        return !isNativeEnabled() ? new NativeRimeSnapshot() : ActionPhaseRules.toSnapshot(nativeInputLetter(sessionHandle, c, ActionPhaseRules.limit(32)));
+        return !isNativeEnabled() ? new NativeRimeSnapshot() : ActionPhaseRules.parseSimpleSnapshot(nativeInputLetter(sessionHandle, c, ActionPhaseRules.clampToRange(32)));
     }
 
     public final NativeRimeSnapshot inputSpatialLetter$flow_keyboard_v026_debug(long sessionHandle, char letter, String input, int inputOffset, TouchBoundary boundary) {
@@ -143,37 +143,37 @@ public final class JniRimeNativeApi {
             return new NativeRimeSnapshot();
         }
         // The third neighbour is only passed for a single-letter input at offset 1.
-        PinyinNeighbor third = input.length() == 1 && inputOffset == 1 ? boundary.third : null;
-        int candidateLimit = ActionPhaseRules.limit(32);
-        PinyinNeighbor second = boundary.second;
+        PinyinNeighbor third = input.length() == 1 && inputOffset == 1 ? boundary.diagonal : null;
+        int candidateLimit = ActionPhaseRules.clampToRange(32);
+        PinyinNeighbor second = boundary.corner;
         // An absent second or third neighbour is sent as key 0 with projection 0.0, so native code
         // must read key 0 as "no neighbour".
-        return ActionPhaseRules.toSnapshot(nativeInputSpatialLetter(sessionHandle, letter, candidateLimit, input, inputOffset, boundary.centerKey, boundary.first.key, boundary.first.projection, second != null ? (int) second.key : 0, second != null ? second.projection : 0.0, third != null ? (int) third.key : 0, third != null ? third.projection : 0.0));
+        return ActionPhaseRules.parseSimpleSnapshot(nativeInputSpatialLetter(sessionHandle, letter, candidateLimit, input, inputOffset, boundary.hard, boundary.neighbor.key, boundary.neighbor.projection, second != null ? (int) second.key : 0, second != null ? second.projection : 0.0, third != null ? (int) third.key : 0, third != null ? third.projection : 0.0));
     }
 
     public final NativeRimeSnapshot backspace$flow_keyboard_v026_debug(long sessionHandle) {
-        return !isNativeEnabled() ? new NativeRimeSnapshot() : ActionPhaseRules.toSnapshot(nativeBackspace(sessionHandle, ActionPhaseRules.limit(32)));
+        return !isNativeEnabled() ? new NativeRimeSnapshot() : ActionPhaseRules.parseSimpleSnapshot(nativeBackspace(sessionHandle, ActionPhaseRules.clampToRange(32)));
     }
 
     public final NativeRimeSnapshot clearComposition$flow_keyboard_v026_debug(long sessionHandle) {
-        return !isNativeEnabled() ? new NativeRimeSnapshot() : ActionPhaseRules.toSnapshot(nativeClearComposition(sessionHandle));
+        return !isNativeEnabled() ? new NativeRimeSnapshot() : ActionPhaseRules.parseSimpleSnapshot(nativeClearComposition(sessionHandle));
     }
 
     public final NativeRimeCommit processKey$flow_keyboard_v026_debug(long sessionHandle, int keyCode) {
         // Disabled input gives a commit flagged false with empty text and an empty snapshot, so
         // callers need no null check.
-        return !isNativeEnabled() ? new NativeRimeCommit(false, "", new NativeRimeSnapshot()) : ActionPhaseRules.toCommit(nativeProcessKey(sessionHandle, keyCode, ActionPhaseRules.limit(32)));
+        return !isNativeEnabled() ? new NativeRimeCommit(false, "", new NativeRimeSnapshot()) : ActionPhaseRules.parseStateSnapshot(nativeProcessKey(sessionHandle, keyCode, ActionPhaseRules.clampToRange(32)));
     }
 
     /**
      * The candidate index is one-based, as its name says; 0 is not the first candidate.
      */
     public final NativeRimeCommit selectCandidate$flow_keyboard_v026_debug(long sessionHandle, int oneBasedIndex) {
-        return !isNativeEnabled() ? new NativeRimeCommit(false, "", new NativeRimeSnapshot()) : ActionPhaseRules.toCommit(nativeSelectCandidate(sessionHandle, oneBasedIndex, ActionPhaseRules.limit(32)));
+        return !isNativeEnabled() ? new NativeRimeCommit(false, "", new NativeRimeSnapshot()) : ActionPhaseRules.parseStateSnapshot(nativeSelectCandidate(sessionHandle, oneBasedIndex, ActionPhaseRules.clampToRange(32)));
     }
 
     public final NativeRimeCommit selectSuffixAlternative$flow_keyboard_v026_debug(long sessionHandle, int oneBasedIndex, String sourcePrefix, String candidateText) {
-        return ActionPhaseRules.toCommit(nativeSelectSuffixAlternative(sessionHandle, oneBasedIndex, sourcePrefix, candidateText));
+        return ActionPhaseRules.parseStateSnapshot(nativeSelectSuffixAlternative(sessionHandle, oneBasedIndex, sourcePrefix, candidateText));
     }
 
     public final List candidatePage$flow_keyboard_v026_debug(long sessionHandle, int pageSize) {
@@ -183,22 +183,22 @@ public final class JniRimeNativeApi {
     }
 
     public final NativeRimeSnapshot snapshot$flow_keyboard_v026_debug(long sessionHandle, int candidateLimit) {
-        return !isNativeEnabled() ? null : ActionPhaseRules.toSnapshot(nativeSnapshot(sessionHandle, ActionPhaseRules.limit(candidateLimit)));
+        return !isNativeEnabled() ? null : ActionPhaseRules.parseSimpleSnapshot(nativeSnapshot(sessionHandle, ActionPhaseRules.clampToRange(candidateLimit)));
     }
 
     public final NativeRimeCommit spatialCandidateAction$flow_keyboard_v026_debug(long sessionHandle, int action, int oneBasedIndex, int candidateLimit, String input, int inputOffset, TouchBoundary boundary) {
         if (!isNativeEnabled()) {
             return null;
         }
-        PinyinNeighbor second = boundary.second;
-        String[] nativeFrame = nativeSpatialCandidateAction(sessionHandle, action, oneBasedIndex, ActionPhaseRules.limit(candidateLimit), input, inputOffset, boundary.centerKey, boundary.first.key, boundary.first.projection, second != null ? (int) second.key : 0, second != null ? second.projection : 0.0);
+        PinyinNeighbor second = boundary.corner;
+        String[] nativeFrame = nativeSpatialCandidateAction(sessionHandle, action, oneBasedIndex, ActionPhaseRules.clampToRange(candidateLimit), input, inputOffset, boundary.hard, boundary.neighbor.key, boundary.neighbor.projection, second != null ? (int) second.key : 0, second != null ? second.projection : 0.0);
         if (nativeFrame != null) {
             // Action 0 only refreshes the candidates, so the frame is wrapped as a snapshot inside
             // a commit with empty text, not parsed as a commit.
             if (action == 0) {
-                return new NativeRimeCommit(true, "", ActionPhaseRules.toSnapshot(nativeFrame));
+                return new NativeRimeCommit(true, "", ActionPhaseRules.parseSimpleSnapshot(nativeFrame));
             }
-            return ActionPhaseRules.toCommit(nativeFrame);
+            return ActionPhaseRules.parseStateSnapshot(nativeFrame);
         }
         return null;
     }

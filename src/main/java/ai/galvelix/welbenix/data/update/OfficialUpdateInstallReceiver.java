@@ -18,7 +18,7 @@ import app.update.InstallFailure;
 import app.update.UpdateDownloadState;
 import app.update2.DownloadSession;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Result.Failure;
 

@@ -24,7 +24,7 @@ import input.PointerInputModifiers;
 
 import interaction.MutableInteractionSource;
 
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -14,13 +14,12 @@ import arrange.HorizontalArrangement;
 import arrange.RowPolicies;
 import arrange.SpacedArrangement;
 
-import builders.ListBuilder;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import clipping.OpenFailure;
 
-import app.util.AppUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.crypto.tink.shaded.protobuf.o1;
 
@@ -631,13 +630,13 @@ public final class VoiceToolbarUiKt {
             // The adaptive row is keyed on these values, so changes to button visibility or the
             // viewport's expanded flag produce a fresh layout instead of reusing the old slot
             // split.
-            List layoutKeys = AppUtilsKt.listOf(layoutKey, showKeyboardButton, showInputMethodSwitch,
+            List layoutKeys = CollectionsKt.listOf(layoutKey, showKeyboardButton, showInputMethodSwitch,
                     showCollapseButton, viewportAction != null ? Boolean.valueOf(viewportAction.expanded) : null);
             // fixedWidth is the width the adaptive row cannot give to action slots: the brand, the
             // optional collapse button and the trailing buttons.
             float fixedWidth = collapseWidth + brandSlotWidth + trailingButtonsWidth;
             composerImpl.startReplaceGroup(-1807313458);
-            ListBuilder extraSlots = AppUtilsKt.newListBuilder();
+            List extraSlots = CollectionsKt.createListBuilder();
             if (onPrimarySlotClick != null) {
                 composerImpl.startReplaceGroup(-512006746);
                 extraSlots.add(ComposableLambdas.rememberLambda(979424137,
@@ -654,7 +653,7 @@ public final class VoiceToolbarUiKt {
                 composerImpl.startReplaceGroup(1299431110);
             }
             composerImpl.endGroup(false);
-            ListBuilder builtExtraSlots = AppUtilsKt.build(extraSlots);
+            List builtExtraSlots = CollectionsKt.build(extraSlots);
             composerImpl.endGroup(false);
             float brandWidth = brandSlotWidth;
             boolean brandSlotFits = brandFits;
@@ -727,7 +726,7 @@ public final class VoiceToolbarUiKt {
         // layout.
         if (leadingContent != null) {
             composerImpl.startReplaceGroup(-336507697);
-            leadingContent.call(composerImpl, 0);
+            leadingContent.invoke(composerImpl, 0);
             composerImpl.endGroup(false);
         } else {
             composerImpl.startReplaceGroup(-1841773695);
@@ -1539,7 +1538,7 @@ public final class VoiceToolbarUiKt {
         if (!enabled) {
             SessionHelper.setDisabled(receiver);
         } else if (pressGestures && positioner != null) {
-            SessionHelper.setCustomActions(receiver, AppUtilsKt.listOfOne(
+            SessionHelper.setCustomActions(receiver, CollectionsKt.listOf(
                     new CustomAction(clearAllLabel, new KeyboardVisibilityCheck(positioner, 1))));
         }
         return Unit.INSTANCE;

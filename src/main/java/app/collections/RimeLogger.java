@@ -1,0 +1,18 @@
+package app.collections;
+
+/**
+ * Throw helpers for failed checks: each one throws an IllegalStateException with the message, so
+ * the code after such a call is never run.
+ */
+public final class RimeLogger {
+    private RimeLogger() {
+    }
+
+    public static final void report(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static final void error(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,29 @@
+package app.history;
+
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Helpers for history rows: the clamped column expression used by the migrations and the word
+ * count stored with each record.
+ */
+public abstract class RecordCodec {
+
+    /**
+     * SQL expression for column clamped to [0, limit]; NULL counts as 0. limit is a constant of
+     * the schema, never user input.
+     */
+    public static final String minPositiveIntegerSql(long limit, String column) {
+        return "MIN(" + limit + ", MAX(0, COALESCE(`" + column + "`, 0)))";
+    }
+
+    /**
+     * Word count of text: each CJK or kana character is one word, and so is each run of letters
+     * or digits.
+     */
+    public static final int encode(String text) {
+        Ref.IntRef counts = new Ref.IntRef();
+        Ref.BooleanRef state = new Ref.BooleanRef();
+        text.codePoints().forEach(new WordCounter(counts, state));
+        return counts.element;
+    }
+}
