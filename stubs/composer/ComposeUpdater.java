@@ -3,7 +3,7 @@ package composer;
 
 public class ComposeUpdater {
     public static void applySetter(Object p0, Object p1, Object p2) {
-        
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2});
     }
     public static Object stateOf(Object p0, Object p1) {
         return null;

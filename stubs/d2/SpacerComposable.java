@@ -3,6 +3,6 @@ package d2;
 
 public class SpacerComposable {
     public static void Spacer(Object p0, Object p1) {
-        
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
     }
 }

@@ -6,7 +6,7 @@ public class d_2 {
         return null;
     }
     public static void b(Object p0, Object p1) {
-        
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
     }
     public static Object c;
     public static Object e(Object p0, float p1) {

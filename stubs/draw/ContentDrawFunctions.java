@@ -3,6 +3,6 @@ package draw;
 
 public class ContentDrawFunctions {
     public static void drawCursor(Object p0, Object p1, long p2, long p3, float p4, float p5, int p6) {
-        
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3, p4, p5, p6});
     }
 }

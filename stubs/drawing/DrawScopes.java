@@ -3,6 +3,6 @@ package drawing;
 
 public class DrawScopes {
     public static void drawRect(Object p0, Object p1, long p2, long p3, float p4, Object p5, int p6, int p7) {
-        
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3, p4, p5, p6, p7});
     }
 }

@@ -5,4 +5,10 @@ public class c_2 extends runtime.ComposableLambdaImpl {
     public c_2(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }
+    public static boolean c(float p0) {
+        return false;
+    }
+    public static Object d(float p0, float p1) {
+        return null;
+    }
 }

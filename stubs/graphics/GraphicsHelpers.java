@@ -3,7 +3,7 @@ package graphics;
 
 public class GraphicsHelpers {
     public static void drawOutline(Object p0, Object p1, Object p2) {
-        
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2});
     }
     public static Object transformOrigin(float p0, float p1) {
         return null;

@@ -8,13 +8,13 @@ public class LayerScope {
         
     }
     public void setScaleX(Object p0) {
-        
+        runtime.ComposeRoot.emit(new Object[] {p0});
     }
     public void setScaleY(Object p0) {
-        
+        runtime.ComposeRoot.emit(new Object[] {p0});
     }
     public void setTransformOrigin(Object p0) {
-        
+        runtime.ComposeRoot.emit(new Object[] {p0});
     }
     public Object size;
 }

@@ -12,7 +12,7 @@ public class e0_2 {
     }
     public static Object P;
     public static void U(Object p0, boolean p1, int p2) {
-        
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2});
     }
     public void k() {
         

@@ -3,4 +3,10 @@ package k3;
 
 public interface ComposedModifier {
     runtime.ModifierElements then(Object other);
+    public static runtime.ModifierElements c(Object p0, Object p1) {
+        return runtime.ModifierElements.of(p0);
+    }
+    public static runtime.ModifierElements materialize(Object p0, Object p1) {
+        return runtime.ModifierElements.of(p0);
+    }
 }

@@ -3,6 +3,6 @@ package k3;
 
 public class ComposedModifiers {
     public static runtime.ModifierElements c(Object p0, Object p1) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
 }

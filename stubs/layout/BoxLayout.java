@@ -3,10 +3,10 @@ package layout;
 
 public class BoxLayout {
     public static void Box(Object p0, Object p1, int p2) {
-        
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2});
     }
     public static void box(Object p0, Object p1, int p2) {
-        
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2});
     }
     public static measure.MeasurePolicy boxMeasurePolicy(Object p0, boolean p1) {
         return null;

@@ -4,6 +4,6 @@ package layout;
 public class PlaceableItem {
     public Object offsetCorrection;
     public void placeAt(Object p0, float p1, Object p2) {
-        
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2});
     }
 }

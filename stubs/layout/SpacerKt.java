@@ -3,7 +3,7 @@ package layout;
 
 public class SpacerKt {
     public static void Spacer(Object p0, Object p1) {
-        
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
     }
     public static runtime.ModifierElements insetsPadding(Object p0) {
         return null;

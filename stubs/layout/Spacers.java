@@ -3,6 +3,6 @@ package layout;
 
 public class Spacers {
     public static void spacer(Object p0, Object p1) {
-        
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
     }
 }

@@ -6,7 +6,7 @@ public class ItemValue {
         return null;
     }
     public static void button(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
-        
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3, p4, p5, p6, p7, p8, p9});
     }
     public static material.TabColors fromTheme(Object p0) {
         return null;

@@ -18,7 +18,7 @@ public class d_2 {
         return null;
     }
     public static void S(int p0, Object p1) {
-        
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
     }
     public static Object j(Object p0, Object p1) {
         return null;

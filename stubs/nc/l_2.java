@@ -18,10 +18,10 @@ public class l_2 {
         return 0;
     }
     public static void b(Object p0, Object p1, Object p2, Object p3, int p4) {
-        
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3, p4});
     }
     public static void p(Object p0) {
-        
+        runtime.ComposeRoot.emit(new Object[] {p0});
     }
     public static Object s() {
         return null;

@@ -1,5 +1,8 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package node;
 
-public class NodeDrawScope {
+public interface NodeDrawScope {
+    default void drawContent() {
+        
+    }
 }

@@ -173,6 +173,47 @@ public final class ComposeRoot {
         }
     }
 
+    /**
+     * A library composable (text, button, surface, layout...): when one of the arguments is the
+     * composer, records a node with the text, modifier and click handler found among the
+     * arguments, and composes the content lambdas among them inside it.
+     */
+    public static void emit(Object[] args) {
+        ComposerImpl c = null;
+        for (Object a : args) {
+            if (a instanceof ComposerImpl) {
+                c = (ComposerImpl) a;
+                break;
+            }
+        }
+        if (c == null) {
+            return;
+        }
+        c.startNode();
+        c.useNode();
+        Node node = c.currentNode();
+        for (Object a : args) {
+            if (a instanceof ModifierElements) {
+                node.set(a);
+            } else if (a instanceof CharSequence && node.text == null) {
+                node.text = a.toString();
+            }
+        }
+        for (Object a : args) {
+            if (a instanceof kotlin.jvm.functions.Function0 && node.onClick == null) {
+                node.onClick = a;
+            }
+        }
+        for (Object a : args) {
+            if (a instanceof kotlin.jvm.functions.Function3) {
+                invoke3(a, null, c, 0);
+            } else if (a instanceof kotlin.jvm.functions.Function2) {
+                invoke2(a, c, 0);
+            }
+        }
+        c.endNode();
+    }
+
     /** Calls a lambda of no argument: a Kotlin Function0 or a Runnable. */
     public static boolean invoke(Object f) {
         if (f instanceof kotlin.jvm.functions.Function0) {

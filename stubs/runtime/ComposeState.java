@@ -44,6 +44,14 @@ public class ComposeState implements y2.State, y2.z1_2, y2.t0_2, y2.MutableState
         }
     }
 
+    public long g() {
+        return getLongValue();
+    }
+
+    public void h(long v) {
+        setValue(v);
+    }
+
     public long getLongValue() {
         return ((Number) getValue()).longValue();
     }

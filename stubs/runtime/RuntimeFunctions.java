@@ -3,10 +3,10 @@ package runtime;
 
 public class RuntimeFunctions {
     public static void LaunchedEffect(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3, p4});
     }
     public static void applyToNode(Object p0, Object p1, Object p2) {
-        
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2});
     }
     public static Object createCompositionCoroutineScope(Object p0) {
         return null;

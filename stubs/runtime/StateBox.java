@@ -3,6 +3,6 @@ package runtime;
 
 public class StateBox {
     public void setValue(Object p0) {
-        
+        runtime.ComposeRoot.emit(new Object[] {p0});
     }
 }

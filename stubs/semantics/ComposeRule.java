@@ -3,7 +3,7 @@ package semantics;
 
 public class ComposeRule {
     public void observe(Object p0, Object p1) {
-        
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
     }
     public ComposeRule(int p0) {
     }

@@ -1,5 +1,8 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package semantics;
 
-public class SemanticsConfig {
+public interface SemanticsConfig {
+    default void set(Object p0, Object p1) {
+        
+    }
 }

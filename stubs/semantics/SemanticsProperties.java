@@ -3,6 +3,6 @@ package semantics;
 
 public class SemanticsProperties {
     public static void setContentDescription(Object p0, Object p1) {
-        
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
     }
 }

@@ -6,15 +6,15 @@ public class SessionHelper {
     public static Object commandFlags;
     public static Object[] flags;
     public static void setContentDescription(Object p0, Object p1) {
-        
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
     }
     public static Object setCustomActions(Object p0, Object p1) {
         return null;
     }
     public static void setDisabled(Object p0) {
-        
+        runtime.ComposeRoot.emit(new Object[] {p0});
     }
     public static void setLabel(Object p0, Object p1) {
-        
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
     }
 }

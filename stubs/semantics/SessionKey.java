@@ -3,6 +3,6 @@ package semantics;
 
 public class SessionKey {
     public void set(Object p0, float p1) {
-        
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
     }
 }

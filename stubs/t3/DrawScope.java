@@ -3,7 +3,7 @@ package t3;
 
 public class DrawScope {
     public static void drawCircle(Object p0, Object p1, Object p2, long p3, Object p4, int p5) {
-        
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3, p4, p5});
     }
     public Object toPx(float p0) {
         return null;

@@ -21,7 +21,7 @@ public class Theme {
         return 0;
     }
     public static void optionRow(Object p0, Object p1, boolean p2, boolean p3, Object p4, Object p5, int p6, int p7) {
-        
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3, p4, p5, p6, p7});
     }
     public static Object outlineColor(Object p0) {
         return null;
@@ -36,6 +36,6 @@ public class Theme {
         return null;
     }
     public static void textButton(Object p0, Object p1, Object p2, float p3, float p4, long p5, long p6, Object p7, Object p8, int p9, int p10) {
-        
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10});
     }
 }

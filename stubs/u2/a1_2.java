@@ -9,7 +9,7 @@ public class a1_2 {
         return null;
     }
     public static void d(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, int p6, int p7) {
-        
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3, p4, p5, p6, p7});
     }
     public static Object g(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
         return null;

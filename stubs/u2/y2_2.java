@@ -9,6 +9,6 @@ public class y2_2 {
         return null;
     }
     public static void c(float p0, int p1, int p2, int p3, long p4, long p5, Object p6, Object p7) {
-        
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3, p4, p5, p6, p7});
     }
 }

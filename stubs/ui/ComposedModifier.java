@@ -3,4 +3,10 @@ package ui;
 
 public interface ComposedModifier {
     runtime.ModifierElements then(Object other);
+    public static Object composed(Object p0, Object p1) {
+        return null;
+    }
+    public static runtime.ModifierElements materialize(Object p0, Object p1) {
+        return runtime.ModifierElements.of(p0);
+    }
 }

@@ -3,6 +3,6 @@ package ui;
 
 public class ComposedModifiers {
     public static runtime.ModifierElements materialize(Object p0, Object p1) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
 }

@@ -7,4 +7,7 @@ public interface Modifier {
     public static runtime.ModifierElements INSTANCE = runtime.ModifierElements.EMPTY;
     public static runtime.ModifierElements companion = runtime.ModifierElements.EMPTY;
     public static runtime.ModifierElements empty = runtime.ModifierElements.EMPTY;
+    public static Object i(Object p0) {
+        return null;
+    }
 }

@@ -1,7 +1,7 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package units;
 
-public class Density {
+public class Density implements e5.Density {
     public int getFontScale() {
         return 0;
     }

@@ -5,5 +5,4 @@ public class ComposerImpl extends runtime.ComposerImpl {
     public ComposerImpl(runtime.ComposeRoot root) {
         super(root);
     }
-    public static int inserting;
 }

@@ -33,7 +33,7 @@ public class d_2 {
         throw new IllegalStateException(String.valueOf(p0));
     }
     public static void d(Object p0, Object p1, Object p2, Object p3) {
-        
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3});
     }
     public static Object e(Object p0, float p1) {
         return null;
@@ -48,7 +48,7 @@ public class d_2 {
         return null;
     }
     public static void h(Object p0, Object p1, Object p2, Object p3) {
-        
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3});
     }
     public static void i(Object p0, Object p1, Object p2) {
         runtime.ComposeState.launch(new Object[] {p0}, p1, p2);
@@ -57,7 +57,7 @@ public class d_2 {
         runtime.ComposeState.launch(p0 instanceof Object[] ? (Object[]) p0 : new Object[] {p0}, p1, p2);
     }
     public static void k(Object p0, Object p1) {
-        
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
     }
     public static runtime.ComposeState mutableStateOf(Object p0, Object p1) {
         return new runtime.ComposeState(p0);

@@ -6,7 +6,7 @@ public class x0_2 {
         return null;
     }
     public void h(Object p0) {
-        
+        runtime.ComposeRoot.emit(new Object[] {p0});
     }
     public void h(int p0) {
         

@@ -10,4 +10,6 @@ public interface y0_2 {
     void setIntValue(int v);
     float getFloatValue();
     void setFloatValue(float v);
+    long g();
+    void h(long v);
 }

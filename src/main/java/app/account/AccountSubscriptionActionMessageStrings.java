@@ -1,7 +1,7 @@
 package app.account;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import internal.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pair of user-facing messages for a subscription action: one shown when no one is signed in, one

@@ -1,7 +1,7 @@
 package app.account;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import internal.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of everything the subscription section renders; equality over every field

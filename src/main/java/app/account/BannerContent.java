@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import graphics.Brush;
-import internal.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import layout.BoxAlignmentDefaults;
 import layout.BoxLayoutDefaults;
 import layout.BoxMeasurePolicy;

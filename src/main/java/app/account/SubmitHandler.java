@@ -5,8 +5,8 @@ import kotlinx.coroutines.BuildersKt;
 
 
 import kotlinx.coroutines.CoroutineScope;
-import function.Callback;
-import function.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import model.Account;
 import model.BindStatus;
@@ -16,7 +16,7 @@ import state.FlowStateReader;
 import state.MutableState2;
 import sync.RemoteSyncManager;
 import kotlin.text.StringsKt;
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click action for submitting a one-time code; captures the screen's states and hands the real
@@ -56,7 +56,7 @@ public final class SubmitHandler implements ClickAction {
     }
 
     @Override
-    public final Object submit() {
+    public final Object invoke() {
         MutableState2 loading = this.$loading;
         // Ignored while a request is running or when the shown user is no longer the current account.
         if (!(Boolean) loading.getValue()) {

@@ -103,11 +103,11 @@ import app.ui.VerticalAlignment;
 import app.shape.ShapeFactory;
 import app.shape.ShapeType;
 
-import app.functions.Callback;
-import app.functions.ClickAction;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtilsKt;
 import app.resources.StringResources;
 import errors.ErrorLog;

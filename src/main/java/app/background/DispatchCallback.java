@@ -17,7 +17,7 @@ import app.speech.FlowHolder;
 import app.encoders.EncodingException;
 import app.encoding.EncoderHolder;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.insets.WindowInsetsWrapper;
 import app.json.JsonEncoderConfig;
 import app.json.JsonEncoderContext;
@@ -382,7 +382,7 @@ public final class DispatchCallback implements ResultCallback, v3_2, io.sentry.u
                 Object andSet = delegate.a.getAndSet(screenName);
                 // The task runs only when the name actually changed; reporting the same screen
                 // again does nothing.
-                if (!app.intrinsics.Equality.areEqual(andSet, screenName)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(andSet, screenName)) {
                     io.sentry.android.replay.capture.a task = new io.sentry.android.replay.capture.a(andSet, screenName, delegate.c,
                             3);
                     io.sentry.android.replay.capture.c_2 strategy = delegate.b;
@@ -621,7 +621,7 @@ public final class DispatchCallback implements ResultCallback, v3_2, io.sentry.u
     }
 
     public void registerCallback() {
-        app.functions.Function2 function = (app.functions.Function2) target;
+        kotlin.jvm.functions.Function2 function = (kotlin.jvm.functions.Function2) target;
         // The list is read and reassigned while holding LOCK, so concurrent registrations cannot
         // drop each other's entries.
         synchronized (app.registry.CallbackRegistry.LOCK) {

@@ -110,11 +110,11 @@ import kotlin.Result.Failure;
 import wa.ResultUtils;
 import kotlin.Unit;
 
-import app.intrinsics.Equality;
-import app.intrinsics.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import app.functions.Callback;
-import app.functions.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import app.notification.NotificationEscalation;
 

@@ -16,7 +16,7 @@ import app.graphics.Color2;
 
 import app.vector.Brush;
 
-public final class PairFunction implements app.functions.Function2 {
+public final class PairFunction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

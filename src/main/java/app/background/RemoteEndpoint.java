@@ -5,7 +5,7 @@ import ai.galvelix.welbenix.MainActivity;
 import app.composer.ComposeUpdater;
 import app.composer.ComposerEmpty;
 
-public final class RemoteEndpoint implements app.functions.Function0 {
+public final class RemoteEndpoint implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final String value;
 
@@ -22,7 +22,7 @@ public final class RemoteEndpoint implements app.functions.Function0 {
      * string unchanged.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
         String value = this.value;
         switch (kind) {

@@ -42,8 +42,8 @@ import app.keyboard.KeyboardSizeDraft;
 import app.keyboard.SearchSession;
 import app.keyboard.TextFieldStateHolder;
 
-import reflect.Equality;
-import reflect.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.Result.Failure;
 import wa.ResultUtils;

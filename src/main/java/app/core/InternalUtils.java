@@ -562,7 +562,7 @@ public abstract class InternalUtils {
                 String rawAuthority = uri.getRawAuthority();
                 // Text that fails URI parsing, has no authority, or has an empty host (the part
                 // after '@' and before ':') is skipped. A repeated candidate is skipped too.
-                if (rawAuthority == null || StringsKt.substringBefore(StringUtils.afterChar(rawAuthority, '@'), ':', StringUtils.afterChar(rawAuthority, '@')).length() == 0 || !seen.add(candidate)) {
+                if (rawAuthority == null || StringsKt.substringBefore(StringsKt.substringAfter(rawAuthority, '@', rawAuthority), ':', StringsKt.substringAfter(rawAuthority, '@', rawAuthority)).length() == 0 || !seen.add(candidate)) {
                     continue;
                 }
                 links.add(new LinkSpan(text, start, stop));
@@ -648,7 +648,7 @@ public abstract class InternalUtils {
         for (int i = 0; i < columnCount; i++) {
             columnNames.add(statement.getColumnName(i));
         }
-        MessageBuilder.failWith("Column '", name, "' does not exist. Available columns: [", CollectionsKt.joinToString(columnNames, null, "", "", -1, "...", null),
+        MessageBuilder.failWith("Column '", name, "' does not exist. Available columns: [", CollectionsKt.joinToString(columnNames, ", ", "", "", -1, "...", null),
                 93);
         return 0;
     }

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
 import graphics.Color2;
 import graphics.SolidColor;
 
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.BoxAlignmentDefaults;
 import layout.BoxLayoutDefaults;

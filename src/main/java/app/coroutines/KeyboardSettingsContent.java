@@ -155,7 +155,7 @@ public final class KeyboardSettingsContent implements kotlin.jvm.functions.Funct
                         node.ComposeUiNodeSetter setKeyHash = node.ComposeNodeFactories.setCompositeKeyHash;
                         // The key hash is rewritten on insert or when the stored one differs,
                         // keeping state restoration keyed to this node's position.
-                        if (composerImpl.inserting || !internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             app.history.Helpers.writeWithHandler(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         runtime.ComposeUpdater.set(materialized, node.ComposeNodeFactories.setModifier, composerImpl);
@@ -303,7 +303,7 @@ public final class KeyboardSettingsContent implements kotlin.jvm.functions.Funct
                         // The selected mode gets a black segment; the others pick a fixed dark or
                         // light color from the luminance of surfaceVariant, so the ring contrasts
                         // with the theme.
-                        if (internal.Intrinsics.areEqual(currentMode, mode)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(currentMode, mode)) {
                             composerImpl.startReplaceGroup(2097497346);
                             segmentColor = graphics.Color2.BLACK;
                             composerImpl.endReplaceGroup(false);
@@ -368,7 +368,7 @@ public final class KeyboardSettingsContent implements kotlin.jvm.functions.Funct
                         runtime.ComposeUpdater.set(labelPolicy, node.ComposeNodeFactories.setMeasurePolicy, composerImpl);
                         runtime.ComposeUpdater.set(localMap, node.ComposeNodeFactories.setResolvedCompositionLocals, composerImpl);
                         node.ComposeUiNodeSetter setKeyHash = node.ComposeNodeFactories.setCompositeKeyHash;
-                        if (composerImpl.inserting || !internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             app.history.Helpers.writeWithHandler(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         runtime.ComposeUpdater.set(materialized, node.ComposeNodeFactories.setModifier, composerImpl);
@@ -377,7 +377,7 @@ public final class KeyboardSettingsContent implements kotlin.jvm.functions.Funct
                         long labelColor;
                         // Selected label is white to read on the black segment; others use
                         // onSurface.
-                        if (internal.Intrinsics.areEqual(currentMode, mode)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(currentMode, mode)) {
                             composerImpl.startReplaceGroup(-495182098);
                             labelColor = graphics.Color2.WHITE;
                             composerImpl.endReplaceGroup(false);
@@ -425,7 +425,7 @@ public final class KeyboardSettingsContent implements kotlin.jvm.functions.Funct
                     runtime.ComposeUpdater.set(rowPolicy, node.ComposeNodeFactories.setMeasurePolicy, composerImpl);
                     runtime.ComposeUpdater.set(rowLocalMap, node.ComposeNodeFactories.setResolvedCompositionLocals, composerImpl);
                     node.ComposeUiNodeSetter rowSetKeyHash = node.ComposeNodeFactories.setCompositeKeyHash;
-                    if (composerImpl.inserting || !internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         app.history.Helpers.writeWithHandler(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
                     }
                     runtime.ComposeUpdater.set(rowMaterialized, node.ComposeNodeFactories.setModifier, composerImpl);
@@ -442,7 +442,7 @@ public final class KeyboardSettingsContent implements kotlin.jvm.functions.Funct
                             }
                             ui.Modifier2 weighted = tagged.then(new LayoutWeightElement(weight, true))
                                     .then(androidx.compose.foundation.layout.d_2.c);
-                            boolean selected = internal.Intrinsics.areEqual(currentMode, mode);
+                            boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(currentMode, mode);
                             semantics.Role tabRole = new semantics.Role(3);
                             // The select action is rebuilt when the callback or the mode instance
                             // changes, so a tap always dispatches the current mode.

@@ -2,7 +2,7 @@ package app.coroutines;
 
 import ai.galvelix.welbenix.R;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.keyboard.ComposeComponents;
 import app.keyboard.compose.ComposeContentLambda;
 import kotlin.Unit;

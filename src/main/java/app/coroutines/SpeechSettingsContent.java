@@ -5,7 +5,7 @@ import ai.galvelix.welbenix.R;
 import app.flow2.SyncManager;
 import app.update2.AppUpdateController;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.keyboard.ComposeComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,7 @@
 package app.dictionary;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Conflict state naming the id of the entry that collides.

@@ -2,7 +2,7 @@ package app.dictionary;
 
 import androidx.datastore.preferences.protobuf.p_2;
 import app.history.Helpers;
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable stored entry holding both epoch-millisecond and text forms of its creation and update

@@ -1,7 +1,7 @@
 package app.dictionary;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Import line rejected during parsing, kept with its raw text and the reason it was rejected.

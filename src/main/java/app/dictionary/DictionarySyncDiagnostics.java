@@ -2,7 +2,7 @@ package app.dictionary;
 
 import androidx.datastore.preferences.protobuf.p_2;
 import app.history.Helpers;
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only snapshot of sync status; every string field may be null.

@@ -2,7 +2,7 @@ package app.dictionary;
 
 import androidx.datastore.preferences.protobuf.p_2;
 import app.history.Helpers;
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of one sync attempt, with pulled and pushed entry counts, the retry count, and an

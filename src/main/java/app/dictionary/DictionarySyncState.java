@@ -3,7 +3,7 @@ package app.dictionary;
 import androidx.datastore.preferences.protobuf.p_2;
 import kotlin.collections.MapsKt;
 import java.util.Map;
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Persisted sync bookkeeping for one namespace; namespace and tombstones are required, and every

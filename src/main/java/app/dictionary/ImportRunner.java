@@ -1,6 +1,6 @@
 package app.dictionary;
 
-import async.Callback;
+import kotlin.jvm.functions.Function1;
 import async.CallbackImpl;
 
 /**

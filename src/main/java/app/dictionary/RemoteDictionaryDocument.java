@@ -1,6 +1,6 @@
 package app.dictionary;
 
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

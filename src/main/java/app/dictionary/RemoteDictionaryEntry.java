@@ -1,6 +1,6 @@
 package app.dictionary;
 
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One remote dictionary word with its tombstone flag; content is required, updatedAtMillis may be

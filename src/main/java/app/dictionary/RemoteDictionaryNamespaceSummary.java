@@ -1,6 +1,6 @@
 package app.dictionary;
 
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Namespace metadata without entries, so it can be compared or hashed without touching word lists.

@@ -2,7 +2,7 @@ package app.feedback;
 
 import androidx.datastore.preferences.protobuf.p_2;
 
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a feedback submission, compared by value across all four fields.

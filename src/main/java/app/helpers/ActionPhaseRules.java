@@ -36,7 +36,6 @@ import app.services.EntryList;
 import app.services.EventWriter;
 import app.services.Message;
 import app.support.PathBuilder;
-import app.text.IntParser;
 import kotlin.text.StringsKt;
 import app.textlayout.ParagraphRun;
 import app.textlayout.TextRange;
@@ -244,7 +243,7 @@ public final class ActionPhaseRules {
             final String a2 = ArraysKt.getOrNull(array, n + 1);
             Integer value;
             if (a2 != null) {
-                value = IntParser.toIntOrNull(10, a2);
+                value = StringsKt.toIntOrNull(a2, 10);
             }
             else {
                 value = null;
@@ -252,7 +251,7 @@ public final class ActionPhaseRules {
             final String a3 = ArraysKt.getOrNull(array, n + 2);
             Integer value2;
             if (a3 != null) {
-                value2 = IntParser.toIntOrNull(10, a3);
+                value2 = StringsKt.toIntOrNull(a3, 10);
             }
             else {
                 value2 = null;
@@ -260,7 +259,7 @@ public final class ActionPhaseRules {
             final String a4 = ArraysKt.getOrNull(array, n + 3);
             Integer value3;
             if (a4 != null) {
-                value3 = IntParser.toIntOrNull(10, a4);
+                value3 = StringsKt.toIntOrNull(a4, 10);
             }
             else {
                 value3 = null;
@@ -275,7 +274,7 @@ public final class ActionPhaseRules {
                     // The page must be non-negative, the page size at least 1, and the in-page
                     // index in [0, pageSize). Any missing or non-numeric part gives no selection.
                     if (value.intValue() >= 0 && value2 != null && value2.intValue() > 0 && value3 != null
-                            && Clamp.until(0, value2).contains(value3)) {
+                            && kotlin.ranges.RangesKt.until(0, value2).contains(value3)) {
                         final int addExact = Math.addExact(Math.multiplyExact(value.intValue(), value2.intValue()),
                                 value3.intValue());
                         result = addExact;
@@ -309,7 +308,7 @@ public final class ActionPhaseRules {
             if (Equality.areEqual(a0, "__flow_rime_snapshot_v5__")) {
                 final String a6 = ArraysKt.getOrNull(array, n + 6);
                 if (a6 != null) {
-                    final Integer parsedMask = IntParser.toIntOrNull(10, a6);
+                    final Integer parsedMask = StringsKt.toIntOrNull(a6, 10);
                     if (parsedMask != null) {
                         final int intValue = parsedMask.intValue();
                         Integer value4 = null;

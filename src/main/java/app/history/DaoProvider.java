@@ -1,7 +1,7 @@
 package app.history;
 
 import ai.galvelix.welbenix.data.db.FlowDatabase_Impl;
-import callback.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily builds one DAO on the shared database. The daoType passed at construction chooses which

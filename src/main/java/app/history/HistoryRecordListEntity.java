@@ -1,7 +1,7 @@
 package app.history;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import app.util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row shape for history lists: nearly the history_records columns, plus parsed millisecond

@@ -368,8 +368,8 @@ public final class RefreshCoordinator {
             for (File file : staticFiles) {
                 if (!file.getName().startsWith("sidecar-") && 
                     !file.getName().startsWith("startup-sidecar-") && 
-                    !lang.Equality.areEqual(file.getName(), getWalFile().getName()) && 
-                    !lang.Equality.areEqual(file.getName(), getShmFile().getName())) {
+                    !kotlin.jvm.internal.Intrinsics.areEqual(file.getName(), getWalFile().getName()) && 
+                    !kotlin.jvm.internal.Intrinsics.areEqual(file.getName(), getShmFile().getName())) {
                     continue;
                 }
                 
@@ -389,9 +389,9 @@ public final class RefreshCoordinator {
                     !file.getName().startsWith("presalvage-live-") && 
                     !file.getName().startsWith("corrupt-live-") && 
                     !file.getName().startsWith("restore-candidate-") && 
-                    !lang.Equality.areEqual(file.getName(), databaseFile.getName()) && 
-                    !lang.Equality.areEqual(file.getName(), getWalFile().getName()) && 
-                    !lang.Equality.areEqual(file.getName(), getShmFile().getName())) {
+                    !kotlin.jvm.internal.Intrinsics.areEqual(file.getName(), databaseFile.getName()) && 
+                    !kotlin.jvm.internal.Intrinsics.areEqual(file.getName(), getWalFile().getName()) && 
+                    !kotlin.jvm.internal.Intrinsics.areEqual(file.getName(), getShmFile().getName())) {
                     continue;
                 }
                 
@@ -508,7 +508,7 @@ public final class RefreshCoordinator {
         boolean hasPresalvageFailure = false;
         if (!newAttempts.isEmpty()) {
             for (Attempt attempt : newAttempts) {
-                if (lang.Equality.areEqual(attempt.step, "presalvageSnapshot") && lang.Equality.areEqual(attempt.status, "failed")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(attempt.step, "presalvageSnapshot") && kotlin.jvm.internal.Intrinsics.areEqual(attempt.status, "failed")) {
                     hasPresalvageFailure = true;
                     break;
                 }

@@ -1,6 +1,6 @@
 package app.history;
 
-import equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An error reduced to a category and a class name. The class name may be null, but the category

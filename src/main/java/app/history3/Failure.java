@@ -1,7 +1,7 @@
 package app.history3;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.upgrade.QuotaDenial;
 import app.voice2.ErrorCategory;
 import app.voice2.FailureCode;

@@ -23,7 +23,7 @@ public final class HistoryErrorSaveResult {
             return false;
         }
         HistoryErrorSaveResult historyErrorSaveResult = (HistoryErrorSaveResult) obj;
-        if (!checks.Equality.areEqual(this.recordId, historyErrorSaveResult.recordId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.recordId, historyErrorSaveResult.recordId)) {
             return false;
         }
         return this.hasDurableRetryMaterial == historyErrorSaveResult.hasDurableRetryMaterial;

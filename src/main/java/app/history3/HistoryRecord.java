@@ -1,7 +1,7 @@
 package app.history3;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.history.Helpers;
 import kotlin.text.StringsKt;
 import time.Timestamps;

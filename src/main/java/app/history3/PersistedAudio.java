@@ -1,7 +1,7 @@
 package app.history3;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes stored audio by a relative path, optional format and chunk and byte totals.

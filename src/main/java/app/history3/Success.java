@@ -1,7 +1,7 @@
 package app.history3;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Successful outcome; equals accepts a null rawText but hashCode dereferences it, so rawText and

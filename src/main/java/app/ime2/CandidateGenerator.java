@@ -13,7 +13,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 import filters.EntryPredicate;
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.SuggestionFunction;
 import matchers.WordFilter;
 import normalization.TextNormalizer;

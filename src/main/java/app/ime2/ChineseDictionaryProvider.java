@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.p_2;
 import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import internal.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 import java.util.Map;
 import strings.CaseUtils;

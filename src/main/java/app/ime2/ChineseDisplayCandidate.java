@@ -1,6 +1,6 @@
 package app.ime2;
 
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chinese candidate shown to the user; rimeIndex is the engine index used to match selections.

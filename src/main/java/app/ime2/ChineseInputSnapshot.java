@@ -2,7 +2,7 @@ package app.ime2;
 
 import androidx.datastore.preferences.protobuf.p_2;
 import kotlin.collections.EmptyList;
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import app.history.Helpers;

@@ -1,5 +1,6 @@
 package app.ime2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -78,20 +79,20 @@ public final class ComposeCoroutine extends SuspendLambda implements Function2 {
         // call using the captured input and options.
         switch (this.label) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Label 0 sends the Composer key, and label 3 sends the RootLayoutKey key.
                 return this.owner.config.handleKey(Composer.INSTANCE, this.input, this.options);
             case 1:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return this.owner.config.prepare(this.input, this.options);
             case 2:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return this.owner.config.restore(this.input, this.options);
             case 3:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return this.owner.config.handleKey(RootLayoutKey.INSTANCE, this.input, this.options);
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.owner.config.reset(this.input, this.options);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.ime2;
 
+import kotlin.text.StringsKt;
 import kotlin.Lazy;
 import java.util.Locale;
 import java.util.Set;
@@ -18,9 +19,9 @@ public abstract class CompositionUtils {
     public static final Set reservedChars;
 
     static {
-        pinyinKeys = StringUtils.toSet("1234567890-qwertyuiopasdfghjkl;zxcvbnm,./");
+        pinyinKeys = StringsKt.toSet("1234567890-qwertyuiopasdfghjkl;zxcvbnm,./");
         keyCache = kotlin.LazyKt.lazy(new TaskSupplier(27));
-        reservedChars = StringUtils.toSet("-._~:/?#[]!$&'()*+,;=%");
+        reservedChars = StringsKt.toSet("-._~:/?#[]!$&'()*+,;=%");
     }
 
     /**
@@ -88,8 +89,8 @@ public abstract class CompositionUtils {
         if (Intrinsics.areEqual(str, str2)) {
             return str3;
         }
-        if (IntParser.startsWith(str, str2, false)) {
-            return StringConcat.concat(StringUtils.drop(str2.length(), str), str3);
+        if (kotlin.text.StringsKt.startsWith(str, str2, false)) {
+            return StringConcat.concat(StringsKt.drop(str, str2.length()), str3);
         }
         // Only when all three strings agree on their lowercased letters are the letters of str
         // replaced in order by those of str3, with non-letters kept in place. For example,

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.p_2;
 import kotlin.ranges.RangesKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import support.HashMixer;
 import kotlin.text.StringsKt;
 

@@ -1,6 +1,6 @@
 package app.ime2;
 
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Timing record for one keyboard operation, in milliseconds.

@@ -1,5 +1,6 @@
 package app.ime2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.sequences.FilteringSequence;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,7 +32,7 @@ public final class LazyCollectionSupplier implements Function0 {
                 // Kind 0 lists the display text of every candidate entry, in entry order.
                 Iterable iterable = ((KeyboardInputCoordinatorState) this.source).candidateEntries;
                 iterable.getClass();
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((Candidate) it.next()).getDisplayText());

@@ -1,6 +1,6 @@
 package app.ime2;
 
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pairing a matched segment's text with how it matched; equality uses both fields.

@@ -1,7 +1,7 @@
 package app.ime2;
 
 import kotlin.jvm.functions.Function1;
-import intrinsics.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class PinyinNineKeyCodeReference extends FunctionReference implements Callback {
     /**

@@ -1,6 +1,6 @@
 package app.ime2;
 
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Token text with its score. The constructor rejects a null text.

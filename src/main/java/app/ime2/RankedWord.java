@@ -1,7 +1,7 @@
 package app.ime2;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import internal.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A word with its list rank and a precomputed lowercase form.

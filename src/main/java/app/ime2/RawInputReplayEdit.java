@@ -1,6 +1,6 @@
 package app.ime2;
 
-import internal.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of replaying raw input: the new snapshot and the cursor offset within rawInput.

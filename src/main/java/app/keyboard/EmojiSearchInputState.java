@@ -1,7 +1,7 @@
 package app.keyboard;
 
 import app.ime2.KeyboardInputCoordinatorState;
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import textfield.ComposingState;
 
 /**

@@ -15,7 +15,7 @@ import runtime.LongStateHolder;
 import runtime.MutableState2;
 import kotlinx.coroutines.CoroutineScope;
 import app.settings.HandlePosition;
-import ui.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

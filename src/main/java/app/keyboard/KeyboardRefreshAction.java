@@ -8,8 +8,8 @@ import runtime.LongStateHolder;
 import runtime.MutableState2;
 import kotlinx.coroutines.CoroutineScope;
 import app.settings.HandlePosition;
-import ui.Callback;
-import ui.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

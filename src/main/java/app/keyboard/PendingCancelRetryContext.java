@@ -1,6 +1,6 @@
 package app.keyboard;
 
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.voice2.SessionContextToken;
 import app.voice2.VoiceIntent;
 

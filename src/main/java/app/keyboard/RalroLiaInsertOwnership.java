@@ -23,7 +23,7 @@ public final class RalroLiaInsertOwnership {
          RalroLiaInsertOwnership obj = (RalroLiaInsertOwnership)other;
          // turn goes through a null-tolerant comparison, but hostText is dereferenced directly, so
          // a null hostText throws here.
-         if (internal.Equality.areEqual(this.turn, obj.turn) && this.textHostGeneration == obj.textHostGeneration && this.hostText.equals(obj.hostText)) {
+         if (kotlin.jvm.internal.Intrinsics.areEqual(this.turn, obj.turn) && this.textHostGeneration == obj.textHostGeneration && this.hostText.equals(obj.hostText)) {
             return true;
          }
       }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendContinuation extends ContinuationImpl {
    public internal.SharedRef flowState;
    public int label;
-   public internal.FlagHolder sessionState;
+   public kotlin.jvm.internal.Ref.BooleanRef sessionState;
    public java.lang.Object result;
    public final TextKeyboardCommandRunner runner;
 

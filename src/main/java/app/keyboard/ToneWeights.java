@@ -62,7 +62,7 @@ public final class ToneWeights implements kotlin.jvm.functions.Function1 {
         heights.getClass();
         // Fewer than seven height slots fails the requirement instead of drawing partial bars.
         if (heights.length >= 7) {
-            float progress = util.Clamp.mix(level, 0.0f, 1.0f);
+            float progress = kotlin.ranges.RangesKt.coerceIn(level, 0.0f, 1.0f);
             float rampSum = 0.0f;
             for (int i2 = 0; i2 < 7; i2++) {
                 float ramp = VoiceKeyboardComposables.ramp(i2);
@@ -81,13 +81,13 @@ public final class ToneWeights implements kotlin.jvm.functions.Function1 {
                     }
                     // Live weights fade in over progress 0.04 to 0.15; smooth is the smoothstep of
                     // that, e.g. progress 0.095 gives t 0.5 and smooth 0.5.
-                    float t = util.Clamp.mix((progress - 0.04f) / 0.11000001f, 0.0f, 1.0f);
+                    float t = kotlin.ranges.RangesKt.coerceIn((progress - 0.04f) / 0.11000001f, 0.0f, 1.0f);
                     float smooth = (3.0f - t * 2.0f) * (t * t);
                     float total = 0.0f;
                     float room = 0.0f;
                     for (int i4 = 0; i4 < 7; i4++) {
                         float ramp = VoiceKeyboardComposables.ramp(i4);
-                        float value = util.Clamp.mix((vis[i4] * smooth + ramp) * progress, 0.0f, 1.0f);
+                        float value = kotlin.ranges.RangesKt.coerceIn((vis[i4] * smooth + ramp) * progress, 0.0f, 1.0f);
                         heights[i4] = value;
                         total += value;
                         room += Math.max(0.0f, 1.0f - value);

@@ -4,9 +4,9 @@ import com.google.crypto.tink.shaded.protobuf.o1;
 
 import app.behavior.MotionSettings;
 import kotlin.Unit;
-import app.functions.Callback;
-import app.functions.Function2;
-import app.lambda.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.options.AdvanceState;
 import app.options.HorizontalSpacing;
 import app.options.VerticalSpacing;

@@ -1,9 +1,9 @@
 package app.lazy;
 
-import app.functions.Callback;
-import app.functions.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.items.CallbackWrapper;
-import app.lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.model.StateValue;
 import app.runtime.FlowStateReader;
 import app.runtime.MutableState2;

@@ -32,7 +32,7 @@ import ui.Modifier;
 import ui.Modifier2;
 import ui.VerticalAlignment;
 import app.upgrade.PricingPlan;
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.galvelix.welbenix.R;
 

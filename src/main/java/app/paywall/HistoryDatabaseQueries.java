@@ -464,12 +464,12 @@ public final class HistoryDatabaseQueries implements Callback {
                     // Backslashes are doubled before quotes are escaped. If the two steps were
                     // swapped, the backslash added in front of each quote would itself be doubled.
                     // For example, a"b becomes a\"b and a\b becomes a\\b.
-                    String escapedKey = StringsKt.replace(IntParser.replace(key, "\\", "\\\\"), "\"", "\\\"", false);
+                    String escapedKey = StringsKt.replace(StringsKt.replace(key, "\\", "\\\\", false), "\"", "\\\"", false);
                     value.getClass();
                     // The output is one JSON-style "key":"value" pair. The value gets the same
                     // two-step escaping as the key. Only backslash and double quote are handled in
                     // this branch, unlike the AsrUtils.escapeJson path in branch 24.
-                    return p_2.n("\"", escapedKey, "\":\"", StringsKt.replace(IntParser.replace(value, "\\", "\\\\"), "\"", "\\\"", false), "\"");
+                    return p_2.n("\"", escapedKey, "\":\"", StringsKt.replace(StringsKt.replace(value, "\\", "\\\\", false), "\"", "\\\"", false), "\"");
                 case 12:
                     SQLiteConnection sqlDatabase8 = (SQLiteConnection) obj;
                     sqlDatabase8.getClass();

@@ -30,7 +30,7 @@ import ui.Alignment;
 import ui.ComposedModifier;
 import ui.Modifier;
 import ui.Modifier2;
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five bodies share one text and click pair, chosen by variant. 0 draws LinkButton, 1

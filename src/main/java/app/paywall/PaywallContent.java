@@ -30,8 +30,8 @@ import graphics.ColorKt;
 
 import icons.WarningIcons;
 
-import internal.Equality;
-import internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 

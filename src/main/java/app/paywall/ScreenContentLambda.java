@@ -39,7 +39,7 @@ import ui.Modifier;
 import ui.Modifier2;
 import ui.VerticalAlignment;
 import unit.Density;
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object serves three composable bodies, chosen by kind: 0 draws the paywall footer

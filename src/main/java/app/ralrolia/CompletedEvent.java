@@ -1,6 +1,6 @@
 package app.ralrolia;
 
-import app.lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completed turn result with its continuation policy.

@@ -1,6 +1,6 @@
 package app.ralrolia;
 
-import app.lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.upgrade.QuotaDenial;
 
 /**

@@ -1,7 +1,7 @@
 package app.ralrolia;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import app.lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.history.Helpers;
 
 /**

@@ -1,7 +1,7 @@
 package app.ralrolia;
 
 import app.upgrade.QuotaDenial;
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes one failed turn; safeCode and quotaDenial may be null, and category is never null in

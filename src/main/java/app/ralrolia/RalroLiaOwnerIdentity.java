@@ -1,6 +1,6 @@
 package app.ralrolia;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.history.Helpers;
 
 /**

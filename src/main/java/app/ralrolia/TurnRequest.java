@@ -2,7 +2,7 @@ package app.ralrolia;
 
 import androidx.datastore.preferences.protobuf.p_2;
 import errors.ErrorLog;
-import app.lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**

@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewParent;
 
 import app.call.HttpCall;
-import app.callbacks.BiCallback;
-import app.callbacks.Callback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.components.ContextualService;
 import app.components.ServiceConfig;
 import app.context.ContextHolder;

@@ -20,7 +20,6 @@ import app.settings2.SettingsStore;
 import app.source.SourceFactory;
 import app.speech.AsrUtils;
 import app.speech.LogRedactor;
-import app.text.IntParser;
 import kotlin.text.StringsKt;
 import kotlin.text.Regex;
 import executor.MainThreadExecutor;
@@ -247,7 +246,7 @@ public final class ConfigSpec implements com.google.gson.internal.ObjectConstruc
         if (value != null && (trimmed = StringsKt.trim(value).toString()) != null) {
             trimmed = trimmed.toLowerCase(Locale.ROOT);
             trimmed.getClass();
-            normalized = IntParser.replace(trimmed, "-", "_");
+            normalized = StringsKt.replace(trimmed, "-", "_", false);
         } else {
             normalized = null;
         }
@@ -386,7 +385,7 @@ public final class ConfigSpec implements com.google.gson.internal.ObjectConstruc
         sb.append("\"translation_language\":\"" + AsrUtils.escapeJson(appSettings.translationLanguage) + "\"").append(',');
         sb.append("\"http_asr_fallback_enabled\":" + appSettings.httpAsrFallbackEnabled).append(',');
         // Entries are sorted before joining so the object's key order is stable between runs.
-        sb.append("\"language_variant_preferences\":".concat(CollectionsKt.joinToString(ListUtils.sortedWith((Iterable) ((Map) appSettings.languageVariantPreferences).entrySet(), new SortComparator(5)), ",", "{", "}", -1, "...", new HistoryDatabaseQueries(24))));
+        sb.append("\"language_variant_preferences\":".concat(CollectionsKt.joinToString(CollectionsKt.sortedWith((Iterable) ((Map) appSettings.languageVariantPreferences).entrySet(), new SortComparator(5)), ",", "{", "}", -1, "...", new HistoryDatabaseQueries(24))));
         sb.append(',');
         sb.append("\"dictation_punctuation_mode\":\"" + AsrUtils.escapeJson(appSettings.dictationPunctuationMode) + "\"");
         sb.append(',');

@@ -1,6 +1,6 @@
 package app.speech;
 
-import app.jvm.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 /**

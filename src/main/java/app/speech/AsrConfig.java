@@ -1,7 +1,7 @@
 package app.speech;
 
 import app.history.Helpers;
-import app.runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.datastore.preferences.protobuf.p_2;
 import java.util.List;
 import java.util.Map;

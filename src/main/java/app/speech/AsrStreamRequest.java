@@ -6,7 +6,7 @@ import app.history.Helpers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import java.util.UUID;
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable description of one streaming recognition request: session config, the audio chunk

@@ -1,6 +1,6 @@
 package app.speech;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Codec, sample rate and channel count of captured audio chunks. */
 public final class AudioChunkConfig {

@@ -1,6 +1,6 @@
 package app.speech;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.history.Helpers;
 
 /**

@@ -2,7 +2,7 @@ package app.speech;
 
 import java.util.Locale;
 import java.util.Set;
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 /**

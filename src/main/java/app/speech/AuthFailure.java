@@ -1,6 +1,6 @@
 package app.speech;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthFailure implements SyncMarker {
 

@@ -2,7 +2,7 @@ package app.speech;
 
 import androidx.datastore.preferences.protobuf.p_2;
 import wa.ResultUtils;
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of an authenticated call with the access token in use and the first unauthorized error

@@ -140,7 +140,7 @@ public final class ComposingInputSession implements NativeEngine {
         var selection = state.selection;
         // This is at most the last 96 characters before the selection start. For example, with the
         // cursor at 200 it is the text from 104 to 200.
-        return StringsKt.takeLast(StringUtils.take(TextRange.min(selection), text), 96);
+        return StringsKt.takeLast(StringsKt.take(text, TextRange.min(selection)), 96);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.speech;
 
-import app.runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.upgrade.QuotaDenial;
 import androidx.datastore.preferences.protobuf.p_2;
 

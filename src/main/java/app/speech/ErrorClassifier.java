@@ -5,7 +5,7 @@ import kotlin.collections.ArraysKt;
 import java.util.Collection;
 import java.util.Locale;
 import java.util.Set;
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**

@@ -1,4 +1,6 @@
 package app.speech;
+
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -12,7 +14,7 @@ public final class FlowContinuation extends ContinuationImpl {
     public int label;
     public tracking.RequestIdHolder requestIdHolder;
     public app.auth.AuthTokens tokens;
-    public concurrency.Lock lock;
+    public Mutex lock;
     public String token;
     public String identifier;
     public long startTime;

@@ -1,6 +1,6 @@
 package app.speech;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 public final class HistoryItemMatcher implements Callback {
     public static final HistoryItemMatcher INSTANCE = new HistoryItemMatcher();

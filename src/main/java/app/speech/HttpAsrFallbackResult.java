@@ -1,6 +1,6 @@
 package app.speech;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of the HTTP fallback: raw and refined text, their source, request ids and durations.

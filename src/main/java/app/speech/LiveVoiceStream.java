@@ -1,8 +1,8 @@
 package app.speech;
 
 import concurrency.LiveAudioTerminal;
-import concurrency.StreamSource;
-import intrinsics.Equality;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder pairing an audio chunk session with its live terminal and captured audio snapshot.
@@ -12,7 +12,7 @@ public final class LiveVoiceStream implements Marker2 {
     public final LiveAudioTerminal liveAudioTerminal;
     public final DispatchedAction capturedAudioSnapshot;
 
-    public LiveVoiceStream(AudioChunkSession session, StreamSource liveAudioTerminal, DispatchedAction capturedAudioSnapshot) {
+    public LiveVoiceStream(AudioChunkSession session, CompletableDeferred liveAudioTerminal, DispatchedAction capturedAudioSnapshot) {
         // The terminal must not be null; a null fails here with an exception.
         liveAudioTerminal.getClass();
         this.session = session;

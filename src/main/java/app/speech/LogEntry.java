@@ -1,6 +1,6 @@
 package app.speech;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A log record compared by value. The boxed status and ownership fields may be null.

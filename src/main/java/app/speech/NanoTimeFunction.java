@@ -1,7 +1,7 @@
 package app.speech;
 
-import app.functions.ClickAction;
-import app.jvm.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class NanoTimeFunction extends FunctionReference implements ClickAction {
    /**

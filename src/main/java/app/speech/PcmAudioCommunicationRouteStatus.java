@@ -1,6 +1,6 @@
 package app.speech;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of one attempt to route capture through a communication device.

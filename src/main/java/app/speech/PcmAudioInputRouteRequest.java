@@ -1,6 +1,6 @@
 package app.speech;
 
-import app.jvm.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type describing an input route request; device, requestedType and fallbackReason may be

@@ -1,7 +1,7 @@
 package app.speech;
 
 import app.history.Helpers;
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Start and length of a PCM span in milliseconds, with an optional next Ogg granule position.

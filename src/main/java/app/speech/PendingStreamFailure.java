@@ -3,7 +3,7 @@ package app.speech;
 import app.voice2.ErrorCategory;
 import app.voice2.FailureCode;
 import app.voice2.TranscriptionAudio;
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a streaming failure kept until it is reported; only category is required to be

@@ -2,7 +2,7 @@ package app.speech;
 
 import java.util.Iterator;
 import java.util.Map;
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**

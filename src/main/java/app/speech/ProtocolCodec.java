@@ -5,7 +5,7 @@ import app.support.PathBuilder;
 import app.upgrade.QuotaDenial;
 import app.voice2.ErrorCategory;
 import kotlin.collections.CollectionsKt;
-import compare.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import errors.Crash;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -138,7 +138,7 @@ public abstract class ProtocolCodec {
                 ArrayList words = normalizeWords(normalizeWords);
                 // The marker string is appended only to the joined context text, not to the
                 // hotword list.
-                String joinedWords = CollectionsKt.joinToString(CollectionUtils.plus(words, "XDICTA3F8MARKER"), "、", "", "", -1, "...", null);
+                String joinedWords = CollectionsKt.joinToString(CollectionsKt.plus(words, "XDICTA3F8MARKER"), "、", "", "", -1, "...", null);
                 final StringBuilder hotwords = new StringBuilder("{\"hotwords\":[");
                 int index = 0;
                 for (Object word : words) {

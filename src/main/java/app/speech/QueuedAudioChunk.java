@@ -1,6 +1,6 @@
 package app.speech;
 
-import app.runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.Objects;
 

@@ -1,7 +1,7 @@
 package app.speech;
 
 import kotlinx.coroutines.Job;
-import concurrent.StreamSource;
+import kotlinx.coroutines.CompletableDeferred;
 import java.util.ArrayList;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import lang.Counter;
@@ -20,7 +20,7 @@ public final class RecognizeContinuation2 extends ContinuationImpl {
 
     public AudioChunkSession chunkSession;
 
-    public StreamSource source;
+    public CompletableDeferred source;
 
     public Counter counter;
 

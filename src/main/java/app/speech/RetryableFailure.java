@@ -5,7 +5,7 @@ import app.voice2.ErrorCategory;
 import app.voice2.FailureCode;
 import app.voice2.TranscriptionAudio;
 import app.voice.SessionDiagnostics;
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A transcription failure, compared by value. Category and message are required. The other fields

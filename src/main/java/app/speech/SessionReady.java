@@ -1,7 +1,7 @@
 package app.speech;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value result reporting that a session is ready; equality covers all four fields.

@@ -8,7 +8,7 @@ import app.flow2.AccountSyncCoroutine;
 import app.voice2.TranscriptionAudio;
 import app.voice2.TranscriptionRequest;
 import app.voice2.TranscriptionRunner;
-import callback.Callback;
+import kotlin.jvm.functions.Function1;
 import context.ContextProbe;
 import handlers.CallbackHandler;
 import repository.HistoryRepository;

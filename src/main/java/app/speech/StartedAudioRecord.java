@@ -1,7 +1,7 @@
 package app.speech;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import app.jvm.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.voice2.VoiceCaptureStartupDiagnostics;
 
 /**

@@ -37,7 +37,7 @@ import region.ReadCursor;
 import region.RegionInfo;
 import region.RegionSource;
 import kotlin.ResultKt;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import streams.ReaderUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.Charsets;

@@ -14,10 +14,10 @@ public final class StateMachineContinuation extends ContinuationImpl {
     public int label;
     public kotlin.jvm.internal.Ref.BooleanRef flag;
     public AsrStreamRequest request;
-    public jvm.ValueRef currentRef;
-    public jvm.ValueRef previousRef;
-    public jvm.ValueRef pendingRef;
-    public jvm.ValueRef lastRef;
+    public kotlin.jvm.internal.Ref.ObjectRef currentRef;
+    public kotlin.jvm.internal.Ref.ObjectRef previousRef;
+    public kotlin.jvm.internal.Ref.ObjectRef pendingRef;
+    public kotlin.jvm.internal.Ref.ObjectRef lastRef;
     public ArrayDeque queue;
     public AsrWebSocketSession session;
     public EchoBuffer echoBuffer;

@@ -2,7 +2,7 @@ package app.speech;
 
 import androidx.datastore.preferences.protobuf.p_2;
 import app.ralrolia.ContinuationPolicy;
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value record of a finished turn; sessionId, turnId and continuation must be non-null since

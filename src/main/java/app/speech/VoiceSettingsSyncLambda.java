@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import util.FlagHolder;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -42,7 +42,7 @@ import app.fs.Path;
 import app.fs.ZipFileSystem;
 import app.fs.ZipInput;
 import app.fs.ZipSource;
-import app.function.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.holder.Holder;
 import app.ime.ImeHost;
 import app.input.StringContinuation;
@@ -64,8 +64,8 @@ import app.node.NodeUtils;
 import app.overscroll.OverscrollState;
 import app.prefetch2.PrefetchState;
 import app.resources.ResourceFilter;
-import app.runtime.Equality;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.runtime.ListConverter;
 import app.serialization.EventSerializer;
 import app.settings3.ConfigSpec;
@@ -78,7 +78,6 @@ import app.state.RecomposerState;
 import app.state.RememberedValue;
 import app.state.ValueList;
 import app.task2.TaskItem;
-import app.text.IntParser;
 import kotlin.text.StringsKt;
 import app.toggle.ToggleEvent;
 import app.toggle.ToggleHolder;
@@ -210,7 +209,7 @@ public final class DispatchLambda extends Lambda implements ClickAction {
                     Pair pair = null;
                     // Only jars on the local file system are handled. Other manifest URLs yield no
                     // pair and are dropped.
-                    if (IntParser.startsWith(text, "jar:file:", false)) {
+                    if (StringsKt.startsWith(text, "jar:file:", false)) {
                         // The search for "!" starts at index 6, inside the "jar:file:" prefix, and
                         // the substring drops the leading "jar:". For example,
                         // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" gives "file:/a/b.jar".

@@ -1,7 +1,7 @@
 package app.update;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import core.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for an update that passed manifest validation; the sha256 is stored lower-cased in

@@ -1,7 +1,7 @@
 package app.update;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import core.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result.Failure;
 import kotlin.text.StringsKt;
 import kotlin.text.Regex;

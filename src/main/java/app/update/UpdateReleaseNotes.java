@@ -1,7 +1,7 @@
 package app.update;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import core.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Localised release notes; any language may be null and the no-argument constructor leaves all of

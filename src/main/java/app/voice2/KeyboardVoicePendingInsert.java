@@ -1,6 +1,6 @@
 package app.voice2;
 
-import app.lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pending text insert or replace, tied to the input context revision current when it was created.

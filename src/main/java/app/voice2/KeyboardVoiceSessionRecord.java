@@ -1,8 +1,8 @@
 package app.voice2;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
-import app.lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keyboard voice session record.

@@ -1,7 +1,7 @@
 package app.voice2;
 
 import app.upgrade.QuotaFailurePresentation;
-import app.util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observable state of a keyboard voice session: microphone phase/status and attached/detached

@@ -1,6 +1,6 @@
 package app.voice2;
 
-import app.util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The base URL and source used for one LLM operation.

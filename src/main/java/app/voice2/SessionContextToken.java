@@ -1,7 +1,7 @@
 package app.voice2;
 
 import app.history.Helpers;
-import app.lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of the input context a session was bound to; equality includes the revision, so a newer

@@ -3,8 +3,8 @@ package app.voice2;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.functions.Callback;
-import app.functions.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.keyboard.EngineResultHandler;
 import app.keyboard.ReferenceSupplier;
 

@@ -10,7 +10,6 @@ import kotlin.collections.EmptyList;
 import app.errors.Crash;
 import app.history.Helpers;
 import app.speech.ResultMapper;
-import app.text.IntParser;
 import kotlin.text.StringsKt;
 import kotlin.text.Regex;
 
@@ -184,7 +183,7 @@ public abstract class TranscriptionText {
      */
     public static String normalizeText(String text) {
         if (text != null) {
-            String process1 = IntParser.replace(text, "\r\n", "\n");
+            String process1 = StringsKt.replace(text, "\r\n", "\n", false);
             String process2 = process1.replace('\r', '\n');
             List process3 = StringsKt.split(process2, new char[]{'\n'}, false, 0);
             String process4 = CollectionsKt.joinToString(process3, "\n", "", "", -1, "...", new ResultMapper(22));

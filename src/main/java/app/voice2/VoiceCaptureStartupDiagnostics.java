@@ -1,6 +1,6 @@
 package app.voice2;
 
-import app.util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Timings and routing facts gathered while audio capture starts. Every field may be null, meaning

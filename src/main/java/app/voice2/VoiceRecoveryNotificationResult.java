@@ -1,6 +1,6 @@
 package app.voice2;
 
-import app.util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Whether a voice-recovery notification was posted, and why not if it wasn't. */
 public final class VoiceRecoveryNotificationResult {

@@ -3,7 +3,7 @@ package androidx.compose.ui.platform;
 
 public class AndroidComposeView {
     public void E(Object p0, int p1, Object p2, boolean p3) {
-        
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3});
     }
     public static Class F0;
     public void clearFocus() {
@@ -19,7 +19,7 @@ public class AndroidComposeView {
         return false;
     }
     public void removeCallbacks(Object p0) {
-        
+        runtime.ComposeRoot.emit(new Object[] {p0});
     }
     public android.view.MotionEvent t0;
     public q3.d_2 u() {

@@ -24,7 +24,7 @@ public final class AudioReference {
                 AudioReference audioReference = (AudioReference) other;
                 // Two references are equal only when all four fields match. Null referenceKey or
                 // byteCount values match each other.
-                if (runtime.Equality.areEqual(this.recordId, audioReference.recordId) && this.path.equals(audioReference.path) && runtime.Equality.areEqual(this.referenceKey, audioReference.referenceKey) && runtime.Equality.areEqual(this.byteCount, audioReference.byteCount)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.recordId, audioReference.recordId) && this.path.equals(audioReference.path) && kotlin.jvm.internal.Intrinsics.areEqual(this.referenceKey, audioReference.referenceKey) && kotlin.jvm.internal.Intrinsics.areEqual(this.byteCount, audioReference.byteCount)) {
                     return true;
                 }
             }

@@ -7,7 +7,7 @@ import app.upgrade.QuotaDenial;
 import app.voice2.ErrorCategory;
 import app.voice2.FailureCode;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A failed recognition. category must not be null. message, code and quotaDenial may be null.

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.p_2;
 
 import app.history.Helpers;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A successful recognition: the selected text, the spoken instruction, and the text that replaces
