@@ -61,7 +61,7 @@ def kotlinc(files, java, cp, tmp):
 
 
 def main():
-    cp = open('target/cp.txt').read().strip()
+    cp = open('target/cp.txt').read().strip() + os.pathsep + 'target/aar-classes'
     java = sources('java')
     kotlin = sources('kt')
     allj = list(java)

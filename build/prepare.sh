@@ -2,7 +2,8 @@
 # Prepares the build, run by Maven in generate-sources:
 # - R and the resource package from src/main/res (Debian's aapt, linked against its framework-res),
 #   and the test_config.properties through which Robolectric finds them;
-# - the classes of the AARs that maven-dependency-plugin copied to target/aars, into target/classes;
+# - the classes of the AARs that maven-dependency-plugin copied to target/aars, into target/classes
+#   (for Maven) and target/aar-classes (for the Kotlin compiler and build/closure.py);
 # - target/included-java: the Java files of src/main/java and stubs/ that are in the build, that
 #   is all of them less those listed in build/java-excluded.txt;
 # - the Kotlin files listed in build/kotlin-sources.txt, compiled into target/classes;
@@ -10,7 +11,7 @@
 set -e
 cd "$(dirname "$0")/.."
 FW=/usr/share/android-framework-res/framework-res.apk
-mkdir -p target/generated-sources/r target/classes target/test-classes/com/android/tools
+mkdir -p target/generated-sources/r target/classes target/aar-classes target/test-classes/com/android/tools
 aapt package -f -m --auto-add-overlay -J target/generated-sources/r -M src/main/AndroidManifest.xml \
   -S src/main/res -I "$FW" -F target/resources.ap_
 cat > target/test-classes/com/android/tools/test_config.properties <<PROPS
@@ -25,7 +26,10 @@ for aar in target/aars/*.aar; do
   [ -f "$stamp" ] && continue
   rm -rf target/aar-tmp && mkdir -p target/aar-tmp
   unzip -q -o "$aar" classes.jar -d target/aar-tmp 2>/dev/null || true
-  [ -f target/aar-tmp/classes.jar ] && unzip -q -o target/aar-tmp/classes.jar -d target/classes -x 'META-INF/*'
+  if [ -f target/aar-tmp/classes.jar ]; then
+    unzip -q -o target/aar-tmp/classes.jar -d target/classes -x 'META-INF/*'
+    unzip -q -o target/aar-tmp/classes.jar -d target/aar-classes -x 'META-INF/*'
+  fi
   touch "$stamp"
 done
 
@@ -39,7 +43,7 @@ done
 grep -v '^#' build/kotlin-sources.txt | grep . > target/kotlin-sources.txt || true
 if [ -s target/kotlin-sources.txt ]; then
   java -Xmx4g -cp "target/kotlinc/*" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -no-stdlib -no-reflect \
-    -jvm-target 17 -classpath "$(cat target/cp.txt)" -d target/classes \
+    -jvm-target 17 -classpath "$(cat target/cp.txt):target/aar-classes" -d target/classes \
     target/included-java target/generated-sources/r @target/kotlin-sources.txt
 fi
 

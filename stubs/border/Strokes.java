@@ -3,6 +3,7 @@ package border;
 
 public class Strokes {
     public static Object stroke(float p0, Object p1) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
 }

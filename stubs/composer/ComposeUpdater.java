@@ -6,6 +6,7 @@ public class ComposeUpdater {
         runtime.ComposeRoot.emit(new Object[] {p0, p1, p2});
     }
     public static Object stateOf(Object p0, Object p1) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
     public static int updateChangedFlags(int p0) {

@@ -6,6 +6,7 @@ public class ComposerHelpers {
         return null;
     }
     public static Object updateCompositeKeyHash(int p0, Object p1, int p2, Object p3) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3});
         return null;
     }
 }

@@ -3,6 +3,7 @@ package d2;
 
 public class a0_2 {
     public static Object a(Object p0, Object p1) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
 }

@@ -4,6 +4,7 @@ package d2;
 public class b0_2 {
     public static d2.b0_2 a;
     public Object b(Object p0, boolean p1) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
 }

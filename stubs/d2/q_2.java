@@ -3,6 +3,7 @@ package d2;
 
 public class q_2 {
     public static Object a(Object p0, Object p1, int p2) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2});
         return null;
     }
     public static h4.f0_2 e(Object p0, boolean p1) {

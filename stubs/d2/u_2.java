@@ -6,6 +6,7 @@ public class u_2 {
         return null;
     }
     public Object b(Object p0, Object p1) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
 }

@@ -3,6 +3,7 @@ package draw;
 
 public class AlphaModifiers {
     public static Object alpha(Object p0, float p1) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
 }

@@ -7,6 +7,7 @@ public class h_2 {
         return null;
     }
     public static Object d(long p0, Object p1) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
     public h_2(long p0) {

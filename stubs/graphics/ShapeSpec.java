@@ -3,6 +3,7 @@ package graphics;
 
 public class ShapeSpec {
     public Object createOutline(long p0, Object p1, Object p2) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2});
         return null;
     }
 }

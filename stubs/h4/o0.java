@@ -9,9 +9,11 @@ public class o0 {
         runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3});
     }
     public static Object f(Object p0, Object p1, Object p2, Object p3) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3});
         return null;
     }
     public static Object f(Object p0, Object p1, int p2, Object p3) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3});
         return null;
     }
     public static void f(Object p0, Object p1, int p2, int p3) {

@@ -3,6 +3,7 @@ package h4;
 
 public class v0_2 {
     public static Object d(Object p0) {
+        runtime.ComposeRoot.emit(new Object[] {p0});
         return null;
     }
     public static float e(Object p0) {

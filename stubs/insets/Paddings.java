@@ -3,6 +3,7 @@ package insets;
 
 public class Paddings {
     public Object start(Object p0) {
+        runtime.ComposeRoot.emit(new Object[] {p0});
         return null;
     }
 }

@@ -4,6 +4,7 @@ package layout;
 public class RowScopeImpl {
     public static layout.RowScopeImpl INSTANCE;
     public Object weight(Object p0, float p1, boolean p2) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2});
         return null;
     }
 }

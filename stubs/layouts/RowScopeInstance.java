@@ -4,6 +4,7 @@ package layouts;
 public class RowScopeInstance {
     public static layouts.RowScopeInstance INSTANCE;
     public Object weight(Object p0, float p1, boolean p2) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2});
         return null;
     }
 }

@@ -3,6 +3,7 @@ package material;
 
 public class ProgressIndicators {
     public static Object circular(float p0, int p1, int p2, int p3, Object p4, long p5, Object p6, Object p7) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3, p4, p5, p6, p7});
         return null;
     }
     public static void circular(int p0, int p1, int p2, int p3, long p4, long p5, Object p6, Object p7) {

@@ -3,12 +3,15 @@ package nc;
 
 public class d_2 {
     public static Object H(Object p0, Object p1) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
     public static Object I(Object p0, Object p1) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
     public static Object M(int p0, Object p1, Object p2) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2});
         return null;
     }
     public static String N(Object p0, Object p1) {
@@ -21,12 +24,15 @@ public class d_2 {
         runtime.ComposeRoot.emit(new Object[] {p0, p1});
     }
     public static Object j(Object p0, Object p1) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
     public static Object k(Object p0, Object p1) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
     public static Object k(Object p0, int p1) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
     public static Object k(boolean p0, boolean p1) {
@@ -45,6 +51,7 @@ public class d_2 {
         return null;
     }
     public static Object x(Object p0, Object p1) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
     public static Object z() {

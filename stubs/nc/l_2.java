@@ -3,6 +3,7 @@ package nc;
 
 public class l_2 {
     public static Object K(Object p0) {
+        runtime.ComposeRoot.emit(new Object[] {p0});
         return null;
     }
     public void M(boolean p0) {

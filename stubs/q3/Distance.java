@@ -19,6 +19,7 @@ public class Distance {
     }
     public Object packedValue;
     public static Object plus(long p0, Object p1) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
     public static float xOf(long p0) {

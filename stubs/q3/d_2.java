@@ -3,6 +3,7 @@ package q3;
 
 public class d_2 {
     public Object D(Object p0, boolean p1) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
     public boolean a(long p0) {
@@ -26,6 +27,7 @@ public class d_2 {
         return false;
     }
     public static Object rememberUpdatedState(Object p0, Object p1) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
     public d_2(float p0, float p1, float p2, float p3) {

@@ -3,6 +3,7 @@ package r3;
 
 public class e_2 {
     public static Object a(Object p0) {
+        runtime.ComposeRoot.emit(new Object[] {p0});
         return null;
     }
 }

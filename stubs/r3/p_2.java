@@ -13,12 +13,14 @@ public class p_2 {
         return null;
     }
     public static Object n(Object p0, long p1) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
     public static float r(long p0) {
         return 0;
     }
     public static Object w(Object p0) {
+        runtime.ComposeRoot.emit(new Object[] {p0});
         return null;
     }
 }

@@ -3,12 +3,14 @@ package resources;
 
 public class StringResources {
     public static Object compare(Object p0, Object p1) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
     public static Object compare(int p0, int p1) {
         return null;
     }
     public static Object computeEdit(Object p0, Object p1, Object p2) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2});
         return null;
     }
     public static vector.Brush errorIcon() {
@@ -21,6 +23,7 @@ public class StringResources {
         return null;
     }
     public static Object maxOf(Object p0, Object p1) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
     public static String stringResource(Object p0, Object p1) {

@@ -166,6 +166,36 @@ public final class ComposeRoot {
         return null;
     }
 
+    /** The composer of the composition running on this thread (for Kotlin composables, which take none). */
+    public static ComposerImpl currentComposer() {
+        ComposeRoot r = CURRENT.get();
+        if (r == null) {
+            throw new IllegalStateException("not composing");
+        }
+        return r.composer;
+    }
+
+    /** Opens a node for a Kotlin composable: its modifier, text and click handler. */
+    public static void beginNode(Object modifier, String text, Object onClick) {
+        ComposerImpl c = currentComposer();
+        c.startNode();
+        c.useNode();
+        Node n = c.currentNode();
+        if (modifier != null) {
+            n.set(modifier);
+        }
+        if (text != null) {
+            n.text = text;
+        }
+        if (onClick != null) {
+            n.onClick = onClick;
+        }
+    }
+
+    public static void endNode() {
+        currentComposer().endNode();
+    }
+
     /** The compositions made so far, newest last. */
     public static List<ComposeRoot> all() {
         synchronized (ALL) {
@@ -205,10 +235,14 @@ public final class ComposeRoot {
             }
         }
         for (Object a : args) {
-            if (a instanceof kotlin.jvm.functions.Function3) {
-                invoke3(a, null, c, 0);
-            } else if (a instanceof kotlin.jvm.functions.Function2) {
-                invoke2(a, c, 0);
+            try {
+                if (a instanceof kotlin.jvm.functions.Function3) {
+                    invoke3(a, null, c, 0);
+                } else if (a instanceof kotlin.jvm.functions.Function2) {
+                    invoke2(a, c, 0);
+                }
+            } catch (ClassCastException notContent) {
+                // a lambda of another kind (a suspend block, a callback): not content
             }
         }
         c.endNode();

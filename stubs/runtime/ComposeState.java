@@ -13,7 +13,8 @@ public class ComposeState implements y2.State, y2.z1_2, y2.t0_2, y2.MutableState
         runtime.State, runtime.State2, runtime.MutableState, runtime.MutableState2, runtime.SnapshotState, runtime.ReadableState, runtime.IntState,
         runtime.LongStateHolder, runtime.FloatStateHolder, runtime.ValueState, runtime.MutableValue, compose.MutableState, compose.MutableState2,
         compose.DerivedState, compose.LongStateHolder, composer.MutableState2, composer.SnapshotState, y2.FlowStateReader, runtime.FlowStateReader,
-        compose.FlowStateReader, androidx.compose.runtime.State, androidx.compose.runtime.MutableState, androidx.compose.runtime.MutableLongState {
+        compose.FlowStateReader, androidx.compose.runtime.MutableState, androidx.compose.runtime.MutableLongState, androidx.compose.runtime.MutableIntState,
+        androidx.compose.runtime.MutableFloatState {
     private Object value;
     private final kotlin.jvm.functions.Function0<?> calculation;
 
@@ -200,12 +201,14 @@ public class ComposeState implements y2.State, y2.z1_2, y2.t0_2, y2.MutableState
         @SuppressWarnings("unchecked")
         public void onRemembered() {
             if (block instanceof kotlin.jvm.functions.Function1) {
-                result = ((kotlin.jvm.functions.Function1<Object, Object>) block).invoke(new Object());
+                result = ((kotlin.jvm.functions.Function1<Object, Object>) block).invoke(new androidx.compose.runtime.DisposableEffectScope());
             }
         }
 
         public void onForgotten() {
-            if (result != null) {
+            if (result instanceof androidx.compose.runtime.DisposableEffectResult) {
+                ((androidx.compose.runtime.DisposableEffectResult) result).dispose();
+            } else if (result != null) {
                 try {
                     result.getClass().getMethod("dispose").invoke(result);
                 } catch (ReflectiveOperationException ignored) {

@@ -9,6 +9,7 @@ public class RuntimeFunctions {
         runtime.ComposeRoot.emit(new Object[] {p0, p1, p2});
     }
     public static Object createCompositionCoroutineScope(Object p0) {
+        runtime.ComposeRoot.emit(new Object[] {p0});
         return null;
     }
     public static runtime.ComposeState rememberUpdatedState(Object p0, Object p1) {

@@ -3,6 +3,7 @@ package runtime;
 
 public class RuntimeHelpers {
     public static Object mutableStateOf(Object p0, Object p1) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
 }

@@ -9,6 +9,7 @@ public class SessionHelper {
         runtime.ComposeRoot.emit(new Object[] {p0, p1});
     }
     public static Object setCustomActions(Object p0, Object p1) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
     public static void setDisabled(Object p0) {

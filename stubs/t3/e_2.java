@@ -6,6 +6,7 @@ public class e_2 {
         runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3, p4, p5, p6});
     }
     public static Object L(Object p0, long p1, float p2, Object p3, Object p4, int p5) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3, p4, p5});
         return null;
     }
     public Object O() {

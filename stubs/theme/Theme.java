@@ -15,6 +15,7 @@ public class Theme {
         return 0;
     }
     public static Object iconBackground(Object p0) {
+        runtime.ComposeRoot.emit(new Object[] {p0});
         return null;
     }
     public static long iconSurface(Object p0) {
@@ -24,6 +25,7 @@ public class Theme {
         runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3, p4, p5, p6, p7});
     }
     public static Object outlineColor(Object p0) {
+        runtime.ComposeRoot.emit(new Object[] {p0});
         return null;
     }
     public static long primaryText(Object p0) {
@@ -33,6 +35,7 @@ public class Theme {
         return 0;
     }
     public static Object subtleOutline(Object p0) {
+        runtime.ComposeRoot.emit(new Object[] {p0});
         return null;
     }
     public static void textButton(Object p0, Object p1, Object p2, float p3, float p4, long p5, long p6, Object p7, Object p8, int p9, int p10) {

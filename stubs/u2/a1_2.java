@@ -3,15 +3,18 @@ package u2;
 
 public class a1_2 {
     public static Object a(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, long p7, long p8, long p9, long p10, float p11, Object p12, Object p13, int p14, int p15) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15});
         return null;
     }
     public static Object c(Object p0, float p1, long p2, Object p3, int p4, int p5) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3, p4, p5});
         return null;
     }
     public static void d(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, int p6, int p7) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3, p4, p5, p6, p7});
     }
     public static Object g(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8, int p9) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3, p4, p5, p6, p7, p8, p9});
         return null;
     }
 }

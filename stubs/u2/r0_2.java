@@ -3,6 +3,7 @@ package u2;
 
 public class r0_2 {
     public static Object b(Object p0, Object p1, Object p2, long p3, Object p4, int p5, int p6) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3, p4, p5, p6});
         return null;
     }
 }

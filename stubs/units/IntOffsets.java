@@ -3,6 +3,7 @@ package units;
 
 public class IntOffsets {
     public static Object plus(long p0, Object p1) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
 }

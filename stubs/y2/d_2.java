@@ -6,6 +6,7 @@ public class d_2 {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined());
     }
     public static Object J(Object p0, Object p1, Object p2) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2});
         return null;
     }
     public static runtime.ComposeState O(int p0) {
@@ -21,6 +22,7 @@ public class d_2 {
         return new runtime.ComposeState(p0);
     }
     public static Object S(Object p0, Object p1, Object p2, Object p3, Object p4, int p5) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3, p4, p5});
         return null;
     }
     public static runtime.ComposeState W(Object p0, Object p1) {
@@ -36,6 +38,7 @@ public class d_2 {
         runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3});
     }
     public static Object e(Object p0, float p1) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
     public static int e0(int p0) {
@@ -45,6 +48,7 @@ public class d_2 {
         runtime.ComposeState.disposable(p0 instanceof Object[] ? (Object[]) p0 : new Object[] {p0}, p1, p2);
     }
     public static Object g(Object p0, float p1) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
     public static void h(Object p0, Object p1, Object p2, Object p3) {
@@ -72,6 +76,7 @@ public class d_2 {
         return runtime.ComposeState.rememberUpdated(p0, p1);
     }
     public static Object s(Object p0, float p1) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
     public static int updateChangedFlags(int p0) {

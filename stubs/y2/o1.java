@@ -6,6 +6,7 @@ public class o1 {
     public int g;
     public boolean h;
     public Object j(Object p0, int p1) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
 }

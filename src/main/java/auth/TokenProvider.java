@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.play_billing.v_2;
+import androidx.security.crypto.MasterKey;
 
 
 import kotlin.jvm.functions.Function0;
 
-import secure.EncryptedPrefs;
+import androidx.security.crypto.EncryptedSharedPreferences;
 
 import app.auth.AuthTokens;
 
@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
  * Each kind lazily supplies one value for the store: 0 the encrypted prefs, 1 the restored token
  * flow, 2 the access token, and others the account id.
  */
-public final class TokenProvider implements ClickAction {
+public final class TokenProvider implements Function0 {
     public final int kind;
     public final AuthTokenStore store;
     public TokenProvider(final AuthTokenStore store, final int kind) {
@@ -32,11 +32,11 @@ public final class TokenProvider implements ClickAction {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-				// Opens the encrypted "flow_auth_tokens" file with key material from v_2.
+				// Opens the encrypted "flow_auth_tokens" file with an AES256-GCM master key.
 				final Context context;
-				final v_2 v = new v_2(context = this.store.context);
-				v.h();
-				return EncryptedPrefs.create(context, "flow_auth_tokens", v.c());
+				final MasterKey.Builder v = new MasterKey.Builder(context = this.store.context);
+				v.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
+				return EncryptedSharedPreferences.create(context, "flow_auth_tokens", v.build(), EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
             case 1:
 				final SharedPreferences prefs = this.store.getPreferences();
 				// Tokens are restored only when both access and refresh tokens are present and not

@@ -2,7 +2,7 @@ package clipboard;
 
 import androidx.datastore.preferences.protobuf.p_2;
 
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one clipboard history item; equality covers all four fields.

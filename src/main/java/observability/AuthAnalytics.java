@@ -13,13 +13,13 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import failures.Crash;
+import errors.Crash;
 
 import java.util.Locale;
 import java.util.Map;
 
 import app.auth.AuthSupportFailure;
-import session.NetworkStage;
+import app.auth.NetworkStage;
 
 import app.speech.FlowContinuation;
 import app.speech.RequestContinuation;
@@ -108,7 +108,7 @@ public final class AuthAnalytics {
         } else if (actionOrdinal == 1) {
             actionName = "expand";
         } else {
-            Crash.noBranch();
+            Crash.noWhenBranchMatched();
             return null;
         }
         final Pair actionPair = new Pair("action", actionName);
@@ -125,7 +125,7 @@ public final class AuthAnalytics {
         } else if (stateOrdinal == 3) {
             voiceStateName = "other";
         } else {
-            Crash.noBranch();
+            Crash.noWhenBranchMatched();
             return null;
         }
         final Map mapOf = MapsKt.mapOf(

@@ -23,7 +23,7 @@ public interface ObservabilityClient {
 	/**
 	 * Like track, but the block supplies data lazily, and the call may suspend.
 	 */
-	public abstract Object trackAsync(String name, Map attributes, ClickAction block, ContinuationImpl continuation);
+	public abstract Object trackAsync(String name, Map attributes, Function0 block, ContinuationImpl continuation);
 
     /**
      * Time used to stamp events; its unit depends on the implementation.

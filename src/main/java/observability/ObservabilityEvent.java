@@ -44,7 +44,7 @@ public final class ObservabilityEvent {
 			if (o instanceof ObservabilityEvent) {
 				final ObservabilityEvent that = (ObservabilityEvent)o;
 				// Events are equal when their type, name and attributes all match.
-				return type == that.type && Equality.areEqual(this.name, that.name) && Equality.areEqual(this.attributes, that.attributes);
+				return type == that.type && Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.attributes, that.attributes);
 			}
 			return false;
 		}

@@ -81,7 +81,7 @@ import x1.y0_2;
 
 import x3.f_2;
 
-import app.flow4.m_2;
+import kotlin.collections.CollectionsKt;
 import app.flow4.t_2;
 
 import y2.a1_2;
@@ -325,7 +325,7 @@ public abstract class ResultUtils {
         }
         // Lines keep a fixed order: the usage or generic text, then the reset time, then the
         // history note. They are handed to m_2.B0 with a newline separator.
-        return m_2.B0(kotlin.collections.CollectionsKt.build(lines), "\n", null, null, null, 62);
+        return CollectionsKt.joinToString(kotlin.collections.CollectionsKt.build(lines), "\n", "", "", -1, "...", null);
     }
 
     public static void invokeWithNull(SendChannel job) {
@@ -838,13 +838,13 @@ public abstract class ResultUtils {
             }
             long total;
             if (distances.size() == 1) {
-                total = ((q3.c_2) m_2.w0(distances)).a_2;
+                total = ((q3.c_2) CollectionsKt.first(distances)).a_2;
             } else {
                 if (distances.isEmpty()) {
                     a3.f_2.x("Empty collection can't be reduced.");
                     return false;
                 }
-                Object sum = m_2.w0(distances);
+                Object sum = CollectionsKt.first(distances);
                 int lastIndex = distances.size() - 1;
                 for (int index = 1; index <= lastIndex; index++) {
                     long next = ((q3.c_2) distances.get(index)).a_2;
@@ -1311,7 +1311,7 @@ public abstract class ResultUtils {
             }
         }
         List parts = kotlin.text.StringsKt.split(normalized, new String[]{"@"}, false, 0);
-        String domain = (String) m_2.y0(1, parts);
+        String domain = (String) CollectionsKt.getOrNull(parts, 1);
         if (domain == null) {
             domain = "";
         }

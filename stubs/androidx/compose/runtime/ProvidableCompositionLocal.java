@@ -1,6 +1,5 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package androidx.compose.runtime;
 
-public interface ProvidableCompositionLocal {
-    runtime.ProvidedValueImpl provides(Object value);
+public interface ProvidableCompositionLocal<T> extends CompositionLocal<T> {
 }

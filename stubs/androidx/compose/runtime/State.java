@@ -1,13 +1,6 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package androidx.compose.runtime;
 
-public interface State {
-    Object getValue();
-    void setValue(Object v);
-    long getLongValue();
-    void setLongValue(long v);
-    int getIntValue();
-    void setIntValue(int v);
-    float getFloatValue();
-    void setFloatValue(float v);
+public interface State<T> {
+    T getValue();
 }

@@ -51,7 +51,7 @@ import app.ime2.ChineseVariant;
 import app.ime2.ImeSession;
 import app.ime2.InputMethod;
 
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.sentry.internal.debugmeta.UpdateManifestLoader;
 

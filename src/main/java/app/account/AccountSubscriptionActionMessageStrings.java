@@ -25,8 +25,8 @@ public final class AccountSubscriptionActionMessageStrings {
         if (this == other) return true;
         if (!(other instanceof AccountSubscriptionActionMessageStrings)) return false;
         AccountSubscriptionActionMessageStrings that = (AccountSubscriptionActionMessageStrings) other;
-        if (!Equality.areEqual(this.signInRequired, that.signInRequired)) return false;
-        if (!Equality.areEqual(this.failed, that.failed)) return false;
+        if (!Intrinsics.areEqual(this.signInRequired, that.signInRequired)) return false;
+        if (!Intrinsics.areEqual(this.failed, that.failed)) return false;
         return true;
     }
 

@@ -14,15 +14,15 @@ import runtime.Composer;
 public final class AccountSubscriptionContent implements Function2 {
     public final int kind;
     public final AccountSubscriptionUiState uiState;
-    public final ClickAction onUpgrade;
+    public final Function0 onUpgrade;
     public final boolean isEnabled;
-    public final ClickAction onAction;
-    public final Callback onSelect;
+    public final Function0 onAction;
+    public final Function1 onSelect;
 
     /**
      * The value argument is accepted but not stored.
      */
-    public AccountSubscriptionContent(AccountSubscriptionUiState uiState, ClickAction onUpgrade, boolean isEnabled, ClickAction onAction, Callback onSelect, int value, int kind) {
+    public AccountSubscriptionContent(AccountSubscriptionUiState uiState, Function0 onUpgrade, boolean isEnabled, Function0 onAction, Function1 onSelect, int value, int kind) {
         this.kind = kind;
         this.uiState = uiState;
         this.onUpgrade = onUpgrade;

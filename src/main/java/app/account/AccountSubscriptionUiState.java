@@ -59,7 +59,7 @@ public final class AccountSubscriptionUiState {
         AccountSubscriptionUiState that = (AccountSubscriptionUiState) other;
         if (this.isActive != that.isActive) return false;
         if (this.isInGracePeriod != that.isInGracePeriod) return false;
-        if (!Equality.areEqual(this.planDisplayName, that.planDisplayName)) return false;
+        if (!Intrinsics.areEqual(this.planDisplayName, that.planDisplayName)) return false;
         if (this.isTrial != that.isTrial) return false;
         if (this.canManage != that.canManage) return false;
         if (this.canManageStripe != that.canManageStripe) return false;
@@ -69,11 +69,11 @@ public final class AccountSubscriptionUiState {
         if (this.canUpgradeFromTrial != that.canUpgradeFromTrial) return false;
         if (this.canUpgradeToHigherPlan != that.canUpgradeToHigherPlan) return false;
         if (this.isActivePlusTier != that.isActivePlusTier) return false;
-        if (!Equality.areEqual(this.periodEndsAtMillis, that.periodEndsAtMillis)) return false;
+        if (!Intrinsics.areEqual(this.periodEndsAtMillis, that.periodEndsAtMillis)) return false;
         // Enum compared by identity, which also handles two nulls as equal.
         if (this.periodLabel != that.periodLabel) return false;
-        if (!Equality.areEqual(this.pendingPlanChangePlanName, that.pendingPlanChangePlanName)) return false;
-        if (!Equality.areEqual(this.pendingPlanChangeEffectiveAtMillis, that.pendingPlanChangeEffectiveAtMillis))
+        if (!Intrinsics.areEqual(this.pendingPlanChangePlanName, that.pendingPlanChangePlanName)) return false;
+        if (!Intrinsics.areEqual(this.pendingPlanChangeEffectiveAtMillis, that.pendingPlanChangeEffectiveAtMillis))
             return false;
         return true;
     }

@@ -45,7 +45,7 @@ public final class BannerContent implements Function2 {
     /**
      * The trailing int is ignored; this constructor always produces kind 0.
      */
-    public BannerContent(String label, long labelColor, boolean iconVisible, ClickAction onClick, int ignored) {
+    public BannerContent(String label, long labelColor, boolean iconVisible, Function0 onClick, int ignored) {
         this.kind = 0;
         this.label = label;
         this.color = labelColor;
@@ -60,7 +60,7 @@ public final class BannerContent implements Function2 {
         ((Integer) b).getClass();
         switch (kind) {
             case 0: {
-                ClickAction onClick = (ClickAction) this.content;
+                Function0 onClick = (Function0) this.content;
                 int mask = ComposeUpdater.updateChangedFlags(1);
                 AccountScreenKt.PlanOption(this.label, this.color, this.isCompact, onClick, composer, mask);
                 return Unit.INSTANCE;
@@ -94,7 +94,7 @@ public final class BannerContent implements Function2 {
                     ComposeUiNodeSetter setter = ComposeNodeFactories.setCompositeKeyHash;
                     // The key hash is written when inserting or when it differs from the
                     // remembered one, avoiding redundant node updates.
-                    if ((impl.inserting) || (!Equality.areEqual(impl.rememberedValue(), keyHash))) {
+                    if ((impl.inserting) || (!Intrinsics.areEqual(impl.rememberedValue(), keyHash))) {
                         Helpers.writeWithHandler(keyHash, impl, keyHash, setter);
                     }
                     ComposeUpdater.set(composed, ComposeNodeFactories.setModifier, composer);

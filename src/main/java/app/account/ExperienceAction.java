@@ -1,8 +1,8 @@
 package app.account;
 
-import referral.ActivityInfo;
-import referral.BindStatus;
-import referral.ClockSample;
+import app.referral.ActivityInfo;
+import app.referral.BindStatus;
+import app.referral.ClockSample;
 import referral.Settings2;
 
 /**

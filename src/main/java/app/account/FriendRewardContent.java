@@ -11,8 +11,8 @@ import app.keyboard.ActionDispatcher3;
 import d2.f1;
 import d2.h1_2;
 
-import referral.ProgramInfo;
-import referral.ReferralEligibility;
+import app.referral.ProgramInfo;
+import app.referral.ReferralEligibility;
 
 import u2.t4_2;
 import u2.w4_2;
@@ -66,7 +66,7 @@ public final class FriendRewardContent implements kotlin.jvm.functions.Function3
                     // Inactive or absent eligibility is treated the same as no program info, so
                     // the unavailable message is the only fallback.
                     if (displayState == null || (eligibility = displayState.eligibility) == null
-                            || !eligibility.isActive()) {
+                            || !eligibility.isValid()) {
                         eligibility = null;
                     }
                     if (eligibility == null) {
@@ -76,13 +76,13 @@ public final class FriendRewardContent implements kotlin.jvm.functions.Function3
                                 0, null, composerImpl, 0, 0, 131066);
                         composerImpl.p(false);
                     } else {
-                        int count = eligibility.count;
-                        Number limit = eligibility.limit;
+                        int count = eligibility.issuedDays;
+                        Number limit = eligibility.capDays;
                         composerImpl.V(-2078820263);
                         String rewardText;
                         // A limit that is already capped uses the issued-count text, because
                         // "count of limit" would read as progress still open.
-                        if (limit != null && !eligibility.isCapped()) {
+                        if (limit != null && !eligibility.isCapReached()) {
                             composerImpl.V(-898340466);
                             rewardText = nc.d_2.M(R.string.friend_reward_days, new Object[]{count, limit}, composerImpl);
                             composerImpl.p(false);
@@ -93,7 +93,7 @@ public final class FriendRewardContent implements kotlin.jvm.functions.Function3
                         }
                         t4_2.b(rewardText, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((w4_2) composerImpl.k(typographyLocal)).d, composerImpl, 0, 0, 65534);
-                        if (eligibility.isCapped()) {
+                        if (eligibility.isCapReached()) {
                             composerImpl.V(-898330717);
                             // Capped eligibility is assumed to carry a limit; this throws here if
                             // it does not, instead of formatting a null.
@@ -111,7 +111,7 @@ public final class FriendRewardContent implements kotlin.jvm.functions.Function3
                             int limitValue = limit.intValue();
                             // A zero or negative limit would make the division below undefined, so
                             // it suppresses the bar.
-                            if (!eligibility.isActive() || limitValue <= 0) {
+                            if (!eligibility.isValid() || limitValue <= 0) {
                                 limit = null;
                             }
                             if (limit != null) {
@@ -126,7 +126,7 @@ public final class FriendRewardContent implements kotlin.jvm.functions.Function3
                         }
                         // Capped state hides the bar even when a ratio was computed, since the cap
                         // message already covers it.
-                        if (progress == null || eligibility.isCapped()) {
+                        if (progress == null || eligibility.isCapReached()) {
                             progress = null;
                         }
                         if (progress == null) {
@@ -230,7 +230,7 @@ public final class FriendRewardContent implements kotlin.jvm.functions.Function3
                         composerImpl.p(true);
                         ReferralScreensKt.FriendCounts(displayState, composer, 0);
                     } else {
-                        n9.n_2.f(Helpers.concatFloat("invalid weight ", 1.0F, "; must be greater than zero"));
+                        errors.ErrorLog.illegalArgument(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                         unit = null;
                     }
                     return unit;

@@ -4,13 +4,13 @@ import ai.galvelix.welbenix.R;
 
 import app.history.l0_2;
 
-import referral.Benefit;
-import referral.BindStatus;
-import referral.ClockSample;
-import referral.Eligibility;
-import referral.ProgramInfo;
-import referral.ReferralStatus;
-import referral.StatusResolver;
+import app.referral.Benefit;
+import app.referral.BindStatus;
+import app.referral.ClockSample;
+import app.referral.ReferralEligibility;
+import app.referral.ProgramInfo;
+import app.referral.ReferralStatus;
+import app.referral.ReferralStatusResolver;
 
 import u2.t4_2;
 import u2.w4_2;
@@ -146,9 +146,9 @@ public final class ReferralContent implements kotlin.jvm.functions.Function3 {
                         composerImpl.V(-458981053);
                         composerImpl.p(false);
                     } else {
-                        Boolean paused = status.paused;
+                        Boolean paused = status.campaignActive;
                         composerImpl.V(-458981052);
-                        ReferralStatus resolved = StatusResolver.resolveStatus(status);
+                        ReferralStatus resolved = ReferralStatusResolver.resolveStatus(status);
                         x3.f_2 icon;
                         if (resolved == null) {
                             icon = null;
@@ -226,7 +226,7 @@ public final class ReferralContent implements kotlin.jvm.functions.Function3 {
                         cardStatuses[0] = progressingStatus;
                         cardStatuses[1] = pausedStatus;
                         cardStatuses[2] = awaitingStatus;
-                        if (kotlin.collections.CollectionsKt.contains((Iterable) kotlin.collections.ArraysKt.toSet(cardStatuses), StatusResolver.resolveStatus(status))) {
+                        if (kotlin.collections.CollectionsKt.contains((Iterable) kotlin.collections.ArraysKt.toSet(cardStatuses), ReferralStatusResolver.resolveStatus(status))) {
                             composerImpl.V(503246528);
                             // The card background is the theme color at 7% alpha.
                             long tint = r3.u_2.b(0.07F, ((u2.b0_2) composerImpl.k(u2.d0_2.a)).q);
@@ -240,7 +240,7 @@ public final class ReferralContent implements kotlin.jvm.functions.Function3 {
                                 null, 0L, 0, false, 0, 0, ((w4_2) composerImpl.k(x4_2.a)).h, composerImpl, 0, 0, 65534);
                         // The confirm button needs both the Issued state and the caller's
                         // confirmation flag. Issued alone shows nothing.
-                        if (StatusResolver.resolveStatus(status) == ReferralStatus.Issued && $canConfirm) {
+                        if (ReferralStatusResolver.resolveStatus(status) == ReferralStatus.Issued && $canConfirm) {
                             composerImpl.V(504184557);
                             ReferralScreenKt.ReferralButton(nc.d_2.N(composerImpl, R.string.common_done), true,
                                     $onConfirm, null, false, false, composerImpl, 48, 56);
@@ -249,7 +249,7 @@ public final class ReferralContent implements kotlin.jvm.functions.Function3 {
                             composerImpl.V(490499390);
                             composerImpl.p(false);
                         }
-                        if (StatusResolver.resolveStatus(status) == ReferralStatus.NotIssued) {
+                        if (ReferralStatusResolver.resolveStatus(status) == ReferralStatus.NotIssued) {
                             composerImpl.V(504419909);
                             // In the NotIssued state the paused text appears only when paused is
                             // exactly FALSE. Both null and TRUE skip it.
@@ -278,7 +278,7 @@ public final class ReferralContent implements kotlin.jvm.functions.Function3 {
                             composerImpl.V(490499390);
                         }
                         composerImpl.p(false);
-                        if (StatusResolver.resolveStatus(status) == progressingStatus) {
+                        if (ReferralStatusResolver.resolveStatus(status) == progressingStatus) {
                             composerImpl.V(504902579);
                             t4_2.b(nc.d_2.N(composerImpl, R.string.friend_hint), null,
                                     ((u2.b0_2) composerImpl.k(u2.d0_2.a)).f, 0L, null, null, null, 0L, null, 0L, 0,
@@ -296,7 +296,7 @@ public final class ReferralContent implements kotlin.jvm.functions.Function3 {
                             String tier = benefit.tier;
                             int amount = benefit.amount;
                             if (amount > 0 && kotlin.collections.ArraysKt.toSet(new String[]{"free", "plus", "pro"}).contains(tier)
-                                    && StatusResolver.resolveStatus(status) == progressingStatus) {
+                                    && ReferralStatusResolver.resolveStatus(status) == progressingStatus) {
                                 composerImpl.V(505367641);
                                 t4_2.b(nc.d_2.M(R.string.friend_benefit,
                                         new Object[]{amount, ReferralScreenKt.tierLabel(tier, composerImpl)}, composerImpl),
@@ -334,7 +334,7 @@ public final class ReferralContent implements kotlin.jvm.functions.Function3 {
                             composerImpl.V(-455582057);
                             // The paused notice appears when paused is exactly FALSE, as in the
                             // status card.
-                            if (friendCounts != null ? kotlin.jvm.internal.Intrinsics.areEqual(friendCounts.paused, Boolean.FALSE) : false) {
+                            if (friendCounts != null ? kotlin.jvm.internal.Intrinsics.areEqual(friendCounts.campaignActive, Boolean.FALSE) : false) {
                                 composerImpl.V(-1677265039);
                                 t4_2.b(nc.d_2.N(composerImpl, R.string.friend_paused), null, 0L, 0L, null, null, null,
                                         0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
@@ -382,10 +382,10 @@ public final class ReferralContent implements kotlin.jvm.functions.Function3 {
                                 } else {
                                     benefit = null;
                                 }
-                                Eligibility eligibility;
+                                ReferralEligibility eligibility;
                                 int eligible;
                                 if (friendCounts != null && (eligibility = friendCounts.eligibility) != null
-                                        && eligibility.isEligible()) {
+                                        && eligibility.isValid()) {
                                     eligible = 1;
                                 } else {
                                     eligible = 0;
@@ -469,10 +469,10 @@ public final class ReferralContent implements kotlin.jvm.functions.Function3 {
                             t4_2.b(currentCode, null, ((u2.b0_2) composerImpl.k(colorsLocal)).q, 0L, null, null, null,
                                     0L, null, 0L, 0, false, 0, 0, codeStyle, composerImpl, 0, 0, 65530);
                             if ($showGift) {
-                                Eligibility eligibility;
+                                ReferralEligibility eligibility;
                                 int eligible;
                                 if (friendCounts != null && (eligibility = friendCounts.eligibility) != null
-                                        && eligibility.isEligible()) {
+                                        && eligibility.isValid()) {
                                     eligible = 1;
                                 } else {
                                     eligible = 0;

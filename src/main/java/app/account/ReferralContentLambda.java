@@ -13,12 +13,12 @@ import runtime.Composer;
 public final class ReferralContentLambda implements Function2 {
     public final int kind;
     public final AccountReferralUiState referralState;
-    public final ClickAction onAction;
+    public final Function0 onAction;
 
     /**
      * The value argument is accepted but not stored.
      */
-    public ReferralContentLambda(AccountReferralUiState referralState, ClickAction onClick, int value, int kind) {
+    public ReferralContentLambda(AccountReferralUiState referralState, Function0 onClick, int value, int kind) {
         this.kind = kind;
         this.referralState = referralState;
         this.onAction = onClick;

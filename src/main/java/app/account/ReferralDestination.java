@@ -1,6 +1,6 @@
 package app.account;
 
-import identity.Account;
+import app.referral.Account;
 import saving.Savers;
 import screens.ScreenLambda;
 import state.Saver;

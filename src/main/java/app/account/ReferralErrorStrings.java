@@ -82,6 +82,6 @@ public final class ReferralErrorStrings {
         androidx.datastore.preferences.protobuf.p_2.w(builder, this.alreadyReferred, ", inviteeNotFound=", this.inviteeNotFound, ", notAuthenticated=");
         androidx.datastore.preferences.protobuf.p_2.w(builder, this.notAuthenticated, ", serverError=", this.serverError, ", networkError=");
         // The output has the form "ReferralErrorStrings(invalidCode=..., ..., networkError=...)".
-        return Helpers.k(builder, this.networkError, ")");
+        return Helpers.appendTwo(builder, this.networkError, ")");
     }
 }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import model.Account;
-import model.BindStatus;
-import model.ErrorCode;
+import app.referral.Account;
+import app.referral.BindStatus;
+import app.referral.ErrorCode;
 import model.Settings2;
 import state.FlowStateReader;
 import state.MutableState2;
@@ -22,9 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Click action for submitting a one-time code; captures the screen's states and hands the real
  * work to a SubmitTask launched on scope.
  */
-public final class SubmitHandler implements ClickAction {
+public final class SubmitHandler implements Function0 {
     public final RemoteSyncManager $remoteSyncManager;
-    public final Callback $stringResolver;
+    public final Function1 $stringResolver;
     public final CoroutineScope scope;
     public final MutableState2 $loading;
     public final MutableState2 $user;
@@ -38,7 +38,7 @@ public final class SubmitHandler implements ClickAction {
     public final MutableState2 $remoteSettingsSyncStatus;
     public final MutableState2 $remoteSettingsSyncedSettingsSnapshot;
 
-    public SubmitHandler(RemoteSyncManager remoteSyncManager, Callback stringResolver, CoroutineScope coroutineScope, MutableState2 loading, MutableState2 user, MutableState2 otp, MutableState2 errorMessage, Settings2 settings, String installationToken, MutableState2 lastInput, BindStatus mode, boolean isRetry, MutableState2 remoteSettingsSyncStatus, MutableState2 remoteSettingsSyncedSettingsSnapshot) {
+    public SubmitHandler(RemoteSyncManager remoteSyncManager, Function1 stringResolver, CoroutineScope coroutineScope, MutableState2 loading, MutableState2 user, MutableState2 otp, MutableState2 errorMessage, Settings2 settings, String installationToken, MutableState2 lastInput, BindStatus mode, boolean isRetry, MutableState2 remoteSettingsSyncStatus, MutableState2 remoteSettingsSyncedSettingsSnapshot) {
         this.$remoteSyncManager = remoteSyncManager;
         this.$stringResolver = stringResolver;
         this.scope = coroutineScope;
@@ -65,13 +65,13 @@ public final class SubmitHandler implements ClickAction {
                 RemoteSyncManager remoteSyncManager = this.$remoteSyncManager;
                 // Guards against submitting for an account that changed since the screen read
                 // user, for example after sign-out or a switch.
-                if (Equality.areEqual(remoteSyncManager.settingsStore.getAccount(), (Account) user.getValue())) {
+                if (Intrinsics.areEqual(remoteSyncManager.settingsStore.getAccount(), (Account) user.getValue())) {
                     MutableState2 otp = this.$otp;
                     // Surrounding whitespace is dropped, so a code of only spaces counts as empty;
                     // the trimmed text, not the raw input, is what the task receives.
                     String trim = StringsKt.trim((String) otp.getValue()).toString();
                     int length = trim.length();
-                    Callback stringResolver = this.$stringResolver;
+                    Function1 stringResolver = this.$stringResolver;
                     MutableState2 errorMessage = this.$errorMessage;
                     // An empty code reports ErrorCode.InvalidCode and leaves loading untouched, so
                     // the user can retry at once.

@@ -2,7 +2,7 @@ package app.analytics;
 
 import app.background.LambdaDispatcher;
 import app.speech.ResultMapper;
-import app.ui.kit.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.function.Predicate;
 
@@ -12,9 +12,9 @@ import java.util.function.Predicate;
  */
 public final class DelegatingPredicate implements Predicate {
     public final int kind;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public DelegatingPredicate(int kind, Callback callback) {
+    public DelegatingPredicate(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }

@@ -5,7 +5,7 @@ import app.resources.StringResources;
 import app.speech.DefaultValueProvider;
 import kotlin.text.Charsets;
 import kotlin.text.Regex;
-import app.ui.kit.ClickAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import observability.EventSerializer;
 import observability.EventType;
@@ -23,7 +23,7 @@ import java.util.Map;
  * sanitized attributes.
  */
 public final class FileLogSink implements EventSerializer {
-   public final ClickAction clock;
+   public final Function0 clock;
    public final boolean errorsOnly;
    public final File logsDir;
    public final File logFile;

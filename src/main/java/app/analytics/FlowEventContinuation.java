@@ -1,7 +1,7 @@
 package app.analytics;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.ui.kit.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Map;
 
@@ -11,7 +11,7 @@ import java.util.Map;
 public final class FlowEventContinuation extends ContinuationImpl {
     public String L$0;
     public Map L$1;
-    public ClickAction L$2;
+    public Function0 L$2;
     public Object result;
     public int label;
     public final AnalyticsTracker this$0;

@@ -1,9 +1,9 @@
 package app.analytics;
 
 import kotlin.collections.builders.MapBuilder;
-import app.crash.Crash;
+import errors.Crash;
 import app.history3.HistoryRecord2;
-import app.lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 import app.utils.MapConstants;
@@ -153,7 +153,7 @@ public final class ObservabilityMapper {
         attributes.put("output_mode", outputMode);
         CapturePurpose capturePurpose = request.capturePurpose;
         // Only dictation capture and flow echo are accepted; any other purpose crashes.
-        if (!Equality.areEqual(capturePurpose, DictationCapture.INSTANCE)) {
+        if (!Intrinsics.areEqual(capturePurpose, DictationCapture.INSTANCE)) {
             if (!(capturePurpose instanceof RalroLia)) {
                 Crash.unreachable();
                 return null;

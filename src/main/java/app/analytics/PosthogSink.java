@@ -1,7 +1,7 @@
 package app.analytics;
 
 import app.hub.AnalyticsHub;
-import app.lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.text.Regex;
 import app.tracking.EventCapture;
@@ -54,11 +54,11 @@ public final class PosthogSink implements EventSerializer {
             Object typedValue = value;
             // Send these two properties with their native types.
             if (eventName.equals("speech_recognition_preference_observed")
-                    && Equality.areEqual(keyName, "has_user_preferred_languages")) {
+                    && Intrinsics.areEqual(keyName, "has_user_preferred_languages")) {
                // Becomes a boolean true only for the exact string "true"; any other value gives
                // false.
-               typedValue = Equality.areEqual(typedValue, "true");
-            } else if (eventName.equals("voice_capture_completed") && Equality.areEqual(keyName, "total_processing_ms")) {
+               typedValue = Intrinsics.areEqual(typedValue, "true");
+            } else if (eventName.equals("voice_capture_completed") && Intrinsics.areEqual(keyName, "total_processing_ms")) {
                // A non-numeric value here throws NumberFormatException and the event is not
                // captured.
                typedValue = Long.parseLong(value);

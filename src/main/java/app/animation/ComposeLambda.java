@@ -16,7 +16,7 @@ import android.text.Spannable;
  * A three-argument lambda whose tag picks the branch in invoke; receiver and payload are cast to a
  * different type in each branch.
  */
-public final class ComposeLambda extends lang.LambdaBase implements kotlin.jvm.functions.Function3 {
+public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int tag;
     public final Object receiver;
     public final Object payload;
@@ -24,7 +24,7 @@ public final class ComposeLambda extends lang.LambdaBase implements kotlin.jvm.f
     public ComposeLambda(kotlin.jvm.functions.Function1 callback, animate.PageSource source) {
         super(3);
         this.tag = 5;
-        this.receiver = (lang.LambdaBase) callback;
+        this.receiver = (kotlin.jvm.internal.Lambda) callback;
         this.payload = source;
     }
 
@@ -292,7 +292,7 @@ public final class ComposeLambda extends lang.LambdaBase implements kotlin.jvm.f
                 long placeRelative;
                 // During lookahead, when the callback rejects the page source's current state, the
                 // layout reports a size of zero while the item is still placed.
-                if (scope.isLookingAhead() && !((Boolean) ((kotlin.jvm.functions.Function1) (lang.LambdaBase) receiver).invoke(((animate.PageSource) this.payload).currentState.getValue())).booleanValue()) {
+                if (scope.isLookingAhead() && !((Boolean) ((kotlin.jvm.functions.Function1) (kotlin.jvm.internal.Lambda) receiver).invoke(((animate.PageSource) this.payload).currentState.getValue())).booleanValue()) {
                     placeRelative = 0L;
                 }
                 else {
@@ -375,7 +375,7 @@ public final class ComposeLambda extends lang.LambdaBase implements kotlin.jvm.f
     public ComposeLambda(kotlin.jvm.functions.Function1 callback, builders.BuilderState state) {
         super(3);
         this.tag = 7;
-        this.receiver = (lang.LambdaBase) callback;
+        this.receiver = (kotlin.jvm.internal.Lambda) callback;
         this.payload = state;
     }
 }

@@ -24,7 +24,7 @@ import sheet.SheetValue;
  * receiver, payload and extra are read with a different type in each branch, so the constructor's
  * tag and argument types must agree with that branch.
  */
-public final class DispatchLambda2 extends lang.LambdaBase implements kotlin.jvm.functions.Function0 {
+public final class DispatchLambda2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int tag;
     public final Object receiver;
     public final Object payload;
@@ -41,7 +41,7 @@ public final class DispatchLambda2 extends lang.LambdaBase implements kotlin.jvm
         this.payload = layoutNode;
         // The predicate is stored as a LambdaBase because branch 3 reads it back with that type
         // before passing it on as a ClickAction.
-        this.extra = (lang.LambdaBase) predicate;
+        this.extra = (kotlin.jvm.internal.Lambda) predicate;
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class DispatchLambda2 extends lang.LambdaBase implements kotlin.jvm
             case 3: {
                 relocation.RelocationNode node = (relocation.RelocationNode) this.receiver;
                 nodes.NodeCoordinator layoutNode = (nodes.NodeCoordinator) this.payload;
-                lang.LambdaBase boundsProvider = (lang.LambdaBase) this.extra;
+                kotlin.jvm.internal.Lambda boundsProvider = (kotlin.jvm.internal.Lambda) this.extra;
                 geometry.Rect2 rect = relocation.RelocationNode.localRect(node, layoutNode, (kotlin.jvm.functions.Function0) boundsProvider);
                 if (rect != null) {
                     RalroLiaOutcome relocationRequester = node.responder;
@@ -236,7 +236,7 @@ public final class DispatchLambda2 extends lang.LambdaBase implements kotlin.jvm
                 recording.ReplayRecorder recorder = (recording.ReplayRecorder) this.receiver;
                 // Capture is skipped when the recorder is disabled or when the configured sdkName
                 // is "posthog-flutter".
-                if (recorder.enabled && !lang.Equality.areEqual(recorder.config.sdkName, "posthog-flutter")) {
+                if (recorder.enabled && !kotlin.jvm.internal.Intrinsics.areEqual(recorder.config.sdkName, "posthog-flutter")) {
                     // The timestamp is read on the calling thread before the capture is handed to
                     // the executor, so it records the time of the request, not the time the task
                     // runs.
@@ -279,7 +279,7 @@ public final class DispatchLambda2 extends lang.LambdaBase implements kotlin.jvm
             // Any other tag builds the border shape's outline for the current draw size and layout
             // direction, and hands it back through the ObjectRef.
             default: {
-                lang.ObjectRef truncatedRef = (lang.ObjectRef) this.receiver;
+                kotlin.jvm.internal.Ref.ObjectRef truncatedRef = (kotlin.jvm.internal.Ref.ObjectRef) this.receiver;
                 foundation.BorderNode coordinator = (foundation.BorderNode) this.payload;
                 nodes.ContentDrawScope nestedScope = (nodes.ContentDrawScope) this.extra;
                 graphics.ShapeSpec plateStyle = coordinator.shape;

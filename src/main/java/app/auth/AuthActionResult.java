@@ -32,9 +32,9 @@ public final class AuthActionResult {
         if (!(obj instanceof AuthActionResult)) return false;
         AuthActionResult other = (AuthActionResult) obj;
         return this.success == other.success &&
-                Equality.areEqual(this.message, other.message) &&
-                Equality.areEqual(this.supportFailure, other.supportFailure) &&
-                Equality.areEqual(this.verificationRejection, other.verificationRejection);
+                Intrinsics.areEqual(this.message, other.message) &&
+                Intrinsics.areEqual(this.supportFailure, other.supportFailure) &&
+                Intrinsics.areEqual(this.verificationRejection, other.verificationRejection);
     }
 
     @Override

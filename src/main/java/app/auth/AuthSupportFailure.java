@@ -13,7 +13,7 @@ public final class AuthSupportFailure {
     public final FailureReason reason;
     public final Instant observedAt;
     public final Integer httpStatus;
-    public final DictionaryStore errorCode;
+    public final SupportErrorCode errorCode;
     public final UUID requestId;
     public final Long elapsedMs;
     public final UUID clientRequestId;
@@ -25,7 +25,7 @@ public final class AuthSupportFailure {
             FailureReason reason,
             Instant observedAt,
             Integer httpStatus,
-            DictionaryStore errorCode,
+            SupportErrorCode errorCode,
             UUID requestId,
             Long elapsedMs,
             UUID clientRequestId,
@@ -58,12 +58,12 @@ public final class AuthSupportFailure {
         // boxed and UUID fields use null-safe value equality.
         return this.step == other.step &&
                 this.reason == other.reason &&
-                Equality.areEqual(this.observedAt, other.observedAt) &&
-                Equality.areEqual(this.httpStatus, other.httpStatus) &&
+                Intrinsics.areEqual(this.observedAt, other.observedAt) &&
+                Intrinsics.areEqual(this.httpStatus, other.httpStatus) &&
                 this.errorCode == other.errorCode &&
-                Equality.areEqual(this.requestId, other.requestId) &&
-                Equality.areEqual(this.elapsedMs, other.elapsedMs) &&
-                Equality.areEqual(this.clientRequestId, other.clientRequestId) &&
+                Intrinsics.areEqual(this.requestId, other.requestId) &&
+                Intrinsics.areEqual(this.elapsedMs, other.elapsedMs) &&
+                Intrinsics.areEqual(this.clientRequestId, other.clientRequestId) &&
                 this.networkStage == other.networkStage &&
                 this.endpoint == other.endpoint;
     }

@@ -47,8 +47,8 @@ public final class AuthTokens {
         return this.accessToken.equals(that.accessToken)
                 && this.refreshToken.equals(that.refreshToken)
                 && this.expiresAtMillis == that.expiresAtMillis
-                && Equality.areEqual(this.email, that.email)
-                && Equality.areEqual(this.userId, that.userId);
+                && Intrinsics.areEqual(this.email, that.email)
+                && Intrinsics.areEqual(this.userId, that.userId);
     }
 
     public int hashCode() {

@@ -19,7 +19,7 @@ public final class EmailVerificationRejection {
         if (this == obj) return true;
         if (!(obj instanceof EmailVerificationRejection)) return false;
         EmailVerificationRejection other = (EmailVerificationRejection) obj;
-        return this.reason == other.reason && Equality.areEqual(this.attemptsRemaining, other.attemptsRemaining);
+        return this.reason == other.reason && Intrinsics.areEqual(this.attemptsRemaining, other.attemptsRemaining);
     }
 
     @Override

@@ -59,20 +59,20 @@ public final class EntitlementState {
         if (this == obj) return true;
         if (!(obj instanceof EntitlementState)) return false;
         EntitlementState other = (EntitlementState) obj;
-        return Equality.areEqual(this.planName, other.planName) &&
+        return Intrinsics.areEqual(this.planName, other.planName) &&
                 this.status == other.status &&
                 this.quotaExceeded == other.quotaExceeded &&
-                Equality.areEqual(this.tier, other.tier) &&
-                Equality.areEqual(this.billingPeriod, other.billingPeriod) &&
-                Equality.areEqual(this.trialEndsAtMillis, other.trialEndsAtMillis) &&
-                Equality.areEqual(this.currentPeriodEndsAtMillis, other.currentPeriodEndsAtMillis) &&
-                Equality.areEqual(this.sourceType, other.sourceType) &&
-                Equality.areEqual(this.planKey, other.planKey) &&
-                Equality.areEqual(this.storeProductId, other.storeProductId) &&
-                Equality.areEqual(this.autoRenew, other.autoRenew) &&
-                Equality.areEqual(this.pendingPlanChange, other.pendingPlanChange) &&
+                Intrinsics.areEqual(this.tier, other.tier) &&
+                Intrinsics.areEqual(this.billingPeriod, other.billingPeriod) &&
+                Intrinsics.areEqual(this.trialEndsAtMillis, other.trialEndsAtMillis) &&
+                Intrinsics.areEqual(this.currentPeriodEndsAtMillis, other.currentPeriodEndsAtMillis) &&
+                Intrinsics.areEqual(this.sourceType, other.sourceType) &&
+                Intrinsics.areEqual(this.planKey, other.planKey) &&
+                Intrinsics.areEqual(this.storeProductId, other.storeProductId) &&
+                Intrinsics.areEqual(this.autoRenew, other.autoRenew) &&
+                Intrinsics.areEqual(this.pendingPlanChange, other.pendingPlanChange) &&
                 this.isInGracePeriod == other.isInGracePeriod &&
-                Equality.areEqual(this.gracePeriodEndsAtMillis, other.gracePeriodEndsAtMillis);
+                Intrinsics.areEqual(this.gracePeriodEndsAtMillis, other.gracePeriodEndsAtMillis);
     }
 
     @Override

@@ -28,11 +28,11 @@ public final class PendingPlanChange {
         if (this == obj) return true;
         if (!(obj instanceof PendingPlanChange)) return false;
         PendingPlanChange other = (PendingPlanChange) obj;
-        return Equality.areEqual(this.newPlanKey, other.newPlanKey) &&
-                Equality.areEqual(this.newPlanName, other.newPlanName) &&
-                Equality.areEqual(this.newBillingCycle, other.newBillingCycle) &&
-                Equality.areEqual(this.newStoreProductId, other.newStoreProductId) &&
-                Equality.areEqual(this.effectiveAtMillis, other.effectiveAtMillis);
+        return Intrinsics.areEqual(this.newPlanKey, other.newPlanKey) &&
+                Intrinsics.areEqual(this.newPlanName, other.newPlanName) &&
+                Intrinsics.areEqual(this.newBillingCycle, other.newBillingCycle) &&
+                Intrinsics.areEqual(this.newStoreProductId, other.newStoreProductId) &&
+                Intrinsics.areEqual(this.effectiveAtMillis, other.effectiveAtMillis);
     }
 
     @Override

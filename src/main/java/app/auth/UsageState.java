@@ -35,8 +35,8 @@ public final class UsageState {
         }
         UsageState that = (UsageState) other;
         return this.outputTokensUsed == that.outputTokensUsed
-                && Equality.areEqual(this.outputTokensLimit, that.outputTokensLimit)
-                && Equality.areEqual(this.resetsAtMillis, that.resetsAtMillis);
+                && Intrinsics.areEqual(this.outputTokensLimit, that.outputTokensLimit)
+                && Intrinsics.areEqual(this.resetsAtMillis, that.resetsAtMillis);
     }
 
     public int hashCode() {

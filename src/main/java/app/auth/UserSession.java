@@ -49,9 +49,9 @@ public final class UserSession {
         }
         UserSession that = (UserSession) other;
         return this.loggedIn == that.loggedIn
-                && Equality.areEqual(this.email, that.email)
-                && Equality.areEqual(this.entitlement, that.entitlement)
-                && Equality.areEqual(this.weeklyUsage, that.weeklyUsage)
+                && Intrinsics.areEqual(this.email, that.email)
+                && Intrinsics.areEqual(this.entitlement, that.entitlement)
+                && Intrinsics.areEqual(this.weeklyUsage, that.weeklyUsage)
                 && this.authExpired == that.authExpired;
     }
 
@@ -71,7 +71,7 @@ public final class UserSession {
 
     public String toString() {
         // The label printed is isLoggedIn even though the field is named loggedIn.
-        return Helpers.appendAndFinish(
+        return Helpers.appendBoolAndText(
                 new StringBuilder("UserSession(isLoggedIn=").append(this.loggedIn)
                         .append(", email=").append(this.email)
                         .append(", entitlement=").append(this.entitlement)

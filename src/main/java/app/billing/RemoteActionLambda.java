@@ -63,7 +63,7 @@ import playbilling.PurchaseHandle;
 
 import purchase.BillingLauncher;
 
-import referral.ErrorCode;
+import app.referral.ErrorCode;
 import referral.ReferralRewards;
 
 import remote.RemoteDictionaryPusher;

@@ -101,7 +101,7 @@ import scroll.ScrollPositionFactory;
 
 import semantics.SemanticsModifiers;
 
-import spans.IntSpan;
+import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgressionIterator;
 
 import androidx.sqlite.SQLiteStatement;
@@ -509,7 +509,7 @@ public abstract class InternalUtils {
             }
             // A '?' or '#' anywhere in the candidate turns off trailing trimming, so query and
             // fragment text is kept as written.
-            IntSpan span = RangesKt.until(start, stop);
+            IntRange span = RangesKt.until(start, stop);
             int hasQueryOrFragment;
             scan: {
                 if (!(span instanceof Collection) || !((Collection) span).isEmpty()) {

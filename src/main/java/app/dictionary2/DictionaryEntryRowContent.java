@@ -43,7 +43,7 @@ import modifiers.VerticalAlignment;
 
 import resources.StringResources;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import semantics.SemanticRole;
 

@@ -17,10 +17,10 @@ public final class ClipboardPruner implements kotlin.jvm.functions.Function1 {
         switch (this.kind) {
             case 0:
                 int keepCount = this.count;
-                z6.SqlDatabase sqlDatabase = (z6.SqlDatabase) obj;
+                androidx.sqlite.SQLiteConnection sqlDatabase = (androidx.sqlite.SQLiteConnection) obj;
                 sqlDatabase.getClass();
                 // Deletes unpinned entries beyond the newest keepCount ones
-                z6.SqlStatement statement = sqlDatabase.prepare("DELETE FROM clipboard_entries WHERE pinned = 0 AND id NOT IN (SELECT id FROM clipboard_entries WHERE pinned = 0 ORDER BY copiedAt DESC, id ASC LIMIT ?)");
+                androidx.sqlite.SQLiteStatement statement = sqlDatabase.prepare("DELETE FROM clipboard_entries WHERE pinned = 0 AND id NOT IN (SELECT id FROM clipboard_entries WHERE pinned = 0 ORDER BY copiedAt DESC, id ASC LIMIT ?)");
                 long limit = keepCount;
                 try {
                     statement.bindLong(1, limit);

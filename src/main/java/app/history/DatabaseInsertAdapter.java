@@ -1,13 +1,13 @@
 package app.history;
 
 import androidx.sqlite.SQLiteStatement;
-import app.support.CaptureStore;
+import androidx.room.EntityInsertAdapter;
 
 /**
  * One insert adapter serves six tables; tableIndex picks both the SQL in createQuery and the
  * binding in bind, so the two switches must stay in step for every index.
  */
-public final class DatabaseInsertAdapter extends CaptureStore {
+public final class DatabaseInsertAdapter extends EntityInsertAdapter {
     /**
      * Values 0 to 4 select a table, and any other value falls to lifetime_usage_stats, so an index
      * out of range still produces a query rather than an error.

@@ -24,15 +24,15 @@ public final class DatabaseOperation implements kotlin.jvm.functions.Function1 {
         try {
             switch (kind) {
                 case 0: {
-                    z6.a database = (z6.a) receiver;
+                    androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) receiver;
                     // The statement is closed in finally so it is released even when binding or
                     // stepping throws.
-                    z6.c_2 statement = database.g0("DELETE FROM clipboard_entries WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement = database.prepare("DELETE FROM clipboard_entries WHERE id = ?");
                     try {
-                        statement.N(1, key);
+                        statement.bindText(1, key);
                         // A single step runs the delete; deleting an id that does not exist
                         // changes nothing and still returns the unit value.
-                        statement.V();
+                        statement.step();
                     } finally {
                         statement.close();
                     }
@@ -40,18 +40,18 @@ public final class DatabaseOperation implements kotlin.jvm.functions.Function1 {
                     return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
-                    z6.a database = (z6.a) receiver;
+                    androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) receiver;
                     // The same key is bound three times because SQLite numbers each ? separately;
                     // an empty key matches every row through the first test, so an empty search
                     // lists the whole dictionary, newest update first.
-                    z6.c_2 statement = database.g0("\n        SELECT * FROM dictionary_entries\n        WHERE ? = ''\n           OR term LIKE '%' || ? || '%'\n           OR normalized_term LIKE '%' || ? || '%'\n        ORDER BY updated_at DESC\n        ");
+                    androidx.sqlite.SQLiteStatement statement = database.prepare("\n        SELECT * FROM dictionary_entries\n        WHERE ? = ''\n           OR term LIKE '%' || ? || '%'\n           OR normalized_term LIKE '%' || ? || '%'\n        ORDER BY updated_at DESC\n        ");
                     // Matching uses LIKE with the key wrapped in %, so % or _ inside the key act
                     // as wildcards rather than literal characters.
                     ArrayList<DictionaryEntryEntity> entries;
                     try {
-                        statement.N(1, key);
-                        statement.N(2, key);
-                        statement.N(3, key);
+                        statement.bindText(1, key);
+                        statement.bindText(2, key);
+                        statement.bindText(3, key);
                         // Column positions are looked up by name once, before stepping, so the
                         // loop does not depend on the column order that SELECT * returns.
                         int idIndex = i9.b_2.p(statement, "id");
@@ -63,13 +63,13 @@ public final class DatabaseOperation implements kotlin.jvm.functions.Function1 {
                         entries = new ArrayList<>();
                         // Each V() call advances one row; the loop ends when no row is left,
                         // giving an empty list, never null, for no match.
-                        while (statement.V()) {
-                            String id = statement.q(idIndex);
-                            String term = statement.q(termIndex);
-                            String normalizedTerm = statement.q(normalizedTermIndex);
-                            String createdAt = statement.q(createdAtIndex);
-                            String updatedAt = statement.q(updatedAtIndex);
-                            String source = statement.q(sourceIndex);
+                        while (statement.step()) {
+                            String id = statement.getText(idIndex);
+                            String term = statement.getText(termIndex);
+                            String normalizedTerm = statement.getText(normalizedTermIndex);
+                            String createdAt = statement.getText(createdAtIndex);
+                            String updatedAt = statement.getText(updatedAtIndex);
+                            String source = statement.getText(sourceIndex);
                             DictionaryEntryEntity entry = new DictionaryEntryEntity(id, term, normalizedTerm, createdAt, updatedAt, source);
                             entries.add(entry);
                         }
@@ -81,11 +81,11 @@ public final class DatabaseOperation implements kotlin.jvm.functions.Function1 {
                     return entries;
                 }
                 case 2: {
-                    z6.a database = (z6.a) receiver;
-                    z6.c_2 statement = database.g0("SELECT * FROM dictionary_entries WHERE id = ?");
+                    androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) receiver;
+                    androidx.sqlite.SQLiteStatement statement = database.prepare("SELECT * FROM dictionary_entries WHERE id = ?");
                     DictionaryEntryEntity entry;
                     try {
-                        statement.N(1, key);
+                        statement.bindText(1, key);
                         int idIndex = i9.b_2.p(statement, "id");
                         int termIndex = i9.b_2.p(statement, "term");
                         int normalizedTermIndex = i9.b_2.p(statement, "normalized_term");
@@ -94,13 +94,13 @@ public final class DatabaseOperation implements kotlin.jvm.functions.Function1 {
                         int sourceIndex = i9.b_2.p(statement, "source");
                         // Only the first matching row is read; no match gives null rather than an
                         // exception.
-                        if (statement.V()) {
-                            String id = statement.q(idIndex);
-                            String term = statement.q(termIndex);
-                            String normalizedTerm = statement.q(normalizedTermIndex);
-                            String createdAt = statement.q(createdAtIndex);
-                            String updatedAt = statement.q(updatedAtIndex);
-                            String source = statement.q(sourceIndex);
+                        if (statement.step()) {
+                            String id = statement.getText(idIndex);
+                            String term = statement.getText(termIndex);
+                            String normalizedTerm = statement.getText(normalizedTermIndex);
+                            String createdAt = statement.getText(createdAtIndex);
+                            String updatedAt = statement.getText(updatedAtIndex);
+                            String source = statement.getText(sourceIndex);
                             entry = new DictionaryEntryEntity(id, term, normalizedTerm, createdAt, updatedAt, source);
                         } else {
                             entry = null;
@@ -112,11 +112,11 @@ public final class DatabaseOperation implements kotlin.jvm.functions.Function1 {
                     return entry;
                 }
                 case 3: {
-                    z6.a database = (z6.a) receiver;
-                    z6.c_2 statement = database.g0("DELETE FROM dictionary_entries WHERE id = ?");
+                    androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) receiver;
+                    androidx.sqlite.SQLiteStatement statement = database.prepare("DELETE FROM dictionary_entries WHERE id = ?");
                     try {
-                        statement.N(1, key);
-                        statement.V();
+                        statement.bindText(1, key);
+                        statement.step();
                     } finally {
                         statement.close();
                     }
@@ -124,13 +124,13 @@ public final class DatabaseOperation implements kotlin.jvm.functions.Function1 {
                     return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
-                    z6.a database = (z6.a) receiver;
+                    androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) receiver;
                     // LIMIT 1 keeps the read to at most one row even if several rows share a
                     // namespace.
-                    z6.c_2 statement = database.g0("SELECT * FROM dictionary_sync_state WHERE namespace = ? LIMIT 1");
+                    androidx.sqlite.SQLiteStatement statement = database.prepare("SELECT * FROM dictionary_sync_state WHERE namespace = ? LIMIT 1");
                     DictionarySyncStateEntity syncState;
                     try {
-                        statement.N(1, key);
+                        statement.bindText(1, key);
                         int namespaceIndex = i9.b_2.p(statement, "namespace");
                         int lastSeenEtagIndex = i9.b_2.p(statement, "last_seen_etag");
                         int lastSeenBlobIndex = i9.b_2.p(statement, "last_seen_blob");
@@ -143,46 +143,46 @@ public final class DatabaseOperation implements kotlin.jvm.functions.Function1 {
                         int belongsToUserIdIndex = i9.b_2.p(statement, "belongs_to_user_id");
                         // Nullable columns are checked with isNull before reading so an absent
                         // value stays null instead of being read as text.
-                        if (statement.V()) {
-                            String namespace = statement.q(namespaceIndex);
+                        if (statement.step()) {
+                            String namespace = statement.getText(namespaceIndex);
                             String lastSeenEtag;
                             if (statement.isNull(lastSeenEtagIndex)) {
                                 lastSeenEtag = null;
                             } else {
-                                lastSeenEtag = statement.q(lastSeenEtagIndex);
+                                lastSeenEtag = statement.getText(lastSeenEtagIndex);
                             }
 
                             String lastSeenBlob;
                             if (statement.isNull(lastSeenBlobIndex)) {
                                 lastSeenBlob = null;
                             } else {
-                                lastSeenBlob = statement.q(lastSeenBlobIndex);
+                                lastSeenBlob = statement.getText(lastSeenBlobIndex);
                             }
 
                             String lastSyncedAt;
                             if (statement.isNull(lastSyncedAtIndex)) {
                                 lastSyncedAt = null;
                             } else {
-                                lastSyncedAt = statement.q(lastSyncedAtIndex);
+                                lastSyncedAt = statement.getText(lastSyncedAtIndex);
                             }
 
                             String remoteUpdatedAt;
                             if (statement.isNull(remoteUpdatedAtIndex)) {
                                 remoteUpdatedAt = null;
                             } else {
-                                remoteUpdatedAt = statement.q(remoteUpdatedAtIndex);
+                                remoteUpdatedAt = statement.getText(remoteUpdatedAtIndex);
                             }
 
                             String remoteModifiedBy;
                             if (statement.isNull(remoteModifiedByIndex)) {
                                 remoteModifiedBy = null;
                             } else {
-                                remoteModifiedBy = statement.q(remoteModifiedByIndex);
+                                remoteModifiedBy = statement.getText(remoteModifiedByIndex);
                             }
 
                             // tombstones_json and the counters are read without a null check, so
                             // these columns are expected to always hold a value.
-                            String tombstonesJson = statement.q(tombstonesJsonIndex);
+                            String tombstonesJson = statement.getText(tombstonesJsonIndex);
                             boolean isDirty;
                             // The flag is stored as an integer; any non-zero value counts as
                             // dirty, so 2 reads the same as 1.
@@ -199,7 +199,7 @@ public final class DatabaseOperation implements kotlin.jvm.functions.Function1 {
                             if (statement.isNull(belongsToUserIdIndex)) {
                                 belongsToUserId = null;
                             } else {
-                                belongsToUserId = statement.q(belongsToUserIdIndex);
+                                belongsToUserId = statement.getText(belongsToUserIdIndex);
                             }
 
                             syncState = new DictionarySyncStateEntity(namespace, lastSeenEtag, lastSeenBlob, lastSyncedAt, remoteUpdatedAt, remoteModifiedBy, tombstonesJson, isDirty, mutationGeneration, belongsToUserId);
@@ -213,16 +213,16 @@ public final class DatabaseOperation implements kotlin.jvm.functions.Function1 {
                     return syncState;
                 }
                 case 5: {
-                    z6.a database = (z6.a) receiver;
+                    androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) receiver;
                     // Only records that still hold a non-empty retry audio path count, so rows
                     // with NULL or '' in retry_audio_path are ignored.
-                    z6.c_2 statement = database.g0("\n        SELECT COUNT(*) FROM history_records\n        WHERE audio_reference_key = ?\n          AND retry_audio_path IS NOT NULL\n          AND retry_audio_path != ''\n        ");
+                    androidx.sqlite.SQLiteStatement statement = database.prepare("\n        SELECT COUNT(*) FROM history_records\n        WHERE audio_reference_key = ?\n          AND retry_audio_path IS NOT NULL\n          AND retry_audio_path != ''\n        ");
                     int count;
                     try {
-                        statement.N(1, key);
+                        statement.bindText(1, key);
                         // COUNT(*) always yields one row; the zero fallback only covers a
                         // statement that returns nothing.
-                        if (statement.V()) {
+                        if (statement.step()) {
                             count = (int) statement.getLong(0);
                         } else {
                             count = 0;
@@ -234,11 +234,11 @@ public final class DatabaseOperation implements kotlin.jvm.functions.Function1 {
                     return Integer.valueOf(count);
                 }
                 case 6: {
-                    z6.a database = (z6.a) receiver;
-                    z6.c_2 statement = database.g0("DELETE FROM history_records WHERE id = ?");
+                    androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) receiver;
+                    androidx.sqlite.SQLiteStatement statement = database.prepare("DELETE FROM history_records WHERE id = ?");
                     try {
-                        statement.N(1, key);
-                        statement.V();
+                        statement.bindText(1, key);
+                        statement.step();
                     } finally {
                         statement.close();
                     }
@@ -246,13 +246,13 @@ public final class DatabaseOperation implements kotlin.jvm.functions.Function1 {
                     return kotlin.Unit.INSTANCE;
                 }
                 case 7: {
-                    z6.a database = (z6.a) receiver;
+                    androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) receiver;
                     // created_at is compared as text, so the cutoff in key must use the same
                     // string format as stored values for the comparison to order correctly.
-                    z6.c_2 statement = database.g0("SELECT * FROM history_records WHERE created_at < ?");
+                    androidx.sqlite.SQLiteStatement statement = database.prepare("SELECT * FROM history_records WHERE created_at < ?");
                     ArrayList<HistoryRecordEntity> records;
                     try {
-                        statement.N(1, key);
+                        statement.bindText(1, key);
                         int idIndex = i9.b_2.p(statement, "id");
                         int textIndex = i9.b_2.p(statement, "text");
                         int rawTextIndex = i9.b_2.p(statement, "raw_text");
@@ -289,74 +289,74 @@ public final class DatabaseOperation implements kotlin.jvm.functions.Function1 {
                         int pendingRefineOwnerIndex = i9.b_2.p(statement, "pending_refine_owner");
                         int pendingRefineFingerprintIndex = i9.b_2.p(statement, "pending_refine_fingerprint");
                         records = new ArrayList<>();
-                        while (statement.V()) {
+                        while (statement.step()) {
                             boolean feedbackSubmitted;
-                            String id = statement.q(idIndex);
-                            String text = statement.q(textIndex);
+                            String id = statement.getText(idIndex);
+                            String text = statement.getText(textIndex);
                             String rawText;
                             if (statement.isNull(rawTextIndex)) {
                                 rawText = null;
                             } else {
-                                rawText = statement.q(rawTextIndex);
+                                rawText = statement.getText(rawTextIndex);
                             }
 
-                            String searchText = statement.q(searchTextIndex);
-                            String source = statement.q(sourceIndex);
+                            String searchText = statement.getText(searchTextIndex);
+                            String source = statement.getText(sourceIndex);
                             String appName;
                             if (statement.isNull(appNameIndex)) {
                                 appName = null;
                             } else {
-                                appName = statement.q(appNameIndex);
+                                appName = statement.getText(appNameIndex);
                             }
 
                             String targetPackageName;
                             if (statement.isNull(targetPackageNameIndex)) {
                                 targetPackageName = null;
                             } else {
-                                targetPackageName = statement.q(targetPackageNameIndex);
+                                targetPackageName = statement.getText(targetPackageNameIndex);
                             }
 
                             String asrSessionId;
                             if (statement.isNull(asrSessionIdIndex)) {
                                 asrSessionId = null;
                             } else {
-                                asrSessionId = statement.q(asrSessionIdIndex);
+                                asrSessionId = statement.getText(asrSessionIdIndex);
                             }
 
                             String sessionDiagnostics;
                             if (statement.isNull(sessionDiagnosticsIndex)) {
                                 sessionDiagnostics = null;
                             } else {
-                                sessionDiagnostics = statement.q(sessionDiagnosticsIndex);
+                                sessionDiagnostics = statement.getText(sessionDiagnosticsIndex);
                             }
 
-                            String intent = statement.q(intentIndex);
+                            String intent = statement.getText(intentIndex);
                             String intentKind;
                             if (statement.isNull(intentKindIndex)) {
                                 intentKind = null;
                             } else {
-                                intentKind = statement.q(intentKindIndex);
+                                intentKind = statement.getText(intentKindIndex);
                             }
 
                             String translationLanguage;
                             if (statement.isNull(translationLanguageIndex)) {
                                 translationLanguage = null;
                             } else {
-                                translationLanguage = statement.q(translationLanguageIndex);
+                                translationLanguage = statement.getText(translationLanguageIndex);
                             }
 
                             String transcriptionLanguage;
                             if (statement.isNull(transcriptionLanguageIndex)) {
                                 transcriptionLanguage = null;
                             } else {
-                                transcriptionLanguage = statement.q(transcriptionLanguageIndex);
+                                transcriptionLanguage = statement.getText(transcriptionLanguageIndex);
                             }
 
                             String selectedText;
                             if (statement.isNull(selectedTextIndex)) {
                                 selectedText = null;
                             } else {
-                                selectedText = statement.q(selectedTextIndex);
+                                selectedText = statement.getText(selectedTextIndex);
                             }
 
                             long durationMs = statement.getLong(durationMsIndex);
@@ -370,7 +370,7 @@ public final class DatabaseOperation implements kotlin.jvm.functions.Function1 {
                             if (statement.isNull(audioFilenameIndex)) {
                                 audioFilename = null;
                             } else {
-                                audioFilename = statement.q(audioFilenameIndex);
+                                audioFilename = statement.getText(audioFilenameIndex);
                             }
 
                             Long audioFileSize;
@@ -386,43 +386,43 @@ public final class DatabaseOperation implements kotlin.jvm.functions.Function1 {
                             if (statement.isNull(audioFileTypeIndex)) {
                                 audioFileType = null;
                             } else {
-                                audioFileType = statement.q(audioFileTypeIndex);
+                                audioFileType = statement.getText(audioFileTypeIndex);
                             }
 
                             String retryAudioPath;
                             if (statement.isNull(retryAudioPathIndex)) {
                                 retryAudioPath = null;
                             } else {
-                                retryAudioPath = statement.q(retryAudioPathIndex);
+                                retryAudioPath = statement.getText(retryAudioPathIndex);
                             }
 
                             String retryAudioFormat;
                             if (statement.isNull(retryAudioFormatIndex)) {
                                 retryAudioFormat = null;
                             } else {
-                                retryAudioFormat = statement.q(retryAudioFormatIndex);
+                                retryAudioFormat = statement.getText(retryAudioFormatIndex);
                             }
 
                             String audioReferenceKey;
                             if (statement.isNull(audioReferenceKeyIndex)) {
                                 audioReferenceKey = null;
                             } else {
-                                audioReferenceKey = statement.q(audioReferenceKeyIndex);
+                                audioReferenceKey = statement.getText(audioReferenceKeyIndex);
                             }
 
-                            String status = statement.q(statusIndex);
+                            String status = statement.getText(statusIndex);
                             String errorMessage;
                             if (statement.isNull(errorMessageIndex)) {
                                 errorMessage = null;
                             } else {
-                                errorMessage = statement.q(errorMessageIndex);
+                                errorMessage = statement.getText(errorMessageIndex);
                             }
 
                             String errorCode;
                             if (statement.isNull(errorCodeIndex)) {
                                 errorCode = null;
                             } else {
-                                errorCode = statement.q(errorCodeIndex);
+                                errorCode = statement.getText(errorCodeIndex);
                             }
 
                             int retryCount = (int) statement.getLong(retryCountIndex);
@@ -434,27 +434,27 @@ public final class DatabaseOperation implements kotlin.jvm.functions.Function1 {
                                 feedbackSubmitted = false;
                             }
 
-                            String createdAt = statement.q(createdAtIndex);
-                            String updatedAt = statement.q(updatedAtIndex);
+                            String createdAt = statement.getText(createdAtIndex);
+                            String updatedAt = statement.getText(updatedAtIndex);
                             String pendingRefineKey;
                             if (statement.isNull(pendingRefineKeyIndex)) {
                                 pendingRefineKey = null;
                             } else {
-                                pendingRefineKey = statement.q(pendingRefineKeyIndex);
+                                pendingRefineKey = statement.getText(pendingRefineKeyIndex);
                             }
 
                             String pendingRefineOwner;
                             if (statement.isNull(pendingRefineOwnerIndex)) {
                                 pendingRefineOwner = null;
                             } else {
-                                pendingRefineOwner = statement.q(pendingRefineOwnerIndex);
+                                pendingRefineOwner = statement.getText(pendingRefineOwnerIndex);
                             }
 
                             String pendingRefineFingerprint;
                             if (statement.isNull(pendingRefineFingerprintIndex)) {
                                 pendingRefineFingerprint = null;
                             } else {
-                                pendingRefineFingerprint = statement.q(pendingRefineFingerprintIndex);
+                                pendingRefineFingerprint = statement.getText(pendingRefineFingerprintIndex);
                             }
 
                             // The argument order must match the constructor exactly; many
@@ -470,18 +470,18 @@ public final class DatabaseOperation implements kotlin.jvm.functions.Function1 {
                     return records;
                 }
                 case 8: {
-                    z6.a database = (z6.a) receiver;
-                    z6.c_2 statement = database.g0("SELECT * FROM lifetime_usage_stats WHERE intent_kind = ?");
+                    androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) receiver;
+                    androidx.sqlite.SQLiteStatement statement = database.prepare("SELECT * FROM lifetime_usage_stats WHERE intent_kind = ?");
                     LifetimeUsageStats stats;
                     try {
-                        statement.N(1, key);
+                        statement.bindText(1, key);
                         int intentKindIndex = i9.b_2.p(statement, "intent_kind");
                         int completedCountIndex = i9.b_2.p(statement, "completed_count");
                         int durationMsIndex = i9.b_2.p(statement, "duration_ms");
                         int wordCountIndex = i9.b_2.p(statement, "word_count");
                         int characterCountIndex = i9.b_2.p(statement, "character_count");
-                        if (statement.V()) {
-                            String intentKind = statement.q(intentKindIndex);
+                        if (statement.step()) {
+                            String intentKind = statement.getText(intentKindIndex);
                             long completedCount = statement.getLong(completedCountIndex);
                             long durationMs = statement.getLong(durationMsIndex);
                             long wordCount = statement.getLong(wordCountIndex);
@@ -499,13 +499,13 @@ public final class DatabaseOperation implements kotlin.jvm.functions.Function1 {
                     return stats;
                 }
                 case 9: {
-                    z6.a database = (z6.a) receiver;
+                    androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) receiver;
                     // A lookup by id reads at most the first row and returns null when the id is
                     // absent.
-                    z6.c_2 statement = database.g0("SELECT * FROM history_records WHERE id = ?");
+                    androidx.sqlite.SQLiteStatement statement = database.prepare("SELECT * FROM history_records WHERE id = ?");
                     HistoryRecordEntity record;
                     try {
-                        statement.N(1, key);
+                        statement.bindText(1, key);
                         int idIndex = i9.b_2.p(statement, "id");
                         int textIndex = i9.b_2.p(statement, "text");
                         int rawTextIndex = i9.b_2.p(statement, "raw_text");
@@ -541,74 +541,74 @@ public final class DatabaseOperation implements kotlin.jvm.functions.Function1 {
                         int pendingRefineKeyIndex = i9.b_2.p(statement, "pending_refine_key");
                         int pendingRefineOwnerIndex = i9.b_2.p(statement, "pending_refine_owner");
                         int pendingRefineFingerprintIndex = i9.b_2.p(statement, "pending_refine_fingerprint");
-                        if (statement.V()) {
+                        if (statement.step()) {
                             boolean feedbackSubmitted;
-                            String id = statement.q(idIndex);
-                            String text = statement.q(textIndex);
+                            String id = statement.getText(idIndex);
+                            String text = statement.getText(textIndex);
                             String rawText;
                             if (statement.isNull(rawTextIndex)) {
                                 rawText = null;
                             } else {
-                                rawText = statement.q(rawTextIndex);
+                                rawText = statement.getText(rawTextIndex);
                             }
 
-                            String searchText = statement.q(searchTextIndex);
-                            String source = statement.q(sourceIndex);
+                            String searchText = statement.getText(searchTextIndex);
+                            String source = statement.getText(sourceIndex);
                             String appName;
                             if (statement.isNull(appNameIndex)) {
                                 appName = null;
                             } else {
-                                appName = statement.q(appNameIndex);
+                                appName = statement.getText(appNameIndex);
                             }
 
                             String targetPackageName;
                             if (statement.isNull(targetPackageNameIndex)) {
                                 targetPackageName = null;
                             } else {
-                                targetPackageName = statement.q(targetPackageNameIndex);
+                                targetPackageName = statement.getText(targetPackageNameIndex);
                             }
 
                             String asrSessionId;
                             if (statement.isNull(asrSessionIdIndex)) {
                                 asrSessionId = null;
                             } else {
-                                asrSessionId = statement.q(asrSessionIdIndex);
+                                asrSessionId = statement.getText(asrSessionIdIndex);
                             }
 
                             String sessionDiagnostics;
                             if (statement.isNull(sessionDiagnosticsIndex)) {
                                 sessionDiagnostics = null;
                             } else {
-                                sessionDiagnostics = statement.q(sessionDiagnosticsIndex);
+                                sessionDiagnostics = statement.getText(sessionDiagnosticsIndex);
                             }
 
-                            String intent = statement.q(intentIndex);
+                            String intent = statement.getText(intentIndex);
                             String intentKind;
                             if (statement.isNull(intentKindIndex)) {
                                 intentKind = null;
                             } else {
-                                intentKind = statement.q(intentKindIndex);
+                                intentKind = statement.getText(intentKindIndex);
                             }
 
                             String translationLanguage;
                             if (statement.isNull(translationLanguageIndex)) {
                                 translationLanguage = null;
                             } else {
-                                translationLanguage = statement.q(translationLanguageIndex);
+                                translationLanguage = statement.getText(translationLanguageIndex);
                             }
 
                             String transcriptionLanguage;
                             if (statement.isNull(transcriptionLanguageIndex)) {
                                 transcriptionLanguage = null;
                             } else {
-                                transcriptionLanguage = statement.q(transcriptionLanguageIndex);
+                                transcriptionLanguage = statement.getText(transcriptionLanguageIndex);
                             }
 
                             String selectedText;
                             if (statement.isNull(selectedTextIndex)) {
                                 selectedText = null;
                             } else {
-                                selectedText = statement.q(selectedTextIndex);
+                                selectedText = statement.getText(selectedTextIndex);
                             }
 
                             long durationMs = statement.getLong(durationMsIndex);
@@ -620,7 +620,7 @@ public final class DatabaseOperation implements kotlin.jvm.functions.Function1 {
                             if (statement.isNull(audioFilenameIndex)) {
                                 audioFilename = null;
                             } else {
-                                audioFilename = statement.q(audioFilenameIndex);
+                                audioFilename = statement.getText(audioFilenameIndex);
                             }
 
                             Long audioFileSize;
@@ -634,43 +634,43 @@ public final class DatabaseOperation implements kotlin.jvm.functions.Function1 {
                             if (statement.isNull(audioFileTypeIndex)) {
                                 audioFileType = null;
                             } else {
-                                audioFileType = statement.q(audioFileTypeIndex);
+                                audioFileType = statement.getText(audioFileTypeIndex);
                             }
 
                             String retryAudioPath;
                             if (statement.isNull(retryAudioPathIndex)) {
                                 retryAudioPath = null;
                             } else {
-                                retryAudioPath = statement.q(retryAudioPathIndex);
+                                retryAudioPath = statement.getText(retryAudioPathIndex);
                             }
 
                             String retryAudioFormat;
                             if (statement.isNull(retryAudioFormatIndex)) {
                                 retryAudioFormat = null;
                             } else {
-                                retryAudioFormat = statement.q(retryAudioFormatIndex);
+                                retryAudioFormat = statement.getText(retryAudioFormatIndex);
                             }
 
                             String audioReferenceKey;
                             if (statement.isNull(audioReferenceKeyIndex)) {
                                 audioReferenceKey = null;
                             } else {
-                                audioReferenceKey = statement.q(audioReferenceKeyIndex);
+                                audioReferenceKey = statement.getText(audioReferenceKeyIndex);
                             }
 
-                            String status = statement.q(statusIndex);
+                            String status = statement.getText(statusIndex);
                             String errorMessage;
                             if (statement.isNull(errorMessageIndex)) {
                                 errorMessage = null;
                             } else {
-                                errorMessage = statement.q(errorMessageIndex);
+                                errorMessage = statement.getText(errorMessageIndex);
                             }
 
                             String errorCode;
                             if (statement.isNull(errorCodeIndex)) {
                                 errorCode = null;
                             } else {
-                                errorCode = statement.q(errorCodeIndex);
+                                errorCode = statement.getText(errorCodeIndex);
                             }
 
                             int retryCount = (int) statement.getLong(retryCountIndex);
@@ -680,27 +680,27 @@ public final class DatabaseOperation implements kotlin.jvm.functions.Function1 {
                                 feedbackSubmitted = false;
                             }
 
-                            String createdAt = statement.q(createdAtIndex);
-                            String updatedAt = statement.q(updatedAtIndex);
+                            String createdAt = statement.getText(createdAtIndex);
+                            String updatedAt = statement.getText(updatedAtIndex);
                             String pendingRefineKey;
                             if (statement.isNull(pendingRefineKeyIndex)) {
                                 pendingRefineKey = null;
                             } else {
-                                pendingRefineKey = statement.q(pendingRefineKeyIndex);
+                                pendingRefineKey = statement.getText(pendingRefineKeyIndex);
                             }
 
                             String pendingRefineOwner;
                             if (statement.isNull(pendingRefineOwnerIndex)) {
                                 pendingRefineOwner = null;
                             } else {
-                                pendingRefineOwner = statement.q(pendingRefineOwnerIndex);
+                                pendingRefineOwner = statement.getText(pendingRefineOwnerIndex);
                             }
 
                             String pendingRefineFingerprint;
                             if (statement.isNull(pendingRefineFingerprintIndex)) {
                                 pendingRefineFingerprint = null;
                             } else {
-                                pendingRefineFingerprint = statement.q(pendingRefineFingerprintIndex);
+                                pendingRefineFingerprint = statement.getText(pendingRefineFingerprintIndex);
                             }
 
                             record = new HistoryRecordEntity(id, text, rawText, searchText, source, appName, targetPackageName, asrSessionId, sessionDiagnostics, intent, intentKind, translationLanguage, transcriptionLanguage, selectedText, durationMs, wordCount, charCount, audioChunks, audioBytes, audioFilename, audioFileSize, audioFileType, retryAudioPath, retryAudioFormat, audioReferenceKey, status, errorMessage, errorCode, retryCount, feedbackSubmitted, createdAt, updatedAt, pendingRefineKey, pendingRefineOwner, pendingRefineFingerprint);
@@ -716,11 +716,11 @@ public final class DatabaseOperation implements kotlin.jvm.functions.Function1 {
                 case 10: {
                     // Here the receiver is an already prepared statement, not a database; the key
                     // is bound to all four placeholders, which must exist in that statement.
-                    z6.c_2 statement = (z6.c_2) receiver;
-                    statement.N(1, key);
-                    statement.N(2, key);
-                    statement.N(3, key);
-                    statement.N(4, key);
+                    androidx.sqlite.SQLiteStatement statement = (androidx.sqlite.SQLiteStatement) receiver;
+                    statement.bindText(1, key);
+                    statement.bindText(2, key);
+                    statement.bindText(3, key);
+                    statement.bindText(4, key);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 11: {

@@ -74,7 +74,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
             case 0:
                 HistoryFlusher databaseManager = (HistoryFlusher) this.first;
                 ClipboardEntry clipboardEntry = (ClipboardEntry) this.second;
-                z6.SqlDatabase database = (z6.SqlDatabase) obj;
+                androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) obj;
                 // Fails fast with a NullPointerException if no database is passed, before any
                 // insert runs.
                 database.getClass();
@@ -83,28 +83,28 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
             case 1:
                 HistoryFlusher databaseManager2 = (HistoryFlusher) this.first;
                 ClipboardState clipboardState = (ClipboardState) this.second;
-                z6.SqlDatabase database2 = (z6.SqlDatabase) obj;
+                androidx.sqlite.SQLiteConnection database2 = (androidx.sqlite.SQLiteConnection) obj;
                 database2.getClass();
                 databaseManager2.stateInserter.insert(database2, clipboardState);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 DictionarySyncer dictionarySyncStore = (DictionarySyncer) this.first;
                 DictionarySyncStateEntity dictionarySyncStateEntity = (DictionarySyncStateEntity) this.second;
-                z6.SqlDatabase database3 = (z6.SqlDatabase) obj;
+                androidx.sqlite.SQLiteConnection database3 = (androidx.sqlite.SQLiteConnection) obj;
                 database3.getClass();
                 dictionarySyncStore.insertAdapter.insert(database3, dictionarySyncStateEntity);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 HistoryRepository clipboardSaver = (HistoryRepository) this.first;
                 HistoryRecordEntity historyRecordEntity = (HistoryRecordEntity) this.second;
-                z6.SqlDatabase database4 = (z6.SqlDatabase) obj;
+                androidx.sqlite.SQLiteConnection database4 = (androidx.sqlite.SQLiteConnection) obj;
                 database4.getClass();
                 clipboardSaver.historyInserter.insert(database4, historyRecordEntity);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 HistoryRepository clipboardSaver2 = (HistoryRepository) this.first;
                 LifetimeUsageStats lifetimeUsageStats = (LifetimeUsageStats) this.second;
-                z6.SqlDatabase database5 = (z6.SqlDatabase) obj;
+                androidx.sqlite.SQLiteConnection database5 = (androidx.sqlite.SQLiteConnection) obj;
                 database5.getClass();
                 clipboardSaver2.statsInserter.insert(database5, lifetimeUsageStats);
                 return kotlin.Unit.INSTANCE;

@@ -372,7 +372,7 @@ public final class SchemaValidator {
                 indexNames.add(indexCursor.getString(columnIndex));
             }
             // Only the implicit primary-key index may exist, so no index at all also fails.
-            if (!Equality.areEqual(CollectionsKt.toSet(indexNames), kotlin.collections.SetsKt.setOf("sqlite_autoindex_lifetime_usage_stats_1"))) {
+            if (!Equality.areEqual(kotlin.collections.SetsKt.build(indexNames), kotlin.collections.SetsKt.setOf("sqlite_autoindex_lifetime_usage_stats_1"))) {
                 failValidation();
                 throw null;
             }
@@ -420,7 +420,7 @@ public final class SchemaValidator {
                 }
                 columnNames.add(masterInfoCursor.getString(columnIndex));
             }
-            masterColumns = CollectionsKt.toSet(columnNames);
+            masterColumns = (SetBuilder) kotlin.collections.SetsKt.build(columnNames);
         } catch (Throwable error) {
             try {
                 throw error;

@@ -47,7 +47,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.BoxAlignmentDefaults;
 import layout.BoxLayoutDefaults;

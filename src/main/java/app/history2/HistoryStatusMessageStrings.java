@@ -1,7 +1,7 @@
 package app.history2;
 
 import androidx.datastore.preferences.protobuf.StringConcat;
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the user-facing status texts, compared by content so two instances built from

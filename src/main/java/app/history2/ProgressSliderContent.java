@@ -11,7 +11,7 @@ import app.support.CaptureStore;
 
 import app.history.Helpers;
 
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.BoxLayout;
 

@@ -48,7 +48,7 @@ public final class ComposingSelectionSnapshot {
         ComposingSelectionSnapshot snapshot = (ComposingSelectionSnapshot) obj;
         // All six fields take part, so any counter bump makes two snapshots unequal even when the
         // offsets match.
-        return this.inputContextRevision == snapshot.inputContextRevision && this.inputConnectionEpoch == snapshot.inputConnectionEpoch && this.selectionRevision == snapshot.selectionRevision && this.cursorOffset == snapshot.cursorOffset && this.composingLength == snapshot.composingLength && Equality.areEqual(this.absoluteSelection, snapshot.absoluteSelection);
+        return this.inputContextRevision == snapshot.inputContextRevision && this.inputConnectionEpoch == snapshot.inputConnectionEpoch && this.selectionRevision == snapshot.selectionRevision && this.cursorOffset == snapshot.cursorOffset && this.composingLength == snapshot.composingLength && Intrinsics.areEqual(this.absoluteSelection, snapshot.absoluteSelection);
     }
 
     public final int hashCode() {

@@ -51,7 +51,7 @@ public final class CursorReadState {
         var current = CaptureStore.captureWindow(connection, "cached_read");
         // A failed capture is treated as temporary and does not clear valid.
         if (current == null) return ServiceStatus.Suspended;
-        if (!Equality.areEqual(current.text, expected.text)) {
+        if (!Intrinsics.areEqual(current.text, expected.text)) {
             valid = false;
             return ServiceStatus.Invalid;
         }

@@ -84,7 +84,7 @@ public final class ImeSessionTracker {
             Context context = service;
             String defaultIme = Settings.Secure.getString(context.getContentResolver(), "default_input_method");
             ComponentName name = ComponentName.unflattenFromString(defaultIme == null ? "" : defaultIme);
-            if (Equality.areEqual(name != null ? name.getPackageName() : null, context.getPackageName())) {
+            if (Intrinsics.areEqual(name != null ? name.getPackageName() : null, context.getPackageName())) {
                 final var latest = o1.z(context);
                 // No snapshot resets the sequence, disables reattach and clears the published
                 // connection.

@@ -30,7 +30,7 @@ public final class KeyboardClearAllProbe {
         KeyboardClearAllProbe keyboardClearAllProbe = (KeyboardClearAllProbe) obj;
         // Text fields are compared by CharSequence equality, so two different CharSequence types
         // holding the same characters may still compare unequal.
-        return Equality.areEqual(this.beforeCursor, keyboardClearAllProbe.beforeCursor) && Equality.areEqual(this.afterCursor, keyboardClearAllProbe.afterCursor) && this.selectionState == keyboardClearAllProbe.selectionState;
+        return Intrinsics.areEqual(this.beforeCursor, keyboardClearAllProbe.beforeCursor) && Intrinsics.areEqual(this.afterCursor, keyboardClearAllProbe.afterCursor) && this.selectionState == keyboardClearAllProbe.selectionState;
     }
 
     public final int hashCode() {

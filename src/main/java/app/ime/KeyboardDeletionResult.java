@@ -24,7 +24,7 @@ public final class KeyboardDeletionResult {
         }
         KeyboardDeletionResult keyboardDeletionResult = (KeyboardDeletionResult) obj;
         // TextWindow does not override equals here, so windows compare by identity.
-        return this.accepted == keyboardDeletionResult.accepted && Equality.areEqual(this.expectedWindow, keyboardDeletionResult.expectedWindow);
+        return this.accepted == keyboardDeletionResult.accepted && Intrinsics.areEqual(this.expectedWindow, keyboardDeletionResult.expectedWindow);
     }
 
     public final int hashCode() {

@@ -54,7 +54,7 @@ public final class ReattachResult {
     public final boolean equals(Object other) {
         // The derived field isReattach is left out of equality because it follows from the other
         // fields.
-        return this == other || other instanceof ReattachResult that && source == that.source && decision == that.decision && Equality.areEqual(pendingSequence, that.pendingSequence) && pendingSource == that.pendingSource && Equality.areEqual(elapsedMillis, that.elapsedMillis) && sameContext == that.sameContext && sameTargetApp == that.sameTargetApp && consumed == that.consumed && alreadyConsumed == that.alreadyConsumed;
+        return this == other || other instanceof ReattachResult that && source == that.source && decision == that.decision && Intrinsics.areEqual(pendingSequence, that.pendingSequence) && pendingSource == that.pendingSource && Intrinsics.areEqual(elapsedMillis, that.elapsedMillis) && sameContext == that.sameContext && sameTargetApp == that.sameTargetApp && consumed == that.consumed && alreadyConsumed == that.alreadyConsumed;
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class ReturnActionPolicy {
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
-        if (other instanceof ReturnActionPolicy that) return flowAction == that.flowAction && Equality.areEqual(labelOverride, that.labelOverride) && Equality.areEqual(editorActionId, that.editorActionId) && Equality.areEqual(customActionId, that.customActionId);
+        if (other instanceof ReturnActionPolicy that) return flowAction == that.flowAction && Intrinsics.areEqual(labelOverride, that.labelOverride) && Intrinsics.areEqual(editorActionId, that.editorActionId) && Intrinsics.areEqual(customActionId, that.customActionId);
         return false;
     }
 

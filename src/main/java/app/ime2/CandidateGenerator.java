@@ -56,7 +56,7 @@ public final class CandidateGenerator implements DictionaryProvider {
         KeyboardTextInputTraits keyboardTextInputTraits = lookupRequest.traits;
         // Returns nothing unless the normalized composing text equals the word, so stale lookups
         // yield empty results.
-        if (keyboardTextInputTraits.config.suggestionsDisabled || !Equality.areEqual(TextNormalizer.normalize(lookupRequest.composingText), word)) {
+        if (keyboardTextInputTraits.config.suggestionsDisabled || !Intrinsics.areEqual(TextNormalizer.normalize(lookupRequest.composingText), word)) {
             return EnglishSuggestionSnapshot.EMPTY;
         }
         // The word needs at least one letter, and the inner check rejects any character other than
@@ -153,7 +153,7 @@ public final class CandidateGenerator implements DictionaryProvider {
                                     for (Object variant : swapped) {
                                         // Swapping equal letters reproduces the word, so those
                                         // variants are dropped.
-                                        if (!Equality.areEqual((String) variant, lowered)) {
+                                        if (!Intrinsics.areEqual((String) variant, lowered)) {
                                             changed.add(variant);
                                         }
                                     }

@@ -31,7 +31,7 @@ public final class ChineseDictionaryProvider implements DictionaryProvider {
         traits.getClass();
         // Suggests only when the category allows it and the request word is the current word at
         // the source.
-        if (traits.category.disablesSuggestions || !Equality.areEqual(InputWords.currentWord(request.source), word)) {
+        if (traits.category.disablesSuggestions || !Intrinsics.areEqual(InputWords.currentWord(request.source), word)) {
             return null;
         }
         Object prefixMap = ChineseModeEnglishPromotionPolicy.completionPrefixMap;

@@ -31,7 +31,7 @@ public final class ChineseDisplayCandidate implements Candidate {
         }
         ChineseDisplayCandidate chineseDisplayCandidate = (ChineseDisplayCandidate) other;
         // Equal text at different rimeIndex values counts as different candidates.
-        return Equality.areEqual(this.displayText, chineseDisplayCandidate.displayText) && this.rimeIndex == chineseDisplayCandidate.rimeIndex;
+        return Intrinsics.areEqual(this.displayText, chineseDisplayCandidate.displayText) && this.rimeIndex == chineseDisplayCandidate.rimeIndex;
     }
 
     @Override

@@ -58,19 +58,19 @@ public final class ChineseInputSnapshot {
             return false;
         }
         ChineseInputSnapshot chineseInputSnapshot = (ChineseInputSnapshot) obj;
-        if (!Equality.areEqual(this.rawInput, chineseInputSnapshot.rawInput)) {
+        if (!Intrinsics.areEqual(this.rawInput, chineseInputSnapshot.rawInput)) {
             return false;
         }
-        if (!Equality.areEqual(this.preedit, chineseInputSnapshot.preedit)) {
+        if (!Intrinsics.areEqual(this.preedit, chineseInputSnapshot.preedit)) {
             return false;
         }
-        if (!Equality.areEqual(this.candidates, chineseInputSnapshot.candidates)) {
+        if (!Intrinsics.areEqual(this.candidates, chineseInputSnapshot.candidates)) {
             return false;
         }
-        if (!Equality.areEqual(this.selectedCandidateIndex, chineseInputSnapshot.selectedCandidateIndex)) {
+        if (!Intrinsics.areEqual(this.selectedCandidateIndex, chineseInputSnapshot.selectedCandidateIndex)) {
             return false;
         }
-        if (!Equality.areEqual(this.highlightedCandidateSpelling, chineseInputSnapshot.highlightedCandidateSpelling)) {
+        if (!Intrinsics.areEqual(this.highlightedCandidateSpelling, chineseInputSnapshot.highlightedCandidateSpelling)) {
             return false;
         }
         if (this.supportsHighlightedCandidateSpelling != chineseInputSnapshot.supportsHighlightedCandidateSpelling) {
@@ -79,7 +79,7 @@ public final class ChineseInputSnapshot {
         if (this.completeCandidateMask != chineseInputSnapshot.completeCandidateMask) {
             return false;
         }
-        return Equality.areEqual(this.suffixAlternatives, chineseInputSnapshot.suffixAlternatives);
+        return Intrinsics.areEqual(this.suffixAlternatives, chineseInputSnapshot.suffixAlternatives);
     }
 
     /**

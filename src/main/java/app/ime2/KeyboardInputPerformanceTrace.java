@@ -42,7 +42,7 @@ public final class KeyboardInputPerformanceTrace {
             return false;
         }
         KeyboardInputPerformanceTrace keyboardInputPerformanceTrace = (KeyboardInputPerformanceTrace) obj;
-        if (!Equality.areEqual(this.operation, keyboardInputPerformanceTrace.operation)) {
+        if (!Intrinsics.areEqual(this.operation, keyboardInputPerformanceTrace.operation)) {
             return false;
         }
         if (this.activeMode != keyboardInputPerformanceTrace.activeMode) {

@@ -31,7 +31,7 @@ public final class PinyinNineKeyCandidateSegmentMatch {
             return false;
         }
         PinyinNineKeyCandidateSegmentMatch pinyinNineKeyCandidateSegmentMatch = (PinyinNineKeyCandidateSegmentMatch) other;
-        return Equality.areEqual(this.text, pinyinNineKeyCandidateSegmentMatch.text) && this.kind == pinyinNineKeyCandidateSegmentMatch.kind;
+        return Intrinsics.areEqual(this.text, pinyinNineKeyCandidateSegmentMatch.text) && this.kind == pinyinNineKeyCandidateSegmentMatch.kind;
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class PinyinNineKeyVisibleToken {
         PinyinNineKeyVisibleToken pinyinNineKeyVisibleToken = (PinyinNineKeyVisibleToken) obj;
         // Two tokens with the same text but different scores are distinct, so both can sit in a
         // set.
-        return Equality.areEqual(this.text, pinyinNineKeyVisibleToken.text) && this.score == pinyinNineKeyVisibleToken.score;
+        return Intrinsics.areEqual(this.text, pinyinNineKeyVisibleToken.text) && this.score == pinyinNineKeyVisibleToken.score;
     }
 
     public final int hashCode() {

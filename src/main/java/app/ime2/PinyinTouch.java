@@ -26,13 +26,13 @@ public final class PinyinTouch {
             return false;
         }
         PinyinTouch pinyinTouch = (PinyinTouch) obj;
-        if (!Equality.areEqual(this.layout, pinyinTouch.layout)) {
+        if (!Intrinsics.areEqual(this.layout, pinyinTouch.layout)) {
             return false;
         }
-        if (!Equality.areEqual(this.boundary, pinyinTouch.boundary)) {
+        if (!Intrinsics.areEqual(this.boundary, pinyinTouch.boundary)) {
             return false;
         }
-        return Equality.areEqual(this.scope, pinyinTouch.scope);
+        return Intrinsics.areEqual(this.scope, pinyinTouch.scope);
     }
 
     public final int hashCode() {

@@ -27,7 +27,7 @@ public final class RankedWord {
         }
         if (other instanceof RankedWord) {
             RankedWord rw = (RankedWord)other;
-            if (Equality.areEqual(this.text, rw.text) && this.lowercased.equals(rw.lowercased) && this.rank == rw.rank) {
+            if (Intrinsics.areEqual(this.text, rw.text) && this.lowercased.equals(rw.lowercased) && this.rank == rw.rank) {
                 return true;
             }
             return false;

@@ -28,7 +28,7 @@ public final class RawInputReplayEdit {
          RawInputReplayEdit edit = (RawInputReplayEdit)other;
          if (!rawInput.equals(edit.rawInput)) {
             return false;
-         } else if (!Equality.areEqual(snapshot, edit.snapshot)) {
+         } else if (!Intrinsics.areEqual(snapshot, edit.snapshot)) {
             return false;
          } else {
             return rawCursorOffset == edit.rawCursorOffset;

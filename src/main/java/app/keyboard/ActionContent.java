@@ -6,7 +6,7 @@ import app.history.Helpers;
 import app.ui.keyboard.ComposeComponents;
 import app.util.AppUtilsKt;
 import kotlin.Unit;
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import composition.ApplierMetadata;
 import font.FontWeight;
 import kotlin.jvm.functions.Function2;
@@ -119,7 +119,7 @@ public final class ActionContent implements Callback2 {
                 ComposeUpdater.updateNode(measurePolicyA, ComposeNodeFactories.setMeasurePolicy, composer);
                 ComposeUpdater.updateNode(applierMetadataM, ComposeNodeFactories.setLocals, composer);
                 ComposeUiNodeSetter composeUiNodeSetter = ComposeNodeFactories.setCompositeKeyHash;
-                if (composerImpl.inserting || !Equality.isEqual(composerImpl.rememberedValue(), i2)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i2)) {
                     Helpers.writeWithHandler(i2, composerImpl, i2, composeUiNodeSetter);
                 }
                 ComposeUpdater.updateNode(modifier2C2, ComposeNodeFactories.setModifier, composer);

@@ -1,4 +1,5 @@
 package app.keyboard;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardKeySurfaceUiKt;
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardPanelUiKt;
@@ -139,7 +140,7 @@ public final class ActionDispatcher3
                     Object next = it.next();
                     // Matches against the enum constant's name, so the comparison is
                     // case-sensitive. An unknown name gives null.
-                    if (support.Equality.areEqual(((account.DestinationType) next).name(), list.get(2))) {
+                    if (support.Intrinsics.areEqual(((account.DestinationType) next).name(), list.get(2))) {
                         found = next;
                         break;
                     }

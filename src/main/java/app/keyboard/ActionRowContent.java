@@ -78,7 +78,7 @@ public final class ActionRowContent implements Function2 {
             ComposeUpdater.set(currentApplier, ComposeNodeFactories.setDensity, composer);
             ComposeUiNodeSetter composeUiNodeSetter = ComposeNodeFactories.setCompositeKeyHash;
             // The key hash is written only on insert or when it has changed.
-            if (composerImpl2.inserting || !Equality.areEqual(composerImpl2.rememberedKey(), Integer.valueOf(i))) {
+            if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedKey(), Integer.valueOf(i))) {
                 Helpers.writeWithHandler(i, composerImpl2, i, composeUiNodeSetter);
             }
             ComposeUpdater.set(materialized, ComposeNodeFactories.setModifier, composer);

@@ -138,7 +138,7 @@ public final class CacheSyncContinuation extends SuspendLambda implements Functi
                     if (desiredState.generation != null) {
                         SessionContextToken stateToken = desiredState.contextToken;
                         boolean z3 = stateToken == null;
-                        boolean z4 = Equality.areEqual(stateToken, contextToken);
+                        boolean z4 = Intrinsics.areEqual(stateToken, contextToken);
                         KeyboardVoiceSessionRecord keyboardVoiceSessionRecord = (KeyboardVoiceSessionRecord) sessionStore.f;
                         SessionContextToken recordToken;
                         // The stored record's token is preferred, and the state's own token is

@@ -10,7 +10,7 @@ import geometry.Bounds;
 import graphics.Rect2;
 import kotlin.Unit;
 import runtime.MutableState2;
-import ui.ClickAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;

@@ -1,4 +1,5 @@
 package app.keyboard;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardCandidateUiKt;
 import kotlin.jvm.functions.Function1;

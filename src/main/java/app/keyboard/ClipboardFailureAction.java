@@ -3,8 +3,8 @@ package app.keyboard;
 import ai.galvelix.welbenix.R;
 
 import kotlin.Unit;
-import app.functions.Callback;
-import app.functions.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.runtime.MutableState2;
 
 /**

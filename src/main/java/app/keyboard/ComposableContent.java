@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.c_2;
 import androidx.compose.foundation.layout.d_2;
 import kotlin.Unit;
 import box.BoxLayout;
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import fonts.FontWeightValue;
 import kotlin.jvm.functions.Function2;
 import locals.LocalValues;
@@ -73,7 +73,7 @@ public final class ComposableContent implements Action2 {
             KeyHashSetter keyHashSetter = NodeProps.SET_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered value,
             // avoiding redundant node updates.
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 Helpers.writeWithHandler(keyHash, impl, keyHash, keyHashSetter);
             }
             NodeUpdater.update(modifier, NodeProps.SET_MODIFIER, composer);

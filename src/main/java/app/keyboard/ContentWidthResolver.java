@@ -3,7 +3,7 @@ package app.keyboard;
 import ai.galvelix.welbenix.ime.keyboard.KeyboardRootContentUiKt;
 
 import app.dimens.DpValue;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.measure.NodeCoordinates;
 import app.resources.StringResources;
 import app.runtime.MutableState2;

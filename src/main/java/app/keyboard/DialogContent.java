@@ -6,7 +6,7 @@ import app.coroutines.NavigationClickAction;
 import app.history.Helpers;
 import app.ui.PopupProperties;
 import kotlin.Unit;
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import composition.ApplierMetadata;
 import composition.ComposableContent;
 import composition.ComposableLambdas;
@@ -124,7 +124,7 @@ public final class DialogContent implements Callback2 {
                     ComposeUpdater.updateNode(boxPolicy, ComposeNodeFactories.setMeasurePolicy, composer);
                     ComposeUpdater.updateNode(locals, ComposeNodeFactories.setLocals, composer);
                     ComposeUiNodeSetter composeUiNodeSetter = ComposeNodeFactories.setCompositeKeyHash;
-                    if (boxComposer.inserting || !Equality.isEqual(boxComposer.rememberedValue(), hash)) {
+                    if (boxComposer.inserting || !Intrinsics.areEqual(boxComposer.rememberedValue(), hash)) {
                         Helpers.writeWithHandler(hash, boxComposer, hash, composeUiNodeSetter);
                     }
                     ComposeUpdater.updateNode(boxModifier, ComposeNodeFactories.setModifier, composer);

@@ -5,8 +5,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.ime.ComposingSession;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import app.functions.Callback;
-import app.functions.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.ime2.ImeSession;
 import app.runtime.MutableState2;
 

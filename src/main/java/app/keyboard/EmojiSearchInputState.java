@@ -48,10 +48,10 @@ public final class EmojiSearchInputState {
       if (sessionId != state.sessionId) {
          return false;
       }
-      if (!Equality.areEqual(query, state.query)) {
+      if (!Intrinsics.areEqual(query, state.query)) {
          return false;
       }
-      if (!Equality.areEqual(keyboardState, state.keyboardState)) {
+      if (!Intrinsics.areEqual(keyboardState, state.keyboardState)) {
          return false;
       }
       if (ready != state.ready) {

@@ -2,7 +2,7 @@ package app.keyboard;
 
 import androidx.datastore.preferences.protobuf.p_2;
 import app.history.Helpers;
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import units.Dimensions;
 
 /**
@@ -30,7 +30,7 @@ public final class ExpandedCandidateItem {
         ExpandedCandidateItem expandedCandidateItem = (ExpandedCandidateItem) other;
         // Width is compared through Dimensions.isEqual rather than ==, so equality follows that
         // helper's rule for floats.
-        return this.index == expandedCandidateItem.index && Equality.areEqual(this.label, expandedCandidateItem.label) && Dimensions.isEqual(this.width, expandedCandidateItem.width);
+        return this.index == expandedCandidateItem.index && Intrinsics.areEqual(this.label, expandedCandidateItem.label) && Dimensions.isEqual(this.width, expandedCandidateItem.width);
     }
 
     public final int hashCode() {

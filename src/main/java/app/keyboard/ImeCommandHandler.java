@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import app.checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.distribution.DistributionChannel;
 import app.errors.Crash;
 import app.flow2.SyncManager;
 import app.ralrolia.EventSink;
-import app.function.Callback;
-import app.function.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.ime.ComposingSession;
 import app.ime2.ImeSession;
 import app.ime2.PreferredPhraseSource;
@@ -459,7 +459,7 @@ public final class ImeCommandHandler implements Callback {
                     // The stored pending command is cleared only when its id equals this command's
                     // id. A different pending command stays queued. Equality.areEqual is used
                     // because the held id may be null.
-                    if (Equality.areEqual((String)commandIdState.getValue(), s)) {
+                    if (Intrinsics.areEqual((String)commandIdState.getValue(), s)) {
                         ManagerKeyboard.clearPendingCommand(commandPreferences, storedCommandState, s);
                         // The in-memory id is cleared after clearPendingCommand, which receives
                         // the preferences and the stored state. Doing it the other way round would

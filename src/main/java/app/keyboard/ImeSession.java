@@ -9,8 +9,8 @@ import app.distribution.DistributionChannel;
 import app.flow2.SyncManager;
 import app.ralrolia.EventSink;
 import app.ralrolia.RalroLiaCapture;
-import app.functions.Callback;
-import app.functions.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.ime.ComposingSession;
 import kotlin.Unit;
 import app.state.LongStateHolder;
@@ -308,7 +308,7 @@ public final class ImeSession implements ClickAction {
      * called helpers is dropped.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // This cast is only valid for instances built by the kind-0 constructor, which

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  */
 public final class KeyPressAction implements kotlin.jvm.functions.Function0 {
     public final ArrayList pressedKeys;
-    public final checks.ObjectRef pressHolder;
+    public final kotlin.jvm.internal.Ref.ObjectRef pressHolder;
     public final boolean hasAlternates;
     public final PopupPositioner popupState;
     public final KeyRowLayout keyboardState;
@@ -17,7 +17,7 @@ public final class KeyPressAction implements kotlin.jvm.functions.Function0 {
     public final int keyCode;
     public final runtime.ValueState callbackState;
 
-    public KeyPressAction(ArrayList pressedKeys, checks.ObjectRef pressHolder, boolean hasAlternates,
+    public KeyPressAction(ArrayList pressedKeys, kotlin.jvm.internal.Ref.ObjectRef pressHolder, boolean hasAlternates,
             PopupPositioner popupState, KeyRowLayout keyboardState, String keyValue, app.ime2.PinyinTouch keyData,
             int keyCode, runtime.ValueState callbackState) {
         this.pressedKeys = pressedKeys;
@@ -33,12 +33,12 @@ public final class KeyPressAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        checks.ObjectRef holder = this.pressHolder;
+        kotlin.jvm.internal.Ref.ObjectRef holder = this.pressHolder;
         Object press = holder.value;
         // Reaching here with no press recorded throws, so a release must always follow a press
         // that set the holder.
         if (press == null) {
-            checks.Equality.throwUninitialized("press");
+            kotlin.jvm.internal.Intrinsics.throwUninitialized("press");
             throw null;
         }
         EchoState pressed = (EchoState) press;
@@ -51,7 +51,7 @@ public final class KeyPressAction implements kotlin.jvm.functions.Function0 {
         if (alternates) {
             Object press2 = holder.value;
             if (press2 == null) {
-                checks.Equality.throwUninitialized("press");
+                kotlin.jvm.internal.Intrinsics.throwUninitialized("press");
                 throw null;
             }
             // A press flagged as an error skips the popup path and falls through to the normal

@@ -40,24 +40,24 @@ public final class KeyboardMenuShortcuts {
          // inputMode is compared by identity, which is correct for enum constants.
          if (this.inputMode != obj.inputMode) {
             return false;
-         } else if (!internal.Equality.areEqual(this.targetLanguage, obj.targetLanguage)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.targetLanguage, obj.targetLanguage)) {
             return false;
-         } else if (!internal.Equality.areEqual(this.openEmoji, obj.openEmoji)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.openEmoji, obj.openEmoji)) {
             return false;
-         } else if (!internal.Equality.areEqual(this.openPriority, obj.openPriority)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.openPriority, obj.openPriority)) {
             return false;
-         } else if (!internal.Equality.areEqual(this.openLanguage, obj.openLanguage)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.openLanguage, obj.openLanguage)) {
             return false;
-         } else if (!internal.Equality.areEqual(this.translate, obj.translate)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.translate, obj.translate)) {
             return false;
-         } else if (!internal.Equality.areEqual(this.openDictionary, obj.openDictionary)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.openDictionary, obj.openDictionary)) {
             return false;
-         } else if (!internal.Equality.areEqual(this.openHistory, obj.openHistory)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.openHistory, obj.openHistory)) {
             return false;
-         } else if (!internal.Equality.areEqual(this.setInputMode, obj.setInputMode)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.setInputMode, obj.setInputMode)) {
             return false;
          } else {
-            return internal.Equality.areEqual(this.setTargetLanguage, obj.setTargetLanguage);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.setTargetLanguage, obj.setTargetLanguage);
          }
       }
    }

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import iconset.IconLibraryCancel;
 import icons.ActionPhaseRules;
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import layout.BoxAlignmentDefaults;
 import layout.BoxLayout;
 import layout.BoxLayoutDefaults;
@@ -431,7 +431,7 @@ public final class KeyboardPanelContent2 implements Function2 {
                 ComposeUiNodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
                 // The key hash is written only on insert or when it differs from the remembered
                 // value, avoiding redundant node updates.
-                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     Helpers.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 ComposeUiNodeSetter setModifier = ComposeNodeFactories.setModifier;
@@ -480,7 +480,7 @@ public final class KeyboardPanelContent2 implements Function2 {
                     }
                     ComposeUpdater.update(boxPolicy, setMeasurePolicy, composer);
                     ComposeUpdater.update(menuLocalMap, setLocalMap, composer);
-                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), menuKeyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), menuKeyHash)) {
                         Helpers.applyCompositeKeyHash(menuKeyHash, composerImpl, menuKeyHash, setKeyHash);
                     }
                     ComposeUpdater.update(menuModifier, setModifier, composer);

@@ -1,8 +1,8 @@
 package app.keyboard;
 
 import ai.galvelix.welbenix.ime.keyboard.KeyboardRootContentUiKt;
-import ui.Callback;
-import ui.ComposeFunction3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Callback that routes to the primary or fallback root content builder; kind 0 selects primary,

@@ -28,8 +28,8 @@ public final class KeyboardSizeDraft {
         if (this == other) return true;
         if (!(other instanceof KeyboardSizeDraft)) return false;
         KeyboardSizeDraft d = (KeyboardSizeDraft) other;
-        if (!Equality.areEqual(original, d.original)) return false;
-        if (!Equality.areEqual(preferred, d.preferred)) return false;
+        if (!Intrinsics.areEqual(original, d.original)) return false;
+        if (!Intrinsics.areEqual(preferred, d.preferred)) return false;
         return true;
     }
 

@@ -64,7 +64,7 @@ public final class LanguageRowsContent implements kotlin.jvm.functions.Function4
         nodes.KeyHashSetter keyHashSetter = nodes.NodeSetters.setKeyHash;
         // The key hash is reapplied only when a node is first inserted or the remembered hash
         // differs, which avoids a write on every recomposition.
-        if (composerImpl.inserting || !checks.Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             helpers.GroupKeys.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
         }
         runtime.Updaters.set(materialized, nodes.NodeSetters.setModifier, composer);
@@ -96,7 +96,7 @@ public final class LanguageRowsContent implements kotlin.jvm.functions.Function4
             runtime.Updaters.set(rowPolicy, nodes.NodeSetters.setMeasurePolicy, composer);
             runtime.Updaters.set(rowLocalMap, nodes.NodeSetters.setLocalMap, composer);
             nodes.KeyHashSetter rowKeyHashSetter = nodes.NodeSetters.setKeyHash;
-            if (composerImpl.inserting || !checks.Equality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 helpers.GroupKeys.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
             }
             runtime.Updaters.set(rowMaterialized, nodes.NodeSetters.setModifier, composer);
@@ -189,7 +189,7 @@ public final class LanguageRowsContent implements kotlin.jvm.functions.Function4
                     runtime.Updaters.set(labelPolicy, nodes.NodeSetters.setMeasurePolicy, composer);
                     runtime.Updaters.set(labelLocalMap, nodes.NodeSetters.setLocalMap, composer);
                     nodes.KeyHashSetter labelKeyHashSetter = nodes.NodeSetters.setKeyHash;
-                    if (composerImpl.inserting || !checks.Equality.areEqual(composerImpl.rememberedValue(), labelKeyHash)) {
+                    if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), labelKeyHash)) {
                         helpers.GroupKeys.applyKeyHash(labelKeyHash, composerImpl, labelKeyHash, labelKeyHashSetter);
                     }
                     runtime.Updaters.set(labelMaterialized, nodes.NodeSetters.setModifier, composer);

@@ -1,7 +1,7 @@
 package app.keyboard;
 
 import kotlin.jvm.functions.Function2;
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder pairing the toolbar's visibility flag with the callback that changes it; equality
@@ -24,7 +24,7 @@ public final class LayoutToolbarPreference {
         if (this == other) return true;
         if (!(other instanceof LayoutToolbarPreference)) return false;
         LayoutToolbarPreference that = (LayoutToolbarPreference) other;
-        return visible == that.visible && Equality.areEqual(setVisible, that.setVisible);
+        return visible == that.visible && Intrinsics.areEqual(setVisible, that.setVisible);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package app.keyboard;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

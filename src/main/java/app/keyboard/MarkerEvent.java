@@ -23,7 +23,7 @@ public interface MarkerEvent {
             if (!(other instanceof DirectText)) return false;
 
             DirectText otherDirectText = (DirectText) other;
-            if (!intrinsics.Equality.areEqual(this.text, otherDirectText.text)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, otherDirectText.text)) return false;
             return true;
         }
 

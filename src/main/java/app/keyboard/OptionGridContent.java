@@ -8,7 +8,7 @@ import app.history.Helpers;
 import app.ui.keyboard.ComposeComponents;
 import app.ui.keyboard.FlowDimens;
 import kotlin.Unit;
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import composition.ApplierMetadata;
 import draw.ClipModifiers;
@@ -112,7 +112,7 @@ public final class OptionGridContent implements ContentSlot {
         ComposeUiNodeSetter columnHashSetter = ComposeNodeFactories.setCompositeKeyHash;
         // The composite key hash is rewritten only on insert or when it differs from the
         // remembered one, so unchanged nodes are not touched.
-        if (composerImpl.inserting || !Equality.isEqual(composerImpl.rememberedValue(), columnHash)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
             Helpers.writeWithHandler(columnHash, composerImpl, columnHash, columnHashSetter);
         }
         ComposeUpdater.updateNode(columnModifier, ComposeNodeFactories.setModifier, composer);
@@ -142,7 +142,7 @@ public final class OptionGridContent implements ContentSlot {
             ComposeUpdater.updateNode(rowPolicy, ComposeNodeFactories.setMeasurePolicy, composer);
             ComposeUpdater.updateNode(rowLocals, ComposeNodeFactories.setLocals, composer);
             ComposeUiNodeSetter rowHashSetter = ComposeNodeFactories.setCompositeKeyHash;
-            if (composerImpl.inserting || !Equality.isEqual(composerImpl.rememberedValue(), rowHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 Helpers.writeWithHandler(rowHash, composerImpl, rowHash, rowHashSetter);
             }
             ComposeUpdater.updateNode(rowModifier, ComposeNodeFactories.setModifier, composer);
@@ -221,7 +221,7 @@ public final class OptionGridContent implements ContentSlot {
                     ComposeUpdater.updateNode(boxPolicy, ComposeNodeFactories.setMeasurePolicy, composer);
                     ComposeUpdater.updateNode(boxLocals, ComposeNodeFactories.setLocals, composer);
                     ComposeUiNodeSetter boxHashSetter = ComposeNodeFactories.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Equality.isEqual(composerImpl.rememberedValue(), boxHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                         Helpers.writeWithHandler(boxHash, composerImpl, boxHash, boxHashSetter);
                     }
                     ComposeUpdater.updateNode(boxModifier, ComposeNodeFactories.setModifier, composer);

@@ -1,7 +1,7 @@
 package app.keyboard;
 
 import jobs.PendingJob;
-import ui.ClickAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import util.SortedTaskSet;
 

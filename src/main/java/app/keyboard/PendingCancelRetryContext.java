@@ -55,12 +55,12 @@ public final class PendingCancelRetryContext {
         // intent and voiceEditTarget are compared by reference, so they behave as enum-like
         // identities, while the string fields and token use value equality.
         return generation == that.generation && retryRequested == that.retryRequested
-            && Equality.areEqual(errorStatus, that.errorStatus)
-            && Equality.areEqual(processingStatus, that.processingStatus)
-            && intent == that.intent && Equality.areEqual(selectedText, that.selectedText)
+            && Intrinsics.areEqual(errorStatus, that.errorStatus)
+            && Intrinsics.areEqual(processingStatus, that.processingStatus)
+            && intent == that.intent && Intrinsics.areEqual(selectedText, that.selectedText)
             && voiceEditTarget == that.voiceEditTarget
-            && Equality.areEqual(translationLanguage, that.translationLanguage)
-            && autoCommit == that.autoCommit && Equality.areEqual(contextToken, that.contextToken);
+            && Intrinsics.areEqual(translationLanguage, that.translationLanguage)
+            && autoCommit == that.autoCommit && Intrinsics.areEqual(contextToken, that.contextToken);
     }
 
     @Override

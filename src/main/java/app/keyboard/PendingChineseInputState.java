@@ -56,7 +56,7 @@ public final class PendingChineseInputState {
         }
         // With no pending action the char is added to the open segment; otherwise that segment is
         // queued and a new one starts with the char.
-        if (Equality.areEqual(this.completionAction, NoCompletionAction.INSTANCE)) {
+        if (Intrinsics.areEqual(this.completionAction, NoCompletionAction.INSTANCE)) {
             return copy$default(this, null, this.text + c2, androidx.datastore.preferences.protobuf.p_2.z(this.visiblePendingText, visiblePendingText), null, 25);
         }
         return copy$default(this, kotlin.collections.CollectionsKt.plus(this.queuedSegments, new PendingChineseInputSegment(this.text, this.completionAction, this.visiblePendingText)), String.valueOf(c2), visiblePendingText, NoCompletionAction.INSTANCE, 8);
@@ -82,7 +82,7 @@ public final class PendingChineseInputState {
             return false;
         }
         PendingChineseInputState pendingChineseInputState = (PendingChineseInputState) obj;
-        if (!Equality.areEqual(this.queuedSegments, pendingChineseInputState.queuedSegments) || !Equality.areEqual(this.text, pendingChineseInputState.text) || !Equality.areEqual(this.visiblePendingText, pendingChineseInputState.visiblePendingText) || this.inputContextRevision != pendingChineseInputState.inputContextRevision || !Equality.areEqual(this.completionAction, pendingChineseInputState.completionAction)) {
+        if (!Intrinsics.areEqual(this.queuedSegments, pendingChineseInputState.queuedSegments) || !Intrinsics.areEqual(this.text, pendingChineseInputState.text) || !Intrinsics.areEqual(this.visiblePendingText, pendingChineseInputState.visiblePendingText) || this.inputContextRevision != pendingChineseInputState.inputContextRevision || !Intrinsics.areEqual(this.completionAction, pendingChineseInputState.completionAction)) {
             return false;
         }
         return true;
@@ -90,7 +90,7 @@ public final class PendingChineseInputState {
 
     public final boolean hasPendingText() {
         // A pending completion action alone counts as pending text.
-        return !this.queuedSegments.isEmpty() || this.text.length() > 0 || !Equality.areEqual(this.completionAction, NoCompletionAction.INSTANCE);
+        return !this.queuedSegments.isEmpty() || this.text.length() > 0 || !Intrinsics.areEqual(this.completionAction, NoCompletionAction.INSTANCE);
     }
 
     @Override

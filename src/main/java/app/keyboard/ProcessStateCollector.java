@@ -25,7 +25,7 @@ import crash.Crash;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import host.KeyboardHost;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import presentation.PresentationController;
 import reflect.KProperty;
 import runtime.LongStateHolder;

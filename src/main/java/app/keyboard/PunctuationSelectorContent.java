@@ -83,7 +83,7 @@ public final class PunctuationSelectorContent implements kotlin.jvm.functions.Fu
                     node.ComposeUiNodeSetter keyHashSetter = node.ComposeNodeFactories.setKeyHash;
                     // Key hash is rewritten only on first insertion or when it differs from the
                     // remembered value, avoiding redundant writes on recomposition.
-                    if (impl.inserting || !intrinsics.Equality.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                    if (impl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                         app.history.Helpers.writeWithHandler(rowKeyHash, impl, rowKeyHash, keyHashSetter);
                     }
                     node.ComposeUiNodeSetter modifierSetter = node.ComposeNodeFactories.setModifier;
@@ -112,7 +112,7 @@ public final class PunctuationSelectorContent implements kotlin.jvm.functions.Fu
                     }
                     runtime.ComposeUpdater.update(scrollRowPolicy, measurePolicySetter, composer);
                     runtime.ComposeUpdater.update(scrollLocals, localMapSetter, composer);
-                    if (impl.inserting || !intrinsics.Equality.areEqual(impl.rememberedValue(), scrollKeyHash)) {
+                    if (impl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), scrollKeyHash)) {
                         app.history.Helpers.writeWithHandler(scrollKeyHash, impl, scrollKeyHash, keyHashSetter);
                     }
                     runtime.ComposeUpdater.update(scrollRowModifier, modifierSetter, composer);
@@ -176,7 +176,7 @@ public final class PunctuationSelectorContent implements kotlin.jvm.functions.Fu
                         runtime.ComposeUpdater.update(boxPolicy, node.ComposeNodeFactories.setMeasurePolicy, composer);
                         runtime.ComposeUpdater.update(boxLocals, node.ComposeNodeFactories.setLocalMap, composer);
                         node.ComposeUiNodeSetter boxKeyHashSetter = node.ComposeNodeFactories.setKeyHash;
-                        if (impl.inserting || !intrinsics.Equality.areEqual(impl.rememberedValue(), boxKeyHash)) {
+                        if (impl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
                             app.history.Helpers.writeWithHandler(boxKeyHash, impl, boxKeyHash, boxKeyHashSetter);
                         }
                         runtime.ComposeUpdater.update(boxModifier, node.ComposeNodeFactories.setModifier, composer);
@@ -234,7 +234,7 @@ public final class PunctuationSelectorContent implements kotlin.jvm.functions.Fu
                     runtime.ComposeUpdater.update(closePolicy, node.ComposeNodeFactories.setMeasurePolicy, composer);
                     runtime.ComposeUpdater.update(closeLocals, node.ComposeNodeFactories.setLocalMap, composer);
                     node.ComposeUiNodeSetter closeKeyHashSetter = node.ComposeNodeFactories.setKeyHash;
-                    if (impl.inserting || !intrinsics.Equality.areEqual(impl.rememberedValue(), closeKeyHash)) {
+                    if (impl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), closeKeyHash)) {
                         app.history.Helpers.writeWithHandler(closeKeyHash, impl, closeKeyHash, closeKeyHashSetter);
                     }
                     runtime.ComposeUpdater.update(closeBoxModifier, node.ComposeNodeFactories.setModifier, composer);

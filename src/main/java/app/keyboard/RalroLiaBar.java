@@ -122,7 +122,7 @@ public final class RalroLiaBar implements Callback2 {
             ComposeUiNodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered hash differs, which
             // avoids a node update on every recomposition.
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), defaultsKey)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), defaultsKey)) {
                 Helpers.writeWithHandler(defaultsKey, composerImpl, defaultsKey, setKeyHash);
             }
             ComposeUiNodeSetter setModifier = ComposeNodeFactories.setModifier;
@@ -208,7 +208,7 @@ public final class RalroLiaBar implements Callback2 {
             }
             ComposeUpdater.update(a4, setMeasurePolicy, composer);
             ComposeUpdater.update(m2, setLocals, composer);
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), defaultsKey2)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), defaultsKey2)) {
                 Helpers.writeWithHandler(defaultsKey2, composerImpl, defaultsKey2, setKeyHash);
             }
             ComposeUpdater.update(c3, setModifier, composer);
@@ -229,7 +229,7 @@ public final class RalroLiaBar implements Callback2 {
                 }
                 ComposeUpdater.update(a5, setMeasurePolicy, composer);
                 ComposeUpdater.update(m3, setLocals, composer);
-                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), defaultsKey3)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), defaultsKey3)) {
                     Helpers.writeWithHandler(defaultsKey3, composerImpl, defaultsKey3, setKeyHash);
                 }
                 ComposeUpdater.update(c4, setModifier, composer);
@@ -279,7 +279,7 @@ public final class RalroLiaBar implements Callback2 {
                 }
                 ComposeUpdater.update(trailingPolicy, setMeasurePolicy, composer);
                 ComposeUpdater.update(m4, setLocals, composer);
-                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), defaultsKey4)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), defaultsKey4)) {
                     Helpers.writeWithHandler(defaultsKey4, composerImpl, defaultsKey4, setKeyHash);
                 }
                 ComposeUpdater.update(c5, setModifier, composer);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import app.history.Helpers;
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import layout.BoxAlignmentDefaults;
 import layout.BoxComposable;
 import layout.BoxLayout;
@@ -236,7 +236,7 @@ public final class RalroLiaContent implements Function2 {
                ComposeUiNodeSetter setCompositeKey = ComposeNodeFactories.setCompositeKeyHash;
                // The composite key is written only on insert or when it differs from the
                // remembered one, avoiding a redundant node update.
-               if (comp.inserting || !Equality.areEqual(comp.rememberedValue(), compositeHash)) {
+               if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), compositeHash)) {
                   Helpers.writeWithHandler(compositeHash, comp, compositeHash, setCompositeKey);
                }
 
@@ -259,7 +259,7 @@ public final class RalroLiaContent implements Function2 {
 
                   ComposeUpdater.set(boxMeasurePolicy, setBoxPolicy, composer);
                   ComposeUpdater.set(metadata2, setMetadata, composer);
-                  if (comp.inserting || !Equality.areEqual(comp.rememberedValue(), compositeHash2)) {
+                  if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), compositeHash2)) {
                      Helpers.writeWithHandler(compositeHash2, comp, compositeHash2, setCompositeKey);
                   }
 
@@ -306,7 +306,7 @@ public final class RalroLiaContent implements Function2 {
 
                   // Only a ReplyReadyState whose searchUsed is exactly TRUE enables the search
                   // marker; null counts as false.
-                  boolean searchEnabled = hasContinuation ? Equality.areEqual(((ReplyReadyState)this.echoState).searchUsed, Boolean.TRUE) : false;
+                  boolean searchEnabled = hasContinuation ? Intrinsics.areEqual(((ReplyReadyState)this.echoState).searchUsed, Boolean.TRUE) : false;
                   Modifier2 headerMod = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(Modifier.INSTANCE, 1.0F), 52);
                   Function2 trailingContent = this.trailingContent;
                   RalroLiaScreens.EchoHeader(
@@ -346,7 +346,7 @@ public final class RalroLiaContent implements Function2 {
 
                         ComposeUpdater.set(centerPolicy, setBoxPolicy, composer);
                         ComposeUpdater.set(metadata3, setMetadata, composer);
-                        if (comp.inserting || !Equality.areEqual(comp.rememberedValue(), compositeHash3)) {
+                        if (comp.inserting || !Intrinsics.areEqual(comp.rememberedValue(), compositeHash3)) {
                            Helpers.writeWithHandler(compositeHash3, comp, compositeHash3, setCompositeKey);
                         }
 

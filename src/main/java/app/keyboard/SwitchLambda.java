@@ -83,7 +83,7 @@ import ranges.TextRanges;
 import references.MethodReference;
 import reflection.CommandFlag;
 import replay.ReplayIntegration;
-import runtime.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Counter;
 import scatter.ItemList;
 import scatter.StateMap;

@@ -1,4 +1,5 @@
 package app.keyboard;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.galvelix.welbenix.R;
 
@@ -63,9 +64,9 @@ public final class SymbolCategoryItem extends support.LambdaBase implements kotl
         String label = symbolCatalogPage.label;
         // An entry whose key equals its category id is that category's header. Any other key is a
         // subpage.
-        boolean isCategoryHeader = support.Equality.areEqual(key, categoryId);
+        boolean isCategoryHeader = support.Intrinsics.areEqual(key, categoryId);
         boolean isSelectedCategory = this.selected.category.equals(category);
-        boolean isSelectedPage = support.Equality.areEqual(this.selected.pageId, symbolCatalogPage.pageId);
+        boolean isSelectedPage = support.Intrinsics.areEqual(this.selected.pageId, symbolCatalogPage.pageId);
         int nameRes = 0;
         // Each known category id maps to a string resource. An unknown id throws, so new
         // categories must be added here.
@@ -208,7 +209,7 @@ public final class SymbolCategoryItem extends support.LambdaBase implements kotl
         }
         // Trailing corners round when the next entry belongs to a different category or there is
         // no next entry. The lookup uses categoryPages, not items.
-        float endRadiusTop = !support.Equality.areEqual(nextCategory, category) ? 8 : 0;
+        float endRadiusTop = !support.Intrinsics.areEqual(nextCategory, category) ? 8 : 0;
         kotlin.Pair nextPair2 = (kotlin.Pair) kotlin.collections.CollectionsKt.getOrNull(list2, nextIndex);
         SymbolCatalogPage nextPage2;
         SymbolCategory nextCategory2;
@@ -217,7 +218,7 @@ public final class SymbolCategoryItem extends support.LambdaBase implements kotl
         } else {
             nextCategory2 = null;
         }
-        modifiers.Modifier padded = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.a.b(sized, backgroundColor, shapes.CornerShapes.rounded(startRadiusTop, endRadiusTop, !support.Equality.areEqual(nextCategory2, category) ? 8 : 0, startRadiusBottom)), 10, 0.0f, 2);
+        modifiers.Modifier padded = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.a.b(sized, backgroundColor, shapes.CornerShapes.rounded(startRadiusTop, endRadiusTop, !support.Intrinsics.areEqual(nextCategory2, category) ? 8 : 0, startRadiusBottom)), 10, 0.0f, 2);
         measure.MeasurePolicy measurePolicy = box.BoxLayout.boxPolicy(modifiers.Alignment.DEFAULT, false);
         int keyHash = composerImpl.compoundKeyHash;
         locals.ApplierMetadata localMap = composerImpl.currentLocals();
@@ -234,7 +235,7 @@ public final class SymbolCategoryItem extends support.LambdaBase implements kotl
         node.ComposeUiNodeSetter setKeyHash = node.ComposeNodeFactories.setCompositeKeyHash;
         // The composite key hash is written when the node is inserted or when the remembered value
         // differs.
-        if (composerImpl.inserting || !support.Equality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+        if (composerImpl.inserting || !support.Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
             app.history.Helpers.applyCompositeKey(keyHash, composerImpl, keyHash, setKeyHash);
         }
         runtime.ComposeUpdater.set(materialized, node.ComposeNodeFactories.setModifier, composerImpl);

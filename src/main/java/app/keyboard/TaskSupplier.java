@@ -119,7 +119,7 @@ public final class TaskSupplier implements Function0 {
                     Closeable bufferedReader = new BufferedReader(new InputStreamReader(gZIPInputStream, charset), 8192);
                     List list;
                     try {
-                        list = kotlin.sequences.SequencesKt.toList(new kotlin.sequences.FilteringSequence(kotlin.sequences.SequencesKt.constrainOnce(kotlin.io.TextStreamsKt.lineSequence(bufferedReader)), true, new FlowValueMapper(4)));
+                        list = kotlin.sequences.SequencesKt.toList(new kotlin.sequences.FilteringSequence(kotlin.sequences.SequencesKt.constrainOnce(kotlin.io.TextStreamsKt.lineSequence((java.io.BufferedReader) bufferedReader)), true, new FlowValueMapper(4)));
                     } catch (Throwable th) {
                         try {
                             throw th;

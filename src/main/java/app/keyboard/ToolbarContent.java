@@ -25,8 +25,8 @@ import theme.ThemeButton;
 import theme.ThemeColors;
 import theme.ThemeText;
 import theme.ThemeTextStyles;
-import ui.ClickAction;
-import ui.ComposeFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Toolbar row content: a title, an optional pin button, and phrase and clipboard buttons, switched

@@ -101,7 +101,7 @@ public final class TopStripContent implements Function2 {
                 ComposeUiNodeSetter composeUiNodeSetter = ComposeNodeFactories.setCompositeKeyHash;
                 // The key hash is written only when inserting or when it differs from the
                 // remembered value, which avoids redundant writes.
-                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                     Helpers.writeWithHandler(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, composeUiNodeSetter);
                 }
                 ComposeUpdater.set(materialize, ComposeNodeFactories.setModifier, function0);
@@ -169,7 +169,7 @@ public final class TopStripContent implements Function2 {
                 ComposeUpdater.set(rowPolicy, ComposeNodeFactories.setMeasurePolicy, function03);
                 ComposeUpdater.set(currentLocalMap2, ComposeNodeFactories.setLocalMap, function03);
                 ComposeUiNodeSetter composeUiNodeSetter2 = ComposeNodeFactories.setCompositeKeyHash;
-                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
                     Helpers.writeWithHandler(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, composeUiNodeSetter2);
                 }
                 ComposeUpdater.set(materialize2, ComposeNodeFactories.setModifier, function03);

@@ -1,6 +1,6 @@
 package app.keyboard;
 
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event that carries the language code of a requested translation; two events are equal exactly
@@ -21,7 +21,7 @@ public final class Translation implements UiEvent {
         if (this == other) return true;
         if (!(other instanceof Translation)) return false;
         Translation that = (Translation) other;
-        return Equality.areEqual(languageCode, that.languageCode);
+        return Intrinsics.areEqual(languageCode, that.languageCode);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.keyboard;
 import ai.galvelix.welbenix.R;
 import app.history.Helpers;
 import kotlin.Unit;
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import layout.BoxAlignmentDefaults;
@@ -95,7 +95,7 @@ public final class VoiceHelpDialog implements Function2 {
                 ComposeUiNodeSetter keyHashSetter = ComposeNodeFactories.setDensity;
                 // The key hash is written only when inserting or when it differs from the
                 // remembered value.
-                if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
+                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                     Helpers.writeWithHandler(keyHash, impl, keyHash, keyHashSetter);
                 }
 

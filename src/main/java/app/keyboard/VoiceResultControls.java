@@ -32,7 +32,7 @@ public final class VoiceResultControls {
         VoiceResultControls voiceResultControls = (VoiceResultControls) obj;
         // The strings and actionVisibility are compared with equals and would throw if null; the
         // transitions use a null-tolerant check.
-        return this.editableResultText.equals(voiceResultControls.editableResultText) && this.editableSelectedText.equals(voiceResultControls.editableSelectedText) && Equality.areEqual(this.undoTransition, voiceResultControls.undoTransition) && Equality.areEqual(this.redoTransition, voiceResultControls.redoTransition) && this.actionVisibility.equals(voiceResultControls.actionVisibility);
+        return this.editableResultText.equals(voiceResultControls.editableResultText) && this.editableSelectedText.equals(voiceResultControls.editableSelectedText) && Intrinsics.areEqual(this.undoTransition, voiceResultControls.undoTransition) && Intrinsics.areEqual(this.redoTransition, voiceResultControls.redoTransition) && this.actionVisibility.equals(voiceResultControls.actionVisibility);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.keyboard;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.voice2.SessionContextToken;
 import app.voice2.TranscriptionAudio;
 import app.voice2.VoiceIntent;
@@ -48,7 +48,7 @@ public final class VoiceRetryContext {
         VoiceRetryContext that = (VoiceRetryContext) other;
         // intent and voiceEditTarget are compared by identity, the other fields by value with
         // nulls allowed.
-        return Equality.areEqual(audio, that.audio) && Equality.areEqual(rawText, that.rawText) && Equality.areEqual(historyRecordId, that.historyRecordId) && intent == that.intent && Equality.areEqual(purpose, that.purpose) && Equality.areEqual(selectedText, that.selectedText) && voiceEditTarget == that.voiceEditTarget && Equality.areEqual(translationLanguage, that.translationLanguage) && autoCommit == that.autoCommit && Equality.areEqual(contextToken, that.contextToken);
+        return Intrinsics.areEqual(audio, that.audio) && Intrinsics.areEqual(rawText, that.rawText) && Intrinsics.areEqual(historyRecordId, that.historyRecordId) && intent == that.intent && Intrinsics.areEqual(purpose, that.purpose) && Intrinsics.areEqual(selectedText, that.selectedText) && voiceEditTarget == that.voiceEditTarget && Intrinsics.areEqual(translationLanguage, that.translationLanguage) && autoCommit == that.autoCommit && Intrinsics.areEqual(contextToken, that.contextToken);
     }
 
     @Override

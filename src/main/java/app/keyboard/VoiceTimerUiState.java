@@ -1,7 +1,7 @@
 package app.keyboard;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for the voice timer. Both labels must be non-null, while the remaining seconds and
@@ -31,7 +31,7 @@ public final class VoiceTimerUiState {
       if (this != other) {
          if (other instanceof VoiceTimerUiState) {
             VoiceTimerUiState state = (VoiceTimerUiState)other;
-            if (this.elapsedLabel.equals(state.elapsedLabel) && this.maxLabel.equals(state.maxLabel) && Equality.areEqual(this.remainingSeconds, state.remainingSeconds) && Equality.areEqual(this.remainingLabel, state.remainingLabel) && this.statusDisplay == state.statusDisplay) {
+            if (this.elapsedLabel.equals(state.elapsedLabel) && this.maxLabel.equals(state.maxLabel) && Intrinsics.areEqual(this.remainingSeconds, state.remainingSeconds) && Intrinsics.areEqual(this.remainingLabel, state.remainingLabel) && this.statusDisplay == state.statusDisplay) {
                return true;
             }
          }

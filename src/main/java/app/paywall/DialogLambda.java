@@ -73,13 +73,13 @@ public final class DialogLambda implements Function2 {
         // the paywall content.
         switch (variant) {
             default: {
-                final ClickAction dismissAction = (ClickAction) state;
+                final Function0 dismissAction = (Function0) state;
                 final String voiceText = (String) stateHolder;
-                final ClickAction voiceAction = (ClickAction) onRetry;
+                final Function0 voiceAction = (Function0) onRetry;
                 final String accountText = (String) errorText;
-                final ClickAction accountAction = (ClickAction) onCloseAction;
-                final ClickAction openAccountAction = (ClickAction) onDismissRequest;
-                final ClickAction retryAction = (ClickAction) activity;
+                final Function0 accountAction = (Function0) onCloseAction;
+                final Function0 openAccountAction = (Function0) onDismissRequest;
+                final Function0 retryAction = (Function0) activity;
                 final Composer $composer = (Composer) arg1;
                 final int $changed = (Integer) arg2;
                 if (($changed & 0x3) != 0x2 || !((ComposerImpl) $composer).isSkipping()) {
@@ -104,7 +104,7 @@ public final class DialogLambda implements Function2 {
                         ComposeUpdater.set(rowPolicy, ComposeNodeFactories.setMeasurePolicy, composerImpl);
                         ComposeUpdater.set(modifierLocalMap, ComposeNodeFactories.setLocalMap, composerImpl);
                         final ComposeUiNodeSetter compositeKeySetter = ComposeNodeFactories.setCompositeKeyHash;
-                        if (composerImpl.inserting || !Equality.equal(composerImpl.nextSlot(), compositionKey)) {
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), compositionKey)) {
                             Helpers.writeWithHandler(compositionKey, composerImpl, compositionKey, compositeKeySetter);
                         }
                         ComposeUpdater.set(modifier, ComposeNodeFactories.setModifier, composerImpl);
@@ -181,7 +181,7 @@ public final class DialogLambda implements Function2 {
                             composerImpl.updateValue(paywallOnAction);
                             rememberValue$iv = paywallOnAction;
                         }
-                        PaywallScreens.PaywallContent(plan, showVoiceError, blocking, showAccountError, showOfflineError, (ClickAction) rememberValue$iv, null, composerImpl, 0);
+                        PaywallScreens.PaywallContent(plan, showVoiceError, blocking, showAccountError, showOfflineError, (Function0) rememberValue$iv, null, composerImpl, 0);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceableGroup(452432001);
@@ -219,7 +219,7 @@ public final class DialogLambda implements Function2 {
     /**
      * Here voiceAction is read from onRetry, and the retry action is read from activity.
      */
-    public DialogLambda(boolean isDismissable, ClickAction dismissAction, boolean showVoiceError, String voiceText, ClickAction retryAction, boolean showAccountError, String accountText, ClickAction onCloseAction, boolean showOfflineError, ClickAction onDismissRequest, boolean showRetry, ClickAction onRetry) {
+    public DialogLambda(boolean isDismissable, Function0 dismissAction, boolean showVoiceError, String voiceText, Function0 retryAction, boolean showAccountError, String accountText, Function0 onCloseAction, boolean showOfflineError, Function0 onDismissRequest, boolean showRetry, Function0 onRetry) {
         this.variant = 1;
         this.isDismissable = isDismissable;
         this.state = dismissAction;

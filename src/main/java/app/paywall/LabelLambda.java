@@ -14,7 +14,7 @@ import ui.Modifier2;
  * with a Modifier2 in the same field.
  */
 public final class LabelLambda implements Function2 {
-    public final ClickAction onClick;
+    public final Function0 onClick;
 
     public final long color;
 
@@ -54,7 +54,7 @@ public final class LabelLambda implements Function2 {
     /**
      * The changedFlags parameter is discarded and $afterCall$ is stored in its place.
      */
-    public LabelLambda(String label, Brush icon, long color, ClickAction onClick, int changedFlags, int $afterCall$) {
+    public LabelLambda(String label, Brush icon, long color, Function0 onClick, int changedFlags, int $afterCall$) {
         this.variant = 0;
         this.label = label;
         this.icon = icon;
@@ -63,7 +63,7 @@ public final class LabelLambda implements Function2 {
         this.changedFlags = $afterCall$;
     }
 
-    public LabelLambda(String label, ClickAction onClick, Modifier2 icon, long color, int changedFlags) {
+    public LabelLambda(String label, Function0 onClick, Modifier2 icon, long color, int changedFlags) {
         this.variant = 1;
         this.label = label;
         this.onClick = onClick;

@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
  * primary-coloured fixed-width text.
  */
 public final class LinkButtonLambda implements Function2 {
-    public final ClickAction onClick;
+    public final Function0 onClick;
 
     public final String text;
 
@@ -46,7 +46,7 @@ public final class LinkButtonLambda implements Function2 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object arg1, java.lang.Object arg2) {
-        // The constructor taking (String, ClickAction) sets variant 4, which has no case and so
+        // The constructor taking (String, Function0) sets variant 4, which has no case and so
         // falls to default; the four-argument constructor takes the variant from its last
         // argument.
         switch (variant) {
@@ -116,7 +116,7 @@ public final class LinkButtonLambda implements Function2 {
                         ComposeUpdater.set(boxMeasurePolicy, ComposeNodeFactories.setMeasurePolicy, composer);
                         ComposeUpdater.set(currentCompositeCompositionLocalMap2, ComposeNodeFactories.setLocalMap, composer);
                         ComposeUiNodeSetter compositeKeySetter = ComposeNodeFactories.setCompositeKeyHash;
-                        if (composerImpl.inserting || !Equality.equal(composerImpl.nextSlot(), archiveSearchVisibility)) {
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), archiveSearchVisibility)) {
                             Helpers.writeWithHandler(archiveSearchVisibility, composerImpl, archiveSearchVisibility, compositeKeySetter);
                         }
                         ComposeUpdater.set(modifier2, ComposeNodeFactories.setModifier, composer);
@@ -141,19 +141,19 @@ public final class LinkButtonLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public LinkButtonLambda(String text, ClickAction onClick) {
+    public LinkButtonLambda(String text, Function0 onClick) {
         variant = 4;
         this.text = text;
         this.onClick = onClick;
     }
 
-    public LinkButtonLambda(ClickAction onClick, String text) {
+    public LinkButtonLambda(Function0 onClick, String text) {
         variant = 3;
         this.onClick = onClick;
         this.text = text;
     }
 
-    public LinkButtonLambda(String text, ClickAction onClick, int $changed, int $dirty) {
+    public LinkButtonLambda(String text, Function0 onClick, int $changed, int $dirty) {
         variant = $dirty;
         this.text = text;
         this.onClick = onClick;

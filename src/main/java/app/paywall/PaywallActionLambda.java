@@ -46,7 +46,7 @@ import runtime.MutableState2;
  * variant, and the shared Object fields are cast according to that variant. A field therefore has
  * a different meaning, and may hold a different type, in each variant.
  */
-public final class PaywallActionLambda implements ClickAction {
+public final class PaywallActionLambda implements Function0 {
     // Selects which of the actions below this instance runs.
     public final int variant;
     public final Object subject;

@@ -87,8 +87,8 @@ import java.util.List;
  * captured by the caller, and the states are read during composition, so changing them recomposes
  * this body.
  */
-public final class PaywallContent implements ComposeFunction3 {
-    public final ClickAction onBack;
+public final class PaywallContent implements Function3 {
+    public final Function0 onBack;
     public final String paywallReason;
     public final SyncManager checkoutViewModel;
     public final PaywallState2 checkoutState;
@@ -121,7 +121,7 @@ public final class PaywallContent implements ComposeFunction3 {
     /**
      * The extraState parameter is accepted but never stored, so it plays no part in rendering.
      */
-    public PaywallContent(ClickAction onBack, String paywallReason, SyncManager checkoutViewModel, PaywallState2 checkoutState, boolean subscriptionFailed, String fallbackMessage, CoroutineScope onAction, MutableState2 errorState, MutableState2 pendingState, MutableState2 resultState, MutableState2 alertState, MutableState2 messageState, String purchaseErrorText, DistributionChannel billingStore, PricingPlan promoOffer, boolean showPromo, boolean promoDismissed, String promoText, boolean isPremium, String statusText, List plans, MutableState2 paywallConfig, MutableState2 productState, MutableState2 purchaseResult, String featureTitle, String featureSubtitle, boolean highlighted, MutableState2 selectedPlanState, MutableState2 extraState, boolean isCompact) {
+    public PaywallContent(Function0 onBack, String paywallReason, SyncManager checkoutViewModel, PaywallState2 checkoutState, boolean subscriptionFailed, String fallbackMessage, CoroutineScope onAction, MutableState2 errorState, MutableState2 pendingState, MutableState2 resultState, MutableState2 alertState, MutableState2 messageState, String purchaseErrorText, DistributionChannel billingStore, PricingPlan promoOffer, boolean showPromo, boolean promoDismissed, String promoText, boolean isPremium, String statusText, List plans, MutableState2 paywallConfig, MutableState2 productState, MutableState2 purchaseResult, String featureTitle, String featureSubtitle, boolean highlighted, MutableState2 selectedPlanState, MutableState2 extraState, boolean isCompact) {
         this.onBack = onBack;
         this.paywallReason = paywallReason;
         this.checkoutViewModel = checkoutViewModel;
@@ -203,19 +203,19 @@ public final class PaywallContent implements ComposeFunction3 {
             ComposeUiNodeSetter setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // value. This avoids a redundant node update on every recomposition.
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 Helpers.writeWithHandler(keyHash, impl, keyHash, setKeyHash);
             }
             ComposeUiNodeSetter setModifier = ComposeNodeFactories.SetModifier;
             ComposeUpdater.set(materialized, setModifier, composer);
             String paywallTitle = StringResources.stringResource(composer, R.string.paywall_title);
             String backLabel = StringResources.stringResource(composer, R.string.onboarding_back);
-            ClickAction onBack = this.onBack;
+            Function0 onBack = this.onBack;
             ComposeComponents.labeledRow(paywallTitle, backLabel, onBack, null, composer, 0);
             // The quota subtitle appears only when the reason is exactly "quotaLimit". The
             // comparison is null-safe. The other branch opens an empty replace group so the group
             // structure stays balanced.
-            if (Equality.areEqual(paywallReason, "quotaLimit")) {
+            if (Intrinsics.areEqual(paywallReason, "quotaLimit")) {
                 impl.startReplaceGroup(555405302);
                 String quotaSubtitle = StringResources.stringResource(composer, R.string.paywall_subtitle_quota_limit);
                 CompositionLocal typographyLocal = LocalTypography.LOCAL;
@@ -284,7 +284,7 @@ public final class PaywallContent implements ComposeFunction3 {
                             retryAction = new LaunchAction(subscriptionFailed, onAction, checkoutViewModel, onBack, productState, errorState, fallbackMessage, pendingState, resultState, alertState, messageState);
                             impl.updateRememberedValue(retryAction);
                         }
-                        PaywallScreens.CircleIconButton(errorText, (ClickAction) retryAction, composer, 0);
+                        PaywallScreens.CircleIconButton(errorText, (Function0) retryAction, composer, 0);
                         impl.end(false);
                         break content;
                     }
@@ -320,7 +320,7 @@ public final class PaywallContent implements ComposeFunction3 {
                     long errorColor = ColorKt.luminance(((ThemeColors) impl.consume(colorsLocal)).background) < 0.5F ? ColorKt.color(4294919482L)
                             : ColorKt.color(4294916912L);
                     DistributionChannel googlePlay = DistributionChannel.GooglePlay;
-                    FunctionReference restoreReference;
+                    FunctionReferenceImpl restoreReference;
                     // A restore action is offered only for Google Play billing, and only when the
                     // failure code is one of the listed retry/empty codes. Every other case passes
                     // a null click action, so the banner is not clickable.
@@ -348,7 +348,7 @@ public final class PaywallContent implements ComposeFunction3 {
                                         "restorePendingCheckout()V", 0, 0, 1);
                                 impl.updateRememberedValue(restoreAction);
                             }
-                            restoreReference = (FunctionReference) restoreAction;
+                            restoreReference = (FunctionReferenceImpl) restoreAction;
                             impl.end(false);
                         } else {
                             impl.startReplaceGroup(557317040);
@@ -360,7 +360,7 @@ public final class PaywallContent implements ComposeFunction3 {
                         impl.end(false);
                         restoreReference = null;
                     }
-                    ClickAction onRestore = (ClickAction) restoreReference;
+                    Function0 onRestore = (Function0) restoreReference;
                     PaywallScreens.IconTextButton(purchaseErrorText, errorIcon, errorColor, onRestore, composer, 0, 0);
                 } else {
                     impl.startReplaceGroup(540289237);
@@ -415,7 +415,7 @@ public final class PaywallContent implements ComposeFunction3 {
                     }
                     ComposeUpdater.set(listPolicy, setMeasurePolicy, composer);
                     ComposeUpdater.set(listLocals, setLocals, composer);
-                    if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), listKeyHash)) {
+                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), listKeyHash)) {
                         Helpers.writeWithHandler(listKeyHash, impl, listKeyHash, setKeyHash);
                     }
                     ComposeUpdater.set(listMaterialized, setModifier, composer);
@@ -447,7 +447,7 @@ public final class PaywallContent implements ComposeFunction3 {
                             onSelect = new PlanSelectAction(selectedPlanState, 0);
                             impl.updateRememberedValue(onSelect);
                         }
-                        Callback selectCallback = (Callback) onSelect;
+                        Function1 selectCallback = (Function1) onSelect;
                         PaywallScreens.PlanCard(plan, features, featureTitle, featureSubtitle, badgeTitle, highlighted, isPremium, selectCallback, composer, 0);
                     }
                     // Closes the loop replace group, the inner column node, and the list replace

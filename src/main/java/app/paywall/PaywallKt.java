@@ -127,7 +127,7 @@ public abstract class PaywallKt {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
                                 if (ordinal != 4) {
-                                    tc.g_2.n();
+                                    errors.Crash.fail();
                                     return;
                                 }
                             } else if (periodEndsAt != null && periodEndsAt.longValue() > now) {

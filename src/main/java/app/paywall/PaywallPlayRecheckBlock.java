@@ -99,7 +99,7 @@ public final class PaywallPlayRecheckBlock implements kotlin.jvm.functions.Funct
             // The literal weight is 1.0, so this check always passes. LayoutWeightElement needs a
             // positive weight.
             if (!(1.0F > 0.0)) {
-                n9.n_2.f(Helpers.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                errors.ErrorLog.illegalArgument(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return null;
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);

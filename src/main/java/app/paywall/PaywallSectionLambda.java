@@ -22,7 +22,7 @@ public final class PaywallSectionLambda implements Function2 {
 
     public final boolean isExpanded;
 
-    public final ClickAction onClick;
+    public final Function0 onClick;
 
     public final Modifier2 modifier;
 
@@ -38,7 +38,7 @@ public final class PaywallSectionLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public PaywallSectionLambda(PricingPlan state, boolean isChecked, boolean isEnabled, boolean isVisible, boolean isExpanded, ClickAction onClick, Modifier2 modifier, int changedFlags) {
+    public PaywallSectionLambda(PricingPlan state, boolean isChecked, boolean isEnabled, boolean isVisible, boolean isExpanded, Function0 onClick, Modifier2 modifier, int changedFlags) {
         this.state = state;
         this.isChecked = isChecked;
         this.isEnabled = isEnabled;

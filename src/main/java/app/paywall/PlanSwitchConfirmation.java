@@ -35,6 +35,6 @@ public final class PlanSwitchConfirmation {
     }
 
     public final String toString() {
-        return Helpers.finishToString(new StringBuilder("StripePlanSwitchConfirmation(plan=").append(this.plan).append(", deferred=").append(this.deferred).append(", resumesRenewal="), this.resumesRenewal, ")");
+        return Helpers.appendBoolAndText(new StringBuilder("StripePlanSwitchConfirmation(plan=").append(this.plan).append(", deferred=").append(this.deferred).append(", resumesRenewal="), this.resumesRenewal, ")");
     }
 }

@@ -46,12 +46,12 @@ import kotlin.jvm.internal.Intrinsics;
  * inside a BoxScope, 1 and any other value hand off to keyboard strip and voice toolbar content
  * with the same two click actions.
  */
-public final class ScreenContentLambda implements ComposeFunction3 {
+public final class ScreenContentLambda implements Function3 {
     public final int kind;
 
-    public final ClickAction onTermsClick;
+    public final Function0 onTermsClick;
 
-    public final ClickAction onPrivacyClick;
+    public final Function0 onPrivacyClick;
 
     @Override
     public final java.lang.Object invoke(java.lang.Object arg1, java.lang.Object arg2, java.lang.Object arg3) {
@@ -59,10 +59,10 @@ public final class ScreenContentLambda implements ComposeFunction3 {
         default: {
                     // Every kind other than 0 and 1 lands here, so a new kind value needs its own
                     // case or it silently renders the voice toolbar content.
-                    return VoiceToolbarUiKt.voiceToolbarContent(onTermsClick, onPrivacyClick, (ClickAction) arg1, (Composer) arg2, (Integer) arg3);
+                    return VoiceToolbarUiKt.voiceToolbarContent(onTermsClick, onPrivacyClick, (Function0) arg1, (Composer) arg2, (Integer) arg3);
                 }
         case 1: {
-                    return TextKeyboardTopStripUiKt.inputMethodSwitchContent(onTermsClick, onPrivacyClick, (ClickAction) arg1, (Composer) arg2, (Integer) arg3);
+                    return TextKeyboardTopStripUiKt.inputMethodSwitchContent(onTermsClick, onPrivacyClick, (Function0) arg1, (Composer) arg2, (Integer) arg3);
                 }
         case 0: {
                     BoxScope $this$PaywallFooter = (BoxScope) arg1;
@@ -124,7 +124,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         // The composite key is written on insert, or when the stored slot differs,
                         // so unchanged recompositions skip the write.
                         if (composerImpl.inserting
-                                || !Equality.equal(
+                                || !Intrinsics.areEqual(
                                         composerImpl.nextSlot(), boxCompositeKey)) {
                             Helpers.writeWithHandler(boxCompositeKey, composerImpl, boxCompositeKey,
                                     setBoxCompositeKey);
@@ -172,7 +172,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                             }
                             ComposeUpdater.set(columnPolicy, setBoxPolicy, $composer);
                             ComposeUpdater.set(colMetadata, setBoxMetadata, $composer);
-                            if (composerImpl.inserting || !Equality.equal(composerImpl.nextSlot(), colCompositeKey)) {
+                            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), colCompositeKey)) {
                                 Helpers.writeWithHandler(colCompositeKey, composerImpl, colCompositeKey, setBoxCompositeKey);
                             }
                             ComposeUpdater.set(colModifier, setBoxModifier, $composer);
@@ -198,7 +198,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                             }
                             ComposeUpdater.set(rowPolicy, setBoxPolicy, $composer);
                             ComposeUpdater.set(rowMetadata, setBoxMetadata, $composer);
-                            if (composerImpl.inserting || !Equality.equal(composerImpl.nextSlot(), rowCompositeKey)) {
+                            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), rowCompositeKey)) {
                                 Helpers.writeWithHandler(rowCompositeKey, composerImpl, rowCompositeKey, setBoxCompositeKey);
                             }
                             ComposeUpdater.set(rowModifier, setBoxModifier, $composer);
@@ -223,7 +223,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
         }
     }
 
-    public ScreenContentLambda(ClickAction onTermsClick, ClickAction onPrivacyClick, int kind) {
+    public ScreenContentLambda(Function0 onTermsClick, Function0 onPrivacyClick, int kind) {
         this.kind = kind;
         this.onTermsClick = onTermsClick;
         this.onPrivacyClick = onPrivacyClick;

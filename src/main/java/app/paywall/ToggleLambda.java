@@ -27,7 +27,7 @@ public final class ToggleLambda implements Function2 {
 
     public final boolean visible;
 
-    public final ClickAction onClick;
+    public final Function0 onClick;
 
     @Override
     public final java.lang.Object invoke(java.lang.Object arg1, java.lang.Object arg2) {
@@ -60,7 +60,7 @@ public final class ToggleLambda implements Function2 {
      * The flags are stored under different field names from the parameters; PlanCard receives them
      * in the order paywallEnabled, paywallVisible, loading, error.
      */
-    public ToggleLambda(PricingPlan state, PricingPlan selectedPlan, boolean paywallEnabled, boolean paywallVisible, boolean loading, boolean error, ClickAction onDismiss, int changed) {
+    public ToggleLambda(PricingPlan state, PricingPlan selectedPlan, boolean paywallEnabled, boolean paywallVisible, boolean loading, boolean error, Function0 onDismiss, int changed) {
         this.variant = 0;
         this.state = state;
         this.payload = selectedPlan;
@@ -75,7 +75,7 @@ public final class ToggleLambda implements Function2 {
      * Here the booleans are stored so that PaywallContent receives them in parameter order:
      * isSelected, isEnabled, isChecked, isVisible.
      */
-    public ToggleLambda(PricingPlan state, boolean isSelected, boolean isEnabled, boolean isChecked, boolean isVisible, ClickAction onClick, Modifier2 $afterCall$, int changed) {
+    public ToggleLambda(PricingPlan state, boolean isSelected, boolean isEnabled, boolean isChecked, boolean isVisible, Function0 onClick, Modifier2 $afterCall$, int changed) {
         this.variant = 1;
         this.state = state;
         this.enabled = isSelected;

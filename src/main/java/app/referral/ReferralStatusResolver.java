@@ -1,7 +1,7 @@
 package app.referral;
 
 import app.paywall.HistoryDatabaseQueries;
-import app.util2.Clamp;
+import kotlin.ranges.RangesKt;
 
 import java.security.MessageDigest;
 import java.util.Set;
@@ -48,7 +48,7 @@ public abstract class ReferralStatusResolver {
                 progress = null;
             }
             if (progress != null) {
-                return (int) Math.floor(Clamp.y(progress, 0.0d, 1.0d) * ((double) 100));
+                return (int) Math.floor(RangesKt.coerceIn(progress.doubleValue(), 0.0d, 1.0d) * ((double) 100));
             }
         }
         return 0;

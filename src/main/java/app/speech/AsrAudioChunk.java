@@ -32,9 +32,9 @@ public final class AsrAudioChunk {
       } else {
          AsrAudioChunk chunk = (AsrAudioChunk)other;
          // The byte arrays are compared through Equality.areEqual.
-         if (!Equality.areEqual(this.bytes, chunk.bytes)) {
+         if (!Intrinsics.areEqual(this.bytes, chunk.bytes)) {
             return false;
-         } else if (!Equality.areEqual(this.audioId, chunk.audioId)) {
+         } else if (!Intrinsics.areEqual(this.audioId, chunk.audioId)) {
             return false;
          } else if (this.sequence != chunk.sequence) {
             return false;

@@ -4,5 +4,5 @@ package app.speech;
  * Opens a connection for an audio route request.
  */
 public interface AsrClient2 {
-    CloseOnceGuard connect(AudioInputRouteRequest request) throws Exception;
+    CloseOnceGuard connect(PcmAudioInputRouteRequest request) throws Exception;
 }

@@ -115,18 +115,18 @@ public final class AsrConfig {
         // intent, refineKind, refineMode and refineClientVersion are dereferenced directly, so
         // equals throws NullPointerException if any is null on this instance even though the
         // constructor accepts null for them.
-        return intent.equals(other.intent) && Equality.areEqual(audioFormat, other.audioFormat)
+        return intent.equals(other.intent) && Intrinsics.areEqual(audioFormat, other.audioFormat)
                 && sampleRateHz == other.sampleRateHz && channels == other.channels
-                && Equality.areEqual(transcriptionLanguage, other.transcriptionLanguage)
-                && Equality.areEqual(translationLanguage, other.translationLanguage)
-                && Equality.areEqual(selectedText, other.selectedText) && Equality.areEqual(corpus, other.corpus)
+                && Intrinsics.areEqual(transcriptionLanguage, other.transcriptionLanguage)
+                && Intrinsics.areEqual(translationLanguage, other.translationLanguage)
+                && Intrinsics.areEqual(selectedText, other.selectedText) && Intrinsics.areEqual(corpus, other.corpus)
                 && refineKind.equals(other.refineKind) && refineMode.equals(other.refineMode)
-                && Equality.areEqual(languageVariantPreferences, other.languageVariantPreferences)
+                && Intrinsics.areEqual(languageVariantPreferences, other.languageVariantPreferences)
                 && refineClientVersion.equals(other.refineClientVersion)
-                && Equality.areEqual(clientSessionId, other.clientSessionId) && responseDetail == other.responseDetail
+                && Intrinsics.areEqual(clientSessionId, other.clientSessionId) && responseDetail == other.responseDetail
                 && allowEarlyRaw == other.allowEarlyRaw && advertiseEarlyRaw == other.advertiseEarlyRaw
-                && Equality.areEqual(preferredLanguages, other.preferredLanguages)
-                && Equality.areEqual(userPreferredLanguages, other.userPreferredLanguages);
+                && Intrinsics.areEqual(preferredLanguages, other.preferredLanguages)
+                && Intrinsics.areEqual(userPreferredLanguages, other.userPreferredLanguages);
     }
 
     @Override

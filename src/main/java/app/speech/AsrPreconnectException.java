@@ -7,9 +7,9 @@ import java.io.IOException;
  */
 public final class AsrPreconnectException extends IOException {
 
-  public final RalroLiaSession terminalMessage;
+  public final ScreenResult terminalMessage;
 
-  public AsrPreconnectException(RalroLiaSession terminalMessage) {
+  public AsrPreconnectException(ScreenResult terminalMessage) {
     super("ASR preconnect received a terminal message before start.");
     this.terminalMessage = terminalMessage;
   }

@@ -41,22 +41,22 @@ public final class AsrStreamRequest {
             return false;
         }
         AsrStreamRequest obj2 = (AsrStreamRequest)other;
-        if (!Equality.equal(this.config, obj2.config)) {
+        if (!Intrinsics.areEqual(this.config, obj2.config)) {
             return false;
         }
-        if (!Equality.equal(this.audioChunks, obj2.audioChunks)) {
+        if (!Intrinsics.areEqual(this.audioChunks, obj2.audioChunks)) {
             return false;
         }
-        if (!Equality.equal(this.audioId, obj2.audioId)) {
+        if (!Intrinsics.areEqual(this.audioId, obj2.audioId)) {
             return false;
         }
-        if (!Equality.equal(this.onAudioCommitted, obj2.onAudioCommitted)) {
+        if (!Intrinsics.areEqual(this.onAudioCommitted, obj2.onAudioCommitted)) {
             return false;
         }
-        if (!Equality.equal(this.onSessionCreateSent, obj2.onSessionCreateSent)) {
+        if (!Intrinsics.areEqual(this.onSessionCreateSent, obj2.onSessionCreateSent)) {
             return false;
         }
-        if (!Equality.equal(this.onAudioFrameSent, obj2.onAudioFrameSent)) {
+        if (!Intrinsics.areEqual(this.onAudioFrameSent, obj2.onAudioFrameSent)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Acknowledgement for an audio upload. Both the id and the sequence may be null.
  */
-public final class AudioAck implements RalroLiaSession {
+public final class AudioAck implements ScreenResult {
     public final String audioId;
     public final Long sequence;
 
@@ -22,7 +22,7 @@ public final class AudioAck implements RalroLiaSession {
             return false;
         }
         AudioAck audioAck = (AudioAck) other;
-        return Equality.areEqual(this.audioId, audioAck.audioId) && Equality.areEqual(this.sequence, audioAck.sequence);
+        return Intrinsics.areEqual(this.audioId, audioAck.audioId) && Intrinsics.areEqual(this.sequence, audioAck.sequence);
     }
 
     public int hashCode() {

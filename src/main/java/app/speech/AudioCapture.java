@@ -84,7 +84,7 @@ public final class AudioCapture {
          if (silenced != null) {
             GuardedAction listener = this.listener;
             if (listener != null) {
-               listener.onClientSilenced(silenced);
+               listener.invoke(silenced);
             }
          }
       }

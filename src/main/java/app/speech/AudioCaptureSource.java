@@ -157,7 +157,7 @@ public final class AudioCaptureSource implements AudioChunkSource {
      */
     public final VoiceCaptureStartupDiagnostics buildRouteResult(
             String routeName,
-            AudioInputRouteRequest audioInputRouteRequest,
+            PcmAudioInputRouteRequest audioInputRouteRequest,
             boolean routeApplied,
             String fallbackReason,
             AudioInputSource actualType,

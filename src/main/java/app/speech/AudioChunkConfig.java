@@ -27,7 +27,7 @@ public final class AudioChunkConfig {
             return false;
         }
         AudioChunkConfig that = (AudioChunkConfig) other;
-        if (!Equality.areEqual(this.codec, that.codec)) {
+        if (!Intrinsics.areEqual(this.codec, that.codec)) {
             return false;
         }
         if (this.sampleRateHz != that.sampleRateHz) {

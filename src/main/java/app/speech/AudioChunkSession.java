@@ -9,13 +9,13 @@ import app.capture.ContextProbe;
  */
 public final class AudioChunkSession {
 
-  public final CaptureOptions config;
+  public final AudioChunkConfig config;
   public final Flow chunks;
   public final kotlin.jvm.functions.Function1 drainRemainingAudio;
   public final kotlin.jvm.functions.Function0 cancelRemainingAudio;
 
   public AudioChunkSession(
-      CaptureOptions config,
+      AudioChunkConfig config,
       Flow chunks,
       DrainAudioCallback drainRemainingAudio,
       ContextProbe cancelRemainingAudio) {
@@ -29,7 +29,7 @@ public final class AudioChunkSession {
     return this.chunks;
   }
 
-  public final CaptureOptions getConfig() {
+  public final AudioChunkConfig getConfig() {
     return this.config;
   }
 

@@ -18,7 +18,7 @@ public interface AudioChunkSource {
 
   FailureCode getState();
 
-  CaptureOptions getConfig();
+  AudioChunkConfig getConfig();
 
   Flow createChunks(TranscriptionRequest request);
 }

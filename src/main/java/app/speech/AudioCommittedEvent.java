@@ -31,7 +31,7 @@ public final class AudioCommittedEvent implements FlowSessionEvent {
             return false;
         }
         AudioCommittedEvent audioCommittedEvent = (AudioCommittedEvent) other;
-        return this.atMillis == audioCommittedEvent.atMillis && Equality.areEqual(this.audio, audioCommittedEvent.audio);
+        return this.atMillis == audioCommittedEvent.atMillis && Intrinsics.areEqual(this.audio, audioCommittedEvent.audio);
     }
 
     public int hashCode() {

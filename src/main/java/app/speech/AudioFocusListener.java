@@ -46,7 +46,7 @@ public final class AudioFocusListener implements Function1 {
                     this.L$0.set(true);
                     Map map = Collections.singletonMap("stop_reason", "audio_focus_lost");
                     try {
-                        this.$recording.logger.event("audio_interrupted", map);
+                        this.$recording.logger.logEvent("audio_interrupted", map);
                     } catch (Throwable th) {
                         // Event logging failures are ignored
                     }
@@ -61,7 +61,7 @@ public final class AudioFocusListener implements Function1 {
                 this.L$0.set(silenced);
                 Map map = Collections.singletonMap("silenced", String.valueOf(silenced));
                 try {
-                    this.$recording.logger.event("audio_silenced_changed", map);
+                    this.$recording.logger.logEvent("audio_silenced_changed", map);
                 } catch (Throwable th) {
                     // Event logging failures are ignored
                 }

@@ -27,10 +27,10 @@ public final class AudioInputRouteSelection {
          AudioInputRouteSelection selection = (AudioInputRouteSelection)other;
          if (this.preference != selection.preference) {
             return false;
-         } else if (!Equality.areEqual(this.device, selection.device)) {
+         } else if (!Intrinsics.areEqual(this.device, selection.device)) {
             return false;
          } else {
-            return Equality.areEqual(this.fallbackReason, selection.fallbackReason);
+            return Intrinsics.areEqual(this.fallbackReason, selection.fallbackReason);
          }
       }
    }
@@ -48,7 +48,7 @@ public final class AudioInputRouteSelection {
 
    @Override
    public final String toString() {
-      return Helpers.finish(new StringBuilder("AudioInputRouteSelection(preference=").append(this.preference).append(", device=")
+      return Helpers.appendTwo(new StringBuilder("AudioInputRouteSelection(preference=").append(this.preference).append(", device=")
             .append(this.device).append(", fallbackReason="), this.fallbackReason, ")");
    }
 }

@@ -68,7 +68,7 @@ public final class AudioRouteManager {
         return ((Number) modeResult).intValue();
     }
 
-    public final AudioInputRouteRequest getCaptureRoute(AndroidAudioCapturePreferences preferences) {
+    public final PcmAudioInputRouteRequest getCaptureRoute(AndroidAudioCapturePreferences preferences) {
         Object devicesResult;
         Object candidate;
         try {
@@ -158,6 +158,6 @@ public final class AudioRouteManager {
         }
         AndroidPcmAudioInputDevice androidPcmAudioInputDevice2 = (AndroidPcmAudioInputDevice) devicesResult;
         AudioInputDeviceDescriptor audioInputDeviceDescriptor4 = audioInputRouteSelection.device;
-        return new AudioInputRouteRequest(audioInputRouteSelection.preference, androidPcmAudioInputDevice2, audioInputDeviceDescriptor4 != null ? audioInputDeviceDescriptor4.type : null, audioInputRouteSelection.fallbackReason);
+        return new PcmAudioInputRouteRequest(audioInputRouteSelection.preference, androidPcmAudioInputDevice2, audioInputDeviceDescriptor4 != null ? audioInputDeviceDescriptor4.type : null, audioInputRouteSelection.fallbackReason);
     }
 }

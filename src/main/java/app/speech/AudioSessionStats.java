@@ -43,7 +43,7 @@ public final class AudioSessionStats {
             int hi = pcmPayload[offset + 1] << 8;
             short s = (short) (lo | hi);
 
-            int sign = Equality.sign(s, 0);
+            int sign = Intrinsics.compare(s, 0);
 
             // Zero samples leave lastSign unchanged, so a run such as +,0,0,- still counts as one
             // crossing.

@@ -21,7 +21,7 @@ public final class AuthFailure implements SyncMarker {
 
         AuthFailure that = (AuthFailure) other;
         // equals tolerates a null message but hashCode does not, so message must be non-null.
-        return Equality.valuesEqual(this.message, that.message);
+        return Intrinsics.areEqual(this.message, that.message);
     }
 
     @Override

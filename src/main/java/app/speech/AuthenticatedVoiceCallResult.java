@@ -38,7 +38,7 @@ public final class AuthenticatedVoiceCallResult {
             return false;
         }
         AuthenticatedVoiceCallResult authenticatedVoiceCallResult = (AuthenticatedVoiceCallResult) obj;
-        return Equality.areEqual(this.result, authenticatedVoiceCallResult.result) && Equality.areEqual(this.accessToken, authenticatedVoiceCallResult.accessToken) && Equality.areEqual(this.firstUnauthorizedError, authenticatedVoiceCallResult.firstUnauthorizedError);
+        return Intrinsics.areEqual(this.result, authenticatedVoiceCallResult.result) && Intrinsics.areEqual(this.accessToken, authenticatedVoiceCallResult.accessToken) && Intrinsics.areEqual(this.firstUnauthorizedError, authenticatedVoiceCallResult.firstUnauthorizedError);
     }
 
     @Override

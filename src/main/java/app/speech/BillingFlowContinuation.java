@@ -222,7 +222,7 @@ public final class BillingFlowContinuation extends SuspendLambda implements Func
                     String sessionId = BillingClient.findString(json, "session_id", "sessionId");
                     String sessionUrl = BillingClient.findString(json, "session_url", "sessionUrl");
                     // A plan switch answers with status/direction instead of a checkout session.
-                    if (!Equality.areEqual(type, "plan_switch")
+                    if (!Intrinsics.areEqual(type, "plan_switch")
                             && (sessionUrl != null || BillingClient.findString(json, "status", "direction") == null)) {
                         // A checkout needs both a non-blank id and a non-blank URL; otherwise an
                         // error is reported and null is returned.

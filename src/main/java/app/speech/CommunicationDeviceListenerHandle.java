@@ -29,7 +29,7 @@ public final class CommunicationDeviceListenerHandle implements AutoCloseable {
         try {
             // Any Throwable thrown while removing the listener is caught and wrapped as a Failure
             // result.
-            audioManager.systemAudioManager.removeOnCommunicationDeviceChangedListener(listener);
+            audioManager.audioManager.removeOnCommunicationDeviceChangedListener(listener);
             failure = Unit.INSTANCE;
         } catch (Throwable t) {
             failure = new Failure(t);

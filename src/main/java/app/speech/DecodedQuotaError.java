@@ -25,13 +25,13 @@ public final class DecodedQuotaError {
         }
         DecodedQuotaError other = (DecodedQuotaError) o;
         // All three fields are compared null-safely, so two instances with all nulls are equal.
-        if (!Equality.areEqual(code, other.code)) {
+        if (!Intrinsics.areEqual(code, other.code)) {
             return false;
         }
-        if (!Equality.areEqual(message, other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
             return false;
         }
-        return Equality.areEqual(denial, other.denial);
+        return Intrinsics.areEqual(denial, other.denial);
     }
 
     @Override

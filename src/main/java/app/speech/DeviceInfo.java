@@ -48,13 +48,13 @@ public final class DeviceInfo {
         DeviceInfo other = (DeviceInfo) o;
         // All fields take part, including localeTag and the optional fingerprint, so a changed
         // default locale or a dropped fingerprint gives a different identity.
-        return Equality.areEqual(deviceType, other.deviceType) && Equality.areEqual(deviceId, other.deviceId)
-                && Equality.areEqual(bundleId, other.bundleId) && Equality.areEqual(osVersion, other.osVersion)
-                && Equality.areEqual(deviceModel, other.deviceModel) && Equality.areEqual(appVersion, other.appVersion)
-                && Equality.areEqual(deviceName, other.deviceName) && schemaVersion == other.schemaVersion
-                && Equality.areEqual(localeTag, other.localeTag)
-                && Equality.areEqual(deviceFingerprint, other.deviceFingerprint)
-                && Equality.areEqual(distributionChannel, other.distributionChannel);
+        return Intrinsics.areEqual(deviceType, other.deviceType) && Intrinsics.areEqual(deviceId, other.deviceId)
+                && Intrinsics.areEqual(bundleId, other.bundleId) && Intrinsics.areEqual(osVersion, other.osVersion)
+                && Intrinsics.areEqual(deviceModel, other.deviceModel) && Intrinsics.areEqual(appVersion, other.appVersion)
+                && Intrinsics.areEqual(deviceName, other.deviceName) && schemaVersion == other.schemaVersion
+                && Intrinsics.areEqual(localeTag, other.localeTag)
+                && Intrinsics.areEqual(deviceFingerprint, other.deviceFingerprint)
+                && Intrinsics.areEqual(distributionChannel, other.distributionChannel);
     }
 
     @Override

@@ -30,7 +30,7 @@ public abstract class ErrorClassifier {
         String fallbackStage = failure.fallbackStage;
         // A 403 with "registered_account_required" is an account problem, except during the upload
         // stage where it falls through to later checks.
-        if (!Equality.equal(fallbackStage, "upload") && httpStatus != null && httpStatus.intValue() == 403 && Equality.equal(failure.errorCode, "registered_account_required")) {
+        if (!Intrinsics.areEqual(fallbackStage, "upload") && httpStatus != null && httpStatus.intValue() == 403 && Intrinsics.areEqual(failure.errorCode, "registered_account_required")) {
             return ErrorCategory.AccountRequired;
         }
         if (isAuthError(failure)) {
@@ -42,10 +42,10 @@ public abstract class ErrorClassifier {
         if (httpStatus != null && httpStatus.intValue() == 429) {
             return ErrorCategory.Network;
         }
-        if (Equality.equal(reason, "no_speech")) {
+        if (Intrinsics.areEqual(reason, "no_speech")) {
             return ErrorCategory.Asr;
         }
-        if (Equality.equal(reason, "refine_too_long") || Equality.equal(reason, "refine_empty")) {
+        if (Intrinsics.areEqual(reason, "refine_too_long") || Intrinsics.areEqual(reason, "refine_empty")) {
             return ErrorCategory.Refine;
         }
         // Any recognised failure kind or HTTP status mapped to a failure counts as Network, ahead
@@ -53,11 +53,11 @@ public abstract class ErrorClassifier {
         if (failure.failureKind != null || AsrUtils.statusToFailure(httpStatus) != null) {
             return ErrorCategory.Network;
         }
-        if (Equality.equal(reason, "network_error")) {
+        if (Intrinsics.areEqual(reason, "network_error")) {
             return ErrorCategory.Network;
         }
         // Audio format and encoder errors count only when they arise at the input stage.
-        if (Equality.equal(fallbackStage, "input") && (Equality.equal(reason, "unsupported_audio_format") || StringsKt.startsWith(reason, "audio_encoder_", false))) {
+        if (Intrinsics.areEqual(fallbackStage, "input") && (Intrinsics.areEqual(reason, "unsupported_audio_format") || StringsKt.startsWith(reason, "audio_encoder_", false))) {
             return ErrorCategory.Audio;
         }
         return ErrorCategory.Fallback;
@@ -107,7 +107,7 @@ public abstract class ErrorClassifier {
     public static final boolean isAuthError(AsrFallbackException asrFallbackException) {
         final boolean retryable = asrFallbackException.retryable;
         final Integer httpStatus = asrFallbackException.httpStatus;
-        return !retryable && !Equality.equal(asrFallbackException.fallbackStage, "upload")
+        return !retryable && !Intrinsics.areEqual(asrFallbackException.fallbackStage, "upload")
                 && (httpStatus != null && httpStatus.intValue() == 401
                         || httpStatus != null && httpStatus.intValue() == 403 && containsAuthErrorCode(asrFallbackException.errorCode));
     }

@@ -42,7 +42,7 @@ public final class HttpApiException extends IOException {
         Map root = AsrUtils.parseJsonObject(str);
         Object error = root != null ? root.get("error") : null;
         Map map = error instanceof Map ? (Map) error : null;
-        if (map == null || !Equality.areEqual(map.get("code"), "INVALID_VERIFICATION_CODE")) {
+        if (map == null || !Intrinsics.areEqual(map.get("code"), "INVALID_VERIFICATION_CODE")) {
             return null;
         }
         Object details = map.get("details");
@@ -51,12 +51,12 @@ public final class HttpApiException extends IOException {
             return null;
         }
         Object reasonValue = detailsMap.get("reason");
-        app.auth.VerificationRejectionReason reason = Equality.areEqual(reasonValue, "invalid") ? app.auth.VerificationRejectionReason.Invalid : Equality.areEqual(reasonValue, "expired_or_missing") ? app.auth.VerificationRejectionReason.ExpiredOrMissing : Equality.areEqual(reasonValue, "attempts_exhausted") ? app.auth.VerificationRejectionReason.AttemptsExhausted : Equality.areEqual(reasonValue, "rate_limited") ? app.auth.VerificationRejectionReason.RateLimited : Equality.areEqual(reasonValue, "verification_failed") ? app.auth.VerificationRejectionReason.VerificationFailed : null;
+        app.auth.VerificationRejectionReason reason = Intrinsics.areEqual(reasonValue, "invalid") ? app.auth.VerificationRejectionReason.Invalid : Intrinsics.areEqual(reasonValue, "expired_or_missing") ? app.auth.VerificationRejectionReason.ExpiredOrMissing : Intrinsics.areEqual(reasonValue, "attempts_exhausted") ? app.auth.VerificationRejectionReason.AttemptsExhausted : Intrinsics.areEqual(reasonValue, "rate_limited") ? app.auth.VerificationRejectionReason.RateLimited : Intrinsics.areEqual(reasonValue, "verification_failed") ? app.auth.VerificationRejectionReason.VerificationFailed : null;
         if (reason == null) {
             return null;
         }
         Object actionValue = detailsMap.get("action");
-        app.auth.RetryHint retryHint = Equality.areEqual(actionValue, "retry") ? app.auth.RetryHint.Retry : Equality.areEqual(actionValue, "request_new_code") ? app.auth.RetryHint.RequestNewCode : Equality.areEqual(actionValue, "retry_later") ? app.auth.RetryHint.RetryLater : null;
+        app.auth.RetryHint retryHint = Intrinsics.areEqual(actionValue, "retry") ? app.auth.RetryHint.Retry : Intrinsics.areEqual(actionValue, "request_new_code") ? app.auth.RetryHint.RequestNewCode : Intrinsics.areEqual(actionValue, "retry_later") ? app.auth.RetryHint.RetryLater : null;
         // An action that does not match the reason's expected hint throws out the whole payload
         // rather than mixing the two.
         if (retryHint == null || retryHint != reason.retryHint) {
@@ -113,7 +113,7 @@ public final class HttpApiException extends IOException {
         }
         Object error = root.get("error");
         Map map = error instanceof Map ? (Map) error : null;
-        if (map == null || !Equality.areEqual(map.get("code"), "VALIDATION_ERROR")) {
+        if (map == null || !Intrinsics.areEqual(map.get("code"), "VALIDATION_ERROR")) {
             return false;
         }
         Object details = map.get("details");
@@ -128,7 +128,7 @@ public final class HttpApiException extends IOException {
             while (it.hasNext()) {
                 Object next = it.next();
                 Map fieldMap = next instanceof Map ? (Map) next : null;
-                if (Equality.areEqual(fieldMap != null ? fieldMap.get("field") : null, "body.email")) {
+                if (Intrinsics.areEqual(fieldMap != null ? fieldMap.get("field") : null, "body.email")) {
                     return true;
                 }
             }

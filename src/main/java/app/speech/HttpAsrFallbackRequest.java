@@ -35,18 +35,18 @@ public final class HttpAsrFallbackRequest {
          return false;
       } else {
          HttpAsrFallbackRequest request = (HttpAsrFallbackRequest)other;
-         if (!Equality.areEqual(this.accessToken, request.accessToken)) {
+         if (!Intrinsics.areEqual(this.accessToken, request.accessToken)) {
             return false;
-         } else if (!Equality.areEqual(this.transcriptionRequest, request.transcriptionRequest)) {
+         } else if (!Intrinsics.areEqual(this.transcriptionRequest, request.transcriptionRequest)) {
             return false;
-         } else if (!Equality.areEqual(this.audio, request.audio)) {
+         } else if (!Intrinsics.areEqual(this.audio, request.audio)) {
             return false;
-         } else if (!Equality.areEqual(this.corpus, request.corpus)) {
+         } else if (!Intrinsics.areEqual(this.corpus, request.corpus)) {
             return false;
-         } else if (!Equality.areEqual(this.clientSessionId, request.clientSessionId)) {
+         } else if (!Intrinsics.areEqual(this.clientSessionId, request.clientSessionId)) {
             return false;
          } else {
-            return Equality.areEqual(this.networkRoute, request.networkRoute);
+            return Intrinsics.areEqual(this.networkRoute, request.networkRoute);
          }
       }
    }

@@ -34,20 +34,20 @@ public final class HttpAsrFallbackResult {
          HttpAsrFallbackResult result = (HttpAsrFallbackResult)other;
          // rawText is compared null-safe here but hashCode dereferences it, so null raw text
          // throws in hashCode.
-         if (!Equality.areEqual(this.rawText, result.rawText)) {
+         if (!Intrinsics.areEqual(this.rawText, result.rawText)) {
             return false;
          } else if (!this.refinedText.equals(result.refinedText)) {
             return false;
          } else if (this.source != result.source) {
             return false;
-         } else if (!Equality.areEqual(this.transcriptionRequestId, result.transcriptionRequestId)) {
+         } else if (!Intrinsics.areEqual(this.transcriptionRequestId, result.transcriptionRequestId)) {
             return false;
-         } else if (!Equality.areEqual(this.refineRequestId, result.refineRequestId)) {
+         } else if (!Intrinsics.areEqual(this.refineRequestId, result.refineRequestId)) {
             return false;
-         } else if (!Equality.areEqual(this.asrNetworkDuration, result.asrNetworkDuration)) {
+         } else if (!Intrinsics.areEqual(this.asrNetworkDuration, result.asrNetworkDuration)) {
             return false;
          } else {
-            return Equality.areEqual(this.refineDuration, result.refineDuration);
+            return Intrinsics.areEqual(this.refineDuration, result.refineDuration);
          }
       }
    }

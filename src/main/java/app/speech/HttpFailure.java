@@ -23,7 +23,7 @@ public final class HttpFailure implements FlowSessionEvent {
             return false;
         }
         HttpFailure httpFailure = (HttpFailure) other;
-        return this.error.equals(httpFailure.error) && Equality.areEqual(this.firstUnauthorizedError, httpFailure.firstUnauthorizedError);
+        return this.error.equals(httpFailure.error) && Intrinsics.areEqual(this.firstUnauthorizedError, httpFailure.firstUnauthorizedError);
     }
 
     public int hashCode() {

@@ -31,7 +31,7 @@ public final class LiveVoiceStream implements Marker2 {
             LiveVoiceStream that = (LiveVoiceStream) other;
             // The session and snapshot must be non-null as equals and hashCode call them directly.
             return session.equals(that.session)
-                    && Equality.areEqual(liveAudioTerminal, that.liveAudioTerminal)
+                    && Intrinsics.areEqual(liveAudioTerminal, that.liveAudioTerminal)
                     && capturedAudioSnapshot.equals(that.capturedAudioSnapshot);
         }
         return false;

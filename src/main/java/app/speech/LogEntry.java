@@ -31,8 +31,8 @@ public final class LogEntry {
                         this.event == otherEntry.event &&
                         this.operation == otherEntry.operation &&
                         this.outcome == otherEntry.outcome &&
-                        Equality.areEqual(this.httpStatus, otherEntry.httpStatus) &&
-                        Equality.areEqual(this.sessionOwned, otherEntry.sessionOwned)) {
+                        Intrinsics.areEqual(this.httpStatus, otherEntry.httpStatus) &&
+                        Intrinsics.areEqual(this.sessionOwned, otherEntry.sessionOwned)) {
                     return true;
                 }
             }

@@ -32,10 +32,10 @@ public final class PairedAsrRefineResponse {
         PairedAsrRefineResponse other = (PairedAsrRefineResponse) o;
         // refinedText is dereferenced without a null check, so equals and hashCode throw
         // NullPointerException when it is null.
-        return Equality.areEqual(rawText, other.rawText) && refinedText.equals(other.refinedText)
-                && Equality.areEqual(asrDuration, other.asrDuration)
-                && Equality.areEqual(refineDuration, other.refineDuration)
-                && Equality.areEqual(refineRequestId, other.refineRequestId);
+        return Intrinsics.areEqual(rawText, other.rawText) && refinedText.equals(other.refinedText)
+                && Intrinsics.areEqual(asrDuration, other.asrDuration)
+                && Intrinsics.areEqual(refineDuration, other.refineDuration)
+                && Intrinsics.areEqual(refineRequestId, other.refineRequestId);
     }
 
     @Override

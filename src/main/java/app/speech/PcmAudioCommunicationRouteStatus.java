@@ -48,7 +48,7 @@ public final class PcmAudioCommunicationRouteStatus {
          } else if (this.communicationDeviceType != status.communicationDeviceType) {
             return false;
          } else {
-            return Equality.areEqual(this.fallbackReason, status.fallbackReason);
+            return Intrinsics.areEqual(this.fallbackReason, status.fallbackReason);
          }
       }
    }

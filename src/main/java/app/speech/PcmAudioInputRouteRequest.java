@@ -25,9 +25,9 @@ public final class PcmAudioInputRouteRequest {
         if (this != other) {
             if (other instanceof PcmAudioInputRouteRequest) {
                 PcmAudioInputRouteRequest request = (PcmAudioInputRouteRequest) other;
-                if (preference == request.preference && Equality.areEqual(device, request.device)
+                if (preference == request.preference && Intrinsics.areEqual(device, request.device)
                         && requestedType == request.requestedType
-                        && Equality.areEqual(fallbackReason, request.fallbackReason)) {
+                        && Intrinsics.areEqual(fallbackReason, request.fallbackReason)) {
                     return true;
                 }
             }

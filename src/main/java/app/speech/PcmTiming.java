@@ -25,7 +25,7 @@ public final class PcmTiming {
         PcmTiming other = (PcmTiming) obj;
         return this.startMillis == other.startMillis
                 && this.durationMillis == other.durationMillis
-                && Equality.valuesEqual(this.nextOggGranule, other.nextOggGranule);
+                && Intrinsics.areEqual(this.nextOggGranule, other.nextOggGranule);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class PcmTiming {
 
     @Override
     public final String toString() {
-        return Helpers.startBuilder(this.startMillis, "PcmTiming(startMillis=", ", durationMillis=")
+        return Helpers.buildLongString(this.startMillis, "PcmTiming(startMillis=", ", durationMillis=")
                 .append(this.durationMillis)
                 .append(", nextOggGranule=")
                 .append(this.nextOggGranule)

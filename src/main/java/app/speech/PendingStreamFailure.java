@@ -42,19 +42,19 @@ public final class PendingStreamFailure {
         if (this.category != pendingStreamFailure.category) {
             return false;
         }
-        if (!Equality.equal(this.message, pendingStreamFailure.message)) {
+        if (!Intrinsics.areEqual(this.message, pendingStreamFailure.message)) {
             return false;
         }
-        if (!Equality.equal(this.retryAudio, pendingStreamFailure.retryAudio)) {
+        if (!Intrinsics.areEqual(this.retryAudio, pendingStreamFailure.retryAudio)) {
             return false;
         }
-        if (!Equality.equal(this.rawText, pendingStreamFailure.rawText)) {
+        if (!Intrinsics.areEqual(this.rawText, pendingStreamFailure.rawText)) {
             return false;
         }
         if (this.code != pendingStreamFailure.code) {
             return false;
         }
-        if (!Equality.equal(this.streamingFailureReason, pendingStreamFailure.streamingFailureReason)) {
+        if (!Intrinsics.areEqual(this.streamingFailureReason, pendingStreamFailure.streamingFailureReason)) {
             return false;
         }
         return true;

@@ -124,7 +124,7 @@ public final class PersonalDataSyncTask extends SuspendLambda implements Functio
                             namespaceList = AsrUtils.findStringList(body, "data");
                         }
                         final ArrayList summaries = new ArrayList<>(
-                            CollectionsKt.collectionSizeOrDefault(namespaceList)
+                            CollectionsKt.collectionSizeOrDefault(namespaceList, 10)
                         );
                         for (final String item : (List<String>) namespaceList) {
                             summaries.add(

@@ -51,7 +51,7 @@ public final class PostRecordingTerminalFailure {
          } else if (this.code != failure.code) {
             return false;
          } else {
-            return Equality.areEqual(this.streamingFailureReasonOverride, failure.streamingFailureReasonOverride);
+            return Intrinsics.areEqual(this.streamingFailureReasonOverride, failure.streamingFailureReasonOverride);
          }
       }
    }

@@ -58,7 +58,7 @@ public final class PresignedAudioUpload {
                 final PresignedAudioUpload presignedAudioUpload = (PresignedAudioUpload)o;
                 // uploadUrl, downloadUrl and uploadHeaders are dereferenced directly and must be
                 // non-null; the other fields may be null.
-                if (this.uploadUrl.equals(presignedAudioUpload.uploadUrl) && this.downloadUrl.equals(presignedAudioUpload.downloadUrl) && Equality.equal(this.domesticDownloadUrl, presignedAudioUpload.domesticDownloadUrl) && this.uploadHeaders.equals(presignedAudioUpload.uploadHeaders) && Equality.equal(this.uploadExpiresAtMillis, presignedAudioUpload.uploadExpiresAtMillis) && Equality.equal(this.downloadExpiresAtMillis, presignedAudioUpload.downloadExpiresAtMillis)) {
+                if (this.uploadUrl.equals(presignedAudioUpload.uploadUrl) && this.downloadUrl.equals(presignedAudioUpload.downloadUrl) && Intrinsics.areEqual(this.domesticDownloadUrl, presignedAudioUpload.domesticDownloadUrl) && this.uploadHeaders.equals(presignedAudioUpload.uploadHeaders) && Intrinsics.areEqual(this.uploadExpiresAtMillis, presignedAudioUpload.uploadExpiresAtMillis) && Intrinsics.areEqual(this.downloadExpiresAtMillis, presignedAudioUpload.downloadExpiresAtMillis)) {
                     return b;
                 }
             }

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspend frame that re-enters runCapture; request is kept across the suspension.
  */
 public final class ProcessingContinuation extends ContinuationImpl {
-   public CaptureOptions request;
+   public AudioChunkConfig request;
    public Object result;
    public int label;
    public final AudioCaptureBuffer buffer;

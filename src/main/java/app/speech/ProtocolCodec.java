@@ -209,7 +209,7 @@ public abstract class ProtocolCodec {
      * Unknown or missing types, and malformed frames where a case falls through, become a
      * RalroLiaState that carries the type (possibly null).
      */
-    public static ErrorInfoEvent parseEvent(String raw) {
+    public static ScreenResult parseEvent(String raw) {
         Map jsonMap = JsonMapParser.parseJsonMap(raw);
         String type;
         if (jsonMap != null) {
@@ -263,7 +263,7 @@ public abstract class ProtocolCodec {
                     boolean earlyRaw = false;
                     Map capabilityMap = JsonMapParser.parseJsonMap(raw);
                     // early_raw is only honoured when the frame also carries a string session_id.
-                    if (capabilityMap != null && Equality.areEqual(capabilityMap.get("type"), "session.ready")
+                    if (capabilityMap != null && Intrinsics.areEqual(capabilityMap.get("type"), "session.ready")
                             && capabilityMap.get("session_id") instanceof String) {
                         Object rawCapabilities = capabilityMap.get("capabilities");
                         List capabilities = rawCapabilities instanceof List ? (List) rawCapabilities : null;
@@ -356,7 +356,7 @@ public abstract class ProtocolCodec {
                         } catch (IOException | RuntimeException e) {
                             break parse;
                         }
-                        if (completedMap == null || !Equality.areEqual(completedMap.get("type"), "transcription.completed")) {
+                        if (completedMap == null || !Intrinsics.areEqual(completedMap.get("type"), "transcription.completed")) {
                             break parse;
                         }
                         Object sessionIdValue = completedMap.get("session_id");
@@ -383,9 +383,9 @@ public abstract class ProtocolCodec {
                         Object executionMode = completedMap.get("execution_mode");
                         RefineMode refineMode;
                         // Only early_raw and blocking_refine are accepted execution modes.
-                        if (Equality.areEqual(executionMode, "early_raw")) {
+                        if (Intrinsics.areEqual(executionMode, "early_raw")) {
                             refineMode = RefineMode.EarlyRaw;
-                        } else if (Equality.areEqual(executionMode, "blocking_refine")) {
+                        } else if (Intrinsics.areEqual(executionMode, "blocking_refine")) {
                             refineMode = RefineMode.BlockingRefine;
                         } else {
                             break parse;
@@ -429,7 +429,7 @@ public abstract class ProtocolCodec {
                         transcriptionCompleted = new TranscriptionCompleted(sessionId, (String) clientSessionIdValue,
                                 resultId, text, refineMode, refineIntent);
                     }
-                    ErrorInfoEvent event = transcriptionCompleted != null ? transcriptionCompleted : new RalroLiaState(type);
+                    ScreenResult event = transcriptionCompleted != null ? transcriptionCompleted : new RalroLiaState(type);
                     return event;
                 }
                 case 184907034: {

@@ -24,7 +24,7 @@ public final class QueuedAudioChunk {
         QueuedAudioChunk other = (QueuedAudioChunk) o;
         // The byte arrays are compared through Equality, while hashCode hashes their contents with
         // Arrays.hashCode.
-        if (!Equality.areEqual(bytes, other.bytes)) {
+        if (!Intrinsics.areEqual(bytes, other.bytes)) {
             return false;
         }
         return reservedPreReadyBytes == other.reservedPreReadyBytes;

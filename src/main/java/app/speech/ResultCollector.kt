@@ -23,8 +23,8 @@ internal class ResultCollector(
   private val jobRef: Ref.ObjectRef<Job?>,
   private val scope: CoroutineScope,
   private val channel: ChunkSender,
-) : FlowCollector<RalroLiaSession> {
-  override suspend fun emit(value: RalroLiaSession) {
+) : FlowCollector<ScreenResult> {
+  override suspend fun emit(value: ScreenResult) {
     val state = context.activeTask as ServiceActionTask
     if (!started.get()) {
       // An early raw dictation result that matches the last candidate ends the stream right away.

@@ -68,13 +68,13 @@ public final class RetryableFailure implements SyncMarker {
         if (this.category != retryable.category) {
             return false;
         }
-        if (!Equality.areEqual(this.message, retryable.message)) {
+        if (!Intrinsics.areEqual(this.message, retryable.message)) {
             return false;
         }
-        if (!Equality.areEqual(this.retryAudio, retryable.retryAudio)) {
+        if (!Intrinsics.areEqual(this.retryAudio, retryable.retryAudio)) {
             return false;
         }
-        if (!Equality.areEqual(this.rawText, retryable.rawText)) {
+        if (!Intrinsics.areEqual(this.rawText, retryable.rawText)) {
             return false;
         }
         if (this.code != retryable.code) {
@@ -83,13 +83,13 @@ public final class RetryableFailure implements SyncMarker {
         if (this.sessionEstablished != retryable.sessionEstablished) {
             return false;
         }
-        if (!Equality.areEqual(this.captureStopAtMillis, retryable.captureStopAtMillis)) {
+        if (!Intrinsics.areEqual(this.captureStopAtMillis, retryable.captureStopAtMillis)) {
             return false;
         }
         if (this.streamRetryAllowed != retryable.streamRetryAllowed) {
             return false;
         }
-        if (!Equality.areEqual(this.sessionDiagnostics, retryable.sessionDiagnostics)) {
+        if (!Intrinsics.areEqual(this.sessionDiagnostics, retryable.sessionDiagnostics)) {
             return false;
         }
         return true;

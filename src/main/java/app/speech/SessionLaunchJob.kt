@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 internal class SessionLaunchJob(
   private val request: AsrStreamRequest,
   private val config: AsrSessionConfig,
-  private val factory: (AsrStreamRequest) -> Flow<RalroLiaSession>,
+  private val factory: (AsrStreamRequest) -> Flow<ScreenResult>,
   private val cancelled: AtomicBoolean,
   private val channel: ChunkSender,
   private val jobRef: Ref.ObjectRef<Job?>,

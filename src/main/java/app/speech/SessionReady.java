@@ -28,7 +28,7 @@ public final class SessionReady implements ScreenResult {
             return false;
         }
         SessionReady other = (SessionReady) obj;
-        if (!Equality.areEqual(this.sessionId, other.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, other.sessionId)) {
             return false;
         }
         if (this.binaryAudio != other.binaryAudio) {
@@ -37,7 +37,7 @@ public final class SessionReady implements ScreenResult {
         if (this.earlyRaw != other.earlyRaw) {
             return false;
         }
-        return Equality.areEqual(this.model, other.model);
+        return Intrinsics.areEqual(this.model, other.model);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class StartedAudioRecord {
         if (this != other) {
             if (other instanceof StartedAudioRecord) {
                 StartedAudioRecord record = (StartedAudioRecord) other;
-                if (recorder.equals(record.recorder) && Equality.areEqual(sourceName, record.sourceName)
+                if (recorder.equals(record.recorder) && Intrinsics.areEqual(sourceName, record.sourceName)
                         && communicationRoute.equals(record.communicationRoute)
                         && startReturnedAtMillis == record.startReturnedAtMillis
                         && captureStartupDiagnostics.equals(record.captureStartupDiagnostics)) {

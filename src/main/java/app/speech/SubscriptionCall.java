@@ -270,7 +270,7 @@ public final class SubscriptionCall extends SuspendLambda implements Function2 {
                 } else {
                     graceStatus = null;
                 }
-                boolean inGracePeriod = Equality.areEqual(graceStatus, "grace_period");
+                boolean inGracePeriod = Intrinsics.areEqual(graceStatus, "grace_period");
                 Long graceEndValue = SubscriptionSync.firstLong(body, "grace_period_end");
                 Long graceEnd;
                 if (graceEndValue != null) {
@@ -334,7 +334,7 @@ public final class SubscriptionCall extends SuspendLambda implements Function2 {
                 while (true) {
                     if (iterator.hasNext()) {
                         Object next = iterator.next();
-                        if (!Equality.areEqual(((Map) next).get("plan_key"), "free")) {
+                        if (!Intrinsics.areEqual(((Map) next).get("plan_key"), "free")) {
                             continue;
                         }
                         if (!found) {

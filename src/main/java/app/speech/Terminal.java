@@ -27,7 +27,7 @@ public final class Terminal implements SpeechMessage {
         Terminal other = (Terminal) o;
         // Two Terminal messages are equal exactly when their markers are equal, so marker equality
         // decides whether terminal signals are treated as the same.
-        return Equality.areEqual(terminal, other.terminal);
+        return Intrinsics.areEqual(terminal, other.terminal);
     }
 
     @Override

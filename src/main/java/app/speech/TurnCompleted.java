@@ -31,9 +31,9 @@ public final class TurnCompleted {
             // requestId and searchUsed are optional and compared null-safely.
             return sessionId.equals(that.sessionId)
                     && turnId.equals(that.turnId)
-                    && Equality.areEqual(requestId, that.requestId)
+                    && Intrinsics.areEqual(requestId, that.requestId)
                     && continuation.equals(that.continuation)
-                    && Equality.areEqual(searchUsed, that.searchUsed);
+                    && Intrinsics.areEqual(searchUsed, that.searchUsed);
         }
         return false;
     }

@@ -44,7 +44,7 @@ public final class AvailableState implements UpdateStatus {
     
     @Override
     public java.lang.String toString() {
-        return Helpers.appendAndBuild(new StringBuilder("Available(update=").append(update).append(", dismissed=")
+        return Helpers.appendBoolAndText(new StringBuilder("Available(update=").append(update).append(", dismissed=")
                 .append(dismissed).append(", alreadyNotified="), alreadyNotified, ")");
     }
 }

@@ -35,9 +35,9 @@ public final class AvailableUpdate {
                 AvailableUpdate update = (AvailableUpdate) other;
                 // versionName, apkUrl and releaseNotes are compared null-tolerantly, but sha256 is
                 // dereferenced directly and must not be null on this object.
-                if (Equality.areEqual(versionName, update.versionName) && versionCode == update.versionCode
-                        && Equality.areEqual(apkUrl, update.apkUrl) && sha256.equals(update.sha256)
-                        && Equality.areEqual(releaseNotes, update.releaseNotes)) {
+                if (Intrinsics.areEqual(versionName, update.versionName) && versionCode == update.versionCode
+                        && Intrinsics.areEqual(apkUrl, update.apkUrl) && sha256.equals(update.sha256)
+                        && Intrinsics.areEqual(releaseNotes, update.releaseNotes)) {
                     return true;
                 }
             }

@@ -13,7 +13,7 @@ public abstract class UpdateChecker {
     /**
      * Only lower-case hex matches, which is why the digest is lower-cased before the check.
      */
-    public static final Regex SHA256_PATTERN = new Regex("^[0-9a-f]{64}$", 0);
+    public static final Regex SHA256_PATTERN = new Regex("^[0-9a-f]{64}$");
     private static final java.lang.String APK_HOST = "downloads.example";
     private static final java.lang.String APK_PATH_PREFIX = "/product/android/stable/";
     
@@ -97,7 +97,7 @@ public abstract class UpdateChecker {
                         List<java.lang.String> segments = StringsKt.split(path, new char[]{'/'}, false, 0);
                         if (!segments.isEmpty()) {
                             for (java.lang.String segment : segments) {
-                                if (!Equality.areEqual(segment, "..") && !Equality.areEqual(segment, ".")) {
+                                if (!Intrinsics.areEqual(segment, "..") && !Intrinsics.areEqual(segment, ".")) {
                                     continue;
                                 }
                                 return new InvalidUpdateResult("invalid_apk_path");

@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import tasks.TaskHandle;
 
 /**
  * Source of update information; the suspending methods return either a result or a suspension
@@ -17,7 +16,7 @@ public interface UpdateChecker2 {
 
     Object checkForUpdate(String s, boolean b, ContinuationImpl continuation);
 
-    Object fetchUpdate(long l, TaskHandle taskHandle);
+    Object fetchUpdate(long l, Continuation taskHandle);
 
     Object waitForUpdate(long l, Continuation continuation);
 }

@@ -71,7 +71,7 @@ public final class UpdateDownloadState {
         if (downloaded != state.downloaded) {
             return false;
         }
-        if (!Equality.areEqual(total, state.total)) {
+        if (!Intrinsics.areEqual(total, state.total)) {
             return false;
         }
         return failure == state.failure;
@@ -95,7 +95,7 @@ public final class UpdateDownloadState {
         builder.append(phase);
         builder.append(", versionCode=");
         builder.append(versionCode);
-        Helpers.appendLabeledLong(builder, ", downloaded=", downloaded, ", total=");
+        Helpers.appendLongParts(builder, ", downloaded=", downloaded, ", total=");
         return builder.append(total).append(", failure=").append(failure).append(")").toString();
     }
 }

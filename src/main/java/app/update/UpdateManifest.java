@@ -48,22 +48,22 @@ public final class UpdateManifest {
         if (versionCode != manifest.versionCode) {
             return false;
         }
-        if (!Equality.areEqual(versionName, manifest.versionName)) {
+        if (!Intrinsics.areEqual(versionName, manifest.versionName)) {
             return false;
         }
-        if (!Equality.areEqual(minSupportedVersionCode, manifest.minSupportedVersionCode)) {
+        if (!Intrinsics.areEqual(minSupportedVersionCode, manifest.minSupportedVersionCode)) {
             return false;
         }
-        if (!Equality.areEqual(apkUrl, manifest.apkUrl)) {
+        if (!Intrinsics.areEqual(apkUrl, manifest.apkUrl)) {
             return false;
         }
-        if (!Equality.areEqual(sha256, manifest.sha256)) {
+        if (!Intrinsics.areEqual(sha256, manifest.sha256)) {
             return false;
         }
-        if (!Equality.areEqual(releaseNotes, manifest.releaseNotes)) {
+        if (!Intrinsics.areEqual(releaseNotes, manifest.releaseNotes)) {
             return false;
         }
-        if (!Equality.areEqual(publishedAtMillis, manifest.publishedAtMillis)) {
+        if (!Intrinsics.areEqual(publishedAtMillis, manifest.publishedAtMillis)) {
             return false;
         }
         return true;
@@ -87,7 +87,7 @@ public final class UpdateManifest {
     
     @java.lang.Override()
     public java.lang.String toString() {
-        return Helpers.builderOf("UpdateManifest(versionCode=", versionCode, ", versionName=", versionName)
+        return Helpers.buildLongTextString("UpdateManifest(versionCode=", versionCode, ", versionName=", versionName)
                 .append(", minSupportedVersionCode=").append(minSupportedVersionCode).append(", apkUrl=")
                 .append(apkUrl).append(", sha256=").append(sha256).append(", releaseNotes=").append(releaseNotes)
                 .append(", publishedAtMillis=").append(publishedAtMillis).append(")").toString();

@@ -43,22 +43,22 @@ public final class UpdateReleaseNotes {
             return false;
         }
         UpdateReleaseNotes notes = (UpdateReleaseNotes) other;
-        if (!Equality.areEqual(english, notes.english)) {
+        if (!Intrinsics.areEqual(english, notes.english)) {
             return false;
         }
-        if (!Equality.areEqual(simplifiedChinese, notes.simplifiedChinese)) {
+        if (!Intrinsics.areEqual(simplifiedChinese, notes.simplifiedChinese)) {
             return false;
         }
-        if (!Equality.areEqual(traditionalChinese, notes.traditionalChinese)) {
+        if (!Intrinsics.areEqual(traditionalChinese, notes.traditionalChinese)) {
             return false;
         }
-        if (!Equality.areEqual(traditionalChineseHongKong, notes.traditionalChineseHongKong)) {
+        if (!Intrinsics.areEqual(traditionalChineseHongKong, notes.traditionalChineseHongKong)) {
             return false;
         }
-        if (!Equality.areEqual(japanese, notes.japanese)) {
+        if (!Intrinsics.areEqual(japanese, notes.japanese)) {
             return false;
         }
-        if (!Equality.areEqual(korean, notes.korean)) {
+        if (!Intrinsics.areEqual(korean, notes.korean)) {
             return false;
         }
         return true;

@@ -106,22 +106,22 @@ public final class UpdateReminderState {
         if (lastSuccessAtMillis != state.lastSuccessAtMillis) {
             return false;
         }
-        if (!Equality.areEqual(lastManifestUrl, state.lastManifestUrl)) {
+        if (!Intrinsics.areEqual(lastManifestUrl, state.lastManifestUrl)) {
             return false;
         }
         if (lastAvailableVersionCode != state.lastAvailableVersionCode) {
             return false;
         }
-        if (!Equality.areEqual(lastAvailableVersionName, state.lastAvailableVersionName)) {
+        if (!Intrinsics.areEqual(lastAvailableVersionName, state.lastAvailableVersionName)) {
             return false;
         }
-        if (!Equality.areEqual(lastAvailableApkUrl, state.lastAvailableApkUrl)) {
+        if (!Intrinsics.areEqual(lastAvailableApkUrl, state.lastAvailableApkUrl)) {
             return false;
         }
-        if (!Equality.areEqual(lastAvailableSha256, state.lastAvailableSha256)) {
+        if (!Intrinsics.areEqual(lastAvailableSha256, state.lastAvailableSha256)) {
             return false;
         }
-        if (!Equality.areEqual(lastAvailableReleaseNotes, state.lastAvailableReleaseNotes)) {
+        if (!Intrinsics.areEqual(lastAvailableReleaseNotes, state.lastAvailableReleaseNotes)) {
             return false;
         }
         if (lastNotifiedVersionCode != state.lastNotifiedVersionCode) {
@@ -149,12 +149,12 @@ public final class UpdateReminderState {
     
     @java.lang.Override
     public java.lang.String toString() {
-        StringBuilder builder = Helpers.builderWithLeadingLong(lastAttemptAtMillis,
+        StringBuilder builder = Helpers.buildLongString(lastAttemptAtMillis,
                 "UpdateReminderState(lastAttemptAtMillis=", ", lastSuccessAtMillis=");
         builder.append(lastSuccessAtMillis);
         builder.append(", lastManifestUrl=");
         builder.append(lastManifestUrl);
-        Helpers.appendLabeledLong(builder, ", lastAvailableVersionCode=", lastAvailableVersionCode,
+        Helpers.appendLongParts(builder, ", lastAvailableVersionCode=", lastAvailableVersionCode,
                 ", lastAvailableVersionName=");
         p_2.w(builder, lastAvailableVersionName, ", lastAvailableApkUrl=", lastAvailableApkUrl,
                 ", lastAvailableSha256=");
@@ -163,7 +163,7 @@ public final class UpdateReminderState {
         builder.append(lastAvailableReleaseNotes);
         builder.append(", lastNotifiedVersionCode=");
         builder.append(lastNotifiedVersionCode);
-        Helpers.appendLabeledLong(builder, ", dismissedVersionCode=", dismissedVersionCode, ", dismissedAtMillis=");
+        Helpers.appendLongParts(builder, ", dismissedVersionCode=", dismissedVersionCode, ", dismissedAtMillis=");
         return p_2.j(dismissedAtMillis, ")", builder);
     }
 }

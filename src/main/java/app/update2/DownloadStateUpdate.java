@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class DownloadStateUpdate
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final long generation;
     public final DownloadSession manager;
     public final AvailableUpdate info;

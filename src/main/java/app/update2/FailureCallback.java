@@ -1,9 +1,9 @@
 package app.update2;
 
-import listeners.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 public final class FailureCallback
-implements FailureListener {
+implements OnFailureListener {
     public final int code;
 
     /**

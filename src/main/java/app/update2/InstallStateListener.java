@@ -5,9 +5,10 @@ import kotlinx.coroutines.flow.StateFlow;
 import app.update.PlayNoticeType;
 import app.update.PlayUpdatePhase;
 import app.update.PlayUpdateState;
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
-public final class InstallStateListener {
+public final class InstallStateListener implements InstallStateUpdatedListener {
     public final AppUpdateController controller;
 
     public InstallStateListener(AppUpdateController appUpdateController) {
@@ -18,8 +19,8 @@ public final class InstallStateListener {
      * Maps Play install status updates onto the Play update state and ignores them once the
      * controller is closed.
      */
-    public final void onStateUpdate(zza update) {
-        int status = update.a;
+    public final void onStateUpdate(InstallState update) {
+        int status = update.installStatus();
         AppUpdateController appUpdateController = this.controller;
         boolean closed = appUpdateController.closed;
         StateFlow stateHolder = appUpdateController.stateHolder;
@@ -45,7 +46,7 @@ public final class InstallStateListener {
             }
             if (phase != null) {
                 PlayUpdateState playUpdateState = PlayUpdateState.copy((PlayUpdateState) stateHolder.getValue(), phase, 0, 0, false, false, false, false, false, false, null,
-                        status == 2 ? update.b : 0L, status == 2 ? update.c : 0L, 398);
+                        status == 2 ? update.bytesDownloaded() : 0L, status == 2 ? update.totalBytesToDownload() : 0L, 398);
                 stateFlow.getClass();
                 stateFlow.setValue(playUpdateState);
                 return;

@@ -16,16 +16,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class PrefetchJob
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final int mode;
     public final long sessionId;
     public final DownloadSession manager;
 
     public PrefetchJob(long generation, DownloadSession session, Continuation continuation, int mode) {
+        super(2, continuation);
         this.mode = mode;
         this.sessionId = generation;
         this.manager = session;
-        super(2, continuation);
     }
 
     @Override

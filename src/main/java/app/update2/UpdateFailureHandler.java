@@ -2,7 +2,7 @@ package app.update2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import app.tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import app.update.PlayNoticeType;
 import app.update.PlayUpdateState;
 
@@ -10,7 +10,7 @@ import app.update.PlayUpdateState;
  * Main-thread failure listener for requestUpdateInfo; clears the in-progress flags of the current
  * attempt.
  */
-public final class UpdateFailureHandler implements FailureListener {
+public final class UpdateFailureHandler implements OnFailureListener {
 
     public final AppUpdateController controller;
     public final int attempt;

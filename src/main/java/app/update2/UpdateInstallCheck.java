@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend wrapper that reports whether a capture session is busy, from a keyboard voice state, a
  * flow session state and a capture gate.
  */
-public final class UpdateInstallCheck extends SuspendLambda implements Function4 {
+public final class UpdateInstallCheck extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public KeyboardVoiceSessionState state;
     public SessionState flow;
     public CaptureGate gate;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.dispatch.TaskDispatcher;
 import errors.ErrorLog;
-import app.function.Callback;
+import kotlin.jvm.functions.Function1;
 import app.keyboard.ui.UpdateStateCallback;
 import kotlin.Unit;
 import app.taskcore.Task;
@@ -27,10 +27,10 @@ import app.update.PlayUpdateState;
 import executor.MainThreadExecutor;
 
 /**
- * Callback run on the main thread when requestUpdateInfo succeeds; maps the returned AppUpdateInfo
+ * Function1 run on the main thread when requestUpdateInfo succeeds; maps the returned AppUpdateInfo
  * to a PlayUpdateState and may go on to complete or launch the update.
  */
-public final class UpdateStateHandler implements Callback {
+public final class UpdateStateHandler implements Function1 {
 
     public final AppUpdateController controller;
     public final int attempt;
@@ -49,7 +49,7 @@ public final class UpdateStateHandler implements Callback {
     }
 
     @Override
-    public final Object handleState(Object obj) {
+    public final Object invoke(Object obj) {
         AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
         AppUpdateController appUpdateController = this.controller;
         // A result from a closed controller or an older request is dropped: requestUpdate and

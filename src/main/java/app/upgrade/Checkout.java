@@ -1,7 +1,7 @@
 package app.upgrade;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A checkout session that was started; both values are required.
@@ -26,7 +26,7 @@ public final class Checkout implements DictionarySyncState {
             return false;
         }
         Checkout checkout = (Checkout) obj;
-        if (!Equality.areEqual(this.sessionId, checkout.sessionId) || !Equality.areEqual(this.sessionUrl, checkout.sessionUrl)) {
+        if (!Intrinsics.areEqual(this.sessionId, checkout.sessionId) || !Intrinsics.areEqual(this.sessionUrl, checkout.sessionUrl)) {
             return false;
         }
         return true;

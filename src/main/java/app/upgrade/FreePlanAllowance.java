@@ -11,7 +11,7 @@ public final class FreePlanAllowance {
         // Zero or negative values are rejected at construction, so readers never need to check for
         // them.
         if (!(weeklyOutputTokens > 0)) {
-            n9.n_2.s("Failed requirement.");
+            errors.ErrorLog.s("Failed requirement.");
             throw null;
         }
     }

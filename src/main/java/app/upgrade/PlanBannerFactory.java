@@ -4,7 +4,7 @@ import app.auth.EntitlementState;
 import app.auth.SubscriptionStatus;
 import app.auth.UserSession;
 import kotlin.collections.CollectionsKt;
-import crash.Crash;
+import errors.Crash;
 import app.distribution.DistributionChannel;
 import kotlin.text.StringsKt;
 
@@ -30,7 +30,7 @@ public final class PlanBannerFactory {
         }
         // Paid, non-trial access bought through a provider this channel can't sell leads to an
         // account prompt instead of an offer.
-        if (SubscriptionPlans.hasPaidAccess(entitlementState, currentTimeMillis) && !SubscriptionPlans.isTrial(entitlementState) && !SubscriptionPlans.providersFor(distributionChannel).contains(SubscriptionPlans.normalizeSourceType(entitlementState.sourceType))) {
+        if (SubscriptionPlans.hasPaidAccess(entitlementState, currentTimeMillis) && !SubscriptionPlans.isTrial(entitlementState) && !SubscriptionPlans.providersFor(distributionChannel).contains(SubscriptionPlans.normalize(entitlementState.sourceType))) {
             return new QuotaBannerState(BannerKind.Account, CollectionsKt.listOf(new PromptAction[]{later, PromptAction.Account}), null);
         }
         List actions = CollectionsKt.listOf(new PromptAction[]{later, PromptAction.Upgrade});

@@ -2,7 +2,7 @@ package app.upgrade;
 
 import androidx.datastore.preferences.protobuf.p_2;
 import app.auth.AuthTokens;
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a plan change; every field may be null.
@@ -35,7 +35,7 @@ public final class PlanSwitch implements DictionarySyncState {
             return false;
         }
         PlanSwitch planSwitch = (PlanSwitch) obj;
-        if (!Equality.areEqual(this.status, planSwitch.status) || !Equality.areEqual(this.direction, planSwitch.direction) || !Equality.areEqual(this.newPlanKey, planSwitch.newPlanKey) || !Equality.areEqual(this.newPlanName, planSwitch.newPlanName) || !Equality.areEqual(this.newBillingCycle, planSwitch.newBillingCycle) || !Equality.areEqual(this.tokens, planSwitch.tokens)) {
+        if (!Intrinsics.areEqual(this.status, planSwitch.status) || !Intrinsics.areEqual(this.direction, planSwitch.direction) || !Intrinsics.areEqual(this.newPlanKey, planSwitch.newPlanKey) || !Intrinsics.areEqual(this.newPlanName, planSwitch.newPlanName) || !Intrinsics.areEqual(this.newBillingCycle, planSwitch.newBillingCycle) || !Intrinsics.areEqual(this.tokens, planSwitch.tokens)) {
             return false;
         }
         return true;

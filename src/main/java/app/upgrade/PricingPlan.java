@@ -1,7 +1,7 @@
 package app.upgrade;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.history.Helpers;
 
 import java.util.List;
@@ -65,7 +65,7 @@ public final class PricingPlan {
         }
         PricingPlan pricingPlan = (PricingPlan) obj;
         // Fields compare in declaration order with null-aware equality, so null matches only null.
-        if (!Equality.areEqual(this.id, pricingPlan.id) || !Equality.areEqual(this.name, pricingPlan.name) || !Equality.areEqual(this.priceText, pricingPlan.priceText) || !Equality.areEqual(this.billingPeriod, pricingPlan.billingPeriod) || !Equality.areEqual(this.description, pricingPlan.description) || !Equality.areEqual(this.features, pricingPlan.features) || this.isCurrent != pricingPlan.isCurrent || this.isActive != pricingPlan.isActive || this.displayOrder != pricingPlan.displayOrder || !Equality.areEqual(this.checkoutPlanId, pricingPlan.checkoutPlanId) || !Equality.areEqual(this.storeProductId, pricingPlan.storeProductId) || !Equality.areEqual(this.googlePlayBasePlanId, pricingPlan.googlePlayBasePlanId) || !Equality.areEqual(this.quota, pricingPlan.quota)) {
+        if (!Intrinsics.areEqual(this.id, pricingPlan.id) || !Intrinsics.areEqual(this.name, pricingPlan.name) || !Intrinsics.areEqual(this.priceText, pricingPlan.priceText) || !Intrinsics.areEqual(this.billingPeriod, pricingPlan.billingPeriod) || !Intrinsics.areEqual(this.description, pricingPlan.description) || !Intrinsics.areEqual(this.features, pricingPlan.features) || this.isCurrent != pricingPlan.isCurrent || this.isActive != pricingPlan.isActive || this.displayOrder != pricingPlan.displayOrder || !Intrinsics.areEqual(this.checkoutPlanId, pricingPlan.checkoutPlanId) || !Intrinsics.areEqual(this.storeProductId, pricingPlan.storeProductId) || !Intrinsics.areEqual(this.googlePlayBasePlanId, pricingPlan.googlePlayBasePlanId) || !Intrinsics.areEqual(this.quota, pricingPlan.quota)) {
             return false;
         }
         return true;

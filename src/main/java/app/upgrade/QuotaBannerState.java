@@ -1,6 +1,6 @@
 package app.upgrade;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.history.Helpers;
 
 import java.util.List;
@@ -36,7 +36,7 @@ public final class QuotaBannerState {
         }
         QuotaBannerState quotaBannerState = (QuotaBannerState) obj;
         // Offers compare by identity, which suffices because PlanOffer is an enum.
-        if (this.kind != quotaBannerState.kind || !Equality.areEqual(this.actions, quotaBannerState.actions) || this.upgradeOffer != quotaBannerState.upgradeOffer) {
+        if (this.kind != quotaBannerState.kind || !Intrinsics.areEqual(this.actions, quotaBannerState.actions) || this.upgradeOffer != quotaBannerState.upgradeOffer) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.upgrade;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Why a quota check failed; both parts may be null, as the no-argument constructor shows.
@@ -25,7 +25,7 @@ public final class QuotaDenial {
             return false;
         }
         QuotaDenial quotaDenial = (QuotaDenial) obj;
-        if (Equality.areEqual(this.usage, quotaDenial.usage) && Equality.areEqual(this.resetsAtMillis, quotaDenial.resetsAtMillis)) {
+        if (Intrinsics.areEqual(this.usage, quotaDenial.usage) && Intrinsics.areEqual(this.resetsAtMillis, quotaDenial.resetsAtMillis)) {
             return true;
         }
         return false;

@@ -1,7 +1,7 @@
 package app.upgrade;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Everything the UI needs after a quota failure: the denial, an optional banner, whether the
@@ -46,7 +46,7 @@ public final class QuotaFailurePresentation {
             return false;
         }
         QuotaFailurePresentation quotaFailurePresentation = (QuotaFailurePresentation) obj;
-        if (!Equality.areEqual(this.denial, quotaFailurePresentation.denial) || !Equality.areEqual(this.banner, quotaFailurePresentation.banner) || this.recordingSaved != quotaFailurePresentation.recordingSaved || this.source != quotaFailurePresentation.source || !Equality.areEqual(this.recoveryBaseline, quotaFailurePresentation.recoveryBaseline)) {
+        if (!Intrinsics.areEqual(this.denial, quotaFailurePresentation.denial) || !Intrinsics.areEqual(this.banner, quotaFailurePresentation.banner) || this.recordingSaved != quotaFailurePresentation.recordingSaved || this.source != quotaFailurePresentation.source || !Intrinsics.areEqual(this.recoveryBaseline, quotaFailurePresentation.recoveryBaseline)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.upgrade;
 
 import androidx.datastore.preferences.protobuf.p_2;
 import app.auth.UsageState;
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entitlement and usage captured at failure time, kept as a recovery reference.
@@ -30,7 +30,7 @@ public final class QuotaRecoveryBaseline {
             return false;
         }
         QuotaRecoveryBaseline quotaRecoveryBaseline = (QuotaRecoveryBaseline) obj;
-        if (this.quotaExceeded != quotaRecoveryBaseline.quotaExceeded || !Equality.areEqual(this.usage, quotaRecoveryBaseline.usage) || this.tier != quotaRecoveryBaseline.tier || this.hasAccess != quotaRecoveryBaseline.hasAccess) {
+        if (this.quotaExceeded != quotaRecoveryBaseline.quotaExceeded || !Intrinsics.areEqual(this.usage, quotaRecoveryBaseline.usage) || this.tier != quotaRecoveryBaseline.tier || this.hasAccess != quotaRecoveryBaseline.hasAccess) {
             return false;
         }
         return true;

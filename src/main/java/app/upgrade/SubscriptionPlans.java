@@ -92,7 +92,7 @@ public final class SubscriptionPlans {
             return GOOGLE_PLAY_PROVIDERS;
         }
         // Only ordinals 0 and 1 are handled; any other channel reaches the failure call.
-        tc.g_2.n();
+        errors.Crash.fail();
         return null;
     }
 
@@ -126,7 +126,7 @@ public final class SubscriptionPlans {
         if (ordinal == 4) {
             return false;
         }
-        tc.g_2.n();
+        errors.Crash.fail();
         return false;
     }
 

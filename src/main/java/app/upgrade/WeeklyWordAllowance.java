@@ -10,7 +10,7 @@ public final class WeeklyWordAllowance implements Failure {
         this.weeklyWords = weeklyWords;
         // Zero or negative caps are rejected at construction.
         if (weeklyWords <= 0L) {
-            n9.n_2.s("Failed requirement.");
+            errors.ErrorLog.s("Failed requirement.");
             throw null;
         }
     }

@@ -63,19 +63,19 @@ public final class Failure implements VoiceResult {
         if (this.category != failure.category) {
             return false;
         }
-        if (!Equality.areEqual(this.message, failure.message)) {
+        if (!Intrinsics.areEqual(this.message, failure.message)) {
             return false;
         }
-        if (!Equality.areEqual(this.retryAudio, failure.retryAudio)) {
+        if (!Intrinsics.areEqual(this.retryAudio, failure.retryAudio)) {
             return false;
         }
-        if (!Equality.areEqual(this.rawText, failure.rawText)) {
+        if (!Intrinsics.areEqual(this.rawText, failure.rawText)) {
             return false;
         }
         if (this.code != failure.code) {
             return false;
         }
-        return Equality.areEqual(this.quotaDenial, failure.quotaDenial);
+        return Intrinsics.areEqual(this.quotaDenial, failure.quotaDenial);
     }
 
     @Override

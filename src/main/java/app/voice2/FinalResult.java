@@ -65,13 +65,13 @@ public final class FinalResult implements VoiceResult {
             return false;
         }
         FinalResult finalResult = (FinalResult) obj;
-        if (!Equality.areEqual(this.rawText, finalResult.rawText)) {
+        if (!Intrinsics.areEqual(this.rawText, finalResult.rawText)) {
             return false;
         }
-        if (!Equality.areEqual(this.refinedText, finalResult.refinedText)) {
+        if (!Intrinsics.areEqual(this.refinedText, finalResult.refinedText)) {
             return false;
         }
-        if (!Equality.areEqual(this.durationMillis, finalResult.durationMillis)) {
+        if (!Intrinsics.areEqual(this.durationMillis, finalResult.durationMillis)) {
             return false;
         }
         return this.semantics == finalResult.semantics;

@@ -36,7 +36,7 @@ public final class KeyboardVoicePendingInsert {
         // text is compared directly, so it must not be null; message may be null.
         return this.kind == other.kind
                 && this.text.equals(other.text)
-                && Equality.areEqual(this.message, other.message)
+                && Intrinsics.areEqual(this.message, other.message)
                 && this.createdInputContextRevision == other.createdInputContextRevision;
     }
 

@@ -82,15 +82,15 @@ public final class KeyboardVoiceSessionRecord {
             && this.intent == other.intent
             && this.purpose.equals(other.purpose)
             && this.entrySurface == other.entrySurface
-            && Equality.areEqual(this.stopController, other.stopController)
+            && Intrinsics.areEqual(this.stopController, other.stopController)
             && this.binding.equals(other.binding)
             && this.job.equals(other.job)
             && this.startedAtMillis == other.startedAtMillis
             && this.publishDetachedStatus.equals(other.publishDetachedStatus)
             && this.cancellation.equals(other.cancellation)
             && this.selectedEditPreviewText.equals(other.selectedEditPreviewText)
-            && Equality.areEqual(this.contextToken, other.contextToken)
-            && Equality.areEqual(this.panelPresentationUsage, other.panelPresentationUsage);
+            && Intrinsics.areEqual(this.contextToken, other.contextToken)
+            && Intrinsics.areEqual(this.panelPresentationUsage, other.panelPresentationUsage);
     }
 
     @Override

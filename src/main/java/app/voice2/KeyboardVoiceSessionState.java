@@ -219,27 +219,27 @@ public final class KeyboardVoiceSessionState {
     if (this == o) return true;
     if (!(o instanceof KeyboardVoiceSessionState)) return false;
     KeyboardVoiceSessionState that = (KeyboardVoiceSessionState) o;
-    if (!Equality.areEqual(generation, that.generation)) return false;
+    if (!Intrinsics.areEqual(generation, that.generation)) return false;
     if (intent != that.intent) return false;
-    if (!Equality.areEqual(purpose, that.purpose)) return false;
+    if (!Intrinsics.areEqual(purpose, that.purpose)) return false;
     if (entrySurface != that.entrySurface) return false;
     if (phase != that.phase) return false;
-    if (!Equality.areEqual(status, that.status)) return false;
+    if (!Intrinsics.areEqual(status, that.status)) return false;
     if (elapsedMillis != that.elapsedMillis) return false;
     if (levelPercent != that.levelPercent) return false;
     if (attached != that.attached) return false;
     if (hasLiveController != that.hasLiveController) return false;
-    if (!Equality.areEqual(pendingInsert, that.pendingInsert)) return false;
-    if (!Equality.areEqual(quotaFailure, that.quotaFailure)) return false;
-    if (!Equality.areEqual(contextToken, that.contextToken)) return false;
-    if (!Equality.areEqual(sessionOwnerTarget, that.sessionOwnerTarget)) return false;
+    if (!Intrinsics.areEqual(pendingInsert, that.pendingInsert)) return false;
+    if (!Intrinsics.areEqual(quotaFailure, that.quotaFailure)) return false;
+    if (!Intrinsics.areEqual(contextToken, that.contextToken)) return false;
+    if (!Intrinsics.areEqual(sessionOwnerTarget, that.sessionOwnerTarget)) return false;
     if (detachReason != that.detachReason) return false;
     if (hadHostDetach != that.hadHostDetach) return false;
     if (lastStopSource != that.lastStopSource) return false;
-    if (!Equality.areEqual(selectedEditPreviewText, that.selectedEditPreviewText)) return false;
+    if (!Intrinsics.areEqual(selectedEditPreviewText, that.selectedEditPreviewText)) return false;
     if (timeLimitReachedProcessing != that.timeLimitReachedProcessing) return false;
-    if (!Equality.areEqual(spectralSnapshot, that.spectralSnapshot)) return false;
-    if (!Equality.areEqual(processingStartedAtMillis, that.processingStartedAtMillis)) return false;
+    if (!Intrinsics.areEqual(spectralSnapshot, that.spectralSnapshot)) return false;
+    if (!Intrinsics.areEqual(processingStartedAtMillis, that.processingStartedAtMillis)) return false;
     return true;
   }
 

@@ -19,8 +19,8 @@ public final class LlmOperationRoute {
     if (this == o) return true;
     if (!(o instanceof LlmOperationRoute)) return false;
     LlmOperationRoute that = (LlmOperationRoute) o;
-    if (!Equality.areEqual(baseUrl, that.baseUrl)) return false;
-    if (!Equality.areEqual(source, that.source)) return false;
+    if (!Intrinsics.areEqual(baseUrl, that.baseUrl)) return false;
+    if (!Intrinsics.areEqual(source, that.source)) return false;
     return true;
   }
 

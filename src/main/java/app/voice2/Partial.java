@@ -19,7 +19,7 @@ public final class Partial implements VoiceResult {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof Partial) && Equality.areEqual(this.text, ((Partial) obj).text);
+        return (obj instanceof Partial) && Intrinsics.areEqual(this.text, ((Partial) obj).text);
     }
 
     @Override

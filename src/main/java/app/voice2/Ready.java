@@ -29,7 +29,7 @@ public final class Ready implements VoiceResult {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof Ready) && Equality.areEqual(this.sessionId, ((Ready) obj).sessionId);
+            return (obj instanceof Ready) && Intrinsics.areEqual(this.sessionId, ((Ready) obj).sessionId);
         }
         return true;
     }

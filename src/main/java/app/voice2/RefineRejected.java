@@ -23,7 +23,7 @@ public final class RefineRejected implements VoiceOutcome {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof RefineRejected) && this.reason == ((RefineRejected) obj).reason && Equality.areEqual(this.rawText, ((RefineRejected) obj).rawText);
+            return (obj instanceof RefineRejected) && this.reason == ((RefineRejected) obj).reason && Intrinsics.areEqual(this.rawText, ((RefineRejected) obj).rawText);
         }
         return true;
     }

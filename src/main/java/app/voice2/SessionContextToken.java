@@ -28,8 +28,8 @@ public final class SessionContextToken {
         if (!(o instanceof SessionContextToken)) return false;
         SessionContextToken other = (SessionContextToken) o;
         if (this.inputContextRevision != other.inputContextRevision) return false;
-        if (!Equality.areEqual(this.targetDiagnostic, other.targetDiagnostic)) return false;
-        if (!Equality.areEqual(this.sessionOwnerTarget, other.sessionOwnerTarget)) return false;
+        if (!Intrinsics.areEqual(this.targetDiagnostic, other.targetDiagnostic)) return false;
+        if (!Intrinsics.areEqual(this.sessionOwnerTarget, other.sessionOwnerTarget)) return false;
         return true;
     }
 

@@ -37,7 +37,7 @@ public final class SpectralMeterState {
         }
         // Snapshot equality is null-tolerant, so two states with no snapshot and equal generations
         // are equal.
-        return Equality.areEqual(this.snapshot, spectralMeterState.snapshot);
+        return Intrinsics.areEqual(this.snapshot, spectralMeterState.snapshot);
     }
 
     @Override

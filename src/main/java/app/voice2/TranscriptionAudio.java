@@ -184,7 +184,7 @@ public final class TranscriptionAudio {
                 TranscriptionAudio transcriptionAudio = (TranscriptionAudio) obj;
                 // Equality compares chunk lists, so byte arrays match only by identity, not
                 // content.
-                if (Equality.areEqual(this.format, transcriptionAudio.format) && this.chunks.equals(transcriptionAudio.chunks) && this.sampleRateHz == transcriptionAudio.sampleRateHz && this.channels == transcriptionAudio.channels) {
+                if (Intrinsics.areEqual(this.format, transcriptionAudio.format) && this.chunks.equals(transcriptionAudio.chunks) && this.sampleRateHz == transcriptionAudio.sampleRateHz && this.channels == transcriptionAudio.channels) {
                     return true;
                 }
             }

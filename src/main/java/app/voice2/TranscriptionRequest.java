@@ -1,5 +1,6 @@
 package app.voice2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -120,18 +121,18 @@ public final class TranscriptionRequest {
         if (!(obj instanceof TranscriptionRequest)) return false;
         TranscriptionRequest other = (TranscriptionRequest) obj;
         if (this.intent != other.intent) return false;
-        if (!Equality.areEqual(this.capturePurpose, other.capturePurpose)) return false;
+        if (!Intrinsics.areEqual(this.capturePurpose, other.capturePurpose)) return false;
         if (this.usageContext != other.usageContext) return false;
-        if (!Equality.areEqual(this.panelPresentationUsage, other.panelPresentationUsage)) return false;
-        if (!Equality.areEqual(this.voiceSessionGeneration, other.voiceSessionGeneration)) return false;
-        if (!Equality.areEqual(this.transcriptionLanguage, other.transcriptionLanguage)) return false;
-        if (!Equality.areEqual(this.translationLanguage, other.translationLanguage)) return false;
-        if (!Equality.areEqual(this.languageVariantPreferences, other.languageVariantPreferences)) return false;
-        if (!Equality.areEqual(this.selectedText, other.selectedText)) return false;
-        if (!Equality.areEqual(this.retryAudio, other.retryAudio)) return false;
-        if (!Equality.areEqual(this.recordingStopController, other.recordingStopController)) return false;
-        if (!Equality.areEqual(this.onAudioCaptured, other.onAudioCaptured)) return false;
-        if (!Equality.areEqual(this.cancellationTriggerModeProvider, other.cancellationTriggerModeProvider)) return false;
+        if (!Intrinsics.areEqual(this.panelPresentationUsage, other.panelPresentationUsage)) return false;
+        if (!Intrinsics.areEqual(this.voiceSessionGeneration, other.voiceSessionGeneration)) return false;
+        if (!Intrinsics.areEqual(this.transcriptionLanguage, other.transcriptionLanguage)) return false;
+        if (!Intrinsics.areEqual(this.translationLanguage, other.translationLanguage)) return false;
+        if (!Intrinsics.areEqual(this.languageVariantPreferences, other.languageVariantPreferences)) return false;
+        if (!Intrinsics.areEqual(this.selectedText, other.selectedText)) return false;
+        if (!Intrinsics.areEqual(this.retryAudio, other.retryAudio)) return false;
+        if (!Intrinsics.areEqual(this.recordingStopController, other.recordingStopController)) return false;
+        if (!Intrinsics.areEqual(this.onAudioCaptured, other.onAudioCaptured)) return false;
+        if (!Intrinsics.areEqual(this.cancellationTriggerModeProvider, other.cancellationTriggerModeProvider)) return false;
 
         return true;
     }

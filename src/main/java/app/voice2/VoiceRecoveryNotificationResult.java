@@ -27,7 +27,7 @@ public final class VoiceRecoveryNotificationResult {
     if (!(o instanceof VoiceRecoveryNotificationResult)) return false;
     VoiceRecoveryNotificationResult that = (VoiceRecoveryNotificationResult) o;
     if (posted != that.posted) return false;
-    if (!Equality.areEqual(reason, that.reason)) return false;
+    if (!Intrinsics.areEqual(reason, that.reason)) return false;
     return true;
   }
 

@@ -1,6 +1,6 @@
 package billing.checkout;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State holding one pending checkout. Equality follows that checkout, so a different session id or
@@ -20,7 +20,7 @@ public final class AwaitingPayment implements StateValue {
          return true;
       } else if (!(other instanceof AwaitingPayment)) {
          return false;
-      } else if (!Equality.areEqual(this.pending, ((AwaitingPayment)other).pending)) {
+      } else if (!Intrinsics.areEqual(this.pending, ((AwaitingPayment)other).pending)) {
          return false;
       } else {
          return true;

@@ -2,7 +2,7 @@ package billing.checkout;
 
 import android.app.Activity;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash follow the wrapped Activity, so two hosts around the same activity are equal.
@@ -21,7 +21,7 @@ public final class BillingCheckoutHost {
          return true;
       } else if (!(other instanceof BillingCheckoutHost)) {
          return false;
-      } else if (!Equality.areEqual(this.platformHost, ((BillingCheckoutHost)other).platformHost)) {
+      } else if (!Intrinsics.areEqual(this.platformHost, ((BillingCheckoutHost)other).platformHost)) {
          return false;
       } else {
          return true;

@@ -1,6 +1,6 @@
 package billing.checkout;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingCheckout {
    public final String sessionId;
@@ -21,7 +21,7 @@ public final class PendingCheckout {
          return true;
       } else if (!(other instanceof PendingCheckout)) {
          return false;
-      } else if (!Equality.areEqual(this.sessionId, ((PendingCheckout)other).sessionId)) {
+      } else if (!Intrinsics.areEqual(this.sessionId, ((PendingCheckout)other).sessionId)) {
          return false;
       } else {
          return this.startedAtMillis == ((PendingCheckout)other).startedAtMillis;

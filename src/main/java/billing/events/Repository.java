@@ -25,7 +25,7 @@ public final class Repository implements EventSource {
     }
 
     public final Object send(Event event, ContinuationImpl continuation) {
-        Object p = this.eventChannel.p(event, continuation);
+        Object p = this.eventChannel.emit(event, continuation);
         // Any non-suspended result collapses to the unit value. Only the suspension marker passes
         // through.
         if (p != CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -35,6 +35,6 @@ public final class Repository implements EventSource {
     }
 
     public final boolean offer(Event event) {
-        return this.eventChannel.n(event);
+        return this.eventChannel.tryEmit(event);
     }
 }

@@ -2,7 +2,7 @@ package clipboard.ui;
 
 import androidx.datastore.preferences.protobuf.p_2;
 
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import clipboard.SaveResult;
 

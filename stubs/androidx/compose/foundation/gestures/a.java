@@ -3,6 +3,7 @@ package androidx.compose.foundation.gestures;
 
 public class a {
     public static Object a(Object p0, long p1, Object p2) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2});
         return null;
     }
 }

@@ -6,6 +6,7 @@ public class LayoutWeightElement implements ui.Modifier, k3.q_2 {
         return runtime.ModifierElements.EMPTY.then(other);
     }
     public static Object i(Object p0) {
+        runtime.ComposeRoot.emit(new Object[] {p0});
         return null;
     }
     public LayoutWeightElement(float p0, boolean p1) {

@@ -6,12 +6,14 @@ public class PaddingKt {
         return null;
     }
     public static Object padding(Object p0, float p1, float p2, int p3) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3});
         return null;
     }
     public static Object paddingDefault(Object p0, float p1, float p2, int p3) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3});
         return null;
     }
-    public static Object paddingEdgesDefault(Object p0, float p1, int p2, float p3, float p4, int p5) {
+    public static runtime.ModifierElements paddingEdgesDefault(Object p0, float p1, int p2, float p3, float p4, int p5) {
         return null;
     }
 }

@@ -7,15 +7,18 @@ public class SizeKt {
         return null;
     }
     public static Object height(Object p0, float p1) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
     public static Object height(Object p0, int p1) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
     public static runtime.ModifierElements heightIn(Object p0, int p1, float p2, int p3) {
         return null;
     }
     public static Object size(Object p0, int p1) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
 }

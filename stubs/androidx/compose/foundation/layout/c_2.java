@@ -12,15 +12,19 @@ public class c_2 {
         return null;
     }
     public static Object h(Object p0, Object p1) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
     public static Object i(Object p0, float p1, int p2) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2});
         return null;
     }
     public static Object j(Object p0, Object p1, float p2, int p3) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3});
         return null;
     }
     public static Object j(Object p0, float p1, float p2, int p3) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3});
         return null;
     }
     public static runtime.ModifierElements j(Object p0, int p1, float p2, int p3) {

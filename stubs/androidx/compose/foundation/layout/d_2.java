@@ -4,6 +4,7 @@ package androidx.compose.foundation.layout;
 public class d_2 {
     public static androidx.compose.foundation.layout.FillElement c;
     public static Object c(Object p0, float p1) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
     public static runtime.ModifierElements e(Object p0, float p1) {
@@ -22,12 +23,14 @@ public class d_2 {
         return null;
     }
     public static Object j(Object p0, int p1) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
     public static runtime.ModifierElements k(Object p0, float p1) {
         return null;
     }
     public static Object n(Object p0, float p1) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
     public static runtime.ModifierElements o(Object p0, float p1) {
@@ -37,6 +40,7 @@ public class d_2 {
         return null;
     }
     public static Object p(Object p0, float p1, float p2) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2});
         return null;
     }
     public static runtime.ModifierElements s(Object p0, Object p1) {
@@ -49,9 +53,11 @@ public class d_2 {
         return null;
     }
     public static Object t(Object p0, int p1, int p2) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2});
         return null;
     }
     public static Object u(Object p0, float p1, float p2, int p3) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3});
         return null;
     }
     public static runtime.ModifierElements u(Object p0, float p1, int p2, int p3) {

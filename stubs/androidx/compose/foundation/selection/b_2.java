@@ -6,6 +6,7 @@ public class b_2 {
         return null;
     }
     public static Object d(Object p0, boolean p1, Object p2, Object p3) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3});
         return null;
     }
 }

@@ -3,6 +3,7 @@ package androidx.compose.ui.draw;
 
 public class a {
     public static Object c(Object p0, Object p1) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
 }

@@ -6,6 +6,7 @@ public class a {
         return null;
     }
     public static Object b(Object p0, float p1, float p2, float p3, Object p4, boolean p5, int p6) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3, p4, p5, p6});
         return null;
     }
 }

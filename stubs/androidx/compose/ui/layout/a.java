@@ -12,6 +12,7 @@ public class a {
         return null;
     }
     public static Object e(Object p0, Object p1) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
 }

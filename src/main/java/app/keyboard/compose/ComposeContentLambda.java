@@ -20,7 +20,7 @@ import app.flow2.SyncManager;
 import app.history2.HistoryUi;
 import app.history2.PlayerState;
 import app.history3.RetentionPeriod;
-import app.ime.InputMethodState;
+import app.ime.compat.InputMethodState;
 import app.keyboard.KeyboardClearAllTargetState;
 import app.keyboard.KeyboardStatusUi;
 import app.keyboard.PendingInsertState;

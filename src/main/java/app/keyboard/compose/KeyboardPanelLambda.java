@@ -1,7 +1,7 @@
 package app.keyboard.compose;
 
 import app.flow2.SyncManager;
-import app.input.InputMethodState;
+import app.ime.compat.InputMethodState;
 import app.keyboard.DualActionItemKt;
 import app.keyboard.OptionListKt;
 import app.keyboard.SelectableOption;

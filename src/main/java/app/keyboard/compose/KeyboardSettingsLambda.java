@@ -28,7 +28,7 @@ import glyphs.IconLibraryCancel;
 import graphics.IconVector;
 import helpers.NodeHelpers;
 import icons.IconLibraryAdd;
-import intrinsics.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import layout.MeasurePolicy;
 import locals.CompositionLocalValues;
 import node.ComposeNodeFactories;
@@ -237,7 +237,7 @@ public final class KeyboardSettingsLambda implements Function2 {
                 ComposeUiNodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
                 // The key hash is written on insert, or when the remembered value differs, to
                 // avoid a redundant update on each recomposition.
-                if (boxComposer.inserting || !Equality.areEqual(boxComposer.rememberedValue(), keyHash)) {
+                if (boxComposer.inserting || !Intrinsics.areEqual(boxComposer.rememberedValue(), keyHash)) {
                     NodeHelpers.updateCompositeKeyHash(keyHash, boxComposer, keyHash, setKeyHash);
                 }
                 ComposeUpdater.set(materialized, ComposeNodeFactories.setModifier, composer5);

@@ -125,7 +125,7 @@ import ui.VerticalAlignment;
 import app.update.PlayUpdatePhase;
 import app.update.PlayUpdateState;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import vector.VectorDefaults;
 import vector.VectorIcon;
@@ -205,7 +205,7 @@ public final class KeyboardSettingsLambda2 implements Function3 {
                         NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
                         // The composite key hash is written only on insert or when it differs from
                         // the remembered value. This avoids a node update on every recomposition.
-                        if (composerImpl.inserting || !Equality.equal(composerImpl.rememberedValue(), rowKey)) {
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
                             ComposeSupport.updateCompositeKeyHash(rowKey, composerImpl, rowKey, setKeyHash);
                         }
                         NodeSetter setModifier = NodeSetters.setModifier;
@@ -225,7 +225,7 @@ public final class KeyboardSettingsLambda2 implements Function3 {
                         }
                         NodeUpdater.set(boxPolicy, setMeasurePolicy, composer);
                         NodeUpdater.set(boxLocals, setLocals, composer);
-                        if (composerImpl.inserting || !Equality.equal(composerImpl.rememberedValue(), boxKey)) {
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKey)) {
                             ComposeSupport.updateCompositeKeyHash(boxKey, composerImpl, boxKey, setKeyHash);
                         }
                         NodeUpdater.set(boxModifier, setModifier, composer);
@@ -259,7 +259,7 @@ public final class KeyboardSettingsLambda2 implements Function3 {
                         }
                         NodeUpdater.set(columnPolicy, setMeasurePolicy, composer);
                         NodeUpdater.set(columnLocals, setLocals, composer);
-                        if (composerImpl.inserting || !Equality.equal(composerImpl.rememberedValue(), columnKey)) {
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
                             ComposeSupport.updateCompositeKeyHash(columnKey, composerImpl, columnKey, setKeyHash);
                         }
                         NodeUpdater.set(columnModifier, setModifier, composer);
@@ -445,7 +445,7 @@ public final class KeyboardSettingsLambda2 implements Function3 {
                         NodeSetter setLocals = NodeSetters.setLocals;
                         NodeUpdater.set(columnLocals, setLocals, composer);
                         NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-                        if (composerImpl.inserting || !Equality.equal(composerImpl.rememberedValue(), columnKey)) {
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
                             ComposeSupport.updateCompositeKeyHash(columnKey, composerImpl, columnKey, setKeyHash);
                         }
                         NodeSetter setModifier = NodeSetters.setModifier;
@@ -464,7 +464,7 @@ public final class KeyboardSettingsLambda2 implements Function3 {
                         }
                         NodeUpdater.set(rowPolicy, setMeasurePolicy, composer);
                         NodeUpdater.set(rowLocals, setLocals, composer);
-                        if (composerImpl.inserting || !Equality.equal(composerImpl.rememberedValue(), rowKey)) {
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
                             ComposeSupport.updateCompositeKeyHash(rowKey, composerImpl, rowKey, setKeyHash);
                         }
                         NodeUpdater.set(rowModifier, setModifier, composer);
@@ -660,7 +660,7 @@ public final class KeyboardSettingsLambda2 implements Function3 {
                         NodeSetter setLocals = NodeSetters.setLocals;
                         NodeUpdater.set(rowLocals, setLocals, composer);
                         NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-                        if (composerImpl.inserting || !Equality.equal(composerImpl.rememberedValue(), rowKey)) {
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
                             ComposeSupport.updateCompositeKeyHash(rowKey, composerImpl, rowKey, setKeyHash);
                         }
                         NodeSetter setModifier = NodeSetters.setModifier;
@@ -689,7 +689,7 @@ public final class KeyboardSettingsLambda2 implements Function3 {
                         }
                         NodeUpdater.set(overflowPolicy, setMeasurePolicy, composer);
                         NodeUpdater.set(overflowLocals, setLocals, composer);
-                        if (composerImpl.inserting || !Equality.equal(composerImpl.rememberedValue(), overflowKey)) {
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), overflowKey)) {
                             ComposeSupport.updateCompositeKeyHash(overflowKey, composerImpl, overflowKey, setKeyHash);
                         }
                         NodeUpdater.set(overflowNodeModifier, setModifier, composer);
@@ -758,7 +758,7 @@ public final class KeyboardSettingsLambda2 implements Function3 {
                         NodeSetter setLocals = NodeSetters.setLocals;
                         NodeUpdater.set(rowLocals, setLocals, composer);
                         NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-                        if (composerImpl.inserting || !Equality.equal(composerImpl.rememberedValue(), rowKey)) {
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
                             ComposeSupport.updateCompositeKeyHash(rowKey, composerImpl, rowKey, setKeyHash);
                         }
                         NodeSetter setModifier = NodeSetters.setModifier;
@@ -782,7 +782,7 @@ public final class KeyboardSettingsLambda2 implements Function3 {
                         }
                         NodeUpdater.set(boxPolicy, setMeasurePolicy, composer);
                         NodeUpdater.set(boxLocals, setLocals, composer);
-                        if (composerImpl.inserting || !Equality.equal(composerImpl.rememberedValue(), boxKey)) {
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKey)) {
                             ComposeSupport.updateCompositeKeyHash(boxKey, composerImpl, boxKey, setKeyHash);
                         }
                         NodeUpdater.set(boxModifier, setModifier, composer);
@@ -842,7 +842,7 @@ public final class KeyboardSettingsLambda2 implements Function3 {
                         }
                         NodeUpdater.set(columnPolicy, setMeasurePolicy, composer);
                         NodeUpdater.set(columnLocals, setLocals, composer);
-                        if (composerImpl.inserting || !Equality.equal(composerImpl.rememberedValue(), columnKey)) {
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
                             ComposeSupport.updateCompositeKeyHash(columnKey, composerImpl, columnKey, setKeyHash);
                         }
                         NodeUpdater.set(columnModifier, setModifier, composer);
@@ -893,7 +893,7 @@ public final class KeyboardSettingsLambda2 implements Function3 {
                         }
                         NodeUpdater.set(linkPolicy, setMeasurePolicy, composer);
                         NodeUpdater.set(linkLocals, setLocals, composer);
-                        if (composerImpl.inserting || !Equality.equal(composerImpl.rememberedValue(), linkKey)) {
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), linkKey)) {
                             ComposeSupport.updateCompositeKeyHash(linkKey, composerImpl, linkKey, setKeyHash);
                         }
                         NodeUpdater.set(linkNodeModifier, setModifier, composer);

@@ -12,7 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.util.List;
 
-import ime.InputMethodState;
+import app.ime.compat.InputMethodState;
 
 import app.animation.KeyboardSuspendTask;
 

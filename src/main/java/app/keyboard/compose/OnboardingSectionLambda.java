@@ -102,7 +102,7 @@ public final class OnboardingSectionLambda implements kotlin.jvm.functions.Funct
 					node.ComposeUiNodeSetter setCompositeKeyHash = node.ComposeNodeFactories.SetCompositeKeyHash;
 					// The key hash is rewritten only on first insert or when it differs from the
 					// remembered one, which avoids a node update on every recomposition.
-					if (impl.inserting || !intrinsics.Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
+					if (impl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
 						Helpers.writeWithHandler(columnKeyHash, impl, columnKeyHash, setCompositeKeyHash);
 					}
 					node.ComposeUiNodeSetter setModifier = node.ComposeNodeFactories.SetModifier;
@@ -124,7 +124,7 @@ public final class OnboardingSectionLambda implements kotlin.jvm.functions.Funct
 					}
 					runtime.ComposeUpdater.setValue(boxPolicy, setMeasurePolicy, composer);
 					runtime.ComposeUpdater.setValue(boxLocals, setLocals, composer);
-					if (impl.inserting || !intrinsics.Equality.areEqual(impl.rememberedValue(), boxKeyHash)) {
+					if (impl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
 						Helpers.writeWithHandler(boxKeyHash, impl, boxKeyHash, setCompositeKeyHash);
 					}
 					runtime.ComposeUpdater.setValue(boxMaterialized, setModifier, composer);
@@ -259,7 +259,7 @@ public final class OnboardingSectionLambda implements kotlin.jvm.functions.Funct
 					runtime.ComposeUpdater.setValue(columnLocals, node.ComposeNodeFactories.SetResolvedCompositionLocals,
 							impl);
 					node.ComposeUiNodeSetter setCompositeKeyHash = node.ComposeNodeFactories.SetCompositeKeyHash;
-					if (impl.inserting || !intrinsics.Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
+					if (impl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
 						Helpers.writeWithHandler(columnKeyHash, impl, columnKeyHash, setCompositeKeyHash);
 					}
 					runtime.ComposeUpdater.setValue(columnMaterialized, node.ComposeNodeFactories.SetModifier, impl);

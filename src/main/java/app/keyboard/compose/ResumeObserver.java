@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.calendar.DashboardKeyboardStatus;
-import app.ime.InputMethodState;
+import app.ime.compat.InputMethodState;
 import app.support.CaptureStore;
 
 import y2.t0_2;

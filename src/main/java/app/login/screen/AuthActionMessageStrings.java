@@ -2,7 +2,7 @@ package app.login.screen;
 
 import androidx.datastore.preferences.protobuf.StringConcat;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the twelve user-facing messages for sign-in actions. Every field takes part in equals,
@@ -48,29 +48,29 @@ public final class AuthActionMessageStrings {
          return true;
       } else if (!(other instanceof AuthActionMessageStrings)) {
          return false;
-      } else if (!Equality.areEqual(this.codeSent, ((AuthActionMessageStrings)other).codeSent)) {
+      } else if (!Intrinsics.areEqual(this.codeSent, ((AuthActionMessageStrings)other).codeSent)) {
          return false;
-      } else if (!Equality.areEqual(this.invalidEmail, ((AuthActionMessageStrings)other).invalidEmail)) {
+      } else if (!Intrinsics.areEqual(this.invalidEmail, ((AuthActionMessageStrings)other).invalidEmail)) {
          return false;
-      } else if (!Equality.areEqual(this.invalidCode, ((AuthActionMessageStrings)other).invalidCode)) {
+      } else if (!Intrinsics.areEqual(this.invalidCode, ((AuthActionMessageStrings)other).invalidCode)) {
          return false;
-      } else if (!Equality.areEqual(this.signedIn, ((AuthActionMessageStrings)other).signedIn)) {
+      } else if (!Intrinsics.areEqual(this.signedIn, ((AuthActionMessageStrings)other).signedIn)) {
          return false;
-      } else if (!Equality.areEqual(this.accountDeleted, ((AuthActionMessageStrings)other).accountDeleted)) {
+      } else if (!Intrinsics.areEqual(this.accountDeleted, ((AuthActionMessageStrings)other).accountDeleted)) {
          return false;
-      } else if (!Equality.areEqual(this.localAccountCleared, ((AuthActionMessageStrings)other).localAccountCleared)) {
+      } else if (!Intrinsics.areEqual(this.localAccountCleared, ((AuthActionMessageStrings)other).localAccountCleared)) {
          return false;
-      } else if (!Equality.areEqual(this.sendCodeFailed, ((AuthActionMessageStrings)other).sendCodeFailed)) {
+      } else if (!Intrinsics.areEqual(this.sendCodeFailed, ((AuthActionMessageStrings)other).sendCodeFailed)) {
          return false;
-      } else if (!Equality.areEqual(this.loginFailed, ((AuthActionMessageStrings)other).loginFailed)) {
+      } else if (!Intrinsics.areEqual(this.loginFailed, ((AuthActionMessageStrings)other).loginFailed)) {
          return false;
-      } else if (!Equality.areEqual(this.deleteAccountFailed, ((AuthActionMessageStrings)other).deleteAccountFailed)) {
+      } else if (!Intrinsics.areEqual(this.deleteAccountFailed, ((AuthActionMessageStrings)other).deleteAccountFailed)) {
          return false;
-      } else if (!Equality.areEqual(this.tooManyAttempts, ((AuthActionMessageStrings)other).tooManyAttempts)) {
+      } else if (!Intrinsics.areEqual(this.tooManyAttempts, ((AuthActionMessageStrings)other).tooManyAttempts)) {
          return false;
-      } else if (!Equality.areEqual(this.rateLimited, ((AuthActionMessageStrings)other).rateLimited)) {
+      } else if (!Intrinsics.areEqual(this.rateLimited, ((AuthActionMessageStrings)other).rateLimited)) {
          return false;
-      } else if (!Equality.areEqual(this.networkError, ((AuthActionMessageStrings)other).networkError)) {
+      } else if (!Intrinsics.areEqual(this.networkError, ((AuthActionMessageStrings)other).networkError)) {
          return false;
       } else {
          return true;

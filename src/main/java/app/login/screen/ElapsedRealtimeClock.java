@@ -4,9 +4,9 @@ import android.os.SystemClock;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ElapsedRealtimeClock extends FunctionReference implements Function0 {
+public final class ElapsedRealtimeClock extends FunctionReferenceImpl implements Function0 {
    /**
     * Shared instance. invoke returns milliseconds since boot, which do not jump when the wall
     * clock is changed.

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.StringConcat;
 
 import app.auth.AuthSupportFailure;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The notice shown in place of the default login message; toString labels it LoginNotice.
@@ -27,9 +27,9 @@ public final class LoginOverride {
          if (other instanceof LoginOverride) {
             LoginOverride that = (LoginOverride)other;
             // All three fields must match. failure may be null on both sides.
-            if (Equality.areEqual(this.text, that.text)
+            if (Intrinsics.areEqual(this.text, that.text)
                && this.showsSupportAction == that.showsSupportAction
-               && Equality.areEqual(this.failure, that.failure)) {
+               && Intrinsics.areEqual(this.failure, that.failure)) {
                return true;
             }
          }

@@ -43,7 +43,7 @@ import errors.ErrorLog;
 
 import composition.ApplierMetadata;
 import composition.ComposableContent;
-import composition.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 import focus.FocusManager;
 import focus.FocusRequester;
@@ -173,7 +173,7 @@ public abstract class LoginScreenKt {
             ComposeUiNodeSetter setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
             // The composite key hash is written to the node only on first insertion or when it
             // differs from the stored value. This avoids redundant node updates on recomposition.
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 Helpers.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             ComposeUpdater.set(materialized, ComposeNodeFactories.SetModifier, impl);
@@ -290,7 +290,7 @@ public abstract class LoginScreenKt {
             ComposeUpdater.set(columnPolicy, ComposeNodeFactories.SetMeasurePolicy, impl);
             ComposeUpdater.set(localMap, ComposeNodeFactories.SetResolvedCompositionLocals, impl);
             ComposeUiNodeSetter setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 Helpers.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             ComposeUpdater.set(materialized, ComposeNodeFactories.SetModifier, impl);
@@ -519,7 +519,7 @@ public abstract class LoginScreenKt {
             }
             ComposeUpdater.set(columnPolicy, ComposeNodeFactories.SetMeasurePolicy, impl);
             ComposeUpdater.set(localMap, ComposeNodeFactories.SetResolvedCompositionLocals, impl);
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 Helpers.setCompositeKeyHash(keyHash, impl, keyHash, ComposeNodeFactories.SetCompositeKeyHash);
             }
             ComposeUpdater.set(materialized, ComposeNodeFactories.SetModifier, impl);
@@ -589,7 +589,7 @@ public abstract class LoginScreenKt {
                 }
                 ComposeUpdater.set(buttonsPolicy, ComposeNodeFactories.SetMeasurePolicy, impl);
                 ComposeUpdater.set(buttonsLocalMap, ComposeNodeFactories.SetResolvedCompositionLocals, impl);
-                if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), buttonsKeyHash)) {
+                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), buttonsKeyHash)) {
                     Helpers.setCompositeKeyHash(buttonsKeyHash, impl, buttonsKeyHash, ComposeNodeFactories.SetCompositeKeyHash);
                 }
                 ComposeUpdater.set(buttonsMaterialized, ComposeNodeFactories.SetModifier, impl);
@@ -666,7 +666,7 @@ public abstract class LoginScreenKt {
             }
             ComposeUpdater.set(columnPolicy, ComposeNodeFactories.SetMeasurePolicy, impl);
             ComposeUpdater.set(localMap, ComposeNodeFactories.SetResolvedCompositionLocals, impl);
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 Helpers.setCompositeKeyHash(keyHash, impl, keyHash, ComposeNodeFactories.SetCompositeKeyHash);
             }
             ComposeUpdater.set(materialized, ComposeNodeFactories.SetModifier, impl);
@@ -687,7 +687,7 @@ public abstract class LoginScreenKt {
             }
             ComposeUpdater.set(rowPolicy, ComposeNodeFactories.SetMeasurePolicy, impl);
             ComposeUpdater.set(rowLocalMap, ComposeNodeFactories.SetResolvedCompositionLocals, impl);
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), rowKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                 Helpers.setCompositeKeyHash(rowKeyHash, impl, rowKeyHash, ComposeNodeFactories.SetCompositeKeyHash);
             }
             ComposeUpdater.set(rowMaterialized, ComposeNodeFactories.SetModifier, impl);
@@ -781,7 +781,7 @@ public abstract class LoginScreenKt {
             long contentColor = ComposeComponents.sheetContentColor(impl);
             ErrorClassifier.modalBottomSheet(onDismiss, null, sheetState, 0.0F, FlowDimens.sheetShape, containerColor, contentColor, 0,
                     ComposeComponents.sheetScrimColor(impl), null, null, null,
-                    ComposeFunction3.composableLambda(1400813519, new KeyboardActionSupplier(label, onOpenSupport, onDismiss, expanded, onChangeEmail), impl),
+                    Function3.composableLambda(1400813519, new KeyboardActionSupplier(label, onOpenSupport, onDismiss, expanded, onChangeEmail), impl),
                     impl, dirty & 0xe | 0xc06000, 3594);
         }
         ScopeUpdate scope = impl.endRestartGroup();
@@ -816,7 +816,7 @@ public abstract class LoginScreenKt {
             }
             ComposeUpdater.set(columnPolicy, ComposeNodeFactories.SetMeasurePolicy, impl);
             ComposeUpdater.set(localMap, ComposeNodeFactories.SetResolvedCompositionLocals, impl);
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 Helpers.setCompositeKeyHash(keyHash, impl, keyHash, ComposeNodeFactories.SetCompositeKeyHash);
             }
             ComposeUpdater.set(materialized, ComposeNodeFactories.SetModifier, impl);
@@ -891,7 +891,7 @@ public abstract class LoginScreenKt {
             }
             ComposeUpdater.set(rowPolicy, ComposeNodeFactories.SetMeasurePolicy, impl);
             ComposeUpdater.set(localMap, ComposeNodeFactories.SetResolvedCompositionLocals, impl);
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 Helpers.setCompositeKeyHash(keyHash, impl, keyHash, ComposeNodeFactories.SetCompositeKeyHash);
             }
             ComposeUpdater.set(materialized, ComposeNodeFactories.SetModifier, impl);
@@ -918,7 +918,7 @@ public abstract class LoginScreenKt {
             }
             ComposeUpdater.set(columnPolicy, ComposeNodeFactories.SetMeasurePolicy, impl);
             ComposeUpdater.set(columnLocalMap, ComposeNodeFactories.SetResolvedCompositionLocals, impl);
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 Helpers.setCompositeKeyHash(columnKeyHash, impl, columnKeyHash, ComposeNodeFactories.SetCompositeKeyHash);
             }
             ComposeUpdater.set(columnMaterialized, ComposeNodeFactories.SetModifier, impl);
@@ -1069,7 +1069,7 @@ public abstract class LoginScreenKt {
             }
             ComposeUpdater.set(columnPolicy, ComposeNodeFactories.SetMeasurePolicy, impl);
             ComposeUpdater.set(localMap, ComposeNodeFactories.SetResolvedCompositionLocals, impl);
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 Helpers.setCompositeKeyHash(keyHash, impl, keyHash, ComposeNodeFactories.SetCompositeKeyHash);
             }
             ComposeUpdater.set(materialized, ComposeNodeFactories.SetModifier, impl);
@@ -1093,7 +1093,7 @@ public abstract class LoginScreenKt {
             }
             ComposeUpdater.set(innerPolicy, ComposeNodeFactories.SetMeasurePolicy, impl);
             ComposeUpdater.set(innerLocalMap, ComposeNodeFactories.SetResolvedCompositionLocals, impl);
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), innerKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), innerKeyHash)) {
                 Helpers.setCompositeKeyHash(innerKeyHash, impl, innerKeyHash, ComposeNodeFactories.SetCompositeKeyHash);
             }
             ComposeUpdater.set(innerMaterialized, ComposeNodeFactories.SetModifier, impl);

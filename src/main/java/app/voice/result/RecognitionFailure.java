@@ -46,13 +46,13 @@ public final class RecognitionFailure implements RecognitionResult {
         if (category != recognitionFailure.category) {
             return false;
         }
-        if (!Equality.areEqual(message, recognitionFailure.message)) {
+        if (!Intrinsics.areEqual(message, recognitionFailure.message)) {
             return false;
         }
         if (code != recognitionFailure.code) {
             return false;
         }
-        if (!Equality.areEqual(quotaDenial, recognitionFailure.quotaDenial)) {
+        if (!Intrinsics.areEqual(quotaDenial, recognitionFailure.quotaDenial)) {
             return false;
         }
         return true;

@@ -36,13 +36,13 @@ public final class RecognitionSuccess implements RecognitionResult {
             return false;
         }
         RecognitionSuccess recognitionSuccess = (RecognitionSuccess) o;
-        if (!Equality.areEqual(selectedText, recognitionSuccess.selectedText)) {
+        if (!Intrinsics.areEqual(selectedText, recognitionSuccess.selectedText)) {
             return false;
         }
-        if (!Equality.areEqual(voiceInstruction, recognitionSuccess.voiceInstruction)) {
+        if (!Intrinsics.areEqual(voiceInstruction, recognitionSuccess.voiceInstruction)) {
             return false;
         }
-        if (!Equality.areEqual(replacementText, recognitionSuccess.replacementText)) {
+        if (!Intrinsics.areEqual(replacementText, recognitionSuccess.replacementText)) {
             return false;
         }
         return true;

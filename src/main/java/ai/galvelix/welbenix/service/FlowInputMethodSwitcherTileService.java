@@ -8,7 +8,7 @@ import android.service.quicksettings.TileService;
 
 import androidx.lifecycle.d0_2;
 
-import inputmethod.InputMethodState;
+import app.ime.compat.InputMethodState;
 
 import app.support.CaptureStore;
 
@@ -47,7 +47,7 @@ public final class FlowInputMethodSwitcherTileService extends TileService {
     @Override
     public final void onClick() {
         super.onClick();
-        refreshTile(CaptureStore.readInputMethodState(this));
+        refreshTile(CaptureStore.currentInputState(this));
         // On a locked device the action runs only after the user unlocks, through unlockAndRun.
         // Otherwise it runs at once.
         d0_2 action = new d0_2(29, this);
@@ -61,6 +61,6 @@ public final class FlowInputMethodSwitcherTileService extends TileService {
     @Override
     public final void onStartListening() {
         super.onStartListening();
-        refreshTile(CaptureStore.readInputMethodState(this));
+        refreshTile(CaptureStore.currentInputState(this));
     }
 }

@@ -101,7 +101,7 @@ public final class RecordingForegroundService extends Service {
     public final int onStartCommand(Intent intent, int flags, int startId) {
         WelbeNixApp app = null;
         // A null intent, such as a sticky restart, is never treated as a stop request.
-        boolean isStopAction = Equality.areEqual(intent != null ? intent.getAction() : null, "ai.galvelix.welbenix.action.STOP_RECORDING");
+        boolean isStopAction = Intrinsics.areEqual(intent != null ? intent.getAction() : null, "ai.galvelix.welbenix.action.STOP_RECORDING");
         boolean stopped = false;
         if (isStopAction) {
             long longExtra = intent.getLongExtra("recording_owner_id", Long.MIN_VALUE);
@@ -156,10 +156,10 @@ public final class RecordingForegroundService extends Service {
                 stopSelf(startId);
                 return 2;
             }
-            boolean sameOwner = Equality.areEqual(currentOwnerId, ownerId);
+            boolean sameOwner = Intrinsics.areEqual(currentOwnerId, ownerId);
             int promoted = 1;
             int sameSession;
-            if (sameOwner && Equality.areEqual(this.currentSessionGeneration, generation)) {
+            if (sameOwner && Intrinsics.areEqual(this.currentSessionGeneration, generation)) {
                 sameSession = 1;
             } else {
                 sameSession = 0;
@@ -217,7 +217,7 @@ public final class RecordingForegroundService extends Service {
             if (promoted == 0) {
                 // Session state is cleared only if this start still owns it, so a failed promotion
                 // does not wipe out a newer owner's state.
-                if (Equality.areEqual(currentOwnerId, ownerId)) {
+                if (Intrinsics.areEqual(currentOwnerId, ownerId)) {
                     HistoryRepository currentObserver = this.notificationObserver;
                     if (currentObserver != null) {
                         Job job = (Job) currentObserver.job;

@@ -56,7 +56,7 @@ public final class OfficialUpdateInstallReceiver extends BroadcastReceiver {
             Uri data = intent.getData();
             // Both the URI's last path segment and the session id extra must match the saved id,
             // so a broadcast for another session is dropped.
-            if (!Equality.equal(data != null ? data.getLastPathSegment() : null, String.valueOf(sessionId)) || intent.getIntExtra("android.content.pm.extra.SESSION_ID", -1) != sessionId) {
+            if (!Intrinsics.areEqual(data != null ? data.getLastPathSegment() : null, String.valueOf(sessionId)) || intent.getIntExtra("android.content.pm.extra.SESSION_ID", -1) != sessionId) {
                 return;
             }
             // Status -1 means the installer needs user confirmation; the intent it sends is

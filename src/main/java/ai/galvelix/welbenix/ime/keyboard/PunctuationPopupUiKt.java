@@ -168,7 +168,7 @@ public final class PunctuationPopupUiKt {
             ComposeUiNodeSetter composeUiNodeSetter = ComposeNodeFactories.setCompositeKeyHash;
             // The composite key hash is written only on first insert or when it differs from the
             // remembered value, which avoids redundant node updates.
-            if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), iCurrentCompositeKeyHash)) {
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), iCurrentCompositeKeyHash)) {
                 Helpers.writeWithHandler(iCurrentCompositeKeyHash, impl, iCurrentCompositeKeyHash, composeUiNodeSetter);
             }
             ComposeUpdater.set(composedModifiermaterialize, ComposeNodeFactories.setModifier, composer);
@@ -194,7 +194,7 @@ public final class PunctuationPopupUiKt {
                 ComposeUpdater.set(boxMeasurePolicyRowMeasurePolicy, ComposeNodeFactories.setMeasurePolicy, composer);
                 ComposeUpdater.set(applierMetadataCurrentMetadata2, ComposeNodeFactories.setDensity, composer);
                 ComposeUiNodeSetter composeUiNodeSetter2 = ComposeNodeFactories.setCompositeKeyHash;
-                if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), iCurrentCompositeKeyHash2)) {
+                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), iCurrentCompositeKeyHash2)) {
                     Helpers.writeWithHandler(iCurrentCompositeKeyHash2, impl, iCurrentCompositeKeyHash2, composeUiNodeSetter2);
                 }
                 ComposeUpdater.set(composedModifiermaterialize2, ComposeNodeFactories.setModifier, composer);
@@ -234,7 +234,7 @@ public final class PunctuationPopupUiKt {
                     ComposeUpdater.set(measurePolicyBoxMeasurePolicy, ComposeNodeFactories.setMeasurePolicy, composer);
                     ComposeUpdater.set(applierMetadataCurrentMetadata3, ComposeNodeFactories.setDensity, composer);
                     ComposeUiNodeSetter composeUiNodeSetter3 = ComposeNodeFactories.setCompositeKeyHash;
-                    if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), iCurrentCompositeKeyHash3)) {
+                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), iCurrentCompositeKeyHash3)) {
                         Helpers.writeWithHandler(iCurrentCompositeKeyHash3, impl, iCurrentCompositeKeyHash3, composeUiNodeSetter3);
                     }
                     ComposeUpdater.set(composedModifiermaterialize3, ComposeNodeFactories.setModifier, composer);

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("TextKeyboardRowsUiKt")
+
 package ai.galvelix.welbenix.ime.keyboard
 
 import ai.galvelix.welbenix.R

@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("TextKeyboardRowsUiKt")
 
 package ai.galvelix.welbenix.ime.keyboard
@@ -109,7 +110,7 @@ import keyboard.PinyinNineKeyVisualSlotKind
 import app.keyboard.TextKeyboardBottomRowGeometry
 
 @Composable
-private fun BoxWithConstraintsScope.KeyboardActionRowContent(
+internal fun BoxWithConstraintsScope.KeyboardActionRowContent(
     useMeasuredGeometry: Boolean,
     accessoryKeyState: AccessoryKeyState?,
     onAccessoryShortcutClick: (() -> Unit)?,
@@ -521,7 +522,7 @@ private fun PinyinNineKeyMainRow(
 }
 
 @Composable
-private fun PinyinNineKeyRailSlot(
+internal fun PinyinNineKeyRailSlot(
     label: String,
     selected: Boolean,
     height: Dp,

@@ -698,7 +698,7 @@ public final class VoiceToolbarUiKt {
         ComposeUiNodeSetter setLocals = ComposeNodeFactories.setLocals;
         ComposeUpdater.set(localMap, setLocals, composerImpl);
         ComposeUiNodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-        if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             Helpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
         ComposeUiNodeSetter setModifier = ComposeNodeFactories.setModifier;
@@ -718,7 +718,7 @@ public final class VoiceToolbarUiKt {
         }
         ComposeUpdater.set(innerRowPolicy, setMeasurePolicy, composerImpl);
         ComposeUpdater.set(innerLocalMap, setLocals, composerImpl);
-        if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
             Helpers.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
         }
         ComposeUpdater.set(innerMaterialized, setModifier, composerImpl);
@@ -981,7 +981,7 @@ public final class VoiceToolbarUiKt {
             ComposeUpdater.set(rowPolicy, ComposeNodeFactories.setMeasurePolicy, composer);
             ComposeUpdater.set(localMap, ComposeNodeFactories.setLocals, composer);
             ComposeUiNodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Helpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeUpdater.set(materialized, ComposeNodeFactories.setModifier, composer);
@@ -1430,7 +1430,7 @@ public final class VoiceToolbarUiKt {
             ComposeUiNodeSetter setLocals = ComposeNodeFactories.setLocals;
             ComposeUpdater.set(localMap, setLocals, composerImpl);
             ComposeUiNodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Helpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeUiNodeSetter setModifier = ComposeNodeFactories.setModifier;
@@ -1466,7 +1466,7 @@ public final class VoiceToolbarUiKt {
             }
             ComposeUpdater.set(innerPolicy, setMeasurePolicy, composerImpl);
             ComposeUpdater.set(innerLocalMap, setLocals, composerImpl);
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
                 Helpers.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
             ComposeUpdater.set(innerMaterialized, setModifier, composerImpl);
@@ -1609,7 +1609,7 @@ public final class VoiceToolbarUiKt {
             ComposeUiNodeSetter setLocals = ComposeNodeFactories.setLocals;
             ComposeUpdater.set(localMap, setLocals, composerImpl);
             ComposeUiNodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Helpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeUiNodeSetter setModifier = ComposeNodeFactories.setModifier;
@@ -1630,7 +1630,7 @@ public final class VoiceToolbarUiKt {
             }
             ComposeUpdater.set(innerPolicy, setMeasurePolicy, composerImpl);
             ComposeUpdater.set(innerLocalMap, setLocals, composerImpl);
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
                 Helpers.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
             ComposeUpdater.set(innerMaterialized, setModifier, composerImpl);

@@ -1,5 +1,6 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
-package androidx.compose.ui.geometry;
+package androidx.compose.runtime;
 
-public class Rect {
+public interface IntState {
+    int getIntValue();
 }

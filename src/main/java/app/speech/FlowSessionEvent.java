@@ -1,0 +1,6 @@
+package app.speech;
+
+/**
+ * An event recorded during a dictation flow session.
+ */
+public interface FlowSessionEvent {}

@@ -1,0 +1,6 @@
+package app.speech;
+
+/**
+ * Common type of PlaybackEvent and SyncOps.
+ */
+public interface StateModel {}

@@ -1,0 +1,45 @@
+package app.support;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.provider.Settings;
+import android.view.inputmethod.InputMethodInfo;
+import android.view.inputmethod.InputMethodManager;
+
+import java.util.List;
+
+import app.ime.compat.InputMethodState;
+
+/**
+ * Static helpers that the app's screens, the keyboard and the quick-settings tile share.
+ */
+public final class CaptureStore {
+
+    private CaptureStore() {
+    }
+
+    /**
+     * Reads whether this app's input method is enabled in the system settings and whether it is
+     * the one selected as the default. A missing setting or service counts as neither.
+     */
+    public static InputMethodState currentInputState(Context context) {
+        String packageName = context.getPackageName();
+        boolean enabled = false;
+        InputMethodManager manager = context.getSystemService(InputMethodManager.class);
+        if (manager != null) {
+            List<InputMethodInfo> list = manager.getEnabledInputMethodList();
+            if (list != null) {
+                for (InputMethodInfo info : list) {
+                    if (packageName.equals(info.getPackageName())) {
+                        enabled = true;
+                        break;
+                    }
+                }
+            }
+        }
+        String defaultIme = Settings.Secure.getString(context.getContentResolver(), "default_input_method");
+        ComponentName name = ComponentName.unflattenFromString(defaultIme == null ? "" : defaultIme);
+        boolean selected = name != null && packageName.equals(name.getPackageName());
+        return new InputMethodState(enabled, selected);
+    }
+}

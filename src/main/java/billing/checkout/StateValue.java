@@ -1,0 +1,7 @@
+package billing.checkout;
+
+/**
+ * State of a checkout that a KeyboardView publishes; AwaitingPayment holds one pending checkout.
+ */
+public interface StateValue {
+}

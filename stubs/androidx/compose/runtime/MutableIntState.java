@@ -1,0 +1,6 @@
+// A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
+package androidx.compose.runtime;
+
+public interface MutableIntState extends IntState {
+    void setIntValue(int value);
+}
