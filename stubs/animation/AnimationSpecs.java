@@ -6,8 +6,7 @@ public class AnimationSpecs {
         runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3});
         return null;
     }
-    public static Object spring(float p0, Object p1, int p2) {
-        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2});
+    public static animation.AnimationSpec2 spring(float p0, Object p1, int p2) {
         return null;
     }
 }

@@ -4,6 +4,6 @@ package arrange;
 public class CaptureOptions {
     public static arrange.CaptureOptions instance;
     public runtime.ModifierElements weight(Object p0, float p1, boolean p2) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
 }

@@ -3,8 +3,7 @@ package color;
 
 public class Color2 {
     public static Object BLACK;
-    public static Object withAlpha(float p0, Object p1) {
-        runtime.ComposeRoot.emit(new Object[] {p0, p1});
-        return null;
+    public static long withAlpha(float p0, Object p1) {
+        return 0;
     }
 }

@@ -2,16 +2,14 @@
 package compose;
 
 public class ComposeUpdater {
-    public static Object createState(boolean p0, Object p1) {
-        runtime.ComposeRoot.emit(new Object[] {p0, p1});
+    public static runtime.ComposeState createState(boolean p0, Object p1) {
         return null;
     }
     public static Object derivedStateOf(Object p0) {
         runtime.ComposeRoot.emit(new Object[] {p0});
         return null;
     }
-    public static Object effectContext(Object p0) {
-        runtime.ComposeRoot.emit(new Object[] {p0});
+    public static kotlinx.coroutines.CoroutineScope effectContext(Object p0) {
         return null;
     }
     public static void launchedEffect(Object p0, Object p1, Object p2) {

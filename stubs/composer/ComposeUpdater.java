@@ -5,8 +5,7 @@ public class ComposeUpdater {
     public static void applySetter(Object p0, Object p1, Object p2) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1, p2});
     }
-    public static Object stateOf(Object p0, Object p1) {
-        runtime.ComposeRoot.emit(new Object[] {p0, p1});
+    public static runtime.ComposeState stateOf(Object p0, Object p1) {
         return null;
     }
     public static int updateChangedFlags(int p0) {

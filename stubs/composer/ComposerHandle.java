@@ -1,7 +1,7 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package composer;
 
-public interface ComposerHandle {
+public interface ComposerHandle extends y2.m_2 {
     void startGroup(int key);
     void endGroup();
     void endGroup(boolean node);

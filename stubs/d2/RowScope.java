@@ -3,6 +3,6 @@ package d2;
 
 public class RowScope {
     public static runtime.ModifierElements a(Object p0, Object p1, float p2) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
 }

@@ -4,6 +4,6 @@ package d2;
 public class j1_2 {
     public static d2.j1_2 a;
     public runtime.ModifierElements b(Object p0, float p1, boolean p2) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
 }

@@ -2,8 +2,7 @@
 package d2;
 
 public class l1_2 {
-    public Object a(Object p0, Object p1) {
-        runtime.ComposeRoot.emit(new Object[] {p0, p1});
-        return null;
+    public int a(Object p0, Object p1) {
+        return 0;
     }
 }

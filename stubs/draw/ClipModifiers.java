@@ -3,6 +3,6 @@ package draw;
 
 public class ClipModifiers {
     public static runtime.ModifierElements clipToBounds(Object p0) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
 }

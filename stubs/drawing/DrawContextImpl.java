@@ -3,7 +3,7 @@ package drawing;
 
 public class DrawContextImpl {
     public nodes.CommitController controller;
-    public Object size() {
-        return null;
+    public long size() {
+        return 0;
     }
 }

@@ -3,8 +3,8 @@ package e5;
 
 public class h_2 {
     public Object a;
-    public static Object c(long p0, long p1) {
-        return null;
+    public static long c(long p0, long p1) {
+        return 0;
     }
     public static Object d(long p0, Object p1) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1});

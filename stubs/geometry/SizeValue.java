@@ -2,11 +2,11 @@
 package geometry;
 
 public class SizeValue {
-    public static Object height(long p0) {
-        return null;
+    public static float height(long p0) {
+        return 0;
     }
     public long packed;
-    public static Object width(long p0) {
-        return null;
+    public static float width(long p0) {
+        return 0;
     }
 }

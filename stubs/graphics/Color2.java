@@ -15,8 +15,8 @@ public class Color2 {
     public static String colorToString(long p0) {
         return null;
     }
-    public static Object copyWithAlpha(float p0, long p1) {
-        return null;
+    public static long copyWithAlpha(float p0, long p1) {
+        return 0;
     }
     public static Object darkBackground;
     public static Object lightBackground;

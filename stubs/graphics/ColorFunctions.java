@@ -3,14 +3,14 @@ package graphics;
 
 public class ColorFunctions {
     public static shapes.Shape RECTANGLE_SHAPE;
-    public static Object color(long p0) {
-        return null;
+    public static long color(long p0) {
+        return 0;
     }
     public static long compositeOver(Object p0, Object p1) {
         return 0;
     }
-    public static Object fromArgb(long p0) {
-        return null;
+    public static long fromArgb(long p0) {
+        return 0;
     }
     public static long luminance(Object p0) {
         return 0;

@@ -30,8 +30,8 @@ public class ColorKt {
         return 0;
     }
     public static Object rectangleShape;
-    public static Object toArgb(long p0) {
-        return null;
+    public static int toArgb(long p0) {
+        return 0;
     }
     public static long toColor(long p0) {
         return 0;

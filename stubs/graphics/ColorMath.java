@@ -15,7 +15,7 @@ public class ColorMath {
         return 0;
     }
     public static Object rectangle;
-    public static Object toColor(long p0) {
-        return null;
+    public static long toColor(long p0) {
+        return 0;
     }
 }

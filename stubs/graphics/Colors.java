@@ -10,8 +10,8 @@ public class Colors {
     public static Object fromArgb(long p0) {
         return null;
     }
-    public static Object fromArgbInt(int p0) {
-        return null;
+    public static long fromArgbInt(int p0) {
+        return 0;
     }
     public static long luminance(Object p0) {
         return 0;

@@ -3,6 +3,6 @@ package insets;
 
 public class InsetsKt {
     public static runtime.ModifierElements applyInsets(Object p0) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
 }

@@ -3,6 +3,7 @@ package k3;
 
 public interface ComposedModifier {
     runtime.ModifierElements then(Object other);
+    runtime.ModifierElements i(Object other);
     public static runtime.ModifierElements c(Object p0, Object p1) {
         return runtime.ModifierElements.of(p0);
     }

@@ -1,8 +1,9 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package k3;
 
-public interface Modifier {
+public interface Modifier extends k3.q_2 {
     runtime.ModifierElements then(Object other);
+    runtime.ModifierElements i(Object other);
     public static Object Companion = null;
     public static runtime.ModifierElements INSTANCE = runtime.ModifierElements.EMPTY;
     public static Object a = null;

@@ -3,5 +3,6 @@ package k3;
 
 public interface ModifierCompanion {
     runtime.ModifierElements then(Object other);
+    runtime.ModifierElements i(Object other);
     public static runtime.ModifierElements a = runtime.ModifierElements.EMPTY;
 }

@@ -1,18 +1,18 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package k3;
 
-public class b_2 {
-    public static k3.i_2 h;
-    public static k3.i_2 i;
-    public static k3.i_2 k;
-    public static k3.i_2 l;
-    public static k3.i_2 m;
-    public static k3.i_2 o;
-    public static Object p;
-    public static k3.h_2 q;
-    public static k3.h_2 r;
-    public static k3.h_2 s;
-    public static k3.g_2 t;
-    public static k3.g_2 u;
-    public static k3.g_2 v;
+public interface b_2 extends e5.Density {
+    public static k3.i_2 h = null;
+    public static k3.i_2 i = null;
+    public static k3.i_2 k = null;
+    public static k3.i_2 l = null;
+    public static k3.i_2 m = null;
+    public static k3.i_2 o = null;
+    public static Object p = null;
+    public static k3.h_2 q = null;
+    public static k3.h_2 r = null;
+    public static k3.h_2 s = null;
+    public static k3.g_2 t = null;
+    public static k3.g_2 u = null;
+    public static k3.g_2 v = null;
 }

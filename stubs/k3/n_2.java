@@ -5,5 +5,8 @@ public class n_2 implements k3.q_2 {
     public runtime.ModifierElements then(Object other) {
         return runtime.ModifierElements.EMPTY.then(other);
     }
+    public runtime.ModifierElements i(Object other) {
+        return runtime.ModifierElements.EMPTY.then(other);
+    }
     public static k3.n_2 a;
 }

@@ -3,6 +3,7 @@ package k3;
 
 public interface q_2 {
     runtime.ModifierElements then(Object other);
+    runtime.ModifierElements i(Object other);
     public static Object e(Object p0, boolean p1) {
         return null;
     }

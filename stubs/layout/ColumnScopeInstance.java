@@ -4,6 +4,6 @@ package layout;
 public class ColumnScopeInstance {
     public static layout.ColumnScopeInstance INSTANCE;
     public runtime.ModifierElements weight(Object p0, float p1, boolean p2) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
 }

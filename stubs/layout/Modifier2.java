@@ -3,4 +3,5 @@ package layout;
 
 public interface Modifier2 {
     runtime.ModifierElements then(Object other);
+    runtime.ModifierElements i(Object other);
 }

@@ -4,6 +4,6 @@ package layout;
 public class RowScope {
     public static Object instance;
     public static runtime.ModifierElements weight(Object p0, Object p1, float p2) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
 }

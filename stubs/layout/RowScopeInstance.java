@@ -4,6 +4,6 @@ package layout;
 public class RowScopeInstance {
     public static layout.RowScopeInstance a;
     public runtime.ModifierElements b(Object p0, float p1, boolean p2) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
 }

@@ -6,6 +6,6 @@ public class SpacerKt {
         runtime.ComposeRoot.emit(new Object[] {p0, p1});
     }
     public static runtime.ModifierElements insetsPadding(Object p0) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
 }

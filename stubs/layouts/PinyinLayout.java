@@ -3,7 +3,7 @@ package layouts;
 
 public class PinyinLayout {
     public static boolean NineKey;
-    public Object ordinal() {
-        return null;
+    public int ordinal() {
+        return 0;
     }
 }

@@ -10,4 +10,8 @@ public class ActionLambda {
     public static Object ResultUtils;
     public static Object TextKeyboardPanelUiKt;
     public static Object TextKeyboardRowsUiKt;
+    public ActionLambda(int p0, Object p1) {
+    }
+    public ActionLambda() {
+    }
 }

@@ -3,6 +3,7 @@ package modifier;
 
 public interface ComposedModifier {
     runtime.ModifierElements then(Object other);
+    runtime.ModifierElements i(Object other);
     public static runtime.ModifierElements materialize(Object p0, Object p1) {
         return runtime.ModifierElements.of(p0);
     }

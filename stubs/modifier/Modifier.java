@@ -3,5 +3,6 @@ package modifier;
 
 public interface Modifier {
     runtime.ModifierElements then(Object other);
+    runtime.ModifierElements i(Object other);
     public static Object INSTANCE = null;
 }

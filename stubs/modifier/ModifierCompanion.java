@@ -3,5 +3,6 @@ package modifier;
 
 public interface ModifierCompanion {
     runtime.ModifierElements then(Object other);
+    runtime.ModifierElements i(Object other);
     public static runtime.ModifierElements instance = runtime.ModifierElements.EMPTY;
 }

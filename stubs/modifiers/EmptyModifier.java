@@ -3,6 +3,7 @@ package modifiers;
 
 public interface EmptyModifier {
     runtime.ModifierElements then(Object other);
+    runtime.ModifierElements i(Object other);
     public static runtime.ModifierElements INSTANCE = runtime.ModifierElements.EMPTY;
     public static runtime.ModifierElements instance = runtime.ModifierElements.EMPTY;
 }

@@ -3,5 +3,6 @@ package modifiers;
 
 public interface Modifier {
     runtime.ModifierElements then(Object other);
+    runtime.ModifierElements i(Object other);
     public static Object EMPTY = null;
 }

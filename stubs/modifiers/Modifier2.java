@@ -3,4 +3,5 @@ package modifiers;
 
 public interface Modifier2 {
     runtime.ModifierElements then(Object other);
+    runtime.ModifierElements i(Object other);
 }

@@ -3,6 +3,6 @@ package modifiers;
 
 public class ModifierWrappers {
     public static runtime.ModifierElements wrapWithClip(Object p0) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
 }

@@ -3,4 +3,5 @@ package modifiers;
 
 public interface UiModifier {
     runtime.ModifierElements then(Object other);
+    runtime.ModifierElements i(Object other);
 }

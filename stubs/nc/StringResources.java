@@ -2,15 +2,16 @@
 package nc;
 
 public class StringResources {
-    public static Object compare(Object p0, Object p1) {
-        runtime.ComposeRoot.emit(new Object[] {p0, p1});
-        return null;
+    public static void b(Object p0, Object p1, Object p2, Object p3, boolean p4, Object p5, Object p6, int p7, int p8) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3, p4, p5, p6, p7, p8});
     }
-    public static Object compareValues(Object p0, Object p1) {
-        runtime.ComposeRoot.emit(new Object[] {p0, p1});
-        return null;
+    public static int compare(Object p0, Object p1) {
+        return 0;
     }
-    public static Object k(double p0, double p1) {
-        return null;
+    public static int compareValues(Object p0, Object p1) {
+        return 0;
+    }
+    public static int k(double p0, double p1) {
+        return 0;
     }
 }

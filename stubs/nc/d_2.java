@@ -10,8 +10,7 @@ public class d_2 {
         runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
-    public static Object M(int p0, Object p1, Object p2) {
-        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2});
+    public static String M(int p0, Object p1, Object p2) {
         return null;
     }
     public static String N(Object p0, Object p1) {
@@ -23,26 +22,23 @@ public class d_2 {
     public static void S(int p0, Object p1) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1});
     }
-    public static Object j(Object p0, Object p1) {
-        runtime.ComposeRoot.emit(new Object[] {p0, p1});
+    public static runtime.ComposeState j(Object p0, Object p1) {
         return null;
     }
-    public static Object k(Object p0, Object p1) {
-        runtime.ComposeRoot.emit(new Object[] {p0, p1});
-        return null;
+    public static int k(Object p0, Object p1) {
+        return 0;
     }
-    public static Object k(Object p0, int p1) {
-        runtime.ComposeRoot.emit(new Object[] {p0, p1});
-        return null;
+    public static int k(Object p0, int p1) {
+        return 0;
     }
-    public static Object k(boolean p0, boolean p1) {
-        return null;
+    public static int k(boolean p0, boolean p1) {
+        return 0;
     }
-    public static Object k(int p0, int p1) {
-        return null;
+    public static int k(int p0, int p1) {
+        return 0;
     }
-    public static Object k(long p0, long p1) {
-        return null;
+    public static int k(long p0, long p1) {
+        return 0;
     }
     public static x3.f_2 u() {
         return null;

@@ -2,8 +2,8 @@
 package q3;
 
 public class Distance {
-    public static Object b(long p0, long p1) {
-        return null;
+    public static boolean b(long p0, long p1) {
+        return false;
     }
     public static int getX(long p0) {
         return 0;

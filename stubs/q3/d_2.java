@@ -12,14 +12,14 @@ public class d_2 {
     public float a_2;
     public float b;
     public float c;
-    public Object c() {
-        return null;
+    public long c() {
+        return 0;
     }
     public float d;
     public int d() {
         return 0;
     }
-    public static Object e;
+    public static long e;
     public float e() {
         return 0;
     }

@@ -3,8 +3,8 @@ package q3;
 
 public class f_2 {
     public Object a_2;
-    public static Object b(long p0) {
-        return null;
+    public static float b(long p0) {
+        return 0;
     }
     public static float d(long p0) {
         return 0;

@@ -3,6 +3,6 @@ package q4;
 
 public class DrawModifier {
     public static runtime.ModifierElements b(Object p0, boolean p1, Object p2) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
 }

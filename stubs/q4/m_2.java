@@ -7,6 +7,6 @@ public class m_2 {
         return null;
     }
     public static runtime.ModifierElements b(Object p0, boolean p1, Object p2) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
 }

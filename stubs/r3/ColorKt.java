@@ -2,8 +2,8 @@
 package r3;
 
 public class ColorKt {
-    public static Object Color(long p0) {
-        return null;
+    public static long Color(long p0) {
+        return 0;
     }
     public static Object a_2;
     public static long color(long p0) {

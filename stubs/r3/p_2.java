@@ -12,9 +12,8 @@ public class p_2 {
     public static r3.j h() {
         return null;
     }
-    public static Object n(Object p0, long p1) {
-        runtime.ComposeRoot.emit(new Object[] {p0, p1});
-        return null;
+    public static long n(Object p0, long p1) {
+        return 0;
     }
     public static float r(long p0) {
         return 0;

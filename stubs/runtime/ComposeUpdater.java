@@ -11,6 +11,9 @@ public class ComposeUpdater {
     public static runtime.ComposeState collectAsState(Object p0, Object p1) {
         return runtime.ComposeState.collect(p0, null, p1);
     }
+    public static void disposableEffect(Object p0, Object p1, Object p2) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2});
+    }
     public static void launchedEffect(Object p0, Object p1, Object p2) {
         runtime.ComposeState.launch(new Object[] {p0}, p1, p2);
     }
@@ -22,6 +25,12 @@ public class ComposeUpdater {
     }
     public static void provide(Object p0, Object p1, Object p2, int p3) {
         runtime.ComposeState.provide((Object[]) p0, p1, p2);
+    }
+    public static runtime.ComposeState rememberUpdated(Object p0, Object p1) {
+        return null;
+    }
+    public static runtime.ComposeState rememberUpdatedState(Object p0, Object p1) {
+        return runtime.ComposeState.rememberUpdated(p0, p1);
     }
     public static void set(Object p0, Object p1, Object p2) {
         ((runtime.ComposerImpl) p2).currentNode().set(p0);

@@ -486,6 +486,9 @@ public class ComposerImpl implements y2.Composer, y2.m_2, runtime.Composer, runt
     }
 
     public ComposeRoot applier;
+    public boolean changedObject(Object p0) {
+        return false;
+    }
     public void endReplaceGroup(boolean p0) {
         
     }

@@ -53,6 +53,10 @@ public class ModifierElements implements k3.Modifier, k3.q_2, modifiers.Modifier
         return new ModifierElements(rest, o.tag, o.onClick, o.text);
     }
 
+    public ModifierElements i(Object other) {
+        return then(other);
+    }
+
     public String tag() {
         for (ModifierElements m = this; m != null; m = m.outer) {
             if (m.tag != null) {

@@ -3,6 +3,6 @@ package semantics;
 
 public class DrawModifier {
     public static runtime.ModifierElements semantics(Object p0, boolean p1, Object p2) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
 }

@@ -2,4 +2,7 @@
 package semantics;
 
 public class SemanticsModifiers {
+    public static runtime.ModifierElements semantics(Object p0, boolean p1, Object p2) {
+        return runtime.ModifierElements.of(p0);
+    }
 }

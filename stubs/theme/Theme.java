@@ -14,9 +14,8 @@ public class Theme {
     public static long disabledContentColor(Object p0) {
         return 0;
     }
-    public static Object iconBackground(Object p0) {
-        runtime.ComposeRoot.emit(new Object[] {p0});
-        return null;
+    public static long iconBackground(Object p0) {
+        return 0;
     }
     public static long iconSurface(Object p0) {
         return 0;

@@ -3,6 +3,7 @@ package ui;
 
 public interface ComposedModifier {
     runtime.ModifierElements then(Object other);
+    runtime.ModifierElements i(Object other);
     public static Object composed(Object p0, Object p1) {
         return null;
     }

@@ -3,11 +3,9 @@ package ui;
 
 public interface Modifier {
     runtime.ModifierElements then(Object other);
+    runtime.ModifierElements i(Object other);
     public static runtime.ModifierElements Companion = runtime.ModifierElements.EMPTY;
     public static runtime.ModifierElements INSTANCE = runtime.ModifierElements.EMPTY;
     public static runtime.ModifierElements companion = runtime.ModifierElements.EMPTY;
     public static runtime.ModifierElements empty = runtime.ModifierElements.EMPTY;
-    public static Object i(Object p0) {
-        return null;
-    }
 }

@@ -1,6 +1,7 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package ui;
 
-public interface Modifier2 {
+public interface Modifier2 extends k3.q_2 {
     runtime.ModifierElements then(Object other);
+    runtime.ModifierElements i(Object other);
 }

@@ -2,7 +2,7 @@
 package units;
 
 public class Direction {
-    public Object ordinal() {
-        return null;
+    public int ordinal() {
+        return 0;
     }
 }

@@ -2,7 +2,7 @@
 package vector;
 
 public class ImageVectorBuilder {
-    public Object build() {
+    public vector.ImageVector build() {
         return null;
     }
     public ImageVectorBuilder(Object p0, float p1, float p2, float p3, float p4, long p5, int p6, boolean p7, int p8) {

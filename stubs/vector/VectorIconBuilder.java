@@ -2,7 +2,7 @@
 package vector;
 
 public class VectorIconBuilder {
-    public Object build() {
+    public vector.VectorIcon build() {
         return null;
     }
     public VectorIconBuilder(Object p0, float p1, float p2, float p3, float p4, long p5, int p6, boolean p7, int p8) {

@@ -5,7 +5,7 @@ public class d_2 {
     public static void a(Object p0, Object p1, Object p2, Object p3, float p4, int p5, int p6, float p7) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3, p4, p5, p6, p7});
     }
-    public Object b() {
+    public x3.f_2 b() {
         return null;
     }
     public d_2(Object p0, float p1, float p2, float p3, float p4, long p5, int p6, boolean p7, int p8) {

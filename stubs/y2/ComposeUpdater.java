@@ -8,6 +8,9 @@ public class ComposeUpdater {
     public static runtime.ComposeState Q(boolean p0, Object p1) {
         return new runtime.ComposeState(p0);
     }
+    public static runtime.ComposeState W(Object p0, Object p1) {
+        return runtime.ComposeState.rememberUpdated(p0, p1);
+    }
     public static void a0(Object p0, Object p1, Object p2) {
         ((runtime.ComposerImpl) p2).currentNode().set(p0);
     }

@@ -21,8 +21,7 @@ public class d_2 {
     public static runtime.ComposeState Q(boolean p0, Object p1) {
         return new runtime.ComposeState(p0);
     }
-    public static Object S(Object p0, Object p1, Object p2, Object p3, Object p4, int p5) {
-        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3, p4, p5});
+    public static runtime.ComposeState S(Object p0, Object p1, Object p2, Object p3, Object p4, int p5) {
         return null;
     }
     public static runtime.ComposeState W(Object p0, Object p1) {

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import history.HistoryRepository;
 
-import sync.Lock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds refresh state across suspensions and resumes through the history fetch.
@@ -13,7 +13,7 @@ public final class TokenRefreshContinuation extends ContinuationImpl
 {
 	// Values kept across suspension points
 	public String savedText;
-	public Lock savedLock;
+	public Mutex savedLock;
 	public String savedSecondText;
 	public int savedNumber;
 

@@ -1,9 +1,5 @@
 package observability;
 
-import app.background.DispatchLambda;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import kotlin.jvm.functions.Function0;
 
 import java.util.Map;
@@ -18,17 +14,17 @@ public interface ObservabilityClient {
     /**
      * Tracks an analytics event.
      */
-	public abstract Object track(String name, Map attributes, final long timestamp, DispatchLambda callback, Continuation continuation);
+	public abstract Object trackIfCurrent(String name, Map<String, String> attributes, final long timestamp, Function0<Boolean> callback, Continuation continuation);
 
 	/**
 	 * Like track, but the block supplies data lazily, and the call may suspend.
 	 */
-	public abstract Object trackAsync(String name, Map attributes, Function0 block, ContinuationImpl continuation);
+	public abstract Object trackIf(String name, Map<String, String> attributes, Function0<Boolean> block, Continuation continuation);
 
     /**
      * Time used to stamp events; its unit depends on the implementation.
      */
-    long getTimestamp();
+    long currentGeneration();
 
-    void logEvent(String eventName, Map attributes);
+    void logEvent(String eventName, Map<String, String> attributes);
 }

@@ -6,8 +6,7 @@ public class BackgroundKt {
         runtime.ComposeRoot.emit(new Object[] {p0, p1, p2});
         return null;
     }
-    public static Object clickable(Object p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
-        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3, p4, p5});
-        return null;
+    public static runtime.ModifierElements clickable(Object p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
+        return ((p5 & 1) != 0 || Boolean.TRUE.equals(p1)) ? runtime.ModifierElements.withClick(p0, p4) : runtime.ModifierElements.of(p0);
     }
 }

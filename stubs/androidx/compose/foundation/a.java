@@ -4,23 +4,23 @@ package androidx.compose.foundation;
 public class a {
     public static Object a;
     public static runtime.ModifierElements a(Object p0, Object p1) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
     public static runtime.ModifierElements b(Object p0, long p1, Object p2) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
     public static j4.h_2 c(Object p0, Object p1) {
         return null;
     }
     public static runtime.ModifierElements d(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, Object p6) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
     public static Object e;
     public Object f;
     public static runtime.ModifierElements f(Object p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
-        return null;
+        return ((p5 & 1) != 0 || Boolean.TRUE.equals(p1)) ? runtime.ModifierElements.withClick(p0, p4) : runtime.ModifierElements.of(p0);
     }
     public static runtime.ModifierElements i(Object p0, boolean p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
 }

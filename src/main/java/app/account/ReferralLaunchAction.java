@@ -23,7 +23,7 @@ public final class ReferralLaunchAction implements kotlin.jvm.functions.Function
     public final Object payload;
     public final Object listener;
 
-    public ReferralLaunchAction(e0.Settings source, e0.Account navigator, CoroutineScope tag, app.flow2.LaunchContext key, String pendingState, y2.MutableState2 callback, y2.MutableState2 inProgress, y2.MutableState2 resultState, y2.MutableState2 payload, y2.MutableState2 listener) {
+    public ReferralLaunchAction(e0.Settings source, app.referral.Account navigator, CoroutineScope tag, app.flow2.LaunchContext key, String pendingState, y2.MutableState2 callback, y2.MutableState2 inProgress, y2.MutableState2 resultState, y2.MutableState2 payload, y2.MutableState2 listener) {
         this.kind = 0;
         this.source = source;
         this.navigator = navigator;
@@ -42,21 +42,21 @@ public final class ReferralLaunchAction implements kotlin.jvm.functions.Function
         switch (this.kind) {
             case 0: {
                 e0.Settings settings = (e0.Settings) this.source;
-                e0.Account account = (e0.Account) this.navigator;
+                app.referral.Account account = (app.referral.Account) this.navigator;
                 y2.MutableState2 payloadState = (y2.MutableState2) this.payload;
                 y2.MutableState2 listenerState = (y2.MutableState2) this.listener;
                 // A null sample means there is no current state, so the click does nothing.
-                e0.ClockSample sample = settings.c();
+                app.referral.ClockSample sample = settings.c();
                 if (sample != null) {
-                    e0.Account current = sample.a;
+                    app.referral.Account current = sample.login;
                     // Only continue when the selected account is still the current one
                     if (kotlin.jvm.internal.Intrinsics.areEqual(current, account)) {
                         String status;
                         if (current != null) {
-                            e0.BindStatus bindStatus = sample.e;
+                            app.referral.BindStatus bindStatus = sample.bindStatus;
                             // The status text is computed only when both a current account and a
                             // bind status exist; otherwise it is null.
-                            status = bindStatus != null ? e0.StatusText.c(bindStatus, current.a) : null;
+                            status = bindStatus != null ? app.referral.ReferralStatusResolver.bindingHash(bindStatus, current.subject) : null;
                         } else {
                             status = null;
                         }

@@ -231,7 +231,7 @@ public final class ReferralScreenLambda implements kotlin.jvm.functions.Function
                     List list;
                     if (candidate != null) {
                         String[] keys = new String[3];
-                        e0.Account login = candidate.login;
+                        app.referral.Account login = candidate.login;
                         keys[0] = login.a;
                         keys[1] = login.b;
                         // Uses the enum name of page, so renaming an enum constant changes the

@@ -76,7 +76,7 @@ public final class SubmitHandler implements Function0 {
                     // An empty code reports ErrorCode.InvalidCode and leaves loading untouched, so
                     // the user can retry at once.
                     if (length == 0) {
-                        errorMessage.setValue((String) stringResolver.resolve(ErrorCode.InvalidCode));
+                        errorMessage.setValue((String) stringResolver.invoke(ErrorCode.InvalidCode));
                     } else {
                         // Set before launching so a second click arriving before the task starts
                         // hits the loading guard and does nothing.

@@ -27,7 +27,7 @@ class AnalyticsTracker(
     ) {
         // The setting is read before building the event, so disabled analytics costs no
         // sanitizing.
-        if (!settingsStore.settings.first().analyticsEnabled) {
+        if (!settingsStore.settings.first().anonymousAnalyticsEnabled) {
             return
         }
         val event = ObservabilityEvent(EventType.Analytics, sanitizeEventName(name), sanitizeProperties(properties))
@@ -46,7 +46,7 @@ class AnalyticsTracker(
         properties: Map<String, String>,
         shouldTrack: () -> Boolean,
     ) {
-        val enabled = settingsStore.settings.first().analyticsEnabled
+        val enabled = settingsStore.settings.first().anonymousAnalyticsEnabled
         if (enabled && shouldTrack()) {
             dispatch(ObservabilityEvent(EventType.Analytics, sanitizeEventName(name), sanitizeProperties(properties)))
         }
@@ -57,7 +57,7 @@ class AnalyticsTracker(
     override fun logEvent(name: String, properties: Map<String, String>) {
         try {
             val cache = resultCache
-            val json = EventJsonBuilder.build(name, properties, cache.clock())
+            val json = EventJsonBuilder.buildEventJson(name, properties, cache.clock())
             // A full queue only sets sendFailed; the event is dropped rather than blocking the
             // caller.
             if (json != null && cache.queue.trySend(Append(json)).isFailure) {
@@ -71,7 +71,7 @@ class AnalyticsTracker(
     fun dispatch(event: ObservabilityEvent) {
         for (sink in classifier) {
             try {
-                sink.emit(event)
+                sink.serialize(event)
             } catch (e: Throwable) {
                 // A failing sink must not stop the others.
             }
@@ -84,7 +84,7 @@ class AnalyticsTracker(
             // voice_capture_failed is skipped here because trackSuspending already queued it
             // through logEvent; queuing it again would duplicate the local record.
             if (name != "voice_capture_failed") {
-                val json = EventJsonBuilder.build(name, properties, cache.clock())
+                val json = EventJsonBuilder.buildEventJson(name, properties, cache.clock())
                 if (json != null && cache.queue.trySend(Append(json)).isFailure) {
                     cache.sendFailed.set(true)
                 }
@@ -117,7 +117,7 @@ class AnalyticsTracker(
      */
     suspend fun trackSuspending(name: String, properties: Map<String, String>) {
         logEvent(name, properties)
-        if (!settingsStore.settings.first().analyticsEnabled) {
+        if (!settingsStore.settings.first().anonymousAnalyticsEnabled) {
             return
         }
         dispatch(ObservabilityEvent(EventType.Analytics, sanitizeEventName(name), sanitizeProperties(properties)))

@@ -26,6 +26,6 @@ public final class FlowEventContinuation extends ContinuationImpl {
         this.result = $result;
         // The sign bit marks a resume, so trackAsync reads its arguments back from these fields.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.trackAsync(null, null, null, this);
+        return this.this$0.trackIf(null, null, null, this);
     }
 }

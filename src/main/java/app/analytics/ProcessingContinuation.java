@@ -1,7 +1,7 @@
 package app.analytics;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.sync.Lock;
+import kotlinx.coroutines.sync.Mutex;
 import observability.AuthAnalytics;
 
 /**
@@ -10,7 +10,7 @@ import observability.AuthAnalytics;
  */
 public final class ProcessingContinuation extends ContinuationImpl {
     public AuthAnalytics L$0;
-    public Lock L$1;
+    public Mutex L$1;
     public int I$0;
     public Object result;
     public int label;

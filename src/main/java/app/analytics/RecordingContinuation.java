@@ -28,6 +28,6 @@ public final class RecordingContinuation extends ContinuationImpl {
         // The sign bit marks a resume; the null and zero arguments are ignored because state is
         // read from this object.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.track(null, null, 0L, null, this);
+        return this.this$0.trackIfCurrent(null, null, 0L, null, this);
     }
 }

@@ -137,7 +137,7 @@ public final class ComposeContentLambda implements Function2 {
 
     // The remember calls must keep the same order on every recomposition, since remembered values
     // are matched by position.
-    MutableState2 state1 = (MutableState2) IconLibraryAlt.rememberSaveable(inputs1, null, (ClickAction) factory1, composerImpl, 0, 6);
+    MutableState2 state1 = (MutableState2) IconLibraryAlt.rememberSaveable(inputs1, null, (Function0) factory1, composerImpl, 0, 6);
     Object[] inputs2 = new Object[0];
     boolean changed2 = composerImpl.changed(s1);
     Object factory2 = composerImpl.rememberedValue();
@@ -146,7 +146,7 @@ public final class ComposeContentLambda implements Function2 {
      composerImpl.updateRememberedValue(factory2);
     }
 
-    MutableState2 state2 = (MutableState2) IconLibraryAlt.rememberSaveable(inputs2, null, (ClickAction) factory2, composerImpl, 0, 6);
+    MutableState2 state2 = (MutableState2) IconLibraryAlt.rememberSaveable(inputs2, null, (Function0) factory2, composerImpl, 0, 6);
     Object[] inputs3 = new Object[0];
     boolean changed3 = composerImpl.changed(s2);
     Object factory3 = composerImpl.rememberedValue();
@@ -155,7 +155,7 @@ public final class ComposeContentLambda implements Function2 {
      composerImpl.updateRememberedValue(factory3);
     }
 
-    MutableState2 state3 = (MutableState2) IconLibraryAlt.rememberSaveable(inputs3, null, (ClickAction) factory3, composerImpl, 0, 6);
+    MutableState2 state3 = (MutableState2) IconLibraryAlt.rememberSaveable(inputs3, null, (Function0) factory3, composerImpl, 0, 6);
     FlowStateReader settings = StringResources.collectState(((SyncManager) syncState.getValue()).eventBus.updates, ((SyncManager) syncState.getValue()).preferences, composerImpl, 0);
     boolean systemDark = AppHelpers.isSystemDark(composerImpl);
     String appearance = ((AppSettings) settings.getValue()).appearance;
@@ -180,7 +180,7 @@ public final class ComposeContentLambda implements Function2 {
 
     // Keyed on Unit, the effect is disposed and restarted only when the callback itself changes or
     // the composition leaves.
-    ComposeUpdater.disposableEffect(Unit.INSTANCE, (Callback) effect, composerImpl);
+    ComposeUpdater.disposableEffect(Unit.INSTANCE, (Function1) effect, composerImpl);
     FlowTheme.render(dark, ComposableLambdas.remember(-1908456572, new ContentLambda(mainActivity, state1, state2, state3, app, syncState), composerImpl), composerImpl, 48);
     return Unit.INSTANCE;
    }

@@ -105,7 +105,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             case 5:
                 OptionItem optionItem = (OptionItem) this.first;
-                Callback onOptionChange = (Callback) this.second;
+                Function1 onOptionChange = (Function1) this.second;
                 Options.OptionRow(optionItem, flag, onOptionChange, (Composer) composerValue, ChangedFlags.update(1));
                 return unit;
             case 6:

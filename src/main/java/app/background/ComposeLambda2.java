@@ -258,10 +258,10 @@ public final class ComposeLambda2 implements Function2 {
             case 1:
                 // Cases 1, 2, 5, 6, 8, 10 and 12 to 16 re-enter a composable with the three
                 // captured values in stored order. The casts must match what the creator captured.
-                PaywallScreens.PaywallDialog((ClickAction) this.captured0, (ClickAction) this.captured1, (Modifier2) this.captured2, (Composer) first, ComposeUpdater.updateChangedFlags(1));
+                PaywallScreens.PaywallDialog((Function0) this.captured0, (Function0) this.captured1, (Modifier2) this.captured2, (Composer) first, ComposeUpdater.updateChangedFlags(1));
                 return unit;
             case 2:
-                PaywallScreens.PlanSwitchDialog((PlanSwitchConfirmation) this.captured0, (ClickAction) this.captured1, (ClickAction) this.captured2, (Composer) first, ComposeUpdater.updateChangedFlags(1));
+                PaywallScreens.PlanSwitchDialog((PlanSwitchConfirmation) this.captured0, (Function0) this.captured1, (Function0) this.captured2, (Composer) first, ComposeUpdater.updateChangedFlags(1));
                 return unit;
             case 3: {
                 FlowInputMethodService service = (FlowInputMethodService) this.captured1;
@@ -327,7 +327,7 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     // sideEffect runs the remembered action after each successful composition, so
                     // it always sees the dark value that was just composed.
-                    ComposeUpdater.sideEffect((ClickAction) effect, composerImpl);
+                    ComposeUpdater.sideEffect((Function0) effect, composerImpl);
                     FlowThemeKt.FlowTheme(dark, ComposableLambdas.composableLambda(5209686, new KeyboardContentLambda(context, service, syncManager, audioSource, settingsState, 1), composerImpl), composerImpl, 48);
                 }
                 return unit;
@@ -348,7 +348,7 @@ public final class ComposeLambda2 implements Function2 {
                 RalroLiaScreens.StatusRow((String) this.captured0, (ProcessingStatus2) this.captured1, (RalroLiaPalette) this.captured2, (Composer) first, ComposeUpdater.updateChangedFlags(1));
                 return unit;
             case 6:
-                PendingInsertKt.PendingInsertChip((String) this.captured0, (ClickAction) this.captured1, (Modifier2) this.captured2, (Composer) first, ComposeUpdater.updateChangedFlags(1));
+                PendingInsertKt.PendingInsertChip((String) this.captured0, (Function0) this.captured1, (Modifier2) this.captured2, (Composer) first, ComposeUpdater.updateChangedFlags(1));
                 return unit;
             case 7: {
                 FlowStateReader selectedState = (MutableState2) this.captured0;
@@ -417,7 +417,7 @@ public final class ComposeLambda2 implements Function2 {
                         semanticsAction = new CandidateActionLambda(1, selected);
                         composerImpl.updateRememberedValue(semanticsAction);
                     }
-                    Modifier2 optionModifier = DrawModifier.semantics(taggedModifier, false, (Callback) semanticsAction);
+                    Modifier2 optionModifier = DrawModifier.semantics(taggedModifier, false, (Function1) semanticsAction);
                     ShapeType shape = ShapeFactory.rounded(6);
                     long color;
                     // Each branch opens its own replace group, which the single end call after the
@@ -443,17 +443,17 @@ public final class ComposeLambda2 implements Function2 {
                 return unit;
             }
             case 8:
-                RecentSymbolStripKt.RecentSymbolStrip((List) this.captured0, (Callback) this.captured1, (ClickAction) this.captured2, (Composer) first, ComposeUpdater.updateChangedFlags(1));
+                RecentSymbolStripKt.RecentSymbolStrip((List) this.captured0, (Function1) this.captured1, (Function0) this.captured2, (Composer) first, ComposeUpdater.updateChangedFlags(1));
                 return unit;
             case 9:
-                return TextKeyboardPanelUiKt.keyboardPanelContent((Callback) this.captured0, (ClickAction) this.captured1, (MutableState2) this.captured2, (Composer) first, (Integer) second);
+                return TextKeyboardPanelUiKt.keyboardPanelContent((Function1) this.captured0, (Function0) this.captured1, (MutableState2) this.captured2, (Composer) first, (Integer) second);
             case 10:
-                AccountScreenKt.SubscriptionConfirm((SubscriptionConfirmDialog) this.captured0, (ClickAction) this.captured1, (ClickAction) this.captured2, (Composer) first, ComposeUpdater.updateChangedFlags(49));
+                AccountScreenKt.SubscriptionConfirm((SubscriptionConfirmDialog) this.captured0, (Function0) this.captured1, (Function0) this.captured2, (Composer) first, ComposeUpdater.updateChangedFlags(49));
                 return unit;
             case 11: {
                 Iterable options = (List) this.captured0;
                 String selectedId = (String) this.captured1;
-                Callback onSelect = (Callback) this.captured2;
+                Function1 onSelect = (Function1) this.captured2;
                 Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
@@ -499,20 +499,20 @@ public final class ComposeLambda2 implements Function2 {
                         onClick = new ClickLambda(onSelect, 2, option);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    ComposeComponents.showRadioOption(option, equals, (ClickAction) onClick, composer, 0);
+                    ComposeComponents.showRadioOption(option, equals, (Function0) onClick, composer, 0);
                 }
                 composerImpl.end(false);
                 composerImpl.end(true);
                 return unit;
             }
             case 12:
-                ComposeComponents.showIconAction((FlowSwipeRevealAction) this.captured0, (Modifier2) this.captured1, (ClickAction) this.captured2, (Composer) first, ComposeUpdater.updateChangedFlags(1));
+                ComposeComponents.showIconAction((FlowSwipeRevealAction) this.captured0, (Modifier2) this.captured1, (Function0) this.captured2, (Composer) first, ComposeUpdater.updateChangedFlags(1));
                 return unit;
             case 13:
-                DictionaryScreens.showImportTextField((String) this.captured0, (Callback) this.captured1, (String) this.captured2, (Composer) first, ComposeUpdater.updateChangedFlags(1));
+                DictionaryScreens.showImportTextField((String) this.captured0, (Function1) this.captured1, (String) this.captured2, (Composer) first, ComposeUpdater.updateChangedFlags(1));
                 return unit;
             case 14:
-                DictionaryScreens.showImportFileButton((String) this.captured0, (String) this.captured1, (ClickAction) this.captured2, (Composer) first, ComposeUpdater.updateChangedFlags(1));
+                DictionaryScreens.showImportFileButton((String) this.captured0, (String) this.captured1, (Function0) this.captured2, (Composer) first, ComposeUpdater.updateChangedFlags(1));
                 return unit;
             case 15:
                 DictionaryScreens.showFileReview((String) this.captured0, (ImportFormat) this.captured1, (Context) this.captured2, (Composer) first, ComposeUpdater.updateChangedFlags(1));
@@ -523,7 +523,7 @@ public final class ComposeLambda2 implements Function2 {
             default: {
                 MutableState2 expandedState = (MutableState2) this.captured0;
                 RetentionPeriod retentionPeriod = (RetentionPeriod) this.captured1;
-                Callback onRetentionSelected = (Callback) this.captured2;
+                Function1 onRetentionSelected = (Function1) this.captured2;
                 Composer composer = (Composer) first;
                 if ((((Integer) second).intValue() & 3) == 2) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
@@ -572,7 +572,7 @@ public final class ComposeLambda2 implements Function2 {
                     onClick = new StateSetter(expandedState, 27);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                Modifier2 clickableModifier = androidx.compose.foundation.a.f(clippedModifier, false, null, clickOptions, (ClickAction) onClick, 3);
+                Modifier2 clickableModifier = androidx.compose.foundation.a.f(clippedModifier, false, null, clickOptions, (Function0) onClick, 3);
                 float smallSpacing = 4;
                 Modifier2 rowPadding = androidx.compose.foundation.layout.c_2.n(clickableModifier, 0.0F, smallSpacing, 1);
                 float mediumSpacing = 12;
@@ -712,7 +712,7 @@ public final class ComposeLambda2 implements Function2 {
                 } else {
                     dismissState = expandedState;
                 }
-                ComposeComponents.dropdownMenu(expanded, (ClickAction) onDismiss, null, ComposableLambdas.composableLambda(-321149330, new KeyboardSettingsLambda2(retentionPeriod, onRetentionSelected, dismissState, 8), composer), composer,
+                ComposeComponents.dropdownMenu(expanded, (Function0) onDismiss, null, ComposableLambdas.composableLambda(-321149330, new KeyboardSettingsLambda2(retentionPeriod, onRetentionSelected, dismissState, 8), composer), composer,
                         3120);
                 // These two ends close the box and then the clickable row, returning to the outer
                 // column for the divider.

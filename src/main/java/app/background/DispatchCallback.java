@@ -235,7 +235,7 @@ public final class DispatchCallback implements ResultCallback, v3_2, io.sentry.u
             // The callback is read from the state on every result, so a callback replaced later
             // still receives later results.
             default:
-                ((Callback) ((MutableState2) target).getValue()).accept(result);
+                ((Function1) ((MutableState2) target).getValue()).invoke(result);
                 return;
         }
     }

@@ -128,7 +128,7 @@ import app.state.AcceptCallback;
 import app.state.MutableState2;
 
 // Shared lambda body: the case index picks which captured pair is used and which action runs.
-public final class DispatchLambda implements ClickAction {
+public final class DispatchLambda implements Function0 {
 
     public final int _caseIndex;
 
@@ -285,7 +285,7 @@ public final class DispatchLambda implements ClickAction {
 
             // Case 2
             case 2: {
-                Callback callback = (Callback) receiver;
+                Function1 callback = (Function1) receiver;
                 PricingPlan plan = (PricingPlan) argument;
                 callback.invoke(plan);
                 return Unit.INSTANCE;
@@ -372,7 +372,7 @@ public final class DispatchLambda implements ClickAction {
 
             // Case 9
             case 9: {
-                Callback callback = (Callback) receiver;
+                Function1 callback = (Function1) receiver;
                 OptionChoice choice = (OptionChoice) argument;
                 callback.invoke(choice);
                 return Unit.INSTANCE;
@@ -380,7 +380,7 @@ public final class DispatchLambda implements ClickAction {
 
             // Case 10
             case 10: {
-                Callback callback = (Callback) receiver;
+                Function1 callback = (Function1) receiver;
                 PunctuationOption option = (PunctuationOption) argument;
                 callback.invoke(option);
                 return Unit.INSTANCE;
@@ -388,7 +388,7 @@ public final class DispatchLambda implements ClickAction {
 
             // Case 11
             case 11: {
-                ClickAction voiceUsageTracker = (ClickAction) receiver;
+                Function0 voiceUsageTracker = (Function0) receiver;
                 CompactVoicePunctuationDescriptions registry = (CompactVoicePunctuationDescriptions) argument;
                 // The text from the supplier picks the script language for the reading tokens.
                 String resolvedContext = (String) voiceUsageTracker.invoke();
@@ -437,7 +437,7 @@ public final class DispatchLambda implements ClickAction {
 
             // Case 16
             case 16: {
-                Callback onKeyClick = (Callback) receiver;
+                Function1 onKeyClick = (Function1) receiver;
                 SwipeDirection2 mark = (SwipeDirection2) argument;
                 // Flips the swipe: ordinal 0 is sent on as Right and ordinal 1 as Left. Any other
                 // ordinal crashes through the no-branch-matched path.
@@ -489,7 +489,7 @@ public final class DispatchLambda implements ClickAction {
             // Case 19
             case 19: {
                 PageLoadScheduler pageLoadScheduler = (PageLoadScheduler) receiver;
-                ClickAction clickAction = (ClickAction) argument;
+                Function0 clickAction = (Function0) argument;
                 // A missing scheduler counts as allowed; with one present, the action runs only if
                 // its check returns true.
                 if (pageLoadScheduler == null || pageLoadScheduler.ensureActive()) {
@@ -506,7 +506,7 @@ public final class DispatchLambda implements ClickAction {
                 CombinedPunctuationMarks combinedPunctuationMarks = (CombinedPunctuationMarks) receiver;
                 MutableState2 mutableState2 = (MutableState2) argument;
                 Object callback = mutableState2.getValue();
-                Callback callback2 = (Callback) callback;
+                Function1 callback2 = (Function1) callback;
                 callback2.invoke(combinedPunctuationMarks.comma);
                 // Always true once the comma is passed on, marking the event as handled.
                 return true;

@@ -106,7 +106,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 // One class for many small one-argument function bodies; the id picks which body runs.
-public final class LambdaDispatcher implements Callback {
+public final class LambdaDispatcher implements Function1 {
  public final int id;
  public final Object target;
  public LambdaDispatcher(int id, Object target) {
@@ -272,7 +272,7 @@ public final class LambdaDispatcher implements Callback {
     return Unit.INSTANCE;
    }
    case 12:
-    return KeyboardRootContentUiKt.runClearAll((ComposeFunction3) this.target, (KeyboardClearAllContextToken) obj);
+    return KeyboardRootContentUiKt.runClearAll((Function3) this.target, (KeyboardClearAllContextToken) obj);
    case 13: {
     TouchScope touchScope = (TouchScope) this.target;
     ((ReferralComponents) obj).getClass();

@@ -72,7 +72,7 @@ import view.KeyboardView;
  * Bound callable whose receiver and behaviour are chosen by opcode; each opcode expects a receiver
  * of one particular type, so a mismatched pair fails with a ClassCastException inside invoke().
  */
-public final class ServiceActionTask extends FunctionReference implements ClickAction {
+public final class ServiceActionTask extends FunctionReferenceImpl implements Function0 {
     public final int opcode;
 
     /**

@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
  * Runs one startup task chosen by taskId: 0 schedules or cancels the update reminder, and every
  * other value opens the analytics first-open file.
  */
-public final class StartupTaskRunner implements ClickAction {
+public final class StartupTaskRunner implements Function0 {
     public final WelbeNixApp app;
     public final int taskId;
 

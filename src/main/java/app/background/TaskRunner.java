@@ -90,7 +90,7 @@ public final class TaskRunner implements Disposer {
                 ((PanelState) target).close();
                 return;
             case 9:
-                ((kotlin.jvm.functions.Function1) target).accept(null);
+                ((kotlin.jvm.functions.Function1) target).invoke(null);
                 return;
             case 10: {
                 CallbackSlot holder = (CallbackSlot) target;
@@ -148,7 +148,7 @@ public final class TaskRunner implements Disposer {
             }
             // Kind 18 passes false to whichever callback the state holds now.
             case 18:
-                ((kotlin.jvm.functions.Function1) ((app.composer.MutableState2) target).getValue()).accept(Boolean.FALSE);
+                ((kotlin.jvm.functions.Function1) ((app.composer.MutableState2) target).getValue()).invoke(Boolean.FALSE);
                 return;
             case 19: {
                 app.material.ModalSheet sheet = (app.material.ModalSheet) target;

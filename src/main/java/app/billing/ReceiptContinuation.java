@@ -1,12 +1,12 @@
 package app.billing;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.sync.Lock;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class ReceiptContinuation extends ContinuationImpl {
 
     public final BillingManager repository;
-    public Lock sink;
+    public Mutex sink;
     public Object result;
     public int flags;
     public int index;

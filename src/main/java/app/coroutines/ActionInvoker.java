@@ -9,7 +9,7 @@ import runtime.Composer;
  * Composable restart lambda that re-renders the status icon for target; both mode branches run the
  * same call.
  */
-public final class ActionInvoker implements ComposeFunction2 {
+public final class ActionInvoker implements Function2 {
     public final int mode;
     public final ActionTarget target;
 

@@ -18,7 +18,7 @@ import runtime.MutableState2;
  * Clears the flag, then launches an AcceptCallback. The only difference between the two variants
  * is the mode value passed to the callback: 0 or 1.
  */
-public final class ClearStateLambda implements ClickAction {
+public final class ClearStateLambda implements Function0 {
 
     public final int variant;
     public final MutableState2 flagState;

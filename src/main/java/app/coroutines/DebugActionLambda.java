@@ -51,7 +51,7 @@ import work.UpdateLaunchTask;
  * generic fields change meaning and type from one variant to the next. Each constructor fixes its
  * own variant; the generic one takes the variant from the caller.
  */
-public final class DebugActionLambda implements ClickAction {
+public final class DebugActionLambda implements Function0 {
 
     public final int variant;
     public final Object actionState;

@@ -34,7 +34,7 @@ import java.util.Set;
  * sets. Variant 0 builds lazy-list content and variant 1 handles a picked Uri. Fields are reused
  * with different types per variant, so each one must be cast to match the variant.
  */
-public final class DebugPanelLambda implements Callback {
+public final class DebugPanelLambda implements Function1 {
 
     public final int variant;
     public final Object items;
@@ -47,7 +47,7 @@ public final class DebugPanelLambda implements Callback {
     public final Object selection;
     public final MutableState2 selectionState;
 
-    public DebugPanelLambda(ArrayList items, MutableState2 itemsState, Locale locale, Callback callback, List detailState, MutableState2 extra, List picker, Set selection, MutableState2 selectionState) {
+    public DebugPanelLambda(ArrayList items, MutableState2 itemsState, Locale locale, Function1 callback, List detailState, MutableState2 extra, List picker, Set selection, MutableState2 selectionState) {
         this.variant = 0;
         this.items = items;
         this.itemsState = itemsState;
@@ -85,7 +85,7 @@ public final class DebugPanelLambda implements Callback {
                 {
                     ArrayList items = (ArrayList) this.items;
                     Locale locale = (Locale) this.locale;
-                    Callback callback = (Callback) this.callback;
+                    Function1 callback = (Function1) this.callback;
                     List detail = (List) this.detailState;
                     List picker = (List) this.picker;
                     Set selection = (Set) this.selection;

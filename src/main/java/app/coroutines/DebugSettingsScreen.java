@@ -71,7 +71,7 @@ import java.util.List;
  * cached with the composer's remember slots and rebuilt only when one of the values it captures
  * changes, so a recomposition keeps handing the same handler to the child components.
  */
-public final class DebugSettingsScreen implements ComposeFunction3 {
+public final class DebugSettingsScreen implements Function3 {
 
     public final String title;
     public final String primaryUrl;
@@ -79,7 +79,7 @@ public final class DebugSettingsScreen implements ComposeFunction3 {
     public final CoroutineScope scope;
     public final SyncManager launcher;
     public final Context context;
-    public final ClickAction onAction;
+    public final Function0 onAction;
     public final MutableState2 httpFallbackState;
     public final MutableState2 mainApiKeyState;
     public final MutableState2 llmApiKeyState;
@@ -96,7 +96,7 @@ public final class DebugSettingsScreen implements ComposeFunction3 {
      * The caller's argument order differs from the field order: diagnosticsPath comes before
      * loadingState. Passing values positionally in field order would swap those two.
      */
-    public DebugSettingsScreen(String title, String primaryUrl, String fallbackUrl, CoroutineScope scope, SyncManager launcher, Context context, ClickAction onAction, MutableState2 httpFallbackState, MutableState2 mainApiKeyState, MutableState2 llmApiKeyState, MutableState2 asrWsUrlState, MutableState2 asrModelState, SnapshotInfo diagnostics, MutableState2 diagnosticsEnabledState, String diagnosticsPath, MutableState2 loadingState, String resetTarget, String clearTarget) {
+    public DebugSettingsScreen(String title, String primaryUrl, String fallbackUrl, CoroutineScope scope, SyncManager launcher, Context context, Function0 onAction, MutableState2 httpFallbackState, MutableState2 mainApiKeyState, MutableState2 llmApiKeyState, MutableState2 asrWsUrlState, MutableState2 asrModelState, SnapshotInfo diagnostics, MutableState2 diagnosticsEnabledState, String diagnosticsPath, MutableState2 loadingState, String resetTarget, String clearTarget) {
         this.title = title;
         this.primaryUrl = primaryUrl;
         this.fallbackUrl = fallbackUrl;
@@ -241,7 +241,7 @@ public final class DebugSettingsScreen implements ComposeFunction3 {
             boolean restoreChanged = composerImpl.changedInstance(scope) | composerImpl.changedInstance(launcher) | composerImpl.changed(primaryUrl);
             Context context = this.context;
             restoreChanged = restoreChanged | composerImpl.changedInstance(context);
-            ClickAction onAction = this.onAction;
+            Function0 onAction = this.onAction;
             restoreChanged = restoreChanged | composerImpl.changed(onAction);
             // This read must come right after the changed checks above. Remembered values are
             // consumed in call order, so the reads and writes in this method must keep their
@@ -256,7 +256,7 @@ public final class DebugSettingsScreen implements ComposeFunction3 {
                 restoreAction = new RestoreError(scope, launcher, primaryUrl, context, onAction, loadingState);
                 composerImpl.updateRememberedValue(restoreAction);
             }
-            ComposeComponents.showSelectableList(urls, title, null, (Callback) restoreAction, composerImpl, 0);
+            ComposeComponents.showSelectableList(urls, title, null, (Function1) restoreAction, composerImpl, 0);
             String httpFallbackLabel = StringResources.stringResource(composerImpl, R.string.settings_debug_http_fallback);
             MutableState2 httpFallbackState = this.httpFallbackState;
             boolean httpFallback = (Boolean) httpFallbackState.getValue();
@@ -271,7 +271,7 @@ public final class DebugSettingsScreen implements ComposeFunction3 {
                 httpFallbackSetter = new StateSetter(httpFallbackState, 4);
                 composerImpl.updateRememberedValue(httpFallbackSetter);
             }
-            ComposeComponents.selectableRow(httpFallbackLabel, httpFallback, null, (Callback) httpFallbackSetter, composerImpl, 0);
+            ComposeComponents.selectableRow(httpFallbackLabel, httpFallback, null, (Function1) httpFallbackSetter, composerImpl, 0);
             MutableState2 mainApiKeyState = this.mainApiKeyState;
             String mainApiKey = (String) mainApiKeyState.getValue();
             boolean mainApiKeyChanged = composerImpl.changed(mainApiKeyState);
@@ -282,7 +282,7 @@ public final class DebugSettingsScreen implements ComposeFunction3 {
             }
             // This text field edits the main API key through the setter above. The field below
             // does the same for the LLM key, followed by the ASR websocket URL and the ASR model.
-            ComposeComponents.TitledPanel(mainApiKey, (Callback) mainApiKeySetter, StringResources.stringResource(composerImpl, R.string.settings_debug_main_api_placeholder), null, 0, false, null, false, false, null, null, composerImpl, 0, 0, 2040);
+            ComposeComponents.TitledPanel(mainApiKey, (Function1) mainApiKeySetter, StringResources.stringResource(composerImpl, R.string.settings_debug_main_api_placeholder), null, 0, false, null, false, false, null, null, composerImpl, 0, 0, 2040);
             MutableState2 llmApiKeyState = this.llmApiKeyState;
             String llmApiKey = (String) llmApiKeyState.getValue();
             boolean llmApiKeyChanged = composerImpl.changed(llmApiKeyState);
@@ -291,7 +291,7 @@ public final class DebugSettingsScreen implements ComposeFunction3 {
                 llmApiKeySetter = new StateSetter(llmApiKeyState, 1);
                 composerImpl.updateRememberedValue(llmApiKeySetter);
             }
-            ComposeComponents.TitledPanel(llmApiKey, (Callback) llmApiKeySetter, StringResources.stringResource(composerImpl, R.string.settings_debug_llm_api_placeholder), null, 0, false, null, false, false, null, null, composerImpl, 0, 0, 2040);
+            ComposeComponents.TitledPanel(llmApiKey, (Function1) llmApiKeySetter, StringResources.stringResource(composerImpl, R.string.settings_debug_llm_api_placeholder), null, 0, false, null, false, false, null, null, composerImpl, 0, 0, 2040);
             MutableState2 asrWsUrlState = this.asrWsUrlState;
             String asrWsUrl = (String) asrWsUrlState.getValue();
             boolean asrWsUrlChanged = composerImpl.changed(asrWsUrlState);
@@ -300,7 +300,7 @@ public final class DebugSettingsScreen implements ComposeFunction3 {
                 asrWsUrlSetter = new StateSetter(asrWsUrlState, 2);
                 composerImpl.updateRememberedValue(asrWsUrlSetter);
             }
-            ComposeComponents.TitledPanel(asrWsUrl, (Callback) asrWsUrlSetter, StringResources.stringResource(composerImpl, R.string.settings_debug_asr_ws_placeholder), null, 0, false, null, false, false, null, null, composerImpl, 0, 0, 2040);
+            ComposeComponents.TitledPanel(asrWsUrl, (Function1) asrWsUrlSetter, StringResources.stringResource(composerImpl, R.string.settings_debug_asr_ws_placeholder), null, 0, false, null, false, false, null, null, composerImpl, 0, 0, 2040);
             MutableState2 asrModelState = this.asrModelState;
             String asrModel = (String) asrModelState.getValue();
             boolean asrModelChanged = composerImpl.changed(asrModelState);
@@ -309,7 +309,7 @@ public final class DebugSettingsScreen implements ComposeFunction3 {
                 asrModelSetter = new StateSetter(asrModelState, 3);
                 composerImpl.updateRememberedValue(asrModelSetter);
             }
-            ComposeComponents.TitledPanel(asrModel, (Callback) asrModelSetter, StringResources.stringResource(composerImpl, R.string.settings_debug_asr_model_placeholder), null, 0, false, null, false, false, null, null, composerImpl, 0, 0, 2040);
+            ComposeComponents.TitledPanel(asrModel, (Function1) asrModelSetter, StringResources.stringResource(composerImpl, R.string.settings_debug_asr_model_placeholder), null, 0, false, null, false, false, null, null, composerImpl, 0, 0, 2040);
             // Row holding the apply and reset buttons.
             BoxMeasurePolicy rowPolicy = BoxLayoutDefaults.measurePolicy(BoxAlignmentDefaults.spacedBy(10), Alignment.top, composerImpl, 6);
             int keyHash = composerImpl.compoundKeyHash;
@@ -351,7 +351,7 @@ public final class DebugSettingsScreen implements ComposeFunction3 {
                 applyAction = new LaunchSettingsAction(scope, launcher, resetTarget, onAction, httpFallbackState, mainApiKeyState, llmApiKeyState, asrWsUrlState, asrModelState, loadingState, 0);
                 composerImpl.updateRememberedValue(applyAction);
             }
-            ComposeComponents.tintedTextRow(applyModifier, false, false, (ClickAction) applyAction, applyLabel, composerImpl, 0, 28);
+            ComposeComponents.tintedTextRow(applyModifier, false, false, (Function0) applyAction, applyLabel, composerImpl, 0, 28);
             String resetLabel = StringResources.stringResource(composerImpl, R.string.settings_debug_reset);
             Modifier2 resetModifier = rowScope.weight(modifier, 1.0f, true);
             boolean resetChanged = composerImpl.changedInstance(scope) | composerImpl.changed(httpFallbackState) | composerImpl.changedInstance(launcher) | composerImpl.changed(mainApiKeyState) | composerImpl.changed(llmApiKeyState) | composerImpl.changed(asrWsUrlState) | composerImpl.changed(asrModelState);
@@ -362,7 +362,7 @@ public final class DebugSettingsScreen implements ComposeFunction3 {
                 resetAction = new LaunchSettingsAction(scope, launcher, clearTarget, onAction, httpFallbackState, mainApiKeyState, llmApiKeyState, asrWsUrlState, asrModelState, loadingState, 1);
                 composerImpl.updateRememberedValue(resetAction);
             }
-            ComposeComponents.weightedTextItem(0, 28, resetLabel, resetModifier, (ClickAction) resetAction, null, composerImpl, false);
+            ComposeComponents.weightedTextItem(0, 28, resetLabel, resetModifier, (Function0) resetAction, null, composerImpl, false);
             // Closes the row node opened by startReusableNode. Everything after this line is laid
             // out in the outer column, not in the row.
             composerImpl.end(true);
@@ -382,7 +382,7 @@ public final class DebugSettingsScreen implements ComposeFunction3 {
                 copyAction = new SaveSettingsAction(diagnostics, launcher, diagnosticsPath, diagnosticsEnabledState, loadingState);
                 composerImpl.updateRememberedValue(copyAction);
             }
-            ComposeComponents.weightedTextItem(48, 28, copyLabel, copyModifier, (ClickAction) copyAction, null, composerImpl, false);
+            ComposeComponents.weightedTextItem(48, 28, copyLabel, copyModifier, (Function0) copyAction, null, composerImpl, false);
             String authNote = StringResources.stringResource(composerImpl, R.string.settings_debug_auth_note);
             TextStyle noteStyle = ((TypographyValues) composerImpl.consume(LocalTypography.local)).caption;
             // The note uses the theme's caption style in the muted content color.

@@ -15,11 +15,11 @@ import runtime.ComposerImpl;
  * One composable lambda class shared by several toolbar and settings slots; kind picks which body
  * runs, and action is the click handler each body receives.
  */
-public final class KeyboardSlotContent implements ComposeFunction3 {
+public final class KeyboardSlotContent implements Function3 {
     public final int kind;
-    public final ClickAction action;
+    public final Function0 action;
 
-    public KeyboardSlotContent(int kind, ClickAction clickAction) {
+    public KeyboardSlotContent(int kind, Function0 clickAction) {
         this.kind = kind;
         this.action = clickAction;
     }
@@ -27,7 +27,7 @@ public final class KeyboardSlotContent implements ComposeFunction3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.kind;
-        ClickAction clickAction = this.action;
+        Function0 clickAction = this.action;
         switch (kind) {
             case 0: {
                 String text = (String)p1;
@@ -53,36 +53,36 @@ public final class KeyboardSlotContent implements ComposeFunction3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                return VoiceToolbarUiKt.composeFloatingToolbarGroup(clickAction, (ClickAction)p1, (Composer)p2, (Integer)p3);
+                return VoiceToolbarUiKt.composeFloatingToolbarGroup(clickAction, (Function0)p1, (Composer)p2, (Integer)p3);
             }
             case 8: {
-                return VoiceToolbarUiKt.punctuationButtonContent(clickAction, (ClickAction)p1, (Composer)p2, (Integer)p3);
+                return VoiceToolbarUiKt.punctuationButtonContent(clickAction, (Function0)p1, (Composer)p2, (Integer)p3);
             }
             case 7: {
-                return TextKeyboardTopStripUiKt.playUpdateContent(clickAction, (ClickAction)p1, (Composer)p2, (Integer)p3);
+                return TextKeyboardTopStripUiKt.playUpdateContent(clickAction, (Function0)p1, (Composer)p2, (Integer)p3);
             }
             case 6: {
-                return TextKeyboardTopStripUiKt.ralroLiaContent(clickAction, (ClickAction)p1, (Composer)p2, (Integer)p3);
+                return TextKeyboardTopStripUiKt.ralroLiaContent(clickAction, (Function0)p1, (Composer)p2, (Integer)p3);
             }
             case 5: {
-                return TextKeyboardTopStripUiKt.topStripRalroLiaContent(clickAction, (ClickAction)p1, (Composer)p2, (Integer)p3);
+                return TextKeyboardTopStripUiKt.topStripRalroLiaContent(clickAction, (Function0)p1, (Composer)p2, (Integer)p3);
             }
             case 4: {
-                return TextKeyboardTopStripUiKt.undoActionContentWrapper(clickAction, (ClickAction)p1, (Composer)p2, (Integer)p3);
+                return TextKeyboardTopStripUiKt.undoActionContentWrapper(clickAction, (Function0)p1, (Composer)p2, (Integer)p3);
             }
             case 3: {
-                return TextKeyboardTopStripUiKt.editActionContent(clickAction, (ClickAction)p1, (Composer)p2, (Integer)p3);
+                return TextKeyboardTopStripUiKt.editActionContent(clickAction, (Function0)p1, (Composer)p2, (Integer)p3);
             }
             case 2: {
-                return TextKeyboardTopStripUiKt.brandMenuContent(clickAction, (ClickAction)p1, (Composer)p2, (Integer)p3);
+                return TextKeyboardTopStripUiKt.brandMenuContent(clickAction, (Function0)p1, (Composer)p2, (Integer)p3);
             }
             case 1: {
-                return TextKeyboardTopStripUiKt.brandIdentityAltContent(clickAction, (ClickAction)p1, (Composer)p2, (Integer)p3);
+                return TextKeyboardTopStripUiKt.brandIdentityAltContent(clickAction, (Function0)p1, (Composer)p2, (Integer)p3);
             }
             // Any kind not listed, including negative values, falls through to the trailing
             // button.
             default: 
         }
-        return VoiceToolbarUiKt.composeTrailingButton(clickAction, (ClickAction)p1, (Composer)p2, (Integer)p3);
+        return VoiceToolbarUiKt.composeTrailingButton(clickAction, (Function0)p1, (Composer)p2, (Integer)p3);
     }
 }

@@ -16,7 +16,7 @@ import ui.Modifier2;
  * Restart lambda for two controls: kind 1 is an icon button drawing a Brush, kind 0 is a checkbox
  * row with a String; text and onClick hold the matching type for each kind.
  */
-public final class LabeledControl implements ComposeFunction2 {
+public final class LabeledControl implements Function2 {
     public final int kind;
     public final String label;
     public final Object text;
@@ -31,7 +31,7 @@ public final class LabeledControl implements ComposeFunction2 {
      * This constructor fixes kind to 1, so text always holds a Brush and onClick a ClickAction
      * here.
      */
-    public LabeledControl(String label, Brush brush, boolean enabled, Modifier2 modifier, boolean checked, ClickAction clickAction, int changedFlags, int defaultFlags) {
+    public LabeledControl(String label, Brush brush, boolean enabled, Modifier2 modifier, boolean checked, Function0 clickAction, int changedFlags, int defaultFlags) {
         this.kind = 1;
         this.label = label;
         this.text = brush;
@@ -46,7 +46,7 @@ public final class LabeledControl implements ComposeFunction2 {
     /**
      * This constructor fixes kind to 0, so text always holds a String and onClick a Callback here.
      */
-    public LabeledControl(String label, boolean enabled, Modifier2 modifier, String text, boolean checked, Callback callback, int changedFlags, int defaultFlags) {
+    public LabeledControl(String label, boolean enabled, Modifier2 modifier, String text, boolean checked, Function1 callback, int changedFlags, int defaultFlags) {
         this.kind = 0;
         this.label = label;
         this.enabled = enabled;
@@ -64,7 +64,7 @@ public final class LabeledControl implements ComposeFunction2 {
             default: {
                 // Casts depend on the constructor pairing; mixing a kind with the other
                 // constructor's types would throw ClassCastException.
-                ClickAction clickAction = (ClickAction)this.onClick;
+                Function0 clickAction = (Function0)this.onClick;
                 Composer composer = (Composer)p1;
                 Brush brush = (Brush)this.text;
                 // Or-ing 1 into the stored changed flags forces this call to recompose rather than
@@ -75,7 +75,7 @@ public final class LabeledControl implements ComposeFunction2 {
             }
             case 0: 
         }
-        Callback callback = (Callback)this.onClick;
+        Function1 callback = (Function1)this.onClick;
         Composer composer = (Composer)p1;
         String text = (String)this.text;
         int flags = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import y2.MutableState2;
 
-public final class PanelDismissAction implements ClickAction {
+public final class PanelDismissAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
@@ -26,7 +26,7 @@ public final class PanelDismissAction implements ClickAction {
         }
     }
 
-    public PanelDismissAction(ClickAction clickAction, MutableState2 visible, MutableState2 expanded, int kind) {
+    public PanelDismissAction(Function0 clickAction, MutableState2 visible, MutableState2 expanded, int kind) {
         this.kind = kind;
         this.onDismiss = clickAction;
         this.visible = visible;
@@ -34,7 +34,7 @@ public final class PanelDismissAction implements ClickAction {
     }
 
     public final int kind;
-    public final ClickAction onDismiss;
+    public final Function0 onDismiss;
     public final MutableState2 visible;
     public final MutableState2 expanded;
 }

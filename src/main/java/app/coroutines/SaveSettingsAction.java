@@ -13,7 +13,7 @@ import y2.MutableState2;
  * Records an analytics snapshot of the current settings and then stores value into targetState.
  * Both kinds do the same work and differ only in constructor argument order.
  */
-public final class SaveSettingsAction implements ClickAction {
+public final class SaveSettingsAction implements Function0 {
 
     public SaveSettingsAction(EventSink eventSink, SyncManager host, String value, MutableState2 selectedState, MutableState2 targetState) {
         this.kind = 0;

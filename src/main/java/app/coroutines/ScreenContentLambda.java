@@ -49,7 +49,7 @@ import lambdas.ComposableLambdas;
 import style.TextStyle;
 
 /** Several composable content lambdas sharing one class; {@code classId} selects the body that runs. */
-public final class ScreenContentLambda implements ComposeFunction3 {
+public final class ScreenContentLambda implements Function3 {
     /**
      * This selects which of the bodies in invoke runs. Values 0 to 8 each have a case, and any
      * other value falls through to the history empty state.
@@ -107,7 +107,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     toggleAction = new StateSetterAction(state$delegate, 29);
                     composerImpl.e0(toggleAction);
                 }
-                SettingsScreens.renderSettingRow(debugSectionTitle, null, 0, null, 0, debugVisibilityLabel, kind, false, 0L, (ClickAction) toggleAction, composerImpl, 12582912, 286);
+                SettingsScreens.renderSettingRow(debugSectionTitle, null, 0, null, 0, debugVisibilityLabel, kind, false, 0L, (Function0) toggleAction, composerImpl, 12582912, 286);
                 break;
             case 1:
                 ColumnScope columnScope2 = (ColumnScope) obj;
@@ -133,7 +133,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     openAction = new StateSetterAction(state$delegate, 9);
                     composerImpl.e0(openAction);
                 }
-                SettingsScreens.renderSettingRow(debugPageTitle, null, 0, debugPageSubtitle, 0, debugPageVisibility, null, false, 0L, (ClickAction) openAction, composerImpl, 12582912, 342);
+                SettingsScreens.renderSettingRow(debugPageTitle, null, 0, debugPageSubtitle, 0, debugPageVisibility, null, false, 0L, (Function0) openAction, composerImpl, 12582912, 342);
                 break;
             case 2:
                 ColumnScope columnScope3 = (ColumnScope) obj;
@@ -157,7 +157,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     resetAction = new StateSetterAction(state$delegate, 8);
                     composerImpl5.e0(resetAction);
                 }
-                ComposeComponents.actionButton(196656, 28, resetLabel, fullWidth, (ClickAction) resetAction, null, composerImpl5, false);
+                ComposeComponents.actionButton(196656, 28, resetLabel, fullWidth, (Function0) resetAction, null, composerImpl5, false);
                 String resetDescription = StringResources.stringResource(composerImpl5, R.string.settings_alpha_reset_onboarding_desc);
                 TextStyle descriptionStyle = ((TypographyValues) composerImpl5.k(LocalTypography.KEY)).bodySmall;
                 long descriptionColor = ((ThemeColors) composerImpl5.k(LocalContentColorKey.KEY)).mutedText;
@@ -227,7 +227,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     semanticsBlock = new FlowValueMapper(0);
                     composerImpl9.e0(semanticsBlock);
                 }
-                Modifier2 popupModifier = DrawModifier.semantics(heightLimited, false, (Callback) semanticsBlock);
+                Modifier2 popupModifier = DrawModifier.semantics(heightLimited, false, (Function1) semanticsBlock);
                 long color = ((ThemeColors) composerImpl9.k(LocalContentColorKey.KEY)).popupBackground;
                 // Light content on a dark background, dark content on a light one
                 long contrastColor = ColorKt.r(((ThemeColors) composerImpl9.k(LocalContentColorKey.KEY)).background) < 0.5f ? Color2.WHITE : Color2.BLACK;
@@ -291,7 +291,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     onClose = new StateSetter(state$delegate, 19);
                     composerImpl13.e0(onClose);
                 }
-                ComposeComponents.searchField(query, (Callback) onQueryChange, searchPlaceholder, searchCloseLabel, searchPadding, (ClickAction) onClose, true, null, composerImpl13, 1597440, 128);
+                ComposeComponents.searchField(query, (Function1) onQueryChange, searchPlaceholder, searchCloseLabel, searchPadding, (Function0) onClose, true, null, composerImpl13, 1597440, 128);
                 break;
             default:
                 ItemScope itemScope2 = (ItemScope) obj;

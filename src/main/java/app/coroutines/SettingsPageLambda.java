@@ -28,9 +28,9 @@ import y2.MutableState2;
  * Composable body shared by three settings lists, chosen by kind. The constructor taking a
  * Callback always builds kind 2. The meaning of first, second and third follows kind.
  */
-public final class SettingsPageLambda implements ComposeFunction3 {
+public final class SettingsPageLambda implements Function3 {
 
-    public SettingsPageLambda(Callback callback, MutableState2 enabledState, MutableState2 second, MutableState2 third) {
+    public SettingsPageLambda(Function1 callback, MutableState2 enabledState, MutableState2 second, MutableState2 third) {
         this.kind = 2;
         this.first = callback;
         this.enabledState = enabledState;
@@ -168,7 +168,7 @@ public final class SettingsPageLambda implements ComposeFunction3 {
                     languageAction = new StateSetterAction(stateValue, 11);
                     composerImpl2.e0(languageAction);
                 }
-                SettingsScreens.renderSettingRow(languageLabel, null, 0, null, 0, languageValue, ActionTarget.Selector, false, 0L, (ClickAction) languageAction, composerImpl2, 806879232, 414);
+                SettingsScreens.renderSettingRow(languageLabel, null, 0, null, 0, languageValue, ActionTarget.Selector, false, 0L, (Function0) languageAction, composerImpl2, 806879232, 414);
                 String appearanceLabel = StringResources.getString(composerImpl2, R.string.settings_appearance);
                 String themeLabel = SettingsScreens.themeLabel(themeOption.kind, composerImpl2);
                 Object appearanceAction = composerImpl2.K();
@@ -176,7 +176,7 @@ public final class SettingsPageLambda implements ComposeFunction3 {
                     appearanceAction = new StateSetterAction(stateValue, 12);
                     composerImpl2.e0(appearanceAction);
                 }
-                SettingsScreens.renderSettingRow(appearanceLabel, null, 0, null, 0, themeLabel, ActionTarget.Selector, false, 0L, (ClickAction) appearanceAction, composerImpl2, 806879232, 414);
+                SettingsScreens.renderSettingRow(appearanceLabel, null, 0, null, 0, themeLabel, ActionTarget.Selector, false, 0L, (Function0) appearanceAction, composerImpl2, 806879232, 414);
                 String notificationsLabel = StringResources.getString(composerImpl2, R.string.settings_manage_notifications);
                 // The notifications action is rebuilt when the Context instance changes, because
                 // it launches from that context.
@@ -186,12 +186,12 @@ public final class SettingsPageLambda implements ComposeFunction3 {
                     notificationsAction = new SettingsActionRunnable(context, 6);
                     composerImpl2.e0(notificationsAction);
                 }
-                SettingsScreens.renderSettingRow(notificationsLabel, null, 0, null, 0, null, ActionTarget.External, false, 0L, (ClickAction) notificationsAction, composerImpl2, 14155776, 318);
+                SettingsScreens.renderSettingRow(notificationsLabel, null, 0, null, 0, null, ActionTarget.External, false, 0L, (Function0) notificationsAction, composerImpl2, 14155776, 318);
                 return unit;
             }
             default: {
                 // Clipboard list placeholder
-                Callback callback = (Callback) first;
+                Function1 callback = (Function1) first;
                 MutableState2 checkedState = (MutableState2) second;
                 MutableState2 failureState = (MutableState2) third;
                 LazyItemScope itemScope = (LazyItemScope) receiver;
@@ -213,7 +213,7 @@ public final class SettingsPageLambda implements ComposeFunction3 {
                         failureAction = new ClipboardFailureAction(callback, failureState, 1);
                         composerImpl3.e0(failureAction);
                     }
-                    ClipboardComposables.ClipboardEmptyState(enabled, (ClickAction) failureAction, composerImpl3, 0);
+                    ClipboardComposables.ClipboardEmptyState(enabled, (Function0) failureAction, composerImpl3, 0);
                     composerImpl3.p(false);
                 } else {
                     composerImpl3.V(-639416010);

@@ -39,9 +39,9 @@ import y2.MutableState2;
  * kind 1 builds a pointer-and-semantics modifier. The meaning of primary, secondary and extra
  * depends on kind, so the casts in invoke must match the constructor that was used.
  */
-public final class SettingsScreenLambda implements ComposeFunction3 {
+public final class SettingsScreenLambda implements Function3 {
 
-    public SettingsScreenLambda(Callback callback, ClickAction sendFeedbackAction, ClickAction updatesAction, ClickAction dataControlsAction, ClickAction copyDiagnosticsAction, ClickAction primaryAction, boolean showDiagnostics, ClickAction secondaryAction, h_2 semanticsTarget) {
+    public SettingsScreenLambda(Function1 callback, Function0 sendFeedbackAction, Function0 updatesAction, Function0 dataControlsAction, Function0 copyDiagnosticsAction, Function0 primaryAction, boolean showDiagnostics, Function0 secondaryAction, h_2 semanticsTarget) {
         this.kind = 1;
         this.onNavigate = callback;
         this.onSendFeedback = sendFeedbackAction;
@@ -59,7 +59,7 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
      * (which may be null) and extra holds the update status text shown when there is no
      * controller.
      */
-    public SettingsScreenLambda(SyncManager syncManager, Callback callback, ClickAction sendFeedbackAction, AppUpdateController appUpdateController, String updateStatus, ClickAction updatesAction, ClickAction dataControlsAction, boolean showDiagnostics, ClickAction copyDiagnosticsAction) {
+    public SettingsScreenLambda(SyncManager syncManager, Function1 callback, Function0 sendFeedbackAction, AppUpdateController appUpdateController, String updateStatus, Function0 updatesAction, Function0 dataControlsAction, boolean showDiagnostics, Function0 copyDiagnosticsAction) {
         this.kind = 0;
         this.primary = syncManager;
         this.onNavigate = callback;
@@ -79,8 +79,8 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
         Object extra = this.extra;
         Object secondary = this.secondary;
         Object primary = this.primary;
-        ClickAction clickAction = this.onSendFeedback;
-        Callback callback = this.onNavigate;
+        Function0 clickAction = this.onSendFeedback;
+        Function1 callback = this.onNavigate;
         switch (kind) {
             case 0: {
                 // About section of the settings screen
@@ -116,7 +116,7 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                         releaseNotesAction = new NavigationClickAction(0, callback);
                         composerImpl.e0(releaseNotesAction);
                     }
-                    SettingsScreens.renderSettingRow(releaseNotesLabel, null, 0, null, 0, null, ActionTarget.External, false, 0L, (ClickAction) releaseNotesAction, composerImpl, 1572864, 446);
+                    SettingsScreens.renderSettingRow(releaseNotesLabel, null, 0, null, 0, null, ActionTarget.External, false, 0L, (Function0) releaseNotesAction, composerImpl, 1572864, 446);
                     String feedbackLabel = StringResources.getString(composerImpl, R.string.account_send_feedback);
                     boolean feedbackChanged = composerImpl.f(clickAction);
                     Object feedbackAction = composerImpl.K();
@@ -124,7 +124,7 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                         feedbackAction = new ActionLambda(0, clickAction);
                         composerImpl.e0(feedbackAction);
                     }
-                    SettingsScreens.renderSettingRow(feedbackLabel, null, 0, null, 0, null, ActionTarget.Mail, false, 0L, (ClickAction) feedbackAction, composerImpl, 1572864, 446);
+                    SettingsScreens.renderSettingRow(feedbackLabel, null, 0, null, 0, null, ActionTarget.Mail, false, 0L, (Function0) feedbackAction, composerImpl, 1572864, 446);
                     String faqLabel = StringResources.getString(composerImpl, R.string.settings_faq);
                     boolean faqChanged = composerImpl.f(callback);
                     Object faqAction = composerImpl.K();
@@ -132,8 +132,8 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                         faqAction = new NavigationClickAction(1, callback);
                         composerImpl.e0(faqAction);
                     }
-                    SettingsScreens.renderSettingRow(faqLabel, null, 0, null, 0, null, ActionTarget.External, false, 0L, (ClickAction) faqAction, composerImpl, 1572864, 446);
-                    ClickAction updatesAction = this.onUpdates;
+                    SettingsScreens.renderSettingRow(faqLabel, null, 0, null, 0, null, ActionTarget.External, false, 0L, (Function0) faqAction, composerImpl, 1572864, 446);
+                    Function0 updatesAction = this.onUpdates;
                     // The two branches open groups with different keys, so switching between
                     // having and not having a controller replaces the subtree instead of reusing
                     // its slots.
@@ -156,7 +156,7 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                         privacyAction = new NavigationClickAction(2, callback);
                         composerImpl.e0(privacyAction);
                     }
-                    SettingsScreens.renderSettingRow(privacyLabel, null, 0, null, 0, null, ActionTarget.External, false, 0L, (ClickAction) privacyAction, composerImpl, 1572864, 446);
+                    SettingsScreens.renderSettingRow(privacyLabel, null, 0, null, 0, null, ActionTarget.External, false, 0L, (Function0) privacyAction, composerImpl, 1572864, 446);
                     String termsLabel = StringResources.getString(composerImpl, R.string.settings_terms);
                     boolean termsChanged = composerImpl.f(callback);
                     Object termsAction = composerImpl.K();
@@ -164,7 +164,7 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                         termsAction = new NavigationClickAction(3, callback);
                         composerImpl.e0(termsAction);
                     }
-                    ClickAction termsClickAction = (ClickAction) termsAction;
+                    Function0 termsClickAction = (Function0) termsAction;
                     boolean showDiagnostics = this.showDiagnostics;
                     // showDiagnostics is passed into the terms row as well, so that row renders
                     // differently depending on whether the diagnostics row follows it.
@@ -187,8 +187,8 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
             default: {
                 // Builds a modifier with pointer input and semantics handling
                 Modifier.Companion companion2 = Modifier.Companion;
-                ClickAction primaryAction = (ClickAction) primary;
-                ClickAction secondaryAction = (ClickAction) secondary;
+                Function0 primaryAction = (Function0) primary;
+                Function0 secondaryAction = (Function0) secondary;
                 h_2 semanticsTarget = (h_2) extra;
                 Modifier2 modifier = (Modifier2) receiver;
                 modifier.getClass();
@@ -232,7 +232,7 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
                 }
                 // The semantics block reads dataControlsState and updatesState at invocation time,
                 // so it picks up new actions without being recreated.
-                Modifier2 result = DrawModifier.b(pointerModifier, false, (Callback) semanticsBlock);
+                Modifier2 result = DrawModifier.b(pointerModifier, false, (Function1) semanticsBlock);
                 composerImpl2.p(false);
                 return result;
             }
@@ -240,11 +240,11 @@ public final class SettingsScreenLambda implements ComposeFunction3 {
     }
 
     public final int kind;
-    public final Callback onNavigate;
-    public final ClickAction onSendFeedback;
-    public final ClickAction onUpdates;
-    public final ClickAction onDataControls;
-    public final ClickAction onCopyDiagnostics;
+    public final Function1 onNavigate;
+    public final Function0 onSendFeedback;
+    public final Function0 onUpdates;
+    public final Function0 onDataControls;
+    public final Function0 onCopyDiagnostics;
     public final Object primary;
     public final boolean showDiagnostics;
     public final Object secondary;

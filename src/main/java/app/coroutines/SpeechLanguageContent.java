@@ -43,13 +43,13 @@ import java.util.Set;
  * Mode 0 draws the add-language button with its dropdown; mode 1 is the dropdown body listing
  * languages not yet installed.
  */
-public final class SpeechLanguageContent implements ComposeFunction3 {
+public final class SpeechLanguageContent implements Function3 {
     public final int mode;
     public final MutableState2 addedFlag;
     public final List languages;
     public final Set installed;
     public final List sessions;
-    public final Callback onSelect;
+    public final Function1 onSelect;
     public final Locale locale;
     public final MutableState2 pendingFlag;
     public final MutableState2 enabledFlag;
@@ -58,7 +58,7 @@ public final class SpeechLanguageContent implements ComposeFunction3 {
      * Both constructors take the same states in a different order; the argument order alone
      * selects the mode.
      */
-    public SpeechLanguageContent(MutableState2 addedFlag, List languages, Set installed, List sessions, Callback onSelect, Locale locale, MutableState2 pendingFlag, MutableState2 enabledFlag) {
+    public SpeechLanguageContent(MutableState2 addedFlag, List languages, Set installed, List sessions, Function1 onSelect, Locale locale, MutableState2 pendingFlag, MutableState2 enabledFlag) {
         this.mode = 0;
         this.addedFlag = addedFlag;
         this.languages = languages;
@@ -70,7 +70,7 @@ public final class SpeechLanguageContent implements ComposeFunction3 {
         this.enabledFlag = enabledFlag;
     }
 
-    public SpeechLanguageContent(List languages, Set installed, List sessions, Callback onSelect, Locale locale, MutableState2 addedFlag, MutableState2 pendingFlag, MutableState2 enabledFlag) {
+    public SpeechLanguageContent(List languages, Set installed, List sessions, Function1 onSelect, Locale locale, MutableState2 addedFlag, MutableState2 pendingFlag, MutableState2 enabledFlag) {
         this.mode = 1;
         this.languages = languages;
         this.installed = installed;
@@ -134,7 +134,7 @@ public final class SpeechLanguageContent implements ComposeFunction3 {
                     buttonAction = new ResetStateAction(addedFlag, 7);
                     composerImpl.updateRememberedValue(buttonAction);
                 }
-                ComposeComponents.iconTextButton(label, buttonModifier, null, null, icon, 0.0f, false, (ClickAction)buttonAction, null, composer, 12582960, 364);
+                ComposeComponents.iconTextButton(label, buttonModifier, null, null, icon, 0.0f, false, (Function0)buttonAction, null, composer, 12582960, 364);
                 boolean expanded = (Boolean)addedFlag.getValue();
                 Object menuAction = composerImpl.rememberedValue();
                 if (menuAction == composerEmpty) {
@@ -143,7 +143,7 @@ public final class SpeechLanguageContent implements ComposeFunction3 {
                 }
                 // The dropdown body is a new mode-1 instance carrying the same states, so opening
                 // it shares addedFlag with the button.
-                SwitchComponents.dropdownMenu(expanded, (ClickAction)menuAction, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-90860829, new SpeechLanguageContent(this.languages, this.installed, this.sessions, this.onSelect, this.locale, addedFlag, this.pendingFlag, this.enabledFlag), composer), composer, 48, 48, 2044);
+                SwitchComponents.dropdownMenu(expanded, (Function0)menuAction, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-90860829, new SpeechLanguageContent(this.languages, this.installed, this.sessions, this.onSelect, this.locale, addedFlag, this.pendingFlag, this.enabledFlag), composer), composer, 48, 48, 2044);
                 composerImpl.endNode(true);
                 return unit;
             }
@@ -178,7 +178,7 @@ public final class SpeechLanguageContent implements ComposeFunction3 {
                     // bitwise | makes every changed() call run so the composer's slot cursor stays
                     // aligned.
                     boolean inputsChanged = composerImpl.changedInstance(sessions) | composerImpl.changed(language);
-                    Callback onSelect = this.onSelect;
+                    Function1 onSelect = this.onSelect;
                     boolean invalid = inputsChanged | composerImpl.changed(onSelect);
                     Object clickAction = composerImpl.rememberedValue();
                     if (invalid || clickAction == composerEmpty) {
@@ -186,7 +186,7 @@ public final class SpeechLanguageContent implements ComposeFunction3 {
                         composerImpl.updateRememberedValue(selectAction);
                         clickAction = selectAction;
                     }
-                    SwitchComponents.dropdownMenuItem(itemText, (ClickAction)clickAction, itemModifier, null, null, false, null, null, composerImpl, 6, 504);
+                    SwitchComponents.dropdownMenuItem(itemText, (Function0)clickAction, itemModifier, null, null, false, null, null, composerImpl, 6, 504);
                 }
                 return unit;
             }

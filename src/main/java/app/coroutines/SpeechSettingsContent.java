@@ -46,12 +46,12 @@ import java.util.Set;
  * Restart lambda for the speech settings sheet (kinds 0 and 1) and the update screen (kind 2); the
  * Object fields hold different types per kind.
  */
-public final class SpeechSettingsContent implements ComposeFunction2 {
+public final class SpeechSettingsContent implements Function2 {
     public final int kind;
-    public final ClickAction onBack;
+    public final Function0 onBack;
     public final Object context;
     public final Object languages;
-    public final Callback onSelect;
+    public final Function1 onSelect;
     public final Object installed;
     public final Object selected;
     public final Object pending;
@@ -63,7 +63,7 @@ public final class SpeechSettingsContent implements ComposeFunction2 {
      * Kind 2 reuses the generic fields: context is the sync manager, languages the update
      * controller, and installed, selected and pending the three texts.
      */
-    public SpeechSettingsContent(SyncManager syncManager, AppUpdateController appUpdateController, String primaryText, String secondaryText, String detailText, ClickAction onBack, ClickAction secondaryAction, Callback callback, ComposeFunction2 contentLambda, MutableState2 state) {
+    public SpeechSettingsContent(SyncManager syncManager, AppUpdateController appUpdateController, String primaryText, String secondaryText, String detailText, Function0 onBack, Function0 secondaryAction, Function1 callback, Function2 contentLambda, MutableState2 state) {
         this.kind = 2;
         this.context = syncManager;
         this.languages = appUpdateController;
@@ -152,7 +152,7 @@ public final class SpeechSettingsContent implements ComposeFunction2 {
                 ComposeUpdater.setNodeProperty(columnModifier, ComposeNodeFactories.setModifier, composer);
                 String title = StringResources.getString(composer, R.string.settings_speech_recognition);
                 String cancelLabel = StringResources.getString(composer, R.string.common_cancel);
-                ClickAction onBack = this.onBack;
+                Function0 onBack = this.onBack;
                 boolean backChanged = composerImpl.changed(onBack);
                 Object cancelAction = composerImpl.rememberedValue();
                 MutableState2 speechState = this.speechState;
@@ -163,9 +163,9 @@ public final class SpeechSettingsContent implements ComposeFunction2 {
                     cancelAction = new DismissAction(onBack, speechState, 4);
                     composerImpl.updateRememberedValue(cancelAction);
                 }
-                ComposeComponents.headerWithCancel(title, cancelLabel, (ClickAction)cancelAction, null, composer, 0);
+                ComposeComponents.headerWithCancel(title, cancelLabel, (Function0)cancelAction, null, composer, 0);
                 boolean inputsChanged = composerImpl.changedInstance(locale) | composerImpl.changedInstance(list);
-                Callback onSelect = this.onSelect;
+                Function1 onSelect = this.onSelect;
                 // Any change among the list inputs recreates the lazy-list content; | rather than
                 // || keeps every changed() slot consumed each pass.
                 boolean invalid = inputsChanged | composerImpl.changed(onSelect) | composerImpl.changedInstance(installedList) | composerImpl.changedInstance(selectedList) | composerImpl.changedInstance(pendingSet);
@@ -174,7 +174,7 @@ public final class SpeechSettingsContent implements ComposeFunction2 {
                     listContent = new SpeechLanguageListContent(list, addFlag, locale, onSelect, installedList, speechState, selectedList, pendingSet, contentFlag);
                     composerImpl.updateRememberedValue(listContent);
                 }
-                LazyLists.lazyColumn(null, null, null, null, null, null, false, (Callback)listContent, composer, 0, 255);
+                LazyLists.lazyColumn(null, null, null, null, null, null, false, (Function1)listContent, composer, 0, 255);
                 composerImpl.endNode(true);
                 return unit;
             }
@@ -184,8 +184,8 @@ public final class SpeechSettingsContent implements ComposeFunction2 {
                 String primaryText = (String)installed;
                 String secondaryText = (String)selected;
                 String detailText = (String)pending;
-                ClickAction secondaryAction = (ClickAction)addState;
-                ComposeFunction2 contentLambda = (ComposeFunction2)content;
+                Function0 secondaryAction = (Function0)addState;
+                Function2 contentLambda = (Function2)content;
                 Composer composer = (Composer)p1;
                 if ((((Integer)p2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl)composer;
@@ -206,7 +206,7 @@ public final class SpeechSettingsContent implements ComposeFunction2 {
      * Used for kinds 0 and 1; the field order differs from the parameter order, so context is the
      * locale and languages the list.
      */
-    public SpeechSettingsContent(ClickAction clickAction, Locale locale, ArrayList arrayList, Callback callback, List installedList, List selectedList, Set pendingSet, MutableState2 state, MutableState2 addFlag, MutableState2 contentFlag, int kind) {
+    public SpeechSettingsContent(Function0 clickAction, Locale locale, ArrayList arrayList, Function1 callback, List installedList, List selectedList, Set pendingSet, MutableState2 state, MutableState2 addFlag, MutableState2 contentFlag, int kind) {
         this.kind = kind;
         this.onBack = clickAction;
         this.context = locale;

@@ -7,7 +7,7 @@ import async.CallbackImpl;
  * Runs an import of the given text under a source, with an optional number and an async callback.
  */
 public interface ImportRunner {
-    Object runImport(String str, ImportSource importSource, Long l, Callback callback);
+    Object runImport(String str, ImportSource importSource, Long l, Function1 callback);
 
     /**
      * Default-argument bridge: bit 2 of mask replaces the given source with Manual, and the number

@@ -949,7 +949,7 @@ public final class ActionPhaseRules {
      * Visits runs from the one containing the range start, stopping at the first run that starts
      * at or after the range end. Empty runs are skipped.
      */
-    public static final void forEachRunInRange(final ArrayList list, final long n, final Callback callback) {
+    public static final void forEachRunInRange(final ArrayList list, final long n, final Function1 callback) {
         for (int i = findRunIndexByTime(TextRange.min(n), list), size = list.size(); i < size; ++i) {
             final ParagraphRun o = (ParagraphRun) list.get(i);
             if (o.startIndex >= TextRange.max(n)) {

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * Suspend lambda running a [HistoryRepository] step for a record; [variant] selects the step.
  */
-class ClipboardStepLambda(
+internal class ClipboardStepLambda(
     @JvmField val saver: HistoryRepository,
     @JvmField val record: HistoryRecordEntity,
     completion: Continuation<Any?>?,

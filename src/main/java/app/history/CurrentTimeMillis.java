@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to System.currentTimeMillis, exposed as an action that returns the time boxed
  * as a Long.
  */
-public final class CurrentTimeMillis extends FunctionReference implements ClickAction {
+public final class CurrentTimeMillis extends FunctionReferenceImpl implements Function0 {
     /**
      * The signature string "currentTimeMillis()J" names a no-argument method returning long.
      */

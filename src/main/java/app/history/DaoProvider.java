@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Lazily builds one DAO on the shared database. The daoType passed at construction chooses which
  * one.
  */
-public final class DaoProvider implements ClickAction {
+public final class DaoProvider implements Function0 {
    public final int daoType;
 
    public final FlowDatabase_Impl database;

@@ -16,7 +16,7 @@ import androidx.sqlite.SQLiteStatement;
  * Callback that picks its behaviour by branch, applying the stored long to the argument; each
  * branch expects a different argument type and fails with ClassCastException on any other.
  */
-public final class DispatchFunction implements Callback {
+public final class DispatchFunction implements Function1 {
     public final int branch;
     public final long value;
 

@@ -44,7 +44,7 @@ public abstract class Helpers {
         return (value * factor) / divisor + offset;
     }
 
-    public static int hashObject(int seed, int multiplier, ClickAction obj) {
+    public static int hashObject(int seed, int multiplier, Function0 obj) {
         return (obj.hashCode() + seed) * multiplier;
     }
 

@@ -57,8 +57,8 @@ public final class InvalidationObservers {
             }
             // Callbacks run outside the lock.
             if (pending != null) {
-                for (ClickAction callback : (Iterable<ClickAction>) pending) {
-                    callback.get();
+                for (Function0 callback : (Iterable<Function0>) pending) {
+                    callback.invoke();
                 }
             }
         }
@@ -68,12 +68,12 @@ public final class InvalidationObservers {
         }
     }
 
-    public final void register(ClickAction onInvalidated) {
+    public final void register(Function0 onInvalidated) {
         com.google.gson.internal.f_2 state = this.state;
         // Already invalidated: the callback runs now instead of being stored where it would never
         // be called.
         if (state.b) {
-            onInvalidated.get();
+            onInvalidated.invoke();
             return;
         }
         ReentrantLock lock = (ReentrantLock) state.c;
@@ -91,7 +91,7 @@ public final class InvalidationObservers {
         }
         // Runs outside the lock, like the callbacks in notifyObservers.
         if (alreadyInvalidated) {
-            onInvalidated.get();
+            onInvalidated.invoke();
         }
     }
 }

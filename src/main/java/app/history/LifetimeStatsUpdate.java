@@ -8,7 +8,7 @@ import androidx.sqlite.SQLiteStatement;
 /**
  * Adds deltas to one kind's lifetime totals in a single statement; negative deltas subtract.
  */
-public final class LifetimeStatsUpdate implements Callback {
+public final class LifetimeStatsUpdate implements Function1 {
     public final long completedDelta;
     public final long durationDelta;
     public final long wordDelta;

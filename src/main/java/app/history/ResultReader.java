@@ -11,7 +11,7 @@ import androidx.sqlite.SQLiteStatement;
  * Mode 0 receives a database and maps every result row; other modes receive an already prepared
  * statement.
  */
-public final class ResultReader implements Callback {
+public final class ResultReader implements Function1 {
 
     // 0 reads the history list, anything else reads a single count.
     public final int mode;

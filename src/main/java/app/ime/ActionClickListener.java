@@ -5,9 +5,9 @@ import android.view.View;
 import kotlin.jvm.functions.Function0;
 
 public final class ActionClickListener implements View.OnClickListener {
-    public final ClickAction action;
+    public final Function0 action;
 
-    public ActionClickListener(ClickAction onClick) {
+    public ActionClickListener(Function0 onClick) {
         action = onClick;
     }
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Commits one character and then drops one-shot shift.
  */
-public final class CommitCharAction implements ClickAction {
+public final class CommitCharAction implements Function0 {
     public final KeyboardView keyboard;
     public final char character;
 

@@ -28,7 +28,7 @@ import ui.LocalKey;
  * Callback whose kind picks the action. The AudioSource constructor always uses kind 4 and ignores
  * the source.
  */
-public final class EditCommitHandler implements Callback {
+public final class EditCommitHandler implements Function1 {
 
     public final int kind;
     public final FlowInputMethodService service;

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Handles the special keys: 0 shift, 1 switch mode, 2 space, 3 return, and anything else
  * backspace.
  */
-public final class KeyAction implements ClickAction {
+public final class KeyAction implements Function0 {
     public final int kind;
     public final KeyboardView keyboard;
 

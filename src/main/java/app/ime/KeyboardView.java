@@ -154,7 +154,7 @@ public final class KeyboardView extends LinearLayout {
     public static Button addKey(
             KeyboardView keyboardView,
             LinearLayout linearLayout,
-            String text, String description, ClickAction clickAction, int flags
+            String text, String description, Function0 clickAction, int flags
     ) {
         final var label = (flags & 2) != 0 ? text : description;
         final var weight = (flags & 4) != 0 ? 1.0f : 3.0f;
@@ -167,7 +167,7 @@ public final class KeyboardView extends LinearLayout {
 
     public final Button addButton(
             LinearLayout linearLayout,
-            String text, String description, float weight, boolean accented, ClickAction clickAction
+            String text, String description, float weight, boolean accented, Function0 clickAction
     ) {
         final Button button = new Button(linearLayout.getContext());
         button.setText(text);

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 is a staleness guard returning Boolean. Other kinds call the callback with value only
  * while the toggle is enabled.
  */
-public final class ResolvingAction implements ClickAction {
+public final class ResolvingAction implements Function0 {
 
     public final int kind;
     public final Object first;
@@ -40,7 +40,7 @@ public final class ResolvingAction implements ClickAction {
             }
             default: {
                 ToggleHolder toggleHolder = (ToggleHolder) this.first;
-                Callback callback = (Callback) this.second;
+                Function1 callback = (Function1) this.second;
                 if (toggleHolder.enabled) {
                     callback.invoke(this.value);
                 }

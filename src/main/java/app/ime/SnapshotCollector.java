@@ -36,7 +36,7 @@ public final class SnapshotCollector implements FlowCollector {
                     voiceUsageTracker.generation++;
                     voiceUsageTracker.clearPending();
                     voiceUsageTracker.activeGeneration = -1L;
-                    voiceUsageTracker.usageStats.clear();
+                    voiceUsageTracker.usageStats.reset();
                     // A new session starts only when the tracker is both active and enabled.
                     if (voiceUsageTracker.active && voiceUsageTracker.enabled) {
                         voiceUsageTracker.startSession();

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * One supplier type whose kind picks what resolve returns from the service. Several kinds return
  * the same value so callers can hold separate instances.
  */
-public final class SupplierHandler<T> implements ClickAction {
+public final class SupplierHandler<T> implements Function0 {
 
     public final int kind;
     public final FlowInputMethodService service;

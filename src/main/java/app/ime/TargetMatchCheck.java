@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Checks that a ComposingSession still has the same sequence and connection. Kind 0 checks only
  * those two; every other kind also needs activeSupplier to be true.
  */
-public final class TargetMatchCheck implements ClickAction {
+public final class TargetMatchCheck implements Function0 {
     public final int kind;
     public final ComposingSession owner;
     public final long sequence;

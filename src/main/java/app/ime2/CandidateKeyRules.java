@@ -31,9 +31,9 @@ public abstract class CandidateKeyRules {
 
             if (character != null) {
                 char charValue = character;
-                // Returns null for PrimaryMarker and SecondaryMarker, as well as when the preedit
+                // Returns null for InactiveCandidateState and NoSelectionCandidateState, as well as when the preedit
                 // already begins with this tone key.
-                if (!marker.equals(PrimaryMarker.INSTANCE) && !marker.equals(SecondaryMarker.INSTANCE)) {
+                if (!marker.equals(InactiveCandidateState.INSTANCE) && !marker.equals(NoSelectionCandidateState.INSTANCE)) {
                     // Returns null for empty preedit, which counts as not starting with the key.
                     Character first = StringsKt.firstOrNull(preedit);
                     if (first == null || first.charValue() != charValue) {
@@ -67,6 +67,6 @@ public abstract class CandidateKeyRules {
         }
 
         return CollectionsKt.contains((Iterable) toneKeys, character) && Intrinsics.areEqual(StringsKt.firstOrNull(preedit), character)
-                && !marker.equals(PrimaryMarker.INSTANCE) && !marker.equals(SecondaryMarker.INSTANCE);
+                && !marker.equals(InactiveCandidateState.INSTANCE) && !marker.equals(NoSelectionCandidateState.INSTANCE);
     }
 }

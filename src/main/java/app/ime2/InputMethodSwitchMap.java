@@ -21,7 +21,7 @@ public abstract class InputMethodSwitchMap {
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$ime$InputMethod = inputMethodMap;
-        int[] variantMap = new int[KeyboardVariant.values().length];
+        int[] variantMap = new int[ChineseVariant.values().length];
         try {
             variantMap[0] = 1;
         } catch (NoSuchFieldError e) {

@@ -1,8 +1,7 @@
 package app.ime2;
 
-import app.collections.EntryIterator;
-import app.enums.ValueArray;
-import app.errors.WhenFailures;
+import errors.Crash;
+import kotlin.enums.EnumEntries;
 import app.locale.LocaleUtils;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
@@ -48,12 +47,12 @@ public final class InputModeRegistry implements PreferredPhraseSource, SessionPr
             case 1:
                 return InputLanguage2.ChinesePinyinSimplified;
             case 2:
-                return InputLanguage2.ChineseTraditional;
+                return InputLanguage2.ChinesePinyinTraditional;
             case 3:
                 return InputLanguage2.ChinesePinyinTraditionalHongKong;
             default:
                 // This throws, so the null return after it is never reached.
-                WhenFailures.noBranchMatched();
+                Crash.noWhenBranchMatched();
                 return null;
         }
     }
@@ -67,8 +66,8 @@ public final class InputModeRegistry implements PreferredPhraseSource, SessionPr
             return null;
         }
 
-        ValueArray entries = InputLanguage2.entries;
-        EntryIterator iterator = new EntryIterator(entries);
+        EnumEntries entries = InputLanguage2.entries;
+        Iterator iterator = entries.iterator();
 
         while (iterator.hasNext()) {
             Object candidate = iterator.next();
@@ -94,8 +93,8 @@ public final class InputModeRegistry implements PreferredPhraseSource, SessionPr
             return null;
         }
 
-        ValueArray entries = Script.entries;
-        EntryIterator iterator = new EntryIterator(entries);
+        EnumEntries entries = Script.entries;
+        Iterator iterator = entries.iterator();
 
         while (iterator.hasNext()) {
             Object candidate = iterator.next();

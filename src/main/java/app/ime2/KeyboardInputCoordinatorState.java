@@ -5,7 +5,6 @@ import kotlin.ranges.RangesKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import support.HashMixer;
 import kotlin.text.StringsKt;
 
 import java.util.Iterator;
@@ -162,7 +161,7 @@ public final class KeyboardInputCoordinatorState {
      * Only ZhuyinDaqian yields a non-inactive result; every other scheme, and empty input, returns
      * InactiveCandidateState.
      */
-    public final CandidateState resolveCandidateState() {
+    public final CandidateMarker resolveCandidateState() {
         if (this.activeChineseInputScheme == InputMethod.ZhuyinDaqian) {
             Set excludedPinyinCandidateKeys = CandidateKeyRules.ignoredKeys;
             boolean inputPresent = hasInput();
@@ -196,7 +195,7 @@ public final class KeyboardInputCoordinatorState {
                         return UnrecognizedKeyCandidateState.INSTANCE;
                     }
                     if (selectedIndex != null && selectedIndexListed) {
-                        return new SelectedCandidateState(selectedIndex);
+                        return new SelectingCandidate(selectedIndex);
                     }
                     return NoSelectionCandidateState.INSTANCE;
                 }
@@ -216,11 +215,11 @@ public final class KeyboardInputCoordinatorState {
     @Override
     public int hashCode() {
         int hash = this.activeMode.hashCode() * 31;
-        hash = HashMixer.mix(this.enabledModes, hash, 31);
+        hash = p_2.h(hash, this.enabledModes, 31);
         InputMethod activeChineseInputScheme = this.activeChineseInputScheme;
         hash = (hash + (activeChineseInputScheme == null ? 0 : activeChineseInputScheme.hashCode())) * 31;
         hash = p_2.h(p_2.h(p_2.h((this.traits.hashCode() + hash) * 31, this.composingText, 31), this.rawInput, 31), this.pinyinNineKeyRawInput, 31);
-        hash = HashMixer.mix(this.candidateEntries, hash, 31);
+        hash = p_2.h(hash, this.candidateEntries, 31);
         hash = p_2.i(this.candidateRevision, hash, 31);
         Integer nextPinyinCandidateOffset = this.nextPinyinCandidateOffset;
         hash = (hash + (nextPinyinCandidateOffset == null ? 0 : nextPinyinCandidateOffset.hashCode())) * 31;

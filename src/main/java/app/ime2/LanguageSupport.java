@@ -22,7 +22,7 @@ public abstract class LanguageSupport {
     * Splits a comma-separated setting, trims each part and drops empty ones; a null setting gives
     * null, not an empty list.
     */
-   public static ArrayList parseLanguageList(String setting) {
+   public static ArrayList<String> parseLanguageList(String setting) {
       if(setting == null) {
          return null;
       }
@@ -41,6 +41,18 @@ public abstract class LanguageSupport {
       }
 
       return languages;
+   }
+
+   /**
+    * Joins the languages with commas, the form parseLanguageList reads back; an empty list gives
+    * null, so that the setting is removed rather than stored empty.
+    */
+   public static String serializeLanguageList(List languages) {
+      if(languages.isEmpty()) {
+         return null;
+      }
+
+      return kotlin.collections.CollectionsKt.joinToString(languages, ",", "", "", -1, "...", null);
    }
 
    /**

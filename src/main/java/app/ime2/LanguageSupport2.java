@@ -141,8 +141,8 @@ public final class LanguageSupport2 {
      */
     public static ArrayList resolveLanguages(ArrayList languageCodes, ArrayList layoutCodes, List locales, List excludedLayoutCodes, boolean useLocaleTags, boolean includeZhuyin) {
         ArrayList filterSupportedLanguages;
-        InputModeRegistry inputModeRegistry = Script.registry;
-        InputModeRegistry languageRegistry = InputLanguage2.registry;
+        InputModeRegistry inputModeRegistry = InputModeRegistry.alternateInstance;
+        InputModeRegistry languageRegistry = InputModeRegistry.defaultInstance;
         if (languageCodes != null) {
             ArrayList languages = new ArrayList();
             Iterator it = languageCodes.iterator();

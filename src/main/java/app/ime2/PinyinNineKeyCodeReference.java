@@ -3,7 +3,7 @@ package app.ime2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PinyinNineKeyCodeReference extends FunctionReference implements Callback {
+public final class PinyinNineKeyCodeReference extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance that forwards a token string to KeyGroups.pinyinNineKeyCodeForToken.
      */

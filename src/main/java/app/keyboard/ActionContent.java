@@ -41,7 +41,7 @@ import ui.Modifier2;
  * Mode 0 shows a status indicator or a spacer of the same height, mode 1 a switch, and any other
  * mode a retry row.
  */
-public final class ActionContent implements Callback2 {
+public final class ActionContent implements Function2 {
     public final int mode;
     public final boolean enabled;
 

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Selects one of four viewport or floating toggle callbacks by kind.
  */
-public final class ActionDispatcher2 implements ClickAction {
+public final class ActionDispatcher2 implements Function0 {
    public final int kind;
-   public final ClickAction action;
+   public final Function0 action;
    public final TextKeyboardViewportAction state;
 
-   public ActionDispatcher2(ClickAction action, TextKeyboardViewportAction state, int kind) {
+   public ActionDispatcher2(Function0 action, TextKeyboardViewportAction state, int kind) {
       this.kind = kind;
       this.action = action;
       this.state = state;

@@ -10,7 +10,7 @@ import runtime.MutableState2;
  * Click action that forwards every stored value unchanged to DictationUtils.runSetup each time it
  * is invoked.
  */
-public final class ActionFactory implements ClickAction {
+public final class ActionFactory implements Function0 {
     public final TokenSlot token;
     public final com.google.crypto.tink.internal.q_2 handle;
     public final PendingTable pending;
@@ -36,15 +36,15 @@ public final class ActionFactory implements ClickAction {
     public final MutableState2 state17;
     public final MutableState2 state18;
     public final MutableState2 state19;
-    public final ClickAction firstAction;
-    public final ClickAction secondAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
     public final MutableState2 state20;
     public final MutableState2 state21;
     public final MutableState2 state22;
     public final MutableState2 state23;
     public final SearchSession session;
 
-    public ActionFactory(TokenSlot token, com.google.crypto.tink.internal.q_2 handle, PendingTable pending, String tag, String label, MutableState2 state1, MutableState2 state2, MutableState2 state3, MutableState2 state4, MutableState2 state5, MutableState2 state6, MutableState2 state7, MutableState2 state8, MutableState2 state9, MutableState2 state10, MutableState2 state11, SyncManager syncManager, MutableState2 state12, MutableState2 state13, MutableState2 state14, MutableState2 state15, MutableState2 state16, MutableState2 state17, MutableState2 state18, MutableState2 state19, ClickAction firstAction, ClickAction secondAction, MutableState2 state20, MutableState2 state21, MutableState2 state22, MutableState2 state23, SearchSession session) {
+    public ActionFactory(TokenSlot token, com.google.crypto.tink.internal.q_2 handle, PendingTable pending, String tag, String label, MutableState2 state1, MutableState2 state2, MutableState2 state3, MutableState2 state4, MutableState2 state5, MutableState2 state6, MutableState2 state7, MutableState2 state8, MutableState2 state9, MutableState2 state10, MutableState2 state11, SyncManager syncManager, MutableState2 state12, MutableState2 state13, MutableState2 state14, MutableState2 state15, MutableState2 state16, MutableState2 state17, MutableState2 state18, MutableState2 state19, Function0 firstAction, Function0 secondAction, MutableState2 state20, MutableState2 state21, MutableState2 state22, MutableState2 state23, SearchSession session) {
         this.token = token;
         this.handle = handle;
         this.pending = pending;
@@ -83,7 +83,7 @@ public final class ActionFactory implements ClickAction {
      * Static factory that does nothing beyond calling the constructor with the same arguments in
      * the same order.
      */
-    public static ActionFactory create(TokenSlot token, com.google.crypto.tink.internal.q_2 handle, PendingTable pending, String tag, String label, MutableState2 state1, MutableState2 state2, MutableState2 state3, MutableState2 state4, MutableState2 state5, MutableState2 state6, MutableState2 state7, MutableState2 state8, MutableState2 state9, MutableState2 state10, MutableState2 state11, SyncManager syncManager, MutableState2 state12, MutableState2 state13, MutableState2 state14, MutableState2 state15, MutableState2 state16, MutableState2 state17, MutableState2 state18, MutableState2 state19, ClickAction firstAction, ClickAction secondAction, MutableState2 state20, MutableState2 state21, MutableState2 state22, MutableState2 state23, SearchSession session) {
+    public static ActionFactory create(TokenSlot token, com.google.crypto.tink.internal.q_2 handle, PendingTable pending, String tag, String label, MutableState2 state1, MutableState2 state2, MutableState2 state3, MutableState2 state4, MutableState2 state5, MutableState2 state6, MutableState2 state7, MutableState2 state8, MutableState2 state9, MutableState2 state10, MutableState2 state11, SyncManager syncManager, MutableState2 state12, MutableState2 state13, MutableState2 state14, MutableState2 state15, MutableState2 state16, MutableState2 state17, MutableState2 state18, MutableState2 state19, Function0 firstAction, Function0 secondAction, MutableState2 state20, MutableState2 state21, MutableState2 state22, MutableState2 state23, SearchSession session) {
         return new ActionFactory(token, handle, pending, tag, label, state1, state2, state3, state4, state5, state6, state7, state8, state9, state10, state11, syncManager, state12, state13, state14, state15, state16, state17, state18, state19, firstAction, secondAction, state20, state21, state22, state23, session);
     }
 

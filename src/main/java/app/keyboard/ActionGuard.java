@@ -21,7 +21,7 @@ import app.speech.RefreshJob;
  * Mode 0 launches a candidate refresh; mode 1 decides whether a key action is handled, where true
  * means it was consumed or blocked.
  */
-public final class ActionGuard implements ClickAction {
+public final class ActionGuard implements Function0 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -71,7 +71,7 @@ public final class ActionGuard implements ClickAction {
                 return Unit.INSTANCE;
             }
             default: {
-                Callback callback = (Callback) firstValue;
+                Function1 callback = (Function1) firstValue;
                 FlowStateReader pendingCommand = (MutableState2) secondValue;
                 FlowStateReader actionSource = (MutableState2) thirdValue;
                 boolean z;
@@ -86,7 +86,7 @@ public final class ActionGuard implements ClickAction {
                     serialRunner.queue.refresh();
                     // The result is false only when the runner is inactive and the callback
                     // rejects the value produced by the current action.
-                    if (!serialRunner.activeFlag.isSet() && !(Boolean) callback.invoke(((ClickAction) actionSource.getValue()).invoke())) {
+                    if (!serialRunner.activeFlag.isSet() && !(Boolean) callback.invoke(((Function0) actionSource.getValue()).invoke())) {
                         z = false;
                     } else {
                         z = true;
@@ -101,7 +101,7 @@ public final class ActionGuard implements ClickAction {
         }
     }
 
-    public ActionGuard(ImeSession imeSession, long j, SerialRunner serialRunner, Callback callback, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26) {
+    public ActionGuard(ImeSession imeSession, long j, SerialRunner serialRunner, Function1 callback, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26) {
         this.mode = 1;
         this.session = imeSession;
         this.sequence = j;

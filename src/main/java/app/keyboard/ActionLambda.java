@@ -178,7 +178,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
  * generic fields are cast in run. Each constructor's parameter order differs, so pick by argument
  * types.
  */
-final class ActionLambda2 implements Action0 {
+final class ActionLambda2 implements Function0 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -193,7 +193,7 @@ final class ActionLambda2 implements Action0 {
      * Variant 1: search callback. sixth is stored but holds a StateBox here, unlike variants 0, 2
      * and 3 where it is a TaskScope.
      */
-    public ActionLambda2(Action0 first, String second, SearchSession third, StateBox firstState, StateBox secondState, StateBox fourth, StateBox fifth, StateBox sixth) {
+    public ActionLambda2(Function0 first, String second, SearchSession third, StateBox firstState, StateBox secondState, StateBox fourth, StateBox fifth, StateBox sixth) {
         this.variant = 1;
         this.first = first;
         this.second = second;
@@ -205,7 +205,7 @@ final class ActionLambda2 implements Action0 {
         this.sixth = sixth;
     }
 
-    public static ActionLambda2 create(Action0 arg1, String arg2, SearchSession arg3, StateBox arg4, StateBox arg5, StateBox arg6, StateBox arg7, StateBox arg8) {
+    public static ActionLambda2 create(Function0 arg1, String arg2, SearchSession arg3, StateBox arg4, StateBox arg5, StateBox arg6, StateBox arg7, StateBox arg8) {
         return new ActionLambda2(arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8);
     }
 
@@ -227,7 +227,7 @@ final class ActionLambda2 implements Action0 {
                 break;
             }
             case 1: {
-                Action0 action = (Action0) this.first;
+                Function0 action = (Function0) this.first;
                 String query = (String) this.second;
                 SearchSession session = (SearchSession) this.third;
                 StateBox fourthState = (StateBox) this.fourth;
@@ -236,7 +236,7 @@ final class ActionLambda2 implements Action0 {
                 // The search is applied before the passed action runs, so the action observes the
                 // updated state boxes.
                 DictationUtils.applySearch(query, session, this.firstState, this.secondState, fourthState, fifthState, sixthState);
-                action.run();
+                action.invoke();
                 break;
             }
             case 2: {

@@ -12,7 +12,7 @@ import runtime.MutableState2;
 /**
  * Multiplexed click action; kind picks how first, second and third are cast.
  */
-public final class ActionRunner implements ClickAction {
+public final class ActionRunner implements Function0 {
    public final int kind;
    public final Object first;
    public final boolean flag;
@@ -22,7 +22,7 @@ public final class ActionRunner implements ClickAction {
    /**
     * This constructor always sets kind 2, the toggle-tools path.
     */
-   public ActionRunner(boolean flag, ClickAction second, MutableState2 first, MutableState2 third) {
+   public ActionRunner(boolean flag, Function0 second, MutableState2 first, MutableState2 third) {
       this.kind = 2;
       this.flag = flag;
       this.second = second;
@@ -50,9 +50,9 @@ public final class ActionRunner implements ClickAction {
    public final Object invoke() {
       switch (this.kind) {
          case 0:
-            Callback callback = (Callback)this.first;
-            ClickAction onTrue = (ClickAction)this.second;
-            ClickAction onFalse = (ClickAction)this.third;
+            Function1 callback = (Function1)this.first;
+            Function0 onTrue = (Function0)this.second;
+            Function0 onFalse = (Function0)this.third;
             // The callback is always told false before the chosen action runs.
             callback.invoke(Boolean.FALSE);
             if (this.flag) {
@@ -74,20 +74,20 @@ public final class ActionRunner implements ClickAction {
 
             return Unit.INSTANCE;
          case 2:
-            ClickAction toggleAction = (ClickAction)this.second;
+            Function0 toggleAction = (Function0)this.second;
             MutableState2 firstState = (MutableState2)this.first;
             MutableState2 thirdState = (MutableState2)this.third;
             return TextKeyboardPanelUiKt.toggleTools(this.flag, toggleAction, firstState, thirdState);
          case 3:
             KeyboardPanelState popupPanel = (KeyboardPanelState)this.first;
-            ClickAction popupAction = (ClickAction)this.second;
+            Function0 popupAction = (Function0)this.second;
             MutableState2 popupState = (MutableState2)this.third;
             return TextKeyboardPanelUiKt.buildPopupItem(this.flag, popupPanel, popupAction, popupState);
          // Any kind of 4 or more takes the pinyin rail key path.
          default:
-            Callback onKey = (Callback)this.first;
+            Function1 onKey = (Function1)this.first;
             String key = (String)this.second;
-            Callback onResult = (Callback)this.third;
+            Function1 onResult = (Function1)this.third;
             return TextKeyboardRowsUiKt.pinyinRailKeyAction(this.flag, onKey, key, onResult);
       }
    }

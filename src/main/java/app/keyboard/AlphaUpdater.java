@@ -21,7 +21,7 @@ import unit.IntOffset;
  * kind 0 sets layer alpha, kind 1 draws a progress fade mask, any other value yields a horizontal
  * IntOffset from the progress.
  */
-public final class AlphaUpdater implements Callback {
+public final class AlphaUpdater implements Function1 {
     public final AnimatedValue progress;
     public final int kind;
 

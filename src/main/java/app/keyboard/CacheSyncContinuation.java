@@ -33,11 +33,11 @@ public final class CacheSyncContinuation extends SuspendLambda implements Functi
     public final KeyboardVoiceFailureHandler $cacheHolder;
     public final SessionContextToken $cacheRequestKey;
     public final com.google.crypto.tink.internal.q_2 $clock;
-    public final Callback $onDone;
+    public final Function1 $onDone;
     public final LongStateHolder $sessionReleaseDelay;
 
     public CacheSyncContinuation(long expiryMillis, KeyboardSession session, KeyboardVoiceFailureHandler cacheHolder,
-                                 SessionContextToken cacheRequestKey, com.google.crypto.tink.internal.q_2 clock, Callback onDone,
+                                 SessionContextToken cacheRequestKey, com.google.crypto.tink.internal.q_2 clock, Function1 onDone,
                                  LongStateHolder sessionReleaseDelay, Continuation continuation) {
         $expiryMillis = expiryMillis;
         $session = session;
@@ -64,7 +64,7 @@ public final class CacheSyncContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        Callback onDone = this.$onDone;
+        Function1 onDone = this.$onDone;
         LongStateHolder sessionReleaseDelay = this.$sessionReleaseDelay;
         return new CacheSyncContinuation(this.$expiryMillis, $session, $cacheHolder, this.$cacheRequestKey, this.$clock, onDone, sessionReleaseDelay, continuation);
     }

@@ -80,7 +80,7 @@ public final class CandidateRectsUpdater implements FlowCollector {
                 // A false value does nothing; only true asks for the page request action, which
                 // may be null.
                 if ((Boolean) obj) {
-                    ClickAction action = TextKeyboardCandidateUiKt.RequestCandidatePageOnScroll$lambda$14(this.state);
+                    Function0 action = TextKeyboardCandidateUiKt.RequestCandidatePageOnScroll$lambda$14(this.state);
                     if (action != null) {
                         action.invoke();
                     }

@@ -11,7 +11,7 @@ import app.ime2.ImeSession;
  * Function reference wrapping canClearAllKeyboardTextNow with all of its inputs captured, so the
  * click handler takes no arguments.
  */
-public final class ClearAllTextCheck extends FunctionReference implements ClickAction {
+public final class ClearAllTextCheck extends FunctionReferenceImpl implements Function0 {
     public final ComposingSession canClearEditor;
     public final CandidateEngine coordinator;
     public final MutableState2 keyboardTextState;

@@ -11,12 +11,12 @@ import app.runtime.MutableState2;
  * Runs the callback and, if it returns false, stores the failure string resource in the shared
  * state.
  */
-public final class ClipboardFailureAction implements ClickAction {
+public final class ClipboardFailureAction implements Function0 {
     public final int mode;
-    public final Callback action;
+    public final Function1 action;
     public final MutableState2 failureState;
 
-    public ClipboardFailureAction(Callback callback, MutableState2 mutableState2, int i) {
+    public ClipboardFailureAction(Function1 callback, MutableState2 mutableState2, int i) {
         this.mode = i;
         this.action = callback;
         this.failureState = mutableState2;
@@ -27,7 +27,7 @@ public final class ClipboardFailureAction implements ClickAction {
         int i = this.mode;
         Unit result = Unit.INSTANCE;
         MutableState2 state = this.failureState;
-        Callback callback = this.action;
+        Function1 callback = this.action;
         // Both modes behave the same, so the mode value does not affect the result.
         switch (i) {
             case 0:

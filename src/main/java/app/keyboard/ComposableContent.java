@@ -33,7 +33,7 @@ import app.history.Helpers;
  * Composable lambda drawing one line of text in a box, padded horizontally and truncated to
  * maxLines.
  */
-public final class ComposableContent implements Action2 {
+public final class ComposableContent implements Function2 {
     public final float horizontalPadding;
     public final String text;
     public final int maxLines;

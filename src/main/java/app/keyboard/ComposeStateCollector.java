@@ -41,7 +41,7 @@ public final class ComposeStateCollector extends SuspendLambda implements Functi
     public final MutableState2 composingState;
     public final MutableState2 selectionState;
     public final MutableState2 cursorState;
-    public final Callback onDone;
+    public final Function1 onDone;
     public final MutableState2 pendingTextState;
     public final ComposingSession composing;
     public final CoroutineScope scope;
@@ -49,7 +49,7 @@ public final class ComposeStateCollector extends SuspendLambda implements Functi
     public final MutableState2 errorState;
     public final LongStateHolder timerHolder;
 
-    public ComposeStateCollector(boolean enabled, ProcessingStatus processing, MutableState2 requestIdState, MutableState2 sessionState, MutableState2 inputModeState, MutableState2 pendingInsertState, MutableState2 dictationState, EventSink sink, ImeSession session, long sequence, AppSettingsHolder settings, MutableState2 voiceState, MutableState2 transcriptState, MutableState2 candidatesState, MutableState2 composingState, MutableState2 selectionState, MutableState2 cursorState, Callback onDone, MutableState2 pendingTextState, ComposingSession composing, CoroutineScope scope, ClipboardManager2 clipboard, MutableState2 errorState, LongStateHolder timerHolder, Continuation completion) {
+    public ComposeStateCollector(boolean enabled, ProcessingStatus processing, MutableState2 requestIdState, MutableState2 sessionState, MutableState2 inputModeState, MutableState2 pendingInsertState, MutableState2 dictationState, EventSink sink, ImeSession session, long sequence, AppSettingsHolder settings, MutableState2 voiceState, MutableState2 transcriptState, MutableState2 candidatesState, MutableState2 composingState, MutableState2 selectionState, MutableState2 cursorState, Function1 onDone, MutableState2 pendingTextState, ComposingSession composing, CoroutineScope scope, ClipboardManager2 clipboard, MutableState2 errorState, LongStateHolder timerHolder, Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
         this.processing = processing;

@@ -11,7 +11,7 @@ import app.runtime.MutableState2;
 /**
  * Mode 0 reports placement of the content to the root UI; mode 1 maps an item index to a width.
  */
-public final class ContentWidthResolver implements Callback {
+public final class ContentWidthResolver implements Function1 {
     public final Object source;
     public final float minWidth;
     public final int mode;

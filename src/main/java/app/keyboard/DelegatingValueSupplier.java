@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Each kind value (0, 1 or any other) returns the same source.mode, so kind currently has no
  * effect on the result.
  */
-public final class DelegatingValueSupplier implements ClickAction {
+public final class DelegatingValueSupplier implements Function0 {
     public final int kind;
     public final SettingsHolder source;
 

@@ -36,15 +36,15 @@ import ui.Modifier2;
  * One content lambda shared by two uses. Kind 0 shows a close button and an alert dialog; kind 1
  * forwards everything to KeyboardPanel.
  */
-public final class DialogContent implements Callback2 {
+public final class DialogContent implements Function2 {
     public final int kind;
-    public final Callback callback;
+    public final Function1 callback;
     public final boolean enabled;
     public final boolean expanded;
-    public final ClickAction primaryAction;
+    public final Function0 primaryAction;
     public final boolean primaryEnabled;
     public final boolean secondaryEnabled;
-    public final ClickAction secondaryAction;
+    public final Function0 secondaryAction;
     // Kind 0 keeps the dialog actions and texts here, kind 1 the keyboard state and content.
     public final Object dismissAction;
     public final Object cancelAction;
@@ -56,7 +56,7 @@ public final class DialogContent implements Callback2 {
      * Kind 1 stores the composing state, key lists, search index and content in the Object slots,
      * which the default branch casts back.
      */
-    public DialogContent(ComposingState composingState, List list, List list2, boolean z, ClickAction clickAction, ClickAction clickAction2, Callback callback, SearchIndex searchIndex, boolean z2, boolean z3, boolean z4, ComposableContent composableContent, int i) {
+    public DialogContent(ComposingState composingState, List list, List list2, boolean z, Function0 clickAction, Function0 clickAction2, Function1 callback, SearchIndex searchIndex, boolean z2, boolean z3, boolean z4, ComposableContent composableContent, int i) {
         this.kind = 1;
         this.dismissAction = composingState;
         this.cancelAction = list;
@@ -76,7 +76,7 @@ public final class DialogContent implements Callback2 {
      * Kind 0 stores its dismiss and cancel actions and its three texts in the Object slots, which
      * case 0 casts back.
      */
-    public DialogContent(Callback callback, boolean z, boolean z2, ClickAction clickAction, boolean z3, boolean z4, ClickAction clickAction2, ClickAction clickAction3, ClickAction clickAction4, String str, String str2, String str3) {
+    public DialogContent(Function1 callback, boolean z, boolean z2, Function0 clickAction, boolean z3, boolean z4, Function0 clickAction2, Function0 clickAction3, Function0 clickAction4, String str, String str2, String str3) {
         this.kind = 0;
         this.callback = callback;
         this.enabled = z;
@@ -96,8 +96,8 @@ public final class DialogContent implements Callback2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
-                ClickAction onDismiss = (ClickAction) dismissAction;
-                ClickAction onCancel = (ClickAction) cancelAction;
+                Function0 onDismiss = (Function0) dismissAction;
+                Function0 onCancel = (Function0) cancelAction;
                 String title = (String) this.title;
                 String subtitle = (String) this.subtitle;
                 String message = (String) this.message;
@@ -128,7 +128,7 @@ public final class DialogContent implements Callback2 {
                         Helpers.writeWithHandler(hash, boxComposer, hash, composeUiNodeSetter);
                     }
                     ComposeUpdater.updateNode(boxModifier, ComposeNodeFactories.setModifier, composer);
-                    Callback callback = this.callback;
+                    Function1 callback = this.callback;
                     boolean callbackChanged = boxComposer.changed(callback);
                     Object closeValue = boxComposer.rememberedValue();
                     ComposerEmpty composerEmpty = EmptyMarker.EMPTY;
@@ -140,7 +140,7 @@ public final class DialogContent implements Callback2 {
                         closeValue = new NavigationClickAction(5, callback);
                         boxComposer.updateRememberedValue(closeValue);
                     }
-                    ClickAction closeAction = (ClickAction) closeValue;
+                    Function0 closeAction = (Function0) closeValue;
                     ComposableContent closeIcon = ClipboardComposables.closeIconContent;
                     IconButtons.iconButton(closeAction, null, enabled, null, closeIcon, composer, 196608, 26);
                     boolean callbackChanged2 = boxComposer.changed(callback);
@@ -149,7 +149,7 @@ public final class DialogContent implements Callback2 {
                         requestValue = new NavigationClickAction(6, callback);
                         boxComposer.updateRememberedValue(requestValue);
                     }
-                    ClickAction requestAction = (ClickAction) requestValue;
+                    Function0 requestAction = (Function0) requestValue;
                     PopupProperties popupProperties = new PopupProperties(10, false);
                     ComposableContent dialogContent = ComposableLambdas.rememberLambda(1782106308, new AccountSettingsContent(callback, primaryAction, primaryEnabled, secondaryEnabled, secondaryAction, onDismiss, onCancel, title, subtitle, message), composer);
                     // The dialog is shown only while expanded is true; a dismiss request goes

@@ -30,7 +30,7 @@ import state.MutableState2;
  * keyboard, voice and session state that either of its two start paths needs, and on each click
  * decides whether to run a full dictation flow or a plain voice session.
  */
-public final class DictationController implements ClickAction {
+public final class DictationController implements Function0 {
    public final ProcessingStatus processingStatus;
    public final InputModeController inputModeController;
    public final MutableState2 inputMode;
@@ -50,7 +50,7 @@ public final class DictationController implements ClickAction {
    public final MutableState2 processingState;
    public final MutableState2 resultState;
    public final MutableState2 errorState;
-   public final Callback onResult;
+   public final Function1 onResult;
    public final MutableState2 pendingText;
    public final ComposingSession composingSession;
    public final CoroutineScope scope;
@@ -70,10 +70,10 @@ public final class DictationController implements ClickAction {
    public final long timeoutMillis;
    public final long maxDurationMillis;
    public final String languageTag;
-   public final Callback onSelection;
+   public final Function1 onSelection;
    public final String keyboardLabel;
    public final boolean showPanel;
-   public final Callback onDismiss;
+   public final Function1 onDismiss;
    public final Context context;
    public final String packageName;
    public final String targetLabel;
@@ -117,8 +117,8 @@ public final class DictationController implements ClickAction {
    public final MutableState2 commitState;
    public final MutableState2 deleteState;
    public final MutableState2 pageState;
-   public final ClickAction onClick;
-   public final ClickAction onLongClick;
+   public final Function0 onClick;
+   public final Function0 onLongClick;
    public final boolean keyboardShown;
    public final LongHolder longHolder;
    public final CandidateRenderer renderer;
@@ -144,7 +144,7 @@ public final class DictationController implements ClickAction {
    public final String labelText;
    public final String hintLabel;
    public final KeyboardRootHostBridge host;
-   public final ClickAction onSwipe;
+   public final Function0 onSwipe;
    public final String sessionLabel;
    public final String versionName;
    public final String buildType;
@@ -154,7 +154,7 @@ public final class DictationController implements ClickAction {
    public final String appName;
    public final MutableState2 expandState;
    public final MutableState2 collapseState;
-   public final Callback onToggle;
+   public final Function1 onToggle;
    public final MutableState2 toggleState;
    public final String debugTag;
    public final String debugLabel;
@@ -165,7 +165,7 @@ public final class DictationController implements ClickAction {
     * later, when the branch that uses it runs. processingStatus is the one field read for nullness
     * by invoke, and controller is null-checked before the usage report.
     */
-   public DictationController(ProcessingStatus processingStatus, InputModeController inputModeController, MutableState2 inputMode, MutableState2 voiceState, MutableState2 pendingSelection, MutableState2 pendingSession, MutableState2 pendingDictation, MutableState2 pendingInsert, MutableState2 retryContext, MutableState2 cancelContext, ImeSession imeSession, long sessionId, CandidateEngine engine, MutableState2 editTarget, MutableState2 composingState, MutableState2 recordingState, MutableState2 processingState, MutableState2 resultState, MutableState2 errorState, Callback onResult, MutableState2 pendingText, ComposingSession composingSession, CoroutineScope scope, SerialRunner serialRunner, MutableState2 sessionState, LongStateHolder requestHolder, String startupText, q_2 keyset, SyncManager syncManager, MutableState2 layoutState, MutableState2 candidateState, MutableState2 shiftState, MutableState2 panelState, MutableState2 modeState, SearchSession searchSession, boolean autoCommit, long timeoutMillis, long maxDurationMillis, String languageTag, Callback onSelection, String keyboardLabel, boolean showPanel, Callback onDismiss, Context context, String packageName, String targetLabel, String editorHint, String appLabel, TokenSlot tokenSlot, DistributionChannel channel, String userLabel, String versionLabel, KeyboardRootInvocation invocation, String keyboardLayout, PendingTable pendingTable, MutableState2 voiceSessionState, MutableState2 voiceResultState, VoiceInputPolicy voicePolicy, String deviceLabel, MutableState2 speechState, MutableState2 errorMessageState, LongStateHolder timerHolder, MutableState2 accountState, MutableState2 retryState, MutableState2 tokenState, MutableState2 cancelState, EventSink eventSink, boolean microphoneReady, String languageCode, String modelPath, String modelName, String dictationHint, boolean shortcutEnabled, MutableState2 keyboardState, MutableState2 previewState, MutableState2 insertState, MutableState2 reviewState, MutableState2 autoState, MutableState2 translateState, MutableState2 languageState, MutableState2 punctuationState, MutableState2 capitalState, MutableState2 spaceState, MutableState2 commitState, MutableState2 deleteState, MutableState2 pageState, ClickAction onClick, ClickAction onLongClick, boolean keyboardShown, LongHolder longHolder, CandidateRenderer renderer, AtomicBoolean dismissed, MutableState2 visibleState, AtomicBoolean attached, View anchorView, MutableState2 focusState, Locale locale, MutableState2 localeState, MutableState2 modeChangeState, MutableState2 layerState, MutableState2 pressState, MutableState2 releaseState, String hintText, KeyboardVoiceFailureHandler failureHandler, String keyboardPackage, String imeName, String localeTag, String themeName, String fontName, String layoutName, String labelText, String hintLabel, KeyboardRootHostBridge host, ClickAction onSwipe, String sessionLabel, String versionName, String buildType, String deviceModel, String osVersion, String sdkName, String appName, MutableState2 expandState, MutableState2 collapseState, Callback onToggle, MutableState2 toggleState, String debugTag, String debugLabel, String debugInfo) {
+   public DictationController(ProcessingStatus processingStatus, InputModeController inputModeController, MutableState2 inputMode, MutableState2 voiceState, MutableState2 pendingSelection, MutableState2 pendingSession, MutableState2 pendingDictation, MutableState2 pendingInsert, MutableState2 retryContext, MutableState2 cancelContext, ImeSession imeSession, long sessionId, CandidateEngine engine, MutableState2 editTarget, MutableState2 composingState, MutableState2 recordingState, MutableState2 processingState, MutableState2 resultState, MutableState2 errorState, Function1 onResult, MutableState2 pendingText, ComposingSession composingSession, CoroutineScope scope, SerialRunner serialRunner, MutableState2 sessionState, LongStateHolder requestHolder, String startupText, q_2 keyset, SyncManager syncManager, MutableState2 layoutState, MutableState2 candidateState, MutableState2 shiftState, MutableState2 panelState, MutableState2 modeState, SearchSession searchSession, boolean autoCommit, long timeoutMillis, long maxDurationMillis, String languageTag, Function1 onSelection, String keyboardLabel, boolean showPanel, Function1 onDismiss, Context context, String packageName, String targetLabel, String editorHint, String appLabel, TokenSlot tokenSlot, DistributionChannel channel, String userLabel, String versionLabel, KeyboardRootInvocation invocation, String keyboardLayout, PendingTable pendingTable, MutableState2 voiceSessionState, MutableState2 voiceResultState, VoiceInputPolicy voicePolicy, String deviceLabel, MutableState2 speechState, MutableState2 errorMessageState, LongStateHolder timerHolder, MutableState2 accountState, MutableState2 retryState, MutableState2 tokenState, MutableState2 cancelState, EventSink eventSink, boolean microphoneReady, String languageCode, String modelPath, String modelName, String dictationHint, boolean shortcutEnabled, MutableState2 keyboardState, MutableState2 previewState, MutableState2 insertState, MutableState2 reviewState, MutableState2 autoState, MutableState2 translateState, MutableState2 languageState, MutableState2 punctuationState, MutableState2 capitalState, MutableState2 spaceState, MutableState2 commitState, MutableState2 deleteState, MutableState2 pageState, Function0 onClick, Function0 onLongClick, boolean keyboardShown, LongHolder longHolder, CandidateRenderer renderer, AtomicBoolean dismissed, MutableState2 visibleState, AtomicBoolean attached, View anchorView, MutableState2 focusState, Locale locale, MutableState2 localeState, MutableState2 modeChangeState, MutableState2 layerState, MutableState2 pressState, MutableState2 releaseState, String hintText, KeyboardVoiceFailureHandler failureHandler, String keyboardPackage, String imeName, String localeTag, String themeName, String fontName, String layoutName, String labelText, String hintLabel, KeyboardRootHostBridge host, Function0 onSwipe, String sessionLabel, String versionName, String buildType, String deviceModel, String osVersion, String sdkName, String appName, MutableState2 expandState, MutableState2 collapseState, Function1 onToggle, MutableState2 toggleState, String debugTag, String debugLabel, String debugInfo) {
       this.processingStatus = processingStatus;
       this.inputModeController = inputModeController;
       this.inputMode = inputMode;
@@ -321,7 +321,7 @@ public final class DictationController implements ClickAction {
       MutableState2 processingState,
       MutableState2 resultState,
       MutableState2 errorState,
-      Callback onResult,
+      Function1 onResult,
       MutableState2 pendingText,
       ComposingSession composingSession,
       CoroutineScope scope,
@@ -341,10 +341,10 @@ public final class DictationController implements ClickAction {
       long timeoutMillis,
       long maxDurationMillis,
       String languageTag,
-      Callback onSelection,
+      Function1 onSelection,
       String keyboardLabel,
       boolean showPanel,
-      Callback onDismiss,
+      Function1 onDismiss,
       Context context,
       String packageName,
       String targetLabel,
@@ -388,8 +388,8 @@ public final class DictationController implements ClickAction {
       MutableState2 commitState,
       MutableState2 deleteState,
       MutableState2 pageState,
-      ClickAction onClick,
-      ClickAction onLongClick,
+      Function0 onClick,
+      Function0 onLongClick,
       boolean keyboardShown,
       LongHolder longHolder,
       CandidateRenderer renderer,
@@ -415,7 +415,7 @@ public final class DictationController implements ClickAction {
       String labelText,
       String hintLabel,
       KeyboardRootHostBridge host,
-      ClickAction onSwipe,
+      Function0 onSwipe,
       String sessionLabel,
       String versionName,
       String buildType,
@@ -425,7 +425,7 @@ public final class DictationController implements ClickAction {
       String appName,
       MutableState2 expandState,
       MutableState2 collapseState,
-      Callback onToggle,
+      Function1 onToggle,
       MutableState2 toggleState,
       String debugTag,
       String debugLabel,
@@ -578,7 +578,7 @@ public final class DictationController implements ClickAction {
       MutableState2 processingState = this.processingState;
       MutableState2 resultState = this.resultState;
       MutableState2 errorState = this.errorState;
-      Callback onResult = this.onResult;
+      Function1 onResult = this.onResult;
       MutableState2 pendingText = this.pendingText;
       ComposingSession composingSession = this.composingSession;
       CoroutineScope scope = this.scope;

@@ -16,7 +16,7 @@ import state.MutableState2;
  * when nothing else is in flight and the permission check now passes.
  */
 public final class DictationErrorRecovery extends SuspendLambda implements Function2 {
-   public final Callback permissionCheck;
+   public final Function1 permissionCheck;
    public final Context context;
    public final TokenSlot slot;
    public final String resetText;
@@ -35,7 +35,7 @@ public final class DictationErrorRecovery extends SuspendLambda implements Funct
    public final MutableState2 timerState;
    public final MutableState2 elapsedSeconds;
 
-   public DictationErrorRecovery(Callback permissionCheck, Context context, TokenSlot slot, String resetText, MutableState2 status, MutableState2 permissionState, MutableState2 pendingSelection, MutableState2 pendingSession, MutableState2 pendingDictation, MutableState2 pendingInsert, MutableState2 retryContext, MutableState2 cancelContext, MutableState2 pendingText, SearchSession searchSession, MutableState2 searchState, MutableState2 displayText, MutableState2 timerState, MutableState2 elapsedSeconds, Continuation completion) {
+   public DictationErrorRecovery(Function1 permissionCheck, Context context, TokenSlot slot, String resetText, MutableState2 status, MutableState2 permissionState, MutableState2 pendingSelection, MutableState2 pendingSession, MutableState2 pendingDictation, MutableState2 pendingInsert, MutableState2 retryContext, MutableState2 cancelContext, MutableState2 pendingText, SearchSession searchSession, MutableState2 searchState, MutableState2 displayText, MutableState2 timerState, MutableState2 elapsedSeconds, Continuation completion) {
       super(2, completion);
       this.permissionCheck = permissionCheck;
       this.context = context;

@@ -14,7 +14,7 @@ import app.runtime.MutableState2;
  * Mode 0 handles a delete key and mode 1 handles a newline; the mode is fixed by which constructor
  * ran.
  */
-public final class EchoKeyActionRunner implements ClickAction {
+public final class EchoKeyActionRunner implements Function0 {
     public final int mode;
     public final SearchSession runner;
     public final MutableState2 textState;
@@ -39,13 +39,13 @@ public final class EchoKeyActionRunner implements ClickAction {
     public final AtomicBoolean layout;
     public final MutableState2 inputState;
     public final boolean flagOn;
-    public final Callback callback;
+    public final Function1 callback;
     public final MutableState2 auxState;
     public final MutableState2 trailingState;
     public final Object payload;
     public final Object payloadHandler;
 
-    public EchoKeyActionRunner(long j, AtomicBoolean atomicBoolean, Callback callback, ComposingSession composingSession, SearchSession searchSession, ComposedLayout composedLayout, CandidateEngine candidateEngine, SerialRunner serialRunner, CandidateRenderer candidateRenderer, CoroutineScope coroutineScope2, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29, MutableState2 mutableState210, MutableState2 mutableState211, MutableState2 mutableState212, MutableState2 mutableState213, MutableState2 mutableState214, MutableState2 mutableState215, ImeSession imeSession, boolean z, boolean z2) {
+    public EchoKeyActionRunner(long j, AtomicBoolean atomicBoolean, Function1 callback, ComposingSession composingSession, SearchSession searchSession, ComposedLayout composedLayout, CandidateEngine candidateEngine, SerialRunner serialRunner, CandidateRenderer candidateRenderer, CoroutineScope coroutineScope2, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29, MutableState2 mutableState210, MutableState2 mutableState211, MutableState2 mutableState212, MutableState2 mutableState213, MutableState2 mutableState214, MutableState2 mutableState215, ImeSession imeSession, boolean z, boolean z2) {
         this.mode = 0;
         this.runner = searchSession;
         this.textState = mutableState2;
@@ -77,11 +77,11 @@ public final class EchoKeyActionRunner implements ClickAction {
         this.payloadHandler = mutableState215;
     }
 
-    public static EchoKeyActionRunner create(long j, AtomicBoolean atomicBoolean, Callback callback, ComposingSession composingSession, SearchSession searchSession, ComposedLayout composedLayout, CandidateEngine candidateEngine, SerialRunner serialRunner, CandidateRenderer candidateRenderer, CoroutineScope coroutineScope2, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29, MutableState2 mutableState210, MutableState2 mutableState211, MutableState2 mutableState212, MutableState2 mutableState213, MutableState2 mutableState214, MutableState2 mutableState215, ImeSession imeSession, boolean z, boolean z2) {
+    public static EchoKeyActionRunner create(long j, AtomicBoolean atomicBoolean, Function1 callback, ComposingSession composingSession, SearchSession searchSession, ComposedLayout composedLayout, CandidateEngine candidateEngine, SerialRunner serialRunner, CandidateRenderer candidateRenderer, CoroutineScope coroutineScope2, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29, MutableState2 mutableState210, MutableState2 mutableState211, MutableState2 mutableState212, MutableState2 mutableState213, MutableState2 mutableState214, MutableState2 mutableState215, ImeSession imeSession, boolean z, boolean z2) {
         return new EchoKeyActionRunner(j, atomicBoolean, callback, composingSession, searchSession, composedLayout, candidateEngine, serialRunner, candidateRenderer, coroutineScope2, mutableState2, mutableState22, mutableState23, mutableState24, mutableState25, mutableState26, mutableState27, mutableState28, mutableState29, mutableState210, mutableState211, mutableState212, mutableState213, mutableState214, mutableState215, imeSession, z, z2);
     }
 
-    public static EchoKeyActionRunner createWithText(Callback callback, String str, SearchSession searchSession, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, ComposingSession composingSession, long j, MutableState2 mutableState26, CandidateEngine candidateEngine, CoroutineScope coroutineScope2, SerialRunner serialRunner, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29, MutableState2 mutableState210, MutableState2 mutableState211, MutableState2 mutableState212, boolean z, ImeSession imeSession, ComposedLayout composedLayout, CandidateRenderer candidateRenderer, AtomicBoolean atomicBoolean, MutableState2 mutableState213, boolean z2, Callback callback2) {
+    public static EchoKeyActionRunner createWithText(Function1 callback, String str, SearchSession searchSession, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, ComposingSession composingSession, long j, MutableState2 mutableState26, CandidateEngine candidateEngine, CoroutineScope coroutineScope2, SerialRunner serialRunner, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29, MutableState2 mutableState210, MutableState2 mutableState211, MutableState2 mutableState212, boolean z, ImeSession imeSession, ComposedLayout composedLayout, CandidateRenderer candidateRenderer, AtomicBoolean atomicBoolean, MutableState2 mutableState213, boolean z2, Function1 callback2) {
         return new EchoKeyActionRunner(callback, str, searchSession, mutableState2, mutableState22, mutableState23, mutableState24, mutableState25, composingSession, j, mutableState26, candidateEngine, coroutineScope2, serialRunner, mutableState27, mutableState28, mutableState29, mutableState210, mutableState211, mutableState212, z, imeSession, composedLayout, candidateRenderer, atomicBoolean, mutableState213, z2, callback2);
     }
 
@@ -117,7 +117,7 @@ public final class EchoKeyActionRunner implements ClickAction {
                 AtomicBoolean atomicBoolean = this.layout;
                 MutableState2 mutableState211 = this.inputState;
                 boolean z2 = this.flagOn;
-                Callback callback2 = this.callback;
+                Function1 callback2 = this.callback;
                 MutableState2 mutableState212 = this.auxState;
                 MutableState2 mutableState213 = this.trailingState;
                 // The delete handler is built with the same session, sequence token and states, so
@@ -129,7 +129,7 @@ public final class EchoKeyActionRunner implements ClickAction {
             }
             default: {
                 String str = (String) this.payload;
-                Callback callback3 = (Callback) this.payloadHandler;
+                Function1 callback3 = (Function1) this.payloadHandler;
                 // The input is recorded first so its state is up to date before pending text is
                 // committed.
                 DictationUtils.recordInput(str, this.runner, this.textState, this.lastInput, this.lastCommit, this.candidateState, this.cursorState);
@@ -166,7 +166,7 @@ public final class EchoKeyActionRunner implements ClickAction {
         }
     }
 
-    public EchoKeyActionRunner(Callback callback, String str, SearchSession searchSession, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, ComposingSession composingSession, long j, MutableState2 mutableState26, CandidateEngine candidateEngine, CoroutineScope coroutineScope2, SerialRunner serialRunner, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29, MutableState2 mutableState210, MutableState2 mutableState211, MutableState2 mutableState212, boolean z, ImeSession imeSession, ComposedLayout composedLayout, CandidateRenderer candidateRenderer, AtomicBoolean atomicBoolean, MutableState2 mutableState213, boolean z2, Callback callback2) {
+    public EchoKeyActionRunner(Function1 callback, String str, SearchSession searchSession, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, ComposingSession composingSession, long j, MutableState2 mutableState26, CandidateEngine candidateEngine, CoroutineScope coroutineScope2, SerialRunner serialRunner, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29, MutableState2 mutableState210, MutableState2 mutableState211, MutableState2 mutableState212, boolean z, ImeSession imeSession, ComposedLayout composedLayout, CandidateRenderer candidateRenderer, AtomicBoolean atomicBoolean, MutableState2 mutableState213, boolean z2, Function1 callback2) {
         this.mode = 1;
         this.callback = callback;
         this.payload = str;

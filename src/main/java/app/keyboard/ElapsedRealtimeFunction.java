@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to SystemClock.elapsedRealtime, a monotonic clock that is unaffected by
  * changes to wall time.
  */
-public final class ElapsedRealtimeFunction extends FunctionReference implements ClickAction {
+public final class ElapsedRealtimeFunction extends FunctionReferenceImpl implements Function0 {
     public static final ElapsedRealtimeFunction elapsedRealtimeFunction = new ElapsedRealtimeFunction(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
 
     @Override

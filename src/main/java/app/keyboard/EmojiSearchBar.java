@@ -16,22 +16,22 @@ import app.voice2.VoiceSpectralSnapshot;
  * fixed at construction, so a new instance is needed for any changed value.
  */
 public final class EmojiSearchBar implements Function2 {
-   public final ClickAction onOpen;
-   public final ClickAction onClose;
+   public final Function0 onOpen;
+   public final Function0 onClose;
    public final VoiceInputState searchQuery;
    public final Long selectedId;
    public final int limit;
    public final VoiceSpectralSnapshot textStyle;
    public final Long timeoutMs;
    public final float elevation;
-   public final ClickAction onEmojiClick;
-   public final ClickAction onQueryChange;
-   public final ClickAction onSubmit;
-   public final ComposeFunction3 leading;
-   public final ComposeFunction3 trailing;
-   public final ClickAction onFocus;
-   public final ClickAction onBlur;
-   public final Callback barColors;
+   public final Function0 onEmojiClick;
+   public final Function0 onQueryChange;
+   public final Function0 onSubmit;
+   public final Function3 leading;
+   public final Function3 trailing;
+   public final Function0 onFocus;
+   public final Function0 onBlur;
+   public final Function1 barColors;
    public final ComposableContent startPadding;
    public final ComposableContent endPadding;
    public final boolean expanded;
@@ -39,22 +39,22 @@ public final class EmojiSearchBar implements Function2 {
    public final boolean visible;
 
    public EmojiSearchBar(
-      ClickAction onOpen,
-      ClickAction onClose,
+      Function0 onOpen,
+      Function0 onClose,
       VoiceInputState searchQuery,
       Long selectedId,
       int limit,
       VoiceSpectralSnapshot textStyle,
       Long timeoutMs,
       float elevation,
-      ClickAction onEmojiClick,
-      ClickAction onQueryChange,
-      ClickAction onSubmit,
-      ComposeFunction3 leading,
-      ComposeFunction3 trailing,
-      ClickAction onFocus,
-      ClickAction onBlur,
-      Callback barColors,
+      Function0 onEmojiClick,
+      Function0 onQueryChange,
+      Function0 onSubmit,
+      Function3 leading,
+      Function3 trailing,
+      Function0 onFocus,
+      Function0 onBlur,
+      Function1 barColors,
       ComposableContent startPadding,
       ComposableContent endPadding,
       boolean expanded,

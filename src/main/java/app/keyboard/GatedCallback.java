@@ -9,12 +9,12 @@ import input.KeyboardInputState;
  * Callback whose behaviour depends on kind. The two-argument constructor always builds kind 2,
  * which forwards a Float to the delegate only when enabled is true.
  */
-public final class GatedCallback implements Callback {
+public final class GatedCallback implements Function1 {
     public final int kind;
     public final Object delegate;
     public final boolean enabled;
 
-    public GatedCallback(Callback callback, boolean enabled) {
+    public GatedCallback(Function1 callback, boolean enabled) {
         this.kind = 2;
         this.enabled = enabled;
         this.delegate = callback;
@@ -45,7 +45,7 @@ public final class GatedCallback implements Callback {
             case 1:
                 return TextKeyboardRowsUiKt.PinyinNineKeyExactLetterPicker((PinyinNineKeyVisualSlot) this.delegate, this.enabled, (KeyboardInputState) obj);
             default:
-                Callback callback = (Callback) this.delegate;
+                Function1 callback = (Function1) this.delegate;
                 Float value = (Float) obj;
                 // Unboxing here makes a null Float fail fast, even when the callback is disabled.
                 value.floatValue();

@@ -16,7 +16,7 @@ import insets.InsetsControllerLegacy;
  * One click action with four kinds: 0 updates the view, 1 and 2 perform haptic feedback, and every
  * other kind sets the light status bar flag.
  */
-public final class HapticOrWindowAction implements ClickAction {
+public final class HapticOrWindowAction implements Function0 {
     public final int kind;
     public final boolean enabled;
     public final View view;

@@ -9,14 +9,14 @@ import y2.MutableState2;
  * Click handler whose behaviour is picked by mode: modes 0 and 1 run a boolean check, any other
  * mode toggles and captures a string from the source.
  */
-public final class HapticToggleAction implements ClickAction {
+public final class HapticToggleAction implements Function0 {
     public final int mode;
     public final View view;
     public final MutableState2 toggleState;
     public final MutableState2 valueState;
-    public final ClickAction source;
+    public final Function0 source;
 
-    public HapticToggleAction(ClickAction clickAction, View view, MutableState2 toggleState, MutableState2 valueState, int mode) {
+    public HapticToggleAction(Function0 clickAction, View view, MutableState2 toggleState, MutableState2 valueState, int mode) {
         this.mode = mode;
         this.source = clickAction;
         this.view = view;
@@ -28,7 +28,7 @@ public final class HapticToggleAction implements ClickAction {
     public final Object invoke() {
         int mode = this.mode;
         View view = this.view;
-        final ClickAction clickAction = this.source;
+        final Function0 clickAction = this.source;
         switch (mode) {
             case 0:
                 // The source must return a Boolean here; a null or other type fails on the cast or

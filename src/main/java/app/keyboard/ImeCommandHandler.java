@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * then returns Completion.INSTANCE for every handled type. All collaborators are fixed at
  * construction, so each command acts on the same shared state holders instead of on copies.
  */
-public final class ImeCommandHandler implements Callback {
+public final class ImeCommandHandler implements Function1 {
     public final InputModeController inputModeController;
     public final SearchSession searchSession;
     public final SyncManager syncManager;
@@ -40,10 +40,10 @@ public final class ImeCommandHandler implements Callback {
     public final long number2;
     public final CoroutineScope scope;
     public final String text1;
-    public final Callback callback1;
+    public final Function1 callback1;
     public final String text2;
     public final boolean flag2;
-    public final Callback callback2;
+    public final Function1 callback2;
     public final Context context;
     public final String text3;
     public final String text4;
@@ -62,7 +62,7 @@ public final class ImeCommandHandler implements Callback {
     public final ValueState state3;
     public final VoiceInputPolicy voiceInputPolicy;
     public final String text10;
-    public final Callback logger;
+    public final Function1 logger;
     public final ValueState state4;
     public final ValueState state5;
     public final ValueState state6;
@@ -102,8 +102,8 @@ public final class ImeCommandHandler implements Callback {
     public final ValueState state31;
     public final ValueState state32;
     public final ValueState state33;
-    public final ClickAction action1;
-    public final ClickAction action2;
+    public final Function0 action1;
+    public final Function0 action2;
     public final ComposingSession composingSession;
     public final ValueState state34;
     public final LongStateHolder longState2;
@@ -140,7 +140,7 @@ public final class ImeCommandHandler implements Callback {
     public final String text23;
     public final String text24;
     public final KeyboardRootHostBridge hostBridge;
-    public final ClickAction action3;
+    public final Function0 action3;
     public final String text25;
     public final String text26;
     public final String text27;
@@ -154,7 +154,7 @@ public final class ImeCommandHandler implements Callback {
     public final SerialRunner serialRunner;
     public final ValueState state48;
     public final ValueState state49;
-    public final Callback callback3;
+    public final Function1 callback3;
     public final ValueState state50;
     public final String text32;
     public final String text33;
@@ -162,7 +162,7 @@ public final class ImeCommandHandler implements Callback {
     public final String text35;
     public final String text36;
     public final boolean flag5;
-    public final ClickAction action4;
+    public final Function0 action4;
     public final String text37;
     public final ValueState pendingCommandIdState;
     public final SharedPreferences preferences;
@@ -186,22 +186,22 @@ public final class ImeCommandHandler implements Callback {
      * Every argument is stored unchanged in the field of the same name. Nothing here checks it for
      * null, so a null only fails later, when the chosen action uses it.
      */
-    public ImeCommandHandler(InputModeController inputModeController, SearchSession searchSession, SyncManager syncManager, boolean flag1, long number1, long number2, CoroutineScope scope, String text1, Callback callback1, String text2,
-        boolean flag2, Callback callback2, Context context, String text3, String text4, String text5, String text6, TokenSlot tokenSlot, DistributionChannel distributionChannel,
+    public ImeCommandHandler(InputModeController inputModeController, SearchSession searchSession, SyncManager syncManager, boolean flag1, long number1, long number2, CoroutineScope scope, String text1, Function1 callback1, String text2,
+        boolean flag2, Function1 callback2, Context context, String text3, String text4, String text5, String text6, TokenSlot tokenSlot, DistributionChannel distributionChannel,
         com.google.crypto.tink.internal.q_2 cryptoHelper, String text7, String text8, KeyboardRootInvocation keyboardRootInvocation, String text9, PendingTable pendingTable, ValueState state1,
-        ValueState state2, ValueState state3, VoiceInputPolicy voiceInputPolicy, String text10, Callback logger, ValueState state4, ValueState state5, ValueState state6,
+        ValueState state2, ValueState state3, VoiceInputPolicy voiceInputPolicy, String text10, Function1 logger, ValueState state4, ValueState state5, ValueState state6,
         LongStateHolder longState1, ValueState state7, ValueState state8, ValueState state9, ValueState state10, EventSink eventSink, ValueState state11,
         ValueState state12, ValueState state13, boolean flag3, String text11, String text12, String text13, String text14, boolean flag4,
         ValueState state14, ValueState state15, ValueState state16, ValueState state17, ValueState state18, ValueState settingsState, ValueState state19, ValueState state20,
         ValueState state21, ValueState state22, ValueState state23, ValueState state24, ValueState state25, ValueState state26, ValueState state27, ValueState state28,
-        ValueState state29, ValueState state30, ValueState state31, ValueState state32, ValueState state33, ClickAction action1, ClickAction action2, ComposingSession composingSession, ValueState state34,
+        ValueState state29, ValueState state30, ValueState state31, ValueState state32, ValueState state33, Function0 action1, Function0 action2, ComposingSession composingSession, ValueState state34,
         LongStateHolder longState2, boolean textKeyboardEnabled, ImeSession imeSession, LongHolder longHolder, ReplaceableSession replaceableSession, AtomicBoolean atomicFlag1, ValueState state35, AtomicBoolean atomicFlag2,
         long number3, ValueState pendingChineseInputState, ValueState state36, CandidateEngine candidateEngine, ValueState state37, ValueState state38, View view, ValueState state39,
         Locale locale, ValueState state40, ValueState state41, ValueState state42, ValueState state43, ValueState state44, String text15,
         String text16, KeyboardVoiceFailureHandler voiceFailureHandler, String text17, String text18, String text19, String text20, String text21, String text22, String text23,
-        String text24, KeyboardRootHostBridge hostBridge, ClickAction action3, String text25, String text26, String text27, String text28, String text29, String text30,
-        String text31, ValueState state45, ValueState state46, ValueState state47, SerialRunner serialRunner, ValueState state48, ValueState state49, Callback callback3, ValueState state50,
-        String text32, String text33, String text34, String text35, String text36, boolean flag5, ClickAction action4, String text37, ValueState pendingCommandIdState,
+        String text24, KeyboardRootHostBridge hostBridge, Function0 action3, String text25, String text26, String text27, String text28, String text29, String text30,
+        String text31, ValueState state45, ValueState state46, ValueState state47, SerialRunner serialRunner, ValueState state48, ValueState state49, Function1 callback3, ValueState state50,
+        String text32, String text33, String text34, String text35, String text36, boolean flag5, Function0 action4, String text37, ValueState pendingCommandIdState,
         SharedPreferences preferences, ValueState state51, ValueState keyLayerState, ValueState state52, ValueState state53, ValueState state54,
         PreferredPhraseSource preferredPhraseSource, ValueState state55, ValueState state56, ValueState state57, LongStateHolder longState3, LongStateHolder longState4, String text38,
         ValueState state58, ValueState state59, ValueState state60) {

@@ -38,7 +38,7 @@ public final class KeyPressAction implements kotlin.jvm.functions.Function0 {
         // Reaching here with no press recorded throws, so a release must always follow a press
         // that set the holder.
         if (press == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitialized("press");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("press");
             throw null;
         }
         EchoState pressed = (EchoState) press;
@@ -51,7 +51,7 @@ public final class KeyPressAction implements kotlin.jvm.functions.Function0 {
         if (alternates) {
             Object press2 = holder.value;
             if (press2 == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitialized("press");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("press");
                 throw null;
             }
             // A press flagged as an error skips the popup path and falls through to the normal

@@ -9,7 +9,7 @@ import unit.Density;
  * Captures a row index, key index and packed size so that, given a Density, it can call the exact
  * letter picker for that one key.
  */
-public final class KeyRowRenderer implements Callback {
+public final class KeyRowRenderer implements Function1 {
     public final int rowIndex;
     public final long packedSize;
     public final int keyIndex;

@@ -18,13 +18,13 @@ public final class KeyboardContentLambda3 implements Function2 {
     public final long textSize;
     public final boolean enabled;
     public final Modifier2 padding;
-    public final ClickAction onClick;
+    public final Function0 onClick;
     public final Dp color;
-    public final Callback content;
+    public final Function1 content;
     public final int flags;
     public final int flags2;
 
-    public KeyboardContentLambda3(QuoteStyle style, long size, boolean active, Modifier2 align, ClickAction action, Dp colors, Callback elevation, int flags, int content) {
+    public KeyboardContentLambda3(QuoteStyle style, long size, boolean active, Modifier2 align, Function0 action, Dp colors, Function1 elevation, int flags, int content) {
         this.style = style;
         this.textSize = size;
         this.enabled = active;

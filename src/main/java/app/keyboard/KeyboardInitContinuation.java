@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 public final class KeyboardInitContinuation extends ContinuationImpl {
-    public Callback onComplete;
+    public Function1 onComplete;
     public KeyboardStateHolder keyboardState;
     public RecordStatus recordStatus;
     public long elapsed;

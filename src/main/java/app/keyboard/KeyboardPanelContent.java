@@ -14,7 +14,7 @@ import y2.ComposeUpdater;
 public final class KeyboardPanelContent implements Function2 {
     public final int mode;
     public final boolean расширено;
-    public final ClickAction provider;
+    public final Function0 provider;
     public final String title;
     public final boolean checked;
     public final boolean selected;
@@ -23,13 +23,13 @@ public final class KeyboardPanelContent implements Function2 {
     public final boolean compact;
     public final Object icon;
     public final Object label;
-    public final ClickAction chevron;
-    public final ClickAction typeIcon;
-    public final ClickAction primaryAction;
-    public final ClickAction secondaryAction;
-    public final ClickAction tertiaryAction;
+    public final Function0 chevron;
+    public final Function0 typeIcon;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
+    public final Function0 tertiaryAction;
 
-    public KeyboardPanelContent(boolean enabled, boolean checked, boolean selected, boolean visible, boolean expanded, String title, boolean compact, ClickAction action, ClickAction chevron, Callback icon, Callback label, ClickAction typeIcon, ClickAction primaryAction, ClickAction secondaryAction, ClickAction tertiaryAction, int flags) {
+    public KeyboardPanelContent(boolean enabled, boolean checked, boolean selected, boolean visible, boolean expanded, String title, boolean compact, Function0 action, Function0 chevron, Function1 icon, Function1 label, Function0 typeIcon, Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction, int flags) {
         // This constructor always picks the default branch, which casts icon and label to
         // Callback, so they must be callbacks here.
         this.mode = 3;
@@ -76,8 +76,8 @@ public final class KeyboardPanelContent implements Function2 {
             default: {
                 // icon and label are typed Object so one class can carry Strings for modes 0 to 2
                 // and Callbacks here; a wrong mode for the stored types fails on the cast.
-                Callback callback = (Callback) this.icon;
-                Callback callback2 = (Callback) this.label;
+                Function1 callback = (Function1) this.icon;
+                Function1 callback2 = (Function1) this.label;
                 Composer composer = (Composer) obj;
                 int updateChangedFlags4 = ComposeUpdater.updateChangedFlags(1);
                 PendingInsertKt.showExpandedKeyboardPanel(this.расширено, this.checked, this.selected, this.visible, this.expanded, this.title, this.compact, this.provider, this.chevron, callback, callback2, this.typeIcon, this.primaryAction, this.secondaryAction, this.tertiaryAction, composer, updateChangedFlags4);
@@ -91,7 +91,7 @@ public final class KeyboardPanelContent implements Function2 {
      * Constructor for modes 0 to 2; it stores icon and label as Strings, which matches only those
      * branches.
      */
-    public KeyboardPanelContent(boolean enabled, ClickAction action, String title, boolean checked, boolean selected, boolean visible, boolean expanded, boolean compact, String icon, String label, ClickAction chevron, ClickAction typeIcon, ClickAction primaryAction, ClickAction secondaryAction, ClickAction tertiaryAction, int flags, int mode) {
+    public KeyboardPanelContent(boolean enabled, Function0 action, String title, boolean checked, boolean selected, boolean visible, boolean expanded, boolean compact, String icon, String label, Function0 chevron, Function0 typeIcon, Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction, int flags, int mode) {
         this.mode = mode;
         this.расширено = enabled;
         this.provider = action;

@@ -109,7 +109,7 @@ public final class KeyboardPanelContent2 implements Function2 {
             KeyboardInputCoordinatorState owner,
             MutableState2 historySearchOpen,
             boolean showMenu,
-            ClickAction callback,
+            Function0 callback,
             MutableState2 configState,
             SessionController panelState,
             MutableState2 expanded,
@@ -134,7 +134,7 @@ public final class KeyboardPanelContent2 implements Function2 {
     public KeyboardPanelContent2(
             KeyboardInputCoordinatorState owner,
             boolean showMenu,
-            ClickAction callback,
+            Function0 callback,
             MutableState2 historySearchOpen,
             SessionController panelState,
             MutableState2 configState,
@@ -166,7 +166,7 @@ public final class KeyboardPanelContent2 implements Function2 {
         switch (this.mode) {
             case 0: {
                 KeyboardInputCoordinatorState coordinatorState = (KeyboardInputCoordinatorState) owner;
-                ClickAction clickAction = (ClickAction) callback;
+                Function0 clickAction = (Function0) callback;
                 SessionController sessionController = (SessionController) panelState;
                 KeyboardClearAllContextToken clearToken = (KeyboardClearAllContextToken) viewModel;
                 Composer composer = (Composer) composerObject;
@@ -196,7 +196,7 @@ public final class KeyboardPanelContent2 implements Function2 {
                     // Mode 0 passes its configState into the historySearchOpen slot and its
                     // historySearchOpen into configState, matching the swapped order of the mode 1
                     // constructor.
-                    ComposeUpdater.provide(new ProvidedValue[]{textStyleValue, defaultLocal.provides((ClickAction) defaultAction)},
+                    ComposeUpdater.provide(new ProvidedValue[]{textStyleValue, defaultLocal.provides((Function0) defaultAction)},
                             ComposableLambdas.rememberLambda(-2007518020, new KeyboardPanelContent2(coordinatorState, this.showMenu,
                                     clickAction, configState, sessionController, inputState, this.expanded, clearToken,
                                     this.searchState), composerImpl), composerImpl,
@@ -206,7 +206,7 @@ public final class KeyboardPanelContent2 implements Function2 {
             }
             case 1: {
                 KeyboardInputCoordinatorState coordinatorState = (KeyboardInputCoordinatorState) owner;
-                ClickAction clickAction = (ClickAction) callback;
+                Function0 clickAction = (Function0) callback;
                 SessionController sessionController = (SessionController) panelState;
                 KeyboardClearAllContextToken clearToken = (KeyboardClearAllContextToken) viewModel;
                 Composer composer = (Composer) composerObject;
@@ -242,14 +242,14 @@ public final class KeyboardPanelContent2 implements Function2 {
                     dispatch7Value = new DispatchAction2(sessionController, historySearchOpen, 7);
                     composerImpl.updateRememberedValue(dispatch7Value);
                 }
-                ClickAction dispatchAction7 = (ClickAction) dispatch7Value;
+                Function0 dispatchAction7 = (Function0) dispatch7Value;
                 boolean dispatch4Changed = composerImpl.changed(historySearchOpen) | composerImpl.changedInstance(sessionController);
                 Object dispatch4Value = composerImpl.rememberedValue();
                 if (dispatch4Changed || dispatch4Value == empty) {
                     dispatch4Value = new DispatchAction2(sessionController, historySearchOpen, 4);
                     composerImpl.updateRememberedValue(dispatch4Value);
                 }
-                ClickAction dispatchAction4 = (ClickAction) dispatch4Value;
+                Function0 dispatchAction4 = (Function0) dispatch4Value;
                 boolean configSearchChanged = composerImpl.changed(historySearchOpen) | composerImpl.changedInstance(sessionController)
                         | composerImpl.changed(configState);
                 Object configSearchValue = composerImpl.rememberedValue();
@@ -272,42 +272,42 @@ public final class KeyboardPanelContent2 implements Function2 {
                     coordinatorValue = new ActionLambda(coordinatorState, expanded, sessionController, historySearchOpen);
                     composerImpl.updateRememberedValue(coordinatorValue);
                 }
-                Callback coordinatorCallback = (Callback) coordinatorValue;
+                Function1 coordinatorCallback = (Function1) coordinatorValue;
                 boolean charDispatcher1Changed = composerImpl.changed(historySearchOpen) | composerImpl.changedInstance(sessionController);
                 Object charDispatcher1Value = composerImpl.rememberedValue();
                 if (charDispatcher1Changed || charDispatcher1Value == empty) {
                     charDispatcher1Value = new CharInputDispatcher(sessionController, historySearchOpen, 1);
                     composerImpl.updateRememberedValue(charDispatcher1Value);
                 }
-                Callback charDispatcher1 = (Callback) charDispatcher1Value;
+                Function1 charDispatcher1 = (Function1) charDispatcher1Value;
                 boolean expandedResetChanged = composerImpl.changed(expanded);
                 Object expandedResetValue = composerImpl.rememberedValue();
                 if (expandedResetChanged || expandedResetValue == empty) {
                     expandedResetValue = new ResetStateAction(expanded, 23);
                     composerImpl.updateRememberedValue(expandedResetValue);
                 }
-                ClickAction expandedReset = (ClickAction) expandedResetValue;
+                Function0 expandedReset = (Function0) expandedResetValue;
                 boolean dispatch5Changed = composerImpl.changed(historySearchOpen) | composerImpl.changedInstance(sessionController);
                 Object dispatch5Value = composerImpl.rememberedValue();
                 if (dispatch5Changed || dispatch5Value == empty) {
                     dispatch5Value = new DispatchAction2(sessionController, historySearchOpen, 5);
                     composerImpl.updateRememberedValue(dispatch5Value);
                 }
-                ClickAction dispatchAction5 = (ClickAction) dispatch5Value;
+                Function0 dispatchAction5 = (Function0) dispatch5Value;
                 boolean probeChanged = composerImpl.changed(clearToken);
                 Object probeValue = composerImpl.rememberedValue();
                 if (probeChanged || probeValue == empty) {
                     probeValue = new ContextProbe(9, clearToken);
                     composerImpl.updateRememberedValue(probeValue);
                 }
-                ClickAction clearContextProbe = (ClickAction) probeValue;
+                Function0 clearContextProbe = (Function0) probeValue;
                 boolean stateUpdaterChanged = composerImpl.changed(historySearchOpen) | composerImpl.changed(configState);
                 Object stateUpdaterValue = composerImpl.rememberedValue();
                 if (stateUpdaterChanged || stateUpdaterValue == empty) {
                     stateUpdaterValue = new StateUpdater(3, historySearchOpen, configState);
                     composerImpl.updateRememberedValue(stateUpdaterValue);
                 }
-                ClickAction stateUpdater = (ClickAction) stateUpdaterValue;
+                Function0 stateUpdater = (Function0) stateUpdaterValue;
                 boolean clearContextChanged = composerImpl.changed(clearToken) | composerImpl.changed(historySearchOpen)
                         | composerImpl.changedInstance(sessionController);
                 Object clearContextValue = composerImpl.rememberedValue();
@@ -315,70 +315,70 @@ public final class KeyboardPanelContent2 implements Function2 {
                     clearContextValue = new ActionFunction(clearToken, sessionController, historySearchOpen, 5);
                     composerImpl.updateRememberedValue(clearContextValue);
                 }
-                Callback clearContextAction = (Callback) clearContextValue;
+                Function1 clearContextAction = (Function1) clearContextValue;
                 boolean dispatch0Changed = composerImpl.changed(historySearchOpen) | composerImpl.changedInstance(sessionController);
                 Object dispatch0Value = composerImpl.rememberedValue();
                 if (dispatch0Changed || dispatch0Value == empty) {
                     dispatch0Value = new DispatchAction2(sessionController, historySearchOpen, 0);
                     composerImpl.updateRememberedValue(dispatch0Value);
                 }
-                ClickAction dispatchAction0 = (ClickAction) dispatch0Value;
+                Function0 dispatchAction0 = (Function0) dispatch0Value;
                 boolean searchSetterChanged = composerImpl.changed(searchState);
                 Object searchSetterValue = composerImpl.rememberedValue();
                 if (searchSetterChanged || searchSetterValue == empty) {
                     searchSetterValue = new StateSetter(searchState, 10);
                     composerImpl.updateRememberedValue(searchSetterValue);
                 }
-                Callback searchStateSetter = (Callback) searchSetterValue;
+                Function1 searchStateSetter = (Function1) searchSetterValue;
                 boolean charDispatcher0Changed = composerImpl.changed(historySearchOpen) | composerImpl.changedInstance(sessionController);
                 Object charDispatcher0Value = composerImpl.rememberedValue();
                 if (charDispatcher0Changed || charDispatcher0Value == empty) {
                     charDispatcher0Value = new CharInputDispatcher(sessionController, historySearchOpen, 0);
                     composerImpl.updateRememberedValue(charDispatcher0Value);
                 }
-                Callback charDispatcher0 = (Callback) charDispatcher0Value;
+                Function1 charDispatcher0 = (Function1) charDispatcher0Value;
                 boolean configReset21Changed = composerImpl.changed(configState);
                 Object configReset21Value = composerImpl.rememberedValue();
                 if (configReset21Changed || configReset21Value == empty) {
                     configReset21Value = new ResetStateAction(configState, 21);
                     composerImpl.updateRememberedValue(configReset21Value);
                 }
-                ClickAction configReset21 = (ClickAction) configReset21Value;
+                Function0 configReset21 = (Function0) configReset21Value;
                 boolean configReset22Changed = composerImpl.changed(configState);
                 Object configReset22Value = composerImpl.rememberedValue();
                 if (configReset22Changed || configReset22Value == empty) {
                     configReset22Value = new ResetStateAction(configState, 22);
                     composerImpl.updateRememberedValue(configReset22Value);
                 }
-                ClickAction configReset22 = (ClickAction) configReset22Value;
+                Function0 configReset22 = (Function0) configReset22Value;
                 // No keys: created once and kept for the life of this composition slot.
                 Object resultMapperValue = composerImpl.rememberedValue();
                 if (resultMapperValue == empty) {
                     resultMapperValue = new ResultMapper(29);
                     composerImpl.updateRememberedValue(resultMapperValue);
                 }
-                Callback resultMapper = (Callback) resultMapperValue;
+                Function1 resultMapper = (Function1) resultMapperValue;
                 boolean dispatch1Changed = composerImpl.changed(historySearchOpen) | composerImpl.changedInstance(sessionController);
                 Object dispatch1Value = composerImpl.rememberedValue();
                 if (dispatch1Changed || dispatch1Value == empty) {
                     dispatch1Value = new DispatchAction2(sessionController, historySearchOpen, 1);
                     composerImpl.updateRememberedValue(dispatch1Value);
                 }
-                ClickAction dispatchAction1 = (ClickAction) dispatch1Value;
+                Function0 dispatchAction1 = (Function0) dispatch1Value;
                 boolean dispatch2Changed = composerImpl.changed(historySearchOpen) | composerImpl.changedInstance(sessionController);
                 Object dispatch2Value = composerImpl.rememberedValue();
                 if (dispatch2Changed || dispatch2Value == empty) {
                     dispatch2Value = new DispatchAction2(sessionController, historySearchOpen, 2);
                     composerImpl.updateRememberedValue(dispatch2Value);
                 }
-                ClickAction dispatchAction2 = (ClickAction) dispatch2Value;
+                Function0 dispatchAction2 = (Function0) dispatch2Value;
                 boolean dispatch3Changed = composerImpl.changed(historySearchOpen) | composerImpl.changedInstance(sessionController);
                 Object dispatch3Value = composerImpl.rememberedValue();
                 if (dispatch3Changed || dispatch3Value == empty) {
                     dispatch3Value = new DispatchAction2(sessionController, historySearchOpen, 3);
                     composerImpl.updateRememberedValue(dispatch3Value);
                 }
-                ClickAction dispatchAction3 = (ClickAction) dispatch3Value;
+                Function0 dispatchAction3 = (Function0) dispatch3Value;
                 // Argument positions and the trailing change and default bitmasks are tied to
                 // TextKeyboardPanel's signature; changing any argument means recomputing the
                 // masks.
@@ -462,7 +462,7 @@ public final class KeyboardPanelContent2 implements Function2 {
                     toggleSearch = new StateUpdater(11, historySearchOpen, configState);
                     composerImpl.updateRememberedValue(toggleSearch);
                 }
-                ComposeComponents.iconButton(searchIcon, searchLabel, null, 0.0F, 0.0F, 0.0F, searchTint, (ClickAction) toggleSearch,
+                ComposeComponents.iconButton(searchIcon, searchLabel, null, 0.0F, 0.0F, 0.0F, searchTint, (Function0) toggleSearch,
                         composer, 0, 60);
                 // Both branches start a replace group so the slot table stays aligned whether the
                 // menu is shown or not; the common end(false) closes it.
@@ -496,7 +496,7 @@ public final class KeyboardPanelContent2 implements Function2 {
                         openMenu = new StateResetAction(expanded, 8);
                         composerImpl.updateRememberedValue(openMenu);
                     }
-                    ComposeComponents.iconButton(moreIcon, moreLabel, null, 0.0F, 0.0F, 0.0F, moreTint, (ClickAction) openMenu,
+                    ComposeComponents.iconButton(moreIcon, moreLabel, null, 0.0F, 0.0F, 0.0F, moreTint, (Function0) openMenu,
                             composer, 12582912, 60);
                     boolean menuExpanded = (Boolean) expanded.getValue();
                     Object dismissMenu = composerImpl.rememberedValue();
@@ -504,7 +504,7 @@ public final class KeyboardPanelContent2 implements Function2 {
                         dismissMenu = new StateResetAction(expanded, 9);
                         composerImpl.updateRememberedValue(dismissMenu);
                     }
-                    ComposeComponents.dropdownMenu(menuExpanded, (ClickAction) dismissMenu, null,
+                    ComposeComponents.dropdownMenu(menuExpanded, (Function0) dismissMenu, null,
                             ComposableLambdas.rememberLambda(-1826410771, new UpdateScreenLayout(scope, syncManager, expanded,
                                     this.searchState, panelValue, viewModelState), composer), composer, 3120);
                     // Closes the reusable box node; the final end(true) closes the outer row node.

@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Callback for a typed text key that may turn opening quotes into paired punctuation and switch
  * back to letters after punctuation.
  */
-public final class KeyboardQuoteInputAction implements Callback {
+public final class KeyboardQuoteInputAction implements Function1 {
     public final InputModeController owner;
     public final HandlePosition colors;
     public final MutableState2 modeState;
@@ -53,7 +53,7 @@ public final class KeyboardQuoteInputAction implements Callback {
     public final AtomicBoolean running;
     public final MutableState2 selected;
     public final boolean locked;
-    public final Callback onAction;
+    public final Function1 onAction;
     public final RecentSymbolStore mode;
     public final MutableState2 auxStateOne;
     public final MutableState2 auxStateTwo;
@@ -66,7 +66,7 @@ public final class KeyboardQuoteInputAction implements Callback {
             SerialRunner gestureSource, MutableState2 pressedState, MutableState2 hoverState, MutableState2 lastKey,
             MutableState2 pendingState, MutableState2 flagState, MutableState2 countState, boolean enabled,
             ImeSession textStyle, LongHolder layout, ReplaceableSession metrics, AtomicBoolean running,
-            MutableState2 selected, boolean locked, Callback onAction, RecentSymbolStore mode,
+            MutableState2 selected, boolean locked, Function1 onAction, RecentSymbolStore mode,
             MutableState2 auxStateOne, MutableState2 auxStateTwo, MutableState2 auxStateThree) {
         this.owner = owner;
         this.colors = colors;
@@ -111,7 +111,7 @@ public final class KeyboardQuoteInputAction implements Callback {
             CoroutineScope scope, SerialRunner gestureSource, MutableState2 pressedState, MutableState2 hoverState,
             MutableState2 lastKey, MutableState2 pendingState, MutableState2 flagState, MutableState2 countState,
             boolean enabled, ImeSession textStyle, LongHolder layout, ReplaceableSession metrics,
-            AtomicBoolean running, MutableState2 selected, boolean locked, Callback onAction, RecentSymbolStore mode,
+            AtomicBoolean running, MutableState2 selected, boolean locked, Function1 onAction, RecentSymbolStore mode,
             MutableState2 auxStateOne, MutableState2 auxStateTwo, MutableState2 auxStateThree) {
         return new KeyboardQuoteInputAction(owner, colors, modeState, layoutState, handler, localsHolder, shiftFlag,
                 capsState, hintState, sink, repeatState, keyHandler, timeoutMs, highlightState, scope, gestureSource,

@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Click handler that refreshes keyboard input, then either returns to letters or starts an
  * asynchronous update, depending on isReady.
  */
-public final class KeyboardRefreshAction implements ClickAction {
+public final class KeyboardRefreshAction implements Function0 {
     public final InputModeController owner;
     public final HandlePosition colors;
     public final long startTime;
@@ -45,7 +45,7 @@ public final class KeyboardRefreshAction implements ClickAction {
     public final AtomicBoolean running;
     public final MutableState2 selected;
     public final boolean compact;
-    public final Callback onAction;
+    public final Function1 onAction;
     public final MutableState2 auxStateOne;
     public final MutableState2 auxStateTwo;
     public final MutableState2 auxStateThree;
@@ -58,7 +58,7 @@ public final class KeyboardRefreshAction implements ClickAction {
             MutableState2 hoverState, MutableState2 pendingState, MutableState2 flagState, MutableState2 countState,
             MutableState2 enabledState, boolean repeating, ImeSession textStyle, LongHolder layout,
             ReplaceableSession metrics, AtomicBoolean running, MutableState2 selected, boolean compact,
-            Callback onAction, MutableState2 auxStateOne, MutableState2 auxStateTwo, MutableState2 auxStateThree,
+            Function1 onAction, MutableState2 auxStateOne, MutableState2 auxStateTwo, MutableState2 auxStateThree,
             MutableState2 auxStateFour) {
         this.owner = owner;
         this.colors = colors;
@@ -138,7 +138,7 @@ public final class KeyboardRefreshAction implements ClickAction {
         AtomicBoolean running = this.running;
         MutableState2 selected = this.selected;
         boolean compact = this.compact;
-        Callback onAction = this.onAction;
+        Function1 onAction = this.onAction;
         // The string tag and the bit mask are passed as is to the refresh.
         PendingInsertKt.refreshKeyboard(keyHandler, timeoutMs, highlightState, inputHelper, scope, gestureSource,
                 pressedState, hoverState, pendingState, flagState, countState, enabledState, repeating, textStyle,

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function3;
  * Callback that routes to the primary or fallback root content builder; kind 0 selects primary,
  * any other value selects fallback.
  */
-public final class KeyboardRootContentAction implements Callback {
+public final class KeyboardRootContentAction implements Function1 {
     public final int kind;
-    public final ComposeFunction3 content;
+    public final Function3 content;
     public final VoiceInputState uiState;
 
-    public KeyboardRootContentAction(ComposeFunction3 content, VoiceInputState voiceInputState, int kind) {
+    public KeyboardRootContentAction(Function3 content, VoiceInputState voiceInputState, int kind) {
         this.kind = kind;
         this.content = content;
         this.uiState = voiceInputState;

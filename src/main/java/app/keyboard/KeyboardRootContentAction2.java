@@ -50,10 +50,10 @@ public final class KeyboardRootContentAction2 extends SuspendLambda implements F
     public final long retryDelayMillis;
     public final CoroutineScope inputEvent;
     public final String inputText;
-    public final Callback onResult;
+    public final Function1 onResult;
     public final String languageTag;
     public final boolean isCompact;
-    public final Callback onDismiss;
+    public final Function1 onDismiss;
     public final Context context;
     public final String packageName;
     public final String imeId;
@@ -72,7 +72,7 @@ public final class KeyboardRootContentAction2 extends SuspendLambda implements F
     public final MutableState2 cursorState;
     public final VoiceInputPolicy clipboardSource;
     public final String pinyinBuffer;
-    public final Callback onCandidateSelected;
+    public final Function1 onCandidateSelected;
     public final MutableState2 candidatesState;
     public final MutableState2 keyboardModeState;
     public final MutableState2 heightState;
@@ -110,8 +110,8 @@ public final class KeyboardRootContentAction2 extends SuspendLambda implements F
     public final MutableState2 scaleState;
     public final MutableState2 rotationState;
     public final MutableState2 paddingState;
-    public final ClickAction onReset;
-    public final ClickAction onClose;
+    public final Function0 onReset;
+    public final Function0 onClose;
     public final boolean isFloating;
     public final KeyboardInputCoordinator repository;
     public final ChineseEngineCloseGate gateController;
@@ -144,7 +144,7 @@ public final class KeyboardRootContentAction2 extends SuspendLambda implements F
     public final String foregroundColor;
     public final String iconName;
     public final KeyboardRootHostBridge gestureConfig;
-    public final ClickAction onGestureEnd;
+    public final Function0 onGestureEnd;
     public final String tapText;
     public final String longPressText;
     public final String swipeText;
@@ -158,7 +158,7 @@ public final class KeyboardRootContentAction2 extends SuspendLambda implements F
     public final SerialRunner haptics;
     public final MutableState2 soundState;
     public final MutableState2 audioState;
-    public final Callback onKeyEvent;
+    public final Function1 onKeyEvent;
     public final MutableState2 popupWindowState;
     public final String windowTitle;
     public final String windowSubtitle;
@@ -168,7 +168,7 @@ public final class KeyboardRootContentAction2 extends SuspendLambda implements F
      * Arity 2 matches Function2 (scope, continuation). The trailing continuation is what the
      * coroutine machinery resumes when this block finishes.
      */
-    public KeyboardRootContentAction2(KeyboardVoiceFailureHandler coordinator, MutableState2 draftState, MutableState2 gateState, ComposingSession engineHost, MutableState2 inputSessionState, LongStateHolder coroutineScope, InputModeController environment, SearchSession runtimeHost, SyncManager preferences, boolean useLegacyEngine, long timeoutMillis, long retryDelayMillis, CoroutineScope inputEvent, String inputText, Callback onResult, String languageTag, boolean isCompact, Callback onDismiss, Context context, String packageName, String imeId, String engineName, String dictionaryPath, TokenSlot settings, DistributionChannel layoutInfo, q_2 keysetHandle, String userKey, String cacheKey, KeyboardRootInvocation imeAnalytics, String sessionId, PendingTable inputOptions, MutableState2 candidateState, MutableState2 pinyinState, MutableState2 cursorState, VoiceInputPolicy clipboardSource, String pinyinBuffer, Callback onCandidateSelected, MutableState2 candidatesState, MutableState2 keyboardModeState, MutableState2 heightState, LongStateHolder heightAnimator, MutableState2 widthState, MutableState2 sideState, MutableState2 railState, MutableState2 shiftState, EventSink symbolsDict, MutableState2 punctuationState, MutableState2 numberRowState, MutableState2 emojiState, boolean isSplitMode, String fontFamily, String themeName, String hintText, String labelText, boolean isDarkTheme, MutableState2 bannerState, MutableState2 toolbarState, MutableState2 popupState, MutableState2 previewState, MutableState2 suggestionState, MutableState2 selectionState, MutableState2 touchState, MutableState2 gestureState, MutableState2 scrollState, MutableState2 focusState, MutableState2 hoverState, MutableState2 dragState, MutableState2 anchorState, MutableState2 offsetState, MutableState2 visibilityState, MutableState2 alphaState, MutableState2 scaleState, MutableState2 rotationState, MutableState2 paddingState, ClickAction onReset, ClickAction onClose, boolean isFloating, KeyboardInputCoordinator repository, ChineseEngineCloseGate gateController, PreparedChineseInputEngine memoryCache, AtomicBoolean isClosing, MutableState2 pendingState, AtomicBoolean isCancelled, long lastUpdateMillis, MutableState2 hiddenState, MutableState2 lockState, CandidateEngine layoutCoordinator, MutableState2 modeState, MutableState2 mirrorState, View anchorView, MutableState2 viewportState, Locale displayLocale, MutableState2 keymapState, MutableState2 caretState, MutableState2 tooltipState, MutableState2 flagState, MutableState2 cacheState, String keyboardTitle, String keyboardSubtitle, String layoutName, String layoutVariant, String themeVariant, String accentColor, String borderColor, String backgroundColor, String foregroundColor, String iconName, KeyboardRootHostBridge gestureConfig, ClickAction onGestureEnd, String tapText, String longPressText, String swipeText, String flickText, String doubleTapText, String pinchText, String rotateText, MutableState2 keyRepeatState, MutableState2 longPressDelayState, MutableState2 vibrationState, SerialRunner haptics, MutableState2 soundState, MutableState2 audioState, Callback onKeyEvent, MutableState2 popupWindowState, String windowTitle, String windowSubtitle, String windowFooter, Continuation continuation) {
+    public KeyboardRootContentAction2(KeyboardVoiceFailureHandler coordinator, MutableState2 draftState, MutableState2 gateState, ComposingSession engineHost, MutableState2 inputSessionState, LongStateHolder coroutineScope, InputModeController environment, SearchSession runtimeHost, SyncManager preferences, boolean useLegacyEngine, long timeoutMillis, long retryDelayMillis, CoroutineScope inputEvent, String inputText, Function1 onResult, String languageTag, boolean isCompact, Function1 onDismiss, Context context, String packageName, String imeId, String engineName, String dictionaryPath, TokenSlot settings, DistributionChannel layoutInfo, q_2 keysetHandle, String userKey, String cacheKey, KeyboardRootInvocation imeAnalytics, String sessionId, PendingTable inputOptions, MutableState2 candidateState, MutableState2 pinyinState, MutableState2 cursorState, VoiceInputPolicy clipboardSource, String pinyinBuffer, Function1 onCandidateSelected, MutableState2 candidatesState, MutableState2 keyboardModeState, MutableState2 heightState, LongStateHolder heightAnimator, MutableState2 widthState, MutableState2 sideState, MutableState2 railState, MutableState2 shiftState, EventSink symbolsDict, MutableState2 punctuationState, MutableState2 numberRowState, MutableState2 emojiState, boolean isSplitMode, String fontFamily, String themeName, String hintText, String labelText, boolean isDarkTheme, MutableState2 bannerState, MutableState2 toolbarState, MutableState2 popupState, MutableState2 previewState, MutableState2 suggestionState, MutableState2 selectionState, MutableState2 touchState, MutableState2 gestureState, MutableState2 scrollState, MutableState2 focusState, MutableState2 hoverState, MutableState2 dragState, MutableState2 anchorState, MutableState2 offsetState, MutableState2 visibilityState, MutableState2 alphaState, MutableState2 scaleState, MutableState2 rotationState, MutableState2 paddingState, Function0 onReset, Function0 onClose, boolean isFloating, KeyboardInputCoordinator repository, ChineseEngineCloseGate gateController, PreparedChineseInputEngine memoryCache, AtomicBoolean isClosing, MutableState2 pendingState, AtomicBoolean isCancelled, long lastUpdateMillis, MutableState2 hiddenState, MutableState2 lockState, CandidateEngine layoutCoordinator, MutableState2 modeState, MutableState2 mirrorState, View anchorView, MutableState2 viewportState, Locale displayLocale, MutableState2 keymapState, MutableState2 caretState, MutableState2 tooltipState, MutableState2 flagState, MutableState2 cacheState, String keyboardTitle, String keyboardSubtitle, String layoutName, String layoutVariant, String themeVariant, String accentColor, String borderColor, String backgroundColor, String foregroundColor, String iconName, KeyboardRootHostBridge gestureConfig, Function0 onGestureEnd, String tapText, String longPressText, String swipeText, String flickText, String doubleTapText, String pinchText, String rotateText, MutableState2 keyRepeatState, MutableState2 longPressDelayState, MutableState2 vibrationState, SerialRunner haptics, MutableState2 soundState, MutableState2 audioState, Function1 onKeyEvent, MutableState2 popupWindowState, String windowTitle, String windowSubtitle, String windowFooter, Continuation continuation) {
         super(2, continuation);
         this.coordinator = coordinator;
         this.draftState = draftState;

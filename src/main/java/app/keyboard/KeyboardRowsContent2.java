@@ -39,14 +39,14 @@ public final class KeyboardRowsContent2 implements ContentLambda {
     public final boolean shiftLocked;
     public final boolean altActive;
     public final boolean compact;
-    public final ClickAction shiftAction;
+    public final Function0 shiftAction;
     public final List keyLabels;
-    public final ClickAction backspaceAction;
+    public final Function0 backspaceAction;
     public final ArrayList keyTexts;
     public final List keyActions;
-    public final Callback spaceAction;
+    public final Function1 spaceAction;
 
-    public KeyboardRowsContent2(int layoutMode, boolean shiftActive, boolean shiftEnabled, String shiftLabel, boolean shiftLocked, boolean altActive, boolean compact, ClickAction shiftAction, List keyLabels, ClickAction backspaceAction, ArrayList keyTexts, List keyActions, Callback spaceAction) {
+    public KeyboardRowsContent2(int layoutMode, boolean shiftActive, boolean shiftEnabled, String shiftLabel, boolean shiftLocked, boolean altActive, boolean compact, Function0 shiftAction, List keyLabels, Function0 backspaceAction, ArrayList keyTexts, List keyActions, Function1 spaceAction) {
         this.layoutMode = layoutMode;
         this.shiftActive = shiftActive;
         this.shiftEnabled = shiftEnabled;
@@ -114,7 +114,7 @@ public final class KeyboardRowsContent2 implements ContentLambda {
                 onShiftKey = new RowClickHandler(onInteraction, 0);
                 $composer4.updateRememberedValue(onShiftKey);
             }
-            TextKeyboardKeySurfaceUiKt.KeyboardShiftKey(displayLabel, shiftModifier, shiftLabel, locked, alternate, "text_keyboard_shift_key", compact, false, shiftPressed, (Callback) onShiftKey, shiftAction, $composer4, 12779520, 0, 0);
+            TextKeyboardKeySurfaceUiKt.KeyboardShiftKey(displayLabel, shiftModifier, shiftLabel, locked, alternate, "text_keyboard_shift_key", compact, false, shiftPressed, (Function1) onShiftKey, shiftAction, $composer4, 12779520, 0, 0);
         } else {
             $composer4 = (ComposerImpl) $composer;
             $composer4.startReplaceGroup(-1189034566);
@@ -151,15 +151,15 @@ public final class KeyboardRowsContent2 implements ContentLambda {
                 onKey = new TextKeyboardRowsAction(onInteraction, first, 2);
                 $composer5.updateRememberedValue(onKey);
             }
-            Callback onKeyCallback = (Callback) onKey;
-            Callback spaceAction = this.spaceAction;
+            Function1 onKeyCallback = (Function1) onKey;
+            Function1 spaceAction = this.spaceAction;
             boolean labelChanged = $composer5.changed(spaceAction) | $composer5.changed(row);
             Object labelAction = $composer5.rememberedValue();
             if (labelChanged || labelAction == empty) {
                 labelAction = new RowClickHandler1(2, row, spaceAction);
                 $composer5.updateRememberedValue(labelAction);
             }
-            TextKeyboardKeySurfaceUiKt.KeyButton_4fIf2iA(current, row, null, current2, compact, null, false, pressed, next, onKeyCallback, (ClickAction) labelAction, $composer5, 1572864, 0, 36);
+            TextKeyboardKeySurfaceUiKt.KeyButton_4fIf2iA(current, row, null, current2, compact, null, false, pressed, next, onKeyCallback, (Function0) labelAction, $composer5, 1572864, 0, 36);
             i = index;
         }
         $composer5.endGroup(false);
@@ -179,7 +179,7 @@ public final class KeyboardRowsContent2 implements ContentLambda {
                 onBackspace = new TextRowsFunction(0, keyLabels, onInteraction);
                 $composer5.updateRememberedValue(onBackspace);
             }
-            TextKeyboardKeySurfaceUiKt.KeyboardIconKey_pNMkHD4(icon, description, weight, "text_keyboard_backspace_key", false, null, false, true, compact, false, backspacePressed, (Callback) onBackspace, backspaceAction, $composer5, 817892352, 0, 112);
+            TextKeyboardKeySurfaceUiKt.KeyboardIconKey_pNMkHD4(icon, description, weight, "text_keyboard_backspace_key", false, null, false, true, compact, false, backspacePressed, (Function1) onBackspace, backspaceAction, $composer5, 817892352, 0, 112);
         } else {
             $composer5.startReplaceGroup(-1189034566);
         }

@@ -24,10 +24,10 @@ public final class KeyboardSection implements Function2 {
     public final Object two;
     public final int changedFlags;
     public final Function2 three;
-    public final Callback onEvent;
+    public final Function1 onEvent;
     public final int defaultMask;
 
-    public KeyboardSection(String zero, boolean dispatchHostAnchor, ClickAction one, boolean enabled, Callback onEvent, ClickAction two, Function2 three, int changedFlags, int defaultMask) {
+    public KeyboardSection(String zero, boolean dispatchHostAnchor, Function0 one, boolean enabled, Function1 onEvent, Function0 two, Function2 three, int changedFlags, int defaultMask) {
         this.kind = 2;
         this.zero = zero;
         this.$dispatchHostAnchor = dispatchHostAnchor;
@@ -63,8 +63,8 @@ public final class KeyboardSection implements Function2 {
             }
             default: {
                 String str = (String) this.zero;
-                ClickAction clickAction = (ClickAction) this.one;
-                ClickAction clickAction2 = (ClickAction) this.two;
+                Function0 clickAction = (Function0) this.one;
+                Function0 clickAction2 = (Function0) this.two;
                 Composer composer = (Composer) $composer;
                 int updateChangedFlags3 = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
                 ClipboardComposables.showClipboardOptions(str, this.$dispatchHostAnchor, clickAction, this.$enabled, this.onEvent, clickAction2, this.three, composer, updateChangedFlags3, this.defaultMask);
@@ -77,7 +77,7 @@ public final class KeyboardSection implements Function2 {
      * Row constructor; kind has to be 0 or 1, because any other value falls through to the
      * clipboard branch and fails the String cast.
      */
-    public KeyboardSection(RowScope rowScope, List list, boolean dispatchHostAnchor, boolean enabled, Set set, int changedFlags, Function2 three, Callback onEvent, int defaultMask, int kind) {
+    public KeyboardSection(RowScope rowScope, List list, boolean dispatchHostAnchor, boolean enabled, Set set, int changedFlags, Function2 three, Function1 onEvent, int defaultMask, int kind) {
         this.kind = kind;
         this.zero = rowScope;
         this.one = list;

@@ -122,7 +122,7 @@ public abstract class KeyboardStepParser {
             case "traditional-tw":
             case "zh-tw":
             case "taiwan":
-                inputLanguage = InputLanguage2.ChinesePinyinTraditionalTaiwan;
+                inputLanguage = InputLanguage2.ChinesePinyinTraditional;
                 return inputLanguage;
             case "traditional-hk":
             case "hongkong":

@@ -10,7 +10,7 @@ import runtime.Composer;
  * Holds the arguments for one LabeledItem call so the item can be composed again with the same
  * values.
  */
-public final class LabeledContent implements Callback2 {
+public final class LabeledContent implements Function2 {
     public final String primaryText;
     public final String secondaryText;
     public final String detailText;
@@ -18,11 +18,11 @@ public final class LabeledContent implements Callback2 {
     public final float height;
     public final int count;
     public final float progress;
-    public final ClickAction onClick;
+    public final Function0 onClick;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public LabeledContent(String str, String str2, String str3, float width, float height, int count, float progress, ClickAction clickAction, int changedFlags, int defaultFlags) {
+    public LabeledContent(String str, String str2, String str3, float width, float height, int count, float progress, Function0 clickAction, int changedFlags, int defaultFlags) {
         this.primaryText = str;
         this.secondaryText = str2;
         this.detailText = str3;

@@ -24,14 +24,14 @@ import ui.Modifier2;
  * Adds pointer input and semantics to the modifier it receives. Both blocks are remembered and
  * rebuilt only when their inputs change.
  */
-public final class ModifiedContent implements ComposeFunction3 {
-    public final Callback content;
-    public final ClickAction onDismiss;
+public final class ModifiedContent implements Function3 {
+    public final Function1 content;
+    public final Function0 onDismiss;
     public final boolean enabled;
     public final boolean focused;
     public final Role semantics;
 
-    public ModifiedContent(Callback callback, ClickAction clickAction, boolean z, boolean z2, Role role) {
+    public ModifiedContent(Function1 callback, Function0 clickAction, boolean z, boolean z2, Role role) {
         this.content = callback;
         this.onDismiss = clickAction;
         this.enabled = z;
@@ -71,7 +71,7 @@ public final class ModifiedContent implements ComposeFunction3 {
             objK = new PanelStateCollector(z, flagValue, view, z2, contentState, dismissState, null);
             composerImpl.updateRememberedValue(objK);
         }
-        Callback2 pointerBlock = (Callback2) objK;
+        Function2 pointerBlock = (Function2) objK;
         // The pointer block is attached to a fresh Modifier.INSTANCE; the received modifier is
         // only null-checked and is not part of the result.
         Modifier2 modifierC = AnimatedContentUi.pointerInput(Modifier.INSTANCE, keys, pointerBlock);
@@ -82,7 +82,7 @@ public final class ModifiedContent implements ComposeFunction3 {
             objK3 = new BuilderConfigurer(role, z, dismissState, 0);
             composerImpl.updateRememberedValue(objK3);
         }
-        Modifier2 modifier2B = SemanticsModifiers.semantics(modifierC, false, (Callback) objK3);
+        Modifier2 modifier2B = SemanticsModifiers.semantics(modifierC, false, (Function1) objK3);
         composerImpl.endGroup(false);
         return modifier2B;
     }

@@ -58,7 +58,7 @@ import java.util.List;
  * Draws one page of the option grid: two rows of this.columns cells, each filled from that page's
  * list of codes.
  */
-public final class OptionGridContent implements ContentSlot {
+public final class OptionGridContent implements Function4 {
     public final int columns;
     public final ArrayList pages;
     public final KeyboardMenuShortcuts shortcuts;
@@ -205,7 +205,7 @@ public final class OptionGridContent implements ContentSlot {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     Modifier2 selectable = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.selection.b_2.b(tinted,
-                            selected, clickable, role, (ClickAction) onClick), verticalPadding);
+                            selected, clickable, role, (Function0) onClick), verticalPadding);
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.center, false);
                     int boxHash = composerImpl.compoundKeyHash;
                     ApplierMetadata boxLocals = composerImpl.currentLocals();

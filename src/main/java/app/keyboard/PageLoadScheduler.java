@@ -16,11 +16,11 @@ import java.util.List;
  */
 public final class PageLoadScheduler {
     public boolean closed;
-    public final ClickAction activeCheck;
+    public final Function0 activeCheck;
     public final SortedTaskSet queue = new SortedTaskSet();
     public final LinkedHashSet inFlight = new LinkedHashSet<>();
 
-    public PageLoadScheduler(ClickAction activeCheck) {
+    public PageLoadScheduler(Function0 activeCheck) {
         this.activeCheck = activeCheck;
     }
 

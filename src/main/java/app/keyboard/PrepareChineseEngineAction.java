@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Zero-argument function reference wrapping prepareChineseEngine. It lets the engine preparation
  * be handed around as a ClickAction while keeping every argument it needs bound.
  */
-public final class PrepareChineseEngineAction extends FunctionReferenceImpl implements ClickAction {
+public final class PrepareChineseEngineAction extends FunctionReferenceImpl implements Function0 {
     public final boolean isChineseInput;
     public final KeyboardInputCoordinator repository;
     public final ChineseEngineCloseGate gateController;
@@ -29,13 +29,13 @@ public final class PrepareChineseEngineAction extends FunctionReferenceImpl impl
     public final boolean isReleased;
     public final CandidateEngine layoutCoordinator;
     public final MutableState2 modeState;
-    public final Callback onResult;
+    public final Function1 onResult;
     public final MutableState2 focusState;
 
-    public PrepareChineseEngineAction(long startTimeMillis, AtomicBoolean isClosing, Callback onResult, ChineseEngineCloseGate gateController, CandidateEngine layoutCoordinator, PreparedChineseInputEngine memoryCache, CoroutineScope inputEvent, MutableState2 engineState, MutableState2 gateState, MutableState2 hiddenState, MutableState2 lockState, MutableState2 modeState, MutableState2 focusState, KeyboardInputCoordinator repository, boolean isChineseInput, boolean isReleased) {
+    public PrepareChineseEngineAction(long startTimeMillis, AtomicBoolean isClosing, Function1 onResult, ChineseEngineCloseGate gateController, CandidateEngine layoutCoordinator, PreparedChineseInputEngine memoryCache, CoroutineScope inputEvent, MutableState2 engineState, MutableState2 gateState, MutableState2 hiddenState, MutableState2 lockState, MutableState2 modeState, MutableState2 focusState, KeyboardInputCoordinator repository, boolean isChineseInput, boolean isReleased) {
         // The name and signature strings only describe the referenced function for reflection and
         // equality. Arity 0 matches invoke() taking no arguments.
-        super(0, FunctionOwner.class, "prepareTextKeyboardChineseEngineIfNeeded", "KeyboardRootContent$prepareTextKeyboardChineseEngineIfNeeded(ZLai/galvelix/welbenix/domain/input/KeyboardInputCoordinator;Lai/galvelix/welbenix/ime/keyboard/ChineseEngineCloseGate;Lai/galvelix/welbenix/ime/keyboard/PreparedChineseInputEngine;Ljava/util/concurrent/atomic/AtomicBoolean;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;JLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;ZLai/galvelix/welbenix/ime/keyboard/KeyboardRootKt$KeyboardRootContent$textHost$1$1;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/State;)V", 0);
+        super(0, Intrinsics.Kotlin.class, "prepareTextKeyboardChineseEngineIfNeeded", "KeyboardRootContent$prepareTextKeyboardChineseEngineIfNeeded(ZLai/galvelix/welbenix/domain/input/KeyboardInputCoordinator;Lai/galvelix/welbenix/ime/keyboard/ChineseEngineCloseGate;Lai/galvelix/welbenix/ime/keyboard/PreparedChineseInputEngine;Ljava/util/concurrent/atomic/AtomicBoolean;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;JLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;ZLai/galvelix/welbenix/ime/keyboard/KeyboardRootKt$KeyboardRootContent$textHost$1$1;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/State;)V", 0);
         this.isChineseInput = isChineseInput;
         this.repository = repository;
         this.gateController = gateController;

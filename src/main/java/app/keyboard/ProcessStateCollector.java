@@ -272,20 +272,20 @@ public final class ProcessStateCollector extends SuspendLambda implements Functi
             return Unit.INSTANCE;
         }
         // While a service cancel is pending for this same generation, no updates are applied.
-        if (Intrinsics.a((Long) this.$serviceCancelPending.getValue(), l)) {
+        if (Intrinsics.areEqual((Long) this.$serviceCancelPending.getValue(), l)) {
             return Unit.INSTANCE;
         }
         Long l2 = (Long) this.$lastCachedSession.getValue();
         this.$lastCachedSession.setValue(l);
         // On a new generation the detach flag takes the session's value, so it can be cleared.
         // Within the same generation it can only be set to true.
-        if (!Intrinsics.a(l2, l)) {
+        if (!Intrinsics.areEqual(l2, l)) {
             PendingInsertKt.setHostDetached(this.$hostDetached, ((KeyboardVoiceSessionState) this.$presentedSession.getValue()).hadHostDetach);
         } else if (((KeyboardVoiceSessionState) this.$presentedSession.getValue()).hadHostDetach) {
             PendingInsertKt.setHostDetached(this.$hostDetached, true);
         }
         // Session record values apply only when the record belongs to the current generation.
-        if (!Intrinsics.a(l2, l) && ((SessionContextToken) this.$cachedContextToken.getValue()) == null) {
+        if (!Intrinsics.areEqual(l2, l) && ((SessionContextToken) this.$cachedContextToken.getValue()) == null) {
             MutableState mutableState26 = this.$cachedContextToken;
             SessionContextToken sessionContextToken;
             // Each read of the store record takes the store lock and ignores a record from a
@@ -383,7 +383,7 @@ public final class ProcessStateCollector extends SuspendLambda implements Functi
         }
         // Voice presentation starts once per generation, only while the session is active. A
         // RalroLia turn also waits until the host is ready.
-        if (!Intrinsics.a((Long) this.$presentedVoiceSession.getValue(), l) && ClipboardComposables.isVoiceActive((KeyboardVoiceSessionState) this.$presentedSession.getValue())) {
+        if (!Intrinsics.areEqual((Long) this.$presentedVoiceSession.getValue(), l) && ClipboardComposables.isVoiceActive((KeyboardVoiceSessionState) this.$presentedSession.getValue())) {
             VoiceTurn voiceTurn = (VoiceTurn) this.$cachedTurn.getValue();
             boolean z = PendingInsertKt.isHostReady(this.$keyboardHost);
             Set set = SpeechStateUtils.activeStates;

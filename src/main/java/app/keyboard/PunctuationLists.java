@@ -1,6 +1,6 @@
 package app.keyboard;
 
-import app.errors.Crash;
+import errors.Crash;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;

@@ -37,7 +37,7 @@ public final class PunctuationPopupContent implements Function2 {
             case 0:
                 // Mode 0 passes the caller's changed value through and needs content to be a
                 // Callback.
-                return PunctuationPopupUiKt.renderPunctuationPopup(this.primary, this.modifier, (Callback) this.content, this.changedFlags, this.defaultFlags, (Composer) obj, ((Integer) changed).intValue());
+                return PunctuationPopupUiKt.renderPunctuationPopup(this.primary, this.modifier, (Function1) this.content, this.changedFlags, this.defaultFlags, (Composer) obj, ((Integer) changed).intValue());
             default:
                 // The other mode forces bit 1 on the stored flags and needs content to be a
                 // Function2.

@@ -61,17 +61,17 @@ import app.vector.IconVector;
  * Composable body for the echo bar: a padded row holding the close button, a weighted status chip
  * and optional trailing content.
  */
-public final class RalroLiaBar implements Callback2 {
+public final class RalroLiaBar implements Function2 {
     public final RalroLiaPalette palette;
-    public final ClickAction onCloseClick;
+    public final Function0 onCloseClick;
     public final boolean isRecording;
     public final View anchorView;
-    public final ClickAction onRecordClick;
-    public final Callback2 trailingContent;
+    public final Function0 onRecordClick;
+    public final Function2 trailingContent;
     public final String statusText;
     public final FlowStateReader textState;
 
-    public RalroLiaBar(RalroLiaPalette palette, ClickAction onCloseClick, boolean isRecording, View anchorView, ClickAction onRecordClick, Callback2 trailingContent, String statusText, FlowStateReader textState) {
+    public RalroLiaBar(RalroLiaPalette palette, Function0 onCloseClick, boolean isRecording, View anchorView, Function0 onRecordClick, Function2 trailingContent, String statusText, FlowStateReader textState) {
         this.palette = palette;
         this.onCloseClick = onCloseClick;
         this.isRecording = isRecording;
@@ -160,7 +160,7 @@ public final class RalroLiaBar implements Callback2 {
                 semanticsBlock = new EchoSemanticsBlock(0, z);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            UiModifier withSemantics = SemanticsModifiers.semantics(styled, true, (Callback) semanticsBlock);
+            UiModifier withSemantics = SemanticsModifiers.semantics(styled, true, (Function1) semanticsBlock);
             EmptyModifier companion = EmptyModifier.INSTANCE;
             UiModifier clickModifier;
             // Only the recording chip is clickable; the idle chip adds no click handling and falls
@@ -172,7 +172,7 @@ public final class RalroLiaBar implements Callback2 {
                 SemanticRole role = new SemanticRole(0);
                 View view = anchorView;
                 boolean viewChanged = composerImpl.changedInstance(view);
-                ClickAction recordAction = onRecordClick;
+                Function0 recordAction = onRecordClick;
                 boolean changed = viewChanged | composerImpl.changed(recordAction);
                 Object clickHandler = composerImpl.rememberedValue();
                 // The handler is recreated when either the anchor view or the record action
@@ -181,7 +181,7 @@ public final class RalroLiaBar implements Callback2 {
                     clickHandler = new ViewClickHandler(view, recordAction, 10);
                     composerImpl.updateRememberedValue(clickHandler);
                 }
-                clickModifier = DictationUtils.clickable(companion, false, role, null, null, (ClickAction) clickHandler, 13);
+                clickModifier = DictationUtils.clickable(companion, false, role, null, null, (Function0) clickHandler, 13);
                 composerImpl.endGroup(false);
             } else {
                 // An empty group is still opened here so both branches leave the slot table with
@@ -243,7 +243,7 @@ public final class RalroLiaBar implements Callback2 {
                     K = new LambdaDispatcher(ralroLiaPalette, 13, flowStateReader);
                     composerImpl.updateRememberedValue(K);
                 }
-                IconLibraryAlt.canvas(fillMaxSize, (Callback) K, composer, 6);
+                IconLibraryAlt.canvas(fillMaxSize, (Function1) K, composer, 6);
                 IconViews.icon(IconLibraryAlt.indicatorIcon(), null, SizeKt.size(companion, 18), ralroLiaPalette.contentColor, composer, 432, 0);
                 // The first endGroup closes the 28-unit box node and the second closes the replace
                 // group.
@@ -262,7 +262,7 @@ public final class RalroLiaBar implements Callback2 {
             TextViews.text(statusText, null, j, y, null, textWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
             // Closes the chip's inner row node, so the trailing content sits in the outer row.
             composerImpl.endGroup(true);
-            Callback2 trailing = trailingContent;
+            Function2 trailing = trailingContent;
             // Trailing content, when present, sits in a square box as tall as the bar (48).
             if (trailing != null) {
                 composerImpl.startReplaceGroup(611502724);

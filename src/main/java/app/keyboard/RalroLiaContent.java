@@ -45,17 +45,17 @@ public final class RalroLiaContent implements Function2 {
    public final int kind;
    public final RalroLiaState echoState;
    public final int maxLines;
-   public final ClickAction onSelect;
-   public final ClickAction onDismiss;
-   public final ClickAction onBack;
-   public final ClickAction onPick;
-   public final Callback shape;
-   public final ComposeFunction3 colors;
+   public final Function0 onSelect;
+   public final Function0 onDismiss;
+   public final Function0 onBack;
+   public final Function0 onPick;
+   public final Function1 shape;
+   public final Function3 colors;
    public final boolean enabled;
-   public final ClickAction onRetry;
-   public final ClickAction onCopy;
-   public final ClickAction onShare;
-   public final ClickAction onDelete;
+   public final Function0 onRetry;
+   public final Function0 onCopy;
+   public final Function0 onShare;
+   public final Function0 onDelete;
    public final boolean contentOnly;
    public final Function2 trailingContent;
    public final Object panelModifier;
@@ -67,17 +67,17 @@ public final class RalroLiaContent implements Function2 {
    public RalroLiaContent(
       RalroLiaState echoState,
       int maxLines,
-      ClickAction onSelect,
-      ClickAction onDismiss,
-      ClickAction onBack,
-      ClickAction onPick,
-      Callback shape,
-      ComposeFunction3 colors,
+      Function0 onSelect,
+      Function0 onDismiss,
+      Function0 onBack,
+      Function0 onPick,
+      Function1 shape,
+      Function3 colors,
       boolean enabled,
-      ClickAction onRetry,
-      ClickAction onCopy,
-      ClickAction onShare,
-      ClickAction onDelete,
+      Function0 onRetry,
+      Function0 onCopy,
+      Function0 onShare,
+      Function0 onDelete,
       boolean contentOnly,
       Function2 trailingContent,
       Modifier2 modifier,
@@ -112,17 +112,17 @@ public final class RalroLiaContent implements Function2 {
       Function2 trailingContent,
       boolean enabled,
       int maxLines,
-      ClickAction onSelect,
-      ClickAction onDismiss,
-      ClickAction onBack,
-      ClickAction onPick,
-      Callback shape,
-      ComposeFunction3 colors,
+      Function0 onSelect,
+      Function0 onDismiss,
+      Function0 onBack,
+      Function0 onPick,
+      Function1 shape,
+      Function3 colors,
       boolean contentOnly,
-      ClickAction onRetry,
-      ClickAction onCopy,
-      ClickAction onShare,
-      ClickAction onDelete
+      Function0 onRetry,
+      Function0 onCopy,
+      Function0 onShare,
+      Function0 onDelete
    ) {
       this.kind = 2;
       this.panelModifier = palette;

@@ -22,8 +22,8 @@ internal fun regionItemDeselector(
                 (pos >= minX && pos < maxX) || (pos >= minY && pos < maxY)
             }
 
-            // Only a press that is not yet marked h and falls outside both ranges is consumed.
-            if (it.pressed && !it.h && !isInside) {
+            // Only a press that is not yet consumed and falls outside both ranges is consumed.
+            if (it.pressed && !it.isConsumed && !isInside) {
                 it.consume()
             }
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves three callbacks chosen by mode, so the mode value given at construction fixes
  * which branch every invoke runs.
  */
-public final class RowClickHandler implements Callback {
+public final class RowClickHandler implements Function1 {
     public final int mode;
     public final Function2 callback;
     public RowClickHandler(Function2 callback, int mode) {

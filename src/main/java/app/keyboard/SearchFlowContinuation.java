@@ -16,7 +16,7 @@ public final class SearchFlowContinuation extends ContinuationImpl {
    public ImeTestCommand echoSource;
    public String query;
    public String locale;
-   public ClickAction onDone;
+   public Function0 onDone;
    public Counter pendingApiKey;
    public Counter pendingEcho;
    public Counter pendingQuery;

@@ -7,7 +7,7 @@ import y2.MutableState2;
 /**
  * Click handler that selects a fixed index and clears the related state in the same step.
  */
-public final class SelectIndexAction implements ClickAction {
+public final class SelectIndexAction implements Function0 {
     public final int index;
     public final MutableState2 selectedIndexState;
     public final MutableState2 clearedState;

@@ -9,7 +9,7 @@ import units.PackedSize;
  * Packs width and height, each rounded to an int, into one PackedSize; the Density argument is
  * only null-checked.
  */
-public final class SizeConverter implements Callback {
+public final class SizeConverter implements Function1 {
     public final float width;
 
     public final float height;

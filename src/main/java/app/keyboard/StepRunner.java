@@ -10,7 +10,7 @@ import state.StateHolder;
  * Runnable wrapper whose variant picks which prompt coroutine to build before handing it to
  * launchInitialPrompt.
  */
-public final class StepRunner implements Action0 {
+public final class StepRunner implements Function0 {
     public final int variant;
     public final KeyboardMenuShortcuts scope;
     public final StateHolder store;

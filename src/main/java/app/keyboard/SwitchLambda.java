@@ -126,7 +126,7 @@ import units.IntSizeValue;
 import util.Utils;
 
 // One lambda class shared by many call sites: kind picks the body, receiver and arg hold the captured values.
-public final class SwitchLambda extends ArityLambda implements Callback {
+public final class SwitchLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object receiver;
     public final Object arg;
@@ -231,7 +231,7 @@ public final class SwitchLambda extends ArityLambda implements Callback {
                 case 7: {
                     TextSelection selection = (TextSelection) object;
                     ((SelectionManager) this.receiver).updateSelection(selection);
-                    ((Callback) this.arg).invoke(selection);
+                    ((Function1) this.arg).invoke(selection);
                     return Unit.INSTANCE;
                 }
                 case 8: {
@@ -354,7 +354,7 @@ public final class SwitchLambda extends ArityLambda implements Callback {
                     CommandFlag flag = SessionHelper.flags[9];
                     key.set(keyboardInstance, 1.0f);
                     SessionHelper.setLabel((String) this.receiver, keyboardInstance);
-                    SessionHelper.setOnClick(null, new ActionLambda(1, (ClickAction) this.arg), keyboardInstance);
+                    SessionHelper.setOnClick(null, new ActionLambda(1, (Function0) this.arg), keyboardInstance);
                     return Unit.INSTANCE;
                 }
                 case 17: {

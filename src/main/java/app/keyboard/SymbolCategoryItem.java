@@ -5,12 +5,13 @@ import ai.galvelix.welbenix.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable item content for one symbol category or page entry, built with four arguments: scope,
  * index, composer and change flags.
  */
-public final class SymbolCategoryItem extends support.LambdaBase implements kotlin.jvm.functions.Function4 {
+public final class SymbolCategoryItem extends support.Lambda implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final SymbolCatalogPage selected;
     public final List pages;

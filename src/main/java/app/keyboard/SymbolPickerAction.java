@@ -12,11 +12,11 @@ import runtime.Composer;
  */
 public final class SymbolPickerAction implements Function2 {
     public final boolean visible;
-    public final ClickAction action;
+    public final Function0 action;
     public final int defaultMask;
 
     // The third argument is accepted but not stored.
-    public SymbolPickerAction(boolean visible, ClickAction action, int changed, int defaultMask) {
+    public SymbolPickerAction(boolean visible, Function0 action, int changed, int defaultMask) {
         this.visible = visible;
         this.action = action;
         this.defaultMask = defaultMask;

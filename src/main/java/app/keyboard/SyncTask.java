@@ -23,10 +23,10 @@ public final class SyncTask implements Function2 {
      * to voiceTimerContent.
      */
     public final Long elapsedMillis;
-    public final ClickAction onConfirm;
-    public final ClickAction onCancel;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
 
-    public SyncTask(String title, String subtitle, VoiceTimerUiState timerState, String label, int count, VoiceSpectralSnapshot snapshot, Long elapsedMillis, ClickAction onConfirm, ClickAction onCancel, int flags) {
+    public SyncTask(String title, String subtitle, VoiceTimerUiState timerState, String label, int count, VoiceSpectralSnapshot snapshot, Long elapsedMillis, Function0 onConfirm, Function0 onCancel, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.timerState = timerState;

@@ -15,11 +15,11 @@ public final class TextKeyboardRowsContent implements Function2 {
     public final int mode;
     public final List rows;
     public final boolean highlighted;
-    public final Callback content;
-    public final ClickAction action;
+    public final Function1 content;
+    public final Function0 action;
     public final int flags;
 
-    public TextKeyboardRowsContent(List list, boolean highlighted, Callback callback, ClickAction clickAction, int flags, int mode) {
+    public TextKeyboardRowsContent(List list, boolean highlighted, Function1 callback, Function0 clickAction, int flags, int mode) {
         this.mode = mode;
         this.rows = list;
         this.highlighted = highlighted;

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * kind 0 reports the row count together with a target; kinds 1 and 2 build the punctuation-toggle
  * row and the zhuyin fourth row.
  */
-public final class TextRowsFunction implements Callback {
+public final class TextRowsFunction implements Function1 {
     public final int kind;
     public final Function2 $captureBounds;
     public final List $rows;

@@ -8,7 +8,7 @@ import runtime.MutableState2;
  * Kind 0 stores the text into the state. Any other kind treats the state value as a callback and
  * passes it the text.
  */
-public final class TextValueAction implements ClickAction {
+public final class TextValueAction implements Function0 {
     public final int kind;
     public final String text;
     public final MutableState2 state;
@@ -33,7 +33,7 @@ public final class TextValueAction implements ClickAction {
                 mutableState2.setValue(str);
                 break;
             default:
-                ((Callback) mutableState2.getValue()).invoke(str);
+                ((Function1) mutableState2.getValue()).invoke(str);
                 break;
         }
         // Always returns TRUE, whichever kind ran.

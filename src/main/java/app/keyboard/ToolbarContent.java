@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function3;
  * Toolbar row content: a title, an optional pin button, and phrase and clipboard buttons, switched
  * by pinEnabled.
  */
-public final class ToolbarContent implements ComposeFunction3 {
+public final class ToolbarContent implements Function3 {
     public final String title;
     public final ClipboardPanelToolbarShortcut pinAction;
     public final CoroutineScope scope;
@@ -135,7 +135,7 @@ public final class ToolbarContent implements ComposeFunction3 {
                             selection2, 2);
                     pinComposer.updateRememberedValue(it);
                 }
-                ThemeButton.button(label, (ClickAction) it, pinModifier, null,
+                ThemeButton.button(label, (Function0) it, pinModifier, null,
                         ComposableLambdas.composableLambda(1448969126, new ShortcutContentLambda(3, pinAction2),
                                 pinComposer),
                         enabled, null, null, pinComposer, 24582, 456);
@@ -162,7 +162,7 @@ public final class ToolbarContent implements ComposeFunction3 {
                     phrasesComposer.updateRememberedValue(action);
                     it = action;
                 }
-                ThemeButton.button(label, (ClickAction) it, null, null, null, enabled, null, null, phrasesComposer, 6,
+                ThemeButton.button(label, (Function0) it, null, null, null, enabled, null, null, phrasesComposer, 6,
                         476);
             } else {
                 phrasesComposer = (ComposerImpl) composer;
@@ -186,7 +186,7 @@ public final class ToolbarContent implements ComposeFunction3 {
                     clipboardComposer.updateRememberedValue(action);
                     it = action;
                 }
-                ThemeButton.button(label, (ClickAction) it, null, null, null, enabled, null, null, clipboardComposer, 6,
+                ThemeButton.button(label, (Function0) it, null, null, null, enabled, null, null, clipboardComposer, 6,
                         476);
             } else {
                 clipboardComposer.startReplaceableGroup(-403847302);

@@ -28,31 +28,31 @@ public final class TopStripParams implements Function2 {
     public final int selectedIndex;
     public final ItemSizes itemSizes;
     public final boolean highlighted;
-    public final ClickAction onPrimary;
+    public final Function0 onPrimary;
     public final String label;
     public final long tint;
     public final Integer badge;
     public final Modifier2 modifier;
     public final TextKeyboardQuickActionsState quickActionsState;
-    public final ClickAction onSecondary;
+    public final Function0 onSecondary;
     public final boolean selected;
-    public final ClickAction onLeading;
-    public final ClickAction onTrailing;
+    public final Function0 onLeading;
+    public final Function0 onTrailing;
     public final boolean pressed;
-    public final ClickAction onOpen;
+    public final Function0 onOpen;
     public final boolean dismissible;
-    public final ClickAction onClose;
-    public final ClickAction onConfirm;
-    public final ClickAction onCancel;
-    public final ClickAction onExpand;
+    public final Function0 onClose;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
+    public final Function0 onExpand;
     public final Function2 onItem;
-    public final ClickAction onCollapse;
-    public final ClickAction onShow;
+    public final Function0 onCollapse;
+    public final Function0 onShow;
     public final TextKeyboardViewportAction viewportAction;
     public final Object payload;
-    public final ClickAction onHide;
-    public final ClickAction onStart;
-    public final ClickAction onEnd;
+    public final Function0 onHide;
+    public final Function0 onStart;
+    public final Function0 onEnd;
     /**
      * These four change-mask words and two default-mask words are passed through unchanged;
      * together they tell the composable which of its many parameters changed or took defaults, so
@@ -68,7 +68,7 @@ public final class TopStripParams implements Function2 {
      * The constructor takes variant last, unlike its field order, so callers must pass it after
      * the six flag words.
      */
-    public TopStripParams(boolean visible, boolean enabled, boolean expanded, boolean compact, boolean active, List items, int selectedIndex, ItemSizes itemSizes, boolean highlighted, ClickAction onPrimary, String label, long tint, Integer badge, Modifier2 modifier, TextKeyboardQuickActionsState quickActionsState, ClickAction onSecondary, boolean selected, ClickAction onLeading, ClickAction onTrailing, boolean pressed, ClickAction onOpen, boolean dismissible, ClickAction onClose, ClickAction onConfirm, ClickAction onCancel, ClickAction onExpand, Function2 onItem, ClickAction onCollapse, ClickAction onShow, TextKeyboardViewportAction viewportAction, Object payload, ClickAction onHide, ClickAction onStart, ClickAction onEnd, int changedFlags, int moreChangedFlags, int extraChangedFlags, int lastChangedFlags, int defaultFlags, int moreDefaultFlags, int variant) {
+    public TopStripParams(boolean visible, boolean enabled, boolean expanded, boolean compact, boolean active, List items, int selectedIndex, ItemSizes itemSizes, boolean highlighted, Function0 onPrimary, String label, long tint, Integer badge, Modifier2 modifier, TextKeyboardQuickActionsState quickActionsState, Function0 onSecondary, boolean selected, Function0 onLeading, Function0 onTrailing, boolean pressed, Function0 onOpen, boolean dismissible, Function0 onClose, Function0 onConfirm, Function0 onCancel, Function0 onExpand, Function2 onItem, Function0 onCollapse, Function0 onShow, TextKeyboardViewportAction viewportAction, Object payload, Function0 onHide, Function0 onStart, Function0 onEnd, int changedFlags, int moreChangedFlags, int extraChangedFlags, int lastChangedFlags, int defaultFlags, int moreDefaultFlags, int variant) {
         this.variant = variant;
         this.visible = visible;
         this.enabled = enabled;

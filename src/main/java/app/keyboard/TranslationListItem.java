@@ -29,14 +29,14 @@ import java.util.List;
  * Lazy list item renderer for one clipboard entry; arity 4 means invoke receives item scope,
  * index, composer and change mask.
  */
-public final class TranslationListItem extends Lambda implements ContentSlot {
+public final class TranslationListItem extends Lambda implements Function4 {
     public final Object items;
     public final CoroutineScope scope;
     public final ContentLambda onSelect;
     public final MutableState2 selectedLanguage;
     public final Context context;
     public final PhraseRepository repository;
-    public final Callback onClick;
+    public final Function1 onClick;
     public final SelectionSnapshot prefs;
     public final LongStateHolder settingsState;
     public final SharedPreferences preferences;
@@ -48,7 +48,7 @@ public final class TranslationListItem extends Lambda implements ContentSlot {
     public final MutableState2 flag;
     public final MutableState2 progress;
 
-    public TranslationListItem(List items, CoroutineScope scope, ContentLambda onSelect, MutableState2 selectedLanguage, Context context, PhraseRepository repository, Callback onClick, SelectionSnapshot prefs, LongStateHolder settingsState, SharedPreferences preferences, MutableState2 pending, MutableState2 sourceTranslations, MutableState2 translation, MutableState2 history, MutableState2 waiting, MutableState2 flag, MutableState2 progress) {
+    public TranslationListItem(List items, CoroutineScope scope, ContentLambda onSelect, MutableState2 selectedLanguage, Context context, PhraseRepository repository, Function1 onClick, SelectionSnapshot prefs, LongStateHolder settingsState, SharedPreferences preferences, MutableState2 pending, MutableState2 sourceTranslations, MutableState2 translation, MutableState2 history, MutableState2 waiting, MutableState2 flag, MutableState2 progress) {
         super(4);
         this.items = items;
         this.scope = scope;
@@ -129,7 +129,7 @@ public final class TranslationListItem extends Lambda implements ContentSlot {
                 object5 = new EntrySelectCallback(textEntry, 0, translationState);
                 ((ComposerImpl) composer).updateRememberedValue(object5);
             }
-            final Callback onMoveUp = (Callback) object5;
+            final Function1 onMoveUp = (Function1) object5;
             boolean scopeChanged = ((ComposerImpl) composer).changedInstance(this.scope);
             boolean pressChanged = scopeChanged | ((ComposerImpl) composer).changedInstance(this.onSelect) | ((ComposerImpl) composer).changed(textEntry);
             Object object7 = ((ComposerImpl) composer).rememberedValue();
@@ -137,7 +137,7 @@ public final class TranslationListItem extends Lambda implements ContentSlot {
                 object7 = new StateUpdateTask(this.onSelect, textEntry, this.scope, this.pending, this.history, this.waiting);
                 ((ComposerImpl) composer).updateRememberedValue(object7);
             }
-            final ClickAction onPress = (ClickAction) object7;
+            final Function0 onPress = (Function0) object7;
             boolean scopeChangedAgain = ((ComposerImpl) composer).changedInstance(this.scope);
             boolean longPressChanged = ((ComposerImpl) composer).changedInstance(this.onSelect) | scopeChangedAgain | ((ComposerImpl) composer).changed(textEntry);
             Object object8 = ((ComposerImpl) composer).rememberedValue();
@@ -145,14 +145,14 @@ public final class TranslationListItem extends Lambda implements ContentSlot {
                 object8 = new KeyboardActionCallback(this.onSelect, textEntry, this.scope, this.pending, this.history, this.waiting);
                 ((ComposerImpl) composer).updateRememberedValue(object8);
             }
-            final Callback onLongPress = (Callback) object8;
+            final Function1 onLongPress = (Function1) object8;
             boolean deleteChanged = ((ComposerImpl) composer).changed(textEntry);
             Object object9 = ((ComposerImpl) composer).rememberedValue();
             if (deleteChanged || object9 == EmptyMarker.EMPTY) {
                 object9 = new PendingSelectionTask(textEntry, this.flag, translationState, this.progress);
                 ((ComposerImpl) composer).updateRememberedValue(object9);
             }
-            final ClickAction onDelete = (ClickAction) object9;
+            final Function0 onDelete = (Function0) object9;
             boolean launchScopeChanged = ((ComposerImpl) composer).changedInstance(this.scope);
             // The launch action also depends on the selected language, context and repository, so
             // a change to any of them replaces it.
@@ -163,7 +163,7 @@ public final class TranslationListItem extends Lambda implements ContentSlot {
                 object11 = new ContextLaunchAction(textEntry, this.context, this.repository, this.selectedLanguage, this.history, this.waiting, this.scope, this.pending);
                 ((ComposerImpl) composer).updateRememberedValue(object11);
             }
-            final ClickAction onMoveDown = (ClickAction) object11;
+            final Function0 onMoveDown = (Function0) object11;
             // The drag action is keyed on the original clipboard item rather than the TextEntry,
             // because it captures the item.
             boolean dragChanged = ((ComposerImpl) composer).changed(this.onClick) | ((ComposerImpl) composer).changed(item);
@@ -172,7 +172,7 @@ public final class TranslationListItem extends Lambda implements ContentSlot {
                 object12 = new SettingsActionCallback(this.onClick, item, this.history, 1);
                 ((ComposerImpl) composer).updateRememberedValue(object12);
             }
-            final ClickAction onDrag = (ClickAction) object12;
+            final Function0 onDrag = (Function0) object12;
             // The startup initializer captures the most inputs; every one of them appears in this
             // key so a stale initializer is never reused.
             boolean startupChanged = ((ComposerImpl) composer).changedInstance(this.scope) | ((ComposerImpl) composer).changedInstance(this.repository) | ((ComposerImpl) composer).changed(item) | ((ComposerImpl) composer).changed(this.prefs) | ((ComposerImpl) composer).changed(this.settingsState) | ((ComposerImpl) composer).changedInstance(this.preferences);
@@ -184,7 +184,7 @@ public final class TranslationListItem extends Lambda implements ContentSlot {
             }
             // The final two integers are the change and default masks for the callee; the null
             // slot takes its default.
-            ClipboardComposablesKt.clipboardPhraseItem(item.text, interactive, saved, alreadySaved, isCurrent, onMoveUp, onPress, onLongPress, onDelete, onMoveDown, onDrag, null, (ClickAction) object14, (ComposerImpl) composer, 0, 2048);
+            ClipboardComposablesKt.clipboardPhraseItem(item.text, interactive, saved, alreadySaved, isCurrent, onMoveUp, onPress, onLongPress, onDelete, onMoveDown, onDrag, null, (Function0) object14, (ComposerImpl) composer, 0, 2048);
             ((ComposerImpl) composer).end(false);
         }
         return Unit.INSTANCE;

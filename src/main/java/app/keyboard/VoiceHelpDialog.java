@@ -33,10 +33,10 @@ public final class VoiceHelpDialog implements Function2 {
     public final MutableState2 recording;
     public final float buttonSpacing;
     public final boolean vertical;
-    public final ClickAction onDismiss;
-    public final ClickAction onRecordAgain;
+    public final Function0 onDismiss;
+    public final Function0 onRecordAgain;
 
-    public VoiceHelpDialog(float iconSize, MutableState2 recording, float buttonSpacing, boolean vertical, ClickAction onDismiss, ClickAction onRecordAgain) {
+    public VoiceHelpDialog(float iconSize, MutableState2 recording, float buttonSpacing, boolean vertical, Function0 onDismiss, Function0 onRecordAgain) {
         this.iconSize = iconSize;
         this.recording = recording;
         this.buttonSpacing = buttonSpacing;
@@ -69,7 +69,7 @@ public final class VoiceHelpDialog implements Function2 {
                     impl.updateRemembered(onBack);
                 }
 
-                DictationUtils.addHelpItem(backLabel, backLabel, null, 0.0F, iconSize, 0, 0.0F, (ClickAction) onBack, impl, 12582912, 108);
+                DictationUtils.addHelpItem(backLabel, backLabel, null, 0.0F, iconSize, 0, 0.0F, (Function0) onBack, impl, 12582912, 108);
                 impl.endGroup(false);
             } else {
                 ComposerImpl impl = (ComposerImpl) composer;

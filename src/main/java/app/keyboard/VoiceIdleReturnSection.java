@@ -119,7 +119,7 @@ public final class VoiceIdleReturnSection implements Function3 {
             NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             // The composite key hash is written on insert, or when the stored value differs from
             // the current one.
-            if (composerImpl.O || !Intrinsics.a(composerImpl.K(), Integer.valueOf(i2))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(i2))) {
                 ComposeHelpers.updateCompositeKeyHash(i2, composerImpl, i2, setCompositeKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -148,7 +148,7 @@ public final class VoiceIdleReturnSection implements Function3 {
             }
             Updaters.set(a5, setMeasurePolicy, composer);
             Updaters.set(localMap2, setLocalMap, composer);
-            if (composerImpl.O || !Intrinsics.a(composerImpl.K(), Integer.valueOf(i3))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(i3))) {
                 ComposeHelpers.updateCompositeKeyHash(i3, composerImpl, i3, setCompositeKeyHash);
             }
             Updaters.set(m3Var2, setModifier, composer);

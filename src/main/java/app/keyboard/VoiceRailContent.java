@@ -17,7 +17,7 @@ import runtime.MutableState2;
  * remembered per slot and rebuilt only when their inputs change, so recomposition keeps the
  * lambdas stable.
  */
-public final class VoiceRailContent implements ComposeFunction3 {
+public final class VoiceRailContent implements Function3 {
     public final VoiceInputState mode;
     public final boolean showVoiceButton;
     public final boolean showKeyboardButton;
@@ -25,24 +25,24 @@ public final class VoiceRailContent implements ComposeFunction3 {
     public final boolean showCancelButton;
     public final String labelOverride;
     public final boolean expanded;
-    public final ClickAction onStart;
-    public final ClickAction onStop;
-    public final Callback onVolume;
+    public final Function0 onStart;
+    public final Function0 onStop;
+    public final Function1 onVolume;
     public final View anchorView;
-    public final ClickAction onCancel;
+    public final Function0 onCancel;
     public final MutableState2 stateHolder;
-    public final ClickAction onRetry;
-    public final ClickAction onDismiss;
+    public final Function0 onRetry;
+    public final Function0 onDismiss;
     public final VoiceTextHistory permissionState;
     public final boolean hasPermission;
     public final boolean hasMicPermission;
     public final boolean isDark;
-    public final ClickAction onRecover;
-    public final ClickAction onClose;
-    public final ClickAction onSettings;
+    public final Function0 onRecover;
+    public final Function0 onClose;
+    public final Function0 onSettings;
     public final MutableState2 visualStateHolder;
 
-    public VoiceRailContent(VoiceInputState mode, boolean showVoiceButton, boolean showKeyboardButton, boolean showSwitchButton, boolean showCancelButton, String labelOverride, boolean expanded, ClickAction onStart, ClickAction onStop, Callback onVolume, View anchorView, ClickAction onCancel, MutableState2 stateHolder, ClickAction onRetry, ClickAction onDismiss, VoiceTextHistory permissionState, boolean hasPermission, boolean hasMicPermission, boolean isDark, ClickAction onRecover, ClickAction onClose, ClickAction onSettings, MutableState2 visualStateHolder) {
+    public VoiceRailContent(VoiceInputState mode, boolean showVoiceButton, boolean showKeyboardButton, boolean showSwitchButton, boolean showCancelButton, String labelOverride, boolean expanded, Function0 onStart, Function0 onStop, Function1 onVolume, View anchorView, Function0 onCancel, MutableState2 stateHolder, Function0 onRetry, Function0 onDismiss, VoiceTextHistory permissionState, boolean hasPermission, boolean hasMicPermission, boolean isDark, Function0 onRecover, Function0 onClose, Function0 onSettings, MutableState2 visualStateHolder) {
         this.mode = mode;
         this.showVoiceButton = showVoiceButton;
         this.showKeyboardButton = showKeyboardButton;
@@ -89,8 +89,8 @@ public final class VoiceRailContent implements ComposeFunction3 {
         }
         View anchor = this.anchorView;
         MutableState2 stateHolder = this.stateHolder;
-        ClickAction onRetry = this.onRetry;
-        ClickAction onDismiss = this.onDismiss;
+        Function0 onRetry = this.onRetry;
+        Function0 onDismiss = this.onDismiss;
         ComposerEmpty empty = EmptyMarker.INSTANCE;
         // Ordinal 1, and any ordinal above 5, render an empty group. Ordinals 2 and 3 share the
         // settings timer view.
@@ -107,7 +107,7 @@ public final class VoiceRailContent implements ComposeFunction3 {
                     rememberedSetter = new StateSetter(this.visualStateHolder, 17);
                     collapsedComposer.updateRememberedValue(rememberedSetter);
                 }
-                Callback stateCallback = (Callback) rememberedSetter;
+                Function1 stateCallback = (Function1) rememberedSetter;
                 // changedInstance is used for the View, and changed for the callbacks. Either
                 // changing rebuilds the haptic wrapper, so it never holds a stale anchor.
                 boolean cancelChanged = collapsedComposer.changedInstance(anchor) | collapsedComposer.changed(this.onCancel);
@@ -116,21 +116,21 @@ public final class VoiceRailContent implements ComposeFunction3 {
                     rememberedCancel = new HapticClickAction3(this.onCancel, anchor, 27);
                     collapsedComposer.updateRememberedValue(rememberedCancel);
                 }
-                ClickAction cancelAction = (ClickAction) rememberedCancel;
+                Function0 cancelAction = (Function0) rememberedCancel;
                 boolean retryChanged = collapsedComposer.changedInstance(anchor) | collapsedComposer.changed(stateHolder) | collapsedComposer.changed(onRetry);
                 Object rememberedRetry = collapsedComposer.rememberedValue();
                 if (retryChanged || rememberedRetry == empty) {
                     rememberedRetry = new HapticClickAction2(onRetry, anchor, stateHolder, 3);
                     collapsedComposer.updateRememberedValue(rememberedRetry);
                 }
-                ClickAction retryAction = (ClickAction) rememberedRetry;
+                Function0 retryAction = (Function0) rememberedRetry;
                 boolean dismissChanged = collapsedComposer.changedInstance(anchor) | collapsedComposer.changed(stateHolder) | collapsedComposer.changed(onDismiss);
                 Object rememberedDismiss = collapsedComposer.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
                     rememberedDismiss = new HapticClickAction2(onDismiss, anchor, stateHolder, 4);
                     collapsedComposer.updateRememberedValue(rememberedDismiss);
                 }
-                ClickAction dismissAction = (ClickAction) rememberedDismiss;
+                Function0 dismissAction = (Function0) rememberedDismiss;
                 PendingInsertKt.renderVoiceRailCollapsed(this.showVoiceButton, this.showKeyboardButton, this.showSwitchButton, this.showCancelButton, this.labelOverride, this.expanded, this.onStart, this.onStop, this.onVolume, stateCallback, cancelAction, retryAction, dismissAction, collapsedComposer, 805306368);
                 collapsedComposer.endReplaceableGroup(false);
                 break;
@@ -152,7 +152,7 @@ public final class VoiceRailContent implements ComposeFunction3 {
                     settingsComposer.updateRememberedValue(rememberedSettings);
                 }
                 // The false argument hides the elapsed marker in the settings-only modes.
-                PendingInsertKt.renderVoiceRailTimer(false, (ClickAction) rememberedSettings, settingsComposer, 0, 1);
+                PendingInsertKt.renderVoiceRailTimer(false, (Function0) rememberedSettings, settingsComposer, 0, 1);
                 settingsComposer.endReplaceableGroup(false);
                 break;
             }
@@ -183,35 +183,35 @@ public final class VoiceRailContent implements ComposeFunction3 {
                     rememberedSetter = new StateSetter(this.visualStateHolder, 18);
                     expandedComposer.updateRememberedValue(rememberedSetter);
                 }
-                Callback stateCallback = (Callback) rememberedSetter;
+                Function1 stateCallback = (Function1) rememberedSetter;
                 boolean recoverChanged = expandedComposer.changedInstance(anchor) | expandedComposer.changed(this.onRecover);
                 Object rememberedRecover = expandedComposer.rememberedValue();
                 if (recoverChanged || rememberedRecover == empty) {
                     rememberedRecover = new HapticClickAction3(this.onRecover, anchor, 28);
                     expandedComposer.updateRememberedValue(rememberedRecover);
                 }
-                ClickAction recoverAction = (ClickAction) rememberedRecover;
+                Function0 recoverAction = (Function0) rememberedRecover;
                 boolean closeChanged = expandedComposer.changedInstance(anchor) | expandedComposer.changed(this.onClose);
                 Object rememberedClose = expandedComposer.rememberedValue();
                 if (closeChanged || rememberedClose == empty) {
                     rememberedClose = new HapticClickAction3(this.onClose, anchor, 29);
                     expandedComposer.updateRememberedValue(rememberedClose);
                 }
-                ClickAction closeAction = (ClickAction) rememberedClose;
+                Function0 closeAction = (Function0) rememberedClose;
                 boolean retryChanged = expandedComposer.changedInstance(anchor) | expandedComposer.changed(stateHolder) | expandedComposer.changed(onRetry);
                 Object rememberedRetry = expandedComposer.rememberedValue();
                 if (retryChanged || rememberedRetry == empty) {
                     rememberedRetry = new HapticClickAction2(onRetry, anchor, stateHolder, 5);
                     expandedComposer.updateRememberedValue(rememberedRetry);
                 }
-                ClickAction retryAction = (ClickAction) rememberedRetry;
+                Function0 retryAction = (Function0) rememberedRetry;
                 boolean dismissChanged = expandedComposer.changedInstance(anchor) | expandedComposer.changed(stateHolder) | expandedComposer.changed(onDismiss);
                 Object rememberedDismiss = expandedComposer.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
                     rememberedDismiss = new HapticClickAction2(onDismiss, anchor, stateHolder, 6);
                     expandedComposer.updateRememberedValue(rememberedDismiss);
                 }
-                ClickAction dismissAction = (ClickAction) rememberedDismiss;
+                Function0 dismissAction = (Function0) rememberedDismiss;
                 PendingInsertKt.renderVoiceRailExpanded(evictedOutTranslationY, evictedOutScaleXY, evictedOutAlpha, drawChronological, this.isDark, this.labelOverride, this.expanded, this.onStart, this.onStop, this.onVolume, stateCallback, recoverAction, closeAction, retryAction, dismissAction, expandedComposer, 0);
                 expandedComposer.endReplaceableGroup(false);
                 break;

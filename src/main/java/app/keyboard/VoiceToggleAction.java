@@ -11,7 +11,7 @@ import runtime.MutableState2;
  * open the panel for targetKind. They differ only in the boolean passed to openClipboardPanel:
  * false for kind 0, true for any other kind.
  */
-public final class VoiceToggleAction implements ClickAction {
+public final class VoiceToggleAction implements Function0 {
     public final int kind;
     public final KeyboardPanelState controller;
     public final InputMode targetKind;

@@ -29,16 +29,16 @@ import app.voice2.VoiceSpectralSnapshot;
  * Status area of the voice panel: shows a translating or duration label beside the recording
  * button, or nothing, depending on the stage.
  */
-public final class VoiceTranslationStatus implements ComposeFunction3 {
+public final class VoiceTranslationStatus implements Function3 {
 
     public final VoiceTimerUiState voiceState;
     public final String targetLanguage;
     public final int index;
     public final VoiceSpectralSnapshot voiceAction;
     public final Long targetId;
-    public final ClickAction onClose;
+    public final Function0 onClose;
 
-    public VoiceTranslationStatus(VoiceTimerUiState voiceState, String targetLanguage, int index, VoiceSpectralSnapshot voiceAction, Long targetId, ClickAction onClose) {
+    public VoiceTranslationStatus(VoiceTimerUiState voiceState, String targetLanguage, int index, VoiceSpectralSnapshot voiceAction, Long targetId, Function0 onClose) {
         this.voiceState = voiceState;
         this.targetLanguage = targetLanguage;
         this.index = index;

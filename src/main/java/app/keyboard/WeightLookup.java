@@ -7,7 +7,7 @@ import units.Dp;
  * Maps a visible key count to a size: counts below the threshold use a fixed value, others ask the
  * size table.
  */
-public final class WeightLookup implements Callback {
+public final class WeightLookup implements Function1 {
     public final int threshold;
     public final float fallbackWeight;
     public final ItemSizes weightFn;

@@ -20,7 +20,7 @@ import app.ui.VerticalAlignment;
  * Binds a fixed argument set so the composable can be re-invoked later with only a composer and a
  * flags value.
  */
-public final class ParamsBinder extends FunctionBase implements Function2 {
+public final class ParamsBinder extends Lambda implements Function2 {
     public final Modifier2 modifier;
     public final PopupLayout popupLayout;
     public final AdvanceState advanceState;
@@ -31,12 +31,12 @@ public final class ParamsBinder extends FunctionBase implements Function2 {
     public final VerticalSpacing verticalSpacing;
     public final VerticalAlignment verticalAlignment;
     public final HorizontalSpacing horizontalSpacing;
-    public final Callback content;
+    public final Function1 content;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public ParamsBinder(Modifier2 modifier2, PopupLayout popupLayout, AdvanceState advanceState, boolean reversed, MotionSettings motionSettings, boolean enabled, HorizontalAlignment horizontalAlignment, VerticalSpacing verticalSpacing, VerticalAlignment verticalAlignment, HorizontalSpacing horizontalSpacing, Callback content, int changed, int changed1, int defaults) {
+    public ParamsBinder(Modifier2 modifier2, PopupLayout popupLayout, AdvanceState advanceState, boolean reversed, MotionSettings motionSettings, boolean enabled, HorizontalAlignment horizontalAlignment, VerticalSpacing verticalSpacing, VerticalAlignment verticalAlignment, HorizontalSpacing horizontalSpacing, Function1 content, int changed, int changed1, int defaults) {
         // Arity 2 matches invoke taking a composer and a flags argument.
         super(2);
         this.modifier = modifier2;

@@ -12,7 +12,7 @@ import app.scroll.Candidate;
 import java.util.List;
 
 // kind selects how the held state's value is turned into the result
-public final class SwitchSupplier extends FunctionBase implements ClickAction {
+public final class SwitchSupplier extends Lambda implements Function0 {
     /**
      * Selects the branch in invoke; 0 to 4 pick a specific conversion and any other value falls
      * through to the default cast to StateValue.
@@ -30,9 +30,9 @@ public final class SwitchSupplier extends FunctionBase implements ClickAction {
         switch (this.kind) {
             // Each branch casts the held value to the type that branch expects, so a mismatched
             // kind fails with ClassCastException here.
-            case 0: return new ResultCache((Callback)startTokenId.getValue());
-            case 1: return new CallbackWrapper((Callback)startTokenId.getValue());
-            case 2: return (Candidate)((ClickAction)startTokenId.getValue()).invoke();
+            case 0: return new ResultCache((Function1)startTokenId.getValue());
+            case 1: return new CallbackWrapper((Function1)startTokenId.getValue());
+            case 2: return (Candidate)((Function0)startTokenId.getValue()).invoke();
             case 3: {
                 FlowStateReader flowStateReader = startTokenId;
                 return flowStateReader != null ? (List)flowStateReader.getValue() : null;

@@ -30,7 +30,7 @@ import keyboard.SessionHelper;
 import kotlin.text.StringsKt;
 
 // One callback class for many small database queries and mappings; kind selects which one runs.
-public final class HistoryDatabaseQueries implements Callback {
+public final class HistoryDatabaseQueries implements Function1 {
     /**
      * Chooses which branch invoke runs. It is fixed at construction, so each instance always does
      * the same job. Values 0 to 28 have their own branch, and any other value falls to the default

@@ -32,7 +32,7 @@ import app.speech.SpeechSessionHandler
 import app.speech.UploadProgress
 import app.sync.SyncTrigger
 import app.update.UpToDate
-import app.update.UpdateAvailable
+import app.update.AvailableState as UpdateAvailable
 import app.update.UpdateCheckDisabled
 import app.update.UpdateCheckFailed
 import app.update.UpdateCheckThrottled

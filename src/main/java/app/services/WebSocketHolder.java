@@ -103,7 +103,7 @@ public final class WebSocketHolder implements KeyedFunction, EventListener.Facto
 
     @Override
     public Object apply(Object obj) {
-        return ((Callback) this.second).call(obj);
+        return ((Function1) this.second).invoke(obj);
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class WebSocketHolder implements KeyedFunction, EventListener.Facto
 
     @Override
     public Object combine(FunctionKey key, Object obj) {
-        return ((BiCallback) this.first).invoke(key, obj);
+        return ((Function2) this.first).invoke(key, obj);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.settings2
 
 import android.content.Context
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
@@ -14,9 +15,9 @@ import app.ime2.InputLanguage2
 import app.ime2.InputMethod
 import app.ime2.LanguageSupport
 import app.ime2.LanguageSupport2
-import app.prefs.prefersChinese
-import app.prefs.validBoundsOrNull
-import app.prefs.validDimensionOrNull
+import app.settings3.ConfigSpec.hasOnlyAllowedKeys as prefersChinese
+import app.settings3.ConfigSpec.buildRange as validBoundsOrNull
+import app.settings3.ConfigSpec.validatePositive as validDimensionOrNull
 import app.settings.SettingsAccessor
 import app.settings.TextKeyboardSizePreference
 import app.settings.TextLayoutResult
@@ -86,7 +87,7 @@ class SettingsStore(
         )
     }
 
-    private val dependencies = context.dataStore
+    private val dependencies = SettingsStore2.dataStore.getValue(context, SettingsStore2.delegatedProperties[0]) as DataStore<Preferences>
     private val store = store
     private val isSyncEnabled = true
     private val isPersistenceEnabled = true
@@ -115,12 +116,12 @@ class SettingsStore(
     private fun buildEnabledLanguages(
         preferences: MutablePreferences,
         keyboardLayoutId: List<String>,
-    ): ArrayList<String> {
+    ): ArrayList<*> {
         return LanguageSupport2.resolveLanguages(
             LanguageSupport2.parseLanguageList(preferences[enabledKeyboardTextInputModesKey]),
             LanguageSupport.parseLanguageList(preferences[enabledKeyboardLanguagesKey]),
             keyboardLayoutId,
-            LanguageSupport.parseLanguageList(preferences[manuallyDisabledKeyboardLanguagesKey]) ?: emptyList(),
+            LanguageSupport.parseLanguageList(preferences[manuallyDisabledKeyboardLanguagesKey]) ?: emptyList<String>(),
             prefersChinese(preferences),
             isPersistenceEnabled,
         )
@@ -131,7 +132,7 @@ class SettingsStore(
      * bounds must be valid, before anything is written; otherwise require throws and nothing is
      * stored.
      */
-    override suspend fun saveKeyboardSizeAndPosition(
+    suspend fun saveKeyboardSizeAndPosition(
         current: TextKeyboardSizePreference,
         preference: TextKeyboardSizePreference,
         layout: TextLayoutResult,
@@ -190,7 +191,7 @@ class SettingsStore(
         }
     }
 
-    override suspend fun saveInterfaceLanguage(language: String) {
+    suspend fun saveInterfaceLanguage(language: String) {
         applyEdit { value ->
             value[interfaceLanguageKey] = language
         }
@@ -201,7 +202,7 @@ class SettingsStore(
      * adds it to the enabled list and removes it from the disabled list; disabling does the
      * reverse.
      */
-    override suspend fun saveBoolean(
+    suspend fun saveBoolean(
         language: InputLanguage2,
         enabled: Boolean,
     ) {
@@ -211,10 +212,10 @@ class SettingsStore(
             val serializedInputLanguages =
                 LanguageSupport.parseLanguageList(value[enabledKeyboardLanguagesKey])
                     .orEmpty()
-                    .filterNot { id -> id.equals(language.id, ignoreCase = true) }
+                    .filterNot { id -> id.equals(language.code, ignoreCase = true) }
 
             val updatedInputLanguages = if (enabled) {
-                (serializedInputLanguages + language.id).distinct()
+                (serializedInputLanguages + language.code).distinct()
             } else {
                 serializedInputLanguages
             }
@@ -231,12 +232,12 @@ class SettingsStore(
             val serializedDisabledLanguages =
                 LanguageSupport.parseLanguageList(value[manuallyDisabledKeyboardLanguagesKey])
                     .orEmpty()
-                    .filterNot { id -> id.equals(language.id, ignoreCase = true) }
+                    .filterNot { id -> id.equals(language.code, ignoreCase = true) }
 
             val updatedDisabledLanguages = if (enabled) {
                 serializedDisabledLanguages
             } else {
-                (serializedDisabledLanguages + language.id).distinct()
+                (serializedDisabledLanguages + language.code).distinct()
             }
 
             val serializedDisabledLanguagesString =
@@ -251,7 +252,7 @@ class SettingsStore(
         }
     }
 
-    override suspend fun saveLastPinyinInputScheme(scheme: InputMethod) {
+    suspend fun saveLastPinyinInputScheme(scheme: InputMethod) {
         // Only the two pinyin schemes are accepted; anything else throws before any write.
         require(scheme == InputMethod.PinyinQwerty || scheme == InputMethod.PinyinNineKey) {
             "Only pinyin schemes can be stored as the last pinyin input scheme."
@@ -261,7 +262,7 @@ class SettingsStore(
         }
     }
 
-    override suspend fun saveStringPreference(value: String) {
+    suspend fun saveStringPreference(value: String) {
         applyEdit { dataStore ->
             dataStore[transcriptionLanguageKey] = value
         }

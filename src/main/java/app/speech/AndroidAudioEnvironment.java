@@ -4,7 +4,7 @@ import android.media.AudioFormat;
 import android.media.AudioRecord;
 import android.os.Build;
 
-import numbers.Radix;
+import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
 import java.util.Objects;
@@ -32,7 +32,7 @@ public final class AndroidAudioEnvironment implements SessionEventSink, ResultPr
       String fingerprint = Build.FINGERPRINT;
       String displayModel = "";
       int fingerprintHash = (fingerprint == null ? "" : fingerprint).hashCode();
-      Radix.check(16);
+      CharsKt.checkRadix(16);
       // Hex form of a signed hash; a negative hash gives a leading minus, as in "android--1a".
       String hashText = Integer.toString(fingerprintHash, 16);
       String deviceId = "android-".concat(hashText);

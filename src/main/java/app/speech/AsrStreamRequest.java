@@ -17,9 +17,9 @@ public final class AsrStreamRequest {
     public final AsrSessionConfig config;
     public final Flow audioChunks;
     public final String audioId;
-    public final ClickAction onAudioCommitted;
-    public final Callback onSessionCreateSent;
-    public final Callback onAudioFrameSent;
+    public final Function0 onAudioCommitted;
+    public final Function1 onSessionCreateSent;
+    public final Function1 onAudioFrameSent;
 
     /**
      * Convenience constructor that gives each request a fresh random UUID as its audioId, so two
@@ -92,7 +92,7 @@ public final class AsrStreamRequest {
      * Stores arguments as given with no null checks; hashCode later assumes config, audioChunks
      * and the callbacks are non-null.
      */
-    public AsrStreamRequest(AsrSessionConfig config, Flow audioChunks, String audioId, ClickAction onAudioCommitted, Callback onSessionCreateSent, Callback onAudioFrameSent) {
+    public AsrStreamRequest(AsrSessionConfig config, Flow audioChunks, String audioId, Function0 onAudioCommitted, Function1 onSessionCreateSent, Function1 onAudioFrameSent) {
         this.config = config;
         this.audioChunks = audioChunks;
         this.audioId = audioId;

@@ -37,8 +37,8 @@ abstract class AsrUtils : ClipboardSaver {
     abstract fun createSession(): TryInputState
 
     companion object {
-        val retryPolicy = RimeLogger(23)
-        val defaultBackoff = HistoryDatabaseQueries(27)
+        @JvmField val retryPolicy = RimeLogger(23)
+        @JvmField val defaultBackoff = HistoryDatabaseQueries(27)
         fun trimSlashes(value: String): String =
             value.trim().trimEnd('/')
 
@@ -55,7 +55,7 @@ abstract class AsrUtils : ClipboardSaver {
          * Takes the first match anywhere in the text, so a same-named key in a nested object
          * earlier in the text wins over a later top-level one.
          */
-        fun findStringValue(json: String, key: String): String? {
+        @JvmStatic fun findStringValue(json: String, key: String): String? {
             val escapedKey = Regex.escape(key)
             // The value group allows backslash escapes, so "a\"b" is read whole and unescaped
             // after.
@@ -65,7 +65,7 @@ abstract class AsrUtils : ClipboardSaver {
         }
 
         // Returns the object value of the key, braces included.
-        fun findObjectBody(json: String, key: String): String? {
+        @JvmStatic fun findObjectBody(json: String, key: String): String? {
             val escapedKey = Regex.escape(key)
             val pattern = "\"$escapedKey\"\\s*:\\s*\\{"
             val match = Regex(pattern).find(json) ?: return null
@@ -193,12 +193,12 @@ abstract class AsrUtils : ClipboardSaver {
             return emptyList()
         }
 
-        fun findArray(json: String, key: String): List<String> {
+        @JvmStatic fun findArray(json: String, key: String): List<String> {
             val body = findArrayBody(json, key) ?: return emptyList()
             return splitObjects(body)
         }
 
-        fun findStringList(json: String, key: String): List<String> {
+        @JvmStatic fun findStringList(json: String, key: String): List<String> {
             val body = findArrayBody(json, key) ?: return emptyList()
             // Every quoted string in the array body is taken, including strings nested inside
             // objects in that array.
@@ -206,7 +206,7 @@ abstract class AsrUtils : ClipboardSaver {
             return Regex(pattern).findAll(body).map { unescapeJson(it.groupValues[1]) }.toList()
         }
 
-        fun findDouble(json: String, key: String): Double? {
+        @JvmStatic fun findDouble(json: String, key: String): Double? {
             val escapedKey = Regex.escape(key)
             val pattern = "\"$escapedKey\"\\s*:\\s*(-?[0-9]+(?:\\.[0-9]+)?)"
             val match = Regex(pattern).find(json)
@@ -216,7 +216,7 @@ abstract class AsrUtils : ClipboardSaver {
             return findStringValue(json, key)?.toDoubleOrNull()
         }
 
-        fun findLong(json: String, key: String): Long? {
+        @JvmStatic fun findLong(json: String, key: String): Long? {
             val escapedKey = Regex.escape(key)
             // Only non-negative integers match unquoted; a negative value falls through to the
             // string lookup, which finds nothing for an unquoted number.
@@ -226,7 +226,7 @@ abstract class AsrUtils : ClipboardSaver {
             return findStringValue(json, key)?.toLongOrNull()
         }
 
-        fun findBoolean(json: String, key: String): Boolean? {
+        @JvmStatic fun findBoolean(json: String, key: String): Boolean? {
             val escapedKey = Regex.escape(key)
             val pattern = "\"$escapedKey\"\\s*:\\s*(true|false)"
             val options = setOf(RegexOption.IGNORE_CASE)
@@ -241,7 +241,7 @@ abstract class AsrUtils : ClipboardSaver {
             }
         }
 
-        fun unescapeJson(value: String): String {
+        @JvmStatic fun unescapeJson(value: String): String {
             val builder = StringBuilder()
             var index = 0
             while (index < value.length) {
@@ -279,7 +279,7 @@ abstract class AsrUtils : ClipboardSaver {
             return builder.toString()
         }
 
-        fun escapeJson(value: String): String = buildString {
+        @JvmStatic fun escapeJson(value: String): String = buildString {
             for (char in value) {
                 when (char) {
                     '\u000C' -> append("\\f")
@@ -335,7 +335,7 @@ abstract class AsrUtils : ClipboardSaver {
 
         fun isStateTwoOrThree(state: Int): Boolean = state == 2 || state == 3
 
-        fun classifyFailure(
+        @JvmStatic fun classifyFailure(
             stage: String? = null,
             message: String? = null,
             error: Throwable? = null,
@@ -418,14 +418,14 @@ abstract class AsrUtils : ClipboardSaver {
             }
         }
 
-        fun failureLabel(failure: FailureCode): String? = when (failure) {
+        @JvmStatic fun failureLabel(failure: FailureCode): String? = when (failure) {
             FailureCode.NetworkTimeout -> "network_timeout"
             FailureCode.NetworkUnstable -> "network_unstable"
             FailureCode.NetworkUnavailable -> "network_unavailable"
             else -> null
         }
 
-        fun statusToFailure(status: Int?): FailureCode? = when (status) {
+        @JvmStatic fun statusToFailure(status: Int?): FailureCode? = when (status) {
             408, 504 -> FailureCode.NetworkTimeout
             // Other 5xx statuses are also unstable; non-5xx statuses other than 408 give null.
             502, 503 -> FailureCode.NetworkUnstable
@@ -607,7 +607,7 @@ abstract class AsrUtils : ClipboardSaver {
             return response
         }
 
-        fun StringBuilder.appendResponseDetail(detail: LogLevel?) {
+        @JvmStatic fun StringBuilder.appendResponseDetail(detail: LogLevel?) {
             if (detail == null) {
                 return
             }
@@ -643,7 +643,7 @@ abstract class AsrUtils : ClipboardSaver {
             return extractJwtClaim(other, 128, "jti") == tokenId
         }
 
-        fun parseJson(json: String): Serializable? = try {
+        @JvmStatic fun parseJson(json: String): Serializable? = try {
             JsonReader.of(Buffer().writeUtf8(json)).use { reader ->
                 val value = readJsonValue(reader)
                 // Trailing content after the first value makes the whole parse null, so "{} x" is
@@ -654,7 +654,7 @@ abstract class AsrUtils : ClipboardSaver {
             null
         }
 
-        fun parseJsonObject(json: String): Map<*, *>? = parseJson(json) as? Map<*, *>
+        @JvmStatic fun parseJsonObject(json: String): Map<*, *>? = parseJson(json) as? Map<*, *>
 
         fun readJsonValue(reader: JsonReader): Serializable? = when (reader.peek()) {
             JsonReader.Token.BEGIN_OBJECT ->
@@ -803,7 +803,7 @@ abstract class AsrUtils : ClipboardSaver {
             append('"')
         }
 
-        fun encodeHeaderMap(
+        @JvmStatic fun encodeHeaderMap(
             headers: Map<String, String>,
         ): String = buildString {
             append('{')
@@ -832,7 +832,7 @@ abstract class AsrUtils : ClipboardSaver {
             .lowercase()
             .replace(Regex("""\s+"""), " ")
 
-        fun normalizeLanguage(value: String?): String? {
+        @JvmStatic fun normalizeLanguage(value: String?): String? {
             // Blank and "auto" mean no language and give null; unknown names pass through trimmed
             // with their case kept.
             val text = value?.trim()?.takeIf { it.isNotEmpty() && !it.equals("auto", true) } ?: return null
@@ -914,7 +914,7 @@ abstract class AsrUtils : ClipboardSaver {
             return applyOverrides(HistoryRecord2(text = value), reason, rawText, null, aiMode, sttMode)
         }
 
-        fun applyOverrides(
+        @JvmStatic fun applyOverrides(
             withPolicy: HistoryRecord2,
             reason: String?,
             rawText: String?,

@@ -46,7 +46,7 @@ public final class AsrWebSocketSession implements AudioStreamFactory {
     public static final AsrAudioFrameSendInfo buildFrame(AsrWebSocketSession owner, AsrSocket session, AsrAudioChunk frame, boolean binary) {
         owner.getClass();
         ra.j jsonAdapter = ProtocolCodec.jsonAdapter;
-        byte[] audioBytes = frame.audioBytes;
+        byte[] audioBytes = frame.bytes;
         Object message;
         // Binary mode sends a copy of the raw bytes; text mode wraps them in JSON with base64
         // audio, so both sizes are recorded for the text form.
@@ -75,14 +75,14 @@ public final class AsrWebSocketSession implements AudioStreamFactory {
         if (message instanceof ByteSnapshot) {
             ByteSnapshot byteSnapshot = (ByteSnapshot) message;
             session.getClass();
-            byte[] snapshotBytes = byteSnapshot.bytes;
+            byte[] snapshotBytes = byteSnapshot.data;
             snapshotBytes.getClass();
-            sc.f_2 webSocket = session.webSocket;
-            tc.n_2 byteStrings = tc.n_2.k;
+            okhttp3.WebSocket webSocket = session.webSocket;
+            okio.ByteString.Companion byteStrings = okio.ByteString.Companion;
             // Opcode 2 sends binary frames; opcode 1 below sends text. A refused send logs and
             // returns null.
-            if (webSocket.g(2, s8.g_2.H(snapshotBytes))) {
-                return new AsrAudioFrameSendInfo(audioMessageKind, byteSnapshot.wireBytes, byteSnapshot.encodedBytes, true);
+            if (webSocket.send(okio.ByteString.of(snapshotBytes))) {
+                return new AsrAudioFrameSendInfo(audioMessageKind, byteSnapshot.length, byteSnapshot.size, true);
             }
             tc.g_2.l("ASR WebSocket send failed.");
         } else {
@@ -91,9 +91,9 @@ public final class AsrWebSocketSession implements AudioStreamFactory {
                 return null;
             }
             EncodedText encodedText = (EncodedText) message;
-            sc.f_2 webSocket = session.webSocket;
-            tc.n_2 byteStrings = tc.n_2.k;
-            if (webSocket.g(1, s8.g_2.s(encodedText.payload))) {
+            okhttp3.WebSocket webSocket = session.webSocket;
+            okio.ByteString.Companion byteStrings = okio.ByteString.Companion;
+            if (webSocket.send(encodedText.text)) {
                 return new AsrAudioFrameSendInfo(audioMessageKind, encodedText.wireBytes, encodedText.encodedBytes, false);
             }
             tc.g_2.l("ASR WebSocket send failed.");
@@ -119,7 +119,7 @@ public final class AsrWebSocketSession implements AudioStreamFactory {
             // The error is emitted before closing the socket with code 1000 and ending the
             // producer, so consumers see why the stream ended.
             producer.offer(new ErrorInfo(message, detail, errorCategory, null));
-            session.webSocket.b(1000, reason);
+            session.webSocket.close(1000, reason);
             producer.close(null);
         }
     }

@@ -1,6 +1,6 @@
 package app.speech
 
-import app.capture.CapturedAudio
+import app.voice2.TranscriptionAudio
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import java.util.concurrent.CancellationException
@@ -11,10 +11,10 @@ import java.util.concurrent.CancellationException
  */
 class AudioCaptureBuffer(
     val source: Flow<ByteArray>,
-    val format: AudioFormatSpec,
-    val audioProvider: (suspend () -> CapturedAudio?)?,
+    val format: AudioChunkConfig,
+    val audioProvider: (suspend () -> TranscriptionAudio?)?,
     val onRelease: (() -> Unit)?,
-    val onCaptured: (CapturedAudio) -> Unit,
+    val onCaptured: (TranscriptionAudio) -> Unit,
 ) {
     var bufferedBytes: Int = 0
     var sourceConsumed: Boolean = false
@@ -26,7 +26,7 @@ class AudioCaptureBuffer(
         onRelease?.invoke()
     }
 
-    suspend fun finish(requested: AudioFormatSpec): CapturedAudio? {
+    suspend fun finish(requested: AudioChunkConfig): TranscriptionAudio? {
         try {
             // Audio returned by the provider takes precedence over whatever replay buffered.
             val provided = audioProvider?.invoke()
@@ -35,15 +35,15 @@ class AudioCaptureBuffer(
                 deliver(provided)
                 return provided
             }
-        } catch (failure: CapturedAudioFailure) {
+        } catch (failure: PartialCaptureException) {
             val audio = failure.audio
             bufferChunks(audio)
             deliver(audio)
-            throw failure.error
+            throw failure.failure
         } catch (e: Throwable) {
             // Cancellation and capacity errors are rethrown without delivering a partial result.
             if (e is CancellationException) throw e
-            if (e is ReplayCapacityException) throw e
+            if (e is AudioCaptureException) throw e
             deliver(buildResult(format))
             throw e
         }
@@ -60,7 +60,7 @@ class AudioCaptureBuffer(
             sourceConsumed = true
             try {
                 source.collect { chunk ->
-                    byteReplayCapacity(bufferedBytes, chunk.size)
+                    AsrUtils.checkReplayCapacity(bufferedBytes, chunk.size)
                     // The chunk is copied because the emitted array may be changed by downstream
                     // code.
                     chunks.add(chunk.copyOf())
@@ -70,7 +70,7 @@ class AudioCaptureBuffer(
                 deliver(buildResult(format))
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
-                if (e is ReplayCapacityException) throw e
+                if (e is AudioCaptureException) throw e
                 deliver(buildResult(format))
                 throw e
             }
@@ -82,7 +82,7 @@ class AudioCaptureBuffer(
         }
     }
 
-    fun deliver(audio: CapturedAudio?) {
+    fun deliver(audio: TranscriptionAudio?) {
         // Only the first call takes effect, including a null one, which suppresses later
         // deliveries.
         if (!delivered) {
@@ -94,15 +94,15 @@ class AudioCaptureBuffer(
     }
 
     /** Replaces the buffer with a byte-exact copy of [audio]'s chunks. */
-    fun bufferChunks(audio: CapturedAudio) {
+    fun bufferChunks(audio: TranscriptionAudio) {
         val total = audio.totalBytes
         if (total > MAX_REPLAY_BYTES) {
-            throw ReplayCapacityException("Captured audio exceeded bounded replay capacity: $total > 20971520 bytes.", null)
+            throw AudioCaptureException("Captured audio exceeded bounded replay capacity: $total > 20971520 bytes.", null)
         }
         chunks.clear()
         bufferedBytes = 0
         for (chunk in audio.chunks) {
-            byteReplayCapacity(bufferedBytes, chunk.size)
+            AsrUtils.checkReplayCapacity(bufferedBytes, chunk.size)
             chunks.add(chunk.copyOf())
             bufferedBytes += chunk.size
         }
@@ -110,14 +110,15 @@ class AudioCaptureBuffer(
         sourceConsumed = true
     }
 
-    fun buildResult(request: AudioFormatSpec): CapturedAudio? {
+    fun buildResult(request: AudioChunkConfig): TranscriptionAudio? {
         // Nothing was buffered, so the result is null rather than empty audio.
         if (chunks.isEmpty()) return null
-        return CapturedAudio(
-            request.mimeType,
+        return TranscriptionAudio(
+            request.codec,
             chunks.map { it.copyOf() },
-            request.sampleRate,
+            request.sampleRateHz,
             request.channels,
+            0,
         )
     }
 

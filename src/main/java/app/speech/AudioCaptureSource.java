@@ -53,15 +53,15 @@ public final class AudioCaptureSource implements AudioChunkSource {
     public final AudioRouteManager startReceiver;
     public final AudioRouteManager stopReceiver;
     public final RouteHelper routeHelper;
-    public final ClickAction config;
+    public final Function0 config;
     public final TelemetrySink telemetry;
     public final SessionFactory sessionFactory;
     public final CoroutineDispatcher dispatcher;
-    public final Callback permissionCheck;
-    public final ClickAction bufferSizeProvider;
+    public final Function1 permissionCheck;
+    public final Function0 bufferSizeProvider;
     public final AndroidAudioEnvironment routeSelector;
-    public final ClickAction inputSelector;
-    public final ClickAction channelProvider;
+    public final Function0 inputSelector;
+    public final Function0 channelProvider;
     public final ObservabilityClient logger;
     public final Context appContext;
     public final Object bufferLock;
@@ -136,7 +136,7 @@ public final class AudioCaptureSource implements AudioChunkSource {
         return source.sessionCounter;
     }
 
-    public static final ClickAction getConfigSupplier(AudioCaptureSource source) {
+    public static final Function0 getConfigSupplier(AudioCaptureSource source) {
         return source.config;
     }
 

@@ -1,6 +1,6 @@
 package app.speech;
 
-import app.background.FrameLock;
+import audio.FrameSink;
 import kotlin.collections.ArraysKt;
 
 /**
@@ -14,7 +14,7 @@ public final class AudioFrameProcessor {
     public final float[] peaks;
     public final float[] averages;
     public final float[] scratch;
-    public final FrameLock lock;
+    public final FrameSink lock;
     public long frameCount;
     public boolean flushPending;
     public long nextEmitTime;
@@ -29,7 +29,7 @@ public final class AudioFrameProcessor {
         peaks = new float[7];
         averages = new float[7];
         scratch = new float[7];
-        lock = new FrameLock(2, this);
+        lock = new FrameSink(2, this);
     }
 
     /**

@@ -36,7 +36,7 @@ import java.util.Map;
  * One coroutine class serving five bodies chosen by kind: 0 and 1 refine text, 2 starts a
  * checkout, 3 resets voice input, 4 writes keyboard size settings.
  */
-public final class BillingFlowContinuation extends SuspendLambda implements Function2 {
+public final class BillingFlowContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the five coroutine bodies this instance runs.
     public final int kind;
     public final Object captured1;
@@ -128,7 +128,7 @@ public final class BillingFlowContinuation extends SuspendLambda implements Func
                     BillingFlowContinuation continuation = new BillingFlowContinuation(
                             (TextKeyboardSizePreference) captured1, (TextLayoutResult) captured2,
                             (TextKeyboardSizePreference) captured3, (TextLayoutResult) captured4,
-                            (FlagHolder) captured5, completion);
+                            (BooleanRef) captured5, completion);
                     // The preferences receiver becomes captured0, which the kind 4 body reads as
                     // prefs.
                     continuation.captured0 = value;
@@ -310,7 +310,7 @@ public final class BillingFlowContinuation extends SuspendLambda implements Func
                             float positionFraction = horizontal.positionFraction;
                             prefs.set(SettingsStore.preferredTextKeyboardPositionFractionKey, new Float(positionFraction));
                         }
-                        ((FlagHolder) captured5).flag = true;
+                        ((BooleanRef) captured5).element = true;
                     }
                     return unit;
                 }
@@ -318,7 +318,7 @@ public final class BillingFlowContinuation extends SuspendLambda implements Func
     }
 
     public BillingFlowContinuation(TextKeyboardSizePreference expectedSize, TextLayoutResult expectedPresentation,
-            TextKeyboardSizePreference newSize, TextLayoutResult newPresentation, FlagHolder applied,
+            TextKeyboardSizePreference newSize, TextLayoutResult newPresentation, BooleanRef applied,
             Continuation completion) {
         super(2, completion);
         kind = 4;

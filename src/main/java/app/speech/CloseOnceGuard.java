@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CloseOnceGuard implements AutoCloseable {
     public boolean closed;
-    public final ClickAction onClose;
+    public final Function0 onClose;
     public final PcmAudioCommunicationRouteStatus source;
 
     public CloseOnceGuard(PcmAudioCommunicationRouteStatus source) {
@@ -18,7 +18,7 @@ public final class CloseOnceGuard implements AutoCloseable {
         this.onClose = defaultOnClose;
     }
 
-    public CloseOnceGuard(PcmAudioCommunicationRouteStatus source, ClickAction onClose) {
+    public CloseOnceGuard(PcmAudioCommunicationRouteStatus source, Function0 onClose) {
         this.source = source;
         this.onClose = onClose;
     }

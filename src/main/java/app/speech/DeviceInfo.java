@@ -74,8 +74,8 @@ public final class DeviceInfo {
         StringBuilder builder = p_2.s("DeviceInfo(deviceType=", deviceType, ", deviceId=", deviceId, ", bundleId=");
         p_2.w(builder, bundleId, ", osVersion=", osVersion, ", deviceModel=");
         p_2.w(builder, deviceModel, ", appVersion=", appVersion, ", deviceName=");
-        Helpers.appendIntField(builder, deviceName, ", schemaVersion=", schemaVersion, ", localeTag=");
+        Helpers.appendIntParts(builder, deviceName, ", schemaVersion=", schemaVersion, ", localeTag=");
         p_2.w(builder, localeTag, ", deviceFingerprint=", deviceFingerprint, ", distributionChannel=");
-        return Helpers.appendAndFinish(builder, distributionChannel, ")");
+        return Helpers.appendTwo(builder, distributionChannel, ")");
     }
 }

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * when the handler rejects it; every copy shares the same session, owner, entry, cancel flag,
  * in-flight holder and queue.
  */
-public final class HistoryFeedbackSubmit extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class HistoryFeedbackSubmit extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AsrWebSocketSession $repository;
     public final kotlin.jvm.internal.Ref.BooleanRef $baseline;
     public final kotlin.jvm.internal.Ref.BooleanRef $inFlight;

@@ -2,7 +2,7 @@ package app.speech;
 
 import kotlin.jvm.functions.Function1;
 
-public final class HistoryItemMatcher implements Callback {
+public final class HistoryItemMatcher implements Function1 {
     public static final HistoryItemMatcher INSTANCE = new HistoryItemMatcher();
 
     @Override

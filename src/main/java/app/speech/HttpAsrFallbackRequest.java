@@ -59,7 +59,7 @@ public final class HttpAsrFallbackRequest {
       int requestHash = (this.transcriptionRequest.hashCode() + tokenHash) * 31;
       int audioHash = (this.audio.hashCode() + requestHash) * 31;
       // Corpus is mixed in by a helper with the same multiplier of 31.
-      int corpusHash = Helpers.mixHash(this.corpus, audioHash, 31);
+      int corpusHash = Helpers.hashList(this.corpus, audioHash, 31);
       String clientSessionId = this.clientSessionId;
       // A null clientSessionId or networkRoute adds 0, matching equals, which accepts nulls.
       int sessionHash = (corpusHash + (clientSessionId == null ? 0 : clientSessionId.hashCode())) * 31;

@@ -3,7 +3,7 @@ package app.speech;
 import app.upgrade.PricingPlan;
 import java.util.Comparator;
 import kotlin.Pair;
-import resources.StringResources;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * selector 0 orders PagePair by key; any other value orders PricingPlan by displayOrder.
@@ -20,9 +20,9 @@ public final class KeyComparator implements Comparator {
     public final int compare(Object a, Object b) {
         switch (this.selector) {
             case 0:
-                return StringResources.compare((String) ((Pair) a).getFirst(), (String) ((Pair) b).getFirst());
+                return ComparisonsKt.compareValues((String) ((Pair) a).getFirst(), (String) ((Pair) b).getFirst());
             default:
-                return StringResources.compare(((PricingPlan) a).displayOrder, ((PricingPlan) b).displayOrder);
+                return ComparisonsKt.compareValues(((PricingPlan) a).displayOrder, ((PricingPlan) b).displayOrder);
         }
     }
 }

@@ -27,7 +27,7 @@ public abstract class LogRedactor {
         // characters inside the value.
         jsonSecretPattern = new Regex(androidx.datastore.preferences.protobuf.p_2.A("\"(",
                 CollectionsKt.joinToString(keys, "|", "", "", -1, "...", new ResultMapper(4)),
-                ")\"\\s*:\\s*\"((?:\\\\.|[^\"\\\\])*)\""), 0);
+                ")\"\\s*:\\s*\"((?:\\\\.|[^\"\\\\])*)\""));
         bearerTokenPattern = new Regex("(?i)\\bBearer\\s+[A-Za-z0-9._~+/=-]+");
         tokenPattern = new Regex("(?i)\\b(?:access|refresh)[-_ ]?token\\b(?:\\s*[=:]\\s*[A-Za-z0-9._~+/=-]+)?");
         urlPattern = new Regex("(?i)\\b(?:https?|wss?)://[^\\s\"'<>)]*");

@@ -3,7 +3,7 @@ package app.speech;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class NanoTimeFunction extends FunctionReference implements ClickAction {
+public final class NanoTimeFunction extends FunctionReferenceImpl implements Function0 {
    /**
     * Function reference to System.nanoTime, so the clock can be injected.
     */

@@ -48,7 +48,7 @@ public final class PairedAsrRefineResponse {
 
     @Override
     public final String toString() {
-        return Helpers.appendAndFinish(p_2.s("PairedAsrRefineResponse(rawText=", rawText,
+        return Helpers.appendTwo(p_2.s("PairedAsrRefineResponse(rawText=", rawText,
                 ", refinedText=", refinedText, ", asrDuration=").append(asrDuration).append(", refineDuration=")
                 .append(refineDuration).append(", refineRequestId="), refineRequestId, ")");
     }

@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
  * Coroutine body for personal-data sync requests, with the kind chosen by state. create copies
  * state, so the same request runs again.
  */
-public final class PersonalDataSyncTask extends SuspendLambda implements Function2 {
+public final class PersonalDataSyncTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Selects the request: 0 lists namespaces, anything else pulls the dictionary.

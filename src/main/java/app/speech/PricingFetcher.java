@@ -38,7 +38,7 @@ import kotlinx.coroutines.CoroutineScope;
  * activates a Google Play purchase, 2 activates a Stripe session. L$1 is the store name, purchase
  * token or session id respectively.
  */
-public final class PricingFetcher extends SuspendLambda implements Function2 {
+public final class PricingFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $tag;
     public final SubscriptionSync this$0;
     public final String baseUrl;

@@ -425,7 +425,7 @@ public abstract class ProtocolCodec {
                             }
                             linkedHashMap.put(key, value);
                         }
-                        RefineIntent refineIntent = new RefineIntent(kind, mode, (String) translationValue, linkedHashMap);
+                        WholeTranscriptionIntent refineIntent = new WholeTranscriptionIntent(kind, mode, (String) translationValue, linkedHashMap);
                         transcriptionCompleted = new TranscriptionCompleted(sessionId, (String) clientSessionIdValue,
                                 resultId, text, refineMode, refineIntent);
                     }

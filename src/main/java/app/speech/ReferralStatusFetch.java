@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 // Variant 0 fetches the referral bind status, variant 1 the caller's referral program.
-public final class ReferralStatusFetch extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReferralStatusFetch extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final ReferralResponseParser repository;
     public final String host;

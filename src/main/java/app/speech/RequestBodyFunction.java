@@ -50,7 +50,7 @@ import unit.PackedOffset;
  * Function object whose behaviour is chosen by mode; each case reads the five stored arguments
  * under its own meaning, so an argument slot holds a different type depending on the mode.
  */
-public final class RequestBodyFunction implements Callback {
+public final class RequestBodyFunction implements Function1 {
     public final int mode;
     public final Object firstArg;
     public final Object secondArg;
@@ -140,14 +140,14 @@ public final class RequestBodyFunction implements Callback {
                 return sb2.toString();
 
             case 1:
-                return RecordCodec.completeRecord((HistoryRecordEntity) obj, (String) this.firstArg, (String) this.thirdArg, ((Number) ((ClickAction) this.fourthArg).invoke()).longValue(), (RecordSource) this.secondArg, (HistoryRecord2) this.fifthArg);
+                return RecordCodec.completeRecord((HistoryRecordEntity) obj, (String) this.firstArg, (String) this.thirdArg, ((Number) ((Function0) this.fourthArg).invoke()).longValue(), (RecordSource) this.secondArg, (HistoryRecord2) this.fifthArg);
 
             case 2:
                 Integer it = (Integer) obj;
                 // The pending insert is started first, and the callback currently held in the
                 // state is then invoked with the same integer.
                 PendingInsertKt.launchPendingInsert((ComposingSession) this.firstArg, (CandidateEngine) this.thirdArg, (CoroutineScope) this.fourthArg, (SerialRunner) this.secondArg);
-                return ((Callback) ((MutableState2) this.fifthArg).getValue()).invoke(it);
+                return ((Function1) ((MutableState2) this.fifthArg).getValue()).invoke(it);
 
             case 3:
                 return TextKeyboardCandidateUiKt.punctuationItems((List) this.firstArg, (QuoteStyle) this.thirdArg, (CacheMap) this.fourthArg, (MutableState2) this.secondArg, (MutableState2) this.fifthArg, (LazyContent) obj);
@@ -155,12 +155,12 @@ public final class RequestBodyFunction implements Callback {
             case 4:
                 Rect2 popupTargetOffset;
                 Dp dp = (Dp) this.firstArg;
-                ClickAction clickAction;
+                Function0 clickAction;
                 int roundFloatToInt;
 
                 // The popup target is only read when an anchor is present.
                 if (dp == null
-                        || (clickAction = (ClickAction) ((FlowStateReader) this.fourthArg).getValue()) == null
+                        || (clickAction = (Function0) ((FlowStateReader) this.fourthArg).getValue()) == null
                         || (popupTargetOffset = (Rect2) clickAction.invoke()) == null) {
                     // With no anchor, no target supplier or no target rect, the popup is placed a
                     // full height to the left of the origin.
@@ -179,7 +179,7 @@ public final class RequestBodyFunction implements Callback {
                 return TextKeyboardPanelUiKt.createToolsState((KeyboardPanelState) this.firstArg, (KeyboardInputState) this.thirdArg, (MutableState2) this.fourthArg, (MutableState2) this.secondArg, (MutableState2) this.fifthArg, (DisposableScope) obj);
 
             case 7:
-                return TextKeyboardRowsUiKt.punctuationToggleRow((Callback) this.firstArg, (KeyLayer) this.thirdArg, (List) this.fourthArg, (ClickAction) this.secondArg, (Callback) this.fifthArg, (Integer) obj);
+                return TextKeyboardRowsUiKt.punctuationToggleRow((Function1) this.firstArg, (KeyLayer) this.thirdArg, (List) this.fourthArg, (Function0) this.secondArg, (Function1) this.fifthArg, (Integer) obj);
 
             // Any mode other than 0 to 7 registers a lifecycle observer on the owner and returns a
             // handle that holds both the owner and the observer.

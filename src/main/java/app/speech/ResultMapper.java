@@ -26,7 +26,7 @@ import y7.TextCodec;
 /**
  * Single-argument function whose behaviour is selected by {@code kind}.
  */
-public final class ResultMapper implements Callback {
+public final class ResultMapper implements Function1 {
     public final int kind;
 
     /**

@@ -22,7 +22,7 @@ public final class SessionRunner implements ResultHandler {
     public final CoroutineContext dispatcher;
     public final HistoryRepository client;
     public final p6_2 hub;
-    public final Callback scope;
+    public final Function1 scope;
 
     /**
      * The client parameter is not stored; only repository, hub and scope are kept, and the

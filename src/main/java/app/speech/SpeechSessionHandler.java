@@ -25,7 +25,7 @@ public final class SpeechSessionHandler implements TranscriptionRunner {
 
     public final io.sentry.p6_2 hub;
 
-    public final Callback logger;
+    public final Function1 logger;
 
     public final boolean enabled;
 

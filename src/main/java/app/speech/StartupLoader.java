@@ -49,7 +49,7 @@ import kotlin.collections.CollectionsKt;
  * One suspend lambda class serving twelve unrelated jobs; caseIndex selects the job and receiver
  * holds its object, whose type depends on the case.
  */
-public final class StartupLoader extends SuspendLambda implements Function2 {
+public final class StartupLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object receiver;
 
@@ -174,7 +174,7 @@ public final class StartupLoader extends SuspendLambda implements Function2 {
                     // Case 0 resolves the storage region: geo lookup first, ping latency next,
                     // device locale last.
                     final StorageRegionManager storageRegionManager = (StorageRegionManager)this.receiver;
-                    final ClickAction clock = storageRegionManager.clock;
+                    final Function0 clock = storageRegionManager.clock;
                     Pair geo = null;
                     // Try geo detection first
                     ApiResponse response;
@@ -216,7 +216,7 @@ public final class StartupLoader extends SuspendLambda implements Function2 {
                     else {
                         final Long pingLatency = StorageRegionManager.pingLatency(storageRegionManager, ReadCursor.Cn);
                         final Long pingLatency2 = StorageRegionManager.pingLatency(storageRegionManager, ReadCursor.Global);
-                        final ClickAction localeProvider = storageRegionManager.localeProvider;
+                        final Function0 localeProvider = storageRegionManager.localeProvider;
                         Pair pagePair;
                         if (pingLatency != null && pingLatency2 != null) {
                             // A region wins only when it is clearly faster; otherwise use the device locale
@@ -280,7 +280,7 @@ public final class StartupLoader extends SuspendLambda implements Function2 {
                 }
                 case 4: {
                     ResultKt.throwOnFailure(result);
-                    ((ClickAction)this.receiver).invoke();
+                    ((Function0)this.receiver).invoke();
                     return Unit.INSTANCE;
                 }
                 case 5: {

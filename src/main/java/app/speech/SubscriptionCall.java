@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
  * 1 cancel pending change, 2 cancel, 3 current entitlement, 4 free plan allowance, 5 resume,
  * anything else usage) and every copy keeps it.
  */
-public final class SubscriptionCall extends SuspendLambda implements Function2 {
+public final class SubscriptionCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final SubscriptionSync client;
     public final String baseUrl;

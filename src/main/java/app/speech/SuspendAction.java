@@ -27,7 +27,7 @@ import y2.LifecycleEvent;
 /**
  * Two-argument suspend lambda whose body is picked by {@code caseIndex}; {@code input} holds the lambda's argument.
  */
-public final class SuspendAction extends SuspendLambda implements Function2 {
+public final class SuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Argument passed to the lambda; create stores it on the fresh instance, and invokeSuspend
      * casts it to the type that matches caseIndex.

@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 /**
  * One-argument suspend lambda that does nothing and returns {@link Unit}.
  */
-public final class SuspendUnitAction extends SuspendLambda implements Callback {
+public final class SuspendUnitAction extends SuspendLambda implements Function1<Object, Object> {
     /**
      * The arity is handed to the base class; invoke always passes 1.
      */

@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * a busy marker. Label 1 adds a language to or removes it from the saved language list, and then
  * fixes the current language to match.
  */
-public final class VoiceSettingsSyncLambda extends SuspendLambda implements Function2 {
+public final class VoiceSettingsSyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public Object state;
     public final Object other;
@@ -62,8 +62,8 @@ public final class VoiceSettingsSyncLambda extends SuspendLambda implements Func
             case 0:
                 var newEnabled = this.enabled;
                 ResultKt.throwOnFailure(input);
-                ((FlagHolder) this.state).value = newEnabled;
-                ((FlagHolder) this.other).value = true;
+                ((BooleanRef) this.state).value = newEnabled;
+                ((BooleanRef) this.other).value = true;
                 var atomicFlag = (AtomicBoolean) this.extra;
                 // The atomic flag is cleared last, only after both holders have been written.
                 atomicFlag.set(false);
@@ -117,7 +117,7 @@ public final class VoiceSettingsSyncLambda extends SuspendLambda implements Func
     public final Continuation create(Object input, Continuation continuation) {
         switch (this.label) {
             case 0:
-                VoiceSettingsSyncLambda lambda = new VoiceSettingsSyncLambda((FlagHolder) this.state, (FlagHolder) this.other, (AtomicBoolean) this.extra, continuation);
+                VoiceSettingsSyncLambda lambda = new VoiceSettingsSyncLambda((BooleanRef) this.state, (BooleanRef) this.other, (AtomicBoolean) this.extra, continuation);
                 lambda.enabled = ((Boolean) input).booleanValue();
                 return lambda;
             default:
@@ -127,7 +127,7 @@ public final class VoiceSettingsSyncLambda extends SuspendLambda implements Func
         }
     }
 
-    public VoiceSettingsSyncLambda(FlagHolder inputLanguageItem, FlagHolder allowedLanguagesItem, AtomicBoolean atomicBoolean, Continuation continuation) {
+    public VoiceSettingsSyncLambda(BooleanRef inputLanguageItem, BooleanRef allowedLanguagesItem, AtomicBoolean atomicBoolean, Continuation continuation) {
         super(2, continuation);
         this.label = 0;
         this.state = inputLanguageItem;

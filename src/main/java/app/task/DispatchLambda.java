@@ -90,7 +90,7 @@ import app.util.AppUtilsKt;
  * expects payload to have one specific type, and a mismatch fails with ClassCastException when
  * invoked.
  */
-public final class DispatchLambda extends Lambda implements ClickAction {
+public final class DispatchLambda extends Lambda implements Function0 {
 
     public final int index;
 
@@ -169,7 +169,7 @@ public final class DispatchLambda extends Lambda implements ClickAction {
             case 13: {
                 StringContinuation continuation = (StringContinuation) payload;
                 if (!(Boolean) continuation.submitEnabled.getValue()) {
-                    ClickAction onTap = continuation.onTap;
+                    Function0 onTap = continuation.onTap;
                     if (onTap != null) {
                         onTap.invoke();
                     }
@@ -401,7 +401,7 @@ public final class DispatchLambda extends Lambda implements ClickAction {
                 ((RequestOwner) payload).dismissAction.invoke();
                 return Boolean.TRUE;
             case 20: {
-                ClickAction cancelCallback = ((NetworkRequest) payload).cancelCallback;
+                Function0 cancelCallback = ((NetworkRequest) payload).cancelCallback;
                 if (cancelCallback != null) {
                     cancelCallback.invoke();
                 }

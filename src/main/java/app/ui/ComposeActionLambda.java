@@ -80,7 +80,7 @@ import kotlin.collections.CollectionsKt;
  * One class for several callbacks, selected by kind; the five Object fields mean different things
  * per kind, as the casts below show.
  */
-public final class ComposeActionLambda extends LambdaBase implements Callback {
+public final class ComposeActionLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final Object state;
@@ -116,7 +116,7 @@ public final class ComposeActionLambda extends LambdaBase implements Callback {
                 // view that is already added.
                 popupLayout.parentView.addView(popupLayout, popupLayout.layoutParams);
                 
-                ClickAction onDismiss = (ClickAction) state;
+                Function0 onDismiss = (Function0) state;
                 PopupProperties properties = (PopupProperties) canvasOrBundle;
                 String tag = (String) bounds;
                 LayoutConstraints layoutDirection = (LayoutConstraints) scope;
@@ -349,7 +349,7 @@ public final class ComposeActionLambda extends LambdaBase implements Callback {
                 TextFieldModifierNode state1 = ((TextFieldHolder) state).node;
                 TextFieldStateHolder textFieldValue = (TextFieldStateHolder) canvasOrBundle;
                 AnimationHolder textFieldPreparedSelectionState = (AnimationHolder) bounds;
-                Callback offsetMapping = (Callback) scope;
+                Function1 offsetMapping = (Function1) scope;
                 
                 re.composingState = text;
                 re.stateHolder = textFieldValue;

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Popup callbacks by kind: 0 updates content, 1 records the measured content size, and any other
  * kind runs work on the view's thread.
  */
-public final class PopupActionLambda extends LambdaBase implements Callback {
+public final class PopupActionLambda extends Lambda implements Function1 {
     public final int kind;
     public final PopupLayout popupLayout;
 
@@ -47,7 +47,7 @@ public final class PopupActionLambda extends LambdaBase implements Callback {
             }
             default: {
                 // Runs the action directly on the view's looper thread, otherwise posts it there
-                ClickAction work = (ClickAction) args;
+                Function0 work = (Function0) args;
                 
                 Handler rootHandler = popupLayout.getHandler();
                 Looper looper = rootHandler != null ? rootHandler.getLooper() : null;

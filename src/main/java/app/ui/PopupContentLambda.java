@@ -18,15 +18,15 @@ import runtime.Composer;
  * Deferred recomposition of the popup content that reuses the captured arguments on the next
  * composition pass.
  */
-public final class PopupContentLambda extends LambdaBase implements Function2 {
-    public final ClickAction owner;
+public final class PopupContentLambda extends Lambda implements Function2 {
+    public final Function0 owner;
     public final PopupProperties properties;
     public final int changedFlags;
     public final long position;
     public final ComposableContent content;
     public final HorizontalAlignment alignment;
 
-    public PopupContentLambda(HorizontalAlignment alignment, long position, ClickAction owner,
+    public PopupContentLambda(HorizontalAlignment alignment, long position, Function0 owner,
                               PopupProperties properties, ComposableContent content, int changedFlags) {
         super(2);
         this.alignment = alignment;

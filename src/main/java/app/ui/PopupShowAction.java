@@ -11,14 +11,14 @@ import kotlin.Unit;
 /**
  * Deferred call to PopupLayout.show with the captured arguments, for running at a later point.
  */
-public final class PopupShowAction extends LambdaBase implements ClickAction {
+public final class PopupShowAction extends Lambda implements Function0 {
     public final PopupLayout popupLayout;
-    public final ClickAction onShow;
+    public final Function0 onShow;
     public final PopupProperties properties;
     public final String tag;
     public final LayoutConstraints bounds;
 
-    public PopupShowAction(PopupLayout popupLayout, ClickAction onShow, PopupProperties properties, String tag, LayoutConstraints bounds) {
+    public PopupShowAction(PopupLayout popupLayout, Function0 onShow, PopupProperties properties, String tag, LayoutConstraints bounds) {
         super(0);
         this.popupLayout = popupLayout;
         this.onShow = onShow;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared zero-argument suppliers selected by kind: 1 yields a fixed tag string, every other kind a
  * fresh random UUID.
  */
-public final class TestTagSupplier extends LambdaBase implements ClickAction {
+public final class TestTagSupplier extends Lambda implements Function0 {
     public static final TestTagSupplier RANDOM_UUID = new TestTagSupplier(0, 0);
     public static final TestTagSupplier DEFAULT_TAG = new TestTagSupplier(0, 1);
     public static final TestTagSupplier FALLBACK_UUID = new TestTagSupplier(0, 2);

@@ -10,7 +10,7 @@ import app.reflect.FunctionRef;
  */
 public final
 class ViewToDelegateFunction
-    extends FunctionRef implements Callback {
+    extends FunctionRef implements Function1 {
     public static final ViewToDelegateFunction viewFactory =
         new ViewToDelegateFunction(
             1, MultiRoleDelegate.class, "<init>", "<init>(Landroid/view/View;)V", 0);

@@ -3,5 +3,5 @@ package app.update;
 /**
  * Outcome of validating an update manifest: ValidUpdateResult or InvalidUpdateResult.
  */
-public interface UpdateCheckResult {
+public sealed interface UpdateCheckResult permits ValidUpdateResult, InvalidUpdateResult {
 }

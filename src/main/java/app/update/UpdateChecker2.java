@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public interface UpdateChecker2 {
     StateFlow getUpdates();
 
-    Object checkForUpdate(String s, boolean b, ContinuationImpl continuation);
+    Object checkForUpdate(String s, boolean b, Continuation continuation);
 
     Object fetchUpdate(long l, Continuation taskHandle);
 

@@ -36,7 +36,7 @@ public final class AppUpdateController implements AutoCloseable {
     public final LambdaDispatcher launcher;
     public final MutableStateFlow stateFlow;
     public final StateFlow stateHolder;
-    public final OpenFailure listener;
+    public final InstallStateListener listener;
     public boolean closed;
     public int generation;
     public int pendingRequests;
@@ -50,7 +50,7 @@ public final class AppUpdateController implements AutoCloseable {
         MutableStateFlow create = StateFlowKt.MutableStateFlow(new PlayUpdateState(null, 0, 0, false, false, 4095));
         this.stateFlow = create;
         this.stateHolder = FlowKt.asStateFlow(create);
-        OpenFailure openFailure = new OpenFailure(this);
+        InstallStateListener openFailure = new InstallStateListener(this);
         this.listener = openFailure;
         // Locks the component and then its registry, the same order close uses, so the two cannot
         // deadlock.
@@ -88,7 +88,7 @@ public final class AppUpdateController implements AutoCloseable {
         this.closed = true;
         this.generation++;
         UpdateComponent updateComponent = this.playCoreManager;
-        OpenFailure openFailure = this.listener;
+        InstallStateListener openFailure = this.listener;
         synchronized (updateComponent) {
             UpdateListenerRegistry updateListenerRegistry = updateComponent.registry;
             synchronized (updateListenerRegistry) {

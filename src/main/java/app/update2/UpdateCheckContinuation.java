@@ -3,7 +3,7 @@ package app.update2;
 import app.update.UpdateCheckResult;
 import app.update.UpdateManifest;
 import app.update.UpdateReminderState;
-import locks.Lock;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -21,7 +21,7 @@ extends ContinuationImpl {
     public UpdateCheckResult config;
     public int index;
     public UpdateManifest info;
-    public Lock mutex;
+    public Mutex mutex;
     public long startTime;
     public String key;
     public final UpdateChecker owner;

@@ -6,19 +6,19 @@ import app.logging.Loggers
 import app.update.AvailableUpdate
 import app.update.AvailableUpdate2
 import app.update.InvalidUpdateResult
-import app.update.ReleaseManifest
-import app.update.UpdateAvailable
-import app.update.UpdateCached
-import app.update.UpdateCheckResult
+import app.update.UpdateManifest as ReleaseManifest
+import app.update.AvailableState as UpdateAvailable
+import app.update.UpdateCheckThrottled as UpdateCached
+import app.update.UpdateStatus as UpdateCheckResult
 import app.update.UpdateChecker2
 import app.update.UpdateCleared
-import app.update.UpdateError
+import app.update.UpdateCheckFailed as UpdateError
 import app.update.UpdateHidden
 import app.update.UpdateIdle
-import app.update.UpdateNotNewer
+import app.update.UpToDate as UpdateNotNewer
 import app.update.UpdateReminderState
-import app.update.UpdateSkipped
-import app.update.UpdateState
+import app.update.UpdateCheckDisabled as UpdateSkipped
+import app.update.UpdateResult as UpdateState
 import app.update.ValidUpdateResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -38,7 +38,7 @@ public class UpdateChecker(
 
     private val state = MutableStateFlow<UpdateState>(UpdateIdle)
 
-    override val updates: StateFlow<UpdateState> =
+    override fun getUpdates(): StateFlow<UpdateState> =
         state.asStateFlow()
 
     private val mutex = Mutex()
@@ -133,7 +133,7 @@ public class UpdateChecker(
                 notified,
             )
             state.value = if (dismissed) UpdateHidden else AvailableUpdate2(update)
-            return UpdateAvailable(update, dismissed = dismissed, alreadyNotified = notified)
+            return UpdateAvailable(update, dismissed, notified)
         } finally {
             mutex.unlock()
         }

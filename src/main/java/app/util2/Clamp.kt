@@ -1347,7 +1347,7 @@ object Clamp {
         if (j1.fileDigests.isNotEmpty()) {
             sb.append(",\n  \"fileDigests\": {\n")
             j1.fileDigests.entries.sortedBy { it.key }.forEachIndexed { i, (path, digest) ->
-                sb.append("    \"").append(escapeJsonString(path)).append("")
+                sb.append("    \"").append(escapeJsonString(path)).append("\": { ")
                 sb.append("\"bytes\": ${digest.bytes}, ")
                 sb.append("\"sha256\": \"${escapeJsonString(digest.sha256)}\"")
                 sb.append(" }")

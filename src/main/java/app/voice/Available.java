@@ -1,16 +1,16 @@
 package app.voice;
 
-import streams.StreamSource;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
- * A Failure variant that pairs an anchor time in milliseconds with a StreamSource. Equality needs
+ * A Failure variant that pairs an anchor time in milliseconds with a CompletableDeferred. Equality needs
  * both fields to match.
  */
 public final class Available implements Failure {
     public final long anchorMillis;
-    public final StreamSource result;
+    public final CompletableDeferred result;
 
-    public Available(long anchorMillis, StreamSource result) {
+    public Available(long anchorMillis, CompletableDeferred result) {
         this.anchorMillis = anchorMillis;
         this.result = result;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * A callable reference to System.currentTimeMillis. Code can pass this shared instance as a clock.
  */
-public final class CurrentTimeMillisFunction extends FunctionReference implements ClickAction {
+public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Function0 {
     public static final CurrentTimeMillisFunction CURRENT_TIME = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override

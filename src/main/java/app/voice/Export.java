@@ -1,6 +1,6 @@
 package app.voice;
 
-import streams.StreamSource;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * A Failure variant with the same fields as Available, kept as its own type. An Export never
@@ -8,9 +8,9 @@ import streams.StreamSource;
  */
 public final class Export implements Failure {
     public final long anchorMillis;
-    public final StreamSource result;
+    public final CompletableDeferred result;
 
-    public Export(long anchorMillis, StreamSource result) {
+    public Export(long anchorMillis, CompletableDeferred result) {
         this.anchorMillis = anchorMillis;
         this.result = result;
     }

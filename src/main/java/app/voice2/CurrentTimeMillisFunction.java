@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * A function object wrapping System.currentTimeMillis, shared as one static instance so callers
  * can inject a clock.
  */
-public final class CurrentTimeMillisFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements ClickAction {
+public final class CurrentTimeMillisFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public static final CurrentTimeMillisFunction CURRENT_TIME_MILLIS = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     public CurrentTimeMillisFunction(int i, Class cls, String str, String str2, int i2) {

@@ -16,7 +16,7 @@ public final class GenerationTracker {
     public final AtomicReference owner;
 
     public GenerationTracker() {
-        ElapsedRealtimeClock clock = ElapsedRealtimeClock.INSTANCE;
+        ElapsedRealtimeClock clock = ElapsedRealtimeClock.elapsedRealtimeClock;
         this.owner = new AtomicReference(null);
         this.level = new AtomicInteger(0);
         this.listener = new AtomicReference(null);

@@ -2,7 +2,7 @@ package app.voice2;
 
 import java.util.Locale;
 
-import app.errors.Crash;
+import errors.Crash;
 import app.ralrolia.ErrorEvent;
 import app.ralrolia.EventSink;
 import app.ralrolia.RalroLiaCapture;

@@ -20,7 +20,7 @@ public final class KeyboardVoiceSessionRecord {
     public final ConnectionState binding;
     public final CoroutineScope job;
     public final long startedAtMillis;
-    public final Callback publishDetachedStatus;
+    public final Function1 publishDetachedStatus;
     public final SingleClaimGate cancellation;
     public final String selectedEditPreviewText;
     public final SessionContextToken contextToken;
@@ -50,7 +50,7 @@ public final class KeyboardVoiceSessionRecord {
         ConnectionState binding,
         CoroutineScope job,
         long startedAtMillis,
-        Callback publishDetachedStatus,
+        Function1 publishDetachedStatus,
         SingleClaimGate cancellation,
         String selectedEditPreviewText,
         SessionContextToken contextToken,

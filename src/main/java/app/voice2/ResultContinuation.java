@@ -16,7 +16,7 @@ public final class ResultContinuation extends ContinuationImpl {
     public CoroutineScope request;
     public VoiceSession session;
     public String text;
-    public Callback callback;
+    public Function1 callback;
 
     public ResultContinuation(Continuation continuation) {
         super(continuation);

@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
  */
 public final class TranscriptionAudio {
     public final int channels;
-    public final List chunks;
+    public final List<byte[]> chunks;
     public final int chunkCount;
     public final String format;
     public final int sampleRateHz;

@@ -29,18 +29,18 @@ public final class TranscriptionRequest {
     public final String selectedText;
     public final TranscriptionAudio retryAudio;
     public final GenerationTracker recordingStopController;
-    public final Callback onAudioCaptured;
-    public final ClickAction cancellationTriggerModeProvider;
+    public final Function1 onAudioCaptured;
+    public final Function0 cancellationTriggerModeProvider;
     public final AtomicReference activeSession;
 
     public TranscriptionRequest(VoiceIntent intent, String transcriptionLanguage,
                                 String translationLanguage, Map languageVariantPreferences,
                                 String selectedText, TranscriptionAudio retryAudio) {
-        // The short form uses SyncOps.INSTANCE as the purpose and leaves the session,
+        // The short form uses DefaultTurn.INSTANCE as the purpose and leaves the session,
         // stop-controller and callback fields null.
         this(
                 intent,
-                SyncOps.INSTANCE,
+                DefaultTurn.INSTANCE,
                 null,
                 null,
                 null,
@@ -96,7 +96,7 @@ public final class TranscriptionRequest {
         return this.intent;
     }
 
-    public final Callback getOnAudioCaptured() {
+    public final Function1 getOnAudioCaptured() {
         return this.onAudioCaptured;
     }
 

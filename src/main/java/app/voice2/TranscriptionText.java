@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import app.errors.Crash;
+import errors.Crash;
 import app.history.Helpers;
 import app.speech.ResultMapper;
 import kotlin.text.StringsKt;
@@ -174,7 +174,7 @@ public abstract class TranscriptionText {
 
     public static boolean isValidText(String text) {
         String trimmed = TranscriptionText.normalizeText(text);
-        return trimmed != null && letterOrDigitPattern.nativePattern.matcher(trimmed).find();
+        return trimmed != null && letterOrDigitPattern.containsMatchIn(trimmed);
     }
 
     /**

@@ -258,7 +258,7 @@ public abstract class PhraseEditorScreen {
                 saveReference = new MethodReference(0, resolver, ItemResolver.class, "save", "save()V", 0, 0, 10);
                 composable.updateRememberedValue(saveReference);
             }
-            FunctionReference functionReference = (FunctionReference) saveReference;
+            FunctionReferenceImpl functionReference = (FunctionReferenceImpl) saveReference;
             Modifier saveModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d_2.i(
                     androidx.compose.foundation.layout.d_2.s(modifier, buttonSize), 48, 0.0F, 2), "phrase_editor_save");
             Function0 onClick = (Function0) functionReference;

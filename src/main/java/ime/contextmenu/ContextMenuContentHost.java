@@ -19,7 +19,7 @@ public final class ContextMenuContentHost {
         content = new OpenFailure();
     }
 
-    public static void addContent(ContextMenuContentHost parent, RetryKind icon, boolean enabled, ClickAction content) {
+    public static void addContent(ContextMenuContentHost parent, RetryKind icon, boolean enabled, Function0 content) {
         OpenFailure list = parent.content;
         GestureResult item = new GestureResult(icon, enabled, content);
         // Each item is wrapped in a ComposableContent with a fixed key. Content later calls the
@@ -39,7 +39,7 @@ public final class ContextMenuContentHost {
             OpenFailure list = content;
             int count = list.size();
             for (int i2 = 0; i2 < count; i2++) {
-                ((ComposeFunction3) list.get(i2)).e(colors, s, i & 14);
+                ((Function3) list.get(i2)).invoke(colors, s, i & 14);
             }
         }
         ScopeUpdate update = s.t();

@@ -15,8 +15,8 @@ import nc.StringResources;
 public final class ContextMenuPopup extends Lambda implements Function2 {
     public ContextMenuPopup(
             ContextMenuState state,
-            ClickAction scope,
-            Callback content,
+            Function0 scope,
+            Function1 content,
             Modifier2 shape,
             boolean focusable,
             ComposableContent colors,
@@ -46,12 +46,12 @@ public final class ContextMenuPopup extends Lambda implements Function2 {
         // widthDp is OR'd with 1 before ComposeUpdater.e0. heightDp is passed unchanged as the
         // last argument.
         int flags = ComposeUpdater.e0(widthDp | 1);
-        StringResources.b(state, scope, (Callback) content, shape, focusable, colors, composer, flags, heightDp);
+        StringResources.b(state, scope, (Function1) content, shape, focusable, colors, composer, flags, heightDp);
         return Unit.INSTANCE;
     }
 
     public final ContextMenuState state;
-    public final ClickAction scope;
+    public final Function0 scope;
     public final Lambda content;
     public final Modifier2 shape;
     public final boolean focusable;

@@ -21,7 +21,7 @@ public final class CheckableToggleNode extends ValidatedOpen {
      */
     public boolean checked;
 
-    public CheckableToggleNode(Repository repository, RestoreError restoreError, boolean z, String str, CharKey charKey, ClickAction clickAction) {
+    public CheckableToggleNode(Repository repository, RestoreError restoreError, boolean z, String str, CharKey charKey, Function0 clickAction) {
         super(repository, restoreError, z, str, charKey, clickAction);
     }
 

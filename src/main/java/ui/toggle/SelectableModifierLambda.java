@@ -31,7 +31,7 @@ import semantics.CharKey;
  * Builds a selectable modifier inside composition; variant 0 takes a ClickAction, otherwise a
  * Callback.
  */
-public final class SelectableModifierLambda extends LambdaBase implements ComposeFunction3 {
+public final class SelectableModifierLambda extends Lambda implements Function3 {
 	public final int variant;
 
 	public final boolean enabled;
@@ -80,7 +80,7 @@ public final class SelectableModifierLambda extends LambdaBase implements Compos
 					rememberedCollector = (Repository) rememberedValue;
 					composerImpl.endGroup(false);
 				}
-				ClickAction clickAction = (ClickAction) onClick;
+				Function0 clickAction = (Function0) onClick;
 				modifier2 = b_2.a(Modifier.INSTANCE, enabled, rememberedCollector, current, selected, interactionSource, clickAction);
 				composerImpl.endGroup(false);
 				return modifier2;
@@ -104,7 +104,7 @@ public final class SelectableModifierLambda extends LambdaBase implements Compos
 					rememberedCollector = (Repository) rememberedValue2;
 					composerImpl2.endGroup(false);
 				}
-				Callback callback = (Callback) onClick;
+				Function1 callback = (Function1) onClick;
 				modifier2 = b_2.c(Modifier.INSTANCE, enabled, rememberedCollector, current2, selected, interactionSource, callback);
 				composerImpl2.endGroup(false);
 				return modifier2;

@@ -17,7 +17,7 @@ import semantics.SessionHelper;
 /**
  * Semantics block that marks the node with the OpenFailure.MARKER property set to Unit.
  */
-public final class SelectionSemanticsLambda extends LambdaBase implements Callback {
+public final class SelectionSemanticsLambda extends Lambda implements Function1 {
 	public static final SelectionSemanticsLambda INSTANCE = new SelectionSemanticsLambda(1);
 
 	@Override

@@ -24,10 +24,10 @@ import togglestate.CheckState;
  */
 public final class SwitchNode extends ValidatedOpen {
     public boolean checked;
-    public Callback onCheckedChange;
+    public Function1 onCheckedChange;
     public final SemanticsProperty semanticsProperty;
 
-    public SwitchNode(boolean z, Repository repository, RestoreError restoreError, boolean z2, CharKey charKey, Callback callback) {
+    public SwitchNode(boolean z, Repository repository, RestoreError restoreError, boolean z2, CharKey charKey, Function1 callback) {
         // The click lambda captures the initial checked value; changing checked later does not
         // update it.
         super(repository, restoreError, z2, null, charKey, new ToggleCallbackLambda(0, callback, z));

@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Zero-argument click adapter; variant picks the behaviour and target's expected type.
  */
-public final class ToggleCallbackLambda extends LambdaBase implements ClickAction {
+public final class ToggleCallbackLambda extends Lambda implements Function0 {
 
     public final int variant;
 
@@ -27,11 +27,11 @@ public final class ToggleCallbackLambda extends LambdaBase implements ClickActio
         this.value = z;
     }
 
-    public ToggleCallbackLambda(ClickAction clickAction, boolean z) {
+    public ToggleCallbackLambda(Function0 clickAction, boolean z) {
         super(0);
         this.variant = 2;
         this.value = z;
-        this.target = (LambdaBase) clickAction;
+        this.target = (Lambda) clickAction;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ToggleCallbackLambda extends LambdaBase implements ClickActio
             case 0:
                 // Passes the inverse of the value captured at construction, not the current state.
                 boolean z = !this.value;
-                ((Callback) this.target).invoke(Boolean.valueOf(z));
+                ((Function1) this.target).invoke(Boolean.valueOf(z));
                 return Unit.INSTANCE;
             case 1:
                 boolean z2 = this.value;
@@ -49,13 +49,13 @@ public final class ToggleCallbackLambda extends LambdaBase implements ClickActio
                 keyRepeatHandler.enabled = z2;
                 FunctionHolder functionHolder = keyRepeatHandler.callback;
                 if (functionHolder != null) {
-                    ((ClickAction) functionHolder).invoke();
+                    ((Function0) functionHolder).invoke();
                 }
                 return Unit.INSTANCE;
             default:
                 // Forwards the click only when the captured flag was true.
                 if (this.value) {
-                    ((ClickAction) ((LambdaBase) this.target)).invoke();
+                    ((Function0) ((Lambda) this.target)).invoke();
                 }
                 return Unit.INSTANCE;
         }

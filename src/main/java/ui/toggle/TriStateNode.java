@@ -23,7 +23,7 @@ import togglestate.CheckState;
 public final class TriStateNode extends ValidatedOpen {
     public CheckState state;
 
-    public TriStateNode(Repository repository, RestoreError restoreError, boolean z, String str, CharKey charKey, ClickAction clickAction) {
+    public TriStateNode(Repository repository, RestoreError restoreError, boolean z, String str, CharKey charKey, Function0 clickAction) {
         super(repository, restoreError, z, str, charKey, clickAction);
     }
 

@@ -5,9 +5,8 @@ public class LayoutWeightElement implements ui.Modifier, k3.q_2 {
     public runtime.ModifierElements then(Object other) {
         return runtime.ModifierElements.EMPTY.then(other);
     }
-    public static Object i(Object p0) {
-        runtime.ComposeRoot.emit(new Object[] {p0});
-        return null;
+    public runtime.ModifierElements i(Object other) {
+        return runtime.ModifierElements.EMPTY.then(other);
     }
     public LayoutWeightElement(float p0, boolean p1) {
     }

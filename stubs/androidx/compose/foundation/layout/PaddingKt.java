@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout;
 
 public class PaddingKt {
     public static runtime.ModifierElements padding(Object p0, float p1, float p2, float p3, float p4) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
     public static Object padding(Object p0, float p1, float p2, int p3) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3});
@@ -14,6 +14,6 @@ public class PaddingKt {
         return null;
     }
     public static runtime.ModifierElements paddingEdgesDefault(Object p0, float p1, int p2, float p3, float p4, int p5) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
 }

@@ -4,7 +4,7 @@ package androidx.compose.foundation.layout;
 public class SizeKt {
     public static androidx.compose.foundation.layout.FillElement FillWholeMaxSize;
     public static runtime.ModifierElements fillMaxWidth(Object p0, float p1) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
     public static Object height(Object p0, float p1) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1});
@@ -15,7 +15,7 @@ public class SizeKt {
         return null;
     }
     public static runtime.ModifierElements heightIn(Object p0, int p1, float p2, int p3) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
     public static Object size(Object p0, int p1) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1});

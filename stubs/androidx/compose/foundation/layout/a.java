@@ -7,9 +7,9 @@ public class a {
         return null;
     }
     public static runtime.ModifierElements a(Object p0, Object p1) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
     public runtime.ModifierElements b(Object p0, Object p1) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
 }

@@ -28,45 +28,45 @@ public class c_2 {
         return null;
     }
     public static runtime.ModifierElements j(Object p0, int p1, float p2, int p3) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
     public static runtime.ModifierElements k(Object p0, Object p1) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
     public static runtime.ModifierElements l(Object p0, float p1) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
     public static runtime.ModifierElements m(Object p0, float p1, float p2) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
     public static runtime.ModifierElements m(Object p0, float p1, int p2) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
     public static runtime.ModifierElements m(Object p0, int p1, float p2) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
     public static runtime.ModifierElements m(Object p0, int p1, int p2) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
     public static runtime.ModifierElements n(Object p0, float p1, float p2, int p3) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
     public static runtime.ModifierElements n(Object p0, int p1, float p2, int p3) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
     public static runtime.ModifierElements o(Object p0, float p1, float p2, float p3, float p4) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
     public static runtime.ModifierElements p(Object p0, float p1, float p2, float p3, float p4, int p5) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
     public static runtime.ModifierElements p(Object p0, float p1, float p2, float p3, int p4, int p5) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
     public static runtime.ModifierElements p(Object p0, float p1, int p2, float p3, float p4, int p5) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
     public static runtime.ModifierElements p(Object p0, int p1, float p2, float p3, float p4, int p5) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
 }

@@ -3,7 +3,7 @@ package androidx.compose.foundation.selection;
 
 public class b_2 {
     public static runtime.ModifierElements b(Object p0, boolean p1, boolean p2, Object p3, Object p4) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
     public static Object d(Object p0, boolean p1, Object p2, Object p3) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3});

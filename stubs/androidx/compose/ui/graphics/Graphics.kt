@@ -5,8 +5,6 @@ package androidx.compose.ui.graphics
 
 /** A colour as ARGB components from 0 to 1. */
 data class Color(val red: Float, val green: Float, val blue: Float, val alpha: Float = 1f) {
-    fun copy(alpha: Float = this.alpha, red: Float = this.red, green: Float = this.green, blue: Float = this.blue) = Color(red, green, blue, alpha)
-
     companion object {
         val Black = Color(0xFF000000)
         val DarkGray = Color(0xFF444444)

@@ -3,13 +3,13 @@ package androidx.compose.ui.layout;
 
 public class a {
     public static runtime.ModifierElements a(Object p0, Object p1) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
     public static runtime.ModifierElements b(Object p0) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
     public static runtime.ModifierElements d(Object p0, Object p1) {
-        return null;
+        return runtime.ModifierElements.of(p0);
     }
     public static Object e(Object p0, Object p1) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1});

@@ -3,6 +3,6 @@ package androidx.compose.ui.platform;
 
 public class TestTagKt {
     public static runtime.ModifierElements testTag(Object p0, Object p1) {
-        return null;
+        return runtime.ModifierElements.withTag(p0, String.valueOf(p1));
     }
 }

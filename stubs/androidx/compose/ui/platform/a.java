@@ -3,6 +3,6 @@ package androidx.compose.ui.platform;
 
 public class a {
     public static runtime.ModifierElements a(Object p0, Object p1) {
-        return null;
+        return runtime.ModifierElements.withTag(p0, String.valueOf(p1));
     }
 }

@@ -9,20 +9,31 @@ import runtime.ModifierElements
 
 /** The semantics of a node: a description given here becomes the recorded node's text. */
 class SemanticsPropertyReceiver {
-    var contentDescription: String? = null
-    var selected: Boolean = false
-    var role: Role? = null
-    var stateDescription: String? = null
-    var testTag: String? = null
-    var onClick: (() -> Boolean)? = null
+    val values = HashMap<String, Any?>()
 }
 
-var SemanticsPropertyReceiver.contentDescriptionValue: String?
-    get() = contentDescription
-    set(v) { contentDescription = v }
+var SemanticsPropertyReceiver.contentDescription: String
+    get() = values["contentDescription"] as String? ?: ""
+    set(v) { values["contentDescription"] = v }
+
+var SemanticsPropertyReceiver.selected: Boolean
+    get() = values["selected"] == true
+    set(v) { values["selected"] = v }
+
+var SemanticsPropertyReceiver.role: Role
+    get() = values["role"] as Role? ?: Role.Button
+    set(v) { values["role"] = v }
+
+var SemanticsPropertyReceiver.stateDescription: String
+    get() = values["stateDescription"] as String? ?: ""
+    set(v) { values["stateDescription"] = v }
+
+var SemanticsPropertyReceiver.testTag: String
+    get() = values["testTag"] as String? ?: ""
+    set(v) { values["testTag"] = v }
 
 fun SemanticsPropertyReceiver.onClick(label: String? = null, action: (() -> Boolean)?) {
-    onClick = action
+    values["onClick"] = action
 }
 
 enum class Role { Button, Checkbox, Switch, RadioButton, Tab, Image, DropdownList }
@@ -30,9 +41,10 @@ enum class Role { Button, Checkbox, Switch, RadioButton, Tab, Image, DropdownLis
 private fun Modifier.withSemantics(properties: SemanticsPropertyReceiver.() -> Unit): Modifier {
     val r = SemanticsPropertyReceiver().apply(properties)
     var e = ModifierElements.EMPTY
-    r.contentDescription?.let { e = e.then(ModifierElements.withText(ModifierElements.EMPTY, it)) }
-    r.testTag?.let { e = e.then(ModifierElements.withTag(ModifierElements.EMPTY, it)) }
-    r.onClick?.let { click -> e = e.then(ModifierElements.withClick(ModifierElements.EMPTY, { click() } as () -> Any)) }
+    (r.values["contentDescription"] as String?)?.let { e = e.then(ModifierElements.withText(ModifierElements.EMPTY, it)) }
+    (r.values["testTag"] as String?)?.let { e = e.then(ModifierElements.withTag(ModifierElements.EMPTY, it)) }
+    @Suppress("UNCHECKED_CAST")
+    (r.values["onClick"] as (() -> Boolean)?)?.let { click -> e = e.then(ModifierElements.withClick(ModifierElements.EMPTY, { click() })) }
     return then(Modifier.Chain(e))
 }
 

@@ -10,7 +10,7 @@ import records.RecordRepository;
  * Saved session callback and syncer for RecordRepository.recordSession across suspension.
  */
 public final class SessionRecordContinuation extends ContinuationImpl {
-    public Callback session;
+    public Function1 session;
     public DictionarySyncer syncer;
     public Object result;
     public int label;

@@ -69,7 +69,7 @@ public final class StorageFacade implements HistoryStore {
     public final Object recordFlowEvent(String eventName, SignInSubmitter attributes) {
         // The delegate's store is used as a clock; its number is taken as epoch milliseconds for
         // the date key.
-        long invoke = ((Number) ((ClickAction) this.delegate.store).invoke()).longValue();
+        long invoke = ((Number) ((Function0) this.delegate.store).invoke()).longValue();
         String dateKey = DateKeys.format(invoke);
         HistoryRepository repository = (HistoryRepository) this.delegate.context;
         ActionSource dispatcher = repository.database;

@@ -309,7 +309,7 @@ public abstract class ComposeComponents {
     }
 
     // Segmented row of options; the option equal to the selected one is highlighted.
-    public static final void showSelectableList(List list, String selected, Modifier modifier, Callback onSelect,
+    public static final void showSelectableList(List list, String selected, Modifier modifier, Function1 onSelect,
             Composer composer, int changed) {
         RectShape rectangle = Colors.rectangleShape;
         // Throws NullPointerException for a null selected or onSelect.
@@ -379,7 +379,7 @@ public abstract class ComposeComponents {
                     }
                     Modifier selectableModifier = androidx.compose.foundation.layout.c_2.n(
                             androidx.compose.foundation.selection.b_2.b(chipModifier, isSelected, true, role,
-                                    (ClickAction) onClick), 0.0F, spacing, 1);
+                                    (Function0) onClick), 0.0F, spacing, 1);
                     Alignment2D boxAlignment = Alignments.boxAlignment;
                     LayoutPolicy outerPolicy = BoxMeasure.policy(boxAlignment, false);
                     int outerKeyHash = composerImpl.compoundKeyHash;
@@ -471,7 +471,7 @@ public abstract class ComposeComponents {
 
     // Dialog with a title, the option selector and a button that dismisses it.
     public static final void showActionCard(String title, List options, String selected, String buttonLabel,
-            Callback onSelect, ClickAction onDismiss, Modifier modifier, Composer composer, int changed) {
+            Function1 onSelect, Function0 onDismiss, Modifier modifier, Composer composer, int changed) {
         // Null checks for every reference parameter except options and modifier.
         title.getClass();
         selected.getClass();
@@ -528,7 +528,7 @@ public abstract class ComposeComponents {
     }
 
     // One selectable option row; a check icon is shown when it is selected.
-    public static final void showRadioOption(FlowSelectionOption option, boolean selected, ClickAction onClick,
+    public static final void showRadioOption(FlowSelectionOption option, boolean selected, Function0 onClick,
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(700714972);
@@ -625,7 +625,7 @@ public abstract class ComposeComponents {
     }
 
     // Clickable box with an icon above a centered label.
-    public static final void showIconAction(FlowSwipeRevealAction action, Modifier modifier, ClickAction onClick,
+    public static final void showIconAction(FlowSwipeRevealAction action, Modifier modifier, Function0 onClick,
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-343202105);

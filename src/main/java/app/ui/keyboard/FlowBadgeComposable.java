@@ -20,12 +20,12 @@ public final class FlowBadgeComposable implements Function2 {
     public final long backgroundColor;
     public final long contentColor;
     public final boolean enabled;
-    public final ClickAction onClick;
+    public final Function0 onClick;
     public final int $changed;
     public final int $default;
 
 
-    public FlowBadgeComposable(Brush painter, String label, Modifier2 modifier, float width, float height, long backgroundColor, long contentColor, boolean enabled, ClickAction clickAction, int changed, int defaults) {
+    public FlowBadgeComposable(Brush painter, String label, Modifier2 modifier, float width, float height, long backgroundColor, long contentColor, boolean enabled, Function0 clickAction, int changed, int defaults) {
         this.icon = painter;
         this.label = label;
         this.modifier = modifier;

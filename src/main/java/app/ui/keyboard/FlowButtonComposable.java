@@ -13,7 +13,7 @@ import runtime.Composer;
  */
 public final class FlowButtonComposable implements Function2 {
     public final String label;
-    public final ClickAction onClick;
+    public final Function0 onClick;
     public final Modifier2 modifier;
     public final float minWidth;
     public final float minHeight;
@@ -24,7 +24,7 @@ public final class FlowButtonComposable implements Function2 {
     public final int $default;
 
 
-    public FlowButtonComposable(String label, ClickAction onClick, Modifier2 modifier, float minWidth, float minHeight, long backgroundColor, long contentColor, RestoreError shape, int changed, int defaults) {
+    public FlowButtonComposable(String label, Function0 onClick, Modifier2 modifier, float minWidth, float minHeight, long backgroundColor, long contentColor, RestoreError shape, int changed, int defaults) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;

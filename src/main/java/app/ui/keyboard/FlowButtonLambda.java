@@ -18,11 +18,11 @@ public final class FlowButtonLambda implements Function2 {
    public final Brush icon;
    public final boolean selected;
    public final boolean enabled;
-   public final ClickAction onClick;
+   public final Function0 onClick;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public FlowButtonLambda(String text, Brush icon, boolean selected, boolean enabled, ClickAction onClick, int changedFlags, int defaultFlags, int variant) {
+   public FlowButtonLambda(String text, Brush icon, boolean selected, boolean enabled, Function0 onClick, int changedFlags, int defaultFlags, int variant) {
       this.variant = variant;
       this.text = text;
       this.icon = icon;

@@ -23,11 +23,11 @@ public final class FlowCardComposable implements Function2 {
     public final Color2 tint;
     public final long contentColor;
     public final ComponentStyle textStyle;
-    public final ClickAction onClick;
+    public final Function0 onClick;
     public final int $changed;
 
 
-    public FlowCardComposable(String title, Modifier2 modifier, boolean enabled, boolean selected, Brush painter, long color, Color2 colorFilter, long contentColor, ComponentStyle textStyle, ClickAction onClick, int changed) {
+    public FlowCardComposable(String title, Modifier2 modifier, boolean enabled, boolean selected, Brush painter, long color, Color2 colorFilter, long contentColor, ComponentStyle textStyle, Function0 onClick, int changed) {
         this.title = title;
         this.modifier = modifier;
         this.enabled = enabled;

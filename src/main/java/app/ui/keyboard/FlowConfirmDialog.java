@@ -27,13 +27,13 @@ import y2.CompositionLocal;
 public final class FlowConfirmDialog implements Function2 {
    public final boolean destructive;
    public final String confirmText;
-   public final ClickAction onConfirm;
+   public final Function0 onConfirm;
    public final boolean confirmEnabled;
    public final String dismissText;
-   public final ClickAction onDismiss;
+   public final Function0 onDismiss;
    public final boolean dismissEnabled;
 
-   public FlowConfirmDialog(boolean destructive, String confirmText, ClickAction onConfirm, boolean confirmEnabled, String dismissText, ClickAction onDismiss, boolean dismissEnabled) {
+   public FlowConfirmDialog(boolean destructive, String confirmText, Function0 onConfirm, boolean confirmEnabled, String dismissText, Function0 onDismiss, boolean dismissEnabled) {
       this.destructive = destructive;
       this.confirmText = confirmText;
       this.onConfirm = onConfirm;

@@ -16,7 +16,7 @@ import text.CommitRequest;
 public final class FlowContentComposable implements Function2 {
     public final int kind;
     public final String label;
-    public final Callback onClick;
+    public final Function1 onClick;
     /**
      * Holds a ComposingState for kind 0 and a String for kind 1, cast back in invoke.
      */
@@ -28,7 +28,7 @@ public final class FlowContentComposable implements Function2 {
     public final boolean checked;
     public final boolean selectable;
     public final CommitRequest style;
-    public final Callback content;
+    public final Function1 content;
     public final int $changed;
     public final int $changed1;
     public final int $default;
@@ -37,7 +37,7 @@ public final class FlowContentComposable implements Function2 {
     /**
      * kind 0: value is the selection state passed first to PanelItem.
      */
-    public FlowContentComposable(ComposingState selectionState, Callback onClick, String label, Modifier2 modifier, int variant, boolean enabled, CommitState colors, boolean checked, boolean selectable, CommitRequest requests, Callback composeMenuAction, int changed, int changed1, int defaults) {
+    public FlowContentComposable(ComposingState selectionState, Function1 onClick, String label, Modifier2 modifier, int variant, boolean enabled, CommitState colors, boolean checked, boolean selectable, CommitRequest requests, Function1 composeMenuAction, int changed, int changed1, int defaults) {
         this.kind = 0;
         this.value = selectionState;
         this.onClick = onClick;
@@ -58,7 +58,7 @@ public final class FlowContentComposable implements Function2 {
     /**
      * kind 1: value is the text passed third to TitledPanel.
      */
-    public FlowContentComposable(String label, Callback onClick, String text, Modifier2 modifier, int variant, boolean enabled, CommitState colors, boolean checked, boolean selectable, CommitRequest style, Callback callback, int changed, int changed1, int defaults) {
+    public FlowContentComposable(String label, Function1 onClick, String text, Modifier2 modifier, int variant, boolean enabled, CommitState colors, boolean checked, boolean selectable, CommitRequest style, Function1 callback, int changed, int changed1, int defaults) {
         this.kind = 1;
         this.label = label;
         this.onClick = onClick;

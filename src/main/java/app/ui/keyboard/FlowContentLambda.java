@@ -48,7 +48,7 @@ public final class FlowContentLambda implements Function2 {
       switch(this.variant) {
       case 0: {
          Brush icon = (Brush)this.iconOrText;
-         ClickAction onClick = (ClickAction)this.actionOrText;
+         Function0 onClick = (Function0)this.actionOrText;
          Composer composer = (Composer)composerArg;
          ((Number)changedArg).getClass();
          // Bit 1 is forced into the changed flags so the restarted call is treated as forced
@@ -58,7 +58,7 @@ public final class FlowContentLambda implements Function2 {
       }
       case 1: {
          Brush icon = (Brush)this.iconOrText;
-         ClickAction onClick = (ClickAction)this.actionOrText;
+         Function0 onClick = (Function0)this.actionOrText;
          Composer composer = (Composer)composerArg;
          ((Number)changedArg).getClass();
          IconItems.IconItem(ComposeUpdater.updateChangedFlags(this.changedFlags | 1), this.defaultFlags, this.title, this.modifier, onClick, icon, composer, this.enabled);
@@ -81,7 +81,7 @@ public final class FlowContentLambda implements Function2 {
    /**
     * Builds variant 0, which renders IconActionRow.
     */
-   public FlowContentLambda(String title, Modifier2 modifier, boolean enabled, Brush icon, ClickAction onClick, int changedFlags, int defaultFlags) {
+   public FlowContentLambda(String title, Modifier2 modifier, boolean enabled, Brush icon, Function0 onClick, int changedFlags, int defaultFlags) {
       this.variant = 0;
       this.title = title;
       this.modifier = modifier;
@@ -96,7 +96,7 @@ public final class FlowContentLambda implements Function2 {
     * Builds variant 1, which renders IconItem; it differs from variant 0 only in argument order
     * and target.
     */
-   public FlowContentLambda(String title, Brush icon, ClickAction onClick, Modifier2 modifier, boolean enabled, int changedFlags, int defaultFlags) {
+   public FlowContentLambda(String title, Brush icon, Function0 onClick, Modifier2 modifier, boolean enabled, int changedFlags, int defaultFlags) {
       this.variant = 1;
       this.title = title;
       this.iconOrText = icon;

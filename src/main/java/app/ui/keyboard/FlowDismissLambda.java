@@ -20,10 +20,10 @@ public final class FlowDismissLambda implements Function2 {
    public final int variant;
    public final boolean hideAction;
    public final String text;
-   public final ClickAction onClick;
+   public final Function0 onClick;
    public final boolean enabled;
 
-   public FlowDismissLambda(boolean hideAction, String text, ClickAction onClick, boolean enabled) {
+   public FlowDismissLambda(boolean hideAction, String text, Function0 onClick, boolean enabled) {
       this.variant = 0;
       this.hideAction = hideAction;
       this.text = text;
@@ -65,7 +65,7 @@ public final class FlowDismissLambda implements Function2 {
    /**
     * Builds variant 1; the changed flags are dropped and only the force bit is passed.
     */
-   public FlowDismissLambda(boolean hideAction, boolean enabled, String text, ClickAction onClick, int changedFlags) {
+   public FlowDismissLambda(boolean hideAction, boolean enabled, String text, Function0 onClick, int changedFlags) {
       this.variant = 1;
       this.hideAction = hideAction;
       this.enabled = enabled;

@@ -14,7 +14,7 @@ import typography.ChipIcon;
  */
 public final class FlowHeaderComposable implements Function2 {
     public final String title;
-    public final ClickAction onClick;
+    public final Function0 onClick;
     public final Modifier2 modifier;
     public final boolean enabled;
     public final long backgroundColor;
@@ -26,7 +26,7 @@ public final class FlowHeaderComposable implements Function2 {
     public final int $default;
 
 
-    public FlowHeaderComposable(String title, ClickAction onClick, Modifier2 modifier, boolean enabled, long backgroundColor, long contentColor, CommitRequest requests, ChipIcon chipIcon, int maxLines, int changed, int defaults) {
+    public FlowHeaderComposable(String title, Function0 onClick, Modifier2 modifier, boolean enabled, long backgroundColor, long contentColor, CommitRequest requests, ChipIcon chipIcon, int maxLines, int changed, int defaults) {
         this.title = title;
         this.onClick = onClick;
         this.modifier = modifier;

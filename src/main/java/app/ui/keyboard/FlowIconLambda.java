@@ -16,11 +16,11 @@ public final class FlowIconLambda implements Function2 {
    // selects which composable is invoked
    public final int variant;
    public final boolean checked;
-   public final ClickAction onClick;
+   public final Function0 onClick;
    public final Modifier2 modifier;
    public final ComposableContent content;
 
-   public FlowIconLambda(boolean checked, ClickAction onClick, Modifier2 modifier, ComposableContent content, int changedFlags, int variant) {
+   public FlowIconLambda(boolean checked, Function0 onClick, Modifier2 modifier, ComposableContent content, int changedFlags, int variant) {
       this.variant = variant;
       this.checked = checked;
       this.onClick = onClick;

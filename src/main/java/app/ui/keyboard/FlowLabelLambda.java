@@ -13,13 +13,13 @@ import y2.ComposeUpdater;
 public final class FlowLabelLambda implements Function2 {
    public final String text;
    public final long color;
-   public final ClickAction onClick;
+   public final Function0 onClick;
    public final Modifier2 modifier;
    public final boolean enabled;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public FlowLabelLambda(String text, long color, ClickAction onClick, Modifier2 modifier, boolean enabled, int changedFlags, int defaultFlags) {
+   public FlowLabelLambda(String text, long color, Function0 onClick, Modifier2 modifier, boolean enabled, int changedFlags, int defaultFlags) {
       this.text = text;
       this.color = color;
       this.onClick = onClick;

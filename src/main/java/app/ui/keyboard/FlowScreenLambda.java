@@ -19,11 +19,11 @@ public final class FlowScreenLambda implements Function2 {
    public final float height;
    public final float padding;
    public final long color;
-   public final ClickAction onClick;
+   public final Function0 onClick;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public FlowScreenLambda(Brush icon, String text, Modifier2 modifier, float width, float height, float padding, long color, ClickAction onClick, int changedFlags, int defaultFlags) {
+   public FlowScreenLambda(Brush icon, String text, Modifier2 modifier, float width, float height, float padding, long color, Function0 onClick, int changedFlags, int defaultFlags) {
       this.icon = icon;
       this.text = text;
       this.modifier = modifier;

@@ -21,13 +21,13 @@ public final class FlowSectionComposable implements Function2 {
     public final long backgroundColor;
     public final boolean isActive;
     public final Object viewModel;
-    public final Callback onClick;
+    public final Function1 onClick;
     public final ComposableContent blurEffect;
     public final int $changed;
     public final int $default;
 
 
-    public FlowSectionComposable(List items, Modifier2 cornerShape, float itemSpacing, long backgroundColor, boolean isActive, Object viewModel, Callback onClick, ComposableContent blurEffect, int changed, int defaults) {
+    public FlowSectionComposable(List items, Modifier2 cornerShape, float itemSpacing, long backgroundColor, boolean isActive, Object viewModel, Function1 onClick, ComposableContent blurEffect, int changed, int defaults) {
         this.items = items;
         this.cornerShape = cornerShape;
         this.itemSpacing = itemSpacing;

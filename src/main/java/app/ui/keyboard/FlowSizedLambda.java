@@ -15,7 +15,7 @@ import y2.ComposeUpdater;
 public final class FlowSizedLambda implements Function2 {
    public final Brush icon;
    public final String label;
-   public final ClickAction onClick;
+   public final Function0 onClick;
    public final Modifier2 modifier;
    public final float width;
    public final float height;
@@ -23,7 +23,7 @@ public final class FlowSizedLambda implements Function2 {
    public final long primaryColor;
    public final long secondaryColor;
 
-   public FlowSizedLambda(Brush icon, String label, ClickAction onClick, Modifier2 modifier, float width, float height, float padding, long primaryColor, long secondaryColor, int changedFlags) {
+   public FlowSizedLambda(Brush icon, String label, Function0 onClick, Modifier2 modifier, float width, float height, float padding, long primaryColor, long secondaryColor, int changedFlags) {
       this.icon = icon;
       this.label = label;
       this.onClick = onClick;

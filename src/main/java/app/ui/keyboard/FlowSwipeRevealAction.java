@@ -15,10 +15,10 @@ public final class FlowSwipeRevealAction {
     public final Brush icon;
     public final long background;
     public final long foreground;
-    public final ClickAction onClick;
+    public final Function0 onClick;
 
     public FlowSwipeRevealAction(String label, Brush icon, long background, long foreground,
-            ClickAction onClick) {
+            Function0 onClick) {
         if (label == null) throw new NullPointerException();
         if (onClick == null) throw new NullPointerException();
         this.label = label;

@@ -27,12 +27,12 @@ import java.util.ArrayList;
 /**
  * Renders one tab per FlowTabItem in a row, marking the one at selectedIndex as selected.
  */
-public final class FlowTabsComposable implements ComposeFunction3 {
+public final class FlowTabsComposable implements Function3 {
     public final ArrayList tabs;
     public final int selectedIndex;
-    public final Callback onTabSelected;
+    public final Function1 onTabSelected;
 
-    public FlowTabsComposable(ArrayList tabs, int selectedIndex, Callback onTabSelected) {
+    public FlowTabsComposable(ArrayList tabs, int selectedIndex, Function1 onTabSelected) {
         this.tabs = tabs;
         this.selectedIndex = selectedIndex;
         this.onTabSelected = onTabSelected;
@@ -62,7 +62,7 @@ public final class FlowTabsComposable implements ComposeFunction3 {
                 }
                 FlowTabItem item = (FlowTabItem) value;
                 boolean isSelected = index == selectedIndex;
-                Callback callback = onTabSelected;
+                Function1 callback = onTabSelected;
                 int currentIndex = index;
                 ComposerImpl comp = (ComposerImpl) composer;
                 // The click action is rebuilt only when the callback or index changes, otherwise
@@ -105,7 +105,7 @@ public final class FlowTabsComposable implements ComposeFunction3 {
                 ApiClient.renderTab(
                     rowScope,
                     isSelected,
-                    (ClickAction) viewModel,
+                    (Function0) viewModel,
                     label,
                     null,
                     false,

@@ -19,12 +19,12 @@ public final class FlowTextLambda implements Function2 {
    public final Brush icon;
    public final float size;
    public final boolean checked;
-   public final ClickAction onClick;
+   public final Function0 onClick;
    public final Function2 trailing;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public FlowTextLambda(String title, Modifier2 modifier, String subtitle, String value, Brush icon, float size, boolean checked, ClickAction onClick, Function2 trailing, int changedFlags, int defaultFlags) {
+   public FlowTextLambda(String title, Modifier2 modifier, String subtitle, String value, Brush icon, float size, boolean checked, Function0 onClick, Function2 trailing, int changedFlags, int defaultFlags) {
       this.title = title;
       this.modifier = modifier;
       this.subtitle = subtitle;

@@ -13,7 +13,7 @@ import gestures.ColumnInfo;
 /**
  * Callback that animates state toward a new float value; when disabled the value is ignored.
  */
-public final class FlowValueChangeHandler implements Callback {
+public final class FlowValueChangeHandler implements Function1 {
     public final boolean enabled;
     public final CoroutineScope scope;
     public final ColumnInfo state;

@@ -22,7 +22,7 @@ import app.ime2.SuggestionKind;
 /**
  * A single callback type whose variant picks one of several unrelated mappings.
  */
-public final class FlowValueMapper implements Callback {
+public final class FlowValueMapper implements Function1 {
    // selects which mapping is applied
    public final int variant;
 

@@ -61,6 +61,6 @@ public final class RecognitionSuccess implements RecognitionResult {
         sb.append(", voiceInstruction=");
         sb.append(voiceInstruction);
         sb.append(", replacementText=");
-        return Helpers.appendStringAndText(sb, replacementText, ")");
+        return Helpers.appendTwo(sb, replacementText, ")");
     }
 }

@@ -41,18 +41,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import errors.ErrorLog;
 
-import store.DictionaryStore;
+import app.welbenix.core.ImeAttachMode;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CompletableJob;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import res.ResultUtils;
 
 import history.HistoryRepository;
 
-import flow.FlowEchoState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.logging.Loggers;
 
@@ -181,7 +180,7 @@ public final class RecordingForegroundService extends Service {
                 this.currentSessionGeneration = generation;
             }
             NotificationManager notificationManager = getSystemService(NotificationManager.class);
-            String channelName = ResultUtils.string(this, R.string.recording_notification_channel_name);
+            String channelName = getString(R.string.recording_notification_channel_name);
             // Importance 2 is low. Together with no sound, no vibration and no badge, this keeps
             // the ongoing notification silent.
             NotificationChannel channel = new NotificationChannel("flow_keyboard_recording", channelName, 2);
@@ -191,11 +190,11 @@ public final class RecordingForegroundService extends Service {
             channel.setShowBadge(false);
             notificationManager.createNotificationChannel(channel);
             HistoryRepository observer = this.notificationObserver;
-            DictionaryStore deferredMode = DictionaryStore.DeferredWhileImeAttached;
-            DictionaryStore mode;
+            ImeAttachMode deferredMode = ImeAttachMode.DeferredWhileImeAttached;
+            ImeAttachMode mode;
             // Until an observer reports a mode, the notification is built in the
             // deferred-while-IME-attached mode.
-            if (observer == null || (mode = (DictionaryStore) observer.mode) == null) {
+            if (observer == null || (mode = (ImeAttachMode) observer.mode) == null) {
                 mode = deferredMode;
             }
             Notification notification = o1.j(this, mode, ownerId);
@@ -240,10 +239,10 @@ public final class RecordingForegroundService extends Service {
                     flowApp = null;
                 }
                 q_2 controller;
-                FlowEchoState state;
+                StateFlow state;
                 // Without an app controller, an empty session state is used instead, so the
                 // observer can still start.
-                if (flowApp == null || (controller = flowApp.getAppContainer().recordingController) == null || (state = (FlowEchoState) controller.e) == null) {
+                if (flowApp == null || (controller = flowApp.getAppContainer().recordingController) == null || (state = (StateFlow) controller.e) == null) {
                     state = StateFlowKt.MutableStateFlow(new KeyboardVoiceSessionState(null, null, null, null, false, null, null, null, 2097151));
                 }
                 DispatchLambda onUpdate = new DispatchLambda(this, 25, ownerId);

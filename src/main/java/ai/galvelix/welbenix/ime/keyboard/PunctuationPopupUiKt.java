@@ -94,7 +94,7 @@ public final class PunctuationPopupUiKt {
     // Symbols per row in the popup grid.
     private static final int PUNCTUATION_COLUMNS = 7;
 
-    public static final void PunctuationPopup(String languageCode, Modifier modifier, Callback onInsert, Composer composer, int i2, int i3) {
+    public static final void PunctuationPopup(String languageCode, Modifier modifier, Function1 onInsert, Composer composer, int i2, int i3) {
         onInsert.getClass();
         ComposerImpl xStartRestartGroup = (ComposerImpl) composer;
         xStartRestartGroup.startRestartGroup(-1713230163);
@@ -142,7 +142,7 @@ public final class PunctuationPopupUiKt {
         }
     }
 
-    private static final Unit PunctuationPopup$lambda$11(List entries, Callback onInsert, Composer composer, int changed) {
+    private static final Unit PunctuationPopup$lambda$11(List entries, Function1 onInsert, Composer composer, int changed) {
         ComposerImpl composerImpl;
         if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).skipping()) {
             composerImpl.skipToGroupEnd();
@@ -218,7 +218,7 @@ public final class PunctuationPopupUiKt {
                         rememberedClick = new KeyboardActionSupplier(1, str, onInsert);
                         impl.updateRememberedValue(rememberedClick);
                     }
-                    Modifier modifierClickable = ClickModifiers.clickable(modifierClip, false, interactionSource, null, null, (ClickAction) rememberedClick, 13);
+                    Modifier modifierClickable = ClickModifiers.clickable(modifierClip, false, interactionSource, null, null, (Function0) rememberedClick, 13);
                     MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.centerStart, false);
                     int iCurrentCompositeKeyHash3 = impl.compoundKeyHash;
                     ApplierMetadata applierMetadataCurrentMetadata3 = impl.currentMetadata();
@@ -263,18 +263,18 @@ public final class PunctuationPopupUiKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit PunctuationPopup$lambda$11$lambda$10$lambda$9$lambda$8$lambda$6$lambda$4$lambda$3(Callback onInsert, String symbol) {
+    private static final Unit PunctuationPopup$lambda$11$lambda$10$lambda$9$lambda$8$lambda$6$lambda$4$lambda$3(Function1 onInsert, String symbol) {
         onInsert.invoke(symbol);
         return Unit.INSTANCE;
     }
 
-    private static final Unit PunctuationPopup$lambda$12(String languageCode, Modifier modifier, Callback onInsert, int i, int i2, Composer composer, int changed) {
+    private static final Unit PunctuationPopup$lambda$12(String languageCode, Modifier modifier, Function1 onInsert, int i, int i2, Composer composer, int changed) {
         // Setting bit 1 marks the call as a forced recomposition so the group cannot be skipped.
         PunctuationPopup(languageCode, modifier, onInsert, composer, ComposeUpdater.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 
-    public static final void PunctuationPopupOutsideDismissLayer(ClickAction onDismiss, Composer composer, int i2) {
+    public static final void PunctuationPopupOutsideDismissLayer(Function0 onDismiss, Composer composer, int i2) {
         onDismiss.getClass();
         ComposerImpl xStartRestartGroup = (ComposerImpl) composer;
         xStartRestartGroup.startRestartGroup(-473487534);
@@ -307,28 +307,28 @@ public final class PunctuationPopupUiKt {
     /**
      * Reads the current dismiss callback from the updated state at the time of the tap.
      */
-    public static final ClickAction PunctuationPopupOutsideDismissLayer$lambda$0(FlowStateReader flowState) {
-        return (ClickAction) flowState.getValue();
+    public static final Function0 PunctuationPopupOutsideDismissLayer$lambda$0(FlowStateReader flowState) {
+        return (Function0) flowState.getValue();
     }
 
-    private static final Unit PunctuationPopupOutsideDismissLayer$lambda$2(ClickAction onDismiss, int i, Composer composer, int changed) {
+    private static final Unit PunctuationPopupOutsideDismissLayer$lambda$2(Function0 onDismiss, int i, Composer composer, int changed) {
         PunctuationPopupOutsideDismissLayer(onDismiss, composer, ComposeUpdater.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
-    public static Unit popupContent(List entries, Callback onInsert, Composer composer, int changed) {
+    public static Unit popupContent(List entries, Function1 onInsert, Composer composer, int changed) {
         return PunctuationPopup$lambda$11(entries, onInsert, composer, changed);
     }
 
-    public static Unit insertSymbol(Callback onInsert, String symbol) {
+    public static Unit insertSymbol(Function1 onInsert, String symbol) {
         return PunctuationPopup$lambda$11$lambda$10$lambda$9$lambda$8$lambda$6$lambda$4$lambda$3(onInsert, symbol);
     }
 
-    public static Unit restartPopup(String languageCode, Modifier modifier, Callback onInsert, int i, int i2, Composer composer, int changed) {
+    public static Unit restartPopup(String languageCode, Modifier modifier, Function1 onInsert, int i, int i2, Composer composer, int changed) {
         return PunctuationPopup$lambda$12(languageCode, modifier, onInsert, i, i2, composer, changed);
     }
 
-    public static Unit restartDismissLayer(ClickAction onDismiss, int i, Composer composer, int changed) {
+    public static Unit restartDismissLayer(Function0 onDismiss, int i, Composer composer, int changed) {
         return PunctuationPopupOutsideDismissLayer$lambda$2(onDismiss, i, composer, changed);
     }
 }

@@ -1343,7 +1343,7 @@ fun textKeyboardPinyinNineKeyExactLetterPickerTag(): String =
 fun textKeyboardPinyinNineKeyExactLetterSlotTag(symbol: Char): String =
   "text_keyboard_t9_exact_letter_" + symbol.lowercaseChar()
 
-private suspend fun AwaitPointerEventScope.waitForKeyboardPointerRowRelease(pointerId: PointerId) {
+internal suspend fun AwaitPointerEventScope.waitForKeyboardPointerRowRelease(pointerId: PointerId) {
   while (true) {
     val event = awaitPointerEvent(PointerEventPass.Final)
     val change = event.changes.firstOrNull { it.id == pointerId }

@@ -140,8 +140,8 @@ public final class VoiceToolbarUiKt {
 
     public static Unit voiceToolbarIconButtonLambda(Brush icon, String contentDescription, String testTag,
             float visualSize, boolean filled, float iconSize, long tint, float iconPadding, String visualTestTag,
-            boolean pressGestures, ClickAction onClick, ClickAction onLongClick, String longClickLabel,
-            ClickAction onPressRepeat, ClickAction onPressEnd, boolean enabled, Modifier modifier, int changed,
+            boolean pressGestures, Function0 onClick, Function0 onLongClick, String longClickLabel,
+            Function0 onPressRepeat, Function0 onPressEnd, boolean enabled, Modifier modifier, int changed,
             int changed1, int defaults, Composer composer, int restartChanged) {
         return VoiceToolbarIconButton_UjQinIo$lambda$59(icon, contentDescription, testTag, visualSize, filled, iconSize,
                 tint, iconPadding, visualTestTag, pressGestures, onClick, onLongClick, longClickLabel, onPressRepeat,
@@ -152,7 +152,7 @@ public final class VoiceToolbarUiKt {
         return VoiceToolbarIconButton_UjQinIo$lambda$53$lambda$52(boundsState, position);
     }
 
-    public static Unit primarySlotContent(ClickAction onClick, ClickAction onSlotUsed, Composer composer, int changed) {
+    public static Unit primarySlotContent(Function0 onClick, Function0 onSlotUsed, Composer composer, int changed) {
         return VoiceToolbar$lambda$37$lambda$26$lambda$22(onClick, onSlotUsed, composer, changed);
     }
 
@@ -164,7 +164,7 @@ public final class VoiceToolbarUiKt {
         return VoiceBackspaceButton_aA_HZ9I$lambda$41$lambda$40();
     }
 
-    public static Unit collapseButtonRestart(ClickAction onClick, int changed, Composer composer, int restartChanged) {
+    public static Unit collapseButtonRestart(Function0 onClick, int changed, Composer composer, int restartChanged) {
         return VoiceToolbarCollapseButton$lambda$39(onClick, changed, composer, restartChanged);
     }
 
@@ -172,12 +172,12 @@ public final class VoiceToolbarUiKt {
         return VoiceToolbarIconButton_UjQinIo$lambda$56$lambda$55$lambda$54(positioner);
     }
 
-    public static Unit inputSwitchLongClick(ClickAction onSlotUsed, ClickAction onLongClick) {
+    public static Unit inputSwitchLongClick(Function0 onSlotUsed, Function0 onLongClick) {
         return VoiceToolbar$lambda$37$lambda$12$lambda$11$lambda$10(onSlotUsed, onLongClick);
     }
 
-    public static final void VoiceBackspaceButton_aA_HZ9I(ClickAction onClick, ClickAction onRepeat, String testTag,
-            float visualSize, boolean filled, boolean enabled, Modifier modifier, ClickAction onRelease,
+    public static final void VoiceBackspaceButton_aA_HZ9I(Function0 onClick, Function0 onRepeat, String testTag,
+            float visualSize, boolean filled, boolean enabled, Modifier modifier, Function0 onRelease,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -234,7 +234,7 @@ public final class VoiceToolbarUiKt {
         } else if ((changed & 0xc00000) == 0) {
             dirty |= composerImpl.changedInstance(onRelease) ? 8388608 : 4194304;
         }
-        ClickAction resolvedOnRelease;
+        Function0 resolvedOnRelease;
         // Skipping needs every parameter to be unchanged; otherwise defaults are resolved again
         // and the icon button is re-emitted.
         if ((dirty & 0x492493) == 4793490 && composerImpl.getSkipping()) {
@@ -264,7 +264,7 @@ public final class VoiceToolbarUiKt {
                     remembered = new TaskSupplier(0);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                resolvedOnRelease = (ClickAction) remembered;
+                resolvedOnRelease = (Function0) remembered;
             } else {
                 resolvedOnRelease = onRelease;
             }
@@ -284,7 +284,7 @@ public final class VoiceToolbarUiKt {
             boolean restartFilled = filled;
             boolean restartEnabled = enabled;
             Modifier restartModifier = resolvedModifier;
-            ClickAction restartOnRelease = resolvedOnRelease;
+            Function0 restartOnRelease = resolvedOnRelease;
             // The restart lambda captures the resolved values so recomposition reuses the same
             // defaults without creating new ones.
             restartScope.block = (restartComposer, restartChanged) -> backspaceButtonRestart(onClick, onRepeat,
@@ -297,20 +297,20 @@ public final class VoiceToolbarUiKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit VoiceBackspaceButton_aA_HZ9I$lambda$42(ClickAction onClick, ClickAction onRepeat,
-            String testTag, float visualSize, boolean filled, boolean enabled, Modifier modifier, ClickAction onRelease,
+    private static final Unit VoiceBackspaceButton_aA_HZ9I$lambda$42(Function0 onClick, Function0 onRepeat,
+            String testTag, float visualSize, boolean filled, boolean enabled, Modifier modifier, Function0 onRelease,
             int changed, int defaults, Composer composer, int restartChanged) {
         VoiceBackspaceButton_aA_HZ9I(onClick, onRepeat, testTag, visualSize, filled, enabled, modifier, onRelease,
                 composer, ComposeUpdater.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static final void VoiceToolbar(ClickAction onMenuClick, ClickAction onPunctuationClick,
-            boolean showKeyboardButton, boolean showInputMethodSwitch, ClickAction onKeyboardClick,
-            ClickAction onInputMethodSwitch, ClickAction onInputMethodSwitchLongClick, ClickAction onBackspaceClick,
-            ClickAction onBackspaceRepeat, ClickAction onBackspaceRelease, boolean showCollapseButton,
-            ClickAction onCollapse, Function2 leadingContent, ClickAction onBrandClick, boolean allowCompactLayout,
-            ClickAction onPrimarySlotClick, ClickAction onSecondarySlotClick, Object layoutKey,
+    public static final void VoiceToolbar(Function0 onMenuClick, Function0 onPunctuationClick,
+            boolean showKeyboardButton, boolean showInputMethodSwitch, Function0 onKeyboardClick,
+            Function0 onInputMethodSwitch, Function0 onInputMethodSwitchLongClick, Function0 onBackspaceClick,
+            Function0 onBackspaceRepeat, Function0 onBackspaceRelease, boolean showCollapseButton,
+            Function0 onCollapse, Function2 leadingContent, Function0 onBrandClick, boolean allowCompactLayout,
+            Function0 onPrimarySlotClick, Function0 onSecondarySlotClick, Object layoutKey,
             TextKeyboardViewportAction viewportAction, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
@@ -344,7 +344,7 @@ public final class VoiceToolbarUiKt {
             dirty |= composerImpl.changedInstance(onBackspaceRepeat) ? 67108864 : 33554432;
         }
         int backspaceReleaseDefault = defaults & 0x200;
-        ClickAction resolvedBackspaceRelease;
+        Function0 resolvedBackspaceRelease;
         if (backspaceReleaseDefault != 0) {
             dirty |= 0x30000000;
             resolvedBackspaceRelease = onBackspaceRelease;
@@ -405,11 +405,11 @@ public final class VoiceToolbarUiKt {
         } else if ((changed1 & 0x6000000) == 0) {
             dirty2 |= composerImpl.changed(viewportAction) ? 67108864 : 33554432;
         }
-        ClickAction resolvedOnCollapse;
+        Function0 resolvedOnCollapse;
         Function2 resolvedLeadingContent;
-        ClickAction resolvedBrandClick;
-        ClickAction resolvedPrimarySlot;
-        ClickAction resolvedSecondarySlot;
+        Function0 resolvedBrandClick;
+        Function0 resolvedPrimarySlot;
+        Function0 resolvedSecondarySlot;
         Object resolvedLayoutKey;
         TextKeyboardViewportAction resolvedViewport;
         // Skipping is allowed only when every parameter is unchanged in both dirty words; any
@@ -446,7 +446,7 @@ public final class VoiceToolbarUiKt {
                         remembered = new TaskSupplier(2);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    resolvedBackspaceRelease = (ClickAction) remembered;
+                    resolvedBackspaceRelease = (Function0) remembered;
                 }
                 // Defaults: no collapse button, no compact layout, no leading content, slots or
                 // viewport, and the brand click falls back to onMenuClick.
@@ -457,7 +457,7 @@ public final class VoiceToolbarUiKt {
                         remembered = new TaskSupplier(4);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    resolvedOnCollapse = (ClickAction) remembered;
+                    resolvedOnCollapse = (Function0) remembered;
                 } else {
                     resolvedOnCollapse = onCollapse;
                 }
@@ -479,17 +479,17 @@ public final class VoiceToolbarUiKt {
             Modifier fillWidth = androidx.compose.foundation.layout.d_2.e(EmptyModifier.instance, 1.0F);
             boolean contentShowCollapse = showCollapseButton;
             boolean contentAllowCompact = allowCompactLayout;
-            ClickAction contentPrimarySlot = resolvedPrimarySlot;
-            ClickAction contentSecondarySlot = resolvedSecondarySlot;
+            Function0 contentPrimarySlot = resolvedPrimarySlot;
+            Function0 contentSecondarySlot = resolvedSecondarySlot;
             TextKeyboardViewportAction contentViewport = resolvedViewport;
             Function2 contentLeading = resolvedLeadingContent;
             Object contentLayoutKey = resolvedLayoutKey;
-            ClickAction contentBrandClick = resolvedBrandClick;
-            ClickAction contentOnCollapse = resolvedOnCollapse;
-            ClickAction contentBackspaceRelease = resolvedBackspaceRelease;
+            Function0 contentBrandClick = resolvedBrandClick;
+            Function0 contentOnCollapse = resolvedOnCollapse;
+            Function0 contentBackspaceRelease = resolvedBackspaceRelease;
             ConstraintsBox.boxWithConstraints(fillWidth, null,
                     ComposableLambdas.rememberLambda(-998527753,
-                    (ComposeFunction3) (boxScope, contentComposer, contentChanged) -> voiceToolbarContent(
+                    (Function3) (boxScope, contentComposer, contentChanged) -> voiceToolbarContent(
                     showKeyboardButton, showInputMethodSwitch, contentShowCollapse, contentAllowCompact,
                     contentPrimarySlot, contentSecondarySlot, contentViewport, contentLeading, contentLayoutKey,
                     onPunctuationClick, onInputMethodSwitch, onInputMethodSwitchLongClick, contentBrandClick,
@@ -499,14 +499,14 @@ public final class VoiceToolbarUiKt {
         }
         ScopeUpdate restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            ClickAction restartBackspaceRelease = resolvedBackspaceRelease;
+            Function0 restartBackspaceRelease = resolvedBackspaceRelease;
             boolean restartShowCollapse = showCollapseButton;
-            ClickAction restartOnCollapse = resolvedOnCollapse;
+            Function0 restartOnCollapse = resolvedOnCollapse;
             Function2 restartLeading = resolvedLeadingContent;
-            ClickAction restartBrandClick = resolvedBrandClick;
+            Function0 restartBrandClick = resolvedBrandClick;
             boolean restartAllowCompact = allowCompactLayout;
-            ClickAction restartPrimarySlot = resolvedPrimarySlot;
-            ClickAction restartSecondarySlot = resolvedSecondarySlot;
+            Function0 restartPrimarySlot = resolvedPrimarySlot;
+            Function0 restartSecondarySlot = resolvedSecondarySlot;
             Object restartLayoutKey = resolvedLayoutKey;
             TextKeyboardViewportAction restartViewport = resolvedViewport;
             restartScope.block = (restartComposer, restartChanged) -> voiceToolbarRestart(onMenuClick,
@@ -527,12 +527,12 @@ public final class VoiceToolbarUiKt {
     }
 
     private static final Unit VoiceToolbar$lambda$37(boolean showKeyboardButton, boolean showInputMethodSwitch,
-            boolean showCollapseButton, boolean allowCompactLayout, ClickAction onPrimarySlotClick,
-            ClickAction onSecondarySlotClick, TextKeyboardViewportAction viewportAction, Function2 leadingContent,
-            Object layoutKey, ClickAction onPunctuationClick, ClickAction onInputMethodSwitch,
-            ClickAction onInputMethodSwitchLongClick, ClickAction onBrandClick, ClickAction onCollapse,
-            ClickAction onKeyboardClick, ClickAction onBackspaceClick, ClickAction onBackspaceRepeat,
-            ClickAction onBackspaceRelease, BoxScope boxScope, Composer composer, int changed) {
+            boolean showCollapseButton, boolean allowCompactLayout, Function0 onPrimarySlotClick,
+            Function0 onSecondarySlotClick, TextKeyboardViewportAction viewportAction, Function2 leadingContent,
+            Object layoutKey, Function0 onPunctuationClick, Function0 onInputMethodSwitch,
+            Function0 onInputMethodSwitchLongClick, Function0 onBrandClick, Function0 onCollapse,
+            Function0 onKeyboardClick, Function0 onBackspaceClick, Function0 onBackspaceRepeat,
+            Function0 onBackspaceRelease, BoxScope boxScope, Composer composer, int changed) {
         int dirty = ((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(boxScope) ? 4 : 2) : changed)
                 & 0x13;
         Unit unit = Unit.INSTANCE;
@@ -659,8 +659,8 @@ public final class VoiceToolbarUiKt {
             boolean brandSlotFits = brandFits;
             ToolbarButtons.adaptiveRow(null, layoutKeys, fixedWidth,
                     ComposableLambdas.rememberLambda(577360036,
-                    (ComposeFunction3) (slotAction, slotComposer, slotChanged) -> brandSlotContent(brandWidth,
-                    brandSlotFits, onBrandClick, showCollapseButton, onCollapse, (ClickAction) slotAction,
+                    (Function3) (slotAction, slotComposer, slotChanged) -> brandSlotContent(brandWidth,
+                    brandSlotFits, onBrandClick, showCollapseButton, onCollapse, (Function0) slotAction,
                     (Composer) slotComposer, (Integer) slotChanged), composerImpl),
                     ComposableLambdas.rememberLambda(-775250207, new SwitchableLambda(showKeyboardButton,
                     onKeyboardClick, onBackspaceClick, onBackspaceRepeat, onBackspaceRelease), composerImpl),
@@ -775,8 +775,8 @@ public final class VoiceToolbarUiKt {
         return unit;
     }
 
-    private static final Unit VoiceToolbar$lambda$37$lambda$12(ClickAction onInputMethodSwitch,
-            ClickAction onInputMethodSwitchLongClick, ClickAction onSlotUsed, Composer composer, int changed) {
+    private static final Unit VoiceToolbar$lambda$37$lambda$12(Function0 onInputMethodSwitch,
+            Function0 onInputMethodSwitchLongClick, Function0 onSlotUsed, Composer composer, int changed) {
         if ((changed & 6) == 0) {
             changed |= ((ComposerImpl) composer).changedInstance(onSlotUsed) ? 4 : 2;
         }
@@ -798,7 +798,7 @@ public final class VoiceToolbarUiKt {
                 clickAction = new ActionDispatcher(onSlotUsed, onInputMethodSwitch, 16);
                 composerImpl.updateRememberedValue(clickAction);
             }
-            ClickAction onClick = (ClickAction) clickAction;
+            Function0 onClick = (Function0) clickAction;
             // Both the click and long-click wrappers must be rebuilt when onSlotUsed changes,
             // otherwise they would keep notifying a stale slot callback.
             boolean longClickChanged = composerImpl.changed(onInputMethodSwitchLongClick) | slotChanged == 4;
@@ -808,29 +808,29 @@ public final class VoiceToolbarUiKt {
                 composerImpl.updateRememberedValue(longClickAction);
             }
             VoiceToolbarIconButton_UjQinIo(icon, description, "keyboard_input_method_switch", 0.0F, false, 0.0F, 0L,
-                    0.0F, null, false, onClick, (ClickAction) longClickAction,
+                    0.0F, null, false, onClick, (Function0) longClickAction,
                     StringResources.stringResource(composerImpl, R.string.ime_action_input_method_switch), null, null,
                     false, null, composerImpl, 384, 0, 123896);
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit VoiceToolbar$lambda$37$lambda$12$lambda$11$lambda$10(ClickAction onSlotUsed,
-            ClickAction onLongClick) {
-        onSlotUsed.run();
-        onLongClick.run();
+    private static final Unit VoiceToolbar$lambda$37$lambda$12$lambda$11$lambda$10(Function0 onSlotUsed,
+            Function0 onLongClick) {
+        onSlotUsed.invoke();
+        onLongClick.invoke();
         return Unit.INSTANCE;
     }
 
-    private static final Unit VoiceToolbar$lambda$37$lambda$12$lambda$9$lambda$8(ClickAction onSlotUsed,
-            ClickAction onClick) {
-        onSlotUsed.run();
-        onClick.run();
+    private static final Unit VoiceToolbar$lambda$37$lambda$12$lambda$9$lambda$8(Function0 onSlotUsed,
+            Function0 onClick) {
+        onSlotUsed.invoke();
+        onClick.invoke();
         return Unit.INSTANCE;
     }
 
     private static final Unit VoiceToolbar$lambda$37$lambda$19$lambda$15(TextKeyboardViewportAction viewportAction,
-            ClickAction onSlotUsed, Composer composer, int changed) {
+            Function0 onSlotUsed, Composer composer, int changed) {
         if ((changed & 6) == 0) {
             changed |= ((ComposerImpl) composer).changedInstance(onSlotUsed) ? 4 : 2;
         }
@@ -849,21 +849,21 @@ public final class VoiceToolbarUiKt {
             // The copy replaces only the viewport toggle callback with the wrapped one and leaves
             // the other fields as passed.
             TextKeyboardTopStripUiKt.TextKeyboardViewportToggle(
-                    TextKeyboardViewportAction.copy(viewportAction, (ClickAction) toggleAction, null, 11), composerImpl,
+                    TextKeyboardViewportAction.copy(viewportAction, (Function0) toggleAction, null, 11), composerImpl,
                     0);
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit VoiceToolbar$lambda$37$lambda$19$lambda$15$lambda$14$lambda$13(ClickAction onSlotUsed,
+    private static final Unit VoiceToolbar$lambda$37$lambda$19$lambda$15$lambda$14$lambda$13(Function0 onSlotUsed,
             TextKeyboardViewportAction viewportAction) {
-        onSlotUsed.run();
+        onSlotUsed.invoke();
         viewportAction.onViewportToggle.run();
         return Unit.INSTANCE;
     }
 
     private static final Unit VoiceToolbar$lambda$37$lambda$19$lambda$18(TextKeyboardViewportAction viewportAction,
-            ClickAction onSlotUsed, Composer composer, int changed) {
+            Function0 onSlotUsed, Composer composer, int changed) {
         if ((changed & 6) == 0) {
             changed |= ((ComposerImpl) composer).changedInstance(onSlotUsed) ? 4 : 2;
         }
@@ -881,20 +881,20 @@ public final class VoiceToolbarUiKt {
             }
             // The copy replaces only the side toggle callback with the wrapped one.
             TextKeyboardTopStripUiKt.TextKeyboardFloatingSideToggle(
-                    TextKeyboardViewportAction.copy(viewportAction, null, (ClickAction) toggleAction, 7), composerImpl,
+                    TextKeyboardViewportAction.copy(viewportAction, null, (Function0) toggleAction, 7), composerImpl,
                     0);
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit VoiceToolbar$lambda$37$lambda$19$lambda$18$lambda$17$lambda$16(ClickAction onSlotUsed,
+    private static final Unit VoiceToolbar$lambda$37$lambda$19$lambda$18$lambda$17$lambda$16(Function0 onSlotUsed,
             TextKeyboardViewportAction viewportAction) {
-        onSlotUsed.run();
+        onSlotUsed.invoke();
         viewportAction.onSideToggle.run();
         return Unit.INSTANCE;
     }
 
-    private static final Unit VoiceToolbar$lambda$37$lambda$26$lambda$22(ClickAction onClick, ClickAction onSlotUsed,
+    private static final Unit VoiceToolbar$lambda$37$lambda$26$lambda$22(Function0 onClick, Function0 onSlotUsed,
             Composer composer, int changed) {
         if ((changed & 6) == 0) {
             changed |= ((ComposerImpl) composer).changedInstance(onSlotUsed) ? 4 : 2;
@@ -911,19 +911,19 @@ public final class VoiceToolbarUiKt {
                 clickAction = new ActionDispatcher(onSlotUsed, onClick, 18);
                 composerImpl.updateRememberedValue(clickAction);
             }
-            ToolbarSideButtons.primaryButton((ClickAction) clickAction, composerImpl, 0);
+            ToolbarSideButtons.primaryButton((Function0) clickAction, composerImpl, 0);
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit VoiceToolbar$lambda$37$lambda$26$lambda$22$lambda$21$lambda$20(ClickAction onSlotUsed,
-            ClickAction onClick) {
-        onSlotUsed.run();
-        onClick.run();
+    private static final Unit VoiceToolbar$lambda$37$lambda$26$lambda$22$lambda$21$lambda$20(Function0 onSlotUsed,
+            Function0 onClick) {
+        onSlotUsed.invoke();
+        onClick.invoke();
         return Unit.INSTANCE;
     }
 
-    private static final Unit VoiceToolbar$lambda$37$lambda$26$lambda$25(ClickAction onClick, ClickAction onSlotUsed,
+    private static final Unit VoiceToolbar$lambda$37$lambda$26$lambda$25(Function0 onClick, Function0 onSlotUsed,
             Composer composer, int changed) {
         if ((changed & 6) == 0) {
             changed |= ((ComposerImpl) composer).changedInstance(onSlotUsed) ? 4 : 2;
@@ -940,20 +940,20 @@ public final class VoiceToolbarUiKt {
                 clickAction = new ActionDispatcher(onSlotUsed, onClick, 19);
                 composerImpl.updateRememberedValue(clickAction);
             }
-            ToolbarSideButtons.secondaryButton((ClickAction) clickAction, composerImpl, 0);
+            ToolbarSideButtons.secondaryButton((Function0) clickAction, composerImpl, 0);
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit VoiceToolbar$lambda$37$lambda$26$lambda$25$lambda$24$lambda$23(ClickAction onSlotUsed,
-            ClickAction onClick) {
-        onSlotUsed.run();
-        onClick.run();
+    private static final Unit VoiceToolbar$lambda$37$lambda$26$lambda$25$lambda$24$lambda$23(Function0 onSlotUsed,
+            Function0 onClick) {
+        onSlotUsed.invoke();
+        onClick.invoke();
         return Unit.INSTANCE;
     }
 
     private static final Unit VoiceToolbar$lambda$37$lambda$32(float brandWidth, boolean brandFits,
-            ClickAction onBrandClick, boolean showCollapseButton, ClickAction onCollapse, ClickAction onSlotUsed,
+            Function0 onBrandClick, boolean showCollapseButton, Function0 onCollapse, Function0 onSlotUsed,
             Composer composer, int changed) {
         if ((changed & 6) == 0) {
             changed |= ((ComposerImpl) composer).changedInstance(onSlotUsed) ? 4 : 2;
@@ -996,7 +996,7 @@ public final class VoiceToolbarUiKt {
                 brandAction = new ActionDispatcher(onSlotUsed, onBrandClick, 20);
                 composerImpl.updateRememberedValue(brandAction);
             }
-            TextKeyboardTopStripUiKt.KeyboardBrandIdentity(brandModifier, brandFits, false, (ClickAction) brandAction,
+            TextKeyboardTopStripUiKt.KeyboardBrandIdentity(brandModifier, brandFits, false, (Function0) brandAction,
                     StringResources.stringResource(composer, R.string.keyboard_menu_open), composer, 0, 4);
             if (showCollapseButton) {
                 composerImpl.startReplaceGroup(1406778044);
@@ -1006,7 +1006,7 @@ public final class VoiceToolbarUiKt {
                     collapseAction = new ActionDispatcher(onSlotUsed, onCollapse, 21);
                     composerImpl.updateRememberedValue(collapseAction);
                 }
-                VoiceToolbarCollapseButton((ClickAction) collapseAction, composer, 0);
+                VoiceToolbarCollapseButton((Function0) collapseAction, composer, 0);
             } else {
                 composerImpl.startReplaceGroup(652903610);
             }
@@ -1016,22 +1016,22 @@ public final class VoiceToolbarUiKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit VoiceToolbar$lambda$37$lambda$32$lambda$31$lambda$28$lambda$27(ClickAction onSlotUsed,
-            ClickAction onBrandClick) {
-        onSlotUsed.run();
-        onBrandClick.run();
+    private static final Unit VoiceToolbar$lambda$37$lambda$32$lambda$31$lambda$28$lambda$27(Function0 onSlotUsed,
+            Function0 onBrandClick) {
+        onSlotUsed.invoke();
+        onBrandClick.invoke();
         return Unit.INSTANCE;
     }
 
-    private static final Unit VoiceToolbar$lambda$37$lambda$32$lambda$31$lambda$30$lambda$29(ClickAction onSlotUsed,
-            ClickAction onCollapse) {
-        onSlotUsed.run();
-        onCollapse.run();
+    private static final Unit VoiceToolbar$lambda$37$lambda$32$lambda$31$lambda$30$lambda$29(Function0 onSlotUsed,
+            Function0 onCollapse) {
+        onSlotUsed.invoke();
+        onCollapse.invoke();
         return Unit.INSTANCE;
     }
 
-    private static final Unit VoiceToolbar$lambda$37$lambda$33(boolean showKeyboardButton, ClickAction onKeyboardClick,
-            ClickAction onBackspaceClick, ClickAction onBackspaceRepeat, ClickAction onBackspaceRelease,
+    private static final Unit VoiceToolbar$lambda$37$lambda$33(boolean showKeyboardButton, Function0 onKeyboardClick,
+            Function0 onBackspaceClick, Function0 onBackspaceRepeat, Function0 onBackspaceRelease,
             Composer composer, int changed) {
         ComposerImpl skipComposer;
         if ((changed & 3) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
@@ -1054,8 +1054,8 @@ public final class VoiceToolbarUiKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit VoiceToolbar$lambda$37$lambda$34(ClickAction onBackspaceClick,
-            ClickAction onBackspaceRepeat, ClickAction onBackspaceRelease, Composer composer, int changed) {
+    private static final Unit VoiceToolbar$lambda$37$lambda$34(Function0 onBackspaceClick,
+            Function0 onBackspaceRepeat, Function0 onBackspaceRelease, Composer composer, int changed) {
         ComposerImpl skipComposer;
         if ((changed & 3) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
@@ -1066,7 +1066,7 @@ public final class VoiceToolbarUiKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit VoiceToolbar$lambda$37$lambda$7(ClickAction onPunctuationClick, ClickAction onSlotUsed,
+    private static final Unit VoiceToolbar$lambda$37$lambda$7(Function0 onPunctuationClick, Function0 onSlotUsed,
             Composer composer, int changed) {
         if ((changed & 6) == 0) {
             changed |= ((ComposerImpl) composer).changedInstance(onSlotUsed) ? 4 : 2;
@@ -1084,24 +1084,24 @@ public final class VoiceToolbarUiKt {
                 clickAction = new ActionDispatcher(onSlotUsed, onPunctuationClick, 15);
                 composerImpl.updateRememberedValue(clickAction);
             }
-            VoiceToolbarTextButton(",.!", description, (ClickAction) clickAction, composerImpl, 6);
+            VoiceToolbarTextButton(",.!", description, (Function0) clickAction, composerImpl, 6);
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit VoiceToolbar$lambda$37$lambda$7$lambda$6$lambda$5(ClickAction onSlotUsed,
-            ClickAction onPunctuationClick) {
-        onSlotUsed.run();
-        onPunctuationClick.run();
+    private static final Unit VoiceToolbar$lambda$37$lambda$7$lambda$6$lambda$5(Function0 onSlotUsed,
+            Function0 onPunctuationClick) {
+        onSlotUsed.invoke();
+        onPunctuationClick.invoke();
         return Unit.INSTANCE;
     }
 
-    private static final Unit VoiceToolbar$lambda$38(ClickAction onMenuClick, ClickAction onPunctuationClick,
-            boolean showKeyboardButton, boolean showInputMethodSwitch, ClickAction onKeyboardClick,
-            ClickAction onInputMethodSwitch, ClickAction onInputMethodSwitchLongClick, ClickAction onBackspaceClick,
-            ClickAction onBackspaceRepeat, ClickAction onBackspaceRelease, boolean showCollapseButton,
-            ClickAction onCollapse, Function2 leadingContent, ClickAction onBrandClick, boolean allowCompactLayout,
-            ClickAction onPrimarySlotClick, ClickAction onSecondarySlotClick, Object layoutKey,
+    private static final Unit VoiceToolbar$lambda$38(Function0 onMenuClick, Function0 onPunctuationClick,
+            boolean showKeyboardButton, boolean showInputMethodSwitch, Function0 onKeyboardClick,
+            Function0 onInputMethodSwitch, Function0 onInputMethodSwitchLongClick, Function0 onBackspaceClick,
+            Function0 onBackspaceRepeat, Function0 onBackspaceRelease, boolean showCollapseButton,
+            Function0 onCollapse, Function2 leadingContent, Function0 onBrandClick, boolean allowCompactLayout,
+            Function0 onPrimarySlotClick, Function0 onSecondarySlotClick, Object layoutKey,
             TextKeyboardViewportAction viewportAction, int changed, int changed1, int defaults, Composer composer,
             int restartChanged) {
         VoiceToolbar(onMenuClick, onPunctuationClick, showKeyboardButton, showInputMethodSwitch, onKeyboardClick,
@@ -1112,7 +1112,7 @@ public final class VoiceToolbarUiKt {
         return Unit.INSTANCE;
     }
 
-    public static final void VoiceToolbarCollapseButton(ClickAction onClick, Composer composer, int changed) {
+    public static final void VoiceToolbarCollapseButton(Function0 onClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1639545733);
         int dirty;
@@ -1140,7 +1140,7 @@ public final class VoiceToolbarUiKt {
         }
     }
 
-    private static final Unit VoiceToolbarCollapseButton$lambda$39(ClickAction onClick, int changed, Composer composer,
+    private static final Unit VoiceToolbarCollapseButton$lambda$39(Function0 onClick, int changed, Composer composer,
             int restartChanged) {
         VoiceToolbarCollapseButton(onClick, composer, ComposeUpdater.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
@@ -1148,8 +1148,8 @@ public final class VoiceToolbarUiKt {
 
     private static final void VoiceToolbarIconButton_UjQinIo(Brush icon, String contentDescription, String testTag,
             float visualSize, boolean filled, float iconSize, long tint, float iconPadding, String visualTestTag,
-            boolean pressGestures, ClickAction onClick, ClickAction onLongClick, String longClickLabel,
-            ClickAction onPressRepeat, ClickAction onPressEnd, boolean enabled, Modifier modifier, Composer composer,
+            boolean pressGestures, Function0 onClick, Function0 onLongClick, String longClickLabel,
+            Function0 onPressRepeat, Function0 onPressEnd, boolean enabled, Modifier modifier, Composer composer,
             int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
@@ -1248,11 +1248,11 @@ public final class VoiceToolbarUiKt {
         } else if ((changed1 & 0x180000) == 0) {
             dirty2 |= composerImpl.changed(modifier) ? 1048576 : 524288;
         }
-        ClickAction resolvedPressRepeat;
-        ClickAction resolvedPressEnd;
+        Function0 resolvedPressRepeat;
+        Function0 resolvedPressEnd;
         Modifier resolvedModifier;
         String resolvedVisualTestTag;
-        ClickAction resolvedLongClick;
+        Function0 resolvedLongClick;
         String resolvedLongClickLabel;
         if ((dirty & 0x12492493) == 306783378 && (dirty2 & 0x92493) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -1333,7 +1333,7 @@ public final class VoiceToolbarUiKt {
                         remembered = new TaskSupplier(1);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    resolvedPressRepeat = (ClickAction) remembered;
+                    resolvedPressRepeat = (Function0) remembered;
                 } else {
                     resolvedPressRepeat = onPressRepeat;
                 }
@@ -1343,7 +1343,7 @@ public final class VoiceToolbarUiKt {
                         remembered = new TaskSupplier(3);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    resolvedPressEnd = (ClickAction) remembered;
+                    resolvedPressEnd = (Function0) remembered;
                 } else {
                     resolvedPressEnd = onPressEnd;
                 }
@@ -1377,7 +1377,7 @@ public final class VoiceToolbarUiKt {
                     boundsGetter = new StateValueGetter(boundsState, 29);
                     composerImpl.updateRememberedValue(boundsGetter);
                 }
-                gestureModifier = TextFieldDefaults.pointerGestures(role, (ClickAction) boundsGetter, null,
+                gestureModifier = TextFieldDefaults.pointerGestures(role, (Function0) boundsGetter, null,
                         resolvedPressEnd, resolvedPressRepeat, resolvedPressRepeat, resolvedPressRepeat, onClick, 9);
                 composerImpl.endGroup(false);
             } else {
@@ -1395,7 +1395,7 @@ public final class VoiceToolbarUiKt {
                 boundsSetter = new TextKeyboardStateSetter(boundsState, 10);
                 composerImpl.updateRememberedValue(boundsSetter);
             }
-            Modifier taggedModifier = androidx.compose.ui.layout.a.d(touchModifier, (Callback) boundsSetter)
+            Modifier taggedModifier = androidx.compose.ui.layout.a.d(touchModifier, (Function1) boundsSetter)
                     .then(resolvedTestTag != null ? androidx.compose.ui.platform.a.a(emptyModifier, resolvedTestTag)
                     : emptyModifier);
             // The semantics block is rebuilt when the description, enabled flag, pressGestures,
@@ -1411,7 +1411,7 @@ public final class VoiceToolbarUiKt {
             }
             // A disabled button still exposes semantics but gets no gesture handling, so it cannot
             // be clicked.
-            Modifier outerModifier = DrawModifier.semantics(taggedModifier, false, (Callback) semanticsBlock)
+            Modifier outerModifier = DrawModifier.semantics(taggedModifier, false, (Function1) semanticsBlock)
                     .then(enabled ? gestureModifier : emptyModifier);
             HorizontalAlignment center = Alignment.center;
             MeasurePolicy outerPolicy = BoxPolicies.boxMeasurePolicy(center, false);
@@ -1487,10 +1487,10 @@ public final class VoiceToolbarUiKt {
             float restartIconPadding = iconPadding;
             String restartVisualTestTag = resolvedVisualTestTag;
             boolean restartPressGestures = pressGestures;
-            ClickAction restartLongClick = resolvedLongClick;
+            Function0 restartLongClick = resolvedLongClick;
             String restartLongClickLabel = resolvedLongClickLabel;
-            ClickAction restartPressRepeat = resolvedPressRepeat;
-            ClickAction restartPressEnd = resolvedPressEnd;
+            Function0 restartPressRepeat = resolvedPressRepeat;
+            Function0 restartPressEnd = resolvedPressEnd;
             boolean restartEnabled = enabled;
             Modifier restartModifier = resolvedModifier;
             restartScope.block = (restartComposer, restartChanged) -> voiceToolbarIconButtonLambda(icon,
@@ -1551,8 +1551,8 @@ public final class VoiceToolbarUiKt {
 
     private static final Unit VoiceToolbarIconButton_UjQinIo$lambda$59(Brush icon, String contentDescription,
             String testTag, float visualSize, boolean filled, float iconSize, long tint, float iconPadding,
-            String visualTestTag, boolean pressGestures, ClickAction onClick, ClickAction onLongClick,
-            String longClickLabel, ClickAction onPressRepeat, ClickAction onPressEnd, boolean enabled,
+            String visualTestTag, boolean pressGestures, Function0 onClick, Function0 onLongClick,
+            String longClickLabel, Function0 onPressRepeat, Function0 onPressEnd, boolean enabled,
             Modifier modifier, int changed, int changed1, int defaults, Composer composer, int restartChanged) {
         VoiceToolbarIconButton_UjQinIo(icon, contentDescription, testTag, visualSize, filled, iconSize, tint,
                 iconPadding, visualTestTag, pressGestures, onClick, onLongClick, longClickLabel, onPressRepeat,
@@ -1561,7 +1561,7 @@ public final class VoiceToolbarUiKt {
         return Unit.INSTANCE;
     }
 
-    private static final void VoiceToolbarTextButton(String text, String contentDescription, ClickAction onClick,
+    private static final void VoiceToolbarTextButton(String text, String contentDescription, Function0 onClick,
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1888325733);
@@ -1590,7 +1590,7 @@ public final class VoiceToolbarUiKt {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             Modifier clickableModifier = PendingInsertKt.plainClickable(
-                    DrawModifier.semantics(touchModifier, false, (Callback) semanticsBlock), false, new ButtonRole(0),
+                    DrawModifier.semantics(touchModifier, false, (Function1) semanticsBlock), false, new ButtonRole(0),
                     null, null, onClick, 13);
             HorizontalAlignment center = Alignment.center;
             MeasurePolicy outerPolicy = BoxPolicies.boxMeasurePolicy(center, false);
@@ -1655,18 +1655,18 @@ public final class VoiceToolbarUiKt {
     }
 
     private static final Unit VoiceToolbarTextButton$lambda$64(String text, String contentDescription,
-            ClickAction onClick, int changed, Composer composer, int restartChanged) {
+            Function0 onClick, int changed, Composer composer, int restartChanged) {
         VoiceToolbarTextButton(text, contentDescription, onClick, composer,
                 ComposeUpdater.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
-    public static Unit primarySlotClick(ClickAction onSlotUsed, ClickAction onClick) {
+    public static Unit primarySlotClick(Function0 onSlotUsed, Function0 onClick) {
         return VoiceToolbar$lambda$37$lambda$26$lambda$22$lambda$21$lambda$20(onSlotUsed, onClick);
     }
 
-    public static Unit backspaceButtonRestart(ClickAction onClick, ClickAction onRepeat, String testTag,
-            float visualSize, boolean filled, boolean enabled, Modifier modifier, ClickAction onRelease, int changed,
+    public static Unit backspaceButtonRestart(Function0 onClick, Function0 onRepeat, String testTag,
+            float visualSize, boolean filled, boolean enabled, Modifier modifier, Function0 onRelease, int changed,
             int defaults, Composer composer, int restartChanged) {
         return VoiceBackspaceButton_aA_HZ9I$lambda$42(onClick, onRepeat, testTag, visualSize, filled, enabled,
                 modifier, onRelease, changed, defaults, composer, restartChanged);
@@ -1684,12 +1684,12 @@ public final class VoiceToolbarUiKt {
         return VoiceToolbarIconButton_UjQinIo$lambda$51$lambda$50(boundsState);
     }
 
-    public static Unit voiceToolbarRestart(ClickAction onMenuClick, ClickAction onPunctuationClick,
-            boolean showKeyboardButton, boolean showInputMethodSwitch, ClickAction onKeyboardClick,
-            ClickAction onInputMethodSwitch, ClickAction onInputMethodSwitchLongClick, ClickAction onBackspaceClick,
-            ClickAction onBackspaceRepeat, ClickAction onBackspaceRelease, boolean showCollapseButton,
-            ClickAction onCollapse, Function2 leadingContent, ClickAction onBrandClick, boolean allowCompactLayout,
-            ClickAction onPrimarySlotClick, ClickAction onSecondarySlotClick, Object layoutKey,
+    public static Unit voiceToolbarRestart(Function0 onMenuClick, Function0 onPunctuationClick,
+            boolean showKeyboardButton, boolean showInputMethodSwitch, Function0 onKeyboardClick,
+            Function0 onInputMethodSwitch, Function0 onInputMethodSwitchLongClick, Function0 onBackspaceClick,
+            Function0 onBackspaceRepeat, Function0 onBackspaceRelease, boolean showCollapseButton,
+            Function0 onCollapse, Function2 leadingContent, Function0 onBrandClick, boolean allowCompactLayout,
+            Function0 onPrimarySlotClick, Function0 onSecondarySlotClick, Object layoutKey,
             TextKeyboardViewportAction viewportAction, int changed, int changed1, int defaults, Composer composer,
             int restartChanged) {
         return VoiceToolbar$lambda$38(onMenuClick, onPunctuationClick, showKeyboardButton, showInputMethodSwitch,
@@ -1699,7 +1699,7 @@ public final class VoiceToolbarUiKt {
                 changed1, defaults, composer, restartChanged);
     }
 
-    public static Unit brandMenuClick(ClickAction onSlotUsed, ClickAction onBrandClick) {
+    public static Unit brandMenuClick(Function0 onSlotUsed, Function0 onBrandClick) {
         return VoiceToolbar$lambda$37$lambda$32$lambda$31$lambda$28$lambda$27(onSlotUsed, onBrandClick);
     }
 
@@ -1709,35 +1709,35 @@ public final class VoiceToolbarUiKt {
                 positioner, clearAllLabel, receiver);
     }
 
-    public static Unit inputSwitchClick(ClickAction onSlotUsed, ClickAction onClick) {
+    public static Unit inputSwitchClick(Function0 onSlotUsed, Function0 onClick) {
         return VoiceToolbar$lambda$37$lambda$12$lambda$9$lambda$8(onSlotUsed, onClick);
     }
 
-    public static Unit collapseClick(ClickAction onSlotUsed, ClickAction onCollapse) {
+    public static Unit collapseClick(Function0 onSlotUsed, Function0 onCollapse) {
         return VoiceToolbar$lambda$37$lambda$32$lambda$31$lambda$30$lambda$29(onSlotUsed, onCollapse);
     }
 
-    public static Unit secondarySlotContent(ClickAction onClick, ClickAction onSlotUsed, Composer composer,
+    public static Unit secondarySlotContent(Function0 onClick, Function0 onSlotUsed, Composer composer,
             int changed) {
         return VoiceToolbar$lambda$37$lambda$26$lambda$25(onClick, onSlotUsed, composer, changed);
     }
 
-    public static Unit textButtonRestart(String text, String contentDescription, ClickAction onClick, int changed,
+    public static Unit textButtonRestart(String text, String contentDescription, Function0 onClick, int changed,
             Composer composer, int restartChanged) {
         return VoiceToolbarTextButton$lambda$64(text, contentDescription, onClick, changed, composer, restartChanged);
     }
 
-    public static Unit sideToggleClick(ClickAction onSlotUsed, TextKeyboardViewportAction viewportAction) {
+    public static Unit sideToggleClick(Function0 onSlotUsed, TextKeyboardViewportAction viewportAction) {
         return VoiceToolbar$lambda$37$lambda$19$lambda$18$lambda$17$lambda$16(onSlotUsed, viewportAction);
     }
 
-    public static Unit sideToggleContent(TextKeyboardViewportAction viewportAction, ClickAction onSlotUsed,
+    public static Unit sideToggleContent(TextKeyboardViewportAction viewportAction, Function0 onSlotUsed,
             Composer composer, int changed) {
         return VoiceToolbar$lambda$37$lambda$19$lambda$18(viewportAction, onSlotUsed, composer, changed);
     }
 
-    public static Unit trailingSlotContent(boolean showKeyboardButton, ClickAction onKeyboardClick,
-            ClickAction onBackspaceClick, ClickAction onBackspaceRepeat, ClickAction onBackspaceRelease,
+    public static Unit trailingSlotContent(boolean showKeyboardButton, Function0 onKeyboardClick,
+            Function0 onBackspaceClick, Function0 onBackspaceRepeat, Function0 onBackspaceRelease,
             Composer composer, int changed) {
         return VoiceToolbar$lambda$37$lambda$33(showKeyboardButton, onKeyboardClick, onBackspaceClick,
                 onBackspaceRepeat, onBackspaceRelease, composer, changed);
@@ -1747,18 +1747,18 @@ public final class VoiceToolbarUiKt {
         return VoiceToolbarTextButton$lambda$61$lambda$60(contentDescription, receiver);
     }
 
-    public static Unit inputSwitchContent(ClickAction onInputMethodSwitch, ClickAction onInputMethodSwitchLongClick,
-            ClickAction onSlotUsed, Composer composer, int changed) {
+    public static Unit inputSwitchContent(Function0 onInputMethodSwitch, Function0 onInputMethodSwitchLongClick,
+            Function0 onSlotUsed, Composer composer, int changed) {
         return VoiceToolbar$lambda$37$lambda$12(onInputMethodSwitch, onInputMethodSwitchLongClick, onSlotUsed,
                 composer, changed);
     }
 
-    public static Unit punctuationContent(ClickAction onPunctuationClick, ClickAction onSlotUsed, Composer composer,
+    public static Unit punctuationContent(Function0 onPunctuationClick, Function0 onSlotUsed, Composer composer,
             int changed) {
         return VoiceToolbar$lambda$37$lambda$7(onPunctuationClick, onSlotUsed, composer, changed);
     }
 
-    public static Unit punctuationClick(ClickAction onSlotUsed, ClickAction onPunctuationClick) {
+    public static Unit punctuationClick(Function0 onSlotUsed, Function0 onPunctuationClick) {
         return VoiceToolbar$lambda$37$lambda$7$lambda$6$lambda$5(onSlotUsed, onPunctuationClick);
     }
 
@@ -1766,22 +1766,22 @@ public final class VoiceToolbarUiKt {
         return VoiceToolbar$lambda$1$lambda$0();
     }
 
-    public static Unit viewportToggleContent(TextKeyboardViewportAction viewportAction, ClickAction onSlotUsed,
+    public static Unit viewportToggleContent(TextKeyboardViewportAction viewportAction, Function0 onSlotUsed,
             Composer composer, int changed) {
         return VoiceToolbar$lambda$37$lambda$19$lambda$15(viewportAction, onSlotUsed, composer, changed);
     }
 
-    public static Unit viewportToggleClick(ClickAction onSlotUsed, TextKeyboardViewportAction viewportAction) {
+    public static Unit viewportToggleClick(Function0 onSlotUsed, TextKeyboardViewportAction viewportAction) {
         return VoiceToolbar$lambda$37$lambda$19$lambda$15$lambda$14$lambda$13(onSlotUsed, viewportAction);
     }
 
     public static Unit voiceToolbarContent(boolean showKeyboardButton, boolean showInputMethodSwitch,
-            boolean showCollapseButton, boolean allowCompactLayout, ClickAction onPrimarySlotClick,
-            ClickAction onSecondarySlotClick, TextKeyboardViewportAction viewportAction, Function2 leadingContent,
-            Object layoutKey, ClickAction onPunctuationClick, ClickAction onInputMethodSwitch,
-            ClickAction onInputMethodSwitchLongClick, ClickAction onBrandClick, ClickAction onCollapse,
-            ClickAction onKeyboardClick, ClickAction onBackspaceClick, ClickAction onBackspaceRepeat,
-            ClickAction onBackspaceRelease, BoxScope boxScope, Composer composer, int changed) {
+            boolean showCollapseButton, boolean allowCompactLayout, Function0 onPrimarySlotClick,
+            Function0 onSecondarySlotClick, TextKeyboardViewportAction viewportAction, Function2 leadingContent,
+            Object layoutKey, Function0 onPunctuationClick, Function0 onInputMethodSwitch,
+            Function0 onInputMethodSwitchLongClick, Function0 onBrandClick, Function0 onCollapse,
+            Function0 onKeyboardClick, Function0 onBackspaceClick, Function0 onBackspaceRepeat,
+            Function0 onBackspaceRelease, BoxScope boxScope, Composer composer, int changed) {
         return VoiceToolbar$lambda$37(showKeyboardButton, showInputMethodSwitch, showCollapseButton,
                 allowCompactLayout, onPrimarySlotClick, onSecondarySlotClick, viewportAction, leadingContent,
                 layoutKey, onPunctuationClick, onInputMethodSwitch, onInputMethodSwitchLongClick, onBrandClick,
@@ -1789,19 +1789,19 @@ public final class VoiceToolbarUiKt {
                 composer, changed);
     }
 
-    public static Unit brandSlotContent(float brandWidth, boolean brandFits, ClickAction onBrandClick,
-            boolean showCollapseButton, ClickAction onCollapse, ClickAction onSlotUsed, Composer composer,
+    public static Unit brandSlotContent(float brandWidth, boolean brandFits, Function0 onBrandClick,
+            boolean showCollapseButton, Function0 onCollapse, Function0 onSlotUsed, Composer composer,
             int changed) {
         return VoiceToolbar$lambda$37$lambda$32(brandWidth, brandFits, onBrandClick, showCollapseButton, onCollapse,
                 onSlotUsed, composer, changed);
     }
 
-    public static Unit secondarySlotClick(ClickAction onSlotUsed, ClickAction onClick) {
+    public static Unit secondarySlotClick(Function0 onSlotUsed, Function0 onClick) {
         return VoiceToolbar$lambda$37$lambda$26$lambda$25$lambda$24$lambda$23(onSlotUsed, onClick);
     }
 
-    public static Unit backspaceSlotContent(ClickAction onBackspaceClick, ClickAction onBackspaceRepeat,
-            ClickAction onBackspaceRelease, Composer composer, int changed) {
+    public static Unit backspaceSlotContent(Function0 onBackspaceClick, Function0 onBackspaceRepeat,
+            Function0 onBackspaceRelease, Composer composer, int changed) {
         return VoiceToolbar$lambda$37$lambda$34(onBackspaceClick, onBackspaceRepeat, onBackspaceRelease, composer,
                 changed);
     }

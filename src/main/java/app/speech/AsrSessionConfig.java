@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public final class AsrConfig {
+public final class AsrSessionConfig {
     public final String intent;
     public final String audioFormat;
     public final int sampleRateHz;
@@ -31,7 +31,7 @@ public final class AsrConfig {
      * audioFormat, corpus, languageVariantPreferences and userPreferredLanguages must be non-null;
      * the other reference fields may be null here.
      */
-    public AsrConfig(
+    public AsrSessionConfig(
         String intent,
         String audioFormat,
         int sampleRateHz,
@@ -72,8 +72,8 @@ public final class AsrConfig {
     }
 
     // A set mask bit keeps the original value; advertiseEarlyRaw otherwise becomes true.
-    public static AsrConfig copy$default(
-        AsrConfig self,
+    public static AsrSessionConfig withOverrides(
+        AsrSessionConfig self,
         LogLevel responseDetail,
         boolean allowEarlyRaw,
         int mask
@@ -100,7 +100,7 @@ public final class AsrConfig {
         boolean finalAdvertiseEarlyRaw = ((mask & 32768) != 0) ? self.advertiseEarlyRaw : true;
         List<String> preferredLanguages = self.preferredLanguages;
         List<String> userPreferredLanguages = self.userPreferredLanguages;
-        return new AsrConfig(intent, audioFormat, sampleRateHz, channels, transcriptionLanguage, translationLanguage, selectedText, corpus, refineKind, refineMode, langPrefs, refineClientVersion, clientSessionId, finalResponseDetail, finalAllowEarlyRaw, finalAdvertiseEarlyRaw, preferredLanguages, userPreferredLanguages);
+        return new AsrSessionConfig(intent, audioFormat, sampleRateHz, channels, transcriptionLanguage, translationLanguage, selectedText, corpus, refineKind, refineMode, langPrefs, refineClientVersion, clientSessionId, finalResponseDetail, finalAllowEarlyRaw, finalAdvertiseEarlyRaw, preferredLanguages, userPreferredLanguages);
     }
 
     @Override
@@ -108,10 +108,10 @@ public final class AsrConfig {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof AsrConfig)) {
+        if (!(o instanceof AsrSessionConfig)) {
             return false;
         }
-        AsrConfig other = (AsrConfig) o;
+        AsrSessionConfig other = (AsrSessionConfig) o;
         // intent, refineKind, refineMode and refineClientVersion are dereferenced directly, so
         // equals throws NullPointerException if any is null on this instance even though the
         // constructor accepts null for them.
@@ -139,7 +139,7 @@ public final class AsrConfig {
         result = (result + (transcriptionLanguage == null ? 0 : transcriptionLanguage.hashCode())) * 31;
         result = (result + (translationLanguage == null ? 0 : translationLanguage.hashCode())) * 31;
         result = (result + (selectedText == null ? 0 : selectedText.hashCode())) * 31;
-        result = p_2.h(p_2.h(Helpers.accumulateHash(corpus, result, 31), refineKind, 31), refineMode, 31);
+        result = p_2.h(p_2.h(Helpers.hashList(corpus, result, 31), refineKind, 31), refineMode, 31);
         result = p_2.h((languageVariantPreferences.hashCode() + result) * 31, refineClientVersion, 31);
         result = (result + (clientSessionId == null ? 0 : clientSessionId.hashCode())) * 31;
         result = p_2.g(p_2.g((result + (responseDetail == null ? 0 : responseDetail.hashCode())) * 31, 31,
@@ -150,8 +150,6 @@ public final class AsrConfig {
 
     @Override
     public final String toString() {
-        // The label printed is "AsrSessionConfig", not the class name, so log searches must use
-        // that text.
         StringBuilder builder = p_2.s("AsrSessionConfig(intent=", intent, ", audioFormat=", audioFormat,
                 ", sampleRateHz=");
         p_2.v(builder, sampleRateHz, ", channels=", channels, ", transcriptionLanguage=");

@@ -1,0 +1,63 @@
+// A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
+// No pointer events are ever dispatched here: a gesture block is kept but does not run.
+@file:Suppress("unused", "UNUSED_PARAMETER")
+@file:JvmName("ComposePointerKt")
+
+package androidx.compose.ui.input.pointer
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
+
+data class PointerId(val value: Long)
+
+enum class PointerEventPass { Initial, Main, Final }
+
+enum class PointerType { Unknown, Touch, Mouse, Stylus, Eraser }
+
+data class HistoricalChange(val uptimeMillis: Long, val position: Offset)
+
+class PointerInputChange(
+    val id: PointerId,
+    val uptimeMillis: Long,
+    val position: Offset,
+    val pressed: Boolean,
+    val previousUptimeMillis: Long = uptimeMillis,
+    val previousPosition: Offset = position,
+    val previousPressed: Boolean = pressed,
+    val type: PointerType = PointerType.Touch,
+) {
+    var isConsumed: Boolean = false
+        private set
+    val historical: List<HistoricalChange> get() = emptyList()
+    fun consume() {
+        isConsumed = true
+    }
+}
+
+fun PointerInputChange.changedToUp() = previousPressed && !pressed
+fun PointerInputChange.changedToDown() = !previousPressed && pressed
+fun PointerInputChange.positionChange() = position - previousPosition
+
+class PointerEvent(val changes: List<PointerInputChange>)
+
+interface AwaitPointerEventScope : Density {
+    val size: IntSize
+    val viewConfiguration: ViewConfiguration
+    val currentEvent: PointerEvent
+    suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
+    suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend AwaitPointerEventScope.() -> T): T?
+    suspend fun <T> withTimeout(timeMillis: Long, block: suspend AwaitPointerEventScope.() -> T): T
+}
+
+interface PointerInputScope : Density {
+    val size: IntSize
+    val viewConfiguration: ViewConfiguration
+    suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R
+}
+
+fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = this
+fun Modifier.pointerInput(key1: Any?, key2: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = this
+fun Modifier.pointerInput(vararg keys: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = this
