@@ -1,7 +1,7 @@
 #!/bin/sh
 # Prepares the build, run by Maven in generate-sources:
-# - R and the resource package from src/main/res (Debian's aapt, linked against its framework-res),
-#   and the test_config.properties through which Robolectric finds them;
+# - R and the resource package from src/main/res and the Rime assets (Debian's aapt, linked against
+#   its framework-res), and the test_config.properties through which Robolectric finds them;
 # - the classes of the AARs that maven-dependency-plugin copied to target/aars, into target/classes
 #   (for Maven) and target/aar-classes (for the Kotlin compiler and build/closure.py);
 # - target/included-java: the Java files of src/main/java and stubs/ that are in the build, that
@@ -12,8 +12,12 @@ set -e
 cd "$(dirname "$0")/.."
 FW=/usr/share/android-framework-res/framework-res.apk
 mkdir -p target/generated-sources/r target/classes target/aar-classes target/test-classes/com/android/tools
+# The JNI libraries' replacements over Debian's librime and libopus, and the Rime data (packed as the
+# app's assets below); the tests load them through -Djava.library.path=target/native.
+[ -f target/native/libflow_rime_bridge.so ] || bash stubs/native/build.sh target/native
+
 aapt package -f -m --auto-add-overlay -J target/generated-sources/r -M src/main/AndroidManifest.xml \
-  -S src/main/res -I "$FW" -F target/resources.ap_
+  -S src/main/res -A target/native/assets -I "$FW" -F target/resources.ap_
 cat > target/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/target/resources.ap_
@@ -46,7 +50,3 @@ if [ -s target/kotlin-sources.txt ]; then
     -jvm-target 17 -classpath "$(cat target/cp.txt):target/aar-classes" -d target/classes \
     target/included-java target/generated-sources/r @target/kotlin-sources.txt
 fi
-
-# The JNI libraries' replacements over Debian's librime and libopus, and the Rime data; the tests
-# load them through -Djava.library.path=target/native.
-[ -f target/native/libflow_rime_bridge.so ] || bash stubs/native/build.sh target/native

@@ -1,7 +1,7 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package compose;
 
-public interface ComposerImpl {
+public interface ComposerImpl extends composer.ComposerImpl {
     void startGroup(int key);
     void endGroup();
     void endGroup(boolean node);
@@ -73,6 +73,7 @@ public interface ComposerImpl {
     runtime.LocalsSnapshot currentLocalMap();
     runtime.LocalsSnapshot currentLocals();
     runtime.LocalsSnapshot getCurrentCompositionLocalMap();
+    runtime.LocalsSnapshot getCurrentLocalMap();
     runtime.LocalsSnapshot localMap();
     void startNode();
     void startReusableNode();

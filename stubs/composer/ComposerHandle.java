@@ -73,6 +73,7 @@ public interface ComposerHandle extends y2.m_2 {
     runtime.LocalsSnapshot currentLocalMap();
     runtime.LocalsSnapshot currentLocals();
     runtime.LocalsSnapshot getCurrentCompositionLocalMap();
+    runtime.LocalsSnapshot getCurrentLocalMap();
     runtime.LocalsSnapshot localMap();
     void startNode();
     void startReusableNode();

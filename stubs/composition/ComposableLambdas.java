@@ -2,10 +2,10 @@
 package composition;
 
 public class ComposableLambdas {
-    public static runtime.ComposableLambdaImpl composableLambda(int p0, Object p1, Object p2) {
-        return new runtime.ComposableLambdaImpl(p0, p1, true);
+    public static g3.c_2 composableLambda(int p0, Object p1, Object p2) {
+        return new g3.c_2(p0, p1, true);
     }
-    public static runtime.ComposableLambdaImpl rememberLambda(int p0, Object p1, Object p2) {
-        return new runtime.ComposableLambdaImpl(p0, p1, true);
+    public static g3.c_2 rememberLambda(int p0, Object p1, Object p2) {
+        return new g3.c_2(p0, p1, true);
     }
 }

@@ -1,12 +1,11 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package d2;
 
-public class u_2 {
-    public Object a() {
+public interface u_2 {
+    default Object a() {
         return null;
     }
-    public Object b(Object p0, Object p1) {
-        runtime.ComposeRoot.emit(new Object[] {p0, p1});
+    default Object b(Object p0, Object p1) {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package g3;
 
 public class h_2 {
-    public static runtime.ComposableLambdaImpl b(int p0, Object p1, Object p2) {
-        return new runtime.ComposableLambdaImpl(p0, p1, true);
+    public static g3.c_2 b(int p0, Object p1, Object p2) {
+        return new g3.c_2(p0, p1, true);
     }
 }

@@ -1,7 +1,7 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package graphics;
 
-public class ComposableContent extends runtime.ComposableLambdaImpl {
+public class ComposableContent extends g3.ComposableContent {
     public ComposableContent(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }

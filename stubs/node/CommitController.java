@@ -1,5 +1,6 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package node;
 
-public class CommitController {
+public interface CommitController {
+    Object get(Object local);
 }

@@ -11,7 +11,8 @@ import java.util.Map;
  * again from the top when a state that it read is written. Records the nodes that the content
  * emits, with their test tags, texts and click handlers.
  */
-public final class ComposeRoot {
+public final class ComposeRoot implements composables.ApplierMetadata, locals.ApplierMetadata, g3.ApplierMetadata, composition.ApplierMetadata,
+        node.CommitController, uinode.CommitController {
     /** A node of the recorded tree. */
     public static final class Node {
         public final List<Node> children = new ArrayList<>();
@@ -65,10 +66,25 @@ public final class ComposeRoot {
         }
     }
 
-    /** Sets the content (a composable lambda taking a composer and a changed int) and composes it. */
+    /** A composition for a view or an activity: the context is its LocalContext. */
+    public static ComposeRoot forContext(android.content.Context context) {
+        ComposeRoot root = new ComposeRoot();
+        root.provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext, context);
+        return root;
+    }
+
+    /**
+     * Sets the content and composes it: a composable lambda taking a composer and a changed int,
+     * or a Kotlin composable of no argument.
+     */
     public void setContent(Object content) {
         this.content = content;
         compose();
+    }
+
+    /** The value given to a composition local at the top of this composition, or its default. */
+    public Object get(Object local) {
+        return initialLocals.containsKey(local) ? initialLocals.get(local) : CompositionLocal.defaultOf(local);
     }
 
     public void provide(Object local, Object value) {
@@ -93,7 +109,11 @@ public final class ComposeRoot {
                 dirty = false;
                 Node fresh = new Node();
                 composer.beginPass(top, fresh);
-                invoke2(content, composer, 1);
+                if (content instanceof kotlin.jvm.functions.Function2) {
+                    invoke2(content, composer, 1);
+                } else {
+                    invoke(content);
+                }
                 tree = fresh;
                 ComposeState.runSideEffects(this);
             } while (dirty && ++passes < 20);

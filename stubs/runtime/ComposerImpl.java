@@ -413,6 +413,10 @@ public class ComposerImpl implements y2.Composer, y2.m_2, runtime.Composer, runt
         return currentCompositionLocalMap();
     }
 
+    public LocalsSnapshot getCurrentLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
     public LocalsSnapshot localMap() {
         return currentCompositionLocalMap();
     }

@@ -2,7 +2,7 @@
 package u2;
 
 public class LocalContentColorKey {
-    public static y2.CompositionLocal LocalContentColor;
-    public static y2.CompositionLocal a;
-    public static y2.CompositionLocal local;
+    public static y2.CompositionLocal LocalContentColor = new y2.CompositionLocal(null);
+    public static y2.CompositionLocal a = new y2.CompositionLocal(null);
+    public static y2.CompositionLocal local = new y2.CompositionLocal(null);
 }

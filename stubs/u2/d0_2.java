@@ -2,7 +2,7 @@
 package u2;
 
 public class d0_2 {
-    public static y2.a2_2 a;
+    public static y2.a2_2 a = new y2.a2_2(null);
     public static long b(Object p0, int p1) {
         return 0;
     }

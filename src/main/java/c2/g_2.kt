@@ -1,12 +1,14 @@
 package c2
 
 import kotlinx.coroutines.CoroutineScope
+import billing.events.EventSource
+import billing.events.SubscriptionTracker
 import y2.t0_2
 
 /** Collects the interactions of [n] with a collector over a fresh list and [o]; [l] selects the collector's kind. */
 class g_2(
-    @JvmField val n: k_2,
-    @JvmField val o: t0_2<Boolean>,
+    @JvmField val n: EventSource,
+    @JvmField val o: t0_2,
     @JvmField val l: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -18,12 +20,12 @@ class g_2(
         when (l) {
             0 -> {
                 val list = ArrayList<Any?>()
-                n.a().collect(f_2(list, o, 0))
+                n.events().collect(SubscriptionTracker(list, o, 0))
             }
 
             else -> {
                 val list = ArrayList<Any?>()
-                n.a().collect(f_2(list, o, 1))
+                n.events().collect(SubscriptionTracker(list, o, 1))
             }
         }
     }

@@ -16,9 +16,9 @@ import draw.Clipping;
 
 import errors.Errors;
 
-import functions.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ColorMath;
 import graphics.ColorValue;
@@ -133,7 +133,7 @@ public abstract class KeyComponents {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             UiModifier clickableModifier = androidx.compose.foundation.a.f(
-                    Semantics.withSemantics(touchModifier, false, (UnaryCallback) semanticsBlock), false, null,
+                    Semantics.withSemantics(touchModifier, false, (Function1) semanticsBlock), false, null,
                     new SemanticRole(0), onClick, 3);
             UiAlignment alignment = Alignments.boxAlignment;
             LayoutPolicy outerPolicy = BoxPolicies.boxPolicy(alignment, false);
@@ -326,7 +326,7 @@ public abstract class KeyComponents {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             UiModifier clickableModifier = androidx.compose.foundation.a.f(
-                    Semantics.withSemantics(touchModifier, false, (UnaryCallback) semanticsBlock), false, null,
+                    Semantics.withSemantics(touchModifier, false, (Function1) semanticsBlock), false, null,
                     new SemanticRole(0), onClick, 3);
             UiAlignment alignment = Alignments.boxAlignment;
             LayoutPolicy outerPolicy = BoxPolicies.boxPolicy(alignment, false);
@@ -433,14 +433,14 @@ public abstract class KeyComponents {
      * Lays out a full-width row at least 48 high, with a weighted label column and an optional
      * trailing slot preceded by a 12 spacer.
      */
-    public static final void drawWeightedLabel(String text, UiModifier modifier, BinaryCallback trailing,
+    public static final void drawWeightedLabel(String text, UiModifier modifier, Function2 trailing,
             Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(790569837);
         int dirtyBase = (composerImpl.changed(text) ? 4 : 2) | changed;
         int dirty = dirtyBase | 0x1b0;
         int trailingDefault = defaults & 8;
-        BinaryCallback resolvedTrailing;
+        Function2 resolvedTrailing;
         if (trailingDefault != 0) {
             // A defaulted trailing slot is marked static, so it cannot trigger recomposition.
             dirty = dirtyBase | 0xdb0;

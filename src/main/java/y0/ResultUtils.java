@@ -647,7 +647,7 @@ public abstract class ResultUtils {
                 composerImpl.e0(measurePolicyImpl);
                 cachedPolicy = measurePolicyImpl;
             }
-            e_2 measurePolicy = (e_2) cachedPolicy;
+            Function2 measurePolicy = (Function2) cachedPolicy;
             boolean semanticsChanged = ((stateFlags ^ 6) > 4 && composerImpl.f(state) || (shiftedDirty & 6) == 4) | composerImpl.g(false);
             Object cachedSemantics = composerImpl.K();
             if (semanticsChanged || cachedSemantics == empty) {
@@ -1069,12 +1069,12 @@ public abstract class ResultUtils {
                 // Each item's content is emitted under its callback2 key, so content keeps its
                 // identity when the list changes order.
                 composerImpl.T(1908315325, callback2.invoke(item));
-                e_2 itemContent = (e_2) contentMap.e(item);
+                Function2 itemContent = (Function2) contentMap.e(item);
                 if (itemContent == null) {
                     composerImpl.V(-971711888);
                 } else {
                     composerImpl.V(1908317105);
-                    itemContent.g(composerImpl, 0);
+                    itemContent.invoke(composerImpl, 0);
                 }
                 composerImpl.p(false);
                 composerImpl.p(false);
@@ -1094,7 +1094,7 @@ public abstract class ResultUtils {
         return !method.equals("GET") && !method.equals("HEAD");
     }
 
-    public static final Object updateData(x5.e_2 store, e_2 transform, Continuation continuation) {
+    public static final Object updateData(x5.e_2 store, Function2 transform, Continuation continuation) {
         return store.f(new b6.d_2(transform, null, 1), continuation);
     }
 

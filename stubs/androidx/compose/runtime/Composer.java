@@ -73,6 +73,7 @@ public interface Composer extends runtime.Composer {
     runtime.LocalsSnapshot currentLocalMap();
     runtime.LocalsSnapshot currentLocals();
     runtime.LocalsSnapshot getCurrentCompositionLocalMap();
+    runtime.LocalsSnapshot getCurrentLocalMap();
     runtime.LocalsSnapshot localMap();
     void startNode();
     void startReusableNode();

@@ -124,7 +124,7 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
 // Several suspend lambdas merged into one class; index selects which body runs.
-public final class SuspendLambdaContinuation extends SuspendLambda implements Function2 {
+public final class SuspendLambdaContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final Object captured;
     public Object value;
@@ -446,7 +446,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
             case 13: {
                 MutablePreferences prefs = (MutablePreferences) this.value;
                 ResultKt.throwOnFailure(result);
-                prefs.set(SettingsStore.horizontalPresentationKey, ((TextLayoutResult) this.captured).storedValue);
+                prefs.set(SettingsStore.horizontalPresentationKey, ((TextLayoutResult) this.captured).value);
                 break;
             }
             case 14: {

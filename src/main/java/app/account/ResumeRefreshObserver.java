@@ -23,12 +23,12 @@ import androidx.lifecycle.LifecycleOwner;
  * Reruns the refresher only on a resume that follows a pause, not on the first resume.
  */
 public final class ResumeRefreshObserver implements LifecycleEventObserver {
-    public final t_2 pauseFlag;
+    public final BooleanRef pauseFlag;
     public final e_2 scope;
     public final t0_2 refresher;
 
     public ResumeRefreshObserver(
-        t_2 pauseFlag,
+        BooleanRef pauseFlag,
         e_2 scope,
         t0_2 refresher
     ) {
@@ -42,10 +42,10 @@ public final class ResumeRefreshObserver implements LifecycleEventObserver {
         if (event == Event.ON_PAUSE) {
             // The flag is set on pause and cleared before the launch, so one pause gives at most
             // one refresh.
-            pauseFlag.h = true;
+            pauseFlag.element = true;
         }
-        if (event == Event.ON_RESUME && pauseFlag.h) {
-            pauseFlag.h = false;
+        if (event == Event.ON_RESUME && pauseFlag.element) {
+            pauseFlag.element = false;
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateResetTask(refresher, null, 5));
         }
     }

@@ -3,7 +3,7 @@ package app.activityresult;
 import kotlin.jvm.internal.Lambda;
 
 public final class RequestCodeGenerator
-        extends n_2
+        extends Lambda
         implements kotlin.jvm.functions.Function0 {
     public static final RequestCodeGenerator Default = new RequestCodeGenerator(0);
 

@@ -17,7 +17,7 @@ import app.keyboard.compose.ComposeContentLambda;
 import core.FunctionType;
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -83,7 +83,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             case 1:
                 Long longValue = (Long) this.first;
-                Action longAction = (Action) this.second;
+                Function0 longAction = (Function0) this.second;
                 // These rows take their changed mask from ChangedFlags.update(1) and ignore the
                 // changedValue passed in.
                 ScreenParts.LongOptionRow(longValue, flag, longAction, (Composer) composerValue, ChangedFlags.update(1));
@@ -95,7 +95,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             case 3:
                 Modifier modifier = (Modifier) this.first;
-                Action controlAction = (Action) this.second;
+                Function0 controlAction = (Function0) this.second;
                 Controls.ActionControl(ChangedFlags.update(1), modifier, controlAction, (Composer) composerValue, flag);
                 return unit;
             case 4:
@@ -110,7 +110,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             case 6:
                 String label = (String) this.first;
-                Action onClick = (Action) this.second;
+                Function0 onClick = (Function0) this.second;
                 Composer buttonComposer = (Composer) composerValue;
                 // Same skip check as case 0, using the raw changed value.
                 if ((((Integer) changedValue).intValue() & 3) == 2) {
@@ -125,12 +125,12 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             case 7:
                 SettingEntry settingEntry = (SettingEntry) this.first;
-                Action onSettingClick = (Action) this.second;
+                Function0 onSettingClick = (Function0) this.second;
                 Composer rowComposer = (Composer) composerValue;
                 SettingsItems.SettingRow(settingEntry, flag, onSettingClick, rowComposer, ChangedFlags.update(1));
                 return unit;
             default:
-                Action onAction = (Action) this.first;
+                Function0 onAction = (Function0) this.first;
                 ComposableLambda content = (ComposableLambda) this.second;
                 // Any id above 7 lands here, reading first as the action and second as the content
                 // lambda, with the changed mask 3073.

@@ -89,7 +89,7 @@ import y2.t0_2;
 import y2.z1_2;
 
 // Coroutine bodies of several suspend lambdas, selected by kind.
-public final class RemoteActionLambda extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RemoteActionLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Selects which lambda body t runs; g and r branch on it the same way, so every case number
      * has to match across all three methods.

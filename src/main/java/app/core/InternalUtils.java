@@ -40,9 +40,9 @@ import errors.ErrorLog;
 
 import format.MessageBuilder;
 
-import functions.Block0;
-import functions.Block1;
-import functions.Block2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import futures.FutureState;
 import futures.Listener;
@@ -154,7 +154,7 @@ public abstract class InternalUtils {
             factory = new ScrollPositionFactory(0, 2);
             composerImpl.updateRememberedValue(factory);
         }
-        return (ScrollPosition) StateUtils.rememberSaveable(inputs, saver, (Block0) factory, composerImpl, 0, 4);
+        return (ScrollPosition) StateUtils.rememberSaveable(inputs, saver, (Function0) factory, composerImpl, 0, 4);
     }
 
     /**
@@ -288,7 +288,7 @@ public abstract class InternalUtils {
      * Otherwise the block is queued on the database's transaction executor and the suspended
      * continuation is resumed from there.
      */
-    public static final Object runTransactionOnExecutor(Continuation continuation, Block1 block, Database database) {
+    public static final Object runTransactionOnExecutor(Continuation continuation, Function1 block, Database database) {
         TransactionBlock transactionBlock = new TransactionBlock(block, null, 1);
         TransactionElement element = (TransactionElement) continuation.getContext().get(TransactionElement.KEY);
         CoroutineDispatcher dispatcher;
@@ -382,7 +382,7 @@ public abstract class InternalUtils {
             effect = new InteractionCollector(source, mutableState, null, 0);
             composerImpl.updateRememberedValue(effect);
         }
-        RuntimeHelpers.launchEffect(source, (Block2) effect, composerImpl);
+        RuntimeHelpers.launchEffect(source, (Function2) effect, composerImpl);
         return mutableState;
     }
 
@@ -429,7 +429,7 @@ public abstract class InternalUtils {
      * The block runs directly when a write-ahead-logging transaction is already open, or when no
      * transaction marker is in the context. Only marked contexts go through the executor path.
      */
-    public static final Object withTransaction(Continuation continuation, Block1 block, Database database) {
+    public static final Object withTransaction(Continuation continuation, Function1 block, Database database) {
         if (database.isOpen() && database.inTransaction() && database.isWriteAheadLogging()) {
             return block.invoke(continuation);
         }

@@ -12,7 +12,7 @@ import java.util.List;
  * Suspend body shared by two tasks, picked by kind: kind 0 writes the list that load returns into
  * state, and any other kind runs load only when the ConfigState in state is enabled.
  */
-public final class LoadStateSuspend extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadStateSuspend extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final kotlin.jvm.functions.Function0 load;
     public final y2.t0_2 state;

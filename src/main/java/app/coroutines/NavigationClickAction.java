@@ -96,12 +96,12 @@ public final class NavigationClickAction implements kotlin.jvm.functions.Functio
                 }
             case 15:
                 {
-                    callback.j(TextLayoutResult.Standard);
+                    callback.invoke(TextLayoutResult.Standard);
                     return kotlin.Unit.INSTANCE;
                 }
             case 16:
                 {
-                    callback.j(TextLayoutResult.Split);
+                    callback.invoke(TextLayoutResult.Split);
                     return kotlin.Unit.INSTANCE;
                 }
             case 17:

@@ -4,7 +4,7 @@ import app.account.PLAY_STORE_SOURCES
 import app.settings2.BooleanPreferenceWriter
 import app.flow2.SyncManager
 import app.remote.RemoteSource
-import app.state.MutableState2
+import runtime.MutableState2
 
 /**
  * Variant 0 writes false through BooleanPreferenceWriter, and other variants refresh the remote

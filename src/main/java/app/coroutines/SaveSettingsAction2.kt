@@ -2,7 +2,7 @@ package app.coroutines
 
 import app.flow2.SyncManager
 import app.settings2.ConfigWriter
-import app.state.MutableState2
+import runtime.MutableState2
 
 /**
  * Variant 0 saves the flag and the four text fields. Any other variant resets them and writes a

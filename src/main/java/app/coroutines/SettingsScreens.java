@@ -1376,7 +1376,7 @@ public abstract class SettingsScreens {
             String interfaceTag = nb.a.T(settings.e);
             db.b_2 languageEntries = InterfaceLanguage.entries;
             languageEntries.getClass();
-            lb.c_2 languageIterator = new lb.c_2(languageEntries);
+            java.util.Iterator languageIterator = languageEntries.iterator();
             Object languageCandidate;
             do {
                 if (!languageIterator.hasNext()) {
@@ -1391,7 +1391,7 @@ public abstract class SettingsScreens {
             }
             db.b_2 themeEntries = ThemeMode.entries;
             themeEntries.getClass();
-            lb.c_2 themeIterator = new lb.c_2(themeEntries);
+            java.util.Iterator themeIterator = themeEntries.iterator();
             Object themeCandidate;
             do {
                 if (!themeIterator.hasNext()) {
@@ -1506,7 +1506,7 @@ public abstract class SettingsScreens {
                                 // The option list is presized to the entry count and filled in
                                 // declaration order.
                                 ArrayList options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(inputModes, 10));
-                                lb.c_2 inputModeIterator = new lb.c_2(inputModes);
+                                java.util.Iterator inputModeIterator = inputModes.iterator();
                                 while (inputModeIterator.hasNext()) {
                                     app.settings.InputMode inputMode = (app.settings.InputMode) inputModeIterator.next();
                                     options.add(new u0.x_2(inputMode.h, inputModeLabel(inputMode, impl)));
@@ -1592,7 +1592,7 @@ public abstract class SettingsScreens {
                         String dialogTitle = nc.d_2.N(impl, R.string.settings_appearance);
                         impl.V(-2104845640);
                         ArrayList options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(themeEntries, 10));
-                        lb.c_2 optionIterator = new lb.c_2(themeEntries);
+                        java.util.Iterator optionIterator = themeEntries.iterator();
                         while (optionIterator.hasNext()) {
                             ThemeMode option = (ThemeMode) optionIterator.next();
                             String optionValue;
@@ -1621,7 +1621,7 @@ public abstract class SettingsScreens {
                     String dialogTitle = nc.d_2.N(impl, R.string.settings_interface_language);
                     impl.V(-2104873377);
                     ArrayList options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(languageEntries, 10));
-                    lb.c_2 optionIterator = new lb.c_2(languageEntries);
+                    java.util.Iterator optionIterator = languageEntries.iterator();
                     while (optionIterator.hasNext()) {
                         InterfaceLanguage option = (InterfaceLanguage) optionIterator.next();
                         String optionValue;

@@ -1,7 +1,7 @@
 package app.coroutines
 
 import androidx.lifecycle.o_2
-import app.coroutine.FlowUtils
+import kotlinx.coroutines.flow.first
 import app.flow2.SyncManager
 import app.ime2.InputMethod
 import app.settings.HandlePosition
@@ -22,12 +22,12 @@ class SetupTaskCoroutine(private val owner: SyncManager, private val caseIndex: 
                 val storage = owner.settings
                 // Branches 0 and 1 differ only in the input method they store; the pairs 2/3, 4/5
                 // and 10/11 likewise write opposite values to the same setting.
-                storage.setInputMethod(InputMethod.PinyinQwerty)
+                storage.saveLastPinyinInputScheme(InputMethod.PinyinQwerty)
             }
 
             1 -> {
                 val storage = owner.settings
-                storage.setInputMethod(InputMethod.PinyinNineKey)
+                storage.saveLastPinyinInputScheme(InputMethod.PinyinNineKey)
             }
 
             2 -> {
@@ -69,10 +69,10 @@ class SetupTaskCoroutine(private val owner: SyncManager, private val caseIndex: 
 
             9 -> {
                 // Returns the first value emitted by the settings flow
-                val values = owner.settings.values
+                val values = owner.settings.settingsCollector
                 // Only this branch returns a value read from settings; every other branch of this
                 // file ends in Unit, so callers must not expect data from them.
-                return FlowUtils.firstValue(values)
+                return values.first()
             }
 
             10 -> {

@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Suspend lambda shared by five bodies; caseIndex, fixed at construction, picks how receiver and
  * argument are cast and which body t() runs.
  */
-public final class VoiceInputCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class VoiceInputCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object receiver;
     public final Object argument;

@@ -3,6 +3,7 @@ package app.dictionary2
 import ai.galvelix.welbenix.R
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.dictionary.DictionaryImportPreview
 import app.dictionary.ImportSource
 import app.flow2.SyncManager
 
@@ -38,7 +39,7 @@ class BatchWordAddJob(
         val addedCount = wordsToAdd.size
         when {
             result.isSuccess -> {
-                editor.onTermsAdded()
+                editor.reset()
                 statusState.value = null
                 formHolder.value = false
                 countState.value =
@@ -71,9 +72,9 @@ class BatchWordAddJob(
         result.exceptionOrNull()?.let { error ->
             countState.value =
                 DictionaryErrors.mapErrorMessage(
-                    error = error,
-                    fallback = if (importSource == ImportSource.Import) importFallbackText else fallbackText,
-                    messages = messages,
+                    error,
+                    if (importSource == ImportSource.Import) importFallbackText else fallbackText,
+                    messages,
                 )
         }
     }

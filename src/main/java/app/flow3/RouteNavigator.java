@@ -26,7 +26,7 @@ import kotlin.Unit;
  * A coroutine body that applies a deep-link route once. It sets screen, route, paywall source and
  * history query, then calls onNavigated.
  */
-public final class RouteNavigator extends SuspendLambda implements Function2 {
+public final class RouteNavigator extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final AppSettings settings;
 	public final String route;
 	public final Function0 onNavigated;

@@ -11,9 +11,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 import lambdas.TransformLambda
-import model.SaveResult
+import clipboard.SaveResult
 import data.PhraseRepository
-import state.MutableState2
+import runtime.MutableState2
 import java.util.UUID
 
 /**

@@ -3,7 +3,7 @@ package app.history2
 import app.flow2.SyncManager
 import app.history3.HistoryRecord
 import app.signin.SubmitPolarity
-import app.state.MutableState2
+import runtime.MutableState2
 
 /**
  * Submits negative feedback for one saved account and updates the visible status message.

@@ -15,7 +15,7 @@ import kotlin.ResultKt;
  * Suspend lambda of arity 3; kind selects the target type and the cleanup run when the body
  * resumes.
  */
-public final class ActionLambda extends SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class ActionLambda extends SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object target;
 

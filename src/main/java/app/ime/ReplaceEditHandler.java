@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
  * Replaces text near the caret with a planned candidate, only while the connection and counter
  * still match the caller's epoch.
  */
-public final class ReplaceEditHandler implements ContentLambda {
+public final class ReplaceEditHandler implements Function5 {
 
     public final FlowInputMethodService service;
 

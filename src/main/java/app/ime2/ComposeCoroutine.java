@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class serves five coroutine bodies, chosen by label. Label is fixed at construction, and
  * create passes it on unchanged so every copy runs the same body.
  */
-public final class ComposeCoroutine extends SuspendLambda implements Function2 {
+public final class ComposeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImeSession owner;
     public final InputMethod options;
     public final ChineseVariant input;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Several lookup lambdas share this class; every id currently runs the same exact lookup.
  */
-public final class PinyinLookupLambda extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PinyinLookupLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    // Selects which of the merged lambda bodies this instance runs.
    public final int lambdaId;
    public final ImeSession this$0;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that resolves one key press, choosing between the touch path and the plain editor
  * path.
  */
-public final class ResolveSuspendLambda extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResolveSuspendLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final PinyinTouch $pinyinTouch;
    public final String $rawInputKey;
    public final ImeSession this$0;

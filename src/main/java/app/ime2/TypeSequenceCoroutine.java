@@ -11,7 +11,7 @@ import kotlin.ResultKt;
  * Feeds text into the engine as a coroutine. The kind field chooses whole-string replay or
  * keystroke-by-keystroke typing.
  */
-public final class TypeSequenceCoroutine extends SuspendLambda implements Function2 {
+public final class TypeSequenceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    // 0 replays the whole raw input at once, 1 types it key by key
    public final int kind;
    public final String text;

@@ -140,7 +140,7 @@ public final class ActionDispatcher3
                     Object next = it.next();
                     // Matches against the enum constant's name, so the comparison is
                     // case-sensitive. An unknown name gives null.
-                    if (support.Intrinsics.areEqual(((account.DestinationType) next).name(), list.get(2))) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((account.DestinationType) next).name(), list.get(2))) {
                         found = next;
                         break;
                     }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * A suspend lambda that may set a pinyin layout override and publish the settings state. It acts
  * only while that state holds no value and the current candidate list is not for sessionId.
  */
-public final class AdjacentSelectionUpdater extends SuspendLambda implements Function1 {
+public final class AdjacentSelectionUpdater extends SuspendLambda implements Function1<Object, Object> {
     public final ImeSession settings;
     public final long sessionId;
     public final MutableState2 flowA;

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body that may raise the session release delay to expiryMillis, reconciles ownership of
  * the active capture, and then reattaches the keyboard voice session state to the request key.
  */
-public final class CacheSyncContinuation extends SuspendLambda implements Function2 {
+public final class CacheSyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $expiryMillis;
     public final KeyboardSession $session;
     public final KeyboardVoiceFailureHandler $cacheHolder;

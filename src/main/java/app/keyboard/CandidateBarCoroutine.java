@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One suspend lambda class for three candidate-bar actions, chosen by kind and all acting on the
  * same state.
  */
-public final class CandidateBarCoroutine extends SuspendLambda implements Function2 {
+public final class CandidateBarCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
 

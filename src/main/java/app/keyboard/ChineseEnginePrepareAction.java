@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
  * This coroutine step handles the result of a Chinese engine prepare. On success it publishes
  * readiness. On failure it resets session and candidate state and logs a compact error line.
  */
-public final class ChineseEnginePrepareAction extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ChineseEnginePrepareAction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Serializable prepareResult;
     public final CandidateRenderer scope;
     public final long sessionId;

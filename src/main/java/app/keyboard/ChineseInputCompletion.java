@@ -10,7 +10,7 @@ import app.ime.EditType;
  * Coroutine that finishes a pending Chinese input if its target is still the current one, then
  * calls the done callback.
  */
-public final class ChineseInputCompletion extends SuspendLambda implements kotlin.jvm.functions.Function1 {
+public final class ChineseInputCompletion extends SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final ComposingSession $chineseAnchor;
     public final StateHolder $chineseCompletion;
     public final SearchSession $chineseTextBoundary;

@@ -12,7 +12,7 @@ import app.ralrolia.TurnIdentity;
  * Coroutine that clears a pending insert once it no longer matches the current turn, host
  * generation or host text.
  */
-public final class ChineseSessionRefresher extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ChineseSessionRefresher extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final y2.t0_2 $effectState;
     public final boolean $forceInitialContext;
     public final y2.t0_2 $guardedReturnState;

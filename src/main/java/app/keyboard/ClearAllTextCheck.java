@@ -34,7 +34,7 @@ public final class ClearAllTextCheck extends FunctionReferenceImpl implements Fu
     public ClearAllTextCheck(ComposingSession canClearEditor, CandidateEngine coordinator, MutableState2 keyboardTextState, MutableState2 textState, ImeSession textHost, long timeoutMs, MutableState2 snapshotState, MutableState2 pendingState, MutableState2 clearAllState) {
         // Arity 0 and the signature string identify the referenced function for equality and
         // reflection; they must stay in step with the target.
-        super(0, KeyboardRootOwner.class, "canClearAllKeyboardTextNow", "KeyboardRootContent$canClearAllKeyboardTextNow(Lai/galvelix/welbenix/ime/ImeKeyboardClearEditor;Lai/galvelix/welbenix/ime/keyboard/KeyboardRootKt$KeyboardRootContent$textHost$1$1;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Lai/galvelix/welbenix/domain/input/KeyboardInputCoordinator;JLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;)Z", 0);
+        super(0, Intrinsics.Kotlin.class, "canClearAllKeyboardTextNow", "KeyboardRootContent$canClearAllKeyboardTextNow(Lai/galvelix/welbenix/ime/ImeKeyboardClearEditor;Lai/galvelix/welbenix/ime/keyboard/KeyboardRootKt$KeyboardRootContent$textHost$1$1;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Lai/galvelix/welbenix/domain/input/KeyboardInputCoordinator;JLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;)Z", 0);
         this.canClearEditor = canClearEditor;
         this.coordinator = coordinator;
         this.keyboardTextState = keyboardTextState;

@@ -13,7 +13,7 @@ import y2.t0_2;
  * Clipboard paste attempt as a one-argument suspend function. It returns TRUE only when the text
  * is dispatched and reported as DispatchedOrUnknown, and FALSE in every other case.
  */
-public final class ClipboardPasteChecker extends SuspendLambda implements Function1 {
+public final class ClipboardPasteChecker extends SuspendLambda implements Function1<Object, Object> {
     public final KeyboardInputState clipboard;
     public final Long savedId;
     public final AppSettingsHolder settings;

@@ -15,7 +15,7 @@ import app.ime2.KeyboardInputCoordinatorState;
  * Launched block that closes the layout selector when the panel's conditions call for it; it runs
  * once per launch with values captured at creation.
  */
-public final class CloseLayoutSelectorLambda extends SuspendLambda implements Function2 {
+public final class CloseLayoutSelectorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean hasActiveLayout;
     public final boolean isExpanded;
     public final KeyboardInputCoordinatorState selector;

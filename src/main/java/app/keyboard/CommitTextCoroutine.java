@@ -19,7 +19,7 @@ import y2.t0_2;
  * Commits the captured before-text only when the editor still shows the exact window captured
  * earlier. Otherwise it drops the pending capture.
  */
-public final class CommitTextCoroutine extends SuspendLambda implements Function1 {
+public final class CommitTextCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final InputEvent contextRef;
     public final ComposingSession connectionHolder;
     public final CandidateEngine queryHelper;

@@ -23,7 +23,7 @@ import java.util.Set;
  * Suspend lambda that decides whether a commit should update the voice state and switch input to
  * Voice mode.
  */
-public final class ComposeStateCollector extends SuspendLambda implements Function2 {
+public final class ComposeStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final ProcessingStatus processing;
     public final MutableState2 requestIdState;

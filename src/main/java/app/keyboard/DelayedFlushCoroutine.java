@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that flushes the pending state once, only when the configured delay is positive;
  * zero or negative skips the flush.
  */
-public final class DelayedFlushCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DelayedFlushCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long delayMillis;
     public final y2.y0_2 counter;
     public final y2.t0_2 stateA;

@@ -15,7 +15,7 @@ import state.MutableState2;
  * Recovery step that runs after a microphone-permission error. It returns dictation to idle only
  * when nothing else is in flight and the permission check now passes.
  */
-public final class DictationErrorRecovery extends SuspendLambda implements Function2 {
+public final class DictationErrorRecovery extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Function1 permissionCheck;
    public final Context context;
    public final TokenSlot slot;

@@ -16,7 +16,7 @@ import util.Clamp;
  * states is read differently in each case, so the types the caller stores in first and second must
  * match the case it passes.
  */
-public final class DictationStateReset extends SuspendLambda implements Function2 {
+public final class DictationStateReset extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int caseId;
    public final MutableState2 first;
    public final MutableState2 second;

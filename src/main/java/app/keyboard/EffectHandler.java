@@ -126,7 +126,7 @@ public final class EffectHandler implements kotlin.jvm.functions.Function1 {
          EmojiRecentsStore store = (EmojiRecentsStore)this.third;
          EmojiEntry entry = (EmojiEntry)o;
          entry.getClass();
-         if (settings.enabled && (Boolean)accept.g(entry.emoji, input)) {
+         if (settings.enabled && (Boolean)accept.invoke(entry.emoji, input)) {
             String text = entry.emoji;
             store.getClass();
             // The read-modify-write of recents runs under a shared lock, so concurrent inserts

@@ -18,12 +18,12 @@ public final class EmojiPickerAction
     public final Function2 onPick;
     public final Function1 onSelect;
     public final String query;
-    public final kb.i_2 emojiTheme;
+    public final kotlin.jvm.functions.Function6 emojiTheme;
 
     /**
      * The n argument is accepted but not stored.
      */
-    public EmojiPickerAction(final long sessionId, final Function0 onClose, final Function2 onPick, final Function1 onSelect, final String query, final kb.i_2 emojiTheme, final int n, final int mode) {
+    public EmojiPickerAction(final long sessionId, final Function0 onClose, final Function2 onPick, final Function1 onSelect, final String query, final kotlin.jvm.functions.Function6 emojiTheme, final int n, final int mode) {
         super();
         this.mode = mode;
         this.sessionId = sessionId;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that arms a voice retry when a matching retry request is waiting and no recording
  * is running.
  */
-public final class ErrorResetJob extends SuspendLambda implements Function2 {
+public final class ErrorResetJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VoiceRetryContext retryContext;
     public final MutableState requestState;
     public final long sessionId;

@@ -23,7 +23,7 @@ public abstract class FullVoiceComponents
         // Declares the semantics property that exposes processing progress as a float, read
         // through progressKey.
         final kotlin.jvm.internal.MutablePropertyReference1Impl property = new kotlin.jvm.internal.MutablePropertyReference1Impl(FullVoiceComponents.class, "fullVoiceProcessingProgress", "getFullVoiceProcessingProgress(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)F", 1);
-        kotlin.jvm.internal.Reflection.a.getClass();
+        kotlin.jvm.internal.Reflection.mutableProperty1(property);
         semanticsProperties = new rb.d_2[] { property };
         progressKey = new q4.v_2("FullVoiceProcessingProgress");
         recordingPillHeight = 56;

@@ -7,7 +7,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.distribution.DistributionChannel;
-import app.errors.Crash;
+import errors.Crash;
 import app.flow2.SyncManager;
 import app.ralrolia.EventSink;
 import kotlin.jvm.functions.Function1;

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Coroutine body that reacts to a settings change. It stops voice input when no mode is active and
  * the store disallows input, and otherwise resumes keys input when allowed.
  */
-public final class KeyboardModeWatcher extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class KeyboardModeWatcher extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean allowKeys;
     public final y2.t0_2 settings;
     public final y2.t0_2 store;

@@ -120,7 +120,7 @@ public final class KeyboardPanelLayoutContent implements kotlin.jvm.functions.Fu
             // One-handed mode needs a non-floating card at least 344 dp wide.
             boolean wideEnough = floating == null && cardWidth >= 344.0F;
             app.settings.TextLayoutResult side = this.side;
-            boolean oneHandedEnabled = side.isEnabled() && wideEnough;
+            boolean oneHandedEnabled = side.isAvailable() && wideEnough;
             boolean hasPanel = this.hasPanel;
             // With a panel, the popup position gives the keyboard's left and width. Without one,
             // spacing insets are derived from the width layout with a 320 dp minimum.

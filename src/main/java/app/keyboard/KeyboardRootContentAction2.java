@@ -35,7 +35,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * every piece of keyboard state that the capture entry points need, so the replay runs against the
  * same hosts and states as the first attempt.
  */
-public final class KeyboardRootContentAction2 extends SuspendLambda implements Function2 {
+public final class KeyboardRootContentAction2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KeyboardVoiceFailureHandler coordinator;
     public final MutableState2 draftState;
     public final MutableState2 gateState;

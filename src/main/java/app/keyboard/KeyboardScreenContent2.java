@@ -76,7 +76,7 @@ public final class KeyboardScreenContent2 implements kotlin.jvm.functions.Functi
     public final kotlin.jvm.functions.Function1 twelfthCallback;
     public final kotlin.jvm.functions.Function1 thirteenthCallback;
     public final kotlin.jvm.functions.Function2 seventhHandler;
-    public final functions.TriCallback tripleHandler;
+    public final kotlin.jvm.functions.Function3 tripleHandler;
     public final kotlin.jvm.functions.Function1 fourteenthCallback;
     public final boolean ninthFlag;
 
@@ -106,7 +106,7 @@ public final class KeyboardScreenContent2 implements kotlin.jvm.functions.Functi
             long sixthValue, AppContextScope appContextScope, kotlin.jvm.functions.Function1 tenthCallback,
             kotlin.jvm.functions.Function1 eleventhCallback, kotlin.jvm.functions.Function0 twelfthAction, boolean eighthFlag,
             SwipeDirection2 swipeDirection, kotlin.jvm.functions.Function1 twelfthCallback, kotlin.jvm.functions.Function1 thirteenthCallback,
-            kotlin.jvm.functions.Function2 seventhHandler, functions.TriCallback tripleHandler,
+            kotlin.jvm.functions.Function2 seventhHandler, kotlin.jvm.functions.Function3 tripleHandler,
             kotlin.jvm.functions.Function1 fourteenthCallback, boolean ninthFlag, int flags) {
         this.syncManager = syncManager;
         this.firstCallback = firstCallback;

@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * needs, captured when the lambda was built, so a fresh copy can be made per continuation without
  * losing any of them.
  */
-public final class KeyboardSessionLambda extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class KeyboardSessionLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final com.google.crypto.tink.internal.q_2 $cacheHandle;
     public final y2.t0_2 $currentState;
     public final KeyboardVoiceFailureHandler $ralroLiaBridge;

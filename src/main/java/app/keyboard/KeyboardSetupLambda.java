@@ -18,7 +18,7 @@ import y2.MutableState2;
  * Coroutine body that forwards its captured values once to PendingInsertKt.e2 and then completes.
  * It never suspends, so invokeSuspend runs straight through on the first resume.
  */
-public final class KeyboardSetupLambda extends SuspendLambda implements Function2 {
+public final class KeyboardSetupLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Field names do not match the constructor parameter names. The constructor, create and
      * invokeSuspend pass the values by position, so all three must keep one order.

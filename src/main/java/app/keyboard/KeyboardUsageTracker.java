@@ -26,7 +26,7 @@ public final class KeyboardUsageTracker {
     static {
         ArrayList list = new ArrayList<>();
         db.b_2 targets = UsageTarget.entries;
-        lb.c_2 iterator = new lb.c_2(targets);
+        java.util.Iterator iterator = targets.iterator();
         while (iterator.hasNext()) {
             String[] keys = new String[3];
             String prefix = ((UsageTarget) iterator.next()).key;

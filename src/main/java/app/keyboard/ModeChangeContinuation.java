@@ -8,7 +8,7 @@ import app.voice2.SessionContextToken;
 import app.voice2.SessionState;
 
 // kind 0 resets pending panel input; kind 1 stops an active capture.
-public final class ModeChangeContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ModeChangeContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    /**
     * Selects the branch in g, r and t; the first constructor always sets 1, the second always sets
     * 0, and each branch casts the shared Object fields to the types its constructor stored.

@@ -9,7 +9,7 @@ import app.history3.HistoryUsageStats;
 /**
  * Coroutine effect that forwards a state's current value to a callback once, skipping null.
  */
-public final class PanelStateCollector2 extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PanelStateCollector2 extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final kotlin.jvm.functions.Function1 onValue;
     public final y2.t0_2 valueState;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A coroutine body that finishes a pending commit when that commit has become stale.
  */
-public final class PendingSyncAction extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PendingSyncAction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final y2.t0_2 pendingState;
     public final long sessionId;
     public final boolean forceFinish;

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 
-public final class PopupDismissEffect extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PopupDismissEffect extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean $animate;
     public final boolean $dismissOnTap;
     public final boolean $persistent;

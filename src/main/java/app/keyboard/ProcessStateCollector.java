@@ -40,7 +40,7 @@ import util.ResultUtils;
  * Coroutine body that syncs the keyboard's cached voice presentation and host runtime state with
  * the presented voice session state for the current generation.
  */
-public final class ProcessStateCollector extends SuspendLambda implements Function2 {
+public final class ProcessStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ q_2 $sessionStore;
     public final /* synthetic */ PendingTable $pendingTable;
     public final /* synthetic */ String $idleLabel;

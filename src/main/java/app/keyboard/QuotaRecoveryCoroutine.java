@@ -21,7 +21,7 @@ import y2.t0_2;
  * Coroutine body that retries a failed request after a quota error, but only when nothing else is
  * in flight and the quota has improved since the failure.
  */
-public final class QuotaRecoveryCoroutine extends SuspendLambda implements Function2 {
+public final class QuotaRecoveryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final com.google.crypto.tink.internal.q_2 scopeSource;
     public final QuotaFailurePresentation presentation;

@@ -15,7 +15,7 @@ import y2.y0_2;
  * Coroutine body that turns the latest voice spectral snapshot into seven spring targets for the
  * rail animator, or resets the rail when voice input is off, stale or invalid.
  */
-public final class RailSpringAnimator extends SuspendLambda implements Function2 {
+public final class RailSpringAnimator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final y0_2 activeState;
 
     public final KeyAnimator atomicInt;

@@ -12,7 +12,7 @@ import android.view.View;
  * Drives recording-timer haptics: a warning pulse once per recording when one minute remains, and
  * a stop pulse plus session stop flag once when time runs out.
  */
-public final class RecordingHapticCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RecordingHapticCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final View view;
     public final com.google.crypto.tink.internal.q_2 session;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that resets the search and voice panel once per revision; appliedRevision records
  * the last revision handled, so a revision is acted on at most once.
  */
-public final class ResetComposingJob extends SuspendLambda implements Function2 {
+public final class ResetComposingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long revision;
     public final Function0 committedTextProvider;
     public final Function0 composingTextProvider;

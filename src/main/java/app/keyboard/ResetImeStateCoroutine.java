@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * newer job has replaced it.
  */
 public final class ResetImeStateCoroutine extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final Job expectedState;
     public final MutableState stateHolder;
     public final MutableState flagHolder;

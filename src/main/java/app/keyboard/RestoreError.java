@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the keyboard. clearOnly skips the extra reset work.
  */
 public final class RestoreError extends SuspendLambda
-        implements kotlin.jvm.functions.Function2 {
+        implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         public final int caseId;
         public final boolean clearOnly;
         public final Object first;

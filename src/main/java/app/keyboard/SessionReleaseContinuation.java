@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine block that calls dismiss on the held PopupPositioner; both labels do the same work.
  */
-public final class SessionReleaseContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SessionReleaseContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PopupPositioner session;
     public final int label;
 

@@ -10,7 +10,7 @@ import app.ime2.EngineSession;
  * One class for two coroutine bodies picked by kind: 0 logs a reattach signal, any other value
  * detaches the current engine session when the token matches.
  */
-public final class SignalObserverCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SignalObserverCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final long token;
     public final Object primary;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine block that copies hover, drag, press and scroll values into a TextFieldStateHolder and
  * resets the holder when the target or offset changes.
  */
-public final class SliderStateUpdater extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SliderStateUpdater extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TextFieldStateHolder state;
     public final boolean expanded;
     public final app.settings.TextLayoutResult target;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * picks a branch, but all three branches run the same call, so label only travels into copies made
  * by r.
  */
-public final class StateSyncContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StateSyncContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final y2.t0_2 secondState;
     public final y2.t0_2 thirdState;
     public final y2.t0_2 fourthState;

@@ -18,7 +18,7 @@ import java.util.Set;
  * Coroutine body that moves an active recording into processing when the user stops it, guarded so
  * a stale stop request does nothing.
  */
-public final class StopRecordingJob extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StopRecordingJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final com.google.crypto.tink.internal.q_2 session;
     public final TokenSlot recorder;
     public final long sessionId;

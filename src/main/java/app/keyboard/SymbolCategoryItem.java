@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Composable item content for one symbol category or page entry, built with four arguments: scope,
  * index, composer and change flags.
  */
-public final class SymbolCategoryItem extends support.Lambda implements kotlin.jvm.functions.Function4 {
+public final class SymbolCategoryItem extends Lambda implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final SymbolCatalogPage selected;
     public final List pages;
@@ -65,9 +65,9 @@ public final class SymbolCategoryItem extends support.Lambda implements kotlin.j
         String label = symbolCatalogPage.label;
         // An entry whose key equals its category id is that category's header. Any other key is a
         // subpage.
-        boolean isCategoryHeader = support.Intrinsics.areEqual(key, categoryId);
+        boolean isCategoryHeader = kotlin.jvm.internal.Intrinsics.areEqual(key, categoryId);
         boolean isSelectedCategory = this.selected.category.equals(category);
-        boolean isSelectedPage = support.Intrinsics.areEqual(this.selected.pageId, symbolCatalogPage.pageId);
+        boolean isSelectedPage = kotlin.jvm.internal.Intrinsics.areEqual(this.selected.pageId, symbolCatalogPage.pageId);
         int nameRes = 0;
         // Each known category id maps to a string resource. An unknown id throws, so new
         // categories must be added here.
@@ -210,7 +210,7 @@ public final class SymbolCategoryItem extends support.Lambda implements kotlin.j
         }
         // Trailing corners round when the next entry belongs to a different category or there is
         // no next entry. The lookup uses categoryPages, not items.
-        float endRadiusTop = !support.Intrinsics.areEqual(nextCategory, category) ? 8 : 0;
+        float endRadiusTop = !kotlin.jvm.internal.Intrinsics.areEqual(nextCategory, category) ? 8 : 0;
         kotlin.Pair nextPair2 = (kotlin.Pair) kotlin.collections.CollectionsKt.getOrNull(list2, nextIndex);
         SymbolCatalogPage nextPage2;
         SymbolCategory nextCategory2;
@@ -219,7 +219,7 @@ public final class SymbolCategoryItem extends support.Lambda implements kotlin.j
         } else {
             nextCategory2 = null;
         }
-        modifiers.Modifier padded = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.a.b(sized, backgroundColor, shapes.CornerShapes.rounded(startRadiusTop, endRadiusTop, !support.Intrinsics.areEqual(nextCategory2, category) ? 8 : 0, startRadiusBottom)), 10, 0.0f, 2);
+        modifiers.Modifier padded = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.a.b(sized, backgroundColor, shapes.CornerShapes.rounded(startRadiusTop, endRadiusTop, !kotlin.jvm.internal.Intrinsics.areEqual(nextCategory2, category) ? 8 : 0, startRadiusBottom)), 10, 0.0f, 2);
         measure.MeasurePolicy measurePolicy = box.BoxLayout.boxPolicy(modifiers.Alignment.DEFAULT, false);
         int keyHash = composerImpl.compoundKeyHash;
         locals.ApplierMetadata localMap = composerImpl.currentLocals();
@@ -236,7 +236,7 @@ public final class SymbolCategoryItem extends support.Lambda implements kotlin.j
         node.ComposeUiNodeSetter setKeyHash = node.ComposeNodeFactories.setCompositeKeyHash;
         // The composite key hash is written when the node is inserted or when the remembered value
         // differs.
-        if (composerImpl.inserting || !support.Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+        if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
             app.history.Helpers.applyCompositeKey(keyHash, composerImpl, keyHash, setKeyHash);
         }
         runtime.ComposeUpdater.set(materialized, node.ComposeNodeFactories.setModifier, composerImpl);

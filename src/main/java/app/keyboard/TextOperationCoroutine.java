@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * and then runs t.
  */
 public final class TextOperationCoroutine extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final long sessionId;
     public final KeyboardInputCoordinator engine;
     public final MutableState state;

@@ -12,7 +12,7 @@ import app.ime2.KeyboardInputCoordinatorState;
  * Coroutine effect that keeps the candidate panel's visibility in step with input text and the
  * candidate revision.
  */
-public final class TextPanelSyncEffect extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TextPanelSyncEffect extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final KeyboardInputCoordinatorState state;
     public final boolean candidatesEnabled;
     public final boolean suggestionsEnabled;

@@ -18,7 +18,7 @@ import app.ime2.ImeSession;
  * One-argument suspend block whose mode selects between syncing an ImeSession state and applying a
  * value through a SessionHolder.
  */
-public final class TextStateSyncLambda extends SuspendLambda implements Function1 {
+public final class TextStateSyncLambda extends SuspendLambda implements Function1<Object, Object> {
     public final int mode;
     public final Object owner;
     public final Object argument;

@@ -11,7 +11,7 @@ import y2.t0_2;
  * Coroutine body with two behaviours chosen by variant, both working on the same state holder and
  * expected string.
  */
-public final class TextValueUpdater extends SuspendLambda implements Function2 {
+public final class TextValueUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final t0_2 state;
     public final String expectedValue;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Tracks visibility changes and triggers hide handling only on a visible-to-hidden edge; the
  * stored flag is updated on every run.
  */
-public final class ToggleStateCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ToggleStateCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean visible;
     public final y2.t0_2 visibleState;
     public final w.c0_2 animator;

@@ -32,7 +32,7 @@ import java.util.List;
 public final class TranslationListItem extends Lambda implements Function4 {
     public final Object items;
     public final CoroutineScope scope;
-    public final ContentLambda onSelect;
+    public final Function5 onSelect;
     public final MutableState2 selectedLanguage;
     public final Context context;
     public final PhraseRepository repository;
@@ -48,7 +48,7 @@ public final class TranslationListItem extends Lambda implements Function4 {
     public final MutableState2 flag;
     public final MutableState2 progress;
 
-    public TranslationListItem(List items, CoroutineScope scope, ContentLambda onSelect, MutableState2 selectedLanguage, Context context, PhraseRepository repository, Function1 onClick, SelectionSnapshot prefs, LongStateHolder settingsState, SharedPreferences preferences, MutableState2 pending, MutableState2 sourceTranslations, MutableState2 translation, MutableState2 history, MutableState2 waiting, MutableState2 flag, MutableState2 progress) {
+    public TranslationListItem(List items, CoroutineScope scope, Function5 onSelect, MutableState2 selectedLanguage, Context context, PhraseRepository repository, Function1 onClick, SelectionSnapshot prefs, LongStateHolder settingsState, SharedPreferences preferences, MutableState2 pending, MutableState2 sourceTranslations, MutableState2 translation, MutableState2 history, MutableState2 waiting, MutableState2 flag, MutableState2 progress) {
         super(4);
         this.items = items;
         this.scope = scope;

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * running and preparing flags and the readiness states, so that the prepare routine can update
  * them.
  */
-public final class VoiceEnginePrepareAction extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class VoiceEnginePrepareAction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final y2.t0_2 mode;
     public final y2.t0_2 networkState;
     public final ComposedLayout engine;

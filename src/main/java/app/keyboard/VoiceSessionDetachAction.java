@@ -14,7 +14,7 @@ import app.voice2.RetryAudioState;
  * Coroutine body that detaches a voice session, or puts the panel back into a visible status once
  * its generation no longer owns the pending insert.
  */
-public final class VoiceSessionDetachAction extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class VoiceSessionDetachAction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final VoiceSessionSnapshot session;
     public final kotlin.jvm.functions.Function1 onDetached;
     public final boolean forceDetach;

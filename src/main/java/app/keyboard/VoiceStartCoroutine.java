@@ -18,7 +18,7 @@ import y2.MutableState;
  * Coroutine body that starts voice input only while the queue counter is positive; every captured
  * field is passed through unchanged to PendingInsertKt.startVoice.
  */
-public final class VoiceStartCoroutine extends SuspendLambda implements Function2 {
+public final class VoiceStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableLongState queue;
     public final boolean startFromVoice;
     public final ImeSession session;

@@ -81,7 +81,7 @@ import y4.a0_2;
  * One function object standing in for many method references; classId picks which receiver type
  * and which branch of invoke runs, so every constructor and case must agree on the id.
  */
-public final class CallbackDispatcher extends k_2 implements Function1 {
+public final class CallbackDispatcher extends FunctionReferenceImpl implements Function1 {
     public final int classId;
 
     public CallbackDispatcher(CaseInsensitiveLookup lookup, int classId) {
@@ -439,8 +439,8 @@ public final class CallbackDispatcher extends k_2 implements Function1 {
                                 throw null;
                         }
                         if (editsText == 0 || editable) {
-                            t_2 consumed = new t_2(0);
-                            consumed.h = true;
+                            BooleanRef consumed = new BooleanRef(0);
+                            consumed.element = true;
                             j1_2 commandAction = new j1_2(keyCommand, keyInput, consumed);
                             a0_2 value = keyInput.c;
                             z0 preparedSelection = new z0(value, keyInput.g, keyInput.a.d(), selectionState);
@@ -456,7 +456,7 @@ public final class CallbackDispatcher extends k_2 implements Function1 {
                             }
                             // The command may clear the consumed flag, which then reports the key
                             // as unhandled.
-                            handled = consumed.h;
+                            handled = consumed.element;
                         } else {
                             handled = false;
                         }

@@ -1,6 +1,5 @@
 package app.logging
 
-import app.analytics.OpenFailure
 import errors.ErrorLog
 
 /**
@@ -45,7 +44,7 @@ class Forest : AbstractLogger() {
         Loggers.activeLoggers.forEach { it.warnWithThrowable(e, s, *os) }
     }
 
-    fun plant(tree: OpenFailure) {
+    fun plant(tree: AbstractLogger) {
         // Reference check: planting this instance into itself would make each call fan back into
         // itself without end, so that case goes to invalidArgument instead.
         if (tree !== this) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend edit block for boolean preferences: lambdaId picks which key gets $enabled. The three
  * switches must keep the same id-to-key mapping.
  */
-public final class BooleanPreferenceWriter extends SuspendLambda implements Function2 {
+public final class BooleanPreferenceWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which boolean preference this lambda writes.
     public final int lambdaId;
     public Object L$0;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Edit block that writes the override flag and four override strings in one transaction, so
  * readers never see a partly applied configuration.
  */
-public final class ConfigWriter extends SuspendLambda implements Function2 {
+public final class ConfigWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $asrModel;
     public final String $asrWsBaseUrl;
     public final boolean $enabled;

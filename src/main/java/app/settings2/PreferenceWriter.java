@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves four edits so the switches in create, invoke and invokeSuspend must stay in
  * step.
  */
-public final class PreferenceWriter extends SuspendLambda implements Function2 {
+public final class PreferenceWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which string preference this lambda writes.
     public final int lambdaId;
     public Object L$0;

@@ -93,7 +93,7 @@ class SettingsStore(
     private val isPersistenceEnabled = true
     private val isTablet = isTablet
     private val isLandscape = isLandscape
-    private val settingsCollector = ConfigMapper(dependencies.data, 3, this)
+    val settingsCollector = ConfigMapper(dependencies.data, 3, this)
 
     /**
      * Maps any stored value to one of three modes. Case and surrounding spaces are ignored, so "
@@ -189,6 +189,11 @@ class SettingsStore(
         dependencies.edit { preferences ->
             transform(preferences)
         }
+    }
+
+    /** Stores the appearance, normalized to light, dark or system. */
+    suspend fun setTheme(theme: String) {
+        applyEdit { value -> value[appearanceKey] = normalizeThemeMode(theme) }
     }
 
     suspend fun saveInterfaceLanguage(language: String) {

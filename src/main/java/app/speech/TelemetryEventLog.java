@@ -87,7 +87,7 @@ public final class TelemetryEventLog {
             if (findLong != null) {
                 long longValue = findLong.longValue();
                 TelemetryEvent telemetryEvent = null;
-                lb.c_2 eventIterator = new lb.c_2(TelemetryEvent.entries);
+                java.util.Iterator eventIterator = TelemetryEvent.entries.iterator();
                 while (eventIterator.hasNext()) {
                     TelemetryEvent candidate = (TelemetryEvent) eventIterator.next();
                     if (candidate.wireName.equals(AsrUtils.findStringValue(next, "event"))) {
@@ -97,7 +97,7 @@ public final class TelemetryEventLog {
                 }
                 if (telemetryEvent != null) {
                     TelemetryOperation telemetryOperation = null;
-                    lb.c_2 operationIterator = new lb.c_2(TelemetryOperation.entries);
+                    java.util.Iterator operationIterator = TelemetryOperation.entries.iterator();
                     while (operationIterator.hasNext()) {
                         TelemetryOperation candidate = (TelemetryOperation) operationIterator.next();
                         if (candidate.wireName.equals(AsrUtils.findStringValue(next, "operation"))) {
@@ -107,7 +107,7 @@ public final class TelemetryEventLog {
                     }
                     if (telemetryOperation != null) {
                         TelemetryOutcome telemetryOutcome = null;
-                        lb.c_2 outcomeIterator = new lb.c_2(TelemetryOutcome.entries);
+                        java.util.Iterator outcomeIterator = TelemetryOutcome.entries.iterator();
                         while (outcomeIterator.hasNext()) {
                             TelemetryOutcome candidate = (TelemetryOutcome) outcomeIterator.next();
                             if (candidate.wireName.equals(AsrUtils.findStringValue(next, "outcome"))) {

@@ -47,7 +47,7 @@ import app.ime2.KeyboardTextInputTraits
 import app.support2.AndroidCompat
 import app.support2.SupportAppInfo
 import app.support2.SupportEmailSource
-import app.util.SupportUtils
+import y0.ResultUtils as SupportUtils
 
 import okio.Buffer
 
@@ -106,7 +106,7 @@ abstract class AppHelpers {
             // The subject and the body both read the version from the package info, and the OS
             // release falls back to the SDK level when RELEASE is blank.
             val appName = context.getString(R.string.app_name)
-            val labelRes = source.labelRes
+            val labelRes = source.stringResId
             val sourceLabel = context.getString(labelRes)
             val versionName = appInfo(context).versionName
             val osRelease = Build.VERSION.RELEASE?.takeIf { !it.isBlank() } ?: Build.VERSION.SDK_INT.toString()

@@ -13,7 +13,7 @@ public abstract class UpdateReminders {
     static {
         // Property metadata for the updateReminderDataStore delegate on a Context.
         PropertyReference1Impl propertyReference = new PropertyReference1Impl(UpdateReminders.class, "updateReminderDataStore", "getUpdateReminderDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
-        Reflection.INSTANCE.getClass();
+        Reflection.property1(propertyReference);
         properties = new CommandFlag[]{propertyReference};
         // Backs update reminder state with the data store named "flow_update_reminders".
         updateReminderStore = androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore$default("flow_update_reminders", null, null, null, 14, null);

@@ -3,7 +3,7 @@ package ui.toggle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
-import functions.FunctionHolder;
+import kotlin.Function;
 import kotlin.jvm.internal.Lambda;
 
 import input.KeyRepeatHandler;
@@ -47,7 +47,7 @@ public final class ToggleCallbackLambda extends Lambda implements Function0 {
                 KeyRepeatHandler keyRepeatHandler = (KeyRepeatHandler) this.target;
                 // Sets the flag before calling the callback so it sees the new value.
                 keyRepeatHandler.enabled = z2;
-                FunctionHolder functionHolder = keyRepeatHandler.callback;
+                Function functionHolder = keyRepeatHandler.callback;
                 if (functionHolder != null) {
                     ((Function0) functionHolder).invoke();
                 }

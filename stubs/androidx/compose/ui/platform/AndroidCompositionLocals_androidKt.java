@@ -2,8 +2,8 @@
 package androidx.compose.ui.platform;
 
 public class AndroidCompositionLocals_androidKt {
-    public static runtime.ProvidedValue LocalContext;
+    public static runtime.CompositionLocalImpl LocalContext = new runtime.CompositionLocalImpl(null);
     public static Object a;
     public static Object b;
-    public static y2.a2_2 f;
+    public static y2.a2_2 f = new y2.a2_2(null);
 }

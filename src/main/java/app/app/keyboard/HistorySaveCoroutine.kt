@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
-import state.MutableState2
+import runtime.MutableState2
 import app.flow2.SyncManager
 import app.voice2.PendingTable
 import voice.RecorderState

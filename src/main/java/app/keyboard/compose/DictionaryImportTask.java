@@ -65,7 +65,7 @@ import app.ime2.PendingCommitData;
  * One coroutine body shared by many call sites; `variant` picks the branch in `invoke`, `create`
  * and `invokeSuspend`, so all three switches must stay in step when a case is added or renumbered.
  */
-public final class DictionaryImportTask extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DictionaryImportTask extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public Object L$0;
     public final Object L$1;

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Effect coroutine that requests focus and, when present, activates the voice list items; both
  * variants run the same steps.
  */
-public final class FlowEffectCoroutine extends SuspendLambda implements Function2 {
+public final class FlowEffectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int variant;
    public final boolean shouldRequest;
    public final FocusHandle focusHandle;

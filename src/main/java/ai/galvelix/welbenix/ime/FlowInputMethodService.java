@@ -165,7 +165,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
     public Long passThroughToken;
     public Long passThroughDeadline;
     public Rect touchableRect;
-    public a backHandler;
+    public Function0 backHandler;
     public KeyboardPanelState panelState;
     public KeyboardView lockedKeyboardView;
     public UnlockReceiver unlockReceiver;
@@ -1240,9 +1240,9 @@ public final class FlowInputMethodService extends InputMethodService implements 
     public final boolean onKeyUp(int keyCode, KeyEvent event) {
         if (keyCode == 4 && this.backHandler != null) {
             if (!event.isCanceled()) {
-                a action = this.backHandler;
+                Function0 action = this.backHandler;
                 if (action != null) {
-                    action.a();
+                    action.invoke();
                 }
             }
             return true;

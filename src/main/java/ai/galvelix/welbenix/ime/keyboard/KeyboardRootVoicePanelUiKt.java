@@ -76,8 +76,8 @@ public final class KeyboardRootVoicePanelUiKt {
      * takes its default.
      */
     public static final void KeyboardRootVoicePanel(
-            a secondaryText,
-            a secondaryText2,
+            Function0 secondaryText,
+            Function0 secondaryText2,
             q_2 primaryText,
             VoiceInputState isListening,
             boolean secondaryText3,
@@ -86,9 +86,9 @@ public final class KeyboardRootVoicePanelUiKt {
             String highlightedKey,
             Long leftLabel,
             boolean secondaryText5,
-            a rightLabel,
-            a timerUiState,
-            a spectralSnapshot,
+            Function0 rightLabel,
+            Function0 timerUiState,
+            Function0 spectralSnapshot,
             PendingInsertState title,
             boolean listening,
             boolean subtitle,
@@ -118,41 +118,41 @@ public final class KeyboardRootVoicePanelUiKt {
             boolean style,
             String inputIndicatorGap,
             List<? extends UiEvent> events,
-            a secondaryVariant,
-            a textStyle,
-            a backgroundShape,
-            c_2 onSwipeLeftCommitted,
-            a onSwipeRightCommitted,
-            a onSwipeUpCommitted,
-            c_2 onSwipeDownCommitted,
-            c_2 onCursorLeft,
-            a $this$KeyboardKey,
-            a onHighlightedKeyChanged,
-            a swipeResolved,
-            a inputVoiceConnector,
-            a placeholderTextResolved,
-            a placeholderVariantResolved,
-            a interactionSource,
-            a onScrollViewportChanged,
-            a overrideEditbarHeight,
-            a highlightIdleHoldMs,
-            a onExpandedKeyClick,
-            a warmUpLogEnabled,
+            Function0 secondaryVariant,
+            Function0 textStyle,
+            Function0 backgroundShape,
+            Function1 onSwipeLeftCommitted,
+            Function0 onSwipeRightCommitted,
+            Function0 onSwipeUpCommitted,
+            Function1 onSwipeDownCommitted,
+            Function1 onCursorLeft,
+            Function0 $this$KeyboardKey,
+            Function0 onHighlightedKeyChanged,
+            Function0 swipeResolved,
+            Function0 inputVoiceConnector,
+            Function0 placeholderTextResolved,
+            Function0 placeholderVariantResolved,
+            Function0 interactionSource,
+            Function0 onScrollViewportChanged,
+            Function0 overrideEditbarHeight,
+            Function0 highlightIdleHoldMs,
+            Function0 onExpandedKeyClick,
+            Function0 warmUpLogEnabled,
             boolean onCursorRight,
             boolean onEditbarKeyClick,
-            a startScrollActionModeGesture,
-            a onPrimaryClick,
-            a onSecondaryClick,
-            a onTertiaryClick,
-            a onFloatingPanelToggleRequested,
-            a onPanelAction,
-            c_2 onKeyAutoSwitchModeDecision,
+            Function0 startScrollActionModeGesture,
+            Function0 onPrimaryClick,
+            Function0 onSecondaryClick,
+            Function0 onTertiaryClick,
+            Function0 onFloatingPanelToggleRequested,
+            Function0 onPanelAction,
+            Function1 onKeyAutoSwitchModeDecision,
             boolean showBadge,
-            a dismissAction2,
-            e_2 onPanelChanged,
+            Function0 dismissAction2,
+            Function2 onPanelChanged,
             TextKeyboardViewportAction onRetryHighlightedKey,
             Object pickerCallbacks,
-            a onKeyboardDismissRequested,
+            Function0 onKeyboardDismissRequested,
             m_2 $composer,
             int $changed,
             int $changed1,
@@ -181,7 +181,7 @@ public final class KeyboardRootVoicePanelUiKt {
         // Bit 0 of $default is secondaryText's default flag. A defaulted parameter is marked 6,
         // because its value is decided here rather than passed by the caller.
         int secondaryTextDefault = $default & 1;
-        a currentSecondaryText = secondaryText;
+        Function0 currentSecondaryText = secondaryText;
         if (secondaryTextDefault != 0) {
             $dirty$iv = $changed | 6;
         } else if (($changed & 6) == 0) {
@@ -190,7 +190,7 @@ public final class KeyboardRootVoicePanelUiKt {
             $dirty$iv = ($this$VoicePanel$iv.h(secondaryText) ? 4 : 2) | $changed;
         }
         int secondaryText2Default = $default & 2;
-        a currentSecondaryText2 = secondaryText2;
+        Function0 currentSecondaryText2 = secondaryText2;
         if (secondaryText2Default != 0) {
             $dirty$iv |= 0x30;
         } else if (($changed & 0x30) == 0) {
@@ -461,13 +461,13 @@ public final class KeyboardRootVoicePanelUiKt {
                     : 524288;
         }
         String currentHighlightedKey = highlightedKey;
-        a currentTimerUiState = timerUiState;
-        a currentSpectralSnapshot = spectralSnapshot;
-        a currentDismissAction2 = dismissAction2;
-        e_2 currentOnPanelChanged = onPanelChanged;
+        Function0 currentTimerUiState = timerUiState;
+        Function0 currentSpectralSnapshot = spectralSnapshot;
+        Function0 currentDismissAction2 = dismissAction2;
+        Function2 currentOnPanelChanged = onPanelChanged;
         TextKeyboardViewportAction currentOnRetryHighlightedKey = onRetryHighlightedKey;
         Object currentPickerCallbacks = pickerCallbacks;
-        a currentOnKeyboardDismissRequested = onKeyboardDismissRequested;
+        Function0 currentOnKeyboardDismissRequested = onKeyboardDismissRequested;
         // Skip when every parameter group reports no change and the composer allows skipping.
         if (($dirty$iv & 0x12492493) == 306783378 && ($dirty1$iv & 0x12492493) == 306783378
                 && ($dirty2$iv & 0x12492493) == 306783378 && ($dirty3$iv & 0x12492493) == 306783378
@@ -510,7 +510,7 @@ public final class KeyboardRootVoicePanelUiKt {
                         objK = new KeyboardValueSupplier(5);
                         $this$VoicePanel$iv.e0(objK);
                     }
-                    currentSecondaryText2 = (a) objK;
+                    currentSecondaryText2 = (Function0) objK;
                 }
                 if (primaryTextDefault != 0) {
                     currentPrimaryText = n_2.a;
@@ -538,7 +538,7 @@ public final class KeyboardRootVoicePanelUiKt {
                         objK2 = new KeyboardValueSupplier(6);
                         $this$VoicePanel$iv.e0(objK2);
                     }
-                    currentDismissAction2 = (a) objK2;
+                    currentDismissAction2 = (Function0) objK2;
                 }
                 // Nullable defaults resolve to null. The callee must accept null for
                 // onPanelChanged, onRetryHighlightedKey and pickerCallbacks.
@@ -621,19 +621,19 @@ public final class KeyboardRootVoicePanelUiKt {
             // Resolved values are captured so that a restart passes the same defaults through. The
             // original $changed and $default words are passed unchanged, so the restart repeats
             // the same default and flag handling.
-            a capturedSecondaryText = currentSecondaryText;
-            a capturedSecondaryText2 = currentSecondaryText2;
+            Function0 capturedSecondaryText = currentSecondaryText;
+            Function0 capturedSecondaryText2 = currentSecondaryText2;
             q_2 capturedPrimaryText = currentPrimaryText;
             String capturedHighlightedKey = currentHighlightedKey;
-            a capturedTimerUiState = currentTimerUiState;
-            a capturedSpectralSnapshot = currentSpectralSnapshot;
+            Function0 capturedTimerUiState = currentTimerUiState;
+            Function0 capturedSpectralSnapshot = currentSpectralSnapshot;
             boolean capturedIsMuted = isMuted;
             boolean capturedShowBadge = showBadge;
-            a capturedDismissAction2 = currentDismissAction2;
-            e_2 capturedOnPanelChanged = currentOnPanelChanged;
+            Function0 capturedDismissAction2 = currentDismissAction2;
+            Function2 capturedOnPanelChanged = currentOnPanelChanged;
             TextKeyboardViewportAction capturedOnRetryHighlightedKey = currentOnRetryHighlightedKey;
             Object capturedPickerCallbacks = currentPickerCallbacks;
-            a capturedOnKeyboardDismissRequested = currentOnKeyboardDismissRequested;
+            Function0 capturedOnKeyboardDismissRequested = currentOnKeyboardDismissRequested;
             endRestartGroup.d = (composer, force) -> restartKeyboardRootVoicePanel(capturedSecondaryText,
                     capturedSecondaryText2, capturedPrimaryText, isListening, secondaryText3, primaryText2,
                     secondaryText4, capturedHighlightedKey, leftLabel, secondaryText5, rightLabel, capturedTimerUiState,
@@ -671,26 +671,26 @@ public final class KeyboardRootVoicePanelUiKt {
      * Restart body. It sets bit 0 of the first flag word so the rerun reuses remembered defaults
      * instead of recomputing them.
      */
-    private static final kotlin.Unit KeyboardRootVoicePanel$lambda$27(a secondaryText, a secondaryText2, q_2 primaryText,
+    private static final kotlin.Unit KeyboardRootVoicePanel$lambda$27(Function0 secondaryText, Function0 secondaryText2, q_2 primaryText,
             VoiceInputState isListening, boolean secondaryText3, String primaryText2, String secondaryText4,
-            String highlightedKey, Long leftLabel, boolean secondaryText5, a rightLabel, a timerUiState,
-            a spectralSnapshot, PendingInsertState title, boolean listening, boolean subtitle, boolean editbar,
+            String highlightedKey, Long leftLabel, boolean secondaryText5, Function0 rightLabel, Function0 timerUiState,
+            Function0 spectralSnapshot, PendingInsertState title, boolean listening, boolean subtitle, boolean editbar,
             boolean editViewportPx, String layoutCaretLeft, boolean layoutCaretRight, boolean actionLayoutRect,
             boolean isFloating, boolean isMuted, boolean leftLabelVisible, boolean dismissAction,
             String onCustomLayout, String rememberedPendingClearTranslationX, boolean onBack,
             VoiceTimerUiState onKeyAction, String onSwipeLeftAction, VoiceTextHistory onSwipeRightAction,
             boolean onSwipeUpAction, boolean onSwipeDownAction, boolean onCursorAction, int isHighlighted,
             VoiceSpectralSnapshot content, boolean $this$Row, Long $this$VoiceClearAllGestureHost,
-            String waveformLevels, boolean style, String inputIndicatorGap, List events, a secondaryVariant,
-            a textStyle, a backgroundShape, c_2 onSwipeLeftCommitted, a onSwipeRightCommitted, a onSwipeUpCommitted,
-            c_2 onSwipeDownCommitted, c_2 onCursorLeft, a $this$KeyboardKey, a onHighlightedKeyChanged,
-            a swipeResolved, a inputVoiceConnector, a placeholderTextResolved, a placeholderVariantResolved,
-            a interactionSource, a onScrollViewportChanged, a overrideEditbarHeight, a highlightIdleHoldMs,
-            a onExpandedKeyClick, a warmUpLogEnabled, boolean onCursorRight, boolean onEditbarKeyClick,
-            a startScrollActionModeGesture, a onPrimaryClick, a onSecondaryClick, a onTertiaryClick,
-            a onFloatingPanelToggleRequested, a onPanelAction, c_2 onKeyAutoSwitchModeDecision, boolean showBadge,
-            a dismissAction2, e_2 onPanelChanged, TextKeyboardViewportAction onRetryHighlightedKey,
-            Object pickerCallbacks, a onKeyboardDismissRequested, int $changed, int $changed1, int $changed2,
+            String waveformLevels, boolean style, String inputIndicatorGap, List events, Function0 secondaryVariant,
+            Function0 textStyle, Function0 backgroundShape, Function1 onSwipeLeftCommitted, Function0 onSwipeRightCommitted, Function0 onSwipeUpCommitted,
+            Function1 onSwipeDownCommitted, Function1 onCursorLeft, Function0 $this$KeyboardKey, Function0 onHighlightedKeyChanged,
+            Function0 swipeResolved, Function0 inputVoiceConnector, Function0 placeholderTextResolved, Function0 placeholderVariantResolved,
+            Function0 interactionSource, Function0 onScrollViewportChanged, Function0 overrideEditbarHeight, Function0 highlightIdleHoldMs,
+            Function0 onExpandedKeyClick, Function0 warmUpLogEnabled, boolean onCursorRight, boolean onEditbarKeyClick,
+            Function0 startScrollActionModeGesture, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onTertiaryClick,
+            Function0 onFloatingPanelToggleRequested, Function0 onPanelAction, Function1 onKeyAutoSwitchModeDecision, boolean showBadge,
+            Function0 dismissAction2, Function2 onPanelChanged, TextKeyboardViewportAction onRetryHighlightedKey,
+            Object pickerCallbacks, Function0 onKeyboardDismissRequested, int $changed, int $changed1, int $changed2,
             int $changed3, int $changed4, int $changed5, int $changed6, int $changed7, int $default, int $changed8,
             int $default1, m_2 $composer, int $force) {
         KeyboardRootVoicePanel(secondaryText, secondaryText2, primaryText, isListening, secondaryText3, primaryText2,
@@ -718,8 +718,8 @@ public final class KeyboardRootVoicePanelUiKt {
      * PopupPositioner that drives the swipe-left clear-all popup, and shows ClearAllButton only
      * while the positioner's popupState is non-null.
      */
-    public static final void VoiceClearAllGestureHost(VoiceInputState voiceInputState, a keySource, a enabledSource,
-            c_2 onKeyChanged, q_2 modifier, f_2 content, m_2 composer, int changed, int $default) {
+    public static final void VoiceClearAllGestureHost(VoiceInputState voiceInputState, Function0 keySource, Function0 enabledSource,
+            Function1 onKeyChanged, q_2 modifier, Function3 content, m_2 composer, int changed, int $default) {
         p_2 $composer = (p_2) composer;
         $composer.X(-682282565);
         int dirty;
@@ -780,7 +780,7 @@ public final class KeyboardRootVoicePanelUiKt {
             t0_2 placementState = d_2.W($composer.k(ImeIcons.LocalPickerCallbacks), $composer);
             // keySource is read during composition. The token becomes the launch-effect key, so a
             // new token restarts that effect.
-            KeyboardClearAllContextToken kbToken = (KeyboardClearAllContextToken) keySource.a();
+            KeyboardClearAllContextToken kbToken = (KeyboardClearAllContextToken) keySource.invoke();
             // This is 1 only when slot 0 reads exactly 4. Flags of 2 or 6 keep the remembered
             // positioner.
             int voiceInputStateChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -802,7 +802,7 @@ public final class KeyboardRootVoicePanelUiKt {
                 disposeEffect = new PanelContentFunction(positioner, 0);
                 $composer.e0(disposeEffect);
             }
-            d_2.e(positioner, (c_2) disposeEffect, $composer);
+            d_2.e(positioner, (Function1) disposeEffect, $composer);
             boolean positionerChangedForLaunch = $composer.f(positioner);
             Object launchEffect = $composer.K();
             // The launch effect is keyed on kbToken, not on the positioner, but its body captures
@@ -812,7 +812,7 @@ public final class KeyboardRootVoicePanelUiKt {
                 launchEffect = new SessionReleaseContinuation(positioner, null, 0);
                 $composer.e0(launchEffect);
             }
-            d_2.i(kbToken, (e_2) launchEffect, $composer);
+            d_2.i(kbToken, (Function2) launchEffect, $composer);
             // A fraction of 1.0 fills the available width.
             q_2 fillModifier = androidx.compose.foundation.layout.d_2.e(currentModifier, 1.0F);
             // The callback is rebuilt when any captured input changes. Non-short-circuit | makes
@@ -821,13 +821,13 @@ public final class KeyboardRootVoicePanelUiKt {
                     | $composer.c(labelWidth);
             Object measureCallback = $composer.K();
             if (measureChanged || measureCallback == empty) {
-                measureCallback = (c_2) coordinates -> measureClearAllHost(hostSize, positioner, density, labelWidth,
+                measureCallback = (Function1) coordinates -> measureClearAllHost(hostSize, positioner, density, labelWidth,
                         (h4.p_2) coordinates);
                 $composer.e0(measureCallback);
             }
             // The callback runs on every placement and writes into hostSize and the positioner,
             // not into composable state.
-            q_2 measuredModifier = androidx.compose.ui.layout.a.d(fillModifier, (c_2) measureCallback);
+            q_2 measuredModifier = androidx.compose.ui.layout.a.d(fillModifier, (Function1) measureCallback);
             // Box node hosting the gesture content.
             f0_2 measurePolicy = d2.q_2.e(k3.b_2.h, false);
             int compositeKeyHash = $composer.P;
@@ -880,8 +880,8 @@ public final class KeyboardRootVoicePanelUiKt {
         }
     }
 
-    private static final a VoiceClearAllGestureHost$lambda$1(z1_2 state) {
-        return (a) state.getValue();
+    private static final Function0 VoiceClearAllGestureHost$lambda$1(z1_2 state) {
+        return (Function0) state.getValue();
     }
 
     private static final d0_2 VoiceClearAllGestureHost$lambda$12$lambda$11(PopupPositioner positioner,
@@ -909,11 +909,11 @@ public final class KeyboardRootVoicePanelUiKt {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final a VoiceClearAllGestureHost$lambda$2(z1_2 state) {
-        return (a) state.getValue();
+    private static final Function0 VoiceClearAllGestureHost$lambda$2(z1_2 state) {
+        return (Function0) state.getValue();
     }
 
-    private static final kotlin.Unit VoiceClearAllGestureHost$lambda$21$lambda$19(f_2 content, u_2 boxScope,
+    private static final kotlin.Unit VoiceClearAllGestureHost$lambda$21$lambda$19(Function3 content, u_2 boxScope,
             m_2 composer, int changed) {
         p_2 $composer;
         // When the flags read 2 (unchanged, not forced) and skipping is allowed, content is not
@@ -922,13 +922,13 @@ public final class KeyboardRootVoicePanelUiKt {
             $composer.P();
         } else {
             // Content receives the Box scope and flags of 0, so it compares its own inputs.
-            content.e(boxScope, composer, 0);
+            content.invoke(boxScope, composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit VoiceClearAllGestureHost$lambda$22(VoiceInputState voiceInputState, a keySource,
-            a enabledSource, c_2 onKeyChanged, q_2 modifier, f_2 content, int changed, int $default, m_2 composer,
+    private static final kotlin.Unit VoiceClearAllGestureHost$lambda$22(VoiceInputState voiceInputState, Function0 keySource,
+            Function0 enabledSource, Function1 onKeyChanged, q_2 modifier, Function3 content, int changed, int $default, m_2 composer,
             int force) {
         // Sets bit 0 so a restarted call reuses the remembered modifier default.
         VoiceClearAllGestureHost(voiceInputState, keySource, enabledSource, onKeyChanged, modifier, content, composer,
@@ -936,8 +936,8 @@ public final class KeyboardRootVoicePanelUiKt {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final c_2 VoiceClearAllGestureHost$lambda$3(z1_2 state) {
-        return (c_2) state.getValue();
+    private static final Function1 VoiceClearAllGestureHost$lambda$3(z1_2 state) {
+        return (Function1) state.getValue();
     }
 
     private static final PickerCallbacks VoiceClearAllGestureHost$lambda$4(z1_2 state) {
@@ -946,18 +946,18 @@ public final class KeyboardRootVoicePanelUiKt {
 
     private static final KeyboardClearAllContextToken VoiceClearAllGestureHost$lambda$9$lambda$5(z1_2 state) {
         // This reads the latest keySource supplier through its state holder, then invokes it.
-        return (KeyboardClearAllContextToken) VoiceClearAllGestureHost$lambda$1(state).a();
+        return (KeyboardClearAllContextToken) VoiceClearAllGestureHost$lambda$1(state).invoke();
     }
 
     private static final boolean VoiceClearAllGestureHost$lambda$9$lambda$6(z1_2 state) {
         // This unboxes the supplier's result. A null result would throw here.
-        return (Boolean) VoiceClearAllGestureHost$lambda$2(state).a();
+        return (Boolean) VoiceClearAllGestureHost$lambda$2(state).invoke();
     }
 
     private static final kotlin.Unit VoiceClearAllGestureHost$lambda$9$lambda$7(z1_2 state,
             KeyboardClearAllContextToken kbToken) {
         // This forwards the token to the latest onKeyChanged callback held in state.
-        VoiceClearAllGestureHost$lambda$3(state).j(kbToken);
+        VoiceClearAllGestureHost$lambda$3(state).invoke(kbToken);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -977,26 +977,26 @@ public final class KeyboardRootVoicePanelUiKt {
         return VoiceClearAllGestureHost$lambda$12$lambda$11(positioner, scope);
     }
 
-    public static kotlin.Unit restartKeyboardRootVoicePanel(a secondaryText, a secondaryText2, q_2 primaryText,
+    public static kotlin.Unit restartKeyboardRootVoicePanel(Function0 secondaryText, Function0 secondaryText2, q_2 primaryText,
             VoiceInputState isListening, boolean secondaryText3, String primaryText2, String secondaryText4,
-            String highlightedKey, Long leftLabel, boolean secondaryText5, a rightLabel, a timerUiState,
-            a spectralSnapshot, PendingInsertState title, boolean listening, boolean subtitle, boolean editbar,
+            String highlightedKey, Long leftLabel, boolean secondaryText5, Function0 rightLabel, Function0 timerUiState,
+            Function0 spectralSnapshot, PendingInsertState title, boolean listening, boolean subtitle, boolean editbar,
             boolean editViewportPx, String layoutCaretLeft, boolean layoutCaretRight, boolean actionLayoutRect,
             boolean isFloating, boolean isMuted, boolean leftLabelVisible, boolean dismissAction,
             String onCustomLayout, String rememberedPendingClearTranslationX, boolean onBack,
             VoiceTimerUiState onKeyAction, String onSwipeLeftAction, VoiceTextHistory onSwipeRightAction,
             boolean onSwipeUpAction, boolean onSwipeDownAction, boolean onCursorAction, int isHighlighted,
             VoiceSpectralSnapshot content, boolean $this$Row, Long $this$VoiceClearAllGestureHost,
-            String waveformLevels, boolean style, String inputIndicatorGap, List events, a secondaryVariant,
-            a textStyle, a backgroundShape, c_2 onSwipeLeftCommitted, a onSwipeRightCommitted, a onSwipeUpCommitted,
-            c_2 onSwipeDownCommitted, c_2 onCursorLeft, a $this$KeyboardKey, a onHighlightedKeyChanged,
-            a swipeResolved, a inputVoiceConnector, a placeholderTextResolved, a placeholderVariantResolved,
-            a interactionSource, a onScrollViewportChanged, a overrideEditbarHeight, a highlightIdleHoldMs,
-            a onExpandedKeyClick, a warmUpLogEnabled, boolean onCursorRight, boolean onEditbarKeyClick,
-            a startScrollActionModeGesture, a onPrimaryClick, a onSecondaryClick, a onTertiaryClick,
-            a onFloatingPanelToggleRequested, a onPanelAction, c_2 onKeyAutoSwitchModeDecision, boolean showBadge,
-            a dismissAction2, e_2 onPanelChanged, TextKeyboardViewportAction onRetryHighlightedKey,
-            Object pickerCallbacks, a onKeyboardDismissRequested, int $changed, int $changed1, int $changed2,
+            String waveformLevels, boolean style, String inputIndicatorGap, List events, Function0 secondaryVariant,
+            Function0 textStyle, Function0 backgroundShape, Function1 onSwipeLeftCommitted, Function0 onSwipeRightCommitted, Function0 onSwipeUpCommitted,
+            Function1 onSwipeDownCommitted, Function1 onCursorLeft, Function0 $this$KeyboardKey, Function0 onHighlightedKeyChanged,
+            Function0 swipeResolved, Function0 inputVoiceConnector, Function0 placeholderTextResolved, Function0 placeholderVariantResolved,
+            Function0 interactionSource, Function0 onScrollViewportChanged, Function0 overrideEditbarHeight, Function0 highlightIdleHoldMs,
+            Function0 onExpandedKeyClick, Function0 warmUpLogEnabled, boolean onCursorRight, boolean onEditbarKeyClick,
+            Function0 startScrollActionModeGesture, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onTertiaryClick,
+            Function0 onFloatingPanelToggleRequested, Function0 onPanelAction, Function1 onKeyAutoSwitchModeDecision, boolean showBadge,
+            Function0 dismissAction2, Function2 onPanelChanged, TextKeyboardViewportAction onRetryHighlightedKey,
+            Object pickerCallbacks, Function0 onKeyboardDismissRequested, int $changed, int $changed1, int $changed2,
             int $changed3, int $changed4, int $changed5, int $changed6, int $changed7, int $default, int $changed8,
             int $default1, m_2 $composer, int $force) {
         return KeyboardRootVoicePanel$lambda$27(secondaryText, secondaryText2, primaryText, isListening,
@@ -1021,8 +1021,8 @@ public final class KeyboardRootVoicePanelUiKt {
         return KeyboardRootVoicePanel$lambda$24$lambda$23();
     }
 
-    public static kotlin.Unit restartVoiceClearAllGestureHost(VoiceInputState voiceInputState, a keySource,
-            a enabledSource, c_2 onKeyChanged, q_2 modifier, f_2 content, int changed, int $default, m_2 composer,
+    public static kotlin.Unit restartVoiceClearAllGestureHost(VoiceInputState voiceInputState, Function0 keySource,
+            Function0 enabledSource, Function1 onKeyChanged, q_2 modifier, Function3 content, int changed, int $default, m_2 composer,
             int force) {
         return VoiceClearAllGestureHost$lambda$22(voiceInputState, keySource, enabledSource, onKeyChanged, modifier,
                 content, changed, $default, composer, force);
@@ -1036,7 +1036,7 @@ public final class KeyboardRootVoicePanelUiKt {
         return VoiceClearAllGestureHost$lambda$9$lambda$7(state, kbToken);
     }
 
-    public static kotlin.Unit gestureHostContent(f_2 content, m_2 composer, int changed) {
+    public static kotlin.Unit gestureHostContent(Function3 content, m_2 composer, int changed) {
         // The lambda is bound to androidx.compose.foundation.layout.a.a as its box scope, instead
         // of the scope of the Box emitted above.
         return VoiceClearAllGestureHost$lambda$21$lambda$19(content, androidx.compose.foundation.layout.a.a,
