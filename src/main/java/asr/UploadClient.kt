@@ -1,6 +1,7 @@
 package asr
 
 import android.content.SharedPreferences
+import timber.log.Timber
 import app.animation.KeyboardSuspendTask
 import app.collections.DelegatingAdapter
 import kotlinx.coroutines.CoroutineScope as LaunchScope
@@ -284,9 +285,9 @@ public class UploadClient(
                 if (!isRetryable(err)) {
                     throw err
                 }
-                val log = vc.c_2.a
-                log.k("FlowAsr")
-                log.h("fallback.worker_cached_upload_failed reason=%s action=retry_fresh_worker", err.reason)
+                val log = Timber.Forest
+                log.tag("FlowAsr")
+                log.w("fallback.worker_cached_upload_failed reason=%s action=retry_fresh_worker", err.reason)
                 // refine always returns UnavailableState here, so a failed cached upload ends in
                 // the worker_retry_unavailable exception.
                 val recovery = refine(accessToken, fileName, clientSessionId, webBaseUrl)
@@ -365,9 +366,9 @@ public class UploadClient(
                 val latency = (elapsedRealtime.invoke() - startedAt).coerceAtLeast(0L)
                 fallbackStage.recordLatency(latency)
                 if (retried) {
-                    val log = vc.c_2.a
-                    log.k("FlowAsr")
-                    log.e("fallback.temp_oss_retry_succeeded stage=%s attempts=%d", retryStage ?: "unknown", 2)
+                    val log = Timber.Forest
+                    log.tag("FlowAsr")
+                    log.i("fallback.temp_oss_retry_succeeded stage=%s attempts=%d", retryStage ?: "unknown", 2)
                 }
                 return presigned
             } catch (err: AsrFallbackException) {
@@ -399,14 +400,14 @@ public class UploadClient(
                     fallbackStage.resetRegion(true)
                 }
                 if (retried) {
-                    val log = vc.c_2.a
-                    log.k("FlowAsr")
-                    log.h("fallback.temp_oss_retry_failed stage=%s reason=%s attempts=%d", err.stage, err.reason, 2)
+                    val log = Timber.Forest
+                    log.tag("FlowAsr")
+                    log.w("fallback.temp_oss_retry_failed stage=%s reason=%s attempts=%d", err.stage, err.reason, 2)
                     throw err
                 }
-                val log = vc.c_2.a
-                log.k("FlowAsr")
-                log.h("fallback.temp_oss_retry stage=%s reason=%s attempt=%d", err.stage, err.reason, 1)
+                val log = Timber.Forest
+                log.tag("FlowAsr")
+                log.w("fallback.temp_oss_retry stage=%s reason=%s attempt=%d", err.stage, err.reason, 1)
                 retryStage = err.stage
                 fallbackStage.refresh()
                 retried = true
@@ -516,23 +517,23 @@ public class UploadClient(
                 }
             if (reason != null) {
                 if (reason == "source_mismatch") {
-                    val log = vc.c_2.a
-                    log.k("FlowAsr")
-                    log.b("fallback.presign_cache_skip stage=%s source=%s reason=%s", stage, source, reason)
+                    val log = Timber.Forest
+                    log.tag("FlowAsr")
+                    log.d("fallback.presign_cache_skip stage=%s source=%s reason=%s", stage, source, reason)
                 } else {
                     cachedPresign = null
                     cacheVersion++
-                    val log = vc.c_2.a
-                    log.k("FlowAsr")
-                    log.b("fallback.presign_cache_miss stage=%s source=%s reason=%s", stage, source, reason)
+                    val log = Timber.Forest
+                    log.tag("FlowAsr")
+                    log.d("fallback.presign_cache_miss stage=%s source=%s reason=%s", stage, source, reason)
                 }
                 return@withLock null
             }
             cachedPresign = null
             cacheVersion++
-            val log = vc.c_2.a
-            log.k("FlowAsr")
-            log.b("fallback.presign_cache_hit stage=%s source=%s", stage, source)
+            val log = Timber.Forest
+            log.tag("FlowAsr")
+            log.d("fallback.presign_cache_hit stage=%s source=%s", stage, source)
             cached
         }
     }
@@ -855,9 +856,9 @@ public class UploadClient(
                 // A mismatch means another take or prefetch ran after the reservation, so this
                 // result is stale.
                 if (cacheVersion != nextVersion) {
-                    val log = vc.c_2.a
-                    log.k("FlowAsr")
-                    log.b(
+                    val log = Timber.Forest
+                    log.tag("FlowAsr")
+                    log.d(
                         "fallback.presign_prefetch_discarded stage=%s source=%s reason=cache_changed",
                         stage,
                         prefetched.scope.controlPlane.label,
@@ -867,10 +868,10 @@ public class UploadClient(
                 // The entry is also dropped if it would already be expired or otherwise unusable
                 // at the moment of storing.
                 if (cached.expiryReason(now) != null) {
-                    val log = vc.c_2.a
-                    log.k("FlowAsr")
+                    val log = Timber.Forest
+                    log.tag("FlowAsr")
                     val reason = cached.expiryReason(now)
-                    log.h(
+                    log.w(
                         "fallback.presign_prefetch_discarded stage=%s source=%s reason=%s",
                         stage,
                         prefetched.scope.controlPlane.label,
@@ -883,9 +884,9 @@ public class UploadClient(
                 cachedPresign = cached
                 cacheVersion++
             }
-            val log = vc.c_2.a
-            log.k("FlowAsr")
-            log.b("fallback.presign_prefetch_cached stage=%s source=%s", stage, prefetched.scope.controlPlane.label)
+            val log = Timber.Forest
+            log.tag("FlowAsr")
+            log.d("fallback.presign_prefetch_cached stage=%s source=%s", stage, prefetched.scope.controlPlane.label)
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (error: Throwable) {
@@ -902,9 +903,9 @@ public class UploadClient(
                             ?.replace(Regex("[^a-z0-9_]+"), "_")
                             ?: "unknown"
                 }
-            val log = vc.c_2.a
-            log.k("FlowAsr")
-            log.h("fallback.presign_prefetch_failed stage=%s reason=%s", stage, reason.take(80))
+            val log = Timber.Forest
+            log.tag("FlowAsr")
+            log.w("fallback.presign_prefetch_failed stage=%s reason=%s", stage, reason.take(80))
         }
     }
 

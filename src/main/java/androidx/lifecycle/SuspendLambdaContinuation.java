@@ -88,7 +88,7 @@ import app.settings.TextLayoutResult;
 
 import app.upgrade.PricingPlan;
 
-import reflect.CommandFlag;
+import kotlin.reflect.KProperty;
 
 import kotlin.ResultKt;
 
@@ -374,7 +374,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                 ImeSession imeSession = (ImeSession) this.value;
                 LocaleUtils localeUtils = LocaleUtils.INSTANCE;
                 FlowStateReader settingsState = (MutableState) this.captured;
-                CommandFlag[] delegatedProperties = KeyboardUi.delegatedProperties;
+                KProperty[] delegatedProperties = KeyboardUi.delegatedProperties;
                 // The language list is derived from the interface language in the current settings
                 // snapshot and overwrites the session's list.
                 List languages = LocaleUtils.getLanguageList(((AppSettings) settingsState.getValue()).interfaceLanguage);
@@ -398,7 +398,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(result);
                 if (((ContentBody) this.value) != null) {
                     View view = (View) this.captured;
-                    CommandFlag[] delegatedProperties = KeyboardUi.delegatedProperties;
+                    KProperty[] delegatedProperties = KeyboardUi.delegatedProperties;
                     // Haptic feedback fires only when there is content. A null body produces no
                     // vibration.
                     view.performHapticFeedback(3);

@@ -374,7 +374,7 @@ public final class DispatchCallback implements ResultCallback, v3_2, io.sentry.u
                     screenName = null;
                 }
                 io.sentry.android.replay.capture.b_2 delegate = capture.l;
-                app.reflect.PropertyRef property = io.sentry.android.replay.capture.c_2.q[2];
+                kotlin.reflect.KProperty property = io.sentry.android.replay.capture.c_2.q[2];
                 delegate.getClass();
                 property.getClass();
                 // An atomic swap, so each concurrent caller sees exactly the value it replaced and

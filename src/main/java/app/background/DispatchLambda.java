@@ -83,7 +83,7 @@ import app.upgrade.PricingPlan;
 
 import app.auth.AuthTokens;
 
-import app.logging.Loggers;
+import timber.log.Timber;
 
 import app.support2.SupportEmailSource;
 
@@ -593,7 +593,7 @@ public final class DispatchLambda implements Function0 {
                     Throwable exception = ResultUtils.exceptionOrNull(result);
                     if (exception != null) {
                         String event = "recording_notification_escalation_failed";
-                        Loggers.defaultLogger.error(exception, event);
+                        Timber.w(exception, event);
                     }
                 }
                 return unit;

@@ -79,7 +79,7 @@ public final class ServiceActionTask extends FunctionReferenceImpl implements Fu
      * Only this constructor fixes the opcode (28), so the receiver must be a SearchSession.
      */
     public ServiceActionTask(SearchSession searchSession) {
-        super(0, searchSession, SearchSession.class, "markShown", "markShown()V", 0, 0);
+        super(0, searchSession, SearchSession.class, "markShown", "markShown()V", 0);
         this.opcode = 28;
     }
 
@@ -509,7 +509,7 @@ public final class ServiceActionTask extends FunctionReferenceImpl implements Fu
      */
     public ServiceActionTask(int arity, Object receiver, Class owner, String name, String signature, int flags,
             int extraFlags, int opcode) {
-        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        super(arity, receiver, owner, name, signature, flags);
         this.opcode = opcode;
     }
 }

@@ -2,7 +2,7 @@ package app.billing
 
 import android.app.Activity
 import android.content.Context
-import app.logging.Loggers
+import timber.log.Timber
 import auth.AuthTokenStore
 import app.flow2.RefreshCoroutine
 import app.flow2.StateSupplier
@@ -336,7 +336,7 @@ class BillingManager(
                         } catch (e: Exception) {
                             // A failed credential save is only logged; the subscription is already
                             // active on the server, so the purchase still ends in Success.
-                            Loggers.warn("subscription.optional_credentials_save_failed")
+                            Timber.w("subscription.optional_credentials_save_failed")
                         }
                     }
                     retryHandler.refresh()

@@ -434,7 +434,7 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                     {
                         y0.c_2.I(result);
                         z1_2 layerState = (t0_2) this.first;
-                        rb.d_2[] properties = PendingInsertKt.properties;
+                        kotlin.reflect.KProperty[] properties = PendingInsertKt.properties;
                         // Leaving the letter layer clears the pending insert, its flag and its
                         // time, so nothing pending carries over to other layers.
                         if ((KeyLayer) layerState.getValue() != KeyLayer.Letters) {

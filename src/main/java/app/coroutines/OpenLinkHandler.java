@@ -34,7 +34,7 @@ public final class OpenLinkHandler extends kotlin.jvm.internal.FunctionReference
      * This constructor always builds kind 2; the fields then hold an opaque object, a counter and
      * a list, not a context and link.
      */
-    public OpenLinkHandler(Object obj, kotlin.jvm.internal.Ref.ObjectRef counter, List list) {
+    public OpenLinkHandler(Object obj, kotlin.jvm.internal.Ref.IntRef counter, List list) {
         super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "appendCaptured", "prepareLiveAudioForStreaming$appendCaptured(Ljava/lang/Object;Lkotlin/jvm/internal/Ref$IntRef;Ljava/util/List;[B)V", 0);
         this.kind = 2;
         this.context = obj;
@@ -67,7 +67,7 @@ public final class OpenLinkHandler extends kotlin.jvm.internal.FunctionReference
                 byte[] chunk = (byte[]) obj;
                 // A null chunk fails here, before the append.
                 chunk.getClass();
-                AsrFlowSession.appendChunk(this.context, (kotlin.jvm.internal.Ref.ObjectRef) this.link, (List) this.settingState, chunk);
+                AsrFlowSession.appendChunk(this.context, (kotlin.jvm.internal.Ref.IntRef) this.link, (List) this.settingState, chunk);
                 return Unit.INSTANCE;
         }
     }

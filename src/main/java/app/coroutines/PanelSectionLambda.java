@@ -99,7 +99,7 @@ public final class PanelSectionLambda implements kotlin.jvm.functions.Function2 
             case 3:
                 {
                     e5.e_2 dimension = (e5.e_2) var2;
-                    rb.d_2[] delegatedProperties = PendingInsertKt.delegatedProperties;
+                    kotlin.reflect.KProperty[] delegatedProperties = PendingInsertKt.delegatedProperties;
                     var1.getClass();
                     // A non-null dimension records the pair. A null dimension clears the state
                     // only if the stored pair still belongs to this same key, so a later key's

@@ -1,7 +1,7 @@
 package app.coroutines
 
 import app.flow2.SyncManager
-import app.logging.Loggers
+import timber.log.Timber
 import app.settings.InputMode
 import app.settings.TextKeyboardSizePreference
 import app.settings.updateKeyboardSizes
@@ -58,9 +58,9 @@ class RalroLiaCoroutine(private val owner: SyncManager, private val caseIndex: I
                     if (e is CancellationException) {
                         throw e
                     }
-                    val logger = Loggers.defaultLogger
-                    logger.setTag("RalroLiaUsage")
-                    logger.errorWithTag(e, "Failed to record Flow Echo reply usage")
+                    val logger = Timber.Forest
+                    logger.tag("RalroLiaUsage")
+                    logger.w(e, "Failed to record Flow Echo reply usage")
                 }
             }
         }

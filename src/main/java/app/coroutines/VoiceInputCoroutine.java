@@ -146,7 +146,7 @@ public final class VoiceInputCoroutine extends SuspendLambda implements kotlin.j
                 {
                     y0.c_2.I(result);
                     y2.z1_2 stateReader = (y2.t0_2) arg;
-                    rb.d_2[] commandFlags = PendingInsertKt.delegatedProperties;
+                    kotlin.reflect.KProperty[] commandFlags = PendingInsertKt.delegatedProperties;
                     // Case 2: reset unless the mode is Keys with flag false.
                     if ((InputMode2) stateReader.getValue() != InputMode2.Keys || flag) {
                         ((TextFieldStateHolder) receiver).reset();

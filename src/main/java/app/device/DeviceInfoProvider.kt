@@ -17,7 +17,7 @@ import app.history.CompositeProvider
 import app.history.ContextFlowProvider
 import app.history.HistoryRepository
 import app.inject.DoubleCheck
-import data.PhraseRepository
+import app.phrases.PhraseRepository
 import app.provider.Provider
 import app.ranges.RangeUtils
 import app.refs.ObjectRef

@@ -9,9 +9,9 @@ import composer.ComposerImpl;
 import composer.RememberedScope;
 import errors.Crash;
 import io.sentry.ILogger;
-import json.ValueWriter;
+import io.sentry.ObjectWriter;
 import node.ComposeUiNodeSetter;
-import repository.Repository;
+import interaction.Repository;
 import resources.StringResources;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -68,10 +68,10 @@ public abstract class Helpers {
     /**
      * Opens and closes a group around nothing and always returns a fresh object built from 0.
      */
-    public static com.google.crypto.tink.internal.v_2 writeFlags(ComposerImpl composer, int key, boolean value) {
+    public static kotlin.NoWhenBranchMatchedException writeFlags(ComposerImpl composer, int key, boolean value) {
         composer.startGroup(key);
         composer.endGroup(value);
-        return new com.google.crypto.tink.internal.v_2(0);
+        return new kotlin.NoWhenBranchMatchedException();
     }
 
     public static String joinIntsWithText(int left, int right, String prefix, String separator) {
@@ -208,13 +208,13 @@ public abstract class Helpers {
         builder.append(third);
     }
 
-    public static void writeMapValue(HashMap map, String key, ValueWriter writer, String name, ILogger logger) throws IOException {
+    public static void writeMapValue(HashMap map, String key, ObjectWriter writer, String name, ILogger logger) throws IOException {
         Object value = map.get(key);
         writer.name(name);
         writer.value(logger, value);
     }
 
-    public static void writeConcurrentMapValue(ConcurrentHashMap map, String key, ValueWriter writer, String name, ILogger logger) throws IOException {
+    public static void writeConcurrentMapValue(ConcurrentHashMap map, String key, ObjectWriter writer, String name, ILogger logger) throws IOException {
         Object value = map.get(key);
         writer.name(name);
         writer.value(logger, value);

@@ -313,7 +313,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                 // reset to one dictation snapshot at index 0.
                 VoiceTextHistory updatedHistory = voiceTextHistory.activeEntry != null && !kotlin.text.StringsKt.isBlank(dictated)
                         ? VoiceTextHistory.copy(voiceTextHistory, app.util.KotlinUtils.listOf(new VoiceTextSnapshot(dictated, VoiceEditMode.Dictation)), Integer.valueOf(0), null, null, 12) : voiceTextHistory;
-                rb.PropertyRef[] delegatedProperties = PendingInsertKt.delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = PendingInsertKt.delegatedProperties;
                 historyState.setValue(updatedHistory);
                 return kotlin.Unit.INSTANCE;
             case 21:

@@ -20,7 +20,7 @@ public final class ImeRectUpdater extends kotlin.jvm.internal.FunctionReferenceI
     public final int kind;
 
     public ImeRectUpdater(int arity, Object receiver, Class owner, String name, String signature, int mode, int flags, int kind) {
-        super(arity, receiver, owner, name, signature, mode, flags);
+        super(arity, receiver, owner, name, signature, mode);
         this.kind = kind;
     }
 

@@ -94,7 +94,7 @@ public final class InputAction implements kotlin.jvm.functions.Function0 {
             }
             default: {
                 InputDoneResult inputDoneResult = (InputDoneResult)this.first;
-                kotlin.jvm.internal.Ref.IntRef ref = (kotlin.jvm.internal.Ref.IntRef)this.second;
+                kotlin.jvm.internal.Ref.ObjectRef ref = (kotlin.jvm.internal.Ref.ObjectRef)this.second;
                 SlotAnchor slotAnchor = (SlotAnchor)this.third;
                 String finalContent = (String)this.text;
                 // With no done result the ref is left untouched.

@@ -52,24 +52,24 @@ public final class ActionDispatcher3
                 return TextKeyboardRowsUiKt.expandedCandidates((String) obj);
             case 10: {
                 semantics.SemanticsReceiver receiver = (semantics.SemanticsReceiver) obj;
-                reflect.PropertyReference[] delegatedProperties = semantics.SemanticsPropertyDelegates.delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = semantics.SemanticsPropertyDelegates.delegatedProperties;
                 ((semantics.SemanticsConfig) receiver).set(semantics.SemanticsKeys.unitMarkerKey, unit);
                 return unit;
             }
             case 11: {
                 semantics.SemanticsReceiver receiver = (semantics.SemanticsReceiver) obj;
-                reflect.PropertyReference[] delegatedProperties = semantics.SemanticsPropertyDelegates.delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = semantics.SemanticsPropertyDelegates.delegatedProperties;
                 ((semantics.SemanticsConfig) receiver).set(semantics.SemanticsKeys.unitMarkerKey, unit);
                 return unit;
             }
             case 12: {
                 semantics.SemanticsReceiver receiver = (semantics.SemanticsReceiver) obj;
-                reflect.PropertyReference[] delegatedProperties = semantics.SemanticsPropertyDelegates.delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = semantics.SemanticsPropertyDelegates.delegatedProperties;
                 ((semantics.SemanticsConfig) receiver).set(semantics.SemanticsKeys.unitMarkerKey, unit);
                 return unit;
             }
             case 13:
-                return kotlin.collections.CollectionsKt.listOf(new app.settings2.LanguageVariantReader(new references.FunctionRef(0,
+                return kotlin.collections.CollectionsKt.listOf(new app.settings2.LanguageVariantReader(new kotlin.jvm.internal.FunctionReferenceImpl(0,
                         app.settings.LocaleDefaults.INSTANCE,
                         app.settings.LocaleDefaults.class,
                         "defaultForCurrentLocale",
@@ -98,7 +98,7 @@ public final class ActionDispatcher3
             }
             case 17:
                 // A rejected start of the foreground service is only logged.
-                app.logging.Loggers.defaultLogger.i(
+                timber.log.Timber.w(
                         (Throwable) obj,
                         "recording_foreground_service_start_rejected");
                 return unit;
@@ -159,7 +159,7 @@ public final class ActionDispatcher3
                 return unit;
             case 24: {
                 semantics.SemanticsReceiver receiver = (semantics.SemanticsReceiver) obj;
-                reflect.PropertyReference[] delegatedProperties = semantics.SemanticsPropertyDelegates.delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = semantics.SemanticsPropertyDelegates.delegatedProperties;
                 ((semantics.SemanticsConfig) receiver).set(semantics.SemanticsKeys.secondUnitMarkerKey, unit);
                 return unit;
             }

@@ -1,6 +1,6 @@
 package app.keyboard;
 
-import app.flags.CommandFlag;
+import kotlin.reflect.KProperty;
 import app.ime2.ImeSession;
 import app.ime2.InputMethod;
 import kotlin.ResultKt;
@@ -67,7 +67,7 @@ public final class AdjacentSelectionUpdater extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         // Once settings.state has a value, this does nothing.
         if (!this.settings.state.hasValue()) {
-            CommandFlag[] commandFlags = DictationUtils.commandFlags;
+            KProperty[] commandFlags = DictationUtils.commandFlags;
             // The && chain short-circuits. setPinyinLayoutOverride runs only when the list does
             // not match sessionId and flowB is false. Its result then decides whether flowD is
             // written.

@@ -10,7 +10,7 @@ import app.voice2.SessionContextToken;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import rb.CommandFlag;
+import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.ralrolia.ActiveSession;
@@ -74,7 +74,7 @@ public final class CacheSyncContinuation extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         long expiryMillis = this.$expiryMillis;
         LongStateHolder sessionReleaseDelay = $sessionReleaseDelay;
-        CommandFlag[] properties = DictationUtils.properties;
+        KProperty[] properties = DictationUtils.properties;
         long currentDelay = sessionReleaseDelay.getValue();
         KeyboardSession session = $session;
         // The delay only ever grows, and only while a session exists; z2 also decides later

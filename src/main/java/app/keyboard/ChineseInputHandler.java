@@ -318,7 +318,7 @@ public final class ChineseInputHandler implements kotlin.jvm.functions.Function2
         if (isAiKeyboard) {
             PendingInsertKt.performKeyHaptic(keyboardView);
         }
-        kotlin.jvm.internal.Ref.IntRef pressRef = new kotlin.jvm.internal.Ref.IntRef(0);
+        kotlin.jvm.internal.Ref.ObjectRef pressRef = new kotlin.jvm.internal.Ref.ObjectRef();
         ArrayList pending = this.$completePendingChineseInput;
         boolean pressed = contains;
         PopupPositioner positioner = $engineCloseGate;

@@ -39,7 +39,7 @@ public final class ChineseSessionRefresher extends SuspendLambda implements kotl
     @Override
     public final Object invokeSuspend(Object obj) {
         y0.c_2.I(obj);
-        rb.d_2[] properties = PendingInsertKt.delegatedProperties;
+        kotlin.reflect.KProperty[] properties = PendingInsertKt.delegatedProperties;
         y2.t0_2 effectState = this.$effectState;
         RalroLiaInsertOwnership ownership = (RalroLiaInsertOwnership) effectState.getValue();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

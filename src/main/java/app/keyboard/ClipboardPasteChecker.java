@@ -88,7 +88,7 @@ public final class ClipboardPasteChecker extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         y0.c_2.I(obj);
-        rb.d_2[] flags = DictationUtils.delegatedProperties;
+        kotlin.reflect.KProperty[] flags = DictationUtils.delegatedProperties;
         KeyboardInputState state = (KeyboardInputState) this.clipboardState.getValue();
         KeyboardInputState expected = this.clipboard;
         // Every guard must hold, or nothing is inserted. The current clipboard state must be the

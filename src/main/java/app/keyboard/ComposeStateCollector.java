@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import reflect.CommandFlag;
+import kotlin.reflect.KProperty;
 import kotlin.ResultKt;
 import runtime.LongStateHolder;
 import runtime.MutableState2;
@@ -97,7 +97,7 @@ public final class ComposeStateCollector extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown here, before any state is read.
         ResultKt.throwOnFailure(result);
-        CommandFlag[] flags = DictationUtils.commandFlags;
+        KProperty[] flags = DictationUtils.commandFlags;
         // A null request id leaves matches false.
         Number requestId = (Long) this.requestIdState.getValue();
         boolean matches = false;

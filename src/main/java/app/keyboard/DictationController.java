@@ -16,7 +16,7 @@ import app.voice2.KeyboardVoiceFailureHandler;
 import app.voice2.PendingTable;
 import app.voice2.VoiceIntent;
 import com.google.crypto.tink.internal.q_2;
-import commands.CommandFlag;
+import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import errors.Crash;
@@ -565,7 +565,7 @@ public final class DictationController implements Function0 {
 
    @Override
    public final Object invoke() {
-      CommandFlag[] commandFlags = PendingInsertKt.commandFlags;
+      KProperty[] commandFlags = PendingInsertKt.commandFlags;
       // The mode is read before either branch runs, because both branches can change inputMode and
       // the usage report at the end needs the before and after values.
       InputMode2 previousMode = (InputMode2)this.inputMode.getValue();

@@ -1,7 +1,7 @@
 package app.keyboard;
 
 import app.auth.UserSession;
-import commands.CommandFlag;
+import kotlin.reflect.KProperty;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -85,7 +85,7 @@ public final class DictationStateReset extends SuspendLambda implements Function
       switch (caseId) {
          case 0:
             ResultKt.throwOnFailure(result);
-            CommandFlag[] commandFlags = PendingInsertKt.commandFlags;
+            KProperty[] commandFlags = PendingInsertKt.commandFlags;
             // Case 0: when the key layer is back on Letters, the second state is cleared to null;
             // on any other layer it is left untouched.
             if ((KeyLayer)firstState.getValue() == KeyLayer.Letters) {

@@ -1,6 +1,6 @@
 package app.keyboard;
 
-import app.flags.CommandFlag;
+import kotlin.reflect.KProperty;
 import app.ime.ComposingSession;
 import app.ime2.ImeSession;
 import kotlinx.coroutines.CoroutineScope;
@@ -118,7 +118,7 @@ public final class EpochGuardedAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         long latLngId = ((Number) obj).longValue();
-        CommandFlag[] commandFlags = DictationUtils.commandFlags;
+        KProperty[] commandFlags = DictationUtils.commandFlags;
         // activeId is read once, at call time. A change after this read does not stop the session
         // that has already started.
         long ime = ((Number) this.scope.activeId.getValue()).longValue();

@@ -53,7 +53,7 @@ public final class ErrorResetJob extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object o) {
         y0.c_2.I(o);
-        rb.d_2[] delegatedProperties = PendingInsertKt.$$delegatedProperties;
+        kotlin.reflect.KProperty[] delegatedProperties = PendingInsertKt.$$delegatedProperties;
         MutableState requestState = this.requestState;
         RetryRequest request = (RetryRequest) requestState.getValue();
         // A request counts only when it belongs to this sessionId; a request from any other

@@ -9,8 +9,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowContinuation2 extends ContinuationImpl {
     public TextKeyboardCommandRunner runner;
     public PendingCommand command;
-    public kotlin.jvm.internal.Ref.ObjectRef firstRef;
-    public kotlin.jvm.internal.Ref.ObjectRef secondRef;
+    public kotlin.jvm.internal.Ref.IntRef firstRef;
+    public kotlin.jvm.internal.Ref.IntRef secondRef;
     public String text;
     public Object result;
     public int resultFlags;

@@ -17,14 +17,14 @@ public abstract class FullVoiceComponents
     public static final float recordingPillWidth;
     public static final float spacing = 8;
     public static final q4.v_2 progressKey;
-    public static final rb.d_2[] semanticsProperties;
+    public static final kotlin.reflect.KProperty[] semanticsProperties;
 
     static {
         // Declares the semantics property that exposes processing progress as a float, read
         // through progressKey.
         final kotlin.jvm.internal.MutablePropertyReference1Impl property = new kotlin.jvm.internal.MutablePropertyReference1Impl(FullVoiceComponents.class, "fullVoiceProcessingProgress", "getFullVoiceProcessingProgress(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)F", 1);
         kotlin.jvm.internal.Reflection.mutableProperty1(property);
-        semanticsProperties = new rb.d_2[] { property };
+        semanticsProperties = new kotlin.reflect.KProperty[] { property };
         progressKey = new q4.v_2("FullVoiceProcessingProgress");
         recordingPillHeight = 56;
         micSize = 32;

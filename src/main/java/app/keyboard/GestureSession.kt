@@ -2,7 +2,7 @@ package app.keyboard
 
 import app.ime2.ImeSession
 import app.ime.ComposingSession
-import kb.Callback
+import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import y2.LongStateHolder
 import y2.MutableState2
@@ -25,7 +25,7 @@ class GestureSession(
     private val release: MutableState2,
     private val cancel: MutableState2,
     private val hover: MutableState2,
-    private val dispatcher: Callback,
+    private val dispatcher: Function1<Any?, Any?>,
     private val pinch: MutableState2,
     private val rotate: MutableState2,
     private val scroll: MutableState2,

@@ -35,8 +35,8 @@ public final class HotPathLogAction implements kotlin.jvm.functions.Function1 {
             double totalMillis = performanceTrace.totalMillis;
             // Logging only happens when enabled; the verbose branch logs nothing.
             if (this.enabled) {
-               logging.LogDispatcher logger = app.logging.Loggers.defaultLogger;
-               logger.setTag("FlowIme");
+               timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+               logger.tag("FlowIme");
                java.lang.String operation = performanceTrace.operation;
                java.lang.String modeLabel = performanceTrace.activeMode.label;
                int rawInputLength = performanceTrace.rawInputLength;
@@ -52,7 +52,7 @@ public final class HotPathLogAction implements kotlin.jvm.functions.Function1 {
                androidx.datastore.preferences.protobuf.StringConcat.formatChars(builder, rawInputLength, " candidates=", candidateCount, " totalMs=");
                androidx.datastore.preferences.protobuf.StringConcat.appendFields(builder, totalText, " engineMs=", engineText, " publishMs=");
                androidx.datastore.preferences.protobuf.StringConcat.appendFields(builder, publishText, " hostMs=", hostText, " promotionMs=");
-               logger.verbose(builder.append(promotionText).toString());
+               logger.d(builder.append(promotionText).toString());
             } else if (this.verbose) {
                // getClass() here serves only as a null check on settings; a null settings throws.
                syncManager.settings.getClass();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.commands.CommandFlag;
+import kotlin.reflect.KProperty;
 import app.distribution.DistributionChannel;
 import app.flow2.SyncManager;
 import app.ralrolia.EventSink;
@@ -314,7 +314,7 @@ public final class ImeSession implements Function0 {
                 // This cast is only valid for instances built by the kind-0 constructor, which
                 // takes extraPayload as a MutableState2.
                 MutableState2 mutableState2 = (MutableState2) this.extraPayload;
-                CommandFlag[] commandFlagArr = PendingInsertKt.commandFlags;
+                KProperty[] commandFlagArr = PendingInsertKt.commandFlags;
                 // While micState holds MicSilenced, a stored retry context is replayed. In any
                 // other mic state, the context is resubmitted or an error-driven wait is
                 // cancelled.

@@ -34,7 +34,7 @@ public final class KeyPressAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         kotlin.jvm.internal.Ref.ObjectRef holder = this.pressHolder;
-        Object press = holder.value;
+        Object press = holder.element;
         // Reaching here with no press recorded throws, so a release must always follow a press
         // that set the holder.
         if (press == null) {
@@ -49,7 +49,7 @@ public final class KeyPressAction implements kotlin.jvm.functions.Function0 {
         int code = this.keyCode;
         runtime.ValueState callback = this.callbackState;
         if (alternates) {
-            Object press2 = holder.value;
+            Object press2 = holder.element;
             if (press2 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("press");
                 throw null;

@@ -111,7 +111,7 @@ public final class KeyboardModeWatcher extends SuspendLambda implements kotlin.j
     @Override
     public final Object invokeSuspend(Object obj) {
         y0.c_2.I(obj);
-        rb.d_2[] properties = DictationUtils.delegatedProperties;
+        kotlin.reflect.KProperty[] properties = DictationUtils.delegatedProperties;
         ArrayList modes = ((h0.a) settings.getValue()).m;
         boolean isEmpty = modes.isEmpty();
         y2.t0_2 keyboardState = this.keyboardState;

@@ -1,6 +1,6 @@
 package app.keyboard;
 
-import commands.CommandFlag;
+import kotlin.reflect.KProperty;
 import crash.Crash;
 import app.ime.ComposingSession;
 import app.ime2.ImeSession;
@@ -122,7 +122,7 @@ public final class KeyboardQuoteInputAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String text = (String) obj;
-        CommandFlag[] commandFlags = PendingInsertKt.commandFlags;
+        KProperty[] commandFlags = PendingInsertKt.commandFlags;
         InputModeController inputModeController = this.owner;
         if (inputModeController != null) {
             TypingSession session = inputModeController.session;

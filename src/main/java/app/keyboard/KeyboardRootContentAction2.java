@@ -21,7 +21,7 @@ import com.google.crypto.tink.internal.q_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import rb.CommandFlag;
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -320,7 +320,7 @@ public final class KeyboardRootContentAction2 extends SuspendLambda implements F
         // Rethrows if the coroutine was resumed with a failure result. Nothing below runs in that
         // case.
         ResultKt.throwOnFailure(obj);
-        CommandFlag[] delegatedProperties = PendingInsertKt.delegatedProperties;
+        KProperty[] delegatedProperties = PendingInsertKt.delegatedProperties;
         // Both the draft and the gate must be present, and the gate must carry retryRequested.
         // Otherwise this block does nothing and returns Unit.
         VoiceRetryContext voiceRetryContext = (VoiceRetryContext) this.draftState.getValue();

@@ -37,12 +37,12 @@ public final class KeyboardValueSupplier implements kotlin.jvm.functions.Functio
             case 2:
                 {
                     // Reading the field makes sure the class is initialized
-                    rb.d_2[] delegatedProperties = PendingInsertKt.delegatedProperties;
+                    kotlin.reflect.KProperty[] delegatedProperties = PendingInsertKt.delegatedProperties;
                     return Boolean.FALSE;
                 }
             case 3:
                 {
-                    rb.d_2[] delegatedProperties = PendingInsertKt.delegatedProperties;
+                    kotlin.reflect.KProperty[] delegatedProperties = PendingInsertKt.delegatedProperties;
                     return null;
                 }
             case 4:

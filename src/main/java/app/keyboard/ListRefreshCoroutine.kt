@@ -4,7 +4,7 @@ import app.ime2.ImeSession
 import app.ime2.KeyboardTextInputTraits
 import app.state.LongStateHolder
 import app.state.MutableState2
-import kb.c_2
+import kotlin.jvm.functions.Function1
 import vb.j0_2
 
 /**
@@ -22,7 +22,7 @@ internal suspend fun listRefreshCoroutine(
     mostRecentSelectionToInsert: MutableState2,
     mutex: MutableState2,
     versionA2: MutableState2,
-    output: c_2,
+    output: Function1<Any?, Any?>,
     versionC2: MutableState2,
     updatedAt: MutableState2,
     versionD: MutableState2

@@ -46,7 +46,7 @@ public final class PendingSyncAction extends SuspendLambda implements kotlin.jvm
     @Override
     public final Object invokeSuspend(Object result) {
         y0.c_2.I(result);
-        rb.d_2[] delegatedProperties = PendingInsertKt.delegatedProperties;
+        kotlin.reflect.KProperty[] delegatedProperties = PendingInsertKt.delegatedProperties;
         y2.t0_2 pending = this.pendingState;
         PendingCommit value = (PendingCommit) pending.getValue();
         // Finish the pending commit once the field, revision or session no longer match

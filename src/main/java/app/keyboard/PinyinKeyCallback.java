@@ -11,13 +11,13 @@ import java.util.List;
  * state.
  */
 public final class PinyinKeyCallback implements kotlin.jvm.functions.Function1 {
-   public final kotlin.jvm.internal.Ref.IntRef selectedExact;
+   public final kotlin.jvm.internal.Ref.ObjectRef selectedExact;
    public final boolean feedbackEnabled;
    public final View view;
    public final PinyinNineKeyExactLetterPickerGeometry keys;
    public final y2.t0_2 keyState;
 
-   public PinyinKeyCallback(kotlin.jvm.internal.Ref.IntRef selectedExact, boolean feedbackEnabled, View view, PinyinNineKeyExactLetterPickerGeometry keys, y2.t0_2 keyState) {
+   public PinyinKeyCallback(kotlin.jvm.internal.Ref.ObjectRef selectedExact, boolean feedbackEnabled, View view, PinyinNineKeyExactLetterPickerGeometry keys, y2.t0_2 keyState) {
       this.selectedExact = selectedExact;
       this.feedbackEnabled = feedbackEnabled;
       this.view = view;
@@ -28,7 +28,7 @@ public final class PinyinKeyCallback implements kotlin.jvm.functions.Function1 {
    @Override
    public final Object invoke(Object value) {
       Character character = (Character)value;
-      kotlin.jvm.internal.Ref.IntRef selectedExact = this.selectedExact;
+      kotlin.jvm.internal.Ref.ObjectRef selectedExact = this.selectedExact;
       // Haptics fire only when the selection changes to a non-null letter and feedback is enabled;
       // moving off a key (null) stays silent.
       if (!kotlin.jvm.internal.Intrinsics.areEqual(selectedExact.element, character) && character != null && this.feedbackEnabled) {

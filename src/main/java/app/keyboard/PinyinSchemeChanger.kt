@@ -5,7 +5,7 @@ import app.animation.CoroutineTask
 import app.flow2.SyncManager
 import app.ime2.ChineseInputScheme
 import app.ime2.ImeSession
-import app.logging.Loggers
+import timber.log.Timber
 import kotlinx.coroutines.withContext
 
 private class PinyinSchemeChanger internal constructor(
@@ -60,7 +60,7 @@ private class PinyinSchemeChanger internal constructor(
         // after a rejected change.
         resetPendingInput(imeState, schemeFlow)
         if (!applied) {
-            Loggers.defaultLogger.log("ime.pinyin_input_scheme_change_rejected")
+            Timber.i("ime.pinyin_input_scheme_change_rejected")
         }
         return applied
     }

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 import host.KeyboardHost;
 import kotlin.jvm.internal.Intrinsics;
 import presentation.PresentationController;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import runtime.LongStateHolder;
 import runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;

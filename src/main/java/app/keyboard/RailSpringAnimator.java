@@ -75,7 +75,7 @@ public final class RailSpringAnimator extends SuspendLambda implements Function2
             if (snapshot != null) {
                 long generation = snapshot.generation;
                 long timestamp = snapshot.timestampNanos;
-                rb.d_2[] properties = RailAnimationKt.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = RailAnimationKt.delegatedProperties;
                 // A snapshot already consumed, same generation and no newer timestamp than the
                 // last applied one, is skipped without touching any state.
                 if (this.activeState.g() == generation && timestamp <= this.targets.g()) {
@@ -186,7 +186,7 @@ public final class RailSpringAnimator extends SuspendLambda implements Function2
         // Disabled or no snapshot: clear both the generation and the last timestamp so the next
         // snapshot is treated as new.
         this.atomicInt.reset();
-        rb.d_2[] properties = RailAnimationKt.delegatedProperties;
+        kotlin.reflect.KProperty[] properties = RailAnimationKt.delegatedProperties;
         this.activeState.h(Long.MIN_VALUE);
         this.targets.h(Long.MIN_VALUE);
         this.atomicReference.setValue(Boolean.FALSE);

@@ -14,7 +14,7 @@ public final class RecordAudioPermissionCheck extends kotlin.jvm.internal.Functi
         Context p0 = (Context) obj;
         // Forces a NullPointerException on a null context before the permission lookup.
         p0.getClass();
-        rb.d_2[] properties = DictationUtils.delegatedProperties;
+        kotlin.reflect.KProperty[] properties = DictationUtils.delegatedProperties;
         return y7.f_2.i(p0, "android.permission.RECORD_AUDIO") == 0;
     }
 

@@ -74,7 +74,7 @@ public final class ResetComposingJob extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object o) {
         y0.c_2.I(o);
-        rb.d_2[] delegatedProperties = PendingInsertKt.$$delegatedProperties;
+        kotlin.reflect.KProperty[] delegatedProperties = PendingInsertKt.$$delegatedProperties;
         MutableState appliedRevision = this.appliedRevision;
         long longValue = ((Number) appliedRevision.getValue()).longValue();
         long revision = this.revision;

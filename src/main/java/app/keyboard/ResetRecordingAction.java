@@ -2,7 +2,7 @@ package app.keyboard;
 
 import com.google.crypto.tink.internal.q_2;
 import kotlin.jvm.functions.Function0;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import runtime.MutableState;
 import session.RecordingSession;
 import kotlin.Unit;

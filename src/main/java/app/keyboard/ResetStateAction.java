@@ -26,7 +26,7 @@ public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        rb.d_2[] properties = DictionaryUtils.delegatedProperties;
+        kotlin.reflect.KProperty[] properties = DictionaryUtils.delegatedProperties;
         y2.t0_2 pendingState = this.$pendingChineseRankedCandidateBatchRequestTimerState;
         PendingChineseInputState value = (PendingChineseInputState) pendingState.getValue();
         long revision = this.$pendingChineseInputRevision;

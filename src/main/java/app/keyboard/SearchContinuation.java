@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * survive a suspension.
  */
 public final class SearchContinuation extends ContinuationImpl {
-   public kotlin.jvm.internal.Ref.ObjectRef sourceFlow;
-   public kotlin.jvm.internal.Ref.ObjectRef resultFlow;
+   public kotlin.jvm.internal.Ref.IntRef sourceFlow;
+   public kotlin.jvm.internal.Ref.IntRef resultFlow;
    public ImeTestCommand stateHolder;
    public TextKeyboardCommandRunner controller;
    public boolean isFirst;

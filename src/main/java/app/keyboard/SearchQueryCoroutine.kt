@@ -10,7 +10,7 @@ import app.state.LongStateHolder
 import app.state.MutableState2
 import app.voice2.TranscriptionAudio
 import app.voice2.VoiceIntent
-import kb.c_2
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 
 /**
@@ -29,7 +29,7 @@ internal suspend fun searchQueryCoroutine(
     mostRecentSelectionToInsert: MutableState2,
     mutex: MutableState2,
     versionA2: MutableState2,
-    output: c_2,
+    output: Function1<Any?, Any?>,
     versionC2: MutableState2,
     updatedAt: MutableState2,
     versionD: MutableState2

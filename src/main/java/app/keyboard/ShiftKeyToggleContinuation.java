@@ -13,7 +13,7 @@ public final class ShiftKeyToggleContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ImeSession session;
-    public kotlin.jvm.internal.Ref.IntRef objectRef;
+    public kotlin.jvm.internal.Ref.ObjectRef objectRef;
     public int count;
     public int index;
     public PendingTextCommandCompletion completion;

@@ -75,7 +75,7 @@ public final class SignalObserverCoroutine extends SuspendLambda implements kotl
                 ReplaceableSession replaceableSession = (ReplaceableSession) this.primary;
                 LongHolder longHolder = (LongHolder) this.secondary;
                 long expected = this.token;
-                rb.d_2[] delegatedProperties = PendingInsertKt.delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = PendingInsertKt.delegatedProperties;
                 replaceableSession.getClass();
                 // Takes replaceableSession.lock before the longHolder monitor; other code that
                 // takes both must use the same order or it can deadlock.

@@ -45,12 +45,12 @@ public final class StateValueGetter implements kotlin.jvm.functions.Function0 {
                 ((kotlin.jvm.functions.Function0) this.state.getValue()).invoke();
                 return unit;
             case 1:
-                rb.d_2[] properties = DictationUtils.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = DictationUtils.delegatedProperties;
                 // Throws ClassCastException if the wrapped callback returns something other than a
                 // String.
                 return (String) ((kotlin.jvm.functions.Function0) this.state.getValue()).invoke();
             case 2:
-                rb.d_2[] properties2 = DictationUtils.delegatedProperties;
+                kotlin.reflect.KProperty[] properties2 = DictationUtils.delegatedProperties;
                 return (String) ((kotlin.jvm.functions.Function0) this.state.getValue()).invoke();
             case 3:
                 ((kotlin.jvm.functions.Function0) this.state.getValue()).invoke();
@@ -60,19 +60,19 @@ public final class StateValueGetter implements kotlin.jvm.functions.Function0 {
                 ((kotlin.jvm.functions.Function0) this.state.getValue()).invoke();
                 return Boolean.TRUE;
             case 5:
-                rb.d_2[] properties3 = DictationUtils.delegatedProperties;
+                kotlin.reflect.KProperty[] properties3 = DictationUtils.delegatedProperties;
                 return Long.valueOf(((Number) this.state.getValue()).longValue());
             case 6:
-                rb.d_2[] properties4 = DictationUtils.delegatedProperties;
+                kotlin.reflect.KProperty[] properties4 = DictationUtils.delegatedProperties;
                 return (KeyLayer) this.state.getValue();
             case 7:
-                rb.d_2[] properties5 = DictationUtils.delegatedProperties;
+                kotlin.reflect.KProperty[] properties5 = DictationUtils.delegatedProperties;
                 return (List) this.state.getValue();
             case 8:
-                rb.d_2[] properties6 = DictationUtils.delegatedProperties;
+                kotlin.reflect.KProperty[] properties6 = DictationUtils.delegatedProperties;
                 return (z.o2_2) this.state.getValue();
             case 9:
-                rb.d_2[] properties7 = DictationUtils.delegatedProperties;
+                kotlin.reflect.KProperty[] properties7 = DictationUtils.delegatedProperties;
                 // The unboxing call throws if the state holds null, so this kind requires a
                 // non-null Boolean.
                 Boolean bool = (Boolean) this.state.getValue();

@@ -6,15 +6,15 @@ import android.view.MotionEvent;
  * 滑动触摸处理器
  */
 public final class SwipeTouchHandler implements kotlin.jvm.functions.Function1 {
-    public final kotlin.jvm.internal.Ref.ObjectRef pointerHolder;
+    public final kotlin.jvm.internal.Ref.IntRef pointerHolder;
     public final kotlin.jvm.internal.Ref.FloatRef startXHolder;
     public final kotlin.jvm.internal.Ref.FloatRef startYHolder;
     public final kotlin.jvm.internal.Ref.FloatRef startValueHolder;
     public final kotlin.jvm.internal.Ref.BooleanRef flagHolder;
-    public final kotlin.jvm.internal.Ref.IntRef pathHolder;
+    public final kotlin.jvm.internal.Ref.ObjectRef pathHolder;
     public final kotlin.jvm.internal.Ref.FloatRef sizeHolder;
-    public final kotlin.jvm.internal.Ref.IntRef outlineHolder;
-    public final kotlin.jvm.internal.Ref.IntRef swipeHolder;
+    public final kotlin.jvm.internal.Ref.ObjectRef outlineHolder;
+    public final kotlin.jvm.internal.Ref.ObjectRef swipeHolder;
     public final Edge direction;
     public final TouchDragHandler gestureDetector;
     public final y2.t0_2 enabledState;
@@ -26,15 +26,15 @@ public final class SwipeTouchHandler implements kotlin.jvm.functions.Function1 {
     public final y2.t0_2 maxDistanceState;
 
     public SwipeTouchHandler(
-        kotlin.jvm.internal.Ref.ObjectRef pointerHolder,
+        kotlin.jvm.internal.Ref.IntRef pointerHolder,
         kotlin.jvm.internal.Ref.FloatRef startXHolder,
         kotlin.jvm.internal.Ref.FloatRef startYHolder,
         kotlin.jvm.internal.Ref.FloatRef startValueHolder,
         kotlin.jvm.internal.Ref.BooleanRef flagHolder,
-        kotlin.jvm.internal.Ref.IntRef pathHolder,
+        kotlin.jvm.internal.Ref.ObjectRef pathHolder,
         kotlin.jvm.internal.Ref.FloatRef sizeHolder,
-        kotlin.jvm.internal.Ref.IntRef outlineHolder,
-        kotlin.jvm.internal.Ref.IntRef swipeHolder,
+        kotlin.jvm.internal.Ref.ObjectRef outlineHolder,
+        kotlin.jvm.internal.Ref.ObjectRef swipeHolder,
         Edge direction,
         TouchDragHandler gestureDetector,
         y2.t0_2 enabledState,

@@ -81,7 +81,7 @@ import platform.Clipboard;
 import platform.ValueSupplier;
 import ranges.TextRanges;
 import references.MethodReference;
-import reflection.CommandFlag;
+import kotlin.reflect.KProperty;
 import replay.ReplayIntegration;
 import kotlin.jvm.internal.Lambda;
 import runtime.Counter;
@@ -349,9 +349,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 }
                 case 16: {
                     KeyboardInputState keyboardInstance = (KeyboardInputState) object;
-                    CommandFlag[] commandFlagArray = SessionHelper.flags;
+                    KProperty[] commandFlagArray = SessionHelper.flags;
                     SessionKey key = SessionKeys.floatKey;
-                    CommandFlag flag = SessionHelper.flags[9];
+                    KProperty flag = SessionHelper.flags[9];
                     key.set(keyboardInstance, 1.0f);
                     SessionHelper.setLabel((String) this.receiver, keyboardInstance);
                     SessionHelper.setOnClick(null, new ActionLambda(1, (Function0) this.arg), keyboardInstance);

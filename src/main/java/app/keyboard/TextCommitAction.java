@@ -1,6 +1,6 @@
 package app.keyboard;
 
-import app.flags.CommandFlag;
+import kotlin.reflect.KProperty;
 import app.ime.ComposingSession;
 import app.ime2.ImeSession;
 import kotlinx.coroutines.CoroutineScope;
@@ -117,7 +117,7 @@ public final class TextCommitAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String it = (String) obj;
-        CommandFlag[] commandFlags = DictationUtils.commandFlags;
+        KProperty[] commandFlags = DictationUtils.commandFlags;
         Intrinsics.checkNotNullParameter(it, "it");
 
         // This uses the same argument order as SessionStarter, but the final touch is always null

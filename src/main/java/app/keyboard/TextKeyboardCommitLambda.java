@@ -48,7 +48,7 @@ public final class TextKeyboardCommitLambda implements kotlin.jvm.functions.Func
                 // text.
                 String value = this.flag ? this.text : "";
                 q4.v_2 key = q4.s_2.b;
-                rb.d_2 property = q4.u_2.a_2[0];
+                kotlin.reflect.KProperty property = q4.u_2.a_2[0];
                 key.a(receiver3, value);
                 return kotlin.Unit.INSTANCE;
             case 3:
@@ -70,7 +70,7 @@ public final class TextKeyboardCommitLambda implements kotlin.jvm.functions.Func
                 q4.w_2 receiver5 = (q4.w_2) obj;
                 receiver5.getClass();
                 q4.v_2 sessionSetter = PendingInsertKt.sessionSetter;
-                rb.d_2 sessionProperty = PendingInsertKt.commandFlags[2];
+                kotlin.reflect.KProperty sessionProperty = PendingInsertKt.commandFlags[2];
                 sessionSetter.a(receiver5, Boolean.valueOf(this.flag));
                 q4.u_2.g(this.text, receiver5);
                 return kotlin.Unit.INSTANCE;

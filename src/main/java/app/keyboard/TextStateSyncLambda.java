@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import app.ime.PendingCommit;
-import rb.CommandFlag;
+import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import x1.SessionHolder;
 import kotlin.ResultKt;
@@ -89,7 +89,7 @@ public final class TextStateSyncLambda extends SuspendLambda implements Function
                     }
                 }
                 MutableState2 mutableState2 = (MutableState2) value;
-                CommandFlag[] commandFlagArr = PendingInsertKt.commandFlags;
+                KProperty[] commandFlagArr = PendingInsertKt.commandFlags;
                 // The session state is published after any cleanup, so observers see the state
                 // with completed segments removed.
                 mutableState2.setValue(imeSession.state);

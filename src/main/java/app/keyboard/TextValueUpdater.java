@@ -72,7 +72,7 @@ public final class TextValueUpdater extends SuspendLambda implements Function2<O
         switch (variant) {
             case 0: {
                 y0.c_2.I(obj);
-                rb.d_2[] flags = DictationUtils.delegatedProperties;
+                kotlin.reflect.KProperty[] flags = DictationUtils.delegatedProperties;
                 // Variant 0 clears the stored feedback only when one is present and lb.m_2.a
                 // reports that its term does not match expected. A null state is left as is.
                 if ((VoiceDictionaryFeedback) state.getValue() != null) {

@@ -88,7 +88,7 @@ public final class VoiceSessionDetachAction extends SuspendLambda implements kot
             return unit;
         }
         long l = voiceSessionSnapshot.generation;
-        rb.d_2[] delegatedProperties = PendingInsertKt.delegatedProperties;
+        kotlin.reflect.KProperty[] delegatedProperties = PendingInsertKt.delegatedProperties;
         y2.z1_2 sessionState = this.sessionState;
         Long sessionGeneration = ((KeyboardVoiceSessionState) sessionState.getValue()).generation;
         kotlin.jvm.functions.Function1 onDetached = this.onDetached;

@@ -88,18 +88,18 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
         // Id 25 references lookupExpression, every other id references lookup
         super(1, lookup, CaseInsensitiveLookup.class, classId == 25 ? "lookupExpression" : "lookup",
                 classId == 25 ? "lookupExpression(Ljava/lang/String;)Ljava/lang/String;"
-                        : "lookup(Ljava/lang/String;)Ljava/lang/String;", 0, 0);
+                        : "lookup(Ljava/lang/String;)Ljava/lang/String;", 0);
         this.classId = classId;
     }
 
     public CallbackDispatcher(RunOnceGate runOnceGate) {
-        super(1, runOnceGate, RunOnceGate.class, "notify", "notify(Lai/galvelix/welbenix/domain/voice/TranscriptionAudio;)V", 0, 0);
+        super(1, runOnceGate, RunOnceGate.class, "notify", "notify(Lai/galvelix/welbenix/domain/voice/TranscriptionAudio;)V", 0);
         this.classId = 7;
     }
 
     public CallbackDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags,
             int extraFlags, int classId) {
-        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        super(arity, receiver, owner, name, signature, flags);
         this.classId = classId;
     }
 
@@ -439,7 +439,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                                 throw null;
                         }
                         if (editsText == 0 || editable) {
-                            BooleanRef consumed = new BooleanRef(0);
+                            BooleanRef consumed = new BooleanRef();
                             consumed.element = true;
                             j1_2 commandAction = new j1_2(keyCommand, keyInput, consumed);
                             a0_2 value = keyInput.c;

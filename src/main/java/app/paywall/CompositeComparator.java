@@ -94,7 +94,7 @@ public final class CompositeComparator implements Comparator {
                 // Equal-first-character strings and strings that start with the selected character
                 // both yield false. An empty string gives a null first character.
                 Character firstChar = kotlin.text.StringsKt.firstOrNull((String) obj);
-                kotlin.jvm.internal.Ref.IntRef selectedRef = (kotlin.jvm.internal.Ref.IntRef) this.delegate;
+                kotlin.jvm.internal.Ref.ObjectRef selectedRef = (kotlin.jvm.internal.Ref.ObjectRef) this.delegate;
                 return nc.d_2.k(!kotlin.jvm.internal.Intrinsics.areEqual(firstChar, selectedRef.element), !kotlin.jvm.internal.Intrinsics.areEqual(kotlin.text.StringsKt.firstOrNull((String) obj2), selectedRef.element));
             case 12:
                 Character ch = ((PinyinNineKeyVisualSlot) obj).selectableLetter;

@@ -10,7 +10,7 @@ import com.google.crypto.tink.shaded.protobuf.o1
 import d4.Store
 import app.support.CaptureStore
 import app.speech.RateLimiter
-import kb.Function2
+import kotlin.jvm.functions.Function2
 import app.keyboard.ActionDispatcher4
 import app.keyboard.KeyRepeatCoroutine
 import app.keyboard.KeyboardTapCoroutine
@@ -41,7 +41,7 @@ class CoroutineTask(var self: Any?, val argument: Any?, completion: Continuation
 
     constructor(block: Function2<Any?, Continuation<Any?>, Any?>, success: DataSuccess, completion: Continuation<Any?>?) : this(block, success, completion, 6)
 
-    constructor(completion: Continuation<Any?>?, callback: kb.c_2, source: ActionSource) : this(source, callback, completion, 3)
+    constructor(completion: Continuation<Any?>?, callback: kotlin.jvm.functions.Function1<Any?, Any?>, source: ActionSource) : this(source, callback, completion, 3)
 
     /**
      * Builds a fresh copy through create and starts it with Unit, so every invoke runs on its own
@@ -73,7 +73,7 @@ class CoroutineTask(var self: Any?, val argument: Any?, completion: Continuation
             }
 
             3 -> {
-                val create = CoroutineTask(completion as Continuation<Any?>, argument as kb.c_2, self as ActionSource)
+                val create = CoroutineTask(completion as Continuation<Any?>, argument as kotlin.jvm.functions.Function1<Any?, Any?>, self as ActionSource)
                 return create
             }
 
@@ -273,7 +273,7 @@ class CoroutineTask(var self: Any?, val argument: Any?, completion: Continuation
                         ResultUtils.throwOnFailure(result)
                         val source = self as ActionSource
                         val feedbackSuspendLambda =
-                            FeedbackSuspendLambda(source, null, argument as kb.c_2, 1)
+                            FeedbackSuspendLambda(source, null, argument as kotlin.jvm.functions.Function1<Any?, Any?>, 1)
                         label = 1
                         return source.execute(
                             false,

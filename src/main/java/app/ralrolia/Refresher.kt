@@ -1,7 +1,7 @@
 package app.ralrolia
 
 import kotlin.coroutines.Continuation
-import kb.Function2
+import kotlin.jvm.functions.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import wa.ResultUtils
 import errors.ErrorLog

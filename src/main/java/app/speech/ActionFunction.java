@@ -125,7 +125,7 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
             case 2:
                 {
                     Long startedAt = (Long) ctxA;
-                    kotlin.jvm.internal.Ref.IntRef firstFrameRef = (kotlin.jvm.internal.Ref.IntRef) ctxB;
+                    kotlin.jvm.internal.Ref.ObjectRef firstFrameRef = (kotlin.jvm.internal.Ref.ObjectRef) ctxB;
                     y2.y0_2 elapsedState = (y2.y0_2) ctxC;
                     ((Long) value).getClass();
                     long now = SystemClock.elapsedRealtime();
@@ -311,7 +311,7 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                     CoroutineScope scope = (CoroutineScope) ctxB;
                     y2.t0_2 state = (y2.t0_2) ctxC;
                     ((y2.e0_2) value).getClass();
-                    kotlin.jvm.internal.Ref.BooleanRef flag = new kotlin.jvm.internal.Ref.BooleanRef(0);
+                    kotlin.jvm.internal.Ref.BooleanRef flag = new kotlin.jvm.internal.Ref.BooleanRef();
                     ResumeRefreshObserver observer = new ResumeRefreshObserver(flag, scope, state);
                     // The observer is registered now, and the returned Disposer removes it when
                     // the effect is disposed.

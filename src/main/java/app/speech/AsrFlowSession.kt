@@ -10,7 +10,7 @@ import app.context.AppContextHeaders
 import app.corpus.CorpusLimiter
 import app.flowutil.BlockFlow
 import app.jobs.JobCanceller
-import app.logging.Logs
+import timber.log.Timber
 import app.metrics.SettingsProbe
 import app.refine.RefineErrorDetail
 import app.stream.StreamConnector
@@ -261,9 +261,9 @@ class AsrFlowSession(
       authPresentation, AuthEvent.AuthPresentation, AuthOrigin.VoicePostRecording, outcome, null, sessionPresent, 8,
     )
     if (sessionPresent) {
-      val logger = Logs.root
+      val logger = Timber.Forest
       logger.tag("FlowAsr")
-      logger.warn("asr.post_recording_auth_failure_local_session_present path=%s reporting=network_unstable", path)
+      logger.w("asr.post_recording_auth_failure_local_session_present path=%s reporting=network_unstable", path)
       val reasonCode = path + "_auth_local_session_present"
       return FailureReport(
         ErrorCategory.Network,
@@ -401,9 +401,9 @@ class AsrFlowSession(
       val selection = selectedText(request)
       val targetApp = request.targetApp
       val intent = request.intent
-      val logger = Logs.root
+      val logger = Timber.Forest
       logger.tag("FlowAsr")
-      logger.info("asr.corpus_config count=%d", corpus.size)
+      logger.i("asr.corpus_config count=%d", corpus.size)
       val mode = when (intent) {
         VoiceIntent.Dictation -> "dictation"
         VoiceIntent.PushToTalk -> "push_to_talk"

@@ -16,8 +16,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
-import logging.LogTree;
-import app.logging.Loggers;
+import timber.log.Timber.Forest;
+import timber.log.Timber;
 import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.channels.ProducerScope;
 
@@ -180,9 +180,9 @@ public final class AsrSocketListener implements ClipboardSaver {
                 AsrWebSocketSession.logFailure(message, null);
             }
             else {
-                final LogTree log = Loggers.root;
+                final Forest log = Timber.Forest;
                 log.tag("FlowAsr");
-                log.info("asr.error code=%s category=%s", errorCode, category);
+                log.i("asr.error code=%s category=%s", errorCode, category);
             }
             completion.offer(new ErrorInfo(errorCode, message, category, null));
         }
@@ -227,16 +227,16 @@ public final class AsrSocketListener implements ClipboardSaver {
                 // compareAndSet from 0 keeps the first ready time if the server repeats
                 // session.ready.
                 this.readyAt.compareAndSet(0L, now);
-                final LogTree log = Loggers.root;
+                final Forest log = Timber.Forest;
                 log.tag("FlowAsr");
                 args[1] = AsrUtils.elapsedMillisOrNull(this.connectStartedAt, now);
                 args[2] = AsrUtils.elapsedMillisOrNull(this.openedAt.get(), now);
-                log.info("asr.session_ready host=%s connect_to_ready_ms=%d open_to_ready_ms=%d", args);
+                log.i("asr.session_ready host=%s connect_to_ready_ms=%d open_to_ready_ms=%d", args);
             }
             else if (event instanceof PartialTranscript) {
-                final LogTree log = Loggers.root;
+                final Forest log = Timber.Forest;
                 log.tag("FlowAsr");
-                log.debug("asr.partial len=%d", ((PartialTranscript) event).text.length());
+                log.d("asr.partial len=%d", ((PartialTranscript) event).text.length());
             }
             else {
                 final boolean isFinal = event instanceof FinalTranscript;
@@ -249,34 +249,34 @@ public final class AsrSocketListener implements ClipboardSaver {
                     // Only the first final time is kept, so final_to_refine_ms is measured from
                     // the first final.
                     finalAt.compareAndSet(0L, now);
-                    final LogTree log = Loggers.root;
+                    final Forest log = Timber.Forest;
                     log.tag("FlowAsr");
                     args[1] = ((FinalTranscript) event).text.length();
                     args[2] = AsrUtils.elapsedMillisOrNull(committedAt.get(), now);
-                    log.info("asr.final host=%s len=%d commit_to_final_ms=%d", args);
+                    log.i("asr.final host=%s len=%d commit_to_final_ms=%d", args);
                 }
                 else if (event instanceof RefineCompleted) {
                     final long now = ((Number) clock.invoke()).longValue();
-                    final LogTree log = Loggers.root;
+                    final Forest log = Timber.Forest;
                     log.tag("FlowAsr");
                     final RefineCompleted refined = (RefineCompleted) event;
                     final Integer length = refined.text.length();
                     final String rawText = refined.rawText;
-                    log.info("asr.refine_completed host=%s len=%d rawLen=%d commit_to_refine_ms=%d final_to_refine_ms=%d",
+                    log.i("asr.refine_completed host=%s len=%d rawLen=%d commit_to_refine_ms=%d final_to_refine_ms=%d",
                             host, length, rawText != null ? rawText.length() : -1, AsrUtils.elapsedMillisOrNull(committedAt.get(), now),
                             AsrUtils.elapsedMillisOrNull(finalAt.get(), now));
                 }
                 else if (event instanceof SessionFinished) {
-                    final LogTree log = Loggers.root;
+                    final Forest log = Timber.Forest;
                     log.tag("FlowAsr");
-                    log.debug("asr.session_finished host=%s", host);
+                    log.d("asr.session_finished host=%s", host);
                 }
                 else if (event instanceof ErrorInfo) {
-                    final LogTree log = Loggers.root;
+                    final Forest log = Timber.Forest;
                     log.tag("FlowAsr");
                     final ErrorInfo errorInfo = (ErrorInfo) event;
                     final String code = errorInfo.code;
-                    log.info("asr.error host=%s code=%s category=%s commit_to_error_ms=%d", host, code == null ? "null" : code,
+                    log.i("asr.error host=%s code=%s category=%s commit_to_error_ms=%d", host, code == null ? "null" : code,
                             errorInfo.category, AsrUtils.elapsedMillisOrNull(committedAt.get(), ((Number) clock.invoke()).longValue()));
                 }
                 else if (!(event instanceof CommitAcknowledged) && !(event instanceof RefinePreview) && !(event instanceof RefineStarted)
@@ -326,13 +326,13 @@ public final class AsrSocketListener implements ClipboardSaver {
         final AsrWebSocketSession session = this.session;
         final long now = ((Number) session.clock.invoke()).longValue();
         this.openedAt.set(now);
-        final LogTree log = Loggers.root;
+        final Forest log = Timber.Forest;
         log.tag("FlowAsr");
         final Long connectMs = AsrUtils.elapsedMillisOrNull(this.connectStartedAt, now);
         final String host = this.host;
         args[0] = host;
         args[1] = connectMs;
-        log.info("asr.socket_open host=%s connect_ms=%d", args);
+        log.i("asr.socket_open host=%s connect_ms=%d", args);
         final ProducerScope completion = this.completion;
         BuildersKt.launch(completion, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AsrAudioStreamer(session, this.endpointId, this.streamId, this.reportEndpointFailure, socketHandle, this.request, this.readySignal, this.stopRequested, this.chunks, this.committedAt, host, this.readyAt, completion, this.finished, this.queueBudget, null));
     }

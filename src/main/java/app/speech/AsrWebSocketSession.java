@@ -149,13 +149,13 @@ public final class AsrWebSocketSession implements AudioStreamFactory {
             errorText = sb.toString();
         }
         if (errorText != null) {
-            vc.a logger = vc.c_2.a;
-            logger.k("FlowAsr");
-            logger.h("asr.network_issue message=%s error=%s", redacted, errorText);
+            timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+            logger.tag("FlowAsr");
+            logger.w("asr.network_issue message=%s error=%s", redacted, errorText);
         } else {
-            vc.a logger = vc.c_2.a;
-            logger.k("FlowAsr");
-            logger.h("asr.network_issue message=%s", redacted);
+            timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+            logger.tag("FlowAsr");
+            logger.w("asr.network_issue message=%s", redacted);
         }
     }
 

@@ -5,7 +5,7 @@ import android.media.AudioRecord;
 import android.media.AudioRecordingConfiguration;
 import android.os.Build;
 
-import app.logging.Loggers;
+import timber.log.Timber;
 import kotlin.Unit;
 import wa.ResultUtils;
 
@@ -45,7 +45,7 @@ public final class AudioCapture {
 
             Throwable error = ResultUtils.exceptionOrNull(outcome);
             if (error != null) {
-               Loggers.defaultLogger.i(error, "audio_capture_recording_callback_unregister_failed");
+               Timber.w(error, "audio_capture_recording_callback_unregister_failed");
             }
          }
       }
@@ -76,7 +76,7 @@ public final class AudioCapture {
 
          Throwable error = ResultUtils.exceptionOrNull(outcome);
          if (error != null) {
-            Loggers.defaultLogger.i(error, "audio_capture_recording_config_unavailable");
+            Timber.w(error, "audio_capture_recording_config_unavailable");
          }
 
          // Any failure leaves silenced null, so the listener only hears real true or false values.
@@ -116,7 +116,7 @@ public final class AudioCapture {
 
       Throwable error = ResultUtils.exceptionOrNull(outcome);
       if (error != null) {
-         Loggers.defaultLogger.i(error, "audio_capture_set_preferred_device_failed");
+         Timber.w(error, "audio_capture_set_preferred_device_failed");
       }
 
       Boolean fallback = Boolean.FALSE;
@@ -145,7 +145,7 @@ public final class AudioCapture {
             // unregistered callback.
             this.recordingCallback = null;
             this.listener = null;
-            Loggers.defaultLogger.i(error, "audio_capture_recording_callback_register_failed");
+            Timber.w(error, "audio_capture_recording_callback_register_failed");
          }
       }
    }

@@ -12,8 +12,8 @@ import app.collections.DelegatingAdapter;
 import kotlinx.coroutines.flow.Flow;
 import app.keyboard.ReferenceSupplier;
 import app.keyboard.compose.SystemValueProvider;
-import app.logging.Forest;
-import app.logging.Loggers;
+import timber.log.Timber.Forest;
+import timber.log.Timber;
 import app.paywall.HistoryDatabaseQueries;
 import app.session.SessionManager;
 import app.voice2.FailureCode;
@@ -194,7 +194,7 @@ public final class AudioCaptureSource implements AudioChunkSource {
                     : "set_preferred_device_rejected";
         }
 
-        Forest forest = Loggers.defaultLogger;
+        Forest forest = Timber.Forest;
         String preferenceLabel = audioInputPreference.name().toLowerCase(Locale.US);
         Boolean applied = routeApplied;
         Boolean mismatch = routeMismatch;
@@ -225,7 +225,7 @@ public final class AudioCaptureSource implements AudioChunkSource {
                 commFallback
         );
 
-        forest.warn("audio_capture_route audioSource=%s inputPreference=%s requestedInput=%s routedInput=%s preferredInputApplied=%s routeMismatch=%s fallback=%s communication=%s",
+        forest.w("audio_capture_route audioSource=%s inputPreference=%s requestedInput=%s routedInput=%s preferredInputApplied=%s routeMismatch=%s fallback=%s communication=%s",
                 routeName,
                 preferenceLabel,
                 requestedLabel,

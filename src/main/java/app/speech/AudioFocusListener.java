@@ -1,6 +1,6 @@
 package app.speech;
 
-import app.logging.Loggers;
+import timber.log.Timber;
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -39,7 +39,7 @@ public final class AudioFocusListener implements Function1 {
                 int change = it;
                 // A permanent or transient focus loss ends the capture
                 boolean terminal = change == -1 || change == -2;
-                Loggers.defaultLogger.log("audio_capture_focus_changed generation=%d change=%d terminal=%s", Long.valueOf(this.$generation), it, Boolean.valueOf(terminal));
+                Timber.i("audio_capture_focus_changed generation=%d change=%d terminal=%s", Long.valueOf(this.$generation), it, Boolean.valueOf(terminal));
                 if (terminal) {
                     // The flag is only ever set here, never cleared, so a later focus gain does
                     // not resume capture.
@@ -65,7 +65,7 @@ public final class AudioFocusListener implements Function1 {
                 } catch (Throwable th) {
                     // Event logging failures are ignored
                 }
-                Loggers.defaultLogger.log("audio_capture_silenced_changed generation=%d silenced=%s", Long.valueOf(this.$generation), it2);
+                Timber.i("audio_capture_silenced_changed generation=%d silenced=%s", Long.valueOf(this.$generation), it2);
                 return Unit.INSTANCE;
             }
         }

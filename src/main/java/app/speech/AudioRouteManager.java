@@ -59,7 +59,7 @@ public final class AudioRouteManager {
         }
         Throwable error = wa.ResultUtils.exceptionOrNull(modeResult);
         if (error != null) {
-            vc.c_2.a.i(error, "audio_capture_mode_unavailable");
+            timber.log.Timber.w(error, "audio_capture_mode_unavailable");
         }
         Integer fallback = Integer.valueOf(0);
         if (modeResult instanceof kotlin.Result.Failure) {
@@ -93,7 +93,7 @@ public final class AudioRouteManager {
         }
         Throwable error = wa.ResultUtils.exceptionOrNull(devicesResult);
         if (error != null) {
-            vc.c_2.a.i(error, "audio_capture_route_devices_unavailable");
+            timber.log.Timber.w(error, "audio_capture_route_devices_unavailable");
             devicesResult = kotlin.collections.EmptyList.INSTANCE;
         }
         List list = (List) devicesResult;

@@ -10,13 +10,13 @@ class ChunkCopyLambda(
   @JvmField val chunks: List<ByteArray>,
   completion: kotlin.coroutines.Continuation<*>,
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion),
-  kb.e_2 {
+  kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
   @JvmField var iterator: Iterator<*>? = null
   @JvmField var index: Int = 0
   @JvmField var label: Int = 0
   @JvmField var collector: Any? = null
 
-  override fun g(p1: Any?, p2: Any?): Any? {
+  override fun invoke(p1: Any?, p2: Any?): Any? {
     val collector = p1 as kotlinx.coroutines.flow.FlowCollector<*>
     // A fresh copy is made for each collection, so each collector gets its own iterator and label
     // state.

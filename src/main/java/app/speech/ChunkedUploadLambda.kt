@@ -26,7 +26,7 @@ class ChunkedUploadLambda : kotlinx.coroutines.flow.FlowCollector<*> {
    * Variant 6 drops values: first is the shared "passing" flag, second the downstream collector
    * and third the predicate.
    */
-  constructor(passed: lb.t_2, collector: kotlinx.coroutines.flow.FlowCollector<*>, predicate: kb.e_2) {
+  constructor(passed: kotlin.jvm.internal.Ref.BooleanRef, collector: kotlinx.coroutines.flow.FlowCollector<*>, predicate: kotlin.jvm.functions.Function2<Any?, Any?, Any?>) {
     variant = 6
     first = passed
     second = collector
@@ -130,14 +130,14 @@ class ChunkedUploadLambda : kotlinx.coroutines.flow.FlowCollector<*> {
           }
         val result = continuation.m
         val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
-        val accumulator: lb.x_2
+        val accumulator: kotlin.jvm.internal.Ref.ObjectRef<Any?>
         val owner: ChunkedUploadLambda
         var current = value
         when (continuation.o) {
           0 -> {
             y0.c_2.I(result)
-            accumulator = first as lb.x_2
-            val previous = accumulator.h
+            accumulator = first as kotlin.jvm.internal.Ref.ObjectRef<Any?>
+            val previous = accumulator.element
             // k6.f_2.a marks an accumulator that has no value yet, so the first value is stored
             // unchanged. For example 3, 4, 5 with addition emits 3, 7, 12.
             if (previous === k6.f_2.a) {
@@ -175,9 +175,9 @@ class ChunkedUploadLambda : kotlinx.coroutines.flow.FlowCollector<*> {
         }
         // The accumulator is updated before the downstream call, so the value emitted is always
         // the stored one.
-        accumulator.h = current
+        accumulator.element = current
         val downstream = owner.third as kotlinx.coroutines.flow.FlowCollector<*>
-        val latest = (owner.first as lb.x_2).h
+        val latest = (owner.first as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element
         // Saved references are cleared before the final suspension so the continuation does not
         // hold the accumulator or owner past their use.
         continuation.k = null
@@ -200,17 +200,17 @@ class ChunkedUploadLambda : kotlinx.coroutines.flow.FlowCollector<*> {
           }
         val result = continuation.m
         val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
-        val accumulator: lb.x_2
+        val accumulator: kotlin.jvm.internal.Ref.ObjectRef<Any?>
         val owner: ChunkedUploadLambda
         val folded: Any?
         when (continuation.o) {
           0 -> {
             y0.c_2.I(result)
-            accumulator = first as lb.x_2
+            accumulator = first as kotlin.jvm.internal.Ref.ObjectRef<Any?>
             val operation = second as k6.v_2
             // Unlike variant 1, the fold starts from whatever the accumulator already holds, so
             // the first value is folded too.
-            val previous = accumulator.h
+            val previous = accumulator.element
             continuation.k = this
             continuation.l = accumulator
             continuation.o = 1
@@ -238,9 +238,9 @@ class ChunkedUploadLambda : kotlinx.coroutines.flow.FlowCollector<*> {
             return null
           }
         }
-        accumulator.h = folded
+        accumulator.element = folded
         val downstream = owner.third as kotlinx.coroutines.flow.FlowCollector<*>
-        val latest = (owner.first as lb.x_2).h
+        val latest = (owner.first as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element
         continuation.k = null
         continuation.l = null
         continuation.o = 2
@@ -269,7 +269,7 @@ class ChunkedUploadLambda : kotlinx.coroutines.flow.FlowCollector<*> {
             // only source and transform drive the computation.
             value as Set<*>
             val source = second as p6.w_2
-            val transform = third as kb.c_2
+            val transform = third as kotlin.jvm.functions.Function1<Any?, Any?>
             continuation.m = downstream
             continuation.l = 1
             result = d8.s_2.E(continuation, transform, source, true, false)
@@ -318,7 +318,7 @@ class ChunkedUploadLambda : kotlinx.coroutines.flow.FlowCollector<*> {
             y0.c_2.I(result)
             // first holds the job started for the previous value, or null before the first value
             // arrives.
-            val previousJob = (first as lb.x_2).h as kotlinx.coroutines.Job?
+            val previousJob = (first as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element as kotlinx.coroutines.Job?
             if (previousJob != null) {
               // The old job is cancelled and joined before the next one starts, so two jobs never
               // run at the same time.
@@ -346,12 +346,12 @@ class ChunkedUploadLambda : kotlinx.coroutines.flow.FlowCollector<*> {
             return null
           }
         }
-        val jobRef = owner.first as lb.x_2
+        val jobRef = owner.first as kotlin.jvm.internal.Ref.ObjectRef<Any?>
         val scope = owner.second as kotlinx.coroutines.CoroutineScope
-        val block = u6.b_2(owner.third as kb.e_2, current, scope, null, 2)
+        val block = u6.b_2(owner.third as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, current, scope, null, 2)
         // The new job starts undispatched, so it runs in the caller's thread until its first
         // suspension, and it is stored so the next value can cancel it.
-        jobRef.h = vb.z_2.y(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block, 1)
+        jobRef.element = vb.z_2.y(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block, 1)
         return Unit
       }
 
@@ -360,7 +360,7 @@ class ChunkedUploadLambda : kotlinx.coroutines.flow.FlowCollector<*> {
         val state = second as x1.c1_2
         (first as y2.d1_2).value =
           if (enabled) {
-            ((third as y2.t0_2).value as kb.e_2).g(state.c(), state.d.value) as Boolean
+            ((third as y2.t0_2).value as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(state.c(), state.d.value) as Boolean
           } else {
             false
           }
@@ -385,7 +385,7 @@ class ChunkedUploadLambda : kotlinx.coroutines.flow.FlowCollector<*> {
           0 -> {
             y0.c_2.I(result)
             // Once the flag is set, every later value is forwarded without checking the predicate.
-            if ((first as lb.t_2).h) {
+            if ((first as kotlin.jvm.internal.Ref.BooleanRef).element) {
               val downstream = second as kotlinx.coroutines.flow.FlowCollector<*>
               continuation.o = 1
               if (downstream.p(current, continuation) === suspended) {
@@ -397,7 +397,7 @@ class ChunkedUploadLambda : kotlinx.coroutines.flow.FlowCollector<*> {
             continuation.k = this
             continuation.l = current
             continuation.o = 2
-            result = (predicate as kb.e_2).g(current, continuation)
+            result = (predicate as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(current, continuation)
             if (result === suspended) {
               return suspended
             }
@@ -429,7 +429,7 @@ class ChunkedUploadLambda : kotlinx.coroutines.flow.FlowCollector<*> {
         if (result as Boolean) {
           return done
         }
-        (owner.first as lb.t_2).h = true
+        (owner.first as kotlin.jvm.internal.Ref.BooleanRef).element = true
         val downstream = owner.second as kotlinx.coroutines.flow.FlowCollector<*>
         continuation.k = null
         continuation.l = null

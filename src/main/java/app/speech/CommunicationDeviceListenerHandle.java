@@ -1,6 +1,6 @@
 package app.speech;
 
-import app.logging.Loggers;
+import timber.log.Timber;
 import kotlin.Result.Failure;
 import wa.ResultUtils;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class CommunicationDeviceListenerHandle implements AutoCloseable {
         }
         Throwable removalFailure = ResultUtils.exceptionOrNull(failure);
         if (removalFailure != null) {
-            Loggers.defaultLogger.i(removalFailure, "audio_capture_communication_device_listener_remove_failed");
+            Timber.w(removalFailure, "audio_capture_communication_device_listener_remove_failed");
         }
     }
 }

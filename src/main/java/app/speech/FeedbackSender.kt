@@ -7,7 +7,7 @@ import app.keyboard.internal.DispatchFunction2
 import app.feedback.ColumnInfo
 import app.feedback.FeedbackResult
 import app.history3.HistoryRecord
-import app.logging.Loggers
+import timber.log.Timber
 import app.probe.ContextProbe
 import app.session.SessionManager
 import app.storage.HistoryRepository
@@ -173,9 +173,9 @@ class FeedbackSender(
                         .takeUnless { it.isBlank() }
                 }?.let { "Feedback upload failed: $it" } ?: "Feedback upload failed."
             }
-            val logger = Loggers.defaultLogger
-            logger.setTag("Feedback")
-            logger.errorWithTag(t, "%s", rawMessage)
+            val logger = Timber.Forest
+            logger.tag("Feedback")
+            logger.w(t, "%s", rawMessage)
             FeedbackResult(success = false, message = rawMessage)
         }
     }

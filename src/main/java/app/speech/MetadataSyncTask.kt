@@ -9,7 +9,7 @@ internal fun MetadataSync.syncBlock(
     token: Any?,
     items: List<*>,
     target: SyncTarget,
-    attempts: lb.v_2,
+    attempts: kotlin.jvm.internal.Ref.IntRef,
 ): suspend () -> Any? = {
     MetadataSync.runSync(debugMeta, job, token, this@syncBlock, items, target, attempts)
 }

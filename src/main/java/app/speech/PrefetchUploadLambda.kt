@@ -4,7 +4,7 @@ import java.io.Serializable
 
 class PrefetchUploadLambda :
   kotlin.coroutines.jvm.internal.SuspendLambda,
-  kb.e_2 {
+  kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
   @JvmField var phase: Int = 0
   @JvmField val variant: Int
   @JvmField val uploadId: Any?
@@ -31,13 +31,13 @@ class PrefetchUploadLambda :
     this.callback = callback
   }
 
-  constructor(receiver: g8.k_2, action: kb.c_2, completion: kotlin.coroutines.Continuation<*>) : super(2, completion) {
+  constructor(receiver: g8.k_2, action: kotlin.jvm.functions.Function1<Any?, Any?>, completion: kotlin.coroutines.Continuation<*>) : super(2, completion) {
     this.variant = 1
     this.uploadId = receiver
     this.callback = action as kotlin.coroutines.jvm.internal.SuspendLambda
   }
 
-  override fun g(p1: Any?, p2: Any?): Any? {
+  override fun invoke(p1: Any?, p2: Any?): Any? {
     val variant = this.variant
     val scope = p1 as kotlinx.coroutines.CoroutineScope
     val completion = p2 as kotlin.coroutines.Continuation<*>
@@ -58,7 +58,7 @@ class PrefetchUploadLambda :
           callback as FlowNetworkRoute,
           completion,
         )
-      else -> PrefetchUploadLambda(uploadId as g8.k_2, (callback as kotlin.coroutines.jvm.internal.SuspendLambda) as kb.c_2, completion)
+      else -> PrefetchUploadLambda(uploadId as g8.k_2, (callback as kotlin.coroutines.jvm.internal.SuspendLambda) as kotlin.jvm.functions.Function1<Any?, Any?>, completion)
     }
 
   override fun t(value: Any?): Any? {
@@ -117,7 +117,7 @@ class PrefetchUploadLambda :
 
           1 -> {
             saved = phase
-            block = (result as kotlin.coroutines.jvm.internal.SuspendLambda) as kb.c_2
+            block = (result as kotlin.coroutines.jvm.internal.SuspendLambda) as kotlin.jvm.functions.Function1<Any?, Any?>
             mutex = uploader as ec.a
             y0.c_2.I(value)
           }
@@ -147,7 +147,7 @@ class PrefetchUploadLambda :
           this.result = null
           phase = saved
           attempt = 2
-          produced = (block as kb.c_2).j(this)
+          produced = (block as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(this)
         } catch (e: Throwable) {
           mutex.c(null)
           throw e

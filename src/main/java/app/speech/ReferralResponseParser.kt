@@ -29,7 +29,7 @@ class ReferralResponseParser {
     token: String,
     query: String,
     body: ByteArray,
-    callback: kb.a,
+    callback: kotlin.jvm.functions.Function0<Any?>,
     completion: kotlin.coroutines.jvm.internal.ContinuationImpl,
   ): Any? {
     val continuation =

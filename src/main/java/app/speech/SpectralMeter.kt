@@ -2,6 +2,7 @@ package app.speech
 
 import kotlinx.coroutines.CoroutineScope as LaunchScope
 import app.voice2.GenerationTracker
+import timber.log.Timber
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
@@ -114,7 +115,7 @@ class SpectralMeter constructor(
             // resets return early.
             disabled.set(true)
             clock.endGeneration(nowNs.get())
-            vc.c_2.a.i(throwable, "voice_spectral_meter_disabled")
+            Timber.w(throwable, "voice_spectral_meter_disabled")
         }
     }
 
@@ -130,7 +131,7 @@ class SpectralMeter constructor(
         withContext(NonCancellable) {
             meterJob.cancelAndJoin()
         }
-        vc.c_2.a.e(
+        Timber.i(
             "voice_spectral_meter_summary reads=%d acceptedBlocks=%d droppedBlocks=%d captureP99Us=%d captureMaxUs=%d analyzedFrames=%d analyzerAvgUs=%d analyzerP99Us=%d analyzerMaxUs=%d published=%d publishIntervals=%d publishP50Ms=%d publishP90Ms=%d publishP99Ms=%d publishMaxMs=%d failed=%s",
             reads,
             acceptedBlocks,

@@ -1,6 +1,7 @@
 package app.speech
 
 import java.io.IOException
+import timber.log.Timber
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 
@@ -21,11 +22,11 @@ internal class StorageProbeJob(
       // Unit is returned.
       throw error
     } catch (error: IOException) {
-      Loggers.defaultLogger.setTag("StorageRegion")
-      Loggers.defaultLogger.error(error)
+      Timber.tag("StorageRegion")
+      Timber.d(error, "Storage region background refresh failed")
     } catch (error: RuntimeException) {
-      Loggers.defaultLogger.setTag("StorageRegion")
-      Loggers.defaultLogger.error(error)
+      Timber.tag("StorageRegion")
+      Timber.d(error, "Storage region background refresh failed")
     }
     return Unit
   }

@@ -62,8 +62,8 @@ public final class VoiceSettingsSyncLambda extends SuspendLambda implements Func
             case 0:
                 var newEnabled = this.enabled;
                 ResultKt.throwOnFailure(input);
-                ((BooleanRef) this.state).value = newEnabled;
-                ((BooleanRef) this.other).value = true;
+                ((BooleanRef) this.state).element = newEnabled;
+                ((BooleanRef) this.other).element = true;
                 var atomicFlag = (AtomicBoolean) this.extra;
                 // The atomic flag is cleared last, only after both holders have been written.
                 atomicFlag.set(false);

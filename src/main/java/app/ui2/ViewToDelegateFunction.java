@@ -3,14 +3,14 @@ package app.ui2;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
-import app.reflect.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that makes an input-host delegate from a View.
  */
 public final
 class ViewToDelegateFunction
-    extends FunctionRef implements Function1 {
+    extends FunctionReferenceImpl implements Function1 {
     public static final ViewToDelegateFunction viewFactory =
         new ViewToDelegateFunction(
             1, MultiRoleDelegate.class, "<init>", "<init>(Landroid/view/View;)V", 0);

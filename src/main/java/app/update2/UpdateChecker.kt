@@ -2,7 +2,7 @@ package app.update2
 
 import app.device.DeviceInfoProvider
 import app.distribution.DistributionChannel
-import app.logging.Loggers
+import timber.log.Timber
 import app.update.AvailableUpdate
 import app.update.AvailableUpdate2
 import app.update.InvalidUpdateResult
@@ -77,8 +77,8 @@ public class UpdateChecker(
             val manifestResult = runCatching { debugMeta.fetchReleaseManifest(updateUrl) }
             val manifestFailure = manifestResult.exceptionOrNull()
             if (manifestFailure != null) {
-                Loggers.defaultLogger.setTag("Update")
-                Loggers.defaultLogger.errorWithTag(manifestFailure, "update.check_failed reason=%s", reason)
+                Timber.tag("Update")
+                Timber.w(manifestFailure, "update.check_failed reason=%s", reason)
                 // A cached update is reused only when it came from this same manifest URL.
                 // Otherwise the state is cleared rather than showing an update from another
                 // source.
@@ -97,8 +97,8 @@ public class UpdateChecker(
             val update = when (validation) {
                 is InvalidUpdateResult -> {
                     if (validation.reason != "not_newer") {
-                        Loggers.defaultLogger.setTag("Update")
-                        Loggers.defaultLogger.info(
+                        Timber.tag("Update")
+                        Timber.i(
                             "update.manifest_invalid reason=%s latest=%d current=%d",
                             validation.reason,
                             manifest.versionCode,
@@ -124,8 +124,8 @@ public class UpdateChecker(
             // dismissed.
             val dismissed = !force && updatedReminder.dismissedVersionCode == update.versionCode
             val notified = updatedReminder.lastNotifiedVersionCode == update.versionCode
-            Loggers.defaultLogger.setTag("Update")
-            Loggers.defaultLogger.warn(
+            Timber.tag("Update")
+            Timber.w(
                 "update.available current=%d latest=%d dismissed=%s notified=%s",
                 currentVersion,
                 update.versionCode,

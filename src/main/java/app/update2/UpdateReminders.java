@@ -4,17 +4,17 @@ import app.support.CaptureStore;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import reflect.CommandFlag;
+import kotlin.reflect.KProperty;
 
 public abstract class UpdateReminders {
-    public static final CommandFlag[] properties;
+    public static final KProperty[] properties;
     public static final ReadOnlyProperty updateReminderStore;
 
     static {
         // Property metadata for the updateReminderDataStore delegate on a Context.
         PropertyReference1Impl propertyReference = new PropertyReference1Impl(UpdateReminders.class, "updateReminderDataStore", "getUpdateReminderDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         Reflection.property1(propertyReference);
-        properties = new CommandFlag[]{propertyReference};
+        properties = new KProperty[]{propertyReference};
         // Backs update reminder state with the data store named "flow_update_reminders".
         updateReminderStore = androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore$default("flow_update_reminders", null, null, null, 14, null);
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import properties.CommandFlag;
+import kotlin.reflect.KProperty;
 
 import semantics.ComposeRule;
 import semantics.KeyboardInputState;
@@ -24,7 +24,7 @@ public final class SelectionSemanticsLambda extends Lambda implements Function1 
 	public final Object invoke(Object obj) {
 		Unit unit;
 		KeyboardInputState sessionState = (KeyboardInputState) obj;
-		CommandFlag[] flags = SessionHelper.FLAGS;
+		KProperty[] flags = SessionHelper.FLAGS;
 		PropertyKey propertyKey = OpenFailure.MARKER;
 		ComposeRule propKey = (ComposeRule) sessionState;
 		unit = Unit.INSTANCE;

@@ -9,7 +9,7 @@ import clickable.ValidatedOpen;
 
 import interaction.Repository;
 
-import properties.CommandFlag;
+import kotlin.reflect.KProperty;
 
 import semantics.CharKey;
 import semantics.KeyboardInputState;
@@ -45,9 +45,9 @@ public final class SwitchNode extends ValidatedOpen {
         } else {
             checkState = CheckState.Off;
         }
-        CommandFlag[] commandFlagArr = SessionHelper.FLAGS;
+        KProperty[] commandFlagArr = SessionHelper.FLAGS;
         PropertyKey propertyKey = OpenFailure.TOGGLE_STATE;
-        CommandFlag commandFlag = SessionHelper.FLAGS[22];
+        KProperty commandFlag = SessionHelper.FLAGS[22];
         propertyKey.emit(keyboardInputState, checkState);
     }
 }

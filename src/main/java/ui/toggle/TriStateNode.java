@@ -7,7 +7,7 @@ import clickable.ValidatedOpen;
 
 import interaction.Repository;
 
-import properties.CommandFlag;
+import kotlin.reflect.KProperty;
 
 import semantics.CharKey;
 import semantics.KeyboardInputState;
@@ -31,9 +31,9 @@ public final class TriStateNode extends ValidatedOpen {
     public final void applyState(KeyboardInputState keyboardInputState) {
         // state has no default, so it must be set before semantics are applied.
         CheckState checkState = state;
-        CommandFlag[] commandFlagArr = SessionHelper.FLAGS;
+        KProperty[] commandFlagArr = SessionHelper.FLAGS;
         PropertyKey propertyKey = OpenFailure.TOGGLE_STATE;
-        CommandFlag commandFlag = SessionHelper.FLAGS[22];
+        KProperty commandFlag = SessionHelper.FLAGS[22];
         propertyKey.emit(keyboardInputState, checkState);
     }
 }

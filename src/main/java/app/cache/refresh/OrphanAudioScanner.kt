@@ -3,7 +3,7 @@ package app.cache.refresh
 import app.crypto.Decryptor
 import app.history.RecordCodec
 import app.history3.SessionMode
-import app.logging.Loggers
+import timber.log.Timber
 import app.query.ColumnQuery
 import app.transcription.BackgroundTranscriptionTask
 import app.util.encodeBase64
@@ -70,9 +70,9 @@ class OrphanAudioScanner(
                 referenced.add(plain)
             } else {
                 invalidReferenceCount += 1
-                val logger = Loggers.defaultLogger
-                logger.setTag("OrphanAudioScan")
-                logger.info("reference column decrypt failed; skipping row")
+                val logger = Timber.Forest
+                logger.tag("OrphanAudioScan")
+                logger.i("reference column decrypt failed; skipping row")
             }
         }
         val siblingTimes = historySource.load()
@@ -150,9 +150,9 @@ class OrphanAudioScanner(
         // were already referenced alone produce no log line.
         if (probesUsed > 0 || skippedRecent > 0 || skippedProtected > 0 ||
             skippedAfterLaunch > 0 || invalidReferenceCount > 0) {
-            val logger = Loggers.defaultLogger
-            logger.setTag("OrphanAudioScan")
-            logger.warn("scan complete probed=%d adopted=%d deletedShort=%d skippedFresh=%d skippedProtected=%d skippedLaunchOwned=%d invalidReferences=%d", probesUsed, adopted, deletedShort, skippedRecent, skippedProtected, skippedAfterLaunch, invalidReferenceCount)
+            val logger = Timber.Forest
+            logger.tag("OrphanAudioScan")
+            logger.w("scan complete probed=%d adopted=%d deletedShort=%d skippedFresh=%d skippedProtected=%d skippedLaunchOwned=%d invalidReferences=%d", probesUsed, adopted, deletedShort, skippedRecent, skippedProtected, skippedAfterLaunch, invalidReferenceCount)
         }
         return ScanSummary(probesUsed, adopted, deletedShort, skippedRecent, skippedProtected, skippedAfterLaunch, invalidReferenceCount)
     }
@@ -230,9 +230,9 @@ class OrphanAudioScanner(
             transcriber.invoke(row)
             true
         } catch (t: Throwable) {
-            val logger = Loggers.defaultLogger
-            logger.setTag("OrphanAudioScan")
-            logger.errorWithTag(t, "adopt failed for %s", working.name)
+            val logger = Timber.Forest
+            logger.tag("OrphanAudioScan")
+            logger.w(t, "adopt failed for %s", working.name)
             false
         }
     }

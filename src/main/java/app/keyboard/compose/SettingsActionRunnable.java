@@ -80,7 +80,7 @@ public final class SettingsActionRunnable implements kotlin.jvm.functions.Functi
                 return unit;
             case 12:
                 {
-                    rb.d_2[] properties = PendingInsertKt.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = PendingInsertKt.delegatedProperties;
                     d8.m0_2.v(context);
                     return unit;
                 }

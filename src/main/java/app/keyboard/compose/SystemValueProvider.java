@@ -9,11 +9,11 @@ import android.os.CancellationSignal;
 import android.os.SystemClock;
 import android.security.keystore.KeyGenParameterSpec;
 
-import backend.DefaultSpeechBackend;
+import audio.opus.OpusEncoder;
 
 import app.coroutines.SettingsScreen;
 
-import speech.DefaultSpeechAnalyzer;
+import app.speech.DictionaryStore2;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -73,7 +73,7 @@ public final class SystemValueProvider implements kotlin.jvm.functions.Function0
                 // cached lookup; any failure yields null.
                 Method beginTransaction = null;
                 try {
-                    Method threadSessionGetter = (Method) ((kotlin.Lazy) b7.c_2.k).getValue();
+                    Method threadSessionGetter = (Method) new SystemValueProvider(7).invoke();
                     if (threadSessionGetter != null) {
                         Class returnType = threadSessionGetter.getReturnType();
                         if (returnType != null) {
@@ -156,9 +156,9 @@ public final class SystemValueProvider implements kotlin.jvm.functions.Function0
                 // wall clock it does not jump.
                 return System.nanoTime() / 1_000_000L;
             case 26:
-                return new DefaultSpeechBackend();
+                return new OpusEncoder();
             case 27:
-                return new DefaultSpeechAnalyzer();
+                return new DictionaryStore2();
             case 28:
                 return System.currentTimeMillis();
             default:

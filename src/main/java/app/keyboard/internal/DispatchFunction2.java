@@ -40,12 +40,12 @@ public final class DispatchFunction2
 
     public DispatchFunction2(CaseInsensitiveLookup lookup) {
         // Fixes caseIndex 9, which forwards to lookupWithCaseFallback on the given lookup.
-        super(2, lookup, CaseInsensitiveLookup.class, "lookupCommitted", "lookupCommitted(Ljava/lang/String;I)Ljava/lang/String;", 0, 0);
+        super(2, lookup, CaseInsensitiveLookup.class, "lookupCommitted", "lookupCommitted(Ljava/lang/String;I)Ljava/lang/String;", 0);
         this.caseIndex = 9;
     }
 
     public DispatchFunction2(int arity, Object receiver, Class ownerClass, String name, String signature, int flags, int extraFlags, int caseIndex) {
-        super(arity, receiver, ownerClass, name, signature, flags, extraFlags);
+        super(arity, receiver, ownerClass, name, signature, flags);
         this.caseIndex = caseIndex;
     }
 

@@ -81,7 +81,7 @@ import app.keyboard.VoiceInputState;
 import app.keyboard.internal.g1_2;
 import app.keyboard.internal.i2_2;
 
-import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import y2.t0_2;
 import y2.z1_2;
@@ -248,7 +248,7 @@ public final class KeyboardActionFunction implements kotlin.jvm.functions.Functi
             }
             case 5: {
                 PageLoadScheduler pageLoadScheduler = (PageLoadScheduler) this.first;
-                IntRef objectRef = (IntRef) this.second;
+                ObjectRef objectRef = (ObjectRef) this.second;
                 z1_2 stateReader = (t0_2) this.third;
                 boolean matched;
                 // This returns a Boolean predicate rather than Unit; it is true only when active,

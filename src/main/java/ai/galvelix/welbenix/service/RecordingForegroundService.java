@@ -53,7 +53,7 @@ import history.HistoryRepository;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import app.logging.Loggers;
+import timber.log.Timber;
 
 /**
  * Foreground service that keeps the recording notification alive while the user is recording.
@@ -210,7 +210,7 @@ public final class RecordingForegroundService extends Service {
                     startForeground(1001, notification);
                 }
             } catch (SecurityException e1) {
-                Loggers.root.report(e1, "recording_foreground_service_promote_rejected");
+                Timber.w(e1, "recording_foreground_service_promote_rejected");
                 promoted = 0;
             }
             if (promoted == 0) {
