@@ -1,7 +1,7 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package composer;
 
-public interface SnapshotState {
+public interface SnapshotState extends y2.a1_2 {
     Object getValue();
     void setValue(Object v);
     long getLongValue();

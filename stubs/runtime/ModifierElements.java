@@ -8,7 +8,8 @@ package runtime;
 public class ModifierElements implements k3.Modifier, k3.q_2, modifiers.Modifier, modifier.Modifier, ui.Modifier,
         layout.Modifier2, ui.Modifier2, k3.Modifier2, modifier.Modifier2, modifiers.Modifier2, ui.UiModifier, modifiers.UiModifier,
         modifiers.EmptyModifier, ui.EmptyModifier, k3.ModifierCompanion, modifier.ModifierCompanion, modifiers.ModifierCompanion,
-        ui.ModifierCompanion, k3.ComposedModifier, modifiers.ComposedModifier, modifier.ComposedModifier, ui.ComposedModifier {
+        ui.ModifierCompanion, k3.ComposedModifier, modifiers.ComposedModifier, modifier.ComposedModifier, ui.ComposedModifier,
+        ui.ModifierChain {
     public static final ModifierElements EMPTY = new ModifierElements(null, null, null, null);
 
     private final ModifierElements outer;

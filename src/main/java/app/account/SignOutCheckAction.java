@@ -35,16 +35,16 @@ public final class SignOutCheckAction implements kotlin.jvm.functions.Function0 
                     String email = ((UserSession) sessionState.getValue()).email;
                     // A successful send clears any earlier error with null; a failed send shows
                     // failureMessage.
-                    String error = AppHelpers.sendSupportEmail(context, SupportEmailSource.Account, email, null, null,
-                            24) ? null : failureMessage;
+                    String error = AppHelpers.openSupportEmail(context, SupportEmailSource.Account, email, null, null
+                            ) ? null : failureMessage;
                     errorState.setValue(error);
                     break;
                 }
             default:
                 {
                     String email = ((UserSession) sessionState.getValue()).email;
-                    String error = AppHelpers.sendSupportEmail(context, SupportEmailSource.Account, email, null, null,
-                            24) ? null : failureMessage;
+                    String error = AppHelpers.openSupportEmail(context, SupportEmailSource.Account, email, null, null
+                            ) ? null : failureMessage;
                     errorState.setValue(error);
                     break;
                 }

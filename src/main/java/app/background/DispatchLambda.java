@@ -638,9 +638,8 @@ public final class DispatchLambda implements Function0 {
                 Context self = (Context) receiver;
                 String message = (String) argument;
                 SupportEmailSource source = SupportEmailSource.LoginCodeNotReceived;
-                // The message is sent as a support email tagged as login-code-not-received; 12 is
-                // passed unchanged.
-                AppHelpers.sendSupportEmail(self, source, null, null, message, 12);
+                // The message is sent as a support email tagged as login-code-not-received.
+                AppHelpers.openSupportEmail(self, source, null, null, message);
                 return Unit.INSTANCE;
             }
         }

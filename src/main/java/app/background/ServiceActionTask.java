@@ -390,7 +390,7 @@ public final class ServiceActionTask extends FunctionReferenceImpl implements Fu
                 }
                 InputConnection currentInputConnection = service.getCurrentInputConnection();
                 if (currentInputConnection != null) {
-                    ReturnActionPolicy policy = InternalUtils.toKeyboardOptions(service.getCurrentInputEditorInfo());
+                    ReturnActionPolicy policy = InternalUtils.returnActionPolicy(service.getCurrentInputEditorInfo());
                     Integer preferredAction = policy.preferredAction;
                     // Tries the preferred editor action, then the fallback action, and finally
                     // inserts a newline; each later step only runs when the earlier action is null

@@ -21,7 +21,7 @@ import callbacks.CallbackWrapper;
 
 import kotlin.text.CharsKt;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.IntIterator;
 import kotlin.collections.CollectionsKt;
@@ -144,7 +144,7 @@ public abstract class InternalUtils {
      * Remembers a saveable scroll position. The factory is cached in the composition so restored
      * state is created only once.
      */
-    public static final ScrollPosition rememberScrollPosition(Composer composer) {
+    public static final ScrollPosition rememberScrollState(Composer composer) {
         Object[] inputs = new Object[0];
         SavedValueProvider saver = ScrollPosition.SAVER;
         boolean changed = ((ComposerImpl) composer).changedInt(0);
@@ -164,7 +164,7 @@ public abstract class InternalUtils {
      */
     public static InputLanguage2 pickInputLanguage(InputLanguage2 preferred, InputLanguage2 fallback, ArrayList installedRimeLanguages, List localeTags) {
         List supportedLanguages = LanguageSupport2.supportedLanguages;
-        ArrayList installed = LanguageSupport2.matchInstalled(installedRimeLanguages, true);
+        ArrayList installed = LanguageSupport2.filterSupportedLanguages(installedRimeLanguages, true);
         List candidates = installed;
         boolean empty = installed.isEmpty();
         InputLanguage2 english = InputLanguage2.English;
@@ -190,7 +190,7 @@ public abstract class InternalUtils {
             List supportedLanguages2 = LanguageSupport2.supportedLanguages;
             // English is dropped from each locale match so that a locale tag never selects English
             // over a non-English installed language in this step.
-            ArrayList matched = LanguageSupport2.matchLocales(CollectionsKt.listOf(tag), true);
+            ArrayList matched = LanguageSupport2.languagesFromLocaleTags(CollectionsKt.listOf(tag), true);
             ArrayList nonEnglish = new ArrayList<>();
             for (Object item : matched) {
                 if ((InputLanguage2) item != english) {
@@ -201,7 +201,7 @@ public abstract class InternalUtils {
             List supportedScripts = LanguageSupport.supportedLanguages;
             // Only the first non-English script of each tag is added, after that tag's language
             // matches. The order of localeTags decides priority.
-            for (Object item : LanguageSupport.scriptsFor(CollectionsKt.listOf(tag))) {
+            for (Object item : LanguageSupport.languagesFromLocales(CollectionsKt.listOf(tag))) {
                 if ((Script) item != Script.English) {
                     found = item;
                     break;
@@ -209,7 +209,7 @@ public abstract class InternalUtils {
             }
             Script script = (Script) found;
             if (script != null) {
-                localeLanguages.add(InputModeRegistry.convert(script));
+                localeLanguages.add(InputModeRegistry.mapLayoutToLanguage(script));
             }
         }
         // Duplicates are removed before checking, and the first match in locale order wins.
@@ -305,7 +305,7 @@ public abstract class InternalUtils {
         try {
             TransactionExecutor executor = database.internalTransactionExecutor;
             if (executor == null) {
-                Checks.throwUninitialized("internalTransactionExecutor");
+                Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
                 throw null;
             }
             executor.execute(new TransactionRunnable(pending, database, transactionBlock, 1));
@@ -318,7 +318,7 @@ public abstract class InternalUtils {
     }
 
     // Packs two floats into one long: first in the high 32 bits, second in the low 32 bits.
-    public static final long packSize(float width, float height) {
+    public static final long packFloatPairCopy(float width, float height) {
         long bits = Float.floatToRawIntBits(width);
         // The mask keeps a negative height's sign bits from overwriting the width half. For
         // example, width 1f and height 2f give 0x3F800000_40000000.
@@ -345,7 +345,7 @@ public abstract class InternalUtils {
             ErrorLog.illegalArgument(Helpers.joinIntsWithText(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
             return;
         }
-        ErrorLog.indexOutOfBounds(size, androidx.datastore.preferences.protobuf.p_2.r(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: "));
+        ErrorLog.indexOutOfBounds(size, androidx.datastore.preferences.protobuf.p_2.r(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: ").toString());
     }
 
     /**
@@ -512,7 +512,7 @@ public abstract class InternalUtils {
             IntRange span = RangesKt.until(start, stop);
             int hasQueryOrFragment;
             scan: {
-                if (!(span instanceof Collection) || !((Collection) span).isEmpty()) {
+                if (!((Object) span instanceof Collection) || !((Collection) (Object) span).isEmpty()) {
                     Iterator iterator = span.iterator();
                     while (((IntProgressionIterator) iterator).hasNext()) {
                         int position = ((IntIterator) iterator).nextInt();
@@ -638,7 +638,7 @@ public abstract class InternalUtils {
      * Failure lists every column name of the statement in the message to help diagnose query
      * mismatches.
      */
-    public static final int columnIndexOrThrow(SQLiteStatement statement, String name) {
+    public static final int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
         int index = columnIndexOf(statement, name);
         if (index >= 0) {
             return index;

@@ -41,7 +41,7 @@ public final class OpenSupportAction extends kotlin.jvm.internal.FunctionReferen
                     String email = ((UserSession) third.getValue()).email;
                     // When the support mail cannot be sent, value is published instead, so output
                     // holds null on success and the fallback string on failure.
-                    String result = AppHelpers.sendSupportEmail(context, SupportEmailSource.Settings, email, null, null, 24) ? null : value;
+                    String result = AppHelpers.openSupportEmail(context, SupportEmailSource.Settings, email, null, null) ? null : value;
                     output.setValue(result);
                     return kotlin.Unit.INSTANCE;
                 }

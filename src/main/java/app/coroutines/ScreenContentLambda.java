@@ -60,9 +60,9 @@ public final class ScreenContentLambda implements Function3 {
      * depends on the case: Boolean, ConfigState or String are read, while cases 3 and 4 write
      * caches into it.
      */
-    public final MutableState2 $state$delegate;
+    public final y2.t0_2 $state$delegate;
 
-    public ScreenContentLambda(MutableState2 state, int classId) {
+    public ScreenContentLambda(y2.t0_2 state, int classId) {
         this.classId = classId;
         this.$state$delegate = state;
     }
@@ -75,7 +75,7 @@ public final class ScreenContentLambda implements Function3 {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         EmptyMarker emptyMarker = ComposerEmpty.MARKER;
         Unit unit = Unit.INSTANCE;
-        MutableState2 state$delegate = this.$state$delegate;
+        y2.t0_2 state$delegate = this.$state$delegate;
         ComposerImpl composerImpl;
         switch (i) {
             case 0:

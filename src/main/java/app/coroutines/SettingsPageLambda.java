@@ -30,7 +30,7 @@ import y2.MutableState2;
  */
 public final class SettingsPageLambda implements Function3 {
 
-    public SettingsPageLambda(Function1 callback, MutableState2 enabledState, MutableState2 second, MutableState2 third) {
+    public SettingsPageLambda(Function1 callback, y2.t0_2 enabledState, y2.t0_2 second, y2.t0_2 third) {
         this.kind = 2;
         this.first = callback;
         this.enabledState = enabledState;
@@ -38,7 +38,7 @@ public final class SettingsPageLambda implements Function3 {
         this.third = third;
     }
 
-    public SettingsPageLambda(Object first, Object second, Object third, MutableState2 enabledState, int kind) {
+    public SettingsPageLambda(Object first, Object second, Object third, y2.t0_2 enabledState, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -51,7 +51,7 @@ public final class SettingsPageLambda implements Function3 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object emptyMarker = EmptyMarker.INSTANCE;
-        MutableState2 stateValue = this.enabledState;
+        y2.t0_2 stateValue = this.enabledState;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -192,8 +192,8 @@ public final class SettingsPageLambda implements Function3 {
             default: {
                 // Clipboard list placeholder
                 Function1 callback = (Function1) first;
-                MutableState2 checkedState = (MutableState2) second;
-                MutableState2 failureState = (MutableState2) third;
+                y2.t0_2 checkedState = (y2.t0_2) second;
+                y2.t0_2 failureState = (y2.t0_2) third;
                 LazyItemScope itemScope = (LazyItemScope) receiver;
                 ComposerImpl composerImpl3 = (ComposerImpl) ((Composer) composer);
                 itemScope.getClass();
@@ -229,5 +229,5 @@ public final class SettingsPageLambda implements Function3 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final MutableState2 enabledState;
+    public final y2.t0_2 enabledState;
 }

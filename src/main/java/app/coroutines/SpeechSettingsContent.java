@@ -55,7 +55,7 @@ public final class SpeechSettingsContent implements Function2 {
     public final Object installed;
     public final Object selected;
     public final Object pending;
-    public final MutableState2 speechState;
+    public final y2.t0_2 speechState;
     public final Object addState;
     public final Object content;
 
@@ -63,7 +63,7 @@ public final class SpeechSettingsContent implements Function2 {
      * Kind 2 reuses the generic fields: context is the sync manager, languages the update
      * controller, and installed, selected and pending the three texts.
      */
-    public SpeechSettingsContent(SyncManager syncManager, AppUpdateController appUpdateController, String primaryText, String secondaryText, String detailText, Function0 onBack, Function0 secondaryAction, Function1 callback, Function2 contentLambda, MutableState2 state) {
+    public SpeechSettingsContent(SyncManager syncManager, AppUpdateController appUpdateController, String primaryText, String secondaryText, String detailText, Function0 onBack, Function0 secondaryAction, Function1 callback, Function2 contentLambda, y2.t0_2 state) {
         this.kind = 2;
         this.context = syncManager;
         this.languages = appUpdateController;
@@ -95,8 +95,8 @@ public final class SpeechSettingsContent implements Function2 {
                 List installedList = (List)installed;
                 List selectedList = (List)selected;
                 Set pendingSet = (Set)pending;
-                MutableState2 addFlag = (MutableState2)addState;
-                MutableState2 contentFlag = (MutableState2)content;
+                y2.t0_2 addFlag = (y2.t0_2)addState;
+                y2.t0_2 contentFlag = (y2.t0_2)content;
                 Composer composer = (Composer)p1;
                 // Skip when nothing changed since the last composition
                 if ((3 & ((Integer)p2).intValue()) == 2) {
@@ -117,8 +117,8 @@ public final class SpeechSettingsContent implements Function2 {
                 List installedList = (List)installed;
                 List selectedList = (List)selected;
                 Set pendingSet = (Set)pending;
-                MutableState2 addFlag = (MutableState2)addState;
-                MutableState2 contentFlag = (MutableState2)content;
+                y2.t0_2 addFlag = (y2.t0_2)addState;
+                y2.t0_2 contentFlag = (y2.t0_2)content;
                 Composer composer = (Composer)p1;
                 if ((((Integer)p2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl)composer;
@@ -155,7 +155,7 @@ public final class SpeechSettingsContent implements Function2 {
                 Function0 onBack = this.onBack;
                 boolean backChanged = composerImpl.changed(onBack);
                 Object cancelAction = composerImpl.rememberedValue();
-                MutableState2 speechState = this.speechState;
+                y2.t0_2 speechState = this.speechState;
                 ComposerEmpty composerEmpty = EmptyMarker.EMPTY;
                 // The cancel action is rebuilt only when onBack changes; speechState is captured
                 // but not compared.
@@ -206,7 +206,7 @@ public final class SpeechSettingsContent implements Function2 {
      * Used for kinds 0 and 1; the field order differs from the parameter order, so context is the
      * locale and languages the list.
      */
-    public SpeechSettingsContent(Function0 clickAction, Locale locale, ArrayList arrayList, Function1 callback, List installedList, List selectedList, Set pendingSet, MutableState2 state, MutableState2 addFlag, MutableState2 contentFlag, int kind) {
+    public SpeechSettingsContent(Function0 clickAction, Locale locale, ArrayList arrayList, Function1 callback, List installedList, List selectedList, Set pendingSet, y2.t0_2 state, y2.t0_2 addFlag, y2.t0_2 contentFlag, int kind) {
         this.kind = kind;
         this.onBack = clickAction;
         this.context = locale;

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 public final class StateSetter implements Function0 {
 	public final int kind;
 
-	public final MutableState owner;
+	public final y2.t0_2 owner;
 
-	public StateSetter(MutableState owner, int kind) {
+	public StateSetter(y2.t0_2 owner, int kind) {
 		super();
 		this.kind = kind;
 		this.owner = owner;
@@ -50,7 +50,7 @@ public final class StateSetter implements Function0 {
 				owner.setValue(true);
 				break;
 			case 9: {
-				MutableState st = owner;
+				y2.t0_2 st = owner;
 				// Unboxing throws if the state holds null or a value that is not a Boolean.
 				boolean current = (Boolean) st.getValue();
 				st.setValue(!current);

@@ -2,7 +2,7 @@ package app.history;
 
 import ai.galvelix.welbenix.data.db.FlowDatabase_Impl;
 import androidx.sqlite.SQLite;
-import app.support.CaptureStore;
+import androidx.room.util.DBUtil;
 import androidx.room.RoomOpenDelegate.ValidationResult;
 import kotlin.collections.CollectionsKt;
 import androidx.room.util.TableInfo.Column;
@@ -100,7 +100,7 @@ public final class SchemaOpenHelper extends RoomOpenDelegate {
    public void onPostMigrate(SQLiteConnection sqLiteClient) {
       sqLiteClient.getClass();
       // Runs after migration steps and before validateSchema sees the tables.
-      CaptureStore.finishMigration(sqLiteClient);
+      DBUtil.dropFtsSyncTriggers(sqLiteClient);
    }
 
    @Override

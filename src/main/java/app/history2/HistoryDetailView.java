@@ -126,7 +126,7 @@ public abstract class HistoryDetailView {
             // instead of wrapping.
             ModifierChain rowModifier = InternalUtils.horizontalScroll(
                     androidx.compose.foundation.layout.d_2.e(modifier, 1.0F),
-                    InternalUtils.rememberDefaultState(composerImpl));
+                    InternalUtils.rememberScrollState(composerImpl));
             // Outer row spaces chips 10 apart and centers them vertically.
             BoxMeasurePolicy measurePolicy = BoxLayoutDefaults.measurePolicy(BoxAlignmentDefaults.spacedBy(10),
                     centerVertically, composerImpl, 54);

@@ -99,7 +99,7 @@ public final class SupplierHandler<T> implements Function0 {
                 return Long.valueOf(this.service.selectionCounter.current());
             default:
                 int i13 = FlowInputMethodService.NO_VALUE;
-                return AppHelpers.isTextInput(this.service.getCurrentInputEditorInfo());
+                return AppHelpers.supportsTextFeatures(this.service.getCurrentInputEditorInfo());
         }
     }
 }

@@ -27,7 +27,7 @@ public final class KeyboardActionLambda implements Function1 {
      * This overload always sets variant 2; target holds the click action and the two state fields
      * hold the composing value and a one-shot flag.
      */
-    public KeyboardActionLambda(boolean z, boolean z2, Function0 clickAction, MutableState valueState, MutableState flagState) {
+    public KeyboardActionLambda(boolean z, boolean z2, Function0 clickAction, y2.t0_2 valueState, y2.t0_2 flagState) {
         this.variant = 2;
         this.enabled = z;
         this.active = z2;

@@ -10,10 +10,10 @@ public final class PunctuationBarContent implements kotlin.jvm.functions.Functio
     public final float $paddingEnd;
     public final float $paddingBottom;
     public final int $maxLines;
-    public final ui.Modifier $modifier;
+    public final k3.q_2 $modifier;
     public final int $$changed;
 
-    public PunctuationBarContent(float paddingStart, float paddingTop, float paddingEnd, float paddingBottom, int maxLines, ui.Modifier modifier,
+    public PunctuationBarContent(float paddingStart, float paddingTop, float paddingEnd, float paddingBottom, int maxLines, k3.q_2 modifier,
             int changed) {
         this.$paddingStart = paddingStart;
         this.$paddingTop = paddingTop;

@@ -97,8 +97,8 @@ public final class PunctuationSelectorContent implements kotlin.jvm.functions.Fu
                     // The weight is clamped to Float.MAX_VALUE; with 1 it stays 1, so the
                     // punctuation area takes the remaining row width after the divider and close
                     // button.
-                    ui.Modifier scrollModifier = androidx.compose.ui.platform.a.a(app.core.InternalUtils.applyClickableNoIndication(new LayoutWeightElement(!(1.0F
-                            > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), app.core.InternalUtils.rememberDefaultState(composer)),
+                    ui.Modifier scrollModifier = androidx.compose.ui.platform.a.a(app.core.InternalUtils.horizontalScroll(new LayoutWeightElement(!(1.0F
+                            > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), app.core.InternalUtils.rememberScrollState(composer)),
                             "compact_voice_punctuation_scroll");
                     layout.RowPolicy scrollRowPolicy = layout.BoxLayoutDefaults.rowPolicy(arrangement, ui.Alignments.defaultRowAlignment, composer, 0);
                     int scrollKeyHash = impl.compoundKeyHash;

@@ -207,7 +207,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
 				}
 				y2.d_2.k((kotlin.jvm.functions.Function0) rememberedValue4, composerImpl8);
 				k3.n_2 modifier3 = k3.n_2.a;
-				k3.q_2 scrollModifier = InternalUtils.applyClickable(androidx.compose.foundation.layout.d_2.e(modifier3, 1.0f), InternalUtils.rememberDefaultState(composerImpl8), null, 14);
+				k3.q_2 scrollModifier = InternalUtils.verticalScroll(androidx.compose.foundation.layout.d_2.e(modifier3, 1.0f), InternalUtils.rememberScrollState(composerImpl8), null, 14);
 				float outerPadding = 24;
 				k3.q_2 paddedModifier = androidx.compose.foundation.layout.c_2.p(scrollModifier, outerPadding, 0.0f, outerPadding, outerPadding, 2);
 				d2.e_2 columnArrangement = d2.l_2.c;

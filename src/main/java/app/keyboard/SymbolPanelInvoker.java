@@ -22,9 +22,9 @@ public final class SymbolPanelInvoker implements Function2 {
     public final Function0 onLongPress;
     public final Function1 onChange;
     public final boolean enabled;
-    public final Modifier style;
+    public final k3.q_2 style;
 
-    public SymbolPanelInvoker(float scale, float offset, List items, Function0 onPress, Function0 onLongPress, Function1 onChange, boolean enabled, Modifier style, int changed) {
+    public SymbolPanelInvoker(float scale, float offset, List items, Function0 onPress, Function0 onLongPress, Function1 onChange, boolean enabled, k3.q_2 style, int changed) {
         this.scale = scale;
         this.offset = offset;
         this.items = items;

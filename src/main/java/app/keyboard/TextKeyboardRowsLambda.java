@@ -2,7 +2,7 @@ package app.keyboard;
 
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardRowsUiKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import k3.Modifier;
 import app.ui.keyboard.ComposeComponents;
 import java.util.List;
 import kotlin.Unit;

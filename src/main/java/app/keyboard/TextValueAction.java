@@ -11,22 +11,22 @@ import runtime.MutableState2;
 public final class TextValueAction implements Function0 {
     public final int kind;
     public final String text;
-    public final MutableState2 state;
+    public final y2.t0_2 state;
 
-    public TextValueAction(int i, String str, MutableState2 mutableState2) {
+    public TextValueAction(int i, String str, y2.t0_2 mutableState2) {
         this.kind = i;
         this.text = str;
         this.state = mutableState2;
     }
 
-    public static TextValueAction create(String str, MutableState2 mutableState2) {
+    public static TextValueAction create(String str, y2.t0_2 mutableState2) {
         return new TextValueAction(0, str, mutableState2);
     }
 
     @Override
     public final Object invoke() {
         int i = this.kind;
-        MutableState2 mutableState2 = this.state;
+        y2.t0_2 mutableState2 = this.state;
         String str = this.text;
         switch (i) {
             case 0:

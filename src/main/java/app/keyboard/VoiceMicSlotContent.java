@@ -1,7 +1,7 @@
 package app.keyboard;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import k3.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import q5.d_2;
+import androidx.core.os.LocaleListCompat;
 
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
@@ -107,8 +107,8 @@ public final class LocaleUtils {
 
     public static List getLanguageList(String currentTag) {
         LocaleList systemLocales = LocaleList.getDefault();
-        q5.c_2 systemLocaleProvider = new q5.c_2(new d_2(systemLocales));
-        kotlin.ranges.IntProgression rangeScope = q7.p_2.r0(0, systemLocales.size());
+        LocaleListCompat systemLocaleProvider = LocaleListCompat.wrap(systemLocales);
+        kotlin.ranges.IntProgression rangeScope = kotlin.ranges.RangesKt.until(0, systemLocales.size());
         ArrayList systemTags = new ArrayList();
         Iterator it = rangeScope.iterator();
         while (true) {
@@ -116,7 +116,7 @@ public final class LocaleUtils {
                 break;
             }
             int rangeIndex = ((IntIterator) it).nextInt();
-            Locale locale = systemLocaleProvider.a(rangeIndex);
+            Locale locale = systemLocaleProvider.get(rangeIndex);
             String tag = locale != null ? locale.toLanguageTag() : null;
             if (tag != null) {
                 systemTags.add(tag);

@@ -169,8 +169,8 @@ public final class PaywallContent implements Function3 {
             // The padding applied to the full-size modifier is the scaffold inset, so content
             // never sits under the bars. The trailing 14 is a default-arguments mask for
             // applyClickable.
-            Modifier scrollModifier = InternalUtils.applyClickable(PaddingKt.padding(SizeKt.FillWholeMaxSize, padding),
-                    InternalUtils.rememberDefaultState(composer), null, 14);
+            Modifier scrollModifier = InternalUtils.verticalScroll(PaddingKt.padding(SizeKt.FillWholeMaxSize, padding),
+                    InternalUtils.rememberScrollState(composer), null, 14);
             float horizontalPadding = PaywallDimens.horizontalPadding;
             float topPadding = PaywallDimens.topPadding;
             // The same 24 is reused further down as the vertical gap between plan cards.

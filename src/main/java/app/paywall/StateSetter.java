@@ -158,7 +158,7 @@ public final class StateSetter implements kotlin.jvm.functions.Function1 {
             q3.c_2 position = (q3.c_2) value;
             // The position argument is not used. Any value just invokes the dismiss action held by
             // target.
-            PunctuationPopupUiKt.PunctuationPopupOutsideDismissLayer$lambda$0(target).a();
+            PunctuationPopupUiKt.PunctuationPopupOutsideDismissLayer$lambda$0(target).invoke();
             return unit;
          }
          case 23:

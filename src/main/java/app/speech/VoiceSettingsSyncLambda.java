@@ -106,7 +106,7 @@ public final class VoiceSettingsSyncLambda extends SuspendLambda implements Func
                     wrapper.set(SettingsStore.START_MODE_KEY, "voice_first");
                     wrapper.set(currentKey, InputLanguage.English.code);
                 } else if (currentInputLanguage == null || !filteredLanguages.contains(currentInputLanguage)) {
-                    String newLanguageCode = InternalUtils.chooseLanguage(null, null, filteredLanguages, userLanguages).code;
+                    String newLanguageCode = InternalUtils.pickInputLanguage(null, null, filteredLanguages, userLanguages).code;
                     wrapper.set(currentKey, newLanguageCode);
                 }
                 return Unit.INSTANCE;

@@ -36,7 +36,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
-import androidx.lifecycle.z0
+import androidx.room.RoomDatabase.MigrationContainer as z0
 import androidx.paging.PagingSource
 import androidx.room.DatabaseConfiguration
 import androidx.room.RoomDatabase
@@ -431,7 +431,7 @@ abstract class AppHelpers {
             // Each step must land strictly past the current version and never overshoot end, so
             // the loop always ends.
             while (if (upgrade) current < end else current > end) {
-                val migrations = container.a
+                val migrations = container.getMigrations()
                 // An upgrade walks the candidate targets from highest to lowest and takes the
                 // largest one not beyond end, so the fewest steps are used. A downgrade walks them
                 // in ascending order and takes the smallest one not below end. From 1 toward 4
@@ -470,7 +470,7 @@ abstract class AppHelpers {
         @JvmStatic
         fun inputTraits(info: EditorInfo?): KeyboardTextInputTraits {
             if (info == null) {
-                return KeyboardTextInputTraits.Default
+                return KeyboardTextInputTraits.DEFAULT
             }
             val inputType = info.inputType
             // Input class and variation bits of the editor's input type.

@@ -17,11 +17,11 @@ import app.history3.RecordStatus;
 import app.history3.RetentionPeriod;
 import app.history3.SessionMode;
 import app.session.SessionManager;
-import app.support.CaptureStore;
+import androidx.room.util.DBUtil;
 import app.voice2.TranscriptionAudio;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import dispatch.ActionSource;
+import androidx.room.RoomDatabase;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
@@ -72,9 +72,9 @@ public final class StorageFacade implements HistoryStore {
         long invoke = ((Number) ((Function0) this.delegate.store).invoke()).longValue();
         String dateKey = DateKeys.format(invoke);
         HistoryRepository repository = (HistoryRepository) this.delegate.context;
-        ActionSource dispatcher = repository.database;
+        RoomDatabase dispatcher = repository.database;
         // Records the event under that day's key with kind 5.
-        Object effect = CaptureStore.runQuery(attributes, new StringPairCallback(dateKey, 5, eventName), dispatcher, false, true);
+        Object effect = DBUtil.performSuspending(dispatcher, false, true, new StringPairCallback(dateKey, 5, eventName), attributes);
         Object obj = Unit.INSTANCE;
         if (effect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             obj = effect;
@@ -115,7 +115,7 @@ public final class StorageFacade implements HistoryStore {
                 normalizedMessage.codePointCount(0, normalizedMessage.length())
             );
 
-            Object result = CaptureStore.runOn(
+            Object result = androidx.room.RoomDatabaseKt.withTransaction(
                 repository.database,
                 new DispatchCall(repository, usage, null, 1),
                 continuation

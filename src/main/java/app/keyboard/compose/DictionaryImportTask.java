@@ -692,7 +692,7 @@ public final class DictionaryImportTask extends SuspendLambda implements kotlin.
                 kotlin.ResultKt.throwOnFailure(result);
                 List languageList = app.locale.LocaleUtils.getLanguageList((String) headerWrapper.get(app.settings2.SettingsStore.interfaceLanguageKey));
                 ArrayList enabledLanguages = app.settings2.SettingsStore.buildEnabledLanguages((app.settings2.SettingsStore) this.L$1, headerWrapper, languageList);
-                headerWrapper.put(app.settings2.SettingsStore.lastKeyboardTextInputModeKey, app.core.InternalUtils.pickLocale((InputLanguage2) this.L$2, null, enabledLanguages, languageList).id);
+                headerWrapper.put(app.settings2.SettingsStore.lastKeyboardTextInputModeKey, app.core.InternalUtils.pickInputLanguage((InputLanguage2) this.L$2, null, enabledLanguages, languageList).code);
                 return unit;
             }
             case 13: {

@@ -66,7 +66,7 @@ public final class DispatchPair implements kotlin.jvm.functions.Function2 {
                 String secondText = (String) this.second;
                 // Same forced low bit as mode 0; the stored flags come from the original call.
                 int flags1 = y2.d_2.e0(this.flags | 0x1);
-                ComposeComponents.showActionCard(this.name, list, firstText, secondText, this.callbackA, this.callbackB, this.scope, (y2.m_2) composer, flags1);
+                ComposeComponents.showActionCard(this.name, list, firstText, secondText, this.callbackA, this.callbackB, this.scope, (runtime.Composer) composer, flags1);
                 break;
             }
         }

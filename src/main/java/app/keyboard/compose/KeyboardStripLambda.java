@@ -115,7 +115,7 @@ public final class KeyboardStripLambda implements kotlin.jvm.functions.Function2
                 String str6 = (String) this.second;
                 k3.q_2 modifier2 = (k3.q_2) this.first;
                 String str7 = (String) this.third;
-                y2.m_2 composer6 = (y2.m_2) obj;
+                runtime.Composer composer6 = (runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // value is passed after the flags here, matching showTitledRow's parameter order.
                 ComposeComponents.showTitledRow(str6, modifier2, str7, composer6, y2.d_2.e0(1), this.value);

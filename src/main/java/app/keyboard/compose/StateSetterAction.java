@@ -11,14 +11,14 @@ import runtime.MutableState2;
  * Click callback shared across screens; id picks which value it writes into the given state.
  */
 public final class StateSetterAction implements Function0 {
-    public final MutableState2 state;
+    public final y2.t0_2 state;
     public final int id;
 
     /**
      * The state must hold the type that id expects: Boolean, Integer, a ChineseVariant, a
      * SettingsCategory, a SettingsScreen or a nullable value.
      */
-    public StateSetterAction(MutableState2 mutableState2, int id) {
+    public StateSetterAction(y2.t0_2 mutableState2, int id) {
         this.id = id;
         this.state = mutableState2;
     }
@@ -36,7 +36,7 @@ public final class StateSetterAction implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 3:
-                MutableState2 mutableState2 = this.state;
+                y2.t0_2 mutableState2 = this.state;
                 // Decrements an Integer state by one without a lower bound, so zero becomes -1; a
                 // non-Number value throws ClassCastException.
                 mutableState2.setValue(Integer.valueOf(((Number) mutableState2.getValue()).intValue() - 1));
@@ -122,7 +122,7 @@ public final class StateSetterAction implements Function0 {
             // Any id above 28 toggles a Boolean state; a null or non-Boolean value throws on
             // unboxing or cast.
             default:
-                MutableState2 mutableState22 = this.state;
+                y2.t0_2 mutableState22 = this.state;
                 mutableState22.setValue(Boolean.valueOf(!((Boolean) mutableState22.getValue()).booleanValue()));
                 return Unit.INSTANCE;
         }

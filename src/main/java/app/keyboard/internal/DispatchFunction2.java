@@ -10,9 +10,8 @@ import android.view.inputmethod.InputConnection;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 
-import app.actions.ActionSource;
+import androidx.room.RoomDatabase;
 import app.cache.refresh.StorageFacade;
-import app.core.InternalUtils;
 import app.history3.HistoryRecord;
 import app.ime.ComposingSelectionSnapshot;
 import app.ime.CursorReadState;
@@ -69,7 +68,7 @@ public final class DispatchFunction2
                     FlowInputMethodService service = (FlowInputMethodService) receiver;
                     // The counter is checked before and after fetching the connection so a
                     // selection change in between yields false.
-                    if (longValue == service.selectionCounter.g() && AppHelpers.isTextInput(service.getCurrentInputEditorInfo())) {
+                    if (longValue == service.selectionCounter.g() && AppHelpers.supportsTextFeatures(service.getCurrentInputEditorInfo())) {
                         InputConnection ic = service.getCurrentInputConnection();
                         if (ic != null && longValue == service.selectionCounter.g()) {
                             KeyboardClearAllProbe probe = io.sentry.config.a.p(new EditorSession(ic), 1);
@@ -93,7 +92,7 @@ public final class DispatchFunction2
                     }
                     long counter = selectionCounter.g();
                     DispatchResult dispatchResult = DispatchResult.NotDispatched;
-                    if (longValue == counter && AppHelpers.isTextInput(service.getCurrentInputEditorInfo())) {
+                    if (longValue == counter && AppHelpers.supportsTextFeatures(service.getCurrentInputEditorInfo())) {
                         InputConnection connection = service.getCurrentInputConnection();
                         if (connection != null && longValue == selectionCounter.g()) {
                             service.clearTrackingState();
@@ -486,11 +485,11 @@ public final class DispatchFunction2
                 }
                 case 11 -> {
                     kotlin.jvm.functions.Function1 transform = (kotlin.jvm.functions.Function1) arg0;
-                    return InternalUtils.update((Continuation) arg1, transform, (ActionSource) receiver);
+                    return androidx.room.RoomDatabaseKt.withTransaction((RoomDatabase) receiver, transform, (Continuation) arg1);
                 }
                 default -> {
                     kotlin.jvm.functions.Function1 transform = (kotlin.jvm.functions.Function1) arg0;
-                    return InternalUtils.update((Continuation) arg1, transform, (ActionSource) receiver);
+                    return androidx.room.RoomDatabaseKt.withTransaction((RoomDatabase) receiver, transform, (Continuation) arg1);
                 }
             }
         }

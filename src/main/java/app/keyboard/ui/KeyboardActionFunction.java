@@ -370,7 +370,7 @@ public final class KeyboardActionFunction implements kotlin.jvm.functions.Functi
                 return kotlin.Unit.INSTANCE;
             }
             case 19:
-                AppHelpers.sendSupportEmail$default((Context) this.first, SupportEmailSource.Login, null, (AuthSupportFailure) this.second, (String) this.third, 4);
+                AppHelpers.openSupportEmail((Context) this.first, SupportEmailSource.Login, null, (AuthSupportFailure) this.second, (String) this.third);
                 return kotlin.Unit.INSTANCE;
             case 20: {
                 i2_2 keyboardController = (i2_2) this.first;
