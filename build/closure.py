@@ -41,7 +41,8 @@ def kotlinc(files, java, cp, tmp):
     ref = os.path.join(tmp, 'jref')
     shutil.rmtree(ref, ignore_errors=True)
     for j in java:
-        dst = os.path.join(ref, j)
+        root = next(r for r in ROOTS if j.startswith(r + '/'))
+        dst = os.path.join(ref, os.path.relpath(j, root))
         os.makedirs(os.path.dirname(dst), exist_ok=True)
         shutil.copy(j, dst)
     os.makedirs(ref, exist_ok=True)

@@ -14,7 +14,7 @@ import composition.LocalMap;
 
 import draw.Clipping;
 
-import errors.Errors;
+import errors.ErrorLog;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -158,7 +158,7 @@ public abstract class KeyComponents {
             // The key hash is written only when inserting or when the stored value differs, which
             // avoids redundant node updates.
             if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
-                Helpers.applyKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
+                Helpers.writeWithHandler(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
             Updater.set(outerMaterialized, setModifier, composerImpl);
@@ -183,7 +183,7 @@ public abstract class KeyComponents {
             Updater.set(innerPolicy, setMeasurePolicy, composerImpl);
             Updater.set(innerLocals, setLocalMap, composerImpl);
             if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
-                Helpers.applyKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
+                Helpers.writeWithHandler(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
             Updater.set(innerMaterialized, setModifier, composerImpl);
             // Only the icon's change bits are forwarded to the child call; 0x30 marks the second
@@ -346,7 +346,7 @@ public abstract class KeyComponents {
             Updater.set(outerLocals, setLocalMap, composerImpl);
             NodeSetter setKeyHash = NodeOps.setKeyHash;
             if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
-                Helpers.applyKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
+                Helpers.writeWithHandler(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
             Updater.set(outerMaterialized, setModifier, composerImpl);
@@ -378,7 +378,7 @@ public abstract class KeyComponents {
                 Updater.set(innerPolicy, setMeasurePolicy, composerImpl);
                 Updater.set(innerLocals, setLocalMap, composerImpl);
                 if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
-                    Helpers.applyKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
+                    Helpers.writeWithHandler(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
                 }
                 Updater.set(innerMaterialized, setModifier, composerImpl);
                 // The icon is scaled to 48% of the key, so a key of 56 gives an icon of about
@@ -482,14 +482,14 @@ public abstract class KeyComponents {
             Updater.set(rowLocals, setLocalMap, composerImpl);
             NodeSetter setKeyHash = NodeOps.setKeyHash;
             if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                Helpers.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                Helpers.writeWithHandler(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
             Updater.set(rowMaterialized, setModifier, composerImpl);
             // The weight is the constant 1.0, so this check always passes; a weight of zero or
             // less would stop composition with an error.
             if (!(1.0F > 0.0)) {
-                Errors.illegalArgument(Helpers.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                ErrorLog.illegalArgument(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // Weights above Float.MAX_VALUE are capped there; the second argument lets the column
@@ -510,7 +510,7 @@ public abstract class KeyComponents {
             Updater.set(columnPolicy, setMeasurePolicy, composerImpl);
             Updater.set(columnLocals, setLocalMap, composerImpl);
             if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                Helpers.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                Helpers.writeWithHandler(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             Updater.set(columnMaterialized, setModifier, composerImpl);
             TextStyling labelStyle = ((TypeScale) composerImpl.consume(TypeLocals.typeScale)).labelStyle;

@@ -23,7 +23,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.history.l0_2;
+import app.history.Helpers;
 
 import app.scroll.v0_2;
 
@@ -608,7 +608,7 @@ public abstract class ResultUtils {
             }
             rb.b_2 itemProviderLambda = (rb.b_2) cachedProvider;
             Object cachedScope = composerImpl.K();
-            CoroutineScope coroutineScope = ((w_2) (cachedScope == empty ? l0_2.p(d_2.B(composerImpl), composerImpl) : cachedScope)).h;
+            CoroutineScope coroutineScope = ((w_2) (cachedScope == empty ? Helpers.newWriter(d_2.B(composerImpl), composerImpl) : cachedScope)).h;
             Object cachedMeasurePageCount = composerImpl.K();
             if (stateBits == 32 || cachedMeasurePageCount == empty) {
                 cachedMeasurePageCount = new h2.f_2(state, 0);
@@ -734,7 +734,7 @@ public abstract class ResultUtils {
             long versionKey = update.b;
             Object cachedScope = composerImpl.K();
             o0 empty = y2.l_2.a;
-            CoroutineScope coroutineScope = ((w_2) (cachedScope == empty ? l0_2.p(d_2.B(composerImpl), composerImpl) : cachedScope)).h;
+            CoroutineScope coroutineScope = ((w_2) (cachedScope == empty ? Helpers.newWriter(d_2.B(composerImpl), composerImpl) : cachedScope)).h;
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
             // Both flags are rebuilt as false whenever e(versionKey) is true. Dismissal and the
             // open dialog are therefore tied to the update's b value and reset for a different
@@ -1059,7 +1059,7 @@ public abstract class ResultUtils {
             // The composite key is written only on insertion or when the stored value differs from
             // compositeKey.
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), compositeKey)) {
-                l0_2.q(compositeKey, composerImpl, compositeKey, setCompositeKey);
+                Helpers.writeWithHandler(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             d_2.a0(materialized, j4.i_2.c, composerImpl);
             composerImpl.V(-1491001814);

@@ -2,7 +2,7 @@ package app.account;
 
 import ai.galvelix.welbenix.R;
 
-import app.history.l0_2;
+import app.history.Helpers;
 
 import app.referral.Benefit;
 import app.referral.BindStatus;
@@ -123,7 +123,7 @@ public final class ReferralContent implements kotlin.jvm.functions.Function3 {
             // The key hash is only written when inserting or when the stored hash differs, which
             // avoids a write on every recomposition.
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
-                l0_2.q(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                Helpers.writeWithHandler(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(modifier, setModifier, composerImpl);
@@ -356,7 +356,7 @@ public final class ReferralContent implements kotlin.jvm.functions.Function3 {
                             y2.d_2.a0(columnPolicy, setMeasurePolicy, composerImpl);
                             y2.d_2.a0(columnLocalScope, setLocalScope, composerImpl);
                             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), columnKeyHash)) {
-                                l0_2.q(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+                                Helpers.writeWithHandler(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
                             }
                             y2.d_2.a0(columnModifier, setModifier, composerImpl);
                             Integer ambassadorCountValue;
@@ -404,7 +404,7 @@ public final class ReferralContent implements kotlin.jvm.functions.Function3 {
                                             composerImpl);
                                     composerImpl.p(false);
                                 } else {
-                                    thanksText = l0_2.m(composerImpl, 1951105038, R.string.friend_thanks, composerImpl,
+                                    thanksText = Helpers.writeNamedValue(composerImpl, 1951105038, R.string.friend_thanks, composerImpl,
                                             false);
                                 }
                                 s4.i0_2 labelStyle = ((w4_2) composerImpl.k(typographyLocal)).k;
@@ -456,7 +456,7 @@ public final class ReferralContent implements kotlin.jvm.functions.Function3 {
                             y2.d_2.a0(columnPolicy, setMeasurePolicy, composerImpl);
                             y2.d_2.a0(columnLocalScope, setLocalScope, composerImpl);
                             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), columnKeyHash)) {
-                                l0_2.q(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+                                Helpers.writeWithHandler(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
                             }
                             y2.d_2.a0(columnModifier, setModifier, composerImpl);
                             String currentLabel = nc.d_2.N(composerImpl, R.string.friend_current);
@@ -596,7 +596,7 @@ public final class ReferralContent implements kotlin.jvm.functions.Function3 {
                         y2.d_2.a0(previewPolicy, setMeasurePolicy, composerImpl);
                         y2.d_2.a0(previewLocalScope, setLocalScope, composerImpl);
                         if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), previewKeyHash)) {
-                            l0_2.q(previewKeyHash, composerImpl, previewKeyHash, setCompositeKeyHash);
+                            Helpers.writeWithHandler(previewKeyHash, composerImpl, previewKeyHash, setCompositeKeyHash);
                         }
                         y2.d_2.a0(previewModifier, setModifier, composerImpl);
                         String previewLabel = nc.d_2.N(composerImpl, R.string.friend_preview);

@@ -69,7 +69,7 @@ public final class ReferralInputLambda implements kotlin.jvm.functions.Function2
                 y2.ComposeUpdater.a0(locals, j4.UiNodeSetters.d, composer);
                 j4.NodeSetter setKey = j4.UiNodeSetters.f;
                 if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), compositeKey)) {
-                    Helpers.q(compositeKey, impl, compositeKey, setKey);
+                    Helpers.writeWithHandler(compositeKey, impl, compositeKey, setKey);
                 }
                 y2.ComposeUpdater.a0(materialized, j4.UiNodeSetters.c, composer);
                 String hint = nc.StringResources.N(composer, R.string.referral_bind_input_hint);

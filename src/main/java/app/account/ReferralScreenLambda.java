@@ -413,7 +413,7 @@ public final class ReferralScreenLambda implements kotlin.jvm.functions.Function
                     // The composite key is written only when the node is new or the stored key
                     // differs, which avoids redundant updates on recomposition.
                     if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), compositeKey)) {
-                        Helpers.q(compositeKey, impl, compositeKey, setKey);
+                        Helpers.writeWithHandler(compositeKey, impl, compositeKey, setKey);
                     }
                     y2.ComposeUpdater.a0(materialized, j4.UiNodeSetters.c, composer);
                     k3.Modifier indicatorModifier = androidx.compose.foundation.layout.d_2.o(modifier, 14);

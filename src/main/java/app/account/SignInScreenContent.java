@@ -79,7 +79,7 @@ public final class SignInScreenContent implements kotlin.jvm.functions.Function3
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
-                                throw Helpers.noBranchError((y2.p_2) composer, 808971604, false);
+                                throw Helpers.writeFlags((y2.p_2) composer, 808971604, false);
                             }
                             statusComposer = (y2.p_2) composer;
                             statusRes = R.string.account_status_anonymous;
@@ -107,7 +107,7 @@ public final class SignInScreenContent implements kotlin.jvm.functions.Function3
             ComposeComponents.settingItem(title, null,
                     nc.d_2.M(R.string.account_entitlement_summary,
                             new Object[]{planName,
-                                    Helpers.groupString(statusComposer, groupKey, statusRes, statusComposer, false)},
+                                    Helpers.writeNamedValue(statusComposer, groupKey, statusRes, statusComposer, false)},
                             composer), null, null, 0.0F, false, null, null, composer, 1572864, 442);
             y2.p_2 expiredComposer;
             if (((UserSession) accountState.getValue()).authExpired) {
@@ -191,7 +191,7 @@ public final class SignInScreenContent implements kotlin.jvm.functions.Function3
                 sendLabel = nc.d_2.M(R.string.settings_resend_in, new Object[]{resendSeconds}, formComposer);
                 formComposer.p(false);
             } else {
-                sendLabel = Helpers.groupString(formComposer, -350950859, R.string.settings_send_code, formComposer,
+                sendLabel = Helpers.writeNamedValue(formComposer, -350950859, R.string.settings_send_code, formComposer,
                         false);
             }
             String currentEmail = (String) emailState.getValue();

@@ -2,7 +2,7 @@ package app.account;
 
 import ai.galvelix.welbenix.R;
 
-import app.history.l0_2;
+import app.history.Helpers;
 
 import u2.t4_2;
 import u2.w4_2;
@@ -64,7 +64,7 @@ public final class UsageDetailsContent implements kotlin.jvm.functions.Function3
         // The key hash is written on insert or when it differs from the stored one, keeping state
         // restoration keyed to this position.
         if (composerImpl2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl2.K(), compositeKeyHash)) {
-            l0_2.q(compositeKeyHash, composerImpl2, compositeKeyHash, setCompositeKeyHash);
+            Helpers.writeWithHandler(compositeKeyHash, composerImpl2, compositeKeyHash, setCompositeKeyHash);
         }
         y2.d_2.a0(materializedModifier, j4.i_2.c, composer);
         String stringResource = nc.d_2.N(composer, R.string.usage_week_label);

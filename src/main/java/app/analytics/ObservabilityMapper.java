@@ -101,7 +101,7 @@ public final class ObservabilityMapper {
      * reports one.
      */
     public static LinkedHashMap triggerAttributes(TranscriptionRequest request, String triggerMode) {
-        MapBuilder base = baseAttributes(request);
+        Map base = baseAttributes(request);
         MapBuilder extra = new MapBuilder();
         extra.put("trigger_mode", triggerMode);
         TranscriptionAudio recording = request.recording;
@@ -121,7 +121,7 @@ public final class ObservabilityMapper {
      * Common attributes for every request event. Blank or null languages become "auto" and "none"
      * so the keys are always present.
      */
-    public static MapBuilder baseAttributes(TranscriptionRequest request) {
+    public static Map baseAttributes(TranscriptionRequest request) {
         MapBuilder attributes = new MapBuilder();
         attributes.put("platform", "android");
         UsageContext usageContext = request.usageContext;
@@ -251,7 +251,7 @@ public final class ObservabilityMapper {
                     return null;
             }
         }
-        MapBuilder base = baseAttributes(request);
+        Map base = baseAttributes(request);
         Pair typePair = new Pair("error_type", classification.errorType);
         Pair stagePair = new Pair("error_stage", classification.errorStage);
         TranscriptionAudio failureRecording = failure.recording;

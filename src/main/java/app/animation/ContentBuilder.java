@@ -10,9 +10,9 @@ public final class ContentBuilder extends kotlin.jvm.internal.Lambda implements 
     public final Object captured;
 
     public ContentBuilder(int caseIndex, Object captured) {
+        super(3);
         this.caseIndex = caseIndex;
         this.captured = captured;
-        super(3);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class SuspendWrapper extends ContinuationImpl {
     public final AudioSource owner;
 
     public SuspendWrapper(AudioSource owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

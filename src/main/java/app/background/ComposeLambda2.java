@@ -387,7 +387,7 @@ public final class ComposeLambda2 implements Function2 {
                 // The composite key hash is written only on insert or when the remembered value
                 // differs, to avoid redundant updates on recomposition.
                 if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    Helpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                    Helpers.writeWithHandler(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                 }
                 ComposeUpdater.set(rowModifier, ComposeNodeFactories.SET_MODIFIER, composer);
                 composerImpl.startReplaceGroup(1471944057);
@@ -482,7 +482,7 @@ public final class ComposeLambda2 implements Function2 {
                 ComposeUpdater.set(locals, ComposeNodeFactories.SET_LOCALS, composer);
                 ComposeUiNodeSetter setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
                 if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    Helpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                    Helpers.writeWithHandler(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                 }
                 ComposeUpdater.set(columnModifier, ComposeNodeFactories.SET_MODIFIER, composer);
                 composerImpl.startReplaceGroup(-2006935204);
@@ -559,7 +559,7 @@ public final class ComposeLambda2 implements Function2 {
                 ComposeUpdater.set(columnLocals, setLocals, composer);
                 ComposeUiNodeSetter setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
                 if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                    Helpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+                    Helpers.writeWithHandler(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
                 }
                 ComposeUiNodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
                 ComposeUpdater.set(columnModifier, setModifier, composer);
@@ -591,7 +591,7 @@ public final class ComposeLambda2 implements Function2 {
                 ComposeUpdater.set(rowPolicy, setMeasurePolicy, composer);
                 ComposeUpdater.set(rowLocals, setLocals, composer);
                 if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                    Helpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+                    Helpers.writeWithHandler(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
                 }
                 ComposeUpdater.set(rowModifier, setModifier, composer);
                 // The lock icon is built once and cached.
@@ -670,7 +670,7 @@ public final class ComposeLambda2 implements Function2 {
                 ComposeUpdater.set(boxPolicy, setMeasurePolicy, composer);
                 ComposeUpdater.set(boxLocals, setLocals, composer);
                 if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                    Helpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
+                    Helpers.writeWithHandler(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
                 }
                 ComposeUpdater.set(boxModifier, setModifier, composer);
                 RowMeasurePolicy labelRowPolicy = BoxLayoutDefaults.rowMeasurePolicy(BoxAlignmentDefaults.spacedBy(smallSpacing), centerVertically, composer, 54);
@@ -686,7 +686,7 @@ public final class ComposeLambda2 implements Function2 {
                 ComposeUpdater.set(labelRowPolicy, setMeasurePolicy, composer);
                 ComposeUpdater.set(labelRowLocals, setLocals, composer);
                 if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), labelRowKeyHash)) {
-                    Helpers.updateCompositeKeyHash(labelRowKeyHash, composerImpl, labelRowKeyHash, setCompositeKeyHash);
+                    Helpers.writeWithHandler(labelRowKeyHash, composerImpl, labelRowKeyHash, setCompositeKeyHash);
                 }
                 ComposeUpdater.set(labelRowModifier, setModifier, composer);
                 String retentionLabel = HistoryUi.retentionLabel(retentionPeriod, composer);
@@ -741,7 +741,7 @@ public final class ComposeLambda2 implements Function2 {
                 ComposeUpdater.set(privacyRowPolicy, setMeasurePolicy, composer);
                 ComposeUpdater.set(privacyRowLocals, setLocals, composer);
                 if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), privacyRowKeyHash)) {
-                    Helpers.updateCompositeKeyHash(privacyRowKeyHash, composerImpl, privacyRowKeyHash, setCompositeKeyHash);
+                    Helpers.writeWithHandler(privacyRowKeyHash, composerImpl, privacyRowKeyHash, setCompositeKeyHash);
                 }
                 ComposeUpdater.set(privacyRowModifier, setModifier, composer);
                 // The shield icon is built once and cached.
@@ -791,7 +791,7 @@ public final class ComposeLambda2 implements Function2 {
                 ComposeUpdater.set(textColumnPolicy, setMeasurePolicy, composer);
                 ComposeUpdater.set(textColumnLocals, setLocals, composer);
                 if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), textColumnKeyHash)) {
-                    Helpers.updateCompositeKeyHash(textColumnKeyHash, composerImpl, textColumnKeyHash, setCompositeKeyHash);
+                    Helpers.writeWithHandler(textColumnKeyHash, composerImpl, textColumnKeyHash, setCompositeKeyHash);
                 }
                 ComposeUpdater.set(textColumnModifier, setModifier, composer);
                 String privacyTitle = StringResources.stringResource(composer, R.string.history_privacy_title);
@@ -804,7 +804,7 @@ public final class ComposeLambda2 implements Function2 {
                         55290);
                 // Closes the text column, the privacy row and the outer column in one call. This
                 // must stay balanced with the three nodes opened above.
-                Helpers.endNodes(composerImpl, true, true, true);
+                Helpers.writeThreeFlags(composerImpl, true, true, true);
                 return unit;
             }
         }

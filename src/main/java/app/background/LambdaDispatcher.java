@@ -40,7 +40,7 @@ import draw.ContentScope;
 
 import errors.ErrorLog;
 
-import exhaustive.WhenGuard;
+import errors.Crash;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -380,7 +380,7 @@ public final class LambdaDispatcher implements Function1 {
      case 6:
       return strs.serverError;
      default:
-      WhenGuard.noBranch();
+      Crash.noWhenBranchMatched();
       return null;
     }
    }
@@ -508,7 +508,7 @@ public final class LambdaDispatcher implements Function1 {
      if (index != 4) {
       if (index == 5) return s2;
 
-      WhenGuard.noBranch();
+      Crash.noWhenBranchMatched();
       return null;
      }
     }

@@ -14,7 +14,7 @@ import d2.h1_2;
 import d2.x_2;
 import d2.z_2;
 
-import app.history.l0_2;
+import app.history.Helpers;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -97,7 +97,7 @@ public final class DashboardDaySection implements kotlin.jvm.functions.Function3
             j4.h_2 setKeyHash = j4.i_2.f;
             // Key hash is written only on insert or when it differs from the remembered value.
             if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), columnKeyHash)) {
-                l0_2.q(columnKeyHash, impl, columnKeyHash, setKeyHash);
+                Helpers.writeWithHandler(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(columnModifier, setModifier, composer);
@@ -118,7 +118,7 @@ public final class DashboardDaySection implements kotlin.jvm.functions.Function3
             y2.d_2.a0(rowPolicy, setMeasurePolicy, composer);
             y2.d_2.a0(rowLocals, setLocals, composer);
             if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), rowKeyHash)) {
-                l0_2.q(rowKeyHash, impl, rowKeyHash, setKeyHash);
+                Helpers.writeWithHandler(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
             y2.d_2.a0(rowModifier, setModifier, composer);
 
@@ -152,7 +152,7 @@ public final class DashboardDaySection implements kotlin.jvm.functions.Function3
             String dateLabel;
             // Today and yesterday get fixed labels; any other date is formatted for the locale.
             if (date.equals(today)) {
-                dateLabel = l0_2.m(impl, 2061760053, R.string.dashboard_section_today, impl, false);
+                dateLabel = Helpers.writeNamedValue(impl, 2061760053, R.string.dashboard_section_today, impl, false);
             } else if (!date.equals(today.minusDays(1L))) {
                 impl.V(2061764974);
                 // Formatted label is remembered and rebuilt only when the date changes.
@@ -168,7 +168,7 @@ public final class DashboardDaySection implements kotlin.jvm.functions.Function3
                 dateLabel.getClass();
                 impl.p(false);
             } else {
-                dateLabel = l0_2.m(impl, 2061762585, R.string.dashboard_section_yesterday, impl, false);
+                dateLabel = Helpers.writeNamedValue(impl, 2061762585, R.string.dashboard_section_yesterday, impl, false);
             }
             long fontSize = p.o_2.y(16);
             long lineHeight = p.o_2.y(22);
@@ -179,7 +179,7 @@ public final class DashboardDaySection implements kotlin.jvm.functions.Function3
             AppUtilsKt.SettingsRow(q7.p_2.T(), nc.d_2.N(composer, R.string.dashboard_day_next), nav.canGoForward, this.onNext, composer, 0);
             // Weight check always passes because the weight is the constant 1.0.
             if (!(1.0F > 0.0)) {
-                n9.n_2.f(l0_2.j("invalid weight ", 1.0F, "; must be greater than zero"));
+                n9.n_2.f(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return null;
             }
             // Weighted spacer pushing the stats card to the end of the row

@@ -14,7 +14,7 @@ import d2.z_2;
 import app.support.m0_2;
 import app.support.s_2;
 
-import app.history.l0_2;
+import app.history.Helpers;
 
 import r3.q0_2;
 import r3.u_2;
@@ -75,7 +75,7 @@ public final class DashboardStatsRow implements kotlin.jvm.functions.Function3 {
             y2.d_2.a0(columnLocals, setLocals, composer);
             j4.h_2 setKeyHash = j4.i_2.f;
             if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), columnKeyHash)) {
-                l0_2.q(columnKeyHash, impl, columnKeyHash, setKeyHash);
+                Helpers.writeWithHandler(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(columnModifier, setModifier, composer);
@@ -97,7 +97,7 @@ public final class DashboardStatsRow implements kotlin.jvm.functions.Function3 {
             y2.d_2.a0(firstRowPolicy, setMeasurePolicy, composer);
             y2.d_2.a0(firstRowLocals, setLocals, composer);
             if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), firstRowKeyHash)) {
-                l0_2.q(firstRowKeyHash, impl, firstRowKeyHash, setKeyHash);
+                Helpers.writeWithHandler(firstRowKeyHash, impl, firstRowKeyHash, setKeyHash);
             }
             y2.d_2.a0(firstRowModifier, setModifier, composer);
             x3.f_2 durationIcon = p.o_2.p();
@@ -130,7 +130,7 @@ public final class DashboardStatsRow implements kotlin.jvm.functions.Function3 {
             y2.d_2.a0(secondRowPolicy, setMeasurePolicy, composer);
             y2.d_2.a0(secondRowLocals, setLocals, composer);
             if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), secondRowKeyHash)) {
-                l0_2.q(secondRowKeyHash, impl, secondRowKeyHash, setKeyHash);
+                Helpers.writeWithHandler(secondRowKeyHash, impl, secondRowKeyHash, setKeyHash);
             }
             y2.d_2.a0(secondRowModifier, setModifier, composer);
             AppUtilsKt.StatRow(m0_2.n(), showValues ? AppUtilsKt.formatNumber(this.savedCount) : "-", nc.d_2.N(composer, R.string.dashboard_stat_saved_unit),

@@ -52,7 +52,7 @@ import app.speech.ChunkTransformer;
 import app.speech.SelectedEditTask;
 import app.speech.AsrClient2;
 import app.speech.CloseOnceGuard;
-import app.speech.AudioInputRouteRequest;
+import app.speech.PcmAudioInputRouteRequest;
 import app.speech.ReferralResponseParser;
 import app.speech.DefaultAudioChunkSource;
 import app.speech.ContextHolder;
@@ -209,8 +209,8 @@ public final class DelegatingAdapter
     }
 
     @Override
-    public final AuthHttpResult getPaged(String path, String cursorName, Long cursor) {
-        return ((ApiHttpClient) delegate).getPaged(path, cursorName, null);
+    public final AuthHttpResult getWithTimeout(String path, String cursorName, Long cursor) {
+        return ((ApiHttpClient) delegate).getWithTimeout(path, cursorName, null);
     }
 
     public EngineCapabilities getEngineCapabilities() {
@@ -461,8 +461,8 @@ public final class DelegatingAdapter
     }
 
     @Override
-    public AuthHttpResult getFirstPage(String path, String cursorName) {
-        return ((ApiHttpClient) delegate).getPaged(path, cursorName, null);
+    public AuthHttpResult get2(String path, String cursorName) {
+        return ((ApiHttpClient) delegate).getWithTimeout(path, cursorName, null);
     }
 
     @Override
@@ -509,7 +509,7 @@ public final class DelegatingAdapter
     }
 
     @Override
-    public CloseOnceGuard open(AudioInputRouteRequest request) throws Exception {
+    public CloseOnceGuard connect(PcmAudioInputRouteRequest request) throws Exception {
         return ((com.google.crypto.tink.shaded.protobuf.d_2) delegate).i(request);
     }
 
@@ -519,19 +519,19 @@ public final class DelegatingAdapter
     }
 
     @Override
-    public Object requestSuspending(String path, String method, String body, Map headers, Long timeoutMillis,
+    public Object sendSuspend(String path, String method, String body, Map headers, Long timeoutMillis,
             ContinuationImpl continuation) {
-        return ((ApiHttpClient) delegate).executeSuspending(path, method, body, headers, timeoutMillis, null, continuation);
+        return ((ApiHttpClient) delegate).postJson(path, method, body, headers, timeoutMillis, null, continuation);
     }
 
     @Override
-    public AuthHttpResult requestWithoutHeaders(String path, String method, String body) {
-        return ((ApiHttpClient) delegate).request(path, method, body, kotlin.collections.MapsKt.emptyMap(), null);
+    public AuthHttpResult post(String path, String method, String body) {
+        return ((ApiHttpClient) delegate).send(path, method, body, kotlin.collections.MapsKt.emptyMap(), null);
     }
 
     @Override
-    public AuthHttpResult requestWithContentType(String path, String method, String body, String contentType) {
-        return ((ApiHttpClient) delegate).requestWithContentType(path, method, body, contentType);
+    public AuthHttpResult put(String path, String method, String body, String contentType) {
+        return ((ApiHttpClient) delegate).put(path, method, body, contentType);
     }
 
     @Override
@@ -576,8 +576,8 @@ public final class DelegatingAdapter
     }
 
     @Override
-    public AuthHttpResult request(String path, String method, String body, Map headers, Long timeoutMillis) {
-        return ((ApiHttpClient) delegate).request(path, method, body, headers, timeoutMillis);
+    public AuthHttpResult send(String path, String method, String body, Map headers, Long timeoutMillis) {
+        return ((ApiHttpClient) delegate).send(path, method, body, headers, timeoutMillis);
     }
 
     @Override
@@ -591,10 +591,10 @@ public final class DelegatingAdapter
     }
 
     @Override
-    public Object requestWithClientId(String path, String method, c6.f_2 requestId, SuspendLambda continuation) {
+    public Object requestSuspend(String path, String method, c6.f_2 requestId, SuspendLambda continuation) {
         Map headers = Collections.singletonMap("X-Client-Request-ID", ((UUID) requestId.a).toString());
         // The header carries the request id, and the request times out after 30 seconds.
-        return requestSuspending(path, method, null, headers, new Long(30000L), continuation);
+        return sendSuspend(path, method, null, headers, new Long(30000L), continuation);
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
 /**
  * Slot of a shared flow: holder is null when the slot is free and non-null once allocated.
  */
-public final class LockSemaphore extends AbstractSharedFlowSlot {
+public final class LockSemaphore extends AbstractSharedFlowSlot<AbstractSharedFlow> {
     public final AtomicReference holder = new AtomicReference(null);
 
     @Override

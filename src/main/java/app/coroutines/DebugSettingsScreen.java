@@ -331,7 +331,7 @@ public final class DebugSettingsScreen implements Function3 {
             // The key hash is written only when inserting, or when it differs from the value
             // stored last time. This avoids an update on every pass.
             if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                Helpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                Helpers.writeWithHandler(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeUpdater.set(rowModifier, ComposeNodeFactories.setModifier, composerImpl);
             String applyLabel = StringResources.stringResource(composerImpl, R.string.settings_debug_apply);

@@ -465,7 +465,7 @@ public final class KeyboardSettingsContent implements kotlin.jvm.functions.Funct
                             layout.BoxLayout.Box(semantics.DrawModifier.semantics(selectable, false, (kotlin.jvm.functions.Function1) modeSemantics), composerImpl, 0);
                             continue;
                         }
-                        checks.Preconditions.throwIllegalArgument(app.history.Helpers.formatMessage("invalid weight ", 1.0F, "; must be greater than zero"));
+                        checks.Preconditions.throwIllegalArgument(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                         return null;
                     }
                     composerImpl.endReplaceGroup(false);
@@ -500,7 +500,7 @@ public final class KeyboardSettingsContent implements kotlin.jvm.functions.Funct
                         cancelGroupKey = 1672294198;
                         cancelLabelRes = R.string.ime_cancel;
                     }
-                    String cancelLabel = app.history.Helpers.groupedStringResource(composerImpl, cancelGroupKey, cancelLabelRes, composerImpl, false);
+                    String cancelLabel = app.history.Helpers.writeNamedValue(composerImpl, cancelGroupKey, cancelLabelRes, composerImpl, false);
                     text.TextStyle bodyMedium = ((TypographyValues) composerImpl.consume(typographyLocal)).bodyMedium;
                     long cancelColor = ((material.ThemeColors) composerImpl.consume(colorScheme)).primary;
                     font.FontWeight medium = font.FontWeight.MEDIUM;

@@ -132,7 +132,7 @@ public final class PanelSectionLambda implements kotlin.jvm.functions.Function2 
                         composerProvider.V(1087723230);
                         Object sourceHolder = composerProvider.K();
                         c2.l_2 interactionSource = (c2.l_2) (sourceHolder == emptyComposer
-                                ? Helpers.rememberInteractionSource(composerProvider)
+                                ? Helpers.newCollector(composerProvider)
                                 : sourceHolder);
                         z1_2 pressedState = io.sentry.config.a.a(interactionSource, composerProvider);
                         // The chip is given a height of 48 and a minimum width of 104.
@@ -181,7 +181,7 @@ public final class PanelSectionLambda implements kotlin.jvm.functions.Function2 
                         y2.d_2.a0(boxLocals, setLocals, composerProvider);
                         j4.h_2 setKeyHash = j4.i_2.f;
                         if (composerProvider.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerProvider.K(), boxKeyHash)) {
-                            Helpers.updateCompositeKeyHash(boxKeyHash, composerProvider, boxKeyHash, setKeyHash);
+                            Helpers.writeWithHandler(boxKeyHash, composerProvider, boxKeyHash, setKeyHash);
                         }
                         j4.h_2 setModifier = j4.i_2.c;
                         y2.d_2.a0(boxModifier, setModifier, composerProvider);
@@ -199,7 +199,7 @@ public final class PanelSectionLambda implements kotlin.jvm.functions.Function2 
                         y2.d_2.a0(rowPolicy, setMeasurePolicy, composerProvider);
                         y2.d_2.a0(rowLocals, setLocals, composerProvider);
                         if (composerProvider.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerProvider.K(), rowKeyHash)) {
-                            Helpers.updateCompositeKeyHash(rowKeyHash, composerProvider, rowKeyHash, setKeyHash);
+                            Helpers.writeWithHandler(rowKeyHash, composerProvider, rowKeyHash, setKeyHash);
                         }
                         y2.d_2.a0(rowModifier, setModifier, composerProvider);
                         String label = nc.d_2.N(composerProvider, R.string.ime_microphone_help);
@@ -211,7 +211,7 @@ public final class PanelSectionLambda implements kotlin.jvm.functions.Function2 
                                 ((u2.b0_2) composerProvider.k(contentColorKey)).q, composerProvider, 432, 0);
                         // Closes the row node and the box node opened above. The count must match
                         // the two nodes started in this case.
-                        Helpers.endNodes(composerProvider, true, true, false);
+                        Helpers.writeThreeFlags(composerProvider, true, true, false);
                     } else {
                         y2.p_2 composerProvider = (y2.p_2) composer;
                         composerProvider.V(1084705938);

@@ -301,7 +301,7 @@ public abstract class SettingsScreens {
             y2.d_2.a0(columnLocals, setLocals, impl);
             j4.h_2 setKey = j4.i_2.f;
             if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), columnKey)) {
-                f.l0_2.q(columnKey, impl, columnKey, setKey);
+                app.history.Helpers.writeWithHandler(columnKey, impl, columnKey, setKey);
             }
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(columnMaterialized, setModifier, impl);
@@ -333,11 +333,11 @@ public abstract class SettingsScreens {
             y2.d_2.a0(rowPolicy, setMeasurePolicy, impl);
             y2.d_2.a0(rowLocals, setLocals, impl);
             if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), rowKey)) {
-                f.l0_2.q(rowKey, impl, rowKey, setKey);
+                app.history.Helpers.writeWithHandler(rowKey, impl, rowKey, setKey);
             }
             y2.d_2.a0(rowMaterialized, setModifier, impl);
             if (!(1.0F > 0.0)) {
-                n9.n_2.f(f.l0_2.j("invalid weight ", 1.0F, "; must be greater than zero"));
+                n9.n_2.f(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // The text column takes weight 1 so that it absorbs the free width and pushes the
@@ -358,7 +358,7 @@ public abstract class SettingsScreens {
             y2.d_2.a0(textColumnPolicy, setMeasurePolicy, impl);
             y2.d_2.a0(textColumnLocals, setLocals, impl);
             if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), textColumnKey)) {
-                f.l0_2.q(textColumnKey, impl, textColumnKey, setKey);
+                app.history.Helpers.writeWithHandler(textColumnKey, impl, textColumnKey, setKey);
             }
             y2.d_2.a0(textColumnMaterialized, setModifier, impl);
             a2_2 typography = x4_2.a;
@@ -460,7 +460,7 @@ public abstract class SettingsScreens {
             y2.d_2.a0(columnLocals, setLocals, impl);
             j4.h_2 setKey = j4.i_2.f;
             if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), columnKey)) {
-                f.l0_2.q(columnKey, impl, columnKey, setKey);
+                app.history.Helpers.writeWithHandler(columnKey, impl, columnKey, setKey);
             }
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(columnMaterialized, setModifier, impl);
@@ -483,11 +483,11 @@ public abstract class SettingsScreens {
             y2.d_2.a0(rowPolicy, setMeasurePolicy, impl);
             y2.d_2.a0(rowLocals, setLocals, impl);
             if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), rowKey)) {
-                f.l0_2.q(rowKey, impl, rowKey, setKey);
+                app.history.Helpers.writeWithHandler(rowKey, impl, rowKey, setKey);
             }
             y2.d_2.a0(rowMaterialized, setModifier, impl);
             if (!(1.0F > 0.0)) {
-                n9.n_2.f(f.l0_2.j("invalid weight ", 1.0F, "; must be greater than zero"));
+                n9.n_2.f(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
@@ -505,7 +505,7 @@ public abstract class SettingsScreens {
             y2.d_2.a0(textColumnPolicy, setMeasurePolicy, impl);
             y2.d_2.a0(textColumnLocals, setLocals, impl);
             if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), textColumnKey)) {
-                f.l0_2.q(textColumnKey, impl, textColumnKey, setKey);
+                app.history.Helpers.writeWithHandler(textColumnKey, impl, textColumnKey, setKey);
             }
             y2.d_2.a0(textColumnMaterialized, setModifier, impl);
             a2_2 typography = x4_2.a;
@@ -596,7 +596,7 @@ public abstract class SettingsScreens {
             y2.d_2.a0(columnLocals, setLocals, impl);
             j4.h_2 setKey = j4.i_2.f;
             if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), columnKey)) {
-                f.l0_2.q(columnKey, impl, columnKey, setKey);
+                app.history.Helpers.writeWithHandler(columnKey, impl, columnKey, setKey);
             }
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(columnMaterialized, setModifier, impl);
@@ -617,11 +617,11 @@ public abstract class SettingsScreens {
             y2.d_2.a0(rowPolicy, setMeasurePolicy, impl);
             y2.d_2.a0(rowLocals, setLocals, impl);
             if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), rowKey)) {
-                f.l0_2.q(rowKey, impl, rowKey, setKey);
+                app.history.Helpers.writeWithHandler(rowKey, impl, rowKey, setKey);
             }
             y2.d_2.a0(rowMaterialized, setModifier, impl);
             if (!(1.0F > 0.0)) {
-                n9.n_2.f(f.l0_2.j("invalid weight ", 1.0F, "; must be greater than zero"));
+                n9.n_2.f(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
@@ -639,7 +639,7 @@ public abstract class SettingsScreens {
             y2.d_2.a0(textColumnPolicy, setMeasurePolicy, impl);
             y2.d_2.a0(textColumnLocals, setLocals, impl);
             if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), textColumnKey)) {
-                f.l0_2.q(textColumnKey, impl, textColumnKey, setKey);
+                app.history.Helpers.writeWithHandler(textColumnKey, impl, textColumnKey, setKey);
             }
             y2.d_2.a0(textColumnMaterialized, setModifier, impl);
             a2_2 typography = x4_2.a;
@@ -712,7 +712,7 @@ public abstract class SettingsScreens {
             y2.o0 empty = y2.l_2.a;
             // The coroutine scope is remembered once per composition slot, so the launched delete
             // work outlives single recompositions.
-            CoroutineScope coroutineScope = ((y2.w_2) (scopeHolder == empty ? f.l0_2.p(y2.d_2.B(impl), impl) : scopeHolder)).h;
+            CoroutineScope coroutineScope = ((y2.w_2) (scopeHolder == empty ? app.history.Helpers.newWriter(y2.d_2.B(impl), impl) : scopeHolder)).h;
             Context context = (Context) impl.k(AndroidCompositionLocals_androidKt.b);
             kotlin.jvm.functions.Function1 linkOpener = s0.c_2.j(impl);
             String linkError = nc.d_2.N(impl, R.string.settings_link_error);
@@ -772,7 +772,7 @@ public abstract class SettingsScreens {
             y2.d_2.a0(columnLocals, j4.i_2.d, impl);
             j4.h_2 setKey = j4.i_2.f;
             if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), columnKey)) {
-                f.l0_2.q(columnKey, impl, columnKey, setKey);
+                app.history.Helpers.writeWithHandler(columnKey, impl, columnKey, setKey);
             }
             y2.d_2.a0(columnMaterialized, j4.i_2.c, impl);
             u0.a.x(nc.d_2.N(impl, R.string.settings_data_controls), nc.d_2.N(impl, R.string.onboarding_back), onBack, null, impl,
@@ -932,7 +932,7 @@ public abstract class SettingsScreens {
             y2.d_2.a0(columnLocals, j4.i_2.d, impl);
             j4.h_2 setKey = j4.i_2.f;
             if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), columnKey)) {
-                f.l0_2.q(columnKey, impl, columnKey, setKey);
+                app.history.Helpers.writeWithHandler(columnKey, impl, columnKey, setKey);
             }
             y2.d_2.a0(columnMaterialized, j4.i_2.c, impl);
             u0.a.x(nc.d_2.N(impl, R.string.settings_debug_page_title), nc.d_2.N(impl, R.string.onboarding_back), onBack, null,
@@ -982,7 +982,7 @@ public abstract class SettingsScreens {
             y2.d_2.a0(columnLocals, j4.i_2.d, impl);
             j4.h_2 setKey = j4.i_2.f;
             if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), columnKey)) {
-                f.l0_2.q(columnKey, impl, columnKey, setKey);
+                app.history.Helpers.writeWithHandler(columnKey, impl, columnKey, setKey);
             }
             y2.d_2.a0(columnMaterialized, j4.i_2.c, impl);
             s4.i0_2 titleStyle = ((w4_2) impl.k(x4_2.a)).l;
@@ -1051,7 +1051,7 @@ public abstract class SettingsScreens {
         } else {
             Object scopeHolder = impl.K();
             y2.o0 empty = y2.l_2.a;
-            CoroutineScope coroutineScope = ((y2.w_2) (scopeHolder == empty ? f.l0_2.p(y2.d_2.B(impl), impl) : scopeHolder)).h;
+            CoroutineScope coroutineScope = ((y2.w_2) (scopeHolder == empty ? app.history.Helpers.newWriter(y2.d_2.B(impl), impl) : scopeHolder)).h;
             nb.a.a(false, onBack, impl, fullDirty >> 6 & 0x70, 1);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             k3.q_2 backgroundModifier = androidx.compose.foundation.a.b(modifier.i(fillMaxSize), ((u2.b0_2) impl.k(u2.d0_2.a)).n, r3.p_2.a_2);
@@ -1073,7 +1073,7 @@ public abstract class SettingsScreens {
             y2.d_2.a0(boxLocals, setLocals, impl);
             j4.h_2 setKey = j4.i_2.f;
             if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), boxKey)) {
-                f.l0_2.q(boxKey, impl, boxKey, setKey);
+                app.history.Helpers.writeWithHandler(boxKey, impl, boxKey, setKey);
             }
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(boxMaterialized, setModifier, impl);
@@ -1095,7 +1095,7 @@ public abstract class SettingsScreens {
             y2.d_2.a0(columnPolicy, setMeasurePolicy, impl);
             y2.d_2.a0(columnLocals, setLocals, impl);
             if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), columnKey)) {
-                f.l0_2.q(columnKey, impl, columnKey, setKey);
+                app.history.Helpers.writeWithHandler(columnKey, impl, columnKey, setKey);
             }
             y2.d_2.a0(columnMaterialized, setModifier, impl);
             u0.a.x(nc.d_2.N(impl, R.string.settings_keyboard_languages), nc.d_2.N(impl, R.string.onboarding_back), onBack, null,
@@ -1175,7 +1175,7 @@ public abstract class SettingsScreens {
         } else {
             Object scopeHolder = impl.K();
             y2.o0 empty = y2.l_2.a;
-            CoroutineScope coroutineScope = ((y2.w_2) (scopeHolder == empty ? f.l0_2.p(y2.d_2.B(impl), impl) : scopeHolder)).h;
+            CoroutineScope coroutineScope = ((y2.w_2) (scopeHolder == empty ? app.history.Helpers.newWriter(y2.d_2.B(impl), impl) : scopeHolder)).h;
             h0.f_2 variantDefaults = h0.f_2.a;
             // Stored variants are merged with defaults before the lookup. The lookups for "zh" and
             // "en" go through that merged map.
@@ -1218,7 +1218,7 @@ public abstract class SettingsScreens {
             y2.d_2.a0(boxLocals, setLocals, impl);
             j4.h_2 setKey = j4.i_2.f;
             if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), boxKey)) {
-                f.l0_2.q(boxKey, impl, boxKey, setKey);
+                app.history.Helpers.writeWithHandler(boxKey, impl, boxKey, setKey);
             }
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(boxMaterialized, setModifier, impl);
@@ -1240,7 +1240,7 @@ public abstract class SettingsScreens {
             y2.d_2.a0(columnPolicy, setMeasurePolicy, impl);
             y2.d_2.a0(columnLocals, setLocals, impl);
             if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), columnKey)) {
-                f.l0_2.q(columnKey, impl, columnKey, setKey);
+                app.history.Helpers.writeWithHandler(columnKey, impl, columnKey, setKey);
             }
             y2.d_2.a0(columnMaterialized, setModifier, impl);
             u0.a.x(nc.d_2.N(impl, R.string.settings_language_variants), nc.d_2.N(impl, R.string.onboarding_back), onBack, null,
@@ -1263,7 +1263,7 @@ public abstract class SettingsScreens {
                 // throws.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw f.l0_2.f(impl, 1312587504, false);
+                        throw app.history.Helpers.writeFlags(impl, 1312587504, false);
                     }
                     impl.V(2037164377);
                     String dialogTitle = nc.d_2.N(impl, R.string.settings_english_variant);
@@ -1368,7 +1368,7 @@ public abstract class SettingsScreens {
         if ((fullDirty & 0x12492493) != 306783378 || (pageDirty & 0x493) != 1170 || !impl.B()) {
             Object scopeHolder = impl.K();
             y2.o0 empty = y2.l_2.a;
-            CoroutineScope coroutineScope = ((y2.w_2) (scopeHolder == empty ? f.l0_2.p(y2.d_2.B(impl), impl) : scopeHolder)).h;
+            CoroutineScope coroutineScope = ((y2.w_2) (scopeHolder == empty ? app.history.Helpers.newWriter(y2.d_2.B(impl), impl) : scopeHolder)).h;
             Context context = (Context) impl.k(AndroidCompositionLocals_androidKt.b);
             androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) impl.k(g6.e_2.a);
             // A stored interface tag that matches no entry falls back to System. The theme below
@@ -1497,7 +1497,7 @@ public abstract class SettingsScreens {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
                                 if (ordinal != 4) {
-                                    throw f.l0_2.f(impl, -2104877136, false);
+                                    throw app.history.Helpers.writeFlags(impl, -2104877136, false);
                                 }
                                 impl.V(-823648207);
                                 String dialogTitle = nc.d_2.N(impl, R.string.settings_keyboard_default_input_mode);
@@ -1686,7 +1686,7 @@ public abstract class SettingsScreens {
         } else {
             nb.a.a(false, onBack, impl, dirty >> 6 & 0x70, 1);
             Object scopeHolder = impl.K();
-            CoroutineScope coroutineScope = ((y2.w_2) (scopeHolder == y2.l_2.a ? f.l0_2.p(y2.d_2.B(impl), impl) : scopeHolder)).h;
+            CoroutineScope coroutineScope = ((y2.w_2) (scopeHolder == y2.l_2.a ? app.history.Helpers.newWriter(y2.d_2.B(impl), impl) : scopeHolder)).h;
             String outputModeValue = settings.A;
             app.settings.OutputMode.i.getClass();
             app.settings.OutputMode outputMode = io.sentry.hints.j.e(outputModeValue);
@@ -1710,7 +1710,7 @@ public abstract class SettingsScreens {
             y2.d_2.a0(boxLocals, setLocals, impl);
             j4.h_2 setKey = j4.i_2.f;
             if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), boxKey)) {
-                f.l0_2.q(boxKey, impl, boxKey, setKey);
+                app.history.Helpers.writeWithHandler(boxKey, impl, boxKey, setKey);
             }
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(boxMaterialized, setModifier, impl);
@@ -1732,7 +1732,7 @@ public abstract class SettingsScreens {
             y2.d_2.a0(columnPolicy, setMeasurePolicy, impl);
             y2.d_2.a0(columnLocals, setLocals, impl);
             if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), columnKey)) {
-                f.l0_2.q(columnKey, impl, columnKey, setKey);
+                app.history.Helpers.writeWithHandler(columnKey, impl, columnKey, setKey);
             }
             y2.d_2.a0(columnMaterialized, setModifier, impl);
             u0.a.x(nc.d_2.N(impl, R.string.settings_punctuation), nc.d_2.N(impl, R.string.onboarding_back), onBack, null, impl,
@@ -1829,7 +1829,7 @@ public abstract class SettingsScreens {
             y2.d_2.a0(columnLocals, setLocals, impl);
             j4.h_2 setKey = j4.i_2.f;
             if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), columnKey)) {
-                f.l0_2.q(columnKey, impl, columnKey, setKey);
+                app.history.Helpers.writeWithHandler(columnKey, impl, columnKey, setKey);
             }
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(columnMaterialized, setModifier, impl);
@@ -1850,11 +1850,11 @@ public abstract class SettingsScreens {
             y2.d_2.a0(rowPolicy, setMeasurePolicy, impl);
             y2.d_2.a0(rowLocals, setLocals, impl);
             if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), rowKey)) {
-                f.l0_2.q(rowKey, impl, rowKey, setKey);
+                app.history.Helpers.writeWithHandler(rowKey, impl, rowKey, setKey);
             }
             y2.d_2.a0(rowMaterialized, setModifier, impl);
             if (!(1.0F > 0.0)) {
-                n9.n_2.f(f.l0_2.j("invalid weight ", 1.0F, "; must be greater than zero"));
+                n9.n_2.f(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
@@ -1872,7 +1872,7 @@ public abstract class SettingsScreens {
             y2.d_2.a0(textColumnPolicy, setMeasurePolicy, impl);
             y2.d_2.a0(textColumnLocals, setLocals, impl);
             if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), textColumnKey)) {
-                f.l0_2.q(textColumnKey, impl, textColumnKey, setKey);
+                app.history.Helpers.writeWithHandler(textColumnKey, impl, textColumnKey, setKey);
             }
             y2.d_2.a0(textColumnMaterialized, setModifier, impl);
             a2_2 typography = x4_2.a;
@@ -2077,7 +2077,7 @@ public abstract class SettingsScreens {
                 y2.t0_2 settingsState = nc.d_2.i(viewModel.E.g, viewModel.d, impl, 0);
                 y2.t0_2 sessionState = nc.d_2.j(viewModel.e.m, impl);
                 Object scopeHolder = impl.K();
-                CoroutineScope coroutineScope = ((y2.w_2) (scopeHolder == empty ? f.l0_2.p(y2.d_2.B(impl), impl) : scopeHolder)).h;
+                CoroutineScope coroutineScope = ((y2.w_2) (scopeHolder == empty ? app.history.Helpers.newWriter(y2.d_2.B(impl), impl) : scopeHolder)).h;
                 Context context = (Context) impl.k(AndroidCompositionLocals_androidKt.b);
                 Object messageHolder = impl.K();
                 if (messageHolder == empty) {
@@ -2351,7 +2351,7 @@ public abstract class SettingsScreens {
                 y2.d_2.a0(boxLocals, setLocals, impl);
                 j4.h_2 setKey = j4.i_2.f;
                 if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), boxKey)) {
-                    f.l0_2.q(boxKey, impl, boxKey, setKey);
+                    app.history.Helpers.writeWithHandler(boxKey, impl, boxKey, setKey);
                 }
                 j4.h_2 setModifier = j4.i_2.c;
                 y2.d_2.a0(boxMaterialized, setModifier, impl);
@@ -2374,7 +2374,7 @@ public abstract class SettingsScreens {
                 y2.d_2.a0(columnPolicy, setMeasurePolicy, impl);
                 y2.d_2.a0(columnLocals, setLocals, impl);
                 if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), columnKey)) {
-                    f.l0_2.q(columnKey, impl, columnKey, setKey);
+                    app.history.Helpers.writeWithHandler(columnKey, impl, columnKey, setKey);
                 }
                 y2.d_2.a0(columnMaterialized, setModifier, impl);
                 // With a back callback, the top bar shows a back button. Without one, it shows a
@@ -2601,7 +2601,7 @@ public abstract class SettingsScreens {
             labelRes = R.string.settings_value_system;
             groupKey = 2049486546;
         }
-        return f.l0_2.m(impl, groupKey, labelRes, impl, false);
+        return app.history.Helpers.writeNamedValue(impl, groupKey, labelRes, impl, false);
     }
 
     /**
@@ -2675,7 +2675,7 @@ public abstract class SettingsScreens {
                 groupKey = -1056391775;
                 break;
         }
-        return f.l0_2.m(impl, groupKey, labelRes, impl, false);
+        return app.history.Helpers.writeNamedValue(impl, groupKey, labelRes, impl, false);
     }
 
     public static final String inputModeLabel(app.settings.InputMode inputMode, y2.m_2 composer) {
@@ -2685,7 +2685,7 @@ public abstract class SettingsScreens {
         int groupKey;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw f.l0_2.f((y2.p_2) composer, -323562698, false);
+                throw app.history.Helpers.writeFlags((y2.p_2) composer, -323562698, false);
             }
             impl = (y2.p_2) composer;
             labelRes = R.string.settings_keyboard_default_input_mode_keyboard_first;
@@ -2695,7 +2695,7 @@ public abstract class SettingsScreens {
             labelRes = R.string.settings_keyboard_default_input_mode_voice_first;
             groupKey = -323560580;
         }
-        return f.l0_2.m(impl, groupKey, labelRes, impl, false);
+        return app.history.Helpers.writeNamedValue(impl, groupKey, labelRes, impl, false);
     }
 
     /**
@@ -2710,22 +2710,22 @@ public abstract class SettingsScreens {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
-                            throw f.l0_2.f((y2.p_2) composer, 1559334741, false);
+                            throw app.history.Helpers.writeFlags((y2.p_2) composer, 1559334741, false);
                         }
                         y2.p_2 impl = (y2.p_2) composer;
-                        return f.l0_2.m(impl, 1559354017,
+                        return app.history.Helpers.writeNamedValue(impl, 1559354017,
                                 R.string.settings_keyboard_language_traditional_chinese_hong_kong_subtitle, impl, false);
                     }
                     y2.p_2 impl = (y2.p_2) composer;
-                    return f.l0_2.m(impl, 1559348485,
+                    return app.history.Helpers.writeNamedValue(impl, 1559348485,
                             R.string.settings_keyboard_language_traditional_chinese_taiwan_zhuyin_subtitle, impl, false);
                 }
                 y2.p_2 impl = (y2.p_2) composer;
-                return f.l0_2.m(impl, 1559343230, R.string.settings_keyboard_language_traditional_chinese_taiwan_subtitle,
+                return app.history.Helpers.writeNamedValue(impl, 1559343230, R.string.settings_keyboard_language_traditional_chinese_taiwan_subtitle,
                         impl, false);
             }
             y2.p_2 impl = (y2.p_2) composer;
-            return f.l0_2.m(impl, 1559338230, R.string.settings_keyboard_language_simplified_chinese_subtitle, impl, false);
+            return app.history.Helpers.writeNamedValue(impl, 1559338230, R.string.settings_keyboard_language_simplified_chinese_subtitle, impl, false);
         }
         y2.p_2 impl = (y2.p_2) composer;
         impl.V(1094769142);
@@ -2744,7 +2744,7 @@ public abstract class SettingsScreens {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
-                            throw f.l0_2.f((y2.p_2) composer, -106238818, false);
+                            throw app.history.Helpers.writeFlags((y2.p_2) composer, -106238818, false);
                         }
                         impl = (y2.p_2) composer;
                         labelRes = R.string.settings_keyboard_language_traditional_chinese_hong_kong;
@@ -2769,7 +2769,7 @@ public abstract class SettingsScreens {
             labelRes = R.string.settings_keyboard_language_english;
             groupKey = -106237736;
         }
-        return f.l0_2.m(impl, groupKey, labelRes, impl, false);
+        return app.history.Helpers.writeNamedValue(impl, groupKey, labelRes, impl, false);
     }
 
     /**
@@ -2811,6 +2811,6 @@ public abstract class SettingsScreens {
                 groupKey = 722608518;
                 break;
         }
-        return f.l0_2.m(impl, groupKey, labelRes, impl, false);
+        return app.history.Helpers.writeNamedValue(impl, groupKey, labelRes, impl, false);
     }
 }

@@ -69,7 +69,7 @@ public abstract class SettingsScreensKt {
             Object scopeHolder = composerProvider.K();
             y2.o0 emptyComposer = y2.l_2.a;
             CoroutineScope coroutineScope = ((y2.w_2) (scopeHolder == emptyComposer
-                    ? Helpers.rememberScope(y2.d_2.B(composerProvider), composerProvider)
+                    ? Helpers.newWriter(y2.d_2.B(composerProvider), composerProvider)
                     : scopeHolder)).h;
             Object booleanHolder = composerProvider.K();
             if (booleanHolder == emptyComposer) {

@@ -27,7 +27,7 @@ import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
 import runtime.EmptyMarker;
 import runtime.MutableState2;
-import support.ComposeHelpers;
+import app.history.Helpers;
 import ui.Alignment;
 import ui.ComposedModifier;
 import ui.Modifier;
@@ -119,7 +119,7 @@ public final class SpeechLanguageContent implements Function3 {
                 // The key hash is written only on first insert or when it differs from the
                 // remembered value, avoiding redundant node updates.
                 if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    ComposeHelpers.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                    Helpers.writeWithHandler(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 ComposeUpdater.setNodeProperty(boxModifier, ComposeNodeFactories.setModifier, composer);
                 String label = StringResources.getString(composer, R.string.settings_speech_language_add);

@@ -30,7 +30,7 @@ import runtime.ComposerImpl;
 import runtime.EmptyMarker;
 import runtime.MutableState2;
 import status.UpdateStatus;
-import support.ComposeHelpers;
+import app.history.Helpers;
 import ui.Alignment;
 import ui.ComposedModifier;
 import ui.Modifier;
@@ -147,7 +147,7 @@ public final class SpeechSettingsContent implements Function2 {
                 ComposeUpdater.setNodeProperty(localMap, ComposeNodeFactories.setLocalMap, composer);
                 NodeSetter keyHashSetter = ComposeNodeFactories.setKeyHash;
                 if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    ComposeHelpers.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                    Helpers.writeWithHandler(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 ComposeUpdater.setNodeProperty(columnModifier, ComposeNodeFactories.setModifier, composer);
                 String title = StringResources.getString(composer, R.string.settings_speech_recognition);

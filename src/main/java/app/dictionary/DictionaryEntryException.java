@@ -10,6 +10,11 @@ public final class DictionaryEntryException extends IllegalArgumentException {
     public final EntryError reason;
 
     public DictionaryEntryException(EntryError entryError) {
+        super(messageFor(entryError));
+        this.reason = entryError;
+    }
+
+    private static String messageFor(EntryError entryError) {
         String str;
         // Messages follow ordinal order: EmptyEntry, EntryTooLong, DuplicateEntry. Reordering the
         // enum changes the messages.
@@ -26,7 +31,6 @@ public final class DictionaryEntryException extends IllegalArgumentException {
             }
             str = "Dictionary entry already exists.";
         }
-        super(str);
-        this.reason = entryError;
+        return str;
     }
 }

@@ -24,7 +24,7 @@ import app.support.m0_2;
 
 import app.lazy.e0_2;
 
-import app.history.l0_2;
+import app.history.Helpers;
 
 import h4.f0_2;
 
@@ -224,7 +224,7 @@ public abstract class DictionaryScreens {
             // The key hash is written again only when it is new or differs from the stored one, so
             // an unchanged node is not touched.
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
-                l0_2.q(keyHash, composer, keyHash, setKeyHash);
+                Helpers.writeWithHandler(keyHash, composer, keyHash, setKeyHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, composer);
             long backgroundColor = ((r3.u_2) animatedColor.getValue()).a;
@@ -336,7 +336,7 @@ public abstract class DictionaryScreens {
             y2.d_2.a0(columnLocals, setLocals, composer);
             j4.h_2 setKeyHash = j4.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKeyHash)) {
-                l0_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                Helpers.writeWithHandler(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(columnMaterialized, setModifier, composer);
@@ -359,7 +359,7 @@ public abstract class DictionaryScreens {
             y2.d_2.a0(rowPolicy, setMeasurePolicy, composer);
             y2.d_2.a0(rowLocals, setLocals, composer);
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKeyHash)) {
-                l0_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                Helpers.writeWithHandler(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             y2.d_2.a0(rowMaterialized, setModifier, composer);
             // Save is enabled only when the trimmed text differs from the entry's stored value and
@@ -373,7 +373,7 @@ public abstract class DictionaryScreens {
             u0.a.z(shifted & 0x70000, 28, nc.d_2.N(composer, R.string.common_cancel),
                     rowScope.b(modifierCompanion, 1.0F, true), onCancel, null, composer, false);
             // Closes the button row and the edit column.
-            l0_2.x(composer, true, true, false);
+            Helpers.writeThreeFlags(composer, true, true, false);
         } else {
             composer.V(-703916612);
             // The remembered state is rebuilt when the entry's key changes or actionsVisible
@@ -484,7 +484,7 @@ public abstract class DictionaryScreens {
             y2.d_2.a0(rowLocals, setLocals, composer);
             j4.h_2 setKeyHash = j4.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKeyHash)) {
-                l0_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                Helpers.writeWithHandler(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(rowMaterialized, setModifier, composer);
@@ -494,7 +494,7 @@ public abstract class DictionaryScreens {
                     composer, 432, 0);
             // A generated guard. A literal weight of 1 always passes, so this branch never runs.
             if (!(1.0F > 0.0)) {
-                n9.n_2.f(l0_2.j("invalid weight ", 1.0F, "; must be greater than zero"));
+                n9.n_2.f(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // The weight is capped at Float.MAX_VALUE. With 1 the value stays 1, and the text
@@ -514,7 +514,7 @@ public abstract class DictionaryScreens {
             y2.d_2.a0(columnPolicy, setMeasurePolicy, composer);
             y2.d_2.a0(columnLocals, setLocals, composer);
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKeyHash)) {
-                l0_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                Helpers.writeWithHandler(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             y2.d_2.a0(columnMaterialized, setModifier, composer);
             a2_2 typography = x4_2.a;
@@ -569,7 +569,7 @@ public abstract class DictionaryScreens {
             y2.d_2.a0(locals, j4.i_2.d, composer);
             j4.h_2 setKeyHash = j4.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
-                l0_2.q(keyHash, composer, keyHash, setKeyHash);
+                Helpers.writeWithHandler(keyHash, composer, keyHash, setKeyHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, composer);
             Integer lineNumber = line.lineNumber;
@@ -657,7 +657,7 @@ public abstract class DictionaryScreens {
             y2.d_2.a0(columnLocals, setLocals, composer);
             j4.h_2 setKeyHash = j4.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKeyHash)) {
-                l0_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                Helpers.writeWithHandler(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(columnMaterialized, setModifier, composer);
@@ -675,7 +675,7 @@ public abstract class DictionaryScreens {
             y2.d_2.a0(rowPolicy, setMeasurePolicy, composer);
             y2.d_2.a0(rowLocals, setLocals, composer);
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKeyHash)) {
-                l0_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                Helpers.writeWithHandler(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             y2.d_2.a0(rowMaterialized, setModifier, composer);
             k3.q_2 dotModifier = d8.s_2.j(androidx.compose.foundation.layout.d_2.o(modifierCompanion, 7), y_2.d);
@@ -747,7 +747,7 @@ public abstract class DictionaryScreens {
                 y2.d_2.a0(detailsPolicy, setMeasurePolicy, composer);
                 y2.d_2.a0(detailsLocals, setLocals, composer);
                 if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), detailsKeyHash)) {
-                    l0_2.q(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
+                    Helpers.writeWithHandler(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
                 }
                 y2.d_2.a0(detailsMaterialized, setModifier, composer);
                 String existingLabel = context.getString(R.string.dictionary_import_summary_existing);
@@ -835,7 +835,7 @@ public abstract class DictionaryScreens {
             y2.d_2.a0(locals, j4.i_2.d, composer);
             j4.h_2 setKeyHash = j4.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
-                l0_2.q(keyHash, composer, keyHash, setKeyHash);
+                Helpers.writeWithHandler(keyHash, composer, keyHash, setKeyHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, composer);
             a2_2 typography = x4_2.a;
@@ -843,7 +843,7 @@ public abstract class DictionaryScreens {
             a2_2 colorScheme = d0_2.a;
             long labelColor = ((b0_2) composer.k(colorScheme)).f;
             if (!(1.0F > 0.0)) {
-                n9.n_2.f(l0_2.j("invalid weight ", 1.0F, "; must be greater than zero"));
+                n9.n_2.f(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             t4_2.b(label, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true),
@@ -899,7 +899,7 @@ public abstract class DictionaryScreens {
             y2.d_2.a0(rowLocals, setLocals, composer);
             j4.h_2 setKeyHash = j4.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKeyHash)) {
-                l0_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                Helpers.writeWithHandler(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(rowMaterialized, setModifier, composer);
@@ -910,7 +910,7 @@ public abstract class DictionaryScreens {
                     androidx.compose.foundation.layout.d_2.o(modifierCompanion, 34), shape), u0.a.S(composer),
                     rectangleShape), 7), iconTint, composer, 48, 0);
             if (!(1.0F > 0.0)) {
-                n9.n_2.f(l0_2.j("invalid weight ", 1.0F, "; must be greater than zero"));
+                n9.n_2.f(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             LayoutWeightElement weight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
@@ -928,7 +928,7 @@ public abstract class DictionaryScreens {
             y2.d_2.a0(columnPolicy, setMeasurePolicy, composer);
             y2.d_2.a0(columnLocals, setLocals, composer);
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKeyHash)) {
-                l0_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                Helpers.writeWithHandler(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             y2.d_2.a0(columnMaterialized, setModifier, composer);
             a2_2 typography = x4_2.a;
@@ -981,7 +981,7 @@ public abstract class DictionaryScreens {
             y2.d_2.a0(locals, j4.i_2.d, composer);
             j4.h_2 setKeyHash = j4.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
-                l0_2.q(keyHash, composer, keyHash, setKeyHash);
+                Helpers.writeWithHandler(keyHash, composer, keyHash, setKeyHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, composer);
             x3.f_2 icon = nc.d_2.w();
@@ -1161,7 +1161,7 @@ public abstract class DictionaryScreens {
             }
             t0_2 selectedEntry = (t0_2) selectedSlot;
             Object scopeSlot = composer.K();
-            CoroutineScope coroutineScope = ((y2.w_2) (scopeSlot == empty ? l0_2.p(y2.d_2.B(composer), composer)
+            CoroutineScope coroutineScope = ((y2.w_2) (scopeSlot == empty ? Helpers.newWriter(y2.d_2.B(composer), composer)
                     : scopeSlot)).h;
             e2.b0_2 listState = e0_2.a(composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
@@ -1297,7 +1297,7 @@ public abstract class DictionaryScreens {
             y2.d_2.a0(boxLocals, setLocals, composer);
             j4.h_2 setKeyHash = j4.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxKeyHash)) {
-                l0_2.q(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                Helpers.writeWithHandler(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(boxMaterialized, setModifier, composer);
@@ -1317,7 +1317,7 @@ public abstract class DictionaryScreens {
             y2.d_2.a0(columnPolicy, setMeasurePolicy, composer);
             y2.d_2.a0(columnLocals, setLocals, composer);
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKeyHash)) {
-                l0_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                Helpers.writeWithHandler(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             y2.d_2.a0(columnMaterialized, setModifier, composer);
             k3.n_2 modifierCompanion = k3.n_2.a;
@@ -1336,7 +1336,7 @@ public abstract class DictionaryScreens {
             y2.d_2.a0(headerPolicy, setMeasurePolicy, composer);
             y2.d_2.a0(headerLocals, setLocals, composer);
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), headerKeyHash)) {
-                l0_2.q(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                Helpers.writeWithHandler(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             y2.d_2.a0(headerMaterialized, setModifier, composer);
             String title = nc.d_2.N(composer, R.string.dictionary_title);
@@ -1579,7 +1579,7 @@ public abstract class DictionaryScreens {
             y2.d_2.a0(locals, j4.i_2.d, composer);
             j4.h_2 setKeyHash = j4.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
-                l0_2.q(keyHash, composer, keyHash, setKeyHash);
+                Helpers.writeWithHandler(keyHash, composer, keyHash, setKeyHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, composer);
             x3.f_2 icon = o6.a.y();
@@ -1650,7 +1650,7 @@ public abstract class DictionaryScreens {
             y2.d_2.a0(locals, j4.i_2.d, composer);
             j4.h_2 setKeyHash = j4.i_2.f;
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
-                l0_2.q(keyHash, composer, keyHash, setKeyHash);
+                Helpers.writeWithHandler(keyHash, composer, keyHash, setKeyHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, composer);
             x3.f_2 icon = nc.d_2.w();

@@ -43,6 +43,6 @@ public final class DictionaryStatusMessageStrings {
 
     @Override
     public final String toString() {
-        return Helpers.k(androidx.datastore.preferences.protobuf.p_2.s("DictionaryStatusMessageStrings(emptyEntry=", this.emptyEntry, ", entryTooLong=", this.entryTooLong, ", duplicateEntry="), this.duplicateEntry, ")");
+        return Helpers.appendTwo(androidx.datastore.preferences.protobuf.p_2.s("DictionaryStatusMessageStrings(emptyEntry=", this.emptyEntry, ", entryTooLong=", this.entryTooLong, ", duplicateEntry="), this.duplicateEntry, ")");
     }
 }

@@ -50,7 +50,7 @@ public final class DashboardTabHourlyUsageCache {
 
     @Override
     public final String toString() {
-        return Helpers.builderOf(startMillis, "DashboardTabHourlyUsageCache(startMillis=", ", endMillis=").append(endMillis)
+        return Helpers.buildLongString(startMillis, "DashboardTabHourlyUsageCache(startMillis=", ", endMillis=").append(endMillis)
                 .append(", usage=").append(usage).append(")").toString();
     }
 }

@@ -50,7 +50,7 @@ public final class DashboardTabStatsCache {
 
     @Override
     public final String toString() {
-        return Helpers.builderOf(startMillis, "DashboardTabStatsCache(startMillis=", ", endMillis=").append(endMillis)
+        return Helpers.buildLongString(startMillis, "DashboardTabStatsCache(startMillis=", ", endMillis=").append(endMillis)
                 .append(", stats=").append(stats).append(")").toString();
     }
 }

@@ -121,7 +121,7 @@ public final class LoginScreenState implements kotlin.jvm.functions.Function3 {
                     resource = R.string.login_send_code;
                     groupKey = -945185338;
                 }
-                countDown = Helpers.stringInGroup(groupComposer, groupKey, resource, groupComposer, false);
+                countDown = Helpers.writeNamedValue(groupComposer, groupKey, resource, groupComposer, false);
             }
 
             final String text2 = field.getQuery();

@@ -49,7 +49,7 @@ public final class DispatchFunction implements Function1 {
                 case 1:
                     Pair pagePair = (Pair) obj;
                     pagePair.getClass();
-                    Rect2 rect = (Rect2) pagePair.second;
+                    Rect2 rect = (Rect2) pagePair.getSecond();
                     // The range is half-open: an x equal to rect.left matches, one equal to
                     // rect.right does not, so adjacent rects never both claim a point.
                     return Boolean.valueOf(Distance.getX(value) >= rect.left && Distance.getX(value) < rect.right);

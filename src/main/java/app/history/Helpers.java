@@ -131,7 +131,7 @@ public abstract class Helpers {
      * The slot value is remembered before apply runs, so the handler sees the composer after that
      * value is stored.
      */
-    public static void writeWithHandler(int slot, ComposerImpl composer, int key, ComposeUiNodeSetter handler) {
+    public static void writeWithHandler(int slot, ComposerImpl composer, int key, Object handler) {
         composer.rememberValue(slot);
         composer.apply(key, handler);
     }

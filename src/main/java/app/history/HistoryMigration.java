@@ -44,8 +44,8 @@ public final class HistoryMigration extends Migration {
                 // Rewrites second-precision UTC timestamps to millisecond form, e.g.
                 // "2024-01-02T03:04:05Z" becomes "2024-01-02T03:04:05.000Z".
                 for (Pair pair : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("history_records", CollectionsKt.listOf(new String[]{"created_at", "updated_at"})), new Pair("dictionary_entries", CollectionsKt.listOf(new String[]{"created_at", "updated_at"})), new Pair("dictionary_sync_state", CollectionsKt.listOf(new String[]{"last_synced_at", "remote_updated_at"}))})) {
-                    String table = (String) pair.first;
-                    for (String column : (List<String>) pair.second) {
+                    String table = (String) pair.getFirst();
+                    for (String column : (List<String>) pair.getSecond()) {
                         // The LIKE pattern matches only the exact 20-character form, so values
                         // already carrying milliseconds are left alone and a rerun changes
                         // nothing.

@@ -327,7 +327,7 @@ public final class HistoryRecordEntity {
         builder.append(this.charCount);
         builder.append(", audioChunks=");
         builder.append(this.audioChunks);
-        ToStringHelpers.appendLongField(builder, ", audioBytes=", this.audioBytes, ", audioFilename=");
+        Helpers.appendLongParts(builder, ", audioBytes=", this.audioBytes, ", audioFilename=");
         builder.append(this.audioFilename);
         builder.append(", audioFileSize=");
         builder.append(this.audioFileSize);
@@ -335,7 +335,7 @@ public final class HistoryRecordEntity {
         p_2.w(builder, this.audioFileType, ", retryAudioPath=", this.retryAudioPath, ", retryAudioFormat=");
         p_2.w(builder, this.retryAudioFormat, ", audioReferenceKey=", this.audioReferenceKey, ", status=");
         p_2.w(builder, this.status, ", errorMessage=", this.errorMessage, ", errorCode=");
-        ToStringHelpers.appendStringThenIntField(builder, this.errorCode, ", retryCount=", this.retryCount, ", feedbackSubmitted=");
+        Helpers.appendIntParts(builder, this.errorCode, ", retryCount=", this.retryCount, ", feedbackSubmitted=");
         builder.append(this.feedbackSubmitted);
         builder.append(", createdAt=");
         builder.append(this.createdAt);

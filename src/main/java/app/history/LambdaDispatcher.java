@@ -38,7 +38,7 @@ import app.keyboard.SettingsHolder;
 import app.keyboard.PageLoadScheduler;
 import app.keyboard.SuspendTask;
 import app.keyboard.ValueHolder;
-import app.keyboard.ReplaceableSession;
+import app.keyboard.CandidateRenderer;
 
 import kotlinx.coroutines.Job;
 
@@ -252,7 +252,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 16:
-                ReplaceableSession replaceableSession = (ReplaceableSession) this.first;
+                CandidateRenderer replaceableSession = (CandidateRenderer) this.first;
                 y2.MutableState2 sessionState = (y2.MutableState2) this.second;
                 ((y2.EffectScope) obj).getClass();
                 return new app.keyboard.compose.Disposer(replaceableSession, 9, sessionState);

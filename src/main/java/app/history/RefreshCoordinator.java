@@ -331,8 +331,8 @@ public final class RefreshCoordinator {
             // Undo the moves in reverse order
             for (Object item : kotlin.collections.CollectionsKt.asReversed(completed)) {
                 kotlin.Pair pair = (kotlin.Pair) item;
-                File source = (File) pair.first;
-                File destination = (File) pair.second;
+                File source = (File) pair.getFirst();
+                File destination = (File) pair.getSecond();
                 
                 FileOperations fileOps2 = this.fileOps;
                 fileOps2.getClass();

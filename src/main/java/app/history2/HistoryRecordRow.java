@@ -163,7 +163,7 @@ public final class HistoryRecordRow implements kotlin.jvm.functions.Function2 {
             // The key hash is written only on insert or when the stored value differs, which
             // avoids a redundant write on every recomposition.
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), boxKeyHash)) {
-                f.l0_2.q(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                app.history.Helpers.writeWithHandler(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(boxModifier, setModifier, composer);
@@ -204,7 +204,7 @@ public final class HistoryRecordRow implements kotlin.jvm.functions.Function2 {
             y2.d_2.a0(columnPolicy, setMeasurePolicy, composer);
             y2.d_2.a0(columnLocals, setLocals, composer);
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), columnKeyHash)) {
-                f.l0_2.q(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                app.history.Helpers.writeWithHandler(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             y2.d_2.a0(columnModifier, setModifier, composer);
             // Header row: creation time and status text
@@ -222,7 +222,7 @@ public final class HistoryRecordRow implements kotlin.jvm.functions.Function2 {
             y2.d_2.a0(rowPolicy, setMeasurePolicy, composer);
             y2.d_2.a0(rowLocals, setLocals, composer);
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowKeyHash)) {
-                f.l0_2.q(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                app.history.Helpers.writeWithHandler(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             y2.d_2.a0(headerModifier, setModifier, composer);
             long createdAtMillis = record.createdAtMillis;
@@ -268,7 +268,7 @@ public final class HistoryRecordRow implements kotlin.jvm.functions.Function2 {
                     if (styleOrdinal != 2) {
                         // The style switch covers all three ButtonStyle values, so this throw
                         // marks a value outside that set.
-                        throw f.l0_2.f(composerImpl, 741590450, false);
+                        throw app.history.Helpers.writeFlags(composerImpl, 741590450, false);
                     }
                     // Each colour branch is wrapped in its own replaceable group with a distinct
                     // key, so switching style between passes replaces the group cleanly.
@@ -290,7 +290,7 @@ public final class HistoryRecordRow implements kotlin.jvm.functions.Function2 {
             // The weight is a constant 1.0, so this check always passes; it keeps the
             // positive-weight rule that layout weights require.
             if (!(1.0F > 0.0)) {
-                n9.n_2.f(f.l0_2.j("invalid weight ", 1.0F, "; must be greater than zero"));
+                n9.n_2.f(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return null;
             }
             // The status text takes the remaining header width through weight 1, after the date's

@@ -1,6 +1,6 @@
 package app.history3;
 
-import strings.StringBuilderHelpers;
+import app.history.Helpers;
 
 /**
  * Totals kept as longs, while the per-day counts, except day duration, are ints because one day
@@ -47,13 +47,13 @@ public final class HistoryDashboardStats {
 
     public final String toString() {
         // Output lists fields in constructor order, not declaration order.
-        StringBuilder sb = StringBuilderHelpers.start(this.completedCount, "HistoryDashboardStats(completedCount=", ", totalDurationMs=");
+        StringBuilder sb = Helpers.buildLongString(this.completedCount, "HistoryDashboardStats(completedCount=", ", totalDurationMs=");
         sb.append(this.totalDurationMs);
-        StringBuilderHelpers.appendField(sb, ", totalWordCount=", this.totalWordCount, ", totalCharCount=");
+        Helpers.appendLongParts(sb, ", totalWordCount=", this.totalWordCount, ", totalCharCount=");
         sb.append(this.totalCharCount);
         sb.append(", dayCompletedCount=");
         sb.append(this.dayCompletedCount);
-        StringBuilderHelpers.appendField(sb, ", dayDurationMs=", this.dayDurationMs, ", dayWordCount=");
+        Helpers.appendLongParts(sb, ", dayDurationMs=", this.dayDurationMs, ", dayWordCount=");
         return sb.append(this.dayWordCount).append(", dayCharCount=").append(this.dayCharCount).append(")").toString();
     }
 }

@@ -51,7 +51,7 @@ public final class CandidateGenerator implements DictionaryProvider {
     }
 
     @Override
-    public final EnglishSuggestionSnapshot suggest(LookupRequest lookupRequest, SuspendLambda suspendLambda) {
+    public final EnglishSuggestionSnapshot createSession(LookupRequest lookupRequest, SuspendLambda suspendLambda) {
         String word = lookupRequest.word;
         KeyboardTextInputTraits keyboardTextInputTraits = lookupRequest.traits;
         // Returns nothing unless the normalized composing text equals the word, so stale lookups
@@ -245,7 +245,7 @@ public final class CandidateGenerator implements DictionaryProvider {
     }
 
     @Override
-    public final Object getSuggestionsDeferred(LookupRequest lookupRequest, CoroutineDispatcher ioDispatcher, KeyInputSuspendContinuation continuation) {
+    public final Object handleInput(LookupRequest lookupRequest, CoroutineDispatcher ioDispatcher, KeyInputSuspendContinuation continuation) {
         String word = lookupRequest.word;
         ChineseModeEnglishPromotionPolicy chineseModeEnglishPromotionPolicy = this.engineData.promotionPolicy;
         Locale locale = Locale.ROOT;

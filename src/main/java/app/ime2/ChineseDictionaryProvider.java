@@ -21,11 +21,11 @@ public final class ChineseDictionaryProvider implements DictionaryProvider {
 
     @Override
     public final EnglishSuggestionSnapshot createSession(LookupRequest request, SuspendLambda observer) {
-        return ((CandidateGenerator) lazyDictionary.getValue()).generateCandidates(request, observer);
+        return ((CandidateGenerator) lazyDictionary.getValue()).createSession(request, observer);
     }
 
     @Override
-    public final Object lookupWord(LookupRequest request, CoroutineDispatcher dictionary, KeyInputSuspendContinuation layout) {
+    public final Object handleInput(LookupRequest request, CoroutineDispatcher dictionary, KeyInputSuspendContinuation layout) {
         String word = request.word;
         KeyboardTextInputTraits traits = request.traits;
         traits.getClass();

@@ -2,7 +2,7 @@ package app.ime2;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
-import errors.Unreachable;
+import errors.Crash;
 import java.util.List;
 import java.util.Locale;
 import kotlin.text.StringsKt;
@@ -34,7 +34,7 @@ public final class PinyinInputEngine implements EngineSession {
                 }
                 // Only reached if ChineseVariant gains a constant; the null return after it is
                 // never used.
-                Unreachable.noWhenBranchMatched();
+                Crash.noWhenBranchMatched();
                 return null;
             }
             return traditionalTaiwan;
@@ -43,20 +43,20 @@ public final class PinyinInputEngine implements EngineSession {
     }
 
     @Override
-    public final List getCandidatesAt(int i) {
+    public final List candidatesAt(int i) {
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public final void reset(ChineseVariant variant, InputMethod layout) {
+    public final void configure(ChineseVariant variant, InputMethod layout) {
         // The getClass calls act as null checks and throw NullPointerException on a null argument.
         variant.getClass();
         layout.getClass();
-        clearBuffer(variant);
+        clear(variant);
     }
 
     @Override
-    public final ChineseInputSnapshot resetAndBuildState(ChineseVariant variant, InputMethod layout) {
+    public final ChineseInputSnapshot buildSnapshot(ChineseVariant variant, InputMethod layout) {
         variant.getClass();
         layout.getClass();
         this.buffer = "";
@@ -64,27 +64,27 @@ public final class PinyinInputEngine implements EngineSession {
     }
 
     @Override
-    public final void clearBuffer(ChineseVariant variant) {
+    public final void clear(ChineseVariant variant) {
         variant.getClass();
         this.buffer = "";
     }
 
     @Override
-    public final ChineseInputSnapshot onKeyWithOptions(char key, ChineseVariant variant, String script, PinyinTouch options) {
+    public final ChineseInputSnapshot processCharWithContext(char key, ChineseVariant variant, String script, PinyinTouch options) {
         variant.getClass();
         script.getClass();
         options.getClass();
         // The given layout is ignored, and keys are always appended as PinyinQwerty.
-        return appendCharAndBuild(key, variant, InputMethod.PinyinQwerty);
+        return processChar(key, variant, InputMethod.PinyinQwerty);
     }
 
     @Override
-    public final boolean acceptsWord(String word) {
+    public final boolean accepts(String word) {
         return false;
     }
 
     @Override
-    public final ChineseInputCommit getCompletionAt(int index, InputMethod layout, ChineseVariant variant) {
+    public final ChineseInputCommit commitAt(int index, InputMethod layout, ChineseVariant variant) {
         variant.getClass();
         layout.getClass();
         // An index that is out of range yields null, so the result is a non-committing
@@ -172,7 +172,7 @@ public final class PinyinInputEngine implements EngineSession {
     }
 
     @Override
-    public final ChineseInputSnapshot appendCharAndBuild(char key, ChineseVariant variant, InputMethod layout) {
+    public final ChineseInputSnapshot processChar(char key, ChineseVariant variant, InputMethod layout) {
         variant.getClass();
         layout.getClass();
         this.buffer = this.buffer + key;
@@ -180,7 +180,7 @@ public final class PinyinInputEngine implements EngineSession {
     }
 
     @Override
-    public final ChineseKeyResult emptyResult(KeyEventData keyEvent, ChineseVariant variant, InputMethod layout) {
+    public final ChineseKeyResult handleKey(KeyEventData keyEvent, ChineseVariant variant, InputMethod layout) {
         keyEvent.getClass();
         variant.getClass();
         layout.getClass();
@@ -189,14 +189,14 @@ public final class PinyinInputEngine implements EngineSession {
     }
 
     @Override
-    public final ChineseInputSnapshot selectAt(int index, InputMethod layout, ChineseVariant variant) {
+    public final ChineseInputSnapshot selectCandidate(int index, InputMethod layout, ChineseVariant variant) {
         variant.getClass();
         layout.getClass();
         return null;
     }
 
     @Override
-    public final ChineseInputSnapshot commitWord(String word, ChineseVariant variant, InputMethod layout) {
+    public final ChineseInputSnapshot processText(String word, ChineseVariant variant, InputMethod layout) {
         word.getClass();
         variant.getClass();
         layout.getClass();
@@ -204,7 +204,7 @@ public final class PinyinInputEngine implements EngineSession {
     }
 
     @Override
-    public final ChineseInputSnapshot deleteLast(ChineseVariant variant, InputMethod layout) {
+    public final ChineseInputSnapshot snapshot(ChineseVariant variant, InputMethod layout) {
         variant.getClass();
         layout.getClass();
         // Deleting when the buffer is already empty leaves it empty, as long as dropLast tolerates

@@ -103,7 +103,7 @@ public final class AccountCardContent implements kotlin.jvm.functions.Function2 
                     y2.d_2.a0(columnLocals, setLocals, composer);
                     j4.h_2 setHash = j4.i_2.f;
                     if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), columnHash)) {
-                        f.l0_2.q(columnHash, composerImpl, columnHash, setHash);
+                        app.history.Helpers.writeWithHandler(columnHash, composerImpl, columnHash, setHash);
                     }
                     j4.h_2 setModifier = j4.i_2.c;
                     y2.d_2.a0(columnModifier, setModifier, composer);
@@ -124,7 +124,7 @@ public final class AccountCardContent implements kotlin.jvm.functions.Function2 
                     y2.d_2.a0(rowPolicy, setMeasurePolicy, composer);
                     y2.d_2.a0(rowLocals, setLocals, composer);
                     if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowHash)) {
-                        f.l0_2.q(rowHash, composerImpl, rowHash, setHash);
+                        app.history.Helpers.writeWithHandler(rowHash, composerImpl, rowHash, setHash);
                     }
                     y2.d_2.a0(rowModifier, setModifier, composer);
                     // The avatar is a 48-size circle whose tint depends on subscription.active and
@@ -162,7 +162,7 @@ public final class AccountCardContent implements kotlin.jvm.functions.Function2 
                     y2.d_2.a0(boxPolicy, setMeasurePolicy, composer);
                     y2.d_2.a0(boxLocals, setLocals, composer);
                     if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), boxHash)) {
-                        f.l0_2.q(boxHash, composerImpl, boxHash, setHash);
+                        app.history.Helpers.writeWithHandler(boxHash, composerImpl, boxHash, setHash);
                     }
                     y2.d_2.a0(boxModifier, setModifier, composer);
                     String statusText = this.$statusText;
@@ -210,7 +210,7 @@ public final class AccountCardContent implements kotlin.jvm.functions.Function2 
                         y2.d_2.a0(textColumnPolicy, setMeasurePolicy, composer);
                         y2.d_2.a0(textLocals, setLocals, composer);
                         if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), textHash)) {
-                            f.l0_2.q(textHash, composerImpl, textHash, setHash);
+                            app.history.Helpers.writeWithHandler(textHash, composerImpl, textHash, setHash);
                         }
                         y2.d_2.a0(textModifier, setModifier, composer);
                         y2.a2_2 typography = u2.x4_2.a;
@@ -308,7 +308,7 @@ public final class AccountCardContent implements kotlin.jvm.functions.Function2 
                         // Closes the outer column opened at the top of this case.
                         composerImpl.p(true);
                     } else {
-                        n9.n_2.f(f.l0_2.j("invalid weight ", 1.0F, "; must be greater than zero"));
+                        n9.n_2.f(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                         unit = null;
                     }
                     return unit;

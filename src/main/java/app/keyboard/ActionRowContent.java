@@ -92,7 +92,7 @@ public final class ActionRowContent implements Function2 {
             long j = ((ThemeColors) composerImpl3.consume(colorsLocal)).textColor;
             QuoteStyle expandedState = $expandedState;
             // The start padding applies only while expanded.
-            TextComposable.text(str, androidx.compose.foundation.layout.c_2.i(modifier, expandedState.isExpanded() ? $startPadding : 0, 2), j, 0L, null, textOverflow, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65496);
+            TextComposable.text(str, androidx.compose.foundation.layout.c_2.i(modifier, expandedState.isNotEnglish() ? $startPadding : 0, 2), j, 0L, null, textOverflow, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65496);
             String str2 = item.period;
             long scaledLong = SelectionPlanner.scaledLong(10);
             // Dark backgrounds, with luminance under 0.5, get one fixed gray and light ones get
@@ -103,7 +103,7 @@ public final class ActionRowContent implements Function2 {
             // a top offset of 4.
             TextComposable.text(str2,
                     androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a.a.b(modifier,
-                    end), expandedState.isExpanded() ? $endPadding : 0, 0.0F, 2), 0.0F, 4, 0.0F, 0.0F, 13), color, scaledLong, null, textOverflow, null, 0L, null, 0L, 0,
+                    end), expandedState.isNotEnglish() ? $endPadding : 0, 0.0F, 2), 0.0F, 4, 0.0F, 0.0F, 13), color, scaledLong, null, textOverflow, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 199680, 0, 131024);
             composerImpl2.endGroup(true);
         }

@@ -71,7 +71,7 @@ public final class AdjacentSelectionUpdater extends SuspendLambda implements Fun
             // The && chain short-circuits. setPinyinLayoutOverride runs only when the list does
             // not match sessionId and flowB is false. Its result then decides whether flowD is
             // written.
-            if (!((CandidateList2) this.flowA.getValue()).matchesRevision(this.sessionId) && !
+            if (!((PendingChineseInputState) this.flowA.getValue()).matchesRevision(this.sessionId) && !
                     ((Boolean) this.flowB.getValue()).booleanValue() && this.settings.setPinyinLayoutOverride((InputMethod) this.flowC.getValue())) {
                 // flowD receives the state object itself, and only when the override call returned
                 // true.

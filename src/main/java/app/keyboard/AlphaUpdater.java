@@ -82,13 +82,13 @@ public final class AlphaUpdater implements Function1 {
                     ArrayList colors = new ArrayList<>(length);
                     int index = 0;
                     for (int i = 0; i < length; i++) {
-                        long value = ((Color2) stopsCopy[i].second).value;
+                        long value = ((Color2) stopsCopy[i].getSecond()).value;
                         colors.add(new Color2(value));
                     }
                     int offsetsLength = stopsCopy.length;
                     ArrayList offsets = new ArrayList<>(offsetsLength);
                     for (; index < offsetsLength; index++) {
-                        offsets.add(Float.valueOf(((Number) stopsCopy[index].first).floatValue()));
+                        offsets.add(Float.valueOf(((Number) stopsCopy[index].getFirst()).floatValue()));
                     }
                     DrawScopes.drawRect(drawScope, new LinearGradient(colors, offsets, start, end), 0L, 0L, 0.0F, null, 6, 62);
                 }

@@ -39,6 +39,8 @@ public final class CacheSyncContinuation extends SuspendLambda implements Functi
     public CacheSyncContinuation(long expiryMillis, KeyboardSession session, KeyboardVoiceFailureHandler cacheHolder,
                                  SessionContextToken cacheRequestKey, com.google.crypto.tink.internal.q_2 clock, Function1 onDone,
                                  LongStateHolder sessionReleaseDelay, Continuation continuation) {
+        // 2 is the lambda arity: scope plus continuation.
+        super(2, continuation);
         $expiryMillis = expiryMillis;
         $session = session;
         $cacheHolder = cacheHolder;
@@ -46,9 +48,6 @@ public final class CacheSyncContinuation extends SuspendLambda implements Functi
         $clock = clock;
         $onDone = onDone;
         $sessionReleaseDelay = sessionReleaseDelay;
-        // The super call comes after the field stores, and 2 is the lambda arity: scope plus
-        // continuation.
-        super(2, continuation);
     }
 
     @Override
@@ -75,7 +74,7 @@ public final class CacheSyncContinuation extends SuspendLambda implements Functi
         long expiryMillis = this.$expiryMillis;
         LongStateHolder sessionReleaseDelay = $sessionReleaseDelay;
         KProperty[] properties = DictationUtils.properties;
-        long currentDelay = sessionReleaseDelay.getValue();
+        long currentDelay = sessionReleaseDelay.getLongValue();
         KeyboardSession session = $session;
         // The delay only ever grows, and only while a session exists; z2 also decides later
         // whether the stored record binding is forced on and whether onDone fires.
@@ -115,7 +114,7 @@ public final class CacheSyncContinuation extends SuspendLambda implements Functi
                         }
                     }
                 }
-                EventSink pendingEvent = (EventSink) outcome.second;
+                EventSink pendingEvent = (EventSink) outcome.getSecond();
                 // The listener runs outside the lock, so a callback that takes the lock again
                 // cannot deadlock here.
                 if (pendingEvent != null) {
@@ -123,7 +122,7 @@ public final class CacheSyncContinuation extends SuspendLambda implements Functi
                 }
                 // TRUE means the capture was taken from another owner, so the session store update
                 // is skipped.
-                if ((Boolean) outcome.first) {
+                if ((Boolean) outcome.getFirst()) {
                     break sync;
                 }
             }

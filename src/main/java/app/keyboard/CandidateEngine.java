@@ -120,7 +120,7 @@ public final class CandidateEngine implements NativeEngine {
     }
 
     @Override
-    public final PendingCommit selectColumn(long engineId, String sourceText, boolean resetTone) {
+    public final PendingCommit getAnchor(long engineId, String sourceText, boolean resetTone) {
         if (isActive(engineId)) {
             return (PendingCommit) ((Function2) lookupFn.getValue()).invoke(sourceText, resetTone);
         }

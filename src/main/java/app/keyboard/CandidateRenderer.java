@@ -67,7 +67,7 @@ public final class CandidateRenderer implements EngineSession, AutoCloseable {
                 try {
                     // Started before being published, so other threads never see a session that
                     // has not been started.
-                    newSession.start(variant);
+                    newSession.clear(variant);
                     this.delegate = newSession;
                     return true;
                 } catch (Throwable error) {
@@ -129,33 +129,33 @@ public final class CandidateRenderer implements EngineSession, AutoCloseable {
     }
 
     @Override
-    public final ChineseInputSnapshot process(ChineseVariant variant, InputMethod method) {
+    public final ChineseInputSnapshot buildSnapshot(ChineseVariant variant, InputMethod method) {
         variant.getClass();
         method.getClass();
         synchronized (this.lock) {
             EngineSession engine = this.delegate;
             // Status 255 marks the empty snapshot returned while no session is installed.
-            return engine != null ? engine.process(variant, method) : new ChineseInputSnapshot(null, null, null, 255);
+            return engine != null ? engine.buildSnapshot(variant, method) : new ChineseInputSnapshot(null, null, null, 255);
         }
     }
 
     @Override
-    public final void applyMode(ChineseVariant variant, InputMethod method) {
+    public final void configure(ChineseVariant variant, InputMethod method) {
         variant.getClass();
         method.getClass();
         synchronized (this.lock) {
             EngineSession engine = this.delegate;
             if (engine != null) {
-                engine.applyMode(variant, method);
+                engine.configure(variant, method);
             }
         }
     }
 
     @Override
-    public final boolean supports(String code) {
+    public final boolean accepts(String code) {
         synchronized (this.lock) {
             EngineSession engine = this.delegate;
-            return engine != null && engine.supports(code);
+            return engine != null && engine.accepts(code);
         }
     }
 
@@ -165,14 +165,14 @@ public final class CandidateRenderer implements EngineSession, AutoCloseable {
     }
 
     @Override
-    public final ChineseInputCommit resolve(int index, InputMethod method, ChineseVariant variant) {
+    public final ChineseInputCommit commitAt(int index, InputMethod method, ChineseVariant variant) {
         variant.getClass();
         method.getClass();
         synchronized (this.lock) {
             EngineSession engine = this.delegate;
             // Without a session the commit reports false and carries the same empty snapshot used
             // elsewhere.
-            return engine != null ? engine.resolve(index, method, variant) : new ChineseInputCommit(false, null, new ChineseInputSnapshot(null, null, null, 255));
+            return engine != null ? engine.commitAt(index, method, variant) : new ChineseInputCommit(false, null, new ChineseInputSnapshot(null, null, null, 255));
         }
     }
 
@@ -194,32 +194,32 @@ public final class CandidateRenderer implements EngineSession, AutoCloseable {
     }
 
     @Override
-    public final void start(ChineseVariant variant) {
+    public final void clear(ChineseVariant variant) {
         variant.getClass();
         synchronized (this.lock) {
             EngineSession engine = this.delegate;
             if (engine != null) {
-                engine.start(variant);
+                engine.clear(variant);
             }
         }
     }
 
     @Override
-    public final ChineseInputSnapshot handleKey(char c, ChineseVariant variant, String code, PinyinTouch touch) {
+    public final ChineseInputSnapshot processCharWithContext(char c, ChineseVariant variant, String code, PinyinTouch touch) {
         variant.getClass();
         code.getClass();
         touch.getClass();
         synchronized (this.lock) {
             EngineSession engine = this.delegate;
-            return engine != null ? engine.handleKey(c, variant, code, touch) : new ChineseInputSnapshot(null, null, null, 255);
+            return engine != null ? engine.processCharWithContext(c, variant, code, touch) : new ChineseInputSnapshot(null, null, null, 255);
         }
     }
 
     @Override
-    public final List getItems(int pageSize) {
+    public final List candidatesAt(int pageSize) {
         synchronized (this.lock) {
             EngineSession engine = this.delegate;
-            List items = engine != null ? engine.getItems(pageSize) : null;
+            List items = engine != null ? engine.candidatesAt(pageSize) : null;
             // Never returns null: a missing session or a null list both give the shared empty
             // list.
             return items == null ? EmptyList.INSTANCE : items;
@@ -227,7 +227,7 @@ public final class CandidateRenderer implements EngineSession, AutoCloseable {
     }
 
     @Override
-    public final ChineseInputSnapshot lookup(String code, ChineseVariant variant, InputMethod method) {
+    public final ChineseInputSnapshot processText(String code, ChineseVariant variant, InputMethod method) {
         code.getClass();
         variant.getClass();
         method.getClass();
@@ -235,48 +235,48 @@ public final class CandidateRenderer implements EngineSession, AutoCloseable {
             EngineSession engine = this.delegate;
             // Unlike the other forwarders, lookup and tryResolve return null rather than an empty
             // snapshot when no session is installed.
-            return engine != null ? engine.lookup(code, variant, method) : null;
+            return engine != null ? engine.processText(code, variant, method) : null;
         }
     }
 
     @Override
-    public final ChineseInputSnapshot tryResolve(int index, InputMethod method, ChineseVariant variant) {
+    public final ChineseInputSnapshot selectCandidate(int index, InputMethod method, ChineseVariant variant) {
         variant.getClass();
         method.getClass();
         synchronized (this.lock) {
             EngineSession engine = this.delegate;
-            return engine != null ? engine.tryResolve(index, method, variant) : null;
+            return engine != null ? engine.selectCandidate(index, method, variant) : null;
         }
     }
 
     @Override
-    public final ChineseKeyResult validate(KeyEventData event, ChineseVariant variant, InputMethod method) {
+    public final ChineseKeyResult handleKey(KeyEventData event, ChineseVariant variant, InputMethod method) {
         event.getClass();
         variant.getClass();
         method.getClass();
         synchronized (this.lock) {
             EngineSession engine = this.delegate;
-            return engine != null ? engine.validate(event, variant, method) : new ChineseKeyResult(false, null, new ChineseInputSnapshot(null, null, null, 255));
+            return engine != null ? engine.handleKey(event, variant, method) : new ChineseKeyResult(false, null, new ChineseInputSnapshot(null, null, null, 255));
         }
     }
 
     @Override
-    public final ChineseInputSnapshot handleChar(char c, ChineseVariant variant, InputMethod method) {
+    public final ChineseInputSnapshot processChar(char c, ChineseVariant variant, InputMethod method) {
         variant.getClass();
         method.getClass();
         synchronized (this.lock) {
             EngineSession engine = this.delegate;
-            return engine != null ? engine.handleChar(c, variant, method) : new ChineseInputSnapshot(null, null, null, 255);
+            return engine != null ? engine.processChar(c, variant, method) : new ChineseInputSnapshot(null, null, null, 255);
         }
     }
 
     @Override
-    public final ChineseInputSnapshot finish(ChineseVariant variant, InputMethod method) {
+    public final ChineseInputSnapshot snapshot(ChineseVariant variant, InputMethod method) {
         variant.getClass();
         method.getClass();
         synchronized (this.lock) {
             EngineSession engine = this.delegate;
-            return engine != null ? engine.finish(variant, method) : new ChineseInputSnapshot(null, null, null, 255);
+            return engine != null ? engine.snapshot(variant, method) : new ChineseInputSnapshot(null, null, null, 255);
         }
     }
 }

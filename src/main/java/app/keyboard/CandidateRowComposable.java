@@ -124,7 +124,7 @@ public final class CandidateRowComposable extends kotlin.jvm.internal.Lambda imp
                 // The composite hash is written only on first insertion or when it differs from
                 // the stored one.
                 if (ui.O || !kotlin.jvm.internal.Intrinsics.areEqual(ui.K(), outerHash)) {
-                    f.l0_2.q(outerHash, ui, outerHash, setHash);
+                    app.history.Helpers.writeWithHandler(outerHash, ui, outerHash, setHash);
                 }
                 j4.h_2 setModifier = j4.i_2.c;
                 y2.d_2.a0(outerModifier, setModifier, ui);
@@ -156,7 +156,7 @@ public final class CandidateRowComposable extends kotlin.jvm.internal.Lambda imp
                 y2.d_2.a0(innerPolicy, setMeasurePolicy, ui);
                 y2.d_2.a0(innerLocals, setLocals, ui);
                 if (ui.O || !kotlin.jvm.internal.Intrinsics.areEqual(ui.K(), innerHash)) {
-                    f.l0_2.q(innerHash, ui, innerHash, setHash);
+                    app.history.Helpers.writeWithHandler(innerHash, ui, innerHash, setHash);
                 }
                 y2.d_2.a0(innerMaterialized, setModifier, ui);
                 x3.f_2 icon = category == -1 ? p.o_2.p() : (x3.f_2) ((List) secondaryData).get(category);
@@ -172,7 +172,7 @@ public final class CandidateRowComposable extends kotlin.jvm.internal.Lambda imp
                 ui.p(false);
                 u2.r0_2.b(icon, null, iconModifier, tint, ui, 432, 0);
                 // Closes the inner and outer boxes and the group opened for this item.
-                f.l0_2.x(ui, true, true, false);
+                app.history.Helpers.writeThreeFlags(ui, true, true, false);
                 return unit;
             }
             default: {
@@ -206,7 +206,7 @@ public final class CandidateRowComposable extends kotlin.jvm.internal.Lambda imp
                 String punctuation = (String) item;
                 y2.p_2 ui = (y2.p_2) composer;
                 ui.V(-1786328348);
-                String display = style.display(punctuation);
+                String display = style.expandEllipsis(punctuation);
                 Integer pressedIndex = TextKeyboardCandidateUiKt.PinyinNineKeyPunctuationStrip$lambda$48(selection);
                 // A chip counts as pressed only when the stored pressed index equals this item's
                 // index; a null index presses none.

@@ -31,7 +31,7 @@ public final class CandidateSelector implements Function2 {
     public final boolean enabled;
     public final ImeSession imeSession;
     public final ComposedLayout layout;
-    public final ReplaceableSession replaceable;
+    public final CandidateRenderer replaceable;
     public final AtomicBoolean running;
     public final MutableState2 selectionState;
     public final boolean voiceMode;
@@ -42,7 +42,7 @@ public final class CandidateSelector implements Function2 {
     public final MutableState2 sessionState;
     public final MutableState2 errorState;
 
-    public CandidateSelector(long sessionId, long expectedId, ComposingSession session, MutableState2 pendingState, AppSettingsHolder settings, CoroutineScope scope, ClipboardManager2 clipboard, MutableState2 modeState, MutableState2 inputState, MutableState2 candidateState, MutableState2 pendingChinese, MutableState2 visibleState, MutableState2 commitState, boolean enabled, ImeSession imeSession, ComposedLayout layout, ReplaceableSession replaceable, AtomicBoolean running, MutableState2 selectionState, boolean voiceMode, Function1 onCommit, MutableState2 langState, MutableState2 targetState, MutableState2 cursorState, MutableState2 sessionState, MutableState2 errorState) {
+    public CandidateSelector(long sessionId, long expectedId, ComposingSession session, MutableState2 pendingState, AppSettingsHolder settings, CoroutineScope scope, ClipboardManager2 clipboard, MutableState2 modeState, MutableState2 inputState, MutableState2 candidateState, MutableState2 pendingChinese, MutableState2 visibleState, MutableState2 commitState, boolean enabled, ImeSession imeSession, ComposedLayout layout, CandidateRenderer replaceable, AtomicBoolean running, MutableState2 selectionState, boolean voiceMode, Function1 onCommit, MutableState2 langState, MutableState2 targetState, MutableState2 cursorState, MutableState2 sessionState, MutableState2 errorState) {
         this.sessionId = sessionId;
         this.expectedId = expectedId;
         this.session = session;

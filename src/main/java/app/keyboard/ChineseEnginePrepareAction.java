@@ -69,18 +69,18 @@ public final class ChineseEnginePrepareAction extends SuspendLambda implements k
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        y0.c_2.I(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Serializable serializable = this.prepareResult;
         // A value of type wa.g_2 marks a failed prepare result. Only a success is cast to Boolean
         // and updates readiness here. Failures are handled below.
         if (!(serializable instanceof kotlin.Result.Failure)) {
             Boolean bool = (Boolean) serializable;
-            boolean isAvailable = this.scope.isAvailable();
+            boolean isAvailable = this.scope.hasDelegate();
             kotlin.reflect.KProperty[] commandFlagArr = PendingInsertKt.commandFlags;
             // The ready flag needs four things together: the scope is available, the session still
             // matches this revision, the mode is Keys, and the engine status is ready. A stale
             // sessionId, or having left Keys mode, keeps it false even when the engine came up.
-            PendingInsertKt.setFlag(this.ready, isAvailable && ((PendingChineseInputState) this.sessionState.getValue()).matchesRevision(this.sessionId) && ((KeyboardState2) this.modeState.getValue()) == KeyboardState2.Keys && this.engine.state.status.isReady());
+            PendingInsertKt.setFlag(this.ready, isAvailable && ((PendingChineseInputState) this.sessionState.getValue()).matchesRevision(this.sessionId) && ((InputMode2) this.modeState.getValue()) == InputMode2.Keys && this.engine.state.status.isReady());
             PendingInsertKt.setReady(this.engineReady, isAvailable);
             // If the engine did not end up ready, the preparing guard is cleared so a later
             // attempt can start again.
@@ -152,7 +152,7 @@ public final class ChineseEnginePrepareAction extends SuspendLambda implements k
             // The candidate strip is cleared only when the same revision is still in Keys mode and
             // the field does not take raw key events only. The active id gets empty pending text
             // and is then marked idle.
-            if (((KeyboardState2) this.modeState.getValue()) == KeyboardState2.Keys && ((PendingChineseInputState) this.sessionState.getValue()).matchesRevision(this.sessionId) && !((app.ime2.KeyboardTextInputTraits) this.recognizerState.getValue()).rawKeyEventsOnly) {
+            if (((InputMode2) this.modeState.getValue()) == InputMode2.Keys && ((PendingChineseInputState) this.sessionState.getValue()).matchesRevision(this.sessionId) && !((app.ime2.KeyboardTextInputTraits) this.recognizerState.getValue()).rawKeyEventsOnly) {
                 CandidateEngine candidateEngine = this.replayQueue;
                 long longValue = ((Number) candidateEngine.activeId.getValue()).longValue();
                 candidateEngine.setPending(longValue, "");

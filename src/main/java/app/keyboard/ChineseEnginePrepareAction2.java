@@ -12,7 +12,7 @@ public final class ChineseEnginePrepareAction2 extends kotlin.jvm.internal.Funct
     public final /* synthetic */ boolean keyboardEnabled;
     public final /* synthetic */ app.ime2.ImeSession hostState;
     public final /* synthetic */ LongHolder chineseGate;
-    public final /* synthetic */ ReplaceableSession preparedEngine;
+    public final /* synthetic */ CandidateRenderer preparedEngine;
     public final /* synthetic */ java.util.concurrent.atomic.AtomicBoolean closing;
     public final /* synthetic */ kotlinx.coroutines.CoroutineScope inputCoordinator;
     public final /* synthetic */ y2.t0_2 textFieldState;
@@ -27,7 +27,7 @@ public final class ChineseEnginePrepareAction2 extends kotlin.jvm.internal.Funct
     public final /* synthetic */ kotlin.jvm.functions.Function1 onReady;
     public final /* synthetic */ y2.t0_2 gateState;
 
-    public ChineseEnginePrepareAction2(boolean keyboardEnabled, ImeSession hostState, LongHolder chineseGate, ReplaceableSession preparedEngine, java.util.concurrent.atomic.AtomicBoolean closing, kotlinx.coroutines.CoroutineScope inputCoordinator, y2.t0_2 textFieldState, y2.t0_2 textHostState, java.util.concurrent.atomic.AtomicBoolean readyFlag, long frameDelay, y2.t0_2 keysState, y2.t0_2 keyboardState, boolean wantsInput, CandidateEngine coroutineScope, y2.t0_2 textKeyboardState, kotlin.jvm.functions.Function1 onReady, y2.t0_2 gateState) {
+    public ChineseEnginePrepareAction2(boolean keyboardEnabled, ImeSession hostState, LongHolder chineseGate, CandidateRenderer preparedEngine, java.util.concurrent.atomic.AtomicBoolean closing, kotlinx.coroutines.CoroutineScope inputCoordinator, y2.t0_2 textFieldState, y2.t0_2 textHostState, java.util.concurrent.atomic.AtomicBoolean readyFlag, long frameDelay, y2.t0_2 keysState, y2.t0_2 keyboardState, boolean wantsInput, CandidateEngine coroutineScope, y2.t0_2 textKeyboardState, kotlin.jvm.functions.Function1 onReady, y2.t0_2 gateState) {
         // The name and signature passed to super describe the wrapped function. They must stay in
         // step with the real target if its parameters change.
         super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "scheduleTextKeyboardChineseEnginePrepareAfterKeysFrame", "KeyboardRootContent$scheduleTextKeyboardChineseEnginePrepareAfterKeysFrame(ZLai/galvelix/welbenix/domain/input/KeyboardInputCoordinator;Lai/galvelix/welbenix/ime/keyboard/ChineseEngineCloseGate;Lai/galvelix/welbenix/ime/keyboard/PreparedChineseInputEngine;Ljava/util/concurrent/atomic/AtomicBoolean;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/util/concurrent/atomic/AtomicBoolean;JLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;ZLai/galvelix/welbenix/ime/keyboard/KeyboardRootKt$KeyboardRootContent$textHost$1$1;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/State;)V", 0);

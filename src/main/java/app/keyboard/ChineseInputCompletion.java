@@ -44,7 +44,7 @@ public final class ChineseInputCompletion extends SuspendLambda implements kotli
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        y0.c_2.I(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // A stale target makes this a no-op, and the done callback is not called.
         if (this.$chineseCompletion.store.equals(PendingInsertKt.currentChineseInputTarget(this.$repository, this.$runtimeState, this.$textValueSnapshotHolder))) {
             StateHolder stateHolder = this.$chineseCompletion;

@@ -101,14 +101,14 @@ public final class ChineseInputHandler implements kotlin.jvm.functions.Function2
         }
         KeyRowLayout layout = $chineseTouchDecoder;
         ValueHolder keyboardSize = this.$keyboardSize;
-        TouchBoundary touchBoundary;
+        PinyinTouch touchBoundary;
         decode: {
             // Touch decoding runs only when a layout, a key word and the key's bounds are all
             // present; otherwise the boundary stays null.
             if (layout != null && keyWord != null && keyRect != null) {
                 char key = Character.toLowerCase(kotlin.text.StringsKt.single(keyWord));
                 long touch = q3.c_2.h(keyboardSize.value, pointer.c);
-                LinkedHashMap keyBoundsMap = layout.keyBounds;
+                LinkedHashMap keyBoundsMap = layout.entries;
                 // Requires exactly 26 key bounds, the stored bounds for this letter to match the
                 // hit target, a positive width and height, and the touch inside the key.
                 if (keyBoundsMap.size() == 26 && kotlin.jvm.internal.Intrinsics.areEqual(keyBoundsMap.get(key), keyRect) && !(keyRect.e() <= 0.0F)
@@ -275,15 +275,15 @@ public final class ChineseInputHandler implements kotlin.jvm.functions.Function2
                                 } else {
                                     vertical = null;
                                 }
-                                touchBoundary = new TouchBoundary(layout.lock,
-                                        new PinyinTouch(key, neighbor.toTouchKey(), secondary != null ? secondary.toTouchKey() : null,
+                                touchBoundary = new PinyinTouch(layout.lock,
+                                        new TouchBoundary(key, neighbor.toTouchKey(), secondary != null ? secondary.toTouchKey() : null,
                                         vertical != null ? vertical.toTouchKey() : null), null);
                                 break decode;
                             }
                         }
                         // Reached when decoding was possible but found no neighbour; the boundary
                         // carries no touch.
-                        touchBoundary = new TouchBoundary(layout.lock, null, null);
+                        touchBoundary = new PinyinTouch(layout.lock, null, null);
                     } else {
                         touchBoundary = null;
                     }
@@ -323,17 +323,17 @@ public final class ChineseInputHandler implements kotlin.jvm.functions.Function2
         boolean pressed = contains;
         PopupPositioner positioner = $engineCloseGate;
         y2.t0_2 touches = $pendingChineseTouches;
-        KeyReleaseHandler handler = new KeyReleaseHandler(pending, pressRef, pressed, positioner, layout, keyWord, touchBoundary,
+        KeyPressAction handler = new KeyPressAction(pending, pressRef, pressed, positioner, layout, keyWord, touchBoundary,
                 keyIndex, touches);
         PageLoadScheduler scheduler = this.$chineseMatchState;
-        PendingPress press = new PendingPress(handler);
-        Collection active = scheduler.active;
+        EchoState press = new EchoState(handler);
+        Collection active = scheduler.inFlight;
         // The new press starts superseded when any earlier press is still active.
-        press.superseded = !active.isEmpty();
+        press.isError = !active.isEmpty();
         // A new press supersedes every press still in flight
-        for (PendingPress previous : (List<PendingPress>) kotlin.collections.CollectionsKt.toList(active)) {
-            previous.superseded = true;
-            b.l_2 cancelHandle = previous.cancelHandle;
+        for (EchoState previous : (List<EchoState>) kotlin.collections.CollectionsKt.toList(active)) {
+            previous.isError = true;
+            b.l_2 cancelHandle = previous.pendingJob;
             if (cancelHandle != null) {
                 cancelHandle.a();
             }
@@ -352,8 +352,8 @@ public final class ChineseInputHandler implements kotlin.jvm.functions.Function2
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("press");
                 throw null;
             }
-            ((PendingPress) current).pressed = true;
-            scheduler.dispatch();
+            ((EchoState) current).isActive = true;
+            scheduler.drain();
         }
         PressRelease release = new PressRelease(scheduler, pressRef, pending, pointerKeyIds, pointer, keyIndex, candidateCode,
                 uiController, selectedItem, candidateMap, pressed, $engineThreadDispatcher, keyboardSize, positioner, touches,

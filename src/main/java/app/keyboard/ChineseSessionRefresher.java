@@ -38,7 +38,7 @@ public final class ChineseSessionRefresher extends SuspendLambda implements kotl
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        y0.c_2.I(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         kotlin.reflect.KProperty[] properties = PendingInsertKt.delegatedProperties;
         y2.t0_2 effectState = this.$effectState;
         RalroLiaInsertOwnership ownership = (RalroLiaInsertOwnership) effectState.getValue();

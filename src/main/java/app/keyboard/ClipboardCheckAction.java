@@ -35,7 +35,7 @@ public final class ClipboardCheckAction implements kotlin.jvm.functions.Function
     public final boolean enabled;
     public final ImeSession imeSession;
     public final LongHolder holder;
-    public final ReplaceableSession replaceable;
+    public final CandidateRenderer replaceable;
     public final AtomicBoolean guard;
     public final y2.t0_2 stateG;
     public final boolean flag;
@@ -69,7 +69,7 @@ public final class ClipboardCheckAction implements kotlin.jvm.functions.Function
                                  final boolean enabled,
                                  final ImeSession imeSession,
                                  final LongHolder holder,
-                                 final ReplaceableSession replaceable,
+                                 final CandidateRenderer replaceable,
                                  final AtomicBoolean guard,
                                  final y2.t0_2 stateG,
                                  final boolean flag,
@@ -141,7 +141,7 @@ public final class ClipboardCheckAction implements kotlin.jvm.functions.Function
             boolean enabled,
             ImeSession imeSession,
             LongHolder holder,
-            ReplaceableSession replaceable,
+            CandidateRenderer replaceable,
             AtomicBoolean guard,
             y2.t0_2 stateG,
             boolean flag,

@@ -114,7 +114,7 @@ public abstract class ClipboardNotice {
             j4.h_2 setKeyHash = j4.i_2.f;
             // The key hash is written only on insert or when the stored one differs.
             if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
-                f.l0_2.q(keyHash, composer, keyHash, setKeyHash);
+                app.history.Helpers.writeWithHandler(keyHash, composer, keyHash, setKeyHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, composer);
             String stringResource = nc.d_2.N(composer, R.string.clipboard_too_long_notice);
@@ -141,7 +141,7 @@ public abstract class ClipboardNotice {
                 composer.p(false);
                 return true;
             }
-            n9.n_2.f(f.l0_2.j("invalid weight ", 1.0F, "; must be greater than zero"));
+            n9.n_2.f(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
             return false;
         }
         composer.p(false);

@@ -87,7 +87,7 @@ public final class ClipboardPasteChecker extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        y0.c_2.I(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         kotlin.reflect.KProperty[] flags = DictationUtils.delegatedProperties;
         KeyboardInputState state = (KeyboardInputState) this.clipboardState.getValue();
         KeyboardInputState expected = this.clipboard;
@@ -95,7 +95,7 @@ public final class ClipboardPasteChecker extends SuspendLambda implements Functi
         // very same object as the captured one, not merely equal. The panel must be Clipboard, the
         // timestamp and size must still match the saved values, pasting must be enabled, and
         // imeSession.H() must be false.
-        if (state == expected && expected.getPanel() == KeyboardInputPriority.Clipboard && ((Number) this.timestampState.getValue()).longValue() == this.savedTimestamp && ((Number) ((Function0) this.sizeState.getValue()).invoke()).longValue() == this.savedSize && (Boolean) this.enabledState.getValue() && !this.imeSession.H()) {
+        if (state == expected && expected.getPanel() == KeyboardPanel.Clipboard && ((Number) this.timestampState.getValue()).longValue() == this.savedTimestamp && ((Number) ((Function0) this.sizeState.getValue()).invoke()).longValue() == this.savedSize && (Boolean) this.enabledState.getValue() && !this.imeSession.H()) {
             String inputText = this.inputText;
             t.c_2 span = this.span;
             // When neither inputText nor span is set, allowedState is not consulted. When either

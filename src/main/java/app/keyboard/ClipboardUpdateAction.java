@@ -35,7 +35,7 @@ public final class ClipboardUpdateAction implements kotlin.jvm.functions.Functio
     public final boolean enabled;
     public final ImeSession imeSession;
     public final LongHolder holder;
-    public final ReplaceableSession replaceable;
+    public final CandidateRenderer replaceable;
     public final AtomicBoolean guard;
     public final y2.t0_2 stateG;
     public final boolean flag;
@@ -70,7 +70,7 @@ public final class ClipboardUpdateAction implements kotlin.jvm.functions.Functio
                                   final boolean enabled,
                                   final ImeSession imeSession,
                                   final LongHolder holder,
-                                  final ReplaceableSession replaceable,
+                                  final CandidateRenderer replaceable,
                                   final AtomicBoolean guard,
                                   final y2.t0_2 stateG,
                                   final boolean flag,

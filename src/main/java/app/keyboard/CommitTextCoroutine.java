@@ -50,7 +50,7 @@ public final class CommitTextCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        y0.c_2.I(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         InputEvent currentEvent = DictationUtils.currentInputEvent(this.queryHelper, this.sourceFlow, this.targetFlow);
         ComposingSession composingSession = this.connectionHolder;
         // If a newer input event has replaced the one this task was created for, the composing

@@ -41,7 +41,7 @@ public final class DelayedFlushCoroutine extends SuspendLambda implements kotlin
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure carried in the result before doing any work.
-        y0.c_2.I(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (this.delayMillis > 0L) {
             PendingInsertKt.flush(this.counter, this.stateA, this.stateB);
         }

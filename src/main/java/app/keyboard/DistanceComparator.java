@@ -26,10 +26,10 @@ public final class DistanceComparator implements Comparator {
                 long j = this.point;
                 // Squaring avoids a sqrt and keeps the order unchanged: 3 against 4 becomes 9
                 // against 16.
-                float of = Distance.of(j) - Distance.of(((KeyboardHitTarget) pagePair.first).bounds.getCenter());
+                float of = Distance.of(j) - Distance.of(((KeyboardHitTarget) pagePair.getFirst()).bounds.getCenter());
                 Float valueOf = Float.valueOf(of * of);
                 Pair pagePair2 = (Pair) obj2;
-                float of2 = Distance.of(j) - Distance.of(((KeyboardHitTarget) pagePair2.first).bounds.getCenter());
+                float of2 = Distance.of(j) - Distance.of(((KeyboardHitTarget) pagePair2.getFirst()).bounds.getCenter());
                 return StringResources.compare(valueOf, Float.valueOf(of2 * of2));
             default:
                 KeyboardHitTarget keyboardHitTarget = (KeyboardHitTarget) obj;

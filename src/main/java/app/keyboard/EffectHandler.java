@@ -1,6 +1,7 @@
 package app.keyboard;
 
 import app.status.SaveStatus;
+import app.voice2.InsertStatus;
 
 import java.util.List;
 
@@ -81,7 +82,7 @@ public final class EffectHandler implements kotlin.jvm.functions.Function1 {
          SaveStatus status = (SaveStatus)o;
          status.getClass();
          int ordinal = status.ordinal();
-         RecognitionConfig result;
+         InsertStatus result;
          // Status ordinals 0, 1 and 2 map to Processing, SavedToHistory and ErrorSavedToHistory;
          // any other ordinal goes to tc.g_2.n and returns null.
          if (ordinal != 0) {
@@ -91,12 +92,12 @@ public final class EffectHandler implements kotlin.jvm.functions.Function1 {
                   return null;
                }
 
-               result = RecognitionConfig.ErrorSavedToHistory;
+               result = InsertStatus.ErrorSavedToHistory;
             } else {
-               result = RecognitionConfig.SavedToHistory;
+               result = InsertStatus.SavedToHistory;
             }
          } else {
-            result = RecognitionConfig.Processing;
+            result = InsertStatus.Processing;
          }
 
          DictationUtils.recordInsert(holder, onUpdate, onDone, result, timestamp);

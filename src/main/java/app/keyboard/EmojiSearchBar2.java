@@ -87,7 +87,7 @@ public final class EmojiSearchBar2 implements kotlin.jvm.functions.Function3 {
             // The key hash is written only on first insertion or when it differs from the stored
             // one. This avoids a redundant update on every recomposition.
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowKeyHash)) {
-                f.l0_2.q(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                app.history.Helpers.writeWithHandler(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(rowMaterialized, setModifier, composer);
@@ -124,7 +124,7 @@ public final class EmojiSearchBar2 implements kotlin.jvm.functions.Function3 {
             s4.f_2 displayText = builder.c();
             // Precondition of the weight(1f) modifier.
             if (!(1.0F > 0.0)) {
-                n9.n_2.f(f.l0_2.j("invalid weight ", 1.0F, "; must be greater than zero"));
+                n9.n_2.f(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return null;
             }
             k3.q_2 queryViewport = d8.s_2.k(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d_2.g(new LayoutWeightElement(!(1.0F
@@ -151,7 +151,7 @@ public final class EmojiSearchBar2 implements kotlin.jvm.functions.Function3 {
             y2.d_2.a0(boxMeasurePolicy, setMeasurePolicy, composer);
             y2.d_2.a0(boxLocals, setLocals, composer);
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), boxKeyHash)) {
-                f.l0_2.q(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                app.history.Helpers.writeWithHandler(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             y2.d_2.a0(boxMaterialized, setModifier, composer);
             String currentText = queryText.h;
@@ -235,7 +235,7 @@ public final class EmojiSearchBar2 implements kotlin.jvm.functions.Function3 {
                 y2.d_2.a0(clearMeasurePolicy, setMeasurePolicy, composer);
                 y2.d_2.a0(clearLocals, setLocals, composer);
                 if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), clearKeyHash)) {
-                    f.l0_2.q(clearKeyHash, composerImpl, clearKeyHash, setKeyHash);
+                    app.history.Helpers.writeWithHandler(clearKeyHash, composerImpl, clearKeyHash, setKeyHash);
                 }
                 y2.d_2.a0(clearMaterialized, setModifier, composer);
                 String clearLabel = nc.d_2.N(composer, R.string.ime_emoji_clear);

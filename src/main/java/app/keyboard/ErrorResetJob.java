@@ -52,7 +52,7 @@ public final class ErrorResetJob extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object o) {
-        y0.c_2.I(o);
+        kotlin.ResultKt.throwOnFailure(o);
         kotlin.reflect.KProperty[] delegatedProperties = PendingInsertKt.$$delegatedProperties;
         MutableState requestState = this.requestState;
         RetryRequest request = (RetryRequest) requestState.getValue();

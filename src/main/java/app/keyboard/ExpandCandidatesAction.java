@@ -30,7 +30,7 @@ public final class ExpandCandidatesAction implements Function0 {
     public final boolean enabled;
     public final ImeSession imeSession;
     public final ComposedLayout layout;
-    public final ReplaceableSession replaceableSession;
+    public final CandidateRenderer replaceableSession;
     public final AtomicBoolean keyboardContext;
     public final MutableState resultState;
     public final boolean compact;
@@ -42,7 +42,7 @@ public final class ExpandCandidatesAction implements Function0 {
             CandidateEngine engine, CoroutineScope scope, SerialRunner runner, MutableState expandedState,
             MutableState pageState, MutableState selectionState, MutableState pendingInputState,
             MutableState composingState, MutableState candidatesState, boolean enabled, ImeSession imeSession,
-            ComposedLayout layout, ReplaceableSession replaceableSession, AtomicBoolean keyboardContext,
+            ComposedLayout layout, CandidateRenderer replaceableSession, AtomicBoolean keyboardContext,
             MutableState resultState, boolean compact, Function1 onSelect, MutableState pending,
             MutableState errorState) {
         this.expandId = expandId;
@@ -77,7 +77,7 @@ public final class ExpandCandidatesAction implements Function0 {
             MutableState inputState, CandidateEngine engine, CoroutineScope scope, SerialRunner runner,
             MutableState expandedState, MutableState pageState, MutableState selectionState,
             MutableState pendingInputState, MutableState composingState, MutableState candidatesState,
-            boolean enabled, ImeSession imeSession, ComposedLayout layout, ReplaceableSession replaceableSession,
+            boolean enabled, ImeSession imeSession, ComposedLayout layout, CandidateRenderer replaceableSession,
             AtomicBoolean keyboardContext, MutableState resultState, boolean compact, Function1 onSelect,
             MutableState pending, MutableState errorState) {
         return new ExpandCandidatesAction(expandId, revision, composingSession, inputState, engine, scope, runner,
@@ -105,7 +105,7 @@ public final class ExpandCandidatesAction implements Function0 {
         boolean enabled = this.enabled;
         ImeSession imeSession = this.imeSession;
         ComposedLayout layout = this.layout;
-        ReplaceableSession replaceableSession = this.replaceableSession;
+        CandidateRenderer replaceableSession = this.replaceableSession;
         AtomicBoolean keyboardContext = this.keyboardContext;
         MutableState resultState = this.resultState;
         boolean compact = this.compact;

@@ -54,7 +54,7 @@ internal class FlagSyncJob(
                     composing = composing,
                     composingFlow = composingFlow,
                     clock = clock,
-                    intent = KeyboardState2.Keys,
+                    intent = InputMode2.Keys,
                 )
             } else if (panelFlow.value === panel) {
                 panel.setHovering(true)

@@ -103,7 +103,7 @@ public abstract class FullVoiceComponents
             Object rememberedValue = composerImpl.K();
             final y2.o0 empty = y2.l_2.a;
             if (rememberedValue == empty) {
-                rememberedValue = f.l0_2.e(composerImpl);
+                rememberedValue = app.history.Helpers.newCollector(composerImpl);
             }
             final c2.l_2 interactionSource = (c2.l_2)rememberedValue;
             final k4.o2_2 viewConfiguration = (k4.o2_2)composerImpl.k(k4.f1.q);
@@ -211,7 +211,7 @@ public abstract class FullVoiceComponents
             y2.d_2.a0(localMap, j4.i_2.d, composerImpl);
             final j4.h_2 setHash = j4.i_2.f;
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
-                f.l0_2.q(compositeKeyHash, composerImpl, compositeKeyHash, setHash);
+                app.history.Helpers.writeWithHandler(compositeKeyHash, composerImpl, compositeKeyHash, setHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, composerImpl);
             final androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;

@@ -110,7 +110,7 @@ public final class ImeCommandHandler implements Function1 {
     public final boolean textKeyboardEnabled;
     public final ImeSession imeSession;
     public final LongHolder longHolder;
-    public final ReplaceableSession replaceableSession;
+    public final CandidateRenderer replaceableSession;
     public final AtomicBoolean atomicFlag1;
     public final ValueState state35;
     public final AtomicBoolean atomicFlag2;
@@ -195,7 +195,7 @@ public final class ImeCommandHandler implements Function1 {
         ValueState state14, ValueState state15, ValueState state16, ValueState state17, ValueState state18, ValueState settingsState, ValueState state19, ValueState state20,
         ValueState state21, ValueState state22, ValueState state23, ValueState state24, ValueState state25, ValueState state26, ValueState state27, ValueState state28,
         ValueState state29, ValueState state30, ValueState state31, ValueState state32, ValueState state33, Function0 action1, Function0 action2, ComposingSession composingSession, ValueState state34,
-        LongStateHolder longState2, boolean textKeyboardEnabled, ImeSession imeSession, LongHolder longHolder, ReplaceableSession replaceableSession, AtomicBoolean atomicFlag1, ValueState state35, AtomicBoolean atomicFlag2,
+        LongStateHolder longState2, boolean textKeyboardEnabled, ImeSession imeSession, LongHolder longHolder, CandidateRenderer replaceableSession, AtomicBoolean atomicFlag1, ValueState state35, AtomicBoolean atomicFlag2,
         long number3, ValueState pendingChineseInputState, ValueState state36, CandidateEngine candidateEngine, ValueState state37, ValueState state38, View view, ValueState state39,
         Locale locale, ValueState state40, ValueState state41, ValueState state42, ValueState state43, ValueState state44, String text15,
         String text16, KeyboardVoiceFailureHandler voiceFailureHandler, String text17, String text18, String text19, String text20, String text21, String text22, String text23,
@@ -445,7 +445,7 @@ public final class ImeCommandHandler implements Function1 {
                     ManagerKeyboard.recordKeyboardFlag(state37, logger, "text_keyboard_disabled", false);
                     // Pending Chinese input is flushed only if it belongs to this handler's
                     // number3. Pending input owned by another value is left untouched.
-                    if (((PendingChineseInputState)pendingChineseInputState.getValue()).isPendingFor(number3)) {
+                    if (((PendingChineseInputState)pendingChineseInputState.getValue()).matchesRevision(number3)) {
                         ManagerKeyboard.flushPendingInput(number3, candidateEngine, state34, pendingChineseInputState, state38);
                         // The pending state is replaced by a fresh PendingChineseInputState built
                         // from fixed arguments, and state36 is set to false. The flush runs first

@@ -27,8 +27,8 @@ public final class ImeStateAction implements kotlin.jvm.functions.Function0 {
                 if (((KeyboardPanelState) ((y2.t0_2) this.p2).getValue()) != keyboardPanelState || !this.p1 || keyboardPanelState.isBusy()) {
                     return kotlin.Unit.INSTANCE;
                 }
-                KeyboardInputPriority panel = keyboardPanelState.getPanel();
-                KeyboardInputPriority keyboardInputPriority = KeyboardInputPriority.Menu;
+                KeyboardPanel panel = keyboardPanelState.getPanel();
+                KeyboardPanel keyboardInputPriority = KeyboardPanel.Menu;
                 if (panel == null || keyboardPanelState.getPanel() == keyboardInputPriority) {
                     // Coming from the menu keeps clipboard mode on; otherwise the input mode is
                     // reset to text.
@@ -36,7 +36,7 @@ public final class ImeStateAction implements kotlin.jvm.functions.Function0 {
                     if (!keyboardPanelState.clipboardEnabled) {
                         keyboardPanelState.inputMode.setValue(InputMode.Text);
                     }
-                    keyboardPanelState.setPanel(KeyboardInputPriority.KeyboardLanguage);
+                    keyboardPanelState.setPanel(KeyboardPanel.KeyboardLanguage);
                 }
                 return kotlin.Unit.INSTANCE;
             default:

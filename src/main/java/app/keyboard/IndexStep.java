@@ -66,10 +66,10 @@ public final class IndexStep implements kotlin.jvm.functions.Function0 {
                             }
                         }
                         historyState.setValue(history);
-                        statusState.setValue(DictationStatus.Result);
+                        statusState.setValue(VoiceInputState.Result);
                         this.selectionState.setValue(this.key);
                     } else {
-                        statusState.setValue(DictationStatus.Result);
+                        statusState.setValue(VoiceInputState.Result);
                     }
                 }
                 break;
@@ -95,10 +95,10 @@ public final class IndexStep implements kotlin.jvm.functions.Function0 {
                             }
                         }
                         historyState.setValue(history);
-                        statusState.setValue(DictationStatus.Result);
+                        statusState.setValue(VoiceInputState.Result);
                         this.selectionState.setValue(this.key);
                     } else {
-                        statusState.setValue(DictationStatus.Result);
+                        statusState.setValue(VoiceInputState.Result);
                     }
                 }
                 break;

@@ -29,7 +29,7 @@ public final class InkText implements TextSource {
     }
 
     @Override
-    public final String getAccessibilityText() {
+    public final String text() {
         // Returns the animation key, not the display text, as the accessibility text.
         return this.animationKeyCopy;
     }

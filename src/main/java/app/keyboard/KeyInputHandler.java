@@ -31,7 +31,7 @@ public final class KeyInputHandler implements kotlin.jvm.functions.Function1 {
     public final boolean autoSelect;
     public final ImeSession imeSession;
     public final LongHolder longHolder;
-    public final ReplaceableSession replaceableSession;
+    public final CandidateRenderer replaceableSession;
     public final AtomicBoolean busy;
     public final y2.t0_2 lastCommitState;
     public final boolean predictionEnabled;
@@ -43,7 +43,7 @@ public final class KeyInputHandler implements kotlin.jvm.functions.Function1 {
             y2.t0_2 syncedState, InputSession inputSession, y2.t0_2 inputState, CandidateEngine candidateEngine,
             CoroutineScope scope, SerialRunner serialRunner, y2.t0_2 previewState, y2.t0_2 candidateState,
             y2.t0_2 highlightState, y2.t0_2 pendingAsrState, y2.t0_2 commitState, y2.t0_2 cursorState,
-            boolean autoSelect, ImeSession imeSession, LongHolder longHolder, ReplaceableSession replaceableSession,
+            boolean autoSelect, ImeSession imeSession, LongHolder longHolder, CandidateRenderer replaceableSession,
             AtomicBoolean busy, y2.t0_2 lastCommitState, boolean predictionEnabled, kotlin.jvm.functions.Function1 onEvent,
             y2.t0_2 coordinatorState, y2.t0_2 focusState) {
         this.inputModeController = inputModeController;
@@ -78,7 +78,7 @@ public final class KeyInputHandler implements kotlin.jvm.functions.Function1 {
             CandidateEngine candidateEngine, CoroutineScope scope, SerialRunner serialRunner, y2.t0_2 previewState,
             y2.t0_2 candidateState, y2.t0_2 highlightState, y2.t0_2 pendingAsrState, y2.t0_2 commitState,
             y2.t0_2 cursorState, boolean autoSelect, ImeSession imeSession, LongHolder longHolder,
-            ReplaceableSession replaceableSession, AtomicBoolean busy, y2.t0_2 lastCommitState,
+            CandidateRenderer replaceableSession, AtomicBoolean busy, y2.t0_2 lastCommitState,
             boolean predictionEnabled, kotlin.jvm.functions.Function1 onEvent, y2.t0_2 coordinatorState, y2.t0_2 focusState) {
         return new KeyInputHandler(inputModeController, sessionId, composingSession, syncedState, inputSession,
                 inputState, candidateEngine, scope, serialRunner, previewState, candidateState, highlightState,

@@ -58,8 +58,8 @@ public final class KeyMetrics2 {
         // Combines all four fields with multiplier 31; keep it in step with equals whenever a
         // field is added.
         int result = Float.hashCode(this.cellHeight) * 31;
-        result = Helpers.hashStep(this.visualHeight, result, 31);
-        result = Helpers.hashStep(this.visualHorizontalInset, result, 31);
+        result = Helpers.hashFloat(this.visualHeight, result, 31);
+        result = Helpers.hashFloat(this.visualHorizontalInset, result, 31);
         return Float.hashCode(this.visualOffsetY) + result;
     }
 

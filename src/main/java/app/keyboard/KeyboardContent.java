@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import composition.ComposerHelpers;
+import app.history.Helpers;
 
 import java.util.List;
 
@@ -304,7 +304,7 @@ public final class KeyboardContent implements kotlin.jvm.functions.Function3 {
             // The composite key hash is rewritten only when inserting or when the stored value
             // differs, which avoids a slot write on every recomposition.
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), columnKeyHash)) {
-                ComposerHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                Helpers.writeWithHandler(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(columnContentModifier, setModifier, composerImpl);
@@ -329,7 +329,7 @@ public final class KeyboardContent implements kotlin.jvm.functions.Function3 {
             y2.d_2.a0(toolbarBoxPolicy, setMeasurePolicy, composerImpl);
             y2.d_2.a0(toolbarLocals, setLocals, composerImpl);
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), toolbarKeyHash)) {
-                ComposerHelpers.updateCompositeKeyHash(toolbarKeyHash, composerImpl, toolbarKeyHash, setKeyHash);
+                Helpers.writeWithHandler(toolbarKeyHash, composerImpl, toolbarKeyHash, setKeyHash);
             }
             y2.d_2.a0(toolbarContentModifier, setModifier, composerImpl);
             boolean voiceEnabled = this.voiceEnabled;
@@ -534,7 +534,7 @@ public final class KeyboardContent implements kotlin.jvm.functions.Function3 {
                         y2.d_2.a0(stripPolicy, setMeasurePolicy, composerImpl);
                         y2.d_2.a0(stripLocals, setLocals, composerImpl);
                         if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), stripKeyHash)) {
-                            ComposerHelpers.updateCompositeKeyHash(stripKeyHash, composerImpl, stripKeyHash,
+                            Helpers.writeWithHandler(stripKeyHash, composerImpl, stripKeyHash,
                                     setKeyHash);
                         }
                         y2.d_2.a0(stripContentModifier, setModifier, composerImpl);
@@ -561,7 +561,7 @@ public final class KeyboardContent implements kotlin.jvm.functions.Function3 {
                             y2.d_2.a0(rowPolicy, setMeasurePolicy, composerImpl);
                             y2.d_2.a0(rowLocals, setLocals, composerImpl);
                             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowKeyHash)) {
-                                ComposerHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash,
+                                Helpers.writeWithHandler(rowKeyHash, composerImpl, rowKeyHash,
                                         setKeyHash);
                             }
                             y2.d_2.a0(rowContentModifier, setModifier, composerImpl);
@@ -629,7 +629,7 @@ public final class KeyboardContent implements kotlin.jvm.functions.Function3 {
             y2.d_2.a0(panelBoxPolicy, setMeasurePolicy, composerImpl);
             y2.d_2.a0(panelLocals, setLocals, composerImpl);
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), panelKeyHash)) {
-                ComposerHelpers.updateCompositeKeyHash(panelKeyHash, composerImpl, panelKeyHash, setKeyHash);
+                Helpers.writeWithHandler(panelKeyHash, composerImpl, panelKeyHash, setKeyHash);
             }
             y2.d_2.a0(panelContentModifier, setModifier, composerImpl);
             VoiceState result = VoiceState.Result;
@@ -951,7 +951,7 @@ public final class KeyboardContent implements kotlin.jvm.functions.Function3 {
                     default:
                         // An ordinal outside 0 to 7 throws. Adding a VoiceState constant requires
                         // a new case here.
-                        throw ComposerHelpers.missingBranch(composerImpl, 1971935124, false);
+                        throw Helpers.writeFlags(composerImpl, 1971935124, false);
                 }
                 composerImpl.p(false);
             }

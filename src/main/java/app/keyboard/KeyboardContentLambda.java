@@ -100,7 +100,7 @@ public final class KeyboardContentLambda implements kotlin.jvm.functions.Functio
                     // The composite key hash is written on first insert, or when the stored value
                     // differs from the current one.
                     if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), rowHash)) {
-                        Helpers.setCompositeKeyHash(rowHash, impl, rowHash, setHash);
+                        Helpers.writeWithHandler(rowHash, impl, rowHash, setHash);
                     }
                     j4.h_2 setModifier = j4.i_2.c;
                     y2.d_2.a0(rowModifier, setModifier, impl);
@@ -122,7 +122,7 @@ public final class KeyboardContentLambda implements kotlin.jvm.functions.Functio
                         y2.d_2.a0(columnPolicy, setMeasurePolicy, impl);
                         y2.d_2.a0(columnLocals, setLocals, impl);
                         if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), columnHash)) {
-                            Helpers.setCompositeKeyHash(columnHash, impl, columnHash, setHash);
+                            Helpers.writeWithHandler(columnHash, impl, columnHash, setHash);
                         }
                         y2.d_2.a0(columnModifier, setModifier, impl);
                         // The search content is emitted inside the weighted column, so it fills
@@ -146,7 +146,7 @@ public final class KeyboardContentLambda implements kotlin.jvm.functions.Functio
                         y2.d_2.a0(boxPolicy, setMeasurePolicy, impl);
                         y2.d_2.a0(boxLocals, setLocals, impl);
                         if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), boxHash)) {
-                            Helpers.setCompositeKeyHash(boxHash, impl, boxHash, setHash);
+                            Helpers.writeWithHandler(boxHash, impl, boxHash, setHash);
                         }
                         y2.d_2.a0(boxModifier, setModifier, impl);
                         keyboardContent.g(impl, keyboardFlags);
@@ -156,7 +156,7 @@ public final class KeyboardContentLambda implements kotlin.jvm.functions.Functio
                         impl.p(true);
                         impl.p(false);
                     } else {
-                        n9.n_2.f(Helpers.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                        n9.n_2.f(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                         result = null;
                     }
                 } else {
@@ -183,7 +183,7 @@ public final class KeyboardContentLambda implements kotlin.jvm.functions.Functio
                     y2.d_2.a0(columnLocals, setLocals, impl);
                     j4.h_2 setHash = j4.i_2.f;
                     if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), columnHash)) {
-                        Helpers.setCompositeKeyHash(columnHash, impl, columnHash, setHash);
+                        Helpers.writeWithHandler(columnHash, impl, columnHash, setHash);
                     }
                     j4.h_2 setModifier = j4.i_2.c;
                     y2.d_2.a0(columnModifier, setModifier, impl);
@@ -205,7 +205,7 @@ public final class KeyboardContentLambda implements kotlin.jvm.functions.Functio
                     y2.d_2.a0(boxPolicy, setMeasurePolicy, impl);
                     y2.d_2.a0(boxLocals, setLocals, impl);
                     if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), boxHash)) {
-                        Helpers.setCompositeKeyHash(boxHash, impl, boxHash, setHash);
+                        Helpers.writeWithHandler(boxHash, impl, boxHash, setHash);
                     }
                     y2.d_2.a0(boxModifier, setModifier, impl);
                     keyboardContent.g(impl, keyboardFlags);
@@ -277,7 +277,7 @@ public final class KeyboardContentLambda implements kotlin.jvm.functions.Functio
                 y2.d_2.a0(columnLocals, j4.i_2.d, impl);
                 j4.h_2 setHash = j4.i_2.f;
                 if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), columnHash)) {
-                    Helpers.setCompositeKeyHash(columnHash, impl, columnHash, setHash);
+                    Helpers.writeWithHandler(columnHash, impl, columnHash, setHash);
                 }
                 y2.d_2.a0(columnModifier, j4.i_2.c, impl);
                 if (1.0F > 0.0) {

@@ -58,7 +58,7 @@ public final class KeyboardLanguagePickerActions {
       int modeHash = (this.activeMode.hashCode() + ownerHash) * 31;
       // The enabled-modes list and the open callback are folded in through helpers that use the 31
       // multiplier.
-      int openHash = Helpers.accumulateHash(Helpers.combineHash(this.enabledModes, modeHash, 31), 31, this.open);
+      int openHash = Helpers.hashObject(Helpers.hashList(this.enabledModes, modeHash, 31), 31, this.open);
       int selectHash = (this.select.hashCode() + openHash) * 31;
       return this.manage.hashCode() + selectHash;
    }

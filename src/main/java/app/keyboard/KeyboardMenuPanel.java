@@ -112,7 +112,7 @@ public final class KeyboardMenuPanel implements kotlin.jvm.functions.Function3 {
             // The composite key hash is written only on first insertion or when it differs from
             // the stored one.
             if (columns.O || !kotlin.jvm.internal.Intrinsics.areEqual(columns.K(), compositeKeyHash)) {
-                f.l0_2.q(compositeKeyHash, columns, compositeKeyHash, setCompositeKeyHash);
+                app.history.Helpers.writeWithHandler(compositeKeyHash, columns, compositeKeyHash, setCompositeKeyHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, columns);
             String string = errorMessage;

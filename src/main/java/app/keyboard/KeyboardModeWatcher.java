@@ -26,7 +26,7 @@ public final class KeyboardModeWatcher extends SuspendLambda implements kotlin.j
     public final y2.t0_2 keyboardState;
     public final y2.t0_2 語法資料;
     public final kotlin.jvm.functions.Function1 onChange;
-    public final ReplaceableSession scheduler;
+    public final CandidateRenderer scheduler;
     public final y2.t0_2 modeState;
     public final z.a2_2 imeSession;
     public final long delayMs;
@@ -49,7 +49,7 @@ public final class KeyboardModeWatcher extends SuspendLambda implements kotlin.j
             y2.t0_2 keyboardState,
             y2.t0_2 語法資料,
             kotlin.jvm.functions.Function1 onChange,
-            ReplaceableSession scheduler,
+            CandidateRenderer scheduler,
             y2.t0_2 modeState,
             z.a2_2 imeSession,
             long delayMs,
@@ -110,7 +110,7 @@ public final class KeyboardModeWatcher extends SuspendLambda implements kotlin.j
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        y0.c_2.I(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         kotlin.reflect.KProperty[] properties = DictationUtils.delegatedProperties;
         ArrayList modes = ((h0.a) settings.getValue()).m;
         boolean isEmpty = modes.isEmpty();
@@ -144,7 +144,7 @@ public final class KeyboardModeWatcher extends SuspendLambda implements kotlin.j
             y2.t0_2 modeState = this.modeState;
             // Resumes only in keys mode while the store still allows input. Any other mode leaves
             // the session untouched.
-            if ((KeyboardState2) modeState.getValue() == KeyboardState2.Keys && ((z.d2_2) store.getValue()).a.b()) {
+            if ((InputMode2) modeState.getValue() == InputMode2.Keys && ((z.d2_2) store.getValue()).a.b()) {
                 DictationUtils.resumeKeysInput(allowKeys, imeSession, session, scheduler, pendingOperations, scope,
                         modeState, keyboardState, pending, delayMs, lastKeys, candidateList, permission,
                         candidateEngine, 語法資料, onChange, resultState);

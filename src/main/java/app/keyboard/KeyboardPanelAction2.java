@@ -58,7 +58,7 @@ public final class KeyboardPanelAction2 implements kotlin.jvm.functions.Function
                 // committed text.
                 DictationUtils.finishPendingInput(h_, (CandidateEngine) this.engine, (CoroutineScope) this.scope, (SerialRunner) this.runner);
                 Object value = this.state.getValue();
-                KeyboardState2 keyboardState2 = KeyboardState2.Voice;
+                InputMode2 keyboardState2 = InputMode2.Voice;
                 // The menu's input mode mirrors the keyboard mode: voice stays voice, and every
                 // other state maps to text.
                 InputMode inputMode = value == keyboardState2 ? InputMode.Voice : InputMode.Text;

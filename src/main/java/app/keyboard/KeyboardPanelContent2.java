@@ -432,7 +432,7 @@ public final class KeyboardPanelContent2 implements Function2 {
                 // The key hash is written only on insert or when it differs from the remembered
                 // value, avoiding redundant node updates.
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    Helpers.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    Helpers.writeWithHandler(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 ComposeUiNodeSetter setModifier = ComposeNodeFactories.setModifier;
                 ComposeUpdater.update(materialized, setModifier, composer);
@@ -481,7 +481,7 @@ public final class KeyboardPanelContent2 implements Function2 {
                     ComposeUpdater.update(boxPolicy, setMeasurePolicy, composer);
                     ComposeUpdater.update(menuLocalMap, setLocalMap, composer);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), menuKeyHash)) {
-                        Helpers.applyCompositeKeyHash(menuKeyHash, composerImpl, menuKeyHash, setKeyHash);
+                        Helpers.writeWithHandler(menuKeyHash, composerImpl, menuKeyHash, setKeyHash);
                     }
                     ComposeUpdater.update(menuModifier, setModifier, composer);
                     IconVector moreIcon = IconLibraryCancel.moreIcon();

@@ -14,7 +14,7 @@ public final class KeyboardPanelLayoutContent implements kotlin.jvm.functions.Fu
     public final Configuration configuration;
     public final float bottomInset;
     public final boolean isDocked;
-    public final Side alignment;
+    public final SwipeDirection2 alignment;
     public final boolean keepOpen;
     public final kotlin.jvm.functions.Function2 visibleRule;
     public final TextFieldStateHolder anchor;
@@ -33,7 +33,7 @@ public final class KeyboardPanelLayoutContent implements kotlin.jvm.functions.Fu
     public final y2.t0_2 modeState;
     public final g3.c_2 actions;
 
-    public KeyboardPanelLayoutContent(e5.b_2 density, Configuration configuration, float bottomInset, boolean isDocked, Side alignment, boolean keepOpen, kotlin.jvm.functions.Function2 visibleRule, TextFieldStateHolder anchor, app.settings.TextLayoutResult side, boolean hasPanel, float landscapeWidth, float portraitWidth, float fallbackWidth, long targetId, long sessionId, kotlin.jvm.functions.Function2 keyboardContent, kotlin.jvm.functions.Function3 layoutContent, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onClose, OneHandedKeyboardActions dragHandle, y2.t0_2 modeState, g3.c_2 actions) {
+    public KeyboardPanelLayoutContent(e5.b_2 density, Configuration configuration, float bottomInset, boolean isDocked, SwipeDirection2 alignment, boolean keepOpen, kotlin.jvm.functions.Function2 visibleRule, TextFieldStateHolder anchor, app.settings.TextLayoutResult side, boolean hasPanel, float landscapeWidth, float portraitWidth, float fallbackWidth, long targetId, long sessionId, kotlin.jvm.functions.Function2 keyboardContent, kotlin.jvm.functions.Function3 layoutContent, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onClose, OneHandedKeyboardActions dragHandle, y2.t0_2 modeState, g3.c_2 actions) {
         this.density = density;
         this.configuration = configuration;
         this.bottomInset = bottomInset;
@@ -163,7 +163,7 @@ public final class KeyboardPanelLayoutContent implements kotlin.jvm.functions.Fu
             }
             y2.y0_2 longStateHolder = (y2.y0_2) rememberedValue2;
             e5.e_2 dp = floating != null ? new e5.e_2(floating.cardWidth) : null;
-            Side side2 = floating != null ? floating.side : null;
+            SwipeDirection2 side2 = floating != null ? floating.side : null;
             boolean heightChanged = composerImpl.c(panelHeight);
             boolean cardChanged = composerImpl.f(dp) | heightChanged;
             boolean slotsChanged = composerImpl.d(side2 == null ? -1 : side2.ordinal()) | cardChanged | composerImpl.c(startInset) | composerImpl.c(endInset) | composerImpl.f(density) | composerImpl.f(configuration);
@@ -216,14 +216,14 @@ public final class KeyboardPanelLayoutContent implements kotlin.jvm.functions.Fu
                 background = modifier;
             }
             k3.q_2 then = padding.i(background);
-            Side leftSide = Side.Left;
+            SwipeDirection2 leftSide = SwipeDirection2.Left;
             k3.q_2 offset;
             if (floating != null) {
-                Side floatingSide = floating.side;
+                SwipeDirection2 floatingSide = floating.side;
                 // Only the floating side gets the extra PANEL_MARGIN. Both sides always keep their
                 // system insets.
                 float startMargin = floatingSide == leftSide ? PanelSizing.PANEL_MARGIN : 0;
-                offset = androidx.compose.foundation.layout.c_2.d(startInset + startMargin, endInset + (floatingSide == Side.Right ? PanelSizing.PANEL_MARGIN : 0));
+                offset = androidx.compose.foundation.layout.c_2.d(startInset + startMargin, endInset + (floatingSide == SwipeDirection2.Right ? PanelSizing.PANEL_MARGIN : 0));
             } else {
                 offset = inset ? androidx.compose.foundation.layout.c_2.d(startInset, endInset) : modifier;
             }
@@ -250,7 +250,7 @@ public final class KeyboardPanelLayoutContent implements kotlin.jvm.functions.Fu
             y2.d_2.a0(localMap, setLocalMap, composerImpl);
             j4.h_2 setCompositeKeyHash = j4.i_2.f;
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
-                f.l0_2.q(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                app.history.Helpers.writeWithHandler(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(materialize, setModifier, composerImpl);
@@ -268,7 +268,7 @@ public final class KeyboardPanelLayoutContent implements kotlin.jvm.functions.Fu
             y2.d_2.a0(boxMeasurePolicy2, setMeasurePolicy, composerImpl);
             y2.d_2.a0(localMap2, setLocalMap, composerImpl);
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), compositeKeyHash2)) {
-                f.l0_2.q(compositeKeyHash2, composerImpl, compositeKeyHash2, setCompositeKeyHash);
+                app.history.Helpers.writeWithHandler(compositeKeyHash2, composerImpl, compositeKeyHash2, setCompositeKeyHash);
             }
             y2.d_2.a0(materialize2, setModifier, composerImpl);
             k3.q_2 cardModifier;
@@ -304,7 +304,7 @@ public final class KeyboardPanelLayoutContent implements kotlin.jvm.functions.Fu
             y2.d_2.a0(boxMeasurePolicy3, setMeasurePolicy, composerImpl);
             y2.d_2.a0(localMap3, setLocalMap, composerImpl);
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), compositeKeyHash3)) {
-                f.l0_2.q(compositeKeyHash3, composerImpl, compositeKeyHash3, setCompositeKeyHash);
+                app.history.Helpers.writeWithHandler(compositeKeyHash3, composerImpl, compositeKeyHash3, setCompositeKeyHash);
             }
             y2.d_2.a0(materialize3, setModifier, composerImpl);
             y2.f1[] providedValueArr = new y2.f1[2];

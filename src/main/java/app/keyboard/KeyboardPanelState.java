@@ -6,7 +6,7 @@ import app.coroutines.DebugActionLambda;
  * Observable panel state for the keyboard; while busy, toggling and opening panels do nothing.
  */
 public final class KeyboardPanelState {
-    public KeyboardSheet busy;
+    public KeyboardPanel busy;
     public final y2.a1_2 panel;
     public final y2.a1_2 inputMode;
     public final y2.a1_2 expanded;
@@ -40,10 +40,10 @@ public final class KeyboardPanelState {
             return;
         }
         setExpanded(false);
-        KeyboardSheet panel = getPanel();
-        // Case numbers follow the compiler's ordinal mapping of KeyboardSheet.
+        KeyboardPanel panel = getPanel();
+        // Case numbers follow the compiler's ordinal mapping of KeyboardPanel.
         int panelCase = panel == null ? -1 : KeyboardSheetSwitchMap.ordinalCases[panel.ordinal()];
-        KeyboardSheet nextPanel = KeyboardSheet.Menu;
+        KeyboardPanel nextPanel = KeyboardPanel.Menu;
         switch (panelCase) {
             case 1:
             case 2:
@@ -86,8 +86,8 @@ public final class KeyboardPanelState {
         setBusy(false);
     }
 
-    public final KeyboardSheet getPanel() {
-        return (KeyboardSheet) this.panel.getValue();
+    public final KeyboardPanel getPanel() {
+        return (KeyboardPanel) this.panel.getValue();
     }
 
     /**
@@ -111,21 +111,21 @@ public final class KeyboardPanelState {
         }
         this.inputMode.setValue(inputMode);
         this.replaceSelection.setValue(replaceSelection);
-        setPanel(KeyboardSheet.Clipboard);
+        setPanel(KeyboardPanel.Clipboard);
         setExpanded(false);
         return true;
     }
 
-    public final boolean openPanelIfMenu(KeyboardSheet nextPanel, boolean fromMenu) {
+    public final boolean openPanelIfMenu(KeyboardPanel nextPanel, boolean fromMenu) {
         // Only these three sheets are accepted; any other reports a failed requirement and returns
         // false.
-        if (nextPanel != KeyboardSheet.InputPriority && nextPanel != KeyboardSheet.TranslationLanguage && nextPanel != KeyboardSheet.Emoji) {
+        if (nextPanel != KeyboardPanel.InputPriority && nextPanel != KeyboardPanel.TranslationLanguage && nextPanel != KeyboardPanel.Emoji) {
             n9.n_2.s("Failed requirement.");
             return false;
         }
         // The sheet opens only when the request comes from the menu and the menu is the sheet
         // currently shown.
-        if (!fromMenu || isBusy() || getPanel() != KeyboardSheet.Menu) {
+        if (!fromMenu || isBusy() || getPanel() != KeyboardPanel.Menu) {
             return false;
         }
         setPanel(nextPanel);
@@ -144,7 +144,7 @@ public final class KeyboardPanelState {
         this.hovering.setValue(Boolean.valueOf(z));
     }
 
-    public final void setPanel(KeyboardSheet keyboardSheet) {
+    public final void setPanel(KeyboardPanel keyboardSheet) {
         this.panel.setValue(keyboardSheet);
     }
 }

@@ -49,7 +49,7 @@ public final class KeyboardQuoteInputAction implements Function1 {
     public final boolean enabled;
     public final ImeSession textStyle;
     public final LongHolder layout;
-    public final ReplaceableSession metrics;
+    public final CandidateRenderer metrics;
     public final AtomicBoolean running;
     public final MutableState2 selected;
     public final boolean locked;
@@ -65,7 +65,7 @@ public final class KeyboardQuoteInputAction implements Function1 {
             ComposingSession keyHandler, long timeoutMs, MutableState2 highlightState, CoroutineScope scope,
             SerialRunner gestureSource, MutableState2 pressedState, MutableState2 hoverState, MutableState2 lastKey,
             MutableState2 pendingState, MutableState2 flagState, MutableState2 countState, boolean enabled,
-            ImeSession textStyle, LongHolder layout, ReplaceableSession metrics, AtomicBoolean running,
+            ImeSession textStyle, LongHolder layout, CandidateRenderer metrics, AtomicBoolean running,
             MutableState2 selected, boolean locked, Function1 onAction, RecentSymbolStore mode,
             MutableState2 auxStateOne, MutableState2 auxStateTwo, MutableState2 auxStateThree) {
         this.owner = owner;
@@ -110,7 +110,7 @@ public final class KeyboardQuoteInputAction implements Function1 {
             MutableState2 repeatState, ComposingSession keyHandler, long timeoutMs, MutableState2 highlightState,
             CoroutineScope scope, SerialRunner gestureSource, MutableState2 pressedState, MutableState2 hoverState,
             MutableState2 lastKey, MutableState2 pendingState, MutableState2 flagState, MutableState2 countState,
-            boolean enabled, ImeSession textStyle, LongHolder layout, ReplaceableSession metrics,
+            boolean enabled, ImeSession textStyle, LongHolder layout, CandidateRenderer metrics,
             AtomicBoolean running, MutableState2 selected, boolean locked, Function1 onAction, RecentSymbolStore mode,
             MutableState2 auxStateOne, MutableState2 auxStateTwo, MutableState2 auxStateThree) {
         return new KeyboardQuoteInputAction(owner, colors, modeState, layoutState, handler, localsHolder, shiftFlag,

@@ -41,7 +41,7 @@ public final class KeyboardRefreshAction implements Function0 {
     public final boolean repeating;
     public final ImeSession textStyle;
     public final LongHolder layout;
-    public final ReplaceableSession metrics;
+    public final CandidateRenderer metrics;
     public final AtomicBoolean running;
     public final MutableState2 selected;
     public final boolean compact;
@@ -57,7 +57,7 @@ public final class KeyboardRefreshAction implements Function0 {
             CandidateEngine inputHelper, CoroutineScope scope, SerialRunner gestureSource, MutableState2 pressedState,
             MutableState2 hoverState, MutableState2 pendingState, MutableState2 flagState, MutableState2 countState,
             MutableState2 enabledState, boolean repeating, ImeSession textStyle, LongHolder layout,
-            ReplaceableSession metrics, AtomicBoolean running, MutableState2 selected, boolean compact,
+            CandidateRenderer metrics, AtomicBoolean running, MutableState2 selected, boolean compact,
             Function1 onAction, MutableState2 auxStateOne, MutableState2 auxStateTwo, MutableState2 auxStateThree,
             MutableState2 auxStateFour) {
         this.owner = owner;
@@ -99,7 +99,7 @@ public final class KeyboardRefreshAction implements Function0 {
         LongStateHolder localsHolder = this.localsHolder;
         // Read before any refresh so the shift coroutine gets the value as it was when the click
         // started.
-        long currentValue = localsHolder.getValue();
+        long currentValue = localsHolder.getLongValue();
         InputModeController inputModeController = this.owner;
         // Owner and its session may both be null; the typing event is then skipped.
         if (inputModeController != null) {
@@ -134,7 +134,7 @@ public final class KeyboardRefreshAction implements Function0 {
         boolean repeating = this.repeating;
         ImeSession textStyle = this.textStyle;
         LongHolder layout = this.layout;
-        ReplaceableSession metrics = this.metrics;
+        CandidateRenderer metrics = this.metrics;
         AtomicBoolean running = this.running;
         MutableState2 selected = this.selected;
         boolean compact = this.compact;

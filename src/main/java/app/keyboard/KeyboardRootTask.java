@@ -119,7 +119,7 @@ public final class KeyboardRootTask implements Function0 {
     public final /* synthetic */ kotlin.jvm.functions.Function0 onOpen;
     public final /* synthetic */ boolean wrapContent;
     public final /* synthetic */ LongHolder closeGate;
-    public final /* synthetic */ ReplaceableSession coroutineScope;
+    public final /* synthetic */ CandidateRenderer coroutineScope;
     public final /* synthetic */ java.util.concurrent.atomic.AtomicBoolean engineReady;
     public final /* synthetic */ y2.t0_2 prepareState;
     public final /* synthetic */ java.util.concurrent.atomic.AtomicBoolean gateOpen;
@@ -184,7 +184,7 @@ public final class KeyboardRootTask implements Function0 {
             y2.t0_2 slideState, y2.t0_2 expandState, y2.t0_2 collapseState, y2.t0_2 tapState, y2.t0_2 swipeState,
             y2.t0_2 flingState, y2.t0_2 pinchState, y2.t0_2 rotateState, y2.t0_2 scrollState,
             y2.t0_2 dismissState, Function0 onDismiss, Function0 onOpen, boolean wrapContent, LongHolder closeGate,
-            ReplaceableSession coroutineScope, AtomicBoolean engineReady, y2.t0_2 prepareState,
+            CandidateRenderer coroutineScope, AtomicBoolean engineReady, y2.t0_2 prepareState,
             AtomicBoolean gateOpen, View rootView, y2.t0_2 anchorState, Locale displayLocale, y2.t0_2 scaleState,
             y2.t0_2 widthState, y2.t0_2 heightState, y2.t0_2 paddingState, y2.t0_2 marginState, String themeId,
             KeyboardVoiceFailureHandler keyboardType, String displayName, String shortcutKey, String shortcutLabel,

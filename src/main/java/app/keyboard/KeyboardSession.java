@@ -99,7 +99,7 @@ public final class KeyboardSession implements kotlin.jvm.functions.Function0 {
     public final boolean isDarkTheme;
     public final app.ime2.KeyboardInputCoordinator themeState;
     public final LongHolder scopeState;
-    public final ReplaceableSession coroutineScope;
+    public final CandidateRenderer coroutineScope;
     /**
      * Shared flag: the same AtomicBoolean instance given by the caller is stored, so changes made
      * elsewhere are seen here and the reverse.
@@ -243,7 +243,7 @@ public final class KeyboardSession implements kotlin.jvm.functions.Function0 {
             boolean isDarkTheme,
             KeyboardInputCoordinator themeState,
             LongHolder scopeState,
-            ReplaceableSession coroutineScope,
+            CandidateRenderer coroutineScope,
             AtomicBoolean isAttached,
             y2.t0_2 dispatchState,
             AtomicBoolean isClosed,
@@ -506,7 +506,7 @@ public final class KeyboardSession implements kotlin.jvm.functions.Function0 {
             boolean isDarkTheme,
             KeyboardInputCoordinator themeState,
             LongHolder scopeState,
-            ReplaceableSession coroutineScope,
+            CandidateRenderer coroutineScope,
             AtomicBoolean isAttached,
             y2.t0_2 dispatchState,
             AtomicBoolean isClosed,

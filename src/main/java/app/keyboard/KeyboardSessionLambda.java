@@ -387,7 +387,7 @@ public final class KeyboardSessionLambda extends SuspendLambda implements kotlin
     public final Object invokeSuspend(Object result) {
         // Processes the incoming result first, so a failed previous step surfaces here before any
         // state is read.
-        y0.c_2.I(result);
+        kotlin.ResultKt.throwOnFailure(result);
         kotlin.reflect.KProperty[] properties = DictionaryUtils.delegatedProperties;
         // The state is read once per run, so a change made while this pass is in progress is seen
         // only on the next run.

@@ -69,7 +69,7 @@ public final class KeyboardSetupAction implements kotlin.jvm.functions.Function0
    public final boolean isPinned;
    public final ImeSession repository;
    public final LongHolder dispatcher;
-   public final ReplaceableSession logger;
+   public final CandidateRenderer logger;
    public final AtomicBoolean started;
    public final y2.t0_2 retryState;
    public final AtomicBoolean cancelled;
@@ -93,7 +93,7 @@ public final class KeyboardSetupAction implements kotlin.jvm.functions.Function0
          y2.t0_2 visibilityState, y2.t0_2 widthState, y2.t0_2 heightState, boolean isCompact, y2.t0_2 paddingState,
          y2.t0_2 marginState, y2.t0_2 cursorState, SearchSession inputHandler, y2.t0_2 anchorState,
          y2.t0_2 offsetState, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, ComposingSession scope, y2.y0_2 sizeState,
-         boolean isPinned, ImeSession repository, LongHolder dispatcher, ReplaceableSession logger,
+         boolean isPinned, ImeSession repository, LongHolder dispatcher, CandidateRenderer logger,
          AtomicBoolean started, y2.t0_2 retryState, AtomicBoolean cancelled, long timestampMillis,
          y2.t0_2 loadingState, y2.t0_2 progressState, CandidateEngine eventBus, y2.t0_2 sessionState,
          y2.t0_2 historyState, y2.t0_2 emojiModeState) {
@@ -182,7 +182,7 @@ public final class KeyboardSetupAction implements kotlin.jvm.functions.Function0
          y2.t0_2 paddingState, y2.t0_2 marginState, y2.t0_2 cursorState, SearchSession inputHandler,
          y2.t0_2 anchorState, y2.t0_2 offsetState, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, ComposingSession scope,
          y2.y0_2 sizeState, boolean isPinned, ImeSession repository, LongHolder dispatcher,
-         ReplaceableSession logger, AtomicBoolean started, y2.t0_2 retryState, AtomicBoolean cancelled,
+         CandidateRenderer logger, AtomicBoolean started, y2.t0_2 retryState, AtomicBoolean cancelled,
          long timestampMillis, y2.t0_2 loadingState, y2.t0_2 progressState, CandidateEngine eventBus,
          y2.t0_2 sessionState, y2.t0_2 historyState, y2.t0_2 emojiModeState) {
       return new KeyboardSetupAction(enabled, modeHolder, buttonState, title, subtitle, hint, keysetHandle, settings,

@@ -59,7 +59,7 @@ public abstract class KeyboardSizing {
         float density = ((e5.b_2) composerImpl.k(k4.f1.f)).getDensity();
         Object remembered = composerImpl.K();
         y2.o0 empty = y2.l_2.a;
-        CoroutineScope scope = ((y2.w_2) (remembered == empty ? f.l0_2.p(y2.d_2.B(composerImpl), composerImpl)
+        CoroutineScope scope = ((y2.w_2) (remembered == empty ? app.history.Helpers.newWriter(y2.d_2.B(composerImpl), composerImpl)
                 : remembered)).h;
         boolean heightInputsChanged = composerImpl.f(context) | composerImpl.f(configuration)
                 | composerImpl.c(density);

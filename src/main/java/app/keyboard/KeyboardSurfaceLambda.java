@@ -82,7 +82,7 @@ public final class KeyboardSurfaceLambda implements Function2 {
                     // The compound key hash is written only for new nodes or when the remembered
                     // value differs, which avoids a redundant node update.
                     if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(compoundKeyHash))) {
-                        f.l0_2.q(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash);
+                        app.history.Helpers.writeWithHandler(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash);
                     }
                     y2.d_2.a0(materialized, j4.i_2.c, composer);
                     long glyphColor;
@@ -132,7 +132,7 @@ public final class KeyboardSurfaceLambda implements Function2 {
                         // already be closed for this to pair correctly.
                         composerImpl.p(true);
                     } else {
-                        n9.n_2.f(f.l0_2.j("invalid weight ", weight, "; must be greater than zero"));
+                        n9.n_2.f(app.history.Helpers.concatFloatString("invalid weight ", weight, "; must be greater than zero"));
                         return null;
                     }
                 } else {

@@ -26,7 +26,7 @@ public final class LanguageChangeHandler implements kotlin.jvm.functions.Functio
     public final runtime.ValueState languagesSymbols;
     public final boolean touchEnabled;
     public final LongHolder longHolder;
-    public final ReplaceableSession replaceableSession;
+    public final CandidateRenderer replaceableSession;
     public final AtomicBoolean busyFlag;
     public final CoroutineScope scope;
     public final runtime.ValueState languagesPinyin;
@@ -47,7 +47,7 @@ public final class LanguageChangeHandler implements kotlin.jvm.functions.Functio
             app.ime.ComposingSession composingSession, runtime.ValueState languagesT9,
             runtime.ValueSlot selectionSlot, runtime.ValueState languagesArabic, runtime.ValueState numbersState,
             runtime.ValueState languagesSymbols, boolean touchEnabled, LongHolder longHolder,
-            ReplaceableSession replaceableSession, AtomicBoolean busyFlag, CoroutineScope scope,
+            CandidateRenderer replaceableSession, AtomicBoolean busyFlag, CoroutineScope scope,
             runtime.ValueState languagesPinyin, long timestamp, runtime.ValueState languagesRu,
             runtime.ValueState languagesHebrew, boolean secondaryEnabled, runtime.ValueState symbolsNumbersState,
             kotlin.jvm.functions.Function1 onLayoutChanged, runtime.ValueState languagesQwerty, SerialRunner serialRunner,
@@ -93,7 +93,7 @@ public final class LanguageChangeHandler implements kotlin.jvm.functions.Functio
         // Every guard must hold. The panel state must still be this exact instance, the picker
         // must be enabled and showing the language panel, no switch may already be running, and
         // the language must be among the current candidates. Otherwise the tap is ignored.
-        if (current == state && enabled && state.currentPanel() == KeyboardPanel.KeyboardLanguage && !state.isBusy()
+        if (current == state && enabled && state.getPanel() == KeyboardPanel.KeyboardLanguage && !state.isBusy()
                 && ((List) candidateState.getValue()).contains(language)) {
             // The busy flag is set before the update starts, so a second tap arriving meanwhile
             // fails the isBusy check above.

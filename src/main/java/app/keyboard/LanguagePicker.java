@@ -20,7 +20,7 @@ public abstract class LanguagePicker {
      * Draws a header with a title and a back button, the picker list, a manage-languages button
      * and an optional launch-failure message.
      */
-    public static final void LanguagePickerContent(final KeyboardInputState keyboardState, final boolean z, final kotlin.jvm.functions.Function0 onCloseClick, final k3.q_2 contentModifier4, y2.m_2 composer, final int i) {
+    public static final void LanguagePickerContent(final KeyboardPanelState keyboardState, final boolean z, final kotlin.jvm.functions.Function0 onCloseClick, final k3.q_2 contentModifier4, y2.m_2 composer, final int i) {
         onCloseClick.getClass();
         contentModifier4.getClass();
         y2.p_2 composerImplA = (y2.p_2) composer;

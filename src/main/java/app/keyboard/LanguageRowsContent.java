@@ -65,7 +65,7 @@ public final class LanguageRowsContent implements kotlin.jvm.functions.Function4
         // The key hash is reapplied only when a node is first inserted or the remembered hash
         // differs, which avoids a write on every recomposition.
         if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            helpers.GroupKeys.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+            app.history.Helpers.writeWithHandler(keyHash, composerImpl, keyHash, keyHashSetter);
         }
         runtime.Updaters.set(materialized, nodes.NodeSetters.setModifier, composer);
         composerImpl.startGroup(916951628);
@@ -97,7 +97,7 @@ public final class LanguageRowsContent implements kotlin.jvm.functions.Function4
             runtime.Updaters.set(rowLocalMap, nodes.NodeSetters.setLocalMap, composer);
             nodes.KeyHashSetter rowKeyHashSetter = nodes.NodeSetters.setKeyHash;
             if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                helpers.GroupKeys.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
+                app.history.Helpers.writeWithHandler(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
             }
             runtime.Updaters.set(rowMaterialized, nodes.NodeSetters.setModifier, composer);
             // Every startGroup here has a matching endGroup after the column loop; adding an early
@@ -190,7 +190,7 @@ public final class LanguageRowsContent implements kotlin.jvm.functions.Function4
                     runtime.Updaters.set(labelLocalMap, nodes.NodeSetters.setLocalMap, composer);
                     nodes.KeyHashSetter labelKeyHashSetter = nodes.NodeSetters.setKeyHash;
                     if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), labelKeyHash)) {
-                        helpers.GroupKeys.applyKeyHash(labelKeyHash, composerImpl, labelKeyHash, labelKeyHashSetter);
+                        app.history.Helpers.writeWithHandler(labelKeyHash, composerImpl, labelKeyHash, labelKeyHashSetter);
                     }
                     runtime.Updaters.set(labelMaterialized, nodes.NodeSetters.setModifier, composer);
                     // The label color follows the selection state; the subtitle below always uses

@@ -28,14 +28,14 @@ public final class ListLoadAction implements kotlin.jvm.functions.Function0 {
                 List singleEntry = kotlin.collections.CollectionsKt.listOf(EmojiEntry.withVariants(entry, emptyList));
                 // The base entry goes after its variants; for variants A and B the result is [A,
                 // B, entry].
-                ArrayList combined = kotlin.collections.CollectionsKt.plus(entry.variants, singleEntry);
+                List combined = kotlin.collections.CollectionsKt.plus(entry.variants, singleEntry);
                 this.resultState.setValue(combined);
                 return kotlin.Unit.INSTANCE;
             default:
                 kotlin.collections.EmptyList emptyList2 = kotlin.collections.EmptyList.INSTANCE;
                 EmojiEntry entry2 = this.source;
                 List singleEntry2 = kotlin.collections.CollectionsKt.listOf(EmojiEntry.withVariants(entry2, emptyList2));
-                ArrayList combined2 = kotlin.collections.CollectionsKt.plus(entry2.variants, singleEntry2);
+                List combined2 = kotlin.collections.CollectionsKt.plus(entry2.variants, singleEntry2);
                 this.resultState.setValue(combined2);
                 return kotlin.Unit.INSTANCE;
         }

@@ -83,7 +83,7 @@ public final class MenuItemsContent implements kotlin.jvm.functions.Function4 {
         // The composite key hash is only rewritten when inserting or when it differs from the
         // stored one, which avoids a redundant node update on recomposition.
         if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), columnKeyHash)) {
-            f.l0_2.q(columnKeyHash, composerImpl, columnKeyHash, columnKeyHashSetter);
+            app.history.Helpers.writeWithHandler(columnKeyHash, composerImpl, columnKeyHash, columnKeyHashSetter);
         }
         y2.d_2.a0(columnMaterialized, j4.i_2.c, composer);
         // Group markers passed to V must be balanced by a p(false) on every path, including the
@@ -116,7 +116,7 @@ public final class MenuItemsContent implements kotlin.jvm.functions.Function4 {
             y2.d_2.a0(rowLocals, j4.i_2.d, composer);
             j4.h_2 rowKeyHashSetter = j4.i_2.f;
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowKeyHash)) {
-                f.l0_2.q(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
+                app.history.Helpers.writeWithHandler(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
             }
             y2.d_2.a0(rowMaterialized, j4.i_2.c, composer);
             composerImpl.V(-456558235);
@@ -127,7 +127,7 @@ public final class MenuItemsContent implements kotlin.jvm.functions.Function4 {
                 // pages keep their grid shape.
                 final String itemKey = (String) kotlin.collections.CollectionsKt.getOrNull((List) this.itemLists.get(page), this.menuColumns * row + column);
                 if (weight <= 0.0d) {
-                    n9.n_2.f(f.l0_2.j("invalid weight ", weight, "; must be greater than zero"));
+                    n9.n_2.f(app.history.Helpers.concatFloatString("invalid weight ", weight, "; must be greater than zero"));
                     return null;
                 }
                 k3.q_2 itemModifier = androidx.compose.foundation.layout.d_2.c(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), weight);

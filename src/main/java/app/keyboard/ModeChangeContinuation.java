@@ -125,12 +125,12 @@ public final class ModeChangeContinuation extends SuspendLambda implements kotli
       Object inputTarget = this.inputTarget;
       switch(kind) {
       case 0: {
-         y0.c_2.I(result);
+         kotlin.ResultKt.throwOnFailure(result);
          kotlin.reflect.KProperty[] flags = DictationUtils.commandFlags;
          y2.t0_2 modeState = this.modeState;
          // Skips the reset when the mode is Keys and the coordinator check on its inner value is
          // true; any other mode, or a false check, clears the panel.
-         if ((KeyboardState2)modeState.getValue() != KeyboardState2.Keys || !((z.d2_2)coordinatorState.getValue()).a.b()) {
+         if ((InputMode2)modeState.getValue() != InputMode2.Keys || !((z.d2_2)coordinatorState.getValue()).a.b()) {
             DictationUtils.resetPanelState(pendingState, visibilityState, flagState);
             y2.t0_2 tokenState = this.tokenState;
             // Pending input is flushed only when its revision matches this continuation's
@@ -158,7 +158,7 @@ public final class ModeChangeContinuation extends SuspendLambda implements kotli
       }
       default: {
          com.google.crypto.tink.internal.q_2 sink = (com.google.crypto.tink.internal.q_2)inputTarget;
-         y0.c_2.I(result);
+         kotlin.ResultKt.throwOnFailure(result);
          // A zero or negative timestamp makes this a no-op that still returns unit.
          if (wallMs > 0L) {
             y2.t0_2 modeState = this.modeState;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value object for voice mode groups and an optional selection.
  */
-public final class ModeSelector implements SyncSession {
+public final class ModeSelector implements KeyboardMarker {
     public final CompactVoiceModeGroups groups;
     public final ContentBody selection;
 

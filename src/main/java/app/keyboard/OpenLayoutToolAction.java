@@ -63,7 +63,7 @@ public final class OpenLayoutToolAction extends kotlin.jvm.internal.FunctionRefe
             // The keyboard state switches only after the panel actually opened; a locked or busy
             // route leaves the editor untouched.
             if (success) {
-                KeyboardState2 targetState = KeyboardState2.Keys;
+                InputMode2 targetState = InputMode2.Keys;
                 PendingInsertKt.switchKeyboardState(this.editorState, this.timestamp, this.lastEventTime, targetState);
             }
         }

@@ -63,7 +63,7 @@ public final class PanelStateCollector2 extends SuspendLambda implements kotlin.
         y2.z1_2 state = this.valueState;
         switch (variant) {
             case 0: {
-                y0.c_2.I(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Read only for its class side effects; the value is unused.
                 float selectorWidth = VoiceModePanel.selectorWidth;
                 q3.d_2 rect = (q3.d_2) state.getValue();
@@ -74,7 +74,7 @@ public final class PanelStateCollector2 extends SuspendLambda implements kotlin.
                 return unit;
             }
             default: {
-                y0.c_2.I(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 HistoryUsageStats historyUsageStats = (HistoryUsageStats) state.getValue();
                 if (historyUsageStats != null) {
                     // Variant 1 delivers history usage stats as they are.

@@ -15,7 +15,7 @@ public final class PendingChineseInputCompleter extends kotlin.jvm.internal.Adap
     public final y2.t0_2 $clipboardDraftText$delegate;
     public final y2.t0_2 $composingSnapshot$delegate;
     public final LongHolder $engine;
-    public final ReplaceableSession $engineCloseGate;
+    public final CandidateRenderer $engineCloseGate;
     public final CoroutineScope $engineThreadDispatcher;
     public final y2.t0_2 $externalImage;
     public final CandidateEngine $repository;
@@ -29,7 +29,7 @@ public final class PendingChineseInputCompleter extends kotlin.jvm.internal.Adap
     public final long $timeoutMs;
 
     public PendingChineseInputCompleter(long timeoutMs, AtomicBoolean chineseInputMutationLock, kotlin.jvm.functions.Function1 status, LongHolder engine,
-            CandidateEngine repository, ReplaceableSession engineCloseGate, CoroutineScope engineThreadDispatcher,
+            CandidateEngine repository, CandidateRenderer engineCloseGate, CoroutineScope engineThreadDispatcher,
             y2.t0_2 externalImage, y2.t0_2 runtimeState, y2.t0_2 composingSnapshot, y2.t0_2 runtimeStateDelegate,
             y2.t0_2 runtimeStateShadow, y2.t0_2 clipboardDraftText, ImeSession session, boolean state4, boolean state) {
         // The name and signature given to the base constructor describe the referenced function

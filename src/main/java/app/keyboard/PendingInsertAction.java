@@ -124,7 +124,7 @@ public final class PendingInsertAction implements Function0 {
                     // committed earlier.
                     PendingInsertKt.clearInsertTracking(tracking, trackingState);
                 }
-                this.status.setValue(DictationStatus.Result);
+                this.status.setValue(VoiceInputState.Result);
                 this.permissionState.setValue(PermissionState.None);
                 this.message.setValue(this.successMessage);
             } else {
@@ -136,7 +136,7 @@ public final class PendingInsertAction implements Function0 {
                 // The same pending data is stored again so the insert stays queued for a retry,
                 // and its own message is shown.
                 this.pendingInsert.setValue(data);
-                this.status.setValue(DictationStatus.PendingInsert);
+                this.status.setValue(VoiceInputState.PendingInsert);
                 this.permissionState.setValue(PermissionState.None);
                 this.message.setValue(data.message);
             }

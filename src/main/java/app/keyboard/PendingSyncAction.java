@@ -45,7 +45,7 @@ public final class PendingSyncAction extends SuspendLambda implements kotlin.jvm
 
     @Override
     public final Object invokeSuspend(Object result) {
-        y0.c_2.I(result);
+        kotlin.ResultKt.throwOnFailure(result);
         kotlin.reflect.KProperty[] delegatedProperties = PendingInsertKt.delegatedProperties;
         y2.t0_2 pending = this.pendingState;
         PendingCommit value = (PendingCommit) pending.getValue();

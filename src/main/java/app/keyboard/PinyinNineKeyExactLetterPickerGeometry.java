@@ -26,7 +26,7 @@ public final class PinyinNineKeyExactLetterPickerGeometry {
    public final int hashCode() {
       // Hashes slots, then visual slots, then bounds with factor 31; null bounds count as 0.
       int slotsHash = this.slots.hashCode() * 31;
-      int combined = f.l0_2.d(this.visualSlots, slotsHash, 31);
+      int combined = app.history.Helpers.hashList(this.visualSlots, slotsHash, 31);
       q3.d_2 bounds = this.baseBoundsInRoot;
       return combined + (bounds == null ? 0 : bounds.hashCode());
    }

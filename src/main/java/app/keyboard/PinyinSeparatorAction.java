@@ -29,7 +29,7 @@ public final class PinyinSeparatorAction implements kotlin.jvm.functions.Functio
     public final boolean autoSelect;
     public final ImeSession imeSession;
     public final LongHolder longHolder;
-    public final ReplaceableSession replaceableSession;
+    public final CandidateRenderer replaceableSession;
     public final AtomicBoolean busy;
     public final y2.t0_2 lastCommitState;
     public final boolean predictionEnabled;
@@ -43,7 +43,7 @@ public final class PinyinSeparatorAction implements kotlin.jvm.functions.Functio
      */
     public PinyinSeparatorAction(long sessionId, AtomicBoolean busy, kotlin.jvm.functions.Function1 onEvent, InputSession inputSession,
             ComposingSession composingSession, LongHolder longHolder, CandidateEngine candidateEngine,
-            SerialRunner serialRunner, ReplaceableSession replaceableSession, CoroutineScope scope, y2.t0_2 syncedState,
+            SerialRunner serialRunner, CandidateRenderer replaceableSession, CoroutineScope scope, y2.t0_2 syncedState,
             y2.t0_2 inputState, y2.t0_2 previewState, y2.t0_2 candidateState, y2.t0_2 highlightState,
             y2.t0_2 pendingAsrState, y2.t0_2 commitState, y2.t0_2 cursorState, y2.t0_2 lastCommitState,
             y2.t0_2 coordinatorState, y2.t0_2 focusState, ImeSession imeSession, boolean autoSelect,
@@ -76,7 +76,7 @@ public final class PinyinSeparatorAction implements kotlin.jvm.functions.Functio
 
     public static PinyinSeparatorAction create(long sessionId, AtomicBoolean busy, kotlin.jvm.functions.Function1 onEvent,
             InputSession inputSession, ComposingSession composingSession, LongHolder longHolder,
-            CandidateEngine candidateEngine, SerialRunner serialRunner, ReplaceableSession replaceableSession,
+            CandidateEngine candidateEngine, SerialRunner serialRunner, CandidateRenderer replaceableSession,
             CoroutineScope scope, y2.t0_2 syncedState, y2.t0_2 inputState, y2.t0_2 previewState, y2.t0_2 candidateState,
             y2.t0_2 highlightState, y2.t0_2 pendingAsrState, y2.t0_2 commitState, y2.t0_2 cursorState,
             y2.t0_2 lastCommitState, y2.t0_2 coordinatorState, y2.t0_2 focusState, ImeSession imeSession,

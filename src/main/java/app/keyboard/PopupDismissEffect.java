@@ -40,7 +40,7 @@ public final class PopupDismissEffect extends SuspendLambda implements kotlin.jv
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        y0.c_2.I(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Reading the constant makes sure the components class is initialized.
         float f = VoiceInputComponents.PrimarySize;
         if (kotlin.jvm.internal.Intrinsics.areEqual((KeyboardMarker) this.$popupState.getValue(), VoiceStateIdle.INSTANCE)) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.isActive
  * helper only does its work when [enabled].
  */
 internal class Prefetcher(
-    private val status: DictationStatus,
+    private val status: VoiceInputState,
     private val enabled: Boolean,
     private val onRetry: () -> Unit,
 ) {
@@ -35,7 +35,7 @@ internal class Prefetcher(
      * construction is not seen here.
      */
     suspend fun retryOnError() {
-        if (status == DictationStatus.Error && enabled) {
+        if (status == VoiceInputState.Error && enabled) {
             // Waits 2 seconds before calling onRetry, and a cancelled coroutine never reaches
             // onRetry.
             delay(2000)

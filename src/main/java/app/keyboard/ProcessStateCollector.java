@@ -207,38 +207,38 @@ public final class ProcessStateCollector extends SuspendLambda implements Functi
             this.$pendingDraftText.setValue("");
             this.$draftPartialText.setValue(null);
             VoiceHostPendingCancelRetryState voiceHostPendingCancelRetryState = (VoiceHostPendingCancelRetryState) this.$pendingCancelRetry.getValue();
-            VoiceHostRuntimeState voiceHostRuntimeState = (VoiceHostRuntimeState) this.$runtimeState.getValue();
+            VoiceInputState voiceHostRuntimeState = (VoiceInputState) this.$runtimeState.getValue();
             boolean hasRetryState = voiceHostPendingCancelRetryState != null;
             boolean pendingRetry = voiceHostPendingCancelRetryState != null && voiceHostPendingCancelRetryState.pendingRetry;
-            Set set = SpeechStateUtils.activeStates;
+            Set set = SpeechStateUtils.retryableStates;
             voiceHostRuntimeState.getClass();
             // Pending cancel-retry state decides the result. With a pending retry it becomes
             // Processing, with retry state but no pending retry it becomes Error, and with no
             // retry state any startup, recording or processing state falls back to Idle.
             if (hasRetryState && pendingRetry) {
-                voiceHostRuntimeState = VoiceHostRuntimeState.Processing;
+                voiceHostRuntimeState = VoiceInputState.Processing;
             } else if (hasRetryState) {
-                voiceHostRuntimeState = VoiceHostRuntimeState.Error;
-            } else if (voiceHostRuntimeState == VoiceHostRuntimeState.RecordingStartup || voiceHostRuntimeState == VoiceHostRuntimeState.Recording || voiceHostRuntimeState == VoiceHostRuntimeState.Processing) {
-                voiceHostRuntimeState = VoiceHostRuntimeState.Idle;
+                voiceHostRuntimeState = VoiceInputState.Error;
+            } else if (voiceHostRuntimeState == VoiceInputState.RecordingStartup || voiceHostRuntimeState == VoiceInputState.Recording || voiceHostRuntimeState == VoiceInputState.Processing) {
+                voiceHostRuntimeState = VoiceInputState.Idle;
             }
             // Each outcome resets the timer and level along with its status text. When nothing
             // applies, only the computed state is written and the status text is left as it is.
-            if (voiceHostPendingCancelRetryState != null && voiceHostRuntimeState == VoiceHostRuntimeState.Error) {
-                this.$runtimeState.setValue(VoiceHostRuntimeState.Error);
-                this.$runtimeError.setValue(VoiceHostError.Other);
+            if (voiceHostPendingCancelRetryState != null && voiceHostRuntimeState == VoiceInputState.Error) {
+                this.$runtimeState.setValue(VoiceInputState.Error);
+                this.$runtimeError.setValue(SpeechError.Other);
                 this.$statusText.setValue(voiceHostPendingCancelRetryState.errorStatus);
                 this.$timer.setValue(SpeechStateUtils.buildTimer(0L, null, 30));
                 PendingInsertKt.setLevel(this.$level, 0);
-            } else if (voiceHostPendingCancelRetryState != null && voiceHostRuntimeState == VoiceHostRuntimeState.Processing) {
-                this.$runtimeState.setValue(VoiceHostRuntimeState.Processing);
-                this.$runtimeError.setValue(VoiceHostError.None);
+            } else if (voiceHostPendingCancelRetryState != null && voiceHostRuntimeState == VoiceInputState.Processing) {
+                this.$runtimeState.setValue(VoiceInputState.Processing);
+                this.$runtimeError.setValue(SpeechError.None);
                 this.$statusText.setValue(voiceHostPendingCancelRetryState.retryStatus);
                 this.$timer.setValue(SpeechStateUtils.buildTimer(0L, null, 30));
                 PendingInsertKt.setLevel(this.$level, 0);
-            } else if (voiceHostRuntimeState == VoiceHostRuntimeState.Idle && ((VoiceHostRuntimeState) this.$runtimeState.getValue()) != VoiceHostRuntimeState.Idle) {
-                this.$runtimeState.setValue(VoiceHostRuntimeState.Idle);
-                this.$runtimeError.setValue(VoiceHostError.None);
+            } else if (voiceHostRuntimeState == VoiceInputState.Idle && ((VoiceInputState) this.$runtimeState.getValue()) != VoiceInputState.Idle) {
+                this.$runtimeState.setValue(VoiceInputState.Idle);
+                this.$runtimeError.setValue(SpeechError.None);
                 this.$statusText.setValue(this.$idleLabel);
                 this.$timer.setValue(SpeechStateUtils.buildTimer(0L, null, 30));
                 PendingInsertKt.setLevel(this.$level, 0);
@@ -266,8 +266,8 @@ public final class ProcessStateCollector extends SuspendLambda implements Functi
             MutableState mutableState25 = this.$statusText;
             mutableState2.setValue(quotaFailurePresentation);
             mutableState22.setValue(l);
-            mutableState23.setValue(VoiceHostError.Quota);
-            mutableState24.setValue(VoiceHostRuntimeState.Error);
+            mutableState23.setValue(SpeechError.Quota);
+            mutableState24.setValue(VoiceInputState.Error);
             mutableState25.setValue(ResultUtils.formatQuotaMessage(context, locale, quotaFailurePresentation.denial, quotaFailurePresentation.recordingSaved));
             return Unit.INSTANCE;
         }
@@ -386,7 +386,7 @@ public final class ProcessStateCollector extends SuspendLambda implements Functi
         if (!Intrinsics.areEqual((Long) this.$presentedVoiceSession.getValue(), l) && ClipboardComposables.isVoiceActive((KeyboardVoiceSessionState) this.$presentedSession.getValue())) {
             VoiceTurn voiceTurn = (VoiceTurn) this.$cachedTurn.getValue();
             boolean z = PendingInsertKt.isHostReady(this.$keyboardHost);
-            Set set = SpeechStateUtils.activeStates;
+            Set set = SpeechStateUtils.retryableStates;
             if (!(voiceTurn instanceof RalroLia) || z) {
                 PendingInsertKt.startVoicePresentation(this.$voiceStarter, this.$timestamp, this.$serialRunner, this.$keyboardMode, this.$presentVoice, this.$presentState, this.$presentRequest, this.$presentResult, this.$presentError, this.$presentPending, this.$configureStatusPresentation, this.$presentToken, this.$presentation, this.$scope, this.$eventSink, this.$presentLabel);
                 PendingInsertKt.switchKeyboardMode(this.$presentation, this.$keyboardMode, this.$modeStamp, KeyboardMode.Voice);
@@ -399,8 +399,8 @@ public final class ProcessStateCollector extends SuspendLambda implements Functi
             this.$pendingInsertPresentation.setValue(ClipboardComposables.toPresentation(keyboardVoicePendingInsert));
             this.$pendingDraftText.setValue("");
             this.$draftPartialText.setValue(null);
-            this.$runtimeState.setValue(VoiceHostRuntimeState.PendingInsert);
-            this.$runtimeError.setValue(VoiceHostError.None);
+            this.$runtimeState.setValue(VoiceInputState.PendingInsert);
+            this.$runtimeError.setValue(SpeechError.None);
             this.$statusText.setValue(keyboardVoicePendingInsert.message);
             this.$timer.setValue(SpeechStateUtils.buildTimer(0L, null, 30));
             PendingInsertKt.setLevel(this.$level, 0);
@@ -408,30 +408,30 @@ public final class ProcessStateCollector extends SuspendLambda implements Functi
         }
         KeyboardVoiceState keyboardVoiceState = ((KeyboardVoiceSessionState) this.$presentedSession.getValue()).phase;
         keyboardVoiceState.getClass();
-        VoiceHostRuntimeState target;
+        VoiceInputState target;
         // The mapping follows the declared order of the phase enum, so reordering its constants
         // changes the result; an unknown ordinal crashes.
         switch (keyboardVoiceState.ordinal()) {
             case 0:
-                target = VoiceHostRuntimeState.Idle;
+                target = VoiceInputState.Idle;
                 break;
             case 1:
-                target = VoiceHostRuntimeState.RecordingStartup;
+                target = VoiceInputState.RecordingStartup;
                 break;
             case 2:
-                target = VoiceHostRuntimeState.Recording;
+                target = VoiceInputState.Recording;
                 break;
             case 3:
-                target = VoiceHostRuntimeState.Processing;
+                target = VoiceInputState.Processing;
                 break;
             case 4:
-                target = VoiceHostRuntimeState.Result;
+                target = VoiceInputState.Result;
                 break;
             case 5:
-                target = VoiceHostRuntimeState.PendingInsert;
+                target = VoiceInputState.PendingInsert;
                 break;
             case 6:
-                target = VoiceHostRuntimeState.Error;
+                target = VoiceInputState.Error;
                 break;
             default:
                 Crash.unreachable();
@@ -439,7 +439,7 @@ public final class ProcessStateCollector extends SuspendLambda implements Functi
         }
         // Only startup, recording and processing update draft text, status, timer and level. The
         // other states leave these holders untouched.
-        if (target == VoiceHostRuntimeState.RecordingStartup || target == VoiceHostRuntimeState.Recording || target == VoiceHostRuntimeState.Processing) {
+        if (target == VoiceInputState.RecordingStartup || target == VoiceInputState.Recording || target == VoiceInputState.Processing) {
             String str = ((KeyboardVoiceSessionState) this.$presentedSession.getValue()).selectedEditPreviewText;
             // Preview text is kept only for a selected edit with non-blank text. Otherwise the
             // draft is emptied and its partial text is cleared.
@@ -454,7 +454,7 @@ public final class ProcessStateCollector extends SuspendLambda implements Functi
                 this.$draftPartialText.setValue(null);
             }
             this.$runtimeState.setValue(target);
-            this.$runtimeError.setValue(VoiceHostError.None);
+            this.$runtimeError.setValue(SpeechError.None);
             String str2 = ((KeyboardVoiceSessionState) this.$presentedSession.getValue()).status;
             // A null session status keeps the previous status text.
             if (str2 != null) {
@@ -474,7 +474,7 @@ public final class ProcessStateCollector extends SuspendLambda implements Functi
             MutableState mutableState213 = this.$level;
             // The level is clamped with a flag that is false while processing, which lets
             // processing treat the meter differently.
-            boolean notProcessing = target != VoiceHostRuntimeState.Processing;
+            boolean notProcessing = target != VoiceInputState.Processing;
             PendingInsertKt.setLevel(mutableState213, SpeechStateUtils.clampProgress(((KeyboardVoiceSessionState) this.$presentedSession.getValue()).levelPercent, notProcessing));
         }
         return Unit.INSTANCE;

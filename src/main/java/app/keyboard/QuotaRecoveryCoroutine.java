@@ -122,11 +122,11 @@ public final class QuotaRecoveryCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         // This must run first so that a failure result passed in is rethrown before any state is
         // read.
-        y0.c_2.I(obj);
-        DictationStatus compositionStatus = (DictationStatus) this.stateA.getValue();
+        kotlin.ResultKt.throwOnFailure(obj);
+        VoiceInputState compositionStatus = (VoiceInputState) this.stateA.getValue();
         // Recovery only applies to an Error status caused by a Quota permission state, and only
         // while none of the three busy indicators is set.
-        if (compositionStatus != DictationStatus.Error || (PermissionState) this.stateB.getValue() != PermissionState.Quota || DictationUtils.isAnyBusy(this.stateC, this.flagA, this.flagB)) {
+        if (compositionStatus != VoiceInputState.Error || (SpeechError) this.stateB.getValue() != SpeechError.Quota || DictationUtils.isAnyBusy(this.stateC, this.flagA, this.flagB)) {
             return Unit.INSTANCE;
         }
         com.google.crypto.tink.internal.q_2 scopeSource = this.scopeSource;

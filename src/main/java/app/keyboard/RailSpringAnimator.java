@@ -67,7 +67,7 @@ public final class RailSpringAnimator extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        y0.c_2.I(result);
+        kotlin.ResultKt.throwOnFailure(result);
         long now = SystemClock.elapsedRealtimeNanos();
         Unit unit = Unit.INSTANCE;
         if (this.enabled) {
@@ -159,11 +159,11 @@ public final class RailSpringAnimator extends SuspendLambda implements Function2
                                 for (int i = 0; i < 7; i++) {
                                     // Each band restarts from its current interpolated value, so a
                                     // retarget mid-animation does not jump.
-                                    this.atomicInt.startValues[i] = this.atomicInt.valueAt(nanoTime, i);
-                                    this.atomicInt.targetValues[i] = weights[i];
+                                    this.atomicInt.startValues[i] = this.atomicInt.interpolate(nanoTime, i);
+                                    this.atomicInt.endValues[i] = weights[i];
                                 }
-                                this.atomicInt.startNanos = nanoTime;
-                                this.atomicInt.endNanos = nanoTime + (duration < 0L ? 0L : duration);
+                                this.atomicInt.startTime = nanoTime;
+                                this.atomicInt.endTime = nanoTime + (duration < 0L ? 0L : duration);
                             }
                             this.targets.h(timestamp);
                             // While held, the deadline is left unchanged.

@@ -32,6 +32,7 @@ implements kotlin.jvm.functions.Function0 {
     public final y2.t0_2 stateG;
 
     public RalroLiaAction(EventSink target, y2.t0_2 stateA, y2.t0_2 stateB, y2.t0_2 stateC, y2.t0_2 stateD, boolean enabled, ComposingSession stateF, y2.t0_2 stateE, y2.y0_2 stateG) {
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "closeRalroLia", "KeyboardRootContent$closeRalroLia(Lai/galvelix/welbenix/domain/echo/RalroLiaSessionCoordinator;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;ZLai/galvelix/welbenix/ime/ImeKeyboardClearEditor;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;)V", 0);
         this.target = target;
         this.stateA = stateA;
         this.stateB = stateB;
@@ -41,11 +42,11 @@ implements kotlin.jvm.functions.Function0 {
         this.stateF = stateF;
         this.stateE = stateE;
         this.stateG = stateG;
-        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "closeRalroLia", "KeyboardRootContent$closeRalroLia(Lai/galvelix/welbenix/domain/echo/RalroLiaSessionCoordinator;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;ZLai/galvelix/welbenix/ime/ImeKeyboardClearEditor;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;)V", 0);
         this.phase = 0;
     }
 
     public RalroLiaAction(CandidateEngine target, boolean enabled, y2.t0_2 stateA, y2.t0_2 stateB, y2.t0_2 stateC, y2.t0_2 stateD, y2.t0_2 stateE, y2.t0_2 stateF, y2.t0_2 stateG) {
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "sendRalroLiaReply", "KeyboardRootContent$sendRalroLiaReply(Lai/galvelix/welbenix/ime/keyboard/KeyboardRootKt$KeyboardRootContent$textHost$1$1;ZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;)V", 0);
         this.target = target;
         this.enabled = enabled;
         this.stateA = stateA;
@@ -55,7 +56,6 @@ implements kotlin.jvm.functions.Function0 {
         this.stateE = stateE;
         this.stateF = stateF;
         this.stateG = stateG;
-        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "sendRalroLiaReply", "KeyboardRootContent$sendRalroLiaReply(Lai/galvelix/welbenix/ime/keyboard/KeyboardRootKt$KeyboardRootContent$textHost$1$1;ZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;)V", 0);
         this.phase = 1;
     }
 

@@ -71,13 +71,13 @@ public abstract class RecentSymbolStripKt {
             y2.d_2.a0(localMap, j4.i_2.d, replaceableGroup);
             j4.h_2 setCompositeKeyHash = j4.i_2.f;
             if (replaceableGroup.O || !kotlin.jvm.internal.Intrinsics.areEqual(replaceableGroup.K(), compositeKeyHash)) {
-                f.l0_2.q(compositeKeyHash, replaceableGroup, compositeKeyHash, setCompositeKeyHash);
+                app.history.Helpers.writeWithHandler(compositeKeyHash, replaceableGroup, compositeKeyHash, setCompositeKeyHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, replaceableGroup);
             // The weight is the constant 1, so this check always passes and the early return never
             // runs.
             if (!(1.0F > 0.0)) {
-                n9.n_2.f(f.l0_2.j("invalid weight ", 1.0F, "; must be greater than zero"));
+                n9.n_2.f(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);

@@ -53,7 +53,7 @@ public final class RecordingHapticCoroutine extends SuspendLambda implements kot
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-        y0.c_2.I(result);
+        kotlin.ResultKt.throwOnFailure(result);
         y2.z1_2 durationState = this.durationState;
         // The duration value identifies the current recording; null means no recording, so all
         // markers are cleared at the end.

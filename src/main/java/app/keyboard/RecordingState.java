@@ -25,7 +25,7 @@ public final class RecordingState implements TextSource {
         }
     }
 
-    public final String getText() {
+    public final String text() {
         return "recording";
     }
 

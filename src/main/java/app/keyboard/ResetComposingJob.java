@@ -73,7 +73,7 @@ public final class ResetComposingJob extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object o) {
-        y0.c_2.I(o);
+        kotlin.ResultKt.throwOnFailure(o);
         kotlin.reflect.KProperty[] delegatedProperties = PendingInsertKt.$$delegatedProperties;
         MutableState appliedRevision = this.appliedRevision;
         long longValue = ((Number) appliedRevision.getValue()).longValue();

@@ -99,7 +99,7 @@ public final class ResetImeStateCoroutine extends SuspendLambda
     public final Object invokeSuspend(final Object object) {
         // Rethrows a failure result passed in by the coroutine machinery before any state is
         // touched.
-        y0.c_2.I(object);
+        kotlin.ResultKt.throwOnFailure(object);
         // only reset when the stored job is still the one this coroutine was started for
         if ((Job) this.stateHolder.getValue() == this.expectedState) {
             // The job slot and the flag are cleared before resetAfterOperation, so that code

@@ -97,8 +97,8 @@ public final class ResetRecordingAction implements Function0 {
             // Fallback order: host idle state first, then runtime status, error and the default
             // partial text, so all four land together in the idle presentation.
             PendingInsertKt.applyIdleState(this.$host, actionFlow);
-            statusFlow.setValue(VoiceHostRuntimeState.Idle);
-            errorFlow.setValue(VoiceHostError.None);
+            statusFlow.setValue(VoiceInputState.Idle);
+            errorFlow.setValue(SpeechError.None);
             partialFlow.setValue(this.$defaultText);
         }
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ suspend fun resetWatcher(
     running: AtomicBoolean,
     session: ImeSession,
     repository: InputLanguage2,
-    stateFlow: MutableState<KeyboardState2>,
+    stateFlow: MutableState<InputMode2>,
     isEnabled: Boolean,
     settings: ComposedLayout,
     scope: CandidateRenderer,
@@ -38,7 +38,7 @@ suspend fun resetWatcher(
     running.set(false)
     // Identity checks: the reset is skipped if the keyboard left the Keys state or the session
     // switched to another language during the wait.
-    if (stateFlow.value === KeyboardState2.Keys && session.selection.language === repository) {
+    if (stateFlow.value === InputMode2.Keys && session.selection.language === repository) {
         DictationUtils.resetKeyboard(isEnabled, session, settings, scope, cancelled, request, stateFlow, sourceState, timeoutMillis, retryState, resultState, forceRefresh, config, messageState, callback, ownerKey)
     }
 }

@@ -14,7 +14,7 @@ internal fun selectedTextObserver(
     target: String?,
     session: z.a2_2,
     queryState: MutableState<*>,
-    status: MutableState<DictationStatus>,
+    status: MutableState<VoiceInputState>,
     activePanel: MutableState<*>,
     observedSelection: MutableState<String>,
     logEnabled: Boolean,
@@ -30,7 +30,7 @@ internal fun selectedTextObserver(
         val selectedNew = selectedText?.take(25000) ?: ""
         // Computed before observedSelection is updated, so it depends only on the current status
         // and the new text.
-        val editing = status.value == DictationStatus.Result && observeSelection && !selectedNew.isBlank()
+        val editing = status.value == VoiceInputState.Result && observeSelection && !selectedNew.isBlank()
         val changing = shouldSkipSelection(activePanel, status, observedSelection, selectedNew)
         // Stores the selection only when it changed and shouldSkipSelection allows it; the log
         // records only its length.

@@ -13,7 +13,7 @@ import transitions.Transition
  * here, so this class only passes them along and reads none of their values.
  */
 class SessionLoader(
-    val status: DictationStatus,
+    val status: VoiceInputState,
     val host: InputHost,
     val settings: KeyboardSettings,
     val keyboardState: KeyboardState,

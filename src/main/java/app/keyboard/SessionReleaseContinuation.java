@@ -21,13 +21,13 @@ public final class SessionReleaseContinuation extends SuspendLambda implements k
     public final Object invokeSuspend(Object obj) {
         switch (this.label) {
             case 0:
-                y0.c_2.I(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Dismissal happens in one step with no suspension, so the block finishes on its
                 // first resume.
                 this.session.dismiss();
                 return kotlin.Unit.INSTANCE;
             default:
-                y0.c_2.I(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.session.dismiss();
                 return kotlin.Unit.INSTANCE;
         }

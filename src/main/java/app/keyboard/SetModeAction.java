@@ -19,10 +19,10 @@ public final class SetModeAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.state.setOption(KeyboardInputPriority.InputPriority, this.enabled);
+                this.state.setOption(KeyboardPanel.InputPriority, this.enabled);
                 return kotlin.Unit.INSTANCE;
             default:
-                this.state.setOption(KeyboardInputPriority.TranslationLanguage, this.enabled);
+                this.state.setOption(KeyboardPanel.TranslationLanguage, this.enabled);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -33,7 +33,7 @@ public final class SignalObserverCoroutine extends SuspendLambda implements kotl
             case 0:
                 return new SignalObserverCoroutine(0, this.token, completion, (kotlin.jvm.functions.Function1) this.primary, (AppContextScope) this.secondary);
             default:
-                return new SignalObserverCoroutine(1, this.token, completion, (ReplaceableSession) this.primary, (LongHolder) this.secondary);
+                return new SignalObserverCoroutine(1, this.token, completion, (CandidateRenderer) this.primary, (LongHolder) this.secondary);
         }
     }
 
@@ -62,7 +62,7 @@ public final class SignalObserverCoroutine extends SuspendLambda implements kotl
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
-                y0.c_2.I(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 long tick = this.token;
                 // Only positive ticks are logged; zero or negative values produce no message.
                 if (tick > 0) {
@@ -71,8 +71,8 @@ public final class SignalObserverCoroutine extends SuspendLambda implements kotl
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                y0.c_2.I(result);
-                ReplaceableSession replaceableSession = (ReplaceableSession) this.primary;
+                kotlin.ResultKt.throwOnFailure(result);
+                CandidateRenderer replaceableSession = (CandidateRenderer) this.primary;
                 LongHolder longHolder = (LongHolder) this.secondary;
                 long expected = this.token;
                 kotlin.reflect.KProperty[] delegatedProperties = PendingInsertKt.delegatedProperties;

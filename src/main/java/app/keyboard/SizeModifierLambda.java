@@ -24,7 +24,7 @@ public final class SizeModifierLambda implements Function1 {
                 q4.w_2 keyboardInputState = (q4.w_2) arg;
                 keyboardInputState.getClass();
                 q4.v_2 progressKey = FullVoiceComponents.progressKey;
-                kotlin.reflect.KProperty property = FullVoiceComponents.delegatedProperties[0];
+                kotlin.reflect.KProperty property = FullVoiceComponents.semanticsProperties[0];
                 progressKey.a(keyboardInputState, Float.valueOf(this.size));
                 return Unit.INSTANCE;
             default:

@@ -45,7 +45,7 @@ public final class SliderStateUpdater extends SuspendLambda implements kotlin.jv
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        y0.c_2.I(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean expanded = this.expanded;
         TextFieldStateHolder holder = this.state;
         // With a null holder the block does nothing and returns Unit.

@@ -20,7 +20,7 @@ private suspend fun CoroutineScope.SnapshotSync(
     pendingValue: MutableState<(suspend () -> PendingInsert?)?>,
     snapshotText: MutableState<String>,
     secondarySnapshot: MutableState<String>,
-    sessionState: MutableState<DictationStatus>,
+    sessionState: MutableState<VoiceInputState>,
     targetState: MutableState<String>,
     enabled: Boolean,
 ) {
@@ -61,9 +61,9 @@ private suspend fun CoroutineScope.SnapshotSync(
         val truncated2 = localeCode.take(25000)
         val currentState = sessionState.value
         // Dictation counts as busy in every status except Idle, Result and PendingInsert.
-        val skipFocusPipeline = currentState != DictationStatus.Idle &&
-            currentState != DictationStatus.Result &&
-            currentState != DictationStatus.PendingInsert
+        val skipFocusPipeline = currentState != VoiceInputState.Idle &&
+            currentState != VoiceInputState.Result &&
+            currentState != VoiceInputState.PendingInsert
         // While dictation is busy, a selection that turns blank does not replace the stored one.
         val holdVoiceTarget = activePanel.value == KeyboardPanel.Voice &&
             skipFocusPipeline &&

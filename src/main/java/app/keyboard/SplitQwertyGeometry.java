@@ -39,8 +39,8 @@ public final class SplitQwertyGeometry {
         // Combines the shared leftStart and the three fields with the usual multiply-by-31
         // chaining, in field order.
         int hashCode = Float.hashCode(SplitQwertyDefaults.leftStart) * 31;
-        int leftWidthHash = f.l0_2.a(this.leftWidth, hashCode, 31);
-        int rightStartHash = f.l0_2.a(this.rightStart, leftWidthHash, 31);
+        int leftWidthHash = app.history.Helpers.hashFloat(this.leftWidth, hashCode, 31);
+        int rightStartHash = app.history.Helpers.hashFloat(this.rightStart, leftWidthHash, 31);
         return Float.hashCode(this.rightWidth) + rightStartHash;
     }
 

@@ -40,17 +40,17 @@ public final class StateSyncContinuation extends SuspendLambda implements kotlin
         // two or the labels start to differ.
         switch (this.label) {
             case 0:
-                y0.c_2.I(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // The sync runs in one step with no suspension point, so the block always finishes
                 // on its first resume.
                 PendingInsertKt.syncStates(this.inputState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.durationMs);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                y0.c_2.I(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 PendingInsertKt.syncStates(this.inputState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.durationMs);
                 return kotlin.Unit.INSTANCE;
             default:
-                y0.c_2.I(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 PendingInsertKt.syncStates(this.inputState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.durationMs);
                 return kotlin.Unit.INSTANCE;
         }

@@ -27,7 +27,7 @@ public final class Status implements TextSource {
     }
 
     @Override
-    public final String getText() {
+    public final String text() {
         return this.kindName;
     }
 

@@ -65,7 +65,7 @@ public final class StopRecordingJob extends SuspendLambda implements kotlin.jvm.
 
     @Override
     public final Object invokeSuspend(Object p1) {
-        y0.c_2.I(p1);
+        kotlin.ResultKt.throwOnFailure(p1);
 
         y2.t0_2 voiceState = this.voiceState;
         long sessionId = this.sessionId;

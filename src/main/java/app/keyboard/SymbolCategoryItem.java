@@ -58,8 +58,8 @@ public final class SymbolCategoryItem extends Lambda implements kotlin.jvm.funct
         kotlin.Pair pagePair = (kotlin.Pair) this.items.get(intValue);
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         composerImpl.startReplaceGroup(-906781292);
-        String key = (String) pagePair.first;
-        SymbolCatalogPage symbolCatalogPage = (SymbolCatalogPage) pagePair.second;
+        String key = (String) pagePair.getFirst();
+        SymbolCatalogPage symbolCatalogPage = (SymbolCatalogPage) pagePair.getSecond();
         SymbolCategory category = symbolCatalogPage.category;
         String categoryId = category.id;
         String label = symbolCatalogPage.label;
@@ -142,13 +142,13 @@ public final class SymbolCategoryItem extends Lambda implements kotlin.jvm.funct
         // Only chinese and english have separate short names. common reuses its full name, and the
         // rest use the page label.
         if (categoryId.equals("chinese")) {
-            shortName = app.history.Helpers.groupedString(composerImpl, 524954469, R.string.symbol_category_chinese_short, composerImpl, false);
+            shortName = app.history.Helpers.writeNamedValue(composerImpl, 524954469, R.string.symbol_category_chinese_short, composerImpl, false);
         } else if (categoryId.equals("common")) {
             composerImpl.startReplaceGroup(524953083);
             composerImpl.end(false);
             shortName = categoryName;
         } else if (categoryId.equals("english")) {
-            shortName = app.history.Helpers.groupedString(composerImpl, 524957157, R.string.symbol_category_english_short, composerImpl, false);
+            shortName = app.history.Helpers.writeNamedValue(composerImpl, 524957157, R.string.symbol_category_english_short, composerImpl, false);
         } else {
             composerImpl.startReplaceGroup(524959796);
             composerImpl.end(false);
@@ -203,7 +203,7 @@ public final class SymbolCategoryItem extends Lambda implements kotlin.jvm.funct
         kotlin.Pair nextPair = (kotlin.Pair) kotlin.collections.CollectionsKt.getOrNull(list2, nextIndex);
         SymbolCatalogPage nextPage;
         SymbolCategory nextCategory;
-        if (nextPair != null && (nextPage = (SymbolCatalogPage) nextPair.second) != null) {
+        if (nextPair != null && (nextPage = (SymbolCatalogPage) nextPair.getSecond()) != null) {
             nextCategory = nextPage.category;
         } else {
             nextCategory = null;
@@ -214,7 +214,7 @@ public final class SymbolCategoryItem extends Lambda implements kotlin.jvm.funct
         kotlin.Pair nextPair2 = (kotlin.Pair) kotlin.collections.CollectionsKt.getOrNull(list2, nextIndex);
         SymbolCatalogPage nextPage2;
         SymbolCategory nextCategory2;
-        if (nextPair2 != null && (nextPage2 = (SymbolCatalogPage) nextPair2.second) != null) {
+        if (nextPair2 != null && (nextPage2 = (SymbolCatalogPage) nextPair2.getSecond()) != null) {
             nextCategory2 = nextPage2.category;
         } else {
             nextCategory2 = null;
@@ -237,7 +237,7 @@ public final class SymbolCategoryItem extends Lambda implements kotlin.jvm.funct
         // The composite key hash is written when the node is inserted or when the remembered value
         // differs.
         if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-            app.history.Helpers.applyCompositeKey(keyHash, composerImpl, keyHash, setKeyHash);
+            app.history.Helpers.writeWithHandler(keyHash, composerImpl, keyHash, setKeyHash);
         }
         runtime.ComposeUpdater.set(materialized, node.ComposeNodeFactories.setModifier, composerImpl);
         String text = isCategoryHeader ? shortName : label;

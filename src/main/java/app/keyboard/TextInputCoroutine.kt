@@ -25,7 +25,7 @@ class TextInputCoroutine(
     val clearToken: KeyboardClearAllContextToken,
     val fieldId: Long,
     val imeSession: ImeSession,
-    val keyboardState: KeyboardState2,
+    val keyboardState: InputMode2,
     val mode: VoiceInputState,
     val settings: AppSettingsHolder,
     val dragFlow: MutableState<*>,

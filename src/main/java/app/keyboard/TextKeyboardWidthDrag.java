@@ -23,8 +23,8 @@ public final class TextKeyboardWidthDrag {
     }
 
     public final TextKeyboardHorizontalBounds resolveWidths(float screenX, float gesturePxPerDp) {
-        float startLeftDp = this.start.leftDp;
-        float startKeyboardWidthDp = this.start.widthDp;
+        float startLeftDp = this.start.left;
+        float startKeyboardWidthDp = this.start.width;
         // Infinite or NaN scales fail this check and reach the failed requirement below.
         if (Math.abs(gesturePxPerDp) <= Float.MAX_VALUE) {
             float leftDp;
@@ -86,9 +86,9 @@ public final class TextKeyboardWidthDrag {
         int result = this.edge.hashCode();
         result = result * 31;
         // Hash mixing follows field order, matching equals; keep both in step if fields change.
-        result = f.l0_2.a(this.startScreenX, result, 31);
+        result = app.history.Helpers.hashFloat(this.startScreenX, result, 31);
         result = (this.start.hashCode() + result) * 31;
-        result = f.l0_2.a(this.containerWidth, result, 31);
+        result = app.history.Helpers.hashFloat(this.containerWidth, result, 31);
         result = Float.hashCode(this.minimumWidth) + result;
         return result;
     }

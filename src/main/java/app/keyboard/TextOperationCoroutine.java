@@ -58,7 +58,7 @@ public final class TextOperationCoroutine extends SuspendLambda
      */
     @Override
     public final Object invokeSuspend(final Object object) {
-        y0.c_2.I(object);
+        kotlin.ResultKt.throwOnFailure(object);
         // Session ids of zero or below mean no active session, so nothing runs and the coroutine
         // completes immediately.
         if (this.sessionId > 0L) {

@@ -56,7 +56,7 @@ public final class TextPanelSyncEffect extends SuspendLambda implements kotlin.j
     public final Object invokeSuspend(Object obj) {
         KeyboardInputCoordinatorState diagnosticState = this.state;
         String diagnosticInput = diagnosticState.input;
-        y0.c_2.I(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         y2.t0_2 revisionState = this.revisionState;
         Long revision = TextKeyboardPanelUiKt.TextKeyboardPanel$lambda$29(revisionState);
         boolean suggestionsEnabled = this.suggestionsEnabled;

@@ -71,7 +71,7 @@ public final class TextValueUpdater extends SuspendLambda implements Function2<O
         String expected = this.expectedValue;
         switch (variant) {
             case 0: {
-                y0.c_2.I(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 kotlin.reflect.KProperty[] flags = DictationUtils.delegatedProperties;
                 // Variant 0 clears the stored feedback only when one is present and lb.m_2.a
                 // reports that its term does not match expected. A null state is left as is.
@@ -84,7 +84,7 @@ public final class TextValueUpdater extends SuspendLambda implements Function2<O
                 return unit;
             }
             default: {
-                y0.c_2.I(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Variant 1 writes expected only when it is non-null and tb.k_2.q0 returns false
                 // for it; otherwise the state keeps its old value. It never writes null.
                 if (expected != null) {

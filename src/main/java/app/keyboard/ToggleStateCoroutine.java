@@ -46,7 +46,7 @@ public final class ToggleStateCoroutine extends SuspendLambda implements kotlin.
 
     @Override
     public final Object invokeSuspend(Object result) {
-        y0.c_2.I(result);
+        kotlin.ResultKt.throwOnFailure(result);
         y2.t0_2 visibleState = this.visibleState;
         boolean wasVisible = (Boolean) visibleState.getValue();
         boolean visible = this.visible;

@@ -49,7 +49,7 @@ public final class ToneWeights implements kotlin.jvm.functions.Function1 {
             vis.getClass();
             // Exactly seven weights are read; vis must hold at least seven entries or this throws.
             for (int i = 0; i < 7; i++) {
-                vis[i] = keyAnimator.weightAt(row, i);
+                vis[i] = keyAnimator.interpolate(row, i);
             }
         }
         boolean waiting = this.$wait$delegate;
@@ -65,7 +65,7 @@ public final class ToneWeights implements kotlin.jvm.functions.Function1 {
             float progress = kotlin.ranges.RangesKt.coerceIn(level, 0.0f, 1.0f);
             float rampSum = 0.0f;
             for (int i2 = 0; i2 < 7; i2++) {
-                float ramp = VoiceKeyboardComposables.ramp(i2);
+                float ramp = VoiceKeyboardComposables.keyEdgeScale(i2);
                 heights[i2] = progress * ramp;
                 rampSum += ramp;
             }

@@ -222,7 +222,7 @@ public final class TopStripContent implements Function2 {
                     // Closes the row node; the error path below leaves it open and returns null.
                     composerImpl.endGroup(true);
                 } else {
-                    ErrorLog.report(Helpers.formatMessage("invalid weight ", 1.0f, "; must be greater than zero"));
+                    ErrorLog.report(Helpers.concatFloatString("invalid weight ", 1.0f, "; must be greater than zero"));
                     unit = null;
                 }
                 return unit;

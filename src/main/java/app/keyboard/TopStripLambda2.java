@@ -56,7 +56,7 @@ public final class TopStripLambda2 implements kotlin.jvm.functions.Function3 {
                         resId = R.string.referral_bind_submit;
                         groupKey = -2012916062;
                     }
-                    String label = app.history.Helpers.stringResourceInGroup(groupComposer, groupKey, resId, groupComposer, false);
+                    String label = app.history.Helpers.writeNamedValue(groupComposer, groupKey, resId, groupComposer, false);
                     y2.p_2 colorComposer;
                     long color;
                     // The theme colour is used only when flag is false and str is not blank;

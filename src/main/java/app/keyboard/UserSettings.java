@@ -6,7 +6,7 @@ import app.ime2.KeyboardTextInputTraits;
 import app.voice2.SessionMode;
 import app.voice2.VoiceIntent;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringBuilderHelpers;
+import app.history.Helpers;
 import ui.Modifier2;
 
 /**
@@ -370,11 +370,11 @@ public final class UserSettings {
         sb.append(this.observedSelectionKnown);
         sb.append(", selectionRevision=");
         sb.append(this.selectionRevision);
-        StringBuilderHelpers.appendLong(sb, ", keyboardHiddenTick=", this.keyboardHiddenTick, ", inputContextRevision=");
+        Helpers.appendLongParts(sb, ", keyboardHiddenTick=", this.keyboardHiddenTick, ", inputContextRevision=");
         sb.append(this.inputContextRevision);
-        StringBuilderHelpers.appendLong(sb, ", ralroLiaHostTextRevision=", this.ralroLiaHostTextRevision, ", keyboardShownTick=");
+        Helpers.appendLongParts(sb, ", ralroLiaHostTextRevision=", this.ralroLiaHostTextRevision, ", keyboardShownTick=");
         sb.append(this.keyboardShownTick);
-        StringBuilderHelpers.appendLong(sb, ", keyboardReattachTick=", this.keyboardReattachTick, ", keyboardReattachReason=");
+        Helpers.appendLongParts(sb, ", keyboardReattachTick=", this.keyboardReattachTick, ", keyboardReattachReason=");
         sb.append(this.keyboardReattachReason);
         sb.append(", landscapeTextKeyboardExpanded=");
         sb.append(this.landscapeTextKeyboardExpanded);

@@ -80,7 +80,7 @@ public final class VoiceCachedRefineContent implements kotlin.jvm.functions.Func
         y2.d_2.a0(locals, j4.i_2.d, composer);
         j4.h_2 setKeyHash = j4.i_2.f;
         if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), keyHash)) {
-            f.l0_2.q(keyHash, composerImpl, keyHash, setKeyHash);
+            app.history.Helpers.writeWithHandler(keyHash, composerImpl, keyHash, setKeyHash);
         }
         y2.d_2.a0(materialized, j4.i_2.c, composer);
         kotlin.jvm.functions.Function1 onVisible = this.onVisible;

@@ -62,12 +62,12 @@ public final class VoiceEnginePrepareAction extends SuspendLambda implements kot
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        y0.c_2.I(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         kotlin.reflect.KProperty[] commandFlagArr = PendingInsertKt.commandFlags;
         // Preparation runs only while the keyboard is in voice mode and the coordinator reports no
         // input. In any other mode, or once input exists, the engine is left alone and the step
         // just completes.
-        if (((KeyboardState2) this.mode.getValue()) == KeyboardState2.Voice && !((app.ime2.KeyboardInputCoordinatorState) this.networkState.getValue()).hasInput()) {
+        if (((InputMode2) this.mode.getValue()) == InputMode2.Voice && !((app.ime2.KeyboardInputCoordinatorState) this.networkState.getValue()).hasInput()) {
             kotlin.jvm.functions.Function1 callback = this.callback;
             CandidateRenderer candidateRenderer = this.scope;
             PendingInsertKt.runVoicePrepare(this.engine, this.running, this.preparing, this.context, this.sessionState, this.readyState, this.modeState, this.engineReady, this.voiceReady, callback, candidateRenderer);

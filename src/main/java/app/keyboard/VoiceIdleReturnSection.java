@@ -3,7 +3,7 @@ package app.keyboard;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import helpers.ComposeHelpers;
+import app.history.Helpers;
 import kotlin.jvm.internal.Intrinsics;
 import layout.AlignmentAdapter;
 import layout.Arrangements;
@@ -120,7 +120,7 @@ public final class VoiceIdleReturnSection implements Function3 {
             // The composite key hash is written on insert, or when the stored value differs from
             // the current one.
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(i2))) {
-                ComposeHelpers.updateCompositeKeyHash(i2, composerImpl, i2, setCompositeKeyHash);
+                Helpers.writeWithHandler(i2, composerImpl, i2, setCompositeKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             Updaters.set(c, setModifier, composer);
@@ -149,7 +149,7 @@ public final class VoiceIdleReturnSection implements Function3 {
             Updaters.set(a5, setMeasurePolicy, composer);
             Updaters.set(localMap2, setLocalMap, composer);
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(i3))) {
-                ComposeHelpers.updateCompositeKeyHash(i3, composerImpl, i3, setCompositeKeyHash);
+                Helpers.writeWithHandler(i3, composerImpl, i3, setCompositeKeyHash);
             }
             Updaters.set(m3Var2, setModifier, composer);
             PendingInsertKt.VoiceActionButtons(this.$isRecording, this.$isBusy, this.$isError, this.$isIdle, this.$onRetry, this.$onDismiss, composer, 0);

@@ -125,7 +125,7 @@ public abstract class VoiceInputComponents {
             // The composite key is only rewritten when inserting or when the stored key differs,
             // which avoids a needless slot write.
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), startGroup)) {
-                f.l0_2.q(startGroup, composerImpl, startGroup, setGroup);
+                app.history.Helpers.writeWithHandler(startGroup, composerImpl, startGroup, setGroup);
             }
             y2.d_2.a0(composedModifier, j4.i_2.c, composerImpl);
 
@@ -622,7 +622,7 @@ public abstract class VoiceInputComponents {
             y2.d_2.a0(metadata, setMetadata, composerImpl);
             j4.h_2 setGroup = j4.i_2.f;
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), startGroup)) {
-                f.l0_2.q(startGroup, composerImpl, startGroup, setGroup);
+                app.history.Helpers.writeWithHandler(startGroup, composerImpl, startGroup, setGroup);
             }
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(composedModifier, setModifier, composerImpl);
@@ -647,7 +647,7 @@ public abstract class VoiceInputComponents {
             y2.d_2.a0(logoPolicy, setPolicy, composerImpl);
             y2.d_2.a0(logoMetadata, setMetadata, composerImpl);
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), logoStartGroup)) {
-                f.l0_2.q(logoStartGroup, composerImpl, logoStartGroup, setGroup);
+                app.history.Helpers.writeWithHandler(logoStartGroup, composerImpl, logoStartGroup, setGroup);
             }
             y2.d_2.a0(composedLogoModifier, setModifier, composerImpl);
 
@@ -658,8 +658,8 @@ public abstract class VoiceInputComponents {
             // The two string groups use distinct keys so that switching the flag swaps groups
             // instead of reusing the other string's slots.
             String statusText = useThinking
-                    ? f.l0_2.m(composerImpl, 1724971538, R.string.ime_voice_time_limit_processing, composerImpl, false)
-                    : f.l0_2.m(composerImpl, 1725072133, R.string.ime_thinking, composerImpl, false);
+                    ? app.history.Helpers.writeNamedValue(composerImpl, 1724971538, R.string.ime_voice_time_limit_processing, composerImpl, false)
+                    : app.history.Helpers.writeNamedValue(composerImpl, 1725072133, R.string.ime_thinking, composerImpl, false);
 
             s4.i0_2 statusStyle = ((u2.w4_2) composerImpl.k(u2.x4_2.a)).h;
             long statusColor = r3.u_2.c;
@@ -821,7 +821,7 @@ public abstract class VoiceInputComponents {
             y2.d_2.a0(metadata, j4.i_2.d, composerImpl);
             j4.h_2 setGroup = j4.i_2.f;
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), startGroup)) {
-                f.l0_2.q(startGroup, composerImpl, startGroup, setGroup);
+                app.history.Helpers.writeWithHandler(startGroup, composerImpl, startGroup, setGroup);
             }
             y2.d_2.a0(composedModifier, j4.i_2.c, composerImpl);
 
@@ -1125,7 +1125,7 @@ public abstract class VoiceInputComponents {
             y2.d_2.a0(metadata, j4.i_2.d, composerImpl);
             j4.h_2 setGroup = j4.i_2.f;
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), startGroup)) {
-                f.l0_2.q(startGroup, composerImpl, startGroup, setGroup);
+                app.history.Helpers.writeWithHandler(startGroup, composerImpl, startGroup, setGroup);
             }
             y2.d_2.a0(composedModifier, j4.i_2.c, composerImpl);
 
@@ -1272,7 +1272,7 @@ public abstract class VoiceInputComponents {
             y2.d_2.a0(metadata, j4.i_2.d, composerImpl);
             j4.h_2 setGroup = j4.i_2.f;
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), startGroup)) {
-                f.l0_2.q(startGroup, composerImpl, startGroup, setGroup);
+                app.history.Helpers.writeWithHandler(startGroup, composerImpl, startGroup, setGroup);
             }
             y2.d_2.a0(composedModifier, j4.i_2.c, composerImpl);
 
@@ -1290,7 +1290,7 @@ public abstract class VoiceInputComponents {
                 float weight = 1.0F;
                 // Precondition of the inlined weight modifier; always satisfied for 1.0F.
                 if (!(1.0F > 0.0)) {
-                    n9.n_2.f(f.l0_2.j("invalid weight ", 1.0F, "; must be greater than zero"));
+                    n9.n_2.f(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                     return;
                 }
                 k3.q_2 itemModifier = androidx.compose.ui.platform.a.a(
@@ -1375,7 +1375,7 @@ public abstract class VoiceInputComponents {
             y2.d_2.a0(metadata, setMetadata, composerImpl);
             j4.h_2 setGroup = j4.i_2.f;
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), startGroup)) {
-                f.l0_2.q(startGroup, composerImpl, startGroup, setGroup);
+                app.history.Helpers.writeWithHandler(startGroup, composerImpl, startGroup, setGroup);
             }
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(composedModifier, setModifier, composerImpl);
@@ -1424,7 +1424,7 @@ public abstract class VoiceInputComponents {
             y2.d_2.a0(surfacePolicy, setPolicy, composerImpl);
             y2.d_2.a0(surfaceMetadata, setMetadata, composerImpl);
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), surfaceStartGroup)) {
-                f.l0_2.q(surfaceStartGroup, composerImpl, surfaceStartGroup, setGroup);
+                app.history.Helpers.writeWithHandler(surfaceStartGroup, composerImpl, surfaceStartGroup, setGroup);
             }
             y2.d_2.a0(composedSurfaceModifier, setModifier, composerImpl);
 
@@ -1519,7 +1519,7 @@ public abstract class VoiceInputComponents {
             y2.d_2.a0(metadata, setMetadata, composerImpl);
             j4.h_2 setGroup = j4.i_2.f;
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), startGroup)) {
-                f.l0_2.q(startGroup, composerImpl, startGroup, setGroup);
+                app.history.Helpers.writeWithHandler(startGroup, composerImpl, startGroup, setGroup);
             }
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(composedModifier, setModifier, composerImpl);
@@ -1540,7 +1540,7 @@ public abstract class VoiceInputComponents {
             y2.d_2.a0(rowPolicy, setPolicy, composerImpl);
             y2.d_2.a0(contentMetadata, setMetadata, composerImpl);
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), contentStartGroup)) {
-                f.l0_2.q(contentStartGroup, composerImpl, contentStartGroup, setGroup);
+                app.history.Helpers.writeWithHandler(contentStartGroup, composerImpl, contentStartGroup, setGroup);
             }
             y2.d_2.a0(composedContentModifier, setModifier, composerImpl);
 
@@ -2036,7 +2036,7 @@ public abstract class VoiceInputComponents {
             y2.d_2.a0(metadata, setMetadata, composerImpl);
             j4.h_2 setGroup = j4.i_2.f;
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), startGroup)) {
-                f.l0_2.q(startGroup, composerImpl, startGroup, setGroup);
+                app.history.Helpers.writeWithHandler(startGroup, composerImpl, startGroup, setGroup);
             }
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(composedModifier, setModifier, composerImpl);
@@ -2054,7 +2054,7 @@ public abstract class VoiceInputComponents {
             }
             // Precondition of the inlined weight modifier; always satisfied for 1.0F.
             if (!(1.0F > 0.0)) {
-                n9.n_2.f(f.l0_2.j("invalid weight ", 1.0F, "; must be greater than zero"));
+                n9.n_2.f(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             k3.q_2 centerModifier = androidx.compose.foundation.layout.d_2.c(
@@ -2073,7 +2073,7 @@ public abstract class VoiceInputComponents {
             y2.d_2.a0(boxPolicy, setPolicy, composerImpl);
             y2.d_2.a0(centerMetadata, setMetadata, composerImpl);
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), centerStartGroup)) {
-                f.l0_2.q(centerStartGroup, composerImpl, centerStartGroup, setGroup);
+                app.history.Helpers.writeWithHandler(centerStartGroup, composerImpl, centerStartGroup, setGroup);
             }
             y2.d_2.a0(composedCenterModifier, setModifier, composerImpl);
             // Ordinals 2 and 3 show the waiting label and ordinal 4 shows the processing

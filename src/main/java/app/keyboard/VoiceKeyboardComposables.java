@@ -128,7 +128,7 @@ public abstract class VoiceKeyboardComposables {
             // The composite hash is written only on creation or when it differs, which avoids a
             // node update on every recomposition.
             if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), hash)) {
-                f.l0_2.q(hash, comp, hash, setHash);
+                app.history.Helpers.writeWithHandler(hash, comp, hash, setHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, comp);
             KeyboardComponents.VoiceChip(nc.d_2.N(comp, R.string.common_dismiss),
@@ -207,7 +207,7 @@ public abstract class VoiceKeyboardComposables {
             y2.d_2.a0(locals, setLocals, comp);
             j4.h_2 setHash = j4.i_2.f;
             if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), hash)) {
-                f.l0_2.q(hash, comp, hash, setHash);
+                app.history.Helpers.writeWithHandler(hash, comp, hash, setHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(materialized, setModifier, comp);
@@ -236,7 +236,7 @@ public abstract class VoiceKeyboardComposables {
             y2.d_2.a0(actionsPolicy, setPolicy, comp);
             y2.d_2.a0(actionsLocals, setLocals, comp);
             if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), actionsHash)) {
-                f.l0_2.q(actionsHash, comp, actionsHash, setHash);
+                app.history.Helpers.writeWithHandler(actionsHash, comp, actionsHash, setHash);
             }
             y2.d_2.a0(actionsModifier, setModifier, comp);
             String dismissLabel = nc.d_2.N(comp, R.string.common_dismiss);
@@ -337,7 +337,7 @@ public abstract class VoiceKeyboardComposables {
             y2.d_2.a0(locals, j4.i_2.d, comp);
             j4.h_2 setHash = j4.i_2.f;
             if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), hash)) {
-                f.l0_2.q(hash, comp, hash, setHash);
+                app.history.Helpers.writeWithHandler(hash, comp, hash, setHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, comp);
             boolean boundsChanged = comp.h(boundsTracker);
@@ -509,7 +509,7 @@ public abstract class VoiceKeyboardComposables {
             y2.d_2.a0(locals, j4.i_2.d, comp);
             j4.h_2 setHash = j4.i_2.f;
             if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), hash)) {
-                f.l0_2.q(hash, comp, hash, setHash);
+                app.history.Helpers.writeWithHandler(hash, comp, hash, setHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, comp);
             comp.V(-1875918011);
@@ -551,7 +551,7 @@ public abstract class VoiceKeyboardComposables {
                 y2.d_2.a0(rowLocals, j4.i_2.d, comp);
                 j4.h_2 rowSetHash = j4.i_2.f;
                 if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), rowHash)) {
-                    f.l0_2.q(rowHash, comp, rowHash, rowSetHash);
+                    app.history.Helpers.writeWithHandler(rowHash, comp, rowHash, rowSetHash);
                 }
                 y2.d_2.a0(rowMaterialized, j4.i_2.c, comp);
                 d2.j1_2 rowScope = d2.j1_2.a;
@@ -612,7 +612,7 @@ public abstract class VoiceKeyboardComposables {
                 }
                 comp.p(false);
                 k3.q_2 spaceModifier = rowScope.b(baseModifier, 3.1F, true);
-                String spaceDescription = f.l0_2.m(comp, 1107668319, R.string.ime_action_space, comp, false);
+                String spaceDescription = app.history.Helpers.writeNamedValue(comp, 1107668319, R.string.ime_action_space, comp, false);
                 // The space key shows as active or pressed only in the half that owns the current
                 // gesture.
                 boolean activeHere = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) activeHalf.getValue(), isLeftValue);
@@ -652,7 +652,7 @@ public abstract class VoiceKeyboardComposables {
                             toggleBackground, onLanguageToggle, comp,
                             dirtyShift6 & 0x70 | 6 | dirty1Bits | dirty1Shift6 & 0xe000000, 48);
                     ImeActionButton(returnLabel, halfBounds,
-                            f.l0_2.m(comp, 1107705984, R.string.ime_action_return, comp, false), disabled,
+                            app.history.Helpers.writeNamedValue(comp, 1107705984, R.string.ime_action_return, comp, false), disabled,
                             "text_keyboard_return_key", returnEmphasized, null, onReturn, comp,
                             dirtyShift6 & 0x380000 | (dirtyShift15 & 0x70 | 0x30006 | dirty1Bits)
                                     | dirty1 >> 3 & 0xe000000, 64);
@@ -662,7 +662,7 @@ public abstract class VoiceKeyboardComposables {
                 comp.p(false);
                 comp.p(true);
             }
-            f.l0_2.x(comp, false, true, false);
+            app.history.Helpers.writeThreeFlags(comp, false, true, false);
         }
         y2.g1_2 scope = comp.t();
         if (scope != null) {
@@ -732,7 +732,7 @@ public abstract class VoiceKeyboardComposables {
             y2.d_2.a0(locals, j4.i_2.d, comp);
             j4.h_2 setHash = j4.i_2.f;
             if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), hash)) {
-                f.l0_2.q(hash, comp, hash, setHash);
+                app.history.Helpers.writeWithHandler(hash, comp, hash, setHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, comp);
             comp.V(1504444671);
@@ -770,7 +770,7 @@ public abstract class VoiceKeyboardComposables {
                 y2.d_2.a0(columnLocals, j4.i_2.d, comp);
                 j4.h_2 columnSetHash = j4.i_2.f;
                 if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), columnHash)) {
-                    f.l0_2.q(columnHash, comp, columnHash, columnSetHash);
+                    app.history.Helpers.writeWithHandler(columnHash, comp, columnHash, columnSetHash);
                 }
                 y2.d_2.a0(columnMaterialized, j4.i_2.c, comp);
                 List letterRows = QwertyLayouts.Letters.rows;
@@ -846,7 +846,7 @@ public abstract class VoiceKeyboardComposables {
                 comp.p(false);
                 comp.p(true);
             }
-            f.l0_2.x(comp, false, true, false);
+            app.history.Helpers.writeThreeFlags(comp, false, true, false);
         }
         y2.g1_2 scope = comp.t();
         if (scope != null) {
@@ -970,7 +970,7 @@ public abstract class VoiceKeyboardComposables {
             // picked up without recreating the pager state.
             h2.y_2 pagerState = h2.d0_2.b((kotlin.jvm.functions.Function0) countSlot, 0, comp, 3);
             Object scopeSlot = comp.K();
-            CoroutineScope coroutineScope = ((y2.w_2) (scopeSlot == empty ? f.l0_2.p(y2.d_2.B(comp), comp)
+            CoroutineScope coroutineScope = ((y2.w_2) (scopeSlot == empty ? app.history.Helpers.newWriter(y2.d_2.B(comp), comp)
                     : scopeSlot)).h;
             KeyboardMetrics metrics = (KeyboardMetrics) comp.k(KeyboardComponents.LocalKeyboardMetrics);
             boolean noPages = pages.isEmpty();
@@ -1008,7 +1008,7 @@ public abstract class VoiceKeyboardComposables {
             y2.d_2.a0(columnLocals, setLocals, comp);
             j4.h_2 setHash = j4.i_2.f;
             if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), columnHash)) {
-                f.l0_2.q(columnHash, comp, columnHash, setHash);
+                app.history.Helpers.writeWithHandler(columnHash, comp, columnHash, setHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(columnModifier, setModifier, comp);
@@ -1028,7 +1028,7 @@ public abstract class VoiceKeyboardComposables {
             y2.d_2.a0(gridBoxPolicy, setPolicy, comp);
             y2.d_2.a0(gridLocals, setLocals, comp);
             if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), gridHash)) {
-                f.l0_2.q(gridHash, comp, gridHash, setHash);
+                app.history.Helpers.writeWithHandler(gridHash, comp, gridHash, setHash);
             }
             y2.d_2.a0(gridMaterialized, setModifier, comp);
             // Paging by swipe is turned off while the panel is disabled.
@@ -1063,7 +1063,7 @@ public abstract class VoiceKeyboardComposables {
             y2.d_2.a0(toolbarPolicy, setPolicy, comp);
             y2.d_2.a0(toolbarLocals, setLocals, comp);
             if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), toolbarHash)) {
-                f.l0_2.q(toolbarHash, comp, toolbarHash, setHash);
+                app.history.Helpers.writeWithHandler(toolbarHash, comp, toolbarHash, setHash);
             }
             y2.d_2.a0(toolbarMaterialized, setModifier, comp);
             float keySize = 48;
@@ -1084,7 +1084,7 @@ public abstract class VoiceKeyboardComposables {
             y2.d_2.a0(numbersPolicy, setPolicy, comp);
             y2.d_2.a0(numbersLocals, setLocals, comp);
             if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), numbersHash)) {
-                f.l0_2.q(numbersHash, comp, numbersHash, setHash);
+                app.history.Helpers.writeWithHandler(numbersHash, comp, numbersHash, setHash);
             }
             y2.d_2.a0(numbersMaterialized, setModifier, comp);
             String numbersLabel = nc.d_2.N(comp, R.string.ime_action_numbers);
@@ -1117,7 +1117,7 @@ public abstract class VoiceKeyboardComposables {
             y2.d_2.a0(backspacePolicy, setPolicy, comp);
             y2.d_2.a0(backspaceLocals, setLocals, comp);
             if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), backspaceHash)) {
-                f.l0_2.q(backspaceHash, comp, backspaceHash, setHash);
+                app.history.Helpers.writeWithHandler(backspaceHash, comp, backspaceHash, setHash);
             }
             y2.d_2.a0(backspaceMaterialized, setModifier, comp);
             x3.f_2 backspaceIcon = b4.c_2.w();
@@ -1154,7 +1154,7 @@ public abstract class VoiceKeyboardComposables {
             y2.d_2.a0(barPolicy, setPolicy, comp);
             y2.d_2.a0(barLocals, setLocals, comp);
             if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), barHash)) {
-                f.l0_2.q(barHash, comp, barHash, setHash);
+                app.history.Helpers.writeWithHandler(barHash, comp, barHash, setHash);
             }
             y2.d_2.a0(barMaterialized, setModifier, comp);
             x3.f_2 lettersIcon = y7.f_2.p();
@@ -1183,7 +1183,7 @@ public abstract class VoiceKeyboardComposables {
             y2.d_2.a0(categoryPolicy, setPolicy, comp);
             y2.d_2.a0(categoryLocals, setLocals, comp);
             if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), categoryHash)) {
-                f.l0_2.q(categoryHash, comp, categoryHash, setHash);
+                app.history.Helpers.writeWithHandler(categoryHash, comp, categoryHash, setHash);
             }
             y2.d_2.a0(categoryMaterialized, setModifier, comp);
             // The current page index comes from the pager; the page list is known to be non-empty
@@ -1196,7 +1196,7 @@ public abstract class VoiceKeyboardComposables {
                 comp.e0(scrollSlot);
             }
             SymbolCategoryBar(pages, currentPage, disabled, (kotlin.jvm.functions.Function1) scrollSlot, comp, dirty & 0x380);
-            f.l0_2.x(comp, true, true, true);
+            app.history.Helpers.writeThreeFlags(comp, true, true, true);
         }
         y2.g1_2 scope = comp.t();
         if (scope == null) {
@@ -1245,7 +1245,7 @@ public abstract class VoiceKeyboardComposables {
             y2.d_2.a0(columnLocals, j4.i_2.d, comp);
             j4.h_2 setHash = j4.i_2.f;
             if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), columnHash)) {
-                f.l0_2.q(columnHash, comp, columnHash, setHash);
+                app.history.Helpers.writeWithHandler(columnHash, comp, columnHash, setHash);
             }
             y2.d_2.a0(columnMaterialized, j4.i_2.c, comp);
             comp.V(15395241);
@@ -1268,7 +1268,7 @@ public abstract class VoiceKeyboardComposables {
                 y2.d_2.a0(rowLocals, j4.i_2.d, comp);
                 j4.h_2 rowSetHash = j4.i_2.f;
                 if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), rowHash)) {
-                    f.l0_2.q(rowHash, comp, rowHash, rowSetHash);
+                    app.history.Helpers.writeWithHandler(rowHash, comp, rowHash, rowSetHash);
                 }
                 y2.d_2.a0(rowMaterialized, j4.i_2.c, comp);
                 // On the last row, 48-wide spacers sit at both ends, matching the toolbar keys
@@ -1334,7 +1334,7 @@ public abstract class VoiceKeyboardComposables {
                         Object interactionSlot = comp.K();
                         y2.o0 empty = y2.l_2.a;
                         if (interactionSlot == empty) {
-                            interactionSlot = f.l0_2.e(comp);
+                            interactionSlot = app.history.Helpers.newCollector(comp);
                         }
                         c2.l_2 interactionSource = (c2.l_2) interactionSlot;
                         y2.z1_2 pressedState = io.sentry.config.a.a(interactionSource, comp);
@@ -1409,7 +1409,7 @@ public abstract class VoiceKeyboardComposables {
                         y2.d_2.a0(keyLocals, j4.i_2.d, comp);
                         j4.h_2 keySetHash = j4.i_2.f;
                         if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), keyHash)) {
-                            f.l0_2.q(keyHash, comp, keyHash, keySetHash);
+                            app.history.Helpers.writeWithHandler(keyHash, comp, keyHash, keySetHash);
                         }
                         y2.d_2.a0(keyMaterialized, j4.i_2.c, comp);
                         u2.f4_2.a(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.c_2.n(baseModifier,
@@ -1418,7 +1418,7 @@ public abstract class VoiceKeyboardComposables {
                                 < 0.5F ? 4282730576L : 4294835710L), (Boolean) pressedState.getValue(), comp, 0), 0L,
                                 0.0F, ((Boolean) pressedState.getValue()).booleanValue() ? (float) 0 : (float) 0.5, null,
                                 g3.h_2.b(-1824766520, new h1.a(2, symbol, disabled), comp), comp, 12582960, 88);
-                        f.l0_2.x(comp, true, false, false);
+                        app.history.Helpers.writeThreeFlags(comp, true, false, false);
                     }
                 }
                 comp.p(false);
@@ -1608,7 +1608,7 @@ public abstract class VoiceKeyboardComposables {
             if (cardStyle) {
                 comp.V(314149571);
                 Object interactionSlot = comp.K();
-                c2.l_2 interactionSource = (c2.l_2) (interactionSlot == y2.l_2.a ? f.l0_2.e(comp) : interactionSlot);
+                c2.l_2 interactionSource = (c2.l_2) (interactionSlot == y2.l_2.a ? app.history.Helpers.newCollector(comp) : interactionSlot);
                 y2.z1_2 pressedState = io.sentry.config.a.a(interactionSource, comp);
                 long background;
                 if (selected) {
@@ -1639,7 +1639,7 @@ public abstract class VoiceKeyboardComposables {
                 y2.d_2.a0(locals, j4.i_2.d, comp);
                 j4.h_2 setHash = j4.i_2.f;
                 if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), hash)) {
-                    f.l0_2.q(hash, comp, hash, setHash);
+                    app.history.Helpers.writeWithHandler(hash, comp, hash, setHash);
                 }
                 y2.d_2.a0(materialized, j4.i_2.c, comp);
                 k3.q_2 cardModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(baseModifier,
@@ -1687,7 +1687,7 @@ public abstract class VoiceKeyboardComposables {
             y2.d_2.a0(locals, j4.i_2.d, comp);
             j4.h_2 setHash = j4.i_2.f;
             if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), hash)) {
-                f.l0_2.q(hash, comp, hash, setHash);
+                app.history.Helpers.writeWithHandler(hash, comp, hash, setHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, comp);
             k3.q_2 fillWidth = androidx.compose.foundation.layout.d_2.e(baseModifier, 1.0F);
@@ -1741,7 +1741,7 @@ public abstract class VoiceKeyboardComposables {
             LayoutStore store = (LayoutStore) comp.k(LayoutStoreLocals.LocalLayoutStore);
             Object scopeSlot = comp.K();
             y2.o0 empty = y2.l_2.a;
-            CoroutineScope coroutineScope = ((y2.w_2) (scopeSlot == empty ? f.l0_2.p(y2.d_2.B(comp), comp)
+            CoroutineScope coroutineScope = ((y2.w_2) (scopeSlot == empty ? app.history.Helpers.newWriter(y2.d_2.B(comp), comp)
                     : scopeSlot)).h;
             Object menuSlot = comp.K();
             if (menuSlot == empty) {
@@ -1802,7 +1802,7 @@ public abstract class VoiceKeyboardComposables {
             y2.d_2.a0(columnLocals, setLocals, comp);
             j4.h_2 setHash = j4.i_2.f;
             if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), columnHash)) {
-                f.l0_2.q(columnHash, comp, columnHash, setHash);
+                app.history.Helpers.writeWithHandler(columnHash, comp, columnHash, setHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(columnMaterialized, setModifier, comp);
@@ -1823,7 +1823,7 @@ public abstract class VoiceKeyboardComposables {
             y2.d_2.a0(headerPolicy, setPolicy, comp);
             y2.d_2.a0(headerLocals, setLocals, comp);
             if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), headerHash)) {
-                f.l0_2.q(headerHash, comp, headerHash, setHash);
+                app.history.Helpers.writeWithHandler(headerHash, comp, headerHash, setHash);
             }
             y2.d_2.a0(headerMaterialized, setModifier, comp);
             String title = nc.d_2.N(comp, R.string.keyboard_layout_title);
@@ -1849,7 +1849,7 @@ public abstract class VoiceKeyboardComposables {
             y2.d_2.a0(backPolicy, setPolicy, comp);
             y2.d_2.a0(backLocals, setLocals, comp);
             if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), backHash)) {
-                f.l0_2.q(backHash, comp, backHash, setHash);
+                app.history.Helpers.writeWithHandler(backHash, comp, backHash, setHash);
             }
             y2.d_2.a0(backMaterialized, setModifier, comp);
             x3.f_2 backIcon = y7.f_2.p();
@@ -1876,7 +1876,7 @@ public abstract class VoiceKeyboardComposables {
                 y2.d_2.a0(morePolicy, setPolicy, comp);
                 y2.d_2.a0(moreLocals, setLocals, comp);
                 if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), moreHash)) {
-                    f.l0_2.q(moreHash, comp, moreHash, setHash);
+                    app.history.Helpers.writeWithHandler(moreHash, comp, moreHash, setHash);
                 }
                 y2.d_2.a0(moreMaterialized, setModifier, comp);
                 x3.f_2 moreIcon = y0.c_2.r();
@@ -1992,7 +1992,7 @@ public abstract class VoiceKeyboardComposables {
             y2.d_2.a0(locals, j4.i_2.d, comp);
             j4.h_2 setHash = j4.i_2.f;
             if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), hash)) {
-                f.l0_2.q(hash, comp, hash, setHash);
+                app.history.Helpers.writeWithHandler(hash, comp, hash, setHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, comp);
             KeyboardComponents.AnimatedOverlayLayout(b4.c_2.k(androidx.compose.foundation.layout.d_2.c, hidden ? 0.0F : 1.0F),
@@ -2121,7 +2121,7 @@ public abstract class VoiceKeyboardComposables {
             y2.d_2.a0(locals, setLocals, comp);
             j4.h_2 setHash = j4.i_2.f;
             if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), hash)) {
-                f.l0_2.q(hash, comp, hash, setHash);
+                app.history.Helpers.writeWithHandler(hash, comp, hash, setHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(materialized, setModifier, comp);
@@ -2146,7 +2146,7 @@ public abstract class VoiceKeyboardComposables {
             y2.d_2.a0(visualPolicy, setPolicy, comp);
             y2.d_2.a0(visualLocals, setLocals, comp);
             if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.K(), visualHash)) {
-                f.l0_2.q(visualHash, comp, visualHash, setHash);
+                app.history.Helpers.writeWithHandler(visualHash, comp, visualHash, setHash);
             }
             y2.d_2.a0(visualMaterialized, setModifier, comp);
             if (resolvedIcon == null) {
@@ -2340,7 +2340,7 @@ public abstract class VoiceKeyboardComposables {
         return q7.p_2.z(height, 8.0F, max);
     }
 
-    public static final SpacingInsets computeSpacingInsets(h0.h_2 spacing, float total, float minimum) {
+    public static final TextKeyboardWidth computeSpacingInsets(h0.h_2 spacing, float total, float minimum) {
         // total is at least 1. minimum is capped at total, so the clamp range is never inverted.
         if (total < 1.0F) {
             total = 1.0F;
@@ -2355,7 +2355,7 @@ public abstract class VoiceKeyboardComposables {
         // The leftover space (total - clamped) is multiplied by the spacing's second value to give
         // the offset. Example: total 100, clamped 80 and factor 0.5 give an offset of 10. A null
         // spacing takes the full total with zero offset.
-        return new SpacingInsets((total - clamped) * (spacing != null ? spacing.b : 0.0F), clamped);
+        return new TextKeyboardWidth((total - clamped) * (spacing != null ? spacing.b : 0.0F), clamped);
     }
 
     public static final VoiceMode findItemInRegion(long position, long origin, DropZone zone, List regionItems,

@@ -111,9 +111,9 @@ public final class VoicePanelContent implements kotlin.jvm.functions.Function3 {
                 runtime.FlowStateReader heightState = animation.FloatAnimator.animateFloat(height, animation.AnimationSpecs.spring(380.0f, null, 4), "full-voice-primary-height", composerImpl, 432, 8);
                 runtime.FlowStateReader rippleState = animation.FloatAnimator.animateInfinite(z ? 1.0f : 0.0f, animation.AnimationSpecs.repeatable(120, 60, null, 4), "full-voice-recording-ripple", composerImpl, 3120, 20);
                 voicePrimaryMorph = new VoicePrimaryMorph(((unit.DpValue) widthState.getValue()).value, ((unit.DpValue) heightState.getValue()).value,
-                        FullVoiceComponents.animateProgress(mode == idle || mode == result, "full-voice-microphone-content", composerImpl),
-                        FullVoiceComponents.animateProgress(z, "full-voice-recording-content", composerImpl),
-                        FullVoiceComponents.animateProgress(mode == processing, "full-voice-processing-content", composerImpl),
+                        FullVoiceComponents.animateVisibility(mode == idle || mode == result, "full-voice-microphone-content", composerImpl),
+                        FullVoiceComponents.animateVisibility(z, "full-voice-recording-content", composerImpl),
+                        FullVoiceComponents.animateVisibility(mode == processing, "full-voice-processing-content", composerImpl),
                         ((Number) rippleState.getValue()).floatValue());
                 composerImpl.endGroup(false);
             }

@@ -86,7 +86,7 @@ public final class VoiceProcessingContent implements kotlin.jvm.functions.Functi
                 // The composite key is written when inserting or when it differs from the stored
                 // one.
                 if (layerComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(layerComposer.K(), compositeKey)) {
-                    f.l0_2.q(compositeKey, layerComposer, compositeKey, setCompositeKey);
+                    app.history.Helpers.writeWithHandler(compositeKey, layerComposer, compositeKey, setCompositeKey);
                 }
                 y2.d_2.a0(materialized, j4.i_2.c, layerComposer);
                 PendingInsertKt.ThinkingIndicator(thinkingSize, r3.p_2.c(872415231), androidx.compose.foundation.layout.a.a.a(), layerComposer, 0);
@@ -126,7 +126,7 @@ public final class VoiceProcessingContent implements kotlin.jvm.functions.Functi
                 y2.d_2.a0(locals2, j4.i_2.d, indicatorComposer);
                 j4.h_2 setCompositeKey2 = j4.i_2.f;
                 if (indicatorComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(indicatorComposer.K(), compositeKey2)) {
-                    f.l0_2.q(compositeKey2, indicatorComposer, compositeKey2, setCompositeKey2);
+                    app.history.Helpers.writeWithHandler(compositeKey2, indicatorComposer, compositeKey2, setCompositeKey2);
                 }
                 y2.d_2.a0(materialized2, j4.i_2.c, indicatorComposer);
                 float layerHeight = this.layerHeight;

@@ -120,7 +120,7 @@ public final class VoiceResultBar implements kotlin.jvm.functions.Function3 {
       // The key hash is written only for a new node or when the stored value differs, so unchanged
       // recompositions skip the write.
       if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowKeyHash)) {
-         f.l0_2.q(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+         app.history.Helpers.writeWithHandler(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
       }
 
       j4.h_2 setModifier = j4.i_2.c;
@@ -144,7 +144,7 @@ public final class VoiceResultBar implements kotlin.jvm.functions.Function3 {
       y2.d_2.a0(actionsPolicy, setMeasurePolicy, composerRef);
       y2.d_2.a0(actionsLocals, setLocals, composerRef);
       if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), actionsKeyHash)) {
-         f.l0_2.q(actionsKeyHash, composerImpl, actionsKeyHash, setKeyHash);
+         app.history.Helpers.writeWithHandler(actionsKeyHash, composerImpl, actionsKeyHash, setKeyHash);
       }
 
       y2.d_2.a0(actionsMaterialized, setModifier, composerRef);
@@ -194,7 +194,7 @@ public final class VoiceResultBar implements kotlin.jvm.functions.Function3 {
       y2.d_2.a0(editPolicy, setMeasurePolicy, composerRef);
       y2.d_2.a0(editLocals, setLocals, composerRef);
       if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), editKeyHash)) {
-         f.l0_2.q(editKeyHash, composerImpl, editKeyHash, setKeyHash);
+         app.history.Helpers.writeWithHandler(editKeyHash, composerImpl, editKeyHash, setKeyHash);
       }
 
       y2.d_2.a0(editMaterialized, setModifier, composerRef);

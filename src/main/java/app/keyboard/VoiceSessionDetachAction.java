@@ -80,7 +80,7 @@ public final class VoiceSessionDetachAction extends SuspendLambda implements kot
 
     @Override
     public final Object invokeSuspend(Object object) {
-        y0.c_2.I(object);
+        kotlin.ResultKt.throwOnFailure(object);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         VoiceSessionSnapshot voiceSessionSnapshot = this.session;
         // With no snapshot there is nothing to detach and no callback is invoked.

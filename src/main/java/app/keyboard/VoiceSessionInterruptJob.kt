@@ -122,7 +122,7 @@ internal suspend fun CoroutineScope.interruptVoiceSession(
     // Clears the meter and level so the next session starts at zero.
     meterState.value = newVoiceMeter(0L)
     setIntValue(levelState, 0)
-    dictationStatusState.value = DictationStatus.Idle
+    dictationStatusState.value = VoiceInputState.Idle
     permissionState.value = PermissionState.None
     labelState.value = defaultText
 }

@@ -143,9 +143,9 @@ public final class VoiceSessionStarter implements kotlin.jvm.functions.Function1
         y2.t0_2 keyboardState = this.keyboardState;
         // The mode is read twice. Both reads see the same state object and are taken one after the
         // other before any launch, so they agree unless another writer runs in between.
-        KeyboardState2 mode = (KeyboardState2) keyboardState.getValue();
-        KeyboardState2 currentMode = (KeyboardState2) keyboardState.getValue();
-        KeyboardState2 voice = KeyboardState2.Voice;
+        InputMode2 mode = (InputMode2) keyboardState.getValue();
+        InputMode2 currentMode = (InputMode2) keyboardState.getValue();
+        InputMode2 voice = InputMode2.Voice;
         y2.t0_2 voiceState = this.voiceState;
         // The voice input state is only handed over while the keyboard is in voice mode.
         VoiceInputState voiceInput = currentMode == voice ? (VoiceInputState) voiceState.getValue() : null;

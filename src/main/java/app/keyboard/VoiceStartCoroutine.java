@@ -23,7 +23,7 @@ public final class VoiceStartCoroutine extends SuspendLambda implements Function
     public final boolean startFromVoice;
     public final ImeSession session;
     public final LongHolder handler;
-    public final ReplaceableSession editor;
+    public final CandidateRenderer editor;
     public final AtomicBoolean started;
     public final CoroutineScope request;
     public final MutableState inputState;
@@ -37,7 +37,7 @@ public final class VoiceStartCoroutine extends SuspendLambda implements Function
     public final Function1 onDone;
     public final MutableState scopeState;
 
-    public VoiceStartCoroutine(MutableLongState queue, boolean startFromVoice, ImeSession session, LongHolder handler, ReplaceableSession editor, AtomicBoolean started, CoroutineScope request, MutableState inputState, MutableState selectionState, long epoch, MutableState textState, MutableState candidateState, boolean committed, CandidateEngine voiceController, MutableState keyboardState, Function1 onDone, MutableState scopeState, Continuation continuation) {
+    public VoiceStartCoroutine(MutableLongState queue, boolean startFromVoice, ImeSession session, LongHolder handler, CandidateRenderer editor, AtomicBoolean started, CoroutineScope request, MutableState inputState, MutableState selectionState, long epoch, MutableState textState, MutableState candidateState, boolean committed, CandidateEngine voiceController, MutableState keyboardState, Function1 onDone, MutableState scopeState, Continuation continuation) {
         super(2, continuation);
         this.queue = queue;
         this.startFromVoice = startFromVoice;

@@ -202,7 +202,7 @@ public final class VoiceUsageTracker
         }
     }
 
-    public final void onPanelSwitched(final KeyboardState2 fromPanel, final KeyboardState2 toPanel, final String source) {
+    public final void onPanelSwitched(final InputMode2 fromPanel, final InputMode2 toPanel, final String source) {
         fromPanel.getClass();
         toPanel.getClass();
         // Only real switches count; a switch to the same panel is ignored.
@@ -214,7 +214,7 @@ public final class VoiceUsageTracker
         }
         // first_switch is true only for the first switch after the tracker is made; it is not
         // reset when a session ends.
-        final Map plus = kotlin.collections.MapsKt.plus(this.buildSessionProperties(), kotlin.collections.MapsKt.mapOf(new kotlin.Pair[] { new kotlin.Pair("from_panel", (fromPanel == KeyboardState2.Keys) ? "keys" : "voice"), new kotlin.Pair("to_panel", (toPanel == KeyboardState2.Keys) ? "keys" : "voice"), new kotlin.Pair("switch_source", source), new kotlin.Pair("first_switch", String.valueOf(!this.firstSwitchDone)) }));
+        final Map plus = kotlin.collections.MapsKt.plus(this.buildSessionProperties(), kotlin.collections.MapsKt.mapOf(new kotlin.Pair[] { new kotlin.Pair("from_panel", (fromPanel == InputMode2.Keys) ? "keys" : "voice"), new kotlin.Pair("to_panel", (toPanel == InputMode2.Keys) ? "keys" : "voice"), new kotlin.Pair("switch_source", source), new kotlin.Pair("first_switch", String.valueOf(!this.firstSwitchDone)) }));
         this.track("ime_mode_switched", plus);
         this.firstSwitchDone = true;
     }

@@ -10,7 +10,7 @@ import app.ui.keyboard.ComposeComponents;
 
 import app.support.m0_2;
 
-import app.history.l0_2;
+import app.history.Helpers;
 
 import u2.t4_2;
 import u2.w4_2;
@@ -83,7 +83,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3 {
             // The key hash is rewritten only when inserting or when the stored value differs,
             // which avoids redundant writes.
             if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), keyHash)) {
-               l0_2.q(keyHash, impl, keyHash, setKeyHash);
+               Helpers.writeWithHandler(keyHash, impl, keyHash, setKeyHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, composer);
             PaywallScreens.ErrorIcon(nc.d_2.z(), ComposeComponents.iconTint(composer), 0.0F, composer, 0, 4);

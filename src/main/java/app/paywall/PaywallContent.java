@@ -289,7 +289,7 @@ public final class PaywallContent implements Function3 {
                         break content;
                     }
                     if (ordinal != 3 && ordinal != 4) {
-                        throw Helpers.unexpectedGroup(impl, 17930403, false);
+                        throw Helpers.writeFlags(impl, 17930403, false);
                     }
                 }
                 // Path for ordinals 0, 3 and 4. The outer replace group opened here is closed by
@@ -452,7 +452,7 @@ public final class PaywallContent implements Function3 {
                     }
                     // Closes the loop replace group, the inner column node, and the list replace
                     // group in one call.
-                    Helpers.endGroups(impl, false, true, false);
+                    Helpers.writeThreeFlags(impl, false, true, false);
                 }
                 // The unconfirmed-payment notice shows only in the AwaitingPayment state, after
                 // the plans.

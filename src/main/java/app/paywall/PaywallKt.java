@@ -188,7 +188,7 @@ public abstract class PaywallKt {
             y2.d_2.a0(localMap, j4.i_2.d, composerImpl);
             j4.h_2 setCompositeKeyHash = j4.i_2.f;
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), compositeKeyHash)) {
-                f.l0_2.q(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                app.history.Helpers.writeWithHandler(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, composerImpl);
             if (state == PaywallState.Trial) {
@@ -206,9 +206,9 @@ public abstract class PaywallKt {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            throw f.l0_2.f(composerImpl, 1386843149, false);
+                            throw app.history.Helpers.writeFlags(composerImpl, 1386843149, false);
                         }
-                        message = f.l0_2.m(composerImpl, 1386865149, R.string.paywall_free_available_title, composerImpl, false);
+                        message = app.history.Helpers.writeNamedValue(composerImpl, 1386865149, R.string.paywall_free_available_title, composerImpl, false);
                     } else {
                         composerImpl.V(1386858110);
                         if (quota != null) {
@@ -216,7 +216,7 @@ public abstract class PaywallKt {
                             message = nc.d_2.M(R.string.paywall_free_available_quota, new Object[]{quota}, composerImpl);
                             composerImpl.p(false);
                         } else {
-                            message = f.l0_2.m(composerImpl, 1386862109, R.string.paywall_free_available_title, composerImpl, false);
+                            message = app.history.Helpers.writeNamedValue(composerImpl, 1386862109, R.string.paywall_free_available_title, composerImpl, false);
                         }
                         composerImpl.p(false);
                     }
@@ -227,7 +227,7 @@ public abstract class PaywallKt {
                         message = nc.d_2.M(R.string.paywall_free_current_quota, new Object[]{quota}, composerImpl);
                         composerImpl.p(false);
                     } else {
-                        message = f.l0_2.m(composerImpl, 1386855163, R.string.paywall_free_current_title, composerImpl, false);
+                        message = app.history.Helpers.writeNamedValue(composerImpl, 1386855163, R.string.paywall_free_current_title, composerImpl, false);
                     }
                     composerImpl.p(false);
                 }
@@ -238,7 +238,7 @@ public abstract class PaywallKt {
                     message = nc.d_2.M(R.string.paywall_free_after_trial_quota, new Object[]{quota}, composerImpl);
                     composerImpl.p(false);
                 } else {
-                    message = f.l0_2.m(composerImpl, 1386848345, R.string.paywall_free_after_trial, composerImpl, false);
+                    message = app.history.Helpers.writeNamedValue(composerImpl, 1386848345, R.string.paywall_free_after_trial, composerImpl, false);
                 }
                 composerImpl.p(false);
             }

@@ -67,7 +67,7 @@ public final class PaywallPlayRecheckBlock implements kotlin.jvm.functions.Funct
             // The key hash is rewritten only when inserting or when it changed, which avoids
             // redundant updates.
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), keyHash)) {
-                Helpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                Helpers.writeWithHandler(keyHash, composerImpl, keyHash, setKeyHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(columnModifier, setModifier, composer);
@@ -88,7 +88,7 @@ public final class PaywallPlayRecheckBlock implements kotlin.jvm.functions.Funct
             y2.d_2.a0(rowPolicy, setMeasurePolicy, composer);
             y2.d_2.a0(rowLocalMap, setLocalMap, composer);
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowKeyHash)) {
-                Helpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                Helpers.writeWithHandler(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             y2.d_2.a0(rowMaterialized, setModifier, composer);
             PaywallScreens.HintIcon(this.$hint, this.$textMuted, 34, composer, 384, 0);

@@ -44,7 +44,7 @@ public final class RalroLiaOwnerIdentity {
 
     @Override
     public final String toString() {
-        return Helpers.startBuilder("RalroLiaOwnerIdentity(inputContextRevision=", this.inputContextRevision, ", sessionOwnerTarget=", this.sessionOwnerTarget).append(")")
+        return Helpers.buildLongTextString("RalroLiaOwnerIdentity(inputContextRevision=", this.inputContextRevision, ", sessionOwnerTarget=", this.sessionOwnerTarget).append(")")
                 .toString();
     }
 }

@@ -117,11 +117,11 @@ public final class ApiHttpClient implements ReferralApiClient {
     @Override
     public final AuthHttpResult get2(String url, String accessToken) {
         url.getClass();
-        return getPaged(url, accessToken, null);
+        return getWithTimeout(url, accessToken, null);
     }
 
     @Override
-    public final AuthHttpResult getPaged(String url, String accessToken, Long timeout) {
+    public final AuthHttpResult getWithTimeout(String url, String accessToken, Long timeout) {
         url.getClass();
         okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
         builder.url(url);
@@ -159,7 +159,7 @@ public final class ApiHttpClient implements ReferralApiClient {
     }
 
     @Override
-    public final AuthHttpResult upload(String url, byte[] body, String contentType, Map headers) {
+    public final AuthHttpResult postBytes(String url, byte[] body, String contentType, Map headers) {
         body.getClass();
         contentType.getClass();
         headers.getClass();

@@ -90,7 +90,7 @@ public final class AsrSocketListener implements ClipboardSaver {
         AsrWebSocketSession.logFailure(message == null ? "ASR WebSocket failed." : message, ex);
         // When no label is derived, the code falls back to "network", and the message falls back
         // to a generic text when the exception has none.
-        final String label = AsrUtils.failureLabel(AsrUtils.describeFailure(3, null, null, ex));
+        final String label = AsrUtils.failureLabel(AsrUtils.classifyFailure(null, null, ex));
         final String code = label == null ? "network" : label;
         String detail;
         final ErrorInfo errorInfo = new ErrorInfo(code, (detail = ex.getMessage()) != null ? detail : "ASR WebSocket failed.", ErrorCategory.Network, null);
@@ -147,7 +147,7 @@ public final class AsrSocketListener implements ClipboardSaver {
                 if (ordinal != 1) {
                     if (ordinal != 5) {
                         errorCode = "network";
-                        final String label = AsrUtils.failureLabel(AsrUtils.describeFailure(4, "network", message, null));
+                        final String label = AsrUtils.failureLabel(AsrUtils.classifyFailure("network", message, null));
                         if (label != null) {
                             errorCode = label;
                         }

@@ -2,7 +2,7 @@ package app.speech
 
 import android.media.AudioDeviceInfo
 import android.os.Build
-import app.auth.Account
+import app.referral.Account
 import app.collections.RimeLogger
 import app.dictionary.RemoteDictionaryDocument
 import app.ralrolia.RalroLiaFailure
@@ -37,7 +37,7 @@ abstract class AsrUtils : ClipboardSaver {
     abstract fun createSession(): TryInputState
 
     companion object {
-        @JvmField val retryPolicy = RimeLogger(23)
+        @JvmField val retryPolicy = TimestampListener { }
         @JvmField val defaultBackoff = HistoryDatabaseQueries(27)
         fun trimSlashes(value: String): String =
             value.trim().trimEnd('/')
@@ -183,7 +183,7 @@ abstract class AsrUtils : ClipboardSaver {
             return objects
         }
 
-        fun parseObjectArray(json: String): List<String> {
+        @JvmStatic fun parseArrayValue(json: String): List<String> {
             val text = json.trim()
             if (text.startsWith("[") && text.endsWith("]")) {
                 // Only a whole array literal is split; any other shape, including a bare object,
@@ -330,7 +330,7 @@ abstract class AsrUtils : ClipboardSaver {
                 "flow_echo_turn_in_progress" -> RalroLiaFailureCategory.TurnInProgress
                 else -> RalroLiaFailureCategory.Protocol
             }
-            return RalroLiaFailure(category, safeCode)
+            return RalroLiaFailure(category, safeCode, null)
         }
 
         fun isStateTwoOrThree(state: Int): Boolean = state == 2 || state == 3
@@ -483,8 +483,8 @@ abstract class AsrUtils : ClipboardSaver {
         }
 
         fun userFacingMessage(fallback: String, error: Throwable): String {
-            val httpError = error as? AuthHttpException
-            if (httpError != null && httpError.isEmailInvalid) {
+            val httpError = error as? HttpApiException
+            if (httpError != null && httpError.invalidEmail) {
                 return "Enter a valid email."
             }
             // For a 422 the server message is not shown and the fallback is used; other errors
@@ -507,8 +507,8 @@ abstract class AsrUtils : ClipboardSaver {
             }
         }
 
-        fun pcmDurationMs(format: AsrAudioFormat, bytes: Long): Long {
-            val encoding = format.encoding.lowercase(Locale.ROOT)
+        fun pcmDurationMs(format: AudioChunkConfig, bytes: Long): Long {
+            val encoding = format.codec.lowercase(Locale.ROOT)
             // Other encodings have no fixed bytes-per-second rate, so their duration reads as 0.
             if (encoding != "pcm_s16le" && encoding != "pcm") {
                 return 0L
@@ -516,27 +516,27 @@ abstract class AsrUtils : ClipboardSaver {
             // PCM here is 16-bit, so a frame is 2 bytes per channel; 32000 bytes of mono at 16000
             // Hz gives 1000 ms.
             val frameBytes = format.channels.coerceAtLeast(1) * 2
-            val sampleRate = format.sampleRate
+            val sampleRate = format.sampleRateHz
             if (sampleRate > 0 && frameBytes > 0) {
                 return bytes * 1000L / (sampleRate.toLong() * frameBytes)
             }
             return 0L
         }
 
-        fun toInputDevice(info: AudioDeviceInfo): AudioInputDevice {
+        @JvmStatic fun toAudioDevice(info: AudioDeviceInfo): AudioInputDeviceDescriptor {
             val kind = when (info.type) {
-                AudioDeviceInfo.TYPE_WIRED_HEADSET -> AudioInputKind.WiredHeadset
-                AudioDeviceInfo.TYPE_BLUETOOTH_SCO -> AudioInputKind.BluetoothHeadset
-                AudioDeviceInfo.TYPE_BUILTIN_MIC -> AudioInputKind.BuiltInMic
-                AudioDeviceInfo.TYPE_USB_HEADSET -> AudioInputKind.UsbHeadset
+                AudioDeviceInfo.TYPE_WIRED_HEADSET -> AudioInputSource.WiredHeadset
+                AudioDeviceInfo.TYPE_BLUETOOTH_SCO -> AudioInputSource.BluetoothHeadset
+                AudioDeviceInfo.TYPE_BUILTIN_MIC -> AudioInputSource.BuiltInMic
+                AudioDeviceInfo.TYPE_USB_HEADSET -> AudioInputSource.UsbHeadset
                 else ->
                     if (Build.VERSION.SDK_INT >= 31 && info.type == AudioDeviceInfo.TYPE_BLE_HEADSET) {
-                        AudioInputKind.BleHeadset
+                        AudioInputSource.BleHeadset
                     } else {
-                        AudioInputKind.Other
+                        AudioInputSource.Other
                     }
             }
-            return AudioInputDevice(info.id, kind)
+            return AudioInputDeviceDescriptor(info.id, kind)
         }
 
         fun isTextResult(event: TranscriptEvent): Boolean =
@@ -548,7 +548,7 @@ abstract class AsrUtils : ClipboardSaver {
         fun hostOrUnknown(url: String): String =
             runCatching { URI(url).host }.getOrNull()?.takeIf { !it.isBlank() } ?: "unknown"
 
-        fun closedUnexpectedlyMessage(code: Int, reason: String): String =
+        @JvmStatic fun closeMessage(code: Int, reason: String): String =
             "ASR WebSocket closed unexpectedly: code=" + code + " reason=" +
                 (if (reason.isBlank()) "unknown" else reason)
 
@@ -893,7 +893,7 @@ abstract class AsrUtils : ClipboardSaver {
         }
 
         fun asrStageOf(error: Throwable): String? {
-            val recErr = error as? RecognitionException ?: return null
+            val recErr = error as? AsrFallbackException ?: return null
             return when (recErr.fallbackStage) {
                 "input" -> "audio_prepare"
                 "presign" -> "http_presign"

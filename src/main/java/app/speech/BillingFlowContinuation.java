@@ -197,7 +197,7 @@ public final class BillingFlowContinuation extends SuspendLambda implements Func
                     String planId = VoiceInputUiState.escapeJson((String) captured1);
                     String successUrl = VoiceInputUiState.escapeJson((String) captured2);
                     String cancelUrl = VoiceInputUiState.escapeJson((String) captured3);
-                    String body = Helpers.concat(p_2.s("{\"pricing_plan_id\":\"", planId,
+                    String body = Helpers.appendTwo(p_2.s("{\"pricing_plan_id\":\"", planId,
                             "\",\"success_url\":\"", successUrl, "\",\"cancel_url\":\""), cancelUrl, "\"}");
                     BillingClient client = (BillingClient) captured0;
                     // A trailing slash on the base URL is trimmed so the path is not joined with a

@@ -31,7 +31,7 @@ public final class CapabilityCache implements SessionEventSink {
     }
 
     @Override
-    public boolean isMinimalResponseSupported(String sessionKey, String token) {
+    public boolean matchesSession(String sessionKey, String token) {
         token.getClass();
         // A null or blank key is always treated as unsupported and is never cached.
         if (sessionKey == null || StringsKt.isBlank(sessionKey)) {
@@ -48,13 +48,13 @@ public final class CapabilityCache implements SessionEventSink {
         try {
             // The probe runs outside the lock, so callers checking other keys are not blocked
             // while it waits.
-            AuthHttpResult result = this.apiClient.getPaged(sessionKey, token, this.timeoutMillis);
+            AuthHttpResult result = this.apiClient.getWithTimeout(sessionKey, token, this.timeoutMillis);
             if (result.successful) {
                 String str = result.body;
-                Long schema = AsrUtils.getAsrMessageType(str, "schema");
+                Long schema = AsrUtils.findLong(str, "schema");
                 // Supported only when schema is 1 and the capabilities list names the minimal
                 // response detail.
-                if (schema != null && schema.longValue() == 1L && AsrUtils.getStringList(str, "capabilities").contains("flow.response_detail.minimal")) {
+                if (schema != null && schema.longValue() == 1L && AsrUtils.findStringList(str, "capabilities").contains("flow.response_detail.minimal")) {
                     supported = true;
                 }
             }
@@ -80,7 +80,7 @@ public final class CapabilityCache implements SessionEventSink {
     }
 
     @Override
-    public void markUnsupported(String sessionKey) {
+    public void onSessionClosed(String sessionKey) {
         if (sessionKey == null || StringsKt.isBlank(sessionKey)) {
             return;
         }

@@ -260,7 +260,7 @@ public final class ComposingInputSession implements NativeEngine {
     }
 
     @Override
-    public boolean replaceBeforeCursor(long sessionId, String prefix, String suffix) {
+    public boolean replaceComposing(long sessionId, String prefix, String suffix) {
         prefix.getClass();
         if (!isActiveVersion(sessionId)) {
             return false;

@@ -184,7 +184,7 @@ public final class DispatchedAction implements kotlin.jvm.functions.Function0 {
                 CompactVoicePunctuationDescriptions options = (CompactVoicePunctuationDescriptions) this.second;
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.third;
                 y2.t0_2 voiceResultOptions = (y2.t0_2) this.fourth;
-                String lang = ScriptLanguageDetector.detectLanguage((String) getText.invoke());
+                app.keyboard.InputLanguage lang = ScriptLanguageDetector.detectLanguage((String) getText.invoke());
                 List tokens = ClipboardComposables.buildReadingTokens(lang, options);
                 voiceResultOptions.setValue(new PunctuationOptions(tokens));
                 onDismiss.invoke();

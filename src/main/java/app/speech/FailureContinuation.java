@@ -14,8 +14,8 @@ public final class FailureContinuation extends ContinuationImpl {
     public final AudioSession this$0;
 
     public FailureContinuation(final AudioSession this$0, final ContinuationImpl completion) {
-        this.this$0 = this$0;
         super(completion);
+        this.this$0 = this$0;
     }
 
     @Override

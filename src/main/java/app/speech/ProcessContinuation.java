@@ -17,8 +17,8 @@ public final class ProcessContinuation extends ContinuationImpl {
     public Object result;
 
     public ProcessContinuation(final AudioSession this$0, final ContinuationImpl completion) {
-        this.this$0 = this$0;
         super(completion);
+        this.this$0 = this$0;
     }
 
     @Override

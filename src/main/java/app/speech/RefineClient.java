@@ -135,7 +135,7 @@ public final class RefineClient {
           category = refineCategory;
         }
 
-        throw new HistoryRefineException(category, "request_failed", statusCode, snippet, failureCode, quota, (Throwable)null, 64);
+        throw new HistoryRefineException(category, "request_failed", statusCode, snippet, failureCode, quota, (IOException)null, 64);
       } else {
         try {
           // A body that cannot be parsed, of either exception kind, is handled the same as one
@@ -157,7 +157,7 @@ public final class RefineClient {
               null,
               null,
               null,
-              (Throwable)null,
+              (IOException)null,
               124);
         } else {
           return refinedText;

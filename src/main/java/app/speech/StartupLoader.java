@@ -8,7 +8,7 @@ import app.keyboard.KeyboardInputState;
 import app.keyboard.LazyItems;
 import app.keyboard.LazyItemsValue;
 import app.keyboard.PreparedEmojiCatalog;
-import app.keyboard.ReplaceableSession;
+import app.keyboard.CandidateRenderer;
 import app.keyboard.SymbolCatalogData;
 import app.keyboard.SymbolCatalogParser;
 import app.voice2.PendingTranscription;
@@ -54,9 +54,9 @@ public final class StartupLoader extends SuspendLambda implements Function2<Obje
     public final Object receiver;
 
     public StartupLoader(Object receiver$, Continuation $completion, int caseIndex) {
+        super(2, $completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver$;
-        super(2, $completion);
     }
 
     @Override
@@ -209,8 +209,8 @@ public final class StartupLoader extends SuspendLambda implements Function2<Obje
                     }
                     RegionInfo regionInfo;
                     if (geo != null) {
-                        final ReadCursor readCursor = (ReadCursor)geo.first;
-                        final String s2 = (String)geo.second;
+                        final ReadCursor readCursor = (ReadCursor)geo.getFirst();
+                        final String s2 = (String)geo.getSecond();
                         regionInfo = new RegionInfo(readCursor, RegionSource.GeoIp, s2, null, null, ((Number)clock.invoke()).longValue(), 88);
                     }
                     else {
@@ -241,8 +241,8 @@ public final class StartupLoader extends SuspendLambda implements Function2<Obje
                             // as Fallback.
                             pagePair = new Pair(ConfigSpec.fromLocale((Locale)localeProvider.invoke()), RegionSource.Fallback);
                         }
-                        final ReadCursor readCursor2 = (ReadCursor)pagePair.first;
-                        final RegionSource regionSource2 = (RegionSource)pagePair.second;
+                        final ReadCursor readCursor2 = (ReadCursor)pagePair.getFirst();
+                        final RegionSource regionSource2 = (RegionSource)pagePair.getSecond();
                         regionInfo = new RegionInfo(readCursor2, regionSource2, null, pingLatency, pingLatency2, ((Number)clock.invoke()).longValue(), 68);
                     }
                     return regionInfo;
@@ -285,7 +285,7 @@ public final class StartupLoader extends SuspendLambda implements Function2<Obje
                 }
                 case 5: {
                     ResultKt.throwOnFailure(result);
-                    ((ReplaceableSession)this.receiver).close();
+                    ((CandidateRenderer)this.receiver).close();
                     return Unit.INSTANCE;
                 }
                 case 6: {

@@ -23,7 +23,7 @@ public final class PreHandlerExceptionHandler extends AbstractCoroutineContextEl
     }
 
     @Override
-    public final void handleUncaught(Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         Method preHandler;
         // From API 28 on, the method returns at once and never touches the pre-handler.
         if (Build.VERSION.SDK_INT >= 28) {
@@ -52,7 +52,12 @@ public final class PreHandlerExceptionHandler extends AbstractCoroutineContextEl
             Thread.UncaughtExceptionHandler handler = null;
             if (preHandler != null) {
                 // Static method, so the receiver is null; a non-handler result is ignored.
-                Object result = preHandler.invoke(null);
+                Object result;
+                try {
+                    result = preHandler.invoke(null);
+                } catch (IllegalAccessException | InvocationTargetException e) {
+                    throw new RuntimeException(e);
+                }
                 if (result instanceof Thread.UncaughtExceptionHandler) {
                     handler = (Thread.UncaughtExceptionHandler) result;
                 }

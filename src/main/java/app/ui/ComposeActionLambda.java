@@ -239,8 +239,8 @@ public final class ComposeActionLambda extends Lambda implements Function1 {
                         pair = new Pair(CollectionsKt.listOf(coordinates), 0xFF000000);
                     }
 
-                    List drawableRects = (List) pair.first;
-                    int finalColor = ((Number) pair.second).intValue();
+                    List drawableRects = (List) pair.getFirst();
+                    int finalColor = ((Number) pair.getSecond()).intValue();
                     
                     ((Paint) ((Lazy) paint).getValue()).setColor(finalColor);
                     Canvas localCanvas = (Canvas) scope;

@@ -33,8 +33,8 @@ extends ContinuationImpl {
     public final DiskCache owner;
 
     public DownloadContinuation(DiskCache diskCache, ContinuationImpl continuation) {
-        this.owner = diskCache;
         super(continuation);
+        this.owner = diskCache;
     }
 
     @Override

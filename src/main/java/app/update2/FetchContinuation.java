@@ -12,8 +12,8 @@ extends ContinuationImpl {
     public final DeviceInfoProvider owner;
 
     public FetchContinuation(DeviceInfoProvider deviceInfoProvider, ContinuationImpl continuation) {
-        this.owner = deviceInfoProvider;
         super(continuation);
+        this.owner = deviceInfoProvider;
     }
 
     @Override

@@ -11,8 +11,8 @@ extends ContinuationImpl {
     public final FlowMapper owner;
 
     public HeaderContinuation(FlowMapper flowMapper, Continuation continuation) {
-        this.owner = flowMapper;
         super(continuation);
+        this.owner = flowMapper;
     }
 
     @Override

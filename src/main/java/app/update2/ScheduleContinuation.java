@@ -13,8 +13,8 @@ extends ContinuationImpl {
     public final UpdateChecker owner;
 
     public ScheduleContinuation(UpdateChecker updateChecker, ContinuationImpl continuation) {
-        this.owner = updateChecker;
         super(continuation);
+        this.owner = updateChecker;
     }
 
     @Override

@@ -27,8 +27,8 @@ extends ContinuationImpl {
     public final UpdateChecker owner;
 
     public UpdateCheckContinuation(UpdateChecker updateChecker, ContinuationImpl continuation) {
-        this.owner = updateChecker;
         super(continuation);
+        this.owner = updateChecker;
     }
 
     @Override

@@ -101,7 +101,7 @@ public final class PersistentVector extends PersistentVectorBase {
     }
 
     @Override
-    public final int a() {
+    public final int getSize() {
         return this.size;
     }
 
@@ -148,7 +148,7 @@ public final class PersistentVector extends PersistentVectorBase {
     @Override
     public final Object get(int i) {
         Object[] node;
-        a9.a.h(i, a());
+        a9.a.h(i, getSize());
         if (tailOffset() <= i) {
             node = this.tail;
         } else {
@@ -178,7 +178,7 @@ public final class PersistentVector extends PersistentVectorBase {
 
     @Override
     public final PersistentVectorBase removeAt(int i) {
-        a9.a.h(i, a());
+        a9.a.h(i, getSize());
         int offset = tailOffset();
         int level = this.shift;
         Object[] root = this.root;
@@ -253,7 +253,7 @@ public final class PersistentVector extends PersistentVectorBase {
     public final Object[] appendLeaf(int level, Object[] node, Object[] leaf) {
         // a() - 1 is the last element's index, which lies in the leaf being added. Missing inner
         // nodes are created on the way.
-        int slot = nb.a.M(a() - 1, level);
+        int slot = nb.a.M(getSize() - 1, level);
         Object[] copy = node != null ? Arrays.copyOf(node, 32) : new Object[32];
         if (level == 5) {
             copy[slot] = leaf;

@@ -68,6 +68,6 @@ public abstract class PersistentVectorBase extends kotlin.collections.AbstractLi
     }
 
     public PersistentVectorBase() {
-        super(0);
+        super();
     }
 }

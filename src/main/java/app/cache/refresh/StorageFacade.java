@@ -57,7 +57,7 @@ public final class StorageFacade implements HistoryStore {
     }
 
     @Override
-    public final Object castRemoveRecord(String id, String key, Continuation continuation) {
+    public final Object removeRecord(String id, String key, Continuation continuation) {
         return this.delegate.removeRecord(id, key, continuation);
     }
 

@@ -257,7 +257,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     // The compound hash is written only on insert, or when the value stored in the
                     // slot no longer matches the current hash.
                     if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), boxHash)) {
-                        f.l0_2.q(boxHash, composerImpl, boxHash, setCompoundHash);
+                        app.history.Helpers.writeWithHandler(boxHash, composerImpl, boxHash, setCompoundHash);
                     }
                     j4.h_2 setModifier = j4.i_2.c;
                     y2.d_2.a0(boxModifier, setModifier, composer);
@@ -276,7 +276,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     y2.d_2.a0(rowPolicy, setMeasurePolicy, composer);
                     y2.d_2.a0(rowLocals, setCompositionLocals, composer);
                     if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowHash)) {
-                        f.l0_2.q(rowHash, composerImpl, rowHash, setCompoundHash);
+                        app.history.Helpers.writeWithHandler(rowHash, composerImpl, rowHash, setCompoundHash);
                     }
                     y2.d_2.a0(materializedRowModifier, setModifier, composer);
                     x3.f_2 imageVector = i9.b_2.e;
@@ -456,7 +456,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     y2.d_2.a0(compositionLocals, j4.i_2.d, composer);
                     j4.h_2 setCompoundHash = j4.i_2.f;
                     if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), compoundHash)) {
-                        f.l0_2.q(compoundHash, composerImpl, compoundHash, setCompoundHash);
+                        app.history.Helpers.writeWithHandler(compoundHash, composerImpl, compoundHash, setCompoundHash);
                     }
                     y2.d_2.a0(materializedModifier, j4.i_2.c, composer);
                     content.e(d2.b0_2.a, composer, 6);
@@ -479,7 +479,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     Object nextSlot = composerImpl.K();
                     // The interaction source is created once and remembered in a slot, so press
                     // and hover state survive recomposition.
-                    c2.l_2 interactionSource = (c2.l_2) (nextSlot == empty ? f.l0_2.e(composerImpl) : nextSlot);
+                    c2.l_2 interactionSource = (c2.l_2) (nextSlot == empty ? app.history.Helpers.newCollector(composerImpl) : nextSlot);
                     k3.q_2 clickableModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.a.e(
                             androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d_2.c,
                                     AnyUtils4.getPrimaryContainerColor(composerImpl), r3.p_2.a_2),
@@ -500,7 +500,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     y2.d_2.a0(compositionLocals, j4.i_2.d, composerImpl);
                     j4.h_2 setCompoundHash = j4.i_2.f;
                     if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), compoundHash)) {
-                        f.l0_2.q(compoundHash, composerImpl, compoundHash, setCompoundHash);
+                        app.history.Helpers.writeWithHandler(compoundHash, composerImpl, compoundHash, setCompoundHash);
                     }
                     y2.d_2.a0(materializedModifier, j4.i_2.c, composerImpl);
                     k3.q_2 panelModifier = androidx.compose.foundation.layout.d_2.u(

@@ -20,7 +20,7 @@ import flow.ListenerRegistry;
 import app.keyboard.ExpandedCandidateItem;
 import app.keyboard.KeyboardPanelState;
 import app.keyboard.PendingInsertKt;
-import app.keyboard.ReplaceableSession;
+import app.keyboard.CandidateRenderer;
 
 import prefetch.PrefetchObserver;
 
@@ -115,7 +115,7 @@ public final class Disposer implements y2.d0_2 {
                 // The loader runs in a new scope that is not tied to this composition, so it keeps
                 // running after disposal.
                 CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupLoader((ReplaceableSession) target, null, 5));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupLoader((CandidateRenderer) target, null, 5));
                 PendingInsertKt.setPending((t0_2) payload, false);
                 return;
             }

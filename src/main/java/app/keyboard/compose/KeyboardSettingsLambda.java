@@ -26,7 +26,7 @@ import foundation.Spacers;
 import kotlin.jvm.functions.Function2;
 import glyphs.IconLibraryCancel;
 import graphics.IconVector;
-import helpers.NodeHelpers;
+import app.history.Helpers;
 import icons.IconLibraryAdd;
 import kotlin.jvm.internal.Intrinsics;
 import layout.MeasurePolicy;
@@ -238,7 +238,7 @@ public final class KeyboardSettingsLambda implements Function2 {
                 // The key hash is written on insert, or when the remembered value differs, to
                 // avoid a redundant update on each recomposition.
                 if (boxComposer.inserting || !Intrinsics.areEqual(boxComposer.rememberedValue(), keyHash)) {
-                    NodeHelpers.updateCompositeKeyHash(keyHash, boxComposer, keyHash, setKeyHash);
+                    Helpers.writeWithHandler(keyHash, boxComposer, keyHash, setKeyHash);
                 }
                 ComposeUpdater.set(materialized, ComposeNodeFactories.setModifier, composer5);
                 String label = StringResources.stringResource(composer5, R.string.ime_cached_refine);
@@ -316,7 +316,7 @@ public final class KeyboardSettingsLambda implements Function2 {
             case 23:
                 Pair item = (Pair) obj2;
                 // Returns only the first element of the pair; obj is ignored.
-                return item.first;
+                return item.getFirst();
             case 24:
                 return TextKeyboardCandidateUiKt.candidateKey((Integer) obj, (String) obj2);
             case 25:

@@ -105,7 +105,7 @@ import shape.RoundedShape;
 
 import style.TextStyle;
 
-import support.ComposeSupport;
+import app.history.Helpers;
 
 import text.FontWeights;
 
@@ -206,7 +206,7 @@ public final class KeyboardSettingsLambda2 implements Function3 {
                         // The composite key hash is written only on insert or when it differs from
                         // the remembered value. This avoids a node update on every recomposition.
                         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
-                            ComposeSupport.updateCompositeKeyHash(rowKey, composerImpl, rowKey, setKeyHash);
+                            Helpers.writeWithHandler(rowKey, composerImpl, rowKey, setKeyHash);
                         }
                         NodeSetter setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(rowModifier, setModifier, composer);
@@ -226,7 +226,7 @@ public final class KeyboardSettingsLambda2 implements Function3 {
                         NodeUpdater.set(boxPolicy, setMeasurePolicy, composer);
                         NodeUpdater.set(boxLocals, setLocals, composer);
                         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKey)) {
-                            ComposeSupport.updateCompositeKeyHash(boxKey, composerImpl, boxKey, setKeyHash);
+                            Helpers.writeWithHandler(boxKey, composerImpl, boxKey, setKeyHash);
                         }
                         NodeUpdater.set(boxModifier, setModifier, composer);
                         long tint = Theme.accentColor(composer);
@@ -240,7 +240,7 @@ public final class KeyboardSettingsLambda2 implements Function3 {
                         // With 1.0 the check passes, and the column fills the width left in the
                         // row.
                         if (!(1.0F > 0.0)) {
-                            Preconditions.fail(ComposeSupport.concat("invalid weight ", 1.0F,
+                            Preconditions.fail(Helpers.concatFloatString("invalid weight ", 1.0F,
                                     "; must be greater than zero"));
                             return result;
                         }
@@ -260,7 +260,7 @@ public final class KeyboardSettingsLambda2 implements Function3 {
                         NodeUpdater.set(columnPolicy, setMeasurePolicy, composer);
                         NodeUpdater.set(columnLocals, setLocals, composer);
                         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
-                            ComposeSupport.updateCompositeKeyHash(columnKey, composerImpl, columnKey, setKeyHash);
+                            Helpers.writeWithHandler(columnKey, composerImpl, columnKey, setKeyHash);
                         }
                         NodeUpdater.set(columnModifier, setModifier, composer);
                         CompositionLocalKey typography = LocalTypography.key;
@@ -446,7 +446,7 @@ public final class KeyboardSettingsLambda2 implements Function3 {
                         NodeUpdater.set(columnLocals, setLocals, composer);
                         NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
                         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
-                            ComposeSupport.updateCompositeKeyHash(columnKey, composerImpl, columnKey, setKeyHash);
+                            Helpers.writeWithHandler(columnKey, composerImpl, columnKey, setKeyHash);
                         }
                         NodeSetter setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(columnModifier, setModifier, composer);
@@ -465,7 +465,7 @@ public final class KeyboardSettingsLambda2 implements Function3 {
                         NodeUpdater.set(rowPolicy, setMeasurePolicy, composer);
                         NodeUpdater.set(rowLocals, setLocals, composer);
                         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
-                            ComposeSupport.updateCompositeKeyHash(rowKey, composerImpl, rowKey, setKeyHash);
+                            Helpers.writeWithHandler(rowKey, composerImpl, rowKey, setKeyHash);
                         }
                         NodeUpdater.set(rowModifier, setModifier, composer);
                         PlayUpdatePhase phase = updateState.phase;
@@ -479,7 +479,7 @@ public final class KeyboardSettingsLambda2 implements Function3 {
                                 ? ordinal != 5 ? R.string.play_update_available : R.string.play_update_installing
                                 : R.string.play_update_ready : R.string.play_update_downloading);
                         if (!(1.0F > 0.0)) {
-                            Preconditions.fail(ComposeSupport.concat("invalid weight ", 1.0F,
+                            Preconditions.fail(Helpers.concatFloatString("invalid weight ", 1.0F,
                                     "; must be greater than zero"));
                             return result;
                         }
@@ -661,12 +661,12 @@ public final class KeyboardSettingsLambda2 implements Function3 {
                         NodeUpdater.set(rowLocals, setLocals, composer);
                         NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
                         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
-                            ComposeSupport.updateCompositeKeyHash(rowKey, composerImpl, rowKey, setKeyHash);
+                            Helpers.writeWithHandler(rowKey, composerImpl, rowKey, setKeyHash);
                         }
                         NodeSetter setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(rowModifier, setModifier, composer);
                         if (!(1.0F > 0.0)) {
-                            Preconditions.fail(ComposeSupport.concat("invalid weight ", 1.0F,
+                            Preconditions.fail(Helpers.concatFloatString("invalid weight ", 1.0F,
                                     "; must be greater than zero"));
                             return result;
                         }
@@ -690,7 +690,7 @@ public final class KeyboardSettingsLambda2 implements Function3 {
                         NodeUpdater.set(overflowPolicy, setMeasurePolicy, composer);
                         NodeUpdater.set(overflowLocals, setLocals, composer);
                         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), overflowKey)) {
-                            ComposeSupport.updateCompositeKeyHash(overflowKey, composerImpl, overflowKey, setKeyHash);
+                            Helpers.writeWithHandler(overflowKey, composerImpl, overflowKey, setKeyHash);
                         }
                         NodeUpdater.set(overflowNodeModifier, setModifier, composer);
                         composerImpl.startReplaceGroup(-358052867);
@@ -759,7 +759,7 @@ public final class KeyboardSettingsLambda2 implements Function3 {
                         NodeUpdater.set(rowLocals, setLocals, composer);
                         NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
                         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
-                            ComposeSupport.updateCompositeKeyHash(rowKey, composerImpl, rowKey, setKeyHash);
+                            Helpers.writeWithHandler(rowKey, composerImpl, rowKey, setKeyHash);
                         }
                         NodeSetter setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(rowModifier, setModifier, composer);
@@ -783,7 +783,7 @@ public final class KeyboardSettingsLambda2 implements Function3 {
                         NodeUpdater.set(boxPolicy, setMeasurePolicy, composer);
                         NodeUpdater.set(boxLocals, setLocals, composer);
                         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKey)) {
-                            ComposeSupport.updateCompositeKeyHash(boxKey, composerImpl, boxKey, setKeyHash);
+                            Helpers.writeWithHandler(boxKey, composerImpl, boxKey, setKeyHash);
                         }
                         NodeUpdater.set(boxModifier, setModifier, composer);
                         // The computer icon is built on first use and cached afterwards.
@@ -823,7 +823,7 @@ public final class KeyboardSettingsLambda2 implements Function3 {
                                 androidx.compose.foundation.layout.d_2.o(emptyModifier, 20), iconTint, composer, 432, 0);
                         composerImpl.end(true);
                         if (!(1.0F > 0.0)) {
-                            Preconditions.fail(ComposeSupport.concat("invalid weight ", 1.0F,
+                            Preconditions.fail(Helpers.concatFloatString("invalid weight ", 1.0F,
                                     "; must be greater than zero"));
                             return result;
                         }
@@ -843,7 +843,7 @@ public final class KeyboardSettingsLambda2 implements Function3 {
                         NodeUpdater.set(columnPolicy, setMeasurePolicy, composer);
                         NodeUpdater.set(columnLocals, setLocals, composer);
                         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
-                            ComposeSupport.updateCompositeKeyHash(columnKey, composerImpl, columnKey, setKeyHash);
+                            Helpers.writeWithHandler(columnKey, composerImpl, columnKey, setKeyHash);
                         }
                         NodeUpdater.set(columnModifier, setModifier, composer);
                         String desktopTitle = StringResources.stringResource(composer, R.string.account_desktop_title);
@@ -894,7 +894,7 @@ public final class KeyboardSettingsLambda2 implements Function3 {
                         NodeUpdater.set(linkPolicy, setMeasurePolicy, composer);
                         NodeUpdater.set(linkLocals, setLocals, composer);
                         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), linkKey)) {
-                            ComposeSupport.updateCompositeKeyHash(linkKey, composerImpl, linkKey, setKeyHash);
+                            Helpers.writeWithHandler(linkKey, composerImpl, linkKey, setKeyHash);
                         }
                         NodeUpdater.set(linkNodeModifier, setModifier, composer);
                         VectorIcon linkIcon = LinkIcons.link();

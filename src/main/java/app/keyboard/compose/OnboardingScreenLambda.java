@@ -72,7 +72,7 @@ public final class OnboardingScreenLambda implements Function3 {
                     // The key hash is written only for a new node or when the stored value
                     // differs, which avoids redundant writes on recomposition.
                     if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), compoundKeyHash)) {
-                        f.l0_2.q(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+                        app.history.Helpers.writeWithHandler(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
                     }
                     y2.d_2.a0(materializedModifier, j4.i_2.c, composer);
                     // The icon vector is built once and cached.
@@ -125,7 +125,7 @@ public final class OnboardingScreenLambda implements Function3 {
                         // the node unbalanced.
                         composerImpl.p(true);
                     } else {
-                        n9.n_2.f(f.l0_2.j("invalid weight ", 1.0F, "; must be greater than zero"));
+                        n9.n_2.f(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                         result = null;
                     }
                     // When the weight check takes the else branch this returns null in place of
@@ -163,7 +163,7 @@ public final class OnboardingScreenLambda implements Function3 {
                     y2.d_2.a0(localMap, j4.i_2.d, composer);
                     j4.h_2 setCompositeKeyHash = j4.i_2.f;
                     if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), compoundKeyHash)) {
-                        f.l0_2.q(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+                        app.history.Helpers.writeWithHandler(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
                     }
                     y2.d_2.a0(materializedModifier, j4.i_2.c, composer);
                     y2.a2_2 colorSchemeLocal = u2.d0_2.a;
@@ -216,7 +216,7 @@ public final class OnboardingScreenLambda implements Function3 {
                     y2.d_2.a0(localMap, j4.i_2.d, composer);
                     j4.h_2 setCompositeKeyHash = j4.i_2.f;
                     if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), compoundKeyHash)) {
-                        f.l0_2.q(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+                        app.history.Helpers.writeWithHandler(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
                     }
                     y2.d_2.a0(materializedModifier, j4.i_2.c, composer);
                     // The leading icon comes before the text so it stays on top in the centred

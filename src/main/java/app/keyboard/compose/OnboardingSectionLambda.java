@@ -299,7 +299,7 @@ public final class OnboardingSectionLambda implements kotlin.jvm.functions.Funct
 					impl.startReplaceGroup(-591950703);
 					Object remembered = impl.rememberedValue();
 					interactionSource = (interaction.MutableInteractionSource) (remembered == runtime.EmptySlot.EMPTY
-							? Helpers.createInteractionSource(impl)
+							? Helpers.newCollector(impl)
 							: remembered);
 				} else {
 					impl.startReplaceGroup(1089282822);

@@ -90,7 +90,7 @@ public final class PracticeFieldContent implements kotlin.jvm.functions.Function
             y2.d_2.a0(boxLocals, setLocals, composer);
             j4.h_2 setKeyHash = j4.i_2.f;
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), boxKey)) {
-                f.l0_2.q(boxKey, composerImpl, boxKey, setKeyHash);
+                app.history.Helpers.writeWithHandler(boxKey, composerImpl, boxKey, setKeyHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(boxModifier, setModifier, composer);
@@ -113,7 +113,7 @@ public final class PracticeFieldContent implements kotlin.jvm.functions.Function
             y2.d_2.a0(rowPolicy, setMeasurePolicy, composer);
             y2.d_2.a0(rowLocals, setLocals, composer);
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowKey)) {
-                f.l0_2.q(rowKey, composerImpl, rowKey, setKeyHash);
+                app.history.Helpers.writeWithHandler(rowKey, composerImpl, rowKey, setKeyHash);
             }
             y2.d_2.a0(rowModifier, setModifier, composer);
             // The leading block is painted in the background color with the start and end padding
@@ -124,7 +124,7 @@ public final class PracticeFieldContent implements kotlin.jvm.functions.Function
             // This weight check never fails for the constant 1.0, but if it did, null would be
             // returned with the box still open.
             if (!(1.0F > 0.0)) {
-                n9.n_2.f(f.l0_2.j("invalid weight ", 1.0F, "; must be greater than zero"));
+                n9.n_2.f(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return null;
             }
             float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;

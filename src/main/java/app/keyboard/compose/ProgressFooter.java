@@ -68,7 +68,7 @@ public final class ProgressFooter implements kotlin.jvm.functions.Function3 {
             // The key hash is written only when inserting or when the stored value differs from
             // the current key, so unchanged nodes are left alone.
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowKey)) {
-                f.l0_2.q(rowKey, composerImpl, rowKey, setKeyHash);
+                app.history.Helpers.writeWithHandler(rowKey, composerImpl, rowKey, setKeyHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(rowModifier, setModifier, composer);
@@ -105,7 +105,7 @@ public final class ProgressFooter implements kotlin.jvm.functions.Function3 {
             y2.d_2.a0(boxPolicy, setMeasurePolicy, composer);
             y2.d_2.a0(boxLocals, setLocals, composer);
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), boxKey)) {
-                f.l0_2.q(boxKey, composerImpl, boxKey, setKeyHash);
+                app.history.Helpers.writeWithHandler(boxKey, composerImpl, boxKey, setKeyHash);
             }
             y2.d_2.a0(boxModifier, setModifier, composer);
             // A selected step shows a 15-unit check icon instead of its number.
@@ -146,7 +146,7 @@ public final class ProgressFooter implements kotlin.jvm.functions.Function3 {
             // This weight check never fails for the constant 1.0, but if it did, null would be
             // returned with the groups still open.
             if (!(1.0F > 0.0)) {
-                n9.n_2.f(f.l0_2.j("invalid weight ", 1.0F, "; must be greater than zero"));
+                n9.n_2.f(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return null;
             }
             // The weight is clamped to Float.MAX_VALUE and filled, so the column takes all the
@@ -165,7 +165,7 @@ public final class ProgressFooter implements kotlin.jvm.functions.Function3 {
             y2.d_2.a0(columnPolicy, setMeasurePolicy, composer);
             y2.d_2.a0(columnLocals, setLocals, composer);
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), columnKey)) {
-                f.l0_2.q(columnKey, composerImpl, columnKey, setKeyHash);
+                app.history.Helpers.writeWithHandler(columnKey, composerImpl, columnKey, setKeyHash);
             }
             y2.d_2.a0(columnModifier, setModifier, composer);
             a2_2 typography = x4_2.a;

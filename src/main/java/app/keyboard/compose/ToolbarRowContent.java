@@ -66,7 +66,7 @@ public final class ToolbarRowContent implements kotlin.jvm.functions.Function3 {
             // The key hash is written only for new nodes or when the stored value differs,
             // avoiding needless writes on recomposition.
             if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), rowKeyHash)) {
-                f.l0_2.q(rowKeyHash, impl, rowKeyHash, setKeyHash);
+                app.history.Helpers.writeWithHandler(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(rowModifier, setModifier, composer);
@@ -88,7 +88,7 @@ public final class ToolbarRowContent implements kotlin.jvm.functions.Function3 {
             y2.d_2.a0(boxPolicy, setMeasurePolicy, composer);
             y2.d_2.a0(boxLocals, setLocals, composer);
             if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), boxKeyHash)) {
-                f.l0_2.q(boxKeyHash, impl, boxKeyHash, setKeyHash);
+                app.history.Helpers.writeWithHandler(boxKeyHash, impl, boxKeyHash, setKeyHash);
             }
             y2.d_2.a0(boxModifier, setModifier, composer);
             long tint = ComposeComponents.accentColor(composer);
@@ -103,7 +103,7 @@ public final class ToolbarRowContent implements kotlin.jvm.functions.Function3 {
             // Always passes for the constant 1.0; kept so the weight check stays in place if the
             // constant changes.
             if (!(1.0F > 0.0)) {
-                n9.n_2.f(f.l0_2.j("invalid weight ", 1.0F, "; must be greater than zero"));
+                n9.n_2.f(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return null;
             }
             // Weight is clamped to Float.MAX_VALUE; fill is true, so the column takes all width
@@ -122,7 +122,7 @@ public final class ToolbarRowContent implements kotlin.jvm.functions.Function3 {
             y2.d_2.a0(columnPolicy, setMeasurePolicy, composer);
             y2.d_2.a0(columnLocals, setLocals, composer);
             if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), columnKeyHash)) {
-                f.l0_2.q(columnKeyHash, impl, columnKeyHash, setKeyHash);
+                app.history.Helpers.writeWithHandler(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             y2.d_2.a0(columnModifier, setModifier, composer);
             a2_2 typographyLocal = x4_2.a;
@@ -153,7 +153,7 @@ public final class ToolbarRowContent implements kotlin.jvm.functions.Function3 {
             y2.d_2.a0(badgePolicy, setMeasurePolicy, composer);
             y2.d_2.a0(badgeLocals, setLocals, composer);
             if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), badgeKeyHash)) {
-                f.l0_2.q(badgeKeyHash, impl, badgeKeyHash, setKeyHash);
+                app.history.Helpers.writeWithHandler(badgeKeyHash, impl, badgeKeyHash, setKeyHash);
             }
             y2.d_2.a0(badgeModifier, setModifier, composer);
             // The badge shows the raw number; 0 and negative counts are displayed as they are.

@@ -9,7 +9,7 @@ import app.speech.ActionFunction;
 
 import app.update2.DownloadSession;
 
-import app.history.l0_2;
+import app.history.Helpers;
 
 import app.ime2.InputMethod;
 
@@ -184,7 +184,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     // The compound hash is written only on insert or when it differs from the
                     // stored value.
                     if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), hash)) {
-                        l0_2.q(hash, impl, hash, setHash);
+                        Helpers.writeWithHandler(hash, impl, hash, setHash);
                     }
                     y2.d_2.a0(materialized, j4.i_2.c, current);
                     // The nine-key layout gets its own glyph, and every other layout shows the

@@ -12,7 +12,7 @@ import d2.z_2;
 
 import app.update2.DownloadSession;
 
-import app.history.l0_2;
+import app.history.Helpers;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -134,7 +134,7 @@ public final class UpdateContentLambda implements kotlin.jvm.functions.Function2
                     y2.d_2.a0(locals, j4.i_2.d, current);
                     j4.h_2 setHash = j4.i_2.f;
                     if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), hash)) {
-                        l0_2.q(hash, impl, hash, setHash);
+                        Helpers.writeWithHandler(hash, impl, hash, setHash);
                     }
                     y2.d_2.a0(materialized, j4.i_2.c, current);
                     // In this branch resId is a string resource shown as the heading.

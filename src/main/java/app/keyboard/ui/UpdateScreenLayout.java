@@ -35,7 +35,7 @@ import app.support.m0_2;
 
 import app.support.s_2;
 
-import app.history.l0_2;
+import app.history.Helpers;
 
 import h4.f0_2;
 
@@ -147,7 +147,7 @@ public final class UpdateScreenLayout implements kotlin.jvm.functions.Function3 
                     // The composite hash is only rewritten when inserting or when the stored value
                     // differs, avoiding needless updates.
                     if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), rowHash)) {
-                        l0_2.q(rowHash, impl, rowHash, setHash);
+                        Helpers.writeWithHandler(rowHash, impl, rowHash, setHash);
                     }
                     j4.h_2 setModifier = j4.i_2.c;
                     y2.d_2.a0(rowMaterialized, setModifier, composer);
@@ -169,7 +169,7 @@ public final class UpdateScreenLayout implements kotlin.jvm.functions.Function3 
                     y2.d_2.a0(boxPolicy, setMeasurePolicy, composer);
                     y2.d_2.a0(boxLocals, setLocals, composer);
                     if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), boxHash)) {
-                        l0_2.q(boxHash, impl, boxHash, setHash);
+                        Helpers.writeWithHandler(boxHash, impl, boxHash, setHash);
                     }
                     y2.d_2.a0(boxMaterialized, setModifier, composer);
                     x3.f_2 icon = m0_2.p();
@@ -196,7 +196,7 @@ public final class UpdateScreenLayout implements kotlin.jvm.functions.Function3 
                         y2.d_2.a0(columnPolicy, setMeasurePolicy, composer);
                         y2.d_2.a0(columnLocals, setLocals, composer);
                         if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), columnHash)) {
-                            l0_2.q(columnHash, impl, columnHash, setHash);
+                            Helpers.writeWithHandler(columnHash, impl, columnHash, setHash);
                         }
                         y2.d_2.a0(columnMaterialized, setModifier, composer);
                         String title = nc.d_2.M(R.string.update_available_title, new Object[]{update.release.versionName}, composer);
@@ -229,7 +229,7 @@ public final class UpdateScreenLayout implements kotlin.jvm.functions.Function3 
                         // Closes the row node opened at the start of this branch.
                         impl.p(true);
                     } else {
-                        n9.n_2.f(l0_2.j("invalid weight ", 1.0F, "; must be greater than zero"));
+                        n9.n_2.f(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                         result = null;
                     }
                     return result;

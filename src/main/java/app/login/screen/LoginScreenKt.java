@@ -174,7 +174,7 @@ public abstract class LoginScreenKt {
             // The composite key hash is written to the node only on first insertion or when it
             // differs from the stored value. This avoids redundant node updates on recomposition.
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                Helpers.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                Helpers.writeWithHandler(keyHash, impl, keyHash, setKeyHash);
             }
             ComposeUpdater.set(materialized, ComposeNodeFactories.SetModifier, impl);
             String message = StringResources.formattedStringResource(R.string.login_code_sent_to_email, new Object[]{email}, impl);
@@ -185,7 +185,7 @@ public abstract class LoginScreenKt {
             // Layout weights must be strictly positive. The weight element below is also clamped
             // to Float.MAX_VALUE.
             if (!(1.0F > 0.0)) {
-                ErrorLog.fail(Helpers.formatMessage("invalid weight ", 1.0F, "; must be greater than zero"));
+                ErrorLog.fail(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // With max lines of 1, a long address is cut off by the overflow mode rather than
@@ -291,7 +291,7 @@ public abstract class LoginScreenKt {
             ComposeUpdater.set(localMap, ComposeNodeFactories.SetResolvedCompositionLocals, impl);
             ComposeUiNodeSetter setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                Helpers.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                Helpers.writeWithHandler(keyHash, impl, keyHash, setKeyHash);
             }
             ComposeUpdater.set(materialized, ComposeNodeFactories.SetModifier, impl);
             // The shift moves onChangeEmail from bits 9–11 of this function down to bits 3–5, its
@@ -520,7 +520,7 @@ public abstract class LoginScreenKt {
             ComposeUpdater.set(columnPolicy, ComposeNodeFactories.SetMeasurePolicy, impl);
             ComposeUpdater.set(localMap, ComposeNodeFactories.SetResolvedCompositionLocals, impl);
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                Helpers.setCompositeKeyHash(keyHash, impl, keyHash, ComposeNodeFactories.SetCompositeKeyHash);
+                Helpers.writeWithHandler(keyHash, impl, keyHash, ComposeNodeFactories.SetCompositeKeyHash);
             }
             ComposeUpdater.set(materialized, ComposeNodeFactories.SetModifier, impl);
             String placeholder = StringResources.stringResource(impl, R.string.login_email_placeholder);
@@ -590,7 +590,7 @@ public abstract class LoginScreenKt {
                 ComposeUpdater.set(buttonsPolicy, ComposeNodeFactories.SetMeasurePolicy, impl);
                 ComposeUpdater.set(buttonsLocalMap, ComposeNodeFactories.SetResolvedCompositionLocals, impl);
                 if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), buttonsKeyHash)) {
-                    Helpers.setCompositeKeyHash(buttonsKeyHash, impl, buttonsKeyHash, ComposeNodeFactories.SetCompositeKeyHash);
+                    Helpers.writeWithHandler(buttonsKeyHash, impl, buttonsKeyHash, ComposeNodeFactories.SetCompositeKeyHash);
                 }
                 ComposeUpdater.set(buttonsMaterialized, ComposeNodeFactories.SetModifier, impl);
                 String buttonText;
@@ -598,7 +598,7 @@ public abstract class LoginScreenKt {
                 // switches to the "send as entered" resource. This makes clear that the
                 // uncorrected address will be used. Otherwise the caller's text is used.
                 if (suggestion != null && canSend) {
-                    buttonText = Helpers.replaceGroupString(impl, 774282784, R.string.login_email_send_as_entered, impl, false);
+                    buttonText = Helpers.writeNamedValue(impl, 774282784, R.string.login_email_send_as_entered, impl, false);
                 } else {
                     // This empty replace group mirrors the group opened inside the other branch,
                     // keeping the slot structure the same shape either way.
@@ -667,7 +667,7 @@ public abstract class LoginScreenKt {
             ComposeUpdater.set(columnPolicy, ComposeNodeFactories.SetMeasurePolicy, impl);
             ComposeUpdater.set(localMap, ComposeNodeFactories.SetResolvedCompositionLocals, impl);
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                Helpers.setCompositeKeyHash(keyHash, impl, keyHash, ComposeNodeFactories.SetCompositeKeyHash);
+                Helpers.writeWithHandler(keyHash, impl, keyHash, ComposeNodeFactories.SetCompositeKeyHash);
             }
             ComposeUpdater.set(materialized, ComposeNodeFactories.SetModifier, impl);
             String disclaimer = StringResources.stringResource(impl, R.string.login_terms_disclaimer);
@@ -688,7 +688,7 @@ public abstract class LoginScreenKt {
             ComposeUpdater.set(rowPolicy, ComposeNodeFactories.SetMeasurePolicy, impl);
             ComposeUpdater.set(rowLocalMap, ComposeNodeFactories.SetResolvedCompositionLocals, impl);
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
-                Helpers.setCompositeKeyHash(rowKeyHash, impl, rowKeyHash, ComposeNodeFactories.SetCompositeKeyHash);
+                Helpers.writeWithHandler(rowKeyHash, impl, rowKeyHash, ComposeNodeFactories.SetCompositeKeyHash);
             }
             ComposeUpdater.set(rowMaterialized, ComposeNodeFactories.SetModifier, impl);
             String privacyText = StringResources.stringResource(impl, R.string.login_privacy);
@@ -817,7 +817,7 @@ public abstract class LoginScreenKt {
             ComposeUpdater.set(columnPolicy, ComposeNodeFactories.SetMeasurePolicy, impl);
             ComposeUpdater.set(localMap, ComposeNodeFactories.SetResolvedCompositionLocals, impl);
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                Helpers.setCompositeKeyHash(keyHash, impl, keyHash, ComposeNodeFactories.SetCompositeKeyHash);
+                Helpers.writeWithHandler(keyHash, impl, keyHash, ComposeNodeFactories.SetCompositeKeyHash);
             }
             ComposeUpdater.set(materialized, ComposeNodeFactories.SetModifier, impl);
             ComposeComponents.logo(null, 48, ColorKt.Color(4281171185L), impl, 48, 1);
@@ -892,7 +892,7 @@ public abstract class LoginScreenKt {
             ComposeUpdater.set(rowPolicy, ComposeNodeFactories.SetMeasurePolicy, impl);
             ComposeUpdater.set(localMap, ComposeNodeFactories.SetResolvedCompositionLocals, impl);
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                Helpers.setCompositeKeyHash(keyHash, impl, keyHash, ComposeNodeFactories.SetCompositeKeyHash);
+                Helpers.writeWithHandler(keyHash, impl, keyHash, ComposeNodeFactories.SetCompositeKeyHash);
             }
             ComposeUpdater.set(materialized, ComposeNodeFactories.SetModifier, impl);
             // A 14 dp circle in the indicator colour marks the card as an error before the text is
@@ -900,7 +900,7 @@ public abstract class LoginScreenKt {
             BoxLayout.Box(BackgroundKt.background(CaptureStore.clip(SizeKt.size(companion, 14), RoundedCornerShapeKt.CircleShape),
                     ComposeComponents.indicatorColor(impl), rectangle), impl, 0);
             if (!(1.0F > 0.0)) {
-                ErrorLog.fail(Helpers.formatMessage("invalid weight ", 1.0F, "; must be greater than zero"));
+                ErrorLog.fail(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // The text column takes all width left after the dot and the 10 dp gap.
@@ -919,7 +919,7 @@ public abstract class LoginScreenKt {
             ComposeUpdater.set(columnPolicy, ComposeNodeFactories.SetMeasurePolicy, impl);
             ComposeUpdater.set(columnLocalMap, ComposeNodeFactories.SetResolvedCompositionLocals, impl);
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
-                Helpers.setCompositeKeyHash(columnKeyHash, impl, columnKeyHash, ComposeNodeFactories.SetCompositeKeyHash);
+                Helpers.writeWithHandler(columnKeyHash, impl, columnKeyHash, ComposeNodeFactories.SetCompositeKeyHash);
             }
             ComposeUpdater.set(columnMaterialized, ComposeNodeFactories.SetModifier, impl);
             CompositionLocal typography = LocalTypography.local;
@@ -1070,7 +1070,7 @@ public abstract class LoginScreenKt {
             ComposeUpdater.set(columnPolicy, ComposeNodeFactories.SetMeasurePolicy, impl);
             ComposeUpdater.set(localMap, ComposeNodeFactories.SetResolvedCompositionLocals, impl);
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                Helpers.setCompositeKeyHash(keyHash, impl, keyHash, ComposeNodeFactories.SetCompositeKeyHash);
+                Helpers.writeWithHandler(keyHash, impl, keyHash, ComposeNodeFactories.SetCompositeKeyHash);
             }
             ComposeUpdater.set(materialized, ComposeNodeFactories.SetModifier, impl);
             if (!(1.0F > 0.0)) {
@@ -1094,7 +1094,7 @@ public abstract class LoginScreenKt {
             ComposeUpdater.set(innerPolicy, ComposeNodeFactories.SetMeasurePolicy, impl);
             ComposeUpdater.set(innerLocalMap, ComposeNodeFactories.SetResolvedCompositionLocals, impl);
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), innerKeyHash)) {
-                Helpers.setCompositeKeyHash(innerKeyHash, impl, innerKeyHash, ComposeNodeFactories.SetCompositeKeyHash);
+                Helpers.writeWithHandler(innerKeyHash, impl, innerKeyHash, ComposeNodeFactories.SetCompositeKeyHash);
             }
             ComposeUpdater.set(innerMaterialized, ComposeNodeFactories.SetModifier, impl);
             // The code step uses less top space (72 dp vs 132 dp) and a smaller gap after the
@@ -1110,7 +1110,7 @@ public abstract class LoginScreenKt {
                 // A null `buttonText` falls back to a resource label. The same parameter is the
                 // resend label on the code step and the send label on the email step.
                 if (buttonText == null) {
-                    resendText = Helpers.replaceGroupString(impl, -1999560096, R.string.login_resend_code, impl, false);
+                    resendText = Helpers.writeNamedValue(impl, -1999560096, R.string.login_resend_code, impl, false);
                 } else {
                     impl.startReplaceGroup(-1999560592);
                     impl.end(false);
@@ -1139,7 +1139,7 @@ public abstract class LoginScreenKt {
                 impl.startReplaceGroup(-1856519882);
                 String sendText;
                 if (buttonText == null) {
-                    sendText = Helpers.replaceGroupString(impl, -1999542722, R.string.login_send_code, impl, false);
+                    sendText = Helpers.writeNamedValue(impl, -1999542722, R.string.login_send_code, impl, false);
                 } else {
                     impl.startReplaceGroup(-1999543218);
                     impl.end(false);

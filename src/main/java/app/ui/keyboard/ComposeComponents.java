@@ -155,7 +155,7 @@ import y2.z1_2;
 import ai.galvelix.welbenix.R;
 import d2.y0_2;
 import composables.ContentLambda;
-import app.history.l0_2;
+import app.history.Helpers;
 import previews.IntRestart;
 import restarts.VisibilityRestart;
 import texts.TextLambda;
@@ -256,7 +256,7 @@ public abstract class ComposeComponents {
             // The key hash is written only on insertion or when it differs from the remembered
             // one, which avoids needless node updates.
             if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                Helpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                Helpers.writeWithHandler(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeUpdater.set(materialized, ComposeNodeFactories.setModifier, composerImpl);
             CompositionLocalKey typographyLocal = LocalTypography.local;
@@ -269,7 +269,7 @@ public abstract class ComposeComponents {
             // sits at the row's end. Without a subtitle the title keeps its natural width.
             if (subtitleText != null) {
                 if (!(1.0F > 0.0)) {
-                    ErrorLog.fail(Helpers.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                    ErrorLog.fail(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                     return;
                 }
                 // The weight is clamped to Float.MAX_VALUE. With 1.0 the clamp never applies.
@@ -350,7 +350,7 @@ public abstract class ComposeComponents {
             ComposeUpdater.set(rowLocalMap, ComposeNodeFactories.setLocalMap, composerImpl);
             ComposeUiNodeSetter rowSetKeyHash = ComposeNodeFactories.setKeyHash;
             if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                Helpers.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
+                Helpers.writeWithHandler(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
             }
             ComposeUpdater.set(rowMaterialized, ComposeNodeFactories.setModifier, composerImpl);
             // All chips live inside one replace group, and each chip's nodes and remembered click
@@ -399,7 +399,7 @@ public abstract class ComposeComponents {
                     ComposeUpdater.set(outerLocalMap, setLocalMap, composerImpl);
                     ComposeUiNodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
                     if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
-                        Helpers.applyKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
+                        Helpers.writeWithHandler(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
                     }
                     ComposeUiNodeSetter setModifier = ComposeNodeFactories.setModifier;
                     ComposeUpdater.set(outerMaterialized, setModifier, composerImpl);
@@ -432,7 +432,7 @@ public abstract class ComposeComponents {
                     ComposeUpdater.set(innerPolicy, setMeasurePolicy, composerImpl);
                     ComposeUpdater.set(innerLocalMap, setLocalMap, composerImpl);
                     if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
-                        Helpers.applyKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
+                        Helpers.writeWithHandler(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
                     }
                     ComposeUpdater.set(innerMaterialized, setModifier, composerImpl);
                     TextStyling chipStyle = ((TypographyValues) composerImpl.consume(LocalTypography.local)).labelText;
@@ -455,7 +455,7 @@ public abstract class ComposeComponents {
                     composerImpl.end(true);
                     continue;
                 }
-                ErrorLog.fail(Helpers.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                ErrorLog.fail(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             composerImpl.end(false);
@@ -590,7 +590,7 @@ public abstract class ComposeComponents {
             ComposeUpdater.set(localMap, ComposeNodeFactories.setLocalMap, composerImpl);
             ComposeUiNodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
             if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                Helpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                Helpers.writeWithHandler(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeUpdater.set(materialized, ComposeNodeFactories.setModifier, composerImpl);
             String label = option.label;
@@ -598,7 +598,7 @@ public abstract class ComposeComponents {
             // The label takes the remaining width, so the check icon stays at the row's end and
             // the label does not shift as selection changes.
             if (!(1.0F > 0.0)) {
-                ErrorLog.fail(Helpers.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                ErrorLog.fail(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             Texts.text(label, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
@@ -658,7 +658,7 @@ public abstract class ComposeComponents {
             ComposeUpdater.set(boxLocalMap, setLocalMap, composerImpl);
             ComposeUiNodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
             if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                Helpers.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                Helpers.writeWithHandler(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             ComposeUiNodeSetter setModifier = ComposeNodeFactories.setModifier;
             ComposeUpdater.set(boxMaterialized, setModifier, composerImpl);
@@ -678,7 +678,7 @@ public abstract class ComposeComponents {
             ComposeUpdater.set(columnPolicy, setMeasurePolicy, composerImpl);
             ComposeUpdater.set(columnLocalMap, setLocalMap, composerImpl);
             if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                Helpers.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                Helpers.writeWithHandler(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             ComposeUpdater.set(columnMaterialized, setModifier, composerImpl);
             VectorIcon icon = action.icon;
@@ -767,7 +767,7 @@ public abstract class ComposeComponents {
             Object rememberedScope = composerImpl.rememberedValue();
             EmptyMarker emptyValue = ComposerSentinels.EMPTY;
             CoroutineScope coroutineScope = ((ScopeHolder) (rememberedScope == emptyValue
-                    ? Helpers.rememberScopeHolder(RuntimeFunctions.createCompositionCoroutineScope(composerImpl), composerImpl)
+                    ? Helpers.newWriter(RuntimeFunctions.createCompositionCoroutineScope(composerImpl), composerImpl)
                     : rememberedScope)).scope;
             // The strip width in pixels is the item count times the per-item width. For example, 3
             // suggestions at 86 give 258 before density scaling. An empty list gives 0.
@@ -852,7 +852,7 @@ public abstract class ComposeComponents {
             // The key hash is written only on insertion or when it differs from the remembered
             // one, which avoids redundant node updates.
             if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                Helpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                Helpers.writeWithHandler(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             RuntimeFunctions.applyToNode(boxMaterialized, setModifier, composerImpl);
@@ -874,7 +874,7 @@ public abstract class ComposeComponents {
                 RuntimeFunctions.applyToNode(rowPolicy, setMeasurePolicy, composerImpl);
                 RuntimeFunctions.applyToNode(rowLocalMap, setLocalMap, composerImpl);
                 if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                    Helpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    Helpers.writeWithHandler(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 RuntimeFunctions.applyToNode(rowMaterialized, setModifier, composerImpl);
                 composerImpl.startReplaceGroup(-878305948);
@@ -900,7 +900,7 @@ public abstract class ComposeComponents {
                 }
                 // This closes the inner replace group, the row node and the outer replace group
                 // that were opened above.
-                Helpers.endGroups(composerImpl, false, true, false);
+                Helpers.writeThreeFlags(composerImpl, false, true, false);
             } else {
                 composerImpl.startReplaceGroup(-1879263830);
                 // The empty branch still opens and closes a group, which keeps the group structure
@@ -943,7 +943,7 @@ public abstract class ComposeComponents {
             RuntimeFunctions.applyToNode(contentLocalMap, NodeSetters.SET_LOCAL_MAP, composerImpl);
             NodeSetter contentKeyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
-                Helpers.updateCompositeKeyHash(contentKeyHash, composerImpl, contentKeyHash, contentKeyHashSetter);
+                Helpers.writeWithHandler(contentKeyHash, composerImpl, contentKeyHash, contentKeyHashSetter);
             }
             RuntimeFunctions.applyToNode(contentMaterialized, NodeSetters.SET_MODIFIER, composerImpl);
             // This shifts the content's dirty bits down to the first slot position expected by the
@@ -1181,7 +1181,7 @@ public abstract class ComposeComponents {
             RuntimeFunctions.applyToNode(localMap, NodeSetters.SET_LOCAL_MAP, composerImpl);
             NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                Helpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                Helpers.writeWithHandler(keyHash, composerImpl, keyHash, setKeyHash);
             }
             RuntimeFunctions.applyToNode(materialized, NodeSetters.SET_MODIFIER, composerImpl);
             // These are the dirty bits for text and style, moved into the parameter slots that
@@ -1329,7 +1329,7 @@ public abstract class ComposeComponents {
             // The composite key hash is written only on insert or when it differs from the stored
             // value, which avoids redundant node updates.
             if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), keyHash)) {
-                Helpers.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                Helpers.writeWithHandler(keyHash, impl, keyHash, setKeyHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, impl);
             // Bits 9 and up of flags3 are shifted into the icon's own change-flag layout so the
@@ -1456,7 +1456,7 @@ public abstract class ComposeComponents {
             y2.d_2.a0(localMap, j4.i_2.d, impl);
             j4.h_2 setKeyHash = j4.i_2.f;
             if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), keyHash)) {
-                Helpers.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                Helpers.writeWithHandler(keyHash, impl, keyHash, setKeyHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, impl);
             // Content width is capped at maxWidth and fills the rest; the test tag lets UI tests
@@ -1510,7 +1510,7 @@ public abstract class ComposeComponents {
             y2.d_2.a0(localMap, setLocalMap, impl);
             j4.h_2 setKeyHash = j4.i_2.f;
             if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), keyHash)) {
-                Helpers.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                Helpers.writeWithHandler(keyHash, impl, keyHash, setKeyHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(materialized, setModifier, impl);
@@ -1533,7 +1533,7 @@ public abstract class ComposeComponents {
             y2.d_2.a0(measurePolicy, setMeasurePolicy, impl);
             y2.d_2.a0(barLocalMap, setLocalMap, impl);
             if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), barKeyHash)) {
-                Helpers.updateCompositeKeyHash(barKeyHash, impl, barKeyHash, setKeyHash);
+                Helpers.writeWithHandler(barKeyHash, impl, barKeyHash, setKeyHash);
             }
             y2.d_2.a0(barMaterialized, setModifier, impl);
             // The navigation bar is capped at Dimens.maxNavigationWidth so it stays centered on
@@ -1651,7 +1651,7 @@ public abstract class ComposeComponents {
             Object remembered = impl.K();
             // The interaction source is remembered across recompositions; on the first pass the
             // empty-slot marker triggers its creation.
-            c2.l_2 interactionSource = (c2.l_2) (remembered == y2.l_2.a ? Helpers.createInteractionSource(impl) : remembered);
+            c2.l_2 interactionSource = (c2.l_2) (remembered == y2.l_2.a ? Helpers.newCollector(impl) : remembered);
             z1_2 pressed = io.sentry.config.a.a(interactionSource, impl);
             // A loading chip stays rendered as enabled but ignores clicks.
             boolean clickable = enabled && !loading;
@@ -1987,7 +1987,7 @@ public abstract class ComposeComponents {
             // The composite key hash is written only when the node is new or the stored hash
             // differs. This avoids a redundant update on each recomposition.
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), outerKeyHash)) {
-                l0_2.q(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
+                Helpers.writeWithHandler(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(outerModifier, setModifier, composerImpl);
@@ -2009,7 +2009,7 @@ public abstract class ComposeComponents {
             y2.d_2.a0(innerPolicy, setMeasurePolicy, composerImpl);
             y2.d_2.a0(innerLocals, setLocals, composerImpl);
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), innerKeyHash)) {
-                l0_2.q(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
+                Helpers.writeWithHandler(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
             y2.d_2.a0(innerModifier, setModifier, composerImpl);
             // iconColor's dirty group is shifted down into the callee's color slot. The constant
@@ -2148,92 +2148,92 @@ public abstract class ComposeComponents {
             case "zh-Hant":
                 {
                     y2.p_2 composerImpl = (y2.p_2) composer;
-                    return l0_2.m(composerImpl, -1386159865, R.string.settings_value_chinese_traditional,
+                    return Helpers.writeNamedValue(composerImpl, -1386159865, R.string.settings_value_chinese_traditional,
                             composerImpl, false);
                 }
             case "yue-hant":
                 {
                     y2.p_2 composerImpl = (y2.p_2) composer;
-                    return l0_2.m(composerImpl, -1386154743, R.string.settings_value_cantonese_traditional,
+                    return Helpers.writeNamedValue(composerImpl, -1386154743, R.string.settings_value_cantonese_traditional,
                             composerImpl, false);
                 }
             case "ar":
                 {
                     y2.p_2 composerImpl = (y2.p_2) composer;
-                    return l0_2.m(composerImpl, -1386127558, R.string.settings_value_arabic, composerImpl, false);
+                    return Helpers.writeNamedValue(composerImpl, -1386127558, R.string.settings_value_arabic, composerImpl, false);
                 }
             case "de":
                 {
                     y2.p_2 composerImpl = (y2.p_2) composer;
-                    return l0_2.m(composerImpl, -1386142054, R.string.settings_value_german, composerImpl, false);
+                    return Helpers.writeNamedValue(composerImpl, -1386142054, R.string.settings_value_german, composerImpl, false);
                 }
             case "en":
                 {
                     y2.p_2 composerImpl = (y2.p_2) composer;
-                    return l0_2.m(composerImpl, -1386152261, R.string.settings_value_english, composerImpl, false);
+                    return Helpers.writeNamedValue(composerImpl, -1386152261, R.string.settings_value_english, composerImpl, false);
                 }
             case "es":
                 {
                     y2.p_2 composerImpl = (y2.p_2) composer;
-                    return l0_2.m(composerImpl, -1386144101, R.string.settings_value_spanish, composerImpl, false);
+                    return Helpers.writeNamedValue(composerImpl, -1386144101, R.string.settings_value_spanish, composerImpl, false);
                 }
             case "fr":
                 {
                     y2.p_2 composerImpl = (y2.p_2) composer;
-                    return l0_2.m(composerImpl, -1386146118, R.string.settings_value_french, composerImpl, false);
+                    return Helpers.writeNamedValue(composerImpl, -1386146118, R.string.settings_value_french, composerImpl, false);
                 }
             case "id":
                 {
                     y2.p_2 composerImpl = (y2.p_2) composer;
-                    return l0_2.m(composerImpl, -1386129698, R.string.settings_value_indonesian, composerImpl,
+                    return Helpers.writeNamedValue(composerImpl, -1386129698, R.string.settings_value_indonesian, composerImpl,
                             false);
                 }
             case "it":
                 {
                     y2.p_2 composerImpl = (y2.p_2) composer;
-                    return l0_2.m(composerImpl, -1386135845, R.string.settings_value_italian, composerImpl, false);
+                    return Helpers.writeNamedValue(composerImpl, -1386135845, R.string.settings_value_italian, composerImpl, false);
                 }
             case "ja":
                 {
                     y2.p_2 composerImpl = (y2.p_2) composer;
-                    return l0_2.m(composerImpl, -1386150212, R.string.settings_value_japanese, composerImpl, false);
+                    return Helpers.writeNamedValue(composerImpl, -1386150212, R.string.settings_value_japanese, composerImpl, false);
                 }
             case "ko":
                 {
                     y2.p_2 composerImpl = (y2.p_2) composer;
-                    return l0_2.m(composerImpl, -1386148134, R.string.settings_value_korean, composerImpl, false);
+                    return Helpers.writeNamedValue(composerImpl, -1386148134, R.string.settings_value_korean, composerImpl, false);
                 }
             case "pt":
                 {
                     y2.p_2 composerImpl = (y2.p_2) composer;
-                    return l0_2.m(composerImpl, -1386137986, R.string.settings_value_portuguese, composerImpl,
+                    return Helpers.writeNamedValue(composerImpl, -1386137986, R.string.settings_value_portuguese, composerImpl,
                             false);
                 }
             case "ru":
                 {
                     y2.p_2 composerImpl = (y2.p_2) composer;
-                    return l0_2.m(composerImpl, -1386140037, R.string.settings_value_russian, composerImpl, false);
+                    return Helpers.writeNamedValue(composerImpl, -1386140037, R.string.settings_value_russian, composerImpl, false);
                 }
             case "th":
                 {
                     y2.p_2 composerImpl = (y2.p_2) composer;
-                    return l0_2.m(composerImpl, -1386133800, R.string.settings_value_thai, composerImpl, false);
+                    return Helpers.writeNamedValue(composerImpl, -1386133800, R.string.settings_value_thai, composerImpl, false);
                 }
             case "vi":
                 {
                     y2.p_2 composerImpl = (y2.p_2) composer;
-                    return l0_2.m(composerImpl, -1386131842, R.string.settings_value_vietnamese, composerImpl,
+                    return Helpers.writeNamedValue(composerImpl, -1386131842, R.string.settings_value_vietnamese, composerImpl,
                             false);
                 }
             case "zh":
                 {
                     y2.p_2 composerImpl = (y2.p_2) composer;
-                    return l0_2.m(composerImpl, -1386162085, R.string.settings_value_chinese, composerImpl, false);
+                    return Helpers.writeNamedValue(composerImpl, -1386162085, R.string.settings_value_chinese, composerImpl, false);
                 }
             case "yue":
                 {
                     y2.p_2 composerImpl = (y2.p_2) composer;
-                    return l0_2.m(composerImpl, -1386157400, R.string.settings_value_cantonese_simplified,
+                    return Helpers.writeNamedValue(composerImpl, -1386157400, R.string.settings_value_cantonese_simplified,
                             composerImpl, false);
                 }
             default:
@@ -2241,7 +2241,7 @@ public abstract class ComposeComponents {
         }
         y2.p_2 composerImpl = (y2.p_2) composer;
         // The fallback uses its own group key, which is distinct from the "en" case.
-        return l0_2.m(composerImpl, -1386125541, R.string.settings_value_english, composerImpl, false);
+        return Helpers.writeNamedValue(composerImpl, -1386125541, R.string.settings_value_english, composerImpl, false);
     }
 
     public static final void ToggleVisibility(boolean visible, kotlin.jvm.functions.Function0 onDismiss, k3.q_2 modifier, g3.c_2 content,
@@ -2403,14 +2403,14 @@ public abstract class ComposeComponents {
             // The compound key hash is written only on insert, or when the stored hash differs, to
             // avoid redundant updates.
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), keyHash)) {
-                l0_2.q(keyHash, composerImpl, keyHash, setKeyHash);
+                Helpers.writeWithHandler(keyHash, composerImpl, keyHash, setKeyHash);
             }
             y2.d_2.a0(materializedModifier, j4.i_2.c, composerImpl);
             i0_2 textStyle = ((w4_2) composerImpl.k(x4_2.a)).h;
             // This guard comes from the inlined weight() check. With a constant 1.0 it never
             // trips, and if it did, the method would return with the node group still open.
             if (!(1.0F > 0.0)) {
-                n9.n_2.f(l0_2.j("invalid weight ", 1.0F, "; must be greater than zero"));
+                n9.n_2.f(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // Weight 1 with fill=true makes the text take all space left after the icon. maxLines
@@ -2914,7 +2914,7 @@ public abstract class ComposeComponents {
             // The composite key hash is written when the node is new or when the stored hash no
             // longer matches the current one.
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), columnHash)) {
-                l0_2.q(columnHash, composerImpl, columnHash, setCompositeKeyHash);
+                Helpers.writeWithHandler(columnHash, composerImpl, columnHash, setCompositeKeyHash);
             }
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(columnModifier, setModifier, composerImpl);
@@ -2951,7 +2951,7 @@ public abstract class ComposeComponents {
             y2.d_2.a0(rowPolicy, setMeasurePolicy, composerImpl);
             y2.d_2.a0(rowLocals, setLocals, composerImpl);
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowHash)) {
-                l0_2.q(rowHash, composerImpl, rowHash, setCompositeKeyHash);
+                Helpers.writeWithHandler(rowHash, composerImpl, rowHash, setCompositeKeyHash);
             }
             y2.d_2.a0(rowNodeModifier, setModifier, composerImpl);
             if (iconValue != null) {
@@ -2977,7 +2977,7 @@ public abstract class ComposeComponents {
                 y2.d_2.a0(iconBoxPolicy, setMeasurePolicy, composerImpl);
                 y2.d_2.a0(iconBoxLocals, setLocals, composerImpl);
                 if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), iconBoxHash)) {
-                    l0_2.q(iconBoxHash, composerImpl, iconBoxHash, setCompositeKeyHash);
+                    Helpers.writeWithHandler(iconBoxHash, composerImpl, iconBoxHash, setCompositeKeyHash);
                 }
                 y2.d_2.a0(iconBoxModifier, setModifier, composerImpl);
                 long iconTint = ((u2.b0_2) composerImpl.k(iconColorScheme)).a;
@@ -2993,7 +2993,7 @@ public abstract class ComposeComponents {
             // The weight is the constant 1.0, so this guard never fires. It mirrors the argument
             // check of the weight modifier.
             if (!(1.0F > 0.0)) {
-                n9.n_2.f(l0_2.j("invalid weight ", 1.0F, "; must be greater than zero"));
+                n9.n_2.f(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // The weight is clamped to Float.MAX_VALUE. With fill set to true, the text column
@@ -3013,7 +3013,7 @@ public abstract class ComposeComponents {
             y2.d_2.a0(textColumnPolicy, setMeasurePolicy, composerImpl);
             y2.d_2.a0(textColumnLocals, setLocals, composerImpl);
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), textColumnHash)) {
-                l0_2.q(textColumnHash, composerImpl, textColumnHash, setCompositeKeyHash);
+                Helpers.writeWithHandler(textColumnHash, composerImpl, textColumnHash, setCompositeKeyHash);
             }
             y2.d_2.a0(textColumnModifier, setModifier, composerImpl);
             a2_2 localTypography = x4_2.a;
@@ -3108,7 +3108,7 @@ public abstract class ComposeComponents {
             y2.d_2.a0(locals, j4.i_2.d, composerImpl);
             j4.h_2 setCompositeKeyHash = j4.i_2.f;
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), hash)) {
-                l0_2.q(hash, composerImpl, hash, setCompositeKeyHash);
+                Helpers.writeWithHandler(hash, composerImpl, hash, setCompositeKeyHash);
             }
             y2.d_2.a0(combinedModifier, j4.i_2.c, composerImpl);
             w3.a painter = io.sentry.config.a.s(composerImpl);
@@ -3170,7 +3170,7 @@ public abstract class ComposeComponents {
             y2.d_2.a0(locals, j4.i_2.d, composerImpl);
             j4.h_2 setCompositeKeyHash = j4.i_2.f;
             if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), hash)) {
-                l0_2.q(hash, composerImpl, hash, setCompositeKeyHash);
+                Helpers.writeWithHandler(hash, composerImpl, hash, setCompositeKeyHash);
             }
             y2.d_2.a0(rowModifier, j4.i_2.c, composerImpl);
             x3.f_2 leadingIcon = y7.f_2.p();
@@ -3183,7 +3183,7 @@ public abstract class ComposeComponents {
             long textColor = ((u2.b0_2) composerImpl.k(u2.d0_2.a)).q;
             x4.m_2 fontWeight = x4.m_2.l;
             if (!(1.0F > 0.0)) {
-                n9.n_2.f(l0_2.j("invalid weight ", 1.0F, "; must be greater than zero"));
+                n9.n_2.f(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // The text fills the remaining width and is drawn as a single line with the row's font

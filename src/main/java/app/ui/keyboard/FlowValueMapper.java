@@ -87,8 +87,8 @@ public final class FlowValueMapper implements Function1 {
       case 9: {
          IndexedValue indexed = (IndexedValue)input;
          indexed.getClass();
-         int rank = indexed.index;
-         String word = (String)indexed.value;
+         int rank = indexed.getIndex();
+         String word = (String)indexed.getValue();
          Locale locale = Locale.ROOT;
          // Rank is the position in the source list; the lowercased form uses the root locale so
          // results do not depend on the device language.

@@ -1084,7 +1084,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
         e1 composeView = new e1(this);
         composeView.setViewCompositionStrategy(o1.i);
 
-        b.a host = new b.a(this, container, composeView);
+        app.background.ComposeLambda2 host = new app.background.ComposeLambda2(this, container, composeView);
         composeView.setContent(new g3.c_2(980517902, host, true));
 
         return composeView;

@@ -35,7 +35,6 @@ import tasks.ApiErrorException;
 import app.voice2.KeyboardVoiceSessionState;
 import app.voice2.VoiceStopSource;
 
-import compat.ForegroundCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -205,7 +204,7 @@ public final class RecordingForegroundService extends Service {
             try {
                 if (sdkInt >= 29) {
                     // 128 = microphone foreground service type
-                    ForegroundCompat.startForeground(this, notification, 128);
+                    startForeground(1001, notification, 128);
                 } else {
                     startForeground(1001, notification);
                 }

@@ -848,7 +848,7 @@ public final class KeyboardRootVoicePanelUiKt {
             // The composite key hash is written when inserting, or when the stored value differs.
             // This keeps saved state tied to this position.
             if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), compositeKeyHash)) {
-                Helpers.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+                Helpers.writeWithHandler(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             d_2.a0(materializedModifier, i_2.c, $composer);
             // Provides the positioner to descendants through ClearAllLocal before content

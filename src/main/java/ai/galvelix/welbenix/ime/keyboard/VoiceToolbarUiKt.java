@@ -699,7 +699,7 @@ public final class VoiceToolbarUiKt {
         ComposeUpdater.set(localMap, setLocals, composerImpl);
         ComposeUiNodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            Helpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            Helpers.writeWithHandler(keyHash, composerImpl, keyHash, setKeyHash);
         }
         ComposeUiNodeSetter setModifier = ComposeNodeFactories.setModifier;
         ComposeUpdater.set(materialized, setModifier, composerImpl);
@@ -719,7 +719,7 @@ public final class VoiceToolbarUiKt {
         ComposeUpdater.set(innerRowPolicy, setMeasurePolicy, composerImpl);
         ComposeUpdater.set(innerLocalMap, setLocals, composerImpl);
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
-            Helpers.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
+            Helpers.writeWithHandler(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
         }
         ComposeUpdater.set(innerMaterialized, setModifier, composerImpl);
         // Caller-supplied leading content replaces the brand identity entirely in the fixed
@@ -982,7 +982,7 @@ public final class VoiceToolbarUiKt {
             ComposeUpdater.set(localMap, ComposeNodeFactories.setLocals, composer);
             ComposeUiNodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                Helpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                Helpers.writeWithHandler(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeUpdater.set(materialized, ComposeNodeFactories.setModifier, composer);
             // In the adaptive layout the brand identity gets an explicit width, either the
@@ -1431,7 +1431,7 @@ public final class VoiceToolbarUiKt {
             ComposeUpdater.set(localMap, setLocals, composerImpl);
             ComposeUiNodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                Helpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                Helpers.writeWithHandler(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeUiNodeSetter setModifier = ComposeNodeFactories.setModifier;
             ComposeUpdater.set(materialized, setModifier, composerImpl);
@@ -1467,7 +1467,7 @@ public final class VoiceToolbarUiKt {
             ComposeUpdater.set(innerPolicy, setMeasurePolicy, composerImpl);
             ComposeUpdater.set(innerLocalMap, setLocals, composerImpl);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
-                Helpers.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
+                Helpers.writeWithHandler(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
             ComposeUpdater.set(innerMaterialized, setModifier, composerImpl);
             IconComposables.icon(icon, null,
@@ -1610,7 +1610,7 @@ public final class VoiceToolbarUiKt {
             ComposeUpdater.set(localMap, setLocals, composerImpl);
             ComposeUiNodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                Helpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                Helpers.writeWithHandler(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeUiNodeSetter setModifier = ComposeNodeFactories.setModifier;
             ComposeUpdater.set(materialized, setModifier, composerImpl);
@@ -1631,7 +1631,7 @@ public final class VoiceToolbarUiKt {
             ComposeUpdater.set(innerPolicy, setMeasurePolicy, composerImpl);
             ComposeUpdater.set(innerLocalMap, setLocals, composerImpl);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
-                Helpers.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
+                Helpers.writeWithHandler(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
             ComposeUpdater.set(innerMaterialized, setModifier, composerImpl);
             CommitRequest buttonStyle = ((TypographyValues) composerImpl.consume(LocalTypography.local)).buttonStyle;
