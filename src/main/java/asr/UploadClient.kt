@@ -165,13 +165,13 @@ public class UploadClient(
         val httpResponse =
             try {
                 val refineUrl =
-                    AsrUtils.joinUrl(AsrUtils.normalizeBaseUrl(routeConfig.llmApiBaseUrl), "llm-proxy/v1/asr-refine")
+                    AsrUtils.joinPath(AsrUtils.trimSlashes(routeConfig.llmApiBaseUrl), "llm-proxy/v1/asr-refine")
                 postWithRetry(refineUrl, requestBody, request.accessToken, headers)
             } catch (err: IOException) {
                 throw AsrFallbackException(
                     stage = "transcribe",
                     reason = "network_error",
-                    failureCode = AsrUtils.failureCodeFor(3, null, null, err),
+                    failureCode = AsrUtils.classifyFailure(error = err),
                     cause = err,
                 )
             }
@@ -181,7 +181,7 @@ public class UploadClient(
                 reason = "request_failed",
                 status = httpResponse.status,
                 requestId = sanitizeRequestId(httpResponse.body),
-                failureCode = AsrUtils.failureCodeForStatus(httpResponse.status),
+                failureCode = AsrUtils.statusToFailure(httpResponse.status),
                 safeMessage = ApiErrorParser.parse(httpResponse.body).message,
             )
         }
@@ -261,8 +261,8 @@ public class UploadClient(
 
         val webBaseUrl = routeConfig
         val localPresignUrl =
-            AsrUtils.joinUrl(
-                AsrUtils.normalizeBaseUrl(webBaseUrl.llmApiBaseUrl),
+            AsrUtils.joinPath(
+                AsrUtils.trimSlashes(webBaseUrl.llmApiBaseUrl),
                 "llm-proxy/v1/oss/presign-upload",
             )
         val scope =
@@ -479,7 +479,7 @@ public class UploadClient(
                 throw AsrFallbackException(
                     stage = "upload",
                     reason = "network_error",
-                    failureCode = AsrUtils.failureCodeFor(3, null, null, err),
+                    failureCode = AsrUtils.classifyFailure(error = err),
                     cause = err,
                 )
             }
@@ -488,7 +488,7 @@ public class UploadClient(
                 stage = "upload",
                 reason = "request_failed",
                 status = supplier.status,
-                failureCode = AsrUtils.failureCodeForStatus(supplier.status),
+                failureCode = AsrUtils.statusToFailure(supplier.status),
             )
         }
     }
@@ -601,7 +601,7 @@ public class UploadClient(
                 throw AsrFallbackException(
                     stage = "presign",
                     reason = "network_error",
-                    failureCode = AsrUtils.failureCodeFor(3, null, null, err),
+                    failureCode = AsrUtils.classifyFailure(error = err),
                     cause = err,
                 )
             }
@@ -614,37 +614,37 @@ public class UploadClient(
                 reason = "request_failed",
                 status = status,
                 requestId = sanitizeRequestId(responseBody),
-                failureCode = AsrUtils.failureCodeForStatus(status),
+                failureCode = AsrUtils.statusToFailure(status),
                 safeMessage = ApiErrorParser.parse(responseBody).message,
             )
         }
         // Relative expires_in values are measured from this monotonic timestamp, taken after the
         // response arrived.
         val defaultFallback = microTime.invoke()
-        val uploadObject = AsrUtils.jsonObject(responseBody, "upload")
-        val downloadObject = AsrUtils.jsonObject(responseBody, "download")
+        val uploadObject = AsrUtils.findObjectBody(responseBody, "upload")
+        val downloadObject = AsrUtils.findObjectBody(responseBody, "download")
         // The nested upload.url is tried first, then the flat snake_case and camelCase fields. A
         // missing URL fails the presign as invalid_response.
         val uploadUrl =
-            uploadObject?.let { AsrUtils.jsonString(it, "url") }
-                ?: AsrUtils.jsonString(responseBody, "upload_url")
-                ?: AsrUtils.jsonString(responseBody, "uploadUrl")
+            uploadObject?.let { AsrUtils.findStringValue(it, "url") }
+                ?: AsrUtils.findStringValue(responseBody, "upload_url")
+                ?: AsrUtils.findStringValue(responseBody, "uploadUrl")
                 ?: throw AsrFallbackException(stage = "presign", reason = "invalid_response")
         val downloadUrl =
-            downloadObject?.let { AsrUtils.jsonString(it, "url") }
-                ?: AsrUtils.jsonString(responseBody, "download_url")
-                ?: AsrUtils.jsonString(responseBody, "downloadUrl")
+            downloadObject?.let { AsrUtils.findStringValue(it, "url") }
+                ?: AsrUtils.findStringValue(responseBody, "download_url")
+                ?: AsrUtils.findStringValue(responseBody, "downloadUrl")
                 ?: throw AsrFallbackException(stage = "presign", reason = "invalid_response")
         // The domestic URL is optional, so no exception is thrown when it is absent.
         val domesticDownloadUrl =
-            downloadObject?.let { AsrUtils.jsonString(it, "domestic_url") }
-                ?: AsrUtils.jsonString(responseBody, "domestic_url")
-                ?: AsrUtils.jsonString(responseBody, "domesticUrl")
+            downloadObject?.let { AsrUtils.findStringValue(it, "domestic_url") }
+                ?: AsrUtils.findStringValue(responseBody, "domestic_url")
+                ?: AsrUtils.findStringValue(responseBody, "domesticUrl")
         val uploadHeaders: Map<String, String> =
             if (uploadObject == null) {
                 emptyMap()
             } else {
-                val headersJson = AsrUtils.jsonObject(uploadObject, "headers")
+                val headersJson = AsrUtils.findObjectBody(uploadObject, "headers")
                 if (headersJson == null) {
                     emptyMap()
                 } else {
@@ -742,20 +742,20 @@ public class UploadClient(
      * present, null is returned.
      */
     fun parseExpiry(nowMs: Long, object_: String): Long? {
-        val nowEpochMillis = AsrUtils.jsonLong(object_, "expires_at")
+        val nowEpochMillis = AsrUtils.findLong(object_, "expires_at")
         if (nowEpochMillis != null) {
             return normalizeEpochTimestampMs(nowEpochMillis)
         }
-        val longValue = AsrUtils.jsonLong(object_, "expiresAt")
+        val longValue = AsrUtils.findLong(object_, "expiresAt")
         if (longValue != null) {
             return normalizeEpochTimestampMs(longValue)
         }
-        val expiresInSeconds = AsrUtils.jsonLong(object_, "expires_in")
+        val expiresInSeconds = AsrUtils.findLong(object_, "expires_in")
         return if (expiresInSeconds != null) {
             // Example: expires_in 3600 with a nowMs of 5000 gives 3605000.
             expiresInSeconds * 1000L + nowMs
         } else {
-            AsrUtils.jsonLong(object_, "expiresIn")?.let { it * 1000L + nowMs }
+            AsrUtils.findLong(object_, "expiresIn")?.let { it * 1000L + nowMs }
         }
     }
 

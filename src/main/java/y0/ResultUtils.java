@@ -291,12 +291,12 @@ public abstract class ResultUtils {
         } else {
             // The message is chosen by enum ordinal: 0 selects the daily text and 1 the weekly
             // text. Reordering the period constants changes which text appears. Any other ordinal
-            // goes to tc.g_2.n() and returns null.
+            // goes to Crash.noWhenBranchMatched() and returns null.
             int ordinal = quotaUsageSnapshot.period.ordinal();
             int messageRes;
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    tc.g_2.n();
+                    errors.Crash.noWhenBranchMatched();
                     return null;
                 }
                 messageRes = R.string.quota_denial_weekly;

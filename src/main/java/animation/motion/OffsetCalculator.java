@@ -25,11 +25,11 @@ public final class OffsetCalculator extends kotlin.jvm.internal.Lambda implement
                 long size = this.offset;
                 // Ordinal 0 uses the enter size change and ordinal 2 the exit one. Ordinal 1, or a
                 // missing target or sizeFunction, leaves offset as the size. Any other ordinal
-                // calls tc.g_2.n() and returns null.
+                // calls Crash.noWhenBranchMatched() and returns null.
                 if(ordinal != 0) {
                     if(ordinal != 1) {
                         if(ordinal != 2) {
-                            tc.g_2.n();
+                            errors.Crash.noWhenBranchMatched();
                             return null;
                         }
 
@@ -65,7 +65,7 @@ public final class OffsetCalculator extends kotlin.jvm.internal.Lambda implement
                     // give 0.
                     if(ordinal != 0 && ordinal != 1) {
                         if(ordinal != 2) {
-                            tc.g_2.n();
+                            errors.Crash.noWhenBranchMatched();
                             return null;
                         }
 
@@ -110,7 +110,7 @@ public final class OffsetCalculator extends kotlin.jvm.internal.Lambda implement
                 if(ordinal != 0) {
                     if(ordinal != 1) {
                         if(ordinal != 2) {
-                            tc.g_2.n();
+                            errors.Crash.noWhenBranchMatched();
                             return null;
                         }
 

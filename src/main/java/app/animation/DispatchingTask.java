@@ -122,7 +122,7 @@ public final class DispatchingTask extends kotlin.jvm.internal.Lambda implements
                     } else {
                         // The value must be set before this runs; if this call returns, null is
                         // the result.
-                        n9.n_2.s("Value should be initialized");
+                        errors.ErrorLog.s("Value should be initialized");
                     }
                     return result;
                 case 10:

@@ -179,7 +179,7 @@ public final class DashboardDaySection implements kotlin.jvm.functions.Function3
             AppUtilsKt.SettingsRow(q7.p_2.T(), nc.d_2.N(composer, R.string.dashboard_day_next), nav.canGoForward, this.onNext, composer, 0);
             // Weight check always passes because the weight is the constant 1.0.
             if (!(1.0F > 0.0)) {
-                n9.n_2.f(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
+                errors.ErrorLog.illegalArgument(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return null;
             }
             // Weighted spacer pushing the stats card to the end of the row

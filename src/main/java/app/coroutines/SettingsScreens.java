@@ -76,7 +76,7 @@ public abstract class SettingsScreens {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
-                                tc.g_2.n();
+                                errors.Crash.noWhenBranchMatched();
                                 return;
                             }
                             icon = p.o_2.r();
@@ -337,7 +337,7 @@ public abstract class SettingsScreens {
             }
             y2.d_2.a0(rowMaterialized, setModifier, impl);
             if (!(1.0F > 0.0)) {
-                n9.n_2.f(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
+                errors.ErrorLog.illegalArgument(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // The text column takes weight 1 so that it absorbs the free width and pushes the
@@ -487,7 +487,7 @@ public abstract class SettingsScreens {
             }
             y2.d_2.a0(rowMaterialized, setModifier, impl);
             if (!(1.0F > 0.0)) {
-                n9.n_2.f(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
+                errors.ErrorLog.illegalArgument(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
@@ -621,7 +621,7 @@ public abstract class SettingsScreens {
             }
             y2.d_2.a0(rowMaterialized, setModifier, impl);
             if (!(1.0F > 0.0)) {
-                n9.n_2.f(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
+                errors.ErrorLog.illegalArgument(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
@@ -1854,7 +1854,7 @@ public abstract class SettingsScreens {
             }
             y2.d_2.a0(rowMaterialized, setModifier, impl);
             if (!(1.0F > 0.0)) {
-                n9.n_2.f(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
+                errors.ErrorLog.illegalArgument(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
@@ -2206,7 +2206,7 @@ public abstract class SettingsScreens {
                 // through the handler.
                 if (serviceModeOrdinal != 0) {
                     if (serviceModeOrdinal != 1) {
-                        tc.g_2.n();
+                        errors.Crash.noWhenBranchMatched();
                         return;
                     }
                     serviceModeLabel = liveLabel;

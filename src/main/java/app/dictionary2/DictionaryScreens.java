@@ -494,7 +494,7 @@ public abstract class DictionaryScreens {
                     composer, 432, 0);
             // A generated guard. A literal weight of 1 always passes, so this branch never runs.
             if (!(1.0F > 0.0)) {
-                n9.n_2.f(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
+                errors.ErrorLog.illegalArgument(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // The weight is capped at Float.MAX_VALUE. With 1 the value stays 1, and the text
@@ -581,7 +581,7 @@ public abstract class DictionaryScreens {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            tc.g_2.n();
+                            errors.Crash.noWhenBranchMatched();
                             return;
                         }
                         reason = resolveString(context, R.string.dictionary_import_invalid_reason_too_long);
@@ -843,7 +843,7 @@ public abstract class DictionaryScreens {
             a2_2 colorScheme = d0_2.a;
             long labelColor = ((b0_2) composer.k(colorScheme)).f;
             if (!(1.0F > 0.0)) {
-                n9.n_2.f(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
+                errors.ErrorLog.illegalArgument(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             t4_2.b(label, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true),
@@ -910,7 +910,7 @@ public abstract class DictionaryScreens {
                     androidx.compose.foundation.layout.d_2.o(modifierCompanion, 34), shape), u0.a.S(composer),
                     rectangleShape), 7), iconTint, composer, 48, 0);
             if (!(1.0F > 0.0)) {
-                n9.n_2.f(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
+                errors.ErrorLog.illegalArgument(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             LayoutWeightElement weight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
@@ -1045,7 +1045,7 @@ public abstract class DictionaryScreens {
             // Without a ViewModelStoreOwner the view model cannot be obtained, so this reports an
             // error and stops.
             if (storeOwner == null) {
-                n9.n_2.v("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                errors.ErrorLog.v("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             // Owners that supply default creation extras use them. Others fall back to empty

@@ -247,7 +247,7 @@ public final class HistoryRecordRow implements kotlin.jvm.functions.Function2 {
                 style = ButtonStyle.Secondary;
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        tc.g_2.n();
+                        errors.Crash.noWhenBranchMatched();
                         return null;
                     }
                 } else {
@@ -290,7 +290,7 @@ public final class HistoryRecordRow implements kotlin.jvm.functions.Function2 {
             // The weight is a constant 1.0, so this check always passes; it keeps the
             // positive-weight rule that layout weights require.
             if (!(1.0F > 0.0)) {
-                n9.n_2.f(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
+                errors.ErrorLog.illegalArgument(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return null;
             }
             // The status text takes the remaining header width through weight 1, after the date's

@@ -82,11 +82,11 @@ public class AnalyticsBridge implements com.google.gson.internal.n_2, io.sentry.
     }
 
     /**
-     * An existing directory is left alone. Only a failed mkdirs is reported, through n9.n_2.v.
+     * An existing directory is left alone. Only a failed mkdirs is reported, through ErrorLog.v.
      */
     public static void ensureDirectory(File file) {
         if (!file.exists() && !file.mkdirs()) {
-            n9.n_2.v("Unable to create directory");
+            errors.ErrorLog.v("Unable to create directory");
         }
     }
 
@@ -104,7 +104,7 @@ public class AnalyticsBridge implements com.google.gson.internal.n_2, io.sentry.
             kotlin.io.FilesKt.copyTo(from, to, true, 8192);
             if (!from.delete()) {
                 to.delete();
-                n9.n_2.v("Unable to move file");
+                errors.ErrorLog.v("Unable to move file");
             }
         }
     }
@@ -311,7 +311,7 @@ public class AnalyticsBridge implements com.google.gson.internal.n_2, io.sentry.
     }
 
     /**
-     * Odd length is reported through n9.n_2.f, and the method then returns null. Each byte is the
+     * Odd length is reported through ErrorLog.illegalArgument, and the method then returns null. Each byte is the
      * even-index digit shifted left 4 plus the next digit. Digit values 1 and 15 give 16 + 15 =
      * 31.
      */
@@ -328,13 +328,13 @@ public class AnalyticsBridge implements com.google.gson.internal.n_2, io.sentry.
 
             return new tc.n_2(arr);
         }
-        n9.n_2.f("Unexpected hex string: ".concat(str));
+        errors.ErrorLog.illegalArgument("Unexpected hex string: ".concat(str));
         return null;
     }
 
     public static void deleteFile(File filename) {
         if (filename.exists() && !filename.delete()) {
-            n9.n_2.v("Unable to delete file");
+            errors.ErrorLog.v("Unable to delete file");
         }
     }
 
@@ -343,7 +343,7 @@ public class AnalyticsBridge implements com.google.gson.internal.n_2, io.sentry.
      */
     public static void deleteDirectory(File dir) {
         if (dir.exists() && !kotlin.io.FilesKt.deleteRecursively(dir)) {
-            n9.n_2.v("Unable to delete tree");
+            errors.ErrorLog.v("Unable to delete tree");
         }
     }
 

@@ -308,7 +308,7 @@ public final class AccountCardContent implements kotlin.jvm.functions.Function2 
                         // Closes the outer column opened at the top of this case.
                         composerImpl.p(true);
                     } else {
-                        n9.n_2.f(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
+                        errors.ErrorLog.illegalArgument(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                         unit = null;
                     }
                     return unit;

@@ -27,14 +27,14 @@ public final class ActionGuard implements Function0 {
     public final Object second;
     public final MutableState2 traitsState;
     public final MutableState2 candidatesState;
-    public final SerialRunner runner;
+    public final KeyboardTextOperationMutex runner;
     public final Object third;
     public final ImeSession session;
     public final long sequence;
     public final MutableState2 composingState;
     public final MutableState2 pendingState;
 
-    public ActionGuard(CoroutineScope coroutineScope2, CandidateEngine candidateEngine, MutableState2 mutableState2, MutableState2 mutableState22, SerialRunner serialRunner, ComposingSession composingSession, ImeSession imeSession, long j, MutableState2 mutableState23, MutableState2 mutableState24) {
+    public ActionGuard(CoroutineScope coroutineScope2, CandidateEngine candidateEngine, MutableState2 mutableState2, MutableState2 mutableState22, KeyboardTextOperationMutex serialRunner, ComposingSession composingSession, ImeSession imeSession, long j, MutableState2 mutableState23, MutableState2 mutableState24) {
         this.mode = 0;
         this.first = coroutineScope2;
         this.second = candidateEngine;
@@ -80,7 +80,7 @@ public final class ActionGuard implements Function0 {
                 // queued.
                 if (!((KeyboardTextInputTraits) this.traitsState.getValue()).readOnly && !session.isBusy() && !((PendingChineseInputState) candidatesState.getValue()).matchesRevision(sequence)
                         && !(Boolean) composingState.getValue() && !(Boolean) pendingState.getValue() && pendingCommand.getValue() == null) {
-                    SerialRunner serialRunner = this.runner;
+                    KeyboardTextOperationMutex serialRunner = this.runner;
                     // The queue is refreshed before the active flag is read, so the check sees the
                     // current runner state.
                     serialRunner.queue.refresh();
@@ -101,7 +101,7 @@ public final class ActionGuard implements Function0 {
         }
     }
 
-    public ActionGuard(ImeSession imeSession, long j, SerialRunner serialRunner, Function1 callback, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26) {
+    public ActionGuard(ImeSession imeSession, long j, KeyboardTextOperationMutex serialRunner, Function1 callback, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26) {
         this.mode = 1;
         this.session = imeSession;
         this.sequence = j;

@@ -84,7 +84,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                             break;
                         }
                         default: {
-                            tc.g_2.n();
+                            errors.Crash.noWhenBranchMatched();
                             return null;
                         }
                     }
@@ -103,7 +103,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                     float step = flag ? -8.0f : 8.0f;
                     float maxHeight = ((Number) ((y2.t0_2) third).getValue()).floatValue();
                     if (!(Math.abs(1.0f) <= Float.MAX_VALUE)) {
-                        n9.n_2.s("Failed requirement.");
+                        errors.ErrorLog.s("Failed requirement.");
                         return null;
                     }
                     // Bounds are 8 and max(26, maxHeight - 254). For example, maxHeight 800 gives

@@ -143,10 +143,10 @@ public final class CandidateEngine implements NativeEngine {
         if (completion instanceof ResolvedOffset) {
             return ((ResolvedOffset) completion).offset;
         }
-        // Any result besides the two no-match kinds is routed through tc.g_2.n before null is
+        // Any result besides the two no-match kinds is routed through Crash.noWhenBranchMatched before null is
         // returned.
         if (!completion.equals(NoMatch2.INSTANCE) && !completion.equals(NoMatch.INSTANCE)) {
-            tc.g_2.n();
+            errors.Crash.noWhenBranchMatched();
             return null;
         }
         return null;

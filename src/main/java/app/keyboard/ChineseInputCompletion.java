@@ -53,7 +53,7 @@ public final class ChineseInputCompletion extends SuspendLambda implements kotli
             if (!stateHolder.started) {
                 EditType mode = this.$chineseAnchor.resolveMode(stateHolder.store.inputConnectionEpoch, false);
                 if (stateHolder.finished) {
-                    n9.n_2.v("Check failed.");
+                    errors.ErrorLog.v("Check failed.");
                     return null;
                 }
                 stateHolder.finished = true;

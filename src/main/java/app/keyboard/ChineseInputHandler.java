@@ -158,7 +158,7 @@ public final class ChineseInputHandler implements kotlin.jvm.functions.Function2
                         // returns null without reaching the press handling.
                         do {
                             if (!iterator.hasNext()) {
-                                n9.n_2.o("Collection contains no element matching the predicate.");
+                                errors.ErrorLog.noSuchElement("Collection contains no element matching the predicate.");
                                 return null;
                             }
                             sameRow = (KeyCandidate) iterator.next();
@@ -170,7 +170,7 @@ public final class ChineseInputHandler implements kotlin.jvm.functions.Function2
                         // none is found.
                         do {
                             if (!otherIterator.hasNext()) {
-                                n9.n_2.o("Collection contains no element matching the predicate.");
+                                errors.ErrorLog.noSuchElement("Collection contains no element matching the predicate.");
                                 return null;
                             }
                             otherRow = (KeyCandidate) otherIterator.next();

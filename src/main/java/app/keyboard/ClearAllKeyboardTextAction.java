@@ -101,7 +101,7 @@ public final class ClearAllKeyboardTextAction extends kotlin.jvm.internal.Adapte
     public final Object invoke(Object object, Object object2, Object object3) {
         KeyboardClearAllContextToken clearToken = (KeyboardClearAllContextToken) object;
         KeyboardPanel clearPanel = (KeyboardPanel) object2;
-        VoicePanelVisualState clearVisualState = (VoicePanelVisualState) object3;
+        VoiceInputState clearVisualState = (VoiceInputState) object3;
         // Explicit null checks: a null token or panel fails here instead of inside the clear
         // logic; the visual state is not checked and may be null.
         clearToken.getClass();

@@ -29,10 +29,10 @@ implements kotlin.jvm.functions.Function0 {
     public final y2.t0_2 hintState;
     public final ComposingSession hostScope;
     public final CoroutineScope mutex;
-    public final SerialRunner clipboardHost;
+    public final KeyboardTextOperationMutex clipboardHost;
     public final y2.t0_2 focusState;
 
-    public ClearCompositionAction(CandidateEngine echoController, SearchSession coordinator, y2.t0_2 compositionState, y2.t0_2 textState, y2.t0_2 selectionState, y2.t0_2 readyState, y2.t0_2 dismissState, kotlin.jvm.functions.Function1 clearEditor, long timeoutMillis, y2.t0_2 visibleState, y2.t0_2 activeState, y2.t0_2 pendingState, ImeSession sessionState, y2.t0_2 hintState, ComposingSession hostScope, CoroutineScope mutex, SerialRunner clipboardHost, y2.t0_2 focusState) {
+    public ClearCompositionAction(CandidateEngine echoController, SearchSession coordinator, y2.t0_2 compositionState, y2.t0_2 textState, y2.t0_2 selectionState, y2.t0_2 readyState, y2.t0_2 dismissState, kotlin.jvm.functions.Function1 clearEditor, long timeoutMillis, y2.t0_2 visibleState, y2.t0_2 activeState, y2.t0_2 pendingState, ImeSession sessionState, y2.t0_2 hintState, ComposingSession hostScope, CoroutineScope mutex, KeyboardTextOperationMutex clipboardHost, y2.t0_2 focusState) {
         super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "clearKeyboardTextComposition", "KeyboardRootContent$clearKeyboardTextComposition(Lai/galvelix/welbenix/ime/keyboard/KeyboardRootKt$KeyboardRootContent$textHost$1$1;Lai/galvelix/welbenix/ime/keyboard/CachedRefinementUiState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;JLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Lai/galvelix/welbenix/domain/input/KeyboardInputCoordinator;Landroidx/compose/runtime/MutableState;Lai/galvelix/welbenix/ime/ImeKeyboardClearEditor;Lkotlinx/coroutines/CoroutineScope;Lai/galvelix/welbenix/ime/keyboard/KeyboardTextOperationMutex;Landroidx/compose/runtime/State;)V", 0);
         this.echoController = echoController;
         this.coordinator = coordinator;
@@ -76,7 +76,7 @@ implements kotlin.jvm.functions.Function0 {
         y2.t0_2 hint = hintState;
         ComposingSession host = hostScope;
         CoroutineScope scope = mutex;
-        SerialRunner runner = clipboardHost;
+        KeyboardTextOperationMutex runner = clipboardHost;
         y2.t0_2 focus = focusState;
         if (armed) {
             // A new pending state replaces the active one and readiness is dropped until the

@@ -25,7 +25,7 @@ public final class ClipboardCheckAction implements kotlin.jvm.functions.Function
     public final long sequence;
     public final y2.t0_2 stateS;
     public final CoroutineScope scope;
-    public final SerialRunner runner;
+    public final KeyboardTextOperationMutex runner;
     public final y2.t0_2 stateV;
     public final y2.t0_2 stateW;
     public final y2.t0_2 stateX;
@@ -59,7 +59,7 @@ public final class ClipboardCheckAction implements kotlin.jvm.functions.Function
                                  final long sequence,
                                  final y2.t0_2 stateS,
                                  final CoroutineScope scope,
-                                 final SerialRunner runner,
+                                 final KeyboardTextOperationMutex runner,
                                  final y2.t0_2 stateV,
                                  final y2.t0_2 stateW,
                                  final y2.t0_2 stateX,
@@ -131,7 +131,7 @@ public final class ClipboardCheckAction implements kotlin.jvm.functions.Function
             long sequence,
             y2.t0_2 stateS,
             CoroutineScope scope,
-            SerialRunner runner,
+            KeyboardTextOperationMutex runner,
             y2.t0_2 stateV,
             y2.t0_2 stateW,
             y2.t0_2 stateX,

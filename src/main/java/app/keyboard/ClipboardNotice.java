@@ -141,7 +141,7 @@ public abstract class ClipboardNotice {
                 composer.p(false);
                 return true;
             }
-            n9.n_2.f(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
+            errors.ErrorLog.illegalArgument(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
             return false;
         }
         composer.p(false);

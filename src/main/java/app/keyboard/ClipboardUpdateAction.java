@@ -25,7 +25,7 @@ public final class ClipboardUpdateAction implements kotlin.jvm.functions.Functio
     public final y2.t0_2 stateR;
     public final CandidateEngine candidateEngine;
     public final CoroutineScope scope;
-    public final SerialRunner runner;
+    public final KeyboardTextOperationMutex runner;
     public final y2.t0_2 stateV;
     public final y2.t0_2 stateW;
     public final y2.t0_2 stateX;
@@ -60,7 +60,7 @@ public final class ClipboardUpdateAction implements kotlin.jvm.functions.Functio
                                   final y2.t0_2 stateR,
                                   final CandidateEngine candidateEngine,
                                   final CoroutineScope scope,
-                                  final SerialRunner runner,
+                                  final KeyboardTextOperationMutex runner,
                                   final y2.t0_2 stateV,
                                   final y2.t0_2 stateW,
                                   final y2.t0_2 stateX,

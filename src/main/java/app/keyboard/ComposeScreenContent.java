@@ -568,11 +568,11 @@ public final class ComposeScreenContent implements kotlin.jvm.functions.Function
             // Only two row heights exist, chosen by sizing.expanded. No value in between is
             // computed here.
             float rowHeight = sizing.expanded ? KeyboardDimens.expandedHeight : KeyboardDimens.collapsedHeight;
-            PanelMode panelMode = (PanelMode) panelModeState.getValue();
+            InputMode2 panelMode = (InputMode2) panelModeState.getValue();
             boolean atRest;
             // atRest can only be true while the keys panel is showing with no overlay. Every other
             // panel mode forces false.
-            if (panelMode == PanelMode.Keys && !overlayVisible) {
+            if (panelMode == InputMode2.Keys && !overlayVisible) {
                 kotlin.Pair offset = (kotlin.Pair) offsetState.getValue();
                 e5.e_2 offsetY;
                 // A missing offset, or an offset whose i field is null, counts as not at rest
@@ -598,7 +598,7 @@ public final class ComposeScreenContent implements kotlin.jvm.functions.Function
             // This repeats the first condition of atRest, but it does not depend on the offset.
             // For example, with the keys panel showing and no overlay but a non-zero offset,
             // showingKeys is true while atRest is false.
-            boolean showingKeys = (PanelMode) panelModeState.getValue() == PanelMode.Keys && !overlayVisible;
+            boolean showingKeys = (InputMode2) panelModeState.getValue() == InputMode2.Keys && !overlayVisible;
             // Suggestions are shown only if all four conditions hold: suggestions are enabled,
             // voice input is not listening, there is no search query, and there is no voice error.
             // A non-null query, even an empty one, hides them.

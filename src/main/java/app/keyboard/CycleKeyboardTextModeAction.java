@@ -23,7 +23,7 @@ implements Function0 {
     public final ImeKeyboardClearEditor renderStyle;
     public final long sessionId;
     public final MutableState cursorState;
-    public final TextHost layoutSpec;
+    public final CandidateEngine layoutSpec;
     public final CoroutineScope scope;
     public final KeyboardTextOperationMutex keyboardHost;
     public final MutableState hoverState;
@@ -47,7 +47,7 @@ implements Function0 {
     public final MutableState stateE;
     public final MutableState stateF;
 
-    public CycleKeyboardTextModeAction(final MutableLongState modeState, final CachedRefinementUiState engine, final MutableState inputState, final ImeKeyboardClearEditor renderStyle, final long sessionId, final MutableState cursorState, final TextHost layoutSpec, final CoroutineScope scope, final KeyboardTextOperationMutex keyboardHost, final MutableState hoverState, final MutableState pressState, final MutableState heightState, final MutableState flagState, final MutableState visibleState, final MutableState focusState, final boolean compactMode, final KeyboardInputCoordinator imeSession, final ChineseEngineCloseGate composedLayout, final PreparedChineseInputEngine candidateRenderer, final AtomicBoolean operationFlag, final MutableState textState, final boolean flagEnabled, final Function1 onModeChanged, final MutableState stateA, final MutableState stateB, final MutableState stateC, final MutableState stateD, final MutableState stateE, final MutableState stateF) {
+    public CycleKeyboardTextModeAction(final MutableLongState modeState, final CachedRefinementUiState engine, final MutableState inputState, final ImeKeyboardClearEditor renderStyle, final long sessionId, final MutableState cursorState, final CandidateEngine layoutSpec, final CoroutineScope scope, final KeyboardTextOperationMutex keyboardHost, final MutableState hoverState, final MutableState pressState, final MutableState heightState, final MutableState flagState, final MutableState visibleState, final MutableState focusState, final boolean compactMode, final KeyboardInputCoordinator imeSession, final ChineseEngineCloseGate composedLayout, final PreparedChineseInputEngine candidateRenderer, final AtomicBoolean operationFlag, final MutableState textState, final boolean flagEnabled, final Function1 onModeChanged, final MutableState stateA, final MutableState stateB, final MutableState stateC, final MutableState stateD, final MutableState stateE, final MutableState stateF) {
         super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "cycleKeyboardTextMode", "KeyboardRootContent$cycleKeyboardTextMode(Landroidx/compose/runtime/MutableLongState;Lai/galvelix/welbenix/ime/keyboard/CachedRefinementUiState;Landroidx/compose/runtime/MutableState;Lai/galvelix/welbenix/ime/ImeKeyboardClearEditor;JLandroidx/compose/runtime/MutableState;Lai/galvelix/welbenix/ime/keyboard/KeyboardRootKt$KeyboardRootContent$textHost$1$1;Lkotlinx/coroutines/CoroutineScope;Lai/galvelix/welbenix/ime/keyboard/KeyboardTextOperationMutex;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;ZLai/galvelix/welbenix/domain/input/KeyboardInputCoordinator;Lai/galvelix/welbenix/ime/keyboard/ChineseEngineCloseGate;Lai/galvelix/welbenix/ime/keyboard/PreparedChineseInputEngine;Ljava/util/concurrent/atomic/AtomicBoolean;Landroidx/compose/runtime/MutableState;ZLkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;)V", 0);
         this.modeState = modeState;
         this.engine = engine;
@@ -91,7 +91,7 @@ implements Function0 {
         final ImeKeyboardClearEditor renderStyle = this.renderStyle;
         final long sessionId = this.sessionId;
         final MutableState cursorState = this.cursorState;
-        final TextHost layoutSpec = this.layoutSpec;
+        final CandidateEngine layoutSpec = this.layoutSpec;
         final CoroutineScope scope = this.scope;
         final KeyboardTextOperationMutex keyboardHost = this.keyboardHost;
         final MutableState hoverState = this.hoverState;

@@ -23,7 +23,7 @@ public final class DataPresenter implements kotlin.jvm.functions.Function0 {
     public final long rawEvents;
     public final y2.t0_2 effectFlow;
     public final y2.t0_2 stateFlow3;
-    public final SerialRunner pendingToken;
+    public final KeyboardTextOperationMutex pendingToken;
     public final y2.t0_2 stateFlow4;
     public final y2.t0_2 stateFlow5;
     public final y2.t0_2 target;
@@ -43,7 +43,7 @@ public final class DataPresenter implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function0 bufferHandler;
 
     public DataPresenter(AppSettingsHolder errorSource, y2.t0_2 keyFlow, y2.t0_2 contentFlow, CoroutineScope scope, y2.t0_2 stateFlow2, SearchSession stateHolder, y2.t0_2 stateFlow, l0.h0_2 state, z.a2_2 condition, long rawEvents,
-                         y2.t0_2 effectFlow, y2.t0_2 stateFlow3, SerialRunner token, y2.t0_2 stateFlow4, y2.t0_2 stateFlow5, y2.t0_2 target, y2.t0_2 storeHolder, boolean mode, LongHolder events, CandidateRenderer active,
+                         y2.t0_2 effectFlow, y2.t0_2 stateFlow3, KeyboardTextOperationMutex token, y2.t0_2 stateFlow4, y2.t0_2 stateFlow5, y2.t0_2 target, y2.t0_2 storeHolder, boolean mode, LongHolder events, CandidateRenderer active,
                          AtomicBoolean eventLog, y2.t0_2 selectedItem, boolean selectedKey, kotlin.jvm.functions.Function1 scriptId, y2.t0_2 reason, y2.t0_2 keyState, y2.t0_2 queryState, y2.t0_2 pageCache, l0.h0_2 offset, kotlin.jvm.functions.Function0 bufferHandler) {
         this.errorSource = errorSource;
         this.keyFlow = keyFlow;

@@ -27,7 +27,7 @@ public final class EchoKeyActionRunner implements Function0 {
     public final MutableState2 candidateState;
     public final MutableState2 cursorState;
     public final CoroutineScope scope;
-    public final SerialRunner searchSession;
+    public final KeyboardTextOperationMutex searchSession;
     public final MutableState2 keyState;
     public final MutableState2 shiftState;
     public final MutableState2 altState;
@@ -45,7 +45,7 @@ public final class EchoKeyActionRunner implements Function0 {
     public final Object payload;
     public final Object payloadHandler;
 
-    public EchoKeyActionRunner(long j, AtomicBoolean atomicBoolean, Function1 callback, ComposingSession composingSession, SearchSession searchSession, ComposedLayout composedLayout, CandidateEngine candidateEngine, SerialRunner serialRunner, CandidateRenderer candidateRenderer, CoroutineScope coroutineScope2, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29, MutableState2 mutableState210, MutableState2 mutableState211, MutableState2 mutableState212, MutableState2 mutableState213, MutableState2 mutableState214, MutableState2 mutableState215, ImeSession imeSession, boolean z, boolean z2) {
+    public EchoKeyActionRunner(long j, AtomicBoolean atomicBoolean, Function1 callback, ComposingSession composingSession, SearchSession searchSession, ComposedLayout composedLayout, CandidateEngine candidateEngine, KeyboardTextOperationMutex serialRunner, CandidateRenderer candidateRenderer, CoroutineScope coroutineScope2, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29, MutableState2 mutableState210, MutableState2 mutableState211, MutableState2 mutableState212, MutableState2 mutableState213, MutableState2 mutableState214, MutableState2 mutableState215, ImeSession imeSession, boolean z, boolean z2) {
         this.mode = 0;
         this.runner = searchSession;
         this.textState = mutableState2;
@@ -77,11 +77,11 @@ public final class EchoKeyActionRunner implements Function0 {
         this.payloadHandler = mutableState215;
     }
 
-    public static EchoKeyActionRunner create(long j, AtomicBoolean atomicBoolean, Function1 callback, ComposingSession composingSession, SearchSession searchSession, ComposedLayout composedLayout, CandidateEngine candidateEngine, SerialRunner serialRunner, CandidateRenderer candidateRenderer, CoroutineScope coroutineScope2, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29, MutableState2 mutableState210, MutableState2 mutableState211, MutableState2 mutableState212, MutableState2 mutableState213, MutableState2 mutableState214, MutableState2 mutableState215, ImeSession imeSession, boolean z, boolean z2) {
+    public static EchoKeyActionRunner create(long j, AtomicBoolean atomicBoolean, Function1 callback, ComposingSession composingSession, SearchSession searchSession, ComposedLayout composedLayout, CandidateEngine candidateEngine, KeyboardTextOperationMutex serialRunner, CandidateRenderer candidateRenderer, CoroutineScope coroutineScope2, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29, MutableState2 mutableState210, MutableState2 mutableState211, MutableState2 mutableState212, MutableState2 mutableState213, MutableState2 mutableState214, MutableState2 mutableState215, ImeSession imeSession, boolean z, boolean z2) {
         return new EchoKeyActionRunner(j, atomicBoolean, callback, composingSession, searchSession, composedLayout, candidateEngine, serialRunner, candidateRenderer, coroutineScope2, mutableState2, mutableState22, mutableState23, mutableState24, mutableState25, mutableState26, mutableState27, mutableState28, mutableState29, mutableState210, mutableState211, mutableState212, mutableState213, mutableState214, mutableState215, imeSession, z, z2);
     }
 
-    public static EchoKeyActionRunner createWithText(Function1 callback, String str, SearchSession searchSession, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, ComposingSession composingSession, long j, MutableState2 mutableState26, CandidateEngine candidateEngine, CoroutineScope coroutineScope2, SerialRunner serialRunner, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29, MutableState2 mutableState210, MutableState2 mutableState211, MutableState2 mutableState212, boolean z, ImeSession imeSession, ComposedLayout composedLayout, CandidateRenderer candidateRenderer, AtomicBoolean atomicBoolean, MutableState2 mutableState213, boolean z2, Function1 callback2) {
+    public static EchoKeyActionRunner createWithText(Function1 callback, String str, SearchSession searchSession, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, ComposingSession composingSession, long j, MutableState2 mutableState26, CandidateEngine candidateEngine, CoroutineScope coroutineScope2, KeyboardTextOperationMutex serialRunner, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29, MutableState2 mutableState210, MutableState2 mutableState211, MutableState2 mutableState212, boolean z, ImeSession imeSession, ComposedLayout composedLayout, CandidateRenderer candidateRenderer, AtomicBoolean atomicBoolean, MutableState2 mutableState213, boolean z2, Function1 callback2) {
         return new EchoKeyActionRunner(callback, str, searchSession, mutableState2, mutableState22, mutableState23, mutableState24, mutableState25, composingSession, j, mutableState26, candidateEngine, coroutineScope2, serialRunner, mutableState27, mutableState28, mutableState29, mutableState210, mutableState211, mutableState212, z, imeSession, composedLayout, candidateRenderer, atomicBoolean, mutableState213, z2, callback2);
     }
 
@@ -105,7 +105,7 @@ public final class EchoKeyActionRunner implements Function0 {
                 MutableState2 mutableState24 = this.candidateState;
                 MutableState2 mutableState25 = this.cursorState;
                 CoroutineScope coroutineScope2 = this.scope;
-                SerialRunner serialRunner = this.searchSession;
+                KeyboardTextOperationMutex serialRunner = this.searchSession;
                 MutableState2 mutableState26 = this.keyState;
                 MutableState2 mutableState27 = this.shiftState;
                 MutableState2 mutableState28 = this.altState;
@@ -138,7 +138,7 @@ public final class EchoKeyActionRunner implements Function0 {
                 MutableState2 mutableState29 = this.keyState;
                 CandidateEngine candidateEngine2 = this.settings;
                 CoroutineScope coroutineScope22 = this.scope;
-                SerialRunner serialRunner2 = this.searchSession;
+                KeyboardTextOperationMutex serialRunner2 = this.searchSession;
                 MutableState2 mutableState210 = this.shiftState;
                 MutableState2 mutableState211 = this.altState;
                 MutableState2 mutableState212 = this.ctrlState;
@@ -166,7 +166,7 @@ public final class EchoKeyActionRunner implements Function0 {
         }
     }
 
-    public EchoKeyActionRunner(Function1 callback, String str, SearchSession searchSession, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, ComposingSession composingSession, long j, MutableState2 mutableState26, CandidateEngine candidateEngine, CoroutineScope coroutineScope2, SerialRunner serialRunner, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29, MutableState2 mutableState210, MutableState2 mutableState211, MutableState2 mutableState212, boolean z, ImeSession imeSession, ComposedLayout composedLayout, CandidateRenderer candidateRenderer, AtomicBoolean atomicBoolean, MutableState2 mutableState213, boolean z2, Function1 callback2) {
+    public EchoKeyActionRunner(Function1 callback, String str, SearchSession searchSession, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, ComposingSession composingSession, long j, MutableState2 mutableState26, CandidateEngine candidateEngine, CoroutineScope coroutineScope2, KeyboardTextOperationMutex serialRunner, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29, MutableState2 mutableState210, MutableState2 mutableState211, MutableState2 mutableState212, boolean z, ImeSession imeSession, ComposedLayout composedLayout, CandidateRenderer candidateRenderer, AtomicBoolean atomicBoolean, MutableState2 mutableState213, boolean z2, Function1 callback2) {
         this.mode = 1;
         this.callback = callback;
         this.payload = str;

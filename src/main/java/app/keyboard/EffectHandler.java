@@ -84,11 +84,11 @@ public final class EffectHandler implements kotlin.jvm.functions.Function1 {
          int ordinal = status.ordinal();
          InsertStatus result;
          // Status ordinals 0, 1 and 2 map to Processing, SavedToHistory and ErrorSavedToHistory;
-         // any other ordinal goes to tc.g_2.n and returns null.
+         // any other ordinal goes to Crash.noWhenBranchMatched and returns null.
          if (ordinal != 0) {
             if (ordinal != 1) {
                if (ordinal != 2) {
-                  tc.g_2.n();
+                  errors.Crash.noWhenBranchMatched();
                   return null;
                }
 

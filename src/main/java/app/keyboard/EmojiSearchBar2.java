@@ -124,7 +124,7 @@ public final class EmojiSearchBar2 implements kotlin.jvm.functions.Function3 {
             s4.f_2 displayText = builder.c();
             // Precondition of the weight(1f) modifier.
             if (!(1.0F > 0.0)) {
-                n9.n_2.f(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
+                errors.ErrorLog.illegalArgument(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return null;
             }
             k3.q_2 queryViewport = d8.s_2.k(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d_2.g(new LayoutWeightElement(!(1.0F

@@ -20,7 +20,7 @@ public final class ExpandCandidatesAction implements Function0 {
     public final MutableState inputState;
     public final CandidateEngine engine;
     public final CoroutineScope scope;
-    public final SerialRunner runner;
+    public final KeyboardTextOperationMutex runner;
     public final MutableState expandedState;
     public final MutableState pageState;
     public final MutableState selectionState;
@@ -39,7 +39,7 @@ public final class ExpandCandidatesAction implements Function0 {
     public final MutableState errorState;
 
     public ExpandCandidatesAction(long expandId, long revision, ComposingSession composingSession, MutableState inputState,
-            CandidateEngine engine, CoroutineScope scope, SerialRunner runner, MutableState expandedState,
+            CandidateEngine engine, CoroutineScope scope, KeyboardTextOperationMutex runner, MutableState expandedState,
             MutableState pageState, MutableState selectionState, MutableState pendingInputState,
             MutableState composingState, MutableState candidatesState, boolean enabled, ImeSession imeSession,
             ComposedLayout layout, CandidateRenderer replaceableSession, AtomicBoolean keyboardContext,
@@ -74,7 +74,7 @@ public final class ExpandCandidatesAction implements Function0 {
      * Plain factory; arguments go to the constructor unchanged and in the same order.
      */
     public static ExpandCandidatesAction create(long expandId, long revision, ComposingSession composingSession,
-            MutableState inputState, CandidateEngine engine, CoroutineScope scope, SerialRunner runner,
+            MutableState inputState, CandidateEngine engine, CoroutineScope scope, KeyboardTextOperationMutex runner,
             MutableState expandedState, MutableState pageState, MutableState selectionState,
             MutableState pendingInputState, MutableState composingState, MutableState candidatesState,
             boolean enabled, ImeSession imeSession, ComposedLayout layout, CandidateRenderer replaceableSession,
@@ -95,7 +95,7 @@ public final class ExpandCandidatesAction implements Function0 {
         MutableState inputState = this.inputState;
         CandidateEngine engine = this.engine;
         CoroutineScope scope = this.scope;
-        SerialRunner runner = this.runner;
+        KeyboardTextOperationMutex runner = this.runner;
         MutableState expandedState = this.expandedState;
         MutableState pageState = this.pageState;
         MutableState selectionState = this.selectionState;

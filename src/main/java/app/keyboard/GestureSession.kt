@@ -13,7 +13,7 @@ import y2.MutableState2
  */
 class GestureSession(
     private val startTime: Long,
-    private val scheduler: SerialRunner,
+    private val scheduler: KeyboardTextOperationMutex,
     private val viewport: AppSettingsHolder,
     private val config: ImeSession,
     private val start: MutableState2,

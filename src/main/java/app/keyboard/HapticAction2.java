@@ -48,7 +48,7 @@ public final class HapticAction2 extends kotlin.jvm.internal.FunctionReferenceIm
                     Job jobStartRetry = null;
                     if (errorEvent != null) {
                         // Ordinal 0 retries the same turn, ordinal 1 acknowledges the turn,
-                        // ordinal 2 does nothing, and any other ordinal takes the tc.g_2.n path
+                        // ordinal 2 does nothing, and any other ordinal takes the Crash.noWhenBranchMatched path
                         // and returns null.
                         int iOrdinal = errorEvent.retryKind.ordinal();
                         if (iOrdinal != 0) {
@@ -58,7 +58,7 @@ public final class HapticAction2 extends kotlin.jvm.internal.FunctionReferenceIm
                                     coordinator.acknowledge(turn);
                                 }
                             } else if (iOrdinal != 2) {
-                                tc.g_2.n();
+                                errors.Crash.noWhenBranchMatched();
                                 return null;
                             }
                         } else {

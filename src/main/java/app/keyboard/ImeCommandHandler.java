@@ -151,7 +151,7 @@ public final class ImeCommandHandler implements Function1 {
     public final ValueState state45;
     public final ValueState state46;
     public final ValueState state47;
-    public final SerialRunner serialRunner;
+    public final KeyboardTextOperationMutex serialRunner;
     public final ValueState state48;
     public final ValueState state49;
     public final Function1 callback3;
@@ -200,7 +200,7 @@ public final class ImeCommandHandler implements Function1 {
         Locale locale, ValueState state40, ValueState state41, ValueState state42, ValueState state43, ValueState state44, String text15,
         String text16, KeyboardVoiceFailureHandler voiceFailureHandler, String text17, String text18, String text19, String text20, String text21, String text22, String text23,
         String text24, KeyboardRootHostBridge hostBridge, Function0 action3, String text25, String text26, String text27, String text28, String text29, String text30,
-        String text31, ValueState state45, ValueState state46, ValueState state47, SerialRunner serialRunner, ValueState state48, ValueState state49, Function1 callback3, ValueState state50,
+        String text31, ValueState state45, ValueState state46, ValueState state47, KeyboardTextOperationMutex serialRunner, ValueState state48, ValueState state49, Function1 callback3, ValueState state50,
         String text32, String text33, String text34, String text35, String text36, boolean flag5, Function0 action4, String text37, ValueState pendingCommandIdState,
         SharedPreferences preferences, ValueState state51, ValueState keyLayerState, ValueState state52, ValueState state53, ValueState state54,
         PreferredPhraseSource preferredPhraseSource, ValueState state55, ValueState state56, ValueState state57, LongStateHolder longState3, LongStateHolder longState4, String text38,
@@ -366,7 +366,7 @@ public final class ImeCommandHandler implements Function1 {
         // The cast assumes callers pass only ImeTestCommand. Any other object throws
         // ClassCastException before dispatch.
         ImeTestCommand imetestcommand = (ImeTestCommand)obj;
-        switch (imetestcommand.type.ordinal()) {
+        switch (imetestcommand.action.ordinal()) {
             case 0: {
                 // Ordinal 0 starts voice input with the full set of shared state. No command
                 // fields are read, so the command's language and id play no part here.
@@ -384,7 +384,7 @@ public final class ImeCommandHandler implements Function1 {
                 // The settings holder is read only when the command carries no target language.
                 // The same holder is then passed on in the settings position.
                 ReadableState settings = settingsState;
-                String requestedLanguage = imetestcommand.targetLanguage;
+                String requestedLanguage = imetestcommand.translationLanguage;
                 // Fall back to the configured translation language when the command names none.
                 String language = requestedLanguage == null ? ((AppSettings)settings.getValue()).translationLanguage : requestedLanguage;
                 // This is the translation variant of starting voice input. VoiceIntent.Translation
@@ -454,7 +454,7 @@ public final class ImeCommandHandler implements Function1 {
                         state36.setValue(Boolean.FALSE);
                     }
 
-                    String s = imetestcommand.id;
+                    String s = imetestcommand.commandId;
                     logger.invoke("ime.text_keyboard_command_ignored id=" + s + " reason=disabled");
                     // The stored pending command is cleared only when its id equals this command's
                     // id. A different pending command stays queued. Equality.areEqual is used

@@ -13,7 +13,7 @@ public final class ItemSizes {
             this.count = count;
             this.items = items;
             if (count < 0) {
-                n9.n_2.s("Failed requirement.");
+                errors.ErrorLog.s("Failed requirement.");
                 throw null;
             }
         }
@@ -25,7 +25,7 @@ public final class ItemSizes {
         public final float heightAt(int index) {
             if (index >= 0 && index < this.count)
                 return ((e5.e_2) this.items.invoke(index)).h;
-            n9.n_2.s("Failed requirement.");
+            errors.ErrorLog.s("Failed requirement.");
             return 0.0F;
         }
     }

@@ -7,7 +7,7 @@ import app.state.MutableState2
  * Runs the item sync job through the serial runner.
  */
 internal suspend fun itemSyncCoroutine(
-    payloadProcessor: SerialRunner,
+    payloadProcessor: KeyboardTextOperationMutex,
     plannerService: ImeSession,
     version: Long,
     selectionVersion: MutableState2,

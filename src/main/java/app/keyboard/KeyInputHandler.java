@@ -21,7 +21,7 @@ public final class KeyInputHandler implements kotlin.jvm.functions.Function1 {
     public final y2.t0_2 inputState;
     public final CandidateEngine candidateEngine;
     public final CoroutineScope scope;
-    public final SerialRunner serialRunner;
+    public final KeyboardTextOperationMutex serialRunner;
     public final y2.t0_2 previewState;
     public final y2.t0_2 candidateState;
     public final y2.t0_2 highlightState;
@@ -41,7 +41,7 @@ public final class KeyInputHandler implements kotlin.jvm.functions.Function1 {
 
     public KeyInputHandler(InputModeController inputModeController, long sessionId, ComposingSession composingSession,
             y2.t0_2 syncedState, InputSession inputSession, y2.t0_2 inputState, CandidateEngine candidateEngine,
-            CoroutineScope scope, SerialRunner serialRunner, y2.t0_2 previewState, y2.t0_2 candidateState,
+            CoroutineScope scope, KeyboardTextOperationMutex serialRunner, y2.t0_2 previewState, y2.t0_2 candidateState,
             y2.t0_2 highlightState, y2.t0_2 pendingAsrState, y2.t0_2 commitState, y2.t0_2 cursorState,
             boolean autoSelect, ImeSession imeSession, LongHolder longHolder, CandidateRenderer replaceableSession,
             AtomicBoolean busy, y2.t0_2 lastCommitState, boolean predictionEnabled, kotlin.jvm.functions.Function1 onEvent,
@@ -75,7 +75,7 @@ public final class KeyInputHandler implements kotlin.jvm.functions.Function1 {
 
     public static KeyInputHandler create(InputModeController inputModeController, long sessionId,
             ComposingSession composingSession, y2.t0_2 syncedState, InputSession inputSession, y2.t0_2 inputState,
-            CandidateEngine candidateEngine, CoroutineScope scope, SerialRunner serialRunner, y2.t0_2 previewState,
+            CandidateEngine candidateEngine, CoroutineScope scope, KeyboardTextOperationMutex serialRunner, y2.t0_2 previewState,
             y2.t0_2 candidateState, y2.t0_2 highlightState, y2.t0_2 pendingAsrState, y2.t0_2 commitState,
             y2.t0_2 cursorState, boolean autoSelect, ImeSession imeSession, LongHolder longHolder,
             CandidateRenderer replaceableSession, AtomicBoolean busy, y2.t0_2 lastCommitState,

@@ -569,7 +569,7 @@ public final class KeyboardContent implements kotlin.jvm.functions.Function3 {
                             // check a weight modifier requires, which is that the weight must be
                             // greater than zero.
                             if (!(1.0F > 0.0)) {
-                                n9.n_2.s("invalid weight 1.0; must be greater than zero");
+                                errors.ErrorLog.s("invalid weight 1.0; must be greater than zero");
                                 return null;
                             }
                             // The brand identity takes weight 1 without filling, so it uses the
@@ -610,7 +610,7 @@ public final class KeyboardContent implements kotlin.jvm.functions.Function3 {
             // Main panel filling the remaining height
             k3.q_2 panelBaseModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
             if (!(1.0F > 0.0)) {
-                n9.n_2.s("invalid weight 1.0; must be greater than zero");
+                errors.ErrorLog.s("invalid weight 1.0; must be greater than zero");
                 return null;
             }
             // The main panel takes the remaining height of the column with weight 1 and fill,

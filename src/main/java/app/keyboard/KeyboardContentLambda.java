@@ -156,7 +156,7 @@ public final class KeyboardContentLambda implements kotlin.jvm.functions.Functio
                         impl.p(true);
                         impl.p(false);
                     } else {
-                        n9.n_2.f(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
+                        errors.ErrorLog.illegalArgument(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                         result = null;
                     }
                 } else {
@@ -291,7 +291,7 @@ public final class KeyboardContentLambda implements kotlin.jvm.functions.Functio
                     ClipboardComposables.PageIndicator(pagerState.j(), pages.size(), impl, 0);
                     impl.p(true);
                 } else {
-                    n9.n_2.s("invalid weight 1.0; must be greater than zero");
+                    errors.ErrorLog.s("invalid weight 1.0; must be greater than zero");
                     result = null;
                 }
                 return result;

@@ -80,7 +80,7 @@ public final class KeyboardLayoutSettingsContent implements kotlin.jvm.functions
             // The weight must be positive; a literal 1.0 always passes, and the guard mirrors the
             // weight modifier's own precondition.
             if (!(1.0F > 0.0)) {
-                n9.n_2.s("invalid weight 1.0; must be greater than zero");
+                errors.ErrorLog.s("invalid weight 1.0; must be greater than zero");
                 return null;
             }
             k3.q_2 weightModifier = new LayoutWeightElement(1.0F, true);
@@ -139,7 +139,7 @@ public final class KeyboardLayoutSettingsContent implements kotlin.jvm.functions
                 k3.q_2 rowWeight;
                 if (compact) {
                     if (!(1.0F > 0.0)) {
-                        n9.n_2.s("invalid weight 1.0; must be greater than zero");
+                        errors.ErrorLog.s("invalid weight 1.0; must be greater than zero");
                         return null;
                     }
                     rowWeight = new LayoutWeightElement(1.0F, true);

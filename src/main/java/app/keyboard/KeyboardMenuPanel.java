@@ -137,7 +137,7 @@ public final class KeyboardMenuPanel implements kotlin.jvm.functions.Function3 {
             // This weight check is always true for the literal 1.0; the early return is never
             // taken.
             if (!(1.0F > 0.0)) {
-                n9.n_2.s("invalid weight 1.0; must be greater than zero");
+                errors.ErrorLog.s("invalid weight 1.0; must be greater than zero");
                 return null;
             }
             k3.q_2 pagesModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d_2.e(new LayoutWeightElement(1.0F,

@@ -20,7 +20,7 @@ public final class KeyboardPanelAction2 implements kotlin.jvm.functions.Function
     public final Object runner;
     public final y2.t0_2 state;
 
-    public KeyboardPanelAction2(KeyboardPanelState panel, boolean enabled, boolean alternate, l0.h0_2 input, CandidateEngine engine, CoroutineScope scope, SerialRunner runner, y2.t0_2 state) {
+    public KeyboardPanelAction2(KeyboardPanelState panel, boolean enabled, boolean alternate, l0.h0_2 input, CandidateEngine engine, CoroutineScope scope, KeyboardTextOperationMutex runner, y2.t0_2 state) {
         this.kind = 0;
         this.target = panel;
         this.enabled = enabled;
@@ -44,7 +44,7 @@ public final class KeyboardPanelAction2 implements kotlin.jvm.functions.Function
         this.runner = runner;
     }
 
-    public static KeyboardPanelAction2 create(KeyboardPanelState panel, boolean enabled, boolean alternate, l0.h0_2 input, CandidateEngine engine, CoroutineScope scope, SerialRunner runner, y2.t0_2 state) {
+    public static KeyboardPanelAction2 create(KeyboardPanelState panel, boolean enabled, boolean alternate, l0.h0_2 input, CandidateEngine engine, CoroutineScope scope, KeyboardTextOperationMutex runner, y2.t0_2 state) {
         return new KeyboardPanelAction2(panel, enabled, alternate, input, engine, scope, runner, state);
     }
 
@@ -56,7 +56,7 @@ public final class KeyboardPanelAction2 implements kotlin.jvm.functions.Function
                 l0.h0_2 h_ = (l0.h0_2) this.input;
                 // Pending input is finished before the mode is read, so the menu opens on
                 // committed text.
-                DictationUtils.finishPendingInput(h_, (CandidateEngine) this.engine, (CoroutineScope) this.scope, (SerialRunner) this.runner);
+                DictationUtils.finishPendingInput(h_, (CandidateEngine) this.engine, (CoroutineScope) this.scope, (KeyboardTextOperationMutex) this.runner);
                 Object value = this.state.getValue();
                 InputMode2 keyboardState2 = InputMode2.Voice;
                 // The menu's input mode mirrors the keyboard mode: voice stays voice, and every

@@ -41,7 +41,7 @@ public final class KeyboardPanelState {
         }
         setExpanded(false);
         KeyboardPanel panel = getPanel();
-        // Case numbers follow the compiler's ordinal mapping of KeyboardPanel.
+        // Case numbers follow the compiler's ordinal mapping of KeyboardSheet.
         int panelCase = panel == null ? -1 : KeyboardSheetSwitchMap.ordinalCases[panel.ordinal()];
         KeyboardPanel nextPanel = KeyboardPanel.Menu;
         switch (panelCase) {
@@ -120,7 +120,7 @@ public final class KeyboardPanelState {
         // Only these three sheets are accepted; any other reports a failed requirement and returns
         // false.
         if (nextPanel != KeyboardPanel.InputPriority && nextPanel != KeyboardPanel.TranslationLanguage && nextPanel != KeyboardPanel.Emoji) {
-            n9.n_2.s("Failed requirement.");
+            errors.ErrorLog.s("Failed requirement.");
             return false;
         }
         // The sheet opens only when the request comes from the menu and the menu is the sheet

@@ -39,7 +39,7 @@ public final class KeyboardQuoteInputAction implements Function1 {
     public final long timeoutMs;
     public final MutableState2 highlightState;
     public final CoroutineScope scope;
-    public final SerialRunner gestureSource;
+    public final KeyboardTextOperationMutex gestureSource;
     public final MutableState2 pressedState;
     public final MutableState2 hoverState;
     public final MutableState2 lastKey;
@@ -63,7 +63,7 @@ public final class KeyboardQuoteInputAction implements Function1 {
             MutableState2 layoutState, CandidateEngine handler, LongStateHolder localsHolder, MutableState2 shiftFlag,
             MutableState2 capsState, MutableState2 hintState, SearchSession sink, MutableState2 repeatState,
             ComposingSession keyHandler, long timeoutMs, MutableState2 highlightState, CoroutineScope scope,
-            SerialRunner gestureSource, MutableState2 pressedState, MutableState2 hoverState, MutableState2 lastKey,
+            KeyboardTextOperationMutex gestureSource, MutableState2 pressedState, MutableState2 hoverState, MutableState2 lastKey,
             MutableState2 pendingState, MutableState2 flagState, MutableState2 countState, boolean enabled,
             ImeSession textStyle, LongHolder layout, CandidateRenderer metrics, AtomicBoolean running,
             MutableState2 selected, boolean locked, Function1 onAction, RecentSymbolStore mode,
@@ -108,7 +108,7 @@ public final class KeyboardQuoteInputAction implements Function1 {
             MutableState2 modeState, MutableState2 layoutState, CandidateEngine handler, LongStateHolder localsHolder,
             MutableState2 shiftFlag, MutableState2 capsState, MutableState2 hintState, SearchSession sink,
             MutableState2 repeatState, ComposingSession keyHandler, long timeoutMs, MutableState2 highlightState,
-            CoroutineScope scope, SerialRunner gestureSource, MutableState2 pressedState, MutableState2 hoverState,
+            CoroutineScope scope, KeyboardTextOperationMutex gestureSource, MutableState2 pressedState, MutableState2 hoverState,
             MutableState2 lastKey, MutableState2 pendingState, MutableState2 flagState, MutableState2 countState,
             boolean enabled, ImeSession textStyle, LongHolder layout, CandidateRenderer metrics,
             AtomicBoolean running, MutableState2 selected, boolean locked, Function1 onAction, RecentSymbolStore mode,

@@ -31,7 +31,7 @@ public final class KeyboardRefreshAction implements Function0 {
     public final MutableState2 highlightState;
     public final CandidateEngine inputHelper;
     public final CoroutineScope scope;
-    public final SerialRunner gestureSource;
+    public final KeyboardTextOperationMutex gestureSource;
     public final MutableState2 pressedState;
     public final MutableState2 hoverState;
     public final MutableState2 pendingState;
@@ -54,7 +54,7 @@ public final class KeyboardRefreshAction implements Function0 {
     public KeyboardRefreshAction(InputModeController owner, HandlePosition colors, long startTime,
             LongStateHolder localsHolder, MutableState2 modeState, MutableState2 settingsState, SearchSession sink,
             MutableState2 capsState, ComposingSession keyHandler, long timeoutMs, MutableState2 highlightState,
-            CandidateEngine inputHelper, CoroutineScope scope, SerialRunner gestureSource, MutableState2 pressedState,
+            CandidateEngine inputHelper, CoroutineScope scope, KeyboardTextOperationMutex gestureSource, MutableState2 pressedState,
             MutableState2 hoverState, MutableState2 pendingState, MutableState2 flagState, MutableState2 countState,
             MutableState2 enabledState, boolean repeating, ImeSession textStyle, LongHolder layout,
             CandidateRenderer metrics, AtomicBoolean running, MutableState2 selected, boolean compact,
@@ -124,7 +124,7 @@ public final class KeyboardRefreshAction implements Function0 {
         MutableState2 highlightState = this.highlightState;
         CandidateEngine inputHelper = this.inputHelper;
         CoroutineScope scope = this.scope;
-        SerialRunner gestureSource = this.gestureSource;
+        KeyboardTextOperationMutex gestureSource = this.gestureSource;
         MutableState2 pressedState = this.pressedState;
         MutableState2 hoverState = this.hoverState;
         MutableState2 pendingState = this.pendingState;

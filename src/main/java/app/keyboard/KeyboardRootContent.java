@@ -21,7 +21,7 @@ public final class KeyboardRootContent implements kotlin.jvm.functions.Function2
     public final long startTime;
     public final long endTime;
     public final y2.t0_2 visibleState;
-    public final SerialRunner clipboardHost;
+    public final KeyboardTextOperationMutex clipboardHost;
     public final y2.t0_2 phraseState;
     public final y2.t0_2 dictionaryState;
     public final y2.t0_2 historyState;
@@ -41,7 +41,7 @@ public final class KeyboardRootContent implements kotlin.jvm.functions.Function2
     public final y2.t0_2 priorityState;
     public final y2.t0_2 translateState;
 
-    public KeyboardRootContent(KeyboardPanelState echoController, VoiceInputPolicy keyboardState, PhraseRepository scope, kotlin.jvm.functions.Function0 onDismiss, long startTime, long endTime, y2.t0_2 visibleState, SerialRunner clipboardHost, y2.t0_2 phraseState, y2.t0_2 dictionaryState, y2.t0_2 historyState, ImeSession sessionState, y2.t0_2 layoutState, Context context, ComposingSession inputHost, CoroutineScope dispatcher, y2.t0_2 activeState, SearchSession coordinator, y2.t0_2 pendingState, y2.t0_2 hintState, String inputText, kotlin.jvm.functions.Function1 clearEditor, CandidateEngine echoScope, y2.t0_2 sizeState, y2.t0_2 priorityState, y2.t0_2 translateState) {
+    public KeyboardRootContent(KeyboardPanelState echoController, VoiceInputPolicy keyboardState, PhraseRepository scope, kotlin.jvm.functions.Function0 onDismiss, long startTime, long endTime, y2.t0_2 visibleState, KeyboardTextOperationMutex clipboardHost, y2.t0_2 phraseState, y2.t0_2 dictionaryState, y2.t0_2 historyState, ImeSession sessionState, y2.t0_2 layoutState, Context context, ComposingSession inputHost, CoroutineScope dispatcher, y2.t0_2 activeState, SearchSession coordinator, y2.t0_2 pendingState, y2.t0_2 hintState, String inputText, kotlin.jvm.functions.Function1 clearEditor, CandidateEngine echoScope, y2.t0_2 sizeState, y2.t0_2 priorityState, y2.t0_2 translateState) {
         this.echoController = echoController;
         this.keyboardState = keyboardState;
         this.scope = scope;

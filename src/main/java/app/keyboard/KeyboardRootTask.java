@@ -51,7 +51,7 @@ public final class KeyboardRootTask implements Function0 {
     public final /* synthetic */ y2.t0_2 layoutState;
     public final /* synthetic */ ComposingSession engineHandle;
     public final /* synthetic */ kotlinx.coroutines.CoroutineScope frameClock;
-    public final /* synthetic */ SerialRunner renderer;
+    public final /* synthetic */ KeyboardTextOperationMutex renderer;
     public final /* synthetic */ y2.t0_2 dragState;
     public final /* synthetic */ y2.y0_2 lastInput;
     public final /* synthetic */ String languageTag;
@@ -168,7 +168,7 @@ public final class KeyboardRootTask implements Function0 {
             ImeSession hostController, long timeoutMillis, CandidateEngine scheduler, y2.t0_2 shiftState,
             y2.t0_2 capsState, y2.t0_2 symbolState, y2.t0_2 emojiState, y2.t0_2 numberState, y2.t0_2 lockState,
             y2.t0_2 modeState, Function1 onKey, y2.t0_2 layoutState, ComposingSession engineHandle,
-            CoroutineScope frameClock, SerialRunner renderer, y2.t0_2 dragState, y2.y0_2 lastInput,
+            CoroutineScope frameClock, KeyboardTextOperationMutex renderer, y2.t0_2 dragState, y2.y0_2 lastInput,
             String languageTag, com.google.crypto.tink.internal.q_2 keysetHandle, SyncManager prefs,
             y2.t0_2 focusState, y2.t0_2 pressState, y2.t0_2 releaseState, y2.t0_2 longPressState,
             y2.t0_2 repeatState, y2.t0_2 confirmState, InputModeController keyMap, SearchSession layout,
@@ -349,7 +349,7 @@ public final class KeyboardRootTask implements Function0 {
                 VoiceRetryContext voiceRetryContext = (VoiceRetryContext) this.suggestionState.getValue();
                 // A failure record exists when either a retry context or an error value is
                 // present. Either one alone is enough.
-                boolean hasFailureRecord = voiceRetryContext != null || ((ErrorInfo) this.popupState.getValue()) != null;
+                boolean hasFailureRecord = voiceRetryContext != null || ((PendingCancelRetryContext) this.popupState.getValue()) != null;
                 // The chosen policy decides only between the two branches below. Every value other
                 // than RevealExisting falls through to opening a new panel.
                 ExistingPanelPolicy policy = DictationStatusResolver.resolvePolicy(dictationStatus, hasContent, hasPendingInsert, hasInputInstance, hasFailureRecord);

@@ -151,7 +151,7 @@ public final class KeyboardSession implements kotlin.jvm.functions.Function0 {
     public final y2.t0_2 textState;
     public final y2.t0_2 selectionRange;
     public final y2.t0_2 imeAction;
-    public final SerialRunner clipboard;
+    public final KeyboardTextOperationMutex clipboard;
     public final y2.t0_2 hapticState;
     public final y2.t0_2 soundState;
     public final kotlin.jvm.functions.Function1 onPlay;
@@ -284,7 +284,7 @@ public final class KeyboardSession implements kotlin.jvm.functions.Function0 {
             y2.t0_2 textState,
             y2.t0_2 selectionRange,
             y2.t0_2 imeAction,
-            SerialRunner clipboard,
+            KeyboardTextOperationMutex clipboard,
             y2.t0_2 hapticState,
             y2.t0_2 soundState,
             kotlin.jvm.functions.Function1 onPlay,
@@ -547,7 +547,7 @@ public final class KeyboardSession implements kotlin.jvm.functions.Function0 {
             y2.t0_2 textState,
             y2.t0_2 selectionRange,
             y2.t0_2 imeAction,
-            SerialRunner clipboard,
+            KeyboardTextOperationMutex clipboard,
             y2.t0_2 hapticState,
             y2.t0_2 soundState,
             kotlin.jvm.functions.Function1 onPlay,

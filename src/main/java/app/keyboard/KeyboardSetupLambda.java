@@ -47,7 +47,7 @@ public final class KeyboardSetupLambda extends SuspendLambda implements Function
     public final PreferredPhraseSource textStyle;
     public final String tag;
     public final SharedPreferences preferences;
-    public final SerialRunner repository;
+    public final KeyboardTextOperationMutex repository;
     public final ComposingSession dispatcher;
 
     public KeyboardSetupLambda(
@@ -75,7 +75,7 @@ public final class KeyboardSetupLambda extends SuspendLambda implements Function
             PreferredPhraseSource preferredPhraseSource,
             String tag,
             SharedPreferences preferences,
-            SerialRunner serialRunner,
+            KeyboardTextOperationMutex serialRunner,
             ComposingSession composingSession,
             Continuation $completion) {
         // Arity 2 matches invoke(scope, continuation), the Function2 contract for a coroutine

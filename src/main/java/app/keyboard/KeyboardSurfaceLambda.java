@@ -132,7 +132,7 @@ public final class KeyboardSurfaceLambda implements Function2 {
                         // already be closed for this to pair correctly.
                         composerImpl.p(true);
                     } else {
-                        n9.n_2.f(app.history.Helpers.concatFloatString("invalid weight ", weight, "; must be greater than zero"));
+                        errors.ErrorLog.illegalArgument(app.history.Helpers.concatFloatString("invalid weight ", weight, "; must be greater than zero"));
                         return null;
                     }
                 } else {

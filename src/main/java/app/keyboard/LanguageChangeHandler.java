@@ -37,7 +37,7 @@ public final class LanguageChangeHandler implements kotlin.jvm.functions.Functio
     public final runtime.ValueState symbolsNumbersState;
     public final kotlin.jvm.functions.Function1 onLayoutChanged;
     public final runtime.ValueState languagesQwerty;
-    public final SerialRunner serialRunner;
+    public final KeyboardTextOperationMutex serialRunner;
     public final runtime.ValueState engineState;
     public final runtime.ValueState layoutState;
 
@@ -50,7 +50,7 @@ public final class LanguageChangeHandler implements kotlin.jvm.functions.Functio
             CandidateRenderer replaceableSession, AtomicBoolean busyFlag, CoroutineScope scope,
             runtime.ValueState languagesPinyin, long timestamp, runtime.ValueState languagesRu,
             runtime.ValueState languagesHebrew, boolean secondaryEnabled, runtime.ValueState symbolsNumbersState,
-            kotlin.jvm.functions.Function1 onLayoutChanged, runtime.ValueState languagesQwerty, SerialRunner serialRunner,
+            kotlin.jvm.functions.Function1 onLayoutChanged, runtime.ValueState languagesQwerty, KeyboardTextOperationMutex serialRunner,
             runtime.ValueState engineState, runtime.ValueState layoutState) {
         this.inputState = inputState;
         this.enabled = enabled;

@@ -115,7 +115,7 @@ public abstract class LanguagePicker {
                 // The check is constant-true for weight 1.0; it guards a weight of zero or less if
                 // this literal changes.
                 if (!(1.0f > 0.0d)) {
-                    n9.n_2.s("invalid weight 1.0; must be greater than zero");
+                    errors.ErrorLog.s("invalid weight 1.0; must be greater than zero");
                     return;
                 }
                 // The weighted element takes the remaining height between the header and the

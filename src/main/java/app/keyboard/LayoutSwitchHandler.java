@@ -16,7 +16,7 @@ public final class LayoutSwitchHandler implements kotlin.jvm.functions.Function1
     public final y2.t0_2 sessionRef;
     public final CandidateEngine inputHost;
     public final CoroutineScope coroutineScope;
-    public final SerialRunner clock;
+    public final KeyboardTextOperationMutex clock;
     public final y2.t0_2 layoutState;
     public final y2.t0_2 shiftState;
     public final y2.t0_2 symbolsState;
@@ -34,7 +34,7 @@ public final class LayoutSwitchHandler implements kotlin.jvm.functions.Function1
     public final y2.t0_2 currentLayout;
     public final y2.t0_2 previousLayout;
 
-    public LayoutSwitchHandler(y2.y0_2 settings, l0.h0_2 keyboardConfig, long timestamp, y2.t0_2 sessionRef, CandidateEngine inputHost, CoroutineScope coroutineScope, SerialRunner clock, y2.t0_2 layoutState, y2.t0_2 shiftState, y2.t0_2 symbolsState, y2.t0_2 emojiState, y2.t0_2 candidateState, y2.t0_2 numpadState, boolean isSwitching, z.a2_2 theme, LongHolder listener, CandidateRenderer scheduler, AtomicBoolean running, y2.t0_2 pinState, boolean flag, kotlin.jvm.functions.Function1 onChange, y2.t0_2 currentLayout, y2.t0_2 previousLayout, int n) {
+    public LayoutSwitchHandler(y2.y0_2 settings, l0.h0_2 keyboardConfig, long timestamp, y2.t0_2 sessionRef, CandidateEngine inputHost, CoroutineScope coroutineScope, KeyboardTextOperationMutex clock, y2.t0_2 layoutState, y2.t0_2 shiftState, y2.t0_2 symbolsState, y2.t0_2 emojiState, y2.t0_2 candidateState, y2.t0_2 numpadState, boolean isSwitching, z.a2_2 theme, LongHolder listener, CandidateRenderer scheduler, AtomicBoolean running, y2.t0_2 pinState, boolean flag, kotlin.jvm.functions.Function1 onChange, y2.t0_2 currentLayout, y2.t0_2 previousLayout, int n) {
         this.mode = n;
         this.settings = settings;
         this.keyboardConfig = keyboardConfig;
@@ -61,11 +61,11 @@ public final class LayoutSwitchHandler implements kotlin.jvm.functions.Function1
         this.previousLayout = previousLayout;
     }
 
-    public static LayoutSwitchHandler forNumericLayout(y2.y0_2 settings, l0.h0_2 keyboardConfig, long timestamp, y2.t0_2 sessionRef, CandidateEngine inputHost, CoroutineScope coroutineScope, SerialRunner clock, y2.t0_2 layoutState, y2.t0_2 shiftState, y2.t0_2 symbolsState, y2.t0_2 emojiState, y2.t0_2 candidateState, y2.t0_2 numpadState, boolean isSwitching, z.a2_2 theme, LongHolder listener, CandidateRenderer scheduler, AtomicBoolean running, y2.t0_2 pinState, boolean flag, kotlin.jvm.functions.Function1 onChange, y2.t0_2 currentLayout, y2.t0_2 previousLayout) {
+    public static LayoutSwitchHandler forNumericLayout(y2.y0_2 settings, l0.h0_2 keyboardConfig, long timestamp, y2.t0_2 sessionRef, CandidateEngine inputHost, CoroutineScope coroutineScope, KeyboardTextOperationMutex clock, y2.t0_2 layoutState, y2.t0_2 shiftState, y2.t0_2 symbolsState, y2.t0_2 emojiState, y2.t0_2 candidateState, y2.t0_2 numpadState, boolean isSwitching, z.a2_2 theme, LongHolder listener, CandidateRenderer scheduler, AtomicBoolean running, y2.t0_2 pinState, boolean flag, kotlin.jvm.functions.Function1 onChange, y2.t0_2 currentLayout, y2.t0_2 previousLayout) {
         return new LayoutSwitchHandler(settings, keyboardConfig, timestamp, sessionRef, inputHost, coroutineScope, clock, layoutState, shiftState, symbolsState, emojiState, candidateState, numpadState, isSwitching, theme, listener, scheduler, running, pinState, flag, onChange, currentLayout, previousLayout, 0);
     }
 
-    public static LayoutSwitchHandler forLayoutSwitch(y2.y0_2 settings, l0.h0_2 keyboardConfig, long timestamp, y2.t0_2 sessionRef, CandidateEngine inputHost, CoroutineScope coroutineScope, SerialRunner clock, y2.t0_2 layoutState, y2.t0_2 shiftState, y2.t0_2 symbolsState, y2.t0_2 emojiState, y2.t0_2 candidateState, y2.t0_2 numpadState, boolean isSwitching, z.a2_2 theme, LongHolder listener, CandidateRenderer scheduler, AtomicBoolean running, y2.t0_2 pinState, boolean flag, kotlin.jvm.functions.Function1 onChange, y2.t0_2 currentLayout, y2.t0_2 previousLayout) {
+    public static LayoutSwitchHandler forLayoutSwitch(y2.y0_2 settings, l0.h0_2 keyboardConfig, long timestamp, y2.t0_2 sessionRef, CandidateEngine inputHost, CoroutineScope coroutineScope, KeyboardTextOperationMutex clock, y2.t0_2 layoutState, y2.t0_2 shiftState, y2.t0_2 symbolsState, y2.t0_2 emojiState, y2.t0_2 candidateState, y2.t0_2 numpadState, boolean isSwitching, z.a2_2 theme, LongHolder listener, CandidateRenderer scheduler, AtomicBoolean running, y2.t0_2 pinState, boolean flag, kotlin.jvm.functions.Function1 onChange, y2.t0_2 currentLayout, y2.t0_2 previousLayout) {
         return new LayoutSwitchHandler(settings, keyboardConfig, timestamp, sessionRef, inputHost, coroutineScope, clock, layoutState, shiftState, symbolsState, emojiState, candidateState, numpadState, isSwitching, theme, listener, scheduler, running, pinState, flag, onChange, currentLayout, previousLayout, 1);
     }
 

@@ -19,7 +19,7 @@ public final class LayoutUpdateTask implements kotlin.jvm.functions.Function0 {
     public final y2.t0_2 numpadState;
     public final y2.t0_2 pinState;
     public final CoroutineScope scope;
-    public final SerialRunner audioRecorder;
+    public final KeyboardTextOperationMutex audioRecorder;
     public final y2.t0_2 punctState;
     public final y2.t0_2 cursorState;
     public final k0.e1 clipboard;
@@ -51,7 +51,7 @@ public final class LayoutUpdateTask implements kotlin.jvm.functions.Function0 {
      * Constructor parameter names and field names do not match one to one; the assignments below
      * are the actual mapping, so keep them aligned with the argument order passed to applyUpdate.
      */
-    public LayoutUpdateTask(long pressTime, com.google.crypto.tink.internal.q_2 session, String selectedText, k0.e1 editKeyboardActions, kotlin.jvm.functions.Function1 showFloatingMenuStateCallbackA, l0.h0_2 keyboardConfig, SearchSession feedbackHost, CandidateEngine inputHost, SerialRunner audioRecorder, p.m_2 lockState, CoroutineScope scope, y2.t0_2 canUndoState, y2.t0_2 canRedoState, y2.t0_2 isModifiedState, y2.t0_2 capsLockHandlerState, y2.t0_2 snackbarMessageState, y2.t0_2 capsLockFlagState, y2.t0_2 shiftStateFlagState, y2.t0_2 voiceInputModeState, y2.t0_2 voiceInitialState, y2.t0_2 voiceRecognizerState, y2.t0_2 voiceErrorStateA, y2.t0_2 voiceStatusState, y2.t0_2 voiceErrorMessageState, y2.t0_2 voiceProgressState, y2.t0_2 keyboardModeState, y2.t0_2 sayTypeVoiceErrorStateA, y2.t0_2 voiceErrorStateB, y2.t0_2 isCurrentlyRecordingState, y2.t0_2 activeState, y2.t0_2 backupMessageState, y2.t0_2 backupFilenameState, y2.t0_2 backupPendingState, y2.t0_2 snackbarActionState, y2.t0_2 snackbarVisibleState, y2.t0_2 extractedTextState, y2.t0_2 inputType, y2.t0_2 firstAttemptPinErrorStateA, z.a2_2 imeSession) {
+    public LayoutUpdateTask(long pressTime, com.google.crypto.tink.internal.q_2 session, String selectedText, k0.e1 editKeyboardActions, kotlin.jvm.functions.Function1 showFloatingMenuStateCallbackA, l0.h0_2 keyboardConfig, SearchSession feedbackHost, CandidateEngine inputHost, KeyboardTextOperationMutex audioRecorder, p.m_2 lockState, CoroutineScope scope, y2.t0_2 canUndoState, y2.t0_2 canRedoState, y2.t0_2 isModifiedState, y2.t0_2 capsLockHandlerState, y2.t0_2 snackbarMessageState, y2.t0_2 capsLockFlagState, y2.t0_2 shiftStateFlagState, y2.t0_2 voiceInputModeState, y2.t0_2 voiceInitialState, y2.t0_2 voiceRecognizerState, y2.t0_2 voiceErrorStateA, y2.t0_2 voiceStatusState, y2.t0_2 voiceErrorMessageState, y2.t0_2 voiceProgressState, y2.t0_2 keyboardModeState, y2.t0_2 sayTypeVoiceErrorStateA, y2.t0_2 voiceErrorStateB, y2.t0_2 isCurrentlyRecordingState, y2.t0_2 activeState, y2.t0_2 backupMessageState, y2.t0_2 backupFilenameState, y2.t0_2 backupPendingState, y2.t0_2 snackbarActionState, y2.t0_2 snackbarVisibleState, y2.t0_2 extractedTextState, y2.t0_2 inputType, y2.t0_2 firstAttemptPinErrorStateA, z.a2_2 imeSession) {
         this.keyboardConfig = keyboardConfig;
         this.inputHost = inputHost;
         this.layoutState = canUndoState;

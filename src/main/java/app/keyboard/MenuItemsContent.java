@@ -96,7 +96,7 @@ public final class MenuItemsContent implements kotlin.jvm.functions.Function4 {
             // This guard can never fire since weight is the constant 1.0; each row takes an equal
             // share of the column height.
             if (weight <= 0.0d) {
-                n9.n_2.s("invalid weight 1.0; must be greater than zero");
+                errors.ErrorLog.s("invalid weight 1.0; must be greater than zero");
                 return null;
             }
             k3.q_2 rowModifier = androidx.compose.foundation.layout.d_2.e(new LayoutWeightElement(1.0f, true), 1.0f);
@@ -127,7 +127,7 @@ public final class MenuItemsContent implements kotlin.jvm.functions.Function4 {
                 // pages keep their grid shape.
                 final String itemKey = (String) kotlin.collections.CollectionsKt.getOrNull((List) this.itemLists.get(page), this.menuColumns * row + column);
                 if (weight <= 0.0d) {
-                    n9.n_2.f(app.history.Helpers.concatFloatString("invalid weight ", weight, "; must be greater than zero"));
+                    errors.ErrorLog.illegalArgument(app.history.Helpers.concatFloatString("invalid weight ", weight, "; must be greater than zero"));
                     return null;
                 }
                 k3.q_2 itemModifier = androidx.compose.foundation.layout.d_2.c(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), weight);
@@ -169,7 +169,7 @@ public final class MenuItemsContent implements kotlin.jvm.functions.Function4 {
                                 // their required action is null; the layout and open-flow cells
                                 // pass their action through unchecked.
                                 if (shortcuts == null || shortcuts.openPriority == null) {
-                                    n9.n_2.s("Required value was null.");
+                                    errors.ErrorLog.s("Required value was null.");
                                     return null;
                                 }
                                 ClipboardComposables.ExternalMenuHint(priorityIcon, priorityLabel, shortcuts.openPriority, darkTheme, androidx.compose.ui.platform.a.a(itemModifier, itemKey), false, false, null, composer, 0, 224);
@@ -186,7 +186,7 @@ public final class MenuItemsContent implements kotlin.jvm.functions.Function4 {
                                 String clipboardLabel = nc.d_2.N(composer, R.string.keyboard_menu_clipboard_label);
                                 kotlin.jvm.functions.Function0 clipboard = this.clipboardAction;
                                 if (clipboard == null) {
-                                    n9.n_2.s("Required value was null.");
+                                    errors.ErrorLog.s("Required value was null.");
                                     return null;
                                 }
                                 ClipboardComposables.ExternalMenuHint(clipboardIcon, clipboardLabel, clipboard, darkTheme, androidx.compose.ui.platform.a.a(itemModifier, itemKey), false, false, null, composer, 0, 224);
@@ -203,7 +203,7 @@ public final class MenuItemsContent implements kotlin.jvm.functions.Function4 {
                                 String oneHandedLabel = nc.d_2.N(composer, R.string.keyboard_one_handed);
                                 kotlin.jvm.functions.Function0 oneHanded = this.oneHandedAction;
                                 if (oneHanded == null) {
-                                    n9.n_2.s("Required value was null.");
+                                    errors.ErrorLog.s("Required value was null.");
                                     return null;
                                 }
                                 ClipboardComposables.ExternalMenuHint(oneHandedIcon, oneHandedLabel, oneHanded, darkTheme, androidx.compose.ui.platform.a.a(itemModifier, itemKey), false, false, null, composer, 0, 224);
@@ -219,7 +219,7 @@ public final class MenuItemsContent implements kotlin.jvm.functions.Function4 {
                                 x3.f_2 historyIcon = io.sentry.config.a.n();
                                 String historyLabel = nc.d_2.N(composer, R.string.keyboard_menu_voice_records);
                                 if (shortcuts == null) {
-                                    n9.n_2.s("Required value was null.");
+                                    errors.ErrorLog.s("Required value was null.");
                                     return null;
                                 }
                                 ClipboardComposables.ExternalMenuHint(historyIcon, historyLabel, shortcuts.openHistory, darkTheme, androidx.compose.ui.platform.a.a(itemModifier, itemKey), true, false, null, composer, 196608, 192);
@@ -235,7 +235,7 @@ public final class MenuItemsContent implements kotlin.jvm.functions.Function4 {
                                 x3.f_2 dictionaryIcon = com.google.crypto.tink.shaded.protobuf.o1.t();
                                 String dictionaryLabel = nc.d_2.N(composer, R.string.tab_dictionary);
                                 if (shortcuts == null) {
-                                    n9.n_2.s("Required value was null.");
+                                    errors.ErrorLog.s("Required value was null.");
                                     return null;
                                 }
                                 ClipboardComposables.ExternalMenuHint(dictionaryIcon, dictionaryLabel, shortcuts.openDictionary, darkTheme, androidx.compose.ui.platform.a.a(itemModifier, itemKey), true, false, null, composer, 196608, 192);
@@ -251,7 +251,7 @@ public final class MenuItemsContent implements kotlin.jvm.functions.Function4 {
                                 x3.f_2 emojiIcon = y0.c_2.s();
                                 String emojiLabel = nc.d_2.N(composer, R.string.ime_emoji_open);
                                 if (shortcuts == null || shortcuts.openEmoji == null) {
-                                    n9.n_2.s("Required value was null.");
+                                    errors.ErrorLog.s("Required value was null.");
                                     return null;
                                 }
                                 ClipboardComposables.ExternalMenuHint(emojiIcon, emojiLabel, shortcuts.openEmoji, darkTheme, androidx.compose.ui.platform.a.a(itemModifier, itemKey), false, false, null, composer, 0, 224);
@@ -268,7 +268,7 @@ public final class MenuItemsContent implements kotlin.jvm.functions.Function4 {
                                 String inputLanguageLabel = nc.d_2.N(composer, R.string.settings_keyboard_languages);
                                 KeyboardLanguagePickerActions languagePicker = this.languages;
                                 if (languagePicker == null) {
-                                    n9.n_2.s("Required value was null.");
+                                    errors.ErrorLog.s("Required value was null.");
                                     return null;
                                 }
                                 ClipboardComposables.ExternalMenuHint(inputLanguageIcon, inputLanguageLabel, languagePicker.open, darkTheme, androidx.compose.ui.platform.a.a(itemModifier, itemKey), false, false, null, composer, 0, 224);
@@ -285,7 +285,7 @@ public final class MenuItemsContent implements kotlin.jvm.functions.Function4 {
                                 String sizeLabel = nc.d_2.N(composer, R.string.keyboard_height_adjust);
                                 kotlin.jvm.functions.Function0 size = this.sizeAction;
                                 if (size == null) {
-                                    n9.n_2.s("Required value was null.");
+                                    errors.ErrorLog.s("Required value was null.");
                                     return null;
                                 }
                                 ClipboardComposables.ExternalMenuHint(sizeIcon, sizeLabel, size, darkTheme, androidx.compose.ui.platform.a.a(itemModifier, itemKey), false, false, null, composer, 0, 224);
@@ -301,7 +301,7 @@ public final class MenuItemsContent implements kotlin.jvm.functions.Function4 {
                                 x3.f_2 translateIcon = io.sentry.config.a.o();
                                 String translateLabel = nc.d_2.N(composer, R.string.ime_mode_translation);
                                 if (shortcuts == null) {
-                                    n9.n_2.s("Required value was null.");
+                                    errors.ErrorLog.s("Required value was null.");
                                     return null;
                                 }
                                 ClipboardComposables.ExternalMenuHint(translateIcon, translateLabel, shortcuts.translate, darkTheme, androidx.compose.ui.platform.a.a(itemModifier, itemKey), false, false, null, composer, 0, 224);
@@ -329,7 +329,7 @@ public final class MenuItemsContent implements kotlin.jvm.functions.Function4 {
                                 x3.f_2 languageIcon = nc.l_2.y();
                                 String languageLabel = nc.d_2.N(composer, R.string.keyboard_menu_target_language);
                                 if (shortcuts == null) {
-                                    n9.n_2.s("Required value was null.");
+                                    errors.ErrorLog.s("Required value was null.");
                                     return null;
                                 }
                                 // Only the target-language cell shows a trailing value, the label
@@ -348,7 +348,7 @@ public final class MenuItemsContent implements kotlin.jvm.functions.Function4 {
                                 String phrasesLabel = nc.d_2.N(composer, R.string.clipboard_phrases);
                                 kotlin.jvm.functions.Function0 phrases = this.phrasesAction;
                                 if (phrases == null) {
-                                    n9.n_2.s("Required value was null.");
+                                    errors.ErrorLog.s("Required value was null.");
                                     return null;
                                 }
                                 ClipboardComposables.ExternalMenuHint(phrasesIcon, phrasesLabel, phrases, darkTheme, androidx.compose.ui.platform.a.a(itemModifier, itemKey), false, false, null, composer, 0, 224);

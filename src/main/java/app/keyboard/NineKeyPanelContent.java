@@ -135,7 +135,7 @@ public final class NineKeyPanelContent implements kotlin.jvm.functions.Function3
 
             // A weight of zero or less aborts composition here; the constant 1.0 always passes.
             if (!(weight > 0)) {
-                n9.n_2.f(app.history.Helpers.concatFloatString("invalid weight ", weight, "; must be greater than zero"));
+                errors.ErrorLog.illegalArgument(app.history.Helpers.concatFloatString("invalid weight ", weight, "; must be greater than zero"));
                 return null;
             }
 

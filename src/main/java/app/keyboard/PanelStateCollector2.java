@@ -65,7 +65,7 @@ public final class PanelStateCollector2 extends SuspendLambda implements kotlin.
             case 0: {
                 kotlin.ResultKt.throwOnFailure(obj);
                 // Read only for its class side effects; the value is unused.
-                float selectorWidth = VoiceModePanel.selectorWidth;
+                float selectorWidth = VoiceModePanel.SelectorWidth;
                 q3.d_2 rect = (q3.d_2) state.getValue();
                 if (rect != null) {
                     // Variant 0 wraps a non-null rect in selection bounds before delivering it.

@@ -24,7 +24,7 @@ public final class PinyinSegmentHandler implements Function2 {
     public final t0_2 segments;
     public final CandidateEngine cursor;
     public final CoroutineScope editorState;
-    public final SerialRunner inputMode;
+    public final KeyboardTextOperationMutex inputMode;
     public final t0_2 isComposing;
     public final t0_2 candidateList;
     public final t0_2 isBusy;
@@ -42,7 +42,7 @@ public final class PinyinSegmentHandler implements Function2 {
     public final t0_2 segmentStates;
     public final t0_2 callback;
 
-    public PinyinSegmentHandler(long sessionId, AtomicBoolean connectionActive, Function1 scope, ComposingSession connectionManager, SearchSession config, ComposedLayout handler, CandidateEngine cursor, SerialRunner inputMode, CandidateRenderer settings, CoroutineScope editorState, t0_2 composition, t0_2 segments, t0_2 isComposing, t0_2 candidateList, t0_2 isBusy, t0_2 lastSegment, t0_2 enabled, t0_2 pending, t0_2 dirty, t0_2 segmentStates, t0_2 callback, ImeSession editorInfo, boolean shouldCommit, boolean flag) {
+    public PinyinSegmentHandler(long sessionId, AtomicBoolean connectionActive, Function1 scope, ComposingSession connectionManager, SearchSession config, ComposedLayout handler, CandidateEngine cursor, KeyboardTextOperationMutex inputMode, CandidateRenderer settings, CoroutineScope editorState, t0_2 composition, t0_2 segments, t0_2 isComposing, t0_2 candidateList, t0_2 isBusy, t0_2 lastSegment, t0_2 enabled, t0_2 pending, t0_2 dirty, t0_2 segmentStates, t0_2 callback, ImeSession editorInfo, boolean shouldCommit, boolean flag) {
         this.sessionId = sessionId;
         this.config = config;
         this.composition = composition;
@@ -75,7 +75,7 @@ public final class PinyinSegmentHandler implements Function2 {
      */
     public static PinyinSegmentHandler create(long sessionId, AtomicBoolean connectionActive,
             Function1 scope, ComposingSession connectionManager, SearchSession config,
-            ComposedLayout handler, CandidateEngine cursor, SerialRunner inputMode,
+            ComposedLayout handler, CandidateEngine cursor, KeyboardTextOperationMutex inputMode,
             CandidateRenderer settings, CoroutineScope editorState, t0_2 composition,
             t0_2 segments, t0_2 isComposing, t0_2 candidateList,
             t0_2 isBusy, t0_2 lastSegment, t0_2 enabled,

@@ -19,7 +19,7 @@ public final class PinyinSeparatorAction implements kotlin.jvm.functions.Functio
     public final y2.t0_2 inputState;
     public final CandidateEngine candidateEngine;
     public final CoroutineScope scope;
-    public final SerialRunner serialRunner;
+    public final KeyboardTextOperationMutex serialRunner;
     public final y2.t0_2 previewState;
     public final y2.t0_2 candidateState;
     public final y2.t0_2 highlightState;
@@ -43,7 +43,7 @@ public final class PinyinSeparatorAction implements kotlin.jvm.functions.Functio
      */
     public PinyinSeparatorAction(long sessionId, AtomicBoolean busy, kotlin.jvm.functions.Function1 onEvent, InputSession inputSession,
             ComposingSession composingSession, LongHolder longHolder, CandidateEngine candidateEngine,
-            SerialRunner serialRunner, CandidateRenderer replaceableSession, CoroutineScope scope, y2.t0_2 syncedState,
+            KeyboardTextOperationMutex serialRunner, CandidateRenderer replaceableSession, CoroutineScope scope, y2.t0_2 syncedState,
             y2.t0_2 inputState, y2.t0_2 previewState, y2.t0_2 candidateState, y2.t0_2 highlightState,
             y2.t0_2 pendingAsrState, y2.t0_2 commitState, y2.t0_2 cursorState, y2.t0_2 lastCommitState,
             y2.t0_2 coordinatorState, y2.t0_2 focusState, ImeSession imeSession, boolean autoSelect,
@@ -76,7 +76,7 @@ public final class PinyinSeparatorAction implements kotlin.jvm.functions.Functio
 
     public static PinyinSeparatorAction create(long sessionId, AtomicBoolean busy, kotlin.jvm.functions.Function1 onEvent,
             InputSession inputSession, ComposingSession composingSession, LongHolder longHolder,
-            CandidateEngine candidateEngine, SerialRunner serialRunner, CandidateRenderer replaceableSession,
+            CandidateEngine candidateEngine, KeyboardTextOperationMutex serialRunner, CandidateRenderer replaceableSession,
             CoroutineScope scope, y2.t0_2 syncedState, y2.t0_2 inputState, y2.t0_2 previewState, y2.t0_2 candidateState,
             y2.t0_2 highlightState, y2.t0_2 pendingAsrState, y2.t0_2 commitState, y2.t0_2 cursorState,
             y2.t0_2 lastCommitState, y2.t0_2 coordinatorState, y2.t0_2 focusState, ImeSession imeSession,

@@ -230,7 +230,7 @@ public final class PopupPositioner {
             case 0 -> overlapsAnchor = popupRect.d > anchorTop;
             case 1 -> overlapsAnchor = popupRect.c > anchorLeft;
             default -> {
-                tc.g_2.n();
+                errors.Crash.noWhenBranchMatched();
                 return false;
             }
         }
@@ -273,7 +273,7 @@ public final class PopupPositioner {
             case 0 -> hoveredNow = q3.c_2.d(position) >= bounds.a_2 && q3.c_2.d(position) < right && q3.c_2.e(position) < bottom;
             case 1 -> hoveredNow = q3.c_2.e(position) >= bounds.b && q3.c_2.e(position) < bottom && q3.c_2.d(position) < right;
             default -> {
-                tc.g_2.n();
+                errors.Crash.noWhenBranchMatched();
                 return false;
             }
         }

@@ -83,7 +83,7 @@ public final class ProcessStateCollector extends SuspendLambda implements Functi
     public final /* synthetic */ MutableState $serviceCancelPending;
     public final /* synthetic */ VoiceStarter $voiceStarter;
     public final /* synthetic */ long $timestamp;
-    public final /* synthetic */ SerialRunner $serialRunner;
+    public final /* synthetic */ KeyboardTextOperationMutex $serialRunner;
     public final /* synthetic */ MutableState $presentVoice;
     public final /* synthetic */ MutableState $presentState;
     public final /* synthetic */ MutableState $presentRequest;
@@ -97,7 +97,7 @@ public final class ProcessStateCollector extends SuspendLambda implements Functi
     public final /* synthetic */ MutableState $presentLabel;
     public final /* synthetic */ MutableState $pendingInsertPresentation;
 
-    public /* synthetic */ ProcessStateCollector(q_2 sessionStore, PendingTable pendingTable, String idleLabel, MutableState presentedSession, MutableState lastCachedSession, MutableState cachedStopController, MutableState cachedBinding, MutableState cachedProgress, MutableState cachedHint, MutableState cachedStartedAt, MutableState cachedContextToken, MutableState cachedIntent, MutableState cachedTurn, MutableState hostDetached, MutableState cachedTextState, MutableState cachedIcon, MutableState cachedTitle, MutableState cachedDetailText, MutableState cachedPendingInsert, MutableState cachedLabel, MutableState cachedStage, MutableState timeLimitSession, MutableState pendingDraftText, MutableState draftPartialText, MutableState pendingCancelRetry, MutableState runtimeState, MutableState runtimeError, MutableState statusText, MutableState timer, MutableState level, MutableState presentedVoiceSession, KeyboardHost keyboardHost, boolean switchToLetters, PresentationController presentation, MutableState keyboardMode, LongStateHolder modeStamp, Context context, Locale locale, MutableState quotaFailure, MutableState serviceCancelPending, VoiceStarter voiceStarter, long timestamp, SerialRunner serialRunner, MutableState presentVoice, MutableState presentState, MutableState presentRequest, MutableState presentResult, MutableState presentError, MutableState presentPending, Function1 configureStatusPresentation, MutableState presentToken, CoroutineScope scope, EventSink eventSink, MutableState presentLabel, MutableState pendingInsertPresentation, Continuation continuation) {
+    public /* synthetic */ ProcessStateCollector(q_2 sessionStore, PendingTable pendingTable, String idleLabel, MutableState presentedSession, MutableState lastCachedSession, MutableState cachedStopController, MutableState cachedBinding, MutableState cachedProgress, MutableState cachedHint, MutableState cachedStartedAt, MutableState cachedContextToken, MutableState cachedIntent, MutableState cachedTurn, MutableState hostDetached, MutableState cachedTextState, MutableState cachedIcon, MutableState cachedTitle, MutableState cachedDetailText, MutableState cachedPendingInsert, MutableState cachedLabel, MutableState cachedStage, MutableState timeLimitSession, MutableState pendingDraftText, MutableState draftPartialText, MutableState pendingCancelRetry, MutableState runtimeState, MutableState runtimeError, MutableState statusText, MutableState timer, MutableState level, MutableState presentedVoiceSession, KeyboardHost keyboardHost, boolean switchToLetters, PresentationController presentation, MutableState keyboardMode, LongStateHolder modeStamp, Context context, Locale locale, MutableState quotaFailure, MutableState serviceCancelPending, VoiceStarter voiceStarter, long timestamp, KeyboardTextOperationMutex serialRunner, MutableState presentVoice, MutableState presentState, MutableState presentRequest, MutableState presentResult, MutableState presentError, MutableState presentPending, Function1 configureStatusPresentation, MutableState presentToken, CoroutineScope scope, EventSink eventSink, MutableState presentLabel, MutableState pendingInsertPresentation, Continuation continuation) {
         super(2, continuation);
         this.$sessionStore = sessionStore;
         this.$pendingTable = pendingTable;
@@ -206,10 +206,10 @@ public final class ProcessStateCollector extends SuspendLambda implements Functi
             this.$timeLimitSession.setValue(null);
             this.$pendingDraftText.setValue("");
             this.$draftPartialText.setValue(null);
-            VoiceHostPendingCancelRetryState voiceHostPendingCancelRetryState = (VoiceHostPendingCancelRetryState) this.$pendingCancelRetry.getValue();
+            PendingCancelRetryContext voiceHostPendingCancelRetryState = (PendingCancelRetryContext) this.$pendingCancelRetry.getValue();
             VoiceInputState voiceHostRuntimeState = (VoiceInputState) this.$runtimeState.getValue();
             boolean hasRetryState = voiceHostPendingCancelRetryState != null;
-            boolean pendingRetry = voiceHostPendingCancelRetryState != null && voiceHostPendingCancelRetryState.pendingRetry;
+            boolean pendingRetry = voiceHostPendingCancelRetryState != null && voiceHostPendingCancelRetryState.retryRequested;
             Set set = SpeechStateUtils.retryableStates;
             voiceHostRuntimeState.getClass();
             // Pending cancel-retry state decides the result. With a pending retry it becomes
@@ -233,7 +233,7 @@ public final class ProcessStateCollector extends SuspendLambda implements Functi
             } else if (voiceHostPendingCancelRetryState != null && voiceHostRuntimeState == VoiceInputState.Processing) {
                 this.$runtimeState.setValue(VoiceInputState.Processing);
                 this.$runtimeError.setValue(SpeechError.None);
-                this.$statusText.setValue(voiceHostPendingCancelRetryState.retryStatus);
+                this.$statusText.setValue(voiceHostPendingCancelRetryState.processingStatus);
                 this.$timer.setValue(SpeechStateUtils.buildTimer(0L, null, 30));
                 PendingInsertKt.setLevel(this.$level, 0);
             } else if (voiceHostRuntimeState == VoiceInputState.Idle && ((VoiceInputState) this.$runtimeState.getValue()) != VoiceInputState.Idle) {

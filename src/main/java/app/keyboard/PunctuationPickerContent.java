@@ -151,7 +151,7 @@ public final class PunctuationPickerContent implements kotlin.jvm.functions.Func
                             position = nextPosition;
                             continue;
                         }
-                        n9.n_2.f(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
+                        errors.ErrorLog.illegalArgument(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                         return null;
                     }
                     composerImpl.p(false);

@@ -123,7 +123,7 @@ public final class RecentSymbolItem extends Lambda implements Function4 {
             }
             ComposeUpdater.a0(materializedModifier, ComposeNodeFactories.c, composerImpl);
             TextStyleRef textStyleRef = ((TypographyHolder) composerImpl.k(TypographyKey.a)).h;
-            KeyboardText.b(symbolEntry.symbol, null, ((ThemeColors) composerImpl.k(LocalContentColorKey.a)).q, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, textStyleRef, composerImpl, 0, 3072, 57338);
+            KeyboardText.b(symbolEntry.text, null, ((ThemeColors) composerImpl.k(LocalContentColorKey.a)).q, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, textStyleRef, composerImpl, 0, 3072, 57338);
             // Closes the node group opened by Z(), then the replaceable group opened by V().
             composerImpl.p(true);
             composerImpl.p(false);

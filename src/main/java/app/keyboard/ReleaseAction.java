@@ -17,10 +17,10 @@ public final class ReleaseAction implements kotlin.jvm.functions.Function3 {
     public final CoroutineScope resultTick;
     public final AppSettingsHolder scope;
     public final y2.t0_2 scrollState$delegate;
-    public final SerialRunner selectedIndexHolder;
+    public final KeyboardTextOperationMutex selectedIndexHolder;
     public final ImeSession tick;
 
-    public ReleaseAction(long headerRow, ImeSession tick, y2.t0_2 controllerDelegate, ComposingSession controllerVal, AppSettingsHolder scope, CoroutineScope resultTick, SerialRunner selectedIndexHolder, y2.t0_2 keyDelegate, y2.t0_2 scrollStateDelegate) {
+    public ReleaseAction(long headerRow, ImeSession tick, y2.t0_2 controllerDelegate, ComposingSession controllerVal, AppSettingsHolder scope, CoroutineScope resultTick, KeyboardTextOperationMutex selectedIndexHolder, y2.t0_2 keyDelegate, y2.t0_2 scrollStateDelegate) {
         this.headerRow = headerRow;
         this.tick = tick;
         this.controller$delegate = controllerDelegate;

@@ -31,7 +31,7 @@ public final class ResetImeStateCoroutine extends SuspendLambda
     public final MutableState heightState;
     public final MutableState flagState;
     public final MutableState visibleState;
-    public final TextHost host;
+    public final CandidateEngine host;
     public final CoroutineScope scope;
     public final MutableState focusState;
     public final Function1 onDone;
@@ -49,7 +49,7 @@ public final class ResetImeStateCoroutine extends SuspendLambda
     public final KeyboardTextOperationMutex keyboardHost;
     public final ImeKeyboardClearEditor renderStyle;
 
-    public ResetImeStateCoroutine(final Job expectedState, final MutableState stateHolder, final MutableState flagHolder, final KeyboardInputCoordinator engine, final MutableState pendingState, final MutableState shownState, final MutableState compactState, final MutableState heightState, final MutableState flagState, final MutableState visibleState, final TextHost host, final CoroutineScope scope, final MutableState focusState, final Function1 onDone, final MutableLongState tokenState, final MutableState hoverState, final MutableState pressState, final MutableState popupState, final MutableState dismissState, final MutableLongState sessionState, final MutableState emojiState, final MutableState textState, final PreferredPhraseSource phraseSource, final String editorTag, final SharedPreferences preferences, final KeyboardTextOperationMutex keyboardHost, final ImeKeyboardClearEditor renderStyle, final Continuation continuation
+    public ResetImeStateCoroutine(final Job expectedState, final MutableState stateHolder, final MutableState flagHolder, final KeyboardInputCoordinator engine, final MutableState pendingState, final MutableState shownState, final MutableState compactState, final MutableState heightState, final MutableState flagState, final MutableState visibleState, final CandidateEngine host, final CoroutineScope scope, final MutableState focusState, final Function1 onDone, final MutableLongState tokenState, final MutableState hoverState, final MutableState pressState, final MutableState popupState, final MutableState dismissState, final MutableLongState sessionState, final MutableState emojiState, final MutableState textState, final PreferredPhraseSource phraseSource, final String editorTag, final SharedPreferences preferences, final KeyboardTextOperationMutex keyboardHost, final ImeKeyboardClearEditor renderStyle, final Continuation continuation
     ) {
         super(2, continuation);
         this.expectedState = expectedState;

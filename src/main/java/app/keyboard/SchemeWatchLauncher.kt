@@ -7,7 +7,7 @@ import app.ime2.ImeSession
 import kotlinx.coroutines.CoroutineScope
 
 internal class SchemeWatchLauncher(
-    private val launcher: SerialRunner,
+    private val launcher: KeyboardTextOperationMutex,
     private val checkFlag: Boolean,
     private val expectedId: Long,
     private val idSource: AppSettingsHolder,

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
  */
 internal suspend fun searchQueryCoroutine(
     versionB: Long,
-    serialRunner: SerialRunner,
+    serialRunner: KeyboardTextOperationMutex,
     repositoryA: ImeSession,
     versionC: MutableState2,
     versionA: MutableState2,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * result when a non-blank selection is made while the result is shown.
  */
 internal fun selectedTextObserver(
-    serialRunner: SerialRunner,
+    serialRunner: KeyboardTextOperationMutex,
     observeSelection: Boolean,
     selectedText: String?,
     target: String?,
@@ -24,7 +24,7 @@ internal fun selectedTextObserver(
     requestState: MutableState<*>,
     historyState: MutableState<*>
 ): suspend CoroutineScope.() -> Unit = {
-    serialRunner.run(SearchState(session, queryState))
+    serialRunner.runSerially(SearchState(session, queryState))
     if (observeSelection) {
         // The observed selection is capped at 25000 characters.
         val selectedNew = selectedText?.take(25000) ?: ""

@@ -8,7 +8,7 @@ import app.ime2.InputMethod
 /** Runs a [ServiceController] step for the given input method through the serial processor. */
 class SettingsFlowCollector(
     private val settings: AppSettingsHolder,
-    private val processor: SerialRunner,
+    private val processor: KeyboardTextOperationMutex,
     private val durationFlow: MutableState<*>,
     private val repository: ImeSession,
     private val scope: SyncManager,

@@ -33,8 +33,8 @@ public abstract class SpeechStateUtils {
         if (i != -1) {
             if (i != 1) {
                 if (i != 2 && i != 3) {
-                    // Unmapped index: tc.g_2.n() is called before returning null.
-                    tc.g_2.n();
+                    // Unmapped index: Crash.noWhenBranchMatched() is called before returning null.
+                    errors.Crash.noWhenBranchMatched();
                     return null;
                 }
                 return VoiceInputState.Result;
@@ -104,7 +104,7 @@ public abstract class SpeechStateUtils {
             case 7:
                 return "other";
             default:
-                tc.g_2.n();
+                errors.Crash.noWhenBranchMatched();
                 return null;
         }
     }
@@ -200,7 +200,7 @@ public abstract class SpeechStateUtils {
                 case 4:
                     return true;
                 default:
-                    tc.g_2.n();
+                    errors.Crash.noWhenBranchMatched();
                     return false;
             }
         }
@@ -221,7 +221,7 @@ public abstract class SpeechStateUtils {
             case 4:
                 return true;
             default:
-                tc.g_2.n();
+                errors.Crash.noWhenBranchMatched();
                 break;
         }
         return false;
@@ -308,7 +308,7 @@ public abstract class SpeechStateUtils {
             case 6:
                 return VoiceResultActionMode.RevealExisting;
             default:
-                tc.g_2.n();
+                errors.Crash.noWhenBranchMatched();
                 return null;
         }
     }

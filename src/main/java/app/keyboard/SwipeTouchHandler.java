@@ -103,7 +103,7 @@ public final class SwipeTouchHandler implements kotlin.jvm.functions.Function1 {
                     // A width drag exists only for Left or Right edges with a positive minimum
                     // distance; otherwise swipeHolder is set to null.
                     if ((dir == Edge.Left || dir == Edge.Right) && ((Number)minDistanceState.getValue()).floatValue() > 0.0f) {
-                        float inset = VoiceKeyboardComposables.computeSpacingInsets(
+                        TextKeyboardWidth inset = VoiceKeyboardComposables.computeSpacingInsets(
                             (app.settings.TextKeyboardHorizontalBounds) rangeState.getValue(),
                             ((Number)minDistanceState.getValue()).floatValue(),
                             ((Number)maxDistanceState.getValue()).floatValue()

@@ -11,7 +11,7 @@ public final class TextKeyboardHeightBounds {
       // Both bounds must be finite, the minimum must be positive and the maximum must be at least
       // the minimum, or construction fails.
       if (!(Math.abs(minimum) <= Float.MAX_VALUE) || !(Math.abs(maximum) <= Float.MAX_VALUE) || !(minimum > 0.0F) || !(maximum >= minimum)) {
-         n9.n_2.s("Failed requirement.");
+         errors.ErrorLog.s("Failed requirement.");
          throw null;
       }
    }

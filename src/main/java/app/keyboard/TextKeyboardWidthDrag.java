@@ -64,7 +64,7 @@ public final class TextKeyboardWidthDrag {
         }
         // Reached only when the scale check fails; this call is expected to throw, so the null
         // return is not used.
-        n9.n_2.s("Failed requirement.");
+        errors.ErrorLog.s("Failed requirement.");
         return null;
     }
 

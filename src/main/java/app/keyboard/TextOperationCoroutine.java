@@ -20,13 +20,13 @@ public final class TextOperationCoroutine extends SuspendLambda
     public final KeyboardInputCoordinator engine;
     public final MutableState state;
     public final ImeKeyboardClearEditor host;
-    public final TextHost scope;
+    public final CandidateEngine scope;
     public final CoroutineScope scopeHolder;
     public final KeyboardTextOperationMutex keyboardHost;
     public final MutableState inputState;
     public final MutableState compactState;
 
-    public TextOperationCoroutine(final long sessionId, final KeyboardInputCoordinator engine, final MutableState state, final ImeKeyboardClearEditor host, final TextHost scope, final CoroutineScope scopeHolder, final KeyboardTextOperationMutex keyboardHost, final MutableState inputState, final MutableState compactState, final Continuation continuation
+    public TextOperationCoroutine(final long sessionId, final KeyboardInputCoordinator engine, final MutableState state, final ImeKeyboardClearEditor host, final CandidateEngine scope, final CoroutineScope scopeHolder, final KeyboardTextOperationMutex keyboardHost, final MutableState inputState, final MutableState compactState, final Continuation continuation
     ) {
         super(2, continuation);
         this.sessionId = sessionId;

@@ -119,7 +119,7 @@ public final class TranslationListItem extends Lambda implements Function4 {
             TextEntry current = (TextEntry) translationState.getValue();
             // The item is current only when id, extra and text all match the selected translation
             // entry.
-            boolean isCurrent = current != null && Intrinsics.areEqual(current.id, textEntry.id) && Intrinsics.areEqual(current.extra, textEntry.extra) && current.text.equals(textEntry.text);
+            boolean isCurrent = current != null && Intrinsics.areEqual(current.hint, textEntry.hint) && Intrinsics.areEqual(current.timestampMs, textEntry.timestampMs) && current.text.equals(textEntry.text);
             // Each callback follows the same pattern: rebuild it only when one of its inputs
             // changed or nothing was remembered yet, otherwise reuse the stored instance, so the
             // key checks must cover every value the callback captures.

@@ -416,7 +416,7 @@ public abstract class VoiceInputComponents {
                     break;
                 default:
                     // An ordinal outside 0–7 throws here, so the return is never reached normally.
-                    tc.g_2.n();
+                    errors.Crash.noWhenBranchMatched();
                     return;
             }
 
@@ -896,7 +896,7 @@ public abstract class VoiceInputComponents {
                     labelResId = R.string.ime_action_redo_result;
                     break;
                 default:
-                    tc.g_2.n();
+                    errors.Crash.noWhenBranchMatched();
                     return;
             }
 
@@ -917,7 +917,7 @@ public abstract class VoiceInputComponents {
                     icon = o6.a.x();
                     break;
                 default:
-                    tc.g_2.n();
+                    errors.Crash.noWhenBranchMatched();
                     return;
             }
 
@@ -935,7 +935,7 @@ public abstract class VoiceInputComponents {
                 case 3:
                     break;
                 default:
-                    tc.g_2.n();
+                    errors.Crash.noWhenBranchMatched();
                     return;
             }
 
@@ -1290,7 +1290,7 @@ public abstract class VoiceInputComponents {
                 float weight = 1.0F;
                 // Precondition of the inlined weight modifier; always satisfied for 1.0F.
                 if (!(1.0F > 0.0)) {
-                    n9.n_2.f(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
+                    errors.ErrorLog.illegalArgument(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                     return;
                 }
                 k3.q_2 itemModifier = androidx.compose.ui.platform.a.a(
@@ -2054,7 +2054,7 @@ public abstract class VoiceInputComponents {
             }
             // Precondition of the inlined weight modifier; always satisfied for 1.0F.
             if (!(1.0F > 0.0)) {
-                n9.n_2.f(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
+                errors.ErrorLog.illegalArgument(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             k3.q_2 centerModifier = androidx.compose.foundation.layout.d_2.c(
@@ -2217,7 +2217,7 @@ public abstract class VoiceInputComponents {
         if (item instanceof Translation) {
             return "compact_voice_mode_translation";
         }
-        tc.g_2.n();
+        errors.Crash.noWhenBranchMatched();
         return null;
     }
 

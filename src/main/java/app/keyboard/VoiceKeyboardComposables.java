@@ -216,7 +216,7 @@ public abstract class VoiceKeyboardComposables {
             // The weight is a constant 1.0, so this guard never fires; it mirrors the layout
             // requirement that a weight be positive.
             if (!(1.0F > 0.0)) {
-                n9.n_2.f("invalid weight 1.0; must be greater than zero");
+                errors.ErrorLog.illegalArgument("invalid weight 1.0; must be greater than zero");
                 return;
             }
             u2.t4_2.b(primaryLabel,
@@ -934,8 +934,8 @@ public abstract class VoiceKeyboardComposables {
                             String title = group.title;
                             // Page labels are numbered from 1 within each category, for example
                             // "Math 1", "Math 2".
-                            String pageLabel = category.name + " " + pageNumber;
-                            String pageLabelZh = category.nameZh + " " + pageNumber;
+                            String pageLabel = category.englishName + " " + pageNumber;
+                            String pageLabelZh = category.chineseName + " " + pageNumber;
                             ArrayList symbolIds = group.symbolIds;
                             ArrayList pageSymbols = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(symbolIds, 10));
                             for (String symbolId : (ArrayList<String>) symbolIds) {
@@ -1326,9 +1326,9 @@ public abstract class VoiceKeyboardComposables {
                         comp.V(-1588838020);
                         String description;
                         if (chineseUi) {
-                            description = symbol.labelZh;
+                            description = symbol.chineseName;
                         } else {
-                            description = symbol.label;
+                            description = symbol.englishName;
                         }
                         comp.T(1472774519, feedback);
                         Object interactionSlot = comp.K();
@@ -2201,7 +2201,7 @@ public abstract class VoiceKeyboardComposables {
         }
         // Any mode other than the three known ones reaches the helper; 0 is returned only if that
         // call returns normally.
-        tc.g_2.n();
+        errors.Crash.noWhenBranchMatched();
         return 0;
     }
 

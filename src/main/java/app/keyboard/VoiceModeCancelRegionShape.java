@@ -18,7 +18,7 @@ public final class VoiceModeCancelRegionShape implements r3.o0 {
 
    @Override
    public final r3.i0_2 j(long size, e5.k_2 layoutDirection, e5.b_2 density) {
-      float ringInset = RadialLayout.ringInset;
+      float ringInset = RadialLayout.RING_INSET;
       RingMetrics metrics = RadialLayout.createRingMetrics(q3.f_2.d(size), density);
       long center = metrics.center;
       r3.j path = r3.p_2.h();

@@ -85,7 +85,7 @@ public abstract class VoiceModePanel {
     }
 
     /**
-     * Returns the test tag for a mode; a mode of any other kind ends in tc.g_2.n() instead of a
+     * Returns the test tag for a mode; a mode of any other kind ends in Crash.noWhenBranchMatched() instead of a
      * tag.
      */
     public static final String voiceModeOptionTag(VoiceModeOption mode) {
@@ -98,7 +98,7 @@ public abstract class VoiceModePanel {
         if (mode instanceof Translation) {
             return "voice-mode-option-translation";
         }
-        tc.g_2.n();
+        errors.Crash.noWhenBranchMatched();
         return null;
     }
 }

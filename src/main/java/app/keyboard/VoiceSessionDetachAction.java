@@ -138,7 +138,7 @@ public final class VoiceSessionDetachAction extends SuspendLambda implements kot
                 }
             }
             y2.t0_2 textState = this.textState;
-            textState.setValue(SpeechStateUtils.toSpeechState(processingStatus, (VoicePanelVisualState) textState.getValue()));
+            textState.setValue(SpeechStateUtils.stateForStatus(processingStatus, (VoiceInputState) textState.getValue()));
             this.statusState.setValue(SpeechError.None);
             // overrideText takes precedence, and defaultText is used only when it is null.
             String string = this.overrideText;

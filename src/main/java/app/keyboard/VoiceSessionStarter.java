@@ -16,7 +16,7 @@ public final class VoiceSessionStarter implements kotlin.jvm.functions.Function1
     public final y2.t0_2 keyboardState;
     public final y2.t0_2 voiceState;
     public final CoroutineScope scope;
-    public final SerialRunner runner;
+    public final KeyboardTextOperationMutex runner;
     public final l0.h0_2 input;
     public final long timeout;
     public final z.a2_2 imeSession;
@@ -62,7 +62,7 @@ public final class VoiceSessionStarter implements kotlin.jvm.functions.Function1
             l0.h0_2 input,
             PanelConfig panelConfig,
             CandidateEngine candidateEngine,
-            SerialRunner runner,
+            KeyboardTextOperationMutex runner,
             p.m_2 prefs,
             CoroutineScope scope,
             y2.t0_2 keyboardState,

@@ -22,9 +22,9 @@ public final class VoiceToggleAction implements Function0 {
     public final ComposingSession scope;
     public final CandidateEngine inputState;
     public final CoroutineScope actionHandler;
-    public final SerialRunner pendingAction;
+    public final KeyboardTextOperationMutex pendingAction;
 
-    public VoiceToggleAction(KeyboardPanelState controller, InputMode targetKind, MutableState2 controllerState, MutableState2 targetState, MutableState2 enabledState, MutableState2 textInputState, ComposingSession scope, CandidateEngine inputState, CoroutineScope actionHandler, SerialRunner pendingAction, int kind) {
+    public VoiceToggleAction(KeyboardPanelState controller, InputMode targetKind, MutableState2 controllerState, MutableState2 targetState, MutableState2 enabledState, MutableState2 textInputState, ComposingSession scope, CandidateEngine inputState, CoroutineScope actionHandler, KeyboardTextOperationMutex pendingAction, int kind) {
         this.kind = kind;
         this.controller = controller;
         this.targetKind = targetKind;

@@ -627,7 +627,7 @@ public final class VoiceToolbarContent implements kotlin.jvm.functions.Function3
                             returnIcon = y7.f_2.p();
                             break;
                         default:
-                            tc.g_2.n();
+                            errors.Crash.noWhenBranchMatched();
                             return null;
                     }
                 } else {

@@ -62,7 +62,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Ref.BooleanRef;
 
-import n9.n_2;
+import errors.ErrorLog;
 
 import p2.f1;
 import p2.z0;
@@ -196,7 +196,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 if (i2 != 7 && i2 != 8) {
                     Integer nativeDirection = d_2.H(i2);
                     if (nativeDirection == null) {
-                        n_2.v("Invalid focus direction");
+                        ErrorLog.v("Invalid focus direction");
                         return null;
                     }
                     int intValue = nativeDirection.intValue();

@@ -87,7 +87,7 @@ public final class AsrSocketListener implements ClipboardSaver {
             readySignal.completeExceptionally(ex);
         }
         final String message = ex.getMessage();
-        AsrWebSocketSession.logFailure(message == null ? "ASR WebSocket failed." : message, ex);
+        AsrWebSocketSession.logNetworkIssue(message == null ? "ASR WebSocket failed." : message, ex);
         // When no label is derived, the code falls back to "network", and the message falls back
         // to a generic text when the exception has none.
         final String label = AsrUtils.failureLabel(AsrUtils.classifyFailure(null, null, ex));
@@ -177,7 +177,7 @@ public final class AsrSocketListener implements ClipboardSaver {
             // Network closes go through the shared failure logger, while other categories are
             // logged only as an info line.
             if (category == ErrorCategory.Network) {
-                AsrWebSocketSession.logFailure(message, null);
+                AsrWebSocketSession.logNetworkIssue(message, null);
             }
             else {
                 final Forest log = Timber.Forest;
@@ -210,10 +210,10 @@ public final class AsrSocketListener implements ClipboardSaver {
             // A transcript that matches a sentinel replaces the event with an error. Its raw text
             // is checked before the refined text, so "dictionary_sentinel" wins over
             // "refine_failed".
-            if (TranscriptionText.matchesSentinel(transcript, sentinels)) {
+            if (TranscriptionText.containsMarker(transcript, sentinels)) {
                 event = new ErrorInfo("dictionary_sentinel", "No speech detected. Try speaking again.", ErrorCategory.Asr, null);
             }
-            else if (event instanceof RefineCompleted && TranscriptionText.matchesSentinel(((RefineCompleted) event).text, sentinels)) {
+            else if (event instanceof RefineCompleted && TranscriptionText.containsMarker(((RefineCompleted) event).text, sentinels)) {
                 event = new ErrorInfo("refine_failed", "Flow could not refine the transcription. Try again.", ErrorCategory.Refine, null);
             }
             final AsrWebSocketSession session = this.session;

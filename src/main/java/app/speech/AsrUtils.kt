@@ -39,7 +39,7 @@ abstract class AsrUtils : ClipboardSaver {
     companion object {
         @JvmField val retryPolicy = TimestampListener { }
         @JvmField val defaultBackoff = HistoryDatabaseQueries(27)
-        fun trimSlashes(value: String): String =
+        @JvmStatic fun trimSlashes(value: String): String =
             value.trim().trimEnd('/')
 
         fun joinPath(base: String, path: String): String {
@@ -552,7 +552,7 @@ abstract class AsrUtils : ClipboardSaver {
             "ASR WebSocket closed unexpectedly: code=" + code + " reason=" +
                 (if (reason.isBlank()) "unknown" else reason)
 
-        fun requestRefine(
+        @JvmStatic fun requestRefine(
             client: ReferralApiClient,
             cfg: LlmProxyEndpointConfig,
             sessionJwt: String,
@@ -864,7 +864,7 @@ abstract class AsrUtils : ClipboardSaver {
             }
         }
 
-        fun sessionHeaders(clientSessionId: String?): Map<String, String> {
+        @JvmStatic fun sessionHeaders(clientSessionId: String?): Map<String, String> {
             val sessionId = clientSessionId?.takeIf { it.isNotBlank() }
             return sessionId?.let { mapOf("X-Flow-Client-Session-Id" to it) } ?: emptyMap()
         }
@@ -955,7 +955,7 @@ abstract class AsrUtils : ClipboardSaver {
             request: TranscriptionRequest,
             route: FlowNetworkRoute,
         ) {
-            val candidate = LlmOperationRoute(route.operation, route.endpoint)
+            val candidate = LlmOperationRoute(route.llmApiBaseUrl, route.llmSource)
             while (true) {
                 // The first route wins; a retry loop handles a value that is read back as null.
                 if (request.activeSession.compareAndSet(null, candidate)) return

@@ -23,7 +23,7 @@ public final class AsrWebSocketSession implements AudioStreamFactory {
     public final long startOffset;
     public final FlowHolder config;
     public final AudioEnvironment dispatcher;
-    public final kotlin.jvm.functions.Function0 audioBuffer;
+    public final kotlin.jvm.functions.Function0 clock;
 
     // Bits of defaults select default values: 1 url, 2 token, 8 config, 0x10 environment.
     public AsrWebSocketSession(String url, String token, FlowHolder config, AudioEnvironment environment, int defaults) {
@@ -40,7 +40,7 @@ public final class AsrWebSocketSession implements AudioStreamFactory {
         this.startOffset = -1L;
         this.config = resolvedConfig;
         this.dispatcher = resolvedEnvironment;
-        this.audioBuffer = provider;
+        this.clock = provider;
     }
 
     public static final AsrAudioFrameSendInfo buildFrame(AsrWebSocketSession owner, AsrSocket session, AsrAudioChunk frame, boolean binary) {
@@ -87,7 +87,7 @@ public final class AsrWebSocketSession implements AudioStreamFactory {
             tc.g_2.l("ASR WebSocket send failed.");
         } else {
             if (!(message instanceof EncodedText)) {
-                tc.g_2.n();
+                errors.Crash.noWhenBranchMatched();
                 return null;
             }
             EncodedText encodedText = (EncodedText) message;

@@ -38,7 +38,7 @@ public final class AudioFocusChangeHandler implements AudioManager.OnAudioFocusC
                     ((HistoryRepository) session.repository).release();
                 }
                 // Passed on only for the current token, including non-loss changes such as gain.
-                callback.onFocusChange(focusChange);
+                callback.invoke(focusChange);
             }
         }
     }

@@ -61,12 +61,12 @@ public final class AudioFrameProcessor {
             // A zero deadline marks the first emit of a stream; it records at once and sets the
             // next deadline 50 ms ahead.
             if (emitTime == 0L) {
-                captureSink.record(frameCount, scratch);
+                captureSink.onFrame(frameCount, scratch);
                 nextEmitTime = timestampNs + 50000000L;
                 return;
             }
             if (timestampNs >= emitTime) {
-                captureSink.record(frameCount, scratch);
+                captureSink.onFrame(frameCount, scratch);
                 // The deadline steps in whole 50 ms units until it passes the timestamp, so after
                 // a gap of 130 ms from the deadline it moves three steps and only one record is
                 // made.
@@ -87,9 +87,9 @@ public final class AudioFrameProcessor {
         buffer.streamId = null;
         buffer.lastTimestamp = 0L;
         ComposingInputSession session = accumulator;
-        ArraysKt.fill((float[]) session.buffer, 0.0f, 0, ((float[]) session.buffer).length);
-        session.started = false;
-        session.startTime = 0L;
+        ArraysKt.fill((float[]) session.state, 0.0f, 0, ((float[]) session.state).length);
+        session.disabled = false;
+        session.version = 0L;
         ArraysKt.fill(peaks, 0.0f, 0, peaks.length);
         ArraysKt.fill(averages, 0.0f, 0, averages.length);
         ArraysKt.fill(scratch, 0.0f, 0, scratch.length);

@@ -134,7 +134,7 @@ public final class AudioRouteManager {
         // Only the two known preferences are handled; any other ordinal ends in a call that does
         // not return normally.
         if (ordinal != 0 && ordinal != 1) {
-            tc.g_2.n();
+            errors.Crash.noWhenBranchMatched();
             return null;
         }
         // A headset preference falls back to the built-in mic with "headset_unavailable", then to

@@ -350,7 +350,7 @@ internal class AuthRepository(
                 runCatching { codeSender.logAuthCodeRequested(false, failure) }
                 AuthActionResult(
                     false,
-                    AsrUtils.userMessage("Failed to send code.", it),
+                    AsrUtils.userFacingMessage("Failed to send code.", it),
                     failure
                 )
             })
@@ -374,7 +374,7 @@ internal class AuthRepository(
                 AuthActionResult(true, "Signed in.")
             },
             onFailure = {
-                AuthActionResult(false, AsrUtils.userMessage("Login failed.", it), buildSupportFailure(
+                AuthActionResult(false, AsrUtils.userFacingMessage("Login failed.", it), buildSupportFailure(
                     it,
                     AuthStep.Login, ((clock() - t0) / 1_000_000L).coerceIn(0L, 3_600_000L), requestId
                 ), (it as? HttpApiException)?.retryInfo)

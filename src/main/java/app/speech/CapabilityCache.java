@@ -20,7 +20,7 @@ public final class CapabilityCache implements SessionEventSink {
 
     public CapabilityCache() {
         ProxyBackend backend = new ProxyBackend();
-        CurrentTimeSupplier currentTimeSupplier = CurrentTimeSupplier.INSTANCE;
+        CurrentTimeSupplier currentTimeSupplier = CurrentTimeSupplier.NOW;
         this.apiClient = backend;
         this.clock = currentTimeSupplier;
         this.supportedTtlMillis = 300000L;

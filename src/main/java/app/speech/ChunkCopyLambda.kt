@@ -84,7 +84,7 @@ class ChunkCopyLambda(
       }
 
       else -> {
-        n9.n_2.v("call to 'resume' before 'invoke' with coroutine")
+        errors.ErrorLog.v("call to 'resume' before 'invoke' with coroutine")
         return null
       }
     }

@@ -108,7 +108,7 @@ class ChunkedUploadLambda : kotlinx.coroutines.flow.FlowCollector<*> {
       }
 
       else -> {
-        n9.n_2.v("call to 'resume' before 'invoke' with coroutine")
+        errors.ErrorLog.v("call to 'resume' before 'invoke' with coroutine")
         return null
       }
     }
@@ -169,7 +169,7 @@ class ChunkedUploadLambda : kotlinx.coroutines.flow.FlowCollector<*> {
           }
 
           else -> {
-            n9.n_2.v("call to 'resume' before 'invoke' with coroutine")
+            errors.ErrorLog.v("call to 'resume' before 'invoke' with coroutine")
             return null
           }
         }
@@ -234,7 +234,7 @@ class ChunkedUploadLambda : kotlinx.coroutines.flow.FlowCollector<*> {
           }
 
           else -> {
-            n9.n_2.v("call to 'resume' before 'invoke' with coroutine")
+            errors.ErrorLog.v("call to 'resume' before 'invoke' with coroutine")
             return null
           }
         }
@@ -289,7 +289,7 @@ class ChunkedUploadLambda : kotlinx.coroutines.flow.FlowCollector<*> {
           }
 
           else -> {
-            n9.n_2.v("call to 'resume' before 'invoke' with coroutine")
+            errors.ErrorLog.v("call to 'resume' before 'invoke' with coroutine")
             return null
           }
         }
@@ -342,7 +342,7 @@ class ChunkedUploadLambda : kotlinx.coroutines.flow.FlowCollector<*> {
           }
 
           else -> {
-            n9.n_2.v("call to 'resume' before 'invoke' with coroutine")
+            errors.ErrorLog.v("call to 'resume' before 'invoke' with coroutine")
             return null
           }
         }
@@ -421,7 +421,7 @@ class ChunkedUploadLambda : kotlinx.coroutines.flow.FlowCollector<*> {
           }
 
           else -> {
-            n9.n_2.v("call to 'resume' before 'invoke' with coroutine")
+            errors.ErrorLog.v("call to 'resume' before 'invoke' with coroutine")
             return null
           }
         }

@@ -86,7 +86,7 @@ public final class EventStreamClient {
       // Events are emitted after each chunk is fully scanned, so one callback batch never spans
       // two reads.
       for (Object event : events) {
-        callback.emit(event);
+        callback.invoke(event);
       }
     }
 
@@ -97,7 +97,7 @@ public final class EventStreamClient {
     }
     parser.finish(events);
     for (Object event : events) {
-      callback.emit(event);
+      callback.invoke(event);
     }
   }
 }

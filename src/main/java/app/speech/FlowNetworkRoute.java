@@ -29,7 +29,7 @@ public final class FlowNetworkRoute {
   }
 
   public final String getAsrWsBaseUrl() {
-    return NetworkSupport.normalizeBaseUrl(this.asrWsBaseUrl);
+    return AsrUtils.trimSlashes(this.asrWsBaseUrl);
   }
 
   public final String getAsrSource() {
@@ -41,7 +41,7 @@ public final class FlowNetworkRoute {
   }
 
   public final String getLlmApiBaseUrl() {
-    return NetworkSupport.normalizeBaseUrl(this.llmApiBaseUrl);
+    return AsrUtils.trimSlashes(this.llmApiBaseUrl);
   }
 
   public final String getLlmSource() {
@@ -49,7 +49,7 @@ public final class FlowNetworkRoute {
   }
 
   public final String getMainApiBaseUrl() {
-    return NetworkSupport.normalizeBaseUrl(this.mainApiBaseUrl);
+    return AsrUtils.trimSlashes(this.mainApiBaseUrl);
   }
 
   public final String getMainApiSource() {

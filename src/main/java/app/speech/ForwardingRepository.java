@@ -3,14 +3,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 import android.content.Context;
+import asr.UploadClient;
 
 /**
- * Passes both calls on to the AsrClient. The context argument is not kept.
+ * Passes both calls on to the UploadClient. The context argument is not kept.
  */
 public final class ForwardingRepository implements RequestTransport {
-    public final AsrClient delegate;
+    public final UploadClient delegate;
 
-    public ForwardingRepository(Context context, AsrClient delegate) {
+    public ForwardingRepository(Context context, UploadClient delegate) {
         this.delegate = delegate;
     }
 

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LogEntry {
     public final long timestampMillis;
-    public final LogEvent event;
-    public final LogOperation operation;
-    public final LogOutcome outcome;
+    public final TelemetryEvent event;
+    public final TelemetryOperation operation;
+    public final TelemetryOutcome outcome;
     public final Integer httpStatus;
     public final Boolean sessionOwned;
 
-    public LogEntry(long timestampMillis, LogEvent event, LogOperation operation, LogOutcome outcome, Integer httpStatus, Boolean sessionOwned) {
+    public LogEntry(long timestampMillis, TelemetryEvent event, TelemetryOperation operation, TelemetryOutcome outcome, Integer httpStatus, Boolean sessionOwned) {
         this.timestampMillis = timestampMillis;
         this.event = event;
         this.operation = operation;

@@ -79,7 +79,7 @@ public final class PersonalDataSyncTask extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(result);
                     // The trailing '/' is trimmed from the base URL so that joining it to the path
                     // does not give a double slash.
-                    final ApiResponse response = ((ReferralApiClient) sync.client).get(
+                    final AuthHttpResult response = ((ReferralApiClient) sync.client).get2(
                         p_2.z(StringsKt.trimEnd((String) ((Function0) sync.baseUrlSupplier).invoke(), '/'), "/personal-data/"),
                         namespace
                     );
@@ -158,7 +158,7 @@ public final class PersonalDataSyncTask extends SuspendLambda implements Functio
             default:
                 {
                     ResultKt.throwOnFailure(result);
-                    final ApiResponse response = ((ReferralApiClient) sync.client).get(
+                    final AuthHttpResult response = ((ReferralApiClient) sync.client).get2(
                         p_2.z(StringsKt.trimEnd((String) ((Function0) sync.baseUrlSupplier).invoke(), '/'), "/personal-data/dictionary"),
                         namespace
                     );

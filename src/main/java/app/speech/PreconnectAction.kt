@@ -5,7 +5,7 @@ import app.ime2.ImeSession
 import app.keyboard.AppSettingsHolder
 import app.keyboard.ClearContextBlock
 import app.keyboard.KeyboardClearAllContextToken
-import app.keyboard.SerialRunner
+import app.keyboard.KeyboardTextOperationMutex
 import app.state.MutableState2
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
@@ -17,7 +17,7 @@ import kotlinx.coroutines.channels.ProducerScope
  * passed unchanged to ClearContextBlock.
  */
 internal class PreconnectAction(
-    private val serialRunner: SerialRunner,
+    private val serialRunner: KeyboardTextOperationMutex,
     private val keyboardToken: KeyboardClearAllContextToken,
     private val composingSession: ComposingSession,
     private val settings: AppSettingsHolder,
@@ -31,7 +31,7 @@ internal class PreconnectAction(
     override suspend fun invoke(scope: CoroutineScope) {
         // The block goes through serialRunner instead of running directly on the given scope,
         // which is not used here.
-        serialRunner.run(
+        serialRunner.runSerially(
             ClearContextBlock(
                 keyboardToken,
                 composingSession,

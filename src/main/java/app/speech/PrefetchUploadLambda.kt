@@ -84,7 +84,7 @@ class PrefetchUploadLambda :
           }
 
           else -> {
-            n9.n_2.v("call to 'resume' before 'invoke' with coroutine")
+            errors.ErrorLog.v("call to 'resume' before 'invoke' with coroutine")
             return null
           }
         }
@@ -137,7 +137,7 @@ class PrefetchUploadLambda :
           }
 
           else -> {
-            n9.n_2.v("call to 'resume' before 'invoke' with coroutine")
+            errors.ErrorLog.v("call to 'resume' before 'invoke' with coroutine")
             return null
           }
         }

@@ -90,7 +90,7 @@ public final class PricingFetcher extends SuspendLambda implements Function2<Obj
                 ResultKt.throwOnFailure(obj);
                 // Trailing slashes are stripped from baseUrl so the path never gets a double
                 // slash.
-                HttpResponse response = subscriptionSync.client.get(p_2.m(StringsKt.trimEnd(this.baseUrl, '/'),
+                AuthHttpResult response = subscriptionSync.apiClient.get2(p_2.m(StringsKt.trimEnd(this.baseUrl, '/'),
                         "/platform-subscription/pricing?store=", AsrUtils.escapeJson(this.L$1)), this.$additionalData);
                 // A failed response is handled here before any body parsing.
                 SubscriptionSync.ensureSuccess(subscriptionSync, response, "fetch subscription pricing");
@@ -347,21 +347,21 @@ public final class PricingFetcher extends SuspendLambda implements Function2<Obj
             }
             case 1: {
                 ResultKt.throwOnFailure(obj);
-                HttpResponse response = subscriptionSync.client.post(p_2.z(StringsKt.trimEnd(this.baseUrl, '/'),
+                AuthHttpResult response = subscriptionSync.apiClient.post(p_2.z(StringsKt.trimEnd(this.baseUrl, '/'),
                         "/platform-subscription/subscribe/google-play"),
                         p_2.A("{\"purchase_token\":\"", AsrUtils.escapeJson(this.L$1), "\"}"),
                         this.$additionalData);
                 SubscriptionSync.ensureSuccess(subscriptionSync, response, "activate Google Play subscription");
                 String body = response.body;
-                return new GooglePlaySubscriptionActivation(SubscriptionSync.firstString(body, "status"), subscriptionSync.parseSubscription(body));
+                return new GooglePlaySubscriptionActivation(SubscriptionSync.firstString(body, "status"), subscriptionSync.parseSession(body));
             }
             default: {
                 ResultKt.throwOnFailure(obj);
-                HttpResponse response = subscriptionSync.client.post(p_2.z(StringsKt.trimEnd(this.baseUrl, '/'),
+                AuthHttpResult response = subscriptionSync.apiClient.post(p_2.z(StringsKt.trimEnd(this.baseUrl, '/'),
                         "/platform-subscription/subscribe/stripe"),
                         p_2.A("{\"session_id\":\"", AsrUtils.escapeJson(this.L$1), "\"}"), this.$additionalData);
                 SubscriptionSync.ensureSuccess(subscriptionSync, response, "activate stripe subscription");
-                return new StripeSubscriptionActivation(subscriptionSync.parseSubscription(response.body));
+                return new StripeSubscriptionActivation(subscriptionSync.parseSession(response.body));
             }
         }
     }

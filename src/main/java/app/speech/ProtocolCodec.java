@@ -290,7 +290,7 @@ public abstract class ProtocolCodec {
                         break;
                     }
                     DecodedQuotaError error = ApiErrorParser.parseError(raw);
-                    QuotaDenial quotaInfo = error.quotaInfo;
+                    QuotaDenial quotaInfo = error.denial;
                     String code = error.code;
                     String message = error.message;
                     // Quota info takes priority over any code-based classification.
@@ -351,7 +351,7 @@ public abstract class ProtocolCodec {
                     {
                         Map completedMap;
                         try {
-                            Object parsed = JsonMapParser.adapter.fromJson(raw);
+                            Object parsed = JsonMapParser.objectAdapter.fromJson(raw);
                             completedMap = parsed instanceof Map ? (Map) parsed : null;
                         } catch (IOException | RuntimeException e) {
                             break parse;

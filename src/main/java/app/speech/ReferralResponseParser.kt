@@ -57,7 +57,7 @@ class ReferralResponseParser {
       }
 
       else -> {
-        n9.n_2.v("call to 'resume' before 'invoke' with coroutine")
+        errors.ErrorLog.v("call to 'resume' before 'invoke' with coroutine")
         return null
       }
     }

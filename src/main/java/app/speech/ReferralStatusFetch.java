@@ -87,7 +87,7 @@ public final class ReferralStatusFetch extends SuspendLambda implements kotlin.j
                     }
                     // A non-success response is turned into a referral exception here, so the body
                     // is only parsed after a successful call.
-                    if (!authHttpResult.success) {
+                    if (!authHttpResult.successful) {
                         throw ReferralResponseParser.toReferralResult(repository, authHttpResult, "fetch bind status");
                     }
                     String bindBody = authHttpResult.body;
@@ -144,7 +144,7 @@ public final class ReferralStatusFetch extends SuspendLambda implements kotlin.j
                     // Unlike the bind-status fetch, this one POSTs an empty JSON object and has no
                     // IOException wrapping around the call.
                     AuthHttpResult programResult = repository.client.post(androidx.datastore.preferences.protobuf.p_2.z(kotlin.text.StringsKt.trimEnd(programUrl, '/'), "/referral/my-program"), "{}", programToken);
-                    if (!programResult.success) {
+                    if (!programResult.successful) {
                         throw ReferralResponseParser.toReferralResult(repository, programResult, "fetch program");
                     }
                     String programBody = programResult.body;

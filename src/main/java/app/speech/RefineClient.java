@@ -19,7 +19,7 @@ public final class RefineClient {
    * All four fields are public and final, so they are fixed at construction and shared by every
    * refine call.
    */
-  public final ApiClient session;
+  public final ReferralApiClient session;
   public final LlmProxyEndpointConfig api;
   public final SessionEventSink transport;
   public final ra.j json;
@@ -61,13 +61,13 @@ public final class RefineClient {
       String snippet = null;
       AuthHttpResult result;
       try {
-        Map authHeaders = NetworkSupport.sessionHeaders(sessionToken);
+        Map authHeaders = AsrUtils.sessionHeaders(sessionToken);
         // The idempotency header is added only when a key is given; otherwise an empty map is
         // merged.
         Map idempotencyHeaders = idempotencyKey != null
             ? Collections.singletonMap("X-Flow-Idempotency-Key", idempotencyKey)
             : kotlin.collections.MapsKt.emptyMap();
-        result = NetworkSupport.requestRefine(
+        result = AsrUtils.requestRefine(
             this.session,
             this.api,
             path,
@@ -88,7 +88,7 @@ public final class RefineClient {
             "network_error",
             null,
             null,
-            NetworkSupport.classifyFailureDefaults(3, null, null, error),
+            AsrUtils.classifyFailure(null, null, error),
             null,
             error,
             44);
@@ -102,8 +102,8 @@ public final class RefineClient {
       statusCode = result.code;
       responseBody = result.body;
       ErrorCategory refineCategory = ErrorCategory.Refine;
-      if (!result.success) {
-        FailureCode failureCode = NetworkSupport.statusToFailure(statusCode);
+      if (!result.successful) {
+        FailureCode failureCode = AsrUtils.statusToFailure(statusCode);
         String code = ErrorBodyParser.parseError(responseBody).code;
         if (code != null) {
           // The server error code is normalised before it is used for classification or attached

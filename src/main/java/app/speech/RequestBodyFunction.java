@@ -19,7 +19,7 @@ import app.keyboard.KeyboardInputState;
 import app.keyboard.KeyboardPanelState;
 import app.keyboard.PendingInsertKt;
 import app.keyboard.QuoteStyle;
-import app.keyboard.SerialRunner;
+import app.keyboard.KeyboardTextOperationMutex;
 import app.keyboard.ValueHolder;
 import app.lazy.LazyContent;
 import cache.CacheMap;
@@ -75,7 +75,7 @@ public final class RequestBodyFunction implements Function1 {
      * Mode 2 stores the engine in thirdArg, the scope in fourthArg and the runner in secondArg,
      * following the argument order of the six-argument constructor.
      */
-    public static RequestBodyFunction forPendingInsert(ComposingSession session, CandidateEngine engine, CoroutineScope scope, SerialRunner runner, MutableState2 callbackState) {
+    public static RequestBodyFunction forPendingInsert(ComposingSession session, CandidateEngine engine, CoroutineScope scope, KeyboardTextOperationMutex runner, MutableState2 callbackState) {
         return new RequestBodyFunction(session, engine, scope, runner, callbackState, 2);
     }
 
@@ -146,7 +146,7 @@ public final class RequestBodyFunction implements Function1 {
                 Integer it = (Integer) obj;
                 // The pending insert is started first, and the callback currently held in the
                 // state is then invoked with the same integer.
-                PendingInsertKt.launchPendingInsert((ComposingSession) this.firstArg, (CandidateEngine) this.thirdArg, (CoroutineScope) this.fourthArg, (SerialRunner) this.secondArg);
+                PendingInsertKt.launchPendingInsert((ComposingSession) this.firstArg, (CandidateEngine) this.thirdArg, (CoroutineScope) this.fourthArg, (KeyboardTextOperationMutex) this.secondArg);
                 return ((Function1) ((MutableState2) this.fifthArg).getValue()).invoke(it);
 
             case 3:

@@ -158,7 +158,7 @@ class SpeechStreamProcessor : FlowCollector<Any?> {
                 }
                 is ApiError -> {
                     val quota = value.quota
-                    throw ReplyException(AsrUtils.failureForCode(value.code).let { if (quota != null) it.copy(
+                    throw ReplyException(AsrUtils.ralroLiaFailureOf(value.code).let { if (quota != null) it.copy(
                         category = ReplyFailureCategory.QuotaExceeded, quota = quota) else it }, null)
                 }
                 else -> throw NoWhenBranchMatchedException()
@@ -188,7 +188,7 @@ class SpeechStreamProcessor : FlowCollector<Any?> {
             0 -> {
                 val audio = Arrays.copyOf(value as ByteArray, value.size)
                 val receiver = first as AudioBuffer
-                AsrUtils.checkBufferCapacity(receiver.totalBytes, audio.size)
+                AsrUtils.checkReplayCapacity(receiver.totalBytes, audio.size)
                 receiver.chunks.add(audio)
                 receiver.totalBytes += audio.size
                 val delegate = second as FlowCollector<Any?>

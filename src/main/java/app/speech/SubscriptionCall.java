@@ -116,7 +116,7 @@ public final class SubscriptionCall extends SuspendLambda implements Function2<O
                 // The trailing slash is trimmed so joining with the leading-slash path never gives
                 // a double slash.
                 AuthHttpResult response = this.client.apiClient.post(p_2.z(StringsKt.trimEnd(this.baseUrl, '/'), "/platform-subscription/billing-portal/session"), "{\"return_url\":\"https://home.example\"}", this.accessToken);
-                SubscriptionSync.checkResponse(this.client, response, "open billing portal");
+                SubscriptionSync.ensureSuccess(this.client, response, "open billing portal");
                 String portalUrl = AsrUtils.findStringValue(response.body, "portal_url");
                 // A portal URL is returned only when UrlPolicy accepts it; a missing or rejected
                 // URL is reported and yields null rather than throwing.
@@ -128,16 +128,16 @@ public final class SubscriptionCall extends SuspendLambda implements Function2<O
             }
             case 1:
                 ResultKt.throwOnFailure(obj);
-                SubscriptionSync.checkResponse(this.client, this.client.apiClient.post(p_2.z(StringsKt.trimEnd(this.baseUrl, '/'), "/platform-subscription/cancel-pending-change"), "{}", this.accessToken), "cancel pending plan change");
+                SubscriptionSync.ensureSuccess(this.client, this.client.apiClient.post(p_2.z(StringsKt.trimEnd(this.baseUrl, '/'), "/platform-subscription/cancel-pending-change"), "{}", this.accessToken), "cancel pending plan change");
                 return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure(obj);
-                SubscriptionSync.checkResponse(this.client, this.client.apiClient.post(p_2.z(StringsKt.trimEnd(this.baseUrl, '/'), "/platform-subscription/cancel"), "{}", this.accessToken), "cancel subscription");
+                SubscriptionSync.ensureSuccess(this.client, this.client.apiClient.post(p_2.z(StringsKt.trimEnd(this.baseUrl, '/'), "/platform-subscription/cancel"), "{}", this.accessToken), "cancel subscription");
                 return Unit.INSTANCE;
             case 3: {
                 ResultKt.throwOnFailure(obj);
-                AuthHttpResult response = this.client.apiClient.get(p_2.z(StringsKt.trimEnd(this.baseUrl, '/'), "/platform-subscription/current"), this.accessToken);
-                SubscriptionSync.checkResponse(this.client, response, "fetch current subscription");
+                AuthHttpResult response = this.client.apiClient.get2(p_2.z(StringsKt.trimEnd(this.baseUrl, '/'), "/platform-subscription/current"), this.accessToken);
+                SubscriptionSync.ensureSuccess(this.client, response, "fetch current subscription");
                 String body = response.body;
                 // Keys are tried in order and the first that yields a string or a whole number
                 // wins; a numeric tier is kept as its decimal text, so 2 becomes "2".
@@ -301,19 +301,19 @@ public final class SubscriptionCall extends SuspendLambda implements Function2<O
                 // first is absent.
                 String pendingBody = AsrUtils.findObjectBody(body, "pending_plan_change");
                 if (pendingBody != null) {
-                    pendingPlanChange = SubscriptionSync.parsePendingPlanChange(pendingBody);
+                    pendingPlanChange = SubscriptionSync.parsePlanChange(pendingBody);
                 } else {
                     String pendingBodyCamel = AsrUtils.findObjectBody(body, "pendingPlanChange");
                     if (pendingBodyCamel != null) {
-                        pendingPlanChange = SubscriptionSync.parsePendingPlanChange(pendingBodyCamel);
+                        pendingPlanChange = SubscriptionSync.parsePlanChange(pendingBodyCamel);
                     }
                 }
                 return new EntitlementState(planName, subscriptionStatus, quotaExceeded, tier, billingPeriod, trialEnd, periodEnd, sourceType, planKey, storeProductId, autoRenew, pendingPlanChange, inGracePeriod, graceEnd);
             }
             case 4: {
                 ResultKt.throwOnFailure(obj);
-                AuthHttpResult response = this.client.apiClient.get(p_2.z(StringsKt.trimEnd(this.baseUrl, '/'), "/platform-subscription/plans"), this.accessToken);
-                SubscriptionSync.checkResponse(this.client, response, "fetch free plan");
+                AuthHttpResult response = this.client.apiClient.get2(p_2.z(StringsKt.trimEnd(this.baseUrl, '/'), "/platform-subscription/plans"), this.accessToken);
+                SubscriptionSync.ensureSuccess(this.client, response, "fetch free plan");
                 Serializable parsed = AsrUtils.parseJson(response.body);
                 // A response that is not a JSON array gives no allowance rather than an error.
                 List list = parsed instanceof List ? (List) parsed : null;
@@ -384,12 +384,12 @@ public final class SubscriptionCall extends SuspendLambda implements Function2<O
             }
             case 5:
                 ResultKt.throwOnFailure(obj);
-                SubscriptionSync.checkResponse(this.client, this.client.apiClient.post(p_2.z(StringsKt.trimEnd(this.baseUrl, '/'), "/platform-subscription/resume"), "{}", this.accessToken), "resume subscription");
+                SubscriptionSync.ensureSuccess(this.client, this.client.apiClient.post(p_2.z(StringsKt.trimEnd(this.baseUrl, '/'), "/platform-subscription/resume"), "{}", this.accessToken), "resume subscription");
                 return Unit.INSTANCE;
             default: {
                 ResultKt.throwOnFailure(obj);
-                AuthHttpResult response = this.client.apiClient.get(p_2.z(StringsKt.trimEnd(this.baseUrl, '/'), "/platform-subscription/usage"), this.accessToken);
-                SubscriptionSync.checkResponse(this.client, response, "fetch subscription usage");
+                AuthHttpResult response = this.client.apiClient.get2(p_2.z(StringsKt.trimEnd(this.baseUrl, '/'), "/platform-subscription/usage"), this.accessToken);
+                SubscriptionSync.ensureSuccess(this.client, response, "fetch subscription usage");
                 String body = response.body;
                 Long used = SubscriptionSync.firstLong(body, "output_tokens_used", "outputTokensUsed");
                 // A missing used count becomes 0; the long is narrowed to int and values beyond

@@ -54,7 +54,7 @@ public final class SubscriptionSync {
     public static final void ensureSuccess(SubscriptionSync subscriptionSync, AuthHttpResult authHttpResult, String str) {
         try {
             subscriptionSync.getClass();
-            if (!authHttpResult.success) {
+            if (!authHttpResult.successful) {
                 throw new HttpApiException(str, authHttpResult.code, authHttpResult.body, kotlin.collections.MapsKt.emptyMap());
             }
         } catch (Throwable undeclared) {

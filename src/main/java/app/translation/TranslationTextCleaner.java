@@ -10,7 +10,7 @@ import app.locale.LocaleUtils;
 import app.settings.OutputMode;
 import kotlin.text.StringsKt;
 
-import tc.g_2;
+import errors.Crash;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -156,7 +156,7 @@ public final class TranslationTextCleaner {
             }
             return StringsKt.trim(CollectionsKt.joinToString(chars, "", "", "", -1, "...", null)).toString();
         } else {
-            g_2.n();
+            Crash.noWhenBranchMatched();
             return null;
         }
         // CRLF and lone CR become LF so every line break is handled by the single newline branch.

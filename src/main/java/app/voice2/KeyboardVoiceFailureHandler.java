@@ -109,7 +109,7 @@ public final class KeyboardVoiceFailureHandler {
                         null,
                         new ErrorEvent(
                             turn,
-                            failure.code,
+                            failure.safeCode,
                             failure.category,
                             RetryStrategy.NewCapture,
                             failure.quotaDenial

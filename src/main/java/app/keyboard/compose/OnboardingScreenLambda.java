@@ -125,7 +125,7 @@ public final class OnboardingScreenLambda implements Function3 {
                         // the node unbalanced.
                         composerImpl.p(true);
                     } else {
-                        n9.n_2.f(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
+                        errors.ErrorLog.illegalArgument(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                         result = null;
                     }
                     // When the weight check takes the else branch this returns null in place of

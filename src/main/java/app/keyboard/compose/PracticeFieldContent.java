@@ -124,7 +124,7 @@ public final class PracticeFieldContent implements kotlin.jvm.functions.Function
             // This weight check never fails for the constant 1.0, but if it did, null would be
             // returned with the box still open.
             if (!(1.0F > 0.0)) {
-                n9.n_2.f(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
+                errors.ErrorLog.illegalArgument(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return null;
             }
             float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;

@@ -146,7 +146,7 @@ public final class ProgressFooter implements kotlin.jvm.functions.Function3 {
             // This weight check never fails for the constant 1.0, but if it did, null would be
             // returned with the groups still open.
             if (!(1.0F > 0.0)) {
-                n9.n_2.f(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
+                errors.ErrorLog.illegalArgument(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return null;
             }
             // The weight is clamped to Float.MAX_VALUE and filled, so the column takes all the

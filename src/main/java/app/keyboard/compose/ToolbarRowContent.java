@@ -103,7 +103,7 @@ public final class ToolbarRowContent implements kotlin.jvm.functions.Function3 {
             // Always passes for the constant 1.0; kept so the weight check stays in place if the
             // constant changes.
             if (!(1.0F > 0.0)) {
-                n9.n_2.f(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
+                errors.ErrorLog.illegalArgument(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return null;
             }
             // Weight is clamped to Float.MAX_VALUE; fill is true, so the column takes all width

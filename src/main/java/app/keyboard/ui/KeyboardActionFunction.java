@@ -403,7 +403,7 @@ public final class KeyboardActionFunction implements kotlin.jvm.functions.Functi
                     default:
                         // An action ordinal outside 0 to 2 falls through to this call, after which
                         // null is returned.
-                        tc.g_2.n();
+                        errors.Crash.noWhenBranchMatched();
                         return null;
                 }
                 return kotlin.Unit.INSTANCE;
@@ -424,7 +424,7 @@ public final class KeyboardActionFunction implements kotlin.jvm.functions.Functi
                         AppUtilsKt.requestQuickSettingsTile(context, new StateSetter(stateHolder, 15));
                         break;
                     default:
-                        tc.g_2.n();
+                        errors.Crash.noWhenBranchMatched();
                         return null;
                 }
                 return kotlin.Unit.INSTANCE;

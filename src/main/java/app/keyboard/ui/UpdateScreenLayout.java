@@ -229,7 +229,7 @@ public final class UpdateScreenLayout implements kotlin.jvm.functions.Function3 
                         // Closes the row node opened at the start of this branch.
                         impl.p(true);
                     } else {
-                        n9.n_2.f(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
+                        errors.ErrorLog.illegalArgument(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                         result = null;
                     }
                     return result;

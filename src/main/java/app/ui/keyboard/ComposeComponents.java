@@ -2410,7 +2410,7 @@ public abstract class ComposeComponents {
             // This guard comes from the inlined weight() check. With a constant 1.0 it never
             // trips, and if it did, the method would return with the node group still open.
             if (!(1.0F > 0.0)) {
-                n9.n_2.f(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
+                errors.ErrorLog.illegalArgument(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // Weight 1 with fill=true makes the text take all space left after the icon. maxLines
@@ -2993,7 +2993,7 @@ public abstract class ComposeComponents {
             // The weight is the constant 1.0, so this guard never fires. It mirrors the argument
             // check of the weight modifier.
             if (!(1.0F > 0.0)) {
-                n9.n_2.f(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
+                errors.ErrorLog.illegalArgument(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // The weight is clamped to Float.MAX_VALUE. With fill set to true, the text column
@@ -3183,7 +3183,7 @@ public abstract class ComposeComponents {
             long textColor = ((u2.b0_2) composerImpl.k(u2.d0_2.a)).q;
             x4.m_2 fontWeight = x4.m_2.l;
             if (!(1.0F > 0.0)) {
-                n9.n_2.f(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
+                errors.ErrorLog.illegalArgument(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             // The text fills the remaining width and is drawn as a single line with the row's font

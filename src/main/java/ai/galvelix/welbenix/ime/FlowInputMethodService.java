@@ -1911,7 +1911,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
                         mode = AppContextScope.DifferentTargetApp;
                         break;
                     default:
-                        tc.g_2.n();
+                        errors.Crash.noWhenBranchMatched();
                         return;
                 }
             }
