@@ -2,7 +2,7 @@
 package color;
 
 public class Color2 {
-    public static Object BLACK;
+    public static long BLACK;
     public static long withAlpha(float p0, Object p1) {
         return 0;
     }

@@ -2,5 +2,5 @@
 package compose;
 
 public class ScopeHolder {
-    public Object scope;
+    public kotlinx.coroutines.CoroutineScope scope;
 }

@@ -3,6 +3,6 @@ package d2;
 
 public class p1_2 {
     public int t;
-    public Object u;
+    public android.view.View.OnAttachStateChangeListener u;
     public static java.util.WeakHashMap v;
 }

@@ -2,7 +2,7 @@
 package density;
 
 public class Density {
-    public static Object toDp(int p0) {
-        return null;
+    public static float toDp(int p0) {
+        return 0;
     }
 }

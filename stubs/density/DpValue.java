@@ -2,7 +2,7 @@
 package density;
 
 public class DpValue {
-    public Object value;
+    public float value;
     public DpValue(float p0) {
     }
     public DpValue(int p0) {

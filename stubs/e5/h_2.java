@@ -2,7 +2,7 @@
 package e5;
 
 public class h_2 {
-    public Object a;
+    public long a;
     public static long c(long p0, long p1) {
         return 0;
     }

@@ -2,6 +2,6 @@
 package e5;
 
 public class k_2 {
-    public static e5.k_2 Ltr;
-    public static boolean Rtl;
+    public static e5.k_2 Ltr = new e5.k_2();
+    public static e5.k_2 Rtl = new e5.k_2();
 }

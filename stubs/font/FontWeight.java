@@ -3,8 +3,8 @@ package font;
 
 public class FontWeight {
     public static font.FontWeight BOLD;
-    public static Object DEFAULT;
+    public static font.FontWeight DEFAULT;
     public static font.FontWeight MEDIUM;
-    public static Object SELECTED;
+    public static font.FontWeight SELECTED;
     public static Object medium;
 }

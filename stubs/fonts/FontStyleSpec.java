@@ -2,5 +2,5 @@
 package fonts;
 
 public class FontStyleSpec {
-    public Object value;
+    public int value;
 }

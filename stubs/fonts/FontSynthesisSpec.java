@@ -2,5 +2,5 @@
 package fonts;
 
 public class FontSynthesisSpec {
-    public Object value;
+    public int value;
 }

@@ -2,5 +2,5 @@
 package fonts;
 
 public class FontWeightSpec {
-    public static Object NORMAL;
+    public static fonts.FontWeightSpec NORMAL;
 }

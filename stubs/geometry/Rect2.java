@@ -2,7 +2,7 @@
 package geometry;
 
 public class Rect2 {
-    public static Object DEFAULT;
+    public static geometry.Rect2 DEFAULT;
     public boolean bottom;
     public float left;
     public boolean right;

@@ -2,9 +2,9 @@
 package graphics;
 
 public class Color2 {
-    public static Object BLACK;
+    public static long BLACK;
     public static long TRANSPARENT;
-    public static Object WHITE;
+    public static long WHITE;
     public static int alpha(long p0) {
         return 0;
     }
@@ -18,8 +18,8 @@ public class Color2 {
     public static long copyWithAlpha(float p0, long p1) {
         return 0;
     }
-    public static Object darkBackground;
-    public static Object lightBackground;
+    public static long darkBackground;
+    public static long lightBackground;
     public static boolean same(long p0, long p1) {
         return false;
     }

@@ -3,7 +3,7 @@ package graphics;
 
 public class ColorValue {
     public static long baseTone;
-    public static Object contrastTone;
+    public static long contrastTone;
     public ColorValue(long p0) {
     }
     public ColorValue() {

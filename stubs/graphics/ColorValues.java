@@ -2,6 +2,6 @@
 package graphics;
 
 public class ColorValues {
-    public static Object black;
-    public static Object transparent;
+    public static long black;
+    public static long transparent;
 }

@@ -2,7 +2,7 @@
 package graphics;
 
 public class LayerScope {
-    public boolean compositingStrategy;
+    public int compositingStrategy;
     public int mutatedFields;
     public void setAlpha(float p0) {
         
@@ -16,5 +16,5 @@ public class LayerScope {
     public void setTransformOrigin(Object p0) {
         runtime.ComposeRoot.emit(new Object[] {p0});
     }
-    public Object size;
+    public long size;
 }

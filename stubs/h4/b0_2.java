@@ -4,5 +4,5 @@ package h4;
 public class b0_2 {
     public j4.e0_2 h;
     public java.util.Iterator m;
-    public boolean u;
+    public int u;
 }

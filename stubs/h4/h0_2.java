@@ -2,8 +2,8 @@
 package h4;
 
 public class h0_2 {
-    public void H(int p0) {
-        
+    public int H(int p0) {
+        return 0;
     }
     public Object S(int p0, int p1, Object p2, Object p3) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3});

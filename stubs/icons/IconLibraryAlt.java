@@ -5,10 +5,10 @@ public class IconLibraryAlt {
     public static graphics.Brush backspace() {
         return null;
     }
-    public static Object backspaceIcon() {
+    public static vector.Brush backspaceIcon() {
         return null;
     }
-    public static void defaultIcon() {
-        
+    public static x3.f_2 defaultIcon() {
+        return null;
     }
 }

@@ -2,7 +2,7 @@
 package icons;
 
 public class StatusIcons {
-    public static Object getDoneIcon() {
+    public static graphics.Brush getDoneIcon() {
         return null;
     }
 }

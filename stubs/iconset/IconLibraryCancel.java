@@ -2,7 +2,7 @@
 package iconset;
 
 public class IconLibraryCancel {
-    public static Object closeIcon() {
+    public static vector.IconVector closeIcon() {
         return null;
     }
     public static vector.IconVector moreIcon() {

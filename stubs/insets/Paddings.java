@@ -2,8 +2,7 @@
 package insets;
 
 public class Paddings {
-    public Object start(Object p0) {
-        runtime.ComposeRoot.emit(new Object[] {p0});
-        return null;
+    public float start(Object p0) {
+        return 0;
     }
 }

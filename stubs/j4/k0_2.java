@@ -8,6 +8,6 @@ public class k0_2 {
     }
     public Object n;
     public Object o;
-    public boolean r;
+    public int r;
     public Object z;
 }

@@ -5,8 +5,8 @@ public class Alignment {
     public static Object centerAlignment;
     public static k3.Alignment centerVertically;
     public static k3.HorizontalAlignment end;
-    public static Object horizontal;
+    public static k3.HorizontalAlignment horizontal;
     public static Object l;
     public static k3.VerticalAlignment r;
-    public static Object vertical;
+    public static k3.VerticalAlignment vertical;
 }

@@ -2,7 +2,7 @@
 package material;
 
 public class ColorPalette {
-    public Object backgroundColor;
-    public Object foregroundColor;
-    public Object highlightColor;
+    public long backgroundColor;
+    public long foregroundColor;
+    public long highlightColor;
 }

@@ -2,5 +2,5 @@
 package material;
 
 public class RadioDefaults {
-    public static Object strokeWidth;
+    public static float strokeWidth;
 }

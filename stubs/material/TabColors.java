@@ -2,13 +2,13 @@
 package material;
 
 public class TabColors {
-    public Object containerColor;
-    public Object contentColor;
-    public Object focusColor;
-    public Object hoverColor;
-    public Object pressedColor;
-    public Object selectedColor;
-    public Object selectedContentColor;
+    public long containerColor;
+    public long contentColor;
+    public long focusColor;
+    public long hoverColor;
+    public long pressedColor;
+    public long selectedColor;
+    public long selectedContentColor;
     public TabColors(long p0, long p1, long p2, long p3, long p4, long p5, long p6) {
     }
     public TabColors() {

@@ -3,24 +3,24 @@ package material;
 
 public class ThemeColors {
     public long accent;
-    public Object background;
+    public long background;
     public material.ButtonColorSet cachedButtonColors;
     public long content;
     public long contentColor;
-    public Object dividerColor;
+    public long dividerColor;
     public long highlight;
     public long iconColor;
-    public Object mutedContent;
+    public long mutedContent;
     public long mutedText;
     public long onHighlight;
-    public Object onSurface;
+    public long onSurface;
     public long popupBackground;
     public long primary;
     public long secondary;
     public long secondaryColor;
-    public Object secondaryText;
+    public long secondaryText;
     public long surface;
-    public Object surfaceVariant;
+    public long surfaceVariant;
     public long textColor;
     public Object track;
 }

@@ -13,5 +13,5 @@ public class MeasurePassDelegate {
     public Object measurePassDelegate;
     public int placeOrder;
     public int previousPlaceOrder;
-    public boolean usage;
+    public int usage;
 }

@@ -2,6 +2,6 @@
 package q4;
 
 public class b_2 {
-    public boolean a;
-    public boolean b;
+    public int a;
+    public int b;
 }

@@ -2,7 +2,7 @@
 package q4;
 
 public class h_2 {
-    public Object a;
+    public int a;
     public h_2(int p0) {
     }
     public h_2() {

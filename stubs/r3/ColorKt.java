@@ -9,11 +9,11 @@ public class ColorKt {
     public static long color(long p0) {
         return 0;
     }
-    public static Object d(long p0) {
-        return null;
+    public static long d(long p0) {
+        return 0;
     }
-    public static boolean luminance(long p0) {
-        return false;
+    public static float luminance(long p0) {
+        return 0;
     }
     public static long r(Object p0) {
         return 0;

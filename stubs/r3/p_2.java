@@ -18,8 +18,7 @@ public class p_2 {
     public static float r(long p0) {
         return 0;
     }
-    public static Object w(Object p0) {
-        runtime.ComposeRoot.emit(new Object[] {p0});
+    public static android.graphics.Rect w(Object p0) {
         return null;
     }
 }

@@ -19,7 +19,7 @@ public class StringResources {
     public static String getString(Object p0, int p1) {
         return null;
     }
-    public static Object keyboardIcon() {
+    public static vector.Brush keyboardIcon() {
         return null;
     }
     public static Object maxOf(Object p0, Object p1) {

@@ -257,7 +257,7 @@ public final class ComposeRoot implements composables.ApplierMetadata, locals.Ap
         for (Object a : args) {
             try {
                 if (a instanceof kotlin.jvm.functions.Function3) {
-                    invoke3(a, null, c, 0);
+                    invoke3(a, new androidx.compose.foundation.layout.b_2(), c, 0);
                 } else if (a instanceof kotlin.jvm.functions.Function2) {
                     invoke2(a, c, 0);
                 }

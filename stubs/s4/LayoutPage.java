@@ -5,12 +5,12 @@ public class LayoutPage {
     public void checkLine(int p0) {
         
     }
-    public Object getLineBottom(int p0) {
-        return null;
+    public float getLineBottom(int p0) {
+        return 0;
     }
-    public Object getLineTop(int p0) {
-        return null;
+    public float getLineTop(int p0) {
+        return 0;
     }
-    public Object lineCount;
+    public int lineCount;
     public java.util.ArrayList paragraphs;
 }

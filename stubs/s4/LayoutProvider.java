@@ -5,14 +5,14 @@ public class LayoutProvider {
     public float getHorizontalPosition(int p0, boolean p1) {
         return 0;
     }
-    public Object getLineEnd(int p0, boolean p1) {
-        return null;
+    public int getLineEnd(int p0, boolean p1) {
+        return 0;
     }
     public int getLineLeft(int p0) {
         return 0;
     }
-    public Object getLineStart(int p0) {
-        return null;
+    public int getLineStart(int p0) {
+        return 0;
     }
     public s4.LayoutPage page;
 }

@@ -18,8 +18,8 @@ public class e_2 {
     public static void e0(Object p0, Object p1, long p2, long p3, float p4, Object p5, int p6, int p7) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3, p4, p5, p6, p7});
     }
-    public Object getLayoutDirection() {
-        return null;
+    public e5.k_2 getLayoutDirection() {
+        return e5.k_2.Ltr;
     }
     public float u(float p0) {
         return 0;

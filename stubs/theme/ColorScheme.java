@@ -3,6 +3,6 @@ package theme;
 
 public class ColorScheme {
     public Object background;
-    public Object primary;
+    public long primary;
     public Object surface;
 }

@@ -5,5 +5,5 @@ public class LocalTypography {
     public static runtime.CompositionLocalImpl KEY = new runtime.CompositionLocalImpl(null);
     public static Object key;
     public static Object local;
-    public static Object localTypography;
+    public static runtime.CompositionLocalImpl localTypography = new runtime.CompositionLocalImpl(null);
 }

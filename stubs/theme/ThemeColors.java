@@ -3,15 +3,15 @@ package theme;
 
 public class ThemeColors {
     public long accent;
-    public Object accentColor;
+    public long accentColor;
     public Object background;
-    public Object baseColor;
+    public long baseColor;
     public long contentColor;
     public Object mutedColor;
-    public Object onSurface;
+    public long onSurface;
     public long primary;
     public long secondary;
-    public Object secondaryContent;
+    public long secondaryContent;
     public long secondaryText;
     public Object surface;
 }

@@ -2,5 +2,5 @@
 package u2;
 
 public class LocalTextStyle {
-    public static Object Local;
+    public static y2.CompositionLocal Local = new y2.CompositionLocal(null);
 }

@@ -2,5 +2,5 @@
 package u2;
 
 public class ProvidedTextStyle {
-    public Object textStyle;
+    public s4.TextStyle textStyle;
 }

@@ -2,9 +2,9 @@
 package u2;
 
 public class ThemeColors {
-    public Object accent;
+    public long accent;
     public long background;
-    public Object backgroundColor;
+    public long backgroundColor;
     public Object f;
     public Object n;
     public long primary;

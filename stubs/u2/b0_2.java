@@ -7,9 +7,9 @@ public class b0_2 {
     public long a;
     public long b;
     public long f;
-    public Object n;
+    public long n;
     public long p;
     public long q;
-    public Object r;
+    public long r;
     public long w;
 }

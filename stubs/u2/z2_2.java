@@ -3,10 +3,10 @@ package u2;
 
 public class z2_2 {
     public static Object RimeLogger;
-    public Object a;
-    public Object b;
-    public Object c;
-    public Object d;
+    public long a;
+    public long b;
+    public long c;
+    public long d;
     public Object x3_2;
     public z2_2(long p0, long p1, long p2, long p3) {
     }

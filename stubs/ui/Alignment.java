@@ -17,7 +17,7 @@ public interface Alignment {
     public static ui.VerticalAlignment centerVertically = null;
     public static Object horizontalStart = null;
     public static ui.HorizontalAlignment panelAnchor = null;
-    public static Object rowAlignment = null;
+    public static ui.VerticalAlignment rowAlignment = null;
     public static Object start = null;
     public static Object top = null;
     public static ui.HorizontalAlignment topStart = null;

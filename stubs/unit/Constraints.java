@@ -2,10 +2,10 @@
 package unit;
 
 public class Constraints {
-    public static Object minHeight(long p0) {
-        return null;
+    public static int minHeight(long p0) {
+        return 0;
     }
-    public static Object minWidth(long p0) {
-        return null;
+    public static int minWidth(long p0) {
+        return 0;
     }
 }

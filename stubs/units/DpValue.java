@@ -8,5 +8,5 @@ public class DpValue {
     public static String format(float p0) {
         return null;
     }
-    public Object value;
+    public float value;
 }

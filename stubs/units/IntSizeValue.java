@@ -2,7 +2,7 @@
 package units;
 
 public class IntSizeValue {
-    public Object packed;
+    public long packed;
     public IntSizeValue(long p0) {
     }
     public IntSizeValue() {

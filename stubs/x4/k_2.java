@@ -2,5 +2,5 @@
 package x4;
 
 public class k_2 {
-    public Object a;
+    public int a;
 }

@@ -2,5 +2,5 @@
 package x4;
 
 public class l_2 {
-    public Object a;
+    public int a;
 }

@@ -2,7 +2,7 @@
 package x4;
 
 public class m_2 {
-    public static Object j;
+    public static x4.m_2 j;
     public static x4.m_2 k;
     public static x4.m_2 l;
     public static x4.m_2 m;

@@ -1,5 +1,6 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package y2;
 
-public class d0_2 {
+public interface d0_2 {
+    void a();
 }

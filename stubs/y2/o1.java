@@ -4,7 +4,7 @@ package y2;
 public class o1 {
     public Object b;
     public int g;
-    public boolean h;
+    public int h;
     public Object j(Object p0, int p1) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;

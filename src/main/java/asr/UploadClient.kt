@@ -1,6 +1,7 @@
 package asr
 
 import android.content.SharedPreferences
+import app.speech.*
 import timber.log.Timber
 import app.animation.KeyboardSuspendTask
 import app.collections.DelegatingAdapter

@@ -2,7 +2,7 @@ package app.analytics;
 
 import kotlin.collections.builders.MapBuilder;
 import errors.Crash;
-import app.history3.HistoryRecord2;
+import app.history3.SessionDiagnostics;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
@@ -182,7 +182,7 @@ public final class ObservabilityMapper {
     public LinkedHashMap failureAttributes(TranscriptionRequest request, Failure failure) {
         ErrorCategory category = failure.category;
         FailureCode code = failure.code;
-        HistoryRecord2 record = failure.record;
+        SessionDiagnostics record = failure.record;
         String fallbackStage = "asr";
         ErrorClassification classification;
         if (code != null) {
@@ -288,7 +288,7 @@ public final class ObservabilityMapper {
         // error_code is added only when a code exists; later maps are merged on top, so their keys
         // win on collision.
         LinkedHashMap withCode = (LinkedHashMap) MapsKt.plus(withCore, codeMap == null ? empty : codeMap);
-        HistoryRecord2 history = failure.record;
+        SessionDiagnostics history = failure.record;
         if (history != null) {
             String actionId = history.logicalActionId;
             if (actionId != null) {
@@ -302,7 +302,7 @@ public final class ObservabilityMapper {
      * Maps a record's normalized reason to a streaming stage: connect reasons give
      * "streaming_connect", timeout reasons "streaming_timeout", anything else null.
      */
-    public String streamingStage(HistoryRecord2 record) {
+    public String streamingStage(SessionDiagnostics record) {
         if (record != null) {
             String reason = record.reason;
             if (reason != null) {

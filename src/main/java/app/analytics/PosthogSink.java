@@ -1,10 +1,9 @@
 package app.analytics;
 
-import app.hub.AnalyticsHub;
+import com.posthog.PostHog;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.text.Regex;
-import app.tracking.EventCapture;
 import kotlin.collections.MapsKt;
 import observability.EventSerializer;
 import observability.EventType;
@@ -66,7 +65,7 @@ public final class PosthogSink implements EventSerializer {
             converted.put(key, typedValue);
          }
 
-         EventCapture.capture(AnalyticsHub.INSTANCE, eventName, null, converted, null, 58);
+         PostHog.Companion.capture(eventName, null, converted, null, null, null, null);
       }
    }
 }

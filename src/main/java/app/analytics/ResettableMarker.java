@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.hub.AnalyticsHub;
+import com.posthog.PostHog;
 import io.sentry.f4_2;
 
 import java.io.File;
@@ -36,7 +36,7 @@ public final class ResettableMarker {
     public final void resetMarker() {
         cachedId = null;
         try {
-            AnalyticsHub.INSTANCE.reset();
+            PostHog.Companion.reset();
         } finally {
             // The generation still advances when the hub reset throws, so readers can see that a
             // reset was attempted.

@@ -145,7 +145,7 @@ public final class DispatchCallback implements ResultCallback, v3_2, io.sentry.u
                 File file = io.sentry.cache.a.b(options, ".scope-cache");
                 io.sentry.cache.tape.ObjectQueue queue;
                 if (file == null) {
-                    options.getLogger().b(SentryLevel.INFO, "Cache dir is not set, cannot store in scope cache");
+                    options.getLogger().log(SentryLevel.INFO, "Cache dir is not set, cannot store in scope cache");
                     queue = new io.sentry.cache.tape.EmptyObjectQueue();
                 } else {
                     File file1 = new File(file, "breadcrumbs.json");
@@ -180,7 +180,7 @@ public final class DispatchCallback implements ResultCallback, v3_2, io.sentry.u
                             // On a second failure the error is logged and an empty queue is
                             // returned, so breadcrumbs are not persisted but the caller still gets
                             // a queue.
-                            options.getLogger().i(SentryLevel.ERROR, "Failed to create breadcrumbs queue", e1);
+                            options.getLogger().log(SentryLevel.ERROR, "Failed to create breadcrumbs queue", e1);
                             return new io.sentry.cache.tape.EmptyObjectQueue();
                         }
                     }
@@ -389,7 +389,7 @@ public final class DispatchCallback implements ResultCallback, v3_2, io.sentry.u
                     SentryOptions options = strategy.a_2;
                     // When getThreadChecker().c() is true, the task is sent to the executor.
                     // Otherwise it runs inline, and its errors are logged rather than thrown.
-                    if (options.getThreadChecker().c()) {
+                    if (options.getThreadChecker().isMainThread()) {
                         ((ScheduledExecutorService) strategy.e.getValue())
                                 .submit(new io.sentry.android.replay.util.f_2(new z_2(12, task),
                                 "CaptureStrategy.runInBackground"));
@@ -398,7 +398,7 @@ public final class DispatchCallback implements ResultCallback, v3_2, io.sentry.u
                             task.a();
                         } catch (Throwable e) {
                             options.getLogger()
-                                    .i(SentryLevel.ERROR, "Failed to execute task CaptureStrategy.runInBackground", e);
+                                    .log(SentryLevel.ERROR, "Failed to execute task CaptureStrategy.runInBackground", e);
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.support.ProductDetails;
+import com.android.billingclient.api.ProductDetails;
 
 public final class PlayOffer {
 
@@ -28,7 +28,7 @@ public final class PlayOffer {
     public final int hashCode() {
         // The hash uses productDetails.data while equals uses productDetails.equals. They agree
         // only while ProductDetails equality follows data.
-        return this.offerToken.hashCode() + (this.productDetails.data.hashCode() * 31);
+        return this.offerToken.hashCode() + (this.productDetails.hashCode() * 31);
     }
 
     @Override

@@ -25,7 +25,7 @@ import app.keyboard.InlineHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.LayoutNodes;
 import app.layout.TextLayout;
-import app.logging.LogTags;
+import androidx.work.Logger;
 import app.modifier.HostNode;
 import app.platform.JdkVersion;
 import kotlin.ranges.IntRange;
@@ -163,7 +163,7 @@ public final class ActionPhaseRules {
         final File workDatabase = context.getDatabasePath("androidx.work.workdb");
         workDatabase.getClass();
         if (workDatabase.exists()) {
-            final LogTags c = LogTags.get();
+            final Logger c = Logger.get();
             final String tag = WorkDatabasePaths.tag;
             c.getClass();
             final File databasePath = context.getDatabasePath("androidx.work.workdb");
@@ -194,7 +194,7 @@ public final class ActionPhaseRules {
                 // remaining moves.
                 if (key.exists()) {
                     if (value2.exists()) {
-                        LogTags.get().warning(WorkDatabasePaths.tag, "Over-writing contents of " + value2);
+                        Logger.get().warning(WorkDatabasePaths.tag, "Over-writing contents of " + value2);
                     }
                     if (key.renameTo(value2)) {
                         key.toString();
@@ -203,7 +203,7 @@ public final class ActionPhaseRules {
                         key.toString();
                         value2.toString();
                     }
-                    final LogTags afterMove = LogTags.get();
+                    final Logger afterMove = Logger.get();
                     final String moveTag = WorkDatabasePaths.tag;
                     afterMove.getClass();
                 }

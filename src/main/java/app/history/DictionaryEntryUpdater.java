@@ -27,31 +27,31 @@ public final class DictionaryEntryUpdater implements kotlin.jvm.functions.Functi
                 DictionaryEntryEntity value = this.entry;
                 androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
                 connection.getClass();
-                io.sentry.hints.j updateAdapter = this.dao.updateAdapter;
+                DictionaryEntryUpdateAdapter updateAdapter = this.dao.updateAdapter;
                 // UPDATE OR ABORT rolls back this statement on a constraint conflict such as a
                 // duplicate id; the last parameter is the id that selects the row.
                 androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE OR ABORT `dictionary_entries` SET `id` = ?,`term` = ?,`normalized_term` = ?,`created_at` = ?,`updated_at` = ?,`source` = ? WHERE `id` = ?");
                 try {
-                    io.sentry.hints.j.d(statement, value);
-                    statement.next();
+                    DictionaryEntryUpdateAdapter.bindEntry(statement, value);
+                    statement.step();
                 } catch (Throwable th) {
                     // Closes the statement while keeping the original error as primary before
                     // rethrowing.
-                    closing.AutoCloseables.closeFinally(statement, th);
+                    kotlin.jdk7.AutoCloseableKt.closeFinally(statement, th);
                     throw th;
                 }
-                closing.AutoCloseables.closeFinally(statement, null);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(statement, null);
                 // Reads the affected row count, but the value is discarded, so an update that
                 // matches no row is not reported.
                 androidx.sqlite.SQLiteStatement changesStatement = connection.prepare("SELECT changes()");
                 try {
-                    changesStatement.next();
+                    changesStatement.step();
                     changesStatement.getLong(0);
                 } catch (Throwable th) {
-                    closing.AutoCloseables.closeFinally(changesStatement, th);
+                    kotlin.jdk7.AutoCloseableKt.closeFinally(changesStatement, th);
                     throw th;
                 }
-                closing.AutoCloseables.closeFinally(changesStatement, null);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(changesStatement, null);
                 break;
             }
         }

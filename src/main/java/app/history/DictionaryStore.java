@@ -9,11 +9,11 @@ public final class DictionaryStore {
 
     public final DatabaseInsertAdapter insertAdapter;
 
-    public final io.sentry.hints.j updateAdapter;
+    public final DictionaryEntryUpdateAdapter updateAdapter;
 
     public DictionaryStore(androidx.room.RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new DatabaseInsertAdapter(2);
-        this.updateAdapter = new io.sentry.hints.j(10);
+        this.updateAdapter = new DictionaryEntryUpdateAdapter();
     }
 }

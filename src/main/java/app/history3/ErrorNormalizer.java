@@ -141,7 +141,7 @@ public abstract class ErrorNormalizer {
     }
 
     // Applies the save outcome flags to the record, starting from an empty record when there is none.
-    public static HistoryRecord2 withSaveState(HistoryRecord2 historyRecord2, boolean hasRetryMaterial, boolean notSaved, boolean saved, boolean claimFailed, boolean persistFailed) {
+    public static SessionDiagnostics withSaveState(SessionDiagnostics historyRecord2, boolean hasRetryMaterial, boolean notSaved, boolean saved, boolean claimFailed, boolean persistFailed) {
         String status;
         // With no record and every flag false there is nothing to record, so null is returned
         // rather than an empty record.
@@ -161,24 +161,16 @@ public abstract class ErrorNormalizer {
         } else if (notSaved) {
             status = "not_saved";
         } else {
-            status = historyRecord2 != null ? historyRecord2.statusReason : null;
+            status = historyRecord2 != null ? historyRecord2.audioRetentionReason : null;
         }
         // Retry, notSaved, claim and persist flags are sticky: once TRUE on the record, they stay
         // set even when the new flag is false, while saved always takes the new value.
-        return HistoryRecord2.copyWith$default(historyRecord2 == null
-                ? new HistoryRecord2(null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, -1, 536870911)
-                : historyRecord2,
-                null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null,
-                Boolean.valueOf(hasRetryMaterial || (historyRecord2 != null ? kotlin.jvm.internal.Intrinsics.areEqual(historyRecord2.retryMaterial, Boolean.TRUE) : false)),
-                Boolean.valueOf(notSaved || (historyRecord2 != null ? kotlin.jvm.internal.Intrinsics.areEqual(historyRecord2.notSaved, Boolean.TRUE) : false)),
+        return (historyRecord2 == null ? new SessionDiagnostics() : historyRecord2).withRetryAudio(
+                Boolean.valueOf(hasRetryMaterial || (historyRecord2 != null ? kotlin.jvm.internal.Intrinsics.areEqual(historyRecord2.audioMaterialPresent, Boolean.TRUE) : false)),
+                Boolean.valueOf(notSaved || (historyRecord2 != null ? kotlin.jvm.internal.Intrinsics.areEqual(historyRecord2.retryAudioSaveAttempted, Boolean.TRUE) : false)),
                 Boolean.valueOf(saved),
-                Boolean.valueOf(claimFailed || (historyRecord2 != null ? kotlin.jvm.internal.Intrinsics.areEqual(historyRecord2.claimFailed, Boolean.TRUE) : false)),
-                Boolean.valueOf(persistFailed || (historyRecord2 != null ? kotlin.jvm.internal.Intrinsics.areEqual(historyRecord2.persistFailed, Boolean.TRUE) : false)),
-                status,
-                null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null,
-                536870911, 536870904);
+                Boolean.valueOf(claimFailed || (historyRecord2 != null ? kotlin.jvm.internal.Intrinsics.areEqual(historyRecord2.retryAudioClaimFailed, Boolean.TRUE) : false)),
+                Boolean.valueOf(persistFailed || (historyRecord2 != null ? kotlin.jvm.internal.Intrinsics.areEqual(historyRecord2.retryAudioPersistFailed, Boolean.TRUE) : false)),
+                status);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import app.voice2.TranscriptionAudio;
 import app.voice2.VoiceResult;
-import app.history3.HistoryRecord2;
+import app.history3.SessionDiagnostics;
 
 /**
  * Holds the locals of SessionState.handleEvent between suspensions; the fields are the saved state
@@ -21,7 +21,7 @@ public final class ImeSessionContinuation extends ContinuationImpl {
     public Object savedSelection;
     public Object savedTarget;
     public String savedKey;
-    public HistoryRecord2 savedLayout;
+    public SessionDiagnostics savedLayout;
     public Object savedCallback;
     public long savedTimestamp;
     public boolean savedFlag;

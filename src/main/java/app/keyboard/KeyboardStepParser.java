@@ -11,12 +11,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import json.AdapterBuilder;
-import json.JsonAdapter;
-import json.TypeFactory;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 import errors.ErrorLog;
 import kotlin.text.StringsKt;
-import app.support.PathBuilder;
 
 /**
  * Turns loosely typed JSON values into keyboard test steps, accepting several spellings for each
@@ -26,9 +25,9 @@ public abstract class KeyboardStepParser {
     public static final JsonAdapter mapAdapter;
 
     static {
-        PathBuilder pathBuilder = new PathBuilder(4);
+        Moshi.Builder pathBuilder = new Moshi.Builder();
         // Adapter for a JSON object read as a map from string keys to arbitrary values.
-        mapAdapter = new AdapterBuilder(pathBuilder).adapter(TypeFactory.parameterized(String.class, Object.class));
+        mapAdapter = pathBuilder.build().adapter(Types.newParameterizedType(Map.class, String.class, Object.class));
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.keyboard
 
 import app.flow2.SyncManager
-import app.history3.HistoryRecord2
+import app.history3.SessionDiagnostics
 import app.history3.HistoryStore
 import app.history3.PersistedAudio
 import app.history3.RecordStatus
@@ -73,7 +73,7 @@ internal suspend fun searchQueryCoroutine(
     audio: TranscriptionAudio,
     source: String?,
     path: String?,
-    record: HistoryRecord2,
+    record: SessionDiagnostics,
     persisted: PersistedAudio,
     status: RecordStatus,
     label: String?

@@ -2,7 +2,7 @@ package app.keyboard
 
 import app.flow2.SelectionPlanner
 import app.flow2.SyncManager
-import app.history3.HistoryRecord2
+import app.history3.SessionDiagnostics
 import app.history3.PersistedAudio
 import app.voice2.VoiceIntent
 import app.voice2.VoiceSession
@@ -14,7 +14,7 @@ class SubtitleLoader(
     private val scope: SyncManager,
     private val sourceLang: String,
     private val targetLang: String,
-    private val preferences: HistoryRecord2,
+    private val preferences: SessionDiagnostics,
     private val intent: VoiceIntent,
     private val translationText: String?,
     private val selectedText: String?,

@@ -21,7 +21,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Unit;
-import compat.IconLibraryCancel;
+import androidx.core.content.ContextCompat;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
@@ -751,7 +751,7 @@ public final class HistoryDatabaseQueries implements Function1 {
                 case 28:
                     // The comparison with 0 tests for PackageManager.PERMISSION_GRANTED. Any other
                     // result, including a denial, gives false.
-                    return Boolean.valueOf(IconLibraryCancel.checkSelfPermission((Context) obj, "android.permission.RECORD_AUDIO") == 0);
+                    return Boolean.valueOf(ContextCompat.checkSelfPermission((Context) obj, "android.permission.RECORD_AUDIO") == 0);
                 default:
                     String element3 = (String) obj;
                     // This is the fallback for any kind without its own case. Unlike branches 23

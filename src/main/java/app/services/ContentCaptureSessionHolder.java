@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.google.android.gms.common.api.Status;
 
-import app.api.ApiFailure;
+import com.google.android.gms.common.api.ApiException;
 import app.background.LambdaDispatcher;
 import okhttp3.Call;
 import billing.checkout.PendingCheckout;
@@ -22,7 +22,7 @@ import app.speech.EventStreamClient;
 import app.speech.RalroLiaException;
 import app.speech.RalroLiaException2;
 import kotlin.text.StringsKt;
-import app.tasks.TaskCompletion;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 
@@ -281,7 +281,7 @@ public final class ContentCaptureSessionHolder implements Callback, ILogger {
         for (Map.Entry entry2 : (Set<Map.Entry>) map2.entrySet()) {
             // Each qualifying task is failed with an ApiFailure carrying the given status.
             if (includeAll || ((Boolean) entry2.getValue()).booleanValue()) {
-                ((TaskCompletion) entry2.getKey()).setFailure(new ApiFailure(status));
+                ((TaskCompletionSource) entry2.getKey()).trySetException(new ApiException(status));
             }
         }
     }

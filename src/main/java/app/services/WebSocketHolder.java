@@ -16,7 +16,7 @@ import app.components.ServiceConfig;
 import app.context.ContextHolder;
 import app.database.ActionSource;
 import app.database.DatabaseQuery;
-import app.density.PendingTask;
+import com.google.android.gms.tasks.Task;
 import app.editing.EditCommand;
 import app.editing.EditingBuffer;
 import app.editing.EditorState;
@@ -48,8 +48,8 @@ import app.speech.TimeoutHandler;
 import app.state.MutableState;
 import kotlin.text.StringsKt;
 import app.support.OpenFailure;
-import app.tasks.TaskCompleteListener;
-import app.tasks.TaskCompletion;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import app.text.AnnotatedText;
 import app.text.TextRange;
 import app.textselection.AsrConfig;
@@ -80,7 +80,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Both fields are untyped, and each method casts them to what it needs. An instance therefore
  * supports only the methods that match how it was built; the rest throw ClassCastException.
  */
-public final class WebSocketHolder implements KeyedFunction, EventListener.Factory, InstanceProvider, CycleState, PreferenceStore, CallbackInterface, TaskCompleteListener {
+public final class WebSocketHolder implements KeyedFunction, EventListener.Factory, InstanceProvider, CycleState, PreferenceStore, CallbackInterface, OnCompleteListener {
     public Object first;
     public Object second;
 
@@ -128,8 +128,8 @@ public final class WebSocketHolder implements KeyedFunction, EventListener.Facto
     }
 
     @Override
-    public void onComplete(PendingTask task) {
-        ((Map) ((ContentCaptureSessionHolder) this.second).second).remove((TaskCompletion) this.first);
+    public void onComplete(Task task) {
+        ((Map) ((ContentCaptureSessionHolder) this.second).second).remove((TaskCompletionSource) this.first);
     }
 
     @Override

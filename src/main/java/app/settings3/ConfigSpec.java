@@ -1,8 +1,7 @@
 package app.settings3;
 
-import app.buffer.ByteSink;
-import app.buffer.ByteSource;
-import app.buffer.ResourcePath;
+import okio.Buffer;
+import okio.Path;
 import kotlin.collections.CollectionsKt;
 import app.config.ApiMode;
 import app.distribution.DistributionChannel;
@@ -17,7 +16,6 @@ import app.settings.InputMode;
 import app.settings.TextKeyboardHorizontalBounds;
 import app.settings.TextKeyboardSizePreference;
 import app.settings2.SettingsStore;
-import app.source.SourceFactory;
 import app.speech.AsrUtils;
 import app.speech.LogRedactor;
 import kotlin.text.StringsKt;
@@ -194,14 +192,14 @@ public final class ConfigSpec implements com.google.gson.internal.ObjectConstruc
      */
     public static byte[] encodeProtocols(List list) throws EOFException {
         list.getClass();
-        ByteSink sink = new ByteSink();
+        Buffer sink = new Buffer();
         Iterator it = toProtocolNames(list).iterator();
         while (it.hasNext()) {
             String name = (String) it.next();
-            sink.writeVarint(name.length());
+            sink.writeByte(name.length());
             sink.writeUtf8(name);
         }
-        return sink.readByteArray(sink.size);
+        return sink.readByteArray(sink.size());
     }
 
     public static ReadCursor resolveRegion(Locale locale) {
@@ -266,8 +264,8 @@ public final class ConfigSpec implements com.google.gson.internal.ObjectConstruc
         return DistributionChannel.Official;
     }
 
-    public static ResourcePath parseFile(File file) {
-        String separator = ResourcePath.separator;
+    public static Path parseFile(File file) {
+        String separator = Path.DIRECTORY_SEPARATOR;
         String path = file.toString();
         path.getClass();
         return parseStringSource(path, false);
@@ -277,12 +275,11 @@ public final class ConfigSpec implements com.google.gson.internal.ObjectConstruc
      * The path is written into a fresh sink as UTF-8 and handed to the source factory with the
      * normalize flag.
      */
-    public static ResourcePath parseStringSource(String path, boolean normalize) {
+    public static Path parseStringSource(String path, boolean normalize) {
         path.getClass();
-        ByteSource source = SourceFactory.defaultSource;
-        ByteSink sink = new ByteSink();
+        Buffer sink = new Buffer();
         sink.writeUtf8(path);
-        return SourceFactory.open(sink, normalize);
+        return Path.get(sink.readUtf8(), normalize);
     }
 
     public static boolean isDalvikVm() {

@@ -8,7 +8,7 @@ import app.dictionary.RemoteDictionaryDocument
 import app.ralrolia.RalroLiaFailure
 import app.ralrolia.RalroLiaFailureCategory
 import app.history.HistoryRepository
-import app.history3.HistoryRecord2
+import app.history3.SessionDiagnostics
 import app.paywall.HistoryDatabaseQueries
 import app.time.TimestampFormat
 import app.voice2.ErrorCategory
@@ -909,19 +909,19 @@ abstract class AsrUtils : ClipboardSaver {
             rawText: String? = null,
             aiMode: String? = null,
             sttMode: String? = null,
-        ): HistoryRecord2? {
+        ): SessionDiagnostics? {
             val value = text?.trim()?.takeIf { it.isNotEmpty() } ?: return null
-            return applyOverrides(HistoryRecord2(text = value), reason, rawText, null, aiMode, sttMode)
+            return applyOverrides(SessionDiagnostics(text = value), reason, rawText, null, aiMode, sttMode)
         }
 
         @JvmStatic fun applyOverrides(
-            withPolicy: HistoryRecord2,
+            withPolicy: SessionDiagnostics,
             reason: String?,
             rawText: String?,
             audio: TranscriptionAudio?,
             aiMode: String? = null,
             sttMode: String? = null,
-        ): HistoryRecord2 {
+        ): SessionDiagnostics {
             // With no reason or mode given, the record is returned unchanged, even when raw text
             // or audio is present.
             if (reason.isNullOrBlank() &&

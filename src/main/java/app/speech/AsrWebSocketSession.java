@@ -45,7 +45,7 @@ public final class AsrWebSocketSession implements AudioStreamFactory {
 
     public static final AsrAudioFrameSendInfo buildFrame(AsrWebSocketSession owner, AsrSocket session, AsrAudioChunk frame, boolean binary) {
         owner.getClass();
-        ra.j jsonAdapter = ProtocolCodec.jsonAdapter;
+        com.squareup.moshi.JsonAdapter jsonAdapter = ProtocolCodec.jsonAdapter;
         byte[] audioBytes = frame.bytes;
         Object message;
         // Binary mode sends a copy of the raw bytes; text mode wraps them in JSON with base64

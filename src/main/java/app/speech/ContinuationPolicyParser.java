@@ -5,12 +5,12 @@ import java.util.Map;
 
 public final class ContinuationPolicyParser {
 
-  public final ra.j jsonAdapter;
+  public final com.squareup.moshi.JsonAdapter jsonAdapter;
 
   public ContinuationPolicyParser() {
-    d8.k_2 builder = new d8.k_2(4);
-    ra.u_2 moshi = new ra.u_2(builder);
-    this.jsonAdapter = moshi.a(ra.z_2.f(String.class, Object.class));
+    com.squareup.moshi.Moshi.Builder builder = new com.squareup.moshi.Moshi.Builder();
+    com.squareup.moshi.Moshi moshi = builder.build();
+    this.jsonAdapter = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(Map.class, String.class, Object.class));
   }
 
   /**

@@ -1,10 +1,9 @@
 package app.speech;
 
-import app.support.PathBuilder;
 import java.util.Map;
-import json.AdapterBuilder;
-import json.JsonAdapter;
-import jsonutil.JsonUtil;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 /** Parses JSON text into a map; returns null when it is not an object or cannot be parsed. */
 public abstract class JsonMapParser {
@@ -13,7 +12,7 @@ public abstract class JsonMapParser {
   static {
     // One shared adapter decodes into plain Object, so objects become Maps.
     JsonAdapter<Object> adapter =
-        new AdapterBuilder(new PathBuilder(4)).add(Object.class, JsonUtil.NO_ANNOTATIONS, null);
+        new Moshi.Builder().build().adapter(Object.class, Util.NO_ANNOTATIONS, null);
     objectAdapter = adapter;
   }
 

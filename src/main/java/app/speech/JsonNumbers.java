@@ -1,18 +1,19 @@
 package app.speech;
 
-import app.support.PathBuilder;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 import java.util.Map;
 
 public abstract class JsonNumbers {
     /**
      * Shared mapper that parses JSON text into a Map, used for nested numeric fields.
      */
-    public static final ra.j jsonMapper;
+    public static final com.squareup.moshi.JsonAdapter jsonMapper;
 
     static {
-        PathBuilder pathBuilder = new PathBuilder(4);
-        ra.u_2 adapterBuilder = new ra.u_2(pathBuilder);
-        jsonMapper = adapterBuilder.b(Map.class, sa.e_2.a, null);
+        Moshi.Builder pathBuilder = new Moshi.Builder();
+        Moshi adapterBuilder = pathBuilder.build();
+        jsonMapper = adapterBuilder.adapter(Map.class, Util.NO_ANNOTATIONS, null);
     }
 
     // Accepts only whole, non-negative numbers that fit in an int.

@@ -1,6 +1,6 @@
 package app.speech;
 
-import app.history3.HistoryRecord2;
+import app.history3.SessionDiagnostics;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.voice2.TranscriptionAudio;
 import app.voice2.TranscriptionRequest;
@@ -12,7 +12,7 @@ public final class ProcessContinuation2 extends ContinuationImpl {
    public RefineContext context;
    public TranscriptionRequest transcriptionRequest;
    public TranscriptionAudio audio;
-   public HistoryRecord2 record;
+   public SessionDiagnostics record;
    public String accessToken;
    public String clientSessionId;
    public Object result;

@@ -1,7 +1,6 @@
 package app.speech;
 
 import app.paywall.HistoryDatabaseQueries;
-import app.support.PathBuilder;
 import app.upgrade.QuotaDenial;
 import app.voice2.ErrorCategory;
 import kotlin.collections.CollectionsKt;
@@ -16,9 +15,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
-import json.AdapterBuilder;
-import json.JsonAdapter;
-import jsonutil.JsonUtil;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 import kotlin.text.StringsKt;
 
 /**
@@ -29,8 +28,8 @@ public abstract class ProtocolCodec {
     public static final JsonAdapter jsonAdapter;
 
     static {
-        final PathBuilder path = new PathBuilder(4);
-        jsonAdapter = new AdapterBuilder(path).adapter(Object.class, JsonUtil.NO_ANNOTATIONS, null);
+        final Moshi.Builder path = new Moshi.Builder();
+        jsonAdapter = path.build().adapter(Object.class, Util.NO_ANNOTATIONS, null);
     }
 
     /**

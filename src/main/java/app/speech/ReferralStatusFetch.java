@@ -191,7 +191,7 @@ public final class ReferralStatusFetch extends SuspendLambda implements kotlin.j
                     // The reward summary is read from a full JSON parse; any parse failure only
                     // drops the eligibility and never fails the whole fetch.
                     try {
-                        Object parsed = JsonNumbers.jsonMapper.a(programBody);
+                        Object parsed = JsonNumbers.jsonMapper.fromJson(programBody);
                         Map map = parsed instanceof Map ? (Map) parsed : null;
                         Object summaryValue = map != null ? map.get("base_reward_summary") : null;
                         Map summary = summaryValue instanceof Map ? (Map) summaryValue : null;

@@ -22,7 +22,7 @@ public final class RefineClient {
   public final ReferralApiClient session;
   public final LlmProxyEndpointConfig api;
   public final SessionEventSink transport;
-  public final ra.j json;
+  public final com.squareup.moshi.JsonAdapter json;
 
   /**
    * Bit 1 of {@code defaultsMask} selects the default base URL, bit 4 the default transport.
@@ -38,8 +38,8 @@ public final class RefineClient {
     this.api = new LlmProxyEndpointConfig(apiBaseUrl);
     // The parsed body is read as a map from String to Object, so refined_text must be a top-level
     // key.
-    d8.k_2 builder = new d8.k_2(4);
-    this.json = new ra.u_2(builder).a(ra.z_2.f(String.class, Object.class));
+    com.squareup.moshi.Moshi.Builder builder = new com.squareup.moshi.Moshi.Builder();
+    this.json = builder.build().adapter(com.squareup.moshi.Types.newParameterizedType(Map.class, String.class, Object.class));
   }
 
   /**
@@ -140,7 +140,7 @@ public final class RefineClient {
         try {
           // A body that cannot be parsed, of either exception kind, is handled the same as one
           // missing refined_text.
-          json = (Map<String,Object>) this.json.a(responseBody);
+          json = (Map<String,Object>) this.json.fromJson(responseBody);
         } catch (IOException ex) {
           json = null;
         } catch (RuntimeException ex) {

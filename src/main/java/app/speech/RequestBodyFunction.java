@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.history.Helpers;
 import app.history.HistoryRecordEntity;
 import app.history.RecordCodec;
-import app.history3.HistoryRecord2;
+import app.history3.SessionDiagnostics;
 import app.history3.SessionMode;
 import app.ime.ComposingSession;
 import app.keyboard.CandidateEngine;
@@ -140,7 +140,7 @@ public final class RequestBodyFunction implements Function1 {
                 return sb2.toString();
 
             case 1:
-                return RecordCodec.completeRecord((HistoryRecordEntity) obj, (String) this.firstArg, (String) this.thirdArg, ((Number) ((Function0) this.fourthArg).invoke()).longValue(), (RecordSource) this.secondArg, (HistoryRecord2) this.fifthArg);
+                return RecordCodec.completeRecord((HistoryRecordEntity) obj, (String) this.firstArg, (String) this.thirdArg, ((Number) ((Function0) this.fourthArg).invoke()).longValue(), (RecordSource) this.secondArg, (SessionDiagnostics) this.fifthArg);
 
             case 2:
                 Integer it = (Integer) obj;

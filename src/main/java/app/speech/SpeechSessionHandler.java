@@ -2,7 +2,7 @@ package app.speech;
 import kotlinx.coroutines.flow.FlowKt;
 
 
-import app.history3.HistoryRecord2;
+import app.history3.SessionDiagnostics;
 import kotlinx.coroutines.flow.Flow;
 import app.flow2.AccountSyncCoroutine;
 import app.voice2.TranscriptionAudio;
@@ -105,7 +105,7 @@ public final class SpeechSessionHandler implements TranscriptionRunner {
 
         startRequest.state =
                 AsrUtils.applyOverrides(
-                        new HistoryRecord2(
+                        new SessionDiagnostics(
                                 recordId,
                                 null,
                                 null,

@@ -38,7 +38,7 @@ import app.flow.FlowSource;
 import app.flow.ProgressFlow;
 import kotlin.collections.CollectionsKt;
 import app.fs.FileSystemRoot;
-import app.fs.Path;
+import okio.Path;
 import app.fs.ZipFileSystem;
 import app.fs.ZipInput;
 import app.fs.ZipSource;
@@ -193,7 +193,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     if (!Equality.areEqual(url.getProtocol(), "file")) {
                         pair = null;
                     } else {
-                        String separator = Path.SEPARATOR;
+                        String separator = Path.DIRECTORY_SEPARATOR;
                         Path path = ConfigSpec.parseFile(new File(url.toURI()));
                         pair = new Pair(root, path);
                     }
@@ -215,7 +215,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                         // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" gives "file:/a/b.jar".
                         int end = StringsKt.indexOf(text, "!", 0, false);
                         if (end != -1) {
-                            String separator = Path.SEPARATOR;
+                            String separator = Path.DIRECTORY_SEPARATOR;
                             Path zipPath = ConfigSpec.parseFile(new File(URI.create(text.substring(4, end))));
                             ZipSource source = root.open(zipPath);
                             ZipFileSystem zipFileSystem;

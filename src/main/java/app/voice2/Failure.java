@@ -1,7 +1,7 @@
 package app.voice2;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import app.history3.HistoryRecord2;
+import app.history3.SessionDiagnostics;
 import app.upgrade.QuotaDenial;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class Failure implements VoiceResult {
      * The retry state is mutable and left out of equals and hashCode, so setting it never changes
      * the identity of a failure.
      */
-    public HistoryRecord2 retryState;
+    public SessionDiagnostics retryState;
     public final TranscriptionAudio retryAudio;
 
     public Failure(ErrorCategory errorCategory, String str, TranscriptionAudio transcriptionAudio, String str2, FailureCode failureCode, QuotaDenial quotaDenial, int i) {

@@ -1,7 +1,7 @@
 package app.voice2;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import app.history3.HistoryRecord2;
+import app.history3.SessionDiagnostics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +17,7 @@ public final class FinalResult implements VoiceResult {
      * State and session are mutable and excluded from equals and hashCode so attaching them later
      * never changes equality.
      */
-    public HistoryRecord2 state;
+    public SessionDiagnostics state;
     public VoiceSession session;
 
     public FinalResult(String str, String str2, Long l, ResultKind resultKind, int i) {
@@ -44,7 +44,7 @@ public final class FinalResult implements VoiceResult {
         return this.rawText;
     }
 
-    public final HistoryRecord2 getState() {
+    public final SessionDiagnostics getState() {
         return this.state;
     }
 
@@ -52,7 +52,7 @@ public final class FinalResult implements VoiceResult {
         this.session = voiceSession;
     }
 
-    public final void setState(HistoryRecord2 historyRecord2) {
+    public final void setState(SessionDiagnostics historyRecord2) {
         this.state = historyRecord2;
     }
 

@@ -1,7 +1,7 @@
 package app.voice2;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import app.history3.HistoryRecord2;
+import app.history3.SessionDiagnostics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,13 +12,13 @@ public final class Ready implements VoiceResult {
     /**
      * State is mutable and excluded from equality, so only the session id identifies a Ready.
      */
-    public HistoryRecord2 state;
+    public SessionDiagnostics state;
 
     public Ready(String str) {
         this.sessionId = str;
     }
 
-    public final HistoryRecord2 getState() {
+    public final SessionDiagnostics getState() {
         return this.state;
     }
 

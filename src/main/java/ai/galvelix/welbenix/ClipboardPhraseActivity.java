@@ -19,8 +19,8 @@ import errors.ErrorLog;
 
 import host.ComposeHost;
 
-import lang.DictionarySyncState;
-import lang.Failure;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import clipboard.ui.ItemResolver;
 
@@ -50,8 +50,8 @@ public final class ClipboardPhraseActivity extends ComponentActivity {
         }
         PhraseEntryViewModelFactory factory = new PhraseEntryViewModelFactory(repository,this);
         ViewModelProvider provider = new ViewModelProvider(this.getViewModelStore(),factory,this.getDefaultViewModelCreationExtras());
-        Failure viewModelClass = DictionarySyncState.classOf(ItemResolver.class);
-        String key = viewModelClass.qualifiedName();
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ItemResolver.class);
+        String key = viewModelClass.getQualifiedName();
         // The view model key comes from the class's qualified name; a class without one cannot be
         // stored, so that case is reported as an error instead of showing content.
         if(key != null) {

@@ -1,7 +1,7 @@
 package app.keyboard
 
 import app.history3.HistoryErrorSaveResult
-import app.history3.HistoryRecord2
+import app.history3.SessionDiagnostics
 import app.history3.RecordStatus
 import java.util.Locale
 import kotlin.jvm.internal.Ref
@@ -23,7 +23,7 @@ class HistorySaveCoroutine(
     val processing: Boolean,
     val store: RecorderState,
     val generation: Long,
-    val metadata: HistoryRecord2,
+    val metadata: SessionDiagnostics,
     val defaultDurationMs: Long,
     val initialSession: TranscriptionAudio?,
     val sessions: PendingTable,

@@ -4,7 +4,7 @@ import app.cache.refresh.AudioReference;
 import app.coroutines.ActionLambda;
 import app.history.HistoryRecordEntity;
 import app.history.RecordCodec;
-import app.history3.HistoryRecord2;
+import app.history3.SessionDiagnostics;
 import app.keyboard.DispatchAction;
 import app.keyboard.ListItemActionTask;
 import app.keyboard.PunctuationOption;
@@ -27,7 +27,7 @@ public final class DeferredUploadAction implements kotlin.jvm.functions.Function
   public final boolean isSyncing;
   public final String key;
 
-  public DeferredUploadAction(String fileName, String key, kotlin.jvm.functions.Function0 onClick, AudioReference audioRef, String extraText, HistoryRecord2 historyRecord, boolean isSyncing) {
+  public DeferredUploadAction(String fileName, String key, kotlin.jvm.functions.Function0 onClick, AudioReference audioRef, String extraText, SessionDiagnostics historyRecord, boolean isSyncing) {
     // Mode 0 finishes a history record with the refined result.
     this.mode = 0;
     this.fileName = fileName;
@@ -69,7 +69,7 @@ public final class DeferredUploadAction implements kotlin.jvm.functions.Function
       case 0:
         AudioReference audioRef = (AudioReference) this.payload;
         String extraText = (String) this.extra;
-        HistoryRecord2 historyRecord = (HistoryRecord2) this.target;
+        SessionDiagnostics historyRecord = (SessionDiagnostics) this.target;
         HistoryRecordEntity existing = (HistoryRecordEntity) obj;
         // The action supplies a number that is read as a long on every call rather than stored
         // once.

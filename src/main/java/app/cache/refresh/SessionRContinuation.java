@@ -2,7 +2,7 @@ package app.cache.refresh;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
-import app.history3.HistoryRecord2;
+import app.history3.SessionDiagnostics;
 import app.session.SessionManager;
 
 /**
@@ -13,7 +13,7 @@ public final class SessionRContinuation extends ContinuationImpl {
   public String L$0;
   public String L$1;
   public String L$2;
-  public HistoryRecord2 L$3;
+  public SessionDiagnostics L$3;
   public boolean Z$0;
   public int label;
   public final SessionManager owner;

@@ -2,7 +2,7 @@ package app.cache.refresh;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
-import app.history3.HistoryRecord2;
+import app.history3.SessionDiagnostics;
 import app.session.SessionManager;
 
 /**
@@ -12,7 +12,7 @@ import app.session.SessionManager;
 public final class StartRecordContinuation extends ContinuationImpl {
   public String L$0;
   public String L$1;
-  public HistoryRecord2 L$2;
+  public SessionDiagnostics L$2;
   public int label;
   public final SessionManager owner;
   public Object result;

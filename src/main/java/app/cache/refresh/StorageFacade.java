@@ -10,7 +10,7 @@ import app.history.RecordCodec;
 import app.history.StringPairCallback;
 import app.history2.SignInSubmitter;
 import app.history3.HistoryRecord;
-import app.history3.HistoryRecord2;
+import app.history3.SessionDiagnostics;
 import app.history3.HistoryStore;
 import app.history3.PersistedAudio;
 import app.history3.RecordStatus;
@@ -62,7 +62,7 @@ public final class StorageFacade implements HistoryStore {
     }
 
     @Override
-    public final Object saveRecord(String recordId, String path, SessionMode sessionMode, long timestampMillis, String text, TranscriptionAudio transcriptionAudio, String referenceKey, String audioFormat, String sampleRate, String channelCount, HistoryRecord2 model, String metadata, PersistedAudio persistedAudio, RecordStatus status, String payloadHash, Continuation continuation) {
+    public final Object saveRecord(String recordId, String path, SessionMode sessionMode, long timestampMillis, String text, TranscriptionAudio transcriptionAudio, String referenceKey, String audioFormat, String sampleRate, String channelCount, SessionDiagnostics model, String metadata, PersistedAudio persistedAudio, RecordStatus status, String payloadHash, Continuation continuation) {
         return this.delegate.saveRecord(recordId, path, sessionMode, timestampMillis, text, transcriptionAudio, referenceKey, audioFormat, sampleRate, channelCount, model, metadata, persistedAudio, status, payloadHash, continuation);
     }
 
@@ -86,7 +86,7 @@ public final class StorageFacade implements HistoryStore {
     /**
      * Any non-suspended result from the delegate is reduced to Unit.
      */
-    public final Object refreshCache(String path, String name, String entry, String key, HistoryRecord2 model, boolean isGzip, ContinuationImpl continuation) {
+    public final Object refreshCache(String path, String name, String entry, String key, SessionDiagnostics model, boolean isGzip, ContinuationImpl continuation) {
         Object obj = this.delegate.refreshCache(path, name, entry, key, model, isGzip, continuation);
         return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
     }
@@ -94,7 +94,7 @@ public final class StorageFacade implements HistoryStore {
     /**
      * The request result is dropped; only the suspension state reaches the caller.
      */
-    public final Object syncState(String id, String username, String identifier, HistoryRecord2 data, ContinuationImpl continuation) {
+    public final Object syncState(String id, String username, String identifier, SessionDiagnostics data, ContinuationImpl continuation) {
         Object obj = this.delegate.startRecordRequest(id, username, identifier, data, continuation);
         return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import runtime.DictionarySyncState;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.room.InvalidationTracker;
 
@@ -83,10 +83,10 @@ public final class FlowDatabase_Impl extends FlowDatabase {
     public final LinkedHashMap getRequiredTypeConverterClasses() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Every DAO type maps to an empty converter list, so none of them needs a type converter.
-        linkedHashMap.put(DictionarySyncState.classOf(HistoryFlusher.class), EmptyList.INSTANCE);
-        linkedHashMap.put(DictionarySyncState.classOf(HistoryRepository.class), EmptyList.INSTANCE);
-        linkedHashMap.put(DictionarySyncState.classOf(DictionaryStore.class), EmptyList.INSTANCE);
-        linkedHashMap.put(DictionarySyncState.classOf(DictionarySyncer.class), EmptyList.INSTANCE);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(HistoryFlusher.class), EmptyList.INSTANCE);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(HistoryRepository.class), EmptyList.INSTANCE);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(DictionaryStore.class), EmptyList.INSTANCE);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(DictionarySyncer.class), EmptyList.INSTANCE);
         return linkedHashMap;
     }
 
