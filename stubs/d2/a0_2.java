@@ -1,9 +1,8 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package d2;
 
-public class a0_2 {
+public interface a0_2 {
     public static Object a(Object p0, Object p1) {
-        runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
 }

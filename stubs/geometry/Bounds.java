@@ -8,7 +8,7 @@ public class Bounds {
     public Object getRect() {
         return null;
     }
-    public boolean getWidth() {
-        return false;
+    public int getWidth() {
+        return 0;
     }
 }

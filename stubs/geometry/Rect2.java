@@ -3,9 +3,9 @@ package geometry;
 
 public class Rect2 {
     public static geometry.Rect2 DEFAULT;
-    public boolean bottom;
+    public float bottom;
     public float left;
-    public boolean right;
+    public float right;
     public float top;
     public int x;
     public Rect2(float p0, float p1, float p2, float p3) {

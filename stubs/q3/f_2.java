@@ -2,7 +2,7 @@
 package q3;
 
 public class f_2 {
-    public Object a_2;
+    public long a_2;
     public static float b(long p0) {
         return 0;
     }

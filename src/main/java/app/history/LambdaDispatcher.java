@@ -296,10 +296,8 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                 String text = (String) obj;
                 text.getClass();
                 l.ModeRouter router = appContainer3.mode;
-                io.sentry.hints.j modeParser = app.settings.OutputMode.Companion;
                 String outputModeName = appSettings.dictationPunctuationMode;
-                modeParser.getClass();
-                app.settings.OutputMode outputMode = io.sentry.hints.j.e(outputModeName);
+                app.settings.OutputMode outputMode = app.settings.OutputMode.fromValue(outputModeName);
                 Object extras = appSettings.languageVariantPreferences;
                 app.locale.LanguageResolver languageResolver = app.locale.LanguageResolver.INSTANCE;
                 return l.ModeRouter.route(router, text, outputMode, (Map) extras, null, app.locale.LanguageResolver.fromSetting(appSettings.transcriptionLanguage));

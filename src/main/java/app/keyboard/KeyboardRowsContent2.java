@@ -31,7 +31,7 @@ import java.util.Set;
  * Draws one keyboard row: optional half-width spacers at either end, a shift key, one key per
  * label and a backspace key.
  */
-public final class KeyboardRowsContent2 implements ContentLambda {
+public final class KeyboardRowsContent2 implements Function5 {
     public final int layoutMode;
     public final boolean shiftActive;
     public final boolean shiftEnabled;

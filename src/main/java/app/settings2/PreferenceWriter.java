@@ -3,7 +3,6 @@ package app.settings2;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import app.settings.OutputMode;
-import io.sentry.hints.OutputModeLookup;
 import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -95,10 +94,9 @@ public final class PreferenceWriter extends SuspendLambda implements Function2<O
                 MutablePreferences preferences2 = (MutablePreferences) this.L$0;
                 ResultKt.throwOnFailure(obj);
                 Preferences.Key preferenceKey2 = SettingsStore.dictationPunctuationModeKey;
-                OutputMode.Companion.getClass();
-                // The raw string goes through OutputModeLookup and only its storedValue is saved,
+                // The raw string goes through OutputMode.fromValue and only its storedValue is saved,
                 // so the stored form may differ from the input.
-                preferences2.set(preferenceKey2, OutputModeLookup.fromValue(this.$value).storedValue);
+                preferences2.set(preferenceKey2, OutputMode.fromValue(this.$value).storedValue);
                 return Unit.INSTANCE;
             case 2:
                 MutablePreferences preferences3 = (MutablePreferences) this.L$0;

@@ -221,9 +221,9 @@ public final class ConfigSpec implements com.google.gson.internal.ObjectConstruc
      * An unknown or null key falls back to InputMode.DEFAULT instead of returning null.
      */
     public static InputMode findByKey(String key) {
-        app.enums.ValueList values = InputMode.ALL;
+        java.util.List values = InputMode.ALL;
         values.getClass();
-        app.iteration.ValueIterator iterator = new app.iteration.ValueIterator(values);
+        java.util.Iterator iterator = values.iterator();
         Object found;
         do {
             if (!iterator.hasNext()) {
@@ -231,7 +231,7 @@ public final class ConfigSpec implements com.google.gson.internal.ObjectConstruc
                 break;
             }
             found = iterator.next();
-        } while (!((InputMode) found).key.equals(key));
+        } while (!((InputMode) found).id.equals(key));
         InputMode inputMode = (InputMode) found;
         return inputMode == null ? InputMode.DEFAULT : inputMode;
     }

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.p_2;
 import app.voice2.ErrorCategory;
 import app.voice2.FailureCode;
 import app.voice2.TranscriptionAudio;
-import app.voice.SessionDiagnostics;
+import app.history3.SessionDiagnostics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
