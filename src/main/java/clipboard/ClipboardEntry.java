@@ -32,7 +32,7 @@ public final class ClipboardEntry {
         ClipboardEntry that = (ClipboardEntry) other;
         // Equality requires id, text, timestamp and pinned flag to all match; text is dereferenced
         // directly, so a null text throws here.
-        if (Equality.areEqual(this.id, that.id))
+        if (Intrinsics.areEqual(this.id, that.id))
             if (this.text.equals(that.text))
                 if (this.copiedAt == that.copiedAt)
                     if (this.pinned == that.pinned) return true;

@@ -26,7 +26,7 @@ public final class CollidesWith implements ConflictState {
             return false;
         }
         CollidesWith collidesWith = (CollidesWith) other;
-        return Equality.areEqual(this.colliderId, collidesWith.colliderId);
+        return Intrinsics.areEqual(this.colliderId, collidesWith.colliderId);
     }
 
     public final int hashCode() {

@@ -47,7 +47,7 @@ public final class DictionaryEntry {
             return false;
         }
         DictionaryEntry dictionaryEntry = (DictionaryEntry) other;
-        if (Equality.areEqual(this.id, dictionaryEntry.id) && Equality.areEqual(this.content, dictionaryEntry.content) && Equality.areEqual(this.normalized, dictionaryEntry.normalized) && this.createdAtMillis == dictionaryEntry.createdAtMillis && this.updatedAtMillis == dictionaryEntry.updatedAtMillis && Equality.areEqual(this.createdAt, dictionaryEntry.createdAt) && Equality.areEqual(this.updatedAt, dictionaryEntry.updatedAt) && this.source == dictionaryEntry.source) {
+        if (Intrinsics.areEqual(this.id, dictionaryEntry.id) && Intrinsics.areEqual(this.content, dictionaryEntry.content) && Intrinsics.areEqual(this.normalized, dictionaryEntry.normalized) && this.createdAtMillis == dictionaryEntry.createdAtMillis && this.updatedAtMillis == dictionaryEntry.updatedAtMillis && Intrinsics.areEqual(this.createdAt, dictionaryEntry.createdAt) && Intrinsics.areEqual(this.updatedAt, dictionaryEntry.updatedAt) && this.source == dictionaryEntry.source) {
             return true;
         }
         return false;

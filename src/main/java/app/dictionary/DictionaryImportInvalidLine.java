@@ -28,7 +28,7 @@ public final class DictionaryImportInvalidLine {
         }
         DictionaryImportInvalidLine dictionaryImportInvalidLine = (DictionaryImportInvalidLine) other;
         // The reason is compared by identity, which is sufficient because it is an enum.
-        if (this.lineNumber != dictionaryImportInvalidLine.lineNumber || !Equality.areEqual(this.rawValue, dictionaryImportInvalidLine.rawValue) || this.reason != dictionaryImportInvalidLine.reason) {
+        if (this.lineNumber != dictionaryImportInvalidLine.lineNumber || !Intrinsics.areEqual(this.rawValue, dictionaryImportInvalidLine.rawValue) || this.reason != dictionaryImportInvalidLine.reason) {
             return false;
         }
         return true;

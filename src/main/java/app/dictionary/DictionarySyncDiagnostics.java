@@ -42,7 +42,7 @@ public final class DictionarySyncDiagnostics {
         }
         DictionarySyncDiagnostics dictionarySyncDiagnostics = (DictionarySyncDiagnostics) other;
         // Null string fields are equal only to null, through the null-aware comparison.
-        if (!Equality.areEqual(this.lastSyncedAt, dictionarySyncDiagnostics.lastSyncedAt) || !Equality.areEqual(this.syncError, dictionarySyncDiagnostics.syncError) || !Equality.areEqual(this.remoteUpdatedAt, dictionarySyncDiagnostics.remoteUpdatedAt) || !Equality.areEqual(this.remoteLastModifiedByDeviceId, dictionarySyncDiagnostics.remoteLastModifiedByDeviceId) || !Equality.areEqual(this.lastSeenEtag, dictionarySyncDiagnostics.lastSeenEtag) || this.tombstoneCount != dictionarySyncDiagnostics.tombstoneCount || this.isDirty != dictionarySyncDiagnostics.isDirty || this.isSyncing != dictionarySyncDiagnostics.isSyncing || !Equality.areEqual(this.currentDeviceId, dictionarySyncDiagnostics.currentDeviceId)) {
+        if (!Intrinsics.areEqual(this.lastSyncedAt, dictionarySyncDiagnostics.lastSyncedAt) || !Intrinsics.areEqual(this.syncError, dictionarySyncDiagnostics.syncError) || !Intrinsics.areEqual(this.remoteUpdatedAt, dictionarySyncDiagnostics.remoteUpdatedAt) || !Intrinsics.areEqual(this.remoteLastModifiedByDeviceId, dictionarySyncDiagnostics.remoteLastModifiedByDeviceId) || !Intrinsics.areEqual(this.lastSeenEtag, dictionarySyncDiagnostics.lastSeenEtag) || this.tombstoneCount != dictionarySyncDiagnostics.tombstoneCount || this.isDirty != dictionarySyncDiagnostics.isDirty || this.isSyncing != dictionarySyncDiagnostics.isSyncing || !Intrinsics.areEqual(this.currentDeviceId, dictionarySyncDiagnostics.currentDeviceId)) {
             return false;
         }
         return true;

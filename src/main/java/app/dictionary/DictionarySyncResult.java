@@ -31,7 +31,7 @@ public final class DictionarySyncResult {
             return false;
         }
         DictionarySyncResult dictionarySyncResult = (DictionarySyncResult) other;
-        if (this.success != dictionarySyncResult.success || this.pulledEntries != dictionarySyncResult.pulledEntries || this.pushedEntries != dictionarySyncResult.pushedEntries || this.retries != dictionarySyncResult.retries || !Equality.areEqual(this.message, dictionarySyncResult.message)) {
+        if (this.success != dictionarySyncResult.success || this.pulledEntries != dictionarySyncResult.pulledEntries || this.pushedEntries != dictionarySyncResult.pushedEntries || this.retries != dictionarySyncResult.retries || !Intrinsics.areEqual(this.message, dictionarySyncResult.message)) {
             return false;
         }
         return true;

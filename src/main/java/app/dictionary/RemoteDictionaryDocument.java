@@ -44,11 +44,11 @@ public RemoteDictionaryDocument(int group, String etag, java.util.List entries) 
         if (this == other) return true;
         if (!(other instanceof RemoteDictionaryDocument)) return false;
         RemoteDictionaryDocument doc = (RemoteDictionaryDocument) other;
-        if (!Equality.areEqual(namespace, doc.namespace)) return false;
-        if (!Equality.areEqual(entries, doc.entries)) return false;
-        if (!Equality.areEqual(etag, doc.etag)) return false;
-        if (!Equality.areEqual(updatedAtMillis, doc.updatedAtMillis)) return false;
-        if (!Equality.areEqual(lastModifiedByDeviceId, doc.lastModifiedByDeviceId)) return false;
+        if (!Intrinsics.areEqual(namespace, doc.namespace)) return false;
+        if (!Intrinsics.areEqual(entries, doc.entries)) return false;
+        if (!Intrinsics.areEqual(etag, doc.etag)) return false;
+        if (!Intrinsics.areEqual(updatedAtMillis, doc.updatedAtMillis)) return false;
+        if (!Intrinsics.areEqual(lastModifiedByDeviceId, doc.lastModifiedByDeviceId)) return false;
         return deleted == doc.deleted;
     }
 

@@ -22,9 +22,9 @@ public final class RemoteDictionaryEntry {
         if (this == other) return true;
         if (!(other instanceof RemoteDictionaryEntry)) return false;
         RemoteDictionaryEntry entry = (RemoteDictionaryEntry) other;
-        if (!Equality.areEqual(content, entry.content)) return false;
+        if (!Intrinsics.areEqual(content, entry.content)) return false;
         if (deleted != entry.deleted) return false;
-        return Equality.areEqual(updatedAtMillis, entry.updatedAtMillis);
+        return Intrinsics.areEqual(updatedAtMillis, entry.updatedAtMillis);
     }
 
     /**

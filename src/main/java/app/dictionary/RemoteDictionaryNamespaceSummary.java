@@ -30,10 +30,10 @@ public final class RemoteDictionaryNamespaceSummary {
         if (!(other instanceof RemoteDictionaryNamespaceSummary)) return false;
         RemoteDictionaryNamespaceSummary summary =
             (RemoteDictionaryNamespaceSummary) other;
-        if (!Equality.areEqual(namespace, summary.namespace)) return false;
-        if (!Equality.areEqual(etag, summary.etag)) return false;
-        if (!Equality.areEqual(updatedAtMillis, summary.updatedAtMillis)) return false;
-        if (!Equality.areEqual(lastModifiedByDeviceId, summary.lastModifiedByDeviceId)) return false;
+        if (!Intrinsics.areEqual(namespace, summary.namespace)) return false;
+        if (!Intrinsics.areEqual(etag, summary.etag)) return false;
+        if (!Intrinsics.areEqual(updatedAtMillis, summary.updatedAtMillis)) return false;
+        if (!Intrinsics.areEqual(lastModifiedByDeviceId, summary.lastModifiedByDeviceId)) return false;
         return deleted == summary.deleted;
     }
 

@@ -111,7 +111,7 @@ public final class DictionaryEntryRowContent implements Function2 {
         ComposeUpdater.applySetter(applierMetadataM, composeUiNodeSetter2, composer);
         ComposeUiNodeSetter composeUiNodeSetter3 = ComposeNodeFactories.setKeyHash;
         // The key hash is written only on insert or when it differs from the remembered value.
-        if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i))) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i))) {
             Helpers.writeWithHandler(i, composerImpl, i, composeUiNodeSetter3);
         }
         ComposeUiNodeSetter composeUiNodeSetter4 = ComposeNodeFactories.setModifier;
@@ -154,7 +154,7 @@ public final class DictionaryEntryRowContent implements Function2 {
         }
         ComposeUpdater.applySetter(boxMeasurePolicyA, composeUiNodeSetter, composer);
         ComposeUpdater.applySetter(applierMetadataM2, composeUiNodeSetter2, composer);
-        if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
             Helpers.writeWithHandler(i2, composerImpl, i2, composeUiNodeSetter3);
         }
         ComposeUpdater.applySetter(modifierC2, composeUiNodeSetter4, composer);

@@ -43,19 +43,19 @@ public final class BackupReport {
         if (this.outcome != report.outcome) {
             return false;
         }
-        if (!Equality.areEqual(this.backupCreated, report.backupCreated)) {
+        if (!Intrinsics.areEqual(this.backupCreated, report.backupCreated)) {
             return false;
         }
-        if (!Equality.areEqual(this.backupRestored, report.backupRestored)) {
+        if (!Intrinsics.areEqual(this.backupRestored, report.backupRestored)) {
             return false;
         }
-        if (!Equality.areEqual(this.archiveCreated, report.archiveCreated)) {
+        if (!Intrinsics.areEqual(this.archiveCreated, report.archiveCreated)) {
             return false;
         }
-        if (!Equality.areEqual(this.presalvageArchive, report.presalvageArchive)) {
+        if (!Intrinsics.areEqual(this.presalvageArchive, report.presalvageArchive)) {
             return false;
         }
-        if (!Equality.areEqual(this.terminalCategory, report.terminalCategory)) {
+        if (!Intrinsics.areEqual(this.terminalCategory, report.terminalCategory)) {
             return false;
         }
         if (!this.attempts.equals(report.attempts)) {

@@ -26,10 +26,10 @@ public final class ClipboardEntry {
             return false;
         }
         ClipboardEntry entry = (ClipboardEntry)other;
-        if (!Equality.areEqual(this.id, entry.id)) {
+        if (!Intrinsics.areEqual(this.id, entry.id)) {
             return false;
         }
-        if (!Equality.areEqual(this.encryptedText, entry.encryptedText)) {
+        if (!Intrinsics.areEqual(this.encryptedText, entry.encryptedText)) {
             return false;
         }
         if (this.copiedAt != entry.copiedAt) {

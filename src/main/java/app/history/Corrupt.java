@@ -28,7 +28,7 @@ implements Failure {
         if (!this.category.equals(corrupt.category)) {
             return false;
         }
-        return Equality.areEqual(this.errorClass, corrupt.errorClass);
+        return Intrinsics.areEqual(this.errorClass, corrupt.errorClass);
     }
 
     public int hashCode() {

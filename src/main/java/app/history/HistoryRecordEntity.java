@@ -141,46 +141,46 @@ public final class HistoryRecordEntity {
         HistoryRecordEntity historyRecordEntity = (HistoryRecordEntity) obj;
         // Compares every field, including diagnostics and timestamps, so two rows differing only
         // in updatedAt are not equal.
-        if (!Equality.areEqual(this.id, historyRecordEntity.id)) {
+        if (!Intrinsics.areEqual(this.id, historyRecordEntity.id)) {
             return false;
         }
-        if (!Equality.areEqual(this.text, historyRecordEntity.text)) {
+        if (!Intrinsics.areEqual(this.text, historyRecordEntity.text)) {
             return false;
         }
-        if (!Equality.areEqual(this.rawText, historyRecordEntity.rawText)) {
+        if (!Intrinsics.areEqual(this.rawText, historyRecordEntity.rawText)) {
             return false;
         }
-        if (!Equality.areEqual(this.searchText, historyRecordEntity.searchText)) {
+        if (!Intrinsics.areEqual(this.searchText, historyRecordEntity.searchText)) {
             return false;
         }
-        if (!Equality.areEqual(this.source, historyRecordEntity.source)) {
+        if (!Intrinsics.areEqual(this.source, historyRecordEntity.source)) {
             return false;
         }
-        if (!Equality.areEqual(this.appName, historyRecordEntity.appName)) {
+        if (!Intrinsics.areEqual(this.appName, historyRecordEntity.appName)) {
             return false;
         }
-        if (!Equality.areEqual(this.targetPackageName, historyRecordEntity.targetPackageName)) {
+        if (!Intrinsics.areEqual(this.targetPackageName, historyRecordEntity.targetPackageName)) {
             return false;
         }
-        if (!Equality.areEqual(this.asrSessionId, historyRecordEntity.asrSessionId)) {
+        if (!Intrinsics.areEqual(this.asrSessionId, historyRecordEntity.asrSessionId)) {
             return false;
         }
-        if (!Equality.areEqual(this.sessionDiagnostics, historyRecordEntity.sessionDiagnostics)) {
+        if (!Intrinsics.areEqual(this.sessionDiagnostics, historyRecordEntity.sessionDiagnostics)) {
             return false;
         }
-        if (!Equality.areEqual(this.intent, historyRecordEntity.intent)) {
+        if (!Intrinsics.areEqual(this.intent, historyRecordEntity.intent)) {
             return false;
         }
-        if (!Equality.areEqual(this.intentKind, historyRecordEntity.intentKind)) {
+        if (!Intrinsics.areEqual(this.intentKind, historyRecordEntity.intentKind)) {
             return false;
         }
-        if (!Equality.areEqual(this.translationLanguage, historyRecordEntity.translationLanguage)) {
+        if (!Intrinsics.areEqual(this.translationLanguage, historyRecordEntity.translationLanguage)) {
             return false;
         }
-        if (!Equality.areEqual(this.transcriptionLanguage, historyRecordEntity.transcriptionLanguage)) {
+        if (!Intrinsics.areEqual(this.transcriptionLanguage, historyRecordEntity.transcriptionLanguage)) {
             return false;
         }
-        if (!Equality.areEqual(this.selectedText, historyRecordEntity.selectedText)) {
+        if (!Intrinsics.areEqual(this.selectedText, historyRecordEntity.selectedText)) {
             return false;
         }
         // Primitive fields are compared directly; the boxed audioFileSize goes through areEqual,
@@ -200,31 +200,31 @@ public final class HistoryRecordEntity {
         if (this.audioBytes != historyRecordEntity.audioBytes) {
             return false;
         }
-        if (!Equality.areEqual(this.audioFilename, historyRecordEntity.audioFilename)) {
+        if (!Intrinsics.areEqual(this.audioFilename, historyRecordEntity.audioFilename)) {
             return false;
         }
-        if (!Equality.areEqual(this.audioFileSize, historyRecordEntity.audioFileSize)) {
+        if (!Intrinsics.areEqual(this.audioFileSize, historyRecordEntity.audioFileSize)) {
             return false;
         }
-        if (!Equality.areEqual(this.audioFileType, historyRecordEntity.audioFileType)) {
+        if (!Intrinsics.areEqual(this.audioFileType, historyRecordEntity.audioFileType)) {
             return false;
         }
-        if (!Equality.areEqual(this.retryAudioPath, historyRecordEntity.retryAudioPath)) {
+        if (!Intrinsics.areEqual(this.retryAudioPath, historyRecordEntity.retryAudioPath)) {
             return false;
         }
-        if (!Equality.areEqual(this.retryAudioFormat, historyRecordEntity.retryAudioFormat)) {
+        if (!Intrinsics.areEqual(this.retryAudioFormat, historyRecordEntity.retryAudioFormat)) {
             return false;
         }
-        if (!Equality.areEqual(this.audioReferenceKey, historyRecordEntity.audioReferenceKey)) {
+        if (!Intrinsics.areEqual(this.audioReferenceKey, historyRecordEntity.audioReferenceKey)) {
             return false;
         }
-        if (!Equality.areEqual(this.status, historyRecordEntity.status)) {
+        if (!Intrinsics.areEqual(this.status, historyRecordEntity.status)) {
             return false;
         }
-        if (!Equality.areEqual(this.errorMessage, historyRecordEntity.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, historyRecordEntity.errorMessage)) {
             return false;
         }
-        if (!Equality.areEqual(this.errorCode, historyRecordEntity.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, historyRecordEntity.errorCode)) {
             return false;
         }
         if (this.retryCount != historyRecordEntity.retryCount) {
@@ -233,19 +233,19 @@ public final class HistoryRecordEntity {
         if (this.feedbackSubmitted != historyRecordEntity.feedbackSubmitted) {
             return false;
         }
-        if (!Equality.areEqual(this.createdAt, historyRecordEntity.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, historyRecordEntity.createdAt)) {
             return false;
         }
-        if (!Equality.areEqual(this.updatedAt, historyRecordEntity.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, historyRecordEntity.updatedAt)) {
             return false;
         }
-        if (!Equality.areEqual(this.pendingRefineKey, historyRecordEntity.pendingRefineKey)) {
+        if (!Intrinsics.areEqual(this.pendingRefineKey, historyRecordEntity.pendingRefineKey)) {
             return false;
         }
-        if (!Equality.areEqual(this.pendingRefineOwner, historyRecordEntity.pendingRefineOwner)) {
+        if (!Intrinsics.areEqual(this.pendingRefineOwner, historyRecordEntity.pendingRefineOwner)) {
             return false;
         }
-        if (!Equality.areEqual(this.pendingRefineFingerprint, historyRecordEntity.pendingRefineFingerprint)) {
+        if (!Intrinsics.areEqual(this.pendingRefineFingerprint, historyRecordEntity.pendingRefineFingerprint)) {
             return false;
         }
         return true;

@@ -95,37 +95,37 @@ public final class HistoryRecordListEntity {
         HistoryRecordListEntity historyRecordListEntity = (HistoryRecordListEntity) other;
         // Equality.areEqual is used for string and boxed fields so that two nulls compare equal,
         // while primitives are compared directly.
-        if (!Equality.areEqual(this.id, historyRecordListEntity.id)) {
+        if (!Intrinsics.areEqual(this.id, historyRecordListEntity.id)) {
             return false;
         }
-        if (!Equality.areEqual(this.text, historyRecordListEntity.text)) {
+        if (!Intrinsics.areEqual(this.text, historyRecordListEntity.text)) {
             return false;
         }
-        if (!Equality.areEqual(this.rawText, historyRecordListEntity.rawText)) {
+        if (!Intrinsics.areEqual(this.rawText, historyRecordListEntity.rawText)) {
             return false;
         }
-        if (!Equality.areEqual(this.source, historyRecordListEntity.source)) {
+        if (!Intrinsics.areEqual(this.source, historyRecordListEntity.source)) {
             return false;
         }
-        if (!Equality.areEqual(this.appName, historyRecordListEntity.appName)) {
+        if (!Intrinsics.areEqual(this.appName, historyRecordListEntity.appName)) {
             return false;
         }
-        if (!Equality.areEqual(this.asrSessionId, historyRecordListEntity.asrSessionId)) {
+        if (!Intrinsics.areEqual(this.asrSessionId, historyRecordListEntity.asrSessionId)) {
             return false;
         }
-        if (!Equality.areEqual(this.intent, historyRecordListEntity.intent)) {
+        if (!Intrinsics.areEqual(this.intent, historyRecordListEntity.intent)) {
             return false;
         }
-        if (!Equality.areEqual(this.intentKind, historyRecordListEntity.intentKind)) {
+        if (!Intrinsics.areEqual(this.intentKind, historyRecordListEntity.intentKind)) {
             return false;
         }
-        if (!Equality.areEqual(this.translationLanguage, historyRecordListEntity.translationLanguage)) {
+        if (!Intrinsics.areEqual(this.translationLanguage, historyRecordListEntity.translationLanguage)) {
             return false;
         }
-        if (!Equality.areEqual(this.transcriptionLanguage, historyRecordListEntity.transcriptionLanguage)) {
+        if (!Intrinsics.areEqual(this.transcriptionLanguage, historyRecordListEntity.transcriptionLanguage)) {
             return false;
         }
-        if (!Equality.areEqual(this.selectedText, historyRecordListEntity.selectedText)) {
+        if (!Intrinsics.areEqual(this.selectedText, historyRecordListEntity.selectedText)) {
             return false;
         }
         if (this.durationMs != historyRecordListEntity.durationMs) {
@@ -143,28 +143,28 @@ public final class HistoryRecordListEntity {
         if (this.audioBytes != historyRecordListEntity.audioBytes) {
             return false;
         }
-        if (!Equality.areEqual(this.audioFilename, historyRecordListEntity.audioFilename)) {
+        if (!Intrinsics.areEqual(this.audioFilename, historyRecordListEntity.audioFilename)) {
             return false;
         }
-        if (!Equality.areEqual(this.audioFileSize, historyRecordListEntity.audioFileSize)) {
+        if (!Intrinsics.areEqual(this.audioFileSize, historyRecordListEntity.audioFileSize)) {
             return false;
         }
-        if (!Equality.areEqual(this.audioFileType, historyRecordListEntity.audioFileType)) {
+        if (!Intrinsics.areEqual(this.audioFileType, historyRecordListEntity.audioFileType)) {
             return false;
         }
-        if (!Equality.areEqual(this.retryAudioPath, historyRecordListEntity.retryAudioPath)) {
+        if (!Intrinsics.areEqual(this.retryAudioPath, historyRecordListEntity.retryAudioPath)) {
             return false;
         }
-        if (!Equality.areEqual(this.retryAudioFormat, historyRecordListEntity.retryAudioFormat)) {
+        if (!Intrinsics.areEqual(this.retryAudioFormat, historyRecordListEntity.retryAudioFormat)) {
             return false;
         }
-        if (!Equality.areEqual(this.status, historyRecordListEntity.status)) {
+        if (!Intrinsics.areEqual(this.status, historyRecordListEntity.status)) {
             return false;
         }
-        if (!Equality.areEqual(this.errorMessage, historyRecordListEntity.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, historyRecordListEntity.errorMessage)) {
             return false;
         }
-        if (!Equality.areEqual(this.errorCode, historyRecordListEntity.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, historyRecordListEntity.errorCode)) {
             return false;
         }
         if (this.retryCount != historyRecordListEntity.retryCount) {
@@ -173,10 +173,10 @@ public final class HistoryRecordListEntity {
         if (this.feedbackSubmitted != historyRecordListEntity.feedbackSubmitted) {
             return false;
         }
-        if (!Equality.areEqual(this.createdAt, historyRecordListEntity.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, historyRecordListEntity.createdAt)) {
             return false;
         }
-        if (!Equality.areEqual(this.updatedAt, historyRecordListEntity.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, historyRecordListEntity.updatedAt)) {
             return false;
         }
         // The millisecond timestamps are compared as well as the text ones, so two rows with the
@@ -187,7 +187,7 @@ public final class HistoryRecordListEntity {
         if (this.updatedAtMillis != historyRecordListEntity.updatedAtMillis) {
             return false;
         }
-        return Equality.areEqual(this.searchText, historyRecordListEntity.searchText);
+        return Intrinsics.areEqual(this.searchText, historyRecordListEntity.searchText);
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import invalidation.TableObserver;
 import queries.ActionSource;
-import queries.CacheKey;
+import androidx.room.RoomRawQuery;
 
 /**
  * One-shot invalidation: after the first notify, the state stays invalidated and later
@@ -21,11 +21,11 @@ import queries.CacheKey;
 public final class InvalidationObservers {
     public final HistoryRepository store;
     public final com.google.gson.internal.f_2 state;
-    public final CacheKey query;
+    public final RoomRawQuery query;
     public final ActionSource rawQuery;
     public final TableObserver invalidationFlow;
 
-    public InvalidationObservers(CacheKey cacheKey, HistoryRepository homeRepository, ActionSource actionSource, String[] tables) {
+    public InvalidationObservers(RoomRawQuery cacheKey, HistoryRepository homeRepository, ActionSource actionSource, String[] tables) {
         this.store = homeRepository;
         this.state = new com.google.gson.internal.f_2(5);
         this.query = cacheKey;

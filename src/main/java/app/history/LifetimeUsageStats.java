@@ -29,7 +29,7 @@ public final class LifetimeUsageStats {
             return false;
         }
         LifetimeUsageStats stats = (LifetimeUsageStats)other;
-        if (!Equality.areEqual(this.intentKind, stats.intentKind)) {
+        if (!Intrinsics.areEqual(this.intentKind, stats.intentKind)) {
             return false;
         }
         if (this.completedCount != stats.completedCount) {

@@ -24,13 +24,13 @@ public final class RestoreSuccess {
             return false;
         }
         RestoreSuccess success = (RestoreSuccess)other;
-        if (!Equality.areEqual(this.backupName, success.backupName)) {
+        if (!Intrinsics.areEqual(this.backupName, success.backupName)) {
             return false;
         }
-        if (!Equality.areEqual(this.archiveName, success.archiveName)) {
+        if (!Intrinsics.areEqual(this.archiveName, success.archiveName)) {
             return false;
         }
-        return Equality.areEqual(this.presalvageArchive, success.presalvageArchive);
+        return Intrinsics.areEqual(this.presalvageArchive, success.presalvageArchive);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.history;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
-import queries.CacheKey;
+import androidx.room.RoomRawQuery;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -15,9 +15,9 @@ public final class ResultReader implements Function1 {
 
     // 0 reads the history list, anything else reads a single count.
     public final int mode;
-    public final CacheKey query;
+    public final RoomRawQuery query;
 
-    public ResultReader(CacheKey cacheKey, int mode) {
+    public ResultReader(RoomRawQuery cacheKey, int mode) {
         this.mode = mode;
         this.query = cacheKey;
     }
@@ -27,11 +27,11 @@ public final class ResultReader implements Function1 {
         switch (this.mode) {
             case 0:
                 SQLiteConnection database = (SQLiteConnection) obj;
-                CacheKey cacheKey = this.query;
+                RoomRawQuery cacheKey = this.query;
                 // The statement is prepared before the try block; if the binder throws, it is not
                 // closed.
-                SQLiteStatement statement = database.prepare(cacheKey.sql);
-                cacheKey.binder.apply(statement);
+                SQLiteStatement statement = database.prepare(cacheKey.getSql());
+                cacheKey.getBindingFunction().invoke(statement);
                 try {
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
@@ -45,9 +45,9 @@ public final class ResultReader implements Function1 {
                 }
             default:
                 SQLiteStatement countStatement = (SQLiteStatement) obj;
-                this.query.binder.apply(countStatement);
+                this.query.getBindingFunction().invoke(countStatement);
                 // An empty result gives 0.
-                return countStatement.step() ? countStatement.readInt() : 0;
+                return countStatement.step() ? countStatement.getInt(0) : 0;
         }
     }
 }

@@ -23,10 +23,10 @@ public final class SafeErrorSummary {
             return false;
         }
         SafeErrorSummary summary = (SafeErrorSummary)other;
-        if (!Equality.areEqual(this.category, summary.category)) {
+        if (!Intrinsics.areEqual(this.category, summary.category)) {
             return false;
         }
-        return Equality.areEqual(this.className, summary.className);
+        return Intrinsics.areEqual(this.className, summary.className);
     }
 
     /**

@@ -372,7 +372,7 @@ public final class SchemaValidator {
                 indexNames.add(indexCursor.getString(columnIndex));
             }
             // Only the implicit primary-key index may exist, so no index at all also fails.
-            if (!Equality.areEqual(kotlin.collections.SetsKt.build(indexNames), kotlin.collections.SetsKt.setOf("sqlite_autoindex_lifetime_usage_stats_1"))) {
+            if (!Intrinsics.areEqual(kotlin.collections.SetsKt.build(indexNames), kotlin.collections.SetsKt.setOf("sqlite_autoindex_lifetime_usage_stats_1"))) {
                 failValidation();
                 throw null;
             }
@@ -430,7 +430,7 @@ public final class SchemaValidator {
         }
         masterInfoCursor.close();
         // room_master_table must have exactly these two columns, no more and no fewer.
-        if (!Equality.areEqual(masterColumns, kotlin.collections.SetsKt.setOf(new String[]{"id", "identity_hash"}))) {
+        if (!Intrinsics.areEqual(masterColumns, kotlin.collections.SetsKt.setOf(new String[]{"id", "identity_hash"}))) {
             failValidation();
             throw null;
         }
@@ -451,7 +451,7 @@ public final class SchemaValidator {
             }
         }
         identityCursor.close();
-        if (!Equality.areEqual(identityHash, expectedIdentityHash)) {
+        if (!Intrinsics.areEqual(identityHash, expectedIdentityHash)) {
             failValidation();
             throw null;
         }
@@ -466,7 +466,7 @@ public final class SchemaValidator {
                     // Columns 5 to 8 hold typeof() for columns 1 to 4, so column + 4 pairs each
                     // counter with its storage class; a REAL or TEXT value fails even when getLong
                     // could read it.
-                    if (!Equality.areEqual(rowsCursor.getString(column + 4), "integer")) {
+                    if (!Intrinsics.areEqual(rowsCursor.getString(column + 4), "integer")) {
                         failValidation();
                         throw null;
                     }
@@ -534,7 +534,7 @@ public final class SchemaValidator {
                 int pk = cursor.getInt(pkIndex);
                 columns.add(new LifetimeColumn(notNull, pk, name, upperCase));
             }
-            if (!Equality.areEqual(AppUtilsKt.readTableInfo(columns), expectedLayout)) {
+            if (!Intrinsics.areEqual(AppUtilsKt.readTableInfo(columns), expectedLayout)) {
                 failValidation();
                 throw null;
             }

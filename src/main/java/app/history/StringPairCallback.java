@@ -40,13 +40,13 @@ public final class StringPairCallback implements kotlin.jvm.functions.Function1 
                         // Column indexes are looked up by name so the mapping survives column
                         // order changes in SELECT *; a missing column throws before any row is
                         // read.
-                        int idIndex = statements.StatementColumns.columnIndexOrThrow(statement, "id");
-                        int termIndex = statements.StatementColumns.columnIndexOrThrow(statement, "term");
-                        int normalizedTermIndex = statements.StatementColumns.columnIndexOrThrow(statement, "normalized_term");
-                        int createdAtIndex = statements.StatementColumns.columnIndexOrThrow(statement, "created_at");
-                        int updatedAtIndex = statements.StatementColumns.columnIndexOrThrow(statement, "updated_at");
-                        int sourceIndex = statements.StatementColumns.columnIndexOrThrow(statement, "source");
-                        if (statement.next()) {
+                        int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int termIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "term");
+                        int normalizedTermIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "normalized_term");
+                        int createdAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                        int updatedAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+                        int sourceIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
+                        if (statement.step()) {
                             entry = new DictionaryEntryEntity(
                                     statement.getText(idIndex),
                                     statement.getText(termIndex),
@@ -81,7 +81,7 @@ public final class StringPairCallback implements kotlin.jvm.functions.Function1 
                         arrayList = new ArrayList<>();
                         // Hours with no matching rows produce no entry, so the list can have gaps
                         // and is empty when nothing matches.
-                        while (statement.next()) {
+                        while (statement.step()) {
                             int hour = (int) statement.getLong(0);
                             long durationMs = statement.getLong(1);
                             arrayList.add(new HistoryHourlyUsageEntity(durationMs, hour));
@@ -103,7 +103,7 @@ public final class StringPairCallback implements kotlin.jvm.functions.Function1 
                         statement.bindText(2, recordId);
                         // A single step executes the UPDATE; no row is returned, and an unknown id
                         // updates nothing without any error.
-                        statement.next();
+                        statement.step();
                     } finally {
                         statement.close();
                     }
@@ -119,7 +119,7 @@ public final class StringPairCallback implements kotlin.jvm.functions.Function1 
                     try {
                         statement.bindText(1, updatedAt);
                         statement.bindText(2, recordId);
-                        statement.next();
+                        statement.step();
                     } finally {
                         statement.close();
                     }
@@ -137,7 +137,7 @@ public final class StringPairCallback implements kotlin.jvm.functions.Function1 
                         statement.bindText(2, toTime);
                         // An aggregate without GROUP BY always yields a row, so this guard is
                         // reached only if the query shape changes.
-                        if (!statement.next()) {
+                        if (!statement.step()) {
                             throw new IllegalStateException(
                                     "The query result was empty, but expected a single row to return a NON-NULL object of type 'ai.galvelix.welbenix.`data`.db.HistoryStatsEntity'.");
                         }
@@ -158,7 +158,7 @@ public final class StringPairCallback implements kotlin.jvm.functions.Function1 
                     try {
                         statement.bindText(1, updatedAt);
                         statement.bindText(2, recordId);
-                        statement.next();
+                        statement.step();
                     } finally {
                         statement.close();
                     }

@@ -148,7 +148,7 @@ public abstract class HistoryDetailView {
             ComposeUiNodeSetter setter = ComposeNodeFactories.setCompositeKeyHash;
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one, which avoids redundant writes on recomposition.
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Helpers.writeWithHandler(keyHash, composerImpl, keyHash, setter);
             }
             ComposeUpdater.set(materialized, ComposeNodeFactories.setModifier, composerImpl);
@@ -171,7 +171,7 @@ public abstract class HistoryDetailView {
                 ComposeUpdater.set(itemPolicy, ComposeNodeFactories.setMeasurePolicy, composerImpl);
                 ComposeUpdater.set(itemMetadata, ComposeNodeFactories.setLocalMap, composerImpl);
                 ComposeUiNodeSetter itemSetter = ComposeNodeFactories.setCompositeKeyHash;
-                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), itemKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), itemKeyHash)) {
                     Helpers.writeWithHandler(itemKeyHash, composerImpl, itemKeyHash, itemSetter);
                 }
                 ComposeUpdater.set(itemModifier, ComposeNodeFactories.setModifier, composerImpl);
@@ -352,7 +352,7 @@ public abstract class HistoryDetailView {
      */
     public static final void detailSheet(HistoryRecord record, HistoryStatusMessageStrings strings,
             HistoryDetailActions actions, boolean enabled, Function0 onDismiss, UiComposer composer, int changed) {
-        SessionDiagnostics diagnostics = record.diagnostics;
+        SessionDiagnostics diagnostics = record.sessionDiagnostics;
         actions.getClass();
         onDismiss.getClass();
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -383,7 +383,7 @@ public abstract class HistoryDetailView {
             } else {
                 busy = true;
             }
-            SessionKind sessionKind = record.kind;
+            SessionKind sessionKind = record.intentKind;
             HistoryKind.Companion.getClass();
             sessionKind.getClass();
             // Maps the SessionKind ordinal to HistoryKind: 0 Transcription, 1 Translation, 2 Edit.
@@ -405,7 +405,7 @@ public abstract class HistoryDetailView {
             }
             Locale locale = AppUtilsKt.currentLocale(
                     (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
-            String languageCode = record.targetLanguage;
+            String languageCode = record.translationLanguage;
             // A blank target language is treated as absent, so no language chip or suffix is
             // shown.
             if (languageCode == null || StringsKt.isBlank(languageCode)) {

@@ -15,7 +15,7 @@ import errors.ErrorCodeLookup;
 import app.flow3.StateSetter;
 
 import app.history3.ErrorCode;
-import records.HistoryRecord;
+import app.history3.HistoryRecord;
 import app.history3.RecordStatus;
 
 import resources.StringResources;
@@ -126,7 +126,7 @@ public final class HistoryRecordRow implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        String recordId = record.recordId;
+        String recordId = record.id;
         y2.m_2 composer = (y2.m_2) obj;
         y2.p_2 skippingComposer;
         // Bit pattern 2 in the low two bits means no input changed; when the composer can also

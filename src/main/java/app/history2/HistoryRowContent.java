@@ -1,6 +1,6 @@
 package app.history2;
 
-import records.HistoryRecord;
+import app.history3.HistoryRecord;
 
 /**
  * Composable lambda that forwards every captured field to HistoryItem without changes.

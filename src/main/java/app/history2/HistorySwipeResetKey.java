@@ -27,7 +27,7 @@ public final class HistorySwipeResetKey {
             return false;
         }
         HistorySwipeResetKey other = (HistorySwipeResetKey) obj;
-        return Equality.areEqual(this.recordId, other.recordId) && this.retrying == other.retrying && this.highlighted == other.highlighted;
+        return Intrinsics.areEqual(this.recordId, other.recordId) && this.retrying == other.retrying && this.highlighted == other.highlighted;
     }
 
     @Override

@@ -121,7 +121,7 @@ public final class ProgressSliderContent implements Function3 {
             ComposeUpdater.set(meta, ComposeNodeFactories.setLocalMap, composer);
             ComposeUiNodeSetter setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one.
-            if (impl.inserting || !Equality.areEqual(
+            if (impl.inserting || !Intrinsics.areEqual(
                     impl.rememberedValue(),
                     currentCompositeKeyHash
             )) {

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.content.Context;
 
-import records.HistoryRecord;
+import app.history3.HistoryRecord;
 
 import app.flow2.SyncManager;
 

@@ -40,7 +40,7 @@ public final class Failure implements RecordOutcome {
             return false;
         }
         Failure failure = (Failure) obj;
-        return this.category == failure.category && Equality.areEqual(this.message, failure.message) && this.code == failure.code && Equality.areEqual(this.sessionDiagnostics, failure.sessionDiagnostics) && Equality.areEqual(this.quotaDenial, failure.quotaDenial);
+        return this.category == failure.category && Intrinsics.areEqual(this.message, failure.message) && this.code == failure.code && Intrinsics.areEqual(this.sessionDiagnostics, failure.sessionDiagnostics) && Intrinsics.areEqual(this.quotaDenial, failure.quotaDenial);
     }
 
     @Override

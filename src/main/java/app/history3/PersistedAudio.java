@@ -33,7 +33,7 @@ public final class PersistedAudio {
         }
         PersistedAudio persistedAudio = (PersistedAudio) obj;
         // relativePath must be non-null for equals and hashCode; format may be null.
-        return this.relativePath.equals(persistedAudio.relativePath) && Equality.areEqual(this.format, persistedAudio.format) && this.chunkCount == persistedAudio.chunkCount && this.byteCount == persistedAudio.byteCount;
+        return this.relativePath.equals(persistedAudio.relativePath) && Intrinsics.areEqual(this.format, persistedAudio.format) && this.chunkCount == persistedAudio.chunkCount && this.byteCount == persistedAudio.byteCount;
     }
 
     @Override

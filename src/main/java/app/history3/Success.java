@@ -29,7 +29,7 @@ public final class Success implements RecordOutcome {
         Success success = (Success) obj;
         // refinedText.equals throws when this refinedText is null, unlike the null-tolerant checks
         // around it.
-        return Equality.areEqual(this.rawText, success.rawText) && this.refinedText.equals(success.refinedText) && Equality.areEqual(this.sessionDiagnostics, success.sessionDiagnostics);
+        return Intrinsics.areEqual(this.rawText, success.rawText) && this.refinedText.equals(success.refinedText) && Intrinsics.areEqual(this.sessionDiagnostics, success.sessionDiagnostics);
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class ConfigState {
         if (this == other) return true;
         if (!(other instanceof ConfigState)) return false;
         ConfigState that = (ConfigState) other;
-        if (!Equality.areEqual(this.text, that.text)) return false;
+        if (!Intrinsics.areEqual(this.text, that.text)) return false;
         if (this.loaded != that.loaded) return false;
         if (this.saving != that.saving) return false;
         if (this.saved != that.saved) return false;

@@ -173,7 +173,7 @@ public abstract class PhraseEditorScreen {
             ComposeUiNodeSetter setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // value, avoiding redundant node updates.
-            if (composable.inserting || !Equality.areEqual(composable.rememberedValue(), keyHash)) {
+            if (composable.inserting || !Intrinsics.areEqual(composable.rememberedValue(), keyHash)) {
                 Helpers.writeWithHandler(keyHash, composable, keyHash, setKeyHash);
             }
             ComposeUiNodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
@@ -194,7 +194,7 @@ public abstract class PhraseEditorScreen {
             }
             ComposeUpdater.setNodeValue(rowPolicy, setMeasurePolicy, composable);
             ComposeUpdater.setNodeValue(rowLocalMap, setLocalMap, composable);
-            if (composable.inserting || !Equality.areEqual(composable.rememberedValue(), rowKeyHash)) {
+            if (composable.inserting || !Intrinsics.areEqual(composable.rememberedValue(), rowKeyHash)) {
                 Helpers.writeWithHandler(rowKeyHash, composable, rowKeyHash, setKeyHash);
             }
             ComposeUpdater.setNodeValue(rowModifier, setModifier, composable);
@@ -213,7 +213,7 @@ public abstract class PhraseEditorScreen {
             }
             ComposeUpdater.setNodeValue(boxPolicy, setMeasurePolicy, composable);
             ComposeUpdater.setNodeValue(boxLocalMap, setLocalMap, composable);
-            if (composable.inserting || !Equality.areEqual(composable.rememberedValue(), boxKeyHash)) {
+            if (composable.inserting || !Intrinsics.areEqual(composable.rememberedValue(), boxKeyHash)) {
                 Helpers.writeWithHandler(boxKeyHash, composable, boxKeyHash, setKeyHash);
             }
             ComposeUpdater.setNodeValue(boxModifier, setModifier, composable);
@@ -285,7 +285,7 @@ public abstract class PhraseEditorScreen {
             }
             ComposeUpdater.setNodeValue(bodyPolicy, setMeasurePolicy, composable);
             ComposeUpdater.setNodeValue(bodyLocalMap, setLocalMap, composable);
-            if (composable.inserting || !Equality.areEqual(composable.rememberedValue(), bodyKeyHash)) {
+            if (composable.inserting || !Intrinsics.areEqual(composable.rememberedValue(), bodyKeyHash)) {
                 Helpers.writeWithHandler(bodyKeyHash, composable, bodyKeyHash, setKeyHash);
             }
             ComposeUpdater.setNodeValue(bodyNodeModifier, setModifier, composable);
@@ -379,7 +379,7 @@ public abstract class PhraseEditorScreen {
         if (!((ConfigState) config.getValue()).saving) {
             // Compares the stored text with resolver.draftText; any difference opens the dialog
             // instead of running the action.
-            if (!Equality.areEqual(((ConfigState) resolver.state.getValue()).text, resolver.draftText)) {
+            if (!Intrinsics.areEqual(((ConfigState) resolver.state.getValue()).text, resolver.draftText)) {
                 dialogVisible.setValue(Boolean.TRUE);
             } else {
                 removeClickAction.invoke();

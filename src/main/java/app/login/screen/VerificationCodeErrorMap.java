@@ -1,6 +1,6 @@
 package app.login.screen;
 
-import app.auth.VerificationCodeError;
+import app.auth.VerificationRejectionReason;
 
 public abstract class VerificationCodeErrorMap {
    /**
@@ -11,25 +11,25 @@ public abstract class VerificationCodeErrorMap {
    public static final int[] $SwitchMap$app$auth$VerificationCodeError;
 
    static {
-      int[] mapping = new int[VerificationCodeError.values().length];
+      int[] mapping = new int[VerificationRejectionReason.values().length];
       try {
-         mapping[VerificationCodeError.Invalid.ordinal()] = 1;
+         mapping[VerificationRejectionReason.Invalid.ordinal()] = 1;
       } catch (NoSuchFieldError missing) {
       }
       try {
-         mapping[VerificationCodeError.ExpiredOrMissing.ordinal()] = 2;
+         mapping[VerificationRejectionReason.ExpiredOrMissing.ordinal()] = 2;
       } catch (NoSuchFieldError missing) {
       }
       try {
-         mapping[VerificationCodeError.AttemptsExhausted.ordinal()] = 3;
+         mapping[VerificationRejectionReason.AttemptsExhausted.ordinal()] = 3;
       } catch (NoSuchFieldError missing) {
       }
       try {
-         mapping[VerificationCodeError.RateLimited.ordinal()] = 4;
+         mapping[VerificationRejectionReason.RateLimited.ordinal()] = 4;
       } catch (NoSuchFieldError missing) {
       }
       try {
-         mapping[VerificationCodeError.VerificationFailed.ordinal()] = 5;
+         mapping[VerificationRejectionReason.VerificationFailed.ordinal()] = 5;
       } catch (NoSuchFieldError missing) {
       }
       $SwitchMap$app$auth$VerificationCodeError = mapping;

@@ -11,7 +11,7 @@ import android.net.Uri;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow2.SyncManager;
 import app.speech.FlowHolder;
-import host.HostContext;
+import androidx.activity.ComponentActivity;
 import app.update.AvailableUpdate;
 import app.update.DownloadPhase;
 import app.update.InstallFailure;
@@ -63,14 +63,14 @@ public final class OfficialUpdateInstallReceiver extends BroadcastReceiver {
             // started from the held activity context.
             if (intent.getIntExtra("android.content.pm.extra.STATUS", 1) == -1) {
                 Intent intent2 = (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
-                if (intent2 != null && downloadSession2.canInstall()) {
+                if (intent2 != null && downloadSession2.isAppForeground()) {
                     try {
                         // installPending is set before the activity starts, so a failure to start
                         // still leaves it set until fail runs.
-                        downloadSession2.installPending = true;
-                        FlowHolder flowHolder = downloadSession2.activityHolder;
+                        downloadSession2.finished = true;
+                        FlowHolder flowHolder = downloadSession2.activityRef;
                         if (flowHolder != null) {
-                            Context context2 = (HostContext) flowHolder.target;
+                            Context context2 = (ComponentActivity) flowHolder.target;
                             if (context2 == null) {
                                 throw new IllegalStateException("Required value was null.");
                             }
@@ -79,12 +79,12 @@ public final class OfficialUpdateInstallReceiver extends BroadcastReceiver {
                         }
                         return;
                     } catch (Exception unused) {
-                        downloadSession2.fail(InstallFailure.Install);
+                        downloadSession2.finishWithReason(InstallFailure.Install);
                         return;
                     }
                 }
                 // Reached when the confirmation intent is missing or canInstall refuses.
-                downloadSession2.fail(InstallFailure.Busy);
+                downloadSession2.finishWithReason(InstallFailure.Busy);
                 return;
             }
             // With no saved target the default Long.MAX_VALUE means the current version is never
@@ -92,7 +92,7 @@ public final class OfficialUpdateInstallReceiver extends BroadcastReceiver {
             long target = sharedPreferences.getLong("target", Long.MAX_VALUE);
             Object versionCheck = Boolean.FALSE;
             try {
-                if (downloadSession2.versionReader.currentVersion() >= target) {
+                if (downloadSession2.deviceInfo.getVersionCode() >= target) {
                     versionCheck = Boolean.TRUE;
                 }
             } catch (Throwable th) {
@@ -101,11 +101,11 @@ public final class OfficialUpdateInstallReceiver extends BroadcastReceiver {
             // A failed version read counts as not installed, so the state goes to Ready with an
             // Install failure instead of Idle.
             boolean installed = ((Boolean) (!(versionCheck instanceof Failure) ? versionCheck : Boolean.FALSE)).booleanValue();
-            downloadSession2.clearSession();
-            downloadSession2.installPending = false;
-            MutableStateFlow advanceState = downloadSession2.state;
-            AvailableUpdate availableUpdate = downloadSession2.availableUpdate;
-            UpdateDownloadState updateDownloadState = new UpdateDownloadState(installed ? DownloadPhase.Idle : DownloadPhase.Ready, availableUpdate != null ? availableUpdate.size : 0L, 0L, null, installed ? null : InstallFailure.Install, 12);
+            downloadSession2.abandonStoredSession();
+            downloadSession2.finished = false;
+            MutableStateFlow advanceState = downloadSession2.stateFlow;
+            AvailableUpdate availableUpdate = downloadSession2.target;
+            UpdateDownloadState updateDownloadState = new UpdateDownloadState(installed ? DownloadPhase.Idle : DownloadPhase.Ready, availableUpdate != null ? availableUpdate.versionCode : 0L, 0L, null, installed ? null : InstallFailure.Install, 12);
             advanceState.getClass();
             advanceState.setValue(updateDownloadState);
         }
