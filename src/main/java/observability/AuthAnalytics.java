@@ -2,7 +2,7 @@ package observability;
 
 import app.analytics.AnalyticsTracker;
 
-import builders.AttributeMap;
+import kotlin.collections.builders.MapBuilder;
 
 import kotlin.collections.MapsKt;
 
@@ -37,7 +37,7 @@ public final class AuthAnalytics {
      */
     public Object logAuthCodeRequested(boolean success, AuthSupportFailure failure,
                                         RequestContinuation nex) {
-        AttributeMap attrs = new AttributeMap();
+        MapBuilder attrs = new MapBuilder();
         attrs.put("outcome", success ? "success" : "failure");
 		// Failure details are logged only for failed requests that come with a summary; enum names
 		// are lower-cased with Locale.ROOT so the output is the same in every locale.
@@ -71,7 +71,7 @@ public final class AuthAnalytics {
 				}
 			}
 		}
-        final Object result = eventLogger.trackSuspending("auth_code_requested", attrs.freeze(), nex);
+        final Object result = eventLogger.trackSuspending("auth_code_requested", attrs.build(), nex);
         // Passes the suspension marker up so the caller can resume later; otherwise the call
         // returns Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
@@ -85,13 +85,13 @@ public final class AuthAnalytics {
      *                  account.
      */
     public Object logAuthCompleted(Boolean isNewUser, FlowContinuation nex) {
-        AttributeMap attrs = new AttributeMap();
+        MapBuilder attrs = new MapBuilder();
         attrs.put("method", "email");
 		// When it is not known whether the user is new, the attribute is left out.
 		if (isNewUser != null) {
 			attrs.put("is_new_user", String.valueOf(isNewUser.booleanValue()));
 		}
-        final Object result = eventLogger.trackSuspending("auth_completed", attrs.freeze(), nex);
+        final Object result = eventLogger.trackSuspending("auth_completed", attrs.build(), nex);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
         return Unit.INSTANCE;
     }

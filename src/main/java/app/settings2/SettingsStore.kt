@@ -21,7 +21,7 @@ import app.settings3.ConfigSpec.validatePositive as validDimensionOrNull
 import app.settings.SettingsAccessor
 import app.settings.TextKeyboardSizePreference
 import app.settings.TextLayoutResult
-import app.task.ConfigMapper
+import app.speech.SpeechStreamProcessor
 import java.util.Locale
 
 /**
@@ -88,18 +88,18 @@ class SettingsStore(
     }
 
     private val dependencies = SettingsStore2.dataStore.getValue(context, SettingsStore2.delegatedProperties[0]) as DataStore<Preferences>
-    private val store = store
+    internal val store = store
     private val isSyncEnabled = true
     private val isPersistenceEnabled = true
     private val isTablet = isTablet
     private val isLandscape = isLandscape
-    val settingsCollector = ConfigMapper(dependencies.data, 3, this)
+    val settingsCollector = kotlinx.coroutines.flow.flow<Any?> { dependencies.data.collect(SpeechStreamProcessor(this, this@SettingsStore, 9)) }
 
     /**
      * Maps any stored value to one of three modes. Case and surrounding spaces are ignored, so "
      * Dark " gives "dark"; null, blank or unknown values give "system".
      */
-    private fun normalizeThemeMode(value: String?): String {
+    internal fun normalizeThemeMode(value: String?): String {
         val mode = value?.trim()?.lowercase(Locale.ROOT)
         return when (mode) {
             "light" -> "light"
@@ -113,8 +113,8 @@ class SettingsStore(
      * given layout ids and the manually disabled list. A missing or unparsable disabled list
      * counts as empty.
      */
-    private fun buildEnabledLanguages(
-        preferences: MutablePreferences,
+    internal fun buildEnabledLanguages(
+        preferences: Preferences,
         keyboardLayoutId: List<String>,
     ): ArrayList<*> {
         return LanguageSupport2.resolveLanguages(

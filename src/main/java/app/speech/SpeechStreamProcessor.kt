@@ -5,8 +5,9 @@ package app.speech
 import analytics.AnalyticsTracker
 import android.content.SharedPreferences
 import android.util.Log
+import androidx.datastore.preferences.core.Preferences
 import androidx.compose.material.ripple.RippleNode
-import backend.BackendMode
+import app.config.ApiMode
 import catalog.CatalogEntry
 import catalog.CatalogMapper
 import command.EngineCommand
@@ -14,7 +15,7 @@ import command.InsertCommand
 import command.UpdateCommand
 import app.history3.RetentionPeriod
 import keyboard.KeyboardCatalog
-import keyboard.PinyinLayout
+import app.ime2.InputMethod
 import keyboard.ToolbarLayout
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -23,15 +24,15 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import language.LanguageList
+import app.ime2.LanguageSupport
 import language.LanguageTags
-import model.ColorScheme
-import model.ImeSettings
+import app.settings.OutputMode
+import app.settings.AppSettings
 import app.settings.InputMode
 import model.KeyboardTheme
 import model.PromptDefaults
-import model.PunctuationWidth
-import model.SuggestionSettings
+import app.settings.HandlePosition
+import app.settings3.ConfigSpec
 import okio.ByteString.Companion.encodeUtf8
 import reply.MetadataReceived
 import reply.ReplyCompletion
@@ -40,8 +41,8 @@ import reply.ReplyFailure
 import reply.ReplyFailureCategory
 import reply.TextReceived
 import screen.CatalogViewModel
-import settings.PromptKeys
-import settings.SettingsRepository
+import app.settings2.LanguageKeys
+import app.settings2.SettingsStore
 import ui.CatalogUiState
 import java.util.Arrays
 import java.util.Collections
@@ -284,35 +285,35 @@ class SpeechStreamProcessor : FlowCollector<Any?> {
                 downstream.emit(state)
             }
             9 -> {
-                val repository = first as SettingsRepository
+                val repository = first as SettingsStore
                 val downstream = second as FlowCollector<Any?>
-                val prefs = value as b6.c_2
-                val languages = LanguageList.parse(prefs.c(SettingsRepository.APP_LANGUAGE))
-                val keyboards = repository.enabledKeyboards(prefs, languages)
+                val prefs = value as Preferences
+                val languages = LanguageSupport.parseLanguageList(prefs[SettingsStore.interfaceLanguageKey])
+                val keyboards = repository.buildEnabledLanguages(prefs, languages)
                 val orderedKeyboards = KeyboardCatalog.ordered(keyboards, repository.availableKeyboards)
                 val inputMode = if (keyboards.isEmpty()) {
                     InputMode.VoiceFirst
                 } else {
-                    InputMode.fromKey(prefs.c(SettingsRepository.INPUT_MODE))
+                    ConfigSpec.findByKey(prefs[SettingsStore.keyboardDefaultInputModeKey])
                 }
-                val backendName = prefs.c(SettingsRepository.BACKEND_MODE)
+                val backendName = prefs[SettingsStore.serviceModeKey]
                 val backendMode = if (backendName != null) {
-                    if (backendName.equals("live", ignoreCase = true)) BackendMode.Live else BackendMode.Mock
+                    if (backendName.equals("live", ignoreCase = true)) ApiMode.Live else ApiMode.Mock
                 } else {
-                    repository.defaultBackendMode
+                    repository.store
                 }
-                val diagnosticsEnabled = prefs.c(SettingsRepository.DIAGNOSTICS_ENABLED) ?: false
-                val dismissedTips = prefs.c(SettingsRepository.DISMISSED_TIPS) ?: emptySet()
-                val onboardingCompleted = prefs.c(SettingsRepository.ONBOARDING_COMPLETED) ?: false
-                val appLanguage = prefs.c(SettingsRepository.APP_LANGUAGE) ?: "system"
-                val voiceEngine = repository.resolveVoiceEngine(prefs.c(SettingsRepository.VOICE_ENGINE))
-                val autoPunctuation = prefs.c(SettingsRepository.AUTO_PUNCTUATION) ?: true
-                val recognitionLanguage = prefs.c(SettingsRepository.RECOGNITION_LANGUAGE) ?: "auto"
+                val diagnosticsEnabled = prefs[SettingsStore.desktopClientsPromoDismissedKey] ?: false
+                val dismissedTips = prefs[SettingsStore.acknowledgedReferralReceiptsKey] ?: emptySet()
+                val onboardingCompleted = prefs[SettingsStore.onboardingCompletedKey] ?: false
+                val appLanguage = prefs[SettingsStore.interfaceLanguageKey] ?: "system"
+                val voiceEngine = repository.normalizeThemeMode(prefs[SettingsStore.appearanceKey])
+                val autoPunctuation = prefs[SettingsStore.anonymousAnalyticsEnabledKey] ?: true
+                val recognitionLanguage = prefs[SettingsStore.transcriptionLanguageKey] ?: "auto"
                 val preferredLanguages = LanguageTags.normalize(
-                    prefs.c(SettingsRepository.PREFERRED_LANGUAGES)?.split(",") ?: emptyList()
+                    prefs[SettingsStore.userPreferredLanguagesKey]?.split(",") ?: emptyList()
                 )
                 // Without a stored value: "zh" on English system locales, "en" otherwise.
-                val targetLanguage = prefs.c(SettingsRepository.TRANSLATION_TARGET) ?: when (
+                val targetLanguage = prefs[SettingsStore.translationLanguageKey] ?: when (
                     Locale.getDefault().language.trim().lowercase(Locale.US).substringBefore('-')
                 ) {
                     "zh", "yue" -> "en"
@@ -321,56 +322,56 @@ class SpeechStreamProcessor : FlowCollector<Any?> {
                 }
                 val prompts = PromptDefaults.merge(
                     mapOf(
-                        "zh" to (prefs.c(PromptKeys.PROMPT_ZH) ?: ""),
-                        "en" to (prefs.c(PromptKeys.PROMPT_EN) ?: "")
+                        "zh" to (prefs[LanguageKeys.languageVariantZhKey] as String? ?: ""),
+                        "en" to (prefs[LanguageKeys.languageVariantEnKey] as String? ?: "")
                     ),
                     PromptDefaults.defaults
                 )
                 val toolbar = ToolbarLayout.resolve(
-                    ToolbarLayout.parse(prefs.c(SettingsRepository.TOOLBAR_LAYOUT)),
+                    ToolbarLayout.parse(prefs[SettingsStore.lastKeyboardTextInputModeKey]),
                     null,
                     keyboards,
                     languages
                 )
-                val layout = when (prefs.c(SettingsRepository.PINYIN_LAYOUT)?.trim()?.lowercase(Locale.ROOT)) {
+                val layout = when (prefs[SettingsStore.lastPinyinInputSchemeKey]?.trim()?.lowercase(Locale.ROOT)) {
                     "qwerty", "fullkey", "26", "full", "26key", "full-key", "full_key", "26-key" ->
-                        PinyinLayout.PinyinQwerty
-                    "t9", "9key", "9-key", "nine-key", "nine_key", "ninekey" -> PinyinLayout.PinyinNineKey
-                    else -> PinyinLayout.PinyinQwerty
+                        InputMethod.PinyinQwerty
+                    "t9", "9key", "9-key", "nine-key", "nine_key", "ninekey" -> InputMethod.PinyinNineKey
+                    else -> InputMethod.PinyinQwerty
                 }
-                val keyboardTheme = KeyboardTheme.fromKey(prefs.c(SettingsRepository.KEYBOARD_THEME))
-                val suggestions = SuggestionSettings.fromPreferences(prefs)
-                val keyVibration = prefs.c(SettingsRepository.KEY_VIBRATION) ?: false
-                val keySound = prefs.c(SettingsRepository.KEY_SOUND) ?: false
-                val keyPopup = prefs.c(SettingsRepository.KEY_POPUP) ?: true
-                val swipeTyping = prefs.c(SettingsRepository.SWIPE_TYPING) ?: false
-                val punctuationKey = prefs.c(SettingsRepository.PUNCTUATION_WIDTH)
-                val punctuationWidth = PunctuationWidth.entries.firstOrNull { it.key == punctuationKey }
-                    ?: PunctuationWidth.FullWidth
-                val autoSpace = prefs.c(SettingsRepository.AUTO_SPACE) ?: false
-                val smartCorrection = prefs.c(SettingsRepository.SMART_CORRECTION) ?: true
+                val keyboardTheme = KeyboardTheme.fromKey(prefs[SettingsStore.horizontalPresentationKey])
+                val suggestions = ConfigSpec.buildLayoutConfig(prefs)
+                val keyVibration = prefs[SettingsStore.clipboardToolbarPinnedKey] ?: false
+                val keySound = prefs[SettingsStore.phrasesToolbarPinnedKey] ?: false
+                val keyPopup = prefs[SettingsStore.layoutToolbarVisibleKey] ?: true
+                val swipeTyping = prefs[SettingsStore.compactVoiceRailPreferredKey] ?: false
+                val punctuationKey = prefs[SettingsStore.fullKeyboardNumericLayoutKey]
+                val punctuationWidth = HandlePosition.entries.firstOrNull { it.storedValue == punctuationKey }
+                    ?: HandlePosition.FullWidth
+                val autoSpace = prefs[SettingsStore.pinyinQwertySeparatorEnabledKey] ?: false
+                val smartCorrection = prefs[SettingsStore.keyboardKeypressHapticsEnabledKey] ?: true
                 var experimentalMode = repository.defaultExperimentalMode
                 if (repository.experimentalModeAvailable) {
-                    val stored = prefs.c(SettingsRepository.EXPERIMENTAL_MODE)
+                    val stored = prefs[SettingsStore.showInputMethodSwitcherButtonKey]
                     if (stored != null) {
                         experimentalMode = stored
-                    } else if (prefs.c(SettingsRepository.EXPERIMENTAL_MODE_LEGACY) == true) {
+                    } else if (prefs[SettingsStore.alwaysShowInputMethodSwitcherButtonKey] == true) {
                         experimentalMode = true
                     }
                 }
-                val colorScheme = ColorScheme.fromKey(prefs.c(SettingsRepository.COLOR_SCHEME)).key
-                val voiceAutoStop = prefs.c(SettingsRepository.VOICE_AUTO_STOP) ?: false
-                val voiceKeepAudio = prefs.c(SettingsRepository.VOICE_KEEP_AUDIO) ?: false
-                val retentionName = prefs.c(SettingsRepository.HISTORY_RETENTION)
-                val retention = RetentionPeriod.entries.firstOrNull { it.name.equals(retentionName, ignoreCase = true) }
+                val colorScheme = OutputMode.fromValue(prefs[SettingsStore.dictationPunctuationModeKey]).storedValue
+                val voiceAutoStop = prefs[SettingsStore.useHeadsetMicrophoneWhenConnectedKey] ?: false
+                val voiceKeepAudio = prefs[SettingsStore.pauseOtherAudioWhileRecordingKey] ?: false
+                val retentionName = prefs[SettingsStore.historyRetentionKey]
+                val retention = RetentionPeriod.values().firstOrNull { it.name.equals(retentionName, ignoreCase = true) }
                     ?: RetentionPeriod.Forever
-                val saveHistory = prefs.c(SettingsRepository.SAVE_HISTORY) ?: repository.defaultSaveHistory
-                val customEndpoint = prefs.c(SettingsRepository.CUSTOM_ENDPOINT)?.takeIf { !it.isBlank() }
-                val customModel = prefs.c(SettingsRepository.CUSTOM_MODEL)?.takeIf { !it.isBlank() }
-                val customApiKey = prefs.c(SettingsRepository.CUSTOM_API_KEY)?.takeIf { !it.isBlank() }
-                val customProfile = prefs.c(SettingsRepository.CUSTOM_PROFILE)?.takeIf { !it.isBlank() }
+                val saveHistory = prefs[SettingsStore.httpAsrFallbackEnabledKey] ?: repository.defaultSaveHistory
+                val customEndpoint = prefs[SettingsStore.mainApiBaseUrlOverrideKey]?.takeIf { !it.isBlank() }
+                val customModel = prefs[SettingsStore.llmApiBaseUrlOverrideKey]?.takeIf { !it.isBlank() }
+                val customApiKey = prefs[SettingsStore.asrWsBaseUrlOverrideKey]?.takeIf { !it.isBlank() }
+                val customProfile = prefs[SettingsStore.asrModelOverrideKey]?.takeIf { !it.isBlank() }
                 downstream.emit(
-                    ImeSettings(
+                    AppSettings(
                         backendMode, diagnosticsEnabled, dismissedTips, onboardingCompleted, appLanguage,
                         voiceEngine, autoPunctuation, recognitionLanguage, preferredLanguages, targetLanguage,
                         prompts, orderedKeyboards, keyboards, toolbar, layout, keyboardTheme, suggestions,
@@ -381,9 +382,9 @@ class SpeechStreamProcessor : FlowCollector<Any?> {
                 )
             }
             10 -> {
-                val settings = value as ImeSettings
-                (first as AtomicReference<Any?>).set(VoiceOptions(settings.voiceAutoStop, settings.voiceKeepAudio))
-                (second as AtomicReference<Any?>).set(settings.preferredLanguages)
+                val settings = value as AppSettings
+                (first as AtomicReference<Any?>).set(AndroidAudioCapturePreferences(settings.useHeadsetMicrophoneWhenConnected, settings.pauseOtherAudioWhileRecording))
+                (second as AtomicReference<Any?>).set(settings.userPreferredLanguages)
             }
             11 -> {
                 val target = (value as q3.c_2).a_2
