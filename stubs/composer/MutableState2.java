@@ -2,12 +2,4 @@
 package composer;
 
 public interface MutableState2 extends y2.t0_2, y2.MutableState {
-    Object getValue();
-    void setValue(Object v);
-    long getLongValue();
-    void setLongValue(long v);
-    int getIntValue();
-    void setIntValue(int v);
-    float getFloatValue();
-    void setFloatValue(float v);
 }

@@ -2,12 +2,4 @@
 package composer;
 
 public interface SnapshotState extends y2.a1_2 {
-    Object getValue();
-    void setValue(Object v);
-    long getLongValue();
-    void setLongValue(long v);
-    int getIntValue();
-    void setIntValue(int v);
-    float getFloatValue();
-    void setFloatValue(float v);
 }

@@ -2,8 +2,6 @@
 package k3;
 
 public interface Modifier extends k3.q_2 {
-    runtime.ModifierElements then(Object other);
-    runtime.ModifierElements i(Object other);
     public static Object Companion = null;
     public static runtime.ModifierElements INSTANCE = runtime.ModifierElements.EMPTY;
     public static Object a = null;

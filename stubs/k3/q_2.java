@@ -2,8 +2,6 @@
 package k3;
 
 public interface q_2 extends ui.Modifier, modifier.Modifier, modifiers.Modifier {
-    runtime.ModifierElements then(Object other);
-    runtime.ModifierElements i(Object other);
     public static Object e(Object p0, boolean p1) {
         return null;
     }

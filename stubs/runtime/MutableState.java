@@ -2,12 +2,4 @@
 package runtime;
 
 public interface MutableState extends runtime.MutableState2, y2.MutableState {
-    Object getValue();
-    void setValue(Object v);
-    long getLongValue();
-    void setLongValue(long v);
-    int getIntValue();
-    void setIntValue(int v);
-    float getFloatValue();
-    void setFloatValue(float v);
 }

@@ -2,12 +2,4 @@
 package runtime;
 
 public interface MutableState2 extends y2.t0_2, runtime.FlowStateReader, runtime.ReadableState, runtime.State2, runtime.ValueState {
-    Object getValue();
-    void setValue(Object v);
-    long getLongValue();
-    void setLongValue(long v);
-    int getIntValue();
-    void setIntValue(int v);
-    float getFloatValue();
-    void setFloatValue(float v);
 }

@@ -2,8 +2,6 @@
 package ui;
 
 public interface EmptyModifier extends ui.Modifier, ui.UiModifier {
-    runtime.ModifierElements then(Object other);
-    runtime.ModifierElements i(Object other);
     public static runtime.ModifierElements INSTANCE = runtime.ModifierElements.EMPTY;
     public static runtime.ModifierElements instance = runtime.ModifierElements.EMPTY;
 }

@@ -2,6 +2,4 @@
 package ui;
 
 public interface Modifier2 extends k3.q_2 {
-    runtime.ModifierElements then(Object other);
-    runtime.ModifierElements i(Object other);
 }

@@ -2,7 +2,5 @@
 package ui;
 
 public interface ModifierCompanion extends ui.Modifier {
-    runtime.ModifierElements then(Object other);
-    runtime.ModifierElements i(Object other);
     public static runtime.ModifierElements INSTANCE = runtime.ModifierElements.EMPTY;
 }

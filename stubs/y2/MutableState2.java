@@ -2,12 +2,4 @@
 package y2;
 
 public interface MutableState2 extends y2.FlowStateReader, runtime.MutableState2 {
-    Object getValue();
-    void setValue(Object v);
-    long getLongValue();
-    void setLongValue(long v);
-    int getIntValue();
-    void setIntValue(int v);
-    float getFloatValue();
-    void setFloatValue(float v);
 }

@@ -2,12 +2,4 @@
 package y2;
 
 public interface a1_2 extends y2.z1_2 {
-    Object getValue();
-    void setValue(Object v);
-    long getLongValue();
-    void setLongValue(long v);
-    int getIntValue();
-    void setIntValue(int v);
-    float getFloatValue();
-    void setFloatValue(float v);
 }

@@ -2,14 +2,6 @@
 package y2;
 
 public interface y0_2 extends y2.t0_2 {
-    Object getValue();
-    void setValue(Object v);
-    long getLongValue();
-    void setLongValue(long v);
-    int getIntValue();
-    void setIntValue(int v);
-    float getFloatValue();
-    void setFloatValue(float v);
     long g();
     void h(long v);
 }
