@@ -1,7 +1,7 @@
 package app.keyboard;
 
 /**
- * Marker type with no members; implementers are grouped only by type.
+ * Marker type; implementers are grouped only by type.
  */
 public interface MarkerEvent {
     /**

@@ -3,7 +3,7 @@ package app.keyboard;
 import app.keyboard.TextSource;
 
 /**
- * Text source whose getText() returns the kind name, not the stored text.
+ * Text source whose text() returns the kind name, not the stored text.
  */
 public final class Status implements TextSource {
 

@@ -251,7 +251,7 @@ public final class PersistentVector extends PersistentVectorBase {
     }
 
     public final Object[] appendLeaf(int level, Object[] node, Object[] leaf) {
-        // a() - 1 is the last element's index, which lies in the leaf being added. Missing inner
+        // getSize() - 1 is the last element's index, which lies in the leaf being added. Missing inner
         // nodes are created on the way.
         int slot = nb.a.M(getSize() - 1, level);
         Object[] copy = node != null ? Arrays.copyOf(node, 32) : new Object[32];

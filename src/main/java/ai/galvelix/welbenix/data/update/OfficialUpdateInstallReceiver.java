@@ -65,8 +65,8 @@ public final class OfficialUpdateInstallReceiver extends BroadcastReceiver {
                 Intent intent2 = (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
                 if (intent2 != null && downloadSession2.isAppForeground()) {
                     try {
-                        // installPending is set before the activity starts, so a failure to start
-                        // still leaves it set until fail runs.
+                        // finished is set before the activity starts, so a failure to start
+                        // still leaves it set until finishWithReason runs.
                         downloadSession2.finished = true;
                         FlowHolder flowHolder = downloadSession2.activityRef;
                         if (flowHolder != null) {
