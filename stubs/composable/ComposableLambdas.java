@@ -2,6 +2,9 @@
 package composable;
 
 public class ComposableLambdas {
+    public static g3.c_2 composableLambda(int p0, Object p1, Object p2) {
+        return new g3.c_2(p0, p1, true);
+    }
     public static g3.c_2 remember(int p0, Object p1, Object p2) {
         return new g3.c_2(p0, p1, true);
     }

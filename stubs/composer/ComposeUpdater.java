@@ -5,6 +5,10 @@ public class ComposeUpdater {
     public static void applySetter(Object p0, Object p1, Object p2) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1, p2});
     }
+    /** mutableStateOf(value, policy): a state that holds the value. */
+    public static runtime.ComposeState resolve(Object p0, Object p1) {
+        return new runtime.ComposeState(p0);
+    }
     public static runtime.ComposeState stateOf(Object p0, Object p1) {
         return null;
     }

@@ -2,5 +2,6 @@
 package composer;
 
 public class ComposerEmpty {
+    public static composer.ComposerEmpty DEFAULT;
     public static composer.ComposerEmpty DEFAULT_POLICY;
 }

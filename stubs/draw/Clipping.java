@@ -2,8 +2,7 @@
 package draw;
 
 public class Clipping {
-    public static Object clip(Object p0, Object p1) {
-        runtime.ComposeRoot.emit(new Object[] {p0, p1});
-        return null;
+    public static runtime.ModifierElements clip(Object p0, Object p1) {
+        return runtime.ModifierElements.of(p0);
     }
 }

@@ -2,6 +2,7 @@
 package graphics;
 
 public class Colors {
+    public static long BLACK;
     public static long TRANSPARENT;
     public static long black;
     public static Object copyWithAlpha(float p0, long p1) {

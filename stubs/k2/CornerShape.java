@@ -1,5 +1,5 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package k2;
 
-public class CornerShape {
+public class CornerShape extends d_2 {
 }

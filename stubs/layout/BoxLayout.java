@@ -11,6 +11,9 @@ public class BoxLayout {
     public static measure.MeasurePolicy boxMeasurePolicy(Object p0, boolean p1) {
         return null;
     }
+    public static measure.MeasurePolicy rememberBoxMeasurePolicy(Object p0, boolean p1) {
+        return null;
+    }
     public static measure.MeasurePolicy boxPolicy(Object p0, boolean p1) {
         return null;
     }

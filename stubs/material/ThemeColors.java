@@ -22,5 +22,5 @@ public class ThemeColors {
     public long surface;
     public long surfaceVariant;
     public long textColor;
-    public Object track;
+    public long track;
 }

@@ -2,6 +2,8 @@
 package material;
 
 public class TypeScale {
-    public Object labelStyle;
+    public textstyle.TextStyling bodyStyle;
+    public textstyle.TextStyling captionStyle;
+    public textstyle.TextStyling labelStyle;
     public textstyle.TextStyling textStyle;
 }

@@ -2,24 +2,24 @@
 package material;
 
 public class TypographyValues {
-    public Object bodyLarge;
-    public Object bodyMedium;
-    public Object bodySmall;
+    public textstyle.CommitRequest bodyLarge;
+    public textstyle.CommitRequest bodyMedium;
+    public textstyle.CommitRequest bodySmall;
     public Object bodyStyle;
-    public Object bodyText;
+    public textstyle.TextStyling bodyText;
     public Object brandStyle;
     public Object buttonStyle;
-    public Object captionText;
+    public textstyle.TextStyling captionText;
     public styles.TextStyle headline;
-    public Object headlineMedium;
+    public textstyle.CommitRequest headlineMedium;
     public Object labelLarge;
     public style.TextStyle labelStyle;
-    public Object labelText;
+    public textstyle.TextStyling labelText;
     public Object smallLabel;
     public Object subtitle;
     public style.TextStyle subtitleStyle;
     public style.TextStyle textStyle;
     public Object titleLarge;
     public style.TextStyle titleStyle;
-    public Object titleText;
+    public textstyle.TextStyling titleText;
 }

@@ -4,7 +4,9 @@ package node;
 public class ComposeNodeFactories {
     public static node.NodeConstructor CONSTRUCTOR;
     public static node.NodeConstructor Constructor;
+    public static node.ComposeUiNodeSetter SET_COMPOSITE_KEY_HASH;
     public static node.ComposeUiNodeSetter SET_KEY_HASH;
+    public static node.ComposeUiNodeSetter SET_LOCALS;
     public static node.ComposeUiNodeSetter SET_LOCAL_MAP;
     public static node.ComposeUiNodeSetter SET_MEASURE_POLICY;
     public static node.ComposeUiNodeSetter SET_MODIFIER;

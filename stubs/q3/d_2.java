@@ -15,6 +15,9 @@ public class d_2 {
     public long c() {
         return 0;
     }
+    public long getCenter() {
+        return 0;
+    }
     public float d;
     public int d() {
         return 0;

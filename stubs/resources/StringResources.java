@@ -16,6 +16,9 @@ public class StringResources {
     public static vector.Brush errorIcon() {
         return null;
     }
+    public static String formattedStringResource(int p0, Object[] p1, Object p2) {
+        return null;
+    }
     public static String getString(Object p0, int p1) {
         return null;
     }

@@ -3,7 +3,7 @@ package runtime;
 
 /** A composition local: its default comes from a factory (or is a fixed value) unless a provider gives one. */
 public class CompositionLocalImpl implements runtime.CompositionLocal, runtime.CompositionLocalKey, runtime.LocalKey,
-        runtime.ProvidableLocal, composer.LocalKey, ui.LocalKey, androidx.compose.runtime.ProvidableCompositionLocal {
+        runtime.ProvidableLocal, runtime.ConfigurationLocal, composer.LocalKey, ui.LocalKey, androidx.compose.runtime.ProvidableCompositionLocal {
     private final Object defaultValue;
 
     public CompositionLocalImpl(Object defaultValue) {

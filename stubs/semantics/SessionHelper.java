@@ -18,6 +18,9 @@ public class SessionHelper {
     public static void setLabel(Object p0, Object p1) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1});
     }
+    public static void update(Object p0) {
+        runtime.ComposeRoot.emit(new Object[] {p0});
+    }
     public static void setOnClick(Object p0, Object p1, Object p2) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1, p2});
     }

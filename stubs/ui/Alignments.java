@@ -13,6 +13,7 @@ public class Alignments {
     public static ui.HorizontalAlignment horizontalEnd;
     public static ui.VerticalAlignment rowAlignment;
     public static Object start;
+    public static ui.Alignment2D topStart;
     public static Object statusAnchor;
     public static Object textAlignment;
     public static ui.VerticalAlignment top;

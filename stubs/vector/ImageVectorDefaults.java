@@ -3,5 +3,6 @@ package vector;
 
 public class ImageVectorDefaults {
     public static int DEFAULT_FILL;
+    public static int DEFAULT_FILL_TYPE;
     public static int defaultFillType;
 }

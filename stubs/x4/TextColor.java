@@ -3,4 +3,6 @@ package x4;
 
 public class TextColor {
     public static x4.TextColor k;
+    public static x4.TextColor labelWeight;
+    public static x4.TextColor titleWeight;
 }

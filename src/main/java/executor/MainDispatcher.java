@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.concurrent.ExecutorService;
 
-import work.ApiErrorException;
+import androidx.work.impl.utils.SerialExecutorImpl;
 
 /**
  * Pairs a main-thread handler and executor with a wrapped background executor and a dispatcher
@@ -20,7 +20,7 @@ public final class MainDispatcher {
 	public final Handler mainHandler;
 	public final MainThreadExecutor mainExecutor;
 
-	public final ApiErrorException executor;
+	public final SerialExecutorImpl executor;
 
 	public final CoroutineDispatcher scope;
 
@@ -29,7 +29,7 @@ public final class MainDispatcher {
 		// Kind 0 makes the executor post through this object's mainHandler, so mainHandler must be
 		// assigned first.
 		this.mainExecutor = new MainThreadExecutor(0, this);
-		this.executor = new ApiErrorException(executor, 1);
+		this.executor = new SerialExecutorImpl(executor);
 		final CoroutineDispatcher dispatcher = ExecutorsKt.from(this.executor);
 		this.scope = dispatcher;
 	}
@@ -38,7 +38,7 @@ public final class MainDispatcher {
 	 * Runs the task on the wrapped background executor, not on the main thread.
 	 */
 	public final void execute(final Runnable runnable) {
-		final ApiErrorException executor = this.executor;
+		final SerialExecutorImpl executor = this.executor;
 		executor.execute(runnable);
 	}
 

@@ -5,8 +5,6 @@ import android.os.Looper;
 
 import androidx.lifecycle.z_2;
 
-import common.MainHandler;
-
 import java.util.concurrent.Executor;
 
 /**
@@ -32,7 +30,7 @@ public final class MainThreadExecutor implements Executor {
 				((Executor) this.target).execute(new z_2(4, command));
 				return;
 			default:
-				final MainHandler uiHandler = ((MainHandler)this.target);
+				final Handler uiHandler = ((Handler)this.target);
 				uiHandler.post(command);
 				break;
 
@@ -43,7 +41,7 @@ public final class MainThreadExecutor implements Executor {
 	 */
 	public MainThreadExecutor() {
 		this.kind = 2;
-		final MainHandler handler = new MainHandler(Looper.getMainLooper());
+		final Handler handler = new Handler(Looper.getMainLooper());
 		Looper.getMainLooper();
 		this.target = handler;
 	}

@@ -2,7 +2,7 @@ package app.account;
 
 import app.referral.Account;
 import saving.Savers;
-import screens.ScreenLambda;
+import app.keyboard.ActionDispatcher3;
 import state.Saver;
 
 /**
@@ -10,7 +10,7 @@ import state.Saver;
  * and restored with screen state.
  */
 public final class ReferralDestination {
-    public static final Saver destinationSaver = Savers.saver(new Failure(13), new ScreenLambda(21));
+    public static final Saver destinationSaver = Savers.saver(new ReferralScreenLambda(13), new ActionDispatcher3(21));
     public final Account login;
     public final CommitRequest page;
 

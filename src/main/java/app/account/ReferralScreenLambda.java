@@ -227,13 +227,13 @@ public final class ReferralScreenLambda implements kotlin.jvm.functions.Function
                     // Builds a key list from the candidate's login fields and page name, so two
                     // candidates that match in all three yield equal keys; a null candidate maps
                     // to an empty list rather than failing.
-                    Candidate candidate = (Candidate) second;
+                    ReferralDestination candidate = (ReferralDestination) second;
                     List list;
                     if (candidate != null) {
                         String[] keys = new String[3];
                         app.referral.Account login = candidate.login;
-                        keys[0] = login.a;
-                        keys[1] = login.b;
+                        keys[0] = login.subject;
+                        keys[1] = login.sessionId;
                         // Uses the enum name of page, so renaming an enum constant changes the
                         // produced key.
                         keys[2] = candidate.page.name();
@@ -261,7 +261,7 @@ public final class ReferralScreenLambda implements kotlin.jvm.functions.Function
             case 15:
                 {
                     y2.Composer composer = (y2.Composer) first;
-                    app.login.screen.ContentComposables.g(composer, y2.ComposeUpdater.e0(1));
+                    app.login.screen.LoginScreenKt.showLoginTitle(composer, y2.ComposeUpdater.e0(1));
                     return unit;
                 }
             case 16:

@@ -6,7 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import app.paywall.StateResetTask;
 
-import app.heap.e_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 
@@ -24,12 +24,12 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public final class ResumeRefreshObserver implements LifecycleEventObserver {
     public final BooleanRef pauseFlag;
-    public final e_2 scope;
+    public final CoroutineScope scope;
     public final t0_2 refresher;
 
     public ResumeRefreshObserver(
         BooleanRef pauseFlag,
-        e_2 scope,
+        CoroutineScope scope,
         t0_2 refresher
     ) {
         this.pauseFlag = pauseFlag;

@@ -4,7 +4,7 @@ import app.settings2.SettingsStore
 import app.speech.LogRedactor
 import app.voice.Append
 import app.voice.EventJsonBuilder
-import app.voice.ResultCache
+import app.voice.EventLogStore as ResultCache
 import kotlinx.coroutines.flow.first
 import observability.EventSerializer
 import observability.EventType
@@ -60,8 +60,8 @@ class AnalyticsTracker(
             val json = EventJsonBuilder.buildEventJson(name, properties, cache.clock())
             // A full queue only sets sendFailed; the event is dropped rather than blocking the
             // caller.
-            if (json != null && cache.queue.trySend(Append(json)).isFailure) {
-                cache.sendFailed.set(true)
+            if (json != null && cache.eventChannel.trySend(Append(json)).isFailure) {
+                cache.overflowed.set(true)
             }
         } catch (e: Throwable) {
             // Queuing errors are ignored.
@@ -85,8 +85,8 @@ class AnalyticsTracker(
             // through logEvent; queuing it again would duplicate the local record.
             if (name != "voice_capture_failed") {
                 val json = EventJsonBuilder.buildEventJson(name, properties, cache.clock())
-                if (json != null && cache.queue.trySend(Append(json)).isFailure) {
-                    cache.sendFailed.set(true)
+                if (json != null && cache.eventChannel.trySend(Append(json)).isFailure) {
+                    cache.overflowed.set(true)
                 }
             }
         } catch (e: Throwable) {

@@ -28,7 +28,7 @@ import app.keyboard.EchoDependencies;
 import app.keyboard.ImeIcons;
 import app.keyboard.KeyboardSizing;
 
-import lambdas.ComposableLambdas;
+import composable.ComposableLambdas;
 
 import layout.ModifierChain;
 

@@ -21,10 +21,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import items.ItemResolver;
+import clipboard.ui.ItemResolver;
 
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
+import composable.ComposableLambda;
+import composable.ComposableLambdas;
 
 import modifiers.Modifier;
 import modifiers.ModifierCompanion;

@@ -19,15 +19,15 @@ import app.paywall.PlanSwitchConfirmation;
 
 import com.google.crypto.tink.shaded.protobuf.o1;
 
-import app.layout.BoxAlignmentDefaults;
-import app.layout.BoxLayout;
-import app.layout.BoxLayoutDefaults;
+import layout.BoxAlignmentDefaults;
+import layout.BoxLayout;
+import layout.BoxLayoutDefaults;
 import app.layout.ColumnFunctionsKt;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.RowMeasurePolicy;
+import layout.ColumnMeasurePolicy;
+import layout.RowMeasurePolicy;
 import app.layout.RowScope2;
-import app.layout.SpacedArrangement;
-import app.layout.VerticalArrangement;
+import layout.SpacedArrangement;
+import layout.VerticalArrangement;
 
 import app.support.AppHelpers;
 import app.support.CaptureStore;
@@ -35,7 +35,7 @@ import app.support.PathBuilder;
 
 import app.history.Helpers;
 
-import app.measure.MeasurePolicy;
+import measure.MeasurePolicy;
 
 import java.util.List;
 
@@ -57,10 +57,10 @@ import app.account.AccountScreenKt;
 import app.account.SubscriptionConfirmDialog;
 
 import app.graphics.ColorUtils;
-import app.graphics.Colors;
-import app.graphics.SolidColor;
+import graphics.Colors;
+import graphics.SolidColor;
 
-import app.style.TextStyleRef;
+import s4.TextStyleRef;
 
 import app.ui.keyboard.ComposeComponents;
 import app.ui.keyboard.FlowDimens;
@@ -68,37 +68,37 @@ import app.ui.keyboard.FlowSelectionOption;
 import app.ui.keyboard.FlowSwipeRevealAction;
 
 import app.material.ColorSchemeLocal;
-import app.material.IconComposable;
+import material.IconComposable;
 import app.material.SurfaceKt;
-import app.material.TextComposable;
-import app.material.ThemeColors;
-import app.material.TypeScale;
+import material.TextComposable;
+import material.ThemeColors;
+import material.TypeScale;
 import app.material.TypeScaleLocal;
 
-import app.runtime.ComposeUpdater;
-import app.runtime.Composer;
-import app.runtime.ComposerEmpty;
-import app.runtime.ComposerImpl;
-import app.runtime.CompositionLocal;
-import app.runtime.ConfigurationLocal;
-import app.runtime.EmptyMarker;
-import app.runtime.FlowStateReader;
-import app.runtime.MutableState2;
-import app.runtime.ProvidedValue;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerImpl;
+import runtime.CompositionLocal;
+import runtime.ConfigurationLocal;
+import runtime.EmptyMarker;
+import runtime.FlowStateReader;
+import runtime.MutableState2;
+import runtime.ProvidedValue;
 
-import app.composable.ApplierMetadata;
-import app.composable.ComposableLambdas;
+import composable.ApplierMetadata;
+import composable.ComposableLambdas;
 
-import app.node.ComposeNodeFactories;
-import app.node.ComposeUiNodeSetter;
-import app.node.NodeConstructor;
+import node.ComposeNodeFactories;
+import node.ComposeUiNodeSetter;
+import node.NodeConstructor;
 
-import app.ui.Alignments;
-import app.ui.ComposedModifier;
-import app.ui.EmptyModifier;
+import ui.Alignments;
+import ui.ComposedModifier;
+import ui.EmptyModifier;
 import app.ui.HorizontalAlignment2;
-import app.ui.Modifier2;
-import app.ui.VerticalAlignment;
+import ui.Modifier2;
+import ui.VerticalAlignment;
 
 import app.shape.ShapeFactory;
 import app.shape.ShapeType;
@@ -109,15 +109,15 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtilsKt;
-import app.resources.StringResources;
+import resources.StringResources;
 import errors.ErrorLog;
 import app.core.InternalUtils;
 import app.semantics.ClickOptions;
-import app.semantics.DrawModifier;
-import app.vector.ImageVectorBuilder;
-import app.vector.ImageVectorDefaults;
-import app.vector.VectorIcon;
-import app.text.TextColor;
+import semantics.DrawModifier;
+import vector.ImageVectorBuilder;
+import vector.ImageVectorDefaults;
+import vector.VectorIcon;
+import x4.TextColor;
 import app.helpers.ActionPhaseRules;
 import app.services.IconLibraryCancel;
 import app.history2.HistoryUi;
@@ -386,7 +386,7 @@ public final class ComposeLambda2 implements Function2 {
                 ComposeUiNodeSetter setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
                 // The composite key hash is written only on insert or when the remembered value
                 // differs, to avoid redundant updates on recomposition.
-                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     Helpers.writeWithHandler(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                 }
                 ComposeUpdater.set(rowModifier, ComposeNodeFactories.SET_MODIFIER, composer);
@@ -481,7 +481,7 @@ public final class ComposeLambda2 implements Function2 {
                 ComposeUpdater.set(columnPolicy, ComposeNodeFactories.SET_MEASURE_POLICY, composer);
                 ComposeUpdater.set(locals, ComposeNodeFactories.SET_LOCALS, composer);
                 ComposeUiNodeSetter setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
-                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     Helpers.writeWithHandler(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                 }
                 ComposeUpdater.set(columnModifier, ComposeNodeFactories.SET_MODIFIER, composer);
@@ -558,7 +558,7 @@ public final class ComposeLambda2 implements Function2 {
                 ComposeUiNodeSetter setLocals = ComposeNodeFactories.SET_LOCALS;
                 ComposeUpdater.set(columnLocals, setLocals, composer);
                 ComposeUiNodeSetter setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
-                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     Helpers.writeWithHandler(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
                 }
                 ComposeUiNodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
@@ -590,7 +590,7 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 ComposeUpdater.set(rowPolicy, setMeasurePolicy, composer);
                 ComposeUpdater.set(rowLocals, setLocals, composer);
-                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     Helpers.writeWithHandler(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
                 }
                 ComposeUpdater.set(rowModifier, setModifier, composer);
@@ -669,7 +669,7 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 ComposeUpdater.set(boxPolicy, setMeasurePolicy, composer);
                 ComposeUpdater.set(boxLocals, setLocals, composer);
-                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     Helpers.writeWithHandler(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
                 }
                 ComposeUpdater.set(boxModifier, setModifier, composer);
@@ -685,7 +685,7 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 ComposeUpdater.set(labelRowPolicy, setMeasurePolicy, composer);
                 ComposeUpdater.set(labelRowLocals, setLocals, composer);
-                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), labelRowKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), labelRowKeyHash)) {
                     Helpers.writeWithHandler(labelRowKeyHash, composerImpl, labelRowKeyHash, setCompositeKeyHash);
                 }
                 ComposeUpdater.set(labelRowModifier, setModifier, composer);
@@ -740,7 +740,7 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 ComposeUpdater.set(privacyRowPolicy, setMeasurePolicy, composer);
                 ComposeUpdater.set(privacyRowLocals, setLocals, composer);
-                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), privacyRowKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), privacyRowKeyHash)) {
                     Helpers.writeWithHandler(privacyRowKeyHash, composerImpl, privacyRowKeyHash, setCompositeKeyHash);
                 }
                 ComposeUpdater.set(privacyRowModifier, setModifier, composer);
@@ -790,7 +790,7 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 ComposeUpdater.set(textColumnPolicy, setMeasurePolicy, composer);
                 ComposeUpdater.set(textColumnLocals, setLocals, composer);
-                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), textColumnKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnKeyHash)) {
                     Helpers.writeWithHandler(textColumnKeyHash, composerImpl, textColumnKeyHash, setCompositeKeyHash);
                 }
                 ComposeUpdater.set(textColumnModifier, setModifier, composer);

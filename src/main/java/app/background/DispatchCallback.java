@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResult;
 import app.activityresult.ResultCallback;
 import app.cct.CctBackend;
-import app.composer.MutableState2;
+import composer.MutableState2;
 import app.speech.FlowHolder;
 import app.encoders.EncodingException;
 import app.encoding.EncoderHolder;

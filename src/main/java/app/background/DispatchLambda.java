@@ -94,11 +94,11 @@ import app.voiceconfig.FlowVoiceConfig;
 import app.options.OptionChoice;
 
 import app.shared.ClipEntry;
-import app.shared.IconLibraryCancel;
+import support.IconLibraryCancel;
 
 import errors.ErrorLog;
 
-import app.crash.Crash;
+import errors.Crash;
 
 import kotlin.ranges.RangesKt;
 
@@ -116,7 +116,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
-import app.notification.NotificationEscalation;
+import app.welbenix.core.ImeAttachMode;
 
 import com.google.crypto.tink.shaded.protobuf.o1;
 
@@ -125,7 +125,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.Job;
 
 import app.state.AcceptCallback;
-import app.state.MutableState2;
+import y2.MutableState2;
 
 // Shared lambda body: the case index picks which captured pair is used and which action runs.
 public final class DispatchLambda implements Function0 {
@@ -176,7 +176,7 @@ public final class DispatchLambda implements Function0 {
                 int requestCode = MainActivity.DEFAULT_FLAGS;
                 // The container is rebuilt only after the user has unlocked storage; otherwise
                 // this fails and nothing is swapped.
-                boolean matches = InternalUtils.isUserUnlocked2(self);
+                boolean matches = InternalUtils.isUserUnlocked(self);
                 if (!matches) {
                     String message = "AppContainer requires unlocked user storage";
                     ErrorLog.fail(message);
@@ -321,7 +321,7 @@ public final class DispatchLambda implements Function0 {
                 Object clipEntry2 = serviceActionTask.current();
                 // True when the task's current value equals the given object, using null-aware
                 // equality.
-                return Equality.areEqual(clipEntry2, obj);
+                return Intrinsics.areEqual(clipEntry2, obj);
             }
 
             // Case 6
@@ -573,7 +573,7 @@ public final class DispatchLambda implements Function0 {
                 Unit unit = Unit.INSTANCE;
                 // The escalation applies only when this recording's owner id matches; a stale id
                 // returns quietly.
-                boolean matches = Equality.areEqual(recordingForegroundService.recordingOwnerId, recordingNotificationEscalationCallback);
+                boolean matches = Intrinsics.areEqual(recordingForegroundService.currentOwnerId, recordingNotificationEscalationCallback);
                 if(!matches) {
                     return unit;
                 } else {
@@ -585,7 +585,7 @@ public final class DispatchLambda implements Function0 {
                         // 1001 is the id posted with here; posting again with the same id replaces
                         // that notification.
                         int notificationId = 1001;
-                        foregroundNotifier.notify(notificationId, o1.j(recordingForegroundService, NotificationEscalation.ImmediateAfterImeDetach, recordingNotificationEscalationCallback.longValue()));
+                        foregroundNotifier.notify(notificationId, o1.j(recordingForegroundService, ImeAttachMode.ImmediateAfterImeDetach, recordingNotificationEscalationCallback.longValue()));
                         result = unit;
                     } catch (Throwable t) {
                         result = new Failure(t);

@@ -7,12 +7,12 @@ import java.util.Locale;
 
 import app.material.IconComposable;
 
-import app.composer.MutableState2;
+import composer.MutableState2;
 
-import app.composer.Composer;
-import app.composer.ComposerImpl;
+import composer.Composer;
+import composer.ComposerImpl;
 
-import app.graphics.Color2;
+import graphics.Color2;
 
 import app.vector.Brush;
 

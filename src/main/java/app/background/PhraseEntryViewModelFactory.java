@@ -5,8 +5,8 @@ import ai.galvelix.welbenix.ClipboardPhraseActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import phrases.PhraseRepository;
-import items.ItemResolver;
+import data.PhraseRepository;
+import clipboard.ui.ItemResolver;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class PhraseEntryViewModelFactory

@@ -2,8 +2,8 @@ package app.background;
 
 import ai.galvelix.welbenix.MainActivity;
 
-import app.composer.ComposeUpdater;
-import app.composer.ComposerEmpty;
+import composer.ComposeUpdater;
+import composer.ComposerEmpty;
 
 public final class RemoteEndpoint implements kotlin.jvm.functions.Function0 {
     public final int kind;

@@ -58,9 +58,7 @@ import app.util.AppUtilsKt;
 import resources.StringResources;
 import app.core.InternalUtils;
 
-import contentcapture.ContentCaptureCompat;
-import contentcapture.ContentCaptureCompatSession;
-import capture.ContentCaptureSessionHolder;
+import app.services.ContentCaptureSessionHolder;
 
 import auth.AuthTokenStore;
 import app.update2.AppUpdateController;
@@ -116,10 +114,10 @@ public final class ServiceActionTask extends FunctionReferenceImpl implements Fu
                 // up on API 29+; on older releases, or when no session exists, the result is null.
                 int sdkInt = Build.VERSION.SDK_INT;
                 if (sdkInt >= 30) {
-                    ContentCaptureCompat.setImportantForContentCapture(view, 1);
+                    view.setImportantForContentCapture(1);
                 }
                 if (sdkInt >= 29) {
-                    ContentCaptureSession session = ContentCaptureCompatSession.getContentCaptureSession(view);
+                    ContentCaptureSession session = view.getContentCaptureSession();
                     if (session != null) {
                         return new ContentCaptureSessionHolder(session, view);
                     }
@@ -250,7 +248,7 @@ public final class ServiceActionTask extends FunctionReferenceImpl implements Fu
                                         }
                                         TextWindow before = (TextWindow) (windowResult instanceof Failure ? null : windowResult);
                                         String selected;
-                                        if (before != null && before.selectionStart != before.selectionEnd) {
+                                        if (before != null && before.start != before.end) {
                                             Object selectedResult;
                                             try {
                                                 CharSequence selectedText = ((InputConnection) wrapper.connection)
@@ -278,16 +276,16 @@ public final class ServiceActionTask extends FunctionReferenceImpl implements Fu
                                         } else {
                                             TextWindow expected;
                                             if (before != null && before.isValid() && startVersion == composer.version) {
-                                                int start = before.selectionStart;
-                                                int end = before.selectionEnd;
+                                                int start = before.start;
+                                                int end = before.end;
                                                 // The window is only trusted as the expected state
                                                 // when the selection is empty or the selected text
                                                 // matches the window's own substring. For example,
                                                 // window text "hello" with a selection of 1..3 must
                                                 // equal "el".
-                                                if (start == end || Equality.areEqual(selected,
+                                                if (start == end || Intrinsics.areEqual(selected,
                                                         before.text.substring(Math.min(start, end),
-                                                                Math.max(before.selectionStart, before.selectionEnd)))) {
+                                                                Math.max(before.start, before.end)))) {
                                                     expected = before;
                                                 } else {
                                                     expected = null;
@@ -312,12 +310,12 @@ public final class ServiceActionTask extends FunctionReferenceImpl implements Fu
                                                     // version differs or the matcher no longer fits;
                                                     // otherwise the edit is committed as a snapshot.
                                                     if (before.isValid() && after.isValid()
-                                                            && before.offset + before.selectionStart == 0
-                                                            && before.selectionStart == before.selectionEnd
+                                                            && before.offset + before.start == 0
+                                                            && before.start == before.end
                                                             && after.offset == before.offset
-                                                            && after.selectionStart == before.selectionStart
-                                                            && after.selectionEnd == before.selectionEnd
-                                                            && Equality.areEqual(after.text, before.text)) {
+                                                            && after.start == before.start
+                                                            && after.end == before.end
+                                                            && Intrinsics.areEqual(after.text, before.text)) {
                                                         TextWindowMatcher matcher = (TextWindowMatcher) activeSession.state;
                                                         if (matcher != null
                                                                 && (activeSession.version != sequence || !matcher.matches(after))) {
@@ -391,12 +389,12 @@ public final class ServiceActionTask extends FunctionReferenceImpl implements Fu
                 InputConnection currentInputConnection = service.getCurrentInputConnection();
                 if (currentInputConnection != null) {
                     ReturnActionPolicy policy = InternalUtils.returnActionPolicy(service.getCurrentInputEditorInfo());
-                    Integer preferredAction = policy.preferredAction;
+                    Integer preferredAction = policy.customActionId;
                     // Tries the preferred editor action, then the fallback action, and finally
                     // inserts a newline; each later step only runs when the earlier action is null
                     // or is refused.
                     if (preferredAction == null || !currentInputConnection.performEditorAction(preferredAction)) {
-                        Integer fallbackAction = policy.fallbackAction;
+                        Integer fallbackAction = policy.editorActionId;
                         if (fallbackAction == null || !currentInputConnection.performEditorAction(fallbackAction)) {
                             currentInputConnection.commitText("\n", 1);
                         }
@@ -481,7 +479,7 @@ public final class ServiceActionTask extends FunctionReferenceImpl implements Fu
                 // Each query is shown once: a repeat of lastShownQuery, a hidden session or a null
                 // query does nothing.
                 if (query != null && (Boolean) searchSession.visible.getValue()
-                        && !Equality.areEqual(searchSession.lastShownQuery, query)) {
+                        && !Intrinsics.areEqual(searchSession.lastShownQuery, query)) {
                     searchSession.lastShownQuery = query;
                     BuildersKt.launch(searchSession.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(searchSession, null, 10));
                 }

@@ -9,9 +9,7 @@ import android.view.Window;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import t5.l0_2;
-import t5.m0_2;
-import t5.n0_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import kotlin.Unit;
 
@@ -55,20 +53,20 @@ public final class ThemeLambda implements Function0 {
                     Window window = activity.getWindow();
                     activity.getWindow().getDecorView();
                     int sdkInt = Build.VERSION.SDK_INT;
-                    nc.l_2 insetsController;
+                    WindowInsetsControllerCompat insetsController;
                     // The controller type is picked by API level: 35 and up, 30 to 34, and below
                     // 30.
                     if (sdkInt >= 35) {
-                        insetsController = new n0_2(window);
+                        insetsController = new WindowInsetsControllerCompat(window, window.getDecorView());
                     } else if (sdkInt >= 30) {
-                        insetsController = new m0_2(window);
+                        insetsController = new WindowInsetsControllerCompat(window, window.getDecorView());
                     } else {
-                        insetsController = new l0_2(window);
+                        insetsController = new WindowInsetsControllerCompat(window, window.getDecorView());
                     }
-                    insetsController.N(firstIsLight);
+                    insetsController.setAppearanceLightStatusBars(firstIsLight);
                     // The second color's light setting is applied only on API 29 and up.
                     if (Build.VERSION.SDK_INT >= 29) {
-                        insetsController.M(secondIsLight);
+                        insetsController.setAppearanceLightNavigationBars(secondIsLight);
                     }
                     return unit;
                 }

@@ -1,6 +1,6 @@
 package app.config;
 
-import app.support.ConfigSpec;
+import app.settings3.ConfigSpec;
 
 public enum ApiMode {
     Mock,

@@ -18,10 +18,10 @@ public final class ClearAndLaunchAction implements kotlin.jvm.functions.Function
     // Selects which task is launched after the state is cleared.
     public final int kind;
     public final CoroutineScope scope;
-    public final y2.MutableState settingState;
+    public final y2.t0_2 settingState;
     public final SyncManager state;
 
-    public ClearAndLaunchAction(CoroutineScope launchScope, y2.MutableState mutableState, SyncManager syncManager, int i) {
+    public ClearAndLaunchAction(CoroutineScope launchScope, y2.t0_2 mutableState, SyncManager syncManager, int i) {
         this.kind = i;
         this.scope = launchScope;
         this.settingState = mutableState;

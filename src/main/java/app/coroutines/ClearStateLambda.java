@@ -21,13 +21,13 @@ import runtime.MutableState2;
 public final class ClearStateLambda implements Function0 {
 
     public final int variant;
-    public final MutableState2 flagState;
+    public final y2.t0_2 flagState;
     public final String key;
-    public final MutableState2 resultState;
+    public final y2.t0_2 resultState;
     public final CoroutineScope scope;
     public final SyncManager navigator;
 
-    public ClearStateLambda(CoroutineScope scope, MutableState2 flagState, SyncManager navigator, String key, MutableState2 resultState, int variant) {
+    public ClearStateLambda(CoroutineScope scope, y2.t0_2 flagState, SyncManager navigator, String key, y2.t0_2 resultState, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.flagState = flagState;

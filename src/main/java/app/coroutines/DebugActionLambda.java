@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function2;
 
 import notifications.NotificationHelper;
 
-import phrases.PhraseRepository;
+import data.PhraseRepository;
 
 import app.settings.TextKeyboardSizePreference;
 

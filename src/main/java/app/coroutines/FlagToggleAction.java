@@ -30,7 +30,7 @@ public final class FlagToggleAction implements kotlin.jvm.functions.Function0 {
         switch (i) {
             case 0:
                 // A pending failure is dismissed first; the action runs only when none is shown.
-                if (((Failure) j.getValue()) != null) {
+                if (j.getValue() != null) {
                     j.setValue(null);
                 } else {
                     a1.invoke();
@@ -87,7 +87,7 @@ public final class FlagToggleAction implements kotlin.jvm.functions.Function0 {
                 a1.invoke();
                 return unit;
             default:
-                HistoryUi.setFlag(j, false);
+                HistoryUi.setBooleanState(j, false);
                 a1.invoke();
                 return unit;
         }

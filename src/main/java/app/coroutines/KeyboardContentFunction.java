@@ -279,7 +279,7 @@ public final class KeyboardContentFunction implements Function2 {
                     // Voice-first layout applies either when it is selected explicitly or when no
                     // languages are configured. For example, an empty language list forces
                     // voice-first even if another input mode is set.
-                    boolean voiceFirst = ((AppSettings) flowStateReader.getValue()).inputMode == InputMode.VoiceFirst || ((AppSettings) flowStateReader.getValue()).languages.isEmpty();
+                    boolean voiceFirst = ((AppSettings) flowStateReader.getValue()).keyboardDefaultInputMode == InputMode.VoiceFirst || ((AppSettings) flowStateReader.getValue()).enabledKeyboardTextInputModes.isEmpty();
                     boolean extraOption = ((AppSettings) flowStateReader.getValue()).extraOption;
                     boolean changed19 = composerImpl.changed(flowInputMethodService);
                     Object rememberedValue20 = composerImpl.rememberedValue();

@@ -21,7 +21,7 @@ public final class OpenLinkHandler extends kotlin.jvm.internal.FunctionReference
     public final Serializable link;
     public final Object settingState;
 
-    public OpenLinkHandler(Context context, String link, y2.MutableState settingState, int i) {
+    public OpenLinkHandler(Context context, String link, y2.t0_2 settingState, int i) {
         // Any kind other than 1 uses the settings signature in the reference metadata.
         super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "openLink", i == 1 ? "AccountScreen$openLink(Landroid/content/Context;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V" : "SettingsScreen$openLink(Landroid/content/Context;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.kind = i;

@@ -3,7 +3,7 @@ package app.coroutines;
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardPanelUiKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import y2.MutableState2;
+import y2.t0_2;
 
 public final class PanelDismissAction implements Function0 {
     @Override
@@ -26,7 +26,7 @@ public final class PanelDismissAction implements Function0 {
         }
     }
 
-    public PanelDismissAction(Function0 clickAction, MutableState2 visible, MutableState2 expanded, int kind) {
+    public PanelDismissAction(Function0 clickAction, t0_2 visible, t0_2 expanded, int kind) {
         this.kind = kind;
         this.onDismiss = clickAction;
         this.visible = visible;
@@ -35,6 +35,6 @@ public final class PanelDismissAction implements Function0 {
 
     public final int kind;
     public final Function0 onDismiss;
-    public final MutableState2 visible;
-    public final MutableState2 expanded;
+    public final t0_2 visible;
+    public final t0_2 expanded;
 }

@@ -7,7 +7,7 @@ import app.settings.AppSettings;
 import kotlin.jvm.functions.Function0;
 import s4.SaveSettingsEvent;
 import kotlin.Unit;
-import y2.MutableState2;
+import y2.t0_2;
 
 /**
  * Records an analytics snapshot of the current settings and then stores value into targetState.
@@ -15,7 +15,7 @@ import y2.MutableState2;
  */
 public final class SaveSettingsAction implements Function0 {
 
-    public SaveSettingsAction(EventSink eventSink, SyncManager host, String value, MutableState2 selectedState, MutableState2 targetState) {
+    public SaveSettingsAction(EventSink eventSink, SyncManager host, String value, t0_2 selectedState, t0_2 targetState) {
         this.kind = 0;
         this.eventSink = eventSink;
         this.host = host;
@@ -42,7 +42,7 @@ public final class SaveSettingsAction implements Function0 {
     /**
      * Builds kind 1, taking the same fields as the other constructor but in a different order.
      */
-    public SaveSettingsAction(String value, EventSink eventSink, SyncManager host, MutableState2 selectedState, MutableState2 targetState) {
+    public SaveSettingsAction(String value, EventSink eventSink, SyncManager host, t0_2 selectedState, t0_2 targetState) {
         this.kind = 1;
         this.value = value;
         this.eventSink = eventSink;
@@ -55,6 +55,6 @@ public final class SaveSettingsAction implements Function0 {
     public final String value;
     public final EventSink eventSink;
     public final SyncManager host;
-    public final MutableState2 selectedState;
-    public final MutableState2 targetState;
+    public final t0_2 selectedState;
+    public final t0_2 targetState;
 }

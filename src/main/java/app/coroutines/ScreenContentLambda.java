@@ -14,7 +14,7 @@ import app.history2.HistoryUi;
 import app.history3.HistoryDashboardStats;
 import app.keyboard.TextKeyboardStateSetter;
 import app.keyboard.compose.StateSetterAction;
-import app.lazy.ItemScope;
+import lazylist.ItemScope;
 import app.ui.keyboard.ComposeComponents;
 import app.ui.keyboard.FlowDimens;
 import app.ui.keyboard.FlowValueMapper;
@@ -231,7 +231,7 @@ public final class ScreenContentLambda implements Function3 {
                 long color = ((ThemeColors) composerImpl9.k(LocalContentColorKey.KEY)).popupBackground;
                 // Light content on a dark background, dark content on a light one
                 long contrastColor = ColorKt.r(((ThemeColors) composerImpl9.k(LocalContentColorKey.KEY)).background) < 0.5f ? Color2.WHITE : Color2.BLACK;
-                PendingCommitData.render(popupModifier, FlowDimens.cornerFull, color, contrastColor, 0, 10, null, ComposableLambdas.remember(521141467, new PanelSectionLambda(state$delegate, 9), composerImpl9), composerImpl9, 12804144, 64);
+                PendingCommitData.render(popupModifier, FlowDimens.pillShape, color, contrastColor, 0, 10, null, ComposableLambdas.remember(521141467, new PanelSectionLambda(state$delegate, 9), composerImpl9), composerImpl9, 12804144, 64);
                 break;
             case 7:
                 ItemScope itemScope = (ItemScope) obj;
@@ -252,14 +252,14 @@ public final class ScreenContentLambda implements Function3 {
                     composerImpl11.V(-2045715581);
                     // A top padding of 28 << 2 = 112 is applied above the full-width empty
                     // message.
-                    DictionaryScreens.emptyDictionary(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), 0.0f, 28 << 2, 0.0f, 0.0f, 13), composerImpl11, 6);
+                    DictionaryScreens.DictionaryBuildingState(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), 0.0f, 28 << 2, 0.0f, 0.0f, 13), composerImpl11, 6);
                     composerImpl11.p(false);
                 } else {
                     ComposerImpl composerImpl12 = (ComposerImpl) composer7;
                     composerImpl12.V(-2045431962);
                     // This uses the same 112 top padding as the empty-dictionary message, so both
                     // messages sit at the same height.
-                    DictionaryScreens.noSearchResults(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), 0.0f, 28 << 2, 0.0f, 0.0f, 13), composerImpl12, 6);
+                    DictionaryScreens.DictionaryEmptySearchState(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), 0.0f, 28 << 2, 0.0f, 0.0f, 13), composerImpl12, 6);
                     composerImpl12.p(false);
                 }
                 break;

@@ -3,7 +3,7 @@ package app.coroutines;
 import ai.galvelix.welbenix.R;
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardCandidateUiKt;
 
-import app.clipboard.ClipboardEntry;
+import clipboard.ClipboardEntry;
 import app.keyboard.PageLoadScheduler;
 import app.keyboard.QuoteStyle;
 import app.keyboard.SymbolCatalogPage;
@@ -43,7 +43,7 @@ public final class SettingsActionCallback implements kotlin.jvm.functions.Functi
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.action;
                 // Shows the failure message only when the callback returns false. A null return
                 // throws here.
-                if (!((Boolean) callback.j(((ClipboardEntry) this.subject).content)).booleanValue()) {
+                if (!((Boolean) callback.j(((ClipboardEntry) this.subject).text)).booleanValue()) {
                     ((y2.t0_2) this.argument).setValue(Integer.valueOf(R.string.clipboard_action_failed));
                 }
                 return unit;

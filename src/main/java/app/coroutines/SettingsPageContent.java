@@ -8,10 +8,10 @@ import android.content.Context;
 
 import app.flow2.SyncManager;
 import app.history.Helpers;
-import app.ime.state.InputMethodState;
+import app.ime.compat.InputMethodState;
 import app.keyboard.compose.SettingsActionRunnable;
 import app.keyboard.compose.StateSetterAction;
-import app.resources.StringResources;
+import resources.StringResources;
 import app.settings.AppSettings;
 import app.settings.OutputMode;
 import app.ui.keyboard.ComposeComponents;
@@ -98,12 +98,12 @@ public final class SettingsPageContent implements kotlin.jvm.functions.Function3
                     // Each branch opens and closes its own group with a distinct key, so the
                     // composer can tell the branches apart across recompositions.
                     composerImpl2.V(1765462164);
-                    status = y0.c_2.m(composerImpl2, R.string.settings_keyboard_enable_flow);
+                    status = nc.d_2.N(composerImpl2, R.string.settings_keyboard_enable_flow);
                     composerImpl2.p(false);
                 } else if (!((InputMethodState) mutableState2.getValue()).selected) {
                     y2.p_2 composerImpl3 = (y2.p_2) composer;
                     composerImpl3.V(1765465620);
-                    status = y0.c_2.m(composerImpl3, R.string.settings_keyboard_select_flow);
+                    status = nc.d_2.N(composerImpl3, R.string.settings_keyboard_select_flow);
                     composerImpl3.p(false);
                 } else {
                     y2.p_2 composerImpl4 = (y2.p_2) composer;
@@ -161,7 +161,7 @@ public final class SettingsPageContent implements kotlin.jvm.functions.Function3
                 SettingsScreens.renderSettingRow(string, null, 0, null, 0, strInputModeLabel, selector, true, 0L, (kotlin.jvm.functions.Function0) objK3, composerImpl8, 819462144, 286);
                 // Counts distinct input modes, so entries listed twice are counted once in the
                 // summary.
-                SettingsScreens.renderSettingRow(StringResources.getString(composerImpl8, R.string.settings_keyboard_languages), null, 0, null, 0, StringResources.getFormattedString(R.string.settings_keyboard_languages_summary, new Object[]{Integer.valueOf(kotlin.collections.CollectionsKt.distinct(appSettings.enabledKeyboardTextInputModes).size())}, composerImpl8), ActionTarget.Disclosure, true, 0L, onClick, composerImpl8, 14155776, 286);
+                SettingsScreens.renderSettingRow(StringResources.getString(composerImpl8, R.string.settings_keyboard_languages), null, 0, null, 0, StringResources.formattedStringResource(R.string.settings_keyboard_languages_summary, new Object[]{Integer.valueOf(kotlin.collections.CollectionsKt.distinct(appSettings.enabledKeyboardTextInputModes).size())}, composerImpl8), ActionTarget.Disclosure, true, 0L, onClick, composerImpl8, 14155776, 286);
                 String string2 = StringResources.getString(composerImpl8, R.string.settings_keyboard_keypress_haptics);
                 String string3 = StringResources.getString(composerImpl8, R.string.settings_keyboard_keypress_haptics_subtitle);
                 boolean zIsKeyboardKeypressHapticsEnabled = appSettings.keyboardKeypressHapticsEnabled;

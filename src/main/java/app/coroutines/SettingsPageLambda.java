@@ -15,7 +15,7 @@ import d2.ColumnScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import nc.StringResources;
+import resources.StringResources;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import y2.ComposerImpl;
@@ -116,7 +116,7 @@ public final class SettingsPageLambda implements Function3 {
                             composerImpl.V(2053164643);
                             composerImpl.p(false);
                             // Other devices are shown by the last six characters of their id
-                            writerLabel = StringResources.getString(R.string.dictionary_sync_diag_writer_other_device, new Object[]{StringsKt.takeLast(writerId, 6)}, composerImpl);
+                            writerLabel = StringResources.formattedStringResource(R.string.dictionary_sync_diag_writer_other_device, new Object[]{StringsKt.takeLast(writerId, 6)}, composerImpl);
                             composerImpl.p(false);
                         }
                     } else {

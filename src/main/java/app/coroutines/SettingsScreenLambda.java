@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
-import nc.StringResources;
+import resources.StringResources;
 import q4.DrawModifier;
 import q4.h_2;
 import q7.Clamp;

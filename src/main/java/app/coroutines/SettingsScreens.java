@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import app.ui.keyboard.ComposeComponents;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.keyboard.hu;
+import app.keyboard.TopStripLambda;
 
 import u2.a3_2;
 import u2.t4_2;
@@ -40,6 +41,8 @@ public abstract class SettingsScreens {
 
     // Extra bottom space below scrollable settings pages.
     public static final float BOTTOM_PADDING = 24;
+    /** The default radio colours, built from the colour scheme on first use. */
+    static z2_2 defaultRadioColors;
 
     /**
      * Draws the trailing icon of a settings row. The target enum picks both the icon and the tint.
@@ -222,7 +225,7 @@ public abstract class SettingsScreens {
             currentTrailing = trailing;
             currentOnClick = onClick;
         } else {
-            ai.galvelix.welbenix.R();
+            impl.R();
             k3.n_2 companion = k3.n_2.a;
             // Bit 1 of `changed` together with a composer that cannot use defaults means this is a
             // restart with values already resolved. Defaults are therefore not applied again,
@@ -412,7 +415,7 @@ public abstract class SettingsScreens {
         if (scope != null) {
             // The restart keeps the resolved values rather than the raw arguments. A later restart
             // therefore sees the defaults already applied.
-            scope.d = new SettingRowRestart(title, currentModifier, titleMaxLines, currentSubtitle, subtitleMaxLines,
+            scope.d = new ContentLambda2(title, currentModifier, titleMaxLines, currentSubtitle, subtitleMaxLines,
                     currentValue, currentTrailing, showDivider, titleColor, currentOnClick, changed, defaults);
         }
     }
@@ -529,7 +532,7 @@ public abstract class SettingsScreens {
             impl.p(true);
             // The switch gets the checked slot shifted down to its own first position, together
             // with a fixed 0x30.
-            u0.a.G(checked, null, false, impl, fullDirty >> 3 & 0xe | 0x30);
+            ComposeComponents.StyledSwitch(checked, null, false, impl, fullDirty >> 3 & 0xe | 0x30);
             impl.p(true);
             if (showDivider) {
                 impl.V(1717664092);
@@ -544,7 +547,7 @@ public abstract class SettingsScreens {
         }
         y2.g1_2 scope = impl.t();
         if (scope != null) {
-            scope.d = new a1.g0_2(title, checked, currentModifier, subtitle, showDivider, onCheckedChange, changed);
+            scope.d = new app.keyboard.compose.ParamsInvoker(title, checked, currentModifier, subtitle, showDivider, onCheckedChange, changed);
         }
     }
 
@@ -659,7 +662,7 @@ public abstract class SettingsScreens {
             }
             impl.p(false);
             impl.p(true);
-            u0.a.G(checked, null, false, impl, fullDirty >> 3 & 0xe | 0x30);
+            ComposeComponents.StyledSwitch(checked, null, false, impl, fullDirty >> 3 & 0xe | 0x30);
             impl.p(true);
             if (showDivider) {
                 impl.V(1940491644);
@@ -742,7 +745,7 @@ public abstract class SettingsScreens {
             int onBackChanged = onBackBits == 256 ? 1 : 0;
             Object backAction = impl.K();
             if (onBackChanged != 0 || backAction == empty) {
-                backAction = new DataControlsBackAction(onBack, confirmDialogState, deletingState, 0);
+                backAction = new PanelDismissAction(onBack, confirmDialogState, deletingState, 0);
                 impl.e0(backAction);
             }
             // Back presses go through the action built above, which holds the confirm and deleting
@@ -750,8 +753,8 @@ public abstract class SettingsScreens {
             nb.a.a(false, (kotlin.jvm.functions.Function0) backAction, impl, 0, 1);
             k3.q_2 filledModifier = modifier.i(androidx.compose.foundation.layout.d_2.c);
             a2_2 colorScheme = u2.d0_2.a;
-            k3.q_2 scrollModifier = i9.b_2.J(androidx.compose.foundation.a.b(filledModifier, ((u2.b0_2) impl.k(colorScheme)).n, r3.p_2.a_2),
-                    i9.b_2.B(impl), null, 14);
+            k3.q_2 scrollModifier = app.core.InternalUtils.verticalScroll(androidx.compose.foundation.a.b(filledModifier, ((u2.b0_2) impl.k(colorScheme)).n, r3.p_2.a_2),
+                    app.core.InternalUtils.rememberScrollState(impl), null, 14);
             float horizontalPadding = 20;
             float verticalPadding = 18;
             k3.q_2 paddedModifier = androidx.compose.foundation.layout.c_2.o(scrollModifier, horizontalPadding, verticalPadding,
@@ -775,15 +778,15 @@ public abstract class SettingsScreens {
                 app.history.Helpers.writeWithHandler(columnKey, impl, columnKey, setKey);
             }
             y2.d_2.a0(columnMaterialized, j4.i_2.c, impl);
-            u0.a.x(nc.d_2.N(impl, R.string.settings_data_controls), nc.d_2.N(impl, R.string.onboarding_back), onBack, null, impl,
+            ComposeComponents.labeledRow(nc.d_2.N(impl, R.string.settings_data_controls), nc.d_2.N(impl, R.string.onboarding_back), onBack, null, impl,
                     onBackBits);
-            u0.a.r(null, g3.h_2.b(-421036034, new a1.u_2(context, linkError, messageState, 3), impl), impl, 48, 1);
+            ComposeComponents.groupCard(null, g3.h_2.b(-421036034, new app.keyboard.compose.KeyboardSettingsLambda2(context, linkError, messageState, 3), impl), impl, 48, 1);
             // The first field of the session value decides whether account actions are offered.
             boolean accountAvailable = ((r.p_2) sessionState.getValue()).a;
             k3.n_2 companion = k3.n_2.a;
             if (accountAvailable) {
                 impl.V(1962517285);
-                u0.a.r(null, g3.h_2.b(66893337, new b1.x_2(deletingState, 1, confirmDialogState), impl), impl, 48, 1);
+                ComposeComponents.groupCard(null, g3.h_2.b(66893337, new app.paywall.ComposableContent(deletingState, 1, confirmDialogState), impl), impl, 48, 1);
                 String deleteSubtitle = nc.d_2.N(impl, R.string.data_controls_delete_account_subtitle);
                 s4.i0_2 footerStyle = ((w4_2) impl.k(x4_2.a)).l;
                 long footerColor = ((u2.b0_2) impl.k(colorScheme)).f;
@@ -796,7 +799,7 @@ public abstract class SettingsScreens {
             String message = (String) messageState.getValue();
             Object clearMessage = impl.K();
             if (clearMessage == empty) {
-                clearMessage = new ClearStateAction(messageState, 6);
+                clearMessage = new ResetStateAction(messageState, 6);
                 impl.e0(clearMessage);
             }
             // The message banner takes its dismiss action once from the slot. Dismissing clears
@@ -817,7 +820,7 @@ public abstract class SettingsScreens {
                 boolean confirmEnabled = !(Boolean) deletingState.getValue();
                 Object cancelAction = impl.K();
                 if (cancelAction == empty) {
-                    cancelAction = new CancelDeleteAction(0, deletingState, confirmDialogState);
+                    cancelAction = new StateUpdater(0, deletingState, confirmDialogState);
                     impl.e0(cancelAction);
                 }
                 kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) cancelAction;
@@ -828,12 +831,12 @@ public abstract class SettingsScreens {
                         | impl.f(linkOpener);
                 Object confirmActionHolder = impl.K();
                 if (confirmChanged || confirmActionHolder == empty) {
-                    ConfirmDeleteAction deleteAction = new ConfirmDeleteAction(coroutineScope, viewModel, linkOpener,
+                    SpeechSettingsAction deleteAction = new SpeechSettingsAction(coroutineScope, viewModel, linkOpener,
                             deletingState, messageState, confirmDialogState, 0);
                     impl.e0(deleteAction);
                     confirmActionHolder = deleteAction;
                 }
-                u0.a.g(confirmTitle, confirmMessage, confirmAction, cancelLabel, onCancel, (kotlin.jvm.functions.Function0) confirmActionHolder,
+                ComposeComponents.LanguageSwitchRow(confirmTitle, confirmMessage, confirmAction, cancelLabel, onCancel, (kotlin.jvm.functions.Function0) confirmActionHolder,
                         null, true, dismissEnabled, confirmEnabled, impl, 12607488, 64);
             } else {
                 impl.V(965274238);
@@ -842,7 +845,7 @@ public abstract class SettingsScreens {
         }
         y2.g1_2 scope = impl.t();
         if (scope != null) {
-            scope.d = new SyncManagerLambda(viewModel, modifier, onBack, changed, 1);
+            scope.d = new ContentLambda(viewModel, modifier, onBack, changed, 1);
         }
     }
 
@@ -910,8 +913,8 @@ public abstract class SettingsScreens {
             y2.d_2.i(kotlin.Unit.INSTANCE, clockEffect, impl);
             k3.q_2 filledModifier = modifier.i(androidx.compose.foundation.layout.d_2.c);
             a2_2 colorScheme = u2.d0_2.a;
-            k3.q_2 scrollModifier = i9.b_2.J(androidx.compose.foundation.a.b(filledModifier, ((u2.b0_2) impl.k(colorScheme)).n, r3.p_2.a_2),
-                    i9.b_2.B(impl), null, 14);
+            k3.q_2 scrollModifier = app.core.InternalUtils.verticalScroll(androidx.compose.foundation.a.b(filledModifier, ((u2.b0_2) impl.k(colorScheme)).n, r3.p_2.a_2),
+                    app.core.InternalUtils.rememberScrollState(impl), null, 14);
             float horizontalPadding = 20;
             float verticalPadding = 18;
             k3.q_2 paddedModifier = androidx.compose.foundation.layout.c_2.o(scrollModifier, horizontalPadding, verticalPadding,
@@ -935,10 +938,10 @@ public abstract class SettingsScreens {
                 app.history.Helpers.writeWithHandler(columnKey, impl, columnKey, setKey);
             }
             y2.d_2.a0(columnMaterialized, j4.i_2.c, impl);
-            u0.a.x(nc.d_2.N(impl, R.string.settings_debug_page_title), nc.d_2.N(impl, R.string.onboarding_back), onBack, null,
+            ComposeComponents.labeledRow(nc.d_2.N(impl, R.string.settings_debug_page_title), nc.d_2.N(impl, R.string.onboarding_back), onBack, null,
                     impl, dirty & 0x380);
-            u0.a.A(nc.d_2.N(impl, R.string.dictionary_sync_title), null, null, impl, 0, 6);
-            u0.a.r(null, g3.h_2.b(1906336357, new CardContentLambda(neverLabel, justNowLabel, statsState, nowState, 0), impl), impl, 48, 1);
+            ComposeComponents.showTitledRow(nc.d_2.N(impl, R.string.dictionary_sync_title), null, null, impl, 0, 6);
+            ComposeComponents.groupCard(null, g3.h_2.b(1906336357, new SettingsPageLambda(neverLabel, justNowLabel, statsState, nowState, 0), impl), impl, 48, 1);
             String footerText = nc.d_2.N(impl, R.string.dictionary_sync_footer);
             s4.i0_2 footerStyle = ((w4_2) impl.k(x4_2.a)).l;
             long footerColor = ((u2.b0_2) impl.k(colorScheme)).f;
@@ -948,7 +951,7 @@ public abstract class SettingsScreens {
         }
         y2.g1_2 scope = impl.t();
         if (scope != null) {
-            scope.d = new SyncManagerLambda(viewModel, modifier, onBack, changed, 0);
+            scope.d = new ContentLambda(viewModel, modifier, onBack, changed, 0);
         }
     }
 
@@ -1077,7 +1080,7 @@ public abstract class SettingsScreens {
             }
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(boxMaterialized, setModifier, impl);
-            k3.q_2 scrollModifier = i9.b_2.J(fillMaxSize, i9.b_2.B(impl), null, 14);
+            k3.q_2 scrollModifier = app.core.InternalUtils.verticalScroll(fillMaxSize, app.core.InternalUtils.rememberScrollState(impl), null, 14);
             float horizontalPadding = 20;
             float verticalPadding = 18;
             k3.q_2 paddedModifier = androidx.compose.foundation.layout.c_2.o(scrollModifier, horizontalPadding, verticalPadding,
@@ -1098,10 +1101,10 @@ public abstract class SettingsScreens {
                 app.history.Helpers.writeWithHandler(columnKey, impl, columnKey, setKey);
             }
             y2.d_2.a0(columnMaterialized, setModifier, impl);
-            u0.a.x(nc.d_2.N(impl, R.string.settings_keyboard_languages), nc.d_2.N(impl, R.string.onboarding_back), onBack, null,
+            ComposeComponents.labeledRow(nc.d_2.N(impl, R.string.settings_keyboard_languages), nc.d_2.N(impl, R.string.onboarding_back), onBack, null,
                     impl, fullDirty >> 3 & 0x380);
-            u0.a.r(null, g3.h_2.b(-1157351759, new KeyboardLanguagesCard(settings, coroutineScope, viewModel, 0), impl), impl, 48, 1);
-            ArrayList enabledLanguages = settings.m;
+            ComposeComponents.groupCard(null, g3.h_2.b(-1157351759, new InputSettingsContent(settings, coroutineScope, viewModel, 0), impl), impl, 48, 1);
+            ArrayList enabledLanguages = settings.enabledKeyboardTextInputModes;
             // Pinyin options only apply when a pinyin keyboard is enabled.
             int hasPinyin = 0;
             // The scan stops at the first match. It recognises only the three pinyin variants, and
@@ -1111,7 +1114,7 @@ public abstract class SettingsScreens {
                 while (iterator.hasNext()) {
                     InputLanguage2 language = (InputLanguage2) iterator.next();
                     if (language == InputLanguage2.ChinesePinyinSimplified
-                            || language == InputLanguage2.ChinesePinyinTraditionalTaiwan
+                            || language == InputLanguage2.ChinesePinyinTraditional
                             || language == InputLanguage2.ChinesePinyinTraditionalHongKong) {
                         hasPinyin = 1;
                         break;
@@ -1120,23 +1123,23 @@ public abstract class SettingsScreens {
             }
             if (hasPinyin != 0) {
                 impl.V(-1055669017);
-                u0.a.A(nc.d_2.N(impl, R.string.settings_pinyin_keyboard_layout), null, null, impl, 0, 6);
-                u0.a.r(null, g3.h_2.b(1415009334, new KeyboardLanguagesCard(settings, coroutineScope, viewModel, 1), impl), impl, 48, 1);
-                u0.a.A(nc.d_2.N(impl, R.string.settings_pinyin_qwerty_left_key), null, null, impl, 0, 6);
-                u0.a.r(null, g3.h_2.b(-2020331489, new KeyboardLanguagesCard(settings, coroutineScope, viewModel, 2), impl), impl, 48, 1);
+                ComposeComponents.showTitledRow(nc.d_2.N(impl, R.string.settings_pinyin_keyboard_layout), null, null, impl, 0, 6);
+                ComposeComponents.groupCard(null, g3.h_2.b(1415009334, new InputSettingsContent(settings, coroutineScope, viewModel, 1), impl), impl, 48, 1);
+                ComposeComponents.showTitledRow(nc.d_2.N(impl, R.string.settings_pinyin_qwerty_left_key), null, null, impl, 0, 6);
+                ComposeComponents.groupCard(null, g3.h_2.b(-2020331489, new InputSettingsContent(settings, coroutineScope, viewModel, 2), impl), impl, 48, 1);
             } else {
                 impl.V(-1108283891);
             }
             impl.p(false);
-            u0.a.A(nc.d_2.N(impl, R.string.settings_full_keyboard_numeric_layout), null, null, impl, 0, 6);
-            u0.a.r(null, g3.h_2.b(-2053230118, new KeyboardLanguagesCard(settings, coroutineScope, viewModel, 3), impl), impl, 48, 1);
-            app.settings.TextKeyboardSizePreference sizePreference = settings.q;
+            ComposeComponents.showTitledRow(nc.d_2.N(impl, R.string.settings_full_keyboard_numeric_layout), null, null, impl, 0, 6);
+            ComposeComponents.groupCard(null, g3.h_2.b(-2053230118, new InputSettingsContent(settings, coroutineScope, viewModel, 3), impl), impl, 48, 1);
+            app.settings.TextKeyboardSizePreference sizePreference = settings.preferredTextKeyboardSize;
             // The size updater is rebuilt only when the view model changed, judged either by its
             // bit or by an identity check.
             int viewModelChanged = (fullDirty & 0x70) != 32 && ((fullDirty & 0x40) == 0 || !impl.h(viewModel)) ? 0 : 1;
             Object sizeUpdate = impl.K();
             if (viewModelChanged != 0 || sizeUpdate == empty) {
-                sizeUpdate = new KeyboardSizeUpdate(viewModel, null, 0);
+                sizeUpdate = new RalroLiaCoroutine(viewModel, 0);
                 impl.e0(sizeUpdate);
             }
             SettingsScreensKt.KeyboardLayoutSizeSection(sizePreference, (kotlin.jvm.functions.Function2) sizeUpdate, impl, 0);
@@ -1145,7 +1148,7 @@ public abstract class SettingsScreens {
         }
         y2.g1_2 scope = impl.t();
         if (scope != null) {
-            scope.d = new SettingsScreenLambdaB(settings, viewModel, modifier, onBack, changed, 2);
+            scope.d = new SettingsContentLambda(settings, viewModel, modifier, onBack, changed, 2);
         }
     }
 
@@ -1179,7 +1182,7 @@ public abstract class SettingsScreens {
             h0.f_2 variantDefaults = h0.f_2.a;
             // Stored variants are merged with defaults before the lookup. The lookups for "zh" and
             // "en" go through that merged map.
-            Map variants = h0.f_2.b((Map) settings.k, (Map) h0.f_2.b);
+            Map variants = h0.f_2.b((Map) settings.languageVariantPreferences, (Map) h0.f_2.b);
             String chineseVariant = (String) kotlin.collections.MapsKt.getValue(variants, "zh");
             String englishVariant = (String) kotlin.collections.MapsKt.getValue(variants, "en");
             Object dialogHolder = impl.K();
@@ -1192,7 +1195,7 @@ public abstract class SettingsScreens {
             Object backAction = impl.K();
             if (onBackChanged != 0 || backAction == empty) {
                 // The back action also holds the dialog state, so back is routed through it.
-                backAction = new BackPressAction(onBack, dialogState, 0);
+                backAction = new FlagToggleAction(onBack, dialogState, 0);
                 impl.e0(backAction);
             }
             nb.a.a(false, (kotlin.jvm.functions.Function0) backAction, impl, 0, 1);
@@ -1222,7 +1225,7 @@ public abstract class SettingsScreens {
             }
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(boxMaterialized, setModifier, impl);
-            k3.q_2 scrollModifier = i9.b_2.J(fillMaxSize, i9.b_2.B(impl), null, 14);
+            k3.q_2 scrollModifier = app.core.InternalUtils.verticalScroll(fillMaxSize, app.core.InternalUtils.rememberScrollState(impl), null, 14);
             float horizontalPadding = 20;
             float verticalPadding = 18;
             k3.q_2 paddedModifier = androidx.compose.foundation.layout.c_2.o(scrollModifier, horizontalPadding, verticalPadding,
@@ -1243,9 +1246,9 @@ public abstract class SettingsScreens {
                 app.history.Helpers.writeWithHandler(columnKey, impl, columnKey, setKey);
             }
             y2.d_2.a0(columnMaterialized, setModifier, impl);
-            u0.a.x(nc.d_2.N(impl, R.string.settings_language_variants), nc.d_2.N(impl, R.string.onboarding_back), onBack, null,
+            ComposeComponents.labeledRow(nc.d_2.N(impl, R.string.settings_language_variants), nc.d_2.N(impl, R.string.onboarding_back), onBack, null,
                     impl, fullDirty >> 3 & 0x380);
-            u0.a.r(null, g3.h_2.b(890697080, new a1.u_2(chineseVariant, englishVariant, dialogState), impl), impl, 48, 1);
+            ComposeComponents.groupCard(null, g3.h_2.b(890697080, new app.keyboard.compose.KeyboardSettingsLambda2(chineseVariant, englishVariant, dialogState), impl), impl, 48, 1);
             String footerText = nc.d_2.N(impl, R.string.settings_language_variants_footer);
             s4.i0_2 footerStyle = ((w4_2) impl.k(x4_2.a)).l;
             long footerColor = ((u2.b0_2) impl.k(colorScheme)).f;
@@ -1253,7 +1256,7 @@ public abstract class SettingsScreens {
                     null, 0L, 0, false, 0, 0, footerStyle, impl, 48, 0, 65528);
             impl.p(true);
             impl.p(true);
-            VariantDialog dialog = (VariantDialog) dialogState.getValue();
+            ChineseVariant dialog = (ChineseVariant) dialogState.getValue();
             if (dialog == null) {
                 impl.V(-1391408707);
             } else {
@@ -1269,43 +1272,43 @@ public abstract class SettingsScreens {
                     String dialogTitle = nc.d_2.N(impl, R.string.settings_english_variant);
                     // Each option pairs the stored tag with its localized label. The selected
                     // entry is matched against the current variant by tag.
-                    List options = kotlin.collections.CollectionsKt.listOf(new u0.x_2[]{new u0.x_2("en-US", variantLabel("en-US", impl)),
-                            new u0.x_2("en-GB", variantLabel("en-GB", impl))});
+                    List options = kotlin.collections.CollectionsKt.listOf(new app.ui.keyboard.FlowSelectionOption[]{new app.ui.keyboard.FlowSelectionOption("en-US", variantLabel("en-US", impl)),
+                            new app.ui.keyboard.FlowSelectionOption("en-GB", variantLabel("en-GB", impl))});
                     String cancelLabel = nc.d_2.N(impl, R.string.common_cancel);
                     boolean selectChanged = impl.h(coroutineScope) | ((fullDirty & 0x70) == 32 || (fullDirty & 0x40) != 0 && impl.h(viewModel));
                     Object selectHolder = impl.K();
                     if (selectChanged || selectHolder == empty) {
-                        selectHolder = new OptionSelectAction(coroutineScope, dialogState, viewModel, 1);
+                        selectHolder = new ClearAndLaunchAction(coroutineScope, dialogState, viewModel, 1);
                         impl.e0(selectHolder);
                     }
                     kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) selectHolder;
                     Object dismissHolder = impl.K();
                     if (dismissHolder == empty) {
-                        dismissHolder = new a1.l_2(dialogState, 7);
+                        dismissHolder = new app.keyboard.compose.StateSetterAction(dialogState, 7);
                         impl.e0(dismissHolder);
                     }
-                    u0.a.C(dialogTitle, options, englishVariant, cancelLabel, onSelect, (kotlin.jvm.functions.Function0) dismissHolder, null, impl, 196608);
+                    ComposeComponents.showActionCard(dialogTitle, options, englishVariant, cancelLabel, onSelect, (kotlin.jvm.functions.Function0) dismissHolder, null, impl, 196608);
                     impl.p(false);
                 } else {
                     impl.V(2035522958);
                     String dialogTitle = nc.d_2.N(impl, R.string.settings_chinese_variant);
-                    List options = kotlin.collections.CollectionsKt.listOf(new u0.x_2[]{new u0.x_2("zh-Hans-CN", variantLabel("zh-Hans-CN", impl)),
-                            new u0.x_2("zh-Hant-TW", variantLabel("zh-Hant-TW", impl)),
-                            new u0.x_2("zh-Hant-HK", variantLabel("zh-Hant-HK", impl))});
+                    List options = kotlin.collections.CollectionsKt.listOf(new app.ui.keyboard.FlowSelectionOption[]{new app.ui.keyboard.FlowSelectionOption("zh-Hans-CN", variantLabel("zh-Hans-CN", impl)),
+                            new app.ui.keyboard.FlowSelectionOption("zh-Hant-TW", variantLabel("zh-Hant-TW", impl)),
+                            new app.ui.keyboard.FlowSelectionOption("zh-Hant-HK", variantLabel("zh-Hant-HK", impl))});
                     String cancelLabel = nc.d_2.N(impl, R.string.common_cancel);
                     boolean selectChanged = impl.h(coroutineScope) | ((fullDirty & 0x70) == 32 || (fullDirty & 0x40) != 0 && impl.h(viewModel));
                     Object selectHolder = impl.K();
                     if (selectChanged || selectHolder == empty) {
-                        selectHolder = new OptionSelectAction(coroutineScope, dialogState, viewModel, 0);
+                        selectHolder = new ClearAndLaunchAction(coroutineScope, dialogState, viewModel, 0);
                         impl.e0(selectHolder);
                     }
                     kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) selectHolder;
                     Object dismissHolder = impl.K();
                     if (dismissHolder == empty) {
-                        dismissHolder = new a1.l_2(dialogState, 6);
+                        dismissHolder = new app.keyboard.compose.StateSetterAction(dialogState, 6);
                         impl.e0(dismissHolder);
                     }
-                    u0.a.C(dialogTitle, options, chineseVariant, cancelLabel, onSelect, (kotlin.jvm.functions.Function0) dismissHolder, null, impl, 196608);
+                    ComposeComponents.showActionCard(dialogTitle, options, chineseVariant, cancelLabel, onSelect, (kotlin.jvm.functions.Function0) dismissHolder, null, impl, 196608);
                     impl.p(false);
                 }
             }
@@ -1313,7 +1316,7 @@ public abstract class SettingsScreens {
         }
         y2.g1_2 scope = impl.t();
         if (scope != null) {
-            scope.d = new SettingsScreenLambdaB(settings, viewModel, modifier, onBack, changed, 0);
+            scope.d = new SettingsContentLambda(settings, viewModel, modifier, onBack, changed, 0);
         }
     }
 
@@ -1373,8 +1376,8 @@ public abstract class SettingsScreens {
             androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) impl.k(g6.e_2.a);
             // A stored interface tag that matches no entry falls back to System. The theme below
             // falls back the same way.
-            String interfaceTag = nb.a.T(settings.e);
-            db.b_2 languageEntries = InterfaceLanguage.entries;
+            String interfaceTag = nb.a.T(settings.interfaceLanguage);
+            List languageEntries = InterfaceLanguage.entries;
             languageEntries.getClass();
             java.util.Iterator languageIterator = languageEntries.iterator();
             Object languageCandidate;
@@ -1389,7 +1392,7 @@ public abstract class SettingsScreens {
             if (interfaceLanguage == null) {
                 interfaceLanguage = InterfaceLanguage.System;
             }
-            db.b_2 themeEntries = ThemeMode.entries;
+            List themeEntries = ThemeMode.entries;
             themeEntries.getClass();
             java.util.Iterator themeIterator = themeEntries.iterator();
             Object themeCandidate;
@@ -1399,21 +1402,20 @@ public abstract class SettingsScreens {
                     break;
                 }
                 themeCandidate = themeIterator.next();
-            } while (!((ThemeMode) themeCandidate).value.equals(settings.f_3));
+            } while (!((ThemeMode) themeCandidate).value.equals(settings.appearance));
             ThemeMode themeMode = (ThemeMode) themeCandidate;
             if (themeMode == null) {
                 themeMode = ThemeMode.System;
             }
-            String translationTarget = settings.j;
+            String translationTarget = settings.translationLanguage;
             // A translation target outside the supported list is treated as unset, and the dialog
             // then preselects "en".
-            if (!u0.a.h0().contains(translationTarget)) {
+            if (!ComposeComponents.getLanguageCodes().contains(translationTarget)) {
                 translationTarget = null;
             }
             String translationLanguage = translationTarget == null ? "en" : translationTarget;
-            String outputModeValue = settings.A;
-            app.settings.OutputMode.i.getClass();
-            app.settings.OutputMode outputMode = io.sentry.hints.j.e(outputModeValue);
+            String outputModeValue = settings.dictationPunctuationMode;
+            app.settings.OutputMode outputMode = app.settings.OutputMode.fromValue(outputModeValue);
             b0.b_2 voiceLocales = b0.b_2.a_2;
             List voiceTags = b0.b_2.e(interfaceTag);
             app.settings.OutputMode smartMode = app.settings.OutputMode.Smart;
@@ -1449,10 +1451,10 @@ public abstract class SettingsScreens {
                 impl.e0(dialogHolder);
             }
             y2.t0_2 dialogState = (y2.t0_2) dialogHolder;
-            boolean dialogOpen = (SettingsDialog) dialogState.getValue() != null;
+            boolean dialogOpen = (SettingsCategory) dialogState.getValue() != null;
             Object closeDialog = impl.K();
             if (closeDialog == empty) {
-                closeDialog = new ClearStateAction(dialogState, 0);
+                closeDialog = new ResetStateAction(dialogState, 0);
                 impl.e0(closeDialog);
             }
             // Back closes the open dialog. The handler is active only while some dialog is shown.
@@ -1466,24 +1468,24 @@ public abstract class SettingsScreens {
             // The effect is keyed on the lifecycle owner and the context, and it is rebuilt if the
             // IME state holder changes.
             y2.d_2.d(lifecycleOwner, context, (kotlin.jvm.functions.Function1) lifecycleEffect, impl);
-            u0.a.A(nc.d_2.N(impl, R.string.settings_section_general), null, null, impl, 0, 6);
-            u0.a.r(null, g3.h_2.b(1635203900, new CardContentLambda(interfaceLanguage, themeMode, context, dialogState, 1), impl), impl, 48, 1);
-            u0.a.A(nc.d_2.N(impl, R.string.settings_section_keyboard), null, null, impl, 0, 6);
+            ComposeComponents.showTitledRow(nc.d_2.N(impl, R.string.settings_section_general), null, null, impl, 0, 6);
+            ComposeComponents.groupCard(null, g3.h_2.b(1635203900, new SettingsPageLambda(interfaceLanguage, themeMode, context, dialogState, 1), impl), impl, 48, 1);
+            ComposeComponents.showTitledRow(nc.d_2.N(impl, R.string.settings_section_keyboard), null, null, impl, 0, 6);
             boolean viewModelChangedFlag = true;
-            u0.a.r(null, g3.h_2.b(-1718831373, new SectionContent(context, settings, onKeyboardPage, keyboardOptionEnabled,
+            ComposeComponents.groupCard(null, g3.h_2.b(-1718831373, new SettingsPageContent(context, settings, onKeyboardPage, keyboardOptionEnabled,
                     coroutineScope, viewModel, imeState, dialogState), impl), impl, 48, 1);
-            u0.a.A(nc.d_2.N(impl, R.string.settings_section_voice), null, null, impl, 0, 6);
-            u0.a.r(null, g3.h_2.b(770632628, new SectionContent(settings, onVoiceExtraPage, voiceSupported, outputMode,
+            ComposeComponents.showTitledRow(nc.d_2.N(impl, R.string.settings_section_voice), null, null, impl, 0, 6);
+            ComposeComponents.groupCard(null, g3.h_2.b(770632628, new SettingsPageContent(settings, onVoiceExtraPage, voiceSupported, outputMode,
                     onVoicePage, coroutineScope, viewModel, dialogState), impl), impl, 48, 1);
             String translationHint = nc.d_2.N(impl, R.string.settings_translation_hint);
             s4.i0_2 hintStyle = ((w4_2) impl.k(x4_2.a)).l;
             long hintColor = ((u2.b0_2) impl.k(u2.d0_2.a)).f;
             t4_2.b(translationHint, androidx.compose.foundation.layout.c_2.n(k3.n_2.a, 16, 0.0F, 2), hintColor, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, hintStyle, impl, 48, 0, 65528);
-            u0.a.A(nc.d_2.N(impl, R.string.settings_section_about), null, null, impl, 0, 6);
-            u0.a.r(null, g3.h_2.b(-1034870667, new AboutSectionContent(viewModel, onOpenLink, onOpenAccount, updateController,
+            ComposeComponents.showTitledRow(nc.d_2.N(impl, R.string.settings_section_about), null, null, impl, 0, 6);
+            ComposeComponents.groupCard(null, g3.h_2.b(-1034870667, new SettingsScreenLambda(viewModel, onOpenLink, onOpenAccount, updateController,
                     updateStatus, onCheckUpdates, onAboutPage, aboutOptionEnabled, onSendFeedback), impl), impl, 48, 1);
-            SettingsDialog dialog = (SettingsDialog) dialogState.getValue();
+            SettingsCategory dialog = (SettingsCategory) dialogState.getValue();
             if (dialog == null) {
                 impl.V(-1164688011);
                 impl.p(false);
@@ -1502,41 +1504,41 @@ public abstract class SettingsScreens {
                                 impl.V(-823648207);
                                 String dialogTitle = nc.d_2.N(impl, R.string.settings_keyboard_default_input_mode);
                                 impl.V(-2104773893);
-                                db.b_2 inputModes = app.settings.InputMode.n;
+                                List inputModes = app.settings.InputMode.ALL;
                                 // The option list is presized to the entry count and filled in
                                 // declaration order.
                                 ArrayList options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(inputModes, 10));
                                 java.util.Iterator inputModeIterator = inputModes.iterator();
                                 while (inputModeIterator.hasNext()) {
                                     app.settings.InputMode inputMode = (app.settings.InputMode) inputModeIterator.next();
-                                    options.add(new u0.x_2(inputMode.h, inputModeLabel(inputMode, impl)));
+                                    options.add(new app.ui.keyboard.FlowSelectionOption(inputMode.id, inputModeLabel(inputMode, impl)));
                                 }
                                 impl.p(false);
-                                String currentInputMode = settings.r.h;
+                                String currentInputMode = settings.keyboardDefaultInputMode.id;
                                 String cancelLabel = nc.d_2.N(impl, R.string.common_cancel);
                                 boolean selectChanged = impl.h(coroutineScope)
                                         | ((fullDirty & 0x70) != 32 && ((fullDirty & 0x40) == 0 || !impl.h(viewModel)) ? false : viewModelChangedFlag);
                                 Object selectHolder = impl.K();
                                 if (selectChanged || selectHolder == empty) {
-                                    selectHolder = new OptionSelectAction(coroutineScope, dialogState, viewModel, 3);
+                                    selectHolder = new ClearAndLaunchAction(coroutineScope, dialogState, viewModel, 3);
                                     impl.e0(selectHolder);
                                 }
                                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) selectHolder;
                                 Object dismissHolder = impl.K();
                                 if (dismissHolder == empty) {
-                                    dismissHolder = new ClearStateAction(dialogState, 3);
+                                    dismissHolder = new ResetStateAction(dialogState, 3);
                                     impl.e0(dismissHolder);
                                 }
-                                u0.a.C(dialogTitle, options, currentInputMode, cancelLabel, onSelect, (kotlin.jvm.functions.Function0) dismissHolder, null, impl, 196608);
+                                ComposeComponents.showActionCard(dialogTitle, options, currentInputMode, cancelLabel, onSelect, (kotlin.jvm.functions.Function0) dismissHolder, null, impl, 196608);
                                 impl.p(false);
                             } else {
                                 impl.V(-824534776);
                                 String dialogTitle = nc.d_2.N(impl, R.string.settings_translation_target);
                                 impl.V(-2104802415);
-                                Iterable targetLanguages = u0.a.h0();
+                                Iterable targetLanguages = ComposeComponents.getLanguageCodes();
                                 ArrayList options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(targetLanguages, 10));
                                 for (String languageCode : (Iterable<String>) targetLanguages) {
-                                    options.add(new u0.x_2(languageCode, u0.a.g0(languageCode, impl)));
+                                    options.add(new app.ui.keyboard.FlowSelectionOption(languageCode, ComposeComponents.getLanguageLabel(languageCode, impl)));
                                 }
                                 impl.p(false);
                                 String cancelLabel = nc.d_2.N(impl, R.string.common_cancel);
@@ -1544,16 +1546,16 @@ public abstract class SettingsScreens {
                                         | ((fullDirty & 0x70) != 32 && ((fullDirty & 0x40) == 0 || !impl.h(viewModel)) ? false : viewModelChangedFlag);
                                 Object selectHolder = impl.K();
                                 if (selectChanged || selectHolder == empty) {
-                                    selectHolder = new OptionSelectAction(coroutineScope, dialogState, viewModel, 2);
+                                    selectHolder = new ClearAndLaunchAction(coroutineScope, dialogState, viewModel, 2);
                                     impl.e0(selectHolder);
                                 }
                                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) selectHolder;
                                 Object dismissHolder = impl.K();
                                 if (dismissHolder == empty) {
-                                    dismissHolder = new ClearStateAction(dialogState, 2);
+                                    dismissHolder = new ResetStateAction(dialogState, 2);
                                     impl.e0(dismissHolder);
                                 }
-                                u0.a.C(dialogTitle, options, translationLanguage, cancelLabel, onSelect, (kotlin.jvm.functions.Function0) dismissHolder, null, impl, 196608);
+                                ComposeComponents.showActionCard(dialogTitle, options, translationLanguage, cancelLabel, onSelect, (kotlin.jvm.functions.Function0) dismissHolder, null, impl, 196608);
                                 impl.p(false);
                             }
                         } else {
@@ -1570,21 +1572,21 @@ public abstract class SettingsScreens {
                                 referenceHolder = preferredLanguagesReference;
                             }
                             kotlin.jvm.internal.FunctionReferenceImpl languagesReference = (kotlin.jvm.internal.FunctionReferenceImpl) referenceHolder;
-                            List selectedLanguages = settings.i;
+                            List selectedLanguages = settings.userPreferredLanguages;
                             kotlin.jvm.functions.Function0 preferredLanguages = (kotlin.jvm.functions.Function0) languagesReference;
                             boolean selectChanged = impl.h(coroutineScope) | (viewModelBits == 32 || (fullDirty & 0x40) != 0 && impl.h(viewModel));
                             Object selectHolder = impl.K();
                             if (selectChanged || selectHolder == empty) {
-                                selectHolder = new VoiceLanguageSelectAction(coroutineScope, viewModel, 6);
+                                selectHolder = new SettingsToggleAction(coroutineScope, viewModel, 6);
                                 impl.e0(selectHolder);
                             }
                             kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) selectHolder;
                             Object dismissHolder = impl.K();
                             if (dismissHolder == empty) {
-                                dismissHolder = new ClearStateAction(dialogState, 1);
+                                dismissHolder = new ResetStateAction(dialogState, 1);
                                 impl.e0(dismissHolder);
                             }
-                            SettingsScreensKt.VoiceLanguagesDialog(selectedLanguages, preferredLanguages, onSelect, (kotlin.jvm.functions.Function0) dismissHolder, impl, 3072);
+                            SettingsScreensKt.LanguageSelectionSection(selectedLanguages, preferredLanguages, onSelect, (kotlin.jvm.functions.Function0) dismissHolder, impl, 3072);
                             impl.p(false);
                         }
                     } else {
@@ -1596,7 +1598,7 @@ public abstract class SettingsScreens {
                         while (optionIterator.hasNext()) {
                             ThemeMode option = (ThemeMode) optionIterator.next();
                             String optionValue;
-                            options.add(new u0.x_2(optionValue = option.value, themeLabel(optionValue, impl)));
+                            options.add(new app.ui.keyboard.FlowSelectionOption(optionValue = option.value, themeLabel(optionValue, impl)));
                         }
                         impl.p(false);
                         String currentTheme = themeMode.value;
@@ -1604,16 +1606,16 @@ public abstract class SettingsScreens {
                         boolean selectChanged = impl.h(coroutineScope) | ((fullDirty & 0x70) != 32 && ((fullDirty & 0x40) == 0 || !impl.h(viewModel)) ? false : viewModelChangedFlag);
                         Object selectHolder = impl.K();
                         if (selectChanged || selectHolder == empty) {
-                            selectHolder = new OptionSelectAction(coroutineScope, dialogState, viewModel, 5);
+                            selectHolder = new ClearAndLaunchAction(coroutineScope, dialogState, viewModel, 5);
                             impl.e0(selectHolder);
                         }
                         kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) selectHolder;
                         Object dismissHolder = impl.K();
                         if (dismissHolder == empty) {
-                            dismissHolder = new ClearStateAction(dialogState, 5);
+                            dismissHolder = new ResetStateAction(dialogState, 5);
                             impl.e0(dismissHolder);
                         }
-                        u0.a.C(dialogTitle, options, currentTheme, cancelLabel, onSelect, (kotlin.jvm.functions.Function0) dismissHolder, null, impl, 196608);
+                        ComposeComponents.showActionCard(dialogTitle, options, currentTheme, cancelLabel, onSelect, (kotlin.jvm.functions.Function0) dismissHolder, null, impl, 196608);
                         impl.p(false);
                     }
                 } else {
@@ -1625,7 +1627,7 @@ public abstract class SettingsScreens {
                     while (optionIterator.hasNext()) {
                         InterfaceLanguage option = (InterfaceLanguage) optionIterator.next();
                         String optionValue;
-                        options.add(new u0.x_2(optionValue = option.value, interfaceLanguageLabel(optionValue, impl)));
+                        options.add(new app.ui.keyboard.FlowSelectionOption(optionValue = option.value, interfaceLanguageLabel(optionValue, impl)));
                     }
                     impl.p(false);
                     String currentLanguage = interfaceLanguage.value;
@@ -1633,16 +1635,16 @@ public abstract class SettingsScreens {
                     boolean selectChanged = impl.h(coroutineScope) | ((fullDirty & 0x70) != 32 && ((fullDirty & 0x40) == 0 || !impl.h(viewModel)) ? false : viewModelChangedFlag);
                     Object selectHolder = impl.K();
                     if (selectChanged || selectHolder == empty) {
-                        selectHolder = new OptionSelectAction(coroutineScope, dialogState, viewModel, 4);
+                        selectHolder = new ClearAndLaunchAction(coroutineScope, dialogState, viewModel, 4);
                         impl.e0(selectHolder);
                     }
                     kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) selectHolder;
                     Object dismissHolder = impl.K();
                     if (dismissHolder == empty) {
-                        dismissHolder = new ClearStateAction(dialogState, 4);
+                        dismissHolder = new ResetStateAction(dialogState, 4);
                         impl.e0(dismissHolder);
                     }
-                    u0.a.C(dialogTitle, options, currentLanguage, cancelLabel, onSelect, (kotlin.jvm.functions.Function0) dismissHolder, null, impl, 196608);
+                    ComposeComponents.showActionCard(dialogTitle, options, currentLanguage, cancelLabel, onSelect, (kotlin.jvm.functions.Function0) dismissHolder, null, impl, 196608);
                     impl.p(false);
                 }
                 impl.p(false);
@@ -1652,7 +1654,7 @@ public abstract class SettingsScreens {
         }
         y2.g1_2 scope = impl.t();
         if (scope != null) {
-            scope.d = new SettingsPageLambdaC(settings, viewModel, onOpenLink, onOpenAccount, onSendFeedback, updateStatus,
+            scope.d = new SettingsContentComposable(settings, viewModel, onOpenLink, onOpenAccount, onSendFeedback, updateStatus,
                     updateController, onCheckUpdates, aboutOptionEnabled, keyboardOptionEnabled, onAboutPage, onKeyboardPage,
                     onVoicePage, onVoiceExtraPage, changed);
         }
@@ -1687,9 +1689,8 @@ public abstract class SettingsScreens {
             nb.a.a(false, onBack, impl, dirty >> 6 & 0x70, 1);
             Object scopeHolder = impl.K();
             CoroutineScope coroutineScope = ((y2.w_2) (scopeHolder == y2.l_2.a ? app.history.Helpers.newWriter(y2.d_2.B(impl), impl) : scopeHolder)).h;
-            String outputModeValue = settings.A;
-            app.settings.OutputMode.i.getClass();
-            app.settings.OutputMode outputMode = io.sentry.hints.j.e(outputModeValue);
+            String outputModeValue = settings.dictationPunctuationMode;
+            app.settings.OutputMode outputMode = app.settings.OutputMode.fromValue(outputModeValue);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             k3.q_2 backgroundModifier = androidx.compose.foundation.a.b(modifier.i(fillMaxSize), ((u2.b0_2) impl.k(u2.d0_2.a)).n, r3.p_2.a_2);
             h4.f0_2 boxPolicy = d2.q_2.e(k3.b_2.h, false);
@@ -1714,7 +1715,7 @@ public abstract class SettingsScreens {
             }
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(boxMaterialized, setModifier, impl);
-            k3.q_2 scrollModifier = i9.b_2.J(fillMaxSize, i9.b_2.B(impl), null, 14);
+            k3.q_2 scrollModifier = app.core.InternalUtils.verticalScroll(fillMaxSize, app.core.InternalUtils.rememberScrollState(impl), null, 14);
             float horizontalPadding = 20;
             float verticalPadding = 18;
             k3.q_2 paddedModifier = androidx.compose.foundation.layout.c_2.o(scrollModifier, horizontalPadding, verticalPadding,
@@ -1735,15 +1736,15 @@ public abstract class SettingsScreens {
                 app.history.Helpers.writeWithHandler(columnKey, impl, columnKey, setKey);
             }
             y2.d_2.a0(columnMaterialized, setModifier, impl);
-            u0.a.x(nc.d_2.N(impl, R.string.settings_punctuation), nc.d_2.N(impl, R.string.onboarding_back), onBack, null, impl,
+            ComposeComponents.labeledRow(nc.d_2.N(impl, R.string.settings_punctuation), nc.d_2.N(impl, R.string.onboarding_back), onBack, null, impl,
                     dirty >> 3 & 0x380);
-            u0.a.r(i9.b_2.D(k3.n_2.a), g3.h_2.b(739284491, new a1.u_2(outputMode, coroutineScope, viewModel, 2), impl), impl, 54, 0);
+            ComposeComponents.groupCard(i9.b_2.D(k3.n_2.a), g3.h_2.b(739284491, new app.keyboard.compose.KeyboardSettingsLambda2(outputMode, coroutineScope, viewModel, 2), impl), impl, 54, 0);
             impl.p(true);
             impl.p(true);
         }
         y2.g1_2 scope = impl.t();
         if (scope != null) {
-            scope.d = new SettingsScreenLambdaB(settings, viewModel, modifier, onBack, changed, 1);
+            scope.d = new SettingsContentLambda(settings, viewModel, modifier, onBack, changed, 1);
         }
     }
 
@@ -1760,7 +1761,7 @@ public abstract class SettingsScreens {
         if ((dirty & 0x13) == 18 && impl.B()) {
             impl.P();
         } else {
-            u0.a.g(nc.d_2.N(impl, R.string.settings_reset_onboarding_confirm_title),
+            ComposeComponents.LanguageSwitchRow(nc.d_2.N(impl, R.string.settings_reset_onboarding_confirm_title),
                     nc.d_2.N(impl, R.string.settings_reset_onboarding_confirm_body),
                     nc.d_2.N(impl, R.string.settings_reset_onboarding_confirm_action),
                     nc.d_2.N(impl, R.string.common_cancel), onDismiss, onConfirm, null, true, false, false, impl,
@@ -1877,26 +1878,26 @@ public abstract class SettingsScreens {
             y2.d_2.a0(textColumnMaterialized, setModifier, impl);
             a2_2 typography = x4_2.a;
             s4.i0_2 titleStyle = ((w4_2) impl.k(typography)).j;
-            t4_2.b(title, null, u0.a.b0(impl), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, impl, fullDirty & 0xe, 3120,
+            t4_2.b(title, null, ComposeComponents.onSurfaceColor(impl), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, impl, fullDirty & 0xe, 3120,
                     55290);
             if (currentSubtitle != null) {
                 impl.V(-171005378);
                 s4.i0_2 subtitleStyle = ((w4_2) impl.k(typography)).l;
-                t4_2.b(currentSubtitle, null, u0.a.c0(impl), 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, subtitleStyle, impl, fullDirty >> 3 & 0xe,
+                t4_2.b(currentSubtitle, null, ComposeComponents.secondaryColor(impl), 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, subtitleStyle, impl, fullDirty >> 3 & 0xe,
                         3120, 55290);
             } else {
                 impl.V(-237852569);
             }
             impl.p(false);
             impl.p(true);
-            long selectedColor = u0.a.Y(impl);
-            long unselectedColor = u0.a.d0(impl);
+            long selectedColor = ComposeComponents.primaryColor(impl);
+            long unselectedColor = ComposeComponents.disabledContentColor(impl);
             long unspecifiedColor = r3.u_2.g;
             a2_2 colorSchemeLocal = u2.d0_2.a;
             u2.b0_2 colorScheme = (u2.b0_2) impl.k(colorSchemeLocal);
             // The default radio colors are built once from the scheme and cached in a static
             // field. Later rows reuse them even if the scheme changes.
-            z2_2 defaultColors = ai.galvelix.welbenix.R;
+            z2_2 defaultColors = defaultRadioColors;
             if (defaultColors == null) {
                 float radioTokenSize = x2.o_2.a;
                 long defaultSelected = u2.d0_2.b(colorScheme, 26);
@@ -1905,7 +1906,7 @@ public abstract class SettingsScreens {
                 long disabledSelected = r3.u_2.b(0.38F, u2.d0_2.b(colorScheme, 18));
                 long disabledUnselected = r3.u_2.b(0.38F, u2.d0_2.b(colorScheme, 18));
                 defaultColors = new z2_2(defaultSelected, defaultUnselected, disabledSelected, disabledUnselected);
-                ai.galvelix.welbenix.R = defaultColors;
+                defaultRadioColors = defaultColors;
             }
             // 16L is the unspecified color; fall back to the cached defaults.
             long resolvedSelected = selectedColor == 16L ? defaultColors.a : selectedColor;
@@ -1930,7 +1931,7 @@ public abstract class SettingsScreens {
         }
         y2.g1_2 scope = impl.t();
         if (scope != null) {
-            scope.d = new hu(title, currentSubtitle, selected, onClick, showDivider, changed, defaults);
+            scope.d = new TopStripLambda(title, currentSubtitle, selected, onClick, showDivider, changed, defaults);
         }
     }
 
@@ -2006,7 +2007,7 @@ public abstract class SettingsScreens {
             dirty |= impl.h(onPageRequestHandled) ? 8388608 : 4194304;
         }
         y2.g1_2 scope;
-        SettingsRouteRestart restart;
+        PanelContentLambda restart;
         body: {
             app.update2.AppUpdateController routeController;
             kotlin.jvm.functions.Function0 currentHandled;
@@ -2015,7 +2016,7 @@ public abstract class SettingsScreens {
                 routeController = updateController;
                 currentHandled = onPageRequestHandled;
             } else {
-                ai.galvelix.welbenix.R();
+                impl.R();
                 k3.q_2 companion = k3.n_2.a;
                 y2.o0 empty = y2.l_2.a;
                 app.update2.AppUpdateController currentController;
@@ -2044,7 +2045,7 @@ public abstract class SettingsScreens {
                         // that is remembered once. This keeps it stable across recompositions.
                         Object noOp = impl.K();
                         if (noOp == empty) {
-                            noOp = new a1.h_2(11);
+                            noOp = new app.keyboard.compose.SystemValueProvider(11);
                             impl.e0(noOp);
                         }
                         currentDeveloperAction = (kotlin.jvm.functions.Function0) noOp;
@@ -2064,7 +2065,7 @@ public abstract class SettingsScreens {
                     if (handledDefault != 0) {
                         Object noOp = impl.K();
                         if (noOp == empty) {
-                            noOp = new a1.h_2(11);
+                            noOp = new app.keyboard.compose.SystemValueProvider(11);
                             impl.e0(noOp);
                         }
                         currentHandled = (kotlin.jvm.functions.Function0) noOp;
@@ -2101,41 +2102,41 @@ public abstract class SettingsScreens {
                 k4.b1_2 clipboard = (k4.b1_2) impl.k(k4.f1.d);
                 // Each live-config field state is created again whenever the stored value changes.
                 // A null string becomes "", so text fields never hold null.
-                boolean liveConfigEnabledChanged = impl.g(((app.settings.AppSettings) settingsState.getValue()).E);
+                boolean liveConfigEnabledChanged = impl.g(((app.settings.AppSettings) settingsState.getValue()).httpAsrFallbackEnabled);
                 Object liveConfigEnabledHolder = impl.K();
                 if (liveConfigEnabledChanged || liveConfigEnabledHolder == empty) {
-                    liveConfigEnabledHolder = y2.d_2.Q(((app.settings.AppSettings) settingsState.getValue()).E, policy);
+                    liveConfigEnabledHolder = y2.d_2.Q(((app.settings.AppSettings) settingsState.getValue()).httpAsrFallbackEnabled, policy);
                     impl.e0(liveConfigEnabledHolder);
                 }
                 y2.t0_2 liveConfigEnabledState = (y2.t0_2) liveConfigEnabledHolder;
-                boolean firstFieldChanged = impl.f(((app.settings.AppSettings) settingsState.getValue()).F);
+                boolean firstFieldChanged = impl.f(((app.settings.AppSettings) settingsState.getValue()).mainApiBaseUrlOverride);
                 Object firstFieldHolder = impl.K();
                 if (firstFieldChanged || firstFieldHolder == empty) {
-                    String fieldValue = ((app.settings.AppSettings) settingsState.getValue()).F;
+                    String fieldValue = ((app.settings.AppSettings) settingsState.getValue()).mainApiBaseUrlOverride;
                     firstFieldHolder = y2.d_2.Q(fieldValue == null ? "" : fieldValue, policy);
                     impl.e0(firstFieldHolder);
                 }
                 y2.t0_2 liveConfigFirstState = (y2.t0_2) firstFieldHolder;
-                boolean secondFieldChanged = impl.f(((app.settings.AppSettings) settingsState.getValue()).G);
+                boolean secondFieldChanged = impl.f(((app.settings.AppSettings) settingsState.getValue()).llmApiBaseUrlOverride);
                 Object secondFieldHolder = impl.K();
                 if (secondFieldChanged || secondFieldHolder == empty) {
-                    String fieldValue = ((app.settings.AppSettings) settingsState.getValue()).G;
+                    String fieldValue = ((app.settings.AppSettings) settingsState.getValue()).llmApiBaseUrlOverride;
                     secondFieldHolder = y2.d_2.Q(fieldValue == null ? "" : fieldValue, policy);
                     impl.e0(secondFieldHolder);
                 }
                 y2.t0_2 liveConfigSecondState = (y2.t0_2) secondFieldHolder;
-                boolean thirdFieldChanged = impl.f(((app.settings.AppSettings) settingsState.getValue()).H);
+                boolean thirdFieldChanged = impl.f(((app.settings.AppSettings) settingsState.getValue()).asrWsBaseUrlOverride);
                 Object thirdFieldHolder = impl.K();
                 if (thirdFieldChanged || thirdFieldHolder == empty) {
-                    String fieldValue = ((app.settings.AppSettings) settingsState.getValue()).H;
+                    String fieldValue = ((app.settings.AppSettings) settingsState.getValue()).asrWsBaseUrlOverride;
                     thirdFieldHolder = y2.d_2.Q(fieldValue == null ? "" : fieldValue, policy);
                     impl.e0(thirdFieldHolder);
                 }
                 y2.t0_2 liveConfigThirdState = (y2.t0_2) thirdFieldHolder;
-                boolean fourthFieldChanged = impl.f(((app.settings.AppSettings) settingsState.getValue()).I);
+                boolean fourthFieldChanged = impl.f(((app.settings.AppSettings) settingsState.getValue()).asrModelOverride);
                 Object fourthFieldHolder = impl.K();
                 if (fourthFieldChanged || fourthFieldHolder == empty) {
-                    String fieldValue = ((app.settings.AppSettings) settingsState.getValue()).I;
+                    String fieldValue = ((app.settings.AppSettings) settingsState.getValue()).asrModelOverride;
                     fourthFieldHolder = y2.d_2.Q(fieldValue == null ? "" : fieldValue, policy);
                     impl.e0(fourthFieldHolder);
                 }
@@ -2169,7 +2170,7 @@ public abstract class SettingsScreens {
                 Object[] saveInputs = new Object[0];
                 Object pageInitializer = impl.K();
                 if (pageInitializer == empty) {
-                    pageInitializer = new a1.h_2(12);
+                    pageInitializer = new app.keyboard.compose.SystemValueProvider(12);
                     impl.e0(pageInitializer);
                 }
                 // The page state is saveable and survives configuration changes. The shared
@@ -2181,11 +2182,11 @@ public abstract class SettingsScreens {
                 boolean requestChanged = (0x1c00000 & dirty) == 8388608 | ((dirty & 0x380000) == 1048576 | impl.f(pageState));
                 Object requestEffect = impl.K();
                 if (requestChanged || requestEffect == empty) {
-                    requestEffect = new DebugUnlockEffect(pageRequested, currentHandled, pageState, null, 0);
+                    requestEffect = new VoiceInputCoroutine(pageRequested, currentHandled, pageState, null, 0);
                     impl.e0(requestEffect);
                 }
                 y2.d_2.i(requestKey, (kotlin.jvm.functions.Function2) requestEffect, impl);
-                y1.i1_2 scrollState = i9.b_2.B(impl);
+                scroll.ScrollPosition scrollState = app.core.InternalUtils.rememberScrollState(impl);
                 Object checkingHolder = impl.K();
                 if (checkingHolder == empty) {
                     checkingHolder = y2.d_2.Q(Boolean.FALSE, policy);
@@ -2200,7 +2201,7 @@ public abstract class SettingsScreens {
                 y2.t0_2 updateStatusState = (y2.t0_2) updateStatusHolder;
                 String mockLabel = nc.d_2.N(impl, R.string.settings_service_mode_mock);
                 String liveLabel = nc.d_2.N(impl, R.string.settings_service_mode_live);
-                int serviceModeOrdinal = ((app.settings.AppSettings) settingsState.getValue()).a.ordinal();
+                int serviceModeOrdinal = ((app.settings.AppSettings) settingsState.getValue()).serviceMode.ordinal();
                 String serviceModeLabel;
                 // Ordinal 0 is mock and 1 is live. Any other ordinal aborts the composition
                 // through the handler.
@@ -2215,19 +2216,19 @@ public abstract class SettingsScreens {
                 }
                 // Each sub-page replaces the whole route. Before returning, it registers its own
                 // restart mode (0 to 5), so the next recomposition re-enters the same route.
-                if ((SettingsPage) pageState.getValue() == SettingsPage.DebugInfo) {
+                if ((SettingsScreen) pageState.getValue() == SettingsScreen.DebugInfo) {
                     impl.V(-571051758);
                     boolean pageChanged = impl.f(pageState);
                     Object closePage = impl.K();
                     if (pageChanged || closePage == empty) {
-                        closePage = new a1.l_2(pageState, 24);
+                        closePage = new app.keyboard.compose.StateSetterAction(pageState, 24);
                         impl.e0(closePage);
                     }
                     DebugScreen(viewModel, currentModifier, (kotlin.jvm.functions.Function0) closePage, impl, dirty & 0xe | dirty >> 3 & 0x70);
                     impl.p(false);
                     scope = impl.t();
                     if (scope != null) {
-                        restart = new SettingsRouteRestart(viewModel, currentController, currentModifier, currentDeveloperAction,
+                        restart = new PanelContentLambda(viewModel, currentController, currentModifier, currentDeveloperAction,
                                 currentBack, showDeveloperOptions, pageRequested, currentHandled, changed, defaults, 3);
                         break body;
                     }
@@ -2235,19 +2236,19 @@ public abstract class SettingsScreens {
                 }
                 impl.V(-583461616);
                 impl.p(false);
-                if ((SettingsPage) pageState.getValue() == SettingsPage.DataControls) {
+                if ((SettingsScreen) pageState.getValue() == SettingsScreen.DataControls) {
                     impl.V(-570805649);
                     boolean pageChanged = impl.f(pageState);
                     Object closePage = impl.K();
                     if (pageChanged || closePage == empty) {
-                        closePage = new a1.l_2(pageState, 25);
+                        closePage = new app.keyboard.compose.StateSetterAction(pageState, 25);
                         impl.e0(closePage);
                     }
                     DataControlsScreen(viewModel, currentModifier, (kotlin.jvm.functions.Function0) closePage, impl, dirty & 0xe | dirty >> 3 & 0x70);
                     impl.p(false);
                     scope = impl.t();
                     if (scope != null) {
-                        restart = new SettingsRouteRestart(viewModel, currentController, currentModifier, currentDeveloperAction,
+                        restart = new PanelContentLambda(viewModel, currentController, currentModifier, currentDeveloperAction,
                                 currentBack, showDeveloperOptions, pageRequested, currentHandled, changed, defaults, 4);
                         break body;
                     }
@@ -2255,13 +2256,13 @@ public abstract class SettingsScreens {
                 }
                 impl.V(-583461616);
                 impl.p(false);
-                if ((SettingsPage) pageState.getValue() == SettingsPage.KeyboardLanguages) {
+                if ((SettingsScreen) pageState.getValue() == SettingsScreen.KeyboardLanguages) {
                     impl.V(-570550271);
                     app.settings.AppSettings currentSettings = (app.settings.AppSettings) settingsState.getValue();
                     boolean pageChanged = impl.f(pageState);
                     Object closePage = impl.K();
                     if (pageChanged || closePage == empty) {
-                        closePage = new a1.l_2(pageState, 26);
+                        closePage = new app.keyboard.compose.StateSetterAction(pageState, 26);
                         impl.e0(closePage);
                     }
                     KeyboardLanguagesScreen(currentSettings, viewModel, currentModifier, (kotlin.jvm.functions.Function0) closePage, impl,
@@ -2269,7 +2270,7 @@ public abstract class SettingsScreens {
                     impl.p(false);
                     scope = impl.t();
                     if (scope != null) {
-                        restart = new SettingsRouteRestart(viewModel, currentController, currentModifier, currentDeveloperAction,
+                        restart = new PanelContentLambda(viewModel, currentController, currentModifier, currentDeveloperAction,
                                 currentBack, showDeveloperOptions, pageRequested, currentHandled, changed, defaults, 5);
                         break body;
                     }
@@ -2277,13 +2278,13 @@ public abstract class SettingsScreens {
                 }
                 impl.V(-583461616);
                 impl.p(false);
-                if ((SettingsPage) pageState.getValue() == SettingsPage.Punctuation) {
+                if ((SettingsScreen) pageState.getValue() == SettingsScreen.Punctuation) {
                     impl.V(-570256825);
                     app.settings.AppSettings currentSettings = (app.settings.AppSettings) settingsState.getValue();
                     boolean pageChanged = impl.f(pageState);
                     Object closePage = impl.K();
                     if (pageChanged || closePage == empty) {
-                        closePage = new a1.l_2(pageState, 28);
+                        closePage = new app.keyboard.compose.StateSetterAction(pageState, 28);
                         impl.e0(closePage);
                     }
                     PunctuationScreen(currentSettings, viewModel, currentModifier, (kotlin.jvm.functions.Function0) closePage, impl,
@@ -2291,7 +2292,7 @@ public abstract class SettingsScreens {
                     impl.p(false);
                     scope = impl.t();
                     if (scope != null) {
-                        restart = new SettingsRouteRestart(viewModel, currentController, currentModifier, currentDeveloperAction,
+                        restart = new PanelContentLambda(viewModel, currentController, currentModifier, currentDeveloperAction,
                                 currentBack, showDeveloperOptions, pageRequested, currentHandled, changed, defaults, 0);
                         break body;
                     }
@@ -2299,13 +2300,13 @@ public abstract class SettingsScreens {
                 }
                 impl.V(-583461616);
                 impl.p(false);
-                if ((SettingsPage) pageState.getValue() == SettingsPage.LanguageVariant) {
+                if ((SettingsScreen) pageState.getValue() == SettingsScreen.LanguageVariant) {
                     impl.V(-569965053);
                     app.settings.AppSettings currentSettings = (app.settings.AppSettings) settingsState.getValue();
                     boolean pageChanged = impl.f(pageState);
                     Object closePage = impl.K();
                     if (pageChanged || closePage == empty) {
-                        closePage = new a1.l_2(pageState, 15);
+                        closePage = new app.keyboard.compose.StateSetterAction(pageState, 15);
                         impl.e0(closePage);
                     }
                     LanguageVariantsScreen(currentSettings, viewModel, currentModifier, (kotlin.jvm.functions.Function0) closePage, impl,
@@ -2313,7 +2314,7 @@ public abstract class SettingsScreens {
                     impl.p(false);
                     scope = impl.t();
                     if (scope != null) {
-                        restart = new SettingsRouteRestart(viewModel, currentController, currentModifier, currentDeveloperAction,
+                        restart = new PanelContentLambda(viewModel, currentController, currentModifier, currentDeveloperAction,
                                 currentBack, showDeveloperOptions, pageRequested, currentHandled, changed, defaults, 1);
                         break body;
                     }
@@ -2327,7 +2328,7 @@ public abstract class SettingsScreens {
                 int backChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
                 Object backAction = impl.K();
                 if (backChanged != 0 || backAction == empty) {
-                    backAction = new BackPressAction(currentBack, resetDialogState, 1);
+                    backAction = new FlagToggleAction(currentBack, resetDialogState, 1);
                     impl.e0(backAction);
                 }
                 nb.a.a(hasBack, (kotlin.jvm.functions.Function0) backAction, impl, 0, 0);
@@ -2355,7 +2356,7 @@ public abstract class SettingsScreens {
                 }
                 j4.h_2 setModifier = j4.i_2.c;
                 y2.d_2.a0(boxMaterialized, setModifier, impl);
-                k3.q_2 scrollModifier = i9.b_2.J(fillMaxSize, scrollState, null, 14);
+                k3.q_2 scrollModifier = app.core.InternalUtils.verticalScroll(fillMaxSize, scrollState, null, 14);
                 float horizontalPadding = 20;
                 float verticalPadding = 18;
                 float bottomPadding = SettingsScreens.BOTTOM_PADDING;
@@ -2381,7 +2382,7 @@ public abstract class SettingsScreens {
                 // plain title.
                 if (currentBack != null) {
                     impl.V(-2108995192);
-                    u0.a.x(nc.d_2.N(impl, R.string.settings_title), nc.d_2.N(impl, R.string.onboarding_back), currentBack, null, impl,
+                    ComposeComponents.labeledRow(nc.d_2.N(impl, R.string.settings_title), nc.d_2.N(impl, R.string.onboarding_back), currentBack, null, impl,
                             dirty >> 6 & 0x380);
                     impl.p(false);
                 } else {
@@ -2391,7 +2392,7 @@ public abstract class SettingsScreens {
                 }
                 if (developerSectionVisible) {
                     impl.V(-2108299366);
-                    u0.a.r(null, g3.h_2.b(1497521280, new DeveloperCardContent(expandedState, 0), impl), impl, 48, 1);
+                    ComposeComponents.groupCard(null, g3.h_2.b(1497521280, new ScreenContentLambda(expandedState, 0), impl), impl, 48, 1);
                     if ((Boolean) expandedState.getValue()) {
                         impl.V(-2107619412);
                         // When expanded, the developer card shows page links, the reset-onboarding
@@ -2399,14 +2400,14 @@ public abstract class SettingsScreens {
                         // true.
                         if (showDeveloperOptions) {
                             impl.V(-2107819052);
-                            u0.a.r(null, g3.h_2.b(-270326966, new DeveloperCardContent(pageState, 1), impl), impl, 48, 1);
+                            ComposeComponents.groupCard(null, g3.h_2.b(-270326966, new ScreenContentLambda(pageState, 1), impl), impl, 48, 1);
                         } else {
                             impl.V(-2123477524);
                         }
                         impl.p(false);
                         if (showDeveloperOptions) {
                             impl.V(-2107151653);
-                            u0.a.e(null, null, 0L, null, null, g3.h_2.b(1478685719, new DeveloperCardContent(resetDialogState, 2), impl), impl, 196608,
+                            ComposeComponents.LanguageRow(null, null, 0L, null, null, g3.h_2.b(1478685719, new ScreenContentLambda(resetDialogState, 2), impl), impl, 196608,
                                     31);
                         } else {
                             impl.V(-2123477524);
@@ -2414,9 +2415,9 @@ public abstract class SettingsScreens {
                         impl.p(false);
                         if (showDeveloperOptions) {
                             impl.V(-2106158289);
-                            u0.a.e(null, null, 0L, null, null,
+                            ComposeComponents.LanguageRow(null, null, 0L, null, null,
                                     g3.h_2.b(-332881482,
-                                    new DeveloperOptionsContent(serviceModeLabel, mockLabel, liveLabel, coroutineScope, viewModel, context,
+                                    new DebugSettingsScreen(serviceModeLabel, mockLabel, liveLabel, coroutineScope, viewModel, context,
                                     currentDeveloperAction, liveConfigEnabledState, liveConfigFirstState, liveConfigSecondState,
                                     liveConfigThirdState, liveConfigFourthState, clipboard, settingsState, diagnosticsCopied,
                                     messageState, liveConfigApplied, liveConfigReset), impl), impl, 196608, 31);
@@ -2437,14 +2438,14 @@ public abstract class SettingsScreens {
                 boolean linkChanged = impl.h(context) | impl.f(linkError);
                 Object openLinkHolder = impl.K();
                 if (linkChanged || openLinkHolder == empty) {
-                    openLinkHolder = new OpenLinkAction(context, linkError, messageState, 0);
+                    openLinkHolder = new OpenLinkHandler(context, linkError, messageState, 0);
                     impl.e0(openLinkHolder);
                 }
                 kotlin.jvm.functions.Function1 onOpenLink = (kotlin.jvm.functions.Function1) openLinkHolder;
                 boolean accountChanged = impl.h(context) | impl.f(sessionState) | impl.f(linkError);
                 Object accountHolder = impl.K();
                 if (accountChanged || accountHolder == empty) {
-                    accountHolder = new AccountLinkAction(context, linkError, sessionState, messageState);
+                    accountHolder = new OpenSupportAction(context, linkError, sessionState, messageState);
                     impl.e0(accountHolder);
                 }
                 kotlin.jvm.functions.Function0 onOpenAccount = (kotlin.jvm.functions.Function0) accountHolder;
@@ -2456,7 +2457,7 @@ public abstract class SettingsScreens {
                         | impl.f(settingsState) | impl.f(diagnosticsFeedback);
                 Object feedbackHolder = impl.K();
                 if (feedbackChanged || feedbackHolder == empty) {
-                    feedbackHolder = new FeedbackAction(diagnosticsFeedback, clipboard, viewModel, settingsState, messageState);
+                    feedbackHolder = new SaveSettingsAction(diagnosticsFeedback, clipboard, viewModel, settingsState, messageState);
                     impl.e0(feedbackHolder);
                 }
                 kotlin.jvm.functions.Function0 onSendFeedback = (kotlin.jvm.functions.Function0) feedbackHolder;
@@ -2476,7 +2477,7 @@ public abstract class SettingsScreens {
                 if (!checkChanged && checkHolder != empty) {
                     routeController = currentController;
                 } else {
-                    UpdateCheckAction checkAction = new UpdateCheckAction(routeController = currentController, checkingUpdates,
+                    CheckForUpdatesAction checkAction = new CheckForUpdatesAction(routeController = currentController, checkingUpdates,
                             coroutineScope, checkingUpdatesState, updateStatusState, viewModel, updatesHandledByChannel, upToDate,
                             updateCheckFailed, updateState);
                     impl.e0(checkAction);
@@ -2486,28 +2487,28 @@ public abstract class SettingsScreens {
                 boolean firstPageChanged = impl.f(pageState);
                 Object firstPageHolder = impl.K();
                 if (firstPageChanged || firstPageHolder == empty) {
-                    firstPageHolder = new a1.l_2(pageState, 16);
+                    firstPageHolder = new app.keyboard.compose.StateSetterAction(pageState, 16);
                     impl.e0(firstPageHolder);
                 }
                 kotlin.jvm.functions.Function0 onAboutPage = (kotlin.jvm.functions.Function0) firstPageHolder;
                 boolean secondPageChanged = impl.f(pageState);
                 Object secondPageHolder = impl.K();
                 if (secondPageChanged || secondPageHolder == empty) {
-                    secondPageHolder = new a1.l_2(pageState, 17);
+                    secondPageHolder = new app.keyboard.compose.StateSetterAction(pageState, 17);
                     impl.e0(secondPageHolder);
                 }
                 kotlin.jvm.functions.Function0 onKeyboardPage = (kotlin.jvm.functions.Function0) secondPageHolder;
                 boolean thirdPageChanged = impl.f(pageState);
                 Object thirdPageHolder = impl.K();
                 if (thirdPageChanged || thirdPageHolder == empty) {
-                    thirdPageHolder = new a1.l_2(pageState, 18);
+                    thirdPageHolder = new app.keyboard.compose.StateSetterAction(pageState, 18);
                     impl.e0(thirdPageHolder);
                 }
                 kotlin.jvm.functions.Function0 onVoicePage = (kotlin.jvm.functions.Function0) thirdPageHolder;
                 boolean fourthPageChanged = impl.f(pageState);
                 Object fourthPageHolder = impl.K();
                 if (fourthPageChanged || fourthPageHolder == empty) {
-                    fourthPageHolder = new a1.l_2(pageState, 19);
+                    fourthPageHolder = new app.keyboard.compose.StateSetterAction(pageState, 19);
                     impl.e0(fourthPageHolder);
                 }
                 // Both option flags are passed as false and marked as static in the bits.
@@ -2519,7 +2520,7 @@ public abstract class SettingsScreens {
                 String message = (String) messageState.getValue();
                 Object clearMessage = impl.K();
                 if (clearMessage == empty) {
-                    clearMessage = new a1.l_2(messageState, 20);
+                    clearMessage = new app.keyboard.compose.StateSetterAction(messageState, 20);
                     impl.e0(clearMessage);
                 }
                 kotlin.jvm.functions.Function0 onMessageDismiss = (kotlin.jvm.functions.Function0) clearMessage;
@@ -2534,7 +2535,7 @@ public abstract class SettingsScreens {
                     impl.V(-557562790);
                     Object dismissReset = impl.K();
                     if (dismissReset == empty) {
-                        dismissReset = new a1.l_2(resetDialogState, 22);
+                        dismissReset = new app.keyboard.compose.StateSetterAction(resetDialogState, 22);
                         impl.e0(dismissReset);
                     }
                     kotlin.jvm.functions.Function0 onResetDismiss = (kotlin.jvm.functions.Function0) dismissReset;
@@ -2543,7 +2544,7 @@ public abstract class SettingsScreens {
                             | scopeChanged | impl.f(onboardingReset);
                     Object resetHolder = impl.K();
                     if (resetChanged || resetHolder == empty) {
-                        resetHolder = new ResetOnboardingAction(coroutineScope, resetDialogState, viewModel, onboardingReset,
+                        resetHolder = new ClearStateLambda(coroutineScope, resetDialogState, viewModel, onboardingReset,
                                 messageState, 0);
                         impl.e0(resetHolder);
                     }
@@ -2563,7 +2564,7 @@ public abstract class SettingsScreens {
                     o.h_2 updateInstaller = viewModel.D;
                     Object dismissUpdate = impl.K();
                     if (dismissUpdate == empty) {
-                        dismissUpdate = new a1.l_2(updateState, 23);
+                        dismissUpdate = new app.keyboard.compose.StateSetterAction(updateState, 23);
                         impl.e0(dismissUpdate);
                     }
                     y7.f_2.g(availableUpdate, true, updateInstaller, (kotlin.jvm.functions.Function0) dismissUpdate, null, impl, 3072);
@@ -2574,7 +2575,7 @@ public abstract class SettingsScreens {
             if (scope == null) {
                 return;
             }
-            restart = new SettingsRouteRestart(viewModel, routeController, currentModifier, currentDeveloperAction, currentBack,
+            restart = new PanelContentLambda(viewModel, routeController, currentModifier, currentDeveloperAction, currentBack,
                     showDeveloperOptions, pageRequested, currentHandled, changed, defaults, 2);
         }
         scope.d = restart;

@@ -88,7 +88,7 @@ public abstract class SettingsScreensKt {
             boolean hasCustomValues = !preference.equals(new TextKeyboardSizePreference(null, null, null, null));
             ComposeComponents.showTitledRow(nc.d_2.N(composerProvider, R.string.keyboard_layout_size_title), null, null,
                     composerProvider, 0, 6);
-            ComposeComponents.sectionCard(null, null, 0L, null, null,
+            ComposeComponents.LanguageRow(null, null, 0L, null, null,
                     g3.h_2.b(1160934856, new KeyboardSettingsContent(hasCustomValues, preference, coroutineScope,
                             function2, selectedState, showDialogState, 0), composerProvider),
                     composerProvider, 196608, 31);
@@ -145,7 +145,7 @@ public abstract class SettingsScreensKt {
             int resumeChanged = clickActionBits == 32 ? 1 : 0;
             Object resumeHolder = composerProvider.K();
             if (resumeChanged != 0 || resumeHolder == emptyComposer) {
-                resumeHolder = new SettingsActionLambda(clickAction, preferredLocalesState, 2);
+                resumeHolder = new FlagToggleAction(clickAction, preferredLocalesState, 2);
                 composerProvider.e0(resumeHolder);
             }
             // The preferred locales are read again on each resume. The user may have changed
@@ -215,7 +215,7 @@ public abstract class SettingsScreensKt {
             }
             Object navClickProvider = composerProvider.K();
             if (navClickProvider == emptyComposer) {
-                navClickProvider = new SettingsActionLambda(backAction, isLoadingFlag, 3);
+                navClickProvider = new FlagToggleAction(backAction, isLoadingFlag, 3);
                 composerProvider.e0(navClickProvider);
             }
             AppHelpers.ViewHostContent((kotlin.jvm.functions.Function0) navClickProvider, new ScreenPadding(3),
@@ -243,7 +243,7 @@ public abstract class SettingsScreensKt {
         }
         y2.g1_2 scopeUpdate = composerProvider.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new RestartGroupLambda((Object) list, (Object) clickAction, callback, (Object) backAction,
+            scopeUpdate.d = new KeyboardContentFunction((Object) list, (Object) clickAction, callback, (Object) backAction,
                     flags, 0);
         }
     }

@@ -13,7 +13,7 @@ import app.keyboard.ClipboardPanelToolbarShortcut;
 import app.locale.LocaleUtils;
 import app.locale.SupportedLocales;
 import app.login.screen.ResendPolicy;
-import app.phrases.PhraseRepository;
+import data.PhraseRepository;
 import app.speech.StateMachineStep;
 import app.util.ResultUtils;
 

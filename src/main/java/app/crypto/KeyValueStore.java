@@ -34,9 +34,9 @@ public final class KeyValueStore {
             Object method;
             try {
                 if (kotlin.text.StringsKt.startsWith(str, "enc1:", false)) {
-                    method = Clamp.h0(str);
+                    method = Clamp.INSTANCE.parseKeyedEnvelope(str);
                 } else if (kotlin.text.StringsKt.startsWith(str, "flowenc:v1:", false)) {
-                    method = Clamp.i0(str);
+                    method = Clamp.INSTANCE.parseFlowEncEnvelope(str);
                 } else {
                     method = null;
                 }

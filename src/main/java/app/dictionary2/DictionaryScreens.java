@@ -1,4 +1,5 @@
 package app.dictionary2;
+import app.ui.keyboard.ComposeComponents;
 import kotlinx.coroutines.CoroutineScope;
 
 
@@ -20,7 +21,7 @@ import d2.j1_2;
 import d2.x_2;
 import d2.z_2;
 
-import app.support.m0_2;
+import d8.m0_2;
 
 import app.lazy.e0_2;
 
@@ -35,15 +36,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.keyboard.hw;
-import app.keyboard.ie;
+import app.keyboard.TaskSupplier;
 import app.keyboard.y9_2;
 import app.keyboard.zd;
 
 import s4.i0_2;
 
-import app.ui.keyboard.a0_2;
-import app.ui.keyboard.y_2;
+import app.ui.keyboard.FlowSwipeRevealAction;
+import app.ui.keyboard.FlowDimens;
 
 import u2.a1_2;
 import u2.b0_2;
@@ -97,8 +97,8 @@ public abstract class DictionaryScreens {
         } else {
             q3_2 sheetState = r1_2.f(6, composer, 2);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            long containerColor = u0.a.P(composer);
-            long contentColor = u0.a.b0(composer);
+            long containerColor = ComposeComponents.surfaceColor(composer);
+            long contentColor = ComposeComponents.onSurfaceColor(composer);
             int entryCount;
             // A null preview counts as zero entries. The action label then falls back to the
             // generic add text.
@@ -116,8 +116,8 @@ public abstract class DictionaryScreens {
             } else {
                 actionLabel = resolveString(context, R.string.dictionary_add_button);
             }
-            long scrimColor = u0.a.W(composer);
-            k2.d_2 sheetShape = y_2.e;
+            long scrimColor = ComposeComponents.strongOverlayColor(composer);
+            k2.d_2 sheetShape = FlowDimens.topRoundedShape;
             r0.g_2 windowInsets = new r0.g_2(23);
             g3.c_2 content = g3.h_2.b(-47639363, new ImportSheetContent(containerColor, fileName, format, context,
                     importText, onImportTextChange, onPickFile, preview, onDismiss, actionLabel, onSubmit, entryCount),
@@ -154,13 +154,13 @@ public abstract class DictionaryScreens {
         } else {
             // onConfirm's bits move up by three to the slot the callee expects. The constant bits
             // mark arguments that never change.
-            u0.a.g(title, body, confirmLabel, nc.d_2.N(composer, R.string.common_cancel), onDismiss, onConfirm, null,
+            ComposeComponents.LanguageSwitchRow(title, body, confirmLabel, nc.d_2.N(composer, R.string.common_cancel), onDismiss, onConfirm, null,
                     true, false, false, composer,
                     dirty & 0xe | 0xc00000 | dirty & 0x70 | dirty & 0x380 | 0x6000 | dirty << 3 & 0x70000, 832);
         }
         g1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ConfirmDialogRestart(title, body, confirmLabel, onDismiss, onConfirm, changed, 0);
+            scope.d = new DictionaryActionContent(title, body, confirmLabel, onDismiss, onConfirm, changed, 0);
         }
     }
 
@@ -253,7 +253,7 @@ public abstract class DictionaryScreens {
         }
         g1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ie(entry, editing, editText, highlighted, showDivider, actionsVisible, onEditTextChange,
+            scope.d = new app.keyboard.ToolSlotContent(entry, editing, editText, highlighted, showDivider, actionsVisible, onEditTextChange,
                     onEdit, onCancel, onSave, onDelete, revealed, onRevealedChange, changed);
         }
     }
@@ -368,9 +368,9 @@ public abstract class DictionaryScreens {
             String saveLabel = nc.d_2.N(composer, R.string.common_save);
             j1_2 rowScope = j1_2.a;
             // Both buttons take weight 1 with fill, so they split the row width equally.
-            u0.a.y(rowScope.b(modifierCompanion, 1.0F, true), canSave, false, onSave, saveLabel, composer,
+            ComposeComponents.tintedTextRow(rowScope.b(modifierCompanion, 1.0F, true), canSave, false, onSave, saveLabel, composer,
                     dirty >> 9 & 0x70000, 24);
-            u0.a.z(shifted & 0x70000, 28, nc.d_2.N(composer, R.string.common_cancel),
+            ComposeComponents.weightedTextItem(shifted & 0x70000, 28, nc.d_2.N(composer, R.string.common_cancel),
                     rowScope.b(modifierCompanion, 1.0F, true), onCancel, null, composer, false);
             // Closes the button row and the edit column.
             Helpers.writeThreeFlags(composer, true, true, false);
@@ -391,16 +391,16 @@ public abstract class DictionaryScreens {
             x3.f_2 editIcon = nc.l_2.x();
             // Action colours follow the dark-theme flag, which gives them separate dark and light
             // backgrounds and tints.
-            long editBackground = r3.p_2.d(u0.a.f0(composer) ? 4281542424L : 4294963928L);
-            long editTint = r3.p_2.d(u0.a.f0(composer) ? 4294952554L : 4287257088L);
-            a0_2 editAction = new a0_2(editLabel, editIcon, editBackground, editTint, onEdit);
+            long editBackground = r3.p_2.d(ComposeComponents.isDarkTheme(composer) ? 4281542424L : 4294963928L);
+            long editTint = r3.p_2.d(ComposeComponents.isDarkTheme(composer) ? 4294952554L : 4287257088L);
+            FlowSwipeRevealAction editAction = new FlowSwipeRevealAction(editLabel, editIcon, editBackground, editTint, onEdit);
             String deleteLabel = nc.d_2.N(composer, R.string.dictionary_action_delete_menu);
             x3.f_2 deleteIcon = m0_2.m();
-            long deleteBackground = r3.p_2.d(u0.a.f0(composer) ? 4281934113L : 4294962410L);
-            long deleteTint = r3.p_2.d(u0.a.f0(composer) ? 4294941330L : 4292422944L);
+            long deleteBackground = r3.p_2.d(ComposeComponents.isDarkTheme(composer) ? 4281934113L : 4294962410L);
+            long deleteTint = r3.p_2.d(ComposeComponents.isDarkTheme(composer) ? 4294941330L : 4292422944L);
             // Edit comes first and Delete second. The order of this list is the order the actions
             // appear when the card is swiped open.
-            u0.a.F(kotlin.collections.CollectionsKt.listOf(new a0_2[]{editAction, new a0_2(deleteLabel, deleteIcon, deleteBackground, deleteTint,
+            ComposeComponents.SuggestionStrip(kotlin.collections.CollectionsKt.listOf(new FlowSwipeRevealAction[]{editAction, new FlowSwipeRevealAction(deleteLabel, deleteIcon, deleteBackground, deleteTint,
                     onDelete)}), null, 0.0F, backgroundColor, revealed, null, onRevealedChange,
                     g3.h_2.b(-1572270136, new EntryCardContent(backgroundColor, entry, actionsState, onEdit, onDelete),
                     composer), composer,
@@ -409,7 +409,7 @@ public abstract class DictionaryScreens {
         }
         g1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new EntryCardRestart(entry, editing, editText, backgroundColor, actionsVisible, onEditTextChange,
+            scope.d = new DictionaryEntryRowWrapper(entry, editing, editText, backgroundColor, actionsVisible, onEditTextChange,
                     onEdit, onCancel, onSave, onDelete, revealed, onRevealedChange, changed, changed1);
         }
     }
@@ -462,7 +462,7 @@ public abstract class DictionaryScreens {
             // The test tag lets UI tests find this button by a fixed string.
             k3.q_2 taggedModifier = d8.s_2.j(androidx.compose.ui.platform.a.a(
                     androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), "dictionary_import_file_button"),
-                    y_2.c);
+                    FlowDimens.mediumShape);
             a2_2 colorScheme = d0_2.a;
             k3.q_2 rowModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.a.f(
                     androidx.compose.foundation.a.b(taggedModifier, ((b0_2) composer.k(colorScheme)).r, r3.p_2.a_2),
@@ -538,7 +538,7 @@ public abstract class DictionaryScreens {
         }
         g1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new b.a(title, subtitle, onClick, changed, 14);
+            scope.d = new app.background.ComposeLambda2(title, subtitle, onClick, changed, 14);
         }
     }
 
@@ -610,7 +610,7 @@ public abstract class DictionaryScreens {
         }
         g1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new a1.o_2(changed, 18, line, context);
+            scope.d = new app.keyboard.compose.ComposeContentLambda(changed, 18, line, context);
         }
     }
 
@@ -678,7 +678,7 @@ public abstract class DictionaryScreens {
                 Helpers.writeWithHandler(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             y2.d_2.a0(rowMaterialized, setModifier, composer);
-            k3.q_2 dotModifier = d8.s_2.j(androidx.compose.foundation.layout.d_2.o(modifierCompanion, 7), y_2.d);
+            k3.q_2 dotModifier = d8.s_2.j(androidx.compose.foundation.layout.d_2.o(modifierCompanion, 7), FlowDimens.pillShape);
             long dotColor;
             // The dot is a fixed colour when entries are ready. Otherwise it takes a warning tint
             // chosen by theme luminance.
@@ -792,7 +792,7 @@ public abstract class DictionaryScreens {
         }
         g1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new a1.o_2(changed, 17, preview, context);
+            scope.d = new app.keyboard.compose.ComposeContentLambda(changed, 17, preview, context);
         }
     }
 
@@ -811,7 +811,7 @@ public abstract class DictionaryScreens {
             if (count <= 0) {
                 g1_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new a1.z_2(label, count, changed, 1);
+                    scope.d = new app.keyboard.compose.TextLambda(label, count, changed, 1);
                     return;
                 }
                 return;
@@ -857,7 +857,7 @@ public abstract class DictionaryScreens {
         }
         g1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new a1.z_2(label, count, changed, 2);
+            scope.d = new app.keyboard.compose.TextLambda(label, count, changed, 2);
         }
     }
 
@@ -876,9 +876,9 @@ public abstract class DictionaryScreens {
             k3.n_2 modifierCompanion = k3.n_2.a;
             k3.q_2 taggedModifier = androidx.compose.ui.platform.a.a(
                     androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), "dictionary_import_file_review");
-            k2.d_2 shape = y_2.c;
+            k2.d_2 shape = FlowDimens.mediumShape;
             k3.q_2 clippedModifier = d8.s_2.j(taggedModifier, shape);
-            long cardColor = u0.a.R(composer);
+            long cardColor = ComposeComponents.surfaceVariantColor(composer);
             s8.g_2 rectangleShape = r3.p_2.a_2;
             k3.q_2 rowModifier = androidx.compose.foundation.layout.c_2.l(
                     androidx.compose.foundation.a.b(clippedModifier, cardColor, rectangleShape), 14);
@@ -904,10 +904,10 @@ public abstract class DictionaryScreens {
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(rowMaterialized, setModifier, composer);
             x3.f_2 fileIcon = io.sentry.config.a.k();
-            long iconTint = u0.a.c0(composer);
+            long iconTint = ComposeComponents.secondaryColor(composer);
             r0_2.b(fileIcon, null,
                     androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.a.b(d8.s_2.j(
-                    androidx.compose.foundation.layout.d_2.o(modifierCompanion, 34), shape), u0.a.S(composer),
+                    androidx.compose.foundation.layout.d_2.o(modifierCompanion, 34), shape), ComposeComponents.borderColor(composer),
                     rectangleShape), 7), iconTint, composer, 48, 0);
             if (!(1.0F > 0.0)) {
                 errors.ErrorLog.illegalArgument(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
@@ -934,24 +934,24 @@ public abstract class DictionaryScreens {
             a2_2 typography = x4_2.a;
             i0_2 nameStyle = ((w4_2) composer.k(typography)).h;
             x4.m_2 nameWeight = x4.m_2.l;
-            t4_2.b(fileName, null, u0.a.b0(composer), 0L, null, nameWeight, null, 0L, null, 0L, 2, false, 1, 0,
+            t4_2.b(fileName, null, ComposeComponents.onSurfaceColor(composer), 0L, null, nameWeight, null, 0L, null, 0L, 2, false, 1, 0,
                     nameStyle, composer, dirty & 0xe | 0x30000, 3120, 55258);
             String reviewingLabel = resolveString(context, R.string.dictionary_import_file_reviewing);
             i0_2 reviewingStyle = ((w4_2) composer.k(typography)).l;
-            t4_2.b(reviewingLabel, null, u0.a.c0(composer), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
+            t4_2.b(reviewingLabel, null, ComposeComponents.secondaryColor(composer), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                     reviewingStyle, composer, 0, 3120, 55290);
             composer.p(true);
             // Locale.ROOT keeps the upper-casing the same in every locale, so a Turkish locale,
             // for example, does not change the letter i.
             String formatLabel = format.wireValue.toUpperCase(Locale.ROOT);
             i0_2 formatStyle = ((w4_2) composer.k(typography)).o;
-            t4_2.b(formatLabel, null, u0.a.c0(composer), 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
+            t4_2.b(formatLabel, null, ComposeComponents.secondaryColor(composer), 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
                     formatStyle, composer, 0, 3072, 57338);
             composer.p(true);
         }
         g1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new b.a(fileName, format, context, changed, 15);
+            scope.d = new app.background.ComposeLambda2(fileName, format, context, changed, 15);
         }
     }
 
@@ -1034,7 +1034,7 @@ public abstract class DictionaryScreens {
             Object querySlot = composer.K();
             o0 empty = y2.l_2.a;
             if (querySlot == empty) {
-                querySlot = new hw(17);
+                querySlot = new TaskSupplier(17);
                 composer.e0(querySlot);
             }
             // The query is saveable state keyed on a constant, so it survives configuration
@@ -1094,14 +1094,14 @@ public abstract class DictionaryScreens {
             Object[] searchKeys = {""};
             Object searchSlot = composer.K();
             if (searchSlot == empty) {
-                searchSlot = new hw(18);
+                searchSlot = new TaskSupplier(18);
                 composer.e0(searchSlot);
             }
             t0_2 searchVisible = (t0_2) b4.c_2.N(searchKeys, null, (kotlin.jvm.functions.Function0) searchSlot, composer, 0, 6);
             Object[] sheetVisibleKeys = {false};
             Object sheetVisibleSlot = composer.K();
             if (sheetVisibleSlot == empty) {
-                sheetVisibleSlot = new hw(19);
+                sheetVisibleSlot = new TaskSupplier(19);
                 composer.e0(sheetVisibleSlot);
             }
             t0_2 importSheetVisible = (t0_2) b4.c_2.N(sheetVisibleKeys, null, (kotlin.jvm.functions.Function0) sheetVisibleSlot, composer, 0,
@@ -1109,7 +1109,7 @@ public abstract class DictionaryScreens {
             Object[] countKeys = new Object[0];
             Object countSlot = composer.K();
             if (countSlot == empty) {
-                countSlot = new hw(20);
+                countSlot = new TaskSupplier(20);
                 composer.e0(countSlot);
             }
             t0_2 lastEntryCount = (t0_2) b4.c_2.N(countKeys, null, (kotlin.jvm.functions.Function0) countSlot, composer, 0, 6);
@@ -1137,7 +1137,7 @@ public abstract class DictionaryScreens {
                 loaderSlot = new i1.l_2(controller, query, loadingState, 24);
                 composer.e0(loaderSlot);
             }
-            t0_2 loadedEntries = u0.a.N(queryValue, initialEntries, (kotlin.jvm.functions.Function0) loaderSlot, composer, 0);
+            t0_2 loadedEntries = ComposeComponents.rememberLifecycleState(queryValue, initialEntries, (kotlin.jvm.functions.Function0) loaderSlot, composer, 0);
             List entries = (List) loadedEntries.getValue();
             // Null means still loading. An empty list stands in for display, and isLoading records
             // the difference.
@@ -1174,7 +1174,7 @@ public abstract class DictionaryScreens {
             String fileFailedMessage = nc.d_2.N(composer, R.string.dictionary_status_file_failed);
             String deletedMessage = nc.d_2.N(composer, R.string.dictionary_status_deleted);
             String deleteFailedMessage = nc.d_2.N(composer, R.string.dictionary_status_delete_failed);
-            EntryValidationMessages validationMessages = new EntryValidationMessages(
+            DictionaryStatusMessageStrings validationMessages = new DictionaryStatusMessageStrings(
                     nc.d_2.N(composer, R.string.dictionary_status_empty_entry),
                     nc.d_2.N(composer, R.string.dictionary_status_entry_too_long),
                     nc.d_2.N(composer, R.string.dictionary_status_duplicate_entry));
@@ -1278,7 +1278,7 @@ public abstract class DictionaryScreens {
             // when any of them changes.
             y2.d_2.j(sheetKeys, (kotlin.jvm.functions.Function2) sheetSlot, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            k3.q_2 boxModifier = androidx.compose.foundation.a.b(modifier.i(fillMaxSize), u0.a.O(composer),
+            k3.q_2 boxModifier = androidx.compose.foundation.a.b(modifier.i(fillMaxSize), ComposeComponents.themeBaseColor(composer),
                     r3.p_2.a_2);
             f0_2 boxPolicy = d2.q_2.e(k3.b_2.h, false);
             int boxKeyHash = composer.P;
@@ -1360,7 +1360,7 @@ public abstract class DictionaryScreens {
             } else {
                 composer.V(1556633767);
                 i0_2 countStyle = ((w4_2) composer.k(x4_2.a)).k;
-                t4_2.b(entryCountLabel, null, u0.a.d0(composer), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
+                t4_2.b(entryCountLabel, null, ComposeComponents.disabledContentColor(composer), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                         countStyle, composer, 0, 3120, 55290);
                 composer.p(false);
             }
@@ -1620,7 +1620,7 @@ public abstract class DictionaryScreens {
         }
         g1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new b.a(value, onValueChange, label, changed, 13);
+            scope.d = new app.background.ComposeLambda2(value, onValueChange, label, changed, 13);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.distribution;
 
-import v8.g_2;
+import app.settings3.ConfigSpec;
 
 /**
  * Channel the app was shipped through; constant order fixes ordinal values.
@@ -12,7 +12,7 @@ public enum DistributionChannel {
     /**
      * Shared value built once from the number 28 when the enum class loads.
      */
-    public static final g_2 sdkLevel = new g_2(28);
+    public static final ConfigSpec sdkLevel = new ConfigSpec(28);
 
     private DistributionChannel() {
     }

@@ -4,25 +4,23 @@ import app.history.Helpers;
 
 import java.io.Serializable;
 
-import tc.Crash;
-
-import app.flow4.e_2;
-import app.flow4.l_2;
+import kotlin.collections.AbstractList;
+import kotlin.collections.ArraysKt;
 
 /**
  * Read-only list over the given constants array. Lookups by element use the constant's ordinal as
  * its position, so the array must hold each constant at its ordinal.
  */
-public final class EnumEntriesList extends e_2 implements EnumEntries, Serializable {
+public final class EnumEntriesList extends AbstractList implements EnumEntries, Serializable {
     public final Enum[] entries;
 
     public EnumEntriesList(Enum[] entries) {
-        super(0);
+        super();
         this.entries = entries;
     }
 
     @Override
-    public final int a() {
+    public final int getSize() {
         return this.entries.length;
     }
 
@@ -35,7 +33,7 @@ public final class EnumEntriesList extends e_2 implements EnumEntries, Serializa
         Enum[] entries = this.entries;
         // The slot at the element's ordinal must hold that same instance, so a constant from
         // another enum type is rejected.
-        return (Enum) l_2.a0(element.ordinal(), entries) == element;
+        return (Enum) ArraysKt.getOrNull(entries, element.ordinal()) == element;
     }
 
     @Override
@@ -45,9 +43,8 @@ public final class EnumEntriesList extends e_2 implements EnumEntries, Serializa
         if (i >= 0 && i < length) {
             return entries[i];
         }
-        // An index outside 0..size-1 is passed to Crash.e with the index and the size.
-        Crash.e(Helpers.joinIntsWithText(i, length, "index: ", ", size: "));
-        return null;
+        // An index outside 0..size-1 is thrown with the index and the size.
+        throw new IndexOutOfBoundsException(Helpers.joinIntsWithText(i, length, "index: ", ", size: "));
     }
 
     @Override
@@ -57,7 +54,7 @@ public final class EnumEntriesList extends e_2 implements EnumEntries, Serializa
         }
         Enum element = (Enum) obj;
         int ordinal = element.ordinal();
-        if ((Enum) l_2.a0(ordinal, this.entries) == element) {
+        if ((Enum) ArraysKt.getOrNull(this.entries, ordinal) == element) {
             return ordinal;
         }
         return -1;
@@ -71,7 +68,7 @@ public final class EnumEntriesList extends e_2 implements EnumEntries, Serializa
         Enum element = (Enum) obj;
         int ordinal = element.ordinal();
         // Constants are unique, so the last index equals the first.
-        if ((Enum) l_2.a0(ordinal, this.entries) == element) {
+        if ((Enum) ArraysKt.getOrNull(this.entries, ordinal) == element) {
             return ordinal;
         }
         return -1;

@@ -97,25 +97,25 @@ public final class FlowPanelContent implements Function2 {
 						composer2.V(-1723125485);
 
 						MutableState state = statsState;
-						StatsCache statsCache = (StatsCache) state.getValue();
+						DashboardTabStatsCache statsCache = (DashboardTabStatsCache) state.getValue();
 						// A null cache leaves each derived value null. The screen then receives
 						// nulls instead of stale numbers.
 						HistoryDashboardStats stats = statsCache != null ? statsCache.stats : null;
 
-						StatsCache statsCache2 = (StatsCache) state.getValue();
+						DashboardTabStatsCache statsCache2 = (DashboardTabStatsCache) state.getValue();
 						Long start = statsCache2 != null ? Long.valueOf(statsCache2.startMillis) : null;
 
-						StatsCache statsCache3 = (StatsCache) state.getValue();
+						DashboardTabStatsCache statsCache3 = (DashboardTabStatsCache) state.getValue();
 						Long end = statsCache3 != null ? Long.valueOf(statsCache3.endMillis) : null;
 
 						MutableState hourly = hourlyUsageState;
-						HourlyUsageCache hourlyUsageCache = (HourlyUsageCache) hourly.getValue();
+						DashboardTabHourlyUsageCache hourlyUsageCache = (DashboardTabHourlyUsageCache) hourly.getValue();
 						List usage = hourlyUsageCache != null ? hourlyUsageCache.usage : null;
 
-						HourlyUsageCache hourlyUsageCache2 = (HourlyUsageCache) hourly.getValue();
+						DashboardTabHourlyUsageCache hourlyUsageCache2 = (DashboardTabHourlyUsageCache) hourly.getValue();
 						Long hourlyStart = hourlyUsageCache2 != null ? Long.valueOf(hourlyUsageCache2.startMillis) : null;
 
-						HourlyUsageCache hourlyUsageCache3 = (HourlyUsageCache) hourly.getValue();
+						DashboardTabHourlyUsageCache hourlyUsageCache3 = (DashboardTabHourlyUsageCache) hourly.getValue();
 						Long hourlyEnd = hourlyUsageCache3 != null ? hourlyUsageCache3.endMillis : null;
 
 						// These loaders are remembered without a key, so they stay bound to the
@@ -255,10 +255,10 @@ public final class FlowPanelContent implements Function2 {
 						composer2.V(-1723040079);
 
 						MutableState state = entryCacheState;
-						EntryCache entryCache = (EntryCache) state.getValue();
+						DictionaryTabEntryCache entryCache = (DictionaryTabEntryCache) state.getValue();
 						List entries = entryCache != null ? entryCache.entries : null;
 
-						EntryCache entryCache2 = (EntryCache) state.getValue();
+						DictionaryTabEntryCache entryCache2 = (DictionaryTabEntryCache) state.getValue();
 						String query = entryCache2 != null ? entryCache2.query : null;
 
 						Object localObject = composer2.K();

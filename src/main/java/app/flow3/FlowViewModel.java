@@ -8,13 +8,13 @@ import y2.a1_2;
 import y2.o0;
 
 /**
- * Holds the query, the pending text and the toggle as observable states that survive configuration
+ * Holds the query, the draft code and the busy flag as observable states that survive configuration
  * changes.
  */
 public final class FlowViewModel extends ViewModel {
     public final a1_2 query;
-    public final a1_2 pendingText;
-    public final a1_2 toggled;
+    public final a1_2 draft;
+    public final a1_2 busy;
 
     /**
      * The int argument is ignored. It only gives this constructor a separate signature from the
@@ -24,8 +24,8 @@ public final class FlowViewModel extends ViewModel {
         String initialQuery = ResultUtils.resolve("");
         o0 policy = o0.m;
         query = y2.d_2.Q(initialQuery, policy);
-        pendingText = y2.d_2.Q("", policy);
-        toggled = y2.d_2.Q(Boolean.FALSE, policy);
+        draft = y2.d_2.Q("", policy);
+        busy = y2.d_2.Q(Boolean.FALSE, policy);
     }
 
     public final String getQuery() {

@@ -23,7 +23,7 @@ import y2.t0_2;
 public final class LoginScreenState implements kotlin.jvm.functions.Function3 {
 
     // Member variables for captured method arguments
-    public final InputBinder field;
+    public final FlowViewModel field;
     public final LoginOverride override;
     public final String defaultError;
     public final AuthSupportFailure errorInfo;
@@ -41,7 +41,7 @@ public final class LoginScreenState implements kotlin.jvm.functions.Function3 {
     public final t0_2 showErrorState;
     public final t0_2 showSuccessState;
 
-    public LoginScreenState(final InputBinder field, final LoginOverride override, final String defaultError, final AuthSupportFailure errorInfo, final int countdown, final boolean submitting, final LoginCallbacks callbacks, final String code, final CoroutineScope localScope, final ResendPolicy resendPolicy, final SyncManager sessionManager, final kotlin.jvm.functions.Function1 onCodeChange, final String savedUserName, final String savedPassword, final String formattedPhone, final t0_2 showErrorState, final t0_2 showSuccessState) {
+    public LoginScreenState(final FlowViewModel field, final LoginOverride override, final String defaultError, final AuthSupportFailure errorInfo, final int countdown, final boolean submitting, final LoginCallbacks callbacks, final String code, final CoroutineScope localScope, final ResendPolicy resendPolicy, final SyncManager sessionManager, final kotlin.jvm.functions.Function1 onCodeChange, final String savedUserName, final String savedPassword, final String formattedPhone, final t0_2 showErrorState, final t0_2 showSuccessState) {
         this.field = field;
         this.override = override;
         this.defaultError = defaultError;
@@ -63,8 +63,8 @@ public final class LoginScreenState implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        final InputBinder field = this.field;
-        final a1_2 codeSentState = field.codeSent;
+        final FlowViewModel field = this.field;
+        final a1_2 codeSentState = field.busy;
         final a1_2 draftState = field.draft;
         final k3.q_2 modifier = (k3.q_2) paddingArg;
         final y2.m_2 composer = (y2.m_2) composerArg;

@@ -12,11 +12,11 @@ import y2.t0_2;
  */
 public final class PhoneFieldCallback implements kotlin.jvm.functions.Function1 {
     public final int mode;
-    public final InputBinder state;
+    public final FlowViewModel state;
     public final LoginCallbacks handlers;
     public final t0_2 enabled;
 
-    public PhoneFieldCallback(InputBinder state, LoginCallbacks handlers, t0_2 enabled, int mode) {
+    public PhoneFieldCallback(FlowViewModel state, LoginCallbacks handlers, t0_2 enabled, int mode) {
         this.mode = mode;
         this.state = state;
         this.handlers = handlers;

@@ -32,7 +32,7 @@ public final class ClipboardPruner implements kotlin.jvm.functions.Function1 {
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                app.core.TaskContext taskContext = (app.core.TaskContext) obj;
+                Object taskContext = obj;
                 throw null;
         }
     }
@@ -40,7 +40,7 @@ public final class ClipboardPruner implements kotlin.jvm.functions.Function1 {
     /**
      * The owner is not stored; this kind's invoke always throws.
      */
-    public ClipboardPruner(app.update2.SessionOwner owner, int count) {
+    public ClipboardPruner(Object owner, int count) {
         this.kind = 1;
         this.count = count;
     }

@@ -54,12 +54,12 @@ public final class DatabaseOperation implements kotlin.jvm.functions.Function1 {
                         statement.bindText(3, key);
                         // Column positions are looked up by name once, before stepping, so the
                         // loop does not depend on the column order that SELECT * returns.
-                        int idIndex = i9.b_2.p(statement, "id");
-                        int termIndex = i9.b_2.p(statement, "term");
-                        int normalizedTermIndex = i9.b_2.p(statement, "normalized_term");
-                        int createdAtIndex = i9.b_2.p(statement, "created_at");
-                        int updatedAtIndex = i9.b_2.p(statement, "updated_at");
-                        int sourceIndex = i9.b_2.p(statement, "source");
+                        int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int termIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "term");
+                        int normalizedTermIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "normalized_term");
+                        int createdAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                        int updatedAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+                        int sourceIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
                         entries = new ArrayList<>();
                         // Each V() call advances one row; the loop ends when no row is left,
                         // giving an empty list, never null, for no match.
@@ -86,12 +86,12 @@ public final class DatabaseOperation implements kotlin.jvm.functions.Function1 {
                     DictionaryEntryEntity entry;
                     try {
                         statement.bindText(1, key);
-                        int idIndex = i9.b_2.p(statement, "id");
-                        int termIndex = i9.b_2.p(statement, "term");
-                        int normalizedTermIndex = i9.b_2.p(statement, "normalized_term");
-                        int createdAtIndex = i9.b_2.p(statement, "created_at");
-                        int updatedAtIndex = i9.b_2.p(statement, "updated_at");
-                        int sourceIndex = i9.b_2.p(statement, "source");
+                        int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int termIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "term");
+                        int normalizedTermIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "normalized_term");
+                        int createdAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                        int updatedAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+                        int sourceIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
                         // Only the first matching row is read; no match gives null rather than an
                         // exception.
                         if (statement.step()) {
@@ -131,16 +131,16 @@ public final class DatabaseOperation implements kotlin.jvm.functions.Function1 {
                     DictionarySyncStateEntity syncState;
                     try {
                         statement.bindText(1, key);
-                        int namespaceIndex = i9.b_2.p(statement, "namespace");
-                        int lastSeenEtagIndex = i9.b_2.p(statement, "last_seen_etag");
-                        int lastSeenBlobIndex = i9.b_2.p(statement, "last_seen_blob");
-                        int lastSyncedAtIndex = i9.b_2.p(statement, "last_synced_at");
-                        int remoteUpdatedAtIndex = i9.b_2.p(statement, "remote_updated_at");
-                        int remoteModifiedByIndex = i9.b_2.p(statement, "remote_last_modified_by_device_id");
-                        int tombstonesJsonIndex = i9.b_2.p(statement, "tombstones_json");
-                        int isDirtyIndex = i9.b_2.p(statement, "is_dirty");
-                        int mutationGenerationIndex = i9.b_2.p(statement, "mutation_generation");
-                        int belongsToUserIdIndex = i9.b_2.p(statement, "belongs_to_user_id");
+                        int namespaceIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "namespace");
+                        int lastSeenEtagIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_seen_etag");
+                        int lastSeenBlobIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_seen_blob");
+                        int lastSyncedAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_synced_at");
+                        int remoteUpdatedAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "remote_updated_at");
+                        int remoteModifiedByIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "remote_last_modified_by_device_id");
+                        int tombstonesJsonIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tombstones_json");
+                        int isDirtyIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_dirty");
+                        int mutationGenerationIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mutation_generation");
+                        int belongsToUserIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "belongs_to_user_id");
                         // Nullable columns are checked with isNull before reading so an absent
                         // value stays null instead of being read as text.
                         if (statement.step()) {
@@ -253,41 +253,41 @@ public final class DatabaseOperation implements kotlin.jvm.functions.Function1 {
                     ArrayList<HistoryRecordEntity> records;
                     try {
                         statement.bindText(1, key);
-                        int idIndex = i9.b_2.p(statement, "id");
-                        int textIndex = i9.b_2.p(statement, "text");
-                        int rawTextIndex = i9.b_2.p(statement, "raw_text");
-                        int searchTextIndex = i9.b_2.p(statement, "search_text");
-                        int sourceIndex = i9.b_2.p(statement, "source");
-                        int appNameIndex = i9.b_2.p(statement, "app_name");
-                        int targetPackageNameIndex = i9.b_2.p(statement, "target_package_name");
-                        int asrSessionIdIndex = i9.b_2.p(statement, "asr_session_id");
-                        int sessionDiagnosticsIndex = i9.b_2.p(statement, "session_diagnostics");
-                        int intentIndex = i9.b_2.p(statement, "intent");
-                        int intentKindIndex = i9.b_2.p(statement, "intent_kind");
-                        int translationLanguageIndex = i9.b_2.p(statement, "translation_language");
-                        int transcriptionLanguageIndex = i9.b_2.p(statement, "transcription_language");
-                        int selectedTextIndex = i9.b_2.p(statement, "selected_text");
-                        int durationMsIndex = i9.b_2.p(statement, "duration_ms");
-                        int wordCountIndex = i9.b_2.p(statement, "word_count");
-                        int charCountIndex = i9.b_2.p(statement, "char_count");
-                        int audioChunksIndex = i9.b_2.p(statement, "audio_chunks");
-                        int audioBytesIndex = i9.b_2.p(statement, "audio_bytes");
-                        int audioFilenameIndex = i9.b_2.p(statement, "audio_filename");
-                        int audioFileSizeIndex = i9.b_2.p(statement, "audio_file_size");
-                        int audioFileTypeIndex = i9.b_2.p(statement, "audio_file_type");
-                        int retryAudioPathIndex = i9.b_2.p(statement, "retry_audio_path");
-                        int retryAudioFormatIndex = i9.b_2.p(statement, "retry_audio_format");
-                        int audioReferenceKeyIndex = i9.b_2.p(statement, "audio_reference_key");
-                        int statusIndex = i9.b_2.p(statement, "status");
-                        int errorMessageIndex = i9.b_2.p(statement, "error_message");
-                        int errorCodeIndex = i9.b_2.p(statement, "error_code");
-                        int retryCountIndex = i9.b_2.p(statement, "retry_count");
-                        int feedbackSubmittedIndex = i9.b_2.p(statement, "feedback_submitted");
-                        int createdAtIndex = i9.b_2.p(statement, "created_at");
-                        int updatedAtIndex = i9.b_2.p(statement, "updated_at");
-                        int pendingRefineKeyIndex = i9.b_2.p(statement, "pending_refine_key");
-                        int pendingRefineOwnerIndex = i9.b_2.p(statement, "pending_refine_owner");
-                        int pendingRefineFingerprintIndex = i9.b_2.p(statement, "pending_refine_fingerprint");
+                        int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int textIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "text");
+                        int rawTextIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "raw_text");
+                        int searchTextIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "search_text");
+                        int sourceIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
+                        int appNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "app_name");
+                        int targetPackageNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "target_package_name");
+                        int asrSessionIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "asr_session_id");
+                        int sessionDiagnosticsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "session_diagnostics");
+                        int intentIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "intent");
+                        int intentKindIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "intent_kind");
+                        int translationLanguageIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "translation_language");
+                        int transcriptionLanguageIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "transcription_language");
+                        int selectedTextIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "selected_text");
+                        int durationMsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "duration_ms");
+                        int wordCountIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "word_count");
+                        int charCountIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "char_count");
+                        int audioChunksIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "audio_chunks");
+                        int audioBytesIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "audio_bytes");
+                        int audioFilenameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "audio_filename");
+                        int audioFileSizeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "audio_file_size");
+                        int audioFileTypeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "audio_file_type");
+                        int retryAudioPathIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "retry_audio_path");
+                        int retryAudioFormatIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "retry_audio_format");
+                        int audioReferenceKeyIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "audio_reference_key");
+                        int statusIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                        int errorMessageIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "error_message");
+                        int errorCodeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "error_code");
+                        int retryCountIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "retry_count");
+                        int feedbackSubmittedIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "feedback_submitted");
+                        int createdAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                        int updatedAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+                        int pendingRefineKeyIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pending_refine_key");
+                        int pendingRefineOwnerIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pending_refine_owner");
+                        int pendingRefineFingerprintIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pending_refine_fingerprint");
                         records = new ArrayList<>();
                         while (statement.step()) {
                             boolean feedbackSubmitted;
@@ -475,11 +475,11 @@ public final class DatabaseOperation implements kotlin.jvm.functions.Function1 {
                     LifetimeUsageStats stats;
                     try {
                         statement.bindText(1, key);
-                        int intentKindIndex = i9.b_2.p(statement, "intent_kind");
-                        int completedCountIndex = i9.b_2.p(statement, "completed_count");
-                        int durationMsIndex = i9.b_2.p(statement, "duration_ms");
-                        int wordCountIndex = i9.b_2.p(statement, "word_count");
-                        int characterCountIndex = i9.b_2.p(statement, "character_count");
+                        int intentKindIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "intent_kind");
+                        int completedCountIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "completed_count");
+                        int durationMsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "duration_ms");
+                        int wordCountIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "word_count");
+                        int characterCountIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "character_count");
                         if (statement.step()) {
                             String intentKind = statement.getText(intentKindIndex);
                             long completedCount = statement.getLong(completedCountIndex);
@@ -506,41 +506,41 @@ public final class DatabaseOperation implements kotlin.jvm.functions.Function1 {
                     HistoryRecordEntity record;
                     try {
                         statement.bindText(1, key);
-                        int idIndex = i9.b_2.p(statement, "id");
-                        int textIndex = i9.b_2.p(statement, "text");
-                        int rawTextIndex = i9.b_2.p(statement, "raw_text");
-                        int searchTextIndex = i9.b_2.p(statement, "search_text");
-                        int sourceIndex = i9.b_2.p(statement, "source");
-                        int appNameIndex = i9.b_2.p(statement, "app_name");
-                        int targetPackageNameIndex = i9.b_2.p(statement, "target_package_name");
-                        int asrSessionIdIndex = i9.b_2.p(statement, "asr_session_id");
-                        int sessionDiagnosticsIndex = i9.b_2.p(statement, "session_diagnostics");
-                        int intentIndex = i9.b_2.p(statement, "intent");
-                        int intentKindIndex = i9.b_2.p(statement, "intent_kind");
-                        int translationLanguageIndex = i9.b_2.p(statement, "translation_language");
-                        int transcriptionLanguageIndex = i9.b_2.p(statement, "transcription_language");
-                        int selectedTextIndex = i9.b_2.p(statement, "selected_text");
-                        int durationMsIndex = i9.b_2.p(statement, "duration_ms");
-                        int wordCountIndex = i9.b_2.p(statement, "word_count");
-                        int charCountIndex = i9.b_2.p(statement, "char_count");
-                        int audioChunksIndex = i9.b_2.p(statement, "audio_chunks");
-                        int audioBytesIndex = i9.b_2.p(statement, "audio_bytes");
-                        int audioFilenameIndex = i9.b_2.p(statement, "audio_filename");
-                        int audioFileSizeIndex = i9.b_2.p(statement, "audio_file_size");
-                        int audioFileTypeIndex = i9.b_2.p(statement, "audio_file_type");
-                        int retryAudioPathIndex = i9.b_2.p(statement, "retry_audio_path");
-                        int retryAudioFormatIndex = i9.b_2.p(statement, "retry_audio_format");
-                        int audioReferenceKeyIndex = i9.b_2.p(statement, "audio_reference_key");
-                        int statusIndex = i9.b_2.p(statement, "status");
-                        int errorMessageIndex = i9.b_2.p(statement, "error_message");
-                        int errorCodeIndex = i9.b_2.p(statement, "error_code");
-                        int retryCountIndex = i9.b_2.p(statement, "retry_count");
-                        int feedbackSubmittedIndex = i9.b_2.p(statement, "feedback_submitted");
-                        int createdAtIndex = i9.b_2.p(statement, "created_at");
-                        int updatedAtIndex = i9.b_2.p(statement, "updated_at");
-                        int pendingRefineKeyIndex = i9.b_2.p(statement, "pending_refine_key");
-                        int pendingRefineOwnerIndex = i9.b_2.p(statement, "pending_refine_owner");
-                        int pendingRefineFingerprintIndex = i9.b_2.p(statement, "pending_refine_fingerprint");
+                        int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int textIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "text");
+                        int rawTextIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "raw_text");
+                        int searchTextIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "search_text");
+                        int sourceIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "source");
+                        int appNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "app_name");
+                        int targetPackageNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "target_package_name");
+                        int asrSessionIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "asr_session_id");
+                        int sessionDiagnosticsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "session_diagnostics");
+                        int intentIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "intent");
+                        int intentKindIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "intent_kind");
+                        int translationLanguageIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "translation_language");
+                        int transcriptionLanguageIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "transcription_language");
+                        int selectedTextIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "selected_text");
+                        int durationMsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "duration_ms");
+                        int wordCountIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "word_count");
+                        int charCountIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "char_count");
+                        int audioChunksIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "audio_chunks");
+                        int audioBytesIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "audio_bytes");
+                        int audioFilenameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "audio_filename");
+                        int audioFileSizeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "audio_file_size");
+                        int audioFileTypeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "audio_file_type");
+                        int retryAudioPathIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "retry_audio_path");
+                        int retryAudioFormatIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "retry_audio_format");
+                        int audioReferenceKeyIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "audio_reference_key");
+                        int statusIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                        int errorMessageIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "error_message");
+                        int errorCodeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "error_code");
+                        int retryCountIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "retry_count");
+                        int feedbackSubmittedIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "feedback_submitted");
+                        int createdAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                        int updatedAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+                        int pendingRefineKeyIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pending_refine_key");
+                        int pendingRefineOwnerIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pending_refine_owner");
+                        int pendingRefineFingerprintIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pending_refine_fingerprint");
                         if (statement.step()) {
                             boolean feedbackSubmitted;
                             String id = statement.getText(idIndex);

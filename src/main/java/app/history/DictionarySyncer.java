@@ -19,6 +19,6 @@ public final class DictionarySyncer {
      */
     public static Object performRead(DictionarySyncer syncer, Continuation continuation) {
         androidx.room.RoomDatabase database = syncer.database;
-        return androidx.room.util.DBUtil.performSuspending(database, true, false, new lambdas.IndexedLambda(10), continuation);
+        return androidx.room.util.DBUtil.performSuspending(database, true, false, new app.paywall.HistoryDatabaseQueries(10), continuation);
     }
 }

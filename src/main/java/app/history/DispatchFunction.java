@@ -56,11 +56,11 @@ public final class DispatchFunction implements Function1 {
                 case 2:
                     KeyboardHitTarget keyboardHitTarget = (KeyboardHitTarget) obj;
                     keyboardHitTarget.getClass();
-                    Rect2 bounds = keyboardHitTarget.bounds;
+                    q3.d_2 bounds = keyboardHitTarget.bounds;
                     // Per-axis gap from the point to the bounds, zero when the point lies within
                     // that axis. Example: x=10 with left 0 and right 4 gives dx 6.
-                    float dx = Distance.getX(value) < bounds.left ? bounds.left - Distance.getX(value) : Distance.getX(value) > bounds.right ? Distance.getX(value) - bounds.right : 0.0f;
-                    float dy = Distance.getY(value) < bounds.top ? bounds.top - Distance.getY(value) : Distance.getY(value) > bounds.bottom ? Distance.getY(value) - bounds.bottom : 0.0f;
+                    float dx = Distance.getX(value) < bounds.a_2 ? bounds.a_2 - Distance.getX(value) : Distance.getX(value) > bounds.c ? Distance.getX(value) - bounds.c : 0.0f;
+                    float dy = Distance.getY(value) < bounds.b ? bounds.b - Distance.getY(value) : Distance.getY(value) > bounds.d ? Distance.getY(value) - bounds.d : 0.0f;
                     // Squared distance, zero for a point inside the bounds; ordering by it matches
                     // ordering by true distance without a square root. Example: dx 6, dy 0 gives
                     // 36.
@@ -72,7 +72,7 @@ public final class DispatchFunction implements Function1 {
                     updateReminderState.getClass();
                     // 1791 has bits 0 to 10 set except bit 8 (256), the slot where value is
                     // passed.
-                    return UpdateReminderState.copy$default(updateReminderState, 0L, 0L, null, 0L, null, null, null, null, value, 0L, 0L, 1791);
+                    return UpdateReminderState.copy(updateReminderState, 0L, 0L, null, 0L, null, null, null, null, value, 0L, 0L, 1791);
             }
         } catch (Throwable throwable) {
             // Any Throwable propagates unchanged, including checked ones, without being wrapped.

@@ -74,7 +74,7 @@ public final class RefreshCoordinator {
         } else if (failure instanceof UnknownFailure) {
             return ((UnknownFailure) failure).category;
         } else {
-            runtime.Crash.noBranchMatched();
+            errors.Crash.noWhenBranchMatched();
             return null;
         }
     }
@@ -564,7 +564,7 @@ public final class RefreshCoordinator {
                 } else if (open instanceof UnknownFailure) {
                     throw new StorageException(((UnknownFailure) open).category);
                 } else {
-                    throw new com.google.crypto.tink.internal.v_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             } catch (Throwable error) {
                 if (quarantinedSnapshotName != null) {
@@ -669,7 +669,7 @@ public final class RefreshCoordinator {
                 FileOperations.deleteRecursively(stagingPath);
                 return null;
             } else {
-                throw new com.google.crypto.tink.internal.v_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         } catch (Throwable error) {
             FileOperations fileOps6 = this.fileOps;

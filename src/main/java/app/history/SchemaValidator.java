@@ -7,7 +7,6 @@ import android.database.sqlite.SQLiteException;
 
 import androidx.datastore.preferences.protobuf.p_2;
 
-import app.util.AppUtilsKt;
 import kotlin.collections.builders.SetBuilder;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
@@ -534,7 +533,7 @@ public final class SchemaValidator {
                 int pk = cursor.getInt(pkIndex);
                 columns.add(new LifetimeColumn(notNull, pk, name, upperCase));
             }
-            if (!Intrinsics.areEqual(AppUtilsKt.readTableInfo(columns), expectedLayout)) {
+            if (!Intrinsics.areEqual(kotlin.collections.CollectionsKt.toList(columns), expectedLayout)) {
                 failValidation();
                 throw null;
             }

@@ -6,7 +6,7 @@ public final class StorageSchemaCallback extends androidx.room.RoomDatabase.Call
         connection.getClass();
         // Seeds the default usage rows for each intent kind, once, when the database file is first
         // created.
-        UsageDefaults.insertDefaultUsageRows(connection, UsageDefaults.intentKinds);
+        UsageStatsUtils.insertDefaultUsageRows(connection, UsageStatsUtils.intentKinds);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.history;
 
 import kotlin.collections.CollectionsKt;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import intent.IntentKinds;
+import app.history3.SessionKind;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
@@ -55,7 +55,7 @@ public abstract class UsageStatsUtils {
                 }
             }
         }
-        String kind = IntentKinds.parse(string3).key;
+        String kind = SessionKind.parse(string3).label;
         // Each count is clamped to between 0 and 2^61 - 1, which keeps negatives out and leaves
         // headroom for summing without long overflow.
         return new LifetimeUsageContribution(kind, RangesKt.coerceIn(historyRecordEntity.durationMs, 0L, 0x1FFFFFFFFFFFFFFFL), RangesKt.coerceIn(historyRecordEntity.wordCount, 0L, 0x1FFFFFFFFFFFFFFFL), RangesKt.coerceIn(historyRecordEntity.charCount, 0L, 0x1FFFFFFFFFFFFFFFL));

@@ -2,7 +2,7 @@ package app.history2;
 
 import ai.galvelix.welbenix.R;
 
-import actions.ActionWithState;
+import app.coroutines.FlagToggleAction;
 
 import color.Color2;
 import color.SolidColor;
@@ -156,10 +156,10 @@ public final class HistoryDetailActions implements Function3 {
             if (viewInvalid || onViewClick == empty) {
                 // The final integer picks which action ActionWithState runs; each row uses its own
                 // value from 14 to 21.
-                onViewClick = new ActionWithState(onView, state, 14);
+                onViewClick = new FlagToggleAction(onView, state, 14);
                 impl.updateRememberedValue(onViewClick);
             }
-            ComposeComponents.WeightedIconTextRow(title, articleIcon, false, false, (Function0) onViewClick, impl, 0,
+            ComposeComponents.MenuRow(title, articleIcon, false, false, (Function0) onViewClick, impl, 0,
                     12);
             ComposeComponents.ProgressPreview(impl, 0);
             Function0 onPlayRecording = this.onPlayRecording;
@@ -203,10 +203,10 @@ public final class HistoryDetailActions implements Function3 {
                 boolean playInvalid = impl.changed(state) | impl.changed(onPlayRecording);
                 Object onPlayClick = impl.rememberedValue();
                 if (playInvalid || onPlayClick == empty) {
-                    onPlayClick = new ActionWithState(onPlayRecording, state, 15);
+                    onPlayClick = new FlagToggleAction(onPlayRecording, state, 15);
                     impl.updateRememberedValue(onPlayClick);
                 }
-                ComposeComponents.WeightedIconTextRow(playLabel, playIcon, false, false, (Function0) onPlayClick,
+                ComposeComponents.MenuRow(playLabel, playIcon, false, false, (Function0) onPlayClick,
                         impl, 0, 12);
                 ComposeComponents.ProgressPreview(impl, 0);
             } else {
@@ -226,10 +226,10 @@ public final class HistoryDetailActions implements Function3 {
                 boolean copyInvalid = copyStateChanged | impl.changed(onCopy);
                 Object onCopyClick = impl.rememberedValue();
                 if (copyInvalid || onCopyClick == empty) {
-                    onCopyClick = new ActionWithState(onCopy, state, 16);
+                    onCopyClick = new FlagToggleAction(onCopy, state, 16);
                     impl.updateRememberedValue(onCopyClick);
                 }
-                ComposeComponents.WeightedIconTextRow(copyLabel, copyIcon, false, false, (Function0) onCopyClick,
+                ComposeComponents.MenuRow(copyLabel, copyIcon, false, false, (Function0) onCopyClick,
                         impl, 0, 12);
                 ComposeComponents.ProgressPreview(impl, 0);
             } else {
@@ -243,10 +243,10 @@ public final class HistoryDetailActions implements Function3 {
             boolean feedbackInvalid = feedbackStateChanged | impl.changed(onFeedback);
             Object onFeedbackClick = impl.rememberedValue();
             if (feedbackInvalid || onFeedbackClick == empty) {
-                onFeedbackClick = new ActionWithState(onFeedback, state, 17);
+                onFeedbackClick = new FlagToggleAction(onFeedback, state, 17);
                 impl.updateRememberedValue(onFeedbackClick);
             }
-            ComposeComponents.WeightedIconTextRow(feedbackLabel, feedbackIcon, false, false,
+            ComposeComponents.MenuRow(feedbackLabel, feedbackIcon, false, false,
                     (Function0) onFeedbackClick, impl, 0, 12);
             ComposeComponents.ProgressPreview(impl, 0);
             Function0 onRetry = this.onRetry;
@@ -261,10 +261,10 @@ public final class HistoryDetailActions implements Function3 {
                 boolean retryInvalid = impl.changed(state) | impl.changed(onRetry);
                 Object onRetryClick = impl.rememberedValue();
                 if (retryInvalid || onRetryClick == empty) {
-                    onRetryClick = new ActionWithState(onRetry, state, 18);
+                    onRetryClick = new FlagToggleAction(onRetry, state, 18);
                     impl.updateRememberedValue(onRetryClick);
                 }
-                ComposeComponents.WeightedIconTextRow(retryLabel, retryIcon, false, retryEnabled,
+                ComposeComponents.MenuRow(retryLabel, retryIcon, false, retryEnabled,
                         (Function0) onRetryClick, impl, 0, 4);
                 ComposeComponents.ProgressPreview(impl, 0);
             } else {
@@ -283,10 +283,10 @@ public final class HistoryDetailActions implements Function3 {
                 boolean retryInvalid = impl.changed(state) | impl.changed(onRetryFromRecording);
                 Object onRetryFromRecordingClick = impl.rememberedValue();
                 if (retryInvalid || onRetryFromRecordingClick == empty) {
-                    onRetryFromRecordingClick = new ActionWithState(onRetryFromRecording, state, 19);
+                    onRetryFromRecordingClick = new FlagToggleAction(onRetryFromRecording, state, 19);
                     impl.updateRememberedValue(onRetryFromRecordingClick);
                 }
-                ComposeComponents.WeightedIconTextRow(retryFromRecordingLabel, retryIcon, false, retryEnabled,
+                ComposeComponents.MenuRow(retryFromRecordingLabel, retryIcon, false, retryEnabled,
                         (Function0) onRetryFromRecordingClick, impl, 0, 4);
                 ComposeComponents.ProgressPreview(impl, 0);
             } else {
@@ -301,11 +301,11 @@ public final class HistoryDetailActions implements Function3 {
                 boolean deleteRecordingInvalid = impl.changed(state) | impl.changed(onDeleteRecording);
                 Object onDeleteRecordingClick = impl.rememberedValue();
                 if (deleteRecordingInvalid || onDeleteRecordingClick == empty) {
-                    onDeleteRecordingClick = new ActionWithState(onDeleteRecording, state, 20);
+                    onDeleteRecordingClick = new FlagToggleAction(onDeleteRecording, state, 20);
                     impl.updateRememberedValue(onDeleteRecordingClick);
                 }
                 // Destructive rows pass true and 384 to use the danger styling.
-                ComposeComponents.WeightedIconTextRow(deleteRecordingLabel, deleteRecordingIcon, true, false,
+                ComposeComponents.MenuRow(deleteRecordingLabel, deleteRecordingIcon, true, false,
                         (Function0) onDeleteRecordingClick, impl, 384, 8);
                 ComposeComponents.ProgressPreview(impl, 0);
             } else {
@@ -319,11 +319,11 @@ public final class HistoryDetailActions implements Function3 {
             boolean deleteInvalid = deleteStateChanged | impl.changed(onDelete);
             Object onDeleteClick = impl.rememberedValue();
             if (deleteInvalid || onDeleteClick == empty) {
-                onDeleteClick = new ActionWithState(onDelete, state, 21);
+                onDeleteClick = new FlagToggleAction(onDelete, state, 21);
                 impl.updateRememberedValue(onDeleteClick);
             }
             // The last row adds no ProgressPreview divider after it.
-            ComposeComponents.WeightedIconTextRow(deleteLabel, deleteIcon, true, false, (Function0) onDeleteClick,
+            ComposeComponents.MenuRow(deleteLabel, deleteIcon, true, false, (Function0) onDeleteClick,
                     impl, 384, 8);
         }
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.core.InternalUtils;
 import app.history.Helpers;
-import app.history3.HistoryDetailActions;
+import app.history2.HistoryDetailActions;
 import app.history3.HistoryRecord;
 import app.history3.RecordStatus;
 import app.history3.SessionDiagnostics;
@@ -63,7 +63,7 @@ import node.NodeConstructor;
 import recompose.SheetRestartLambda;
 
 import res.IconCache;
-import res.StringResources;
+import resources.StringResources;
 
 import runtime.ComposeUpdater;
 import runtime.ComposerEmpty;
@@ -73,16 +73,16 @@ import runtime.ScopeUpdate;
 import runtime.UiComposer;
 import runtime.UiComposerImpl;
 
-import text.TypeStyle;
+import textstyle.TextStyling;
 
-import theme.ErrorClassifier;
+import material.ErrorClassifier;
 import theme.IconView;
 import theme.LocalContentColorKey;
 import theme.LocalTypography;
 import theme.TextComposables;
 import theme.ThemeColors;
 import theme.TypographyValues;
-import theme.WalCheckpointResult;
+import material.WalCheckpointResult;
 
 import ui.Alignment;
 import ui.ComposedModifier;
@@ -325,7 +325,7 @@ public abstract class HistoryDetailView {
                     composerImpl.endGroup(false);
                 }
                 String text = item.text;
-                TypeStyle style = ((TypographyValues) composerImpl.consume(LocalTypography.key)).labelText;
+                TextStyling style = ((TypographyValues) composerImpl.consume(LocalTypography.key)).labelText;
                 // Label text is limited to one line in the secondary text color with label
                 // typography.
                 TextComposables.text(text, null,
@@ -420,7 +420,7 @@ public abstract class HistoryDetailView {
                 languageName = null;
             } else {
                 composerImpl.startReplaceGroup(242757361);
-                languageName = ComposeComponents.languageName(languageCode, composerImpl);
+                languageName = ComposeComponents.getLanguageLabel(languageCode, composerImpl);
                 composerImpl.endGroup(false);
             }
             // Formats creation time in the system zone with the current locale: medium date, short
@@ -429,8 +429,8 @@ public abstract class HistoryDetailView {
                     .format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT)
                     .withLocale(locale));
             timestamp.getClass();
-            String translationLabel = StringResources.string(composerImpl, R.string.history_detail_type_translation);
-            String editLabel = StringResources.string(composerImpl, R.string.history_detail_type_edit);
+            String translationLabel = StringResources.getString(composerImpl, R.string.history_detail_type_translation);
+            String editLabel = StringResources.getString(composerImpl, R.string.history_detail_type_edit);
             String appName = record.appName;
             String appLabel;
             // A null app name, or one that is empty after trimming, produces no app chip.
@@ -598,9 +598,9 @@ public abstract class HistoryDetailView {
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
             ComposeUpdater.launchedEffect(value, (Function2) rememberedEffect, composerImpl);
-            long containerColor = ComposeComponents.containerColor(composerImpl);
-            long contentColor = ComposeComponents.contentColor(composerImpl);
-            long scrimColor = ComposeComponents.scrimColor(composerImpl);
+            long containerColor = ComposeComponents.surfaceColor(composerImpl);
+            long contentColor = ComposeComponents.onSurfaceColor(composerImpl);
+            long scrimColor = ComposeComponents.strongOverlayColor(composerImpl);
             // The flags pass onDismiss's changed bits, shifted from slot 12 to slot 0, together
             // with fixed stable bits.
             WalCheckpointResult.sheet(onDismiss, null, sheetState, 0.0F, SheetShapes.top, containerColor, contentColor,

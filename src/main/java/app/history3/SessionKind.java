@@ -15,4 +15,20 @@ public enum SessionKind {
     SessionKind(String label) {
         this.label = label;
     }
+
+    /**
+     * The kind of a stored intent or intent kind, normalised as the lifetime-usage migration does:
+     * "translation" and the edit spellings match ignoring case and surrounding whitespace; any other
+     * value counts as dictation.
+     */
+    public static SessionKind parse(String value) {
+        String normalized = value.trim().toLowerCase(java.util.Locale.ROOT);
+        if (normalized.equals("translation")) {
+            return Translation;
+        }
+        if (normalized.equals("edit") || normalized.equals("selectededit") || normalized.equals("selected_edit")) {
+            return Edit;
+        }
+        return Dictation;
+    }
 }

@@ -57,10 +57,10 @@ public final class ComposingSession {
      */
     public final void reset() {
         final var composer = this.composer;
-        composer.generation += 1L;
+        composer.version += 1L;
         final var nested = (ComposingInputSession) composer.state;
         nested.state = null;
-        nested.active = false;
+        nested.disabled = false;
         setComposing(false);
     }
 

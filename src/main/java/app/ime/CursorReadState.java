@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CursorReadState {
     public final SupplierHandler<Long> cursorSupplier;
-    public final SupplierHandler<InputConnection> currentConnection;
+    public final SupplierHandler<InputConnection> connectionSupplier;
     public final CaptureTextWindow expected;
     public final InputConnection connection;
     public final String prefix;
@@ -29,7 +29,7 @@ public final class CursorReadState {
             String expectedPrefix
     ) {
         connection = inputConnection;
-        currentConnection = getWrapper;
+        connectionSupplier = getWrapper;
         sequence = sequenceNumber;
         cursorSupplier = getSequence;
         expected = expectedCapture;
@@ -44,7 +44,7 @@ public final class CursorReadState {
         if (!valid) return ServiceStatus.Invalid;
         // Reference comparison on the connection, so a new connection object invalidates even if
         // it targets the same editor.
-        if (cursorSupplier.resolve() != sequence || currentConnection.resolve() != connection) {
+        if (cursorSupplier.resolve() != sequence || connectionSupplier.resolve() != connection) {
             valid = false;
             return ServiceStatus.Invalid;
         }
@@ -67,8 +67,8 @@ public final class CursorReadState {
      * 17 to 20.
      */
     public final boolean isWithinRange(CaptureTextWindow cursor) {
-        var expectedOffset = expected.offset;
-        var currentOffset = cursor.offset;
+        var expectedOffset = expected.end;
+        var currentOffset = cursor.end;
         return currentOffset == cursor.start && (expectedOffset - prefix.length()) <= currentOffset && currentOffset <= expectedOffset;
     }
 }

@@ -50,12 +50,12 @@ public final class EditCommitHandler implements Function1 {
                 // so neither acts on the changed text.
                 inputMethodService2.clearTrackingState();
                 inputMethodService2.selectionWatcher.reset();
-                AutoCorrector autoCorrector2 = inputMethodService2.autoCorrector;
+                CursorReadState autoCorrector2 = inputMethodService2.autoCorrector;
                 if (autoCorrector2 != null) {
-                    autoCorrector2.armed = false;
+                    autoCorrector2.valid = false;
                 }
                 InputConnection currentInputConnection = inputMethodService2.getCurrentInputConnection();
-                long g = inputMethodService2.selectionCounter.current();
+                long g = inputMethodService2.selectionCounter.g();
                 EditorSession editorSession;
                 if (currentInputConnection != null) {
                     editorSession = new EditorSession(currentInputConnection);
@@ -163,7 +163,7 @@ public final class EditCommitHandler implements Function1 {
                     editorVersion = null;
                 }
                 // Stores the editor version while the toggle is on and null when it is off.
-                this.service.toggleVersion.setValue(editorVersion);
+                this.service.lastVoiceEditorVersion.setValue(editorVersion);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -175,7 +175,7 @@ public final class EditCommitHandler implements Function1 {
                 if (swipeDirection2 != SwipeDirection2.Left) {
                     editorVersion2 = null;
                 }
-                this.service.leftSwipeVersion.setValue(editorVersion2);
+                this.service.lastClipboardEditorVersion.setValue(editorVersion2);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -183,14 +183,14 @@ public final class EditCommitHandler implements Function1 {
                 int i4 = FlowInputMethodService.NO_VALUE;
                 str2.getClass();
                 this.service.selectionWatcher.reset();
-                AutoCorrector autoCorrector3 = this.service.autoCorrector;
+                CursorReadState autoCorrector3 = this.service.autoCorrector;
                 if (autoCorrector3 != null) {
-                    autoCorrector3.armed = false;
+                    autoCorrector3.valid = false;
                 }
                 FlowInputMethodService inputMethodService3 = this.service;
                 SupplierHandler connectionSupplier = new SupplierHandler(inputMethodService3, 6);
                 SupplierHandler epochSupplier = new SupplierHandler(inputMethodService3, 7);
-                AutoCorrector autoCorrector = null;
+                CursorReadState autoCorrector = null;
                 // Arms autocorrect only for non-blank text that ends just before a collapsed
                 // cursor in the cached capture. Otherwise it stores null, clearing any earlier
                 // one.
@@ -199,11 +199,11 @@ public final class EditCommitHandler implements Function1 {
                     if (inputConnection2 != null) {
                         CaptureTextWindow captured = CaptureStore.read(inputConnection2, "cached_capture");
                         if (captured != null) {
-                            int start = captured.selectionStart;
-                            if (start == captured.selectionEnd && start >= str2.length() && StringsKt.endsWith(StringsKt.take(captured.text, start), str2, false)) {
+                            int start = captured.start;
+                            if (start == captured.end && start >= str2.length() && StringsKt.endsWith(StringsKt.take(captured.text, start), str2, false)) {
                                 // Keeps the counter value at creation so the corrector can tell
                                 // when the selection has moved since.
-                                autoCorrector = new AutoCorrector(inputConnection2, connectionSupplier, ((Number) epochSupplier.resolve()).longValue(), epochSupplier, captured, str2);
+                                autoCorrector = new CursorReadState(inputConnection2, connectionSupplier, ((Number) epochSupplier.resolve()).longValue(), epochSupplier, captured, str2);
                             }
                         }
                     }
@@ -218,7 +218,7 @@ public final class EditCommitHandler implements Function1 {
                 // Returns true by default. It returns false only when this counter is current, no
                 // record is pending, the editor reports a selection with empty text, and nothing
                 // comes before the cursor.
-                if (longValue == this.service.selectionCounter.current() && this.service.pendingRecord == null) {
+                if (longValue == this.service.selectionCounter.g() && this.service.pendingRecord == null) {
                     boolean booleanValue2 = (Boolean) this.service.hasSelectedText.getValue();
                     String str3 = (String) this.service.selectedText.getValue();
                     boolean z2 = str3 == null || str3.length() == 0;
@@ -253,7 +253,7 @@ public final class EditCommitHandler implements Function1 {
             }
             default: {
                 VoiceSessionSnapshot voiceSessionSnapshot = (VoiceSessionSnapshot) obj;
-                this.service.voiceSession.setValue(voiceSessionSnapshot);
+                this.service.voiceSnapshot.setValue(voiceSessionSnapshot);
                 return Unit.INSTANCE;
             }
         }

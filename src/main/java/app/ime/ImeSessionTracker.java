@@ -27,7 +27,7 @@ import com.google.crypto.tink.shaded.protobuf.o1;
 import kotlinx.coroutines.Job;
 
 
-import phrases.PhraseRepository;
+import data.PhraseRepository;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 

@@ -36,7 +36,7 @@ public final class ResolvingAction implements Function0 {
                 FlowInputMethodService inputMethodService = (FlowInputMethodService) this.first;
                 InputConnection inputConnection = (InputConnection) this.second;
                 int i = FlowInputMethodService.NO_VALUE;
-                return inputMethodService.getCurrentInputConnection() == inputConnection && inputMethodService.selectionCounter.current() == this.value;
+                return inputMethodService.getCurrentInputConnection() == inputConnection && inputMethodService.selectionCounter.g() == this.value;
             }
             default: {
                 ToggleHolder toggleHolder = (ToggleHolder) this.first;

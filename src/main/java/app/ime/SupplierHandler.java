@@ -47,7 +47,7 @@ public final class SupplierHandler<T> implements Function0 {
                 return this.service.inputSessionState;
             case 3:
                 int i3 = FlowInputMethodService.NO_VALUE;
-                return Long.valueOf(this.service.selectionCounter.current());
+                return Long.valueOf(this.service.selectionCounter.g());
             case 4:
                 int i4 = FlowInputMethodService.NO_VALUE;
                 this.service.requestHideSelf(0);
@@ -59,10 +59,10 @@ public final class SupplierHandler<T> implements Function0 {
                 return this.service.getCurrentInputConnection();
             case 7:
                 int i6 = FlowInputMethodService.NO_VALUE;
-                return Long.valueOf(this.service.selectionCounter.current());
+                return Long.valueOf(this.service.selectionCounter.g());
             case 8:
                 int i7 = FlowInputMethodService.NO_VALUE;
-                return Long.valueOf(this.service.selectionCounter.current());
+                return Long.valueOf(this.service.selectionCounter.g());
             case 9:
                 int i8 = FlowInputMethodService.NO_VALUE;
                 return this.service.getCurrentInputConnection();
@@ -77,13 +77,13 @@ public final class SupplierHandler<T> implements Function0 {
                 if (currentInputConnection != null) {
                     FlowInputMethodService inputMethodService = this.service;
                     // No context while the input view is hidden or the service is destroyed.
-                    if (!inputMethodService.isInputViewShown() || inputMethodService.lifecycleRegistry.d == Lifecycle.State.DESTROYED) {
+                    if (!inputMethodService.isInputViewShown() || inputMethodService.lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
                         currentInputConnection = null;
                     }
                     if (currentInputConnection != null) {
                         // Captures the counter and editor version now, so the context can be
                         // checked for staleness later.
-                        composingContext = new ComposingContext(currentInputConnection, this.service.selectionCounter.current(), this.service.getEditorVersion(), this.service.recordCounter, ((Number) this.service.beforeContextLimit.getValue()).longValue(), ((Number) this.service.afterContextLimit.getValue()).longValue());
+                        composingContext = new ComposingContext(currentInputConnection, this.service.selectionCounter.g(), this.service.getEditorVersion(), this.service.selectionRevision, ((Number) this.service.beforeContextLimit.getValue()).longValue(), ((Number) this.service.afterContextLimit.getValue()).longValue());
                     } else {
                         composingContext = null;
                     }
@@ -96,7 +96,7 @@ public final class SupplierHandler<T> implements Function0 {
                 return this.service.getCurrentInputConnection();
             case 13:
                 int i12 = FlowInputMethodService.NO_VALUE;
-                return Long.valueOf(this.service.selectionCounter.current());
+                return Long.valueOf(this.service.selectionCounter.g());
             default:
                 int i13 = FlowInputMethodService.NO_VALUE;
                 return AppHelpers.supportsTextFeatures(this.service.getCurrentInputEditorInfo());

@@ -108,7 +108,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                     }
                     // Bounds are 8 and max(26, maxHeight - 254). For example, maxHeight 800 gives
                     // an upper bound of 546, and maxHeight 200 gives 26.
-                    float clamped = q7.p_2.z(height - (step - 0.0f) / 1.0f, 8.0f, Math.max(26.0f, maxHeight - 4.0f - 250.0f));
+                    float clamped = kotlin.ranges.RangesKt.coerceIn(height - (step - 0.0f) / 1.0f, 8.0f, Math.max(26.0f, maxHeight - 4.0f - 250.0f));
                     // The callback fires, and true is returned, only when the result differs from
                     // the current height. A press at a bound is therefore reported as unchanged.
                     if (clamped != height) {

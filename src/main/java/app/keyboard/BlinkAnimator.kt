@@ -1,8 +1,8 @@
 package app.keyboard
 
-import app.motion.Animatable
-import app.motion.AnimationVector1D
-import app.motion.tween
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
 
 internal class BlinkAnimator(
     private val enabled: Boolean,

@@ -86,7 +86,7 @@ public final class CandidateEngine implements NativeEngine {
                         int intValue = absoluteSelection;
                         // Range ends at the absolute selection and reaches back by the composing
                         // length; selection 10 with length 4 gives 6 to 10.
-                        return q7.p_2.r0(intValue - composingLength, intValue);
+                        return kotlin.ranges.RangesKt.until(intValue - composingLength, intValue);
                     }
                 }
             }

@@ -1,20 +1,20 @@
 package app.keyboard
 
-import app.animation.awaitFirstDown
-import app.pointer.PointerEvent
-import app.pointer.PointerEventPass
-import app.state.MutableState2
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.runtime.State
 
 private class DelayedLoadingCoroutine(
 
-    private val loadingFlag: MutableState2,
+    private val loadingFlag: State<(Boolean) -> Unit>,
 
-    private val pendingJob: MutableState2,
+    private val pendingJob: State<() -> Unit>,
 
-    private val changeFlow: MutableState2,
+    private val changeFlow: State<() -> Boolean>,
 ) {
 
-    suspend operator fun invoke(receiver: PointerEvent) {
+    suspend operator fun invoke(receiver: AwaitPointerEventScope) {
 
         val pointer =
 
@@ -28,7 +28,7 @@ private class DelayedLoadingCoroutine(
             val released = receiver.withTimeoutOrNull(400L) {
 
                 receiver.awaitPointerEvent(PointerEventPass.Initial)
-                    .changes.all { it.pointerId != pointer.id || !it.pressed }
+                    .changes.all { it.id != pointer.id || !it.pressed }
             } == true
             if (!released) {
                 // Repeats until the pointer is released; once changeFlow reports false, no more repeats.
@@ -49,7 +49,7 @@ private class DelayedLoadingCoroutine(
 
                         receiver.awaitPointerEvent(
                             PointerEventPass.Initial,
-                        ).changes.all { it.pointerId != pointer.id || !it.pressed }
+                        ).changes.all { it.id != pointer.id || !it.pressed }
                     } == true
                 }
             }

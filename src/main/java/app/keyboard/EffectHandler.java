@@ -62,7 +62,7 @@ public final class EffectHandler implements kotlin.jvm.functions.Function1 {
                long range = fieldValue.b;
                int rangeMarker = s4.h0_2.c;
                // low 32 bits of the packed range hold its end offset
-               q3.d_2 cursor = layout.c(q7.p_2.A((int)(range & 0xffffffffL), 0, layout.a_2.a_2.h.length()));
+               q3.d_2 cursor = layout.c(kotlin.ranges.RangesKt.coerceIn((int)(range & 0xffffffffL), 0, layout.a_2.a_2.h.length()));
                float left = cursor.a_2;
                // The cursor line is drawn only when its x position lies within the drawing width;
                // a cursor scrolled past the right edge is not drawn.

@@ -29,6 +29,6 @@ public final class KeyAnimator {
         }
         // Example: start 0, end 100, values 10 to 20 at time 50 give 15; times outside the window
         // clamp to 10 or 20.
-        return q7.p_2.z((float) ((double) (time - startTime) / (endTime - startTime)), 0.0f, 1.0f) * (endValues[index] - this.startValues[index]) + this.startValues[index];
+        return kotlin.ranges.RangesKt.coerceIn((float) ((double) (time - startTime) / (endTime - startTime)), 0.0f, 1.0f) * (endValues[index] - this.startValues[index]) + this.startValues[index];
     }
 }

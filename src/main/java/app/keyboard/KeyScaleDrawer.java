@@ -31,7 +31,7 @@ public final class KeyScaleDrawer implements kotlin.jvm.functions.Function1 {
       float radius = (drawScope.u(this.endFraction) + start) / 2.0F;
       // The alpha percent is clamped to 0 to 100, then floored at 0.3; for example, 10 becomes 0.3
       // and 80 becomes 0.8.
-      float alpha = Math.max(0.3F, q7.p_2.A(this.alphaPercent, 0, 100) / 100.0F);
+      float alpha = Math.max(0.3F, kotlin.ranges.RangesKt.coerceIn(this.alphaPercent, 0, 100) / 100.0F);
       float scaleDelta = this.scale - 1.0F;
       y2.z1_2 progressState = this.progressState;
       // Grows from 1 to the target scale and fades out as progress advances.

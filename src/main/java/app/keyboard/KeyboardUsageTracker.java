@@ -102,7 +102,7 @@ public final class KeyboardUsageTracker {
         long nowMs = ((Number) ElapsedRealtimeFunction.INSTANCE.invoke()).longValue();
         // Elapsed time is clamped into [0, remaining budget]; a clock running backwards gives 0,
         // and once the budget is spent nothing more is counted.
-        long elapsed = q7.p_2.C(nowMs - this.lastTickMs, 0L, this.remainingVisibleMs);
+        long elapsed = kotlin.ranges.RangesKt.coerceIn(nowMs - this.lastTickMs, 0L, this.remainingVisibleMs);
         UsageTarget target = this.current;
         if (target != null) {
             String key = target.key;

@@ -84,7 +84,7 @@ public final class PageStripContent implements kotlin.jvm.functions.Function3 {
                 allFit = true;
             }
             // Without room for every page, keep space for the more button and show as many pages as fit.
-            final int visiblePageCount = allFit ? pages.size() : q7.p_2.A((int) ((rowScope.d() - this.stripHeight - pageHeight) / 48.0F), 0, pages.size());
+            final int visiblePageCount = allFit ? pages.size() : kotlin.ranges.RangesKt.coerceIn((int) ((rowScope.d() - this.stripHeight - pageHeight) / 48.0F), 0, pages.size());
             k3.n_2 modifierCompanion = k3.n_2.a;
             k3.q_2 fillWidth = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
             k3.h_2 centerVertically = k3.b_2.r;

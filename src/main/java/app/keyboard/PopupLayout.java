@@ -23,7 +23,7 @@ public abstract class PopupLayout {
         float minWidth = PopupLayout.minWidth;
         // Preferred width is 5.5 of 13.5 columns of the inner width, clamped to 264..308; 800 wide
         // gives (800-16)/13.5*5.5 ≈ 319, clamped to 308.
-        float preferredWidth = ((e5.e_2) q7.p_2.D(new e5.e_2((keyboardWidth - margin * two) / 13.5F * 5.5F),
+        float preferredWidth = ((e5.e_2) kotlin.ranges.RangesKt.coerceIn(new e5.e_2((keyboardWidth - margin * two) / 13.5F * 5.5F),
                 new e5.e_2(minWidth), new e5.e_2(maxWidth))).h;
         float halfBar = barHeight / two;
         float leftEdge = center - halfBar;

@@ -186,7 +186,7 @@ public final class PopupPositioner {
         final float centerX = q3.c_2.d(anchor.c());
         // Centered on the anchor, then clamped; with bounds 0..400, width 100 and anchor center
         // 20, left becomes 0.
-        final float popupLeft = q7.p_2.z(centerX - measuredWidth / 2.0f, boundsLeft, boundsRight - measuredWidth);
+        final float popupLeft = kotlin.ranges.RangesKt.coerceIn(centerX - measuredWidth / 2.0f, boundsLeft, boundsRight - measuredWidth);
         final float aboveTop = anchorTop - gap - measuredHeight;
         // Clamping to the top can push the popup down onto the anchor; the next check then falls
         // back to the sides.
@@ -200,7 +200,7 @@ public final class PopupPositioner {
         } else {
             final float centerY = q3.c_2.e(anchor.c());
             final float maxTop = boundsBottom - measuredHeight;
-            final float sideTop = q7.p_2.z(centerY - measuredHeight / 2.0f, boundsTop, maxTop);
+            final float sideTop = kotlin.ranges.RangesKt.coerceIn(centerY - measuredHeight / 2.0f, boundsTop, maxTop);
             final float leftOfAnchor = anchorLeft - gap - measuredWidth;
             // Left of the anchor is tried first and needs no right-edge check because it ends a
             // gap before the anchor.
@@ -216,7 +216,7 @@ public final class PopupPositioner {
                     if (!(belowTop + measuredHeight <= boundsBottom)) {
                         // With no room below, the above position is reused, clamped so the popup
                         // stays within the bounds.
-                        belowTop = q7.p_2.z(aboveTop, boundsTop, maxTop);
+                        belowTop = kotlin.ranges.RangesKt.coerceIn(aboveTop, boundsTop, maxTop);
                     }
                     popupRect = new q3.d_2(popupLeft, belowTop, popupLeft + measuredWidth, measuredHeight + belowTop);
                 }

@@ -151,7 +151,7 @@ public final class RailSpringAnimator extends SuspendLambda implements Function2
                                 // The spring duration follows the gap between snapshots, clamped
                                 // to 50–100 ms, so a 30 ms gap animates over 50 ms and a 200 ms
                                 // gap over 100 ms.
-                                duration = q7.p_2.C(timestamp - lastTimestamp, 50000000L, 100000000L);
+                                duration = kotlin.ranges.RangesKt.coerceIn(timestamp - lastTimestamp, 50000000L, 100000000L);
                             } else {
                                 duration = 50000000L;
                             }

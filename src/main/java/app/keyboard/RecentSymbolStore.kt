@@ -1,7 +1,7 @@
 package app.keyboard
 
 import android.content.Context
-import app.ime2.InputLanguage
+import app.ime2.InputLanguage2 as InputLanguage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -33,7 +33,7 @@ internal class RecentSymbolStore(
 
     companion object {
         @Volatile
-        private var instance: RecentSymbolStore? = null
+        @JvmField internal var instance: RecentSymbolStore? = null
 
         // Double-checked locking keeps a single instance per process. The application context is
         // held, so no activity is retained.
@@ -51,14 +51,14 @@ internal class RecentSymbolStore(
         if (synced) {
             return
         }
-        val catalog = cachedSymbolCatalog
+        val catalog = SymbolCatalogParser.cache
             ?: withContext(Dispatchers.IO) {
                 loadSymbolCatalog(context)
             }
         // Ids can only become entries if they are found in this catalog copy. Saved ids missing
         // from the catalog are dropped on load.
-        recentSymbols = catalog.symbols
-        val symbolById = catalog.symbols.associateBy { it.id }
+        recentSymbols = catalog.entries as List<SymbolEntry>
+        val symbolById = recentSymbols.associateBy { it.id }
         val sharedPreferences = context.getSharedPreferences("recent_symbols", Context.MODE_PRIVATE)
         // Missing or malformed JSON falls back to an empty object, which gives every language an
         // empty list.
@@ -68,13 +68,13 @@ internal class RecentSymbolStore(
             }.getOrElse { JSONObject() }
         recentSymbolsFlow.value =
             InputLanguage
-                .entries
+                .values()
                 .associate { language ->
-                    val ids = allRecentIds.optJSONArray(language.key) ?: JSONArray()
+                    val ids = allRecentIds.optJSONArray(language.code) ?: JSONArray()
                     // Up to 200 stored ids are read, then unknown ids and duplicates are removed.
                     // Only the first 20 are shown. For example, 200 ids holding 30 distinct known
                     // ones give 20 entries.
-                    language.key to
+                    language.code to
                         (0 until minOf(ids.length(), MAX_RECENT_SYMBOLS_PER_LANGUAGE))
                             .mapNotNull { index -> symbolById[ids.optString(index)] }
                             .distinctBy { it.id }
@@ -96,11 +96,11 @@ internal class RecentSymbolStore(
                     runCatching {
                         JSONObject(sharedPreferences.getString("catalog_ids", "{}") ?: "{}")
                     }.getOrElse { JSONObject() }
-                InputLanguage.entries.forEach { language ->
+                InputLanguage.values().forEach { language ->
                     val compactIds = JSONArray()
-                    recentSymbolsFlow.value[language.key].orEmpty().take(MAX_RECENT_SYMBOLS_PER_LANGUAGE)
+                    recentSymbolsFlow.value[language.code].orEmpty().take(MAX_RECENT_SYMBOLS_PER_LANGUAGE)
                         .forEach { if (it.id.isNotBlank()) compactIds.put(it.id) }
-                    allRecentIds.put(language.key, compactIds)
+                    allRecentIds.put(language.code, compactIds)
                 }
                 sharedPreferences.edit().putString("catalog_ids", allRecentIds.toString()).apply()
             }

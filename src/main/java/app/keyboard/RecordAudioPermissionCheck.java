@@ -15,7 +15,7 @@ public final class RecordAudioPermissionCheck extends kotlin.jvm.internal.Functi
         // Forces a NullPointerException on a null context before the permission lookup.
         p0.getClass();
         kotlin.reflect.KProperty[] properties = DictationUtils.delegatedProperties;
-        return y7.f_2.i(p0, "android.permission.RECORD_AUDIO") == 0;
+        return androidx.core.content.ContextCompat.checkSelfPermission(p0, "android.permission.RECORD_AUDIO") == 0;
     }
 
     public RecordAudioPermissionCheck(int arity, Class owner, String name, String signature, int flags) {

@@ -25,7 +25,7 @@ public abstract class ScriptLanguageDetector {
         scan:
         for (int length = tail.length() - 1; length >= 0; length--) {
             char ch = tail.charAt(length);
-            if (!rules.ActionPhaseRules.isWhitespace(ch)) {
+            if (!kotlin.text.CharsKt.isWhitespace(ch)) {
                 int type = Character.getType(ch);
                 // Skips initial and final quote punctuation and dash, open, close and connector
                 // punctuation. Whitespace is skipped too. If everything is skipped, the text stays
@@ -72,7 +72,7 @@ public abstract class ScriptLanguageDetector {
             int codePoint = lastSentence.codePointAt(index);
             index += Character.charCount(codePoint);
             Character.UnicodeScript script = Character.UnicodeScript.of(codePoint);
-            int scriptGroup = script == null ? -1 : UnicodeScriptMapping.$SwitchMap$java$lang$Character$UnicodeScript[script.ordinal()];
+            int scriptGroup = script == null ? -1 : UnicodeScriptSwitchMap.$SwitchMap$java$lang$Character$UnicodeScript[script.ordinal()];
             if (scriptGroup == 1 || scriptGroup == 2) {
                 language = InputLanguage.Japanese;
             } else if (scriptGroup == 3) {

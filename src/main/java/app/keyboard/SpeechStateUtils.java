@@ -6,8 +6,8 @@ import java.util.Set;
 
 import app.voice2.ErrorCategory;
 import app.voice2.FailureCode;
-import app.voice2.SpeechFailure;
-import app.voice2.VoiceInputMode;
+import app.voice2.Failure;
+import app.voice2.VoiceIntent;
 import app.flow2.SelectionPlanner;
 import app.auth.UsageState;
 import app.auth.UserSession;
@@ -62,7 +62,7 @@ public abstract class SpeechStateUtils {
                         errorCategory == ErrorCategory.Refine);
     }
 
-    public static final SpeechError classifyError(SpeechFailure failure) {
+    public static final SpeechError classifyError(Failure failure) {
         // Auth and AccountRequired categories take priority over any failure code. Quota is
         // checked before the individual codes.
         if (failure.category != ErrorCategory.Auth && failure.category != ErrorCategory.AccountRequired) {
@@ -109,7 +109,7 @@ public abstract class SpeechStateUtils {
         }
     }
 
-    public static final String pickErrorMessage(SpeechFailure failure,
+    public static final String pickErrorMessage(Failure failure,
                                                 String statusMessage,
                                                 String statusNoSpeech,
                                                 String networkMessage,
@@ -228,16 +228,16 @@ public abstract class SpeechStateUtils {
     }
 
     public static StripTimerState buildTimer(long elapsedMs,
-                                             VoiceInputMode featureFlags,
+                                             VoiceIntent featureFlags,
                                              int stopListening) {
         // Bit 16 of stopListening forces dictation mode.
         if ((stopListening & 16) != 0) {
-            featureFlags = VoiceInputMode.Dictation;
+            featureFlags = VoiceIntent.Dictation;
         }
 
         // Elapsed time is clamped to 0 to 599000 ms; the countdown appears in the last 60 s. For
         // example, 550000 ms leaves 49000 ms, giving (599999 - 550000) / 1000 = 49 seconds.
-        long clampedElapsed = q7.p_2.C(elapsedMs, 0L, 599000L);
+        long clampedElapsed = kotlin.ranges.RangesKt.coerceIn(elapsedMs, 0L, 599000L);
         long remainingMs = 599000L - clampedElapsed;
         Long remainingSec = remainingMs <= 60000L ? Long.valueOf((599999L - clampedElapsed) / 1000L) : null;
 
@@ -256,7 +256,7 @@ public abstract class SpeechStateUtils {
             // Past 30 s the elapsed duration is shown; before that, translation mode shows its
             // target.
             stage = clampedElapsed >= 30000L ? VoiceModeStage.ElapsedDuration :
-                    (featureFlags == VoiceInputMode.Translation ? VoiceModeStage.TranslationTarget : VoiceModeStage.TapAgainToFinish);
+                    (featureFlags == VoiceIntent.Translation ? VoiceModeStage.TranslationTarget : VoiceModeStage.TapAgainToFinish);
         }
 
         return new StripTimerState(
@@ -339,7 +339,7 @@ public abstract class SpeechStateUtils {
         if (!isListening) {
             return 0;
         }
-        return q7.p_2.A(value, 0, 100);
+        return kotlin.ranges.RangesKt.coerceIn(value, 0, 100);
     }
 
     public static final LeftSlotUiState buildNavState(VoiceTextHistory textSnapshot,

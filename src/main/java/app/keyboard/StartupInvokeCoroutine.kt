@@ -10,6 +10,6 @@ private class StartupInvokeCoroutine(
     suspend operator fun invoke() {
 
         // Forwards the captured input mode to the owner; nothing else runs when this resumes.
-        owner.setInputMode(input)
+        (owner.setInputMode as suspend (InputMode) -> Unit)(input)
     }
 }

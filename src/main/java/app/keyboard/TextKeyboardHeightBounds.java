@@ -37,7 +37,7 @@ public final class TextKeyboardHeightBounds {
          height = DEFAULT_TEXT_KEYBOARD_HEIGHT_DP;
       }
 
-      return q7.p_2.z(height, this.minimum, this.maximum);
+      return kotlin.ranges.RangesKt.coerceIn(height, this.minimum, this.maximum);
    }
 
    @Override

@@ -41,14 +41,14 @@ public final class TextKeyboardWidthDrag {
                 if (this.edge == Edge.Left) {
                     // The left edge may move from 0 up to where the keyboard would be only
                     // minWidthDp wide.
-                    leftDp = q7.p_2.z(startLeftDp + dragDeltaDp, 0.0f, startLeftDp + startKeyboardWidthDp - minWidthDp);
+                    leftDp = kotlin.ranges.RangesKt.coerceIn(startLeftDp + dragDeltaDp, 0.0f, startLeftDp + startKeyboardWidthDp - minWidthDp);
                 } else {
                     leftDp = startLeftDp;
                 }
                 if (this.edge == Edge.Right) {
                     // This is the right edge's position, not a width; it stays between left plus
                     // the minimum and the container width.
-                    resolvedWidthDp = q7.p_2.z(startKeyboardWidthDp + startLeftDp + dragDeltaDp, startLeftDp + minWidthDp, this.containerWidth);
+                    resolvedWidthDp = kotlin.ranges.RangesKt.coerceIn(startKeyboardWidthDp + startLeftDp + dragDeltaDp, startLeftDp + minWidthDp, this.containerWidth);
                 } else {
                     resolvedWidthDp = startKeyboardWidthDp + startLeftDp;
                 }

@@ -29,7 +29,7 @@ public abstract class VoiceKeyboardComposables {
         // gives about 0.867, and index 3 keeps full size 1.0. Indices outside 0..6 are clamped to
         // the same 0.6 floor.
         float center = 6 / 2.0F;
-        return 1.0F - q7.p_2.z(Math.abs(index - center) / Math.max(center, 1.0F), 0.0F, 1.0F) * 0.4F;
+        return 1.0F - kotlin.ranges.RangesKt.coerceIn(Math.abs(index - center) / Math.max(center, 1.0F), 0.0F, 1.0F) * 0.4F;
     }
 
     /**
@@ -2220,7 +2220,7 @@ public abstract class VoiceKeyboardComposables {
         // index never equals the list size. Example: position 75 in the range [0, 100) with 4
         // items gives index 3.
         if (!(end <= start) && !items.isEmpty()) {
-            return (VoiceMode) items.get((int) (q7.p_2.z((position - start) / (end - start), 0.0F, 0.999999F)
+            return (VoiceMode) items.get((int) (kotlin.ranges.RangesKt.coerceIn((position - start) / (end - start), 0.0F, 0.999999F)
                     * items.size()));
         }
         return null;
@@ -2337,7 +2337,7 @@ public abstract class VoiceKeyboardComposables {
                 height = requested;
             }
         }
-        return q7.p_2.z(height, 8.0F, max);
+        return kotlin.ranges.RangesKt.coerceIn(height, 8.0F, max);
     }
 
     public static final TextKeyboardWidth computeSpacingInsets(h0.h_2 spacing, float total, float minimum) {
@@ -2348,7 +2348,7 @@ public abstract class VoiceKeyboardComposables {
         float min = Math.min(minimum, total);
         float clamped;
         if (spacing != null) {
-            clamped = q7.p_2.z(spacing.a, min, total);
+            clamped = kotlin.ranges.RangesKt.coerceIn(spacing.a, min, total);
         } else {
             clamped = total;
         }
@@ -2370,7 +2370,7 @@ public abstract class VoiceKeyboardComposables {
                     && !(q3.c_2.e(position) >= q3.c_2.e(origin) - verticalThreshold)) {
                 // The index is taken from the horizontal position within the zone, clamped below 1
                 // like pickItemAtOffset.
-                return (VoiceMode) regionItems.get((int) (q7.p_2.z((q3.c_2.d(position) - bounds.a_2) / bounds.e(), 0.0F,
+                return (VoiceMode) regionItems.get((int) (kotlin.ranges.RangesKt.coerceIn((q3.c_2.d(position) - bounds.a_2) / bounds.e(), 0.0F,
                         0.999999F) * regionItems.size()));
             }
         }

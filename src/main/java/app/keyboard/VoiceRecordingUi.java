@@ -31,7 +31,7 @@ public abstract class VoiceRecordingUi {
             long ringColor = r3.u_2.b;
             long contentColor = ((u2.b0_2) composerImpl.k(u2.d0_2.a)).A;
             // Alpha is clamped to 0..1 before the content colour is blended over the ring colour.
-            long backgroundColor = r3.p_2.n(r3.u_2.b(q7.p_2.z(activeAlpha, 0.0F, 1.0F), contentColor), ringColor);
+            long backgroundColor = r3.p_2.n(r3.u_2.b(kotlin.ranges.RangesKt.coerceIn(activeAlpha, 0.0F, 1.0F), contentColor), ringColor);
             k2.d_2 shape = u0.y_2.d;
             k3.q_2 clippedModifier = d8.s_2.j(modifier, shape);
             s8.g_2 backgroundShape = r3.p_2.a_2;

@@ -25,8 +25,8 @@ import androidx.core.content.ContextCompat;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
-import keyboard.KeyboardInputState;
-import keyboard.SessionHelper;
+import semantics.KeyboardInputState;
+import semantics.SessionHelper;
 import kotlin.text.StringsKt;
 
 // One callback class for many small database queries and mappings; kind selects which one runs.

@@ -109,7 +109,7 @@ public abstract class PaywallKt {
             long now = nowMs.g();
             PaywallState state;
             if (loggedIn && !authExpired) {
-                String planType = entitlement.planType;
+                String planType = entitlement.sourceType;
                 SubscriptionStatus status = entitlement.status;
                 boolean isTrial = kotlin.jvm.internal.Intrinsics.areEqual(planType, "trial") || status == SubscriptionStatus.Trialing;
                 Long trialEnd = entitlement.trialEndsAtMillis;
@@ -121,7 +121,7 @@ public abstract class PaywallKt {
                     if (trialEnd == null || trialEnd > now) {
                         state = PaywallState.Trial;
                     }
-                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(entitlement.tier, "free") && !kotlin.jvm.internal.Intrinsics.areEqual(entitlement.freeFlag, "1") && !kotlin.text.StringsKt.equals(entitlement.planName, "free", true)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(entitlement.planKey, "free") && !kotlin.jvm.internal.Intrinsics.areEqual(entitlement.tier, "1") && !kotlin.text.StringsKt.equals(entitlement.planName, "free", true)) {
                     int ordinal = status.ordinal();
                     if (ordinal != 0 && ordinal != 1) {
                         if (ordinal != 2) {
@@ -156,7 +156,7 @@ public abstract class PaywallKt {
             composerImpl.P();
         } else {
             LocaleList locales = ((Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.a)).getLocales();
-            Locale primaryLocale = new q5.c_2(new q5.d_2(locales)).a(0);
+            Locale primaryLocale = androidx.core.os.LocaleListCompat.wrap(locales).get(0);
             if (primaryLocale == null) {
                 primaryLocale = Locale.getDefault();
             }
@@ -253,7 +253,7 @@ public abstract class PaywallKt {
     }
 
     public static final boolean isPlusOrProActive(PricingPlan plan) {
-        if (plan.active && !plan.current) {
+        if (plan.isActive && !plan.isCurrent) {
             Set tiers = kotlin.collections.ArraysKt.toSet(new String[]{"plus", "pro"});
             if (tiers.contains(SubscriptionPlans.planTierOf(plan))) {
                 return true;
@@ -263,7 +263,7 @@ public abstract class PaywallKt {
     }
 
     public static final boolean isPlusOrPro(PricingPlan plan) {
-        if (plan.active) {
+        if (plan.isActive) {
             Set tiers = kotlin.collections.ArraysKt.toSet(new String[]{"plus", "pro"});
             if (tiers.contains(SubscriptionPlans.planTierOf(plan))) {
                 return true;
@@ -381,7 +381,7 @@ public abstract class PaywallKt {
         }
         String priceText = plan.priceText;
         List parts = kotlin.collections.CollectionsKt.listOf(new String[]{planId, priceId, period, priceText});
-        return kotlin.collections.CollectionsKt.joinToString(parts, "|", "", "", -1, "...", new PlanKeyPartTransform(0));
+        return kotlin.collections.CollectionsKt.joinToString(parts, "|", "", "", -1, "...", new HistoryDatabaseQueries(0));
     }
 
     public static final PricingPlan bestPlan(List plans) {
@@ -436,7 +436,7 @@ public abstract class PaywallKt {
         while (it2.hasNext()) {
             Object candidate2 = it2.next();
             PricingPlan p2 = (PricingPlan) candidate2;
-            if (p2.current && isPlusOrPro(p2)) {
+            if (p2.isCurrent && isPlusOrPro(p2)) {
                 value = candidate2;
                 break;
             }

@@ -1,14 +1,22 @@
 package app.paywall
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 import java.time.Instant
 import java.time.ZoneId
 
-private class StateResetTask(
+class StateResetTask(
   private val state: MutableState<Any?>,
   private val variant: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+  // The form the Java launch sites build: the state, no completion yet, and the variant.
+  @Suppress("UNCHECKED_CAST")
+  constructor(state: Any, completion: Continuation<*>?, variant: Int) : this(state as MutableState<Any?>, variant)
+
+  override suspend fun invoke(scope: CoroutineScope) = run()
+
   suspend fun run() {
     when (variant) {
       0 -> {

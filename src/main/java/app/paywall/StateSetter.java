@@ -40,7 +40,7 @@ public final class StateSetter implements kotlin.jvm.functions.Function1 {
       switch (mode) {
          case 0: {
             PricingPlan plan = (PricingPlan) value;
-            target.setValue(PlanKeys.keyOf(plan));
+            target.setValue(PaywallKt.planKey(plan));
             return unit;
          }
          case 1: {

@@ -83,10 +83,10 @@ public final class AccountIdentity {
             return false;
         }
         AccountIdentity other = (AccountIdentity) o;
-        if (!Equality.areEqual(this.userId, other.userId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userId, other.userId)) {
             return false;
         }
-        if (!Equality.areEqual(this.email, other.email)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.email, other.email)) {
             return false;
         }
         return true;

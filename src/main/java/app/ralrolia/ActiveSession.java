@@ -52,7 +52,7 @@ public final class ActiveSession {
             return false;
         }
         ActiveSession activeSession = (ActiveSession) obj;
-        return Equality.areEqual(this.id, activeSession.id) && Equality.areEqual(this.accountIdentity, activeSession.accountIdentity) && Equality.areEqual(this.owner, activeSession.owner) && this.createdAtMillis == activeSession.createdAtMillis && this.generation == activeSession.generation && this.turnCount == activeSession.turnCount;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, activeSession.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.accountIdentity, activeSession.accountIdentity) && kotlin.jvm.internal.Intrinsics.areEqual(this.owner, activeSession.owner) && this.createdAtMillis == activeSession.createdAtMillis && this.generation == activeSession.generation && this.turnCount == activeSession.turnCount;
     }
 
     @Override

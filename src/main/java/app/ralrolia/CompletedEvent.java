@@ -26,7 +26,7 @@ public final class CompletedEvent implements RalroLiaOutcome {
         if (this != o) {
             if (o instanceof CompletedEvent) {
                 CompletedEvent other = (CompletedEvent) o;
-                if (Equality.areEqual(this.requestId, other.requestId) && this.continuation.equals(other.continuation) && Equality.areEqual(this.searchUsed, other.searchUsed)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.requestId, other.requestId) && this.continuation.equals(other.continuation) && kotlin.jvm.internal.Intrinsics.areEqual(this.searchUsed, other.searchUsed)) {
                     return true;
                 }
             }

@@ -35,7 +35,7 @@ public final class ErrorEvent implements SessionState {
                 ErrorEvent other = (ErrorEvent) o;
                 // Nullable fields go through areEqual so two null turns or codes still compare
                 // equal.
-                if (Equality.areEqual(this.turn, other.turn) && Equality.areEqual(this.safeCode, other.safeCode) && this.category == other.category && this.retryKind == other.retryKind && Equality.areEqual(this.quotaDenial, other.quotaDenial)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.turn, other.turn) && kotlin.jvm.internal.Intrinsics.areEqual(this.safeCode, other.safeCode) && this.category == other.category && this.retryKind == other.retryKind && kotlin.jvm.internal.Intrinsics.areEqual(this.quotaDenial, other.quotaDenial)) {
                     return true;
                 }
             }

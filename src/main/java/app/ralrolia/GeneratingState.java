@@ -37,7 +37,7 @@ public final class GeneratingState implements SessionState {
                 GeneratingState other = (GeneratingState) o;
                 // The partial reply is part of equality, so each new chunk yields a distinct
                 // state.
-                if (Equality.areEqual(this.turn, other.turn) && this.prompt.equals(other.prompt) && this.partialReply.equals(other.partialReply)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.turn, other.turn) && this.prompt.equals(other.prompt) && this.partialReply.equals(other.partialReply)) {
                     return true;
                 }
             }

@@ -25,7 +25,7 @@ public final class RalroLiaCapture {
         if (this != o) {
             if (o instanceof RalroLiaCapture) {
                 RalroLiaCapture other = (RalroLiaCapture) o;
-                if (this.turn.equals(other.turn) && Equality.areEqual(this.captureId, other.captureId)) {
+                if (this.turn.equals(other.turn) && kotlin.jvm.internal.Intrinsics.areEqual(this.captureId, other.captureId)) {
                     return true;
                 }
             }

@@ -44,7 +44,7 @@ public final class RalroLiaFailure {
             return false;
         }
         RalroLiaFailure ralroLiaFailure = (RalroLiaFailure) obj;
-        return this.category == ralroLiaFailure.category && Equality.areEqual(this.safeCode, ralroLiaFailure.safeCode) && Equality.areEqual(this.quotaDenial, ralroLiaFailure.quotaDenial);
+        return this.category == ralroLiaFailure.category && kotlin.jvm.internal.Intrinsics.areEqual(this.safeCode, ralroLiaFailure.safeCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.quotaDenial, ralroLiaFailure.quotaDenial);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class RalroLiaOwnerIdentity {
         if (this.inputContextRevision != ralroLiaOwnerIdentity.inputContextRevision) {
             return false;
         }
-        if (!Equality.areEqual(this.sessionOwnerTarget, ralroLiaOwnerIdentity.sessionOwnerTarget)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sessionOwnerTarget, ralroLiaOwnerIdentity.sessionOwnerTarget)) {
             return false;
         }
         return true;

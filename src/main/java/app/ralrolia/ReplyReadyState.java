@@ -33,7 +33,7 @@ public final class ReplyReadyState implements SessionState {
             if (o instanceof ReplyReadyState) {
                 ReplyReadyState other = (ReplyReadyState) o;
                 // searchUsed may be null and compares equal only to another null.
-                if (Equality.areEqual(this.turn, other.turn) && this.prompt.equals(other.prompt) && this.reply.equals(other.reply) && this.continuation.equals(other.continuation) && Equality.areEqual(this.searchUsed, other.searchUsed)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.turn, other.turn) && this.prompt.equals(other.prompt) && this.reply.equals(other.reply) && this.continuation.equals(other.continuation) && kotlin.jvm.internal.Intrinsics.areEqual(this.searchUsed, other.searchUsed)) {
                     return true;
                 }
             }

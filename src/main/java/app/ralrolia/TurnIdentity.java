@@ -32,7 +32,7 @@ public final class TurnIdentity {
                 TurnIdentity other = (TurnIdentity) o;
                 // generation is part of identity, so the same turn retried under a new generation
                 // is a different identity.
-                if (this.sessionId.equals(other.sessionId) && Equality.areEqual(this.turnId, other.turnId) && this.generation == other.generation && this.clientTurnIndex == other.clientTurnIndex) {
+                if (this.sessionId.equals(other.sessionId) && kotlin.jvm.internal.Intrinsics.areEqual(this.turnId, other.turnId) && this.generation == other.generation && this.clientTurnIndex == other.clientTurnIndex) {
                     return true;
                 }
             }

@@ -77,7 +77,7 @@ public final class TurnRequest {
         if (this != o) {
             if (o instanceof TurnRequest) {
                 TurnRequest other = (TurnRequest) o;
-                if (this.sessionId.equals(other.sessionId) && Equality.areEqual(this.turnId, other.turnId) && this.prompt.equals(other.prompt) && Equality.areEqual(this.locale, other.locale) && Equality.areEqual(this.clientVersion, other.clientVersion)) {
+                if (this.sessionId.equals(other.sessionId) && kotlin.jvm.internal.Intrinsics.areEqual(this.turnId, other.turnId) && this.prompt.equals(other.prompt) && kotlin.jvm.internal.Intrinsics.areEqual(this.locale, other.locale) && kotlin.jvm.internal.Intrinsics.areEqual(this.clientVersion, other.clientVersion)) {
                     return true;
                 }
             }

@@ -10,7 +10,7 @@ import okhttp3.Call;
 import billing.checkout.PendingCheckout;
 import app.collections.ReferenceVector;
 import app.collections.RimeLogger;
-import app.errors.ErrorInfo;
+import app.upgrade.QuotaDenial;
 import okio.BufferedSource;
 import okio.Buffer;
 import okhttp3.Callback;
@@ -160,7 +160,7 @@ public final class ContentCaptureSessionHolder implements Callback, ILogger {
                     }
                     String message = errorBody != null ? (String) client.errorCodeFinder.invoke(errorBody) : null;
                     int code = response.code();
-                    ErrorInfo info = errorBody != null ? ApiErrorParser.parse(errorBody).errorInfo : null;
+                    QuotaDenial info = errorBody != null ? ApiErrorParser.parseError(errorBody).denial : null;
                     throw new RalroLiaException(code, message, info);
                 }
                 MediaType contentType;

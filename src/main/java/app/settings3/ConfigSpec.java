@@ -10,7 +10,7 @@ import app.paywall.SortComparator;
 import androidx.datastore.preferences.core.Preferences;
 
 import app.region.ReadCursor;
-import app.session.ProtocolVersion;
+import okhttp3.Protocol;
 import app.settings.AppSettings;
 import app.settings.InputMode;
 import app.settings.TextKeyboardHorizontalBounds;
@@ -41,7 +41,7 @@ import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 /**
  * Multi-role helper whose kind value selects what construct returns.
  */
-public final class ConfigSpec implements com.google.gson.internal.ObjectConstructor, app.supply.InstanceSupplier, io.sentry.hints.i_2, app.events.EventCallback, app.values.ValueSource {
+public final class ConfigSpec implements com.google.gson.internal.ObjectConstructor {
     public static ConfigSpec instance;
     public static ConfigSpec sharedInstance;
     public final int kind;
@@ -52,7 +52,7 @@ public final class ConfigSpec implements com.google.gson.internal.ObjectConstruc
 
     // Binary search over newline-separated rules for the entry matching the labels from labelIndex on.
     public static final String findPublicSuffix(byte[] rules, byte[][] labels, int labelIndex) {
-        byte[] staticBytes = PublicSuffixDatabase.e;
+        PublicSuffixDatabase.Companion staticBytes = PublicSuffixDatabase.Companion;
         int high = rules.length;
         int low = 0;
         while (low < high) {
@@ -86,11 +86,11 @@ public final class ConfigSpec implements com.google.gson.internal.ObjectConstruc
                     expectDot = 0;
                 } else {
                     byte labelValue = labels[currentLabel][labelByteIndex];
-                    byte[] scratch = app.bytes.ByteConstants.scratch;
+                    byte[] scratch = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
                     labelByte = labelValue & 0xff;
                 }
                 byte ruleValue = rules[start + ruleByteIndex];
-                byte[] scratchBytes = app.bytes.ByteConstants.scratch;
+                byte[] scratchBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
                 compareResult = labelByte - (ruleValue & 0xff);
                 if (compareResult != 0) {
                     break;
@@ -175,14 +175,14 @@ public final class ConfigSpec implements com.google.gson.internal.ObjectConstruc
         list.getClass();
         ArrayList filtered = new ArrayList();
         for (Object item : list) {
-            ProtocolVersion protocolVersion = (ProtocolVersion) item;
-            if (protocolVersion != ProtocolVersion.HTTP_1_0) {
+            Protocol protocolVersion = (Protocol) item;
+            if (protocolVersion != Protocol.HTTP_1_0) {
                 filtered.add(item);
             }
         }
         ArrayList names = new ArrayList(CollectionsKt.toList(filtered));
-        for (ProtocolVersion protocol : (ArrayList<ProtocolVersion>) filtered) {
-            names.add(protocol.protocolName);
+        for (Protocol protocol : (ArrayList<Protocol>) filtered) {
+            names.add(protocol.toString());
         }
         return names;
     }
@@ -333,11 +333,9 @@ public final class ConfigSpec implements com.google.gson.internal.ObjectConstruc
         }
     }
 
-    @Override
     public void h(int index, Object value) {
     }
 
-    @Override
     public Object get() {
         // Each call creates a new single-thread executor wrapped for dispatch, so callers own its
         // lifetime.

@@ -28,7 +28,7 @@ public final class ApiErrorParser {
      * Body that is not a JSON object yields an empty error. The error object is looked up as
      * "error", then "detail.error", and otherwise the top-level object is used.
      */
-    public static DecodedQuotaError errorPayloadToFailure(String body) {
+    public static DecodedQuotaError parseError(String body) {
         long nowMillis = System.currentTimeMillis();
         Map rawMap = AsrUtils.parseJsonObject(body);
         if (rawMap == null) {

@@ -321,7 +321,7 @@ public final class AsrSocketListener implements ClipboardSaver {
     }
 
     @Override
-    public final void onOpen(final SocketHandle socketHandle) {
+    public final void onOpen(final AsrSocket socketHandle) {
         final Object[] args = new Object[2];
         final AsrWebSocketSession session = this.session;
         final long now = ((Number) session.clock.invoke()).longValue();

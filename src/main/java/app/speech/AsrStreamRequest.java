@@ -26,10 +26,9 @@ public final class AsrStreamRequest {
      * requests built this way never compare equal even with identical arguments.
      */
     public AsrStreamRequest(AsrSessionConfig config, Flow chunks, DebugActionLambda onAudioCommitted, app.background.LambdaDispatcher onSessionCreateSent, app.history.LambdaDispatcher onAudioFrameSent) {
-        String audioId = UUID.randomUUID().toString();
         // Delegates to the full constructor; no field is assigned here, so all invariants live in
         // that constructor.
-        this(config, chunks, audioId, onAudioCommitted, onSessionCreateSent, onAudioFrameSent);
+        this(config, chunks, UUID.randomUUID().toString(), onAudioCommitted, onSessionCreateSent, onAudioFrameSent);
     }
 
     @Override

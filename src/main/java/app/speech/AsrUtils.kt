@@ -5,12 +5,13 @@ import android.os.Build
 import app.referral.Account
 import app.collections.RimeLogger
 import app.dictionary.RemoteDictionaryDocument
+import app.dictionary.RemoteDictionaryEntry
 import app.ralrolia.RalroLiaFailure
 import app.ralrolia.RalroLiaFailureCategory
-import app.history.HistoryRepository
+import history.HistoryRepository
 import app.history3.SessionDiagnostics
 import app.paywall.HistoryDatabaseQueries
-import app.time.TimestampFormat
+import time.Timestamps as TimestampFormat
 import app.voice2.ErrorCategory
 import app.voice2.FailureCode
 import app.voice2.LlmOperationRoute
@@ -460,14 +461,14 @@ abstract class AsrUtils : ClipboardSaver {
         }
 
         // Returns the time passed since start, or -1 when start is unset.
-        fun elapsedSince(startMs: Long, nowMs: Long): Long {
+        @JvmStatic fun elapsedMillisOrNull(startMs: Long, nowMs: Long): Long? {
             // A start of 0 or less means unset; a clock going backwards gives 0 rather than a
             // negative time.
             if (startMs > 0L) {
                 val elapsed = nowMs - startMs
                 return if (elapsed < 0L) 0L else elapsed
             }
-            return -1L
+            return null
         }
 
         fun parseOutputTokens(usage: Any?): Long? {
@@ -708,14 +709,14 @@ abstract class AsrUtils : ClipboardSaver {
         fun buildTermMap(document: RemoteDictionaryDocument): Map<String, Any> {
             // Entries are keyed by their normalized term; when two normalize the same, associate
             // keeps the later one.
-            val added = document.entries.filter { !it.removed }.associate { entry ->
-                normalizeKey(entry.term) to mapOf(
-                    "addedAt" to TimestampFormat.format(entry.updatedAt ?: 0L),
-                    "term" to entry.term,
+            val added = document.entries.filterIsInstance<RemoteDictionaryEntry>().filter { !it.deleted }.associate { entry ->
+                normalizeKey(entry.content) to mapOf(
+                    "addedAt" to TimestampFormat.format(entry.updatedAtMillis ?: 0L),
+                    "term" to entry.content,
                 )
             }
-            val removed = document.entries.filter { it.removed }.associate { entry ->
-                normalizeKey(entry.term) to TimestampFormat.format(entry.updatedAt ?: 0L)
+            val removed = document.entries.filterIsInstance<RemoteDictionaryEntry>().filter { it.deleted }.associate { entry ->
+                normalizeKey(entry.content) to TimestampFormat.format(entry.updatedAtMillis ?: 0L)
             }
             return mapOf("added" to added, "removed" to removed)
         }

@@ -22,16 +22,16 @@ public final class AsrWebSocketSession implements AudioStreamFactory {
     public final String token;
     public final long startOffset;
     public final FlowHolder config;
-    public final AudioEnvironment dispatcher;
+    public final SessionEventSink dispatcher;
     public final kotlin.jvm.functions.Function0 clock;
 
     // Bits of defaults select default values: 1 url, 2 token, 8 config, 0x10 environment.
-    public AsrWebSocketSession(String url, String token, FlowHolder config, AudioEnvironment environment, int defaults) {
+    public AsrWebSocketSession(String url, String token, FlowHolder config, SessionEventSink environment, int defaults) {
         if ((defaults & 1) != 0) {
             url = "wss://asr.example";
         }
         FlowHolder resolvedConfig = (defaults & 8) != 0 ? new FlowHolder(0, (byte) 0) : config;
-        AudioEnvironment resolvedEnvironment = (defaults & 0x10) != 0 ? AndroidAudioEnvironment.ALTERNATE : environment;
+        SessionEventSink resolvedEnvironment = (defaults & 0x10) != 0 ? AndroidAudioEnvironment.ALTERNATE : environment;
         SystemValueProvider provider = new SystemValueProvider(20);
         url.getClass();
         String resolvedToken = (defaults & 2) != 0 ? null : token;

@@ -19,7 +19,7 @@ public final class CapabilityCache implements SessionEventSink {
     public final LinkedHashMap entries;
 
     public CapabilityCache() {
-        ProxyBackend backend = new ProxyBackend();
+        ApiHttpClient backend = new ApiHttpClient();
         CurrentTimeSupplier currentTimeSupplier = CurrentTimeSupplier.NOW;
         this.apiClient = backend;
         this.clock = currentTimeSupplier;

@@ -8,7 +8,7 @@ import app.ime2.DispatchResult;
 import app.ime2.LookupResult;
 import app.ime2.NativeEngine;
 import app.ime2.NoMatch;
-import app.engine.NotActive;
+import app.ime2.NoMatch2;
 import app.ime2.PairedPunctuation;
 import app.ime2.ResolvedOffset;
 import app.ime.EditType;
@@ -102,12 +102,12 @@ public final class ComposingInputSession implements NativeEngine {
     @Override
     public LookupResult getCompletion(long sessionId, String key) {
         if (!isActiveVersion(sessionId)) {
-            return NotActive.INSTANCE;
+            return NoMatch2.INSTANCE;
         }
         ComposingState state = (ComposingState) this.state;
         TextRange composition = state.composition;
         if (composition == null) {
-            return NotActive.INSTANCE;
+            return NoMatch2.INSTANCE;
         }
         // The completion only matches when the cursor is collapsed inside the composing region and
         // the region's text equals the key. The result is the cursor offset from the region start.

@@ -1,13 +1,14 @@
 package app.speech;
 
 import androidx.datastore.preferences.protobuf.p_2;
+import app.paywall.SortComparator;
 import app.history.Helpers;
 import app.upgrade.GooglePlaySubscriptionActivation;
 import app.upgrade.PricingPlan;
 import app.upgrade.StripeSubscriptionActivation;
 import app.upgrade.UnlimitedWordAllowance;
 import app.upgrade.WeeklyWordAllowance;
-import app.upgrade.WordAllowance;
+import app.upgrade.Failure;
 import kotlin.ranges.RangesKt;
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -146,7 +147,7 @@ public final class PricingFetcher extends SuspendLambda implements Function2<Obj
                             Object obj4 = jsonObject != null ? jsonObject.get("quota") : null;
                             Map map = obj4 instanceof Map ? (Map) obj4 : null;
                             // Only a weekly word quota maps to an allowance
-                            WordAllowance wordAllowance = null;
+                            Failure wordAllowance = null;
                             if (map != null) {
                                 // Both period "week" and unit "words" are required; other quotas
                                 // still produce feature text below but no allowance.
@@ -175,7 +176,7 @@ public final class PricingFetcher extends SuspendLambda implements Function2<Obj
                                     }
                                 }
                             }
-                            WordAllowance wordAllowance2 = wordAllowance;
+                            Failure wordAllowance2 = wordAllowance;
                             if (StringsKt.isBlank(firstString2)) {
                                 firstString2 = Helpers.concatIntString(i, "plan-");
                             }
@@ -341,9 +342,9 @@ public final class PricingFetcher extends SuspendLambda implements Function2<Obj
                         arrayList2.add(obj8);
                     }
                 }
-                // Sorted by TaggedComparator(1) after filtering, so hidden plans never affect the
+                // Sorted by SortComparator(1) after filtering, so hidden plans never affect the
                 // order.
-                return CollectionsKt.sortedWith(arrayList2, new TaggedComparator(1));
+                return CollectionsKt.sortedWith(arrayList2, new SortComparator(1));
             }
             case 1: {
                 ResultKt.throwOnFailure(obj);

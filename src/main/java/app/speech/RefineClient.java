@@ -104,7 +104,7 @@ public final class RefineClient {
       ErrorCategory refineCategory = ErrorCategory.Refine;
       if (!result.successful) {
         FailureCode failureCode = AsrUtils.statusToFailure(statusCode);
-        String code = ErrorBodyParser.parseError(responseBody).code;
+        String code = ApiErrorParser.parseError(responseBody).code;
         if (code != null) {
           // The server error code is normalised before it is used for classification or attached
           // to the exception.
@@ -124,12 +124,12 @@ public final class RefineClient {
         }
 
         // Quota wins over every status-based rule, including 401 and 403.
-        QuotaDenial quota = ErrorBodyParser.parseError(responseBody).quota;
+        QuotaDenial quota = ApiErrorParser.parseError(responseBody).denial;
         if (quota != null) {
           category = ErrorCategory.Quota;
         } else if (statusCode == 403 && kotlin.jvm.internal.Intrinsics.areEqual(snippet, "registered_account_required")) {
           category = ErrorCategory.AccountRequired;
-        } else if (statusCode == 401 || statusCode == 403 && AuthErrorCodes.containsAuthErrorCode(snippet)) {
+        } else if (statusCode == 401 || statusCode == 403 && ErrorClassifier.containsAuthErrorCode(snippet)) {
           category = ErrorCategory.Auth;
         } else if (statusCode != 429 && failureCode == null) {
           category = refineCategory;

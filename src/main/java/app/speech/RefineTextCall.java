@@ -56,7 +56,7 @@ public final class RefineTextCall extends FunctionReferenceImpl implements Funct
                 // category and code travel with it.
                 kotlin.text.Regex codeRegex = ErrorCodeFormat.INVALID_CHARS;
                 FailureCode failureCode = RequestSupport.failureForStatus(status);
-                String rawCode = ErrorBodyParser.parse(body).code;
+                String rawCode = ApiErrorParser.parseError(body).code;
                 if (rawCode != null) {
                     // The server code is trimmed, lowercased with Locale.ROOT and then has each
                     // character outside [a-z0-9._:-] replaced by "_". For example " Rate Limit "
@@ -74,7 +74,7 @@ public final class RefineTextCall extends FunctionReferenceImpl implements Funct
                         }
                     }
                 }
-                QuotaDenial quotaDenial = ErrorBodyParser.parse(body).quotaDenial;
+                QuotaDenial quotaDenial = ApiErrorParser.parseError(body).denial;
                 // A quota denial outranks every status check. Without one, 403 with
                 // registered_account_required maps to AccountRequired, 401 or an auth-coded 403
                 // maps to Auth, and otherwise anything that is neither 429 nor a known status
@@ -82,7 +82,7 @@ public final class RefineTextCall extends FunctionReferenceImpl implements Funct
                 if (quotaDenial == null) {
                     if (status == 403 && Intrinsics.areEqual(errorCode, "registered_account_required")) {
                         category = ErrorCategory.AccountRequired;
-                    } else if (status != 401 && (status != 403 || !AuthErrorCodes.isAuthError(errorCode))) {
+                    } else if (status != 401 && (status != 403 || !ErrorClassifier.containsAuthErrorCode(errorCode))) {
                         if (status != 429 && failureCode == null) {
                             category = ErrorCategory.Refine;
                         }

@@ -371,10 +371,10 @@ public final class SubscriptionCall extends SuspendLambda implements Function2<O
                 }
                 // The allowance is the smaller of the wildcard model quota and the primary pool
                 // quota; with 20 and 15 it is 15. Either quota missing gives null.
-                Long modelLimit = AsrUtils.toLong(modelQuotaMap.get("*"));
+                Long modelLimit = ApiErrorParser.toLongOrNull(modelQuotaMap.get("*"));
                 if (modelLimit != null) {
                     long modelValue = modelLimit.longValue();
-                    Long poolLimit = AsrUtils.toLong(poolQuotaMap.get("primary"));
+                    Long poolLimit = ApiErrorParser.toLongOrNull(poolQuotaMap.get("primary"));
                     if (poolLimit != null) {
                         long poolValue = poolLimit.longValue();
                         return new FreePlanAllowance(Math.min(modelValue, poolValue));

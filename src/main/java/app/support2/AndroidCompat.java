@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.view.inputmethod.EditorBoundsInfo;
 import android.window.OnBackInvokedDispatcher;
 
-import app.ui.ValidatedOpen;
+import android.window.OnBackInvokedCallback;
 
 /**
  * Thin wrappers around newer Android APIs, kept here so that callers can guard each call by API
@@ -61,7 +61,7 @@ public abstract class AndroidCompat {
         builder.setLineBreakConfig(config);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, ValidatedOpen callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         // Registers the callback at the fixed priority given here.
         dispatcher.registerOnBackInvokedCallback(1000000, callback);
     }

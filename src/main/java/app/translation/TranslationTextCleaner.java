@@ -177,7 +177,7 @@ public final class TranslationTextCleaner {
                 }
                 sb2.append('\n');
                 pendingSpace = false;
-            } else if (o6.a.B(charValue)) {
+            } else if (kotlin.text.CharsKt.isWhitespace(charValue)) {
                 // Whitespace and dropped punctuation are collapsed into at most one space, written
                 // only before the next kept character.
                 pendingSpace = true;
@@ -190,11 +190,11 @@ public final class TranslationTextCleaner {
                     if (charValue <= '\u007f') {
                         // 网址和邮箱中的标点保留
                         int start = index;
-                        while (start > 0 && !o6.a.B((Character) chars.get(start - 1)) && ((Character) chars.get(start - 1)).charValue() != '\n') {
+                        while (start > 0 && !kotlin.text.CharsKt.isWhitespace((Character) chars.get(start - 1)) && ((Character) chars.get(start - 1)).charValue() != '\n') {
                             start--;
                         }
                         int end = index;
-                        while (end < chars.size() && !o6.a.B((Character) chars.get(end)) && ((Character) chars.get(end)).charValue() != '\n') {
+                        while (end < chars.size() && !kotlin.text.CharsKt.isWhitespace((Character) chars.get(end)) && ((Character) chars.get(end)).charValue() != '\n') {
                             end++;
                         }
                         String word = CollectionsKt.joinToString(chars.subList(start, end), "", "", "", -1, "...", null).toLowerCase(Locale.ROOT);
@@ -221,7 +221,7 @@ public final class TranslationTextCleaner {
                         char next;
                         // The period after a digit run is a list number only if followed by end,
                         // space, newline, an ideograph or an ASCII letter or digit.
-                        if (nextIndex >= chars.size() || o6.a.B(next = (Character) chars.get(nextIndex)) || next == '\n' || (next >= 0x4E00 && next < 40960) || isAsciiLetterOrDigit(next)) {
+                        if (nextIndex >= chars.size() || kotlin.text.CharsKt.isWhitespace(next = (Character) chars.get(nextIndex)) || next == '\n' || (next >= 0x4E00 && next < 40960) || isAsciiLetterOrDigit(next)) {
                             int digitStart = index - 1;
                             while (digitStart > 0 && isAsciiDigit(((Character) chars.get(digitStart - 1)).charValue())) {
                                 digitStart--;
@@ -232,7 +232,7 @@ public final class TranslationTextCleaner {
                                 drop = false;
                             } else {
                                 char before = (Character) chars.get(digitStart - 1);
-                                drop = !(o6.a.B(before) || before == '\n');
+                                drop = !(kotlin.text.CharsKt.isWhitespace(before) || before == '\n');
                             }
                         } else {
                             drop = true;

@@ -480,7 +480,7 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
       RequestOwner owner = (RequestOwner)this.primary;
       if (spec != null) {
          IndexedRequest request = new IndexedRequest(owner, spec, false, index);
-         ((MainDispatcher)this.secondary).submit(request);
+         ((MainDispatcher)this.secondary).execute(request);
       } else {
          // A null spec fails before anything is submitted.
          throw null;
@@ -490,7 +490,7 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
    public void submitRequest(RequestSpec spec, ResultCallback callback) {
       RequestOwner owner = (RequestOwner)this.primary;
       PendingRequest request = new PendingRequest(owner, spec, callback);
-      ((MainDispatcher)this.secondary).submit(request);
+      ((MainDispatcher)this.secondary).execute(request);
    }
 
    @Override

@@ -8,21 +8,15 @@ import android.content.SharedPreferences;
 import app.background.DispatchCallback;
 import app.background.DispatchLambda;
 import app.background.LambdaDispatcher;
-import app.core.PlayUpdateManager;
-import app.core.UpdateComponent;
-import app.core.UpdateListenerRegistry;
-import app.core.UpdateTask;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import app.dispatch.TaskDispatcher;
-import app.taskcore.Task;
-import app.tasks.ExecutorListener;
-import app.tasks.TaskCompletionSource;
-import app.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import app.update.PlayNoticeType;
 import app.update.PlayUpdatePhase;
 import app.update.PlayUpdateState;
-import executor.MainThreadExecutor;
+import java.util.concurrent.Executor;
 
 /**
  * Wraps the Play update calls and publishes PlayUpdateState through stateFlow. State changes are
@@ -30,7 +24,7 @@ import executor.MainThreadExecutor;
  */
 public final class AppUpdateController implements AutoCloseable {
 
-    public final UpdateComponent playCoreManager;
+    public final AppUpdateManager playCoreManager;
     public final SharedPreferences prefs;
     public final DispatchLambda immediateAllowed;
     public final LambdaDispatcher launcher;
@@ -42,7 +36,7 @@ public final class AppUpdateController implements AutoCloseable {
     public int pendingRequests;
     public int requestCount;
 
-    public AppUpdateController(UpdateComponent updateComponent, SharedPreferences sharedPreferences, DispatchLambda dispatchLambda, LambdaDispatcher lambdaDispatcher) {
+    public AppUpdateController(AppUpdateManager updateComponent, SharedPreferences sharedPreferences, DispatchLambda dispatchLambda, LambdaDispatcher lambdaDispatcher) {
         this.playCoreManager = updateComponent;
         this.prefs = sharedPreferences;
         this.immediateAllowed = dispatchLambda;
@@ -52,16 +46,7 @@ public final class AppUpdateController implements AutoCloseable {
         this.stateHolder = FlowKt.asStateFlow(create);
         InstallStateListener openFailure = new InstallStateListener(this);
         this.listener = openFailure;
-        // Locks the component and then its registry, the same order close uses, so the two cannot
-        // deadlock.
-        synchronized (updateComponent) {
-            UpdateListenerRegistry updateListenerRegistry = updateComponent.registry;
-            synchronized (updateListenerRegistry) {
-                updateListenerRegistry.logger.log("registerListener");
-                updateListenerRegistry.listeners.add(openFailure);
-                updateListenerRegistry.updateReceiverRegistration();
-            }
-        }
+        updateComponent.registerListener(openFailure);
     }
 
     /**
@@ -81,25 +66,13 @@ public final class AppUpdateController implements AutoCloseable {
 
     /**
      * Setting closed and bumping generation makes any callback still in flight return without
-     * effect. The listener is then unregistered under the same lock order as registration.
+     * effect. The listener is then unregistered.
      */
     @Override
     public final void close() {
         this.closed = true;
         this.generation++;
-        UpdateComponent updateComponent = this.playCoreManager;
-        InstallStateListener openFailure = this.listener;
-        synchronized (updateComponent) {
-            UpdateListenerRegistry updateListenerRegistry = updateComponent.registry;
-            synchronized (updateListenerRegistry) {
-                updateListenerRegistry.logger.log("unregisterListener");
-                if (openFailure == null) {
-                    throw new NullPointerException("Unregistered Play Core listener should not be null.");
-                }
-                updateListenerRegistry.listeners.remove(openFailure);
-                updateListenerRegistry.updateReceiverRegistration();
-            }
-        }
+        this.playCoreManager.unregisterListener(this.listener);
     }
 
     /**
@@ -133,7 +106,7 @@ public final class AppUpdateController implements AutoCloseable {
             if (completeWhenReady) {
                 // If completion is asked for but not allowed now, only Deferred is shown and no
                 // check starts.
-                if (this.closed || this.pendingRequests <= 0 || !((Boolean) this.immediateAllowed.dispatch()).booleanValue()) {
+                if (this.closed || this.pendingRequests <= 0 || !((Boolean) this.immediateAllowed.invoke()).booleanValue()) {
                     PlayUpdateState deferredState = PlayUpdateState.copy((PlayUpdateState) ralroLiaState.getValue(), null, 0, 0, false, false, false, false, false, false, PlayNoticeType.Deferred, 0L, 0L, 3583);
                     advanceState.getClass();
                     advanceState.setValue(deferredState);
@@ -149,32 +122,15 @@ public final class AppUpdateController implements AutoCloseable {
             PlayUpdateState checkingState = PlayUpdateState.copy((PlayUpdateState) ralroLiaState.getValue(), null, 0, 0, false, true, immediate && !completeWhenReady, completeWhenReady, ((PlayUpdateState) ralroLiaState.getValue()).manuallyRequested || immediate, false, null, 0L, 0L, 3343);
             advanceState.getClass();
             advanceState.setValue(checkingState);
-            UpdateComponent updateComponent = this.playCoreManager;
-            PlayUpdateManager playUpdateManager = updateComponent.core;
-            String packageName = updateComponent.context.getPackageName();
-            TaskDispatcher dispatcher = playUpdateManager.dispatcher;
-            Task requestUpdateInfo;
-            if (dispatcher == null) {
-                requestUpdateInfo = PlayUpdateManager.emptyTask();
-            } else {
-                PlayUpdateManager.logger.log("requestUpdateInfo(%s)", packageName);
-                TaskCompletionSource source = new TaskCompletionSource();
-                UpdateTask updateTask = new UpdateTask(playUpdateManager, source, packageName, source);
-                UpdateTask postedTask = new UpdateTask(dispatcher, source, source, updateTask, 2);
-                dispatcher.getHandler().post(postedTask);
-                requestUpdateInfo = source.task;
-            }
+            Task requestUpdateInfo = this.playCoreManager.getAppUpdateInfo();
             // The handler carries the requestCount snapshot so it can tell whether requests
             // changed while the check ran.
             DispatchCallback successCallback = new DispatchCallback(21, new UpdateStateHandler(this, attempt, immediate, completeWhenReady, currentRequestCount, canComplete));
             requestUpdateInfo.getClass();
-            com.google.gson.internal.f_2 listenerQueue = (com.google.gson.internal.f_2) requestUpdateInfo.listenerQueue;
-            MainThreadExecutor mainThread = TaskExecutors.mainThread;
-            listenerQueue.n(new ExecutorListener(mainThread, successCallback));
-            requestUpdateInfo.notifyListeners();
+            Executor mainThread = TaskExecutors.MAIN_THREAD;
+            requestUpdateInfo.addOnSuccessListener(mainThread, successCallback);
             UpdateFailureHandler failureHandler = new UpdateFailureHandler(this, attempt, immediate);
-            listenerQueue.n(new ExecutorListener(mainThread, failureHandler));
-            requestUpdateInfo.notifyListeners();
+            requestUpdateInfo.addOnFailureListener(mainThread, failureHandler);
         }
     }
 }

@@ -33,7 +33,7 @@ import app.update.DownloadPhase;
 import app.update.InstallFailure;
 import app.update.UpdateDownloadState;
 import app.voice2.KeyboardVoiceSessionState;
-import calls.CachedJob;
+import okhttp3.Call;
 import capture.CaptureGate;
 import rime.DiskCache;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -155,7 +155,7 @@ public final class DownloadSession {
         if (running != null) {
             running.cancel(null);
         }
-        CachedJob cached = (CachedJob) this.jobHolder.cachedHolder;
+        Call cached = (Call) this.jobHolder.cachedResult;
         if (cached != null) {
             cached.cancel();
         }
@@ -234,7 +234,7 @@ public final class DownloadSession {
         if (previous != null) {
             previous.cancel(null);
         }
-        CachedJob cached = (CachedJob) this.jobHolder.cachedHolder;
+        Call cached = (Call) this.jobHolder.cachedResult;
         if (cached != null) {
             cached.cancel();
         }

@@ -15,7 +15,9 @@ public abstract class UpdateReminders {
         PropertyReference1Impl propertyReference = new PropertyReference1Impl(UpdateReminders.class, "updateReminderDataStore", "getUpdateReminderDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         Reflection.property1(propertyReference);
         properties = new KProperty[]{propertyReference};
-        // Backs update reminder state with the data store named "flow_update_reminders".
-        updateReminderStore = androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore$default("flow_update_reminders", null, null, null, 14, null);
+        // Backs update reminder state with the data store named "flow_update_reminders", with the
+        // library's defaults: no migrations, IO dispatcher under a supervisor job.
+        updateReminderStore = androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore("flow_update_reminders", null,
+                context -> kotlin.collections.CollectionsKt.emptyList(), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
     }
 }

@@ -5,26 +5,19 @@ import android.content.IntentSender;
 import java.util.concurrent.Executor;
 
 import app.background.DispatchCallback;
-import app.core.AppUpdateInfo;
-import app.core.PlayUpdateManager;
-import app.core.UpdateComponent;
-import app.core.UpdateTask;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import app.dispatch.TaskDispatcher;
 import errors.ErrorLog;
 import kotlin.jvm.functions.Function1;
 import app.keyboard.ui.UpdateStateCallback;
 import kotlin.Unit;
-import app.taskcore.Task;
-import app.tasks.ExecutorListener;
-import app.tasks.FailureListener;
-import app.tasks.TaskCompletionSource;
-import app.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import app.update.PlayNoticeType;
 import app.update.PlayUpdatePhase;
 import app.update.PlayUpdateState;
-import executor.MainThreadExecutor;
 
 /**
  * Function1 run on the main thread when requestUpdateInfo succeeds; maps the returned AppUpdateInfo
@@ -57,7 +50,7 @@ public final class UpdateStateHandler implements Function1 {
         if (appUpdateController.closed || this.attempt != appUpdateController.generation) {
             return Unit.INSTANCE;
         }
-        int installStatus = appUpdateInfo.installStatus;
+        int installStatus = appUpdateInfo.installStatus();
         PlayUpdatePhase downloaded = PlayUpdatePhase.Downloaded;
         // installStatus wins over availability: 1 or 2 show as Downloading, 3 as Installing, 11 as
         // Downloaded; any other status falls through to the availability check below.
@@ -66,7 +59,7 @@ public final class UpdateStateHandler implements Function1 {
         PlayUpdatePhase unknown = PlayUpdatePhase.Unknown;
         PlayUpdatePhase available = PlayUpdatePhase.Available;
         if (statusPhase == null) {
-            int availability = appUpdateInfo.availability;
+            int availability = appUpdateInfo.updateAvailability();
             // Availability 1 maps to Unavailable, 2 to Available, anything else to Unknown.
             statusPhase = availability != 1 ? availability != 2 ? unknown : available : unavailable;
         }
@@ -84,7 +77,7 @@ public final class UpdateStateHandler implements Function1 {
             ErrorLog.reportError("Missing required properties:".concat(builder.toString()));
             return null;
         }
-        boolean hasIntent = appUpdateInfo.pendingIntent != null;
+        boolean hasIntent = appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE);
         boolean showNotice = this.immediate;
         MutableStateFlow advanceState = appUpdateController.stateFlow;
         StateFlow ralroLiaState = appUpdateController.stateHolder;
@@ -92,13 +85,13 @@ public final class UpdateStateHandler implements Function1 {
         // versionCode, so a newer release shows again. Byte counts are kept only while
         // installStatus is 2 and are zeroed otherwise. A notice is set only for immediate
         // requests.
-        PlayUpdateState checkedState = PlayUpdateState.copy((PlayUpdateState) ralroLiaState.getValue(), phase, appUpdateInfo.versionCode, appUpdateInfo.priority, hasIntent, false, false, false, false, appUpdateController.prefs.getInt("dismissed_version", -1) == appUpdateInfo.versionCode, showNotice ? phase == unavailable ? PlayNoticeType.Current : phase == unknown ? PlayNoticeType.Failed : (phase == available && !hasIntent) ? PlayNoticeType.StoreOnly : null : null, appUpdateInfo.installStatus == 2 ? appUpdateInfo.bytesDownloaded : 0L, appUpdateInfo.installStatus == 2 ? appUpdateInfo.totalBytesToDownload : 0L, 128);
+        PlayUpdateState checkedState = PlayUpdateState.copy((PlayUpdateState) ralroLiaState.getValue(), phase, appUpdateInfo.availableVersionCode(), appUpdateInfo.updatePriority(), hasIntent, false, false, false, false, appUpdateController.prefs.getInt("dismissed_version", -1) == appUpdateInfo.availableVersionCode(), showNotice ? phase == unavailable ? PlayNoticeType.Current : phase == unknown ? PlayNoticeType.Failed : (phase == available && !hasIntent) ? PlayNoticeType.StoreOnly : null : null, appUpdateInfo.installStatus() == 2 ? appUpdateInfo.bytesDownloaded() : 0L, appUpdateInfo.installStatus() == 2 ? appUpdateInfo.totalBytesToDownload() : 0L, 128);
         advanceState.getClass();
         advanceState.setValue(checkedState);
         if (this.completeWhenReady) {
             // Completing or launching also needs no requestCount change since the request began;
             // the value passed in as allowAssetDeletion is that snapshot.
-            if (!appUpdateController.closed && appUpdateController.pendingRequests > 0 && ((Boolean) appUpdateController.immediateAllowed.dispatch()).booleanValue() && this.allowAssetDeletion == appUpdateController.requestCount) {
+            if (!appUpdateController.closed && appUpdateController.pendingRequests > 0 && ((Boolean) appUpdateController.immediateAllowed.invoke()).booleanValue() && this.allowAssetDeletion == appUpdateController.requestCount) {
                 boolean ready = this.canComplete;
                 // canComplete was fixed at request time, so a download that finished while the
                 // check was running is not installed by this attempt.
@@ -109,33 +102,13 @@ public final class UpdateStateHandler implements Function1 {
                     PlayUpdateState completingState = PlayUpdateState.copy((PlayUpdateState) ralroLiaState.getValue(), null, 0, 0, false, false, false, true, false, false, null, 0L, 0L, 4031);
                     completeFlow.getClass();
                     completeFlow.setValue(completingState);
-                    UpdateComponent updateComponent = appUpdateController.playCoreManager;
-                    PlayUpdateManager playUpdateManager = updateComponent.core;
-                    String packageName = updateComponent.context.getPackageName();
-                    TaskDispatcher dispatcher = playUpdateManager.dispatcher;
-                    Task completeUpdate;
-                    // Without a dispatcher the task comes from emptyTask and nothing is posted.
-                    if (dispatcher == null) {
-                        completeUpdate = PlayUpdateManager.emptyTask();
-                    } else {
-                        PlayUpdateManager.logger.log("completeUpdate(%s)", packageName);
-                        TaskCompletionSource source = new TaskCompletionSource();
-                        UpdateTask updateTask = new UpdateTask(playUpdateManager, source, source, packageName, 1);
-                        UpdateTask postedTask = new UpdateTask(dispatcher, source, source, updateTask, 2);
-                        dispatcher.getHandler().post(postedTask);
-                        completeUpdate = source.task;
-                    }
+                    Task completeUpdate = appUpdateController.playCoreManager.completeUpdate();
                     DispatchCallback successCallback = new DispatchCallback(22, new UpdateStateCallback(appUpdateController, 1));
                     completeUpdate.getClass();
-                    com.google.gson.internal.f_2 listenerQueue = (com.google.gson.internal.f_2) completeUpdate.listenerQueue;
-                    MainThreadExecutor mainThread = TaskExecutors.mainThread;
-                    // Each listener is queued and then notifyListeners is called, so a task that
-                    // has already finished still delivers to the new listener.
-                    listenerQueue.n(new ExecutorListener(mainThread, successCallback));
-                    completeUpdate.notifyListeners();
+                    Executor mainThread = TaskExecutors.MAIN_THREAD;
+                    completeUpdate.addOnSuccessListener(mainThread, successCallback);
                     DispatchCallback failureCallback = new DispatchCallback(23, appUpdateController);
-                    listenerQueue.n(new ExecutorListener((Executor) mainThread, (FailureListener) failureCallback));
-                    completeUpdate.notifyListeners();
+                    completeUpdate.addOnFailureListener(mainThread, failureCallback);
                     return Unit.INSTANCE;
                 }
                 // A launch happens only when Play returned a pending intent and nothing is ready

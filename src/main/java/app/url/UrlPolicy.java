@@ -36,7 +36,7 @@ public abstract class UrlPolicy {
         if (uri != null) {
             String scheme = uri.getScheme();
             String lowerCase = scheme != null ? scheme.toLowerCase(Locale.ROOT) : null;
-            if (Equality.areEqual(lowerCase, "https")) {
+            if (Intrinsics.areEqual(lowerCase, "https")) {
                 if (!isStripeBillingUrl(url) && !StringsKt.equals(uri.getHost(), "typingapp.example", true)) {
                     if (StringsKt.equals(uri.getHost(), "cdn02.vendor.example", true)) {
                         String rawUserInfo = uri.getRawUserInfo();
@@ -61,7 +61,7 @@ public abstract class UrlPolicy {
                                             // Reject any path that walks out of the release folder
                                             if (!segments.isEmpty()) {
                                                 for (String segment : (List<String>) segments) {
-                                                    if (Equality.areEqual(segment, "..") || Equality.areEqual(segment, ".")) {
+                                                    if (Intrinsics.areEqual(segment, "..") || Intrinsics.areEqual(segment, ".")) {
                                                         return false;
                                                     }
                                                 }
@@ -78,7 +78,7 @@ public abstract class UrlPolicy {
                         return false;
                     }
                     String storePath = uri.getPath();
-                    if (Equality.areEqual(storePath, "/store/apps/details")) {
+                    if (Intrinsics.areEqual(storePath, "/store/apps/details")) {
                         String query = uri.getQuery();
                         List params = kotlin.text.StringsKt.split(query != null ? query : "", new String[]{"&"}, false, 0);
                         if (params.isEmpty()) {
@@ -86,13 +86,13 @@ public abstract class UrlPolicy {
                         }
                         Iterator iterator = params.iterator();
                         while (iterator.hasNext()) {
-                            if (Equality.areEqual((String) iterator.next(), "id=com.example.typingapp")) {
+                            if (Intrinsics.areEqual((String) iterator.next(), "id=com.example.typingapp")) {
                                 return true;
                             }
                         }
                         return false;
                     } else {
-                        if (!Equality.areEqual(storePath, "/store/account/subscriptions")) {
+                        if (!Intrinsics.areEqual(storePath, "/store/account/subscriptions")) {
                             return false;
                         }
                         String query = uri.getQuery();
@@ -102,7 +102,7 @@ public abstract class UrlPolicy {
                         }
                         Iterator iterator = params.iterator();
                         while (iterator.hasNext()) {
-                            if (Equality.areEqual((String) iterator.next(), "package=com.example.typingapp")) {
+                            if (Intrinsics.areEqual((String) iterator.next(), "package=com.example.typingapp")) {
                                 return true;
                             }
                         }
@@ -110,7 +110,7 @@ public abstract class UrlPolicy {
                     }
                 }
                 allowed = true;
-            } else if (Equality.areEqual(lowerCase, "mailto")) {
+            } else if (Intrinsics.areEqual(lowerCase, "mailto")) {
                 String schemeSpecificPart = uri.getSchemeSpecificPart();
                 allowed = StringsKt.substringBefore(schemeSpecificPart, '?', schemeSpecificPart).equalsIgnoreCase("");
             }
@@ -156,7 +156,7 @@ public abstract class UrlPolicy {
                     rawPath = "";
                 }
                 String path = rawPath;
-                if (path.length() == 0 || Equality.areEqual(path, "/")) {
+                if (path.length() == 0 || Intrinsics.areEqual(path, "/")) {
                     path = "";
                 } else {
                     if (!StringsKt.startsWith(path, "/", false)) {
@@ -197,7 +197,7 @@ public abstract class UrlPolicy {
                     } else if (lowerTag.equals("") || StringsKt.startsWith(lowerTag, "", false)) {
                         localeSegment = "";
                     }
-                    String localizedPath = localeSegment == null ? path.length() == 0 ? path : path : path.length() == 0 || Equality.areEqual(path, "/") ? p_2.A("/", localeSegment, "/") : p_2.A("/", localeSegment, !StringsKt.startsWith(path, "/", false) ? "/".concat(path) : path);
+                    String localizedPath = localeSegment == null ? path.length() == 0 ? path : path : path.length() == 0 || Intrinsics.areEqual(path, "/") ? p_2.A("/", localeSegment, "/") : p_2.A("/", localeSegment, !StringsKt.startsWith(path, "/", false) ? "/".concat(path) : path);
                     return new URI(uri.getScheme(), uri.getAuthority(), localizedPath, uri.getQuery(), uri.getFragment()).toString();
                 }
             }

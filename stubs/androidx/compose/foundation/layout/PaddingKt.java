@@ -5,6 +5,9 @@ public class PaddingKt {
     public static runtime.ModifierElements padding(Object p0, float p1, float p2, float p3, float p4) {
         return runtime.ModifierElements.of(p0);
     }
+    public static runtime.ModifierElements padding(Object p0, float p1, float p2) {
+        return runtime.ModifierElements.of(p0);
+    }
     public static Object padding(Object p0, float p1, float p2, int p3) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3});
         return null;

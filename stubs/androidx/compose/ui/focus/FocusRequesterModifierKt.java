@@ -2,4 +2,7 @@
 package androidx.compose.ui.focus;
 
 public class FocusRequesterModifierKt {
+    public static runtime.ModifierElements focusRequester(Object p0, Object p1) {
+        return runtime.ModifierElements.of(p0);
+    }
 }

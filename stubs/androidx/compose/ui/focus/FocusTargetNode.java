@@ -2,5 +2,7 @@
 package androidx.compose.ui.focus;
 
 public class FocusTargetNode {
-    public static Object FocusTargetElement;
+    public static class FocusTargetElement {
+        public static final FocusTargetElement INSTANCE = new FocusTargetElement();
+    }
 }

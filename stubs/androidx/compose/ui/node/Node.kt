@@ -10,6 +10,10 @@ interface DelegatableNode
 
 /** A modifier node that holds others; nothing attaches it here. */
 abstract class DelegatingNode : DelegatableNode {
+    /** The scope of the node's own work; cancelled by nothing, since nothing detaches a node here. */
+    val coroutineScope: kotlinx.coroutines.CoroutineScope by lazy { kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined) }
+    open fun onAttach() {}
+    open fun onDetach() {}
     protected fun <T : DelegatableNode> delegate(delegatableNode: T): T = delegatableNode
     protected fun undelegate(instance: DelegatableNode) {}
 }

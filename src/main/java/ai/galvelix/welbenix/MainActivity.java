@@ -29,15 +29,13 @@ import app.background.StateUpdateLambda;
 
 import app.billing.DictionaryStore;
 
-import app.core.InternalUtils;
-import app.core.UpdateComponent;
-import app.core.UpdateComponentProvider;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
-import app.device.DeviceInfoProvider;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import app.distribution.DistributionChannel;
 
-import app.util.AppUtilsKt;
+import androidx.core.view.WindowCompat;
 
 import compose.ComposableContent;
 
@@ -86,7 +84,7 @@ public final class MainActivity extends ComponentActivity {
      */
     public final void handleDeepLink(Intent intent) {
         if(intent != null) {
-            Intent u = Equality.areEqual(intent.getAction(),"android.intent.action.VIEW") ? intent : null;
+            Intent u = Intrinsics.areEqual(intent.getAction(),"android.intent.action.VIEW") ? intent : null;
             if(u != null) {
                 Uri url = u.getData();
                 if(url != null && StringResources.getTargetRoute(intent) == null) {
@@ -151,7 +149,7 @@ public final class MainActivity extends ComponentActivity {
         }
         else {
             this.getWindow().getDecorView();
-            AppUtilsKt.setLightSystemBars(this.getWindow(),false);
+            androidx.core.view.WindowInsetsControllerCompat bars = WindowCompat.getInsetsController(this.getWindow(), this.getWindow().getDecorView()); bars.setAppearanceLightStatusBars(false); bars.setAppearanceLightNavigationBars(false);
             Window window = this.getWindow();
             WindowManager.LayoutParams params = this.getWindow().getAttributes();
             ApiCompat.allowCutoutAlways(params);
@@ -173,18 +171,7 @@ public final class MainActivity extends ComponentActivity {
         // In-app update checks are only set up for the Google Play distribution
         if(ConfigSpec.parseDistributionChannel("official") == DistributionChannel.GooglePlay) {
             Context context = this.getApplicationContext();
-            UpdateComponentProvider provider;
-            // Lazily creates one shared update component provider under a class lock, preferring
-            // the application context.
-            synchronized(InternalUtils.class) {
-                if(InternalUtils.updateComponentProvider == null) {
-                    Context appContext = context.getApplicationContext();
-                    DeviceInfoProvider module = new DeviceInfoProvider(appContext != null ? appContext : context, (short) 0);
-                    InternalUtils.updateComponentProvider = new UpdateComponentProvider(module);
-                }
-                provider = InternalUtils.updateComponentProvider;
-            }
-            UpdateComponent comp = (UpdateComponent)provider.delegate.get();
+            AppUpdateManager comp = AppUpdateManagerFactory.create(context);
             this._updateChecker = new AppUpdateController(comp,Objects.requireNonNull(this.getSharedPreferences("play_update_reminders",0)),new DispatchLambda(container,1,this),new LambdaDispatcher(comp,this));
         }
         // Route, paywall and history values are taken only on first creation. After recreation
@@ -295,10 +282,10 @@ public final class MainActivity extends ComponentActivity {
         if(extra != null) {
             return extra;
         }
-        Intent intent2 = intent != null && Equality.areEqual(intent.getAction(), "android.intent.action.VIEW") ? intent : null;
+        Intent intent2 = intent != null && Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW") ? intent : null;
         if(intent2 != null) {
             Uri url = intent2.getData();
-            if(url != null && Equality.areEqual(url.getHost(),"paywall")) {
+            if(url != null && Intrinsics.areEqual(url.getHost(),"paywall")) {
                 String source = url.getQueryParameter("source");
                 if(source != null && !StringsKt.isBlank(source)) {
                     return source;

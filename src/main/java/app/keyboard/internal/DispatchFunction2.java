@@ -331,12 +331,12 @@ public final class DispatchFunction2
                             // First try the current selection, then the text just before a collapsed cursor.
                             if (beforeCursor.length() != 0 && fullExtractedText.length() != 0 && baseOffset >= 0) {
                                 if (selectionStart >= 0 && selectionEnd >= 0 && selectionStart != selectionEnd) {
-                                    int start = q7.p_2.A(Math.min(selectionStart, selectionEnd), 0, fullExtractedText.length());
-                                    int end = q7.p_2.A(Math.max(selectionStart, selectionEnd), 0, fullExtractedText.length());
+                                    int start = kotlin.ranges.RangesKt.coerceIn(Math.min(selectionStart, selectionEnd), 0, fullExtractedText.length());
+                                    int end = kotlin.ranges.RangesKt.coerceIn(Math.max(selectionStart, selectionEnd), 0, fullExtractedText.length());
                                     // The selection is used only when its clamped text equals
                                     // beforeCursor exactly.
                                     if (start != end && fullExtractedText.substring(start, end).equals(beforeCursor)) {
-                                        target = q7.p_2.r0(start + baseOffset, end + baseOffset);
+                                        target = kotlin.ranges.RangesKt.until(start + baseOffset, end + baseOffset);
                                     } else {
                                         target = null;
                                     }
@@ -348,14 +348,14 @@ public final class DispatchFunction2
                                 if (beforeCursor.length() != 0 && fullExtractedText.length() != 0 && baseOffset >= 0 && selectionStart >= 0
                                         && selectionEnd >= 0 && selectionStart == selectionEnd
                                         && selectionStart <= fullExtractedText.length() && selectionEnd <= fullExtractedText.length()) {
-                                    int end = q7.p_2.A(selectionEnd, 0, fullExtractedText.length());
+                                    int end = kotlin.ranges.RangesKt.coerceIn(selectionEnd, 0, fullExtractedText.length());
                                     // For a cursor at 10 and beforeCursor "abc", the target is 7
                                     // to 10, plus baseOffset.
                                     int start = end - beforeCursor.length();
                                     // A start below 0 means the text before the cursor is shorter
                                     // than beforeCursor, so no target.
                                     if (start >= 0 && fullExtractedText.substring(start, end).equals(beforeCursor)) {
-                                        target = q7.p_2.r0(start + baseOffset, baseOffset + end);
+                                        target = kotlin.ranges.RangesKt.until(start + baseOffset, baseOffset + end);
                                     } else {
                                         target = null;
                                     }
@@ -446,7 +446,7 @@ public final class DispatchFunction2
                     if (committed) {
                         // newCursorPosition is clamped to the text length before being recorded,
                         // so a negative or too-large value is stored as 0 or the length.
-                        int cursor = q7.p_2.A(newCursorPosition, 0, sequence.length());
+                        int cursor = kotlin.ranges.RangesKt.coerceIn(newCursorPosition, 0, sequence.length());
                         service.pendingRecord = service.createInputRecord(sequence.length(), cursor);
                     } else {
                         service.updateRecord(null);

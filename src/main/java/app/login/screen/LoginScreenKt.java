@@ -21,23 +21,20 @@ import app.background.LambdaDispatcher;
 import app.core.InternalUtils;
 import app.coroutines.FlagToggleAction;
 import app.effects.AdvanceState;
-import app.help.HelpActionLambda;
-import app.keyboard.InputChangeLambda;
+import app.keyboard.VoiceToolbarLambda;
 import app.keyboard.KeyActionHandler;
 import app.keyboard.KeyboardActionSupplier;
 import app.keyboard.KeyboardRowsLambda2;
-import app.keyboard.LoginContentLambda;
-import app.keyboard.SuggestionApplyLambda;
 import app.keyboard.TextKeyboardStateSetter;
 import app.keyboard.ValueForwardingLambda;
 import app.keyboard.compose.OnboardingScreenLambda;
-import app.keyboard.compose.OpenLinkAction;
+import app.keyboard.compose.SettingsActionRunnable;
 import app.paywall.LinkButtonLambda;
 import app.flow3.StateSetter;
 import app.support.CaptureStore;
 import app.ui.keyboard.ComposeComponents;
 import app.ui.keyboard.FlowDimens;
-import app.validation.ResultUtils;
+import y0.ResultUtils;
 
 import errors.ErrorLog;
 
@@ -100,7 +97,7 @@ import runtime.LongStateHolder;
 import runtime.MutableState2;
 import runtime.ScopeUpdate;
 
-import scrolling.ResourceLoader;
+import scroll.ScrollPosition;
 
 import semantics.ComposeRule;
 
@@ -302,7 +299,7 @@ public abstract class LoginScreenKt {
             boolean codeCallbackChanged = (dirty & 0x380) == 256;
             Object codeCallback = impl.rememberedValue();
             if (codeCallbackChanged || codeCallback == empty) {
-                codeCallback = new InputChangeLambda(7, onCodeChange);
+                codeCallback = new ValueForwardingLambda(7, onCodeChange);
                 impl.updateRememberedValue(codeCallback);
             }
             // The code field gets its own test tag so UI tests can find it apart from the email
@@ -318,7 +315,7 @@ public abstract class LoginScreenKt {
             boolean verifyChanged = (0xe000 & dirty) == 16384 | (impl.changed(keyboardController) | impl.changedInstance(focusManager));
             Object verifyAction = impl.rememberedValue();
             if (verifyChanged || verifyAction == empty) {
-                verifyAction = new KeyboardActionFunction(keyboardController, focusManager, onVerify, 1);
+                verifyAction = new CleanupRunner(keyboardController, focusManager, onVerify, 1);
                 impl.updateRememberedValue(verifyAction);
             }
             Function0 onVerifyClick = (Function0) verifyAction;
@@ -335,7 +332,7 @@ public abstract class LoginScreenKt {
             boolean resendChanged = (0xe000000 & dirty) == 67108864 | (impl.changed(keyboardController) | impl.changedInstance(focusManager));
             Object resendAction = impl.rememberedValue();
             if (resendChanged || resendAction == empty) {
-                resendAction = new KeyboardActionFunction(keyboardController, focusManager, onResend, 2);
+                resendAction = new CleanupRunner(keyboardController, focusManager, onResend, 2);
                 impl.updateRememberedValue(resendAction);
             }
             // Passing canResend as the enabled flag disables the button while resend is not
@@ -354,7 +351,7 @@ public abstract class LoginScreenKt {
             boolean helpChanged = impl.changed(keyboardController) | impl.changedInstance(focusManager) | impl.changed(showHelp);
             Object helpAction = impl.rememberedValue();
             if (helpChanged || helpAction == empty) {
-                helpAction = new HelpActionLambda(keyboardController, focusManager, showHelp, 20);
+                helpAction = new app.keyboard.ui.KeyboardActionFunction(keyboardController, focusManager, showHelp, 20);
                 impl.updateRememberedValue(helpAction);
             }
             TextKt.Text(helpTitle,
@@ -399,7 +396,7 @@ public abstract class LoginScreenKt {
         }
         ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CodeEntryLambda(email, code, onCodeChange, onChangeEmail, onVerify, canVerify, resendText, canResend,
+            scope.block = new SignInContentLambda(email, code, onCodeChange, onChangeEmail, onVerify, canVerify, resendText, canResend,
                     onResend, verifying, onFocusChanged, changed);
         }
     }
@@ -561,7 +558,7 @@ public abstract class LoginScreenKt {
                 boolean suggestionChanged = callbackFlags == 32 | impl.changed(suggestion);
                 Object applyAction = impl.rememberedValue();
                 if (suggestionChanged || applyAction == empty) {
-                    applyAction = new SuggestionApplyLambda(12, suggestion, onEmailChange);
+                    applyAction = new KeyboardActionSupplier(12, suggestion, onEmailChange);
                     impl.updateRememberedValue(applyAction);
                 }
                 ComposeComponents.textButton(useSuggestion, (Function0) applyAction, suggestionModifier, enabled, 0L, 0L, null, null, 0,
@@ -610,7 +607,7 @@ public abstract class LoginScreenKt {
                 boolean sendChanged = impl.changed(keyboardController) | impl.changedInstance(focusManager) | (dirty & 0x380) == 256;
                 Object sendAction = impl.rememberedValue();
                 if (sendChanged || sendAction == empty) {
-                    sendAction = new KeyboardActionFunction(keyboardController, focusManager, onSend, 0);
+                    sendAction = new CleanupRunner(keyboardController, focusManager, onSend, 0);
                     impl.updateRememberedValue(sendAction);
                 }
                 Function0 onSendClick = (Function0) sendAction;
@@ -635,7 +632,7 @@ public abstract class LoginScreenKt {
         }
         ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new EmailFormLambda(email, onEmailChange, onSend, onHaveCode, sendButtonText, canSend, sending, onFocusChanged,
+            scope.block = new SignInActionLambda(email, onEmailChange, onSend, onHaveCode, sendButtonText, canSend, sending, onFocusChanged,
                     changed);
         }
     }
@@ -698,7 +695,7 @@ public abstract class LoginScreenKt {
             Object openPrivacy = impl.rememberedValue();
             ComposerEmpty empty = ComposerCompanion.Empty;
             if (contextChanged || openPrivacy == empty) {
-                openPrivacy = new OpenLinkAction(context, 15);
+                openPrivacy = new SettingsActionRunnable(context, 15);
                 impl.updateRememberedValue(openPrivacy);
             }
             showLinkText(privacyText, (Function0) openPrivacy, impl, 0);
@@ -709,7 +706,7 @@ public abstract class LoginScreenKt {
             boolean contextChangedAgain = impl.changedInstance(context);
             Object openTerms = impl.rememberedValue();
             if (contextChangedAgain || openTerms == empty) {
-                openTerms = new OpenLinkAction(context, 16);
+                openTerms = new SettingsActionRunnable(context, 16);
                 impl.updateRememberedValue(openTerms);
             }
             showLinkText(termsText, (Function0) openTerms, impl, 0);
@@ -781,12 +778,12 @@ public abstract class LoginScreenKt {
             long contentColor = ComposeComponents.sheetContentColor(impl);
             ErrorClassifier.modalBottomSheet(onDismiss, null, sheetState, 0.0F, FlowDimens.sheetShape, containerColor, contentColor, 0,
                     ComposeComponents.sheetScrimColor(impl), null, null, null,
-                    Function3.composableLambda(1400813519, new KeyboardActionSupplier(label, onOpenSupport, onDismiss, expanded, onChangeEmail), impl),
+                    composition.ComposableLambdas.composableLambda(1400813519, new app.keyboard.ScreenContentLambda(label, onOpenSupport, onDismiss, expanded, onChangeEmail), impl),
                     impl, dirty & 0xe | 0xc06000, 3594);
         }
         ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ValueForwardingLambda(onDismiss, onChangeEmail, onOpenSupport, changed);
+            scope.block = new VoiceToolbarLambda(onDismiss, onChangeEmail, onOpenSupport, changed);
         }
     }
 
@@ -821,7 +818,7 @@ public abstract class LoginScreenKt {
             }
             ComposeUpdater.set(materialized, ComposeNodeFactories.SetModifier, impl);
             ComposeComponents.logo(null, 48, ColorKt.Color(4281171185L), impl, 48, 1);
-            String title = ResultUtils.stringResource(impl, R.string.login_title);
+            String title = ResultUtils.stringResourceWithAppName(impl, R.string.login_title);
             CompositionLocal typography = LocalTypography.local;
             // The title reuses the theme's headlineMedium style, overriding only the font weight.
             CommitRequest titleStyle = CommitRequest.copy(((TypographyValues) impl.consume(typography)).headlineMedium, 0L, 0L,
@@ -940,7 +937,7 @@ public abstract class LoginScreenKt {
                 boolean actionChanged = (dirty & 0x1c00) == 2048 | (impl.changedInstance(context) | impl.changedInstance(authSupportFailure));
                 Object supportAction = impl.rememberedValue();
                 if (actionChanged || supportAction == ComposerCompanion.Empty) {
-                    supportAction = new HelpActionLambda(context, authSupportFailure, contactEmail, 19);
+                    supportAction = new app.keyboard.ui.KeyboardActionFunction(context, authSupportFailure, contactEmail, 19);
                     impl.updateRememberedValue(supportAction);
                 }
                 TextKt.Text(supportText,
@@ -955,7 +952,7 @@ public abstract class LoginScreenKt {
         }
         ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LoginContentLambda(message, showContactSupport, authSupportFailure, contactEmail, changed);
+            scope.block = new KeyboardRowsLambda2(message, showContactSupport, authSupportFailure, contactEmail, changed);
         }
     }
 
@@ -1014,7 +1011,7 @@ public abstract class LoginScreenKt {
         if ((dirty & 0x12492493) == 306783378 && (dirty2 & 0x492493) == 4793490 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            ResourceLoader scrollState = InternalUtils.rememberScrollState(impl);
+            ScrollPosition scrollState = InternalUtils.rememberScrollState(impl);
             Object remembered = impl.rememberedValue();
             ComposerEmpty empty = ComposerCompanion.Empty;
             if (remembered == empty) {
@@ -1039,7 +1036,7 @@ public abstract class LoginScreenKt {
             boolean effectChanged = (dirty & 0x1c00000) == 8388608 | impl.changedInstance(focusManager) | impl.changed(keyboardController);
             Object effect = impl.rememberedValue();
             if (effectChanged || effect == empty) {
-                effect = new KeyboardRowsLambda2(codeStep, focusManager, focusRequester, keyboardController, fieldFocused, null);
+                effect = new app.keyboard.RestoreError(codeStep, focusManager, focusRequester, keyboardController, fieldFocused, null);
                 impl.updateRememberedValue(effect);
             }
             // Keying the effect on the step means it runs once on entry and again every time the
@@ -1199,7 +1196,7 @@ public abstract class LoginScreenKt {
      * locale change.
      */
     public static final Function1 rememberAuthMessages(Composer composer) {
-        AuthMessages authMessages = new AuthMessages(StringResources.stringResource(composer, R.string.auth_message_code_sent),
+        AuthActionMessageStrings authMessages = new AuthActionMessageStrings(StringResources.stringResource(composer, R.string.auth_message_code_sent),
                 StringResources.stringResource(composer, R.string.auth_message_invalid_email),
                 StringResources.stringResource(composer, R.string.auth_message_invalid_code),
                 StringResources.stringResource(composer, R.string.auth_message_signed_in),

@@ -22,7 +22,7 @@ import compose.ComposerEmpty;
 import compose.MutableState;
 
 /**
- * Tracks a resend lockout per email. The key is the address after normalizeAtSign, lowercased in
+ * Tracks a resend lockout per email. The key is the address after normalizeEmail, lowercased in
  * Locale.ROOT, and the value is a deadline on the elapsed-realtime clock.
  */
 public final class ResendPolicy extends ViewModel {
@@ -73,7 +73,7 @@ public final class ResendPolicy extends ViewModel {
          }
       }
 
-      String normalized = ResultUtils.normalizeAtSign(email);
+      String normalized = ResultUtils.normalizeEmail(email);
       Locale locale = Locale.ROOT;
       // Example: recording at now=10,000 ms unlocks at 70,000 ms. A later recording for the same
       // key replaces the deadline.
@@ -82,7 +82,7 @@ public final class ResendPolicy extends ViewModel {
    }
 
    public final int getRetryAfterSeconds(String email) {
-      String normalized = ResultUtils.normalizeAtSign(email);
+      String normalized = ResultUtils.normalizeEmail(email);
       Locale locale = Locale.ROOT;
       String key = normalized.toLowerCase(locale);
       Long lockedUntil = (Long)this.lockouts.get(key);

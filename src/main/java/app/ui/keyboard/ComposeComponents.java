@@ -6,7 +6,7 @@ import app.account.ReferralScreenLambda;
 
 import app.keyboard.ImeStateAction;
 
-import background.BackgroundLambda;
+import app.background.ComposeLambda2;
 import app.background.ComposeLambda;
 
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,6 @@ import composable.LocalMap;
 import app.core.InternalUtils;
 
 import app.coroutines.KeyboardContentFunction;
-import coroutines.TitleContentLambda;
 
 import errors.ErrorLog;
 
@@ -77,9 +76,9 @@ import shape.CornerShape;
 
 import style.TextAlignValue;
 
-import support.Clipping;
+import draw.Clipping;
 
-import text.TextStyling;
+import textstyle.TextStyling;
 
 import ui.Alignment2D;
 import ui.Alignments;
@@ -156,10 +155,7 @@ import ai.galvelix.welbenix.R;
 import d2.y0_2;
 import composables.ContentLambda;
 import app.history.Helpers;
-import previews.IntRestart;
 import restarts.VisibilityRestart;
-import texts.TextLambda;
-import widgets.LanguageSwitchRowRestart;
 import widgets.SemanticsLambda;
 import u2.a1_2;
 import d2.f1;
@@ -255,7 +251,7 @@ public abstract class ComposeComponents {
             ComposeUiNodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // one, which avoids needless node updates.
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Helpers.writeWithHandler(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeUpdater.set(materialized, ComposeNodeFactories.setModifier, composerImpl);
@@ -330,7 +326,7 @@ public abstract class ComposeComponents {
         } else {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier trackModifier = InternalUtils.wrapWithClip(androidx.compose.foundation.a.b(Clipping.clip(
-                    androidx.compose.foundation.layout.d_2.e(emptyModifier, 1.0F), FlowDimens.cornerFull),
+                    androidx.compose.foundation.layout.d_2.e(emptyModifier, 1.0F), FlowDimens.pillShape),
                     ((ThemeColors) composerImpl.consume(LocalThemeColors.local)).track, rectangle));
             float spacing = 3;
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.n(trackModifier, spacing, 0.0F, 2);
@@ -349,7 +345,7 @@ public abstract class ComposeComponents {
             ComposeUpdater.set(rowPolicy, ComposeNodeFactories.setMeasurePolicy, composerImpl);
             ComposeUpdater.set(rowLocalMap, ComposeNodeFactories.setLocalMap, composerImpl);
             ComposeUiNodeSetter rowSetKeyHash = ComposeNodeFactories.setKeyHash;
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 Helpers.writeWithHandler(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
             }
             ComposeUpdater.set(rowMaterialized, ComposeNodeFactories.setModifier, composerImpl);
@@ -361,7 +357,7 @@ public abstract class ComposeComponents {
                 // Selection compares by equality, so duplicate options equal to selected are all
                 // highlighted. If nothing matches, no chip is highlighted. An empty list emits
                 // only the empty track.
-                boolean isSelected = Equality.areEqual(option, selected);
+                boolean isSelected = Intrinsics.areEqual(option, selected);
                 if (1.0F > 0.0) {
                     Modifier chipModifier = androidx.compose.foundation.layout.d_2.g(new LayoutWeightElement(!(1.0F
                             > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 48);
@@ -398,13 +394,13 @@ public abstract class ComposeComponents {
                     ComposeUiNodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
                     ComposeUpdater.set(outerLocalMap, setLocalMap, composerImpl);
                     ComposeUiNodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
-                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
                         Helpers.writeWithHandler(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
                     }
                     ComposeUiNodeSetter setModifier = ComposeNodeFactories.setModifier;
                     ComposeUpdater.set(outerMaterialized, setModifier, composerImpl);
                     Modifier fillModifier = Clipping.clip(androidx.compose.foundation.layout.d_2.c,
-                            FlowDimens.cornerFull);
+                            FlowDimens.pillShape);
                     long chipBackground;
                     // Both branches open a replace group, including the transparent one, so the
                     // slot structure matches when selection toggles.
@@ -431,7 +427,7 @@ public abstract class ComposeComponents {
                     }
                     ComposeUpdater.set(innerPolicy, setMeasurePolicy, composerImpl);
                     ComposeUpdater.set(innerLocalMap, setLocalMap, composerImpl);
-                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
                         Helpers.writeWithHandler(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
                     }
                     ComposeUpdater.set(innerMaterialized, setModifier, composerImpl);
@@ -507,10 +503,10 @@ public abstract class ComposeComponents {
             // instance across recompositions until its captured inputs change.
             ComposableContent buttonContent = ComposableLambdas.remember(552321710,
                     new LinkButtonLambda(buttonLabel, onDismiss), composerImpl);
-            ComposableContent titleContent = ComposableLambdas.remember(1061100524, new TitleContentLambda(title, 13),
+            ComposableContent titleContent = ComposableLambdas.remember(1061100524, new app.coroutines.ComposableContent(title, 13),
                     composerImpl);
             ComposableContent bodyContent = ComposableLambdas.remember(1315489931,
-                    new BackgroundLambda(options, selected, onSelect, 11), composerImpl);
+                    new ComposeLambda2(options, selected, onSelect, 11), composerImpl);
             // The static defaultContent is passed as the confirm slot, so a new lambda is not
             // allocated on each composition.
             ComposableContent confirmContent = defaultContent;
@@ -568,7 +564,7 @@ public abstract class ComposeComponents {
             Modifier optionModifier = androidx.compose.foundation.layout.d_2.i(
                     androidx.compose.foundation.selection.b_2.b(androidx.compose.foundation.a.b(Clipping.clip(
                             androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d_2.e(emptyModifier,
-                                    1.0F), "selection-option-".concat(option.id)), FlowDimens.cornerMedium),
+                                    1.0F), "selection-option-".concat(option.code)), FlowDimens.mediumShape),
                             backgroundColor, Colors.rectangleShape), selected, true, new RoleValue(3), onClick), 52,
                     0.0F, 2);
             float padding = 12;
@@ -589,7 +585,7 @@ public abstract class ComposeComponents {
             ComposeUpdater.set(rowPolicy, ComposeNodeFactories.setMeasurePolicy, composerImpl);
             ComposeUpdater.set(localMap, ComposeNodeFactories.setLocalMap, composerImpl);
             ComposeUiNodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Helpers.writeWithHandler(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeUpdater.set(materialized, ComposeNodeFactories.setModifier, composerImpl);
@@ -657,7 +653,7 @@ public abstract class ComposeComponents {
             ComposeUiNodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
             ComposeUpdater.set(boxLocalMap, setLocalMap, composerImpl);
             ComposeUiNodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 Helpers.writeWithHandler(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             ComposeUiNodeSetter setModifier = ComposeNodeFactories.setModifier;
@@ -677,17 +673,17 @@ public abstract class ComposeComponents {
             }
             ComposeUpdater.set(columnPolicy, setMeasurePolicy, composerImpl);
             ComposeUpdater.set(columnLocalMap, setLocalMap, composerImpl);
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 Helpers.writeWithHandler(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             ComposeUpdater.set(columnMaterialized, setModifier, composerImpl);
-            VectorIcon icon = action.icon;
-            long iconTint = action.tint;
+            x3.f_2 icon = action.icon;
+            long iconTint = action.foreground;
             IconViews.icon(icon, null, androidx.compose.foundation.layout.d_2.o(emptyModifier, 18), iconTint,
                     composerImpl, 432, 0);
             String label = action.label;
             TextStyling labelStyle = ((TypographyValues) composerImpl.consume(LocalTypography.local)).captionText;
-            long labelColor = action.tint;
+            long labelColor = action.foreground;
             TextWeight emphasis = TextWeight.emphasis;
             // The label fills the column width so that the center alignment centers it under the
             // icon.
@@ -702,7 +698,7 @@ public abstract class ComposeComponents {
         if (scope != null) {
             // The restart lambda re-invokes this call with the same action, modifier, click
             // handler and changed bits.
-            scope.block = new BackgroundLambda(action, modifier, onClick, changed, 12);
+            scope.block = new ComposeLambda2(action, modifier, onClick, changed, 12);
         }
     }
 
@@ -958,7 +954,7 @@ public abstract class ComposeComponents {
         if (scope != null) {
             // The restart block reruns this function with the original changed and defaultMask,
             // not the computed dirty bits, so the defaults logic is evaluated again.
-            scope.restartBlock = new SuggestionStripRestart(suggestions, currentModifier, horizontalPadding, backgroundColor, forceVisible,
+            scope.restartBlock = new FlowSectionComposable(suggestions, currentModifier, horizontalPadding, backgroundColor, forceVisible,
                     resetKey, onSuggestionClick, content, changed, defaultMask);
         }
     }
@@ -1025,7 +1021,7 @@ public abstract class ComposeComponents {
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new StyledSwitchRestart(checked, currentModifier, enabled, changed);
+            scope.restartBlock = new FlowToggleComposable(checked, currentModifier, enabled, changed);
         }
     }
 
@@ -1192,7 +1188,7 @@ public abstract class ComposeComponents {
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new TabButtonRestart(text, onClick, currentModifier, selected, selectedContentColor,
+            scope.restartBlock = new FlowHeaderComposable(text, onClick, currentModifier, selected, selectedContentColor,
                     unselectedContentColor, currentStyle, currentFontWeight, textAlign, changed, defaultMask);
         }
     }
@@ -1260,7 +1256,7 @@ public abstract class ComposeComponents {
             impl.P();
             modifier2 = modifier;
         } else {
-            ai.galvelix.welbenix.R();
+            impl.R();
             k3.n_2 companion = k3.n_2.a;
             int flags3;
             // When the default-parameter bit is set and the composer is not in its
@@ -1342,7 +1338,7 @@ public abstract class ComposeComponents {
         if (scopeUpdate != null) {
             // The restart lambda stores the possibly defaulted sizes, so a later recomposition
             // reruns with the same resolved values.
-            scopeUpdate.d = new IconBoxRestart(icon, contentDescription, modifier2, visualSize, touchSize, iconSize, tint, onClick, changed, defaults);
+            scopeUpdate.d = new FlowScreenLambda(icon, contentDescription, modifier2, visualSize, touchSize, iconSize, tint, onClick, changed, defaults);
         }
     }
 
@@ -1467,7 +1463,7 @@ public abstract class ComposeComponents {
         }
         g1_2 scopeUpdate = impl.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new AdaptivePaneRestart(background, maxWidth, modifier2, content, changed, defaults);
+            scopeUpdate.d = new FlowSpacerComposable(background, maxWidth, modifier2, content, changed, defaults);
         }
     }
 
@@ -1540,7 +1536,7 @@ public abstract class ComposeComponents {
             // wide screens.
             c2_2.a(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.u(companion,
                     0.0F, Dimens.maxNavigationWidth, 1), 1.0F), "flow-bottom-navigation"), surfaceColor(impl), onSurfaceColor(impl), 0, null,
-                    g3.h_2.b(1305938446, new BottomNavigationItems(items, selectedIndex, onSelect), impl), impl, 199686);
+                    g3.h_2.b(1305938446, new FlowTabsComposable(items, selectedIndex, onSelect), impl), impl, 199686);
             // Two closes are needed, one for the inner box and one for the column, and in that
             // order; a missing close corrupts the slot table.
             impl.p(true);
@@ -1698,7 +1694,7 @@ public abstract class ComposeComponents {
         }
         g1_2 scopeUpdate = impl.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ChipButtonRestart(label, modifier, enabled, loading, icon, containerColor, pressedColor, contentColor, border, onClick, changed);
+            scopeUpdate.d = new FlowCardComposable(label, modifier, enabled, loading, icon, containerColor, pressedColor, contentColor, border, onClick, changed);
         }
     }
 
@@ -1707,6 +1703,15 @@ public abstract class ComposeComponents {
     }
 
     public static final g3.c_2 contentLambda;
+
+    /**
+     * A group of settings rows: the content in the design system's card, with the card's own
+     * shape, colour, border and padding. The content slot moves from the second parameter here to
+     * the card's sixth, so its change bits move with it.
+     */
+    public static final void groupCard(k3.q_2 modifier, g3.c_2 content, y2.m_2 composer, int changed, int defaults) {
+        LanguageRow(modifier, null, 0L, null, null, content, composer, changed & 0xf | (changed & 0x70) << 12, defaults & 1 | 0x1e);
+    }
 
     public static final void LanguageRow(k3.q_2 modifier, k2.d_2 shadowElevation, long tonalElevation,
             y1.l_2 shadowColor, y0_2 ambientColor, g3.c_2 content, y2.m_2 composer, int changed, int defaults) {
@@ -1782,7 +1787,7 @@ public abstract class ComposeComponents {
         if ((0x12493 & dirty2) == 74898 && composerImpl.B()) {
             composerImpl.P();
         } else {
-            ai.galvelix.welbenix.R();
+            composerImpl.R();
             // When the composer is not in default mode and the caller already resolved defaults,
             // the theme-derived defaults are not recomputed. Their dirty bits are cleared so the
             // child call does not treat them as stable.
@@ -1840,7 +1845,7 @@ public abstract class ComposeComponents {
             // Registers a restart lambda so this row can recompose on its own with the resolved
             // arguments. Passing the original changed and defaults keeps default resolution the
             // same on restart.
-            scope.d = new LanguageRowRestart(currentModifier, currentShape, tonalElevation, currentBorder,
+            scope.d = new FlowProgressComposable(currentModifier, currentShape, tonalElevation, currentBorder,
                     currentPadding, content, changed, defaults);
         }
     }
@@ -1906,7 +1911,7 @@ public abstract class ComposeComponents {
         if ((0x492493 & dirty3) == 4793490 && composerImpl.B()) {
             composerImpl.P();
         } else {
-            ai.galvelix.welbenix.R();
+            composerImpl.R();
             k3.n_2 baseModifier = k3.n_2.a;
             if ((changed & 1) != 0 && !composerImpl.z()) {
                 composerImpl.P();
@@ -2022,7 +2027,7 @@ public abstract class ComposeComponents {
         }
         g1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new SettingItemRestart(contentDescription, onClick, currentModifier, size, iconSize,
+            scope.d = new FlowButtonComposable(contentDescription, onClick, currentModifier, size, iconSize,
                     backgroundColor, iconColor, currentShape, changed, defaults);
         }
     }
@@ -2114,12 +2119,12 @@ public abstract class ComposeComponents {
             boolean confirmEnabledValue;
             // The confirm and dismiss slots both receive the dismiss callback and the showDismiss
             // flag, so stacked layouts can place both buttons inside one slot.
-            g3.c_2 confirmButton = g3.h_2.b(-1481389630, new DialogConfirmButton(stackedValue = stacked, confirmText,
+            g3.c_2 confirmButton = g3.h_2.b(-1481389630, new FlowConfirmDialog(stackedValue = stacked, confirmText,
                     onConfirm, confirmEnabledValue = confirmEnabled, dismissText, onDismiss, showDismiss), composerImpl);
             g3.c_2 dismissButton = g3.h_2.b(-1954625280,
-                    new DialogDismissButton(stackedValue, dismissText, onDismiss, showDismiss), composerImpl);
-            g3.c_2 titleContent = g3.h_2.b(1867106366, new TextLambda(title, 11), composerImpl);
-            g3.c_2 messageContent = g3.h_2.b(1630488541, new TextLambda(message, 12), composerImpl);
+                    new FlowDismissLambda(stackedValue, dismissText, onDismiss, showDismiss), composerImpl);
+            g3.c_2 titleContent = g3.h_2.b(1867106366, new app.coroutines.ComposableContent(title, 11), composerImpl);
+            g3.c_2 messageContent = g3.h_2.b(1630488541, new app.coroutines.ComposableContent(message, 12), composerImpl);
             int shifted = dirty2 >> 12;
             k3.n_2 baseModifier = k3.n_2.a;
             // The passed modifier is never used here. The base modifier is always given, and it is
@@ -2133,7 +2138,7 @@ public abstract class ComposeComponents {
         }
         g1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new LanguageSwitchRowRestart(title, message, confirmText, dismissText, onDismiss, onConfirm,
+            scope.d = new app.keyboard.ScreenRenderer(title, message, confirmText, dismissText, onDismiss, onConfirm,
                     currentModifier, stacked, confirmEnabled, showDismiss, changed, defaults);
         }
     }
@@ -2268,7 +2273,7 @@ public abstract class ComposeComponents {
                 return;
             }
             h5.o_2.b(k3.b_2.l, 0L, onDismiss, new h5.f0_2(14, true),
-                    g3.h_2.b(-1447025999, new ContentLambda(onDismiss, content), composerImpl), composerImpl,
+                    g3.h_2.b(-1447025999, new app.keyboard.compose.ComposeContentLambda(onDismiss, content), composerImpl), composerImpl,
                     dirty << 3 & 0x380 | 0x6c06);
             // The recorded modifier is always the base one, whichever modifier the caller
             // supplied.
@@ -2276,7 +2281,7 @@ public abstract class ComposeComponents {
         }
         g1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new ToggleVisibilityRestart(visible, onDismiss, currentModifier, content, changed, 1);
+            scope.d = new FlowIconLambda(visible, onDismiss, currentModifier, content, changed, 1);
         }
     }
 
@@ -2302,7 +2307,7 @@ public abstract class ComposeComponents {
         }
         g1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new IntRestart(changed, 20);
+            scope.d = new ReferralScreenLambda(changed, 20);
         }
     }
 
@@ -2433,7 +2438,7 @@ public abstract class ComposeComponents {
         // with the original changed and defaults values.
         g1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new MenuEntryRecompose(text, icon, destructive, enabled, onClick, changed, defaults, 1);
+            scope.d = new FlowButtonLambda(text, icon, destructive, enabled, onClick, changed, defaults, 1);
         }
     }
 
@@ -2453,7 +2458,7 @@ public abstract class ComposeComponents {
             long contentColor = secondaryColor(composerImpl);
             // This draws a transparent, enabled button that does not fill the width. It has a
             // 0.5-width border whose colour depends on isDarkTheme.
-            BaseButton(text, modifier, true, false, icon, transparent, new r3.u_2(contentColor), labelColor(composerImpl),
+            chipButton(text, modifier, true, false, icon, transparent, new r3.u_2(contentColor), labelColor(composerImpl),
                     a9.a.c((float) 0.5, r3.p_2.c(isDarkTheme(composerImpl) ? 1509901626 : 1509899056)), onClick, composerImpl,
                     dirty & 0xe000 | (dirty & 0xe | 0x30db0) | 0x30000000);
             // The recompose lambda always receives true here, whatever enabled was passed in.
@@ -2503,15 +2508,15 @@ public abstract class ComposeComponents {
             i0_2 textStyle = ((w4_2) composerImpl.k(x4_2.a)).i;
             x4.m_2 fontWeight = x4.m_2.l;
             int shifted = flags >> 3;
-            // Slots are remapped to BaseTextButton's parameter order. onClick moves from bit 6 to
+            // Slots are remapped to TabButton's parameter order. onClick moves from bit 6 to
             // 3, modifier stays at 9, enabled goes from 12 to 9 via the shift, and color goes from
             // 3 to 12.
-            BaseTextButton(text, onClick, sizedModifier, enabled, color, 0L, textStyle, fontWeight, 0, composerImpl,
+            TabButton(text, onClick, sizedModifier, enabled, color, 0L, textStyle, fontWeight, 0, composerImpl,
                     flags & 0xe | 0xc00000 | shifted & 0x70 | shifted & 0x1c00 | flags << 9 & 0xe000, 288);
         }
         g1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new ColoredTextButtonRecompose(text, color, onClick, currentModifier, enabled, changed, defaults);
+            scope.d = new FlowLabelLambda(text, color, onClick, currentModifier, enabled, changed, defaults);
         }
     }
 
@@ -2550,7 +2555,7 @@ public abstract class ComposeComponents {
         }
         g1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new SwitchButtonRecompose(checked, onClick, currentModifier, content, changed, 0);
+            scope.d = new FlowIconLambda(checked, onClick, currentModifier, content, changed, 0);
         }
     }
 
@@ -2567,7 +2572,7 @@ public abstract class ComposeComponents {
         g1_2 scope = composerImpl.t();
         if (scope != null) {
             // Variant 19 of the shared lambda re-invokes ListDivider.
-            scope.d = new shared.RecomposeLambda(changed, 19);
+            scope.d = new ReferralScreenLambda(changed, 19);
         }
     }
 
@@ -2630,7 +2635,7 @@ public abstract class ComposeComponents {
         }
         g1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new MenuEntryRecompose(text, icon, destructive, enabled, onClick, changed, defaults, 0);
+            scope.d = new FlowButtonLambda(text, icon, destructive, enabled, onClick, changed, defaults, 0);
         }
     }
 
@@ -2662,7 +2667,7 @@ public abstract class ComposeComponents {
             composerImpl.P();
             currentTextStyle = textStyle;
         } else {
-            ai.galvelix.welbenix.R();
+            composerImpl.R();
             k3.q_2 modifierCompanion = k3.n_2.a;
             int flags;
             // Bit 1 of changed signals a forced restart without defaults re-evaluated. In that
@@ -2705,8 +2710,8 @@ public abstract class ComposeComponents {
             // companion is chained, which adds nothing.
             k3.q_2 fieldModifier = androidx.compose.foundation.layout.d_2.e(currentModifier, 1.0F)
                     .i(autoFocus ? androidx.compose.ui.focus.a.a(modifierCompanion, focusRequester) : modifierCompanion);
-            i0_2 coloredTextStyle = i0_2.a(currentTextStyle, primaryTextColor(composerImpl), 0L, null, null, 0L, 0L, null, 16777214);
-            g3.c_2 placeholderContent = g3.h_2.b(24408922, new PlaceholderContent(placeholder, currentTextStyle, 0), composerImpl);
+            i0_2 coloredTextStyle = i0_2.a(currentTextStyle, onSurfaceColor(composerImpl), 0L, null, null, 0L, 0L, null, 16777214);
+            g3.c_2 placeholderContent = g3.h_2.b(24408922, new FlowLabelComposable(placeholder, currentTextStyle, 0), composerImpl);
             g3.c_2 trailingIcon;
             // The clear button is shown only while value is non-empty.
             if (value.length() > 0) {
@@ -2723,8 +2728,8 @@ public abstract class ComposeComponents {
             long containerColor = fieldBackgroundColor(composerImpl);
             long unfocusedContainerColor = fieldBackgroundColor(composerImpl);
             long disabledContainerColor = fieldBackgroundColor(composerImpl);
-            long textColor = primaryTextColor(composerImpl);
-            long unfocusedTextColor = primaryTextColor(composerImpl);
+            long textColor = onSurfaceColor(composerImpl);
+            long unfocusedTextColor = onSurfaceColor(composerImpl);
             long disabledTextColor = disabledTextColor(composerImpl);
             long cursorColor = accentColor(composerImpl);
             long transparent = r3.u_2.f;
@@ -3069,7 +3074,7 @@ public abstract class ComposeComponents {
             // The restart lambda receives the resolved values (modifier, subtitle, meta, icon,
             // height, enabled, click, content) together with the original change flags. When it
             // recomposes, those resolved values stand in for the defaults.
-            updateScope.d = new RalroLiaOutcome(title, modifierValue, subtitleValue, metaValue, iconValue, keyHeightDp,
+            updateScope.d = new FlowTextLambda(title, modifierValue, subtitleValue, metaValue, iconValue, keyHeightDp,
                     isEnabled, clickValue, contentValue, changed, changed1);
         }
     }
@@ -3253,7 +3258,7 @@ public abstract class ComposeComponents {
                     r3.p_2.r(((u2.b0_2) composerImpl.k(localColorScheme)).n) < 0.5F ? 4289314559L : 4278215628L);
             // Slots 0 to 4 are passed straight through. The click action's bits move from shift 15
             // to shift 27 to match toggleChip's parameter order.
-            toggleChip(text, modifier, enabled, checked, null, containerColor, new r3.u_2(accentColor),
+            chipButton(text, modifier, enabled, checked, null, containerColor, new r3.u_2(accentColor),
                     ((u2.b0_2) composerImpl.k(localColorScheme)).b, null, clickAction, composerImpl,
                     dirtyAll & 0xe | 0x6000000 | dirtyAll & 0x70 | dirtyAll & 0x380 | dirtyAll & 0x1c00
                             | 0xe000 & dirtyAll | dirtyAll << 12 & 0x70000000);
@@ -3322,15 +3327,15 @@ public abstract class ComposeComponents {
             iconValue = iconDefault != 0 ? null : iconValue;
             // The border colour is the on-surface colour at 0.5 alpha. A null accent colour means
             // this chip never highlights a checked state, since checked is always false.
-            toggleChip(text, modifierValue, enabled, false, iconValue, getSurfaceColor(composerImpl), null,
-                    getBackgroundColor(composerImpl), a9.a.c((float) 0.5, getOnSurfaceColor(composerImpl)),
+            chipButton(text, modifierValue, enabled, false, iconValue, surfaceColor(composerImpl), null,
+                    getBackgroundColor(composerImpl), a9.a.c((float) 0.5, onSurfaceColor(composerImpl)),
                     clickAction, composerImpl,
                     dirtyAll & 0xe | 0x180000 | dirtyAll & 0x70 | dirtyAll & 0x380 | dirtyAll & 0x1c00
                             | 0xe000 & dirtyAll | dirtyAll << 12 & 0x70000000);
         }
         g1_2 updateScope = composerImpl.t();
         if (updateScope != null) {
-            updateScope.d = new ComposedLayout(text, modifierValue, enabled, iconValue, clickAction, changed, changed1);
+            updateScope.d = new FlowContentLambda(text, modifierValue, enabled, iconValue, clickAction, changed, changed1);
         }
     }
 }

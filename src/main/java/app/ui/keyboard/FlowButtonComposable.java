@@ -3,8 +3,8 @@ package app.ui.keyboard;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import graphics.RestoreError;
-import modifiers.Modifier2;
+import r3.o0;
+import k3.q_2;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 
@@ -14,17 +14,17 @@ import runtime.Composer;
 public final class FlowButtonComposable implements Function2 {
     public final String label;
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final q_2 modifier;
     public final float minWidth;
     public final float minHeight;
     public final long backgroundColor;
     public final long contentColor;
-    public final RestoreError shape;
+    public final o0 shape;
     public final int $changed;
     public final int $default;
 
 
-    public FlowButtonComposable(String label, Function0 onClick, Modifier2 modifier, float minWidth, float minHeight, long backgroundColor, long contentColor, RestoreError shape, int changed, int defaults) {
+    public FlowButtonComposable(String label, Function0 onClick, q_2 modifier, float minWidth, float minHeight, long backgroundColor, long contentColor, o0 shape, int changed, int defaults) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;

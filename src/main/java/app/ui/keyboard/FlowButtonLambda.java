@@ -2,27 +2,27 @@ package app.ui.keyboard;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import x3.Brush;
+import x3.f_2;
 import kotlin.Unit;
 import y2.Composer;
 import y2.ComposeUpdater;
 
 /**
- * Variant 0 renders IconButton, any other value WeightedIconTextRow, both taking the same
+ * Variant 0 renders DropdownItem, any other value MenuRow, both taking the same
  * arguments.
  */
 public final class FlowButtonLambda implements Function2 {
    // selects which composable is invoked
    public final int variant;
    public final String text;
-   public final Brush icon;
+   public final f_2 icon;
    public final boolean selected;
    public final boolean enabled;
    public final Function0 onClick;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public FlowButtonLambda(String text, Brush icon, boolean selected, boolean enabled, Function0 onClick, int changedFlags, int defaultFlags, int variant) {
+   public FlowButtonLambda(String text, f_2 icon, boolean selected, boolean enabled, Function0 onClick, int changedFlags, int defaultFlags, int variant) {
       this.variant = variant;
       this.text = text;
       this.icon = icon;
@@ -41,14 +41,14 @@ public final class FlowButtonLambda implements Function2 {
          Composer composer = (Composer)composerArg;
          ((Number)changedArg).getClass();
          int flags = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
-         ComposeComponents.IconButton(this.text, this.icon, this.selected, this.enabled, this.onClick, composer, flags, this.defaultFlags);
+         ComposeComponents.DropdownItem(this.text, this.icon, this.selected, this.enabled, this.onClick, composer, flags, this.defaultFlags);
          break;
       }
       default: {
          Composer composer = (Composer)composerArg;
          ((Number)changedArg).getClass();
          int flags = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
-         ComposeComponents.WeightedIconTextRow(this.text, this.icon, this.selected, this.enabled, this.onClick, composer, flags, this.defaultFlags);
+         ComposeComponents.MenuRow(this.text, this.icon, this.selected, this.enabled, this.onClick, composer, flags, this.defaultFlags);
          break;
       }
       }

@@ -1,33 +1,33 @@
 package app.ui.keyboard;
 
 import kotlin.Unit;
-import foundation.ComponentStyle;
+import y1.l_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import graphics.Color2;
-import modifiers.Modifier2;
+import r3.u_2;
+import k3.q_2;
 import runtime.ComposeUpdater;
 import runtime.Composer;
-import vector.Brush;
+import x3.f_2;
 
 /**
- * Restart lambda re-invoking toggleChip; this call has no defaults mask.
+ * Restart lambda re-invoking chipButton; this call has no defaults mask.
  */
 public final class FlowCardComposable implements Function2 {
     public final String title;
-    public final Modifier2 modifier;
+    public final q_2 modifier;
     public final boolean enabled;
     public final boolean selected;
-    public final Brush icon;
+    public final f_2 icon;
     public final long color;
-    public final Color2 tint;
+    public final u_2 tint;
     public final long contentColor;
-    public final ComponentStyle textStyle;
+    public final l_2 textStyle;
     public final Function0 onClick;
     public final int $changed;
 
 
-    public FlowCardComposable(String title, Modifier2 modifier, boolean enabled, boolean selected, Brush painter, long color, Color2 colorFilter, long contentColor, ComponentStyle textStyle, Function0 onClick, int changed) {
+    public FlowCardComposable(String title, q_2 modifier, boolean enabled, boolean selected, f_2 painter, long color, u_2 colorFilter, long contentColor, l_2 textStyle, Function0 onClick, int changed) {
         this.title = title;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -49,7 +49,7 @@ public final class FlowCardComposable implements Function2 {
         ((Integer) value1).intValue();
         // Bit 1 forces the restarted call to execute; flags are adjusted before passing.
         int changed = $changed | 1;
-        ComposeComponents.toggleChip(title, modifier, enabled, selected, icon, color, tint, contentColor, textStyle, onClick, composer, ComposeUpdater.updateChangedFlags(changed));
+        ComposeComponents.chipButton(title, modifier, enabled, selected, icon, color, tint, contentColor, textStyle, onClick, composer, ComposeUpdater.updateChangedFlags(changed));
         return Unit.INSTANCE;
     }
 }

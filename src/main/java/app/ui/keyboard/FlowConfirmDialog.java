@@ -85,7 +85,7 @@ public final class FlowConfirmDialog implements Function2 {
             long dismissColor = ((ThemeColors)((ComposerImpl)composer).consume(colorsLocal)).secondary;
             Modifier2 dismissModifier = androidx.compose.ui.platform.a.a(companion, "flow_confirm_dialog_dismiss_action");
             // Dismiss is drawn first, so it sits before confirm in the row.
-            ComposeComponents.FixedWidthText(this.dismissText, dismissColor, this.onDismiss, dismissModifier, this.dismissEnabled, composer, 3072, 0);
+            ComposeComponents.ColoredTextButton(this.dismissText, dismissColor, this.onDismiss, dismissModifier, this.dismissEnabled, composer, 3072, 0);
             long backgroundColor = ((ThemeColors)((ComposerImpl)composer).consume(colorsLocal)).background;
             // the destructive red depends on how dark the background is
             long confirmColor;
@@ -97,14 +97,14 @@ public final class FlowConfirmDialog implements Function2 {
             }
 
             Modifier2 confirmModifier = androidx.compose.ui.platform.a.a(companion, "flow_confirm_dialog_confirm_action");
-            ComposeComponents.FixedWidthText(this.confirmText, confirmColor, this.onConfirm, confirmModifier, this.confirmEnabled, composer, 3072, 0);
+            ComposeComponents.ColoredTextButton(this.confirmText, confirmColor, this.onConfirm, confirmModifier, this.confirmEnabled, composer, 3072, 0);
             ((ComposerImpl)composer).end(true);
             ((ComposerImpl)composer).end(false);
          } else {
             ((ComposerImpl)composer).startReplaceGroup(-1288402505);
             long primaryColor = ((ThemeColors)((ComposerImpl)composer).consume(LocalContentColorKey.local)).primary;
             Modifier2 confirmModifier = androidx.compose.ui.platform.a.a(companion, "flow_confirm_dialog_confirm_action");
-            ComposeComponents.FixedWidthText(this.confirmText, primaryColor, this.onConfirm, confirmModifier, this.confirmEnabled, composer, 3072, 0);
+            ComposeComponents.ColoredTextButton(this.confirmText, primaryColor, this.onConfirm, confirmModifier, this.confirmEnabled, composer, 3072, 0);
             ((ComposerImpl)composer).end(false);
          }
       } else {

@@ -1,11 +1,11 @@
 package app.ui.keyboard;
 
-import k3.Modifier2;
+import k3.q_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.util.IconItems;
 import app.account.LabeledFields;
-import x3.Brush;
+import x3.f_2;
 import kotlin.Unit;
 import y2.Composer;
 import y2.ComposeUpdater;
@@ -20,7 +20,7 @@ public final class FlowContentLambda implements Function2 {
    public final String title;
    // an icon for variants 0 and 1, a text for variant 2
    public final Object iconOrText;
-   public final Modifier2 modifier;
+   public final q_2 modifier;
    // a click action for variants 0 and 1, a text for variant 2
    public final Object actionOrText;
    public final boolean enabled;
@@ -30,7 +30,7 @@ public final class FlowContentLambda implements Function2 {
    /**
     * Builds variant 2, which passes two texts to LabeledField instead of an icon and click action.
     */
-   public FlowContentLambda(String title, String text, Modifier2 modifier, String value, boolean enabled, int changedFlags, int defaultFlags) {
+   public FlowContentLambda(String title, String text, q_2 modifier, String value, boolean enabled, int changedFlags, int defaultFlags) {
       this.variant = 2;
       this.title = title;
       this.iconOrText = text;
@@ -47,17 +47,17 @@ public final class FlowContentLambda implements Function2 {
       // variant throws ClassCastException.
       switch(this.variant) {
       case 0: {
-         Brush icon = (Brush)this.iconOrText;
+         f_2 icon = (f_2)this.iconOrText;
          Function0 onClick = (Function0)this.actionOrText;
          Composer composer = (Composer)composerArg;
          ((Number)changedArg).getClass();
          // Bit 1 is forced into the changed flags so the restarted call is treated as forced
          // recomposition.
-         ComposeComponents.IconActionRow(ComposeUpdater.updateChangedFlags(this.changedFlags | 1), this.defaultFlags, this.title, this.modifier, onClick, icon, composer, this.enabled);
+         ComposeComponents.weightedTextItem(ComposeUpdater.updateChangedFlags(this.changedFlags | 1), this.defaultFlags, this.title, this.modifier, onClick, icon, composer, this.enabled);
          break;
       }
       case 1: {
-         Brush icon = (Brush)this.iconOrText;
+         f_2 icon = (f_2)this.iconOrText;
          Function0 onClick = (Function0)this.actionOrText;
          Composer composer = (Composer)composerArg;
          ((Number)changedArg).getClass();
@@ -79,9 +79,9 @@ public final class FlowContentLambda implements Function2 {
    }
 
    /**
-    * Builds variant 0, which renders IconActionRow.
+    * Builds variant 0, which renders weightedTextItem.
     */
-   public FlowContentLambda(String title, Modifier2 modifier, boolean enabled, Brush icon, Function0 onClick, int changedFlags, int defaultFlags) {
+   public FlowContentLambda(String title, q_2 modifier, boolean enabled, f_2 icon, Function0 onClick, int changedFlags, int defaultFlags) {
       this.variant = 0;
       this.title = title;
       this.modifier = modifier;
@@ -96,7 +96,7 @@ public final class FlowContentLambda implements Function2 {
     * Builds variant 1, which renders IconItem; it differs from variant 0 only in argument order
     * and target.
     */
-   public FlowContentLambda(String title, Brush icon, Function0 onClick, Modifier2 modifier, boolean enabled, int changedFlags, int defaultFlags) {
+   public FlowContentLambda(String title, f_2 icon, Function0 onClick, q_2 modifier, boolean enabled, int changedFlags, int defaultFlags) {
       this.variant = 1;
       this.title = title;
       this.iconOrText = icon;

@@ -43,7 +43,7 @@ public final class FlowDismissLambda implements Function2 {
             long color = ((ThemeColors)((ComposerImpl)composer).consume(LocalContentColorKey.local)).secondary;
             // Uses the same test tag as the dismiss action in FlowConfirmDialog.
             Modifier2 modifier = androidx.compose.ui.platform.a.a(Modifier.INSTANCE, "flow_confirm_dialog_dismiss_action");
-            ComposeComponents.FixedWidthText(this.text, color, this.onClick, modifier, this.enabled, composer, 3072, 0);
+            ComposeComponents.ColoredTextButton(this.text, color, this.onClick, modifier, this.enabled, composer, 3072, 0);
             ((ComposerImpl)composer).end(false);
          } else {
             ((ComposerImpl)composer).startReplaceGroup(917359362);

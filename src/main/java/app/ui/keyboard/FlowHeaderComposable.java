@@ -3,30 +3,30 @@ package app.ui.keyboard;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import modifiers.Modifier2;
+import ui.Modifier;
 import runtime.ComposeUpdater;
 import runtime.Composer;
-import text.CommitRequest;
-import typography.ChipIcon;
+import text.TextStyle;
+import font.FontWeight;
 
 /**
- * Restart lambda re-invoking ToggleChip with the captured arguments.
+ * Restart lambda re-invoking TabButton with the captured arguments.
  */
 public final class FlowHeaderComposable implements Function2 {
     public final String title;
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final long backgroundColor;
     public final long contentColor;
-    public final CommitRequest style;
-    public final ChipIcon icon;
+    public final TextStyle style;
+    public final FontWeight icon;
     public final int maxLines;
     public final int $changed;
     public final int $default;
 
 
-    public FlowHeaderComposable(String title, Function0 onClick, Modifier2 modifier, boolean enabled, long backgroundColor, long contentColor, CommitRequest requests, ChipIcon chipIcon, int maxLines, int changed, int defaults) {
+    public FlowHeaderComposable(String title, Function0 onClick, Modifier modifier, boolean enabled, long backgroundColor, long contentColor, TextStyle requests, FontWeight chipIcon, int maxLines, int changed, int defaults) {
         this.title = title;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -48,7 +48,7 @@ public final class FlowHeaderComposable implements Function2 {
         ((Integer) value1).intValue();
         // Bit 1 forces the restarted call to run; the defaults mask passes through unchanged.
         int changed = $changed | 1;
-        ComposeComponents.ToggleChip(title, onClick, modifier, enabled, backgroundColor, contentColor, style, icon, maxLines, composer, ComposeUpdater.updateChangedFlags(changed), $default);
+        ComposeComponents.TabButton(title, onClick, modifier, enabled, backgroundColor, contentColor, style, icon, maxLines, composer, ComposeUpdater.updateChangedFlags(changed), $default);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.keyboard;
 
-import k3.Modifier2;
+import k3.q_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import g3.ComposableContent;
+import g3.c_2;
 import kotlin.Unit;
 import y2.Composer;
 import y2.ComposeUpdater;
@@ -17,10 +17,10 @@ public final class FlowIconLambda implements Function2 {
    public final int variant;
    public final boolean checked;
    public final Function0 onClick;
-   public final Modifier2 modifier;
-   public final ComposableContent content;
+   public final q_2 modifier;
+   public final c_2 content;
 
-   public FlowIconLambda(boolean checked, Function0 onClick, Modifier2 modifier, ComposableContent content, int changedFlags, int variant) {
+   public FlowIconLambda(boolean checked, Function0 onClick, q_2 modifier, c_2 content, int changedFlags, int variant) {
       this.variant = variant;
       this.checked = checked;
       this.onClick = onClick;

@@ -1,6 +1,6 @@
 package app.ui.keyboard;
 
-import text.CommitRequest;
+import s4.i0_2;
 
 import material.LocalContentColorKey;
 import material.TextKt;
@@ -20,9 +20,9 @@ import graphics.ColorKt;
 public final class FlowLabelComposable implements Function2 {
     public final int kind;
     public final String text;
-    public final CommitRequest style;
+    public final i0_2 style;
 
-    public FlowLabelComposable(String text, CommitRequest style, int kind) {
+    public FlowLabelComposable(String text, i0_2 style, int kind) {
         this.kind = kind;
         this.text = text;
         this.style = style;

@@ -1,6 +1,6 @@
 package app.ui.keyboard;
 
-import k3.Modifier2;
+import k3.q_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -8,18 +8,18 @@ import y2.Composer;
 import y2.ComposeUpdater;
 
 /**
- * Replays FixedWidthText with the captured text, colour and click action.
+ * Replays ColoredTextButton with the captured text, colour and click action.
  */
 public final class FlowLabelLambda implements Function2 {
    public final String text;
    public final long color;
    public final Function0 onClick;
-   public final Modifier2 modifier;
+   public final q_2 modifier;
    public final boolean enabled;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public FlowLabelLambda(String text, long color, Function0 onClick, Modifier2 modifier, boolean enabled, int changedFlags, int defaultFlags) {
+   public FlowLabelLambda(String text, long color, Function0 onClick, q_2 modifier, boolean enabled, int changedFlags, int defaultFlags) {
       this.text = text;
       this.color = color;
       this.onClick = onClick;
@@ -35,7 +35,7 @@ public final class FlowLabelLambda implements Function2 {
       ((Number)changedArg).getClass();
       // Bit 1 is forced so the restarted call always recomposes.
       int flags = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
-      ComposeComponents.FixedWidthText(this.text, this.color, this.onClick, this.modifier, this.enabled, composer, flags, this.defaultFlags);
+      ComposeComponents.ColoredTextButton(this.text, this.color, this.onClick, this.modifier, this.enabled, composer, flags, this.defaultFlags);
       return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,12 @@
 package app.ui.keyboard;
 
 import kotlin.Unit;
-import foundation.ComponentStyle;
+import y1.l_2;
 import kotlin.jvm.functions.Function2;
-import lambdas.ComposableContent;
-import layout.AdvanceState;
-import modifiers.Modifier2;
-import painting.Painter;
+import g3.c_2;
+import d2.y0_2;
+import k3.q_2;
+import k2.d_2;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 
@@ -14,17 +14,17 @@ import runtime.Composer;
  * Restart lambda re-invoking LanguageRow with the captured modifier, painter, colors and content.
  */
 public final class FlowProgressComposable implements Function2 {
-    public final  Modifier2 modifier;
-    public final Painter painter;
+    public final  q_2 modifier;
+    public final d_2 painter;
     public final long color;
-    public final  ComponentStyle shape;
-    public final  AdvanceState textStyle;
-    public final  ComposableContent content;
+    public final  l_2 shape;
+    public final  y0_2 textStyle;
+    public final  c_2 content;
     public final int $changed;
     public final int $default;
 
 
-    public FlowProgressComposable(Modifier2 modifier, Painter painter, long color, ComponentStyle componentStyle, AdvanceState textStyle, ComposableContent content, int changed, int defaults) {
+    public FlowProgressComposable(q_2 modifier, d_2 painter, long color, l_2 componentStyle, y0_2 textStyle, c_2 content, int changed, int defaults) {
         this.modifier = modifier;
         this.painter = painter;
         this.color = color;

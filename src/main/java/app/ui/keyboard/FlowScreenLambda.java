@@ -1,9 +1,9 @@
 package app.ui.keyboard;
 
-import k3.Modifier2;
+import k3.q_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import x3.Brush;
+import x3.f_2;
 import kotlin.Unit;
 import y2.Composer;
 import y2.ComposeUpdater;
@@ -12,9 +12,9 @@ import y2.ComposeUpdater;
  * Replays a weightedColumn call with the captured arguments when the composer restarts it.
  */
 public final class FlowScreenLambda implements Function2 {
-   public final Brush icon;
+   public final f_2 icon;
    public final String text;
-   public final Modifier2 modifier;
+   public final q_2 modifier;
    public final float width;
    public final float height;
    public final float padding;
@@ -23,7 +23,7 @@ public final class FlowScreenLambda implements Function2 {
    public final int changedFlags;
    public final int defaultFlags;
 
-   public FlowScreenLambda(Brush icon, String text, Modifier2 modifier, float width, float height, float padding, long color, Function0 onClick, int changedFlags, int defaultFlags) {
+   public FlowScreenLambda(f_2 icon, String text, q_2 modifier, float width, float height, float padding, long color, Function0 onClick, int changedFlags, int defaultFlags) {
       this.icon = icon;
       this.text = text;
       this.modifier = modifier;

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.StringConcat;
 import kotlin.jvm.functions.Function0;
 import graphics.Color2;
 import kotlin.jvm.internal.Intrinsics;
-import vector.Brush;
+import x3.f_2;
 
 /**
  * Action shown behind a swiped row; colors are packed longs, compared through Color2 rather than
@@ -12,12 +12,12 @@ import vector.Brush;
  */
 public final class FlowSwipeRevealAction {
     public final String label;
-    public final Brush icon;
+    public final f_2 icon;
     public final long background;
     public final long foreground;
     public final Function0 onClick;
 
-    public FlowSwipeRevealAction(String label, Brush icon, long background, long foreground,
+    public FlowSwipeRevealAction(String label, f_2 icon, long background, long foreground,
             Function0 onClick) {
         if (label == null) throw new NullPointerException();
         if (onClick == null) throw new NullPointerException();

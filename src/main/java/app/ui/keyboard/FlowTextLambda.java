@@ -1,9 +1,9 @@
 package app.ui.keyboard;
 
-import k3.Modifier2;
+import k3.q_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import x3.Brush;
+import x3.f_2;
 import kotlin.Unit;
 import y2.Composer;
 import y2.ComposeUpdater;
@@ -13,10 +13,10 @@ import y2.ComposeUpdater;
  */
 public final class FlowTextLambda implements Function2 {
    public final String title;
-   public final Modifier2 modifier;
+   public final q_2 modifier;
    public final String subtitle;
    public final String value;
-   public final Brush icon;
+   public final f_2 icon;
    public final float size;
    public final boolean checked;
    public final Function0 onClick;
@@ -24,7 +24,7 @@ public final class FlowTextLambda implements Function2 {
    public final int changedFlags;
    public final int defaultFlags;
 
-   public FlowTextLambda(String title, Modifier2 modifier, String subtitle, String value, Brush icon, float size, boolean checked, Function0 onClick, Function2 trailing, int changedFlags, int defaultFlags) {
+   public FlowTextLambda(String title, q_2 modifier, String subtitle, String value, f_2 icon, float size, boolean checked, Function0 onClick, Function2 trailing, int changedFlags, int defaultFlags) {
       this.title = title;
       this.modifier = modifier;
       this.subtitle = subtitle;

@@ -2,21 +2,21 @@ package app.ui.keyboard;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import modifiers.Modifier2;
+import ui.Modifier;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 
 /**
- * Restart lambda re-invoking ThemedSwitch; there is no defaults mask for this call.
+ * Restart lambda re-invoking StyledSwitch; there is no defaults mask for this call.
  */
 public final class FlowToggleComposable implements Function2 {
     public final boolean enabled;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean selected;
     public final int $changed;
 
 
-    public FlowToggleComposable(boolean enabled, Modifier2 modifier, boolean selected, int changed) {
+    public FlowToggleComposable(boolean enabled, Modifier modifier, boolean selected, int changed) {
         this.enabled = enabled;
         this.modifier = modifier;
         this.selected = selected;
@@ -31,7 +31,7 @@ public final class FlowToggleComposable implements Function2 {
         ((Integer) value1).intValue();
         // Forcing bit 1 makes the restarted call run instead of skip.
         int changed = $changed | 1;
-        ComposeComponents.ThemedSwitch(enabled, modifier, selected, composer, ComposeUpdater.updateChangedFlags(changed));
+        ComposeComponents.StyledSwitch(enabled, modifier, selected, composer, ComposeUpdater.updateChangedFlags(changed));
         return Unit.INSTANCE;
     }
 }

@@ -40,11 +40,11 @@ import attach.EventSequencer;
 
 import com.google.crypto.tink.internal.q_2;
 
-import commit.CommitTracker;
+import commit.CommitController;
 
 import composing.CompositionQueue;
 import composing.SelectionPolicy;
-import composing.TypingSession;
+import app.speech.ComposingInputSession;
 
 import app.flow2.SyncManager;
 
@@ -58,7 +58,7 @@ import app.ime.ReattachReason;
 import app.ime.ShowEvent;
 import app.ime.ReattachResult;
 import app.ime.ImeSessionTracker;
-import imestate.ComposingWatcher;
+import app.ime.ComposingSession;
 import app.ime.ComposingSelectionSnapshot;
 import imestate.ConnectionProbe;
 import app.ime.CursorReadState;
@@ -80,7 +80,7 @@ import app.ime.TextAroundCursor;
 import imestate.TextRange;
 import app.ime.VisibilityState;
 
-import input.InputTraits;
+import app.ime2.KeyboardTextInputTraits;
 import input.PendingSelection;
 
 import java.util.ArrayList;
@@ -95,14 +95,14 @@ import app.keyboard.internal.o1;
 import kotlin.jvm.functions.Function0;
 
 import app.keyboard.VoiceInputPolicy;
-import keyboard.DailyUsage;
+import app.keyboard.DayRecord;
 import app.keyboard.AppContextScope;
 import app.keyboard.ImeAction;
-import keyboard.UsageLedger;
+import app.keyboard.KeyboardUsageTracker;
 import keyboard.UsageWindow;
 import app.keyboard.VoiceUsageTracker;
 
-import logging.EventLogger;
+import observability.ObservabilityClient;
 
 import app.keyboard.KeyboardPanelState;
 
@@ -118,7 +118,7 @@ import kotlin.text.StringsKt;
 
 import app.dictionary2.DictionaryScreens;
 
-import traits.TraitsReader;
+import app.support.AppHelpers;
 
 import unlock.UnlockReceiver;
 
@@ -155,7 +155,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
     public static final int NO_VALUE = 0;
     public static final int serviceState = 0;
     public ComposingSelectionSnapshot pendingRecord;
-    public boolean composingFinished;
+    public boolean isInternalCommit;
     public long selectionRevision;
     public CursorReadState autoCorrector;
     public String editorContextKey;
@@ -165,7 +165,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
     public Long passThroughToken;
     public Long passThroughDeadline;
     public Rect touchableRect;
-    public Function0 backHandler;
+    public Function0 backAction;
     public KeyboardPanelState panelState;
     public KeyboardView lockedKeyboardView;
     public UnlockReceiver unlockReceiver;
@@ -191,21 +191,21 @@ public final class FlowInputMethodService extends InputMethodService implements 
     public final CompositionQueue compositionTracker;
     public final CompositionQueue pendingTracker;
     public final SelectionHolder selectionHolder;
-    public final CommitTracker commitTracker;
+    public final CommitController commitTracker;
     public final y0_2 selectionCounter;
     public final ConnectionProbe connectionProbe;
-    public final ComposingWatcher selectionWatcher;
+    public final ComposingSession selectionWatcher;
     public final InputConnectionRef inputConnectionHolder;
     public final a1_2 finishInputViewCount;
     public final a1_2 startInputViewCount;
     public final UsageWindow usageWindow;
     public final a1_2 reattachCounter;
     public final a1_2 reattachMode;
-    public final a1_2 reattachExtra;
+    public final a1_2 voiceSnapshot;
     public final EventSequencer eventSequencer;
     public final LinkedHashMap labelCache;
-    public final a1_2 firstMarkerVersion;
-    public final a1_2 secondMarkerVersion;
+    public final a1_2 lastVoiceEditorVersion;
+    public final a1_2 lastClipboardEditorVersion;
 
     /**
      * Every observable state starts in a neutral value: null, false, zero, the DEFAULT policy and
@@ -220,7 +220,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
         this.inputInfoSummary = d_2.Q(null, policy);
         this.packageHash = d_2.Q(null, policy);
         this.commitPolicy = d_2.Q(VoiceInputPolicy.allowed, policy);
-        this.inputMode = d_2.Q(InputTraits.DEFAULT, policy);
+        this.inputMode = d_2.Q(KeyboardTextInputTraits.DEFAULT, policy);
         this.returnAction = d_2.Q(ImeAction.Return, policy);
         this.returnLabel = d_2.Q(null, policy);
         Boolean falseValue = Boolean.FALSE;
@@ -244,21 +244,21 @@ public final class FlowInputMethodService extends InputMethodService implements 
         this.selectionHolder = holder;
         ServiceActionTask retireReference = new ServiceActionTask(0, this, FlowInputMethodService.class, "retireDispatchedComposition",
                 "retireDispatchedComposition()V", 0, 0, 15);
-        this.commitTracker = new CommitTracker(retireReference, new SupplierHandler(this, 10));
+        this.commitTracker = new CommitController(retireReference, new SupplierHandler(this, 10));
         this.selectionCounter = d_2.P(0L);
         this.connectionProbe = new ConnectionProbe(new SupplierHandler(this, 11));
-        this.selectionWatcher = new ComposingWatcher(new SupplierHandler(this, 12), new SupplierHandler(this, 13), new SupplierHandler(this, 14));
+        this.selectionWatcher = new ComposingSession(new SupplierHandler(this, 12), new SupplierHandler(this, 13), new SupplierHandler(this, 14));
         this.inputConnectionHolder = new InputConnectionRef();
         this.finishInputViewCount = d_2.Q(zero, policy);
         this.startInputViewCount = d_2.Q(zero, policy);
         this.usageWindow = new UsageWindow();
         this.reattachCounter = d_2.Q(zero, policy);
         this.reattachMode = d_2.Q(null, policy);
-        this.reattachExtra = d_2.Q(null, policy);
+        this.voiceSnapshot = d_2.Q(null, policy);
         this.eventSequencer = new EventSequencer();
         this.labelCache = new LinkedHashMap<>();
-        this.firstMarkerVersion = d_2.Q(null, policy);
-        this.secondMarkerVersion = d_2.Q(null, policy);
+        this.lastVoiceEditorVersion = d_2.Q(null, policy);
+        this.lastClipboardEditorVersion = d_2.Q(null, policy);
     }
 
     /**
@@ -326,8 +326,8 @@ public final class FlowInputMethodService extends InputMethodService implements 
         } else {
             anchor = Math.max(selStart, selEnd);
         }
-        anchor = q7.p_2.A(anchor, 0, text.length());
-        int targetPosition = q7.p_2.A(anchor + delta, 0, text.length());
+        anchor = kotlin.ranges.RangesKt.coerceIn(anchor, 0, text.length());
+        int targetPosition = kotlin.ranges.RangesKt.coerceIn(anchor + delta, 0, text.length());
         if (targetPosition == anchor) return false;
 
         // The extracted text may be a window into the document, and setSelection takes absolute
@@ -437,14 +437,14 @@ public final class FlowInputMethodService extends InputMethodService implements 
      * done: the record is cleared and nothing is sent to the editor.
      */
     public final boolean setComposingText(CharSequence text, int newCursorPosition) {
-        this.composingFinished = false;
+        this.isInternalCommit = false;
         this.selectionWatcher.reset();
         CursorReadState cursorState = this.autoCorrector;
         if (cursorState != null) {
             cursorState.valid = false;
         }
         InputConnection ic = getCurrentInputConnection();
-        boolean composingSupported = ((InputTraits) this.inputMode.getValue()).composingSupported;
+        boolean composingSupported = !((KeyboardTextInputTraits) this.inputMode.getValue()).rawKeyEventsOnly;
 
         if (composingSupported) {
             InputConnectionRef holder = this.inputConnectionHolder;
@@ -483,7 +483,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
 
         // A null record is also added when the call failed, so the pending queue matches the order
         // of calls.
-        this.pendingTracker.add(this.pendingRecord);
+        this.pendingTracker.update(this.pendingRecord);
         return committed;
     }
 
@@ -683,7 +683,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
         }
         this.commitPolicy.setValue(policy);
 
-        InputTraits traits = TraitsReader.read(editorInfo);
+        KeyboardTextInputTraits traits = AppHelpers.inputTraits(editorInfo);
         this.inputMode.setValue(traits);
 
         ImeAction action = returnSpec.flowAction;
@@ -769,11 +769,11 @@ public final class FlowInputMethodService extends InputMethodService implements 
         win.getDecorView();
 
         if (Build.VERSION.SDK_INT >= 35) {
-            (new t5.n0_2(win)).M(lightNav);
+            new androidx.core.view.WindowInsetsControllerCompat(win, win.getDecorView()).setAppearanceLightNavigationBars(lightNav);
         } else if (Build.VERSION.SDK_INT >= 30) {
-            (new t5.m0_2(win)).M(lightNav);
+            new androidx.core.view.WindowInsetsControllerCompat(win, win.getDecorView()).setAppearanceLightNavigationBars(lightNav);
         } else {
-            (new t5.l0_2(win)).M(lightNav);
+            new androidx.core.view.WindowInsetsControllerCompat(win, win.getDecorView()).setAppearanceLightNavigationBars(lightNav);
         }
     }
 
@@ -795,8 +795,8 @@ public final class FlowInputMethodService extends InputMethodService implements 
     }
 
     public final boolean clearComposition() {
-        InputTraits traits = (InputTraits) this.inputMode.getValue();
-        if (!traits.composingSupported) return false;
+        KeyboardTextInputTraits traits = (KeyboardTextInputTraits) this.inputMode.getValue();
+        if (traits.rawKeyEventsOnly) return false;
         setComposingText("", 1);
         return true;
     }
@@ -862,7 +862,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
      * emptied. The current record is always cleared.
      */
     public final boolean finishComposing() {
-        this.composingFinished = true;
+        this.isInternalCommit = true;
         Object finishResult;
         try {
             InputConnection ic = getCurrentInputConnection();
@@ -1018,7 +1018,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
         Window win = dialog != null ? dialog.getWindow() : null;
         if (win != null) {
             win.setBackgroundDrawable(new ColorDrawable(0));
-            nb.a.d0(win, false);
+            androidx.core.view.WindowCompat.setDecorFitsSystemWindows(win, false);
             int sdk = Build.VERSION.SDK_INT;
             if (29 <= sdk && sdk < 35) {
                 win.setNavigationBarColor(0);
@@ -1048,7 +1048,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
 
         WelbeNixApp flowApp = (WelbeNixApp) getApplication();
         SyncManager container = flowApp.getAppContainer();
-        EventLogger logger = container.logger;
+        ObservabilityClient logger = container.logger;
 
         // Clipboard sync and the usage tracker are created once and reused across input view
         // rebuilds.
@@ -1067,7 +1067,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l0.w_2(container, usageTracker, null, 1));
         }
 
-        logger.log("ime_input_view_created", kotlin.collections.MapsKt.emptyMap());
+        logger.logEvent("ime_input_view_created", kotlin.collections.MapsKt.emptyMap());
 
         Dialog decorDialog = getWindow();
         Window decorWindow = decorDialog != null ? decorDialog.getWindow() : null;
@@ -1148,17 +1148,17 @@ public final class FlowInputMethodService extends InputMethodService implements 
             return;
         }
 
-        ComposingWatcher watcher = this.selectionWatcher;
+        ComposingSession watcher = this.selectionWatcher;
         watcher.reset();
-        watcher.hasSelection = false;
-        watcher.webEditField = false;
+        watcher.composing = false;
+        watcher.pending = false;
         clearComposition();
 
         y0_2 counter = this.selectionCounter;
         // A new session id makes every record from the ending session stop matching.
         counter.h(counter.g() + 1L);
 
-        this.composingFinished = false;
+        this.isInternalCommit = false;
         updateRecord(null);
         super.onFinishInput();
     }
@@ -1229,7 +1229,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back (keycode 4) is consumed only while a back handler is set. The action runs on key up
         // unless the press was cancelled.
-        if (keyCode == 4 && this.backHandler != null) {
+        if (keyCode == 4 && this.backAction != null) {
             event.startTracking();
             return true;
         }
@@ -1238,9 +1238,9 @@ public final class FlowInputMethodService extends InputMethodService implements 
 
     @Override
     public final boolean onKeyUp(int keyCode, KeyEvent event) {
-        if (keyCode == 4 && this.backHandler != null) {
+        if (keyCode == 4 && this.backAction != null) {
             if (!event.isCanceled()) {
-                Function0 action = this.backHandler;
+                Function0 action = this.backAction;
                 if (action != null) {
                     action.invoke();
                 }
@@ -1266,11 +1266,11 @@ public final class FlowInputMethodService extends InputMethodService implements 
         int selEnd = editorInfo != null ? editorInfo.initialSelEnd : -1;
         int inputType = editorInfo != null ? editorInfo.inputType : 0;
 
-        ComposingWatcher watcher = this.selectionWatcher;
+        ComposingSession watcher = this.selectionWatcher;
         watcher.reset();
-        watcher.hasSelection = selStart >= 0 && selEnd >= 0;
+        watcher.composing = selStart >= 0 && selEnd >= 0;
         // Class 1 with variation 0xA0 is a web edit text field.
-        watcher.webEditField = (inputType & 0x0F) == 1 && (inputType & 0xFF0) == 160;
+        watcher.pending = (inputType & 0x0F) == 1 && (inputType & 0xFF0) == 160;
 
         if (restarting) {
             clearComposition();
@@ -1283,21 +1283,21 @@ public final class FlowInputMethodService extends InputMethodService implements 
         y0_2 counter = this.selectionCounter;
         counter.h(counter.g() + 1L);
 
-        this.composingFinished = false;
+        this.isInternalCommit = false;
         updateRecord(null);
         refreshEditorState(editorInfo);
         onEditorChanged(editorInfo);
 
-        Long saved = (Long) this.firstMarkerVersion.getValue();
+        Long saved = (Long) this.lastVoiceEditorVersion.getValue();
         long currentVer = getEditorVersion();
         // Each marker survives only while it was stamped with the current editor version.
         if (saved == null || saved.longValue() != currentVer) {
-            this.firstMarkerVersion.setValue(null);
+            this.lastVoiceEditorVersion.setValue(null);
         }
-        Long saved2 = (Long) this.secondMarkerVersion.getValue();
+        Long saved2 = (Long) this.lastClipboardEditorVersion.getValue();
         long currentVer2 = getEditorVersion();
         if (saved2 == null || saved2.longValue() != currentVer2) {
-            this.secondMarkerVersion.setValue(null);
+            this.lastClipboardEditorVersion.setValue(null);
         }
 
         resetInsets();
@@ -1403,48 +1403,48 @@ public final class FlowInputMethodService extends InputMethodService implements 
         this.selectionRevision += 1L;
         CursorReadState cursorState = this.autoCorrector;
         if (cursorState != null && cursorState.valid) {
-            cursorState.flush();
+            cursorState.currentState();
         }
 
-        ComposingWatcher watcher = this.selectionWatcher;
+        ComposingSession watcher = this.selectionWatcher;
         boolean hasCandidates = candidatesStart >= 0 && candidatesEnd > candidatesStart;
-        TypingSession typing = watcher.typing;
-        watcher.hasSelection = newSelStart >= 0 && newSelEnd >= 0;
+        ComposingInputSession typing = watcher.composer;
+        watcher.composing = newSelStart >= 0 && newSelEnd >= 0;
 
-        boolean isTrackingActive = (Boolean) watcher.active.getValue();
-        if (isTrackingActive || typing.invalidated) {
+        boolean isTrackingActive = (Boolean) watcher.composingFlag.getValue();
+        if (isTrackingActive || typing.disabled) {
             // The expected cursor matches only when it is the same sequence, there is no composing
             // range, and the cursor is collapsed at the expected position. Any mismatch
             // invalidates the typing state and advances the sequence.
-            if ((Boolean) watcher.enabledSource.a() && watcher.connectionSource.a() != null) {
-                long eventSequence = ((Number) watcher.sequenceSource.a()).longValue();
+            if ((Boolean) watcher.activeSupplier.invoke() && watcher.connectionSupplier.invoke() != null) {
+                long eventSequence = ((Number) watcher.sequenceSupplier.invoke()).longValue();
                 boolean matched;
-                if (typing.invalidated) {
-                    typing.reset();
+                if (typing.disabled) {
+                    watcher.reset();
                     matched = false;
                 } else {
-                    TypingSession typingState = (TypingSession) typing.state;
+                    ComposingInputSession typingState = (ComposingInputSession) typing.state;
                     ExpectedCursor expected = (ExpectedCursor) typingState.state;
                     if (expected != null) {
-                        if (typingState.sequence == eventSequence && !hasCandidates && newSelStart == newSelEnd
+                        if (typingState.version == eventSequence && !hasCandidates && newSelStart == newSelEnd
                                 && newSelStart == expected.position) {
                             matched = true;
                         } else {
                             typingState.state = null;
-                            typingState.invalidated = true;
+                            typingState.disabled = true;
                             matched = false;
                         }
                     } else {
                         matched = false;
                     }
                     if (!matched) {
-                        typing.sequence += 1L;
+                        typing.version += 1L;
                     }
                 }
-                watcher.publish(matched);
+                watcher.setComposing(matched);
             } else {
-                typing.reset();
-                watcher.publish(false);
+                watcher.reset();
+                watcher.setComposing(false);
             }
         }
 
@@ -1503,12 +1503,12 @@ public final class FlowInputMethodService extends InputMethodService implements 
             }
         }
 
-        CommitTracker tracker = this.commitTracker;
+        CommitController tracker = this.commitTracker;
         if (origin == currentOrExternal) {
-            PendingCommit commit = (PendingCommit) tracker.pending;
+            PendingCommit commit = tracker.pendingCommit;
             if (commit != null) {
-                int cursorPos = commit.cursor;
-                boolean candidatesMatch = !commit.hasComposingRange
+                int cursorPos = commit.expectedCursor;
+                boolean candidatesMatch = !commit.selectionOnly
                         || candidatesEnd == cursorPos && candidatesStart == cursorPos - commit.text.length();
                 // A pending commit is retired when the cursor or composing range differs from what
                 // that commit would produce. The selection version is bumped as well, so observers
@@ -1530,7 +1530,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
                 nextRecord = null;
             }
         } else {
-            boolean finishedComposing = this.composingFinished;
+            boolean finishedComposing = this.isInternalCommit;
             long editorVer = getEditorVersion();
             long sessionId = this.selectionCounter.g();
             long revision = this.selectionRevision;
@@ -1581,46 +1581,46 @@ public final class FlowInputMethodService extends InputMethodService implements 
         VoiceUsageTracker usageTracker = window.tracker;
         if (usageTracker != null) {
             boolean enabled = usageTracker.enabled;
-            UsageLedger ledger = usageTracker.ledger;
+            KeyboardUsageTracker ledger = usageTracker.usageStats;
             if (enabled) {
                 Iterable recordsList;
                 // On hide, the settled per-day durations are turned into rows. Each tracked key
                 // gets a value, and a missing key is written as "0".
-                if (!ledger.hasData) {
+                if (!ledger.active) {
                     recordsList = EmptyList.INSTANCE;
                 } else {
-                    ledger.settle();
-                    LinkedHashMap days = ledger.days;
+                    ledger.flushVisibleTime();
+                    LinkedHashMap days = ledger.dailyStats;
                     ArrayList mappedRecords = new ArrayList<>(days.size());
                     for (Map.Entry dayEntry : (Set<Map.Entry>) days.entrySet()) {
                         String dateKey = (String) dayEntry.getKey();
-                        DailyUsage dailyUsage = (DailyUsage) dayEntry.getValue();
+                        DayRecord dailyUsage = (DayRecord) dayEntry.getValue();
                         kotlin.collections.builders.MapBuilder row = new kotlin.collections.builders.MapBuilder();
                         row.put("schema_version", "1");
                         row.put("usage_day", dateKey);
-                        for (String key : (LinkedHashSet<String>) UsageLedger.TRACKED_KEYS) {
-                            Long value = (Long) dailyUsage.durations.get(key);
+                        for (String key : (LinkedHashSet<String>) KeyboardUsageTracker.trackedKeys) {
+                            Long value = (Long) dailyUsage.values.get(key);
                             row.put(key, String.valueOf(value != null ? value.longValue() : 0L));
                         }
                         mappedRecords.add(row.build());
                     }
-                    ledger.clear();
+                    ledger.reset();
                     recordsList = mappedRecords;
                 }
 
                 for (Map record : (Iterable<Map>) recordsList) {
-                    LinkedHashMap pendingTotals = usageTracker.pendingTotals;
+                    LinkedHashMap pendingTotals = usageTracker.usageByDay;
                     // Rows whose active day is not the current day are skipped.
-                    if (usageTracker.activeDay != usageTracker.dayClock.currentDay()) {
+                    if (usageTracker.sessionStart != usageTracker.clock.currentGeneration()) {
                         continue;
                     }
-                    if (usageTracker.flushedDay != usageTracker.activeDay) {
-                        usageTracker.discardPending();
-                        usageTracker.flushedDay = usageTracker.activeDay;
+                    if (usageTracker.lastDispatch != usageTracker.sessionStart) {
+                        usageTracker.clearPending();
+                        usageTracker.lastDispatch = usageTracker.sessionStart;
                     }
 
                     String dateStr = (String) MapsKt.getValue(record, "usage_day");
-                    Iterable usageKeys = UsageLedger.TRACKED_KEYS;
+                    Iterable usageKeys = KeyboardUsageTracker.trackedKeys;
                     int mapCapacity = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(usageKeys, 10));
                     LinkedHashMap usageMap = new LinkedHashMap<>(mapCapacity < 16 ? 16 : mapCapacity);
                     for (Object key : usageKeys) {
@@ -1630,14 +1630,14 @@ public final class FlowInputMethodService extends InputMethodService implements 
                     // Flush before buffering a fourth day or pushing any total past 30 minutes.
                     Map bufferedDay = (Map) pendingTotals.get(dateStr);
                     if (bufferedDay == null && pendingTotals.size() == 3) {
-                        usageTracker.flushNow();
+                        usageTracker.flushBatched();
                     } else if (bufferedDay != null && !usageMap.isEmpty()) {
                         for (Map.Entry kv : (Set<Map.Entry>) usageMap.entrySet()) {
                             String keyStr = (String) kv.getKey();
                             long val = ((Number) kv.getValue()).longValue();
                             // 1800000 ms is 30 minutes.
                             if (((Number) MapsKt.getValue(bufferedDay, keyStr)).longValue() + val > 1800000L) {
-                                usageTracker.flushNow();
+                                usageTracker.flushBatched();
                                 break;
                             }
                         }
@@ -1656,20 +1656,20 @@ public final class FlowInputMethodService extends InputMethodService implements 
                     }
                     pendingTotals.put(dateStr, usageMap);
 
-                    if (usageTracker.flushJob == null) {
-                        usageTracker.flushJob = BuildersKt.launch(usageTracker.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new d.b_2(usageTracker, null, 11));
+                    if (usageTracker.job == null) {
+                        usageTracker.job = BuildersKt.launch(usageTracker.lifecycleOwner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new d.b_2(usageTracker, null, 11));
                     }
                 }
             } else {
-                ledger.clear();
+                ledger.reset();
             }
 
             if (usageTracker.hasActiveMode()) {
-                Map baseProperties = usageTracker.baseProperties();
+                Map baseProperties = usageTracker.buildSessionProperties();
                 kotlin.Pair[] pairs = new kotlin.Pair[2];
                 pairs[0] = new kotlin.Pair("initial_panel", usageTracker.initialPanel);
                 pairs[1] = new kotlin.Pair("had_panel_switch", String.valueOf(usageTracker.hadPanelSwitch));
-                usageTracker.log("ime_mode_ended", MapsKt.plus(baseProperties, MapsKt.mapOf(pairs)));
+                usageTracker.track("ime_mode_ended", MapsKt.plus(baseProperties, MapsKt.mapOf(pairs)));
             }
 
             // Resetting the token means the next beginUsageWindow starts a fresh ledger.
@@ -1701,9 +1701,9 @@ public final class FlowInputMethodService extends InputMethodService implements 
 
         SyncManager container = ((WelbeNixApp) getApplication()).appContainer;
         if (container != null) {
-            EventLogger logger = container.logger;
+            ObservabilityClient logger = container.logger;
             if (logger != null) {
-                logger.log("ime_window_hidden", kotlin.collections.MapsKt.emptyMap());
+                logger.logEvent("ime_window_hidden", kotlin.collections.MapsKt.emptyMap());
             }
         }
 
@@ -1741,9 +1741,9 @@ public final class FlowInputMethodService extends InputMethodService implements 
         WelbeNixApp flowApp = (WelbeNixApp) getApplication();
         SyncManager container = ((WelbeNixApp) getApplication()).appContainer;
         if (container != null) {
-            EventLogger logger = container.logger;
+            ObservabilityClient logger = container.logger;
             if (logger != null) {
-                logger.log("ime_window_shown", kotlin.collections.MapsKt.emptyMap());
+                logger.logEvent("ime_window_shown", kotlin.collections.MapsKt.emptyMap());
             }
         }
 
@@ -1840,7 +1840,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
                 long currentToken = token.g();
                 if (usageTracker.windowToken != currentToken) {
                     usageTracker.windowToken = currentToken;
-                    usageTracker.ledger.clear();
+                    usageTracker.usageStats.reset();
                     usageTracker.currentPanel = null;
                     usageTracker.modeStarted = false;
                     usageTracker.modeStartedAt = -1L;
@@ -1966,8 +1966,8 @@ public final class FlowInputMethodService extends InputMethodService implements 
         // The slice is taken only for a non-empty selection, with the bounds clamped to the text
         // length. A blank slice keeps the earlier selection result.
         if (selStart >= 0 && selEnd >= 0 && selStart != selEnd && fullText.length() != 0) {
-            String slice = fullText.substring(q7.p_2.A(Math.min(selStart, selEnd), 0, fullText.length()),
-                    q7.p_2.A(Math.max(selStart, selEnd), 0, fullText.length()));
+            String slice = fullText.substring(kotlin.ranges.RangesKt.coerceIn(Math.min(selStart, selEnd), 0, fullText.length()),
+                    kotlin.ranges.RangesKt.coerceIn(Math.max(selStart, selEnd), 0, fullText.length()));
             if (!StringsKt.isBlank(slice)) {
                 selection = slice;
             }

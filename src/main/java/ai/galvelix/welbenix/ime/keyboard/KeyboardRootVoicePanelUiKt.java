@@ -657,7 +657,7 @@ public final class KeyboardRootVoicePanelUiKt {
     }
 
     /**
-     * This returns the unit value. It is exposed through defaultLeadingAction.
+     * This returns the unit value. It is exposed through initialVoiceState.
      */
     private static final kotlin.Unit KeyboardRootVoicePanel$lambda$24$lambda$23() {
         return kotlin.Unit.INSTANCE;
@@ -965,15 +965,15 @@ public final class KeyboardRootVoicePanelUiKt {
         return VoiceClearAllGestureHost$lambda$4(state);
     }
 
-    public static boolean readClearAllEnabled(t0_2 state) {
+    public static boolean latestValue(t0_2 state) {
         return VoiceClearAllGestureHost$lambda$9$lambda$6(state);
     }
 
-    public static kotlin.Unit defaultTrailingAction() {
+    public static kotlin.Unit initialVoiceLevel() {
         return KeyboardRootVoicePanel$lambda$26$lambda$25();
     }
 
-    public static d0_2 clearAllDisposeEffect(PopupPositioner positioner, e0_2 scope) {
+    public static d0_2 createDisposableEffect(PopupPositioner positioner, e0_2 scope) {
         return VoiceClearAllGestureHost$lambda$12$lambda$11(positioner, scope);
     }
 
@@ -1017,7 +1017,7 @@ public final class KeyboardRootVoicePanelUiKt {
                 $changed5, $changed6, $changed7, $default, $changed8, $default1, $composer, $force);
     }
 
-    public static kotlin.Unit defaultLeadingAction() {
+    public static kotlin.Unit initialVoiceState() {
         return KeyboardRootVoicePanel$lambda$24$lambda$23();
     }
 
@@ -1028,11 +1028,11 @@ public final class KeyboardRootVoicePanelUiKt {
                 content, changed, $default, composer, force);
     }
 
-    public static KeyboardClearAllContextToken readClearAllContextToken(t0_2 state) {
+    public static KeyboardClearAllContextToken currentValue(t0_2 state) {
         return VoiceClearAllGestureHost$lambda$9$lambda$5(state);
     }
 
-    public static kotlin.Unit dispatchClearAllContextToken(KeyboardClearAllContextToken kbToken, t0_2 state) {
+    public static kotlin.Unit onClearAllContext(KeyboardClearAllContextToken kbToken, t0_2 state) {
         return VoiceClearAllGestureHost$lambda$9$lambda$7(state, kbToken);
     }
 
@@ -1048,7 +1048,7 @@ public final class KeyboardRootVoicePanelUiKt {
         return VoiceClearAllGestureHost$lambda$18$lambda$17(hostSize, positioner, density, labelWidth, coordinates);
     }
 
-    public static PickerCallbacks readPickerCallbacks(t0_2 state) {
+    public static PickerCallbacks storedValue(t0_2 state) {
         return VoiceClearAllGestureHost$lambda$9$lambda$8(state);
     }
 }

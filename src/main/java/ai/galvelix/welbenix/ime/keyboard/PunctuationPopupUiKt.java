@@ -33,8 +33,8 @@ import java.util.List;
 import keyboardui.ClickModifiers;
 import app.keyboard.KeyboardActionSupplier;
 import app.keyboard.PunctuationLists;
-import keyboardui.PunctuationPopupRestartLambda;
-import keyboardui.RestartLambda;
+import app.keyboard.PunctuationPopupContent;
+import app.keyboard.PopupContentDispatcher;
 import app.keyboard.RetryCoroutine;
 import app.keyboard.ScriptLanguageDetector;
 
@@ -138,7 +138,7 @@ public final class PunctuationPopupUiKt {
         if (scopeUpdateEndRestartGroup != null) {
             // On recomposition the popup is re-entered with the same arguments, so the restart
             // must capture the final modifier value.
-            scopeUpdateEndRestartGroup.block = new PunctuationPopupRestartLambda(languageCode, companion, onInsert, i2, i3, 0);
+            scopeUpdateEndRestartGroup.block = new PunctuationPopupContent(languageCode, companion, onInsert, i2, i3, 0);
         }
     }
 
@@ -300,7 +300,7 @@ public final class PunctuationPopupUiKt {
         }
         ScopeUpdate scopeUpdateEndRestartGroup = xStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new RestartLambda(i2, 1, onDismiss);
+            scopeUpdateEndRestartGroup.block = new PopupContentDispatcher(i2, 1, onDismiss);
         }
     }
 
@@ -316,19 +316,19 @@ public final class PunctuationPopupUiKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit popupContent(List entries, Function1 onInsert, Composer composer, int changed) {
-        return PunctuationPopup$lambda$11(entries, onInsert, composer, changed);
+    public static Unit PunctuationPopupContent(List entries, Function1 onInsert, y2.m_2 composer, int changed) {
+        return PunctuationPopup$lambda$11(entries, onInsert, (Composer) composer, changed);
     }
 
-    public static Unit insertSymbol(Function1 onInsert, String symbol) {
+    public static Unit onPunctuationClick(Function1 onInsert, String symbol) {
         return PunctuationPopup$lambda$11$lambda$10$lambda$9$lambda$8$lambda$6$lambda$4$lambda$3(onInsert, symbol);
     }
 
-    public static Unit restartPopup(String languageCode, Modifier modifier, Function1 onInsert, int i, int i2, Composer composer, int changed) {
-        return PunctuationPopup$lambda$12(languageCode, modifier, onInsert, i, i2, composer, changed);
+    public static Unit renderPunctuationPopup(String languageCode, Object modifier, Function1 onInsert, int i, int i2, y2.m_2 composer, int changed) {
+        return PunctuationPopup$lambda$12(languageCode, (Modifier) modifier, onInsert, i, i2, (Composer) composer, changed);
     }
 
-    public static Unit restartDismissLayer(Function0 onDismiss, int i, Composer composer, int changed) {
-        return PunctuationPopupOutsideDismissLayer$lambda$2(onDismiss, i, composer, changed);
+    public static Unit punctuationPopupContent(Function0 onDismiss, int i, y2.m_2 composer, int changed) {
+        return PunctuationPopupOutsideDismissLayer$lambda$2(onDismiss, i, (Composer) composer, changed);
     }
 }

@@ -148,27 +148,27 @@ public final class VoiceToolbarUiKt {
                 onPressEnd, enabled, modifier, changed, changed1, defaults, composer, restartChanged);
     }
 
-    public static Unit storeIconBounds(MutableState2 boundsState, LayoutPosition position) {
+    public static Unit onToolbarPositioned(MutableState2 boundsState, LayoutPosition position) {
         return VoiceToolbarIconButton_UjQinIo$lambda$53$lambda$52(boundsState, position);
     }
 
-    public static Unit primarySlotContent(Function0 onClick, Function0 onSlotUsed, Composer composer, int changed) {
+    public static Unit composeFloatingToolbarGroup(Function0 onClick, Function0 onSlotUsed, Composer composer, int changed) {
         return VoiceToolbar$lambda$37$lambda$26$lambda$22(onClick, onSlotUsed, composer, changed);
     }
 
-    public static Unit emptyPressEndAction() {
+    public static Unit emptyIconAction() {
         return VoiceToolbarIconButton_UjQinIo$lambda$46$lambda$45();
     }
 
-    public static Unit emptyBackspaceButtonReleaseAction() {
+    public static Unit emptyBackspaceAction() {
         return VoiceBackspaceButton_aA_HZ9I$lambda$41$lambda$40();
     }
 
-    public static Unit collapseButtonRestart(Function0 onClick, int changed, Composer composer, int restartChanged) {
+    public static Unit voiceToolbarButtonContent(Function0 onClick, int changed, Composer composer, int restartChanged) {
         return VoiceToolbarCollapseButton$lambda$39(onClick, changed, composer, restartChanged);
     }
 
-    public static boolean performPositionerAction(PopupPositioner positioner) {
+    public static boolean isClearEnabled(PopupPositioner positioner) {
         return VoiceToolbarIconButton_UjQinIo$lambda$56$lambda$55$lambda$54(positioner);
     }
 
@@ -858,7 +858,7 @@ public final class VoiceToolbarUiKt {
     private static final Unit VoiceToolbar$lambda$37$lambda$19$lambda$15$lambda$14$lambda$13(Function0 onSlotUsed,
             TextKeyboardViewportAction viewportAction) {
         onSlotUsed.invoke();
-        viewportAction.onViewportToggle.run();
+        viewportAction.onToggleExpanded.invoke();
         return Unit.INSTANCE;
     }
 
@@ -890,7 +890,7 @@ public final class VoiceToolbarUiKt {
     private static final Unit VoiceToolbar$lambda$37$lambda$19$lambda$18$lambda$17$lambda$16(Function0 onSlotUsed,
             TextKeyboardViewportAction viewportAction) {
         onSlotUsed.invoke();
-        viewportAction.onSideToggle.run();
+        viewportAction.onToggleFloatingSide.invoke();
         return Unit.INSTANCE;
     }
 
@@ -1546,7 +1546,7 @@ public final class VoiceToolbarUiKt {
 
     private static final boolean VoiceToolbarIconButton_UjQinIo$lambda$56$lambda$55$lambda$54(
             PopupPositioner positioner) {
-        return positioner.performAction();
+        return positioner.tryCommit();
     }
 
     private static final Unit VoiceToolbarIconButton_UjQinIo$lambda$59(Brush icon, String contentDescription,
@@ -1672,15 +1672,15 @@ public final class VoiceToolbarUiKt {
                 modifier, onRelease, changed, defaults, composer, restartChanged);
     }
 
-    public static Unit emptyCollapseAction() {
+    public static Unit emptyPunctuationAction() {
         return VoiceToolbar$lambda$3$lambda$2();
     }
 
-    public static Unit emptyPressRepeatAction() {
+    public static Unit emptyIconButtonAction() {
         return VoiceToolbarIconButton_UjQinIo$lambda$44$lambda$43();
     }
 
-    public static Bounds readIconBounds(MutableState2 boundsState) {
+    public static Bounds currentValue(MutableState2 boundsState) {
         return VoiceToolbarIconButton_UjQinIo$lambda$51$lambda$50(boundsState);
     }
 
@@ -1703,7 +1703,7 @@ public final class VoiceToolbarUiKt {
         return VoiceToolbar$lambda$37$lambda$32$lambda$31$lambda$28$lambda$27(onSlotUsed, onBrandClick);
     }
 
-    public static Unit iconButtonSemantics(String contentDescription, boolean enabled, boolean pressGestures,
+    public static Unit toolbarKeySemantics(String contentDescription, boolean enabled, boolean pressGestures,
             PopupPositioner positioner, String clearAllLabel, SemanticsReceiver receiver) {
         return VoiceToolbarIconButton_UjQinIo$lambda$56$lambda$55(contentDescription, enabled, pressGestures,
                 positioner, clearAllLabel, receiver);
@@ -1717,33 +1717,33 @@ public final class VoiceToolbarUiKt {
         return VoiceToolbar$lambda$37$lambda$32$lambda$31$lambda$30$lambda$29(onSlotUsed, onCollapse);
     }
 
-    public static Unit secondarySlotContent(Function0 onClick, Function0 onSlotUsed, Composer composer,
+    public static Unit composeTrailingButton(Function0 onClick, Function0 onSlotUsed, Composer composer,
             int changed) {
         return VoiceToolbar$lambda$37$lambda$26$lambda$25(onClick, onSlotUsed, composer, changed);
     }
 
-    public static Unit textButtonRestart(String text, String contentDescription, Function0 onClick, int changed,
+    public static Unit voiceToolbarTextButtonContent(String text, String contentDescription, Function0 onClick, int changed,
             Composer composer, int restartChanged) {
         return VoiceToolbarTextButton$lambda$64(text, contentDescription, onClick, changed, composer, restartChanged);
     }
 
-    public static Unit sideToggleClick(Function0 onSlotUsed, TextKeyboardViewportAction viewportAction) {
+    public static Unit invokeFloatingSideToggleCallbacks(Function0 onSlotUsed, TextKeyboardViewportAction viewportAction) {
         return VoiceToolbar$lambda$37$lambda$19$lambda$18$lambda$17$lambda$16(onSlotUsed, viewportAction);
     }
 
-    public static Unit sideToggleContent(TextKeyboardViewportAction viewportAction, Function0 onSlotUsed,
+    public static Unit floatingSideToggleContent(TextKeyboardViewportAction viewportAction, Function0 onSlotUsed,
             Composer composer, int changed) {
         return VoiceToolbar$lambda$37$lambda$19$lambda$18(viewportAction, onSlotUsed, composer, changed);
     }
 
-    public static Unit trailingSlotContent(boolean showKeyboardButton, Function0 onKeyboardClick,
+    public static Unit voiceToolbarRightGroup(boolean showKeyboardButton, Function0 onKeyboardClick,
             Function0 onBackspaceClick, Function0 onBackspaceRepeat, Function0 onBackspaceRelease,
             Composer composer, int changed) {
         return VoiceToolbar$lambda$37$lambda$33(showKeyboardButton, onKeyboardClick, onBackspaceClick,
                 onBackspaceRepeat, onBackspaceRelease, composer, changed);
     }
 
-    public static Unit textButtonSemantics(String contentDescription, SemanticsReceiver receiver) {
+    public static Unit toolbarLabelSemantics(String contentDescription, SemanticsReceiver receiver) {
         return VoiceToolbarTextButton$lambda$61$lambda$60(contentDescription, receiver);
     }
 
@@ -1753,7 +1753,7 @@ public final class VoiceToolbarUiKt {
                 composer, changed);
     }
 
-    public static Unit punctuationContent(Function0 onPunctuationClick, Function0 onSlotUsed, Composer composer,
+    public static Unit punctuationButtonContent(Function0 onPunctuationClick, Function0 onSlotUsed, Composer composer,
             int changed) {
         return VoiceToolbar$lambda$37$lambda$7(onPunctuationClick, onSlotUsed, composer, changed);
     }
@@ -1762,16 +1762,16 @@ public final class VoiceToolbarUiKt {
         return VoiceToolbar$lambda$37$lambda$7$lambda$6$lambda$5(onSlotUsed, onPunctuationClick);
     }
 
-    public static Unit emptyToolbarBackspaceReleaseAction() {
+    public static Unit emptyToolbarAction() {
         return VoiceToolbar$lambda$1$lambda$0();
     }
 
-    public static Unit viewportToggleContent(TextKeyboardViewportAction viewportAction, Function0 onSlotUsed,
+    public static Unit textViewportToggleContent(TextKeyboardViewportAction viewportAction, Function0 onSlotUsed,
             Composer composer, int changed) {
         return VoiceToolbar$lambda$37$lambda$19$lambda$15(viewportAction, onSlotUsed, composer, changed);
     }
 
-    public static Unit viewportToggleClick(Function0 onSlotUsed, TextKeyboardViewportAction viewportAction) {
+    public static Unit invokeViewportToggleCallbacks(Function0 onSlotUsed, TextKeyboardViewportAction viewportAction) {
         return VoiceToolbar$lambda$37$lambda$19$lambda$15$lambda$14$lambda$13(onSlotUsed, viewportAction);
     }
 
@@ -1800,7 +1800,7 @@ public final class VoiceToolbarUiKt {
         return VoiceToolbar$lambda$37$lambda$26$lambda$25$lambda$24$lambda$23(onSlotUsed, onClick);
     }
 
-    public static Unit backspaceSlotContent(Function0 onBackspaceClick, Function0 onBackspaceRepeat,
+    public static Unit voiceBackspaceRowContent(Function0 onBackspaceClick, Function0 onBackspaceRepeat,
             Function0 onBackspaceRelease, Composer composer, int changed) {
         return VoiceToolbar$lambda$37$lambda$34(onBackspaceClick, onBackspaceRepeat, onBackspaceRelease, composer,
                 changed);

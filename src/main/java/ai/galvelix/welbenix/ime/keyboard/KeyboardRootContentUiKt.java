@@ -1,0 +1,93 @@
+package ai.galvelix.welbenix.ime.keyboard;
+
+import app.keyboard.KeyboardClearAllContextToken;
+import app.keyboard.TextKeyboardViewportAction;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import y2.MutableState2;
+import y2.m_2;
+import y2.t0_2;
+
+/**
+ * The root of the keyboard's content: the padding that the panels outside the keys share, the
+ * clear-all hand-off and the small lambdas that the root's Java pieces call.
+ */
+public final class KeyboardRootContentUiKt {
+    /** The files don't give the padding; the stand-in lays out nothing, so none is added. */
+    private static final float KeyboardNonKeyHorizontalPadding = 0.0F;
+
+    private KeyboardRootContentUiKt() {
+    }
+
+    public static final float getKeyboardNonKeyHorizontalPadding() {
+        return KeyboardNonKeyHorizontalPadding;
+    }
+
+    /** Hands the three counters of the clear-all token to the clear-all callback. */
+    public static final Object runClearAll(Function3 onClearAll, KeyboardClearAllContextToken token) {
+        return onClearAll.invoke(Long.valueOf(token.hostGeneration), Long.valueOf(token.inputContextRevision),
+                Long.valueOf(token.inputConnectionEpoch));
+    }
+
+    /** The root's content: its label as one node (the stand-in lays out nothing). */
+    public static final Unit keyboardRootContent(String label, String value, Object modifier, List items,
+            Function1 onSelect, int changed, int changed1, m_2 composer, int restartChanged) {
+        TextKeyboardKeySurfaceUiKt.emitNode(composer, modifier, label, null, null);
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit renderRootContent(t0_2 state, m_2 composer, Integer changed) {
+        TextKeyboardKeySurfaceUiKt.emitNode(composer, null, String.valueOf(state.getValue()), null, null);
+        return Unit.INSTANCE;
+    }
+
+    /** Hands the text to the controller. */
+    public static final Object rootContentAction(Function1 controller, String text) {
+        return controller.invoke(text);
+    }
+
+    public static final Object rootContentValue(MutableState2 state) {
+        return state.getValue();
+    }
+
+    public static final Object rootContentSnapshot(MutableState2 state) {
+        return state.getValue();
+    }
+
+    /** Keeps the viewport action that the root was last given. */
+    public static final Unit resolveViewportAction(TextKeyboardViewportAction action, MutableState2 state) {
+        state.setValue(action);
+        return Unit.INSTANCE;
+    }
+
+    /** The defaults of the root's composition locals: none is provided outside the root. */
+    public static final Object createSurface() {
+        return null;
+    }
+
+    public static final Object createIconContent() {
+        return null;
+    }
+
+    public static final Object createLabel() {
+        return null;
+    }
+
+    public static final Object createPlaceholder() {
+        return null;
+    }
+
+    /** The remembered states of the root; nothing in the files says their first values. */
+    public static final Object initialContentState() {
+        return y2.d_2.Q(null, y2.o0.m);
+    }
+
+    public static final Object initialContentOffset() {
+        return y2.d_2.Q(null, y2.o0.m);
+    }
+}

@@ -1,0 +1,7 @@
+package app.animation;
+
+/**
+ * Marker type that EmptyFactory implements; it declares no members.
+ */
+public interface RootLayoutKey {
+}

@@ -1,0 +1,8 @@
+// A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
+package app.keyboard.internal;
+
+public class CompositionLocals {
+    public static runtime.CompositionLocalImpl LocalFocusManager = new runtime.CompositionLocalImpl(new focus.FocusManager());
+    public static runtime.CompositionLocalImpl LocalSoftwareKeyboardController = new runtime.CompositionLocalImpl(null);
+    public static runtime.CompositionLocalImpl localDensity = new runtime.CompositionLocalImpl(new unit.Density());
+}

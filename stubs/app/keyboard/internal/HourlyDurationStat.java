@@ -1,0 +1,9 @@
+// A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
+package app.keyboard.internal;
+
+public class HourlyDurationStat implements VoiceListItems {
+    public void activate() {
+    }
+    public void dismiss() {
+    }
+}

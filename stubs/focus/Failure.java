@@ -1,0 +1,9 @@
+// A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
+package focus;
+
+public interface Failure {
+    void clearFocus(boolean force);
+    static void clear(Failure focusManager) {
+        focusManager.clearFocus(false);
+    }
+}

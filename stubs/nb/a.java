@@ -1,0 +1,9 @@
+// A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
+package nb;
+
+/** The back handler composable (enabled, onBack): it takes part in composition and registers nothing. */
+public class a {
+    public static void a(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
+        runtime.ComposeRoot.emit(new Object[] {enabled, onBack, composer, changed, defaults});
+    }
+}

@@ -1,0 +1,8 @@
+// A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
+package u2;
+
+public class PendingCommitData {
+    public static void a(float p0, int p1, int p2, int p3, long p4, long p5, Object p6, Object p7) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3, p4, p5, p6, p7});
+    }
+}
