@@ -22,7 +22,7 @@ public class d_2 {
     public int d() {
         return 0;
     }
-    public static long e;
+    public static d_2 e = new d_2();
     public float e() {
         return 0;
     }

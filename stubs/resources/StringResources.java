@@ -2,6 +2,10 @@
 package resources;
 
 public class StringResources {
+    /** collectAsState(flow, initial): a state that follows the flow, starting from initial. */
+    public static runtime.ComposeState collectAsState(Object flow, Object initial, Object composer, int changed) {
+        return runtime.ComposeState.collect(flow, initial, composer);
+    }
     public static Object compare(Object p0, Object p1) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;

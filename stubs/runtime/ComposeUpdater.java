@@ -11,6 +11,9 @@ public class ComposeUpdater {
     public static runtime.ComposeState collectAsState(Object p0, Object p1) {
         return runtime.ComposeState.collect(p0, null, p1);
     }
+    public static void provideLocals(Object p0, Object p1, Object p2, int p3) {
+        runtime.ComposeState.provide((Object[]) p0, p1, p2);
+    }
     public static void sideEffect(Object p0, Object p1) {
         runtime.ComposeState.sideEffect(p0);
     }

@@ -4,4 +4,9 @@ package s4;
 public class i0_2 {
     public long a;
     public long b;
+    /** A copy of a text style with some attributes replaced: the stand-in keeps the style as it is. */
+    public static i0_2 a(Object style, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
+            long lineHeight, Object textAlign, int mask) {
+        return style instanceof i0_2 ? (i0_2) style : new i0_2();
+    }
 }

@@ -2,4 +2,8 @@
 package theme;
 
 public class FlowTheme {
+    /** The app theme around its content: runs the content. */
+    public static void render(boolean dark, Object content, Object composer, int changed) {
+        runtime.ComposeRoot.invoke2(content, composer, 0);
+    }
 }

@@ -2,6 +2,10 @@
 package theme;
 
 public class Theme {
+    /** The app theme around its content: runs the content. */
+    public static void apply(boolean dark, Object content, Object composer, int changed) {
+        runtime.ComposeRoot.invoke2(content, composer, 0);
+    }
     public static long accentColor(Object p0) {
         return 0;
     }

@@ -5,7 +5,7 @@ public class ThemeColors {
     public long accent;
     public long background;
     public long backgroundColor;
-    public Object f;
+    public long f;
     public Object n;
     public long primary;
     public long q;

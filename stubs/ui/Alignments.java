@@ -12,7 +12,7 @@ public class Alignments {
     public static Object defaultRowAlignment;
     public static ui.HorizontalAlignment horizontalEnd;
     public static ui.VerticalAlignment rowAlignment;
-    public static Object start;
+    public static ui.HorizontalAlignment2 start;
     public static ui.Alignment2D topStart;
     public static Object statusAnchor;
     public static Object textAlignment;

@@ -2,6 +2,9 @@
 package vector;
 
 public class ImageVectorBuilder {
+    public static void addPath(Object p0, Object p1, Object p2, Object p3, float p4, int p5, int p6, float p7) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3, p4, p5, p6, p7});
+    }
     public vector.ImageVector build() {
         return null;
     }

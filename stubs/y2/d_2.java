@@ -40,6 +40,9 @@ public class d_2 {
         runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
+    public static void e(Object p0, Object p1, Object p2) {
+        runtime.ComposeState.disposable(new Object[] {p0}, p1, p2);
+    }
     public static int e0(int p0) {
         return p0;
     }

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
-import typing.StoreClient;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Runs a two-argument block once, then hands back the result it resumes with.
@@ -32,7 +32,7 @@ public final class CoroutineInvoker extends RestrictedContinuationImpl {
 		case 0:
 			this.label = 1;
 			ResultKt.throwOnFailure(result);
-			StoreClient.checkArity(2, this.state);
+			TypeIntrinsics.beforeCheckcastToFunctionOfArity(this.state, 2);
 			// A block that suspends returns COROUTINE_SUSPENDED here, and the result comes back
 			// later through label 1.
 			return this.state.invoke(this.completion, this);

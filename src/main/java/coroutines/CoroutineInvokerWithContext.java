@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-import typing.StoreClient;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Same as CoroutineInvoker, but it carries an explicit coroutine context for the block.
@@ -34,7 +34,7 @@ public final class CoroutineInvokerWithContext extends ContinuationImpl {
 		case 0:
 			this.label = 1;
 			ResultKt.throwOnFailure(outcome);
-			StoreClient.checkArity(2, this.state);
+			TypeIntrinsics.beforeCheckcastToFunctionOfArity(this.state, 2);
 			return this.state.invoke(this.completion, this);
 		case 1:
 			this.label = 2;

@@ -1,7 +1,7 @@
 package rime
 
 import android.content.Context
-import download.DownloadException
+import app.update2.UpdateException as DownloadException
 import app.update.InstallFailure
 import io.sentry.j4_2
 import kotlinx.coroutines.ensureActive

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
  * The view that shows composed content: its content is composed by a composition for its context
  * (runtime.ComposeRoot), which draws nothing and records the nodes that the content emits.
  */
-public class e1 extends FrameLayout implements AudioSource {
+public class e1 extends FrameLayout implements AudioSource, Scope {
     private runtime.ComposeRoot root;
 
     public e1(Context context) {

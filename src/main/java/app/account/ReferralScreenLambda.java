@@ -312,13 +312,13 @@ public final class ReferralScreenLambda implements kotlin.jvm.functions.Function
             case 19:
                 {
                     y2.Composer composer = (y2.Composer) first;
-                    app.ui.keyboard.ComposeComponents.n(composer, y2.ComposeUpdater.e0(1));
+                    app.ui.keyboard.ComposeComponents.ListDivider(composer, y2.ComposeUpdater.e0(1));
                     return unit;
                 }
             case 20:
                 {
                     y2.Composer composer = (y2.Composer) first;
-                    app.ui.keyboard.ComposeComponents.i(composer, y2.ComposeUpdater.e0(1));
+                    app.ui.keyboard.ComposeComponents.ProgressPreview(composer, y2.ComposeUpdater.e0(1));
                     return unit;
                 }
             case 21:

@@ -26,7 +26,7 @@ import u2.t4_2;
 import u2.w4_2;
 import u2.x4_2;
 
-import validation.ResultUtils;
+import y0.ResultUtils;
 
 import y2.z1_2;
 
@@ -67,7 +67,7 @@ public final class SignInScreenContent implements kotlin.jvm.functions.Function3
         } else {
             String title = nc.d_2.N(composer, R.string.dashboard_not_signed_in);
             z1_2 accountState = this.accountState;
-            String planName = AccountScreenKt.formatPlanName(((UserSession) accountState.getValue()).entitlement.plan,
+            String planName = AccountScreenKt.formatPlanName(((UserSession) accountState.getValue()).entitlement.planName,
                     composer);
             int ordinal = ((UserSession) accountState.getValue()).entitlement.status.ordinal();
             y2.p_2 statusComposer;
@@ -199,7 +199,7 @@ public final class SignInScreenContent implements kotlin.jvm.functions.Function3
             boolean emailValid = ResultUtils.isValidEmail(currentEmail);
             ResendPolicy authState = this.authState;
             // Sending needs a valid email, no countdown and no request already in flight.
-            boolean canSend = emailValid && resendSeconds <= 0 && !(Boolean) authState.isSending.getValue();
+            boolean canSend = emailValid && resendSeconds <= 0 && !(Boolean) authState.sending.getValue();
             j1_2 rowScope = j1_2.a;
             k3.q_2 sendModifier = rowScope.b(baseModifier, 1.0F, true);
             boolean emailKeyChanged = formComposer.f(emailState);

@@ -12,9 +12,9 @@ import app.flow2.SyncManager;
 
 import app.history.HistoryRepository;
 
-import app.paywall.QueryCallables;
+import app.paywall.HistoryDatabaseQueries;
 
-import r6.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 
 /**
@@ -40,10 +40,10 @@ public final class UsageStatsProvider implements kotlin.jvm.functions.Function0 
             default:
                 // The query is bound to the lifetime_usage_stats table, so the flow presumably
                 // re-emits when that table is written.
-                i_2 usageStatsFlow = nb.a.v(
+                Flow usageStatsFlow = androidx.room.coroutines.FlowUtil.createFlow(
                         ((HistoryRepository) owner.localSource.repositoryHolder.repository).database,
-                        new String[]{"lifetime_usage_stats"},
-                        new QueryCallables(17));
+                        false, new String[]{"lifetime_usage_stats"},
+                        new HistoryDatabaseQueries(17));
 
                 // The flow is wrapped in a collector and moved to the j0_2.a dispatcher before it
                 // is returned.

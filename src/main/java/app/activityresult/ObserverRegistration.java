@@ -6,10 +6,10 @@ package app.activityresult;
 public final class ObserverRegistration {
 
     public final ResultCallback callback;
-    public final y0.c_2 contract;
+    public final androidx.activity.result.contract.ActivityResultContract contract;
 
     public ObserverRegistration(ResultCallback callback,
-                                y0.c_2 contract) {
+                                androidx.activity.result.contract.ActivityResultContract contract) {
         this.callback = callback;
         this.contract = contract;
     }

@@ -11,9 +11,9 @@ public final class DispatchContinuation extends ContinuationImpl {
     public VoiceResult L$0;
     public Object result;
     public int label;
-    public final DispatchResult this$0;
+    public final VoiceCaptureEventProcessor this$0;
 
-    public DispatchContinuation(DispatchResult $receiver, Continuation $completion) {
+    public DispatchContinuation(VoiceCaptureEventProcessor $receiver, Continuation $completion) {
         super($completion);
         this.this$0 = $receiver;
     }

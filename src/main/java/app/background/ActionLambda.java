@@ -10,9 +10,9 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 
-import app.clipboard.Account;
-import app.clipboard.ClockSample;
-import app.clipboard.ProgramInfo;
+import app.referral.Account;
+import app.referral.ClockSample;
+import app.referral.ProgramInfo;
 import app.clipboard.Settings2;
 import app.coroutines.IndexedListAction;
 import app.flow2.LiveEndpointConfig;
@@ -257,7 +257,7 @@ public final class ActionLambda implements Function1 {
                     // matches both the account and the program info of the given sample.
                     ClockSample current = settings.current();
                     // With a null sample, the current program info must itself be null to match.
-                    if (current != null && !current.consumed && kotlin.jvm.internal.Intrinsics.areEqual(current.account, account) && kotlin.jvm.internal.Intrinsics.areEqual(current.programInfo, sample != null ? sample.programInfo : missingInfo)) {
+                    if (current != null && !current.consumed && kotlin.jvm.internal.Intrinsics.areEqual(current.login, account) && kotlin.jvm.internal.Intrinsics.areEqual(current.program, sample != null ? sample.program : missingInfo)) {
                         try {
                             // Throws from the service lookup or the clip write are turned into a
                             // false return, not rethrown.

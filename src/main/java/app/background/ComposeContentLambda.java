@@ -189,7 +189,7 @@ public final class ComposeContentLambda implements Function2 {
     FlowInputMethodService service = (FlowInputMethodService) this.p2;
     SyncManager syncManager = (SyncManager) this.p3;
     Scope scope = (Scope) this.p4;
-    FlowStateReader flowStateReader = (FlowStateReader) this.p5;
+    y2.z1_2 flowStateReader = (y2.z1_2) this.p5;
     Composer composer = (Composer) obj;
     int $changed = (Integer) obj2;
     int sub = FlowInputMethodService.NO_VALUE;

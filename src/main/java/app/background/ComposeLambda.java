@@ -14,7 +14,7 @@ import components.ScreenParts;
 
 import app.keyboard.compose.ComposeContentLambda;
 
-import core.FunctionType;
+import kotlin.Function;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -142,7 +142,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * The extra argument is ignored in this and the following constructor.
      */
-    public ComposeLambda(Object first, boolean flag, FunctionType second, int extra, int id) {
+    public ComposeLambda(Object first, boolean flag, Function second, int extra, int id) {
         this.id = id;
         this.first = first;
         this.flag = flag;

@@ -22,10 +22,10 @@ import com.google.crypto.tink.shaded.protobuf.o1;
 import layout.BoxAlignmentDefaults;
 import layout.BoxLayout;
 import layout.BoxLayoutDefaults;
-import app.layout.ColumnFunctionsKt;
+import layout.ColumnFunctionsKt;
 import layout.ColumnMeasurePolicy;
 import layout.RowMeasurePolicy;
-import app.layout.RowScope2;
+import layout.RowScope2;
 import layout.SpacedArrangement;
 import layout.VerticalArrangement;
 
@@ -56,7 +56,7 @@ import app.keyboard.ProcessingStatus2;
 import app.account.AccountScreenKt;
 import app.account.SubscriptionConfirmDialog;
 
-import app.graphics.ColorUtils;
+import graphics.ColorUtils;
 import graphics.Colors;
 import graphics.SolidColor;
 
@@ -67,13 +67,13 @@ import app.ui.keyboard.FlowDimens;
 import app.ui.keyboard.FlowSelectionOption;
 import app.ui.keyboard.FlowSwipeRevealAction;
 
-import app.material.ColorSchemeLocal;
+import material.ColorSchemeLocal;
 import material.IconComposable;
-import app.material.SurfaceKt;
+import material.SurfaceKt;
 import material.TextComposable;
 import material.ThemeColors;
 import material.TypeScale;
-import app.material.TypeScaleLocal;
+import material.TypeScaleLocal;
 
 import runtime.ComposeUpdater;
 import runtime.Composer;
@@ -96,12 +96,12 @@ import node.NodeConstructor;
 import ui.Alignments;
 import ui.ComposedModifier;
 import ui.EmptyModifier;
-import app.ui.HorizontalAlignment2;
+import ui.HorizontalAlignment2;
 import ui.Modifier2;
 import ui.VerticalAlignment;
 
-import app.shape.ShapeFactory;
-import app.shape.ShapeType;
+import shape.ShapeFactory;
+import shape.ShapeType;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -112,7 +112,7 @@ import app.util.AppUtilsKt;
 import resources.StringResources;
 import errors.ErrorLog;
 import app.core.InternalUtils;
-import app.semantics.ClickOptions;
+import semantics.ClickOptions;
 import semantics.DrawModifier;
 import vector.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
@@ -130,7 +130,7 @@ import app.flow3.StateSetter;
 import app.flow2.SyncManager;
 import app.settings.AppSettings;
 import app.settings.HandlePosition;
-import app.theme.FlowThemeKt;
+import theme.FlowTheme;
 import app.keyboard.ui.ComposeLambda;
 import kotlin.Unit;
 
@@ -252,7 +252,7 @@ public final class ComposeLambda2 implements Function2 {
                 providedValues[0] = compositionLocal.provides(localizedContext);
                 Configuration localizedConfiguration = localizedContext.getResources().getConfiguration();
                 providedValues[1] = configurationLocal.provides(localizedConfiguration);
-                ComposeUpdater.provideLocals(providedValues, ComposableLambdas.composableLambda(1287633904, new PhraseScreenLambda(0, itemResolver, clipboardPhraseActivity, dark), composerImpl), composerImpl, 56);
+                ComposeUpdater.provideLocals(providedValues, ComposableLambdas.composableLambda(1287633904, new app.background.ComposeLambda(0, itemResolver, clipboardPhraseActivity, dark), composerImpl), composerImpl, 56);
                 return unit;
             }
             case 1:
@@ -328,7 +328,7 @@ public final class ComposeLambda2 implements Function2 {
                     // sideEffect runs the remembered action after each successful composition, so
                     // it always sees the dark value that was just composed.
                     ComposeUpdater.sideEffect((Function0) effect, composerImpl);
-                    FlowThemeKt.FlowTheme(dark, ComposableLambdas.composableLambda(5209686, new KeyboardContentLambda(context, service, syncManager, audioSource, settingsState, 1), composerImpl), composerImpl, 48);
+                    FlowTheme.render(dark, ComposableLambdas.composableLambda(5209686, new ComposeContentLambda(context, service, syncManager, audioSource, settingsState, 1), composerImpl), composerImpl, 48);
                 }
                 return unit;
             }
@@ -490,7 +490,7 @@ public final class ComposeLambda2 implements Function2 {
                 for (FlowSelectionOption option : (Iterable<FlowSelectionOption>) options) {
                     // Selection is a plain id comparison. If no id matches selectedId, nothing
                     // shows as selected, and duplicate ids would all show as selected.
-                    boolean equals = option.id.equals(selectedId);
+                    boolean equals = option.code.equals(selectedId);
                     // The click handler is remembered per option and rebuilt when either the
                     // callback or the option changes.
                     boolean changed = composerImpl.changed(onSelect) | composerImpl.changed(option);

@@ -204,7 +204,7 @@ public final class DispatchLambda implements Function0 {
                         // job is cancelled first.
                         if(updateCheckJob != null) {
                             updateCheckJob.cancel(null);
-                            downloadManager.activeHolder = null;
+                            downloadManager.activityRef = null;
                             CoroutineScopeKt.cancel(downloadManager.scope, null);
                             EventSink syncCoordinator = prevContainer.syncCoordinator;
                             if (syncCoordinator != null) {
@@ -224,7 +224,7 @@ public final class DispatchLambda implements Function0 {
                             state.setValue(createdContainer);
                             replacement = Unit.INSTANCE;
                         } else {
-                            downloadManager.activeHolder = null;
+                            downloadManager.activityRef = null;
                             CoroutineScopeKt.cancel(downloadManager.scope, null);
                             EventSink syncCoordinator = prevContainer.syncCoordinator;
                             if (syncCoordinator != null) {
@@ -259,7 +259,7 @@ public final class DispatchLambda implements Function0 {
                 int requestCode = MainActivity.DEFAULT_FLAGS;
                 SyncManager container = self.getAppContainer();
                 // The activity counts as active only at RESUMED; CREATED or STARTED returns false.
-                boolean active = activity.lifecycleRegistry.state.compareTo(Lifecycle.State.RESUMED) >= 0;
+                boolean active = activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
                 if (active) {
                     StateFlow voiceSession = (StateFlow) container.keysetManager.voiceSession;
                     KeyboardVoiceSessionState kb = (KeyboardVoiceSessionState) voiceSession.getValue();
@@ -318,7 +318,7 @@ public final class DispatchLambda implements Function0 {
                 ClipEntry clipEntry = (ClipEntry) receiver;
                 Object obj = argument;
                 ServiceActionTask serviceActionTask = (ServiceActionTask) clipEntry.task;
-                Object clipEntry2 = serviceActionTask.current();
+                Object clipEntry2 = serviceActionTask.invoke();
                 // True when the task's current value equals the given object, using null-aware
                 // equality.
                 return Intrinsics.areEqual(clipEntry2, obj);
@@ -532,11 +532,11 @@ public final class DispatchLambda implements Function0 {
                 FlowHolder flowHolder = (FlowHolder) argument;
                 // The check compares references, so only the holder still active is torn down; a
                 // stale one does nothing.
-                boolean flowsMatch = downloadSession.activeHolder == flowHolder;
+                boolean flowsMatch = downloadSession.activityRef == flowHolder;
                 if (!flowsMatch) {
                     return Unit.INSTANCE;
                 }
-                downloadSession.activeHolder = null;
+                downloadSession.activityRef = null;
                 boolean isAndroidRequestable = downloadSession.retained;
                 // A retained session keeps running when its holder goes away.
                 if (!isAndroidRequestable) {

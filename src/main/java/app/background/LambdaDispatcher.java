@@ -19,7 +19,7 @@ import account.ReferralWhenMappings;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.activity.result.ActivityResultLauncher;
 
-import appupdate.UpdateClient;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import appupdate.UpdateInfo;
 
 import app.speech.AsrSessionConfig;
@@ -55,7 +55,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import app.keyboard.CommandCompletionContext;
 import app.keyboard.InputModeController;
 import app.keyboard.KeyboardClearAllContextToken;
-import keyboard.KeyboardInputState;
+import app.keyboard.KeyboardInputState;
 import app.keyboard.KeyboardPanelState;
 import app.keyboard.LabelPlacement;
 import app.keyboard.PageLoadScheduler;
@@ -71,7 +71,7 @@ import layer.FlowEchoSession;
 
 import node.Candidate;
 
-import referral.ErrorCode;
+import app.referral.ErrorCode;
 
 import request.RequestHandle;
 
@@ -115,7 +115,7 @@ public final class LambdaDispatcher implements Function1 {
   this.target = target;
  }
 
- public LambdaDispatcher(UpdateClient updateClient, MainActivity mainActivity) {
+ public LambdaDispatcher(AppUpdateManager updateClient, MainActivity mainActivity) {
   this.id = 0;
   this.target = mainActivity;
  }
@@ -301,7 +301,7 @@ public final class LambdaDispatcher implements Function1 {
     List pages = (List) this.target;
     int sym = (Integer) obj;
     // Throws IndexOutOfBoundsException when the index is outside the page list.
-    return ((SymbolCatalogPage) pages.get(sym)).pageId;
+    return ((SymbolCatalogPage) pages.get(sym)).id;
    }
    case 18:
     return TextKeyboardPanelUiKt.createStateHolder((PageLoadScheduler) this.target, (ReferralComponents) obj);

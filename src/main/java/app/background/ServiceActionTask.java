@@ -159,7 +159,7 @@ public final class ServiceActionTask extends FunctionReferenceImpl implements Fu
                 // recognised as coming from the keyboard.
                 if (service.pendingRecord != null) {
                     service.isInternalCommit = true;
-                    service.pendingTracker.cancel(service.compositionTracker);
+                    service.pendingTracker.moveTo(service.compositionTracker);
                     service.updateRecord(null);
                 }
                 return unit;
@@ -380,7 +380,7 @@ public final class ServiceActionTask extends FunctionReferenceImpl implements Fu
             }
             case 21: {
                 FlowInputMethodService service = (FlowInputMethodService) target;
-                service.insetsHolder.value = null;
+                service.selectionHolder.pending = null;
                 service.selectionWatcher.reset();
                 CursorReadState cursorReadState = service.autoCorrector;
                 if (cursorReadState != null) {

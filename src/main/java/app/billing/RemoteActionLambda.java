@@ -274,7 +274,7 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                         Activity activity = (Activity) thirdArg;
                         // Rethrows if the result is a failure; every branch calls it before doing
                         // any work.
-                        y0.c_2.I(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         BillingManager billing = (BillingManager) this.first;
                         AuthTokens tokens = billing.tokenStore.current();
                         kotlin.Pair outcome;
@@ -297,7 +297,7 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                     }
                 case 1:
                     {
-                        y0.c_2.I(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         RemoteDictionaryPusher pusher = (RemoteDictionaryPusher) this.first;
                         AuthHttpResult response = ((AuthHttpClient) pusher.httpClient)
                                 .put(androidx.datastore.preferences.protobuf.p_2.z(kotlin.text.StringsKt.trimEnd((String) ((kotlin.jvm.functions.Function0) pusher.baseUrl).invoke(),
@@ -313,7 +313,7 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                     }
                 case 2:
                     {
-                        y0.c_2.I(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         AuthHttpResult response = ((AuthHttpClient) ((SessionManager) this.first).httpClient)
                                 .post(androidx.datastore.preferences.protobuf.p_2.z(kotlin.text.StringsKt.trimEnd((String) secondArg, '/'),
                                 "/feedback/"), (String) thirdArg, (String) fourthArg);
@@ -329,7 +329,7 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                 case 3:
                     {
                         ReferralResponseParser referrals = (ReferralResponseParser) this.first;
-                        y0.c_2.I(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         AuthHttpResult response;
                         try {
                             // lets the IOException catch below compile
@@ -399,7 +399,7 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                 case 4:
                     {
                         SubscriptionSync sync = (SubscriptionSync) thirdArg;
-                        y0.c_2.I(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         PurchaseKind purchaseKind = (PurchaseKind) this.first;
                         // A plain purchase sends an empty object; any other kind sends its key as
                         // the intent, e.g. {"intent":"upgrade"}.
@@ -417,7 +417,7 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                     }
                 case 5:
                     {
-                        y0.c_2.I(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.first;
                         Store store = (Store) secondArg;
                         ClipboardSaver saver = (ClipboardSaver) thirdArg;
@@ -432,7 +432,7 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                     }
                 case 6:
                     {
-                        y0.c_2.I(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         z1_2 layerState = (t0_2) this.first;
                         kotlin.reflect.KProperty[] properties = PendingInsertKt.properties;
                         // Leaving the letter layer clears the pending insert, its flag and its
@@ -446,7 +446,7 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                     }
                 case 7:
                     {
-                        y0.c_2.I(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         t0_2 railState = (t0_2) thirdArg;
                         RetainedPinyinNineKeyRailState rail = TextKeyboardPanelUiKt.TextKeyboardPanel$lambda$42(railState);
                         // The retained rail is dropped when the layer is no longer nine-key
@@ -462,7 +462,7 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                 case 8:
                     {
                         CoroutineScope scope = (CoroutineScope) this.first;
-                        y0.c_2.I(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         PackageInstaller.Session session = (PackageInstaller.Session) secondArg;
                         DownloadSession downloads = (DownloadSession) thirdArg;
                         AvailableUpdate availableUpdate = (AvailableUpdate) fourthArg;
@@ -529,10 +529,10 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                         }
                     }
                 case 9:
-                    y0.c_2.I(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     return unit;
                 case 10:
-                    y0.c_2.I(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // The callback runs only while the task is running; in any other state this
                     // body does nothing.
                     if ((TaskState) this.first instanceof RunningTask) {
@@ -541,18 +541,18 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                     return unit;
                 case 11:
                     {
-                        y0.c_2.I(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         EngineSession engine = ((ImeSession) this.first).engine;
                         int candidateIndex = ((ChineseDisplayCandidate) (Candidate) secondArg).index;
                         ChineseVariant variant = (ChineseVariant) thirdArg;
                         return engine.selectCandidate(candidateIndex, (InputMethod) fourthArg, variant);
                     }
                 case 12:
-                    y0.c_2.I(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     return ((ImeSession) this.first).inputText(((Composition) secondArg).text, (ChineseVariant) thirdArg, (InputMethod) fourthArg);
                 case 13:
                     {
-                        y0.c_2.I(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         ImeSession imeSession = (ImeSession) this.first;
                         PartialSelectionPrefixRestoreState restoreState = (PartialSelectionPrefixRestoreState) secondArg;
                         ChineseVariant variant = (ChineseVariant) thirdArg;
@@ -574,11 +574,11 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                         return inputSnapshot;
                     }
                 case 14:
-                    y0.c_2.I(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     return ((ImeSession) this.first).inputText(((PartialSelectionUndoRestoreInput) secondArg).input, (ChineseVariant) thirdArg, (InputMethod) fourthArg);
                 case 15:
                     {
-                        y0.c_2.I(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         ImeSession imeSession = (ImeSession) this.first;
                         SegmentUndoState undoState = (SegmentUndoState) secondArg;
                         ChineseVariant variant = (ChineseVariant) thirdArg;
@@ -597,10 +597,10 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                         return inputSnapshot;
                     }
                 case 16:
-                    y0.c_2.I(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     return ((ImeSession) this.first).restoreSelection(((SegmentSelection) secondArg).selection, (ChineseVariant) thirdArg, (InputMethod) fourthArg);
                 default:
-                    y0.c_2.I(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     return ((ImeSession) this.first).engine.handleKey((KeyEventData) secondArg, (ChineseVariant) thirdArg, (InputMethod) fourthArg);
             }
         } catch (Throwable thrown) {

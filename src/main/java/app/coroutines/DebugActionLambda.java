@@ -18,7 +18,7 @@ import app.keyboard.KeyboardPanelState;
 import app.keyboard.LayoutToolbarPreference;
 import app.keyboard.compose.CoroutineTask;
 import app.speech.AudioCaptureBuffer;
-import app.speech.AudioCapturedEvent;
+import app.speech.AudioCommittedEvent;
 import app.speech.AudioChunkConfig;
 import app.speech.AudioSession;
 import app.task.SuspendTask;
@@ -127,7 +127,7 @@ public final class DebugActionLambda implements Function0 {
                     // event pairs it with whatever the buffer drains for this config.
                     long timestamp = ((Number) session.clock.invoke()).longValue();
                     Long generation = request.voiceSessionGeneration;
-                    events.offer(new AudioCapturedEvent(timestamp, buffer.drain(config)));
+                    events.offer(new AudioCommittedEvent(timestamp, buffer.buildResult(config)));
                     return Unit.INSTANCE;
                 }
             case 2:

@@ -115,13 +115,13 @@ public final class KeyboardSettingsContent implements kotlin.jvm.functions.Funct
                         }
                         ui.Modifier2 labelModifier = semantics.DrawModifier.semantics(emptyModifier, false, (kotlin.jvm.functions.Function1) labelSemantics);
                         text.TextStyle bodySmall = ((TypographyValues) composerImpl.consume(typographyLocal)).bodySmall;
-                        TextKt.Text(sizeLabel, labelModifier, app.ui.keyboard.ComposeComponents.getSecondaryColor(composerImpl), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composerImpl, 0, 0,
+                        TextKt.Text(sizeLabel, labelModifier, app.ui.keyboard.ComposeComponents.secondaryColor(composerImpl), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composerImpl, 0, 0,
                                 65528);
                         composerImpl.endReplaceGroup(false);
                     }
                     if (showResetFlag) {
                         composerImpl.startReplaceGroup(-1960734563);
-                        material.DividerKt.HorizontalDivider(null, (float) 0.5, app.ui.keyboard.ComposeComponents.getDividerColor(composerImpl), composerImpl, 48, 1);
+                        material.DividerKt.HorizontalDivider(null, (float) 0.5, app.ui.keyboard.ComposeComponents.dividerColor(composerImpl), composerImpl, 48, 1);
                         ui.Modifier2 resetModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(emptyModifier,
                                 1.0F), 56, 0.0F, 2), "settings_keyboard_size_reset");
                         // Reset is clickable only while no reset is running, which keeps a second

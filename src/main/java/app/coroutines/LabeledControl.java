@@ -2,7 +2,7 @@ package app.coroutines;
 
 import app.keyboard.ClipboardComposables;
 
-import core.FunctionType;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import graphics.Brush;
 import runtime.ComposeUpdater;
 import runtime.Composer;
-import ui.Modifier2;
+import k3.q_2;
 
 /**
  * Restart lambda for two controls: kind 1 is an icon button drawing a Brush, kind 0 is a checkbox
@@ -21,9 +21,9 @@ public final class LabeledControl implements Function2 {
     public final String label;
     public final Object text;
     public final boolean enabled;
-    public final Modifier2 modifier;
+    public final q_2 modifier;
     public final boolean checked;
-    public final FunctionType onClick;
+    public final Function onClick;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -31,7 +31,7 @@ public final class LabeledControl implements Function2 {
      * This constructor fixes kind to 1, so text always holds a Brush and onClick a ClickAction
      * here.
      */
-    public LabeledControl(String label, Brush brush, boolean enabled, Modifier2 modifier, boolean checked, Function0 clickAction, int changedFlags, int defaultFlags) {
+    public LabeledControl(String label, Brush brush, boolean enabled, q_2 modifier, boolean checked, Function0 clickAction, int changedFlags, int defaultFlags) {
         this.kind = 1;
         this.label = label;
         this.text = brush;
@@ -46,7 +46,7 @@ public final class LabeledControl implements Function2 {
     /**
      * This constructor fixes kind to 0, so text always holds a String and onClick a Callback here.
      */
-    public LabeledControl(String label, boolean enabled, Modifier2 modifier, String text, boolean checked, Function1 callback, int changedFlags, int defaultFlags) {
+    public LabeledControl(String label, boolean enabled, q_2 modifier, String text, boolean checked, Function1 callback, int changedFlags, int defaultFlags) {
         this.kind = 0;
         this.label = label;
         this.enabled = enabled;

@@ -54,7 +54,7 @@ public final class LanguageItemContent extends kotlin.jvm.internal.Lambda implem
         // Test tag per language, for example "speech-system-en-US" for tag "en-US".
         String key = "speech-system-" + str;
         k3.q_2 tag = androidx.compose.ui.platform.a.a(k3.n_2.a, key);
-        ComposeComponents.OptionLabel(displayName, tag, null, null, null, 0.0F, false, null, null, composerImpl2, 0, 508);
+        ComposeComponents.settingItem(displayName, tag, null, null, null, 0.0F, false, null, null, composerImpl2, 0, 508);
         composerImpl2.p(false);
         return kotlin.Unit.INSTANCE;
     }

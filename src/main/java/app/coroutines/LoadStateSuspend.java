@@ -76,14 +76,14 @@ public final class LoadStateSuspend extends SuspendLambda implements kotlin.jvm.
         switch (kind) {
             case 0:
                 // stores the loaded list in the state
-                y0.c_2.I(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // The value of load is cast to List, so a load that returns any other type fails
                 // here with a ClassCastException.
                 state.setValue((List) load.invoke());
                 return unit;
             default:
                 // runs the load only while the config says so
-                y0.c_2.I(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // The config is read from state when the body runs, not when the task is built, so
                 // a toggle made after launch still counts.
                 if (((ConfigState) state.getValue()).enabled) {

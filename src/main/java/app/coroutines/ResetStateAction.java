@@ -84,16 +84,16 @@ public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
                 break;
             case 21:
                 // text before the selection start
-                String text = ((EmojiSearchInputState) mutableState2.getValue()).query.a.h;
-                long selection = ((EmojiSearchInputState) mutableState2.getValue()).query.b;
+                String text = ((EmojiSearchInputState) mutableState2.getValue()).query.annotatedText.text;
+                long selection = ((EmojiSearchInputState) mutableState2.getValue()).query.selection;
                 int rangeMarker = s4.h0_2.c;
                 // The selection start is the upper 32 bits of the packed long. For example, a
                 // value of 5L<<32 | 9 gives 5, so the first five characters are returned.
                 return kotlin.text.StringsKt.take(text, (int) (selection >> 32));
             case 22:
                 // text after the selection end
-                String text2 = ((EmojiSearchInputState) mutableState2.getValue()).query.a.h;
-                long selection2 = ((EmojiSearchInputState) mutableState2.getValue()).query.b;
+                String text2 = ((EmojiSearchInputState) mutableState2.getValue()).query.annotatedText.text;
+                long selection2 = ((EmojiSearchInputState) mutableState2.getValue()).query.selection;
                 int rangeMarker2 = s4.h0_2.c;
                 // The selection end is the lower 32 bits. For the same 5L<<32 | 9 the mask gives
                 // 9, and the text from index 9 onward is returned.
@@ -103,11 +103,9 @@ public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
                 mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
                 break;
             case 24:
-                float f = m0.h8_2.a_2;
                 ((kotlin.jvm.functions.Function0) mutableState2.getValue()).invoke();
                 break;
             case 25:
-                float f2 = m0.h8_2.a_2;
                 Boolean bool = (Boolean) ((kotlin.jvm.functions.Function0) mutableState2.getValue()).invoke();
                 // Fails at once with a NullPointerException if the callback returned null, so the
                 // caller never receives a null Boolean.

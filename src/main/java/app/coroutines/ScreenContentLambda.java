@@ -157,7 +157,7 @@ public final class ScreenContentLambda implements Function3 {
                     resetAction = new StateSetterAction(state$delegate, 8);
                     composerImpl5.e0(resetAction);
                 }
-                ComposeComponents.actionButton(196656, 28, resetLabel, fullWidth, (Function0) resetAction, null, composerImpl5, false);
+                ComposeComponents.weightedTextItem(196656, 28, resetLabel, fullWidth, (Function0) resetAction, null, composerImpl5, false);
                 String resetDescription = StringResources.stringResource(composerImpl5, R.string.settings_alpha_reset_onboarding_desc);
                 TextStyle descriptionStyle = ((TypographyValues) composerImpl5.k(LocalTypography.KEY)).bodySmall;
                 long descriptionColor = ((ThemeColors) composerImpl5.k(LocalContentColorKey.KEY)).mutedText;
@@ -291,7 +291,7 @@ public final class ScreenContentLambda implements Function3 {
                     onClose = new StateSetter(state$delegate, 19);
                     composerImpl13.e0(onClose);
                 }
-                ComposeComponents.searchField(query, (Function1) onQueryChange, searchPlaceholder, searchCloseLabel, searchPadding, (Function0) onClose, true, null, composerImpl13, 1597440, 128);
+                ComposeComponents.TextInputField(query, (Function1) onQueryChange, searchPlaceholder, searchCloseLabel, searchPadding, (Function0) onClose, true, null, composerImpl13, 1597440, 128);
                 break;
             default:
                 ItemScope itemScope2 = (ItemScope) obj;

@@ -1024,7 +1024,7 @@ public abstract class SettingsScreens {
         }
         y2.g1_2 scope = impl.t();
         if (scope != null) {
-            scope.d = new b1.j(language, checked, showDivider, onCheckedChange, changed);
+            scope.d = new app.paywall.PaywallKeyboardLambda(language, checked, showDivider, onCheckedChange, changed);
         }
     }
 
@@ -1462,7 +1462,7 @@ public abstract class SettingsScreens {
             boolean lifecycleChanged = impl.f(imeState) | impl.h(context) | impl.h(lifecycleOwner);
             Object lifecycleEffect = impl.K();
             if (lifecycleChanged || lifecycleEffect == empty) {
-                lifecycleEffect = new a1.j(lifecycleOwner, context, imeState, 1);
+                lifecycleEffect = new app.keyboard.compose.LifecycleObserverBinder(lifecycleOwner, context, imeState, 1);
                 impl.e0(lifecycleEffect);
             }
             // The effect is keyed on the lifecycle owner and the context, and it is rebuilt if the

@@ -134,7 +134,7 @@ public final class SpeechLanguageContent implements Function3 {
                     buttonAction = new ResetStateAction(addedFlag, 7);
                     composerImpl.updateRememberedValue(buttonAction);
                 }
-                ComposeComponents.iconTextButton(label, buttonModifier, null, null, icon, 0.0f, false, (Function0)buttonAction, null, composer, 12582960, 364);
+                ComposeComponents.settingItem(label, buttonModifier, null, null, icon, 0.0f, false, (Function0)buttonAction, null, composer, 12582960, 364);
                 boolean expanded = (Boolean)addedFlag.getValue();
                 Object menuAction = composerImpl.rememberedValue();
                 if (menuAction == composerEmpty) {

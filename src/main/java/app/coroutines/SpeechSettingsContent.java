@@ -163,7 +163,7 @@ public final class SpeechSettingsContent implements Function2 {
                     cancelAction = new DismissAction(onBack, speechState, 4);
                     composerImpl.updateRememberedValue(cancelAction);
                 }
-                ComposeComponents.headerWithCancel(title, cancelLabel, (Function0)cancelAction, null, composer, 0);
+                ComposeComponents.labeledRow(title, cancelLabel, (Function0)cancelAction, null, composer, 0);
                 boolean inputsChanged = composerImpl.changedInstance(locale) | composerImpl.changedInstance(list);
                 Function1 onSelect = this.onSelect;
                 // Any change among the list inputs recreates the lazy-list content; | rather than

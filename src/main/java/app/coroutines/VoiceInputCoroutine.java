@@ -118,7 +118,7 @@ public final class VoiceInputCoroutine extends SuspendLambda implements kotlin.j
         boolean flag = enabled;
         switch (index) {
             case 0:
-                y0.c_2.I(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (flag) {
                     y2.t0_2 state = (y2.t0_2) arg;
                     float defaultSpacing = SettingsScreens.defaultSpacing;
@@ -129,7 +129,7 @@ public final class VoiceInputCoroutine extends SuspendLambda implements kotlin.j
                 }
                 return unit;
             case 1:
-                y0.c_2.I(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (flag) {
                     DownloadSession session = (DownloadSession) receiver;
                     AvailableUpdate available = (AvailableUpdate) arg;
@@ -144,7 +144,7 @@ public final class VoiceInputCoroutine extends SuspendLambda implements kotlin.j
                 return unit;
             case 2:
                 {
-                    y0.c_2.I(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     y2.z1_2 stateReader = (y2.t0_2) arg;
                     kotlin.reflect.KProperty[] commandFlags = PendingInsertKt.delegatedProperties;
                     // Case 2: reset unless the mode is Keys with flag false.
@@ -155,7 +155,7 @@ public final class VoiceInputCoroutine extends SuspendLambda implements kotlin.j
                 }
             case 3:
                 {
-                    y0.c_2.I(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     VoiceCaptureState voiceState = (VoiceCaptureState) receiver;
                     TranscriptionAudio audio = (TranscriptionAudio) arg;
                     AtomicReference pendingRef = voiceState.pendingEntry;
@@ -209,7 +209,7 @@ public final class VoiceInputCoroutine extends SuspendLambda implements kotlin.j
                     return unit;
                 }
             default:
-                y0.c_2.I(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Case 4 clears both states only when flag is false.
                 if (!flag) {
                     PendingInsertKt.resetState((y2.t0_2) arg);

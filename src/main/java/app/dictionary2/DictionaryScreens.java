@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.keyboard.TaskSupplier;
-import app.keyboard.y9_2;
+import app.keyboard.HapticOrWindowAction;
 import app.keyboard.zd;
 
 import s4.i0_2;
@@ -1344,13 +1344,13 @@ public abstract class DictionaryScreens {
             boolean toggleInvalid = composer.f(searchVisible) | composer.f(query);
             Object toggleSlot = composer.K();
             if (toggleInvalid || toggleSlot == empty) {
-                toggleSlot = new d1.m0_2(8, searchVisible, query);
+                toggleSlot = new app.coroutines.StateUpdater(8, searchVisible, query);
                 composer.e0(toggleSlot);
             }
             kotlin.jvm.functions.Function0 onToggleSearch = (kotlin.jvm.functions.Function0) toggleSlot;
             Object clearSlot = composer.K();
             if (clearSlot == empty) {
-                clearSlot = new q0.k_2(clearConfirmVisible, 26);
+                clearSlot = new app.flow3.StateSetter(clearConfirmVisible, 26);
                 composer.e0(clearSlot);
             }
             DictionaryHeader(title, hasEntries, searchShown, onToggleSearch, (kotlin.jvm.functions.Function0) clearSlot, composer, 24576);
@@ -1410,7 +1410,7 @@ public abstract class DictionaryScreens {
                 String clearAction = nc.d_2.N(composer, R.string.dictionary_clear_confirm_action);
                 Object dismissSlot = composer.K();
                 if (dismissSlot == empty) {
-                    dismissSlot = new q0.k_2(clearConfirmVisible, 23);
+                    dismissSlot = new app.flow3.StateSetter(clearConfirmVisible, 23);
                     composer.e0(dismissSlot);
                 }
                 kotlin.jvm.functions.Function0 onDismissClear = (kotlin.jvm.functions.Function0) dismissSlot;
@@ -1443,7 +1443,7 @@ public abstract class DictionaryScreens {
                 String deleteAction = nc.d_2.N(composer, R.string.dictionary_delete_confirm_action);
                 Object dismissSlot = composer.K();
                 if (dismissSlot == empty) {
-                    dismissSlot = new q0.k_2(pendingDelete, 24);
+                    dismissSlot = new app.flow3.StateSetter(pendingDelete, 24);
                     composer.e0(dismissSlot);
                 }
                 kotlin.jvm.functions.Function0 onDismissDelete = (kotlin.jvm.functions.Function0) dismissSlot;
@@ -1470,7 +1470,7 @@ public abstract class DictionaryScreens {
                         | composer.f(importFailedMessage);
                 Object textSlot = composer.K();
                 if (textInvalid || textSlot == empty) {
-                    textSlot = new d1.o0(viewModel, importFailedMessage, importFileName, importFormat, importPreview,
+                    textSlot = new app.coroutines.ResultHandler(viewModel, importFailedMessage, importFileName, importFormat, importPreview,
                             statusMessage);
                     composer.e0(textSlot);
                 }
@@ -1512,7 +1512,7 @@ public abstract class DictionaryScreens {
             String statusValue = (String) statusMessage.getValue();
             Object dismissStatusSlot = composer.K();
             if (dismissStatusSlot == empty) {
-                dismissStatusSlot = new q0.k_2(statusMessage, 25);
+                dismissStatusSlot = new app.flow3.StateSetter(statusMessage, 25);
                 composer.e0(dismissStatusSlot);
             }
             kotlin.jvm.functions.Function0 onDismissStatus = (kotlin.jvm.functions.Function0) dismissStatusSlot;
@@ -1700,7 +1700,7 @@ public abstract class DictionaryScreens {
             boolean invalid = composer.h(view) | composer.g(lightBackground);
             Object remembered = composer.K();
             if (invalid || remembered == y2.l_2.a) {
-                remembered = new y9_2(view, lightBackground);
+                remembered = new HapticOrWindowAction(view, lightBackground);
                 composer.e0(remembered);
             }
             y2.d_2.k((kotlin.jvm.functions.Function0) remembered, composer);

@@ -17,7 +17,7 @@ import com.google.crypto.tink.internal.q_2;
 
 import data.PhraseRepository;
 
-import logging.EventLogger;
+import observability.ObservabilityClient;
 
 import session.DictationCoordinator;
 
@@ -40,7 +40,7 @@ public final class SyncManager {
     public StorageFacade cacheStore;
     public ReferralRedeemer settingsStore;
     public TranslationManager localeStore;
-    public EventLogger logger;
+    public ObservabilityClient logger;
     public PhraseRepository telemetry;
     public DictationCoordinator dictation;
 

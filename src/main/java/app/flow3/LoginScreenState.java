@@ -201,7 +201,7 @@ public final class LoginScreenState implements kotlin.jvm.functions.Function3 {
 
             // The modifier's change bits are moved to the position the callee expects for its
             // modifier argument.
-            LoginScreenKt.loginScreen(text, phone, onQueryChange, onDraftChange, onSend, onVerify, modifier, busy, onBack,
+            LoginScreenKt.showLoginContent(text, phone, onQueryChange, onDraftChange, onSend, onVerify, modifier, busy, onBack,
                     (kotlin.jvm.functions.Function0) resetAction, rememberedError, countDown, submitEnabled, submitting, submitEnabled2, border,
                     errorEnabled, authSupportFailure, composer3, 0x380000 & defaultsChanged << 18);
         }

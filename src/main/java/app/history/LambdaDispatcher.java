@@ -150,10 +150,10 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                 // stays stored in syncJob.
                 app.update2.DownloadSession session = downloadSession instanceof app.update2.DownloadSession ? downloadSession : null;
                 if (session != null) {
-                    FlowHolder flowHolder = session.flowHolder = new FlowHolder(5, lifecycleHost);
+                    FlowHolder flowHolder = session.activityRef = new FlowHolder(5, lifecycleHost);
                     Context context = session.context;
                     WelbeNixApp welbeNixApp = context instanceof WelbeNixApp ? (WelbeNixApp) context : null;
-                    app.flow2.AppContainer appContainer = welbeNixApp != null ? welbeNixApp.appContainer : null;
+                    app.flow2.SyncManager appContainer = welbeNixApp != null ? welbeNixApp.appContainer : null;
                     Job job = session.syncJob;
                     if (job != null) {
                         job.cancel(null);
@@ -163,7 +163,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                         // the flow holder and dispose action are still created.
                         session.syncJob = BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(appContainer, session, null, 8));
                     }
-                    result = new app.background.DisposeLambda(session, 23, flowHolder);
+                    result = new app.background.DispatchLambda(session, 23, flowHolder);
                 }
                 // The resume observer is registered even when the session is null, so cleanup
                 // always gets it to remove.
@@ -189,10 +189,10 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                     if (existing != null) {
                         // Unparseable timestamps count as Long.MIN_VALUE, so a parseable one
                         // always wins and ties keep the stored value.
-                        Long existingTime = y7.HistoryRepository.parseLongOrNull(existing);
+                        Long existingTime = kotlin.text.StringsKt.toLongOrNull(existing);
                         long newTimeValue = Long.MIN_VALUE;
                         long existingTimeValue = existingTime != null ? existingTime.longValue() : Long.MIN_VALUE;
-                        Long newTime = y7.HistoryRepository.parseLongOrNull(timestamp);
+                        Long newTime = kotlin.text.StringsKt.toLongOrNull(timestamp);
                         if (newTime != null) {
                             newTimeValue = newTime;
                         }
@@ -220,7 +220,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                 punctuationOption.getClass();
                 // The chosen punctuation value is delivered before the click action, so the click
                 // handler sees the updated value.
-                callback.invoke(punctuationOption.value);
+                callback.invoke(punctuationOption.committedText);
                 clickAction.invoke();
                 return kotlin.Unit.INSTANCE;
             case 13:
@@ -258,7 +258,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                 return new app.keyboard.compose.Disposer(replaceableSession, 9, sessionState);
             case 17:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
-                app.flow2.AppContainer appContainer2 = (app.flow2.AppContainer) this.second;
+                app.flow2.SyncManager appContainer2 = (app.flow2.SyncManager) this.second;
                 InputLanguage2 inputLanguage = (InputLanguage2) obj;
                 inputLanguage.getClass();
                 BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(appContainer2, inputLanguage, null, 3));
@@ -273,7 +273,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                 sessionContextToken.getClass();
                 app.ralrolia.EventSink coordinator = failureHandler.coordinator;
                 if (coordinator != null) {
-                    app.ralrolia.RalroLiaOwnerIdentity ownerIdentity = new app.ralrolia.RalroLiaOwnerIdentity(sessionContextToken.ownerKey, sessionContextToken.contextKey);
+                    app.ralrolia.RalroLiaOwnerIdentity ownerIdentity = new app.ralrolia.RalroLiaOwnerIdentity(sessionContextToken.inputContextRevision, sessionContextToken.sessionOwnerTarget);
                     // Readiness, account and pending mode are read and written under the sink
                     // lock, while the event is emitted after the lock is released.
                     synchronized (coordinator.lock) {
@@ -291,7 +291,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 19:
-                app.flow2.AppContainer appContainer3 = (app.flow2.AppContainer) this.first;
+                app.flow2.SyncManager appContainer3 = (app.flow2.SyncManager) this.first;
                 app.settings.AppSettings appSettings = (app.settings.AppSettings) this.second;
                 String text = (String) obj;
                 text.getClass();

@@ -17,7 +17,7 @@ import app.keyboard.internal.CompositionLocals;
 import app.keyboard.internal.UiService;
 import app.support.IconPathBuilder;
 import app.ui.keyboard.ComposeComponents;
-import app.ui.keyboard.SheetShapes;
+import app.ui.keyboard.FlowDimens;
 import app.util.AppUtilsKt;
 
 
@@ -603,7 +603,7 @@ public abstract class HistoryDetailView {
             long scrimColor = ComposeComponents.strongOverlayColor(composerImpl);
             // The flags pass onDismiss's changed bits, shifted from slot 12 to slot 0, together
             // with fixed stable bits.
-            WalCheckpointResult.sheet(onDismiss, null, sheetState, 0.0F, SheetShapes.top, containerColor, contentColor,
+            WalCheckpointResult.sheet(onDismiss, null, sheetState, 0.0F, FlowDimens.topRoundedShape, containerColor, contentColor,
                     0, scrimColor, HistoryDetailParts.dragHandle, null, null,
                     ComposableLambdas.create(221871004, new HistoryDetailContent(onDismiss, completed, service,
                             statusText, expandedState, detailItems, busy, record, actions, enabled, debugRows),

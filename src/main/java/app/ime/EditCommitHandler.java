@@ -6,7 +6,7 @@ import android.view.inputmethod.InputConnection;
 
 import androidx.datastore.preferences.protobuf.p_2;
 
-import app.ime2.PairDispatchResult;
+import app.ime2.DispatchResult;
 import app.ime2.PairedPunctuation;
 
 import app.keyboard.KeyboardLocals;
@@ -66,7 +66,7 @@ public final class EditCommitHandler implements Function1 {
                 // counter has not moved. It is checked before every editor call.
                 ResolvingAction resolvingAction = new ResolvingAction(0, g, inputMethodService2, currentInputConnection);
                 String str = pairedPunctuation.close;
-                PairDispatchResult dispatchResult = PairDispatchResult.NotDispatched;
+                DispatchResult dispatchResult = DispatchResult.NotDispatched;
                 if (editorSession != null) {
                     InputConnection inputConnection = editorSession.connection;
                     if ((Boolean) resolvingAction.invoke()) {
@@ -136,7 +136,7 @@ public final class EditCommitHandler implements Function1 {
                                             // Once commitText has been tried, the result may be in
                                             // the editor, so it reports dispatched even if the
                                             // check after it failed.
-                                            dispatchResult = PairDispatchResult.DispatchedOrUnknown;
+                                            dispatchResult = DispatchResult.DispatchedOrUnknown;
                                         }
                                     } finally {
                                         try {

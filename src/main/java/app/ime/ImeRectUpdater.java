@@ -31,12 +31,12 @@ public final class ImeRectUpdater extends kotlin.jvm.internal.FunctionReferenceI
                 long requestId = ((Number)obj).longValue();
                 long editorVersion = ((Number)obj2).longValue();
                 Rect rect = (Rect)obj3;
-                FlowInputMethodService flowInputMethodService = (FlowInputMethodService)this.i_3;
+                FlowInputMethodService flowInputMethodService = (FlowInputMethodService)this.getBoundReceiver();
                 // Apply the bounds only if they answer the current request for the current editor.
-                Long pendingRequest = flowInputMethodService.pendingBoundsRequest;
+                Long pendingRequest = flowInputMethodService.pendingRequestId;
                 // A reply to an older or cleared request is dropped.
                 if (pendingRequest != null && requestId == pendingRequest.longValue()) {
-                    Long pendingVersion = flowInputMethodService.pendingEditorVersion;
+                    Long pendingVersion = flowInputMethodService.pendingRequestVersion;
                     // The version must match both the pending request and the editor's current
                     // version, so bounds from a replaced editor are ignored.
                     if (pendingVersion != null && editorVersion == pendingVersion.longValue() && editorVersion == flowInputMethodService.getEditorVersion()
@@ -52,7 +52,7 @@ public final class ImeRectUpdater extends kotlin.jvm.internal.FunctionReferenceI
             default: {
                 CacheKey key = (CacheKey)obj;
                 Continuation continuation = (Continuation)obj3;
-                InvalidationObservers invalidationObservers = (InvalidationObservers)this.i_3;
+                InvalidationObservers invalidationObservers = (InvalidationObservers)this.getBoundReceiver();
                 ActionSource actionSource = invalidationObservers.store.actionSource;
                 ResultReader resultReader = new ResultReader(key, 0);
                 // The second argument of this function is unused here.

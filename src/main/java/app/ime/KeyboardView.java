@@ -14,15 +14,13 @@ import android.view.inputmethod.InputConnection;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import app.flow2.SelectionPlanner;
 import app.keyboard.internal.AttachListener;
 
-import callbacks.ViewCallback;
+import app.background.DispatchCallback;
 
 import kotlin.jvm.functions.Function0;
 
-import viewsupport.ViewListeners;
-import viewsupport.ViewRequests;
+import androidx.core.view.ViewCompat;
 import viewsupport.ViewSupport;
 
 import java.util.ArrayList;
@@ -54,12 +52,12 @@ public final class KeyboardView extends LinearLayout {
         setLayoutDirection(LAYOUT_DIRECTION_LTR);
         setSaveEnabled(false);
         setPadding(dp(2), dp(4), dp(2), dp(4));
-        final ViewCallback callback = new ViewCallback(16, this);
+        final DispatchCallback callback = new DispatchCallback(16, this);
         final int supportLevel = ViewSupport.level;
-        ViewListeners.register(this, callback);
+        ViewCompat.setOnApplyWindowInsetsListener(this, callback);
         // If the view is not yet attached, the request is deferred until it attaches.
         if (isAttachedToWindow()) {
-            ViewRequests.request(this);
+            ViewCompat.requestApplyInsets(this);
         } else addOnAttachStateChangeListener(new AttachListener(2, this));
         int g, b;
         if (dark) {
@@ -95,7 +93,7 @@ public final class KeyboardView extends LinearLayout {
         removeAllViews();
         addLetters("1234567890");
         if (symbolsMode) {
-            SelectionPlanner.checkWindow(11, 11);
+            kotlin.collections.SlidingWindowKt.checkWindowSizeStep(11, 11);
             // the 32 symbols are split into rows of at most 11 keys
             final var rows = new ArrayList<String>(3);
             int start = 0;

@@ -12,7 +12,7 @@ import kotlin.Result.Failure;
 
 import kotlin.jvm.functions.Function5;
 
-import snapshots.ActionPhaseRules;
+import app.helpers.ActionPhaseRules;
 
 import kotlin.text.StringsKt;
 
@@ -45,9 +45,9 @@ public final class ReplaceEditHandler implements Function5 {
         FlowInputMethodService inputMethodService = this.service;
         inputMethodService.clearTrackingState();
         inputMethodService.selectionWatcher.reset();
-        AutoCorrector autoCorrector = inputMethodService.autoCorrector;
+        CursorReadState autoCorrector = inputMethodService.autoCorrector;
         if (autoCorrector != null) {
-            autoCorrector.armed = false;
+            autoCorrector.valid = false;
         }
         SupplierHandler epochSupplier = new SupplierHandler(inputMethodService, 8);
         SupplierHandler connectionSupplier = new SupplierHandler(inputMethodService, 9);
@@ -57,7 +57,7 @@ public final class ReplaceEditHandler implements Function5 {
             if (inputConnection == null || ((Number) epochSupplier.resolve()).longValue() != longValue) {
                 return Boolean.FALSE;
             }
-            OwnedVoiceSnapshot snapshot = ActionPhaseRules.capture(inputConnection);
+            OwnedVoiceSnapshot snapshot = ActionPhaseRules.readEditorText(inputConnection);
             if (snapshot == null) {
                 return Boolean.FALSE;
             }

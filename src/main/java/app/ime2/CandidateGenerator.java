@@ -3,8 +3,7 @@ import kotlinx.coroutines.BuildersKt;
 
 
 import androidx.datastore.preferences.protobuf.p_2;
-import casing.CaseMatcher;
-import chars.LetterChecks;
+import strings.CaseUtils;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.collections.CollectionsKt;
@@ -12,22 +11,21 @@ import kotlin.collections.IntIterator;
 import kotlin.ranges.RangesKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
-import filters.EntryPredicate;
+import app.ui.keyboard.FlowValueMapper;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.SuggestionFunction;
-import matchers.WordFilter;
-import normalization.TextNormalizer;
+import app.speech.ActionFunction;
+import app.keyboard.WordMatchLambda;
+import textinput.InputWords;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.TransformingSequence;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
-import sorting.ComparatorAdapter;
-import sources.SequenceSource;
+import app.paywall.CompositeComparator;
 import spelling.SpellingRules;
-import support.LetterPredicate;
-import tasks.KeyInputSuspendLambda;
+import app.history.LambdaDispatcher;
+import app.ralrolia.CoroutineTask;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
@@ -52,11 +50,11 @@ public final class CandidateGenerator implements DictionaryProvider {
 
     @Override
     public final EnglishSuggestionSnapshot createSession(LookupRequest lookupRequest, SuspendLambda suspendLambda) {
-        String word = lookupRequest.word;
+        String word = lookupRequest.currentWord;
         KeyboardTextInputTraits keyboardTextInputTraits = lookupRequest.traits;
         // Returns nothing unless the normalized composing text equals the word, so stale lookups
         // yield empty results.
-        if (keyboardTextInputTraits.config.suggestionsDisabled || !Intrinsics.areEqual(TextNormalizer.normalize(lookupRequest.composingText), word)) {
+        if (keyboardTextInputTraits.noSuggestions || !Intrinsics.areEqual(InputWords.currentWord(lookupRequest.textBeforeCursorSuffix), word)) {
             return EnglishSuggestionSnapshot.EMPTY;
         }
         // The word needs at least one letter, and the inner check rejects any character other than
@@ -64,18 +62,18 @@ public final class CandidateGenerator implements DictionaryProvider {
         if (word.length() >= 1) {
             search:
             for (int i = 0; i < word.length(); i++) {
-                if (LetterChecks.isLetter(word.charAt(i))) {
+                if (Character.isLetter(word.charAt(i))) {
                     // Only words made of letters, apostrophes and hyphens get suggestions.
                     for (int j = 0; j < word.length(); j++) {
                         char ch = word.charAt(j);
-                        if (!LetterChecks.isLetter(ch) && ch != '\'' && ch != '-') {
+                        if (!Character.isLetter(ch) && ch != '\'' && ch != '-') {
                             break search;
                         }
                     }
                     LocalEnglishWordlist wordlist = this.engineData;
                     Locale locale = Locale.ROOT;
                     String lowered = p_2.q(locale, word, locale);
-                    Iterable directWords = (List) ((Map) wordlist.suggestionMap).get(lowered);
+                    Iterable directWords = (List) ((Map) wordlist.corrections).get(lowered);
                     List empty = EmptyList.INSTANCE;
                     if (directWords == null) {
                         directWords = empty;
@@ -87,14 +85,14 @@ public final class CandidateGenerator implements DictionaryProvider {
                     }
                     Character firstChar = StringsKt.firstOrNull(lowered);
                     Sequence prefixSource;
-                    if (firstChar != null && LetterChecks.isLetter(firstChar)) {
-                        prefixSource = new FilteringSequence(wordlist.words(), true, new LetterPredicate(firstChar, 28, lowered));
+                    if (firstChar != null && Character.isLetter(firstChar)) {
+                        prefixSource = new FilteringSequence(wordlist.words(), true, new LambdaDispatcher(firstChar, 28, lowered));
                     } else {
                         prefixSource = SequencesKt.emptySequence();
                     }
                     // At most 12 prefix matches are taken.
                     Sequence prefixMatches = SequencesKt.take(prefixSource, 12);
-                    List prefixSuggestions = SequencesKt.toList(new TransformingSequence(prefixMatches, new SuggestionFunction(lowered, wordlist, word, 18)));
+                    List prefixSuggestions = SequencesKt.toList(new TransformingSequence(prefixMatches, new ActionFunction(lowered, wordlist, word, 18)));
                     List fallbackSuggestions;
                     // Corrections and completions are tried only when direct and prefix lookups
                     // both found nothing.
@@ -103,8 +101,8 @@ public final class CandidateGenerator implements DictionaryProvider {
                         if (!SpellingRules.isCorrectable(lowered)) {
                             correctionSuggestions = empty;
                         } else {
-                            Sequence similarMatches = SequencesKt.take(new FilteringSequence(wordlist.words(), true, new WordFilter(lowered, 10)), 12);
-                            List similarSuggestions = SequencesKt.toList(new TransformingSequence(similarMatches, new WordlistFunction(wordlist, 5)));
+                            Sequence similarMatches = SequencesKt.take(new FilteringSequence(wordlist.words(), true, new WordMatchLambda(lowered, 10)), 12);
+                            List similarSuggestions = SequencesKt.toList(new TransformingSequence(similarMatches, new RankedWordMapper(wordlist, 5)));
                             boolean correctable = SpellingRules.isCorrectable(lowered);
                             Set transpositions = EmptySet.INSTANCE;
                             Set deletions;
@@ -123,8 +121,8 @@ public final class CandidateGenerator implements DictionaryProvider {
                                 }
                                 deletions = CollectionsKt.toSet(deletionList);
                             }
-                            FilteringSequence deletionMatches = SequencesKt.filter(new SequenceSource(6, (Iterable) deletions), new WordlistFunction(wordlist, 0));
-                            List deletionSuggestions = SequencesKt.toList(new TransformingSequence(deletionMatches, new WordlistFunction(wordlist, 1)));
+                            Sequence deletionMatches = SequencesKt.mapNotNull(CollectionsKt.asSequence((Iterable) deletions), new RankedWordMapper(wordlist, 0));
+                            List deletionSuggestions = SequencesKt.toList(new TransformingSequence(deletionMatches, new RankedWordMapper(wordlist, 1)));
                             int length = lowered.length();
                             transposing:
                             {
@@ -160,8 +158,8 @@ public final class CandidateGenerator implements DictionaryProvider {
                                     transpositions = CollectionsKt.toSet(changed);
                                 }
                             }
-                            FilteringSequence transpositionMatches = SequencesKt.filter(new SequenceSource(6, (Iterable) transpositions), new WordlistFunction(wordlist, 2));
-                            List transpositionSuggestions = SequencesKt.toList(new TransformingSequence(transpositionMatches, new WordlistFunction(wordlist, 3)));
+                            Sequence transpositionMatches = SequencesKt.mapNotNull(CollectionsKt.asSequence((Iterable) transpositions), new RankedWordMapper(wordlist, 2));
+                            List transpositionSuggestions = SequencesKt.toList(new TransformingSequence(transpositionMatches, new RankedWordMapper(wordlist, 3)));
                             // Order is transpositions, then deletions, then similar words;
                             // deduplication keeps the first case-insensitive hit, so earlier
                             // sources win.
@@ -169,7 +167,7 @@ public final class CandidateGenerator implements DictionaryProvider {
                             HashSet seenWords = new HashSet<>();
                             ArrayList distinct = new ArrayList<>();
                             for (Object entry : combined) {
-                                String lowerWord = ((EnglishSuggestion) entry).word.toLowerCase(Locale.ROOT);
+                                String lowerWord = ((EnglishSuggestion) entry).text.toLowerCase(Locale.ROOT);
                                 if (seenWords.add(lowerWord)) {
                                     distinct.add(entry);
                                 }
@@ -181,9 +179,9 @@ public final class CandidateGenerator implements DictionaryProvider {
                         if (!PrefixRules.isCompletable(lowered)) {
                             completionSuggestions = empty;
                         } else {
-                            FilteringSequence candidates = new FilteringSequence(wordlist.words(), true, new WordFilter(lowered, 8));
-                            Sequence completions = SequencesKt.take(new FilteringSequence(candidates, true, new WordFilter(lowered, 9)), 4);
-                            completionSuggestions = SequencesKt.toList(new TransformingSequence(completions, new WordlistFunction(wordlist, 4)));
+                            FilteringSequence candidates = new FilteringSequence(wordlist.words(), true, new WordMatchLambda(lowered, 8));
+                            Sequence completions = SequencesKt.take(new FilteringSequence(candidates, true, new WordMatchLambda(lowered, 9)), 4);
+                            completionSuggestions = SequencesKt.toList(new TransformingSequence(completions, new RankedWordMapper(wordlist, 4)));
                         }
                         fallbackSuggestions = CollectionsKt.plus(completionSuggestions, correctionSuggestions);
                     } else {
@@ -195,18 +193,18 @@ public final class CandidateGenerator implements DictionaryProvider {
                     ArrayList caseMatched = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(merged, 10));
                     for (EnglishSuggestion suggestion : (ArrayList<EnglishSuggestion>) merged) {
                         // Each suggestion takes the casing of the typed word.
-                        caseMatched.add(new EnglishSuggestion(CaseMatcher.applyCase(word, suggestion.word), suggestion.kind, suggestion.score, suggestion.marker));
+                        caseMatched.add(new EnglishSuggestion(CaseUtils.matchCase(word, suggestion.text), suggestion.kind, suggestion.score, suggestion.chineseModePromotion));
                     }
                     EnglishSuggestion exactMatch = null;
                     for (Object entry : merged) {
-                        if (StringsKt.equals(((EnglishSuggestion) entry).word, word, true)) {
+                        if (StringsKt.equals(((EnglishSuggestion) entry).text, word, true)) {
                             exactMatch = (EnglishSuggestion) entry;
                             break;
                         }
                     }
-                    SuggestionMarker marker;
-                    if (exactMatch == null || (marker = exactMatch.marker) == null) {
-                        marker = SuggestionMarker.None;
+                    CandidateSelectionMode marker;
+                    if (exactMatch == null || (marker = exactMatch.chineseModePromotion) == null) {
+                        marker = CandidateSelectionMode.None;
                     }
                     SuggestionKind verbatim = SuggestionKind.Verbatim;
                     // The typed word is always added as a verbatim entry, so verbatimEntry below
@@ -222,17 +220,17 @@ public final class CandidateGenerator implements DictionaryProvider {
                     List result = empty;
                     if (verbatimEntry != null) {
                         Locale rootLocale = Locale.ROOT;
-                        String lowerVerbatim = p_2.q(rootLocale, verbatimEntry.word, rootLocale);
+                        String lowerVerbatim = p_2.q(rootLocale, verbatimEntry.text, rootLocale);
                         LinkedHashSet shownWords = new LinkedHashSet<>();
-                        FilteringSequence others = new FilteringSequence(new SequenceSource(6, withVerbatim), true, new EntryPredicate(3));
-                        Sequence sorted = SequencesKt.sortedWith(others, new ComparatorAdapter(14, new SuggestionComparator()));
-                        SuggestionFunction uniqueFilter = new SuggestionFunction(lowerVerbatim, verbatimEntry, shownWords, 17);
+                        FilteringSequence others = new FilteringSequence(CollectionsKt.asSequence(withVerbatim), true, new FlowValueMapper(3));
+                        Sequence sorted = SequencesKt.sortedWith(others, new CompositeComparator(14, new CandidateScoreComparator()));
+                        ActionFunction uniqueFilter = new ActionFunction(lowerVerbatim, verbatimEntry, shownWords, 17);
                         // Up to 4 sorted, deduplicated suggestions, then the verbatim entry last.
                         result = CollectionsKt.plus(SequencesKt.toList(SequencesKt.take(new FilteringSequence(sorted, true, uniqueFilter), 4)), CollectionsKt.listOf(verbatimEntry));
                     }
                     boolean exactMatchFound = false;
                     for (Object entry : merged) {
-                        if (StringsKt.equals(((EnglishSuggestion) entry).word, word, true)) {
+                        if (StringsKt.equals(((EnglishSuggestion) entry).text, word, true)) {
                             exactMatchFound = true;
                             break;
                         }
@@ -246,7 +244,7 @@ public final class CandidateGenerator implements DictionaryProvider {
 
     @Override
     public final Object handleInput(LookupRequest lookupRequest, CoroutineDispatcher ioDispatcher, KeyInputSuspendContinuation continuation) {
-        String word = lookupRequest.word;
+        String word = lookupRequest.currentWord;
         ChineseModeEnglishPromotionPolicy chineseModeEnglishPromotionPolicy = this.engineData.promotionPolicy;
         Locale locale = Locale.ROOT;
         String lowered = p_2.q(locale, word, locale);
@@ -255,6 +253,6 @@ public final class CandidateGenerator implements DictionaryProvider {
         if (!chineseModeEnglishPromotionPolicy.exactWords.contains(lowered) && !((Map) chineseModeEnglishPromotionPolicy.completionPrefixes).containsKey(lowered)) {
             return null;
         }
-        return BuildersKt.withContext(ioDispatcher, new KeyInputSuspendLambda(this, lookupRequest, null, 12), continuation);
+        return BuildersKt.withContext(ioDispatcher, new CoroutineTask(this, lookupRequest, null, 12), continuation);
     }
 }

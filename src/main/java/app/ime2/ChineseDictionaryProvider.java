@@ -26,12 +26,12 @@ public final class ChineseDictionaryProvider implements DictionaryProvider {
 
     @Override
     public final Object handleInput(LookupRequest request, CoroutineDispatcher dictionary, KeyInputSuspendContinuation layout) {
-        String word = request.word;
+        String word = request.currentWord;
         KeyboardTextInputTraits traits = request.traits;
         traits.getClass();
         // Suggests only when the category allows it and the request word is the current word at
         // the source.
-        if (traits.category.disablesSuggestions || !Intrinsics.areEqual(InputWords.currentWord(request.source), word)) {
+        if (traits.category.disablesSuggestions || !Intrinsics.areEqual(InputWords.currentWord(request.textBeforeCursorSuffix), word)) {
             return null;
         }
         Object prefixMap = ChineseModeEnglishPromotionPolicy.completionPrefixMap;

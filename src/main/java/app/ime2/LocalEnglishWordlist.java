@@ -1,8 +1,6 @@
 package app.ime2;
 
-import app.functions.SelectorFunction;
-import app.iteration.SequenceAdapter;
-import app.sequences.DerivedSequence;
+import app.ui.keyboard.FlowValueMapper;
 import java.util.List;
 import java.util.Map;
 import kotlin.Lazy;
@@ -12,6 +10,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.TransformingSequence;
 
 public final class LocalEnglishWordlist {
     /**
@@ -35,7 +36,7 @@ public final class LocalEnglishWordlist {
         defaultCorrections = MapsKt.mapOf(completionPairs);
         // Reading the lazy bundled list here loads it during class initialization, before any
         // instance exists.
-        List bundledWords = (List) BundledEnglishWords.words.getValue();
+        List bundledWords = (List) TechTermList.lazyTechTerms.getValue();
         // Common misspellings mapped to their corrected forms.
         Pair[] correctionPairs = new Pair[12];
         correctionPairs[0] = new Pair("teh", CollectionsKt.listOf("the"));
@@ -63,25 +64,30 @@ public final class LocalEnglishWordlist {
         this.promotionPolicy = promotionPolicy;
         // The word view is built lazily on first use, so constructing an instance does no work
         // over the list.
-        IndexedLambda initializer = new IndexedLambda(1, this);
+        LazyCollectionSupplier initializer = new LazyCollectionSupplier(1, this);
         lazyWords = LazyKt.lazy(initializer);
     }
 
     // Lowers the base score by one hundredth per rank step of the entry.
-    public static ScoredWord scoreWord(WordEntry entry, double baseScore) {
-        return new ScoredWord(entry.word, baseScore - entry.rank * 0.01);
+    public static EnglishSuggestion penalizedCandidate(RankedWord entry, double baseScore) {
+        return new EnglishSuggestion(entry.text, baseScore - entry.rank * 0.01);
     }
 
     /**
      * Builds a new, unevaluated sequence over words on every call, so each caller iterates
      * independently.
      */
-    public final DerivedSequence createPipeline() {
+    public final Sequence createPipeline() {
         List words = this.words;
-        SequenceAdapter source = new SequenceAdapter(6, words);
-        SequenceAdapter wrapped = new SequenceAdapter(1, source);
-        SelectorFunction selector = new SelectorFunction(9);
-        return new DerivedSequence(wrapped, selector);
+        Sequence source = CollectionsKt.asSequence(words);
+        Sequence wrapped = SequencesKt.withIndex(source);
+        FlowValueMapper selector = new FlowValueMapper(9);
+        return new TransformingSequence(wrapped, selector);
+    }
+
+    /** The listed words, each once and in list order, as built on first use. */
+    public final Sequence words() {
+        return CollectionsKt.asSequence(((Map) this.lazyWords.getValue()).values());
     }
 
     @Override

@@ -32,13 +32,13 @@ public final class PinyinLookupLambda extends SuspendLambda implements kotlin.jv
    public final Object invokeSuspend(Object result) {
       switch(this.lambdaId) {
       case 0:
-         y0.c_2.I(result);
+         kotlin.ResultKt.throwOnFailure(result);
          return this.this$0.lookupExact(this.$editedInput.rawInput, this.$script, this.$activeMode);
       case 1:
-         y0.c_2.I(result);
+         kotlin.ResultKt.throwOnFailure(result);
          return this.this$0.lookupExact(this.$editedInput.rawInput, this.$script, this.$activeMode);
       default:
-         y0.c_2.I(result);
+         kotlin.ResultKt.throwOnFailure(result);
          return this.this$0.lookupExact(this.$editedInput.rawInput, this.$script, this.$activeMode);
       }
    }

@@ -31,7 +31,7 @@ public final class ResolveSuspendLambda extends SuspendLambda implements kotlin.
    @Override
    public final Object invokeSuspend(Object result) {
       // Rethrows if the previous step completed with a failure, before any work is done.
-      y0.c_2.I(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // The touch path only applies while the engine session it was made for is still current.
       if(this.$pinyinTouch != null && this.$rawInputKey != null && this.this$0.engine.getSessionId() == this.$sessionId) {
          return this.this$0.inputSession.processKeyWithTouch(this.$key, this.$script, this.$rawInputKey, this.$pinyinTouch);

@@ -1,7 +1,7 @@
 package app.keyboard;
 
-import app.capture.ContentCaptureSessionHolder;
-import app.hash.HashCodes;
+import app.services.ContentCaptureSessionHolder;
+import androidx.datastore.preferences.protobuf.p_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -400,35 +400,35 @@ public final class KeyboardRootHostBridge {
         result = (this.onSendRawKeyText.hashCode() + result) * 31;
         result = (this.onReplaceTextBeforeCursor.hashCode() + result) * 31;
         result = (this.onReplaceOwnedVoiceText.hashCode() + result) * 31;
-        // HashCodes.mix takes the running value, a multiplier and the next field. It stands in for
-        // the explicit (h + result) * 31 steps.
-        result = HashCodes.mix((this.onCaptureRefinementTarget.hashCode() + result) * 31, 31, this.onGetSelectedText);
+        // p_2.h takes the running value, the next field and a multiplier. It stands in for the
+        // explicit (h + result) * 31 steps.
+        result = p_2.h((this.onCaptureRefinementTarget.hashCode() + result) * 31, this.onGetSelectedText, 31);
         result = (this.onSetComposingText.hashCode() + result) * 31;
-        result = HashCodes.mix(HashCodes.mix((this.onSetComposingTextWithCursor.hashCode() + result) * 31, 31,
-                this.onFinishComposingText), 31, this.onBackspace);
-        result = HashCodes.mix((this.onCanRepeatBackspace.hashCode() + result) * 31, 31, this.onGetInputConnectionEpoch);
+        result = p_2.h(p_2.h((this.onSetComposingTextWithCursor.hashCode() + result) * 31,
+                this.onFinishComposingText, 31), this.onBackspace, 31);
+        result = p_2.h((this.onCanRepeatBackspace.hashCode() + result) * 31, this.onGetInputConnectionEpoch, 31);
         result = (this.onCanClearAllText.hashCode() + result) * 31;
-        result = HashCodes.mix(HashCodes.mix((this.onClearAllText.hashCode() + result) * 31, 31,
-                this.onGetTextBeforeCursor), 31, this.onGetTextAfterCursor);
+        result = p_2.h(p_2.h((this.onClearAllText.hashCode() + result) * 31,
+                this.onGetTextBeforeCursor, 31), this.onGetTextAfterCursor, 31);
         // The field is copied into a local so the null test and the hashCode call read the same
         // value. A null contributes 0.
         Function1 onReadVoiceEditorContext = this.onReadVoiceEditorContext;
         result = (result + (onReadVoiceEditorContext == null ? 0 : onReadVoiceEditorContext.hashCode())) * 31;
         // The always-null properties between these fields are folded into the larger multipliers.
-        result = HashCodes.mix(HashCodes.mix(HashCodes.mix(HashCodes.mix((this.onMoveCursor.hashCode() + result) * 31,
-                31, this.onSwitchInputMethod), 31, this.onShowInputMethodPicker), 28629151, this.onHideKeyboard),
-                31, this.onReturnAction);
+        result = p_2.h(p_2.h(p_2.h(p_2.h((this.onMoveCursor.hashCode() + result) * 31,
+                this.onSwitchInputMethod, 31), this.onShowInputMethodPicker, 31), this.onHideKeyboard, 28629151),
+                this.onReturnAction, 31);
         // 961 is 31 squared, one extra step for the always-null imeTestCommandSource slot that
         // sits before adjacentSelections.
         result = (this.onCopyText.hashCode() + result) * 961;
         ContentCaptureSessionHolder adjacentSelections = this.adjacentSelections;
         // A null holder contributes 0 here, matching the null-tolerant comparison in equals.
         result = (result + (adjacentSelections != null ? adjacentSelections.hashCode() : 0)) * 31;
-        result = HashCodes.mix((this.onCaptureEmojiAnchor.hashCode() + result) * 31, 31,
-                this.onGetComposingSelectionSnapshot);
+        result = p_2.h((this.onCaptureEmojiAnchor.hashCode() + result) * 31,
+                this.onGetComposingSelectionSnapshot, 31);
         result = (this.onImeEvent.hashCode() + result) * 31;
-        result = HashCodes.mix((this.onDetachedVoiceSessionStatusChange.hashCode() + result) * 31, 31,
-                this.insertFailureReason);
+        result = p_2.h((this.onDetachedVoiceSessionStatusChange.hashCode() + result) * 31,
+                this.insertFailureReason, 31);
         result = (this.onSetLandscapeTextKeyboardExpanded.hashCode() + result) * 31;
         result = (this.onSetLandscapeTextKeyboardSide.hashCode() + result) * 31;
         result = (this.onBeginWindowPresentation.hashCode() + result) * 31;

@@ -5,7 +5,7 @@ import app.ime2.KeyboardTextInputTraits
 import app.state.LongStateHolder
 import app.state.MutableState2
 import kotlin.jvm.functions.Function1
-import vb.j0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Awaits the service to be ready and then updates settings/state.
@@ -49,7 +49,7 @@ internal suspend fun listRefreshCoroutine(
     if (state == true) {
         repositoryA.updateUserDictionaries(
             versionC2.value as List<TextInputOptions>,
-            j0_2.b
+            Dispatchers.IO
         )
     }
 

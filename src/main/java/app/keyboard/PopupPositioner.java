@@ -290,7 +290,7 @@ public final class PopupPositioner {
     /**
      * Defaults the placement to Up.
      */
-    public PopupPositioner(SourceReader keySource, SourceReader enabledSource, KeyCommitHandler onKeyChanged, SourceReader sessionSource) {
+    public PopupPositioner(kotlin.jvm.functions.Function0 keySource, kotlin.jvm.functions.Function0 enabledSource, kotlin.jvm.functions.Function1 onKeyChanged, kotlin.jvm.functions.Function0 sessionSource) {
         this(keySource, enabledSource, onKeyChanged, sessionSource, SwipeDirection.Up);
     }
 }

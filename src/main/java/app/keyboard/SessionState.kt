@@ -5,7 +5,7 @@ import android.view.View
 import app.callback.Action
 import app.callback.Callback
 import app.concurrent.JobHandle
-import app.concurrent.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import app.coroutine.SuspendCollector
 import app.layout.LayoutMetrics
 import app.media.MediaSource

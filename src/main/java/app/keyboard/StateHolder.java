@@ -1,17 +1,18 @@
 package app.keyboard;
 
-import context.ContextSnapshot;
+import app.ime2.ContextSnapshot;
 
 /**
  * Per-token mutable holder; only the token is fixed at construction.
  */
 public final class StateHolder {
-    public final KeyboardClearAllContextToken token;
+    public final KeyboardClearAllContextToken store;
     public ContextSnapshot snapshot;
+    public boolean started;
     public boolean finished;
-    public boolean pending;
+    public app.ime.EditType pending;
 
     public StateHolder(KeyboardClearAllContextToken token) {
-        this.token = token;
+        this.store = token;
     }
 }

@@ -1,6 +1,5 @@
 package app.keyboard
 
-import actions.ClickAction
 import android.view.View
 import androidx.compose.runtime.MutableState
 import app.keyboard.KeyGesture
@@ -14,7 +13,7 @@ class ViewFadeCoroutine(
     val payload: Any,
     val animate: Boolean,
     val view: View,
-    val anchor: ClickAction,
+    val anchor: () -> Unit,
     val startX: Float,
     val startY: Float,
     val offsetX: MutableState<*>,

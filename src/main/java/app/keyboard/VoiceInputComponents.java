@@ -170,7 +170,7 @@ public abstract class VoiceInputComponents {
             boolean canResultEdit,
             boolean canUndo,
             boolean canRedo,
-            KeyboardActionType keyboardAction,
+            ImeAction keyboardAction,
             String rightPrimaryDescription,
             boolean canCloseKeyboard,
             boolean showPunctuation,
@@ -515,7 +515,7 @@ public abstract class VoiceInputComponents {
 
         y2.g1_2 endRestartGroup = composerImpl.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new VoiceModeContentInvoker(
+            endRestartGroup.d = new VoicePanel(
                     onPress,
                     state,
                     isLeftSide,
@@ -695,7 +695,7 @@ public abstract class VoiceInputComponents {
 
         y2.g1_2 endRestartGroup = composerImpl.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ProcessingIndicatorInvoker(width, height, uploadLimit, useThinking, changed);
+            endRestartGroup.d = new HeightAwareRenderer(width, height, uploadLimit, useThinking, changed);
         }
     }
 
@@ -1145,7 +1145,7 @@ public abstract class VoiceInputComponents {
 
         y2.g1_2 endRestartGroup = composerImpl.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new KeyboardButtonInvoker(
+            endRestartGroup.d = new KeyboardUiBinder(
                     isEnabled,
                     brush,
                     contentDescription,
@@ -1162,7 +1162,7 @@ public abstract class VoiceInputComponents {
             VoiceTimerUiState state,
             String title,
             int timerState,
-            k0.f1 spectrum,
+            app.voice2.VoiceSpectralSnapshot spectrum,
             Long dictationDurationMs,
             kotlin.jvm.functions.Function0 onClick,
             y2.m_2 composer,
@@ -1211,7 +1211,7 @@ public abstract class VoiceInputComponents {
 
         y2.g1_2 endRestartGroup = composerImpl.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new WaitingLabelInvoker(
+            endRestartGroup.d = new ComposeLambda(
                     state,
                     title,
                     timerState,
@@ -1302,7 +1302,7 @@ public abstract class VoiceInputComponents {
 
                 Object nextValue = composerImpl.K();
                 if (shouldUpdate || nextValue == y2.l_2.a) {
-                    nextValue = new ModeSelectAction(onModeSelected, item, 1);
+                    nextValue = new DispatchAction(onModeSelected, item, 1);
                     composerImpl.e0(nextValue);
                 }
 
@@ -1470,7 +1470,7 @@ public abstract class VoiceInputComponents {
 
         y2.g1_2 endRestartGroup = composerImpl.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LabeledTextInvoker(
+            endRestartGroup.d = new SwitchableLambda(
                     text,
                     isSelected,
                     tag,
@@ -1654,14 +1654,14 @@ public abstract class VoiceInputComponents {
             Long nearbyCandidateVm,
             boolean isProcessing,
             int latestVoiceResult,
-            k0.f1 spectrumGraphics,
+            app.voice2.VoiceSpectralSnapshot spectrumGraphics,
             Long vertical,
             boolean showSettings,
             boolean showExport,
             boolean useUsEnglish,
             boolean showEnterEdit,
             boolean linkHandle,
-            KeyboardActionType scaleType,
+            ImeAction scaleType,
             String currentIndex,
             boolean showTimePicker,
             boolean useIndexLabel,
@@ -1800,7 +1800,7 @@ public abstract class VoiceInputComponents {
                 boolean editChanged = composerImpl.h(view);
                 Object editValue = composerImpl.K();
                 if (editChanged || editValue == empty) {
-                    editValue = new ViewFeedbackAction(view, 2);
+                    editValue = new HapticAction2(view, 2);
                     composerImpl.e0(editValue);
                 }
                 kotlin.jvm.functions.Function0 editFeedback = (kotlin.jvm.functions.Function0) editValue;
@@ -1808,7 +1808,7 @@ public abstract class VoiceInputComponents {
                 boolean undoChanged = composerImpl.h(view);
                 Object undoValue = composerImpl.K();
                 if (undoChanged || undoValue == empty) {
-                    undoValue = new ViewFeedbackAction(view, 3);
+                    undoValue = new HapticAction2(view, 3);
                     composerImpl.e0(undoValue);
                 }
                 kotlin.jvm.functions.Function0 undoFeedback = (kotlin.jvm.functions.Function0) undoValue;
@@ -1816,7 +1816,7 @@ public abstract class VoiceInputComponents {
                 boolean redoChanged = (dirty2 & 0x380000) == 1048576 | composerImpl.h(view);
                 Object redoValue = composerImpl.K();
                 if (redoChanged || redoValue == empty) {
-                    redoValue = new FeedbackAction(onRedo, view, 0);
+                    redoValue = new HapticClickAction3(onRedo, view, 0);
                     composerImpl.e0(redoValue);
                 }
                 kotlin.jvm.functions.Function0 redoWithFeedback = (kotlin.jvm.functions.Function0) redoValue;
@@ -1824,7 +1824,7 @@ public abstract class VoiceInputComponents {
                 boolean newlineChanged = composerImpl.h(view) | (dirty2 & 0x1c00000) == 8388608;
                 Object newlineValue = composerImpl.K();
                 if (newlineChanged || newlineValue == empty) {
-                    newlineValue = new FeedbackAction(onSplitTh, view, 1);
+                    newlineValue = new HapticClickAction3(onSplitTh, view, 1);
                     composerImpl.e0(newlineValue);
                 }
                 kotlin.jvm.functions.Function0 newlineWithFeedback = (kotlin.jvm.functions.Function0) newlineValue;
@@ -1832,7 +1832,7 @@ public abstract class VoiceInputComponents {
                 boolean spaceChanged = (dirty2 & 0xe000000) == 67108864 | composerImpl.h(view);
                 Object spaceValue = composerImpl.K();
                 if (spaceChanged || spaceValue == empty) {
-                    spaceValue = new FeedbackAction(onPunctuation, view, 2);
+                    spaceValue = new HapticClickAction3(onPunctuation, view, 2);
                     composerImpl.e0(spaceValue);
                 }
                 kotlin.jvm.functions.Function0 spaceWithFeedback = (kotlin.jvm.functions.Function0) spaceValue;
@@ -1850,7 +1850,7 @@ public abstract class VoiceInputComponents {
                 boolean switchChanged = composerImpl.h(view) | (dirty3 & 0xe000) == 16384;
                 Object switchValue = composerImpl.K();
                 if (switchChanged || switchValue == empty) {
-                    switchValue = new FeedbackCallback(onPressDown, view, 0);
+                    switchValue = new HapticFeedbackCallback(onPressDown, view, 0);
                     composerImpl.e0(switchValue);
                 }
                 kotlin.jvm.functions.Function1 switchKeyboardWithFeedback = (kotlin.jvm.functions.Function1) switchValue;
@@ -1858,7 +1858,7 @@ public abstract class VoiceInputComponents {
                 boolean sendEnterChanged = composerImpl.h(view) | (dirty3 & 0x70000) == 131072;
                 Object sendEnterValue = composerImpl.K();
                 if (sendEnterChanged || sendEnterValue == empty) {
-                    sendEnterValue = new FeedbackAction(onPressMove, view, 3);
+                    sendEnterValue = new HapticClickAction3(onPressMove, view, 3);
                     composerImpl.e0(sendEnterValue);
                 }
                 kotlin.jvm.functions.Function0 sendEnterWithFeedback = (kotlin.jvm.functions.Function0) sendEnterValue;
@@ -1866,7 +1866,7 @@ public abstract class VoiceInputComponents {
                 boolean sendTextChanged = (dirty3 & 0x380000) == 1048576 | composerImpl.h(view);
                 Object sendTextValue = composerImpl.K();
                 if (sendTextChanged || sendTextValue == empty) {
-                    sendTextValue = new FeedbackAction(onPressCancel, view, 4);
+                    sendTextValue = new HapticClickAction3(onPressCancel, view, 4);
                     composerImpl.e0(sendTextValue);
                 }
                 kotlin.jvm.functions.Function0 sendTextWithFeedback = (kotlin.jvm.functions.Function0) sendTextValue;
@@ -1874,7 +1874,7 @@ public abstract class VoiceInputComponents {
                 boolean longPressChanged = (dirty3 & 0x1c00000) == 8388608 | composerImpl.h(view);
                 Object longPressValue = composerImpl.K();
                 if (longPressChanged || longPressValue == empty) {
-                    longPressValue = new FeedbackAction(onSwipe, view, 5);
+                    longPressValue = new HapticClickAction3(onSwipe, view, 5);
                     composerImpl.e0(longPressValue);
                 }
                 kotlin.jvm.functions.Function0 longPressWithFeedback = (kotlin.jvm.functions.Function0) longPressValue;
@@ -1882,7 +1882,7 @@ public abstract class VoiceInputComponents {
                 boolean longHoverChanged = composerImpl.h(view);
                 Object longHoverValue = composerImpl.K();
                 if (longHoverChanged || longHoverValue == empty) {
-                    longHoverValue = new ViewFeedbackAction(view, 0);
+                    longHoverValue = new HapticAction2(view, 0);
                     composerImpl.e0(longHoverValue);
                 }
                 kotlin.jvm.functions.Function0 longHoverFeedback = (kotlin.jvm.functions.Function0) longHoverValue;
@@ -1890,7 +1890,7 @@ public abstract class VoiceInputComponents {
                 boolean longPressUpChanged = composerImpl.h(view) | (dirty3 & 0x70000000) == 536870912;
                 Object longPressUpValue = composerImpl.K();
                 if (longPressUpChanged || longPressUpValue == empty) {
-                    longPressUpValue = new FeedbackAction(onTrailingAction, view, 6);
+                    longPressUpValue = new HapticClickAction3(onTrailingAction, view, 6);
                     composerImpl.e0(longPressUpValue);
                 }
                 kotlin.jvm.functions.Function0 longPressUpWithFeedback = (kotlin.jvm.functions.Function0) longPressUpValue;
@@ -1898,7 +1898,7 @@ public abstract class VoiceInputComponents {
                 boolean secondaryChanged = composerImpl.h(view);
                 Object secondaryValue = composerImpl.K();
                 if (secondaryChanged || secondaryValue == empty) {
-                    secondaryValue = new ViewFeedbackAction(view, 1);
+                    secondaryValue = new HapticAction2(view, 1);
                     composerImpl.e0(secondaryValue);
                 }
                 kotlin.jvm.functions.Function0 secondaryFeedback = (kotlin.jvm.functions.Function0) secondaryValue;
@@ -2099,7 +2099,7 @@ public abstract class VoiceInputComponents {
                 boolean editChanged = composerImpl.h(view) | (dirty2 & 0xe000) == 16384;
                 Object editValue = composerImpl.K();
                 if (editChanged || editValue == empty) {
-                    editValue = new FeedbackAction(onEdit, view, 7);
+                    editValue = new HapticClickAction3(onEdit, view, 7);
                     composerImpl.e0(editValue);
                 }
                 kotlin.jvm.functions.Function0 editWithFeedback = (kotlin.jvm.functions.Function0) editValue;
@@ -2138,7 +2138,7 @@ public abstract class VoiceInputComponents {
                     boolean cancelChanged = composerImpl.h(view) | (dirty2 & 0x70000) == 131072;
                     Object cancelValue = composerImpl.K();
                     if (cancelChanged || cancelValue == empty) {
-                        cancelValue = new FeedbackAction(onUndo, view, 8);
+                        cancelValue = new HapticClickAction3(onUndo, view, 8);
                         composerImpl.e0(cancelValue);
                     }
                     // changed1 = 120 marks modifier, isEnabled, modeKey and onLongClick as

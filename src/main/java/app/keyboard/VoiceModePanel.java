@@ -12,7 +12,7 @@ public abstract class VoiceModePanel {
      * Composable entry point for the voice mode picker; list, onSelect and onCancel must be
      * non-null, while modifier and onBoundsChanged are not checked here.
      */
-    public static final void VoiceModeSelector(List list, VoiceModeOption selectedMode, boolean z, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onCancel, k3.q_2 modifier, kotlin.jvm.functions.Function1 onBoundsChanged, y2.m_2 composer, int i) {
+    public static final void VoiceModeSelector(List list, UiEvent selectedMode, boolean z, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onCancel, k3.q_2 modifier, kotlin.jvm.functions.Function1 onBoundsChanged, y2.m_2 composer, int i) {
         list.getClass();
         onSelect.getClass();
         onCancel.getClass();
@@ -88,7 +88,7 @@ public abstract class VoiceModePanel {
      * Returns the test tag for a mode; a mode of any other kind ends in Crash.noWhenBranchMatched() instead of a
      * tag.
      */
-    public static final String voiceModeOptionTag(VoiceModeOption mode) {
+    public static final String voiceModeOptionTag(UiEvent mode) {
         if (mode.equals(DictationOption.INSTANCE)) {
             return "voice-mode-option-dictation";
         }

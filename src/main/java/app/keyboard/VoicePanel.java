@@ -42,7 +42,7 @@ public final class VoicePanel implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 $onLayout;
     public final kotlin.jvm.functions.Function0 $onMeasure;
     public final kotlin.jvm.functions.Function0 $onDraw;
-    public final ui.Modifier2 $modifier;
+    public final k3.q_2 $modifier;
     public final kotlin.jvm.functions.Function2 $fallback;
     /**
      * The four int fields hold packed change and default flags; they are passed through unchanged
@@ -53,7 +53,7 @@ public final class VoicePanel implements kotlin.jvm.functions.Function2 {
     public final int $$changed2;
     public final int $$default;
 
-    public VoicePanel(kotlin.jvm.functions.Function0 onStart, VoiceInputState mode, boolean enabled, boolean muted, boolean loading, boolean paused, boolean visible, ImeAction config, String label, boolean active, boolean dismissible, float scale, float offset, long durationMillis, List items, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onFocus, kotlin.jvm.functions.Function0 onBlur, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onSubmit, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onHover, kotlin.jvm.functions.Function1 onSelectionChange, kotlin.jvm.functions.Function0 onDrag, kotlin.jvm.functions.Function0 onDrop, kotlin.jvm.functions.Function0 onScroll, kotlin.jvm.functions.Function0 onResize, kotlin.jvm.functions.Function0 onLayout, kotlin.jvm.functions.Function0 onMeasure, kotlin.jvm.functions.Function0 onDraw, ui.Modifier2 modifier, kotlin.jvm.functions.Function2 fallback, int changed, int changed1, int changed2, int defaults) {
+    public VoicePanel(kotlin.jvm.functions.Function0 onStart, VoiceInputState mode, boolean enabled, boolean muted, boolean loading, boolean paused, boolean visible, ImeAction config, String label, boolean active, boolean dismissible, float scale, float offset, long durationMillis, List items, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onFocus, kotlin.jvm.functions.Function0 onBlur, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onSubmit, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onHover, kotlin.jvm.functions.Function1 onSelectionChange, kotlin.jvm.functions.Function0 onDrag, kotlin.jvm.functions.Function0 onDrop, kotlin.jvm.functions.Function0 onScroll, kotlin.jvm.functions.Function0 onResize, kotlin.jvm.functions.Function0 onLayout, kotlin.jvm.functions.Function0 onMeasure, kotlin.jvm.functions.Function0 onDraw, k3.q_2 modifier, kotlin.jvm.functions.Function2 fallback, int changed, int changed1, int changed2, int defaults) {
         this.$onStart = onStart;
         this.$mode = mode;
         this.$enabled = enabled;

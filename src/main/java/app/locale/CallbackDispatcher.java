@@ -135,13 +135,13 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
             case 6:
                 AsrStreamRequest request = (AsrStreamRequest) p0;
                 request.getClass();
-                return ((RequestExecutor) this.receiver).execute(request);
+                return ((RequestExecutor) this.receiver).stream(request);
             case 7:
                 TranscriptionAudio transcriptionAudio = (TranscriptionAudio) p0;
                 transcriptionAudio.getClass();
                 RunOnceGate runOnceGate = (RunOnceGate) this.receiver;
                 runOnceGate.getClass();
-                Function1 callback = runOnceGate.action;
+                Function1 callback = runOnceGate.callback;
                 if (callback != null && runOnceGate.ran.compareAndSet(false, true)) {
                     callback.invoke(transcriptionAudio);
                 }
@@ -151,7 +151,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 body.getClass();
                 ContinuationPolicyParser continuationPolicyParser = (ContinuationPolicyParser) this.receiver;
                 continuationPolicyParser.getClass();
-                String str = ApiErrorParser.parseError(body).value;
+                String str = ApiErrorParser.parseError(body).code;
                 if (str != null) {
                     // The error value is cut to at most 96 characters before checking, so a long
                     // value is accepted truncated if its first 96 characters pass.
@@ -224,7 +224,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 FlowInputMethodService flowInputMethodService = (FlowInputMethodService) this.receiver;
                 // Cached insets, selection tracking and autocorrect cursor state are dropped
                 // before moving, because the cursor position is about to change under them.
-                flowInputMethodService.insetsHolder.value = null;
+                flowInputMethodService.selectionHolder.pending = null;
                 flowInputMethodService.selectionWatcher.reset();
                 CursorReadState cursorReadState = flowInputMethodService.autoCorrector;
                 if (cursorReadState != null) {
@@ -258,7 +258,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 String text2 = (String) p0;
                 text2.getClass();
                 FlowInputMethodService flowInputMethodService2 = (FlowInputMethodService) this.receiver;
-                flowInputMethodService2.insetsHolder.value = null;
+                flowInputMethodService2.selectionHolder.pending = null;
                 flowInputMethodService2.selectionWatcher.reset();
                 CursorReadState cursorReadState2 = flowInputMethodService2.autoCorrector;
                 if (cursorReadState2 != null) {
@@ -271,7 +271,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 // The held connection value is cleared before committing, while the commit itself
                 // swallows any exception; the result is still DispatchedOrUnknown because the
                 // outcome cannot be confirmed.
-                flowInputMethodService2.inputConnectionHolder.value = null;
+                flowInputMethodService2.inputConnectionHolder.connection = null;
                 try {
                     currentInputConnection2.commitText(text2, 1);
                 } catch (Throwable th5) {
@@ -280,7 +280,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 // so the service's own text is not treated as user input.
                 if (flowInputMethodService2.pendingRecord != null) {
                     flowInputMethodService2.isInternalCommit = true;
-                    flowInputMethodService2.recordTracker.track(flowInputMethodService2.compositionTracker);
+                    flowInputMethodService2.pendingTracker.moveTo(flowInputMethodService2.compositionTracker);
                     flowInputMethodService2.updateRecord(null);
                 }
                 return DispatchResult.DispatchedOrUnknown;
@@ -479,7 +479,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 if (!textFieldStateHolder.isFocused()) {
                     KeyboardSizeDraft suggestion = textFieldStateHolder.getSuggestion();
                     if (suggestion != null) {
-                        updateDraftFromPreferred = KeyboardSizeDraft.updateDraftFromPreferred(suggestion, TextKeyboardSizePreference.resolveTextDraftPreferred$default(suggestion.preferred, null, null, VoiceKeyboardComposables.clampKeyboardHeight(floatValue, textFieldStateHolder.getOffset()), null, 11));
+                        updateDraftFromPreferred = KeyboardSizeDraft.withPreferred(suggestion, TextKeyboardSizePreference.copy$default(suggestion.preferred, null, null, VoiceKeyboardComposables.clampKeyboardHeight(floatValue, textFieldStateHolder.getOffset()), null, 11));
                     }
                     // With no current suggestion the suggestion is set to null.
                     textFieldStateHolder.setSuggestion(updateDraftFromPreferred);
@@ -488,13 +488,13 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
             case 21:
                 float floatValue2 = ((Number) p0).floatValue();
                 TextFieldStateHolder textFieldStateHolder2 = (TextFieldStateHolder) this.receiver;
-                float clamp = textFieldStateHolder2.textLayout.clamp(floatValue2);
+                float clamp = textFieldStateHolder2.textLayout.coerceHeight(floatValue2);
                 // Skips the update when the clamped offset equals the current one, which avoids
                 // rewriting an unchanged draft.
                 if (!textFieldStateHolder2.isFocused() && clamp != textFieldStateHolder2.getOffset()) {
                     KeyboardSizeDraft suggestion2 = textFieldStateHolder2.getSuggestion();
                     if (suggestion2 != null) {
-                        updateDraftFromPreferred = KeyboardSizeDraft.updateDraftFromPreferred(suggestion2, TextKeyboardSizePreference.resolveTextDraftPreferred$default(suggestion2.preferred, clamp, null, null, null, 14));
+                        updateDraftFromPreferred = KeyboardSizeDraft.withPreferred(suggestion2, TextKeyboardSizePreference.copy$default(suggestion2.preferred, clamp, null, null, null, 14));
                     }
                     textFieldStateHolder2.setSuggestion(updateDraftFromPreferred);
                 }
@@ -509,7 +509,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                     if (suggestion3 != null) {
                         // While loading, only the width from the bounds is applied; otherwise the
                         // full horizontal bounds are applied.
-                        updateDraftFromPreferred = KeyboardSizeDraft.updateDraftFromPreferred(suggestion3, !textFieldStateHolder3.isLoading() ? TextKeyboardSizePreference.resolveTextDraftPreferred$default(suggestion3.preferred, null, textKeyboardHorizontalBounds, null, null, 13) : TextKeyboardSizePreference.resolveTextDraftPreferred$default(suggestion3.preferred, null, null, null, Float.valueOf(textKeyboardHorizontalBounds.widthDp), 7));
+                        updateDraftFromPreferred = KeyboardSizeDraft.withPreferred(suggestion3, !textFieldStateHolder3.isLoading() ? TextKeyboardSizePreference.copy$default(suggestion3.preferred, null, textKeyboardHorizontalBounds, null, null, 13) : TextKeyboardSizePreference.copy$default(suggestion3.preferred, null, null, null, Float.valueOf(textKeyboardHorizontalBounds.widthDp), 7));
                     }
                     textFieldStateHolder3.setSuggestion(updateDraftFromPreferred);
                 }

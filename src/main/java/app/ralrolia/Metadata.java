@@ -4,9 +4,9 @@ package app.ralrolia;
  * Stream outcome carrying a continuation cache; equality and hashing use only that cache.
  */
 public final class Metadata implements RalroLiaOutcome {
-    public final ResultCache continuation;
+    public final ContinuationPolicy continuation;
 
-    public Metadata(ResultCache resultCache) {
+    public Metadata(ContinuationPolicy resultCache) {
         this.continuation = resultCache;
     }
 

@@ -1,13 +1,13 @@
 package app.selection;
 
-import a7.a;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Four separate marker instances, each created once at class load.
  */
 public abstract class SelectionStates {
-    public static final a stateReg = new a("STATE_REG", 1);
-    public static final a stateCompleted = new a("STATE_COMPLETED", 1);
-    public static final a stateCancelled = new a("STATE_CANCELLED", 1);
-    public static final a noResult = new a("NO_RESULT", 1);
+    public static final Symbol stateReg = new Symbol("STATE_REG");
+    public static final Symbol stateCompleted = new Symbol("STATE_COMPLETED");
+    public static final Symbol stateCancelled = new Symbol("STATE_CANCELLED");
+    public static final Symbol noResult = new Symbol("NO_RESULT");
 }

@@ -41,10 +41,10 @@ import okhttp3.EventListener;
 import app.session.HeaderList;
 import app.session.HttpResponse;
 import app.session.RequestUrl;
-import app.speech.ConnectionWatcher;
+import app.speech.ClipboardSaver;
 import app.speech.FlowHolder;
 import app.speech.StateTrackingEventListener;
-import app.speech.TimeoutHandler;
+import app.speech.AsrSocket;
 import runtime.MutableState;
 import kotlin.text.StringsKt;
 import app.support.OpenFailure;
@@ -53,7 +53,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import app.text.AnnotatedText;
 import app.text.TextRange;
 import app.textselection.AsrConfig;
-import app.tracking.RequestIdHolder;
+import app.request.RequestIdHolder;
 import app.websocket.ExtensionSettings;
 import app.websocket.WebSocketConnection;
 
@@ -331,7 +331,7 @@ public final class WebSocketHolder implements KeyedFunction, EventListener.Facto
             String threadName = HttpUtil.userAgentName + " WebSocket " + ((RequestUrl) ((com.google.crypto.tink.internal.q_2) this.second).c).redact();
             ((WebSocketConnection) this.first).initReaderAndWriter(threadName, streams);
             ListenerPair listener = ((WebSocketConnection) this.first).listener;
-            ConnectionWatcher watcher = (ConnectionWatcher) listener.first;
+            ClipboardSaver watcher = (ClipboardSaver) listener.first;
             Object connection = ((ConnectionHolder) listener.second).connection;
             // The listener's connection must be set before onOpen; otherwise this throws, and the
             // catch below fails the connection.
@@ -339,7 +339,7 @@ public final class WebSocketHolder implements KeyedFunction, EventListener.Facto
                 Intrinsics.throwUninitializedPropertyAccessException("connection");
                 throw null;
             }
-            watcher.onOpen((TimeoutHandler) connection);
+            watcher.onOpen((AsrSocket) connection);
             ((WebSocketConnection) this.first).loopReader();
         } catch (Exception e) {
             ((WebSocketConnection) this.first).fail(e);

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.protobuf.p_2;
 import app.config.ApiMode;
 import app.history3.RetentionPeriod;
 import app.ime2.InputMethod;
-import ime.TextInputMode;
+import app.ime2.InputLanguage2;
 import app.history.Helpers;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public final class AppSettings {
      */
     public final ArrayList enabledKeyboardLanguages;
     public final ArrayList enabledKeyboardTextInputModes;
-    public final TextInputMode lastKeyboardTextInputMode;
+    public final InputLanguage2 lastKeyboardTextInputMode;
     public final InputMethod lastPinyinInputScheme;
     public final TextLayoutResult keyboardHorizontalPresentation;
     public final TextKeyboardSizePreference preferredTextKeyboardSize;
@@ -73,7 +73,7 @@ public final class AppSettings {
      * Stores every argument as given with no copy or null check; a null in any field other than
      * the four overrides makes equals and hashCode throw later.
      */
-    public AppSettings(ApiMode serviceMode, boolean desktopPromoDismissed, Set acknowledgedReferralReceipts, boolean onboardingCompleted, String interfaceLanguage, String appearance, boolean anonymousAnalyticsEnabled, String transcriptionLanguage, List userPreferredLanguages, String translationLanguage, Map languageVariantPreferences, ArrayList enabledKeyboardLanguages, ArrayList enabledKeyboardTextInputModes, TextInputMode lastKeyboardTextInputMode, InputMethod lastPinyinInputScheme, TextLayoutResult keyboardHorizontalPresentation, TextKeyboardSizePreference preferredTextKeyboardSize, InputMode keyboardDefaultInputMode, boolean clipboardToolbarPinned, boolean phrasesToolbarPinned, boolean layoutToolbarVisible, boolean compactVoiceRailPreferred, HandlePosition fullKeyboardNumericLayout, boolean pinyinQwertySeparatorEnabled, boolean keyboardKeypressHapticsEnabled, boolean showInputMethodSwitcherButton, String dictationPunctuationMode, boolean useHeadsetMicrophoneWhenConnected, boolean pauseOtherAudioWhileRecording, RetentionPeriod historyRetention, boolean httpAsrFallbackEnabled, String mainApiBaseUrlOverride, String llmApiBaseUrlOverride, String asrWsBaseUrlOverride, String asrModelOverride) {
+    public AppSettings(ApiMode serviceMode, boolean desktopPromoDismissed, Set acknowledgedReferralReceipts, boolean onboardingCompleted, String interfaceLanguage, String appearance, boolean anonymousAnalyticsEnabled, String transcriptionLanguage, List userPreferredLanguages, String translationLanguage, Map languageVariantPreferences, ArrayList enabledKeyboardLanguages, ArrayList enabledKeyboardTextInputModes, InputLanguage2 lastKeyboardTextInputMode, InputMethod lastPinyinInputScheme, TextLayoutResult keyboardHorizontalPresentation, TextKeyboardSizePreference preferredTextKeyboardSize, InputMode keyboardDefaultInputMode, boolean clipboardToolbarPinned, boolean phrasesToolbarPinned, boolean layoutToolbarVisible, boolean compactVoiceRailPreferred, HandlePosition fullKeyboardNumericLayout, boolean pinyinQwertySeparatorEnabled, boolean keyboardKeypressHapticsEnabled, boolean showInputMethodSwitcherButton, String dictationPunctuationMode, boolean useHeadsetMicrophoneWhenConnected, boolean pauseOtherAudioWhileRecording, RetentionPeriod historyRetention, boolean httpAsrFallbackEnabled, String mainApiBaseUrlOverride, String llmApiBaseUrlOverride, String asrWsBaseUrlOverride, String asrModelOverride) {
         this.serviceMode = serviceMode;
         this.desktopPromoDismissed = desktopPromoDismissed;
         this.acknowledgedReferralReceipts = acknowledgedReferralReceipts;
@@ -195,7 +195,7 @@ public final class AppSettings {
         return hash16 + (asrModelOverride != null ? asrModelOverride.hashCode() : 0);
     }
 
-    public TextInputMode getLastKeyboardTextInputMode() {
+    public InputLanguage2 getLastKeyboardTextInputMode() {
         return this.lastKeyboardTextInputMode;
     }
 

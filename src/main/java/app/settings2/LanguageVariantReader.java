@@ -1,16 +1,16 @@
 package app.settings2;
 
 import androidx.datastore.preferences.core.MutablePreferences;
-import app.data.RalroLiaMachine;
+import kotlin.jvm.functions.Function0;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 public final class LanguageVariantReader {
 
-    public final RalroLiaMachine store;
+    public final Function0 store;
 
-    public LanguageVariantReader(RalroLiaMachine ralroLiaMachine) {
+    public LanguageVariantReader(Function0 ralroLiaMachine) {
         this.store = ralroLiaMachine;
     }
 

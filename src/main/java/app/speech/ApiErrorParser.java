@@ -6,7 +6,7 @@ import app.upgrade.QuotaDenial;
 import app.upgrade.QuotaMetric;
 import app.upgrade.QuotaPeriod;
 import app.upgrade.QuotaUsageSnapshot;
-import hb.LineReader;
+import kotlin.sequences.SequencesKt;
 import java.math.BigDecimal;
 import java.time.OffsetDateTime;
 import java.util.List;
@@ -15,7 +15,6 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import sb.JsonParser;
 import kotlin.collections.ArraysKt;
 
 /**
@@ -49,7 +48,7 @@ public final class ApiErrorParser {
     public static DecodedQuotaError buildError(Map errorMap, long nowMillis) {
         String[] keys = {"code", "error_code", "errorCode", "category"};
         // Uses the first of these keys that is present as the code; the code can be null.
-        String code = (String) JsonParser.unwrap(JsonParser.findFirst(new LineReader(5, keys), new LambdaDispatcher(5, errorMap)));
+        String code = (String) SequencesKt.firstOrNull(SequencesKt.mapNotNull(ArraysKt.asSequence(keys), new LambdaDispatcher(5, errorMap)));
         Object messageRaw = errorMap.get("message");
         String message = messageRaw instanceof String ? (String) messageRaw : null;
         if (message == null) {

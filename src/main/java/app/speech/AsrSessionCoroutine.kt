@@ -29,7 +29,7 @@ private suspend fun searchSession(
             withTimeoutOrNull(45_000L) {
                 voice.startOneShotSession()
             } ?: return
-        search.binding = SearchSessionBinding(voice, cursor, session, callback, 1)
+        search.session = DispatchedAction(voice, cursor, session, callback, 1)
         // Poll the service state until the voice session ends or the cursor state turns invalid.
         while (voice.isReady()) {
             val status = cursor.currentState()
@@ -39,9 +39,9 @@ private suspend fun searchSession(
         }
     } finally {
         // Only reset when no newer session has replaced this one.
-        if (search.sessionId == sessionId) {
+        if (search.sequence == sessionId) {
             search.setBusy(false)
-            search.binding = null
+            search.session = null
         }
     }
 }
@@ -51,7 +51,7 @@ private suspend fun finishTimeout(
     finished: AtomicBoolean,
     client: AsrWebSocketSession,
     request: SendChannel<ErrorInfo>,
-    signaler: TimeoutHandler,
+    signaler: AsrSocket,
 ) {
     delay(timeoutMs)
     // compareAndSet claims completion, so if the finish path already set the flag, this timeout
@@ -60,14 +60,14 @@ private suspend fun finishTimeout(
     AsrWebSocketSession.logNetworkIssue("ASR finish timed out.", null)
     request.trySend(
         ErrorInfo(
-            code = "finish_timeout",
-            message = "ASR finish timed out.",
-            category = ErrorCategory.Network,
+            "finish_timeout",
+            "ASR finish timed out.",
+            ErrorCategory.Network,
             null,
         ),
     )
     // Close code 1000 is the normal WebSocket closure.
-    signaler.socket.close(1000, "finish timeout")
+    signaler.webSocket.close(1000, "finish timeout")
     // Closing the channel after the error is queued lets receivers drain it before seeing closure.
     request.close(null)
 }

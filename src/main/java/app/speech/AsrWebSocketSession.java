@@ -84,7 +84,7 @@ public final class AsrWebSocketSession implements AudioStreamFactory {
             if (webSocket.send(okio.ByteString.of(snapshotBytes))) {
                 return new AsrAudioFrameSendInfo(audioMessageKind, byteSnapshot.length, byteSnapshot.size, true);
             }
-            tc.g_2.l("ASR WebSocket send failed.");
+            errors.ErrorLog.warn("ASR WebSocket send failed.");
         } else {
             if (!(message instanceof EncodedText)) {
                 errors.Crash.noWhenBranchMatched();
@@ -96,7 +96,7 @@ public final class AsrWebSocketSession implements AudioStreamFactory {
             if (webSocket.send(encodedText.text)) {
                 return new AsrAudioFrameSendInfo(audioMessageKind, encodedText.wireBytes, encodedText.encodedBytes, false);
             }
-            tc.g_2.l("ASR WebSocket send failed.");
+            errors.ErrorLog.warn("ASR WebSocket send failed.");
         }
         return null;
     }

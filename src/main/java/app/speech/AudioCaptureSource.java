@@ -199,7 +199,7 @@ public final class AudioCaptureSource implements AudioChunkSource {
         Boolean applied = routeApplied;
         Boolean mismatch = routeMismatch;
 
-        Set set2 = AllowedInputs.TYPES;
+        Set set2 = HeadsetTypes.headsetTypes;
         Boolean communicationAttempted = communicationStatus.attempted;
         Boolean communicationApplied = communicationStatus.applied;
         Boolean communicationConfirmed = communicationStatus.confirmed;

@@ -2,7 +2,6 @@ package app.speech;
 import kotlinx.coroutines.flow.Flow;
 
 
-import app.capture.ContextProbe;
 
 /**
  * Holds the capture config, the chunk stream and two optional callbacks for leftover audio.
@@ -17,8 +16,8 @@ public final class AudioChunkSession {
   public AudioChunkSession(
       AudioChunkConfig config,
       Flow chunks,
-      DrainAudioCallback drainRemainingAudio,
-      ContextProbe cancelRemainingAudio) {
+      kotlin.jvm.functions.Function1 drainRemainingAudio,
+      kotlin.jvm.functions.Function0 cancelRemainingAudio) {
     this.config = config;
     this.chunks = chunks;
     this.drainRemainingAudio = drainRemainingAudio;

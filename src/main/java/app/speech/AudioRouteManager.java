@@ -41,7 +41,7 @@ public final class AudioRouteManager {
         for (AudioDeviceInfo audioDeviceInfo : availableCommunicationDevices) {
             AudioInputDeviceDescriptor audioDevice = AsrUtils.toAudioDevice(audioDeviceInfo);
             // Only output devices whose mapped type is in the allowed input set are kept.
-            CommunicationDevice communicationDevice = audioDeviceInfo.isSink() && AllowedInputs.types.contains(audioDevice.type) ? new CommunicationDevice(audioDeviceInfo.getId(), audioDevice.type, audioDeviceInfo) : null;
+            CommunicationDevice communicationDevice = audioDeviceInfo.isSink() && HeadsetTypes.headsetTypes.contains(audioDevice.type) ? new CommunicationDevice(audioDeviceInfo.getId(), audioDevice.type, audioDeviceInfo) : null;
             if (communicationDevice != null) {
                 arrayList.add(communicationDevice);
             }

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 public final class FlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public tracking.RequestIdHolder requestIdHolder;
+    public app.request.RequestIdHolder requestIdHolder;
     public app.auth.AuthTokens tokens;
     public Mutex lock;
     public String token;

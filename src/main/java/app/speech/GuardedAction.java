@@ -7,7 +7,7 @@ import app.update.UpdateReleaseNotes;
 import app.update.UpdateReminderState;
 import app.update.ValidUpdateResult;
 import app.update2.UpdateChecker;
-import app.util.Crash;
+import errors.Crash;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

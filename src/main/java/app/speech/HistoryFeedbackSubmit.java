@@ -64,7 +64,7 @@ public final class HistoryFeedbackSubmit extends SuspendLambda implements kotlin
     @Override
     public final Object invokeSuspend(Object obj) {
         Object opaqueValue = this.L$0;
-        y0.c_2.I(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         kotlin.jvm.internal.Ref.BooleanRef flagHolder = this.$baseline;
         kotlin.jvm.internal.Ref.BooleanRef flagHolder2 = this.$inFlight;
         ArrayDeque arrayDeque = this.$queue;

@@ -65,36 +65,36 @@ public final class PcmChunkBuffer {
         samples[index] = sample;
         if (nextIndex == 800) {
             long overflowCount = this.overflowCount;
-            PcmFrameQueue queue = recorder.queue;
+            SpectralMeter queue = recorder.meter;
             ReentrantLock lock = queue.lock;
             boolean queued;
             // Never blocks the audio thread: if the lock is busy, the frame is dropped.
             if (!lock.tryLock()) {
-                queue.droppedFrames += 1L;
+                queue.droppedBlocks += 1L;
                 queued = false;
             } else {
                 try {
-                    if (!queue.stopped.get() && !queue.closed.get()) {
+                    if (!queue.disabled.get() && !queue.closed.get()) {
                         // A frame still waiting in the single slot is replaced and counted as dropped.
-                        boolean replacing = queue.hasPendingFrame;
+                        boolean replacing = queue.hasPending;
                         if (replacing) {
-                            queue.droppedFrames += 1L;
+                            queue.droppedBlocks += 1L;
                         }
-                        ArraysKt.copyInto(samples, queue.frame, 0, 0, nextIndex);
-                        queue.frameEndNanos = startedAt;
+                        ArraysKt.copyInto(samples, queue.frontBuffer, 0, 0, nextIndex);
+                        queue.pendingTimestamp = startedAt;
                         // The overflow count sent with the frame includes the replaced frame.
-                        queue.frameOverflowCount = replacing ? overflowCount + 1L : overflowCount;
-                        queue.frameGeneration = queue.generation.get();
+                        queue.pendingSumA = replacing ? overflowCount + 1L : overflowCount;
+                        queue.pendingSumB = queue.nowNs.get();
                         queued = true;
-                        queue.hasPendingFrame = true;
-                        queue.queuedFrames += 1L;
-                        queue.signal.trySend(Unit.INSTANCE);
+                        queue.hasPending = true;
+                        queue.acceptedBlocks += 1L;
+                        queue.frameChannel.offer(Unit.INSTANCE);
                         if (replacing) {
                             // A replacement still queues the new frame but counts as an overflow.
                             queued = false;
                         }
                     } else {
-                        queue.droppedFrames += 1L;
+                        queue.droppedBlocks += 1L;
                         queued = false;
                     }
                 } finally {

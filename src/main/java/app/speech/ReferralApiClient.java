@@ -24,5 +24,5 @@ public interface ReferralApiClient {
 
     AuthHttpResult send(String url, String body, String token, Map headers, Long timeoutMs);
 
-    Object requestSuspend(String url, String token, c6.f_2 request, SuspendLambda continuation);
+    Object requestSuspend(String url, String token, app.request.RequestIdHolder request, SuspendLambda continuation);
 }

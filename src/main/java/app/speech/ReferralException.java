@@ -1,7 +1,7 @@
 package app.speech;
 
 import java.io.IOException;
-import referral.ErrorCode;
+import app.referral.ErrorCode;
 
 public final class ReferralException extends IOException {
     public final ErrorCode referral;

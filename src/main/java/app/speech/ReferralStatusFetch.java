@@ -71,7 +71,7 @@ public final class ReferralStatusFetch extends SuspendLambda implements kotlin.j
 
             switch (variant) {
                 case 0:
-                    y0.c_2.I(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     String baseUrl = host;
                     String authToken = token;
                     try {
@@ -138,7 +138,7 @@ public final class ReferralStatusFetch extends SuspendLambda implements kotlin.j
                     bindStatus = new BindStatus(hasBound, windowExpired, canBind, windowClosesAt, activity, campaignActive, progress, planInfo, benefitDelivery);
                     return bindStatus;
                 default:
-                    y0.c_2.I(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     String programUrl = host;
                     String programToken = token;
                     // Unlike the bind-status fetch, this one POSTs an empty JSON object and has no

@@ -8,7 +8,7 @@ import app.auth.AuthSupportFailure;
  * Suspension state for AuthRepository.sendVerificationCode.
  */
 public final class RequestContinuation extends ContinuationImpl {
-    public c6.f_2 L$0;
+    public app.request.RequestIdHolder L$0;
     public Throwable L$1;
     public AuthSupportFailure L$2;
     public long J$0;

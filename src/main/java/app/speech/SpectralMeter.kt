@@ -1,6 +1,7 @@
 package app.speech
 
 import kotlinx.coroutines.CoroutineScope as LaunchScope
+import app.speech.AsrUtils.Companion.percentileValue as histogramPercentile
 import app.voice2.GenerationTracker
 import timber.log.Timber
 import java.util.concurrent.CancellationException
@@ -16,46 +17,46 @@ import kotlinx.coroutines.withContext
 
 class SpectralMeter constructor(
     scope: LaunchScope,
-    private val clock: GenerationTracker,
+    @JvmField val clock: GenerationTracker,
 ) {
     private val analyzer: () -> Any? = DefaultValueProvider(3)
     private val blockBuffer = PcmChunkBuffer()
-    internal val lock = ReentrantLock()
-    internal val frontBuffer = ShortArray(800)
+    @JvmField internal val lock = ReentrantLock()
+    @JvmField internal val frontBuffer = ShortArray(800)
     private val backBuffer = ShortArray(frontBuffer.size)
     /**
      * Conflated: many signals between two analyzer passes collapse into one, and each pass handles
      * only the latest pending block.
      */
-    internal val frameChannel = Channel<Unit>(Channel.CONFLATED)
-    internal val nowNs = AtomicLong(clock.nextGeneration())
-    internal val disabled = AtomicBoolean(false)
-    internal val closed = AtomicBoolean(false)
+    @JvmField internal val frameChannel = Channel<Unit>(Channel.CONFLATED)
+    @JvmField internal val nowNs = AtomicLong(clock.nextGeneration())
+    @JvmField internal val disabled = AtomicBoolean(false)
+    @JvmField internal val closed = AtomicBoolean(false)
     private var reads = 0L
-    internal var acceptedBlocks = 0L
-    internal var droppedBlocks = 0L
+    @JvmField internal var acceptedBlocks = 0L
+    @JvmField internal var droppedBlocks = 0L
 
     private val captureHistogram = LongArray(8)
-    internal val analyzerHistogram = LongArray(8)
+    @JvmField internal val analyzerHistogram = LongArray(8)
     private val captureMaxNs = AtomicLong()
-    internal val analyzedFrames = AtomicLong()
-    internal val analyzerTotalNs = AtomicLong()
-    internal val analyzerMaxNs = AtomicLong()
-    internal val publishedCount = AtomicLong()
-    internal var pendingIntervalNs = 0L
-    internal var publishIntervals = 0L
-    internal val publishHistogram = LongArray(9)
-    internal var publishMaxNs = 0L
+    @JvmField internal val analyzedFrames = AtomicLong()
+    @JvmField internal val analyzerTotalNs = AtomicLong()
+    @JvmField internal val analyzerMaxNs = AtomicLong()
+    @JvmField internal val publishedCount = AtomicLong()
+    @JvmField internal var pendingIntervalNs = 0L
+    @JvmField internal var publishIntervals = 0L
+    @JvmField internal val publishHistogram = LongArray(9)
+    @JvmField internal var publishMaxNs = 0L
     internal var lastSeenNs = 0L
 
     private val captureListener = AudioSampleRecorder(this)
     private val updateListener = AudioSampleRecorder(this)
     private val publishListener = AudioSampleRecorder(this)
-    internal var hasPending = false
-    internal var pendingTimestamp = 0L
-    internal var pendingSumA = 0L
-    internal var pendingSumB = 0L
-    internal var lastPublishNs = Long.MIN_VALUE
+    @JvmField internal var hasPending = false
+    @JvmField internal var pendingTimestamp = 0L
+    @JvmField internal var pendingSumA = 0L
+    @JvmField internal var pendingSumB = 0L
+    @JvmField internal var lastPublishNs = Long.MIN_VALUE
     private val meterJob = scope.launch(Dispatchers.Default) {
         analyzeFrames()
     }
@@ -64,7 +65,7 @@ class SpectralMeter constructor(
         var generation = nowNs.get()
         lastSeenNs = generation
         try {
-            val frameAnalyzer = analyzer() as SpectralFrameAnalyzer
+            val frameAnalyzer = analyzer() as AudioFrameProcessor
             for (signal in frameChannel) {
                 if (closed.get()) {
                     break
@@ -97,7 +98,7 @@ class SpectralMeter constructor(
                 }
                 // Only analyze a block that belongs to the current generation.
                 if (ready && sumB == current) {
-                    frameAnalyzer.analyze(
+                    frameAnalyzer.process(
                         backBuffer,
                         backBuffer.size,
                         timestamp,
@@ -114,7 +115,7 @@ class SpectralMeter constructor(
             // Any failure other than cancellation turns the meter off for good; later reads and
             // resets return early.
             disabled.set(true)
-            clock.endGeneration(nowNs.get())
+            clock.advanceIfCurrent(nowNs.get())
             Timber.w(throwable, "voice_spectral_meter_disabled")
         }
     }
@@ -124,7 +125,7 @@ class SpectralMeter constructor(
         if (!closed.compareAndSet(false, true)) {
             return
         }
-        clock.endGeneration(nowNs.get())
+        clock.advanceIfCurrent(nowNs.get())
         frameChannel.close(null)
         // The join runs as NonCancellable so the analyzer coroutine is fully stopped before the
         // summary reads its counters, even if the caller is being cancelled.
@@ -160,7 +161,7 @@ class SpectralMeter constructor(
         }
         val startNs = System.nanoTime()
         try {
-            blockBuffer.append(data, length, timestampNs, captureListener)
+            blockBuffer.writeBytes(data, length, timestampNs, captureListener)
         } finally {
             // Timing runs in finally so a failed append is still measured.
             val elapsedNs = System.nanoTime() - startNs
@@ -178,10 +179,10 @@ class SpectralMeter constructor(
         }
         // Clearing the buffer and taking a new generation makes any block still pending stale, so
         // the analyzer will skip it.
-        blockBuffer.position = 0
-        blockBuffer.length = 0
-        blockBuffer.pending = false
-        blockBuffer.resetCount += 1L
+        blockBuffer.writeIndex = 0
+        blockBuffer.pendingByte = 0
+        blockBuffer.hasPendingByte = false
+        blockBuffer.overflowCount += 1L
         nowNs.set(clock.nextGeneration())
         // The conflated channel keeps at most one wake-up, so the analyzer sees the new generation
         // without a queue of signals.
@@ -191,11 +192,11 @@ class SpectralMeter constructor(
     companion object {
         // Histogram bucket upper bounds in microseconds; the last bucket also takes everything above.
         internal val CAPTURE_BUCKETS_US = longArrayOf(10L, 25L, 50L, 100L, 250L, 500L, 1000L, 10000L)
-        internal val ANALYZER_BUCKETS_US = longArrayOf(25L, 50L, 100L, 150L, 250L, 500L, 1000L, 10000L)
-        internal val PUBLISH_BUCKETS_US =
+        @JvmField internal val ANALYZER_BUCKETS_US = longArrayOf(25L, 50L, 100L, 150L, 250L, 500L, 1000L, 10000L)
+        @JvmField internal val PUBLISH_BUCKETS_US =
             longArrayOf(25000L, 40000L, 50000L, 60000L, 75000L, 100000L, 150000L, 250000L, 1000000L)
 
-        fun recordLatency(durationNs: Long, histogram: LongArray, bucketsUs: LongArray) {
+        @JvmStatic fun recordLatency(durationNs: Long, histogram: LongArray, bucketsUs: LongArray) {
             // A negative duration counts as zero. For example 75 µs against the capture bounds
             // lands in index 3, the 100 µs bucket; 20 ms lands in the last one.
             val micros = (if (durationNs < 0L) 0L else durationNs) / 1000L

@@ -38,7 +38,7 @@ import region.RegionInfo;
 import region.RegionSource;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import streams.ReaderUtils;
+import kotlin.io.TextStreamsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -177,9 +177,9 @@ public final class StartupLoader extends SuspendLambda implements Function2<Obje
                     final Function0 clock = storageRegionManager.clock;
                     Pair geo = null;
                     // Try geo detection first
-                    ApiResponse response;
+                    AuthHttpResult response;
                     try {
-                        response = storageRegionManager.apiClient.getJerseyString(
+                        response = storageRegionManager.apiClient.get2(
                             StringsKt.trimEnd((String)storageRegionManager.configSupplier.invoke(), '/') + "/region", null);
                     }
                     catch (final Exception ex) {
@@ -190,7 +190,7 @@ public final class StartupLoader extends SuspendLambda implements Function2<Obje
                         }
                         response = null;
                     }
-                    if (response != null && response.success) {
+                    if (response != null && response.successful) {
                         final String countryCode = AsrUtils.findStringValue(response.body, "country_code");
                         if (countryCode != null) {
                             String value = StringsKt.trim(countryCode).toString();
@@ -369,7 +369,7 @@ public final class StartupLoader extends SuspendLambda implements Function2<Obje
                             final BufferedReader bufferedReader = new BufferedReader(reader, 8192);
                             String json;
                             try {
-                                json = ReaderUtils.readText(bufferedReader);
+                                json = TextStreamsKt.readText(bufferedReader);
                             }
                             catch (Throwable e) {
                                 try {

@@ -1,7 +1,7 @@
 package app.speech;
 
-import app.auth.RequestPhase;
-import app.network.RequestIdHolder;
+import app.auth.NetworkStage;
+import app.request.RequestIdHolder;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
@@ -25,7 +25,7 @@ public final class StateTrackingEventListener extends okhttp3.EventListener {
     @Override
     public final void callEnd(okhttp3.Call call) {
         // Completed is set before forwarding, so the delegate already sees the final phase.
-        this.stateHolder.phase = RequestPhase.Completed;
+        this.stateHolder.phase = NetworkStage.Completed;
         this.delegate.callEnd(call);
     }
 
@@ -58,7 +58,7 @@ public final class StateTrackingEventListener extends okhttp3.EventListener {
 
     @Override
     public final void connectStart(okhttp3.Call call, InetSocketAddress address, Proxy proxy) {
-        this.stateHolder.phase = RequestPhase.Connecting;
+        this.stateHolder.phase = NetworkStage.Connecting;
         this.delegate.connectStart(call, address, proxy);
     }
 
@@ -81,19 +81,19 @@ public final class StateTrackingEventListener extends okhttp3.EventListener {
 
     @Override
     public final void dnsStart(okhttp3.Call call, String domainName) {
-        this.stateHolder.phase = RequestPhase.Dns;
+        this.stateHolder.phase = NetworkStage.Dns;
         this.delegate.dnsStart(call, domainName);
     }
 
     @Override
     public final void requestBodyEnd(okhttp3.Call call, long byteCount) {
-        this.stateHolder.phase = RequestPhase.WaitingResponse;
+        this.stateHolder.phase = NetworkStage.WaitingResponse;
         this.delegate.requestBodyEnd(call, byteCount);
     }
 
     @Override
     public final void requestBodyStart(okhttp3.Call call) {
-        this.stateHolder.phase = RequestPhase.SendingBody;
+        this.stateHolder.phase = NetworkStage.SendingBody;
         this.delegate.requestBodyStart(call);
     }
 
@@ -110,7 +110,7 @@ public final class StateTrackingEventListener extends okhttp3.EventListener {
 
     @Override
     public final void requestHeadersStart(okhttp3.Call call) {
-        this.stateHolder.phase = RequestPhase.SendingHeaders;
+        this.stateHolder.phase = NetworkStage.SendingHeaders;
         this.delegate.requestHeadersStart(call);
     }
 
@@ -132,7 +132,7 @@ public final class StateTrackingEventListener extends okhttp3.EventListener {
 
     @Override
     public final void responseHeadersEnd(okhttp3.Call call, okhttp3.Response response) {
-        this.stateHolder.phase = RequestPhase.ReadingResponse;
+        this.stateHolder.phase = NetworkStage.ReadingResponse;
         this.delegate.responseHeadersEnd(call, response);
     }
 
@@ -148,7 +148,7 @@ public final class StateTrackingEventListener extends okhttp3.EventListener {
 
     @Override
     public final void secureConnectStart(okhttp3.Call call) {
-        this.stateHolder.phase = RequestPhase.Tls;
+        this.stateHolder.phase = NetworkStage.Tls;
         this.delegate.secureConnectStart(call);
     }
 }

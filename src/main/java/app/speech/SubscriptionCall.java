@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import reporting.Crash;
+import errors.ErrorLog;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 
@@ -123,7 +123,7 @@ public final class SubscriptionCall extends SuspendLambda implements Function2<O
                 if (portalUrl != null && UrlPolicy.isStripeBillingUrl(portalUrl)) {
                     return portalUrl;
                 }
-                Crash.report("Invalid billing portal URL.");
+                ErrorLog.report("Invalid billing portal URL.");
                 return null;
             }
             case 1:

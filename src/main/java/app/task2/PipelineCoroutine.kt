@@ -1,6 +1,6 @@
 package app.task2
 
-import app.coroutine.SuspendCollector
+import kotlinx.coroutines.flow.FlowCollector as SuspendCollector
 import app.keyboard.compose.SegmentController
 import app.sensor.CandidateResult
 import app.sensor.ClipEntry

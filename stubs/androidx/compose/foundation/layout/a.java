@@ -1,7 +1,7 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package androidx.compose.foundation.layout;
 
-public class a {
+public class a implements d2.u_2 {
     public static androidx.compose.foundation.layout.a a;
     public Object a() {
         return null;

@@ -38,9 +38,8 @@ public class d_2 {
     public static runtime.ModifierElements o(Object p0, int p1) {
         return runtime.ModifierElements.of(p0);
     }
-    public static Object p(Object p0, float p1, float p2) {
-        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2});
-        return null;
+    public static runtime.ModifierElements p(Object p0, float p1, float p2) {
+        return runtime.ModifierElements.of(p0);
     }
     public static runtime.ModifierElements s(Object p0, Object p1) {
         return runtime.ModifierElements.of(p0);

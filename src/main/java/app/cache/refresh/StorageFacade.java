@@ -2,7 +2,7 @@ package app.cache.refresh;
 
 import android.content.Context;
 import app.background.DispatchCall;
-import app.config.DateKeys;
+import time.Timestamps;
 import app.coroutines.RalroLiaCoroutine;
 import app.history.HistoryRepository;
 import app.history.LifetimeUsageContribution;
@@ -70,7 +70,7 @@ public final class StorageFacade implements HistoryStore {
         // The delegate's store is used as a clock; its number is taken as epoch milliseconds for
         // the date key.
         long invoke = ((Number) ((Function0) this.delegate.store).invoke()).longValue();
-        String dateKey = DateKeys.format(invoke);
+        String dateKey = Timestamps.format(invoke);
         HistoryRepository repository = (HistoryRepository) this.delegate.context;
         RoomDatabase dispatcher = repository.database;
         // Records the event under that day's key with kind 5.

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 import java.util.List;
 
 import app.keyboard.PendingInsertKt;
-import links.ResultUtils;
+import y0.ResultUtils;
 
 /**
  * One callback class for settings and link actions; the action number picks what a() does.

@@ -76,8 +76,8 @@ public final class FlowConfirmDialog implements Function2 {
             ComposeUiNodeSetter keyHashSetter = ComposeNodeFactories.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // avoiding redundant node updates.
-            if(((ComposerImpl)composer).inserting || !Equality.areEqual(((ComposerImpl)composer).rememberedValue(), Integer.valueOf(keyHash))) {
-               app.history.Helpers.writeWithHandler(keyHash, composer, keyHash, keyHashSetter);
+            if(((ComposerImpl)composer).inserting || !Intrinsics.areEqual(((ComposerImpl)composer).rememberedValue(), Integer.valueOf(keyHash))) {
+               app.history.Helpers.writeWithHandler(keyHash, (ComposerImpl) composer, keyHash, keyHashSetter);
             }
 
             ComposeUpdater.updateNode(materialized, ComposeNodeFactories.setModifier, composer);

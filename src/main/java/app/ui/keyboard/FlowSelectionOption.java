@@ -25,7 +25,7 @@ public final class FlowSelectionOption {
             FlowSelectionOption option = (FlowSelectionOption)other;
             // The code is compared with equals, so a null code throws here, while the label
             // comparison allows nulls.
-            if(this.code.equals(option.code) && Equality.areEqual(this.label, option.label)) {
+            if(this.code.equals(option.code) && Intrinsics.areEqual(this.label, option.label)) {
                result = true;
             } else {
                result = false;

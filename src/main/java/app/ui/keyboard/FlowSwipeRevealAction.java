@@ -36,12 +36,12 @@ public final class FlowSwipeRevealAction {
         if (this == other) return true;
         if (!(other instanceof FlowSwipeRevealAction)) return false;
         FlowSwipeRevealAction action = (FlowSwipeRevealAction) other;
-        if (!Equality.areEqual(label, action.label)) return false;
+        if (!Intrinsics.areEqual(label, action.label)) return false;
         if (!icon.equals(action.icon)) return false;
         // Colors go through colorEquals so packed values are compared by their color meaning.
         if (!Color2.colorEquals(background, action.background)) return false;
         if (!Color2.colorEquals(foreground, action.foreground)) return false;
-        return Equality.areEqual(onClick, action.onClick);
+        return Intrinsics.areEqual(onClick, action.onClick);
     }
 
     public int hashCode() {

@@ -21,7 +21,7 @@ public final class FlowTabItem {
         if (this == other) return true;
         if (!(other instanceof FlowTabItem)) return false;
         FlowTabItem item = (FlowTabItem) other;
-        if (!Equality.areEqual(label, item.label)) return false;
+        if (!Intrinsics.areEqual(label, item.label)) return false;
         return icon.equals(item.icon);
     }
 

@@ -161,10 +161,10 @@ public final class FlowInputMethodService extends InputMethodService implements 
     public String editorContextKey;
     public Job usageJob;
     public String lastCommitError;
-    public long insetsGeneration;
-    public Long passThroughToken;
-    public Long passThroughDeadline;
-    public Rect touchableRect;
+    public long requestCounter;
+    public Long pendingRequestId;
+    public Long pendingRequestVersion;
+    public Rect reportedBounds;
     public Function0 backAction;
     public KeyboardPanelState panelState;
     public KeyboardView lockedKeyboardView;
@@ -787,10 +787,10 @@ public final class FlowInputMethodService extends InputMethodService implements 
      * full-window insets on the next layout pass.
      */
     public final void resetInsets() {
-        this.insetsGeneration += 1L;
-        this.passThroughToken = null;
-        this.passThroughDeadline = null;
-        this.touchableRect = null;
+        this.requestCounter += 1L;
+        this.pendingRequestId = null;
+        this.pendingRequestVersion = null;
+        this.reportedBounds = null;
         requestInputLayout();
     }
 
@@ -959,14 +959,14 @@ public final class FlowInputMethodService extends InputMethodService implements 
 
         // In pass-through mode the whole window height is reported as inset and the touchable
         // region is emptied, so touches reach the app below.
-        if (this.passThroughToken != null) {
+        if (this.pendingRequestId != null) {
             outInsets.contentTopInsets = decor.getHeight();
             outInsets.visibleTopInsets = decor.getHeight();
             outInsets.touchableInsets = 3;
             outInsets.touchableRegion.setEmpty();
         }
 
-        Rect bounds = this.touchableRect;
+        Rect bounds = this.reportedBounds;
         if (bounds != null) {
             int w = decor.getWidth();
             int h = decor.getHeight();

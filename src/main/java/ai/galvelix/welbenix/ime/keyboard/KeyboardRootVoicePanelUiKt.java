@@ -50,7 +50,7 @@ import app.keyboard.DispatchRunnable;
 import app.keyboard.ValueHolder;
 import app.keyboard.UiEvent;
 
-import y2.d0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 import y2.d_2;
 import y2.e0_2;
 import y2.g1_2;
@@ -478,7 +478,7 @@ public final class KeyboardRootVoicePanelUiKt {
             // invalidations can rerun it.
             $this$VoicePanel$iv.P();
         } else {
-            $this$VoicePanel$ai.galvelix.welbenix.R();
+            $this$VoicePanel$iv.R();
             // With bit 0 set and z() false, the defaults section is skipped and the values from
             // the previous run stay in the slots. The dirty bits of parameters defaulted from
             // rightLabel are still cleared, so those values count as uncertain instead of
@@ -634,7 +634,7 @@ public final class KeyboardRootVoicePanelUiKt {
             TextKeyboardViewportAction capturedOnRetryHighlightedKey = currentOnRetryHighlightedKey;
             Object capturedPickerCallbacks = currentPickerCallbacks;
             Function0 capturedOnKeyboardDismissRequested = currentOnKeyboardDismissRequested;
-            endRestartGroup.d = (composer, force) -> restartKeyboardRootVoicePanel(capturedSecondaryText,
+            endRestartGroup.d = (Function2) (composer, force) -> restartKeyboardRootVoicePanel(capturedSecondaryText,
                     capturedSecondaryText2, capturedPrimaryText, isListening, secondaryText3, primaryText2,
                     secondaryText4, capturedHighlightedKey, leftLabel, secondaryText5, rightLabel, capturedTimerUiState,
                     capturedSpectralSnapshot, title, listening, subtitle, editbar, editViewportPx, layoutCaretLeft,
@@ -884,7 +884,7 @@ public final class KeyboardRootVoicePanelUiKt {
         return (Function0) state.getValue();
     }
 
-    private static final d0_2 VoiceClearAllGestureHost$lambda$12$lambda$11(PopupPositioner positioner,
+    private static final DisposableEffectResult VoiceClearAllGestureHost$lambda$12$lambda$11(PopupPositioner positioner,
             e0_2 $this$DisposableEffect) {
         return new DispatchRunnable(positioner, 0);
     }
@@ -896,16 +896,16 @@ public final class KeyboardRootVoicePanelUiKt {
         hostSize.value = coordinates.J(0L);
         // Bounds are taken relative to the root layout with clipping enabled, so the positioner
         // works in window-relative px.
-        q3.d_2 bounds = v0_2.f(coordinates).D(coordinates, true);
+        q3.d_2 bounds = (q3.d_2) v0_2.f(coordinates).D(coordinates, true);
         // All sizes are converted to px with the same density, so the positioner compares values
         // in one unit.
         float labelWidthPx = density.u(labelWidth);
         float minTouchTargetPx = density.u(TextFieldDefaults.MinTouchTarget);
         float spacingPx = density.u(TextFieldDefaults.Spacing);
         positioner.bounds = bounds;
-        positioner.labelWidthPx = labelWidthPx;
-        positioner.minTouchTargetPx = minTouchTargetPx;
-        positioner.spacingPx = spacingPx;
+        positioner.width = labelWidthPx;
+        positioner.height = minTouchTargetPx;
+        positioner.margin = spacingPx;
         return kotlin.Unit.INSTANCE;
     }
 
@@ -973,7 +973,7 @@ public final class KeyboardRootVoicePanelUiKt {
         return KeyboardRootVoicePanel$lambda$26$lambda$25();
     }
 
-    public static d0_2 createDisposableEffect(PopupPositioner positioner, e0_2 scope) {
+    public static DisposableEffectResult createDisposableEffect(PopupPositioner positioner, e0_2 scope) {
         return VoiceClearAllGestureHost$lambda$12$lambda$11(positioner, scope);
     }
 

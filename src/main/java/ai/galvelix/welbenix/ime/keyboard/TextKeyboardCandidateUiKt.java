@@ -3,6 +3,8 @@ package ai.galvelix.welbenix.ime.keyboard;
 import app.keyboard.KeyboardHitTarget;
 import app.keyboard.ValueHolder;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -133,16 +135,16 @@ public final class TextKeyboardCandidateUiKt {
     }
 
     /** Runs the callback when the chip leaves the composition. */
-    public static final y2.d0_2 candidateChipEffect(Function0 onDispose, y2.e0_2 scope) {
+    public static final DisposableEffectResult candidateChipEffect(Function0 onDispose, y2.e0_2 scope) {
         return () -> onDispose.invoke();
     }
 
-    public static final y2.d0_2 punctuationChipEffect(Function0 onDispose, y2.e0_2 scope) {
+    public static final DisposableEffectResult punctuationChipEffect(Function0 onDispose, y2.e0_2 scope) {
         return () -> onDispose.invoke();
     }
 
     /** Keeps the state in step with touch exploration while the bar is shown. */
-    public static final y2.d0_2 observeTouchExploration(android.view.accessibility.AccessibilityManager manager,
+    public static final DisposableEffectResult observeTouchExploration(android.view.accessibility.AccessibilityManager manager,
             MutableState2 enabledState, y2.EffectScope scope) {
         enabledState.setValue(Boolean.valueOf(manager.isTouchExplorationEnabled()));
         android.view.accessibility.AccessibilityManager.TouchExplorationStateChangeListener listener =

@@ -1,6 +1,6 @@
 package ai.galvelix.welbenix.ime.keyboard;
 
-import actions.ActionLambda;
+import app.keyboard.compose.KeyboardStripLambda;
 
 import ai.galvelix.welbenix.R;
 
@@ -164,8 +164,8 @@ public final class VoiceToolbarUiKt {
         return VoiceBackspaceButton_aA_HZ9I$lambda$41$lambda$40();
     }
 
-    public static Unit voiceToolbarButtonContent(Function0 onClick, int changed, Composer composer, int restartChanged) {
-        return VoiceToolbarCollapseButton$lambda$39(onClick, changed, composer, restartChanged);
+    public static Unit voiceToolbarButtonContent(Function0 onClick, int changed, y2.m_2 composer, int restartChanged) {
+        return VoiceToolbarCollapseButton$lambda$39(onClick, changed, (Composer) composer, restartChanged);
     }
 
     public static boolean isClearEnabled(PopupPositioner positioner) {
@@ -287,7 +287,7 @@ public final class VoiceToolbarUiKt {
             Function0 restartOnRelease = resolvedOnRelease;
             // The restart lambda captures the resolved values so recomposition reuses the same
             // defaults without creating new ones.
-            restartScope.block = (restartComposer, restartChanged) -> backspaceButtonRestart(onClick, onRepeat,
+            restartScope.block = (Function2) (restartComposer, restartChanged) -> backspaceButtonRestart(onClick, onRepeat,
                     restartTestTag, restartVisualSize, restartFilled, restartEnabled, restartModifier, restartOnRelease,
                     changed, defaults, (Composer) restartComposer, (Integer) restartChanged);
         }
@@ -509,7 +509,7 @@ public final class VoiceToolbarUiKt {
             Function0 restartSecondarySlot = resolvedSecondarySlot;
             Object restartLayoutKey = resolvedLayoutKey;
             TextKeyboardViewportAction restartViewport = resolvedViewport;
-            restartScope.block = (restartComposer, restartChanged) -> voiceToolbarRestart(onMenuClick,
+            restartScope.block = (Function2) (restartComposer, restartChanged) -> voiceToolbarRestart(onMenuClick,
                     onPunctuationClick, showKeyboardButton, showInputMethodSwitch, onKeyboardClick, onInputMethodSwitch,
                     onInputMethodSwitchLongClick, onBackspaceClick, onBackspaceRepeat, restartBackspaceRelease,
                     restartShowCollapse, restartOnCollapse, restartLeading, restartBrandClick, restartAllowCompact,
@@ -1493,7 +1493,7 @@ public final class VoiceToolbarUiKt {
             Function0 restartPressEnd = resolvedPressEnd;
             boolean restartEnabled = enabled;
             Modifier restartModifier = resolvedModifier;
-            restartScope.block = (restartComposer, restartChanged) -> voiceToolbarIconButtonLambda(icon,
+            restartScope.block = (Function2) (restartComposer, restartChanged) -> voiceToolbarIconButtonLambda(icon,
                     contentDescription, restartTestTag, restartVisualSize, restartFilled, restartIconSize, restartTint,
                     restartIconPadding, restartVisualTestTag, restartPressGestures, onClick, restartLongClick,
                     restartLongClickLabel, restartPressRepeat, restartPressEnd, restartEnabled, restartModifier,
@@ -1634,7 +1634,7 @@ public final class VoiceToolbarUiKt {
                 Helpers.writeWithHandler(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
             ComposeUpdater.set(innerMaterialized, setModifier, composerImpl);
-            CommitRequest buttonStyle = ((TypographyValues) composerImpl.consume(LocalTypography.local)).buttonStyle;
+            CommitRequest buttonStyle = (CommitRequest) ((TypographyValues) composerImpl.consume(LocalTypography.local)).buttonStyle;
             // The label is limited to one line in the button style.
             TextKt.text(text, null, ((ThemeColors) composerImpl.consume(LocalContentColorKey.local)).content, 0L, null,
                     FontWeights.buttonWeight, null, 0L, null, 0L, 0, false, 1, 0, buttonStyle, composerImpl,
@@ -1644,7 +1644,7 @@ public final class VoiceToolbarUiKt {
         }
         ScopeUpdate restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ActionLambda(text, contentDescription, onClick, changed);
+            restartScope.block = new KeyboardStripLambda(text, contentDescription, onClick, changed);
         }
     }
 
@@ -1723,8 +1723,8 @@ public final class VoiceToolbarUiKt {
     }
 
     public static Unit voiceToolbarTextButtonContent(String text, String contentDescription, Function0 onClick, int changed,
-            Composer composer, int restartChanged) {
-        return VoiceToolbarTextButton$lambda$64(text, contentDescription, onClick, changed, composer, restartChanged);
+            y2.m_2 composer, int restartChanged) {
+        return VoiceToolbarTextButton$lambda$64(text, contentDescription, onClick, changed, (Composer) composer, restartChanged);
     }
 
     public static Unit invokeFloatingSideToggleCallbacks(Function0 onSlotUsed, TextKeyboardViewportAction viewportAction) {

@@ -1,0 +1,17 @@
+// A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
+// The memory and configuration listener that the compose view registers on the application context.
+package k4;
+
+public class l0_2 implements android.content.ComponentCallbacks2 {
+    @Override
+    public void onConfigurationChanged(android.content.res.Configuration newConfig) {
+    }
+
+    @Override
+    public void onLowMemory() {
+    }
+
+    @Override
+    public void onTrimMemory(int level) {
+    }
+}

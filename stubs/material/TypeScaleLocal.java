@@ -1,0 +1,6 @@
+// A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
+package material;
+
+public class TypeScaleLocal {
+    public static final runtime.CompositionLocalImpl LOCAL = new runtime.CompositionLocalImpl(new material.TypeScale());
+}

@@ -1,0 +1,8 @@
+// A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
+package shape;
+
+public class ShapeFactory {
+    public static shape.ShapeType rounded(int p0) {
+        return new shape.ShapeType();
+    }
+}
