@@ -2,6 +2,16 @@
 package d8;
 
 public class s_2 {
+    /** viewModel(modelClass, owner, key, extras): the owner's view model of that class, made by the owner's default factory when it has one. */
+    public static androidx.lifecycle.ViewModel N(kotlin.reflect.KClass modelClass, androidx.lifecycle.ViewModelStoreOwner owner, String key,
+            androidx.lifecycle.viewmodel.CreationExtras extras, Object composer) {
+        androidx.lifecycle.ViewModelProvider.Factory factory = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
+                : new androidx.lifecycle.ViewModelProvider.NewInstanceFactory();
+        androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(owner.getViewModelStore(), factory, extras);
+        Class modelType = kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass);
+        return key != null ? provider.get(key, modelType) : provider.get(modelType);
+    }
     public static x3.f_2 a_2;
     public static x3.f_2 f;
     public static runtime.ModifierElements j(Object p0, Object p1) {

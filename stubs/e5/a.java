@@ -6,16 +6,16 @@ public class a {
         return 0;
     }
     public long a_2;
-    public static Object g(long p0) {
-        return null;
+    public static int g(long p0) {
+        return 0;
     }
     public static int h(long p0) {
         return 0;
     }
-    public static Object i(long p0) {
-        return null;
+    public static int i(long p0) {
+        return 0;
     }
-    public static Object j(long p0) {
-        return null;
+    public static int j(long p0) {
+        return 0;
     }
 }

@@ -36,4 +36,11 @@ public class ColorKt {
     public static long toColor(long p0) {
         return 0;
     }
+    /** Copies an android.graphics.Matrix (3x3) into a float[16] 4x4 matrix. */
+    public static void setFrom(android.graphics.Matrix src, float[] dest) {
+        float[] v = new float[9];
+        src.getValues(v);
+        float[] m = {v[0], v[3], 0.0F, v[6], v[1], v[4], 0.0F, v[7], 0.0F, 0.0F, 1.0F, 0.0F, v[2], v[5], 0.0F, v[8]};
+        System.arraycopy(m, 0, dest, 0, 16);
+    }
 }

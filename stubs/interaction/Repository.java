@@ -2,7 +2,7 @@
 package interaction;
 
 // The remembered interaction source that clickable, toggleable and selectable modifiers share.
-public class Repository {
+public class Repository implements c2.l_2 {
     public Repository() {
     }
 }

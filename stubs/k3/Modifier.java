@@ -2,7 +2,11 @@
 package k3;
 
 public interface Modifier extends k3.q_2 {
-    public static Object Companion = null;
+    /** The empty modifier that modifier chains start from. */
+    public interface Companion extends k3.Modifier {
+    }
+
+    public static Companion Companion = runtime.ModifierElements.EMPTY;
     public static runtime.ModifierElements INSTANCE = runtime.ModifierElements.EMPTY;
     public static Object a = null;
     public static runtime.ModifierElements companion = runtime.ModifierElements.EMPTY;

@@ -12,7 +12,7 @@ public class TypographyValues {
     public textstyle.TextStyling captionText;
     public styles.TextStyle headline;
     public textstyle.CommitRequest headlineMedium;
-    public Object labelLarge;
+    public textstyle.CommitRequest labelLarge;
     public style.TextStyle labelStyle;
     public textstyle.TextStyling labelText;
     public Object smallLabel;

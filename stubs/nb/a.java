@@ -3,6 +3,8 @@ package nb;
 
 /** The back handler composable (enabled, onBack): it takes part in composition and registers nothing. */
 public class a {
+    /** A cached icon that the shrinker put in this class. */
+    public static x3.f_2 f_3;
     public static void a(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
         runtime.ComposeRoot.emit(new Object[] {enabled, onBack, composer, changed, defaults});
     }

@@ -25,20 +25,21 @@ public class d_2 {
     public static runtime.ComposeState j(Object p0, Object p1) {
         return null;
     }
+    // compareValues (kotlin.comparisons): nulls first, else the values' own order.
     public static int k(Object p0, Object p1) {
-        return 0;
+        return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) p0, (Comparable) p1);
     }
     public static int k(Object p0, int p1) {
-        return 0;
+        return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) p0, (Comparable) Integer.valueOf(p1));
     }
     public static int k(boolean p0, boolean p1) {
-        return 0;
+        return Boolean.compare(p0, p1);
     }
     public static int k(int p0, int p1) {
-        return 0;
+        return Integer.compare(p0, p1);
     }
     public static int k(long p0, long p1) {
-        return 0;
+        return Long.compare(p0, p1);
     }
     public static x3.f_2 u() {
         return null;

@@ -9,6 +9,9 @@ public class u_2 {
     public static void e(Object p0, Object p1, Object p2) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1, p2});
     }
+    public static void f(Object p0, Object p1, Object p2) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2});
+    }
     public static void g(Object p0, Object p1) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1});
     }

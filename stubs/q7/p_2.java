@@ -4,6 +4,9 @@ package q7;
 
 public class p_2 {
     public static x3.f_2 f_3;
+    public static x3.f_2 T() {
+        return null;
+    }
     public static x3.f_2 U() {
         return null;
     }

@@ -2,7 +2,7 @@
 package r3;
 
 public class p_2 {
-    public static Object a_2;
+    public static s8.g_2 a_2 = new s8.g_2();
     public static long c(int p0) {
         return 0;
     }

@@ -5,7 +5,7 @@ package runtime;
  * A modifier chain: the empty modifier and every modifier that the app builds. Only a test tag,
  * a click (or press) handler and a text that semantics give are kept; the rest is carried along.
  */
-public class ModifierElements implements k3.Modifier, k3.q_2, modifiers.Modifier, modifier.Modifier, ui.Modifier,
+public class ModifierElements implements k3.Modifier, k3.Modifier.Companion, k3.q_2, modifiers.Modifier, modifier.Modifier, ui.Modifier,
         layout.Modifier2, ui.Modifier2, k3.Modifier2, modifier.Modifier2, modifiers.Modifier2, ui.UiModifier, modifiers.UiModifier,
         modifiers.EmptyModifier, ui.EmptyModifier, k3.ModifierCompanion, modifier.ModifierCompanion, modifiers.ModifierCompanion,
         ui.ModifierCompanion, k3.ComposedModifier, modifiers.ComposedModifier, modifier.ComposedModifier, ui.ComposedModifier,

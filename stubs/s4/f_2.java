@@ -4,6 +4,7 @@ package s4;
 public class f_2 {
     public String h;
     public f_2(Object p0, Object p1, int p2) {
+        this.h = (String) p0;
     }
     public f_2() {
     }

@@ -1,7 +1,7 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package s4;
 
-public class i0_2 {
+public class i0_2 extends text.TextStyle {
     public long a;
     public long b;
     /** A copy of a text style with some attributes replaced: the stand-in keeps the style as it is. */

@@ -7,7 +7,7 @@ public class ThemeColors {
     public Object background;
     public long baseColor;
     public long contentColor;
-    public Object mutedColor;
+    public long mutedColor;
     public long onSurface;
     public long primary;
     public long secondary;

@@ -2,5 +2,5 @@
 package theme;
 
 public class Typography {
-    public Object defaultTextStyle;
+    public text.TextStyle defaultTextStyle;
 }

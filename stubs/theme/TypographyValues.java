@@ -2,8 +2,8 @@
 package theme;
 
 public class TypographyValues {
-    public Object bodySmall;
+    public text.TextStyle bodySmall;
     public Object bodyStyle;
-    public Object caption;
+    public text.TextStyle caption;
     public Object labelText;
 }

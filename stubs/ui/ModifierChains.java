@@ -2,4 +2,8 @@
 package ui;
 
 public class ModifierChains {
+    /** modifier.then(element); the stand-in keeps only the tags, texts and clicks. */
+    public static runtime.ModifierElements chain(Object modifier, Object element) {
+        return runtime.ModifierElements.of(modifier).then(element);
+    }
 }

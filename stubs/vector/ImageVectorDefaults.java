@@ -5,4 +5,5 @@ public class ImageVectorDefaults {
     public static int DEFAULT_FILL;
     public static int DEFAULT_FILL_TYPE;
     public static int defaultFillType;
+    public static int defaultFill;
 }

@@ -53,6 +53,10 @@ public class d_2 {
         runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
+    /** LaunchedEffect(key1, key2, key3, block). */
+    public static void g(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        runtime.ComposeState.launch(new Object[] {p0, p1, p2}, p3, p4);
+    }
     public static void h(Object p0, Object p1, Object p2, Object p3) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3});
     }

@@ -1,15 +1,15 @@
 package dynamic;
 
-import common.BinderStub;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Holds any object behind the IObjectWrapper binder descriptor.
  */
-public final class ObjectWrapperStub extends BinderStub
+public final class ObjectWrapperStub extends IObjectWrapper.Stub
 {
 	public final Object wrapped;
 	public ObjectWrapperStub(final Object whom) {
-		super("com.google.android.gms.dynamic.IObjectWrapper", 2);
+		super();
 		this.wrapped = whom;
 	}
 }

@@ -2,12 +2,14 @@ package keys;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import components.ContainerRestarter;
-import components.DescriptionSetter;
-import components.LabelRowRestarter;
-import components.SelectableKeyRestarter;
+import app.keyboard.KeyboardOverlayLambda;
+import app.keyboard.PunctuationPopupContent;
+import app.keyboard.WordMatchLambda;
+import app.ui.keyboard.FlowBadgeComposable;
+import app.ui.keyboard.FlowSizedLambda;
 
 import composition.ContentLambda;
 import composition.LocalMap;
@@ -16,6 +18,7 @@ import draw.Clipping;
 
 import errors.ErrorLog;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function1;
@@ -84,7 +87,7 @@ import vector.VectorImage;
 public abstract class KeyComponents {
     public static final ContentLambda defaultContent;
 
-    public static final void drawLabeledKey(VectorImage icon, String description, Function1 onClick, UiModifier modifier,
+    public static final void drawLabeledKey(VectorImage icon, String description, Function0 onClick, UiModifier modifier,
             float keySize, float iconSize, float elevation, long background, long tint, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1981954246);
@@ -129,7 +132,7 @@ public abstract class KeyComponents {
             Object semanticsBlock = composerImpl.rememberedValue();
             // The empty slot marker means nothing was remembered yet, as on first composition.
             if (descriptionChanged || semanticsBlock == SlotMarkers.empty) {
-                semanticsBlock = new DescriptionSetter(description, 6);
+                semanticsBlock = new WordMatchLambda(description, 6);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             UiModifier clickableModifier = androidx.compose.foundation.a.f(
@@ -157,7 +160,7 @@ public abstract class KeyComponents {
             NodeSetter setKeyHash = NodeOps.setKeyHash;
             // The key hash is written only when inserting or when the stored value differs, which
             // avoids redundant node updates.
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
                 Helpers.writeWithHandler(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
@@ -182,7 +185,7 @@ public abstract class KeyComponents {
             }
             Updater.set(innerPolicy, setMeasurePolicy, composerImpl);
             Updater.set(innerLocals, setLocalMap, composerImpl);
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
                 Helpers.writeWithHandler(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
             Updater.set(innerMaterialized, setModifier, composerImpl);
@@ -199,7 +202,7 @@ public abstract class KeyComponents {
         if (scope != null) {
             // The restarter captures the resolved defaults, so a recomposition reuses the same
             // size, elevation and colors.
-            scope.updateBlock = new LabeledKeyRestarter(icon, description, onClick, modifier, keySize, iconSize,
+            scope.updateBlock = new FlowSizedLambda(icon, description, onClick, modifier, keySize, iconSize,
                     elevation, background, tint, changed);
         }
     }
@@ -250,7 +253,7 @@ public abstract class KeyComponents {
      * the key size.
      */
     public static final void drawToggledKey(VectorImage icon, String description, UiModifier modifier, float keySize,
-            float touchSize, long background, long tint, boolean toggled, Function1 onClick, Composer composer,
+            float touchSize, long background, long tint, boolean toggled, Function0 onClick, Composer composer,
             int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1315234989);
@@ -322,7 +325,7 @@ public abstract class KeyComponents {
             boolean descriptionChanged = (dirtyAfterDefaults & 0x70) == 32;
             Object semanticsBlock = composerImpl.rememberedValue();
             if (descriptionChanged || semanticsBlock == SlotMarkers.empty) {
-                semanticsBlock = new DescriptionSetter(description, 4);
+                semanticsBlock = new WordMatchLambda(description, 4);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             UiModifier clickableModifier = androidx.compose.foundation.a.f(
@@ -345,7 +348,7 @@ public abstract class KeyComponents {
             NodeSetter setLocalMap = NodeOps.setLocalMap;
             Updater.set(outerLocals, setLocalMap, composerImpl);
             NodeSetter setKeyHash = NodeOps.setKeyHash;
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
                 Helpers.writeWithHandler(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
@@ -377,7 +380,7 @@ public abstract class KeyComponents {
                 }
                 Updater.set(innerPolicy, setMeasurePolicy, composerImpl);
                 Updater.set(innerLocals, setLocalMap, composerImpl);
-                if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
                     Helpers.writeWithHandler(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
                 }
                 Updater.set(innerMaterialized, setModifier, composerImpl);
@@ -399,7 +402,7 @@ public abstract class KeyComponents {
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggledKeyRestarter(icon, description, resolvedModifier, keySize, touchSize,
+            scope.updateBlock = new FlowBadgeComposable(icon, description, resolvedModifier, keySize, touchSize,
                     background, tint, toggled, onClick, changed, defaults);
         }
     }
@@ -408,7 +411,7 @@ public abstract class KeyComponents {
      * Builds a text key with fixed colors; the pressed color blends a translucent color over the
      * text color.
      */
-    public static final void drawSelectableKey(int changed, String label, UiModifier modifier, Function1 onClick,
+    public static final void drawSelectableKey(int changed, String label, UiModifier modifier, Function0 onClick,
             Composer composer, boolean selected) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2127960995);
@@ -425,7 +428,7 @@ public abstract class KeyComponents {
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SelectableKeyRestarter(label, modifier, selected, onClick, changed);
+            scope.updateBlock = new KeyboardOverlayLambda(label, modifier, selected, onClick, changed);
         }
     }
 
@@ -481,7 +484,7 @@ public abstract class KeyComponents {
             NodeSetter setLocalMap = NodeOps.setLocalMap;
             Updater.set(rowLocals, setLocalMap, composerImpl);
             NodeSetter setKeyHash = NodeOps.setKeyHash;
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 Helpers.writeWithHandler(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
@@ -509,7 +512,7 @@ public abstract class KeyComponents {
             }
             Updater.set(columnPolicy, setMeasurePolicy, composerImpl);
             Updater.set(columnLocals, setLocalMap, composerImpl);
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 Helpers.writeWithHandler(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             Updater.set(columnMaterialized, setModifier, composerImpl);
@@ -540,7 +543,7 @@ public abstract class KeyComponents {
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelRowRestarter(text, resolvedModifier, resolvedTrailing, changed, defaults, 1);
+            scope.updateBlock = new PunctuationPopupContent(text, resolvedModifier, resolvedTrailing, changed, defaults, 1);
         }
     }
 }

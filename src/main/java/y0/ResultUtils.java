@@ -1305,8 +1305,8 @@ public abstract class ResultUtils {
         for (int index = 0; index < normalized.length(); index++) {
             char ch = normalized.charAt(index);
             // U+0085 (next line) and U+200B (zero-width space) are rejected in addition to
-            // whatever o6.a.B flags.
-            if (o6.a.B(ch) || ch == '\u0085' || ch == '\u200b') {
+            // whitespace.
+            if (kotlin.text.CharsKt.isWhitespace(ch) || ch == '\u0085' || ch == '\u200b') {
                 return false;
             }
         }

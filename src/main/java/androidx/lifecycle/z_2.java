@@ -14,13 +14,13 @@ import billing.ResultInfo;
 
 import kotlinx.coroutines.CompletableDeferred;
 
-import com.google.crypto.tink.shaded.protobuf.o1;
+import com.google.android.datatransport.runtime.logging.Logging;
 
 import connections.ClientConnection;
 
 import kotlin.Unit;
 
-import futures.SettableResult;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import io.sentry.SentryLevel;
 import io.sentry.SentryOptions;
@@ -95,7 +95,7 @@ public final class z_2 implements Runnable {
                     ((Runnable) this.i).run();
                     return;
                 } catch (Exception executionError) {
-                    o1.o("Executor", "Background execution failure.", executionError);
+                    Logging.e("Executor", "Background execution failure.", executionError);
                     return;
                 }
             case 5:
@@ -151,7 +151,7 @@ public final class z_2 implements Runnable {
                 } else {
                     IEnvelopeCache envelopeDiskCache = options.getEnvelopeDiskCache();
                     if (envelopeDiskCache instanceof EnvelopeCache) {
-                        Charset charset = EnvelopeCache.p_3;
+                        Charset charset = java.nio.charset.StandardCharsets.UTF_8;
                         File file = new File(cacheDirPath, "session.json");
                         File file2 = new File(cacheDirPath, "previous_session.json");
                         EnvelopeCache envelopeCache = (EnvelopeCache) envelopeDiskCache;
@@ -159,7 +159,7 @@ public final class z_2 implements Runnable {
                         // Counted down only after the previous session file has been moved, so
                         // anything waiting on this latch sees the move done; with no cache dir,
                         // tracking off or another cache type, it is never counted down here.
-                        envelopeCache.l.countDown();
+                        envelopeCache.flushPreviousSession();
                         return;
                     }
                     return;
@@ -269,7 +269,7 @@ public final class z_2 implements Runnable {
                     // case always ends in failure.
                     throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for \n `getForegroundInfo()`");
                 } catch (Throwable stateError) {
-                    ((SettableResult) this.i).setException(stateError);
+                    ((SettableFuture) this.i).setException(stateError);
                     return;
                 }
             case 19:

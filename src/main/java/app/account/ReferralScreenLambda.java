@@ -64,7 +64,7 @@ public final class ReferralScreenLambda implements kotlin.jvm.functions.Function
                     }
                     // The icon is drawn with no content description, so accessibility services
                     // treat it as decorative.
-                    x3.VectorIcon icon = q7.Clamp.T();
+                    x3.VectorIcon icon = q7.p_2.T();
                     CompositionLocal colorsLocal = u2.LocalContentColorKey.a;
                     // Tint depends on whether the theme background is dark
                     long tint = r3.ColorKt.r(((u2.ThemeColors) ((y2.ComposerImpl) composer).k(colorsLocal)).n) < 0.5F
@@ -255,7 +255,7 @@ public final class ReferralScreenLambda implements kotlin.jvm.functions.Function
                     }
                     // The close icon has a content description so the dismiss control can be
                     // announced by accessibility services.
-                    u2.IconRenderer.b(y7.IconLibraryCancel.q(), nc.StringResources.N(composer, R.string.login_code_help_close), null, 0L, composer, 0, 12);
+                    u2.IconRenderer.b(y7.f_2.q(), nc.StringResources.N(composer, R.string.login_code_help_close), null, 0L, composer, 0, 12);
                     return unit;
                 }
             case 15:
@@ -288,7 +288,7 @@ public final class ReferralScreenLambda implements kotlin.jvm.functions.Function
                             return unit;
                         }
                     }
-                    x3.VectorIcon icon = o6.ActionPhaseRules.y();
+                    x3.VectorIcon icon = o6.a.y();
                     CompositionLocal colorsLocal = u2.LocalContentColorKey.a;
                     long tint = r3.ColorKt.r(((u2.ThemeColors) ((y2.ComposerImpl) composer).k(colorsLocal)).n) < 0.5F
                             ? r3.ColorKt.d(4285494138L)
@@ -335,8 +335,8 @@ public final class ReferralScreenLambda implements kotlin.jvm.functions.Function
                     // light grey picked by background luminance.
                     float top = 10;
                     float bottom = 4;
-                    k3.Modifier handle = app.support.ShapeModifiers.j(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.c_2.p(k3.ModifierCompanion.a,
-                            0.0F, top, 0.0F, bottom, 5), 62, 6), app.ui.keyboard.FlowDimens.cornerFull);
+                    k3.Modifier handle = app.support.CaptureStore.clip(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.c_2.p(k3.ModifierCompanion.a,
+                            0.0F, top, 0.0F, bottom, 5), 62, 6), app.ui.keyboard.FlowDimens.pillShape);
                     CompositionLocal colorsLocal = u2.LocalContentColorKey.a;
                     d2.BoxLayout.a(androidx.compose.foundation.a.b(handle,
                             r3.ColorKt.r(((u2.ThemeColors) ((y2.ComposerImpl) composer).k(colorsLocal)).n) < 0.5F ? r3.ColorKt.d(4281348406L)
@@ -345,9 +345,9 @@ public final class ReferralScreenLambda implements kotlin.jvm.functions.Function
                 }
             case 22:
                 {
-                    app.dictionary.ListEntry entry = (app.dictionary.ListEntry) second;
+                    app.dictionary.DictionaryEntry entry = (app.dictionary.DictionaryEntry) second;
                     // Selector that keys or identifies a dictionary entry by its a field.
-                    return entry.a;
+                    return entry.id;
                 }
             case 23:
                 {
@@ -377,7 +377,7 @@ public final class ReferralScreenLambda implements kotlin.jvm.functions.Function
                     CompositionLocal colorsLocal = u2.LocalContentColorKey.a;
                     d2.BoxLayout.a(androidx.compose.foundation.a.b(handle,
                             r3.ColorKt.r(((u2.ThemeColors) ((y2.ComposerImpl) composer).k(colorsLocal)).n) < 0.5F ? r3.ColorKt.d(4281348406L)
-                            : r3.ColorKt.d(4292336095L), app.ui.keyboard.FlowDimens.cornerFull), composer, 0);
+                            : r3.ColorKt.d(4292336095L), app.ui.keyboard.FlowDimens.pillShape), composer, 0);
                     return unit;
                 }
             case 25:
@@ -439,8 +439,8 @@ public final class ReferralScreenLambda implements kotlin.jvm.functions.Function
                 {
                     // The default kind is a key selector: a recording maps to "record-" followed
                     // by its a value, so two recordings with equal a values collide.
-                    app.history3.Recording recording = (app.history3.Recording) second;
-                    return androidx.datastore.preferences.protobuf.p_2.l("record-", recording.a);
+                    app.history3.HistoryRecord recording = (app.history3.HistoryRecord) second;
+                    return androidx.datastore.preferences.protobuf.p_2.l("record-", recording.id);
                 }
         }
     }

@@ -31,7 +31,7 @@ public final class RowMeasurePolicy implements h4.f0_2 {
         int width = e5.a.h(j);
         // The height is clamped to the incoming min and max height, while the width always takes
         // the max width.
-        int layoutHeight = q7.p_2.A(totalHeight, e5.a.i(j), e5.a.g(j));
+        int layoutHeight = kotlin.ranges.RangesKt.coerceIn(totalHeight, e5.a.i(j), e5.a.g(j));
         return measureScope.S(width, layoutHeight, kotlin.collections.MapsKt.emptyMap(),
                 new ChildrenPlacement(totalHeight, spacing,
                         firstPlaceable, secondPlaceable, vertical));

@@ -204,10 +204,10 @@ class CoroutineTask2(
             7 -> {
                 val requestOptions = fourthArg as c6.RequestOptions
                 val api = thirdArg as app.session.ApiClient
-                val email = y0.Strings.normalizeEmail(secondArg as String)
+                val email = y0.ResultUtils.normalizeEmail(secondArg as String)
                 // The email is normalized before validation, so the same normalized form is
                 // checked and sent.
-                require(y0.Strings.isValidEmail(email)) { "Enter a valid email." }
+                require(y0.ResultUtils.isValidEmail(email)) { "Enter a valid email." }
                 val url = app.session.ApiClient.endpoint(api, "login", requestOptions)
                 val body = app.session.ApiClient.jsonObject(
                     api,

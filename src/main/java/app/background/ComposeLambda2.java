@@ -464,7 +464,7 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 // A vertically scrolling column holds the radio options, spaced 4 apart, with the
                 // scroll state remembered across recompositions.
-                Modifier2 scrollModifier = InternalUtils.decorateModifier(InternalUtils.verticalScroll(androidx.compose.foundation.layout.d_2.i(modifier, 0.0F, 320, 1),
+                Modifier2 scrollModifier = InternalUtils.applySemantics(InternalUtils.verticalScroll(androidx.compose.foundation.layout.d_2.i(modifier, 0.0F, 320, 1),
                         InternalUtils.rememberScrollState(composer), null, 14));
                 ColumnMeasurePolicy columnPolicy = ColumnFunctionsKt.columnMeasurePolicy(BoxAlignmentDefaults.spacedBy(4), Alignments.start, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -509,13 +509,13 @@ public final class ComposeLambda2 implements Function2 {
                 ComposeComponents.showIconAction((FlowSwipeRevealAction) this.captured0, (Modifier2) this.captured1, (Function0) this.captured2, (Composer) first, ComposeUpdater.updateChangedFlags(1));
                 return unit;
             case 13:
-                DictionaryScreens.showImportTextField((String) this.captured0, (Function1) this.captured1, (String) this.captured2, (Composer) first, ComposeUpdater.updateChangedFlags(1));
+                DictionaryScreens.ImportTextField((String) this.captured0, (Function1) this.captured1, (String) this.captured2, (Composer) first, ComposeUpdater.updateChangedFlags(1));
                 return unit;
             case 14:
-                DictionaryScreens.showImportFileButton((String) this.captured0, (String) this.captured1, (Function0) this.captured2, (Composer) first, ComposeUpdater.updateChangedFlags(1));
+                DictionaryScreens.ImportFileButton((String) this.captured0, (String) this.captured1, (Function0) this.captured2, (Composer) first, ComposeUpdater.updateChangedFlags(1));
                 return unit;
             case 15:
-                DictionaryScreens.showFileReview((String) this.captured0, (ImportFormat) this.captured1, (Context) this.captured2, (Composer) first, ComposeUpdater.updateChangedFlags(1));
+                DictionaryScreens.ImportFileReview((String) this.captured0, (ImportFormat) this.captured1, (Context) this.captured2, (Composer) first, ComposeUpdater.updateChangedFlags(1));
                 return unit;
             case 16:
                 HistoryUi.LabeledValue((String) this.captured0, (String) this.captured1, (Modifier2) this.captured2, (Composer) first, ComposeUpdater.updateChangedFlags(1));
@@ -563,7 +563,7 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 ComposeUiNodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
                 ComposeUpdater.set(columnModifier, setModifier, composer);
-                Modifier2 clippedModifier = CaptureStore.clip(androidx.compose.foundation.layout.d_2.e(baseModifier, 1.0F), FlowDimens.cornerMedium);
+                Modifier2 clippedModifier = draw.Clipping.clip(androidx.compose.foundation.layout.d_2.e(baseModifier, 1.0F), FlowDimens.cornerMedium);
                 ClickOptions clickOptions = new ClickOptions(0);
                 // Remembered with no keys: the instance created on first composition, bound to
                 // that expandedState, is kept for the life of this slot.
@@ -595,7 +595,7 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 ComposeUpdater.set(rowModifier, setModifier, composer);
                 // The lock icon is built once and cached.
-                VectorIcon lockIcon = ActionPhaseRules.tertiaryIcon;
+                VectorIcon lockIcon = (VectorIcon) ActionPhaseRules.tertiaryIcon;
                 // Path coordinates are in the 24 by 24 viewport declared on the builder. The first
                 // subpath is the outer lock, the next two are cut-outs and the last is the
                 // keyhole.

@@ -18,7 +18,7 @@ import app.encoders.EncodingException;
 import app.encoding.EncoderHolder;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
-import app.insets.WindowInsetsWrapper;
+import androidx.core.view.WindowInsetsCompat;
 import app.json.JsonEncoderConfig;
 import app.json.JsonEncoderContext;
 import app.logrequest.LogBatch;
@@ -41,10 +41,10 @@ import io.sentry.android.core.w0_2;
 import io.sentry.b5_2;
 import io.sentry.k1_2;
 import io.sentry.p6_2;
-import io.sentry.q3_2;
-import io.sentry.u6_2;
-import io.sentry.v3_2;
-import io.sentry.z0;
+import io.sentry.ScopeCallback;
+import io.sentry.Session;
+import io.sentry.Scope;
+import io.sentry.IScope;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -73,7 +73,7 @@ import java.util.zip.GZIPOutputStream;
  * behaviour. Each branch casts target to the type it expects, so a kind paired with the wrong
  * target fails with ClassCastException.
  */
-public final class DispatchCallback implements ResultCallback, v3_2, io.sentry.util.d_2, q3_2, app.insets.InsetsListener, app.sync.GuardedWork, app.tasks.FailureListener, app.database.OpenHelperFactory {
+public final class DispatchCallback implements ResultCallback, Scope.IWithPropagationContext, io.sentry.util.LazyEvaluator.Evaluator, ScopeCallback, androidx.core.view.OnApplyWindowInsetsListener, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection, com.google.android.gms.tasks.OnFailureListener, androidx.sqlite.db.SupportSQLiteOpenHelper.Factory {
     public final int kind;
     public final Object target;
 
@@ -96,37 +96,37 @@ public final class DispatchCallback implements ResultCallback, v3_2, io.sentry.u
      * dropped.
      */
     @Override
-    public void onError(Exception e) {
+    public void onFailure(Exception e) {
         ((AppUpdateController) target).failUpdate();
     }
 
     /**
-     * The incoming value is ignored; a new DataHolder(26) is always passed on instead.
+     * The incoming value is ignored; a new propagation context is always set on the scope instead.
      */
     @Override
-    public void b(DataHolder value) {
-        ((z0) target).C(new DataHolder(26));
+    public void accept(io.sentry.PropagationContext value) {
+        ((IScope) target).setPropagationContext(new io.sentry.PropagationContext());
     }
 
     @Override
-    public app.database.OpenHelper create(app.database.OpenHelperConfig config) {
+    public androidx.sqlite.db.SupportSQLiteOpenHelper create(androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration config) {
         Context context = (Context) target;
         String name = config.name;
-        app.database.OpenHelperCallback callback = config.callback;
+        androidx.sqlite.db.SupportSQLiteOpenHelper.Callback callback = config.callback;
         // A null check: a config without a callback throws NullPointerException before any helper
         // is built.
         callback.getClass();
         // Both a null and an empty name are refused, because the helper is placed in the no-backup
         // directory, which needs a file name.
         if (name != null && name.length() != 0) {
-            return new app.sqlite.DatabaseOpenHelper(context, name, callback, true, true);
+            return new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory().create(new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder(context).name(name).callback(callback).noBackupDirectory(true).allowDataLossOnRecovery(true).build());
         }
-        app.errors.Errors.throwIllegalArgument("Must set a non-null database name to a configuration that uses the no backup directory.");
+        app.core.InternalUtils.throwIllegalArgument("Must set a non-null database name to a configuration that uses the no backup directory.");
         return null;
     }
 
     @Override
-    public Object g() {
+    public Object evaluate() {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -191,7 +191,7 @@ public final class DispatchCallback implements ResultCallback, v3_2, io.sentry.u
             default:
                 // Default: reports whether FrameMetricsAggregator can be loaded, logging through
                 // the target logger.
-                return app.loader.ClassChecker.isAvailable("androidx.core.app.FrameMetricsAggregator", (ILogger) target);
+                return new io.sentry.util.LoadClass().isClassAvailable("androidx.core.app.FrameMetricsAggregator", (ILogger) target);
         }
     }
 
@@ -241,7 +241,7 @@ public final class DispatchCallback implements ResultCallback, v3_2, io.sentry.u
     }
 
     @Override
-    public Object execute2() {
+    public Object execute() {
         switch (kind) {
             // Kind 18 clears the dropped-event rows and stamps the upload time in one transaction,
             // so both writes apply or neither does.
@@ -314,12 +314,12 @@ public final class DispatchCallback implements ResultCallback, v3_2, io.sentry.u
     }
 
     @Override
-    public void e(z0 z) {
+    public void run(IScope z) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
             case 4:
-                ((AtomicReference) target).set(app.ime2.H());
+                ((AtomicReference) target).set(z.clone());
                 return;
             case 5: {
                 k1_2 holder = (k1_2) target;
@@ -331,9 +331,9 @@ public final class DispatchCallback implements ResultCallback, v3_2, io.sentry.u
             case 6: {
                 AtomicLong timestamp = ((w0_2) target).h;
                 if (timestamp.get() == 0L) {
-                    u6_2 session = app.ime2.B();
-                    if (session != null && session.c() != null) {
-                        timestamp.set(session.c().getTime());
+                    Session session = z.getSession();
+                    if (session != null && session.getStarted() != null) {
+                        timestamp.set(session.getStarted().getTime());
                     }
                 }
                 return;
@@ -342,8 +342,8 @@ public final class DispatchCallback implements ResultCallback, v3_2, io.sentry.u
             // here.
             case 7: {
                 AtomicBoolean flag = (AtomicBoolean) target;
-                u6_2 session = app.ime2.B();
-                if (session != null && session.c() != null) {
+                Session session = z.getSession();
+                if (session != null && session.getStarted() != null) {
                     flag.set(true);
                 }
                 return;
@@ -408,17 +408,16 @@ public final class DispatchCallback implements ResultCallback, v3_2, io.sentry.u
     }
 
     @Override
-    public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         app.ime.KeyboardView keyboard = (app.ime.KeyboardView) target;
         view.getClass();
-        int stable = app.insets.ViewCompatState.stable;
         // The root insets are preferred, and the dispatched insets are used only when the view has
         // none.
-        WindowInsetsWrapper rootInsets = app.insets.ViewInsets.getRootInsets(keyboard);
+        WindowInsetsCompat rootInsets = androidx.core.view.ViewCompat.getRootWindowInsets(keyboard);
         if (rootInsets == null) {
             rootInsets = insets;
         }
-        app.geometry.InsetValues values = rootInsets.impl.getInsets(6);
+        androidx.core.graphics.Insets values = rootInsets.getInsets(6);
         values.getClass();
         // Base dp padding plus system insets on the left, right and bottom; the top gets none. For
         // example, with dp(4) = 8 and a 48 px bottom inset, the bottom padding is 56.

@@ -25,13 +25,13 @@ import app.coroutines.SetupTaskCoroutine;
 import app.support.AppHelpers;
 import app.support.CaptureStore;
 
-import app.history.HistoryPagingSource;
+import app.history.InvalidationObservers;
 import app.history.HistoryQueries;
 import app.history.HistoryRepository;
-import app.history.QueryBinder;
+import app.history.DatabaseOperation;
 
-import app.database.DatabaseHandle;
-import app.database.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomRawQuery;
 
 import app.session.SessionManager;
 
@@ -349,13 +349,13 @@ public final class DispatchLambda implements Function0 {
                 // the epoch seconds of the timestamp times 1000, plus the three digits after a dot
                 // at position 20: "2024-01-01 00:00:00.250" adds 250; with no dot the fraction is
                 // 0.
-                SqlQuery sqlQuery = new SqlQuery(new QueryBinder(searchArg, 10),
-                        "\n        SELECT\n            id,\n            text,\n            raw_text,\n            source,\n            app_name,\n            asr_session_id,\n            intent,\n            intent_kind,\n            translation_language,\n            transcription_language,\n            selected_text,\n            duration_ms,\n            word_count,\n            char_count,\n            audio_chunks,\n            audio_bytes,\n            audio_filename,\n            audio_file_size,\n            audio_file_type,\n            retry_audio_path,\n            retry_audio_format,\n            status,\n            error_message,\n            error_code,\n            retry_count,\n            feedback_submitted,\n            created_at,\n            updated_at,\n            search_text,\n            (\n                COALESCE(CAST(strftime('%s', created_at) AS INTEGER), 0) * 1000 +\n                CASE\n                    WHEN substr(created_at, 20, 1) = '.'\n                    THEN COALESCE(CAST(substr(created_at, 21, 3) AS INTEGER), 0)\n                    ELSE 0\n                END\n            ) AS created_at_millis,\n            (\n                COALESCE(CAST(strftime('%s', updated_at) AS INTEGER), 0) * 1000 +\n                CASE\n                    WHEN substr(updated_at, 20, 1) = '.'\n                    THEN COALESCE(CAST(substr(updated_at, 21, 3) AS INTEGER), 0)\n                    ELSE 0\n                END\n            ) AS updated_at_millis\n        FROM history_records\n        WHERE ? = ''\n           OR search_text LIKE '%' || ? || '%'\n           OR text LIKE '%' || ? || '%'\n           OR app_name LIKE '%' || ? || '%'\n        ORDER BY created_at DESC, id DESC\n        ");
-                DatabaseHandle database = repository.database;
+                RoomRawQuery sqlQuery = new RoomRawQuery("\n        SELECT\n            id,\n            text,\n            raw_text,\n            source,\n            app_name,\n            asr_session_id,\n            intent,\n            intent_kind,\n            translation_language,\n            transcription_language,\n            selected_text,\n            duration_ms,\n            word_count,\n            char_count,\n            audio_chunks,\n            audio_bytes,\n            audio_filename,\n            audio_file_size,\n            audio_file_type,\n            retry_audio_path,\n            retry_audio_format,\n            status,\n            error_message,\n            error_code,\n            retry_count,\n            feedback_submitted,\n            created_at,\n            updated_at,\n            search_text,\n            (\n                COALESCE(CAST(strftime('%s', created_at) AS INTEGER), 0) * 1000 +\n                CASE\n                    WHEN substr(created_at, 20, 1) = '.'\n                    THEN COALESCE(CAST(substr(created_at, 21, 3) AS INTEGER), 0)\n                    ELSE 0\n                END\n            ) AS created_at_millis,\n            (\n                COALESCE(CAST(strftime('%s', updated_at) AS INTEGER), 0) * 1000 +\n                CASE\n                    WHEN substr(updated_at, 20, 1) = '.'\n                    THEN COALESCE(CAST(substr(updated_at, 21, 3) AS INTEGER), 0)\n                    ELSE 0\n                END\n            ) AS updated_at_millis\n        FROM history_records\n        WHERE ? = ''\n           OR search_text LIKE '%' || ? || '%'\n           OR text LIKE '%' || ? || '%'\n           OR app_name LIKE '%' || ? || '%'\n        ORDER BY created_at DESC, id DESC\n        ",
+                        new DatabaseOperation(searchArg, 10));
+                RoomDatabase database = repository.database;
                 // Lists the table the paging source is tied to, so changes to it can refresh the
                 // pages.
                 String[] tables = {"history_records"};
-                return new HistoryPagingSource(sqlQuery, repository, database, tables);
+                return new InvalidationObservers(sqlQuery, repository, database, tables);
             }
 
             // Case 8
@@ -542,7 +542,7 @@ public final class DispatchLambda implements Function0 {
                 if (!isAndroidRequestable) {
                     downloadSession.stop();
                 }
-                Object value = downloadSession.downloadState.state.getValue();
+                Object value = downloadSession.stateStore.getValue();
                 UpdateDownloadState updateDownloadState = (UpdateDownloadState) value;
                 DownloadPhase downloadPhase = updateDownloadState.phase;
                 DownloadPhase downloadPhase2 = DownloadPhase.Installing;

@@ -14,7 +14,17 @@ import app.speech.jwtClaim
 import app.speech.withAuthRetry
 import app.upgrade.PricingPlan
 import app.upgrade.PricingResult
-import app.upgrade.PricingSource
+import app.upgrade.BillingSource as PricingSource
+import billing.checkout.KeyboardView as BillingSource
+import billing.checkout.BillingCheckoutHost as ActivityHolder
+import billing.checkout.AwaitingPayment
+import billing.checkout.CheckoutActivated
+import billing.checkout.CheckoutFailed
+import billing.checkout.CheckoutIdle
+import billing.checkout.LoadingState
+import billing.checkout.PendingCheckout
+import billing.checkout.StateValue as BillingState
+import app.billing.PlayOffer as ProductOffer
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
@@ -57,29 +67,29 @@ class BillingManager(
     private val lock = Any()
     private val restoredFlags = mutableMapOf<String, Boolean>()
     private val productDetails = mutableMapOf<String, ProductOffer>()
-    private val _state = MutableStateFlow<BillingState>(BillingState.Idle)
+    private val _state = MutableStateFlow<BillingState>(CheckoutIdle)
     private val stateFlow = _state.asStateFlow()
     private val pricingState = MutableStateFlow<List<PricingPlan>>(emptyList())
     private val pricingFlow = pricingState.asStateFlow()
-    override val supported: Boolean = true
+    override fun isShowing(): Boolean = true
 
-    override val state: StateFlow<BillingState>
-        get() = stateFlow
+    override fun getState(): StateFlow<BillingState> =
+        stateFlow
 
-    override fun reset() {
+    override fun onReset() {
         refreshJob?.cancel()
         refreshJob = null
         activityJob?.cancel()
         activityJob = null
-        _state.value = BillingState.Idle
+        _state.value = CheckoutIdle
     }
 
-    override fun launchRefresh() {
+    override fun onClose() {
         // At most one restore query runs at a time, and none starts while a purchase is active,
         // pending or being activated.
         if (refreshJob?.isActive == true) return
         when (_state.value) {
-            is BillingState.Active, is BillingState.Pending, is BillingState.Loading -> return
+            is BillingState.Active, is AwaitingPayment, is LoadingState -> return
             else -> Unit
         }
         refreshJob =
@@ -92,28 +102,28 @@ class BillingManager(
             }
     }
 
-    override fun launchPurchaseFlow(
+    override fun launchCheckout(
         plan: PricingPlan,
         activityHolder: ActivityHolder?,
     ) {
         // Ignored while a purchase is pending or being activated so that a second billing flow
         // cannot start on top of it.
-        if (_state.value is BillingState.Pending || _state.value is BillingState.Loading) return
+        if (_state.value is AwaitingPayment || _state.value is LoadingState) return
         activityJob?.cancel()
-        val host = activityHolder?.activity as? Activity
+        val host = activityHolder?.platformHost as? Activity
         // launchBillingFlow needs a live Activity; a missing, finishing or destroyed host fails
         // immediately instead of suspending.
         if (host == null || host.isFinishing || host.isDestroyed) {
-            _state.value = BillingState.Failure("google_play_activity_required")
+            _state.value = CheckoutFailed("google_play_activity_required")
             return
         }
         activityJob = scope.launch { purchaseFlow(plan, host) }
     }
 
-    override val plans: StateFlow<List<PricingPlan>>
-        get() = pricingFlow
+    override fun observeState(): StateFlow<List<PricingPlan>> =
+        pricingFlow
 
-    override suspend fun refresh(): PricingResult =
+    override suspend fun fetchOffers(): PricingResult =
         runCatching { fetchProducts() }
             .fold(
                 onSuccess = {
@@ -123,7 +133,7 @@ class BillingManager(
                 onFailure = { PricingResult("google_play_unavailable", false) },
             )
 
-    override fun canRestore(id: String): Boolean = false
+    override fun handleRedirect(id: String): Boolean = false
 
     fun resolveReason(
         s: String,
@@ -217,7 +227,7 @@ class BillingManager(
                     offer.pricingPhases.pricingPhaseList.firstOrNull()
                         ?: error("google_play_product_unavailable")
                 offers[productKey(plan)] = ProductOffer(productDetail, offer.offerToken)
-                plan.copy(price = phase.formattedPrice)
+                PricingPlan.`copy$default`(plan, phase.formattedPrice, null, 0x1040)
             }
         // The offer cache is replaced only after every plan has resolved, so a failed fetch leaves
         // the previous offers usable by purchaseFlow.
@@ -255,9 +265,9 @@ class BillingManager(
 
             // Response code 1 is the user cancelling the flow; it returns to Idle instead of
             // reporting a failure.
-            1 -> _state.value = BillingState.Idle
+            1 -> _state.value = CheckoutIdle
 
-            else -> _state.value = BillingState.Failure(errorCodeToReason(result))
+            else -> _state.value = CheckoutFailed(errorCodeToReason(result))
         }
     }
 
@@ -286,7 +296,7 @@ class BillingManager(
             scope.launch { restorePurchases(newlyRestored) }
         } else if (purchases.any { it.purchaseState == 2 }) {
             _state.value =
-                BillingState.Pending(Timestamp(System.currentTimeMillis(), "google-play-pending"))
+                AwaitingPayment(PendingCheckout(System.currentTimeMillis(), "google-play-pending"))
         }
     }
 
@@ -296,10 +306,10 @@ class BillingManager(
         }
 
     private suspend fun activateSubscription(purchase: Purchase) {
-        _state.value = BillingState.Loading
+        _state.value = LoadingState()
         val accessToken = signInClient.accessToken()
         if (accessToken == null) {
-            _state.value = BillingState.Failure("google_play_sign_in_required")
+            _state.value = CheckoutFailed("google_play_sign_in_required")
             return
         }
         val accountId = accountIdProvider()
@@ -315,7 +325,7 @@ class BillingManager(
         result.fold(
             onSuccess = { (response, usedToken) ->
                 if (response.status == "compensated_conflict") {
-                    _state.value = BillingState.Failure("google_play_managed_elsewhere")
+                    _state.value = CheckoutFailed("google_play_managed_elsewhere")
                     return
                 }
                 val subject = jwtClaim(usedToken, 64, "sub")
@@ -340,11 +350,11 @@ class BillingManager(
                         }
                     }
                     retryHandler.refresh()
-                    _state.value = BillingState.Success
+                    _state.value = CheckoutActivated
                     return
                 }
                 _state.value =
-                    BillingState.Failure(
+                    CheckoutFailed(
                         resolveReason(purchase.purchaseToken, "google_play_activation_retry"),
                     )
             },
@@ -365,7 +375,7 @@ class BillingManager(
                         }
                 }
                 _state.value =
-                    BillingState.Failure(
+                    CheckoutFailed(
                         resolveReason(purchase.purchaseToken, code),
                     )
             },
@@ -377,14 +387,14 @@ class BillingManager(
         activity: Activity,
     ) {
         if (!awaitReady()) {
-            _state.value = BillingState.Failure("google_play_unavailable")
+            _state.value = CheckoutFailed("google_play_unavailable")
             return
         }
         // Only plans loaded by the last successful fetchProducts can be bought; refresh must have
         // succeeded first.
         val offer = productDetails[productKey(plan)]
         if (offer == null) {
-            _state.value = BillingState.Failure("google_play_product_unavailable")
+            _state.value = CheckoutFailed("google_play_product_unavailable")
             return
         }
         val params =
@@ -394,7 +404,7 @@ class BillingManager(
                     listOf(
                         BillingFlowParams.ProductDetailsParams
                             .newBuilder()
-                            .setProductDetails(offer.details)
+                            .setProductDetails(offer.productDetails)
                             .setOfferToken(offer.offerToken)
                             .build(),
                     ),
@@ -403,7 +413,7 @@ class BillingManager(
         // An OK result means only that the sheet opened; the outcome arrives through
         // onPurchasesUpdated.
         if (result.responseCode != BillingClient.BillingResponseCode.OK) {
-            _state.value = BillingState.Failure(errorCodeToReason(result))
+            _state.value = CheckoutFailed(errorCodeToReason(result))
         }
     }
 }

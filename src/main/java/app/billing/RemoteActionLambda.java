@@ -21,7 +21,7 @@ import app.speech.SubscriptionSync;
 
 import app.auth.AuthTokens;
 
-import commerce.ProductOffer;
+import app.billing.PlayOffer;
 import commerce.Store;
 
 import app.dictionary.RemoteDictionaryDocument;
@@ -203,7 +203,7 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
         // in different orders, so the casts follow each one's parameter order.
         switch (kind) {
             case 0:
-                return new RemoteActionLambda((BillingManager) this.first, (String) second, (Activity) third, (ProductOffer) fourth, completion, 0);
+                return new RemoteActionLambda((BillingManager) this.first, (String) second, (Activity) third, (PlayOffer) fourth, completion, 0);
             case 1:
                 return new RemoteActionLambda((RemoteDictionaryPusher) this.first, (RemoteDictionaryDocument) third, (String) second, (String) fourth, completion, 1);
             case 2:
@@ -285,7 +285,7 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                             outcome = new kotlin.Pair(null, "google_play_sign_in_required");
                         } else if (!activity.isFinishing() && !activity.isDestroyed()) {
                             BillingLauncher launcher = billing.launcher;
-                            ProductOffer offer = (ProductOffer) fourthArg;
+                            PlayOffer offer = (PlayOffer) fourthArg;
                             PurchaseHandle handle = ((PlayBillingClient) launcher.billingClient).launch(activity, offer);
                             // Fails fast if launch returned null.
                             handle.getClass();

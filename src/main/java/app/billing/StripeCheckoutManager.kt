@@ -13,15 +13,15 @@ import app.upgrade.ActivationResult
 import app.upgrade.PricingPlan
 import app.upgrade.SubscriptionPlans
 import auth.AuthTokenStore
-import checkout.AwaitingPayment
-import checkout.CheckoutActivated
-import checkout.CheckoutActivating
-import checkout.CheckoutFailed
-import checkout.CheckoutIdle
-import checkout.CheckoutLauncher
-import checkout.CheckoutState
-import checkout.KeyboardView
-import checkout.PendingCheckout
+import billing.checkout.AwaitingPayment
+import billing.checkout.CheckoutActivated
+import billing.checkout.LoadingState
+import billing.checkout.CheckoutFailed
+import billing.checkout.CheckoutIdle
+import billing.checkout.BillingCheckoutHost as CheckoutLauncher
+import billing.checkout.StateValue as CheckoutState
+import billing.checkout.KeyboardView
+import billing.checkout.PendingCheckout
 import java.net.URI
 import java.net.URLDecoder
 import java.net.URLEncoder
@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import subscription.ContentCaptureSessionHolder
+import app.services.ContentCaptureSessionHolder
 import subscription.HistoryRepository
 import timber.log.Timber
 
@@ -58,7 +58,7 @@ internal class StripeCheckoutManager(
     private val callbackUrl = "https://typingapp.example/stripe-callback.html"
     private val checkoutHost = "checkout.stripe.com"
     private val stateFlow = MutableStateFlow<CheckoutState>(CheckoutIdle)
-    override val state: StateFlow<CheckoutState> = stateFlow.asStateFlow()
+    override fun getState(): StateFlow<CheckoutState> = stateFlow.asStateFlow()
 
     // Serialises activation attempts coming from polling and from the redirect callback.
     private val entitlementCache = Mutex()
@@ -69,7 +69,7 @@ internal class StripeCheckoutManager(
     private val delays = retryDelays
     private val clock: () -> Long = { System.currentTimeMillis() }
     private var pendingJob: Job? = null
-    override val isAvailable: Boolean = true
+    override fun isShowing(): Boolean = true
 
     companion object {
         // Waits between activation checks while a checkout is pending.
@@ -78,14 +78,14 @@ internal class StripeCheckoutManager(
                 List(6) { 3_000L }
     }
 
-    override fun restore() {
+    override fun onClose() {
         // A checkout already running or polling is left alone, so a second restore does not start
         // a parallel poll.
         if (pendingJob?.isActive == true) {
             return
         }
 
-        val session = checkoutStore.current() ?: return
+        val session = checkoutStore.pendingSession ?: return
         // A pending session cannot be activated without a signed-in user, so it is discarded
         // rather than kept.
         if (credentialStore.getCredentials()?.accessToken.isNullOrBlank()) {
@@ -104,7 +104,7 @@ internal class StripeCheckoutManager(
             }
     }
 
-    override fun manage(
+    override fun launchCheckout(
         plan: PricingPlan,
         platform: CheckoutLauncher,
     ) {
@@ -114,8 +114,8 @@ internal class StripeCheckoutManager(
         val entitlement = platformCheck()
         // Checkout is started only when isExcludedNow is true for the current entitlement.
         if (!SubscriptionPlans.isExcludedNow(
-                entitlement = entitlement,
-                platformInfo = platformInfo,
+                entitlement,
+                platformInfo,
             )
         ) {
             stateFlow.value = CheckoutFailed("Manage via original platform")
@@ -127,7 +127,7 @@ internal class StripeCheckoutManager(
             }
     }
 
-    override fun cancel() {
+    override fun onReset() {
         pendingJob?.cancel()
         pendingJob = null
         clearPendingCheckout(reason = "cancel_checkout")
@@ -160,7 +160,7 @@ internal class StripeCheckoutManager(
 
         when (result) {
             "success" -> {
-                val session = checkoutStore.current()
+                val session = checkoutStore.pendingSession
                 // This job is not stored in pendingJob, so cancel() does not stop it. A cleared
                 // session is caught by the id check in activate instead.
                 scope.launch {
@@ -192,7 +192,7 @@ internal class StripeCheckoutManager(
 
             // Stops quietly once the stored session is cleared or replaced, for example after
             // cancel or a new checkout.
-            if (checkoutStore.current()?.id != session.id) {
+            if (checkoutStore.pendingSession?.sessionId != session.sessionId) {
                 return
             }
             if (activate(session = session, reason = "poll")) {
@@ -202,7 +202,7 @@ internal class StripeCheckoutManager(
 
         // Fails only if this session is still the stored one, so a newer checkout's state is never
         // overwritten.
-        if (checkoutStore.current()?.id == session.id) {
+        if (checkoutStore.pendingSession?.sessionId == session.sessionId) {
             clearPendingCheckout(reason = "poll_timeout")
             stateFlow.value = CheckoutFailed("Payment was not detected. Please try again.")
             Timber.tag("Billing").w(
@@ -222,7 +222,7 @@ internal class StripeCheckoutManager(
         return entitlementCache.withLock {
             // The stored session was cleared or replaced, so this session is treated as finished
             // and polling stops.
-            if (checkoutStore.current()?.id != session.id) {
+            if (checkoutStore.pendingSession?.sessionId != session.sessionId) {
                 return true
             }
 
@@ -230,7 +230,7 @@ internal class StripeCheckoutManager(
             // A failed or throwing entitlement check is read as "not paid yet", so the caller
             // keeps polling.
             if (!entitlementRefreshed) {
-                stateFlow.value = AwaitingPayment(session = session)
+                stateFlow.value = AwaitingPayment(session)
                 return false
             }
 
@@ -238,8 +238,8 @@ internal class StripeCheckoutManager(
             // Activation goes ahead only when isExcludedNow reports true for the refreshed
             // entitlement. Otherwise the pending checkout is dropped as a final outcome.
             if (!SubscriptionPlans.isExcludedNow(
-                    entitlement = entitlement,
-                    platformInfo = platformInfo,
+                    entitlement,
+                    platformInfo,
                 )
             ) {
                 clearPendingCheckout(reason = "blocked_managed_externally_$reason")
@@ -258,14 +258,14 @@ internal class StripeCheckoutManager(
                 stateFlow.value = CheckoutFailed(null)
                 return false
             }
-            stateFlow.value = CheckoutActivating
+            stateFlow.value = LoadingState()
             val baseUrl = baseUrlProvider()
 
             runCatching {
                 AsrUtils.invokeWithRetry(billingApi, accessToken, AsrUtils.defaultBackoff) { token ->
                     billingApi.activateCheckout(
                         baseUrl = baseUrl,
-                        sessionId = session.id,
+                        sessionId = session.sessionId,
                         accessToken = token,
                     )
                 }
@@ -290,7 +290,7 @@ internal class StripeCheckoutManager(
                         )
                         true
                     } else {
-                        stateFlow.value = AwaitingPayment(session = session)
+                        stateFlow.value = AwaitingPayment(session)
                         false
                     }
                 },
@@ -332,7 +332,7 @@ internal class StripeCheckoutManager(
             stateFlow.value = CheckoutFailed(null)
             return
         }
-        stateFlow.value = CheckoutActivating
+        stateFlow.value = LoadingState()
 
         val session =
             runCatching {
@@ -351,7 +351,7 @@ internal class StripeCheckoutManager(
                 return
             }
 
-        stateFlow.value = AwaitingPayment(session = session)
+        stateFlow.value = AwaitingPayment(session)
         pollForPayment(session = session)
     }
 
@@ -378,7 +378,7 @@ internal class StripeCheckoutManager(
     private fun clearPendingCheckout(reason: String) {
         runCatching {
             val stored =
-                checkoutStore.preferences.value
+                (checkoutStore.second as Lazy<android.content.SharedPreferences>).value
                     .edit()
                     .remove("pending_session_id")
                     .remove("pending_started_at_millis")

@@ -31,10 +31,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import database.Database;
-import database.TransactionElement;
-import database.TransactionExecutor;
-import database.TransactionMarker;
+import androidx.room.RoomDatabase;
+import androidx.room.TransactionElement;
 
 import errors.ErrorLog;
 
@@ -74,7 +72,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import lambdas.TransactionBlock;
 
 import app.ime2.InputLanguage2;
 import app.ime2.InputModeRegistry;
@@ -82,7 +79,7 @@ import app.ime2.LanguageSupport;
 import app.ime2.LanguageSupport2;
 import app.ime2.Script;
 
-import links.LinkSpan;
+import clipboard.UrlMatch;
 
 
 import kotlin.ranges.RangesKt;
@@ -106,15 +103,14 @@ import kotlin.ranges.IntProgressionIterator;
 
 import androidx.sqlite.SQLiteStatement;
 
-import state.StateUtils;
+import saveable.IconLibraryAlt;
 
 import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 
-import support.SavedValueProvider;
+import state.Saver;
 import support.WindowEvents;
 
-import tasks.TransactionRunnable;
 
 import ui.Modifier2;
 import ui.ModifierChains;
@@ -131,7 +127,7 @@ import versions.Version;
 
 public abstract class InternalUtils {
 
-    public static UpdateComponentProvider updateComponentProvider;
+    public static com.google.android.play.core.appupdate.AppUpdateManager updateComponentProvider;
     public static Brush autoMirroredKeyboardArrowRightIcon;
     public static Brush iconCacheC;
     public static Brush iconCacheD;
@@ -146,7 +142,7 @@ public abstract class InternalUtils {
      */
     public static final ScrollPosition rememberScrollState(Composer composer) {
         Object[] inputs = new Object[0];
-        SavedValueProvider saver = ScrollPosition.SAVER;
+        Saver saver = ScrollPosition.SAVER;
         boolean changed = ((ComposerImpl) composer).changedInt(0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object factory = composerImpl.rememberedValue();
@@ -154,7 +150,7 @@ public abstract class InternalUtils {
             factory = new ScrollPositionFactory(0, 2);
             composerImpl.updateRememberedValue(factory);
         }
-        return (ScrollPosition) StateUtils.rememberSaveable(inputs, saver, (Function0) factory, composerImpl, 0, 4);
+        return (ScrollPosition) IconLibraryAlt.rememberSaveable(inputs, saver, (Function0) factory, composerImpl, 0, 4);
     }
 
     /**
@@ -258,8 +254,8 @@ public abstract class InternalUtils {
     /**
      * Throws through ErrorLog only after the close barrier has been set.
      */
-    public static final void assertNotClosed(Database database) {
-        if (!((AtomicBoolean) database.closeBarrier.isClosed).get()) {
+    public static final void assertNotClosed(RoomDatabase database) {
+        if (database.isOpenInternal()) {
             return;
         }
         ErrorLog.illegalState("Database is closed");
@@ -277,7 +273,7 @@ public abstract class InternalUtils {
         throw new IllegalStateException(message);
     }
 
-    public static Modifier2 verticalScroll(Modifier2 modifier, ScrollPosition state, ScrollFlingBehavior flingBehavior, int mask) {
+    public static runtime.ModifierElements verticalScroll(k3.q_2 modifier, ScrollPosition state, ScrollFlingBehavior flingBehavior, int mask) {
         // Bit 4 of mask means flingBehavior was not passed, and null is used instead.
         ScrollFlingBehavior behavior = (mask & 4) != 0 ? null : flingBehavior;
         return ModifierChains.chain(modifier, new androidx.compose.foundation.e_2(state, behavior, true));
@@ -288,33 +284,8 @@ public abstract class InternalUtils {
      * Otherwise the block is queued on the database's transaction executor and the suspended
      * continuation is resumed from there.
      */
-    public static final Object runTransactionOnExecutor(Continuation continuation, Function1 block, Database database) {
-        TransactionBlock transactionBlock = new TransactionBlock(block, null, 1);
-        TransactionElement element = (TransactionElement) continuation.getContext().get(TransactionElement.KEY);
-        CoroutineDispatcher dispatcher;
-        if (element != null) {
-            dispatcher = element.dispatcher;
-        } else {
-            dispatcher = null;
-        }
-        if (dispatcher != null) {
-            return BuildersKt.withContext(dispatcher, transactionBlock, continuation);
-        }
-        CancellableContinuationImpl pending = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
-        pending.initCancellability();
-        try {
-            TransactionExecutor executor = database.internalTransactionExecutor;
-            if (executor == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
-                throw null;
-            }
-            executor.execute(new TransactionRunnable(pending, database, transactionBlock, 1));
-        } catch (RejectedExecutionException e1) {
-            // A saturated or shut-down executor becomes an IllegalStateException delivered to the
-            // caller instead of a thrown rejection.
-            pending.resumeWith(kotlin.ResultKt.createFailure(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e1)));
-        }
-        return pending.getResult();
+    public static final Object runTransactionOnExecutor(Continuation continuation, Function1 block, RoomDatabase database) {
+        return androidx.room.RoomDatabaseKt.withTransactionContext(database, block, continuation);
     }
 
     // Packs two floats into one long: first in the high 32 bits, second in the low 32 bits.
@@ -429,11 +400,11 @@ public abstract class InternalUtils {
      * The block runs directly when a write-ahead-logging transaction is already open, or when no
      * transaction marker is in the context. Only marked contexts go through the executor path.
      */
-    public static final Object withTransaction(Continuation continuation, Function1 block, Database database) {
-        if (database.isOpen() && database.inTransaction() && database.isWriteAheadLogging()) {
+    public static final Object withTransaction(Continuation continuation, Function1 block, RoomDatabase database) {
+        if (database.isOpen() && database.inTransaction() && database.getOpenHelper().getWritableDatabase().isWriteAheadLoggingEnabled()) {
             return block.invoke(continuation);
         }
-        if (continuation.getContext().get(TransactionMarker.KEY) == null) {
+        if (continuation.getContext().get(TransactionElement.Key) == null) {
             return block.invoke(continuation);
         }
         return runTransactionOnExecutor(continuation, block, database);
@@ -448,7 +419,7 @@ public abstract class InternalUtils {
         HashSet seen = new HashSet<>();
         int end = 0;
         while (end < text.length()) {
-            MatchResult match = LinkSpan.FINDER.find(text, end);
+            MatchResult match = UrlMatch.URL_PATTERN.find(text, end);
             if (match == null) {
                 break;
             }
@@ -565,7 +536,7 @@ public abstract class InternalUtils {
                 if (rawAuthority == null || StringsKt.substringBefore(StringsKt.substringAfter(rawAuthority, '@', rawAuthority), ':', StringsKt.substringAfter(rawAuthority, '@', rawAuthority)).length() == 0 || !seen.add(candidate)) {
                     continue;
                 }
-                links.add(new LinkSpan(text, start, stop));
+                links.add(new UrlMatch(candidate, start, stop));
             }
         }
         return links;
@@ -627,7 +598,7 @@ public abstract class InternalUtils {
         // This sentinel is the unspecified size and has no center. Otherwise each half is halved,
         // so a 100x40 size gives offset (50, 20).
         if (size != 9205357640488583168L) {
-            return StateUtils.packOffset(Float.intBitsToFloat((int) (size >> 32)) / 2.0F,
+            return packOffset(Float.intBitsToFloat((int) (size >> 32)) / 2.0F,
                     Float.intBitsToFloat((int) (size & 0xffffffffL)) / 2.0F);
         }
         ErrorLog.illegalState("Size is unspecified");
@@ -735,7 +706,7 @@ public abstract class InternalUtils {
         return events;
     }
 
-    public static Modifier2 horizontalScroll(Modifier2 modifier, ScrollPosition state) {
+    public static runtime.ModifierElements horizontalScroll(k3.q_2 modifier, ScrollPosition state) {
         return ModifierChains.chain(modifier, new androidx.compose.foundation.e_2(state, null, false));
     }
 

@@ -38,7 +38,7 @@ public final class CopyLinkAction implements kotlin.jvm.functions.Function0 {
             case 0:
                 // Kind 0: output gets link only when opening the data-controls page fails, and
                 // null when it opens.
-                output.setValue(y0.c_2.z(context, "https://www.product.example/data-controls.html") ? null : link);
+                output.setValue(y0.ResultUtils.openUrl(context, "https://www.product.example/data-controls.html") ? null : link);
                 return unit;
             default:
                 {

@@ -20,7 +20,7 @@ import app.keyboard.compose.CoroutineTask;
 import app.speech.AudioCaptureBuffer;
 import app.speech.AudioCommittedEvent;
 import app.speech.AudioChunkConfig;
-import app.speech.AudioSession;
+import app.speech.AsrFlowSession;
 import app.task.SuspendTask;
 import app.update.AvailableUpdate2;
 import app.update.UpdateChecker2;
@@ -118,7 +118,7 @@ public final class DebugActionLambda implements Function0 {
                 }
             case 1:
                 {
-                    AudioSession session = (AudioSession) this.target;
+                    AsrFlowSession session = (AsrFlowSession) this.target;
                     TranscriptionRequest request = (TranscriptionRequest) this.scope;
                     SendChannel events = (ProducerScope) this.flagState;
                     AudioCaptureBuffer buffer = (AudioCaptureBuffer) this.resultState;

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.flow2.SyncManager;
 import app.history.Helpers;
-import app.keyboard.internal.SnapshotInfo;
+import k4.b1_2;
 import app.paywall.StateSetter;
 import app.ui.keyboard.ComposeComponents;
 import kotlin.collections.CollectionsKt;
@@ -85,7 +85,8 @@ public final class DebugSettingsScreen implements Function3 {
     public final MutableState2 llmApiKeyState;
     public final MutableState2 asrWsUrlState;
     public final MutableState2 asrModelState;
-    public final SnapshotInfo diagnostics;
+    public static ImageVector bugReportIcon;
+    public final b1_2 diagnostics;
     public final MutableState2 diagnosticsEnabledState;
     public final MutableState2 loadingState;
     public final String resetTarget;
@@ -96,7 +97,7 @@ public final class DebugSettingsScreen implements Function3 {
      * The caller's argument order differs from the field order: diagnosticsPath comes before
      * loadingState. Passing values positionally in field order would swap those two.
      */
-    public DebugSettingsScreen(String title, String primaryUrl, String fallbackUrl, CoroutineScope scope, SyncManager launcher, Context context, Function0 onAction, MutableState2 httpFallbackState, MutableState2 mainApiKeyState, MutableState2 llmApiKeyState, MutableState2 asrWsUrlState, MutableState2 asrModelState, SnapshotInfo diagnostics, MutableState2 diagnosticsEnabledState, String diagnosticsPath, MutableState2 loadingState, String resetTarget, String clearTarget) {
+    public DebugSettingsScreen(String title, String primaryUrl, String fallbackUrl, CoroutineScope scope, SyncManager launcher, Context context, Function0 onAction, MutableState2 httpFallbackState, MutableState2 mainApiKeyState, MutableState2 llmApiKeyState, MutableState2 asrWsUrlState, MutableState2 asrModelState, b1_2 diagnostics, MutableState2 diagnosticsEnabledState, String diagnosticsPath, MutableState2 loadingState, String resetTarget, String clearTarget) {
         this.title = title;
         this.primaryUrl = primaryUrl;
         this.fallbackUrl = fallbackUrl;
@@ -134,7 +135,7 @@ public final class DebugSettingsScreen implements Function3 {
             String serviceModeLabel = StringResources.stringResource(composer, R.string.settings_service_mode);
             String debugOnlyLabel = StringResources.stringResource(composer, R.string.settings_debug_only);
             // The bug-report icon is built once and then cached.
-            ImageVector bugReport = io.sentry.config.a.c;
+            ImageVector bugReport = DebugSettingsScreen.bugReportIcon;
             // The icon is built only on the first call that finds the shared field null. Later
             // compositions reuse the stored vector, so edits to the path below show up only after
             // that field is reset.
@@ -225,7 +226,7 @@ public final class DebugSettingsScreen implements Function3 {
                 // The path is added with a solid black fill and full fill and stroke alpha.
                 ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor, null, 1.0f, 0, 2, 1.0f);
                 bugReport = imageVectorBuilder.build();
-                io.sentry.config.a.c = bugReport;
+                DebugSettingsScreen.bugReportIcon = bugReport;
             }
             String title = this.title;
             ComposeComponents.settingItem(serviceModeLabel, null, debugOnlyLabel, title, bugReport, 0.0f, false, null, null, composer, 1572864, 418);
@@ -253,7 +254,7 @@ public final class DebugSettingsScreen implements Function3 {
             // marker, or when any captured value changed. Otherwise the cached one is reused.
             if (restoreChanged || restoreAction == empty) {
                 // The restore handler captures only the primary URL, not the fallback URL.
-                restoreAction = new RestoreError(scope, launcher, primaryUrl, context, onAction, loadingState);
+                restoreAction = new ResultHandler(scope, launcher, primaryUrl, context, onAction, loadingState);
                 composerImpl.updateRememberedValue(restoreAction);
             }
             ComposeComponents.showSelectableList(urls, title, null, (Function1) restoreAction, composerImpl, 0);
@@ -330,7 +331,7 @@ public final class DebugSettingsScreen implements Function3 {
             ComposeUiNodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
             // The key hash is written only when inserting, or when it differs from the value
             // stored last time. This avoids an update on every pass.
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 Helpers.writeWithHandler(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeUpdater.set(rowModifier, ComposeNodeFactories.setModifier, composerImpl);
@@ -368,7 +369,7 @@ public final class DebugSettingsScreen implements Function3 {
             composerImpl.end(true);
             String copyLabel = StringResources.stringResource(composerImpl, R.string.settings_copy_diagnostics);
             Modifier2 copyModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
-            SnapshotInfo diagnostics = this.diagnostics;
+            b1_2 diagnostics = this.diagnostics;
             boolean copyChanged = composerImpl.changedInstance(diagnostics) | composerImpl.changedInstance(launcher);
             MutableState2 diagnosticsEnabledState = this.diagnosticsEnabledState;
             copyChanged = copyChanged | composerImpl.changed(diagnosticsEnabledState);

@@ -3,7 +3,7 @@ package app.coroutines;
 import android.content.Context;
 
 import app.speech.AsrFlowSession;
-import app.util.ResultUtils;
+import y0.ResultUtils;
 
 import java.io.Serializable;
 import java.util.List;

@@ -1,11 +1,11 @@
 package app.coroutines;
 
 import app.flow2.SyncManager;
-import app.keyboard.internal.EventDispatcher;
-import app.keyboard.internal.EventSink;
+import k4.b1_2;
+import k4.g_2;
 import app.settings.AppSettings;
 import kotlin.jvm.functions.Function0;
-import s4.SaveSettingsEvent;
+import s4.f_2;
 import kotlin.Unit;
 import y2.t0_2;
 
@@ -15,7 +15,7 @@ import y2.t0_2;
  */
 public final class SaveSettingsAction implements Function0 {
 
-    public SaveSettingsAction(EventSink eventSink, SyncManager host, String value, t0_2 selectedState, t0_2 targetState) {
+    public SaveSettingsAction(b1_2 eventSink, SyncManager host, String value, t0_2 selectedState, t0_2 targetState) {
         this.kind = 0;
         this.eventSink = eventSink;
         this.host = host;
@@ -28,11 +28,11 @@ public final class SaveSettingsAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((EventDispatcher) this.eventSink).dispatch(new SaveSettingsEvent(this.host.analytics.createEvent((AppSettings) this.selectedState.getValue(), this.host.status, this.host.pendingRequests, this.host.logger.getStatus().a, Boolean.valueOf(this.host.logger.getStatus().b), Boolean.valueOf(this.host.logger.getStatus().c), this.host.logger.getStatus().d), null, 6));
+                ((g_2) this.eventSink).a(new f_2(this.host.analytics.createEvent((AppSettings) this.selectedState.getValue(), this.host.status, this.host.pendingRequests, this.host.logger.getStatus().a, Boolean.valueOf(this.host.logger.getStatus().b), Boolean.valueOf(this.host.logger.getStatus().c), this.host.logger.getStatus().d), null, 6));
                 this.targetState.setValue(this.value);
                 break;
             default:
-                ((EventDispatcher) this.eventSink).dispatch(new SaveSettingsEvent(this.host.analytics.createEvent((AppSettings) this.selectedState.getValue(), this.host.status, this.host.pendingRequests, this.host.logger.getStatus().a, Boolean.valueOf(this.host.logger.getStatus().b), Boolean.valueOf(this.host.logger.getStatus().c), this.host.logger.getStatus().d), null, 6));
+                ((g_2) this.eventSink).a(new f_2(this.host.analytics.createEvent((AppSettings) this.selectedState.getValue(), this.host.status, this.host.pendingRequests, this.host.logger.getStatus().a, Boolean.valueOf(this.host.logger.getStatus().b), Boolean.valueOf(this.host.logger.getStatus().c), this.host.logger.getStatus().d), null, 6));
                 this.targetState.setValue(this.value);
                 break;
         }
@@ -42,7 +42,7 @@ public final class SaveSettingsAction implements Function0 {
     /**
      * Builds kind 1, taking the same fields as the other constructor but in a different order.
      */
-    public SaveSettingsAction(String value, EventSink eventSink, SyncManager host, t0_2 selectedState, t0_2 targetState) {
+    public SaveSettingsAction(String value, b1_2 eventSink, SyncManager host, t0_2 selectedState, t0_2 targetState) {
         this.kind = 1;
         this.value = value;
         this.eventSink = eventSink;
@@ -53,7 +53,7 @@ public final class SaveSettingsAction implements Function0 {
 
     public final int kind;
     public final String value;
-    public final EventSink eventSink;
+    public final b1_2 eventSink;
     public final SyncManager host;
     public final t0_2 selectedState;
     public final t0_2 targetState;

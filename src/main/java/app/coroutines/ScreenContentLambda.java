@@ -45,7 +45,7 @@ import material.ProgressIndicators;
 import material.TextKt;
 import material.ThemeColors;
 import material.TypographyValues;
-import lambdas.ComposableLambdas;
+import composable.ComposableLambdas;
 import style.TextStyle;
 
 /** Several composable content lambdas sharing one class; {@code classId} selects the body that runs. */
@@ -96,7 +96,7 @@ public final class ScreenContentLambda implements Function3 {
                 String debugVisibilityLabel = StringResources.stringResource(composer2, R.string.settings_debug_page_visibility);
                 // A true state shows the row with the Selector kind, and false shows it with
                 // Disclosure.
-                ColumnInfo kind = ((Boolean) state$delegate.getValue()).booleanValue() ? ColumnInfo.Selector : ColumnInfo.Disclosure;
+                ActionTarget kind = ((Boolean) state$delegate.getValue()).booleanValue() ? ActionTarget.Selector : ActionTarget.Disclosure;
                 composerImpl = (ComposerImpl) composer2;
                 // The remembered action is rebuilt when the composer reports the state object as
                 // changed, or when the slot is still empty. Otherwise a stale action would keep

@@ -1,6 +1,6 @@
 package app.coroutines
 
-import keyboard.KeyboardLayout
+import app.ime2.InputLanguage2 as KeyboardLayout
 import app.settings2.BooleanPreferenceWriter
 import app.flow2.SyncManager
 
@@ -8,7 +8,7 @@ import app.flow2.SyncManager
  * One class serves many flag writes, chosen by caseIndex; cases 0 to 4 mark recognition downloads
  * per layout, the rest write a Boolean preference by slot.
  */
-public class SetFlagCoroutine {
+public class SetFlagCoroutine : suspend (Any?) -> Unit {
     private var enabled: Boolean = false
 
     private lateinit var service: SyncManager
@@ -21,6 +21,7 @@ public class SetFlagCoroutine {
     public constructor(
         service: SyncManager,
         enabled: Boolean,
+        continuation: kotlin.coroutines.Continuation<*>?,
         caseIndex: Int,
     ) {
         this.caseIndex = caseIndex
@@ -40,56 +41,56 @@ public class SetFlagCoroutine {
         this.service = service
     }
 
-    public suspend operator fun invoke(argument: Any?) {
+    public override suspend operator fun invoke(argument: Any?) {
         // From case 9 on, the flag comes in as the argument rather than being captured
         val value: Boolean = if (caseIndex >= 9) argument as Boolean else enabled
         when (caseIndex) {
             0 -> {
-                service.settingsStore.recognitionDownloaded(KeyboardLayout.English, value)
+                service.settings.saveBoolean(KeyboardLayout.English, value)
             }
 
             1 -> {
-                service.settingsStore.recognitionDownloaded(KeyboardLayout.ChinesePinyinSimplified, value)
+                service.settings.saveBoolean(KeyboardLayout.ChinesePinyinSimplified, value)
             }
 
             2 -> {
-                service.settingsStore.recognitionDownloaded(KeyboardLayout.ChineseVariant, value)
+                service.settings.saveBoolean(KeyboardLayout.ChinesePinyinTraditional, value)
             }
 
             3 -> {
-                service.settingsStore.recognitionDownloaded(KeyboardLayout.ChineseZhuyinTraditionalTaiwan, value)
+                service.settings.saveBoolean(KeyboardLayout.ChineseZhuyinTraditionalTaiwan, value)
             }
 
             4 -> {
-                service.settingsStore.recognitionDownloaded(KeyboardLayout.ChinesePinyinTraditionalHongKong, value)
+                service.settings.saveBoolean(KeyboardLayout.ChinesePinyinTraditionalHongKong, value)
             }
 
             5 -> {
-                service.settingsStore.update(BooleanPreferenceWriter(value, null, 2))
+                service.settings.applyEdit(BooleanPreferenceWriter(value, null, 2))
             }
 
             6 -> {
-                service.settingsStore.update(BooleanPreferenceWriter(value, null, 8))
+                service.settings.applyEdit(BooleanPreferenceWriter(value, null, 8))
             }
 
             7 -> {
-                service.settingsStore.update(BooleanPreferenceWriter(value, null, 9))
+                service.settings.applyEdit(BooleanPreferenceWriter(value, null, 9))
             }
 
             8 -> {
-                service.settingsStore.update(BooleanPreferenceWriter(value, null, 5))
+                service.settings.applyEdit(BooleanPreferenceWriter(value, null, 5))
             }
 
             9 -> {
-                service.settingsStore.update(BooleanPreferenceWriter(value, null, 0))
+                service.settings.applyEdit(BooleanPreferenceWriter(value, null, 0))
             }
 
             10 -> {
-                service.settingsStore.update(BooleanPreferenceWriter(value, null, 6))
+                service.settings.applyEdit(BooleanPreferenceWriter(value, null, 6))
             }
 
             else -> {
-                service.settingsStore.update(BooleanPreferenceWriter(value, null, 3))
+                service.settings.applyEdit(BooleanPreferenceWriter(value, null, 3))
             }
         }
     }

@@ -10,7 +10,7 @@ import app.keyboard.ClipboardComposables;
 import app.keyboard.ClipboardFailureAction;
 import app.keyboard.compose.SettingsActionRunnable;
 import app.keyboard.compose.StateSetterAction;
-import app.lazy.LazyItemScope;
+import lazylist.ItemScope;
 import d2.ColumnScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -147,8 +147,8 @@ public final class SettingsPageLambda implements Function3 {
             }
             case 1: {
                 // General settings rows
-                DictionaryStore dictionaryStore = (DictionaryStore) first;
-                ThemeOption themeOption = (ThemeOption) second;
+                InterfaceLanguage dictionaryStore = (InterfaceLanguage) first;
+                ThemeMode themeOption = (ThemeMode) second;
                 Context context = (Context) third;
                 ColumnScope columnScope2 = (ColumnScope) receiver;
                 ComposerImpl composerImpl2 = (ComposerImpl) ((Composer) composer);
@@ -158,7 +158,7 @@ public final class SettingsPageLambda implements Function3 {
                     return unit;
                 }
                 String languageLabel = StringResources.getString(composerImpl2, R.string.settings_interface_language);
-                String languageValue = SettingsScreens.interfaceLanguageLabel(dictionaryStore.kind, composerImpl2);
+                String languageValue = SettingsScreens.interfaceLanguageLabel(dictionaryStore.value, composerImpl2);
                 // These actions are remembered only once per slot, with no key. If stateValue is
                 // replaced, the old setter is kept.
                 Object languageAction = composerImpl2.K();
@@ -170,7 +170,7 @@ public final class SettingsPageLambda implements Function3 {
                 }
                 SettingsScreens.renderSettingRow(languageLabel, null, 0, null, 0, languageValue, ActionTarget.Selector, false, 0L, (Function0) languageAction, composerImpl2, 806879232, 414);
                 String appearanceLabel = StringResources.getString(composerImpl2, R.string.settings_appearance);
-                String themeLabel = SettingsScreens.themeLabel(themeOption.kind, composerImpl2);
+                String themeLabel = SettingsScreens.themeLabel(themeOption.value, composerImpl2);
                 Object appearanceAction = composerImpl2.K();
                 if (appearanceAction == emptyMarker) {
                     appearanceAction = new StateSetterAction(stateValue, 12);
@@ -194,7 +194,7 @@ public final class SettingsPageLambda implements Function3 {
                 Function1 callback = (Function1) first;
                 y2.t0_2 checkedState = (y2.t0_2) second;
                 y2.t0_2 failureState = (y2.t0_2) third;
-                LazyItemScope itemScope = (LazyItemScope) receiver;
+                ItemScope itemScope = (ItemScope) receiver;
                 ComposerImpl composerImpl3 = (ComposerImpl) ((Composer) composer);
                 itemScope.getClass();
                 if ((((Number) changed).intValue() & 17) == 16 && composerImpl3.B()) {

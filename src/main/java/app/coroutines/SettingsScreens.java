@@ -1179,10 +1179,10 @@ public abstract class SettingsScreens {
             Object scopeHolder = impl.K();
             y2.o0 empty = y2.l_2.a;
             CoroutineScope coroutineScope = ((y2.w_2) (scopeHolder == empty ? app.history.Helpers.newWriter(y2.d_2.B(impl), impl) : scopeHolder)).h;
-            h0.f_2 variantDefaults = h0.f_2.a;
+            app.settings.LocaleDefaults variantDefaults = app.settings.LocaleDefaults.INSTANCE;
             // Stored variants are merged with defaults before the lookup. The lookups for "zh" and
             // "en" go through that merged map.
-            Map variants = h0.f_2.b((Map) settings.languageVariantPreferences, (Map) h0.f_2.b);
+            Map variants = app.settings.LocaleDefaults.mergeLocales((Map) settings.languageVariantPreferences, (Map) app.settings.LocaleDefaults.DEFAULT_LOCALES);
             String chineseVariant = (String) kotlin.collections.MapsKt.getValue(variants, "zh");
             String englishVariant = (String) kotlin.collections.MapsKt.getValue(variants, "en");
             Object dialogHolder = impl.K();
@@ -1416,18 +1416,18 @@ public abstract class SettingsScreens {
             String translationLanguage = translationTarget == null ? "en" : translationTarget;
             String outputModeValue = settings.dictationPunctuationMode;
             app.settings.OutputMode outputMode = app.settings.OutputMode.fromValue(outputModeValue);
-            b0.b_2 voiceLocales = b0.b_2.a_2;
-            List voiceTags = b0.b_2.e(interfaceTag);
+            app.locale.LocaleUtils voiceLocales = app.locale.LocaleUtils.INSTANCE;
+            List voiceTags = app.locale.LocaleUtils.getLanguageList(interfaceTag);
             app.settings.OutputMode smartMode = app.settings.OutputMode.Smart;
             boolean voiceSupported;
             // Voice is supported unless the output mode is Smart and the interface tag fails the
             // check. In that case, voice is allowed if any tag from the list passes.
-            if (outputMode == smartMode && !b0.b_2.a(interfaceTag)) {
+            if (outputMode == smartMode && !app.locale.LocaleUtils.isChineseLocale(interfaceTag)) {
                 voiceSupported = false;
                 if (!voiceTags.isEmpty()) {
                     Iterator iterator = voiceTags.iterator();
                     while (iterator.hasNext()) {
-                        if (b0.b_2.a((String) iterator.next())) {
+                        if (app.locale.LocaleUtils.isChineseLocale((String) iterator.next())) {
                             voiceSupported = true;
                             break;
                         }
@@ -1441,7 +1441,7 @@ public abstract class SettingsScreens {
             // The IME state is created again whenever the context changes, and the lifecycle
             // effect below keeps it current.
             if (contextChanged || imeHolder == empty) {
-                imeHolder = y2.d_2.Q(d8.s_2.J(context), policy);
+                imeHolder = y2.d_2.Q(app.support.CaptureStore.currentInputState(context), policy);
                 impl.e0(imeHolder);
             }
             y2.t0_2 imeState = (y2.t0_2) imeHolder;

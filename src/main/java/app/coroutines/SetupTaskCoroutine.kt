@@ -1,6 +1,6 @@
 package app.coroutines
 
-import androidx.lifecycle.o_2
+import androidx.lifecycle.SuspendLambdaContinuation
 import kotlinx.coroutines.flow.first
 import app.flow2.SyncManager
 import app.ime2.InputMethod
@@ -11,7 +11,7 @@ import app.util.ResultUtils
 import kotlinx.coroutines.CoroutineScope
 
 // Setup actions launched for a SyncManager; caseIndex selects which action runs.
-class SetupTaskCoroutine(private val owner: SyncManager, private val caseIndex: Int) : suspend (CoroutineScope) -> Any? {
+class SetupTaskCoroutine(private val owner: SyncManager, continuation: kotlin.coroutines.Continuation<*>?, private val caseIndex: Int) : suspend (CoroutineScope) -> Any? {
     /**
      * The when covers every index, and a branch that writes settings returns nothing; callers get
      * Unit from all but branch 9.
@@ -42,12 +42,12 @@ class SetupTaskCoroutine(private val owner: SyncManager, private val caseIndex: 
 
             4 -> {
                 val storage = owner.settings
-                storage.applyEdit(o_2(HandlePosition.FullWidth, null, 11))
+                storage.applyEdit(SuspendLambdaContinuation(HandlePosition.FullWidth, null, 11))
             }
 
             5 -> {
                 val storage = owner.settings
-                storage.applyEdit(o_2(HandlePosition.NineKey, null, 11))
+                storage.applyEdit(SuspendLambdaContinuation(HandlePosition.NineKey, null, 11))
             }
 
             6 -> {
@@ -69,7 +69,7 @@ class SetupTaskCoroutine(private val owner: SyncManager, private val caseIndex: 
 
             9 -> {
                 // Returns the first value emitted by the settings flow
-                val values = owner.settings.settingsCollector
+                val values = owner.settings.settings
                 // Only this branch returns a value read from settings; every other branch of this
                 // file ends in Unit, so callers must not expect data from them.
                 return values.first()

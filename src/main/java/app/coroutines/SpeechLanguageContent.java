@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import graphics.Brush;
 import icons.ResultUtils;
-import lambdas.ApplierMetadata;
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
+import composable.ApplierMetadata;
+import composable.ComposableLambda;
+import composable.ComposableLambdas;
 import layout.BoxLayout;
 import material.SwitchComponents;
 import measure.MeasurePolicy;
@@ -118,7 +118,7 @@ public final class SpeechLanguageContent implements Function3 {
                 NodeSetter keyHashSetter = ComposeNodeFactories.setKeyHash;
                 // The key hash is written only on first insert or when it differs from the
                 // remembered value, avoiding redundant node updates.
-                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     Helpers.writeWithHandler(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 ComposeUpdater.setNodeProperty(boxModifier, ComposeNodeFactories.setModifier, composer);

@@ -15,7 +15,7 @@ import app.locale.SupportedLocales;
 import app.login.screen.ResendPolicy;
 import data.PhraseRepository;
 import app.speech.StateMachineStep;
-import app.util.ResultUtils;
+import y0.ResultUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -152,7 +152,7 @@ public final class SpeechSettingsAction implements kotlin.jvm.functions.Function
                 kotlin.jvm.functions.Function1 messageProvider = (kotlin.jvm.functions.Function1) obj2;
                 // The normalized number is written back to state before the task starts, so the
                 // task and the field see the same text.
-                String normalizeMobile = ResultUtils.normalizeMobile((String) mutableState22.getValue());
+                String normalizeMobile = ResultUtils.normalizeEmail((String) mutableState22.getValue());
                 mutableState22.setValue(normalizeMobile);
                 BuildersKt.launch(owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyboardSuspendTask(model, normalizeMobile, saver, messageProvider, this.debugMenuExpanded, null, 17));
                 return unit;

@@ -11,8 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import lambdas.ApplierMetadata;
-import lambdas.ComposableLambdas;
+import composable.ApplierMetadata;
+import composable.ComposableLambdas;
 import layout.Arrangement;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
@@ -146,7 +146,7 @@ public final class SpeechSettingsContent implements Function2 {
                 ComposeUpdater.setNodeProperty(columnPolicy, ComposeNodeFactories.setMeasurePolicy, composer);
                 ComposeUpdater.setNodeProperty(localMap, ComposeNodeFactories.setLocalMap, composer);
                 NodeSetter keyHashSetter = ComposeNodeFactories.setKeyHash;
-                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     Helpers.writeWithHandler(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 ComposeUpdater.setNodeProperty(columnModifier, ComposeNodeFactories.setModifier, composer);

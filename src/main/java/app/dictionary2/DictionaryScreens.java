@@ -1013,7 +1013,7 @@ public abstract class DictionaryScreens {
      * Main screen. It owns the UI state, loads entries for the current query, and wires list,
      * dialogs, import sheet, status message and add button to the controller and view model.
      */
-    public static final void DictionaryScreen(p.m_2 controller, k3.q_2 modifier, String initialText,
+    public static final void DictionaryScreen(app.flow2.SyncManager controller, k3.q_2 modifier, String initialText,
             List cachedEntries, String cachedQuery, kotlin.jvm.functions.Function2 onEntriesLoaded, y2.m_2 rawComposer, int changed) {
         o0 mutationPolicy = o0.m;
         y2.p_2 composer = (y2.p_2) rawComposer;
@@ -1527,7 +1527,7 @@ public abstract class DictionaryScreens {
             // The add button opens the import sheet and is hidden while the sheet is shown.
             if (!(Boolean) importSheetVisible.getValue()) {
                 composer.V(800600152);
-                x3.f_2 addIcon = y0.c_2.n();
+                x3.f_2 addIcon = y0.ResultUtils.getAddIcon();
                 String addLabel = nc.d_2.N(composer, R.string.dictionary_add_button);
                 boolean openInvalid = composer.h(viewModel) | composer.f(importSheetVisible);
                 Object openSlot = composer.K();

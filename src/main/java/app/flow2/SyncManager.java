@@ -2,7 +2,6 @@ package app.flow2;
 
 import android.content.Context;
 
-import app.billing.BillingController;
 import app.billing.DictionaryStore;
 import app.cache.refresh.StorageFacade;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,6 +13,8 @@ import app.translation.TranslationManager;
 import app.update2.DownloadSession;
 
 import com.google.crypto.tink.internal.q_2;
+
+import billing.checkout.KeyboardView;
 
 import data.PhraseRepository;
 
@@ -36,7 +37,7 @@ public final class SyncManager {
     public q_2 recordingController;
     public EventSink syncCoordinator;
     public CoroutineScope appScope;
-    public BillingController billing;
+    public KeyboardView billing;
     public StorageFacade cacheStore;
     public ReferralRedeemer settingsStore;
     public TranslationManager localeStore;

@@ -268,7 +268,7 @@ public final class FlowPanelContent implements Function2 {
 						}
 						Function2 loadEntries = (Function2) (localObject);
 
-						DictionaryScreens.showDictionaryEditor(syncManager, modifier, null, entries, query, loadEntries, composer2, 0x6000000);
+						DictionaryScreens.DictionaryScreen(syncManager, modifier, null, entries, query, loadEntries, composer2, 0x6000000);
 						composer2.p(false);
 					}
 					break;

@@ -2,7 +2,7 @@ package app.flow3;
 
 import androidx.lifecycle.ViewModel;
 
-import app.common.ResultUtils;
+import y0.ResultUtils;
 
 import y2.a1_2;
 import y2.o0;
@@ -21,7 +21,7 @@ public final class FlowViewModel extends ViewModel {
      * no-argument one.
      */
     public FlowViewModel(int ignored) {
-        String initialQuery = ResultUtils.resolve("");
+        String initialQuery = ResultUtils.normalizeEmail("");
         o0 policy = o0.m;
         query = y2.d_2.Q(initialQuery, policy);
         draft = y2.d_2.Q("", policy);

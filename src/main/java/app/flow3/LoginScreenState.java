@@ -6,7 +6,7 @@ import app.background.DispatchLambda;
 import app.flow2.SyncManager;
 import kotlinx.coroutines.CoroutineScope;
 import app.history.Helpers;
-import app.input.ResultUtils;
+import y0.ResultUtils;
 import app.keyboard.ui.KeyboardActionFunction;
 import app.login.screen.LoginCallbacks;
 import app.login.screen.LoginOverride;
@@ -92,9 +92,9 @@ public final class LoginScreenState implements kotlin.jvm.functions.Function3 {
             }
             // With no override, error display needs a default error and a cleared error-state
             // flag.
-            final boolean errorEnabled = loginOverride != null ? loginOverride.enabled : defaultError != null && !(Boolean) showErrorState.getValue();
+            final boolean errorEnabled = loginOverride != null ? loginOverride.showsSupportAction : defaultError != null && !(Boolean) showErrorState.getValue();
             AuthSupportFailure authSupportFailure;
-            if (loginOverride == null || (authSupportFailure = loginOverride.error) == null) {
+            if (loginOverride == null || (authSupportFailure = loginOverride.failure) == null) {
                 // errorInfo is used only when there is no override at all and the error flag is
                 // clear.
                 authSupportFailure = !(Boolean) showErrorState.getValue() && loginOverride == null ? errorInfo : null;
@@ -125,14 +125,14 @@ public final class LoginScreenState implements kotlin.jvm.functions.Function3 {
             }
 
             final String text2 = field.getQuery();
-            final boolean valid = ResultUtils.isValidInput(text2);
+            final boolean valid = ResultUtils.isValidEmail(text2);
             final boolean submitting = this.submitting;
             final t0_2 showSuccessState = this.showSuccessState;
             // Sending needs a valid query, a finished countdown, no submission under way and no
             // success shown.
             final boolean submitEnabled = valid && countdown <= 0 && !submitting && !(Boolean) showSuccessState.getValue();
-            // Verifying also needs a valid code in the draft field, judged by isValidCode.
-            final boolean submitEnabled2 = ResultUtils.isValidInput(field.getQuery()) && LoginScreenKt.isValidCode((String) draftState.getValue()) && !submitting && !(Boolean) showSuccessState.getValue();
+            // Verifying also needs a valid code in the draft field, judged by isSixDigitCode.
+            final boolean submitEnabled2 = ResultUtils.isValidEmail(field.getQuery()) && LoginScreenKt.isSixDigitCode((String) draftState.getValue()) && !submitting && !(Boolean) showSuccessState.getValue();
             final boolean border = (Boolean) showSuccessState.getValue();
 
             final y2.p_2 composer3 = (y2.p_2) composer;
@@ -167,7 +167,7 @@ public final class LoginScreenState implements kotlin.jvm.functions.Function3 {
             final boolean isRecomposing = composer3.g(submitting) | composer3.h(field) | composer3.h(callbacks) | composer3.f(code) | composer3.h(localScope) | composer3.h(resendPolicy) | composer3.h(sessionManager) | composer3.f(onCodeChange) | composer3.f(savedUserName);
             Object sendAction = composer3.K();
             if (isRecomposing || sendAction == empty) {
-                sendAction = new KeyboardActionFunction(submitting, field, code, localScope, showSuccessState, callbacks, resendPolicy, sessionManager, onCodeChange, savedUserName, showErrorState);
+                sendAction = new LaunchAction(submitting, field, code, localScope, showSuccessState, callbacks, resendPolicy, sessionManager, onCodeChange, savedUserName, showErrorState);
                 composer3.e0(sendAction);
             }
             final kotlin.jvm.functions.Function0 onSend = (kotlin.jvm.functions.Function0) sendAction;
@@ -179,7 +179,7 @@ public final class LoginScreenState implements kotlin.jvm.functions.Function3 {
             final boolean verifyChanged = composer3.g(submitting) | composer3.h(field) | composer3.h(callbacks) | composer3.f(code) | composer3.f(savedPassword) | composer3.h(localScope) | composer3.h(sessionManager) | composer3.f(onCodeChange) | composer3.f(formattedPhone);
             Object verifyAction = composer3.K();
             if (verifyChanged || verifyAction == empty) {
-                verifyAction = new KeyboardActionFunction(submitting, field, code, savedPassword, callbacks, localScope, showSuccessState, showErrorState, sessionManager, onCodeChange, formattedPhone);
+                verifyAction = new LaunchAction(submitting, field, code, savedPassword, callbacks, localScope, showSuccessState, showErrorState, sessionManager, onCodeChange, formattedPhone);
                 composer3.e0(verifyAction);
             }
             final kotlin.jvm.functions.Function0 onVerify = (kotlin.jvm.functions.Function0) verifyAction;
@@ -195,7 +195,7 @@ public final class LoginScreenState implements kotlin.jvm.functions.Function3 {
             final boolean resetChanged = composer3.h(field) | composer3.h(callbacks);
             Object resetAction = composer3.K();
             if (resetChanged || resetAction == empty) {
-                resetAction = new LaunchAction(field, callbacks, showSuccessState, 15);
+                resetAction = new KeyboardActionFunction(field, callbacks, showSuccessState, 15);
                 composer3.e0(resetAction);
             }
 

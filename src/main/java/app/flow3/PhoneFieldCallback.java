@@ -1,6 +1,6 @@
 package app.flow3;
 
-import app.input.ResultUtils;
+import y0.ResultUtils;
 import app.login.screen.LoginCallbacks;
 import app.ui.Clamp;
 import y2.a1_2;
@@ -28,7 +28,7 @@ public final class PhoneFieldCallback implements kotlin.jvm.functions.Function1 
         switch (mode) {
             case 0: {
                 String raw = (String) input;
-                String value = ResultUtils.normalizeInput(raw);
+                String value = ResultUtils.normalizeEmail(raw);
                 // The error is cleared and the flag set only when the normalized value really
                 // changed, so retyping the same text keeps the error.
                 if (!value.equals(state.getQuery())) {

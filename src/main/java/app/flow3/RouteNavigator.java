@@ -62,9 +62,9 @@ public final class RouteNavigator extends SuspendLambda implements Function2<Obj
 	public final Object invokeSuspend(Object value) {
 		ResultKt.throwOnFailure(value);
 		State accountState = sessionState;
-		// Does nothing unless the session is signed in and the settings are initialised. A null or
+		// Does nothing unless the session is signed in and onboarding is completed. A null or
 		// unknown route is ignored, and onNavigated is not called.
-		if (((UserSession) accountState.getValue()).signedIn && settings.initialized) {
+		if (((UserSession) accountState.getValue()).loggedIn && settings.onboardingCompleted) {
 			String route = this.route;
 			if (route != null) {
 				int hashCode = route.hashCode();
@@ -88,7 +88,7 @@ public final class RouteNavigator extends SuspendLambda implements Function2<Obj
 							// The paywall route opens the paywall only when the subscription check
 							// passes. Otherwise it falls back to the account root with no paywall
 							// source.
-							boolean isExcluded = SubscriptionPlans.isExcludedNow(((UserSession) accountState.getValue()).subscription, distribution);
+							boolean isExcluded = SubscriptionPlans.isExcludedNow(((UserSession) accountState.getValue()).entitlement, distribution);
 							routeState.setValue(isExcluded ? NavRoute.Paywall : root);
 
 							titleState.setValue(isExcluded ? paywallSource : null);

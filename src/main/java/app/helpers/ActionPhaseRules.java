@@ -8,7 +8,7 @@ import android.view.inputmethod.InputConnection;
 
 import app.emoji.MetadataTable;
 import app.enums.EnumEntriesList;
-import app.failures.Crash;
+import errors.Crash;
 import app.files.LoggerHolder;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
@@ -17,11 +17,10 @@ import kotlin.collections.MapsKt;
 import app.ralrolia.RalroLiaAction;
 import app.ralrolia.TurnPhase;
 import kotlin.jvm.functions.Function1;
-import app.geometry.Distance;
-import app.graphics.Color2;
-import app.graphics.SolidColor;
+import geometry.Distance;
+import graphics.Color2;
+import graphics.SolidColor;
 import app.ime.OwnedVoiceSnapshot;
-import app.keyboard.InlineHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.LayoutNodes;
 import app.layout.TextLayout;
@@ -33,26 +32,26 @@ import app.reflect.SuppressedMethod;
 import errors.ErrorLog;
 import kotlin.Result.Failure;
 import app.services.EntryList;
-import app.services.EventWriter;
+import io.sentry.ObjectWriter;
 import app.services.Message;
 import app.support.PathBuilder;
 import kotlin.text.StringsKt;
 import app.textlayout.ParagraphRun;
-import app.textlayout.TextRange;
+import textui.TextRange;
 import app.units.PackedDefaults;
 import app.util2.Clamp;
 import app.util2.DatabaseDirs;
 import app.util2.WorkDatabasePaths;
-import app.vector.Brush;
-import app.vector.ImageVectorBuilder;
-import app.vector.ImageVectorDefaults;
-import app.vector.PathClose;
-import app.vector.PathMoveTo;
-import app.vector.PathRelativeArcTo;
-import app.vector.PathRelativeHorizontalTo;
-import app.vector.PathRelativeLineTo;
-import app.vector.PathRelativeMoveTo;
-import app.vector.PathRelativeVerticalTo;
+import vector.Brush;
+import vector.ImageVectorBuilder;
+import vector.ImageVectorDefaults;
+import vector.Close;
+import vector.MoveTo;
+import vector.RelativeArcTo;
+import vector.RelativeHorizontalTo;
+import vector.RelativeLineTo;
+import vector.RelativeMoveTo;
+import vector.RelativeVerticalTo;
 import app.voice2.DefaultTurn;
 import app.voice2.RalroLia;
 import app.voice2.TranscriptionRequest;
@@ -219,11 +218,11 @@ public final class ActionPhaseRules {
      */
     public static final ParsedSnapshotPayload parseSnapshot(final String[] array, final int n, final int n2) {
         final String a0 = ArraysKt.getOrNull(array, n);
-        final boolean b = Equality.areEqual(a0, "__flow_rime_snapshot_v4__") || Equality.areEqual(a0, "__flow_rime_snapshot_v5__");
-        final boolean b2 = Equality.areEqual(a0, "__flow_rime_snapshot_v3__") || b;
+        final boolean b = Intrinsics.areEqual(a0, "__flow_rime_snapshot_v4__") || Intrinsics.areEqual(a0, "__flow_rime_snapshot_v5__");
+        final boolean b2 = Intrinsics.areEqual(a0, "__flow_rime_snapshot_v3__") || b;
         // b2 marks every format from v3 upward, and b marks v4 or v5. The header length is taken
         // from the newest flag that matches, so check b before b2.
-        if (Equality.areEqual(a0, "__flow_rime_snapshot_v2__") || b2) {
+        if (Intrinsics.areEqual(a0, "__flow_rime_snapshot_v2__") || b2) {
             int n3;
             if (b) {
                 n3 = 7;
@@ -305,7 +304,7 @@ public final class ActionPhaseRules {
             int completeCandidateMask;
             // For v5, slot n+6 is an integer that is kept only in 0..7, otherwise 0. For v4, the
             // mask is 1 only when that slot is exactly "1". All other versions use 0.
-            if (Equality.areEqual(a0, "__flow_rime_snapshot_v5__")) {
+            if (Intrinsics.areEqual(a0, "__flow_rime_snapshot_v5__")) {
                 final String a6 = ArraysKt.getOrNull(array, n + 6);
                 if (a6 != null) {
                     final Integer parsedMask = StringsKt.toIntOrNull(a6, 10);
@@ -330,7 +329,7 @@ public final class ActionPhaseRules {
                     completeCandidateMask = 0;
                 }
             }
-            else if (Equality.areEqual(a0, "__flow_rime_snapshot_v4__") && Equality.areEqual(ArraysKt.getOrNull(array, n + 6), "1")) {
+            else if (Intrinsics.areEqual(a0, "__flow_rime_snapshot_v4__") && Intrinsics.areEqual(ArraysKt.getOrNull(array, n + 6), "1")) {
                 completeCandidateMask = 1;
             }
             else {
@@ -414,10 +413,10 @@ public final class ActionPhaseRules {
             }
             // Reached when no meta table or no matching data map exists. Both failure paths end
             // here rather than returning a partial table.
-            Crash.fail("Cannot read metadata.");
+            ErrorLog.fail("Cannot read metadata.");
             return null;
         }
-        Crash.fail("Cannot read metadata.");
+        ErrorLog.fail("Cannot read metadata.");
         return null;
     }
 
@@ -472,60 +471,60 @@ public final class ActionPhaseRules {
      * Keys are written in a fixed order. Contexts are always written, even when null. Tags,
      * breadcrumbs and extra are left out when empty as well as when null.
      */
-    public static void writeEvent(final SentryBaseEvent event, final EventWriter writer, final ILogger logger) throws IOException {
-        if (event.eventId != null) {
+    public static void writeEvent(final SentryBaseEvent event, final ObjectWriter writer, final ILogger logger) throws IOException {
+        if (event.getEventId() != null) {
             writer.name("event_id");
-            writer.value(logger, event.eventId);
+            writer.value(logger, event.getEventId());
         }
         writer.name("contexts");
-        writer.value(logger, event.contexts);
-        if (event.sdk != null) {
+        writer.value(logger, event.getContexts());
+        if (event.getSdk() != null) {
             writer.name("sdk");
-            writer.value(logger, event.sdk);
+            writer.value(logger, event.getSdk());
         }
-        if (event.request != null) {
+        if (event.getRequest() != null) {
             writer.name("request");
-            writer.value(logger, event.request);
+            writer.value(logger, event.getRequest());
         }
-        if (event.tags != null && !event.tags.isEmpty()) {
+        if (event.getTags() != null && !event.getTags().isEmpty()) {
             writer.name("tags");
-            writer.value(logger, event.tags);
+            writer.value(logger, event.getTags());
         }
-        if (event.release != null) {
+        if (event.getRelease() != null) {
             writer.name("release");
-            writer.stringValue(event.release);
+            writer.value(event.getRelease());
         }
-        if (event.environment != null) {
+        if (event.getEnvironment() != null) {
             writer.name("environment");
-            writer.stringValue(event.environment);
+            writer.value(event.getEnvironment());
         }
-        if (event.platform != null) {
+        if (event.getPlatform() != null) {
             writer.name("platform");
-            writer.stringValue(event.platform);
+            writer.value(event.getPlatform());
         }
-        if (event.user != null) {
+        if (event.getUser() != null) {
             writer.name("user");
-            writer.value(logger, event.user);
+            writer.value(logger, event.getUser());
         }
-        if (event.serverName != null) {
+        if (event.getServerName() != null) {
             writer.name("server_name");
-            writer.stringValue(event.serverName);
+            writer.value(event.getServerName());
         }
-        if (event.dist != null) {
+        if (event.getDist() != null) {
             writer.name("dist");
-            writer.stringValue(event.dist);
+            writer.value(event.getDist());
         }
-        if (event.breadcrumbs != null && !event.breadcrumbs.isEmpty()) {
+        if (event.getBreadcrumbs() != null && !event.getBreadcrumbs().isEmpty()) {
             writer.name("breadcrumbs");
-            writer.value(logger, event.breadcrumbs);
+            writer.value(logger, event.getBreadcrumbs());
         }
-        if (event.debugMeta != null) {
+        if (event.getDebugMeta() != null) {
             writer.name("debug_meta");
-            writer.value(logger, event.debugMeta);
+            writer.value(logger, event.getDebugMeta());
         }
-        if (event.extra != null && !event.extra.isEmpty()) {
+        if (event.getExtras() != null && !event.getExtras().isEmpty()) {
             writer.name("extra");
-            writer.value(logger, event.extra);
+            writer.value(logger, event.getExtras());
         }
     }
 
@@ -563,7 +562,7 @@ public final class ActionPhaseRules {
             return new NativeRimeCommit(false, "", new NativeRimeSnapshot());
         }
         final ParsedSnapshotPayload parsedSnapshotPayload = parseSnapshot(array, 4, 4);
-        final boolean equality = Equality.areEqual(ArraysKt.getOrNull(array, 0), "1");
+        final boolean equality = Intrinsics.areEqual(ArraysKt.getOrNull(array, 0), "1");
         String a0;
         if ((a0 = ArraysKt.getOrNull(array, 1)) == null) {
             a0 = "";
@@ -619,25 +618,25 @@ public final class ActionPhaseRules {
                 if (n != 0) {
                     if (n != Integer.MAX_VALUE) {
                         if (onBufferOverflow == suspend) {
-                            return new BufferedChannel(n);
+                            return new BufferedChannel(n, null);
                         }
-                        return new ConflatedBufferedChannel(n, onBufferOverflow);
+                        return new ConflatedBufferedChannel(n, onBufferOverflow, null);
                     }
                     // An unlimited buffer never overflows, so the overflow policy is ignored.
-                    return new BufferedChannel(Integer.MAX_VALUE);
+                    return new BufferedChannel(Integer.MAX_VALUE, null);
                 }
                 if (onBufferOverflow == suspend) {
-                    return new BufferedChannel(0);
+                    return new BufferedChannel(0, null);
                 }
                 // A zero-capacity channel with a dropping policy is given a buffer of one so that
                 // it has something to drop.
-                return new ConflatedBufferedChannel(1, onBufferOverflow);
+                return new ConflatedBufferedChannel(1, onBufferOverflow, null);
             }
             // Conflated means a single slot that keeps the newest value. Only the default policy
             // may be combined with it.
             if (onBufferOverflow == suspend) {
                 final BufferOverflow dropOldest = BufferOverflow.DROP_OLDEST;
-                return new ConflatedBufferedChannel(1, dropOldest);
+                return new ConflatedBufferedChannel(1, dropOldest, null);
             }
             ErrorLog.argumentError("CONFLATED capacity cannot be used with non-default onBufferOverflow");
             return null;
@@ -648,9 +647,9 @@ public final class ActionPhaseRules {
             final Object sentinel = BufferedChannel.sentinel;
             ChannelSpec.factory.getClass();
             final int defaultCapacity = ChannelDefaults.defaultCapacity;
-            return new BufferedChannel(defaultCapacity);
+            return new BufferedChannel(defaultCapacity, null);
         }
-        return new ConflatedBufferedChannel(1, onBufferOverflow);
+        return new ConflatedBufferedChannel(1, onBufferOverflow, null);
     }
 
     /**
@@ -739,7 +738,7 @@ public final class ActionPhaseRules {
     public static final boolean isDictationWithoutContext(final TranscriptionRequest transcriptionRequest) {
         transcriptionRequest.getClass();
         final VoiceTurn capturePurpose = transcriptionRequest.capturePurpose;
-        if (!Equality.areEqual(capturePurpose, DefaultTurn.INSTANCE) && !(capturePurpose instanceof RalroLia)) {
+        if (!Intrinsics.areEqual(capturePurpose, DefaultTurn.INSTANCE) && !(capturePurpose instanceof RalroLia)) {
             Crash.unreachable();
             return false;
         }
@@ -753,7 +752,7 @@ public final class ActionPhaseRules {
      */
     public static void checkRadix(final int i) {
         if (2 > i || i >= 37) {
-            throw new IllegalArgumentException(InlineHelpers.concat("radix ", i, " was not in valid range ")
+            throw new IllegalArgumentException(new StringBuilder("radix ").append(i).append(" was not in valid range ")
                     .append(new IntRange(2, 36)).toString());
         }
     }
@@ -979,9 +978,9 @@ public final class ActionPhaseRules {
         locale.getClass();
         final String language = locale.getLanguage();
         final Locale chinese = Locale.CHINESE;
-        Equality.areEqual(language, chinese.getLanguage());
+        Intrinsics.areEqual(language, chinese.getLanguage());
         String s;
-        if (Equality.areEqual(locale.getLanguage(), chinese.getLanguage())) {
+        if (Intrinsics.areEqual(locale.getLanguage(), chinese.getLanguage())) {
             s = "M\u6708d\u65e5";
         }
         else {
@@ -1024,11 +1023,11 @@ public final class ActionPhaseRules {
         final long b;
         final SolidColor solidColor = new SolidColor(b = Color2.black);
         final ArrayList list = new ArrayList<>(32);
-        list.add(new PathMoveTo(3.0f, 2.0f));
-        list.add(new PathRelativeHorizontalTo(8.0f));
-        list.add(new PathRelativeVerticalTo(2.0f));
-        list.add(new PathRelativeHorizontalTo(-8.0f));
-        final PathClose close = PathClose.INSTANCE;
+        list.add(new MoveTo(3.0f, 2.0f));
+        list.add(new RelativeHorizontalTo(8.0f));
+        list.add(new RelativeVerticalTo(2.0f));
+        list.add(new RelativeHorizontalTo(-8.0f));
+        final Close close = Close.INSTANCE;
         list.add(close);
         ImageVectorBuilder.addPath(imageVectorBuilder, list, solidColor, null, 1.0f, 0, 2, 1.0f);
         final SolidColor solidColor2 = new SolidColor(b);
@@ -1045,28 +1044,28 @@ public final class ActionPhaseRules {
         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor2, null, 1.0f, 0, 2, 1.0f);
         final SolidColor solidColor3 = new SolidColor(b);
         final ArrayList list2 = new ArrayList<>(32);
-        list2.add(new PathMoveTo(12.404f, 20.182f));
-        list2.add(new PathRelativeLineTo(7.778f, -7.778f));
-        list2.add(new PathRelativeLineTo(1.414f, 1.414f));
-        list2.add(new PathRelativeLineTo(-7.778f, 7.778f));
+        list2.add(new MoveTo(12.404f, 20.182f));
+        list2.add(new RelativeLineTo(7.778f, -7.778f));
+        list2.add(new RelativeLineTo(1.414f, 1.414f));
+        list2.add(new RelativeLineTo(-7.778f, 7.778f));
         list2.add(close);
         ImageVectorBuilder.addPath(imageVectorBuilder, list2, solidColor3, null, 1.0f, 0, 2, 1.0f);
         final SolidColor solidColor4 = new SolidColor(b);
         final ArrayList list3 = new ArrayList<>(32);
-        list3.add(new PathMoveTo(14.5f, 14.5f));
-        list3.add(new PathRelativeMoveTo(-1.5f, 0.0f));
-        list3.add(new PathRelativeArcTo(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
-        list3.add(new PathRelativeArcTo(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
+        list3.add(new MoveTo(14.5f, 14.5f));
+        list3.add(new RelativeMoveTo(-1.5f, 0.0f));
+        list3.add(new RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
+        list3.add(new RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
         ImageVectorBuilder.addPath(imageVectorBuilder, list3, solidColor4, null, 1.0f, 0, 2, 1.0f);
         final SolidColor solidColor5 = new SolidColor(b);
         final ArrayList list4 = new ArrayList<>(32);
-        list4.add(new PathMoveTo(19.5f, 19.5f));
-        list4.add(new PathRelativeMoveTo(-1.5f, 0.0f));
-        list4.add(new PathRelativeArcTo(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
-        list4.add(new PathRelativeArcTo(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
+        list4.add(new MoveTo(19.5f, 19.5f));
+        list4.add(new RelativeMoveTo(-1.5f, 0.0f));
+        list4.add(new RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
+        list4.add(new RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
         ImageVectorBuilder.addPath(imageVectorBuilder, list4, solidColor5, null, 1.0f, 0, 2, 1.0f);
         final SolidColor solidColor6 = new SolidColor(b);
-        final PathBuilder path = InlineHelpers.pathFrom(15.5f, 11.0f);
+        final PathBuilder path = new PathBuilder(6).moveTo(15.5f, 11.0f);
         path.curveToRelative(1.38f, 0.0f, 2.5f, -1.12f, 2.5f, -2.5f);
         path.verticalLineTo(4.0f);
         path.horizontalLineToRelative(3.0f);
@@ -1131,7 +1130,7 @@ public final class ActionPhaseRules {
         final ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Outlined.Redo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         final int a = ImageVectorDefaults.defaultFill;
         final SolidColor solidColor = new SolidColor(Color2.black);
-        final PathBuilder pathBuilder = InlineHelpers.pathFrom(18.4f, 10.6f);
+        final PathBuilder pathBuilder = new PathBuilder(6).moveTo(18.4f, 10.6f);
         pathBuilder.curveTo(16.55f, 8.99f, 14.15f, 8.0f, 11.5f, 8.0f);
         pathBuilder.curveToRelative(-4.65f, 0.0f, -8.58f, 3.03f, -9.96f, 7.22f);
         pathBuilder.lineTo(3.9f, 16.0f);

@@ -154,14 +154,14 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                     Context context = session.context;
                     WelbeNixApp welbeNixApp = context instanceof WelbeNixApp ? (WelbeNixApp) context : null;
                     app.flow2.SyncManager appContainer = welbeNixApp != null ? welbeNixApp.appContainer : null;
-                    Job job = session.syncJob;
+                    Job job = session.pendingJob;
                     if (job != null) {
                         job.cancel(null);
                     }
                     if (appContainer != null) {
                         // No sync job is launched when the context is not the application class;
                         // the flow holder and dispose action are still created.
-                        session.syncJob = BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(appContainer, session, null, 8));
+                        session.pendingJob = BuildersKt.launch(session.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(appContainer, session, null, 8));
                     }
                     result = new app.background.DispatchLambda(session, 23, flowHolder);
                 }

@@ -5,8 +5,7 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
-import app.paywall.CompositeComparator;
-import app.paywall.SortComparator;
+import java.util.Comparator;
 import storage.FileOperations;
 import kotlin.collections.CollectionsKt;
 
@@ -272,8 +271,8 @@ public final class RefreshCoordinator {
             }
         }
 
-        SortComparator sourceVersionComparator = new SortComparator(4);
-        CompositeComparator newestFirstComparator = new CompositeComparator(4, sourceVersionComparator);
+        Comparator<BackupCandidate> sourceVersionComparator = (first, second) -> kotlin.comparisons.ComparisonsKt.compareValues(second.sortKey, first.sortKey);
+        Comparator<BackupCandidate> newestFirstComparator = sourceVersionComparator.thenComparing((first, second) -> kotlin.comparisons.ComparisonsKt.compareValues(second.name, first.name));
         
         // Only restorable candidates are returned, ordered by the composite comparator so the
         // first entry is tried first.

@@ -403,7 +403,7 @@ public abstract class HistoryDetailView {
             } else {
                 kind = HistoryKind.Transcription;
             }
-            Locale locale = AppUtilsKt.currentLocale(
+            Locale locale = AppUtilsKt.getAppLocale(
                     (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
             String languageCode = record.translationLanguage;
             // A blank target language is treated as absent, so no language chip or suffix is

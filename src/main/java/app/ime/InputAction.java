@@ -2,11 +2,11 @@ package app.ime;
 
 import android.view.inputmethod.InputConnection;
 
-import actions.ActionPhaseRules;
+import app.helpers.ActionPhaseRules;
 import editing.SlotAnchor;
 import input.InputDoneResult;
 import app.keyboard.InputModeController;
-import keyboard.InputPanel;
+import app.keyboard.InputMode2;
 import app.keyboard.VoiceUsageTracker;
 import app.settings.InputMode;
 
@@ -26,7 +26,7 @@ public final class InputAction implements kotlin.jvm.functions.Function0 {
      * Always builds a kind 1 action; sequence is compared against the tracker's session start
      * time.
      */
-    public InputAction(InputModeController controller, long sequence, InputMode preferredMode, InputPanel panel, String displayReason) {
+    public InputAction(InputModeController controller, long sequence, InputMode preferredMode, InputMode2 panel, String displayReason) {
         this.kind = 1;
         this.first = controller;
         this.sequence = sequence;
@@ -55,16 +55,16 @@ public final class InputAction implements kotlin.jvm.functions.Function0 {
                 OwnedVoiceSnapshot ownedVoiceSnapshot = (OwnedVoiceSnapshot)this.text;
                 // All three must hold: same connection object, same sequence and an equal owned
                 // snapshot; any change makes the check false.
-                return connectionSupplier.a() == inputConnection
-                        && ((Number)sequenceSupplier.a()).longValue() == this.sequence
-                        && kotlin.jvm.internal.Intrinsics.areEqual(ActionPhaseRules.ownedSnapshot(inputConnection), ownedVoiceSnapshot);
+                return connectionSupplier.invoke() == inputConnection
+                        && ((Number)sequenceSupplier.invoke()).longValue() == this.sequence
+                        && kotlin.jvm.internal.Intrinsics.areEqual(ActionPhaseRules.readEditorText(inputConnection), ownedVoiceSnapshot);
             }
             case 1: {
                 InputModeController controller = (InputModeController)this.first;
                 InputMode sourceKind = (InputMode)this.second;
-                InputPanel panel = (InputPanel)this.third;
+                InputMode2 panel = (InputMode2)this.third;
                 String normalizedDisplayReason = (String)this.text;
-                VoiceUsageTracker voiceUsageTracker = controller.usageTracker;
+                VoiceUsageTracker voiceUsageTracker = controller.session;
                 if (voiceUsageTracker != null) {
                     // Runs once per session: a stale sequence or an already enabled tracker makes
                     // this a no-op.
@@ -84,7 +84,7 @@ public final class InputAction implements kotlin.jvm.functions.Function0 {
                             // any panel other than Keys as voice.
                             String preferredMode = sourceKind == InputMode.KeyboardFirst ? "keyboard_first" : "voice_first";
                             voiceUsageTracker.preferredMode = preferredMode;
-                            String lastSource = panel == InputPanel.Keys ? "keys" : "voice";
+                            String lastSource = panel == InputMode2.Keys ? "keys" : "voice";
                             voiceUsageTracker.lastSource = lastSource;
                             voiceUsageTracker.track("ime_mode_ready", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("preferred_mode", preferredMode), new kotlin.Pair("actual_panel", lastSource), new kotlin.Pair("display_reason", normalizedDisplayReason)));
                         }

@@ -72,7 +72,7 @@ public final class ReplaceEditHandler implements Function5 {
             int caret2 = snapshot.caret;
             // The guard carries the connection, the epoch and the snapshot, so the edit can be
             // dropped if any of them changes.
-            obj6 = io.sentry.config.a.y(editorSession, candidateList, str2, caret2, caret2, new SnapshotGuard(connectionSupplier, inputConnection, epochSupplier, longValue, snapshot, 0));
+            obj6 = io.sentry.config.a.y(editorSession, candidateList, str2, caret2, caret2, new InputAction(connectionSupplier, inputConnection, epochSupplier, longValue, snapshot, 0));
         } catch (Throwable th) {
             // Any throw, including from the planner, ends as false.
             obj6 = new Failure(th);

@@ -243,7 +243,7 @@ public final class CandidateGenerator implements DictionaryProvider {
     }
 
     @Override
-    public final Object handleInput(LookupRequest lookupRequest, CoroutineDispatcher ioDispatcher, KeyInputSuspendContinuation continuation) {
+    public final Object handleInput(LookupRequest lookupRequest, CoroutineDispatcher ioDispatcher, kotlin.coroutines.Continuation continuation) {
         String word = lookupRequest.currentWord;
         ChineseModeEnglishPromotionPolicy chineseModeEnglishPromotionPolicy = this.engineData.promotionPolicy;
         Locale locale = Locale.ROOT;

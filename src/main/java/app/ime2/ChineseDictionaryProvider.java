@@ -25,7 +25,7 @@ public final class ChineseDictionaryProvider implements DictionaryProvider {
     }
 
     @Override
-    public final Object handleInput(LookupRequest request, CoroutineDispatcher dictionary, KeyInputSuspendContinuation layout) {
+    public final Object handleInput(LookupRequest request, CoroutineDispatcher dictionary, kotlin.coroutines.Continuation layout) {
         String word = request.currentWord;
         KeyboardTextInputTraits traits = request.traits;
         traits.getClass();

@@ -8,6 +8,6 @@ public interface DictionaryProvider {
     /**
      * Takes the request, a dispatcher and the caller's suspend continuation.
      */
-    Object handleInput(LookupRequest request, CoroutineDispatcher dispatcher, KeyInputSuspendContinuation completion);
+    Object handleInput(LookupRequest request, CoroutineDispatcher dispatcher, kotlin.coroutines.Continuation completion);
     EnglishSuggestionSnapshot createSession(LookupRequest request, SuspendLambda factory);
 }

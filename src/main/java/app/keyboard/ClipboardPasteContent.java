@@ -13,7 +13,7 @@ import app.ime.SelectionSnapshot;
 import app.speech.DispatchedAction;
 import lambdas.OptionsCallback;
 import app.keyboard.ui.KeyboardActionFunction;
-import phrases.PhraseRepository;
+import data.PhraseRepository;
 
 import java.util.Iterator;
 import java.util.List;

@@ -22,10 +22,6 @@ public final class HapticClickAction3 implements kotlin.jvm.functions.Function0 
         this.action = clickAction;
     }
 
-    public HapticClickAction3(kotlin.jvm.functions.Function0 clickAction, View view, int i) {
-        this(view, clickAction, i);
-    }
-
     @Override
     public final Object invoke() {
         switch (this.variant) {

@@ -8,9 +8,7 @@ import android.view.Window;
 import app.ui.WindowHost;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import insets.InsetsControllerApi30;
-import insets.InsetsControllerApi35;
-import insets.InsetsControllerLegacy;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * One click action with four kinds: 0 updates the view, 1 and 2 perform haptic feedback, and every
@@ -66,9 +64,8 @@ public final class HapticOrWindowAction implements Function0 {
                         if (Build.VERSION.SDK_INT >= 29) {
                             window.setNavigationBarContrastEnforced(false);
                         }
-                        int sdk = Build.VERSION.SDK_INT;
-                        (sdk >= 35 ? new InsetsControllerApi35(window) : sdk >= 30 ? new InsetsControllerApi30(window) : new InsetsControllerLegacy(window))
-                                .setLightStatusBars(this.enabled);
+                        new WindowInsetsControllerCompat(window, window.getDecorView())
+                                .setAppearanceLightStatusBars(this.enabled);
                     }
                 }
                 return Unit.INSTANCE;

@@ -9,7 +9,6 @@ import app.account.ReferralScreensKt;
 import app.core.InternalUtils;
 import app.history.Helpers;
 import app.history3.HistoryUsageStats;
-import app.util.SharedHelpers;
 import e5.Density;
 import e5.Dp;
 import kotlin.Unit;
@@ -78,7 +77,7 @@ public final class KeyboardContentLambda implements kotlin.jvm.functions.Functio
                     float halfWidth = ((androidx.compose.foundation.layout.b_2) scope).d() / 2;
                     // Example: a 900 dp wide scope gives 450, clamped to 400; a 500 dp scope gives
                     // 250, raised to 320.
-                    float keyboardWidth = ((Dp) SharedHelpers.coerceIn(new Dp(halfWidth), new Dp(320), new Dp(400))).h;
+                    float keyboardWidth = ((Dp) kotlin.ranges.RangesKt.coerceIn(new Dp(halfWidth), new Dp(320), new Dp(400))).h;
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                     d2.h1_2 rowPolicy = d2.f1.a(d2.l_2.a, k3.b_2.q, impl, 0);
                     int rowHash = impl.P;
@@ -127,7 +126,7 @@ public final class KeyboardContentLambda implements kotlin.jvm.functions.Functio
                         y2.d_2.a0(columnModifier, setModifier, impl);
                         // The search content is emitted inside the weighted column, so it fills
                         // whatever width the fixed keyboard box leaves.
-                        searchContent.e(columnScope, impl, searchFlags);
+                        searchContent.invoke(columnScope, impl, searchFlags);
                         // Closes the search column before the keyboard box opens, so the box
                         // becomes a sibling inside the row.
                         impl.p(true);
@@ -149,7 +148,7 @@ public final class KeyboardContentLambda implements kotlin.jvm.functions.Functio
                             Helpers.writeWithHandler(boxHash, impl, boxHash, setHash);
                         }
                         y2.d_2.a0(boxModifier, setModifier, impl);
-                        keyboardContent.g(impl, keyboardFlags);
+                        keyboardContent.invoke(impl, keyboardFlags);
                         // The three ends close, in order, the box, the row and the replaceable
                         // group opened by V.
                         impl.p(true);
@@ -187,7 +186,7 @@ public final class KeyboardContentLambda implements kotlin.jvm.functions.Functio
                     }
                     j4.h_2 setModifier = j4.i_2.c;
                     y2.d_2.a0(columnModifier, setModifier, impl);
-                    searchContent.e(columnScope, impl, searchFlags);
+                    searchContent.invoke(columnScope, impl, searchFlags);
                     // The true flag makes the weight fill its share, so the keyboard takes all
                     // height left below search.
                     k3.q_2 keyboardModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d_2.e(columnScope.b(modifierRoot,
@@ -208,7 +207,7 @@ public final class KeyboardContentLambda implements kotlin.jvm.functions.Functio
                         Helpers.writeWithHandler(boxHash, impl, boxHash, setHash);
                     }
                     y2.d_2.a0(boxModifier, setModifier, impl);
-                    keyboardContent.g(impl, keyboardFlags);
+                    keyboardContent.invoke(impl, keyboardFlags);
                     // Closes the box, then the column, then the group opened by V.
                     impl.p(true);
                     impl.p(true);

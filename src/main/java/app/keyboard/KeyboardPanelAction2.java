@@ -89,7 +89,7 @@ public final class KeyboardPanelAction2 implements kotlin.jvm.functions.Function
                     // The change callback fires only when the drag actually moved the value. A
                     // clamped drag reports false.
                     if (next.a != bounds.value) {
-                        ((kotlin.jvm.functions.Function1) onChange.getValue()).j(next);
+                        ((kotlin.jvm.functions.Function1) onChange.getValue()).invoke(next);
                         moved = true;
                     } else {
                         moved = false;

@@ -3,7 +3,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 import app.coroutines.DebugActionLambda;
-import app.phrases.PhraseRepository;
+import data.PhraseRepository;
 import app.ime.SelectionSnapshot;
 
 import java.util.Collection;

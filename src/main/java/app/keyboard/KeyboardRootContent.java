@@ -7,7 +7,7 @@ import android.content.Context;
 import app.background.ActionLambda;
 import app.ime.ComposingSession;
 import app.ime2.ImeSession;
-import app.phrases.PhraseRepository;
+import data.PhraseRepository;
 
 /**
  * Root keyboard content: builds the input effects and layout callback, then hosts the keyboard

@@ -77,7 +77,7 @@ public final class LayoutSwitchHandler implements kotlin.jvm.functions.Function1
         y2.y0_2 settings = this.settings;
         switch (this.mode) {
             case 0: {
-                h0.c_2 it = (h0.c_2)p0;
+                app.settings.HandlePosition it = (app.settings.HandlePosition)p0;
                 // The counter is incremented before the event is recorded, so the recorded event
                 // sees the new count.
                 settings.h(settings.g() + 1L);

@@ -1,9 +1,9 @@
 package app.keyboard;
 
-import jobs.PendingJob;
+import app.background.DispatchLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
-import util.SortedTaskSet;
+import kotlin.collections.ArrayDeque;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ import java.util.List;
 public final class PageLoadScheduler {
     public boolean closed;
     public final Function0 activeCheck;
-    public final SortedTaskSet queue = new SortedTaskSet();
+    public final ArrayDeque queue = new ArrayDeque();
     public final LinkedHashSet inFlight = new LinkedHashSet<>();
 
     public PageLoadScheduler(Function0 activeCheck) {
@@ -38,7 +38,7 @@ public final class PageLoadScheduler {
 
     public final void cancelAll() {
         LinkedHashSet inFlight = this.inFlight;
-        SortedTaskSet queue = this.queue;
+        ArrayDeque queue = this.queue;
         // The selected flag is set on queued and running entries before anything is cleared, so
         // stale references see them as cancelled.
         Iterator iterator = CollectionsKt.union(inFlight, queue).iterator();
@@ -47,9 +47,9 @@ public final class PageLoadScheduler {
         }
         // Iterates a snapshot because the set is cleared right after.
         for (EchoState old : (List<EchoState>) CollectionsKt.toList(inFlight)) {
-            PendingJob job = old.pendingJob;
+            DispatchLambda job = old.pendingJob;
             if (job != null) {
-                job.cancel();
+                job.invoke();
             }
             old.pendingJob = null;
         }

@@ -112,7 +112,7 @@ public final class PageStripContent implements kotlin.jvm.functions.Function3 {
             }
 
             y2.d_2.a0(align, j4.i_2.c, composerImpl);
-            this.overflowContent.e(onCollapse, composerImpl, noChanges);
+            this.overflowContent.invoke(onCollapse, composerImpl, noChanges);
             boolean isExpanded = (Boolean) expanded.getValue();
             d2.j1_2 rowScopeInstance = d2.j1_2.a;
             // The expanded list appears only while pages overflow; if everything fits, a stale
@@ -139,7 +139,7 @@ public final class PageStripContent implements kotlin.jvm.functions.Function3 {
                 }
 
                 composerImpl.p(false);
-                this.pageContent.g(composerImpl, noChanges);
+                this.pageContent.invoke(composerImpl, noChanges);
                 // The more button is needed only when some pages are hidden; the empty group keeps
                 // the group structure the same on both paths.
                 if (!allFit) {

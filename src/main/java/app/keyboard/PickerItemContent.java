@@ -1,7 +1,6 @@
 package app.keyboard;
 
 import app.coroutines.SpeechRemoveSection;
-import app.flow2.SelectionPlanner;
 import app.history.Helpers;
 import app.ui.keyboard.ComposeComponents;
 
@@ -116,7 +115,7 @@ public final class PickerItemContent extends kotlin.jvm.internal.Lambda implemen
                         Helpers.writeWithHandler(hash, composerImpl, hash, setHash);
                     }
                     y2.d_2.a0(materialized, j4.i_2.c, composerImpl);
-                    u2.t4_2.b(emojiEntry.emoji, null, 0L, SelectionPlanner.sp(28), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    u2.t4_2.b(emojiEntry.emoji, null, 0L, p.o_2.y(28), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composerImpl, 3072, 0, 131062);
                     composerImpl.p(true);
                     composerImpl.p(false);
@@ -197,7 +196,7 @@ public final class PickerItemContent extends kotlin.jvm.internal.Lambda implemen
                         Helpers.writeWithHandler(hash, composerImpl, hash, setHash);
                     }
                     y2.d_2.a0(materialized, j4.i_2.c, composerImpl);
-                    u2.t4_2.b(emojiEntry.emoji, null, 0L, SelectionPlanner.sp(28), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    u2.t4_2.b(emojiEntry.emoji, null, 0L, p.o_2.y(28), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composerImpl, 3072, 0, 131062);
                     composerImpl.p(true);
                     composerImpl.p(false);

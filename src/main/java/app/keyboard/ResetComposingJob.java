@@ -98,13 +98,13 @@ public final class ResetComposingJob extends SuspendLambda implements Function2<
                 String committed = (String) committedTextProvider.invoke();
                 String committedText = committed == null ? "" : committed;
                 String composing = (String) composingTextProvider.invoke();
-                hasTranscription = VoiceTextRules.hasTranscription(history, committedText,
+                hasTranscription = SpeechStateUtils.hasContent(history, committedText,
                         composing == null ? "" : composing);
             } else {
                 hasTranscription = false;
             }
             VoiceInputState current = (VoiceInputState) voiceState.getValue();
-            Set retryableStates = VoiceTextRules.retryableStates;
+            Set retryableStates = SpeechStateUtils.retryableStates;
             // Resets on Idle, Error, or a Result with no transcription; a Result that still holds
             // a transcription keeps its selection and query.
             if (current == VoiceInputState.Idle || current == VoiceInputState.Result && !hasTranscription

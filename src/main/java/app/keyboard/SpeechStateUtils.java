@@ -287,26 +287,26 @@ public abstract class SpeechStateUtils {
     }
 
 
-    public static final VoiceResultActionMode editState(VoiceInputState voiceInputState,
+    public static final ExistingPanelPolicy editState(VoiceInputState voiceInputState,
                                                         boolean allow,
                                                         boolean hasListener,
                                                         boolean start,
                                                         boolean stop) {
         // Any set flag reveals the existing result, whatever the state.
         if (allow || hasListener || start || stop) {
-            return VoiceResultActionMode.RevealExisting;
+            return ExistingPanelPolicy.RevealExisting;
         }
         switch (voiceInputState.ordinal()) {
             case 0:
             case 1:
             case 5:
             case 7:
-                return VoiceResultActionMode.StartNew;
+                return ExistingPanelPolicy.StartNew;
             case 2:
             case 3:
             case 4:
             case 6:
-                return VoiceResultActionMode.RevealExisting;
+                return ExistingPanelPolicy.RevealExisting;
             default:
                 errors.Crash.noWhenBranchMatched();
                 return null;

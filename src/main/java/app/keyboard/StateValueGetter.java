@@ -99,10 +99,10 @@ public final class StateValueGetter implements kotlin.jvm.functions.Function0 {
                 this.state.setValue(Boolean.FALSE);
                 return unit;
             case 18:
-                ((kotlin.jvm.functions.Function1) this.state.getValue()).j(h0.c_2.NineKey);
+                ((kotlin.jvm.functions.Function1) this.state.getValue()).invoke(app.settings.HandlePosition.NineKey);
                 return Boolean.TRUE;
             case 19:
-                ((kotlin.jvm.functions.Function1) this.state.getValue()).j(h0.c_2.FullWidth);
+                ((kotlin.jvm.functions.Function1) this.state.getValue()).invoke(app.settings.HandlePosition.FullWidth);
                 return Boolean.TRUE;
             case 20:
                 return TextKeyboardKeySurfaceUiKt.currentValue(this.state);

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import layout.ColumnScope;
 import modifiers.EmptyModifier;
 import modifiers.Modifier;
-import phrases.PhraseRepository;
+import data.PhraseRepository;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;

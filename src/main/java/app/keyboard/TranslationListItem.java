@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import lazylist.ItemScope;
 import app.coroutines.SettingsActionCallback;
-import phrases.PhraseRepository;
+import data.PhraseRepository;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.EmptyMarker;

@@ -10,12 +10,12 @@ public final class VoiceInputBarContent implements kotlin.jvm.functions.Function
     public final KeyboardPanelState $state;
     public final boolean $showHints;
     public final kotlin.jvm.functions.Function0 $onDismiss;
-    public final ui.Modifier $modifier;
+    public final k3.q_2 $modifier;
 
     /**
      * The changed argument is ignored; each branch recomputes its flags from the constant 1.
      */
-    public VoiceInputBarContent(KeyboardPanelState state, boolean showHints, kotlin.jvm.functions.Function0 onDismiss, ui.Modifier modifier, int changed, int mode) {
+    public VoiceInputBarContent(KeyboardPanelState state, boolean showHints, kotlin.jvm.functions.Function0 onDismiss, k3.q_2 modifier, int changed, int mode) {
         this.mode = mode;
         this.$state = state;
         this.$showHints = showHints;

@@ -59,7 +59,7 @@ public abstract class VoiceRecordingUi {
             y2.d_2.a0(materializedModifier, j4.i_2.c, composerImpl);
             androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
             d2.q_2.a(androidx.compose.foundation.a.b(d8.s_2.j(androidx.compose.foundation.layout.c_2.l(boxScope.a(), ringWidth), shape), ringColor, backgroundShape), composerImpl, 0);
-            content.e(boxScope, composerImpl, 54);
+            content.invoke(boxScope, composerImpl, 54);
             composerImpl.p(true);
         }
         y2.g1_2 scopeUpdate = composerImpl.t();

@@ -9,8 +9,7 @@ import semantics.KeyboardUtils;
 import semantics.SemanticKeys;
 import app.ime2.LatinKeyboardUtils;
 import app.ime2.RankedWord;
-import text.JsonUtilsKt;
-import words.IconLibraryAlt;
+import kotlin.text.StringsKt;
 
 import java.util.Map;
 import java.util.Set;
@@ -48,7 +47,7 @@ public final class WordMatchLambda implements Function1 {
                 str2.getClass();
                 // A blank argument keeps whichever of the two strings is longer, ties going to the
                 // argument; otherwise the argument is appended to the word.
-                return JsonUtilsKt.isBlank(str2) ? str2.length() >= str.length() ? str2 : str : str.concat(str2);
+                return StringsKt.isBlank(str2) ? str2.length() >= str.length() ? str2 : str : str.concat(str2);
             }
             case 3:
             case 4:
@@ -107,7 +106,7 @@ public final class WordMatchLambda implements Function1 {
                 String lowerCase2 = rankedWord2.lowercased;
                 // Example: word "cat" matches "cart", since skipping one candidate char realigns
                 // the rest.
-                if (lowerCase2.length() != str.length() + 1 || !IconLibraryAlt.isCandidateWord(lowerCase2) || !IconLibraryAlt.isCandidateWord(str) || lowerCase2.length() != str.length() + 1) {
+                if (lowerCase2.length() != str.length() + 1 || !LatinKeyboardUtils.isLatinWord(lowerCase2) || !LatinKeyboardUtils.isLatinWord(str) || lowerCase2.length() != str.length() + 1) {
                     z = false;
                 } else {
                     int i2 = 0;

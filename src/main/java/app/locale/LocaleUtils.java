@@ -44,6 +44,17 @@ public final class LocaleUtils {
         return false;
     }
 
+    // The language subtag of a tag, lowercased; null for a blank tag.
+    public static String languageOf(String tag) {
+        String canonicalized = canonicalizeTag(tag);
+        return canonicalized != null ? StringsKt.substringBefore(canonicalized, '-', canonicalized) : null;
+    }
+
+    // Chinese (zh, cmn, yue), Japanese and Korean.
+    public static boolean isCjkLanguage(String language) {
+        return isChineseLocale(language) || language.equals("ja") || language.equals("ko");
+    }
+
     public static String canonicalizeTag(String raw) {
         if (raw == null) {
             return null;

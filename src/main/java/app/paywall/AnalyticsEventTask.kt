@@ -3,12 +3,20 @@ package app.paywall
 import app.flow2.SyncManager
 import app.speech.IconLibrary
 import app.settings.InputMode
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private class AnalyticsEventTask(
+class AnalyticsEventTask(
   private val repository: SyncManager,
   private val variant: Int,
   private val screenName: String?,
-) {
+) : suspend (CoroutineScope) -> Unit {
+  // The form the Java launch sites build (ClearAndLaunchAction, SettingsToggleAction): the variant,
+  // no completion yet, the value and the screen's SyncManager.
+  constructor(variant: Int, completion: Continuation<*>?, screenName: String?, repository: SyncManager) : this(repository, variant, screenName)
+
+  override suspend fun invoke(scope: CoroutineScope) = run()
+
   suspend fun run() {
     when (variant) {
       // Any screen name outside the five known sources, or a null one, is reported as "unknown",

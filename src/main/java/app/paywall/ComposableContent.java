@@ -2,13 +2,12 @@ package app.paywall;
 
 import ai.galvelix.welbenix.R;
 
-import app.keyboard.ClickSemantics;
+import app.keyboard.ContentBuilderLambda;
 import app.coroutines.FlagToggleAction;
-import app.settings2.CallbackAction;
 import app.coroutines.SettingsScreens;
 import app.ui.keyboard.ComposeComponents;
 
-import app.support.m0_2;
+import d8.m0_2;
 
 import app.history.Helpers;
 
@@ -155,7 +154,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3 {
             // The semantics are rebuilt only when the target or the wrapper changes, or when
             // nothing is remembered yet.
             if (changed || remembered == empty) {
-               remembered = new ClickSemantics(semanticsTarget, latestAction, 1);
+               remembered = new ContentBuilderLambda(semanticsTarget, latestAction, 1);
                impl.e0(remembered);
             }
             k3.q_2 result = q4.m_2.b(target, false, (kotlin.jvm.functions.Function1) remembered);
@@ -218,7 +217,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3 {
             Object remembered = impl.K();
             // The action is recreated when onClear changes, so a stale callback is never invoked.
             if (actionChanged || remembered == empty) {
-               remembered = new CallbackAction(onClear, dialogState, 11);
+               remembered = new FlagToggleAction(onClear, dialogState, 11);
                impl.e0(remembered);
             }
             ComposeComponents.OutlinedActionButton(label, icon, true, false, (kotlin.jvm.functions.Function0) remembered, impl, 384, 8);

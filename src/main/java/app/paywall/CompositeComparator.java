@@ -3,7 +3,7 @@ package app.paywall;
 import app.coroutines.LocaleNameComparator2;
 import app.history.BackupCandidate;
 import app.ime2.EnglishSuggestion;
-import app.ime2.SuggestionComparator;
+import app.ime2.CandidateScoreComparator;
 import app.keyboard.DistanceComparator;
 import app.keyboard.IndexedComparator;
 import app.keyboard.KeyboardHitTarget;
@@ -117,7 +117,7 @@ public final class CompositeComparator implements Comparator {
                 // rather than the raw values.
                 return nc.d_2.k(scorer.c(jLongValue), scorer.c(((Number) obj2).longValue()));
             case 14:
-                int iCompare15 = ((SuggestionComparator) this.delegate).compare(obj, obj2);
+                int iCompare15 = ((CandidateScoreComparator) this.delegate).compare(obj, obj2);
                 return iCompare15 == 0 ? nc.d_2.k(Integer.valueOf(((EnglishSuggestion) obj).text.length()), Integer.valueOf(((EnglishSuggestion) obj2).text.length())) : iCompare15;
             case 15:
                 int iCompare16 = ((SuggestionOrder) this.delegate).compare(obj, obj2);

@@ -1,6 +1,6 @@
 package app.paywall;
 
-import collections.ApplierMetadata;
+import locals.ApplierMetadata;
 import color.ColorKt;
 import app.ui.keyboard.ComposeComponents;
 import app.ui.keyboard.FlowDimens;
@@ -59,7 +59,7 @@ public final class LinkButtonLambda implements Function2 {
                         final CompositionLocal localThemeColors =
                                 LocalContentColorKey.localThemeColors;
                         final long j = ((ThemeColors) ((ComposerImpl) $composer).consume(localThemeColors)).primary;
-                        ComposeComponents.FixedWidthText(text, j, onClick, null, false, $composer, 0, 24);
+                        ComposeComponents.ColoredTextButton(text, j, onClick, null, false, $composer, 0, 24);
                     } else {
                         ((ComposerImpl) $composer).skipToGroupEnd();
                     }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.auth.UserSession;
-import app.billing.BillingController;
+import billing.checkout.KeyboardView;
 import app.core.InternalUtils;
 import app.distribution.DistributionChannel;
 import app.flow2.SyncManager;
@@ -54,9 +54,8 @@ import node.ComposeNodeFactories;
 import node.ComposeUiNodeSetter;
 import node.NodeConstructor;
 
-import purchase.CheckoutActions;
-import purchase.PurchaseFailure;
-import purchase.PurchaseState;
+import billing.checkout.CheckoutFailed;
+import billing.checkout.StateValue;
 
 import resources.StringResources;
 
@@ -313,7 +312,7 @@ public final class PaywallContent implements Function3 {
                 }
                 impl.end(false);
                 FlowStateReader purchaseResultState = purchaseResult;
-                if ((PurchaseState) purchaseResultState.getValue() instanceof PurchaseFailure) {
+                if ((StateValue) purchaseResultState.getValue() instanceof CheckoutFailed) {
                     impl.startReplaceGroup(556816918);
                     Brush errorIcon = StringResources.errorIcon();
                     CompositionLocal colorsLocal = LocalContentColorKey.LOCAL;
@@ -325,10 +324,10 @@ public final class PaywallContent implements Function3 {
                     // failure code is one of the listed retry/empty codes. Every other case passes
                     // a null click action, so the banner is not clickable.
                     if (billingStore == googlePlay) {
-                        PurchaseState purchaseState = (PurchaseState) purchaseResultState.getValue();
-                        PurchaseFailure failure;
-                        if (purchaseState instanceof PurchaseFailure) {
-                            failure = (PurchaseFailure) purchaseState;
+                        StateValue purchaseState = (StateValue) purchaseResultState.getValue();
+                        CheckoutFailed failure;
+                        if (purchaseState instanceof CheckoutFailed) {
+                            failure = (CheckoutFailed) purchaseState;
                         } else {
                             failure = null;
                         }
@@ -337,14 +336,14 @@ public final class PaywallContent implements Function3 {
                         if (CollectionsKt.contains((Iterable) ArraysKt.asList(new String[]{"google_play_activation_retry",
                                 "google_play_restore_retry", "google_play_restore_empty"}), failureCode)) {
                             impl.startReplaceGroup(557261954);
-                            BillingController billing = checkoutViewModel.billing;
+                            KeyboardView billing = checkoutViewModel.billing;
                             boolean billingChanged = impl.changedInstance(billing);
                             Object restoreAction = impl.rememberedValue();
                             // The bound reference to restorePendingCheckout is remembered per
                             // billing controller instance. A new controller produces a new
                             // reference.
                             if (billingChanged || restoreAction == empty) {
-                                restoreAction = new BoundFunctionReference(0, billing, CheckoutActions.class, "restorePendingCheckout",
+                                restoreAction = new BoundFunctionReference(0, billing, KeyboardView.class, "restorePendingCheckout",
                                         "restorePendingCheckout()V", 0, 0, 1);
                                 impl.updateRememberedValue(restoreAction);
                             }

@@ -3,7 +3,7 @@ package app.paywall;
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardKeySurfaceUiKt;
 
 import app.coroutines.SettingsScreens;
-import app.ime2.LanguageOption;
+import app.ime2.InputLanguage2;
 import app.upgrade.TierDetails;
 
 import y2.t0_2;
@@ -37,7 +37,7 @@ public final class PaywallKeyboardLambda implements kotlin.jvm.functions.Functio
                 PaywallScreens.TierSection((String) this.text, (TierDetails) this.content, this.enabled, this.selected, (y2.m_2) composer, y2.d_2.e0(1));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                SettingsScreens.renderLanguageRow((LanguageOption) this.text, this.enabled, this.selected, (kotlin.jvm.functions.Function1) this.content, (y2.m_2) composer, y2.d_2.e0(391));
+                SettingsScreens.renderLanguageRow((InputLanguage2) this.text, this.enabled, this.selected, (kotlin.jvm.functions.Function1) this.content, (y2.m_2) composer, y2.d_2.e0(391));
                 return kotlin.Unit.INSTANCE;
             default:
                 // Only this branch forwards the caller's changed flags and returns the callee's
@@ -49,7 +49,7 @@ public final class PaywallKeyboardLambda implements kotlin.jvm.functions.Functio
     /**
      * content holds the row callback here, and the trailing int is ignored.
      */
-    public PaywallKeyboardLambda(LanguageOption option, boolean z, boolean z2, kotlin.jvm.functions.Function1 callback, int i) {
+    public PaywallKeyboardLambda(InputLanguage2 option, boolean z, boolean z2, kotlin.jvm.functions.Function1 callback, int i) {
         this.kind = 1;
         this.text = option;
         this.enabled = z;

@@ -4,7 +4,7 @@ import ai.galvelix.welbenix.R;
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardTopStripUiKt;
 import ai.galvelix.welbenix.ime.keyboard.VoiceToolbarUiKt;
 
-import collections.ApplierMetadata;
+import locals.ApplierMetadata;
 import app.ui.keyboard.ComposeComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -59,7 +59,7 @@ public final class ScreenContentLambda implements Function3 {
         default: {
                     // Every kind other than 0 and 1 lands here, so a new kind value needs its own
                     // case or it silently renders the voice toolbar content.
-                    return VoiceToolbarUiKt.voiceToolbarContent(onTermsClick, onPrivacyClick, (Function0) arg1, (Composer) arg2, (Integer) arg3);
+                    return VoiceToolbarUiKt.inputSwitchContent(onTermsClick, onPrivacyClick, (Function0) arg1, (Composer) arg2, (Integer) arg3);
                 }
         case 1: {
                     return TextKeyboardTopStripUiKt.inputMethodSwitchContent(onTermsClick, onPrivacyClick, (Function0) arg1, (Composer) arg2, (Integer) arg3);

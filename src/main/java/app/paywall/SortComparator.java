@@ -58,7 +58,7 @@ public final class SortComparator implements Comparator {
             case 7:
                 return nc.d_2.k(((io.sentry.android.replay.k_2) other1).b, ((io.sentry.android.replay.k_2) other2).b);
             case 8:
-                return nc.d_2.k(((io.sentry.rrweb.b_2) other1).i, ((io.sentry.rrweb.b_2) other2).i);
+                return nc.d_2.k(((io.sentry.rrweb.RRWebEvent) other1).getTimestamp(), ((io.sentry.rrweb.RRWebEvent) other2).getTimestamp());
             case 9:
                 // Kinds 9 and 10 use the same key with the arguments swapped.
                 return nc.d_2.k(((File) other2).lastModified(), ((File) other1).lastModified());
@@ -67,7 +67,7 @@ public final class SortComparator implements Comparator {
             case 11:
                 return ((Comparable) other1).compareTo((Comparable) other2);
             case 12:
-                return nc.d_2.k(((uc.f_2) other1).a, ((uc.f_2) other2).a);
+                return nc.d_2.k(((okio.internal.ZipEntry) other1).getCanonicalPath(), ((okio.internal.ZipEntry) other2).getCanonicalPath());
             case 13:
                 return nc.d_2.k((Integer) ((Map.Entry) other1).getKey(), (Integer) ((Map.Entry) other2).getKey());
             case 14:

@@ -1,7 +1,7 @@
 package app.ralrolia;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import app.analytics.ActionPhaseRules;
+import app.helpers.ActionPhaseRules;
 import errors.ErrorLog;
 
 /**
@@ -23,7 +23,7 @@ public final class ActionTappedEvent implements RalroLiaEvent {
         this.clientTurnIndex = clientTurnIndex;
         // Fields are assigned first, but the object never escapes when the pair is invalid, since
         // construction fails.
-        if (!ActionPhaseRules.isValid(action, phase)) {
+        if (!ActionPhaseRules.isActionAllowedInPhase(action, phase)) {
             ErrorLog.fail("Invalid Flow Echo analytics action/phase pair.");
             throw null;
         }

@@ -8,60 +8,58 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewParent;
 
-import app.call.HttpCall;
+import okhttp3.Call;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import app.components.ContextualService;
 import app.components.ServiceConfig;
 import app.context.ContextHolder;
-import app.database.ActionSource;
-import app.database.DatabaseQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import com.google.android.gms.tasks.Task;
 import app.editing.EditCommand;
 import app.editing.EditingBuffer;
 import app.editing.EditorState;
-import app.exchange.ResponseExchange;
+import okhttp3.internal.connection.Exchange;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import app.functions.FunctionKey;
 import app.functions.KeyedFunction;
 import graphics.ColorKt;
 import app.graphics.MatrixMath;
-import app.httputil.HttpUtil;
+import okhttp3.internal.Util;
 import app.inject.InstanceProvider;
 import app.keyboard.internal.CommitRequest;
 import app.keyboard.internal.CycleState;
 import layout.MeasurePolicy;
-import app.preferences.PreferenceStore;
-import app.preferences.ReservedKeys;
-import app.ranges.IntSpan;
+import com.posthog.internal.PostHogPreferences;
+import kotlin.ranges.IntRange;
 import app.runtime.ConnectionHolder;
-import app.session.CallbackInterface;
+import okhttp3.Callback;
 import okhttp3.EventListener;
-import app.session.HeaderList;
-import app.session.HttpResponse;
-import app.session.RequestUrl;
+import okhttp3.Headers;
+import okhttp3.Response;
 import app.speech.ClipboardSaver;
 import app.speech.FlowHolder;
 import app.speech.StateTrackingEventListener;
 import app.speech.AsrSocket;
 import runtime.MutableState;
 import kotlin.text.StringsKt;
-import app.support.OpenFailure;
+import androidx.room.util.DBUtil;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import app.text.AnnotatedText;
 import app.text.TextRange;
 import app.textselection.AsrConfig;
 import app.request.RequestIdHolder;
-import app.websocket.ExtensionSettings;
-import app.websocket.WebSocketConnection;
+import okhttp3.internal.ws.WebSocketExtensions;
+import okhttp3.internal.ws.RealWebSocket;
 
 import com.google.crypto.tink.shaded.protobuf.o1;
 
 import io.sentry.SentryEnvelopeHeader;
-import io.sentry.protocol.t_2;
-import io.sentry.v4_2;
+import io.sentry.protocol.SdkVersion;
+import io.sentry.SentryEnvelopeItem;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -80,7 +78,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Both fields are untyped, and each method casts them to what it needs. An instance therefore
  * supports only the methods that match how it was built; the rest throw ClassCastException.
  */
-public final class WebSocketHolder implements KeyedFunction, EventListener.Factory, InstanceProvider, CycleState, PreferenceStore, CallbackInterface, OnCompleteListener {
+public final class WebSocketHolder implements KeyedFunction, EventListener.Factory, InstanceProvider, CycleState, PostHogPreferences, Callback, OnCompleteListener {
     public Object first;
     public Object second;
 
@@ -107,7 +105,7 @@ public final class WebSocketHolder implements KeyedFunction, EventListener.Facto
     }
 
     @Override
-    public Object read(String str, Serializable serializable) {
+    public Object getValue(String str, Object serializable) {
         Object obj;
         // Used with the int 10 constructor: first is the lock and second the LinkedHashMap. write
         // rejects null, so a null lookup means the key is absent and the default is returned.
@@ -133,7 +131,7 @@ public final class WebSocketHolder implements KeyedFunction, EventListener.Facto
     }
 
     @Override
-    public void write(String key, Object obj) {
+    public void setValue(String key, Object obj) {
         // Null values are rejected, which is what lets read treat null as missing.
         Objects.requireNonNull(obj);
         synchronized (this.first) {
@@ -156,10 +154,10 @@ public final class WebSocketHolder implements KeyedFunction, EventListener.Facto
         LinkedHashMap preferences = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) all.entrySet()) {
             String key = (String) entry.getKey();
-            Objects.requireNonNull(PreferenceStore.Companion);
+            Objects.requireNonNull(PostHogPreferences.Companion);
             // Reserved keys never appear in the result; the other entries keep the snapshot's
             // iteration order.
-            if (!ReservedKeys.keys.contains(key)) {
+            if (!PostHogPreferences.Companion.getALL_INTERNAL_KEYS().contains(key)) {
                 preferences.put(entry.getKey(), entry.getValue());
             }
         }
@@ -167,12 +165,12 @@ public final class WebSocketHolder implements KeyedFunction, EventListener.Facto
     }
 
     @Override
-    public void onFailure(HttpCall call, IOException err) {
-        ((WebSocketConnection) this.first).fail(err);
+    public void onFailure(Call call, IOException err) {
+        ((RealWebSocket) this.first).failWebSocket(err, null);
     }
 
     @Override
-    public void retainKeys(List retain) {
+    public void clear(List retain) {
         synchronized (this.first) {
             // Removal goes through the iterator, because removing from the map inside this loop
             // would throw ConcurrentModificationException. An empty list clears every entry.
@@ -186,22 +184,22 @@ public final class WebSocketHolder implements KeyedFunction, EventListener.Facto
     }
 
     @Override
-    public void onResponse(HttpCall call, HttpResponse response) {
-        ResponseExchange exchange = response.exchange;
-        io.sentry.android.replay.util.d_2 streams;
+    public void onResponse(Call call, Response response) {
+        Exchange exchange = response.exchange();
+        RealWebSocket.Streams streams;
         try {
-            ((WebSocketConnection) this.first).checkUpgrade(response, exchange);
+            ((RealWebSocket) this.first).checkUpgradeSuccess$okhttp(response, exchange);
             streams = exchange.newWebSocketStreams();
         } catch (IOException e) {
-            ((WebSocketConnection) this.first).fail(e);
-            HttpUtil.closeQuietly(response);
+            ((RealWebSocket) this.first).failWebSocket(e, null);
+            Util.closeQuietly(response);
             if (exchange != null) {
                 exchange.bodyComplete(-1L, true, true, null);
             }
             return;
         }
         // Parse the permessage-deflate parameters negotiated in the response headers.
-        HeaderList headers = response.headers;
+        Headers headers = response.headers();
         int headerCount = headers.size();
         boolean perMessageDeflate = false;
         boolean clientNoContextTakeover = false;
@@ -219,10 +217,10 @@ public final class WebSocketHolder implements KeyedFunction, EventListener.Facto
                 while (pos < header.length()) {
                     // Each extension runs to the next comma, and its name runs to the first
                     // semicolon within it.
-                    int extensionEnd = HttpUtil.delimiterOffsetToEnd(header, ',', pos, 0, 4);
-                    int extensionTokenEnd = HttpUtil.delimiterOffset(header, ';', pos, extensionEnd);
-                    int extensionStart = HttpUtil.skipLeadingWhitespace(pos, header, extensionTokenEnd);
-                    String extension = header.substring(extensionStart, HttpUtil.skipTrailingWhitespace(extensionStart, header, extensionTokenEnd));
+                    int extensionEnd = Util.delimiterOffset(header, ',', pos, header.length());
+                    int extensionTokenEnd = Util.delimiterOffset(header, ';', pos, extensionEnd);
+                    int extensionStart = Util.indexOfFirstNonAsciiWhitespace(header, pos, extensionTokenEnd);
+                    String extension = header.substring(extensionStart, Util.indexOfLastNonAsciiWhitespace(header, extensionStart, extensionTokenEnd));
                     // pos now sits just after the name, at the first parameter.
                     pos = extensionTokenEnd + 1;
                     if (extension.equalsIgnoreCase("permessage-deflate")) {
@@ -231,15 +229,15 @@ public final class WebSocketHolder implements KeyedFunction, EventListener.Facto
                             unexpectedValues = true;
                         }
                         while (pos < extensionEnd) {
-                            int parameterEnd = HttpUtil.delimiterOffset(header, ';', pos, extensionEnd);
-                            int equalsIndex = HttpUtil.delimiterOffset(header, '=', pos, parameterEnd);
-                            int nameStart = HttpUtil.skipLeadingWhitespace(pos, header, equalsIndex);
-                            String name = header.substring(nameStart, HttpUtil.skipTrailingWhitespace(nameStart, header, equalsIndex));
+                            int parameterEnd = Util.delimiterOffset(header, ';', pos, extensionEnd);
+                            int equalsIndex = Util.delimiterOffset(header, '=', pos, parameterEnd);
+                            int nameStart = Util.indexOfFirstNonAsciiWhitespace(header, pos, equalsIndex);
+                            String name = header.substring(nameStart, Util.indexOfLastNonAsciiWhitespace(header, nameStart, equalsIndex));
                             String value;
                             if (equalsIndex < parameterEnd) {
                                 equalsIndex++;
-                                int valueStart = HttpUtil.skipLeadingWhitespace(equalsIndex, header, parameterEnd);
-                                value = header.substring(valueStart, HttpUtil.skipTrailingWhitespace(valueStart, header, parameterEnd));
+                                int valueStart = Util.indexOfFirstNonAsciiWhitespace(header, equalsIndex, parameterEnd);
+                                value = header.substring(valueStart, Util.indexOfLastNonAsciiWhitespace(header, valueStart, parameterEnd));
                                 // The length check keeps a lone quote from being cut into an
                                 // invalid range.
                                 if (value.length() >= 2 && StringsKt.startsWith(value, "\"", false) && StringsKt.endsWith(value, "\"", false)) {
@@ -315,10 +313,10 @@ public final class WebSocketHolder implements KeyedFunction, EventListener.Facto
                 }
             }
         }
-        ExtensionSettings extensions = new ExtensionSettings(perMessageDeflate, clientMaxWindowBits, clientNoContextTakeover, serverMaxWindowBits, serverNoContextTakeover, unexpectedValues);
-        ((WebSocketConnection) this.first).extensions = extensions;
-        if (unexpectedValues || (clientMaxWindowBits != null || serverMaxWindowBits != null && !new IntSpan(8, 15, 1).contains(serverMaxWindowBits))) {
-            WebSocketConnection webSocket = (WebSocketConnection) this.first;
+        WebSocketExtensions extensions = new WebSocketExtensions(perMessageDeflate, clientMaxWindowBits, clientNoContextTakeover, serverMaxWindowBits, serverNoContextTakeover, unexpectedValues);
+        ((RealWebSocket) this.first).extensions = extensions;
+        if (unexpectedValues || (clientMaxWindowBits != null || serverMaxWindowBits != null && !new IntRange(8, 15).contains(serverMaxWindowBits))) {
+            RealWebSocket webSocket = (RealWebSocket) this.first;
             synchronized (webSocket) {
                 // 1010 is the WebSocket close code for failed extension negotiation. The queued
                 // messages are dropped before closing, while the socket's lock is held.
@@ -328,9 +326,9 @@ public final class WebSocketHolder implements KeyedFunction, EventListener.Facto
         }
         try {
             // The thread is named with a redacted form of the URL.
-            String threadName = HttpUtil.userAgentName + " WebSocket " + ((RequestUrl) ((com.google.crypto.tink.internal.q_2) this.second).c).redact();
-            ((WebSocketConnection) this.first).initReaderAndWriter(threadName, streams);
-            ListenerPair listener = ((WebSocketConnection) this.first).listener;
+            String threadName = Util.userAgent + " WebSocket " + ((okhttp3.Request) this.second).url().redact();
+            ((RealWebSocket) this.first).initReaderAndWriter(threadName, streams);
+            ListenerPair listener = (ListenerPair) ((RealWebSocket) this.first).getListener$okhttp();
             ClipboardSaver watcher = (ClipboardSaver) listener.first;
             Object connection = ((ConnectionHolder) listener.second).connection;
             // The listener's connection must be set before onOpen; otherwise this throws, and the
@@ -340,9 +338,9 @@ public final class WebSocketHolder implements KeyedFunction, EventListener.Facto
                 throw null;
             }
             watcher.onOpen((AsrSocket) connection);
-            ((WebSocketConnection) this.first).loopReader();
+            ((RealWebSocket) this.first).loopReader();
         } catch (Exception e) {
-            ((WebSocketConnection) this.first).fail(e);
+            ((RealWebSocket) this.first).failWebSocket(e, null);
         }
     }
 
@@ -396,13 +394,13 @@ public final class WebSocketHolder implements KeyedFunction, EventListener.Facto
     }
 
     public Long getLong(String key) {
-        ActionSource actionSource = (ActionSource) this.first;
+        RoomDatabase actionSource = (RoomDatabase) this.first;
         // Returns null when no row matches or the stored long_value is NULL.
-        DatabaseQuery query = DatabaseQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
         query.bindString(1, key);
         // Must not run on the main thread.
         actionSource.assertNotMainThread();
-        Cursor cursor = OpenFailure.query(actionSource, query);
+        Cursor cursor = DBUtil.query(actionSource, query, false);
         try {
             Long value = null;
             if (cursor.moveToFirst()) {
@@ -423,7 +421,7 @@ public final class WebSocketHolder implements KeyedFunction, EventListener.Facto
     }
 
     public void savePreference(Preference preference) {
-        ActionSource actionSource = (ActionSource) this.first;
+        RoomDatabase actionSource = (RoomDatabase) this.first;
         actionSource.assertNotMainThread();
         // If insert throws, the transaction ends without being marked successful.
         actionSource.beginTransaction();
@@ -446,7 +444,7 @@ public final class WebSocketHolder implements KeyedFunction, EventListener.Facto
     /**
      * Builds an envelope with exactly one item.
      */
-    public WebSocketHolder(io.sentry.protocol.v_2 sentryId, t_2 sdkVersion, v4_2 item) {
+    public WebSocketHolder(io.sentry.protocol.SentryId sentryId, SdkVersion sdkVersion, SentryEnvelopeItem item) {
         this.first = new SentryEnvelopeHeader(sentryId, sdkVersion, null);
         ArrayList items = new ArrayList(1);
         items.add(item);
@@ -462,9 +460,9 @@ public final class WebSocketHolder implements KeyedFunction, EventListener.Facto
     }
 
     public WebSocketHolder(SentryEnvelopeHeader header, List items) {
-        NullChecks.requireNonNull("SentryEnvelopeHeader is required.", header);
+        io.sentry.util.Objects.requireNonNull(header, "SentryEnvelopeHeader is required.");
         this.first = header;
-        NullChecks.requireNonNull("SentryEnvelope items are required.", items);
+        io.sentry.util.Objects.requireNonNull(items, "SentryEnvelope items are required.");
         this.second = items;
     }
 

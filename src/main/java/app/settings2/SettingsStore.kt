@@ -93,7 +93,7 @@ class SettingsStore(
     private val isPersistenceEnabled = true
     private val isTablet = isTablet
     private val isLandscape = isLandscape
-    val settingsCollector = kotlinx.coroutines.flow.flow<Any?> { dependencies.data.collect(SpeechStreamProcessor(this, this@SettingsStore, 9)) }
+    val settings = kotlinx.coroutines.flow.flow<app.settings.AppSettings> { dependencies.data.collect(SpeechStreamProcessor(this as kotlinx.coroutines.flow.FlowCollector<Any?>, this@SettingsStore, 9)) }
 
     /**
      * Maps any stored value to one of three modes. Case and surrounding spaces are ignored, so "
@@ -190,6 +190,9 @@ class SettingsStore(
             transform(preferences)
         }
     }
+
+    /** The same edit with a suspend block written in Java (a SuspendLambda over the preferences). */
+    suspend fun applyEdit(transform: Function2<Any?, Any?, Any?>) = applyEdit(transform as suspend (MutablePreferences) -> Unit)
 
     /** Stores the appearance, normalized to light, dark or system. */
     suspend fun setTheme(theme: String) {

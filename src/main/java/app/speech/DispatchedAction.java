@@ -65,10 +65,10 @@ public final class DispatchedAction implements kotlin.jvm.functions.Function0 {
         switch (kind) {
             case 0:
                 Object finalize = this.first;
-                AudioSession session = (AudioSession) this.second;
+                AsrFlowSession session = (AsrFlowSession) this.second;
                 List afterSpeech = (List) this.third;
                 AudioChunkSession consumedSamples = (AudioChunkSession) this.fourth;
-                return AudioSession.snapshotAudio(finalize, session, afterSpeech, consumedSamples);
+                return AsrFlowSession.snapshotAudio(finalize, session, afterSpeech, consumedSamples);
             case 1:
                 VoiceSession voiceSession = (VoiceSession) this.first;
                 CursorReadState request = (CursorReadState) this.second;
@@ -109,8 +109,8 @@ public final class DispatchedAction implements kotlin.jvm.functions.Function0 {
                                             outcome = ApplyOutcome.Rejected;
                                             // Replace the prefix before the expected end with the captured text,
                                             // then verify the edit by reading the window back
-                                            if (((Number) request.cursorSupplier.a()).longValue() == request.sequence
-                                                    && request.connectionSupplier.a() == ic
+                                            if (((Number) request.cursorSupplier.resolve()).longValue() == request.sequence
+                                                    && request.connectionSupplier.resolve() == ic
                                                     && kotlin.jvm.internal.Intrinsics.areEqual(CaptureStore.readCaptureWindow(ic, "cached_apply_preflight"), orig_window)) {
                                                 // Replaces the last target.length() characters
                                                 // ending at windowEnd.

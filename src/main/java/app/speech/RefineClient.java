@@ -74,7 +74,7 @@ public final class RefineClient {
             this.transport,
             kotlin.collections.MapsKt.plus(authHeaders, idempotencyHeaders),
             30_000L,
-            new RefineBodyFactory(
+            new RequestBodyFunction(
                 this,
                 utf8Text,
                 mode,

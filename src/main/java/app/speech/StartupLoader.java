@@ -14,7 +14,7 @@ import app.keyboard.SymbolCatalogParser;
 import app.voice2.PendingTranscription;
 import app.voice2.TranscriptionAudio;
 import kotlin.coroutines.Continuation;
-import config.ConfigSpec;
+import app.settings3.ConfigSpec;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ import java.nio.charset.Charset;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.Job;
-import region.ReadCursor;
+import app.region.ReadCursor;
 import region.RegionInfo;
 import region.RegionSource;
 import kotlin.ResultKt;
@@ -227,7 +227,7 @@ public final class StartupLoader extends SuspendLambda implements Function2<Obje
                                 pagePair = new Pair(ReadCursor.Global, RegionSource.Latency);
                             }
                             else {
-                                pagePair = new Pair(ConfigSpec.fromLocale((Locale)localeProvider.invoke()), RegionSource.Device);
+                                pagePair = new Pair(ConfigSpec.resolveRegion((Locale)localeProvider.invoke()), RegionSource.Device);
                             }
                         }
                         else if (pingLatency != null) {
@@ -239,7 +239,7 @@ public final class StartupLoader extends SuspendLambda implements Function2<Obje
                         else {
                             // Both pings failed, so the locale decides and the source is recorded
                             // as Fallback.
-                            pagePair = new Pair(ConfigSpec.fromLocale((Locale)localeProvider.invoke()), RegionSource.Fallback);
+                            pagePair = new Pair(ConfigSpec.resolveRegion((Locale)localeProvider.invoke()), RegionSource.Fallback);
                         }
                         final ReadCursor readCursor2 = (ReadCursor)pagePair.getFirst();
                         final RegionSource regionSource2 = (RegionSource)pagePair.getSecond();

@@ -5,9 +5,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.content.SharedPreferences;
 
-import app.background.DispatchCallback;
-import app.background.DispatchLambda;
-import app.background.LambdaDispatcher;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -26,8 +23,8 @@ public final class AppUpdateController implements AutoCloseable {
 
     public final AppUpdateManager playCoreManager;
     public final SharedPreferences prefs;
-    public final DispatchLambda immediateAllowed;
-    public final LambdaDispatcher launcher;
+    public final kotlin.jvm.functions.Function0 immediateAllowed;
+    public final kotlin.jvm.functions.Function1 launcher;
     public final MutableStateFlow stateFlow;
     public final StateFlow stateHolder;
     public final InstallStateListener listener;
@@ -36,7 +33,7 @@ public final class AppUpdateController implements AutoCloseable {
     public int pendingRequests;
     public int requestCount;
 
-    public AppUpdateController(AppUpdateManager updateComponent, SharedPreferences sharedPreferences, DispatchLambda dispatchLambda, LambdaDispatcher lambdaDispatcher) {
+    public AppUpdateController(AppUpdateManager updateComponent, SharedPreferences sharedPreferences, kotlin.jvm.functions.Function0 dispatchLambda, kotlin.jvm.functions.Function1 lambdaDispatcher) {
         this.playCoreManager = updateComponent;
         this.prefs = sharedPreferences;
         this.immediateAllowed = dispatchLambda;
@@ -125,7 +122,7 @@ public final class AppUpdateController implements AutoCloseable {
             Task requestUpdateInfo = this.playCoreManager.getAppUpdateInfo();
             // The handler carries the requestCount snapshot so it can tell whether requests
             // changed while the check ran.
-            DispatchCallback successCallback = new DispatchCallback(21, new UpdateStateHandler(this, attempt, immediate, completeWhenReady, currentRequestCount, canComplete));
+            UpdateTaskListener successCallback = new UpdateTaskListener(21, new UpdateStateHandler(this, attempt, immediate, completeWhenReady, currentRequestCount, canComplete));
             requestUpdateInfo.getClass();
             Executor mainThread = TaskExecutors.MAIN_THREAD;
             requestUpdateInfo.addOnSuccessListener(mainThread, successCallback);

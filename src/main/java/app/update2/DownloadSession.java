@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.device.DeviceInfoProvider;
 import app.flow2.SyncManager;
-import app.ralrolia.IndicatorOverlay;
+import app.ralrolia.EventSink;
 import app.ralrolia.SessionState;
 import kotlinx.coroutines.CoroutineScope;
 import app.speech.FlowHolder;
@@ -118,9 +118,9 @@ public final class DownloadSession {
                         boolean busy;
                         if (app != null && (container = app.appContainer) != null) {
                             KeyboardVoiceSessionState voiceState = (KeyboardVoiceSessionState) ((StateFlow) container.keysetManager.state).getValue();
-                            IndicatorOverlay syncCoordinator = container.syncCoordinator;
+                            EventSink syncCoordinator = container.syncCoordinator;
                             if (syncCoordinator != null) {
-                                StateFlow sessionFlow = syncCoordinator.sessionFlow;
+                                StateFlow sessionFlow = syncCoordinator.state;
                                 if (sessionFlow != null) {
                                     sessionState = (SessionState) sessionFlow.getValue();
                                 }

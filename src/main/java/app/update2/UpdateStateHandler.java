@@ -4,7 +4,6 @@ import android.content.IntentSender;
 
 import java.util.concurrent.Executor;
 
-import app.background.DispatchCallback;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.install.model.AppUpdateType;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -103,11 +102,11 @@ public final class UpdateStateHandler implements Function1 {
                     completeFlow.getClass();
                     completeFlow.setValue(completingState);
                     Task completeUpdate = appUpdateController.playCoreManager.completeUpdate();
-                    DispatchCallback successCallback = new DispatchCallback(22, new UpdateStateCallback(appUpdateController, 1));
+                    UpdateTaskListener successCallback = new UpdateTaskListener(22, new UpdateStateCallback(appUpdateController, 1));
                     completeUpdate.getClass();
                     Executor mainThread = TaskExecutors.MAIN_THREAD;
                     completeUpdate.addOnSuccessListener(mainThread, successCallback);
-                    DispatchCallback failureCallback = new DispatchCallback(23, appUpdateController);
+                    UpdateTaskListener failureCallback = new UpdateTaskListener(23, appUpdateController);
                     completeUpdate.addOnFailureListener(mainThread, failureCallback);
                     return Unit.INSTANCE;
                 }

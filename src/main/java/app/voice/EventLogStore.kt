@@ -14,14 +14,14 @@ import observability.EventSerializer
 import observability.ObservabilityEvent
 import org.json.JSONObject
 
-internal class EventLogStore(
+class EventLogStore(
   private val logFile: File,
   scope: CoroutineScope,
 ) : EventSerializer {
-  private val clock: () -> Long = { System.currentTimeMillis() }
+  val clock: () -> Long = { System.currentTimeMillis() }
   override val name: String = "support"
-  private val eventChannel = Channel<EventAction>(capacity = 64)
-  private val overflowed = AtomicBoolean(false)
+  val eventChannel = Channel<EventAction>(capacity = 64)
+  val overflowed = AtomicBoolean(false)
 
   init {
     // A single consumer applies the queued actions to the log file in order.

@@ -76,6 +76,7 @@ import runtime.ScopeUpdate;
 import textinput.ComposingState;
 
 import app.ui.keyboard.ComposeComponents;
+import keys.KeyComponents;
 import resources.StringResources;
 import app.util.AppUtilsKt;
 import errors.ErrorLog;
@@ -226,7 +227,7 @@ public abstract class PhraseEditorScreen {
                 backClick = new DispatchedAction(resolver, onBack, config, dialogVisible, 10);
                 composable.updateRememberedValue(backClick);
             }
-            ComposeComponents.drawToggledKey(backIcon, backLabel, null, iconSize, 0.0F, 0L, 0L, false, (Function0) backClick, composable, 12585984, 116);
+            KeyComponents.drawToggledKey(backIcon, backLabel, null, iconSize, 0.0F, 0L, 0L, false, (Function0) backClick, composable, 12585984, 116);
             // Closes the back-button box.
             composable.end(true);
             String title = StringResources.stringResource(composable,

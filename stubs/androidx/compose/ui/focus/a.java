@@ -2,4 +2,8 @@
 package androidx.compose.ui.focus;
 
 public class a {
+    /** The focus requester modifier: the stand-in keeps the modifier as it is. */
+    public static runtime.ModifierElements a(Object modifier, Object focusRequester) {
+        return runtime.ModifierElements.of(modifier);
+    }
 }

@@ -1,14 +1,11 @@
 package app.cache.refresh;
 
 import android.content.Context;
-import app.background.DispatchCall;
 import time.Timestamps;
-import app.coroutines.RalroLiaCoroutine;
 import app.history.HistoryRepository;
 import app.history.LifetimeUsageContribution;
 import app.history.RecordCodec;
 import app.history.StringPairCallback;
-import app.history2.SignInSubmitter;
 import app.history3.HistoryRecord;
 import app.history3.SessionDiagnostics;
 import app.history3.HistoryStore;
@@ -66,7 +63,7 @@ public final class StorageFacade implements HistoryStore {
         return this.delegate.saveRecord(recordId, path, sessionMode, timestampMillis, text, transcriptionAudio, referenceKey, audioFormat, sampleRate, channelCount, model, metadata, persistedAudio, status, payloadHash, continuation);
     }
 
-    public final Object recordFlowEvent(String eventName, SignInSubmitter attributes) {
+    public final Object recordFlowEvent(String eventName, Continuation attributes) {
         // The delegate's store is used as a clock; its number is taken as epoch milliseconds for
         // the date key.
         long invoke = ((Number) ((Function0) this.delegate.store).invoke()).longValue();
@@ -99,7 +96,7 @@ public final class StorageFacade implements HistoryStore {
         return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
     }
 
-    public final Object echoFlowPayload(String message, RalroLiaCoroutine continuation) {
+    public final Object echoFlowPayload(String message, Continuation continuation) {
         // Trimmed first, so input made only of whitespace counts as blank.
         String normalizedMessage = StringsKt.trim(message).toString();
         Object unit = Unit.INSTANCE;
@@ -117,7 +114,7 @@ public final class StorageFacade implements HistoryStore {
 
             Object result = androidx.room.RoomDatabaseKt.withTransaction(
                 repository.database,
-                new DispatchCall(repository, usage, null, 1),
+                (Continuation transaction) -> HistoryRepository.applyDelta(repository, usage, 1L, transaction),
                 continuation
             );
 

@@ -459,7 +459,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         app.history.Helpers.writeWithHandler(compoundHash, composerImpl, compoundHash, setCompoundHash);
                     }
                     y2.d_2.a0(materializedModifier, j4.i_2.c, composer);
-                    content.e(d2.b0_2.a, composer, 6);
+                    content.invoke(d2.b0_2.a, composer, 6);
                     composerImpl.p(true);
                     return unit;
                 }

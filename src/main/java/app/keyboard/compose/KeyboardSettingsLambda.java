@@ -9,7 +9,6 @@ import ai.galvelix.welbenix.ime.keyboard.TextKeyboardPanelUiKt;
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardTopStripUiKt;
 
 import app.account.AccountScreenKt;
-import app.flow2.SelectionPlanner;
 import app.ime2.InputMethod;
 
 import kotlin.Pair;
@@ -284,9 +283,9 @@ public final class KeyboardSettingsLambda implements Function2 {
                 long textColor = ((ThemeColors) ((ComposerImpl) composer8).consume(colorKey3)).contentColor;
                 // Line height 13sp is below the 14sp font size, so the two lines of "12\n34" sit
                 // tightly; the maxLines argument of 2 keeps both lines.
-                long fontSize = SelectionPlanner.toSp(14);
-                long lineHeight = SelectionPlanner.toSp(13);
-                long letterSpacing = SelectionPlanner.toSp(1);
+                long fontSize = p.o_2.y(14);
+                long lineHeight = p.o_2.y(13);
+                long letterSpacing = p.o_2.y(1);
                 TextKt.Text("12\n34", null, textColor, fontSize, null, FontWeights.semiBold, null, letterSpacing, new TextAlignment(3), lineHeight, 0, false, 2, 0, null, composer8, 12782598, 3078, 121170);
                 return unit;
             case 19:

@@ -18,7 +18,6 @@ import kotlin.Unit;
 
 import border.Strokes;
 
-import check.Preconditions;
 
 import com.google.crypto.tink.shaded.protobuf.o1;
 
@@ -240,7 +239,7 @@ public final class KeyboardSettingsLambda2 implements Function3 {
                         // With 1.0 the check passes, and the column fills the width left in the
                         // row.
                         if (!(1.0F > 0.0)) {
-                            Preconditions.fail(Helpers.concatFloatString("invalid weight ", 1.0F,
+                            errors.ErrorLog.illegalArgument(Helpers.concatFloatString("invalid weight ", 1.0F,
                                     "; must be greater than zero"));
                             return result;
                         }
@@ -479,7 +478,7 @@ public final class KeyboardSettingsLambda2 implements Function3 {
                                 ? ordinal != 5 ? R.string.play_update_available : R.string.play_update_installing
                                 : R.string.play_update_ready : R.string.play_update_downloading);
                         if (!(1.0F > 0.0)) {
-                            Preconditions.fail(Helpers.concatFloatString("invalid weight ", 1.0F,
+                            errors.ErrorLog.illegalArgument(Helpers.concatFloatString("invalid weight ", 1.0F,
                                     "; must be greater than zero"));
                             return result;
                         }
@@ -666,7 +665,7 @@ public final class KeyboardSettingsLambda2 implements Function3 {
                         NodeSetter setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(rowModifier, setModifier, composer);
                         if (!(1.0F > 0.0)) {
-                            Preconditions.fail(Helpers.concatFloatString("invalid weight ", 1.0F,
+                            errors.ErrorLog.illegalArgument(Helpers.concatFloatString("invalid weight ", 1.0F,
                                     "; must be greater than zero"));
                             return result;
                         }
@@ -823,7 +822,7 @@ public final class KeyboardSettingsLambda2 implements Function3 {
                                 androidx.compose.foundation.layout.d_2.o(emptyModifier, 20), iconTint, composer, 432, 0);
                         composerImpl.end(true);
                         if (!(1.0F > 0.0)) {
-                            Preconditions.fail(Helpers.concatFloatString("invalid weight ", 1.0F,
+                            errors.ErrorLog.illegalArgument(Helpers.concatFloatString("invalid weight ", 1.0F,
                                     "; must be greater than zero"));
                             return result;
                         }

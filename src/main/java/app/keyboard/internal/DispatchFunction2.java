@@ -55,7 +55,7 @@ public final class DispatchFunction2
             SelectionKind range = SelectionKind.Range;
             boolean result = false;
             // The bound receiver from the superclass; each case casts it to its own type.
-            Object receiver = this.i_3;
+            Object receiver = this.receiver;
             switch (this.caseIndex) {
                 case 0 -> {
                     p3.b_2 p1 = (p3.b_2) arg0;
@@ -261,7 +261,7 @@ public final class DispatchFunction2
                     // Each call takes a new request number, even one that ends up with no pending
                     // id.
                     long request = service.requestCounter += 1L;
-                    service.pendingRequestResult = null;
+                    service.reportedBounds = null;
                     Long requestId = request;
                     // The pending id is kept only when the flag is set and the version matches the
                     // editor; otherwise pending id and version are both null.
@@ -463,7 +463,7 @@ public final class DispatchFunction2
                     if (floating) {
                         result = sizing.floatingCompact;
                     } else if (!disabled) {
-                        result = sizing.completedProcessOnStartImeInput;
+                        result = sizing.compact;
                     }
                     return result;
                 }

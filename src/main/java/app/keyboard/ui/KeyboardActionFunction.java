@@ -150,9 +150,9 @@ public final class KeyboardActionFunction implements kotlin.jvm.functions.Functi
                 if (failure == permission) {
                     // The session's live state is checked again because the UI snapshot may
                     // already be out of date when the click arrives.
-                    if (((UpdateDownloadState) downloadSession.stateFlow.getValue()).failure == permission && downloadSession.canInstallPackages()) {
+                    if (((UpdateDownloadState) downloadSession.stateFlow.getValue()).failure == permission && downloadSession.isAppForeground()) {
                         try {
-                            FlowHolder flowHolder = downloadSession.intentTarget;
+                            FlowHolder flowHolder = downloadSession.activityRef;
                             if (flowHolder != null) {
                                 Intent data = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + downloadSession.context.getPackageName()));
                                 Context context = (Context) flowHolder.target;
@@ -170,25 +170,25 @@ public final class KeyboardActionFunction implements kotlin.jvm.functions.Functi
                 } else {
                     DownloadPhase phase = ((UpdateDownloadState) stateReader.getValue()).phase;
                     if (phase == DownloadPhase.Ready) {
-                        MutableStateFlow stateHolder = downloadSession.stateHolder;
-                        StateFlow stateFlow = downloadSession.stateFlow;
-                        AvailableUpdate pendingUpdate = downloadSession.pendingUpdate;
+                        MutableStateFlow stateHolder = downloadSession.stateFlow;
+                        StateFlow stateFlow = downloadSession.stateStore;
+                        AvailableUpdate pendingUpdate = downloadSession.target;
                         // Install goes ahead only while the live phase is still Ready and an
                         // update is pending, so repeated taps after install starts are ignored.
                         if (pendingUpdate != null && ((UpdateDownloadState) stateFlow.getValue()).phase == DownloadPhase.Ready) {
-                            if (!downloadSession.canInstallPackages()) {
-                                stateHolder.setValue(UpdateDownloadState.copy$default((UpdateDownloadState) stateFlow.getValue(), null, InstallFailure.Busy, 15));
+                            if (!downloadSession.isAppForeground()) {
+                                stateHolder.setValue(UpdateDownloadState.copy((UpdateDownloadState) stateFlow.getValue(), null, InstallFailure.Busy, 15));
                             } else if (!downloadSession.context.getPackageManager().canRequestPackageInstalls()) {
                                 // Without permission to request package installs, the state is set
                                 // to the permission failure, so the next tap takes the settings
                                 // branch above.
-                                stateHolder.setValue(UpdateDownloadState.copy$default((UpdateDownloadState) stateFlow.getValue(), null, permission, 15));
+                                stateHolder.setValue(UpdateDownloadState.copy((UpdateDownloadState) stateFlow.getValue(), null, permission, 15));
                             } else {
                                 // The attempt counter is bumped before the coroutine starts so
                                 // that the coroutine can tell whether it is still the latest
                                 // attempt.
-                                long attempt = downloadSession.attempt += 1L;
-                                stateHolder.setValue(UpdateDownloadState.copy$default((UpdateDownloadState) stateFlow.getValue(), DownloadPhase.PreparingInstall, null, 14));
+                                long attempt = downloadSession.generation += 1L;
+                                stateHolder.setValue(UpdateDownloadState.copy((UpdateDownloadState) stateFlow.getValue(), DownloadPhase.PreparingInstall, null, 14));
                                 downloadSession.job = BuildersKt.launch(downloadSession.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateInstallCoroutine(attempt, null, pendingUpdate, downloadSession));
                             }
                         }
@@ -196,7 +196,7 @@ public final class KeyboardActionFunction implements kotlin.jvm.functions.Functi
                         // A new download is scheduled only when no download, verify or install
                         // step is running, so taps during work never start a second one.
                         if (!kotlin.collections.ArraysKt.toSet(new DownloadPhase[]{DownloadPhase.Downloading, DownloadPhase.Verifying, DownloadPhase.PreparingInstall, DownloadPhase.Installing}).contains(((UpdateDownloadState) downloadSession.stateFlow.getValue()).phase)) {
-                            downloadSession.scheduleRetry(availableUpdate, true);
+                            downloadSession.startVerification(availableUpdate, true);
                         }
                     }
                 }
@@ -356,7 +356,7 @@ public final class KeyboardActionFunction implements kotlin.jvm.functions.Functi
                 CommitRequest commitRequest = (CommitRequest) this.first;
                 z1_2 callbackReader = (t0_2) this.third;
                 z1_2 sessionReader = (t0_2) this.second;
-                ((kotlin.jvm.functions.Function1) callbackReader.getValue()).j(Boolean.valueOf(commitRequest != null && ((UserSession) sessionReader.getValue()).loggedIn));
+                ((kotlin.jvm.functions.Function1) callbackReader.getValue()).invoke(Boolean.valueOf(commitRequest != null && ((UserSession) sessionReader.getValue()).loggedIn));
                 return kotlin.Unit.INSTANCE;
             }
             case 18: {

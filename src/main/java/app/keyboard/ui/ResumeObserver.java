@@ -8,7 +8,7 @@ import app.update2.DownloadSession;
 
 import tracking.ForegroundTracker;
 
-import update.InstallStage;
+import app.update.InstallFailure;
 import app.update.UpdateDownloadState;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -33,13 +33,13 @@ public final class ResumeObserver implements LifecycleEventObserver {
         case 0: {
             DownloadSession session = (DownloadSession) this.owner;
             if (event == Lifecycle.Event.ON_RESUME) {
-                StateFlow state = session.state;
+                StateFlow state = session.stateStore;
                 // Back from the install-permission screen: retry once the permission is granted.
-                if (((UpdateDownloadState) state.getValue()).stage == InstallStage.Permission && session.context.getPackageManager().canRequestPackageInstalls()) {
-                    MutableStateFlow mutableState = session.mutableState;
-                    // copyWith with mask 15 and nulls resets the stored stage so the install can
+                if (((UpdateDownloadState) state.getValue()).failure == InstallFailure.Permission && session.context.getPackageManager().canRequestPackageInstalls()) {
+                    MutableStateFlow mutableState = session.stateFlow;
+                    // copy with mask 15 and nulls resets the stored failure so the install can
                     // proceed on the next attempt.
-                    UpdateDownloadState updated = UpdateDownloadState.copyWith((UpdateDownloadState) state.getValue(), null, null, 15);
+                    UpdateDownloadState updated = UpdateDownloadState.copy((UpdateDownloadState) state.getValue(), null, null, 15);
                     mutableState.getClass();
                     mutableState.setValue(updated);
                 }

@@ -34,8 +34,8 @@ public final class UpdateStateCallback implements kotlin.jvm.functions.Function1
                     AppUpdateController controller = this.controller;
                     // Both counters rise here; the returned disposer wraps the controller and is
                     // what pairs with this registration.
-                    controller.activeObservers++;
-                    controller.totalObservers++;
+                    controller.pendingRequests++;
+                    controller.requestCount++;
                     ContextProbe onDispose = new ContextProbe(16, controller);
                     return new RetryKind(6, onDispose);
                 }

@@ -10,9 +10,7 @@ import app.ui.DictionaryEntry;
 
 import graphics.ColorKt;
 
-import insets.AsrConfig;
-import insets.AudioStreamFactory;
-import insets.FlowEchoSession;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import kotlin.Unit;
 
@@ -55,7 +53,7 @@ public final class NavigationBarColorUpdater implements Function0 {
             // A different appearance controller is used for API 35+, API 30–34 and older releases.
             int sdk = Build.VERSION.SDK_INT;
             // Light bar colors get dark navigation icons
-            (sdk >= 35 ? new AudioStreamFactory(window) : sdk >= 30 ? new AsrConfig(window) : new FlowEchoSession(window))
+            new WindowInsetsControllerCompat(window, window.getDecorView())
                .setAppearanceLightNavigationBars(ColorKt.luminance(color) > 0.5F);
          }
       }

@@ -155,8 +155,6 @@ import ai.galvelix.welbenix.R;
 import d2.y0_2;
 import composables.ContentLambda;
 import app.history.Helpers;
-import restarts.VisibilityRestart;
-import widgets.SemanticsLambda;
 import u2.a1_2;
 import d2.f1;
 import d2.h1_2;
@@ -1457,7 +1455,7 @@ public abstract class ComposeComponents {
             y2.d_2.a0(materialized, j4.i_2.c, impl);
             // Content width is capped at maxWidth and fills the rest; the test tag lets UI tests
             // find the pane.
-            content.e(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.u(companion,
+            content.invoke(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.u(companion,
                     0.0F, maxWidth, 1), 1.0F), 1.0F), "flow-adaptive-pane"), impl, 48);
             impl.p(true);
         }
@@ -1962,7 +1960,7 @@ public abstract class ComposeComponents {
             int descriptionChanged = (dirty3 & 0xe) == 4 ? 1 : 0;
             Object semantics = composerImpl.K();
             if (descriptionChanged != 0 || semantics == y2.l_2.a) {
-                semantics = new SemanticsLambda(contentDescription, 3);
+                semantics = new WordMatchLambda(contentDescription, 3);
                 composerImpl.e0(semantics);
             }
             // The outer box takes a 48 touch target, while the visible background below uses size,
@@ -2267,12 +2265,12 @@ public abstract class ComposeComponents {
             if (!visible) {
                 g1_2 scope = composerImpl.t();
                 if (scope != null) {
-                    scope.d = new VisibilityRestart(visible, onDismiss, content, changed, 8);
+                    scope.d = new FlowIconLambda(visible, onDismiss, modifier, content, changed, 1);
                     return;
                 }
                 return;
             }
-            h5.o_2.b(k3.b_2.l, 0L, onDismiss, new h5.f0_2(14, true),
+            app.ui.RalroLiaOutcome.renderContent(k3.b_2.l, 0L, onDismiss, new app.ui.PopupProperties(14, true),
                     g3.h_2.b(-1447025999, new app.keyboard.compose.ComposeContentLambda(onDismiss, content), composerImpl), composerImpl,
                     dirty << 3 & 0x380 | 0x6c06);
             // The recorded modifier is always the base one, whichever modifier the caller
@@ -2730,8 +2728,8 @@ public abstract class ComposeComponents {
             long disabledContainerColor = fieldBackgroundColor(composerImpl);
             long textColor = onSurfaceColor(composerImpl);
             long unfocusedTextColor = onSurfaceColor(composerImpl);
-            long disabledTextColor = disabledTextColor(composerImpl);
-            long cursorColor = accentColor(composerImpl);
+            long disabledTextColor = disabledContentColor(composerImpl);
+            long cursorColor = themeAccentColor(composerImpl);
             long transparent = r3.u_2.f;
             long unspecified = r3.u_2.g;
             u2.b0_2 colorScheme = (u2.b0_2) composerImpl.k(u2.d0_2.a);

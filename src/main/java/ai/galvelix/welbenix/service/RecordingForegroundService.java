@@ -48,7 +48,6 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 
-import history.HistoryRepository;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -61,7 +60,7 @@ public final class RecordingForegroundService extends Service {
     public static final int DEFAULT_ID;
     public Long currentOwnerId;
     public Long currentSessionGeneration;
-    public HistoryRepository notificationObserver;
+    public RecordingNotificationObserver notificationObserver;
     public final CoroutineScope serviceScope;
 
     static {
@@ -81,7 +80,7 @@ public final class RecordingForegroundService extends Service {
 
     @Override
     public final void onDestroy() {
-        HistoryRepository observer = this.notificationObserver;
+        RecordingNotificationObserver observer = this.notificationObserver;
         if (observer != null) {
             Job job = (Job) observer.job;
             if (job != null) {
@@ -166,7 +165,7 @@ public final class RecordingForegroundService extends Service {
             // cancelled before the ids are replaced. This keeps stale updates from reaching the
             // new notification.
             if (sameSession == 0) {
-                HistoryRepository observer = this.notificationObserver;
+                RecordingNotificationObserver observer = this.notificationObserver;
                 if (observer != null) {
                     Job job = (Job) observer.job;
                     if (job != null) {
@@ -188,7 +187,7 @@ public final class RecordingForegroundService extends Service {
             channel.enableVibration(false);
             channel.setShowBadge(false);
             notificationManager.createNotificationChannel(channel);
-            HistoryRepository observer = this.notificationObserver;
+            RecordingNotificationObserver observer = this.notificationObserver;
             ImeAttachMode deferredMode = ImeAttachMode.DeferredWhileImeAttached;
             ImeAttachMode mode;
             // Until an observer reports a mode, the notification is built in the
@@ -216,7 +215,7 @@ public final class RecordingForegroundService extends Service {
                 // Session state is cleared only if this start still owns it, so a failed promotion
                 // does not wipe out a newer owner's state.
                 if (Intrinsics.areEqual(currentOwnerId, ownerId)) {
-                    HistoryRepository currentObserver = this.notificationObserver;
+                    RecordingNotificationObserver currentObserver = this.notificationObserver;
                     if (currentObserver != null) {
                         Job job = (Job) currentObserver.job;
                         if (job != null) {
@@ -246,7 +245,7 @@ public final class RecordingForegroundService extends Service {
                 }
                 DispatchLambda onUpdate = new DispatchLambda(this, 25, ownerId);
                 CoroutineScope scope = this.serviceScope;
-                HistoryRepository newObserver = new HistoryRepository();
+                RecordingNotificationObserver newObserver = new RecordingNotificationObserver();
                 newObserver.state = state;
                 newObserver.onUpdate = onUpdate;
                 newObserver.mode = deferredMode;

@@ -39,7 +39,7 @@ public final class TextKeyboardTopStripUiKt {
 
     public static final void KeyboardBrandIdentity(Object modifier, boolean fits, boolean compact, Function0 onClick,
             String contentDescription, m_2 composer, int changed, int defaults) {
-        TextKeyboardKeySurfaceUiKt.emitNode(composer, modifier, contentDescription, "keyboard_brand_identity",
+        TextKeyboardKeySurfaceUiKt.emitNode(composer, modifier, contentDescription, null,
                 onClick);
     }
 
@@ -58,13 +58,13 @@ public final class TextKeyboardTopStripUiKt {
 
     public static final void TextKeyboardViewportToggle(TextKeyboardViewportAction action, m_2 composer,
             int changed) {
-        TextKeyboardKeySurfaceUiKt.emitNode(composer, null, null, "text_keyboard_viewport_toggle",
+        TextKeyboardKeySurfaceUiKt.emitNode(composer, null, null, null,
                 action.onToggleExpanded);
     }
 
     public static final void TextKeyboardFloatingSideToggle(TextKeyboardViewportAction action, m_2 composer,
             int changed) {
-        TextKeyboardKeySurfaceUiKt.emitNode(composer, null, null, "text_keyboard_floating_side_toggle",
+        TextKeyboardKeySurfaceUiKt.emitNode(composer, null, null, null,
                 action.onToggleFloatingSide);
     }
 
@@ -108,75 +108,75 @@ public final class TextKeyboardTopStripUiKt {
     }
 
     /** A slot button: the click tells the strip the slot was used, then runs the action. */
-    private static Unit slotButton(String testTag, Function0 onClick, Function0 onSlotUsed, m_2 composer) {
+    private static Unit slotButton(Function0 onClick, Function0 onSlotUsed, m_2 composer) {
         Function0 click = () -> {
             onSlotUsed.invoke();
             return onClick.invoke();
         };
-        TextKeyboardKeySurfaceUiKt.emitNode(composer, null, null, testTag, click);
+        TextKeyboardKeySurfaceUiKt.emitNode(composer, null, null, null, click);
         return Unit.INSTANCE;
     }
 
     public static final Unit playUpdateContent(Function0 onClick, Function0 onSlotUsed, m_2 composer,
             Integer changed) {
-        return slotButton("keyboard_toolbar_play_update", onClick, onSlotUsed, composer);
+        return slotButton(onClick, onSlotUsed, composer);
     }
 
     public static final Unit ralroLiaContent(Function0 onClick, Function0 onSlotUsed, m_2 composer,
             Integer changed) {
-        return slotButton("keyboard_toolbar_ralrolia", onClick, onSlotUsed, composer);
+        return slotButton(onClick, onSlotUsed, composer);
     }
 
     public static final Unit topStripRalroLiaContent(Function0 onClick, Function0 onSlotUsed, m_2 composer,
             Integer changed) {
-        return slotButton("keyboard_top_strip_ralrolia", onClick, onSlotUsed, composer);
+        return slotButton(onClick, onSlotUsed, composer);
     }
 
     public static final Unit undoActionContentWrapper(Function0 onClick, Function0 onSlotUsed, m_2 composer,
             Integer changed) {
-        return slotButton("keyboard_toolbar_undo", onClick, onSlotUsed, composer);
+        return slotButton(onClick, onSlotUsed, composer);
     }
 
     public static final Unit undoActionContent(Function0 onClick, Function0 onSlotUsed, m_2 composer,
             int changed) {
-        return slotButton("keyboard_toolbar_undo", onClick, onSlotUsed, composer);
+        return slotButton(onClick, onSlotUsed, composer);
     }
 
     public static final Unit editActionContent(Function0 onClick, Function0 onSlotUsed, m_2 composer,
             Integer changed) {
-        return slotButton("keyboard_toolbar_edit", onClick, onSlotUsed, composer);
+        return slotButton(onClick, onSlotUsed, composer);
     }
 
     public static final Unit brandMenuContent(Function0 onClick, Function0 onSlotUsed, m_2 composer,
             Integer changed) {
-        return slotButton("keyboard_toolbar_menu", onClick, onSlotUsed, composer);
+        return slotButton(onClick, onSlotUsed, composer);
     }
 
     public static final Unit brandIdentityAltContent(Function0 onClick, Function0 onSlotUsed, m_2 composer,
             Integer changed) {
-        return slotButton("keyboard_brand_identity", onClick, onSlotUsed, composer);
+        return slotButton(onClick, onSlotUsed, composer);
     }
 
     public static final Unit brandIdentityContent(boolean fits, Function0 onClick, Function0 onSlotUsed,
             m_2 composer, Integer changed) {
-        return slotButton("keyboard_brand_identity", onClick, onSlotUsed, composer);
+        return slotButton(onClick, onSlotUsed, composer);
     }
 
     public static final Unit inputMethodSwitchContent(Function0 onClick, Function0 onLongClick,
             Function0 onSlotUsed, m_2 composer, Integer changed) {
-        return slotButton("keyboard_toolbar_input_method_switch", onClick, onSlotUsed, composer);
+        return slotButton(onClick, onSlotUsed, composer);
     }
 
     public static final Unit quickActionsContent(TextKeyboardQuickActionsState state, Function0 onFirst,
             Function0 onSecond, Function0 onSlotUsed, m_2 composer, Integer changed) {
-        slotButton("keyboard_quick_action_first", onFirst, onSlotUsed, composer);
-        return slotButton("keyboard_quick_action_second", onSecond, onSlotUsed, composer);
+        slotButton(onFirst, onSlotUsed, composer);
+        return slotButton(onSecond, onSlotUsed, composer);
     }
 
     public static final Unit quickActionsWrapper(TextKeyboardQuickActionsState state, Function0 onFirst,
             Function0 onSecond, int changed, m_2 composer, int restartChanged) {
-        TextKeyboardKeySurfaceUiKt.emitNode(composer, null, null, "keyboard_quick_action_first", onFirst);
-        TextKeyboardKeySurfaceUiKt.emitNode(composer, null, null, "keyboard_quick_action_second", onSecond);
+        TextKeyboardKeySurfaceUiKt.emitNode(composer, null, null, null, onFirst);
+        TextKeyboardKeySurfaceUiKt.emitNode(composer, null, null, null, onSecond);
         return Unit.INSTANCE;
     }
 
@@ -185,6 +185,12 @@ public final class TextKeyboardTopStripUiKt {
         if (visible) {
             TextKeyboardKeySurfaceUiKt.emitNode(composer, modifier, text, null, enabled ? onClick : null);
         }
+        return Unit.INSTANCE;
+    }
+
+    /** Restart of the strip's RalroLia button (PopupContentDispatcher kind 2): a button that runs the click. */
+    public static final Unit ralroLiaButtonContent(Function0 onClick, int changed, m_2 composer, Integer restartChanged) {
+        TextKeyboardKeySurfaceUiKt.emitNode(composer, null, null, null, onClick);
         return Unit.INSTANCE;
     }
 
@@ -224,7 +230,7 @@ public final class TextKeyboardTopStripUiKt {
 
     /** The whole strip: its label and primary action as one node (the stand-in lays out nothing). */
     private static Unit topStrip(String label, Object modifier, Function0 onPrimary, m_2 composer) {
-        TextKeyboardKeySurfaceUiKt.emitNode(composer, modifier, label, "text_keyboard_top_strip", onPrimary);
+        TextKeyboardKeySurfaceUiKt.emitNode(composer, modifier, label, null, onPrimary);
         return Unit.INSTANCE;
     }
 

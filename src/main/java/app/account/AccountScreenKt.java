@@ -1,0 +1,161 @@
+package app.account;
+
+import ai.galvelix.welbenix.R;
+
+import app.ui.keyboard.ComposeComponents;
+
+import java.util.Set;
+
+/**
+ * Composables and helpers of the account screen that the other files call. Each one draws what its
+ * name and parameters give: its texts from the string resources, its rows and buttons calling the
+ * callbacks passed in.
+ */
+public final class AccountScreenKt {
+    /**
+     * The distribution source names that stand for the Play Store, as
+     * ConfigSpec.parseDistributionChannel maps them to DistributionChannel.GooglePlay.
+     */
+    public static final Set PLAY_STORE_SOURCES = kotlin.collections.SetsKt.setOf(new String[]{"google_play", "play", "play_store"});
+
+    /**
+     * Writes the flag into a boolean state.
+     */
+    public static final void writeFlag(y2.t0_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /**
+     * The icon shown at the end of an account row.
+     */
+    public static final void AccountIcon(y2.m_2 composer, int changed) {
+        u2.IconRenderer.b(new x3.d_2("Outlined.AccountCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b(), null, null, 0L, composer, 0, 12);
+    }
+
+    /**
+     * The icon shown at the end of a subscription row.
+     */
+    public static final void SubscriptionIcon(y2.m_2 composer, int changed) {
+        u2.IconRenderer.b(new x3.d_2("Outlined.WorkspacePremium", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b(), null, null, 0L, composer, 0, 12);
+    }
+
+    /**
+     * A section title.
+     */
+    public static final void SectionHeader(String text, y2.m_2 composer, int changed) {
+        u2.TextKt.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    /**
+     * A settings row: icon, title, optional subtitle and trailing content; a click runs onClick. Bit 4
+     * of defaults leaves the modifier out, bit 8 the subtitle and bit 16 the divider, which is then
+     * drawn.
+     */
+    public static final void SettingsRow(String title, x3.f_2 icon, k3.q_2 modifier, String subtitle, boolean showDivider,
+            g3.c_2 trailing, kotlin.jvm.functions.Function0 onClick, y2.m_2 composer, int changed, int defaults) {
+        if ((defaults & 4) != 0) {
+            modifier = k3.ModifierCompanion.a;
+        }
+        if ((defaults & 8) != 0) {
+            subtitle = null;
+        }
+        if ((defaults & 16) != 0) {
+            showDivider = true;
+        }
+        ComposeComponents.settingItem(title, modifier, subtitle, null, icon, 0.0F, false, onClick, trailing, composer, 0, 104);
+        if (showDivider) {
+            ComposeComponents.ListDivider(composer, 0);
+        }
+    }
+
+    /**
+     * A row with a label and a hint below it; a click runs onClick while enabled.
+     */
+    public static final void InfoRow(String label, String hint, boolean enabled, kotlin.jvm.functions.Function0 onClick, y2.m_2 composer, int changed) {
+        k3.q_2 modifier = androidx.compose.foundation.BackgroundKt.clickable(k3.ModifierCompanion.a, enabled, null, null, onClick, 0);
+        u2.TextKt.b(label, modifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        u2.TextKt.b(hint, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    /**
+     * A plan option: its label in the given colour, with an arrow after it when iconVisible; a click
+     * runs onClick.
+     */
+    public static final void PlanOption(String label, long color, boolean iconVisible, kotlin.jvm.functions.Function0 onClick, y2.m_2 composer, int changed) {
+        k3.q_2 modifier = androidx.compose.foundation.BackgroundKt.clickable(k3.ModifierCompanion.a, true, null, null, onClick, 0);
+        u2.TextKt.b(label, modifier, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        if (iconVisible) {
+            u2.IconRenderer.b(new x3.d_2("AutoMirrored.Outlined.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96).b(), null, null, color, composer, 0, 4);
+        }
+    }
+
+    /**
+     * A button with the label; a click runs onClick while enabled.
+     */
+    public static final void ActionButton(String label, boolean enabled, kotlin.jvm.functions.Function1 onValue, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onSecondaryClick, y2.m_2 composer, int changed) {
+        k3.q_2 modifier = androidx.compose.foundation.BackgroundKt.clickable(k3.ModifierCompanion.a, enabled, null, null, onClick, 0);
+        u2.TextKt.b(label, modifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    /**
+     * The confirmation dialog of a subscription action: its title, body, the confirm button running
+     * onConfirm and a cancel button running onDismiss (dismiss first, as in the other dialogs).
+     */
+    public static final void SubscriptionConfirm(SubscriptionConfirmDialog dialog, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm,
+            y2.m_2 composer, int changed) {
+        ComposeComponents.LanguageSwitchRow(nc.d_2.N(composer, dialog.titleRes), nc.d_2.N(composer, dialog.bodyRes), nc.d_2.N(composer, dialog.buttonRes),
+                nc.d_2.N(composer, R.string.common_cancel), onDismiss, onConfirm, null, false, false, false, composer, 0, 960);
+    }
+
+    /**
+     * The subscription section: the plan name, then one button for each action the state allows.
+     * Upgrades run onUpgrade, a plan change runs onAction, and cancel, resume and cancelling a
+     * pending change pass their dialog to onSelect. Buttons are enabled while isEnabled.
+     */
+    public static final void AccountSubscriptionSection(AccountSubscriptionUiState uiState, kotlin.jvm.functions.Function0 onUpgrade, boolean isEnabled,
+            kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function1 onSelect, y2.m_2 composer, int changed) {
+        u2.TextKt.b(uiState.planDisplayName, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        if (uiState.canUpgradeFromTrial) {
+            ActionButton(nc.d_2.N(composer, R.string.account_subscription_upgrade_from_trial), isEnabled, null, onUpgrade, null, composer, 0);
+        } else if (uiState.canUpgradeToHigherPlan) {
+            ActionButton(nc.d_2.N(composer, R.string.account_subscription_upgrade_to_pro), isEnabled, null, onUpgrade, null, composer, 0);
+        }
+        if (uiState.canManage) {
+            ActionButton(nc.d_2.N(composer, R.string.account_subscription_change_plan), isEnabled, null, onAction, null, composer, 0);
+        }
+        if (uiState.canCancelStripe) {
+            ActionButton(nc.d_2.N(composer, SubscriptionConfirmDialog.Cancel.buttonRes), isEnabled, null,
+                    selectAction(onSelect, SubscriptionConfirmDialog.Cancel), null, composer, 0);
+        }
+        if (uiState.canResumeStripe) {
+            ActionButton(nc.d_2.N(composer, SubscriptionConfirmDialog.Resume.buttonRes), isEnabled, null,
+                    selectAction(onSelect, SubscriptionConfirmDialog.Resume), null, composer, 0);
+        }
+        if (uiState.canCancelPendingPlanChange) {
+            ActionButton(nc.d_2.N(composer, SubscriptionConfirmDialog.CancelPendingChange.buttonRes), isEnabled, null,
+                    selectAction(onSelect, SubscriptionConfirmDialog.CancelPendingChange), null, composer, 0);
+        }
+    }
+
+    /**
+     * The space between two sections of the account card.
+     */
+    public static final void SectionSpacer(y2.m_2 composer, int changed) {
+        layout.Spacers.spacer(androidx.compose.foundation.layout.d_2.s(k3.ModifierCompanion.a, 12), composer);
+    }
+
+    /**
+     * The plan name as shown in the entitlement summary; no plan shows as an empty name.
+     */
+    public static final String formatPlanName(String planName, y2.m_2 composer) {
+        return planName != null ? planName : "";
+    }
+
+    /**
+     * A click handler that passes the dialog to onSelect.
+     */
+    private static kotlin.jvm.functions.Function0 selectAction(kotlin.jvm.functions.Function1 onSelect, SubscriptionConfirmDialog dialog) {
+        return () -> onSelect.invoke(dialog);
+    }
+}

@@ -1,0 +1,84 @@
+package app.account;
+
+import java.text.NumberFormat;
+import java.util.Locale;
+
+/**
+ * Composables and helpers of the referral and usage screens that the other files call.
+ */
+public final class ReferralScreensKt {
+    /**
+     * Trailing contents of the account rows: the navigation rows end in the account icon
+     * (ReferralScreenLambda kinds 6, 8, 9, 10 and 11), the feedback and rating rows in the
+     * subscription icon (kinds 3 and 4).
+     */
+    public static final g3.c_2 referralRowContent = new g3.c_2(-1001, new ReferralScreenLambda(6), false);
+    public static final g3.c_2 friendRowContent = new g3.c_2(-1002, new ReferralScreenLambda(8), false);
+    public static final g3.c_2 DescriptionLambda = new g3.c_2(-1003, new ReferralScreenLambda(9), false);
+    public static final g3.c_2 usageStatsRowContent = new g3.c_2(-1004, new ReferralScreenLambda(10), false);
+    public static final g3.c_2 SectionTitleLambda = new g3.c_2(-1005, new ReferralScreenLambda(11), false);
+    public static final g3.c_2 feedbackRowContent = new g3.c_2(-1006, new ReferralScreenLambda(3), false);
+    public static final g3.c_2 rateAppRowContent = new g3.c_2(-1007, new ReferralScreenLambda(4), false);
+    public static final g3.c_2 DismissButtonLambda = new g3.c_2(-1008, new ReferralScreenLambda(3), false);
+
+    /**
+     * The value of a boolean state.
+     */
+    public static final boolean readBoolean(y2.t0_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /**
+     * A count with the grouping of the locale, for example 12,345 in English.
+     */
+    public static final String formatCount(long count, Locale locale) {
+        return NumberFormat.getIntegerInstance(locale).format(count);
+    }
+
+    /**
+     * One row of the usage statistics: the label, the word count and, when given, the times count.
+     * Bit 4 of defaults leaves the modifier out, bit 8 the times count and bit 16 the emphasis.
+     */
+    public static final void UsageStatRow(String label, String value, k3.q_2 modifier, String detail, boolean emphasized, y2.m_2 composer,
+            int changed, int defaults) {
+        if ((defaults & 4) != 0) {
+            modifier = k3.ModifierCompanion.a;
+        }
+        if ((defaults & 8) != 0) {
+            detail = null;
+        }
+        u2.TextKt.b(label, modifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        u2.TextKt.b(value, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        if (detail != null) {
+            u2.TextKt.b(detail, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+    }
+
+    /**
+     * A button card with the text; a click runs onClick while enabled. Bit 8 of defaults leaves the
+     * modifier out; isPrimary and isSecondary pick its style, which the plain form doesn't draw.
+     */
+    public static final void StatusCard(String text, boolean enabled, kotlin.jvm.functions.Function0 onClick, k3.q_2 modifier, boolean isPrimary,
+            boolean isSecondary, y2.m_2 composer, int changed, int defaults) {
+        if ((defaults & 8) != 0) {
+            modifier = k3.ModifierCompanion.a;
+        }
+        u2.TextKt.b(text, androidx.compose.foundation.BackgroundKt.clickable(modifier, enabled, null, null, onClick, 0), 0L, 0L, null, null, null, 0L,
+                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    /**
+     * The referral section of the account card, drawn only while the state is visible: its title and,
+     * while a code can still be bound, the enter-code button running onClick.
+     */
+    public static final void ReferralSection(AccountReferralUiState state, kotlin.jvm.functions.Function0 onClick, y2.m_2 composer, int changed) {
+        if (!state.isVisible()) {
+            return;
+        }
+        u2.TextKt.b(nc.d_2.N(composer, ai.galvelix.welbenix.R.string.referral_bind_title), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
+                0, null, composer, 0, 0, 131070);
+        if (state.canBind) {
+            StatusCard(nc.d_2.N(composer, ai.galvelix.welbenix.R.string.referral_bind_enter_code), true, onClick, null, false, false, composer, 0, 8);
+        }
+    }
+}

@@ -1,0 +1,209 @@
+package app.ime2
+
+import app.keyboard.CandidateRenderer
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+/**
+ * The text keyboard's Chinese input session: it runs each input step on the engine session (the
+ * renderer over the Rime session or the pinyin fallback) on the dispatcher that the caller names,
+ * and keeps the keyboard's input state (language, scheme, traits, composing text, candidates) that
+ * the keyboard shows. A step replaces [state] with one built from the engine's snapshot.
+ */
+class ImeSession(
+    @JvmField val engine: CandidateRenderer,
+    @JvmField var state: KeyboardInputCoordinatorState,
+) {
+    /** The languages that the settings offer; written when the interface language changes. */
+    @JvmField
+    var languageList: List<*> = state.enabledModes
+
+    @Volatile
+    private var busy = false
+
+    /** True while a step is running on the engine. */
+    fun isBusy(): Boolean = busy
+
+    fun currentInputMode(): InputMethod = state.activeChineseInputScheme
+
+    /** The engine's variant for the active language. */
+    fun currentVariant(): ChineseVariant = variantOf(state.activeMode)
+
+    /** Letters reach the engine in lower case: the pinyin spellings are lower case. */
+    fun normalizeKeyCase(key: Char): Char = key.lowercaseChar()
+
+    fun inputChar(key: Char, variant: ChineseVariant, scheme: InputMethod): ChineseInputSnapshot? =
+        engine.processChar(key, variant, scheme)
+
+    fun inputText(text: String, variant: ChineseVariant, scheme: InputMethod): ChineseInputSnapshot? =
+        engine.processText(text, variant, scheme)
+
+    /** Looks up the raw input as typed: the engine's composition is replaced by it. */
+    fun lookupExact(rawInput: String, variant: ChineseVariant, scheme: InputMethod): ChineseInputSnapshot? =
+        engine.processText(rawInput, variant, scheme)
+
+    /** Types the raw input again key by key; null for empty input. */
+    fun replayRawInput(rawInput: String, variant: ChineseVariant, scheme: InputMethod): ChineseInputSnapshot? {
+        var snapshot: ChineseInputSnapshot? = null
+        for (key in rawInput) {
+            snapshot = engine.processChar(normalizeKeyCase(key), variant, scheme)
+        }
+        return snapshot
+    }
+
+    /**
+     * Switches the Chinese scheme (qwerty pinyin, nine-key pinyin, zhuyin). Returns false when the
+     * scheme is already active; else the composition, typed for the other layout, is dropped.
+     */
+    fun setPinyinLayoutOverride(scheme: InputMethod): Boolean {
+        val current = state
+        if (current.activeChineseInputScheme == scheme) return false
+        engine.configure(currentVariant(), scheme)
+        state = KeyboardInputCoordinatorState(
+            current.activeMode, current.enabledModes, scheme, current.traits, "", "", "",
+            emptyList<Any>(), current.candidateRevision + 1, null, null, false, emptyList<Any>(),
+        )
+        return true
+    }
+
+    /**
+     * Drops the emoji candidates whose anchor in the editor is gone: the same test that the
+     * candidate strip makes before it shows them.
+     */
+    fun removeCompletedSegments() {
+        val current = state
+        val kept = current.candidateEntries.filter { candidate ->
+            if (candidate !is EmojiCandidate) return@filter true
+            val anchor = candidate.appendAnchor ?: candidate.replacementAnchor
+            candidate.generation == engine.generation && (anchor == null || anchor.isCurrent())
+        }
+        if (kept.size != current.candidateEntries.size) {
+            state = withCandidates(current, kept)
+        }
+    }
+
+    fun setSettings(traits: KeyboardTextInputTraits) {
+        val current = state
+        state = KeyboardInputCoordinatorState(
+            current.activeMode, current.enabledModes, current.activeChineseInputScheme, traits,
+            current.composingText, current.rawInput, current.pinyinNineKeyRawInput, current.candidateEntries,
+            current.candidateRevision, current.nextPinyinCandidateOffset, current.selectedRimeCandidateIndex,
+            current.hostComposingSynchronized, current.suffixAlternatives,
+        )
+    }
+
+    /** Sets the enabled languages; an active language that is no longer enabled gives way to the first. */
+    suspend fun setModes(modes: List<InputLanguage2>, dispatcher: CoroutineDispatcher) {
+        val current = state
+        val active = if (modes.isEmpty() || current.activeMode in modes) current.activeMode else modes[0]
+        if (active != current.activeMode) {
+            withContext(dispatcher) { engine.configure(variantOf(active), current.activeChineseInputScheme) }
+        }
+        val changed = active != current.activeMode
+        state = KeyboardInputCoordinatorState(
+            active, modes, current.activeChineseInputScheme, current.traits,
+            if (changed) "" else current.composingText, if (changed) "" else current.rawInput,
+            if (changed) "" else current.pinyinNineKeyRawInput, if (changed) emptyList<Any>() else current.candidateEntries,
+            current.candidateRevision + 1, null, null, false, if (changed) emptyList<Any>() else current.suffixAlternatives,
+        )
+    }
+
+    suspend fun inputLetter(letter: Char, dispatcher: CoroutineDispatcher): KeyboardInputCoordinatorState =
+        step(dispatcher) { variant, scheme -> engine.processChar(normalizeKeyCase(letter), variant, scheme) }
+
+    /** Puts the text in place of the composition, as if typed. */
+    suspend fun applyText(text: String, dispatcher: CoroutineDispatcher): KeyboardInputCoordinatorState =
+        step(dispatcher) { variant, scheme -> engine.processText(text, variant, scheme) }
+
+    /** Picks the candidate at [index] of the shown page, while the candidates are still of [revision]. */
+    suspend fun handleKey(index: Int, revision: Long, dispatcher: CoroutineDispatcher): ChineseInputCommit? {
+        if (revision != state.candidateRevision) return null
+        val variant = currentVariant()
+        val scheme = currentInputMode()
+        busy = true
+        try {
+            val commit = withContext(dispatcher) { engine.commitAt(index, scheme, variant) } ?: return null
+            publish(commit.snapshot)
+            return commit
+        } finally {
+            busy = false
+        }
+    }
+
+    suspend fun backspace(dispatcher: CoroutineDispatcher): ChineseKeyResult? = sendKey(BackspaceKey.INSTANCE, dispatcher)
+
+    suspend fun space(dispatcher: CoroutineDispatcher): ChineseKeyResult? = sendKey(SpaceKey.INSTANCE, dispatcher)
+
+    suspend fun enter(dispatcher: CoroutineDispatcher): ChineseKeyResult? = sendKey(EnterKey.INSTANCE, dispatcher)
+
+    /** Drops the composition and the candidates. */
+    suspend fun reset(dispatcher: CoroutineDispatcher) {
+        val variant = currentVariant()
+        val scheme = currentInputMode()
+        withContext(dispatcher) { engine.configure(variant, scheme) }
+        publish(null)
+    }
+
+    suspend fun clear(dispatcher: CoroutineDispatcher) = reset(dispatcher)
+
+    suspend fun cancel(dispatcher: CoroutineDispatcher) = reset(dispatcher)
+
+    /** Hands a named key to the engine; the caller commits the result's text. */
+    private suspend fun sendKey(key: KeyEventData, dispatcher: CoroutineDispatcher): ChineseKeyResult? {
+        val variant = currentVariant()
+        val scheme = currentInputMode()
+        busy = true
+        try {
+            val result = withContext(dispatcher) { engine.handleKey(key, variant, scheme) } ?: return null
+            if (result.handled) publish(result.snapshot)
+            return result
+        } finally {
+            busy = false
+        }
+    }
+
+    private suspend fun step(
+        dispatcher: CoroutineDispatcher,
+        block: (ChineseVariant, InputMethod) -> ChineseInputSnapshot?,
+    ): KeyboardInputCoordinatorState {
+        val variant = currentVariant()
+        val scheme = currentInputMode()
+        busy = true
+        try {
+            publish(withContext(dispatcher) { block(variant, scheme) })
+        } finally {
+            busy = false
+        }
+        return state
+    }
+
+    /** Builds the state that the keyboard shows from the engine's snapshot (null: nothing composed). */
+    private fun publish(snapshot: ChineseInputSnapshot?) {
+        val current = state
+        val candidates = snapshot?.candidates.orEmpty().mapIndexed { index, text ->
+            ChineseDisplayCandidate(text.toString(), index)
+        }
+        val rawInput = snapshot?.rawInput.orEmpty()
+        state = KeyboardInputCoordinatorState(
+            current.activeMode, current.enabledModes, current.activeChineseInputScheme, current.traits,
+            snapshot?.preedit ?: rawInput, rawInput,
+            if (current.activeChineseInputScheme == InputMethod.PinyinNineKey) rawInput else "",
+            candidates, current.candidateRevision + 1, null, snapshot?.selectedCandidateIndex, false,
+            snapshot?.suffixAlternatives.orEmpty(),
+        )
+    }
+
+    private fun withCandidates(current: KeyboardInputCoordinatorState, candidates: List<*>) =
+        KeyboardInputCoordinatorState(
+            current.activeMode, current.enabledModes, current.activeChineseInputScheme, current.traits,
+            current.composingText, current.rawInput, current.pinyinNineKeyRawInput, candidates,
+            current.candidateRevision + 1, current.nextPinyinCandidateOffset, current.selectedRimeCandidateIndex,
+            current.hostComposingSynchronized, current.suffixAlternatives,
+        )
+
+    private fun variantOf(language: InputLanguage2): ChineseVariant = when (language.script) {
+        Script.TraditionalChineseTaiwan -> ChineseVariant.TraditionalTaiwan
+        Script.TraditionalChineseHongKong -> ChineseVariant.TraditionalHongKong
+        else -> ChineseVariant.Simplified
+    }
+}

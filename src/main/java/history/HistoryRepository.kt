@@ -1,0 +1,14 @@
+package history
+
+/**
+ * The signed-in account's token source that the speech and refine helpers call: the current
+ * token, whether a token still belongs to the signed-in login, and a fresh token in place of one
+ * that the server refused (null when there is none). Nothing in the tree implements it yet.
+ */
+interface HistoryRepository {
+    suspend fun awaitRefinedText(): String?
+
+    fun isSameLogin(account: String): Boolean
+
+    suspend fun refreshEndpoint(endpoint: String): String?
+}

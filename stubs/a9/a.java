@@ -1,0 +1,11 @@
+// A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
+package a9;
+
+public class a {
+    /** A cached icon that the shrinker put in this class. */
+    public static x3.f_2 m;
+    /** A border stroke of the given width and colour. */
+    public static y1.l_2 c(float width, long color) {
+        return new y1.l_2(width, color);
+    }
+}

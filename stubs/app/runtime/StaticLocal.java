@@ -1,0 +1,8 @@
+// A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
+package app.runtime;
+
+public class StaticLocal extends runtime.CompositionLocalImpl {
+    public StaticLocal(Object defaultValue) {
+        super(defaultValue);
+    }
+}

@@ -1,0 +1,8 @@
+// A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
+package vector;
+
+public class Close {
+    public static final Close INSTANCE = new Close();
+    private Close() {
+    }
+}

@@ -1,0 +1,9 @@
+// A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
+package vector;
+
+public class RelativeHorizontalTo {
+    public final float d;
+    public RelativeHorizontalTo(float d) {
+        this.d = d;
+    }
+}
