@@ -9,6 +9,17 @@ public class Rect2 {
     public float top;
     public int x;
     public Rect2(float p0, float p1, float p2, float p3) {
+        this.left = p0;
+        this.top = p1;
+        this.right = p2;
+        this.bottom = p3;
+    }
+
+    /** Whether the offset (x and y packed as two floats in a long) lies inside: left and top inclusive, right and bottom exclusive. */
+    public boolean contains(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return x >= left && x < right && y >= top && y < bottom;
     }
     public Rect2() {
     }

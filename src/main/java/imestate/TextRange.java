@@ -11,4 +11,14 @@ public final class TextRange {
         this.start = start;
         this.end = end;
     }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof TextRange && ((TextRange) other).start == this.start && ((TextRange) other).end == this.end;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.start * 31 + this.end;
+    }
 }

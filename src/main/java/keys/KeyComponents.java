@@ -77,7 +77,7 @@ import unit.DpValue;
 
 import app.history.Helpers;
 
-import vector.VectorImage;
+import x3.VectorIcon;
 
 /**
  * Composable key widgets: each entry point opens a restart group, folds parameter changes into a
@@ -87,7 +87,7 @@ import vector.VectorImage;
 public abstract class KeyComponents {
     public static final ContentLambda defaultContent;
 
-    public static final void drawLabeledKey(VectorImage icon, String description, Function0 onClick, UiModifier modifier,
+    public static final void drawLabeledKey(VectorIcon icon, String description, Function0 onClick, UiModifier modifier,
             float keySize, float iconSize, float elevation, long background, long tint, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1981954246);
@@ -202,7 +202,7 @@ public abstract class KeyComponents {
         if (scope != null) {
             // The restarter captures the resolved defaults, so a recomposition reuses the same
             // size, elevation and colors.
-            scope.updateBlock = new FlowSizedLambda(icon, description, onClick, modifier, keySize, iconSize,
+            scope.updateBlock = new FlowSizedLambda((x3.Brush) icon, description, onClick, modifier, keySize, iconSize,
                     elevation, background, tint, changed);
         }
     }
@@ -252,7 +252,7 @@ public abstract class KeyComponents {
      * Draws a key whose face is outlined only when toggled; when not toggled the icon alone fills
      * the key size.
      */
-    public static final void drawToggledKey(VectorImage icon, String description, UiModifier modifier, float keySize,
+    public static final void drawToggledKey(VectorIcon icon, String description, UiModifier modifier, float keySize,
             float touchSize, long background, long tint, boolean toggled, Function0 onClick, Composer composer,
             int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -402,7 +402,7 @@ public abstract class KeyComponents {
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FlowBadgeComposable(icon, description, resolvedModifier, keySize, touchSize,
+            scope.updateBlock = new FlowBadgeComposable((vector.Brush) icon, description, resolvedModifier, keySize, touchSize,
                     background, tint, toggled, onClick, changed, defaults);
         }
     }

@@ -1094,8 +1094,8 @@ public abstract class ResultUtils {
         return !method.equals("GET") && !method.equals("HEAD");
     }
 
-    public static final Object updateData(x5.e_2 store, Function2 transform, Continuation continuation) {
-        return store.f(new b6.d_2(transform, null, 1), continuation);
+    public static final Object updateData(androidx.datastore.core.DataStore store, Function2 transform, Continuation continuation) {
+        return androidx.datastore.preferences.core.PreferencesKt.edit(store, transform, continuation);
     }
 
     public static final String stringResourceWithAppName(y2.m_2 composer, int resId) {

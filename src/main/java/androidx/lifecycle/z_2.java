@@ -29,14 +29,14 @@ import io.sentry.cache.IEnvelopeCache;
 
 import jobs.Job;
 
-import logging.TaskLog;
+import okhttp3.internal.concurrent.TaskLoggerKt;
 
 import support.BillingConnection;
 import app.ui2.PageStore;
 
-import tasks.Task;
-import tasks.TaskQueue;
-import tasks.TaskRunner;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.concurrent.TaskRunner;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -105,19 +105,19 @@ public final class z_2 implements Runnable {
                     TaskRunner runner = (TaskRunner) this.i;
                     Task task;
                     synchronized (runner) {
-                        task = runner.nextTask();
+                        task = runner.awaitTaskToRun();
                     }
                     if (task == null) {
                         return;
                     }
-                    TaskQueue queue = task.queue;
+                    TaskQueue queue = task.getQueue$okhttp();
                     TaskRunner currentRunner = (TaskRunner) this.i;
-                    boolean isLoggable = TaskRunner.logger.isLoggable(Level.FINE);
+                    boolean isLoggable = TaskRunner.Companion.getLogger().isLoggable(Level.FINE);
                     // Stays -1 unless FINE logging is on; it is only read when isLoggable is true.
                     long startNanos = -1;
                     if (isLoggable) {
                         startNanos = System.nanoTime();
-                        TaskLog.log(task, queue, "starting");
+                        TaskLoggerKt.taskLog(task, queue, () -> "starting");
                     }
                     // A throwing task must not end the drain loop: this runnable is resubmitted to
                     // the executor first, so the remaining tasks still run on another thread while
@@ -127,18 +127,20 @@ public final class z_2 implements Runnable {
                     } catch (Throwable taskFailure) {
                         // Hand the loop over to a fresh thread before rethrowing.
                         try {
-                            ((ThreadPoolExecutor) currentRunner.backend.executor).execute(this);
+                            currentRunner.getBackend().execute(this);
                             // The original failure is rethrown unchanged; the finally block still
                             // logs the failed run's duration before it leaves.
                             throw taskFailure;
                         } finally {
                             if (isLoggable) {
-                                TaskLog.log(task, queue, "failed a run in " + TaskLog.formatDuration(System.nanoTime() - startNanos));
+                                long elapsed = System.nanoTime() - startNanos;
+                                TaskLoggerKt.taskLog(task, queue, () -> "failed a run in " + TaskLoggerKt.formatDuration(elapsed));
                             }
                         }
                     }
                     if (isLoggable) {
-                        TaskLog.log(task, queue, "finished run in " + TaskLog.formatDuration(System.nanoTime() - startNanos));
+                        long elapsed = System.nanoTime() - startNanos;
+                        TaskLoggerKt.taskLog(task, queue, () -> "finished run in " + TaskLoggerKt.formatDuration(elapsed));
                     }
                 }
             case 6:

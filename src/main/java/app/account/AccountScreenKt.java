@@ -2,8 +2,6 @@ package app.account;
 
 import ai.galvelix.welbenix.R;
 
-import app.ui.keyboard.ComposeComponents;
-
 import java.util.Set;
 
 /**
@@ -47,9 +45,9 @@ public final class AccountScreenKt {
     }
 
     /**
-     * A settings row: icon, title, optional subtitle and trailing content; a click runs onClick. Bit 4
-     * of defaults leaves the modifier out, bit 8 the subtitle and bit 16 the divider, which is then
-     * drawn.
+     * A settings row: icon, title, optional subtitle and trailing content, then a divider when
+     * showDivider; a click on the title runs onClick. Bit 4 of defaults leaves the modifier out, bit 8
+     * the subtitle and bit 16 the divider flag, which then is true.
      */
     public static final void SettingsRow(String title, x3.f_2 icon, k3.q_2 modifier, String subtitle, boolean showDivider,
             g3.c_2 trailing, kotlin.jvm.functions.Function0 onClick, y2.m_2 composer, int changed, int defaults) {
@@ -62,9 +60,15 @@ public final class AccountScreenKt {
         if ((defaults & 16) != 0) {
             showDivider = true;
         }
-        ComposeComponents.settingItem(title, modifier, subtitle, null, icon, 0.0F, false, onClick, trailing, composer, 0, 104);
+        u2.IconRenderer.b(icon, null, null, 0L, composer, 0, 12);
+        k3.q_2 rowModifier = androidx.compose.foundation.BackgroundKt.clickable(modifier, true, null, null, onClick, 0);
+        u2.TextKt.b(title, rowModifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        if (subtitle != null) {
+            u2.TextKt.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        trailing.invoke(composer, Integer.valueOf(0));
         if (showDivider) {
-            ComposeComponents.ListDivider(composer, 0);
+            u2.a1_2.c(null, 0.0F, 0L, composer, 0, 7);
         }
     }
 
@@ -104,26 +108,21 @@ public final class AccountScreenKt {
      */
     public static final void SubscriptionConfirm(SubscriptionConfirmDialog dialog, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm,
             y2.m_2 composer, int changed) {
-        ComposeComponents.LanguageSwitchRow(nc.d_2.N(composer, dialog.titleRes), nc.d_2.N(composer, dialog.bodyRes), nc.d_2.N(composer, dialog.buttonRes),
-                nc.d_2.N(composer, R.string.common_cancel), onDismiss, onConfirm, null, false, false, false, composer, 0, 960);
+        SectionHeader(nc.d_2.N(composer, dialog.titleRes), composer, 0);
+        u2.TextKt.b(nc.d_2.N(composer, dialog.bodyRes), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        ActionButton(nc.d_2.N(composer, dialog.buttonRes), true, null, onConfirm, null, composer, 0);
+        ActionButton(nc.d_2.N(composer, R.string.common_cancel), true, null, onDismiss, null, composer, 0);
     }
 
     /**
-     * The subscription section: the plan name, then one button for each action the state allows.
-     * Upgrades run onUpgrade, a plan change runs onAction, and cancel, resume and cancelling a
-     * pending change pass their dialog to onSelect. Buttons are enabled while isEnabled.
+     * The subscription section: the plan name, then a button for each Stripe action the state allows;
+     * cancel, resume and cancelling a pending change pass their dialog to onSelect, and the buttons
+     * are enabled while isEnabled. The upgrade and plan-change rows are drawn by the account card
+     * after this section (AccountCardContent); onUpgrade and onAction are not used here.
      */
     public static final void AccountSubscriptionSection(AccountSubscriptionUiState uiState, kotlin.jvm.functions.Function0 onUpgrade, boolean isEnabled,
             kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function1 onSelect, y2.m_2 composer, int changed) {
         u2.TextKt.b(uiState.planDisplayName, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        if (uiState.canUpgradeFromTrial) {
-            ActionButton(nc.d_2.N(composer, R.string.account_subscription_upgrade_from_trial), isEnabled, null, onUpgrade, null, composer, 0);
-        } else if (uiState.canUpgradeToHigherPlan) {
-            ActionButton(nc.d_2.N(composer, R.string.account_subscription_upgrade_to_pro), isEnabled, null, onUpgrade, null, composer, 0);
-        }
-        if (uiState.canManage) {
-            ActionButton(nc.d_2.N(composer, R.string.account_subscription_change_plan), isEnabled, null, onAction, null, composer, 0);
-        }
         if (uiState.canCancelStripe) {
             ActionButton(nc.d_2.N(composer, SubscriptionConfirmDialog.Cancel.buttonRes), isEnabled, null,
                     selectAction(onSelect, SubscriptionConfirmDialog.Cancel), null, composer, 0);

@@ -79,7 +79,7 @@ public final class ReferralInputLambda implements kotlin.jvm.functions.Function2
                 TextKt.b(hint, null, ((u2.ThemeColors) impl.k(u2.LocalContentColorKey.a)).f, 0L, null, null, null, 0L, null, 0L, 2, false, 3, 0,
                         style, composer, 0, 3120, 55290);
                 String placeholder = nc.StringResources.N(composer, R.string.referral_bind_placeholder);
-                app.flow.KeyboardConfig keyboardOptions = new app.flow.KeyboardConfig(0, 7, null, 116);
+                l2.w0_2 keyboardOptions = new l2.w0_2(0, 7, null, 116);
                 // The field is bound to the stored value and reports edits through onChange; the
                 // value shown changes only when the caller passes a new one.
                 app.ui.keyboard.ComposeComponents.I(this.value, this.onChange, placeholder, null, 0, true, keyboardOptions, false, true, null, null, composer, 102432768, 0, 1688);

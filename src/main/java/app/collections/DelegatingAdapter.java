@@ -26,7 +26,7 @@ import com.google.android.gms.internal.play_billing.t_2;
 import com.google.android.gms.internal.play_billing.v0_2;
 import com.google.android.gms.internal.play_billing.y_2;
 import com.google.gson.internal.bind.TreeTypeAdapter;
-import com.google.gson.internal.n_2;
+import com.google.gson.internal.ObjectConstructor;
 
 import app.billing.BillingManager;
 
@@ -103,10 +103,10 @@ import app.errors.Errors;
  * that belongs to another kind fails with a ClassCastException.
  */
 public final class DelegatingAdapter
-        implements x5.e_2,
-        z6.b_2,
+        implements androidx.datastore.core.DataStore,
+        androidx.sqlite.SQLiteDriver,
         a7.g_2,
-        n_2,
+        ObjectConstructor,
         m_2,
         AsrClient2,
         AudioChunkSource,
@@ -442,13 +442,13 @@ public final class DelegatingAdapter
     }
 
     @Override
-    public z6.a d(String fileName) {
-        a7.e_2 helper = (a7.e_2) this.delegate;
+    public androidx.sqlite.SQLiteConnection open(String fileName) {
+        androidx.sqlite.db.SupportSQLiteOpenHelper helper = (androidx.sqlite.db.SupportSQLiteOpenHelper) this.delegate;
         String databaseName = helper.getDatabaseName();
         if (databaseName == null) {
             // A helper with no database name is in-memory, so only ":memory:" is accepted.
             if (!fileName.equals(":memory:")) {
-                Failures.throwIllegalArgument(p_2.A("This driver is configured to open an in-memory database but a file-based named '",
+                app.core.InternalUtils.throwIllegalArgument(p_2.A("This driver is configured to open an in-memory database but a file-based named '",
                         fileName, "' was requested."));
                 return null;
             }
@@ -457,7 +457,7 @@ public final class DelegatingAdapter
                     + fileName + "' was requested.";
             throw new IllegalArgumentException(message.toString());
         }
-        return new c7.a(helper.Z());
+        return new androidx.room.driver.SupportSQLiteConnection(helper.getWritableDatabase());
     }
 
     @Override
@@ -466,8 +466,8 @@ public final class DelegatingAdapter
     }
 
     @Override
-    public Object f(kotlin.jvm.functions.Function2 transform, Continuation continuation) {
-        return ((x5.e_2) delegate).f(new b6.d_2(transform, null, 0), continuation);
+    public Object updateData(kotlin.jvm.functions.Function2 transform, Continuation continuation) {
+        return new androidx.datastore.preferences.core.PreferenceDataStore((androidx.datastore.core.DataStore) delegate).updateData(transform, continuation);
     }
 
     @Override
@@ -608,12 +608,12 @@ public final class DelegatingAdapter
     }
 
     @Override
-    public Object w() {
+    public Object construct() {
         switch (kind) {
             case 12: {
                 Class type = (Class) this.delegate;
                 try {
-                    return com.google.gson.internal.s_2.a.a(type);
+                    return com.google.gson.internal.UnsafeAllocator.INSTANCE.newInstance(type);
                 } catch (Exception e) {
                     throw new RuntimeException("Unable to create instance of " + type
                             + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.",
@@ -627,17 +627,15 @@ public final class DelegatingAdapter
                     // A null argument array invokes the no-argument constructor.
                     instance = constructor.newInstance(null);
                 } catch (InstantiationException e) {
-                    throw new RuntimeException("Failed to invoke constructor '" + ha.c_2.b(constructor) + "' with no args",
+                    throw new RuntimeException("Failed to invoke constructor '" + com.google.gson.internal.reflect.ReflectionHelper.constructorToString(constructor) + "' with no args",
                             e);
                 } catch (InvocationTargetException e) {
                     // The cause is passed on, so the constructor's own exception is reported
                     // instead of the reflective wrapper.
-                    Errors.throwRuntime("Failed to invoke constructor '" + ha.c_2.b(constructor) + "' with no args",
+                    throw new RuntimeException("Failed to invoke constructor '" + com.google.gson.internal.reflect.ReflectionHelper.constructorToString(constructor) + "' with no args",
                             e.getCause());
                 } catch (IllegalAccessException e) {
-                    i9.b_2 accessor = ha.c_2.a;
-                    Errors.throwRuntime("Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
-                            e);
+                    throw com.google.gson.internal.reflect.ReflectionHelper.createExceptionForUnexpectedIllegalAccess(e);
                 }
                 return instance;
             }
@@ -662,8 +660,8 @@ public final class DelegatingAdapter
     }
 
     @Override
-    public Flow y() {
-        return ((x5.e_2) delegate).y();
+    public Flow getData() {
+        return ((androidx.datastore.core.DataStore) delegate).getData();
     }
 
     @Override
@@ -686,7 +684,7 @@ public final class DelegatingAdapter
         this.delegate = delegate;
     }
 
-    public DelegatingAdapter(a7.e_2 helper) {
+    public DelegatingAdapter(androidx.sqlite.db.SupportSQLiteOpenHelper helper) {
         this.kind = 10;
         this.delegate = helper;
     }

@@ -69,7 +69,7 @@ public final class DebugActionLambda implements Function0 {
         this.actionState = actionState;
     }
 
-    public DebugActionLambda(CoroutineScope scope, MutableState2 flagState, MutableState2 resultState, LayoutToolbarPreference target, MutableState2 actionState) {
+    public DebugActionLambda(CoroutineScope scope, y2.t0_2 flagState, y2.t0_2 resultState, LayoutToolbarPreference target, y2.t0_2 actionState) {
         this.variant = 4;
         this.scope = scope;
         this.flagState = flagState;

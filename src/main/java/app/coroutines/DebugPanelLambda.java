@@ -104,7 +104,7 @@ public final class DebugPanelLambda implements Function1 {
                     // items, then a single footer item.
                     builder.items(size, null, listKeys, content);
                     int itemCount = items.size();
-                    IndexedItemAction itemKeys = new IndexedItemAction(0, items);
+                    IndexedListAction itemKeys = new IndexedListAction(0, items);
                     PickerItemContent pickerContent = new PickerItemContent(items, locale, callback, detail);
                     builder.items(itemCount, null, itemKeys, new ComposableContent(-632812321, pickerContent, true));
                     SpeechLanguageContent footer = new SpeechLanguageContent(this.extra, picker, selection, detail, callback, locale, itemsState, this.selectionState);

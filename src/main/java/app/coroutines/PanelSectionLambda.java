@@ -4,7 +4,7 @@ import ai.galvelix.welbenix.R;
 import ai.galvelix.welbenix.ime.keyboard.KeyboardRootContentUiKt;
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardPanelUiKt;
 
-import app.flow3.EntryCache;
+import app.flow3.DictionaryTabEntryCache;
 import app.flow3.HistoryTabRecordCache;
 import app.flow3.StateSetter;
 import app.history.Helpers;
@@ -238,7 +238,7 @@ public final class PanelSectionLambda implements kotlin.jvm.functions.Function2 
                     List list = (List) var2;
                     text.getClass();
                     list.getClass();
-                    booleanState.setValue(new EntryCache(text, list));
+                    booleanState.setValue(new DictionaryTabEntryCache(text, list));
                     return unit;
                 }
             case 8:

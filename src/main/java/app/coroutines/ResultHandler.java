@@ -62,10 +62,10 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                 e5.b_2 density = (e5.b_2) this.fifth;
                 // Converts the callback offset to the position frame by combining it with the
                 // stored position through q3.c_2.h; the result is then tested against both zones.
-                long perform = q3.c_2.h(positionState.position, ((q3.c_2) obj).a_2);
+                long perform = q3.c_2.h(positionState.value, ((q3.c_2) obj).a_2);
                 // Left zone wins when both contain the point; true means left, false right, null
                 // neither.
-                Boolean valueOf = leftMode.area.a(perform) ? Boolean.TRUE : rightMode.area.a(perform) ? Boolean.FALSE : null;
+                Boolean valueOf = leftMode.mode.contains(perform) ? Boolean.TRUE : rightMode.mode.contains(perform) ? Boolean.FALSE : null;
                 sideState.setValue(valueOf);
                 // Outside both zones no bounds are returned, and the side state is already null.
                 if (valueOf == null) {

@@ -6,9 +6,9 @@ import java.util.List;
 
 import animation.AnimationScope;
 import app.dictionary2.DictionaryScreens;
-import app.flow3.HourlyUsageCache;
+import app.flow3.DashboardTabHourlyUsageCache;
 import app.flow3.StateSetter;
-import app.flow3.StatsCache;
+import app.flow3.DashboardTabStatsCache;
 import app.history.Helpers;
 import app.history2.HistoryUi;
 import app.history3.HistoryDashboardStats;
@@ -19,7 +19,7 @@ import app.ui.keyboard.ComposeComponents;
 import app.ui.keyboard.FlowDimens;
 import app.ui.keyboard.FlowValueMapper;
 
-import config.ConfigState;
+import clipboard.ui.ConfigState;
 import kotlin.text.StringsKt;
 import resources.StringResources;
 import kotlin.jvm.functions.Function1;
@@ -172,7 +172,7 @@ public final class ScreenContentLambda implements Function3 {
                 historyDashboardStats.getClass();
                 // A new StatsCache replaces the previous value wholesale, so readers see the two
                 // longs and the stats change together.
-                state$delegate.setValue(new StatsCache(longValue, longValue2, historyDashboardStats));
+                state$delegate.setValue(new DashboardTabStatsCache(longValue, longValue2, historyDashboardStats));
                 break;
             case 4:
                 long longValue3 = ((Long) obj).longValue();
@@ -182,7 +182,7 @@ public final class ScreenContentLambda implements Function3 {
                 list.getClass();
                 // The hourly cache is replaced as one object, so the two longs and the list always
                 // belong to the same update.
-                state$delegate.setValue(new HourlyUsageCache(longValue3, longValue4, list));
+                state$delegate.setValue(new DashboardTabHourlyUsageCache(longValue3, longValue4, list));
                 break;
             case 5:
                 RowScope rowScope = (RowScope) obj;
@@ -198,7 +198,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 // While a save is in progress, an 18-sized progress indicator takes the place of
                 // the Save label.
-                if (((ConfigState) state$delegate.getValue()).isSaving) {
+                if (((ConfigState) state$delegate.getValue()).saving) {
                     ComposerImpl composerImpl7 = (ComposerImpl) composer5;
                     // The two branches open groups with different keys, so switching between the
                     // spinner and the label replaces the content instead of reusing its slots.

@@ -43,7 +43,7 @@ public final class SettingsActionCallback implements kotlin.jvm.functions.Functi
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.action;
                 // Shows the failure message only when the callback returns false. A null return
                 // throws here.
-                if (!((Boolean) callback.j(((ClipboardEntry) this.subject).text)).booleanValue()) {
+                if (!((Boolean) callback.invoke(((ClipboardEntry) this.subject).text)).booleanValue()) {
                     ((y2.t0_2) this.argument).setValue(Integer.valueOf(R.string.clipboard_action_failed));
                 }
                 return unit;
@@ -62,7 +62,7 @@ public final class SettingsActionCallback implements kotlin.jvm.functions.Functi
                 return unit;
             case 4:
                 TextKeyboardCandidateUiKt.PinyinNineKeyPunctuationStrip$lambda$43((y2.z1_2) this.subject)
-                        .j(((QuoteStyle) this.action).expandEllipsis((String) this.argument));
+                        .invoke(((QuoteStyle) this.action).expandEllipsis((String) this.argument));
                 return unit;
             default:
                 ((y2.t0_2) this.action).setValue(null);

@@ -1248,7 +1248,7 @@ public abstract class SettingsScreens {
             y2.d_2.a0(columnMaterialized, setModifier, impl);
             ComposeComponents.labeledRow(nc.d_2.N(impl, R.string.settings_language_variants), nc.d_2.N(impl, R.string.onboarding_back), onBack, null,
                     impl, fullDirty >> 3 & 0x380);
-            ComposeComponents.groupCard(null, g3.h_2.b(890697080, new app.keyboard.compose.KeyboardSettingsLambda2(chineseVariant, englishVariant, dialogState), impl), impl, 48, 1);
+            ComposeComponents.groupCard(null, g3.h_2.b(890697080, new app.keyboard.compose.KeyboardSettingsLambda2(chineseVariant, englishVariant, (runtime.MutableState2) dialogState), impl), impl, 48, 1);
             String footerText = nc.d_2.N(impl, R.string.settings_language_variants_footer);
             s4.i0_2 footerStyle = ((w4_2) impl.k(x4_2.a)).l;
             long footerColor = ((u2.b0_2) impl.k(colorScheme)).f;
@@ -2075,7 +2075,7 @@ public abstract class SettingsScreens {
                 }
                 impl.q();
                 q.a config = viewModel.c;
-                y2.t0_2 settingsState = nc.d_2.i(viewModel.E.g, viewModel.d, impl, 0);
+                y2.t0_2 settingsState = nc.d_2.i(viewModel.settings.getSettings(), viewModel.d, impl, 0);
                 y2.t0_2 sessionState = nc.d_2.j(viewModel.e.m, impl);
                 Object scopeHolder = impl.K();
                 CoroutineScope coroutineScope = ((y2.w_2) (scopeHolder == empty ? app.history.Helpers.newWriter(y2.d_2.B(impl), impl) : scopeHolder)).h;
@@ -2418,9 +2418,9 @@ public abstract class SettingsScreens {
                             ComposeComponents.LanguageRow(null, null, 0L, null, null,
                                     g3.h_2.b(-332881482,
                                     new DebugSettingsScreen(serviceModeLabel, mockLabel, liveLabel, coroutineScope, viewModel, context,
-                                    currentDeveloperAction, liveConfigEnabledState, liveConfigFirstState, liveConfigSecondState,
-                                    liveConfigThirdState, liveConfigFourthState, clipboard, settingsState, diagnosticsCopied,
-                                    messageState, liveConfigApplied, liveConfigReset), impl), impl, 196608, 31);
+                                    currentDeveloperAction, (runtime.MutableState2) liveConfigEnabledState, (runtime.MutableState2) liveConfigFirstState, (runtime.MutableState2) liveConfigSecondState,
+                                    (runtime.MutableState2) liveConfigThirdState, (runtime.MutableState2) liveConfigFourthState, clipboard, (runtime.MutableState2) settingsState, diagnosticsCopied,
+                                    (runtime.MutableState2) messageState, liveConfigApplied, liveConfigReset), impl), impl, 196608, 31);
                             impl.p(false);
                         } else {
                             impl.V(-2123477524);
@@ -2553,7 +2553,7 @@ public abstract class SettingsScreens {
                     impl.V(-583461616);
                 }
                 impl.p(false);
-                j0.a availableUpdate = (j0.a) updateState.getValue();
+                app.update.AvailableUpdate availableUpdate = (app.update.AvailableUpdate) updateState.getValue();
                 // An available update opens the update prompt. Its dismiss action clears the
                 // update state.
                 if (availableUpdate == null) {
@@ -2561,7 +2561,7 @@ public abstract class SettingsScreens {
                 } else {
                     impl.V(-557143298);
                     config.getClass();
-                    o.h_2 updateInstaller = viewModel.D;
+                    app.update2.DownloadSession updateInstaller = viewModel.featureFlags;
                     Object dismissUpdate = impl.K();
                     if (dismissUpdate == empty) {
                         dismissUpdate = new app.keyboard.compose.StateSetterAction(updateState, 23);

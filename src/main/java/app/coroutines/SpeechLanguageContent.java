@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import graphics.Brush;
-import icons.ResultUtils;
+import y0.ResultUtils;
 import composable.ApplierMetadata;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
@@ -123,7 +123,7 @@ public final class SpeechLanguageContent implements Function3 {
                 }
                 ComposeUpdater.setNodeProperty(boxModifier, ComposeNodeFactories.setModifier, composer);
                 String label = StringResources.getString(composer, R.string.settings_speech_language_add);
-                Brush icon = ResultUtils.addIcon();
+                x3.f_2 icon = ResultUtils.getAddIcon();
                 Modifier2 buttonModifier = androidx.compose.ui.platform.a.a(modifierCompanion, "speech-add");
                 // Remembered once: the action captures only addedFlag, so it never needs
                 // rebuilding.

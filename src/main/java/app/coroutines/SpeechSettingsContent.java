@@ -160,7 +160,7 @@ public final class SpeechSettingsContent implements Function2 {
                 // The cancel action is rebuilt only when onBack changes; speechState is captured
                 // but not compared.
                 if (backChanged || cancelAction == composerEmpty) {
-                    cancelAction = new DismissAction(onBack, speechState, 4);
+                    cancelAction = new FlagToggleAction(onBack, speechState, 4);
                     composerImpl.updateRememberedValue(cancelAction);
                 }
                 ComposeComponents.labeledRow(title, cancelLabel, (Function0)cancelAction, null, composer, 0);
@@ -171,7 +171,7 @@ public final class SpeechSettingsContent implements Function2 {
                 boolean invalid = inputsChanged | composerImpl.changed(onSelect) | composerImpl.changedInstance(installedList) | composerImpl.changedInstance(selectedList) | composerImpl.changedInstance(pendingSet);
                 Object listContent = composerImpl.rememberedValue();
                 if (invalid || listContent == composerEmpty) {
-                    listContent = new SpeechLanguageListContent(list, addFlag, locale, onSelect, installedList, speechState, selectedList, pendingSet, contentFlag);
+                    listContent = new DebugPanelLambda(list, (runtime.MutableState2) addFlag, locale, onSelect, installedList, (runtime.MutableState2) speechState, selectedList, pendingSet, (runtime.MutableState2) contentFlag);
                     composerImpl.updateRememberedValue(listContent);
                 }
                 LazyLists.lazyColumn(null, null, null, null, null, null, false, (Function1)listContent, composer, 0, 255);

@@ -40,7 +40,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function0 {
             case 3:
                 // True only when the primary flag is set and the search query text is non-empty; a
                 // false flag short-circuits, so the query is not read then.
-                if (!((Boolean) mutableState22.getValue()).booleanValue() || ((EmojiSearchInputState) mutableState2.getValue()).query.a.h.length() <= 0) {
+                if (!((Boolean) mutableState22.getValue()).booleanValue() || ((EmojiSearchInputState) mutableState2.getValue()).query.annotatedText.text.length() <= 0) {
                     return Boolean.FALSE;
                 }
                 return bool;

@@ -1,5 +1,7 @@
 package app.ime
 
+import android.view.inputmethod.ExtractedTextRequest
+import android.view.inputmethod.InputConnection
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext
@@ -8,43 +10,36 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 class CachedValueLoader(
-    private val getResult: ConversionResult
+    private val getResult: () -> ComposingContext?
 ) {
     /**
-     * Timings in milliseconds: up to 25 seconds overall, 500 before the first try, 200 between
-     * retries.
+     * How many characters the read takes: 200 before the cursor, 500 after it and up to 25000 of
+     * the selection.
      */
-    private val refreshTimeoutMs: Int = 25_000
-    private val refreshRetryMs: Int = 200
-    private val refreshInitialMs: Int = 500
+    @JvmField val timeoutMs: Int = 25_000
+    @JvmField val retryIntervalMs: Int = 200
+    @JvmField val initialBackoffMs: Int = 500
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
     private val mutex = Mutex()
 
-    /** Loads a value for the current profile; returns null if busy, without a profile, or if the profile changed meanwhile. */
+    /** Reads the editor's text around the cursor; returns null if busy, without a connection, or if the editor changed meanwhile. */
     suspend fun loadCached(): ItemValue? {
         // Overlapping calls return null at once instead of queuing behind a running load.
         if (!mutex.tryLock()) return null
         try {
-            val before = this.getResult.resolve() ?: return null
-            val loaded = withContext(dispatcher) {
-                refreshWithTimeout(
-                    getProfile = { before },
-                    timeoutMillis = refreshTimeoutMs,
-                    retryDelayMillis = refreshRetryMs,
-                    initialDelayMillis = refreshInitialMs
-                )
-            }
+            val before = this.getResult() ?: return null
+            val loaded = withContext(dispatcher) { readTextAround(before.connection) }
             // Stops here if cancelled while the blocking load ran on the IO dispatcher.
             currentCoroutineContext().ensureActive()
-            val after = this.getResult.resolve() ?: return null
-            // Discard the result if the profile changed while loading.
+            val after = this.getResult() ?: return null
+            // Discard the result if the editor changed while loading.
             if (
-                before.id != after.id ||
-                before.version != after.version ||
-                before.revision != after.revision ||
-                before.flags != after.flags ||
-                before.size != after.size ||
-                before.checksum != after.checksum
+                before.connection != after.connection ||
+                before.inputConnectionEpoch != after.inputConnectionEpoch ||
+                before.inputContextRevision != after.inputContextRevision ||
+                before.selectionRevision != after.selectionRevision ||
+                before.beforeContextLimit != after.beforeContextLimit ||
+                before.afterContextLimit != after.afterContextLimit
             ) {
                 return null
             }
@@ -54,5 +49,29 @@ class CachedValueLoader(
             // held.
             mutex.unlock()
         }
+    }
+
+    /**
+     * The text before and after the cursor and the selection, each cut to its limit; a failed read
+     * gives empty text. A blank selected text falls back to the extracted text's selection range.
+     */
+    private suspend fun readTextAround(connection: InputConnection): ItemValue {
+        val before = runCatching { connection.getTextBeforeCursor(retryIntervalMs, 0)?.toString() }.getOrNull() ?: ""
+        currentCoroutineContext().ensureActive()
+        val after = runCatching { connection.getTextAfterCursor(initialBackoffMs, 0)?.toString() }.getOrNull() ?: ""
+        currentCoroutineContext().ensureActive()
+        var selected = runCatching { connection.getSelectedText(0)?.toString() }.getOrNull()
+        currentCoroutineContext().ensureActive()
+        if (selected == null || selected.isBlank()) {
+            val extracted = runCatching { connection.getExtractedText(ExtractedTextRequest(), 0) }.getOrNull()
+            val text = extracted?.text?.toString() ?: ""
+            val start = extracted?.selectionStart ?: -1
+            val end = extracted?.selectionEnd ?: -1
+            if (start >= 0 && end >= 0 && start != end && text.isNotEmpty()) {
+                val range = text.substring(minOf(start, end).coerceIn(0, text.length), maxOf(start, end).coerceIn(0, text.length))
+                if (range.isNotBlank()) selected = range
+            }
+        }
+        return ItemValue(before.take(retryIntervalMs), after.take(initialBackoffMs), (selected ?: "").take(timeoutMs))
     }
 }

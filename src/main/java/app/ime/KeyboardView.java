@@ -21,7 +21,7 @@ import app.background.DispatchCallback;
 import kotlin.jvm.functions.Function0;
 
 import androidx.core.view.ViewCompat;
-import viewsupport.ViewSupport;
+import android.os.Build;
 
 import java.util.ArrayList;
 
@@ -53,7 +53,7 @@ public final class KeyboardView extends LinearLayout {
         setSaveEnabled(false);
         setPadding(dp(2), dp(4), dp(2), dp(4));
         final DispatchCallback callback = new DispatchCallback(16, this);
-        final int supportLevel = ViewSupport.level;
+        final int supportLevel = Build.VERSION.SDK_INT;
         ViewCompat.setOnApplyWindowInsetsListener(this, callback);
         // If the view is not yet attached, the request is deferred until it attaches.
         if (isAttachedToWindow()) {

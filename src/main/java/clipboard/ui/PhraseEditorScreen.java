@@ -73,14 +73,14 @@ import runtime.FlowStateReader;
 import runtime.MutableState;
 import runtime.ScopeUpdate;
 
-import textinput.ComposingState;
+import textfield.ComposingState;
 
 import app.ui.keyboard.ComposeComponents;
 import keys.KeyComponents;
 import resources.StringResources;
 import app.util.AppUtilsKt;
 import errors.ErrorLog;
-import scroll.ScrollSupport;
+import app.core.InternalUtils;
 import icons.IconLibraryCancel;
 import graphics.ImageVector;
 import textlayout.TextAlignment;
@@ -271,9 +271,9 @@ public abstract class PhraseEditorScreen {
                 ErrorLog.invalidArgumentMessage("invalid weight 1.0; must be greater than zero");
                 return;
             }
-            Modifier bodyModifier = androidx.compose.foundation.layout.c_2.l(ScrollSupport.verticalScroll(
+            Modifier bodyModifier = androidx.compose.foundation.layout.c_2.l(InternalUtils.verticalScroll(
                     androidx.compose.foundation.layout.d_2.e(new LayoutWeightElement(1.0F, true), 1.0F),
-                    ScrollSupport.rememberScrollState(composable), null, 14), 16);
+                    InternalUtils.rememberScrollState(composable), null, 14), 16);
             ColumnMeasurePolicy bodyPolicy = ColumnLayout.columnMeasurePolicy(top, start, composable, 0);
             int bodyKeyHash = composable.compoundKeyHash;
             ApplierMetadata bodyLocalMap = composable.currentLocalMap();

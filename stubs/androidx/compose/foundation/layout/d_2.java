@@ -2,7 +2,7 @@
 package androidx.compose.foundation.layout;
 
 public class d_2 {
-    public static androidx.compose.foundation.layout.FillElement c;
+    public static androidx.compose.foundation.layout.FillElement c = new androidx.compose.foundation.layout.FillElement();
     public static runtime.ModifierElements c(Object p0, float p1) {
         return runtime.ModifierElements.of(p0);
     }

@@ -60,7 +60,7 @@ import app.ime.ReattachResult;
 import app.ime.ImeSessionTracker;
 import app.ime.ComposingSession;
 import app.ime.ComposingSelectionSnapshot;
-import imestate.ConnectionProbe;
+import app.ime.CachedValueLoader;
 import app.ime.CursorReadState;
 import app.ime.HideEvent;
 import app.ime.PendingImeDetach;
@@ -193,7 +193,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
     public final SelectionHolder selectionHolder;
     public final CommitController commitTracker;
     public final y0_2 selectionCounter;
-    public final ConnectionProbe connectionProbe;
+    public final CachedValueLoader cachedValueLoader;
     public final ComposingSession selectionWatcher;
     public final InputConnectionRef inputConnectionHolder;
     public final a1_2 finishInputViewCount;
@@ -246,7 +246,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
                 "retireDispatchedComposition()V", 0, 0, 15);
         this.commitTracker = new CommitController(retireReference, new SupplierHandler(this, 10));
         this.selectionCounter = d_2.P(0L);
-        this.connectionProbe = new ConnectionProbe(new SupplierHandler(this, 11));
+        this.cachedValueLoader = new CachedValueLoader(new SupplierHandler(this, 11));
         this.selectionWatcher = new ComposingSession(new SupplierHandler(this, 12), new SupplierHandler(this, 13), new SupplierHandler(this, 14));
         this.inputConnectionHolder = new InputConnectionRef();
         this.finishInputViewCount = d_2.Q(zero, policy);

@@ -51,11 +51,11 @@ public final class KeyboardRootContentUiKt {
         return controller.invoke(text);
     }
 
-    public static final Object rootContentValue(MutableState2 state) {
+    public static final Object rootContentValue(t0_2 state) {
         return state.getValue();
     }
 
-    public static final Object rootContentSnapshot(MutableState2 state) {
+    public static final Object rootContentSnapshot(t0_2 state) {
         return state.getValue();
     }
 

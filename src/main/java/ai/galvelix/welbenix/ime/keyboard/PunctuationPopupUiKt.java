@@ -126,7 +126,7 @@ public final class PunctuationPopupUiKt {
             }
             // The preset list comes from the script detected for the language code, not from the
             // raw code, so codes sharing a script share one list.
-            List listListFor = PunctuationLists.listFor(ScriptLanguageDetector.detect(languageCode));
+            List listListFor = PunctuationLists.listFor(ScriptLanguageDetector.detectLanguage(languageCode));
             Modifier modifierE = d_2.e(companion, 1.0f);
             long dividerColor = ComposeComponents.getDividerColor(xStartRestartGroup);
             Shape shape = FlowDimens.cardPadding;
