@@ -2,6 +2,10 @@
 package b4;
 
 public class c_2 {
+    /** True unless p0 is the unspecified offset (both halves NaN). */
+    public static boolean J(long p0) {
+        return p0 != 0x7FC000007FC00000L;
+    }
     public static void a(Object p0, Object p1, Object p2, Object p3) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3});
     }

@@ -2,8 +2,8 @@
 package border;
 
 public class Strokes {
-    public static Object stroke(float p0, Object p1) {
-        runtime.ComposeRoot.emit(new Object[] {p0, p1});
-        return null;
+    /** BorderStroke(width, color): keeps the width and the colour as a solid brush. */
+    public static foundation.StrokeStyle stroke(float p0, Object p1) {
+        return new foundation.StrokeStyle(p0, new graphics.SolidColor(p1 instanceof Long ? (Long) p1 : 0L));
     }
 }

@@ -1,8 +1,9 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package composer;
 
-public class RememberedScope {
+public class RememberedScope extends runtime.ScopeHolder {
     public RememberedScope(Object p0) {
+        scope = (kotlinx.coroutines.CoroutineScope) p0;
     }
     public RememberedScope() {
     }

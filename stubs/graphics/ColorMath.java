@@ -5,8 +5,9 @@ public class ColorMath {
     public static long compositeOver(Object p0, long p1) {
         return 0;
     }
-    public static Object fromArgb(long p0) {
-        return null;
+    /** Color(argb): the 32-bit ARGB value packed as Compose packs an sRGB color. */
+    public static long fromArgb(long p0) {
+        return (p0 & 0xffffffffL) << 32;
     }
     public static Object fromArgbInt(int p0) {
         return null;

@@ -2,4 +2,7 @@
 package h4;
 
 public class PlacementScope {
+    public static void place(PlacementScope p0, Placeable p1, int p2, int p3) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3});
+    }
 }

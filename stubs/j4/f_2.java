@@ -2,4 +2,10 @@
 package j4;
 
 public class f_2 {
+    /** Asks node to be drawn again; nothing is drawn. */
+    public static void l(Object node) {
+    }
+    /** Asks node's semantics to be read again; nothing is kept. */
+    public static void m(Object node) {
+    }
 }

@@ -2,5 +2,5 @@
 package material;
 
 public class TypographySet {
-    public Object labelStyle;
+    public text.TextStyle labelStyle;
 }

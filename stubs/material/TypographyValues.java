@@ -15,7 +15,7 @@ public class TypographyValues {
     public textstyle.CommitRequest labelLarge;
     public style.TextStyle labelStyle;
     public textstyle.TextStyling labelText;
-    public Object smallLabel;
+    public style.TextStyle smallLabel;
     public Object subtitle;
     public style.TextStyle subtitleStyle;
     public style.TextStyle textStyle;

@@ -5,6 +5,10 @@ package nb;
 public class a {
     /** A cached icon that the shrinker put in this class. */
     public static x3.f_2 f_3;
+    /** An icon getter (the paywall's retry button icon). */
+    public static x3.f_2 L() {
+        return null;
+    }
     public static void a(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
         runtime.ComposeRoot.emit(new Object[] {enabled, onBack, composer, changed, defaults});
     }

@@ -15,8 +15,11 @@ public class c_2 {
     public static int e(long p0) {
         return 0;
     }
-    public static Object g(long p0, long p1) {
-        return null;
+    /** The offset p0 less p1 (x in the high 32 bits, y in the low, as float bits). */
+    public static long g(long p0, long p1) {
+        float x = Float.intBitsToFloat((int) (p0 >>> 32)) - Float.intBitsToFloat((int) (p1 >>> 32));
+        float y = Float.intBitsToFloat((int) p0) - Float.intBitsToFloat((int) p1);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
     public static long h(long p0, long p1) {
         return 0;

@@ -23,6 +23,9 @@ public class ComposeUpdater {
     public static void launchedEffect(Object p0, Object p1, Object p2) {
         runtime.ComposeState.launch(new Object[] {p0}, p1, p2);
     }
+    public static void launchedEffectWithKeys(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        runtime.ComposeState.launch(new Object[] {p0, p1, p2}, p3, p4);
+    }
     public static runtime.ComposeState mutableLongStateOf(long p0) {
         return new runtime.ComposeState(p0);
     }

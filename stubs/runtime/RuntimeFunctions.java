@@ -8,9 +8,9 @@ public class RuntimeFunctions {
     public static void applyToNode(Object p0, Object p1, Object p2) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1, p2});
     }
-    public static Object createCompositionCoroutineScope(Object p0) {
-        runtime.ComposeRoot.emit(new Object[] {p0});
-        return null;
+    /** The composition's coroutine scope: runs on the calling thread. */
+    public static kotlinx.coroutines.CoroutineScope createCompositionCoroutineScope(Object p0) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined());
     }
     public static runtime.ComposeState rememberUpdatedState(Object p0, Object p1) {
         return null;

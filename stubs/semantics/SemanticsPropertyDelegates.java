@@ -2,5 +2,5 @@
 package semantics;
 
 public class SemanticsPropertyDelegates {
-    public static Object[] delegatedProperties;
+    public static kotlin.reflect.KProperty[] delegatedProperties;
 }

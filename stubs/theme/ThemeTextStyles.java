@@ -2,5 +2,5 @@
 package theme;
 
 public class ThemeTextStyles {
-    public Object textStyle;
+    public text.TextStyle textStyle;
 }

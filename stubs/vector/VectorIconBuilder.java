@@ -9,4 +9,7 @@ public class VectorIconBuilder {
     }
     public VectorIconBuilder() {
     }
+    /** Adds a path of the given nodes and fill; nothing draws it. */
+    public static void addPath(VectorIconBuilder builder, Object nodes, Object fill, Object stroke, float fillAlpha, int fillType, int defaults, float strokeAlpha) {
+    }
 }

@@ -5,4 +5,9 @@ public class a2_2 extends runtime.CompositionLocalImpl {
     public a2_2(Object defaultValue) {
         super(defaultValue);
     }
+
+    /** provides: this local's value for the content of a provider. */
+    public runtime.ProvidedValueImpl a(Object value) {
+        return provides(value);
+    }
 }

@@ -65,7 +65,7 @@ import shadow.Shadows;
 import shapes.CornerShape;
 import shapes.ShapePresets;
 
-import text.TextStyling;
+import textstyle.TextStyling;
 
 import ui.Alignments;
 import ui.EmptyModifier;
@@ -86,6 +86,11 @@ import x3.VectorIcon;
  */
 public abstract class KeyComponents {
     public static final ContentLambda defaultContent;
+
+    static {
+        // The default content slot is not given in the files, and nothing reads it.
+        defaultContent = null;
+    }
 
     public static final void drawLabeledKey(VectorIcon icon, String description, Function0 onClick, UiModifier modifier,
             float keySize, float iconSize, float elevation, long background, long tint, Composer composer, int changed) {
@@ -545,5 +550,33 @@ public abstract class KeyComponents {
         if (scope != null) {
             scope.updateBlock = new PunctuationPopupContent(text, resolvedModifier, resolvedTrailing, changed, defaults, 1);
         }
+    }
+
+    /**
+     * Draws a surface of the given shape, color, border and inner padding and runs its content
+     * inside it.
+     */
+    public static final void drawSurface(UiModifier modifier, CornerShape shape, long color, Object border,
+            Insets padding, ContentLambda content, Composer composer, int changed, int defaults) {
+        material.SurfaceKt.Surface(modifier, shape, color, 0L, 0f, 0f, border, content, composer, changed, defaults);
+    }
+
+    /**
+     * Draws a text key: one node that holds the label and the click handler. The colours only
+     * tint the face, which the stand-in doesn't draw.
+     */
+    public static final void drawTextKey(String label, UiModifier modifier, boolean selected, boolean outlined,
+            Object icon, long textColor, ColorValue pressedColor, long contentColor, Object border, Function0 onClick,
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startNode();
+        composerImpl.useNode();
+        runtime.ComposeRoot.Node node = composerImpl.currentNode();
+        if (modifier != null) {
+            node.set(modifier);
+        }
+        node.text = label;
+        node.onClick = onClick;
+        composerImpl.endNode();
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 
-import app.animation.b1_2;
+import app.animation.Orientation;
 
 import ai.galvelix.welbenix.R;
 
@@ -21,6 +21,7 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.history.Helpers;
@@ -82,7 +83,7 @@ import x1.y0_2;
 import x3.f_2;
 
 import kotlin.collections.CollectionsKt;
-import app.flow4.t_2;
+import kotlin.collections.EmptyList;
 
 import y2.a1_2;
 import y2.d_2;
@@ -91,7 +92,6 @@ import y2.t0_2;
 import y2.w_2;
 import y2.z1_2;
 
-import app.services.l_2;
 
 import z2.d0_2;
 
@@ -114,10 +114,10 @@ public abstract class ResultUtils {
 
     public static f_2 sentimentSatisfiedAltIcon;
 
-    public static String escapeByteString(com.google.crypto.tink.shaded.protobuf.i_2 bytes) {
+    public static String escapeByteString(com.google.crypto.tink.shaded.protobuf.ByteString bytes) {
         StringBuilder sb = new StringBuilder(bytes.size());
         for (int index = 0; index < bytes.size(); index++) {
-            byte value = bytes.a(index);
+            byte value = bytes.byteAt(index);
             // Double quote (34), single quote (39) and backslash (92) get a backslash prefix, so
             // the output can be embedded in a quoted literal.
             if (value == 34) {
@@ -316,7 +316,7 @@ public abstract class ResultUtils {
         }
         Number resetsAtMillis = quotaDenial.resetsAtMillis;
         if (resetsAtMillis != null) {
-            String string3 = context.getString(R.string.ime_quota_reset_at, o6.a.u(resetsAtMillis.longValue(), locale));
+            String string3 = context.getString(R.string.ime_quota_reset_at, app.helpers.ActionPhaseRules.formatTime(resetsAtMillis.longValue(), locale));
             lines.add(string3);
         }
         if (savedToHistory) {
@@ -364,7 +364,7 @@ public abstract class ResultUtils {
         PackageManager packageManager = context.getPackageManager();
         Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse("http://"));
         ResolveInfo defaultBrowser = packageManager.resolveActivity(viewIntent, 0);
-        List candidates = t_2.h;
+        List candidates = EmptyList.INSTANCE;
         if (defaultBrowser != null) {
             String pkg = defaultBrowser.activityInfo.packageName;
             ArrayList arrayList = new ArrayList<>(1);
@@ -395,16 +395,16 @@ public abstract class ResultUtils {
         } else {
             Object result;
             try {
-                i.f_2 intentBuilder = new i.f_2(2);
-                ((Intent) intentBuilder.i).putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-                l_2 built = intentBuilder.a();
-                Intent intent = (Intent) built.h;
+                CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
+                intentBuilder.setShowTitle(true);
+                CustomTabsIntent built = intentBuilder.build();
+                Intent intent = built.intent;
                 intent.setPackage(customTabsServicePackage);
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because context need not be an
                 // Activity.
                 intent.addFlags(268435456);
                 intent.setData(uri);
-                context.startActivity(intent, (Bundle) built.i_3);
+                context.startActivity(intent, built.startAnimationBundle);
                 result = Boolean.TRUE;
             } catch (Throwable th) {
                 result = new Failure(th);
@@ -417,7 +417,7 @@ public abstract class ResultUtils {
                     .addCategory("android.intent.category.DEFAULT");
             ResolveInfo browserInfo;
             if (Build.VERSION.SDK_INT >= 33) {
-                browserInfo = context.getPackageManager().resolveActivity(browserIntent, g1.b_2.f());
+                browserInfo = context.getPackageManager().resolveActivity(browserIntent, PackageManager.ResolveInfoFlags.of(65536));
             } else {
                 // 65536 is MATCH_DEFAULT_ONLY.
                 browserInfo = context.getPackageManager().resolveActivity(browserIntent, 65536);
@@ -440,16 +440,16 @@ public abstract class ResultUtils {
             } else {
                 Object result;
                 try {
-                    i.f_2 intentBuilder = new i.f_2(2);
-                    ((Intent) intentBuilder.i).putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-                    l_2 built = intentBuilder.a();
-                    Intent intent = (Intent) built.h;
+                    CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
+                    intentBuilder.setShowTitle(true);
+                    CustomTabsIntent built = intentBuilder.build();
+                    Intent intent = built.intent;
                     intent.setAction("com.android.browser.CUSTOM_TABS");
                     intent.setPackage(browserPackage);
                     intent.addFlags(268435456);
-                    Intent dataIntent = (Intent) built.h;
+                    Intent dataIntent = built.intent;
                     dataIntent.setData(uri);
-                    context.startActivity(dataIntent, (Bundle) built.i_3);
+                    context.startActivity(dataIntent, built.startAnimationBundle);
                     result = Boolean.TRUE;
                 } catch (Throwable th2) {
                     result = new Failure(th2);
@@ -529,7 +529,7 @@ public abstract class ResultUtils {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.g(false) ? 2048 : 1024;
         }
-        b1_2 orientation = b1_2.Horizontal;
+        Orientation orientation = Orientation.Horizontal;
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.f(orientation) ? 16384 : 8192;
         }
@@ -702,7 +702,7 @@ public abstract class ResultUtils {
         }
     }
 
-    public static final void renderUpdateBanner(UpdateChecker2 updateChecker2, o.h_2 downloadSession, boolean enabled, q_2 modifier, y2.m_2 composer, int changed) {
+    public static final void renderUpdateBanner(UpdateChecker2 updateChecker2, app.update2.DownloadSession downloadSession, boolean enabled, q_2 modifier, y2.m_2 composer, int changed) {
         o0 policy = o0.m;
         y2.p_2 composerImpl = (y2.p_2) composer;
         composerImpl.X(1274517190);
@@ -718,9 +718,9 @@ public abstract class ResultUtils {
             // draws hands over the companion instead.
             resolvedModifier = modifier;
         } else {
-            j0.z_2 updateState = (j0.z_2) nc.d_2.j(updateChecker2.c(), composerImpl).getValue();
-            j0.v_2 available = updateState instanceof j0.v_2 ? (j0.v_2) updateState : null;
-            // With no j0.v_2 state there is nothing to show. The callback is registered with
+            app.update.UpdateStatus updateState = (app.update.UpdateStatus) nc.d_2.j(updateChecker2.getUpdates(), composerImpl).getValue();
+            app.update.AvailableState available = updateState instanceof app.update.AvailableState ? (app.update.AvailableState) updateState : null;
+            // With no available state there is nothing to show. The callback is registered with
             // variant 0 before returning early, and variant 1 is used for the dismissed case
             // below.
             if (available == null) {
@@ -730,14 +730,14 @@ public abstract class ResultUtils {
                 }
                 return;
             }
-            j0.a update = available.a;
-            long versionKey = update.b;
+            app.update.AvailableUpdate update = available.update;
+            long versionKey = update.versionCode;
             Object cachedScope = composerImpl.K();
             o0 empty = y2.l_2.a;
             CoroutineScope coroutineScope = ((w_2) (cachedScope == empty ? Helpers.newWriter(d_2.B(composerImpl), composerImpl) : cachedScope)).h;
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
             // Both flags are rebuilt as false whenever e(versionKey) is true. Dismissal and the
-            // open dialog are therefore tied to the update's b value and reset for a different
+            // open dialog are therefore tied to the update's version code and reset for a different
             // one.
             boolean versionChanged = composerImpl.e(versionKey);
             Object cachedDismissed = composerImpl.K();
@@ -834,7 +834,7 @@ public abstract class ResultUtils {
                     previous = current;
                 }
             } else {
-                distances = t_2.h;
+                distances = EmptyList.INSTANCE;
             }
             long total;
             if (distances.size() == 1) {

@@ -16,6 +16,10 @@ public class a {
         return runtime.ModifierElements.of(p0);
     }
     public static Object e;
+    /** clickable with an interaction source: the click handler while enabled. */
+    public static runtime.ModifierElements e(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, int p6) {
+        return p3 ? runtime.ModifierElements.withClick(p0, p5) : runtime.ModifierElements.of(p0);
+    }
     public Object f;
     public static runtime.ModifierElements f(Object p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
         return ((p5 & 1) != 0 || Boolean.TRUE.equals(p1)) ? runtime.ModifierElements.withClick(p0, p4) : runtime.ModifierElements.of(p0);

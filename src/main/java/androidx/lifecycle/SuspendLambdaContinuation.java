@@ -33,7 +33,7 @@ import kotlinx.coroutines.CompletableDeferred;
 import data.DataResult;
 import data.DataSuccess;
 
-import database.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
@@ -55,9 +55,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.sentry.internal.debugmeta.UpdateManifestLoader;
 
-import keyboard.ActionDispatcher;
 import keyboard.ContentBody;
-import keyboard.KeyboardInputState;
+import app.keyboard.KeyboardInputState;
 import app.keyboard.KeyboardPanel;
 import app.keyboard.KeyboardPanelState;
 import keyboard.KeyboardSuspendLambda;
@@ -78,8 +77,8 @@ import app.speech.ReferralApiClient;
 import app.paywall.PaywallKt;
 import app.paywall.PaywallScreens;
 
-import persistence.DatabaseHolder;
-import persistence.DatabaseProvider;
+import androidx.room.driver.SupportSQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import app.settings.AppSettings;
 import app.settings.HandlePosition;
@@ -98,8 +97,8 @@ import app.session.SessionManager;
 
 import app.settings2.SettingsStore;
 
-import state.FlowStateReader;
-import state.MutableState;
+import runtime.FlowStateReader;
+import runtime.MutableState;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -114,7 +113,7 @@ import app.update.UpdateManifest;
 import app.update.UpdateReleaseNotes;
 
 import app.voice2.ErrorCategory;
-import voice.Failure;
+import app.voice2.Failure;
 import app.voice2.TranscriptionRequest;
 import app.voice2.VoiceResult;
 
@@ -294,9 +293,9 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
             case 19:
                 return ((SuspendLambdaContinuation) create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 20:
-                return ((SuspendLambdaContinuation) create((DatabaseProvider) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLambdaContinuation) create((SQLiteConnection) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                return ((SuspendLambdaContinuation) create((DatabaseProvider) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLambdaContinuation) create((SQLiteConnection) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 22:
                 return ((SuspendLambdaContinuation) create((DataResult) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
@@ -648,16 +647,16 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
             }
             case 20: {
                 ResultKt.throwOnFailure(result);
-                DatabaseProvider provider = (DatabaseProvider) this.value;
+                SQLiteConnection provider = (SQLiteConnection) this.value;
                 provider.getClass();
-                SqlDatabase db = ((DatabaseHolder) provider).getDatabase();
-                return ((ActionDispatcher) this.captured).invoke(db);
+                SupportSQLiteDatabase db = ((SupportSQLiteConnection) provider).getDb();
+                return ((Function1) this.captured).invoke(db);
             }
             case 21: {
                 ResultKt.throwOnFailure(result);
-                DatabaseProvider provider = (DatabaseProvider) this.value;
+                SQLiteConnection provider = (SQLiteConnection) this.value;
                 provider.getClass();
-                SqlDatabase db = ((DatabaseHolder) provider).getDatabase();
+                SupportSQLiteDatabase db = ((SupportSQLiteConnection) provider).getDb();
                 return ((Function1) this.captured).invoke(db);
             }
             case 22: {
@@ -752,7 +751,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                 return lambda;
             }
             case 20: {
-                SuspendLambdaContinuation lambda = new SuspendLambdaContinuation(continuation, (ActionDispatcher) this.captured, 20);
+                SuspendLambdaContinuation lambda = new SuspendLambdaContinuation(continuation, (Function1) this.captured, 20);
                 lambda.value = argument;
                 return lambda;
             }

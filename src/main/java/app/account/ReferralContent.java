@@ -134,12 +134,12 @@ public final class ReferralContent implements kotlin.jvm.functions.Function3 {
             boolean active;
             // A null referral, or one that is not active, falls through to the unresolved
             // placeholder. The copy button further down depends on active being assigned here.
-            if (referral != null && (active = referral.active)) {
+            if (referral != null && (active = referral.resolved)) {
                 boolean showProgress = this.$showProgress;
                 y2.o0 empty = y2.l_2.a;
                 if (showProgress) {
                     composerImpl.V(-459026498);
-                    BindStatus status = referral.status;
+                    BindStatus status = referral.bindStatus;
                     // A null status opens and closes an empty group, so the card shows nothing
                     // while the progress flag is set.
                     if (status == null) {
@@ -293,8 +293,8 @@ public final class ReferralContent implements kotlin.jvm.functions.Function3 {
                         // listed names and the state is Progressing. Any other tier string hides
                         // it.
                         if (kotlin.jvm.internal.Intrinsics.areEqual(paused, Boolean.TRUE) && benefit != null) {
-                            String tier = benefit.tier;
-                            int amount = benefit.amount;
+                            String tier = benefit.planKey;
+                            int amount = benefit.inviterDays;
                             if (amount > 0 && kotlin.collections.ArraysKt.toSet(new String[]{"free", "plus", "pro"}).contains(tier)
                                     && ReferralStatusResolver.resolveStatus(status) == progressingStatus) {
                                 composerImpl.V(505367641);
@@ -397,10 +397,10 @@ public final class ReferralContent implements kotlin.jvm.functions.Function3 {
                                 // positive amount are also required, or the plain thanks text is
                                 // shown.
                                 if (eligible != 0 && friendCounts.summary() != null && benefit != null
-                                        && (amount = benefit.amount) > 0) {
+                                        && (amount = benefit.inviterDays) > 0) {
                                     composerImpl.V(1951100428);
                                     thanksText = nc.d_2.M(R.string.friend_keep_sharing,
-                                            new Object[]{amount, ReferralScreenKt.tierLabel(benefit.tier, composerImpl)},
+                                            new Object[]{amount, ReferralScreenKt.tierLabel(benefit.planKey, composerImpl)},
                                             composerImpl);
                                     composerImpl.p(false);
                                 } else {
@@ -483,7 +483,7 @@ public final class ReferralContent implements kotlin.jvm.functions.Function3 {
                                     Benefit benefit;
                                     int giftAmount;
                                     if (friendCounts != null && (benefit = friendCounts.benefit) != null) {
-                                        giftAmount = benefit.giftAmount;
+                                        giftAmount = benefit.inviteeDays;
                                     } else {
                                         giftAmount = 0;
                                     }
@@ -552,7 +552,7 @@ public final class ReferralContent implements kotlin.jvm.functions.Function3 {
                                 ((Boolean) copied.getValue()).booleanValue() ? R.string.friend_copied : R.string.friend_copy);
                         // If referral were null this code is not reached, because the outer branch
                         // needs it non-null. Copy is disabled while the referral is busy.
-                        boolean copyEnabled = active && !referral.busy;
+                        boolean copyEnabled = active && !referral.loading;
                         // The copy action captures four values, and any change among them rebuilds
                         // the cached lambda. The bitwise OR makes every f call run, so each
                         // value's slot is always updated.

@@ -112,7 +112,7 @@ public final class ReferralScreenLambda implements kotlin.jvm.functions.Function
                             return unit;
                         }
                     }
-                    x3.VectorIcon icon = app.flow2.SelectionPlanner.u();
+                    x3.VectorIcon icon = p.o_2.u();
                     CompositionLocal colorsLocal = u2.LocalContentColorKey.a;
                     long tint = r3.ColorKt.r(((u2.ThemeColors) ((y2.ComposerImpl) composer).k(colorsLocal)).n) < 0.5F
                             ? r3.ColorKt.d(4285494138L)
@@ -335,7 +335,7 @@ public final class ReferralScreenLambda implements kotlin.jvm.functions.Function
                     // light grey picked by background luminance.
                     float top = 10;
                     float bottom = 4;
-                    k3.Modifier handle = app.support.CaptureStore.clip(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.c_2.p(k3.ModifierCompanion.a,
+                    k3.Modifier handle = drawing.ClipModifiers.clip(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.c_2.p(k3.ModifierCompanion.a,
                             0.0F, top, 0.0F, bottom, 5), 62, 6), app.ui.keyboard.FlowDimens.pillShape);
                     CompositionLocal colorsLocal = u2.LocalContentColorKey.a;
                     d2.BoxLayout.a(androidx.compose.foundation.a.b(handle,

@@ -6,7 +6,6 @@ import app.history3.SessionDiagnostics;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
-import app.utils.MapConstants;
 import kotlin.collections.MapsKt;
 import app.voice2.AtomicFlag;
 import app.voice2.CapturePurpose;
@@ -182,7 +181,7 @@ public final class ObservabilityMapper {
     public LinkedHashMap failureAttributes(TranscriptionRequest request, Failure failure) {
         ErrorCategory category = failure.category;
         FailureCode code = failure.code;
-        SessionDiagnostics record = failure.record;
+        SessionDiagnostics record = failure.retryState;
         String fallbackStage = "asr";
         ErrorClassification classification;
         if (code != null) {
@@ -254,7 +253,7 @@ public final class ObservabilityMapper {
         Map base = baseAttributes(request);
         Pair typePair = new Pair("error_type", classification.errorType);
         Pair stagePair = new Pair("error_stage", classification.errorStage);
-        TranscriptionAudio failureRecording = failure.recording;
+        TranscriptionAudio failureRecording = failure.retryAudio;
         Map actionMap = null;
         Long duration;
         if (failureRecording != null) {
@@ -284,11 +283,11 @@ public final class ObservabilityMapper {
         } else {
             codeMap = null;
         }
-        Map empty = MapConstants.EMPTY;
+        Map empty = MapsKt.emptyMap();
         // error_code is added only when a code exists; later maps are merged on top, so their keys
         // win on collision.
         LinkedHashMap withCode = (LinkedHashMap) MapsKt.plus(withCore, codeMap == null ? empty : codeMap);
-        SessionDiagnostics history = failure.record;
+        SessionDiagnostics history = failure.retryState;
         if (history != null) {
             String actionId = history.logicalActionId;
             if (actionId != null) {
@@ -304,7 +303,7 @@ public final class ObservabilityMapper {
      */
     public String streamingStage(SessionDiagnostics record) {
         if (record != null) {
-            String reason = record.reason;
+            String reason = record.streamingFailureReason;
             if (reason != null) {
                 switch (normalizeKey(this, reason)) {
                     case "streaming_connect":

@@ -84,12 +84,12 @@ public final class ContentBuilder extends kotlin.jvm.internal.Lambda implements 
                     // The size packs width in the high 32 bits and height in the low 32 bits, so a
                     // size of 0x0000006400000032 gives width 100 and height 50.
                     long size = ((l2.s1_2) captured).f;
-                    // Each dimension is passed through q7.p_2.A with the incoming bounds, so the
+                    // Each dimension is coerced into the incoming bounds, so the
                     // measured child is asked for the stored size within the parent's constraints.
-                    h4.p0_2 placeable = measurer.a(e5.a.a(constraints, q7.p_2.A(
+                    h4.p0_2 placeable = measurer.a(e5.a.a(constraints, kotlin.ranges.RangesKt.coerceIn(
                             (int) (size >> 32), e5.a.j(constraints), e5.a.h(constraints)),
                             0,
-                            q7.p_2.A(
+                            kotlin.ranges.RangesKt.coerceIn(
                             (int) (size & 0xffffffffL), e5.a.i(constraints), e5.a.g(constraints)), 0, 10));
                     return layout.S(placeable.h, placeable.i, scope, new d2.e0_2(placeable, 7));
                 }

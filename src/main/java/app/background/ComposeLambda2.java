@@ -231,7 +231,7 @@ public final class ComposeLambda2 implements Function2 {
                         // Switching appearance therefore replaces the slot group cleanly, not
                         // misaligning remembered state.
                         composerImpl.startReplaceGroup(-848067259);
-                        dark = AppHelpers.isSystemInDarkTheme(composerImpl);
+                        dark = AppHelpers.isNightMode();
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(-520295392);
@@ -243,7 +243,7 @@ public final class ComposeLambda2 implements Function2 {
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-848067259);
-                    dark = AppHelpers.isSystemInDarkTheme(composerImpl);
+                    dark = AppHelpers.isNightMode();
                     composerImpl.end(false);
                 }
                 // Both the context and its configuration are re-provided, so content below
@@ -309,7 +309,7 @@ public final class ComposeLambda2 implements Function2 {
                     boolean dark;
                     if (darkOverride == null) {
                         composerImpl.startReplaceGroup(1679897379);
-                        dark = AppHelpers.isSystemInDarkTheme(composerImpl);
+                        dark = AppHelpers.isNightMode();
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(1679896263);

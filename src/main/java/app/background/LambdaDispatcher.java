@@ -77,7 +77,7 @@ import request.RequestHandle;
 
 import results.ResultUtils;
 
-import runtime.ReferralComponents;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import semantics.SemanticsReceiver;
 import semantics.SemanticsSetters;
@@ -275,7 +275,7 @@ public final class LambdaDispatcher implements Function1 {
     return KeyboardRootContentUiKt.runClearAll((Function3) this.target, (KeyboardClearAllContextToken) obj);
    case 13: {
     TouchScope touchScope = (TouchScope) this.target;
-    ((ReferralComponents) obj).getClass();
+    ((DisposableEffectScope) obj).getClass();
     // Cases 13, 15, 16 and 28 ignore the components argument beyond its null check and wrap the
     // target in a RetryKind with a fixed id.
     return new RetryKind(11, touchScope);
@@ -289,12 +289,12 @@ public final class LambdaDispatcher implements Function1 {
    }
    case 15: {
     TextFieldStateHolder stateHolder = (TextFieldStateHolder) this.target;
-    ((ReferralComponents) obj).getClass();
+    ((DisposableEffectScope) obj).getClass();
     return new RetryKind(12, stateHolder);
    }
    case 16: {
     ToggleHolder holder = (ToggleHolder) this.target;
-    ((ReferralComponents) obj).getClass();
+    ((DisposableEffectScope) obj).getClass();
     return new RetryKind(13, holder);
    }
    case 17: {
@@ -304,7 +304,7 @@ public final class LambdaDispatcher implements Function1 {
     return ((SymbolCatalogPage) pages.get(sym)).id;
    }
    case 18:
-    return TextKeyboardPanelUiKt.createStateHolder((PageLoadScheduler) this.target, (ReferralComponents) obj);
+    return TextKeyboardPanelUiKt.createStateHolder((PageLoadScheduler) this.target, (DisposableEffectScope) obj);
    case 19:
     return TextKeyboardPanelUiKt.handleWindowEvent((KeyboardInputState) this.target, (SemanticsReceiver) obj);
    case 20: {
@@ -517,7 +517,7 @@ public final class LambdaDispatcher implements Function1 {
    }
    case 28: {
     AudioPlayer audioPlayer = (AudioPlayer) this.target;
-    ((ReferralComponents) obj).getClass();
+    ((DisposableEffectScope) obj).getClass();
     return new RetryKind(20, audioPlayer);
    }
    default:

@@ -101,10 +101,10 @@ public final class ServiceActionTask extends FunctionReferenceImpl implements Fu
             case 4:
                 return ((AuthTokenStore) target).getToken();
             case 5:
-                ((AppUpdateController) target).checkForUpdate(true, true);
+                ((AppUpdateController) target).requestUpdate(true, true);
                 return unit;
             case 6:
-                ((AppUpdateController) target).dismissPrompt();
+                ((AppUpdateController) target).dismissUpdate();
                 return unit;
             case 7:
                 return ((VoiceSession) target).currentState();
@@ -206,7 +206,7 @@ public final class ServiceActionTask extends FunctionReferenceImpl implements Fu
                     cursorReadState.valid = false;
                 }
                 ComposingSession composingSession = service.selectionWatcher;
-                boolean restricted = AppHelpers.getKeyboardOptions(service.getCurrentInputEditorInfo()).restricted;
+                boolean restricted = AppHelpers.inputTraits(service.getCurrentInputEditorInfo()).rawKeyEventsOnly;
                 ComposingInputSession composer = composingSession.composer;
                 InputConnection connection = (InputConnection) composingSession.connectionSupplier.invoke();
                 // With no input connection the composing session is reset and nothing else
@@ -440,36 +440,36 @@ public final class ServiceActionTask extends FunctionReferenceImpl implements Fu
             case 25: {
                 TextFieldStateHolder holder = (TextFieldStateHolder) target;
                 // Ignored while a save is in progress. A null draft stays null.
-                if (!holder.isSaving()) {
+                if (!holder.isFocused()) {
                     KeyboardSizeDraft updated = null;
-                    KeyboardSizeDraft draft = holder.getDraft();
+                    KeyboardSizeDraft draft = holder.getSuggestion();
                     if (draft != null) {
                         boolean editsFirst = holder.editsFirstValue();
-                        TextKeyboardSizePreference current = draft.current;
+                        TextKeyboardSizePreference current = draft.preferred;
                         // The copy flag selects which field of the current preference is reset: 2
                         // when the first value is being edited, otherwise 8.
-                        updated = KeyboardSizeDraft.copy(draft,
-                                editsFirst ? TextKeyboardSizePreference.copy(current, null, null, null, null, 2)
-                                : TextKeyboardSizePreference.copy(current, null, null, null, null, 8));
+                        updated = KeyboardSizeDraft.withPreferred(draft,
+                                editsFirst ? TextKeyboardSizePreference.copy$default(current, null, null, null, null, 2)
+                                : TextKeyboardSizePreference.copy$default(current, null, null, null, null, 8));
                     }
-                    holder.setDraft(updated);
+                    holder.setSuggestion(updated);
                 }
                 return unit;
             }
             case 26:
-                ((TextFieldStateHolder) target).cancel();
+                ((TextFieldStateHolder) target).reset();
                 return unit;
             case 27: {
                 TextFieldStateHolder holder = (TextFieldStateHolder) target;
-                KeyboardSizeDraft draft = holder.getDraft();
+                KeyboardSizeDraft draft = holder.getSuggestion();
                 // Launches only with a draft present and no save running. generation is captured
                 // before launching, so a save from an older generation can be told apart.
-                if (draft != null && !holder.isSaving()) {
-                    long generation = holder.generation;
-                    TextLayoutResult value = (TextLayoutResult) holder.layoutState.getValue();
-                    holder.setSaving(true);
-                    holder.setError(null);
-                    BuildersKt.launch(holder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeightSyncJob(holder, draft, value, generation, null));
+                if (draft != null && !holder.isFocused()) {
+                    long generation = holder.lastUpdate;
+                    TextLayoutResult value = (TextLayoutResult) holder.hoverState.getValue();
+                    holder.setFocused(true);
+                    holder.setFocusedIndex(null);
+                    BuildersKt.launch(holder.textStyle, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeightSyncJob(holder, draft, value, generation, null));
                 }
                 return unit;
             }
@@ -490,11 +490,11 @@ public final class ServiceActionTask extends FunctionReferenceImpl implements Fu
                 boolean started = false;
                 // A new draft starts only when none exists and starting is allowed; generation is
                 // bumped so earlier async saves become stale. Returns whether a draft started.
-                if (holder.getDraft() == null && holder.canStartDraft()) {
-                    holder.generation += 1L;
-                    holder.setError(null);
-                    TextKeyboardSizePreference value = (TextKeyboardSizePreference) holder.preferenceState.getValue();
-                    holder.setDraft(new KeyboardSizeDraft(value, value));
+                if (holder.getSuggestion() == null && holder.canStartDraft()) {
+                    holder.lastUpdate += 1L;
+                    holder.setFocusedIndex(null);
+                    TextKeyboardSizePreference value = (TextKeyboardSizePreference) holder.selectionState.getValue();
+                    holder.setSuggestion(new KeyboardSizeDraft(value, value));
                     started = true;
                 }
                 return started;

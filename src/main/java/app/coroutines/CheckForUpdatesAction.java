@@ -5,28 +5,28 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 
-import app.flow2.FlowDependencies;
+import app.flow2.SyncManager;
 import app.paywall.PanelSuspendLambda;
-import app.update2.PlayUpdateController;
+import app.update2.AppUpdateController;
 
 /**
  * Settings callback for checking for updates: hand off to the update controller when there is one,
  * otherwise run a manual check in scope.
  */
 public final class CheckForUpdatesAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
-    public final PlayUpdateController updateController;
+    public final AppUpdateController updateController;
     public final String currentVersion;
     public final CoroutineScope scope;
     public final y2.t0_2 checking;
     public final y2.t0_2 message;
-    public final FlowDependencies dependencies;
+    public final SyncManager dependencies;
     public final String updateUrl;
     public final String storeUrl;
     public final String packageName;
     public final y2.t0_2 progress;
 
-    public CheckForUpdatesAction(PlayUpdateController updateController, String currentVersion, CoroutineScope scope,
-            y2.t0_2 checking, y2.t0_2 message, FlowDependencies dependencies, String updateUrl,
+    public CheckForUpdatesAction(AppUpdateController updateController, String currentVersion, CoroutineScope scope,
+            y2.t0_2 checking, y2.t0_2 message, SyncManager dependencies, String updateUrl,
             String storeUrl, String packageName, y2.t0_2 progress) {
         super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "checkForUpdates",
                 "SettingsScreen$checkForUpdates(Lai/galvelix/welbenix/domain/update/PlayUpdateController;Ljava/lang/String;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lai/galvelix/welbenix/domain/FlowDependencies;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Landroidx/compose/runtime/MutableState;)V",
@@ -45,7 +45,7 @@ public final class CheckForUpdatesAction extends kotlin.jvm.internal.FunctionRef
 
     @Override
     public final Object invoke() {
-        PlayUpdateController controller = updateController;
+        AppUpdateController controller = updateController;
         if (controller != null) {
             // With a controller the manual check path and its checking and message states are
             // never touched.

@@ -97,7 +97,7 @@ public final class KeyboardSettingsContent implements kotlin.jvm.functions.Funct
                     CompositionLocal typographyLocal = LocalTypography.local;
                     runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
                     text.TextStyle bodyMedium = ((TypographyValues) composerImpl.consume(typographyLocal)).bodyMedium;
-                    TextKt.Text(description, null, app.ui.keyboard.ComposeComponents.getNavigationBarColor(composer), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0,
+                    TextKt.Text(description, null, app.ui.keyboard.ComposeComponents.onSurfaceColor(composer), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0,
                             65530);
                     Number sizeRes = (Integer) sizeValue.getValue();
                     // With no size resource yet, an empty group is still emitted so the group
@@ -166,10 +166,10 @@ public final class KeyboardSettingsContent implements kotlin.jvm.functions.Funct
                         // indicator switch together.
                         if ((Boolean) isResetting.getValue()) {
                             composerImpl.startReplaceGroup(-1859320618);
-                            resetColor = app.ui.keyboard.ComposeComponents.getContentColor(composerImpl);
+                            resetColor = app.ui.keyboard.ComposeComponents.disabledContentColor(composerImpl);
                         } else {
                             composerImpl.startReplaceGroup(-1859319696);
-                            resetColor = app.ui.keyboard.ComposeComponents.getBackgroundColor(composerImpl);
+                            resetColor = app.ui.keyboard.ComposeComponents.primaryColor(composerImpl);
                         }
                         composerImpl.endReplaceGroup(false);
                         TextKt.Text(resetLabel, null, resetColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelLarge, composerImpl, 0, 0, 65530);

@@ -31,7 +31,7 @@ import kotlin.ranges.IntRange;
 import app.reflect.SuppressedMethod;
 import errors.ErrorLog;
 import kotlin.Result.Failure;
-import app.services.EntryList;
+import androidx.work.impl.model.WorkSpec;
 import io.sentry.ObjectWriter;
 import app.services.Message;
 import app.support.PathBuilder;
@@ -40,7 +40,7 @@ import app.textlayout.ParagraphRun;
 import textui.TextRange;
 import app.units.PackedDefaults;
 import app.util2.Clamp;
-import app.util2.DatabaseDirs;
+import androidx.work.impl.Api21Impl;
 import app.util2.WorkDatabasePaths;
 import vector.Brush;
 import vector.ImageVectorBuilder;
@@ -64,8 +64,8 @@ import io.sentry.ILogger;
 import io.sentry.SentryBaseEvent;
 import io.sentry.SentryLevel;
 import io.sentry.SentryOptions;
-import io.sentry.b3_2;
-import io.sentry.u_2;
+import io.sentry.NoopVersionDetector;
+import io.sentry.ManifestVersionDetector;
 
 import java.io.File;
 import java.io.IOException;
@@ -92,8 +92,7 @@ import rime.NativeRimeCommit;
 import rime.NativeRimeSnapshot;
 import rime.ParsedSnapshotPayload;
 
-import waiter.ChannelDefaults;
-import waiter.ChannelSpec;
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.channels.ConflatedBufferedChannel;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -167,7 +166,7 @@ public final class ActionPhaseRules {
             c.getClass();
             final File databasePath = context.getDatabasePath("androidx.work.workdb");
             databasePath.getClass();
-            final File file = new File(DatabaseDirs.INSTANCE.noBackupFilesDir(context), "androidx.work.workdb");
+            final File file = new File(Api21Impl.INSTANCE.getNoBackupFilesDir(context), "androidx.work.workdb");
             final String[] b = WorkDatabasePaths.extraFiles;
             final int u = MapsKt.mapCapacity(b.length);
             // The map capacity is never below 16.
@@ -534,9 +533,9 @@ public final class ActionPhaseRules {
      * lower than the earlier one.
      */
     public static boolean shouldInitSentry(final SentryOptions previousOptions, final SentryOptions options, final boolean b) {
-        final boolean a = io.sentry.util.g_2.a;
-        if (!a && options.getVersionDetector() instanceof b3_2) {
-            options.setVersionDetector(new u_2(options, 1));
+        final boolean a = io.sentry.util.Platform.isAndroid();
+        if (!a && options.getVersionDetector() instanceof NoopVersionDetector) {
+            options.setVersionDetector(new ManifestVersionDetector(options));
         }
         if (options.getVersionDetector().checkForMixedVersions()) {
             options.getLogger().log(SentryLevel.ERROR, "Not initializing Sentry because mixed SDK versions have been detected.");
@@ -644,9 +643,9 @@ public final class ActionPhaseRules {
         // The default-size marker takes its capacity from ChannelDefaults only under SUSPEND.
         // Dropping policies get a single slot instead.
         if (onBufferOverflow == suspend) {
-            final Object sentinel = BufferedChannel.sentinel;
-            ChannelSpec.factory.getClass();
-            final int defaultCapacity = ChannelDefaults.defaultCapacity;
+            final Object sentinel = Channel.Factory;
+            Channel.Factory.getClass();
+            final int defaultCapacity = Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
             return new BufferedChannel(defaultCapacity, null);
         }
         return new ConflatedBufferedChannel(1, onBufferOverflow, null);
@@ -1005,9 +1004,9 @@ public final class ActionPhaseRules {
         return format;
     }
 
-    public static final Message toBounds(final EntryList list) {
+    public static final Message toBounds(final WorkSpec list) {
         list.getClass();
-        return new Message(list.header, list.payload);
+        return new Message(list.id, list.getGeneration());
     }
 
     /**

@@ -11,7 +11,7 @@ import app.ime.ImeRectUpdater;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import invalidation.TableObserver;
-import queries.ActionSource;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomRawQuery;
 
 /**
@@ -22,10 +22,10 @@ public final class InvalidationObservers {
     public final HistoryRepository store;
     public final com.google.gson.internal.f_2 state;
     public final RoomRawQuery query;
-    public final ActionSource rawQuery;
+    public final RoomDatabase rawQuery;
     public final TableObserver invalidationFlow;
 
-    public InvalidationObservers(RoomRawQuery cacheKey, HistoryRepository homeRepository, ActionSource actionSource, String[] tables) {
+    public InvalidationObservers(RoomRawQuery cacheKey, HistoryRepository homeRepository, RoomDatabase actionSource, String[] tables) {
         this.store = homeRepository;
         this.state = new com.google.gson.internal.f_2(5);
         this.query = cacheKey;

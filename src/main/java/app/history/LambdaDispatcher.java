@@ -59,7 +59,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
     /**
      * Fixed to kind 10, the tombstone merge; the repository argument is not stored.
      */
-    public LambdaDispatcher(List first, y7.HistoryRepository repository, String second) {
+    public LambdaDispatcher(List first, Object repository, String second) {
         this.kind = 10;
         this.first = first;
         this.second = second;
@@ -310,7 +310,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                 // Blank dictation or no active entry leaves the history as is; otherwise it is
                 // reset to one dictation snapshot at index 0.
                 VoiceTextHistory updatedHistory = voiceTextHistory.activeEntry != null && !kotlin.text.StringsKt.isBlank(dictated)
-                        ? VoiceTextHistory.copy(voiceTextHistory, app.util.KotlinUtils.listOf(new VoiceTextSnapshot(dictated, VoiceEditMode.Dictation)), Integer.valueOf(0), null, null, 12) : voiceTextHistory;
+                        ? VoiceTextHistory.copy(voiceTextHistory, kotlin.collections.CollectionsKt.listOf(new VoiceTextSnapshot(dictated, VoiceEditMode.Dictation)), Integer.valueOf(0), null, null, 12) : voiceTextHistory;
                 kotlin.reflect.KProperty[] delegatedProperties = PendingInsertKt.delegatedProperties;
                 historyState.setValue(updatedHistory);
                 return kotlin.Unit.INSTANCE;
@@ -332,29 +332,29 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                 h4.PlacementScope placementScope = (h4.PlacementScope) obj;
                 placementScope.getClass();
                 // Centers the placeable on the label position
-                h4.PlacementScope.place(placementScope, placeable, app.util.KotlinUtils.roundToInt(q3.Distance.getX(labelPlacement.position) - (placeable.width / 2.0f)), app.util.KotlinUtils.roundToInt(q3.Distance.getY(labelPlacement.position) - (placeable.height / 2.0f)));
+                h4.PlacementScope.place(placementScope, placeable, kotlin.math.MathKt.roundToInt(q3.Distance.getX(labelPlacement.position) - (placeable.width / 2.0f)), kotlin.math.MathKt.roundToInt(q3.Distance.getY(labelPlacement.position) - (placeable.height / 2.0f)));
                 return kotlin.Unit.INSTANCE;
             case 26:
-                t0.ItemResolver itemResolver = (t0.ItemResolver) this.first;
+                clipboard.ui.ItemResolver itemResolver = (clipboard.ui.ItemResolver) this.first;
                 y2.MutableState2 composingStateHolder = (y2.MutableState2) this.second;
-                y4.ComposingState composingState = (y4.ComposingState) obj;
+                textfield.ComposingState composingState = (textfield.ComposingState) obj;
                 composingState.getClass();
-                s4.TextValue textValue = composingState.value;
-                StateFlow configFlow = itemResolver.config;
-                t0.ConfigState configState = (t0.ConfigState) configFlow.getValue();
+                textfield.ComposingState.AnnotatedText textValue = composingState.annotatedText;
+                StateFlow configFlow = itemResolver.state;
+                clipboard.ui.ConfigState configState = (clipboard.ui.ConfigState) configFlow.getValue();
                 // Busy or dismissed configs ignore the update entirely, including storing the
                 // composing state.
-                if (!configState.busy && !configState.dismissed) {
+                if (!configState.saving && !configState.saved) {
                     composingStateHolder.setValue(composingState);
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(textValue.content, configState.lastText)) {
-                        String newText = textValue.content;
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(textValue.text, configState.text)) {
+                        String newText = textValue.text;
                         newText.getClass();
                         StateFlow valueFlow = configFlow;
                         // Enablement and status are checked again on the live flow before writing,
                         // since the value read earlier may be stale.
-                        if (((t0.ConfigState) valueFlow.getValue()).enabled && !((t0.ConfigState) valueFlow.getValue()).busy && !((t0.ConfigState) valueFlow.getValue()).dismissed) {
-                            MutableStateFlow mutableConfig = itemResolver.mutableConfig;
-                            t0.ConfigState updated = t0.ConfigState.copy((t0.ConfigState) valueFlow.getValue(), newText, false, false, null, false, 14);
+                        if (((clipboard.ui.ConfigState) valueFlow.getValue()).loaded && !((clipboard.ui.ConfigState) valueFlow.getValue()).saving && !((clipboard.ui.ConfigState) valueFlow.getValue()).saved) {
+                            MutableStateFlow mutableConfig = itemResolver.mutableState;
+                            clipboard.ui.ConfigState updated = clipboard.ui.ConfigState.copy((clipboard.ui.ConfigState) valueFlow.getValue(), newText, false, false, null, false, 14);
                             mutableConfig.getClass();
                             mutableConfig.setValue(updated);
                         }
@@ -380,7 +380,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                         default:
                             // Unmatched ordinals raise an error, so the return after it never
                             // runs.
-                            tc.Errors.noWhenBranchMatched();
+                            errors.Crash.noWhenBranchMatched();
                             return result;
                     }
                 }

@@ -222,7 +222,7 @@ public final class EditCommitHandler implements Function1 {
                     boolean booleanValue2 = (Boolean) this.service.hasSelectedText.getValue();
                     String str3 = (String) this.service.selectedText.getValue();
                     boolean z2 = str3 == null || str3.length() == 0;
-                    LocalKey defaultLocal = KeyboardLocals.defaultLocal;
+                    LocalKey defaultLocal = KeyboardLocals.LocalKeyboardBodyHeightPx;
                     if (booleanValue2 && z2) {
                         Object textBeforeCursor;
                         try {

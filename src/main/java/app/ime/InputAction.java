@@ -79,7 +79,7 @@ public final class InputAction implements kotlin.jvm.functions.Function0 {
                             // Ties the recording to the current generation so a later identity
                             // change can invalidate it.
                             voiceUsageTracker.activeGeneration = voiceUsageTracker.generation;
-                            voiceUsageTracker.recordingStart = ((Number)voiceUsageTracker.timer.a()).longValue();
+                            voiceUsageTracker.recordingStart = ((Number)voiceUsageTracker.timer.invoke()).longValue();
                             // Any mode other than KeyboardFirst is reported as voice_first, and
                             // any panel other than Keys as voice.
                             String preferredMode = sourceKind == InputMode.KeyboardFirst ? "keyboard_first" : "voice_first";

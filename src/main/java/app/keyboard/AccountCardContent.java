@@ -130,7 +130,7 @@ public final class AccountCardContent implements kotlin.jvm.functions.Function2 
                     // The avatar is a 48-size circle whose tint depends on subscription.active and
                     // on the theme's luminance.
                     k3.q_2 avatarModifier = d8.s_2.j(androidx.compose.foundation.layout.d_2.o(baseModifier, 48), k2.e_2.a);
-                    boolean active = subscription.active;
+                    boolean active = subscription.isActive;
                     long avatarColor;
                     if (active) {
                         composerImpl.V(1895319221);
@@ -229,7 +229,7 @@ public final class AccountCardContent implements kotlin.jvm.functions.Function2 
                         AccountScreenKt.SectionSpacer(composer, 0);
                         kotlin.jvm.functions.Function0 onClick = $onClick;
                         boolean isPro = this.$isPro;
-                        AccountScreenKt.SubscriptionSection(subscription, onClick, isPro, $onManage, this.$supportActions,
+                        AccountScreenKt.AccountSubscriptionSection(subscription, onClick, isPro, $onManage, this.$supportActions,
                                 composer, 0);
                         // The status line appears only for inactive subscriptions, and only when
                         // subscriptionStatus returns non-null text.
@@ -255,7 +255,7 @@ public final class AccountCardContent implements kotlin.jvm.functions.Function2 
                             composerImpl.V(496514134);
                         }
                         composerImpl.p(false);
-                        if (referralState.hasReferral()) {
+                        if (referralState.isVisible()) {
                             composerImpl.V(532696311);
                             AccountScreenKt.SectionSpacer(composer, 0);
                             ReferralScreensKt.ReferralSection(referralState, $onRetry, composer, 0);
@@ -269,19 +269,19 @@ public final class AccountCardContent implements kotlin.jvm.functions.Function2 
                         if (showPlanChange) {
                             composerImpl.V(532897377);
                             AccountScreenKt.SectionSpacer(composer, 0);
-                            AccountScreenKt.ActionRow(nc.d_2.N(composer, R.string.account_subscription_change_plan),
+                            AccountScreenKt.PlanOption(nc.d_2.N(composer, R.string.account_subscription_change_plan),
                                     ((u2.b0_2) current.k(colorScheme)).f, !isPro, onClick, composer, 0);
                         } else {
                             composerImpl.V(496514134);
                         }
                         composerImpl.p(false);
-                        if (subscription.canUpgrade && !showPlanChange) {
+                        if ((subscription.isTrial ? subscription.canUpgradeFromTrial : subscription.canUpgradeToHigherPlan) && !showPlanChange) {
                             composerImpl.V(533324371);
                             AccountScreenKt.SectionSpacer(composer, 0);
                             String upgradeLabel;
                             // The trial state chooses the label only; the click handler stays
                             // onClick in both cases.
-                            if (subscription.inTrial) {
+                            if (subscription.isTrial) {
                                 composerImpl.V(533466630);
                                 upgradeLabel = nc.d_2.N(composer, R.string.account_subscription_upgrade_from_trial);
                                 composerImpl.p(false);
@@ -291,7 +291,7 @@ public final class AccountCardContent implements kotlin.jvm.functions.Function2 
                                 composerImpl.p(false);
                             }
                             // Both action rows get !isPro as their flag.
-                            AccountScreenKt.ActionRow(upgradeLabel, ((u2.b0_2) current.k(colorScheme)).a, !isPro, onClick,
+                            AccountScreenKt.PlanOption(upgradeLabel, ((u2.b0_2) current.k(colorScheme)).a, !isPro, onClick,
                                     composer, 0);
                         } else {
                             composerImpl.V(496514134);

@@ -69,14 +69,8 @@ public final class ActionDispatcher3
                 return unit;
             }
             case 13:
-                return kotlin.collections.CollectionsKt.listOf(new app.settings2.LanguageVariantReader(new kotlin.jvm.internal.FunctionReferenceImpl(0,
-                        app.settings.LocaleDefaults.INSTANCE,
-                        app.settings.LocaleDefaults.class,
-                        "defaultForCurrentLocale",
-                        "defaultForCurrentLocale()Ljava/util/Map;",
-                        0,
-                        0,
-                        2)));
+                return kotlin.collections.CollectionsKt.listOf(new app.settings2.LanguageVariantReader(
+                        (kotlin.jvm.functions.Function0) app.settings.LocaleDefaults::defaultForCurrentLocale));
             case 14: {
                 byte byteValue = (Byte) obj;
                 // Formats one byte as two lowercase hex digits. Negative bytes also give two
@@ -103,7 +97,7 @@ public final class ActionDispatcher3
                         "recording_foreground_service_start_rejected");
                 return unit;
             case 18: {
-                sqlite.SqlStatement preparedStatement = (sqlite.SqlStatement) obj;
+                androidx.sqlite.SQLiteStatement preparedStatement = (androidx.sqlite.SQLiteStatement) obj;
                 // Returns whether stepping the statement produced a row.
                 return Boolean.valueOf(preparedStatement.step());
             }
@@ -112,13 +106,13 @@ public final class ActionDispatcher3
             case 27:
                 return obj;
             case 19: {
-                sqlite.SqlStatement preparedStatement2 = (sqlite.SqlStatement) obj;
-                builders.ElementBuilder builder = new builders.ElementBuilder();
+                androidx.sqlite.SQLiteStatement preparedStatement2 = (androidx.sqlite.SQLiteStatement) obj;
+                kotlin.collections.builders.ListBuilder builder = new kotlin.collections.builders.ListBuilder();
                 // Collects column 0 of every row as an int, truncating the long.
                 while (preparedStatement2.step()) {
                     builder.add((int) preparedStatement2.getLong(0));
                 }
-                return common.RangeUtils.build(builder);
+                return kotlin.collections.CollectionsKt.build(builder);
             }
             case 20: {
                 Set playStoreSources = app.account.AccountScreenKt.PLAY_STORE_SOURCES;
@@ -132,7 +126,7 @@ public final class ActionDispatcher3
                     return null;
                 }
                 Object found = null;
-                Iterator it = account.DestinationType.ENTRIES.iterator();
+                Iterator it = java.util.Arrays.asList(app.account.CommitRequest.values()).iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         break;
@@ -140,17 +134,17 @@ public final class ActionDispatcher3
                     Object next = it.next();
                     // Matches against the enum constant's name, so the comparison is
                     // case-sensitive. An unknown name gives null.
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(((account.DestinationType) next).name(), list.get(2))) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((app.account.CommitRequest) next).name(), list.get(2))) {
                         found = next;
                         break;
                     }
                 }
-                account.DestinationType destinationType = (account.DestinationType) found;
+                app.account.CommitRequest destinationType = (app.account.CommitRequest) found;
                 if (destinationType == null) {
                     return null;
                 }
                 return new app.account.ReferralDestination(
-                        new identity.Account((String) list.get(0), (String) list.get(1)),
+                        new app.referral.Account((String) list.get(0), (String) list.get(1)),
                         destinationType);
             }
             case 22:

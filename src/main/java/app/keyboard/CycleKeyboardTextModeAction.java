@@ -3,7 +3,7 @@ package app.keyboard;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import app.ime.ImeKeyboardClearEditor;
-import app.ime2.KeyboardInputCoordinator;
+import app.ime2.ImeSession;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ implements Function0 {
     public final MutableState visibleState;
     public final MutableState focusState;
     public final boolean compactMode;
-    public final KeyboardInputCoordinator imeSession;
+    public final ImeSession imeSession;
     public final ChineseEngineCloseGate composedLayout;
     public final PreparedChineseInputEngine candidateRenderer;
     public final AtomicBoolean operationFlag;
@@ -47,7 +47,7 @@ implements Function0 {
     public final MutableState stateE;
     public final MutableState stateF;
 
-    public CycleKeyboardTextModeAction(final MutableLongState modeState, final CachedRefinementUiState engine, final MutableState inputState, final ImeKeyboardClearEditor renderStyle, final long sessionId, final MutableState cursorState, final CandidateEngine layoutSpec, final CoroutineScope scope, final KeyboardTextOperationMutex keyboardHost, final MutableState hoverState, final MutableState pressState, final MutableState heightState, final MutableState flagState, final MutableState visibleState, final MutableState focusState, final boolean compactMode, final KeyboardInputCoordinator imeSession, final ChineseEngineCloseGate composedLayout, final PreparedChineseInputEngine candidateRenderer, final AtomicBoolean operationFlag, final MutableState textState, final boolean flagEnabled, final Function1 onModeChanged, final MutableState stateA, final MutableState stateB, final MutableState stateC, final MutableState stateD, final MutableState stateE, final MutableState stateF) {
+    public CycleKeyboardTextModeAction(final MutableLongState modeState, final CachedRefinementUiState engine, final MutableState inputState, final ImeKeyboardClearEditor renderStyle, final long sessionId, final MutableState cursorState, final CandidateEngine layoutSpec, final CoroutineScope scope, final KeyboardTextOperationMutex keyboardHost, final MutableState hoverState, final MutableState pressState, final MutableState heightState, final MutableState flagState, final MutableState visibleState, final MutableState focusState, final boolean compactMode, final ImeSession imeSession, final ChineseEngineCloseGate composedLayout, final PreparedChineseInputEngine candidateRenderer, final AtomicBoolean operationFlag, final MutableState textState, final boolean flagEnabled, final Function1 onModeChanged, final MutableState stateA, final MutableState stateB, final MutableState stateC, final MutableState stateD, final MutableState stateE, final MutableState stateF) {
         super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "cycleKeyboardTextMode", "KeyboardRootContent$cycleKeyboardTextMode(Landroidx/compose/runtime/MutableLongState;Lai/galvelix/welbenix/ime/keyboard/CachedRefinementUiState;Landroidx/compose/runtime/MutableState;Lai/galvelix/welbenix/ime/ImeKeyboardClearEditor;JLandroidx/compose/runtime/MutableState;Lai/galvelix/welbenix/ime/keyboard/KeyboardRootKt$KeyboardRootContent$textHost$1$1;Lkotlinx/coroutines/CoroutineScope;Lai/galvelix/welbenix/ime/keyboard/KeyboardTextOperationMutex;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;ZLai/galvelix/welbenix/domain/input/KeyboardInputCoordinator;Lai/galvelix/welbenix/ime/keyboard/ChineseEngineCloseGate;Lai/galvelix/welbenix/ime/keyboard/PreparedChineseInputEngine;Ljava/util/concurrent/atomic/AtomicBoolean;Landroidx/compose/runtime/MutableState;ZLkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;)V", 0);
         this.modeState = modeState;
         this.engine = engine;
@@ -101,7 +101,7 @@ implements Function0 {
         final MutableState visibleState = this.visibleState;
         final MutableState focusState = this.focusState;
         final boolean compactMode = this.compactMode;
-        final KeyboardInputCoordinator imeSession = this.imeSession;
+        final ImeSession imeSession = this.imeSession;
         final ChineseEngineCloseGate composedLayout = this.composedLayout;
         final PreparedChineseInputEngine candidateRenderer = this.candidateRenderer;
         final AtomicBoolean operationFlag = this.operationFlag;

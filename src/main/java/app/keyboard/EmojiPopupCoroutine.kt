@@ -4,7 +4,7 @@ import android.view.View
 import app.geometry.Rect2
 import app.pointer.Pointer
 import app.pointer.Store
-import app.state.MutableState2
+import runtime.MutableState2
 
 private class EmojiPopupCoroutine(
 

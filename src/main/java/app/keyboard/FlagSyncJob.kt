@@ -6,8 +6,8 @@ import app.flow2.SyncManager
 import app.ime.ComposingSession
 import app.settings.AppSettings
 import app.settings.TextLayoutResult
-import app.state.LongStateHolder
-import app.state.MutableState2
+import runtime.LongStateHolder
+import runtime.MutableState2
 import y0.ResultUtils
 import java.util.concurrent.CancellationException
 

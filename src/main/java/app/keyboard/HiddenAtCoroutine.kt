@@ -3,7 +3,7 @@ package app.keyboard
 import android.content.SharedPreferences
 import app.ime.SelectionSnapshot
 import app.phrase.PhraseRepository
-import app.state.LongStateHolder
+import runtime.LongStateHolder
 import app.visibility.VisibilityRequest
 
 /**

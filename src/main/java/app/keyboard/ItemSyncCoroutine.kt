@@ -1,7 +1,7 @@
 package app.keyboard
 
 import app.ime2.ImeSession
-import app.state.MutableState2
+import runtime.MutableState2
 
 /**
  * Runs the item sync job through the serial runner.

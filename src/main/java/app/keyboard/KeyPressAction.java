@@ -59,14 +59,14 @@ public final class KeyPressAction implements kotlin.jvm.functions.Function0 {
             if (!((EchoState) press2).isError) {
                 PopupPositioner state = this.popupState;
                 if (state != null) {
-                    DispatchAction3 onCommit = new DispatchAction3(callback, code);
+                    DispatchAction3 onCommit = new DispatchAction3((y2.t0_2) callback, code);
                     // The popup is dismissed before its session is read. With no session, the key
                     // code is committed at once; otherwise the close result is stored as pending
                     // and nothing is committed here.
                     state.dismiss();
                     PickerCallbacks callbacks = (PickerCallbacks) state.sessionSource.invoke();
                     if (callbacks == null) {
-                        onCommit.run();
+                        onCommit.invoke();
                         return kotlin.Unit.INSTANCE;
                     }
                     state.pendingRequest = (StateHolder) callbacks.onClose.invoke();
@@ -80,7 +80,7 @@ public final class KeyPressAction implements kotlin.jvm.functions.Function0 {
         // The touch data is used only when the row layout still holds the same layout the touch
         // was recorded on; after a layout change the plain key code is sent instead.
         if (rowLayout != null && (value = keyValue) != null && (touch = this.keyData) != null && rowLayout.lock == touch.layout) {
-            rowLayout.owner.apply(value, touch);
+            rowLayout.owner.invoke(value, touch);
         } else {
             ((kotlin.jvm.functions.Function1) callback.getValue()).invoke(code);
         }

@@ -1,7 +1,7 @@
 package app.keyboard;
 
 import app.account.AccountScreenKt;
-import app.account.SessionSource;
+import app.account.CommitRequest;
 
 /**
  * Arity picks the action: apply the height, step it up or down by 8, or update the session with or
@@ -47,7 +47,7 @@ public final class KeyboardActionDispatcher implements kotlin.jvm.functions.Func
                 }
                 return Boolean.valueOf(z2);
             case 3:
-                AccountScreenKt.updateSession(this.receiver, this.p1, this.p3, this.p4, SessionSource.Invitation);
+                AccountScreenKt.updateSession(this.receiver, this.p1, this.p3, this.p4, CommitRequest.Invitation);
                 return kotlin.Unit.INSTANCE;
             default:
                 AccountScreenKt.updateSession(this.receiver, this.p1, this.p3, this.p4, null);

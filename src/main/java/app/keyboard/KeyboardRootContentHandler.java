@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import app.flow2.SyncManager;
 import app.ime.ImeKeyboardClearEditor;
-import app.ime2.KeyboardInputCoordinator;
+import app.ime2.ImeSession;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class KeyboardRootContentHandler
     public final Function1 onRetry;
     public final long timeoutMs;
     public final MutableState cursorState;
-    public final KeyboardInputCoordinator layoutSpec;
+    public final ImeSession layoutSpec;
     public final CandidateEngine host;
     public final MutableState shownState;
     public final MutableState compactState;
@@ -59,7 +59,7 @@ public final class KeyboardRootContentHandler
      * All fields are stored as given with no null checks, so a null argument only surfaces when
      * invoke passes it on.
      */
-    public KeyboardRootContentHandler(final String label, final String tag, final Function1 onSubmit, final Function0 onCancel, final MutableState inputState, final InputConnection2 settings, final Function1 onRetry, final long timeoutMs, final MutableState cursorState, final KeyboardInputCoordinator layoutSpec, final CandidateEngine host, final MutableState shownState, final MutableState compactState, final MutableState heightState, final MutableState flagState, final MutableState visibleState, final MutableState focusState, final MutableState hoverState, final MutableState pressState, final ImeKeyboardClearEditor renderStyle, final CoroutineScope scope, final KeyboardTextOperationMutex keyboardHost, final MutableState candidateState, final MutableLongState sessionRouter, final MutableState composingState, final MutableState selectionState, final MutableState lastEditState, final MutableState undoState, final MutableState redoState, final MutableState clipboardState, final MutableState emojiState, final MutableState pendingState, final MutableState popupState, final MutableState dismissState, final com.google.crypto.tink.internal.q_2 textEngineGate, final SyncManager operationMutex, final CachedRefinementUiState composer, final MutableState extraState
+    public KeyboardRootContentHandler(final String label, final String tag, final Function1 onSubmit, final Function0 onCancel, final MutableState inputState, final InputConnection2 settings, final Function1 onRetry, final long timeoutMs, final MutableState cursorState, final ImeSession layoutSpec, final CandidateEngine host, final MutableState shownState, final MutableState compactState, final MutableState heightState, final MutableState flagState, final MutableState visibleState, final MutableState focusState, final MutableState hoverState, final MutableState pressState, final ImeKeyboardClearEditor renderStyle, final CoroutineScope scope, final KeyboardTextOperationMutex keyboardHost, final MutableState candidateState, final MutableLongState sessionRouter, final MutableState composingState, final MutableState selectionState, final MutableState lastEditState, final MutableState undoState, final MutableState redoState, final MutableState clipboardState, final MutableState emojiState, final MutableState pendingState, final MutableState popupState, final MutableState dismissState, final com.google.crypto.tink.internal.q_2 textEngineGate, final SyncManager operationMutex, final CachedRefinementUiState composer, final MutableState extraState
     ) {
         super();
         this.label = label;
@@ -107,7 +107,7 @@ public final class KeyboardRootContentHandler
      * constructor exactly because many neighbouring parameters share the MutableState type and a
      * swap would still compile.
      */
-    public static KeyboardRootContentHandler create(final String label, final String tag, final Function1 onSubmit, final Function0 onCancel, final MutableState inputState, final InputConnection2 settings, final Function1 onRetry, final long timeoutMs, final MutableState cursorState, final KeyboardInputCoordinator layoutSpec, final CandidateEngine host, final MutableState shownState, final MutableState compactState, final MutableState heightState, final MutableState flagState, final MutableState visibleState, final MutableState focusState, final MutableState hoverState, final MutableState pressState, final ImeKeyboardClearEditor renderStyle, final CoroutineScope scope, final KeyboardTextOperationMutex keyboardHost, final MutableState candidateState, final MutableLongState sessionRouter, final MutableState composingState, final MutableState selectionState, final MutableState lastEditState, final MutableState undoState, final MutableState redoState, final MutableState clipboardState, final MutableState emojiState, final MutableState pendingState, final MutableState popupState, final MutableState dismissState, final com.google.crypto.tink.internal.q_2 textEngineGate, final SyncManager operationMutex, final CachedRefinementUiState composer, final MutableState extraState
+    public static KeyboardRootContentHandler create(final String label, final String tag, final Function1 onSubmit, final Function0 onCancel, final MutableState inputState, final InputConnection2 settings, final Function1 onRetry, final long timeoutMs, final MutableState cursorState, final ImeSession layoutSpec, final CandidateEngine host, final MutableState shownState, final MutableState compactState, final MutableState heightState, final MutableState flagState, final MutableState visibleState, final MutableState focusState, final MutableState hoverState, final MutableState pressState, final ImeKeyboardClearEditor renderStyle, final CoroutineScope scope, final KeyboardTextOperationMutex keyboardHost, final MutableState candidateState, final MutableLongState sessionRouter, final MutableState composingState, final MutableState selectionState, final MutableState lastEditState, final MutableState undoState, final MutableState redoState, final MutableState clipboardState, final MutableState emojiState, final MutableState pendingState, final MutableState popupState, final MutableState dismissState, final com.google.crypto.tink.internal.q_2 textEngineGate, final SyncManager operationMutex, final CachedRefinementUiState composer, final MutableState extraState
     ) {
         return new KeyboardRootContentHandler(label, tag, onSubmit, onCancel, inputState, settings, onRetry, timeoutMs, cursorState, layoutSpec, host, shownState, compactState, heightState, flagState, visibleState, focusState, hoverState, pressState, renderStyle, scope, keyboardHost, candidateState, sessionRouter, composingState, selectionState, lastEditState, undoState, redoState, clipboardState, emojiState, pendingState, popupState, dismissState, textEngineGate, operationMutex, composer, extraState);
     }

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.distribution.DistributionChannel;
 import app.ralrolia.EventSink;
-import app.ime2.KeyboardInputCoordinator;
+import app.ime2.ImeSession;
 import app.voice2.KeyboardVoiceFailureHandler;
 
 /**
@@ -97,7 +97,7 @@ public final class KeyboardSession implements kotlin.jvm.functions.Function0 {
     public final y2.t0_2 observerState;
     public final y2.y0_2 flowState;
     public final boolean isDarkTheme;
-    public final app.ime2.KeyboardInputCoordinator themeState;
+    public final app.ime2.ImeSession themeState;
     public final LongHolder scopeState;
     public final CandidateRenderer coroutineScope;
     /**
@@ -241,7 +241,7 @@ public final class KeyboardSession implements kotlin.jvm.functions.Function0 {
             y2.t0_2 observerState,
             y2.y0_2 flowState,
             boolean isDarkTheme,
-            KeyboardInputCoordinator themeState,
+            ImeSession themeState,
             LongHolder scopeState,
             CandidateRenderer coroutineScope,
             AtomicBoolean isAttached,
@@ -504,7 +504,7 @@ public final class KeyboardSession implements kotlin.jvm.functions.Function0 {
             y2.t0_2 observerState,
             y2.y0_2 flowState,
             boolean isDarkTheme,
-            KeyboardInputCoordinator themeState,
+            ImeSession themeState,
             LongHolder scopeState,
             CandidateRenderer coroutineScope,
             AtomicBoolean isAttached,

@@ -32,7 +32,7 @@ public abstract class KeyboardSizing {
         return sizeLocal;
     }
 
-    public static final KeyboardSizeState rememberKeyboardSize(TextKeyboardSizePreference preference,
+    public static final TextFieldStateHolder rememberKeyboardSize(TextKeyboardSizePreference preference,
             SettingsAccessor settings, long candidateBarHeightDp, long quickSettingsHeightDp, long symbolsHeightDp,
             boolean dockMainAreaHeightToCap, y2.m_2 composer) {
         y2.p_2 composerImpl = (y2.p_2) composer;
@@ -106,19 +106,19 @@ public abstract class KeyboardSizing {
                 | composerImpl.f(configuration);
         Object cachedState = composerImpl.K();
         if (stateInputsChanged || cachedState == empty) {
-            KeyboardSizeState created = new KeyboardSizeState(
+            TextFieldStateHolder created = new TextFieldStateHolder(
                     new TextKeyboardHeightBounds(Math.min(240.0F, mainAreaHeightDp), Math.min(440.0F, mainAreaHeightDp)),
                     settings, scope, preference, availableHeightDp);
             composerImpl.e0(created);
             cachedState = created;
         }
-        KeyboardSizeState sizeState = (KeyboardSizeState) cachedState;
+        TextFieldStateHolder sizeState = (TextFieldStateHolder) cachedState;
         boolean effectInputsChanged = composerImpl.f(sizeState) | composerImpl.f(preference);
         Object launchEffect = composerImpl.K();
         if (effectInputsChanged || launchEffect == empty) {
             // The launched effect is rebuilt only when the state or the preference changes, which
             // avoids restarting it on every recomposition.
-            launchEffect = new androidx.lifecycle.o_2(sizeState, preference, null, 8);
+            launchEffect = new androidx.lifecycle.SuspendLambdaContinuation(sizeState, preference, null, 8);
             composerImpl.e0(launchEffect);
         }
         y2.d_2.h(sizeState, preference, (kotlin.jvm.functions.Function2) launchEffect, composerImpl);

@@ -75,7 +75,7 @@ public final class KeyboardUsageTracker {
                 }
             }
             if (record != null) {
-                Map counters = record.counters;
+                Map counters = record.values;
                 if (counters != null) {
                     Long value = (Long) counters.get(key);
                     long updated = (value != null ? value.longValue() : none) + ms;

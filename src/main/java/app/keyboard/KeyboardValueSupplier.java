@@ -53,7 +53,7 @@ public final class KeyboardValueSupplier implements kotlin.jvm.functions.Functio
                 return KeyboardRootVoicePanelUiKt.initialVoiceLevel();
             case 7:
                 {
-                    y2.a2_2 local = PanelLocals.local;
+                    y2.a2_2 local = KeyboardSizing.sizeLocal;
                     return null;
                 }
             case 8:
@@ -118,12 +118,12 @@ public final class KeyboardValueSupplier implements kotlin.jvm.functions.Functio
                 }
             case 12:
                 {
-                    y2.a2_2 local = CandidateLocals.local;
+                    y2.CompositionLocal local = KeyboardDefaults2.defaultStyle;
                     return null;
                 }
             case 13:
                 {
-                    y2.a2_2 local = StripLocals.local;
+                    y2.a2_2 local = RecentSymbolStripKt.recentSymbolLocal;
                     return null;
                 }
             case 14:

@@ -2,7 +2,7 @@ package app.keyboard
 
 import android.view.View
 import app.cache.CacheMap
-import app.state.MutableState2
+import runtime.MutableState2
 import app.store.Store
 import java.util.ArrayList
 import kotlinx.coroutines.coroutineScope

@@ -2,8 +2,8 @@ package app.keyboard
 
 import app.ime2.ImeSession
 import app.ime2.KeyboardTextInputTraits
-import app.state.LongStateHolder
-import app.state.MutableState2
+import runtime.LongStateHolder
+import runtime.MutableState2
 import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.Dispatchers
 

@@ -1,5 +1,6 @@
 package app.keyboard
 
+import app.keyboard.KeyLayer as KeyboardLayer
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import app.ime2.ImeSession

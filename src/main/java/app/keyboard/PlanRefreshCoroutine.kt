@@ -1,7 +1,7 @@
 package app.keyboard
 
 import app.input.Store
-import app.state.MutableState2
+import runtime.MutableState2
 import com.google.crypto.tink.shaded.protobuf.o1
 
 /**

@@ -7,7 +7,7 @@ import app.geometry.Rect2
 import app.pointer.PointerHighlightCoroutine
 import app.pointer.Pointer
 import app.pointer.Store
-import app.state.MutableState2
+import runtime.MutableState2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job

@@ -1,11 +1,11 @@
 package app.keyboard;
 
 import ai.galvelix.welbenix.ime.keyboard.PunctuationPopupUiKt;
-import app.ui.keyboard.ComposeComponents;
+import keys.KeyComponents;
 import k3.Modifier2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import wa.Modifier;
+import ui.UiModifier;
 import kotlin.Unit;
 import y2.Composer;
 import y2.ComposeUpdater;
@@ -17,12 +17,12 @@ import y2.ComposeUpdater;
 public final class PunctuationPopupContent implements Function2 {
     public final int mode;
     public final String primary;
-    public final Modifier2 modifier;
-    public final Modifier content;
+    public final Object modifier;
+    public final Object content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public PunctuationPopupContent(String text, Modifier2 modifier, Modifier content, int changedFlags, int defaultFlags, int mode) {
+    public PunctuationPopupContent(String text, Object modifier, Object content, int changedFlags, int defaultFlags, int mode) {
         this.mode = mode;
         this.primary = text;
         this.modifier = modifier;
@@ -41,7 +41,7 @@ public final class PunctuationPopupContent implements Function2 {
             default:
                 // The other mode forces bit 1 on the stored flags and needs content to be a
                 // Function2.
-                ComposeComponents.drawWeightedLabel(this.primary, this.modifier, (Function2) this.content, (Composer) obj, ComposeUpdater.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                KeyComponents.drawWeightedLabel(this.primary, (UiModifier) this.modifier, (Function2) this.content, (runtime.Composer) obj, ComposeUpdater.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -214,7 +214,7 @@ public final class PunctuationSelectorContent implements kotlin.jvm.functions.Fu
                     Object descriptionBlock = impl.rememberedValue();
                     // Content description lambda is remembered per description string.
                     if (descriptionChanged || descriptionBlock == empty) {
-                        descriptionBlock = new app.history.StringCallback(description, 12);
+                        descriptionBlock = new app.history.DatabaseOperation(description, 12);
                         impl.updateRememberedValue(descriptionBlock);
                     }
                     ui.Modifier closeClickable = PendingInsertKt.clickableItem(semantics.DrawModifier.semantics(closeModifier, false, (kotlin.jvm.functions.Function1) descriptionBlock), false,

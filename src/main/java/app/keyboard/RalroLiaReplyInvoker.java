@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import echo.FlowEchoSessionCoordinator;
 import echo.FlowEchoTurnIdentity;
-import input.KeyboardInputCoordinator;
+import app.ime2.ImeSession;
 
 /**
  * Adapts the three-argument call (turn identity, session id, continuation) into a reply insertion
@@ -14,7 +14,7 @@ public final class RalroLiaReplyInvoker extends kotlin.jvm.internal.FunctionRefe
     public final KeyboardTextHost timeState;
     public final KeyboardTextOperationMutex turnHandler;
     public final FlowEchoSessionCoordinator keyboardTextHost;
-    public final KeyboardInputCoordinator turnIdentity;
+    public final ImeSession turnIdentity;
     public final boolean forwardEnabled;
     public final int mode;
     public final y2.t0_2 pendingState;
@@ -25,7 +25,7 @@ public final class RalroLiaReplyInvoker extends kotlin.jvm.internal.FunctionRefe
     public final y2.t0_2 compositionState;
     public final y2.t0_2 turnState;
 
-    public RalroLiaReplyInvoker(KeyboardTextHost timeState, KeyboardTextOperationMutex turnHandler, FlowEchoSessionCoordinator keyboardTextHost, KeyboardInputCoordinator turnIdentity, boolean forwardEnabled, int mode, y2.t0_2 pendingState, y2.t0_2 inputState, y2.t0_2 cursorState, y2.t0_2 lengthState, y2.t0_2 selectionState, y2.t0_2 compositionState, y2.t0_2 turnState) {
+    public RalroLiaReplyInvoker(KeyboardTextHost timeState, KeyboardTextOperationMutex turnHandler, FlowEchoSessionCoordinator keyboardTextHost, ImeSession turnIdentity, boolean forwardEnabled, int mode, y2.t0_2 pendingState, y2.t0_2 inputState, y2.t0_2 cursorState, y2.t0_2 lengthState, y2.t0_2 selectionState, y2.t0_2 compositionState, y2.t0_2 turnState) {
         super(3, kotlin.jvm.internal.Intrinsics.Kotlin.class, "insertRalroLiaReply", "KeyboardRootContent$insertRalroLiaReply(Lai/galvelix/welbenix/ime/keyboard/KeyboardRootKt$KeyboardRootContent$textHost$1$1;Lai/galvelix/welbenix/ime/keyboard/KeyboardTextOperationMutex;Lai/galvelix/welbenix/domain/echo/FlowEchoSessionCoordinator;Lai/galvelix/welbenix/domain/input/KeyboardInputCoordinator;ZILandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Lai/galvelix/welbenix/domain/echo/FlowEchoTurnIdentity;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         this.timeState = timeState;
         this.turnHandler = turnHandler;

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import app.ime.ImeKeyboardClearEditor;
-import app.ime2.KeyboardInputCoordinator;
+import app.ime2.ImeSession;
 import app.ime2.PreferredPhraseSource;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,7 +24,7 @@ public final class ResetImeStateCoroutine extends SuspendLambda
     public final Job expectedState;
     public final MutableState stateHolder;
     public final MutableState flagHolder;
-    public final KeyboardInputCoordinator engine;
+    public final ImeSession engine;
     public final MutableState pendingState;
     public final MutableState shownState;
     public final MutableState compactState;
@@ -49,7 +49,7 @@ public final class ResetImeStateCoroutine extends SuspendLambda
     public final KeyboardTextOperationMutex keyboardHost;
     public final ImeKeyboardClearEditor renderStyle;
 
-    public ResetImeStateCoroutine(final Job expectedState, final MutableState stateHolder, final MutableState flagHolder, final KeyboardInputCoordinator engine, final MutableState pendingState, final MutableState shownState, final MutableState compactState, final MutableState heightState, final MutableState flagState, final MutableState visibleState, final CandidateEngine host, final CoroutineScope scope, final MutableState focusState, final Function1 onDone, final MutableLongState tokenState, final MutableState hoverState, final MutableState pressState, final MutableState popupState, final MutableState dismissState, final MutableLongState sessionState, final MutableState emojiState, final MutableState textState, final PreferredPhraseSource phraseSource, final String editorTag, final SharedPreferences preferences, final KeyboardTextOperationMutex keyboardHost, final ImeKeyboardClearEditor renderStyle, final Continuation continuation
+    public ResetImeStateCoroutine(final Job expectedState, final MutableState stateHolder, final MutableState flagHolder, final ImeSession engine, final MutableState pendingState, final MutableState shownState, final MutableState compactState, final MutableState heightState, final MutableState flagState, final MutableState visibleState, final CandidateEngine host, final CoroutineScope scope, final MutableState focusState, final Function1 onDone, final MutableLongState tokenState, final MutableState hoverState, final MutableState pressState, final MutableState popupState, final MutableState dismissState, final MutableLongState sessionState, final MutableState emojiState, final MutableState textState, final PreferredPhraseSource phraseSource, final String editorTag, final SharedPreferences preferences, final KeyboardTextOperationMutex keyboardHost, final ImeKeyboardClearEditor renderStyle, final Continuation continuation
     ) {
         super(2, continuation);
         this.expectedState = expectedState;

@@ -2,14 +2,14 @@ package app.keyboard;
 import kotlin.coroutines.Continuation;
 
 
-import app.ime2.KeyboardInputCoordinator;
+import app.ime2.ImeSession;
 
 /**
  * Function reference with arity 2 (the long value and the continuation) that forwards the captured
  * states to resetTextCoordinatorForInputContextIfNeeded.
  */
 public final class ResetTextCoordinatorFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
-    public final KeyboardInputCoordinator coordinator;
+    public final ImeSession coordinator;
     public final y2.t0_2 firstState;
     public final y2.t0_2 secondState;
     public final y2.y0_2 firstLongState;
@@ -21,7 +21,7 @@ public final class ResetTextCoordinatorFunction extends kotlin.jvm.internal.Func
     public final y2.t0_2 fifthMutableState;
     public final kotlin.jvm.functions.Function1 callback;
 
-    public ResetTextCoordinatorFunction(KeyboardInputCoordinator coordinator, y2.t0_2 firstState, y2.t0_2 secondState, y2.y0_2 firstLongState, y2.y0_2 secondLongState, y2.t0_2 firstMutableState, y2.t0_2 secondMutableState, y2.t0_2 thirdMutableState, y2.t0_2 fourthMutableState, y2.t0_2 fifthMutableState, kotlin.jvm.functions.Function1 callback) {
+    public ResetTextCoordinatorFunction(ImeSession coordinator, y2.t0_2 firstState, y2.t0_2 secondState, y2.y0_2 firstLongState, y2.y0_2 secondLongState, y2.t0_2 firstMutableState, y2.t0_2 secondMutableState, y2.t0_2 thirdMutableState, y2.t0_2 fourthMutableState, y2.t0_2 fifthMutableState, kotlin.jvm.functions.Function1 callback) {
         // The name and signature string describe the target for reflection and equality; they must
         // match the real function if it is renamed or its parameters change.
         super(2, kotlin.jvm.internal.Intrinsics.Kotlin.class, "resetTextCoordinatorForInputContextIfNeeded", "KeyboardRootContent$resetTextCoordinatorForInputContextIfNeeded(Lai/galvelix/welbenix/domain/input/KeyboardInputCoordinator;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
@@ -44,7 +44,7 @@ public final class ResetTextCoordinatorFunction extends kotlin.jvm.internal.Func
         // long before the call.
         long longValue = ((Number) value).longValue();
         Continuation continuation = (Continuation) completion;
-        KeyboardInputCoordinator coordinator = this.coordinator;
+        ImeSession coordinator = this.coordinator;
         y2.t0_2 firstState = this.firstState;
         y2.t0_2 secondState = this.secondState;
         y2.y0_2 firstLongState = this.firstLongState;

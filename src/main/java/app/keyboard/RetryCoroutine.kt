@@ -2,7 +2,7 @@ package app.keyboard
 
 import app.animation.AwaitPointer
 import app.input.Store
-import app.state.MutableState2
+import runtime.MutableState2
 
 /**
  * Runs the tap handler and always resets the pending key code to 0 afterwards.

@@ -16,7 +16,7 @@ import app.flow3.StateSetter;
 import kotlinx.coroutines.CoroutineScope;
 import app.history.Helpers;
 import app.login.screen.LoginScreenKt;
-import app.login.screen.SystemBarsLambda;
+import app.login.screen.NavigationBarColorUpdater;
 import app.ui.keyboard.ComposeComponents;
 
 import java.util.List;
@@ -202,7 +202,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
 				// The system-bar effect is re-keyed on the view and the surface colour, so a theme
 				// change recolours the bars.
 				if (changed4 || rememberedValue4 == composerEmpty) {
-					rememberedValue4 = new SystemBarsLambda(view, surfaceColor);
+					rememberedValue4 = new NavigationBarColorUpdater(view, surfaceColor);
 					composerImpl8.e0(rememberedValue4);
 				}
 				y2.d_2.k((kotlin.jvm.functions.Function0) rememberedValue4, composerImpl8);
@@ -278,7 +278,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
 				boolean changedInstance2 = composerImpl8.f(label);
 				Object rememberedValue6 = composerImpl8.K();
 				if (changedInstance2 || rememberedValue6 == composerEmpty) {
-					rememberedValue6 = new ToolbarContent(label, 1);
+					rememberedValue6 = new WordMatchLambda(label, 3);
 					composerImpl8.e0(rememberedValue6);
 				}
 				k3.q_2 semanticsModifier = q4.m_2.b(rowHeightModifier, false, (kotlin.jvm.functions.Function1) rememberedValue6);

@@ -6,8 +6,8 @@ import app.history3.HistoryStore
 import app.history3.PersistedAudio
 import app.history3.RecordStatus
 import app.ime2.ImeSession
-import app.state.LongStateHolder
-import app.state.MutableState2
+import runtime.LongStateHolder
+import runtime.MutableState2
 import app.voice2.TranscriptionAudio
 import app.voice2.VoiceIntent
 import kotlin.jvm.functions.Function1

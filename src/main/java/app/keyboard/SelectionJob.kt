@@ -6,7 +6,7 @@ import app.density.EventSource
 import app.density.PointerEvent
 import app.density.PointerIdUtils
 import app.geometry.Rect2
-import app.state.MutableState2
+import runtime.MutableState2
 import java.util.concurrent.CancellationException
 
 internal class SelectionJob(

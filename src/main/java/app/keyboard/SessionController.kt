@@ -1,6 +1,6 @@
 package app.keyboard
 
-import app.composing.ComposingState
+import textfield.ComposingState
 import app.speech.ComposingInputSession
 import app.ime2.ImeSession
 import app.ime2.InputLanguage2
@@ -37,14 +37,12 @@ class SessionController(
      */
     private val sessionId: Long = sessionIdCounter.incrementAndGet()
     private val stateHolder = ComposingInputSession().apply {
-        state = ComposingState()
+        state = ComposingState(0L, null, 7)
         version = 1L
         disabled = true
     }
     private val stateFlow = MutableStateFlow(
-        EmojiSearchInputState(
-            inputVersion = sessionId,
-        ),
+        EmojiSearchInputState(sessionId, ComposingState(0L, null, 7), null, false, false),
     )
     val job: StateFlow<EmojiSearchInputState> = stateFlow.asStateFlow()
     private val scopeHolder = Channel<MarkerEvent>(64)
@@ -58,9 +56,11 @@ class SessionController(
     fun publishState(session: ImeSession) {
         if (closed) return
         stateFlow.value = EmojiSearchInputState(
-            inputVersion = sessionId,
-            composingState = stateHolder.state,
-            cursorPosition = session.state,
+            sessionId,
+            stateHolder.state as ComposingState,
+            session.state,
+            false,
+            false,
         )
     }
 
@@ -68,18 +68,18 @@ class SessionController(
         when (event) {
             is ExactT9Letter -> session.inputExactT9Letter(event.letter, context)
 
-            is T9Segment -> session.inputT9Segment(event.digits, event.text, context)
+            is T9Segment -> session.inputT9Segment(event.sourceRawInput, event.segment, context)
 
-            is SetPinyinScheme -> withContext(context, androidx.lifecycle.o_2(session, event, null, 4))
+            is SetPinyinScheme -> withContext(context) { session.setPinyinLayoutOverride(event.scheme) }
 
             is Candidate -> {
                 // Candidate events carrying another session's id are dropped, so a stale pick from
                 // an earlier controller cannot act on this session.
                 if (event.sessionId == sessionId) {
-                    val snapshot = event.version
+                    val snapshot = event.revision
                     // The pick only applies when its version still matches the session state; any
                     // change since the candidate was shown makes it a no-op.
-                    if (snapshot == session.state.version) {
+                    if (snapshot == session.state.candidateRevision) {
                         session.handleKey(event.index, snapshot, context)
                     }
                 }
@@ -87,14 +87,14 @@ class SessionController(
 
             is LetterValue -> session.inputLetter(event.letter, context)
 
-            is RefineStatus -> session.applyRefineStatus(event.text, context)
+            is MarkerEvent.DirectText -> session.applyRefineStatus(event.text, context)
 
             Backspace -> session.backspace(context)
 
             Reset -> {
                 session.reset(context)
                 // Only a reset drops the composing state.
-                stateHolder.state = ComposingState()
+                stateHolder.state = ComposingState(0L, null, 7)
             }
 
             Space -> session.space(context)
@@ -111,7 +111,7 @@ class SessionController(
 
     fun sendStop() {
         if (closed) return
-        stateFlow.value = EmojiSearchInputState(inputVersion = sessionId)
+        stateFlow.value = EmojiSearchInputState(sessionId, ComposingState(0L, null, 7), null, false, false)
         shutdown()
     }
 
@@ -126,18 +126,18 @@ class SessionController(
         nextSession.disabled = false
         // Bumping the version marks anything tied to the previous version as outdated.
         nextSession.version += 1L
-        nextSession.state = ComposingState()
+        nextSession.state = ComposingState(0L, null, 7)
         // Cancelling the event channel stops further queued events from being delivered.
         scopeHolder.cancel()
         val current = stateFlow.value
         // Keeps the session id and candidate source but clears composing state and the cursor
         // position.
         stateFlow.value = EmojiSearchInputState(
-            current.inputVersion,
-            ComposingState(),
+            current.sessionId,
+            ComposingState(0L, null, 7),
             null,
             false,
-            current.candidateSource,
+            current.failed,
         )
     }
 

@@ -125,7 +125,7 @@ public final class StateValueGetter implements kotlin.jvm.functions.Function0 {
             case 28:
                 return TextKeyboardPanelUiKt.observedValue(this.state);
             default:
-                return VoiceToolbarUiKt.currentValue(this.state);
+                return VoiceToolbarUiKt.currentValue((runtime.MutableState2) this.state);
         }
     }
 }

@@ -23,20 +23,27 @@ import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
-import app.keyboard.ui.ClearAllSpec
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.material3.Text
+import androidx.compose.ui.input.pointer.changedToUp
+import androidx.compose.ui.input.pointer.pointerInput
 import kotlin.math.roundToInt
 
 object TextFieldDefaults {
-    private val MinTouchTarget: Dp = 48.dp
+    @JvmField val MinTouchTarget: Float = 48f
     private val MaxDropdownWidth: Dp = 132.dp
     private val MaxPopupHeight: Dp = 220.dp
     private val LabelOffset: Dp = 63.dp
-    private val Spacing: Dp = 8.dp
-    val LocalClearAllSpec: ProvidableCompositionLocal<ClearAllSpec> = staticCompositionLocalOf { ClearAllSpec() }
+    @JvmField val Spacing: Float = 8f
+    /** The clear-all popup's positioner for the content below the gesture host; none by default. */
+    @JvmField val ClearAllLocal: y2.a2_2 = y2.a2_2({ null })
 
     /** Width of [text] in the label style plus [LabelOffset], kept between 132dp and 220dp. */
     @Composable
-    fun measureLabelWidth(text: String): Dp {
+    @JvmStatic
+    fun measureLabelWidth(text: String, composer: y2.m_2): Float {
         val density = LocalDensity.current
         val style = MaterialTheme.typography.labelLarge
         val measurer = rememberTextMeasurer()
@@ -47,24 +54,28 @@ object TextFieldDefaults {
             val width = with(density) { measurer.measure(text, style).size.width.toDp() } + LabelOffset
             // MaxPopupHeight is used here as the upper width bound, so results never exceed 220dp.
             width.coerceIn(MaxDropdownWidth, MaxPopupHeight)
-        }
+        }.value
     }
 
     @Composable
+    @JvmStatic
     fun ClearAllButton(
         target: KeyboardClearAllTargetState,
-        align: Offset,
+        align: Long,
         label: String,
+        composer: y2.m_2,
+        changed: Int,
     ) {
         val bounds = target.bounds
-        // Position of the target relative to the given origin.
-        val dx = bounds.left - align.x
-        val dy = bounds.top - align.y
+        // Position of the target relative to the given origin (a packed offset: x in the high 32
+        // bits).
+        val dx = bounds.a_2 - Float.fromBits((align shr 32).toInt())
+        val dy = bounds.b - Float.fromBits(align.toInt())
         val density = LocalDensity.current
         val modifier = Modifier
             .offset { IntOffset(dx.roundToInt(), dy.roundToInt()) }
             .testTag("text_keyboard_clear_all_target")
-            .size(with(density) { bounds.width.toDp() }, with(density) { bounds.height.toDp() })
+            .size(with(density) { (bounds.c - bounds.a_2).toDp() }, with(density) { (bounds.d - bounds.b).toDp() })
             .clearAndSetSemantics {}
         val color = if (target.armed) {
             Color.DarkGray
@@ -80,23 +91,35 @@ object TextFieldDefaults {
             tonalElevation = 0.dp,
             shadowElevation = 5.dp,
         ) {
-            ClearAllLabel(target, label)
+            Text(label, style = MaterialTheme.typography.labelLarge)
         }
     }
 
-    fun clearAllContainer(
-        semantics: q4.h_2,
-        onActivate: () -> Unit,
-        onMove: (Offset) -> Unit = {},
-        enabled: Boolean = true,
-        onStart: () -> Unit = {},
-        onStop: () -> Unit = {},
-        onCancel: () -> Unit = {},
-        onRelease: () -> Unit = {},
-        onTrigger: () -> Unit,
-    ): Modifier = Modifier.composed {
-        clearAllGestures(onMove, onRelease, onTrigger, onStart, onStop, onCancel, enabled, onActivate, semantics)
-    }
+    /**
+     * A tap runs [onClick]; a held press repeats through [awaitSuggestionResult] within the bounds
+     * that [bounds] reads, with [controller] (when given) as the clear-all popup.
+     */
+    @JvmStatic
+    fun pointerGestures(
+        role: semantics.ButtonRole,
+        bounds: () -> Any?,
+        controller: PopupPositioner?,
+        onPressEnd: () -> Unit,
+        onRepeat: () -> Unit,
+        onRepeatStart: () -> Unit,
+        onHover: () -> Unit,
+        onClick: () -> Unit,
+        defaults: Int,
+    ): modifiers.Modifier = Modifier.clickable(onClick = onClick).pointerInput(controller) {
+        awaitEachGesture {
+            val down = awaitFirstDown()
+            val area = bounds() as? q3.d_2 ?: return@awaitEachGesture
+            awaitSuggestionResult(
+                this, Offset.Zero, down.position, area, controller, {}, onRepeat, { true }, {}, onHover,
+                onRepeatStart, onPressEnd,
+            )
+        }
+    }.elements
 
     /**
      * Waits up to 400ms for the press to end; if it is still held, arms the controller and then
@@ -106,8 +129,8 @@ object TextFieldDefaults {
         scope: AwaitPointerEventScope,
         origin: Offset,
         start: Offset,
-        bounds: Rect,
-        controller: ClearAllController?,
+        bounds: q3.d_2,
+        controller: PopupPositioner?,
         onChange: (Offset) -> Unit,
         onRepeat: () -> Unit,
         canRepeat: () -> Boolean,
@@ -131,17 +154,17 @@ object TextFieldDefaults {
             ClearAllCancelled -> {
                 // A cancel during the initial press always resets the controller without
                 // committing.
-                controller?.reset()
+                controller?.dismiss()
                 return
             }
             is ClearAllReleased -> {
                 // A release commits only if awaitPressOutcome armed the controller; otherwise it
                 // resets.
                 if (armed) {
-                    controller?.commit(first.value)
+                    controller?.update(packed(origin + first.value))
                     onCommit()
                 } else {
-                    controller?.reset()
+                    controller?.dismiss()
                 }
                 return
             }
@@ -150,12 +173,12 @@ object TextFieldDefaults {
         if (!armed) {
             // When the press is held past 400ms, this is the controller's one chance to arm;
             // without a controller it stays unarmed.
-            armed = controller != null && controller.arm(bounds)
+            armed = controller != null && controller.place(bounds)
         }
         if (canRepeat()) {
             onRepeatStart()
         }
-        if (armed && controller != null && controller.isOver(position)) {
+        if (armed && controller != null && controller.updateHover(packed(origin + position))) {
             onHover()
         }
         var stopped = false
@@ -164,7 +187,7 @@ object TextFieldDefaults {
             do {
                 // While armed, repeats only fire while the pointer is inside bounds; once
                 // canRepeat returns false, stopped stays set and no further repeats fire.
-                if ((!armed || bounds.contains(position)) && !stopped) {
+                if ((!armed || contains(bounds, position)) && !stopped) {
                     if (canRepeat()) {
                         onRepeat()
                     } else {
@@ -183,7 +206,7 @@ object TextFieldDefaults {
                 ClearAllCancelled -> Unit
                 is ClearAllReleased -> {
                     if (armed && controller != null) {
-                        controller.commit(result.value)
+                        controller.update(packed(origin + result.value))
                     }
                     // onCommit runs on every release after the hold, even when nothing was armed.
                     onCommit()
@@ -193,7 +216,76 @@ object TextFieldDefaults {
         } finally {
             // The controller is reset on every exit from the hold phase, including cancellation
             // and exceptions.
-            controller?.reset()
+            controller?.dismiss()
         }
     }
+
+    /** Packs [offset] as Compose packs an offset: x's bits in the high 32 bits, y's in the low. */
+    private fun packed(offset: Offset): Long =
+        (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    private fun contains(bounds: q3.d_2, position: Offset): Boolean =
+        position.x >= bounds.a_2 && position.x < bounds.c && position.y >= bounds.b && position.y < bounds.d
+
+    /**
+     * Follows the pointer until it is released (with the release position) or the gesture is
+     * consumed elsewhere; each move is reported through [updatePosition], [onMove] and [onChange],
+     * and hovering the popup through [onHover]. In the press phase ([bounds] given), leaving
+     * [bounds] arms [controller] through [markArmed].
+     */
+    private suspend fun AwaitPointerEventScope.awaitOutcome(
+        onMove: (Offset) -> Unit,
+        onChange: (Offset) -> Unit,
+        bounds: q3.d_2?,
+        controller: PopupPositioner?,
+        onHover: () -> Unit,
+        origin: Offset,
+        updatePosition: (Offset) -> Unit,
+        markArmed: (Boolean) -> Unit,
+    ): ClearAllOutcome {
+        while (true) {
+            val change = awaitPointerEvent().changes.firstOrNull() ?: return ClearAllCancelled
+            if (change.changedToUp()) return ClearAllReleased(change.position)
+            if (change.isConsumed) return ClearAllCancelled
+            val position = change.position
+            updatePosition(position)
+            onMove(position)
+            onChange(position)
+            if (bounds != null && controller != null && !contains(bounds, position)) {
+                markArmed(controller.place(bounds))
+            }
+            if (controller != null && controller.updateHover(packed(origin + position))) {
+                onHover()
+            }
+        }
+    }
+
+    private suspend fun AwaitPointerEventScope.awaitPressOutcome(
+        onMove: (Offset) -> Unit,
+        onChange: (Offset) -> Unit,
+        bounds: q3.d_2,
+        controller: PopupPositioner?,
+        onHover: () -> Unit,
+        origin: Offset,
+        updatePosition: (Offset) -> Unit,
+        markArmed: (Boolean) -> Unit,
+    ): ClearAllOutcome = awaitOutcome(onMove, onChange, bounds, controller, onHover, origin, updatePosition, markArmed)
+
+    private suspend fun AwaitPointerEventScope.awaitDragOutcome(
+        onMove: (Offset) -> Unit,
+        onChange: (Offset) -> Unit,
+        controller: PopupPositioner?,
+        onHover: () -> Unit,
+        origin: Offset,
+        updatePosition: (Offset) -> Unit,
+    ): ClearAllOutcome = awaitOutcome(onMove, onChange, null, controller, onHover, origin, updatePosition) {}
+
+    /** How a press or a hold phase ended. */
+    private sealed interface ClearAllOutcome
+
+    private object ClearAllTimedOut : ClearAllOutcome
+
+    private object ClearAllCancelled : ClearAllOutcome
+
+    private class ClearAllReleased(val value: Offset) : ClearAllOutcome
 }

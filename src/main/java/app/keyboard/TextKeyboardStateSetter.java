@@ -69,7 +69,7 @@ public final class TextKeyboardStateSetter implements kotlin.jvm.functions.Funct
                 return kotlin.Unit.INSTANCE;
             }
             case 10:
-                return VoiceToolbarUiKt.onToolbarPositioned(this.state, (h4.p_2) obj);
+                return VoiceToolbarUiKt.onToolbarPositioned((runtime.MutableState2) this.state, (h4.p_2) obj);
             case 11: {
                 y.s_2 selection = (y.s_2) obj;
                 selection.getClass();

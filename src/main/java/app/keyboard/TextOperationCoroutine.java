@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.compose.runtime.MutableState;
 import app.ime.ImeKeyboardClearEditor;
-import app.ime2.KeyboardInputCoordinator;
+import app.ime2.ImeSession;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class TextOperationCoroutine extends SuspendLambda
         implements Function2<Object, Object, Object> {
     public final long sessionId;
-    public final KeyboardInputCoordinator engine;
+    public final ImeSession engine;
     public final MutableState state;
     public final ImeKeyboardClearEditor host;
     public final CandidateEngine scope;
@@ -26,7 +26,7 @@ public final class TextOperationCoroutine extends SuspendLambda
     public final MutableState inputState;
     public final MutableState compactState;
 
-    public TextOperationCoroutine(final long sessionId, final KeyboardInputCoordinator engine, final MutableState state, final ImeKeyboardClearEditor host, final CandidateEngine scope, final CoroutineScope scopeHolder, final KeyboardTextOperationMutex keyboardHost, final MutableState inputState, final MutableState compactState, final Continuation continuation
+    public TextOperationCoroutine(final long sessionId, final ImeSession engine, final MutableState state, final ImeKeyboardClearEditor host, final CandidateEngine scope, final CoroutineScope scopeHolder, final KeyboardTextOperationMutex keyboardHost, final MutableState inputState, final MutableState compactState, final Continuation continuation
     ) {
         super(2, continuation);
         this.sessionId = sessionId;

@@ -3,7 +3,7 @@ package app.keyboard
 import android.view.View
 import app.keyboard.internal.LocalDensity
 import app.state.FlowStateReader
-import app.state.MutableState2
+import runtime.MutableState2
 import app.store.Store
 import app.ui.Dp
 import com.google.crypto.tink.shaded.protobuf.o1

@@ -5,7 +5,7 @@ import app.cache.CacheMap
 import app.input.Store
 import app.keyboard.internal.LocalDensity
 import app.metrics.Density
-import app.state.MutableState2
+import runtime.MutableState2
 import com.google.crypto.tink.shaded.protobuf.o1
 
 /**

@@ -6,7 +6,7 @@ import app.ralrolia.RalroLiaFailureCategory
 import app.engine.VoiceEngine
 import app.history.HistoryRecord
 import app.history.HistoryRecordStatus
-import app.state.MutableState2
+import runtime.MutableState2
 import app.state.ProgressState
 import app.voice.AudioCapture
 import app.voice2.RalroLia

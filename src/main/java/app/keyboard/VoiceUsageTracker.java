@@ -21,8 +21,8 @@ import java.util.Set;
 public final class VoiceUsageTracker
 {
     public final androidx.lifecycle.LifecycleCoroutineScope lifecycleOwner;
-    public final c0.c_2 clock;
-    public final l0.z_2 timer;
+    public final observability.ObservabilityClient clock;
+    public final kotlin.jvm.functions.Function0 timer;
     public final kotlin.jvm.functions.Function0 sampler;
     public final Channel eventChannel;
     public final KeyboardUsageTracker usageStats;
@@ -41,14 +41,26 @@ public final class VoiceUsageTracker
     public boolean textEntryAttempted;
     public boolean microphoneShortcutUsed;
     public boolean voiceStartAttempted;
-    public w.a pendingMode;
+    public app.ralrolia.AccountIdentity pendingMode;
     public long recordingStart;
     public boolean firstSwitchDone;
+    // The service's per-window state: the token of the window being measured (-1 when none), the
+    // panel and the mode of that window, and what was used in it.
+    public long windowToken = -1L;
+    public long sessionStartTime;
+    public Object currentPanel;
+    public boolean modeStarted;
+    public long modeStartedAt = -1L;
+    public String initialPanel = "";
+    public boolean usedVoice;
+    public boolean usedKeyboard;
+    public boolean usedPanel;
+    public boolean hadPanelSwitch;
 
-    public VoiceUsageTracker(final androidx.lifecycle.LifecycleCoroutineScope lifecycleOwner, final c0.c_2 clock) {
-        final l0.z_2 timer = l0.z_2.p;
+    public VoiceUsageTracker(final androidx.lifecycle.LifecycleCoroutineScope lifecycleOwner, final observability.ObservabilityClient clock) {
+        final kotlin.jvm.functions.Function0 timer = app.ime.ElapsedRealtimeFunction.INSTANCE;
         final CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        final i.k9_2 sampler = new i.k9_2(22);
+        final kotlin.jvm.functions.Function0 sampler = () -> kotlin.random.Random.Default.nextDouble() < 0.1;
         final CurrentTimeFunction currentTime = CurrentTimeFunction.CURRENT_TIME;
         this.lifecycleOwner = lifecycleOwner;
         this.clock = clock;
@@ -72,7 +84,7 @@ public final class VoiceUsageTracker
         final String preferredMode = this.preferredMode;
         // Elapsed time since recording started, in ms; for example 5000 falls in 3_to_10s and
         // exactly 60000 in 60s_or_more.
-        final long elapsed = ((Number)this.timer.a()).longValue() - this.recordingStart;
+        final long elapsed = ((Number)this.timer.invoke()).longValue() - this.recordingStart;
         String s;
         if (elapsed < 3000L) {
             s = "under_3s";
@@ -97,6 +109,11 @@ public final class VoiceUsageTracker
         }
         this.job = null;
         this.usageByDay.clear();
+    }
+
+    /** Whether a mode was started in this window, so that its end is reported. */
+    public final boolean hasActiveMode() {
+        return this.modeStarted;
     }
 
     public final boolean isTracking() {
@@ -142,11 +159,11 @@ public final class VoiceUsageTracker
     }
 
     public final void startSession() {
-        this.sessionStart = this.clock.c();
+        this.sessionStart = this.clock.currentGeneration();
         final KeyboardUsageTracker usageStats = this.usageStats;
         usageStats.reset();
         usageStats.active = true;
-        usageStats.lastTickMs = ((Number)l0.z_2.p.a()).longValue();
+        usageStats.lastTickMs = ((Number)this.timer.invoke()).longValue();
         usageStats.visibleStartMs = ((Number)usageStats.clock.invoke()).longValue();
         usageStats.onTargetChanged(this.phase);
     }

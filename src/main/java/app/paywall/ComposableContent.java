@@ -85,15 +85,15 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3 {
                Helpers.writeWithHandler(keyHash, impl, keyHash, setKeyHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, composer);
-            PaywallScreens.ErrorIcon(nc.d_2.z(), ComposeComponents.iconTint(composer), 0.0F, composer, 0, 4);
+            PaywallScreens.ErrorIcon(nc.d_2.z(), ComposeComponents.onSurfaceColor(composer), 0.0F, composer, 0, 4);
             a2_2 typographyKey = x4_2.a;
             y2.p_2 typographyOwner = (y2.p_2) composer;
             s4.i0_2 titleStyle = ((w4_2) typographyOwner.k(typographyKey)).h;
-            t4_2.b(message, null, ComposeComponents.primaryTextColor(composer), 0L, null, x4.m_2.l, null, 0L, null, 0L, 2, false, 3, 0, titleStyle, composer, 196608,
+            t4_2.b(message, null, ComposeComponents.onSurfaceColor(composer), 0L, null, x4.m_2.l, null, 0L, null, 0L, 2, false, 3, 0, titleStyle, composer, 196608,
                   3120, 55258);
             String body = nc.d_2.N(composer, R.string.paywall_product_load_failed_body);
             s4.i0_2 bodyStyle = ((w4_2) typographyOwner.k(typographyKey)).k;
-            t4_2.b(body, null, ComposeComponents.secondaryTextColor(composer), 0L, null, null, null, 0L, null, 0L, 2, false, 3, 0, bodyStyle, composer, 0, 3120,
+            t4_2.b(body, null, ComposeComponents.secondaryColor(composer), 0L, null, null, null, 0L, null, 0L, 2, false, 3, 0, bodyStyle, composer, 0, 3120,
                   55290);
             ComposeComponents.PrimaryButton(0, 14, nc.d_2.N(composer, R.string.paywall_retry), null, onRetry, nb.a.L(), composer, false);
             impl.p(true);
@@ -130,7 +130,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3 {
                // The toggle action is created once and remembered, so it keeps the same instance
                // across recompositions.
                if (remembered == empty) {
-                  remembered = new FlagToggleAction(dialogState, 13);
+                  remembered = new app.keyboard.compose.StateSetterAction(dialogState, 13);
                   impl.e0(remembered);
                }
                onClick = (kotlin.jvm.functions.Function0) remembered;

@@ -53,7 +53,7 @@ public final class CompositeComparator implements Comparator {
                 // The plan periods are passed second-first, so on ties the period order is the
                 // reverse of the tie-breaks that keep argument order.
                 String strPeriodOf = PaywallKt.periodOf((PricingPlan) obj2);
-                Set billingPeriods = SubscriptionPlans.billingPeriods;
+                Set billingPeriods = SubscriptionPlans.STRIPE_PROVIDERS;
                 return nc.d_2.k(SubscriptionPlans.parseBillingPeriod(strPeriodOf), SubscriptionPlans.parseBillingPeriod(PaywallKt.periodOf((PricingPlan) obj)));
             case 2:
                 int iCompare3 = ((SortComparator) this.delegate).compare(obj, obj2);

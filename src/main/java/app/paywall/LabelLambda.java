@@ -4,7 +4,7 @@ import app.ui.keyboard.ComposeComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import graphics.Brush;
+import vector.Brush;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 import ui.Modifier2;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import graphics.Brush;
-import header.FlowKeyboardHeaderActions;
+import drawing.ClipModifiers;
 import app.history.Helpers;
 import icons.IconLibraryCancel;
 import layout.BoxLayout;
@@ -97,7 +97,7 @@ public final class LinkButtonLambda implements Function2 {
                         // The click handler wraps a sized, badge-shaped modifier; 0x3 marks the
                         // first two optional parameters as defaults.
                         Modifier2 buttonModifier = androidx.compose.foundation.a.f(
-                                FlowKeyboardHeaderActions.keyBadgeModifier(androidx.compose.foundation.layout.d_2.o(companion, iconSize), FlowDimens.buttonShape),
+                                ClipModifiers.clip(androidx.compose.foundation.layout.d_2.o(companion, iconSize), theme.ThemeShapes.buttonShape),
                                 false, null, new ClickHandlerLambda(0), onClick, 0x3);
                         MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.center, false);
                         ComposerImpl composerImpl = (ComposerImpl) composer;

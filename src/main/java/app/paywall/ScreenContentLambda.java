@@ -138,7 +138,7 @@ public final class ScreenContentLambda implements Function3 {
                                 LocalTypography.localTypography;
                         final ComposerImpl renewComposer = composerImpl;
                         TextStyle bodySmall = ((TypographyValues) renewComposer.consume(localTypography)).bodySmall;
-                        long j = ComposeComponents.getDarkModeColor(composerImpl);
+                        long j = ComposeComponents.onSurfaceColor(composerImpl);
                         // Two fixed notices are drawn above the links, both in bodySmall with the
                         // dark mode colour. The trailing mask 65018 tells Text which optional
                         // parameters take their defaults.
@@ -149,7 +149,7 @@ public final class ScreenContentLambda implements Function3 {
                                 R.string.paywall_fair_use_notice);
                         final ComposerImpl fairUseComposer = composerImpl;
                         TextStyle bodySmall2 = ((TypographyValues) fairUseComposer.consume(localTypography)).bodySmall;
-                        TextKt.Text(stringResource2, null, ComposeComponents.getDarkModeColor(composerImpl),
+                        TextKt.Text(stringResource2, null, ComposeComponents.onSurfaceColor(composerImpl),
                                 0L, null, null, null, 0L,
                                 new TextSpanFactory(3), 0L, 0,
                                 false, 0, 0, bodySmall2, fairUseComposer, 0, 0, 65018);
@@ -205,7 +205,7 @@ public final class ScreenContentLambda implements Function3 {
                             PaywallScreens.LinkButton(StringResources.stringResource(composerImpl, R.string.settings_terms), onTermsClick,
                                     $composer, 0);
                             TextStyle separatorStyle = ((TypographyValues) composerImpl.consume(localTypography)).bodySmall;
-                            TextKt.Text("\u00b7", null, ComposeComponents.getDarkModeColor(composerImpl), 0L, null, null, null,
+                            TextKt.Text("\u00b7", null, ComposeComponents.onSurfaceColor(composerImpl), 0L, null, null, null,
                                     0L, null, 0L, 0, false, 0, 0, separatorStyle, composerImpl, 6, 0, 65530);
                             PaywallScreens.LinkButton(StringResources.stringResource(composerImpl, R.string.settings_privacy), onPrivacyClick,
                                     $composer, 0);

@@ -42,7 +42,7 @@ public final class SortComparator implements Comparator {
             }
             case 2: {
                 String period = PaywallKt.periodOf((PricingPlan) other2);
-                Set billingPeriods = SubscriptionPlans.billingPeriods;
+                Set billingPeriods = SubscriptionPlans.STRIPE_PROVIDERS;
                 // The periods are passed second-first, the reverse of the argument order.
                 return nc.d_2.k(SubscriptionPlans.parseBillingPeriod(period), SubscriptionPlans.parseBillingPeriod(PaywallKt.periodOf((PricingPlan) other1)));
             }

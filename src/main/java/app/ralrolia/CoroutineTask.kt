@@ -530,7 +530,7 @@ class CoroutineTask(var self: Any?, val argument: Any?, completion: Continuation
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         label = 1
-                        generated = (self as CandidateGenerator).generate(argument as LookupRequest, this)
+                        generated = (self as CandidateGenerator).createSession(argument as LookupRequest, this)
                         if (generated === coroutineSuspended) return coroutineSuspended
 
                     }

@@ -271,7 +271,7 @@ public final class BillingFlowContinuation extends SuspendLambda implements Func
                         // A null expected presentation skips the presentation check.
                         if (expectedPresentation != null) {
                             String storedPresentation = (String) prefs.get(SettingsStore.horizontalPresentationKey);
-                            if (io.sentry.hints.j.j(storedPresentation) != expectedPresentation) {
+                            if (model.KeyboardTheme.fromKey(storedPresentation) != expectedPresentation) {
                                 return unit;
                             }
                         }

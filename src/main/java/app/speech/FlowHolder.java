@@ -20,4 +20,53 @@ public final class FlowHolder {
     public FlowHolder(int kind, byte unused) {
         this(kind, null);
     }
+
+    /**
+     * The storage region store of StorageRegionManager: the last resolved region kept in the
+     * context's "storage_region" preferences (target holds them, as preferences does).
+     */
+    public FlowHolder(android.content.Context context) {
+        this(-1, context.getSharedPreferences("storage_region", android.content.Context.MODE_PRIVATE));
+        this.preferences = target;
+    }
+
+    /** The region store's preferences (null for the other kinds). */
+    public Object preferences;
+
+    /** The stored region, or null when none is stored or its values no longer name a region and source. */
+    public region.RegionInfo loadCachedRegion() {
+        android.content.SharedPreferences prefs = (android.content.SharedPreferences) preferences;
+        String regionName = prefs.getString("region", null);
+        String sourceName = prefs.getString("source", null);
+        if (regionName == null || sourceName == null || !prefs.contains("timestamp")) {
+            return null;
+        }
+        try {
+            return new region.RegionInfo(app.region.ReadCursor.valueOf(regionName), region.RegionSource.valueOf(sourceName),
+                    prefs.getString("country_code", null),
+                    prefs.contains("cn_latency_ms") ? prefs.getLong("cn_latency_ms", 0L) : null,
+                    prefs.contains("global_latency_ms") ? prefs.getLong("global_latency_ms", 0L) : null,
+                    prefs.getLong("timestamp", 0L));
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /** Replaces the stored region with info. */
+    public void saveRegion(region.RegionInfo info) {
+        android.content.SharedPreferences.Editor editor = ((android.content.SharedPreferences) preferences).edit().clear()
+                .putString("region", info.region.name())
+                .putString("source", info.source.name())
+                .putLong("timestamp", info.timestamp);
+        if (info.countryCode != null) {
+            editor.putString("country_code", info.countryCode);
+        }
+        if (info.cnLatencyMs != null) {
+            editor.putLong("cn_latency_ms", info.cnLatencyMs);
+        }
+        if (info.globalLatencyMs != null) {
+            editor.putLong("global_latency_ms", info.globalLatencyMs);
+        }
+        editor.apply();
+    }
 }

@@ -2,7 +2,7 @@
 
 package app.speech
 
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import android.content.SharedPreferences
 import android.util.Log
 import androidx.datastore.preferences.core.Preferences
@@ -14,9 +14,10 @@ import command.EngineCommand
 import command.InsertCommand
 import command.UpdateCommand
 import app.history3.RetentionPeriod
-import keyboard.KeyboardCatalog
+import app.ime2.LanguageSupport2
 import app.ime2.InputMethod
-import keyboard.ToolbarLayout
+import app.ime2.InputModeRegistry
+import app.core.InternalUtils
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.SendChannel
@@ -25,21 +26,22 @@ import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.ime2.LanguageSupport
-import language.LanguageTags
+import app.locale.SupportedLocales
 import app.settings.OutputMode
 import app.settings.AppSettings
 import app.settings.InputMode
 import model.KeyboardTheme
-import model.PromptDefaults
+import app.settings.LocaleDefaults
 import app.settings.HandlePosition
 import app.settings3.ConfigSpec
 import okio.ByteString.Companion.encodeUtf8
-import reply.MetadataReceived
-import reply.ReplyCompletion
-import reply.ReplyException
-import reply.ReplyFailure
-import reply.ReplyFailureCategory
-import reply.TextReceived
+import app.ralrolia.Metadata as MetadataReceived
+import app.ralrolia.CompletedEvent as ReplyCompletion
+import app.ralrolia.RalroLiaException as ReplyException
+import app.ralrolia.RalroLiaFailure as ReplyFailure
+import app.ralrolia.RalroLiaFailureCategory as ReplyFailureCategory
+import app.ralrolia.Delta as TextReceived
+import app.speech.RalroLiaException2 as StreamProtocolException
 import screen.CatalogViewModel
 import app.settings2.LanguageKeys
 import app.settings2.SettingsStore
@@ -92,15 +94,15 @@ class SpeechStreamProcessor : FlowCollector<Any?> {
             receiver.finished = true
         } else {
             val root = try {
-                receiver.parser.adapter.fromJson(event) as Map<*, *>? ?: throw StreamProtocolException(null)
+                receiver.parser.jsonAdapter.fromJson(event) as Map<*, *>? ?: throw StreamProtocolException(null)
             } catch (e: StreamProtocolException) { throw e } catch (e: Exception) { throw StreamProtocolException(e) }
 
-            val value: Any = when (ContinuationPolicyParser.requireString("type", root)) {
+            val value: Any = when (ContinuationPolicyParser.getNonBlankString("type", root)) {
                 "metadata" -> {
-                    ContinuationPolicyParser.requireString("prompt_version", root)
+                    ContinuationPolicyParser.getNonBlankString("prompt_version", root)
                     SessionMetadata(
-                        ContinuationPolicyParser.requireString("session_id",
-                        root), ContinuationPolicyParser.requireString("turn_id", root), ContinuationPolicyParser.readMetadata(root))
+                        ContinuationPolicyParser.getNonBlankString("session_id",
+                        root), ContinuationPolicyParser.getNonBlankString("turn_id", root), ContinuationPolicyParser.parseContinuationPolicy(root))
                 }
                 "delta" -> {
                     val text = root["text"] as? String ?: throw StreamProtocolException(null)
@@ -109,16 +111,16 @@ class SpeechStreamProcessor : FlowCollector<Any?> {
                 "completed" -> {
                     val search = root["search"] as? Map<*, *>
                     TurnCompleted(
-                        ContinuationPolicyParser.requireString("session_id",
-                        root), ContinuationPolicyParser.requireString("turn_id", root),
+                        ContinuationPolicyParser.getNonBlankString("session_id",
+                        root), ContinuationPolicyParser.getNonBlankString("turn_id", root),
                         (root["request_id"] as? String)?.takeIf { !it.isBlank() },
-                        ContinuationPolicyParser.readMetadata(root), search?.get("used") as? Boolean
+                        ContinuationPolicyParser.parseContinuationPolicy(root), search?.get("used") as? Boolean
                     )
                 }
                 "error" -> {
                     val error = root["error"] as? Map<*, *> ?: throw StreamProtocolException(null)
-                    ApiError(ContinuationPolicyParser.requireString("code", error),
-                    ApiErrorParser.parse(event).quota)
+                    ApiError(ContinuationPolicyParser.getNonBlankString("code", error),
+                    ApiErrorParser.parseError(event).denial)
                 }
                 else -> throw StreamProtocolException(null)
             }
@@ -129,8 +131,8 @@ class SpeechStreamProcessor : FlowCollector<Any?> {
                     if (value.sessionId != expected.sessionId || value.turnId != expected.turnId) {
                         throw StreamProtocolException(null)
                     }
-                    receiver.metadata = value.metadata
-                    update = MetadataReceived(value.metadata)
+                    receiver.metadata = value.continuation
+                    update = MetadataReceived(value.continuation)
                 }
                 is Delta -> {
                     if (receiver.metadata == null || receiver.completion != null) throw StreamProtocolException(null)
@@ -148,19 +150,19 @@ class SpeechStreamProcessor : FlowCollector<Any?> {
                     if (receiver.completion != null || receiver.deltaCount == 0 ||
                         receiver.text.isBlank()) {
                         throw ReplyException(
-                            ReplyFailure(ReplyFailureCategory.EmptyReply, "empty_reply"),
+                            ReplyFailure(ReplyFailureCategory.EmptyReply, "empty_reply", null),
                             null
                         )
                     }
-                    if (value.sessionId != expected.sessionId || value.turnId != expected.turnId || metadata != value.metadata) {
+                    if (value.sessionId != expected.sessionId || value.turnId != expected.turnId || metadata != value.continuation) {
                         throw StreamProtocolException(null)
                     }
-                    receiver.completion = ReplyCompletion(value.requestId, value.metadata, value.searchUsed)
+                    receiver.completion = ReplyCompletion(value.requestId, value.continuation, value.searchUsed)
                 }
                 is ApiError -> {
-                    val quota = value.quota
-                    throw ReplyException(AsrUtils.ralroLiaFailureOf(value.code).let { if (quota != null) it.copy(
-                        category = ReplyFailureCategory.QuotaExceeded, quota = quota) else it }, null)
+                    val quota = value.quotaDenial
+                    throw ReplyException(AsrUtils.ralroLiaFailureOf(value.code).let { if (quota != null) ReplyFailure(
+                        ReplyFailureCategory.QuotaExceeded, it.safeCode, quota) else it }, null)
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
@@ -176,10 +178,9 @@ class SpeechStreamProcessor : FlowCollector<Any?> {
         val encoded = languages.joinToString(",")
         if (receiver.getString("user_preferred_languages_observed_v1", null) == encoded) return
         val delegate = second as AnalyticsTracker
-        delegate.track(
+        delegate.trackSuspending(
             "speech_recognition_preference_observed",
-            Collections.singletonMap("has_user_preferred_languages", languages.isNotEmpty().toString()),
-            k9_2(5)
+            Collections.singletonMap("has_user_preferred_languages", languages.isNotEmpty().toString())
         )
         receiver.edit().putString("user_preferred_languages_observed_v1", encoded).apply()
     }
@@ -188,10 +189,10 @@ class SpeechStreamProcessor : FlowCollector<Any?> {
         when (variant) {
             0 -> {
                 val audio = Arrays.copyOf(value as ByteArray, value.size)
-                val receiver = first as AudioBuffer
-                AsrUtils.checkReplayCapacity(receiver.totalBytes, audio.size)
+                val receiver = first as AudioCaptureBuffer
+                AsrUtils.checkReplayCapacity(receiver.bufferedBytes, audio.size)
                 receiver.chunks.add(audio)
-                receiver.totalBytes += audio.size
+                receiver.bufferedBytes += audio.size
                 val delegate = second as FlowCollector<Any?>
                 delegate.emit(audio)
             }
@@ -217,14 +218,14 @@ class SpeechStreamProcessor : FlowCollector<Any?> {
                         }
                         null
                     } else {
-                        val done = vb.z_2.a()
+                        val done = kotlinx.coroutines.CompletableDeferred<Unit>()
                         check(queue.pendingBlocking == null)
                         queue.pendingBlocking = QueuedCommand(sequence, command, done)
                         done
                     }
                 }
                 (second as SendChannel<Unit>).trySend(Unit)
-                pending?.s()
+                pending?.await()
             }
             3 -> saveLanguagePreference(value as List<*>)
             4 -> k6.n0_2.b(first as k6.n0_2, second as k6.n_2, value as k6.g_2)
@@ -290,7 +291,7 @@ class SpeechStreamProcessor : FlowCollector<Any?> {
                 val prefs = value as Preferences
                 val languages = LanguageSupport.parseLanguageList(prefs[SettingsStore.interfaceLanguageKey])
                 val keyboards = repository.buildEnabledLanguages(prefs, languages)
-                val orderedKeyboards = KeyboardCatalog.ordered(keyboards, repository.availableKeyboards)
+                val orderedKeyboards = LanguageSupport2.scriptsForLanguages(keyboards, repository.isPersistenceEnabled)
                 val inputMode = if (keyboards.isEmpty()) {
                     InputMode.VoiceFirst
                 } else {
@@ -309,8 +310,8 @@ class SpeechStreamProcessor : FlowCollector<Any?> {
                 val voiceEngine = repository.normalizeThemeMode(prefs[SettingsStore.appearanceKey])
                 val autoPunctuation = prefs[SettingsStore.anonymousAnalyticsEnabledKey] ?: true
                 val recognitionLanguage = prefs[SettingsStore.transcriptionLanguageKey] ?: "auto"
-                val preferredLanguages = LanguageTags.normalize(
-                    prefs[SettingsStore.userPreferredLanguagesKey]?.split(",") ?: emptyList()
+                val preferredLanguages = SupportedLocales.filterSupported(
+                    prefs[SettingsStore.userPreferredLanguagesKey]?.split(",") ?: emptyList<String>()
                 )
                 // Without a stored value: "zh" on English system locales, "en" otherwise.
                 val targetLanguage = prefs[SettingsStore.translationLanguageKey] ?: when (
@@ -320,15 +321,15 @@ class SpeechStreamProcessor : FlowCollector<Any?> {
                     "en" -> "zh"
                     else -> "en"
                 }
-                val prompts = PromptDefaults.merge(
+                val prompts = LocaleDefaults.mergeLocales(
                     mapOf(
                         "zh" to (prefs[LanguageKeys.languageVariantZhKey] as String? ?: ""),
                         "en" to (prefs[LanguageKeys.languageVariantEnKey] as String? ?: "")
                     ),
-                    PromptDefaults.defaults
+                    LocaleDefaults.DEFAULT_LOCALES as Map<*, *>
                 )
-                val toolbar = ToolbarLayout.resolve(
-                    ToolbarLayout.parse(prefs[SettingsStore.lastKeyboardTextInputModeKey]),
+                val toolbar = InternalUtils.pickInputLanguage(
+                    InputModeRegistry.findLanguageByCode(prefs[SettingsStore.lastKeyboardTextInputModeKey]),
                     null,
                     keyboards,
                     languages
@@ -350,8 +351,8 @@ class SpeechStreamProcessor : FlowCollector<Any?> {
                     ?: HandlePosition.FullWidth
                 val autoSpace = prefs[SettingsStore.pinyinQwertySeparatorEnabledKey] ?: false
                 val smartCorrection = prefs[SettingsStore.keyboardKeypressHapticsEnabledKey] ?: true
-                var experimentalMode = repository.defaultExperimentalMode
-                if (repository.experimentalModeAvailable) {
+                var experimentalMode = repository.isLandscape
+                if (repository.isTablet) {
                     val stored = prefs[SettingsStore.showInputMethodSwitcherButtonKey]
                     if (stored != null) {
                         experimentalMode = stored
@@ -365,7 +366,7 @@ class SpeechStreamProcessor : FlowCollector<Any?> {
                 val retentionName = prefs[SettingsStore.historyRetentionKey]
                 val retention = RetentionPeriod.values().firstOrNull { it.name.equals(retentionName, ignoreCase = true) }
                     ?: RetentionPeriod.Forever
-                val saveHistory = prefs[SettingsStore.httpAsrFallbackEnabledKey] ?: repository.defaultSaveHistory
+                val saveHistory = prefs[SettingsStore.httpAsrFallbackEnabledKey] ?: repository.isSyncEnabled
                 val customEndpoint = prefs[SettingsStore.mainApiBaseUrlOverrideKey]?.takeIf { !it.isBlank() }
                 val customModel = prefs[SettingsStore.llmApiBaseUrlOverrideKey]?.takeIf { !it.isBlank() }
                 val customApiKey = prefs[SettingsStore.asrWsBaseUrlOverrideKey]?.takeIf { !it.isBlank() }

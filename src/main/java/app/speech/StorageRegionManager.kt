@@ -2,12 +2,15 @@ package app.speech
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.session.u_2
-import app.session.v_2
+import app.region.ReadCursor as Region
+import app.settings3.ConfigSpec
+import okhttp3.OkHttpClient
+import region.RegionInfo as CachedRegion
 import java.io.IOException
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -16,19 +19,19 @@ import kotlinx.coroutines.launch
 internal class StorageRegionManager(
   context: Context,
   name: String,
-  private val configSupplier: ValueSupplier,
-  private val scope: LaunchScope,
+  @JvmField val configSupplier: () -> Any?,
+  @JvmField val scope: LaunchScope,
 ) {
-  private val apiClient =
+  @JvmField val apiClient =
     ApiHttpClient(
-      u_2().run {
-        a(10L, TimeUnit.SECONDS)
-        v_2(this)
+      OkHttpClient.Builder().run {
+        callTimeout(10L, TimeUnit.SECONDS)
+        build()
       },
     )
-  private val localeProvider = SystemValueProvider(23)
+  @JvmField val localeProvider: () -> Any = { Locale.getDefault() }
   @JvmField val dispatcher: CoroutineDispatcher = Dispatchers.IO
-  private val clock = SystemValueProvider(24)
+  @JvmField val clock: () -> Any = { System.currentTimeMillis() }
   @JvmField val regionStore = FlowHolder(context)
   private val lock = Any()
   private var cachedRegion: CachedRegion? = null
@@ -43,10 +46,10 @@ internal class StorageRegionManager(
     synchronized(lock) { cachedRegion }?.let { return it.region }
 
     return regionStore.loadCachedRegion()?.let { stored ->
-      val entry = CachedRegion.copyOf(stored)
+      val entry = stored
       synchronized(lock) { cachedRegion = entry }
       entry.region
-    } ?: Region.forLocale(localeProvider.invoke() as Locale)
+    } ?: ConfigSpec.resolveRegion(localeProvider.invoke() as Locale)
   }
 
   suspend fun fetchRegion(): CachedRegion {
@@ -109,7 +112,6 @@ internal class StorageRegionManager(
         val diskFresh =
           regionStore
             .loadCachedRegion()
-            ?.let { CachedRegion.copyOf(it) }
             ?.also { entry ->
               synchronized(lock) {
                 if (cachedRegion == null) {
@@ -166,20 +168,21 @@ internal class StorageRegionManager(
   }
 
   companion object {
+    @JvmStatic
     fun pingLatency(manager: StorageRegionManager, region: Region): Long? {
       val url =
         when (region) {
-          Region.DEFAULT -> "https://api.primary-region.example/ping"
-          Region.ALT -> "https://api.secondary-region.example/ping"
+          Region.Cn -> "https://api.primary-region.example/ping"
+          Region.Global -> "https://api.secondary-region.example/ping"
         }
       val start = (manager.clock.invoke() as Number).toLong()
       val response =
         try {
-          manager.apiClient.get(url, null)
+          manager.apiClient.get2(url, null)
         } catch (error: IOException) {
           return null
         }
-      if (!response.success) {
+      if (!response.successful) {
         return null
       }
       val elapsed = (manager.clock.invoke() as Number).toLong() - start

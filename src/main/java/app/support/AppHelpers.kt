@@ -352,29 +352,13 @@ abstract class AppHelpers {
             val currentContent = rememberUpdatedState(content)
             // The id is saveable, so a recreated activity gets back the same dialog identity.
             val dialogId = rememberSaveable { UUID.randomUUID() }
-            // The dialog is rebuilt only when the host view or the density changes. Other
-            // parameter changes are passed through the SideEffect below.
-            val dialog = remember(view, density) {
-                h5.y_2(onDismissRequest, properties, view, layoutDirection, density, dialogId).also { created ->
-                    val layout = created.n
-                    layout.setParentCompositionContext(compositionContext)
-                    layout.q.value = composableLambdaInstance(488261145, true, h5.e_2(currentContent, 1))
-                    layout.s = true
-                    layout.c()
-                }
-            }
-            // The effect is keyed on the dialog, so its disposal runs when a rebuilt dialog
-            // replaces the old one.
-            DisposableEffect(dialog, h5.b_2(dialog, 0))
-            // This runs after every successful composition to push the latest dismiss callback,
-            // properties and layout direction.
-            SideEffect(h5.c_2(dialog, onDismissRequest, properties, layoutDirection, 0))
+            androidx.compose.ui.window.Dialog(onDismissRequest, properties) { currentContent.value() }
         }
 
         @Composable
         @JvmStatic
         fun DialogLayout(modifier: Modifier, content: @Composable () -> Unit) {
-            Layout(content = content, modifier = modifier, measurePolicy = h5.g_2.b)
+            Layout(content = content, modifier = modifier, measurePolicy = androidx.compose.ui.window.DialogMeasurePolicy)
         }
 
         @JvmStatic
@@ -402,7 +386,7 @@ abstract class AppHelpers {
             require(name != ":memory:") {
                 "Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder"
             }
-            return RoomDatabase.Builder(context, klass, name)
+            return androidx.room.Room.databaseBuilder(context, klass, name)
         }
 
         @JvmStatic
@@ -500,8 +484,9 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun findViewTreeOwner(view: View): x6.f_2? =
-            generateSequence(view, x6.g_2.j).mapNotNull(x6.g_2.k).firstOrNull() as x6.f_2?
+        fun findViewTreeOwner(view: View): androidx.savedstate.SavedStateRegistryOwner? =
+            generateSequence(view) { it.parent as? View }
+                .mapNotNull { it.getTag(R.id.view_tree_saved_state_registry_owner) as? androidx.savedstate.SavedStateRegistryOwner }.firstOrNull()
 
         @JvmStatic
         fun bookmarkAddIcon(): ImageVector {
@@ -558,6 +543,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
+        @JvmName("getDeleteIcon")
         fun deleteIcon(): ImageVector {
             // The icon is built on the first call and reused from the cache afterwards.
             deleteCache?.let { return it }
@@ -749,10 +735,9 @@ abstract class AppHelpers {
             if (fromVersion > toVersion && configuration.allowDestructiveMigrationOnDowngrade) {
                 return false
             }
-            val notRequiredFrom = configuration.migrationNotRequiredFrom
             // Otherwise a migration is needed only when migrations are required and fromVersion is
             // not exempted.
-            return configuration.requireMigration && (notRequiredFrom == null || !notRequiredFrom.contains(fromVersion))
+            return configuration.isMigrationRequired(fromVersion, toVersion)
         }
 
         /** True when all four corners share the same radius in both directions. */
@@ -816,9 +801,9 @@ abstract class AppHelpers {
         @JvmStatic
         suspend fun <Value : Any> queryDatabase(
             params: PagingSource.LoadParams<Int>,
-            sourceQuery: p6.z_2,
+            sourceQuery: androidx.room.RoomRawQuery,
             itemCount: Int,
-            convertRows: suspend (p6.z_2, Int) -> List<Value>,
+            convertRows: suspend (androidx.room.RoomRawQuery, Int) -> List<Value>,
         ): PagingSource.LoadResult<Int, Value> {
             // Paging keys are row positions in the source query, with 0 standing in for a missing
             // key on the first load.
@@ -848,15 +833,15 @@ abstract class AppHelpers {
             // The source query is wrapped as a subquery so that LIMIT and OFFSET apply to its
             // whole result, whatever clauses it already has.
             val sql = StringBuilder("SELECT * FROM ( ")
-                .append(sourceQuery.a)
+                .append(sourceQuery.sql)
                 .append(" ) LIMIT ")
                 .append(limit)
                 .append(" OFFSET ")
                 .append(offset)
                 .toString()
-            // The page query reuses the source query's b unchanged and swaps in only the wrapped
+            // The page query reuses the source query's binding function unchanged and swaps in only the wrapped
             // SQL.
-            val pageQuery = p6.z_2(sourceQuery.b, sql)
+            val pageQuery = androidx.room.RoomRawQuery(sql, sourceQuery.getBindingFunction())
             val data = convertRows(pageQuery, rowCount)
             val nextPosition = data.size + offset
             // A next key is given only after a full page that stops short of itemCount. A short or

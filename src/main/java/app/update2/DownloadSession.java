@@ -65,7 +65,7 @@ public final class DownloadSession {
     public Job job;
     public Job pendingJob;
     public FlowHolder activityRef;
-    public boolean finished;
+    public boolean retained;
     public AvailableUpdate target;
     public boolean verified;
 
@@ -141,7 +141,7 @@ public final class DownloadSession {
         return false;
     }
 
-    public final void refreshState() {
+    public final void stop() {
         StateFlow stateStore = this.stateStore;
         // An install already in progress is ended through finishWithReason instead of being reset.
         if (((UpdateDownloadState) stateStore.getValue()).phase == DownloadPhase.Installing) {
@@ -213,7 +213,7 @@ public final class DownloadSession {
             running.cancel(null);
         }
         this.abandonStoredSession();
-        this.finished = false;
+        this.retained = false;
         InstallFailure invalidPackage = InstallFailure.InvalidPackage;
         // An invalid package deletes the APK file and the state goes to Idle; any other failure
         // keeps the file and the state goes to Ready.

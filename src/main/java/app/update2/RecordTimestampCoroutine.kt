@@ -15,14 +15,11 @@ internal class RecordTimestampCoroutine(
         contentLength: Long?,
     ) {
         // Progress is delivered on the main dispatcher, immediately if already on it, so
-        // reportProgress runs on the main thread.
-        withContext(Dispatchers.Main.immediate) {
-            updater.reportProgress(
-                recordId,
-                updateInfo,
-                bytesDownloaded,
-                contentLength,
-            )
-        }
+        // the state update (DownloadStateUpdate) runs on the main thread.
+        withContext(
+            Dispatchers.Main.immediate,
+            DownloadStateUpdate(recordId, updater, updateInfo, bytesDownloaded, contentLength, null)
+                as suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
+        )
     }
 }

@@ -31,7 +31,7 @@ public class UpdateChecker(
     public val contextProvider: DeviceInfoProvider,
 ) : UpdateChecker2 {
 
-    private val updateUrl = "https://cdn.updates.example/android/stable/latest.json"
+    @JvmField val updateUrl = "https://cdn.updates.example/android/stable/latest.json"
     private val currentVersion = 8039L
     private val clock: () -> Long = { System.currentTimeMillis() }
     private val checkIntervalMs = 6L * 60L * 60L * 1000L

@@ -31,16 +31,16 @@ internal class UpdateInstallCoroutine(
     suspend fun run(scope: CoroutineScope) {
         try {
             withContext(Dispatchers.IO) {
-                updater.verifyDownload(updateInfo)
+                updater.deviceInfo.verifyApk(updater.apkFileFor(updateInfo), updateInfo)
             }
             scope.ensureActive()
-            if (!updater.canInstall()) throw UpdateException(InstallFailure.Busy)
+            if (!updater.isAppForeground()) throw UpdateException(InstallFailure.Busy)
             val id = updater.packageInstaller().createSession(
                 PackageInstaller.SessionParams(
                     PackageInstaller.SessionParams.MODE_FULL_INSTALL,
                 ).apply {
                     setAppPackageName(updater.context.packageName)
-                    setSize(updater.downloadedFile(updateInfo).length())
+                    setSize(updater.apkFileFor(updateInfo).length())
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         Clamp.configure(this)
                     }
@@ -49,7 +49,7 @@ internal class UpdateInstallCoroutine(
             // A synchronous commit is required; if the session id cannot be stored, the new
             // session is abandoned so it is not left orphaned.
             check(
-                updater.preferences.edit()
+                updater.prefs.edit()
                     .putInt("session", id)
                     .putLong("target", updateInfo.versionCode)
                     .commit(),
@@ -59,14 +59,15 @@ internal class UpdateInstallCoroutine(
             }
             val session = updater.packageInstaller().openSession(id)
             session.use {
-                withContext(Dispatchers.IO) {
-                    updater.writeToSession(session, updateInfo)
-                }
+                withContext(
+                    Dispatchers.IO,
+                    app.billing.RemoteActionLambda(session, updater, updateInfo, null, 8) as suspend CoroutineScope.() -> Unit,
+                )
                 scope.ensureActive()
                 // A newer update or another install may have started meanwhile
                 check(
-                    updateId == updater.currentUpdateId &&
-                        updater.canInstall()
+                    updateId == updater.generation &&
+                        updater.isAppForeground()
                 ) {
                     throw UpdateException(InstallFailure.Busy)
                 }
@@ -87,8 +88,8 @@ internal class UpdateInstallCoroutine(
                     PendingIntent.FLAG_UPDATE_CURRENT or
                         PendingIntent.FLAG_MUTABLE,
                 )
-                updater.mutableState.value = updater.state.value.copy(
-                    phase = DownloadPhase.Installing,
+                updater.stateFlow.value = app.update.UpdateDownloadState.copy(
+                    updater.stateStore.value as app.update.UpdateDownloadState, DownloadPhase.Installing, null, 0x10,
                 )
                 it.commit(intent.intentSender)
             }
@@ -97,8 +98,8 @@ internal class UpdateInstallCoroutine(
         } catch (error: Exception) {
             // Failures from a superseded update are dropped, so they cannot overwrite the state of
             // the current one.
-            if (updateId == updater.currentUpdateId) {
-                updater.reportFailure(
+            if (updateId == updater.generation) {
+                updater.finishWithReason(
                     error.let {
                         if (it is UpdateException) {
                             it.errorCode

@@ -22,4 +22,12 @@ public final class AppUtilsKt {
         }
         return primaryLocale;
     }
+
+    /**
+     * A line of status text in the theme's default style (app.coroutines.ComposableContent kind 14
+     * calls it again on recomposition).
+     */
+    public static final void StatusText(String text, y2.m_2 composer, int changed) {
+        u2.t4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 0xe, 0, 131070);
+    }
 }

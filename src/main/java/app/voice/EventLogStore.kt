@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
-import observability.EventCategory
+import observability.EventType as EventCategory
 import observability.EventSerializer
 import observability.ObservabilityEvent
 import org.json.JSONObject
@@ -19,8 +19,8 @@ class EventLogStore(
   scope: CoroutineScope,
 ) : EventSerializer {
   val clock: () -> Long = { System.currentTimeMillis() }
-  override val name: String = "support"
-  val eventChannel = Channel<EventAction>(capacity = 64)
+  override fun getName(): String = "support"
+  val eventChannel = Channel<Failure>(capacity = 64)
   val overflowed = AtomicBoolean(false)
 
   init {
@@ -29,9 +29,9 @@ class EventLogStore(
         scope.launch(Dispatchers.IO) {
           for (action in eventChannel) {
             when (action) {
-              is Append -> rewriteLogs(this@EventLogStore, action.eventJson)
-              is Available -> action.result.complete(buildBatch(this@EventLogStore, action.nowMs))
-              is Export -> action.result.complete(retainRecent(action.uploadedThroughMs))
+              is Append -> rewriteLogs(this@EventLogStore, action.line)
+              is Available -> action.result.complete(buildBatch(this@EventLogStore, action.anchorMillis))
+              is Export -> action.result.complete(retainRecent(action.anchorMillis))
             }
           }
         }
@@ -42,13 +42,13 @@ class EventLogStore(
   override fun serialize(event: ObservabilityEvent) {
     // Failed voice captures reported as errors are not logged.
     if (event.name == "voice_capture_failed" &&
-        event.category == EventCategory.Error) {
+        event.type == EventCategory.Error) {
       return
     }
     EventJsonBuilder.buildEventJson(
-        name = event.name,
-        attrs = event.attrs,
-        now = clock(),
+        event.name,
+        event.attributes,
+        clock(),
     )?.let { eventJson ->
       if (eventChannel.trySend(Append(eventJson)).isFailure) {
         overflowed.set(true)
@@ -137,14 +137,14 @@ class EventLogStore(
         val json = JSONObject(line)
         val attrs = json.optJSONObject("attrs")
         val safeAttrs =
-            EventJsonBuilder.attributeRules.keys
+            (EventJsonBuilder.attributeRules as Map<String, *>).keys
                 .plus(listOf("error_type", "recording_duration_ms"))
                 .mapNotNull { key -> attrs?.opt(key)?.let { key to it.toString() } }
                 .toMap()
         EventJsonBuilder.buildEventJson(
-            name = json.getString("event"),
-            attrs = safeAttrs,
-            now = json.getLong("timestamp_ms"),
+            json.getString("event"),
+            safeAttrs,
+            json.getLong("timestamp_ms"),
         )
       }
           .getOrNull()
@@ -203,9 +203,9 @@ class EventLogStore(
       }
       val postBytes = postBuffer.toByteArray()
       return DiagnosticBundle(
-          eventCount = events.size,
-          truncated = truncated,
-          bytes = postBytes,
+          events.size,
+          truncated,
+          postBytes,
       )
     }
   }

@@ -51,4 +51,8 @@ data class RoundRect(val left: Float, val top: Float, val right: Float, val bott
 
     val width get() = right - left
     val height get() = bottom - top
+    val topLeftCornerRadius get() = CornerRadius(radiusX, radiusY)
+    val topRightCornerRadius get() = CornerRadius(radiusX, radiusY)
+    val bottomRightCornerRadius get() = CornerRadius(radiusX, radiusY)
+    val bottomLeftCornerRadius get() = CornerRadius(radiusX, radiusY)
 }

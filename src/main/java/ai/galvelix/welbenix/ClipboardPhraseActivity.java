@@ -31,6 +31,7 @@ import androidx.lifecycle.ViewModelProvider;
  * repository.
  */
 public final class ClipboardPhraseActivity extends ComponentActivity {
+    public static final int $stable = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

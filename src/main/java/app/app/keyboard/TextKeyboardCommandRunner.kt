@@ -1,5 +1,6 @@
 package app.keyboard
 
+import app.keyboard.KeyLayer as KeyboardLayer
 import android.os.SystemClock
 import engine.CandidateRules
 import app.ime2.ImeSession

@@ -30,11 +30,10 @@ import app.keyboard.T9Segment;
 import app.keyboard.VoiceTimerUiState;
 import app.paywall.PaywallKt;
 import app.paywall.PaywallState;
-import app.phrases.ItemResolver;
-import app.phrases.ItemResolverUi;
-import app.reference.BoundMethodReference;
+import clipboard.ui.ItemResolver;
+import clipboard.ui.PhraseEditorScreen;
 import app.settings.TextKeyboardSizePreference;
-import app.sizing.KeyboardSizeUi;
+import app.coroutines.SettingsScreensKt;
 import app.sync.SyncTask;
 import app.task.CoroutineLambda;
 import app.ui.keyboard.AnyUtils4;
@@ -133,12 +132,12 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     boolean changedInstance = composerImpl.h(clipboardPhraseActivity);
                     Object nextSlot = composerImpl.K();
                     if (changedInstance || nextSlot == empty) {
-                        BoundMethodReference finishReference = new BoundMethodReference(0, clipboardPhraseActivity,
-                                ClipboardPhraseActivity.class, "finish", "finish()V", 0, 0, 0);
+                        kotlin.jvm.functions.Function0 finishReference = () -> {
+                                clipboardPhraseActivity.finish(); return kotlin.Unit.INSTANCE; };
                         composerImpl.e0(finishReference);
                         nextSlot = finishReference;
                     }
-                    ItemResolverUi.resolveItems(resolver, (kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) nextSlot, composerImpl, 0);
+                    PhraseEditorScreen.phraseEditor(resolver, (kotlin.jvm.functions.Function0) nextSlot, composerImpl, 0);
                     return unit;
                 }
             case 2:
@@ -165,7 +164,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) second;
                     y2.m_2 composer = (y2.m_2) p1;
                     ((Integer) p2).getClass();
-                    KeyboardSizeUi.KeyboardLayoutSizeSection(sizePreference, content, composer, y2.d_2.e0(1));
+                    SettingsScreensKt.KeyboardLayoutSizeSection(sizePreference, content, composer, y2.d_2.e0(1));
                     return unit;
                 }
             case 5:
@@ -421,7 +420,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) second;
                     y2.m_2 composer = (y2.m_2) p1;
                     ((Integer) p2).getClass();
-                    ItemResolverUi.resolveItems(resolver, action, composer, y2.d_2.e0(1));
+                    PhraseEditorScreen.phraseEditor(resolver, action, (runtime.Composer) composer, y2.d_2.e0(1));
                     return unit;
                 }
             case 14:

@@ -20,7 +20,7 @@ public final class DispatchPair implements kotlin.jvm.functions.Function2 {
     public final Object second;
     public final kotlin.jvm.functions.Function1 callbackA;
     public final kotlin.jvm.functions.Function0 callbackB;
-    public final q_2 scope;
+    public final ui.Modifier scope;
     public final int flags;
 
     public DispatchPair(q_2 scope, Set items, String name, kotlin.jvm.functions.Function2 first, kotlin.jvm.functions.Function1 callbackA, kotlin.jvm.functions.Function1 second, kotlin.jvm.functions.Function0 callbackB, int flags) {
@@ -35,7 +35,7 @@ public final class DispatchPair implements kotlin.jvm.functions.Function2 {
         this.flags = flags;
     }
 
-    public DispatchPair(String name, List list, String first, String second, kotlin.jvm.functions.Function1 callbackA, kotlin.jvm.functions.Function0 callbackB, q_2 scope, int flags) {
+    public DispatchPair(String name, List list, String first, String second, kotlin.jvm.functions.Function1 callbackA, kotlin.jvm.functions.Function0 callbackB, ui.Modifier scope, int flags) {
         this.mode = 1;
         this.name = name;
         this.list = list;

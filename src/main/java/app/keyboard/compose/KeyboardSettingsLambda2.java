@@ -4,8 +4,7 @@ import ai.galvelix.welbenix.R;
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardTopStripUiKt;
 
 import app.keyboard.ui.DownloadProgressFraction;
-import actions.KeyboardSettingsLambda1;
-import actions.OptionSelectAction;
+import app.keyboard.ui.UpdateComposables;
 
 import android.content.Context;
 import android.text.format.Formatter;
@@ -29,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 import drawing.ClipModifiers;
 import app.support.PathBuilder;
 
-import foundation.ScrollPosition;
+import scroll.ScrollPosition;
 import foundation.StrokeStyle;
 
 import kotlin.jvm.functions.Function1;
@@ -302,7 +301,7 @@ public final class KeyboardSettingsLambda2 implements Function3 {
                     if (chineseAction == empty) {
                         // The integer argument tells the two actions apart: 5 for the Chinese
                         // variant row and 10 for the English one.
-                        chineseAction = new KeyboardActionFunction(variantState, 5);
+                        chineseAction = new StateSetterAction(variantState, 5);
                         composerImpl.updateRememberedValue(chineseAction);
                     }
                     Function0 chineseClick = (Function0) chineseAction;
@@ -315,7 +314,7 @@ public final class KeyboardSettingsLambda2 implements Function3 {
                     String englishLabel = SettingsScreens.variantLabel(englishVariant, composerImpl);
                     Object englishAction = composerImpl.rememberedValue();
                     if (englishAction == empty) {
-                        englishAction = new KeyboardActionFunction(variantState, 10);
+                        englishAction = new StateSetterAction(variantState, 10);
                         composerImpl.updateRememberedValue(englishAction);
                     }
                     SettingsScreens.renderSettingRow(englishTitle, null, 0, englishSubtitle, 2, englishLabel,
@@ -351,7 +350,7 @@ public final class KeyboardSettingsLambda2 implements Function3 {
                         smartAction = new SpaceModeAction(outputMode, launchScope, syncManager, 0);
                         composerImpl.updateRememberedValue(smartAction);
                     }
-                    SettingsScreens.renderCheckboxRow(smartTitle, null, smartSelected, (Function0) smartAction, false,
+                    SettingsScreens.renderToggleRow(smartTitle, null, smartSelected, (Function0) smartAction, false,
                             composerImpl, 0, 18);
                     String spacesTitle = StringResources.stringResource(composerImpl,
                             R.string.settings_punctuation_spaces);
@@ -365,7 +364,7 @@ public final class KeyboardSettingsLambda2 implements Function3 {
                         spacesAction = new SpaceModeAction(outputMode, launchScope, syncManager, 1);
                         composerImpl.updateRememberedValue(spacesAction);
                     }
-                    SettingsScreens.renderCheckboxRow(spacesTitle, spacesSubtitle, spacesSelected,
+                    SettingsScreens.renderToggleRow(spacesTitle, spacesSubtitle, spacesSelected,
                             (Function0) spacesAction, false, composerImpl, 0, 16);
                     String noFinalTitle = StringResources.stringResource(composerImpl,
                             R.string.settings_punctuation_no_final);
@@ -379,7 +378,7 @@ public final class KeyboardSettingsLambda2 implements Function3 {
                         noFinalAction = new SpaceModeAction(outputMode, launchScope, syncManager, 2);
                         composerImpl.updateRememberedValue(noFinalAction);
                     }
-                    SettingsScreens.renderCheckboxRow(noFinalTitle, noFinalSubtitle, noFinalSelected,
+                    SettingsScreens.renderToggleRow(noFinalTitle, noFinalSubtitle, noFinalSelected,
                             (Function0) noFinalAction, false, composerImpl, 24576, 0);
                     return unit;
                 }
@@ -511,8 +510,8 @@ public final class KeyboardSettingsLambda2 implements Function3 {
                         if (phase == PlayUpdatePhase.Downloading) {
                             composerImpl.startReplaceGroup(-69840415);
                             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-                            long totalBytes = updateState.totalBytes;
-                            long downloadedBytes = updateState.downloadedBytes;
+                            long totalBytes = updateState.totalBytesToDownload;
+                            long downloadedBytes = updateState.bytesDownloaded;
                             // A negative downloaded count is clamped to zero. This keeps the
                             // progress fraction and the formatted size from going below zero.
                             if (downloadedBytes < 0L) {
@@ -606,9 +605,9 @@ public final class KeyboardSettingsLambda2 implements Function3 {
                             // The button is enabled only while neither an update request nor an
                             // install is pending.
                             Buttons.outlinedButton(onAction, actionModifier,
-                                    !updateState.requestPending && !updateState.installPending, buttonShape,
+                                    !updateState.checking && !updateState.acting, buttonShape,
                                     actionColors, border, padding,
-                                    ComposableLambdas.remember(-1609788037, new KeyboardSettingsLambda1(0, updateState),
+                                    ComposableLambdas.remember(-1609788037, new UpdateComposables(0, updateState),
                                     composer), composer, 817892400);
                             composerImpl.end(false);
                         }
@@ -936,7 +935,11 @@ public final class KeyboardSettingsLambda2 implements Function3 {
                         boolean selectChanged = composerImpl.changed(onSelect) | composerImpl.changed(period.ordinal());
                         Object selectAction = composerImpl.rememberedValue();
                         if (selectChanged || selectAction == empty) {
-                            selectAction = new OptionSelectAction(onSelect, period, state, 26);
+                            selectAction = (Function0) () -> {
+                                onSelect.invoke(period);
+                                state.setValue(Boolean.FALSE);
+                                return kotlin.Unit.INSTANCE;
+                            };
                             composerImpl.updateRememberedValue(selectAction);
                         }
                         Theme.optionRow(label, checkIcon, false, false, (Function0) selectAction, composerImpl, 0, 12);

@@ -20,7 +20,7 @@ import app.ime.EditorSession;
 import app.ime.KeyboardClearAllProbe;
 import app.ime.ReadyState;
 import app.ime.SelectionKind;
-import app.ime.SelectionRange;
+import imestate.TextRange;
 import app.ime2.InputMethod;
 import app.keyboard.CaseInsensitiveLookup;
 import app.keyboard.KeyboardSurfaceSizing;
@@ -421,7 +421,7 @@ public final class DispatchFunction2
                                 if (snapshot.inputContextRevision == version && snapshot.inputConnectionEpoch == counter
                                         && (composingLength = snapshot.composingLength) >= 0 && cursorOffset >= 0 && cursorOffset <= composingLength
                                         && (absoluteSelection = snapshot.absoluteSelection) != null && (selection = absoluteSelection) >= cursorOffset
-                                        && kotlin.jvm.internal.Intrinsics.areEqual(session.currentSelection(), new SelectionRange(selection, selection))) {
+                                        && kotlin.jvm.internal.Intrinsics.areEqual(session.currentSelection(), new TextRange(selection, selection))) {
                                     // Cursor position inside the composing text, such as selection
                                     // 12 minus cursorOffset 3 giving 9.
                                     cursorInComposing = selection - cursorOffset;

@@ -22,7 +22,7 @@ import historyui.HistoryItems;
 
 import k3.q_2;
 
-import layouts.PinyinLayout;
+import app.settings.HandlePosition;
 
 import app.keyboard.ClipboardComposables;
 import app.keyboard.RalroLiaPalette;
@@ -149,7 +149,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     return unit;
                 }
             case 4: {
-                    PinyinLayout layout = (PinyinLayout) captured;
+                    HandlePosition layout = (HandlePosition) captured;
                     String contentDescription = (String) secondary;
                     String stateDescription = (String) tertiary;
                     y2.m_2 current = (y2.m_2) composer;
@@ -189,7 +189,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     y2.d_2.a0(materialized, j4.i_2.c, current);
                     // The nine-key layout gets its own glyph, and every other layout shows the
                     // QWERTY one.
-                    InputMethod glyph = layout == PinyinLayout.NineKey ? InputMethod.PinyinNineKey : InputMethod.PinyinQwerty;
+                    InputMethod glyph = layout == HandlePosition.NineKey ? InputMethod.PinyinNineKey : InputMethod.PinyinQwerty;
                     long color;
                     if (enabled) {
                         // The group keys differ per branch so Compose keeps the slot tables of the

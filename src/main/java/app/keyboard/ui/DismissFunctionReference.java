@@ -33,14 +33,14 @@ public final class DismissFunctionReference extends kotlin.jvm.internal.Function
                 kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) this.second;
                 // The session is dismissed before the caller's action runs, so the action sees the
                 // dialog already closed.
-                downloadSession.dismiss();
+                downloadSession.stop();
                 clickAction.invoke();
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 DownloadSession downloadSession = (DownloadSession) this.first;
                 kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) this.second;
-                downloadSession.dismiss();
+                downloadSession.stop();
                 clickAction.invoke();
                 return kotlin.Unit.INSTANCE;
             }

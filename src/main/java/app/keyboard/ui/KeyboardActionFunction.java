@@ -189,7 +189,8 @@ public final class KeyboardActionFunction implements kotlin.jvm.functions.Functi
                                 // attempt.
                                 long attempt = downloadSession.generation += 1L;
                                 stateHolder.setValue(UpdateDownloadState.copy((UpdateDownloadState) stateFlow.getValue(), DownloadPhase.PreparingInstall, null, 14));
-                                downloadSession.job = BuildersKt.launch(downloadSession.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateInstallCoroutine(attempt, null, pendingUpdate, downloadSession));
+                                UpdateInstallCoroutine installer = new UpdateInstallCoroutine(attempt, pendingUpdate, downloadSession);
+                                downloadSession.job = BuildersKt.launch(downloadSession.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (installScope, installContinuation) -> installer.run((kotlinx.coroutines.CoroutineScope) installScope, (kotlin.coroutines.Continuation) installContinuation));
                             }
                         }
                     } else {

@@ -1,8 +1,6 @@
 package app.keyboard.ui;
 
-import app.background.RetryKind;
-
-import app.probe.ContextProbe;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import app.update.PlayUpdatePhase;
 
@@ -36,8 +34,8 @@ public final class UpdateStateCallback implements kotlin.jvm.functions.Function1
                     // what pairs with this registration.
                     controller.pendingRequests++;
                     controller.requestCount++;
-                    ContextProbe onDispose = new ContextProbe(16, controller);
-                    return new RetryKind(6, onDispose);
+                    DisposableEffectResult onDispose = () -> controller.pendingRequests--;
+                    return onDispose;
                 }
             default:
                 {

@@ -31,7 +31,7 @@ import app.keyboard.compose.OnboardingScreenLambda;
 import app.keyboard.compose.SettingsActionRunnable;
 import app.paywall.LinkButtonLambda;
 import app.flow3.StateSetter;
-import app.support.CaptureStore;
+import drawing.ClipModifiers;
 import app.ui.keyboard.ComposeComponents;
 import app.ui.keyboard.FlowDimens;
 import y0.ResultUtils;
@@ -191,7 +191,7 @@ public abstract class LoginScreenKt {
                     null, 0L, null, 0L, 2, false, 1, 0, style, impl, 0, 3120, 55288);
             // Only the onChangeEmail bits (0x70) are forwarded, so the button can skip on its own
             // when the callback is unchanged.
-            ComposeComponents.textButton(StringResources.stringResource(impl, R.string.login_change_email), onChangeEmail, null, false,
+            ComposeComponents.TabButton(StringResources.stringResource(impl, R.string.login_change_email), onChangeEmail, null, false,
                     ((ThemeColors) impl.consume(colors)).primary, 0L, ((TypographyValues) impl.consume(typography)).bodyMedium, null, 0, impl,
                     dirty & 0x70, 428);
             impl.end(true);
@@ -304,7 +304,7 @@ public abstract class LoginScreenKt {
             }
             // The code field gets its own test tag so UI tests can find it apart from the email
             // field. Code's dirty bits are shifted from slot 1 down to slot 0 of textField.
-            ComposeComponents.textField(code, (Function1) codeCallback, StringResources.stringResource(impl, R.string.login_code_placeholder),
+            ComposeComponents.TitledPanel(code, (Function1) codeCallback, StringResources.stringResource(impl, R.string.login_code_placeholder),
                     TestTagKt.testTag(companion, "login-code-field"), 0, false, new CommitState(8, 7, null, 115), true,
                     true, null, onFocusChanged, impl, dirty >> 3 & 0xe | 0x6d80c00, 6, 560);
             String verifyText = StringResources.stringResource(impl, R.string.login_verify);
@@ -324,8 +324,8 @@ public abstract class LoginScreenKt {
             int shifted = dirty >> 18;
             ComposeComponents.primaryButton(buttonModifier, canVerify, verifying, onVerifyClick, verifyText, impl,
                     dirty >> 9 & 0x380 | 0x30 | shifted & 0x1c00, 16);
-            long accent = ComposeComponents.accentColor(impl);
-            long muted = ComposeComponents.mutedColor(impl);
+            long accent = ComposeComponents.themeAccentColor(impl);
+            long muted = ComposeComponents.disabledContentColor(impl);
             HorizontalAlignElement element = new HorizontalAlignElement(start);
             // The resend action uses the same rebuild rule as verify, keyed on onResend (bits
             // 24–26).
@@ -337,10 +337,10 @@ public abstract class LoginScreenKt {
             }
             // Passing canResend as the enabled flag disables the button while resend is not
             // allowed. `resendText` is shown as given, so the caller controls any countdown text.
-            ComposeComponents.textButton(resendText, (Function0) resendAction, element, canResend, accent, muted, null, null, 0, impl,
+            ComposeComponents.TabButton(resendText, (Function0) resendAction, element, canResend, accent, muted, null, null, 0, impl,
                     shifted & 0xe | dirty >> 12 & 0x1c00, 448);
             String helpTitle = StringResources.stringResource(impl, R.string.login_code_help_title);
-            long bodyColor = ComposeComponents.bodyColor(impl);
+            long bodyColor = ComposeComponents.onSurfaceColor(impl);
             CommitRequest style = ((TypographyValues) impl.consume(LocalTypography.local)).bodyMedium;
             // A minimum height of 48 dp gives the help link a usable touch target even though it
             // is a single text line.
@@ -526,7 +526,7 @@ public abstract class LoginScreenKt {
             int callbackFlags = dirty & 0x70;
             // Email and onEmailChange keep their own slots 0 and 1. The onFocusChanged bits
             // (21–23) are shifted down into slot 0 of the extra flag word.
-            ComposeComponents.textField(email, onEmailChange, placeholder, fieldModifier, 0, false, keyboardOptions, false, false, null,
+            ComposeComponents.TitledPanel(email, onEmailChange, placeholder, fieldModifier, 0, false, keyboardOptions, false, false, null,
                     onFocusChanged, impl, 0x6180c00 | emailFlags | callbackFlags, dirty >> 21 & 0xe, 688);
             // The invalid-address text stays hidden while the field is empty, so a fresh form does
             // not open with an error.
@@ -561,7 +561,7 @@ public abstract class LoginScreenKt {
                     applyAction = new KeyboardActionSupplier(12, suggestion, onEmailChange);
                     impl.updateRememberedValue(applyAction);
                 }
-                ComposeComponents.textButton(useSuggestion, (Function0) applyAction, suggestionModifier, enabled, 0L, 0L, null, null, 0,
+                ComposeComponents.TabButton(useSuggestion, (Function0) applyAction, suggestionModifier, enabled, 0L, 0L, null, null, 0,
                         impl, 384, 496);
             } else {
                 impl.startReplaceGroup(175482189);
@@ -617,11 +617,11 @@ public abstract class LoginScreenKt {
                 ComposeComponents.primaryButton(sendModifier, canSend, sending, onSendClick, buttonText, impl,
                         shifted & 0x380 | 0x30 | shifted & 0x1c00, 16);
                 String haveCodeText = StringResources.stringResource(impl, R.string.login_have_code);
-                long muted = ComposeComponents.mutedColor(impl);
-                long faded = Color2.copy(0.55F, ComposeComponents.mutedColor(impl));
+                long muted = ComposeComponents.disabledContentColor(impl);
+                long faded = Color2.copyWithAlpha(0.55F, ComposeComponents.disabledContentColor(impl));
                 // The "have a code" button is passed false as its enabled flag. Its two colours
                 // are the muted colour and the same colour at 0.55 alpha.
-                ComposeComponents.textButton(haveCodeText, onHaveCode, SizeKt.fillMaxWidth(companion, 1.0F), false, muted, faded, null,
+                ComposeComponents.TabButton(haveCodeText, onHaveCode, SizeKt.fillMaxWidth(companion, 1.0F), false, muted, faded, null,
                         null, 0, impl, dirty >> 6 & 0x70 | 0x180, 456);
                 impl.end(true);
             } else {
@@ -670,7 +670,7 @@ public abstract class LoginScreenKt {
             String disclaimer = StringResources.stringResource(impl, R.string.login_terms_disclaimer);
             CompositionLocal typography = LocalTypography.local;
             CommitRequest style = ((TypographyValues) impl.consume(typography)).bodySmall;
-            TextKt.Text(disclaimer, null, ComposeComponents.mutedColor(impl), 0L, null, null, null, 0L, null, 0L, 2, false, 3, 0, style, impl, 0,
+            TextKt.Text(disclaimer, null, ComposeComponents.disabledContentColor(impl), 0L, null, null, null, 0L, null, 0L, 2, false, 3, 0, style, impl, 0,
                     3120, 55290);
             BoxMeasurePolicy rowPolicy = BoxLayoutDefaults.measurePolicy(BoxAlignmentDefaults.spacedBy(8), Alignment.CenterVertically, impl, 54);
             int rowKeyHash = impl.compoundKeyHash;
@@ -700,7 +700,7 @@ public abstract class LoginScreenKt {
             }
             showLinkText(privacyText, (Function0) openPrivacy, impl, 0);
             CommitRequest dotStyle = ((TypographyValues) impl.consume(typography)).bodySmall;
-            TextKt.Text("·", null, ComposeComponents.mutedColor(impl), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, dotStyle, impl, 6, 0,
+            TextKt.Text("·", null, ComposeComponents.disabledContentColor(impl), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, dotStyle, impl, 6, 0,
                     65530);
             String termsText = StringResources.stringResource(impl, R.string.login_terms);
             boolean contextChangedAgain = impl.changedInstance(context);
@@ -774,10 +774,10 @@ public abstract class LoginScreenKt {
                     ((Boolean) expanded.getValue()).booleanValue() ? R.string.login_code_help_expanded
                     : R.string.login_code_help_collapsed);
             WalCheckpointResult sheetState = ErrorClassifier.rememberSheetState(6, impl, 2);
-            long containerColor = ComposeComponents.sheetContainerColor(impl);
-            long contentColor = ComposeComponents.sheetContentColor(impl);
-            ErrorClassifier.modalBottomSheet(onDismiss, null, sheetState, 0.0F, FlowDimens.sheetShape, containerColor, contentColor, 0,
-                    ComposeComponents.sheetScrimColor(impl), null, null, null,
+            long containerColor = ComposeComponents.surfaceColor(impl);
+            long contentColor = ComposeComponents.onSurfaceColor(impl);
+            ErrorClassifier.modalBottomSheet(onDismiss, null, sheetState, 0.0F, FlowDimens.topRoundedShape, containerColor, contentColor, 0,
+                    ComposeComponents.strongOverlayColor(impl), null, null, null,
                     composition.ComposableLambdas.composableLambda(1400813519, new app.keyboard.ScreenContentLambda(label, onOpenSupport, onDismiss, expanded, onChangeEmail), impl),
                     impl, dirty & 0xe | 0xc06000, 3594);
         }
@@ -817,7 +817,7 @@ public abstract class LoginScreenKt {
                 Helpers.writeWithHandler(keyHash, impl, keyHash, ComposeNodeFactories.SetCompositeKeyHash);
             }
             ComposeUpdater.set(materialized, ComposeNodeFactories.SetModifier, impl);
-            ComposeComponents.logo(null, 48, ColorKt.Color(4281171185L), impl, 48, 1);
+            ComposeComponents.sizedIcon(null, 48, ColorKt.Color(4281171185L), impl, 48, 1);
             String title = ResultUtils.stringResourceWithAppName(impl, R.string.login_title);
             CompositionLocal typography = LocalTypography.local;
             // The title reuses the theme's headlineMedium style, overriding only the font weight.
@@ -870,7 +870,7 @@ public abstract class LoginScreenKt {
         } else {
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier clipped = CaptureStore.clip(SizeKt.fillMaxWidth(companion, 1.0F), FlowDimens.cardShape);
+            Modifier clipped = ClipModifiers.clip(SizeKt.fillMaxWidth(companion, 1.0F), FlowDimens.largeShape);
             // The card background has one fixed colour for dark theme and another for light.
             long backgroundColor = ColorKt.Color(ComposeComponents.isDarkTheme(impl) ? 620737344 : 352296714);
             Shape rectangle = ColorKt.DefaultShape;
@@ -894,8 +894,8 @@ public abstract class LoginScreenKt {
             ComposeUpdater.set(materialized, ComposeNodeFactories.SetModifier, impl);
             // A 14 dp circle in the indicator colour marks the card as an error before the text is
             // read.
-            BoxLayout.Box(BackgroundKt.background(CaptureStore.clip(SizeKt.size(companion, 14), RoundedCornerShapeKt.CircleShape),
-                    ComposeComponents.indicatorColor(impl), rectangle), impl, 0);
+            BoxLayout.Box(BackgroundKt.background(ClipModifiers.clip(SizeKt.size(companion, 14), RoundedCornerShapeKt.CircleShape),
+                    ComposeComponents.dividerColor(impl), rectangle), impl, 0);
             if (!(1.0F > 0.0)) {
                 ErrorLog.fail(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
@@ -921,15 +921,15 @@ public abstract class LoginScreenKt {
             ComposeUpdater.set(columnMaterialized, ComposeNodeFactories.SetModifier, impl);
             CompositionLocal typography = LocalTypography.local;
             CommitRequest style = ((TypographyValues) impl.consume(typography)).bodySmall;
-            TextKt.Text(message, null, ComposeComponents.bodyColor(impl), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, impl,
+            TextKt.Text(message, null, ComposeComponents.onSurfaceColor(impl), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, impl,
                     dirty & 0xe, 0, 65530);
             if (showContactSupport) {
                 impl.startReplaceGroup(759846786);
                 String supportText = StringResources.stringResource(impl, R.string.login_error_contact_support);
                 CommitRequest supportStyle = ((TypographyValues) impl.consume(typography)).bodySmall;
-                long accent = ComposeComponents.accentColor(impl);
+                long accent = ComposeComponents.themeAccentColor(impl);
                 FontWeightValue fontWeight = FontWeightValue.linkWeight;
-                Modifier linkModifier = CaptureStore.clip(companion, FlowDimens.linkShape);
+                Modifier linkModifier = ClipModifiers.clip(companion, FlowDimens.smallShape);
                 ComposeRule role = new ComposeRule(0);
                 // The support action is rebuilt when the contact email (1024/2048 field), the
                 // Context, or the failure object changes, so it always reports the current

@@ -153,7 +153,7 @@ import y2.t0_2;
 import y2.z1_2;
 import ai.galvelix.welbenix.R;
 import d2.y0_2;
-import composables.ContentLambda;
+import app.keyboard.compose.ComposeContentLambda;
 import app.history.Helpers;
 import u2.a1_2;
 import d2.f1;
@@ -323,7 +323,7 @@ public abstract class ComposeComponents {
             usedModifier = modifier;
         } else {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier trackModifier = InternalUtils.wrapWithClip(androidx.compose.foundation.a.b(Clipping.clip(
+            Modifier trackModifier = InternalUtils.applySemantics(androidx.compose.foundation.a.b(Clipping.clip(
                     androidx.compose.foundation.layout.d_2.e(emptyModifier, 1.0F), FlowDimens.pillShape),
                     ((ThemeColors) composerImpl.consume(LocalThemeColors.local)).track, rectangle));
             float spacing = 3;
@@ -492,7 +492,7 @@ public abstract class ComposeComponents {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            CornerShape dialogShape = FlowDimens.dialogShape;
+            k2.d_2 dialogShape = FlowDimens.extraLargeShape;
             CompositionLocalKey colorsLocal = LocalThemeColors.local;
             long containerColor = ((ThemeColors) composerImpl.consume(colorsLocal)).highlight;
             long titleColor = ((ThemeColors) composerImpl.consume(colorsLocal)).onHighlight;
@@ -875,7 +875,7 @@ public abstract class ComposeComponents {
                 // Each item's click lambda is remembered per iteration in call order. Reordering
                 // or resizing the list therefore shifts which remembered lambda each item
                 // receives.
-                for (Suggestion suggestion : (List<Suggestion>) suggestions) {
+                for (FlowSwipeRevealAction suggestion : (List<FlowSwipeRevealAction>) suggestions) {
                     Modifier itemModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.s(modifierCompanion,
                             horizontalPadding), 1.0F);
                     // The suggestion is part of the key, so an item whose suggestion changed gets
@@ -890,7 +890,7 @@ public abstract class ComposeComponents {
                         onClick = new CapturedAction(coroutineScope, offset, onSuggestionClick, suggestion, 11);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    SuggestionItem(suggestion, itemModifier, (Function0) onClick, composerImpl, 0);
+                    showIconAction(suggestion, itemModifier, (Function0) onClick, composerImpl, 0);
                 }
                 // This closes the inner replace group, the row node and the outer replace group
                 // that were opened above.
@@ -974,16 +974,16 @@ public abstract class ComposeComponents {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         } else {
-            long checkedThumb = switchThumbColor(composerImpl);
-            long checkedTrack = switchTrackColor(composerImpl);
-            long uncheckedThumb = switchThumbColor(composerImpl);
+            long checkedThumb = surfaceColor(composerImpl);
+            long checkedTrack = themeAccentColor(composerImpl);
+            long uncheckedThumb = surfaceColor(composerImpl);
             CompositionLocal colorSchemeLocal = ColorSchemes.LOCAL_COLOR_SCHEME;
             // The unchecked track colour depends on the background brightness: one fixed colour
             // above luminance 0.5 and another at or below it.
             long uncheckedTrack = ColorFunctions.luminance(((ColorScheme) composerImpl.consume(colorSchemeLocal)).background) > 0.5F
                     ? ColorFunctions.color(4293191403L)
                     : ColorFunctions.color(4282006853L);
-            long uncheckedBorder = switchBorderColor(composerImpl);
+            long uncheckedBorder = borderColor(composerImpl);
             long transparent = Colors.TRANSPARENT;
             float outlineWidth = SwitchTokens.OUTLINE_WIDTH;
             long checkedIcon = ColorSchemes.fromToken(composerImpl, 11);
@@ -1544,7 +1544,7 @@ public abstract class ComposeComponents {
         }
         g1_2 scopeUpdate = impl.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new navigation.BottomNavigationRestart(items, selectedIndex, onSelect, modifier2, changed);
+            scopeUpdate.d = new KeyboardStripLambda(items, selectedIndex, onSelect, modifier2, changed);
         }
     }
 
@@ -1678,7 +1678,7 @@ public abstract class ComposeComponents {
             }
             // The chip height is fixed at 50 whatever the caller's modifier sets.
             k3.q_2 sized = androidx.compose.foundation.layout.d_2.g(modifier, 50);
-            k2.d_2 shape = Shapes.chip;
+            k2.d_2 shape = FlowDimens.pillShape;
             // The shape is clipped before the click modifier, so the ripple stays inside the chip
             // shape.
             k3.q_2 clickModifier = androidx.compose.foundation.a.e(d8.s_2.j(sized, shape), interactionSource,
@@ -1804,7 +1804,7 @@ public abstract class ComposeComponents {
                     currentModifier = k3.n_2.a;
                 }
                 if (shapeDefault != 0) {
-                    currentShape = UiShapes.cardShape;
+                    currentShape = FlowDimens.largeShape;
                 }
                 if ((defaults & 4) != 0) {
                     // The default tonal color is read from the current color scheme at composition
@@ -1835,7 +1835,7 @@ public abstract class ComposeComponents {
             // word forwards only the shape, color and border groups from dirty2, and shifts them
             // into the callee's slot layout.
             f4_2.a(fillModifier, currentShape, tonalElevation, contentColor, elevation, elevation, currentBorder,
-                    g3.h_2.b(-524221341, new ContentLambda(currentPadding, 14, content), composerImpl), composerImpl,
+                    g3.h_2.b(-524221341, new ComposeContentLambda(currentPadding, 14, content), composerImpl), composerImpl,
                     dirty2 & 0x70 | 0xc36000 | dirty2 & 0x380 | dirty2 << 9 & 0x380000, 0);
         }
         g1_2 scope = composerImpl.t();
@@ -2108,7 +2108,7 @@ public abstract class ComposeComponents {
             if (showDismissDefault != 0) {
                 showDismiss = true;
             }
-            k2.d_2 shape = UiShapes.cardShape;
+            k2.d_2 shape = FlowDimens.largeShape;
             a2_2 colorScheme = u2.d0_2.a;
             long containerColor = ((u2.b0_2) composerImpl.k(colorScheme)).p;
             long titleColor = ((u2.b0_2) composerImpl.k(colorScheme)).q;
@@ -2456,7 +2456,7 @@ public abstract class ComposeComponents {
             long contentColor = secondaryColor(composerImpl);
             // This draws a transparent, enabled button that does not fill the width. It has a
             // 0.5-width border whose colour depends on isDarkTheme.
-            chipButton(text, modifier, true, false, icon, transparent, new r3.u_2(contentColor), labelColor(composerImpl),
+            chipButton(text, modifier, true, false, icon, transparent, new r3.u_2(contentColor), errorColor(composerImpl),
                     a9.a.c((float) 0.5, r3.p_2.c(isDarkTheme(composerImpl) ? 1509901626 : 1509899056)), onClick, composerImpl,
                     dirty & 0xe000 | (dirty & 0xe | 0x30db0) | 0x30000000);
             // The recompose lambda always receives true here, whatever enabled was passed in.
@@ -2533,7 +2533,7 @@ public abstract class ComposeComponents {
             composerImpl.P();
             currentModifier = modifier;
         } else {
-            k2.d_2 shape = AppShapes.switchButtonShape;
+            k2.d_2 shape = FlowDimens.pillShape;
             a2_2 localColors = u2.d0_2.a;
             long containerColor = ((u2.b0_2) composerImpl.k(localColors)).p;
             float tonalElevation = 0;
@@ -2614,7 +2614,7 @@ public abstract class ComposeComponents {
             // Padding goes on before clipping to the menu item shape, so the ripple stays inside
             // the padded area. The minimum height is 48.
             k3.q_2 itemModifier = androidx.compose.foundation.layout.d_2.i(d8.s_2.j(androidx.compose.foundation.layout.c_2.m(k3.n_2.a,
-                    horizontalPadding, verticalPadding), AppShapes.menuItemShape), 48, 0.0F, 2);
+                    horizontalPadding, verticalPadding), FlowDimens.smallShape), 48, 0.0F, 2);
             g3.c_2 leadingIcon;
             // The group keys differ by one so that adding or removing an icon replaces the group
             // instead of reusing stale slots.
@@ -2721,11 +2721,11 @@ public abstract class ComposeComponents {
                 composerImpl.p(false);
                 trailingIcon = null;
             }
-            k2.d_2 shape = AppShapes.textFieldShape;
+            k2.d_2 shape = FlowDimens.mediumShape;
             k4_2 textFieldDefaults = k4_2.a_2;
-            long containerColor = fieldBackgroundColor(composerImpl);
-            long unfocusedContainerColor = fieldBackgroundColor(composerImpl);
-            long disabledContainerColor = fieldBackgroundColor(composerImpl);
+            long containerColor = surfaceVariantColor(composerImpl);
+            long unfocusedContainerColor = surfaceVariantColor(composerImpl);
+            long disabledContainerColor = surfaceVariantColor(composerImpl);
             long textColor = onSurfaceColor(composerImpl);
             long unfocusedTextColor = onSurfaceColor(composerImpl);
             long disabledTextColor = disabledContentColor(composerImpl);
@@ -2962,7 +2962,7 @@ public abstract class ComposeComponents {
                 // part appears or disappears, the groups of its siblings keep their identity.
                 composerImpl.V(-1722180981);
                 k3.q_2 iconContainerModifier = d8.s_2.j(
-                        androidx.compose.foundation.layout.d_2.o(emptyModifier, 32), DictionarySyncState.iconShape);
+                        androidx.compose.foundation.layout.d_2.o(emptyModifier, 32), FlowDimens.smallShape);
                 a2_2 iconColorScheme = u2.d0_2.a;
                 k3.q_2 iconBackground = androidx.compose.foundation.a.b(iconContainerModifier,
                         r3.p_2.c(r3.p_2.r(((u2.b0_2) composerImpl.k(iconColorScheme)).n) < 0.5F ? 478718207 : 469793535),
@@ -3180,7 +3180,7 @@ public abstract class ComposeComponents {
             // The icon is offset by -5 horizontally, which pulls it toward the row's start.
             k3.q_2 iconModifier = androidx.compose.foundation.layout.c_2.j(emptyModifier, -5, 0.0F, 2);
             modifierValue = emptyModifier;
-            drawToggledKey(leadingIcon, label, iconModifier, 24, 0.0F, 0L, 0L, false, clickAction, composerImpl,
+            keys.KeyComponents.drawToggledKey(leadingIcon, label, (ui.UiModifier) iconModifier, 24, 0.0F, 0L, 0L, false, clickAction, composerImpl,
                     dirtyAll & 0x70 | 0xc00d80 | dirtyAll << 18 & 0xe000000, 112);
             i0_2 textStyle = ((w4_2) composerImpl.k(x4_2.a)).h;
             long textColor = ((u2.b0_2) composerImpl.k(u2.d0_2.a)).q;
@@ -3326,7 +3326,7 @@ public abstract class ComposeComponents {
             // The border colour is the on-surface colour at 0.5 alpha. A null accent colour means
             // this chip never highlights a checked state, since checked is always false.
             chipButton(text, modifierValue, enabled, false, iconValue, surfaceColor(composerImpl), null,
-                    getBackgroundColor(composerImpl), a9.a.c((float) 0.5, onSurfaceColor(composerImpl)),
+                    primaryColor(composerImpl), a9.a.c((float) 0.5, onSurfaceColor(composerImpl)),
                     clickAction, composerImpl,
                     dirtyAll & 0xe | 0x180000 | dirtyAll & 0x70 | dirtyAll & 0x380 | dirtyAll & 0x1c00
                             | 0xe000 & dirtyAll | dirtyAll << 12 & 0x70000000);
@@ -3335,5 +3335,56 @@ public abstract class ComposeComponents {
         if (updateScope != null) {
             updateScope.d = new FlowContentLambda(text, modifierValue, enabled, iconValue, clickAction, changed, changed1);
         }
+    }
+
+    /**
+     * The design system's outlined text field, text form: the value, its change handler and the
+     * placeholder. The stand-in keeps it as one node holding the value; the line count, error,
+     * keyboard, focus and style options are taken and not applied.
+     */
+    public static final void TitledPanel(String value, kotlin.jvm.functions.Function1 onValueChange, String placeholder, Modifier modifier,
+            int maxLines, boolean isError, textinput.CommitState keyboardOptions, boolean autoFocus, boolean singleLine,
+            textstyle.CommitRequest textStyle, kotlin.jvm.functions.Function1 onFocusChanged, Composer composer, int changed, int changed1,
+            int defaults) {
+        runtime.ComposeRoot.emit(new Object[] {value, placeholder, modifier, composer});
+    }
+
+    /**
+     * The outlined text field, editing-state form: as TitledPanel, with the text and selection
+     * that the caller keeps.
+     */
+    public static final void PanelItem(textfield.ComposingState value, kotlin.jvm.functions.Function1 onValueChange, String placeholder,
+            Modifier modifier, int maxLines, boolean isError, textinput.CommitState keyboardOptions, boolean autoFocus, boolean singleLine,
+            textstyle.CommitRequest textStyle, kotlin.jvm.functions.Function1 onFocusChanged, Composer composer, int changed, int changed1,
+            int defaults) {
+        runtime.ComposeRoot.emit(new Object[] {value.annotatedText.text, placeholder, modifier, composer});
+    }
+
+    /**
+     * The screen's main action: a chip button in the primary colour, clickable only while enabled
+     * and not loading.
+     */
+    public static final void primaryButton(Modifier modifier, boolean enabled, boolean loading, kotlin.jvm.functions.Function0 onClick,
+            String text, Composer composer, int changed, int defaults) {
+        long contentColor = ((u2.b0_2) ((y2.p_2) composer).k(u2.d0_2.a)).b;
+        chipButton(text, modifier instanceof k3.q_2 ? (k3.q_2) modifier : k3.n_2.a, enabled, loading, null, primaryColor(composer), null,
+                contentColor, null, onClick, composer, 0);
+    }
+
+    /** An outlined action: a transparent chip button with a thin on-surface border. */
+    public static final void OutlinedActionButton(String label, x3.f_2 icon, boolean enabled, boolean loading,
+            kotlin.jvm.functions.Function0 onClick, y2.m_2 composer, int changed, int defaults) {
+        chipButton(label, k3.n_2.a, enabled, loading, icon, r3.u_2.f, null, onSurfaceColor(composer),
+                a9.a.c((float) 0.5, onSurfaceColor(composer)), onClick, composer, 0);
+    }
+
+    /**
+     * The design system's dropdown menu: the content while expanded, on the surface colour with
+     * the medium shape; a dismiss request (tap outside, back) calls onDismiss.
+     */
+    public static final void dropdownMenu(boolean expanded, kotlin.jvm.functions.Function0 onDismiss, k3.q_2 modifier, g3.c_2 content,
+            Composer composer, int changed) {
+        material.SwitchComponents.dropdownMenu(expanded, onDismiss, modifier == null ? k3.n_2.a : modifier, 0L, null, null,
+                FlowDimens.mediumShape, surfaceColor(composer), 0.0F, 0.0F, null, content, composer, changed, 0, 0);
     }
 }

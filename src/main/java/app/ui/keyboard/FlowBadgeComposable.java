@@ -47,7 +47,7 @@ public final class FlowBadgeComposable implements Function2 {
         ((Integer) value1).intValue();
         // Bit 1 forces the restarted call to run instead of skipping.
         int changed = $changed | 1;
-        ComposeComponents.drawToggledKey(icon, label, modifier, width, height, backgroundColor, contentColor, enabled, onClick, composer, ComposeUpdater.updateChangedFlags(changed), $default);
+        keys.KeyComponents.drawToggledKey(icon, label, (ui.UiModifier) modifier, width, height, backgroundColor, contentColor, enabled, onClick, composer, ComposeUpdater.updateChangedFlags(changed), $default);
         return Unit.INSTANCE;
     }
 }

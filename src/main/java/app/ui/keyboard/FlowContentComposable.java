@@ -1,14 +1,14 @@
 package app.ui.keyboard;
 
 import kotlin.Unit;
-import editing.ComposingState;
+import textfield.ComposingState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import input.CommitState;
-import modifiers.Modifier2;
+import textinput.CommitState;
+import ui.Modifier2;
 import runtime.ComposeUpdater;
 import runtime.Composer;
-import text.CommitRequest;
+import textstyle.CommitRequest;
 
 /**
  * Shared restart lambda for two composables; kind selects PanelItem (0) or TitledPanel (1).

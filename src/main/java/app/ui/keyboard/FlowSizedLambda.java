@@ -41,7 +41,7 @@ public final class FlowSizedLambda implements Function2 {
       ((Number)changedArg).getClass();
       // Only the force bit is passed, with no captured changed flags.
       int flags = ComposeUpdater.updateChangedFlags(1);
-      ComposeComponents.drawLabeledKey(this.icon, this.label, this.onClick, this.modifier, this.width, this.height, this.padding, this.primaryColor, this.secondaryColor, composer, flags);
+      keys.KeyComponents.drawLabeledKey(this.icon, this.label, this.onClick, (ui.UiModifier) this.modifier, this.width, this.height, this.padding, this.primaryColor, this.secondaryColor, composer, flags);
       return Unit.INSTANCE;
    }
 }

@@ -8,9 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import graphics.Color2;
 import graphics.ColorKt;
-import labels.FlowTabLabel;
-import lambdas.ComposableContent;
-import lambdas.LambdaFactory;
+import composable.ComposableContent;
+import composable.ComposableLambdas;
 import layout.RowScope;
 import material.ApiClient;
 import material.ItemValue;
@@ -20,7 +19,6 @@ import material.ThemeColors;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.EmptyMarker;
-import tabicons.FlowTabIcon;
 
 import java.util.ArrayList;
 
@@ -76,15 +74,15 @@ public final class FlowTabsComposable implements Function3 {
                     comp.updateRememberedValue(remembered);
                 }
                 Object viewModel = remembered;
-                ComposableContent label = LambdaFactory.rememberComposableLambda(233702742, new FlowTabLabel(9, item), comp);
-                ComposableContent icon = LambdaFactory.rememberComposableLambda(685791641, new FlowTabIcon(4, item, isSelected), comp);
+                ComposableContent label = ComposableLambdas.remember(233702742, new FlowTabLabel(9, item), comp);
+                ComposableContent icon = ComposableLambdas.remember(685791641, new FlowTabIcon(4, item, isSelected), comp);
                 ComposerImpl colorComposer = (ComposerImpl) composer;
-                long navigationColor = ComposeComponents.getNavigationBarColor(colorComposer);
-                long navigationColor2 = ComposeComponents.getNavigationBarColor(colorComposer);
+                long navigationColor = ComposeComponents.onSurfaceColor(colorComposer);
+                long navigationColor2 = ComposeComponents.onSurfaceColor(colorComposer);
                 // Indicator color is one of two fixed constants chosen by dark or light theme.
                 long indicatorColor = ColorKt.colorValue(ComposeComponents.isDarkTheme(colorComposer) ? 4281084974L : 4293783023L);
-                long itemContentColor = ComposeComponents.getContentColor(colorComposer);
-                long itemContentColor2 = ComposeComponents.getContentColor(colorComposer);
+                long itemContentColor = ComposeComponents.disabledContentColor(colorComposer);
+                long itemContentColor2 = ComposeComponents.disabledContentColor(colorComposer);
                 long unspecified = Color2.unspecified;
 
                 ThemeColors theme = (ThemeColors) colorComposer.consume(LocalContentColorKey.key);

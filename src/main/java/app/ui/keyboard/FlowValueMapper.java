@@ -4,8 +4,8 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
-import q4.KeyboardInputState;
-import q4.SessionHelper;
+import semantics.KeyboardInputState;
+import semantics.SessionHelper;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.collections.IndexedValue;

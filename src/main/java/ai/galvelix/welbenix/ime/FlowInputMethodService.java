@@ -1060,7 +1060,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
         UsageWindow window = this.usageWindow;
         if (window.tracker == null) {
             androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-            l0.z_2 clock = l0.z_2.p;
+            app.ime.ElapsedRealtimeFunction clock = app.ime.ElapsedRealtimeFunction.INSTANCE;
             VoiceUsageTracker usageTracker = new VoiceUsageTracker(lifecycleScope, logger);
             window.tracker = usageTracker;
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l0.w_2(container, usageTracker, null, 0));

@@ -7,9 +7,41 @@ public final class o1 {
     private o1() {
     }
 
+    /** The cached "Outlined.Computer" icon, built on first use. */
+    public static vector.VectorIcon e;
+
     /** Modifier.border: the stand-in draws nothing, so the modifier is kept as it is. */
     public static runtime.ModifierElements i(Object p0, float p1, long p2, Object p3) {
         return runtime.ModifierElements.of(p0);
+    }
+
+    /**
+     * The recording service's ongoing notification for the recording of ownerId, on the
+     * "flow_keyboard_recording" channel that the service creates. Its stop action sends the service
+     * STOP_RECORDING with the owner id, which the service checks before it stops the recording.
+     * DeferredWhileImeAttached lets the system defer showing it while the keyboard is up;
+     * ImmediateAfterImeDetach (the escalation once the keyboard is gone) shows it at once.
+     */
+    public static android.app.Notification j(android.content.Context context, app.welbenix.core.ImeAttachMode mode, long ownerId) {
+        android.content.Intent stop = new android.content.Intent("ai.galvelix.welbenix.action.STOP_RECORDING")
+                .setClassName(context, "ai.galvelix.welbenix.service.RecordingForegroundService")
+                .putExtra("recording_owner_id", ownerId);
+        android.app.PendingIntent stopIntent = android.app.PendingIntent.getService(context, 0, stop,
+                android.app.PendingIntent.FLAG_IMMUTABLE | android.app.PendingIntent.FLAG_UPDATE_CURRENT);
+        android.app.Notification.Builder builder = new android.app.Notification.Builder(context, "flow_keyboard_recording")
+                .setSmallIcon(android.R.drawable.ic_btn_speak_now)
+                .setContentTitle(context.getString(ai.galvelix.welbenix.R.string.recording_notification_channel_name))
+                .setOngoing(true)
+                .setOnlyAlertOnce(true)
+                .setCategory(android.app.Notification.CATEGORY_SERVICE)
+                .addAction(new android.app.Notification.Action.Builder(null,
+                        context.getString(ai.galvelix.welbenix.R.string.ime_action_finish_recording), stopIntent).build());
+        if (android.os.Build.VERSION.SDK_INT >= 31) {
+            builder.setForegroundServiceBehavior(mode == app.welbenix.core.ImeAttachMode.ImmediateAfterImeDetach
+                    ? android.app.Notification.FOREGROUND_SERVICE_IMMEDIATE
+                    : android.app.Notification.FOREGROUND_SERVICE_DEFERRED);
+        }
+        return builder.build();
     }
 
     /** Compose's TextRange(start, end): start in the upper 32 bits, end in the lower 32. */

@@ -65,9 +65,9 @@ public final class OfficialUpdateInstallReceiver extends BroadcastReceiver {
                 Intent intent2 = (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
                 if (intent2 != null && downloadSession2.isAppForeground()) {
                     try {
-                        // finished is set before the activity starts, so a failure to start
+                        // retained is set before the activity starts, so a failure to start
                         // still leaves it set until finishWithReason runs.
-                        downloadSession2.finished = true;
+                        downloadSession2.retained = true;
                         FlowHolder flowHolder = downloadSession2.activityRef;
                         if (flowHolder != null) {
                             Context context2 = (ComponentActivity) flowHolder.target;
@@ -102,7 +102,7 @@ public final class OfficialUpdateInstallReceiver extends BroadcastReceiver {
             // Install failure instead of Idle.
             boolean installed = ((Boolean) (!(versionCheck instanceof Failure) ? versionCheck : Boolean.FALSE)).booleanValue();
             downloadSession2.abandonStoredSession();
-            downloadSession2.finished = false;
+            downloadSession2.retained = false;
             MutableStateFlow advanceState = downloadSession2.stateFlow;
             AvailableUpdate availableUpdate = downloadSession2.target;
             UpdateDownloadState updateDownloadState = new UpdateDownloadState(installed ? DownloadPhase.Idle : DownloadPhase.Ready, availableUpdate != null ? availableUpdate.versionCode : 0L, 0L, null, installed ? null : InstallFailure.Install, 12);

@@ -1,0 +1,26 @@
+package app.ime2;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+/**
+ * The key group tables of the nine-key and Zhuyin layouts, with the text conversion that they
+ * drive. Only the members that callers here use are present; the tables themselves are not in
+ * the files, so the set of convertible characters is empty and text passes through unchanged.
+ */
+public final class KeyGroups {
+    // Characters that text must consist of to be converted.
+    public static final Set<Character> allowedChars = SetsKt.emptySet();
+
+    private KeyGroups() {
+    }
+
+    /**
+     * Converts text made only of allowedChars through the registry's input modes; with no table
+     * the text is returned as it is.
+     */
+    public static String convert(String text, InputModeRegistry registry) {
+        return text;
+    }
+}

@@ -1,0 +1,178 @@
+package app.paywall;
+
+import ai.galvelix.welbenix.R;
+
+import app.ui.keyboard.ComposeComponents;
+import app.ui.keyboard.FlowDimens;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
+
+import runtime.ComposerImpl;
+import runtime.ScopeUpdate;
+
+/**
+ * The paywall's small composables: the link and retry buttons, the loading, empty and error cards,
+ * the icons, the badge, the icon-and-text message and the plan-switch confirmation. Each one with a
+ * restart lambda in the package registers it, so a recomposition calls it again with the same
+ * arguments.
+ */
+public final class PaywallScreens {
+    /**
+     * A price as the text before the number, the number and the text after it (the three parts
+     * ParsedPaywallPrice holds).
+     */
+    public static final Regex priceRegex = new Regex("^(\\D*?)(\\d+(?:[.,]\\d+)*)(.*)$");
+
+    private PaywallScreens() {
+    }
+
+    /**
+     * A text button in the primary colour; a click runs onClick.
+     */
+    public static final void LinkButton(String text, Function0 onClick, y2.m_2 composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1061424130);
+        ComposeComponents.ColoredTextButton(text, ComposeComponents.primaryColor(impl), onClick, null, false, impl, 0, 24);
+        ScopeUpdate scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LinkButtonLambda(text, onClick, changed, 0);
+        }
+    }
+
+    /**
+     * The load-error card: the message, the product-load-failed text and a retry button running
+     * onRetry (the card content ComposableContent mode 0 draws).
+     */
+    public static final void CircleIconButton(String message, Function0 onRetry, y2.m_2 composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1395672614);
+        ComposeComponents.groupCard(null, g3.h_2.b(-1395672614, new ComposableContent(message, 0, onRetry), impl), impl, 48, 1);
+        ScopeUpdate scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LinkButtonLambda(message, onRetry, changed, 1);
+        }
+    }
+
+    /**
+     * The loading card: progress indicator, loading title and body (PaywallKt.PAYWALL_LAMBDA_1).
+     */
+    public static final void CloseButton(y2.m_2 composer, int changed) {
+        ComposeComponents.groupCard(null, PaywallKt.PAYWALL_LAMBDA_1, composer, 48, 1);
+    }
+
+    /**
+     * The card shown when there are no plans: icon, title and body (PaywallKt.PAYWALL_LAMBDA_2).
+     */
+    public static final void EmptyPlans(y2.m_2 composer, int changed) {
+        ComposeComponents.groupCard(null, PaywallKt.PAYWALL_LAMBDA_2, composer, 48, 1);
+    }
+
+    /**
+     * The error card's icon in the given tint; bit 4 of defaults leaves the size to the icon.
+     */
+    public static final void ErrorIcon(Object icon, long tint, float size, y2.m_2 composer, int changed, int defaults) {
+        icon(icon, tint, size, (defaults & 4) == 0, composer);
+    }
+
+    /**
+     * The hint row's icon in the given tint and size.
+     */
+    public static final void HintIcon(x3.f_2 icon, long tint, float size, y2.m_2 composer, int changed, int defaults) {
+        icon(icon, tint, size, (defaults & 4) == 0, composer);
+    }
+
+    /**
+     * A plan's logo: the painter in the given tint and size.
+     */
+    public static final void PlanLogo(graphics.Brush painter, long tint, float size, y2.m_2 composer, int changed, int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1520442946);
+        icon(painter, tint, size, (defaults & 4) == 0, impl);
+        ScopeUpdate scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IconLambda(painter, tint, size, changed, defaults);
+        }
+    }
+
+    private static void icon(Object icon, long tint, float size, boolean sized, y2.m_2 composer) {
+        Object modifier = sized ? androidx.compose.foundation.layout.d_2.o(k3.ModifierCompanion.a, size) : null;
+        u2.IconRenderer.b(icon, null, modifier, tint, composer, 0, 0);
+    }
+
+    /**
+     * A badge: the text in the given colour on a pill of the background colour.
+     */
+    public static final void StyledBadge(String text, long color, long backgroundColor, y2.m_2 composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-207523110);
+        Object modifier = androidx.compose.foundation.BackgroundKt.background(k3.ModifierCompanion.a, backgroundColor, FlowDimens.pillShape);
+        u2.TextKt.b(text, modifier, color, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, impl, 0, 0, 131070);
+        ScopeUpdate scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PriceDisplayLambda(text, color, backgroundColor, changed);
+        }
+    }
+
+    /**
+     * A message with its icon, both in the given colour; when onClick is given (bit 8 of defaults
+     * clears it), a click on the message runs it.
+     */
+    public static final void IconTextButton(String text, vector.Brush icon, long color, Function0 onClick, y2.m_2 composer, int changed,
+            int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1747353970);
+        Function0 action = (defaults & 8) != 0 ? null : onClick;
+        u2.IconRenderer.b(icon, null, null, color, impl, 0, 4);
+        Object modifier = action != null
+                ? androidx.compose.foundation.BackgroundKt.clickable(k3.ModifierCompanion.a, true, null, null, action, 0) : null;
+        u2.TextKt.b(text, modifier, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
+        ScopeUpdate scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LabelLambda(text, icon, color, action, changed, defaults);
+        }
+    }
+
+    /**
+     * Starts the checkout of the plan with the app's billing backend, hosted by the activity. The
+     * flag and the error-text state the callers pass are not read here.
+     */
+    public static final void launchPurchase(boolean enabled, app.flow2.SyncManager syncManager, android.app.Activity activity, Object errorState,
+            app.upgrade.PricingPlan plan) {
+        syncManager.billing.launchCheckout(plan, new billing.checkout.BillingCheckoutHost(activity));
+    }
+
+    /**
+     * The paywall footer: the notices and the terms and privacy links, in a box whose width decides
+     * between the compact and the wide layout (ScreenContentLambda kind 0, the footer's content).
+     */
+    public static final void PaywallDialog(Function0 onTermsClick, Function0 onPrivacyClick, ui.Modifier2 modifier, y2.m_2 composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1123508062);
+        d2.d_2.a(modifier, null, g3.h_2.b(1123508062, new ScreenContentLambda(onTermsClick, onPrivacyClick, 0), impl), impl, 0xc00, 6);
+        ScopeUpdate scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new app.background.ComposeLambda2(onTermsClick, onPrivacyClick, modifier, changed, 1);
+        }
+    }
+
+    /**
+     * Confirms a switch to another plan: the change-plan title, the plan's name, a confirm button
+     * running onConfirm and a cancel button running onDismiss.
+     */
+    public static final void PlanSwitchDialog(PlanSwitchConfirmation confirmation, Function0 onDismiss, Function0 onConfirm, y2.m_2 composer,
+            int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1289731646);
+        String title = nc.d_2.N(impl, R.string.account_subscription_change_plan);
+        u2.TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
+        u2.TextKt.b(confirmation.plan.name, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
+        ComposeComponents.ColoredTextButton(title, ComposeComponents.primaryColor(impl), onConfirm, null, false, impl, 0, 24);
+        ComposeComponents.ColoredTextButton(nc.d_2.N(impl, R.string.common_cancel), ComposeComponents.secondaryColor(impl), onDismiss, null,
+                false, impl, 0, 24);
+        ScopeUpdate scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new app.background.ComposeLambda2(confirmation, onDismiss, onConfirm, changed, 2);
+        }
+    }
+}

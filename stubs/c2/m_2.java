@@ -1,0 +1,11 @@
+// A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
+package c2;
+
+/** The cancel of press a. */
+public class m_2 implements p_2 {
+    public final n_2 a;
+
+    public m_2(n_2 a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,15 @@
+// A plain stand-in of the Compose layer (the shrinker put these two in a library package): no drawing.
+package io.sentry.config;
+
+public final class a {
+    /** Whether the interaction source is pressed, as a state: nothing presses here, so false. */
+    public static y2.z1_2 a(Object interactionSource, Object composer) {
+        return new runtime.ComposeState(Boolean.FALSE);
+    }
+
+    /** The app logo's painter: draws nothing. */
+    public static w3.a s(Object composer) {
+        return new w3.a() {
+        };
+    }
+}

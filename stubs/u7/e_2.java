@@ -1,0 +1,7 @@
+// A plain stand-in of a library type that SpeechStreamProcessor variant 15 names; nothing in the files says which library or what it does.
+package u7;
+
+public class e_2 {
+    public void d(y7.o_2 a, c_2 b) {
+    }
+}

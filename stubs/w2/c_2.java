@@ -1,0 +1,12 @@
+// A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
+// The pull-to-refresh defaults: a_2 is the instance, a(...) the refresh indicator (recorded, not drawn).
+package w2;
+
+public class c_2 {
+    public static final c_2 a_2 = new c_2();
+
+    public void a(Object state, boolean refreshing, Object modifier, long containerColor, long contentColor, float threshold, Object composer,
+            int changed, int defaults) {
+        runtime.ComposeRoot.emit(new Object[] {state, refreshing, modifier, containerColor, contentColor, threshold, composer});
+    }
+}

@@ -1,0 +1,21 @@
+// A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
+package x1;
+
+/** An animatable value; with no animation frames, a target is taken at once. */
+public class b_2<T, V> {
+    private T value;
+
+    public b_2(T initial) {
+        this.value = initial;
+    }
+
+    /** The current value. */
+    public T d() {
+        return value;
+    }
+
+    /** Snaps to target. */
+    public void f(T target) {
+        value = target;
+    }
+}
