@@ -2,7 +2,8 @@
 package animation;
 
 public class AnimatableFactory {
+    /** Animatable(initialValue) for a Float. */
     public static Object create(float p0) {
-        return null;
+        return new Animatable(p0);
     }
 }

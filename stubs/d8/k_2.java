@@ -3,7 +3,7 @@
 package d8;
 
 public class k_2 {
-    public java.util.List h = new java.util.ArrayList();
+    public java.util.ArrayList h = new java.util.ArrayList();
     public k_2(int p0) {
     }
     public void d() {

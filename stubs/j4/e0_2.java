@@ -10,7 +10,8 @@ public class e0_2 {
     public void N() {
         
     }
-    public static Object P;
+    /** The layout nodes' drawing order: by place order (w()). */
+    public static java.util.Comparator<e0_2> P = (a, b) -> Integer.compare(a.w(), b.w());
     public static void U(Object p0, boolean p1, int p2) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1, p2});
     }
@@ -20,8 +21,9 @@ public class e0_2 {
     public Object p() {
         return null;
     }
-    public boolean w() {
-        return false;
+    /** The place order: nothing is placed here, so Integer.MAX_VALUE (not placed). */
+    public int w() {
+        return Integer.MAX_VALUE;
     }
     public Object z() {
         return null;

@@ -2,4 +2,8 @@
 package material;
 
 public class DividerKt {
+    /** HorizontalDivider(modifier, thickness, color, composer, changed, defaults): a node. */
+    public static void HorizontalDivider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
+        runtime.ComposeRoot.emit(new Object[] {modifier, thickness, color, composer});
+    }
 }

@@ -14,4 +14,10 @@ public class PendingCommitData {
             Object modifier, Object composer) {
         runtime.ComposeRoot.emit(new Object[] {gapSize, strokeCap, color, trackColor, modifier});
     }
+
+    /** The indeterminate CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap). */
+    public static void CircularProgressIndicator(int strokeCap, int gapSize, int changed, int defaults, long color, long trackColor,
+            Object modifier, Object composer) {
+        runtime.ComposeRoot.emit(new Object[] {color, trackColor, modifier, composer});
+    }
 }

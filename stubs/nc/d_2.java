@@ -2,13 +2,13 @@
 package nc;
 
 public class d_2 {
+    // maxOf (kotlin.comparisons): the larger, the first when equal.
     public static Object H(Object p0, Object p1) {
-        runtime.ComposeRoot.emit(new Object[] {p0, p1});
-        return null;
+        return ((Comparable) p0).compareTo(p1) >= 0 ? p0 : p1;
     }
+    // minOf (kotlin.comparisons): the smaller, the first when equal.
     public static Object I(Object p0, Object p1) {
-        runtime.ComposeRoot.emit(new Object[] {p0, p1});
-        return null;
+        return ((Comparable) p0).compareTo(p1) <= 0 ? p0 : p1;
     }
     public static String M(int p0, Object p1, Object p2) {
         return null;

@@ -5,4 +5,8 @@ package p3;
 public class n_2 {
     public n_2() {
     }
+
+    /** Moves focus to the field it is attached to: the stand-in has no focus to move. */
+    public void requestFocus() {
+    }
 }

@@ -2,4 +2,7 @@
 package q4;
 
 public class SessionHelper {
+    /** A semantics property that a block sets on its receiver; the stand-in keeps no semantics beyond those it records. */
+    public static void reset(Object receiver) {
+    }
 }

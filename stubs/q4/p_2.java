@@ -2,11 +2,13 @@
 package q4;
 
 public class p_2 {
-    public boolean c;
+    /** The semantics node's layout node. */
+    public j4.e0_2 c;
     public Object e() {
         return null;
     }
-    public Object g;
+    /** The semantics node's id. */
+    public int g;
     public static java.util.List h(Object p0, boolean p1, int p2) {
         return null;
     }

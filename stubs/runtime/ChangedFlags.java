@@ -2,8 +2,9 @@
 package runtime;
 
 public class ChangedFlags {
-    public static Object update(int p0) {
-        return null;
+    /** Compose's updateChangedFlags: the restart's changed mask, as ComposeUpdater.updateChangedFlags gives it. */
+    public static int update(int p0) {
+        return p0;
     }
     public static int updateChangedFlags(int p0) {
         return 0;

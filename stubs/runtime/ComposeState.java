@@ -123,6 +123,27 @@ public class ComposeState implements y2.State, y2.z1_2, y2.t0_2, y2.MutableState
         c.endGroup();
     }
 
+    /**
+     * produceState: a remembered state that starts at initialValue; the producer runs as a launched
+     * effect of the keys, with a y2.d1_2 over the state as its receiver, and sets its value.
+     */
+    public static ComposeState produce(Object initialValue, Object[] keys, Object producer, Object composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        Object s = c.rememberedValue();
+        if (!(s instanceof ComposeState)) {
+            s = new ComposeState(initialValue);
+            c.updateRememberedValue(s);
+        }
+        final ComposeState state = (ComposeState) s;
+        launch(keys, new kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
+            @SuppressWarnings("unchecked")
+            public Object invoke(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+                return ((kotlin.jvm.functions.Function2<Object, Object, Object>) producer).invoke(new y2.d1_2(state, scope.getCoroutineContext()), continuation);
+            }
+        }, composer);
+        return state;
+    }
+
     /** DisposableEffect: runs the block when first composed and again, after disposing, when a key changes. */
     public static void disposable(Object[] keys, Object block, Object composer) {
         ComposerImpl c = (ComposerImpl) composer;

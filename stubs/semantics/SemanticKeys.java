@@ -2,5 +2,11 @@
 package semantics;
 
 public class SemanticKeys {
-    public static Object valueKey;
+    /** A node's value semantics property: set(receiver, value) records it like the other setters. */
+    public static final SemanticsConfig valueKey = new SemanticsConfig() {
+        @Override
+        public void set(Object receiver, Object value) {
+            runtime.ComposeRoot.emit(new Object[] {receiver, value});
+        }
+    };
 }

@@ -21,11 +21,20 @@ public class d_2 {
     public static runtime.ComposeState Q(boolean p0, Object p1) {
         return new runtime.ComposeState(p0);
     }
+    /** produceState(initialValue, key1, key2, producer). */
     public static runtime.ComposeState S(Object p0, Object p1, Object p2, Object p3, Object p4, int p5) {
-        return null;
+        return runtime.ComposeState.produce(p0, new Object[] {p1, p2}, p3, p4);
+    }
+    /** collectAsState(flow, initial, context, composer, changed, defaults): a state that follows the flow, starting from initial. */
+    public static runtime.ComposeState x(Object p0, Object p1, Object p2, Object p3, int p4, int p5) {
+        return runtime.ComposeState.collect(p0, p1, p3);
     }
     public static runtime.ComposeState W(Object p0, Object p1) {
         return runtime.ComposeState.rememberUpdated(p0, p1);
+    }
+    /** CompositionLocalProvider with one value: runs the content with the local given. */
+    public static void a(Object p0, Object p1, Object p2, int p3) {
+        runtime.ComposeState.provide(new Object[] {p0}, p1, p2);
     }
     public static void a0(Object p0, Object p1, Object p2) {
         ((runtime.ComposerImpl) p2).currentNode().set(p0);

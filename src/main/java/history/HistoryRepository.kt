@@ -6,7 +6,7 @@ package history
  * that the server refused (null when there is none). Nothing in the tree implements it yet.
  */
 interface HistoryRepository {
-    suspend fun awaitRefinedText(): String?
+    suspend fun fetchAccessToken(): String?
 
     fun isSameLogin(account: String): Boolean
 

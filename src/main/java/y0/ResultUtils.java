@@ -862,7 +862,7 @@ public abstract class ResultUtils {
         return true;
     }
 
-    public n2.t_2 resolveNavigation(Context context, Object obj) {
+    public androidx.activity.result.contract.ActivityResultContract.SynchronousResult resolveNavigation(Context context, Object obj) {
         return null;
     }
 
@@ -1327,20 +1327,33 @@ public abstract class ResultUtils {
     }
 
     public static final boolean openUrl(Context context, String url) {
-        a customTabsOpener = a.p;
-        b_2 browserOpener = b_2.p;
-        String normalized = a0.a.c(url, nb.a.B(context));
-        // URLs rejected after a0.a.c normalization return false without any open attempt.
-        if (!a0.a.a(normalized)) {
+        kotlin.jvm.functions.Function2 customTabsOpener = (ctx, target) -> openInCustomTabs((Context) ctx, (Uri) target);
+        kotlin.jvm.functions.Function2 browserOpener = (ctx, target) -> openInBrowser((Context) ctx, (Uri) target);
+        String normalized = app.url.UrlPolicy.localizeUrl(url, app.util.AppUtilsKt.getAppLocale(context));
+        // URLs rejected after localizeUrl normalization return false without any open attempt.
+        if (!app.url.UrlPolicy.isAllowedUrl(normalized)) {
             return false;
         }
         Uri uri = Uri.parse(normalized);
         // Only when tb.r_2.Q accepts the scheme as https is customTabsOpener tried first. Every
         // other URI, and any customTabsOpener failure, falls through to browserOpener.
-        if (kotlin.text.StringsKt.equals(uri.getScheme(), "https", true) && (Boolean) customTabsOpener.g(context, uri)) {
+        if (kotlin.text.StringsKt.equals(uri.getScheme(), "https", true) && (Boolean) customTabsOpener.invoke(context, uri)) {
             return true;
         }
-        return (Boolean) browserOpener.g(context, uri);
+        return (Boolean) browserOpener.invoke(context, uri);
+    }
+
+    /**
+     * Opens uri with the system's view action in a new task (context need not be an Activity).
+     * False when no activity handles it.
+     */
+    public static final boolean openInBrowser(Context context, Uri uri) {
+        try {
+            context.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(268435456));
+            return true;
+        } catch (android.content.ActivityNotFoundException e) {
+            return false;
+        }
     }
 
     public abstract Object parseResult(Intent intent, int resultCode);

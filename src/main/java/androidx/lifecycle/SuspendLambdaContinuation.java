@@ -39,8 +39,9 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 import errors.Crash;
+import app.collections.RimeLogger;
 
-import format.Formats;
+import app.history.Helpers;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -336,7 +337,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                 // changes, so it doesn't trigger needless recompositions.
                 PricingPlan plan = PaywallKt.findPlan((String) selectedPlan.getValue(), list);
                 String planKey = plan != null ? PaywallKt.planKey(plan) : null;
-                if (!Equality.areEqual((String) selectedPlan.getValue(), planKey)) {
+                if (!Intrinsics.areEqual((String) selectedPlan.getValue(), planKey)) {
                     selectedPlan.setValue(planKey);
                     break;
                 }
@@ -387,7 +388,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                 TextFieldStateHolder holder = (TextFieldStateHolder) this.value;
                 // The Resize panel is reset only while something is pending. Any other panel, or a
                 // zero count, leaves the state unchanged.
-                if (holder.pendingCount.getLongValue() > 0 && keyboardPanelState.getPanel() == KeyboardPanel.Resize) {
+                if (holder.updateClock.g() > 0 && keyboardPanelState.getPanel() == KeyboardPanel.Resize) {
                     keyboardPanelState.reset();
                     break;
                 }
@@ -417,7 +418,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(result);
                 TextFieldStateHolder holder = (TextFieldStateHolder) this.value;
                 // A null holder counts as zero pending, so in that case the flag stays as it is.
-                if ((holder != null ? holder.pendingCount.getLongValue() : 0L) > 0) {
+                if ((holder != null ? holder.updateClock.g() : 0L) > 0) {
                     TextKeyboardPanelUiKt.TextKeyboardPanel$lambda$46((MutableState) this.captured, false);
                     break;
                 }
@@ -535,7 +536,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                     if (versionCode == null) {
                         versionCode = AsrUtils.readLong(body, "version_code");
                         if (versionCode == null) {
-                            Crash.fail("Update manifest is missing versionCode.");
+                            RimeLogger.error("Update manifest is missing versionCode.");
                             return null;
                         }
                     }
@@ -544,7 +545,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                     if (versionName == null) {
                         versionName = AsrUtils.readString(body, "version_name");
                         if (versionName == null) {
-                            Crash.fail("Update manifest is missing versionName.");
+                            RimeLogger.error("Update manifest is missing versionName.");
                             return null;
                         }
                     }
@@ -552,7 +553,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                     if (apkUrl == null) {
                         apkUrl = AsrUtils.readString(body, "apk_url");
                         if (apkUrl == null) {
-                            Crash.fail("Update manifest is missing apkUrl.");
+                            RimeLogger.error("Update manifest is missing apkUrl.");
                             return null;
                         }
                     }
@@ -606,7 +607,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                     }
                     return new UpdateManifest(versionCodeValue, versionName, minSupportedVersionCode, apkUrl, sha256, updateReleaseNotes, publishedAtMillis);
                 }
-                Crash.fail(Formats.prefixed(response.code, "Failed to fetch update manifest: HTTP "));
+                RimeLogger.error(Helpers.concatIntString(response.code, "Failed to fetch update manifest: HTTP "));
                 return null;
             }
             case 19: {

@@ -35,7 +35,7 @@ public final class FlingScrollAction extends kotlin.jvm.internal.Lambda implemen
                 long delta = this.endValue;
                 AnimationSpec layerBlock = (AnimationSpec)this.animationSpec;
                 // adds x (high 32 bits) and y (low 32 bits) separately
-                long position = AppUtilsKt.m((int)(start >> 32) + (int)(delta >> 32), (int)(start & 4294967295L) + (int)(delta & 4294967295L));
+                long position = AppUtilsKt.packInts((int)(start >> 32) + (int)(delta >> 32), (int)(start & 4294967295L) + (int)(delta & 4294967295L));
                 o0.a(placementScope, placeable);
                 placeable.h0(e5.h_2.d(position, placeable.l), 0.0F, layerBlock);
                 break;

@@ -2,7 +2,6 @@ package app.account;
 
 import ai.galvelix.welbenix.R;
 
-import app.flow2.SelectionPlanner;
 
 import app.history.Helpers;
 
@@ -393,7 +392,7 @@ public final class AccountScreenContent implements kotlin.jvm.functions.Function
                 }
                 AccountScreenKt.SettingsRow(stringResource4, usageIcon, null, null, false, ReferralScreensKt.usageStatsRowContent, onRateAppClick, $composer, 196608, 28);
                 String stringResource5 = nc.d_2.N($composer, R.string.account_send_feedback);
-                x3.f_2 feedbackIcon = SelectionPlanner.getFeedbackIcon();
+                x3.f_2 feedbackIcon = p.o_2.r();
                 boolean showFeedback = this.showFeedback;
                 // The feedback row receives showFeedback as its fifth argument, and the same flag
                 // gates the rate app row below.

@@ -117,7 +117,7 @@ public final class FriendRewardContent implements kotlin.jvm.functions.Function3
                             if (limit != null) {
                                 // Ratio clamped to 0..1, e.g. 3 of 5 gives 0.6 and 7 of 5 gives
                                 // 1.0.
-                                progress = q7.p_2.z((float) count / limit.intValue(), 0.0F, 1.0F);
+                                progress = kotlin.ranges.RangesKt.coerceIn((float) count / limit.intValue(), 0.0F, 1.0F);
                             } else {
                                 progress = null;
                             }

@@ -82,7 +82,7 @@ public final class ReferralInputLambda implements kotlin.jvm.functions.Function2
                 l2.w0_2 keyboardOptions = new l2.w0_2(0, 7, null, 116);
                 // The field is bound to the stored value and reports edits through onChange; the
                 // value shown changes only when the caller passes a new one.
-                app.ui.keyboard.ComposeComponents.I(this.value, this.onChange, placeholder, null, 0, true, keyboardOptions, false, true, null, null, composer, 102432768, 0, 1688);
+                app.ui.keyboard.ComposeComponents.TitledPanel(this.value, this.onChange, placeholder, null, 0, true, keyboardOptions, false, true, null, null, composer, 102432768, 0, 1688);
                 impl.p(true);
                 return unit;
             }

@@ -107,7 +107,7 @@ public final class ActionLambda implements Function1 {
                     // Stores a three-argument callback on the activity that writes the three
                     // captured states in argument order.
                     activity._historyController = new StateUpdateLambda(firstState, secondState, thirdState, 0);
-                    return new ActivityHolder(0, activity);
+                    return new TaskRunner(0, activity);
                 }
             case 1:
                 {

@@ -156,7 +156,7 @@ public final class ComposeContentLambda implements Function2 {
     }
 
     MutableState2 state3 = (MutableState2) IconLibraryAlt.rememberSaveable(inputs3, null, (Function0) factory3, composerImpl, 0, 6);
-    FlowStateReader settings = StringResources.collectState(((SyncManager) syncState.getValue()).eventBus.updates, ((SyncManager) syncState.getValue()).preferences, composerImpl, 0);
+    FlowStateReader settings = StringResources.collectState(((SyncManager) syncState.getValue()).settings.getSettings(), ((SyncManager) syncState.getValue()).preferences, composerImpl, 0);
     boolean systemDark = AppHelpers.isNightMode();
     String appearance = ((AppSettings) settings.getValue()).appearance;
     boolean dark = true;

@@ -33,7 +33,8 @@ import runtime.ChangedFlags;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import settings.SettingEntry;
+import app.ui.keyboard.FlowSelectionOption;
+import app.ui.keyboard.ComposeComponents;
 import settings.SettingsItems;
 
 import kotlin.text.StringsKt;
@@ -69,7 +70,7 @@ public final class ComposeLambda implements Function2 {
                 ClipboardPhraseActivity clipboardPhraseActivity = (ClipboardPhraseActivity) this.second;
                 Composer composer = (Composer) composerValue;
                 int changed = ((Integer) changedValue).intValue();
-                int mode = ClipboardPhraseActivity.DEFAULT_MODE;
+                int mode = ClipboardPhraseActivity.$stable;
                 // When bit pattern 2 is set in the low two bits and the composer can skip, the
                 // whole group is skipped with no recomposition.
                 if ((changed & 3) == 2) {
@@ -124,10 +125,10 @@ public final class ComposeLambda implements Function2 {
                 Buttons.Button(onClick, null, (flag || StringsKt.isBlank(label)) ? false : true, null, null, null, ComposableLambdas.remember(1935414147, new LabelContent(1, label, flag), buttonComposer), buttonComposer, 805306368, 506);
                 return unit;
             case 7:
-                SettingEntry settingEntry = (SettingEntry) this.first;
+                FlowSelectionOption settingEntry = (FlowSelectionOption) this.first;
                 Function0 onSettingClick = (Function0) this.second;
                 Composer rowComposer = (Composer) composerValue;
-                SettingsItems.SettingRow(settingEntry, flag, onSettingClick, rowComposer, ChangedFlags.update(1));
+                ComposeComponents.showRadioOption(settingEntry, flag, onSettingClick, rowComposer, ChangedFlags.update(1));
                 return unit;
             default:
                 Function0 onAction = (Function0) this.first;

@@ -188,7 +188,7 @@ public final class ComposeLambda2 implements Function2 {
                 ClipboardPhraseActivity clipboardPhraseActivity = (ClipboardPhraseActivity) this.captured2;
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
-                int mode = ClipboardPhraseActivity.DEFAULT_MODE;
+                int mode = ClipboardPhraseActivity.$stable;
                 // When the low two bits of the changed flags equal 2 and the composer reports
                 // skipping, nothing this body reads has changed, so the whole group is skipped.
                 if ((intValue & 3) == 2) {
@@ -200,7 +200,7 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 // The current preferences serve as the initial value, so the first frame already
                 // has real settings before the event bus emits.
-                FlowStateReader settingsState = StringResources.collectAsState(syncManager.eventBus.settings, syncManager.preferences, composer, 0);
+                FlowStateReader settingsState = StringResources.collectAsState(syncManager.settings.getSettings(), syncManager.preferences, composer, 0);
                 CompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.b;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 Context context = (Context) composerImpl.consume(compositionLocal);
@@ -292,7 +292,7 @@ public final class ComposeLambda2 implements Function2 {
                     composerImpl.end(false);
                     // The non-null settings value seeds the collected state, so content never sees
                     // a null settings object.
-                    FlowStateReader settingsState = StringResources.collectAsState(syncManager.eventBus.settings, settings, composerImpl, 0);
+                    FlowStateReader settingsState = StringResources.collectAsState(syncManager.settings.getSettings(), settings, composerImpl, 0);
                     String language = ((AppSettings) settingsState.getValue()).interfaceLanguage;
                     boolean languageChanged = composerImpl.changed(language);
                     Object remembered = composerImpl.rememberedValue();
@@ -563,7 +563,7 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 ComposeUiNodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
                 ComposeUpdater.set(columnModifier, setModifier, composer);
-                Modifier2 clippedModifier = draw.Clipping.clip(androidx.compose.foundation.layout.d_2.e(baseModifier, 1.0F), FlowDimens.cornerMedium);
+                Modifier2 clippedModifier = draw.Clipping.clip(androidx.compose.foundation.layout.d_2.e(baseModifier, 1.0F), FlowDimens.mediumShape);
                 ClickOptions clickOptions = new ClickOptions(0);
                 // Remembered with no keys: the instance created on first composition, bound to
                 // that expandedState, is kept for the life of this slot.
@@ -644,14 +644,14 @@ public final class ComposeLambda2 implements Function2 {
                     lockIcon = lockBuilder.build();
                     ActionPhaseRules.tertiaryIcon = lockIcon;
                 }
-                long lockTint = ComposeComponents.secondaryTextColor(composer);
+                long lockTint = ComposeComponents.secondaryColor(composer);
                 float iconSize = 19;
                 IconComposable.Icon(lockIcon, null, androidx.compose.foundation.layout.d_2.o(baseModifier, iconSize), lockTint, composer, 432, 0);
                 String saveLabel = StringResources.stringResource(composer, R.string.history_save_label);
                 CompositionLocal typeScaleLocal = TypeScaleLocal.LOCAL;
                 ComposerImpl typeComposer = (ComposerImpl) composer;
                 TextStyleRef bodyStyle = ((TypeScale) typeComposer.consume(typeScaleLocal)).bodyStyle;
-                long primaryColor = ComposeComponents.primaryTextColor(composer);
+                long primaryColor = ComposeComponents.onSurfaceColor(composer);
                 RowScope2 rowScope = RowScope2.INSTANCE;
                 // Weight 1 with fill makes the label take the remaining row width, which pushes
                 // the retention selector to the row's end.
@@ -691,10 +691,10 @@ public final class ComposeLambda2 implements Function2 {
                 ComposeUpdater.set(labelRowModifier, setModifier, composer);
                 String retentionLabel = HistoryUi.retentionLabel(retentionPeriod, composer);
                 TextStyleRef retentionStyle = ((TypeScale) typeComposer.consume(typeScaleLocal)).labelStyle;
-                TextComposable.Text(retentionLabel, null, ComposeComponents.secondaryTextColor(composer), 0L, null, TextColor.labelWeight, null, 0L, null, 0L, 2, false, 1, 0, retentionStyle, composer,
+                TextComposable.Text(retentionLabel, null, ComposeComponents.secondaryColor(composer), 0L, null, TextColor.labelWeight, null, 0L, null, 0L, 2, false, 1, 0, retentionStyle, composer,
                         196608, 3120, 55258);
                 VectorIcon dropdownIcon = IconLibraryCancel.icon();
-                long dropdownTint = ComposeComponents.secondaryTextColor(composer);
+                long dropdownTint = ComposeComponents.secondaryColor(composer);
                 IconComposable.Icon(dropdownIcon, null, androidx.compose.foundation.layout.d_2.o(baseModifier, 20), dropdownTint, composer, 432, 0);
                 // Closes the label row inside the box; the dropdown is then emitted inside the box
                 // so it anchors there.
@@ -771,7 +771,7 @@ public final class ComposeLambda2 implements Function2 {
                     shieldIcon = shieldBuilder.build();
                     o1.h = shieldIcon;
                 }
-                long shieldTint = ComposeComponents.secondaryTextColor(composer);
+                long shieldTint = ComposeComponents.secondaryColor(composer);
                 // The extra top padding on the shield icon matches the row's top padding, aligning
                 // it with the title line.
                 IconComposable.Icon(shieldIcon, null,
@@ -796,11 +796,11 @@ public final class ComposeLambda2 implements Function2 {
                 ComposeUpdater.set(textColumnModifier, setModifier, composer);
                 String privacyTitle = StringResources.stringResource(composer, R.string.history_privacy_title);
                 TextStyleRef titleStyle = ((TypeScale) typeComposer.consume(typeScaleLocal)).labelStyle;
-                TextComposable.Text(privacyTitle, null, ComposeComponents.primaryTextColor(composer), 0L, null, TextColor.titleWeight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer,
+                TextComposable.Text(privacyTitle, null, ComposeComponents.onSurfaceColor(composer), 0L, null, TextColor.titleWeight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer,
                         196608, 3120, 55258);
                 String privacyBody = StringResources.stringResource(composer, R.string.history_privacy_body);
                 TextStyleRef captionStyle = ((TypeScale) typeComposer.consume(typeScaleLocal)).captionStyle;
-                TextComposable.Text(privacyBody, null, ComposeComponents.secondaryTextColor(composer), 0L, null, null, null, 0L, null, 0L, 2, false, 3, 0, captionStyle, composer, 0, 3120,
+                TextComposable.Text(privacyBody, null, ComposeComponents.secondaryColor(composer), 0L, null, null, null, 0L, null, 0L, 2, false, 3, 0, captionStyle, composer, 0, 3120,
                         55290);
                 // Closes the text column, the privacy row and the outer column in one call. This
                 // must stay balanced with the three nodes opened above.

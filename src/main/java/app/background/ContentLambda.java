@@ -197,7 +197,7 @@ public final class ContentLambda implements Function2 {
                     Function2 content = (Function2) captureN;
                     y2.m_2 composer = (y2.m_2) o1;
                     ((Integer) o2).getClass();
-                    DictionaryScreens.showDictionaryEditor(syncManager, modifier, str, list, str2, content, composer, y2.d_2.e0(100663297));
+                    DictionaryScreens.DictionaryScreen(syncManager, modifier, str, list, str2, content, composer, y2.d_2.e0(100663297));
                     return unit;
                 }
         }

@@ -277,8 +277,8 @@ public final class LambdaDispatcher implements Function1 {
     TouchScope touchScope = (TouchScope) this.target;
     ((DisposableEffectScope) obj).getClass();
     // Cases 13, 15, 16 and 28 ignore the components argument beyond its null check and wrap the
-    // target in a RetryKind with a fixed id.
-    return new RetryKind(11, touchScope);
+    // target in a TaskRunner (the onDispose action) with a fixed kind.
+    return new TaskRunner(11, touchScope);
    }
    case 14: {
     KeyboardPanelState panelState = (KeyboardPanelState) this.target;
@@ -290,12 +290,12 @@ public final class LambdaDispatcher implements Function1 {
    case 15: {
     TextFieldStateHolder stateHolder = (TextFieldStateHolder) this.target;
     ((DisposableEffectScope) obj).getClass();
-    return new RetryKind(12, stateHolder);
+    return new TaskRunner(12, stateHolder);
    }
    case 16: {
     ToggleHolder holder = (ToggleHolder) this.target;
     ((DisposableEffectScope) obj).getClass();
-    return new RetryKind(13, holder);
+    return new TaskRunner(13, holder);
    }
    case 17: {
     List pages = (List) this.target;
@@ -518,7 +518,7 @@ public final class LambdaDispatcher implements Function1 {
    case 28: {
     AudioPlayer audioPlayer = (AudioPlayer) this.target;
     ((DisposableEffectScope) obj).getClass();
-    return new RetryKind(20, audioPlayer);
+    return new TaskRunner(20, audioPlayer);
    }
    default:
     // A collection that contains itself prints a placeholder instead of recursing.

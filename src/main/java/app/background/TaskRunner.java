@@ -15,22 +15,22 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import app.lifecycle.Registration;
 
 import app.widgets.CallbackSlot;
-import app.widgets.Releaser;
-import app.widgets.Toggle;
-import app.widgets.WorkQueue;
 
 import app.panels.PanelController;
 import app.panels.PanelState;
 
-import app.composer.Disposer;
+import androidx.compose.runtime.DisposableEffectResult;
 
-import app.touch.TouchState;
+import app.ime2.TouchScope;
+import app.keyboard.PageLoadScheduler;
+import app.keyboard.TextFieldStateHolder;
+import app.keyboard.ToggleHolder;
 
 /**
  * A disposal action chosen by kind. Each branch releases or clears what target holds. Only kinds
  * 10 and 11 accept a null target; the others throw NullPointerException.
  */
-public final class TaskRunner implements Disposer {
+public final class TaskRunner implements DisposableEffectResult {
     public final int kind;
     public final Object target;
 
@@ -40,7 +40,7 @@ public final class TaskRunner implements Disposer {
     }
 
     @Override
-    public final void run() {
+    public final void dispose() {
         int kind = this.kind;
         int index = 0;
         kotlin.Unit unit = null;
@@ -100,20 +100,20 @@ public final class TaskRunner implements Disposer {
                 return;
             }
             case 11: {
-                TouchState touch = (TouchState) target;
+                TouchScope touch = (TouchScope) target;
                 if (touch != null) {
                     touch.enabled = false;
                 }
                 return;
             }
             case 12:
-                ((Releaser) target).release();
+                ((TextFieldStateHolder) target).reset();
                 return;
             case 13:
-                ((Toggle) target).enabled = false;
+                ((ToggleHolder) target).enabled = false;
                 return;
             case 14: {
-                WorkQueue queue = (WorkQueue) target;
+                PageLoadScheduler queue = (PageLoadScheduler) target;
                 // The queue is marked closed before it is drained.
                 queue.closed = true;
                 queue.drain();
@@ -148,7 +148,7 @@ public final class TaskRunner implements Disposer {
             }
             // Kind 18 passes false to whichever callback the state holds now.
             case 18:
-                ((kotlin.jvm.functions.Function1) ((app.composer.MutableState2) target).getValue()).invoke(Boolean.FALSE);
+                ((kotlin.jvm.functions.Function1) ((runtime.MutableState2) target).getValue()).invoke(Boolean.FALSE);
                 return;
             case 19: {
                 app.material.ModalSheet sheet = (app.material.ModalSheet) target;

@@ -468,13 +468,13 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                         AvailableUpdate availableUpdate = (AvailableUpdate) fourthArg;
                         // The declared length is the size of the downloaded file; the session
                         // expects exactly that many bytes.
-                        OutputStream output = session.openWrite("base.apk", 0L, downloads.fileFor(availableUpdate).length());
+                        OutputStream output = session.openWrite("base.apk", 0L, downloads.apkFileFor(availableUpdate).length());
                         PackageInstaller.Session installSession = (PackageInstaller.Session) secondArg;
                         Throwable failure;
                         failed: {
                             FileInputStream input;
                             try {
-                                File file = downloads.fileFor(availableUpdate);
+                                File file = downloads.apkFileFor(availableUpdate);
                                 input = new FileInputStream(file);
                             } catch (Throwable error) {
                                 failure = error;

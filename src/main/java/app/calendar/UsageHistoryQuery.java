@@ -11,8 +11,7 @@ import app.cache.refresh.StorageFacade;
 import app.config.TimeFormatter;
 import app.flow2.SyncManager;
 import app.history.HistoryRepository;
-import app.history.StorageQuery;
-import app.util.AppUtilsKt;
+import app.history.StringPairCallback;
 
 
 
@@ -48,10 +47,10 @@ public final class UsageHistoryQuery implements kotlin.jvm.functions.Function0 {
                 repository.getClass();
                 // The flow re-emits when any listed table changes, so both tables are named for
                 // the combined query.
-                r6.i_2 combined = AppUtilsKt.createFlowFromTables(
-                        repository.dispatcher,
+                Flow combined = androidx.room.coroutines.FlowUtil.createFlow(
+                        repository.database, false,
                         new String[] { "lifetime_usage_stats", "history_records" },
-                        new StorageQuery(startDay, 4, endDay)
+                        new StringPairCallback(startDay, 4, endDay)
                 );
                 Flow flow = FlowKt.flowOn(
                         new ChunkedFlowCollector(combined, 1),
@@ -69,10 +68,10 @@ public final class UsageHistoryQuery implements kotlin.jvm.functions.Function0 {
                 String startDay2 = TimeFormatter.formatTimestamp(dayStart2);
                 String endDay2 = TimeFormatter.formatTimestamp(dayEnd2);
                 repository2.getClass();
-                r6.i_2 combined2 = AppUtilsKt.createFlowFromTables(
-                        repository2.dispatcher,
+                Flow combined2 = androidx.room.coroutines.FlowUtil.createFlow(
+                        repository2.database, false,
                         new String[] { "history_records" },
-                        new StorageQuery(startDay2, 1, endDay2)
+                        new StringPairCallback(startDay2, 1, endDay2)
                 );
                 Flow flow2 = FlowKt.flowOn(
                         new ChunkedFlowCollector(combined2, 2),

@@ -8,6 +8,11 @@ public final class RimeLogger {
     private RimeLogger() {
     }
 
+    /** The same failed check with no message. */
+    public static final void report() {
+        throw new IllegalStateException();
+    }
+
     public static final void report(String message) {
         throw new IllegalStateException(message);
     }

@@ -16,7 +16,6 @@ import app.keyboard.compose.OnboardingScreenLambda;
 import app.locale.SupportedLocales;
 import app.paywall.CompositeComparator;
 import app.settings.TextKeyboardSizePreference;
-import app.support.AppHelpers;
 import app.ui.ScreenPadding;
 import app.ui.keyboard.ComposeComponents;
 import app.util.AppUtilsKt;
@@ -218,7 +217,7 @@ public abstract class SettingsScreensKt {
                 navClickProvider = new FlagToggleAction(backAction, isLoadingFlag, 3);
                 composerProvider.e0(navClickProvider);
             }
-            AppHelpers.ViewHostContent((kotlin.jvm.functions.Function0) navClickProvider, new ScreenPadding(3),
+            material.Dialogs.dialog((kotlin.jvm.functions.Function0) navClickProvider, new ScreenPadding(3),
                     g3.h_2.b(737903657, new SpeechSettingsContent(backAction, sortLocale, filteredList, callback, list,
                             allLocales, combinedSet, isLoadingFlag, preferredLocalesState, isQueryingFlag, 0),
                             composerProvider),

@@ -121,7 +121,7 @@ public final class VoiceInputCoroutine extends SuspendLambda implements kotlin.j
                 kotlin.ResultKt.throwOnFailure(result);
                 if (flag) {
                     y2.t0_2 state = (y2.t0_2) arg;
-                    float defaultSpacing = SettingsScreens.defaultSpacing;
+                    float defaultSpacing = SettingsScreens.BOTTOM_PADDING;
                     // Case 0: the screen is switched before the action is invoked, and neither
                     // happens when flag is false.
                     state.setValue(SettingsScreen.KeyboardLanguages);
@@ -133,12 +133,12 @@ public final class VoiceInputCoroutine extends SuspendLambda implements kotlin.j
                 if (flag) {
                     DownloadSession session = (DownloadSession) receiver;
                     AvailableUpdate available = (AvailableUpdate) arg;
-                    StateFlow stateFlow = session.state;
+                    StateFlow stateFlow = session.stateStore;
                     // Restart only for another update or an idle session, never while installing.
-                    if ((!kotlin.jvm.internal.Intrinsics.areEqual(session.currentUpdate, available)
+                    if ((!kotlin.jvm.internal.Intrinsics.areEqual(session.target, available)
                             || ((UpdateDownloadState) stateFlow.getValue()).phase == DownloadPhase.Idle)
                             && ((UpdateDownloadState) stateFlow.getValue()).phase != DownloadPhase.Installing) {
-                        session.startDownload(available, false);
+                        session.startVerification(available, false);
                     }
                 }
                 return unit;

@@ -39,7 +39,7 @@ import kotlin.text.StringsKt;
 import app.textlayout.ParagraphRun;
 import textui.TextRange;
 import app.units.PackedDefaults;
-import app.util2.Clamp;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.Api21Impl;
 import app.util2.WorkDatabasePaths;
 import vector.Brush;
@@ -110,7 +110,7 @@ public final class ActionPhaseRules {
 
     public static Brush searchIcon;
 
-    public ActionPhaseRules(final Clamp clamp) {
+    public ActionPhaseRules(final RecyclerView.LayoutManager clamp) {
         new Rect();
     }
 
@@ -672,7 +672,7 @@ public final class ActionPhaseRules {
      * Clamps to 1..128. Example: 0 gives 1 and 500 gives 128.
      */
     public static final int clampToRange(final int n) {
-        return Clamp.coerceInInt(n, 1, 128);
+        return kotlin.ranges.RangesKt.coerceIn(n, 1, 128);
     }
 
     /**
@@ -765,7 +765,7 @@ public final class ActionPhaseRules {
      * Orientations 0 and 1 are accepted and build the same object. Any other value is an argument
      * error.
      */
-    public static ActionPhaseRules createForOrientation(final Clamp clamp, final int n) {
+    public static ActionPhaseRules createForOrientation(final RecyclerView.LayoutManager clamp, final int n) {
         if (n != 0) {
             if (n == 1) {
                 return new ActionPhaseRules(clamp);

@@ -11,7 +11,7 @@ import app.ui.keyboard.ComposeComponents;
 
 import kotlin.Unit;
 
-import device.DeviceIcons;
+import app.device.MiscUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -22,7 +22,6 @@ import app.support.PathBuilder;
 
 import iconlib.IconLibraryAlt;
 
-import iconpaths.PathStarts;
 
 import layout.ColumnScope;
 
@@ -44,6 +43,9 @@ import vector.ImageVectorDefaults;
  * Composable column of history-detail actions; nullable callbacks hide their rows.
  */
 public final class HistoryDetailActions implements Function3 {
+    // the article and play icons, built on first use
+    static ImageVector articleIcon;
+    static ImageVector playIcon;
     public final MutableState2 state;
     public final Function0 onView;
     public final Function0 onPlayRecording;
@@ -87,7 +89,7 @@ public final class HistoryDetailActions implements Function3 {
             skipping.skipToGroupEnd();
         } else {
             String title = StringResources.stringResource(composer, R.string.history_detail_title);
-            ImageVector articleIcon = DeviceIcons.articleIcon;
+            ImageVector articleIcon = HistoryDetailActions.articleIcon;
             // Icon paths are built only on first use and shared through a static field.
             if (articleIcon == null) {
                 // Built once, then cached.
@@ -140,7 +142,7 @@ public final class HistoryDetailActions implements Function3 {
                 // others, each 2 units tall.
                 ImageVectorBuilder.addPath(builder, lines.nodes, linesFill, null, 1.0F, 0, 2, 1.0F);
                 articleIcon = builder.build();
-                DeviceIcons.articleIcon = articleIcon;
+                HistoryDetailActions.articleIcon = articleIcon;
             }
             ComposerImpl impl = (ComposerImpl) composer;
             MutableState2 state = this.state;
@@ -168,9 +170,8 @@ public final class HistoryDetailActions implements Function3 {
             if (onPlayRecording != null) {
                 impl.startReplaceGroup(1605701177);
                 String playLabel = StringResources.stringResource(impl, R.string.history_play_recording);
-                // The play icon is cached in a static field of another class, shared with other
-                // users of that field.
-                ImageVector playIcon = io.sentry.config.a.f;
+                // The play icon is built once and cached in a static field.
+                ImageVector playIcon = HistoryDetailActions.playIcon;
                 if (playIcon == null) {
                     // Built once, then cached.
                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.PlayCircle", 24.0F, 24.0F, 24.0F,
@@ -179,7 +180,7 @@ public final class HistoryDetailActions implements Function3 {
                     SolidColor fill = new SolidColor(Color2.BLACK);
                     // Draws a circle of radius 10 with an inner ring of radius 8 and a triangle
                     // pointing right.
-                    PathBuilder path = PathStarts.moveTo(12.0F, 2.0F);
+                    PathBuilder path = new PathBuilder(6).moveTo(12.0F, 2.0F);
                     path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                     path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                     path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -198,7 +199,7 @@ public final class HistoryDetailActions implements Function3 {
                     path.close();
                     ImageVectorBuilder.addPath(builder, path.nodes, fill, null, 1.0F, 0, 2, 1.0F);
                     playIcon = builder.build();
-                    io.sentry.config.a.f = playIcon;
+                    HistoryDetailActions.playIcon = playIcon;
                 }
                 boolean playInvalid = impl.changed(state) | impl.changed(onPlayRecording);
                 Object onPlayClick = impl.rememberedValue();
@@ -237,7 +238,7 @@ public final class HistoryDetailActions implements Function3 {
             }
             impl.end(false);
             String feedbackLabel = StringResources.stringResource(impl, R.string.history_action_feedback);
-            ImageVector feedbackIcon = DeviceIcons.getFeedbackIcon();
+            ImageVector feedbackIcon = MiscUtils.feedbackIcon();
             boolean feedbackStateChanged = impl.changed(state);
             Function0 onFeedback = this.onFeedback;
             boolean feedbackInvalid = feedbackStateChanged | impl.changed(onFeedback);

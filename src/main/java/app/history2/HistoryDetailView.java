@@ -99,6 +99,10 @@ import vector.VectorIcon;
  * the sheet itself with its collapsible diagnostics list.
  */
 public abstract class HistoryDetailView {
+    // the timer and apps icons of the source chips, built on first use
+    static VectorIcon timerIcon;
+    static VectorIcon appsIcon;
+
     /**
      * Spacing constant in dp units, set once in the static initializer.
      */
@@ -193,7 +197,7 @@ public abstract class HistoryDetailView {
                                 }
                                 // The timer vector is built on first use and cached in a static
                                 // field, so later chips reuse the same instance.
-                                icon = InternalUtils.timerIcon;
+                                icon = HistoryDetailView.timerIcon;
                                 if (icon == null) {
                                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Timer", 24.0F, 24.0F,
                                             24.0F, 24.0F, 0L, 0, false, 96);
@@ -230,12 +234,12 @@ public abstract class HistoryDetailView {
                                     path.close();
                                     ImageVectorBuilder.addPath(builder, path.nodes, fill, null, 1.0F, 0, 2, 1.0F);
                                     icon = builder.build();
-                                    InternalUtils.timerIcon = icon;
+                                    HistoryDetailView.timerIcon = icon;
                                 }
                             } else {
                                 // The App icon is built lazily once and cached in a static field,
                                 // like the timer icon.
-                                icon = o1.d;
+                                icon = HistoryDetailView.appsIcon;
                                 if (icon == null) {
                                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Apps", 24.0F, 24.0F,
                                             24.0F, 24.0F, 0L, 0, false, 96);
@@ -298,7 +302,7 @@ public abstract class HistoryDetailView {
                                     path.close();
                                     ImageVectorBuilder.addPath(builder, path.nodes, fill, null, 1.0F, 0, 2, 1.0F);
                                     icon = builder.build();
-                                    o1.d = icon;
+                                    HistoryDetailView.appsIcon = icon;
                                 }
                             }
                         } else {

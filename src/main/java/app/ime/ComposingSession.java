@@ -74,7 +74,7 @@ public final class ComposingSession {
         final var input = connectionSupplier.resolve();
         if (input == null) return null;
         final var wrapper = new ConnectionWrapper(input);
-        final var result = wrapper.readSelection();
+        final var result = wrapper.readWindow();
         if (result == null) return null;
         return RangeUtils.editTypeOf(result.start, result.end);
     }

@@ -19,7 +19,7 @@ class IdleStateSyncTask(
 ) {
     /** Falls back to the last known or the default settings when loading fails or times out. */
     suspend operator fun invoke() {
-        val output = service.settingsState
+        val output = service.inputModeController
         // Cleared only when loading finishes within the time limit.
         var fallback = true
         val result = try {

@@ -6,11 +6,11 @@ import ai.galvelix.welbenix.ime.FlowInputMethodService;
 
 import android.graphics.Rect;
 
-import data.ActionSource;
-import data.CacheKey;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomRawQuery;
 import app.history.InvalidationObservers;
 import app.history.ResultReader;
-import app.support.CaptureStore;
+import androidx.room.util.DBUtil;
 
 /**
  * Bound function reference whose kind picks between updating editor bounds and running a cache
@@ -50,13 +50,13 @@ public final class ImeRectUpdater extends kotlin.jvm.internal.FunctionReferenceI
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                CacheKey key = (CacheKey)obj;
+                RoomRawQuery key = (RoomRawQuery)obj;
                 Continuation continuation = (Continuation)obj3;
                 InvalidationObservers invalidationObservers = (InvalidationObservers)this.getBoundReceiver();
-                ActionSource actionSource = invalidationObservers.store.actionSource;
+                RoomDatabase actionSource = invalidationObservers.store.database;
                 ResultReader resultReader = new ResultReader(key, 0);
                 // The second argument of this function is unused here.
-                return CaptureStore.execute(continuation, resultReader, actionSource, true, false);
+                return DBUtil.performSuspending(actionSource, true, false, resultReader, continuation);
             }
         }
     }

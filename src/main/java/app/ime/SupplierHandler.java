@@ -83,7 +83,7 @@ public final class SupplierHandler<T> implements Function0 {
                     if (currentInputConnection != null) {
                         // Captures the counter and editor version now, so the context can be
                         // checked for staleness later.
-                        composingContext = new ComposingContext(currentInputConnection, this.service.selectionCounter.g(), this.service.getEditorVersion(), this.service.selectionRevision, ((Number) this.service.beforeContextLimit.getValue()).longValue(), ((Number) this.service.afterContextLimit.getValue()).longValue());
+                        composingContext = new ComposingContext(currentInputConnection, this.service.selectionCounter.g(), this.service.getEditorVersion(), this.service.selectionRevision, ((Number) this.service.finishInputViewCount.getValue()).longValue(), ((Number) this.service.startInputViewCount.getValue()).longValue());
                     } else {
                         composingContext = null;
                     }

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EngineRecoveryState {
     public final Composition composition;
-    public final Composition partialSelectionUndoState;
+    public final ContextSnapshot partialSelectionUndoState;
     public final PartialSelectionPrefixRestoreState partialSelectionPrefixRestoreState;
     public final SegmentUndoState pinyinNineKeySegmentUndoState;
 
-    public EngineRecoveryState(Composition composition, Composition composition2, PartialSelectionPrefixRestoreState partialSelectionPrefixRestoreState, SegmentUndoState segmentUndoState) {
+    public EngineRecoveryState(Composition composition, ContextSnapshot composition2, PartialSelectionPrefixRestoreState partialSelectionPrefixRestoreState, SegmentUndoState segmentUndoState) {
         this.composition = composition;
         this.partialSelectionUndoState = composition2;
         this.partialSelectionPrefixRestoreState = partialSelectionPrefixRestoreState;
@@ -32,7 +32,7 @@ public final class EngineRecoveryState {
 
     public final int hashCode() {
         int iHashCode = this.composition.hashCode() * 31;
-        Composition composition = this.partialSelectionUndoState;
+        ContextSnapshot composition = this.partialSelectionUndoState;
         // Null undo states add 0 to the hash, which keeps it consistent with equals under
         // areEqual.
         int iHashCode2 = (iHashCode + (composition == null ? 0 : composition.hashCode())) * 31;

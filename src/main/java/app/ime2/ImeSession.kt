@@ -115,6 +115,14 @@ class ImeSession(
     suspend fun applyText(text: String, dispatcher: CoroutineDispatcher): KeyboardInputCoordinatorState =
         step(dispatcher) { variant, scheme -> engine.processText(text, variant, scheme) }
 
+    /** A letter picked on the nine-key pinyin strip: typed into the engine as that letter, not as its digit key. */
+    suspend fun inputExactT9Letter(letter: Char, dispatcher: CoroutineDispatcher): KeyboardInputCoordinatorState =
+        inputLetter(letter, dispatcher)
+
+    /** The refined text (the session's direct-text event) takes the composition's place, as [applyText]. */
+    suspend fun applyRefineStatus(text: String, dispatcher: CoroutineDispatcher): KeyboardInputCoordinatorState =
+        applyText(text, dispatcher)
+
     /** Picks the candidate at [index] of the shown page, while the candidates are still of [revision]. */
     suspend fun handleKey(index: Int, revision: Long, dispatcher: CoroutineDispatcher): ChineseInputCommit? {
         if (revision != state.candidateRevision) return null

@@ -1,7 +1,9 @@
 package app.ime2;
 
+import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
 /**
@@ -12,6 +14,9 @@ import kotlin.collections.SetsKt;
 public final class KeyGroups {
     // Characters that text must consist of to be converted.
     public static final Set<Character> allowedChars = SetsKt.emptySet();
+
+    // Every key group entry (KeyboardLayoutSupplier kind 0, which nothing constructs); not in the files.
+    public static final List<String> ALL = CollectionsKt.emptyList();
 
     private KeyGroups() {
     }

@@ -11,15 +11,15 @@ public enum KeyboardCategory {
     DateTime(1),
     TypeNull(2);
 
-    public final boolean supportsAutocorrect;
-    public final boolean supportsSuggestions;
+    public final boolean disablesAutocorrect;
+    public final boolean disablesSuggestions;
 
     /**
-     * A set bit turns a feature off: bit 1 disables autocorrect and bit 2 disables suggestions.
-     * For example, Default(3) disables both.
+     * A set bit keeps a feature's default (on); a clear bit turns it off: bit 1 autocorrect, bit 2
+     * suggestions. For example, Default(3) keeps both and Password(1) has no suggestions.
      */
     KeyboardCategory(int i) {
-        this.supportsAutocorrect = (i & 1) == 0;
-        this.supportsSuggestions = (i & 2) == 0;
+        this.disablesAutocorrect = (i & 1) == 0;
+        this.disablesSuggestions = (i & 2) == 0;
     }
 }

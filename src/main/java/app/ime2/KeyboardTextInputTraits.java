@@ -19,7 +19,7 @@ public final class KeyboardTextInputTraits {
             keyboardCategory = KeyboardCategory.Default;
         }
         // Derived from the category's autocorrect flag rather than passed in.
-        boolean rawKeyEventsOnly = keyboardCategory.supportsAutocorrect;
+        boolean rawKeyEventsOnly = keyboardCategory.disablesAutocorrect;
         if ((i & 4) != 0) {
             noSuggestions = false;
         }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  * prefix restore state.
  */
 public final class PartialSelectionCursorUndoState {
-    public final Composition partialSelectionUndoState;
+    public final ContextSnapshot partialSelectionUndoState;
     public final PartialSelectionPrefixRestoreState partialSelectionPrefixRestoreState;
 
-    public PartialSelectionCursorUndoState(Composition partialSelectionUndoState, PartialSelectionPrefixRestoreState partialSelectionPrefixRestoreState) {
+    public PartialSelectionCursorUndoState(ContextSnapshot partialSelectionUndoState, PartialSelectionPrefixRestoreState partialSelectionPrefixRestoreState) {
         this.partialSelectionUndoState = partialSelectionUndoState;
         this.partialSelectionPrefixRestoreState = partialSelectionPrefixRestoreState;
     }

@@ -13,10 +13,10 @@ public final class SegmentUndoState {
    public final String replacementRawInput;
    public final Map rawInputCasingByNormalizedInput;
    public final String pendingComposingCommitPrefix;
-   public final Composition partialSelectionUndoState;
+   public final ContextSnapshot partialSelectionUndoState;
    public final PartialSelectionPrefixRestoreState partialSelectionPrefixRestoreState;
 
-   public SegmentUndoState(InputLanguage2 activeMode, ChineseVariant script, String sourceRawInput, String replacementRawInput, Map rawInputCasingByNormalizedInput, String pendingComposingCommitPrefix, Composition partialSelectionUndoState, PartialSelectionPrefixRestoreState partialSelectionPrefixRestoreState) {
+   public SegmentUndoState(InputLanguage2 activeMode, ChineseVariant script, String sourceRawInput, String replacementRawInput, Map rawInputCasingByNormalizedInput, String pendingComposingCommitPrefix, ContextSnapshot partialSelectionUndoState, PartialSelectionPrefixRestoreState partialSelectionPrefixRestoreState) {
       // Mode, script and commit prefix must be non-null; the source, replacement and casing map
       // are not checked here, but equals and hashCode dereference them.
       activeMode.getClass();
@@ -57,7 +57,7 @@ public final class SegmentUndoState {
       hash = p_2.h(hash, this.replacementRawInput, 31);
       partHash = this.rawInputCasingByNormalizedInput.hashCode();
       hash = p_2.h((hash + partHash) * 31, this.pendingComposingCommitPrefix, 31);
-      Composition undoState = this.partialSelectionUndoState;
+      ContextSnapshot undoState = this.partialSelectionUndoState;
       int undoHash;
       if(undoState == null) {
          undoHash = 0;

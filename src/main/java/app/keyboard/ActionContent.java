@@ -90,7 +90,7 @@ public final class ActionContent implements Function2 {
                         return unit2;
                     }
                 }
-                ComposeComponents.ThemedSwitch(z, null, false, composer, 48);
+                ComposeComponents.StyledSwitch(z, null, false, composer, 48);
                 return unit2;
             }
             default: {

@@ -44,6 +44,11 @@ public final class CandidateRenderer implements EngineSession, AutoCloseable {
         this.lock = new Object();
     }
 
+    /** The current generation: a result made under an older one is stale. */
+    public final long getSessionId() {
+        return this.generation;
+    }
+
     // The session is created outside the lock; it is discarded if the renderer was closed
     // or another caller installed a session in the meantime.
     public final boolean open(ChineseVariant variant) throws Exception {

@@ -18,7 +18,7 @@ public final class CharInputDispatcher implements kotlin.jvm.functions.Function1
       switch(this.kind) {
       case 0: {
          String text = (String)value;
-         RefineStatus status = new RefineStatus(text);
+         MarkerEvent.DirectText status = new MarkerEvent.DirectText(text);
          ClipboardComposables.isDismissable(this.session, this.state, status);
          break;
       }

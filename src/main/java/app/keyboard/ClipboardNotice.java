@@ -4,7 +4,7 @@ import ai.galvelix.welbenix.R;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import lambdas.LocalDefaults;
+import app.speech.DefaultValueProvider;
 import app.speech.ResultMapper;
 import state.ClipboardPanelConfig;
 
@@ -19,9 +19,9 @@ public abstract class ClipboardNotice {
     static {
         // The defaults are built from LocalDefaults ids 11 and 12; changing an id changes which
         // default each local gets.
-        LocalDefaults configDefault = new LocalDefaults(11);
+        DefaultValueProvider configDefault = new DefaultValueProvider(11);
         localClipboardConfig = new y2.a2_2(configDefault);
-        LocalDefaults enabledDefault = new LocalDefaults(12);
+        DefaultValueProvider enabledDefault = new DefaultValueProvider(12);
         localNoticeEnabled = new y2.x_2(enabledDefault);
     }
 

@@ -78,7 +78,7 @@ public final class CommitTextCoroutine extends SuspendLambda implements Function
                         fieldReference.state = null;
                         fieldReference.disabled = false;
                     } else {
-                        TextWindow editWindow = wrapper.snapshot();
+                        TextWindow editWindow = wrapper.readWindow();
                         boolean stale = DictationUtils.isStale(imeSession, startTime, staleState);
                         TextWindowMatcher capturedWindow = (TextWindowMatcher) fieldReference.state;
                         TextWindowMatcher alteredCapturedWindow = null;
@@ -106,7 +106,7 @@ public final class CommitTextCoroutine extends SuspendLambda implements Function
                             if (inputConnection.beginBatchEdit()) {
                                 boolean commitAccepted = false;
                                 try {
-                                    TextWindow editWindow2 = wrapper.snapshot();
+                                    TextWindow editWindow2 = wrapper.readWindow();
                                     if (((Boolean) targetMatchCheck.a()).booleanValue() && !DictationUtils.isStale(imeSession, startTime, staleState) && editWindow2 != null && alteredCapturedWindow.matchesCollapsed(editWindow2)) {
                                         commitAccepted = inputConnection.commitText(committedText, 1);
                                     }
@@ -118,7 +118,7 @@ public final class CommitTextCoroutine extends SuspendLambda implements Function
                                 // After committing, a fresh snapshot confirms the text landed
                                 // where expected before any selection is restored.
                                 if (commitAccepted && ((Boolean) targetMatchCheck.a()).booleanValue()) {
-                                    TextWindow editWindow3 = wrapper.snapshot();
+                                    TextWindow editWindow3 = wrapper.readWindow();
                                     if (((Boolean) targetMatchCheck.a()).booleanValue() && !DictationUtils.isStale(imeSession, startTime, staleState) && editWindow3 != null) {
                                         final int n = alteredCapturedWindow.cursor;
                                         final int n2 = editWindow3.offset;

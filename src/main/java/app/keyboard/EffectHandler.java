@@ -132,7 +132,7 @@ public final class EffectHandler implements kotlin.jvm.functions.Function1 {
             store.getClass();
             // The read-modify-write of recents runs under a shared lock, so concurrent inserts
             // cannot overwrite each other.
-            synchronized(EmojiRecentsStore.LOCK) {
+            synchronized(EmojiRecentsStore.lock) {
                if (text.length() > 0) {
                   List added = kotlin.collections.CollectionsKt.listOf(text);
                   // The new entry is put first, then duplicates are removed and the list is capped

@@ -41,7 +41,7 @@ public final class HapticAction2 extends kotlin.jvm.internal.FunctionReferenceIm
                 return kotlin.Unit.INSTANCE;
             default:
                 // Retries the failed Flow Echo reply.
-                echo.RalroLiaSessionCoordinator coordinator = (echo.RalroLiaSessionCoordinator) this.target;
+                app.ralrolia.EventSink coordinator = (app.ralrolia.EventSink) this.target;
                 if (coordinator != null) {
                     Object value = coordinator.ui.state.getValue();
                     app.ralrolia.ErrorEvent errorEvent = value instanceof app.ralrolia.ErrorEvent ? (app.ralrolia.ErrorEvent) value : null;
@@ -118,7 +118,7 @@ public final class HapticAction2 extends kotlin.jvm.internal.FunctionReferenceIm
         }
     }
 
-    public HapticAction2(echo.RalroLiaSessionCoordinator coordinator) {
+    public HapticAction2(app.ralrolia.EventSink coordinator) {
         super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "retryRalroLia", "KeyboardRootContent$retryRalroLia(Lai/galvelix/welbenix/domain/echo/RalroLiaSessionCoordinator;)V", 0);
         this.kind = 5;
         this.target = coordinator;

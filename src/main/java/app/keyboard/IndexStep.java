@@ -62,7 +62,7 @@ public final class IndexStep implements kotlin.jvm.functions.Function0 {
                             // Stepping back stops at 0; a null index leaves the history untouched.
                             // The copy mask 13 keeps every field except the index.
                             if (index > 0) {
-                                history = VoiceTextHistory.copy$default(history, null, index - 1, null, null, 13);
+                                history = VoiceTextHistory.copy(history, null, index - 1, null, null, 13);
                             }
                         }
                         historyState.setValue(history);
@@ -91,7 +91,7 @@ public final class IndexStep implements kotlin.jvm.functions.Function0 {
                             // Stepping forward stops at the last snapshot, e.g. with 3 snapshots
                             // an index of 2 is not advanced to 3.
                             if (index < history.snapshots.size()) {
-                                history = VoiceTextHistory.copy$default(history, null, index, null, null, 13);
+                                history = VoiceTextHistory.copy(history, null, index, null, null, 13);
                             }
                         }
                         historyState.setValue(history);

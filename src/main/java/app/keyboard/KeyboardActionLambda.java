@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ribbon.RibbonHelpers;
-import semantics.KeyboardInputState;
-import textinput.ComposingState;
+import semantics.SemanticsReceiver;
+import textfield.ComposingState;
 
 /**
  * One class serving three callbacks chosen by variant: 0 and 1 build semantics for key surfaces
@@ -55,7 +55,7 @@ public final class KeyboardActionLambda implements Function1 {
             case 0:
                 return TextKeyboardKeySurfaceUiKt.keySurfaceSemantics((String) this.target, this.enabled, this.active, (PopupPositioner) this.actionState, (String) this.pressedState, (KeyboardInputState) obj);
             case 1:
-                return VoiceToolbarUiKt.toolbarKeySemantics((String) this.target, this.enabled, this.active, (PopupPositioner) this.actionState, (String) this.pressedState, (KeyboardInputState) obj);
+                return VoiceToolbarUiKt.toolbarKeySemantics((String) this.target, this.enabled, this.active, (PopupPositioner) this.actionState, (String) this.pressedState, (SemanticsReceiver) obj);
             default:
                 Function0 clickAction = (Function0) this.target;
                 MutableState valueState = (MutableState) this.pressedState;
@@ -64,7 +64,7 @@ public final class KeyboardActionLambda implements Function1 {
                 // Touching getClass throws on a null argument before any state is read.
                 composingState.getClass();
                 ComposingState composingState2 = (ComposingState) valueState.getValue();
-                boolean z = Intrinsics.areEqual(composingState.content.text, composingState2.content.text);
+                boolean z = Intrinsics.areEqual(composingState.annotatedText.text, composingState2.annotatedText.text);
                 boolean z2 = this.enabled;
                 // When enabled and active and the flag is still unset with changed text, the else
                 // branch fires the action before storing the merge; otherwise the merge is stored

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 public final class KeyboardOverlayLambda implements Function2 {
     public final int variant;
     public final String text;
-    public final Modifier modifier;
+    public final Object modifier;
     public final boolean enabled;
     public final Function0 onClick;
 
-    public KeyboardOverlayLambda(String text, Modifier modifier, boolean enabled, Function0 onClick, int flags) {
+    public KeyboardOverlayLambda(String text, ui.UiModifier modifier, boolean enabled, Function0 onClick, int flags) {
         this.variant = 1;
         this.text = text;
         this.modifier = modifier;
@@ -46,13 +46,13 @@ public final class KeyboardOverlayLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Fixed masks 3073 and 49 are used instead of the incoming value; the mask comes
                 // before the text in these callees' parameter order.
-                ClipboardComposables.ActionButton(y2.d_2.e0(3073), this.text, this.modifier, this.onClick, composer, this.enabled);
+                ClipboardComposables.ActionButton(y2.d_2.e0(3073), this.text, (Modifier) this.modifier, this.onClick, composer, this.enabled);
                 break;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeComponents.drawSelectableKey(y2.d_2.e0(49), this.text, this.modifier, this.onClick, composer2, this.enabled);
+                keys.KeyComponents.drawSelectableKey(y2.d_2.e0(49), this.text, (ui.UiModifier) this.modifier, this.onClick, composer2, this.enabled);
                 break;
             }
         }

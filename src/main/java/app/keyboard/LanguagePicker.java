@@ -41,7 +41,7 @@ public abstract class LanguagePicker {
                 }
                 return;
             } else {
-                k3.q_2 modifier2A = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(contentModifier4, ComposeComponents.getSecondaryColor(composerImplA), r3.p_2.a_2), "keyboard_input_language_picker");
+                k3.q_2 modifier2A = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(contentModifier4, ComposeComponents.secondaryColor(composerImplA), r3.p_2.a_2), "keyboard_input_language_picker");
                 d2.z_2 boxMeasureStateA = d2.x_2.a(d2.l_2.c, k3.b_2.t, composerImplA, 0);
                 int compoundKeyHash = composerImplA.P;
                 g3.f_2 applierMetadataApplier = composerImplA.m();
@@ -88,7 +88,7 @@ public abstract class LanguagePicker {
                 }
                 y2.d_2.a0(modifierMaterialize2, setter4, composerImplA);
                 k3.q_2 modifier2A3 = androidx.compose.foundation.layout.c_2.n(k3.n_2.a, 52, 0.0f, 2);
-                u2.t4_2.b(nc.d_2.N(composerImplA, R.string.settings_keyboard_languages), modifier2A3, ComposeComponents.getContentColor(composerImplA), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((u2.w4_2) composerImplA.k(u2.x4_2.a)).h, composerImplA, 48, 3120, 55288);
+                u2.t4_2.b(nc.d_2.N(composerImplA, R.string.settings_keyboard_languages), modifier2A3, ComposeComponents.disabledContentColor(composerImplA), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((u2.w4_2) composerImplA.k(u2.x4_2.a)).h, composerImplA, 48, 3120, 55288);
                 k3.i_2 columnAlignK = k3.b_2.k;
                 k3.q_2 modifier2B = androidx.compose.foundation.layout.a.a.b(k3.n_2.a, columnAlignK);
                 h4.f0_2 rowMeasurePolicyE = d2.q_2.e(k3.b_2.h, false);
@@ -121,7 +121,7 @@ public abstract class LanguagePicker {
                 // The weighted element takes the remaining height between the header and the
                 // buttons below.
                 d2.d_2.a(androidx.compose.foundation.layout.d_2.e(new LayoutWeightElement(1.0f, true), 1.0f), null, g3.h_2.b(-2068484548, new KeyboardContentLambda(keyboardLanguagePickerActions, z, keyboardState), composerImplA), composerImplA, 3072, 6);
-                kotlin.jvm.functions.Function0 clickAction = keyboardLanguagePickerActions.onManageLanguages;
+                kotlin.jvm.functions.Function0 clickAction = keyboardLanguagePickerActions.manage;
                 // Managing languages needs both z and a non-busy keyboard.
                 boolean z4 = z && !keyboardState.isBusy();
                 k3.q_2 modifier2A4 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d_2.i(new HorizontalAlignElement(k3.b_2.u), f2, 0.0f, 2), "keyboard_manage_languages");
@@ -131,7 +131,7 @@ public abstract class LanguagePicker {
                 // close a group so the group structure stays balanced.
                 if (zBooleanValue || ((Boolean) keyboardState.altLaunchFailed.getValue()).booleanValue()) {
                     composerImplA.V(1308326637);
-                    u2.t4_2.b(nc.d_2.N(composerImplA, R.string.keyboard_menu_launch_failed), null, ComposeComponents.getErrorColor(composerImplA), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImplA, 0, 0, 131066);
+                    u2.t4_2.b(nc.d_2.N(composerImplA, R.string.keyboard_menu_launch_failed), null, ComposeComponents.errorColor(composerImplA), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImplA, 0, 0, 131066);
                     composerImplA.p(false);
                 } else {
                     composerImplA.V(1896958352);

@@ -54,7 +54,7 @@ public final class MultiStateCallback implements kotlin.jvm.functions.Function1 
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 y2.t0_2 selectionState = (y2.t0_2) payload;
                 if (booleanValue2) {
-                    nothing = ((app.history3.HistoryRecord) owner).recordId;
+                    nothing = ((app.history3.HistoryRecord) owner).id;
                 }
                 selectionState.setValue(nothing);
                 return unit;

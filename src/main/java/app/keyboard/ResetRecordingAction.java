@@ -73,7 +73,7 @@ public final class ResetRecordingAction implements Function0 {
         PendingInsertKt.resetSession(this.$sessionStore, this.$session, this.$sessionFlow, stateFlow);
         // Every reset starts from a zero-elapsed timer with no intent, the same call used
         // everywhere a timer is cleared.
-        RecordingTimer timer = SpeechStateUtils.buildTimer(0L, null, 30);
+        VoiceTimerUiState timer = SpeechStateUtils.buildTimer(0L, null, 30);
         MutableState timerFlow = this.$timerFlow;
         timerFlow.setValue(timer);
         MutableState progressFlow = this.$progressFlow;

@@ -196,7 +196,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
 				y2.a2_2 compositionLocal = AndroidCompositionLocals_androidKt.f;
 				y2.p_2 composerImpl8 = (y2.p_2) composer5;
 				View view = (View) composerImpl8.k(compositionLocal);
-				long surfaceColor = ComposeComponents.getSurfaceColor(composerImpl8);
+				long surfaceColor = ComposeComponents.surfaceColor(composerImpl8);
 				boolean changed4 = composerImpl8.h(view) | composerImpl8.e(surfaceColor);
 				Object rememberedValue4 = composerImpl8.K();
 				// The system-bar effect is re-keyed on the view and the surface colour, so a theme
@@ -312,7 +312,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
 				u2.r0_2.b(p.o_2.r(), null, null, 0L, composerImpl8, 48, 12);
 				u2.t4_2.b(nc.d_2.N(composerImpl8, R.string.login_code_help_check), rowScope.b(modifier3, 1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((u2.w4_2) composerImpl8.k(typographyLocal)).j, composerImpl8, 0, 0, 65532);
 				// The trailing icon follows the same expanded flag that gates the hints below.
-				u2.r0_2.b(((Boolean) mutableState.getValue()).booleanValue() ? y0.c_2.q() : y7.f_2.r(), null, null, 0L, composerImpl8, 48, 12);
+				u2.r0_2.b(((Boolean) mutableState.getValue()).booleanValue() ? y0.ResultUtils.getExpandLessIcon() : y7.f_2.r(), null, null, 0L, composerImpl8, 48, 12);
 				composerImpl8.p(true);
 				// The hints are only shown while the help row is expanded.
 				if ((Boolean) mutableState.getValue()) {
@@ -338,8 +338,8 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
 						Helpers.writeWithHandler(keyHash4, composerImpl8, keyHash4, setKeyHash);
 					}
 					y2.d_2.a0(materialized4, setModifier, composerImpl8);
-					u2.t4_2.b(nc.d_2.N(composerImpl8, R.string.login_code_help_address_hint), null, ComposeComponents.getContentColor(composerImpl8), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((u2.w4_2) composerImpl8.k(typographyLocal)).k, composerImpl8, 0, 0, 65530);
-					u2.t4_2.b(nc.d_2.N(composerImpl8, R.string.login_code_help_folders_hint), null, ComposeComponents.getContentColor(composerImpl8), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((u2.w4_2) composerImpl8.k(typographyLocal)).k, composerImpl8, 0, 0, 65530);
+					u2.t4_2.b(nc.d_2.N(composerImpl8, R.string.login_code_help_address_hint), null, ComposeComponents.disabledContentColor(composerImpl8), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((u2.w4_2) composerImpl8.k(typographyLocal)).k, composerImpl8, 0, 0, 65530);
+					u2.t4_2.b(nc.d_2.N(composerImpl8, R.string.login_code_help_folders_hint), null, ComposeComponents.disabledContentColor(composerImpl8), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((u2.w4_2) composerImpl8.k(typographyLocal)).k, composerImpl8, 0, 0, 65530);
 					u2.a1_2.g(onHintClick, androidx.compose.foundation.layout.d_2.i(modifier3, 48, 0.0f, 2), false, null, null, null, LoginScreenKt.PreviewLambdaTwo, composerImpl8, 805306416, 508);
 					composerImpl8.p(true);
 				} else {
@@ -347,7 +347,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
 				}
 				composerImpl8.p(false);
 				// The divider colour is the dark-mode colour at 15% alpha.
-				u2.a1_2.c(null, 0.0f, r3.u_2.b(0.15f, ComposeComponents.getDarkModeColor(composerImpl8)), composerImpl8, 0, 3);
+				u2.a1_2.c(null, 0.0f, r3.u_2.b(0.15f, ComposeComponents.onSurfaceColor(composerImpl8)), composerImpl8, 0, 3);
 				k3.q_2 supportRowModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.a.f(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifier3, 1.0f), rowHeight, 0.0f, 2), false, null, new q4.h_2(0), onSupportClick, 3), 0.0f, rowPadding, 1);
 				d2.h1_2 supportRowPolicy = d2.f1.a(d2.l_2.g(rowPadding), verticalCenter, composerImpl8, 54);
 				int keyHash5 = composerImpl8.P;

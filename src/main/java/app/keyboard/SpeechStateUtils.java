@@ -227,7 +227,7 @@ public abstract class SpeechStateUtils {
         return false;
     }
 
-    public static StripTimerState buildTimer(long elapsedMs,
+    public static VoiceTimerUiState buildTimer(long elapsedMs,
                                              VoiceIntent featureFlags,
                                              int stopListening) {
         // Bit 16 of stopListening forces dictation mode.
@@ -259,7 +259,7 @@ public abstract class SpeechStateUtils {
                     (featureFlags == VoiceIntent.Translation ? VoiceModeStage.TranslationTarget : VoiceModeStage.TapAgainToFinish);
         }
 
-        return new StripTimerState(
+        return new VoiceTimerUiState(
                 remainingStr,
                 maxStr, remainingSec, string2, stage);
     }
@@ -276,9 +276,9 @@ public abstract class SpeechStateUtils {
                 return true;
             }
         }
-        SelectionRange previousRange = state.getPreviousRange();
+        VoiceTextTransition previousRange = state.getPreviousRange();
         if (previousRange == null || !VoiceKeyboardComposables.hasKeyPairMatch(state, previousRange, leadingContext, trailingContext)) {
-            SelectionRange nextRange = state.getNextRange();
+            VoiceTextTransition nextRange = state.getNextRange();
             if (nextRange == null || !VoiceKeyboardComposables.hasKeyPairMatch(state, nextRange, leadingContext, trailingContext)) {
                 return false;
             }
@@ -342,14 +342,14 @@ public abstract class SpeechStateUtils {
         return kotlin.ranges.RangesKt.coerceIn(value, 0, 100);
     }
 
-    public static final LeftSlotUiState buildNavState(VoiceTextHistory textSnapshot,
+    public static final VoiceResultActionVisibility buildNavState(VoiceTextHistory textSnapshot,
                                                 boolean canRegenerate,
                                                 boolean canSend) {
         List snapshots = textSnapshot.snapshots;
         Number currentIndex = textSnapshot.currentIndex;
         boolean can = canRegenerate || canSend;
 
-        return new LeftSlotUiState(
+        return new VoiceResultActionVisibility(
                 (currentIndex != null && currentIndex.intValue() > 0 || currentIndex != null && currentIndex.intValue() + 1 < snapshots.size()) && can,
                 (currentIndex != null && currentIndex.intValue() + 1 < snapshots.size() && can),
                 canRegenerate,
@@ -381,11 +381,11 @@ public abstract class SpeechStateUtils {
 
         // ranges are only offered while there is no preview text
         boolean previewBlank = kotlin.text.StringsKt.isBlank(preview);
-        SelectionRange previousRange;
+        VoiceTextTransition previousRange;
         if (!previewBlank || (previousRange = textSnapshot.getPreviousRange()) == null || !VoiceKeyboardComposables.hasKeyPairMatch(textSnapshot, previousRange, prefix, suffix)) {
             previousRange = null;
         }
-        SelectionRange nextRange;
+        VoiceTextTransition nextRange;
         if (!previewBlank || (nextRange = textSnapshot.getNextRange()) == null || !VoiceKeyboardComposables.hasKeyPairMatch(textSnapshot, nextRange, prefix, suffix)) {
             nextRange = null;
         }

@@ -68,20 +68,20 @@ class SuspendTask(
                 }
             }
             1 -> {
-                val dispatcher = secondary as EventDispatcher
-                for (event in dispatcher.events) {
+                val dispatcher = secondary as VoiceUsageTracker
+                for (event in dispatcher.eventChannel as kotlinx.coroutines.channels.Channel<UsageEvent>) {
                     // Events are sent only while enabled and only when they belong to the current
                     // session; the rest are dropped.
-                    if (dispatcher.enabled && event.sessionId == dispatcher.sessionId) {
+                    if (dispatcher.enabled && event.sessionId == dispatcher.generation) {
                         try {
                             val callback = TaggedCallback(dispatcher, 13, event)
                             val timestamp = event.timestamp
                             // Events with no timestamp are sent now; events with one are sent for
                             // that time.
                             if (timestamp == null) {
-                                dispatcher.sender.send(event.name, event.properties, callback)
+                                dispatcher.clock.trackIf(event.name, event.properties as Map<String, String>, callback)
                             } else {
-                                dispatcher.sender.sendAt(event.name, event.properties, timestamp, callback)
+                                dispatcher.clock.trackIfCurrent(event.name, event.properties as Map<String, String>, timestamp, callback)
                             }
                         } catch (e: Exception) {
                             // Failed sends are skipped; only cancellation stops the loop.

@@ -168,7 +168,7 @@ public final class SwitchableLambda implements Function2 {
             }
             case 6: {
                 Composer composer = (Composer) a1;
-                ComposeComponents.ChipLabel((String) this.primary, (Modifier2) this.secondary, this.flag, (Brush) this.extra, (Function0) this.action, composer, ComposeUpdater.e0(196657));
+                ComposeComponents.DestructiveButton((String) this.primary, (k3.q_2) this.secondary, this.flag, (x3.f_2) this.extra, (Function0) this.action, composer, ComposeUpdater.e0(196657));
                 return Unit.INSTANCE;
             }
             default: {

@@ -120,7 +120,7 @@ public final class TextKeyboardStateSetter implements kotlin.jvm.functions.Funct
                 String rawContent = (String) obj;
                 rawContent.getClass();
                 // Stores the transformed form of the text, not the raw input.
-                String content = y0.c_2.y(rawContent);
+                String content = y0.ResultUtils.normalizeEmail(rawContent);
                 this.state.setValue(content);
                 return kotlin.Unit.INSTANCE;
             }

@@ -85,7 +85,7 @@ public final class ToolSlotContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = y2.d_2.e0(1);
-                DictionaryScreens.showEntryCard(entry, this.expanded, this.title, this.editable, this.selected, this.enabled, this.onTextChange, this.onClick, this.onLongClick, this.onEdit, this.onDelete, this.showDivider, this.onToggle, composer2, changed2);
+                DictionaryScreens.DictionaryEntryRow(entry, this.expanded, this.title, this.editable, this.selected, this.enabled, this.onTextChange, this.onClick, this.onLongClick, this.onEdit, this.onDelete, this.showDivider, this.onToggle, composer2, changed2);
                 break;
             }
         }

@@ -3,7 +3,7 @@ package app.keyboard;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import clipboard.ClipboardItem;
+import clipboard.ClipboardEntry;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -90,13 +90,13 @@ public final class TranslationListItem extends Lambda implements Function4 {
         } else {
             // index comes from the lazy list and is used directly, so it must be within the items
             // list bounds.
-            ClipboardItem item = (ClipboardItem) ((List) this.items).get(index);
+            ClipboardEntry item = (ClipboardEntry) ((List) this.items).get(index);
             ((ComposerImpl) composer).startReplaceGroup(1054060172);
             // Wraps the clip text and id in a TextEntry with no extra value; this entry keys most
             // of the remembered callbacks below.
             final TextEntry textEntry = new TextEntry(item.text, item.id, null, 4);
             boolean interactive = !ClipboardComposablesKt.readFlag(this.pending);
-            boolean saved = item.saved;
+            boolean saved = item.pinned;
             List list = (List) this.sourceTranslations.getValue();
             boolean alreadySaved = false;
             // Another saved item with the same text marks this one as already saved.
@@ -106,10 +106,10 @@ public final class TranslationListItem extends Lambda implements Function4 {
                     if (!iterator.hasNext()) {
                         break;
                     }
-                    ClipboardItem other = (ClipboardItem) iterator.next();
+                    ClipboardEntry other = (ClipboardEntry) iterator.next();
                     // A match can be the item itself when it is saved, since the scan does not
                     // exclude its own id.
-                    if (other.saved && other.text.equals(item.text)) {
+                    if (other.pinned && other.text.equals(item.text)) {
                         alreadySaved = true;
                         break;
                     }

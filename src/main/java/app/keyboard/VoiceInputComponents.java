@@ -911,7 +911,7 @@ public abstract class VoiceInputComponents {
                     icon = b4.c_2.v();
                     break;
                 case 2:
-                    icon = y0.c_2.v();
+                    icon = y0.ResultUtils.getUndoIcon();
                     break;
                 case 3:
                     icon = o6.a.x();

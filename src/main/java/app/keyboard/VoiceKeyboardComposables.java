@@ -1879,7 +1879,7 @@ public abstract class VoiceKeyboardComposables {
                     app.history.Helpers.writeWithHandler(moreHash, comp, moreHash, setHash);
                 }
                 y2.d_2.a0(moreMaterialized, setModifier, comp);
-                x3.f_2 moreIcon = y0.c_2.r();
+                x3.f_2 moreIcon = y0.ResultUtils.getMoreHorizIcon();
                 String moreLabel = nc.d_2.N(comp, R.string.common_more_menu);
                 // The menu is disabled while busy or while a save from the menu is running.
                 boolean moreEnabled = !busy && !(Boolean) saving.getValue();

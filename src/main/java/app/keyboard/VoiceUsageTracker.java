@@ -60,7 +60,7 @@ public final class VoiceUsageTracker
     public VoiceUsageTracker(final androidx.lifecycle.LifecycleCoroutineScope lifecycleOwner, final observability.ObservabilityClient clock) {
         final kotlin.jvm.functions.Function0 timer = app.ime.ElapsedRealtimeFunction.INSTANCE;
         final CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        final kotlin.jvm.functions.Function0 sampler = () -> kotlin.random.Random.Default.nextDouble() < 0.1;
+        final kotlin.jvm.functions.Function0 sampler = new app.speech.DefaultValueProvider(22);
         final CurrentTimeFunction currentTime = CurrentTimeFunction.CURRENT_TIME;
         this.lifecycleOwner = lifecycleOwner;
         this.clock = clock;
@@ -77,7 +77,7 @@ public final class VoiceUsageTracker
         this.lastSource = "";
         // Starts the background task on the lifecycle owner's scope; a callback is attached for
         // when it completes.
-        BuildersKt.launch(lifecycleOwner, dispatcher, CoroutineStart.DEFAULT, new SuspendTask(this, null, 1)).n(new b.m_2(10, this));
+        BuildersKt.launch(lifecycleOwner, dispatcher, CoroutineStart.DEFAULT, new SuspendTask(1, null, this)).invokeOnCompletion(new app.background.LambdaDispatcher(10, this));
     }
 
     public final Map buildSessionProperties() {

@@ -35,7 +35,7 @@ public final class WordMatchLambda implements Function1 {
         String str = this.word;
         switch (i) {
             case 0:
-                return VoiceToolbarUiKt.toolbarLabelSemantics(str, (KeyboardInputState) obj);
+                return VoiceToolbarUiKt.toolbarLabelSemantics(str, (semantics.SemanticsReceiver) obj);
             case 1: {
                 KeyboardInputState keyboardInputState = (KeyboardInputState) obj;
                 keyboardInputState.getClass();

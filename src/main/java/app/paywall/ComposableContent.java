@@ -136,7 +136,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function3 {
                onClick = (kotlin.jvm.functions.Function0) remembered;
                impl.p(false);
             }
-            SettingsScreens.ActionRow(label, null, 0, null, 0, null, null, false, color, onClick, composer, 12582912, 126);
+            SettingsScreens.renderSettingRow(label, null, 0, null, 0, null, null, false, color, onClick, composer, 12582912, 126);
             return unit;
          }
          case 2: {

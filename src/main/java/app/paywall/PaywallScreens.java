@@ -101,6 +101,21 @@ public final class PaywallScreens {
     }
 
     /**
+     * A plan tier's section: its title in the content colour. What the details, enabled and
+     * selected flags add is not in the files, so they are not read.
+     */
+    public static final void TierSection(String title, app.upgrade.TierDetails details, boolean enabled, boolean selected,
+            y2.m_2 composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1230857514);
+        u2.TextKt.b(title, null, ComposeComponents.onSurfaceColor(impl), 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, impl, 0, 0, 131070);
+        ScopeUpdate scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PaywallKeyboardLambda(title, details, enabled, selected, changed);
+        }
+    }
+
+    /**
      * A badge: the text in the given colour on a pill of the background colour.
      */
     public static final void StyledBadge(String text, long color, long backgroundColor, y2.m_2 composer, int changed) {

@@ -36,6 +36,18 @@ public final class LocaleDefaults {
 
 
     /**
+     * The language variants for the device's locale: a region among the traditional Chinese
+     * regions picks zh-Hant-HK and one among the English regions picks en-GB, each table on its
+     * own; every other region keeps the defaults.
+     */
+    public static Map defaultForCurrentLocale() {
+        String region = java.util.Locale.getDefault().getCountry();
+        String zh = TRADITIONAL_CHINESE_REGIONS.contains(region) ? "zh-Hant-HK" : "zh-Hans-CN";
+        String en = ENGLISH_REGIONS.contains(region) ? "en-GB" : "en-US";
+        return MapsKt.mapOf(new Pair("zh", zh), new Pair("en", en));
+    }
+
+    /**
      * A non-blank first argument yields the empty map u_2.h; only a null or blank one leads to
      * merging the given overrides over the defaults.
      */

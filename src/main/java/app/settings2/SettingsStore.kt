@@ -192,6 +192,7 @@ class SettingsStore(
     }
 
     /** The same edit with a suspend block written in Java (a SuspendLambda over the preferences). */
+    @JvmName("applyJavaEdit")
     suspend fun applyEdit(transform: Function2<Any?, Any?, Any?>) = applyEdit(transform as suspend (MutablePreferences) -> Unit)
 
     /** Stores the appearance, normalized to light, dark or system. */

@@ -39,8 +39,8 @@ import app.locale.LocaleUtils;
 import app.request.RequestBuilder;
 import app.semantics.SemanticsCallbacks;
 import app.settings.AppSettings;
-import app.settings.InputLanguage;
-import app.settings.KeyboardLayout;
+import app.settings.HandlePosition;
+import app.settings.OutputMode;
 import app.voice.VoicePipeline;
 
 import java.io.Serializable;
@@ -249,8 +249,7 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                     text.getClass();
                     RequestBuilder requests = pipeline.requests;
                     String languageTag = settings.languageTag;
-                    InputLanguage.Companion.getClass();
-                    InputLanguage language = io.sentry.hints.j.e(languageTag);
+                    OutputMode language = OutputMode.fromValue(languageTag);
                     Object headers = settings.headers;
                     LocaleUtils localeUtils = LocaleUtils.INSTANCE;
                     // The language is resolved from the stored tag and the locale is resolved
@@ -276,13 +275,13 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                 }
             case 12:
                 {
-                    KeyboardLayout layout = (KeyboardLayout) ctxA;
+                    HandlePosition layout = (HandlePosition) ctxA;
                     String nineKeyLabel = (String) ctxB;
                     String defaultLabel = (String) ctxC;
                     q4.w_2 receiver = (q4.w_2) value;
                     receiver.getClass();
                     // The nine-key layout gets its own label; every other layout uses the default.
-                    q4.u_2.g(layout != KeyboardLayout.NineKey ? defaultLabel : nineKeyLabel, receiver);
+                    q4.u_2.g(layout != HandlePosition.NineKey ? defaultLabel : nineKeyLabel, receiver);
                     return unit;
                 }
             case 13:
@@ -321,16 +320,16 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
             case 17:
                 {
                     String typed = (String) ctxB;
-                    RankedWord exact = (RankedWord) ctxA;
+                    EnglishSuggestion exact = (EnglishSuggestion) ctxA;
                     LinkedHashSet seen = (LinkedHashSet) ctxC;
-                    RankedWord candidate = (RankedWord) value;
+                    EnglishSuggestion candidate = (EnglishSuggestion) value;
                     candidate.getClass();
-                    String word = candidate.word;
+                    String word = candidate.text;
                     Locale locale = Locale.ROOT;
                     String lowered = androidx.datastore.preferences.protobuf.p_2.q(locale, word, locale);
                     // A candidate equal to the typed text only in lowercase still counts when its
                     // exact spelling differs from the exact match, so case variants survive.
-                    int differentCase = lowered.equals(typed) && !word.equals(exact.word) ? 1 : 0;
+                    int differentCase = lowered.equals(typed) && !word.equals(exact.text) ? 1 : 0;
                     // seen holds lowercased words; a word is kept once, and an exact repeat of the
                     // typed text is dropped.
                     if ((!lowered.equals(typed) || differentCase != 0) && !seen.contains(lowered)) {
@@ -344,17 +343,17 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                     String typed = (String) ctxB;
                     LocalEnglishWordlist wordlist = (LocalEnglishWordlist) ctxA;
                     String query = (String) ctxC;
-                    EnglishSuggestion suggestion = (EnglishSuggestion) value;
+                    RankedWord suggestion = (RankedWord) value;
                     suggestion.getClass();
-                    String key = suggestion.key;
-                    Set variants = (Set) ((Map) LocalEnglishWordlist.variants).get(typed);
+                    String key = suggestion.lowercased;
+                    Set variants = (Set) ((Map) LocalEnglishWordlist.defaultCorrections).get(typed);
                     Set empty = kotlin.collections.EmptySet.INSTANCE;
                     boolean contains = (variants == null ? empty : variants).contains(key);
                     // Exact key scores 850; a known variant scores 921 to 930, higher for more
                     // frequent words, e.g. frequency 500 gives 925; others score 700 minus extra
                     // length, e.g. 3 extra letters gives 697.
                     double score = key.equals(typed) ? 850.0
-                            : contains ? Math.max(921.0, 930.0 - suggestion.frequency * 0.01)
+                            : contains ? Math.max(921.0, 930.0 - suggestion.rank * 0.01)
                             : 700.0 - Math.max(0, key.length() - typed.length());
                     String text = suggestion.text;
                     ChineseModeEnglishPromotionPolicy policy = wordlist.promotionPolicy;
@@ -371,17 +370,17 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                     // An exact match is selected first only if listed in firstCandidates; a
                     // different word only if promoted for this query; otherwise no selection.
                     if (equals) {
-                        if (!policy.firstCandidates.contains(lowerQuery)) {
+                        if (!policy.exactWords.contains(lowerQuery)) {
                             mode = none;
                         }
                     } else {
-                        Set promoted = (Set) ((Map) policy.promotions).get(lowerQuery);
+                        Set promoted = (Set) ((Map) policy.completionPrefixes).get(lowerQuery);
                         if (!(promoted != null ? promoted : empty).contains(lowerText)) {
                             mode = none;
                         }
                     }
                     SuggestionKind kind = SuggestionKind.Lexicon;
-                    return new RankedWord(text, kind, score, mode);
+                    return new EnglishSuggestion(text, kind, score, mode);
                 }
         }
     }

@@ -976,20 +976,20 @@ abstract class AsrUtils : ClipboardSaver {
          * Executes ([block]) an ASR operation, and on retryable failure ([retryOn]) re-resolves a
          * fresh endpoint ([refresh]) and retries once on that node.
          */
-        suspend fun <T> withFreshEndpointRetry(
-            account: HistoryRepository,
-            endpoint: String,
-            retryOn: (Throwable) -> Boolean,
-            block: suspend (endpoint: String) -> T,
+        suspend fun <T> invokeWithRetry(
+            repo: HistoryRepository,
+            token: String,
+            tokenExpired: (Throwable) -> Boolean,
+            block: suspend (token: String) -> T,
         ): T = try {
-            block(endpoint)
+            block(token)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Throwable) {
-            if (retryOn(error)) {
+            if (tokenExpired(error)) {
                 // Only one retry is made; a failure on the fresh endpoint goes to the caller, and
                 // a null refresh rethrows the first error.
-                val fresh = account.refreshEndpoint(endpoint)
+                val fresh = repo.refreshEndpoint(token)
                 if (fresh != null) {
                     block(fresh)
                 } else {

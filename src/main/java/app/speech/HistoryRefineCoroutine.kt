@@ -33,7 +33,7 @@ internal suspend fun CoroutineScope.historyRefine(
 
     // A null token means no signed-in account, so this check runs before the raw-text and
     // selection checks.
-    val idToken = authService.awaitRefinedText()
+    val idToken = authService.fetchAccessToken()
 
     if (idToken == null) {
         return Failure(

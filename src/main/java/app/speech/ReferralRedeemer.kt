@@ -1,15 +1,17 @@
 package app.speech
 
-import app.analytics.ErrorCode
+import app.referral.ErrorCode
 import auth.AuthTokenStore
 import app.flow2.ValueSupplier
 import app.flow2.ChainedRefreshCoroutine
-import app.history.HistoryRepository
-import app.history.RedeemResult
+import history.HistoryRepository
+import app.referral.ReferralBindResult as RedeemResult
 import app.history.SessionContext
-import app.voice.BindStatus
-import app.voice.ProgramInfo
-import app.voice.Account
+import app.referral.BindStatus
+import app.referral.ProgramInfo
+import app.referral.Account
+import app.speech.AsrUtils.Companion.invokeWithRetry
+import app.speech.AsrUtils.Companion.parseJwtIdentity
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
@@ -30,7 +32,7 @@ internal class ReferralRedeemer(
      * Emits null while no credentials are stored, otherwise the account parsed from the current
      * access token.
      */
-    val referralState = tokenSource.tokenFlow
+    val referralState = tokenSource.getTokenFlow()
         .asStateFlow()
         .map { credentials -> credentials?.let { parseJwtIdentity(it.accessToken) } }
 
@@ -51,7 +53,7 @@ internal class ReferralRedeemer(
             if (!matchesCurrentAccount(account, token)) {
                 return RedeemResult(false, ErrorCode.NotAuthenticated)
             }
-            val baseUrl = accountProvider.get()
+            val baseUrl = accountProvider.invoke()
             // Only a ReferralException carrying NotAuthenticated counts as an expired token that
             // is worth a retry.
             invokeWithRetry(api, token, ::isReferralUnauthorized) { accessToken ->
@@ -84,7 +86,7 @@ internal class ReferralRedeemer(
         if (!matchesCurrentAccount(account, token)) {
             return null
         }
-        val baseUrl = accountProvider.get()
+        val baseUrl = accountProvider.invoke()
         return try {
             invokeWithRetry(
                 repo = api,
@@ -105,7 +107,7 @@ internal class ReferralRedeemer(
         if (!matchesCurrentAccount(account, token)) {
             return null
         }
-        val baseUrl = accountProvider.get()
+        val baseUrl = accountProvider.invoke()
         return try {
             invokeWithRetry(
                 repo = api,
@@ -135,7 +137,7 @@ internal class ReferralRedeemer(
 
     private fun requireAuthenticated(account: Account?, token: String) {
         if (!matchesCurrentAccount(account, token)) {
-            throw ReferralException(ErrorCode.NotAuthenticated)
+            throw ReferralException(ErrorCode.NotAuthenticated, null, null, 24)
         }
     }
 

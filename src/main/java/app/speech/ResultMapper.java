@@ -1,7 +1,7 @@
 package app.speech;
 
 import androidx.datastore.preferences.protobuf.p_2;
-import app.analytics.SensitiveKeys;
+import app.analytics.AnalyticsTracker;
 import app.dictionary.DictionarySyncState;
 import app.history.Helpers;
 import app.voice2.ErrorCategory;
@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
 import q4.KeyboardInputState;
 import q4.SessionHelper;
-import t.NamedValue;
+import app.history.HistoryItem;
 import t.Notifier;
 import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
@@ -122,7 +122,7 @@ public final class ResultMapper implements Function1 {
                     MatchResult match = (MatchResult) obj;
                     // A map entry is produced only when both term and addedAt are present;
                     // otherwise the result is null.
-                    String key = TextCodec.decodeKey((String) match.getGroupValues().get(1));
+                    String key = AsrUtils.unescapeJson((String) match.getGroupValues().get(1));
                     String item = (String) match.getGroupValues().get(2);
                     String term = AsrUtils.findStringValue(item, "term");
                     if (term == null) {
@@ -143,7 +143,7 @@ public final class ResultMapper implements Function1 {
                     Map.Entry entry = (Map.Entry) obj;
                     String key = (String) entry.getKey();
                     // Keeps only the entries whose key is not listed as sensitive.
-                    return !SensitiveKeys.keys.contains(key);
+                    return !AnalyticsTracker.Companion.getSENSITIVE_KEYS().contains(key);
                 }
                 case 22: return StringsKt.trim((String) obj).toString();
                 case 23: return ((File) obj).delete();
@@ -165,9 +165,9 @@ public final class ResultMapper implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 27: {
-                    NamedValue timerHandle = (NamedValue) obj;
+                    HistoryItem timerHandle = (HistoryItem) obj;
 
-                    return timerHandle.value;
+                    return timerHandle.id;
                 }
                 case 28: {
                     Notifier _unused = (Notifier) obj;

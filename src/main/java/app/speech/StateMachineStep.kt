@@ -30,7 +30,7 @@ class StateMachineStep(
             true
         }
         // Suspends until the store emits its first settings value.
-        2 -> ((target as SettingsStore).settingsCollector.first() as AppSettings).historyRetention
+        2 -> ((target as SettingsStore).settings.first() as AppSettings).historyRetention
         3 -> (target as HistoryRepository).load()
         // This target needs no work.
         4 -> Unit

@@ -4,6 +4,7 @@ import java.io.IOException
 import timber.log.Timber
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
+import app.speech.StartupLoader as RegionPingTask
 
 internal class StorageProbeJob(
   private val manager: StorageRegionManager,
@@ -13,7 +14,7 @@ internal class StorageProbeJob(
     // Variant 0 pings on the manager's dispatcher. Any other variant fetches the region and only
     // logs failures.
     if (variant == 0) {
-      return withContext(manager.dispatcher, RegionPingTask(manager, null, 0))
+      return withContext(manager.dispatcher, RegionPingTask(manager, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }
     try {
       manager.fetchRegion()

@@ -3,11 +3,15 @@ package app.support;
 import android.content.ComponentName;
 import android.content.Context;
 import android.provider.Settings;
+import android.view.inputmethod.ExtractedText;
+import android.view.inputmethod.ExtractedTextRequest;
+import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 
 import java.util.List;
 
+import app.ime.CaptureTextWindow;
 import app.ime.compat.InputMethodState;
 
 /**
@@ -41,5 +45,19 @@ public final class CaptureStore {
         ComponentName name = ComponentName.unflattenFromString(defaultIme == null ? "" : defaultIme);
         boolean selected = name != null && packageName.equals(name.getPackageName());
         return new InputMethodState(enabled, selected);
+    }
+
+    /**
+     * Reads the editor's whole text with the selection's start and end in it, as one window that
+     * callers compare before and after an edit. The tag names the read for the caller. Returns
+     * null when the editor gives no text.
+     */
+    public static CaptureTextWindow readCaptureWindow(InputConnection connection, String tag) {
+        ExtractedText extracted = connection.getExtractedText(new ExtractedTextRequest(), 0);
+        if (extracted == null || extracted.text == null) {
+            return null;
+        }
+        int offset = extracted.startOffset;
+        return new CaptureTextWindow(extracted.text.toString(), offset + extracted.selectionStart, offset + extracted.selectionEnd);
     }
 }

@@ -24,10 +24,68 @@ public final class AppUtilsKt {
     }
 
     /**
+     * Two ints packed in one long, the first in the high 32 bits and the second in the low 32
+     * bits (how the callers unpack offsets and sizes).
+     */
+    public static final long packInts(int first, int second) {
+        return ((long) first << 32) | (second & 4294967295L);
+    }
+
+    /** The float rounded to the nearest int. */
+    public static final int roundFloatToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /**
+     * The context to show the app in the interface language (an InterfaceLanguage value): the
+     * given context for "system", else one whose configuration has that language's locale.
+     */
+    public static final Context withLocale(Context context, String language) {
+        if (language == null || language.equals("system")) {
+            return context;
+        }
+        android.content.res.Configuration configuration = new android.content.res.Configuration(context.getResources().getConfiguration());
+        configuration.setLocale(Locale.forLanguageTag(language));
+        return context.createConfigurationContext(configuration);
+    }
+
+    /**
      * A line of status text in the theme's default style (app.coroutines.ComposableContent kind 14
      * calls it again on recomposition).
      */
     public static final void StatusText(String text, y2.m_2 composer, int changed) {
         u2.t4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 0xe, 0, 131070);
+    }
+
+    private static vector.ImageVector refreshIcon;
+
+    /**
+     * The refresh icon (Filled.Refresh: a circular arrow), built on first use and cached.
+     */
+    public static final vector.ImageVector getRefreshIcon() {
+        vector.ImageVector icon = refreshIcon;
+        if (icon == null) {
+            vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            app.support.PathBuilder path = new app.support.PathBuilder(6);
+            path.moveTo(17.65F, 6.35F);
+            path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
+            path.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
+            path.reflectiveCurveToRelative(3.57F, 8.0F, 7.99F, 8.0F);
+            path.curveToRelative(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
+            path.horizontalLineToRelative(-2.08F);
+            path.curveToRelative(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
+            path.curveToRelative(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+            path.reflectiveCurveToRelative(2.69F, -6.0F, 6.0F, -6.0F);
+            path.curveToRelative(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
+            path.lineTo(13.0F, 11.0F);
+            path.horizontalLineToRelative(7.0F);
+            path.verticalLineTo(4.0F);
+            path.lineToRelative(-2.35F, 2.35F);
+            path.close();
+            vector.ImageVectorBuilder.addPath(builder, path.nodes, new color.SolidColor(color.Color2.BLACK), null, 1.0F, 0, 2, 1.0F);
+            icon = builder.build();
+            refreshIcon = icon;
+        }
+        return icon;
     }
 }

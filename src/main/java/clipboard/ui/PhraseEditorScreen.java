@@ -138,7 +138,7 @@ public abstract class PhraseEditorScreen {
                 composable.updateRememberedValue(backHandler);
             }
             // System back runs the same dispatched action as the header back button.
-            AppUtilsKt.HandleBackPress(false, (Function0) backHandler, composable, 0, 1);
+            nb.a.a(false, (Function0) backHandler, composable, 0, 1);
             Boolean saved = ((ConfigState) config.getValue()).saved;
             boolean savedEffectChanged = composable.changed(config) | onBackBits == 32;
             Object savedEffect = composable.rememberedValue();
@@ -150,7 +150,7 @@ public abstract class PhraseEditorScreen {
             // to a completed save.
             ComposeUpdater.launchedEffect(saved, (Function2) savedEffect, composable);
             Modifier screenModifier = ComposedModifier.then(ComposedModifier.then(androidx.compose.foundation.a.b(
-                    androidx.compose.foundation.layout.d_2.c, ComposeComponents.getBackgroundColor(composable),
+                    androidx.compose.foundation.layout.d_2.c, ComposeComponents.themeBaseColor(composable),
                     Shapes.RECTANGLE), new InsetsPaddingElement(3, 2)), new InsetsPaddingElement(3, 0));
             VerticalArrangement top = BoxAlignmentDefaults.TOP;
             HorizontalAlignment start = Alignment.START;
@@ -233,7 +233,7 @@ public abstract class PhraseEditorScreen {
             String title = StringResources.stringResource(composable,
                     resolver.phraseId == null ? R.string.clipboard_phrase_new_title : R.string.clipboard_phrase_edit_title);
             TextStyle titleStyle = ((TypographyValues) composable.consume(LocalTypography.local)).headline;
-            long titleColor = ComposeComponents.getNavigationBarColor(composable);
+            long titleColor = ComposeComponents.onSurfaceColor(composable);
             // Weight must be positive; with the constant 1.0 this check always passes.
             if (!(1.0F > 0.0)) {
                 ErrorLog.invalidArgument(Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
@@ -332,14 +332,14 @@ public abstract class PhraseEditorScreen {
                 // InvalidText, anything else the changed message. Reordering the enum breaks this
                 // mapping.
                 int messageId = ordinal != 1 ? ordinal != 2 ? ordinal != 3 ? R.string.clipboard_phrase_changed : R.string.clipboard_phrase_invalid : R.string.clipboard_phrase_limit : R.string.clipboard_phrase_duplicate;
-                TextKt.Text(StringResources.stringResource(composable, messageId), null, ComposeComponents.getContentColor(composable), 0L,
+                TextKt.Text(StringResources.stringResource(composable, messageId), null, ComposeComponents.disabledContentColor(composable), 0L,
                         null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composable, 0, 0, 131066);
             }
             composable.end(false);
             // A storage failure message is shown independently of any save error.
             if (((ConfigState) config.getValue()).storageError) {
                 composable.startReplaceGroup(982952463);
-                TextKt.Text(StringResources.stringResource(composable, R.string.clipboard_action_failed), null, ComposeComponents.getContentColor(composable), 0L, null, null, null, 0L,
+                TextKt.Text(StringResources.stringResource(composable, R.string.clipboard_action_failed), null, ComposeComponents.disabledContentColor(composable), 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composable, 0, 0, 131066);
             } else {
                 composable.startReplaceGroup(402257834);

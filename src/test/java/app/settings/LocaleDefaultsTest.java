@@ -41,6 +41,23 @@ public class LocaleDefaultsTest {
     }
 
     @Test
+    public void aHongKongDeviceGetsTraditionalChineseAndBritishEnglish() {
+        java.util.Locale previous = java.util.Locale.getDefault();
+        try {
+            java.util.Locale.setDefault(new java.util.Locale("en", "HK"));
+            Map hongKong = LocaleDefaults.defaultForCurrentLocale();
+            java.util.Locale.setDefault(new java.util.Locale("zh", "CN"));
+            Map mainland = LocaleDefaults.defaultForCurrentLocale();
+
+            assertEquals("zh-Hant-HK", hongKong.get("zh"));
+            assertEquals("en-GB", hongKong.get("en"));
+            assertEquals(LocaleDefaults.DEFAULT_LOCALES, mainland);
+        } finally {
+            java.util.Locale.setDefault(previous);
+        }
+    }
+
+    @Test
     public void withNothingStoredBothLanguagesGetTheirDefault() {
         Map variants = LocaleDefaults.mergeLocales(null, new HashMap());
 

@@ -13,9 +13,9 @@ import app.speech.FlowMapper;
  */
 public final class ChunkedFlowCollector implements Flow {
   public final int stage;
-  public final r6.i_2 upstream;
+  public final Flow upstream;
 
-  public ChunkedFlowCollector(r6.i_2 upstream, int stage) {
+  public ChunkedFlowCollector(Flow upstream, int stage) {
     this.stage = stage;
     this.upstream = upstream;
   }
@@ -23,18 +23,18 @@ public final class ChunkedFlowCollector implements Flow {
   @Override public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
     switch (this.stage) {
       case 0:
-        Object result = this.upstream.b(new FlowMapper(collector, 6), continuation);
+        Object result = this.upstream.collect(new FlowMapper(collector, 6), continuation);
         // The suspension marker must be passed through unchanged; otherwise completion returns the
         // unit value.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
       case 1:
-        Object result2 = this.upstream.b(new FlowMapper(collector, 7), continuation);
+        Object result2 = this.upstream.collect(new FlowMapper(collector, 7), continuation);
         return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : kotlin.Unit.INSTANCE;
       case 2:
-        Object result3 = this.upstream.b(new FlowMapper(collector, 9), continuation);
+        Object result3 = this.upstream.collect(new FlowMapper(collector, 9), continuation);
         return result3 == CoroutineSingletons.COROUTINE_SUSPENDED ? result3 : kotlin.Unit.INSTANCE;
       default:
-        Object result4 = this.upstream.b(new FlowMapper(collector, 11), continuation);
+        Object result4 = this.upstream.collect(new FlowMapper(collector, 11), continuation);
         return result4 == CoroutineSingletons.COROUTINE_SUSPENDED ? result4 : kotlin.Unit.INSTANCE;
     }
   }

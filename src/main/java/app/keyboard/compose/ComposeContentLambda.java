@@ -535,7 +535,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     Context context = (Context) second;
                     y2.m_2 composer = (y2.m_2) p1;
                     ((Integer) p2).getClass();
-                    DictionaryScreens.showImportSummary(preview, context, composer, y2.d_2.e0(1));
+                    DictionaryScreens.ImportSummary(preview, context, composer, y2.d_2.e0(1));
                     return unit;
                 }
             case 18:
@@ -544,7 +544,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     Context context = (Context) second;
                     y2.m_2 composer = (y2.m_2) p1;
                     ((Integer) p2).getClass();
-                    DictionaryScreens.showInvalidLine(invalidLine, context, composer, y2.d_2.e0(1));
+                    DictionaryScreens.InvalidImportLine(invalidLine, context, composer, y2.d_2.e0(1));
                     return unit;
                 }
             case 19:

@@ -142,7 +142,7 @@ public final class OnboardingSectionLambda implements kotlin.jvm.functions.Funct
 					TextKt.Text(headerText, null, ComposeComponents.getNavigationBarColor(composer), 0L, null, null, null,
 							0L, new textstyle.TextAlign(3), 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 65018);
 					text.TextStyle bodyStyle = ((TypographyValues) impl.consume(typographyLocal)).bodyStyle;
-					TextKt.Text(bodyText, null, ComposeComponents.getContentColor(composer), 0L, null, null, null, 0L,
+					TextKt.Text(bodyText, null, ComposeComponents.disabledContentColor(composer), 0L, null, null, null, 0L,
 							new textstyle.TextAlign(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65018);
 					if (completed) {
 						// Distinct replace-group keys for the two branches keep the slot table

@@ -120,7 +120,7 @@ public final class PracticeFieldContent implements kotlin.jvm.functions.Function
             // around it.
             d2.q_2.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d_2.p(modifier, this.startPadding, endPadding),
                     ComposeComponents.getBackgroundColor(composer), r3.p_2.a_2), composer, 0);
-            long placeholderColor = ComposeComponents.getDarkModeColor(composer);
+            long placeholderColor = ComposeComponents.onSurfaceColor(composer);
             // This weight check never fails for the constant 1.0, but if it did, null would be
             // returned with the box still open.
             if (!(1.0F > 0.0)) {

@@ -29,11 +29,11 @@ public final class TextLambda implements kotlin.jvm.functions.Function2 {
                 break;
             case 1:
                 num.getClass();
-                DictionaryScreens.showSummaryRow(this.text, this.value, composer, y2.d_2.e0(1));
+                DictionaryScreens.ImportSummaryCount(this.text, this.value, composer, y2.d_2.e0(1));
                 break;
             default:
                 num.getClass();
-                DictionaryScreens.showSummaryRow(this.text, this.value, composer, y2.d_2.e0(1));
+                DictionaryScreens.ImportSummaryCount(this.text, this.value, composer, y2.d_2.e0(1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

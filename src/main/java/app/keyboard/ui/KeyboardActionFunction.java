@@ -78,7 +78,7 @@ import app.keyboard.TextEntry;
 import app.keyboard.ToggleHolder;
 import app.keyboard.VoiceInputState;
 
-import app.keyboard.internal.g1_2;
+import app.keyboard.internal.HourlyDurationStat;
 import app.keyboard.internal.i2_2;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -330,7 +330,7 @@ public final class KeyboardActionFunction implements kotlin.jvm.functions.Functi
                 // The draft is cleared before the login callbacks run, and the busy flags are
                 // reset after them.
                 flowViewModel.draft.setValue("");
-                loginCallbacks.invoke();
+                loginCallbacks.increment();
                 Boolean bool = Boolean.FALSE;
                 stateHolder.setValue(bool);
                 flowViewModel.busy.setValue(bool);
@@ -374,13 +374,13 @@ public final class KeyboardActionFunction implements kotlin.jvm.functions.Functi
                 AppHelpers.openSupportEmail((Context) this.first, SupportEmailSource.Login, null, (AuthSupportFailure) this.second, (String) this.third);
                 return kotlin.Unit.INSTANCE;
             case 20: {
-                i2_2 keyboardController = (i2_2) this.first;
-                p3.g_2 focusTarget = (p3.g_2) this.second;
+                Object keyboardController = this.first;
+                focus.Failure focusTarget = (focus.Failure) this.second;
                 t0_2 stateHolder = (t0_2) this.third;
                 if (keyboardController != null) {
-                    ((g1_2) keyboardController).a();
+                    ((HourlyDurationStat) keyboardController).dismiss();
                 }
-                p3.g_2.a(focusTarget);
+                focus.Failure.clear(focusTarget);
                 stateHolder.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             }

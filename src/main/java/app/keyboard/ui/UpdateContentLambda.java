@@ -151,7 +151,7 @@ public final class UpdateContentLambda implements kotlin.jvm.functions.Function2
                     // shows an indeterminate bar, and an idle state shows nothing.
                     if (phase == downloading) {
                         impl.V(690373203);
-                        Long total = ((UpdateDownloadState) downloadState.getValue()).totalBytes;
+                        Long total = ((UpdateDownloadState) downloadState.getValue()).total;
                         // A positive known total gives a determinate bar. A null or zero total
                         // falls through to the indeterminate path, which also avoids dividing by
                         // zero.
@@ -167,13 +167,13 @@ public final class UpdateContentLambda implements kotlin.jvm.functions.Function2
                             }
                             y2_2.b((kotlin.jvm.functions.Function0) remembered, androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), 0L, 0L, 0, 0.0F, null, current, 48, 124);
                             // Shows downloaded and total sizes, for example "12 MB / 48 MB".
-                            t4_2.b(androidx.datastore.preferences.protobuf.p_2.m(Formatter.formatShortFileSize(ctx, ((UpdateDownloadState) downloadState.getValue()).downloadedBytes), " / ", Formatter.formatShortFileSize(ctx, total)), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((w4_2) impl1.k(typographyLocal)).l, current, 0, 0, 65534);
+                            t4_2.b(androidx.datastore.preferences.protobuf.p_2.m(Formatter.formatShortFileSize(ctx, ((UpdateDownloadState) downloadState.getValue()).downloaded), " / ", Formatter.formatShortFileSize(ctx, total)), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((w4_2) impl1.k(typographyLocal)).l, current, 0, 0, 65534);
                             impl.p(false);
                         } else {
                             // Total size unknown: indeterminate bar plus the bytes received so far.
                             impl.V(690849301);
                             y2_2.c(0.0F, 0, 6, 30, 0L, 0L, androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), current);
-                            String downloaded = Formatter.formatShortFileSize(ctx, ((UpdateDownloadState) downloadState.getValue()).downloadedBytes);
+                            String downloaded = Formatter.formatShortFileSize(ctx, ((UpdateDownloadState) downloadState.getValue()).downloaded);
                             downloaded.getClass();
                             t4_2.b(downloaded, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((w4_2) impl1.k(typographyLocal)).l, current, 0, 0, 65534);
                             impl.p(false);

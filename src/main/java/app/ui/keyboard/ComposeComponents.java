@@ -165,9 +165,9 @@ import u2.o4_2;
 import u2.t4_2;
 import u2.w4_2;
 import u2.x4_2;
-import widgets.DestructiveButtonRecompose;
+import app.keyboard.SwitchableLambda;
 import widgets.MenuItemContent;
-import widgets.TextInputFieldRecompose;
+import app.keyboard.TextKeyboardRowsLambda;
 import y2.o0;
 import app.keyboard.KeyboardLambda;
 import app.keyboard.TopStripLambda;
@@ -1530,10 +1530,10 @@ public abstract class ComposeComponents {
                 Helpers.writeWithHandler(barKeyHash, impl, barKeyHash, setKeyHash);
             }
             y2.d_2.a0(barMaterialized, setModifier, impl);
-            // The navigation bar is capped at Dimens.maxNavigationWidth so it stays centered on
+            // The navigation bar is capped at FlowBreakpoints.mediumWidth so it stays centered on
             // wide screens.
             c2_2.a(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.u(companion,
-                    0.0F, Dimens.maxNavigationWidth, 1), 1.0F), "flow-bottom-navigation"), surfaceColor(impl), onSurfaceColor(impl), 0, null,
+                    0.0F, FlowBreakpoints.mediumWidth, 1), 1.0F), "flow-bottom-navigation"), surfaceColor(impl), onSurfaceColor(impl), 0, null,
                     g3.h_2.b(1305938446, new FlowTabsComposable(items, selectedIndex, onSelect), impl), impl, 199686);
             // Two closes are needed, one for the inner box and one for the column, and in that
             // order; a missing close corrupts the slot table.
@@ -2464,7 +2464,7 @@ public abstract class ComposeComponents {
         }
         g1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new DestructiveButtonRecompose(text, modifier, enabled, icon, onClick, changed);
+            scope.d = new SwitchableLambda(text, (k3.Modifier2) modifier, enabled, (x3.Brush) icon, onClick, changed);
         }
     }
 
@@ -2714,7 +2714,7 @@ public abstract class ComposeComponents {
             // The clear button is shown only while value is non-empty.
             if (value.length() > 0) {
                 composerImpl.V(870871604);
-                trailingIcon = g3.h_2.b(483279223, new inputs.TrailingIconContent(onClear, clearLabel), composerImpl);
+                trailingIcon = g3.h_2.b(483279223, new TrailingIconContent(onClear, clearLabel), composerImpl);
                 composerImpl.p(false);
             } else {
                 composerImpl.V(871578993);
@@ -2764,7 +2764,7 @@ public abstract class ComposeComponents {
         }
         g1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new TextInputFieldRecompose(value, onValueChange, placeholder, clearLabel, currentModifier, onClear, autoFocus, currentTextStyle, changed, defaults);
+            scope.d = new TextKeyboardRowsLambda(value, onValueChange, placeholder, clearLabel, (k3.Modifier) currentModifier, onClear, autoFocus, currentTextStyle, changed, defaults);
         }
     }
 
@@ -3369,6 +3369,23 @@ public abstract class ComposeComponents {
         long contentColor = ((u2.b0_2) ((y2.p_2) composer).k(u2.d0_2.a)).b;
         chipButton(text, modifier instanceof k3.q_2 ? (k3.q_2) modifier : k3.n_2.a, enabled, loading, null, primaryColor(composer), null,
                 contentColor, null, onClick, composer, 0);
+    }
+
+    /**
+     * The main action with a leading icon (the paywall's retry): a chip button in the primary
+     * colours, clickable while not loading.
+     */
+    public static final void PrimaryButton(int changed, int defaults, String text, Modifier modifier, kotlin.jvm.functions.Function0 onClick,
+            x3.f_2 icon, y2.m_2 composer, boolean loading) {
+        long contentColor = ((u2.b0_2) ((y2.p_2) composer).k(u2.d0_2.a)).b;
+        chipButton(text, modifier instanceof k3.q_2 ? (k3.q_2) modifier : k3.n_2.a, true, loading, icon, primaryColor(composer), null,
+                contentColor, null, onClick, composer, 0);
+    }
+
+    /** A notice: the message, in the given colour; clicking it runs onClick. */
+    public static final void AutoHideNotice(String message, kotlin.jvm.functions.Function0 onClick, ui.Modifier2 modifier, long color,
+            Composer composer, int changed) {
+        runtime.ComposeRoot.emit(new Object[] {message, modifier, onClick, color, composer});
     }
 
     /** An outlined action: a transparent chip button with a thin on-surface border. */

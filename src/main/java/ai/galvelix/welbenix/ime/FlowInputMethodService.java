@@ -99,7 +99,7 @@ import app.keyboard.DayRecord;
 import app.keyboard.AppContextScope;
 import app.keyboard.ImeAction;
 import app.keyboard.KeyboardUsageTracker;
-import keyboard.UsageWindow;
+import app.keyboard.InputModeController;
 import app.keyboard.VoiceUsageTracker;
 
 import observability.ObservabilityClient;
@@ -166,6 +166,8 @@ public final class FlowInputMethodService extends InputMethodService implements 
     public Long pendingRequestVersion;
     public Rect reportedBounds;
     public Function0 backAction;
+    /** The back callback registered on the window's OnBackInvokedDispatcher (API 33+), or null. */
+    public app.ui.ValidatedOpen backCallback;
     public KeyboardPanelState panelState;
     public KeyboardView lockedKeyboardView;
     public UnlockReceiver unlockReceiver;
@@ -198,7 +200,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
     public final InputConnectionRef inputConnectionHolder;
     public final a1_2 finishInputViewCount;
     public final a1_2 startInputViewCount;
-    public final UsageWindow usageWindow;
+    public final InputModeController inputModeController;
     public final a1_2 reattachCounter;
     public final a1_2 reattachMode;
     public final a1_2 voiceSnapshot;
@@ -251,7 +253,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
         this.inputConnectionHolder = new InputConnectionRef();
         this.finishInputViewCount = d_2.Q(zero, policy);
         this.startInputViewCount = d_2.Q(zero, policy);
-        this.usageWindow = new UsageWindow();
+        this.inputModeController = new InputModeController();
         this.reattachCounter = d_2.Q(zero, policy);
         this.reattachMode = d_2.Q(null, policy);
         this.voiceSnapshot = d_2.Q(null, policy);
@@ -1057,12 +1059,12 @@ public final class FlowInputMethodService extends InputMethodService implements 
             this.clipboardSync = clipHistory != null ? new ImeSessionTracker(this, clipHistory) : null;
         }
 
-        UsageWindow window = this.usageWindow;
-        if (window.tracker == null) {
+        InputModeController window = this.inputModeController;
+        if (window.session == null) {
             androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
             app.ime.ElapsedRealtimeFunction clock = app.ime.ElapsedRealtimeFunction.INSTANCE;
             VoiceUsageTracker usageTracker = new VoiceUsageTracker(lifecycleScope, logger);
-            window.tracker = usageTracker;
+            window.session = usageTracker;
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l0.w_2(container, usageTracker, null, 0));
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l0.w_2(container, usageTracker, null, 1));
         }
@@ -1577,8 +1579,8 @@ public final class FlowInputMethodService extends InputMethodService implements 
 
     @Override
     public final void onWindowHidden() {
-        UsageWindow window = this.usageWindow;
-        VoiceUsageTracker usageTracker = window.tracker;
+        InputModeController window = this.inputModeController;
+        VoiceUsageTracker usageTracker = window.session;
         if (usageTracker != null) {
             boolean enabled = usageTracker.enabled;
             KeyboardUsageTracker ledger = usageTracker.usageStats;
@@ -1678,7 +1680,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
             usageTracker.modeStartedAt = -1L;
         }
 
-        window.visible.setValue(Boolean.FALSE);
+        window.listening.setValue(Boolean.FALSE);
         Job job = this.usageJob;
         if (job != null) {
             job.cancel(null);
@@ -1826,16 +1828,16 @@ public final class FlowInputMethodService extends InputMethodService implements 
      * cancelled.
      */
     public final void beginUsageWindow() {
-        UsageWindow window = this.usageWindow;
-        a1_2 visible = window.visible;
-        y0_2 token = window.token;
+        InputModeController window = this.inputModeController;
+        a1_2 visible = window.listening;
+        y0_2 token = window.activeToken;
         Long resolvedToken;
         if ((Boolean) visible.getValue()) {
             resolvedToken = null;
         } else {
-            window.visible.setValue(Boolean.TRUE);
+            window.listening.setValue(Boolean.TRUE);
             token.h(token.g() + 1L);
-            VoiceUsageTracker usageTracker = window.tracker;
+            VoiceUsageTracker usageTracker = window.session;
             if (usageTracker != null) {
                 long currentToken = token.g();
                 if (usageTracker.windowToken != currentToken) {

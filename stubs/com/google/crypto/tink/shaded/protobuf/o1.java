@@ -10,6 +10,14 @@ public final class o1 {
     /** The cached "Outlined.Computer" icon, built on first use. */
     public static vector.VectorIcon e;
 
+    /** The cached "Outlined.Shield" icon, built on first use. */
+    public static vector.VectorIcon h;
+
+    /** An icon getter (AccountScreenContent's rate-app row): the stand-in draws no icons, so none. */
+    public static x3.f_2 v() {
+        return null;
+    }
+
     /** Modifier.border: the stand-in draws nothing, so the modifier is kept as it is. */
     public static runtime.ModifierElements i(Object p0, float p1, long p2, Object p3) {
         return runtime.ModifierElements.of(p0);

@@ -128,11 +128,11 @@ public final class PunctuationPopupUiKt {
             // raw code, so codes sharing a script share one list.
             List listListFor = PunctuationLists.listFor(ScriptLanguageDetector.detectLanguage(languageCode));
             Modifier modifierE = d_2.e(companion, 1.0f);
-            long dividerColor = ComposeComponents.getDividerColor(xStartRestartGroup);
-            Shape shape = FlowDimens.cardPadding;
+            long dividerColor = ComposeComponents.dividerColor(xStartRestartGroup);
+            r3.o0 shape = FlowDimens.largeShape;
             // The surface gets a 1-wide border in the divider color using the same shape as the
             // card, so the outline follows the clipped corners.
-            Surface.surface(o1.i(modifierE, 1, dividerColor, shape), shape, ComposeComponents.getTertiaryColor(xStartRestartGroup), 0L, 0, 2, null, ComposableLambdas.composableLambda(2066219570, new ComposeContentLambda(listListFor, 10, onInsert), xStartRestartGroup), xStartRestartGroup, 12804144, 72);
+            Surface.surface(o1.i(modifierE, 1, dividerColor, shape), shape, ComposeComponents.cardColor(xStartRestartGroup), 0L, 0, 2, null, ComposableLambdas.composableLambda(2066219570, new ComposeContentLambda(listListFor, 10, onInsert), xStartRestartGroup), xStartRestartGroup, 12804144, 72);
         }
         ScopeUpdate scopeUpdateEndRestartGroup = xStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
@@ -205,7 +205,7 @@ public final class PunctuationPopupUiKt {
                     // Every key takes an equal weighted share of the row, has a fixed height of 44
                     // and is clipped to the small spacing shape before the click area is added, so
                     // ripples stay inside the rounded key.
-                    Modifier modifierClip = CaptureStore.clip(d_2.g(RowScope.instance.weight(companion, 1.0f, true), 44), FlowDimens.spacingSmall);
+                    Modifier modifierClip = clipping.OpenFailure.clip(d_2.g(RowScope.instance.weight(companion, 1.0f, true), 44), FlowDimens.smallShape);
                     // A new interaction source is created on every composition rather than
                     // remembered, so press state is not kept across recompositions.
                     MutableInteractionSource interactionSource = new MutableInteractionSource(0);

@@ -1363,7 +1363,7 @@ public final class VoiceToolbarUiKt {
                 composerImpl.updateRememberedValue(rememberedBounds);
             }
             MutableState2 boundsState = (MutableState2) rememberedBounds;
-            PopupPositioner positioner = (PopupPositioner) composerImpl.consume(TextFieldDefaults.localPositioner);
+            PopupPositioner positioner = (PopupPositioner) composerImpl.consume(TextFieldDefaults.ClearAllLocal);
             String clearAllLabel = StringResources.stringResource(composerImpl, R.string.ime_action_clear_all_text);
             Modifier gestureModifier;
             // Press gestures route press-end and repeat callbacks through pointer handling and
@@ -1445,8 +1445,8 @@ public final class VoiceToolbarUiKt {
                 composerImpl.startReplaceGroup(1083465676);
                 RoundShape circle = Shapes.circle;
                 filledModifier = o1.i(androidx.compose.foundation.a.b(OpenFailure.clip(emptyModifier, circle),
-                        ComposeComponents.getErrorColor(composerImpl), GraphicsDefaults.rectangleShape), (float) 0.5,
-                        ComposeComponents.getOnSurfaceColor(composerImpl), circle);
+                        ComposeComponents.errorColor(composerImpl), GraphicsDefaults.rectangleShape), (float) 0.5,
+                        ComposeComponents.onSurfaceColor(composerImpl), circle);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(1083718419);
