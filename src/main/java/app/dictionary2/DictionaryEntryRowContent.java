@@ -173,7 +173,7 @@ public final class DictionaryEntryRowContent implements Function2 {
             objK3 = new StateSetter(mutableState2, 22);
             composerImpl.updateRemembered(objK3);
         }
-        ComposeComponents.Menu(booleanValue, (Function0) objK3, null, ComposableLambdas.remember(383824272, new KeyboardMenuContent(mutableState2, this.onEdit, this.onDelete, 1), composer), composer, 3072);
+        ComposeComponents.dropdownMenu(booleanValue, (Function0) objK3, null, ComposableLambdas.remember(383824272, new KeyboardMenuContent(mutableState2, this.onEdit, this.onDelete, 1), composer), composer, 3072);
         composerImpl.endNode(true);
         return Unit.INSTANCE;
     }

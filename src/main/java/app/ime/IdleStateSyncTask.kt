@@ -6,6 +6,7 @@ import app.flow2.SyncManager
 import app.keyboard.DictationStatus
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeout
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -24,7 +25,7 @@ class IdleStateSyncTask(
         var fallback = true
         val result = try {
             withTimeout(5000L) {
-                syncManager.loadSettings()
+                syncManager.settings.settings.first()
             }.also { fallback = false }
         } catch (e: Exception) {
             // Only a timeout falls back; any other cancellation means the caller was cancelled and
@@ -35,7 +36,7 @@ class IdleStateSyncTask(
             output.result.value ?: syncManager.defaultSettings
         }
         // A newer request or stopped listening makes this result stale, so nothing is written.
-        if (output.listening.value && token == output.activeToken.longValue) {
+        if (output.listening.value as Boolean && token == output.activeToken.longValue) {
             output.result.value = result
             output.settingsFallback = fallback
             output.requestToken.longValue = token

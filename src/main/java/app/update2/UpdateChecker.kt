@@ -33,7 +33,7 @@ public class UpdateChecker(
 
     @JvmField val updateUrl = "https://cdn.updates.example/android/stable/latest.json"
     private val currentVersion = 8039L
-    private val clock: () -> Long = { System.currentTimeMillis() }
+    @JvmField val clock: () -> Long = { System.currentTimeMillis() }
     private val checkIntervalMs = 6L * 60L * 60L * 1000L
 
     private val state = MutableStateFlow<UpdateState>(UpdateIdle)
@@ -73,7 +73,7 @@ public class UpdateChecker(
 
             // The attempt is recorded before fetching, so a failed fetch still updates the stored
             // manifest URL and check time.
-            contextProvider.recordUpdateCheck(nowMillis, updateUrl)
+            contextProvider.fetchStoredState(StateTransform(nowMillis, this, 1) as (UpdateReminderState) -> Unit)
             val manifestResult = runCatching { debugMeta.fetchReleaseManifest(updateUrl) }
             val manifestFailure = manifestResult.exceptionOrNull()
             if (manifestFailure != null) {
@@ -92,7 +92,7 @@ public class UpdateChecker(
             // validateManifest is also applied to cached data, so a stored update has to pass the
             // same checks as a freshly fetched manifest before it can be shown.
             val validation = app.update.UpdateChecker.validateManifest(manifest, currentVersion)
-            val updatedReminder = contextProvider.recordUpdateResult(nowMillis, validation)
+            val updatedReminder = contextProvider.fetchStoredState(app.speech.GuardedAction(1, nowMillis, validation, this) as (UpdateReminderState) -> Unit) as UpdateReminderState
 
             val update = when (validation) {
                 is InvalidUpdateResult -> {

@@ -260,7 +260,7 @@ public final class MainActivity extends ComponentActivity {
         Application application = this.getApplication();
         application.getClass();
         WelbeNixApp container = (WelbeNixApp)application;
-        container.getAppContainer().inputRecorder.start();
+        container.getAppContainer().inputRecorder.refresh();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventCollector(container,null,1));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventCollector(container,null,2));
     }

@@ -1,6 +1,7 @@
 package app.keyboard
 
 import app.keyboard.KeyLayer as KeyboardLayer
+import app.keyboard.CommandStep as TextKeyboardStepKind
 import android.os.SystemClock
 import engine.CandidateRules
 import app.ime2.ImeSession
@@ -93,7 +94,7 @@ class TextKeyboardCommandRunner(
         val typesText = text.isNotEmpty() || steps.any {
             when (it.kind) {
                 TextKeyboardStepKind.Input -> !it.text.isNullOrEmpty()
-                TextKeyboardStepKind.PinyinNineKeyLetter -> true
+                TextKeyboardStepKind.ExactLetter -> true
                 else -> false
             }
         }
@@ -103,7 +104,7 @@ class TextKeyboardCommandRunner(
             steps.any {
                 when (it.kind) {
                     TextKeyboardStepKind.Input -> !it.text.isNullOrEmpty()
-                    TextKeyboardStepKind.PinyinNineKeyLetter,
+                    TextKeyboardStepKind.ExactLetter,
                     TextKeyboardStepKind.SelectPinyinSegment,
                     TextKeyboardStepKind.SelectCandidate,
                     TextKeyboardStepKind.DiscardComposition,
@@ -507,7 +508,7 @@ class TextKeyboardCommandRunner(
                     return false
                 }
             }
-            TextKeyboardStepKind.PinyinNineKeyLetter -> {
+            TextKeyboardStepKind.ExactLetter -> {
                 // The step text must be exactly one character. Any other text fails the step
                 // without logging.
                 val letter = step.text?.singleOrNull() ?: return false

@@ -3382,6 +3382,16 @@ public abstract class ComposeComponents {
                 contentColor, null, onClick, composer, 0);
     }
 
+    /**
+     * The outlined form of PrimaryButton (same parameters): a transparent chip button with a thin
+     * on-surface border, clickable while not loading.
+     */
+    public static final void outlinedButton(int changed, int defaults, String text, Modifier modifier, kotlin.jvm.functions.Function0 onClick,
+            x3.f_2 icon, y2.m_2 composer, boolean loading) {
+        chipButton(text, modifier instanceof k3.q_2 ? (k3.q_2) modifier : k3.n_2.a, true, loading, icon, r3.u_2.f, null, onSurfaceColor(composer),
+                a9.a.c((float) 0.5, onSurfaceColor(composer)), onClick, composer, 0);
+    }
+
     /** A notice: the message, in the given colour; clicking it runs onClick. */
     public static final void AutoHideNotice(String message, kotlin.jvm.functions.Function0 onClick, ui.Modifier2 modifier, long color,
             Composer composer, int changed) {
@@ -3400,7 +3410,7 @@ public abstract class ComposeComponents {
      * the medium shape; a dismiss request (tap outside, back) calls onDismiss.
      */
     public static final void dropdownMenu(boolean expanded, kotlin.jvm.functions.Function0 onDismiss, k3.q_2 modifier, g3.c_2 content,
-            Composer composer, int changed) {
+            y2.m_2 composer, int changed) {
         material.SwitchComponents.dropdownMenu(expanded, onDismiss, modifier == null ? k3.n_2.a : modifier, 0L, null, null,
                 FlowDimens.mediumShape, surfaceColor(composer), 0.0F, 0.0F, null, content, composer, changed, 0, 0);
     }

@@ -18,6 +18,11 @@ public final class o1 {
         return null;
     }
 
+    /** An icon getter (the login help's contact-support row, after its label): the stand-in draws no icons, so none. */
+    public static x3.f_2 s() {
+        return null;
+    }
+
     /** Modifier.border: the stand-in draws nothing, so the modifier is kept as it is. */
     public static runtime.ModifierElements i(Object p0, float p1, long p2, Object p3) {
         return runtime.ModifierElements.of(p0);
