@@ -5,5 +5,8 @@ public class p0_2 {
     public static Object RepeatOnLifecycleKt;
     public int h;
     public int i;
-    public Object l;
+    public long l;
+    /** placeWithLayer(position, zIndex, layerBlock): nothing is drawn, so the layer block is not run. */
+    public void h0(long position, float zIndex, kotlin.jvm.functions.Function1 layerBlock) {
+    }
 }

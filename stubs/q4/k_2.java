@@ -2,5 +2,5 @@
 package q4;
 
 public class k_2 {
-    public Object h;
+    public java.util.Map h = new java.util.LinkedHashMap();
 }

@@ -4,8 +4,8 @@ package q4;
 public class p_2 {
     /** The semantics node's layout node. */
     public j4.e0_2 c;
-    public Object e() {
-        return null;
+    public Position e() {
+        return new Position();
     }
     /** The semantics node's id. */
     public int g;
@@ -17,5 +17,11 @@ public class p_2 {
     }
     public q4.p_2 j() {
         return null;
+    }
+    /** The node's place in the root; nothing is laid out here, so it sits at the origin. */
+    public static class Position {
+        public long c() {
+            return 0L;
+        }
     }
 }

@@ -2,4 +2,8 @@
 package u2;
 
 public class e3_2 {
+    public e3_2() {
+    }
+    public e3_2(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, int p6) {
+    }
 }

@@ -18,4 +18,11 @@ public class b_2<T, V> {
     public void f(T target) {
         value = target;
     }
+
+    /** Animates to target with the defaulted arguments: with no frames, the target is taken at once. */
+    @SuppressWarnings("unchecked")
+    public static Object c(b_2 animatable, Object target, Object spec, Object initialVelocity, kotlin.coroutines.Continuation<?> completion, int mask) {
+        animatable.f(target);
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -5,4 +5,14 @@ package x1;
 public class c1_2 {
     public java.util.List i = new java.util.ArrayList();
     public java.util.List j = new java.util.ArrayList();
+    /** The transition's current state. */
+    public Object current;
+    public Object c() {
+        return current;
+    }
+    /** The transition's target state. */
+    public y2.a1_2 d = new runtime.ComposeState(null);
+    public x1.y0_2 f() {
+        return new x1.y0_2();
+    }
 }

@@ -97,4 +97,12 @@ public class d_2 {
     public static int updateChangedFlags(int p0) {
         return p0;
     }
+    /** derivedStateOf(policy, calculation): a state whose value is the calculation's result. */
+    public static y2.b0_2 G(Object p0, Object p1) {
+        return new y2.b0_2();
+    }
+    /** composeRuntimeError(message): the runtime's internal error. */
+    public static void d0(String p0) {
+        throw new IllegalStateException(p0);
+    }
 }

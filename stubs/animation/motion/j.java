@@ -2,6 +2,12 @@
 package animation.motion;
 
 public class j {
-    public Object a;
+    public x1.c1_2 a;
     public Object b;
+    public j() {
+    }
+    public j(x1.c1_2 p0, Object p1) {
+        a = p0;
+        b = p1;
+    }
 }

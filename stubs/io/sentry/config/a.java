@@ -12,4 +12,8 @@ public final class a {
         return new w3.a() {
         };
     }
+
+    public static runtime.ModifierElements z(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, Object p6, Object p7, int p8) {
+        return runtime.ModifierElements.of(p0);
+    }
 }

@@ -1,6 +1,6 @@
 package animation.motion;
 
-import app.animation.AnimationSpec;
+import kotlin.jvm.functions.Function1;
 import app.util.AppUtilsKt;
 import h4.o0;
 import h4.p0_2;
@@ -33,7 +33,7 @@ public final class FlingScrollAction extends kotlin.jvm.internal.Lambda implemen
                 p0_2 placeable = (p0_2)this.target;
                 long start = this.startValue;
                 long delta = this.endValue;
-                AnimationSpec layerBlock = (AnimationSpec)this.animationSpec;
+                Function1 layerBlock = (Function1)this.animationSpec;
                 // adds x (high 32 bits) and y (low 32 bits) separately
                 long position = AppUtilsKt.packInts((int)(start >> 32) + (int)(delta >> 32), (int)(start & 4294967295L) + (int)(delta & 4294967295L));
                 o0.a(placementScope, placeable);

@@ -36,12 +36,12 @@ public final class UsageStatsProvider implements kotlin.jvm.functions.Function0 
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return ((UserSession) owner.remoteSource.sessionHolder.state.getValue());
+                return ((UserSession) owner.remoteSource.getAuthState().getValue());
             default:
                 // The query is bound to the lifetime_usage_stats table, so the flow presumably
                 // re-emits when that table is written.
                 Flow usageStatsFlow = androidx.room.coroutines.FlowUtil.createFlow(
-                        ((HistoryRepository) owner.localSource.repositoryHolder.repository).database,
+                        ((HistoryRepository) owner.cacheStore.delegate.delegate).database,
                         false, new String[]{"lifetime_usage_stats"},
                         new HistoryDatabaseQueries(17));
 

@@ -13,7 +13,7 @@ import app.locale.CallbackDispatcher;
 
 import cards.SparkCard;
 
-import clipboard.ClipboardPanel;
+import app.ime.ImeSessionTracker;
 
 import app.coroutines.KeyboardContentFunction;
 
@@ -213,7 +213,7 @@ public final class ComposeContentLambda implements Function2 {
     EchoDependencies echoDependencies = (EchoDependencies) remembered;
     ProvidedValue contextValue = AndroidCompositionLocals_androidKt.LocalContext.provides(context);
     ProvidableLocal clipboardLocal = ClipboardNotice.LocalClipboardConfig;
-    ClipboardPanel clipboardPanel = service.clipboardPanel;
+    ImeSessionTracker clipboardPanel = service.clipboardSync;
     // The clipboard local gets null when the service has no clipboard panel; content under it must
     // handle that.
     ComposeUpdater.provideLocals(new ProvidedValue[]{contextValue, clipboardLocal.provides(clipboardPanel != null ? clipboardPanel.visibility : null), ImeIcons.defaultIcons.provides(service.selectionWatcher), KeyboardSizing.sizeLocal.provides(echoDependencies)},

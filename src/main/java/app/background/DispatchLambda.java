@@ -89,7 +89,7 @@ import app.support2.SupportEmailSource;
 
 import app.voice2.KeyboardVoiceSessionState;
 
-import app.voiceconfig.FlowVoiceConfig;
+import capture.CaptureGate;
 
 import app.options.OptionChoice;
 
@@ -272,8 +272,8 @@ public final class DispatchLambda implements Function0 {
                             sessionState = (SessionState) sendingState.getValue();
                         }
                     }
-                    FlowVoiceConfig flowVoiceConfigState2 = (FlowVoiceConfig) container.voiceConfigStore.config.getValue();
-                    boolean recording = CaptureStore.isCapturing(kb, sessionState, flowVoiceConfigState2);
+                    CaptureGate flowVoiceConfigState2 = (CaptureGate) container.downloadManager.gate.getValue();
+                    boolean recording = CaptureStore.isSessionBusy(kb, sessionState, flowVoiceConfigState2);
                     // True only when resumed and not capturing, so anything that runs on true is
                     // held back while a recording is live.
                     if (!recording) {

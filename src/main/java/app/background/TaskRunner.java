@@ -128,14 +128,14 @@ public final class TaskRunner implements DisposableEffectResult {
                 // A missing launcher throws IllegalStateException instead of silently doing
                 // nothing.
                 if (unit == null) {
-                    app.errors.Errors.throwIllegalState("Launcher has not been initialized");
+                    app.collections.RimeLogger.error("Launcher has not been initialized");
                 }
                 return;
             }
             case 16:
                 // Iterating a CopyOnWriteArrayList works on a snapshot, so cancellables added or
                 // removed during the loop do not affect it.
-                for (app.cancel.Cancellable cancellable : (CopyOnWriteArrayList<app.cancel.Cancellable>) ((app.launch.CancellableHolder) target).cancellables) {
+                for (androidx.activity.Cancellable cancellable : (CopyOnWriteArrayList<androidx.activity.Cancellable>) ((app.launch.CancellableHolder) target).cancellables) {
                     cancellable.cancel();
                 }
                 return;

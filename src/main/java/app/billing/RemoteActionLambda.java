@@ -454,7 +454,7 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                         // matches the coordinator's.
                         if (rail != null && ((KeyLayer) this.first != KeyLayer.PinyinNineKey
                                 || TextKeyboardPanelUiKt.TextKeyboardPanel$lambda$38((t0_2) fourthArg)
-                                || !((KeyboardInputCoordinatorState) secondArg).railSource.equals(rail.source))) {
+                                || !((KeyboardInputCoordinatorState) secondArg).pinyinNineKeyRawInput.equals(rail.sourceRawInput))) {
                             TextKeyboardPanelUiKt.TextKeyboardPanel$lambda$43(railState, null);
                         }
                         return unit;

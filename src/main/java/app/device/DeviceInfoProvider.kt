@@ -209,7 +209,7 @@ class DeviceInfoProvider() : Initializer, ResultProvider {
         return true
     }
 
-    suspend fun fetchStoredState(callback: (UpdateReminderState) -> Unit): Any? {
+    suspend fun fetchStoredState(callback: (UpdateReminderState) -> UpdateReminderState): Any? {
         // The default state is returned when the store update leaves the reference unchanged.
         val storedState = ObjectRef(0)
         storedState.value = UpdateReminderState(0L, 0L, "", 0L, "", "", "", UpdateReleaseNotes(), 0L, 0L, 0L)

@@ -6,11 +6,14 @@ import app.billing.DictionaryStore;
 import app.cache.refresh.StorageFacade;
 import kotlinx.coroutines.CoroutineScope;
 import app.ralrolia.EventSink;
+import app.settings.AppSettings;
 import app.settings2.SettingsStore;
+import app.speech.AuthRepository;
 import app.speech.ReferralRedeemer;
 import app.speech.StorageRegionManager;
 import app.translation.TranslationManager;
 import app.update2.DownloadSession;
+import app.update2.UpdateChecker;
 
 import com.google.crypto.tink.internal.q_2;
 
@@ -18,6 +21,7 @@ import billing.checkout.KeyboardView;
 
 import data.PhraseRepository;
 
+import observability.AuthAnalytics;
 import observability.ObservabilityClient;
 
 import session.DictationCoordinator;
@@ -44,6 +48,14 @@ public final class SyncManager {
     public ObservabilityClient logger;
     public PhraseRepository telemetry;
     public DictationCoordinator dictation;
+    /** The update check that the manual "check for updates" action runs (checkForUpdate(reason, force)). */
+    public UpdateChecker updateChecker;
+    /** The settings held when a screen starts: the initial value of its settings flow collection. */
+    public AppSettings preferences;
+    /** The analytics events recorder (its eventLogger logs onboarding events). */
+    public AuthAnalytics analytics;
+    /** The account session: sign-in by emailed code, account deletion and the signed-in user's state. */
+    public AuthRepository remoteSource;
 
     public SyncManager(Context context, SettingsStore settings, DownloadSession featureFlags) {
         this.context = context;

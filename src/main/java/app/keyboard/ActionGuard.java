@@ -78,7 +78,7 @@ public final class ActionGuard implements Function0 {
                 // The action proceeds only when input is editable, the session is idle, no pending
                 // input matches this sequence, nothing is composing or pending, and no command is
                 // queued.
-                if (!((KeyboardTextInputTraits) this.traitsState.getValue()).readOnly && !session.isBusy() && !((PendingChineseInputState) candidatesState.getValue()).matchesRevision(sequence)
+                if (!((KeyboardTextInputTraits) this.traitsState.getValue()).rawKeyEventsOnly && !session.isBusy() && !((PendingChineseInputState) candidatesState.getValue()).matchesRevision(sequence)
                         && !(Boolean) composingState.getValue() && !(Boolean) pendingState.getValue() && pendingCommand.getValue() == null) {
                     KeyboardTextOperationMutex serialRunner = this.runner;
                     // The queue is refreshed before the active flag is read, so the check sees the

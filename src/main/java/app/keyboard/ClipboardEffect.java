@@ -29,7 +29,7 @@ public final class ClipboardEffect implements kotlin.jvm.functions.Function1 {
                     Context context = (Context) this.first;
                     runtime.IntState counter = (runtime.IntState) this.second;
                     ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
-                    pasteboard.ClipListener listener = new pasteboard.ClipListener(1, counter);
+                    app.ime.DictionaryStore listener = new app.ime.DictionaryStore(1, counter);
                     boolean listen = this.enabled;
                     if (listen) {
                         // The counter is bumped even when no clipboard service is available, so

@@ -1,7 +1,6 @@
 package app.keyboard;
 
 import android.content.ClipboardManager;
-import app.ime.ClipboardListener;
 import y2.Task;
 
 /**
@@ -10,9 +9,9 @@ import y2.Task;
 public final class ClipboardListenerDisposable implements Task {
     public final boolean $dispatchHostAnchor;
     public final ClipboardManager clipboardManager;
-    public final ClipboardListener listener;
+    public final ClipboardManager.OnPrimaryClipChangedListener listener;
 
-    public ClipboardListenerDisposable(boolean dispatchHostAnchor, ClipboardManager clipboardManager, ClipboardListener listener) {
+    public ClipboardListenerDisposable(boolean dispatchHostAnchor, ClipboardManager clipboardManager, ClipboardManager.OnPrimaryClipChangedListener listener) {
         this.$dispatchHostAnchor = dispatchHostAnchor;
         this.clipboardManager = clipboardManager;
         this.listener = listener;

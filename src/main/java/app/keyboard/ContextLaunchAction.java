@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
-import app.phrase.PhraseRepository;
+import data.PhraseRepository;
 
 /**
  * Click action that starts the clipboard phrase coroutine through runIfIdle, which gets the

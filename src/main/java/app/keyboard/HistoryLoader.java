@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 
 import app.animation.DispatchLambda;
 import app.coroutines.SettingsPageLambda;
-import app.data.PhraseRepository;
+import data.PhraseRepository;
 import app.history.HistoryItem;
 import app.ime.SelectionSnapshot;
 import app.speech.ResultMapper;

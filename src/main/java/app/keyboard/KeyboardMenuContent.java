@@ -107,7 +107,7 @@ public final class KeyboardMenuContent implements kotlin.jvm.functions.Function3
                     nextSlot = new FlagToggleAction(clickAction, expandedState2, 12);
                     columnComposer.e0(nextSlot);
                 }
-                ComposeComponents.WeightedIconTextRow(editText, editIcon, false, false, (kotlin.jvm.functions.Function0) nextSlot, columnComposer, 0, 12);
+                ComposeComponents.DropdownItem(editText, editIcon, false, false, (kotlin.jvm.functions.Function0) nextSlot, columnComposer, 0, 12);
                 ComposeComponents.ProgressPreview(columnComposer, 0);
                 String deleteItem = nc.d_2.N(columnComposer, R.string.dictionary_action_delete_menu);
                 x3.f_2 deleteIcon = d8.m0_2.m();
@@ -119,7 +119,7 @@ public final class KeyboardMenuContent implements kotlin.jvm.functions.Function3
                     nextSlot2 = new FlagToggleAction(clickAction2, expandedState2, 13);
                     columnComposer.e0(nextSlot2);
                 }
-                ComposeComponents.WeightedIconTextRow(deleteItem, deleteIcon, true, false, (kotlin.jvm.functions.Function0) nextSlot2, columnComposer, 384, 8);
+                ComposeComponents.DropdownItem(deleteItem, deleteIcon, true, false, (kotlin.jvm.functions.Function0) nextSlot2, columnComposer, 384, 8);
                 return unit;
         }
     }

@@ -222,7 +222,7 @@ public final class KeyboardPanelContent2 implements Function2 {
                 MutableState2 expanded = this.expanded;
                 boolean expandedValue = (Boolean) expanded.getValue();
                 long backgroundColor = ((EmojiSearchInputState) configState.getValue()).backgroundColor;
-                InputModeRegistry inputMode = InputModeRegistry.defaultMode;
+                InputModeRegistry inputMode = InputModeRegistry.defaultInstance;
                 String searchLabel = StringResources.stringResource(composer, R.string.ime_return_key_search);
                 TextKeyboardQuickActionsState quickActions = new TextKeyboardQuickActionsState(15);
                 ComposerImpl composerImpl = (ComposerImpl) composer;

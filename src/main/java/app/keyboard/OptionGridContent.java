@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import composition.ApplierMetadata;
 import draw.ClipModifiers;
-import errors.Failures;
+import errors.ErrorLog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import graphics.Color2;
@@ -121,7 +121,7 @@ public final class OptionGridContent implements Function4 {
         // beyond that index is never drawn.
         for (int row = 0; row < 2; row++) {
             if (!(1.0F > 0.0)) {
-                Failures.illegalArgument("invalid weight 1.0; must be greater than zero");
+                ErrorLog.illegalArgument("invalid weight 1.0; must be greater than zero");
                 return null;
             }
             // Each row takes an equal weighted share of the column height and clips what it
@@ -171,7 +171,7 @@ public final class OptionGridContent implements Function4 {
                     // the tint and the text colour follow this.
                     boolean selected = code.equals(shortcuts.targetLanguage);
                     Modifier2 clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d_2.c(rowScope.weight(modifier, 1.0F, true), 1.0F),
-                            FlowDimens.cornerMedium);
+                            FlowDimens.mediumShape);
                     long containerColor;
                     if (selected) {
                         composerImpl.startGroup(-501119919);

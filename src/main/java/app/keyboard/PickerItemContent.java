@@ -230,7 +230,7 @@ public final class PickerItemContent extends kotlin.jvm.internal.Lambda implemen
                     // The test tag is derived from the code, for example "speech-user-en-US" for
                     // the tag en-US.
                     String testTag = "speech-user-" + code;
-                    ComposeComponents.ListRow(displayName, androidx.compose.ui.platform.a.a(k3.n_2.a, testTag), null, null, null, 0.0F,
+                    ComposeComponents.settingItem(displayName, androidx.compose.ui.platform.a.a(k3.n_2.a, testTag), null, null, null, 0.0F,
                             false, null, g3.h_2.b(-1748741545, new SpeechRemoveSection(code, this.onItemClick, this.items, displayLocale), composerImpl),
                             composerImpl, 100663296, 252);
                     composerImpl.p(false);

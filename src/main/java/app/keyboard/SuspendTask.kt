@@ -48,6 +48,9 @@ class SuspendTask(
     val secondary: Any?
 ) : suspend (Any?) -> Any? {
 
+    /** Case 16 as Java launches it: runs the block that [block] holds while [busy] is true. */
+    constructor(busy: y2.t0_2?, block: y2.t0_2?, completion: kotlin.coroutines.Continuation<*>?) : this(16, block, busy)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(receiver: Any?): Any? {
         // Each branch casts primary, secondary and the receiver to fixed types, so a wrong pairing

@@ -132,13 +132,13 @@ public final class TaskSupplier implements Function0 {
                     bufferedReader.close();
                     return list;
                 case 27:
-                    return kotlin.collections.CollectionsKt.toSet(KeyGroups.entries);
+                    return kotlin.collections.CollectionsKt.toSet(KeyGroups.ALL);
                 case 28:
                     List value = (List) EncodedPayload.codec.getValue();
                     return kotlin.collections.CollectionsKt.plus(TechTermList.techTerms, value);
                 default:
                     // entries grouped by KeyGroups.groupOf, in first-seen group order
-                    Iterable keys = KeyGroups.entries;
+                    Iterable keys = KeyGroups.ALL;
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                     for (Object obj : keys) {
                         String strGroupOf = KeyGroups.groupOf((String) obj);

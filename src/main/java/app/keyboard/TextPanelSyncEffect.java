@@ -55,7 +55,7 @@ public final class TextPanelSyncEffect extends SuspendLambda implements kotlin.j
     @Override
     public final Object invokeSuspend(Object obj) {
         KeyboardInputCoordinatorState diagnosticState = this.state;
-        String diagnosticInput = diagnosticState.input;
+        String diagnosticInput = diagnosticState.rawInput;
         kotlin.ResultKt.throwOnFailure(obj);
         y2.t0_2 revisionState = this.revisionState;
         Long revision = TextKeyboardPanelUiKt.TextKeyboardPanel$lambda$29(revisionState);

@@ -1,7 +1,7 @@
 package app.paywall;
 
 import app.keyboard.ClipboardComposables;
-import app.phrases.PhraseRepository;
+import data.PhraseRepository;
 
 import java.util.List;
 

@@ -19,8 +19,8 @@ import app.flow2.SyncManager
 import p2.ObserverAdapter
 import p6.ActionSource
 import feedback.FeedbackSuspendLambda
-import x5.DataResult
-import x5.DataSuccess
+import data.DataResult
+import data.DataSuccess
 import app.history3.HistoryRecord
 import wa.ResultUtils
 import y1.StoreHandler

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package app.task
 
 import ai.galvelix.welbenix.R
@@ -14,7 +16,6 @@ import app.data.QueryBlock
 import app.data.TranscriptDao
 import app.data.TranscriptEntity
 import app.data.TranscriptMapper
-import app.errors.Checks
 import app.keyboard.CategorySelection
 import app.keyboard.ClipboardActionState
 import app.keyboard.GestureBlock
@@ -40,9 +41,9 @@ import app.storage.StorageTransaction
 import app.text.TextNormalizer
 import app.toolbar.ToolbarIds
 import app.toolbar.ToolbarItems
-import app.transcript.EditMode
-import app.transcript.ItemStatus
-import app.transcript.TranscriptItem
+import app.history3.SessionMode as EditMode
+import app.history3.RecordStatus as ItemStatus
+import app.history3.HistoryRecord as TranscriptItem
 import app.transcripts.TranscriptRepository
 import app.ui.IdFormatter
 import app.ui.RevealState
@@ -72,7 +73,7 @@ class SuspendTask private constructor(
     @JvmField var holder: Any?,
     @JvmField val param: Any?,
     completion: Continuation<*>?,
-) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -107,7 +108,7 @@ class SuspendTask private constructor(
         this(23, null, deferred, block, completion)
 
     constructor(
-        animatable: x1.b_2?,
+        animatable: x1.b_2<*, *>?,
         onSettled: Function1<Any?, Any?>?,
         state: RevealState?,
         completion: Continuation<*>?,
@@ -130,7 +131,10 @@ class SuspendTask private constructor(
      * Each case copies the captured values into a new task whose label is 0. Where `.also` sets
      * receiver, the first invoke argument (usually the scope) becomes the receiver.
      */
-    override fun r(completion: Continuation<*>, value: Any?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        r(completion, value) as Continuation<Unit>
+
+    fun r(completion: Continuation<*>, value: Any?): Continuation<*> {
         return when (switchId) {
             0 -> SuspendTask(holder as ClipboardCoordinator?, param as Function1<Any?, Any?>?, completion, 0)
                 .also { it.receiver = value }
@@ -171,7 +175,7 @@ class SuspendTask private constructor(
                 15,
             )
             16 -> SuspendTask(holder as p2.j?, param as l2.f1?, completion, 16).also { it.receiver = value }
-            17 -> SuspendTask(holder as y2.z1_2?, param as x1.b_2?, completion, 17).also { it.receiver = value }
+            17 -> SuspendTask(holder as y2.z1_2?, param as x1.b_2<*, *>?, completion, 17).also { it.receiver = value }
             18 -> SuspendTask(holder as p2.n0_2?, param as p2.v_2?, completion, 18).also { it.receiver = value }
             19 -> SuspendTask(param as p6.q0_2?, completion, 19).also { it.receiver = value }
             20 -> SuspendTask(holder as p7.j?, param as CoroutineWorker?, completion, 20)
@@ -188,7 +192,7 @@ class SuspendTask private constructor(
             // Here the callback is passed before the state, matching the constructor that stores
             // state in holder and onSettled in param.
             28 -> SuspendTask(
-                receiver as x1.b_2?,
+                receiver as x1.b_2<*, *>?,
                 param as Function1<Any?, Any?>?,
                 holder as RevealState?,
                 completion,
@@ -201,7 +205,9 @@ class SuspendTask private constructor(
      * Label 0 is the first entry. Any other label is a resumption, and its result must be checked
      * for failure before use.
      */
-    override fun t(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = t(result.value)
+
+    fun t(result: Any?): Any? {
         return when (switchId) {
             0 -> runExclusive(result)
             1 -> drainRequests(result)
@@ -250,7 +256,7 @@ class SuspendTask private constructor(
                 ResultUtils.throwOnFailure(result)
                 val element = (receiver as CoroutineScope).coroutineContext[Job]
                 if (element == null) {
-                    Checks.fail("Internal error. coroutineScope should've created a job.")
+                    error("Internal error. coroutineScope should've created a job.")
                     return null
                 }
                 job = element
@@ -292,7 +298,7 @@ class SuspendTask private constructor(
                 throw pending
             }
             else -> {
-                Checks.fail(RESUME_BEFORE_INVOKE)
+                error(RESUME_BEFORE_INVOKE)
                 return null
             }
         }
@@ -353,7 +359,7 @@ class SuspendTask private constructor(
                 iterator = receiver as kotlinx.coroutines.channels.ChannelIterator<*>
             }
             else -> {
-                Checks.fail(RESUME_BEFORE_INVOKE)
+                error(RESUME_BEFORE_INVOKE)
                 return null
             }
         }
@@ -440,7 +446,7 @@ class SuspendTask private constructor(
             }
             1 -> ResultUtils.throwOnFailure(result)
             else -> {
-                Checks.fail(RESUME_BEFORE_INVOKE)
+                error(RESUME_BEFORE_INVOKE)
                 return null
             }
         }
@@ -470,7 +476,7 @@ class SuspendTask private constructor(
                 ResultUtils.throwOnFailure(result)
             }
             else -> {
-                Checks.fail(RESUME_BEFORE_INVOKE)
+                error(RESUME_BEFORE_INVOKE)
                 return null
             }
         }
@@ -483,39 +489,39 @@ class SuspendTask private constructor(
         } else {
             TranscriptItem.copy(
                 item,
-                normalizer.normalize(item.text),
-                normalizer.normalize(item.selection),
-                normalizer.normalize(item.prompt),
-                normalizer.normalize(item.response),
-                normalizer.normalize(item.taskId),
-                normalizer.normalize(item.taskTag),
-                normalizer.normalize(item.summary),
-                item.language,
-                normalizer.normalize(item.title),
-                item.metadata,
+                normalizer.normalize(item.rawText),
+                normalizer.normalize(item.selectedText),
+                normalizer.normalize(item.audioFilename),
+                normalizer.normalize(item.audioFileType),
+                normalizer.normalize(item.retryAudioPath),
+                normalizer.normalize(item.retryAudioFormat),
+                normalizer.normalize(item.errorMessage),
+                item.errorCode,
+                normalizer.normalize(item.targetPackageName),
+                item.sessionDiagnostics,
                 false,
                 1066499579,
                 63,
             )
         }
-        val taskId = refreshed.taskId
+        val taskId = refreshed.retryAudioPath
         // Only items tied to a non-blank task id are re-checked. The rest are returned as
         // refreshed.
         if (taskId != null && !taskId.isBlank()) {
             val active: Any? = try {
                 val registry = owner.registry as JobRegistry?
-                registry != null && registry.isActive(taskId, refreshed.taskTag)
+                registry != null && registry.isActive(taskId, refreshed.retryAudioFormat)
             } catch (e: Throwable) {
                 ResultUtils.failure(e)
             }
             // A failed lookup counts as still active.
             if (!((if (ResultUtils.exceptionOrNull(active) != null) true else active) as Boolean)) {
-                val text = refreshed.text
+                val text = refreshed.rawText
                 // An item has content when its text is non-blank and, in SelectedEdit mode, its
                 // selection is non-blank too.
                 val hasContent = if (text != null && !text.isBlank()) {
-                    if (refreshed.mode == EditMode.SelectedEdit) {
-                        val selection = refreshed.selection
+                    if (refreshed.intent == EditMode.SelectedEdit) {
+                        val selection = refreshed.selectedText
                         !(selection == null || selection.isBlank())
                     } else {
                         true
@@ -553,7 +559,7 @@ class SuspendTask private constructor(
         val failureMessage = holder as y2.t0_2
         // Only labels 0 and 1 are valid, so this check comes before the try that clears busy.
         if (label != 0 && label != 1) {
-            Checks.fail(RESUME_BEFORE_INVOKE)
+            error(RESUME_BEFORE_INVOKE)
             return null
         }
         try {
@@ -591,7 +597,7 @@ class SuspendTask private constructor(
     private fun runPanelAction(result: Any?): Any? {
         val panel = holder as ClipboardActionState
         if (label != 0 && label != 1) {
-            Checks.fail(RESUME_BEFORE_INVOKE)
+            error(RESUME_BEFORE_INVOKE)
             return null
         }
         // On success the panel is dismissed. On an exception the param flag is set to true and the
@@ -643,7 +649,7 @@ class SuspendTask private constructor(
             }
             1 -> ResultUtils.throwOnFailure(result)
             else -> {
-                Checks.fail(RESUME_BEFORE_INVOKE)
+                error(RESUME_BEFORE_INVOKE)
                 return null
             }
         }
@@ -674,7 +680,7 @@ class SuspendTask private constructor(
                 ResultUtils.throwOnFailure(result)
             }
             else -> {
-                Checks.fail(RESUME_BEFORE_INVOKE)
+                error(RESUME_BEFORE_INVOKE)
                 return null
             }
         }
@@ -697,7 +703,7 @@ class SuspendTask private constructor(
             }
             1 -> ResultUtils.throwOnFailure(result)
             else -> {
-                Checks.fail(RESUME_BEFORE_INVOKE)
+                error(RESUME_BEFORE_INVOKE)
                 return null
             }
         }
@@ -758,7 +764,7 @@ class SuspendTask private constructor(
             }
             1 -> ResultUtils.throwOnFailure(result)
             else -> {
-                Checks.fail(RESUME_BEFORE_INVOKE)
+                error(RESUME_BEFORE_INVOKE)
                 return null
             }
         }
@@ -801,7 +807,7 @@ class SuspendTask private constructor(
                 return Unit
             }
             else -> {
-                Checks.fail(RESUME_BEFORE_INVOKE)
+                error(RESUME_BEFORE_INVOKE)
                 return null
             }
         }
@@ -825,7 +831,7 @@ class SuspendTask private constructor(
             }
             1 -> ResultUtils.throwOnFailure(result)
             else -> {
-                Checks.fail(RESUME_BEFORE_INVOKE)
+                error(RESUME_BEFORE_INVOKE)
                 return null
             }
         }
@@ -836,7 +842,7 @@ class SuspendTask private constructor(
         val failed = holder as y2.t0_2
         val busy = param as y2.t0_2
         if (label != 0 && label != 1) {
-            Checks.fail(RESUME_BEFORE_INVOKE)
+            error(RESUME_BEFORE_INVOKE)
             return null
         }
         try {
@@ -922,7 +928,7 @@ class SuspendTask private constructor(
             }
             1 -> ResultUtils.throwOnFailure(result)
             else -> {
-                Checks.fail(RESUME_BEFORE_INVOKE)
+                error(RESUME_BEFORE_INVOKE)
                 return null
             }
         }
@@ -948,7 +954,7 @@ class SuspendTask private constructor(
             }
             1 -> ResultUtils.throwOnFailure(result)
             else -> {
-                Checks.fail(RESUME_BEFORE_INVOKE)
+                error(RESUME_BEFORE_INVOKE)
                 return null
             }
         }
@@ -969,7 +975,7 @@ class SuspendTask private constructor(
             }
             1 -> ResultUtils.throwOnFailure(result)
             else -> {
-                Checks.fail(RESUME_BEFORE_INVOKE)
+                error(RESUME_BEFORE_INVOKE)
                 return null
             }
         }
@@ -990,7 +996,7 @@ class SuspendTask private constructor(
             }
             1 -> ResultUtils.throwOnFailure(result)
             else -> {
-                Checks.fail(RESUME_BEFORE_INVOKE)
+                error(RESUME_BEFORE_INVOKE)
                 return null
             }
         }
@@ -1003,7 +1009,7 @@ class SuspendTask private constructor(
                 ResultUtils.throwOnFailure(result)
                 val scope = receiver as CoroutineScope
                 val flow = y2.d_2.b0(p2.i0_2(holder as y2.z1_2, 1))
-                val sink = ValueSink(param as x1.b_2, 11, scope)
+                val sink = ValueSink(param as x1.b_2<*, *>, 11, scope)
                 label = 1
                 if (flow.b(sink, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
@@ -1011,7 +1017,7 @@ class SuspendTask private constructor(
             }
             1 -> ResultUtils.throwOnFailure(result)
             else -> {
-                Checks.fail(RESUME_BEFORE_INVOKE)
+                error(RESUME_BEFORE_INVOKE)
                 return null
             }
         }
@@ -1032,7 +1038,7 @@ class SuspendTask private constructor(
             }
             1 -> ResultUtils.throwOnFailure(result)
             else -> {
-                Checks.fail(RESUME_BEFORE_INVOKE)
+                error(RESUME_BEFORE_INVOKE)
                 return null
             }
         }
@@ -1045,7 +1051,7 @@ class SuspendTask private constructor(
                 ResultUtils.throwOnFailure(result)
                 receiver = holder as p7.j
                 label = 1
-                Checks.fail("Not implemented")
+                error("Not implemented")
             }
             1 -> {
                 val future = receiver as p7.j
@@ -1053,7 +1059,7 @@ class SuspendTask private constructor(
                 future.h.j(result)
                 return Unit
             }
-            else -> Checks.fail(RESUME_BEFORE_INVOKE)
+            else -> error(RESUME_BEFORE_INVOKE)
         }
         return null
     }
@@ -1072,7 +1078,7 @@ class SuspendTask private constructor(
             }
             1 -> ResultUtils.throwOnFailure(result)
             else -> {
-                Checks.fail(RESUME_BEFORE_INVOKE)
+                error(RESUME_BEFORE_INVOKE)
                 return null
             }
         }
@@ -1096,7 +1102,7 @@ class SuspendTask private constructor(
                 return result
             }
             else -> {
-                Checks.fail(RESUME_BEFORE_INVOKE)
+                error(RESUME_BEFORE_INVOKE)
                 return null
             }
         }
@@ -1132,7 +1138,7 @@ class SuspendTask private constructor(
                 return releaseTableStates(states, lock)
             }
             else -> {
-                Checks.fail(RESUME_BEFORE_INVOKE)
+                error(RESUME_BEFORE_INVOKE)
                 return null
             }
         }
@@ -1257,7 +1263,7 @@ class SuspendTask private constructor(
                 ResultUtils.throwOnFailure(result)
             }
             else -> {
-                Checks.fail(RESUME_BEFORE_INVOKE)
+                error(RESUME_BEFORE_INVOKE)
                 return null
             }
         }
@@ -1296,7 +1302,7 @@ class SuspendTask private constructor(
                 }
             }
             else -> {
-                Checks.fail(RESUME_BEFORE_INVOKE)
+                error(RESUME_BEFORE_INVOKE)
                 return null
             }
         }
@@ -1344,7 +1350,7 @@ class SuspendTask private constructor(
                 }
             }
             else -> {
-                Checks.fail(RESUME_BEFORE_INVOKE)
+                error(RESUME_BEFORE_INVOKE)
                 return null
             }
         }
@@ -1367,7 +1373,7 @@ class SuspendTask private constructor(
             }
             1 -> ResultUtils.throwOnFailure(result)
             else -> {
-                Checks.fail(RESUME_BEFORE_INVOKE)
+                error(RESUME_BEFORE_INVOKE)
                 return null
             }
         }
@@ -1390,7 +1396,7 @@ class SuspendTask private constructor(
                 return result
             }
             else -> {
-                Checks.fail(RESUME_BEFORE_INVOKE)
+                error(RESUME_BEFORE_INVOKE)
                 return null
             }
         }
@@ -1414,7 +1420,7 @@ class SuspendTask private constructor(
             }
             1 -> ResultUtils.throwOnFailure(result)
             else -> {
-                Checks.fail(RESUME_BEFORE_INVOKE)
+                error(RESUME_BEFORE_INVOKE)
                 return null
             }
         }
@@ -1426,7 +1432,7 @@ class SuspendTask private constructor(
         when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
-                val animatable = receiver as x1.b_2
+                val animatable = receiver as x1.b_2<*, *>
                 val spec = x1.c_2.q(160, 0, null, 6)
                 label = 1
                 if (x1.b_2.c(animatable, 0.0f, spec, null, this, 12) === COROUTINE_SUSPENDED) {
@@ -1435,7 +1441,7 @@ class SuspendTask private constructor(
             }
             1 -> ResultUtils.throwOnFailure(result)
             else -> {
-                Checks.fail(RESUME_BEFORE_INVOKE)
+                error(RESUME_BEFORE_INVOKE)
                 return null
             }
         }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 
 public class UpdateChecker(
-    public val debugMeta: io.sentry.internal.debugmeta.c_2,
+    public val debugMeta: io.sentry.internal.debugmeta.UpdateManifestLoader,
     public val channel: DistributionChannel,
     public val contextProvider: DeviceInfoProvider,
 ) : UpdateChecker2 {

@@ -10,7 +10,6 @@ import app.compat.Clamp
 import app.update.AvailableUpdate
 import app.update.DownloadPhase
 import app.update.InstallFailure
-import app.validation.validateUpdate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
@@ -71,7 +70,7 @@ internal class UpdateInstallCoroutine(
                 ) {
                     throw UpdateException(InstallFailure.Busy)
                 }
-                validateUpdate(updateInfo, updater.environment.current())
+                app.util2.Clamp.verifyUpdatePackage(updateInfo, updater.deviceInfo.getVersionCode())
 
                 val context = updater.context
                 // The request code and data URI both carry the session id, so concurrent sessions

@@ -132,14 +132,14 @@ public final class OnboardingSectionLambda implements kotlin.jvm.functions.Funct
 					// and the done label is added below the body.
 					boolean completed = fillRoot;
 					Brush shownIcon = completed ? icons.StatusIcons.getDoneIcon() : stepIcon;
-					long iconTint = ComposeComponents.getBackgroundColor(composer);
+					long iconTint = ComposeComponents.primaryColor(composer);
 					IconComposables.Icon(shownIcon, null, androidx.compose.foundation.layout.d_2.o(emptyModifier, 32),
 							iconTint, composer, 432, 0);
 					impl.end(true);
 
 					CompositionLocal typographyLocal = LocalTypography.current;
 					text.TextStyle headerStyle = ((TypographyValues) impl.consume(typographyLocal)).titleStyle;
-					TextKt.Text(headerText, null, ComposeComponents.getNavigationBarColor(composer), 0L, null, null, null,
+					TextKt.Text(headerText, null, ComposeComponents.onSurfaceColor(composer), 0L, null, null, null,
 							0L, new textstyle.TextAlign(3), 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 65018);
 					text.TextStyle bodyStyle = ((TypographyValues) impl.consume(typographyLocal)).bodyStyle;
 					TextKt.Text(bodyText, null, ComposeComponents.disabledContentColor(composer), 0L, null, null, null, 0L,
@@ -150,7 +150,7 @@ public final class OnboardingSectionLambda implements kotlin.jvm.functions.Funct
 						// with the end(false) that follows.
 						impl.startReplaceGroup(1218442739);
 						text.TextStyle labelStyle = ((TypographyValues) impl.consume(typographyLocal)).labelStyle;
-						TextKt.Text(doneText, null, ComposeComponents.getBackgroundColor(composer), 0L, null, null, null,
+						TextKt.Text(doneText, null, ComposeComponents.primaryColor(composer), 0L, null, null, null,
 								0L, new textstyle.TextAlign(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65018);
 					} else {
 						impl.startReplaceGroup(1183309013);

@@ -119,7 +119,7 @@ public final class PracticeFieldContent implements kotlin.jvm.functions.Function
             // The leading block is painted in the background color with the start and end padding
             // around it.
             d2.q_2.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d_2.p(modifier, this.startPadding, endPadding),
-                    ComposeComponents.getBackgroundColor(composer), r3.p_2.a_2), composer, 0);
+                    ComposeComponents.primaryColor(composer), r3.p_2.a_2), composer, 0);
             long placeholderColor = ComposeComponents.onSurfaceColor(composer);
             // This weight check never fails for the constant 1.0, but if it did, null would be
             // returned with the box still open.
@@ -138,13 +138,13 @@ public final class PracticeFieldContent implements kotlin.jvm.functions.Function
             y4.a0_2 value = (y4.a0_2) practiceState.getValue();
             // The input style copies textStyle and only changes the color, to the navigation-bar
             // color.
-            s4.i0_2 inputStyle = s4.i0_2.a(textStyle, ComposeComponents.getNavigationBarColor(composer), 0L, null, null, 0L, 0L, null, 16777214);
+            s4.i0_2 inputStyle = s4.i0_2.a(textStyle, ComposeComponents.onSurfaceColor(composer), 0L, null, null, 0L, 0L, null, 16777214);
             long cursorColor;
             // A visible cursor color is used only when the field is editable and holds text;
             // otherwise the cursor gets color r3.u_2.f.
             if (!readOnly && !kotlin.text.StringsKt.isBlank(((y4.a0_2) practiceState.getValue()).a.h)) {
                 composerImpl.V(1916564789);
-                cursorColor = ComposeComponents.getBackgroundColor(composer);
+                cursorColor = ComposeComponents.primaryColor(composer);
                 composerImpl.p(false);
             } else {
                 composerImpl.V(1916563929);

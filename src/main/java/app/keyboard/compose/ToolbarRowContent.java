@@ -91,7 +91,7 @@ public final class ToolbarRowContent implements kotlin.jvm.functions.Function3 {
                 app.history.Helpers.writeWithHandler(boxKeyHash, impl, boxKeyHash, setKeyHash);
             }
             y2.d_2.a0(boxModifier, setModifier, composer);
-            long tint = ComposeComponents.accentColor(composer);
+            long tint = ComposeComponents.themeAccentColor(composer);
             k3.q_2 iconModifier = androidx.compose.foundation.layout.d_2.o(modifier, 24);
             r0_2.b(this.icon, null, iconModifier, tint, composer, 432, 0);
             // Closes the icon box; the next steps add the column as a sibling inside the row.
@@ -128,18 +128,18 @@ public final class ToolbarRowContent implements kotlin.jvm.functions.Function3 {
             a2_2 typographyLocal = x4_2.a;
             y2.p_2 localsComposer = (y2.p_2) composer;
             s4.i0_2 titleStyle = ((w4_2) localsComposer.k(typographyLocal)).i;
-            long titleColor = ComposeComponents.primaryTextColor(composer);
+            long titleColor = ComposeComponents.onSurfaceColor(composer);
             // The mask 65530 marks every optional argument except text, color and style as
             // defaulted.
             t4_2.b(this.title, null, titleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             s4.i0_2 subtitleStyle = ((w4_2) localsComposer.k(typographyLocal)).l;
-            long subtitleColor = ComposeComponents.secondaryTextColor(composer);
+            long subtitleColor = ComposeComponents.secondaryColor(composer);
             t4_2.b(this.subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
             impl.p(true);
 
             // Badge
             k3.q_2 badgeBackground = androidx.compose.foundation.a.b(d8.s_2.j(androidx.compose.foundation.layout.d_2.o(modifier, 28),
-                    k2.e_2.a), ComposeComponents.accentColor(composer), r3.p_2.a_2);
+                    k2.e_2.a), ComposeComponents.themeAccentColor(composer), r3.p_2.a_2);
             h4.f0_2 badgePolicy = d2.q_2.e(center, false);
             int badgeKeyHash = impl.P;
             g3.f_2 badgeLocals = impl.m();

@@ -155,7 +155,7 @@ public final class UpdateScreenLayout implements kotlin.jvm.functions.Function3 
                     k2.d_2 shape = AppShapes.rounded;
                     // Icon box is clipped to the shared rounded shape before the accent
                     // background, so the background follows the corners.
-                    q_2 iconBoxModifier = androidx.compose.foundation.a.b(s_2.j(iconBoxSize, shape), ComposeComponents.accentColor(composer), r3.p_2.a_2);
+                    q_2 iconBoxModifier = androidx.compose.foundation.a.b(s_2.j(iconBoxSize, shape), ComposeComponents.themeAccentColor(composer), r3.p_2.a_2);
                     f0_2 boxPolicy = d2.q_2.e(k3.b_2.l, false);
                     int boxHash = impl.P;
                     g3.f_2 boxLocals = impl.m();
@@ -205,15 +205,15 @@ public final class UpdateScreenLayout implements kotlin.jvm.functions.Function3 
                         x4.m_2 titleWeight = x4.m_2.m;
                         // Title is limited to one line, body below to two, both with overflow
                         // handling.
-                        t4_2.b(title, null, ComposeComponents.titleColor(composer), 0L, null, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608,
+                        t4_2.b(title, null, ComposeComponents.onSurfaceColor(composer), 0L, null, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608,
                                 3120, 55258);
                         String body = nc.d_2.N(composer, R.string.update_available_body);
                         i0_2 bodyStyle = ((w4_2) impl.k(typographyKey)).l;
-                        t4_2.b(body, null, ComposeComponents.bodyColor(composer), 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer, 0,
+                        t4_2.b(body, null, ComposeComponents.onSurfaceColor(composer), 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer, 0,
                                 3120, 55290);
                         impl.p(true);
-                        long buttonColor = ComposeComponents.accentColor(composer);
-                        long buttonContentColor = ComposeComponents.bodyColor(composer);
+                        long buttonColor = ComposeComponents.themeAccentColor(composer);
+                        long buttonContentColor = ComposeComponents.onSurfaceColor(composer);
                         float buttonPadding = 18;
                         t0_2 state = hasUpdate;
                         // Non-short-circuit OR so every input is checked and recorded in the slot
@@ -263,7 +263,7 @@ public final class UpdateScreenLayout implements kotlin.jvm.functions.Function3 
                         impl.e0(action);
                         onClearRecordings = action;
                     }
-                    ComposeComponents.MenuAction(clearRecordings, recordingsIcon, true, false, (kotlin.jvm.functions.Function0) onClearRecordings, impl, 384, 8);
+                    ComposeComponents.DropdownItem(clearRecordings, recordingsIcon, true, false, (kotlin.jvm.functions.Function0) onClearRecordings, impl, 384, 8);
                     ComposeComponents.MenuDivider(impl, 0);
                     String clearAll = nc.d_2.N(impl, R.string.history_clear_button);
                     x3.f_2 clearIcon = m0_2.m();
@@ -274,7 +274,7 @@ public final class UpdateScreenLayout implements kotlin.jvm.functions.Function3 
                         onClearAll = new StateUpdater(9, state, dialogState);
                         impl.e0(onClearAll);
                     }
-                    ComposeComponents.MenuAction(clearAll, clearIcon, true, false, (kotlin.jvm.functions.Function0) onClearAll, impl, 24960, 8);
+                    ComposeComponents.DropdownItem(clearAll, clearIcon, true, false, (kotlin.jvm.functions.Function0) onClearAll, impl, 24960, 8);
                     return result;
                 }
         }

@@ -2,4 +2,7 @@
 package androidx.compose.foundation.lazy.layout;
 
 public class c_2 {
+    public static runtime.ModifierElements a(Object p0, Object p1, Object p2, Object p3, boolean p4) {
+        return runtime.ModifierElements.of(p0);
+    }
 }

@@ -2,4 +2,8 @@
 package androidx.compose.ui.input.nestedscroll;
 
 public class a {
+    /** Modifier.nestedScroll(connection): no scrolling is dispatched here. */
+    public static runtime.ModifierElements a(Object p0, Object p1) {
+        return runtime.ModifierElements.of(p0);
+    }
 }

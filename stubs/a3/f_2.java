@@ -1,0 +1,10 @@
+// A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
+package a3;
+
+public class f_2 {
+    public static void x(String p0) {
+        throw new IllegalStateException(p0);
+    }
+    public static void z() {
+    }
+}

@@ -1,0 +1,8 @@
+// A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
+package d4;
+
+public class b0_2 {
+    public static runtime.ModifierElements b(Object p0, Object p1, Object p2) {
+        return runtime.ModifierElements.of(p0);
+    }
+}

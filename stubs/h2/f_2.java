@@ -1,0 +1,10 @@
+// A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
+package h2;
+
+public class f_2 implements kotlin.jvm.functions.Function0 {
+    public f_2(Object p0, Object p1) {
+    }
+    public Object invoke() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
+package w1;
+
+public class f_2 {
+    public f_2(Object p0) {
+    }
+}

@@ -1,0 +1,6 @@
+// A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
+package x1;
+
+public class j1_2 {
+    public static Object h;
+}
