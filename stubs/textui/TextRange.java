@@ -31,4 +31,12 @@ public final class TextRange {
     public static boolean isCollapsed(long packed) {
         return start(packed) == end(packed);
     }
+
+    public static boolean isReversed(long packed) {
+        return start(packed) > end(packed);
+    }
+
+    public static String asString(long packed) {
+        return "TextRange(" + start(packed) + ", " + end(packed) + ")";
+    }
 }

@@ -525,71 +525,71 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
             }
             case 18: {
                 ResultKt.throwOnFailure(result);
-                AuthHttpResult response = ((ReferralApiClient) ((UpdateManifestLoader) this.value).httpClient).get((String) this.captured, null);
+                AuthHttpResult response = ((ReferralApiClient) ((UpdateManifestLoader) this.value).httpClient).get2((String) this.captured, null);
                 // Only 2xx counts as success. Any other status fails with the code added to the
                 // message, for example 404 gives "Failed to fetch update manifest: HTTP 404".
                 if (200 <= response.code && response.code < 300) {
                     String body = response.body;
                     // Each manifest field is read as camelCase first, then snake_case.
                     // versionCode, versionName and apkUrl are required, and the rest may be null.
-                    Long versionCode = AsrUtils.readLong(body, "versionCode");
+                    Long versionCode = AsrUtils.findLong(body, "versionCode");
                     if (versionCode == null) {
-                        versionCode = AsrUtils.readLong(body, "version_code");
+                        versionCode = AsrUtils.findLong(body, "version_code");
                         if (versionCode == null) {
                             RimeLogger.error("Update manifest is missing versionCode.");
                             return null;
                         }
                     }
                     long versionCodeValue = versionCode.longValue();
-                    String versionName = AsrUtils.readString(body, "versionName");
+                    String versionName = AsrUtils.findStringValue(body, "versionName");
                     if (versionName == null) {
-                        versionName = AsrUtils.readString(body, "version_name");
+                        versionName = AsrUtils.findStringValue(body, "version_name");
                         if (versionName == null) {
                             RimeLogger.error("Update manifest is missing versionName.");
                             return null;
                         }
                     }
-                    String apkUrl = AsrUtils.readString(body, "apkUrl");
+                    String apkUrl = AsrUtils.findStringValue(body, "apkUrl");
                     if (apkUrl == null) {
-                        apkUrl = AsrUtils.readString(body, "apk_url");
+                        apkUrl = AsrUtils.findStringValue(body, "apk_url");
                         if (apkUrl == null) {
                             RimeLogger.error("Update manifest is missing apkUrl.");
                             return null;
                         }
                     }
-                    Long minSupportedVersionCode = AsrUtils.readLong(body, "minSupportedVersionCode");
+                    Long minSupportedVersionCode = AsrUtils.findLong(body, "minSupportedVersionCode");
                     if (minSupportedVersionCode == null) {
-                        minSupportedVersionCode = AsrUtils.readLong(body, "min_supported_version_code");
+                        minSupportedVersionCode = AsrUtils.findLong(body, "min_supported_version_code");
                     }
-                    String sha256 = AsrUtils.readString(body, "sha256");
-                    String releaseNotes = AsrUtils.readString(body, "releaseNotes");
+                    String sha256 = AsrUtils.findStringValue(body, "sha256");
+                    String releaseNotes = AsrUtils.findStringValue(body, "releaseNotes");
                     if (releaseNotes == null) {
-                        releaseNotes = AsrUtils.readString(body, "release_notes");
+                        releaseNotes = AsrUtils.findStringValue(body, "release_notes");
                     }
-                    String releaseNotesZh = AsrUtils.readString(body, "releaseNotesZh");
+                    String releaseNotesZh = AsrUtils.findStringValue(body, "releaseNotesZh");
                     if (releaseNotesZh == null) {
-                        releaseNotesZh = AsrUtils.readString(body, "release_notes_zh");
+                        releaseNotesZh = AsrUtils.findStringValue(body, "release_notes_zh");
                     }
-                    String releaseNotesZhHant = AsrUtils.readString(body, "releaseNotesZhHant");
+                    String releaseNotesZhHant = AsrUtils.findStringValue(body, "releaseNotesZhHant");
                     if (releaseNotesZhHant == null) {
-                        releaseNotesZhHant = AsrUtils.readString(body, "release_notes_zh_hant");
+                        releaseNotesZhHant = AsrUtils.findStringValue(body, "release_notes_zh_hant");
                     }
-                    String releaseNotesZhHantHk = AsrUtils.readString(body, "releaseNotesZhHantHk");
+                    String releaseNotesZhHantHk = AsrUtils.findStringValue(body, "releaseNotesZhHantHk");
                     if (releaseNotesZhHantHk == null) {
-                        releaseNotesZhHantHk = AsrUtils.readString(body, "release_notes_zh_hant_hk");
+                        releaseNotesZhHantHk = AsrUtils.findStringValue(body, "release_notes_zh_hant_hk");
                     }
-                    String releaseNotesJa = AsrUtils.readString(body, "releaseNotesJa");
+                    String releaseNotesJa = AsrUtils.findStringValue(body, "releaseNotesJa");
                     if (releaseNotesJa == null) {
-                        releaseNotesJa = AsrUtils.readString(body, "release_notes_ja");
+                        releaseNotesJa = AsrUtils.findStringValue(body, "release_notes_ja");
                     }
-                    String releaseNotesKo = AsrUtils.readString(body, "releaseNotesKo");
+                    String releaseNotesKo = AsrUtils.findStringValue(body, "releaseNotesKo");
                     if (releaseNotesKo == null) {
-                        releaseNotesKo = AsrUtils.readString(body, "release_notes_ko");
+                        releaseNotesKo = AsrUtils.findStringValue(body, "release_notes_ko");
                     }
                     UpdateReleaseNotes updateReleaseNotes = new UpdateReleaseNotes(releaseNotes, releaseNotesZh, releaseNotesZhHant, releaseNotesZhHantHk, releaseNotesJa, releaseNotesKo);
-                    String publishedAt = AsrUtils.readString(body, "publishedAt");
+                    String publishedAt = AsrUtils.findStringValue(body, "publishedAt");
                     if (publishedAt == null) {
-                        publishedAt = AsrUtils.readString(body, "published_at");
+                        publishedAt = AsrUtils.findStringValue(body, "published_at");
                     }
                     Long publishedAtMillis = null;
                     // An unparsable ISO-8601 timestamp is caught and leaves publishedAtMillis

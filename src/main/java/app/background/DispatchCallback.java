@@ -31,7 +31,7 @@ import app.update2.AppUpdateController;
 
 import androidx.lifecycle.z_2;
 
-import com.google.crypto.tink.shaded.protobuf.o1;
+import com.google.android.datatransport.runtime.logging.Logging;
 
 import io.sentry.ILogger;
 import io.sentry.SentryLevel;
@@ -532,8 +532,8 @@ public final class DispatchCallback implements ResultCallback, Scope.IWithPropag
                         if (Log.isLoggable("TRuntime.".concat("CctTransportBackend"), 4)) {
                             String.format("Status Code: %d", integer);
                         }
-                        o1.l("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
-                        o1.l("CctTransportBackend", "Content-Encoding: %s",
+                        Logging.d("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
+                        Logging.d("CctTransportBackend", "Content-Encoding: %s",
                                 connection.getHeaderField("Content-Encoding"));
                         // Only 301, 302 and 307 count as redirects; 303 and 308 get the non-200
                         // result.
@@ -609,10 +609,10 @@ public final class DispatchCallback implements ResultCallback, Scope.IWithPropag
                         e1 = e3;
                     }
                 }
-                o1.o("CctTransportBackend", "Couldn't encode request, returning with 400", e1);
+                Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e1);
                 return new com.google.crypto.tink.shaded.protobuf.d_2(400, null, 0L);
             }
-            o1.o("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+            Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e);
             return new com.google.crypto.tink.shaded.protobuf.d_2(500, null, 0L);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

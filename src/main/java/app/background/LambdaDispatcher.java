@@ -394,7 +394,7 @@ public final class LambdaDispatcher implements Function1 {
     String s1 = state.tooManyAttempts;
     String sx = state.rateLimited;
     String s2 = state.loginFailed;
-    EmailVerificationRejection rejection = authActionResult.rejection;
+    EmailVerificationRejection rejection = authActionResult.verificationRejection;
     VerificationRejectionReason reason = null;
     if (rejection != null) reason = rejection.reason;
 

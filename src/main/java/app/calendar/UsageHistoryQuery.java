@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers;
 import app.analytics.FlowCollector;
 import app.cache.refresh.ChunkedFlowCollector;
 import app.cache.refresh.StorageFacade;
-import app.config.TimeFormatter;
+import time.Timestamps;
 import app.flow2.SyncManager;
 import app.history.HistoryRepository;
 import app.history.StringPairCallback;
@@ -42,8 +42,8 @@ public final class UsageHistoryQuery implements kotlin.jvm.functions.Function0 {
                 HistoryRepository repository = (HistoryRepository) storage.delegate.delegate;
                 // Bounds are turned into day strings before the query, so the range is matched by
                 // formatted day.
-                String startDay = TimeFormatter.formatTimestamp(dayStart);
-                String endDay = TimeFormatter.formatTimestamp(dayEnd);
+                String startDay = Timestamps.format(dayStart);
+                String endDay = Timestamps.format(dayEnd);
                 repository.getClass();
                 // The flow re-emits when any listed table changes, so both tables are named for
                 // the combined query.
@@ -65,8 +65,8 @@ public final class UsageHistoryQuery implements kotlin.jvm.functions.Function0 {
                 long dayStart2 = dayRange2.startMillis;
                 long dayEnd2 = dayRange2.endMillis;
                 HistoryRepository repository2 = (HistoryRepository) storage2.delegate.delegate;
-                String startDay2 = TimeFormatter.formatTimestamp(dayStart2);
-                String endDay2 = TimeFormatter.formatTimestamp(dayEnd2);
+                String startDay2 = Timestamps.format(dayStart2);
+                String endDay2 = Timestamps.format(dayEnd2);
                 repository2.getClass();
                 Flow combined2 = androidx.room.coroutines.FlowUtil.createFlow(
                         repository2.database, false,

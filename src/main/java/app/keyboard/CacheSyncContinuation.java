@@ -2,7 +2,7 @@ package app.keyboard;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.voice2.CaptureBinding;
+import app.voice2.AtomicFlag;
 import app.voice2.KeyboardVoiceFailureHandler;
 import app.voice2.KeyboardVoiceSessionRecord;
 import app.voice2.KeyboardVoiceSessionState;
@@ -179,7 +179,7 @@ public final class CacheSyncContinuation extends SuspendLambda implements Functi
                                     sessionRecord = null;
                                 }
                                 if (sessionRecord != null) {
-                                    CaptureBinding captureBinding = sessionRecord.binding;
+                                    AtomicFlag captureBinding = sessionRecord.binding;
                                     // The flag is set true only when the delay was raised and the
                                     // request matches; any mismatch clears it; a match without a
                                     // raised delay leaves it unchanged.

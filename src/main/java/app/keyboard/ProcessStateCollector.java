@@ -13,7 +13,7 @@ import app.voice2.KeyboardVoiceSessionState;
 import app.voice2.KeyboardVoiceState;
 import app.voice2.NoVoiceTurn;
 import app.voice2.PendingTable;
-import app.voice2.SessionBinding;
+import app.voice2.AtomicFlag;
 import app.voice2.SessionContextToken;
 import app.voice2.StopController;
 import app.voice2.VoiceIntent;
@@ -326,7 +326,7 @@ public final class ProcessStateCollector extends SuspendLambda implements Functi
         }
         mutableState27.setValue(stopController);
         MutableState mutableState28 = this.$cachedBinding;
-        SessionBinding binding;
+        AtomicFlag binding;
         synchronized (sessionStore.c) {
             KeyboardVoiceSessionRecord keyboardVoiceSessionRecord3 = (KeyboardVoiceSessionRecord) sessionStore.f;
             if (keyboardVoiceSessionRecord3 != null) {

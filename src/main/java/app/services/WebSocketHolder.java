@@ -49,7 +49,7 @@ import androidx.room.util.DBUtil;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import app.text.AnnotatedText;
-import app.text.TextRange;
+import textui.TextRange;
 import app.textselection.AsrConfig;
 import app.request.RequestIdHolder;
 import okhttp3.internal.ws.WebSocketExtensions;
@@ -385,7 +385,7 @@ public final class WebSocketHolder implements KeyedFunction, EventListener.Facto
         }
         // Example: with a reversed previous selection and a buffer selection of 2..5, the result
         // is 5..2.
-        long resultSelection = keptSelection != null ? keptSelection.packedValue : o1.d(TextRange.getMax(selection), TextRange.getMin(selection));
+        long resultSelection = keptSelection != null ? keptSelection.packedValue : o1.d(TextRange.max(selection), TextRange.min(selection));
         TextRange compositionRange = ((EditingBuffer) this.second).composition();
         EditorState state = new EditorState(text, resultSelection, compositionRange);
         // Stored so the next batch compares against this state.

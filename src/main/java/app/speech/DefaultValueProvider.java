@@ -139,7 +139,7 @@ public final class DefaultValueProvider implements kotlin.jvm.functions.Function
         return Boolean.TRUE;
       }
       case 19: {
-        y2.a2_2 local = TextFieldDefaults.local;
+        y2.a2_2 local = TextFieldDefaults.ClearAllLocal;
         return null;
       }
       case 20: {

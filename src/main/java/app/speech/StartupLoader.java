@@ -360,7 +360,7 @@ public final class StartupLoader extends SuspendLambda implements Function2<Obje
                     // The symbol catalog is parsed once under the parser lock and then served from
                     // cached.
                     synchronized (lock) {
-                        catalog = SymbolCatalogParser.cached;
+                        catalog = SymbolCatalogParser.cache;
                         if (catalog == null) {
                             final InputStream stream = context.getApplicationContext().getAssets()
                                     .open("symbols/catalog-v2.json");
@@ -381,7 +381,7 @@ public final class StartupLoader extends SuspendLambda implements Function2<Obje
                             }
                             bufferedReader.close();
                             catalog = SymbolCatalogParser.parse(json);
-                            SymbolCatalogParser.cached = catalog;
+                            SymbolCatalogParser.cache = catalog;
                         }
                     }
                     return catalog;

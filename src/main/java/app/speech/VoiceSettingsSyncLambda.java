@@ -99,7 +99,7 @@ public final class VoiceSettingsSyncLambda extends SuspendLambda implements Func
                 Preferences.Key currentKey = SettingsStore.CURRENT_LANGUAGE_KEY;
                 var currentInputKey = (String) wrapper.get(currentKey);
                 InputLanguage.Companion.getClass();
-                var currentInputLanguage = InputModeRegistry.fromCode(currentInputKey);
+                var currentInputLanguage = InputModeRegistry.findLanguageByCode(currentInputKey);
                 // If no language is left, the start mode falls back to voice_first and English
                 // becomes the current language.
                 if (filteredLanguages.isEmpty()) {

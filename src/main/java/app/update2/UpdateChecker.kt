@@ -73,7 +73,7 @@ public class UpdateChecker(
 
             // The attempt is recorded before fetching, so a failed fetch still updates the stored
             // manifest URL and check time.
-            contextProvider.fetchStoredState(StateTransform(nowMillis, this, 1) as (UpdateReminderState) -> Unit)
+            contextProvider.fetchStoredState(StateTransform(nowMillis, this, 1) as (UpdateReminderState) -> UpdateReminderState)
             val manifestResult = runCatching { debugMeta.fetchReleaseManifest(updateUrl) }
             val manifestFailure = manifestResult.exceptionOrNull()
             if (manifestFailure != null) {
@@ -92,7 +92,7 @@ public class UpdateChecker(
             // validateManifest is also applied to cached data, so a stored update has to pass the
             // same checks as a freshly fetched manifest before it can be shown.
             val validation = app.update.UpdateChecker.validateManifest(manifest, currentVersion)
-            val updatedReminder = contextProvider.fetchStoredState(app.speech.GuardedAction(1, nowMillis, validation, this) as (UpdateReminderState) -> Unit) as UpdateReminderState
+            val updatedReminder = contextProvider.fetchStoredState(app.speech.GuardedAction(1, nowMillis, validation, this) as (UpdateReminderState) -> UpdateReminderState) as UpdateReminderState
 
             val update = when (validation) {
                 is InvalidUpdateResult -> {

@@ -17,7 +17,7 @@ public final class KeyboardVoiceSessionRecord {
     public final VoiceTurn purpose;
     public final EntrySurface entrySurface;
     public final GenerationTracker stopController;
-    public final ConnectionState binding;
+    public final AtomicFlag binding;
     public final CoroutineScope job;
     public final long startedAtMillis;
     public final Function1 publishDetachedStatus;
@@ -47,7 +47,7 @@ public final class KeyboardVoiceSessionRecord {
         VoiceTurn purpose,
         EntrySurface entrySurface,
         GenerationTracker stopController,
-        ConnectionState binding,
+        AtomicFlag binding,
         CoroutineScope job,
         long startedAtMillis,
         Function1 publishDetachedStatus,
