@@ -2188,15 +2188,15 @@ public abstract class VoiceKeyboardComposables {
         return p.o_2.H(translator.entries, text, key, languagePair.sourceLanguage, languagePair.targetLanguage) != null;
     }
 
-    public static final int getModeLabelRes(VoiceMode mode) {
+    public static final int getModeLabelRes(UiEvent mode) {
         mode.getClass();
-        if (mode.equals(DictationMode.INSTANCE)) {
+        if (mode.equals(DictationOption.INSTANCE)) {
             return R.string.ime_mode_dictation;
         }
-        if (mode.equals(RalroLiaMode.INSTANCE)) {
+        if (mode.equals(EchoOption.INSTANCE)) {
             return R.string.ime_flow_echo_entry;
         }
-        if (mode instanceof TranslationMode) {
+        if (mode instanceof Translation) {
             return R.string.ime_mode_translation;
         }
         // Any mode other than the three known ones reaches the helper; 0 is returned only if that
@@ -2215,12 +2215,12 @@ public abstract class VoiceKeyboardComposables {
     }
 
     // Maps a position inside [start, end) proportionally onto one of the items.
-    public static final VoiceMode pickItemAtOffset(float position, float start, float end, ArrayList items) {
+    public static final UiEvent pickItemAtOffset(float position, float start, float end, ArrayList items) {
         // An empty range or an empty list yields null. The fraction is clamped below 1, so the
         // index never equals the list size. Example: position 75 in the range [0, 100) with 4
         // items gives index 3.
         if (!(end <= start) && !items.isEmpty()) {
-            return (VoiceMode) items.get((int) (kotlin.ranges.RangesKt.coerceIn((position - start) / (end - start), 0.0F, 0.999999F)
+            return (UiEvent) items.get((int) (kotlin.ranges.RangesKt.coerceIn((position - start) / (end - start), 0.0F, 0.999999F)
                     * items.size()));
         }
         return null;
@@ -2251,8 +2251,8 @@ public abstract class VoiceKeyboardComposables {
 
     // Resolves the mode under a horizontal drag: the left part maps to leftModes, the right part to rightModes,
     // and the current mode is kept while the pointer stays within the slop of its slot.
-    public static final VoiceMode findItemAtPoint(long position, long origin, long size, float slop, float centerGap,
-            ModeRegions regions, VoiceMode current) {
+    public static final UiEvent findItemAtPoint(long position, long origin, long size, float slop, float centerGap,
+            ModeRegions regions, UiEvent current) {
         regions.getClass();
         ArrayList rightModes = regions.rightModes;
         ArrayList leftModes = regions.leftModes;
@@ -2282,7 +2282,7 @@ public abstract class VoiceKeyboardComposables {
                         }
                         kotlin.Pair currentRange;
                         if (current != null) {
-                            boolean isTranslation = current instanceof TranslationMode;
+                            boolean isTranslation = current instanceof Translation;
                             // Translation modes live on the right side; the other modes live on
                             // the left.
                             List modes = isTranslation ? rightModes : leftModes;
@@ -2358,7 +2358,7 @@ public abstract class VoiceKeyboardComposables {
         return new TextKeyboardWidth((total - clamped) * (spacing != null ? spacing.b : 0.0F), clamped);
     }
 
-    public static final VoiceMode findItemInRegion(long position, long origin, DropZone zone, List regionItems,
+    public static final UiEvent findItemInRegion(long position, long origin, DropZone zone, List regionItems,
             float slop, float verticalThreshold) {
         regionItems.getClass();
         if (zone != null) {
@@ -2370,7 +2370,7 @@ public abstract class VoiceKeyboardComposables {
                     && !(q3.c_2.e(position) >= q3.c_2.e(origin) - verticalThreshold)) {
                 // The index is taken from the horizontal position within the zone, clamped below 1
                 // like pickItemAtOffset.
-                return (VoiceMode) regionItems.get((int) (kotlin.ranges.RangesKt.coerceIn((q3.c_2.d(position) - bounds.a_2) / bounds.e(), 0.0F,
+                return (UiEvent) regionItems.get((int) (kotlin.ranges.RangesKt.coerceIn((q3.c_2.d(position) - bounds.a_2) / bounds.e(), 0.0F,
                         0.999999F) * regionItems.size()));
             }
         }
@@ -2383,11 +2383,11 @@ public abstract class VoiceKeyboardComposables {
     public static final java.util.List buildModeList(String languagePrefix, boolean echoEnabled) {
         languagePrefix.getClass();
         java.util.List modes = kotlin.collections.CollectionsKt.createListBuilder();
-        modes.add(DictationMode.INSTANCE);
+        modes.add(DictationOption.INSTANCE);
         if (echoEnabled) {
-            modes.add(RalroLiaMode.INSTANCE);
+            modes.add(EchoOption.INSTANCE);
         }
-        modes.add(new TranslationMode(languagePrefix));
+        modes.add(new Translation(languagePrefix));
         return kotlin.collections.CollectionsKt.build(modes);
     }
 }
