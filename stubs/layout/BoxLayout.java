@@ -8,7 +8,7 @@ public class BoxLayout {
     public static void box(Object p0, Object p1, int p2) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1, p2});
     }
-    public static measure.MeasurePolicy boxMeasurePolicy(Object p0, boolean p1) {
+    public static measure.BoxMeasurePolicy boxMeasurePolicy(Object p0, boolean p1) {
         return null;
     }
     public static measure.MeasurePolicy rememberBoxMeasurePolicy(Object p0, boolean p1) {

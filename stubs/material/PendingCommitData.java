@@ -20,4 +20,9 @@ public class PendingCommitData {
             Object modifier, Object composer) {
         runtime.ComposeRoot.emit(new Object[] {color, trackColor, modifier, composer});
     }
+    /** Surface under the name ScreenContentLambda's popup uses: a node whose content composes. */
+    public static void render(Object modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+            Object border, Object content, Object composer, int changed, int defaults) {
+        SurfaceComponents.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
+    }
 }

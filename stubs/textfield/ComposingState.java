@@ -21,6 +21,10 @@ public final class ComposingState {
         this.composition = composition;
     }
 
+    public ComposingState(AnnotatedText text, long selection, TextRange composition) {
+        this(text.text, selection, composition);
+    }
+
     /** Kotlin's default-argument form; bit 4 of defaults leaves out the composing region. */
     public ComposingState(long selection, String text, int defaults) {
         this(text, selection, null);
@@ -43,6 +47,11 @@ public final class ComposingState {
 
         public AnnotatedText(String text) {
             this.text = text;
+        }
+
+        /** Kotlin's default-argument form: the styles are left out, the string kept. */
+        public AnnotatedText(String text, Object spanStyles, int defaults) {
+            this(text);
         }
     }
 }

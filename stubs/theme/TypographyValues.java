@@ -3,7 +3,7 @@ package theme;
 
 public class TypographyValues {
     public text.TextStyle bodySmall;
-    public Object bodyStyle;
+    public textstyle.CommitRequest bodyStyle;
     public text.TextStyle caption;
-    public Object labelText;
+    public textstyle.TextStyling labelText;
 }

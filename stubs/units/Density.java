@@ -5,10 +5,12 @@ public class Density implements e5.Density {
     public int getFontScale() {
         return 0;
     }
-    public Object toDp(float p0) {
-        return null;
+    /** Pixels to dp at the stand-in's density of 1 (there is no display). */
+    public float toDp(float p0) {
+        return p0;
     }
+    /** Dp to whole pixels at the stand-in's density of 1. */
     public int toPx(float p0) {
-        return 0;
+        return Math.round(p0);
     }
 }

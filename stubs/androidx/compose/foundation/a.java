@@ -24,6 +24,10 @@ public class a {
     public static runtime.ModifierElements f(Object p0, boolean p1, Object p2, Object p3, Object p4, int p5) {
         return ((p5 & 1) != 0 || Boolean.TRUE.equals(p1)) ? runtime.ModifierElements.withClick(p0, p4) : runtime.ModifierElements.of(p0);
     }
+    /** combinedClickable with an interaction source (modifier, source, enabled, label, role, long-click label, onLongClick, onClick, defaults): the click handler while enabled. */
+    public static runtime.ModifierElements h(Object p0, Object p1, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, int p8) {
+        return p2 ? runtime.ModifierElements.withClick(p0, p7) : runtime.ModifierElements.of(p0);
+    }
     public static runtime.ModifierElements i(Object p0, boolean p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7) {
         return runtime.ModifierElements.of(p0);
     }

@@ -1,7 +1,7 @@
 package app.analytics;
 
 import com.posthog.PostHog;
-import io.sentry.f4_2;
+import io.sentry.Sentry;
 
 import java.io.File;
 
@@ -25,8 +25,8 @@ public final class ResettableMarker {
 
     public final synchronized void reset() {
         if (clearOnClose) {
-            f4_2.k(null);
-            f4_2.i();
+            Sentry.setUser(null);
+            Sentry.removeTag("platform_user_id");
         }
         if (markerEnabled) {
             resetMarker();
@@ -53,8 +53,8 @@ public final class ResettableMarker {
      */
     public final synchronized void resetIfUnmarked() {
         if (clearOnClose) {
-            f4_2.k(null);
-            f4_2.i();
+            Sentry.setUser(null);
+            Sentry.removeTag("platform_user_id");
         }
         if (markerEnabled && !markerFile.isFile()) {
             resetMarker();

@@ -212,7 +212,7 @@ public final class ComposeContentLambda implements Function2 {
 
     EchoDependencies echoDependencies = (EchoDependencies) remembered;
     ProvidedValue contextValue = AndroidCompositionLocals_androidKt.LocalContext.provides(context);
-    ProvidableLocal clipboardLocal = ClipboardNotice.LocalClipboardConfig;
+    ProvidableLocal clipboardLocal = ClipboardNotice.localClipboardConfig;
     ImeSessionTracker clipboardPanel = service.clipboardSync;
     // The clipboard local gets null when the service has no clipboard panel; content under it must
     // handle that.

@@ -119,7 +119,6 @@ import vector.ImageVectorDefaults;
 import vector.VectorIcon;
 import x4.TextColor;
 import app.helpers.ActionPhaseRules;
-import app.services.IconLibraryCancel;
 import app.history2.HistoryUi;
 import app.history3.RetentionPeriod;
 import app.dictionary2.DictionaryScreens;
@@ -693,7 +692,7 @@ public final class ComposeLambda2 implements Function2 {
                 TextStyleRef retentionStyle = ((TypeScale) typeComposer.consume(typeScaleLocal)).labelStyle;
                 TextComposable.Text(retentionLabel, null, ComposeComponents.secondaryColor(composer), 0L, null, TextColor.labelWeight, null, 0L, null, 0L, 2, false, 1, 0, retentionStyle, composer,
                         196608, 3120, 55258);
-                VectorIcon dropdownIcon = IconLibraryCancel.icon();
+                VectorIcon dropdownIcon = (VectorIcon) InternalUtils.keyboardArrowDown();
                 long dropdownTint = ComposeComponents.secondaryColor(composer);
                 IconComposable.Icon(dropdownIcon, null, androidx.compose.foundation.layout.d_2.o(baseModifier, 20), dropdownTint, composer, 432, 0);
                 // Closes the label row inside the box; the dropdown is then emitted inside the box

@@ -14,16 +14,16 @@ import app.activityresult.ResultCallback;
 import app.cct.CctBackend;
 import composer.MutableState2;
 import app.speech.FlowHolder;
-import app.encoders.EncodingException;
+import com.google.firebase.encoders.EncodingException;
 import app.encoding.EncoderHolder;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import androidx.core.view.WindowInsetsCompat;
 import app.json.JsonEncoderConfig;
 import app.json.JsonEncoderContext;
-import app.logrequest.LogBatch;
-import app.logrequest.LogResponse;
-import app.scheduling.CommitController;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.android.datatransport.cct.internal.LogResponse;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 import app.services.DataHolder;
 import app.services.HistoryRepository;
 import app.storage.EventStore;
@@ -36,7 +36,7 @@ import com.google.android.datatransport.runtime.logging.Logging;
 import io.sentry.ILogger;
 import io.sentry.SentryLevel;
 import io.sentry.SentryOptions;
-import io.sentry.android.core.SentryPerformanceProvider;
+import io.sentry.android.core.SentryPerformanceProvider_2;
 import io.sentry.android.core.w0_2;
 import io.sentry.b5_2;
 import io.sentry.k1_2;
@@ -133,7 +133,7 @@ public final class DispatchCallback implements ResultCallback, Scope.IWithPropag
             case 8:
                 // Kind 8 hands the target back unchanged.
                 b5_2 value = (b5_2) target;
-                int m = SentryPerformanceProvider.m;
+                int m = SentryPerformanceProvider_2.m;
                 return value;
             case 12:
                 return ((io.sentry.cache.c_2) target).h.getSerializer();
@@ -146,7 +146,7 @@ public final class DispatchCallback implements ResultCallback, Scope.IWithPropag
                 io.sentry.cache.tape.ObjectQueue queue;
                 if (file == null) {
                     options.getLogger().log(SentryLevel.INFO, "Cache dir is not set, cannot store in scope cache");
-                    queue = new io.sentry.cache.tape.EmptyObjectQueue();
+                    queue = io.sentry.cache.tape.ObjectQueue.createEmpty();
                 } else {
                     File file1 = new File(file, "breadcrumbs.json");
                     io.sentry.cache.tape.QueueFile queueFile;
@@ -154,14 +154,13 @@ public final class DispatchCallback implements ResultCallback, Scope.IWithPropag
                         // The configured breadcrumb maximum is passed to the queue file when it is
                         // opened.
                         int maxBreadcrumbs = options.getMaxBreadcrumbs();
-                        RandomAccessFile file2 = io.sentry.cache.tape.QueueFile.K(file1);
+                        io.sentry.cache.tape.QueueFile.Builder file2 = new io.sentry.cache.tape.QueueFile.Builder(file1);
                         try {
-                            queueFile = new io.sentry.cache.tape.QueueFile(file1, file2, maxBreadcrumbs);
+                            queueFile = file2.size(maxBreadcrumbs).build();
                         } catch (Throwable e) {
-                            // Closing here keeps the RandomAccessFile from leaking when the queue
-                            // constructor throws. An IOException then reaches the delete-and-retry
+                            // build() closes the file it opened when the queue can't be made. An
+                            // IOException then reaches the delete-and-retry
                             // path below.
-                            file2.close();
                             throw e;
                         }
                     } catch (IOException e) {
@@ -169,11 +168,10 @@ public final class DispatchCallback implements ResultCallback, Scope.IWithPropag
                         try {
                             file1.delete();
                             int maxBreadcrumbs = options.getMaxBreadcrumbs();
-                            RandomAccessFile file2 = io.sentry.cache.tape.QueueFile.K(file1);
+                            io.sentry.cache.tape.QueueFile.Builder file2 = new io.sentry.cache.tape.QueueFile.Builder(file1);
                             try {
-                                queueFile = new io.sentry.cache.tape.QueueFile(file1, file2, maxBreadcrumbs);
+                                queueFile = file2.size(maxBreadcrumbs).build();
                             } catch (Throwable e1) {
-                                file2.close();
                                 throw e1;
                             }
                         } catch (IOException e1) {
@@ -181,10 +179,10 @@ public final class DispatchCallback implements ResultCallback, Scope.IWithPropag
                             // returned, so breadcrumbs are not persisted but the caller still gets
                             // a queue.
                             options.getLogger().log(SentryLevel.ERROR, "Failed to create breadcrumbs queue", e1);
-                            return new io.sentry.cache.tape.EmptyObjectQueue();
+                            return io.sentry.cache.tape.ObjectQueue.createEmpty();
                         }
                     }
-                    io.sentry.cache.tape.FileObjectQueue fileQueue = new io.sentry.cache.tape.FileObjectQueue(queueFile, new FlowHolder(13, observer));
+                    io.sentry.cache.tape.ObjectQueue fileQueue = io.sentry.cache.tape.ObjectQueue.create(queueFile, new FlowHolder(13, observer));
                     queue = fileQueue;
                 }
                 return queue;
@@ -285,7 +283,7 @@ public final class DispatchCallback implements ResultCallback, Scope.IWithPropag
                             }
                             DataHolder builder = app.events.EventRecord.create();
                             builder.setBackend(cursor.getString(1));
-                            builder.third = app.priority.PriorityMapper.fromInt(cursor.getInt(2));
+                            builder.third = com.google.android.datatransport.runtime.util.PriorityMapping.valueOf(cursor.getInt(2));
                             // Extras are stored as Base64 text (flag 0 is Base64.DEFAULT). A null
                             // column leaves the extras null.
                             String string = cursor.getString(3);
@@ -306,7 +304,7 @@ public final class DispatchCallback implements ResultCallback, Scope.IWithPropag
                 // database transaction is held open during them.
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
-                    ((CommitController) repo.state).commit((app.events.EventRecord) iterator.next(), 1, false);
+                    ((WorkScheduler) repo.state).schedule((app.events.EventRecord) iterator.next(), 1, false);
                 }
                 return null;
             }
@@ -323,7 +321,7 @@ public final class DispatchCallback implements ResultCallback, Scope.IWithPropag
                 return;
             case 5: {
                 k1_2 holder = (k1_2) target;
-                z.x(new p6_2(holder, 1, z));
+                z.withTransaction(new p6_2(holder, 1, z));
                 return;
             }
             // The time is recorded only while the stored value is still 0, so the first session
@@ -350,21 +348,21 @@ public final class DispatchCallback implements ResultCallback, Scope.IWithPropag
             }
             case 9: {
                 io.sentry.android.core.internal.gestures.f_2 holder = (io.sentry.android.core.internal.gestures.f_2) target;
-                z.x(new p6_2(holder, 5, z));
+                z.withTransaction(new p6_2(holder, 5, z));
                 return;
             }
             case 10: {
                 io.sentry.android.replay.capture.f_2 capture = (io.sentry.android.replay.capture.f_2) target;
                 z.getClass();
-                z.n(capture.d());
+                z.setReplayId(capture.d());
                 return;
             }
             // Default: pushes the replay id to the scope, then tracks changes of the screen name.
             default: {
                 io.sentry.android.replay.capture.n_2 capture = (io.sentry.android.replay.capture.n_2) target;
                 z.getClass();
-                z.n(capture.d());
-                String screen = z.w();
+                z.setReplayId(capture.d());
+                String screen = z.getScreen();
                 String screenName;
                 if (screen != null) {
                     // Only the text after the last '.' is kept; for example,
@@ -482,7 +480,7 @@ public final class DispatchCallback implements ResultCallback, Scope.IWithPropag
                         }
                         try {
                             EncoderHolder encoderHolder = backend.encoderHolder;
-                            LogBatch body = (LogBatch) request.second;
+                            BatchedLogRequest body = (BatchedLogRequest) request.second;
                             BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(stream));
                             JsonEncoderConfig encoderConfig;
                             JsonEncoderContext encoder = new JsonEncoderContext(writer, (encoderConfig = (JsonEncoderConfig) encoderHolder.config).objectEncoders, encoderConfig.valueEncoders, encoderConfig.fallbackEncoder, encoderConfig.ignoreNullValues);
@@ -555,7 +553,7 @@ public final class DispatchCallback implements ResultCallback, Scope.IWithPropag
                                 try {
                                     // Failures while reading or parsing a 200 body are not mapped
                                     // to a status; they propagate out of sendRequest.
-                                    long nextRequestMillis = LogResponse.parse(new BufferedReader(new InputStreamReader(stream1))).nextRequestMillis;
+                                    long nextRequestMillis = LogResponse.fromJson(new BufferedReader(new InputStreamReader(stream1))).getNextRequestWaitMillis();
                                     response = new com.google.crypto.tink.shaded.protobuf.d_2(responseCode, null, nextRequestMillis);
                                 } catch (Throwable e3) {
                                     Throwable e4 = e3;

@@ -104,7 +104,6 @@ import kotlin.ranges.RangesKt;
 
 import kotlin.collections.EmptyList;
 
-import app.validation.InputChecks;
 
 import kotlin.Result.Failure;
 import wa.ResultUtils;
@@ -261,13 +260,13 @@ public final class DispatchLambda implements Function0 {
                 // The activity counts as active only at RESUMED; CREATED or STARTED returns false.
                 boolean active = activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
                 if (active) {
-                    StateFlow voiceSession = (StateFlow) container.keysetManager.voiceSession;
+                    StateFlow voiceSession = (StateFlow) container.keysetManager.e;
                     KeyboardVoiceSessionState kb = (KeyboardVoiceSessionState) voiceSession.getValue();
                     EventSink syncCoordinator = container.syncCoordinator;
                     // No sync coordinator or sending state leaves the session state null for the
                     // capture check.
                     if (syncCoordinator != null) {
-                        StateFlow sendingState = syncCoordinator.sendingState;
+                        StateFlow sendingState = syncCoordinator.state;
                         if (sendingState != null) {
                             sessionState = (SessionState) sendingState.getValue();
                         }
@@ -605,9 +604,9 @@ public final class DispatchLambda implements Function0 {
                 LoginCallbacks mutableState2 = (LoginCallbacks) argument;
                 // Submit and the busy flag happen only for a valid query; an invalid one changes
                 // nothing.
-                boolean flowHolder = InputChecks.isValid(flowViewModel.getQuery());
+                boolean flowHolder = y0.ResultUtils.isValidEmail(flowViewModel.getQuery());
                 if (flowHolder) {
-                    mutableState2.submit();
+                    mutableState2.increment();
                     Boolean flowEnabled = Boolean.TRUE;
                     flowViewModel.busy.setValue(flowEnabled);
                 }

@@ -20,7 +20,7 @@ import androidx.activity.result.IntentSenderRequest;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
-import appupdate.UpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 import app.speech.AsrSessionConfig;
 
@@ -28,7 +28,7 @@ import app.auth.AuthActionResult;
 import app.auth.EmailVerificationRejection;
 import app.auth.VerificationRejectionReason;
 
-import authtext.AuthMessageStrings;
+import app.login.screen.AuthActionMessageStrings;
 import authtext.AuthWhenMappings;
 
 import kotlin.collections.AbstractCollection;
@@ -75,14 +75,14 @@ import app.referral.ErrorCode;
 
 import request.RequestHandle;
 
-import results.ResultUtils;
+import y0.ResultUtils;
 
 import androidx.compose.runtime.DisposableEffectScope;
 
 import semantics.SemanticsReceiver;
 import semantics.SemanticsSetters;
 
-import sqlite.SqliteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import sqlstore.ActionInput;
 import sqlstore.ActionSource;
@@ -127,7 +127,7 @@ public final class LambdaDispatcher implements Function1 {
   switch(this.id) {
    case 0: {
     MainActivity mainActivity = (MainActivity) this.target;
-    UpdateInfo appUpdateInfo = (UpdateInfo) obj;
+    AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
     int $integers = MainActivity.DEFAULT_FLAGS;
     appUpdateInfo.getClass();
     ActivityResultLauncher launcher = mainActivity.launcher;
@@ -148,19 +148,11 @@ public final class LambdaDispatcher implements Function1 {
     }
     boolean launched = false;
     if (launcher != null) {
-     PendingIntent resultIntent = appUpdateInfo.resultIntent;
-     PendingIntent pendingIntent = resultIntent;
-     if (resultIntent == null) pendingIntent = null;
-     // The update intent is launched at most once per UpdateInfo: intentUsed is set before
-     // launching, so a second call returns false instead of reusing the PendingIntent.
-     if (pendingIntent != null && !appUpdateInfo.intentUsed) {
-      appUpdateInfo.intentUsed = true;
-      IntentSender intentSender = resultIntent.getIntentSender();
-      intentSender.getClass();
-      IntentSenderRequest request = new IntentSenderRequest(intentSender, null, 0, 0);
-      launcher.launch(request, null);
-      launched = true;
-     }
+     // Play launches the update intent at most once per AppUpdateInfo, so a second call returns
+     // false instead of reusing it. The flow is the flexible one (the one UpdateStateHandler
+     // checks for and completes with completeUpdate).
+     launched = mainActivity._updateChecker.playCoreManager.startUpdateFlowForResult(appUpdateInfo, launcher,
+       com.google.android.play.core.appupdate.AppUpdateOptions.defaultOptions(com.google.android.play.core.install.model.AppUpdateType.FLEXIBLE));
     }
     // False means no launcher, no result intent, or an intent already used.
     return launched;
@@ -326,7 +318,7 @@ public final class LambdaDispatcher implements Function1 {
    }
    case 22: {
     ConnectionHolder connectionHolder = (ConnectionHolder) this.target;
-    SqliteConnection connection = (SqliteConnection) obj;
+    SQLiteConnection connection = (SQLiteConnection) obj;
     connection.getClass();
     connectionHolder.connection = connection;
     return Unit.INSTANCE;
@@ -385,9 +377,9 @@ public final class LambdaDispatcher implements Function1 {
     }
    }
    case 26:
-    return ResultUtils.resolve((Context) this.target, (String) obj);
+    return ResultUtils.openUrl((Context) this.target, (String) obj);
    case 27: {
-    AuthMessageStrings state = (AuthMessageStrings) this.target;
+    AuthActionMessageStrings state = (AuthActionMessageStrings) this.target;
     AuthActionResult authActionResult = (AuthActionResult) obj;
     authActionResult.getClass();
     String s = state.invalidCode;
@@ -409,7 +401,7 @@ public final class LambdaDispatcher implements Function1 {
 
     if (index == -1) {
      String error = authActionResult.message;
-     String deleteFailed = state.deleteFailed;
+     String deleteFailed = state.deleteAccountFailed;
      String sendFailed = state.sendCodeFailed;
      String invalidEmail = state.invalidEmail;
      String trimmedError;

@@ -97,7 +97,7 @@ public final class ServiceActionTask extends FunctionReferenceImpl implements Fu
             case 2:
                 return (String) ((SubscriptionSync) target).baseUrlProvider.invoke();
             case 3:
-                return (List) ((SyncManager) target).scope.invoke();
+                return (List) ((SyncManager) target).systemAsrPreferredLanguages();
             case 4:
                 return ((AuthTokenStore) target).getToken();
             case 5:

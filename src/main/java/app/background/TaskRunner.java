@@ -120,9 +120,9 @@ public final class TaskRunner implements DisposableEffectResult {
                 return;
             }
             case 15: {
-                app.activityresult.ResultLauncher launcher = ((app.launch.LauncherHolder) target).launcher;
+                androidx.activity.result.ActivityResultLauncher launcher = ((app.launch.LauncherHolder) target).launcher;
                 if (launcher != null) {
-                    launcher.registry.unregister(launcher.key);
+                    launcher.unregister();
                     unit = kotlin.Unit.INSTANCE;
                 }
                 // A missing launcher throws IllegalStateException instead of silently doing

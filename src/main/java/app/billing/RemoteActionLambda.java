@@ -404,7 +404,7 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                         // A plain purchase sends an empty object; any other kind sends its key as
                         // the intent, e.g. {"intent":"upgrade"}.
                         String requestBody = purchaseKind == PurchaseKind.Purchase ? "{}"
-                                : androidx.datastore.preferences.protobuf.p_2.A("{\"intent\":\"", JsonFields.escape(purchaseKind.key), "\"}");
+                                : androidx.datastore.preferences.protobuf.p_2.A("{\"intent\":\"", JsonFields.escape(purchaseKind.wireValue), "\"}");
                         AuthHttpResult response = sync.httpClient.post(androidx.datastore.preferences.protobuf.p_2.z(kotlin.text.StringsKt.trimEnd((String) secondArg, '/'),
                                 "/platform-subscription/precheck/google-play"), requestBody, (String) fourthArg);
                         SubscriptionSync.requireSuccess(sync, response, "check Google Play purchase eligibility");

@@ -34,8 +34,7 @@ import d4.w_2;
 
 import app.support.f0_2;
 
-import app.session.u_2;
-import app.session.v_2;
+import okhttp3.OkHttpClient;
 
 import app.scroll.m_2;
 
@@ -54,8 +53,8 @@ import app.speech.AsrClient2;
 import app.speech.CloseOnceGuard;
 import app.speech.PcmAudioInputRouteRequest;
 import app.speech.ReferralResponseParser;
-import app.speech.DefaultAudioChunkSource;
-import app.speech.ContextHolder;
+import app.speech.AudioCaptureSource;
+import app.speech.AudioRouteManager;
 
 import j4.e0_2;
 
@@ -73,7 +72,7 @@ import java.util.concurrent.locks.ReadWriteLock;
 
 import app.voice2.TranscriptionRequest;
 import app.voice2.LlmOperationRoute;
-import app.voice2.AudioSourceState;
+import app.voice2.FailureCode;
 
 import kotlin.text.StringsKt;
 
@@ -94,8 +93,7 @@ import kotlinx.coroutines.flow.Flow;
 import app.ime2.EngineCapabilities;
 import app.engine.EngineSelector;
 import app.options.EngineOptions;
-import app.failures.Failures;
-import app.errors.Errors;
+import app.core.InternalUtils;
 
 /**
  * One class serving many unrelated roles: kind selects which role an instance plays and what type
@@ -148,12 +146,12 @@ public final class DelegatingAdapter
             case 29: {
                 // The companion and clock reads have no use beyond their side effects; the clock's
                 // getClass call fails fast with a NullPointerException if it is null.
-                Object companion = ApiHttpClient.Companion;
-                u_2 builder = new u_2();
+                Object companion = ApiHttpClient.jsonMediaType;
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 // Requests from this client use a 10 second timeout.
-                builder.a(10L, TimeUnit.SECONDS);
-                builder.h = false;
-                v_2 collector = new v_2(builder);
+                builder.readTimeout(10L, TimeUnit.SECONDS);
+                builder.followRedirects(false);
+                OkHttpClient collector = new OkHttpClient(builder);
                 ApiHttpClient http = new ApiHttpClient(collector);
                 CoroutineDispatcher clock = Dispatchers.getIO();
                 clock.getClass();
@@ -415,7 +413,7 @@ public final class DelegatingAdapter
         if (stack.isEmpty()) {
             result = writer.u;
         } else {
-            Failures.throwIllegalState("Expected one JSON element but was ", stack);
+            RimeLogger.error("Expected one JSON element but was " + stack);
             result = null;
         }
         return result;
@@ -427,12 +425,12 @@ public final class DelegatingAdapter
     }
 
     @Override
-    public boolean isAvailable() {
+    public boolean isActive() {
         switch (kind) {
             case 25:
-                return ((DefaultAudioChunkSource) delegate).isAvailable();
+                return ((AudioCaptureSource) delegate).isActive();
             default:
-                return ((ChunkTransformer) delegate).isAvailable();
+                return ((ChunkTransformer) delegate).isActive();
         }
     }
 
@@ -515,7 +513,7 @@ public final class DelegatingAdapter
 
     @Override
     public AudioChunkConfig getConfig() {
-        return (AudioChunkConfig) ((DefaultAudioChunkSource) delegate).config;
+        return ((AudioCaptureSource) delegate).chunkConfig;
     }
 
     @Override
@@ -581,18 +579,18 @@ public final class DelegatingAdapter
     }
 
     @Override
-    public AudioSourceState currentState() {
-        return ((DefaultAudioChunkSource) delegate).currentState();
+    public FailureCode getState() {
+        return ((AudioCaptureSource) delegate).getState();
     }
 
     @Override
-    public Flow chunkFlow(TranscriptionRequest request) {
-        return ((DefaultAudioChunkSource) delegate).openSession(request).chunks;
+    public Flow createChunks(TranscriptionRequest request) {
+        return ((AudioCaptureSource) delegate).openSession(request).chunks;
     }
 
     @Override
-    public Object requestSuspend(String path, String method, c6.f_2 requestId, SuspendLambda continuation) {
-        Map headers = Collections.singletonMap("X-Client-Request-ID", ((UUID) requestId.a).toString());
+    public Object requestSuspend(String path, String method, app.request.RequestIdHolder requestId, SuspendLambda continuation) {
+        Map headers = Collections.singletonMap("X-Client-Request-ID", ((UUID) requestId.requestId).toString());
         // The header carries the request id, and the request times out after 30 seconds.
         return sendSuspend(path, method, null, headers, new Long(30000L), continuation);
     }
@@ -666,7 +664,7 @@ public final class DelegatingAdapter
 
     @Override
     public AudioChunkSession openSession(TranscriptionRequest request) {
-        return ((DefaultAudioChunkSource) delegate).openSession(request);
+        return ((AudioCaptureSource) delegate).openSession(request);
     }
 
     public DelegatingAdapter(Context context, Object delegate, int kind) {
@@ -691,7 +689,7 @@ public final class DelegatingAdapter
 
     public DelegatingAdapter(ViewModelStore store, androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras) {
         this.kind = 5;
-        y7.m_2 provider = new y7.m_2(store, factory, extras);
+        androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(store, factory, extras);
         this.delegate = provider;
     }
 
@@ -704,15 +702,15 @@ public final class DelegatingAdapter
         builder.d = true;
         // This check is reached only if getApplicationContext returned null.
         if (applicationContext == null) {
-            Failures.throwMissingArgument("Please provide a valid Context.");
+            InternalUtils.throwIllegalArgument("Please provide a valid Context.");
             throw null;
         }
         if (builder.c == null) {
-            Failures.throwMissingArgument("Please provide a valid listener for purchases updates.");
+            InternalUtils.throwIllegalArgument("Please provide a valid listener for purchases updates.");
             throw null;
         }
         if (builder.a == null) {
-            Failures.throwMissingArgument("Pending purchases for one-time products must be supported.");
+            InternalUtils.throwIllegalArgument("Pending purchases for one-time products must be supported.");
             throw null;
         }
         builder.a.getClass();
@@ -734,7 +732,7 @@ public final class DelegatingAdapter
 
     public DelegatingAdapter(Context context) {
         this.kind = 22;
-        ContextHolder holder = new ContextHolder(context, 2);
+        AudioRouteManager holder = new AudioRouteManager(context, 2);
         int sdkInt = Build.VERSION.SDK_INT;
         com.google.crypto.tink.shaded.protobuf.d_2 router = new com.google.crypto.tink.shaded.protobuf.d_2();
         router.j = holder;

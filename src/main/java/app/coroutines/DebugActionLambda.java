@@ -35,7 +35,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import notifications.NotificationHelper;
+import androidx.core.app.NotificationManagerCompat;
 
 import data.PhraseRepository;
 
@@ -141,7 +141,7 @@ public final class DebugActionLambda implements Function0 {
                     // update task is launched, so the UI reflects the action right away.
                     flagState.setValue(Boolean.TRUE);
                     Context applicationContext = context.getApplicationContext();
-                    new NotificationHelper(applicationContext).manager.cancel(null, 1004);
+                    NotificationManagerCompat.from(applicationContext).cancel(null, 1004);
                     BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateLaunchTask(checker, update, null, 14));
                     return Unit.INSTANCE;
                 }

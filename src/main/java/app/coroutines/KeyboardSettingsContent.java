@@ -465,7 +465,7 @@ public final class KeyboardSettingsContent implements kotlin.jvm.functions.Funct
                             layout.BoxLayout.Box(semantics.DrawModifier.semantics(selectable, false, (kotlin.jvm.functions.Function1) modeSemantics), composerImpl, 0);
                             continue;
                         }
-                        checks.Preconditions.throwIllegalArgument(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
+                        app.core.InternalUtils.throwIllegalArgument(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                         return null;
                     }
                     composerImpl.endReplaceGroup(false);

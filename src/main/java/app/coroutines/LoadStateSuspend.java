@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 
-import app.config.state.ConfigState;
+import clipboard.ui.ConfigState;
 
 import java.util.List;
 
@@ -86,7 +86,7 @@ public final class LoadStateSuspend extends SuspendLambda implements kotlin.jvm.
                 kotlin.ResultKt.throwOnFailure(result);
                 // The config is read from state when the body runs, not when the task is built, so
                 // a toggle made after launch still counts.
-                if (((ConfigState) state.getValue()).enabled) {
+                if (((ConfigState) state.getValue()).saved) {
                     load.invoke();
                 }
                 return unit;

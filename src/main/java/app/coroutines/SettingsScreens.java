@@ -710,7 +710,7 @@ public abstract class SettingsScreens {
         } else {
             // Account state is collected from the view model's session flow, so the delete card
             // appears and disappears with the session.
-            z1_2 sessionState = nc.d_2.j(viewModel.e.m, impl);
+            z1_2 sessionState = nc.d_2.j(viewModel.remoteSource.getAuthState(), impl);
             Object scopeHolder = impl.K();
             y2.o0 empty = y2.l_2.a;
             // The coroutine scope is remembered once per composition slot, so the launched delete
@@ -782,7 +782,7 @@ public abstract class SettingsScreens {
                     onBackBits);
             ComposeComponents.groupCard(null, g3.h_2.b(-421036034, new app.keyboard.compose.KeyboardSettingsLambda2(context, linkError, messageState, 3), impl), impl, 48, 1);
             // The first field of the session value decides whether account actions are offered.
-            boolean accountAvailable = ((r.p_2) sessionState.getValue()).a;
+            boolean accountAvailable = ((app.auth.UserSession) sessionState.getValue()).loggedIn;
             k3.n_2 companion = k3.n_2.a;
             if (accountAvailable) {
                 impl.V(1962517285);
@@ -878,10 +878,10 @@ public abstract class SettingsScreens {
             // Without a sync component or its stats flow, an empty stats value is used instead, so
             // the page still renders.
             if (dictionarySync == null || (statsFlow = dictionarySync.m_3) == null) {
-                u.q_2 emptyStats = new u.q_2();
-                statsFlow = new k6.c_2(3, emptyStats);
+                app.dictionary.DictionarySyncDiagnostics emptyStats = new app.dictionary.DictionarySyncDiagnostics();
+                statsFlow = kotlinx.coroutines.flow.FlowKt.flowOf(emptyStats);
             }
-            y2.t0_2 statsState = nc.d_2.i(statsFlow, new u.q_2(), impl, 0);
+            y2.t0_2 statsState = nc.d_2.i(statsFlow, new app.dictionary.DictionarySyncDiagnostics(), impl, 0);
             Object nowHolder = impl.K();
             y2.o0 empty = y2.l_2.a;
             if (nowHolder == empty) {
@@ -2075,8 +2075,8 @@ public abstract class SettingsScreens {
                 }
                 impl.q();
                 q.a config = viewModel.c;
-                y2.t0_2 settingsState = nc.d_2.i(viewModel.settings.getSettings(), viewModel.d, impl, 0);
-                y2.t0_2 sessionState = nc.d_2.j(viewModel.e.m, impl);
+                y2.t0_2 settingsState = nc.d_2.i(viewModel.settings.getSettings(), viewModel.preferences, impl, 0);
+                y2.t0_2 sessionState = nc.d_2.j(viewModel.remoteSource.getAuthState(), impl);
                 Object scopeHolder = impl.K();
                 CoroutineScope coroutineScope = ((y2.w_2) (scopeHolder == empty ? app.history.Helpers.newWriter(y2.d_2.B(impl), impl) : scopeHolder)).h;
                 Context context = (Context) impl.k(AndroidCompositionLocals_androidKt.b);

@@ -36,7 +36,11 @@ import app.update.InstallFailure
 import app.update.UpdateReleaseNotes
 import app.update.UpdateReminderState
 import app.update2.UpdateException
-import app.update2.UpdateStore
+import app.update2.UpdateReminders
+import app.update2.UpdateStateStore
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.first
 import app.util.VersionCodes
 import app.values.ContextValueProvider
 import java.io.File
@@ -214,9 +218,15 @@ class DeviceInfoProvider() : Initializer, ResultProvider {
         val storedState = ObjectRef(0)
         storedState.value = UpdateReminderState(0L, 0L, "", 0L, "", "", "", UpdateReleaseNotes(), 0L, 0L, 0L)
         val context = this.context!!
-        val store = UpdateStore.storeDelegate.getValue(context, UpdateStore.properties[0])
+        val store = UpdateReminders.updateReminderStore.getValue(context, UpdateReminders.properties[0]) as DataStore<Preferences>
         StoreSupport.update(store, StoredStateUpdate(storedState, callback, null))
         return storedState.value
+    }
+
+    // The stored reminder state, missing values read as their defaults.
+    suspend fun getUpdateReminderState(): UpdateReminderState {
+        val store = UpdateReminders.updateReminderStore.getValue(this.context!!, UpdateReminders.properties[0]) as DataStore<Preferences>
+        return UpdateStateStore.readState(store.data.first())
     }
 
     suspend fun verifyApk(apk: File, update: AvailableUpdate) {

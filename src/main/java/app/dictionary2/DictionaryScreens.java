@@ -64,6 +64,7 @@ import y2.a2_2;
 import y2.g1_2;
 import y2.o0;
 import y2.t0_2;
+import composer.MutableState2;
 import y2.z1_2;
 
 /**
@@ -402,7 +403,7 @@ public abstract class DictionaryScreens {
             // appear when the card is swiped open.
             ComposeComponents.SuggestionStrip(kotlin.collections.CollectionsKt.listOf(new FlowSwipeRevealAction[]{editAction, new FlowSwipeRevealAction(deleteLabel, deleteIcon, deleteBackground, deleteTint,
                     onDelete)}), null, 0.0F, backgroundColor, revealed, null, onRevealedChange,
-                    g3.h_2.b(-1572270136, new EntryCardContent(backgroundColor, entry, actionsState, onEdit, onDelete),
+                    g3.h_2.b(-1572270136, new DictionaryEntryRowContent(backgroundColor, entry, (MutableState2) actionsState, onEdit, onDelete),
                     composer), composer,
                     dirty & 0x1c00 | 0xc00000 | dirty1 << 12 & 0xe000 | dirty1 << 15 & 0x380000, 38);
             composer.p(false);

@@ -2,6 +2,10 @@ package app.flow2;
 
 import android.content.Context;
 
+import java.util.List;
+
+import app.locale.LocaleUtils;
+
 import app.billing.DictionaryStore;
 import app.cache.refresh.StorageFacade;
 import kotlinx.coroutines.CoroutineScope;
@@ -61,5 +65,13 @@ public final class SyncManager {
         this.context = context;
         this.settings = settings;
         this.featureFlags = featureFlags;
+    }
+
+    /**
+     * The system's preferred languages as the speech language picker offers them: the system
+     * locales' tags, read anew on each call (the picker reloads them on resume).
+     */
+    public final List systemAsrPreferredLanguages() {
+        return LocaleUtils.getLanguageList(null);
     }
 }

@@ -194,3 +194,7 @@ internal class AudioPlayer(
     }
 
 }
+
+/** Clamps a position to [0, total]; with an unknown length (0) only negatives are clamped. */
+private fun clampToRange(value: Long, total: Long): Long =
+    if (total > 0L) value.coerceIn(0L, total) else if (value < 0L) 0L else value

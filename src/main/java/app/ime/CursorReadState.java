@@ -48,7 +48,7 @@ public final class CursorReadState {
             valid = false;
             return ServiceStatus.Invalid;
         }
-        var current = CaptureStore.captureWindow(connection, "cached_read");
+        var current = CaptureStore.readCaptureWindow(connection, "cached_read");
         // A failed capture is treated as temporary and does not clear valid.
         if (current == null) return ServiceStatus.Suspended;
         if (!Intrinsics.areEqual(current.text, expected.text)) {

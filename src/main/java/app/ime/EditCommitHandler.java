@@ -197,7 +197,7 @@ public final class EditCommitHandler implements Function1 {
                 if (!StringsKt.isBlank(str2)) {
                     InputConnection inputConnection2 = (InputConnection) connectionSupplier.resolve();
                     if (inputConnection2 != null) {
-                        CaptureTextWindow captured = CaptureStore.read(inputConnection2, "cached_capture");
+                        CaptureTextWindow captured = CaptureStore.readCaptureWindow(inputConnection2, "cached_capture");
                         if (captured != null) {
                             int start = captured.start;
                             if (start == captured.end && start >= str2.length() && StringsKt.endsWith(StringsKt.take(captured.text, start), str2, false)) {

@@ -23,7 +23,6 @@ import kotlin.sequences.TransformingSequence;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import app.paywall.CompositeComparator;
-import spelling.SpellingRules;
 import app.history.LambdaDispatcher;
 import app.ralrolia.CoroutineTask;
 import kotlin.text.StringsKt;
@@ -98,12 +97,12 @@ public final class CandidateGenerator implements DictionaryProvider {
                     // both found nothing.
                     if (directSuggestions.isEmpty() && prefixSuggestions.isEmpty()) {
                         List correctionSuggestions;
-                        if (!SpellingRules.isCorrectable(lowered)) {
+                        if (!LatinKeyboardUtils.isLatinWord(lowered)) {
                             correctionSuggestions = empty;
                         } else {
                             Sequence similarMatches = SequencesKt.take(new FilteringSequence(wordlist.words(), true, new WordMatchLambda(lowered, 10)), 12);
                             List similarSuggestions = SequencesKt.toList(new TransformingSequence(similarMatches, new RankedWordMapper(wordlist, 5)));
-                            boolean correctable = SpellingRules.isCorrectable(lowered);
+                            boolean correctable = LatinKeyboardUtils.isLatinWord(lowered);
                             Set transpositions = EmptySet.INSTANCE;
                             Set deletions;
                             if (!correctable) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class EmojiSearchAction
 implements Function2 {
-    public final PopupBounds source;
+    public final SplitQwertyGeometry source;
     public final boolean flagA;
     public final boolean flagB;
     public final boolean flagC;
@@ -25,7 +25,7 @@ implements Function2 {
     /**
      * The n argument is accepted but not stored.
      */
-    public EmojiSearchAction(final PopupBounds source, final boolean flagA, final boolean flagB, final boolean flagC, final boolean flagD, final long timeoutMs, final Function0 onResult, final Function1 onQuery, final Function0 onCancel, final String query, final int n) {
+    public EmojiSearchAction(final SplitQwertyGeometry source, final boolean flagA, final boolean flagB, final boolean flagC, final boolean flagD, final long timeoutMs, final Function0 onResult, final Function1 onQuery, final Function0 onCancel, final String query, final int n) {
         super();
         this.source = source;
         this.flagA = flagA;

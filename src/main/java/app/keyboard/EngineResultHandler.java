@@ -4,9 +4,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 
-import androidx.compose.runtime.MutableState;
+import y2.MutableState;
 import app.coroutines.VoiceInputCoroutine;
-import app.voice2.CaptureState;
+import app.voice2.VoiceCaptureState;
 import app.voice2.RalroLia;
 import app.voice2.GenerationTracker;
 import app.voice2.KeyboardVoiceFailureHandler;
@@ -32,9 +32,9 @@ public final class EngineResultHandler
     public final long sessionKey;
     public final CoroutineScope scope;
     public final CoroutineContext context;
-    public final CaptureState captureState;
+    public final VoiceCaptureState captureState;
     public final com.google.crypto.tink.internal.q_2 stateHolder;
-    public final Timer timer;
+    public final TokenSlot timer;
     public final GenerationTracker generations;
     public final String label;
     public final long startTime;
@@ -45,7 +45,7 @@ public final class EngineResultHandler
     public final MutableState busyState;
     public final boolean voiceEnabled;
 
-    public EngineResultHandler(final VoiceTurn resultSink, final KeyboardVoiceFailureHandler pendingSink, final AtomicReference resultRef, final PendingTable engineCache, final long sessionKey, final CoroutineScope scope, final CoroutineContext context, final CaptureState captureState, final com.google.crypto.tink.internal.q_2 stateHolder, final Timer timer, final GenerationTracker generations, final String label, final long startTime, final MutableState activeState, final MutableState actionState, final MutableState voiceState, final MutableState flowState, final MutableState busyState, final boolean voiceEnabled
+    public EngineResultHandler(final VoiceTurn resultSink, final KeyboardVoiceFailureHandler pendingSink, final AtomicReference resultRef, final PendingTable engineCache, final long sessionKey, final CoroutineScope scope, final CoroutineContext context, final VoiceCaptureState captureState, final com.google.crypto.tink.internal.q_2 stateHolder, final TokenSlot timer, final GenerationTracker generations, final String label, final long startTime, final MutableState activeState, final MutableState actionState, final MutableState voiceState, final MutableState flowState, final MutableState busyState, final boolean voiceEnabled
     ) {
         super();
         this.resultSink = resultSink;

@@ -17,11 +17,11 @@ public final class OptionalSectionRenderer implements Function2 {
     public final Object candidate;
     public final boolean canCommit;
     public final boolean isSystemOption;
-    public final Modifier2 modifier;
+    public final k3.q_2 modifier;
     public final boolean selected;
     public final Function0 candidateKey;
 
-    public OptionalSectionRenderer(InputMode candidate, boolean canCommit, boolean isSystemOption, Modifier2 modifier, boolean selected, Function0 candidateKey, int flags) {
+    public OptionalSectionRenderer(InputMode candidate, boolean canCommit, boolean isSystemOption, k3.q_2 modifier, boolean selected, Function0 candidateKey, int flags) {
         this.kind = 0;
         this.candidate = candidate;
         this.canCommit = canCommit;
@@ -56,7 +56,7 @@ public final class OptionalSectionRenderer implements Function2 {
     /**
      * canCommit is passed as the chip's first argument.
      */
-    public OptionalSectionRenderer(boolean canCommit, String label, boolean isSystemOption, boolean selected, Modifier2 modifier, Function0 candidateKey, int flags) {
+    public OptionalSectionRenderer(boolean canCommit, String label, boolean isSystemOption, boolean selected, k3.q_2 modifier, Function0 candidateKey, int flags) {
         this.kind = 1;
         this.canCommit = canCommit;
         this.candidate = label;

@@ -20,7 +20,7 @@ import java.util.zip.GZIPInputStream;
 
 import kotlin.jvm.functions.Function0;
 
-import p6.ReadyGate;
+import data.ReadyGate;
 
 import app.flow3.NavRoute;
 import app.flow3.Screen;

@@ -89,7 +89,7 @@ public final class TextKeyboardSubmitAction implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         // Arguments are passed in declaration order, then the composer and the flags. The order
         // must match SplitQwertyKeyboard's parameter list exactly.
-        SplitQwertyKeyboardKt.SplitQwertyKeyboard(
+        VoiceKeyboardComposables.SplitQwertyKeyboard(
                 this.session,
                 this.keyboardState,
                 this.timestamp,

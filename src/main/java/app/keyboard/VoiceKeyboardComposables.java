@@ -66,7 +66,7 @@ public abstract class VoiceKeyboardComposables {
         y2.g1_2 scope = comp.t();
         if (scope != null) {
             // Registers how to recompose this chip on its own with the same arguments.
-            scope.d = new z8_2(highlighted, text, selected, enabled, modifier, onClick, changed);
+            scope.d = new OptionalSectionRenderer(highlighted, text, selected, enabled, modifier, onClick, changed);
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class VoiceKeyboardComposables {
         }
         y2.g1_2 scope = comp.t();
         if (scope != null) {
-            scope.d = new d1.v_2(text, changed, 9);
+            scope.d = new app.coroutines.ComposableContent(text, changed, 9);
         }
     }
 
@@ -148,7 +148,7 @@ public abstract class VoiceKeyboardComposables {
         }
         y2.g1_2 scope = comp.t();
         if (scope != null) {
-            scope.d = new jv(insertLabel, onDismiss, onInsert, changed);
+            scope.d = new KeyboardActionButtonLambda(insertLabel, onDismiss, onInsert, changed);
         }
     }
 
@@ -257,7 +257,7 @@ public abstract class VoiceKeyboardComposables {
      * Action key placed in a row with weight 1.2. testTag, emphasized and background may be
      * defaulted through the defaults mask.
      */
-    public static final void ImeActionButton(String label, KeyBoundsTracker boundsTracker, String contentDescription,
+    public static final void ImeActionButton(String label, SettingsHolder boundsTracker, String contentDescription,
             boolean disabled, String testTag, boolean emphasized, r3.u_2 background, kotlin.jvm.functions.Function0 onClick,
             y2.m_2 composer, int changed, int defaults) {
         y2.p_2 comp = (y2.p_2) composer;
@@ -346,7 +346,7 @@ public abstract class VoiceKeyboardComposables {
             // The bounds provider is rebuilt only when the tracker instance changes, so the row is
             // not invalidated on every recomposition.
             if (boundsChanged || boundsSlot == empty) {
-                boundsSlot = new tn(boundsTracker, 1);
+                boundsSlot = new DelegatingValueSupplier(boundsTracker, 1);
                 comp.e0(boundsSlot);
             }
             kotlin.jvm.functions.Function0 boundsProvider = (kotlin.jvm.functions.Function0) boundsSlot;
@@ -365,7 +365,7 @@ public abstract class VoiceKeyboardComposables {
         }
         y2.g1_2 scope = comp.t();
         if (scope != null) {
-            scope.d = new wn(label, boundsTracker, contentDescription, disabled, resolvedTestTag, emphasized,
+            scope.d = new TextKeyboardRowsLambda2(label, boundsTracker, contentDescription, disabled, resolvedTestTag, emphasized,
                     resolvedBackground, onClick, changed, defaults);
         }
     }
@@ -375,7 +375,7 @@ public abstract class VoiceKeyboardComposables {
      * the language key; the right half holds the language toggle and the return key. Each half has
      * its own space key. All callbacks except customSlot must be non-null.
      */
-    public static final void SplitQwertyKeyboard(SplitKeyboardGeometry geometry, KeyboardLanguage language,
+    public static final void SplitQwertyKeyboard(SplitQwertyGeometry geometry, QuoteStyle language,
             long revision, String languageLabel, String spaceLabel, String returnLabel, boolean returnEmphasized,
             boolean gestureEnabled, kotlin.jvm.functions.Function0 onTap, kotlin.jvm.functions.Function0 onLongPress, kotlin.jvm.functions.Function1 onSwipeUp, boolean disabled,
             kotlin.jvm.functions.Function1 onSwipe, kotlin.jvm.functions.Function1 onModeSwitch, kotlin.jvm.functions.Function0 onLanguageToggle, kotlin.jvm.functions.Function1 onLanguageSelected,
@@ -426,22 +426,22 @@ public abstract class VoiceKeyboardComposables {
             Object placementSlot = comp.K();
             y2.o0 empty = y2.l_2.a;
             if (placementSlot == empty) {
-                placementSlot = new PlacementTracker();
+                placementSlot = new ValueHolder();
                 comp.e0(placementSlot);
             }
-            PlacementTracker placement = (PlacementTracker) placementSlot;
+            ValueHolder placement = (ValueHolder) placementSlot;
             Object leftSlot = comp.K();
             if (leftSlot == empty) {
-                leftSlot = new KeyBoundsTracker();
+                leftSlot = new SettingsHolder();
                 comp.e0(leftSlot);
             }
-            KeyBoundsTracker leftBounds = (KeyBoundsTracker) leftSlot;
+            SettingsHolder leftBounds = (SettingsHolder) leftSlot;
             Object rightSlot = comp.K();
             if (rightSlot == empty) {
-                rightSlot = new KeyBoundsTracker();
+                rightSlot = new SettingsHolder();
                 comp.e0(rightSlot);
             }
-            KeyBoundsTracker rightBounds = (KeyBoundsTracker) rightSlot;
+            SettingsHolder rightBounds = (SettingsHolder) rightSlot;
             // Holds which half, left (true) or right (false), owns the current gesture; null when
             // no gesture is active.
             Object activeSlot = comp.K();
@@ -462,7 +462,7 @@ public abstract class VoiceKeyboardComposables {
             boolean placementChanged = comp.h(placement);
             Object placedSlot = comp.K();
             if (placementChanged || placedSlot == empty) {
-                placedSlot = new s9_2(placement, 2);
+                placedSlot = new KeyboardGestureCallback(placement, 2);
                 comp.e0(placedSlot);
             }
             k3.q_2 placedModifier = androidx.compose.ui.layout.a.d(bottomModifier, (kotlin.jvm.functions.Function1) placedSlot);
@@ -474,7 +474,7 @@ public abstract class VoiceKeyboardComposables {
                     | (dirty & 0xe) == 4 | comp.f(density);
             Object hitTestSlot = comp.K();
             if (hitTestChanged || hitTestSlot == empty) {
-                hitTestSlot = new d1.o0(placement, leftBounds, rightBounds, activeHalf, geometry, density);
+                hitTestSlot = new app.coroutines.ResultHandler(placement, leftBounds, rightBounds, activeHalf, geometry, density);
                 comp.e0(hitTestSlot);
             }
             kotlin.jvm.functions.Function1 hitTest = (kotlin.jvm.functions.Function1) hitTestSlot;
@@ -519,19 +519,19 @@ public abstract class VoiceKeyboardComposables {
                 boolean isLeft = isLeftValue;
                 Object halfSlot = comp.K();
                 if (halfSlot == empty) {
-                    halfSlot = new KeyBoundsTracker();
+                    halfSlot = new SettingsHolder();
                     comp.e0(halfSlot);
                 }
-                KeyBoundsTracker halfBounds = (KeyBoundsTracker) halfSlot;
+                SettingsHolder halfBounds = (SettingsHolder) halfSlot;
                 // The left half starts at the fixed inset, the right half at geometry.rightStart,
                 // and each is sized to its own width.
                 k3.q_2 halfModifier = androidx.compose.foundation.layout.d_2.s(androidx.compose.foundation.layout.c_2.j(baseModifier,
-                        isLeft ? SplitKeyboardInsets.leftStart : geometry.rightStart, 0.0F, 2),
+                        isLeft ? PopupLayout.margin : geometry.rightStart, 0.0F, 2),
                         isLeft ? leftWidth : geometry.rightWidth);
                 boolean halfChanged = comp.h(halfBounds);
                 Object halfPlacedSlot = comp.K();
                 if (halfChanged || halfPlacedSlot == empty) {
-                    halfPlacedSlot = new sn(halfBounds, 1);
+                    halfPlacedSlot = new LayoutUpdateAction(halfBounds, 1);
                     comp.e0(halfPlacedSlot);
                 }
                 k3.q_2 halfPlaced = androidx.compose.ui.layout.a.d(halfModifier, (kotlin.jvm.functions.Function1) halfPlacedSlot);
@@ -596,7 +596,7 @@ public abstract class VoiceKeyboardComposables {
                         boolean boundsChanged = comp.h(halfBounds);
                         Object boundsSlot = comp.K();
                         if (boundsChanged || boundsSlot == empty) {
-                            boundsSlot = new tn(halfBounds, 0);
+                            boundsSlot = new DelegatingValueSupplier(halfBounds, 0);
                             comp.e0(boundsSlot);
                         }
                         kotlin.jvm.functions.Function0 boundsProvider = (kotlin.jvm.functions.Function0) boundsSlot;
@@ -666,7 +666,7 @@ public abstract class VoiceKeyboardComposables {
         }
         y2.g1_2 scope = comp.t();
         if (scope != null) {
-            scope.d = new bo(geometry, language, revision, languageLabel, spaceLabel, returnLabel, returnEmphasized,
+            scope.d = new TextKeyboardSubmitAction(geometry, language, revision, languageLabel, spaceLabel, returnLabel, returnEmphasized,
                     gestureEnabled, onTap, onLongPress, onSwipeUp, disabled, onSwipe, onModeSwitch, onLanguageToggle,
                     onLanguageSelected, onGestureEnd, onReturn, customSlot, customSlotState, changed);
         }
@@ -676,7 +676,7 @@ public abstract class VoiceKeyboardComposables {
      * Three letter rows split across both halves. Taps are routed by the pointer handler on the
      * whole area, and each row reports key events through onKeyEvent.
      */
-    public static final void QwertyKeyboardRows(SplitKeyboardGeometry geometry, boolean shifted, boolean showHints,
+    public static final void QwertyKeyboardRows(SplitQwertyGeometry geometry, boolean shifted, boolean showHints,
             boolean previewEnabled, boolean disabled, long revision, kotlin.jvm.functions.Function0 onKey, kotlin.jvm.functions.Function1 onShift, kotlin.jvm.functions.Function0 onDelete,
             String deleteKeyLabel, y2.m_2 composer, int changed) {
         onKey.getClass();
@@ -740,17 +740,17 @@ public abstract class VoiceKeyboardComposables {
                 boolean isLeft = isLeftValue;
                 Object halfSlot = comp.K();
                 if (halfSlot == empty) {
-                    halfSlot = new KeyBoundsTracker();
+                    halfSlot = new SettingsHolder();
                     comp.e0(halfSlot);
                 }
-                KeyBoundsTracker halfBounds = (KeyBoundsTracker) halfSlot;
+                SettingsHolder halfBounds = (SettingsHolder) halfSlot;
                 float halfWidth = isLeft ? geometry.leftWidth : geometry.rightWidth;
                 k3.q_2 halfModifier = androidx.compose.foundation.layout.d_2.s(androidx.compose.foundation.layout.c_2.j(baseModifier,
-                        isLeft ? SplitKeyboardInsets.leftStart : geometry.rightStart, 0.0F, 2), halfWidth);
+                        isLeft ? PopupLayout.margin : geometry.rightStart, 0.0F, 2), halfWidth);
                 boolean halfChanged = comp.h(halfBounds);
                 Object halfPlacedSlot = comp.K();
                 if (halfChanged || halfPlacedSlot == empty) {
-                    halfPlacedSlot = new sn(halfBounds, 0);
+                    halfPlacedSlot = new LayoutUpdateAction(halfBounds, 0);
                     comp.e0(halfPlacedSlot);
                 }
                 k3.q_2 halfPlaced = androidx.compose.ui.layout.a.d(halfModifier, (kotlin.jvm.functions.Function1) halfPlacedSlot);
@@ -825,7 +825,7 @@ public abstract class VoiceKeyboardComposables {
                     boolean boundsChanged = comp.h(halfBounds);
                     Object boundsSlot = comp.K();
                     if (boundsChanged || boundsSlot == empty) {
-                        boundsSlot = new tn(halfBounds, 2);
+                        boundsSlot = new DelegatingValueSupplier(halfBounds, 2);
                         comp.e0(boundsSlot);
                     }
                     kotlin.jvm.functions.Function0 boundsProvider = (kotlin.jvm.functions.Function0) boundsSlot;
@@ -833,7 +833,7 @@ public abstract class VoiceKeyboardComposables {
                             | (dirty & 0xe000000) == 67108864 | (dirty & 0x1c00000) == 8388608;
                     Object handlerSlot = comp.K();
                     if (handlerChanged || handlerSlot == empty) {
-                        handlerSlot = new eo(lastRow, isLeft, rowKeys, onDelete, onShift, latestOnKey);
+                        handlerSlot = new SplitQwertyRowsAction(lastRow, isLeft, rowKeys, onDelete, onShift, latestOnKey);
                         comp.e0(handlerSlot);
                     }
                     kotlin.jvm.functions.Function1 onKeyEvent = (kotlin.jvm.functions.Function1) handlerSlot;
@@ -850,7 +850,7 @@ public abstract class VoiceKeyboardComposables {
         }
         y2.g1_2 scope = comp.t();
         if (scope != null) {
-            scope.d = new ao(geometry, shifted, showHints, previewEnabled, disabled, revision, onKey, onShift, onDelete,
+            scope.d = new EmojiSearchAction(geometry, shifted, showHints, previewEnabled, disabled, revision, onKey, onShift, onDelete,
                     deleteKeyLabel, changed);
         }
     }
@@ -859,7 +859,7 @@ public abstract class VoiceKeyboardComposables {
      * Paged symbol picker with a category bar and a bottom toolbar. quoteStyle and all callbacks
      * must be non-null; a null catalog yields no pages.
      */
-    public static final void SymbolCatalogPanel(SymbolCatalog catalog, KeyboardLanguage quoteStyle, boolean disabled,
+    public static final void SymbolCatalogPanel(SymbolCatalogData catalog, QuoteStyle quoteStyle, boolean disabled,
             kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onModeSwitch, kotlin.jvm.functions.Function0 onBackspace, boolean nineKey, y2.m_2 composer, int changed) {
         quoteStyle.getClass();
         onSelect.getClass();
@@ -886,9 +886,9 @@ public abstract class VoiceKeyboardComposables {
                 if (catalog != null) {
                     // Non-Chinese languages use the "english" variant. Chinese uses the nine-key
                     // or the qwerty variant depending on the layout.
-                    String variant = !quoteStyle.isChinese() ? "english"
+                    String variant = !quoteStyle.isNotEnglish() ? "english"
                             : nineKey ? "chinese-nine-key" : "chinese-qwerty";
-                    ArrayList symbols = catalog.symbols;
+                    ArrayList symbols = catalog.entries;
                     int expected = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(symbols, 10));
                     // The map is sized for the expected entry count, with a minimum capacity of
                     // 16.
@@ -902,12 +902,12 @@ public abstract class VoiceKeyboardComposables {
                     ArrayList categories = catalog.categories;
                     builtPages = new ArrayList<>();
                     for (SymbolCategory category : (ArrayList<SymbolCategory>) categories) {
-                        ArrayList groups = catalog.groups;
+                        ArrayList groups = catalog.sheets;
                         ArrayList matching = new ArrayList<>();
                         for (Object groupValue : groups) {
-                            SymbolGroup group = (SymbolGroup) groupValue;
-                            String groupCategoryId = group.categoryId;
-                            String groupVariant = group.variant;
+                            SymbolSheet group = (SymbolSheet) groupValue;
+                            String groupCategoryId = group.category;
+                            String groupVariant = group.profile;
                             // A group is shown when it belongs to this category and its variant is
                             // either "literal" (shared by all layouts) or the active variant.
                             if (groupCategoryId.equals(category.id)
@@ -923,7 +923,7 @@ public abstract class VoiceKeyboardComposables {
                                 kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            SymbolGroup group = (SymbolGroup) groupValue;
+                            SymbolSheet group = (SymbolSheet) groupValue;
                             String categoryId = category.id;
                             // Pages in the "common" category all use the id "common"; other pages
                             // use their group id.
@@ -931,17 +931,17 @@ public abstract class VoiceKeyboardComposables {
                             if (!categoryId.equals("common")) {
                                 pageId = group.id;
                             }
-                            String title = group.title;
+                            String title = group.label;
                             // Page labels are numbered from 1 within each category, for example
                             // "Math 1", "Math 2".
                             String pageLabel = category.englishName + " " + pageNumber;
                             String pageLabelZh = category.chineseName + " " + pageNumber;
-                            ArrayList symbolIds = group.symbolIds;
+                            ArrayList symbolIds = group.entryIds;
                             ArrayList pageSymbols = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(symbolIds, 10));
                             for (String symbolId : (ArrayList<String>) symbolIds) {
                                 pageSymbols.add((SymbolEntry) kotlin.collections.MapsKt.getValue(symbolsById, symbolId));
                             }
-                            categoryPages.add(new SymbolPage(pageId, category, title, pageLabel, pageLabelZh,
+                            categoryPages.add(new SymbolCatalogPage(pageId, category, title, pageLabel, pageLabelZh,
                                     pageSymbols));
                             pageIndex = pageNumber;
                         }
@@ -983,7 +983,7 @@ public abstract class VoiceKeyboardComposables {
                 comp.p(false);
                 y2.g1_2 emptyScope = comp.t();
                 if (emptyScope != null) {
-                    emptyScope.d = new ko(catalog, quoteStyle, disabled, onSelect, onModeSwitch, onBackspace, nineKey,
+                    emptyScope.d = new KeyboardLayoutInvoker(catalog, quoteStyle, disabled, onSelect, onModeSwitch, onBackspace, nineKey,
                             changed, 0);
                 }
                 return;
@@ -1042,7 +1042,7 @@ public abstract class VoiceKeyboardComposables {
                 comp.e0(pageKeySlot);
             }
             kotlin.jvm.functions.Function1 pageKey = (kotlin.jvm.functions.Function1) pageKeySlot;
-            y7.f_2.c(0.0F, 48, 6908, null, null, null, null, g3.h_2.b(2065090590, new lo(pages, onSelect, disabled), comp),
+            y7.f_2.c(0.0F, 48, 6908, null, null, null, null, g3.h_2.b(2065090590, new ItemSlotLambda(pages, onSelect, disabled), comp),
                     null, pagerState, null, gridModifier, pageKey, comp, scrollEnabled);
             KeyFeedback feedback = (KeyFeedback) comp.k(KeyFeedbackLocals.LocalKeyFeedback);
             comp.T(880042785, feedback);
@@ -1188,7 +1188,7 @@ public abstract class VoiceKeyboardComposables {
             y2.d_2.a0(categoryMaterialized, setModifier, comp);
             // The current page index comes from the pager; the page list is known to be non-empty
             // here because of the early return above.
-            SymbolPage currentPage = (SymbolPage) pages.get(pagerState.j());
+            SymbolCatalogPage currentPage = (SymbolCatalogPage) pages.get(pagerState.j());
             boolean scrollChanged = comp.h(coroutineScope) | comp.f(pagerState);
             Object scrollSlot = comp.K();
             if (scrollChanged || scrollSlot == empty) {
@@ -1202,17 +1202,17 @@ public abstract class VoiceKeyboardComposables {
         if (scope == null) {
             return;
         }
-        scope.d = new ko(catalog, quoteStyle, disabled, onSelect, onModeSwitch, onBackspace, nineKey, changed, 1);
+        scope.d = new KeyboardLayoutInvoker(catalog, quoteStyle, disabled, onSelect, onModeSwitch, onBackspace, nineKey, changed, 1);
     }
 
     /**
      * Grid of at most three rows of symbols for one page. Symbols past index 29 are laid out only
      * when the last row has room for them.
      */
-    public static final void SymbolKeyGrid(SymbolPage page, boolean disabled, kotlin.jvm.functions.Function1 onEntry, y2.m_2 composer,
+    public static final void SymbolKeyGrid(SymbolCatalogPage page, boolean disabled, kotlin.jvm.functions.Function1 onEntry, y2.m_2 composer,
             int changed) {
         page.getClass();
-        ArrayList symbols = page.symbols;
+        ArrayList symbols = page.entries;
         onEntry.getClass();
         y2.p_2 comp = (y2.p_2) composer;
         comp.X(-1506111968);
@@ -1452,7 +1452,7 @@ public abstract class VoiceKeyboardComposables {
      * Horizontal tab bar: one tab per category, plus tabs for the remaining pages of the category
      * currently shown.
      */
-    public static final void SymbolCategoryBar(List pages, SymbolPage page, boolean disabled, kotlin.jvm.functions.Function1 onSelect,
+    public static final void SymbolCategoryBar(List pages, SymbolCatalogPage page, boolean disabled, kotlin.jvm.functions.Function1 onSelect,
             y2.m_2 composer, int changed) {
         page.getClass();
         SymbolCategory currentCategory = page.category;
@@ -1488,7 +1488,7 @@ public abstract class VoiceKeyboardComposables {
                 Iterator iterator = pages.iterator();
                 while (iterator.hasNext()) {
                     Object pageValue = iterator.next();
-                    SymbolCategory category = ((SymbolPage) pageValue).category;
+                    SymbolCategory category = ((SymbolCatalogPage) pageValue).category;
                     Object bucket = pagesByCategory.get(category);
                     if (bucket == null) {
                         ArrayList createdBucket = new ArrayList<>();
@@ -1513,7 +1513,7 @@ public abstract class VoiceKeyboardComposables {
                         Iterable remainingPages = kotlin.collections.CollectionsKt.drop(categoryPages, 1);
                         ArrayList remainingTabs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(remainingPages, 10));
                         extraTabs = remainingTabs;
-                        for (SymbolPage remainingPage : (Iterable<SymbolPage>) remainingPages) {
+                        for (SymbolCatalogPage remainingPage : (Iterable<SymbolCatalogPage>) remainingPages) {
                             String remainingId = remainingPage.id;
                             remainingTabs.add(new kotlin.Pair(remainingId, remainingPage));
                         }
@@ -1550,7 +1550,7 @@ public abstract class VoiceKeyboardComposables {
         }
         y2.g1_2 scope = comp.t();
         if (scope != null) {
-            scope.d = new io_2(pages, page, disabled, onSelect, changed);
+            scope.d = new KeyboardRowsLambda2(pages, page, disabled, onSelect, changed);
         }
     }
 
@@ -1573,7 +1573,7 @@ public abstract class VoiceKeyboardComposables {
         }
         y2.g1_2 scope = comp.t();
         if (scope != null) {
-            scope.d = new jo(text, emphasized, changed);
+            scope.d = new TextKeyboardKeyLambda(text, emphasized, changed);
         }
     }
 
@@ -1595,7 +1595,7 @@ public abstract class VoiceKeyboardComposables {
      * Option row for the layout selector. cardStyle draws a pressable card at 82% width; otherwise
      * a selectable row at least 48 high is drawn.
      */
-    public static final void ToggleOptionItem(z.m_2 option, String label, boolean selected, String testTag,
+    public static final void ToggleOptionItem(app.ime2.InputMethod option, String label, boolean selected, String testTag,
             boolean enabled, boolean cardStyle, k3.q_2 modifier, kotlin.jvm.functions.Function0 onClick, y2.m_2 composer, int changed) {
         y2.p_2 comp = (y2.p_2) composer;
         comp.X(-1575478795);
@@ -1661,7 +1661,7 @@ public abstract class VoiceKeyboardComposables {
                 comp.p(false);
                 y2.g1_2 cardScope = comp.t();
                 if (cardScope != null) {
-                    cardScope.d = new dr(option, label, selected, testTag, enabled, cardStyle, modifier, onClick,
+                    cardScope.d = new PanelActionLambda(option, label, selected, testTag, enabled, cardStyle, modifier, onClick,
                             changed, 0);
                 }
                 return;
@@ -1710,7 +1710,7 @@ public abstract class VoiceKeyboardComposables {
         }
         y2.g1_2 scope = comp.t();
         if (scope != null) {
-            scope.d = new dr(option, label, selected, testTag, enabled, cardStyle, modifier, onClick, changed, 1);
+            scope.d = new PanelActionLambda(option, label, selected, testTag, enabled, cardStyle, modifier, onClick, changed, 1);
         }
     }
 
@@ -1718,7 +1718,7 @@ public abstract class VoiceKeyboardComposables {
      * Layout selector screen with a header (back button, more menu, progress indicator), an
      * optional save error, and a card of options.
      */
-    public static final void KeyboardLayoutSelector(z.m_2 currentInputMethod, boolean busy, kotlin.jvm.functions.Function0 onBack,
+    public static final void KeyboardLayoutSelector(app.ime2.InputMethod currentInputMethod, boolean busy, kotlin.jvm.functions.Function0 onBack,
             kotlin.jvm.functions.Function1 onSave, k3.q_2 modifier, boolean optionsEnabled, h0.e_2 displayMode, boolean optionsLocked,
             boolean previewEnabled, kotlin.jvm.functions.Function1 onDisplayModeSelected, boolean saveFailed, y2.m_2 composer, int changed) {
         k3.i_2 centerEnd = k3.b_2.m;
@@ -1942,7 +1942,7 @@ public abstract class VoiceKeyboardComposables {
         }
         y2.g1_2 scope = comp.t();
         if (scope != null) {
-            scope.d = new fr(currentInputMethod, busy, onBack, onSave, usedModifier, optionsEnabled, displayMode,
+            scope.d = new ProcessorInvoker(currentInputMethod, busy, onBack, onSave, usedModifier, optionsEnabled, displayMode,
                     optionsLocked, previewEnabled, onDisplayModeSelected, saveFailed, changed);
         }
     }
@@ -1951,7 +1951,7 @@ public abstract class VoiceKeyboardComposables {
      * Overlay for voice input. It fades to fully transparent when hidden but stays composed. The
      * header, action and pending-insert slots are passed as separate content lambdas.
      */
-    public static final void VoiceInputOverlay(k3.q_2 modifier, VoiceHistoryEntry entry, String headerText,
+    public static final void VoiceInputOverlay(k3.q_2 modifier, PendingInsertState entry, String headerText,
             String pendingInsertLabel, boolean hidden, kotlin.jvm.functions.Function1 onLeftSlotClick, kotlin.jvm.functions.Function0 onPrimaryActionClick,
             kotlin.jvm.functions.Function0 onTranslateRetryClick, kotlin.jvm.functions.Function0 onRetryClick, kotlin.jvm.functions.Function3 onDismissErrorClick, kotlin.jvm.functions.Function3 onPrimaryClick,
             kotlin.jvm.functions.Function0 onMoreActionsClick, kotlin.jvm.functions.Function0 onDismissPendingInsert, kotlin.jvm.functions.Function0 onPendingInsert, y2.m_2 composer,
@@ -2000,13 +2000,13 @@ public abstract class VoiceKeyboardComposables {
                     g3.h_2.b(-1492516678, new a1.o_2(entry, 11, headerText), comp),
                     g3.h_2.b(-28878661, new iv(onLeftSlotClick, onPrimaryActionClick, onTranslateRetryClick,
                     onRetryClick, onDismissErrorClick, onPrimaryClick, onMoreActionsClick), comp),
-                    g3.h_2.b(1434759356, new jv(pendingInsertLabel, onDismissPendingInsert, onPendingInsert), comp),
+                    g3.h_2.b(1434759356, new KeyboardActionButtonLambda(pendingInsertLabel, onDismissPendingInsert, onPendingInsert), comp),
                     comp, 114819504, 56);
             comp.p(true);
         }
         y2.g1_2 scope = comp.t();
         if (scope != null) {
-            scope.d = new kv(modifier, entry, headerText, pendingInsertLabel, hidden, onLeftSlotClick,
+            scope.d = new KeyboardPanelInvoker(modifier, entry, headerText, pendingInsertLabel, hidden, onLeftSlotClick,
                     onPrimaryActionClick, onTranslateRetryClick, onRetryClick, onDismissErrorClick, onPrimaryClick,
                     onMoreActionsClick, onDismissPendingInsert, onPendingInsert, changed);
         }
@@ -2171,7 +2171,7 @@ public abstract class VoiceKeyboardComposables {
         }
         y2.g1_2 scope = comp.t();
         if (scope != null) {
-            scope.d = new qu(label, active, resolvedIcon, modifier, gestureEnabled, onTap, onLongPress, onSwipeUp,
+            scope.d = new SuggestionRequest(label, active, resolvedIcon, modifier, gestureEnabled, onTap, onLongPress, onSwipeUp,
                     onSwipe, onSpace, changed, defaults);
         }
     }
@@ -2205,7 +2205,7 @@ public abstract class VoiceKeyboardComposables {
         return 0;
     }
 
-    public static final String toLowerName(EntrySource source) {
+    public static final String toLowerName(InsertMode source) {
         source.getClass();
         String name = source.name();
         Locale locale = Locale.US;
@@ -2230,8 +2230,8 @@ public abstract class VoiceKeyboardComposables {
      * Both texts are trimmed; the source is also cut to at most 25000 characters. A null or blank
      * source or result yields no entry.
      */
-    public static final VoiceHistoryEntry buildEntryFromInput(long id, String source, String result,
-            EntrySource origin) {
+    public static final PendingInsertState buildEntryFromInput(long id, String source, String result,
+            InsertMode origin) {
         origin.getClass();
         String trimmedSource;
         String limitedSource;
@@ -2244,7 +2244,7 @@ public abstract class VoiceKeyboardComposables {
             trimmedResult = null;
         }
         if (limitedSource != null && trimmedResult != null) {
-            return new VoiceHistoryEntry(id, limitedSource, trimmedResult, origin);
+            return new PendingInsertState(id, limitedSource, trimmedResult, origin);
         }
         return null;
     }

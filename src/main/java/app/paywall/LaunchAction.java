@@ -181,7 +181,7 @@ public final class LaunchAction implements kotlin.jvm.functions.Function0 {
                   } else {
                      // The start time is taken before the busy flags are set and passed into the
                      // task.
-                     long startTime = callbacks.startTime();
+                     long startTime = callbacks.increment();
                      Clamp.setBoolean(valueState, true);
                      // Both flags are set before the launch. A click arriving before the task
                      // starts sees busy and returns early.

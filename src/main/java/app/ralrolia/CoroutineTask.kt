@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package app.ralrolia
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.ensureActive
 import c2.Repository
 import c2.RepositoryCommand
 import c2.RepositoryEvent
@@ -48,14 +52,14 @@ class CoroutineTask(var self: Any?, val argument: Any?, completion: Continuation
      * label and fields.
      */
     override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? {
-        return (create(p1, p2) as CoroutineTask).invokeSuspend(Unit)
+        return (create(p1, p2) as CoroutineTask).step(Unit)
     }
 
     /**
      * Each branch copies the constructor arguments of its kind; kinds 5, 10, 11, 13, 14 and the
      * default also keep the incoming value in self, which their bodies read as the receiver.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (kind) {
             0 -> {
                 val create = CoroutineTask(self, argument, completion as Continuation<Any?>, 0)
@@ -154,7 +158,9 @@ class CoroutineTask(var self: Any?, val argument: Any?, completion: Continuation
      * Resumable state machine: label 0 is the first run, label 1 (and 2 for kind 7) resume after a
      * suspension, and any other label is an error.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = step(result.value)
+
+    fun step(result: Any?): Any? {
         when (kind) {
             0 -> {
                 val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -165,7 +171,7 @@ class CoroutineTask(var self: Any?, val argument: Any?, completion: Continuation
                         // session is still the active one.
                         val delayMillis = (self as EventSink).delayMillis
                         label = 1
-                        if (vb.z_2.delay(delayMillis, this) === coroutineSuspended) return coroutineSuspended
+                        if ((suspend { kotlinx.coroutines.delay(delayMillis) }).startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) return coroutineSuspended
 
                     }
 
@@ -208,7 +214,7 @@ class CoroutineTask(var self: Any?, val argument: Any?, completion: Continuation
                         message = flash.getValue() as String? ?: return Unit
                         self = message
                         label = 1
-                        if (vb.z_2.delay(1500L, this) === coroutineSuspended) return coroutineSuspended
+                        if ((suspend { kotlinx.coroutines.delay(1500L) }).startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) return coroutineSuspended
 
                     }
 
@@ -411,12 +417,12 @@ class CoroutineTask(var self: Any?, val argument: Any?, completion: Continuation
                 // Receive-and-handle loop; on each turn the scope's coroutine context is checked,
                 // then the handler is saved in self so label 1 can resume with it.
                 while (true) {
-                    vb.z_2.l((history.scope as kotlinx.coroutines.CoroutineScope).coroutineContext)
+                    (history.scope as kotlinx.coroutines.CoroutineScope).coroutineContext.ensureActive()
                     val handler = history.handler as Function2<Any?, Continuation<Any?>, Any?>
                     val channel = history.channel as kotlinx.coroutines.channels.Channel<*>
                     self = handler
                     label = 1
-                    val item = channel.m(this)
+                    val item = (suspend { channel.receive() }).startCoroutineUninterceptedOrReturn(this)
                     // A suspended receive or handler call leaves the loop, and the return below
                     // hands COROUTINE_SUSPENDED to the caller.
                     if (item === coroutineSuspended) break
@@ -547,7 +553,7 @@ class CoroutineTask(var self: Any?, val argument: Any?, completion: Continuation
                 // Returns the first suggestion whose mode is FirstCandidate, or null when none has
                 // that mode or the list is empty.
                 for (suggestion in (generated as EnglishSuggestionSnapshot).suggestions as Iterable<*>) {
-                    if ((suggestion as EnglishSuggestion).selectionMode == CandidateSelectionMode.FirstCandidate) {
+                    if ((suggestion as EnglishSuggestion).chineseModePromotion == CandidateSelectionMode.FirstCandidate) {
                         return suggestion
                     }
                 }

@@ -19,7 +19,7 @@ import androidx.room.RoomSQLiteQuery;
 import com.google.android.gms.tasks.Task;
 import app.editing.EditCommand;
 import app.editing.EditingBuffer;
-import app.editing.EditorState;
+import textfield.ComposingState;
 import okhttp3.internal.connection.Exchange;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -28,7 +28,7 @@ import app.functions.KeyedFunction;
 import graphics.ColorKt;
 import app.graphics.MatrixMath;
 import okhttp3.internal.Util;
-import app.inject.InstanceProvider;
+import javax.inject.Provider;
 import app.keyboard.internal.CommitRequest;
 import app.keyboard.internal.CycleState;
 import layout.MeasurePolicy;
@@ -48,7 +48,7 @@ import kotlin.text.StringsKt;
 import androidx.room.util.DBUtil;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import app.text.AnnotatedText;
+import textfield.ComposingState.AnnotatedText;
 import textui.TextRange;
 import app.textselection.AsrConfig;
 import app.request.RequestIdHolder;
@@ -78,7 +78,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Both fields are untyped, and each method casts them to what it needs. An instance therefore
  * supports only the methods that match how it was built; the rest throw ClassCastException.
  */
-public final class WebSocketHolder implements KeyedFunction, EventListener.Factory, InstanceProvider, CycleState, PostHogPreferences, Callback, OnCompleteListener {
+public final class WebSocketHolder implements KeyedFunction, EventListener.Factory, Provider, CycleState, PostHogPreferences, Callback, OnCompleteListener {
     public Object first;
     public Object second;
 
@@ -87,7 +87,7 @@ public final class WebSocketHolder implements KeyedFunction, EventListener.Facto
         // first must be a FlowHolder whose target is a ContextHolder, and second supplies the
         // ServiceConfig.
         Context context = ((ContextHolder) ((FlowHolder) this.first).target).context;
-        Object config = ((InstanceProvider) this.second).get();
+        Object config = ((Provider) this.second).get();
         return new ContextualService(context, (ServiceConfig) config);
     }
 
@@ -348,7 +348,7 @@ public final class WebSocketHolder implements KeyedFunction, EventListener.Facto
      * first holds the previous EditorState and is replaced by the result; second is the buffer the
      * commands change, in list order.
      */
-    public EditorState applyEdits(List list) {
+    public ComposingState applyEdits(List list) {
         TextRange keptSelection = null;
         EditCommand editCommand = null;
         try {
@@ -380,14 +380,14 @@ public final class WebSocketHolder implements KeyedFunction, EventListener.Facto
         long selection = o1.d(current.selectionStart, current.selectionEnd);
         TextRange newSelection = new TextRange(selection);
         // A reversed selection in the previous state stays reversed.
-        if (!TextRange.isReversed(((EditorState) this.first).selection)) {
+        if (!TextRange.isReversed(((ComposingState) this.first).selection)) {
             keptSelection = newSelection;
         }
         // Example: with a reversed previous selection and a buffer selection of 2..5, the result
         // is 5..2.
         long resultSelection = keptSelection != null ? keptSelection.packedValue : o1.d(TextRange.max(selection), TextRange.min(selection));
         TextRange compositionRange = ((EditingBuffer) this.second).composition();
-        EditorState state = new EditorState(text, resultSelection, compositionRange);
+        ComposingState state = new ComposingState(text, resultSelection, compositionRange);
         // Stored so the next batch compares against this state.
         this.first = state;
         return state;
@@ -426,7 +426,7 @@ public final class WebSocketHolder implements KeyedFunction, EventListener.Facto
         // If insert throws, the transaction ends without being marked successful.
         actionSource.beginTransaction();
         try {
-            ((PreferenceWriter) this.second).insert(preference);
+            ((androidx.room.EntityInsertionAdapter) this.second).insert(preference);
             actionSource.setTransactionSuccessful();
         } finally {
             actionSource.endTransaction();

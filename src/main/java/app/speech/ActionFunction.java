@@ -87,7 +87,7 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                     EditRequestEncoder encoder = (EditRequestEncoder) ctxA;
                     String selectedText = (String) ctxB;
                     String instruction = (String) ctxC;
-                    EditContext context = (EditContext) value;
+                    LogLevel context = (LogLevel) value;
                     // Caps the selected text sent in an edit request at 25000 characters before
                     // escaping.
                     String clipped = kotlin.text.StringsKt.take(selectedText, 25000);
@@ -101,9 +101,9 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                     builder.append("\"voice_instruction\":\"" + AsrUtils.escapeJson(instruction) + "\"");
                     builder.append(",\"model_hint\":null,");
                     Helpers.appendConcat("\"client_version\":\"flow-android/", AsrUtils.escapeJson("1.9.1"), "\"", builder);
-                    // Context fields are appended before the closing brace, so appendContext must
+                    // Context fields are appended before the closing brace, so appendResponseDetail must
                     // write its own leading commas.
-                    AsrUtils.appendContext(builder, context);
+                    AsrUtils.appendResponseDetail(builder, context);
                     return builder.append('}').toString();
                 }
             case 1:

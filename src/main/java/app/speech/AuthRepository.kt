@@ -11,6 +11,7 @@ import app.auth.UserSession
 import app.probe.ContextProbe
 import app.request.RequestIdHolder
 import app.session.SessionManager
+import app.speech.TelemetryOperation as TelemetryAction
 import auth.AuthTokenStore
 import identity.IdentityTracker
 import io.sentry.Sentry

@@ -27,7 +27,7 @@ import textui.TextRange;
 
 /**
  * One class serves several roles, and which role it plays decides what state holds: a
- * ComposingState for the editing methods, a TextWindowMatcher for mergeEdit, a nested session for
+ * ComposingState for the editing methods, a TextWindowMatcher for tryCommitSnapshot, a nested session for
  * invalidate, or a float array for smoothAndCopy. Calling a method meant for another role fails
  * its cast.
  */
@@ -68,7 +68,7 @@ public final class ComposingInputSession implements NativeEngine {
         Object failure;
         editType.getClass();
         try {
-            TextWindow window = wrapper.currentWindow();
+            TextWindow window = wrapper.readWindow();
             failure = window == null ? null
                     : StringResources.buildMatcher(
                             window,
@@ -344,7 +344,7 @@ public final class ComposingInputSession implements NativeEngine {
      * Chains consecutive edits into one pending matcher. On any mismatch the pending state is
      * dropped and the session stops accepting edits, and the method returns false.
      */
-    public boolean mergeEdit(TextWindowMatcher matcher, long version, TextWindow before, TextWindow after, boolean requireBoundary) {
+    public boolean tryCommitSnapshot(TextWindowMatcher matcher, long version, TextWindow before, TextWindow after, boolean requireBoundary) {
         TextWindowMatcher result;
         if (this.disabled) return false;
         var started = (TextWindowMatcher) this.state;

@@ -81,15 +81,15 @@ public final class DefaultValueProvider implements kotlin.jvm.functions.Function
       case 10:
         return System.currentTimeMillis();
       case 11: {
-        y2.a2_2 local = KeyboardLocals.local;
+        y2.a2_2 local = KeyboardLocals.LocalKeyboardBodyHeightPx;
         return null;
       }
       case 12: {
-        y2.a2_2 local = KeyboardLocals.local;
+        y2.a2_2 local = KeyboardLocals.LocalKeyboardBodyHeightPx;
         return Boolean.FALSE;
       }
       case 13: {
-        y2.a2_2 local = ClipboardNotice.local;
+        y2.a2_2 local = ClipboardNotice.localClipboardConfig;
         return null;
       }
       case 14: {
@@ -135,7 +135,7 @@ public final class DefaultValueProvider implements kotlin.jvm.functions.Function
         // Returns a new provider rather than a value.
         return new DefaultValueProvider(18);
       case 18: {
-        y2.a2_2 local = LanguagePicker.local;
+        y2.x_2 local = LanguagePicker.LocalLanguagePicker;
         return Boolean.TRUE;
       }
       case 19: {
@@ -143,11 +143,11 @@ public final class DefaultValueProvider implements kotlin.jvm.functions.Function
         return null;
       }
       case 20: {
-        y2.x_2 local = ClipboardDefaults.local;
+        y2.a2_2 local = ClipboardDefaults.defaults;
         return null;
       }
       case 21: {
-        y2.x_2 local = Defaults.local;
+        runtime.DefaultHolder local = Defaults.DEFAULT;
         return null;
       }
       case 22: {
@@ -158,11 +158,11 @@ public final class DefaultValueProvider implements kotlin.jvm.functions.Function
       case 23:
         return new KeyboardUpdateAction(null, new DefaultValueProvider(24));
       case 24: {
-        y2.a2_2 local = UpdateBanner.local;
+        y2.a2_2 local = UpdateBanner.LocalUpdateBannerState;
         return kotlin.Unit.INSTANCE;
       }
       case 25: {
-        y2.a2_2 local = ImeIcons.local;
+        app.runtime.DynamicLocal local = ImeIcons.defaultIcons;
         return null;
       }
       case 26:

@@ -200,10 +200,10 @@ public final class DispatchedAction implements kotlin.jvm.functions.Function0 {
                 y2.z1_2 screen = (y2.t0_2) this.second;
                 y2.t0_2 token = (y2.t0_2) this.third;
                 y2.t0_2 accountState = (y2.t0_2) this.fourth;
-                Set plans = SubscriptionPlans.PLANS;
+                Set plans = SubscriptionPlans.STRIPE_PROVIDERS;
                 // An excluded user is routed to the paywall and has the account marker set.
                 // Otherwise the route is Root and the marker is cleared.
-                boolean required = SubscriptionPlans.isExcludedNow(((UserSession) screen.getValue()).userId, auth);
+                boolean required = SubscriptionPlans.isExcludedNow(((UserSession) screen.getValue()).entitlement, auth);
 
                 NavRoute route = required ? NavRoute.Paywall : NavRoute.Root;
                 token.setValue(route);

@@ -5,13 +5,29 @@ package app.speech;
  * installer from (5), the app module of the update component's providers (7), a context holder,
  * or the failure of a missing Opus encoder. Each caller casts target back to what it put in.
  */
-public final class FlowHolder {
+public final class FlowHolder implements io.sentry.cache.tape.ObjectQueue.Converter<Object> {
     public final int kind;
     public final Object target;
 
     public FlowHolder(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /** Kind 13 (Sentry's breadcrumb queue): one breadcrumb read back with the scope observer's serializer. */
+    @Override
+    public Object from(byte[] source) throws java.io.IOException {
+        try (java.io.Reader reader = new java.io.BufferedReader(new java.io.InputStreamReader(new java.io.ByteArrayInputStream(source), java.nio.charset.StandardCharsets.UTF_8))) {
+            return ((io.sentry.cache.g_2) target).a_2.getSerializer().deserialize(reader, io.sentry.Breadcrumb.class);
+        }
+    }
+
+    /** Kind 13: one breadcrumb written with the scope observer's serializer. */
+    @Override
+    public void toStream(Object value, java.io.OutputStream sink) throws java.io.IOException {
+        try (java.io.Writer writer = new java.io.BufferedWriter(new java.io.OutputStreamWriter(sink, java.nio.charset.StandardCharsets.UTF_8))) {
+            ((io.sentry.cache.g_2) target).a_2.getSerializer().serialize(value, writer);
+        }
     }
 
     /**

@@ -144,4 +144,11 @@ internal class ReferralRedeemer(
     private fun isReferralUnauthorized(throwable: Throwable): Boolean {
         return throwable is ReferralException && throwable.referral == ErrorCode.NotAuthenticated
     }
+
+    companion object {
+        /** The token-expired test that the three retrying calls hand to invokeWithRetry. */
+        @JvmStatic
+        fun isNotAuthenticated(redeemer: ReferralRedeemer, throwable: Throwable): Boolean =
+            redeemer.isReferralUnauthorized(throwable)
+    }
 }

@@ -51,9 +51,9 @@ public final class ResultMapper implements Function1 {
 
                     StringBuilder stringBuilder = new StringBuilder();
                     long timestampMillis = entry.timestampMillis;
-                    String event = entry.event.label;
-                    String operation = entry.operation.label;
-                    String outcome = entry.outcome.label;
+                    String event = entry.event.wireName;
+                    String operation = entry.operation.wireName;
+                    String outcome = entry.outcome.wireName;
                     // Builds a single JSON log line. http_status and session_owned are added only
                     // when they are non-null, and the label strings are inserted without escaping.
                     StringBuilder head =

@@ -6,7 +6,6 @@ import app.history.Helpers;
 import app.keyboard.EmojiIndexCache;
 import app.keyboard.KeyboardInputState;
 import app.keyboard.LazyItems;
-import app.keyboard.LazyItemsValue;
 import app.keyboard.PreparedEmojiCatalog;
 import app.keyboard.CandidateRenderer;
 import app.keyboard.SymbolCatalogData;
@@ -22,7 +21,7 @@ import emoji.EmojiIndex;
 import errors.UploadError;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import gate.ReadyGate;
+import data.ReadyGate;
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
 import java.io.DataInputStream;
@@ -253,7 +252,7 @@ public final class StartupLoader extends SuspendLambda implements Function2<Obje
                 }
                 case 2: {
                     ResultKt.throwOnFailure(result);
-                    return (LazyItemsValue)((Lazy)((LazyItems)this.receiver).items).getValue();
+                    return ((Lazy)((LazyItems)this.receiver).lock).getValue();
                 }
                 case 3: {
                     final Unit instance = Unit.INSTANCE;
@@ -393,7 +392,7 @@ public final class StartupLoader extends SuspendLambda implements Function2<Obje
                 }
                 case 10: {
                     ResultKt.throwOnFailure(result);
-                    ((ReadyGate)this.receiver).counter.incrementAndGet();
+                    ((ReadyGate)this.receiver).pendingCount.incrementAndGet();
                     return Unit.INSTANCE;
                 }
                 default: {

@@ -178,7 +178,7 @@ class SuspendTask private constructor(
             17 -> SuspendTask(holder as y2.z1_2?, param as x1.b_2<*, *>?, completion, 17).also { it.receiver = value }
             18 -> SuspendTask(holder as p2.n0_2?, param as p2.v_2?, completion, 18).also { it.receiver = value }
             19 -> SuspendTask(param as p6.q0_2?, completion, 19).also { it.receiver = value }
-            20 -> SuspendTask(holder as p7.j?, param as CoroutineWorker?, completion, 20)
+            20 -> SuspendTask(holder as androidx.work.JobListenableFuture<*>?, param as CoroutineWorker?, completion, 20)
             21 -> SuspendTask(holder as y2.t0_2?, param as y2.t0_2?, completion, 21).also { it.receiver = value }
             22 -> SuspendTask(holder as Ref.ObjectRef<*>?, param as r6.s_2?, completion, 22)
             23 -> SuspendTask(holder as kotlinx.coroutines.CompletableDeferred<*>?, param as Function2<Any?, Any?, Any?>?, completion)
@@ -1049,14 +1049,14 @@ class SuspendTask private constructor(
         when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
-                receiver = holder as p7.j
+                receiver = holder as androidx.work.JobListenableFuture<Any?>
                 label = 1
                 error("Not implemented")
             }
             1 -> {
-                val future = receiver as p7.j
+                val future = receiver as androidx.work.JobListenableFuture<Any?>
                 ResultUtils.throwOnFailure(result)
-                future.h.j(result)
+                future.complete(result)
                 return Unit
             }
             else -> error(RESUME_BEFORE_INVOKE)

@@ -64,16 +64,16 @@ public final class KeyboardVoiceFailureHandler {
         String safeCode;
         // Quota messages are matched case-insensitively, and both the "quota" and "limit"
         // spellings collapse to one daily code and one weekly code; any other quota message falls
-        // back to ErrorCode.resolve.
+        // back to ErrorCode.from.
         if (errorCategory == ErrorCategory.Quota) {
             String normalizedCode = message.toLowerCase(Locale.ROOT);
             safeCode = normalizedCode.contains("daily_quota_exceeded") || normalizedCode.contains("daily_limit_exceeded")
                 ? "daily_limit_exceeded"
                 : normalizedCode.contains("weekly_quota_exceeded") || normalizedCode.contains("weekly_limit_exceeded")
                     ? "weekly_quota_exceeded"
-                    : ErrorCode.resolve(errorCategory, failure.context, message).code;
+                    : ErrorCode.from(errorCategory, failure.code, message).code;
         } else {
-            safeCode = ErrorCode.resolve(errorCategory, failure.context, message).code;
+            safeCode = ErrorCode.from(errorCategory, failure.code, message).code;
         }
         return emitFailure(
             ralroLia,
@@ -96,7 +96,7 @@ public final class KeyboardVoiceFailureHandler {
         SessionSlot slot;
         // The state check and transition run under the coordinator lock so a concurrent turn
         // change cannot slip in between them.
-        synchronized (coordinator.synchronizationLock) {
+        synchronized (coordinator.lock) {
             slot = coordinator.activeSessionForDisposal();
             if (slot == null && coordinator.isCurrentTurn(turn)) {
                 Object state = coordinator.state.getValue();
@@ -105,8 +105,7 @@ public final class KeyboardVoiceFailureHandler {
                     // Clearing the in-flight request before moving to the error state keeps a late
                     // reply from being attached to a failed turn.
                     coordinator.inFlightRequest = null;
-                    coordinator.state.updateState(
-                        null,
+                    coordinator.state.setValue(
                         new ErrorEvent(
                             turn,
                             failure.safeCode,
@@ -153,13 +152,12 @@ public final class KeyboardVoiceFailureHandler {
         TurnIdentity turn = ralroLia.turn;
         boolean owned = false;
         SessionSlot slot;
-        synchronized (coordinator.synchronizationLock) {
+        synchronized (coordinator.lock) {
             slot = coordinator.activeSessionForDisposal();
             if (coordinator.isCurrentTurn(turn) && slot == null) {
                 SessionState state = (SessionState) coordinator.state.getValue();
                 if (state instanceof RecordingState recording) {
-                    coordinator.state.updateState(
-                        null,
+                    coordinator.state.setValue(
                         new ProcessingPromptState(
                             turn,
                             recording.capture
@@ -204,15 +202,14 @@ public final class KeyboardVoiceFailureHandler {
         Job handle = null;
         SessionSlot slot;
         boolean started = false;
-        synchronized (coordinator.synchronizationLock) {
+        synchronized (coordinator.lock) {
             slot = coordinator.activeSessionForDisposal();
             if (coordinator.isCurrentTurn(turn) && slot == null) {
                 Object state = coordinator.state.getValue();
                 if (state instanceof ProcessingPromptState prompt &&
                     prompt.turn.equals(turn)) {
                     coordinator.inFlightRequest = request;
-                    coordinator.state.updateState(
-                        null,
+                    coordinator.state.setValue(
                         new PromptReadyState(turn, selectedText)
                     );
                     handle = coordinator.startReply(
@@ -232,7 +229,7 @@ public final class KeyboardVoiceFailureHandler {
         // The reply event is published and the channel is started outside the lock; started is
         // true only when a handle was obtained under the lock.
         if (handle != null) {
-            coordinator.publish(
+            coordinator.emit(
                 new ReplyStartedEvent(
                     turn.clientTurnIndex,
                     false

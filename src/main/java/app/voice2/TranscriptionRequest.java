@@ -6,7 +6,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import app.keyboard.EngineResultHandler;
 import app.keyboard.ReferenceSupplier;
 
 /**
@@ -67,7 +66,7 @@ public final class TranscriptionRequest {
             String selectedText,
             TranscriptionAudio retryAudio,
             GenerationTracker recordingStopController,
-            EngineResultHandler onAudioCaptured,
+            Function1 onAudioCaptured,
             ReferenceSupplier cancellationTriggerModeProvider
     ) {
         this.intent = intent;

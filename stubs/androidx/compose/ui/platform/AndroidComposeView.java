@@ -6,6 +6,10 @@ public class AndroidComposeView {
         runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3});
     }
     public static Class F0;
+    /** screenToLocal: the view is at the screen's origin here (nothing is laid out), so the position is unchanged. */
+    public long C(long positionOnScreen) {
+        return positionOnScreen;
+    }
     public void clearFocus() {
         
     }

@@ -16,4 +16,11 @@ public final class LoginCallbacks {
       this.state.setValue(null);
       return this.counter;
    }
+
+   /**
+    * Clears the shown error without starting a new request.
+    */
+   public final void clearError() {
+      this.state.setValue(null);
+   }
 }

@@ -1,7 +1,10 @@
 package com.google.crypto.tink.internal;
 
+import app.voice2.CancellationTrigger;
 import app.voice2.KeyboardVoiceSessionRecord;
 import app.voice2.KeyboardVoiceSessionState;
+import app.voice2.KeyboardVoiceState;
+import app.voice2.SessionContextToken;
 import app.voice2.VoiceIntent;
 import app.voice2.VoiceTurn;
 import kotlinx.coroutines.flow.FlowKt;
@@ -12,7 +15,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * The keyboard voice session controller (SyncManager.recordingController): it holds the current
  * session record and the observable session state. Only the members whose callers say what they
- * hold are written here; the session's start, stop and update transitions are not.
+ * hold are written here, with the progress update and the host detach; the session's start and
+ * stop transitions are not.
  */
 public final class q_2 {
     /** Lock for the session record and for updates of the session state. */
@@ -34,6 +38,41 @@ public final class q_2 {
     public final VoiceTurn e(Long generation) {
         KeyboardVoiceSessionRecord record = record(generation);
         return record != null ? record.purpose : null;
+    }
+
+    /**
+     * Reports the progress of the session of the given generation: phase, status text, elapsed
+     * time, level, whether the time limit moved it to processing, and the spectral snapshot. Every
+     * other field of the state is kept; a stale generation changes nothing.
+     */
+    public final void u(long generation, KeyboardVoiceState phase, String status, long elapsedMillis, int levelPercent,
+            boolean timeLimitReachedProcessing, app.voice2.VoiceSpectralSnapshot spectralSnapshot) {
+        synchronized (c) {
+            KeyboardVoiceSessionRecord record = f;
+            if (record == null || record.generation != generation) {
+                return;
+            }
+            KeyboardVoiceSessionState state = (KeyboardVoiceSessionState) d.getValue();
+            d.setValue(KeyboardVoiceSessionState.copy(state, phase, status, elapsedMillis, levelPercent, false, false, null, null,
+                null, null, null, null, timeLimitReachedProcessing, spectralSnapshot, null, 0x13FF08));
+        }
+    }
+
+    /**
+     * The host view of the running session went away (hidden or disposed): when the session was
+     * started under the given context token, its state becomes detached with that reason (the
+     * state's copy marks the host detach).
+     */
+    public final void m(CancellationTrigger trigger, SessionContextToken token) {
+        synchronized (c) {
+            KeyboardVoiceSessionRecord record = f;
+            if (record == null || token == null || !token.equals(record.contextToken)) {
+                return;
+            }
+            KeyboardVoiceSessionState state = (KeyboardVoiceSessionState) d.getValue();
+            d.setValue(KeyboardVoiceSessionState.copy(state, null, null, 0L, 0, false, false, null, null,
+                null, null, trigger, null, false, null, null, 0x1F3EF8));
+        }
     }
 
     private KeyboardVoiceSessionRecord record(Long generation) {

@@ -1,0 +1,9 @@
+// Stands in for Room's shrunk copy of SupportSQLiteQuery (androidx.sqlite), as app.collections.DelegatingAdapter
+// implements it: binds its arguments to a program, and gives its SQL.
+package a7;
+
+public interface g_2 {
+    void g(f_2 statement);
+
+    String n();
+}

@@ -1,0 +1,5 @@
+// Stands in for a library's internal configuration type (see ContextualService); a plain type.
+package app.components;
+
+public class ServiceConfig {
+}

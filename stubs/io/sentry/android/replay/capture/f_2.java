@@ -1,0 +1,13 @@
+// A plain stand-in for a shrunk sentry-android-replay capture strategy (f_2; that artifact is not in the build) that
+// app.background.DispatchCallback kind 10 reads: its current replay id. Nothing in the app builds one.
+package io.sentry.android.replay.capture;
+
+import io.sentry.protocol.SentryId;
+
+public class f_2 {
+    public SentryId currentReplayId = SentryId.EMPTY_ID;
+
+    public SentryId d() {
+        return currentReplayId;
+    }
+}
