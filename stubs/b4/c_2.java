@@ -2,6 +2,26 @@
 package b4;
 
 public class c_2 {
+    /** Checks that index lies in the list; IndexOutOfBoundsException otherwise. */
+    public static void e(int index, java.util.List list) {
+        int size = list.size();
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("Index " + index + " is out of bounds. The list has " + size + " elements.");
+        }
+    }
+    /** Checks a sub-list's bounds against the list; IndexOutOfBoundsException or IllegalArgumentException otherwise. */
+    public static void f(java.util.List list, int fromIndex, int toIndex) {
+        int size = list.size();
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("Indices are out of order. fromIndex (" + fromIndex + ") is greater than toIndex (" + toIndex + ").");
+        }
+        if (fromIndex < 0) {
+            throw new IndexOutOfBoundsException("fromIndex (" + fromIndex + ") is less than 0.");
+        }
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is more than than the list size (" + size + ")");
+        }
+    }
     /** True unless p0 is the unspecified offset (both halves NaN). */
     public static boolean J(long p0) {
         return p0 != 0x7FC000007FC00000L;

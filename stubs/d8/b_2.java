@@ -12,10 +12,10 @@ public class b_2 {
     public final android.os.Handler e = new android.os.Handler(android.os.Looper.getMainLooper());
     private ExecutorService executor;
 
-    public b_2(s8.g_2 pendingPurchases, android.content.Context context, app.billing.BillingManager listener, a builder) {
+    public b_2(s8.g_2 pendingPurchases, android.content.Context context, Object listener, Object builder) {
     }
 
-    public b_2(s8.g_2 pendingPurchases, android.content.Context context, a builder) {
+    public b_2(s8.g_2 pendingPurchases, android.content.Context context, Object builder) {
     }
 
     /**

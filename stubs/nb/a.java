@@ -12,4 +12,8 @@ public class a {
     public static void a(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
         runtime.ComposeRoot.emit(new Object[] {enabled, onBack, composer, changed, defaults});
     }
+    /** LocalContext.current.resources: the resources of the context that the composition provides. */
+    public static android.content.res.Resources X(Object composer) {
+        return ((android.content.Context) ((runtime.ComposerImpl) composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext)).getResources();
+    }
 }

@@ -1,8 +1,10 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package q3;
 
-public class d_2 {
-    public Object D(Object p0, boolean p1) {
+/** A rectangle (left, top, right, bottom); the same rectangle type as geometry.Rect2. */
+public class d_2 extends geometry.Rect2 {
+    /** localBoundingBoxOf: the stand-in lays nothing out, so there are no bounds. */
+    public d_2 D(Object p0, boolean p1) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
@@ -34,6 +36,7 @@ public class d_2 {
         return null;
     }
     public d_2(float p0, float p1, float p2, float p3) {
+        super(p0, p1, p2, p3);
     }
     public d_2(float p0, int p1, float p2, int p3) {
     }

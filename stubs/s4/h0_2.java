@@ -3,6 +3,10 @@ package s4;
 
 public class h0_2 {
     public long a;
+    /** Whether two packed text ranges are the same. */
+    public static boolean a(long first, long second) {
+        return first == second;
+    }
     public static Object b;
     public static int c;
     public static Object d(long p0) {

@@ -3,4 +3,9 @@ package y2;
 
 public class g1_2 {
     public Object d;
+
+    /** updateScope(block): the restart lambda this scope keeps. */
+    public void e(Object block) {
+        this.d = block;
+    }
 }

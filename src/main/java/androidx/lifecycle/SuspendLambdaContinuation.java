@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.sentry.internal.debugmeta.UpdateManifestLoader;
 
-import keyboard.ContentBody;
+import app.keyboard.ContentBody;
 import app.keyboard.KeyboardInputState;
 import app.keyboard.KeyboardPanel;
 import app.keyboard.KeyboardPanelState;

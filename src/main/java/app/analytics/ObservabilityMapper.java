@@ -106,7 +106,7 @@ public final class ObservabilityMapper {
         TranscriptionAudio recording = request.recording;
         Number duration;
         if (recording != null) {
-            duration = recording.durationMs();
+            duration = recording.durationMillis();
         } else {
             duration = null;
         }
@@ -257,7 +257,7 @@ public final class ObservabilityMapper {
         Map actionMap = null;
         Long duration;
         if (failureRecording != null) {
-            duration = failureRecording.durationMs();
+            duration = failureRecording.durationMillis();
         } else {
             duration = null;
         }
@@ -266,7 +266,7 @@ public final class ObservabilityMapper {
         if (duration == null) {
             TranscriptionAudio requestRecording = request.recording;
             if (requestRecording != null) {
-                duration = requestRecording.durationMs();
+                duration = requestRecording.durationMillis();
             } else {
                 duration = null;
             }

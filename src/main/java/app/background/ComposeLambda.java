@@ -6,7 +6,7 @@ import buttons.Buttons;
 
 import components.ControlState;
 import components.Controls;
-import components.DictationStatus;
+import app.keyboard.VoiceInputState;
 import components.LabelContent;
 import components.OptionItem;
 import components.Options;
@@ -52,7 +52,7 @@ public final class ComposeLambda implements Function2 {
      * Always builds id 2, so first must be the dictation status and second the text; extra is not
      * stored.
      */
-    public ComposeLambda(DictationStatus status, String text, boolean flag, int extra) {
+    public ComposeLambda(VoiceInputState status, String text, boolean flag, int extra) {
         this.id = 2;
         this.first = status;
         this.second = text;
@@ -90,7 +90,7 @@ public final class ComposeLambda implements Function2 {
                 ScreenParts.LongOptionRow(longValue, flag, longAction, (Composer) composerValue, ChangedFlags.update(1));
                 return unit;
             case 2:
-                DictationStatus dictationStatus = (DictationStatus) this.first;
+                VoiceInputState dictationStatus = (VoiceInputState) this.first;
                 String statusText = (String) this.second;
                 ScreenParts.DictationStatusRow(dictationStatus, statusText, flag, (Composer) composerValue, ChangedFlags.update(1));
                 return unit;

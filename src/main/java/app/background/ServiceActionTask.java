@@ -107,7 +107,7 @@ public final class ServiceActionTask extends FunctionReferenceImpl implements Fu
                 ((AppUpdateController) target).dismissUpdate();
                 return unit;
             case 7:
-                return ((VoiceSession) target).currentState();
+                return ((CursorReadState) target).currentState();
             case 8: {
                 View view = (View) target;
                 // Content capture is only set as important on API 30+, while a session is looked

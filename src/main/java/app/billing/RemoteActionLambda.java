@@ -405,14 +405,14 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                         // the intent, e.g. {"intent":"upgrade"}.
                         String requestBody = purchaseKind == PurchaseKind.Purchase ? "{}"
                                 : androidx.datastore.preferences.protobuf.p_2.A("{\"intent\":\"", JsonFields.escape(purchaseKind.wireValue), "\"}");
-                        AuthHttpResult response = sync.httpClient.post(androidx.datastore.preferences.protobuf.p_2.z(kotlin.text.StringsKt.trimEnd((String) secondArg, '/'),
+                        AuthHttpResult response = sync.apiClient.post(androidx.datastore.preferences.protobuf.p_2.z(kotlin.text.StringsKt.trimEnd((String) secondArg, '/'),
                                 "/platform-subscription/precheck/google-play"), requestBody, (String) fourthArg);
-                        SubscriptionSync.requireSuccess(sync, response, "check Google Play purchase eligibility");
+                        SubscriptionSync.ensureSuccess(sync, response, "check Google Play purchase eligibility");
                         String body = response.body;
                         // eligible counts as true only when the body holds true; a missing or
                         // non-boolean field is read as not eligible.
-                        boolean eligible = kotlin.jvm.internal.Intrinsics.areEqual(SubscriptionSync.readBoolean(body, "eligible"), Boolean.TRUE);
-                        String reason = SubscriptionSync.readString(body, "reason");
+                        boolean eligible = kotlin.jvm.internal.Intrinsics.areEqual(SubscriptionSync.firstBoolean(body, "eligible"), Boolean.TRUE);
+                        String reason = SubscriptionSync.firstString(body, "reason");
                         return new GooglePlayPrecheck(reason, eligible);
                     }
                 case 5:

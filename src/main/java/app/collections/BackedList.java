@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A List view over e_2; structural changes go through e_2, and h holds the element array with j as
  * its size.
  */
-public final class BackedList implements List, mb.c_2 {
+public final class BackedList implements List, kotlin.jvm.internal.markers.KMutableList {
     public final e_2 backing;
 
     public BackedList(e_2 backing) {

@@ -247,8 +247,8 @@ public final class KeyboardContentFunction implements Function2 {
                     // remembered, so each recomposition sees the current values.
                     boolean keyboardOption = ((AppSettings) flowStateReader.getValue()).keyboardOption;
                     ImeAction imeAction = (ImeAction) flowInputMethodService.returnAction.getValue();
-                    String inputTag = (String) flowInputMethodService.inputTag.getValue();
-                    boolean booleanValue = ((Boolean) flowInputMethodService.isSensitiveField.getValue()).booleanValue();
+                    String inputTag = (String) flowInputMethodService.returnLabel.getValue();
+                    boolean booleanValue = ((Boolean) flowInputMethodService.isSendAction.getValue()).booleanValue();
                     boolean changed18 = composerImpl.changed(flowInputMethodService);
                     Object rememberedValue19 = composerImpl.rememberedValue();
                     if (changed18 || rememberedValue19 == composerEmpty) {
@@ -266,16 +266,16 @@ public final class KeyboardContentFunction implements Function2 {
                     boolean booleanValue2 = ((Boolean) flowInputMethodService.hasSelectedText.getValue()).booleanValue();
                     long selectionVersion = flowInputMethodService.getSelectionVersion();
                     y7.l_2 contentCaptureSessionHolder = flowInputMethodService.insetsHolder;
-                    long longValue = ((Number) flowInputMethodService.pendingEditId.getValue()).longValue();
+                    long longValue = ((Number) flowInputMethodService.finishInputViewCount.getValue()).longValue();
                     long editorVersion = flowInputMethodService.getEditorVersion();
                     SessionMode sessionMode = (SessionMode) flowInputMethodService.sessionMode.getValue();
                     // The session counter is read through its accessor instead of from a state
                     // value, so changing it does not trigger recomposition on its own.
-                    long sessionCounter = flowInputMethodService.inputSessionCounter.g();
-                    long longValue2 = ((Number) flowInputMethodService.pendingCommitId.getValue()).longValue();
+                    long sessionCounter = flowInputMethodService.selectionCounter.g();
+                    long longValue2 = ((Number) flowInputMethodService.startInputViewCount.getValue()).longValue();
                     InputModeController inputModeController = flowInputMethodService.inputModeController;
-                    long longValue3 = ((Number) flowInputMethodService.activeWindowId.getValue()).longValue();
-                    AppContextScope appContextScope = (AppContextScope) flowInputMethodService.appContext.getValue();
+                    long longValue3 = ((Number) flowInputMethodService.reattachCounter.getValue()).longValue();
+                    AppContextScope appContextScope = (AppContextScope) flowInputMethodService.reattachMode.getValue();
                     // Voice-first layout applies either when it is selected explicitly or when no
                     // languages are configured. For example, an empty language list forces
                     // voice-first even if another input mode is set.

@@ -1,9 +1,9 @@
 package app.coroutines
 
-import app.account.PLAY_STORE_SOURCES
+import app.account.AccountScreenKt.PLAY_STORE_SOURCES
 import app.settings2.BooleanPreferenceWriter
 import app.flow2.SyncManager
-import app.remote.RemoteSource
+import app.speech.AuthRepository
 import runtime.MutableState2
 
 /**
@@ -19,14 +19,14 @@ class RefreshStateAction(
     suspend operator fun invoke() {
         when (variant) {
             0 -> {
-                scope.getEventBus().applyEdit(BooleanPreferenceWriter(false, null, 4))
-                val spacing = SettingsScreens.getDefaultSpacing()
+                scope.settings.applyEdit(BooleanPreferenceWriter(false, null, 4))
+                val spacing = SettingsScreens.BOTTOM_PADDING
                 targetState.setValue(key)
             }
             else -> {
-                val remote: RemoteSource = scope.getRemoteSource()
+                val remote: AuthRepository = scope.remoteSource
                 // If refresh throws, targetState keeps its old value.
-                remote.refresh()
+                remote.refreshSession()
                 val sources = PLAY_STORE_SOURCES
                 targetState.setValue(key)
             }

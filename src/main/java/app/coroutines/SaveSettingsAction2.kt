@@ -30,14 +30,14 @@ class SaveSettingsAction2(
                 val b = secondValue.getValue() as String
                 val c = thirdValue.getValue() as String
                 val d = fourthValue.getValue() as String
-                scope.getEventBus().applyEdit(ConfigWriter(flag, scope.getEventBus(), a, b, c, d, null))
-                val spacing = SettingsScreens.getDefaultSpacing()
+                scope.settings.applyEdit(ConfigWriter(flag, scope.settings, a, b, c, d, null))
+                val spacing = SettingsScreens.BOTTOM_PADDING
                 targetState.setValue(key)
                 onComplete()
             }
             else -> {
-                val settings = scope.getSettings()
-                val spacing = SettingsScreens.getDefaultSpacing()
+                val settings = scope.settings
+                val spacing = SettingsScreens.BOTTOM_PADDING
                 // The local states are cleared before the write. ConfigWriter gets nulls here, not
                 // the empty strings shown in the fields.
                 flagState.setValue(true)
@@ -45,7 +45,7 @@ class SaveSettingsAction2(
                 secondValue.setValue("")
                 thirdValue.setValue("")
                 fourthValue.setValue("")
-                scope.getEventBus().applyEdit(ConfigWriter(true, scope.getEventBus(), null, null, null, null, null))
+                scope.settings.applyEdit(ConfigWriter(true, scope.settings, null, null, null, null, null))
                 // In both branches, targetState is set and onComplete runs only after applyEdit
                 // returns.
                 targetState.setValue(key)

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.keyboard.ContentStateCollector;
+import app.keyboard.ContentStateCollectorKt;
 import app.keyboard.KeyPopupLayout;
 import app.keyboard.KeyboardLocals;
 import app.keyboard.PendingInsertKt;
@@ -16,7 +16,7 @@ import app.flow2.SyncManager;
 import app.speech.ActionFunction;
 import app.update2.AppUpdateController;
 import d2.ColumnScope;
-import d4.AnimatedContentUi;
+import input.PointerInputModifiers;
 import k3.Modifier;
 import k3.Modifier2;
 import kotlin.jvm.functions.Function1;
@@ -218,12 +218,12 @@ public final class SettingsScreenLambda implements Function3 {
                 boolean collectorChanged = composerImpl2.f(secondaryAction) | composerImpl2.g(true) | composerImpl2.f(navigateState) | composerImpl2.f(dataControlsState) | composerImpl2.g(showDiagnostics) | composerImpl2.g(flag) | composerImpl2.h(view) | composerImpl2.f(popupPositioner) | composerImpl2.f(updatesState) | composerImpl2.f(localState) | composerImpl2.f(sendFeedbackState) | composerImpl2.f(copyDiagnosticsState) | composerImpl2.f(primaryState);
                 Object collector = composerImpl2.K();
                 if (collectorChanged || collector == emptyMarker) {
-                    collector = new ContentStateCollector(secondaryAction, showDiagnostics, flag, view, popupPositioner, navigateState, dataControlsState, updatesState, localState, sendFeedbackState, copyDiagnosticsState, primaryState, null);
+                    collector = ContentStateCollectorKt.contentStateCollector(secondaryAction, showDiagnostics, flag, view, popupPositioner, (androidx.compose.runtime.MutableState) navigateState, (androidx.compose.runtime.MutableState) dataControlsState, (androidx.compose.runtime.MutableState) updatesState, (androidx.compose.runtime.MutableState) localState, (androidx.compose.runtime.MutableState) sendFeedbackState, (androidx.compose.runtime.MutableState) copyDiagnosticsState, (androidx.compose.runtime.MutableState) primaryState);
                     composerImpl2.e0(collector);
                 }
                 // The collector is cast to Function2 and serves as the block run by the pointer
                 // input node.
-                Modifier2 pointerModifier = AnimatedContentUi.c(companion2, keys, (Function2) collector);
+                Modifier2 pointerModifier = PointerInputModifiers.pointerInput(companion2, keys, (Function2) collector);
                 boolean semanticsChanged = composerImpl2.f(semanticsTarget) | composerImpl2.g(true) | composerImpl2.f(dataControlsState) | composerImpl2.f(updatesState);
                 Object semanticsBlock = composerImpl2.K();
                 if (semanticsChanged || semanticsBlock == emptyMarker) {

@@ -1566,7 +1566,7 @@ public abstract class SettingsScreens {
                             if (viewModelChanged != 0 || referenceHolder == empty) {
                                 // A bound reference to the view model's preferred-language query.
                                 // It is rebuilt only when the view model changes.
-                                b.c_2 preferredLanguagesReference = new b.c_2(0, viewModel, app.flow2.SyncManager.class, "systemAsrPreferredLanguages",
+                                app.background.ServiceActionTask preferredLanguagesReference = new app.background.ServiceActionTask(0, viewModel, app.flow2.SyncManager.class, "systemAsrPreferredLanguages",
                                         "systemAsrPreferredLanguages()Ljava/util/List;", 0, 0, 3);
                                 impl.e0(preferredLanguagesReference);
                                 referenceHolder = preferredLanguagesReference;

@@ -169,7 +169,7 @@ public final class VoiceInputCoroutine extends SuspendLambda implements kotlin.j
                         try {
                             FlowHolder holder = voiceState.flowHolder;
                             if (holder != null) {
-                                RetryAudioEntry entry = holder.writePendingFile(((Number) voiceState.timeSource.a()).longValue(), audio);
+                                RetryAudioEntry entry = holder.writePendingFile(((Number) voiceState.timeSource.invoke()).longValue(), audio);
                                 if (entry != null) {
                                     do {
                                         // Only one pending entry is kept; when another is already

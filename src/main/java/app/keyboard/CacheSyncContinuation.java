@@ -84,7 +84,7 @@ public final class CacheSyncContinuation extends SuspendLambda implements Functi
         }
         KeyboardVoiceFailureHandler cacheHolder = this.$cacheHolder;
         SessionContextToken requestKey = this.$cacheRequestKey;
-        RalroLiaCapture capture = cacheHolder.capture;
+        EventSink capture = cacheHolder.coordinator;
         // The session store is left untouched when the capture was handed over to another owner.
         sync:
         {

@@ -43,7 +43,7 @@ public final class HapticAction2 extends kotlin.jvm.internal.FunctionReferenceIm
                 // Retries the failed Flow Echo reply.
                 app.ralrolia.EventSink coordinator = (app.ralrolia.EventSink) this.target;
                 if (coordinator != null) {
-                    Object value = coordinator.ui.state.getValue();
+                    Object value = coordinator.state.getValue();
                     app.ralrolia.ErrorEvent errorEvent = value instanceof app.ralrolia.ErrorEvent ? (app.ralrolia.ErrorEvent) value : null;
                     Job jobStartRetry = null;
                     if (errorEvent != null) {
@@ -72,7 +72,7 @@ public final class HapticAction2 extends kotlin.jvm.internal.FunctionReferenceIm
                                 // asks for the same turn, and the last request matches the owned
                                 // session and turn ids.
                                 if (session == null) {
-                                    Object value2 = coordinator.currentTurn.getValue();
+                                    Object value2 = coordinator.state.getValue();
                                     app.ralrolia.ErrorEvent currentError = value2 instanceof app.ralrolia.ErrorEvent ? (app.ralrolia.ErrorEvent) value2 : null;
                                     if (currentError != null && currentError.retryKind == app.ralrolia.RetryStrategy.SameTurn) {
                                         app.ralrolia.TurnRequest pendingRequest = coordinator.lastRequest;

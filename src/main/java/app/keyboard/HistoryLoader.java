@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import app.animation.DispatchLambda;
 import app.coroutines.SettingsPageLambda;
 import data.PhraseRepository;
-import app.history.HistoryItem;
+import clipboard.ClipboardEntry;
 import app.ime.SelectionSnapshot;
 import app.speech.ResultMapper;
 
@@ -91,7 +91,7 @@ public final class HistoryLoader implements kotlin.jvm.functions.Function1 {
 
          while(iterator.hasNext()) {
             Object element = iterator.next();
-            HistoryItem item = (HistoryItem)element;
+            ClipboardEntry item = (ClipboardEntry)element;
             boolean keep;
             // The pinned flag is compared with the tab state on every item, so switching tabs
             // changes this filter without rebuilding the source list.
@@ -103,7 +103,7 @@ public final class HistoryLoader implements kotlin.jvm.functions.Function1 {
                }
 
                // unpinned entries are hidden when they match the hidden id
-               if (keep || (long)item.id != hiddenId.g()) {
+               if (keep || item.copiedAt != hiddenId.g()) {
                   filtered.add(element);
                }
             }
@@ -134,7 +134,7 @@ public final class HistoryLoader implements kotlin.jvm.functions.Function1 {
                   Object candidate = listed.next();
                   // Text equality decides the duplicate. If any visible item already holds the
                   // same text, no separate selection row is added.
-                  if (((HistoryItem)candidate).text.equals(text)) {
+                  if (((ClipboardEntry)candidate).text.equals(text)) {
                      alreadyListed = true;
                      break;
                   }

@@ -24,14 +24,14 @@ public final class LayoutUpdateAction implements kotlin.jvm.functions.Function1 
                     // and overwrite any earlier value.
                     q3.d_2 bounds = h4.v0_2.f(coordinates).D(coordinates, true);
                     SettingsHolder holder = this.$editorBounds;
-                    holder.editorBounds = bounds;
+                    holder.mode = bounds;
                     break;
                 }
             default:
                 {
                     q3.d_2 bounds = h4.v0_2.f(coordinates).D(coordinates, true);
                     SettingsHolder holder = this.$editorBounds;
-                    holder.editorBounds = bounds;
+                    holder.mode = bounds;
                     break;
                 }
         }

@@ -50,8 +50,8 @@ public final class PageStateAction implements kotlin.jvm.functions.Function0 {
                             }
                             // Continue is offered only when nothing is active, continue is allowed
                             // and the reply belongs to the current turn.
-                            if (replyReady != null && (replyReady.options.continueAllowed && engine.isCurrentTurn(replyReady.turn))) {
-                                Integer clientTurnId = replyReady.turn.clientTurnId;
+                            if (replyReady != null && (replyReady.continuation.canContinue && engine.isCurrentTurn(replyReady.turn))) {
+                                Integer clientTurnId = replyReady.turn.clientTurnIndex;
                                 RalroLiaCapture capture = engine.captureFor(replyReady.turn.captureKey);
                                 pendingContinue = new kotlin.Pair(clientTurnId, capture);
                             }
@@ -65,7 +65,7 @@ public final class PageStateAction implements kotlin.jvm.functions.Function0 {
                     }
                     if (pendingContinue != null) {
                         int clientTurnId = ((Number) pendingContinue.getFirst()).intValue();
-                        engine.dispatch(new ActionTappedEvent(RalroLiaAction.Continue, TurnPhase.ReplyReady, clientTurnId));
+                        engine.emit(new ActionTappedEvent(RalroLiaAction.Continue, TurnPhase.ReplyReady, clientTurnId));
                     }
                     if (pendingContinue != null) {
                         RalroLiaCapture capture = (RalroLiaCapture) pendingContinue.getSecond();
@@ -98,7 +98,7 @@ public final class PageStateAction implements kotlin.jvm.functions.Function0 {
                     // The NewPage event is dispatched only when a capture started, which needs an
                     // account, and an event exists for the current state.
                     if (newCapture != null && event != null) {
-                        engine.dispatch(event);
+                        engine.emit(event);
                     }
                 }
                 return Unit.INSTANCE;

@@ -3,7 +3,6 @@ package app.keyboard;
 import ai.galvelix.welbenix.R;
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardTopStripUiKt;
 import app.keyboard.compose.KeyboardSettingsLambda2;
-import app.state.StateLambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;

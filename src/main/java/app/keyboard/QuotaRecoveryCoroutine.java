@@ -159,7 +159,7 @@ public final class QuotaRecoveryCoroutine extends SuspendLambda implements Funct
         if (quotaFailurePresentation != null) {
             // Without a recorded failure presentation and its baseline there is nothing to compare
             // against, so no retry happens.
-            QuotaRecoveryBaseline quotaRecoveryBaseline = quotaFailurePresentation.baseline;
+            QuotaRecoveryBaseline quotaRecoveryBaseline = quotaFailurePresentation.recoveryBaseline;
             if (quotaRecoveryBaseline != null) {
                 UserSession session = (UserSession) this.settingsFlow.getValue();
                 UsageState baselineUsage = quotaRecoveryBaseline.usage;
@@ -174,9 +174,9 @@ public final class QuotaRecoveryCoroutine extends SuspendLambda implements Funct
                     Long currentDuration;
                     // Any single improvement is enough: the baseline itself was exceeded, the rate
                     // rose above a positive baseline rate, usage fell, the duration grew, or AI
-                    // model access was gained or has more active requests. For example, a baseline
+                    // model access was gained or its tier rose. For example, a baseline
                     // rate of 5 and a current rate of 8 qualifies.
-                    if (quotaRecoveryBaseline.quotaExceeded || num3 != null && num3.intValue() > 0 && (num == null || num.intValue() > num3.intValue()) || used < baselineUsage.used || (l != null && (currentDuration = aiLimits.durationMs) != null && currentDuration > l || current.hasAiModelAccess && (!quotaRecoveryBaseline.hasAiModelAccess || current.activeRequests > quotaRecoveryBaseline.activeRequests))) {
+                    if (quotaRecoveryBaseline.quotaExceeded || num3 != null && num3.intValue() > 0 && (num == null || num.intValue() > num3.intValue()) || used < baselineUsage.used || (l != null && (currentDuration = aiLimits.durationMs) != null && currentDuration > l || current.hasAccess && (!quotaRecoveryBaseline.hasAccess || current.tier > quotaRecoveryBaseline.tier))) {
                         t0_2 mutableState = this.flowM;
                         SearchSession searchSession = this.scopeHolder;
                         DictationUtils.retryRequest(this.contextHolder, this.scopeSource, this.errorHandler, this.packageName, this.appVersion, this.flowA, this.flowB, this.flowC, this.flagA, this.flagB, this.flowD, this.flowE, this.flowF, this.flowG, this.flowH, this.flowI, this.requestState, this.flagC, this.flagF, this.flagD, this.flagE, this.textOther, this.flagG, this.flowJ, this.flowK, this.listenerA, this.listenerB, this.flowL, this.stateA, this.stateB, mutableState, searchSession);

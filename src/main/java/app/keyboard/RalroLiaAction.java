@@ -107,7 +107,7 @@ implements kotlin.jvm.functions.Function0 {
                         if (capture != null) {
                             closeRalroLiaSession.captureSink.j(capture);
                         }
-                        closeRalroLiaSession.dispatch((RalroLiaEvent) closeResult.getFirst());
+                        closeRalroLiaSession.emit((RalroLiaEvent) closeResult.getFirst());
                     }
                 }
                 // Runs even with no session or no close action.

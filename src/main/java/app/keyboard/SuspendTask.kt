@@ -51,6 +51,9 @@ class SuspendTask(
     /** Case 16 as Java launches it: runs the block that [block] holds while [busy] is true. */
     constructor(busy: y2.t0_2?, block: y2.t0_2?, completion: kotlin.coroutines.Continuation<*>?) : this(16, block, busy)
 
+    /** As the Java launchers build it: new SuspendTask(primary, secondary, null, caseId). */
+    constructor(primary: Any?, secondary: Any?, completion: kotlin.coroutines.Continuation<*>?, caseId: Int) : this(caseId, primary, secondary)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(receiver: Any?): Any? {
         // Each branch casts primary, secondary and the receiver to fixed types, so a wrong pairing

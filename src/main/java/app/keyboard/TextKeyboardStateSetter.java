@@ -71,7 +71,7 @@ public final class TextKeyboardStateSetter implements kotlin.jvm.functions.Funct
             case 10:
                 return VoiceToolbarUiKt.onToolbarPositioned((runtime.MutableState2) this.state, (h4.p_2) obj);
             case 11: {
-                y.s_2 selection = (y.s_2) obj;
+                app.history3.HistoryUsageStats selection = (app.history3.HistoryUsageStats) obj;
                 selection.getClass();
                 this.state.setValue(selection);
                 return kotlin.Unit.INSTANCE;

@@ -75,7 +75,7 @@ import kotlin.Result.Failure;
 import kotlin.Unit;
 import wa.ResultUtils;
 
-import y4.a0_2;
+import textfield.ComposingState;
 
 /**
  * One function object standing in for many method references; classId picks which receiver type
@@ -442,13 +442,13 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                             BooleanRef consumed = new BooleanRef();
                             consumed.element = true;
                             j1_2 commandAction = new j1_2(keyCommand, keyInput, consumed);
-                            a0_2 value = keyInput.c;
+                            ComposingState value = keyInput.c;
                             z0 preparedSelection = new z0(value, keyInput.g, keyInput.a.d(), selectionState);
                             commandAction.invoke(preparedSelection);
                             // The new value is reported only when the selection or the text
                             // actually changed, avoiding redundant updates.
-                            if (!h0_2.a(preparedSelection.f, value.b) || !Intrinsics.areEqual(preparedSelection.g, value.a)) {
-                                keyInput.k.invoke(a0_2.b(value, preparedSelection.g, preparedSelection.f, 4));
+                            if (!h0_2.a(preparedSelection.f, value.selection) || !Intrinsics.areEqual(preparedSelection.g, value.annotatedText)) {
+                                keyInput.k.invoke(ComposingState.copy(value, preparedSelection.g, preparedSelection.f, 4));
                             }
                             y1_2 undoManager = keyInput.h;
                             if (undoManager != null) {

@@ -75,7 +75,7 @@ internal class AuthRepository(
             }
         )
         if (tokens == null) {
-            userIdStore.resetIfMissing()
+            userIdStore.resetIfUnmarked()
         } else {
             setPlatformUserId(tokens.userId)
         }
@@ -96,7 +96,7 @@ internal class AuthRepository(
     private fun clearSession() {
         sessionStore.clearTokens()
         authState.value = signedOutState()
-        userIdStore.resetIfEnabled()
+        userIdStore.reset()
         signOutListener()
     }
 
@@ -193,7 +193,7 @@ internal class AuthRepository(
                 if (wasLoggedIn) clearSession() else {
                     authState.value =
                         signedOutState()
-                    userIdStore.resetIfMissing()
+                    userIdStore.resetIfUnmarked()
                     signOutListener()
                 }
                 if (wasLoggedIn) eventLogger.recordEvent(
@@ -233,7 +233,7 @@ internal class AuthRepository(
                         email = current.email,
                         needsLogin = true
                     )
-                    userIdStore.resetIfEnabled()
+                    userIdStore.reset()
                     signOutListener()
                 }
                 eventLogger.recordEvent(
@@ -400,7 +400,7 @@ internal class AuthRepository(
     private fun setPlatformUserId(userId: String?) {
         // A null or blank id clears the platform identity instead of setting it.
         val normalized = userId?.trim().takeUnless(String?::isNullOrEmpty) ?: run {
-            userIdStore.resetIfEnabled()
+            userIdStore.reset()
             return
         }
         // Holding the marker object's lock keeps the delete, identify and generation update of
@@ -408,7 +408,7 @@ internal class AuthRepository(
         synchronized(userIdStore) {
             val userId = normalized.trim()
             if (userId.isEmpty()) {
-                userIdStore.resetIfEnabled()
+                userIdStore.reset()
                 return
             }
             if (userIdStore.clearOnClose) {
@@ -417,14 +417,14 @@ internal class AuthRepository(
                 user.data = data; Sentry.setUser(user); Sentry.setTag("platform_user_id", userId)
             }
             // Nothing to do when markers are off or this user is already identified.
-            if (!userIdStore.markerEnabled || userIdStore.sessionId == userId) return
+            if (!userIdStore.markerEnabled || userIdStore.cachedId == userId) return
             // An existing marker file must be removed before identifying a new user.
             if (userIdStore.markerFile.exists() && !userIdStore.markerFile.delete()) return
             // The session id is cleared first so that if identify throws, no stale user is
             // recorded as identified.
-            userIdStore.sessionId = null
+            userIdStore.cachedId = null
             try {
-                IdentityTracker.identify(userId, mapOf("platform_user_id" to userId)); userIdStore.sessionId = userId
+                IdentityTracker.identify(userId, mapOf("platform_user_id" to userId)); userIdStore.cachedId = userId
             } finally {
                 // The generation advances even when identify throws, so observers see that an
                 // attempt happened.

@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
 import q4.KeyboardInputState;
 import q4.SessionHelper;
-import app.history.HistoryItem;
+import clipboard.ClipboardEntry;
 import t.Notifier;
 import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
@@ -165,7 +165,7 @@ public final class ResultMapper implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 27: {
-                    HistoryItem timerHandle = (HistoryItem) obj;
+                    ClipboardEntry timerHandle = (ClipboardEntry) obj;
 
                     return timerHandle.id;
                 }

@@ -8,7 +8,7 @@ import android.content.SharedPreferences
 import androidx.work.CoroutineWorker
 import app.analytics.AnalyticsTracker
 import app.analytics.ConsentFlow
-import app.calls.ProcessCall
+import app.cache.refresh.FlowClipboardSaver
 import app.core.ClipboardCoordinator
 import app.core.SinkAdapter
 import app.core.ValueSink
@@ -17,7 +17,7 @@ import app.data.TranscriptDao
 import app.data.TranscriptEntity
 import app.data.TranscriptMapper
 import app.keyboard.CategorySelection
-import app.keyboard.ClipboardActionState
+import app.keyboard.KeyboardPanelState as ClipboardActionState
 import app.keyboard.GestureBlock
 import app.keyboard.LanguageResources
 import app.keyboard.PopupBounds
@@ -25,14 +25,14 @@ import app.keyboard.PopupHitArea
 import app.keyboard.PopupMetrics
 import app.keyboard.RecentSymbolStore
 import app.keyboard.ScopedBlock
-import app.keyboard.SwitchToggle
+import app.keyboard.LayoutToolbarPreference as SwitchToggle
 import app.keyboard.SymbolEntry
 import app.keyboard.ValueCollector
 import app.migration.LegacyToolbar
 import app.pinned.PinnedItems
-import app.processing.QueuedRequest
-import app.processing.RequestQueue
-import app.result.ProcessResult
+import app.ime.SelectionSnapshot as QueuedRequest
+import app.ime.ImeSessionTracker as RequestQueue
+import clipboard.CaptureResult as ProcessResult
 import app.runtime.JobRegistry
 import app.scroll.ScrollReader
 import app.settings.SettingsRepository
@@ -46,7 +46,7 @@ import app.history3.RecordStatus as ItemStatus
 import app.history3.HistoryRecord as TranscriptItem
 import app.transcripts.TranscriptRepository
 import app.ui.IdFormatter
-import app.ui.RevealState
+import app.ui.keyboard.FlowSwipeRevealAction as RevealState
 import wa.ResultUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -58,6 +58,7 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 
 private const val RESUME_BEFORE_INVOKE = "call to 'resume' before 'invoke' with coroutine"
@@ -347,7 +348,7 @@ class SuspendTask private constructor(
         when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
-                iterator = kotlinx.coroutines.channels.ChannelIterator(queue.requests)
+                iterator = (queue.flow as kotlinx.coroutines.channels.ReceiveChannel<*>).iterator()
                 fetchNext = true
             }
             1 -> {
@@ -370,7 +371,7 @@ class SuspendTask private constructor(
                 // for one still in flight.
                 holder = null
                 label = 1
-                outcome = iterator.b(this)
+                outcome = (suspend { iterator.hasNext() }).startCoroutineUninterceptedOrReturn(this)
                 if (outcome === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
@@ -381,16 +382,17 @@ class SuspendTask private constructor(
                 if (!(outcome as Boolean)) {
                     return Unit
                 }
-                current = iterator.c() as QueuedRequest
+                current = iterator.next() as QueuedRequest
                 try {
-                    val client = queue.client
+                    val client = FlowClipboardSaver(queue.owner)
                     receiver = iterator
                     // The request is stored so that a resumption at label 2 can check the right id
                     // against the active one.
                     holder = current
                     label = 2
-                    outcome = client.execute(
-                        ProcessCall(client, current.id, current.partial, current.mode, current.text, null),
+                    outcome = (suspend {
+                        current!!.let { client.save(it.text, it.sequence, it.consumed, it.position) }
+                    }).startCoroutineUninterceptedOrReturn(
                         this,
                     )
                     if (outcome === COROUTINE_SUSPENDED) {
@@ -419,11 +421,11 @@ class SuspendTask private constructor(
             request = null
             try {
                 val status = outcome as ProcessResult
-                val id = current.id
+                val id = current.sequence
                 // The too-long callback fires only for the request that is currently active while
                 // the queue is active and shown. All other results are ignored.
-                if (id == queue.activeId && queue.isActive && queue.isShown && status == ProcessResult.TooLong) {
-                    queue.events.onTooLong.invoke(id)
+                if (id == queue.lastSequence && queue.active && queue.reattachable && status == ProcessResult.TooLong) {
+                    (queue.visibility.connectionFlow as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = id
                 }
             } catch (e: CancellationException) {
                 throw e
@@ -615,7 +617,7 @@ class SuspendTask private constructor(
                     ResultUtils.throwOnFailure(result)
                 }
                 panel.setBusy(false)
-                panel.dismiss()
+                panel.reset()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -670,7 +672,7 @@ class SuspendTask private constructor(
                 label = 1
                 // Only the first locale of the current configuration is loaded.
                 val locale = context.resources.configuration.locales[0]
-                loaded = LanguageResources.load(context, locale, this)
+                loaded = (suspend { app.keyboard.EmojiLoader.instance.load(context, locale) }).startCoroutineUninterceptedOrReturn(this)
                 if (loaded === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
@@ -850,9 +852,9 @@ class SuspendTask private constructor(
                 if (label == 0) {
                     ResultUtils.throwOnFailure(result)
                     val toggle = receiver as SwitchToggle
-                    val onCheckedChange = toggle.onCheckedChange
+                    val onCheckedChange = toggle.setVisible
                     // The handler receives the inverted current value, not a stored target.
-                    val checked = !toggle.checked
+                    val checked = !toggle.visible
                     label = 1
                     if (onCheckedChange.invoke(checked, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -1310,9 +1312,9 @@ class SuspendTask private constructor(
         // normally.
         val failure = ResultUtils.exceptionOrNull(outcome)
         if (failure == null) {
-            deferred.W(outcome)
+            (deferred as kotlinx.coroutines.CompletableDeferred<Any?>).complete(outcome)
         } else {
-            deferred.l0(failure)
+            deferred.completeExceptionally(failure)
         }
         return Unit
     }
@@ -1446,7 +1448,7 @@ class SuspendTask private constructor(
             }
         }
         (param as Function1<Any?, Any?>).invoke(false)
-        (holder as RevealState).onClosed.invoke()
+        (holder as RevealState).onClick.invoke()
         return Unit
     }
 }

@@ -1,6 +1,6 @@
 package ime.contextmenu;
 
-import app.flow2.SelectionPlanner;
+import p.o_2;
 import k3.Alignment;
 import k3.VerticalAlignment;
 import x4.TextColor;
@@ -8,7 +8,7 @@ import x4.TextColor;
 /** Dimensions and styling defaults for the context menu. */
 public abstract class ContextMenuDefaults {
     /**
-     * Dimensions are plain floats. FontSize and IconSize are packed longs from SelectionPlanner.y.
+     * Dimensions are plain floats. FontSize and IconSize are packed longs from o_2.y.
      */
     public static final float MenuWidth = 112;
     public static final float MenuMaxHeight = 280;
@@ -21,13 +21,13 @@ public abstract class ContextMenuDefaults {
     public static final float HorizontalPadding = 12;
     public static final float VerticalPadding = 8;
 
-    public static final long FontSize = SelectionPlanner.y(14);
+    public static final long FontSize = o_2.y(14);
     public static final TextColor TextStyle = TextColor.k;
 
-    public static final long IconSize = SelectionPlanner.y(20);
+    public static final long IconSize = o_2.y(20);
 
     /**
      * 4294967296L is 1L << 32.
      */
-    public static final long PressedAlpha = SelectionPlanner.G(0.1f, 4294967296L);
+    public static final long PressedAlpha = o_2.G(0.1f, 4294967296L);
 }

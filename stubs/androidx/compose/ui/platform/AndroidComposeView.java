@@ -30,5 +30,6 @@ public class AndroidComposeView {
         return null;
     }
     public Object u0;
-    public Object w0;
+    /** The listeners called when the view's layout changes (added once each). */
+    public app.collections.e_2 w0 = new app.collections.e_2();
 }

@@ -98,7 +98,7 @@ import textlayout.CommitRequest;
 
 import textmeasure.TextMeasurers;
 
-import app.flow2.SelectionPlanner;
+import p.o_2;
 
 import app.ui.keyboard.ComposeComponents;
 
@@ -552,7 +552,7 @@ public final class VoiceToolbarUiKt {
         float brandTextWidth = ((Density) composerImpl.consume(CompositionLocals.localDensity))
                 .toDp((int) (Candidate.measure(TextMeasurers.rememberTextMeasurer(0, composerImpl, 1), brandName,
                 CommitRequest.copy(((TypographyValues) composerImpl.consume(LocalTypography.local)).brandStyle, 0L,
-                SelectionPlanner.sp(14), FontWeights.brandWeight, null, 0L, 0L, null, 16777209), 0L, 996).size >> 32));
+                o_2.y(14), FontWeights.brandWeight, null, 0L, 0L, null, 16777209), 0L, 996).size >> 32));
         composerImpl.endGroup(false);
         // The brand slot is never narrower than one 48dp touch target; otherwise it is 16 + 5 dp
         // of chrome plus the measured text width.
@@ -1589,7 +1589,7 @@ public final class VoiceToolbarUiKt {
                 semanticsBlock = new WordMatchLambda(contentDescription, 0);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier clickableModifier = PendingInsertKt.plainClickable(
+            Modifier clickableModifier = keyboardui.ClickModifiers.clickable(
                     DrawModifier.semantics(touchModifier, false, (Function1) semanticsBlock), false, new ButtonRole(0),
                     null, null, onClick, 13);
             HorizontalAlignment center = Alignment.center;
