@@ -2,4 +2,8 @@
 package geometry;
 
 public class Offset {
+    /** The y of an offset packed as two floats (x in the high 32 bits, y in the low 32 bits). */
+    public static float getY(long packed) {
+        return Float.intBitsToFloat((int) (packed & 0xffffffffL));
+    }
 }

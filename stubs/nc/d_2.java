@@ -22,8 +22,13 @@ public class d_2 {
     public static void S(int p0, Object p1) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1});
     }
+    /** collectAsState(stateFlow): a state that follows the flow, starting from its current value. */
     public static runtime.ComposeState j(Object p0, Object p1) {
-        return null;
+        return runtime.ComposeState.collect(p0, null, p1);
+    }
+    /** collectAsState(flow, initial): a state that follows the flow, starting from initial. */
+    public static runtime.ComposeState i(Object flow, Object initial, Object composer, int changed) {
+        return runtime.ComposeState.collect(flow, initial, composer);
     }
     // compareValues (kotlin.comparisons): nulls first, else the values' own order.
     public static int k(Object p0, Object p1) {

@@ -30,8 +30,8 @@ public final class TokenRefreshContinuation extends ContinuationImpl
 	@Override
 	public final Object invokeSuspend(final Object result) {
         this.result = result;
-		// Sets the sign bit, leaving the lower bits alone, before calling fetch again.
+		// Sets the sign bit, leaving the lower bits alone, before calling refreshEndpoint again.
 		this.stateFlags |= Integer.MIN_VALUE;
-		return this.history.fetch(null, this);
+		return this.history.refreshEndpoint(null, this);
 	}
 }

@@ -7,6 +7,11 @@ public final class a {
         return new runtime.ComposeState(Boolean.FALSE);
     }
 
+    /** The file icon that the dictionary's import review shows: the stand-in draws no icon. */
+    public static x3.f_2 k() {
+        return null;
+    }
+
     /** The app logo's painter: draws nothing. */
     public static w3.a s(Object composer) {
         return new w3.a() {

@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.sentry.internal.debugmeta.UpdateManifestLoader;
 
-import app.keyboard.ContentBody;
+import app.keyboard.UiEvent;
 import app.keyboard.KeyboardInputState;
 import app.keyboard.KeyboardPanel;
 import app.keyboard.KeyboardPanelState;
@@ -396,7 +396,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
             }
             case 7:
                 ResultKt.throwOnFailure(result);
-                if (((ContentBody) this.value) != null) {
+                if (((UiEvent) this.value) != null) {
                     View view = (View) this.captured;
                     KProperty[] delegatedProperties = KeyboardUi.delegatedProperties;
                     // Haptic feedback fires only when there is content. A null body produces no
@@ -702,7 +702,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
             case 6:
                 return new SuspendLambdaContinuation((TextFieldStateHolder) this.value, (KeyboardPanelState) this.captured, continuation, 6);
             case 7:
-                return new SuspendLambdaContinuation((ContentBody) this.value, (View) this.captured, continuation, 7);
+                return new SuspendLambdaContinuation((UiEvent) this.value, (View) this.captured, continuation, 7);
             case 8:
                 return new SuspendLambdaContinuation((TextFieldStateHolder) this.value, (TextKeyboardSizePreference) this.captured, continuation, 8);
             case 9:

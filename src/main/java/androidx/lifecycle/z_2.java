@@ -123,7 +123,7 @@ public final class z_2 implements Runnable {
                     // the executor first, so the remaining tasks still run on another thread while
                     // the failure propagates on this one.
                     try {
-                        TaskRunner.runTask(currentRunner, task);
+                        okhttp3.internal.concurrent.TaskRunnerAccess.runTask(currentRunner, task);
                     } catch (Throwable taskFailure) {
                         // Hand the loop over to a fresh thread before rethrowing.
                         try {
@@ -186,7 +186,7 @@ public final class z_2 implements Runnable {
                 do {
                     logBatch.f();
                 } while (logBatch.k.size() >= 100);
-                io.sentry.s_2 lockToken = logBatch.m.a();
+                io.sentry.ISentryLifecycleToken lockToken = logBatch.m.acquire();
                 try {
                     // The lock token is closed on both paths; if closing fails after a flush
                     // error, that close error is attached as suppressed so the flush error is what
@@ -210,7 +210,7 @@ public final class z_2 implements Runnable {
                 do {
                     logQueue.d();
                 } while (logQueue.k.size() >= 1000);
-                io.sentry.s_2 queueToken = logQueue.m.a();
+                io.sentry.ISentryLifecycleToken queueToken = logQueue.m.acquire();
                 try {
                     if (!logQueue.k.isEmpty()) {
                         logQueue.g(false);
@@ -259,10 +259,10 @@ public final class z_2 implements Runnable {
                 try {
                     // Any throwable from the work goes to the result as a failure, so the result
                     // is always settled.
-                    worker.l.j(worker.f());
+                    androidx.work.WorkerFuture.of(worker).set(worker.doWork());
                     return;
                 } catch (Throwable workError) {
-                    worker.l.k(workError);
+                    androidx.work.WorkerFuture.of(worker).setException(workError);
                     return;
                 }
             case 18:
@@ -279,8 +279,8 @@ public final class z_2 implements Runnable {
                 return;
             case 20:
                 ClientConnection clientConnection = (ClientConnection) ((PageStore) this.i).connection;
-                com.google.android.gms.common.internal.a client = clientConnection.client;
-                client.b(client.getClass().getName().concat(" disconnecting because it was signed out."));
+                com.google.android.gms.common.api.Api.Client client = clientConnection.client;
+                client.disconnect(client.getClass().getName().concat(" disconnecting because it was signed out."));
                 return;
             default:
                 throw null;

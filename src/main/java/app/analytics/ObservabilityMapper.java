@@ -8,15 +8,15 @@ import kotlin.Pair;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import app.voice2.AtomicFlag;
-import app.voice2.CapturePurpose;
-import app.voice2.DictationCapture;
+import app.voice2.VoiceTurn;
+import app.voice2.DefaultTurn;
 import app.voice2.ErrorCategory;
 import app.voice2.Failure;
 import app.voice2.FailureCode;
 import app.voice2.RalroLia;
 import app.voice2.TranscriptionAudio;
 import app.voice2.TranscriptionRequest;
-import app.voice2.UsageContext;
+import app.voice2.SessionMode;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -103,7 +103,7 @@ public final class ObservabilityMapper {
         Map base = baseAttributes(request);
         MapBuilder extra = new MapBuilder();
         extra.put("trigger_mode", triggerMode);
-        TranscriptionAudio recording = request.recording;
+        TranscriptionAudio recording = request.retryAudio;
         Number duration;
         if (recording != null) {
             duration = recording.durationMillis();
@@ -123,13 +123,13 @@ public final class ObservabilityMapper {
     public static Map baseAttributes(TranscriptionRequest request) {
         MapBuilder attributes = new MapBuilder();
         attributes.put("platform", "android");
-        UsageContext usageContext = request.usageContext;
+        SessionMode usageContext = request.usageContext;
         if (usageContext != null) {
-            attributes.put("usage_context", usageContext.analyticsName);
+            attributes.put("usage_context", usageContext.label);
         }
         // Output mode follows the mode enum's ordinal; a new enum value reaches the unreachable
         // crash until it is added here.
-        int ordinal = request.mode.ordinal();
+        int ordinal = request.intent.ordinal();
         String purpose = "dictation";
         String outputMode;
         if (ordinal != 0) {
@@ -150,9 +150,9 @@ public final class ObservabilityMapper {
             outputMode = "dictation";
         }
         attributes.put("output_mode", outputMode);
-        CapturePurpose capturePurpose = request.capturePurpose;
+        VoiceTurn capturePurpose = request.capturePurpose;
         // Only dictation capture and flow echo are accepted; any other purpose crashes.
-        if (!Intrinsics.areEqual(capturePurpose, DictationCapture.INSTANCE)) {
+        if (!Intrinsics.areEqual(capturePurpose, DefaultTurn.INSTANCE)) {
             if (!(capturePurpose instanceof RalroLia)) {
                 Crash.unreachable();
                 return null;
@@ -167,7 +167,7 @@ public final class ObservabilityMapper {
         String selectedText = request.selectedText;
         // Whitespace-only selected text counts as absent.
         attributes.put("selected_text_present", String.valueOf(!(selectedText == null || StringsKt.isBlank(selectedText))));
-        AtomicFlag compactTracker = request.compactTracker;
+        AtomicFlag compactTracker = request.panelPresentationUsage;
         if (compactTracker != null) {
             attributes.put("used_compact_during_session", String.valueOf(compactTracker.flag.get()));
         }
@@ -264,7 +264,7 @@ public final class ObservabilityMapper {
         // Duration comes from the failure's recording, then the request's, and is reported as 0
         // when neither has one.
         if (duration == null) {
-            TranscriptionAudio requestRecording = request.recording;
+            TranscriptionAudio requestRecording = request.retryAudio;
             if (requestRecording != null) {
                 duration = requestRecording.durationMillis();
             } else {

@@ -333,14 +333,14 @@ public final class ComposeLambda2 implements Function2 {
             }
             case 4: {
                 // Case 4 is not composable: first is an int and second a long. The current search
-                // query is read at call time, so the candidate carries the query as it is at that
+                // state is read at call time, so the candidate carries its session as it is at that
                 // moment.
                 FlowStateReader searchState = (MutableState2) this.captured0;
                 SessionController sessionController = (SessionController) this.captured1;
                 MutableState2 targetState = (MutableState2) this.captured2;
                 int intValue = (Integer) first;
                 long longValue = (Long) second;
-                ClipboardComposables.isDismissable(sessionController, targetState, new Candidate(longValue, intValue, ((EmojiSearchInputState) searchState.getValue()).query));
+                ClipboardComposables.isDismissable(sessionController, targetState, new Candidate(longValue, intValue, ((EmojiSearchInputState) searchState.getValue()).sessionId));
                 return unit;
             }
             case 5:

@@ -55,7 +55,7 @@ import app.settings.TextKeyboardSizePreference;
 import app.settings.TextLayoutResult;
 
 import app.util.AppUtilsKt;
-import resources.StringResources;
+import app.core.StringResources;
 import app.core.InternalUtils;
 
 import app.services.ContentCaptureSessionHolder;
@@ -64,7 +64,7 @@ import auth.AuthTokenStore;
 import app.update2.AppUpdateController;
 import app.voice2.VoiceSession;
 import app.flow2.SyncManager;
-import view.KeyboardView;
+import app.keyboard.PopupPositioner;
 
 /**
  * Bound callable whose receiver and behaviour are chosen by opcode; each opcode expects a receiver
@@ -92,14 +92,14 @@ public final class ServiceActionTask extends FunctionReferenceImpl implements Fu
                 ((ClipboardPhraseActivity) target).finish();
                 return unit;
             case 1:
-                ((KeyboardView) target).dismiss();
+                ((PopupPositioner) target).dismiss();
                 return unit;
             case 2:
                 return (String) ((SubscriptionSync) target).baseUrlProvider.invoke();
             case 3:
                 return (List) ((SyncManager) target).systemAsrPreferredLanguages();
             case 4:
-                return ((AuthTokenStore) target).getToken();
+                return ((AuthTokenStore) target).getCredentials();
             case 5:
                 ((AppUpdateController) target).requestUpdate(true, true);
                 return unit;
@@ -318,7 +318,7 @@ public final class ServiceActionTask extends FunctionReferenceImpl implements Fu
                                                             && Intrinsics.areEqual(after.text, before.text)) {
                                                         TextWindowMatcher matcher = (TextWindowMatcher) activeSession.state;
                                                         if (matcher != null
-                                                                && (activeSession.version != sequence || !matcher.matches(after))) {
+                                                                && (activeSession.version != sequence || !matcher.matchesShifted(after))) {
                                                             activeSession.state = null;
                                                             activeSession.disabled = true;
                                                         }

@@ -25,7 +25,7 @@ import com.google.android.gms.internal.play_billing.q_2;
 import com.google.android.gms.internal.play_billing.t_2;
 import com.google.android.gms.internal.play_billing.v0_2;
 import com.google.android.gms.internal.play_billing.y_2;
-import com.google.gson.internal.bind.TreeTypeAdapter;
+import com.google.gson.internal.TreeTypeAdapter;
 import com.google.gson.internal.ObjectConstructor;
 
 import app.billing.BillingManager;

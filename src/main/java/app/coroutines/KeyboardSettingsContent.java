@@ -10,15 +10,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.Iterator;
 import java.util.List;
 
-import ime.ContentBody;
+import app.keyboard.UiEvent;
 import app.keyboard.DispatchAction;
 import app.keyboard.LabelPlacement;
 import ime.LabelSemantics;
 import app.keyboard.PendingInsertKt;
 import app.keyboard.RadialLayout;
 import app.keyboard.RecordingRingShape;
-import ime.RingMetrics;
-import ime.RingSegment;
+import app.keyboard.KeyMetrics;
 import app.keyboard.VoiceKeyboardComposables;
 import app.keyboard.VoiceModePanel;
 
@@ -50,7 +49,7 @@ public final class KeyboardSettingsContent implements kotlin.jvm.functions.Funct
      * Ring constructor: fixes branch at 2 so invoke takes the default path, and reuses showReset
      * to carry isSelectedFromBelow.
      */
-    public KeyboardSettingsContent(kotlin.jvm.functions.Function0 openModePicker, String currentModeName, List clipboardModes, ContentBody currentMode, boolean isSelectedFromBelow, kotlin.jvm.functions.Function1 onSwitchMode) {
+    public KeyboardSettingsContent(kotlin.jvm.functions.Function0 openModePicker, String currentModeName, List clipboardModes, UiEvent currentMode, boolean isSelectedFromBelow, kotlin.jvm.functions.Function1 onSwitchMode) {
         this.branch = 2;
         this.showReset = isSelectedFromBelow;
         this.first = openModePicker;
@@ -213,7 +212,7 @@ public final class KeyboardSettingsContent implements kotlin.jvm.functions.Funct
                     kotlin.jvm.functions.Function0 openModePicker = (kotlin.jvm.functions.Function0) firstArg;
                     String currentModeName = (String) secondArg;
                     List clipboardModes = (List) thirdArg;
-                    ContentBody currentMode = (ContentBody) fourthArg;
+                    UiEvent currentMode = (UiEvent) fourthArg;
                     kotlin.jvm.functions.Function1 onSwitchMode = (kotlin.jvm.functions.Function1) fifthArg;
                     layout.BoxScope constraintsScope = (layout.BoxScope) receiver;
                     runtime.Composer composer = (runtime.Composer) composerArg;
@@ -277,7 +276,7 @@ public final class KeyboardSettingsContent implements kotlin.jvm.functions.Funct
                             kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        ContentBody mode = (ContentBody) next;
+                        UiEvent mode = (UiEvent) next;
                         int size = clipboardModes.size();
                         boolean indexChanged = composerImpl.changedInt(index);
                         boolean segmentChanged = composerImpl.changedInt(size) | indexChanged;
@@ -287,15 +286,15 @@ public final class KeyboardSettingsContent implements kotlin.jvm.functions.Funct
                         // the list keeps 4 items.
                         if (segmentChanged || rememberedSegment == empty) {
                             int count = clipboardModes.size();
-                            rememberedSegment = new RingSegment(index, count);
+                            rememberedSegment = new RecordingRingShape(index, count);
                             composerImpl.updateRememberedValue(rememberedSegment);
                         }
-                        RingSegment segment = (RingSegment) rememberedSegment;
+                        RecordingRingShape segment = (RecordingRingShape) rememberedSegment;
                         FillElement fillMax = androidx.compose.foundation.layout.d_2.c;
                         boolean segmentInstanceChanged = composerImpl.changed(segment);
                         Object layerBlock = composerImpl.rememberedValue();
                         if (segmentInstanceChanged || layerBlock == empty) {
-                            layerBlock = new layers.GraphicsLayerLambda(20, segment);
+                            layerBlock = new app.background.LambdaDispatcher(20, segment);
                             composerImpl.updateRememberedValue(layerBlock);
                         }
                         ui.Modifier2 segmentModifier = androidx.compose.ui.graphics.a.a(fillMax, (kotlin.jvm.functions.Function1) layerBlock);
@@ -327,16 +326,16 @@ public final class KeyboardSettingsContent implements kotlin.jvm.functions.Funct
                             kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        ContentBody mode = (ContentBody) next;
+                        UiEvent mode = (UiEvent) next;
                         String modeLabel = resources.StringResources.stringResource(composerImpl, VoiceKeyboardComposables.getModeLabelRes(mode));
                         // Placement depends on count, index, density and width; a change to any of
                         // them recomputes the angle and offset.
                         boolean placementChanged = composerImpl.changedInt(clipboardModes.size()) | composerImpl.changedInt(labelIndex) | composerImpl.changed(density) | composerImpl.changedFloat(px);
                         Object rememberedPlacement = composerImpl.rememberedValue();
                         if (placementChanged || rememberedPlacement == empty) {
-                            float ringSize = RadialLayout.RING_SIZE;
+                            float ringSize = RadialLayout.RING_INSET;
                             int count = clipboardModes.size();
-                            RingMetrics metrics = RadialLayout.createRingMetrics(px, density);
+                            KeyMetrics metrics = RadialLayout.createRingMetrics(px, density);
                             float angle = RadialLayout.computeItemAngle(labelIndex, count, px, metrics);
                             long offset = RadialLayout.polarToOffset(metrics.middleRadius, angle, metrics.center);
                             // The angle from computeItemAngle is in radians; it is stored in
@@ -372,7 +371,7 @@ public final class KeyboardSettingsContent implements kotlin.jvm.functions.Funct
                             app.history.Helpers.writeWithHandler(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         runtime.ComposeUpdater.set(materialized, node.ComposeNodeFactories.setModifier, composerImpl);
-                        text.TextStyle labelStyle = text.TextStyle.copy(((TypographyValues) composerImpl.consume(LocalTypography.local)).titleLarge, 0L, app.flow2.SelectionPlanner.sp(18), null, null, 0L, 0L, null,
+                        text.TextStyle labelStyle = text.TextStyle.copy(((TypographyValues) composerImpl.consume(LocalTypography.local)).titleLarge, 0L, p.o_2.y(18), null, null, 0L, 0L, null,
                                 16777213);
                         long labelColor;
                         // Selected label is white to read on the black segment; others use
@@ -390,7 +389,7 @@ public final class KeyboardSettingsContent implements kotlin.jvm.functions.Funct
                         boolean rotationChanged = composerImpl.changed(placement);
                         Object rotationBlock = composerImpl.rememberedValue();
                         if (rotationChanged || rotationBlock == empty) {
-                            rotationBlock = new layers.GraphicsLayerLambda(21, placement);
+                            rotationBlock = new app.background.LambdaDispatcher(21, placement);
                             composerImpl.updateRememberedValue(rotationBlock);
                         }
                         ui.Modifier2 labelModifier = androidx.compose.ui.platform.a.a(androidx.compose.ui.graphics.a.a(emptyModifier, (kotlin.jvm.functions.Function1) rotationBlock),
@@ -430,7 +429,7 @@ public final class KeyboardSettingsContent implements kotlin.jvm.functions.Funct
                     }
                     runtime.ComposeUpdater.set(rowMaterialized, node.ComposeNodeFactories.setModifier, composerImpl);
                     composerImpl.startReplaceGroup(-805257544);
-                    for (ContentBody mode : (List<ContentBody>) clipboardModes) {
+                    for (UiEvent mode : (List<UiEvent>) clipboardModes) {
                         String modeLabel = resources.StringResources.stringResource(composerImpl, VoiceKeyboardComposables.getModeLabelRes(mode));
                         ui.Modifier2 tagged = androidx.compose.ui.platform.a.a(emptyModifier, VoiceModePanel.modeTag(mode));
                         // Constant weight 1 always passes these checks, so the throw below is
@@ -510,7 +509,7 @@ public final class KeyboardSettingsContent implements kotlin.jvm.functions.Funct
                         composerImpl.updateRememberedValue(cancelSemantics);
                     }
                     ui.Modifier2 cancelModifier = boxScopeInstance.b(semantics.DrawModifier.semantics(emptyModifier, false, (kotlin.jvm.functions.Function1) cancelSemantics), center);
-                    RingMetrics cancelMetrics = RadialLayout.createRingMetrics(px, density);
+                    KeyMetrics cancelMetrics = RadialLayout.createRingMetrics(px, density);
                     // Vertical distance from the ring center down to the cancel region edge
                     float cancelOffset = geometry.Offset.getY(cancelMetrics.center) - cancelMetrics.cancelRadius;
                     TextKt.Text(cancelLabel, androidx.compose.foundation.layout.c_2.j(cancelModifier, 0.0F, density.toDp(density.toPx(RadialLayout.DEFAULT_OFFSET) + cancelOffset), 1), cancelColor, 0L,

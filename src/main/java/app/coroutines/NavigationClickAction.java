@@ -66,22 +66,22 @@ public final class NavigationClickAction implements kotlin.jvm.functions.Functio
                 return KeyboardRootContentUiKt.forwardAlternateAction(callback);
             case 9:
                 {
-                    callback.j(KeyLayer.Numbers);
+                    callback.invoke(KeyLayer.Numbers);
                     return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
-                    callback.j(KeyLayer.Numbers);
+                    callback.invoke(KeyLayer.Numbers);
                     return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
-                    callback.j(KeyLayer.Numbers);
+                    callback.invoke(KeyLayer.Numbers);
                     return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
-                    callback.j(KeyLayer.Letters);
+                    callback.invoke(KeyLayer.Letters);
                     return kotlin.Unit.INSTANCE;
                 }
             case 13:

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 import resources.StringResources;
 import q4.DrawModifier;
 import q4.h_2;
-import q7.Clamp;
+import app.common.Clamp;
 import kotlin.Unit;
 import y2.ComposeUpdater;
 import y2.Composer;
@@ -139,7 +139,7 @@ public final class SettingsScreenLambda implements Function3 {
                     // its slots.
                     if (appUpdateController != null) {
                         composerImpl.V(-555927208);
-                        Clamp.i(appUpdateController, syncManager, androidx.compose.foundation.layout.c_2.m(companion, 16, 8), g3.h_2.b(-661608345, new KeyboardSlotContent(0, updatesAction), composerImpl), composerImpl, 3456, 0);
+                        Clamp.UpdateContent(appUpdateController, syncManager, androidx.compose.foundation.layout.c_2.m(companion, 16, 8), g3.h_2.b(-661608345, new KeyboardSlotContent(0, updatesAction), composerImpl), composerImpl, 3456, 0);
                         composerImpl.p(false);
                     } else {
                         composerImpl.V(-555244030);

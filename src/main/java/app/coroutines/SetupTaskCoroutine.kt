@@ -7,7 +7,6 @@ import app.ime2.InputMethod
 import app.settings.HandlePosition
 import app.settings2.BooleanPreferenceWriter
 import app.support2.DefaultOptions
-import app.util.ResultUtils
 import kotlinx.coroutines.CoroutineScope
 
 // Setup actions launched for a SyncManager; caseIndex selects which action runs.
@@ -112,7 +111,7 @@ class SetupTaskCoroutine(private val owner: SyncManager, continuation: kotlin.co
                 val storage = owner.settings
                 // Any caseIndex above 15 falls through to this branch rather than failing, so an
                 // unknown index silently runs this context call.
-                ResultUtils.runWithContext(
+                kotlinx.coroutines.withContext(
                     storage.dispatcher,
                     DefaultOptions(2, null, 4)
                 )

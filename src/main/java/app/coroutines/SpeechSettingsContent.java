@@ -29,7 +29,7 @@ import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
 import runtime.EmptyMarker;
 import runtime.MutableState2;
-import status.UpdateStatus;
+import app.update.UpdateStatus;
 import app.history.Helpers;
 import ui.Alignment;
 import ui.ComposedModifier;

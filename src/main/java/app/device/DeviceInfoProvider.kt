@@ -8,29 +8,29 @@ import android.net.ConnectivityManager
 import android.os.Build
 import android.os.Process
 import android.provider.Settings
-import app.commit.CommitController
-import app.context.DeviceContext
+import app.graph.WorkSchedulerProvider as CommitController
+import com.google.android.datatransport.runtime.dagger.internal.InstanceFactory as DeviceContext
 import app.ui2.MultiRoleDelegate
-import app.graph.BaseProvider
+import com.google.android.datatransport.runtime.ExecutionModule_ExecutorFactory as BaseProvider
 import app.graph.ResultCache
-import app.history.CompositeProvider
-import app.history.ContextFlowProvider
-import app.history.HistoryRepository
-import app.inject.DoubleCheck
-import app.phrases.PhraseRepository
-import app.provider.Provider
+import app.graph.TransportRuntimeProvider as CompositeProvider
+import app.graph.BackendRegistryProvider as ContextFlowProvider
+import app.graph.WorkInitializerProvider as HistoryRepository
+import com.google.android.datatransport.runtime.dagger.internal.DoubleCheck
+import app.graph.UploaderProvider as PhraseRepository
+import javax.inject.Provider
 import app.ranges.RangeUtils
-import app.refs.ObjectRef
-import app.rules.UpdateVersionRules
-import app.session.SessionManager
+import kotlin.jvm.internal.Ref.ObjectRef
+import app.util2.Clamp as UpdateVersionRules
+import app.graph.SchedulerProvider as SessionManager
 import app.speech.DeviceInfo
 import app.speech.FlowHolder
 import app.speech.ResultProvider
 import app.startup.InitializeRunnable
 import app.startup.Initializer
 import app.startup.NamedThreadFactory
-import app.state.StoredStateUpdate
-import app.support.StoreSupport
+import app.keyboard.compose.DictionaryImportTask as StoredStateUpdate
+import androidx.datastore.preferences.core.edit
 import app.update.AvailableUpdate
 import app.update.InstallFailure
 import app.update.UpdateReleaseNotes
@@ -41,8 +41,8 @@ import app.update2.UpdateStateStore
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.first
-import app.util.VersionCodes
-import app.values.ContextValueProvider
+import androidx.core.content.pm.PackageInfoCompat as VersionCodes
+import app.graph.EventStoreValueProvider as ContextValueProvider
 import java.io.File
 import java.security.MessageDigest
 import java.util.concurrent.LinkedBlockingDeque
@@ -105,12 +105,12 @@ class DeviceInfoProvider() : Initializer, ResultProvider {
         }.joinToString("|")
 
         return DeviceInfo(
-            deviceId = stableId,
-            osVersion = osVersion,
-            deviceModel = model,
-            deviceName = deviceName,
-            deviceFingerprint = MessageDigest.getInstance("SHA-256").digest(deviceFingerprint.toByteArray())
-                .joinToString("") { "%02x".format(it) }
+            stableId,
+            osVersion,
+            model,
+            deviceName,
+            MessageDigest.getInstance("SHA-256").digest(deviceFingerprint.toByteArray())
+                .joinToString("") { "%02x".format(it) }, 0
         )
     }
 
@@ -132,23 +132,23 @@ class DeviceInfoProvider() : Initializer, ResultProvider {
                 )
         val cache = ResultCache()
         val baseProvider = DoubleCheck.provider(
-            BaseProvider.instance
+            BaseProvider.create()
         )
         cache.baseProvider = baseProvider
-        val deviceContext = DeviceContext(context)
+        val deviceContext = DeviceContext.create(context)
         cache.deviceContext = deviceContext
         val contextFlowProvider =
             DoubleCheck.provider(ContextFlowProvider(deviceContext, FlowHolder(6, deviceContext)))
         cache.contextFlowProvider = contextFlowProvider
         val valueProvider = ContextValueProvider(deviceContext, 1)
         cache.valueProvider = valueProvider
-        val primaryValueProvider: Provider = DoubleCheck.provider(
+        val primaryValueProvider: Provider<*> = DoubleCheck.provider(
             ContextValueProvider(
                 deviceContext,
                 0
             )
         )
-        val delegateProvider: Provider = DoubleCheck.provider(
+        val delegateProvider: Provider<*> = DoubleCheck.provider(
             MultiRoleDelegate(
                 valueProvider, 10, primaryValueProvider
             )
@@ -190,7 +190,7 @@ class DeviceInfoProvider() : Initializer, ResultProvider {
         val context = this.context!!
         val pkgInfo = context.packageManager.getPackageInfo(context.packageName, 0)
         @Suppress("DEPRECATION")
-        return if (Build.VERSION.SDK_INT >= 28) VersionCodes.longVersionCode(pkgInfo) else pkgInfo.versionCode.toLong()
+        return if (Build.VERSION.SDK_INT >= 28) VersionCodes.getLongVersionCode(pkgInfo) else pkgInfo.versionCode.toLong()
     }
 
     fun isNetworkAvailable(): Boolean {
@@ -215,12 +215,12 @@ class DeviceInfoProvider() : Initializer, ResultProvider {
 
     suspend fun fetchStoredState(callback: (UpdateReminderState) -> UpdateReminderState): Any? {
         // The default state is returned when the store update leaves the reference unchanged.
-        val storedState = ObjectRef(0)
-        storedState.value = UpdateReminderState(0L, 0L, "", 0L, "", "", "", UpdateReleaseNotes(), 0L, 0L, 0L)
+        val storedState = ObjectRef<Any?>()
+        storedState.element = UpdateReminderState(0L, 0L, "", 0L, "", "", "", UpdateReleaseNotes(), 0L, 0L, 0L)
         val context = this.context!!
         val store = UpdateReminders.updateReminderStore.getValue(context, UpdateReminders.properties[0]) as DataStore<Preferences>
-        StoreSupport.update(store, StoredStateUpdate(storedState, callback, null))
-        return storedState.value
+        store.edit(StoredStateUpdate(storedState, callback, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
+        return storedState.element
     }
 
     // The stored reminder state, missing values read as their defaults.
@@ -232,7 +232,7 @@ class DeviceInfoProvider() : Initializer, ResultProvider {
     suspend fun verifyApk(apk: File, update: AvailableUpdate) {
         val context = this.context!!
         // Version rules run against the installed version code before any file work is done.
-        UpdateVersionRules.check(update, getVersionCode())
+        UpdateVersionRules.verifyUpdatePackage(update, getVersionCode())
         val sha = MessageDigest.getInstance("SHA-256")
         // Rejects non-files, empty files and files over 256 MiB before hashing.
         if (!(apk.isFile && apk.length() in 1..268_435_456)) {
@@ -268,7 +268,7 @@ class DeviceInfoProvider() : Initializer, ResultProvider {
         // The archive must match package name, the announced version code and the installed
         // signing set; an empty installed set is refused so two empty sets never count as a match.
         if (!(candidate.packageName == context.packageName &&
-                (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) VersionCodes.longVersionCode(candidate) else @Suppress("DEPRECATION") candidate.versionCode.toLong()) == update.versionCode &&
+                (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) VersionCodes.getLongVersionCode(candidate) else @Suppress("DEPRECATION") candidate.versionCode.toLong()) == update.versionCode &&
                 installedSignatures.isNotEmpty() &&
                 candidate.signatureHashes() == installedSignatures)
         ) {

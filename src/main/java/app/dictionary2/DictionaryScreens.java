@@ -23,7 +23,7 @@ import d2.z_2;
 
 import d8.m0_2;
 
-import app.lazy.e0_2;
+import e2.e0_2;
 
 import app.history.Helpers;
 
@@ -1379,7 +1379,7 @@ public abstract class DictionaryScreens {
             androidx.compose.animation.a.c(searchFieldVisible, null, enterTransition,
                     new w1.f0_2(new w1.n0_2(null, null, new w1.s_2(shrinkAlignment, targetSize, shrinkSpec), null, null,
                     59)).a(w1.z_2.c(null, 3)),
-                    null, g3.h_2.b(-2078925840, new d1.e0_2(query, 8), composer), composer, 1600518);
+                    null, g3.h_2.b(-2078925840, new app.coroutines.ScreenContentLambda(query, 8), composer), composer, 1600518);
             composer.p(true);
             k3.q_2 listModifier = androidx.compose.foundation.layout.c_2.p(fillMaxSize, 0.0F, u0.z_2.c, 0.0F, 0.0F,
                     13);

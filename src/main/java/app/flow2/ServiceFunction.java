@@ -37,15 +37,15 @@ public final /* synthetic */ class ServiceFunction implements kotlin.jvm.functio
                     record = (KeyboardVoiceSessionRecord) pendingSlot.f;
                     // A pending record from a different turn is left untouched; only a matching
                     // echo identity is retired.
-                    if (record != null && !record.echo.equals(ralroLia)) {
+                    if (record != null && !record.purpose.equals(ralroLia)) {
                         record = null;
                     }
                 }
                 if (record != null) {
                     // Order matters: the origin is marked Replaced before the tracker is cancelled
                     // and the completion resolved with null.
-                    record.originSignal.b(PendingInsertOrigin.Replaced);
-                    GenerationTracker generationTracker = record.generationTracker;
+                    record.cancellation.tryClaim(PendingInsertOrigin.Replaced);
+                    GenerationTracker generationTracker = record.stopController;
                     if (generationTracker != null) {
                         generationTracker.cancel();
                     }

@@ -3,7 +3,7 @@ package app.ime
 import ai.galvelix.welbenix.ime.FlowInputMethodService
 import androidx.compose.runtime.MutableState
 import app.flow2.SyncManager
-import app.keyboard.DictationStatus
+import app.keyboard.VoiceInputState
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -49,12 +49,12 @@ class IdleStateSyncTask(
  */
 class PendingTokenResetTask(
     private val pendingToken: MutableState<Long?>,
-    private val status: MutableState<DictationStatus>
+    private val status: MutableState<VoiceInputState>
 ) {
     suspend operator fun invoke() {
         val token = pendingToken.value ?: return
         // Only an idle status gets the 2000 ms grace period; any other status clears at once.
-        if (status.value == DictationStatus.Idle) {
+        if (status.value == VoiceInputState.Idle) {
             delay(2000L)
         }
         // A different token set during the wait belongs to a newer request and is left in place.

@@ -53,7 +53,7 @@ public final class ErrorResetJob extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object o) {
         kotlin.ResultKt.throwOnFailure(o);
-        kotlin.reflect.KProperty[] delegatedProperties = PendingInsertKt.$$delegatedProperties;
+        kotlin.reflect.KProperty[] delegatedProperties = PendingInsertKt.delegatedProperties;
         MutableState requestState = this.requestState;
         RetryRequest request = (RetryRequest) requestState.getValue();
         // A request counts only when it belongs to this sessionId; a request from any other

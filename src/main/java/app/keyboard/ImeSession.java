@@ -349,7 +349,7 @@ public final class ImeSession implements Function0 {
                         // the stored capture, not by resubmitting audio.
                         if (voiceTurn instanceof RalroLia) {
                             RalroLia ralroLia = (RalroLia) voiceTurn;
-                            EventSink eventSink = this.inputType.eventSink;
+                            EventSink eventSink = this.inputType.coordinator;
                             RalroLiaCapture ralroLiaCapture;
                             // With no event sink on the failure handler, the capture cannot be
                             // looked up and the retry is skipped.

@@ -3,7 +3,7 @@ package app.keyboard;
 import ai.galvelix.welbenix.R;
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardPanelUiKt;
 import app.background.ActionLambda;
-import app.background.ConfigSearchAction;
+import app.background.ComposeLambda2;
 import app.coroutines.ResetStateAction;
 import app.coroutines.StateUpdater;
 import app.flow2.SyncManager;
@@ -254,7 +254,7 @@ public final class KeyboardPanelContent2 implements Function2 {
                         | composerImpl.changed(configState);
                 Object configSearchValue = composerImpl.rememberedValue();
                 if (configSearchChanged || configSearchValue == empty) {
-                    configSearchValue = new ConfigSearchAction(configState, sessionController, historySearchOpen, 4);
+                    configSearchValue = new ComposeLambda2(configState, sessionController, historySearchOpen, 4);
                     composerImpl.updateRememberedValue(configSearchValue);
                 }
                 Function2 configSearchAction = (Function2) configSearchValue;

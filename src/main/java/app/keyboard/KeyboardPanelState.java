@@ -16,6 +16,9 @@ public final class KeyboardPanelState {
     public final y2.a1_2 hovering;
     public final y2.a1_2 busyState;
     public final y2.a1_2 replaceSelection;
+    /** Whether launching the language settings failed, and the same for the alternative launch; the language picker shows a message when either is set. */
+    public final y2.a1_2 launchFailed;
+    public final y2.a1_2 altLaunchFailed;
 
     public KeyboardPanelState() {
         y2.o0 policy = y2.o0.m;
@@ -25,6 +28,8 @@ public final class KeyboardPanelState {
         this.hovering = y2.d_2.Q(false, policy);
         this.busyState = y2.d_2.Q(false, policy);
         this.replaceSelection = y2.d_2.Q(false, policy);
+        this.launchFailed = y2.d_2.Q(false, policy);
+        this.altLaunchFailed = y2.d_2.Q(false, policy);
     }
 
     public final boolean isBusy() {

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ModeSelector implements KeyboardMarker {
     public final CompactVoiceModeGroups groups;
-    public final ContentBody selection;
+    public final UiEvent selection;
 
-    public ModeSelector(CompactVoiceModeGroups groups, ContentBody selection) {
+    public ModeSelector(CompactVoiceModeGroups groups, UiEvent selection) {
         super();
         // groups must not be null; a null selection is allowed and hashes to 0.
         groups.getClass();
@@ -38,7 +38,7 @@ public final class ModeSelector implements KeyboardMarker {
     @Override
     public final int hashCode() {
         int iHashCode = (this.groups.hashCode() * 31);
-        ContentBody selection = this.selection;
+        UiEvent selection = this.selection;
         return iHashCode + (selection == null ? 0 : selection.hashCode());
     }
 

@@ -54,7 +54,6 @@ import app.ui.HorizontalAlignment;
 import app.ui.ModifierMaterializer;
 import app.ui.UiModifier;
 import app.ui.VerticalAlignment;
-import app.flow2.SelectionPlanner;
 import app.vector.IconVector;
 
 /**
@@ -255,7 +254,7 @@ public final class RalroLiaBar implements Function2 {
                 composerImpl.endGroup(false);
             }
             long j = ralroLiaPalette.contentColor;
-            long y = SelectionPlanner.sp(14);
+            long y = p.o_2.y(14);
             TextWeight textWeight = TextWeight.labelWeight;
             // Status text is 14 sp in the content color; the arguments after the colour limit it
             // to a single line.

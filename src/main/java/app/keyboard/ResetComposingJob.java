@@ -74,7 +74,7 @@ public final class ResetComposingJob extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object o) {
         kotlin.ResultKt.throwOnFailure(o);
-        kotlin.reflect.KProperty[] delegatedProperties = PendingInsertKt.$$delegatedProperties;
+        kotlin.reflect.KProperty[] delegatedProperties = PendingInsertKt.delegatedProperties;
         MutableState appliedRevision = this.appliedRevision;
         long longValue = ((Number) appliedRevision.getValue()).longValue();
         long revision = this.revision;

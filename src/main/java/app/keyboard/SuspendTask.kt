@@ -9,13 +9,13 @@ import callback.TaggedCallback
 import catalog.ErrorKind
 import catalog.ModelSpec
 import controller.ControllerFlows
-import controller.KeyboardController
+import app.flow2.SyncManager as KeyboardController
 import data.Entry
 import data.SyncBlock
 import download.DownloadManager
 import flow.CombinedFlow
 import flow.TaggedFlow
-import input.InputRequest
+import app.ime2.InputLanguage2 as InputRequest
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -26,17 +26,17 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
-import lambda.RunnerBlock
+import app.keyboard.compose.DictionaryImportTask as RunnerBlock
 import model.CombineTransform
 import model.ModelException
 import model.ModelFiles
 import repository.TextRepository
 import save.SaveUiState
 import save.SaveViewModel
-import screen.ScreenHost
+import app.account.ReferralViewModel as ScreenHost
 import status.SaveStatus
 import tasks.TaggedCollector
-import ui.ScreenModel
+import app.speech.ReferralRedeemer as ScreenModel
 
 /**
  * One suspending block per [caseId]; [primary] and [secondary] hold the values the block works on,
@@ -109,8 +109,8 @@ class SuspendTask(
                 }
             }
             3 -> {
-                val runner = (primary as KeyboardController).runner
-                runner.run(RunnerBlock(runner, secondary as InputRequest, null, 12))
+                val runner = (primary as KeyboardController).settings
+                runner.applyEdit(RunnerBlock(runner, secondary as InputRequest, null, 12))
             }
             4 -> {
                 com.google.crypto.tink.shaded.protobuf.o1.f(
@@ -194,7 +194,7 @@ class SuspendTask(
                 }
             }
             15 -> {
-                yb.p0_2.k((primary as ScreenModel).events)
+                yb.p0_2.k((primary as ScreenModel).referralState)
                     .collect(TaggedCollector(12, secondary as ScreenHost))
             }
             16 -> {

@@ -31,7 +31,7 @@ public final class ValueForwardingLambda implements kotlin.jvm.functions.Functio
                 return Unit.INSTANCE;
             }
             case 1:
-                return KeyboardRootContentUiKt.m88KeyboardImeBlogPreviewBody$lambda$0(this.callback, (ContentBody) value);
+                return KeyboardRootContentUiKt.m88KeyboardImeBlogPreviewBody$lambda$0(this.callback, (UiEvent) value);
             case 2:
                 return TextKeyboardKeySurfaceUiKt.shiftTapHandler(this.callback, (h4.p_2) value);
             case 3:

@@ -420,7 +420,7 @@ public abstract class VoiceInputComponents {
                     return;
             }
 
-            PunctuationDescriptions punctuationDescriptions = new PunctuationDescriptions(
+            CompactVoicePunctuationDescriptions punctuationDescriptions = new CompactVoicePunctuationDescriptions(
                     nc.d_2.N(composerImpl, R.string.ime_action_insert_newline),
                     nc.d_2.N(composerImpl, R.string.ime_action_space),
                     nc.d_2.N(composerImpl, R.string.ime_action_insert_at_sign),
@@ -1347,7 +1347,7 @@ public abstract class VoiceInputComponents {
         } else {
             // The chip enforces a 48 height and has a click with role 3. The trailing 13 marks the
             // enabled flag, the label and the indication as defaulted.
-            k3.q_2 chipModifier = DictationUtils.clickable(
+            k3.q_2 chipModifier = PendingInsertKt.clickable(
                     androidx.compose.foundation.layout.d_2.g(modifier, 48),
                     false,
                     new q4.h_2(3),

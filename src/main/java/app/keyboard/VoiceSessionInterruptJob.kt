@@ -62,7 +62,7 @@ internal suspend fun CoroutineScope.interruptVoiceSession(
     if (turn is RalroLia) {
         // The timeout flag picks the failure text for both the handler and the user message.
         val message = if (timedOut.element) "transcription_timeout" else "transcription_interrupted"
-        val handled = failureHandler.handle(
+        val handled = failureHandler.emitFailure(
             turn,
             RalroLiaFailure(RalroLiaFailureCategory.Protocol, message),
         )

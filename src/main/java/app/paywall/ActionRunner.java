@@ -86,7 +86,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
             EventSink sink = (EventSink) callback;
             t0_2 pendingState = (t0_2) pending;
             t0_2 stateValue = (t0_2) state;
-            kotlin.reflect.KProperty[] flags = DictationUtils.flags;
+            kotlin.reflect.KProperty[] flags = DictationUtils.delegatedProperties;
             // Enabled: use at most the last 25000 characters of the source text.
             return DictationUtils.composeRequest(activity, sink, pendingState, stateValue,
                   enabled ? kotlin.text.StringsKt.take(source == null ? "" : source, 25000) : (String) flag.getValue());

@@ -113,7 +113,7 @@ public final class LaunchAction implements kotlin.jvm.functions.Function0 {
             t0_2 fieldState = (t0_2) fieldValue;
             String labelText = (String) label;
             t0_2 extraState = (t0_2) extra;
-            kotlin.reflect.KProperty[] flags = DictationUtils.flags;
+            kotlin.reflect.KProperty[] flags = DictationUtils.delegatedProperties;
             InputMode2 mode = (InputMode2) stateFlow.getValue();
             InputMode2 keysMode = InputMode2.Keys;
             SyncManager settings = this.settings;

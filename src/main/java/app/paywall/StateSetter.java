@@ -104,7 +104,7 @@ public final class StateSetter implements kotlin.jvm.functions.Function1 {
             // receiver.
             Boolean current = (Boolean) target.getValue();
             q4.v_2 key = DictationUtils.toggleKey;
-            kotlin.reflect.KProperty property = DictationUtils.flags[3];
+            kotlin.reflect.KProperty property = DictationUtils.delegatedProperties[3];
             key.a(receiver, current);
             return unit;
          }
@@ -140,13 +140,13 @@ public final class StateSetter implements kotlin.jvm.functions.Function1 {
          }
          case 19: {
             KeyLayer layer = (KeyLayer) value;
-            kotlin.reflect.KProperty[] flags = DictationUtils.flags;
+            kotlin.reflect.KProperty[] flags = DictationUtils.delegatedProperties;
             target.setValue(layer);
             return unit;
          }
          case 20: {
             String commandId = (String) value;
-            kotlin.reflect.KProperty[] flags = DictationUtils.flags;
+            kotlin.reflect.KProperty[] flags = DictationUtils.delegatedProperties;
             PendingTextCommandCompletion completion = (PendingTextCommandCompletion) target.getValue();
             // Returns a Boolean instead of unit. When no completion is pending, the argument is
             // compared against null.

@@ -314,13 +314,13 @@ public final class WebSocketHolder implements KeyedFunction, EventListener.Facto
             }
         }
         WebSocketExtensions extensions = new WebSocketExtensions(perMessageDeflate, clientMaxWindowBits, clientNoContextTakeover, serverMaxWindowBits, serverNoContextTakeover, unexpectedValues);
-        ((RealWebSocket) this.first).extensions = extensions;
+        okhttp3.internal.ws.RealWebSocketAccess.setExtensions((RealWebSocket) this.first, extensions);
         if (unexpectedValues || (clientMaxWindowBits != null || serverMaxWindowBits != null && !new IntRange(8, 15).contains(serverMaxWindowBits))) {
             RealWebSocket webSocket = (RealWebSocket) this.first;
             synchronized (webSocket) {
                 // 1010 is the WebSocket close code for failed extension negotiation. The queued
                 // messages are dropped before closing, while the socket's lock is held.
-                webSocket.pendingQueue.clear();
+                okhttp3.internal.ws.RealWebSocketAccess.messageAndCloseQueue(webSocket).clear();
                 webSocket.close(1010, "unexpected Sec-WebSocket-Extensions in response header");
             }
         }

@@ -12,7 +12,7 @@ public abstract class SettingsStore2 {
     public static final KProperty[] delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(SettingsStore2.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1))};
     /**
      * The file name "flow_settings" names the file on disk; renaming it starts from an empty
-     * store.
+     * store. The scope is the library's default one (IO dispatcher, supervisor job).
      */
-    public static final ReadOnlyProperty dataStore = androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore$default("flow_settings", null, new ActionDispatcher3(13), null, 10, null);
+    public static final ReadOnlyProperty dataStore = androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore("flow_settings", null, new ActionDispatcher3(13), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
 }

@@ -29,7 +29,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 import observability.ObservabilityClient;
-import references.MethodReference;
+import app.locale.CallbackDispatcher;
 import scheduling.CallbackScheduler;
 import telemetry.TelemetrySink;
 
@@ -52,7 +52,7 @@ public final class AudioCaptureSource implements AudioChunkSource {
     public final SessionManager audioSystem;
     public final AudioRouteManager startReceiver;
     public final AudioRouteManager stopReceiver;
-    public final RouteHelper routeHelper;
+    public final DelegatingAdapter routeHelper;
     public final Function0 config;
     public final TelemetrySink telemetry;
     public final SessionFactory sessionFactory;
@@ -83,7 +83,7 @@ public final class AudioCaptureSource implements AudioChunkSource {
         DelegatingAdapter postAction = new DelegatingAdapter(23, sessionManager);
         SessionCallback scheduleAction = new SessionCallback(1, sessionManager);
         // Cancelling a scheduled callback goes to the main-thread handler's removeCallbacks.
-        MethodReference removeCallbacks = new MethodReference(1, handler, Handler.class, "removeCallbacks",
+        CallbackDispatcher removeCallbacks = new CallbackDispatcher(1, handler, Handler.class, "removeCallbacks",
                 "removeCallbacks(Ljava/lang/Runnable;)V", 0, 0, 2);
         CallbackScheduler scheduler = new CallbackScheduler();
         scheduler.onPost = postAction;

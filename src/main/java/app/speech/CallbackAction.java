@@ -1,8 +1,8 @@
 package app.speech;
 
 import okhttp3.Call;
-import app.input.KeyboardInputState;
-import app.input.SessionHelper;
+import q4.KeyboardInputState;
+import q4.SessionHelper;
 import app.keyboard.InputModeController;
 import app.state.Holder;
 import kotlin.Unit;

@@ -10,7 +10,6 @@ import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.view.inputmethod.InputConnection;
 
-import app.actions.ActionRunner;
 import app.auth.UserSession;
 import app.datastore.SuspendCollectBlock;
 import app.distribution.DistributionChannel;
@@ -19,8 +18,8 @@ import app.history.LambdaDispatcher;
 import app.history2.AudioPlayer;
 import app.ime.CaptureTextWindow;
 import app.ime.CursorReadState;
-import app.items.ItemActions;
-import app.items.ItemResolver;
+import clipboard.ui.ItemResolver;
+import clipboard.ui.PhraseEditorScreen;
 import app.keyboard.ClipboardComposables;
 import app.keyboard.CompactVoicePunctuationDescriptions;
 import app.keyboard.PunctuationOptions;
@@ -185,7 +184,7 @@ public final class DispatchedAction implements kotlin.jvm.functions.Function0 {
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.third;
                 y2.t0_2 voiceResultOptions = (y2.t0_2) this.fourth;
                 app.keyboard.InputLanguage lang = ScriptLanguageDetector.detectLanguage((String) getText.invoke());
-                List tokens = ClipboardComposables.buildReadingTokens(lang, options);
+                java.util.ArrayList tokens = ClipboardComposables.buildReadingTokens(lang, options);
                 voiceResultOptions.setValue(new PunctuationOptions(tokens));
                 onDismiss.invoke();
                 break;
@@ -242,7 +241,7 @@ public final class DispatchedAction implements kotlin.jvm.functions.Function0 {
                 kotlin.jvm.functions.Function0 droppedId = (kotlin.jvm.functions.Function0) this.second;
                 y2.z1_2 prev = (y2.z1_2) this.third;
                 y2.t0_2 itemType = (y2.t0_2) this.fourth;
-                ItemActions.resolveItem(packageName, droppedId, prev, itemType);
+                PhraseEditorScreen.onSaveClicked(packageName, droppedId, (runtime.FlowStateReader) prev, (runtime.MutableState) itemType);
                 break;
 
             case 10:
@@ -250,12 +249,12 @@ public final class DispatchedAction implements kotlin.jvm.functions.Function0 {
                 kotlin.jvm.functions.Function0 actions1 = (kotlin.jvm.functions.Function0) this.second;
                 y2.t0_2 actions2 = (y2.t0_2) this.third;
                 y2.t0_2 item = (y2.t0_2) this.fourth;
-                ItemActions.resolveItem(request1, actions1, actions2, item);
+                PhraseEditorScreen.onSaveClicked(request1, actions1, (runtime.FlowStateReader) actions2, (runtime.MutableState) item);
                 break;
 
             case 11:
                 CoroutineScope uiState = (CoroutineScope) this.first;
-                ActionRunner autoRunState = (ActionRunner) this.second;
+                x1.b_2 autoRunState = (x1.b_2) this.second;
                 kotlin.jvm.functions.Function1 popup = (kotlin.jvm.functions.Function1) this.third;
                 FlowSwipeRevealAction dispatcher1 = (FlowSwipeRevealAction) this.fourth;
                 BuildersKt.launch(uiState, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(autoRunState, popup, dispatcher1, null));

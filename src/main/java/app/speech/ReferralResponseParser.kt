@@ -1,23 +1,23 @@
 package app.speech
 
-import model.Benefit
-import model.ErrorCode
+import app.referral.Benefit
+import app.referral.ErrorCode
 import network.RequestLambda
 
 /**
  * API client for referral-related endpoints.
  */
 class ReferralResponseParser {
-  @JvmField val client: HttpClient?
+  @JvmField val client: ReferralApiClient?
   @JvmField val dispatcher: kotlinx.coroutines.CoroutineDispatcher
 
   /**
    * baseUrl and options are not used. This constructor always builds a new HttpClientImpl and uses
    * the kotlinx.coroutines.Dispatchers.IO dispatcher.
    */
-  constructor(baseUrl: String, options: p.c_2?) : this(HttpClientImpl(), kotlinx.coroutines.Dispatchers.IO)
+  constructor(baseUrl: String, options: Any?) : this(ApiHttpClient(), kotlinx.coroutines.Dispatchers.IO)
 
-  constructor(client: HttpClient?, dispatcher: kotlinx.coroutines.CoroutineDispatcher) {
+  constructor(client: ReferralApiClient?, dispatcher: kotlinx.coroutines.CoroutineDispatcher) {
     this.client = client
     this.dispatcher = dispatcher
   }
@@ -66,14 +66,14 @@ class ReferralResponseParser {
 
   companion object {
     @JvmStatic
-    fun toReferralResult(parser: ReferralResponseParser?, response: ApiResponse, actionName: String): ReferralResult {
+    fun toReferralResult(parser: ReferralResponseParser?, response: AuthHttpResult, actionName: String): ReferralException {
       // A 401 becomes NotAuthenticated with no message. Every other status is reported as a server
       // error.
-      if (response.statusCode == 401) return ReferralResult(ErrorCode.NotAuthenticated, null, null, 28)
+      if (response.code == 401) return ReferralException(ErrorCode.NotAuthenticated, null, null, 28)
 
       // The extracted code is computed but its value is discarded.
       extractErrorCode(response.body)
-      return ReferralResult(
+      return ReferralException(
         ErrorCode.ServerError,
         "Referral $actionName failed.",
         null,
@@ -84,8 +84,8 @@ class ReferralResponseParser {
     @JvmStatic
     fun extractErrorCode(body: String): String? {
       val raw =
-        ColumnInfo.optString(body, "code")
-          ?: ColumnInfo.optString(body, "error_code")
+        AsrUtils.findStringValue(body, "code")
+          ?: AsrUtils.findStringValue(body, "error_code")
       // "code" takes priority over "error_code". The value is trimmed with tb.k_2.Q0, and a blank
       // result becomes null.
       return raw?.let { it.trim().toString() }?.takeIf { it.isNotEmpty() }
@@ -95,9 +95,9 @@ class ReferralResponseParser {
     fun parsePlanInfo(response: String): Benefit? {
       // All three fields are required. If any is missing, null is returned rather than a partial
       // Benefit.
-      val planKey = ColumnInfo.optString(response, "plan_key") ?: return null
-      val inviterDays = ColumnInfo.optLong(response, "inviter_days")?.toInt() ?: return null
-      val inviteeDays = ColumnInfo.optLong(response, "invitee_days")?.toInt() ?: return null
+      val planKey = AsrUtils.findStringValue(response, "plan_key") ?: return null
+      val inviterDays = AsrUtils.findLong(response, "inviter_days")?.toInt() ?: return null
+      val inviteeDays = AsrUtils.findLong(response, "invitee_days")?.toInt() ?: return null
       return Benefit(planKey, inviterDays, inviteeDays)
     }
   }

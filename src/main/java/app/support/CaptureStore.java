@@ -22,6 +22,41 @@ public final class CaptureStore {
     private CaptureStore() {
     }
 
+    private static vector.ImageVector deleteRecordingIcon;
+
+    /**
+     * The delete-recording icon (Filled.Delete: a bin with its lid), built on first use and cached.
+     */
+    public static vector.ImageVector getDeleteRecordingIcon() {
+        vector.ImageVector icon = deleteRecordingIcon;
+        if (icon == null) {
+            vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            PathBuilder path = new PathBuilder(6);
+            path.moveTo(6.0F, 19.0F);
+            path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+            path.horizontalLineToRelative(8.0F);
+            path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+            path.verticalLineTo(7.0F);
+            path.horizontalLineTo(6.0F);
+            path.verticalLineToRelative(12.0F);
+            path.close();
+            path.moveTo(19.0F, 4.0F);
+            path.horizontalLineToRelative(-3.5F);
+            path.lineToRelative(-1.0F, -1.0F);
+            path.horizontalLineToRelative(-5.0F);
+            path.lineToRelative(-1.0F, 1.0F);
+            path.horizontalLineTo(5.0F);
+            path.verticalLineToRelative(2.0F);
+            path.horizontalLineToRelative(14.0F);
+            path.verticalLineTo(4.0F);
+            path.close();
+            vector.ImageVectorBuilder.addPath(builder, path.nodes, new color.SolidColor(color.Color2.BLACK), null, 1.0F, 0, 2, 1.0F);
+            icon = builder.build();
+            deleteRecordingIcon = icon;
+        }
+        return icon;
+    }
+
     /**
      * Reads whether this app's input method is enabled in the system settings and whether it is
      * the one selected as the default. A missing setting or service counts as neither.

@@ -140,11 +140,11 @@ public class UpdateChecker(
     }
 
     override suspend fun fetchUpdate(currentTimeMs: Long) {
-        contextProvider.recordUpdateDownload(currentTimeMs)
+        contextProvider.fetchStoredState(app.history.DispatchFunction(currentTimeMs, 4) as (UpdateReminderState) -> UpdateReminderState)
     }
 
     override suspend fun waitForUpdate(versionCode: Long) {
-        contextProvider.recordUpdateInstallWaiting(versionCode)
+        contextProvider.fetchStoredState(StateTransform(versionCode, this, 0) as (UpdateReminderState) -> UpdateReminderState)
         val current = state.value
         // The banner is hidden only if it still shows the same version that is waiting to install.
         // A newer update published meanwhile stays visible.

@@ -164,7 +164,7 @@ import app.update.PlayUpdateCardContent
 import app.update.PlayUpdateState
 import app.update.UpdateCheckStatus
 import app.update.UpdateChecker
-import app.update.UpdateErrorCode
+import app.update.InstallFailure as UpdateErrorCode
 import app.update.UpdateManifest
 import app.update.ValidUpdateResult
 import app.update2.AppUpdater
@@ -1425,8 +1425,8 @@ object Clamp {
     }
 
     fun verifyUpdatePackage(update: AvailableUpdate, now: Long) {
-        val manifest = UpdateManifest(update.packageName, update.versionCode, null, update.downloadUrl, update.sha256, update.sizeBytes, null)
-        if (UpdateChecker.validate(manifest, now) !is ValidUpdateResult) {
+        val manifest = UpdateManifest(update.versionCode, update.versionName, null, update.apkUrl, update.sha256, update.releaseNotes, null)
+        if (UpdateChecker.validateManifest(manifest, now) !is ValidUpdateResult) {
             throw UpdateException(UpdateErrorCode.InvalidPackage)
         }
     }

@@ -69,4 +69,7 @@ public class c_2 {
     public static runtime.ModifierElements p(Object p0, int p1, float p2, float p3, float p4, int p5) {
         return runtime.ModifierElements.of(p0);
     }
+    public static runtime.ModifierElements p(Object p0, float p1, int p2, float p3, int p4, int p5) {
+        return runtime.ModifierElements.of(p0);
+    }
 }

@@ -1,7 +1,14 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package androidx.compose.ui.platform;
 
-public class AndroidComposeView {
+public class AndroidComposeView extends android.view.ViewGroup {
+    public AndroidComposeView(android.content.Context context) {
+        super(context);
+    }
+    /** Nothing is laid out here. */
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    }
     public void E(Object p0, int p1, Object p2, boolean p3) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1, p2, p3});
     }
@@ -10,18 +17,7 @@ public class AndroidComposeView {
     public long C(long positionOnScreen) {
         return positionOnScreen;
     }
-    public void clearFocus() {
-        
-    }
-    public Object findFocus() {
-        return null;
-    }
-    public boolean hasFocus() {
-        return false;
-    }
-    public boolean isFocused() {
-        return false;
-    }
+    // Focus (clearFocus, findFocus, hasFocus, isFocused) is the platform view's own.
     public void removeCallbacks(Object p0) {
         runtime.ComposeRoot.emit(new Object[] {p0});
     }

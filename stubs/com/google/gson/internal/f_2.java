@@ -15,7 +15,18 @@ public final class f_2 {
     /** Callbacks waiting for the invalidation. */
     public final ArrayList d = new ArrayList();
 
+    /** Compose's internal pointer event, merged under the same name: the pointer changes by id and the input event. */
+    public u1.n_2 e;
+    public io.sentry.internal.debugmeta.c_2 f;
+
     public f_2(int kind) {
         this.a = kind;
+    }
+
+    /** The pointer event (app.collections.DelegatingAdapter.buildPointerChanges); it has no tracker kind. */
+    public f_2(u1.n_2 changes, io.sentry.internal.debugmeta.c_2 event) {
+        this.a = -1;
+        this.e = changes;
+        this.f = event;
     }
 }

@@ -221,7 +221,7 @@ public final class OnboardingScreenLambda implements Function3 {
                     y2.d_2.a0(materializedModifier, j4.i_2.c, composer);
                     // The leading icon comes before the text so it stays on top in the centred
                     // column.
-                    b1.g0_2.j(d8.m0_2.n(), u0.a.e0(composer), 0.0F, composer, 0, 4);
+                    app.paywall.PaywallScreens.ErrorIcon(d8.m0_2.n(), u0.a.e0(composer), 0.0F, composer, 0, 4);
                     String title = nc.d_2.N(composer, R.string.paywall_no_plans_title);
                     y2.a2_2 typographyLocal = u2.x4_2.a;
                     s4.i0_2 titleStyle = ((u2.w4_2) composerImpl.k(typographyLocal)).h;
@@ -425,8 +425,8 @@ public final class OnboardingScreenLambda implements Function3 {
                     }
                     // Fills the width with 112 of top padding, pushing the content down below the
                     // header area.
-                    w0.u_2.o(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F),
-                            0.0F, 112, 0.0F, 0.0F, 13), composer, 6);
+                    d2.d_2.b(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F),
+                            0.0F, 112, 0.0F, 0.0F, 13), composer);
                     return result;
                 }
             default:

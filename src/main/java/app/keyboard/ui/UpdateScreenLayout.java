@@ -199,7 +199,7 @@ public final class UpdateScreenLayout implements kotlin.jvm.functions.Function3 
                             Helpers.writeWithHandler(columnHash, impl, columnHash, setHash);
                         }
                         y2.d_2.a0(columnMaterialized, setModifier, composer);
-                        String title = nc.d_2.M(R.string.update_available_title, new Object[]{update.release.versionName}, composer);
+                        String title = nc.d_2.M(R.string.update_available_title, new Object[]{update.update.versionName}, composer);
                         a2_2 typographyKey = x4_2.a;
                         i0_2 titleStyle = ((w4_2) impl.k(typographyKey)).i;
                         x4.m_2 titleWeight = x4.m_2.m;

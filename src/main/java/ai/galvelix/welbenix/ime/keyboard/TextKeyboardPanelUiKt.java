@@ -43,6 +43,14 @@ public final class TextKeyboardPanelUiKt {
         flagState.setValue(Boolean.valueOf(value));
     }
 
+    public static final boolean TextKeyboardPanel$lambda$32(runtime.MutableState flagState) {
+        return ((Boolean) flagState.getValue()).booleanValue();
+    }
+
+    public static final void TextKeyboardPanel$lambda$46(runtime.MutableState flagState, boolean value) {
+        flagState.setValue(Boolean.valueOf(value));
+    }
+
     /** The retained nine-key rail, or null. */
     public static final RetainedPinyinNineKeyRailState TextKeyboardPanel$lambda$42(t0_2 railState) {
         return (RetainedPinyinNineKeyRailState) railState.getValue();

@@ -1,0 +1,11 @@
+// Stands in for a class that the shrinker merged under this name in a library package. So far it holds only the part
+// of Compose's internal pointer input event that app.collections.DelegatingAdapter.buildPointerChanges reads: its
+// pointers (d4.w_2 each). The speech files use the same name for other merged parts, which go here beside it.
+package io.sentry.internal.debugmeta;
+
+import java.util.List;
+
+public class c_2 {
+    /** The event's pointers. */
+    public List i;
+}
