@@ -3,4 +3,13 @@ package c2;
 
 /** The interaction source that clickable and toggleable modifiers share. */
 public interface l_2 {
+    /** tryEmit(interaction): the stand-in dispatches no pointer events and keeps no interactions. */
+    default boolean c(p_2 interaction) {
+        return true;
+    }
+
+    /** emit(interaction), the suspending form: like tryEmit, the stand-in keeps no interactions. */
+    default Object submit(j interaction, kotlin.coroutines.Continuation<?> continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

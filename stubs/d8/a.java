@@ -5,7 +5,7 @@ package d8;
 
 public class a {
     public final android.content.Context context;
-    public app.billing.BillingManager c;
+    public com.android.billingclient.api.PurchasesUpdatedListener c;
     public s8.g_2 a;
     public boolean d;
 

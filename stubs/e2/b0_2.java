@@ -10,4 +10,10 @@ public class b0_2 {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
     }
+
+    /** scrollToItem(index): the item becomes the first visible one, at offset 0. */
+    public void f(int index) {
+        this.firstVisibleItemIndex = index;
+        this.firstVisibleItemScrollOffset = 0;
+    }
 }

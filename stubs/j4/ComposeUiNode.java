@@ -2,5 +2,6 @@
 package j4;
 
 public class ComposeUiNode {
-    public runtime.ModifierElements Companion;
+    /** The node factory's companion: only read (getClass) before a node is made. */
+    public static runtime.ModifierElements Companion = runtime.ModifierElements.EMPTY;
 }

@@ -8,5 +8,5 @@ public class f1 {
     public static y2.a2_2 i = new y2.a2_2(null);
     public static y2.a2_2 l = new y2.a2_2(null);
     public static y2.a2_2 n = new y2.a2_2(null);
-    public static y2.a2_2 q = new y2.a2_2(null);
+    public static y2.a2_2 q = new y2.a2_2(new o2_2());
 }

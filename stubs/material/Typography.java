@@ -2,5 +2,5 @@
 package material;
 
 public class Typography {
-    public Object headline6;
+    public text.TextStyle headline6;
 }

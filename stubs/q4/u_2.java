@@ -2,7 +2,8 @@
 package q4;
 
 public class u_2 {
-    public static Object a_2;
+    /** The semantics properties' delegated-property list (its readers only read an entry): empty entries. */
+    public static kotlin.reflect.KProperty[] a_2 = new kotlin.reflect.KProperty[1];
     public static void c(Object p0) {
         runtime.ComposeRoot.emit(new Object[] {p0});
     }

@@ -33,6 +33,10 @@ public class StringResources {
         runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
     }
+    /** stringResource(id, formatArgs): the formatted string, as formattedStringResource. */
+    public static String stringResource(int id, Object[] formatArgs, Object composer) {
+        return formattedStringResource(id, formatArgs, composer);
+    }
     public static String stringResource(Object p0, Object p1) {
         return null;
     }

@@ -4,7 +4,7 @@ package runtime;
 import java.util.Map;
 
 /** The composition locals in force at one place of the composition. */
-public class LocalsSnapshot implements g3.LocalsMap, g3.f_2, locals.CompositionLocalMap, locals.LocalMap, locals.LocalValues, locals.ApplierMetadata,
+public class LocalsSnapshot implements g3.LocalsMap, g3.f_2, locals.CompositionLocalMap, locals.LocalMap, locals.LocalValues, locals.ApplierMetadata, lambdas.ApplierMetadata,
         composable.LocalMap, composable.ApplierMetadata, composables.LocalMap, composables.CompositionLocalMap, composables.ApplierMetadata, composition.LocalMap,
         composition.ApplierMetadata, g3.ApplierMetadata, compose.CompositionLocalMap, internal.LocalMap {
     final Map<Object, Object> values;

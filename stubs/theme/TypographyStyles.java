@@ -2,6 +2,6 @@
 package theme;
 
 public class TypographyStyles {
-    public Object captionStyle;
-    public Object labelStyle;
+    public text.TextStyleSpec captionStyle;
+    public text.TextStyleSpec labelStyle;
 }

@@ -2,5 +2,6 @@
 package ui;
 
 public class ModifierBase {
-    public static Object INSTANCE;
+    /** The empty modifier (Modifier.Companion): an element chain with nothing in it. */
+    public static ModifierBase INSTANCE = new ModifierBase();
 }

@@ -1,21 +1,21 @@
-// A plain stand-in for emoji2's internal background load task (EmojiCompatInitializer's loader lambda), under the name the app's merged copy uses.
+// A plain stand-in for emoji2's internal background load task (EmojiCompatInitializer.BackgroundDefaultLoader's load lambda), under the name the app's merged copy uses.
 package app.startup;
 
-import app.ranges.RangeUtils;
+import androidx.emoji2.text.EmojiCompat;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
 /**
- * The background half of the emoji metadata load. emoji2 (and with it a downloadable emoji font
- * provider) is not in the build, so the load fails as the library's does on a device without the
- * provider, and the one-thread executor is shut down either way.
+ * The background half of the emoji metadata load. The app's copy of the loader doesn't hand the
+ * task its context, so no font provider can be asked here: the load fails as the library's does on
+ * a device without the provider, and the one-thread executor is shut down either way.
  */
 public final class InitializeRunnable implements Runnable {
-    private final Initializer loader;
-    private final RangeUtils callback;
+    private final EmojiCompat.MetadataRepoLoader loader;
+    private final EmojiCompat.MetadataRepoLoaderCallback callback;
     private final ThreadPoolExecutor executor;
 
-    public InitializeRunnable(Initializer loader, RangeUtils callback, ThreadPoolExecutor executor, int kind) {
+    public InitializeRunnable(EmojiCompat.MetadataRepoLoader loader, EmojiCompat.MetadataRepoLoaderCallback callback, ThreadPoolExecutor executor, int kind) {
         this.loader = loader;
         this.callback = callback;
         this.executor = executor;

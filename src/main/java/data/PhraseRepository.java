@@ -19,9 +19,9 @@ public final class PhraseRepository {
 
     public final KeyValueStore encryptor;
 
-    public final Function0 clock;
+    public final Function0<Long> clock;
 
-    public PhraseRepository(HistoryFlusher dao, KeyValueStore encryptor, Function0 clock) {
+    public PhraseRepository(HistoryFlusher dao, KeyValueStore encryptor, Function0<Long> clock) {
         this.dao = dao;
         this.encryptor = encryptor;
         this.clock = clock;

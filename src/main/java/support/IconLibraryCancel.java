@@ -4,6 +4,7 @@ import ai.galvelix.welbenix.WelbeNixApp;
 
 import android.content.res.Configuration;
 
+import app.billing.DictionaryStore;
 import app.config.ApiMode;
 import app.flow2.SyncManager;
 import app.settings2.SettingsStore;
@@ -23,6 +24,9 @@ public final class IconLibraryCancel {
         boolean isTablet = configuration.smallestScreenWidthDp >= 600;
         boolean isLandscape = configuration.orientation == Configuration.ORIENTATION_LANDSCAPE;
         SettingsStore settings = new SettingsStore(app, ApiMode.Live, isTablet, isLandscape);
-        return new SyncManager(app, settings, new DownloadSession(app));
+        SyncManager container = new SyncManager(app, settings, new DownloadSession(app));
+        // The screens and the deep-link handler read the download manager without a null check.
+        container.downloadManager = new DictionaryStore();
+        return container;
     }
 }

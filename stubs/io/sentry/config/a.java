@@ -2,6 +2,9 @@
 package io.sentry.config;
 
 public final class a {
+    /** The keyboard-return icon, built once by the voice toolbar and cached here. */
+    public static x3.f_2 a_2;
+
     /** Whether the interaction source is pressed, as a state: nothing presses here, so false. */
     public static y2.z1_2 a(Object interactionSource, Object composer) {
         return new runtime.ComposeState(Boolean.FALSE);

@@ -24,6 +24,12 @@ public final class ClickLambda implements Function0 {
 
     @Override
     public final Object invoke() {
+        if (this.kind == 10) {
+            // Kind 10 (an option of the compact voice punctuation selector,
+            // app.keyboard.PunctuationSelectorContent): hands the option itself to the callback.
+            this.callback.invoke(this.target);
+            return Unit.INSTANCE;
+        }
         this.callback.invoke(((FlowSelectionOption) this.target).code);
         return Unit.INSTANCE;
     }

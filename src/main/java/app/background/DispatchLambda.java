@@ -93,7 +93,7 @@ import capture.CaptureGate;
 
 import app.options.OptionChoice;
 
-import app.shared.ClipEntry;
+import app.speech.CollectorContext;
 import support.IconLibraryCancel;
 
 import errors.ErrorLog;
@@ -314,9 +314,9 @@ public final class DispatchLambda implements Function0 {
 
             // Case 5
             case 5: {
-                ClipEntry clipEntry = (ClipEntry) receiver;
+                CollectorContext clipEntry = (CollectorContext) receiver;
                 Object obj = argument;
-                ServiceActionTask serviceActionTask = (ServiceActionTask) clipEntry.task;
+                ServiceActionTask serviceActionTask = (ServiceActionTask) clipEntry.activeTask;
                 Object clipEntry2 = serviceActionTask.invoke();
                 // True when the task's current value equals the given object, using null-aware
                 // equality.

@@ -4,14 +4,15 @@ import android.app.Activity
 import android.content.Context
 import timber.log.Timber
 import auth.AuthTokenStore
+import app.auth.AuthTokens
 import app.flow2.RefreshCoroutine
 import app.flow2.StateSupplier
-import app.history3.HistoryRepository
+import history.HistoryRepository
 import app.speech.HttpApiException
 import app.speech.SubscriptionSync
-import app.speech.authRetryPolicy
-import app.speech.jwtClaim
-import app.speech.withAuthRetry
+import app.speech.AsrUtils.Companion.defaultBackoff as authRetryPolicy
+import app.speech.AsrUtils.Companion.extractJwtClaim as jwtClaim
+import app.speech.AsrUtils.Companion.invokeWithRetry as withAuthRetry
 import app.upgrade.PricingPlan
 import app.upgrade.PricingResult
 import app.upgrade.BillingSource as PricingSource
@@ -89,7 +90,7 @@ class BillingManager(
         // pending or being activated.
         if (refreshJob?.isActive == true) return
         when (_state.value) {
-            is BillingState.Active, is AwaitingPayment, is LoadingState -> return
+            is CheckoutActivated, is AwaitingPayment, is LoadingState -> return
             else -> Unit
         }
         refreshJob =
@@ -161,7 +162,7 @@ class BillingManager(
         }
 
     suspend fun fetchProducts(): List<PricingPlan> {
-        val accessToken = signInClient.accessToken()
+        val accessToken = signInClient.fetchAccessToken()
         val accountId = accountIdProvider()
         val fetched =
             if (accessToken != null) {
@@ -307,7 +308,7 @@ class BillingManager(
 
     private suspend fun activateSubscription(purchase: Purchase) {
         _state.value = LoadingState()
-        val accessToken = signInClient.accessToken()
+        val accessToken = signInClient.fetchAccessToken()
         if (accessToken == null) {
             _state.value = CheckoutFailed("google_play_sign_in_required")
             return
@@ -329,16 +330,16 @@ class BillingManager(
                     return
                 }
                 val subject = jwtClaim(usedToken, 64, "sub")
-                val saved = store.tokens()
+                val saved = store.credentials
                 // Only adopt returned credentials when they belong to the signed-in account.
-                if (subject != null && jwtClaim(saved?.access ?: "", 64, "sub") == subject) {
-                    val credentials = response.credentials
+                if (subject != null && jwtClaim(saved?.accessToken ?: "", 64, "sub") == subject) {
+                    val credentials = response.tokens
                     if (credentials != null) {
                         try {
-                            store.save(
-                                credentials.copy(
-                                    refresh = credentials.refresh ?: saved?.refresh,
-                                    userId = subject,
+                            store.saveCredentials(
+                                AuthTokens(
+                                    credentials.accessToken, credentials.refreshToken ?: saved?.refreshToken,
+                                    credentials.expiresAtMillis, credentials.email, subject,
                                 ),
                             )
                         } catch (e: CancellationException) {
@@ -364,7 +365,7 @@ class BillingManager(
                 if (httpError != null) {
                     // Upper-cased with Locale.US so that marker matching is case-insensitive and
                     // independent of the device locale.
-                    val body = httpError.bodyText.uppercase(Locale.US)
+                    val body = httpError.redactedBody.uppercase(Locale.US)
                     code =
                         when {
                             httpError.status == 403 && body.contains("GOOGLE_PLAY_REPLACEMENT_OWNER_MISMATCH") -> "google_play_replacement_owner_mismatch"

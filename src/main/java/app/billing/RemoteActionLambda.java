@@ -11,10 +11,11 @@ import ai.galvelix.welbenix.ime.keyboard.TextKeyboardPanelUiKt;
 import android.app.Activity;
 import android.content.pm.PackageInstaller;
 
-import api.AuthHttpClient;
+import app.speech.ReferralApiClient;
 import app.speech.AuthHttpResult;
 import app.speech.HttpApiException;
 import api.JsonFields;
+import app.speech.AsrUtils;
 import app.speech.ReferralException;
 import app.speech.ReferralResponseParser;
 import app.speech.SubscriptionSync;
@@ -299,7 +300,7 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                     {
                         kotlin.ResultKt.throwOnFailure(result);
                         RemoteDictionaryPusher pusher = (RemoteDictionaryPusher) this.first;
-                        AuthHttpResult response = ((AuthHttpClient) pusher.httpClient)
+                        AuthHttpResult response = ((ReferralApiClient) pusher.httpClient)
                                 .put(androidx.datastore.preferences.protobuf.p_2.z(kotlin.text.StringsKt.trimEnd((String) ((kotlin.jvm.functions.Function0) pusher.baseUrl).invoke(),
                                 '/'), "/personal-data/dictionary"),
                                 androidx.datastore.preferences.protobuf.p_2.A("{\"data\": ", JsonFields.toJson((RemoteDictionaryDocument) thirdArg), "}"),
@@ -309,12 +310,12 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                         String etag = response.header("etag");
                         // The etag header wins; the etag field in the body is read only when the
                         // header is absent.
-                        return RemoteDictionaryPusher.toResult(pusher, body, RemoteDictionaryPusher.parseEtag(etag == null ? JsonFields.readString(body, "etag") : etag));
+                        return RemoteDictionaryPusher.toResult(pusher, body, RemoteDictionaryPusher.parseEtag(etag == null ? AsrUtils.findStringValue(body, "etag") : etag));
                     }
                 case 2:
                     {
                         kotlin.ResultKt.throwOnFailure(result);
-                        AuthHttpResult response = ((AuthHttpClient) ((SessionManager) this.first).httpClient)
+                        AuthHttpResult response = ((ReferralApiClient) ((SessionManager) this.first).httpClient)
                                 .post(androidx.datastore.preferences.protobuf.p_2.z(kotlin.text.StringsKt.trimEnd((String) secondArg, '/'),
                                 "/feedback/"), (String) thirdArg, (String) fourthArg);
                         // Any failure status becomes HttpApiException with an empty header map.
@@ -336,8 +337,8 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                             if (false) {
                                 throw (IOException) null;
                             }
-                            response = referrals.httpClient.post(kotlin.text.StringsKt.trimEnd((String) secondArg, '/') + "/referral/bind",
-                                    "{\"code\":\"" + JsonFields.escape((String) thirdArg) + "\"}", (String) fourthArg);
+                            response = referrals.client.post(kotlin.text.StringsKt.trimEnd((String) secondArg, '/') + "/referral/bind",
+                                    "{\"code\":\"" + AsrUtils.escapeJson((String) thirdArg) + "\"}", (String) fourthArg);
                         } catch (IOException e) {
                             ErrorCode errorCode = ErrorCode.NetworkError;
                             throw new ReferralException(errorCode, null, e, 14);
@@ -345,25 +346,25 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                         boolean successful = response.successful;
                         String body = response.body;
                         if (successful) {
-                            String bindingId = JsonFields.readString(body, "binding_id");
+                            String bindingId = AsrUtils.findStringValue(body, "binding_id");
                             // Missing binding_id and activity_status become empty strings; missing
                             // skipped flags become false.
                             String bindingIdOrEmpty = bindingId == null ? "" : bindingId;
-                            String activityStatus = JsonFields.readString(body, "activity_status");
+                            String activityStatus = AsrUtils.findStringValue(body, "activity_status");
                             String activityStatusOrEmpty = activityStatus == null ? "" : activityStatus;
-                            Long inviterDays = JsonFields.readLong(body, "inviter_reward_days");
+                            Long inviterDays = AsrUtils.findLong(body, "inviter_reward_days");
                             // The long reward-day counts are narrowed to int, so values past the
                             // int range wrap.
                             Integer inviterRewardDays = inviterDays != null ? Integer.valueOf((int) inviterDays.longValue()) : null;
-                            Long inviteeDays = JsonFields.readLong(body, "invitee_reward_days");
+                            Long inviteeDays = AsrUtils.findLong(body, "invitee_reward_days");
                             Integer inviteeRewardDays = inviteeDays != null ? Integer.valueOf((int) inviteeDays.longValue()) : missing;
-                            Boolean inviterSkippedValue = JsonFields.readBoolean(body, "inviter_skipped");
+                            Boolean inviterSkippedValue = AsrUtils.findBoolean(body, "inviter_skipped");
                             boolean inviterSkipped = inviterSkippedValue != null ? inviterSkippedValue.booleanValue() : false;
-                            Boolean inviteeSkippedValue = JsonFields.readBoolean(body, "invitee_skipped");
+                            Boolean inviteeSkippedValue = AsrUtils.findBoolean(body, "invitee_skipped");
                             int inviteeSkipped = inviteeSkippedValue != null ? inviteeSkippedValue.booleanValue() ? 1 : 0 : index;
                             return new ReferralRewards(bindingIdOrEmpty, activityStatusOrEmpty, inviterRewardDays, inviteeRewardDays, inviterSkipped, inviteeSkipped != 0);
                         }
-                        String serverCode = ReferralResponseParser.errorCode(body);
+                        String serverCode = ReferralResponseParser.extractErrorCode(body);
                         int httpStatus = response.code;
                         ReferralException failure;
                         // Status map: 400 gives SelfReferral only when the server code is
@@ -404,7 +405,7 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                         // A plain purchase sends an empty object; any other kind sends its key as
                         // the intent, e.g. {"intent":"upgrade"}.
                         String requestBody = purchaseKind == PurchaseKind.Purchase ? "{}"
-                                : androidx.datastore.preferences.protobuf.p_2.A("{\"intent\":\"", JsonFields.escape(purchaseKind.wireValue), "\"}");
+                                : androidx.datastore.preferences.protobuf.p_2.A("{\"intent\":\"", AsrUtils.escapeJson(purchaseKind.wireValue), "\"}");
                         AuthHttpResult response = sync.apiClient.post(androidx.datastore.preferences.protobuf.p_2.z(kotlin.text.StringsKt.trimEnd((String) secondArg, '/'),
                                 "/platform-subscription/precheck/google-play"), requestBody, (String) fourthArg);
                         SubscriptionSync.ensureSuccess(sync, response, "check Google Play purchase eligibility");

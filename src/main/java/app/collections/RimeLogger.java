@@ -20,4 +20,14 @@ public final class RimeLogger {
     public static final void error(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A UTF-8 length past Integer.MAX_VALUE (com.google.protobuf.z3_2, protobuf's Utf8.encodedLength): an argument failure. */
+    public static final void logLengthOverflow(long length) {
+        throw new IllegalArgumentException("UTF-8 length does not fit in int: " + length);
+    }
+
+    /** A change to a map that was made immutable (com.google.protobuf.z2_2, protobuf's SmallSortedMap). */
+    public static final void logUnsupportedModification() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import runtime.MutableState2;
 
 /**
- * Clears the flag, then launches an AcceptCallback. The only difference between the two variants
+ * Clears the flag, then launches a RefreshStateAction. The only difference between the two variants
  * is the mode value passed to the callback: 0 or 1.
  */
 public final class ClearStateLambda implements Function0 {
@@ -41,11 +41,11 @@ public final class ClearStateLambda implements Function0 {
         // Any non-zero variant takes this branch and behaves like 1.
         if (this.variant != 0) {
             this.flagState.setValue(Boolean.FALSE);
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AcceptCallback(this.navigator, this.key, this.resultState, null, 1));
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshStateAction(this.navigator, this.key, (MutableState2) this.resultState, null, 1));
             return Unit.INSTANCE;
         }
         this.flagState.setValue(Boolean.FALSE);
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AcceptCallback(this.navigator, this.key, this.resultState, null, 0));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshStateAction(this.navigator, this.key, (MutableState2) this.resultState, null, 0));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.flow2.SyncManager;
 
 /**
- * Click action that launches a SettingsLaunchTask in the given scope. Kind 0 and any other kind
+ * Click action that launches a SaveSettingsAction2 in the given scope. Kind 0 and any other kind
  * launch the task with kind 0 or kind 1.
  */
 public final class LaunchSettingsAction implements kotlin.jvm.functions.Function0 {
@@ -30,13 +30,13 @@ public final class LaunchSettingsAction implements kotlin.jvm.functions.Function
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
-                SettingsLaunchTask task = new SettingsLaunchTask(this.syncManager, this.text, this.action, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, null, 0);
+                SaveSettingsAction2 task = new SaveSettingsAction2(this.syncManager, this.text, this.action, (runtime.MutableState2) this.firstState, (runtime.MutableState2) this.secondState, (runtime.MutableState2) this.thirdState, (runtime.MutableState2) this.fourthState, (runtime.MutableState2) this.fifthState, (runtime.MutableState2) this.sixthState, null, 0);
                 // Arguments 1 and 2 are null and the mask is 3, so the default context and start
                 // mode are used and the click returns without waiting for the task.
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return unit;
             default:
-                SettingsLaunchTask task2 = new SettingsLaunchTask(this.syncManager, this.text, this.action, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, null, 1);
+                SaveSettingsAction2 task2 = new SaveSettingsAction2(this.syncManager, this.text, this.action, (runtime.MutableState2) this.firstState, (runtime.MutableState2) this.secondState, (runtime.MutableState2) this.thirdState, (runtime.MutableState2) this.fourthState, (runtime.MutableState2) this.fifthState, (runtime.MutableState2) this.sixthState, null, 1);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task2);
                 return unit;
         }

@@ -5,6 +5,8 @@ import app.settings2.BooleanPreferenceWriter
 import app.flow2.SyncManager
 import app.speech.AuthRepository
 import runtime.MutableState2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Variant 0 writes false through BooleanPreferenceWriter, and other variants refresh the remote
@@ -14,8 +16,11 @@ class RefreshStateAction(
     private val scope: SyncManager,
     private val key: String,
     private val targetState: MutableState2,
+    completion: Continuation<*>?,
     private val variant: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         when (variant) {
             0 -> {

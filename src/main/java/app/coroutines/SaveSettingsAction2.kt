@@ -3,6 +3,8 @@ package app.coroutines
 import app.flow2.SyncManager
 import app.settings2.ConfigWriter
 import runtime.MutableState2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Variant 0 saves the flag and the four text fields. Any other variant resets them and writes a
@@ -18,8 +20,11 @@ class SaveSettingsAction2(
     private val thirdValue: MutableState2,
     private val fourthValue: MutableState2,
     private val targetState: MutableState2,
+    completion: Continuation<*>?,
     private val variant: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         when (variant) {
             0 -> {

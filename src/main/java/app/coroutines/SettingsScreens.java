@@ -717,7 +717,7 @@ public abstract class SettingsScreens {
             // work outlives single recompositions.
             CoroutineScope coroutineScope = ((y2.w_2) (scopeHolder == empty ? app.history.Helpers.newWriter(y2.d_2.B(impl), impl) : scopeHolder)).h;
             Context context = (Context) impl.k(AndroidCompositionLocals_androidKt.b);
-            kotlin.jvm.functions.Function1 linkOpener = s0.c_2.j(impl);
+            kotlin.jvm.functions.Function1 linkOpener = app.login.screen.LoginScreenKt.rememberAuthMessages(impl);
             String linkError = nc.d_2.N(impl, R.string.settings_link_error);
             Object messageHolder = impl.K();
             // The message, confirm-dialog and deleting flags are each created once and then

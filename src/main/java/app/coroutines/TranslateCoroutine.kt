@@ -3,6 +3,8 @@ package app.coroutines
 import androidx.compose.runtime.MutableState
 import app.auth.AuthActionResult
 import app.flow2.SyncManager
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one of two flows chosen by caseIndex: zero deletes the account, any other value signs in.
@@ -14,8 +16,11 @@ public class TranslateCoroutine(
     private val loadingState: MutableState<Any?>,
     private val textState: MutableState<Any?>,
     private val doneState: MutableState<Any?>,
+    completion: Continuation<*>?,
     private val caseIndex: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     public suspend operator fun invoke() {
         // In the sign-in flow the states hold strings, so the casts fail if they hold anything
         // else.

@@ -19,7 +19,7 @@ import app.graph.WorkInitializerProvider as HistoryRepository
 import com.google.android.datatransport.runtime.dagger.internal.DoubleCheck
 import app.graph.UploaderProvider as PhraseRepository
 import javax.inject.Provider
-import app.ranges.RangeUtils
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback as RangeUtils
 import kotlin.jvm.internal.Ref.ObjectRef
 import app.util2.Clamp as UpdateVersionRules
 import app.graph.SchedulerProvider as SessionManager
@@ -27,7 +27,7 @@ import app.speech.DeviceInfo
 import app.speech.FlowHolder
 import app.speech.ResultProvider
 import app.startup.InitializeRunnable
-import app.startup.Initializer
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoader as Initializer
 import app.startup.NamedThreadFactory
 import app.keyboard.compose.DictionaryImportTask as StoredStateUpdate
 import androidx.datastore.preferences.core.edit
@@ -114,7 +114,7 @@ class DeviceInfoProvider() : Initializer, ResultProvider {
         )
     }
 
-    override fun initialize(guard: RangeUtils) {
+    override fun load(guard: RangeUtils) {
         // Zero core threads and one maximum thread, with core timeout allowed, mean at most one
         // worker that exits after 15 idle seconds.
         val executor = ThreadPoolExecutor(CORE_POOL_SIZE, MAX_POOL_SIZE, KEEP_ALIVE_SECONDS.toLong(), TimeUnit.SECONDS, LinkedBlockingDeque(), NamedThreadFactory(THREAD_NAME))

@@ -4,7 +4,7 @@ import app.dictionary.DictionaryEntry;
 import app.flow2.SyncManager;
 import app.keyboard.Http2ReaderTask;
 import app.keyboard.MultiStateCallback;
-import app.lazy.b0_2;
+import e2.b0_2;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import y2.t0_2;

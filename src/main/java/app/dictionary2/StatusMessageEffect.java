@@ -6,7 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import app.dictionary.DictionaryEntry;
 import app.flow2.SyncManager;
-import app.lazy.b0_2;
+import e2.b0_2;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import y2.t0_2;

@@ -7,7 +7,9 @@ import app.dictionary.DictionaryEntry
 import app.dictionary.ImportSource
 import app.dictionary.NoConflictPolicy
 import app.flow2.SyncManager
-import app.lazy.b0_2
+import e2.b0_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class WordAddStatusJob(
     private val syncManager: SyncManager,
@@ -21,7 +23,10 @@ class WordAddStatusJob(
     private val statusState: MutableState<String>,
     private val valueState: MutableState<String>,
     private val fallbackText: String,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Any failure from the refresh is caught here. The result then gives null below, and the
         // error is turned into a status message at the end.

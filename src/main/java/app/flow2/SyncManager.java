@@ -12,6 +12,8 @@ import kotlinx.coroutines.CoroutineScope;
 import app.ralrolia.EventSink;
 import app.settings.AppSettings;
 import app.settings2.SettingsStore;
+import app.settings3.ConfigSpec;
+import app.speech.ApiHttpClient;
 import app.speech.AuthRepository;
 import app.speech.ReferralRedeemer;
 import app.speech.StorageRegionManager;
@@ -24,6 +26,8 @@ import com.google.crypto.tink.internal.q_2;
 import billing.checkout.KeyboardView;
 
 import data.PhraseRepository;
+
+import io.sentry.internal.debugmeta.UpdateManifestLoader;
 
 import observability.AuthAnalytics;
 import observability.ObservabilityClient;
@@ -65,6 +69,10 @@ public final class SyncManager {
         this.context = context;
         this.settings = settings;
         this.featureFlags = featureFlags;
+        // The release manifest comes over the app's HTTP client; the reminder state is the one
+        // that the update download keeps, and the channel is the build's ("official").
+        this.updateChecker = new UpdateChecker(new UpdateManifestLoader(new ApiHttpClient()),
+                ConfigSpec.parseDistributionChannel("official"), featureFlags.deviceInfo);
     }
 
     /**

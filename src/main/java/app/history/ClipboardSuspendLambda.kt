@@ -149,7 +149,7 @@ class ClipboardSuspendLambda(
                 // Only active entries count toward matching, duplicate checks and the limit of 20.
                 val arrayList = ArrayList<ClipboardEntry>()
                 for (item in history as Iterable<*>) {
-                    if ((item as ClipboardEntry).active) {
+                    if ((item as ClipboardEntry).pinned) {
                         arrayList.add(item)
                     }
                 }
@@ -201,14 +201,14 @@ class ClipboardSuspendLambda(
                 val entry = ClipboardEntry(
                     target?.id ?: UUID.randomUUID().toString(),
                     encryptedVaultValue,
-                    if (target != null) target.createdAt else (phraseRepository.clock.invoke() as Number).toLong(),
+                    if (target != null) target.copiedAt else (phraseRepository.clock.invoke() as Number).toLong(),
                     true
                 )
                 // The label is set before the write, so a resume lands in label 2. That path calls
                 // onSaved and returns Saved, just like the non-suspending path.
                 label = 2
                 val database = dao.database
-                val written = d8.s_2.E(this, ClipboardDaoLambda(dao, 0, entry), database, false, true)
+                val written = d8.s_2.E(this, LambdaDispatcher(dao, 0, entry), database, false, true)
                 if (written === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }

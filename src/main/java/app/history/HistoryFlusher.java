@@ -33,6 +33,13 @@ public final class HistoryFlusher {
     }
 
     /**
+     * Deletes the unpinned entries copied at or before cutoff; pinned ones are kept.
+     */
+    public final Object prune(long cutoff, Continuation continuation) {
+        return DBUtil.performSuspending(this.database, false, true, new DispatchFunction(cutoff, 0), continuation);
+    }
+
+    /**
      * In one transaction: stores entry when there is one and prunes the unpinned entries to the
      * newest keepCount (none are pruned when keepCount is not positive), then stores the state, so
      * the observed time advances even without an entry.

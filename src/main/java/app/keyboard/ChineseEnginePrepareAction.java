@@ -76,7 +76,7 @@ public final class ChineseEnginePrepareAction extends SuspendLambda implements k
         if (!(serializable instanceof kotlin.Result.Failure)) {
             Boolean bool = (Boolean) serializable;
             boolean isAvailable = this.scope.hasDelegate();
-            kotlin.reflect.KProperty[] commandFlagArr = PendingInsertKt.commandFlags;
+            kotlin.reflect.KProperty[] commandFlagArr = PendingInsertKt.delegatedProperties;
             // The ready flag needs four things together: the scope is available, the session still
             // matches this revision, the mode is Keys, and the engine status is ready. A stale
             // sessionId, or having left Keys mode, keeps it false even when the engine came up.

@@ -8,6 +8,109 @@ public final class ClipboardComposables {
     private ClipboardComposables() {
     }
 
+    /**
+     * The compact voice rail's punctuation tokens for a language, in the descriptions' order (newline,
+     * space, at sign, comma, period, exclamation mark, question mark): each glyph comes from the
+     * language's punctuation list (PunctuationLists.listFor), and the visible space and return glyphs
+     * commit the characters they stand for. The Japanese list holds a corner bracket where the others
+     * hold their comma, so its comma is its ideographic comma (slot 0).
+     */
+    public static final java.util.ArrayList buildReadingTokens(InputLanguage language, CompactVoicePunctuationDescriptions descriptions) {
+        java.util.List glyphs = PunctuationLists.listFor(language);
+        int commaSlot = language == InputLanguage.Japanese ? 0 : 5;
+        java.util.ArrayList tokens = new java.util.ArrayList();
+        tokens.add(new PunctuationOption((String) glyphs.get(13), "\n", descriptions.newline));
+        tokens.add(new PunctuationOption((String) glyphs.get(12), " ", descriptions.space));
+        tokens.add(new PunctuationOption((String) glyphs.get(11), (String) glyphs.get(11), descriptions.atSign));
+        tokens.add(new PunctuationOption((String) glyphs.get(commaSlot), (String) glyphs.get(commaSlot), descriptions.comma));
+        tokens.add(new PunctuationOption((String) glyphs.get(4), (String) glyphs.get(4), descriptions.period));
+        tokens.add(new PunctuationOption((String) glyphs.get(2), (String) glyphs.get(2), descriptions.exclamation));
+        tokens.add(new PunctuationOption((String) glyphs.get(3), (String) glyphs.get(3), descriptions.question));
+        return tokens;
+    }
+
+    /**
+     * The compact voice toolbar's punctuation choices: the selector row (PunctuationSelectorContent
+     * mode 0: each choice calls onSelect, the close button onClose), registered for restart with the
+     * same arguments (mode 1).
+     */
+    public static final void showVoiceChoices(java.util.List choices, String closeDescription, kotlin.jvm.functions.Function1 onSelect,
+            kotlin.jvm.functions.Function0 onClose, ui.Modifier modifier, y2.m_2 composer, int changed) {
+        y2.p_2 comp = (y2.p_2) composer;
+        comp.X(-1318127270);
+        new PunctuationSelectorContent(modifier, closeDescription, onClose, choices, onSelect).invoke(comp, Integer.valueOf(changed));
+        y2.g1_2 scope = comp.t();
+        if (scope != null) {
+            scope.d = new PunctuationSelectorContent(choices, closeDescription, onSelect, onClose, modifier, changed);
+        }
+    }
+
+    /**
+     * The compact voice toolbar's result tools: the edit, undo, redo and close actions, each as a
+     * text that runs its action on a click (edit, undo and redo only while allowed); restarts with
+     * the same arguments (KeyboardCandidateCallback). Their layout is not in the files.
+     */
+    public static final void KeyboardMenu(String editText, String undoText, String redoText, String closeText, boolean canEdit,
+            boolean canUndo, boolean canRedo, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onUndo,
+            kotlin.jvm.functions.Function0 onRedo, kotlin.jvm.functions.Function0 onClose, k3.q_2 modifier, y2.m_2 composer, int changed) {
+        y2.p_2 comp = (y2.p_2) composer;
+        comp.X(-2058436071);
+        resultTool(editText, canEdit, onEdit, comp);
+        resultTool(undoText, canUndo, onUndo, comp);
+        resultTool(redoText, canRedo, onRedo, comp);
+        resultTool(closeText, true, onClose, comp);
+        y2.g1_2 scope = comp.t();
+        if (scope != null) {
+            scope.d = new KeyboardCandidateCallback(editText, undoText, redoText, closeText, canEdit, canUndo, canRedo, onEdit, onUndo,
+                    onRedo, onClose, modifier, changed);
+        }
+    }
+
+    private static void resultTool(String text, boolean enabled, kotlin.jvm.functions.Function0 onClick, y2.m_2 composer) {
+        u2.t4_2.b(text, PendingInsertKt.clickable(k3.n_2.a, enabled, null, null, null, onClick, 0), 0L, 0L, null, null, null, 0L, null, 0L,
+                0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    /**
+     * The pager's page indicator under the language and menu pages (currentPage of pageCount). The
+     * dots are drawing only, which the Compose stand-in doesn't do, so nothing is recorded.
+     */
+    public static final void PageIndicator(int currentPage, int pageCount, y2.m_2 composer, int changed) {
+        composer.X(1470316517);
+        composer.t();
+    }
+
+    /**
+     * A clipboard panel action: its text, which runs onClick on a click while enabled; restarts with the
+     * same arguments (KeyboardOverlayLambda variant 0, whose call gives this parameter order).
+     */
+    public static final void ActionButton(int changed, String text, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, boolean enabled) {
+        composer.X(-1611570214);
+        u2.t4_2.b(text, PendingInsertKt.clickable(modifier.getElements(), enabled, null, null, null, onClick, 0), 0L, 0L, null, null,
+                null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        y2.g1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new KeyboardOverlayLambda(text, enabled, onClick, modifier, changed);
+        }
+    }
+
+    /**
+     * A default-input-mode choice: the selectable chip (VoiceKeyboardComposables.SelectableTextChip)
+     * labelled with the mode's settings label (SettingsScreens.inputModeLabel); restarts with the same
+     * arguments (OptionalSectionRenderer kind 0, which names them in this order).
+     */
+    public static final void inputModeOption(app.settings.InputMode mode, boolean highlighted, boolean selected, k3.q_2 modifier,
+            boolean enabled, kotlin.jvm.functions.Function0 onClick, y2.m_2 composer, int changed) {
+        composer.X(-1287153030);
+        VoiceKeyboardComposables.SelectableTextChip(highlighted, app.coroutines.SettingsScreens.inputModeLabel(mode, composer), selected,
+                enabled, modifier, onClick, composer, 0);
+        y2.g1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new OptionalSectionRenderer(mode, highlighted, selected, modifier, enabled, onClick, changed);
+        }
+    }
+
     /** Whether a Boolean state is set. */
     public static final boolean isChecked(y2.z1_2 state) {
         return ((Boolean) state.getValue()).booleanValue();

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.speech.DefaultValueProvider;
 import app.speech.ResultMapper;
-import state.ClipboardPanelConfig;
+import app.ime.VisibilityState;
 
 /**
  * Hosts the composition locals for the clipboard panel and the composable that shows the
@@ -33,7 +33,7 @@ public abstract class ClipboardNotice {
     public static final boolean ClipboardLimitNotice(k3.q_2 modifier, y2.p_2 composer, int i) {
         composer.V(-1709965223);
         k3.q_2 then = (i & 1) != 0 ? k3.n_2.a : modifier;
-        ClipboardPanelConfig clipboardPanelConfig = (ClipboardPanelConfig) composer.k(localClipboardConfig);
+        VisibilityState clipboardPanelConfig = (VisibilityState) composer.k(localClipboardConfig);
         // With no clipboard config or no toolbar clipboard slot, nothing is drawn and false is
         // returned.
         if (clipboardPanelConfig == null) {
@@ -45,8 +45,8 @@ public abstract class ClipboardNotice {
             composer.p(false);
             return false;
         }
-        y2.t0_2 limitHitState = y2.d_2.y(clipboardPanelConfig.limitHitTime, composer);
-        y2.z1_2 enabledState = y2.d_2.y(clipboardPanelConfig.noticeEnabled, composer);
+        y2.t0_2 limitHitState = y2.d_2.y(clipboardPanelConfig.connectionFlowView, composer);
+        y2.z1_2 enabledState = y2.d_2.y(clipboardPanelConfig.visibleFlowView, composer);
         boolean showAllowed;
         // The notice may show only when both the composition-local switch and the config's own
         // noticeEnabled state are true.

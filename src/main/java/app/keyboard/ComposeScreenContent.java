@@ -24,7 +24,7 @@ public final class ComposeScreenContent implements kotlin.jvm.functions.Function
     public final y2.t0_2 panelModeState;
     public final y2.t0_2 composingState;
     public final boolean hapticsEnabled;
-    public final KeyFeedback feedback;
+    public final PageLoadScheduler feedback;
     public final InputEngine engine;
     public final y2.t0_2 candidatesState;
     public final AtomicBoolean deleting;
@@ -241,7 +241,7 @@ public final class ComposeScreenContent implements kotlin.jvm.functions.Function
      */
     public ComposeScreenContent(l0.h0_2 editorState, CoroutineScope coroutineScope, KeyboardController controller,
             y2.t0_2 inputState, z.a2_2 scrollState, long textColor, long backgroundColor, y2.t0_2 panelModeState,
-            y2.t0_2 composingState, boolean hapticsEnabled, KeyFeedback feedback, InputEngine engine,
+            y2.t0_2 composingState, boolean hapticsEnabled, PageLoadScheduler feedback, InputEngine engine,
             y2.t0_2 candidatesState, AtomicBoolean deleting, boolean soundEnabled, kotlin.jvm.functions.Function1 onCommit, k3.q_2 modifier,
             KeyboardSizing sizing, boolean overlayVisible, boolean suggestionsEnabled, VoiceInput voiceInput,
             SearchPanel searchPanel, boolean voiceEnabled, boolean searchEnabled, p.m_2 interactionSource,

@@ -565,7 +565,7 @@ public final class DictationController implements Function0 {
 
    @Override
    public final Object invoke() {
-      KProperty[] commandFlags = PendingInsertKt.commandFlags;
+      KProperty[] commandFlags = PendingInsertKt.delegatedProperties;
       // The mode is read before either branch runs, because both branches can change inputMode and
       // the usage report at the end needs the before and after values.
       InputMode2 previousMode = (InputMode2)this.inputMode.getValue();

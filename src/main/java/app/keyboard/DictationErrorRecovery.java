@@ -74,7 +74,7 @@ public final class DictationErrorRecovery extends SuspendLambda implements Funct
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      KProperty[] commandFlags = PendingInsertKt.commandFlags;
+      KProperty[] commandFlags = PendingInsertKt.delegatedProperties;
       // Every condition must hold: the state is Error, the error is Permission, nothing is
       // pending, there is no insert, no retry or cancel context and no pending text, and the
       // permission callback returns true. The callback runs last because of short-circuit

@@ -85,7 +85,7 @@ public final class DictationStateReset extends SuspendLambda implements Function
       switch (caseId) {
          case 0:
             ResultKt.throwOnFailure(result);
-            KProperty[] commandFlags = PendingInsertKt.commandFlags;
+            KProperty[] commandFlags = PendingInsertKt.delegatedProperties;
             // Case 0: when the key layer is back on Letters, the second state is cleared to null;
             // on any other layer it is left untouched.
             if ((KeyLayer)firstState.getValue() == KeyLayer.Letters) {

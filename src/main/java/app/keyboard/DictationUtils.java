@@ -6,10 +6,14 @@ package app.keyboard;
  */
 public final class DictationUtils {
     /**
-     * The facade's delegated-property list; its callers only read the array, so which properties it
-     * names is not in the files and it is left empty.
+     * The facade's delegated-property list; its callers only read the array (app.paywall.StateSetter
+     * reads entry 3, the toggle semantics property's), so it holds four entries; which properties
+     * they name is not in the files and they are left null.
      */
-    public static final kotlin.reflect.KProperty[] delegatedProperties = new kotlin.reflect.KProperty[0];
+    public static final kotlin.reflect.KProperty[] delegatedProperties = new kotlin.reflect.KProperty[4];
+
+    /** The semantics key of the toggle flag, set from a Boolean state (app.paywall.StateSetter case 12). */
+    public static final q4.v_2 toggleKey = new q4.v_2("toggleKey");
 
     private DictationUtils() {
     }

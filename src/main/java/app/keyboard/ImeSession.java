@@ -314,7 +314,7 @@ public final class ImeSession implements Function0 {
                 // This cast is only valid for instances built by the kind-0 constructor, which
                 // takes extraPayload as a MutableState2.
                 MutableState2 mutableState2 = (MutableState2) this.extraPayload;
-                KProperty[] commandFlagArr = PendingInsertKt.commandFlags;
+                KProperty[] commandFlagArr = PendingInsertKt.delegatedProperties;
                 // While micState holds MicSilenced, a stored retry context is replayed. In any
                 // other mic state, the context is resubmitted or an error-driven wait is
                 // cancelled.

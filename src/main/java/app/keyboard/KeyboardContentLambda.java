@@ -36,7 +36,7 @@ public final class KeyboardContentLambda implements kotlin.jvm.functions.Functio
      * Builds the kind 1 language-picker lambda, where context carries the panel state handed to
      * each page.
      */
-    public KeyboardContentLambda(KeyboardLanguagePickerUiState state, boolean wideLayout, KeyboardPanelState context) {
+    public KeyboardContentLambda(KeyboardLanguagePickerActions state, boolean wideLayout, KeyboardPanelState context) {
         kind = 1;
         this.state = state;
         this.wideLayout = wideLayout;
@@ -216,7 +216,7 @@ public final class KeyboardContentLambda implements kotlin.jvm.functions.Functio
                 return result;
             }
             case 1: {
-                KeyboardLanguagePickerUiState pickerState = (KeyboardLanguagePickerUiState) state;
+                KeyboardLanguagePickerActions pickerState = (KeyboardLanguagePickerActions) state;
                 List modes = pickerState.enabledModes;
                 KeyboardPanelState panelState = (KeyboardPanelState) context;
                 d2.w_2 scope = (d2.w_2) scopeArg;
@@ -283,7 +283,7 @@ public final class KeyboardContentLambda implements kotlin.jvm.functions.Functio
                     k3.q_2 pagerModifier = androidx.compose.ui.platform.a.a(InternalUtils.applyPagerStyle(androidx.compose.foundation.layout.d_2.e(new LayoutWeightElement(1.0F,
                             true), 1.0F)), "keyboard_input_language_pages");
                     y7.f_2.c(0.0F, 0, 8188, null, null, null, null,
-                            g3.h_2.b(2093168164, new KeyboardInputLanguagePagerContent(columnsPerPage, pages, pickerState, wideLayout, panelState), impl), null, pagerState, null, pagerModifier,
+                            g3.h_2.b(2093168164, new LanguageRowsContent(columnsPerPage, pages, pickerState, wideLayout, panelState), impl), null, pagerState, null, pagerModifier,
                             null, impl, false);
                     // The indicator is given the pager's current page and the page count, so it
                     // follows swipes.

@@ -1,7 +1,7 @@
 package app.keyboard;
 
 import app.history.Helpers;
-import app.ime2.InputLanguage;
+import app.ime2.InputLanguage2;
 
 import java.util.List;
 
@@ -11,13 +11,13 @@ import java.util.List;
  */
 public final class KeyboardLanguagePickerActions {
    public final KeyboardPanelState owner;
-   public final InputLanguage activeMode;
+   public final InputLanguage2 activeMode;
    public final List enabledModes;
    public final kotlin.jvm.functions.Function0 open;
    public final kotlin.jvm.functions.Function1 select;
    public final kotlin.jvm.functions.Function0 manage;
 
-   public KeyboardLanguagePickerActions(KeyboardPanelState owner, InputLanguage activeMode, List enabledModes, kotlin.jvm.functions.Function0 open, kotlin.jvm.functions.Function1 select, kotlin.jvm.functions.Function0 manage) {
+   public KeyboardLanguagePickerActions(KeyboardPanelState owner, InputLanguage2 activeMode, List enabledModes, kotlin.jvm.functions.Function0 open, kotlin.jvm.functions.Function1 select, kotlin.jvm.functions.Function0 manage) {
       // Every argument except owner is null-checked, but equals and hashCode dereference owner, so
       // it must not be null either.
       activeMode.getClass();

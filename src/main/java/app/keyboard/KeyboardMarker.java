@@ -3,5 +3,5 @@ package app.keyboard;
 /**
  * Marker type with no members.
  */
-public interface KeyboardMarker {
+public interface KeyboardMarker extends VoiceState {
 }

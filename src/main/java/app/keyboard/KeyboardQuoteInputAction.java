@@ -122,7 +122,7 @@ public final class KeyboardQuoteInputAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String text = (String) obj;
-        KProperty[] commandFlags = PendingInsertKt.commandFlags;
+        KProperty[] commandFlags = PendingInsertKt.delegatedProperties;
         InputModeController inputModeController = this.owner;
         if (inputModeController != null) {
             TypingSession session = inputModeController.session;

@@ -201,7 +201,7 @@ public final class KeyboardSetupAction implements kotlin.jvm.functions.Function0
     */
    @Override
    public final Object invoke() {
-      kotlin.reflect.KProperty[] commandFlags = PendingInsertKt.commandFlags;
+      kotlin.reflect.KProperty[] commandFlags = PendingInsertKt.delegatedProperties;
       if(this.enabled) {
          // The mode is captured before setup and reset, so the tracker is told about the real
          // transition from previousMode to the new mode.

@@ -46,7 +46,7 @@ public final class KeyboardValueSupplier implements kotlin.jvm.functions.Functio
                     return null;
                 }
             case 4:
-                return PendingInsertKt.commandFlags;
+                return PendingInsertKt.delegatedProperties;
             case 5:
                 return KeyboardRootVoicePanelUiKt.initialVoiceState();
             case 6:

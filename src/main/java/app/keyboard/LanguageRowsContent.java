@@ -74,7 +74,7 @@ public final class LanguageRowsContent implements kotlin.jvm.functions.Function4
             // This weight is constant, so this check always passes; the early return would
             // otherwise leave open groups unbalanced.
             if (!(1.0F > 0.0)) {
-                errors.Errors.illegalArgument("invalid weight 1.0; must be greater than zero");
+                errors.ErrorLog.illegalArgument("invalid weight 1.0; must be greater than zero");
                 return null;
             }
             // Each row takes an equal share of the panel height, so both rows stay the same height
@@ -112,12 +112,12 @@ public final class LanguageRowsContent implements kotlin.jvm.functions.Function4
                     break;
                 }
                 List list = (List) kotlin.collections.CollectionsKt.getOrNull(rows, rowIndex);
-                app.ime2.InputLanguage language;
+                app.ime2.InputLanguage2 language;
                 if (list != null) {
                     // Cells are filled row-major in the flat list: with columnCount 3, row 1
                     // column 2 reads index 3 * 1 + 2 = 5. A missing index yields null and an empty
                     // cell.
-                    language = (app.ime2.InputLanguage) kotlin.collections.CollectionsKt.getOrNull(list, count * row + column);
+                    language = (app.ime2.InputLanguage2) kotlin.collections.CollectionsKt.getOrNull(list, count * row + column);
                 } else {
                     language = null;
                 }

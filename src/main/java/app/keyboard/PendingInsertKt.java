@@ -6,12 +6,24 @@ package app.keyboard;
  */
 public final class PendingInsertKt {
     /**
-     * The facade's delegated-property list; its callers only read the array, so which properties it
-     * names is not in the files and it is left empty.
+     * The facade's delegated-property list; its callers only read the array (TextKeyboardCommitLambda
+     * reads entry 2, the session flag semantics property's), so it holds three entries; which
+     * properties they name is not in the files and they are left null.
      */
-    public static final kotlin.reflect.KProperty[] delegatedProperties = new kotlin.reflect.KProperty[0];
+    public static final kotlin.reflect.KProperty[] delegatedProperties = new kotlin.reflect.KProperty[3];
+
+    /** The semantics key of the session flag, set from a Boolean (TextKeyboardCommitLambda's default kind). */
+    public static final q4.v_2 sessionSetter = new q4.v_2("sessionSetter");
 
     private PendingInsertKt() {
+    }
+
+    /**
+     * The key tap's haptic feedback on the view (KEYBOARD_TAP, as the symbol panel's other taps give
+     * it); ActionLambda calls it when haptics are on.
+     */
+    public static final void handleViewTap(android.view.View view) {
+        view.performHapticFeedback(android.view.HapticFeedbackConstants.KEYBOARD_TAP);
     }
 
     /** Logs a debug line when debug logging is on. */

@@ -42,7 +42,7 @@ public final class PendingSelectionTask implements kotlin.jvm.functions.Function
                 runtime.MutableState2 pending = (runtime.MutableState2) this.pendingSelection;
                 // Clears the flag and the pending selection before publishing the chosen text, so
                 // observers never see both a pending and a committed selection.
-                CandidateList.setFlag(this.target, false);
+                ClipboardComposables.setFlag(this.target, false);
                 pending.setValue(null);
                 ((runtime.MutableState2) this.textState).setValue((SnapshotInfo) this.selectedText);
                 return kotlin.Unit.INSTANCE;

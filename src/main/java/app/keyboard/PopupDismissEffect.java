@@ -43,7 +43,7 @@ public final class PopupDismissEffect extends SuspendLambda implements kotlin.jv
         kotlin.ResultKt.throwOnFailure(obj);
         // Reading the constant makes sure the components class is initialized.
         float f = VoiceInputComponents.PrimarySize;
-        if (kotlin.jvm.internal.Intrinsics.areEqual((KeyboardMarker) this.$popupState.getValue(), VoiceStateIdle.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((KeyboardMarker) this.$popupState.getValue(), ClosedMarker.INSTANCE)) {
             // With state Result and animate true the popup is kept; with all three flags false it
             // is cleared whatever the state.
             if (this.$state != VoiceInputState.Result || (!this.$animate && !this.$dismissOnTap && !this.$persistent)) {

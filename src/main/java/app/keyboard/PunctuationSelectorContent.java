@@ -91,7 +91,7 @@ public final class PunctuationSelectorContent implements kotlin.jvm.functions.Fu
                     // Guard on the constant weight of 1; it never fires with the current value but
                     // reports and aborts if the weight is changed to zero or less.
                     if (!(1.0F > 0.0)) {
-                        app.log.ErrorLog.report(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
+                        errors.ErrorLog.illegalArgument(app.history.Helpers.concatFloatString("invalid weight ", 1.0F, "; must be greater than zero"));
                         return null;
                     }
                     // The weight is clamped to Float.MAX_VALUE; with 1 it stays 1, so the
@@ -123,11 +123,11 @@ public final class PunctuationSelectorContent implements kotlin.jvm.functions.Fu
                     Iterator iterator = this.punctuations.iterator();
                     int index = 0;
                     ui.ModifierBase baseModifier;
-                    runtime.EmptyValue empty;
+                    Object empty;
                     while (true) {
                         boolean hasNext = iterator.hasNext();
                         baseModifier = ui.ModifierBase.INSTANCE;
-                        empty = runtime.ComposerDefaults.EMPTY;
+                        empty = runtime.ComposerImpl.EMPTY;
                         if (!hasNext) {
                             break;
                         }
@@ -157,10 +157,10 @@ public final class PunctuationSelectorContent implements kotlin.jvm.functions.Fu
                         boolean clickChanged = impl.changed(onClick) | impl.changed(option);
                         Object clickBlock = impl.rememberedValue();
                         if (clickChanged || clickBlock == empty) {
-                            clickBlock = new app.actions.ClickActionItem(onClick, 10, option);
+                            clickBlock = new app.actions.ClickLambda(onClick, 10, option);
                             impl.updateRememberedValue(clickBlock);
                         }
-                        ui.Modifier clickableModifier = PendingInsertKt.clickableItem(semanticsModifier, false, role, null, null, (kotlin.jvm.functions.Function0) clickBlock, 13);
+                        ui.Modifier clickableModifier = PendingInsertKt.clickable(semanticsModifier, false, role, null, null, (kotlin.jvm.functions.Function0) clickBlock, 13);
                         measure.MeasurePolicy boxPolicy = layout.BoxLayout.measurePolicy(boxAlignment, false);
                         int boxKeyHash = impl.compoundKeyHash;
                         lambdas.ApplierMetadata boxLocals = impl.currentCompositionLocalMap();
@@ -217,7 +217,7 @@ public final class PunctuationSelectorContent implements kotlin.jvm.functions.Fu
                         descriptionBlock = new app.history.DatabaseOperation(description, 12);
                         impl.updateRememberedValue(descriptionBlock);
                     }
-                    ui.Modifier closeClickable = PendingInsertKt.clickableItem(semantics.DrawModifier.semantics(closeModifier, false, (kotlin.jvm.functions.Function1) descriptionBlock), false,
+                    ui.Modifier closeClickable = PendingInsertKt.clickable(semantics.DrawModifier.semantics(closeModifier, false, (kotlin.jvm.functions.Function1) descriptionBlock), false,
                             new semantics.SemanticsRole(0), null, null, this.onClose, 13);
                     measure.MeasurePolicy closePolicy = layout.BoxLayout.measurePolicy(boxAlignment, false);
                     int closeKeyHash = impl.compoundKeyHash;
@@ -253,7 +253,7 @@ public final class PunctuationSelectorContent implements kotlin.jvm.functions.Fu
             default: {
                 ((Integer) flags).getClass();
                 int changed = runtime.ComposeUpdater.updateChangedFlags(1);
-                CandidateList.showLinkSheet(this.punctuations, this.closeContentDescription, this.onPunctuationClick, this.onClose, this.modifier,
+                ClipboardComposables.showVoiceChoices(this.punctuations, this.closeContentDescription, this.onPunctuationClick, this.onClose, this.modifier,
                         composer, changed);
                 return kotlin.Unit.INSTANCE;
             }

@@ -23,12 +23,12 @@ private const val MAX_RECENT_SYMBOLS_PER_LANGUAGE = 200
  * preferences and exposed as a map from language key to entries.
  */
 internal class RecentSymbolStore(
-    private val context: Context,
+    internal val context: Context,
 ) {
     private val mutex = Mutex()
     private var synced = false
-    private var recentSymbols: List<SymbolEntry> = emptyList()
-    private val recentSymbolsFlow = MutableStateFlow<Map<String, List<SymbolEntry>>>(emptyMap())
+    internal var recentSymbols: List<SymbolEntry> = emptyList()
+    internal val recentSymbolsFlow = MutableStateFlow<Map<String, List<SymbolEntry>>>(emptyMap())
     val recentSymbolsState: StateFlow<Map<String, List<SymbolEntry>>> = recentSymbolsFlow.asStateFlow()
 
     companion object {

@@ -65,7 +65,7 @@ public final class RestoreError extends SuspendLambda
             case 0:
                 kotlin.ResultKt.throwOnFailure(obj);
                 // The flag and the first state are always cleared, even when clearOnly is set.
-                CandidateList.setFlag(this.state, false);
+                ClipboardComposables.setFlag(this.state, false);
                 ((runtime.MutableState2) this.first).setValue(null);
                 if (!this.clearOnly) {
                     ((runtime.MutableState2) this.second).setValue(null);

@@ -24,7 +24,7 @@ public final class SelectionStateLambda implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                ContentState contentState = (ContentState) arg;
+                CompactVoiceModeGroups contentState = (CompactVoiceModeGroups) arg;
                 contentState.getClass();
                 this.state.setValue(new ModeSelector(contentState, null));
                 this.onChanged.invoke();
@@ -41,7 +41,7 @@ public final class SelectionStateLambda implements Function1 {
                     modeSelector = null;
                 }
                 if (modeSelector != null) {
-                    ContentState contentState2 = modeSelector.groups;
+                    CompactVoiceModeGroups contentState2 = modeSelector.groups;
                     contentState2.getClass();
                     this.state.setValue(new ModeSelector(contentState2, uiEvent));
                     this.onChanged.invoke();

@@ -70,7 +70,7 @@ public final class TextKeyboardCommitLambda implements kotlin.jvm.functions.Func
                 q4.w_2 receiver5 = (q4.w_2) obj;
                 receiver5.getClass();
                 q4.v_2 sessionSetter = PendingInsertKt.sessionSetter;
-                kotlin.reflect.KProperty sessionProperty = PendingInsertKt.commandFlags[2];
+                kotlin.reflect.KProperty sessionProperty = PendingInsertKt.delegatedProperties[2];
                 sessionSetter.a(receiver5, Boolean.valueOf(this.flag));
                 q4.u_2.g(this.text, receiver5);
                 return kotlin.Unit.INSTANCE;

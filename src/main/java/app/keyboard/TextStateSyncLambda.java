@@ -89,7 +89,7 @@ public final class TextStateSyncLambda extends SuspendLambda implements Function
                     }
                 }
                 MutableState2 mutableState2 = (MutableState2) value;
-                KProperty[] commandFlagArr = PendingInsertKt.commandFlags;
+                KProperty[] commandFlagArr = PendingInsertKt.delegatedProperties;
                 // The session state is published after any cleanup, so observers see the state
                 // with completed segments removed.
                 mutableState2.setValue(imeSession.state);

@@ -63,7 +63,7 @@ public final class VoiceEnginePrepareAction extends SuspendLambda implements kot
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        kotlin.reflect.KProperty[] commandFlagArr = PendingInsertKt.commandFlags;
+        kotlin.reflect.KProperty[] commandFlagArr = PendingInsertKt.delegatedProperties;
         // Preparation runs only while the keyboard is in voice mode and the coordinator reports no
         // input. In any other mode, or once input exists, the engine is left alone and the step
         // just completes.

@@ -441,7 +441,7 @@ public abstract class VoiceInputComponents {
                     | (0x70000 & dirty) == 131072 | (0x380000 & dirty) == 1048576;
             Object choiceState = composerImpl.K();
             if (changedChoice || choiceState == empty) {
-                choiceState = new OnStopState(state, canResultEdit, canUndo, canRedo, editState, null);
+                choiceState = new PopupDismissEffect(state, canResultEdit, canUndo, canRedo, editState, null);
                 composerImpl.e0(choiceState);
             }
             y2.d_2.j(effectKeys, (kotlin.jvm.functions.Function2) choiceState, composerImpl);
@@ -461,7 +461,7 @@ public abstract class VoiceInputComponents {
                     k3.b_2.l,
                     g3.h_2.b(
                             -785246437,
-                            new ContentSlotLambda(
+                            new VoiceToolbarContent(
                                     onPress,
                                     textEditAction,
                                     uploadLimit,
@@ -784,7 +784,7 @@ public abstract class VoiceInputComponents {
             boolean shouldUpdate = (dirty & 0xe000) == 16384 | (dirty & 0x70) == 32;
             Object nextValue = composerImpl.K();
             if (shouldUpdate || nextValue == y2.l_2.a) {
-                nextValue = new SemanticsBlock(contentDescription, isEnabled, 1);
+                nextValue = new TextKeyboardCommitLambda(contentDescription, isEnabled, 1);
                 composerImpl.e0(nextValue);
             }
             k3.q_2 semanticsModifier = q4.m_2.b(actionModifier, false, (kotlin.jvm.functions.Function1) nextValue);
@@ -1202,7 +1202,7 @@ public abstract class VoiceInputComponents {
                     k3.b_2.l,
                     g3.h_2.b(
                             1663323814,
-                            new WaitingLabelContent(state, title, timerState, spectrum, dictationDurationMs, onClick),
+                            new VoiceTranslationStatus(state, title, timerState, spectrum, dictationDurationMs, onClick),
                             composerImpl),
                     composerImpl,
                     3126,
@@ -1789,7 +1789,7 @@ public abstract class VoiceInputComponents {
                 boolean semanticsChanged = (dirty & 0x70) == 32 | composerImpl.f(noSpeechFeedback);
                 Object semantics = composerImpl.K();
                 if (semanticsChanged || semantics == empty) {
-                    semantics = new SemanticsBlock(isEnabled, noSpeechFeedback, 2);
+                    semantics = new TextKeyboardCommitLambda(isEnabled, noSpeechFeedback, 2);
                     composerImpl.e0(semantics);
                 }
                 k3.q_2 railModifier = q4.m_2.b(modifier, false, (kotlin.jvm.functions.Function1) semantics);

@@ -480,13 +480,13 @@ public abstract class VoiceKeyboardComposables {
             kotlin.jvm.functions.Function1 hitTest = (kotlin.jvm.functions.Function1) hitTestSlot;
             Object activeChangeSlot = comp.K();
             if (activeChangeSlot == empty) {
-                activeChangeSlot = new b1.v_2(activeHalf, 23);
+                activeChangeSlot = new app.paywall.StateSetter(activeHalf, 23);
                 comp.e0(activeChangeSlot);
             }
             kotlin.jvm.functions.Function1 onActiveChange = (kotlin.jvm.functions.Function1) activeChangeSlot;
             Object pressChangeSlot = comp.K();
             if (pressChangeSlot == empty) {
-                pressChangeSlot = new a1.s_2(onSwipe, pressed, 2);
+                pressChangeSlot = new app.keyboard.compose.KeyboardCallbackLambda(onSwipe, pressed, 2);
                 comp.e0(pressChangeSlot);
             }
             // Gestures are attached to the whole bottom row rather than to each key, so a swipe
@@ -1044,7 +1044,7 @@ public abstract class VoiceKeyboardComposables {
             kotlin.jvm.functions.Function1 pageKey = (kotlin.jvm.functions.Function1) pageKeySlot;
             y7.f_2.c(0.0F, 48, 6908, null, null, null, null, g3.h_2.b(2065090590, new ItemSlotLambda(pages, onSelect, disabled), comp),
                     null, pagerState, null, gridModifier, pageKey, comp, scrollEnabled);
-            KeyFeedback feedback = (KeyFeedback) comp.k(KeyFeedbackLocals.LocalKeyFeedback);
+            PageLoadScheduler feedback = (PageLoadScheduler) comp.k(KeyFeedbackLocals.LocalKeyFeedback);
             comp.T(880042785, feedback);
             k3.i_2 bottomStart = k3.b_2.o;
             k3.q_2 toolbarArea = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a.a.b(baseModifier, bottomStart),
@@ -1128,7 +1128,7 @@ public abstract class VoiceKeyboardComposables {
             boolean backspaceChanged = comp.h(feedback) | (dirty & 0x70000) == 131072;
             Object backspaceSlot = comp.K();
             if (backspaceChanged || backspaceSlot == empty) {
-                backspaceSlot = new b.l_2(feedback, 19, onBackspace);
+                backspaceSlot = new app.background.DispatchLambda(feedback, 19, onBackspace);
                 comp.e0(backspaceSlot);
             }
             kotlin.jvm.functions.Function0 onBackspaceClick = (kotlin.jvm.functions.Function0) backspaceSlot;
@@ -1192,7 +1192,7 @@ public abstract class VoiceKeyboardComposables {
             boolean scrollChanged = comp.h(coroutineScope) | comp.f(pagerState);
             Object scrollSlot = comp.K();
             if (scrollChanged || scrollSlot == empty) {
-                scrollSlot = new f.h_2(coroutineScope, 21, pagerState);
+                scrollSlot = new app.history.LambdaDispatcher(coroutineScope, 21, pagerState);
                 comp.e0(scrollSlot);
             }
             SymbolCategoryBar(pages, currentPage, disabled, (kotlin.jvm.functions.Function1) scrollSlot, comp, dirty & 0x380);
@@ -1222,7 +1222,7 @@ public abstract class VoiceKeyboardComposables {
         } else {
             View view = (View) comp.k(AndroidCompositionLocals_androidKt.f);
             boolean hapticsEnabled = (Boolean) comp.k(KeyboardComponents.LocalHapticFeedbackEnabled);
-            KeyFeedback feedback = (KeyFeedback) comp.k(KeyFeedbackLocals.LocalKeyFeedback);
+            PageLoadScheduler feedback = (PageLoadScheduler) comp.k(KeyFeedbackLocals.LocalKeyFeedback);
             KeyboardMetrics metrics = (KeyboardMetrics) comp.k(KeyboardComponents.LocalKeyboardMetrics);
             boolean chineseUi = kotlin.jvm.internal.Intrinsics.areEqual(((Context) comp.k(AndroidCompositionLocals_androidKt.b)).getResources()
                     .getConfiguration().getLocales().get(0).getLanguage(), "zh");
@@ -1371,7 +1371,7 @@ public abstract class VoiceKeyboardComposables {
                                     | comp.f(parenthesesPair);
                             Object pairSlot = comp.K();
                             if (pairChanged || pairSlot == empty) {
-                                pairSlot = new kd(feedback, hapticsEnabled, view, onEntry, parenthesesPair, 2);
+                                pairSlot = new ActionLambda(feedback, hapticsEnabled, view, onEntry, parenthesesPair, 2);
                                 comp.e0(pairSlot);
                             }
                             onLongClick = (kotlin.jvm.functions.Function0) pairSlot;
@@ -1381,7 +1381,7 @@ public abstract class VoiceKeyboardComposables {
                                 | (dirty & 0x380) == 256 | comp.f(symbol);
                         Object clickSlot = comp.K();
                         if (clickChanged || clickSlot == empty) {
-                            clickSlot = new kd(feedback, hapticsEnabled, view, onEntry, symbol, 3);
+                            clickSlot = new ActionLambda(feedback, hapticsEnabled, view, onEntry, symbol, 3);
                             comp.e0(clickSlot);
                         }
                         k3.q_2 clickable = androidx.compose.foundation.a.h(keyModifier, interactionSource, enabled, null,
@@ -1389,7 +1389,7 @@ public abstract class VoiceKeyboardComposables {
                         boolean descriptionChanged = comp.f(description);
                         Object semanticsSlot = comp.K();
                         if (descriptionChanged || semanticsSlot == empty) {
-                            semanticsSlot = new f.f_2(description, 21);
+                            semanticsSlot = new app.history.DatabaseOperation(description, 21);
                             comp.e0(semanticsSlot);
                         }
                         k3.q_2 semantics = q4.m_2.b(clickable, false, (kotlin.jvm.functions.Function1) semanticsSlot);
@@ -1656,7 +1656,7 @@ public abstract class VoiceKeyboardComposables {
                     comp.p(false);
                 }
                 u2.f4_2.a(cardModifier, shape, background, 0L, 0.0F, 0.0F, null,
-                        g3.h_2.b(306313209, new cr(option, selected, label, 0), comp), comp, 12582918, 120);
+                        g3.h_2.b(306313209, new TopStripContent(option, selected, label, 0), comp), comp, 12582918, 120);
                 comp.p(true);
                 comp.p(false);
                 y2.g1_2 cardScope = comp.t();
@@ -1704,7 +1704,7 @@ public abstract class VoiceKeyboardComposables {
                 background = r3.u_2.f;
             }
             float elevation = 0;
-            g3.c_2 content = g3.h_2.b(-324462762, new cr(option, selected, label, 1), comp);
+            g3.c_2 content = g3.h_2.b(-324462762, new TopStripContent(option, selected, label, 1), comp);
             u2.f4_2.a(fillWidth, shape, background, 0L, elevation, elevation, null, content, comp, 12804102, 72);
             comp.p(true);
         }
@@ -1997,7 +1997,7 @@ public abstract class VoiceKeyboardComposables {
             y2.d_2.a0(materialized, j4.i_2.c, comp);
             KeyboardComponents.AnimatedOverlayLayout(b4.c_2.k(androidx.compose.foundation.layout.d_2.c, hidden ? 0.0F : 1.0F),
                     KeyboardComponents.overlayEnterSpec, KeyboardComponents.overlayExitSpec, 0.0F, 0.0F, 0.0F,
-                    g3.h_2.b(-1492516678, new a1.o_2(entry, 11, headerText), comp),
+                    g3.h_2.b(-1492516678, new app.keyboard.compose.ComposeContentLambda(entry, 11, headerText), comp),
                     g3.h_2.b(-28878661, new iv(onLeftSlotClick, onPrimaryActionClick, onTranslateRetryClick,
                     onRetryClick, onDismissErrorClick, onPrimaryClick, onMoreActionsClick), comp),
                     g3.h_2.b(1434759356, new KeyboardActionButtonLambda(pendingInsertLabel, onDismissPendingInsert, onPendingInsert), comp),
@@ -2082,21 +2082,21 @@ public abstract class VoiceKeyboardComposables {
             boolean semanticsChanged = (dirty & 0x70) == 32 | labelBits == 4;
             Object semanticsSlot = comp.K();
             if (semanticsChanged || semanticsSlot == empty) {
-                semanticsSlot = new u1_2(active, label, 7);
+                semanticsSlot = new TextKeyboardCommitLambda(active, label, 7);
                 comp.e0(semanticsSlot);
             }
             k3.q_2 semantics = q4.m_2.b(heightModifier, false, (kotlin.jvm.functions.Function1) semanticsSlot);
             q4.h_2 role = new q4.h_2(0);
             Object pressChangeSlot = comp.K();
             if (pressChangeSlot == empty) {
-                pressChangeSlot = new mr(pressed, 8);
+                pressChangeSlot = new app.paywall.StateSetter(pressed, 8);
                 comp.e0(pressChangeSlot);
             }
             kotlin.jvm.functions.Function1 onPressChange = (kotlin.jvm.functions.Function1) pressChangeSlot;
             boolean swipeChanged = (dirty & 0xe000000) == 67108864;
             Object gestureStateSlot = comp.K();
             if (swipeChanged || gestureStateSlot == empty) {
-                gestureStateSlot = new a1.s_2(onSwipe, gestureActive, 7);
+                gestureStateSlot = new app.keyboard.compose.KeyboardCallbackLambda(onSwipe, gestureActive, 7);
                 comp.e0(gestureStateSlot);
             }
             kotlin.jvm.functions.Function1 onGestureState = (kotlin.jvm.functions.Function1) gestureStateSlot;

@@ -28,7 +28,7 @@ public final class VoiceModeDispatcher extends FunctionReferenceImpl implements 
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                CompactVoicePunctuationOption punctuationOption = (CompactVoicePunctuationOption) obj;
+                PunctuationOption punctuationOption = (PunctuationOption) obj;
                 punctuationOption.getClass();
                 // Selection is cleared before dispatch, so the callback sees no pending selection.
                 this.selection.setValue(null);
@@ -37,13 +37,13 @@ public final class VoiceModeDispatcher extends FunctionReferenceImpl implements 
                 this.dispatch.invoke(punctuationOption.committedText);
                 return Unit.INSTANCE;
             case 1:
-                VoiceModeSelection body = (VoiceModeSelection) obj;
+                UiEvent body = (UiEvent) obj;
                 body.getClass();
                 this.selection.setValue(null);
                 this.dispatch.invoke(body);
                 return Unit.INSTANCE;
             default:
-                VoiceModeSelection body2 = (VoiceModeSelection) obj;
+                UiEvent body2 = (UiEvent) obj;
                 body2.getClass();
                 this.selection.setValue(null);
                 this.dispatch.invoke(body2);

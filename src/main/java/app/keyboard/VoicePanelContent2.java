@@ -20,7 +20,7 @@ public final class VoicePanelContent2 implements kotlin.jvm.functions.Function2 
     /**
      * The voice panel form sets kind 1; handler must be a kb.c_2 and content a kb.f_2.
      */
-    public VoicePanelContent2(VoicePanelModel panelModel, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function1 handler, k3.q_2 modifier, kotlin.jvm.functions.Function3 content, int size, int changedFlags) {
+    public VoicePanelContent2(VoiceInputState panelModel, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function1 handler, k3.q_2 modifier, kotlin.jvm.functions.Function3 content, int size, int changedFlags) {
         this.kind = 1;
         this.panelModel = panelModel;
         this.onConfirm = onConfirm;
@@ -45,14 +45,14 @@ public final class VoicePanelContent2 implements kotlin.jvm.functions.Function2 
                 EchoPanelUi.EchoPanel(echoModel, this.size, callbacks, this.onConfirm, this.onCancel, body, this.modifier, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             default:
-                VoicePanelModel voiceModel = (VoicePanelModel) this.panelModel;
+                VoiceInputState voiceModel = (VoiceInputState) this.panelModel;
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.handler;
                 kotlin.jvm.functions.Function3 railContent = (kotlin.jvm.functions.Function3) this.content;
                 y2.m_2 composer2 = (y2.m_2) obj;
                 int changed = (Integer) obj2;
                 // Kind 1 passes the stored flags and the incoming changed value on unchanged to
                 // the restart function.
-                return KeyboardRootVoicePanelUiKt.voicePanelRestart(voiceModel, this.onConfirm, this.onCancel, callback, this.modifier, railContent, this.size, this.changedFlags, composer2, changed);
+                return KeyboardRootVoicePanelUiKt.restartVoiceClearAllGestureHost(voiceModel, this.onConfirm, this.onCancel, callback, this.modifier, railContent, this.size, this.changedFlags, composer2, changed);
         }
     }
 

@@ -1,15 +1,15 @@
 package app.keyboard;
 
 import ai.galvelix.welbenix.ime.keyboard.VoiceToolbarUiKt;
-import app.callbacks.PairedCallbackLambda;
+import app.background.DispatchLambda;
 import app.coroutines.ActionLambda;
 import app.coroutines.FlagToggleAction;
 import app.coroutines.ResetStateAction;
 import app.speech.DispatchedAction;
-import app.history.CallbackLambda;
+import app.history.LambdaDispatcher;
 import app.history.Helpers;
 import app.keyboard.compose.KeyboardCallbackLambda;
-import app.keyboard.state.StateCallbackAction;
+import app.paywall.StateSetter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -199,9 +199,9 @@ public final class VoiceToolbarContent implements kotlin.jvm.functions.Function3
             // overlays follow the value current at their own read.
             y2.t0_2 overlay = this.overlayState;
             VoiceState overlayValue = (VoiceState) overlay.getValue();
-            boolean isDetail = overlayValue instanceof VoiceStateDetail;
-            VoiceStateChoices noChoices = null;
-            VoiceStateDetail detail = isDetail ? (VoiceStateDetail) overlayValue : null;
+            boolean isDetail = overlayValue instanceof ModeSelector;
+            PunctuationOptions noChoices = null;
+            ModeSelector detail = isDetail ? (ModeSelector) overlayValue : null;
             y2.t0_2 centerBoundsState = this.centerBounds;
             q3.d_2 centerRect = (q3.d_2) centerBoundsState.getValue();
             y2.t0_2 startBoundsState = this.startBounds;
@@ -268,7 +268,7 @@ public final class VoiceToolbarContent implements kotlin.jvm.functions.Function3
             boolean cancelChanged = overlayChanged | composerImpl.f(cancel);
             Object cancelLambda = composerImpl.K();
             if (cancelChanged || cancelLambda == empty) {
-                cancelLambda = new StateActionLambda(cancel, overlay, 0);
+                cancelLambda = new SelectionStateLambda(cancel, overlay, 0);
                 composerImpl.e0(cancelLambda);
             }
             kotlin.jvm.functions.Function1 groupCancel = (kotlin.jvm.functions.Function1) cancelLambda;
@@ -278,7 +278,7 @@ public final class VoiceToolbarContent implements kotlin.jvm.functions.Function3
             boolean primaryStateChanged = composerImpl.f(overlay) | composerImpl.f(primary);
             Object primaryStateLambda = composerImpl.K();
             if (primaryStateChanged || primaryStateLambda == empty) {
-                primaryStateLambda = new StateActionLambda(primary, overlay, 1);
+                primaryStateLambda = new SelectionStateLambda(primary, overlay, 1);
                 composerImpl.e0(primaryStateLambda);
             }
             kotlin.jvm.functions.Function1 groupPrimaryState = (kotlin.jvm.functions.Function1) primaryStateLambda;
@@ -287,7 +287,7 @@ public final class VoiceToolbarContent implements kotlin.jvm.functions.Function3
             boolean eventChanged = overlayChangedAgain | composerImpl.f(overlayEvent);
             Object eventLambda = composerImpl.K();
             if (eventChanged || eventLambda == empty) {
-                eventLambda = new StateCallbackAction(overlayEvent, overlay, 1);
+                eventLambda = new KeyboardCallbackLambda(overlayEvent, overlay, 1);
                 composerImpl.e0(eventLambda);
             }
             kotlin.jvm.functions.Function1 groupEvent = (kotlin.jvm.functions.Function1) eventLambda;
@@ -353,7 +353,7 @@ public final class VoiceToolbarContent implements kotlin.jvm.functions.Function3
                     // Position callbacks write into the bounds states, which feed the highlight
                     // computation on a later pass. They capture only a state holder, so they are
                     // remembered once and never rebuilt.
-                    startPositioned = new KeyboardCallbackLambda(startBoundsState, 9);
+                    startPositioned = new StateSetter(startBoundsState, 9);
                     composerImpl.e0(startPositioned);
                 }
                 k3.q_2 startModifier = b4.c_2.k(androidx.compose.ui.layout.a.d(startAligned, (kotlin.jvm.functions.Function1) startPositioned),
@@ -398,7 +398,7 @@ public final class VoiceToolbarContent implements kotlin.jvm.functions.Function3
                     x3.f_2 expandIcon = y0.c_2.q();
                     String expandLabel = nc.d_2.N(composerImpl, ai.galvelix.welbenix.R.string.ime_action_expand_voice_panel);
                     boolean expandEnabled = !(Boolean) dimmedState.getValue();
-                    VoiceInputComponents.IconActionButton(expandIcon, expandLabel, onExpand, expandModifier, expandEnabled,
+                    VoiceInputComponents.ActionButton(expandIcon, expandLabel, onExpand, expandModifier, expandEnabled,
                             null, null, composerImpl, 3072, 96);
                     composerImpl.p(false);
                 }
@@ -410,14 +410,14 @@ public final class VoiceToolbarContent implements kotlin.jvm.functions.Function3
                 boolean punctuationChanged = keyActionChanged | composerImpl.f(descriptions);
                 Object punctuationLambda = composerImpl.K();
                 if (punctuationChanged || punctuationLambda == empty) {
-                    punctuationLambda = new PairedCallbackLambda(keyAction, 11, descriptions);
+                    punctuationLambda = new DispatchLambda(keyAction, 11, descriptions);
                     composerImpl.e0(punctuationLambda);
                 }
                 kotlin.jvm.functions.Function0 punctuationClick = (kotlin.jvm.functions.Function0) punctuationLambda;
                 boolean inputChanged = composerImpl.f(overlay) | composerImpl.f(textInput);
                 Object inputLambda = composerImpl.K();
                 if (inputChanged || inputLambda == empty) {
-                    inputLambda = new StateCallbackLambda(textInput, overlay, 0);
+                    inputLambda = new VoiceModeDispatcher(textInput, overlay, 0);
                     composerImpl.e0(inputLambda);
                 }
                 kotlin.jvm.functions.Function1 punctuationInput = (kotlin.jvm.functions.Function1) (kotlin.jvm.internal.FunctionReferenceImpl) inputLambda;
@@ -431,7 +431,7 @@ public final class VoiceToolbarContent implements kotlin.jvm.functions.Function3
                     composerImpl.e0(dispatchLambda);
                 }
                 kotlin.jvm.functions.Function0 punctuationDispatch = (kotlin.jvm.functions.Function0) dispatchLambda;
-                VoiceInputComponents.PunctuationRow(rowEnabled, showPunctuation, punctuationClick, punctuationInput,
+                VoiceInputComponents.VoiceKeyboardSwitch(rowEnabled, showPunctuation, punctuationClick, punctuationInput,
                         punctuationLabel, punctuationDispatch, onFirstShortcut, onSecondShortcut, onThirdShortcut,
                         composerImpl, 0);
                 if (showPlayUpdate != 0) {
@@ -446,7 +446,7 @@ public final class VoiceToolbarContent implements kotlin.jvm.functions.Function3
                         updateLambda = new ActionLambda(1, playUpdateAction);
                         composerImpl.e0(updateLambda);
                     }
-                    VoiceInputComponents.IconActionButton(updateIcon, updateLabel, (kotlin.jvm.functions.Function0) updateLambda, updateModifier,
+                    VoiceInputComponents.ActionButton(updateIcon, updateLabel, (kotlin.jvm.functions.Function0) updateLambda, updateModifier,
                             updateEnabled, null, null, composerImpl, 3072, 96);
                 } else {
                     composerImpl.V(-84908692);
@@ -467,7 +467,7 @@ public final class VoiceToolbarContent implements kotlin.jvm.functions.Function3
                         composerImpl.e0(editLambda);
                     }
                     kotlin.jvm.functions.Function0 editDismiss = (kotlin.jvm.functions.Function0) editLambda;
-                    VoiceInputComponents.EditActions(editAction, editEnabled, editLabel, edit, undo, redo, editDismiss,
+                    VoiceInputComponents.VoiceEditButton(editAction, editEnabled, editLabel, edit, undo, redo, editDismiss,
                             composerImpl, 0);
                     composerImpl.p(false);
                 }
@@ -482,7 +482,7 @@ public final class VoiceToolbarContent implements kotlin.jvm.functions.Function3
             // overlay is up. In the detail case their alpha is 0, so they stay laid out and keep
             // reporting centerBounds while the panel covers them. Choice and result-tool overlays
             // remove them.
-            if ((VoiceState) overlay.getValue() != null && !((VoiceState) overlay.getValue() instanceof VoiceStateDetail)) {
+            if ((VoiceState) overlay.getValue() != null && !((VoiceState) overlay.getValue() instanceof ModeSelector)) {
                 composerImpl.V(-102880339);
                 composerImpl.p(false);
             } else {
@@ -493,7 +493,7 @@ public final class VoiceToolbarContent implements kotlin.jvm.functions.Function3
                         centerOffset, 0.0F, 2), primarySize);
                 Object centerPositioned = composerImpl.K();
                 if (centerPositioned == empty) {
-                    centerPositioned = new KeyboardCallbackLambda(centerBoundsState, 6);
+                    centerPositioned = new StateSetter(centerBoundsState, 6);
                     composerImpl.e0(centerPositioned);
                 }
                 k3.q_2 centerModifier = b4.c_2.k(androidx.compose.ui.layout.a.d(centerSized, (kotlin.jvm.functions.Function1) centerPositioned),
@@ -518,11 +518,11 @@ public final class VoiceToolbarContent implements kotlin.jvm.functions.Function3
                 boolean centerEventChanged = composerImpl.f(overlay) | composerImpl.f(overlayEvent);
                 Object centerEventLambda = composerImpl.K();
                 if (centerEventChanged || centerEventLambda == empty) {
-                    centerEventLambda = new StateCallbackLambda(overlayEvent, overlay, 1);
+                    centerEventLambda = new VoiceModeDispatcher(overlayEvent, overlay, 1);
                     composerImpl.e0(centerEventLambda);
                 }
                 kotlin.jvm.functions.Function1 centerEvent = (kotlin.jvm.functions.Function1) (kotlin.jvm.internal.FunctionReferenceImpl) centerEventLambda;
-                VoiceInputComponents.CenterControls(centerLevel, alpha, itemList, centerPrimary, centerStop, centerEvent,
+                VoiceInputComponents.VoiceTalkButton(centerLevel, alpha, itemList, centerPrimary, centerStop, centerEvent,
                         centerEnabled, centerModifier, composerImpl, 0);
                 composerImpl.p(false);
             }
@@ -532,7 +532,7 @@ public final class VoiceToolbarContent implements kotlin.jvm.functions.Function3
                 k3.q_2 endAligned = boxScopeInstance.b(modifier, k3.b_2.m);
                 Object endPositioned = composerImpl.K();
                 if (endPositioned == empty) {
-                    endPositioned = new KeyboardCallbackLambda(endBoundsState, 7);
+                    endPositioned = new StateSetter(endBoundsState, 7);
                     composerImpl.e0(endPositioned);
                 }
                 k3.q_2 endModifier = b4.c_2.k(androidx.compose.foundation.layout.c_2.p(androidx.compose.ui.layout.a.d(endAligned,
@@ -641,7 +641,7 @@ public final class VoiceToolbarContent implements kotlin.jvm.functions.Function3
                 boolean dimmedChanged = composerImpl.f(dimmedState);
                 Object dimmedLambda = composerImpl.K();
                 if (dimmedChanged || dimmedLambda == empty) {
-                    dimmedLambda = new KeyboardCallbackLambda(dimmedState, 8);
+                    dimmedLambda = new StateSetter(dimmedState, 8);
                     composerImpl.e0(dimmedLambda);
                 }
                 kotlin.jvm.functions.Function1 dimmedUpdate = (kotlin.jvm.functions.Function1) dimmedLambda;
@@ -652,7 +652,7 @@ public final class VoiceToolbarContent implements kotlin.jvm.functions.Function3
                 y2.z1_2 dimmedValue = dimmedState;
                 // The return button receives the dimmed state's update lambda, so it can change
                 // the toolbar's dimmed flag as well as read it.
-                ImeReturnButton.show(label, enabled, returnIcon, returnModifier, true, keyAction, returnClick, returnEvent,
+                VoiceKeyboardComposables.VoiceReturnKey(label, enabled, returnIcon, returnModifier, true, keyAction, returnClick, returnEvent,
                         dimmedUpdate, onReturnSecondary, composerImpl, 24576, 0);
                 composerImpl.p(false);
                 // The backspace button is disabled and faded to 0.16 while dimmed, matching the
@@ -676,15 +676,15 @@ public final class VoiceToolbarContent implements kotlin.jvm.functions.Function3
                 composerImpl.V(-71459732);
             } else {
                 composerImpl.V(-71459731);
-                VoiceDetailItem detailItem = detail.item;
-                VoiceDetailStyle detailStyle = detail.style;
+                CompactVoiceModeGroups detailItem = detail.groups;
+                UiEvent detailStyle = detail.selection;
                 boolean detailChanged = composerImpl.f(overlay) | composerImpl.f(overlayEvent);
                 Object detailLambda = composerImpl.K();
                 if (detailChanged || detailLambda == empty) {
-                    detailLambda = new StateCallbackLambda(overlayEvent, overlay, 2);
+                    detailLambda = new VoiceModeDispatcher(overlayEvent, overlay, 2);
                     composerImpl.e0(detailLambda);
                 }
-                VoiceInputComponents.DetailPanel(detailItem, detailStyle, (kotlin.jvm.functions.Function1) (kotlin.jvm.internal.FunctionReferenceImpl) detailLambda,
+                VoiceInputComponents.VoiceModeSelector(detailItem, detailStyle, (kotlin.jvm.functions.Function1) (kotlin.jvm.internal.FunctionReferenceImpl) detailLambda,
                         androidx.compose.foundation.layout.d_2.s(boxScopeInstance.b(modifier, center), toolbarWidth),
                         composerImpl, 0);
             }
@@ -692,18 +692,18 @@ public final class VoiceToolbarContent implements kotlin.jvm.functions.Function3
             VoiceState choicesValue = (VoiceState) overlay.getValue();
             // noChoices is always null, so any overlay that is not a choices state leaves
             // choicesState null and shows no choice list.
-            VoiceStateChoices choicesState = choicesValue instanceof VoiceStateChoices ? (VoiceStateChoices) choicesValue : noChoices;
+            PunctuationOptions choicesState = choicesValue instanceof PunctuationOptions ? (PunctuationOptions) choicesValue : noChoices;
             if (choicesState == null) {
                 composerImpl.V(-71009829);
             } else {
                 composerImpl.V(-71009828);
-                ArrayList choices = choicesState.choices;
+                ArrayList choices = choicesState.options;
                 boolean choiceChanged = composerImpl.f(textInput) | composerImpl.f(primary);
                 Object choiceLambda = composerImpl.K();
                 if (choiceChanged || choiceLambda == empty) {
                     // Selecting a choice uses both the text-input callback and the primary action,
                     // so either changing rebuilds the handler.
-                    choiceLambda = new CallbackLambda(textInput, 12, primary);
+                    choiceLambda = new LambdaDispatcher(textInput, 12, primary);
                     composerImpl.e0(choiceLambda);
                 }
                 kotlin.jvm.functions.Function1 choiceSelect = (kotlin.jvm.functions.Function1) choiceLambda;
@@ -723,7 +723,7 @@ public final class VoiceToolbarContent implements kotlin.jvm.functions.Function3
             composerImpl.p(false);
             // The result tools appear only when the overlay equals the idle state exactly. A null
             // overlay does not show them.
-            if (kotlin.jvm.internal.Intrinsics.areEqual((VoiceState) overlay.getValue(), VoiceStateIdle.INSTANCE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual((VoiceState) overlay.getValue(), ClosedMarker.INSTANCE)) {
                 composerImpl.V(-70437537);
                 String editText = nc.d_2.N(composerImpl, ai.galvelix.welbenix.R.string.ime_action_edit_result);
                 String undoText = nc.d_2.N(composerImpl, ai.galvelix.welbenix.R.string.ime_action_undo_result);
@@ -748,7 +748,7 @@ public final class VoiceToolbarContent implements kotlin.jvm.functions.Function3
                 k3.q_2 toolsModifier = boxScopeInstance.b(modifier, center);
                 // canEdit, canUndo and canRedo are passed straight through to the tools panel.
                 // This code does not enforce them itself.
-                ClipboardComposables.showVoiceResultTools(editText, undoText, redoText, closeText, canEdit, canUndo, canRedo,
+                ClipboardComposables.KeyboardMenu(editText, undoText, redoText, closeText, canEdit, canUndo, canRedo,
                         editTool, undo, redo, closeTools, toolsModifier, composerImpl, 0);
             } else {
                 composerImpl.V(-102880339);

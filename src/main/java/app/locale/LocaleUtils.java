@@ -116,6 +116,11 @@ public final class LocaleUtils {
         return CollectionsKt.joinToString(components, "-", "", "", -1, "...", null);
     }
 
+    // The language tag of an entry (language-Script-REGION); null for a null entry or one that is no tag.
+    public static String languageTagFor(String entry) {
+        return entry != null ? toLanguageScriptRegion(entry) : null;
+    }
+
     public static List getLanguageList(String currentTag) {
         LocaleList systemLocales = LocaleList.getDefault();
         LocaleListCompat systemLocaleProvider = LocaleListCompat.wrap(systemLocales);

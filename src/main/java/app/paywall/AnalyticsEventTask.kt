@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope
 class AnalyticsEventTask(
   private val repository: SyncManager,
   private val variant: Int,
-  private val screenName: String?,
+  private val screenName: String,
 ) : suspend (CoroutineScope) -> Unit {
   // The form the Java launch sites build (ClearAndLaunchAction, SettingsToggleAction): the variant,
   // no completion yet, the value and the screen's SyncManager.
-  constructor(variant: Int, completion: Continuation<*>?, screenName: String?, repository: SyncManager) : this(repository, variant, screenName)
+  constructor(variant: Int, completion: Continuation<*>?, screenName: String, repository: SyncManager) : this(repository, variant, screenName)
 
   override suspend fun invoke(scope: CoroutineScope) = run()
 
@@ -21,8 +21,8 @@ class AnalyticsEventTask(
     when (variant) {
       // Any screen name outside the five known sources, or a null one, is reported as "unknown",
       // so the source property stays within a fixed set of values.
-      0 -> repository.authAnalytics.eventLogger.track(
-        eventName = "paywall_viewed",
+      0 -> repository.analytics.eventLogger.trackSuspending(
+        name = "paywall_viewed",
         properties = mapOf(
           "source" to (
             screenName?.let { IconLibrary.normalize(it, "unknown") }?.let { value ->
@@ -40,23 +40,23 @@ class AnalyticsEventTask(
             ),
         ),
       )
-      1 -> repository.store.saveInterfaceLanguage("zh", screenName)
-      2 -> repository.store.saveInterfaceLanguage("en", screenName)
-      3 -> repository.store.saveStringPreference(screenName)
-      // Variant 4 converts the name through InputMode.forName before saving, while variant 6 saves
-      // the raw string unchanged.
-      4 -> repository.store.saveLastPinyinInputScheme(InputMode.forName(screenName))
-      5 -> repository.store.applyPreference(screenName)
-      6 -> repository.store.saveLastPinyinInputScheme(screenName)
+      1 -> repository.settings.saveInterfaceLanguage("zh", screenName)
+      2 -> repository.settings.saveInterfaceLanguage("en", screenName)
+      3 -> repository.settings.saveStringPreference(screenName)
+      // Variant 4 converts the name through InputMode.forName before saving; 5 is the interface
+      // language and 6 the theme (SettingsScreens' dialogs, through ClearAndLaunchAction kinds 4/5).
+      4 -> repository.settings.saveLastPinyinInputScheme(InputMode.forName(screenName))
+      5 -> repository.settings.saveInterfaceLanguage(screenName)
+      6 -> repository.settings.setTheme(screenName)
       7 ->
-        repository.authAnalytics.eventLogger.track(
-          eventName = "onboarding_step_viewed",
+        repository.analytics.eventLogger.trackSuspending(
+          name = "onboarding_step_viewed",
           properties = mapOf(
             "step_id" to IconLibrary.normalize(screenName, "unknown"),
             "onboarding_schema_version" to "1",
           ),
         )
-      else -> repository.store.saveStringPreference(screenName)
+      else -> repository.settings.saveStringPreference(screenName)
     }
   }
 }

@@ -40,6 +40,7 @@ import app.voice.DiagnosticBundle
 import app.voice2.TranscriptionAudio
 import app.voice2.TranscriptionRequest
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -305,4 +306,23 @@ suspend fun <T> FlowCollector<T>.runSnapshotFlow(block: () -> T): Nothing {
     } finally {
         unregisterApplyObserver.dispose()
     }
+}
+
+/**
+ * The manual update check that app.coroutines.CheckForUpdatesAction launches: runPaywallUpdateCheck
+ * with the settings screen's three status texts, in the order the action passes them (updates
+ * handled by the channel, up to date, check failed). The completion is unused (always null).
+ */
+class PanelSuspendLambda(
+    private val manager: SyncManager,
+    private val unavailableMessage: String,
+    private val upToDateMessage: String,
+    private val failedMessage: String,
+    private val statusMessage: MutableState<String?>,
+    private val availableUpdate: MutableState<Any?>,
+    private val checking: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        runPaywallUpdateCheck(manager, upToDateMessage, unavailableMessage, failedMessage, statusMessage, availableUpdate, checking)
 }

@@ -6,12 +6,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.ensureActive
-import c2.Repository
-import c2.RepositoryCommand
-import c2.RepositoryEvent
+import c2.l_2 as Repository
+import c2.j as RepositoryCommand
+import c2.j as RepositoryEvent
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import com.google.crypto.tink.shaded.protobuf.o1
-import d4.Store
+import d4.g0_2 as Store
 import app.support.CaptureStore
 import app.speech.RateLimiter
 import kotlin.jvm.functions.Function2
@@ -191,7 +191,7 @@ class CoroutineTask(var self: Any?, val argument: Any?, completion: Continuation
                     val previous = machine.activeSession
                     // Both key and version must still match; a session replaced or bumped during
                     // the delay is dropped without emitting.
-                    if (previous?.key != session.key || previous!!.version != session.version) {
+                    if (previous?.id != session.id || previous!!.generation != session.generation) {
                         return Unit
                     }
                     // The capture is taken under the lock but delivered after it is released, so

@@ -3,14 +3,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardKeySurfaceUiKt;
-import ai.galvelix.welbenix.ime.keyboard.TextKeyboardRowsUiKt;
 
 import android.os.SystemClock;
 import android.view.View;
 
 import app.account.ResumeRefreshObserver;
-import app.common.DisposeHandles;
-import app.effects.EffectCleanup;
+import app.background.TaskRunner;
+import h3.CleanupDisposable;
 import app.flow3.NavRoute;
 import app.flow3.Screen;
 import app.history.Helpers;
@@ -20,24 +19,22 @@ import app.ime2.EnglishSuggestion;
 import app.ime2.LocalEnglishWordlist;
 import app.ime2.RankedWord;
 import app.ime2.SuggestionKind;
-import app.keyboard.HeightOverride;
-import app.keyboard.KeySurfaceState;
+import app.keyboard.EchoDependencies;
 import app.keyboard.KeyboardInputState;
 import app.keyboard.KeyboardMetrics;
 import app.keyboard.KeyboardPanelState;
 import app.keyboard.PanelEvent;
-import app.keyboard.PanelNavigation;
-import app.keyboard.PanelPage;
+import app.keyboard.ClipboardComposables;
+import app.keyboard.KeyboardClearAllContextToken;
 import app.keyboard.PanelStates;
 import app.keyboard.PanelTransition;
-import app.keyboard.PanelUiState;
-import app.keyboard.PopupController;
+import app.widgets.CallbackSlot;
 import app.keyboard.PunctuationLists;
-import app.keyboard.StateCallbacks;
+import app.keyboard.compose.StateSetterAction;
 import app.keyboard.compose.Disposer;
 import app.locale.LocaleUtils;
 import app.request.RequestBuilder;
-import app.semantics.SemanticsCallbacks;
+import app.coroutines.StateUpdater;
 import app.settings.AppSettings;
 import app.settings.HandlePosition;
 import app.settings.OutputMode;
@@ -75,7 +72,7 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object value) {
         int caseId = this.caseId;
-        StateCallbacks noCallback = null;
+        StateSetterAction noCallback = null;
         boolean added = false;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object ctxC = this.ctxC;
@@ -84,7 +81,7 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
         switch (caseId) {
             case 0:
                 {
-                    EditRequestEncoder encoder = (EditRequestEncoder) ctxA;
+                    RefineClient encoder = (RefineClient) ctxA;
                     String selectedText = (String) ctxB;
                     String instruction = (String) ctxC;
                     LogLevel context = (LogLevel) value;
@@ -108,7 +105,7 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                 }
             case 1:
                 {
-                    HeightOverride override = (HeightOverride) ctxA;
+                    EchoDependencies override = (EchoDependencies) ctxA;
                     e5.b_2 density = (e5.b_2) ctxB;
                     y2.t0_2 heightState = (y2.t0_2) ctxC;
                     e5.j size = (e5.j) value;
@@ -147,7 +144,6 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                     // Clamped so a start later than now reports zero rather than a negative
                     // elapsed time.
                     long clamped = elapsed < 0L ? 0L : elapsed;
-                    float keyHeight = KeyboardMetrics.keyHeight;
                     elapsedState.h(clamped);
                     return unit;
                 }
@@ -157,7 +153,7 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                     y2.t0_2 firstState = (y2.t0_2) ctxB;
                     y2.t0_2 secondState = (y2.t0_2) ctxC;
                     ((y2.e0_2) value).getClass();
-                    return new EffectCleanup(panel, firstState, secondState, 2);
+                    return new CleanupDisposable(panel, firstState, secondState, 2);
                 }
             case 4:
                 {
@@ -168,21 +164,21 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                     event.getClass();
                     // Events are forwarded only while enabled and while the panel is expanded;
                     // others are dropped.
-                    if ((Boolean) enabledState.getValue() && ((PanelUiState) panel.uiState.current.getValue()).expanded) {
-                        onEvent.j(event);
+                    if ((Boolean) enabledState.getValue() && (Boolean) panel.expanded.getValue()) {
+                        onEvent.invoke(event);
                     }
                     return unit;
                 }
             case 5:
                 {
-                    PanelPage target = (PanelPage) ctxA;
-                    KeyboardPanelState panel = (KeyboardPanelState) ctxB;
+                    KeyboardClearAllContextToken target = (KeyboardClearAllContextToken) ctxA;
+                    app.keyboard.SessionController panel = (app.keyboard.SessionController) ctxB;
                     y2.t0_2 state = (y2.t0_2) ctxC;
-                    PanelPage page = (PanelPage) value;
+                    KeyboardClearAllContextToken page = (KeyboardClearAllContextToken) value;
                     page.getClass();
-                    // Navigates only when the requested page is this branch's target page.
+                    // Sends the event only when the token is this branch's clear-all token.
                     if (page.equals(target)) {
-                        PanelNavigation.navigate(panel, state, PanelTransition.INSTANCE);
+                        ClipboardComposables.isDismissable(panel, state, PanelTransition.INSTANCE);
                     }
                     return unit;
                 }
@@ -194,22 +190,22 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                     q4.w_2 receiver = (q4.w_2) value;
                     receiver.getClass();
                     q4.u_2.k(receiver, role.a);
-                    q4.u_2.e(null, new SemanticsCallbacks(4, firstState, secondState), receiver);
+                    q4.u_2.e(null, new StateUpdater(4, firstState, secondState), receiver);
                     return unit;
                 }
             case 7:
                 {
-                    PopupController popup = (PopupController) ctxA;
+                    CallbackSlot popup = (CallbackSlot) ctxA;
                     KeyboardInputState input = (KeyboardInputState) ctxB;
                     y2.t0_2 state = (y2.t0_2) ctxC;
                     ((y2.e0_2) value).getClass();
                     if (popup != null) {
                         // A dismiss callback is installed only while an editor is attached;
                         // otherwise the handler is cleared with null.
-                        popup.dismissHandler.j(input.currentEditor() != null ? new StateCallbacks(state, 0) : noCallback);
+                        popup.callback.accept(input.currentEditor() != null ? new StateSetterAction(state, 0) : noCallback);
                     }
                     // The returned handle undoes the popup registration when the effect leaves.
-                    return new DisposeHandles(10, popup);
+                    return new TaskRunner(10, popup);
                 }
             case 8:
                 {
@@ -217,7 +213,7 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                     y2.t0_2 firstState = (y2.t0_2) ctxB;
                     y2.t0_2 secondState = (y2.t0_2) ctxC;
                     ((y2.e0_2) value).getClass();
-                    return new EffectCleanup(longState, firstState, secondState, 3);
+                    return new CleanupDisposable(longState, firstState, secondState, 3);
                 }
             case 9:
                 {
@@ -230,7 +226,7 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                     // for every symbol.
                     view.performHapticFeedback(3);
                     PanelStates.close(state);
-                    List symbols = PunctuationLists.symbols;
+                    List symbols = PunctuationLists.symbolSet;
                     // The visible space and return glyphs stand for the characters they show.
                     if (text.equals("\u2423")) {
                         text = " ";
@@ -248,9 +244,9 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                     String text = (String) value;
                     text.getClass();
                     RequestBuilder requests = pipeline.requests;
-                    String languageTag = settings.languageTag;
+                    String languageTag = settings.dictationPunctuationMode;
                     OutputMode language = OutputMode.fromValue(languageTag);
-                    Object headers = settings.headers;
+                    Object headers = settings.languageVariantPreferences;
                     LocaleUtils localeUtils = LocaleUtils.INSTANCE;
                     // The language is resolved from the stored tag and the locale is resolved
                     // before building, so the request carries both plus the caller's request id.
@@ -266,9 +262,9 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                     receiver.getClass();
                     // Both actions share one state; the codes 18 and 19 pick which callback each
                     // label triggers.
-                    StateCallbacks firstCallback = new StateCallbacks(state, 18);
+                    StateSetterAction firstCallback = new StateSetterAction(state, 18);
                     actions[0] = new q4.d_2(firstLabel, firstCallback);
-                    StateCallbacks secondCallback = new StateCallbacks(state, 19);
+                    StateSetterAction secondCallback = new StateSetterAction(state, 19);
                     actions[1] = new q4.d_2(secondLabel, secondCallback);
                     q4.u_2.h(receiver, kotlin.collections.CollectionsKt.listOf(actions));
                     return unit;
@@ -285,9 +281,23 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                     return unit;
                 }
             case 13:
-                return TextKeyboardKeySurfaceUiKt.keySurfaceEffect((KeySurfaceState) ctxA, (String) ctxB, ctxC, (y2.e0_2) value);
+                return TextKeyboardKeySurfaceUiKt.keySurfaceEffect((KeyboardInputState) ctxA, (String) ctxB, ctxC, (y2.e0_2) value);
             case 14:
-                return TextKeyboardRowsUiKt.rowContent((List) ctxA, (kotlin.jvm.functions.Function0) ctxB, (kotlin.jvm.functions.Function1) ctxC, (Integer) value);
+                {
+                    // The zhuyin fourth row's key selection (TextKeyboardRowsUiKt.kt, ZhuyinFourthRow): the
+                    // index after the last key is backspace; any other index inserts that key, if any.
+                    List rowKeys = (List) ctxA;
+                    int index = (Integer) value;
+                    if (index == rowKeys.size()) {
+                        ((kotlin.jvm.functions.Function0) ctxB).invoke();
+                    } else {
+                        Object key = kotlin.collections.CollectionsKt.getOrNull(rowKeys, index);
+                        if (key != null) {
+                            ((kotlin.jvm.functions.Function1) ctxC).invoke(key);
+                        }
+                    }
+                    return unit;
+                }
             case 15:
                 {
                     y2.t0_2 routeState = (y2.t0_2) ctxA;

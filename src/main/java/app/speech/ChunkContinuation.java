@@ -1,7 +1,7 @@
 package app.speech;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import locks.Lock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Suspend state for refreshIfStale; timestamp and attempt persist across suspension.
@@ -10,7 +10,7 @@ public final class ChunkContinuation extends ContinuationImpl {
 
     public Object result;
 
-    public Lock lock;
+    public Mutex lock;
 
     public long timestamp;
 

@@ -85,4 +85,29 @@ public final class FlowHolder implements io.sentry.cache.tape.ObjectQueue.Conver
         }
         editor.apply();
     }
+
+    /**
+     * The retry-audio store (target holds the base directory, as OrphanAudioScanner's baseDir): writes the captured
+     * audio to retry-audio/ and returns its retry entry, or null when the file can't be written. The files say only that
+     * the name holds "pending" (claim renames it to "retry") and ends in .ogg or .pcm by format; "pending-<timestamp>" is
+     * this project's pick.
+     */
+    public app.cache.refresh.RetryAudioEntry writePendingFile(long timestampMillis, app.voice2.TranscriptionAudio audio) {
+        java.io.File dir = new java.io.File((java.io.File) target, "retry-audio");
+        String format = audio.format.toLowerCase(java.util.Locale.ROOT);
+        String extension = format.contains("ogg") || format.contains("opus") ? ".ogg" : ".pcm";
+        java.io.File file = new java.io.File(dir, "pending-" + timestampMillis + extension);
+        try {
+            dir.mkdirs();
+            try (java.io.OutputStream out = new java.io.BufferedOutputStream(new java.io.FileOutputStream(file))) {
+                for (byte[] chunk : audio.chunks) {
+                    out.write(chunk);
+                }
+            }
+            return new app.cache.refresh.RetryAudioEntry(file, audio);
+        } catch (java.io.IOException e) {
+            file.delete();
+            return null;
+        }
+    }
 }

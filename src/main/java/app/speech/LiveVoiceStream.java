@@ -1,6 +1,5 @@
 package app.speech;
 
-import concurrency.LiveAudioTerminal;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LiveVoiceStream implements Marker2 {
     public final AudioChunkSession session;
-    public final LiveAudioTerminal liveAudioTerminal;
+    public final CompletableDeferred liveAudioTerminal;
     public final DispatchedAction capturedAudioSnapshot;
 
     public LiveVoiceStream(AudioChunkSession session, CompletableDeferred liveAudioTerminal, DispatchedAction capturedAudioSnapshot) {
@@ -20,7 +19,7 @@ public final class LiveVoiceStream implements Marker2 {
         this.capturedAudioSnapshot = capturedAudioSnapshot;
     }
 
-    public final LiveAudioTerminal getLiveAudioTerminal() {
+    public final CompletableDeferred getLiveAudioTerminal() {
         return this.liveAudioTerminal;
     }
 

@@ -1,7 +1,7 @@
 package app.speech;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import locks.Lock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Suspend state for deleteAccount; lock and attempt survive suspension between retries.
@@ -10,7 +10,7 @@ public final class PipelineContinuation extends ContinuationImpl {
 
     public Object result;
 
-    public Lock lock;
+    public Mutex lock;
 
     public int attempt;
 

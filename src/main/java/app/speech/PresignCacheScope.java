@@ -1,6 +1,6 @@
 package app.speech;
 
-import f0.ReadCursor;
+import app.region.ReadCursor;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

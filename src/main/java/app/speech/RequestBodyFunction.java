@@ -3,7 +3,6 @@ package app.speech;
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardCandidateUiKt;
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardKeySurfaceUiKt;
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardPanelUiKt;
-import ai.galvelix.welbenix.ime.keyboard.TextKeyboardRowsUiKt;
 
 import androidx.lifecycle.LifecycleOwner;
 import app.history.Helpers;
@@ -21,11 +20,10 @@ import app.keyboard.PendingInsertKt;
 import app.keyboard.QuoteStyle;
 import app.keyboard.KeyboardTextOperationMutex;
 import app.keyboard.ValueHolder;
-import app.lazy.LazyContent;
-import cache.CacheMap;
+import app.animation.LazyListScope;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
-import disposables.DisposableEffectHandle;
+import h3.CleanupDisposable;
 import effects.LifecycleEventHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -33,11 +31,9 @@ import geometry.Distance;
 import geometry.Rect2;
 import java.util.List;
 import java.util.Map;
-import mathutil.MathUtils;
+import app.util.AppUtilsKt;
 import observer.ObservedTarget;
-import scope.ScopeHandle;
-import source.RecordSource;
-import state.DisposableScope;
+import app.history3.RecordSource;
 import runtime.FlowStateReader;
 import state.HeightState;
 import runtime.MutableState2;
@@ -150,7 +146,7 @@ public final class RequestBodyFunction implements Function1 {
                 return ((Function1) ((MutableState2) this.fifthArg).getValue()).invoke(it);
 
             case 3:
-                return TextKeyboardCandidateUiKt.punctuationItems((List) this.firstArg, (QuoteStyle) this.thirdArg, (CacheMap) this.fourthArg, (MutableState2) this.secondArg, (MutableState2) this.fifthArg, (LazyContent) obj);
+                return TextKeyboardCandidateUiKt.punctuationItems((List) this.firstArg, (QuoteStyle) this.thirdArg, (i3.v_2) this.fourthArg, (MutableState2) this.secondArg, (MutableState2) this.fifthArg, (LazyListScope) obj);
 
             case 4:
                 Rect2 popupTargetOffset;
@@ -170,24 +166,38 @@ public final class RequestBodyFunction implements Function1 {
                 }
                 // The y offset is always negative, lifting the popup above the key by the sum of
                 // its vertical offset and padding.
-                return new PackedOffset(MathUtils.packInts(roundFloatToInt, -((Density) this.thirdArg).toPx(KeyPopupDimens.verticalOffset + KeyPopupDimens.verticalPadding)));
+                return new PackedOffset(AppUtilsKt.packInts(roundFloatToInt, -((Density) this.thirdArg).toPx(KeyPopupDimens.verticalOffset + KeyPopupDimens.verticalPadding)));
 
             case 5:
                 return TextKeyboardKeySurfaceUiKt.updateKeyState((KeyboardInputState) this.thirdArg, (String) this.firstArg, this.fifthArg, (MutableState2) this.fourthArg, (MutableState2) this.secondArg, ((Boolean) obj).booleanValue());
 
             case 6:
-                return TextKeyboardPanelUiKt.createToolsState((KeyboardPanelState) this.firstArg, (KeyboardInputState) this.thirdArg, (MutableState2) this.fourthArg, (MutableState2) this.secondArg, (MutableState2) this.fifthArg, (DisposableScope) obj);
+                return TextKeyboardPanelUiKt.createToolsState((KeyboardPanelState) this.firstArg, (KeyboardInputState) this.thirdArg, (MutableState2) this.fourthArg, (MutableState2) this.secondArg, (MutableState2) this.fifthArg, (y2.e0_2) obj);
 
             case 7:
-                return TextKeyboardRowsUiKt.punctuationToggleRow((Function1) this.firstArg, (KeyLayer) this.thirdArg, (List) this.fourthArg, (Function0) this.secondArg, (Function1) this.fifthArg, (Integer) obj);
+                // The punctuation toggle row's key tap (TextKeyboardRowsUiKt.kt, PunctuationToggleRow):
+                // index 0 toggles the layer, index keys.size + 1 deletes, the rest insert keys[index - 1].
+                int index = (Integer) obj;
+                List keys = (List) this.fourthArg;
+                if (index == 0) {
+                    ((Function1) this.firstArg).invoke(this.thirdArg == KeyLayer.Numbers ? KeyLayer.Symbols : KeyLayer.Numbers);
+                } else if (index == keys.size() + 1) {
+                    ((Function0) this.secondArg).invoke();
+                } else {
+                    Object key = kotlin.collections.CollectionsKt.getOrNull(keys, index - 1);
+                    if (key != null) {
+                        ((Function1) this.fifthArg).invoke(key);
+                    }
+                }
+                return kotlin.Unit.INSTANCE;
 
             // Any mode other than 0 to 7 registers a lifecycle observer on the owner and returns a
             // handle that holds both the owner and the observer.
             default:
                 LifecycleOwner owner = (LifecycleOwner) this.firstArg;
-                LifecycleEventHandler eventHandler = new LifecycleEventHandler((ScopeHandle) this.thirdArg, (MutableState2) this.fourthArg, (MutableState2) this.secondArg, (ObservedTarget) this.fifthArg, 1);
+                LifecycleEventHandler eventHandler = new LifecycleEventHandler((CoroutineScope) this.thirdArg, (MutableState2) this.fourthArg, (MutableState2) this.secondArg, (ObservedTarget) this.fifthArg, 1);
                 owner.getLifecycle().addObserver(eventHandler);
-                return new DisposableEffectHandle(owner, eventHandler, (MutableState2) this.secondArg, 5);
+                return new CleanupDisposable(owner, eventHandler, (MutableState2) this.secondArg, 5);
         }
     }
 

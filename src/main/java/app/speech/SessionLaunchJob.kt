@@ -1,5 +1,6 @@
 package app.speech
 
+import app.background.DispatchLambda
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger

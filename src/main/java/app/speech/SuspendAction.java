@@ -2,7 +2,7 @@ package app.speech;
 
 import kotlin.coroutines.Continuation;
 import android.util.Log;
-import app.coroutine.SessionPhase;
+import kotlinx.coroutines.flow.SharingCommand;
 import app.history.HistoryRecordListEntity;
 import app.history.RecordCodec;
 import app.history3.ErrorNormalizer;
@@ -67,7 +67,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
             }
             case 5: return ((SuspendAction) this.create((DataResult) p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
             case 6: return ((SuspendAction) this.create((LifecycleEvent) p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
-            default: return ((SuspendAction) this.create((SessionPhase) p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
+            default: return ((SuspendAction) this.create((SharingCommand) p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -178,7 +178,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
             default: {
                 ResultKt.throwOnFailure($result);
                 // True for every phase except START.
-                return Boolean.valueOf((SessionPhase) this.input != SessionPhase.START);
+                return Boolean.valueOf((SharingCommand) this.input != SharingCommand.START);
             }
         }
     }

@@ -58,6 +58,14 @@ public final class CaptureStore {
     }
 
     /**
+     * A scope's align(modifier, alignment) (app.history2.ProgressSliderContent): the Compose stand-in lays
+     * nothing out, so the modifier is kept as it is.
+     */
+    public static runtime.ModifierElements clip(Object modifier, Object alignment) {
+        return runtime.ModifierElements.of(modifier);
+    }
+
+    /**
      * Reads whether this app's input method is enabled in the system settings and whether it is
      * the one selected as the default. A missing setting or service counts as neither.
      */

@@ -694,12 +694,12 @@ class SuspendTask private constructor(
     private fun recordRecentSymbol(result: Any?): Any? {
         val categoryId = holder as String
         val store = receiver as RecentSymbolStore
-        val recents = store.recents
+        val recents = store.recentSymbolsFlow
         when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
                 label = 1
-                if (RecentSymbolStore.ensureLoaded(store, this) === COROUTINE_SUSPENDED) {
+                if ((suspend { store.loadRecentSymbols() }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -711,15 +711,15 @@ class SuspendTask private constructor(
         }
         // Categories with no recents entry are left untouched, and so is a symbol missing from the
         // catalog.
-        if (!(recents.getValue() as Map<*, *>).containsKey(categoryId)) {
+        if (!(recents.value as Map<*, *>).containsKey(categoryId)) {
             return Unit
         }
         val symbol = param as String
-        val catalog = store.catalog as Iterable<SymbolEntry>
-        val entry = catalog.firstOrNull { it.symbol == symbol } ?: return Unit
+        val catalog = store.recentSymbols as Iterable<SymbolEntry>
+        val entry = catalog.firstOrNull { it.text == symbol } ?: return Unit
         val entriesById = catalog.associateBy { it.id }
-        val current = recents.getValue() as Map<String, List<SymbolEntry>>
-        val previous = (recents.getValue() as Map<String, List<SymbolEntry>>)[categoryId] ?: emptyList()
+        val current = recents.value as Map<String, List<SymbolEntry>>
+        val previous = (recents.value as Map<String, List<SymbolEntry>>)[categoryId] ?: emptyList()
         val previousIds = previous.map { it.id }
         val newId = entry.id
         // Any earlier occurrence of the tapped id is removed before the id is added again, so a
@@ -737,7 +737,7 @@ class SuspendTask private constructor(
         if (store.context.getSharedPreferences("recent_symbols", 0).edit()
                 .putString("catalog_ids", json.toString()).commit()
         ) {
-            recents.k(null, updated)
+            recents.value = updated
         }
         return Unit
     }

@@ -32,8 +32,8 @@ import com.google.android.gms.internal.play_billing.f4_2;
 import com.google.android.gms.internal.play_billing.s_2;
 import com.google.android.gms.internal.play_billing.v0_2;
 
-import app.support.BillingConnection;
-import app.support.BillingOutcome;
+import support.BillingConnection;
+import d8.h_2;
 import app.support.BillingOutcomes;
 import app.support.PendingRequest;
 import app.support.ReconnectionListener;
@@ -43,7 +43,7 @@ import app.speech.ChunkTransformer;
 
 import app.node.NodeComparator;
 import app.node.NodeConstructor;
-import app.node.NodeTreeSet;
+import java.util.TreeSet;
 import app.node.TreeNode;
 
 import java.io.IOException;
@@ -56,7 +56,7 @@ import java.util.Map;
 
 import kotlinx.coroutines.flow.Flow;
 import app.task.TaskHandle;
-import app.task.TaskLambda;
+import app.task.DispatchLambda;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -64,25 +64,25 @@ import app.analytics.AnalyticsEvent;
 import kotlinx.coroutines.channels.BufferOverflow;
 import audio.opus.OpusEncoder;
 import kotlin.collections.MapsKt;
-import app.common.SharedDefaults;
-import app.common.TimeSource;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.datatransport.runtime.time.TimeModule_EventClockFactory;
 import kotlinx.coroutines.CoroutineScope;
-import app.config.ConfigSpec;
+import com.google.android.gms.common.api.Api.AbstractClientBuilder;
 import executor.MainDispatcher;
 import app.ralrolia.ActionTappedEvent;
 import app.ralrolia.ContinuationPolicy;
 import app.ralrolia.EntryResolvedEvent;
-import app.echo.FlowEvent;
+import app.ralrolia.RalroLiaEvent;
 import app.ralrolia.ReplyFailedEvent;
 import app.ralrolia.ReplyPublishedEvent;
 import app.ralrolia.ReplyStartedEvent;
 import app.ralrolia.RetryStrategy;
 import app.emoji.EmojiCallback;
-import app.emoji.EmojiMetadata;
-import app.emoji.EmojiSpan;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
+import androidx.emoji2.text.TypefaceEmojiSpan;
 import app.emoji.SpannableWrapper;
-import app.errors.Crash;
-import app.factory.InstanceFactory;
+import errors.Crash;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
 import app.guard.Guards;
 import kotlin.Result.Failure;
 import kotlin.Lazy;
@@ -91,13 +91,13 @@ import kotlin.Pair;
 import app.lang.Result;
 import app.metrics.RangeUtils;
 import app.probe.ContextProbe;
-import app.provider.Provider;
+import javax.inject.Provider;
 import app.requests.IndexedRequest;
 import app.callback.ResultCallback;
-import app.telemetry.ClientKey;
-import app.transport.EventStore;
-import app.transport.StoreConfig;
-import app.transport.StoreDefaults;
+import com.google.android.gms.common.api.Api.ClientKey;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore_Factory;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_StoreConfigFactory;
+import com.google.android.datatransport.runtime.time.TimeModule_UptimeClockFactory;
 import kotlin.ranges.RangesKt;
 import app.util.RequestOwner;
 import app.util.RequestSpec;
@@ -107,7 +107,7 @@ import app.util.RequestSpec;
  * secondary must be cast. Calling a method meant for another kind fails with ClassCastException,
  * so each method is only valid for the kind whose constructor set its fields.
  */
-public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListener, ChunkTransformer, InstanceFactory {
+public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListener, ChunkTransformer, Factory {
    public final int kind;
    public Object primary;
    public Object secondary;
@@ -135,7 +135,7 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
    public MultiRoleDelegate(View view) {
       this.kind = 0;
       this.primary = view;
-      this.secondary = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new TaskLambda(6, this));
+      this.secondary = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new DispatchLambda(6, this));
    }
 
    /**
@@ -172,7 +172,7 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
    /**
     * Kind 12: config is not stored; only the key and a fixed API name are kept.
     */
-   public MultiRoleDelegate(ClientKey key, ConfigSpec config) {
+   public MultiRoleDelegate(ClientKey key, AbstractClientBuilder config) {
       this.kind = 12;
       this.secondary = "ClientTelemetry.API";
       this.primary = key;
@@ -187,7 +187,7 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
       switch(kind) {
       case 7:
          this.secondary = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, NodeConstructor.DEFAULT);
-         this.primary = new NodeTreeSet(new NodeComparator(1));
+         this.primary = new TreeSet(new NodeComparator(1));
          break;
       case 9:
          // Shared stream holding two replayed items and dropping the oldest when full, so emit
@@ -195,7 +195,7 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
          this.secondary = SharedFlowKt.MutableSharedFlow(0, 2, BufferOverflow.DROP_OLDEST);
          break;
       case 13:
-         this.secondary = SharedDefaults.INSTANCE;
+         this.secondary = GoogleApiAvailability.getInstance();
          this.primary = new SparseIntArray();
          break;
       default:
@@ -212,8 +212,8 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
          NullPointerException exception = new NullPointerException();
          throw exception;
       } else {
-         OpusEncodeBlock block = new OpusEncodeBlock(this, source, first, second, null);
-         Flow flow = FlowKt.flow(block);
+         OpusEncodeBlock block = new OpusEncodeBlock(this, source, first, second);
+         Flow flow = FlowKt.flow((collector, continuation) -> block.invoke((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) continuation));
          return flow;
       }
    }
@@ -227,7 +227,7 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
          Guards.illegalState("DepthSortedSet.add called on an unattached node");
          throw null;
       } else {
-         ((NodeTreeSet)this.primary).add(node);
+         ((TreeSet)this.primary).add(node);
       }
    }
 
@@ -239,15 +239,15 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
          Guards.illegalState("DepthSortedSet.remove called on an unattached node");
          throw null;
       } else {
-         return ((NodeTreeSet)this.primary).remove(node);
+         return ((TreeSet)this.primary).remove(node);
       }
    }
 
    @Override
-   public boolean addSpan(CharSequence text, int start, int end, EmojiMetadata metadata) {
+   public boolean addSpan(CharSequence text, int start, int end, TypefaceEmojiRasterizer metadata) {
       boolean handled;
       // Metadata with flag bit 4 set is reported handled without adding a span.
-      if ((metadata.flags & 4) > 0) {
+      if (metadata.isPreferredSystemRender()) {
          handled = true;
       } else {
          // The wrapper is made on the first span only; later calls reuse it, so all spans land on
@@ -265,7 +265,7 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
             this.primary = new SpannableWrapper(spannable);
          }
 
-         ((SpannableWrapper)this.primary).setSpan(new EmojiSpan(metadata), start, end, 33);
+         ((SpannableWrapper)this.primary).setSpan(new TypefaceEmojiSpan(metadata), start, end, 33);
          handled = true;
       }
 
@@ -365,7 +365,7 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
 
    @Override
    public Object get() {
-      return new EventStore(new TimeSource(24), new io.sentry.hints.j(24), StoreDefaults.DEFAULT, (StoreConfig)((Provider)this.primary).get(), (Provider)this.secondary);
+      return SQLiteEventStore_Factory.newInstance(TimeModule_EventClockFactory.eventClock(), TimeModule_UptimeClockFactory.uptimeClock(), EventStoreModule_StoreConfigFactory.storeConfig(), ((Provider)this.primary).get(), (Provider)this.secondary);
    }
 
    public InputMethodManager getInputMethodManager() {
@@ -445,8 +445,8 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
    }
 
    @Override
-   public void onBillingSetupFinished(BillingOutcome outcome) {
-      s_2.g("BillingClient", "Reconnection finished with result: " + outcome.code);
+   public void onBillingSetupFinished(h_2 outcome) {
+      s_2.g("BillingClient", "Reconnection finished with result: " + outcome.a);
 
       try {
          ((f4_2)this.primary).a(outcome);
@@ -499,7 +499,7 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
       switch(this.kind) {
       // Only the tree-set role has a meaningful text form.
       case 7:
-         text = ((NodeTreeSet)this.primary).toString();
+         text = ((TreeSet)this.primary).toString();
          break;
       default:
          text = super.toString();
@@ -510,10 +510,10 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
 
    /**
     * Maps a flow event to an analytics event and logs it on secondary's scope. Every value is
-    * clamped or mapped to a fixed label, and any unknown subtype or ordinal hits Crash.noBranch
+    * clamped or mapped to a fixed label, and any unknown subtype or ordinal hits Crash.noWhenBranchMatched
     * and logs nothing.
     */
-   public void logFlowEvent(FlowEvent event) {
+   public void logFlowEvent(RalroLiaEvent event) {
       event.getClass();
       AnalyticsEvent analyticsEvent;
       if (event instanceof EntryResolvedEvent) {
@@ -524,7 +524,7 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
          // the enum silently changes labels.
          if (ordinal != 0) {
             if (ordinal != 1) {
-               Crash.noBranch();
+               Crash.noWhenBranchMatched();
                return;
             }
 
@@ -568,7 +568,7 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
             action = "close";
             break;
          default:
-            Crash.noBranch();
+            Crash.noWhenBranchMatched();
             return;
          }
 
@@ -594,7 +594,7 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
             phase = "error";
             break;
          default:
-            Crash.noBranch();
+            Crash.noWhenBranchMatched();
             return;
          }
 
@@ -632,7 +632,7 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
          analyticsEvent = new AnalyticsEvent("flow_echo_reply_published", params);
       } else {
          if (!(event instanceof ReplyFailedEvent)) {
-            Crash.noBranch();
+            Crash.noWhenBranchMatched();
             return;
          }
 

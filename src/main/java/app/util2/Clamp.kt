@@ -47,7 +47,7 @@ import androidx.compose.ui.text.Paragraph
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
-import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Constraints as UnitConstraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
@@ -88,16 +88,16 @@ import androidx.work.impl.WorkMigration9To10
 import androidx.work.impl.constraints.trackers.Trackers
 import androidx.work.impl.createSchedulers
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import com.google.crypto.tink.shaded.protobuf.ArrayDecoders
+import app.protobuf.ArrayDecoders
 import com.google.crypto.tink.shaded.protobuf.ByteString
-import com.google.crypto.tink.shaded.protobuf.IntArrayList
-import com.google.crypto.tink.shaded.protobuf.Internal
-import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException
+import app.protobuf.IntArrayList
+import app.protobuf.Internal
+import app.protobuf.InvalidProtocolBufferException
 import com.google.crypto.tink.shaded.protobuf.MenuIcons
-import com.google.crypto.tink.shaded.protobuf.Schema
-import com.google.crypto.tink.shaded.protobuf.UnknownFieldSetLite
-import com.google.crypto.tink.shaded.protobuf.Utf8
-import com.google.crypto.tink.shaded.protobuf.WireFormat
+import app.protobuf.Schema
+import app.protobuf.UnknownFieldSetLite
+import app.protobuf.Utf8
+import app.protobuf.WireFormat
 import com.squareup.moshi.JsonReader
 import io.sentry.HubAdapter
 import io.sentry.config.NavigationIcons
@@ -117,7 +117,6 @@ import java.util.regex.Matcher
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 import kotlin.math.roundToInt
-import kotlin.text.MatcherMatchResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
@@ -526,13 +525,7 @@ object Clamp {
         val uuid = UUID(high, low)
         val mostSigBits: Long = uuid.mostSignificantBits
         val leastSigBits: Long = uuid.leastSignificantBits
-        val buf = CharArray(32)
-        UUIDStringUtils.fillMostSignificantBits(buf, mostSigBits)
-        val digits = UUIDStringUtils.HEX_DIGITS
-        for (i in 0..<16) {
-            buf[16 + i] = digits[((leastSigBits ushr (60 - 4 * i)) and 0xf).toInt()]
-        }
-        return String(buf)
+        return UUIDStringUtils.toSentryIdString(mostSigBits, leastSigBits)
     }
 
     @JvmField
@@ -970,9 +963,9 @@ object Clamp {
     }
 
     fun <T> createLazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = when (mode) {
-        LazyThreadSafetyMode.SYNCHRONIZED -> SynchronizedLazyImpl(initializer)
-        LazyThreadSafetyMode.PUBLICATION -> SafePublicationLazyImpl(initializer)
-        LazyThreadSafetyMode.NONE -> UnsafeLazyImpl(initializer)
+        LazyThreadSafetyMode.SYNCHRONIZED -> lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer)
+        LazyThreadSafetyMode.PUBLICATION -> lazy(LazyThreadSafetyMode.PUBLICATION, initializer)
+        LazyThreadSafetyMode.NONE -> lazy(LazyThreadSafetyMode.NONE, initializer)
     }
 
     @Composable
@@ -982,12 +975,12 @@ object Clamp {
         BarColorMode.Page -> MaterialTheme.colorScheme.background
     }
 
-    fun <T> createLazy(initializer: () -> T): Lazy<T> = SynchronizedLazyImpl(initializer)
+    fun <T> createLazy(initializer: () -> T): Lazy<T> = lazy(initializer)
 
     fun createParagraph(
         text: String,
         style: TextStyle,
-        constraints: Constraints,
+        constraints: UnitConstraints,
         density: Density,
         fontFamilyResolver: FontFamily.Resolver,
         maxLines: Int,
@@ -1220,7 +1213,7 @@ object Clamp {
 
     fun findMatch(matcher: Matcher, start: Int, input: CharSequence): MatchResult? {
         if (!matcher.find(start)) return null
-        return MatcherMatchResult(matcher, input)
+        return matcher.pattern().toRegex().find(input, start)
     }
 
     fun captureSelection(text: CharSequence?, offset: Int, start: Int, end: Int): SelectionSnapshot? {

@@ -45,7 +45,7 @@ public final class ChainBuilder extends RangeUtils {
 
                while(caIt.hasNext()) {
                   X509Certificate caCert = (X509Certificate)caIt.next();
-                  if (!Equality.areEqual(toVerify.getIssuerDN(), caCert.getSubjectDN())) {
+                  if (!Intrinsics.areEqual(toVerify.getIssuerDN(), caCert.getSubjectDN())) {
                      continue;
                   }
 
@@ -77,7 +77,7 @@ public final class ChainBuilder extends RangeUtils {
 
             // Only a trusted certificate that verifies its own signature ends the chain; otherwise
             // the walk continues from it.
-            if (Equality.areEqual(trustedCert.getIssuerDN(), trustedCert.getSubjectDN())) {
+            if (Intrinsics.areEqual(trustedCert.getIssuerDN(), trustedCert.getSubjectDN())) {
                try {
                   trustedCert.verify(trustedCert.getPublicKey());
                   return result;
@@ -101,7 +101,7 @@ public final class ChainBuilder extends RangeUtils {
          return true;
       } else {
          // Equality depends only on the trusted issuer lookup.
-         return other instanceof ChainBuilder && Equality.areEqual(((ChainBuilder)other).trustedIssuers, this.trustedIssuers);
+         return other instanceof ChainBuilder && Intrinsics.areEqual(((ChainBuilder)other).trustedIssuers, this.trustedIssuers);
       }
    }
 

@@ -21,11 +21,11 @@ import app.keyboard.MessageBuilders;
 
 import app.services.ErrorLogStub;
 
-import app.flow2.SelectionPlanner;
+import okhttp3.internal.HostnamesKt;
 
 import kotlin.collections.EmptyList;
 
-import hosts.HostPatterns;
+import okhttp3.internal.Util;
 
 import kotlin.text.StringsKt;
 
@@ -73,7 +73,7 @@ public final class HostnameMatcher implements HostnameVerifier {
 
          while(entries.hasNext()) {
             List subjectAltName = (List)entries.next();
-            if (subjectAltName != null && subjectAltName.size() >= 2 && Equality.areEqual(subjectAltName.get(0), type)) {
+            if (subjectAltName != null && subjectAltName.size() >= 2 && Intrinsics.areEqual(subjectAltName.get(0), type)) {
                Object value = subjectAltName.get(1);
                if (value == null) {
                   continue;
@@ -156,8 +156,8 @@ public final class HostnameMatcher implements HostnameVerifier {
     * matches, and its subject name is not consulted.
     */
    public static boolean matchesHostname(String hostname, X509Certificate certificate) {
-      if (HostPatterns.IP_ADDRESS.matches(hostname)) {
-         String ipHost = SelectionPlanner.canonicalizeHost(hostname);
+      if (Util.canParseAsIpAddress(hostname)) {
+         String ipHost = HostnamesKt.toCanonicalHost(hostname);
          List subjectAltNames = getSubjectAltNamesOfType(certificate, 7);
          if (subjectAltNames.isEmpty()) {
             return false;
@@ -168,7 +168,7 @@ public final class HostnameMatcher implements HostnameVerifier {
             if (!matched.hasNext()) {
                return false;
             }
-         } while (!Equality.areEqual(ipHost, SelectionPlanner.canonicalizeHost((String)matched.next())));
+         } while (!Intrinsics.areEqual(ipHost, HostnamesKt.toCanonicalHost((String)matched.next())));
       } else {
          // Only ASCII names are lowercased, and Locale.US keeps locale-specific case rules out.
          if (isAscii(hostname)) {

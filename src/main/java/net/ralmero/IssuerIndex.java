@@ -71,7 +71,7 @@ public final class IssuerIndex implements IssuerLookup {
    @Override
    public boolean equals(Object other) {
       // Two indexes are equal when their subject maps hold the same sets.
-      return other == this || other instanceof IssuerIndex && Equality.areEqual(((IssuerIndex)other).issuersBySubject, this.issuersBySubject);
+      return other == this || other instanceof IssuerIndex && Intrinsics.areEqual(((IssuerIndex)other).issuersBySubject, this.issuersBySubject);
    }
 
    @Override

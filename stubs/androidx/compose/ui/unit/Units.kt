@@ -37,6 +37,7 @@ interface Density {
     fun Int.toDp(): Dp = Dp(this / density)
     fun Float.toDp(): Dp = Dp(this / density)
     fun TextUnit.toPx(): Float = value * fontScale * density
+    fun Float.toSp(): TextUnit = TextUnit(this / density / fontScale, TextUnitType.Sp)
 }
 
 fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {

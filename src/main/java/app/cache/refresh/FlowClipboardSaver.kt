@@ -1,6 +1,7 @@
 package app.cache.refresh
 
 import app.history.ClipboardEntry
+import app.history.ClipboardState
 import clipboard.CaptureResult
 import data.PhraseRepository
 import java.util.UUID
@@ -21,7 +22,7 @@ internal class FlowClipboardSaver(private val repository: PhraseRepository) {
         // dropped before any pruning or flushing.
         if (!state.enabled || capturedAt <= 0L || capturedAt <= state.observedAt) return CaptureResult.Ignored
         val now = repository.clock()
-        val retentionFlusher = repository.flusher
+        val retentionFlusher = repository.dao
         // History older than the seven-day window is pruned on every accepted capture, even when
         // nothing is then stored.
         retentionFlusher.prune(now - sevenDayRetentionMs)
@@ -37,29 +38,29 @@ internal class FlowClipboardSaver(private val repository: PhraseRepository) {
         val entry = if (forceSave || !wallElapsed || accessibilityTooLong || text == null || text.isBlank()) {
             null
         } else {
-            val entries = retentionFlusher.loadEntries()
+            val entries = retentionFlusher.getAll() as List<ClipboardEntry>
             // Reusing the id of a matching unpinned entry replaces it rather than adding a
             // duplicate.
             val existingEntry = entries.firstOrNull { entry ->
-                !entry.pinned && repository.decrypt(entry.encryptedText) == text
+                !entry.pinned && PhraseRepository.decrypt(repository, entry.encryptedText) == text
             }
             val historyEntry = existingEntry?.let(ClipboardEntry::id) ?: UUID.randomUUID().toString()
             val encryptedText = checkNotNull(
-                repository.store.encrypt(
-                    value = "flow-clipboard-v1\n" + text,
+                repository.encryptor.encrypt(
+                    "flow-clipboard-v1\n" + text,
                 ),
             )
             ClipboardEntry(
-                id = historyEntry,
-                encryptedText = encryptedText,
-                observedAt = capturedAt,
-                pinned = existingEntry?.pinned ?: false,
+                historyEntry,
+                encryptedText,
+                capturedAt,
+                existingEntry?.pinned ?: false,
             )
         }
         // The observed time advances even when entry is null, so the same capture is not processed
         // again.
         withContext(retentionFlusher.dispatcher) {
-            retentionFlusher.flushHistory(state.copy(observedAt = capturedAt), entry)
+            retentionFlusher.flushHistory(ClipboardState.copy(state, false, capturedAt, 2), entry)
         }
         repository.release()
         // TooLong wins over the other results, although nothing is stored in that case.

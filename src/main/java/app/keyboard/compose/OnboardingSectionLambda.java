@@ -277,7 +277,7 @@ public final class OnboardingSectionLambda implements kotlin.jvm.functions.Funct
 											coroutineScope, menuState),
 									impl),
 							null, pagerState, null, pagerModifier, null, impl, false);
-					VoiceKeyboardComposables.PageIndicator(pagerState.getCurrentPage(), pages.size(), impl, 0);
+					app.keyboard.ClipboardComposables.PageIndicator(pagerState.getCurrentPage(), pages.size(), impl, 0);
 					impl.end(true);
 				}
 				return kotlin.Unit.INSTANCE;

@@ -67,7 +67,7 @@ import app.util.AppUtilsKt;
 
 import app.keyboard.EchoState;
 import app.keyboard.InputMode2;
-import app.keyboard.root.KeyboardInputState;
+import app.keyboard.KeyboardInputState;
 import app.keyboard.KeyboardPanelState;
 import app.keyboard.PageLoadScheduler;
 import app.keyboard.PendingInsertKt;

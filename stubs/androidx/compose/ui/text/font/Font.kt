@@ -16,6 +16,9 @@ data class FontWeight(val weight: Int) {
 }
 
 open class FontFamily private constructor(val name: String) {
+    /** Resolves a family to a typeface; the stand-in draws nothing, so nothing resolves through it. */
+    interface Resolver
+
     companion object {
         val Default = FontFamily("default")
         val SansSerif = FontFamily("sans-serif")

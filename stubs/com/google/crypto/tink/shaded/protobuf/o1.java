@@ -61,4 +61,13 @@ public final class o1 {
     public static long d(int start, int end) {
         return (((long) start) << 32) | (end & 0xFFFFFFFFL);
     }
+
+    /**
+     * PointerInputScope.awaitEachGesture(block): each gesture is handled by the block inside
+     * awaitPointerEventScope. The stand-in dispatches no pointer events, so the scope is entered
+     * once and no gesture ever ends it.
+     */
+    public static Object f(d4.g0_2 scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return scope.J0(block, continuation);
+    }
 }

@@ -90,4 +90,18 @@ public final class KeyboardRootContentUiKt {
     public static final Object initialContentOffset() {
         return y2.d_2.Q(null, y2.o0.m);
     }
+
+    /** The blog preview's mode selection: hands the selected voice mode to the callback. */
+    public static final Unit m88KeyboardImeBlogPreviewBody$lambda$0(Function1 callback, app.keyboard.UiEvent mode) {
+        callback.invoke(mode);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * OnboardingScreenLambda kind 8. Nothing builds that kind and no body of it is in the tree, so
+     * nothing is done with the three values.
+     */
+    public static final Unit handleEvent(Long first, Integer second, Long third) {
+        return Unit.INSTANCE;
+    }
 }

@@ -241,4 +241,12 @@ public final class TextKeyboardKeySurfaceUiKt {
     public static final Unit drawShiftGlyph(boolean pressed, boolean enabled, long color, t3.e_2 drawScope) {
         return Unit.INSTANCE;
     }
+
+    /**
+     * A key surface's disposable effect: when it leaves, the key's input state is cleared, but
+     * only while it still holds this key and token (ActionFunction case 13).
+     */
+    public static final y2.d0_2 keySurfaceEffect(KeyboardInputState state, String key, Object token, y2.e0_2 scope) {
+        return () -> state.clearIfMatches(key, token);
+    }
 }

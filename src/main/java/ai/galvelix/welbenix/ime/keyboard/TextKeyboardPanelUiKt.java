@@ -133,4 +133,25 @@ public final class TextKeyboardPanelUiKt {
     public static final Object initialPanelSelection() {
         return y2.d_2.Q(null, y2.o0.m);
     }
+
+    /**
+     * OnboardingScreenLambda kind 9. Nothing builds that kind and no body of it is in the tree, so
+     * nothing is done with the three values.
+     */
+    public static final Unit handleEvent(Long first, Integer second, Long third) {
+        return Unit.INSTANCE;
+    }
+
+    /** ActionDispatcher3 kinds 6-8: nothing builds them and no body of them is in the tree. */
+    public static final Unit buildDelayedItem(Long delay) {
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit handleWindowClose(semantics.SemanticsReceiver receiver) {
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit bindWindow(semantics.SemanticsReceiver receiver) {
+        return Unit.INSTANCE;
+    }
 }
