@@ -2,5 +2,5 @@
 package runtime;
 
 public class ComposerDefaults {
-    public static runtime.EmptyMarker EMPTY;
+    public static runtime.EmptyMarker EMPTY = runtime.ComposerImpl.EMPTY;
 }

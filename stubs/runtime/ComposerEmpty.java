@@ -3,10 +3,10 @@ package runtime;
 
 public interface ComposerEmpty {
     public static runtime.ComposerEmpty DEFAULT_POLICY = null;
-    public static runtime.EmptyMarker EMPTY = null;
-    public static runtime.EmptyMarker MARKER = null;
+    public static runtime.EmptyMarker EMPTY = runtime.ComposerImpl.EMPTY;
+    public static runtime.EmptyMarker MARKER = runtime.ComposerImpl.EMPTY;
     public static Object STRUCTURAL_POLICY = null;
-    public static runtime.EmptyMarker empty = null;
-    public static runtime.EmptyMarker marker = null;
+    public static runtime.EmptyMarker empty = runtime.ComposerImpl.EMPTY;
+    public static runtime.EmptyMarker marker = runtime.ComposerImpl.EMPTY;
     public static Object mutationPolicy = null;
 }

@@ -2,7 +2,7 @@
 package runtime;
 
 /** The one value that a slot holds before anything is remembered in it. */
-public final class EmptyToken extends y2.o0 implements runtime.ComposerEmpty, y2.ComposerEmpty, composer.ComposerEmpty {
+public final class EmptyToken extends y2.o0 implements runtime.EmptyMarker, runtime.ComposerEmpty, y2.ComposerEmpty, composer.ComposerEmpty {
     EmptyToken() {
     }
 

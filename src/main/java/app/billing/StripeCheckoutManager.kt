@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope as LaunchScope
 import app.speech.AsrUtils
 import app.speech.HttpApiException
 import app.speech.SubscriptionSync
-import app.upgrade.ActivationResult
+import app.upgrade.StripeSubscriptionActivation as ActivationResult
 import app.upgrade.PricingPlan
 import app.upgrade.SubscriptionPlans
 import auth.AuthTokenStore
@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import app.services.ContentCaptureSessionHolder
-import subscription.HistoryRepository
+import history.HistoryRepository
 import timber.log.Timber
 
 /**
@@ -53,7 +53,7 @@ internal class StripeCheckoutManager(
     private val entitlementChecker: suspend () -> Boolean,
     private val platformInfo: DistributionChannel,
 ) : KeyboardView {
-    private val baseUrlProvider: () -> String = settings::currentBaseUrl
+    private val baseUrlProvider: () -> String = { settings.baseUrlProvider.invoke() as String }
     private val callbackScheme = "typingapp"
     private val callbackUrl = "https://typingapp.example/stripe-callback.html"
     private val checkoutHost = "checkout.stripe.com"
@@ -251,7 +251,7 @@ internal class StripeCheckoutManager(
                 return true
             }
 
-            val accessToken = billingApi.currentAccessToken()
+            val accessToken = billingApi.fetchAccessToken()
             // Returns false without clearing the session, so a later poll or restore can retry
             // once a token exists.
             if (accessToken == null) {
@@ -263,7 +263,7 @@ internal class StripeCheckoutManager(
 
             runCatching {
                 AsrUtils.invokeWithRetry(billingApi, accessToken, AsrUtils.defaultBackoff) { token ->
-                    billingApi.activateCheckout(
+                    settings.activateCheckout(
                         baseUrl = baseUrl,
                         sessionId = session.sessionId,
                         accessToken = token,
@@ -327,7 +327,7 @@ internal class StripeCheckoutManager(
     }
 
     private suspend fun runManage(plan: PricingPlan) {
-        val accessToken = billingApi.currentAccessToken()
+        val accessToken = billingApi.fetchAccessToken()
         if (accessToken == null) {
             stateFlow.value = CheckoutFailed(null)
             return
@@ -361,9 +361,11 @@ internal class StripeCheckoutManager(
         val existing = credentialStore.getCredentials()
         try {
             credentialStore.saveCredentials(
-                tokens.copy(
-                    email = tokens.email ?: existing?.email,
-                    userId = tokens.userId ?: existing?.userId,
+                AuthTokens.copy(
+                    tokens,
+                    tokens.email ?: existing?.email,
+                    tokens.userId ?: existing?.userId,
+                    0,
                 ),
             )
         } catch (throwable: kotlinx.coroutines.CancellationException) {

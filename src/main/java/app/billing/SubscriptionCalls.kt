@@ -4,12 +4,13 @@ import app.speech.PricingFetcher
 import app.speech.SubscriptionSync
 import app.upgrade.GooglePlaySubscriptionActivation
 import app.upgrade.PricingPlan
+import app.upgrade.StripeSubscriptionActivation
 import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-// The subscription calls that BillingManager makes on the backend. Their bodies are PricingFetcher's
-// tags (0: the pricing of a store, 1: a Google Play purchase's activation), run on the sync's
+// The subscription calls that BillingManager and StripeCheckoutManager make on the backend. Their bodies are PricingFetcher's
+// tags (0: the pricing of a store, 1: a Google Play purchase's activation, 2: a Stripe checkout's activation), run on the sync's
 // dispatcher as SubscriptionSync.callStripe runs tag 0; baseUrl is the backend's address.
 
 /** The signed-in account's Google Play plans. */
@@ -38,4 +39,16 @@ suspend fun SubscriptionSync.activate(
     withContext(
         dispatcher,
         PricingFetcher(this, baseUrl, purchase.purchaseToken, token, null, 1) as suspend CoroutineScope.() -> GooglePlaySubscriptionActivation,
+    )
+
+/** Activates a paid Stripe checkout session for the signed-in account. */
+@Suppress("UNCHECKED_CAST")
+suspend fun SubscriptionSync.activateCheckout(
+    baseUrl: String,
+    sessionId: String,
+    accessToken: String,
+): StripeSubscriptionActivation =
+    withContext(
+        dispatcher,
+        PricingFetcher(this, baseUrl, sessionId, accessToken, null, 2) as suspend CoroutineScope.() -> StripeSubscriptionActivation,
     )

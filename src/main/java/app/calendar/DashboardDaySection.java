@@ -200,7 +200,7 @@ public final class DashboardDaySection implements kotlin.jvm.functions.Function3
             if (!this.showHourly) {
                 impl.V(-868776455);
                 // One empty entry per hour of the day
-                kotlin.ranges.IntProgression hours = q7.p_2.r0(0, 24);
+                kotlin.ranges.IntProgression hours = kotlin.ranges.RangesKt.until(0, 24);
                 ArrayList emptyUsage = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(hours, 10));
                 Iterator iterator = hours.iterator();
                 while (((kotlin.ranges.IntProgressionIterator) iterator).hasNext()) {

@@ -28,7 +28,7 @@ import com.google.android.gms.internal.play_billing.y_2;
 import com.google.gson.internal.TreeTypeAdapter;
 import com.google.gson.internal.ObjectConstructor;
 
-import app.billing.BillingManager;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import d4.w_2;
 
@@ -693,7 +693,7 @@ public final class DelegatingAdapter
         this.delegate = provider;
     }
 
-    public DelegatingAdapter(Context context, BillingManager listener) {
+    public DelegatingAdapter(Context context, PurchasesUpdatedListener listener) {
         this.kind = 15;
         Context applicationContext = context.getApplicationContext();
         d8.a builder = new d8.a(applicationContext);
@@ -714,11 +714,11 @@ public final class DelegatingAdapter
             throw null;
         }
         builder.a.getClass();
-        BillingManager configuredListener = builder.c;
+        PurchasesUpdatedListener configuredListener = builder.c;
         s8.g_2 pendingPurchases = builder.a;
         d8.b_2 client;
         if (configuredListener != null) {
-            BillingManager purchasesListener = builder.c;
+            PurchasesUpdatedListener purchasesListener = builder.c;
             client = builder.a()
                     ? new f0_2(pendingPurchases, applicationContext, purchasesListener, builder)
                     : new d8.b_2(pendingPurchases, applicationContext, purchasesListener, builder);

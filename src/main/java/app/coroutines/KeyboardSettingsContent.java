@@ -250,7 +250,7 @@ public final class KeyboardSettingsContent implements kotlin.jvm.functions.Funct
                     long transparent = graphics.Color2.TRANSPARENT;
                     graphics.Color2 thirdColor = new graphics.Color2(transparent);
                     gradientStops[2] = new kotlin.Pair(thirdStop, thirdColor);
-                    ui.Modifier2 panelBackground = PendingInsertKt.PendingInsertSurface(androidx.compose.foundation.a.a(clipped, io.sentry.hints.j.k(gradientStops)), false,
+                    ui.Modifier2 panelBackground = PendingInsertKt.clickable(androidx.compose.foundation.a.a(clipped, io.sentry.hints.j.k(gradientStops)), false,
                             new semantics.Role(0), null, null, openModePicker, 13);
                     boolean descriptionChanged = composerImpl.changed(currentModeName);
                     Object descriptionSemantics = composerImpl.rememberedValue();

@@ -194,7 +194,7 @@ public final class SettingsScreenLambda implements Function3 {
                 modifier.getClass();
                 ComposerImpl composerImpl2 = (ComposerImpl) ((Composer) composer);
                 composerImpl2.V(-1490129235);
-                Boolean localFlag = (Boolean) composerImpl2.k(PendingInsertKt.LocalFlag);
+                Boolean localFlag = (Boolean) composerImpl2.k(app.keyboard.KeyboardComponents.LocalHapticFeedbackEnabled);
                 boolean flag = localFlag;
                 View view = (View) composerImpl2.k(AndroidCompositionLocals_androidKt.f);
                 PopupPositioner popupPositioner = (PopupPositioner) composerImpl2.k(TextFieldDefaults.ClearAllLocal);

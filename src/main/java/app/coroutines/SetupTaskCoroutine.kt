@@ -6,6 +6,7 @@ import app.flow2.SyncManager
 import app.ime2.InputMethod
 import app.settings.HandlePosition
 import app.settings2.BooleanPreferenceWriter
+import app.settings2.PreferenceWriter
 import app.support2.DefaultOptions
 import kotlinx.coroutines.CoroutineScope
 
@@ -51,19 +52,19 @@ class SetupTaskCoroutine(private val owner: SyncManager, continuation: kotlin.co
 
             6 -> {
                 val storage = owner.settings
-                // Branches 6 to 8 each store a fixed string as given; no other value is chosen
-                // here.
-                storage.saveInterfaceLanguage("smart")
+                // Branches 6 to 8 each store a fixed dictation punctuation mode; no other value is
+                // chosen here.
+                storage.applyEdit(PreferenceWriter("smart", null, 1))
             }
 
             7 -> {
                 val storage = owner.settings
-                storage.saveInterfaceLanguage("spaces")
+                storage.applyEdit(PreferenceWriter("spaces", null, 1))
             }
 
             8 -> {
                 val storage = owner.settings
-                storage.saveInterfaceLanguage("noSentenceFinalPunctuation")
+                storage.applyEdit(PreferenceWriter("noSentenceFinalPunctuation", null, 1))
             }
 
             9 -> {

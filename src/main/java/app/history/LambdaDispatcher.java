@@ -316,7 +316,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             case 21:
                 CoroutineScope launchScope = (CoroutineScope) this.first;
-                h2.HistoryIndexComponent historyIndexComponent = (h2.HistoryIndexComponent) this.second;
+                h2.y_2 historyIndexComponent = (h2.y_2) this.second;
                 int index = (Integer) obj;
                 BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.scroll.SettleScrollCoroutine(historyIndexComponent, index, null, 2));
                 return kotlin.Unit.INSTANCE;

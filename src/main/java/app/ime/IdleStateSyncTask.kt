@@ -33,7 +33,7 @@ class IdleStateSyncTask(
             if (e is CancellationException && e !is TimeoutCancellationException) throw e
             // Keeps the last applied settings if any, so a failed load never overwrites them with
             // defaults.
-            output.result.value ?: syncManager.defaultSettings
+            output.result.value ?: syncManager.preferences
         }
         // A newer request or stopped listening makes this result stale, so nothing is written.
         if (output.listening.value as Boolean && token == output.activeToken.longValue) {

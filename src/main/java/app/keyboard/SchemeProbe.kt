@@ -12,7 +12,7 @@ private class SchemeProbe internal constructor(
      */
     override suspend fun invoke(): Any? {
         val session = owner.session
-        val generation = session.state.generation
+        val generation = session.state.candidateRevision
         // The generation is compared with itself, so this branch never yields false.
         return if (generation != generation) {
             false

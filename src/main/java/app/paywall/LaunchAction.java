@@ -10,14 +10,13 @@ import app.flow2.SyncManager;
 import app.flow3.FlowViewModel;
 import app.flow3.RefreshTask;
 import app.flow3.VerifyTask;
-import app.form.Clamp;
 import app.keyboard.DictationUtils;
 import app.keyboard.InputMode2;
 import app.keyboard.SubmitCommandTask;
 import app.login.screen.LoginCallbacks;
-import app.login.screen.LoginRules;
+import app.login.screen.LoginScreenKt;
 import app.login.screen.ResendPolicy;
-import app.validation.ResultUtils;
+import y0.ResultUtils;
 
 import y2.t0_2;
 
@@ -148,12 +147,12 @@ public final class LaunchAction implements kotlin.jvm.functions.Function0 {
             // Does nothing while disabled-flag is set or the stateFlow flag is already true. That
             // blocks a second verify while one is running.
             if (!enabled && !(Boolean) stateFlow.getValue()) {
-               String normalized = ResultUtils.normalize(viewModel.rawText());
+               String normalized = ResultUtils.normalizeEmail(viewModel.getQuery());
                // The normalized text is stored before validation, so the field shows it even when
                // an error follows.
-               viewModel.textState.setValue(normalized);
-               if (!ResultUtils.isValid(normalized)) {
-                  Clamp.showError(callbacks, text);
+               viewModel.query.setValue(normalized);
+               if (!ResultUtils.isValidEmail(normalized)) {
+                  callbacks.state.setValue(text);
                } else {
                   BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyTask(resendPolicy, normalized, callbacks, this.settings, viewModel, onResult, labelText, this.valueState, null));
                }
@@ -172,17 +171,17 @@ public final class LaunchAction implements kotlin.jvm.functions.Function0 {
             if (!enabled) {
                t0_2 busyState = this.stateFlow;
                if (!(Boolean) busyState.getValue()) {
-                  String normalized = ResultUtils.normalize(viewModel.rawText());
-                  viewModel.textState.setValue(normalized);
-                  if (!ResultUtils.isValid(normalized)) {
-                     Clamp.showError(callbacks, text);
-                  } else if (!LoginRules.isAccepted((String) viewModel.secretState.getValue())) {
-                     Clamp.showError(callbacks, secondaryError);
+                  String normalized = ResultUtils.normalizeEmail(viewModel.getQuery());
+                  viewModel.query.setValue(normalized);
+                  if (!ResultUtils.isValidEmail(normalized)) {
+                     callbacks.state.setValue(text);
+                  } else if (!LoginScreenKt.isSixDigitCode((String) viewModel.draft.getValue())) {
+                     callbacks.state.setValue(secondaryError);
                   } else {
                      // The start time is taken before the busy flags are set and passed into the
                      // task.
                      long startTime = callbacks.increment();
-                     Clamp.setBoolean(valueState, true);
+                     valueState.setValue(Boolean.TRUE);
                      // Both flags are set before the launch. A click arriving before the task
                      // starts sees busy and returns early.
                      busyState.setValue(Boolean.TRUE);

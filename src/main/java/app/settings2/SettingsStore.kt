@@ -271,9 +271,20 @@ class SettingsStore(
         }
     }
 
+    /**
+     * Stores the keyboard's default input mode by id; with no keyboard language enabled,
+     * "voice_first" is stored whatever the mode.
+     */
+    suspend fun saveKeyboardDefaultInputMode(mode: app.settings.InputMode) {
+        applyEdit { value ->
+            val enabledLanguages = buildEnabledLanguages(value, app.locale.LocaleUtils.getLanguageList(value[interfaceLanguageKey]) as List<String>)
+            value[keyboardDefaultInputModeKey] = if (enabledLanguages.isEmpty()) "voice_first" else mode.id
+        }
+    }
+
     suspend fun saveStringPreference(value: String) {
         applyEdit { dataStore ->
-            dataStore[transcriptionLanguageKey] = value
+            dataStore[translationLanguageKey] = value
         }
     }
 

@@ -195,16 +195,16 @@ public final class AsrSocketListener implements ClipboardSaver {
         if (!finished.get()) {
             // The text shown for sentinel checks is the accumulated final text, or the preview or
             // raw text of a refine event.
-            AsrEvent event = AsrEventParser.parse(text);
+            ScreenResult event = ProtocolCodec.parseEvent(text);
             String transcript;
-            if (event instanceof FinalTranscript) {
-                final String finalPart = ((FinalTranscript) event).text;
-                // Final parts are appended to the shared builder, so each FinalTranscript carries
+            if (event instanceof TranscriptionFinal) {
+                final String finalPart = ((TranscriptionFinal) event).text;
+                // Final parts are appended to the shared builder, so each TranscriptionFinal carries
                 // the whole final text so far and not just its own part.
                 transcript = this.finalText.append(finalPart).toString();
             }
             else {
-                transcript = event instanceof RefinePreview ? ((RefinePreview) event).text : event instanceof RefineCompleted ? ((RefineCompleted) event).rawText : null;
+                transcript = event instanceof RefinePreview ? ((RefinePreview) event).text : event instanceof RefineCompletedEvent ? ((RefineCompletedEvent) event).rawText : null;
             }
             final List sentinels = this.sentinels;
             // A transcript that matches a sentinel replaces the event with an error. Its raw text
@@ -213,7 +213,7 @@ public final class AsrSocketListener implements ClipboardSaver {
             if (TranscriptionText.containsMarker(transcript, sentinels)) {
                 event = new ErrorInfo("dictionary_sentinel", "No speech detected. Try speaking again.", ErrorCategory.Asr, null);
             }
-            else if (event instanceof RefineCompleted && TranscriptionText.containsMarker(((RefineCompleted) event).text, sentinels)) {
+            else if (event instanceof RefineCompletedEvent && TranscriptionText.containsMarker(((RefineCompletedEvent) event).text, sentinels)) {
                 event = new ErrorInfo("refine_failed", "Flow could not refine the transcription. Try again.", ErrorCategory.Refine, null);
             }
             final AsrWebSocketSession session = this.session;
@@ -233,13 +233,13 @@ public final class AsrSocketListener implements ClipboardSaver {
                 args[2] = AsrUtils.elapsedMillisOrNull(this.openedAt.get(), now);
                 log.i("asr.session_ready host=%s connect_to_ready_ms=%d open_to_ready_ms=%d", args);
             }
-            else if (event instanceof PartialTranscript) {
+            else if (event instanceof TranscriptionPartial) {
                 final Forest log = Timber.Forest;
                 log.tag("FlowAsr");
-                log.d("asr.partial len=%d", ((PartialTranscript) event).text.length());
+                log.d("asr.partial len=%d", ((TranscriptionPartial) event).text.length());
             }
             else {
-                final boolean isFinal = event instanceof FinalTranscript;
+                final boolean isFinal = event instanceof TranscriptionFinal;
                 final AtomicLong committedAt = this.committedAt;
                 final AtomicLong finalAt = this.finalAt;
                 if (isFinal) {
@@ -251,15 +251,15 @@ public final class AsrSocketListener implements ClipboardSaver {
                     finalAt.compareAndSet(0L, now);
                     final Forest log = Timber.Forest;
                     log.tag("FlowAsr");
-                    args[1] = ((FinalTranscript) event).text.length();
+                    args[1] = ((TranscriptionFinal) event).text.length();
                     args[2] = AsrUtils.elapsedMillisOrNull(committedAt.get(), now);
                     log.i("asr.final host=%s len=%d commit_to_final_ms=%d", args);
                 }
-                else if (event instanceof RefineCompleted) {
+                else if (event instanceof RefineCompletedEvent) {
                     final long now = ((Number) clock.invoke()).longValue();
                     final Forest log = Timber.Forest;
                     log.tag("FlowAsr");
-                    final RefineCompleted refined = (RefineCompleted) event;
+                    final RefineCompletedEvent refined = (RefineCompletedEvent) event;
                     final Integer length = refined.text.length();
                     final String rawText = refined.rawText;
                     log.i("asr.refine_completed host=%s len=%d rawLen=%d commit_to_refine_ms=%d final_to_refine_ms=%d",

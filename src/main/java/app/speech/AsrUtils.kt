@@ -39,7 +39,8 @@ abstract class AsrUtils : ClipboardSaver {
 
     companion object {
         @JvmField val retryPolicy = TimestampListener { }
-        @JvmField val defaultBackoff = HistoryDatabaseQueries(27)
+        @Suppress("UNCHECKED_CAST")
+        @JvmField val defaultBackoff: (Throwable) -> Boolean = HistoryDatabaseQueries(27) as (Throwable) -> Boolean
         @JvmStatic fun trimSlashes(value: String): String =
             value.trim().trimEnd('/')
 

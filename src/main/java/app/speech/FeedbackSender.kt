@@ -150,7 +150,7 @@ class FeedbackSender(
             // Last check before the submit, so nothing is posted for a user who is no longer
             // signed in.
             verifyLoginUnchanged(sendScope, activeUserId)
-            AsrUtils.invokeWithRetry(audioSource, activeUserId, AsrUtils.defaultRetryPolicy) {
+            AsrUtils.invokeWithRetry(audioSource, activeUserId, AsrUtils.defaultBackoff) {
                 httpClient.submitFeedback(payloadText, baseUrl, sendScope, activeUserId)
             }
             FeedbackResult(true, "Feedback sent.", diagnosticsMissing)

@@ -1,4 +1,5 @@
 package app.speech;
+import asr.UploadClient;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -13,9 +14,9 @@ public final class PendingOperationContinuation extends ContinuationImpl {
     public long timestamp;
     public Object input;
     public int resumeFlags;
-    public final AsrClient owner;
+    public final UploadClient owner;
 
-    public PendingOperationContinuation(AsrClient client, ContinuationImpl continuation) {
+    public PendingOperationContinuation(UploadClient client, ContinuationImpl continuation) {
         super(continuation);
         this.owner = client;
     }
@@ -24,6 +25,6 @@ public final class PendingOperationContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object input) {
         this.input = input;
         this.resumeFlags |= 0x80000000;
-        return AsrClient.recognize(owner, null, this);
+        return owner.recognize(null, this);
     }
 }

@@ -1,9 +1,10 @@
 package app.speech;
+import asr.UploadClient;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 /**
- * Suspension state for AsrClient.uploadFlow, holding its locals across suspension points.
+ * Suspension state for UploadClient.uploadFlow, holding its locals across suspension points.
  */
 public final class ProcessContinuation3 extends ContinuationImpl {
     public String L$0;
@@ -18,9 +19,9 @@ public final class ProcessContinuation3 extends ContinuationImpl {
     public int I$0;
     public Object result;
     public int label;
-    public final AsrClient this$0;
+    public final UploadClient this$0;
 
-    public ProcessContinuation3(AsrClient asrClient, ContinuationImpl continuation) {
+    public ProcessContinuation3(UploadClient asrClient, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = asrClient;
     }

@@ -1,4 +1,5 @@
 package app.speech;
+import asr.UploadClient;
 
 import java.io.IOException;
 import java.util.Map;
@@ -18,9 +19,9 @@ public final class ResolveContinuation extends ContinuationImpl {
     public int attempt;
     public Object result;
     public int label;
-    public final AsrClient owner;
+    public final UploadClient owner;
 
-    public ResolveContinuation(AsrClient owner, ContinuationImpl completion) {
+    public ResolveContinuation(UploadClient owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

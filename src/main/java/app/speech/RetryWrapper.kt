@@ -1,6 +1,6 @@
 package app.speech
 
-import app.history.HistoryRepository
+import history.HistoryRepository
 import java.util.concurrent.CancellationException
 
 /**
@@ -23,7 +23,7 @@ class RetryWrapper(private val store: HistoryRepository) {
             return AuthenticatedVoiceCallResult(firstAttempt, key, null)
         }
 
-        val fallbackKey = store.lookupFallback(key).orEmpty()
+        val fallbackKey = store.refreshEndpoint(key).orEmpty()
         // With no fallback key, the first failure is returned and recorded.
         if (fallbackKey.isBlank()) {
             return AuthenticatedVoiceCallResult(firstAttempt, key, firstFailure)

@@ -1,8 +1,9 @@
 package app.speech;
+import asr.UploadClient;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.Flow;
-import reader.ReadCursor;
+import app.region.ReadCursor;
 
 /**
  * Suspend state for prefetchPresign; here the resume marker is flags and the result field is
@@ -41,9 +42,9 @@ public final class SyncContinuation extends ContinuationImpl {
 
     public int flags;
 
-    public final AsrClient owner;
+    public final UploadClient owner;
 
-    public SyncContinuation(AsrClient owner, ContinuationImpl completion) {
+    public SyncContinuation(UploadClient owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -54,6 +55,6 @@ public final class SyncContinuation extends ContinuationImpl {
         // The sign bit on flags marks resumption, so prefetchPresign reuses this frame and ignores
         // its null arguments.
         this.flags |= Integer.MIN_VALUE;
-        return AsrClient.prefetchPresign(owner, null, null, null, 0, null, null, this);
+        return owner.prefetchPresign(null, null, null, 0, null, null, this);
     }
 }

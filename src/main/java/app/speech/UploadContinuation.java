@@ -1,4 +1,5 @@
 package app.speech;
+import asr.UploadClient;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,13 +10,13 @@ public final class UploadContinuation extends ContinuationImpl {
 
     public Object result;
 
-    public AsrClient client;
+    public UploadClient client;
 
-    public final AsrClient owner;
+    public final UploadClient owner;
 
     public int label;
 
-    public UploadContinuation(AsrClient asrClient, ContinuationImpl completion) {
+    public UploadContinuation(UploadClient asrClient, ContinuationImpl completion) {
         super(completion);
         this.owner = asrClient;
     }

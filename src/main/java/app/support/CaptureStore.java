@@ -66,6 +66,16 @@ public final class CaptureStore {
     }
 
     /**
+     * DataStore's migration initializer (app.ralrolia.CoroutineTask kind 5, the library's
+     * getInitializer lambda): runs the captured migrations through the initializer api that the
+     * store hands in, by the library's own initializer.
+     */
+    public static Object save(List migrations, Object api, kotlin.coroutines.Continuation continuation) {
+        return androidx.datastore.core.DataMigrationInitializer.Companion.getInitializer(migrations)
+                .invoke((androidx.datastore.core.InitializerApi) api, continuation);
+    }
+
+    /**
      * Reads whether this app's input method is enabled in the system settings and whether it is
      * the one selected as the default. A missing setting or service counts as neither.
      */

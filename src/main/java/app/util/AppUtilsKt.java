@@ -88,4 +88,29 @@ public final class AppUtilsKt {
         }
         return icon;
     }
+
+    /** The number in the default locale's grouping (the dashboard's statistic values). */
+    public static final String formatNumber(long value) {
+        return java.text.NumberFormat.getIntegerInstance().format(value);
+    }
+
+    /**
+     * One dashboard statistic: its icon, the value (with the modifier, the cell's weight), the
+     * unit after it and the label below.
+     */
+    public static final void StatRow(x3.f_2 icon, String value, String unit, String label, k3.q_2 modifier, y2.m_2 composer, int changed) {
+        u2.IconRenderer.b(icon, null, null, 0L, composer, 0, 12);
+        u2.t4_2.b(value, modifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        u2.t4_2.b(unit, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        u2.t4_2.b(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    /**
+     * An icon button (the dashboard's previous and next day): the icon with the label as its
+     * description; a click runs onClick while enabled.
+     */
+    public static final void SettingsRow(x3.f_2 icon, String label, boolean enabled, kotlin.jvm.functions.Function0 onClick, y2.m_2 composer, int changed) {
+        k3.q_2 modifier = androidx.compose.foundation.BackgroundKt.clickable(k3.ModifierCompanion.a, enabled, null, null, onClick, 0);
+        u2.IconRenderer.b(icon, label, modifier, 0L, composer, 0, 8);
+    }
 }
