@@ -45,7 +45,7 @@ public final class AuthTokenStore {
 		}
 	}
 
-	public final MutableStateFlow getTokenFlow() {
+	public final MutableStateFlow<AuthTokens> getTokenFlow() {
 		return (MutableStateFlow)this.tokenFlow.getValue();
 	}
 

@@ -36,7 +36,12 @@ public final class TokenProvider implements Function0 {
 				final Context context;
 				final MasterKey.Builder v = new MasterKey.Builder(context = this.store.context);
 				v.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
+				try {
 				return EncryptedSharedPreferences.create(context, "flow_auth_tokens", v.build(), EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+				} catch (java.security.GeneralSecurityException | java.io.IOException e) {
+					// A key or file failure reaches the caller unchanged, as it does in the Kotlin source.
+					throw TokenProvider.<RuntimeException>sneakyThrow(e);
+				}
             case 1:
 				final SharedPreferences prefs = this.store.getPreferences();
 				// Tokens are restored only when both access and refresh tokens are present and not
@@ -73,5 +78,10 @@ public final class TokenProvider implements Function0 {
 				return null;
 
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

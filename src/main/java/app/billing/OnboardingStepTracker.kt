@@ -1,7 +1,7 @@
 package app.billing
 
 import app.ui.OnboardingController
-import app.util.IconLibraryAlt
+import app.speech.IconLibrary
 
 class OnboardingStepTracker(
     private val step: Int,
@@ -17,9 +17,9 @@ class OnboardingStepTracker(
             "onboarding_step_completed",
             mapOf(
                 "step" to index.toString(),
-                "step_name" to IconLibraryAlt.orDefault(stepName, "unknown"),
+                "step_name" to IconLibrary.normalize(stepName, "unknown"),
             ) + mapOf(
-                "step_id" to IconLibraryAlt.orDefault(stepName, "unknown"),
+                "step_id" to IconLibrary.normalize(stepName, "unknown"),
                 "onboarding_schema_version" to "1",
             ),
         )

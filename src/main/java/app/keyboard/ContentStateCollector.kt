@@ -2,27 +2,28 @@ package app.keyboard
 
 import android.view.View
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.pointer.PointerInputScope
-import com.google.crypto.tink.shaded.protobuf.o1
+import androidx.compose.foundation.gestures.awaitEachGesture
 
 /**
  * Hands the panel's pointer input over to [PanelTransition].
  */
 internal fun contentStateCollector(
-    action: () -> Unit,
+    action: () -> Rect?,
     isEnabled: Boolean,
     feedbackOnPress: Boolean,
     view: View,
     popupPositioner: PopupPositioner,
-    pressedState: MutableState<*>,
-    offsetState: MutableState<*>,
-    sizeState: MutableState<*>,
-    dragState: MutableState<*>,
-    expandedState: MutableState<*>,
-    visibleState: MutableState<*>,
-    selectionState: MutableState<*>
+    pressedState: MutableState<(Boolean) -> Unit>,
+    offsetState: MutableState<() -> Unit>,
+    sizeState: MutableState<() -> Unit>,
+    dragState: MutableState<() -> Unit>,
+    expandedState: MutableState<() -> Unit>,
+    visibleState: MutableState<() -> Unit>,
+    selectionState: MutableState<() -> Unit>
 ): suspend PointerInputScope.() -> Unit = {
-    val collectorState = PanelTransition(
+    awaitEachGesture { PanelTransition(
         action,
         isEnabled,
         feedbackOnPress,
@@ -36,5 +37,5 @@ internal fun contentStateCollector(
         visibleState,
         selectionState
     )
-    o1.f(this, collectorState)
+    }
 }

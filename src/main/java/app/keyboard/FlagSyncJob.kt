@@ -1,7 +1,9 @@
 package app.keyboard
 
 import android.view.View
-import app.density.Store
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope as Store
 import app.flow2.SyncManager
 import app.ime.ComposingSession
 import app.settings.AppSettings
@@ -78,16 +80,15 @@ internal class FlagSyncJob(
         store: Store,
         flag: Boolean,
         view: View,
-        items: List<View>,
+        items: List<String>,
         scope: QuoteStyle,
         states: ValueHolder,
-        leftItemsFlow: MutableState2,
-        rightItemsFlow: MutableState2,
-        effectsFlow: MutableState2,
+        leftItemsFlow: MutableState<Int?>,
+        rightItemsFlow: MutableState<Int?>,
+        effectsFlow: MutableState<(String) -> Unit>,
     ) {
-        com.google.crypto.tink.shaded.protobuf.o1.f(
-            store,
-            PinyinCandidateSync(flag, view, items, scope, states, leftItemsFlow, rightItemsFlow, effectsFlow),
-        )
+        store.awaitEachGesture {
+            PinyinCandidateSync(flag, view, items, scope, states, leftItemsFlow, rightItemsFlow, effectsFlow).sync(this)
+        }
     }
 }

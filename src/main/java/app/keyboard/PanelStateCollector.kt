@@ -3,20 +3,20 @@ package app.keyboard
 import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
-import com.google.crypto.tink.shaded.protobuf.o1
+import androidx.compose.foundation.gestures.awaitEachGesture
 
 /**
- * Hands the panel's pointer input over to [PanelState].
+ * Hands the panel's pointer input over to [StateCollector].
  */
 internal fun panelStateCollector(
     isEnabled: Boolean,
     feedbackOnPress: Boolean,
     view: View,
     isFloating: Boolean,
-    offsetState: MutableState<*>,
-    expandedState: MutableState<*>
+    offsetState: MutableState<(Boolean) -> Unit>,
+    expandedState: MutableState<() -> Unit>
 ): suspend PointerInputScope.() -> Unit = {
-    val panelState =
-        PanelState(isEnabled, feedbackOnPress, view, isFloating, offsetState, expandedState)
-    o1.f(this, panelState)
+    awaitEachGesture {
+        StateCollector(isEnabled, feedbackOnPress, view, isFloating, offsetState, expandedState)
+    }
 }

@@ -1,8 +1,8 @@
 package app.keyboard
 
-import app.input.Store
+import androidx.compose.ui.input.pointer.PointerInputScope as Store
 import runtime.MutableState2
-import com.google.crypto.tink.shaded.protobuf.o1
+import androidx.compose.foundation.gestures.awaitEachGesture
 
 /**
  * Runs the plan refresh job on the given store.
@@ -22,7 +22,7 @@ internal suspend fun planRefreshCoroutine(
 ) {
     // The job takes the versions and state holders in this fixed positional order; it only
     // captures them here and runs once handed to the store below.
-    val job = PlanRefreshCoroutine(
+    val job = SelectionJob(
         setupVersion,
         candidatesVersion,
         imeInfoVersion,
@@ -35,5 +35,5 @@ internal suspend fun planRefreshCoroutine(
         stalledBatchRequest
     )
     // The store is passed first and the job second; nothing else happens after this call returns.
-    o1.f(repository, job)
+    repository.awaitEachGesture { job(this) }
 }

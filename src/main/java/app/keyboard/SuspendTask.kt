@@ -2,6 +2,7 @@ package app.keyboard
 
 import ai.galvelix.welbenix.data.db.FlowDatabase
 import android.content.Context
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.material.ripple.RippleNode
 import androidx.compose.runtime.withFrameNanos
 import androidx.window.layout.WindowInfoTracker
@@ -113,8 +114,7 @@ class SuspendTask(
                 runner.applyEdit(RunnerBlock(runner, secondary as InputRequest, null, 12))
             }
             4 -> {
-                com.google.crypto.tink.shaded.protobuf.o1.f(
-                    receiver as d4.g0_2,
+                (receiver as androidx.compose.ui.input.pointer.PointerInputScope).awaitEachGesture(
                     h2.g_2(secondary as m2.a, null, 3)
                 )
             }

@@ -1,15 +1,16 @@
 package app.keyboard
 
 import android.view.View
-import app.keyboard.internal.LocalDensity
-import app.state.FlowStateReader
-import runtime.MutableState2
-import app.store.Store
-import app.ui.Dp
-import com.google.crypto.tink.shaded.protobuf.o1
+import androidx.compose.ui.platform.ViewConfiguration as LocalDensity
+import androidx.compose.runtime.MutableIntState as FlowStateReader
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.input.pointer.PointerInputScope as Store
+import e5.e_2 as Dp
+import androidx.compose.foundation.gestures.awaitEachGesture
 
 /**
- * Passes every argument to TextSelectionUpdater under that class's parameter names, which differ
+ * Passes every argument to textSelectionUpdater under that class's parameter names, which differ
  * from these, so the mapping is by position of meaning, not by name.
  */
 internal suspend fun Store.attachView(
@@ -22,30 +23,29 @@ internal suspend fun Store.attachView(
     dp: Dp,
     holder: ValueHolder,
     paddingTop: Float,
-    labelState: MutableState2,
-    valueState: MutableState2,
-    flagState: MutableState2,
+    labelState: MutableState<(() -> Rect)?>,
+    valueState: MutableState<Boolean>,
+    flagState: MutableState<(String) -> Unit>,
     scopeFlow: FlowStateReader,
-    focusState: MutableState2,
+    focusState: MutableState<Boolean>,
 ) {
     // The receiver store is passed along with the updater; this function adds no logic of its own.
-    o1.f(
-        this,
-        TextSelectionUpdater(
-            compactList = compact,
-            startPoint = view,
-            offset = density,
-            repeatDelayInput = bottom,
-            keyHeightDp = style,
-            horizontalPaddingDp = paddingEnd,
-            edgeFlickEndRow = dp,
-            itemWidthDp = holder,
-            itemHeightDp = paddingTop,
-            externalChunks = labelState,
-            previewCandidates = valueState,
-            resetOnRecreate = flagState,
-            targetView = scopeFlow,
-            refreshKey = focusState,
+    awaitEachGesture(
+        textSelectionUpdater(
+            feedbackOnPress = compact,
+            view = view,
+            viewConfiguration = density,
+            swipeThreshold = bottom,
+            key = style,
+            popupItemWidth = paddingEnd,
+            anchor = dp,
+            origin = holder,
+            popupOffset = paddingTop,
+            boundsProvider = labelState,
+            isPressed = valueState,
+            onKey = flagState,
+            popupIndex = scopeFlow,
+            isPopupShown = focusState,
         ),
     )
 }

@@ -1,11 +1,14 @@
 package app.keyboard
 
 import android.view.View
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.runtime.MutableState
-import app.keyboard.KeyGesture
+import androidx.compose.ui.input.pointer.PointerInputScope as KeyGesture
+import androidx.compose.ui.platform.ViewConfiguration
+import app.layout.KeyboardLayoutType
 
 /**
- * Gesture handler that hands the drag and fade state to ViewFadeBody; startX and startY are passed
+ * Gesture handler that hands the drag and fade state to TapGestureCoroutine; startX and startY are passed
  * through unchanged.
  */
 class ViewFadeCoroutine(
@@ -13,23 +16,22 @@ class ViewFadeCoroutine(
     val payload: Any,
     val animate: Boolean,
     val view: View,
-    val anchor: () -> Unit,
+    val anchor: ViewConfiguration,
     val startX: Float,
     val startY: Float,
-    val offsetX: MutableState<*>,
+    val offsetX: MutableState<Boolean>,
     val offsetY: MutableState<*>,
-    val alpha: MutableState<*>,
-    val scale: MutableState<*>,
-    val pressed: MutableState<*>,
-    val dragging: MutableState<*>,
+    val alpha: MutableState<() -> Unit>,
+    val scale: MutableState<KeyboardLayoutType>,
+    val pressed: MutableState<Boolean>,
+    val dragging: MutableState<(KeyboardLayoutType) -> Unit>,
 ) : suspend (KeyGesture) -> Unit {
     override suspend fun invoke(scope: KeyGesture) {
         // When hidden, the gesture is ignored and no offset, alpha, scale or press state is
         // touched.
         if (hidden) return
-        com.google.crypto.tink.shaded.protobuf.o1.f(
-            scope,
-            ViewFadeBody(payload, animate, view, anchor, startX, startY, offsetX, offsetY, alpha, scale, pressed, dragging),
+        scope.awaitEachGesture(
+            TapGestureCoroutine(payload, animate, view, anchor, startX, startY, offsetX, offsetY, alpha, scale, pressed, dragging).gesture,
         )
     }
 }

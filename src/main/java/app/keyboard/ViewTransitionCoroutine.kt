@@ -2,11 +2,11 @@ package app.keyboard
 
 import android.view.View
 import app.cache.CacheMap
-import app.input.Store
-import app.keyboard.internal.LocalDensity
+import androidx.compose.ui.input.pointer.PointerInputScope as Store
+import androidx.compose.ui.platform.ViewConfiguration as LocalDensity
 import app.metrics.Density
 import runtime.MutableState2
-import com.google.crypto.tink.shaded.protobuf.o1
+import androidx.compose.foundation.gestures.awaitEachGesture
 
 /**
  * Runs the key press job on the given store.
@@ -50,5 +50,5 @@ internal suspend fun viewTransitionCoroutine(
     )
     // Suspends until the store finishes the job, so callers resume only after the key press has
     // been handled.
-    o1.f(handler, job)
+    handler.awaitEachGesture(job)
 }

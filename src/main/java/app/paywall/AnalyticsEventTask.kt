@@ -43,9 +43,9 @@ class AnalyticsEventTask(
       1 -> repository.settings.saveInterfaceLanguage("zh", screenName)
       2 -> repository.settings.saveInterfaceLanguage("en", screenName)
       3 -> repository.settings.saveStringPreference(screenName)
-      // Variant 4 converts the name through InputMode.forName before saving; 5 is the interface
+      // Variant 4 looks the id up (ConfigSpec.findByKey) before saving; 5 is the interface
       // language and 6 the theme (SettingsScreens' dialogs, through ClearAndLaunchAction kinds 4/5).
-      4 -> repository.settings.saveLastPinyinInputScheme(InputMode.forName(screenName))
+      4 -> repository.settings.saveKeyboardDefaultInputMode(app.settings3.ConfigSpec.findByKey(screenName))
       5 -> repository.settings.saveInterfaceLanguage(screenName)
       6 -> repository.settings.setTheme(screenName)
       7 ->

@@ -331,7 +331,7 @@ class CoroutineTask(var self: Any?, val argument: Any?, completion: Continuation
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         label = 1
-                        if (CaptureStore.save(argument as List<*>, self as DataResult, this) === coroutineSuspended) return coroutineSuspended
+                        if (CaptureStore.save(argument as List<*>, self as androidx.datastore.core.InitializerApi<*>, this) === coroutineSuspended) return coroutineSuspended
 
                     }
 

@@ -1,10 +1,10 @@
 package app.speech
 
-import app.account.Account
+import app.referral.Account
 import kotlinx.coroutines.withContext
 
-class PrefetchTask(
-    private val prefetcher: Prefetcher,
+internal class PrefetchTask(
+    private val prefetcher: ReferralRedeemer,
     private val request: Account,
     private val url: String,
     private val kind: Int,
@@ -17,7 +17,7 @@ class PrefetchTask(
         prefetcher.requireAuthenticated(request, key)
         return withContext(
             prefetcher.session.dispatcher,
-            FetchCoroutine(prefetcher.session, url, key, null, kind),
+            ReferralStatusFetch(prefetcher.session, url, key, null, kind) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?,
         ).also { prefetcher.requireAuthenticated(request, key) }
     }
 }

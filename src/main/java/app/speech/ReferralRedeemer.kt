@@ -6,7 +6,7 @@ import app.flow2.ValueSupplier
 import app.flow2.ChainedRefreshCoroutine
 import history.HistoryRepository
 import app.referral.ReferralBindResult as RedeemResult
-import app.history.SessionContext
+import app.speech.ReferralResponseParser as SessionContext
 import app.referral.BindStatus
 import app.referral.ProgramInfo
 import app.referral.Account
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.map
  */
 internal class ReferralRedeemer(
     private val api: HistoryRepository,
-    private val session: SessionContext,
+    val session: SessionContext,
     private val accountProvider: ValueSupplier,
     private val authFlow: ChainedRefreshCoroutine,
     private val tokenSource: AuthTokenStore,
@@ -34,7 +34,7 @@ internal class ReferralRedeemer(
      */
     val referralState = tokenSource.getTokenFlow()
         .asStateFlow()
-        .map { credentials -> credentials?.let { parseJwtIdentity(it.accessToken) } }
+        .map { credentials -> (credentials as app.auth.AuthTokens?)?.let { parseJwtIdentity(it.accessToken) } }
 
     /**
      * Never throws except on cancellation. Every failure becomes a RedeemResult with success false
@@ -135,7 +135,7 @@ internal class ReferralRedeemer(
         return account != null && currentAccount() == account && parseJwtIdentity(token) == account
     }
 
-    private fun requireAuthenticated(account: Account?, token: String) {
+    fun requireAuthenticated(account: Account?, token: String) {
         if (!matchesCurrentAccount(account, token)) {
             throw ReferralException(ErrorCode.NotAuthenticated, null, null, 24)
         }

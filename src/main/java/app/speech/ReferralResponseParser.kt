@@ -22,6 +22,22 @@ class ReferralResponseParser {
     this.dispatcher = dispatcher
   }
 
+  // The referral calls run their request lambdas on the configured dispatcher, as sendRequest does:
+  // RemoteActionLambda kind 3 posts the code to /referral/bind, ReferralStatusFetch 0 reads the bind
+  // status and 1 the caller's program. The account is not part of the requests; the base URL is
+  // the provider's string.
+  @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+  suspend fun redeemReferralCode(accessToken: String, account: app.referral.Account, code: String, baseUrl: Any?): Any? =
+    kotlinx.coroutines.withContext(dispatcher, app.billing.RemoteActionLambda(this, baseUrl, code, accessToken, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+
+  @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+  suspend fun fetchReferralStatus(accessToken: String, account: app.referral.Account, baseUrl: Any?): app.referral.BindStatus =
+    kotlinx.coroutines.withContext(dispatcher, ReferralStatusFetch(this, baseUrl as String, accessToken, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> app.referral.BindStatus)
+
+  @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+  suspend fun fetchReferralProgram(accessToken: String, account: app.referral.Account, baseUrl: Any?): app.referral.ProgramInfo =
+    kotlinx.coroutines.withContext(dispatcher, ReferralStatusFetch(this, baseUrl as String, accessToken, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> app.referral.ProgramInfo)
+
   fun sendRequest(
     path: String,
     method: String,

@@ -23,7 +23,7 @@ import channels.EventChannel
 import channels.EventIterator
 import channels.EventSink
 import clips.ClipItem
-import com.google.crypto.tink.shaded.protobuf.o1
+import androidx.compose.foundation.gestures.awaitEachGesture
 import app.billing.BillingManager
 import core.ForwardingCollector
 import core.MutationBlock
@@ -55,7 +55,7 @@ import platform.HostController
 import platform.HostScope
 import platform.ViewChangeObserver
 import platform.compositionContextOf
-import pointer.PointerScope
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
 import popup.PopupCallbacks
 import popup.PopupLayout
 import prefs.PrefsStore
@@ -297,7 +297,7 @@ class CoroutineTask(
 
     private suspend fun runCaseEight(): Any? {
         val scope = arg1 as PointerScope
-        o1.f(scope, SelectionGestureBlock(arg2 as SelectionManager, null, 0))
+        scope.awaitEachGesture(SelectionGestureBlock(arg2 as SelectionManager, null, 0))
         return Unit
     }
 

@@ -55,6 +55,11 @@ import androidx.compose.ui.platform.testTag
 import ui.LocalTextKeyboardMetrics
 import ui.PinyinNineKeyRailDivider
 
+// The rail fill that the theme holds, read through the Java visuals facade with the current composer.
+@Composable
+private fun textKeyboardPinyinNineKeyRailFill(): Color =
+    Color(TextKeyboardVisualsKt.textKeyboardPinyinNineKeyRailFill(androidx.compose.runtime.currentComposer(), 0))
+
 private const val PinyinNineKeyBottomLanguageWeight: Float = 0.72f
 private const val PinyinNineKeyBottomNumberWeight: Float = 0.72f
 private const val PinyinNineKeyBottomSpaceWeight: Float = 2.28f
@@ -344,14 +349,14 @@ fun PinyinNineKeyLeftRail(
             highlightSelection,
             frosted,
             railFill,
-            Modifier.fillMaxWidth().height(railGeometry.railHeight),
-            onItemHighlighted = onItemHighlighted,
-            onItemSelected = onItemSelected,
+            Modifier.fillMaxWidth().height(railGeometry.containerHeight.dp),
+            onCommit = onItemHighlighted,
+            onSelect = onItemSelected,
         )
         // The full-width quote style shows a single-character label, and other styles show "#+=".
         // Both open the symbols layer.
         KeyboardActionKey(
-            label = if (quoteStyle.isFullWidth) "\u7b26" else "#+=",
+            label = if (quoteStyle.isNotEnglish()) "\u7b26" else "#+=",
             modifier = Modifier.fillMaxWidth(),
             contentDescription = stringResource(R.string.ime_action_symbols),
             containerColor = railFill,
@@ -389,12 +394,12 @@ private fun PinyinNineKeyRailSurface(
                 // taken out of the given height to keep the overall footprint equal to railHeight,
                 // clamped so it never goes negative.
                 if (slotHeight == null) {
-                    (railHeight - geometry.verticalPadding * 2).coerceAtLeast(0.dp)
+                    (railHeight - geometry.visualTopOffset.dp * 2).coerceAtLeast(0.dp)
                 } else {
                     railHeight
                 }
             } else {
-                geometry.height
+                geometry.visualHeight.dp
             }
         // Clipping to the same shape keeps scrolled slots from drawing past the rounded ends.
         val railShape = CircleShape
@@ -402,7 +407,7 @@ private fun PinyinNineKeyRailSurface(
             modifier =
                 Modifier
                     .padding(horizontal = metrics.horizontalGutter)
-                    .padding(vertical = if (slotHeight != null) 0.dp else geometry.verticalPadding)
+                    .padding(vertical = if (slotHeight != null) 0.dp else geometry.visualTopOffset.dp)
                     .fillMaxWidth()
                     .height(resolvedHeight)
                     .testTag("text_keyboard_t9_left_rail")
@@ -423,7 +428,7 @@ private fun PinyinNineKeyRailSurface(
                     PinyinNineKeyRailSlot(
                         entry,
                         !commitOnTap && entry == selectedEntry,
-                        slotHeight ?: geometry.slotHeight,
+                        slotHeight ?: geometry.slotHeight.dp,
                         index < entries.size - 1,
                         commitOnTap || locked,
                         dimmed,

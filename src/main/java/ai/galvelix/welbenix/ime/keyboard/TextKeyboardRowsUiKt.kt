@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
@@ -82,10 +83,10 @@ import app.keyboard.QuoteStyle
 import app.keyboard.ValueHolder
 import app.ime2.PreferredPhraseSource
 import androidx.compose.foundation.layout.Spacer
-import app.ime2.PairedPunctuation
+import app.ime2.InputModeRegistry
 import ui.KeyBounds
 import ui.KeyRowLayout
-import ui.KeyboardMode
+import app.keyboard.KeyLayer as KeyboardMode
 import ui.PinyinTables
 import icons.IconLibraryAlt
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -106,7 +107,7 @@ import keyboard.BaseReleased
 import keyboard.LetterPicked
 import keyboard.PickerDismissed
 import keyboard.PinyinNineKeyExactLetterSelection
-import keyboard.PinyinNineKeyVisualSlotKind
+import app.keyboard.KeyAnchor as PinyinNineKeyVisualSlotKind
 import app.keyboard.TextKeyboardBottomRowGeometry
 
 @Composable
@@ -162,7 +163,7 @@ internal fun BoxWithConstraintsScope.KeyboardActionRowContent(
     ) {
         // Measured geometry gives a fixed width; otherwise the key shares the row by weight with
         // the other keys.
-        val layerKeyModifier = geometry?.let { Modifier.width(it.keyWidth) } ?: Modifier.weight(layerKeyWeight)
+        val layerKeyModifier = geometry?.let { Modifier.width(it.compactWidth.dp) } ?: Modifier.weight(layerKeyWeight)
         // Layers 0-2 switch to numbers, layers 3-4 switch back to letters.
         val targetLayer = when (layer.ordinal) {
             0, 1, 2 -> KeyboardLayoutLayer.Numbers
@@ -208,7 +209,7 @@ internal fun BoxWithConstraintsScope.KeyboardActionRowContent(
             KeyboardLanguageActionKey(
                 label = languageLabel,
                 weight = languageKeyWeight,
-                width = geometry?.keyWidth,
+                width = geometry?.compactWidth?.dp,
                 enabled = enabled,
                 onClick = onLanguageClick,
             )
@@ -218,13 +219,13 @@ internal fun BoxWithConstraintsScope.KeyboardActionRowContent(
                 state = accessoryKeyState,
                 value = accessoryKeyValue,
                 enabled = enabled,
-                modifier = geometry?.let { Modifier.width(it.keyWidth) } ?: Modifier.weight(0.82f),
+                modifier = geometry?.let { Modifier.width(it.compactWidth.dp) } ?: Modifier.weight(0.82f),
                 onEvent = onAccessoryKeyEvent,
             )
         }
         if (onAccessoryShortcutClick != null) {
             AccessoryShortcutKey(
-                modifier = geometry?.let { Modifier.width(it.keyWidth) } ?: Modifier.weight(0.82f),
+                modifier = geometry?.let { Modifier.width(it.compactWidth.dp) } ?: Modifier.weight(0.82f),
                 onClick = onAccessoryShortcutClick,
                 enabled = enabled,
             )
@@ -234,7 +235,7 @@ internal fun BoxWithConstraintsScope.KeyboardActionRowContent(
             // The nine-key shortcut is only laid out with measured geometry; without it this
             // throws, so showNineKeyShortcut must not be true when useMeasuredGeometry is false.
             requireNotNull(geometry)
-            val shortcutModifier = Modifier.width(geometry.keyWidth).testTag("numeric_nine_key_shortcut")
+            val shortcutModifier = Modifier.width(geometry.compactWidth.dp).testTag("numeric_nine_key_shortcut")
             // Dark key on dark backgrounds, light key otherwise.
             val shortcutKeyColor = if (d0_2.a.current.n.luminance() < 0.5f) {
                 Color(0xFF454850)
@@ -256,7 +257,7 @@ internal fun BoxWithConstraintsScope.KeyboardActionRowContent(
         val spaceContentDescription = spaceDescription ?: stringResource(R.string.ime_action_space)
         KeyboardSpaceKey(
             label = spaceLabel,
-            modifier = geometry?.let { Modifier.width(it.spaceWidth) } ?: Modifier.weight(spaceWeight),
+            modifier = geometry?.let { Modifier.width(it.spaceWidth.dp) } ?: Modifier.weight(spaceWeight),
             contentDescription = spaceContentDescription,
             highlighted = spaceHighlighted,
             enabled = enabled,
@@ -267,7 +268,7 @@ internal fun BoxWithConstraintsScope.KeyboardActionRowContent(
             onDragEnd = onSpaceDragEnd,
         )
         if (languageKeyAfterSpace) {
-            val languageKeyWidth = geometry?.keyWidth
+            val languageKeyWidth = geometry?.compactWidth?.dp
             // Dark key on dark backgrounds, light key otherwise.
             val languageKeyColor = if (d0_2.a.current.n.luminance() < 0.5f) {
                 Color(0xFF454850)
@@ -286,7 +287,7 @@ internal fun BoxWithConstraintsScope.KeyboardActionRowContent(
         val returnContentDescription = returnDescription ?: stringResource(R.string.ime_action_return)
         KeyboardActionKey(
             label = returnLabel,
-            modifier = (geometry?.let { Modifier.width(it.returnWidth) } ?: Modifier.weight(returnWeight))
+            modifier = (geometry?.let { Modifier.width(it.returnWidth.dp) } ?: Modifier.weight(returnWeight))
                 .testTag("text_keyboard_return_key"),
             contentDescription = returnContentDescription,
             highlighted = returnHighlighted,
@@ -757,7 +758,7 @@ fun PunctuationRows(
 ) {
     @Suppress("UNUSED_VARIABLE")
     val keyGap = PinyinTables.keyGap
-    val fullWidth = quoteStyle.isFullWidth()
+    val fullWidth = quoteStyle.isNotEnglish()
     val rows: List<List<String>> = when (mode) {
         KeyboardMode.Numbers -> {
             val middleRow = if (fullWidth) {
@@ -766,8 +767,8 @@ fun PunctuationRows(
                 PinyinTables.numbersMiddleRowFullWidth.map { key ->
                     // Curly quotes follow the selected quote style.
                     when (key) {
-                        "\u201c" -> quoteStyle.openQuote
-                        "\u201d" -> quoteStyle.closeQuote
+                        "\u201c" -> quoteStyle.open
+                        "\u201d" -> quoteStyle.close
                         else -> key
                     }
                 }
@@ -793,19 +794,19 @@ fun PunctuationRows(
     TextKeyRow(
         rows[0],
         enabled,
-        onKey = remember(onKey, quoteStyle) { { key: String -> onKey(quoteStyle.mapKey(key)) } },
+        onKey = remember(onKey, quoteStyle) { { key: String -> onKey(quoteStyle.expandEllipsis(key)) } },
     )
     TextKeyRow(
         rows[1],
         enabled,
-        onKey = remember(quoteStyle, onKey) { { key: String -> onKey(quoteStyle.mapKey(key)) } },
+        onKey = remember(quoteStyle, onKey) { { key: String -> onKey(quoteStyle.expandEllipsis(key)) } },
     )
     PunctuationToggleRow(
         mode,
         rows[2],
         enabled,
         onModeChange,
-        remember(onKey, quoteStyle) { { key: String -> onKey(quoteStyle.mapKey(key)) } },
+        remember(onKey, quoteStyle) { { key: String -> onKey(quoteStyle.expandEllipsis(key)) } },
         onBackspace,
     )
 }
@@ -863,7 +864,7 @@ private fun PunctuationToggleRow(
         onKeyTap = onKeyTap,
     ) { pressedKeys, onKeyPositioned ->
         // Bracket pair keys take one and a half key widths; the keys share seven units.
-        val pairedCount = keys.count { PairedPunctuation.fromKey(it) != null }
+        val pairedCount = keys.count { InputModeRegistry.findInputMode(it) != null }
         // The keys share seven weight units, and each paired key counts as one and a half. With 5
         // keys, 1 of them paired, keyWeight is 7 / (0.5 + 5) ≈ 1.273. A plain key gets 1.273 and
         // the paired key gets ≈ 1.909, which sums back to 7.
@@ -889,7 +890,7 @@ private fun PunctuationToggleRow(
         Spacer(Modifier.weight(0.0882353f))
         keys.forEachIndexed { index, key ->
             val keyIndex = index + 1
-            val pair = PairedPunctuation.fromKey(key)
+            val pair = InputModeRegistry.findInputMode(key)
             // Every paired key gets the same spoken description, whichever pair it inserts.
             val description = if (pair != null) {
                 stringResource(R.string.ime_insert_round_parentheses)
@@ -1095,6 +1096,83 @@ fun ZhuyinRows(
     )
 }
 
+// The main and key fills that the theme holds, read through the Java visuals facade with the current composer.
+@Composable
+private fun textKeyboardPinyinNineKeyMainFill(): Color =
+    Color(TextKeyboardVisualsKt.textKeyboardPinyinNineKeyMainFill(androidx.compose.runtime.currentComposer(), 0))
+
+@Composable
+private fun textKeyboardKeyFill(base: Color, pressed: Boolean): Color =
+    Color(TextKeyboardVisualsKt.`textKeyboardKeyFill_Iv8Zu3U`(base.toArgb().toLong() and 0xFFFFFFFFL, pressed, androidx.compose.runtime.currentComposer(), 0))
+
+// The rows' root offset, kept in the plain holder's long as Compose packs an Offset (x in the high 32 bits, y in the low).
+private var ValueHolder.rootOffset: Offset
+    get() = Offset(Float.fromBits((value shr 32).toInt()), Float.fromBits(value.toInt()))
+    set(offset) { value = (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xFFFFFFFFL) }
+
+// The rows' keys, drawn by the Java key composables of TextKeyboardKeySurfaceUiKt with the current composer; the call sites'
+// other names for one parameter (fill, container and background colour; positioned and bounds callbacks) land on the same one.
+@Composable
+internal fun KeyboardActionKey(
+    label: String, modifier: Modifier = Modifier, contentDescription: String? = null, icon: Any? = null, frosted: Boolean = false,
+    emphasized: Boolean = false, highlighted: Boolean = false, accented: Boolean = false, containerColor: Color? = null,
+    fillColor: Color? = null, backgroundColor: Color? = null, lightTheme: Boolean = false, enabled: Boolean = true,
+    active: Boolean = false, dimmed: Boolean = false, pressed: Boolean = false, height: Dp? = null, visualHeight: Dp? = null,
+    onLongClick: (() -> Unit)? = null, onLongClickLabel: String? = null, onPositioned: Function1<*, Unit>? = null,
+    onBoundsChanged: Function1<*, Unit>? = null, onClick: () -> Unit,
+) = TextKeyboardKeySurfaceUiKt.`KeyboardActionKey_QAUACvQ`(label, modifier, contentDescription, icon, frosted,
+    emphasized || highlighted || accented, containerColor ?: fillColor ?: backgroundColor, enabled, active, dimmed, pressed, height,
+    visualHeight, null, onLongClick, onLongClickLabel, onPositioned ?: onBoundsChanged, onClick, androidx.compose.runtime.currentComposer(), 0, 0, 0)
+
+@Composable
+internal fun KeyboardIconKey(
+    icon: Any?, contentDescription: String?, modifier: Modifier = Modifier, testTag: String? = null, repeatOnLongPress: Boolean = false,
+    repeatOnHold: Boolean = false, fillColor: Color? = null, enabled: Boolean = true, accented: Boolean = false, secondary: Boolean = false,
+    compact: Boolean = false, dimmed: Boolean = false, selected: Boolean = false, pressed: Boolean = false,
+    onPositioned: Function1<*, Unit>? = null, onKeyPress: Function1<*, Unit>? = null, onClick: () -> Unit,
+) = TextKeyboardKeySurfaceUiKt.`KeyboardIconKey_pNMkHD4`(icon, contentDescription, modifier, testTag, repeatOnLongPress || repeatOnHold,
+    fillColor, accented, secondary, dimmed || !enabled, selected, pressed, onKeyPress, onClick, androidx.compose.runtime.currentComposer(), 0, 0, 0)
+
+@Composable
+internal fun KeyButton(
+    label: String, contentDescription: String? = null, modifier: Modifier = Modifier, enabled: Boolean = true, accented: Boolean = false,
+    highlighted: Boolean = false, lightTheme: Boolean = false, backgroundColor: Color? = null, compact: Boolean = false,
+    selected: Boolean = false, pressed: Boolean = false, onPositioned: Function1<*, Unit>? = null,
+    onBoundsChanged: Function1<*, Unit>? = null, onKeyPress: Function1<*, Unit>? = null, onClick: () -> Unit = {},
+) = TextKeyboardKeySurfaceUiKt.`KeyButton_4fIf2iA`(label, null, null, modifier, enabled, backgroundColor, accented || highlighted,
+    pressed || selected, null, onKeyPress, onClick, androidx.compose.runtime.currentComposer(), 0, 0, 0)
+
+@Composable
+internal fun KeyboardSpaceKey(
+    label: String, modifier: Modifier = Modifier, contentDescription: String? = null, highlighted: Boolean = false,
+    enabled: Boolean = true, onHorizontalDrag: Function1<*, Unit>? = null, onClick: () -> Unit, onLongClick: (() -> Unit)? = null,
+    onVerticalDrag: Function1<*, Unit>? = null, onDragEnd: (() -> Unit)? = null,
+) = TextKeyboardKeySurfaceUiKt.`KeyboardSpaceKey_Su4VCIs`(label, modifier, contentDescription, null, enabled, !enabled, highlighted,
+    false, false, null, onHorizontalDrag, onClick, onLongClick, onVerticalDrag, onDragEnd, androidx.compose.runtime.currentComposer(), 0, 0, 0)
+
+// The rows' key lambdas that the Java lambda classes call (KeyboardActionSupplier kinds 3-10): each hands its key text to the handler.
+fun pinyinNineKeyMainRowLabel(onKey: (String) -> Unit, key: String): Any = onKey(key)
+fun punctuationToggle(onKey: (String) -> Unit, key: String): Any = onKey(key)
+fun letterThirdRowContent(onKey: (String) -> Unit, key: String): Any = onKey(key)
+fun textKeyRowLabel(onKey: (String) -> Unit, key: String): Any = onKey(key)
+fun letterRowContent(onKey: (String) -> Unit, key: String): Any = onKey(key)
+fun letterInsetRowContent(onKey: (String) -> Unit, key: String): Any = onKey(key)
+fun zhuyinKey(onKey: (String) -> Unit, key: String): Any = onKey(key)
+fun zhuyinFourthRowLabel(onKey: (String) -> Unit, key: String): Any = onKey(key)
+
+// The rows' state-setting lambdas (TextKeyboardStateSetter kinds 4-7): each stores what it is handed in the one state it holds.
+fun onRowsToggleChanged(state: y2.t0_2, enabled: Boolean): Any = state.setValue(enabled)
+fun onRowsItemChanged(state: y2.t0_2, item: Any?): Any = state.setValue(item)
+fun onRowsValueChanged(state: y2.t0_2, value: e5.j): Any = state.setValue(value)
+fun onRowsValueUpdated(state: y2.t0_2, value: e5.j): Any = state.setValue(value)
+
+// PinyinNineKeyLeftRail's symbols key (NavigationClickAction kind 19): opens the symbols layer.
+fun pinyinNineKeyLeftRail(onLayerChange: (KeyboardMode) -> Unit): Any = onLayerChange(KeyboardMode.Symbols)
+
+// PinyinNineKeyRows' overlay bounds lambda (DispatchLambda case 22): read when a key asks, from the holder's root offset and the rows' size.
+fun pinyinNineKeyRailBounds(rootOffsetHolder: ValueHolder, rowsSize: y2.MutableState2): Rect? =
+    pinyinNineKeyExactLetterOverlayBoundsInRoot(rootOffsetHolder.rootOffset, rowsSize.value as IntSize)
+
 private val PinyinNineKeyRailMinWidth = 58.dp
 private val PinyinNineKeyRailMaxWidth = 74.dp
 
@@ -1227,7 +1305,7 @@ fun pinyinNineKeyExactLetterPickerGeometry(
         // Only slots carrying a letter become selectable; the Base slot has none. A slot whose
         // selectable area, excluding the base bounds, comes back null is dropped.
         val letterSlots = visuals.mapNotNull { slot ->
-            slot.letter?.let { letter ->
+            slot.selectableLetter?.let { letter ->
                 selectableBoundsExcludingBase(slot, bounds)?.let { rect -> NineKeyLetterSlot(letter, rect) }
             }
         }
@@ -1308,14 +1386,14 @@ private fun resolveTextKeyboardBottomRowGeometry(
       TextKeyboardBottomCompactMinimumWidth,
       availableWidth - bottomKeyboardSlots * compactWidth - actionWidth,
     )
-  return TextKeyboardBottomRowGeometry(compactWidth, pinyinNineKeyLayoutWidth, actionWidth)
+  return TextKeyboardBottomRowGeometry(compactWidth.value, pinyinNineKeyLayoutWidth.value, actionWidth.value)
 }
 
 private fun selectableBoundsExcludingBase(
   slot: PinyinNineKeyVisualSlot,
   baseBounds: Rect,
 ): Rect? {
-  val bounds = slot.bounds
+  val bounds = slot.boundsInRoot
   // Each side slot is trimmed so it never overlaps the base key; a pointer over the base is not
   // read as that slot.
   val excluded =
@@ -1324,8 +1402,8 @@ private fun selectableBoundsExcludingBase(
       PinyinNineKeyVisualSlotKind.Left ->
         bounds.copy(right = bounds.right.coerceAtMost(baseBounds.left))
       PinyinNineKeyVisualSlotKind.Top,
-      PinyinNineKeyVisualSlotKind.TopLeft,
-      PinyinNineKeyVisualSlotKind.TopRight,
+      PinyinNineKeyVisualSlotKind.UpperLeft,
+      PinyinNineKeyVisualSlotKind.UpperRight,
       -> bounds.copy(bottom = bounds.bottom.coerceAtMost(baseBounds.top))
       PinyinNineKeyVisualSlotKind.Right ->
         bounds.copy(left = bounds.left.coerceAtLeast(baseBounds.right))
