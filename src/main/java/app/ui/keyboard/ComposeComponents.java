@@ -142,6 +142,7 @@ import java.util.ArrayList;
 import app.keyboard.ActionContent;
 import app.keyboard.DualModeAction;
 import app.keyboard.WordMatchLambda;
+import app.task.SuspendTask;
 import u2.c2_2;
 import u2.f4_2;
 import u2.r0_2;
@@ -1351,7 +1352,7 @@ public abstract class ComposeComponents {
         if (invalid || producer == y2.l_2.a) {
             // Reusing the producer across recompositions keeps the running collection from
             // restarting unless the lifecycle or block changed.
-            producer = new LifecycleStateProducer(lifecycle, block);
+            producer = new SuspendTask(lifecycle, block, null, 27);
             impl.e0(producer);
         }
         // The bits for key and initialValue are swapped into the order this call expects.
