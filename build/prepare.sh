@@ -33,6 +33,8 @@ for aar in target/aars/*.aar; do
   if [ -f target/aar-tmp/classes.jar ]; then
     unzip -q -o target/aar-tmp/classes.jar -d target/classes -x 'META-INF/*'
     unzip -q -o target/aar-tmp/classes.jar -d target/aar-classes -x 'META-INF/*'
+    # kotlinc finds an AAR's top-level functions through its module file
+    unzip -q -o target/aar-tmp/classes.jar 'META-INF/*.kotlin_module' -d target/aar-classes 2>/dev/null || true
   fi
   touch "$stamp"
 done

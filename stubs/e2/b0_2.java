@@ -16,4 +16,21 @@ public class b0_2 {
         this.firstVisibleItemIndex = index;
         this.firstVisibleItemScrollOffset = 0;
     }
+
+    /** layoutInfo: nothing is laid out, so no item is visible and the viewport ends at 0. */
+    public LayoutInfo j() {
+        return new LayoutInfo();
+    }
+
+    /** animateScrollToItem(state, index): with no animation frames, the list is at the item at once. */
+    public static Object f(b0_2 state, int index, kotlin.coroutines.Continuation<?> completion) {
+        state.f(index);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** LazyListLayoutInfo: j is visibleItemsInfo (of t_2), l the viewport's end offset. */
+    public static class LayoutInfo {
+        public final java.util.List<t_2> j = java.util.Collections.emptyList();
+        public final int l = 0;
+    }
 }

@@ -47,4 +47,16 @@ public class y_2 {
     public int o() {
         return l().pageSize + l().c;
     }
+
+    /**
+     * scrollToPage(state, page): jumps to the page, kept within the pages there are, with a zero
+     * offset fraction; the key known at the old position is dropped.
+     */
+    public static kotlin.Unit t(y_2 state, int page) {
+        int target = Math.max(0, Math.min(page, Math.max(state.m() - 1, 0)));
+        state.c.j.h(target);
+        state.c.k.h(0.0f);
+        state.c.l = null;
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -9,12 +9,12 @@ public class StringResources {
         return null;
     }
     public static int compare(Object p0, Object p1) {
-        return 0;
+        return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) p0, (Comparable) p1);
     }
     public static int compareValues(Object p0, Object p1) {
-        return 0;
+        return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) p0, (Comparable) p1);
     }
     public static int k(double p0, double p1) {
-        return 0;
+        return Double.compare(p0, p1);
     }
 }

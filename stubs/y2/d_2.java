@@ -29,6 +29,10 @@ public class d_2 {
     public static runtime.ComposeState x(Object p0, Object p1, Object p2, Object p3, int p4, int p5) {
         return runtime.ComposeState.collect(p0, p1, p3);
     }
+    /** StateFlow.collectAsState(composer): a state that follows the flow, starting from its current value. */
+    public static runtime.ComposeState y(kotlinx.coroutines.flow.StateFlow p0, Object p1) {
+        return runtime.ComposeState.collect(p0, p0.getValue(), p1);
+    }
     public static runtime.ComposeState W(Object p0, Object p1) {
         return runtime.ComposeState.rememberUpdated(p0, p1);
     }
@@ -104,5 +108,18 @@ public class d_2 {
     /** composeRuntimeError(message): the runtime's internal error. */
     public static void d0(String p0) {
         throw new IllegalStateException(p0);
+    }
+    /**
+     * snapshotFlow(block): on collection, emits the block's current value. The stand-in keeps no
+     * snapshot observers, so a later change of the states that the block reads is not re-emitted.
+     */
+    public static kotlinx.coroutines.flow.Flow b0(kotlin.jvm.functions.Function0 block) {
+        return new kotlinx.coroutines.flow.Flow() {
+            @Override
+            public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+                Object result = collector.emit(block.invoke(), continuation);
+                return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
+            }
+        };
     }
 }

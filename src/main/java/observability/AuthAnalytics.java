@@ -36,7 +36,7 @@ public final class AuthAnalytics {
      * @param failure summary when success is false
      */
     public Object logAuthCodeRequested(boolean success, AuthSupportFailure failure,
-                                        RequestContinuation nex) {
+                                        kotlin.coroutines.Continuation nex) {
         MapBuilder attrs = new MapBuilder();
         attrs.put("outcome", success ? "success" : "failure");
 		// Failure details are logged only for failed requests that come with a summary; enum names
@@ -84,7 +84,7 @@ public final class AuthAnalytics {
      * @param isNewUser whether this is a first-run signup, or existing
      *                  account.
      */
-    public Object logAuthCompleted(Boolean isNewUser, FlowContinuation nex) {
+    public Object logAuthCompleted(Boolean isNewUser, kotlin.coroutines.Continuation nex) {
         MapBuilder attrs = new MapBuilder();
         attrs.put("method", "email");
 		// When it is not known whether the user is new, the attribute is left out.

@@ -24,4 +24,68 @@ public final class a {
     public static runtime.ModifierElements z(Object p0, Object p1, Object p2, boolean p3, Object p4, Object p5, Object p6, Object p7, int p8) {
         return runtime.ModifierElements.of(p0);
     }
+
+    // The app's editor helpers that the shrinker also put in this class (DispatchFunction2, ReplaceEditHandler call them).
+
+    /**
+     * The text around the cursor (up to readSize chars each side) and whether a range is selected;
+     * null when the editor gives no text.
+     */
+    public static app.ime.KeyboardClearAllProbe p(app.ime.EditorSession session, int readSize) {
+        android.view.inputmethod.InputConnection connection = session.connection;
+        CharSequence before = connection.getTextBeforeCursor(readSize, 0);
+        CharSequence after = connection.getTextAfterCursor(readSize, 0);
+        if (before == null || after == null) {
+            return null;
+        }
+        CharSequence selected = connection.getSelectedText(0);
+        return new app.ime.KeyboardClearAllProbe(before, after, selected != null && selected.length() > 0 ? app.ime.SelectionKind.Range : app.ime.SelectionKind.Collapsed);
+    }
+
+    /**
+     * Replaces target (absolute offsets) with replacement in one batch edit, while the guard still
+     * holds and the editor's selection is still selectionStart..selectionEnd.
+     */
+    public static boolean y(app.ime.EditorSession session, kotlin.ranges.IntRange target, String replacement, int selectionStart, int selectionEnd, kotlin.jvm.functions.Function0 guard) {
+        android.view.inputmethod.InputConnection connection = session.connection;
+        if (!connection.beginBatchEdit()) {
+            return false;
+        }
+        try {
+            if (!Boolean.TRUE.equals(guard.invoke())) {
+                return false;
+            }
+            imestate.TextRange selection = session.currentSelection();
+            if (selection == null || selection.start != selectionStart || selection.end != selectionEnd) {
+                return false;
+            }
+            return connection.setSelection(target.getFirst(), target.getLast() + 1) && connection.commitText(replacement, 1);
+        } finally {
+            connection.endBatchEdit();
+        }
+    }
+
+    /**
+     * Sets the composing text and puts the cursor cursorPosition chars into it; composingStart is
+     * where the composing text starts (absolute), or null to take it from the cursor after the text.
+     */
+    public static boolean A(app.ime.EditorSession session, CharSequence text, int cursorPosition, Integer composingStart) {
+        android.view.inputmethod.InputConnection connection = session.connection;
+        if (!connection.setComposingText(text, 1)) {
+            return false;
+        }
+        int cursor = kotlin.ranges.RangesKt.coerceIn(cursorPosition, 0, text.length());
+        if (cursor == text.length()) {
+            return true;
+        }
+        Integer start = composingStart;
+        if (start == null) {
+            imestate.TextRange selection = session.currentSelection();
+            if (selection == null) {
+                return false;
+            }
+            start = selection.end - text.length();
+        }
+        return connection.setSelection(start + cursor, start + cursor);
+    }
 }

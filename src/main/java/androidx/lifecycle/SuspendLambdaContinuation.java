@@ -670,7 +670,8 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
             default: {
                 ResultKt.throwOnFailure(result);
                 ImeSession imeSession = (ImeSession) this.value;
-                return imeSession.config.applyVariant((ChineseVariant) this.captured, imeSession.currentInputMode());
+                imeSession.engine.configure((ChineseVariant) this.captured, imeSession.currentInputMode());
+                return Unit.INSTANCE;
             }
         }
         return Unit.INSTANCE;

@@ -269,7 +269,7 @@ public final class ReferralContent implements kotlin.jvm.functions.Function3 {
                             boolean shareChanged = composerImpl.f(onShare);
                             Object supportClick = composerImpl.K();
                             if (shareChanged || supportClick == empty) {
-                                supportClick = new d1.y_2(21, onShare);
+                                supportClick = new app.coroutines.NavigationClickAction(21, onShare);
                                 composerImpl.e0(supportClick);
                             }
                             u0.a.v(supportLine, null, null, null, null, 0.0F, false, (kotlin.jvm.functions.Function0) supportClick, null,

@@ -91,7 +91,7 @@ import app.voice2.KeyboardVoiceSessionState;
 
 import capture.CaptureGate;
 
-import app.options.OptionChoice;
+import components.OptionItem;
 
 import app.speech.CollectorContext;
 import support.IconLibraryCancel;
@@ -372,7 +372,7 @@ public final class DispatchLambda implements Function0 {
             // Case 9
             case 9: {
                 Function1 callback = (Function1) receiver;
-                OptionChoice choice = (OptionChoice) argument;
+                OptionItem choice = (OptionItem) argument;
                 callback.invoke(choice);
                 return Unit.INSTANCE;
             }

@@ -154,6 +154,15 @@ public abstract class InternalUtils {
     }
 
     /**
+     * The keyboard language pager's modifier (app.keyboard.KeyboardContentLambda): which style the
+     * pager gets is said nowhere, and the Compose stand-in draws nothing, so the modifier is kept as
+     * it is (as CaptureStore.clip keeps it).
+     */
+    public static final runtime.ModifierElements applyPagerStyle(Object modifier) {
+        return runtime.ModifierElements.of(modifier);
+    }
+
+    /**
      * Returns the first of preferred, fallback, a locale-derived language, the first non-English
      * candidate, or English, using the first that is among the installed candidates. With no
      * installed languages, English is the only candidate.

@@ -393,7 +393,7 @@ public final class KeyboardSettingsContent implements kotlin.jvm.functions.Funct
                             composerImpl.updateRememberedValue(rotationBlock);
                         }
                         ui.Modifier2 labelModifier = androidx.compose.ui.platform.a.a(androidx.compose.ui.graphics.a.a(emptyModifier, (kotlin.jvm.functions.Function1) rotationBlock),
-                                VoiceModePanel.modeTag(mode).concat("-label"));
+                                VoiceModePanel.voiceModeOptionTag(mode).concat("-label"));
                         Object labelSemantics = composerImpl.rememberedValue();
                         if (labelSemantics == empty) {
                             labelSemantics = new LabelSemantics(11);
@@ -431,7 +431,7 @@ public final class KeyboardSettingsContent implements kotlin.jvm.functions.Funct
                     composerImpl.startReplaceGroup(-805257544);
                     for (UiEvent mode : (List<UiEvent>) clipboardModes) {
                         String modeLabel = resources.StringResources.stringResource(composerImpl, VoiceKeyboardComposables.getModeLabelRes(mode));
-                        ui.Modifier2 tagged = androidx.compose.ui.platform.a.a(emptyModifier, VoiceModePanel.modeTag(mode));
+                        ui.Modifier2 tagged = androidx.compose.ui.platform.a.a(emptyModifier, VoiceModePanel.voiceModeOptionTag(mode));
                         // Constant weight 1 always passes these checks, so the throw below is
                         // never reached; each mode cell gets an equal share of the row.
                         if (1.0F > 0.0) {

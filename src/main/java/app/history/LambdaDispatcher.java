@@ -364,7 +364,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
             case 27:
                 Context context2 = (Context) this.first;
                 kotlin.jvm.functions.Function0 clickAction2 = (kotlin.jvm.functions.Function0) this.second;
-                p0.TileAddResult tileAddResult = (p0.TileAddResult) obj;
+                app.welbenix.core.AddStatus tileAddResult = (app.welbenix.core.AddStatus) obj;
                 tileAddResult.getClass();
                 int ordinal = tileAddResult.ordinal();
                 // Ordinal 0 does nothing; 1 shows a toast; 2 and 3 run the click action.

@@ -45,7 +45,7 @@ internal class ActionEventCollector(
                     recoveryKey = config.rawText,
                     termReplacements = "error.popup.description",
                 )
-                output.element = store.ignoredText
+                output.element = store.retryAudioTooShort
                 return
             }
             is Failure -> {

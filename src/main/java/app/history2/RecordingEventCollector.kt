@@ -37,7 +37,7 @@ internal class RecordingEventCollector(
     suspend fun handleEvent(event: VoiceResult) {
         when (event) {
             is Ignored -> {
-                output.element = store.ignoredText
+                output.element = store.retryAudioTooShort
                 return
             }
             is Failure -> {

@@ -2,8 +2,8 @@ package app.history2
 
 import app.flow2.SyncManager
 import app.history3.HistoryRecord
-import app.signin.SubmitPolarity
-import runtime.MutableState2
+import app.feedback.Sentiment as SubmitPolarity
+import androidx.compose.runtime.MutableState as MutableState2
 
 /**
  * Submits negative feedback for one saved account and updates the visible status message.
@@ -26,7 +26,7 @@ internal class SignInSubmitter(
      * Sends the feedback, updates the shared state on success and always clears the loading marker.
      */
     suspend operator fun invoke() {
-        val accountId = account.recordId
+        val accountId = account.id
 
         // Marks this account as busy; the finally block clears it even when sending throws.
         loading.value = accountId

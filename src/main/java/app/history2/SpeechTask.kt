@@ -68,7 +68,7 @@ internal class SpeechTask private constructor(
             // status is set before result is cleared, so observers of result see the record id
             // already present.
             if (resolved) {
-                status?.value = this.config.recordId
+                status?.value = this.config.id
                 result.value = null
             } else {
                 result.value = message

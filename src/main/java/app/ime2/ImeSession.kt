@@ -138,6 +138,31 @@ class ImeSession(
         }
     }
 
+    /**
+     * A spelling picked on the nine-key strip for the raw input [sourceRawInput]: its letters take
+     * the place of as many digit keys (one key a letter) from the first digit on, and the rest of
+     * the raw input stays. A pick made for another raw input than the current one does nothing.
+     */
+    suspend fun inputT9Segment(
+        sourceRawInput: String?,
+        segment: String,
+        dispatcher: CoroutineDispatcher,
+    ): KeyboardInputCoordinatorState {
+        val rawInput = state.rawInput
+        if (sourceRawInput != null && sourceRawInput != rawInput) return state
+        val start = rawInput.indexOfFirst { it.isDigit() }
+        if (start < 0) return state
+        val end = minOf(rawInput.length, start + segment.length)
+        return applyText(rawInput.substring(0, start) + segment + rawInput.substring(end), dispatcher)
+    }
+
+    /** Commits the highlighted candidate (the first when none is highlighted); null without candidates. */
+    suspend fun commit(dispatcher: CoroutineDispatcher): ChineseInputCommit? {
+        val current = state
+        if (current.candidateEntries.isEmpty()) return null
+        return handleKey(current.selectedRimeCandidateIndex ?: 0, current.candidateRevision, dispatcher)
+    }
+
     suspend fun backspace(dispatcher: CoroutineDispatcher): ChineseKeyResult? = sendKey(BackspaceKey.INSTANCE, dispatcher)
 
     suspend fun space(dispatcher: CoroutineDispatcher): ChineseKeyResult? = sendKey(SpaceKey.INSTANCE, dispatcher)

@@ -28,4 +28,12 @@ public final class KeyGroups {
     public static String convert(String text, InputModeRegistry registry) {
         return text;
     }
+
+    // The separator keys of the nine-key spelling; not in the files.
+    public static final Set<Character> separators = SetsKt.emptySet();
+
+    /** The code form of a nine-key spelling; with no table the text is returned as it is. */
+    public static String normalize(String text) {
+        return text;
+    }
 }

@@ -3,10 +3,10 @@ package app.keyboard
 import android.content.Context
 import app.animation.CoroutineTask2
 import app.locale.CallbackDispatcher
-import app.log.ErrorLog
+import errors.ErrorLog
 import app.speech.StartupLoader
-import app.util.PagePair
-import app.sync.Flow
+import kotlin.Pair as PagePair
+import kotlinx.coroutines.sync.Mutex as Flow
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,7 +16,7 @@ class EmojiLoader {
 
     suspend fun load(context: Context, locale: Locale): Any? {
 
-        return loadForLocale(context, locale).items
+        return loadForLocale(context, locale)._items
     }
 
     suspend fun loadAndAwait(
@@ -92,7 +92,7 @@ class EmojiLoader {
                 ErrorLog.warn("Emoji annotation count mismatch")
                 return null
             }
-            val map = LinkedHashMap<String, PagePair>()
+            val map = LinkedHashMap<String, PagePair<EmojiEntry, String>>()
             val h = emptyList<EmojiEntry>()
             for (i1 in 0 until array.length()) {
                 val jsonArray = array.getJSONArray(i1)

@@ -1,54 +1,52 @@
 package app.keyboard
 
-import d4.EventSource
-import d4.Dispatcher
-import d4.Pointer
-import d4.PointerIdUtils
-import q3.Distance
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as EventSource
+import androidx.compose.ui.input.pointer.PointerEventPass as Dispatcher
+import androidx.compose.ui.input.pointer.PointerInputChange as Pointer
+import app.keyboard.PressType as GestureResult
 
 /**
  * Follows one pointer and ends with Tap only when it is released within threshold. Every other
  * outcome ends with Cancel.
  */
 class GestureTracker(
-    private val timeout: Long,
-    private val threshold: Float,
-    private val pointer: Pointer,
-) {
-    suspend operator fun invoke(source: EventSource): GestureResult {
-        val targetId = pointer.id
-        var batch = source.next(Dispatcher.Main)
+    private val start: Offset,
+    private val touchSlop: Float,
+    private val down: Pointer,
+) : suspend (EventSource) -> GestureResult {
+    override suspend operator fun invoke(source: EventSource): GestureResult {
+        val targetId = down.id
+        var batch = source.awaitPointerEvent(Dispatcher.Main)
 
         while (true) {
             // Cancel as soon as any other pointer is pressed
-            val hasOther = batch.events.any {
+            val hasOther = batch.changes.any {
                 // Any other pressed pointer, even in a batch where the tracked one is still fine,
                 // cancels the gesture.
-                !PointerIdUtils.matches(it.id, targetId) && it.pressed
+                it.id != targetId && it.pressed
             }
             if (hasOther) return GestureResult.Cancel
 
-            val event = batch.events.firstOrNull { PointerIdUtils.matches(it.id, targetId) }
+            val event = batch.changes.firstOrNull { it.id == targetId }
                 ?: return GestureResult.Cancel
             
             // An event already consumed elsewhere ends tracking rather than being shared.
             if (event.isConsumed) return GestureResult.Cancel
 
-            val (pos, _) = event.timestamp to event.pressed
-            val distance = Distance.between(pos, timeout)
-            val magnitude = Distance.magnitude(distance)
+            val magnitude = (event.position - start).getDistance()
 
             if (!event.pressed) {
                 // Equality counts as a tap, since the check is inclusive.
-                if (magnitude <= threshold) return GestureResult.Tap
+                if (magnitude <= touchSlop) return GestureResult.Tap
                 return GestureResult.Cancel
             }
 
-            if (magnitude > threshold) return GestureResult.Cancel
+            if (magnitude > touchSlop) return GestureResult.Cancel
 
             // Consuming it marks the event as handled for others reading this batch.
             event.consume()
-            batch = source.next(Dispatcher.Main)
+            batch = source.awaitPointerEvent(Dispatcher.Main)
         }
     }
 }

@@ -54,7 +54,7 @@ public final class ImeCommandHandler implements Function1 {
     public final com.google.crypto.tink.internal.q_2 cryptoHelper;
     public final String text7;
     public final String text8;
-    public final KeyboardRootInvocation keyboardRootInvocation;
+    public final UserSettings keyboardRootInvocation;
     public final String text9;
     public final PendingTable pendingTable;
     public final ValueState state1;
@@ -188,7 +188,7 @@ public final class ImeCommandHandler implements Function1 {
      */
     public ImeCommandHandler(InputModeController inputModeController, SearchSession searchSession, SyncManager syncManager, boolean flag1, long number1, long number2, CoroutineScope scope, String text1, Function1 callback1, String text2,
         boolean flag2, Function1 callback2, Context context, String text3, String text4, String text5, String text6, TokenSlot tokenSlot, DistributionChannel distributionChannel,
-        com.google.crypto.tink.internal.q_2 cryptoHelper, String text7, String text8, KeyboardRootInvocation keyboardRootInvocation, String text9, PendingTable pendingTable, ValueState state1,
+        com.google.crypto.tink.internal.q_2 cryptoHelper, String text7, String text8, UserSettings keyboardRootInvocation, String text9, PendingTable pendingTable, ValueState state1,
         ValueState state2, ValueState state3, VoiceInputPolicy voiceInputPolicy, String text10, Function1 logger, ValueState state4, ValueState state5, ValueState state6,
         LongStateHolder longState1, ValueState state7, ValueState state8, ValueState state9, ValueState state10, EventSink eventSink, ValueState state11,
         ValueState state12, ValueState state13, boolean flag3, String text11, String text12, String text13, String text14, boolean flag4,

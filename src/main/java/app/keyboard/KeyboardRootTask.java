@@ -82,7 +82,7 @@ public final class KeyboardRootTask implements Function0 {
     public final /* synthetic */ DistributionChannel listener;
     public final /* synthetic */ String pinyinText;
     public final /* synthetic */ String userDictPath;
-    public final /* synthetic */ KeyboardRootInvocation eventBus;
+    public final /* synthetic */ UserSettings eventBus;
     public final /* synthetic */ String cachePath;
     public final /* synthetic */ PendingTable settings;
     public final /* synthetic */ y2.t0_2 visibleFlag;
@@ -175,7 +175,7 @@ public final class KeyboardRootTask implements Function0 {
             boolean hapticEnabled, long delayMillis, long durationMillis, String themeName, Function1 onCommit,
             String tagName, boolean splitEnabled, Function1 onCancel, Context context, String fontName,
             String sourceId, String hintText, String labelText, KeyboardInputSink inputSink,
-            DistributionChannel listener, String pinyinText, String userDictPath, KeyboardRootInvocation eventBus,
+            DistributionChannel listener, String pinyinText, String userDictPath, UserSettings eventBus,
             String cachePath, PendingTable settings, y2.t0_2 visibleFlag, y2.t0_2 enabledState,
             VoiceInputPolicy animator, String tipText, y2.t0_2 busyState, y2.t0_2 readyState,
             y2.y0_2 pendingInput, y2.t0_2 loadingState, y2.t0_2 errorState, y2.t0_2 successState,

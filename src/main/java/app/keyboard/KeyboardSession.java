@@ -43,7 +43,7 @@ public final class KeyboardSession implements kotlin.jvm.functions.Function0 {
     public final com.google.crypto.tink.internal.q_2 cryptoKeyset;
     public final String primaryLocale;
     public final String secondaryLocale;
-    public final KeyboardRootInvocation layoutConfig;
+    public final UserSettings layoutConfig;
     public final String layoutName;
     public final app.voice2.PendingTable inputMode;
     public final y2.t0_2 candidateState;
@@ -187,7 +187,7 @@ public final class KeyboardSession implements kotlin.jvm.functions.Function0 {
             com.google.crypto.tink.internal.q_2 cryptoKeyset,
             String primaryLocale,
             String secondaryLocale,
-            KeyboardRootInvocation layoutConfig,
+            UserSettings layoutConfig,
             String layoutName,
             app.voice2.PendingTable inputMode,
             y2.t0_2 candidateState,
@@ -450,7 +450,7 @@ public final class KeyboardSession implements kotlin.jvm.functions.Function0 {
             com.google.crypto.tink.internal.q_2 cryptoKeyset,
             String primaryLocale,
             String secondaryLocale,
-            KeyboardRootInvocation layoutConfig,
+            UserSettings layoutConfig,
             String layoutName,
             app.voice2.PendingTable inputMode,
             y2.t0_2 candidateState,

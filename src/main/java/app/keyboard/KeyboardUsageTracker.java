@@ -25,7 +25,7 @@ public final class KeyboardUsageTracker {
 
     static {
         ArrayList list = new ArrayList<>();
-        db.b_2 targets = UsageTarget.entries;
+        kotlin.enums.EnumEntries targets = UsageTarget.entries;
         java.util.Iterator iterator = targets.iterator();
         while (iterator.hasNext()) {
             String[] keys = new String[3];

@@ -9,9 +9,9 @@ public final class PinyinNineKeyExactLetterPickerGeometry {
     */
    public final Object slots;
    public final List visualSlots;
-   public final q3.d_2 baseBoundsInRoot;
+   public final androidx.compose.ui.geometry.Rect baseBoundsInRoot;
 
-   public PinyinNineKeyExactLetterPickerGeometry(List slots, List visualSlots, q3.d_2 baseBoundsInRoot) {
+   public PinyinNineKeyExactLetterPickerGeometry(List slots, List visualSlots, androidx.compose.ui.geometry.Rect baseBoundsInRoot) {
       this.slots = slots;
       this.visualSlots = visualSlots;
       this.baseBoundsInRoot = baseBoundsInRoot;
@@ -27,7 +27,7 @@ public final class PinyinNineKeyExactLetterPickerGeometry {
       // Hashes slots, then visual slots, then bounds with factor 31; null bounds count as 0.
       int slotsHash = this.slots.hashCode() * 31;
       int combined = app.history.Helpers.hashList(this.visualSlots, slotsHash, 31);
-      q3.d_2 bounds = this.baseBoundsInRoot;
+      androidx.compose.ui.geometry.Rect bounds = this.baseBoundsInRoot;
       return combined + (bounds == null ? 0 : bounds.hashCode());
    }
 

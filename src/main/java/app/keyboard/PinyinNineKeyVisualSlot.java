@@ -6,11 +6,11 @@ package app.keyboard;
  */
 public final class PinyinNineKeyVisualSlot {
     public final String label;
-    public final q3.d_2 boundsInRoot;
+    public final androidx.compose.ui.geometry.Rect boundsInRoot;
     public final KeyAnchor kind;
     public final Character selectableLetter;
 
-    public PinyinNineKeyVisualSlot(String label, q3.d_2 boundsInRoot, KeyAnchor kind, Character selectableLetter) {
+    public PinyinNineKeyVisualSlot(String label, androidx.compose.ui.geometry.Rect boundsInRoot, KeyAnchor kind, Character selectableLetter) {
         this.label = label;
         this.boundsInRoot = boundsInRoot;
         this.kind = kind;

@@ -2,7 +2,6 @@ package app.keyboard;
 
 import app.coroutines.SettingsActionCallback;
 import app.history.Helpers;
-import app.lazy.LazyItemScope;
 import d2.BoxLayout;
 import g3.ApplierMetadata;
 import h4.MeasurePolicy;
@@ -41,10 +40,10 @@ import y2.EmptyMarker;
 public final class RecentSymbolItem extends Lambda implements Function4 {
     public final List items;
     public final boolean enabled;
-    public final ClipboardViewModel stateHolder;
+    public final PageLoadScheduler stateHolder;
     public final Function1 onClick;
 
-    public RecentSymbolItem(List items, boolean enabled, ClipboardViewModel stateHolder, Function1 onClick) {
+    public RecentSymbolItem(List items, boolean enabled, PageLoadScheduler stateHolder, Function1 onClick) {
         super(4);
         this.items = items;
         this.enabled = enabled;
@@ -54,7 +53,7 @@ public final class RecentSymbolItem extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        e2.c_2 lazyItemScope = (e2.c_2) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
@@ -89,7 +88,7 @@ public final class RecentSymbolItem extends Lambda implements Function4 {
             }
             Modifier2 semanticsModifier = DrawModifier.b(taggedModifier, false, (Function1) semantics);
             ClickRole clickRole = new ClickRole(0);
-            ClipboardViewModel viewModel = this.stateHolder;
+            PageLoadScheduler viewModel = this.stateHolder;
             boolean viewModelChanged = composerImpl.h(viewModel);
             Function1 callback = this.onClick;
             boolean clickChanged = viewModelChanged | composerImpl.f(callback) | composerImpl.f(symbolEntry);

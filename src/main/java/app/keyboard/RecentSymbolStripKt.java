@@ -86,7 +86,7 @@ public abstract class RecentSymbolStripKt {
             boolean z = replaceableGroup.h(symbols) | replaceableGroup.g(isChinese) | replaceableGroup.h(scheduler) | ((i2 & 0x70) == 32);
             Object rememberedValue = replaceableGroup.K();
             if (z || rememberedValue == y2.l_2.a) {
-                rememberedValue = new RecentSymbolStripUpdate(symbols, isChinese, scheduler, onSelect);
+                rememberedValue = new ListContentBuilder(symbols, isChinese, scheduler, onSelect);
                 replaceableGroup.e0(rememberedValue);
             }
             y7.f_2.e(
@@ -114,7 +114,7 @@ public abstract class RecentSymbolStripKt {
         y2.g1_2 endRestartGroup = replaceableGroup.t();
         if (endRestartGroup != null) {
             // Registers a restart that recomposes this strip with the same arguments.
-            endRestartGroup.d = new b.a(symbols, onSelect, onClose, changed, 8);
+            endRestartGroup.d = (kotlin.jvm.functions.Function2) (restartComposer, ignored) -> { RecentSymbolStrip(symbols, onSelect, onClose, (y2.m_2) restartComposer, y2.d_2.e0(changed | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 

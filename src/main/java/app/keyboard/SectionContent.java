@@ -8,12 +8,12 @@ import app.flow2.SyncManager;
  */
 public final class SectionContent implements kotlin.jvm.functions.Function2 {
     public final SyncManager colors;
-    public final KeyboardRootInvocation callbacks;
+    public final UserSettings callbacks;
     public final KeyboardRootHostBridge state;
     // 0: regular composition call, 1: recomposition with forced changed flags
     public final int mode;
 
-    public SectionContent(SyncManager colors, KeyboardRootHostBridge state, KeyboardRootInvocation callbacks) {
+    public SectionContent(SyncManager colors, KeyboardRootHostBridge state, UserSettings callbacks) {
         this.mode = 0;
         this.colors = colors;
         this.state = state;
@@ -51,7 +51,7 @@ public final class SectionContent implements kotlin.jvm.functions.Function2 {
     /**
      * The trailing int only selects the recomposition mode; its value is ignored.
      */
-    public SectionContent(SyncManager colors, KeyboardRootHostBridge state, KeyboardRootInvocation callbacks, int unused) {
+    public SectionContent(SyncManager colors, KeyboardRootHostBridge state, UserSettings callbacks, int unused) {
         this.mode = 1;
         this.colors = colors;
         this.state = state;

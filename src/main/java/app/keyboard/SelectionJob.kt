@@ -1,11 +1,11 @@
 package app.keyboard
 
-import app.animation.AwaitPointer
-import app.density.Dispatcher
-import app.density.EventSource
-import app.density.PointerEvent
-import app.density.PointerIdUtils
-import app.geometry.Rect2
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.input.pointer.PointerEventPass as Dispatcher
+import app.keyboard.PressType as GestureResult
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerEvent
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect as Rect2
 import runtime.MutableState2
 import java.util.concurrent.CancellationException
 
@@ -28,8 +28,8 @@ internal class SelectionJob(
     suspend operator fun invoke(event: PointerEvent) {
         // requireUnconsumed is false, so a consumed down is still received here and then rejected
         // below.
-        val down = AwaitPointer.await(event, requireUnconsumed = false, pass = Dispatcher.Main)
-        if (down.isConsumed()) {
+        val down = event.awaitFirstDown(requireUnconsumed = false, pass = Dispatcher.Main)
+        if (down.isConsumed) {
             return
         }
 
@@ -47,12 +47,12 @@ internal class SelectionJob(
         }
 
         val pointerId = down.id
-        val source = event as EventSource
+        val source = event
         // Any result that is neither Tap nor Cancel, including null, falls into the else branch.
         when (
-            source.runWithTimeoutOrNull(
-                timeoutMillis = delayMillis,
-                block = GestureTracker(
+            source.withTimeoutOrNull(
+                delayMillis,
+                GestureTracker(
                     start = down.position,
                     touchSlop = threshold,
                     down = down,
@@ -67,8 +67,8 @@ internal class SelectionJob(
 
             else -> {
                 val layout = CompactVoiceModeGroups(
-                    first = leftItems,
-                    second = rightItems,
+                    ArrayList(leftItems),
+                    ArrayList(rightItems),
                 )
                 (resultFlow.value as (CompactVoiceModeGroups) -> Unit).invoke(layout)
                 // Stays null until an item is found; if still null at release, cancelFlow runs
@@ -76,31 +76,31 @@ internal class SelectionJob(
                 var currentTranslation: UiEvent? = null
                 try {
                     // Follow the pointer until it lifts, reporting the item under it whenever it changes.
-                    var batch = source.suspendForDirection(Dispatcher.Main)
+                    var batch = source.awaitPointerEvent(Dispatcher.Main)
                     while (true) {
-                        val changes = batch.pointers
+                        val changes = batch.changes
                         // A second pressed pointer aborts the selection.
-                        if (changes.any { change -> !PointerIdUtils.sameId(change.id, pointerId) && change.pressed }) {
+                        if (changes.any { change -> change.id != pointerId && change.pressed }) {
                             (cancelFlow.value as () -> Unit).invoke()
                             return
                         }
 
-                        val change = changes.firstOrNull { pointer -> PointerIdUtils.sameId(pointer.id, pointerId) }
+                        val change = changes.firstOrNull { pointer -> pointer.id == pointerId }
                         // Losing the tracked pointer, or finding it consumed by another handler,
                         // also aborts.
-                        if (change == null || change.isConsumed()) {
+                        if (change == null || change.isConsumed) {
                             (cancelFlow.value as () -> Unit).invoke()
                             return
                         }
 
                         val translation = VoiceKeyboardComposables.findItemAtPoint(
-                            position = change.position,
-                            start = down.position,
-                            density = source.owner.density,
-                            level = threshold,
-                            bottomPadding = scale,
-                            layout = layout,
-                            currentTranslation = currentTranslation,
+                            packed(change.position),
+                            packed(down.position),
+                            (source.size.width.toLong() shl 32) or (source.size.height.toLong() and 0xFFFFFFFFL),
+                            threshold,
+                            scale,
+                            layout,
+                            currentTranslation,
                         )
                         // Reports only on change, so moving within one item does not repeat the
                         // callback.
@@ -114,7 +114,7 @@ internal class SelectionJob(
                         if (!change.pressed) {
                             break
                         }
-                        batch = source.suspendForDirection(Dispatcher.Main)
+                        batch = source.awaitPointerEvent(Dispatcher.Main)
                     }
 
                     if (currentTranslation == null) {
@@ -129,4 +129,8 @@ internal class SelectionJob(
             }
         }
     }
+
+    /** The offset packed as the Java side reads it: x's float bits in the high half, y's in the low. */
+    private fun packed(offset: Offset): Long =
+        (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xFFFFFFFFL)
 }

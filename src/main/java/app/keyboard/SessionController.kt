@@ -6,7 +6,7 @@ import app.ime2.ImeSession
 import app.ime2.InputLanguage2
 import app.ime2.InputMethod
 import app.ime2.SessionProvider
-import app.billing.PurchaseFlow
+import app.keyboard.SessionLoop as PurchaseFlow
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -48,6 +49,12 @@ class SessionController(
     private val scopeHolder = Channel<MarkerEvent>(64)
 
     private val handle: Job
+
+    /** Queues an event for the session loop; false once the controller is closed or the queue is full. */
+    fun send(event: MarkerEvent): Boolean = scopeHolder.trySend(event).isSuccess
+
+    /** The queued events, in order, for the session loop ([SessionLoop]). */
+    internal val events: ReceiveChannel<MarkerEvent> get() = scopeHolder
 
     /**
      * After close this returns without publishing, so a late update cannot overwrite the cleared

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 
 internal class SessionRunner(
-    private val timeline: MutableInteractionSource,
+    private val timeline: c2.l_2,
     private val startState: State<() -> Unit>,
     private val threshold: Float,
     private val pauseState: State<() -> Unit>,
@@ -85,4 +85,8 @@ internal class SessionRunner(
         }
         stopState.value(clock.element, track.position, size)
     }
+
+    /** Emits to a Compose interaction source; the Java files' other sources keep no interactions. */
+    private fun c2.l_2.tryEmit(interaction: PressInteraction): Boolean =
+        (this as? MutableInteractionSource)?.tryEmit(interaction) ?: true
 }

@@ -6,8 +6,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.platform.ViewConfiguration
-import app.layout.KeyboardLayoutType
+import app.settings.HandlePosition as KeyboardLayoutType
 import kotlin.math.max
+import app.keyboard.PressType as TapResult
 
 /**
  * Pointer gesture for a key: a tap runs the active action, and a hold picks a keyboard layout by

@@ -5,7 +5,7 @@ import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope as KeyGesture
 import androidx.compose.ui.platform.ViewConfiguration
-import app.layout.KeyboardLayoutType
+import app.settings.HandlePosition as KeyboardLayoutType
 
 /**
  * Gesture handler that hands the drag and fade state to TapGestureCoroutine; startX and startY are passed

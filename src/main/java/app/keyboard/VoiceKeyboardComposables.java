@@ -566,7 +566,7 @@ public abstract class VoiceKeyboardComposables {
                         boolean modeSwitchChanged = (dirty1 & 0x70000) == 131072;
                         Object modeSlot = comp.K();
                         if (modeSwitchChanged || modeSlot == empty) {
-                            modeSlot = new d1.y_2(9, onModeSwitch);
+                            modeSlot = new app.coroutines.NavigationClickAction(9, onModeSwitch);
                             comp.e0(modeSlot);
                         }
                         KeyRowComponents.CustomSlotKey(slotModifier, customSlotState, disabled, slotWidth,
@@ -579,7 +579,7 @@ public abstract class VoiceKeyboardComposables {
                         boolean modeSwitchChanged = (dirty1 & 0x70000) == 131072;
                         Object modeSlot = comp.K();
                         if (modeSwitchChanged || modeSlot == empty) {
-                            modeSlot = new d1.y_2(10, onModeSwitch);
+                            modeSlot = new app.coroutines.NavigationClickAction(10, onModeSwitch);
                             comp.e0(modeSlot);
                         }
                         ImeActionButton("123", halfBounds, numbersLabel, disabled, null, false, null,
@@ -1038,7 +1038,7 @@ public abstract class VoiceKeyboardComposables {
             boolean pageKeysChanged = comp.h(pages);
             Object pageKeySlot = comp.K();
             if (pageKeysChanged || pageKeySlot == empty) {
-                pageKeySlot = new b.m_2(17, pages);
+                pageKeySlot = new app.background.LambdaDispatcher(17, pages);
                 comp.e0(pageKeySlot);
             }
             kotlin.jvm.functions.Function1 pageKey = (kotlin.jvm.functions.Function1) pageKeySlot;
@@ -1093,7 +1093,7 @@ public abstract class VoiceKeyboardComposables {
             boolean numbersChanged = modeSwitchBits == 16384;
             Object numbersSlot = comp.K();
             if (numbersChanged || numbersSlot == empty) {
-                numbersSlot = new d1.y_2(11, onModeSwitch);
+                numbersSlot = new app.coroutines.NavigationClickAction(11, onModeSwitch);
                 comp.e0(numbersSlot);
             }
             TextKeyboardKeySurfaceUiKt.KeyboardActionKey_QAUACvQ("123", numbersSize, numbersLabel, null, false, false,
@@ -1163,7 +1163,7 @@ public abstract class VoiceKeyboardComposables {
             boolean lettersChanged = modeSwitchBits == 16384;
             Object lettersSlot = comp.K();
             if (lettersChanged || lettersSlot == empty) {
-                lettersSlot = new d1.y_2(12, onModeSwitch);
+                lettersSlot = new app.coroutines.NavigationClickAction(12, onModeSwitch);
                 comp.e0(lettersSlot);
             }
             TextKeyboardKeySurfaceUiKt.KeyboardIconKey_pNMkHD4(lettersIcon, lettersLabel, lettersSize, null, false,

@@ -37,7 +37,7 @@ public final class VoiceUsageTracker
     public long lastEventTime;
     public String preferredMode;
     public String lastSource;
-    public InputActivity phase;
+    public UsageTarget phase;
     public boolean textEntryAttempted;
     public boolean microphoneShortcutUsed;
     public boolean voiceStartAttempted;
@@ -171,7 +171,7 @@ public final class VoiceUsageTracker
     public final void onTypingEvent() {
         if (this.active) {
             final KeyboardUsageTracker usageStats = this.usageStats;
-            if (usageStats.active && usageStats.current == InputActivity.Typing) {
+            if (usageStats.active && usageStats.current == UsageTarget.Typing) {
                 final String formatDate = KeyboardUsageTracker.formatDate(((Number)usageStats.clock.invoke()).longValue());
                 final LinkedHashMap dailyStats = usageStats.dailyStats;
                 DayRecord value;

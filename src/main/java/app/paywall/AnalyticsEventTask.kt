@@ -40,8 +40,10 @@ class AnalyticsEventTask(
             ),
         ),
       )
-      1 -> repository.settings.saveInterfaceLanguage("zh", screenName)
-      2 -> repository.settings.saveInterfaceLanguage("en", screenName)
+      // Variants 1 and 2 store the Chinese and English variant tag (SettingsScreens' variant dialogs,
+      // ClearAndLaunchAction kinds 0/1) under the keys that LanguageVariantReader reads.
+      1 -> repository.settings.applyEdit { it[app.settings2.LanguageKeys.languageVariantZhKey] = screenName }
+      2 -> repository.settings.applyEdit { it[app.settings2.LanguageKeys.languageVariantEnKey] = screenName }
       3 -> repository.settings.saveStringPreference(screenName)
       // Variant 4 looks the id up (ConfigSpec.findByKey) before saving; 5 is the interface
       // language and 6 the theme (SettingsScreens' dialogs, through ClearAndLaunchAction kinds 4/5).

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.dictionary2.DictionaryEditorViewModel
 import app.dictionary2.DictionaryErrors
-import app.dictionary2.DictionaryScreens
+import app.dictionary2.DictionaryStatusMessageStrings
 import app.flow2.SyncManager
 import app.keyboard.KeyboardPanelState
 import app.layout.LayoutTransition
@@ -238,7 +238,7 @@ suspend fun runDictionaryImport(
     successMessage: String,
     status: MutableState<String?>,
     fallbackMessage: String,
-    screens: DictionaryScreens
+    screens: DictionaryStatusMessageStrings
 ) {
     // The failure is captured instead of thrown, so the status is always set. This also catches
     // cancellation.

@@ -180,7 +180,7 @@ public final class PaywallActionLambda implements Function0 {
                     if (layoutMode == compact) {
                         AtomicFlag flag = (AtomicFlag) flagState.getValue();
                         if (flag != null) {
-                            flag.cancelled.set(true);
+                            flag.flag.set(true);
                         }
                     }
                     return Unit.INSTANCE;
@@ -197,7 +197,7 @@ public final class PaywallActionLambda implements Function0 {
                     // the enabled check. This happens even when enabled is false.
                     AtomicFlag flag = (AtomicFlag) flagState.getValue();
                     if (flag != null) {
-                        flag.cancelled.set(true);
+                        flag.flag.set(true);
                     }
                     visibleState.setValue(Boolean.FALSE);
                     if (enabled) {

@@ -89,6 +89,8 @@ class SettingsStore(
 
     private val dependencies = SettingsStore2.dataStore.getValue(context, SettingsStore2.delegatedProperties[0]) as DataStore<Preferences>
     internal val store = store
+    /** The dispatcher of the store's own DataStore scope (SettingsStore2.dataStore: the IO dispatcher). */
+    val dispatcher: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
     private val isSyncEnabled = true
     private val isPersistenceEnabled = true
     private val isTablet = isTablet

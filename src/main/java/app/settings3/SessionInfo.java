@@ -4,13 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.flow2.SelectionPlanner;
-import app.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable session record; field numbers 1 to 9 follow constructor order and are the wire
  * contract for readers.
  */
-public final class SessionInfo extends SafeParcelable {
+public final class SessionInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SessionInfo> CREATOR = new app.creators.CreatorImpl(8);
     public final int id;
     public final int type;

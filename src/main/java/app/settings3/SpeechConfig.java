@@ -4,13 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.flow2.SelectionPlanner;
-import app.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable speech settings written in the SafeParcelable layout: an object header followed by
  * numbered fields.
  */
-public final class SpeechConfig extends SafeParcelable {
+public final class SpeechConfig extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SpeechConfig> CREATOR = new app.creators.CreatorImpl(11);
     public final VoiceOptions mode;
     public final boolean enabled;

@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.flow2.SelectionPlanner;
-import app.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable voice options: one int, two booleans and two ints, each as a numbered 4-byte field.
  */
-public final class VoiceOptions extends SafeParcelable {
+public final class VoiceOptions extends AbstractSafeParcelable {
     public static final Parcelable.Creator<VoiceOptions> CREATOR = new app.creators.CreatorImpl(9);
     public final int version;
     public final boolean enabled;

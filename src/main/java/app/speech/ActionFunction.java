@@ -250,7 +250,7 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                     LocaleUtils localeUtils = LocaleUtils.INSTANCE;
                     // The language is resolved from the stored tag and the locale is resolved
                     // before building, so the request carries both plus the caller's request id.
-                    return RequestBuilder.build(requests, text, language, (Map) headers, requestId, LocaleUtils.resolve(settings.locale));
+                    return RequestBuilder.build(requests, text, language, (Map) headers, requestId, LocaleUtils.resolve(settings.transcriptionLanguage));
                 }
             case 11:
                 {

@@ -5,15 +5,17 @@ import app.auth.AuthActionResult
 import app.auth.AuthStep
 import app.auth.AuthTokens
 import app.auth.EntitlementState
+import app.auth.FailureReason
+import app.auth.SupportErrorCode
 import app.auth.SubscriptionStatus
 import app.auth.UsageState
 import app.auth.UserSession
-import app.probe.ContextProbe
+import app.auth.AuthSupportFailure
 import app.request.RequestIdHolder
 import app.session.SessionManager
 import app.speech.TelemetryOperation as TelemetryAction
 import auth.AuthTokenStore
-import identity.IdentityTracker
+import com.posthog.PostHog as IdentityTracker
 import io.sentry.Sentry
 import io.sentry.protocol.User
 import java.util.concurrent.CancellationException
@@ -31,7 +33,7 @@ internal class AuthRepository(
     private val authConfig: SubscriptionSync,
     private val userIdStore: ResettableMarker,
     private val eventLogger: TelemetryEventLog,
-    private val signOutListener: ContextProbe,
+    private val signOutListener: () -> Unit,
     private val codeSender: AuthAnalytics
 ) {
     private val mutex = Mutex()
@@ -246,7 +248,7 @@ internal class AuthRepository(
             }
             return false
         }.onSuccess { tokens ->
-            val newTokens = tokens.copy(userId = tokens.userId ?: current.userId)
+            val newTokens = AuthTokens.copy(tokens, null, tokens.userId ?: current.userId, 8)
             // The new tokens are saved only if the store still holds the tokens this refresh
             // started from, so a concurrent sign-in or logout is never overwritten.
             val committed = synchronized(sessionStore.lock) {
@@ -378,7 +380,7 @@ internal class AuthRepository(
                 AuthActionResult(false, AsrUtils.userFacingMessage("Login failed.", it), buildSupportFailure(
                     it,
                     AuthStep.Login, ((clock() - t0) / 1_000_000L).coerceIn(0L, 3_600_000L), requestId
-                ), (it as? HttpApiException)?.retryInfo)
+                ), (it as? HttpApiException)?.verificationRejection)
             })
     }
 
@@ -393,6 +395,34 @@ internal class AuthRepository(
             )
             setLoggedIn(false)
         }
+    }
+
+    /**
+     * The support record of a failed send-code or login call: the failure's kind from the exception,
+     * the HTTP status and error code of an HttpApiException, and the call's client request id and the
+     * network stage it reached. The server's request id and the endpoint kind are not known here.
+     */
+    private fun buildSupportFailure(
+        error: Throwable,
+        step: AuthStep,
+        elapsedMs: Long,
+        requestId: RequestIdHolder
+    ): AuthSupportFailure {
+        val http = error as? HttpApiException
+        val reason = when (error) {
+            is HttpApiException -> FailureReason.Http
+            is java.net.SocketTimeoutException -> FailureReason.Timeout
+            is java.net.UnknownHostException -> FailureReason.Dns
+            is java.net.ConnectException -> FailureReason.Connect
+            is javax.net.ssl.SSLException -> FailureReason.Tls
+            is java.io.IOException -> FailureReason.Network
+            else -> FailureReason.Unknown
+        }
+        return AuthSupportFailure(
+            step, reason, java.time.Instant.now(), http?.status,
+            SupportErrorCode.entries.firstOrNull { it.name == http?.errorCode }, null, elapsedMs,
+            requestId.requestId, requestId.phase, null
+        )
     }
 
     fun getAuthState(): StateFlow<UserSession> = authState.asStateFlow()
@@ -433,3 +463,49 @@ internal class AuthRepository(
         }
     }
 }
+
+// The Kotlin forms that this file calls of the Java records and calls of app.auth, app.speech and
+// observability: the named arguments map onto the Java parameters in order.
+private fun TelemetryEventLog.recordEvent(
+    event: TelemetryEvent,
+    action: TelemetryAction,
+    outcome: TelemetryOutcome,
+    statusCode: Int? = null,
+    credentialsChanged: Boolean? = null
+) = recordEvent(event, action, outcome, statusCode, credentialsChanged)
+
+// A needsLogin session is the Java record's authExpired one.
+private fun UserSession(
+    loggedIn: Boolean = true,
+    email: String?,
+    entitlement: EntitlementState,
+    weeklyUsage: UsageState,
+    needsLogin: Boolean = false
+): UserSession = UserSession(loggedIn, email, entitlement, weeklyUsage, needsLogin)
+
+// The label is the plan's name (SubscriptionCall names a plan "Live" when the server gives none);
+// every optional field stays empty.
+private fun EntitlementState(status: SubscriptionStatus, label: String, cancelAtPeriodEnd: Boolean): EntitlementState =
+    EntitlementState(label, status, cancelAtPeriodEnd, 0x108)
+
+// No usage known: nothing used, no limit, no reset time.
+private fun UsageState(): UsageState = UsageState(0, null, null)
+
+private fun AuthActionResult(success: Boolean, message: String, supportFailure: AuthSupportFailure? = null): AuthActionResult =
+    AuthActionResult(success, message, supportFailure, null as app.auth.EmailVerificationRejection?)
+
+// SubscriptionCall's tags 3 (the current entitlement) and 6 (the usage), run on the sync's dispatcher.
+@Suppress("UNCHECKED_CAST")
+private suspend fun SubscriptionSync.fetchCurrentSubscription(baseUrl: Any?, accessToken: String): EntitlementState =
+    withContext(dispatcher, SubscriptionCall(this, baseUrl as String, accessToken, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> EntitlementState)
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun SubscriptionSync.fetchUsage(baseUrl: Any?, accessToken: String): UsageState =
+    withContext(dispatcher, SubscriptionCall(this, baseUrl as String, accessToken, null, 6) as suspend kotlinx.coroutines.CoroutineScope.() -> UsageState)
+
+// AuthAnalytics' calls are suspending Java methods that take the caller's continuation.
+private suspend fun AuthAnalytics.logAuthCodeRequested(success: Boolean, failure: AuthSupportFailure?): Any? =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { logAuthCodeRequested(success, failure, it) }
+
+private suspend fun AuthAnalytics.logAuthCompleted(isNewUser: Boolean?): Any? =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { logAuthCompleted(isNewUser, it) }

@@ -16,13 +16,13 @@ import app.data.QueryBlock
 import app.data.TranscriptDao
 import app.data.TranscriptEntity
 import app.data.TranscriptMapper
-import app.keyboard.CategorySelection
+import app.keyboard.SymbolCatalogPage as CategorySelection
 import app.keyboard.KeyboardPanelState as ClipboardActionState
 import app.keyboard.GestureBlock
-import app.keyboard.LanguageResources
-import app.keyboard.PopupBounds
+import app.keyboard.EmojiLoader.Static.instance as LanguageResources
+import app.keyboard.SplitQwertyGeometry as PopupBounds
 import app.keyboard.PopupHitArea
-import app.keyboard.PopupMetrics
+import app.keyboard.PopupLayout as PopupMetrics
 import app.keyboard.RecentSymbolStore
 import app.keyboard.ScopedBlock
 import app.keyboard.LayoutToolbarPreference as SwitchToggle
@@ -442,7 +442,7 @@ class SuspendTask private constructor(
                 val scope = receiver as d4.g0_2
                 val block = d.p_2(scope, holder as l2.f1, param as p2.b1_2, null, 5)
                 label = 1
-                if (vb.z_2.j(block, this) === COROUTINE_SUSPENDED) {
+                if ((suspend { kotlinx.coroutines.coroutineScope(block as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -643,7 +643,7 @@ class SuspendTask private constructor(
                         val context = holder as Context
                         val locale = Locale.forLanguageTag(languageTag)
                         label = 1
-                        if (LanguageResources.preload(context, locale, this) === COROUTINE_SUSPENDED) {
+                        if ((suspend { LanguageResources.loadAndAwait(context, locale) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -744,19 +744,19 @@ class SuspendTask private constructor(
 
     private fun trackPopupTouches(result: Any?): Any? {
         val bounds = param as PopupBounds
-        val top = bounds.top
+        val top = bounds.rightStart
         val density = holder as e5.b_2
         when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
                 val scope = receiver as d4.g0_2
-                val inset = PopupMetrics.edgeInset
-                // The bounds are converted through the density into pixel edges, with the popup's
-                // left edge shifted by the shared inset.
+                val inset = PopupMetrics.margin
+                // The split halves are converted through the density into pixel edges: the left half
+                // starts at the fixed margin, the right half at rightStart.
                 val left = density.u(inset)
-                val right = density.u(inset + bounds.width)
+                val right = density.u(inset + bounds.leftWidth)
                 val topPx = density.u(top)
-                val bottom = density.u(top + bounds.height)
+                val bottom = density.u(top + bounds.rightWidth)
                 val area = PopupHitArea(left, right, topPx, bottom)
                 receiver = null
                 label = 1
@@ -781,9 +781,9 @@ class SuspendTask private constructor(
         when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
-                // If the selected key is not among the tabs, the fallback key's index is used.
-                val target = tabs.indexOfFirst { it.first == selection.key }.takeIf { it >= 0 }
-                    ?: tabs.indexOfFirst { it.first == selection.fallback.key }
+                // If the selected page is not among the tabs, its category's tab index is used.
+                val target = tabs.indexOfFirst { it.first == selection.id }.takeIf { it >= 0 }
+                    ?: tabs.indexOfFirst { it.first == selection.category.id }
                 val visibleItems = listState.j().j as Collection<e2.t_2>
                 if (!visibleItems.isEmpty()) {
                     for (item in visibleItems) {
@@ -826,7 +826,7 @@ class SuspendTask private constructor(
                     val flow = y2.d_2.b0(ScrollReader(15, listState))
                     val collector = ValueCollector(param as y2.t0_2, 1)
                     label = 1
-                    if (flow.b(collector, this) === COROUTINE_SUSPENDED) {
+                    if ((suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -1013,7 +1013,7 @@ class SuspendTask private constructor(
                 val flow = y2.d_2.b0(p2.i0_2(holder as y2.z1_2, 1))
                 val sink = ValueSink(param as x1.b_2<*, *>, 11, scope)
                 label = 1
-                if (flow.b(sink, this) === COROUTINE_SUSPENDED) {
+                if ((suspend { flow.collect(sink) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -1369,7 +1369,7 @@ class SuspendTask private constructor(
                 val interactions = (holder as c2.k_2).a()
                 val sink = ValueSink(param as t2.a, 12, scope)
                 label = 1
-                if (interactions.b(sink, this) === COROUTINE_SUSPENDED) {
+                if ((suspend { interactions.collect(sink) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }

@@ -24,7 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import app.keyboard.internal.CompositionLocals;
-import app.keyboard.internal.LocalDensity;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -359,7 +359,7 @@ public final class ComposeActionLambda extends Lambda implements Function1 {
                 // With a null node, all three derived fields are set to null.
                 re.textLayout = state1 != null ? state1.textLayout : null;
                 re.textDelegate = state1 != null ? state1.textDelegate : null;
-                re.localDensity = state1 != null ? (LocalDensity) LocalProvider.lookup(state1, CompositionLocals.LOCAL_DENSITY) : null;
+                re.localDensity = state1 != null ? (ViewConfiguration) LocalProvider.lookup(state1, CompositionLocals.LOCAL_DENSITY) : null;
                 
                 return success;
             }

@@ -22,6 +22,18 @@ public abstract class UpdateChecker {
     }
     
     /**
+     * Checks a downloaded update before it is installed: the update's manifest must pass
+     * validateManifest against the installed version code, else the install fails with
+     * InvalidPackage.
+     */
+    public static void verifyUpdatePackage(AvailableUpdate update, long currentVersionCode) throws app.update2.UpdateException {
+        UpdateManifest manifest = new UpdateManifest(update.versionCode, update.versionName, null, update.apkUrl, update.sha256, update.releaseNotes, null);
+        if (!(validateManifest(manifest, currentVersionCode) instanceof ValidUpdateResult)) {
+            throw new app.update2.UpdateException(InstallFailure.InvalidPackage);
+        }
+    }
+
+    /**
      * Checks an untrusted manifest against the current version. The APK URL must be a plain HTTPS
      * URL on the release host below the stable path and end in .apk, and the SHA-256 must be a
      * well-formed hex digest.

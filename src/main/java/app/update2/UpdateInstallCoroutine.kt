@@ -70,7 +70,7 @@ internal class UpdateInstallCoroutine(
                 ) {
                     throw UpdateException(InstallFailure.Busy)
                 }
-                app.util2.Clamp.verifyUpdatePackage(updateInfo, updater.deviceInfo.getVersionCode())
+                app.update.UpdateChecker.verifyUpdatePackage(updateInfo, updater.deviceInfo.getVersionCode())
 
                 val context = updater.context
                 // The request code and data URI both carry the session id, so concurrent sessions

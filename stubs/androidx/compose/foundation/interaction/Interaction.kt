@@ -12,8 +12,8 @@ interface InteractionSource {
     val interactions: kotlinx.coroutines.flow.Flow<Interaction>
 }
 
-/** A source of interactions: what is emitted reaches each collector. */
-class MutableInteractionSource : InteractionSource {
+/** A source of interactions: what is emitted reaches each collector; c2.l_2 is its form in the Java files. */
+class MutableInteractionSource : InteractionSource, c2.l_2 {
     private val flow = MutableSharedFlow<Interaction>(extraBufferCapacity = 16)
     override val interactions: kotlinx.coroutines.flow.Flow<Interaction> get() = flow
     suspend fun emit(interaction: Interaction) = flow.emit(interaction)

@@ -28,4 +28,8 @@ public class AndroidComposeView extends android.view.ViewGroup {
     public Object u0;
     /** The listeners called when the view's layout changes (added once each). */
     public app.collections.e_2 w0 = new app.collections.e_2();
+    /** Compose's focus request for the owner (a direction and the previously focused rect): the platform view takes focus. */
+    public static boolean d(AndroidComposeView view, p3.b_2 direction, q3.d_2 previouslyFocusedRect) {
+        return view.requestFocus();
+    }
 }

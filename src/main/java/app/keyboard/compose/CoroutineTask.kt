@@ -1,9 +1,9 @@
 package app.keyboard.compose
 
 import ai.galvelix.welbenix.R
-import analytics.AppServices
-import analytics.EventTracker
-import analytics.PendingEvent
+import app.ui2.MultiRoleDelegate as AppServices
+import observability.ObservabilityClient as EventTracker
+import app.analytics.AnalyticsEvent as PendingEvent
 import analytics.VoiceAnalytics
 import analytics.cancellationProperties
 import android.view.View
@@ -28,7 +28,7 @@ import app.billing.BillingManager
 import core.ForwardingCollector
 import core.MutationBlock
 import frames.CompositionHost
-import frames.TimeState
+import y2.y0_2 as TimeState
 import frames.frameClock
 import gestures.TapTarget
 import input.ClipboardReader
@@ -59,7 +59,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
 import popup.PopupCallbacks
 import popup.PopupLayout
 import prefs.PrefsStore
-import profile.ProfileRepository
+import app.flow2.SyncManager as ProfileRepository
 import purchases.PurchaseQuery
 import records.DeleteRequest
 import records.LookupRequest
@@ -94,11 +94,11 @@ import sync.SyncStep
 import sync.SyncStream
 import sync.channelStream
 import tasks.CompletableResult
-import tasks.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import tasks.isRunning
-import tasks.pause
-import tasks.runScoped
-import tasks.suspendUntilResumed
+import kotlinx.coroutines.delay as pause
+import kotlinx.coroutines.coroutineScope as runScoped
+import kotlinx.coroutines.suspendCancellableCoroutine as suspendUntilResumed
 import toolbar.ToolbarState
 import values.ValueRef
 import velocity.AxisTracker
@@ -218,16 +218,16 @@ class CoroutineTask(
     private suspend fun runCaseFour(): Any? {
         val deadline = arg1 as Long?
         val clock = arg2 as TimeState
-        clock.update(System.currentTimeMillis())
+        clock.h(System.currentTimeMillis())
         // A missing deadline, or one already at or behind the clock, returns at once without
         // pausing.
-        if (deadline == null || deadline <= clock.current()) {
+        if (deadline == null || deadline <= clock.g()) {
             return Unit
         }
         // The pause is the remaining gap, for example a deadline of 5000 with the clock at 4200
         // pauses for 800 ms, and then the clock is refreshed.
-        pause(deadline - clock.current())
-        clock.update(System.currentTimeMillis())
+        pause(deadline - clock.g())
+        clock.h(System.currentTimeMillis())
         return Unit
     }
 
@@ -250,9 +250,9 @@ class CoroutineTask(
     }
 
     private suspend fun runCaseSix(): Any? {
-        val store = (arg1 as ProfileRepository).store
+        val store = (arg1 as ProfileRepository).settings
         val entries = arg2 as List<*>
-        store.update(androidx.lifecycle.o_2(entries, null, 16))
+        store.applyEdit(androidx.lifecycle.SuspendLambdaContinuation(entries, null, 16))
         return Unit
     }
 
@@ -404,9 +404,9 @@ class CoroutineTask(
 
     private suspend fun runCaseSeventeen(): Any? {
         try {
-            val tracker = (arg1 as AppServices).analytics as EventTracker
+            val tracker = (arg1 as AppServices).primary as EventTracker
             val event = arg2 as PendingEvent
-            tracker.track(event.name, event.properties)
+            tracker.logEvent(event.name, event.attributes as Map<String, String>)
         } catch (e2: CancellationException) {
             throw e2
         } catch (thr: Throwable) {
@@ -427,7 +427,7 @@ class CoroutineTask(
             counter.increment()
             val token = SessionToken(gate, counter)
             gate.current.set(token)
-            continuation.onCancel(CallbackAction(host, 15, controller))
+            continuation.invokeOnCancellation(CallbackAction(host, 15, controller))
         }
     }
 

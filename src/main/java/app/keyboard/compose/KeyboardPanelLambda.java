@@ -87,7 +87,7 @@ public final class KeyboardPanelLambda implements kotlin.jvm.functions.Function2
                 k3.q_2 modifier3 = (k3.q_2) this.third;
                 y2.m_2 composer5 = (y2.m_2) obj;
                 ((Integer) obj2).getClass();
-                ComposeComponents.showActionRow(str5, str6, action, modifier3, composer5, y2.d_2.e0(this.changed | 1));
+                ComposeComponents.labeledRow(str5, str6, action, modifier3, composer5, y2.d_2.e0(this.changed | 1));
                 break;
         }
         // Every variant returns the same unit value, so callers can treat g as a side-effect-only

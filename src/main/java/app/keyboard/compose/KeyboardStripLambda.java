@@ -6,7 +6,7 @@ import app.flow2.SyncManager;
 import app.keyboard.KeyRowLayout;
 import app.keyboard.KeyboardHitTarget;
 import app.keyboard.KeyboardRootHostBridge;
-import app.keyboard.KeyboardRootInvocation;
+import app.keyboard.UserSettings;
 import app.keyboard.PendingInsertKt;
 import app.keyboard.TextKeyboardQuickActionsState;
 import app.ui.keyboard.ComposeComponents;
@@ -81,7 +81,7 @@ public final class KeyboardStripLambda implements kotlin.jvm.functions.Function2
             case 2:
                 SyncManager pendingForegroundInsertActor = (SyncManager) this.first;
                 KeyboardRootHostBridge keyboardRootHostBridge = (KeyboardRootHostBridge) this.second;
-                KeyboardRootInvocation keyboardRootInvocation = (KeyboardRootInvocation) this.third;
+                UserSettings keyboardRootInvocation = (UserSettings) this.third;
                 y2.m_2 composer2 = (y2.m_2) obj;
                 ((Integer) obj2).getClass();
                 PendingInsertKt.PendingInsertHost(pendingForegroundInsertActor, keyboardRootHostBridge, keyboardRootInvocation, composer2, y2.d_2.e0(this.value | 1));

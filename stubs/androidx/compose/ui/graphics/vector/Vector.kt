@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.unit.Dp
 
 /** A vector image: its name, size and the path commands that would draw it. */
-class ImageVector internal constructor(val name: String, val defaultWidth: Dp, val defaultHeight: Dp, val paths: List<List<String>>) {
+class ImageVector internal constructor(val name: String, val defaultWidth: Dp, val defaultHeight: Dp, val paths: List<List<String>>) : vectors.ImageVector() {
     class Builder(
         val name: String = "",
         val defaultWidth: Dp,

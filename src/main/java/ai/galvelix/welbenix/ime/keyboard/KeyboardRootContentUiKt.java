@@ -104,4 +104,14 @@ public final class KeyboardRootContentUiKt {
     public static final Unit handleEvent(Long first, Integer second, Long third) {
         return Unit.INSTANCE;
     }
+
+    /** KeyboardSettingsLambda kind 20: the item key of a header, as TextKeyboardCandidateUiKt.candidateKey pairs its values. */
+    public static final Object headerKey(Long id, String header) {
+        return new kotlin.Pair(id, header);
+    }
+
+    /** KeyboardSettingsLambda kind 21: nothing builds that kind and no body of it is in the tree, so nothing is done. */
+    public static final Object headerHeight(Object item, dimension.Dp height) {
+        return Unit.INSTANCE;
+    }
 }

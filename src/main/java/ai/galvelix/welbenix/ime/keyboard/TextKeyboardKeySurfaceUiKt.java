@@ -249,4 +249,9 @@ public final class TextKeyboardKeySurfaceUiKt {
     public static final y2.d0_2 keySurfaceEffect(KeyboardInputState state, String key, Object token, y2.e0_2 scope) {
         return () -> state.clearIfMatches(key, token);
     }
+
+    /** Whether the state still holds this key with the identical token (the test clearIfMatches makes). */
+    public static final boolean matchesKeyState(KeyboardInputState state, String key, Object token) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(state.getKey(), key) && state.valueState.getValue() == token;
+    }
 }

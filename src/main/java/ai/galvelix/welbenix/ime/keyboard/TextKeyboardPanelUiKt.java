@@ -154,4 +154,107 @@ public final class TextKeyboardPanelUiKt {
     public static final Unit bindWindow(semantics.SemanticsReceiver receiver) {
         return Unit.INSTANCE;
     }
+
+    /**
+     * PanelContentFunction kind 1, the text panel's clear-all host effect: on dispose the popup
+     * positioner is dismissed (DispatchRunnable's second mode, as kind 0 does for the voice panel).
+     */
+    public static final androidx.compose.runtime.DisposableEffectResult createSessionState(app.keyboard.PopupPositioner positioner, y2.e0_2 scope) {
+        return new app.keyboard.DispatchRunnable(positioner, 1);
+    }
+
+    /** app.background.LambdaDispatcher kind 18: the symbol pages' loads are cancelled when the pager leaves. */
+    public static final androidx.compose.runtime.DisposableEffectResult createStateHolder(app.keyboard.PageLoadScheduler scheduler, androidx.compose.runtime.DisposableEffectScope scope) {
+        return scheduler::cancelAll;
+    }
+
+    /** DispatchLambda kind 21: asks the predicate that the state holds whether clear-all is enabled for the token. */
+    public static final Object isEnabledFor(app.keyboard.KeyboardClearAllContextToken token, MutableState2 state) {
+        return ((Function1) state.getValue()).invoke(token);
+    }
+
+    /**
+     * PanelDismissAction's other kinds: the same three references and the same rule as its kind 0:
+     * a visible panel that is not expanded is hidden first; dismissed only when nothing is shown.
+     */
+    public static final Unit runWithCallback(Function0 onDismiss, t0_2 visible, t0_2 expanded) {
+        if (!((Boolean) visible.getValue()).booleanValue() || !((Boolean) expanded.getValue()).booleanValue()) {
+            if (((Boolean) visible.getValue()).booleanValue()) {
+                visible.setValue(Boolean.FALSE);
+            } else {
+                onDismiss.invoke();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** KeyboardSettingsLambda kind 26: the item key of a header, as candidateKey pairs its values. */
+    public static final Object headerKey(Long id, String header) {
+        return new kotlin.Pair(id, header);
+    }
+
+    /** app.history.LambdaDispatcher kind 24: hands the picked layer to the callback. */
+    public static final Unit buildSelectionRow(app.keyboard.PageLoadScheduler scheduler, Function1 onSelect, app.keyboard.KeyLayer layer) {
+        onSelect.invoke(layer);
+        return Unit.INSTANCE;
+    }
+
+    /*
+     * The lambdas below belong to the text keyboard panel's composable, which is not in the tree:
+     * nothing builds their kinds and no body of them is in the files, so they do nothing.
+     */
+
+    /** app.background.LambdaDispatcher kind 19. */
+    public static final Unit handleWindowEvent(app.keyboard.KeyboardInputState state, semantics.SemanticsReceiver receiver) {
+        return Unit.INSTANCE;
+    }
+
+    /** RequestBodyFunction kind 6 (a disposable effect). */
+    public static final androidx.compose.runtime.DisposableEffectResult createToolsState(app.keyboard.KeyboardPanelState panelState, app.keyboard.KeyboardInputState inputState,
+            runtime.MutableState2 first, runtime.MutableState2 second, runtime.MutableState2 third, y2.e0_2 scope) {
+        return () -> { };
+    }
+
+    /** DebugActionLambda kind 5. */
+    public static final Object shouldShowTools(app.keyboard.KeyboardPanelState panelState, app.keyboard.KeyboardInputState inputState,
+            runtime.FlowStateReader reader, runtime.MutableState2 flagState, runtime.MutableState2 resultState) {
+        return Unit.INSTANCE;
+    }
+
+    /** ComposeLambda2 kind 9. */
+    public static final Unit keyboardPanelContent(Function1 onSelect, Function0 onDismiss, runtime.MutableState2 state, runtime.Composer composer, Integer changed) {
+        return Unit.INSTANCE;
+    }
+
+    /** ActionLambda kind 6. */
+    public static final Unit positionedHandle(app.keyboard.KeyboardClearAllContextToken token, app.keyboard.PageLoadScheduler scheduler, Function1 callback,
+            y2.z1_2 state, app.settings.HandlePosition position) {
+        return Unit.INSTANCE;
+    }
+
+    /** PanelSectionLambda kind 5. */
+    public static final Unit updatePanelState(t0_2 state, String key, app.ime2.PinyinTouch touch) {
+        return Unit.INSTANCE;
+    }
+
+    /** PanelActionLambda's composable kind. */
+    public static final Unit buildCandidateBar(boolean checked, Function1 callback, boolean enabled, boolean visible, Function0 onAction, String label,
+            Function0 detailAction, t0_2 state, y2.m_2 composer, int changed) {
+        return Unit.INSTANCE;
+    }
+
+    /** KeyboardSettingsLambda kind 27. */
+    public static final Object headerHeight(Object item, dimension.Dp height) {
+        return Unit.INSTANCE;
+    }
+
+    /** KeyboardActionFunction kind 13. */
+    public static final Unit applyLayoutChange(app.keyboard.KeyboardPanelState panelState, Function1 callback, t0_2 state) {
+        return Unit.INSTANCE;
+    }
+
+    /** KeyboardActionFunction kind 14. */
+    public static final Unit buildLabeledItem(String label, Function0 action, t0_2 state) {
+        return Unit.INSTANCE;
+    }
 }

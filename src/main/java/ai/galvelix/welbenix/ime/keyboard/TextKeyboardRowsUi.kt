@@ -513,3 +513,30 @@ fun PinyinNineKeyRightRail(
         )
     }
 }
+
+// PinyinNineKeyExpandedCandidates' backspace cell (KeyboardLambda kind 1): the rail-wide repeating backspace key of the top-right cell.
+fun pinyinNineKeyExpandedCandidates(railWidth: Float, onBackspace: () -> Unit, composer: y2.Composer, changed: Int): Any {
+    KeyboardIconKey(
+        icon = Icons.AutoMirrored.Outlined.Backspace,
+        contentDescription = stringResource(R.string.ime_action_backspace),
+        modifier = Modifier.width(railWidth.dp),
+        testTag = "text_keyboard_backspace_key",
+        repeatOnLongPress = true,
+        onClick = onBackspace,
+    )
+    return Unit
+}
+
+// PinyinNineKeyExpandedCandidates' recomposition entry (TextKeyboardRowsLambda2's pinyin case): composes it again with the same
+// arguments; the grid comes in its Java form (modifier, row height, rail width, composer, changed flags).
+fun pinyinNineKeyExpandedCandidates(
+    candidates: List<String>, selectedCandidate: String?, highlightSelection: Boolean, modifier: Any?,
+    onCandidateSelected: (String) -> Unit, onBackspace: () -> Unit, enforceMinRowHeight: Boolean,
+    grid: Function5<Modifier, Dp, Dp, Any?, Int, Unit>, changed: Int, defaults: Int, composer: y2.m_2, changedArg: Int,
+): Any {
+    PinyinNineKeyExpandedCandidates(
+        candidates, selectedCandidate, highlightSelection, modifier as? Modifier ?: Modifier, onCandidateSelected, onBackspace,
+        enforceMinRowHeight,
+    ) { gridModifier, rowHeight, railWidth -> grid.invoke(gridModifier, rowHeight, railWidth, composer, 0) }
+    return Unit
+}

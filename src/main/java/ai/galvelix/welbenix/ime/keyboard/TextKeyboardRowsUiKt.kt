@@ -84,8 +84,9 @@ import app.keyboard.ValueHolder
 import app.ime2.PreferredPhraseSource
 import androidx.compose.foundation.layout.Spacer
 import app.ime2.InputModeRegistry
-import ui.KeyBounds
-import ui.KeyRowLayout
+import keyboard.KeyBounds
+import keyboard.copy
+import ai.galvelix.welbenix.ime.keyboard.KeyRow
 import app.keyboard.KeyLayer as KeyboardMode
 import ui.PinyinTables
 import icons.IconLibraryAlt
@@ -237,7 +238,7 @@ internal fun BoxWithConstraintsScope.KeyboardActionRowContent(
             requireNotNull(geometry)
             val shortcutModifier = Modifier.width(geometry.compactWidth.dp).testTag("numeric_nine_key_shortcut")
             // Dark key on dark backgrounds, light key otherwise.
-            val shortcutKeyColor = if (d0_2.a.current.n.luminance() < 0.5f) {
+            val shortcutKeyColor = if (Color((d0_2.a.current as u2.b0_2).n).luminance() < 0.5f) {
                 Color(0xFF454850)
             } else {
                 Color(0xFFFDFDFE)
@@ -270,7 +271,7 @@ internal fun BoxWithConstraintsScope.KeyboardActionRowContent(
         if (languageKeyAfterSpace) {
             val languageKeyWidth = geometry?.compactWidth?.dp
             // Dark key on dark backgrounds, light key otherwise.
-            val languageKeyColor = if (d0_2.a.current.n.luminance() < 0.5f) {
+            val languageKeyColor = if (Color((d0_2.a.current as u2.b0_2).n).luminance() < 0.5f) {
                 Color(0xFF454850)
             } else {
                 Color(0xFFFDFDFE)
@@ -429,7 +430,7 @@ private fun PinyinNineKeyMainRow(
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .height(metrics.rowHeight)
+            .height(metrics.rowHeight.dp)
             .onSizeChanged { rowSize = it }
             .onGloballyPositioned { origin.offset = it.localToRoot(Offset.Zero) }
             .pointerInput(
@@ -474,7 +475,7 @@ private fun PinyinNineKeyMainRow(
                             val swipeDistance = down.position.y - up.position.y
                             // An upward travel of more than half the row height counts as a swipe;
                             // with a 48dp row on a density of 3 that is 72px.
-                            if (swipeDistance > with(density) { metrics.rowHeight.toPx() } / 2f) {
+                            if (swipeDistance > with(density) { metrics.rowHeight.dp.toPx() } / 2f) {
                                 currentOnSwipeUp(keys[index])
                             } else if (up.position.y <= rowSize.height) {
                                 performShortAction(index)
@@ -857,7 +858,7 @@ private fun PunctuationToggleRow(
             }
         }
     }
-    KeyRowLayout(
+    KeyRow(
         keyCount,
         items,
         repeatingKeys = repeatingKeys,
@@ -942,7 +943,7 @@ private fun TextKeyRow(
     onKey: (String) -> Unit,
 ) {
     // Each key gets equal weight, and its tap index is its position in keys.
-    KeyRowLayout(
+    KeyRow(
         keys.size,
         keys,
         sidePadding = sidePadding,
@@ -1105,11 +1106,6 @@ private fun textKeyboardPinyinNineKeyMainFill(): Color =
 private fun textKeyboardKeyFill(base: Color, pressed: Boolean): Color =
     Color(TextKeyboardVisualsKt.`textKeyboardKeyFill_Iv8Zu3U`(base.toArgb().toLong() and 0xFFFFFFFFL, pressed, androidx.compose.runtime.currentComposer(), 0))
 
-// The rows' root offset, kept in the plain holder's long as Compose packs an Offset (x in the high 32 bits, y in the low).
-private var ValueHolder.rootOffset: Offset
-    get() = Offset(Float.fromBits((value shr 32).toInt()), Float.fromBits(value.toInt()))
-    set(offset) { value = (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xFFFFFFFFL) }
-
 // The rows' keys, drawn by the Java key composables of TextKeyboardKeySurfaceUiKt with the current composer; the call sites'
 // other names for one parameter (fill, container and background colour; positioned and bounds callbacks) land on the same one.
 @Composable
@@ -1118,8 +1114,8 @@ internal fun KeyboardActionKey(
     emphasized: Boolean = false, highlighted: Boolean = false, accented: Boolean = false, containerColor: Color? = null,
     fillColor: Color? = null, backgroundColor: Color? = null, lightTheme: Boolean = false, enabled: Boolean = true,
     active: Boolean = false, dimmed: Boolean = false, pressed: Boolean = false, height: Dp? = null, visualHeight: Dp? = null,
-    onLongClick: (() -> Unit)? = null, onLongClickLabel: String? = null, onPositioned: Function1<*, Unit>? = null,
-    onBoundsChanged: Function1<*, Unit>? = null, onClick: () -> Unit,
+    onLongClick: (() -> Unit)? = null, onLongClickLabel: String? = null, onPositioned: ((KeyBounds) -> Unit)? = null,
+    onBoundsChanged: ((KeyBounds) -> Unit)? = null, onClick: () -> Unit,
 ) = TextKeyboardKeySurfaceUiKt.`KeyboardActionKey_QAUACvQ`(label, modifier, contentDescription, icon, frosted,
     emphasized || highlighted || accented, containerColor ?: fillColor ?: backgroundColor, enabled, active, dimmed, pressed, height,
     visualHeight, null, onLongClick, onLongClickLabel, onPositioned ?: onBoundsChanged, onClick, androidx.compose.runtime.currentComposer(), 0, 0, 0)
@@ -1137,8 +1133,8 @@ internal fun KeyboardIconKey(
 internal fun KeyButton(
     label: String, contentDescription: String? = null, modifier: Modifier = Modifier, enabled: Boolean = true, accented: Boolean = false,
     highlighted: Boolean = false, lightTheme: Boolean = false, backgroundColor: Color? = null, compact: Boolean = false,
-    selected: Boolean = false, pressed: Boolean = false, onPositioned: Function1<*, Unit>? = null,
-    onBoundsChanged: Function1<*, Unit>? = null, onKeyPress: Function1<*, Unit>? = null, onClick: () -> Unit = {},
+    selected: Boolean = false, pressed: Boolean = false, onPositioned: ((KeyBounds) -> Unit)? = null,
+    onBoundsChanged: ((KeyBounds) -> Unit)? = null, onKeyPress: Function1<*, Unit>? = null, onClick: () -> Unit = {},
 ) = TextKeyboardKeySurfaceUiKt.`KeyButton_4fIf2iA`(label, null, null, modifier, enabled, backgroundColor, accented || highlighted,
     pressed || selected, null, onKeyPress, onClick, androidx.compose.runtime.currentComposer(), 0, 0, 0)
 
@@ -1150,28 +1146,15 @@ internal fun KeyboardSpaceKey(
 ) = TextKeyboardKeySurfaceUiKt.`KeyboardSpaceKey_Su4VCIs`(label, modifier, contentDescription, null, enabled, !enabled, highlighted,
     false, false, null, onHorizontalDrag, onClick, onLongClick, onVerticalDrag, onDragEnd, androidx.compose.runtime.currentComposer(), 0, 0, 0)
 
-// The rows' key lambdas that the Java lambda classes call (KeyboardActionSupplier kinds 3-10): each hands its key text to the handler.
-fun pinyinNineKeyMainRowLabel(onKey: (String) -> Unit, key: String): Any = onKey(key)
-fun punctuationToggle(onKey: (String) -> Unit, key: String): Any = onKey(key)
-fun letterThirdRowContent(onKey: (String) -> Unit, key: String): Any = onKey(key)
-fun textKeyRowLabel(onKey: (String) -> Unit, key: String): Any = onKey(key)
-fun letterRowContent(onKey: (String) -> Unit, key: String): Any = onKey(key)
-fun letterInsetRowContent(onKey: (String) -> Unit, key: String): Any = onKey(key)
-fun zhuyinKey(onKey: (String) -> Unit, key: String): Any = onKey(key)
-fun zhuyinFourthRowLabel(onKey: (String) -> Unit, key: String): Any = onKey(key)
-
-// The rows' state-setting lambdas (TextKeyboardStateSetter kinds 4-7): each stores what it is handed in the one state it holds.
-fun onRowsToggleChanged(state: y2.t0_2, enabled: Boolean): Any = state.setValue(enabled)
-fun onRowsItemChanged(state: y2.t0_2, item: Any?): Any = state.setValue(item)
-fun onRowsValueChanged(state: y2.t0_2, value: e5.j): Any = state.setValue(value)
-fun onRowsValueUpdated(state: y2.t0_2, value: e5.j): Any = state.setValue(value)
-
-// PinyinNineKeyLeftRail's symbols key (NavigationClickAction kind 19): opens the symbols layer.
-fun pinyinNineKeyLeftRail(onLayerChange: (KeyboardMode) -> Unit): Any = onLayerChange(KeyboardMode.Symbols)
-
-// PinyinNineKeyRows' overlay bounds lambda (DispatchLambda case 22): read when a key asks, from the holder's root offset and the rows' size.
-fun pinyinNineKeyRailBounds(rootOffsetHolder: ValueHolder, rowsSize: y2.MutableState2): Rect? =
-    pinyinNineKeyExactLetterOverlayBoundsInRoot(rootOffsetHolder.rootOffset, rowsSize.value as IntSize)
+// PinyinNineKeyMainRow's recomposition entry (TextKeyboardRowsLambda variant 0): composes the row again with the same arguments.
+fun pinyinNineKeyMainRowCells(
+    keys: List<String>, lightTheme: Boolean, onSymbolsLongPress: () -> Unit, onSwipeUp: (String) -> Unit, onKey: (String) -> Unit,
+    onKeyLongPress: (String) -> Unit, onSymbols: () -> Unit, symbolsLabel: String?, changed: Int, defaults: Int,
+    composer: androidx.compose.runtime.Composer, changedArg: Int,
+): Any {
+    PinyinNineKeyMainRow(keys, lightTheme, onSymbolsLongPress, onSwipeUp, onKey, onKeyLongPress, onSymbols, symbolsLabel)
+    return Unit
+}
 
 private val PinyinNineKeyRailMinWidth = 58.dp
 private val PinyinNineKeyRailMaxWidth = 74.dp
@@ -1214,22 +1197,6 @@ private fun Rect.clampHorizontally(minX: Float, maxX: Float): Rect {
 
 private fun isAsciiLetter(c: Char): Boolean =
     c in 'A'..'Z' || c in 'a'..'z'
-
-/**
- * Returns null when either dimension is zero or negative, so an unmeasured overlay yields no
- * bounds rather than a degenerate rect.
- */
-private fun pinyinNineKeyExactLetterOverlayBoundsInRoot(positionInRoot: Offset, size: IntSize): Rect? {
-    if (size.width > 0 && size.height > 0) {
-        return Rect(
-            positionInRoot.x,
-            positionInRoot.y,
-            positionInRoot.x + size.width,
-            positionInRoot.y + size.height,
-        )
-    }
-    return null
-}
 
 fun pinyinNineKeyExactLetterPickerGeometry(
     label: String,

@@ -318,4 +318,12 @@ public final class TextKeyboardTopStripUiKt {
     public static final Object initialStripItems() {
         return emptyState();
     }
+
+    /**
+     * StringPairCallback's default kind (the top strip's semantics block over the two strings):
+     * nothing builds that kind and no body of it is in the tree, so nothing is done.
+     */
+    public static final Unit renderTopStrip(String first, String second, ui.TopStripScope scope) {
+        return Unit.INSTANCE;
+    }
 }

@@ -1,0 +1,80 @@
+@file:JvmMultifileClass
+@file:JvmName("TextKeyboardRowsUiKt")
+
+package ai.galvelix.welbenix.ime.keyboard
+
+// The rows' plain lambdas that Java lambda classes call through the TextKeyboardRowsUiKt facade; they stand apart from
+// TextKeyboardRowsUi.kt and TextKeyboardRowsUiKt.kt (the same facade) so that the facade's callers need nothing of the composables.
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.unit.IntSize
+import app.keyboard.KeyLayer as KeyboardMode
+import app.keyboard.ValueHolder
+
+// The rows' root offset, kept in the plain holder's long as Compose packs an Offset (x in the high 32 bits, y in the low).
+internal var ValueHolder.rootOffset: Offset
+    get() = Offset(Float.fromBits((value shr 32).toInt()), Float.fromBits(value.toInt()))
+    set(offset) { value = (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xFFFFFFFFL) }
+
+// The rows' key lambdas that the Java lambda classes call (KeyboardActionSupplier kinds 3-10): each hands its key text to the handler.
+fun pinyinNineKeyMainRowLabel(onKey: (String) -> Unit, key: String): Any = onKey(key)
+fun punctuationToggle(onKey: (String) -> Unit, key: String): Any = onKey(key)
+fun letterThirdRowContent(onKey: (String) -> Unit, key: String): Any = onKey(key)
+fun textKeyRowLabel(onKey: (String) -> Unit, key: String): Any = onKey(key)
+fun letterRowContent(onKey: (String) -> Unit, key: String): Any = onKey(key)
+fun letterInsetRowContent(onKey: (String) -> Unit, key: String): Any = onKey(key)
+fun zhuyinKey(onKey: (String) -> Unit, key: String): Any = onKey(key)
+fun zhuyinFourthRowLabel(onKey: (String) -> Unit, key: String): Any = onKey(key)
+
+// The rows' state-setting lambdas (TextKeyboardStateSetter kinds 4-7): each stores what it is handed in the one state it holds.
+fun onRowsToggleChanged(state: y2.t0_2, enabled: Boolean): Any = state.setValue(enabled)
+fun onRowsItemChanged(state: y2.t0_2, item: Any?): Any = state.setValue(item)
+fun onRowsValueChanged(state: y2.t0_2, value: e5.j): Any = state.setValue(value)
+fun onRowsValueUpdated(state: y2.t0_2, value: e5.j): Any = state.setValue(value)
+
+// PinyinNineKeyLeftRail's symbols key (NavigationClickAction kind 19): opens the symbols layer.
+fun pinyinNineKeyLeftRail(onLayerChange: (KeyboardMode) -> Unit): Any = onLayerChange(KeyboardMode.Symbols)
+
+// PinyinNineKeyRows' overlay bounds lambda (DispatchLambda case 22): read when a key asks, from the holder's root offset and the rows' size.
+fun pinyinNineKeyRailBounds(rootOffsetHolder: ValueHolder, rowsSize: y2.MutableState2): Rect? =
+    pinyinNineKeyExactLetterOverlayBoundsInRoot(rootOffsetHolder.rootOffset, rowsSize.value as IntSize)
+
+// The rows' positioning lambdas (KeyboardGestureCallback kinds 6 and 7, PinyinNineKeyRows and PinyinNineKeyMainRow):
+// each stores the laid-out node's origin in root coordinates, as the class's kind 5 does.
+fun pinyinNineKeyRow(rootOffsetHolder: ValueHolder, coordinates: h4.p_2): Any {
+    rootOffsetHolder.value = coordinates.J(0L)
+    return Unit
+}
+
+fun pinyinNineKeyMainRow(originHolder: ValueHolder, coordinates: h4.p_2): Any {
+    originHolder.value = coordinates.J(0L)
+    return Unit
+}
+
+// PinyinNineKeyRailSlot's semantics (TextKeyboardCommitLambda kind 6): the slot's label as its description, and whether it is selected.
+fun pinyinNineKeyRailSlot(label: String, selected: Boolean, receiver: q4.w_2): Any {
+    q4.u_2.g(label, receiver)
+    q4.u_2.l(receiver, selected)
+    return Unit
+}
+
+// PinyinNineKeyExpandedCandidates' highlight handler (ActionDispatcher3 case 9): the expanded view passes `{}` as the rail's
+// onCommit, since there only a tap reports a candidate; a highlighted candidate changes nothing.
+fun expandedCandidates(candidate: String): Any = Unit
+
+/**
+ * Returns null when either dimension is zero or negative, so an unmeasured overlay yields no
+ * bounds rather than a degenerate rect.
+ */
+internal fun pinyinNineKeyExactLetterOverlayBoundsInRoot(positionInRoot: Offset, size: IntSize): Rect? {
+    if (size.width > 0 && size.height > 0) {
+        return Rect(
+            positionInRoot.x,
+            positionInRoot.y,
+            positionInRoot.x + size.width,
+            positionInRoot.y + size.height,
+        )
+    }
+    return null
+}

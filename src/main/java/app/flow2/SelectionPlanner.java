@@ -1,0 +1,78 @@
+package app.flow2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+/**
+ * Static helpers that the shrinker put in one class: the safe-parcel field writers that the
+ * app's parcelables (app.settings3) call, the text size in sp, and the popup placement on one
+ * axis. Its other helpers (planReplacement, currentPlan, alternateIcon, locate, select, store,
+ * baselineOf, n, isScrollingForward, dragOffset) are not written: no file says what they do.
+ */
+public final class SelectionPlanner {
+    private SelectionPlanner() {
+    }
+
+    /** The size value in sp, as a packed text unit. */
+    public static long scaledLong(int value) {
+        return p.o_2.y(value);
+    }
+
+    /**
+     * Opens a field of variable length (or, with id 20293, the object header): the header with
+     * the length still open, then a placeholder that finishHeader fills in. Returns where the
+     * field's data starts.
+     */
+    public static int beginHeader(Parcel parcel, int id) {
+        parcel.writeInt(id | 0xFFFF0000);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    /** Writes the length of the data written since start into the placeholder before it. */
+    public static void finishHeader(Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    /** Writes the header of a fixed-size field: the size in the high half, the id in the low. */
+    public static void writeHeader(Parcel parcel, int id, int size) {
+        parcel.writeInt(size << 16 | id);
+    }
+
+    /** A string field; a null string writes nothing. */
+    public static void writeString(Parcel parcel, int id, String value) {
+        SafeParcelWriter.writeString(parcel, id, value, false);
+    }
+
+    /** A parcelable field; a null value writes nothing. */
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
+        SafeParcelWriter.writeParcelable(parcel, id, value, flags, false);
+    }
+
+    /**
+     * Where a popup of popupLength starts on one axis so that it stays in a window of
+     * windowLength: at position, extending forward (backward when forward is false, as for x in
+     * right-to-left layouts) when it fits there, else on the other side of position, else against
+     * the window's far edge; a popup at least as long as the window starts at its start edge.
+     */
+    public static int b(int position, int popupLength, int windowLength, boolean forward) {
+        if (popupLength >= windowLength) {
+            return forward ? 0 : windowLength - popupLength;
+        }
+        if (forward) {
+            if (position + popupLength <= windowLength) {
+                return position;
+            }
+            return position - popupLength >= 0 ? position - popupLength : windowLength - popupLength;
+        }
+        if (position - popupLength >= 0) {
+            return position - popupLength;
+        }
+        return position + popupLength <= windowLength ? position : 0;
+    }
+}

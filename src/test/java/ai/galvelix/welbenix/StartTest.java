@@ -1,0 +1,79 @@
+package ai.galvelix.welbenix;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.inputmethodservice.InputMethodService;
+import android.text.InputType;
+import android.view.inputmethod.EditorInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.pluginapi.config.GlobalConfigProvider;
+
+/**
+ * The program's start under Robolectric, as far as it is in the build (README's start command):
+ * the Application, MainActivity and ClipboardPhraseActivity built and set up, the input method
+ * service created and given an input view and an editor, the tile service created. A start class
+ * that is not in the build yet is named and passed over, so the run grows with the build.
+ */
+@RunWith(StartTest.StartRunner.class)
+public class StartTest {
+
+    /** Runs the manifest's Application class once it is in the build, the plain one until then. */
+    public static class StartRunner extends RobolectricTestRunner {
+        public StartRunner(Class<?> testClass) throws InitializationError {
+            super(testClass, defaultInjector().bind(GlobalConfigProvider.class, (GlobalConfigProvider) () -> {
+                Class<?> app = find("ai.galvelix.welbenix.WelbeNixApp");
+                return new Config.Builder()
+                        .setApplication(app != null ? app.asSubclass(Application.class) : Application.class)
+                        .build();
+            }).build());
+        }
+    }
+
+    static Class<?> find(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            System.out.println("start: not in the build yet: " + name);
+            return null;
+        }
+    }
+
+    @Test
+    public void programStarts() {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("start: application " + app.getClass().getName());
+        for (String name : new String[] {"ai.galvelix.welbenix.MainActivity", "ai.galvelix.welbenix.ClipboardPhraseActivity"}) {
+            Class<?> activity = find(name);
+            if (activity != null) {
+                assertNotNull(Robolectric.buildActivity(activity.asSubclass(Activity.class)).setup().get());
+                System.out.println("start: set up " + name);
+            }
+        }
+        Class<?> ime = find("ai.galvelix.welbenix.ime.FlowInputMethodService");
+        if (ime != null) {
+            InputMethodService service = Robolectric.buildService(ime.asSubclass(InputMethodService.class)).create().get();
+            EditorInfo editor = new EditorInfo();
+            editor.inputType = InputType.TYPE_CLASS_TEXT;
+            editor.packageName = app.getPackageName();
+            service.setInputView(service.onCreateInputView());
+            service.onStartInput(editor, false);
+            service.onStartInputView(editor, false);
+            System.out.println("start: input method given an input view and an editor");
+        }
+        Class<?> tile = find("ai.galvelix.welbenix.service.FlowInputMethodSwitcherTileService");
+        if (tile != null) {
+            assertNotNull(Robolectric.buildService(tile.asSubclass(Service.class)).create().get());
+            System.out.println("start: created " + tile.getName());
+        }
+    }
+}
