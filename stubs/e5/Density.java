@@ -2,8 +2,9 @@
 package e5;
 
 public interface Density {
-    default int o() {
-        return 0;
+    /** The density (pixels per dp); the stand-in has no display, so 1. */
+    default float o() {
+        return 1.0F;
     }
     default int toPx(float p0) {
         return 0;

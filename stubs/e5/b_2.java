@@ -1,7 +1,7 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package e5;
 
-public class b_2 {
+public class b_2 implements e5.Density {
     public int H(float p0) {
         return 0;
     }

@@ -1,5 +1,6 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package locals;
 
-public class CompositionLocalValues {
+/** The composition locals in force at one place (runtime.LocalsSnapshot). */
+public interface CompositionLocalValues {
 }

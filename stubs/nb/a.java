@@ -16,4 +16,8 @@ public class a {
     public static android.content.res.Resources X(Object composer) {
         return ((android.content.Context) ((runtime.ComposerImpl) composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext)).getResources();
     }
+    /** IntOffset(x, y), packed: x in the high 32 bits, y in the low 32 bits. */
+    public static long m(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
 }

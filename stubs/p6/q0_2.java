@@ -12,4 +12,9 @@ public final class q0_2 {
     public q0_2(int tableCount) {
         this.h = new k_2(tableCount);
     }
+
+    /** Notifies the observers of the invalidated tables (app.keyboard.SuspendTask case 14's refresh): the stand-in keeps no observers. */
+    public Object d() {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -9,16 +9,24 @@ public class c_2 {
     public static int c(Object p0) {
         return 0;
     }
+    /** The x of a packed offset (its float bits in the high 32 bits). */
     public static float d(long p0) {
-        return 0;
+        return Float.intBitsToFloat((int) (p0 >>> 32));
     }
-    public static int e(long p0) {
-        return 0;
+    /** The y of a packed offset (its float bits in the low 32 bits). */
+    public static float e(long p0) {
+        return Float.intBitsToFloat((int) p0);
     }
     /** The offset p0 less p1 (x in the high 32 bits, y in the low, as float bits). */
     public static long g(long p0, long p1) {
         float x = Float.intBitsToFloat((int) (p0 >>> 32)) - Float.intBitsToFloat((int) (p1 >>> 32));
         float y = Float.intBitsToFloat((int) p0) - Float.intBitsToFloat((int) p1);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+    /** The offset p1 scaled by p0 (Offset.times; the same packing as g). */
+    public static long i(float p0, long p1) {
+        float x = Float.intBitsToFloat((int) (p1 >>> 32)) * p0;
+        float y = Float.intBitsToFloat((int) p1) * p0;
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
     public static long h(long p0, long p1) {

@@ -9,8 +9,9 @@ public class p_2 {
     public static long d(long p0) {
         return 0;
     }
+    /** Path(): a new, empty path. */
     public static r3.j h() {
-        return null;
+        return new r3.j();
     }
     public static long n(Object p0, long p1) {
         return 0;

@@ -11,6 +11,11 @@ public class s_2 {
     /** The free connections, in the order they were handed back. */
     public final Channel<Object> available = ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null);
 
+    /** dump(builder): one line naming the pool and whether a connection is free now. */
+    public void d(StringBuilder builder) {
+        builder.append('\t').append(super.toString()).append(" (available=").append(!available.isEmpty()).append(")\n");
+    }
+
     /** acquire(): the next free connection, suspending while there is none. */
     @SuppressWarnings("unchecked")
     public Object a(Continuation<?> continuation) {

@@ -6,7 +6,8 @@ import java.util.Map;
 /** The composition locals in force at one place of the composition. */
 public class LocalsSnapshot implements g3.LocalsMap, g3.f_2, locals.CompositionLocalMap, locals.LocalMap, locals.LocalValues, locals.ApplierMetadata, lambdas.ApplierMetadata,
         composable.LocalMap, composable.ApplierMetadata, composables.LocalMap, composables.CompositionLocalMap, composables.ApplierMetadata, composition.LocalMap,
-        composition.ApplierMetadata, g3.ApplierMetadata, compose.CompositionLocalMap, internal.LocalMap {
+        composition.ApplierMetadata, g3.ApplierMetadata, compose.CompositionLocalMap, internal.LocalMap,
+        locals.CompositionLocalValues {
     final Map<Object, Object> values;
 
     public LocalsSnapshot(Map<Object, Object> values) {

@@ -2,5 +2,5 @@
 package semantics;
 
 public class SessionDefaults {
-    public static Object binder;
+    public static SessionBinder binder = new SessionBinder();
 }

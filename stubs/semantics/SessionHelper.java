@@ -3,7 +3,8 @@ package semantics;
 
 public class SessionHelper {
     public static Object[] FLAGS;
-    public static Object commandFlags;
+    /** The delegated semantics properties that a session block names (the first is the one it binds). */
+    public static reflect.SessionEvent[] commandFlags = new reflect.SessionEvent[1];
     public static Object[] flags;
     public static void setContentDescription(Object p0, Object p1) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1});
@@ -23,5 +24,14 @@ public class SessionHelper {
     }
     public static void setOnClick(Object p0, Object p1, Object p2) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1, p2});
+    }
+    public static void initSession(Object p0, Object p1) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
+    }
+    public static void clearSession(Object p0) {
+        runtime.ComposeRoot.emit(new Object[] {p0});
+    }
+    public static void setItems(Object p0, Object p1) {
+        runtime.ComposeRoot.emit(new Object[] {p0, p1});
     }
 }

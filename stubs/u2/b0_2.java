@@ -6,6 +6,7 @@ public class b0_2 {
     public u2.h4_2 U;
     public long a;
     public long b;
+    public long c;
     public long f;
     public long n;
     public long p;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * The lazy list's content as intervals of items (LazyListIntervalContent). The stand-in composes
  * every item in order; nothing is lazy, since nothing is measured.
  */
-public class LazyListBuilder implements LazyListScope {
+public class LazyListBuilder implements LazyListScope, lazy.LazyScope {
     /** A run of items: how many, their key and content type lambdas, and their content. */
     public static final class Interval {
         public final int count;

@@ -5,6 +5,7 @@ import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.pointerInput
@@ -25,6 +26,12 @@ val LocalKeyMetrics: ProvidableCompositionLocal<KeyboardMetrics> =
 @Suppress("UNCHECKED_CAST")
 val LocalKeyHapticsEnabled: ProvidableCompositionLocal<Boolean> =
     KeyboardComponents.LocalHapticFeedbackEnabled as ProvidableCompositionLocal<Boolean>
+
+/**
+ * The rows' gesture configuration: PinyinNineKeyMainRow only reads it as a key of its pointer input, so the gesture handler restarts
+ * when it changes. What it holds is not in the files and nothing provides it, so it stays null.
+ */
+val LocalGestureConfig: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf { null }
 
 /** A key's index in its row and its bounds in root coordinates. */
 typealias KeyBounds = KeyboardHitTarget

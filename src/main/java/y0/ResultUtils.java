@@ -799,7 +799,7 @@ public abstract class ResultUtils {
         if (scope == null) {
             return;
         }
-        scope.d = new i1.i_2(updateChecker2, downloadSession, enabled, resolvedModifier, changed, 0);
+        scope.d = new app.keyboard.ui.ComposeLambda(updateChecker2, downloadSession, enabled, resolvedModifier, changed, 0);
     }
 
     /**

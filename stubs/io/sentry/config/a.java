@@ -10,6 +10,33 @@ public final class a {
         return new runtime.ComposeState(Boolean.FALSE);
     }
 
+    /**
+     * rememberLauncherForActivityResult(contract, onResult): a launcher remembered in the composition and registered with the
+     * result registry of the activity that hosts the composition (found from LocalContext), handing each result to the latest
+     * onResult. Outside an activity it stays unregistered, and launching throws as the library's does before registration.
+     */
+    public static n1.h_2 x(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult,
+            Object composer) {
+        y2.p_2 comp = (y2.p_2) composer;
+        Object remembered = comp.K();
+        if (remembered == y2.l_2.a) {
+            n1.h_2 created = new n1.h_2(contract);
+            android.content.Context context = (android.content.Context) comp.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            while (context instanceof android.content.ContextWrapper && !(context instanceof androidx.activity.result.ActivityResultRegistryOwner)) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            if (context instanceof androidx.activity.result.ActivityResultRegistryOwner) {
+                created.launcher = ((androidx.activity.result.ActivityResultRegistryOwner) context).getActivityResultRegistry().register(
+                        java.util.UUID.randomUUID().toString(), contract, result -> created.onResult.invoke(result));
+            }
+            comp.e0(created);
+            remembered = created;
+        }
+        n1.h_2 launcher = (n1.h_2) remembered;
+        launcher.onResult = onResult;
+        return launcher;
+    }
+
     /** The file icon that the dictionary's import review shows: the stand-in draws no icon. */
     public static x3.f_2 k() {
         return null;

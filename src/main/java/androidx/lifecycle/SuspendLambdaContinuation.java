@@ -363,7 +363,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                 String token = (String) this.captured;
                 // Posts to the account-deletion endpoint with the captured token. requireSuccess
                 // labels a failed call "delete account".
-                SessionManager.requireSuccess(sessionManager, ((ReferralApiClient) sessionManager.config).post(StringConcat.concat(sessionManager.getBaseUrl(), "/platform-auth/delete-account"), SessionManager.buildDefaultPayload(sessionManager, null, 3), token), "delete account");
+                SessionManager.requireSuccess(sessionManager, ((ReferralApiClient) sessionManager.httpClient).post(StringConcat.concat(sessionManager.getBaseUrl(), "/platform-auth/delete-account"), SessionManager.buildDefaultPayload(sessionManager, null, 3), token), "delete account");
                 break;
             }
             case 4:

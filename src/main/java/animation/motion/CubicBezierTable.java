@@ -1,6 +1,6 @@
 package animation.motion;
 
-import app.util2.Clamp;
+import kotlin.ranges.RangesKt;
 
 /**
  * Table of 101 points on a cubic curve, sampled at x = i/100, that flingResult interpolates
@@ -79,7 +79,7 @@ public abstract class CubicBezierTable {
     public static FlingResult flingResult(float fraction) {
         float velocity = 0.0F;
         float distance = 1.0F;
-        float clamped = Clamp.z(fraction, 0.0F, 1.0F);
+        float clamped = RangesKt.coerceIn(fraction, 0.0F, 1.0F);
         float steps = 100;
         // For example, clamped 0.255 gives index 25, slope (samples[26] - samples[25]) / 0.01, and
         // distance samples[25] + 0.005 * slope.

@@ -214,7 +214,7 @@ public final class ReferralScreenLambda implements kotlin.jvm.functions.Function
                             return unit;
                         }
                     }
-                    x3.VectorIcon icon = app.util.AppUtilsKt.L();
+                    x3.VectorIcon icon = app.util.AppUtilsKt.getRefreshIcon();
                     String label = nc.StringResources.N(composer, R.string.friend_update);
                     CompositionLocal colorsLocal = u2.LocalContentColorKey.a;
                     // Unlike kinds 2, 5 and 17, this icon carries a label for accessibility and

@@ -1,10 +1,10 @@
 package app.account
 
-import app.pointer.Dispatcher
-import app.pointer.EventBatch
-import app.pointer.EventSource
-import app.pointer.PointerEvent
-import app.state.MutableState2
+import androidx.compose.ui.input.pointer.PointerEventPass as Dispatcher
+import androidx.compose.ui.input.pointer.PointerEvent as EventBatch
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as EventSource
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerEvent
+import androidx.compose.runtime.MutableState as MutableState2
 
 class StateCollector(
     private val valueState: MutableState2<Int>,
@@ -20,7 +20,7 @@ class StateCollector(
         var pending = false
         var isEnabled = false
 
-        var res = batch.awaitEvent(Dispatcher.Initial) as EventBatch
+        var res = batch.awaitPointerEvent(Dispatcher.Initial) as EventBatch
 
         while (true) {
             // A new gesture starts: remember the current value and stop consuming
@@ -43,7 +43,7 @@ class StateCollector(
             // A gesture counts as ongoing while any change is still pressed; when all are released
             // the next batch starts a new gesture.
             pending = res.changes.any { ev -> ev.pressed }
-            res = batch.awaitEvent(Dispatcher.Initial) as EventBatch
+            res = batch.awaitPointerEvent(Dispatcher.Initial) as EventBatch
         }
     }
 }

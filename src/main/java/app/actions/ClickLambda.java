@@ -24,9 +24,11 @@ public final class ClickLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (this.kind == 10) {
+        if (this.kind == 10 || this.kind == 0) {
             // Kind 10 (an option of the compact voice punctuation selector,
-            // app.keyboard.PunctuationSelectorContent): hands the option itself to the callback.
+            // app.keyboard.PunctuationSelectorContent) and kind 0 (a link row of the clipboard's
+            // paste-link list, app.keyboard.ClipboardPasteLinkContent): hands the target itself to
+            // the callback.
             this.callback.invoke(this.target);
             return Unit.INSTANCE;
         }

@@ -99,7 +99,7 @@ public final class ObservabilityMapper {
      * Base attributes plus the trigger mode, and the recording duration only when a recording
      * reports one.
      */
-    public static LinkedHashMap triggerAttributes(TranscriptionRequest request, String triggerMode) {
+    public static LinkedHashMap<String, String> triggerAttributes(TranscriptionRequest request, String triggerMode) {
         Map base = baseAttributes(request);
         MapBuilder extra = new MapBuilder();
         extra.put("trigger_mode", triggerMode);
@@ -120,7 +120,7 @@ public final class ObservabilityMapper {
      * Common attributes for every request event. Blank or null languages become "auto" and "none"
      * so the keys are always present.
      */
-    public static Map baseAttributes(TranscriptionRequest request) {
+    public static Map<String, String> baseAttributes(TranscriptionRequest request) {
         MapBuilder attributes = new MapBuilder();
         attributes.put("platform", "android");
         SessionMode usageContext = request.usageContext;
@@ -178,7 +178,7 @@ public final class ObservabilityMapper {
      * Classifies a failure into error type and stage, preferring the specific failure code over
      * the broader category when a code exists.
      */
-    public LinkedHashMap failureAttributes(TranscriptionRequest request, Failure failure) {
+    public LinkedHashMap<String, String> failureAttributes(TranscriptionRequest request, Failure failure) {
         ErrorCategory category = failure.category;
         FailureCode code = failure.code;
         SessionDiagnostics record = failure.retryState;

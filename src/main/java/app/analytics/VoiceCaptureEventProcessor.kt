@@ -13,6 +13,7 @@ import app.voice2.TranscriptionRequest
 import app.voice2.VoiceIntent
 import app.voice2.VoiceResult
 import app.voice2.WordCounter
+import app.analytics.ObservabilityMapper as VoiceCaptureProperties
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -30,7 +31,7 @@ class VoiceCaptureEventProcessor(
     }
 
     suspend fun processEvent(event: VoiceResult) {
-        val tracker = owner.tracker
+        val tracker = owner.owner
         when (event) {
             is Ready -> {
                 tracker.logEvent("voice_attempt_ready", emptyMap())
@@ -45,11 +46,11 @@ class VoiceCaptureEventProcessor(
                 // for Ready or Partial.
                 captureState.element = true
                 val attemptProps = buildMap {
-                    putAll(VoiceCaptureProperties.sessionProperties(stream))
+                    putAll(VoiceCaptureProperties.baseAttributes(stream))
                     putAll(
                         mapOf(
                             "recording_duration_ms" to (event.durationMillis
-                                ?: stream.retryAudio?.durationMillis ?: 0L).toString(),
+                                ?: stream.retryAudio?.durationMillis() ?: 0L).toString(),
                             "word_count" to WordCounter.countWords(event.refinedText).toString(),
                         ),
                     )
@@ -94,18 +95,18 @@ class VoiceCaptureEventProcessor(
                 }
                 tracker.trackSuspending(
                     "voice_capture_cancelled",
-                    VoiceCaptureProperties.triggerProperties(stream, eventName),
+                    VoiceCaptureProperties.triggerAttributes(stream, eventName),
                 )
             }
             is Failure -> {
                 captureState.element = true
-                val baseProperties = VoiceCaptureProperties.errorProperties(stream, event)
+                val baseProperties = VoiceCaptureProperties.ZERO.failureAttributes(stream, event)
                 // The failure is tracked twice: once as an analytics event, then as an error event
                 // carrying session and request ids.
                 tracker.trackSuspending("voice_capture_failed", baseProperties)
 
                 val capturedSessionId = sessionIdHolder.element
-                val sessionProps = VoiceCaptureProperties.errorProperties(stream, event)
+                val sessionProps = VoiceCaptureProperties.ZERO.failureAttributes(stream, event)
                 val retryState = event.retryState
 
                 val eventAttrs = buildMap {

@@ -257,11 +257,11 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 // after that it is changed only by the launched effect.
                 if (animatableHolder == compose.EmptyMarker.empty) {
                     long initial = ((geometry.Distance) targetState.getValue()).packedValue;
-                    animatableHolder = new animate.AnimatedValue(new geometry.Distance(initial), magnifier.MagnifierDefaults.offsetConverter, new geometry.Distance(magnifier.MagnifierDefaults.unspecifiedOffset), 8);
+                    animatableHolder = new x1.b_2(new geometry.Distance(initial), magnifier.MagnifierDefaults.offsetConverter, new geometry.Distance(magnifier.MagnifierDefaults.unspecifiedOffset), 8);
                     im.updateRememberedValue(animatableHolder);
                 }
 
-                animate.AnimatedValue animatable = (animate.AnimatedValue) animatableHolder;
+                x1.b_2 animatable = (x1.b_2) animatableHolder;
                 boolean animatableChanged = im.changedInstance(animatable);
                 Object effectHolder = im.rememberedValue();
                 if (animatableChanged || effectHolder == compose.EmptyMarker.empty) {

@@ -68,7 +68,15 @@ class CoroutineTask2(
         block: suspend CoroutineScope.() -> Unit
     ) : this(null, null, lifecycle, state, scope, block, 1)
 
-    constructor(guard: x1.MutationGuard, block: suspend () -> Any?) :
+    // Java callers and EmojiLoader pass the (unused) completion before the case index.
+    constructor(fourthArg: Any?, fifthArg: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(null, null, null, null, fourthArg, fifthArg, caseIndex)
+
+    constructor(receiver: Any?, firstArg: Any?, secondArg: Any?, thirdArg: Any?, fourthArg: Any?, fifthArg: Any?,
+        completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(receiver, firstArg, secondArg, thirdArg, fourthArg, fifthArg, caseIndex)
+
+    constructor(guard: app.mutation.PriorityMutex, block: suspend () -> Any?) :
         this(null, null, null, null, guard, block, 13)
 
     override suspend fun invoke(value: Any?): Any? {
@@ -225,7 +233,7 @@ class CoroutineTask2(
                 val user = app.speech.Requests.objectField(responseBody, "user")
                 // isNew stays null when the response has no "user" object.
                 val isNew = if (user != null) app.speech.Requests.booleanField(user, "is_new") else null
-                app.speech.LoginResult(session, isNew)
+                app.speech.AuthLoginResult(session, isNew)
             }
             8 -> {
                 val options = fifthArg as app.voice2.SessionOptions
@@ -280,14 +288,14 @@ class CoroutineTask2(
                 Unit
             }
             10 -> {
-                val lock = app.keyboard.EmojiRepository.lock
+                val lock = app.keyboard.EmojiLoader.lock
                 val category = fourthArg as String
                 val assets = fifthArg as AssetManager
                 lock.withLock {
-                    val cache = app.keyboard.EmojiRepository.pages
-                    val cached = cache[category] as app.keyboard.EmojiPage?
+                    val cache = app.keyboard.EmojiLoader.cache
+                    val cached = cache[category] as app.keyboard.LazyItems?
                     if (cached != null) return cached
-                    var base = app.keyboard.EmojiRepository.baseEmoji
+                    var base = app.keyboard.EmojiLoader.emojis
                     // The base emoji data is read once and kept on the repository. Later pages
                     // reuse it.
                     if (base == null) {
@@ -295,8 +303,8 @@ class CoroutineTask2(
                             InputStreamReader(assets.open("emoji/base.json"), Charsets.UTF_8),
                             8192
                         ).use { it.readText() }
-                        base = app.keyboard.EmojiRepository.parseBase(baseJson)
-                        app.keyboard.EmojiRepository.baseEmoji = base
+                        base = app.keyboard.EmojiLoader.parseBaseSequences(baseJson) as ArrayList<Any?>?
+                        app.keyboard.EmojiLoader.emojis = base
                     }
                     // Used only to ask whether the default typeface can draw each emoji.
                     val paint = Paint()
@@ -306,7 +314,8 @@ class CoroutineTask2(
                         InputStreamReader(assets.open("emoji/$category.json"), Charsets.UTF_8),
                         8192
                     ).use { it.readText() }
-                    val page = app.keyboard.EmojiPage(app.keyboard.EmojiRepository.buildPage(base, json, paint::hasGlyph))
+                    val page = app.keyboard.LazyItems(app.keyboard.EmojiLoader.parseAnnotations(base as List<app.keyboard.EmojiBaseRow>, json,
+                        app.locale.CallbackDispatcher(1, paint, Paint::class.java, "hasGlyph", "hasGlyph(Ljava/lang/String;)Z", 0, 0, 19)))
                     // Keep at most two categories cached, dropping the oldest one.
                     if (cache.size >= 2) {
                         cache.remove(cache.keys.first())
@@ -354,11 +363,11 @@ class CoroutineTask2(
                 Unit
             }
             13 -> {
-                val guard = fourthArg as x1.MutationGuard
+                val guard = fourthArg as app.mutation.PriorityMutex
                 // The `!!` throws when the scope's context carries no Job.
                 val job = (value as CoroutineScope).coroutineContext[Job]!!
-                val mutation = x1.Mutation(job)
-                val current = guard.current
+                val mutation = app.mutation.Mutator(androidx.compose.foundation.MutatePriority.Default, job)
+                val current = guard.currentMutator
                 // Retry loop for installing this mutation as the guard's current one. A failed
                 // compareAndSet goes back through the inner loop while the slot still holds the
                 // value just read, and through the outer loop once another mutation has replaced
@@ -374,7 +383,7 @@ class CoroutineTask2(
                             if (previous != null) {
                                 // The displaced mutation's job is cancelled only after the swap
                                 // has succeeded, so exactly one caller cancels it.
-                                previous.job.cancel(d4.CoroutineCancellation("Mutation interrupted", 2))
+                                previous.job.cancel(CancellationException("Mutation interrupted"))
                             }
                             break@installLoop
                         }
@@ -382,7 +391,7 @@ class CoroutineTask2(
                 }
                 // The lock makes the blocks run one at a time. A newcomer cancels the previous job
                 // first and then waits here until that job's block has left the lock.
-                guard.lock.withLock {
+                guard.mutex.withLock {
                     try {
                         (fifthArg as suspend () -> Any?)()
                     } finally {

@@ -7,22 +7,22 @@ import android.view.ViewParent
 import app.clickable.ClickableNode
 import app.clickable.PressTiming
 import app.collection.NodeVector
-import app.coroutine.waitFor
-import app.flow.firstValue
+import kotlinx.coroutines.delay as waitFor
+import kotlinx.coroutines.flow.first as firstValue
 import app.geometry.PackedOffset
 import app.gesture.OffsetAnimationDefaults
 import app.gesture.OffsetAnimationStep
 import app.gesture.OffsetAnimator
 import app.history2.AudioPlayer
 import app.history2.PlayerState
-import app.interaction.InteractionEmitter
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionEmitter
 import app.interaction.PressEvent
 import app.interaction.ReleaseEvent
 import app.keyboard.AnimationBlock
 import app.keyboard.AnimationRunner
 import app.keyboard.AnimationTarget
-import app.keyboard.FrameCallback
-import app.keyboard.KeyboardHeightModel
+import androidx.compose.runtime.withFrameNanos
+import app.keyboard.TextFieldStateHolder as KeyboardHeightModel
 import app.keyboard.KeyboardSizeDraft
 import app.layout.DelegatingUiNode
 import app.layout.LayoutTreeNode
@@ -35,13 +35,12 @@ import app.motion.animateValue
 import app.motion.springSpec
 import app.node.UiNode
 import app.refs.ProgressRef
-import app.settings.KeyboardSettings
-import app.settings.SizeSaveContext
-import app.state.FrameClockAccess
-import app.state.LongValueState
-import app.state.MutableValueState
-import app.state.ValueState
-import app.storage.SettingsRepository
+import app.settings.AppSettings as KeyboardSettings
+import app.settings.TextLayoutResult as SizeSaveContext
+import androidx.compose.runtime.MutableLongState as LongValueState
+import y2.z1_2 as MutableValueState
+import y2.z1_2 as ValueState
+import app.settings2.SettingsStore as SettingsRepository
 import app.ui.AnimatableValue
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
@@ -84,6 +83,10 @@ class HeightSyncJob private constructor(
         requestId: Long,
     ) : this(4, model, requestId, draft, context)
 
+    // app.background.ServiceActionTask (case 27) passes the decompiled (unused) completion last.
+    constructor(model: KeyboardHeightModel, draft: KeyboardSizeDraft, context: SizeSaveContext, requestId: Long,
+        completion: kotlin.coroutines.Continuation<*>?) : this(model, draft, context, requestId)
+
     constructor(
         runner: AnimationRunner,
         timestamp: Long,
@@ -91,7 +94,7 @@ class HeightSyncJob private constructor(
         value: AnimatableValue,
     ) : this(3, runner, timestamp, target, value)
 
-    constructor(
+    internal constructor(
         player: AudioPlayer,
         position: LongValueState,
         scrubPosition: MutableValueState,
@@ -183,45 +186,45 @@ class HeightSyncJob private constructor(
         val model = label as KeyboardHeightModel
         try {
             val draft = first as KeyboardSizeDraft
-            val saved = model.store.saveSizes(draft.primary, draft.secondary, second as SizeSaveContext)
+            val saved = (model.density as SettingsRepository).saveKeyboardSizeAndPosition(draft.original, draft.preferred, second as SizeSaveContext, second as SizeSaveContext) != null
             // The request id is checked again after every suspension, because a newer save may
             // start while this one waits. Only the latest request may change the model; older ones
             // return quietly.
-            if (timestamp != model.requestId) {
+            if (timestamp != model.lastUpdate) {
                 return
             }
-            val store = model.store
+            val store = model.density
             if (saved) {
-                val size = (firstValue((store as SettingsRepository).settings) as KeyboardSettings).keyboardSize
-                if (timestamp != model.requestId) {
+                val size = ((store as SettingsRepository).settings.firstValue() as KeyboardSettings).preferredTextKeyboardSize
+                if (timestamp != model.lastUpdate) {
                     return
                 }
-                model.savedSize.value = size
-                model.onSizeSaved()
+                model.selectionState.value = size
+                model.reset()
                 // Bumping the revision comes after the saved size and callback, so anything
                 // watching the revision sees the new size.
-                model.revision.longValue = model.revision.longValue + 1L
+                model.updateClock.longValue = model.updateClock.longValue + 1L
                 return
             }
             // Not saved: fall back to the stored size and report the conflict.
-            val size = (firstValue((store as SettingsRepository).settings) as KeyboardSettings).keyboardSize
-            if (timestamp != model.requestId) {
+            val size = ((store as SettingsRepository).settings.firstValue() as KeyboardSettings).preferredTextKeyboardSize
+            if (timestamp != model.lastUpdate) {
                 return
             }
-            model.savedSize.value = size
+            model.selectionState.value = size
             // On a conflict the draft is reset to the stored size for both values, throwing away
             // the user's unsaved edit.
-            model.setDraft(KeyboardSizeDraft(size, size))
-            model.setSaving(false)
-            model.showMessage(R.string.keyboard_height_conflict)
+            model.setSuggestion(KeyboardSizeDraft(size, size))
+            model.setFocused(false)
+            model.setFocusedIndex(R.string.keyboard_height_conflict)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             // A failure is shown only if this is still the latest request, so an old failed save
             // can't clear a newer save's progress.
-            if (timestamp == model.requestId) {
-                model.setSaving(false)
-                model.showMessage(R.string.keyboard_height_save_failed)
+            if (timestamp == model.lastUpdate) {
+                model.setFocused(false)
+                model.setFocusedIndex(R.string.keyboard_height_save_failed)
             }
         }
     }
@@ -244,8 +247,8 @@ class HeightSyncJob private constructor(
         val scrubPosition = second as ValueState
         val position = first as LongValueState
         val player = label as AudioPlayer
-        val duration = player.durationMs
-        val elapsed = player.elapsedMs
+        val duration = player.duration
+        val elapsed = player.position
         val shownStart = position.longValue.coerceAtLeast(0L)
         val playedStart = elapsed.longValue.coerceAtLeast(0L)
         // Playback starts from the smaller of the shown and played positions, each clamped to at
@@ -254,11 +257,11 @@ class HeightSyncJob private constructor(
         var lastReportAt = 0L
         while (true) {
             val playing = PlayerState.Playing
-            if (player.state() != playing) {
+            if (player.state != playing) {
                 // When playback stops, progress is published only if the end wasn't reached or the
                 // duration is unknown.
                 if (duration.longValue <= 0L || elapsed.longValue < duration.longValue) {
-                    player.publishPlayback(player.state() != playing, null)
+                    player.correctPosition(player.state != playing, null)
                 }
                 position.longValue = elapsed.longValue
                 break
@@ -267,17 +270,17 @@ class HeightSyncJob private constructor(
             // Report progress at most every 500 ms; no position while scrubbing or seeking.
             if (now - lastReportAt >= 500L) {
                 var reported: Long? = position.longValue
-                if (scrubPosition.value as Float? != null || player.pendingSeek != null) {
+                if (scrubPosition.value as Float? != null || player.seekTarget != null) {
                     reported = null
                 }
-                player.publishPlayback(player.state() != playing, reported)
+                player.correctPosition(player.state != playing, reported)
                 lastReportAt = now
             }
             var next = elapsed.longValue
             val total = duration.longValue
-            val isPlaying = player.state() == playing
-            val offset = player.playbackOffsetMs
-            val startedAt = player.playbackStartedAt
+            val isPlaying = player.state == playing
+            val offset = player.positionMs
+            val startedAt = player.positionTimestamp
             if (isPlaying) {
                 // While playing, the position is worked out from the wall clock. For example,
                 // offset 1000 with a start 200 ms ago gives 1200.
@@ -292,7 +295,7 @@ class HeightSyncJob private constructor(
             }
             val shown = position.longValue
             val scrubbing = scrubPosition.value as Float? != null
-            val seeking = player.pendingSeek != null
+            val seeking = player.seekTarget != null
             // Without scrubbing or seeking the position only moves forward. A smaller computed
             // value can't pull the display back.
             if (!scrubbing && !seeking) {
@@ -302,7 +305,7 @@ class HeightSyncJob private constructor(
             }
             position.longValue = next
             // One update per frame. The loop ends only when the player leaves the playing state.
-            FrameClockAccess.frameClock(coroutineContext).awaitFrame(FrameCallback(18))
+            withFrameNanos { }
         }
     }
 

@@ -1,9 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.billing
 
 import android.os.Build
 import android.view.View
-import app.billing.state.SubscriptionState
-import app.billing.util.isInProgress
+import billing.checkout.StateValue as SubscriptionState
+import app.device.MiscUtils.Companion.isDrawableShape as isInProgress
+import app.billing.ObservedState as PurchaseTracker
+import app.billing.PurchaseEventEmitter as PurchaseEventTask
+import billing.checkout.CheckoutActivated
+import billing.checkout.CheckoutFailed
+import billing.checkout.CheckoutIdle
 import app.flags.FlagHolder
 import app.ralrolia.AccountIdentity
 import app.ralrolia.EventSink
@@ -84,36 +91,36 @@ class ContinuationDispatcher(
             0 -> {
                 val state = value as SubscriptionState
                 val tracker = target as PurchaseTracker
-                val scope = tracker.scope
-                val previous = tracker.lastState
-                // Repeated identical states are ignored, but lastState is still written below.
+                val scope = tracker.context
+                val previous = tracker.state
+                // Repeated identical states are ignored, but the state is still written below.
                 if (previous != state) {
                     // A pending plan is promoted only when no plan is active, so at most one plan
                     // is tracked at a time.
-                    if (isInProgress(state) && tracker.activePlan == null) {
-                        val pending = tracker.pendingPlan
+                    if (isInProgress(state) && tracker.deferredRequest == null) {
+                        val pending = tracker.currentRequest
                         if (pending != null) {
-                            tracker.activePlan = pending
-                            tracker.pendingPlan = null
+                            tracker.deferredRequest = pending
+                            tracker.currentRequest = null
                             scope.launch(block = PurchaseEventTask(tracker, pending, null, 2))
                         }
                     }
                     when (state) {
-                        SubscriptionState.Basic -> {
-                            val plan = tracker.activePlan
+                        CheckoutActivated -> {
+                            val plan = tracker.deferredRequest
                             if (plan != null) {
                                 scope.launch(block = PurchaseEventTask(tracker, plan, null, 0))
                             }
-                            tracker.activePlan = null
+                            tracker.deferredRequest = null
                         }
 
-                        is SubscriptionState.InApp -> {
-                            val plan = tracker.activePlan
+                        is CheckoutFailed -> {
+                            val plan = tracker.deferredRequest
                             if (plan != null) {
                                 // Blank or null messages map to billing_error; specific codes are
                                 // checked before substring matches, and earlier substrings win, so
                                 // "token timeout" becomes auth_required.
-                                val message = state.message?.trim()?.lowercase(Locale.US) ?: ""
+                                val message = state.code?.trim()?.lowercase(Locale.US) ?: ""
                                 val reason = when {
                                     message == "google_play_parallel_subscription" -> "parallel_subscription"
                                     message == "google_play_replacement_owner_mismatch" -> "replacement_owner_mismatch"
@@ -132,29 +139,27 @@ class ContinuationDispatcher(
                                 }
                                 scope.launch(block = BackgroundTask(tracker, plan, reason, null, 7))
                             }
-                            tracker.activePlan = null
-                            tracker.pendingPlan = null
+                            tracker.deferredRequest = null
+                            tracker.currentRequest = null
                         }
 
-                        SubscriptionState.Loading -> {
-                            // Only a Loading reached from an in-progress state reports the active
+                        CheckoutIdle -> {
+                            // Only an idle state reached from an in-progress state reports the active
                             // plan; the pending plan is dropped either way.
                             if (isInProgress(previous)) {
-                                val plan = tracker.activePlan
+                                val plan = tracker.deferredRequest
                                 if (plan != null) {
                                     scope.launch(block = PurchaseEventTask(tracker, plan, null, 1))
-                                    tracker.activePlan = null
+                                    tracker.deferredRequest = null
                                 }
                             }
-                            tracker.pendingPlan = null
+                            tracker.currentRequest = null
                         }
 
-                        SubscriptionState.Reset,
-                        is SubscriptionState.Locked,
-                        SubscriptionState.CheckoutFailed -> Unit
+                        else -> Unit
                     }
                 }
-                tracker.lastState = state
+                tracker.state = state
             }
 
             1 -> {

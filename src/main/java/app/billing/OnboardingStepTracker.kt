@@ -1,6 +1,6 @@
 package app.billing
 
-import app.ui.OnboardingController
+import app.flow2.SyncManager as OnboardingController
 import app.speech.IconLibrary
 
 class OnboardingStepTracker(

@@ -25,6 +25,6 @@ public final class DelegateContinuation extends ContinuationImpl {
         this.resultValue = obj;
         // The sign bit flags a resumption, so the delegate continues from its saved label.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.delegate.process(null, this);
+        return this.delegate.emit(null, this);
     }
 }

@@ -12,7 +12,7 @@ import app.cache.refresh.CacheMaintenance;
 import app.datastore.SuspendCollectBlock;
 import app.flow2.SyncManager;
 import kotlinx.coroutines.CoroutineScope;
-import app.keyboard.CandidateList;
+import app.keyboard.ClipboardComposables;
 import app.keyboard.KeyboardInputState;
 import app.keyboard.KeyboardPanelState;
 import app.keyboard.LayoutToolbarPreference;
@@ -148,7 +148,7 @@ public final class DebugActionLambda implements Function0 {
             case 3:
                 {
                     PhraseRepository repository = (PhraseRepository) this.target;
-                    CandidateList.launchTask((CoroutineScope) this.scope, (MutableState2) this.flagState, (MutableState2) this.resultState, (MutableState2) this.actionState, new CacheMaintenance(repository, null, 4));
+                    ClipboardComposables.runIfIdle((CoroutineScope) this.scope, (MutableState2) this.flagState, (MutableState2) this.resultState, (MutableState2) this.actionState, new CacheMaintenance(repository, null, 4));
                     return Unit.INSTANCE;
                 }
             case 4:

@@ -245,7 +245,7 @@ public final class KeyboardContentFunction implements Function2 {
                     final kotlin.jvm.internal.FunctionReferenceImpl functionReference17 = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue18;
                     // Settings and service state are read on every composition rather than
                     // remembered, so each recomposition sees the current values.
-                    boolean keyboardOption = ((AppSettings) flowStateReader.getValue()).keyboardOption;
+                    boolean keyboardOption = ((AppSettings) flowStateReader.getValue()).showInputMethodSwitcherButton;
                     ImeAction imeAction = (ImeAction) flowInputMethodService.returnAction.getValue();
                     String inputTag = (String) flowInputMethodService.returnLabel.getValue();
                     boolean booleanValue = ((Boolean) flowInputMethodService.isSendAction.getValue()).booleanValue();
@@ -280,7 +280,7 @@ public final class KeyboardContentFunction implements Function2 {
                     // languages are configured. For example, an empty language list forces
                     // voice-first even if another input mode is set.
                     boolean voiceFirst = ((AppSettings) flowStateReader.getValue()).keyboardDefaultInputMode == InputMode.VoiceFirst || ((AppSettings) flowStateReader.getValue()).enabledKeyboardTextInputModes.isEmpty();
-                    boolean extraOption = ((AppSettings) flowStateReader.getValue()).extraOption;
+                    boolean extraOption = ((AppSettings) flowStateReader.getValue()).compactVoiceRailPreferred;
                     boolean changed19 = composerImpl.changed(flowInputMethodService);
                     Object rememberedValue20 = composerImpl.rememberedValue();
                     if (changed19 || rememberedValue20 == composerEmpty) {

@@ -60,7 +60,7 @@ public final class NavigationClickAction implements kotlin.jvm.functions.Functio
                     return kotlin.Unit.INSTANCE;
                 }
             case 7:
-                // Cases 7, 8 and 17 to 19 return the helper's own result instead of unit.
+                // Cases 7, 8, 17 and 18 return the helper's own result instead of unit.
                 return KeyboardRootContentUiKt.forwardAction(callback);
             case 8:
                 return KeyboardRootContentUiKt.forwardAlternateAction(callback);
@@ -109,7 +109,9 @@ public final class NavigationClickAction implements kotlin.jvm.functions.Functio
             case 18:
                 return TextKeyboardRowsUiKt.pinyinNineKeyBottomRow(callback);
             case 19:
-                return TextKeyboardRowsUiKt.pinyinNineKeyLeftRail(callback);
+                // PinyinNineKeyLeftRail's symbols key (TextKeyboardRowsUi.kt writes this click).
+                callback.invoke(KeyLayer.Symbols);
+                return kotlin.Unit.INSTANCE;
             case 20:
                 {
                     callback.invoke(SubscriptionConfirmDialog.CancelPendingChange);

@@ -28,11 +28,11 @@ public final class SaveSettingsAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((g_2) this.eventSink).a(new f_2(this.host.analytics.createEvent((AppSettings) this.selectedState.getValue(), this.host.status, this.host.pendingRequests, this.host.logger.getStatus().a, Boolean.valueOf(this.host.logger.getStatus().b), Boolean.valueOf(this.host.logger.getStatus().c), this.host.logger.getStatus().d), null, 6));
+                ((g_2) this.eventSink).a(new f_2(app.settings3.ConfigSpec.buildConfigJson((AppSettings) this.selectedState.getValue(), this.host.status, this.host.pendingRequests, this.host.keyboardEngine.getEngineCapabilities().engineName, Boolean.valueOf(this.host.keyboardEngine.getEngineCapabilities().nativeEngineAvailable), Boolean.valueOf(this.host.keyboardEngine.getEngineCapabilities().nativeBridgeLoaded), this.host.keyboardEngine.getEngineCapabilities().nativeBridgeVersion), null, 6));
                 this.targetState.setValue(this.value);
                 break;
             default:
-                ((g_2) this.eventSink).a(new f_2(this.host.analytics.createEvent((AppSettings) this.selectedState.getValue(), this.host.status, this.host.pendingRequests, this.host.logger.getStatus().a, Boolean.valueOf(this.host.logger.getStatus().b), Boolean.valueOf(this.host.logger.getStatus().c), this.host.logger.getStatus().d), null, 6));
+                ((g_2) this.eventSink).a(new f_2(app.settings3.ConfigSpec.buildConfigJson((AppSettings) this.selectedState.getValue(), this.host.status, this.host.pendingRequests, this.host.keyboardEngine.getEngineCapabilities().engineName, Boolean.valueOf(this.host.keyboardEngine.getEngineCapabilities().nativeEngineAvailable), Boolean.valueOf(this.host.keyboardEngine.getEngineCapabilities().nativeBridgeLoaded), this.host.keyboardEngine.getEngineCapabilities().nativeBridgeVersion), null, 6));
                 this.targetState.setValue(this.value);
                 break;
         }

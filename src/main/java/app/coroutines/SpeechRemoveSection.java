@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import app.speech.SpeechLabelContent;
+import app.background.PairFunction;
 
 import java.util.List;
 import java.util.Locale;
@@ -48,7 +48,7 @@ public final class SpeechRemoveSection implements kotlin.jvm.functions.Function2
                 composerImpl2.e0(remembered);
             }
             u2.a1_2.d((kotlin.jvm.functions.Function0) remembered, modifier, false, null,
-                    g3.h_2.b(-654373004, new SpeechLabelContent(str2, 1, this.$locale), composerImpl2), composerImpl2,
+                    g3.h_2.b(-654373004, new PairFunction(str2, 1, this.$locale), composerImpl2), composerImpl2,
                     196608, 28);
         }
         return kotlin.Unit.INSTANCE;

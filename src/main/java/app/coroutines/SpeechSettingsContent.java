@@ -29,13 +29,13 @@ import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
 import runtime.EmptyMarker;
 import runtime.MutableState2;
-import app.update.UpdateStatus;
+import app.settings.AppSettings;
 import app.history.Helpers;
 import ui.Alignment;
 import ui.ComposedModifier;
 import ui.Modifier;
 import ui.Modifier2;
-import updates.UpdateScreens;
+import app.util2.Clamp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -194,9 +194,9 @@ public final class SpeechSettingsContent implements Function2 {
                         return unit;
                     }
                 }
-                // The update status is read from speechState here, so in kind 2 that state must
-                // hold an UpdateStatus.
-                UpdateScreens.renderUpdateScreen(syncManager, updateController, (UpdateStatus)this.speechState.getValue(), primaryText, secondaryText, detailText, this.onBack, secondaryAction, this.onSelect, contentLambda, composer, 0);
+                // The settings are read from speechState here, so in kind 2 that state must
+                // hold the AppSettings.
+                Clamp.INSTANCE.HostScreen(syncManager, updateController, (AppSettings)this.speechState.getValue(), primaryText, secondaryText, detailText, this.onBack, secondaryAction, this.onSelect, contentLambda);
                 return unit;
             }
         }

@@ -21,7 +21,7 @@ import app.graph.UploaderProvider as PhraseRepository
 import javax.inject.Provider
 import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback as RangeUtils
 import kotlin.jvm.internal.Ref.ObjectRef
-import app.util2.Clamp as UpdateVersionRules
+import app.update.UpdateChecker as UpdateVersionRules
 import app.graph.SchedulerProvider as SessionManager
 import app.speech.DeviceInfo
 import app.speech.FlowHolder

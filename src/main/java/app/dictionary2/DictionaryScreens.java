@@ -3,7 +3,7 @@ import app.ui.keyboard.ComposeComponents;
 import kotlinx.coroutines.CoroutineScope;
 
 
-import app.keyboard.compose.h0_2;
+import app.keyboard.compose.PermissionRequester;
 
 import ai.galvelix.welbenix.R;
 
@@ -1249,7 +1249,7 @@ public abstract class DictionaryScreens {
                 composer.e0(recentEffectSlot);
             }
             y2.d_2.i(recentValue, (kotlin.jvm.functions.Function2) recentEffectSlot, composer);
-            q1.a documentContract = new q1.a(0);
+            androidx.activity.result.contract.ActivityResultContracts.OpenDocument documentContract = new androidx.activity.result.contract.ActivityResultContracts.OpenDocument();
             // The document-picker callback is rebuilt whenever anything it captures changes.
             // Otherwise it would write into stale state.
             boolean launcherInvalid = controllerDirty == 4 | (composer.h(coroutineScope) | composer.h(context)
@@ -1481,7 +1481,7 @@ public abstract class DictionaryScreens {
                 boolean pickerInvalid = composer.h(filePicker);
                 Object pickerSlot = composer.K();
                 if (pickerInvalid || pickerSlot == empty) {
-                    pickerSlot = new h0_2(filePicker, 2);
+                    pickerSlot = new PermissionRequester(filePicker, 2);
                     composer.e0(pickerSlot);
                 }
                 kotlin.jvm.functions.Function0 onPickFile = (kotlin.jvm.functions.Function0) pickerSlot;

@@ -64,6 +64,12 @@ public final class SyncManager {
     public AuthAnalytics analytics;
     /** The account session: sign-in by emailed code, account deletion and the signed-in user's state. */
     public AuthRepository remoteSource;
+    /** The service mode in use (Live or Mock), which the diagnostics snapshot reports as active_service_mode. */
+    public app.config.ApiMode status;
+    /** The names of the observability sinks that events go to, as the diagnostics snapshot lists them. */
+    public List pendingRequests;
+    /** The keyboard engine's capability report (DelegatingAdapter kind 20, getEngineCapabilities()), for the diagnostics snapshot. */
+    public app.collections.DelegatingAdapter keyboardEngine;
 
     public SyncManager(Context context, SettingsStore settings, DownloadSession featureFlags) {
         this.context = context;

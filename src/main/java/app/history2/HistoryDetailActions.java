@@ -11,7 +11,7 @@ import app.ui.keyboard.ComposeComponents;
 
 import kotlin.Unit;
 
-import app.device.MiscUtils;
+import p.o_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -238,7 +238,7 @@ public final class HistoryDetailActions implements Function3 {
             }
             impl.end(false);
             String feedbackLabel = StringResources.stringResource(impl, R.string.history_action_feedback);
-            ImageVector feedbackIcon = MiscUtils.feedbackIcon();
+            x3.f_2 feedbackIcon = o_2.r();
             boolean feedbackStateChanged = impl.changed(state);
             Function0 onFeedback = this.onFeedback;
             boolean feedbackInvalid = feedbackStateChanged | impl.changed(onFeedback);

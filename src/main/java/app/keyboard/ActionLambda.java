@@ -60,9 +60,9 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 if (flag) {
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.coroutines.SetupTaskCoroutine(syncManager, null, 10));
                     observability.VoiceState status;
-                    // The mapping follows the declaration order of VoicePhase. Reordering or
+                    // The mapping follows the declaration order of VoiceInputState. Reordering or
                     // inserting constants changes which status is reported.
-                    switch (((VoicePhase) voiceState.getValue()).ordinal()) {
+                    switch (((VoiceInputState) voiceState.getValue()).ordinal()) {
                         case 0: {
                             status = observability.VoiceState.Idle;
                             break;

@@ -136,4 +136,105 @@ public final class ClipboardComposables {
     public static final void setFlag(y2.z1_2 state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
+
+    /** Hands an input event to the session controller's loop; false once it takes no more events. */
+    public static final boolean isDismissable(SessionController controller, y2.t0_2 state, MarkerEvent event) {
+        return controller.send(event);
+    }
+
+    /**
+     * A message panel: its icon, title and message, then its content; restarts with the same
+     * arguments (ComposeLambda kind 0, whose call gives this parameter order). Its layout and colours
+     * are not in the files.
+     */
+    public static final void MessagePanel(x3.f_2 icon, String title, String message, k3.Modifier modifier,
+            kotlin.jvm.functions.Function2 content, y2.m_2 composer, int changed, int defaults) {
+        composer.X(-1702347214);
+        u2.r0_2.b(icon, null, k3.n_2.a, 0L, composer, 48, 0);
+        panelText(title, false, null, composer);
+        panelText(message, false, null, composer);
+        if (content != null) {
+            content.invoke(composer, Integer.valueOf(0));
+        }
+        y2.g1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposeLambda(icon, title, message, modifier, content, changed, defaults, 0);
+        }
+    }
+
+    /**
+     * A labelled entry: its icon and its three texts, which run onClick on a click; restarts with the
+     * same arguments (ComposeLambda kind 3). Which text is the title is not in the files.
+     */
+    public static final void LabeledText(x3.f_2 icon, String label, String text, String detail, kotlin.jvm.functions.Function0 onClick,
+            y2.m_2 composer, int changed, int defaults) {
+        composer.X(-1530937371);
+        u2.r0_2.b(icon, null, k3.n_2.a, 0L, composer, 48, 0);
+        panelText(label, onClick != null, onClick, composer);
+        panelText(text, false, null, composer);
+        panelText(detail, false, null, composer);
+        y2.g1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposeLambda(icon, label, text, detail, onClick, changed, defaults, 3);
+        }
+    }
+
+    /**
+     * A settings row: its icon, title and description, which run onClick on a click while enabled;
+     * restarts with the same arguments (SwitchableLambda case 2).
+     */
+    public static final void SettingsRow(x3.Brush icon, String title, String description, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, y2.m_2 composer, int changed) {
+        composer.X(1204838377);
+        u2.r0_2.b(icon, null, k3.n_2.a, 0L, composer, 48, 0);
+        panelText(title, enabled, onClick, composer);
+        panelText(description, false, null, composer);
+        y2.g1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SwitchableLambda(icon, title, description, enabled, onClick, changed);
+        }
+    }
+
+    /**
+     * An icon button: the icon, described by label, which runs onClick on a click while enabled;
+     * restarts with the same arguments (app.coroutines.LabeledControl kind 1). What checked changes
+     * in its look is not in the files.
+     */
+    public static final void iconButton(String label, graphics.Brush icon, boolean enabled, k3.q_2 modifier, boolean checked,
+            kotlin.jvm.functions.Function0 onClick, y2.m_2 composer, int changed, int defaults) {
+        composer.X(-927461925);
+        Object target = modifier == null ? k3.n_2.a : modifier;
+        u2.r0_2.b(icon, label, enabled ? PendingInsertKt.clickable(target, true, null, label, null, onClick, 0) : target, 0L,
+                composer, 0, 0);
+        y2.g1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.coroutines.LabeledControl(label, icon, enabled, modifier, checked, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * A keyboard menu item (MenuItemsContent): its icon (none when null), its label, which runs onClick
+     * on a click, and a trailing text when given (the language item's current language). What the
+     * two flags show (set for the items that open the app's own screens, and for the layout item) and
+     * how the dark theme colours it are not in the files.
+     */
+    public static final void ExternalMenuHint(x3.f_2 icon, String label, kotlin.jvm.functions.Function0 onClick, boolean darkTheme,
+            Object modifier, boolean opensApp, boolean flag, String trailingText, y2.m_2 composer, int changed, int defaults) {
+        composer.X(-344017208);
+        if (icon != null) {
+            u2.r0_2.b(icon, null, k3.n_2.a, 0L, composer, 48, 0);
+        }
+        u2.t4_2.b(label, PendingInsertKt.clickable(modifier == null ? k3.n_2.a : modifier, true, null, null, null, onClick, 0), 0L, 0L,
+                null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        panelText(trailingText, false, null, composer);
+        composer.t();
+    }
+
+    private static void panelText(String text, boolean clickable, kotlin.jvm.functions.Function0 onClick, y2.m_2 composer) {
+        if (text == null) {
+            return;
+        }
+        Object modifier = clickable ? PendingInsertKt.clickable(k3.n_2.a, true, null, null, null, onClick, 0) : k3.n_2.a;
+        u2.t4_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
 }

@@ -72,7 +72,7 @@ public final class ClipboardPasteLinkContent extends kotlin.jvm.internal.Lambda 
         boolean clickChanged = composer.f(onClick) | composer.f(link);
         Object clickHandler = composer.K();
         if (clickChanged || clickHandler == emptyMarker) {
-            clickHandler = new RalroLiaSession(onClick, 0, link);
+            clickHandler = new app.actions.ClickLambda(onClick, 0, link);
             composer.e0(clickHandler);
         }
         kotlin.jvm.functions.Function0 onClickAction = (kotlin.jvm.functions.Function0) clickHandler;

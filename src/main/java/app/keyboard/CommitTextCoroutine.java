@@ -60,8 +60,8 @@ public final class CommitTextCoroutine extends SuspendLambda implements Function
             long revision = value.revision;
             long startTime = this.startTime;
             t0_2 staleState = this.flowS;
-            ComposingInputSession composingInputSession = composingSession.inputSession;
-            InputConnection inputConnection = (InputConnection) composingSession.connectionSupplier.a();
+            ComposingInputSession composingInputSession = composingSession.composer;
+            InputConnection inputConnection = (InputConnection) composingSession.connectionSupplier.invoke();
             ImeSession imeSession = this.editorInfo;
             if (inputConnection == null) {
                 // With no input connection there is nothing to edit, so the session is reset.
@@ -71,7 +71,7 @@ public final class CommitTextCoroutine extends SuspendLambda implements Function
                 TargetMatchCheck targetMatchCheck = new TargetMatchCheck(composingSession, revision, inputConnection, 1);
                 ComposingInputSession fieldReference = (ComposingInputSession) composingInputSession.state;
                 try {
-                    if (!((Boolean) targetMatchCheck.a()).booleanValue()) {
+                    if (!((Boolean) targetMatchCheck.invoke()).booleanValue()) {
                         // Bumping the version makes any capture taken under the old version fail
                         // the revision check later.
                         composingInputSession.version += 1;
@@ -107,7 +107,7 @@ public final class CommitTextCoroutine extends SuspendLambda implements Function
                                 boolean commitAccepted = false;
                                 try {
                                     TextWindow editWindow2 = wrapper.readWindow();
-                                    if (((Boolean) targetMatchCheck.a()).booleanValue() && !DictationUtils.isStale(imeSession, startTime, staleState) && editWindow2 != null && alteredCapturedWindow.matchesCollapsed(editWindow2)) {
+                                    if (((Boolean) targetMatchCheck.invoke()).booleanValue() && !DictationUtils.isStale(imeSession, startTime, staleState) && editWindow2 != null && alteredCapturedWindow.matchesCollapsed(editWindow2)) {
                                         commitAccepted = inputConnection.commitText(committedText, 1);
                                     }
                                 } finally {
@@ -117,9 +117,9 @@ public final class CommitTextCoroutine extends SuspendLambda implements Function
                                 }
                                 // After committing, a fresh snapshot confirms the text landed
                                 // where expected before any selection is restored.
-                                if (commitAccepted && ((Boolean) targetMatchCheck.a()).booleanValue()) {
+                                if (commitAccepted && ((Boolean) targetMatchCheck.invoke()).booleanValue()) {
                                     TextWindow editWindow3 = wrapper.readWindow();
-                                    if (((Boolean) targetMatchCheck.a()).booleanValue() && !DictationUtils.isStale(imeSession, startTime, staleState) && editWindow3 != null) {
+                                    if (((Boolean) targetMatchCheck.invoke()).booleanValue() && !DictationUtils.isStale(imeSession, startTime, staleState) && editWindow3 != null) {
                                         final int n = alteredCapturedWindow.cursor;
                                         final int n2 = editWindow3.offset;
                                         final int n3 = editWindow3.start;
@@ -135,7 +135,7 @@ public final class CommitTextCoroutine extends SuspendLambda implements Function
                                                     // capture recorded a selection.
                                                     inputConnection.setSelection(alteredCapturedWindow.selectionStart, alteredCapturedWindow.selectionEnd);
                                                 }
-                                                targetMatchCheck.a();
+                                                targetMatchCheck.invoke();
                                             }
                                         }
                                     }

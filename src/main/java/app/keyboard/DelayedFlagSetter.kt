@@ -1,6 +1,8 @@
 package app.keyboard
 
 import androidx.compose.runtime.MutableState
+import ai.galvelix.welbenix.service.RecordingNotificationObserver as ImeDetachTracker
+import app.welbenix.core.ImeAttachMode as DetachTiming
 import kotlinx.coroutines.delay
 
 /**
@@ -34,9 +36,9 @@ private class DelayedFlagSetter private constructor(
             if (!delayed) {
                 delay(400L)
                 val tracker = detachTracker!!
-                if (tracker.timing != DetachTiming.ImmediateAfterImeDetach) {
-                    tracker.timing = DetachTiming.ImmediateAfterImeDetach
-                    tracker.listener.onChanged()
+                if (tracker.mode != DetachTiming.ImmediateAfterImeDetach) {
+                    tracker.mode = DetachTiming.ImmediateAfterImeDetach
+                    tracker.onUpdate.invoke()
                 }
             }
         }

@@ -27,6 +27,32 @@ public final class DictationUtils {
         return enabled ? runtime.ModifierElements.withClick(modifier, onClick) : runtime.ModifierElements.of(modifier);
     }
 
+    /** The key-press haptic on the view (KeyPressGesturesKt.performKeyHaptic: the platform's keyboard tap). */
+    public static final void performKeyHaptic(android.view.View view) {
+        KeyPressGesturesKt.performKeyHaptic(view);
+    }
+
+    /** Sets a Boolean state flag. */
+    public static final void setStateFlag(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /**
+     * The voice indicator: bars drawn from the level and the spectral snapshot. It is drawing only,
+     * which the Compose stand-in doesn't do, so nothing is recorded; restarts with the same arguments
+     * (KeyboardLayoutWrapper).
+     */
+    public static final void VoiceIndicator(int level, app.voice2.VoiceSpectralSnapshot snapshot, Long timeoutMillis, float offsetX,
+            float offsetY, float width, float height, boolean enabled, boolean visible, boolean pressed, y2.m_2 composer, int changed,
+            int defaults) {
+        composer.X(1873305734);
+        y2.g1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new KeyboardLayoutWrapper(level, snapshot, timeoutMillis, offsetX, offsetY, width, height, enabled, visible,
+                    pressed, changed, defaults);
+        }
+    }
+
     /** The value a state holds. */
     public static final Object stateValue(y2.z1_2 state) {
         return state.getValue();

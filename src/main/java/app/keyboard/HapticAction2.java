@@ -67,7 +67,7 @@ public final class HapticAction2 extends kotlin.jvm.internal.FunctionReferenceIm
                             // The lock covers only the check and the creation of the retry job;
                             // discarding audio and emitting events happen after it is released.
                             synchronized (coordinator.lock) {
-                                session = coordinator.activeSlot();
+                                session = coordinator.activeSessionForDisposal();
                                 // A retry is built only when no slot is active, the current error
                                 // asks for the same turn, and the last request matches the owned
                                 // session and turn ids.
@@ -78,9 +78,9 @@ public final class HapticAction2 extends kotlin.jvm.internal.FunctionReferenceIm
                                         app.ralrolia.TurnRequest pendingRequest = coordinator.lastRequest;
                                         if (pendingRequest != null) {
                                             app.ralrolia.TurnIdentity identity = currentError.turn;
-                                            if (identity != null && (coordinator.isOwned(identity) && pendingRequest.sessionId.equals(identity.sessionId) && kotlin.jvm.internal.Intrinsics.areEqual(pendingRequest.turnId, identity.turnId))) {
+                                            if (identity != null && (coordinator.isCurrentTurn(identity) && pendingRequest.sessionId.equals(identity.sessionId) && kotlin.jvm.internal.Intrinsics.areEqual(pendingRequest.turnId, identity.turnId))) {
                                                 clientTurnIndex = identity.clientTurnIndex;
-                                                jobStartRetry = coordinator.startRetry(identity, pendingRequest, true);
+                                                jobStartRetry = coordinator.startReply(identity, pendingRequest, true);
                                             } else {
                                                 // When no retry is started, 1 is only a placeholder
                                                 // and is never emitted.
@@ -101,7 +101,7 @@ public final class HapticAction2 extends kotlin.jvm.internal.FunctionReferenceIm
                                 if (audio != null) {
                                     // Captured audio in an active slot is thrown away, even when
                                     // no retry follows.
-                                    coordinator.recorder.discard(audio);
+                                    coordinator.captureReleaser.releaseCaptureAsync(audio);
                                 }
                             }
                             if (jobStartRetry != null) {

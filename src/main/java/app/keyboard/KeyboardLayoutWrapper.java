@@ -3,7 +3,7 @@ package app.keyboard;
 import app.voice2.VoiceSpectralSnapshot;
 
 /**
- * Holds the arguments of a VoiceSpectrumBar call so the call can be replayed later with the same
+ * Holds the arguments of a VoiceIndicator call so the call can be replayed later with the same
  * values.
  */
 public final class KeyboardLayoutWrapper implements kotlin.jvm.functions.Function2 {
@@ -42,7 +42,7 @@ public final class KeyboardLayoutWrapper implements kotlin.jvm.functions.Functio
         // The stored minValue is passed with bit 1 set as the changed mask, forcing recomposition
         // of the replayed call.
         int changed = y2.d_2.e0(minValue | 1);
-        PendingInsertKt.VoiceSpectrumBar(flags, state, timeoutMillis, offsetX, offsetY, width, height, enabled, visible, pressed, composer, changed, maxValue);
+        DictationUtils.VoiceIndicator(flags, state, timeoutMillis, offsetX, offsetY, width, height, enabled, visible, pressed, composer, changed, maxValue);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class LazyListItems implements kotlin.jvm.functions.Function1 {
                 final DrawLambda drawLambda = new DrawLambda(0);
                 final List items = this.items;
                 final int size = items.size();
-                final a2.b_2 dispatch = new a2.b_2(drawLambda, 27, items);
+                final app.animation.DispatchLambda dispatch = new app.animation.DispatchLambda(drawLambda, 27, items);
                 final d1.m1_2 indexed = new d1.m1_2(3, items);
                 final PickerItemContent pickerItem = new PickerItemContent(items, this.label, this.state, this.content);
                 final g3.c_2 composable = new g3.c_2(699646206, pickerItem, true);
@@ -60,7 +60,7 @@ public final class LazyListItems implements kotlin.jvm.functions.Function1 {
                 final DrawLambda drawLambda2 = new DrawLambda(21);
                 final List items2 = this.items;
                 final int size2 = items2.size();
-                final a2.b_2 dispatch2 = new a2.b_2(drawLambda2, 28, items2);
+                final app.animation.DispatchLambda dispatch2 = new app.animation.DispatchLambda(drawLambda2, 28, items2);
                 final d1.m1_2 indexed2 = new d1.m1_2(5, items2);
                 final PickerItemContent pickerItem2 = new PickerItemContent(items2, this.label, this.content, this.state);
                 final g3.c_2 composable2 = new g3.c_2(699646206, pickerItem2, true);

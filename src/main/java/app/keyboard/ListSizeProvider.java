@@ -7,9 +7,9 @@ import java.util.ArrayList;
  */
 public final class ListSizeProvider implements kotlin.jvm.functions.Function0 {
     public final int $arity;
-    public final ArrayList receiver;
+    public final java.util.List receiver;
 
-    public ListSizeProvider(int arity, ArrayList receiver) {
+    public ListSizeProvider(int arity, java.util.List receiver) {
         this.$arity = arity;
         this.receiver = receiver;
     }

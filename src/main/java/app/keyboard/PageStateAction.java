@@ -38,7 +38,7 @@ public final class PageStateAction implements kotlin.jvm.functions.Function0 {
                     // State is read under the lock, but callbacks and dispatch run after it is
                     // released so listeners never hold the lock.
                     synchronized (engine.lock) {
-                        active = engine.currentSlot();
+                        active = engine.activeSessionForDisposal();
                         pendingContinue = null;
                         if (active == null) {
                             Object currentState = engine.state.getValue();
@@ -60,7 +60,7 @@ public final class PageStateAction implements kotlin.jvm.functions.Function0 {
                     if (active != null) {
                         RalroLiaCapture capture = active.capture;
                         if (capture != null) {
-                            engine.onCaptureReleased.j(capture);
+                            engine.captureReleaser.releaseCaptureAsync(capture);
                         }
                     }
                     if (pendingContinue != null) {
@@ -93,7 +93,7 @@ public final class PageStateAction implements kotlin.jvm.functions.Function0 {
                         }
                     }
                     if (releasedCapture != null) {
-                        engine.onCaptureReleased.j(releasedCapture);
+                        engine.captureReleaser.releaseCaptureAsync(releasedCapture);
                     }
                     // The NewPage event is dispatched only when a capture started, which needs an
                     // account, and an event exists for the current state.

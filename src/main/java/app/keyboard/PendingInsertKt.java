@@ -26,6 +26,11 @@ public final class PendingInsertKt {
         view.performHapticFeedback(android.view.HapticFeedbackConstants.KEYBOARD_TAP);
     }
 
+    /** The key-press haptic on the view (KeyPressGesturesKt.performKeyHaptic: the platform's keyboard tap). */
+    public static final void performKeyHaptic(android.view.View view) {
+        KeyPressGesturesKt.performKeyHaptic(view);
+    }
+
     /** Logs a debug line when debug logging is on. */
     public static final void debugLog(String message, boolean enabled) {
         if (enabled) {
@@ -37,13 +42,14 @@ public final class PendingInsertKt {
      * Opens the main app in a new task; a route goes as the host of a VIEW intent's data, the form
      * that links.StringResources.getTargetRoute reads.
      */
-    public static final void openAppScreen(android.content.Context context, String route) {
+    public static final kotlin.Unit openAppScreen(android.content.Context context, String route) {
         android.content.Intent intent = new android.content.Intent().setClassName(context, "ai.galvelix.welbenix.MainActivity")
                 .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
         if (route != null) {
             intent.setAction(android.content.Intent.ACTION_VIEW).setData(new android.net.Uri.Builder().authority(route).build());
         }
         context.startActivity(intent);
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -82,6 +88,110 @@ public final class PendingInsertKt {
             Object interactionSource, kotlin.jvm.functions.Function0 onClick, int defaults) {
         boolean isEnabled = (defaults & 1) != 0 || enabled;
         return isEnabled ? runtime.ModifierElements.withClick(modifier, onClick) : runtime.ModifierElements.of(modifier);
+    }
+
+    /**
+     * Modifier.combinedClickable with its role and labels: onClick runs on a click while enabled (bit 0
+     * of defaults leaves enabled at its default, true, the one form the files use); the role, the
+     * labels and the long click are the node's semantics and gesture, which the Compose stand-in
+     * doesn't keep.
+     */
+    public static final runtime.ModifierElements labeledClickable(Object modifier, Object role, String label,
+            String longClickLabel, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return runtime.ModifierElements.withClick(modifier, onClick);
+    }
+
+    /**
+     * Publishes the session's current input state to the keyboard's text state (DismissFunctionReference
+     * kind 2), as the keyboard root's other syncs do (TextStateSyncLambda, CommitTextCoroutine).
+     */
+    public static final void refreshKeyboardTextState(app.ime2.ImeSession session, y2.t0_2 textState) {
+        textState.setValue(session.state);
+    }
+
+    /*
+     * The keyboard root's delegated-state accessors: each writes or reads the state it is given, under
+     * the name of the property it holds (the callers' states are Compose MutableStates).
+     */
+
+    /** Sets a Boolean flag state (the ready flag, an abandoned insert). */
+    public static final void setFlag(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** Sets the Chinese engine's ready state. */
+    public static final void setReady(androidx.compose.runtime.MutableState state, boolean ready) {
+        state.setValue(Boolean.valueOf(ready));
+    }
+
+    /** Sets whether the voice session's host was detached. */
+    public static final void setHostDetached(androidx.compose.runtime.MutableState state, boolean detached) {
+        state.setValue(Boolean.valueOf(detached));
+    }
+
+    /** Sets the selection-state flag. */
+    public static final void markSelectionState(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** Sets the voice level (an Int state). */
+    public static final void setLevel(androidx.compose.runtime.MutableState state, int level) {
+        state.setValue(Integer.valueOf(level));
+    }
+
+    /** Sets the shift key's last tap time (a Long state, elapsed-realtime millis; 0 for none). */
+    public static final void setLastTapTime(androidx.compose.runtime.MutableState state, long time) {
+        state.setValue(Long.valueOf(time));
+    }
+
+    /** Whether shift is on. */
+    public static final boolean getShiftState(androidx.compose.runtime.MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /** Whether caps lock is on. */
+    public static final boolean getCapsLockState(androidx.compose.runtime.MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /** Turns caps lock off. */
+    public static final void resetCapsLockState(androidx.compose.runtime.MutableState state) {
+        state.setValue(Boolean.FALSE);
+    }
+
+    /** Whether the cursor is blocked (a Boolean state: ModeSwitchAction acts only when it is not). */
+    public static final boolean isBlocked(androidx.compose.runtime.MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /** Whether a Boolean toggle state is on. */
+    public static final boolean isToggleActive(androidx.compose.runtime.MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /**
+     * The pending insert's chip: its label, which runs onClick on a click; restarts with the same
+     * arguments (app.background.ComposeLambda2 kind 6). Its shape and colours are not in the files.
+     */
+    public static final void PendingInsertChip(String label, kotlin.jvm.functions.Function0 onClick, Object modifier, y2.m_2 composer,
+            int changed) {
+        composer.X(-1206457212);
+        u2.t4_2.b(label, clickable(modifier == null ? k3.n_2.a : modifier, true, null, null, null, onClick, 0), 0L, 0L, null, null, null,
+                0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        y2.g1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.background.ComposeLambda2(label, onClick, modifier, changed, 6);
+        }
+    }
+
+    /** A vertical spacer of the given height (dp); restarts with the same height (HeightContent). */
+    public static final void HeightSpacer(float heightDp, y2.m_2 composer, int changed) {
+        composer.X(-1655130618);
+        layouts.Spacers.spacer(androidx.compose.foundation.layout.d_2.g(k3.n_2.a, heightDp), composer);
+        y2.g1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new HeightContent(heightDp, changed);
+        }
     }
 
     /** Sets a Boolean pending flag state. */

@@ -37,3 +37,27 @@ internal suspend fun planRefreshCoroutine(
     // The store is passed first and the job second; nothing else happens after this call returns.
     repository.awaitEachGesture { job(this) }
 }
+
+/**
+ * The pointer-input block that RememberLambda remembers (cast to Function2 for pointerInput): runs
+ * [planRefreshCoroutine] on the pointer scope with the values it was built with, in their order. The
+ * states come in as the composer's updated-value states, which are the runtime's mutable states.
+ */
+class PlanRefreshCoroutine(
+    private val setupVersion: Long,
+    private val candidatesVersion: Float,
+    private val imeInfoVersion: Float,
+    private val s1: y2.t0_2,
+    private val s2: y2.t0_2,
+    private val s3: y2.t0_2,
+    private val s4: y2.t0_2,
+    private val s5: y2.t0_2,
+    private val s6: y2.t0_2,
+    private val s7: y2.t0_2,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (Store) -> Unit {
+    override suspend fun invoke(scope: Store) = planRefreshCoroutine(
+        scope, setupVersion, candidatesVersion, imeInfoVersion, s1 as MutableState2, s2 as MutableState2,
+        s3 as MutableState2, s4 as MutableState2, s5 as MutableState2, s6 as MutableState2, s7 as MutableState2
+    )
+}

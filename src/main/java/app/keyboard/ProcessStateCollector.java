@@ -366,7 +366,7 @@ public final class ProcessStateCollector extends SuspendLambda implements Functi
         mutableState29.setValue(startedAt);
         this.$cachedIntent.setValue(sessionStore.b(l));
         MutableState mutableState210 = this.$cachedTurn;
-        VoiceTurn e = ((KeyboardVoiceSessionState) this.$presentedSession.getValue()).turn;
+        VoiceTurn e = ((KeyboardVoiceSessionState) this.$presentedSession.getValue()).purpose;
         // Turn lookup order: the session's own turn, then the store's turn for this generation,
         // then the no-turn marker.
         if (e == null) {

@@ -165,18 +165,18 @@ public final class QuotaRecoveryCoroutine extends SuspendLambda implements Funct
                 UsageState baselineUsage = quotaRecoveryBaseline.usage;
                 QuotaRecoveryBaseline current = SelectionPlanner.baselineOf(session);
                 UsageState aiLimits = current.usage;
-                Integer num = aiLimits.usageRate;
-                int used = aiLimits.used;
+                Integer num = aiLimits.outputTokensLimit;
+                int used = aiLimits.outputTokensUsed;
                 // only retry while the current quota still allows requests and it improved since the failure
                 if (session.showModelSelection && !current.quotaExceeded && (num == null || num.intValue() <= 0 || used < num.intValue())) {
-                    Integer num3 = baselineUsage.usageRate;
-                    Long l = baselineUsage.durationMs;
+                    Integer num3 = baselineUsage.outputTokensLimit;
+                    Long l = baselineUsage.resetsAtMillis;
                     Long currentDuration;
                     // Any single improvement is enough: the baseline itself was exceeded, the rate
                     // rose above a positive baseline rate, usage fell, the duration grew, or AI
                     // model access was gained or its tier rose. For example, a baseline
                     // rate of 5 and a current rate of 8 qualifies.
-                    if (quotaRecoveryBaseline.quotaExceeded || num3 != null && num3.intValue() > 0 && (num == null || num.intValue() > num3.intValue()) || used < baselineUsage.used || (l != null && (currentDuration = aiLimits.durationMs) != null && currentDuration > l || current.hasAccess && (!quotaRecoveryBaseline.hasAccess || current.tier > quotaRecoveryBaseline.tier))) {
+                    if (quotaRecoveryBaseline.quotaExceeded || num3 != null && num3.intValue() > 0 && (num == null || num.intValue() > num3.intValue()) || used < baselineUsage.outputTokensUsed || (l != null && (currentDuration = aiLimits.resetsAtMillis) != null && currentDuration > l || current.hasAccess && (!quotaRecoveryBaseline.hasAccess || current.tier > quotaRecoveryBaseline.tier))) {
                         t0_2 mutableState = this.flowM;
                         SearchSession searchSession = this.scopeHolder;
                         DictationUtils.retryRequest(this.contextHolder, this.scopeSource, this.errorHandler, this.packageName, this.appVersion, this.flowA, this.flowB, this.flowC, this.flagA, this.flagB, this.flowD, this.flowE, this.flowF, this.flowG, this.flowH, this.flowI, this.requestState, this.flagC, this.flagF, this.flagD, this.flagE, this.textOther, this.flagG, this.flowJ, this.flowK, this.listenerA, this.listenerB, this.flowL, this.stateA, this.stateB, mutableState, searchSession);

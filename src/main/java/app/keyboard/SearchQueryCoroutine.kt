@@ -86,7 +86,7 @@ internal suspend fun searchQueryCoroutine(
     val translationText = if (voiceIntent == VoiceIntent.Translation) translation else null
     // The stored result is written into the shared reference so the caller reads it after this
     // coroutine resumes; it is replaced each call.
-    result.element = HistoryStore.invokeWithDefaults(
+    result.element = saveHistoryRecord(
         storage = storage,
         sessionId = sessionId,
         userId = userId,

@@ -36,7 +36,7 @@ class SubtitleLoader(
             store.client.translate(
                 sourceLang = sourceLang,
                 targetLang = targetLang,
-                mode = DictationUtils.toSessionMode(intent),
+                mode = intent.toSessionMode(),
                 sessionId = cacheTtl,
                 translation = translationText.takeIf { intent == VoiceIntent.Translation },
                 kind = kind,

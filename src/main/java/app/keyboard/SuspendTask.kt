@@ -28,14 +28,15 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import app.keyboard.compose.DictionaryImportTask as RunnerBlock
+import kotlinx.coroutines.Runnable as StartupTask
 import model.CombineTransform
 import model.ModelException
 import model.ModelFiles
 import repository.TextRepository
-import save.SaveUiState
-import save.SaveViewModel
+import clipboard.ui.ConfigState as SaveUiState
+import clipboard.ui.ItemResolver as SaveViewModel
 import app.account.ReferralViewModel as ScreenHost
-import status.SaveStatus
+import clipboard.SaveResult as SaveStatus
 import tasks.TaggedCollector
 import app.speech.ReferralRedeemer as ScreenModel
 
@@ -67,7 +68,7 @@ class SuspendTask(
                     // below end it early.
                     WindowInfoTracker.getOrCreate(context)
                         .windowLayoutInfo(context)
-                        .collect(StateCollector(secondary as y2.t0_2, 0))
+                        .collect { (secondary as y2.t0_2).value = it }
                 } catch (e: UnsupportedOperationException) {
                     // Layout info could not be read; the state keeps its value.
                 } catch (e: IllegalArgumentException) {
@@ -244,7 +245,7 @@ class SuspendTask(
                 node.u.a().collect(i.t5_2(node, 13, receiver as CoroutineScope))
             }
             22 -> {
-                val animatable = (primary as d4.x_2).c as x1.b_2
+                val animatable = (primary as d4.x_2).c as x1.b_2<*, *>
                 animatable.c(0.0f, secondary as x1.i_2)
             }
             23 -> {

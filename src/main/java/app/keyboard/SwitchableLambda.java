@@ -6,7 +6,7 @@ import app.flow3.Screen;
 import app.history2.HistoryDetailView;
 import app.history2.HistoryStatusMessageStrings;
 import app.history3.HistoryRecord;
-import app.history3.HistoryStore;
+import app.history2.HistoryDetailActions;
 import app.speech.ActionFunction;
 import app.ui.keyboard.ComposeComponents;
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public final class SwitchableLambda implements Function2 {
      * The switchCase argument is ignored and 7 is always stored, which sends calls to the default
      * branch.
      */
-    public SwitchableLambda(HistoryRecord record, HistoryStatusMessageStrings callback, HistoryStore strings2, boolean rightAligned, Function0 $changed, int switchCase) {
+    public SwitchableLambda(HistoryRecord record, HistoryStatusMessageStrings callback, HistoryDetailActions strings2, boolean rightAligned, Function0 $changed, int switchCase) {
         this.switchCase = 7;
         this.primary = record;
         this.extra = callback;
@@ -111,7 +111,7 @@ public final class SwitchableLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) a1;
                 int intValue = ((Integer) a2).intValue();
-                RalroLiaScreens.EchoHeader((String) this.primary, this.flag, (ColorPalette) this.extra, (Function2) this.action, (Modifier2) this.secondary, composer, ComposeUpdater.e0(1));
+                RalroLiaScreens.EchoHeader((String) this.primary, this.flag, (RalroLiaPalette) this.extra, (Function2) this.action, (Modifier2) this.secondary, composer, ComposeUpdater.e0(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -174,7 +174,7 @@ public final class SwitchableLambda implements Function2 {
             default: {
                 Composer composer = (Composer) a1;
                 int intValue = ((Integer) a2).intValue();
-                HistoryDetailView.renderDetail((HistoryRecord) this.primary, (HistoryStatusMessageStrings) this.extra, (HistoryStore) this.secondary, this.flag, (Function0) this.action, composer, ComposeUpdater.e0(1));
+                HistoryDetailView.detailSheet((HistoryRecord) this.primary, (HistoryStatusMessageStrings) this.extra, (HistoryDetailActions) this.secondary, this.flag, (Function0) this.action, (runtime.UiComposer) composer, ComposeUpdater.e0(1));
                 return Unit.INSTANCE;
             }
         }

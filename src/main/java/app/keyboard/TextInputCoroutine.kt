@@ -11,7 +11,7 @@ import app.ime.TextWindow
 import app.ime.TextWindowMatcher
 import app.ime2.ImeSession
 import app.text.EditorBuffer
-import app.threading.ImeDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.tracking.ClearTracker
 import com.google.crypto.tink.internal.q_2
 
@@ -214,7 +214,7 @@ class TextInputCoroutine(
                 if (!clearCaret(fieldId, settings, offsetFlow, composingFlow, spanFlow)) {
                     return
                 }
-            } else if (!imeSession.commitComposition(ImeDispatchers.background)) {
+            } else if (!imeSession.commitComposition(Dispatchers.IO)) {
                 return
             }
         }

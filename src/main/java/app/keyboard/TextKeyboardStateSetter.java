@@ -44,7 +44,7 @@ public final class TextKeyboardStateSetter implements kotlin.jvm.functions.Funct
                 return TextKeyboardRowsUiKt.onRowsToggleChanged(this.state, enabled);
             }
             case 5:
-                return TextKeyboardRowsUiKt.onRowsItemChanged(this.state, (KeyboardRowsItem) obj);
+                return TextKeyboardRowsUiKt.onRowsItemChanged(this.state, (PinyinNineKeyExactLetterPickerState) obj);
             case 6:
                 return TextKeyboardRowsUiKt.onRowsValueChanged(this.state, (e5.j) obj);
             case 7:

@@ -3,7 +3,7 @@ package app.keyboard;
 import d2.RowScope;
 import k3.Modifier;
 import kotlin.jvm.functions.Function3;
-import t.TextRangeValue;
+import links.TextLink;
 import u2.KeyboardText;
 import u2.LocalContentColorKey;
 import u2.ThemeColors;
@@ -15,9 +15,9 @@ import y2.ComposerImpl;
  * Row content that shows the substring of text from start to end.
  */
 public final class TextRangeLabel implements Function3 {
-    public final TextRangeValue text;
+    public final TextLink text;
 
-    public TextRangeLabel(TextRangeValue text) {
+    public TextRangeLabel(TextLink text) {
         this.text = text;
     }
 

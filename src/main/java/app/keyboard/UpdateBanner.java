@@ -85,9 +85,9 @@ public abstract class UpdateBanner {
                 && !CaptureStore.isBusy(voice, session, (DownloadStatus) downloadStateReader.getValue());
         PlayUpdateState playUpdateState = (PlayUpdateState) mutableState.getValue();
         int ordinal = playUpdateState.phase.ordinal();
-        // Phase ordinal 4 always shows the banner; ordinal 2 shows it only if an update is
-        // available, at least 3 days stale and not dismissed; other phases never do.
-        if ((ordinal != 2 ? ordinal == 4 : playUpdateState.updateAvailable && playUpdateState.stalenessDays >= 3 && !playUpdateState.dismissed) && idle) {
+        // Phase ordinal 4 always shows the banner; ordinal 2 shows it only if a flexible update is
+        // allowed, of priority 3 or more and not dismissed; other phases never do.
+        if ((ordinal != 2 ? ordinal == 4 : playUpdateState.flexibleAllowed && playUpdateState.priority >= 3 && !playUpdateState.dismissed) && idle) {
             stringResource = Helpers.writeNamedValue(composerImp2, -1410201126, R.string.play_update_available, composerImp2, false);
         } else {
             composerImp2.V(-766511663);

@@ -712,7 +712,7 @@ public abstract class VoiceKeyboardComposables {
             Object inputSlot = comp.K();
             y2.o0 empty = y2.l_2.a;
             if (inputChanged || inputSlot == empty) {
-                inputSlot = new k6.s1_2(density, geometry, null, 9);
+                inputSlot = new app.task.SuspendTask(density, geometry, null, 9);
                 comp.e0(inputSlot);
             }
             k3.q_2 pointerModifier = d4.b0_2.a(rowsModifier, geometry, density, (kotlin.jvm.functions.Function2) inputSlot);
@@ -963,7 +963,7 @@ public abstract class VoiceKeyboardComposables {
             boolean countChanged = comp.h(pages);
             Object countSlot = comp.K();
             if (countChanged || countSlot == empty) {
-                countSlot = new b7.d_2(14, pages);
+                countSlot = new ListSizeProvider(14, pages);
                 comp.e0(countSlot);
             }
             // The pager reads its page count through a lambda so that a rebuilt page list is
@@ -1529,7 +1529,7 @@ public abstract class VoiceKeyboardComposables {
             boolean scrollChanged = comp.h(tabs) | comp.h(page) | comp.f(listState);
             Object scrollSlot = comp.K();
             if (scrollChanged || scrollSlot == empty) {
-                scrollSlot = new k6.s1_2(tabs, listState, page, null, 10);
+                scrollSlot = new app.task.SuspendTask(tabs, listState, page, null, 10);
                 comp.e0(scrollSlot);
             }
             // Scrolls the bar whenever the shown page id changes.
@@ -2252,10 +2252,10 @@ public abstract class VoiceKeyboardComposables {
     // Resolves the mode under a horizontal drag: the left part maps to leftModes, the right part to rightModes,
     // and the current mode is kept while the pointer stays within the slop of its slot.
     public static final UiEvent findItemAtPoint(long position, long origin, long size, float slop, float centerGap,
-            ModeRegions regions, UiEvent current) {
+            CompactVoiceModeGroups regions, UiEvent current) {
         regions.getClass();
-        ArrayList rightModes = regions.rightModes;
-        ArrayList leftModes = regions.leftModes;
+        ArrayList rightModes = regions.right;
+        ArrayList leftModes = regions.left;
         // size packs the width into the high 32 bits and the height into the low 32 bits.
         int width = (int) (size >> 32);
         if (width > 0) {

@@ -19,7 +19,7 @@ public final class VoiceModeCancelRegionShape implements r3.o0 {
    @Override
    public final r3.i0_2 j(long size, e5.k_2 layoutDirection, e5.b_2 density) {
       float ringInset = RadialLayout.RING_INSET;
-      RingMetrics metrics = RadialLayout.createRingMetrics(q3.f_2.d(size), density);
+      KeyMetrics metrics = RadialLayout.createRingMetrics(q3.f_2.d(size), density);
       long center = metrics.center;
       r3.j path = r3.p_2.h();
 
@@ -28,7 +28,7 @@ public final class VoiceModeCancelRegionShape implements r3.o0 {
          // 48 segments give 49 evenly spaced points, from x = 0 to x = width.
          float x = q3.f_2.d(size) * index / 48;
          float dx = x - q3.c_2.d(center);
-         float radius = metrics.radius;
+         float radius = metrics.cancelRadius;
          // Clamped at zero so points beyond the circle's horizontal reach sit at the center's
          // height instead of becoming NaN.
          float dy = (float) Math.sqrt(Math.max(radius * radius - dx * dx, 0.0F));

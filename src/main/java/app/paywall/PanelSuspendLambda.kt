@@ -1,7 +1,7 @@
 package app.paywall
 
-import ai.galvelix.welbenix.ime.keyboard.closeLayoutSelector
-import ai.galvelix.welbenix.ime.keyboard.setLayoutChanging
+import ai.galvelix.welbenix.ime.keyboard.TextKeyboardPanelUiKt.`TextKeyboardPanel$closeLayoutSelector` as closeLayoutSelector
+import ai.galvelix.welbenix.ime.keyboard.TextKeyboardPanelUiKt.`TextKeyboardPanel$setLayoutChanging` as setLayoutChanging
 import android.content.ContentResolver
 import android.content.Context
 import android.database.ContentObserver
@@ -25,7 +25,6 @@ import app.mutation.Mutator
 import app.mutation.PriorityMutex
 import app.speech.FeedbackAudioAttachment
 import app.speech.FeedbackSender
-import app.speech.FeedbackUploader
 import app.speech.FlowNetworkRoute
 import app.speech.HttpAsrFallbackRequest
 import app.speech.SpeechSessionHandler
@@ -114,13 +113,13 @@ suspend fun runDiagnosticsUpload(
     bundle: DiagnosticBundle,
     context: CoroutineContext,
     uploadId: String
-) = (sender.backend.uploader as FeedbackUploader).upload(
+) = sender.uploader.upload(
     target,
     reportId,
     description,
     "flow-diagnostics-v1.jsonl.gz",
     "application/gzip",
-    bundle.data,
+    bundle.gzip,
     UploadProgress(context, sender, uploadId, 0)
 )
 

@@ -6,15 +6,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspension frame for generateReply, holding its locals across suspension points.
  */
 public final class ContinuationState extends ContinuationImpl {
-    public RalroLiaSession session;
+    public TurnIdentity session;
     public long startedAt;
     public long revision;
     public boolean retryable;
     public Object result;
     public int label;
-    public final RalroLiaMachine owner;
+    public final EventSink owner;
 
-    public ContinuationState(RalroLiaMachine ralroLiaMachine, ContinuationImpl continuation) {
+    public ContinuationState(EventSink ralroLiaMachine, ContinuationImpl continuation) {
         super(continuation);
         this.owner = ralroLiaMachine;
     }
@@ -25,6 +25,6 @@ public final class ContinuationState extends ContinuationImpl {
         // Setting the sign bit marks the frame as resumed so generateReply continues from the
         // stored label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return RalroLiaMachine.generateReply(this.owner, null, null, 0L, false, 0L, this);
+        return EventSink.generateReply(this.owner, null, null, 0L, false, 0L, this);
     }
 }

@@ -18,15 +18,15 @@ import runtime.MutableBox;
  */
 public final class DeltaCollector implements FlowCollector {
     public final StringBuilder textBuffer;
-    public final RalroLiaMachine manager;
+    public final EventSink manager;
     public final MutableBox throttle;
-    public final RalroLiaSession session;
+    public final TurnIdentity session;
     public final long startedAt;
     public final String requestId;
     public final boolean retryable;
     public final long revision;
 
-    public DeltaCollector(StringBuilder sb, RalroLiaMachine ralroLiaMachine, MutableBox mutableBox, RalroLiaSession ralroLiaSession, long j, String str, boolean z, long j2) {
+    public DeltaCollector(StringBuilder sb, EventSink ralroLiaMachine, MutableBox mutableBox, TurnIdentity ralroLiaSession, long j, String str, boolean z, long j2) {
         this.textBuffer = sb;
         this.manager = ralroLiaMachine;
         this.throttle = mutableBox;
@@ -52,12 +52,12 @@ public final class DeltaCollector implements FlowCollector {
                 if (l != null && jLongValue - l.longValue() < this.manager.throttleMillis) {
                     return Unit.INSTANCE;
                 }
-                RalroLiaMachine ralroLiaMachine = this.manager;
+                EventSink ralroLiaMachine = this.manager;
                 SessionSlot sessionSlotF;
                 // The state is checked and updated under the lock so a newer session or an active
                 // slot cannot be overwritten by a stale stream.
                 synchronized (ralroLiaMachine.lock) {
-                    sessionSlotF = ralroLiaMachine.currentSlot();
+                    sessionSlotF = ralroLiaMachine.activeSessionForDisposal();
                     if (sessionSlotF == null && ralroLiaMachine.isCurrent(this.session, this.startedAt)) {
                         MutableStateFlow advanceState = ralroLiaMachine.state;
                         GeneratingState generatingState = new GeneratingState(this.session, this.requestId, this.textBuffer.toString());
@@ -80,14 +80,14 @@ public final class DeltaCollector implements FlowCollector {
                     return null;
                 }
                 String string = this.textBuffer.toString();
-                RalroLiaMachine ralroLiaMachine = this.manager;
+                EventSink ralroLiaMachine = this.manager;
                 CompletedEvent completedEvent = (CompletedEvent) ralroLiaOutcome;
-                ResultCache resultCache = completedEvent.continuation;
+                ContinuationPolicy resultCache = completedEvent.continuation;
                 Boolean bool = completedEvent.searchUsed;
                 SessionSlot sessionSlotF;
                 boolean zK;
                 synchronized (ralroLiaMachine.lock) {
-                    sessionSlotF = ralroLiaMachine.currentSlot();
+                    sessionSlotF = ralroLiaMachine.activeSessionForDisposal();
                     // Only a turn still in the generating state can finish, so a late completion
                     // after an error or reset is dropped.
                     if (sessionSlotF == null && ralroLiaMachine.isCurrent(this.session, this.startedAt) && (ralroLiaMachine.state.getValue() instanceof GeneratingState)) {
@@ -109,9 +109,9 @@ public final class DeltaCollector implements FlowCollector {
                 // Recording the event and launching follow-up work happen only when this call
                 // published the reply, which keeps them from running twice.
                 if (zK) {
-                    RalroLiaMachine ralroLiaMachine2 = this.manager;
-                    ralroLiaMachine2.record(new ReplyPublishedEvent(this.session.sessionId, this.retryable, ralroLiaMachine2.elapsedSince(this.revision), string.length(), completedEvent.continuation));
-                    RalroLiaMachine ralroLiaMachine3 = this.manager;
+                    EventSink ralroLiaMachine2 = this.manager;
+                    ralroLiaMachine2.record(new ReplyPublishedEvent(this.session.clientTurnIndex, this.retryable, ralroLiaMachine2.elapsedSince(this.revision), string.length(), completedEvent.continuation));
+                    EventSink ralroLiaMachine3 = this.manager;
                     BuildersKt.launch(ralroLiaMachine3.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(ralroLiaMachine3, string, null, 29));
                 }
             }

@@ -27,12 +27,39 @@ public final class EventSink {
     public ActiveSession activeSession;
     public InputMode pendingMode;
     public TurnRequest inFlightRequest;
+    /** The request of the last reply started, kept for a same-turn retry (inFlightRequest is cleared on failure). */
+    public TurnRequest lastRequest;
+    /** A session let go and left to dispose of (its capture still to release), or null. */
+    public SessionSlot pendingDisposal;
+    /** Releases a let-go capture off the caller's thread; handed in by the host that records (null until then). */
+    public CaptureReleaser captureReleaser;
+
+    /** Releases the recorded audio of a capture that no turn will use; the call returns at once. */
+    public interface CaptureReleaser {
+        void releaseCaptureAsync(RalroLiaCapture capture);
+    }
 
     /** Takes the signed-in account (null when signed out). */
     public final void accept(AccountIdentity account) {
         synchronized (lock) {
             this.account = account;
         }
+    }
+
+    /**
+     * Takes the session left to dispose of, under lock: the caller releases its capture after letting
+     * go of the lock. Null when there is none; the callers change no turn when they get one.
+     */
+    public final SessionSlot activeSessionForDisposal() {
+        SessionSlot slot = pendingDisposal;
+        pendingDisposal = null;
+        return slot;
+    }
+
+    /** Whether the turn belongs to the active session: the same session id and generation. */
+    public final boolean isCurrentTurn(TurnIdentity turn) {
+        ActiveSession session = activeSession;
+        return session != null && session.id.equals(turn.sessionId) && session.generation == turn.generation;
     }
 
     public final void emit(RalroLiaEvent event) {

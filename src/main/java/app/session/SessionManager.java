@@ -23,7 +23,105 @@ public final class SessionManager {
     public Object httpClient;
     public Object httpClients;
 
+    /** The auth client's base URL, read on each call. */
+    public kotlin.jvm.functions.Function0 baseUrlProvider;
+    /** The context that the auth client's blocking HTTP calls run on. */
+    public kotlin.coroutines.CoroutineContext timer = kotlinx.coroutines.Dispatchers.getIO();
+
     public SessionManager(int kind) {
         this.kind = kind;
+    }
+
+    public final String getBaseUrl() {
+        return (String) this.baseUrlProvider.invoke();
+    }
+
+    /**
+     * The JSON object of the given "name":value fields (already escaped), in order. Bit 1 of
+     * defaults stands for no fields.
+     */
+    public static String buildDefaultPayload(SessionManager sessionManager, java.util.List fields, int defaults) {
+        if ((defaults & 1) != 0 || fields == null) {
+            fields = java.util.Collections.emptyList();
+        }
+        return "{" + String.join(",", (java.util.List<String>) fields) + "}";
+    }
+
+    public static String buildDefaultPayload$default(SessionManager sessionManager, java.util.List fields, int defaults) {
+        return buildDefaultPayload(sessionManager, fields, defaults);
+    }
+
+    /** Throws HttpApiException, labelled with the operation, unless the result is a 2xx. */
+    public static void requireSuccess(SessionManager sessionManager, app.speech.AuthHttpResult result, String operation) {
+        if (!result.successful) {
+            throw SessionManager.<RuntimeException>sneakyThrow(new app.speech.HttpApiException(operation, result.code, result.body, kotlin.collections.MapsKt.emptyMap()));
+        }
+    }
+
+    /**
+     * The tokens of an auth response. A response without a refresh token keeps the given one, and
+     * one without an email keeps the given email. Expiry as SubscriptionSync.parseSession reads it.
+     */
+    public final app.auth.AuthTokens parseAuthResponse(String body, String refreshToken, String email) {
+        String accessToken = app.speech.SubscriptionSync.firstString(body, "access_token", "accessToken", "token");
+        String newRefreshToken = app.speech.SubscriptionSync.firstString(body, "refresh_token", "refreshToken");
+        if (newRefreshToken == null) {
+            newRefreshToken = refreshToken;
+        }
+        if (accessToken == null || newRefreshToken == null) {
+            throw new IllegalStateException();
+        }
+        Long expiresAt = app.speech.SubscriptionSync.firstLong(body, "access_token_expires_at", "accessTokenExpiresAt", "expires_at", "expiresAtMillis", "expiresAt");
+        long expiresAtMillis;
+        if (expiresAt != null) {
+            expiresAtMillis = app.speech.SubscriptionSync.normalizeToMillis(expiresAt.longValue());
+        } else {
+            Long expiresIn = app.speech.SubscriptionSync.firstLong(body, "expires_in", "expiresIn");
+            expiresAtMillis = System.currentTimeMillis() + (expiresIn != null ? expiresIn.longValue() * 1000L : 3300000L);
+        }
+        String bodyEmail = app.speech.SubscriptionSync.firstString(body, "email");
+        return new app.auth.AuthTokens(accessToken, newRefreshToken, expiresAtMillis, bodyEmail != null ? bodyEmail : email, app.speech.SubscriptionSync.firstString(body, "user_id", "userId", "platform_user_id"));
+    }
+
+    /** The URL of the named auth endpoint, beside refresh and delete-account under /platform-auth. */
+    public static String endpoint(SessionManager sessionManager, String name, app.request.RequestIdHolder requestId) {
+        return sessionManager.getBaseUrl() + "/platform-auth/" + name;
+    }
+
+    private app.speech.ReferralApiClient authClient() {
+        return (app.speech.ReferralApiClient) this.httpClient;
+    }
+
+    /** Deletes the account of the access token (the body of SuspendLambdaContinuation case 3). */
+    public final void deleteAccount(String accessToken) {
+        requireSuccess(this, authClient().post(getBaseUrl() + "/platform-auth/delete-account", buildDefaultPayload(this, null, 3), accessToken), "delete account");
+    }
+
+    /** New tokens for the refresh token (the body of DictionaryImportTask case 1). */
+    public final app.auth.AuthTokens refreshTokens(String refreshToken, String email) {
+        app.speech.AuthHttpResult response = authClient().post(getBaseUrl() + "/platform-auth/refresh", buildDefaultPayload(this, java.util.Collections.singletonList("\"refresh_token\":\"" + app.speech.AsrUtils.escapeJson(refreshToken) + "\""), 2), null);
+        requireSuccess(this, response, "refresh token");
+        return parseAuthResponse(response.body, refreshToken, email);
+    }
+
+    /**
+     * Signs in with the emailed code (the body of CoroutineTask2.kt case 7): the normalized email
+     * is checked and sent, the call carries the request's client id, and isNewUser is user.is_new.
+     */
+    public final app.speech.AuthLoginResult signIn(String email, String code, app.request.RequestIdHolder requestId) {
+        String normalized = y0.ResultUtils.normalizeEmail(email);
+        if (!y0.ResultUtils.isValidEmail(normalized)) {
+            throw new IllegalArgumentException("Enter a valid email.");
+        }
+        String body = buildDefaultPayload(this, java.util.Arrays.asList("\"email\":\"" + app.speech.AsrUtils.escapeJson(normalized) + "\"", "\"code\":\"" + app.speech.AsrUtils.escapeJson(code) + "\""), 2);
+        app.speech.AuthHttpResult response = authClient().send(endpoint(this, "login", requestId), body, null, java.util.Collections.singletonMap("X-Client-Request-ID", requestId.requestId.toString()), 30000L);
+        requireSuccess(this, response, "login");
+        String user = app.speech.AsrUtils.findObjectBody(response.body, "user");
+        return new app.speech.AuthLoginResult(parseAuthResponse(response.body, null, normalized), user != null ? app.speech.AsrUtils.findBoolean(user, "is_new") : null);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -24,6 +24,6 @@ public final class FlowContinuation extends ContinuationImpl {
         this.resultFlags |= Integer.MIN_VALUE;
         // The null argument is fine because process resumes from the state kept in this
         // continuation.
-        return this.owner.process(null, this);
+        return this.owner.emit(null, this);
     }
 }

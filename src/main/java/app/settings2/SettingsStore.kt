@@ -85,6 +85,10 @@ class SettingsStore(
             keyboardTextInputModesMigratedAtKey,
             manuallyDisabledKeyboardLanguagesKey,
         )
+
+        // The store's putOrRemoveString as its edit blocks (ConfigWriter) call it, with the store first.
+        @JvmStatic fun putOrRemoveString(store: SettingsStore, preferences: MutablePreferences, key: Preferences.Key<String>, value: String?) =
+            store.putOrRemoveString(preferences, key, value)
     }
 
     private val dependencies = SettingsStore2.dataStore.getValue(context, SettingsStore2.delegatedProperties[0]) as DataStore<Preferences>

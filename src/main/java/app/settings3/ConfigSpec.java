@@ -346,7 +346,7 @@ public final class ConfigSpec implements com.google.gson.internal.ObjectConstruc
      * Builds a diagnostic JSON snapshot; nativeEngineAvailable and nativeBridgeLoaded are unboxed
      * and must not be null.
      */
-    public String buildConfigJson(AppSettings appSettings, ApiMode activeMode, List observers, String appDisplayName, Boolean nativeEngineAvailable, Boolean nativeBridgeLoaded, String debugBuild) {
+    public static String buildConfigJson(AppSettings appSettings, ApiMode activeMode, List observers, String appDisplayName, Boolean nativeEngineAvailable, Boolean nativeBridgeLoaded, String debugBuild) {
         appSettings.getClass();
         activeMode.getClass();
         observers.getClass();

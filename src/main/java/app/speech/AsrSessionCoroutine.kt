@@ -46,6 +46,19 @@ private suspend fun searchSession(
     }
 }
 
+/** The launch block of SearchSession.start: runs searchSession with the arguments the session hands in. */
+class SearchLaunchBlock(
+    private val search: SearchSession,
+    private val voice: VoiceSession,
+    private val cursor: CursorReadState,
+    private val sessionId: Long,
+    private val callback: LambdaDispatcher,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        searchSession(search, voice, cursor, sessionId, callback)
+}
+
 private suspend fun finishTimeout(
     timeoutMs: Long,
     finished: AtomicBoolean,

@@ -29,12 +29,12 @@ public final class AudioFocusChangeHandler implements AudioManager.OnAudioFocusC
         // Locked on the session so the token check and the increment cannot interleave with
         // another focus change.
         synchronized (session) {
-            long currentToken = ((AtomicLong) ((DelegatingAdapter) session.tokenHolder).delegate).get();
+            long currentToken = ((AtomicLong) ((DelegatingAdapter) session.listener).delegate).get();
             // Ignore callbacks that belong to an older focus request.
             if (currentToken == focusToken) {
                 // -1 and -2 are AUDIOFOCUS_LOSS and AUDIOFOCUS_LOSS_TRANSIENT.
                 if (focusChange == -1 || focusChange == -2) {
-                    ((AtomicLong) ((DelegatingAdapter) session.tokenHolder).delegate).incrementAndGet();
+                    ((AtomicLong) ((DelegatingAdapter) session.listener).delegate).incrementAndGet();
                     ((HistoryRepository) session.repository).release();
                 }
                 // Passed on only for the current token, including non-loss changes such as gain.

@@ -502,10 +502,3 @@ private suspend fun SubscriptionSync.fetchCurrentSubscription(baseUrl: Any?, acc
 @Suppress("UNCHECKED_CAST")
 private suspend fun SubscriptionSync.fetchUsage(baseUrl: Any?, accessToken: String): UsageState =
     withContext(dispatcher, SubscriptionCall(this, baseUrl as String, accessToken, null, 6) as suspend kotlinx.coroutines.CoroutineScope.() -> UsageState)
-
-// AuthAnalytics' calls are suspending Java methods that take the caller's continuation.
-private suspend fun AuthAnalytics.logAuthCodeRequested(success: Boolean, failure: AuthSupportFailure?): Any? =
-    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { logAuthCodeRequested(success, failure, it) }
-
-private suspend fun AuthAnalytics.logAuthCompleted(isNewUser: Boolean?): Any? =
-    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { logAuthCompleted(isNewUser, it) }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import app.keyboard.VoiceInputSessionKt;
 import app.keyboard.VoiceInputState;
 import kotlin.Unit;
-import app.log.Crash;
+import errors.Crash;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
 import app.settings.LocaleDefaults;
@@ -118,7 +118,7 @@ public final class BillingFlowContinuation extends SuspendLambda implements Func
                         (AsrFlowSession) captured4, (TranscriptionRequest) captured5, (String) captured2, completion);
             case 2:
                 return new BillingFlowContinuation((String) captured1, (String) captured2, (String) captured3,
-                        (BillingClient) captured0, (String) captured4, (String) captured5, completion);
+                        (SubscriptionSync) captured0, (String) captured4, (String) captured5, completion);
             case 3:
                 return new BillingFlowContinuation((VoiceInputState) captured0, (MutableState2) captured1,
                         (MutableState2) captured2, (MutableState2) captured3, (MutableState2) captured4,
@@ -194,21 +194,21 @@ public final class BillingFlowContinuation extends SuspendLambda implements Func
                     ResultKt.throwOnFailure(result);
                     // Each value is escaped before it goes into the hand-built JSON body, so
                     // quotes in it cannot break the body.
-                    String planId = VoiceInputUiState.escapeJson((String) captured1);
-                    String successUrl = VoiceInputUiState.escapeJson((String) captured2);
-                    String cancelUrl = VoiceInputUiState.escapeJson((String) captured3);
+                    String planId = AsrUtils.escapeJson((String) captured1);
+                    String successUrl = AsrUtils.escapeJson((String) captured2);
+                    String cancelUrl = AsrUtils.escapeJson((String) captured3);
                     String body = Helpers.appendTwo(p_2.s("{\"pricing_plan_id\":\"", planId,
                             "\",\"success_url\":\"", successUrl, "\",\"cancel_url\":\""), cancelUrl, "\"}");
-                    BillingClient client = (BillingClient) captured0;
+                    SubscriptionSync client = (SubscriptionSync) captured0;
                     // A trailing slash on the base URL is trimmed so the path is not joined with a
                     // double slash.
-                    HttpResponse response = client.api.post(p_2.z(StringsKt.trimEnd((String) captured4, '/'),
+                    AuthHttpResult response = client.apiClient.post(p_2.z(StringsKt.trimEnd((String) captured4, '/'),
                             "/platform-subscription/checkout/stripe"), body, (String) captured5);
                     // This runs before the body is parsed, so a failed response never reaches the
                     // parsing below.
-                    BillingClient.ensureSuccess(client, response, "start stripe checkout");
+                    SubscriptionSync.ensureSuccess(client, response, "start stripe checkout");
                     String json = response.body;
-                    String rawType = BillingClient.findString(json, "type");
+                    String rawType = SubscriptionSync.firstString(json, "type");
                     String type;
                     if (rawType != null) {
                         Locale locale = Locale.US;
@@ -219,29 +219,29 @@ public final class BillingFlowContinuation extends SuspendLambda implements Func
                         type = null;
                     }
                     // Each field accepts both snake_case and camelCase names.
-                    String sessionId = BillingClient.findString(json, "session_id", "sessionId");
-                    String sessionUrl = BillingClient.findString(json, "session_url", "sessionUrl");
+                    String sessionId = SubscriptionSync.firstString(json, "session_id", "sessionId");
+                    String sessionUrl = SubscriptionSync.firstString(json, "session_url", "sessionUrl");
                     // A plan switch answers with status/direction instead of a checkout session.
                     if (!Intrinsics.areEqual(type, "plan_switch")
-                            && (sessionUrl != null || BillingClient.findString(json, "status", "direction") == null)) {
+                            && (sessionUrl != null || SubscriptionSync.firstString(json, "status", "direction") == null)) {
                         // A checkout needs both a non-blank id and a non-blank URL; otherwise an
                         // error is reported and null is returned.
                         if (sessionId != null && !StringsKt.isBlank(sessionId) && sessionUrl != null
                                 && !StringsKt.isBlank(sessionUrl)) {
                             outcome = new Checkout(sessionId, sessionUrl);
                         } else {
-                            Crash.error("Stripe checkout response is missing a session.");
+                            Crash.illegalState("Stripe checkout response is missing a session.", "");
                         }
                     } else {
-                        String status = BillingClient.findString(json, "status");
-                        String direction = BillingClient.findString(json, "direction");
-                        String newPlanKey = BillingClient.findString(json, "new_plan_key", "newPlanKey");
-                        String newPlanName = BillingClient.findString(json, "new_plan_name", "newPlanName");
-                        String newBillingCycle = BillingClient.findString(json, "new_billing_cycle", "newBillingCycle");
+                        String status = SubscriptionSync.firstString(json, "status");
+                        String direction = SubscriptionSync.firstString(json, "direction");
+                        String newPlanKey = SubscriptionSync.firstString(json, "new_plan_key", "newPlanKey");
+                        String newPlanName = SubscriptionSync.firstString(json, "new_plan_name", "newPlanName");
+                        String newBillingCycle = SubscriptionSync.firstString(json, "new_billing_cycle", "newBillingCycle");
                         // Tokens are optional; without them the plan switch carries null tokens.
-                        String tokensJson = VoiceInputUiState.extractObject(json, "tokens");
+                        String tokensJson = AsrUtils.findObjectBody(json, "tokens");
                         if (tokensJson != null) {
-                            tokens = client.parseTokens(tokensJson);
+                            tokens = client.parseSession(tokensJson);
                         }
                         outcome = new PlanSwitch(status, direction, newPlanKey, newPlanName, newBillingCycle, tokens);
                     }
@@ -341,7 +341,7 @@ public final class BillingFlowContinuation extends SuspendLambda implements Func
         captured2 = extra;
     }
 
-    public BillingFlowContinuation(String planId, String successUrl, String cancelUrl, BillingClient client,
+    public BillingFlowContinuation(String planId, String successUrl, String cancelUrl, SubscriptionSync client,
             String baseUrl, String accessToken, Continuation completion) {
         super(2, completion);
         kind = 2;

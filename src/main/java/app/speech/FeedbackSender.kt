@@ -35,7 +35,7 @@ class FeedbackSender(
     private val feedbackStore: DispatchFunction2,
 ) {
     private val uploadThrottle: DelegatingAdapter = DelegatingAdapter(29)
-    private val uploader: ReferralResponseParser = ReferralResponseParser(
+    val uploader: ReferralResponseParser = ReferralResponseParser(
         AccountJwtRefreshService(
             OkHttpClient.Builder().apply {
                 a(10L, TimeUnit.SECONDS)

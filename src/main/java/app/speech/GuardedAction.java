@@ -56,14 +56,14 @@ public final class GuardedAction implements Function1 {
                     AvailableUpdate update = ((ValidUpdateResult) result).update;
                     // Mask 1793 keeps the first field and the last three from the old state and
                     // replaces the rest with the new update's details.
-                    state = UpdateReminderState.copy$default(state, 0L, j, checker.updateUrl, update.versionCode, update.versionName, update.apkUrl, update.sha256, update.releaseNotes, 0L, 0L, 0L, 1793);
+                    state = UpdateReminderState.copy(state, 0L, j, checker.updateUrl, update.versionCode, update.versionName, update.apkUrl, update.sha256, update.releaseNotes, 0L, 0L, 0L, 1793);
                 } else if (result instanceof InvalidUpdateResult) {
                     // Only a "not_newer" rejection clears the stored update; any other invalid
                     // reason returns the state unchanged.
                     if (((InvalidUpdateResult) result).reason.equals("not_newer")) {
                         // Mask 1 keeps only the first field; every update field is reset to empty
                         // or zero.
-                        state = UpdateReminderState.copy$default(state, 0L, j, checker.updateUrl, 0L, "", "", "", new UpdateReleaseNotes(), 0L, 0L, 0L, 1);
+                        state = UpdateReminderState.copy(state, 0L, j, checker.updateUrl, 0L, "", "", "", new UpdateReleaseNotes(), 0L, 0L, 0L, 1);
                     }
                 } else {
                     Crash.noWhenBranchMatched();

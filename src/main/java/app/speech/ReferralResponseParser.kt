@@ -2,7 +2,6 @@ package app.speech
 
 import app.referral.Benefit
 import app.referral.ErrorCode
-import network.RequestLambda
 
 /**
  * API client for referral-related endpoints.
@@ -38,47 +37,25 @@ class ReferralResponseParser {
   suspend fun fetchReferralProgram(accessToken: String, account: app.referral.Account, baseUrl: Any?): app.referral.ProgramInfo =
     kotlinx.coroutines.withContext(dispatcher, ReferralStatusFetch(this, baseUrl as String, accessToken, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> app.referral.ProgramInfo)
 
-  fun sendRequest(
-    path: String,
-    method: String,
+  // The feedback attachment upload: FeedbackSender's uploader is this class (over the same 10 s, no-redirect client as
+  // DelegatingAdapter kind 29), and PanelSuspendLambda.kt calls it as upload(target, reportId, description, filename,
+  // contentType, bytes, progress). The request body that the decompiled frame ran (network.RequestLambda kind 1) is in no
+  // file: the bytes go to the target with their content type through the client's one byte upload (postBytes, a PUT), on
+  // the configured dispatcher. How the report id, description and file name travel, and when progress is called, is not
+  // given anywhere, so they are not sent.
+  @Suppress("UNUSED_PARAMETER")
+  suspend fun upload(
+    target: String,
+    reportId: String,
+    description: String,
+    filename: String,
     contentType: String,
-    token: String,
-    query: String,
-    body: ByteArray,
-    callback: kotlin.jvm.functions.Function0<Any?>,
-    completion: kotlin.coroutines.jvm.internal.ContinuationImpl,
-  ): Any? {
-    val continuation =
-      if (completion is ReferralRequestContinuation && (completion.label and Int.MIN_VALUE) != 0) {
-        completion.label -= Int.MIN_VALUE
-        completion
-      } else {
-        ReferralRequestContinuation(this, completion)
-      }
-    var result = continuation.result
-    when (continuation.label) {
-      0 -> {
-        y0.c_2.I(result)
-        val request = RequestLambda(callback, token, query, body, contentType, this, method, path, null, 1)
-        continuation.label = 1
-        // The request runs on the configured dispatcher, and the caller suspends until it
-        // finishes.
-        result = vb.z_2.H(dispatcher, request, continuation)
-        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
-        if (result === suspended) return suspended
-      }
-
-      1 -> {
-        y0.c_2.I(result)
-      }
-
-      else -> {
-        errors.ErrorLog.v("call to 'resume' before 'invoke' with coroutine")
-        return null
-      }
+    bytes: ByteArray,
+    progress: kotlin.jvm.functions.Function0<Any?>,
+  ): AuthHttpResult =
+    kotlinx.coroutines.withContext(dispatcher) {
+      (client ?: ApiHttpClient()).postBytes(target, bytes, contentType, emptyMap<String, String>())
     }
-    return result
-  }
 
   companion object {
     @JvmStatic

@@ -11,7 +11,7 @@ class RetryWrapper(private val store: HistoryRepository) {
     suspend fun runWithFallback(
         key: String,
         callback: (Throwable) -> Boolean,
-        block: suspend (String) -> VoiceCallResult,
+        block: suspend (String) -> Any?,
     ): AuthenticatedVoiceCallResult {
         val firstAttempt = runSuspendCatching { block(key) }
         val firstFailure = firstAttempt.exceptionOrNull()

@@ -5,6 +5,10 @@ import android.net.Uri
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.voice2.ErrorCategory as EditErrorType
+import app.voice2.LlmOperationRoute as RefineModelConfig
+import app.speech.EditRefineException as RefineException
+import app.speech.SessionRunner as SelectedEditController
 
 /**
  * Rewrites the selected text by following a spoken or typed instruction. A matching
@@ -16,15 +20,15 @@ class SelectedEditTask(
     var selectedText: String,
     var instruction: String,
     var extraContext: String,
-) {
-    suspend operator fun invoke(): Any {
-        val api = controller.api
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any {
+        val api = controller.client
         var errorType = EditErrorType.Refine
         // When no config is given, the provider and model come from the current settings.
-        val config = modelConfig ?: controller.settings.current().let { settings ->
-            RefineModelConfig(settings.provider, settings.model)
-        }
-        val client = controller.clients.clientFor(config)
+        // The caller always hands in the operation's route; which route applies without one is not given.
+        val config = requireNotNull(modelConfig)
+        val client = controller.scope.invoke(config) as LlmOperationClient
         // The selection is capped at 25000 characters after trimming, and the rest is dropped
         // without notice.
         val text = selectedText.trim().take(25000)
@@ -42,7 +46,7 @@ class SelectedEditTask(
         val cleanedCommand = command.trim().trimEnd('\u3002', '\uff01', '!', '.', '\uff0c', ',')
         var localReplacement: String? = null
         if (!target.isBlank() && !cleanedCommand.isBlank()) {
-            val match = directReplacementPattern.matchEntire(cleanedCommand)
+            val match = PlanChangePatterns.pattern.matchEntire(cleanedCommand)
             if (match != null) {
                 val quoted = match.groupValues[1].trim()
                 val replacement = match.groupValues[2].trim().removePrefix("\u4e3a").trim()
@@ -65,10 +69,10 @@ class SelectedEditTask(
             ?: return SelectedEditFailure(EditErrorType.Auth, "Sign in before running Selected Edit.", null, null)
         // runCatching also catches CancellationException, so onFailure rethrows it.
         val result = runCatching {
-            invokeWithRetry(
+            AsrUtils.invokeWithRetry(
                 api,
                 token,
-                { error -> error is RefineException && error.type == EditErrorType.Auth },
+                { error -> error is RefineException && error.category == EditErrorType.Auth },
             ) { accessToken ->
                 client.refine(accessToken, text, command, extraContext)
             }
@@ -87,47 +91,15 @@ class SelectedEditTask(
                     throw error
                 }
                 val refineError = error as? RefineException
-                refineError?.type?.let { errorType = it }
-                handleRefineError(api, errorType, token)
+                refineError?.category?.let { errorType = it }
+                AsrUtils.requireAccount(api, errorType, token)
                 SelectedEditFailure(
                     errorType,
                     error.message ?: "Selected Edit refine failed.",
-                    refineError?.reason,
-                    refineError?.debugInfo,
+                    refineError?.code,
+                    refineError?.details,
                 )
             },
         )
-    }
-}
-
-/**
- * Reads a dictionary file on the IO dispatcher and then publishes its contents, format, name and
- * preview to the UI states.
- */
-class DictionaryImportLoadTask(
-    var context: Context,
-    var uri: Uri,
-    var source: String,
-    var repo: ThemeConfig,
-    var messageState: MutableState2<String>,
-    var contentsState: MutableState2<String>,
-    var formatState: MutableState2<DictionarySourceKind>,
-    var nameState: MutableState2<String>,
-    var previewState: MutableState2<DictionaryImportPreview?>,
-) {
-    suspend operator fun invoke() {
-        val loaded = withContext(Dispatchers.IO) {
-            readDictionaryImportTask(context, uri)
-        }
-        if (loaded == null) {
-            // When the file cannot be read, only the message is set. The other states keep their
-            // earlier values.
-            messageState.value = source
-            return
-        }
-        contentsState.value = loaded.contents
-        formatState.value = loaded.sourceKind
-        nameState.value = loaded.displayName
-        previewState.value = repo.api.loadPreview(loaded.contents, loaded.sourceKind)
     }
 }

@@ -46,7 +46,7 @@ public final class SessionRunner implements ResultHandler {
     /**
      * Same fields as the other constructor; the backend parameter is not stored.
      */
-    public SessionRunner(HistoryRepository repository, RefineBackend backend, p6_2 hub, ProviderFunction scope) {
+    public SessionRunner(HistoryRepository repository, LlmOperationClient backend, p6_2 hub, ProviderFunction scope) {
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         ioDispatcher.getClass();
         this.client = repository;

@@ -34,11 +34,11 @@ public final class VolumeDucker implements Function0 {
                 HistoryRepository controller = this.controller;
                 SessionManager sessionManager = (SessionManager) ((DelegatingAdapter) controller.adapter).delegate;
                 try {
-                    AudioManager audioManager = (AudioManager) sessionManager.context;
+                    AudioManager audioManager = (AudioManager) sessionManager.audioManager;
                     // Ducks only while music plays on stream 3 and that stream is neither muted
                     // nor at volume zero. This avoids marking the state as ducked when nothing was
                     // audible.
-                    if (audioManager.isMusicActive() && !((AudioManager) sessionManager.context).isStreamMute(3) && audioManager.getStreamVolume(3) != 0) {
+                    if (audioManager.isMusicActive() && !((AudioManager) sessionManager.audioManager).isStreamMute(3) && audioManager.getStreamVolume(3) != 0) {
                         // Lowers stream 3 with the -100 adjustment and no UI flags. The restore
                         // task is stored on volumeState so that later code can find the pending
                         // check.
@@ -59,7 +59,7 @@ public final class VolumeDucker implements Function0 {
                 boolean isMuted;
                 try {
                     isMuted = ((AudioManager) ((SessionManager) ((DelegatingAdapter) controller.adapter).delegate)
-                            .context).isStreamMute(3);
+                            .audioManager).isStreamMute(3);
                 } catch (RuntimeException ignored) {
                     // If the mute state cannot be read, polling stops and ducked is left as it is.
                     return Unit.INSTANCE;
@@ -86,7 +86,7 @@ public final class VolumeDucker implements Function0 {
                 boolean isMuted;
                 try {
                     isMuted = ((AudioManager) ((SessionManager) ((DelegatingAdapter) controller.adapter).delegate)
-                            .context).isStreamMute(3);
+                            .audioManager).isStreamMute(3);
                 } catch (RuntimeException ignored) {
                     return Unit.INSTANCE;
                 }

@@ -35,7 +35,7 @@ import com.google.android.gms.internal.play_billing.v0_2;
 import support.BillingConnection;
 import d8.h_2;
 import app.support.BillingOutcomes;
-import app.support.PendingRequest;
+import androidx.work.impl.utils.StartWorkRunnable;
 import app.support.ReconnectionListener;
 
 import app.speech.OpusEncodeBlock;
@@ -92,15 +92,15 @@ import app.lang.Result;
 import app.metrics.RangeUtils;
 import app.probe.ContextProbe;
 import javax.inject.Provider;
-import app.requests.IndexedRequest;
-import app.callback.ResultCallback;
+import androidx.work.impl.utils.StopWorkRunnable;
+import androidx.work.WorkerParameters;
 import com.google.android.gms.common.api.Api.ClientKey;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore_Factory;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_StoreConfigFactory;
 import com.google.android.datatransport.runtime.time.TimeModule_UptimeClockFactory;
 import kotlin.ranges.RangesKt;
-import app.util.RequestOwner;
-import app.util.RequestSpec;
+import androidx.work.impl.Processor;
+import androidx.work.impl.StartStopToken;
 
 /**
  * One class serving several unrelated roles; kind picks the role and fixes how primary and
@@ -151,7 +151,7 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
     * Kind 11: both arguments are null-checked through getClass before being stored, so a null
     * fails here rather than at submit time.
     */
-   public MultiRoleDelegate(RequestOwner owner, MainDispatcher dispatcher) {
+   public MultiRoleDelegate(Processor owner, MainDispatcher dispatcher) {
       this.kind = 11;
       owner.getClass();
       dispatcher.getClass();
@@ -476,10 +476,10 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
 
    }
 
-   public void submitIndexedRequest(RequestSpec spec, int index) {
-      RequestOwner owner = (RequestOwner)this.primary;
+   public void submitIndexedRequest(StartStopToken spec, int index) {
+      Processor owner = (Processor)this.primary;
       if (spec != null) {
-         IndexedRequest request = new IndexedRequest(owner, spec, false, index);
+         StopWorkRunnable request = new StopWorkRunnable(owner, spec, false, index);
          ((MainDispatcher)this.secondary).execute(request);
       } else {
          // A null spec fails before anything is submitted.
@@ -487,9 +487,9 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
       }
    }
 
-   public void submitRequest(RequestSpec spec, ResultCallback callback) {
-      RequestOwner owner = (RequestOwner)this.primary;
-      PendingRequest request = new PendingRequest(owner, spec, callback);
+   public void submitRequest(StartStopToken spec, WorkerParameters.RuntimeExtras callback) {
+      Processor owner = (Processor)this.primary;
+      StartWorkRunnable request = new StartWorkRunnable(owner, spec, callback);
       ((MainDispatcher)this.secondary).execute(request);
    }
 

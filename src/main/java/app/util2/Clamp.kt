@@ -134,7 +134,7 @@ import app.compose.rememberContentState
 import app.crypto.EncryptedPayload
 import app.distribution.DistributionChannel
 import app.host.HostController
-import app.locale.localizedContext
+import app.util.AppUtilsKt.withLocale as localizedContext
 import app.message.Message
 import app.message.MessageState
 import app.message.UsageViewModel

@@ -2,11 +2,15 @@ package app.analytics;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import java.util.Map;
 
 import org.junit.Test;
 
+import app.voice2.ErrorCategory;
+import app.voice2.Failure;
+import app.voice2.FailureCode;
 import app.voice2.TranscriptionRequest;
 import app.voice2.VoiceIntent;
 
@@ -39,5 +43,33 @@ public class ObservabilityMapperTest {
         assertEquals("zh", attributes.get("transcription_language"));
         assertEquals("en", attributes.get("translation_language"));
         assertEquals("true", attributes.get("selected_text_present"));
+    }
+
+    @Test
+    public void aFailureWithACodeIsClassifiedByTheCodeNotTheCategory() {
+        TranscriptionRequest request = new TranscriptionRequest(VoiceIntent.Dictation, null, null, null, null, null);
+        Failure failure = new Failure(ErrorCategory.Network, "nothing heard", null, null, FailureCode.NoSpeech, null);
+
+        Map attributes = ObservabilityMapper.ZERO.failureAttributes(request, failure);
+
+        assertEquals("no_speech", attributes.get("error_type"));
+        assertEquals("asr", attributes.get("error_stage"));
+        assertEquals("no_speech", attributes.get("error_code"));
+        assertEquals("no_speech", attributes.get("error_message_key"));
+        // Neither the failure nor the request has a recording.
+        assertEquals("0", attributes.get("recording_duration_ms"));
+    }
+
+    @Test
+    public void aFailureWithoutACodeIsClassifiedByItsCategory() {
+        TranscriptionRequest request = new TranscriptionRequest(VoiceIntent.Dictation, null, null, null, null, null);
+        Failure failure = new Failure(ErrorCategory.Quota, "limit reached", null, null, null, null);
+
+        Map attributes = ObservabilityMapper.ZERO.failureAttributes(request, failure);
+
+        assertEquals("quota_exceeded", attributes.get("error_type"));
+        assertEquals("asr", attributes.get("error_stage"));
+        assertEquals("quota", attributes.get("error_message_key"));
+        assertNull(attributes.get("error_code"));
     }
 }

@@ -5,6 +5,11 @@ public class b_2 {
     public static runtime.ModifierElements b(Object p0, boolean p1, boolean p2, Object p3, Object p4) {
         return runtime.ModifierElements.of(p0);
     }
+    /** The selectable modifier with its interaction source and indication: onClick runs on a click while enabled. */
+    public static runtime.ModifierElements a(Object modifier, boolean selected, Object interactionSource, Object indication,
+            boolean enabled, Object role, kotlin.jvm.functions.Function0 onClick) {
+        return enabled ? runtime.ModifierElements.withClick(modifier, onClick) : runtime.ModifierElements.of(modifier);
+    }
     /** The toggleable modifier (modifier, value, role, onValueChange). */
     public static runtime.ModifierElements d(Object p0, boolean p1, Object p2, Object p3) {
         return runtime.ModifierElements.of(p0);

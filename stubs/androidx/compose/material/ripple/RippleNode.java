@@ -8,6 +8,9 @@ public class RippleNode {
     public d4.x_2 y;
     public Object x;
     public Object v;
+    /** The interaction source whose interactions the node follows (app.keyboard.SuspendTask case 21); none in the stand-in. */
+    public c2.k_2 u = new c2.k_2() {
+    };
 
     public void M0(c2.p_2 interaction) {
     }

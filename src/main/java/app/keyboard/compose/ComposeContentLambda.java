@@ -24,7 +24,7 @@ import app.ime.compat.InputMethodState;
 import app.keyboard.KeyboardClearAllTargetState;
 import app.keyboard.KeyboardStatusUi;
 import app.keyboard.PendingInsertState;
-import app.keyboard.SegmentHandler;
+import app.keyboard.ClipboardComposables;
 import app.keyboard.SessionController;
 import app.keyboard.T9Segment;
 import app.keyboard.VoiceTimerUiState;
@@ -217,7 +217,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     String str = (String) p1;
                     String str2 = (String) p2;
                     str.getClass();
-                    SegmentHandler.applySegment(sessionController, state, new T9Segment(str, str2));
+                    ClipboardComposables.isDismissable(sessionController, state, new T9Segment(str, str2));
                     return unit;
                 }
             case 8:

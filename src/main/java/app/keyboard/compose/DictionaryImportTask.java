@@ -300,7 +300,7 @@ public final class DictionaryImportTask extends SuspendLambda implements kotlin.
             case 1: {
                 kotlin.ResultKt.throwOnFailure(result);
                 app.session.SessionManager sessionManager = (app.session.SessionManager) this.L$0;
-                ReferralApiClient httpClients = (ReferralApiClient) sessionManager.httpClients;
+                ReferralApiClient httpClients = (ReferralApiClient) sessionManager.httpClient;
                 // The refresh endpoint is appended to the session's base URL; the token is
                 // JSON-escaped before being placed in the payload.
                 String concat = androidx.datastore.preferences.protobuf.StringConcat.concat(sessionManager.getBaseUrl(), "/platform-auth/refresh");
@@ -431,7 +431,7 @@ public final class DictionaryImportTask extends SuspendLambda implements kotlin.
                     if (lineNumber == 1) {
                         line.getClass();
                         // Drop a leading byte order mark.
-                        if (line.length() > 0 && o6.ActionPhaseRules.equalsChar(line.charAt(0), '\ufeff', false)) {
+                        if (line.length() > 0 && kotlin.text.CharsKt.equals(line.charAt(0), '\ufeff', false)) {
                             line = line.substring(1);
                         }
                     }
@@ -465,7 +465,7 @@ public final class DictionaryImportTask extends SuspendLambda implements kotlin.
                                     if (!rest.isEmpty()) {
                                         Iterator it = rest.iterator();
                                         while (it.hasNext()) {
-                                            if (y7.IconLibraryCancel.trim((String) it.next()).length() != 0) {
+                                            if (kotlin.text.StringsKt.trim((String) it.next()).length() != 0) {
                                                 term = null;
                                                 break;
                                             }
@@ -475,8 +475,7 @@ public final class DictionaryImportTask extends SuspendLambda implements kotlin.
                             }
                         }
                     } else {
-                        tc.Errors.noWhenBranchMatched();
-                        return null;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // The separator check runs before the blank check, so a text line holding only
                     // "," counts as invalid, not empty.
@@ -484,7 +483,7 @@ public final class DictionaryImportTask extends SuspendLambda implements kotlin.
                         invalidLines.add(new app.dictionary.DictionaryImportInvalidLine(lineNumber, line, app.dictionary.InvalidLineReason.Separator));
                         continue;
                     }
-                    String trimmed = y7.IconLibraryCancel.trim(term);
+                    String trimmed = kotlin.text.StringsKt.trim(term).toString();
                     if (trimmed.length() == 0) {
                         emptyLineCount++;
                         continue;

@@ -3,8 +3,8 @@ package app.keyboard.compose;
 import app.flow2.SyncManager;
 import app.ime.compat.InputMethodState;
 import app.keyboard.DualActionItemKt;
-import app.keyboard.OptionListKt;
-import app.keyboard.SelectableOption;
+import app.keyboard.VoiceInputComponents;
+import app.keyboard.UiEvent;
 import app.panels.PanelComponents;
 import app.ui.keyboard.ComposeComponents;
 import java.util.ArrayList;
@@ -62,12 +62,12 @@ public final class KeyboardPanelLambda implements kotlin.jvm.functions.Function2
                 break;
             case 2:
                 ArrayList options = (ArrayList) this.first;
-                SelectableOption selectedOption = (SelectableOption) this.second;
+                UiEvent selectedOption = (UiEvent) this.second;
                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.third;
                 k3.q_2 modifier2 = (k3.q_2) this.fourth;
                 y2.m_2 composer3 = (y2.m_2) obj;
                 ((Integer) obj2).getClass();
-                OptionListKt.OptionList(options, selectedOption, onSelect, modifier2, composer3, y2.d_2.e0(this.changed | 1));
+                VoiceInputComponents.ModeItemList(options, selectedOption, onSelect, modifier2, composer3, y2.d_2.e0(this.changed | 1));
                 break;
             // Here fourth and first hold the two strings, as stored by the String-first
             // constructor below.

@@ -55,7 +55,7 @@ public final class PoolTimeoutTask implements kotlin.jvm.functions.Function0 {
                     pool.h.d(builder);
                     String message = builder.toString();
                     try {
-                        a9.a.K(5, message);
+                        androidx.sqlite.SQLite.throwSQLiteException(5, message);
                         throw null;
                     } catch (SQLException e) {
                         // the pool's setting decides whether the timeout is rethrown (1) or only logged (2)

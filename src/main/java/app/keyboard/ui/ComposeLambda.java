@@ -35,7 +35,6 @@ import u2.d0_2;
 
 import app.update.UpdateChecker2;
 
-import updateui.UpdateCheckUi;
 
 import widgets.CommonWidgets;
 
@@ -93,7 +92,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     // Passes a fresh changed value of 1 so the callee does not skip on stale
                     // caller flags.
                     int changedFlags = y2.d_2.e0(1);
-                    UpdateCheckUi.UpdatePanel(checker, session, this.enabled, modifier, current, changedFlags);
+                    y0.ResultUtils.renderUpdateBanner(checker, session, this.enabled, modifier, current, changedFlags);
                     return unit;
                 }
             case 1: {
@@ -223,7 +222,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     y2.m_2 current = (y2.m_2) composer;
                     ((Integer) changed).getClass();
                     int changedFlags = y2.d_2.e0(1);
-                    CommonWidgets.SwitchRow(text, this.enabled, modifier, onClick, current, changedFlags);
+                    app.ui.keyboard.ComposeComponents.selectableRow(text, this.enabled, modifier, onClick, current, changedFlags);
                     return unit;
                 }
             case 6: {

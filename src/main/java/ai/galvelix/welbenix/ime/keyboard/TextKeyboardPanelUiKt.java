@@ -199,6 +199,23 @@ public final class TextKeyboardPanelUiKt {
         return Unit.INSTANCE;
     }
 
+    /**
+     * The panel's local closeLayoutSelector (CloseLayoutSelectorLambda, the layout-capture flow): the
+     * selector is hidden and the close callback told.
+     */
+    public static final void TextKeyboardPanel$closeLayoutSelector(app.keyboard.KeyboardPanelState panelState, Function0 onClose, androidx.compose.runtime.MutableState selectorVisible) {
+        selectorVisible.setValue(Boolean.FALSE);
+        onClose.invoke();
+    }
+
+    /** The panel's local setLayoutChanging: sets the flag, and keeps the panel busy while a layout change runs. */
+    public static final void TextKeyboardPanel$setLayoutChanging(app.keyboard.KeyboardPanelState panelState, androidx.compose.runtime.MutableState state, boolean changing) {
+        state.setValue(Boolean.valueOf(changing));
+        if (panelState != null) {
+            panelState.setBusy(changing);
+        }
+    }
+
     /*
      * The lambdas below belong to the text keyboard panel's composable, which is not in the tree:
      * nothing builds their kinds and no body of them is in the files, so they do nothing.

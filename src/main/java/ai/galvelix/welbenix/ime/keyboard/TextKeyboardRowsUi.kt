@@ -514,19 +514,6 @@ fun PinyinNineKeyRightRail(
     }
 }
 
-// PinyinNineKeyExpandedCandidates' backspace cell (KeyboardLambda kind 1): the rail-wide repeating backspace key of the top-right cell.
-fun pinyinNineKeyExpandedCandidates(railWidth: Float, onBackspace: () -> Unit, composer: y2.Composer, changed: Int): Any {
-    KeyboardIconKey(
-        icon = Icons.AutoMirrored.Outlined.Backspace,
-        contentDescription = stringResource(R.string.ime_action_backspace),
-        modifier = Modifier.width(railWidth.dp),
-        testTag = "text_keyboard_backspace_key",
-        repeatOnLongPress = true,
-        onClick = onBackspace,
-    )
-    return Unit
-}
-
 // PinyinNineKeyExpandedCandidates' recomposition entry (TextKeyboardRowsLambda2's pinyin case): composes it again with the same
 // arguments; the grid comes in its Java form (modifier, row height, rail width, composer, changed flags).
 fun pinyinNineKeyExpandedCandidates(

@@ -1,6 +1,0 @@
-// A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
-package animate;
-
-public class AnimatedValue {
-    public animate.AnimationProgress state;
-}
