@@ -232,6 +232,11 @@ public class ComposerImpl implements y2.Composer, y2.m_2, runtime.Composer, runt
         return rememberedValue();
     }
 
+    /** The slot's remembered value, read where the layout node's key hash is compared. */
+    public Object rememberedKey() {
+        return rememberedValue();
+    }
+
     public void updateRememberedValue(Object value) {
         Group g = groups.peek();
         int at = g.cursor - 1;

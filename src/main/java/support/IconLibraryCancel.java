@@ -27,6 +27,10 @@ public final class IconLibraryCancel {
         SyncManager container = new SyncManager(app, settings, new DownloadSession(app));
         // The screens and the deep-link handler read the download manager without a null check.
         container.downloadManager = new DictionaryStore();
+        // The copy-diagnostics report reads these: the mode in use is the one the settings store is built
+        // for, and the container builds no observability sink, so the report lists none.
+        container.status = ApiMode.Live;
+        container.pendingRequests = java.util.Collections.emptyList();
         return container;
     }
 }

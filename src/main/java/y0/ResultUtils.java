@@ -726,7 +726,7 @@ public abstract class ResultUtils {
             if (available == null) {
                 scope = composerImpl.t();
                 if (scope != null) {
-                    scope.d = new i1.g_2(updateChecker2, downloadSession, enabled, changed, 0);
+                    scope.d = new app.keyboard.ui.UpdateSettingsContent(updateChecker2, downloadSession, enabled, changed, 0);
                 }
                 return;
             }
@@ -756,7 +756,7 @@ public abstract class ResultUtils {
             if ((Boolean) dismissed.getValue()) {
                 scope = composerImpl.t();
                 if (scope != null) {
-                    scope.d = new i1.g_2(updateChecker2, downloadSession, enabled, changed, 1);
+                    scope.d = new app.keyboard.ui.UpdateSettingsContent(updateChecker2, downloadSession, enabled, changed, 1);
                 }
                 return;
             }

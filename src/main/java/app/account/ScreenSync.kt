@@ -1,9 +1,9 @@
 package app.account
 
 import app.auth.UserSession
-import app.session.BindStatus
-import app.session.Settings2
-import app.state.MutableState2
+import app.referral.BindStatus
+import app.referral.Settings2
+import androidx.compose.runtime.MutableState as MutableState2
 
 class ScreenSync(
     private val viewModel: CommitRequest?,

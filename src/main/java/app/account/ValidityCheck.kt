@@ -1,10 +1,10 @@
 package app.account
 
 import app.flow2.SyncManager
-import app.session.Account
-import app.session.BindStatus
-import app.session.Settings2
-import app.state.MutableState2
+import app.referral.Account
+import app.referral.BindStatus
+import app.referral.Settings2
+import androidx.compose.runtime.MutableState as MutableState2
 
 class ValidityCheck(
     private val settings: SyncManager,

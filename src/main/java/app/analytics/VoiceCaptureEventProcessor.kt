@@ -8,11 +8,11 @@ import app.voice2.Ignored
 import app.voice2.Partial
 import app.voice2.Ready
 import app.voice2.ResultKind
-import app.voice2.SyncOps
+import app.voice2.DefaultTurn
 import app.voice2.TranscriptionRequest
 import app.voice2.VoiceIntent
 import app.voice2.VoiceResult
-import app.voice2.WordCounter
+import app.voice2.TranscriptionText as WordCounter
 import app.analytics.ObservabilityMapper as VoiceCaptureProperties
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
@@ -61,7 +61,7 @@ class VoiceCaptureEventProcessor(
                         // not a selected-text edit and produced text.
                         if (retryAudio == null &&
                             stream.intent != VoiceIntent.SelectedEdit &&
-                            stream.capturePurpose == SyncOps
+                            stream.capturePurpose == DefaultTurn.INSTANCE
                         ) {
                             val stopController = stream.recordingStopController
                             if (stopController != null) {
@@ -117,10 +117,10 @@ class VoiceCaptureEventProcessor(
                         put("streaming_session_id", it)
                     }
 
-                    retryState?.transcriptionRequestId?.takeIf { it.isNotBlank() }?.let {
+                    retryState?.httpTranscriptionRequestId?.takeIf { it.isNotBlank() }?.let {
                         put("http_transcription_request_id", it)
                     }
-                    retryState?.refineRequestId?.takeIf { it.isNotBlank() }?.let {
+                    retryState?.httpRefineRequestId?.takeIf { it.isNotBlank() }?.let {
                         put("http_refine_request_id", it)
                     }
                 }

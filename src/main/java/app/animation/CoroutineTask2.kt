@@ -170,7 +170,7 @@ class CoroutineTask2(
                     sender,
                     secondArg as String,
                     thirdArg as String,
-                    fourthArg as app.voice.Attachment,
+                    fourthArg as app.voice.DiagnosticBundle,
                     fifthArg as CoroutineContext,
                     key,
                     null,
@@ -236,15 +236,15 @@ class CoroutineTask2(
                 app.speech.AuthLoginResult(session, isNew)
             }
             8 -> {
-                val options = fifthArg as app.voice2.SessionOptions
-                val controller = fourthArg as app.analytics.VoiceController
+                val options = fifthArg as app.voice2.TranscriptionRequest
+                val controller = fourthArg as app.analytics.SpeechFlowAdapter
                 val collector = value as FlowCollector<*>
-                controller.analytics.track("voice_attempt_started", emptyMap())
+                controller.owner.logEvent("voice_attempt_started", emptyMap())
                 val completed = Ref.BooleanRef()
                 val lastResult = Ref.ObjectRef<Any?>()
                 try {
-                    val events = controller.session.stream(options)
-                    events.collect(app.analytics.VoiceEventCollector(controller, completed, options, lastResult, collector))
+                    val events = controller.source.stream(options)
+                    events.collect(app.analytics.VoiceCaptureEventProcessor(controller, completed, options, lastResult, collector))
                     Unit
                 } catch (e: CancellationException) {
                     // A cancellation after the stream reported completion is passed straight on.

@@ -5,7 +5,7 @@ import ai.galvelix.welbenix.MainActivity;
 
 import app.dictionary2.DictionaryScreens;
 import app.flow2.SyncManager;
-import app.home.Clamp;
+import app.util2.Clamp;
 import app.keyboard.KeyboardSheets;
 import app.update2.AppUpdateController;
 
@@ -169,8 +169,8 @@ public final class ContentLambda implements Function2 {
                         valueUpdate = new ValueUpdateLambda(primaryColorState, 0, secondaryColorState);
                         composerImpl.e0(valueUpdate);
                     }
-                    // 100663296 is passed unchanged as the change flags to the screen.
-                    Clamp.screen(syncManager, appUpdateController, str, str2, str3, resetStateLambda, dispatchLambda, dispatchCall, (Function2) valueUpdate, composerImpl, 100663296);
+                    // The main screen (app.util2.Clamp's LocalizedHostScreen) reads the current composer itself.
+                    Clamp.INSTANCE.LocalizedHostScreen(syncManager, appUpdateController, str, str2, str3, resetStateLambda, dispatchLambda, dispatchCall, (Function2) valueUpdate);
                     return unit;
                 }
             case 1:

@@ -257,7 +257,7 @@ public final class KeyboardContentFunction implements Function2 {
                     }
                     final kotlin.jvm.internal.FunctionReferenceImpl functionReference18 = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue19;
                     String appLabel = (String) flowInputMethodService.appLabel.getValue();
-                    String targetPackageLabel = (String) flowInputMethodService.appLabel.getValue();
+                    String targetPackageLabel = (String) flowInputMethodService.targetPackageName.getValue();
                     String inputInfoSummary = (String) flowInputMethodService.inputInfoSummary.getValue();
                     String packageHash = (String) flowInputMethodService.packageHash.getValue();
                     VoiceInputPolicy commitPolicy = flowInputMethodService.commitPolicy();

@@ -2,7 +2,7 @@ package app.flow3;
 
 import y0.ResultUtils;
 import app.login.screen.LoginCallbacks;
-import app.ui.Clamp;
+import app.util2.Clamp;
 import y2.a1_2;
 import y2.t0_2;
 
@@ -33,7 +33,7 @@ public final class PhoneFieldCallback implements kotlin.jvm.functions.Function1 
                 // changed, so retyping the same text keeps the error.
                 if (!value.equals(state.getQuery())) {
                     handlers.clearError();
-                    Clamp.setFlag(enabled, true);
+                    Clamp.INSTANCE.setBooleanValue(enabled, true);
                 }
                 state.query.setValue(value);
                 return kotlin.Unit.INSTANCE;
@@ -54,7 +54,7 @@ public final class PhoneFieldCallback implements kotlin.jvm.functions.Function1 
                 String value = kotlin.text.StringsKt.take(sb.toString(), 6);
                 if (!value.equals((String) state2.getValue())) {
                     handlers.clearError();
-                    Clamp.setFlag(enabled, true);
+                    Clamp.INSTANCE.setBooleanValue(enabled, true);
                 }
                 state2.setValue(value);
                 return kotlin.Unit.INSTANCE;

@@ -37,9 +37,9 @@ internal class AudioPlayer(
     private var player: MediaPlayer? = null
     private var file: File? = null
     private var loaded = false
-    private var positionMs = 0L
-    private var positionTimestamp = 0L
-    private var seekTarget: Long? = null
+    var positionMs = 0L
+    var positionTimestamp = 0L
+    var seekTarget: Long? = null
     private var seekTimestamp = 0L
 
     /**

@@ -67,7 +67,7 @@ public final class AdjacentSelectionUpdater extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         // Once settings.state has a value, this does nothing.
         if (!this.settings.state.hasValue()) {
-            KProperty[] commandFlags = DictationUtils.commandFlags;
+            KProperty[] commandFlags = DictationUtils.delegatedProperties;
             // The && chain short-circuits. setPinyinLayoutOverride runs only when the list does
             // not match sessionId and flowB is false. Its result then decides whether flowD is
             // written.

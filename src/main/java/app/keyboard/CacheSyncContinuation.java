@@ -73,7 +73,7 @@ public final class CacheSyncContinuation extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         long expiryMillis = this.$expiryMillis;
         LongStateHolder sessionReleaseDelay = $sessionReleaseDelay;
-        KProperty[] properties = DictationUtils.properties;
+        KProperty[] properties = DictationUtils.delegatedProperties;
         long currentDelay = sessionReleaseDelay.getLongValue();
         KeyboardSession session = $session;
         // The delay only ever grows, and only while a session exists; z2 also decides later

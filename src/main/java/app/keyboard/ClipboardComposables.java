@@ -180,22 +180,6 @@ public final class ClipboardComposables {
     }
 
     /**
-     * A settings row: its icon, title and description, which run onClick on a click while enabled;
-     * restarts with the same arguments (SwitchableLambda case 2).
-     */
-    public static final void SettingsRow(x3.Brush icon, String title, String description, boolean enabled,
-            kotlin.jvm.functions.Function0 onClick, y2.m_2 composer, int changed) {
-        composer.X(1204838377);
-        u2.r0_2.b(icon, null, k3.n_2.a, 0L, composer, 48, 0);
-        panelText(title, enabled, onClick, composer);
-        panelText(description, false, null, composer);
-        y2.g1_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new SwitchableLambda(icon, title, description, enabled, onClick, changed);
-        }
-    }
-
-    /**
      * An icon button: the icon, described by label, which runs onClick on a click while enabled;
      * restarts with the same arguments (app.coroutines.LabeledControl kind 1). What checked changes
      * in its look is not in the files.

@@ -97,7 +97,7 @@ public final class ComposeStateCollector extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown here, before any state is read.
         ResultKt.throwOnFailure(result);
-        KProperty[] flags = DictationUtils.commandFlags;
+        KProperty[] flags = DictationUtils.delegatedProperties;
         // A null request id leaves matches false.
         Number requestId = (Long) this.requestIdState.getValue();
         boolean matches = false;

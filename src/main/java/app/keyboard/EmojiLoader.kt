@@ -27,7 +27,7 @@ class EmojiLoader {
         return withContext(Dispatchers.Default) {
 
             items
-                .let(::StartupLoader)
+                .let { StartupLoader(it, null, 2) as suspend (kotlinx.coroutines.CoroutineScope) -> Any? }
                 .invoke(this)
         }
     }
@@ -74,7 +74,7 @@ class EmojiLoader {
                     context.applicationContext.assets,
                     null,
                     10,
-                ).invoke(this)
+                ).invoke(this) as LazyItems
             }
         }
 

@@ -118,7 +118,7 @@ public final class EpochGuardedAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         long latLngId = ((Number) obj).longValue();
-        KProperty[] commandFlags = DictationUtils.commandFlags;
+        KProperty[] commandFlags = DictationUtils.delegatedProperties;
         // activeId is read once, at call time. A change after this read does not stop the session
         // that has already started.
         long ime = ((Number) this.scope.activeId.getValue()).longValue();

@@ -185,7 +185,7 @@ public final class KeyboardLayoutSettingsContent implements kotlin.jvm.functions
                 }
                 // 3078 is the changed-flags mask passed to the option; it must track the argument
                 // positions if the signature changes.
-                VoiceKeyboardComposables.LayoutOption(pinyinQwerty, stringQwerty, qwertySelected, "text_keyboard_layout_qwerty_option", enabled, compact, qwertyModifier, (kotlin.jvm.functions.Function0) qwertyAction, composer, 3078);
+                VoiceKeyboardComposables.ToggleOptionItem(pinyinQwerty, stringQwerty, qwertySelected, "text_keyboard_layout_qwerty_option", enabled, compact, qwertyModifier, (kotlin.jvm.functions.Function0) qwertyAction, composer, 3078);
                 String stringT9 = nc.d_2.N(composer, R.string.settings_pinyin_keyboard_layout_t9);
                 InputMethod pinyinNineKey = InputMethod.PinyinNineKey;
                 boolean nineKeySelected = layout == pinyinNineKey;
@@ -196,7 +196,7 @@ public final class KeyboardLayoutSettingsContent implements kotlin.jvm.functions
                     nineKeyAction = new NavigationClickAction(14, onLayoutChange);
                     composerImpl.e0(nineKeyAction);
                 }
-                VoiceKeyboardComposables.LayoutOption(pinyinNineKey, stringT9, nineKeySelected, "text_keyboard_layout_t9_option", enabled, compact, nineKeyModifier, (kotlin.jvm.functions.Function0) nineKeyAction, composer, 3078);
+                VoiceKeyboardComposables.ToggleOptionItem(pinyinNineKey, stringT9, nineKeySelected, "text_keyboard_layout_t9_option", enabled, compact, nineKeyModifier, (kotlin.jvm.functions.Function0) nineKeyAction, composer, 3078);
                 // Closes the row node, then the group opened for the layout section.
                 composerImpl.p(true);
                 composerImpl.p(false);
@@ -246,7 +246,7 @@ public final class KeyboardLayoutSettingsContent implements kotlin.jvm.functions
                     standardAction = new NavigationClickAction(15, onDisplayModeChange);
                     composerImpl.e0(standardAction);
                 }
-                VoiceKeyboardComposables.DisplayOption(false, standardText, standardSelected, enabled, standardModifier, (kotlin.jvm.functions.Function0) standardAction, composer, 6);
+                VoiceKeyboardComposables.SelectableTextChip(false, standardText, standardSelected, enabled, standardModifier, (kotlin.jvm.functions.Function0) standardAction, composer, 6);
 
                 String splitText = nc.d_2.N(composer, R.string.keyboard_display_split);
                 boolean split = displayMode == KeyboardDisplayMode.Split;
@@ -260,7 +260,7 @@ public final class KeyboardLayoutSettingsContent implements kotlin.jvm.functions
                     splitAction = new NavigationClickAction(16, onDisplayModeChange);
                     composerImpl.e0(splitAction);
                 }
-                VoiceKeyboardComposables.DisplayOption(true, splitText, split, splitEnabled, splitModifier, (kotlin.jvm.functions.Function0) splitAction, composer, 6);
+                VoiceKeyboardComposables.SelectableTextChip(true, splitText, split, splitEnabled, splitModifier, (kotlin.jvm.functions.Function0) splitAction, composer, 6);
                 composerImpl.p(true);
             } else {
                 composerImpl.V(979705739);

@@ -126,7 +126,7 @@ public final class ModeChangeContinuation extends SuspendLambda implements kotli
       switch(kind) {
       case 0: {
          kotlin.ResultKt.throwOnFailure(result);
-         kotlin.reflect.KProperty[] flags = DictationUtils.commandFlags;
+         kotlin.reflect.KProperty[] flags = DictationUtils.delegatedProperties;
          y2.t0_2 modeState = this.modeState;
          // Skips the reset when the mode is Keys and the coordinator check on its inner value is
          // true; any other mode, or a false check, clears the panel.

@@ -77,7 +77,13 @@ public final class PendingInsertKt {
      * are not applied.
      */
     public static final void CaptionText(String text, int first, float second, float third, y2.m_2 composer, int changed, int defaults) {
+        composer.X(-1420541733);
         u2.t4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 0xe, 0, 131070);
+        y2.g1_2 scope = composer.t();
+        if (scope != null) {
+            // TextDrawCommand is its restart: the same (String, int, float, float) values and defaults.
+            scope.d = new TextDrawCommand(text, first, second, third, changed, defaults);
+        }
     }
 
     /**
@@ -139,6 +145,21 @@ public final class PendingInsertKt {
         state.setValue(Integer.valueOf(level));
     }
 
+    /** Sets the pending count (an Int state; ImeSession resets it to 0 when a wait is cancelled). */
+    public static final void resetPending(androidx.compose.runtime.MutableState state, int count) {
+        state.setValue(Integer.valueOf(count));
+    }
+
+    /** Sets the pending insert's Int state (VoiceSessionDetachAction clears it to 0 on detach). */
+    public static final void clearPendingInsert(androidx.compose.runtime.MutableState state, int value) {
+        state.setValue(Integer.valueOf(value));
+    }
+
+    /** Sets the elapsed-time Int state (DictationErrorRecovery resets it to 0). */
+    public static final void resetElapsed(androidx.compose.runtime.MutableState state, int value) {
+        state.setValue(Integer.valueOf(value));
+    }
+
     /** Sets the shift key's last tap time (a Long state, elapsed-realtime millis; 0 for none). */
     public static final void setLastTapTime(androidx.compose.runtime.MutableState state, long time) {
         state.setValue(Long.valueOf(time));
@@ -191,6 +212,36 @@ public final class PendingInsertKt {
         y2.g1_2 scope = composer.t();
         if (scope != null) {
             scope.d = new HeightContent(heightDp, changed);
+        }
+    }
+
+    /**
+     * A top-strip label: the text in the given colour and style; restarts with the same arguments
+     * (StripContentLambda variant 2).
+     */
+    public static final void StripLabel(String text, long color, s4.i0_2 style, y2.m_2 composer, int changed, int defaults) {
+        composer.X(1530713260);
+        u2.t4_2.b(text, k3.n_2.a, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 114682);
+        y2.g1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new StripContentLambda(text, color, style, changed, defaults);
+        }
+    }
+
+    /**
+     * A top-strip label with its icon: the icon and the text in the given colour (the gradient the
+     * name speaks of is drawing, which the Compose stand-in doesn't do); restarts with the same
+     * arguments (StripContentLambda variant 0).
+     */
+    public static final void GradientStripLabel(String text, x3.f_2 icon, long color, y2.m_2 composer, int changed) {
+        composer.X(-1846281507);
+        if (icon != null) {
+            u2.r0_2.b(icon, null, k3.n_2.a, color, composer, 48, 0);
+        }
+        u2.t4_2.b(text, k3.n_2.a, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        y2.g1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new StripContentLambda(text, color, icon, changed);
         }
     }
 

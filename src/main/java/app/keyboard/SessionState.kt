@@ -40,9 +40,9 @@ import androidx.compose.runtime.State
 import assistant.AssistantError
 import assistant.AssistantErrorKind
 import billing.BillingEntry
-import edit.EditFailure
-import edit.EditResult
-import edit.EditSuccess
+import app.speech.SelectedEditFailure as EditFailure
+import app.speech.SelectedEditResult as EditResult
+import app.speech.SelectedEditSuccess as EditSuccess
 import formatting.EditFormatter
 import insert.InsertTracker
 import insert.InsertedSpan

@@ -295,7 +295,7 @@ class SuspendTask(
                 }
                 // Suspends until the flow is closed; the block passed with the listener runs on
                 // close.
-                awaitClose(a6.b_2(controller, 21, listener))
+                scope.awaitClose(a6.b_2(controller, 21, listener))
             }
             else -> {
                 (primary as DownloadManager).start(secondary as String)

@@ -117,7 +117,7 @@ public final class SwitchableLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) a1;
                 int intValue = ((Integer) a2).intValue();
-                ClipboardComposables.SettingsRow((Brush) this.secondary, (String) this.primary, (String) this.extra, this.flag, (Function0) this.action, composer, ComposeUpdater.e0(385));
+                DictationUtils.ResultActionButton((Brush) this.secondary, (String) this.primary, (String) this.extra, this.flag, (Function0) this.action, composer, ComposeUpdater.e0(385));
                 return Unit.INSTANCE;
             }
             case 3: {

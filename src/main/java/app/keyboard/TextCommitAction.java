@@ -117,7 +117,7 @@ public final class TextCommitAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String it = (String) obj;
-        KProperty[] commandFlags = DictationUtils.commandFlags;
+        KProperty[] commandFlags = DictationUtils.delegatedProperties;
         Intrinsics.checkNotNullParameter(it, "it");
 
         // This uses the same argument order as SessionStarter, but the final touch is always null

@@ -24,7 +24,7 @@ public final class TextDrawCommand implements kotlin.jvm.functions.Function2 {
         y2.m_2 composer = (y2.m_2) obj;
         // Forces the changed flags to 1 for this call, whatever the caller passed.
         int changedFlags = y2.d_2.e0(1);
-        PendingInsertKt.keyLabelText(this.$text, this.$textColor, this.$textSize, this.$textColorDown, composer, changedFlags, this.$value);
+        PendingInsertKt.CaptionText(this.$text, this.$textColor, this.$textSize, this.$textColorDown, composer, changedFlags, this.$value);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -86,7 +86,7 @@ public final class ToneWeights implements kotlin.jvm.functions.Function1 {
                     float total = 0.0f;
                     float room = 0.0f;
                     for (int i4 = 0; i4 < 7; i4++) {
-                        float ramp = VoiceKeyboardComposables.ramp(i4);
+                        float ramp = VoiceKeyboardComposables.keyEdgeScale(i4);
                         float value = kotlin.ranges.RangesKt.coerceIn((vis[i4] * smooth + ramp) * progress, 0.0f, 1.0f);
                         heights[i4] = value;
                         total += value;

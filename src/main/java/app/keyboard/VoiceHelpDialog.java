@@ -69,7 +69,7 @@ public final class VoiceHelpDialog implements Function2 {
                     impl.updateRemembered(onBack);
                 }
 
-                DictationUtils.addHelpItem(backLabel, backLabel, null, 0.0F, iconSize, 0, 0.0F, (Function0) onBack, impl, 12582912, 108);
+                DictationUtils.LabeledItem(backLabel, backLabel, null, 0.0F, iconSize, 0, 0.0F, (Function0) onBack, impl, 12582912, 108);
                 impl.endGroup(false);
             } else {
                 ComposerImpl impl = (ComposerImpl) composer;
@@ -108,8 +108,8 @@ public final class VoiceHelpDialog implements Function2 {
                 int weight = vertical ? 2 : 1;
                 float gap = vertical ? spacing : 0;
                 float buttonSpacing = this.buttonSpacing;
-                DictationUtils.addHelpItem(dismissLabel, dismissLabel, null, buttonSpacing, iconSize, weight, gap, this.onDismiss, impl, 0, 4);
-                DictationUtils.addHelpItem(recordAgainLabel, recordAgainLabel, null, buttonSpacing, iconSize, vertical ? 2 : 1, !vertical ? 0 : spacing, this.onRecordAgain, impl, 0, 4);
+                DictationUtils.LabeledItem(dismissLabel, dismissLabel, null, buttonSpacing, iconSize, weight, gap, this.onDismiss, impl, 0, 4);
+                DictationUtils.LabeledItem(recordAgainLabel, recordAgainLabel, null, buttonSpacing, iconSize, vertical ? 2 : 1, !vertical ? 0 : spacing, this.onRecordAgain, impl, 0, 4);
                 // The first call closes the reusable node and the second closes the group opened
                 // above, so the order matters.
                 impl.endGroup(true);

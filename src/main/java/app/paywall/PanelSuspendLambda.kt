@@ -325,3 +325,26 @@ class PanelSuspendLambda(
     override suspend fun invoke(scope: CoroutineScope) =
         runPaywallUpdateCheck(manager, upToDateMessage, unavailableMessage, failedMessage, statusMessage, availableUpdate, checking)
 }
+
+/**
+ * The feedback uploads that app.animation.CoroutineTask2 cases 4 and 5 hand to app.speech.Requests.execute with the upload's
+ * key: kind 3 sends the diagnostics bundle (runDiagnosticsUpload), kind 4 the recording (runFeedbackUpload); the target is
+ * what execute passes the block. The completion is unused (always null).
+ */
+class UploadTask(
+    private val sender: FeedbackSender,
+    private val reportId: String,
+    private val description: String,
+    private val attachment: Any,
+    private val context: CoroutineContext,
+    private val uploadId: String,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (String) -> Any? {
+    override suspend fun invoke(target: String): Any? =
+        if (kind == 3) {
+            runDiagnosticsUpload(target, sender, reportId, description, attachment as DiagnosticBundle, context, uploadId)
+        } else {
+            runFeedbackUpload(target, sender, reportId, description, attachment as FeedbackAudioAttachment, context, uploadId)
+        }
+}

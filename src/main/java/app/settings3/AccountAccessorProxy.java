@@ -41,7 +41,7 @@ public final class AccountAccessorProxy implements AccountAccessor, IInterface {
         } finally {
             data.recycle();
         }
-        Account result = (Account) app.parcel.ParcelHelper.readTypedObject(reply, Account.CREATOR);
+        Account result = reply.readTypedObject(Account.CREATOR);
         reply.recycle();
         return result;
     }

@@ -134,7 +134,7 @@ public final class ApiHttpClient implements ReferralApiClient {
         okhttp3.Request request = builder.build();
         client.getClass();
         // Executes the call synchronously on the calling thread.
-        okhttp3.Response response = client.newCall(request).execute();
+        okhttp3.Response response = execute(client, request);
         AuthHttpResult apiResponse;
         try {
             apiResponse = toApiResponse(response);
@@ -176,7 +176,7 @@ public final class ApiHttpClient implements ReferralApiClient {
         okhttp3.Request request = builder.build();
         okhttp3.OkHttpClient client = this.httpClient;
         client.getClass();
-        okhttp3.Response response = client.newCall(request).execute();
+        okhttp3.Response response = execute(client, request);
         AuthHttpResult apiResponse;
         try {
             apiResponse = toApiResponse(response);
@@ -250,7 +250,7 @@ public final class ApiHttpClient implements ReferralApiClient {
         okhttp3.Request request = builder.build();
         okhttp3.OkHttpClient client = this.httpClient;
         client.getClass();
-        okhttp3.Response response = client.newCall(request).execute();
+        okhttp3.Response response = execute(client, request);
         AuthHttpResult apiResponse;
         try {
             apiResponse = toApiResponse(response);
@@ -281,7 +281,7 @@ public final class ApiHttpClient implements ReferralApiClient {
         okhttp3.OkHttpClient client = clientWithTimeout(timeout);
         okhttp3.Request request = builder.build();
         client.getClass();
-        okhttp3.Response response = client.newCall(request).execute();
+        okhttp3.Response response = execute(client, request);
         AuthHttpResult apiResponse;
         try {
             apiResponse = toApiResponse(response);
@@ -298,6 +298,15 @@ public final class ApiHttpClient implements ReferralApiClient {
 
     public ApiHttpClient(okhttp3.OkHttpClient client) {
         this.httpClient = client;
+    }
+
+    // Runs the call; an I/O failure reaches the caller undeclared, as the Kotlin callers expect.
+    private static okhttp3.Response execute(okhttp3.OkHttpClient client, okhttp3.Request request) {
+        try {
+            return client.newCall(request).execute();
+        } catch (java.io.IOException error) {
+            throw sneakyThrow(error);
+        }
     }
 
     // Rethrows a checked exception without declaring it.

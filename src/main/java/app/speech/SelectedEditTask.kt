@@ -25,7 +25,6 @@ class SelectedEditTask(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any {
         val api = controller.client
         var errorType = EditErrorType.Refine
-        // When no config is given, the provider and model come from the current settings.
         // The caller always hands in the operation's route; which route applies without one is not given.
         val config = requireNotNull(modelConfig)
         val client = controller.scope.invoke(config) as LlmOperationClient

@@ -113,4 +113,21 @@ public final class CaptureStore {
         int offset = extracted.startOffset;
         return new CaptureTextWindow(extracted.text.toString(), offset + extracted.selectionStart, offset + extracted.selectionEnd);
     }
+
+    /** Whether a voice recording or a RalroLia session is live, or a capture gate is set. */
+    public static boolean isSessionBusy(app.voice2.KeyboardVoiceSessionState voice, app.ralrolia.SessionState session, capture.CaptureGate gate) {
+        return isVoiceBusy(voice, session) || gate != null;
+    }
+
+    /** Whether a voice recording or a RalroLia session is live, or a download runs. */
+    public static boolean isBusy(app.voice2.KeyboardVoiceSessionState voice, app.ralrolia.SessionState session, app.download.DownloadStatus download) {
+        return isVoiceBusy(voice, session) || download != null;
+    }
+
+    private static boolean isVoiceBusy(app.voice2.KeyboardVoiceSessionState voice, app.ralrolia.SessionState session) {
+        app.voice2.KeyboardVoiceState phase = voice != null ? voice.phase : null;
+        return phase == app.voice2.KeyboardVoiceState.RecordingStartup || phase == app.voice2.KeyboardVoiceState.Recording
+                || phase == app.voice2.KeyboardVoiceState.Processing || session instanceof app.ralrolia.RecordingState
+                || session instanceof app.ralrolia.ProcessingPromptState || session instanceof app.ralrolia.GeneratingState;
+    }
 }

@@ -1,11 +1,10 @@
 package app.ui;
 
-import runtime.Task;
 
 /**
  * Task that does nothing when run.
  */
-public final class NoOpCallback implements Task {
+public final class NoOpCallback implements Runnable {
     @Override
     public final void run() {
     }

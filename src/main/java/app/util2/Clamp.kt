@@ -133,7 +133,7 @@ import app.compose.isVoiceBusy
 import app.compose.rememberContentState
 import app.crypto.EncryptedPayload
 import app.distribution.DistributionChannel
-import app.host.HostController
+import app.flow2.SyncManager as HostController
 import app.util.AppUtilsKt.withLocale as localizedContext
 import app.message.Message
 import app.message.MessageState
@@ -166,7 +166,7 @@ import app.update.UpdateChecker
 import app.update.InstallFailure as UpdateErrorCode
 import app.update.UpdateManifest
 import app.update.ValidUpdateResult
-import app.update2.AppUpdater
+import app.update2.AppUpdateController as AppUpdater
 import app.update2.UpdateException
 import app.voice.IndicatorAnchor
 import app.voice.VoiceIndicator

@@ -2,7 +2,7 @@ package app.keyboard.compose;
 
 import app.flow2.SyncManager;
 import app.ime.compat.InputMethodState;
-import app.keyboard.DualActionItemKt;
+import app.keyboard.VoiceKeyboardComposables;
 import app.keyboard.VoiceInputComponents;
 import app.keyboard.UiEvent;
 import app.panels.PanelComponents;
@@ -78,7 +78,7 @@ public final class KeyboardPanelLambda implements kotlin.jvm.functions.Function2
                 kotlin.jvm.functions.Function0 secondaryAction = (kotlin.jvm.functions.Function0) this.third;
                 y2.m_2 composer4 = (y2.m_2) obj;
                 ((Integer) obj2).intValue();
-                DualActionItemKt.DualActionItem(str3, str4, primaryAction, secondaryAction, composer4, y2.d_2.e0(this.changed | 1));
+                VoiceKeyboardComposables.VoiceErrorActions(str3, str4, primaryAction, secondaryAction, composer4, y2.d_2.e0(this.changed | 1));
                 break;
             default:
                 String str5 = (String) this.fourth;

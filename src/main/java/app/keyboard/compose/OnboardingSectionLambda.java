@@ -199,9 +199,9 @@ public final class OnboardingSectionLambda implements kotlin.jvm.functions.Funct
 				return kotlin.Unit.INSTANCE;
 			}
 			case 2: {
-				KeyboardPanelState panelState = (KeyboardPanelState) iconBrushTop;
-				KeyboardMenuShortcuts shortcuts = (KeyboardMenuShortcuts) icon;
-				coroutines.Scope coroutineScope = (coroutines.Scope) title;
+				KeyboardPanelState panelState = (KeyboardPanelState) icon;
+				KeyboardMenuShortcuts shortcuts = (KeyboardMenuShortcuts) iconBrushTop;
+				kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) title;
 				MutableState2 menuState = (MutableState2) body;
 				layout.BoxWithConstraintsScope constraintsScope = (layout.BoxWithConstraintsScope) p0;
 				runtime.Composer composer = (runtime.Composer) p1;
@@ -227,7 +227,7 @@ public final class OnboardingSectionLambda implements kotlin.jvm.functions.Funct
 					// Each page holds two rows of columns, so 4 columns give 8 languages per page.
 					int pageSize = columns * 2;
 					ArrayList pages = (ArrayList) kotlin.collections.CollectionsKt.chunked(languages, pageSize);
-					int indexOf = languages.indexOf(panelState.selectedLanguage);
+					int indexOf = languages.indexOf(shortcuts.targetLanguage);
 					// An unknown selected language (index -1) opens the first page; otherwise the
 					// page holding it, e.g. index 9 with pageSize 8 gives page 1.
 					int initialPage = (indexOf < 0 ? 0 : indexOf) / pageSize;
@@ -265,7 +265,7 @@ public final class OnboardingSectionLambda implements kotlin.jvm.functions.Funct
 					runtime.ComposeUpdater.setValue(columnMaterialized, node.ComposeNodeFactories.SetModifier, impl);
 					// The weight check always passes for the constant 1.0.
 					if (!(1.0F > 0.0)) {
-						errors.Preconditions.throwIllegalArgument("invalid weight 1.0; must be greater than zero");
+						errors.ErrorLog.illegalArgument("invalid weight 1.0; must be greater than zero");
 						return null;
 					}
 					ui.Modifier pagerModifier = androidx.compose.ui.platform.a.a(
@@ -273,7 +273,7 @@ public final class OnboardingSectionLambda implements kotlin.jvm.functions.Funct
 							"keyboard_language_pages");
 					pagerui.Pagers.HorizontalPager(0.0F, 0, 8188, null, null, null, null,
 							composables.ComposableLambdas.rememberComposableLambda(1637701777,
-									new OptionGridContent(columns, pages, panelState, fillRoot, shortcuts,
+									new OptionGridContent(columns, pages, shortcuts, fillRoot, panelState,
 											coroutineScope, menuState),
 									impl),
 							null, pagerState, null, pagerModifier, null, impl, false);
@@ -399,8 +399,8 @@ public final class OnboardingSectionLambda implements kotlin.jvm.functions.Funct
 	/**
 	 * Variant 2: paged grid of language options with a page indicator.
 	 */
-	public OnboardingSectionLambda(KeyboardPanelState iconBrushTop, boolean fillRoot, KeyboardMenuShortcuts icon,
-			coroutines.Scope title, MutableState2 body) {
+	public OnboardingSectionLambda(KeyboardMenuShortcuts iconBrushTop, boolean fillRoot, KeyboardPanelState icon,
+			kotlinx.coroutines.CoroutineScope title, MutableState2 body) {
 		variant = 2;
 		this.iconBrushTop = iconBrushTop;
 		this.fillRoot = fillRoot;

@@ -35,10 +35,9 @@ import u2.y2_2;
 
 import app.update.AvailableUpdate;
 import app.update.DownloadPhase;
-import update.ReleaseNotes;
+import app.update.UpdateReleaseNotes;
 import app.update.UpdateDownloadState;
 
-import updatescreen.UpdateScreens;
 
 import y1.i1_2;
 
@@ -93,7 +92,7 @@ public final class UpdateContentLambda implements kotlin.jvm.functions.Function2
                     // Combines the stored resId bits with 1 into fresh changed flags. In this
                     // branch resId carries flags, not a string resource.
                     int changedFlags = y2.d_2.e0(resId | 1);
-                    UpdateScreens.UpdateDialog(update, this.busy, session, onClick, modifier, current, changedFlags);
+                    y7.f_2.g(update, this.busy, session, onClick, modifier, current, changedFlags);
                     return unit;
                 }
             case 1: {
@@ -188,9 +187,9 @@ public final class UpdateContentLambda implements kotlin.jvm.functions.Function2
                         }
                         impl.p(false);
                     }
-                    ReleaseNotes notes = update.releaseNotes;
+                    UpdateReleaseNotes notes = update.releaseNotes;
                     notes.getClass();
-                    String hongKong = notes.hongKong;
+                    String hongKong = notes.traditionalChineseHongKong;
                     String traditionalChinese = notes.traditionalChinese;
                     String english = notes.english;
                     String simplifiedChinese = notes.simplifiedChinese;

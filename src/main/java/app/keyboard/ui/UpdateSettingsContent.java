@@ -1,6 +1,6 @@
 package app.keyboard.ui;
 
-import app.results.ResultUtils;
+import y0.ResultUtils;
 
 import app.update.UpdateChecker2;
 
@@ -33,13 +33,13 @@ public final class UpdateSettingsContent implements kotlin.jvm.functions.Functio
             case 0:
                 {
                     y2.m_2 composer = (y2.m_2) composerArg;
-                    ResultUtils.DownloadPanel(this.updateState, this.updateInfo, this.colors, k3.n_2.a, composer, y2.d_2.e0(1));
+                    ResultUtils.renderUpdateBanner(this.updateState, this.updateInfo, this.colors, k3.n_2.a, composer, y2.d_2.e0(1));
                     break;
                 }
             default:
                 {
                     y2.m_2 composer = (y2.m_2) composerArg;
-                    ResultUtils.DownloadPanel(this.updateState, this.updateInfo, this.colors, k3.n_2.a, composer, y2.d_2.e0(1));
+                    ResultUtils.renderUpdateBanner(this.updateState, this.updateInfo, this.colors, k3.n_2.a, composer, y2.d_2.e0(1));
                     break;
                 }
         }

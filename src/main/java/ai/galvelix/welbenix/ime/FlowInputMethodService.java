@@ -208,6 +208,13 @@ public final class FlowInputMethodService extends InputMethodService implements 
     public final LinkedHashMap labelCache;
     public final a1_2 lastVoiceEditorVersion;
     public final a1_2 lastClipboardEditorVersion;
+    /**
+     * The settings that the input view reads before composing: settings is a StateFlow of
+     * AppSettings, null until the settings store has given its first value.
+     */
+    public final SettingsHolder settingsRepository = new SettingsHolder();
+    /** The input view's theme override: null follows the system, true or false forces dark or light. */
+    public final a1_2 darkModeOverride = d_2.Q(null, o0.m);
 
     /**
      * Every observable state starts in a neutral value: null, false, zero, the DEFAULT policy and
@@ -1051,6 +1058,7 @@ public final class FlowInputMethodService extends InputMethodService implements 
         WelbeNixApp flowApp = (WelbeNixApp) getApplication();
         SyncManager container = flowApp.getAppContainer();
         ObservabilityClient logger = container.logger;
+        this.settingsRepository.start(container.settings.getSettings(), LifecycleOwnerKt.getLifecycleScope(this));
 
         // Clipboard sync and the usage tracker are created once and reused across input view
         // rebuilds.
@@ -1995,6 +2003,20 @@ public final class FlowInputMethodService extends InputMethodService implements 
             setInputView(onCreateInputView());
             if (isInputViewShown()) {
                 beginUsageWindow();
+            }
+        }
+    }
+
+    /** Holds the settings flow of the input view (see settingsRepository). */
+    public static final class SettingsHolder {
+        public StateFlow settings = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        private boolean started;
+
+        /** Follows the settings store from the first call on, eagerly on the given scope; later calls change nothing. */
+        public final void start(kotlinx.coroutines.flow.Flow source, kotlinx.coroutines.CoroutineScope scope) {
+            if (!this.started) {
+                this.started = true;
+                this.settings = kotlinx.coroutines.flow.FlowKt.stateIn(source, scope, kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), null);
             }
         }
     }

@@ -5,7 +5,8 @@ package ai.galvelix.welbenix.ime.keyboard
 
 // The nine-key main row and the key composables the rows draw with, a part of the TextKeyboardRowsUiKt facade apart from
 // TextKeyboardRowsUi.kt and TextKeyboardRowsUiKt.kt, so that the row's recomposition entry (pinyinNineKeyMainRowCells, which the Java
-// restart TextKeyboardRowsLambda calls) needs nothing else of those two files.
+// restart TextKeyboardRowsLambda calls) and the expanded view's backspace cell (KeyboardLambda kind 1) need nothing else of those two
+// files.
 
 import ai.galvelix.welbenix.R
 import android.view.HapticFeedbackConstants
