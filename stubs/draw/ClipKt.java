@@ -2,4 +2,7 @@
 package draw;
 
 public class ClipKt {
+    public static runtime.ModifierElements clip(Object p0, Object p1) {
+        return runtime.ModifierElements.of(p0);
+    }
 }

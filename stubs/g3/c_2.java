@@ -5,6 +5,10 @@ public class c_2 extends locals.ComposableContent {
     public c_2(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }
+    /** The five-argument invoke (three values, the composer, the changed flags) under the name the files call. */
+    public Object k(Object p0, Object p1, Object p2, Object composer, Object changed) {
+        return invoke(p0, p1, p2, composer, changed);
+    }
     public static boolean c(float p0) {
         return false;
     }

@@ -6,6 +6,10 @@ package h2
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
 class g_2(val state: m2.a?, completion: kotlin.coroutines.Continuation<*>?, val kind: Int) : suspend (AwaitPointerEventScope) -> Unit {
+    /** Kind 4, app/task/SuspendTask.kt case 16: the text handle's per-gesture block (its handle, view configuration and selection). */
+    constructor(handle: p2.j?, area: Any?, selection: l2.f1?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(null, completion, kind)
+
     override suspend fun invoke(scope: AwaitPointerEventScope) {
     }
 }

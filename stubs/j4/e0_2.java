@@ -2,6 +2,8 @@
 package j4;
 
 public class e0_2 {
+    /** The layout node's view configuration. */
+    public Object z;
     public Object C;
     public void C() {
         

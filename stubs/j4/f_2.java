@@ -8,4 +8,11 @@ public class f_2 {
     /** Asks node's semantics to be read again; nothing is kept. */
     public static void m(Object node) {
     }
+    /**
+     * requireLayoutNode(node): the layout node that the modifier node is attached to. The stand-in attaches no modifier
+     * node to a layout node, so there is none to give.
+     */
+    public static e0_2 s(Object node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
 }

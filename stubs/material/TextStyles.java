@@ -2,6 +2,6 @@
 package material;
 
 public class TextStyles {
-    public Object emphasisStyle;
-    public Object regularStyle;
+    public typography.TextStyle emphasisStyle;
+    public typography.TextStyle regularStyle;
 }

@@ -2,8 +2,8 @@
 package r3;
 
 public class e_2 {
-    public static Object a(Object p0) {
-        runtime.ComposeRoot.emit(new Object[] {p0});
-        return null;
+    /** Canvas.nativeCanvas: the platform canvas under a Compose canvas; the stand-in's canvas (r3.r_2) draws nothing and wraps none. */
+    public static android.graphics.Canvas a(Object p0) {
+        return p0 instanceof android.graphics.Canvas ? (android.graphics.Canvas) p0 : null;
     }
 }

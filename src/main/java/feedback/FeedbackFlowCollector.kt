@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package feedback
 
-import connection.PooledConnection
-import database.Database
-import database.TransactionMode
-import database.Transactor
+import androidx.room.coroutines.RawConnectionAccessor as PooledConnection
+import androidx.room.RoomDatabase as Database
+import androidx.room.Transactor.SQLiteTransactionType as TransactionMode
+import androidx.room.Transactor
 
 internal class FeedbackFlowCollector(
     private val feedbackLoading: (Any) -> Any?,
@@ -20,7 +22,7 @@ internal class FeedbackFlowCollector(
         // tracker is never synced or refreshed.
         if (!feedbackCache) {
             return feedbackLoading(
-                (request as PooledConnection).rawConnection(),
+                (request as PooledConnection).rawConnection,
             )
         }
 
@@ -34,14 +36,14 @@ internal class FeedbackFlowCollector(
         // Read-only work skips the change tracker before and after the transaction.
         if (!feedbackResult) {
             if (!request.inTransaction()) {
-                feedbackCompleted.changeTracker().sync()
+                feedbackCompleted.invalidationTracker.sync()
             }
         }
 
         val result =
             request.withTransaction(
                 mode,
-            ) { feedbackLoading((it as PooledConnection).rawConnection()) }
+            ) { feedbackLoading((this as PooledConnection).rawConnection) }
 
         if (feedbackResult) {
             return result
@@ -50,7 +52,7 @@ internal class FeedbackFlowCollector(
         // Refresh only after the outermost transaction has closed; nested calls leave it to the
         // outer one.
         if (!request.inTransaction()) {
-            feedbackCompleted.changeTracker().refresh()
+            feedbackCompleted.invalidationTracker.refreshAsync()
         }
 
         return result

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package feedback
 
-import database.Database
+import androidx.room.RoomDatabase as Database
 
 internal class FeedbackRunner(
     private val feedbackCache: Database,

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package feedback
 
-import database.Database
-import database.TransactionMode
-import database.Transactor
+import androidx.room.RoomDatabase as Database
+import androidx.room.Transactor.SQLiteTransactionType as TransactionMode
+import androidx.room.Transactor
 
 internal class FeedbackSuspendLambda(
     private val database: Database,
@@ -17,7 +19,7 @@ internal class FeedbackSuspendLambda(
         val deferred = !request.inTransaction()
 
         if (deferred) {
-            database.changeTracker().sync()
+            database.invalidationTracker.sync()
         }
 
         val result =
@@ -28,7 +30,7 @@ internal class FeedbackSuspendLambda(
         // Refresh runs only once no transaction remains open, so nested calls leave it to the
         // outermost one.
         if (!request.inTransaction()) {
-            database.changeTracker().refresh()
+            database.invalidationTracker.refreshAsync()
         }
 
         return result

@@ -10,17 +10,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.semantics.Role
+import app.keyboard.DictationUtils
 import app.keyboard.KeyboardComponents
 import app.keyboard.KeyboardHitTarget
-import app.keyboard.KeyboardMetrics
+import app.keyboard.KeyMetrics2
 
 // The text keyboard rows' helpers: the keyboard's own composition locals, a key's measured bounds
 // and the lookup of the key under a touch.
 
-/** The row and key sizes (dp), the same local the Java keyboard reads. */
+/** The key metrics (dp), the same local the Java keyboard reads (DictationUtils.localKeyMetrics). */
 @Suppress("UNCHECKED_CAST")
-val LocalKeyMetrics: ProvidableCompositionLocal<KeyboardMetrics> =
-    KeyboardComponents.LocalKeyboardMetrics as ProvidableCompositionLocal<KeyboardMetrics>
+val LocalKeyMetrics: ProvidableCompositionLocal<KeyMetrics2> =
+    DictationUtils.localKeyMetrics as ProvidableCompositionLocal<KeyMetrics2>
 
 /** Whether key presses give haptic feedback, the same local the Java keyboard reads. */
 @Suppress("UNCHECKED_CAST")

@@ -43,7 +43,7 @@ public final class RegistryLifecycleObserver implements LifecycleEventObserver {
             case 0: {
                 final String key = (String) this.key;
                 final ResultCallback callback = (ResultCallback) this.callback;
-                final q1.a contract = (q1.a) this.contract;
+                final androidx.activity.result.contract.ActivityResultContract contract = (androidx.activity.result.contract.ActivityResultContract) this.contract;
                 final k_2 self = (k_2) registry;
 
                 Bundle pendingResults = self.g;

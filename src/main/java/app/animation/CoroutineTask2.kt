@@ -89,7 +89,7 @@ class CoroutineTask2(
                     pointerHost,
                     TapGestureLoop(
                         scope,
-                        secondArg as Function3<*, *, *>,
+                        secondArg as Function3<*, *, *, *>,
                         thirdArg as Function1<*, *>,
                         fourthArg as Function1<*, *>,
                         fifthArg as Function1<*, *>,
@@ -134,16 +134,16 @@ class CoroutineTask2(
             }
             2 -> {
                 val key = firstArg as String
-                val store = (receiver as app.flow2.SettingsViewModel).settingsStore
+                val store = (receiver as app.flow2.SyncManager).settings
                 // The service runs in Mock mode only when key equals secondArg. Every other key
                 // selects Live.
                 val mode = if (key == secondArg as String) app.config.ApiMode.Mock else app.config.ApiMode.Live
-                store.update(androidx.lifecycle.SuspendTask(mode, null, 15))
+                store.applyEdit(androidx.lifecycle.SuspendLambdaContinuation(mode, null, 15))
                 val text = (thirdArg as Context).getString(
                     R.string.settings_status_service_mode_applied,
                     key
                 )
-                (fifthArg as y2.ObservableState).setValue(text)
+                (fifthArg as y2.t0_2).setValue(text)
                 (fourthArg as () -> Unit)()
                 Unit
             }
@@ -203,45 +203,45 @@ class CoroutineTask2(
                         value as String,
                         thirdArg as String,
                         session,
-                        fourthArg as app.voice2.SessionOptions,
+                        fourthArg as app.voice2.TranscriptionRequest,
                         fifthArg as String,
                         null
-                    )
+                    ) as suspend CoroutineScope.() -> Any?
                 )
             }
             7 -> {
-                val requestOptions = fourthArg as c6.RequestOptions
-                val api = thirdArg as app.session.ApiClient
+                val requestOptions = fourthArg as app.request.RequestIdHolder
+                val api = thirdArg as app.session.SessionManager
                 val email = y0.ResultUtils.normalizeEmail(secondArg as String)
                 // The email is normalized before validation, so the same normalized form is
                 // checked and sent.
                 require(y0.ResultUtils.isValidEmail(email)) { "Enter a valid email." }
-                val url = app.session.ApiClient.endpoint(api, "login", requestOptions)
-                val body = app.session.ApiClient.jsonObject(
+                val url = app.session.SessionManager.endpoint(api, "login", requestOptions)
+                val body = app.session.SessionManager.buildDefaultPayload(
                     api,
                     listOf(
-                        "\"email\":\"${i.Requests.escape(email)}\"",
-                        "\"code\":\"${i.Requests.escape(fifthArg as String)}\""
+                        "\"email\":\"${app.speech.AsrUtils.escapeJson(email)}\"",
+                        "\"code\":\"${app.speech.AsrUtils.escapeJson(fifthArg as String)}\""
                     ),
                     2
                 )
-                val response = (api.http as app.speech.HttpClient).post(url, body, requestOptions) as app.speech.HttpResponse
-                app.session.ApiClient.ensureSuccess(api, response, "login")
+                val response = (api.httpClient as app.speech.ReferralApiClient).send(url, body, null, mapOf("X-Client-Request-ID" to requestOptions.requestId.toString()), 30000L)
+                app.session.SessionManager.requireSuccess(api, response, "login")
                 val responseBody = response.body
                 // The session is built from the normalized email, not the raw input.
-                val session = api.sessionFrom(responseBody, null, email)
-                val user = app.speech.Requests.objectField(responseBody, "user")
+                val session = api.parseAuthResponse(responseBody, null, email)
+                val user = app.speech.AsrUtils.findObjectBody(responseBody, "user")
                 // isNew stays null when the response has no "user" object.
-                val isNew = if (user != null) app.speech.Requests.booleanField(user, "is_new") else null
+                val isNew = if (user != null) app.speech.AsrUtils.findBoolean(user, "is_new") else null
                 app.speech.AuthLoginResult(session, isNew)
             }
             8 -> {
                 val options = fifthArg as app.voice2.TranscriptionRequest
                 val controller = fourthArg as app.analytics.SpeechFlowAdapter
-                val collector = value as FlowCollector<*>
+                val collector = value as FlowCollector<app.voice2.VoiceResult>
                 controller.owner.logEvent("voice_attempt_started", emptyMap())
                 val completed = Ref.BooleanRef()
-                val lastResult = Ref.ObjectRef<Any?>()
+                val lastResult = Ref.ObjectRef<String?>()
                 try {
                     val events = controller.source.stream(options)
                     events.collect(app.analytics.VoiceCaptureEventProcessor(controller, completed, options, lastResult, collector))
@@ -252,7 +252,7 @@ class CoroutineTask2(
                     if (completed.element) throw e
                     // NonCancellable lets the cleanup suspend even though this coroutine is
                     // already cancelled. The original exception is rethrown afterwards.
-                    withContext(NonCancellable, app.keyboard.compose.LaunchTask(controller, options, null, 16))
+                    withContext(NonCancellable, app.keyboard.compose.CoroutineTask(controller, options, null, 16))
                     throw e
                 } catch (e: Throwable) {
                     // Any other failure is reported with the last result seen, under
@@ -271,7 +271,7 @@ class CoroutineTask2(
                     if (motionScale != null) {
                         val scaleFlow = app.keyboard.internal.AnimationScale.flowFor((fifthArg as View).context.applicationContext)
                         motionScale.factor.set((scaleFlow.value as Number).toFloat())
-                        scaleJob = scope.launch(block = app.keyboard.compose.LaunchTask(scaleFlow, motionScale, null, 20))
+                        scaleJob = scope.launch(block = app.keyboard.compose.CoroutineTask(scaleFlow, motionScale, null, 20) as suspend CoroutineScope.() -> Unit)
                     }
                     val driver = secondArg as y2.RecomposeDriver
                     val frameClock = y2.FrameClocks.of(coroutineContext)
@@ -325,9 +325,9 @@ class CoroutineTask2(
                 }
             }
             11 -> {
-                val busyState = fifthArg as y2.ObservableState
+                val busyState = fifthArg as y2.t0_2
                 try {
-                    val viewModel = firstArg as app.flow2.SettingsViewModel
+                    val viewModel = firstArg as app.flow2.SyncManager
                     val succeeded = app.account.ActionRunner.run(
                         app.account.ViewModelTask(viewModel, 0),
                         receiver as app.distribution.Host,
@@ -335,7 +335,7 @@ class CoroutineTask2(
                         app.background.ContextTask(26, thirdArg as Context)
                     ) as Boolean?
                     if (succeeded == false) {
-                        (fourthArg as y2.ObservableState).setValue(secondArg as String)
+                        (fourthArg as y2.t0_2).setValue(secondArg as String)
                     }
                 } finally {
                     // The busy flag is cleared even when the action throws or is cancelled.
@@ -404,18 +404,18 @@ class CoroutineTask2(
                 }
             }
             else -> {
-                val versionKey = app.settings2.PreferenceKeys.versionKey
+                val versionKey = app.settings2.LanguageKeys.languageVariantMigrationVersionKey as androidx.datastore.preferences.core.Preferences.Key<Int>
                 val cleanups = fifthArg as ArrayList<Any?>
                 var data = value
                 for (item in fourthArg as List<*>) {
-                    val migration = item as app.settings2.LanguageMigration
-                    val current = data as b6.PrefsSnapshot
+                    val migration = item as app.settings2.LanguageVariantReader
+                    val current = data as androidx.datastore.preferences.core.Preferences
                     val version = current.get(versionKey) as Int?
                     val shouldMigrate = if (version != null && version > 1) {
                         false
                     } else if (version != null && version == 1) {
-                        app.settings2.LanguageMigration.storedValues(current) !=
-                            app.settings.MapMerger.merge(app.settings2.LanguageMigration.storedValues(current), migration.defaults())
+                        app.settings2.LanguageVariantReader.loadLanguageVariants(current) !=
+                            app.settings.LocaleDefaults.mergeLocales(app.settings2.LanguageVariantReader.loadLanguageVariants(current), migration.store.invoke() as Map<*, *>)
                     } else {
                         true
                     }
@@ -423,19 +423,19 @@ class CoroutineTask2(
                         // The cleanup step is queued whenever a migration is judged needed, even
                         // if the version check below then skips the rewrite.
                         cleanups.add(StateMachineStep(migration, null, 4))
-                        val prefs = data as b6.PrefsSnapshot
+                        val prefs = data as androidx.datastore.preferences.core.Preferences
                         val storedVersion = prefs.get(versionKey) as Int?
                         if (storedVersion == null || storedVersion <= 1) {
                             // The changes go into a copy of the snapshot, so the snapshot passed
                             // in is never modified. Each later migration in the list sees the
                             // updated data.
-                            val updated = b6.PrefsSnapshot(LinkedHashMap(prefs.asMap()), false)
-                            val merged = app.settings.MapMerger.merge(app.settings2.LanguageMigration.storedValues(prefs), migration.defaults())
-                            updated.set(app.settings2.PreferenceKeys.zhKey, merged.getValue("zh"))
-                            updated.set(app.settings2.PreferenceKeys.enKey, merged.getValue("en"))
+                            val updated = prefs.toMutablePreferences()
+                            val merged = app.settings.LocaleDefaults.mergeLocales(app.settings2.LanguageVariantReader.loadLanguageVariants(prefs), migration.store.invoke() as Map<*, *>)
+                            updated.set(app.settings2.LanguageKeys.languageVariantZhKey as androidx.datastore.preferences.core.Preferences.Key<Any?>, merged.getValue("zh"))
+                            updated.set(app.settings2.LanguageKeys.languageVariantEnKey as androidx.datastore.preferences.core.Preferences.Key<Any?>, merged.getValue("en"))
                             // Writing version 1 lets later migrations in the list skip, unless
                             // their defaults would add to the merged values.
-                            updated.put(versionKey, 1)
+                            updated.set(versionKey, 1)
                             data = updated
                         }
                     }

@@ -5,6 +5,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.ProductDetailsResponseListener
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesResponseListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -37,6 +38,12 @@ class BillingConnection(
             val params = QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build()
             client.queryPurchasesAsync(params) { _, purchases -> continuation.resume(purchases) }
         }
+
+    /** Queries the purchases that [params] select; the store answers [listener]. */
+    fun queryPurchases(
+        params: QueryPurchasesParams,
+        listener: PurchasesResponseListener,
+    ) = client.queryPurchasesAsync(params, listener)
 
     fun queryProductDetails(
         params: QueryProductDetailsParams,

@@ -63,6 +63,8 @@ class BillingManager(
     private var activityJob: Job? = null
     private val dispatcher: CoroutineDispatcher = Dispatchers.Main.immediate
     private val billingClient = BillingConnection(context, this)
+    /** The Play Billing connection (app.keyboard.compose.CoroutineTask case 5 queries purchases through it). */
+    val client: BillingConnection get() = billingClient
     private val fetchMutex = Mutex()
     private val restoreMutex = Mutex()
     private val lock = Any()

@@ -70,6 +70,10 @@ public final class ChannelCallback
             // suppressed. An IOException from conversion or close resumes the channel with a
             // Failure; other throwables propagate.
             try {
+                // toApiResponse throws the body's IOException undeclared; lets the catch below compile
+                if (false) {
+                    throw (IOException) null;
+                }
                 result = ApiHttpClient.toApiResponse(response);
             } catch (Throwable t) {
                 // Close the response before rethrowing.

@@ -87,7 +87,7 @@ public final class DebugActionLambda implements Function0 {
         this.resultState = resultState;
     }
 
-    public DebugActionLambda(CoroutineScope target, MutableState2 flagState, SyncManager scope, MutableState2 resultState, MutableState2 actionState) {
+    public DebugActionLambda(CoroutineScope target, y2.t0_2 flagState, SyncManager scope, y2.t0_2 resultState, y2.t0_2 actionState) {
         this.variant = 6;
         this.target = target;
         this.flagState = flagState;

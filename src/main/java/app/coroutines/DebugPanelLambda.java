@@ -11,7 +11,7 @@ import app.animation.LazyListBuilder;
 import app.animation.LazyListScope;
 import app.flow2.SyncManager;
 import app.keyboard.PickerItemContent;
-import app.speech.SelectedEditTask;
+import app.speech.DictionaryImportLoadTask;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -115,9 +115,9 @@ public final class DebugPanelLambda implements Function1 {
                 {
                     Uri uri = (Uri) arg;
                     // A null Uri, such as a cancelled pick, does nothing. A non-null one launches
-                    // the edit task in the stored scope.
+                    // the dictionary file's load task in the stored scope.
                     if (uri != null) {
-                        BuildersKt.launch((CoroutineScope) this.items, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectedEditTask((Context) this.locale, uri, (String) this.callback, (SyncManager) this.detailState, this.itemsState, this.extra, this.selectionState, (MutableState2) this.picker, (MutableState2) this.selection, null));
+                        BuildersKt.launch((CoroutineScope) this.items, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launchScope, continuation) -> new DictionaryImportLoadTask((Context) this.locale, uri, (String) this.callback, (SyncManager) this.detailState, this.itemsState, this.extra, this.selectionState, (MutableState2) this.picker, (MutableState2) this.selection).invoke((kotlin.coroutines.Continuation) continuation));
                     }
                     return Unit.INSTANCE;
                 }

@@ -13,7 +13,7 @@ import java.util.List;
 import app.keyboard.UiEvent;
 import app.keyboard.DispatchAction;
 import app.keyboard.LabelPlacement;
-import ime.LabelSemantics;
+import app.keyboard.ActionDispatcher3;
 import app.keyboard.PendingInsertKt;
 import app.keyboard.RadialLayout;
 import app.keyboard.RecordingRingShape;
@@ -236,7 +236,7 @@ public final class KeyboardSettingsContent implements kotlin.jvm.functions.Funct
                     // Box width in pixels drives every ring position below; a new width or density
                     // recomputes segments and label placements.
                     float px = density.toPx(((androidx.compose.foundation.layout.b_2) constraintsScope).d());
-                    ui.Modifier2 clipped = draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.c, RecordingRingShape.INSTANCE);
+                    ui.Modifier2 clipped = draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.c, app.keyboard.VoiceModeCancelRegionShape.INSTANCE);
                     Float firstStop = 0.0F;
                     CompositionLocal colorsLocal = material.LocalContentColorKey.local;
                     long fadedOnSurface = graphics.Color2.withAlpha(0.16F, ((material.ThemeColors) composerImpl.consume(colorsLocal)).onSurface);
@@ -396,7 +396,7 @@ public final class KeyboardSettingsContent implements kotlin.jvm.functions.Funct
                                 VoiceModePanel.voiceModeOptionTag(mode).concat("-label"));
                         Object labelSemantics = composerImpl.rememberedValue();
                         if (labelSemantics == empty) {
-                            labelSemantics = new LabelSemantics(11);
+                            labelSemantics = new ActionDispatcher3(11);
                             composerImpl.updateRememberedValue(labelSemantics);
                         }
                         // Labels are limited to one line, with the overflow setting passed as 2,
@@ -480,7 +480,7 @@ public final class KeyboardSettingsContent implements kotlin.jvm.functions.Funct
                     long hintColor = ((material.ThemeColors) composerImpl.consume(colorScheme)).primary;
                     Object hintSemantics = composerImpl.rememberedValue();
                     if (hintSemantics == empty) {
-                        hintSemantics = new LabelSemantics(12);
+                        hintSemantics = new ActionDispatcher3(12);
                         composerImpl.updateRememberedValue(hintSemantics);
                     }
                     ui.Modifier2 hintModifier = semantics.DrawModifier.semantics(emptyModifier, false, (kotlin.jvm.functions.Function1) hintSemantics);
@@ -505,7 +505,7 @@ public final class KeyboardSettingsContent implements kotlin.jvm.functions.Funct
                     font.FontWeight medium = font.FontWeight.MEDIUM;
                     Object cancelSemantics = composerImpl.rememberedValue();
                     if (cancelSemantics == empty) {
-                        cancelSemantics = new LabelSemantics(10);
+                        cancelSemantics = new ActionDispatcher3(10);
                         composerImpl.updateRememberedValue(cancelSemantics);
                     }
                     ui.Modifier2 cancelModifier = boxScopeInstance.b(semantics.DrawModifier.semantics(emptyModifier, false, (kotlin.jvm.functions.Function1) cancelSemantics), center);

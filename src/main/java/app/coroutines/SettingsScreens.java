@@ -904,7 +904,7 @@ public abstract class SettingsScreens {
             y2.d_2.i(dictionarySync, (kotlin.jvm.functions.Function2) refreshEffect, impl);
             Object clockHolder = impl.K();
             if (clockHolder == empty) {
-                clockHolder = new b1.y_2(nowState, null, 1);
+                clockHolder = new app.paywall.StateResetTask(nowState, null, 1);
                 impl.e0(clockHolder);
             }
             kotlin.jvm.functions.Function2 clockEffect = (kotlin.jvm.functions.Function2) clockHolder;
@@ -2055,7 +2055,7 @@ public abstract class SettingsScreens {
                     }
                     // An omitted showDeveloperOptions resolves to false.
                     if ((defaults & 0x20) != 0) {
-                        viewModel.c.getClass();
+                        viewModel.config.getClass();
                         dirty &= ~0x70000;
                         showDeveloperOptions = false;
                     }
@@ -2074,7 +2074,7 @@ public abstract class SettingsScreens {
                     }
                 }
                 impl.q();
-                q.a config = viewModel.c;
+                app.config.AppRuntimeConfig config = viewModel.config;
                 y2.t0_2 settingsState = nc.d_2.i(viewModel.settings.getSettings(), viewModel.preferences, impl, 0);
                 y2.t0_2 sessionState = nc.d_2.j(viewModel.remoteSource.getAuthState(), impl);
                 Object scopeHolder = impl.K();

@@ -1135,7 +1135,7 @@ public abstract class DictionaryScreens {
             boolean loaderInvalid = controllerDirty == 4 | composer.f(query);
             Object loaderSlot = composer.K();
             if (loaderInvalid || loaderSlot == empty) {
-                loaderSlot = new i1.l_2(controller, query, loadingState, 24);
+                loaderSlot = new app.keyboard.ui.KeyboardActionFunction(controller, query, loadingState, 24);
                 composer.e0(loaderSlot);
             }
             t0_2 loadedEntries = ComposeComponents.rememberLifecycleState(queryValue, initialEntries, (kotlin.jvm.functions.Function0) loaderSlot, composer, 0);
@@ -1257,8 +1257,8 @@ public abstract class DictionaryScreens {
                     | composer.f(importFileName));
             Object launcherSlot = composer.K();
             if (launcherInvalid || launcherSlot == empty) {
-                launcherSlot = new d1.f1(coroutineScope, context, fileFailedMessage, controller, statusMessage,
-                        importText, importFormat, importFileName, importPreview);
+                launcherSlot = new app.coroutines.DebugPanelLambda(coroutineScope, context, fileFailedMessage, controller, (runtime.MutableState2) statusMessage,
+                        (runtime.MutableState) importText, (runtime.MutableState) importFormat, (runtime.MutableState) importFileName, (runtime.MutableState2) importPreview);
                 composer.e0(launcherSlot);
             }
             n1.h_2 filePicker = io.sentry.config.a.x(documentContract, (kotlin.jvm.functions.Function1) launcherSlot, composer);

@@ -70,6 +70,14 @@ public final class SyncManager {
     public List pendingRequests;
     /** The keyboard engine's capability report (DelegatingAdapter kind 20, getEngineCapabilities()), for the diagnostics snapshot. */
     public app.collections.DelegatingAdapter keyboardEngine;
+    /** The app's fixed build configuration (debug flag, channel, limits), which the settings screens read. */
+    public final app.config.AppRuntimeConfig config = new app.config.AppRuntimeConfig();
+    /**
+     * The refresh that SetupTaskCoroutine case 12 runs and the setup tasks that its case 15 runs; what they do
+     * is the container's to say (no file gives it), so they stay null until the container sets them.
+     */
+    public kotlin.jvm.functions.Function0 refresh;
+    public Runnable setupTasks;
 
     public SyncManager(Context context, SettingsStore settings, DownloadSession featureFlags) {
         this.context = context;

@@ -133,10 +133,10 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                 AtomicLong sentBytes = (AtomicLong) this.first;
                 AtomicBoolean finalFrameSent = (AtomicBoolean) this.second;
                 app.speech.AsrAudioFrameSendInfo sendInfo = (app.speech.AsrAudioFrameSendInfo) obj;
-                // Bytes are summed for every frame, while the final flag is set only by an
-                // end-of-stream AudioAppend frame.
-                sentBytes.addAndGet(sendInfo.byteCount);
-                if (sendInfo.kind == app.speech.AudioMessageKind.AudioAppend && sendInfo.endOfStream) {
+                // Audio bytes are summed for every frame, while the flag is set only by an
+                // AudioAppend frame sent as binary audio.
+                sentBytes.addAndGet(sendInfo.encodedBytes);
+                if (sendInfo.kind == app.speech.AudioMessageKind.AudioAppend && sendInfo.binaryAudio) {
                     finalFrameSent.set(true);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -39,7 +39,7 @@ internal class AudioPlayer(
     private var loaded = false
     var positionMs = 0L
     var positionTimestamp = 0L
-    var seekTarget: Long? = null
+    @JvmField var seekTarget: Long? = null
     private var seekTimestamp = 0L
 
     /**

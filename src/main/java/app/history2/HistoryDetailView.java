@@ -26,7 +26,7 @@ import com.google.crypto.tink.shaded.protobuf.o1;
 import composition.ApplierMetadata;
 import composition.ComposableLambdas;
 
-import effects.ExpandedEffect;
+import app.paywall.StateResetTask;
 
 import errors.Crash;
 
@@ -598,7 +598,7 @@ public abstract class HistoryDetailView {
             boolean stateChanged = composerImpl.changed(expandedState);
             Object rememberedEffect = composerImpl.rememberedValue();
             if (stateChanged || rememberedEffect == empty) {
-                rememberedEffect = new ExpandedEffect(expandedState, null, 7);
+                rememberedEffect = new StateResetTask(expandedState, null, 7);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
             ComposeUpdater.launchedEffect(value, (Function2) rememberedEffect, composerImpl);
@@ -608,7 +608,7 @@ public abstract class HistoryDetailView {
             // The flags pass onDismiss's changed bits, shifted from slot 12 to slot 0, together
             // with fixed stable bits.
             WalCheckpointResult.sheet(onDismiss, null, sheetState, 0.0F, FlowDimens.topRoundedShape, containerColor, contentColor,
-                    0, scrimColor, HistoryDetailParts.dragHandle, null, null,
+                    0, scrimColor, app.dictionary2.DictionaryErrors.errorCache, null, null,
                     ComposableLambdas.create(221871004, new HistoryDetailContent(onDismiss, completed, service,
                             statusText, expandedState, detailItems, busy, record, actions, enabled, debugRows),
                             composerImpl),

@@ -16,6 +16,7 @@ internal class LabelTask(
     val offLabel: String,
     val onLabel: String,
     val result: MutableState<String>,
+    completion: kotlin.coroutines.Continuation<*>?,
     val mode: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

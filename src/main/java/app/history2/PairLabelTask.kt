@@ -17,6 +17,7 @@ internal class PairLabelTask(
     val labelB: String,
     val labelC: String,
     val result: MutableState<String>,
+    completion: kotlin.coroutines.Continuation<*>?,
     val mode: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

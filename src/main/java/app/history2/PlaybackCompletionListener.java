@@ -19,7 +19,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         playback.setState(PlayerState.Paused);
         // Sets the position to the full duration, so the progress shows the end rather than the
         // last reported position.
-        playback.position.update(playback.duration.readMs());
-        AudioPlayer.updateTiming(playback);
+        playback.getPosition().setLongValue(playback.getDuration().getLongValue());
+        playback.updateTiming(playback);
     }
 }

@@ -55,7 +55,7 @@ public final class ProcessAudioAction implements Function0 {
         this.loading.setValue(null);
         // The retry is keyed by viewModel.id, while the task receives this.recordId; the two
         // can differ. The SpeechTask is built eagerly here and handed over whole to startRetry.
-        HistoryUi.startRetry(this.scope, this.onStart, this.onStop, this.onDone, this.config, this.progress, this.viewModel.id, true, new SpeechTask(this.viewModel, this.repository, this.config, this.recordId, this.session, this.context, this.errorState, this.progress, null));
+        HistoryUi.startRetry(this.scope, this.onStart, this.onStop, this.onDone, this.config, this.progress, this.viewModel.id, true, new SpeechTask(this.viewModel, this.repository, this.config, this.recordId, (y2.z1_2) this.session, this.context, this.errorState, this.progress, null));
         return Unit.INSTANCE;
     }
 }

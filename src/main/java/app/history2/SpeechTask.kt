@@ -42,6 +42,7 @@ internal class SpeechTask private constructor(
         context: Context,
         status: MutableState<String?>,
         result: MutableState<String?>,
+        completion: kotlin.coroutines.Continuation<*>?,
     ) : this(1, config, client, store, query, session, context, status, result)
 
     override suspend fun invoke() {

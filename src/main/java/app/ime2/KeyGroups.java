@@ -32,6 +32,21 @@ public final class KeyGroups {
     // The separator keys of the nine-key spelling; not in the files.
     public static final Set<Character> separators = SetsKt.emptySet();
 
+    /**
+     * The nine-key code of a pinyin token (PinyinNineKeyCodeReference): each letter becomes the digit
+     * of its key on the phone keypad (abc 2, def 3, ghi 4, jkl 5, mno 6, pqrs 7, tuv 8, wxyz 9);
+     * other characters stay as they are.
+     */
+    public static String pinyinNineKeyCodeForToken(String token) {
+        StringBuilder code = new StringBuilder(token.length());
+        for (int i = 0; i < token.length(); i++) {
+            char c = Character.toLowerCase(token.charAt(i));
+            int letter = "abcdefghijklmnopqrstuvwxyz".indexOf(c);
+            code.append(letter < 0 ? c : "22233344455566677778889999".charAt(letter));
+        }
+        return code.toString();
+    }
+
     /** The code form of a nine-key spelling; with no table the text is returned as it is. */
     public static String normalize(String text) {
         return text;

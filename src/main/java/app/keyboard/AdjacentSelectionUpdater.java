@@ -65,8 +65,8 @@ public final class AdjacentSelectionUpdater extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         // A failure result passed in on resume is rethrown before any state is read.
         ResultKt.throwOnFailure(obj);
-        // Once settings.state has a value, this does nothing.
-        if (!this.settings.state.hasValue()) {
+        // Once settings.state has input (raw or composing text), this does nothing.
+        if (!this.settings.state.hasInput()) {
             KProperty[] commandFlags = DictationUtils.delegatedProperties;
             // The && chain short-circuits. setPinyinLayoutOverride runs only when the list does
             // not match sessionId and flowB is false. Its result then decides whether flowD is

@@ -30,7 +30,7 @@ public final class BuilderConfigurer implements Function1 {
                 // extraStyle.
                 q4.u_2.k(s, extraStyle.a);
                 if (useStyle) {
-                    q4.u_2.e(null, new StateAction(styleState, 4), s);
+                    q4.u_2.e(null, new app.coroutines.ResetStateAction(styleState, 28), s);
                 } else {
                     // When useStyle is false, branch 0 calls c() where the other branch does
                     // nothing.

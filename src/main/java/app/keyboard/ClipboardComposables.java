@@ -137,6 +137,26 @@ public final class ClipboardComposables {
         state.setValue(Boolean.valueOf(value));
     }
 
+    /**
+     * Runs block in scope unless busy is set; busy stays set while the block runs and is cleared when
+     * it ends, however it ends. busy is the flag that disables the callers' buttons (ToolbarContent's
+     * toolbar state, TranslationListItem's pending state). What the two other states receive is said
+     * by no caller (some blocks are handed the same states themselves): they are left as they are.
+     */
+    public static final void runIfIdle(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState busy,
+            androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second,
+            kotlin.jvm.functions.Function2 block) {
+        if (Boolean.TRUE.equals(busy.getValue())) {
+            return;
+        }
+        busy.setValue(Boolean.TRUE);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block).invokeOnCompletion(cause -> {
+                    busy.setValue(Boolean.FALSE);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
     /** Hands an input event to the session controller's loop; false once it takes no more events. */
     public static final boolean isDismissable(SessionController controller, y2.t0_2 state, MarkerEvent event) {
         return controller.send(event);
@@ -212,6 +232,21 @@ public final class ClipboardComposables {
                 null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         panelText(trailingText, false, null, composer);
         composer.t();
+    }
+
+    /**
+     * A clipboard entry: its text, which runs onClick on a click while enabled; restarts with the same
+     * arguments (app.keyboard.ui.ComposeLambda's selector-2 constructor). What onChange receives is not
+     * in the files.
+     */
+    public static final void ClipboardEntry(String text, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function1 onChange, y2.m_2 composer, int changed) {
+        composer.X(1377043094);
+        panelText(text, enabled, onClick, composer);
+        y2.g1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.keyboard.ui.ComposeLambda(text, enabled, onClick, onChange, changed);
+        }
     }
 
     private static void panelText(String text, boolean clickable, kotlin.jvm.functions.Function0 onClick, y2.m_2 composer) {

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.history.LambdaDispatcher;
-import history.ClipboardEntry;
+import clipboard.ClipboardEntry;
 import app.ime.SelectionSnapshot;
 import app.speech.DispatchedAction;
 import lambdas.OptionsCallback;
@@ -215,7 +215,7 @@ public final class ClipboardPasteContent implements kotlin.jvm.functions.Functio
             holderChanged |= composerImpl.f(current);
             Object saveLauncher = composerImpl.K();
             if (holderChanged || saveLauncher == empty) {
-                CoroutineBlock commitDone = new CoroutineBlock(current, context, repository, stateHolder, copyState, editState, scope, hintFlag);
+                ContextLaunchAction commitDone = new ContextLaunchAction(current, context, repository, stateHolder, copyState, editState, scope, hintFlag);
                 composerImpl.e0(commitDone);
                 saveLauncher = commitDone;
             }

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import state.MutableState2;
-import util.Clamp;
 
 /**
  * One coroutine body that serves three small state resets, chosen by caseId. The same pair of
@@ -98,7 +97,7 @@ public final class DictationStateReset extends SuspendLambda implements Function
             // Case 1: the first state is cast to UserSession without a check, so it must hold a
             // non-null session. The flag is cleared only when that session's auth has expired.
             if (((UserSession)firstState.getValue()).authExpired) {
-               Clamp.update(secondState, false);
+               PendingInsertKt.setFlag(secondState, false);
             }
 
             return unit;

@@ -15,6 +15,14 @@ public final class DictationUtils {
     /** The semantics key of the toggle flag, set from a Boolean state (app.paywall.StateSetter case 12). */
     public static final q4.v_2 toggleKey = new q4.v_2("toggleKey");
 
+    /**
+     * The text keyboard's key metrics (KeyMetrics2, in dp), read by the keyboard's rows and panels. No
+     * file gives their values, so reading it where the keyboard provides none fails and names it.
+     */
+    public static final y2.a2_2 localKeyMetrics = new y2.a2_2((kotlin.jvm.functions.Function0<KeyMetrics2>) () -> {
+        throw new IllegalStateException("DictationUtils.localKeyMetrics: no KeyMetrics2 provided");
+    });
+
     private DictationUtils() {
     }
 

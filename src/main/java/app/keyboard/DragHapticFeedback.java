@@ -50,7 +50,7 @@ public final class DragHapticFeedback implements kotlin.jvm.functions.Function3 
             this.view.performHapticFeedback(3);
         }
         PendingInsertKt.updateDragOffset(this.firstDragState, this.secondDragState, this.thirdDragState, this.itemsState);
-        this.callback.j(item);
+        this.callback.invoke(item);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
  * click handler (the Compose stand-in records them).
  */
 public abstract class KeyboardComponents {
-    // The row and key sizes; null until the keyboard provides them.
-    public static final y2.a2_2 LocalKeyboardMetrics = new y2.a2_2(null);
+    // The row and key sizes (KeyMetrics2): the one key-metrics local, DictationUtils.localKeyMetrics.
+    public static final y2.a2_2 LocalKeyboardMetrics = DictationUtils.localKeyMetrics;
     // Whether key presses give haptic feedback; off unless the keyboard provides it.
     public static final y2.a2_2 LocalHapticFeedbackEnabled = new y2.a2_2(Boolean.FALSE);
     // The overlay's enter and exit animations; the stand-in runs no animation.

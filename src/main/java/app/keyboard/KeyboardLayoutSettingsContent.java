@@ -2,7 +2,7 @@ package app.keyboard;
 
 import app.coroutines.NavigationClickAction;
 import ai.galvelix.welbenix.R;
-import display.KeyboardDisplayMode;
+import app.settings.TextLayoutResult;
 import app.ime2.InputMethod;
 import app.history.Helpers;
 
@@ -20,11 +20,11 @@ public final class KeyboardLayoutSettingsContent implements kotlin.jvm.functions
     public final InputMethod layout;
     public final boolean locked;
     public final kotlin.jvm.functions.Function1 onLayoutChange;
-    public final KeyboardDisplayMode displayMode;
+    public final TextLayoutResult displayMode;
     public final kotlin.jvm.functions.Function1 onDisplayModeChange;
     public final boolean allowSplit;
 
-    public KeyboardLayoutSettingsContent(boolean compact, boolean showLayoutSection, boolean showDisplaySection, InputMethod layout, boolean locked, kotlin.jvm.functions.Function1 onLayoutChange, KeyboardDisplayMode displayMode, kotlin.jvm.functions.Function1 onDisplayModeChange, boolean allowSplit) {
+    public KeyboardLayoutSettingsContent(boolean compact, boolean showLayoutSection, boolean showDisplaySection, InputMethod layout, boolean locked, kotlin.jvm.functions.Function1 onLayoutChange, TextLayoutResult displayMode, kotlin.jvm.functions.Function1 onDisplayModeChange, boolean allowSplit) {
         this.compact = compact;
         this.showLayoutSection = showLayoutSection;
         this.showDisplaySection = showDisplaySection;
@@ -234,8 +234,8 @@ public final class KeyboardLayoutSettingsContent implements kotlin.jvm.functions
                 y2.d_2.a0(displayMaterialized, setModifier, composer);
 
                 String standardText = nc.d_2.N(composer, R.string.keyboard_display_standard);
-                KeyboardDisplayMode standard = KeyboardDisplayMode.Standard;
-                KeyboardDisplayMode displayMode = this.displayMode;
+                TextLayoutResult standard = TextLayoutResult.Standard;
+                TextLayoutResult displayMode = this.displayMode;
                 boolean standardSelected = displayMode == standard;
                 boolean enabled = !lockedBool;
                 k3.q_2 standardModifier = androidx.compose.ui.platform.a.a(rowScope.b(emptyModifier, 1.0F, true), "keyboard_display_standard");
@@ -249,7 +249,7 @@ public final class KeyboardLayoutSettingsContent implements kotlin.jvm.functions
                 VoiceKeyboardComposables.SelectableTextChip(false, standardText, standardSelected, enabled, standardModifier, (kotlin.jvm.functions.Function0) standardAction, composer, 6);
 
                 String splitText = nc.d_2.N(composer, R.string.keyboard_display_split);
-                boolean split = displayMode == KeyboardDisplayMode.Split;
+                boolean split = displayMode == TextLayoutResult.Split;
                 // Split requires both unlocked and allowSplit; standard needs only unlocked, so it
                 // stays available as a fallback.
                 boolean splitEnabled = !lockedBool && allowSplit;

@@ -87,7 +87,7 @@ public final class KeyboardMenuPanel implements kotlin.jvm.functions.Function3 {
             Object it = columns.K();
             y2.o0 empty = y2.l_2.a;
             if (entriesChanged || it == empty) {
-                it = new MaxCallsPerPeriod(2, entries);
+                it = new ListSizeProvider(2, entries);
                 columns.e0(it);
             }
             // The pager reads its page count from the remembered source, so it must follow the

@@ -11,7 +11,7 @@ import app.ralrolia.ReplyReadyState;
 import app.ralrolia.SessionSlot;
 import app.ralrolia.SessionState;
 import app.ralrolia.TurnPhase;
-import app.util.SharedHelpers;
+import app.util.Clamp;
 import kotlin.Unit;
 
 /**
@@ -82,7 +82,7 @@ public final class PageStateAction implements kotlin.jvm.functions.Function0 {
                     // The event, the released capture and the new capture are all taken in one
                     // locked step, so they match.
                     synchronized (engine.lock) {
-                        event = SharedHelpers.actionEventFor((SessionState) engine.state.getValue(), RalroLiaAction.NewPage);
+                        event = Clamp.resolveAction((SessionState) engine.state.getValue(), RalroLiaAction.NewPage);
                         ActiveSession activeSession = engine.activeSession;
                         newCapture = null;
                         RalroLiaOwnerIdentity ownerIdentity = activeSession != null ? activeSession.owner : null;

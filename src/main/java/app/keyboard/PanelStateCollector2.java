@@ -69,7 +69,7 @@ public final class PanelStateCollector2 extends SuspendLambda implements kotlin.
                 q3.d_2 rect = (q3.d_2) state.getValue();
                 if (rect != null) {
                     // Variant 0 wraps a non-null rect in selection bounds before delivering it.
-                    callback.j(new VoiceModeSelectionBounds(rect));
+                    callback.invoke(new VoiceModeSelectionBounds(rect));
                 }
                 return unit;
             }

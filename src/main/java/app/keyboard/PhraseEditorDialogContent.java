@@ -3,7 +3,7 @@ package app.keyboard;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import k3.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,14 +37,14 @@ public final class PhraseEditorDialogContent implements Function2 {
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                ToolbarButtonsKt.ClipboardButton(this.action, composer, changed);
+                ToolbarButtons.ClipboardButton(this.action, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                ToolbarButtonsKt.PhrasesButton(this.action, composer, changed);
+                ToolbarButtons.PhrasesButton(this.action, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -69,7 +69,7 @@ public final class PhraseEditorDialogContent implements Function2 {
                 // The test tag lets UI tests find the discard button by the name
                 // "phrase_editor_discard".
                 Modifier modifierA = TestTagKt.testTag(Modifier.Companion, "phrase_editor_discard");
-                u2.a1_2.g(this.action, modifierA, false, null, null, null, t0.a.a_2, composer, 805306416, 508);
+                u2.a1_2.g(this.action, modifierA, false, null, null, null, clipboard.ui.PhraseEditorScreen.backIconLambda, composer, 805306416, 508);
                 return Unit.INSTANCE;
             }
         }

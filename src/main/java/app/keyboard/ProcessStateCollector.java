@@ -11,11 +11,11 @@ import app.voice2.KeyboardVoicePendingInsert;
 import app.voice2.KeyboardVoiceSessionRecord;
 import app.voice2.KeyboardVoiceSessionState;
 import app.voice2.KeyboardVoiceState;
-import app.voice2.NoVoiceTurn;
+import app.voice2.DefaultTurn;
 import app.voice2.PendingTable;
 import app.voice2.AtomicFlag;
 import app.voice2.SessionContextToken;
-import app.voice2.StopController;
+import app.voice2.GenerationTracker;
 import app.voice2.VoiceIntent;
 import app.voice2.VoiceTurn;
 import com.google.crypto.tink.internal.q_2;
@@ -193,7 +193,7 @@ public final class ProcessStateCollector extends SuspendLambda implements Functi
             this.$cachedIntent.setValue(null);
             // The turn is reset to the no-turn marker, not null, so later reads never have to
             // handle null.
-            this.$cachedTurn.setValue(NoVoiceTurn.INSTANCE);
+            this.$cachedTurn.setValue(DefaultTurn.INSTANCE);
             PendingInsertKt.setHostDetached(this.$hostDetached, false);
             this.$cachedTextState.setValue(null);
             this.$cachedIcon.setValue(null);
@@ -308,7 +308,7 @@ public final class ProcessStateCollector extends SuspendLambda implements Functi
             mutableState26.setValue(sessionContextToken == null ? ((KeyboardVoiceSessionState) this.$presentedSession.getValue()).contextToken : sessionContextToken);
         }
         MutableState mutableState27 = this.$cachedStopController;
-        StopController stopController;
+        GenerationTracker stopController;
         synchronized (sessionStore.c) {
             KeyboardVoiceSessionRecord keyboardVoiceSessionRecord2 = (KeyboardVoiceSessionRecord) sessionStore.f;
             if (keyboardVoiceSessionRecord2 != null) {
@@ -372,7 +372,7 @@ public final class ProcessStateCollector extends SuspendLambda implements Functi
         if (e == null) {
             e = sessionStore.e(l);
             if (e == null) {
-                e = NoVoiceTurn.INSTANCE;
+                e = DefaultTurn.INSTANCE;
             }
         }
         mutableState210.setValue(e);

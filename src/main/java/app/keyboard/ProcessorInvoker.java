@@ -19,7 +19,7 @@ public final class ProcessorInvoker implements Function2 {
     public final boolean enabled;
     public final Function0 onClick;
     public final Function1 onChange;
-    public final Modifier style;
+    public final k3.q_2 style;
     public final boolean showHints;
     public final TextLayoutResult resources;
     public final boolean vertical;
@@ -31,7 +31,7 @@ public final class ProcessorInvoker implements Function2 {
      * The changed argument is accepted but never stored; invoke always passes
      * updateChangedFlags(1) instead.
      */
-    public ProcessorInvoker(InputMethod context, boolean enabled, Function0 onClick, Function1 onChange, Modifier style, boolean showHints, TextLayoutResult resources, boolean vertical, boolean compact, Function1 onSelect, boolean expanded, int changed) {
+    public ProcessorInvoker(InputMethod context, boolean enabled, Function0 onClick, Function1 onChange, k3.q_2 style, boolean showHints, TextLayoutResult resources, boolean vertical, boolean compact, Function1 onSelect, boolean expanded, int changed) {
         this.context = context;
         this.enabled = enabled;
         this.onClick = onClick;

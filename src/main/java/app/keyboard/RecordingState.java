@@ -1,7 +1,7 @@
 package app.keyboard;
 
 /**
- * Text source during recording; it is never finished and always reports the same text.
+ * Text source during recording; it announces no changes and always reports the same text.
  */
 public final class RecordingState implements TextSource {
     public final int levelPercent;
@@ -10,7 +10,7 @@ public final class RecordingState implements TextSource {
         this.levelPercent = levelPercent;
     }
 
-    public final boolean isFinished() {
+    public final boolean getAnnouncesChanges() {
         return false;
     }
 

@@ -39,13 +39,13 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                 SuspendTaskContinuation suspendTaskContinuation = new SuspendTaskContinuation(this.task, this.snapshot, result, null, 1);
                 // The three states are passed through to launchTask together with the
                 // continuation.
-                KeyboardComposables.launchTask(this.scope, this.firstState, this.secondState, this.thirdState, suspendTaskContinuation);
+                ClipboardComposables.runIfIdle(this.scope, this.firstState, this.secondState, this.thirdState, suspendTaskContinuation);
                 break;
             default:
                 t.c_2 result2 = (t.c_2) obj;
                 result2.getClass();
                 SuspendTaskContinuation suspendTaskContinuation2 = new SuspendTaskContinuation(this.task, this.snapshot, result2, null, 1);
-                KeyboardComposables.launchTask(this.scope, this.firstState, this.secondState, this.thirdState, suspendTaskContinuation2);
+                ClipboardComposables.runIfIdle(this.scope, this.firstState, this.secondState, this.thirdState, suspendTaskContinuation2);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class StateUpdateTask implements Function0 {
                 ((MutableState) this.handler).setValue(shown);
                 MutableState selected = (MutableState) this.extra;
                 String value = (String) selected.getValue();
-                String recordId = ((HistoryRecord) this.target).recordId;
+                String recordId = ((HistoryRecord) this.target).id;
                 // Selecting the already selected record clears the selection.
                 selected.setValue(Intrinsics.areEqual(value, recordId) ? null : recordId);
                 return Unit.INSTANCE;

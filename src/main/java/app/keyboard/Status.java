@@ -22,7 +22,7 @@ public final class Status implements TextSource {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean getAnnouncesChanges() {
         return this.enabled;
     }
 

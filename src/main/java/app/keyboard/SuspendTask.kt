@@ -7,13 +7,13 @@ import androidx.compose.material.ripple.RippleNode
 import androidx.compose.runtime.withFrameNanos
 import androidx.window.layout.WindowInfoTracker
 import callback.TaggedCallback
-import catalog.ErrorKind
-import catalog.ModelSpec
+import app.update.InstallFailure as ErrorKind
+import app.update.AvailableUpdate as ModelSpec
 import controller.ControllerFlows
 import app.flow2.SyncManager as KeyboardController
 import data.Entry
 import data.SyncBlock
-import download.DownloadManager
+import app.ralrolia.EventSink as DownloadManager
 import flow.CombinedFlow
 import flow.TaggedFlow
 import app.ime2.InputLanguage2 as InputRequest
@@ -30,14 +30,14 @@ import kotlinx.coroutines.flow.Flow
 import app.keyboard.compose.DictionaryImportTask as RunnerBlock
 import kotlinx.coroutines.Runnable as StartupTask
 import model.CombineTransform
-import model.ModelException
-import model.ModelFiles
+import app.update2.UpdateException as ModelException
+import app.update2.DownloadSession as ModelFiles
 import repository.TextRepository
 import clipboard.ui.ConfigState as SaveUiState
 import clipboard.ui.ItemResolver as SaveViewModel
 import app.account.ReferralViewModel as ScreenHost
 import clipboard.SaveResult as SaveStatus
-import tasks.TaggedCollector
+import app.billing.ContinuationDispatcher as TaggedCollector
 import app.speech.ReferralRedeemer as ScreenModel
 
 /**
@@ -148,19 +148,19 @@ class SuspendTask(
             }
             8 -> {
                 val controller = primary as KeyboardController
-                // Without a download manager a stand-alone flow takes the place of progress, so
+                // Without a sync coordinator a stand-alone flow takes the place of its state, so
                 // the three-way combine still runs.
-                val progress = controller.downloads?.progress ?: TaggedFlow(3, null)
-                val flows = arrayOf(controller.settings.state, progress, controller.engine.status)
+                val progress = controller.syncCoordinator?.state ?: TaggedFlow(3, null)
+                val flows = arrayOf(controller.keysetManager.e, progress, controller.downloadManager.gate)
                 yb.p0_2.k(CombinedFlow(flows, 7, CombineTransform(4, null)))
                     .collect(TaggedCollector(10, secondary as ModelFiles))
             }
             9 -> {
                 val model = secondary as ModelSpec
                 val files = primary as ModelFiles
-                files.fetcher.fetch(files.fileFor(model), model)
+                files.deviceInfo.verifyApk(files.apkFileFor(model), model)
                 // Keep at least 16 MiB free beyond the model file.
-                if (files.directory.usableSpace < files.fileFor(model).length() + 16777216L) {
+                if (files.apkDir.usableSpace < files.apkFileFor(model).length() + 16777216L) {
                     // Fails when free space in the directory is below the fetched file's length
                     // plus 16 MiB (16777216 bytes); a 100 MiB file needs 116 MiB usable.
                     throw ModelException(ErrorKind.Storage)

@@ -67,7 +67,7 @@ public final class SymbolCategoryItem extends Lambda implements kotlin.jvm.funct
         // subpage.
         boolean isCategoryHeader = kotlin.jvm.internal.Intrinsics.areEqual(key, categoryId);
         boolean isSelectedCategory = this.selected.category.equals(category);
-        boolean isSelectedPage = kotlin.jvm.internal.Intrinsics.areEqual(this.selected.pageId, symbolCatalogPage.pageId);
+        boolean isSelectedPage = kotlin.jvm.internal.Intrinsics.areEqual(this.selected.id, symbolCatalogPage.id);
         int nameRes = 0;
         // Each known category id maps to a string resource. An unknown id throws, so new
         // categories must be added here.
@@ -176,7 +176,7 @@ public final class SymbolCategoryItem extends Lambda implements kotlin.jvm.funct
         boolean labelChanged = composerImpl.changed(isSelectedPage) | composerImpl.changed(pageLabel);
         Object semanticsBlock = composerImpl.rememberedValue();
         if (labelChanged || semanticsBlock == empty) {
-            semanticsBlock = new CategorySemanticsBlock(1, pageLabel, isSelectedPage);
+            semanticsBlock = new FormattedTextAppender(1, pageLabel, isSelectedPage);
             composerImpl.updateRememberedValue(semanticsBlock);
         }
         modifiers.Modifier wrapped = androidx.compose.foundation.layout.d_2.v(semantics.DrawModifier.semantics(clickable, false, (kotlin.jvm.functions.Function1) semanticsBlock), 2);

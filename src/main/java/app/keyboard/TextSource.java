@@ -1,9 +1,9 @@
 package app.keyboard;
 
 /**
- * Source of text, with a flag that disables it.
+ * Source of text, with a flag saying whether changes to it are announced (InkText keeps it).
  */
 public interface TextSource {
-    boolean disabled();
+    boolean getAnnouncesChanges();
     String text();
 }

@@ -48,7 +48,7 @@ public final class ValueForwardingLambda implements kotlin.jvm.functions.Functio
             case 6: {
                 z6.c_2 request = (z6.c_2) value;
                 p6.a wrapped = new p6.a(request, 0);
-                this.callback.j(wrapped);
+                this.callback.invoke(wrapped);
                 return Unit.INSTANCE;
             }
             // Example: "12-34 56 78" gives "123456", and an input with no digits gives an empty

@@ -70,6 +70,14 @@ public abstract class VoiceKeyboardComposables {
         }
     }
 
+    /** A settings section's title (the layout and display sections of KeyboardLayoutSettingsContent). */
+    public static final void SectionHeader(String title, y2.m_2 composer, int changed) {
+        composer.X(1593318472);
+        u2.t4_2.b(title, k3.n_2.a, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 0xe, 0,
+                131070);
+        composer.t();
+    }
+
     /**
      * Single line of padded label text, 12 horizontally and 4 vertically, in the theme color.
      */
@@ -413,7 +421,7 @@ public abstract class VoiceKeyboardComposables {
                 && comp.B()) {
             comp.P();
         } else {
-            KeyboardMetrics metrics = (KeyboardMetrics) comp.k(KeyboardComponents.LocalKeyboardMetrics);
+            KeyMetrics2 metrics = (KeyMetrics2) comp.k(KeyboardComponents.LocalKeyboardMetrics);
             e5.b_2 density = (e5.b_2) comp.k(k4.f1.f);
             Long revisionKey = revision;
             y2.o1 reader = comp.F;
@@ -458,7 +466,7 @@ public abstract class VoiceKeyboardComposables {
             y2.t0_2 pressed = (y2.t0_2) pressedSlot;
             k3.n_2 baseModifier = k3.n_2.a;
             k3.q_2 bottomModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(baseModifier,
-                    1.0F), metrics.rowHeight), "split_qwerty_bottom");
+                    1.0F), metrics.cellHeight), "split_qwerty_bottom");
             boolean placementChanged = comp.h(placement);
             Object placedSlot = comp.K();
             if (placementChanged || placedSlot == empty) {
@@ -695,7 +703,7 @@ public abstract class VoiceKeyboardComposables {
             // Keeps the latest onKey in a state holder, so the remembered row handlers always call
             // the current callback without being rebuilt.
             y2.t0_2 latestOnKey = y2.d_2.W(onKey, comp);
-            KeyboardMetrics metrics = (KeyboardMetrics) comp.k(KeyboardComponents.LocalKeyboardMetrics);
+            KeyMetrics2 metrics = (KeyMetrics2) comp.k(KeyboardComponents.LocalKeyboardMetrics);
             e5.b_2 density = (e5.b_2) comp.k(k4.f1.f);
             Long revisionKey = revision;
             y2.o1 reader = comp.F;
@@ -707,7 +715,7 @@ public abstract class VoiceKeyboardComposables {
             comp.T(1808955253, groupKey == null ? new y2.k0_2(geometry, revisionKey) : groupKey);
             k3.n_2 baseModifier = k3.n_2.a;
             k3.q_2 rowsModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(baseModifier,
-                    1.0F), metrics.rowHeight * 3), "split_qwerty_rows");
+                    1.0F), metrics.cellHeight * 3), "split_qwerty_rows");
             boolean inputChanged = comp.f(density) | (dirty & 0xe) == 4;
             Object inputSlot = comp.K();
             y2.o0 empty = y2.l_2.a;
@@ -972,14 +980,14 @@ public abstract class VoiceKeyboardComposables {
             Object scopeSlot = comp.K();
             CoroutineScope coroutineScope = ((y2.w_2) (scopeSlot == empty ? app.history.Helpers.newWriter(y2.d_2.B(comp), comp)
                     : scopeSlot)).h;
-            KeyboardMetrics metrics = (KeyboardMetrics) comp.k(KeyboardComponents.LocalKeyboardMetrics);
+            KeyMetrics2 metrics = (KeyMetrics2) comp.k(KeyboardComponents.LocalKeyboardMetrics);
             boolean noPages = pages.isEmpty();
             k3.n_2 baseModifier = k3.n_2.a;
             // With no pages, only a blank area four rows tall is drawn, and the method returns
             // early after registering its own restart scope.
             if (noPages) {
                 comp.V(-1725156040);
-                d2.d_2.b(androidx.compose.foundation.layout.d_2.g(baseModifier, metrics.rowHeight * 4), comp);
+                d2.d_2.b(androidx.compose.foundation.layout.d_2.g(baseModifier, metrics.cellHeight * 4), comp);
                 comp.p(false);
                 y2.g1_2 emptyScope = comp.t();
                 if (emptyScope != null) {
@@ -1013,7 +1021,7 @@ public abstract class VoiceKeyboardComposables {
             j4.h_2 setModifier = j4.i_2.c;
             y2.d_2.a0(columnModifier, setModifier, comp);
             k3.q_2 gridArea = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(baseModifier, 1.0F),
-                    metrics.rowHeight * 3);
+                    metrics.cellHeight * 3);
             k3.i_2 topStart = k3.b_2.h;
             h4.f0_2 gridBoxPolicy = d2.q_2.e(topStart, false);
             int gridHash = comp.P;
@@ -1223,7 +1231,7 @@ public abstract class VoiceKeyboardComposables {
             View view = (View) comp.k(AndroidCompositionLocals_androidKt.f);
             boolean hapticsEnabled = (Boolean) comp.k(KeyboardComponents.LocalHapticFeedbackEnabled);
             PageLoadScheduler feedback = (PageLoadScheduler) comp.k(KeyFeedbackLocals.LocalKeyFeedback);
-            KeyboardMetrics metrics = (KeyboardMetrics) comp.k(KeyboardComponents.LocalKeyboardMetrics);
+            KeyMetrics2 metrics = (KeyMetrics2) comp.k(KeyboardComponents.LocalKeyboardMetrics);
             boolean chineseUi = kotlin.jvm.internal.Intrinsics.areEqual(((Context) comp.k(AndroidCompositionLocals_androidKt.b)).getResources()
                     .getConfiguration().getLocales().get(0).getLanguage(), "zh");
             String insertParenthesesLabel = nc.d_2.N(comp, R.string.ime_insert_round_parentheses);
@@ -1251,7 +1259,7 @@ public abstract class VoiceKeyboardComposables {
             comp.V(15395241);
             for (int rowIndex = 0; rowIndex < 3; rowIndex++) {
                 k3.q_2 rowModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(baseModifier, 1.0F),
-                        metrics.rowHeight);
+                        metrics.cellHeight);
                 d2.h1_2 rowPolicy = d2.f1.a(d2.l_2.a, k3.b_2.q, comp, 0);
                 int rowHash = comp.P;
                 g3.f_2 rowLocals = comp.m();
@@ -1339,7 +1347,7 @@ public abstract class VoiceKeyboardComposables {
                         c2.l_2 interactionSource = (c2.l_2) interactionSlot;
                         y2.z1_2 pressedState = io.sentry.config.a.a(interactionSource, comp);
                         k3.q_2 keyModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d_2.g(rowScope.b(baseModifier,
-                                rowIndex == 2 ? 6.0F / Math.max(6, keyCount) : 1.0F, true), metrics.rowHeight),
+                                rowIndex == 2 ? 6.0F / Math.max(6, keyCount) : 1.0F, true), metrics.cellHeight),
                                 "text_keyboard_key_".concat(text));
                         boolean enabled = !disabled;
                         q4.h_2 role = new q4.h_2(0);
@@ -1413,7 +1421,7 @@ public abstract class VoiceKeyboardComposables {
                         }
                         y2.d_2.a0(keyMaterialized, j4.i_2.c, comp);
                         u2.f4_2.a(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.c_2.n(baseModifier,
-                                metrics.keyPadding, 0.0F, 2), 1.0F), metrics.keyHeight), u0.y_2.f,
+                                metrics.visualHorizontalInset, 0.0F, 2), 1.0F), metrics.visualHeight), u0.y_2.f,
                                 TextKeyboardVisualsKt.textKeyboardKeyFill_Iv8Zu3U(r3.p_2.d(r3.p_2.r(((u2.b0_2) comp.k(u2.d0_2.a)).n)
                                 < 0.5F ? 4282730576L : 4294835710L), (Boolean) pressedState.getValue(), comp, 0), 0L,
                                 0.0F, ((Boolean) pressedState.getValue()).booleanValue() ? (float) 0 : (float) 0.5, null,
@@ -1475,7 +1483,7 @@ public abstract class VoiceKeyboardComposables {
         if ((dirtyAll & 0x493) == 1170 && comp.B()) {
             comp.P();
         } else {
-            KeyboardMetrics metrics = (KeyboardMetrics) comp.k(KeyboardComponents.LocalKeyboardMetrics);
+            KeyMetrics2 metrics = (KeyMetrics2) comp.k(KeyboardComponents.LocalKeyboardMetrics);
             e2.b0_2 listState = e2.e0_2.a(comp);
             String currentCategoryId = currentCategory.id;
             boolean pagesChanged = comp.f(pages);
@@ -1535,7 +1543,7 @@ public abstract class VoiceKeyboardComposables {
             // Scrolls the bar whenever the shown page id changes.
             y2.d_2.i(pageId, (kotlin.jvm.functions.Function2) scrollSlot, comp);
             k3.q_2 barModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(k3.n_2.a,
-                    1.0F), ((KeyboardMetrics) comp.k(KeyboardComponents.LocalKeyboardMetrics)).rowHeight),
+                    1.0F), ((KeyMetrics2) comp.k(KeyboardComponents.LocalKeyboardMetrics)).cellHeight),
                     "symbol-category-bar");
             k3.h_2 centerVertically = k3.b_2.r;
             boolean contentChanged = comp.h(tabs) | comp.h(page) | comp.h(pages) | (dirtyAll & 0x380) == 256
@@ -1719,7 +1727,7 @@ public abstract class VoiceKeyboardComposables {
      * optional save error, and a card of options.
      */
     public static final void KeyboardLayoutSelector(app.ime2.InputMethod currentInputMethod, boolean busy, kotlin.jvm.functions.Function0 onBack,
-            kotlin.jvm.functions.Function1 onSave, k3.q_2 modifier, boolean optionsEnabled, h0.e_2 displayMode, boolean optionsLocked,
+            kotlin.jvm.functions.Function1 onSave, k3.q_2 modifier, boolean optionsEnabled, app.settings.TextLayoutResult displayMode, boolean optionsLocked,
             boolean previewEnabled, kotlin.jvm.functions.Function1 onDisplayModeSelected, boolean saveFailed, y2.m_2 composer, int changed) {
         k3.i_2 centerEnd = k3.b_2.m;
         y2.o0 statePolicy = y2.o0.m;
@@ -1777,7 +1785,7 @@ public abstract class VoiceKeyboardComposables {
             boolean effectChanged = busyBits == 32 | comp.f(showProgress);
             Object effectSlot = comp.K();
             if (effectChanged || effectSlot == empty) {
-                effectSlot = new gr(busy, showProgress, null);
+                effectSlot = new DelayedProgressEffect(busy, showProgress, null);
                 comp.e0(effectSlot);
             }
             y2.d_2.i(busyKey, (kotlin.jvm.functions.Function2) effectSlot, comp);
@@ -1935,7 +1943,7 @@ public abstract class VoiceKeyboardComposables {
             long cardColor = u0.a.U(comp);
             float elevation = 0;
             u2.f4_2.a(cardModifier, cardShape, cardColor, 0L, elevation, elevation, null,
-                    g3.h_2.b(-276257789, new er(showOptions, optionsEnabled, optionsLocked, currentInputMethod, busy,
+                    g3.h_2.b(-276257789, new KeyboardLayoutSettingsContent(showOptions, optionsEnabled, optionsLocked, currentInputMethod, busy,
                     onSave, displayMode, onDisplayModeSelected, previewEnabled), comp), comp, 12804102, 72);
             comp.p(true);
             usedModifier = baseModifier;
@@ -1998,7 +2006,7 @@ public abstract class VoiceKeyboardComposables {
             KeyboardComponents.AnimatedOverlayLayout(b4.c_2.k(androidx.compose.foundation.layout.d_2.c, hidden ? 0.0F : 1.0F),
                     KeyboardComponents.overlayEnterSpec, KeyboardComponents.overlayExitSpec, 0.0F, 0.0F, 0.0F,
                     g3.h_2.b(-1492516678, new app.keyboard.compose.ComposeContentLambda(entry, 11, headerText), comp),
-                    g3.h_2.b(-28878661, new iv(onLeftSlotClick, onPrimaryActionClick, onTranslateRetryClick,
+                    g3.h_2.b(-28878661, new VoiceMicSlotContent(onLeftSlotClick, onPrimaryActionClick, onTranslateRetryClick,
                     onRetryClick, onDismissErrorClick, onPrimaryClick, onMoreActionsClick), comp),
                     g3.h_2.b(1434759356, new KeyboardActionButtonLambda(pendingInsertLabel, onDismissPendingInsert, onPendingInsert), comp),
                     comp, 114819504, 56);
@@ -2340,7 +2348,7 @@ public abstract class VoiceKeyboardComposables {
         return kotlin.ranges.RangesKt.coerceIn(height, 8.0F, max);
     }
 
-    public static final TextKeyboardWidth computeSpacingInsets(h0.h_2 spacing, float total, float minimum) {
+    public static final TextKeyboardWidth computeSpacingInsets(app.settings.TextKeyboardHorizontalBounds spacing, float total, float minimum) {
         // total is at least 1. minimum is capped at total, so the clamp range is never inverted.
         if (total < 1.0F) {
             total = 1.0F;
@@ -2348,14 +2356,14 @@ public abstract class VoiceKeyboardComposables {
         float min = Math.min(minimum, total);
         float clamped;
         if (spacing != null) {
-            clamped = kotlin.ranges.RangesKt.coerceIn(spacing.a, min, total);
+            clamped = kotlin.ranges.RangesKt.coerceIn(spacing.widthDp, min, total);
         } else {
             clamped = total;
         }
         // The leftover space (total - clamped) is multiplied by the spacing's second value to give
         // the offset. Example: total 100, clamped 80 and factor 0.5 give an offset of 10. A null
         // spacing takes the full total with zero offset.
-        return new TextKeyboardWidth((total - clamped) * (spacing != null ? spacing.b : 0.0F), clamped);
+        return new TextKeyboardWidth((total - clamped) * (spacing != null ? spacing.positionFraction : 0.0F), clamped);
     }
 
     public static final UiEvent findItemInRegion(long position, long origin, DropZone zone, List regionItems,

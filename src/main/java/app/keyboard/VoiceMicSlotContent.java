@@ -50,7 +50,7 @@ public final class VoiceMicSlotContent implements Function2 {
             Object remembered = impl.K();
             // Reuse the layout callback unless the captured function changed.
             if (changed || remembered == y2.l_2.a) {
-                remembered = new CallbackLambda(5, onMicLayout);
+                remembered = new ValueForwardingLambda(5, onMicLayout);
                 impl.e0(remembered);
             }
             Modifier positioned = androidx.compose.ui.layout.a.d(tagged, (Function1) remembered);

@@ -66,33 +66,6 @@ suspend fun runSyncTaskOnce(
     }
 }
 
-suspend fun runPaywallUpdateCheck(
-    manager: SyncManager,
-    upToDateMessage: String,
-    unavailableMessage: String,
-    failedMessage: String,
-    statusMessage: MutableState<String?>,
-    availableUpdate: MutableState<Any?>,
-    checking: MutableState<Boolean>
-) {
-    try {
-        when (val status = manager.updateChecker.checkForUpdate("manual", true)) {
-            is UpdateAvailable -> {
-                // A found update clears any earlier status text so only the update is shown.
-                statusMessage.value = null
-                availableUpdate.value = status.update
-            }
-            UpToDate -> statusMessage.value = upToDateMessage
-            UpdateCheckDisabled, UpdateCheckThrottled -> statusMessage.value = unavailableMessage
-            is UpdateCheckFailed -> statusMessage.value = failedMessage
-            else -> throw NoWhenBranchMatchedException()
-        }
-    } finally {
-        // Clears the checking flag on every outcome, including failure and cancellation.
-        checking.value = false
-    }
-}
-
 suspend fun runSessionFlow(
     sessionId: String,
     route: FlowNetworkRoute,
@@ -190,7 +163,7 @@ suspend fun runCaptureFlow(
     setLayoutChanging(panelState, layoutChanging, false)
     if (selectorOpen.value) {
         if (panelState != null) {
-            panelState.dismiss()
+            panelState.togglePanel()
         } else {
             closeLayoutSelector(panelState, onClose, selectorVisible)
         }
@@ -305,25 +278,6 @@ suspend fun <T> FlowCollector<T>.runSnapshotFlow(block: () -> T): Nothing {
     } finally {
         unregisterApplyObserver.dispose()
     }
-}
-
-/**
- * The manual update check that app.coroutines.CheckForUpdatesAction launches: runPaywallUpdateCheck
- * with the settings screen's three status texts, in the order the action passes them (updates
- * handled by the channel, up to date, check failed). The completion is unused (always null).
- */
-class PanelSuspendLambda(
-    private val manager: SyncManager,
-    private val unavailableMessage: String,
-    private val upToDateMessage: String,
-    private val failedMessage: String,
-    private val statusMessage: MutableState<String?>,
-    private val availableUpdate: MutableState<Any?>,
-    private val checking: MutableState<Boolean>,
-    completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) =
-        runPaywallUpdateCheck(manager, upToDateMessage, unavailableMessage, failedMessage, statusMessage, availableUpdate, checking)
 }
 
 /**

@@ -13,7 +13,7 @@ import app.flow2.SyncManager;
 import kotlinx.coroutines.CoroutineScope;
 import app.ime.ComposingSession;
 import app.keyboard.ClipboardComposables;
-import app.background.DispatchCall;
+import app.keyboard.VoiceRailToggleLog;
 import app.keyboard.InputMode;
 import app.keyboard.InputMode2;
 import app.keyboard.InputModeController;
@@ -231,7 +231,7 @@ public final class PaywallActionLambda implements Function0 {
                                 Crash.unreachable();
                                 return result;
                         }
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchCall(syncManager, voiceState, null, 1));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoiceRailToggleLog(syncManager, voiceState, null, 1));
                     }
                     result = Unit.INSTANCE;
                     return result;

@@ -17,12 +17,12 @@ import app.speech.RateLimiter
 import kotlin.jvm.functions.Function2
 import app.keyboard.ActionDispatcher4
 import app.keyboard.KeyRepeatCoroutine
-import app.keyboard.KeyboardTapCoroutine
+import app.keyboard.GestureBlock as KeyboardTapCoroutine
 import errors.ErrorLog
 import app.flow2.SyncManager
 import p2.ObserverAdapter
 import p6.ActionSource
-import feedback.FeedbackSuspendLambda
+import p6.TransactionBlock as FeedbackSuspendLambda
 import data.DataResult
 import data.DataSuccess
 import app.history3.HistoryRecord
@@ -196,7 +196,7 @@ class CoroutineTask(var self: Any?, val argument: Any?, completion: Continuation
                     }
                     // The capture is taken under the lock but delivered after it is released, so
                     // the listener runs without holding machine.lock.
-                    shouldEmit = machine.takeCapture()
+                    shouldEmit = machine.takePendingCapture()
                 }
                 shouldEmit?.let { machine.listener.onCapture(it) }
                 return Unit
@@ -305,12 +305,12 @@ class CoroutineTask(var self: Any?, val argument: Any?, completion: Continuation
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val feedbackSender = (self as SyncManager).feedbackSender
+                        val feedbackSender = (self as SyncManager).cacheStore
                         val eventRecord = argument as HistoryRecord
                         label = 1
                         // The send result, or COROUTINE_SUSPENDED, goes straight back to the
                         // caller.
-                        return feedbackSender.send(eventRecord, this)
+                        return (suspend { feedbackSender.updateRecord(eventRecord) }).startCoroutineUninterceptedOrReturn(this)
                     }
 
                     1 -> {

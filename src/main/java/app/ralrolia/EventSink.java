@@ -34,6 +34,25 @@ public final class EventSink {
     /** Releases a let-go capture off the caller's thread; handed in by the host that records (null until then). */
     public CaptureReleaser captureReleaser;
 
+    /** How long a capture waits before it is handed to the listener (app.ralrolia.CoroutineTask kind 0); the value is in no file. */
+    public long delayMillis;
+    /** The capture waiting to be handed on, or null. */
+    public RalroLiaCapture pendingCapture;
+    /** Takes the captures that the coordinator hands on; handed in by the host (null until then). */
+    public CaptureListener listener;
+
+    /** Receives a capture once its delay has passed and its session is still the active one. */
+    public interface CaptureListener {
+        void onCapture(RalroLiaCapture capture);
+    }
+
+    /** Takes the waiting capture, under lock; the caller hands it to the listener after letting go of the lock. */
+    public final RalroLiaCapture takePendingCapture() {
+        RalroLiaCapture capture = pendingCapture;
+        pendingCapture = null;
+        return capture;
+    }
+
     /** Releases the recorded audio of a capture that no turn will use; the call returns at once. */
     public interface CaptureReleaser {
         void releaseCaptureAsync(RalroLiaCapture capture);
@@ -60,6 +79,16 @@ public final class EventSink {
     public final boolean isCurrentTurn(TurnIdentity turn) {
         ActiveSession session = activeSession;
         return session != null && session.id.equals(turn.sessionId) && session.generation == turn.generation;
+    }
+
+    /**
+     * Whether the action can be taken now: the current turn's phase allows it (app.util.Clamp.resolveAction,
+     * as the tap events are resolved); false while the session has no turn.
+     */
+    public final boolean supports(RalroLiaAction action) {
+        synchronized (lock) {
+            return app.util.Clamp.resolveAction((SessionState) state.getValue(), action) != null;
+        }
     }
 
     public final void emit(RalroLiaEvent event) {

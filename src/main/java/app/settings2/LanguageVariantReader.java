@@ -18,7 +18,7 @@ public final class LanguageVariantReader {
      * Always returns both "zh" and "en" entries; a missing preference becomes "", so callers
      * cannot tell unset from an empty value.
      */
-    public static Map loadLanguageVariants(MutablePreferences preferences) {
+    public static Map loadLanguageVariants(androidx.datastore.preferences.core.Preferences preferences) {
         String str = (String) preferences.get(LanguageKeys.languageVariantZhKey);
         if (str == null) {
             str = "";

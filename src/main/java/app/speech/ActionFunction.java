@@ -21,13 +21,12 @@ import app.ime2.RankedWord;
 import app.ime2.SuggestionKind;
 import app.keyboard.EchoDependencies;
 import app.keyboard.KeyboardInputState;
-import app.keyboard.KeyboardMetrics;
 import app.keyboard.KeyboardPanelState;
 import app.keyboard.PanelEvent;
 import app.keyboard.ClipboardComposables;
 import app.keyboard.KeyboardClearAllContextToken;
 import app.keyboard.PanelStates;
-import app.keyboard.PanelTransition;
+import app.keyboard.Clear;
 import app.widgets.CallbackSlot;
 import app.keyboard.PunctuationLists;
 import app.keyboard.compose.StateSetterAction;
@@ -38,7 +37,7 @@ import app.coroutines.StateUpdater;
 import app.settings.AppSettings;
 import app.settings.HandlePosition;
 import app.settings.OutputMode;
-import app.voice.VoicePipeline;
+import app.flow2.SyncManager;
 
 import java.io.Serializable;
 import java.util.LinkedHashSet;
@@ -178,7 +177,7 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                     page.getClass();
                     // Sends the event only when the token is this branch's clear-all token.
                     if (page.equals(target)) {
-                        ClipboardComposables.isDismissable(panel, state, PanelTransition.INSTANCE);
+                        ClipboardComposables.isDismissable(panel, state, Clear.INSTANCE);
                     }
                     return unit;
                 }
@@ -238,7 +237,7 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
                 }
             case 10:
                 {
-                    VoicePipeline pipeline = (VoicePipeline) ctxA;
+                    SyncManager pipeline = (SyncManager) ctxA;
                     AppSettings settings = (AppSettings) ctxC;
                     String requestId = (String) ctxB;
                     String text = (String) value;
@@ -416,7 +415,7 @@ public final class ActionFunction implements kotlin.jvm.functions.Function1 {
     /**
      * Fixes caseId 10; requestId sits in ctxB and settings in ctxC, matching case 10.
      */
-    public ActionFunction(VoicePipeline pipeline, AppSettings settings, String requestId) {
+    public ActionFunction(SyncManager pipeline, AppSettings settings, String requestId) {
         caseId = 10;
         this.ctxA = pipeline;
         this.ctxC = settings;

@@ -91,7 +91,7 @@ class AsrFlowSession(
   val refinementRunner = RefinementRunner(authRepository)
   val dispatcher: CoroutineDispatcher = Dispatchers.IO
   val timeoutMillis = 10000L
-  val clock: () -> Long = { System.currentTimeMillis() }
+  @JvmField val clock: () -> Long = { System.currentTimeMillis() }
   val identityCache = IdentityCache(scope, accountSession::refinementIdentity)
 
   /**
@@ -605,7 +605,7 @@ class AsrFlowSession(
      * Size check, copy and size update happen under one lock, so the running total always matches
      * the stored chunks. Chunks are copied so the caller can reuse its buffer.
      */
-    fun appendChunk(lock: Any, size: Ref.IntRef, chunks: MutableList<ByteArray>, chunk: ByteArray) {
+    @JvmStatic fun appendChunk(lock: Any, size: Ref.IntRef, chunks: MutableList<ByteArray>, chunk: ByteArray) {
       synchronized(lock) {
         AsrSupport.checkBufferLimit(size.element, chunk.size)
         chunks.add(chunk.copyOf())
@@ -613,7 +613,7 @@ class AsrFlowSession(
       }
     }
 
-    fun snapshotAudio(
+    @JvmStatic fun snapshotAudio(
       lock: Any,
       session: AsrFlowSession,
       chunks: List<ByteArray>,

@@ -1,7 +1,7 @@
 package app.speech;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import account.Account;
+import app.referral.Account;
 import kotlin.coroutines.Continuation;
 
 public final class CaptureContinuation extends ContinuationImpl {

@@ -26,6 +26,6 @@ public final class ContinuationState extends ContinuationImpl {
         // Setting the sign bit tells withHistory this is a resumption, so it reuses this object
         // instead of wrapping a new one.
         this.label |= Integer.MIN_VALUE;
-        return AsrUtils.withHistory(null, null, null, null, this);
+        return AsrUtils.Companion.invokeWithRetry(null, null, null, null, this);
     }
 }

@@ -4,6 +4,10 @@ import android.content.Context
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState as MutableState2
+import app.dictionary.DictionaryImportPreview
+import app.dictionary.ImportFormat as DictionarySourceKind
+import app.flow2.SyncManager as ThemeConfig
 
 /**
  * Reads a dictionary file on the IO dispatcher and then publishes its contents, format, name and
@@ -22,7 +26,7 @@ class DictionaryImportLoadTask(
 ) {
     suspend operator fun invoke() {
         val loaded = withContext(Dispatchers.IO) {
-            readDictionaryImportTask(context, uri)
+            (app.keyboard.compose.DictionaryImportTask(context, uri, null, 15) as suspend (kotlinx.coroutines.CoroutineScope) -> Any?).invoke(this) as app.dictionary2.DictionaryImportLoadedFile?
         }
         if (loaded == null) {
             // When the file cannot be read, only the message is set. The other states keep their

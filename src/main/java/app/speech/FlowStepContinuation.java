@@ -24,6 +24,6 @@ public final class FlowStepContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption, so syncHistory continues from label.
         this.label |= Integer.MIN_VALUE;
-        return historyRepository.syncHistory(this);
+        return historyRepository.fetchAccessToken(this);
     }
 }

@@ -5,14 +5,20 @@ import app.history3.SessionMode
 import app.voice2.ErrorCategory
 import app.voice2.TextOutputSource
 import app.voice2.TranscriptionText
-import app.result.Failure
+import app.history3.Failure
 import app.history3.Success
 import app.voice2.Accepted
 import app.voice2.RefineRejected
-import app.voice2.RejectReason
+import app.voice2.ValidationError as RejectReason
 import app.voice2.VoiceOutcome
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import app.cache.refresh.RetryUploadStrategy
+import app.history3.ErrorNormalizer
+import app.history3.SessionDiagnostics
+import app.speech.RefineClient as FlowApiClient
+import app.voice2.FailureCode
+import history.HistoryRepository
 
 /**
  * Retries refining a stored history record's raw text and maps every outcome to Success or
@@ -152,10 +158,73 @@ internal suspend fun CoroutineScope.historyRefine(
             feedback = createOptions(sessionKey, "history_refine", rawText),
         )
         // The validator can still decide no speech was present even though raw text is non-blank.
-        VoiceOutcome.NoSpeech -> Failure(
+        else -> Failure(
             category = ErrorCategory.Asr,
             message = "No speech detected. Try speaking again.",
             feedback = createOptions(sessionKey, "history_refine", rawText),
         )
     }
 }
+
+/**
+ * The block that SessionRunner.run hands to withContext: the history refine of the record with the runner, the session key and
+ * the options (the retry strategy is kept but not read by the refine).
+ */
+class HistoryRefineCoroutine(
+    val strategy: RetryUploadStrategy?,
+    val service: SessionRunner,
+    val record: HistoryRecord,
+    val sessionKey: String,
+    val options: Map<String, Any?>,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = scope.historyRefine(service, record, sessionKey, options)
+}
+
+/** SessionRunner.scope is app.flow2.ProviderFunction: kinds 0 and 1 build the refine client of a network route. */
+private fun ((Any?) -> Any?).refineClientFor(route: FlowNetworkRoute): FlowApiClient = invoke(route) as FlowApiClient
+
+/**
+ * RefineClient's refine without an idempotency key: the access token, the raw text, the record's mode, no target language, the
+ * selected text, the options as the request's dictionary entries and the session key as the client session id.
+ */
+private fun FlowApiClient.refineText(
+    idToken: String,
+    text: String,
+    intent: SessionMode,
+    options: Map<String, Any?>,
+    sessionId: String,
+    selectedText: String?,
+): String = FlowApiClient.refineWithoutKey(this, idToken, text, intent, null, selectedText, options, sessionId)
+
+private suspend fun <T> invokeWithRetry(
+    authApi: HistoryRepository,
+    idToken: String,
+    shouldRetry: (Throwable) -> Boolean,
+    block: suspend (String) -> T,
+): T = AsrUtils.invokeWithRetry(authApi, idToken, shouldRetry, block)
+
+private fun HistoryRepository.requireAccount(category: ErrorCategory, idToken: String) =
+    AsrUtils.requireAccount(this, category, idToken)
+
+private fun classifyFailureDefaults(error: Throwable): FailureCode = AsrUtils.classifyFailure(error = error)
+
+/** The retry's feedback diagnostics (AsrUtils.createHistoryRecord: id, reason, raw text, AI and STT modes). */
+private fun createOptions(
+    sessionId: String?,
+    stage: String? = null,
+    rawTranscriptionPreview: String? = null,
+    aiMode: String? = null,
+    sttMode: String? = null,
+): SessionDiagnostics? = AsrUtils.createHistoryRecord(sessionId, stage, rawTranscriptionPreview, aiMode, sttMode)
+
+private fun Failure(
+    category: ErrorCategory,
+    message: String,
+    errorBody: FailureCode? = null,
+    feedback: SessionDiagnostics?,
+    quotaDenial: app.upgrade.QuotaDenial? = null,
+): Failure = app.history3.Failure(category, message, errorBody, feedback, quotaDenial)
+
+private fun Success(rawText: String, refinedText: String, feedback: SessionDiagnostics?): Success =
+    app.history3.Success(rawText, refinedText, feedback)

@@ -2,7 +2,7 @@ package app.speech;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
-import app.account.Account;
+import app.referral.Account;
 
 /**
  * Resumes loadReferralInfo; the sign bit on label marks that the call is a resumption.

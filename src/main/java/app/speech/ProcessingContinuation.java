@@ -21,6 +21,6 @@ public final class ProcessingContinuation extends ContinuationImpl {
       this.result = result;
       // Sets the sign bit to mark a resume, so the null argument is not used.
       this.label |= Integer.MIN_VALUE;
-      return this.buffer.runCapture(null, this);
+      return this.buffer.finish(null, this);
    }
 }

@@ -24,7 +24,7 @@ import app.animation.LazyListScope;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
 import h3.CleanupDisposable;
-import effects.LifecycleEventHandler;
+import app.activityresult.RegistryLifecycleObserver;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import geometry.Distance;
@@ -32,7 +32,7 @@ import geometry.Rect2;
 import java.util.List;
 import java.util.Map;
 import app.util.AppUtilsKt;
-import observer.ObservedTarget;
+import app.flow2.SyncManager;
 import app.history3.RecordSource;
 import runtime.FlowStateReader;
 import state.HeightState;
@@ -195,7 +195,7 @@ public final class RequestBodyFunction implements Function1 {
             // handle that holds both the owner and the observer.
             default:
                 LifecycleOwner owner = (LifecycleOwner) this.firstArg;
-                LifecycleEventHandler eventHandler = new LifecycleEventHandler((CoroutineScope) this.thirdArg, (MutableState2) this.fourthArg, (MutableState2) this.secondArg, (ObservedTarget) this.fifthArg, 1);
+                RegistryLifecycleObserver eventHandler = new RegistryLifecycleObserver((CoroutineScope) this.thirdArg, (MutableState2) this.fourthArg, (MutableState2) this.secondArg, (SyncManager) this.fifthArg, 1);
                 owner.getLifecycle().addObserver(eventHandler);
                 return new CleanupDisposable(owner, eventHandler, (MutableState2) this.secondArg, 5);
         }

@@ -21,6 +21,6 @@ public final class RetryStateContinuation extends ContinuationImpl {
         // This bit tells uploadAudio that it is resuming. The null arguments are then ignored in
         // favour of the saved fields.
         this.resumeFlags |= 0x80000000;
-        return owner.uploadAudio(null, null, null, null, null, null, null, this);
+        return owner.upload(null, null, null, null, null, null, null, this);
     }
 }

@@ -18,6 +18,6 @@ public final class StateMachineContinuation2 extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resumed, so run can tell a re-entry from
         // a fresh call.
         this.label = this.label | Integer.MIN_VALUE;
-        return stateMachine.run(this);
+        return stateMachine.stop(this);
     }
 }

@@ -13,9 +13,10 @@ import kotlinx.coroutines.flow.first
 // Runs one of several deferred suspend actions, selected by kind, against its target.
 class StateMachineStep(
     private val target: Any,
+    continuation: kotlin.coroutines.Continuation<*>?,
     private val kind: Int,
-) {
-    suspend operator fun invoke(): Any? = when (kind) {
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = when (kind) {
         0 -> {
             // Kind 0 cancels whatever job the ref holds and waits for it to finish; a null element
             // is skipped.
@@ -26,7 +27,7 @@ class StateMachineStep(
         1 -> {
             val clipboardPanelToolbarShortcut = target as ClipboardPanelToolbarShortcut
             // Flips the pin state and always reports true.
-            clipboardPanelToolbarShortcut.setPinned(!clipboardPanelToolbarShortcut.pinned)
+            (clipboardPanelToolbarShortcut.setPinned as suspend (Boolean) -> Any?)(!clipboardPanelToolbarShortcut.pinned)
             true
         }
         // Suspends until the store emits its first settings value.
@@ -34,6 +35,6 @@ class StateMachineStep(
         3 -> (target as HistoryRepository).load()
         // This target needs no work.
         4 -> Unit
-        else -> (target as ClipboardSuspendLambda).create()
+        else -> (target as ClipboardSuspendLambda as suspend () -> Any?)()
     }
 }

@@ -2,7 +2,7 @@ package app.speech;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
-import app.account.Account;
+import app.referral.Account;
 
 /**
  * Suspension state for redeemCode; it saves the account, kind and mode across resumptions.

@@ -72,8 +72,8 @@ public final class VoiceSettingsSyncLambda extends SuspendLambda implements Func
                 var wrapper = (MutablePreferences) this.state;
                 ResultKt.throwOnFailure(input);
                 LocaleUtils localeUtils = LocaleUtils.INSTANCE;
-                var inputString = (String) wrapper.get(SettingsStore.LOCALES_KEY);
-                var userLanguages = LocaleUtils.parseLocales(inputString);
+                var inputString = (String) wrapper.get(SettingsStore.interfaceLanguageKey);
+                var userLanguages = LocaleUtils.getLanguageList(inputString);
                 var settingsStore = (SettingsStore) this.other;
                 var registeredLanguages = SettingsStore.availableLanguages(settingsStore, wrapper, userLanguages);
                 List allLanguages = LanguageFilter.ALL;

@@ -113,4 +113,42 @@ public final class AppUtilsKt {
         k3.q_2 modifier = androidx.compose.foundation.BackgroundKt.clickable(k3.ModifierCompanion.a, enabled, null, null, onClick, 0);
         u2.IconRenderer.b(icon, label, modifier, 0L, composer, 0, 8);
     }
+
+    /**
+     * A statistic's label with its value, laid out as HistoryUi.LabeledValue (the label in the small
+     * secondary style, the value below it). Its restart is app.keyboard.compose.ActionLambda's
+     * StatItem variant.
+     */
+    public static final void StatItem(String label, String value, y2.m_2 rawComposer, int changed) {
+        y2.p_2 composer = (y2.p_2) rawComposer;
+        composer.X(-1371853519);
+        app.history2.HistoryUi.LabeledValue(label, value, k3.n_2.a, composer, changed & 0x7e);
+        y2.g1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.keyboard.compose.ActionLambda(2, 2, label, value);
+        }
+    }
+
+    /**
+     * Asks the system to add the input method switcher tile to Quick Settings
+     * (StatusBarManager.requestAddTileService, API 33 and up), with the tile's label and the app's
+     * icon, which the tile shows as it declares none of its own. The answer goes through
+     * AddStatusConsumer to LambdaDispatcher kind 27: added does nothing, already added shows a
+     * toast, not added or an error runs onFallback. Where the request isn't available, onFallback
+     * runs at once.
+     */
+    public static final void requestQuickSettingsTile(Context context, kotlin.jvm.functions.Function0 onFallback) {
+        android.app.StatusBarManager statusBar = android.os.Build.VERSION.SDK_INT >= 33
+                ? context.getSystemService(android.app.StatusBarManager.class) : null;
+        if (statusBar == null) {
+            onFallback.invoke();
+            return;
+        }
+        statusBar.requestAddTileService(
+                new android.content.ComponentName(context, ai.galvelix.welbenix.service.FlowInputMethodSwitcherTileService.class),
+                context.getString(ai.galvelix.welbenix.R.string.input_method_switcher_tile_label),
+                android.graphics.drawable.Icon.createWithResource(context, context.getApplicationInfo().icon),
+                context.getMainExecutor(),
+                new app.welbenix.core.AddStatusConsumer(new app.history.LambdaDispatcher(context, 27, onFallback)));
+    }
 }

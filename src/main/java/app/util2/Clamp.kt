@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util2
 
 import ai.galvelix.welbenix.R
@@ -31,6 +33,7 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.provides
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -128,8 +131,8 @@ import app.analytics.EventTracker
 import app.auth.AuthNotice
 import app.auth.AuthNoticeKind
 import app.auth.AuthNoticeReason
-import app.auth.AuthState
-import app.compose.isVoiceBusy
+import app.auth.UserSession as AuthState
+import app.support.CaptureStore
 import app.compose.rememberContentState
 import app.crypto.EncryptedPayload
 import app.distribution.DistributionChannel
@@ -143,7 +146,7 @@ import app.message.rememberUsagePercent
 import app.onboarding.OnboardingContent
 import app.overlay.isPhaseVisible
 import app.settings.AppSettings
-import app.session.SessionStatus
+import app.ralrolia.SessionState as SessionStatus
 import app.settings.BarColorMode
 import app.settings.BarColors
 import app.settings.HostNavigationBar
@@ -161,7 +164,7 @@ import app.ui.ScreenSurface
 import app.update.AvailableUpdate
 import app.update.PlayUpdateCardContent
 import app.update.PlayUpdateState
-import app.update.UpdateCheckStatus
+import app.update.PlayNoticeType as UpdateCheckStatus
 import app.update.UpdateChecker
 import app.update.InstallFailure as UpdateErrorCode
 import app.update.UpdateManifest
@@ -170,7 +173,7 @@ import app.update2.AppUpdateController as AppUpdater
 import app.update2.UpdateException
 import app.voice.IndicatorAnchor
 import app.voice.VoiceIndicator
-import app.voice.VoicePhase
+import app.ralrolia.TurnPhase as VoicePhase
 import app.voice.VoiceState
 import rime.PrebuiltBuildResource
 import rime.RimeAssetFileDigest
@@ -633,7 +636,7 @@ object Clamp {
 
     fun readStyleAttributes(context: Context, set: AttributeSet?, defStyleAttr: Int, defStyleRes: Int): RecyclerView.LayoutManager.Properties {
         val properties = RecyclerView.LayoutManager.Properties()
-        val typedArray = context.obtainStyledAttributes(set, androidx.recyclerview.R.styleable.RecyclerView, defStyleAttr, defStyleRes)
+        val typedArray = context.obtainStyledAttributes(set, R.styleable.RecyclerView, defStyleAttr, defStyleRes)
         properties.orientation = typedArray.getInt(0, 1)
         properties.spanCount = typedArray.getInt(10, 1)
         properties.reverseLayout = typedArray.getBoolean(9, false)
@@ -700,12 +703,12 @@ object Clamp {
         onLoginChanged: (Boolean) -> Unit,
         onBarColors: (Color, Color) -> Unit,
     ) {
-        val settings = controller.settingsStore.settings.collectAsState(controller.defaultSettings)
+        val settings = controller.settings.settings.collectAsState(controller.preferences)
         val context = LocalContext.current
         val registryOwner = LocalActivityResultRegistryOwner.current
         val dispatcherOwner = LocalOnBackPressedDispatcherOwner.current
-        val language = settings.value.language
-        val localized = remember(context, language) { localizedContext(context, settings.value.language) }
+        val language = settings.value.interfaceLanguage
+        val localized = remember(context, language) { localizedContext(context, settings.value.interfaceLanguage) }
         val providedValues = remember(localized, registryOwner, dispatcherOwner) {
             buildList {
                 add(LocalContext provides localized)
@@ -744,7 +747,7 @@ object Clamp {
         onLoginChanged: (Boolean) -> Unit,
         onBarColors: (Color, Color) -> Unit,
     ) {
-        val authState = controller.authStore.state.collectAsState()
+        val authState = controller.remoteSource.getAuthState().collectAsState()
         val loginHandled = rememberSaveable(authState.value.isLoggedIn) { mutableStateOf(false) }
         LaunchedEffect(controller, authState.value.isLoggedIn) {
             if (authState.value.isLoggedIn && !loginHandled.value) {
@@ -763,8 +766,8 @@ object Clamp {
         )
         val messageState = remember { MessageState() }
         val message = messageState.current.value
-        val sessionNotice = remember(authState.value.sessionExpired) {
-            if (authState.value.sessionExpired) {
+        val sessionNotice = remember(authState.value.authExpired) {
+            if (authState.value.authExpired) {
                 AuthNotice(AuthNoticeKind.SessionExpired, AuthNoticeReason.SessionExpired)
             } else {
                 null
@@ -784,7 +787,7 @@ object Clamp {
         val scope = rememberCoroutineScope()
         val lifecycleOwner = LocalLifecycleOwner.current
         val refreshJob = remember { mutableStateOf<Job?>(null) }
-        val distributionChannel = DistributionChannel.fromValue("official")
+        val distributionChannel = app.settings3.ConfigSpec.parseDistributionChannel("official")
         val openUri = rememberUriOpener()
         val invalidEmailMessage = stringResource(R.string.auth_message_invalid_email)
         val invalidCodeMessage = stringResource(R.string.auth_message_invalid_code)
@@ -811,8 +814,8 @@ object Clamp {
                 authState, selectedTab, destination, pendingPaywall, pendingDeletion, pendingUpgrade,
             )
         }
-        LaunchedEffect(authState.value.sessionExpired) {
-            if (authState.value.sessionExpired) {
+        LaunchedEffect(authState.value.authExpired) {
+            if (authState.value.authExpired) {
                 sessionExpiredShown.value = true
             }
         }
@@ -820,7 +823,7 @@ object Clamp {
             val statusColor = barColor(BarColorMode.Canvas)
             val navigationColor = barColor(BarColorMode.Canvas)
             SideEffect { onBarColors(statusColor, navigationColor) }
-            val expiredMessage = if (authState.value.sessionExpired) {
+            val expiredMessage = if (authState.value.authExpired) {
                 stringResource(R.string.settings_account_expired)
             } else {
                 null
@@ -929,11 +932,12 @@ object Clamp {
         return actual == expected.sha256
     }
 
+    @JvmStatic
     fun ensureSyncJobRunning(scope: CoroutineScope, authState: State<AuthState>, refreshJob: MutableState<Job?>, controller: HostController) {
         if (authState.value.isLoggedIn) {
             val job: Job? = refreshJob.value
             if (job == null || !job.isActive) {
-                refreshJob.value = scope.launch { controller.refreshAccount() }
+                refreshJob.value = scope.launch { controller.remoteSource.refreshSession() }
             }
         }
     }
@@ -1017,11 +1021,11 @@ object Clamp {
         showStatus: Boolean,
     ) {
         val statusRes = if (showStatus) updateStatusMessage(state, voiceBusy) else null
-        if ((!state.hasUpdate() || voiceBusy) && statusRes == null) {
+        if ((!state.needsAction || voiceBusy) && statusRes == null) {
             return
         }
         Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            if (state.hasUpdate() && !voiceBusy) {
+            if (state.needsAction && !voiceBusy) {
                 AppCard(modifier = Modifier.fillMaxWidth(1f).testTag("play_update_card")) {
                     PlayUpdateCardContent(state, onUpdate, onDismiss)
                 }
@@ -1061,18 +1065,18 @@ object Clamp {
             return
         }
         DisposableEffect(updater) {
-            updater.refresh()
+            updater.requestUpdate(false, false)
             onDispose { }
         }
-        val updateState = updater.state.collectAsState()
-        val speechStatus = controller.voiceInput.status.collectAsState()
+        val updateState = (updater.stateHolder as StateFlow<PlayUpdateState>).collectAsState()
+        val speechStatus = controller.downloadManager.state.collectAsState()
         @Suppress("UNCHECKED_CAST")
-        val sessionFlow = controller.sessionTracker?.state as StateFlow<SessionStatus>?
+        val sessionFlow = controller.syncCoordinator?.state as StateFlow<SessionStatus>?
         val sessionStatus = sessionFlow?.collectAsState()
         val session = sessionStatus?.value
-        val voiceFlow = controller.voiceSession?.state
+        val voiceFlow = controller.keysetManager?.e as StateFlow<app.voice2.KeyboardVoiceSessionState?>?
         val voiceState = voiceFlow?.collectAsState()
-        val voiceBusy = isVoiceBusy(session, voiceState?.value, speechStatus.value)
+        val voiceBusy = CaptureStore.isBusy(voiceState?.value, session, speechStatus.value as app.download.DownloadStatus?)
         if (statusContent != null) {
             val statusRes = updateStatusMessage(updateState.value, voiceBusy)
             val statusText = if (statusRes == null) null else stringResource(statusRes)
@@ -1081,8 +1085,8 @@ object Clamp {
         PlayUpdateCard(
             updateState.value,
             voiceBusy,
-            updater::update,
-            updater::dismiss,
+            { updater.requestUpdate(true, true) },
+            updater::dismissUpdate,
             modifier,
             statusContent == null,
         )
@@ -1196,16 +1200,16 @@ object Clamp {
 
     fun updateStatusMessage(state: PlayUpdateState, voiceBusy: Boolean): Int? {
         val deferred = R.string.play_update_deferred
-        if (state.isChecking) {
+        if (state.checking) {
             return R.string.settings_status_checking_updates
         }
         if (voiceBusy && state.deferredWhileBusy) {
             return deferred
         }
-        return when (state.status) {
+        return when (state.notice) {
             null -> null
-            UpdateCheckStatus.UpToDate -> R.string.settings_status_up_to_date
-            UpdateCheckStatus.CheckFailed -> R.string.settings_status_update_check_failed
+            UpdateCheckStatus.Current -> R.string.settings_status_up_to_date
+            UpdateCheckStatus.Failed -> R.string.settings_status_update_check_failed
             UpdateCheckStatus.Deferred -> deferred
             UpdateCheckStatus.StoreOnly -> R.string.play_update_store_only
         }

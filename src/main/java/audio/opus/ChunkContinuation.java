@@ -25,6 +25,6 @@ public final class ChunkContinuation extends ContinuationImpl {
 		// The sign bit marks resumption so flushPacket restores its saved locals instead of
 		// starting over.
 		state |= Integer.MIN_VALUE;
-		return OpusEncodeFlow.flushPacket(null, null, null, null, this);
+		return OpusEncodeFlow.Companion.flushPacket(null, null, null, null, this);
 	}
 }

@@ -24,6 +24,6 @@ public final class PacketBufferContinuation extends ContinuationImpl {
 		result = obj;
 		// Setting the sign bit tells processBytes this is a resumption, not a fresh call.
 		state |= Integer.MIN_VALUE;
-		return collector.processBytes(null, this);
+		return collector.emit(null, this);
 	}
 }

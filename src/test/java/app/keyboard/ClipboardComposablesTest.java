@@ -1,6 +1,8 @@
 package app.keyboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 
@@ -49,5 +51,29 @@ public class ClipboardComposablesTest {
 
         assertEquals("\u3001", token(tokens, "comma").committedText);
         assertEquals("\u3002", token(tokens, "period").committedText);
+    }
+
+    @Test
+    public void aRunStartedWhileTheLastOneIsBusyIsDropped() {
+        androidx.compose.runtime.MutableState busy = (androidx.compose.runtime.MutableState) y2.d_2.Q(Boolean.FALSE, y2.o0.m);
+        androidx.compose.runtime.MutableState first = (androidx.compose.runtime.MutableState) y2.d_2.Q(null, y2.o0.m);
+        androidx.compose.runtime.MutableState second = (androidx.compose.runtime.MutableState) y2.d_2.Q(null, y2.o0.m);
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined());
+        kotlinx.coroutines.CompletableDeferred gate = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
+        int[] runs = new int[1];
+        kotlin.jvm.functions.Function2 block = (launched, continuation) -> {
+            runs[0]++;
+            return gate.await((kotlin.coroutines.Continuation) continuation);
+        };
+
+        ClipboardComposables.runIfIdle(scope, busy, first, second, block);
+        assertTrue((Boolean) busy.getValue());
+        ClipboardComposables.runIfIdle(scope, busy, first, second, block);
+        assertEquals(1, runs[0]);
+
+        gate.complete(kotlin.Unit.INSTANCE);
+        assertFalse((Boolean) busy.getValue());
+        ClipboardComposables.runIfIdle(scope, busy, first, second, block);
+        assertEquals(2, runs[0]);
     }
 }

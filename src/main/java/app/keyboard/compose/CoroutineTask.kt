@@ -4,8 +4,8 @@ import ai.galvelix.welbenix.R
 import app.ui2.MultiRoleDelegate as AppServices
 import observability.ObservabilityClient as EventTracker
 import app.analytics.AnalyticsEvent as PendingEvent
-import analytics.VoiceAnalytics
-import analytics.cancellationProperties
+import app.analytics.SpeechFlowAdapter as VoiceAnalytics
+import app.analytics.ObservabilityMapper.triggerAttributes as cancellationProperties
 import android.view.View
 import app.animation.BoundsProvider
 import app.animation.CallbackAction
@@ -104,8 +104,8 @@ import values.ValueRef
 import velocity.AxisTracker
 import velocity.VelocityTracker
 import app.voice2.CancelReason
-import voice.RefineOutcome
-import voice.VoiceCapture
+import app.voice2.ApplyOutcome as RefineOutcome
+import app.voice2.TranscriptionRequest as VoiceCapture
 
 // Suspend block whose body is selected by [case]; [arg1] and [arg2] are the values it works on.
 class CoroutineTask(
@@ -384,9 +384,9 @@ class CoroutineTask(
     }
 
     private suspend fun runCaseSixteen(): Any? {
-        val tracker = (arg1 as VoiceAnalytics).tracker
+        val tracker = (arg1 as VoiceAnalytics).owner
         val capture = arg2 as VoiceCapture
-        val reasonProvider = capture.cancelReason
+        val reasonProvider = capture.cancellationTriggerModeProvider
         // Without a reason provider, or when it yields null, the cancel is reported as a user
         // cancel.
         val reason = (reasonProvider?.invoke() as CancelReason?) ?: CancelReason.UserCancelled
@@ -398,7 +398,7 @@ class CoroutineTask(
             else -> throw NoWhenBranchMatchedException()
         }
         val properties = cancellationProperties(capture, cancellationReason)
-        tracker.track("voice_capture_cancelled", properties)
+        tracker.trackSuspending("voice_capture_cancelled", properties)
         return Unit
     }
 
@@ -457,7 +457,7 @@ class CoroutineTask(
 
     private suspend fun runCaseTwentyOne(sink: SyncSink): Any? {
         val manager = arg2 as SyncManager
-        val updates = manager.state.updates as SyncStream
+        val updates = manager.updateChecker.updates as SyncStream
         val filter = SyncFilter(2, null, 0)
         val combined = CombinedStream(filter, updates)
         val step = SyncStep(manager, null, 0)

@@ -50,4 +50,121 @@ public final class OnboardingScreens {
             scope.d = new TextLambda(text, changed);
         }
     }
+
+    /**
+     * A feature line of an onboarding page: its icon, title and subtitle. OverlayLambda mode 0 is its restart.
+     */
+    public static final void FeatureItem(x3.f_2 icon, String title, String subtitle, y2.m_2 composer, int changed) {
+        feature(-1702340911, icon, title, subtitle, composer);
+        y2.g1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new OverlayLambda(2, 0, title, subtitle, icon);
+        }
+    }
+
+    /**
+     * A feature card of an onboarding page: its icon, title and subtitle (the card itself is drawing, which the stand-in
+     * doesn't do). OverlayLambda's other mode is its restart.
+     */
+    public static final void FeatureCard(x3.f_2 icon, String title, String subtitle, y2.m_2 composer, int changed) {
+        feature(1311094623, icon, title, subtitle, composer);
+        y2.g1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new OverlayLambda(2, 1, title, subtitle, icon);
+        }
+    }
+
+    private static void feature(int key, x3.f_2 icon, String title, String subtitle, y2.m_2 composer) {
+        y2.p_2 comp = (y2.p_2) composer;
+        comp.X(key);
+        u2.IconRenderer.b(icon, null, null, 0L, comp, 0, 12);
+        u2.t4_2.b(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
+        u2.t4_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
+    }
+
+    /**
+     * The onboarding's progress bar: a linear progress indicator at the given progress (0..1). SpacerLambda is its restart.
+     */
+    public static final void LinearProgress(float progress, y2.m_2 composer, int changed) {
+        y2.p_2 comp = (y2.p_2) composer;
+        comp.X(-627418399);
+        kotlin.jvm.functions.Function0<Float> current = () -> progress;
+        u2.y2_2.b(current, null, 0L, 0L, 0, 0.0F, null, comp, 0, 126);
+        y2.g1_2 scope = comp.t();
+        if (scope != null) {
+            scope.d = new SpacerLambda(progress, changed);
+        }
+    }
+
+    /**
+     * A numbered onboarding step: its icon, title, subtitle and trailing icon; a click runs onClick. How the number (mode) and
+     * the selection are shown, and which parameters the defaults bits leave out, are in no file: the null ones are skipped.
+     * ButtonRowUpdater is its restart.
+     */
+    public static final void NumberedStep(int mode, String title, boolean selected, String subtitle, x3.f_2 icon,
+            x3.f_2 trailingIcon, kotlin.jvm.functions.Function0 onClick, y2.m_2 composer, int changed, int defaults) {
+        y2.p_2 comp = (y2.p_2) composer;
+        comp.X(1957214201);
+        if (icon != null) {
+            u2.IconRenderer.b(icon, null, null, 0L, comp, 0, 12);
+        }
+        u2.t4_2.b(title, runtime.ModifierElements.withClick(k3.n_2.a, onClick), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                null, comp, 0, 0, 131070);
+        if (subtitle != null) {
+            u2.t4_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
+        }
+        if (trailingIcon != null) {
+            u2.IconRenderer.b(trailingIcon, null, null, 0L, comp, 0, 12);
+        }
+        y2.g1_2 scope = comp.t();
+        if (scope != null) {
+            scope.d = new ButtonRowUpdater(mode, title, selected, subtitle, icon, trailingIcon, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * A checklist line of an onboarding page: its title and subtitle. How mode, selected, enabled and visible change it is
+     * in no file; they are not applied. ProgressFooterUpdater is its restart.
+     */
+    public static final void ChecklistItem(int mode, String title, String subtitle, boolean selected, boolean enabled,
+            boolean visible, y2.m_2 composer, int changed) {
+        y2.p_2 comp = (y2.p_2) composer;
+        comp.X(-2068531425);
+        u2.t4_2.b(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
+        if (subtitle != null) {
+            u2.t4_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
+        }
+        y2.g1_2 scope = comp.t();
+        if (scope != null) {
+            scope.d = new ProgressFooterUpdater(mode, title, subtitle, selected, enabled, visible, changed);
+        }
+    }
+
+    /** An onboarding page header: its primary and secondary texts. ActionLambda variant 0 is its restart. */
+    public static final void drawHeaderPrimary(String primaryText, String secondaryText, y2.m_2 composer, int changed) {
+        header(-1045326715, primaryText, secondaryText, composer);
+        y2.g1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ActionLambda(2, 0, primaryText, secondaryText);
+        }
+    }
+
+    /**
+     * The header's other style: the same two texts (the styles differ only in drawing). ActionLambda variant 1 is its
+     * restart.
+     */
+    public static final void drawHeaderSecondary(String primaryText, String secondaryText, y2.m_2 composer, int changed) {
+        header(-1045326714, primaryText, secondaryText, composer);
+        y2.g1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ActionLambda(2, 1, primaryText, secondaryText);
+        }
+    }
+
+    private static void header(int key, String primaryText, String secondaryText, y2.m_2 composer) {
+        y2.p_2 comp = (y2.p_2) composer;
+        comp.X(key);
+        u2.t4_2.b(primaryText, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
+        u2.t4_2.b(secondaryText, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
+    }
 }

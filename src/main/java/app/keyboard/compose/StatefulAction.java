@@ -112,7 +112,7 @@ public final class StatefulAction implements kotlin.jvm.functions.Function0 {
                 // is set true before the launch so a repeated tap in between is ignored.
                 if (!((Boolean) isRefreshing.getValue())) {
                     isRefreshing.setValue(Boolean.TRUE);
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(repository, bindings, installedAppStatus, hasUpdates, this.dataState, isRefreshing, null, 11));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new CoroutineTask2(repository, bindings, installedAppStatus, hasUpdates, this.dataState, isRefreshing, null, 11));
                 }
         }
         return kotlin.Unit.INSTANCE;

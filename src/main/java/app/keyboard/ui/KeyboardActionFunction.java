@@ -366,7 +366,7 @@ public final class KeyboardActionFunction implements kotlin.jvm.functions.Functi
                 t0_2 stateHolder = (t0_2) this.second;
                 // While busy is true the tap is ignored, so only one task launches at a time.
                 if (!(Boolean) busyState.getValue()) {
-                    BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(busyState, stateHolder, null));
+                    BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SuspendTask(busyState, stateHolder, null));
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package app.keyboard.ui;
 
-import app.common.Clamp;
+import app.util2.Clamp;
 
 import app.update.PlayUpdateState;
 
@@ -37,15 +37,15 @@ public final class UpdateBannerContent implements kotlin.jvm.functions.Function2
             case 0:
                 {
                     y2.m_2 composer = (y2.m_2) composerArg;
-                    // errored holds the caller's changed flags; the low bit is set so the banner
-                    // recomposes with forced-changed inputs.
-                    Clamp.UpdateBanner(this.onClick, this.pending, this.updateState, this.onDismiss, this.outcome, this.enabled, composer, y2.d_2.e0(this.errored | 1));
+                    // errored holds the caller's changed flags; the Kotlin PlayUpdateCard (no Compose
+                    // plugin) takes none and reads the current composer itself.
+                    Clamp.INSTANCE.PlayUpdateCard(this.onClick, this.pending, this.updateState, this.onDismiss, (androidx.compose.ui.Modifier) this.outcome, this.enabled);
                     break;
                 }
             default:
                 {
                     y2.m_2 composer = (y2.m_2) composerArg;
-                    Clamp.UpdateBanner(this.onClick, this.pending, this.updateState, this.onDismiss, this.outcome, this.enabled, composer, y2.d_2.e0(this.errored | 1));
+                    Clamp.INSTANCE.PlayUpdateCard(this.onClick, this.pending, this.updateState, this.onDismiss, (androidx.compose.ui.Modifier) this.outcome, this.enabled);
                     break;
                 }
         }

@@ -71,6 +71,6 @@ public final class VoiceSessionManager {
         if (sessionId == null) {
             return NoOpCloseable.NO_OP;
         }
-        return new p6_2(this, 13, sessionId);
+        return new VoiceSessionCloseable(this, sessionId);
     }
 }

@@ -70,4 +70,9 @@ public final class o1 {
     public static Object f(d4.g0_2 scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return scope.J0(block, continuation);
     }
+
+    /** The same, for a block that Kotlin code hands over as a suspend function value. */
+    public static Object f(d4.g0_2 scope, Object block, kotlin.coroutines.Continuation continuation) {
+        return scope.J0((kotlin.jvm.functions.Function2) block, continuation);
+    }
 }

@@ -108,7 +108,7 @@ internal fun PinyinNineKeyMainRow(
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .height(metrics.rowHeight.dp)
+            .height(metrics.cellHeight.dp)
             .onSizeChanged { rowSize = it }
             .onGloballyPositioned { origin.offset = it.localToRoot(Offset.Zero) }
             .pointerInput(
@@ -153,7 +153,7 @@ internal fun PinyinNineKeyMainRow(
                             val swipeDistance = down.position.y - up.position.y
                             // An upward travel of more than half the row height counts as a swipe;
                             // with a 48dp row on a density of 3 that is 72px.
-                            if (swipeDistance > with(density) { metrics.rowHeight.dp.toPx() } / 2f) {
+                            if (swipeDistance > with(density) { metrics.cellHeight.dp.toPx() } / 2f) {
                                 currentOnSwipeUp(keys[index])
                             } else if (up.position.y <= rowSize.height) {
                                 performShortAction(index)

@@ -94,7 +94,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Shape
 import app.keyboard.KeyAnchor
-import model.KeyboardLayoutMetrics
+import app.keyboard.KeyMetrics2 as KeyboardLayoutMetrics
 import app.keyboard.NineKeyLetterSlot
 import app.keyboard.PinyinNineKeyExactLetterPickerGeometry
 import app.keyboard.PinyinNineKeyRailGeometry
@@ -110,6 +110,112 @@ import keyboard.PickerDismissed
 import keyboard.PinyinNineKeyExactLetterSelection
 import app.keyboard.KeyAnchor as PinyinNineKeyVisualSlotKind
 import app.keyboard.TextKeyboardBottomRowGeometry
+import keyboard.ExtraActionKey
+import app.keyboard.KeyLayer
+
+private const val TextKeyboardBottomLanguageWeight: Float = 0.64f
+private const val TextKeyboardBottomModeSwitchWeight: Float = 0.72f
+private const val TextKeyboardBottomReturnWeight: Float = 1.36f
+private const val TextKeyboardBottomSpaceWeight: Float = 2.72f
+private const val TextKeyboardCombinedBottomCompactWeight: Float = 0.82f
+private const val TextKeyboardCombinedBottomReturnWeight: Float = 1.22f
+private const val TextKeyboardCombinedBottomSpaceWeight: Float = 2.32f
+
+@Composable
+fun KeyboardActionRow(
+    onNumbersAction: ((KeyLayer) -> Unit)? = null,
+    rowKey: Any? = Unit,
+    layer: KeyLayer,
+    extraKey: ExtraActionKey?,
+    returnKeyVersion: Long,
+    languageLabel: String,
+    spaceLabel: String,
+    spaceHint: String? = null,
+    returnLabel: String,
+    returnHint: String? = null,
+    returnEnabled: Boolean,
+    spaceEnabled: Boolean,
+    onSpace: () -> Unit,
+    onSpaceLongPress: () -> Unit,
+    onSpaceCursorMove: (Int) -> Unit,
+    modeSwitchEnabled: Boolean,
+    onSpaceDragStateChange: (Boolean) -> Unit,
+    onModeSwitch: (KeyLayer) -> Unit,
+    onLanguageClick: () -> Unit,
+    onExtraKeyClick: (() -> Unit)? = null,
+    onReturnSwipe: (Int) -> Unit,
+    onReturn: () -> Unit,
+    onReturnLongPress: () -> Unit,
+) {
+    // The numbers action counts only on the Numbers layer and only when a handler is given; a
+    // handler passed on another layer changes nothing.
+    val numbersActionActive = layer == KeyLayer.Numbers && onNumbersAction != null
+    // An extra key, an extra click action or the numbers action switch the row to the combined weights.
+    val combined = extraKey != null || onExtraKeyClick != null || numbersActionActive
+    // In the combined row the mode switch and language key share one compact weight, so the two
+    // always match in width there.
+    val modeSwitchWeight =
+        if (combined) TextKeyboardCombinedBottomCompactWeight else TextKeyboardBottomModeSwitchWeight
+    val languageWeight =
+        if (combined) TextKeyboardCombinedBottomCompactWeight else TextKeyboardBottomLanguageWeight
+    // Default weights sum to 5.44 (0.72 + 0.64 + 2.72 + 1.36); combined weights sum to 5.18 (0.82
+    // + 0.82 + 2.32 + 1.22) before any extra key is added.
+    val spaceWeight =
+        if (combined) TextKeyboardCombinedBottomSpaceWeight else TextKeyboardBottomSpaceWeight
+    val returnWeight =
+        if (combined) TextKeyboardCombinedBottomReturnWeight else TextKeyboardBottomReturnWeight
+    // The alternate language key is used whenever an extra key is present or the layer is Numbers
+    // or Symbols, independent of whether the combined weights apply.
+    val alternateLanguageKey =
+        extraKey != null || layer == KeyLayer.Numbers || layer == KeyLayer.Symbols
+    // Numbers and Symbols both offer a way back to letters, so they share the letters label; every
+    // other layer offers the numbers label.
+    val modeSwitchLabel =
+        when (layer) {
+            KeyLayer.Numbers -> stringResource(R.string.ime_action_letters)
+            KeyLayer.Symbols -> stringResource(R.string.ime_action_letters)
+            else -> stringResource(R.string.ime_action_numbers)
+        }
+    // The row fills the full width so its children's weights split that width; the weights here
+    // only take effect relative to each other.
+    BoxWithConstraints(
+        modifier = Modifier.fillMaxWidth(),
+    ) {
+        KeyboardActionRowContent(
+            combined = combined,
+            extraKey = extraKey,
+            onExtraKeyClick = onExtraKeyClick,
+            numbersActionActive = numbersActionActive,
+            modeSwitchWeight = modeSwitchWeight,
+            layer = layer,
+            modeSwitchLabel = modeSwitchLabel,
+            modeSwitchEnabled = modeSwitchEnabled,
+            onModeSwitch = onModeSwitch,
+            onNumbersAction = onNumbersAction,
+            rowKey = rowKey,
+            alternateLanguageKey = alternateLanguageKey,
+            languageLabel = languageLabel,
+            languageWeight = languageWeight,
+            onLanguageClick = onLanguageClick,
+            spaceHint = spaceHint,
+            spaceWeight = spaceWeight,
+            spaceLabel = spaceLabel,
+            spaceEnabled = spaceEnabled,
+            onSpaceDragStateChange = onSpaceDragStateChange,
+            onSpace = onSpace,
+            onSpaceLongPress = onSpaceLongPress,
+            onSpaceCursorMove = onSpaceCursorMove,
+            onReturn = onReturn,
+            returnHint = returnHint,
+            returnWeight = returnWeight,
+            returnLabel = returnLabel,
+            returnEnabled = returnEnabled,
+            onReturnLongPress = onReturnLongPress,
+            returnKeyVersion = returnKeyVersion,
+            onReturnSwipe = onReturnSwipe,
+        )
+    }
+}
 
 @Composable
 internal fun BoxWithConstraintsScope.KeyboardActionRowContent(
@@ -372,67 +478,6 @@ fun LetterInsetRow(
     }
 }
 
-@Composable
-internal fun PinyinNineKeyRailSlot(
-    label: String,
-    selected: Boolean,
-    height: Dp,
-    showDivider: Boolean,
-    clickable: Boolean,
-    hideLabel: Boolean,
-    fill: Color,
-    onClick: () -> Unit,
-) {
-    var pressed by remember { mutableStateOf(false) }
-    // Non-clickable slots get no semantics or press handling, so they stay silent to accessibility
-    // and never show a pressed fill.
-    val interactionModifier = if (clickable) {
-        Modifier
-            .semantics(mergeDescendants = false) {
-                contentDescription = label
-                this.selected = selected
-            }
-            .pressAwareClickable(
-                role = Role.Button,
-                enabled = true,
-                onPressedChange = { pressed = it },
-                onClick = onClick,
-            )
-    } else {
-        Modifier
-    }
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .height(height)
-            .background(textKeyboardKeyFill(fill, pressed || selected))
-            .then(interactionModifier),
-    ) {
-        Box(
-            modifier = Modifier.weight(1f).fillMaxWidth(),
-            contentAlignment = Alignment.Center,
-        ) {
-            Text(
-                text = label,
-                modifier = Modifier.alpha(if (hideLabel) 0f else 1f),
-                color = MaterialTheme.colorScheme.onSurface,
-                fontWeight = FontWeight.Medium,
-                overflow = TextOverflow.Ellipsis,
-                maxLines = 1,
-                style = MaterialTheme.typography.titleSmall,
-            )
-        }
-        if (showDivider) {
-            HorizontalDivider(
-                thickness = 0.5.dp,
-                color = Color(
-                    if (MaterialTheme.colorScheme.background.luminance() < 0.5f) 0xA638383A else 0xA6E1E2E6
-                ).copy(alpha = 0.45f),
-            )
-        }
-    }
-}
-
 /**
  * Lays out the pinyin nine-key keyboard: the left candidate rail, the letter rows
  * with the bottom row, the right action rail and the exact-letter picker overlay.
@@ -477,7 +522,7 @@ fun PinyinNineKeyRows(
     if (groups.size < 3) {
         return
     }
-    val keyMetrics = keyboardcore.LocalKeyMetrics.current
+    val keyMetrics = LocalKeyMetrics.current
     // Position of the rows in the root, kept outside of snapshot state.
     val rootOffsetHolder = remember { ValueHolder() }
     var rowsSize by remember { mutableStateOf(IntSize.Zero) }
@@ -583,7 +628,7 @@ fun PinyinNineKeyRows(
                 returnDescription,
                 railActionPolicy.canRetypeLast,
                 t10CandidateRailEnabled,
-                keyMetrics.rowMinHeight,
+                keyMetrics.cellHeight.dp,
                 primaryHandler,
                 null,
                 onNext,
@@ -946,14 +991,6 @@ fun ZhuyinRows(
     )
 }
 
-// The main and key fills that the theme holds, read through the Java visuals facade with the current composer.
-@Composable
-private fun textKeyboardKeyFill(base: Color, pressed: Boolean): Color =
-    Color(TextKeyboardVisualsKt.`textKeyboardKeyFill_Iv8Zu3U`(base.toArgb().toLong() and 0xFFFFFFFFL, pressed, androidx.compose.runtime.currentComposer(), 0))
-
-private val PinyinNineKeyRailMinWidth = 58.dp
-private val PinyinNineKeyRailMaxWidth = 74.dp
-
 private fun Offset.distanceSquaredTo(other: Offset): Float {
     val dx = x - other.x
     val dy = y - other.y
@@ -1092,31 +1129,6 @@ private fun pinyinNineKeyExactLetterVisualShape(anchor: KeyAnchor): Shape {
         5 -> RoundedCornerShape(noCorner, cornerRadius, cornerRadius, noCorner)
         else -> throw NoWhenBranchMatchedException()
     }
-}
-
-fun pinyinNineKeyRailGeometry(metrics: KeyboardLayoutMetrics): PinyinNineKeyRailGeometry {
-    val rowHeight = metrics.rowHeight
-    val rowGap = metrics.rowGap
-    // Two rows plus the gap between them. For example, with rowHeight 50 and rowGap 6 this is 106,
-    // and the last value is 26.5.
-    val twoRowSpan = rowHeight * 2f + rowGap
-    return PinyinNineKeyRailGeometry(
-        3 * rowHeight,
-        (rowHeight - rowGap) / 2f + metrics.topPadding,
-        twoRowSpan,
-        twoRowSpan / 4,
-    )
-}
-
-fun pinyinNineKeyRailWidth(keyboardWidth: Dp, allowWide: Boolean): Dp {
-    // At 16% of the width, a 400dp keyboard gives 64dp, which lies inside the 58 to 74 range. A
-    // 300dp keyboard gives 48, which is raised to 58.
-    val proportionalWidth = keyboardWidth * 0.16f
-    if (allowWide) {
-        // In wide mode only the lower bound applies, so the rail can grow past 74dp.
-        return proportionalWidth.coerceAtLeast(PinyinNineKeyRailMinWidth)
-    }
-    return proportionalWidth.coerceIn(PinyinNineKeyRailMinWidth, PinyinNineKeyRailMaxWidth)
 }
 
 private val TextKeyboardBottomCompactMinimumWidth: Dp = 38.dp
