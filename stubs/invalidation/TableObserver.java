@@ -14,6 +14,8 @@ public final class TableObserver {
     public final Object pagingSource;
     /** Reads the rows of one page: (query, offset, continuation). */
     public final Function3 convertRows;
+    /** Set once the first load has started collecting the tables' invalidations (app.billing.ContinuationDispatcher kind 13). */
+    public final java.util.concurrent.atomic.AtomicBoolean invalidationFlowStarted = new java.util.concurrent.atomic.AtomicBoolean();
 
     public TableObserver(String[] tables, Object pagingSource, Function3 convertRows) {
         this.tables = tables;

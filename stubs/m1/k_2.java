@@ -10,7 +10,7 @@ import java.util.Map;
 
 public abstract class k_2 {
     /** Request codes by key. */
-    public final Map b = new LinkedHashMap();
+    public final LinkedHashMap b = new LinkedHashMap();
     /** The callback and contract registered for delivery, by key (while its owner is started). */
     public final Map e = new LinkedHashMap();
     /** Results already parsed, waiting for their key's callback. */

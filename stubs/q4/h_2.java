@@ -4,6 +4,7 @@ package q4;
 public class h_2 {
     public int a;
     public h_2(int p0) {
+        this.a = p0;
     }
     public h_2() {
     }

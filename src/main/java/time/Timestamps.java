@@ -18,4 +18,9 @@ public final class Timestamps {
     public static String format(long epochMillis) {
         return FORMAT.format(Instant.ofEpochMilli(epochMillis));
     }
+
+    /** Epoch milliseconds of a timestamp stored in that form (the inverse of format). */
+    public static long parse(String text) {
+        return (Long) FORMAT.parse(text, new app.cache.refresh.InstantEpochMillis());
+    }
 }

@@ -27,6 +27,6 @@ public final class SpeechFlowAdapter implements TranscriptionRunner {
         // The task is created lazily; nothing runs until the returned flow is collected.
         CoroutineTask2 task = new CoroutineTask2(this, request, null, 8);
 
-        return FlowKt.flow(task);
+        return FlowKt.flow((kotlin.jvm.functions.Function2) task);
     }
 }

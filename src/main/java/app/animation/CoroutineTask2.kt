@@ -150,16 +150,15 @@ class CoroutineTask2(
             3 -> {
                 val sender = firstArg as FeedbackSender
                 val text = value as String
-                // The audio check runs before the upload switches to the API dispatcher.
-                FeedbackSender.checkAudioReady(
+                // The login check runs before the upload switches to the API dispatcher.
+                sender.verifyLoginUnchanged(
                     fourthArg as CoroutineContext,
-                    sender,
                     fifthArg as String
                 )
-                val api = sender.api
+                val api = sender.httpClient
                 withContext(
-                    api.dispatcher,
-                    app.billing.IoTask(api, thirdArg as String, secondArg as String, text, null, 2)
+                    api.timer,
+                    app.billing.RemoteActionLambda(api, thirdArg, secondArg, text as Any, null, 2) as suspend CoroutineScope.() -> Any?
                 )
                 Unit
             }
@@ -177,7 +176,7 @@ class CoroutineTask2(
                     3
                 )
                 // Cases 4 and 5 differ only in the attachment type and the UploadTask case number.
-                app.speech.Requests.execute(sender.services, key, app.speech.Requests.defaultPolicy, upload)
+                app.speech.AsrUtils.invokeWithRetry(sender.audioSource, key, app.speech.AsrUtils.defaultBackoff, upload)
             }
             5 -> {
                 val sender = receiver as FeedbackSender
@@ -192,7 +191,7 @@ class CoroutineTask2(
                     null,
                     4
                 )
-                app.speech.Requests.execute(sender.services, key, app.speech.Requests.defaultPolicy, upload)
+                app.speech.AsrUtils.invokeWithRetry(sender.audioSource, key, app.speech.AsrUtils.defaultBackoff, upload)
             }
             6 -> {
                 val session = firstArg as AsrFlowSession
@@ -352,9 +351,9 @@ class CoroutineTask2(
                     scope.launch(
                         block = app.flow2.StateTask(
                             latest,
-                            thirdArg as x1.StateHolder,
-                            fourthArg as y2.ObservableState,
-                            fifthArg as y2.ObservableState,
+                            thirdArg as x1.b_2<Any?, Any?>,
+                            fourthArg as y2.t0_2,
+                            fifthArg as y2.t0_2,
                             null,
                             8
                         )

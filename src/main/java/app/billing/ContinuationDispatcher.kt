@@ -16,7 +16,7 @@ import app.ralrolia.AccountIdentity
 import app.ralrolia.EventSink
 import app.keyboard.internal.ProgressHolder
 import app.query.FlagQuery
-import app.account.ui.EligibilityHolder
+import app.account.ReferralViewModel as EligibilityHolder
 import app.speech.AudioCaptureException
 import app.speech.ErrorInfo
 import app.speech.ErrorResult
@@ -27,9 +27,9 @@ import app.task.ActionSource
 import app.task.TaskAction
 import app.task.execution.SequentialExecutor
 import app.tasks.BackgroundTask
-import app.update.UpdateDownloadCoordinator
+import app.update2.DownloadSession as UpdateDownloadCoordinator
 import app.update.DownloadPhase
-import app.update.state.UpdateStatus
+import app.update.InstallFailure as UpdateStatus
 import app.voice2.ErrorCategory
 import java.util.Locale
 import java.util.concurrent.CancellationException
@@ -245,16 +245,16 @@ class ContinuationDispatcher(
                 val coordinator = target as UpdateDownloadCoordinator
                 // Only a granted value during install preparation or installation reports Busy.
                 if (granted && listOf(DownloadPhase.PreparingInstall, DownloadPhase.Installing)
-                        .contains(coordinator.downloads.state.value.phase)
+                        .contains((coordinator.stateStore.value as app.update.UpdateDownloadState).phase)
                 ) {
-                    coordinator.report(UpdateStatus.Busy)
+                    coordinator.finishWithReason(UpdateStatus.Busy)
                 }
             }
 
             11 -> (target as EventSink).accept(value as AccountIdentity)
 
             12 -> {
-                val eligibility = (target as EligibilityHolder).eligibility
+                val eligibility = (target as EligibilityHolder).referralHelper
                 // Loads only when nothing is cached yet, so repeated emissions do not reload.
                 if (eligibility.current() == null) {
                     eligibility.load()
@@ -262,20 +262,20 @@ class ContinuationDispatcher(
             }
 
             13 -> {
-                val observer = target as t6.e_2
-                val source = observer.b
+                val observer = target as invalidation.TableObserver
+                val source = observer.pagingSource as app.history.InvalidationObservers
                 // An invalidated source cancels collection before any further work.
-                if (source.a.b) {
+                if (source.state.b) {
                     throw CancellationException("PagingSource is invalid")
                 }
-                if (observer.g.get()) {
-                    source.a()
+                if (observer.invalidationFlowStarted.get()) {
+                    source.notifyObservers()
                 }
             }
 
             14 -> {
                 val interaction = value as c2.j
-                val interactions = target as i3.s_2<c2.j>
+                val interactions = target as i3.s_2
                 // Start-type interactions are added; end-type ones remove the interaction they
                 // reference, keeping only unfinished interactions.
                 when (interaction) {
@@ -289,7 +289,7 @@ class ContinuationDispatcher(
                 }
             }
 
-            15 -> (target as kotlinx.coroutines.channels.ProducerScope<*>).k.send(value)
+            15 -> (target as kotlinx.coroutines.channels.ProducerScope<Any?>).channel.send(value)
 
             16 -> {
                 val store = target as x5.v_2

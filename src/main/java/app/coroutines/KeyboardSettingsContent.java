@@ -109,7 +109,7 @@ public final class KeyboardSettingsContent implements kotlin.jvm.functions.Funct
                         String sizeLabel = resources.StringResources.stringResource(composerImpl, sizeRes.intValue());
                         Object labelSemantics = composerImpl.rememberedValue();
                         if (labelSemantics == empty) {
-                            labelSemantics = new lambdas.SemanticsLambda(1);
+                            labelSemantics = new app.paywall.HistoryDatabaseQueries(1);
                             composerImpl.updateRememberedValue(labelSemantics);
                         }
                         ui.Modifier2 labelModifier = semantics.DrawModifier.semantics(emptyModifier, false, (kotlin.jvm.functions.Function1) labelSemantics);

@@ -51,7 +51,7 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                 String text = (String) obj;
                 // A null text throws here before any task is launched.
                 text.getClass();
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(saver, text, model, context, onDone, this.state, null, 2));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new CoroutineTask2(saver, text, model, context, onDone, this.state, null, 2));
                 return unit;
             case 1:
                 ValueHolder positionState = (ValueHolder) this.first;

@@ -76,7 +76,7 @@ public final class SettingsToggleAction implements kotlin.jvm.functions.Function
                 // launched.
                 list.getClass();
                 CoroutineScope launchScope7 = this.scope;
-                BuildersKt.launch(launchScope7, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this.state, list, null, 6));
+                BuildersKt.launch(launchScope7, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new CoroutineTask(this.state, list, null, 6));
                 return Unit.INSTANCE;
             // Kind 7 maps to code 7, so code 6 is never sent to SetFlagCoroutine; code 6 of
             // CoroutineTask belongs to the list case above.

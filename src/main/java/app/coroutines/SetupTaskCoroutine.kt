@@ -11,12 +11,15 @@ import app.support2.DefaultOptions
 import kotlinx.coroutines.CoroutineScope
 
 // Setup actions launched for a SyncManager; caseIndex selects which action runs.
-class SetupTaskCoroutine(private val owner: SyncManager, continuation: kotlin.coroutines.Continuation<*>?, private val caseIndex: Int) : suspend (CoroutineScope) -> Any? {
+class SetupTaskCoroutine(private val owner: SyncManager, continuation: kotlin.coroutines.Continuation<*>?, private val caseIndex: Int) : suspend (CoroutineScope) -> Unit {
+    // Launched as a job, whose result nobody reads; run gives branch 9's value to a caller that wants it.
+    override suspend fun invoke(scope: CoroutineScope) { run(scope) }
+
     /**
      * The when covers every index, and a branch that writes settings returns nothing; callers get
      * Unit from all but branch 9.
      */
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+    suspend fun run(scope: CoroutineScope): Any? {
         when (this.caseIndex) {
             0 -> {
                 val storage = owner.settings

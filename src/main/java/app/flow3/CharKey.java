@@ -1,7 +1,7 @@
 package app.flow3;
 
 import app.flow2.SyncManager;
-import app.ui.Clamp;
+import app.util2.Clamp;
 import app.update2.AppUpdateController;
 
 /**
@@ -36,7 +36,7 @@ public final class CharKey implements kotlin.jvm.functions.Function2 {
         ((Number) arg1).intValue();
         // The constant change flags are fixed, so caller state is never used to skip.
         final int changed = y2.d_2.e0(100663297);
-        Clamp.loginContent(flow, viewModel, first, second, third, onSuccess, onFailure, callback, nested, composer, changed);
+        Clamp.INSTANCE.LocalizedHostScreen(flow, viewModel, first, second, third, onSuccess, onFailure, callback, nested);
         return kotlin.Unit.INSTANCE;
     }
 }

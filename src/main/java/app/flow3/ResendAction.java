@@ -2,7 +2,7 @@ package app.flow3;
 
 import app.flow2.SyncManager;
 import app.settings.AppSettings;
-import app.ui.Clamp;
+import app.util2.Clamp;
 import app.update2.AppUpdateController;
 
 /**
@@ -47,21 +47,21 @@ public final class ResendAction implements kotlin.jvm.functions.Function2 {
                 // Forces the change flags to 1, so the callee recomposes instead of reusing caller
                 // state.
                 final int changed = y2.d_2.e0(1);
-                Clamp.loginContentWithSettings(scope, viewModel, navigator, first, second, third, onSuccess, onFailure, callback, nested, composer, changed);
+                Clamp.INSTANCE.HostScreen(scope, viewModel, navigator, first, second, third, onSuccess, onFailure, callback, nested);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final y2.m_2 composer = (y2.m_2) arg0;
                 ((Number) arg1).intValue();
                 final int changed = y2.d_2.e0(1);
-                Clamp.loginContentWithSettings(scope, viewModel, navigator, first, second, third, onSuccess, onFailure, callback, nested, composer, changed);
+                Clamp.INSTANCE.HostScreen(scope, viewModel, navigator, first, second, third, onSuccess, onFailure, callback, nested);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 final y2.m_2 composer = (y2.m_2) arg0;
                 ((Number) arg1).intValue();
                 final int changed = y2.d_2.e0(1);
-                Clamp.loginContentWithSettings(scope, viewModel, navigator, first, second, third, onSuccess, onFailure, callback, nested, composer, changed);
+                Clamp.INSTANCE.HostScreen(scope, viewModel, navigator, first, second, third, onSuccess, onFailure, callback, nested);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -16,6 +16,11 @@ public abstract class RecordCodec {
         return "MIN(" + limit + ", MAX(0, COALESCE(`" + column + "`, 0)))";
     }
 
+    /** Epoch milliseconds of a stored created_at / updated_at text ("2024-01-02T03:04:05.000Z"). */
+    public static final long parseTimestampMillis(String text) {
+        return time.Timestamps.parse(text);
+    }
+
     /**
      * Word count of text: each CJK or kana character is one word, and so is each run of letters
      * or digits.

@@ -52,7 +52,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 // The open value is set to TRUE whether or not flag is set. Only the two launches
                 // below depend on flag.
                 if (flag) {
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.coroutines.SetupTaskCoroutine(syncManager, null, 10));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new app.coroutines.SetupTaskCoroutine(syncManager, null, 10));
                     observability.VoiceState status;
                     // The mapping follows the declaration order of VoiceInputState. Reordering or
                     // inserting constants changes which status is reported.

@@ -5,6 +5,12 @@ package app.keyboard;
  * that the panels call on their Boolean states.
  */
 public final class ClipboardComposables {
+    /**
+     * The toolbar-preference menu item's text (ScreenContentLambda mode 1): "Show toolbar", the
+     * content lambda app.keyboard.compose.KeyboardSettingsLambda 17, which nothing else holds.
+     */
+    public static final g3.c_2 EditIcon = new g3.c_2(0, new app.keyboard.compose.KeyboardSettingsLambda(17), false);
+
     private ClipboardComposables() {
     }
 

@@ -77,8 +77,8 @@ public abstract class ClipboardNotice {
                 | composer.f(visibleState) | composer.h(accessibilityHolder);
         Object effect = composer.K();
         if (effectInvalid || effect == empty) {
-            ClipboardNoticeEffect noticeEffect = new ClipboardNoticeEffect(showAllowed, clipboardPanelConfig,
-                    accessibilityHolder, limitHitState, visibleState, null);
+            Object noticeEffect = KeyRepeatCoroutineKt.hintTimeoutEffect(showAllowed, clipboardPanelConfig,
+                    accessibilityHolder, limitHitState, visibleState);
             composer.e0(noticeEffect);
             effect = noticeEffect;
         }

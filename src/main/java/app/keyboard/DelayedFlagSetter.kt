@@ -45,3 +45,16 @@ private class DelayedFlagSetter private constructor(
     }
 
 }
+
+/**
+ * The keyboard layout selector's progress effect (VoiceKeyboardComposables.KeyboardLayoutSelector's
+ * LaunchedEffect(busy)): mode 0 above as the effect's block, so the progress shows once busy has
+ * lasted 400 ms.
+ */
+class DelayedProgressEffect(
+    private val busy: Boolean,
+    private val showProgress: MutableState<Boolean>,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = DelayedFlagSetter(busy, showProgress)()
+}

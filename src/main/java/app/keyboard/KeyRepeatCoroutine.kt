@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AccessibilityManager
 import dbutil.getCoroutineContext
 import driver.ConnectionHolder
 import driver.DatabaseConnection
-import hint.HintState
+import app.ime.VisibilityState as HintState
 import keys.resolveKeyboard
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.CoroutineScope
@@ -36,11 +36,11 @@ internal fun hintTimeoutEffect(
 ): suspend CoroutineScope.() -> Unit = {
     val requestedHintId = requestedHintIdState.value
     if (requestedHintId != null && isEnabled) {
-        val activeHintId = hintState.activeHintId.value
+        val activeHintId = hintState.connectionFlowView.value as Long?
         // A hint id is only shown once, and only while it is still the active one.
-        if (activeHintId != null && activeHintId == requestedHintId && requestedHintId > hintState.lastShownHintId) {
+        if (activeHintId != null && activeHintId == requestedHintId && requestedHintId > hintState.version) {
             // Recorded before showing, so a relaunch with the same id is skipped.
-            hintState.lastShownHintId = requestedHintId
+            hintState.version = requestedHintId
             hintVisibleState.value = true
             // Accessibility settings may lengthen the base 6000 ms; without a manager the base is
             // used.

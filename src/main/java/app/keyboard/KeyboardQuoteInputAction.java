@@ -1,7 +1,7 @@
 package app.keyboard;
 
 import kotlin.reflect.KProperty;
-import crash.Crash;
+import errors.Crash;
 import app.ime.ComposingSession;
 import app.ime2.ImeSession;
 import app.ime2.InputLanguage2;

@@ -50,7 +50,7 @@ public final class ModifiedContent implements Function3 {
         modifier.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startGroup(592051658);
-        Boolean flag = (Boolean) composerImpl.consume(DictationUtils.LocalEnabledFlag);
+        Boolean flag = (Boolean) composerImpl.consume(KeyboardComponents.LocalHapticFeedbackEnabled);
         boolean flagValue = flag;
         View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
         // The content and dismiss callbacks are kept in updated state, so the remembered blocks
@@ -68,7 +68,7 @@ public final class ModifiedContent implements Function3 {
         Object objK = composerImpl.rememberedValue();
         ComposerEmpty composerEmpty = EmptyMarker.EMPTY;
         if (changed2 || objK == composerEmpty) {
-            objK = new PanelStateCollector(z, flagValue, view, z2, contentState, dismissState, null);
+            objK = PanelStateCollectorKt.panelStateCollector(z, flagValue, view, z2, contentState, dismissState);
             composerImpl.updateRememberedValue(objK);
         }
         Function2 pointerBlock = (Function2) objK;

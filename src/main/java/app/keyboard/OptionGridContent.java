@@ -40,6 +40,7 @@ import node.NodeConstructor;
 import pager.PageScope;
 import runtime.Composer;
 import runtime.ComposerImpl;
+import runtime.ComposeUpdater;
 import runtime.CompositionLocalKey;
 import runtime.EmptyMarker;
 import runtime.MutableState2;

@@ -259,4 +259,14 @@ public final class PendingInsertKt {
     public static final void resetState(y2.z1_2 state) {
         state.setValue(null);
     }
+
+    /** The voice key's status label (app.keyboard.ui.KeyboardContentFunction: the "tap to talk" text). */
+    public static final void showLabel(String text, y2.p_2 composer, int changed) {
+        u2.t4_2.b(text, k3.n_2.a, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, changed & 0xe, 0, 131070);
+    }
+
+    /** The voice key's busy indicator (app.keyboard.ui.KeyboardContentFunction): an indeterminate circular progress indicator. */
+    public static final void showSpinner(y2.p_2 composer, int changed) {
+        u2.y2_2.a(2, 0, 384, 24, 0L, 0L, k3.n_2.a, composer);
+    }
 }

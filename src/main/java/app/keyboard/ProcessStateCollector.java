@@ -21,7 +21,7 @@ import app.voice2.VoiceTurn;
 import com.google.crypto.tink.internal.q_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import crash.Crash;
+import errors.Crash;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import host.KeyboardHost;

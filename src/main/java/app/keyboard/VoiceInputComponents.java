@@ -2247,7 +2247,7 @@ public abstract class VoiceInputComponents {
                 | ((startedBits <= 4 || !composerImpl.f(startedAtMillis)) && (changed & 6) != 4 ? false : true);
         Object effect = composerImpl.K();
         if (effectChanged || effect == empty) {
-            effect = new ElapsedTimerEffect(active, stateHolder, startedAtMillis, null);
+            effect = KeyRepeatCoroutineKt.elapsedTimeEffect(active, stateHolder, startedAtMillis);
             composerImpl.e0(effect);
         }
         // The effect restarts on a new start time or a toggle of `active`. Its body writes into

@@ -1425,7 +1425,7 @@ public abstract class VoiceKeyboardComposables {
                                 TextKeyboardVisualsKt.textKeyboardKeyFill_Iv8Zu3U(r3.p_2.d(r3.p_2.r(((u2.b0_2) comp.k(u2.d0_2.a)).n)
                                 < 0.5F ? 4282730576L : 4294835710L), (Boolean) pressedState.getValue(), comp, 0), 0L,
                                 0.0F, ((Boolean) pressedState.getValue()).booleanValue() ? (float) 0 : (float) 0.5, null,
-                                g3.h_2.b(-1824766520, new h1.a(2, symbol, disabled), comp), comp, 12582960, 88);
+                                g3.h_2.b(-1824766520, new components.LabelContent(2, symbol, disabled), comp), comp, 12582960, 88);
                         app.history.Helpers.writeThreeFlags(comp, true, false, false);
                     }
                 }

@@ -10,7 +10,7 @@ import errors.Crash;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.keyboard.SuspendTask;
-import runtime.MutableBox;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Collects streamed outcomes for one request, publishing throttled partial text and the final
@@ -19,14 +19,14 @@ import runtime.MutableBox;
 public final class DeltaCollector implements FlowCollector {
     public final StringBuilder textBuffer;
     public final EventSink manager;
-    public final MutableBox throttle;
+    public final Ref.ObjectRef throttle;
     public final TurnIdentity session;
     public final long startedAt;
     public final String requestId;
     public final boolean retryable;
     public final long revision;
 
-    public DeltaCollector(StringBuilder sb, EventSink ralroLiaMachine, MutableBox mutableBox, TurnIdentity ralroLiaSession, long j, String str, boolean z, long j2) {
+    public DeltaCollector(StringBuilder sb, EventSink ralroLiaMachine, Ref.ObjectRef mutableBox, TurnIdentity ralroLiaSession, long j, String str, boolean z, long j2) {
         this.textBuffer = sb;
         this.manager = ralroLiaMachine;
         this.throttle = mutableBox;
@@ -47,7 +47,7 @@ public final class DeltaCollector implements FlowCollector {
                 // Text is buffered before the throttle check, so a skipped publish loses no
                 // fragment; the next one carries all of it.
                 long jLongValue = ((Number) this.manager.clock.invoke()).longValue();
-                Long l = (Long) this.throttle.value;
+                Long l = (Long) this.throttle.element;
                 // Partial text is published at most once per throttle interval.
                 if (l != null && jLongValue - l.longValue() < this.manager.throttleMillis) {
                     return Unit.INSTANCE;
@@ -73,7 +73,7 @@ public final class DeltaCollector implements FlowCollector {
                 }
                 // The throttle time is stored only after a publish attempt, so the first fragment
                 // always passes.
-                this.throttle.value = new Long(jLongValue);
+                this.throttle.element = new Long(jLongValue);
             } else {
                 if (!(ralroLiaOutcome instanceof CompletedEvent)) {
                     Crash.unreachable();
@@ -110,7 +110,7 @@ public final class DeltaCollector implements FlowCollector {
                 // published the reply, which keeps them from running twice.
                 if (zK) {
                     EventSink ralroLiaMachine2 = this.manager;
-                    ralroLiaMachine2.record(new ReplyPublishedEvent(this.session.clientTurnIndex, this.retryable, ralroLiaMachine2.elapsedSince(this.revision), string.length(), completedEvent.continuation));
+                    ralroLiaMachine2.emit(new ReplyPublishedEvent(this.session.clientTurnIndex, this.retryable, ralroLiaMachine2.elapsedSince(this.revision), string.length(), completedEvent.continuation));
                     EventSink ralroLiaMachine3 = this.manager;
                     BuildersKt.launch(ralroLiaMachine3.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(ralroLiaMachine3, string, null, 29));
                 }

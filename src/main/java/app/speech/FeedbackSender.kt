@@ -26,8 +26,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 
 class FeedbackSender(
-    private val audioSource: HistoryRepository,
-    private val httpClient: SessionManager,
+    val audioSource: HistoryRepository,
+    val httpClient: SessionManager,
     private val userIdProvider: ValueSupplier<String>,
     private val diagnosticsBuffer: DiagnosticsBuffer?,
     private val tokenProvider: TokenProvider?,
@@ -151,7 +151,8 @@ class FeedbackSender(
             // signed in.
             verifyLoginUnchanged(sendScope, activeUserId)
             AsrUtils.invokeWithRetry(audioSource, activeUserId, AsrUtils.defaultBackoff) {
-                httpClient.submitFeedback(payloadText, baseUrl, sendScope, activeUserId)
+                verifyLoginUnchanged(sendScope, activeUserId)
+                kotlinx.coroutines.withContext(httpClient.timer, app.billing.RemoteActionLambda(httpClient, baseUrl, payloadText, it, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
             }
             FeedbackResult(true, "Feedback sent.", diagnosticsMissing)
         } catch (t: CancellationException) {
@@ -181,7 +182,7 @@ class FeedbackSender(
     }
 
     // Aborts the send when the coroutine is no longer active or the signed-in user has changed.
-    private fun verifyLoginUnchanged(context: CoroutineContext, userId: String) {
+    fun verifyLoginUnchanged(context: CoroutineContext, userId: String) {
         // Throws if the captured job is cancelled, before the login is compared.
         context.ensureActive()
         val provider = tokenProvider

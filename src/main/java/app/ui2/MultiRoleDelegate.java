@@ -676,6 +676,6 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
       }
 
       CoroutineScope scope = (CoroutineScope)this.secondary;
-      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this, analyticsEvent, null, 17));
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new CoroutineTask(this, analyticsEvent, null, 17));
    }
 }

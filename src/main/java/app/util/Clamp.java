@@ -50,6 +50,10 @@ public final class Clamp {
         } else {
             return null;
         }
+        // An error state's turn is optional: with none there is no turn to report.
+        if (turn == null) {
+            return null;
+        }
         if (!ActionPhaseRules.isActionAllowedInPhase(action, phase)) {
             return null;
         }

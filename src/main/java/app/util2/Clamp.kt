@@ -128,9 +128,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okio.Buffer
 import app.analytics.EventTracker
-import app.auth.AuthNotice
-import app.auth.AuthNoticeKind
-import app.auth.AuthNoticeReason
+import app.auth.AuthSupportFailure as AuthNotice
+import app.auth.AuthStep as AuthNoticeKind
+import app.auth.FailureReason as AuthNoticeReason
 import app.auth.UserSession as AuthState
 import app.support.CaptureStore
 import app.compose.rememberContentState

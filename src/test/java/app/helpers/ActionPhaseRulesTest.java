@@ -61,4 +61,12 @@ public class ActionPhaseRulesTest {
         sink.state.setValue(SinkStatus.READY);
         assertFalse(sink.supports(RalroLiaAction.Close));
     }
+
+    @Test
+    public void anErrorWithoutATurnOffersNoAction() {
+        EventSink sink = new EventSink();
+        sink.state.setValue(new ErrorEvent(null, "code", RalroLiaFailureCategory.InvalidRequest, null, null));
+        assertFalse(sink.supports(RalroLiaAction.Close));
+        assertFalse(sink.supports(RalroLiaAction.RetryCapture));
+    }
 }

@@ -8,4 +8,6 @@ import java.util.List;
 public class c_2 {
     /** The event's pointers. */
     public List i;
+    /** The live audio preparation queue's reserved byte count (an AtomicInteger; app.billing.ContinuationDispatcher kind 1). */
+    public Object j;
 }

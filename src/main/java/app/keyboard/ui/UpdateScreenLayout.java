@@ -264,7 +264,7 @@ public final class UpdateScreenLayout implements kotlin.jvm.functions.Function3 
                         onClearRecordings = action;
                     }
                     ComposeComponents.DropdownItem(clearRecordings, recordingsIcon, true, false, (kotlin.jvm.functions.Function0) onClearRecordings, impl, 384, 8);
-                    ComposeComponents.MenuDivider(impl, 0);
+                    ComposeComponents.ProgressPreview(impl, 0);
                     String clearAll = nc.d_2.N(impl, R.string.history_clear_button);
                     x3.f_2 clearIcon = m0_2.m();
                     Object onClearAll = impl.K();

@@ -1371,6 +1371,15 @@ public abstract class ComposeComponents {
         return ((u2.b0_2) ((y2.p_2) composer).k(local)).p;
     }
 
+    /**
+     * The colour of content on the accent (themeAccentColor) background: the scheme's onPrimary, as
+     * the keyboard toolbar's badge draws its count on the accent.
+     */
+    public static long onAccentColor(y2.m_2 composer) {
+        a2_2 local = u2.d0_2.a;
+        return ((u2.b0_2) ((y2.p_2) composer).k(local)).b;
+    }
+
     public static long errorColor(y2.m_2 composer) {
         return r3.p_2.d(isDarkTheme(composer) ? 4294919482L : 4294916912L);
     }

@@ -377,13 +377,13 @@ private val PinyinNineKeyRailMaxWidth = 74.dp
 
 fun pinyinNineKeyRailGeometry(metrics: KeyboardLayoutMetrics): PinyinNineKeyRailGeometry {
     val rowHeight = metrics.cellHeight
-    val rowGap = metrics.visualHeight
-    // Two rows plus one key's visual height (rowGap holds the key height): the rail runs from the top of the first row's keys to
-    // the bottom of the third's. For example, with rowHeight 50 and keys of 44 this is 144, and the last value is 36.
+    val rowGap = metrics.rowGap
+    // Two rows plus the gap between them. For example, with rowHeight 50 and rowGap 6 this is 106,
+    // and the last value is 26.5.
     val twoRowSpan = rowHeight * 2f + rowGap
     return PinyinNineKeyRailGeometry(
         3 * rowHeight,
-        (rowHeight - rowGap) / 2f + metrics.visualOffsetY,
+        (rowHeight - rowGap) / 2f + metrics.topPadding,
         twoRowSpan,
         twoRowSpan / 4,
     )
