@@ -23,11 +23,9 @@ public class c_2 {
         float y = Float.intBitsToFloat((int) p0) - Float.intBitsToFloat((int) p1);
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
-    /** The offset p1 scaled by p0 (Offset.times; the same packing as g). */
+    /** The offset p1 scaled by p0 (Offset.times). */
     public static long i(float p0, long p1) {
-        float x = Float.intBitsToFloat((int) (p1 >>> 32)) * p0;
-        float y = Float.intBitsToFloat((int) p1) * p0;
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return b4.c_2.c(d(p1) * p0, e(p1) * p0);
     }
     public static long h(long p0, long p1) {
         return 0;

@@ -7,8 +7,7 @@ import app.refs.ProgressRef
 
 /** The scrolling logic's axis: turns a packed Offset (x in the high 32 bits, y in the low) into a scroll distance. */
 class ScrollController(val vertical: Boolean) {
-    fun offsetToFloat(packed: Long): Float =
-        Float.fromBits(if (vertical) packed.toInt() else (packed ushr 32).toInt())
+    fun offsetToFloat(packed: Long): Float = if (vertical) q3.c_2.e(packed) else q3.c_2.d(packed)
 }
 
 /** The scroll scope: consumes a distance and answers how much was used. */

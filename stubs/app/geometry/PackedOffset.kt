@@ -8,7 +8,7 @@ class PackedOffset(val packed: Long) {
         fun combine(a: Long, b: Long): Long {
             val x = (a shr 32).toInt() - (b shr 32).toInt()
             val y = a.toInt() - b.toInt()
-            return (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
+            return nb.a.m(x, y)
         }
     }
 }

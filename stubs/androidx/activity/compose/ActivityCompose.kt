@@ -12,11 +12,11 @@ import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.provides
 import androidx.compose.ui.platform.LocalContext
 
-/** The context itself or the first context it wraps that is a T (the activity behind the composition). */
-inline fun <reified T> findOwner(context: Context): T? {
+/** The context itself or the first context it wraps that is a [type] (the activity behind the composition). */
+fun <T> findOwner(context: Context?, type: Class<T>): T? {
     var current: Context? = context
     while (current != null) {
-        if (current is T) return current
+        if (type.isInstance(current)) return type.cast(current)
         current = (current as? ContextWrapper)?.baseContext
     }
     return null
@@ -27,7 +27,7 @@ object LocalActivityResultRegistryOwner {
     private val local = compositionLocalOf<ActivityResultRegistryOwner?> { null }
 
     val current: ActivityResultRegistryOwner?
-        get() = local.current ?: findOwner<ActivityResultRegistryOwner>(LocalContext.current)
+        get() = local.current ?: findOwner(LocalContext.current, ActivityResultRegistryOwner::class.java)
 
     infix fun provides(registryOwner: ActivityResultRegistryOwner): ProvidedValue<ActivityResultRegistryOwner?> = local provides registryOwner
 }
@@ -37,7 +37,7 @@ object LocalOnBackPressedDispatcherOwner {
     private val local = compositionLocalOf<OnBackPressedDispatcherOwner?> { null }
 
     val current: OnBackPressedDispatcherOwner?
-        get() = local.current ?: findOwner<OnBackPressedDispatcherOwner>(LocalContext.current)
+        get() = local.current ?: findOwner(LocalContext.current, OnBackPressedDispatcherOwner::class.java)
 
     infix fun provides(dispatcherOwner: OnBackPressedDispatcherOwner): ProvidedValue<OnBackPressedDispatcherOwner?> = local provides dispatcherOwner
 }

@@ -11,5 +11,5 @@ import androidx.lifecycle.LifecycleOwner
 
 /** The lifecycle owner of the composition: the nearest provider's, else the activity that the context wraps. */
 val LocalLifecycleOwner: ProvidableCompositionLocal<LifecycleOwner> = staticCompositionLocalOf {
-    findOwner<LifecycleOwner>(LocalContext.current) ?: error("CompositionLocal LocalLifecycleOwner not present")
+    findOwner(LocalContext.current, LifecycleOwner::class.java) ?: error("CompositionLocal LocalLifecycleOwner not present")
 }

@@ -21,12 +21,11 @@ public final class a {
         Object remembered = comp.K();
         if (remembered == y2.l_2.a) {
             n1.h_2 created = new n1.h_2(contract);
-            android.content.Context context = (android.content.Context) comp.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-            while (context instanceof android.content.ContextWrapper && !(context instanceof androidx.activity.result.ActivityResultRegistryOwner)) {
-                context = ((android.content.ContextWrapper) context).getBaseContext();
-            }
-            if (context instanceof androidx.activity.result.ActivityResultRegistryOwner) {
-                created.launcher = ((androidx.activity.result.ActivityResultRegistryOwner) context).getActivityResultRegistry().register(
+            androidx.activity.result.ActivityResultRegistryOwner owner = androidx.activity.compose.ActivityComposeKt.findOwner(
+                    (android.content.Context) comp.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b),
+                    androidx.activity.result.ActivityResultRegistryOwner.class);
+            if (owner != null) {
+                created.launcher = owner.getActivityResultRegistry().register(
                         java.util.UUID.randomUUID().toString(), contract, result -> created.onResult.invoke(result));
             }
             comp.e0(created);

@@ -214,7 +214,7 @@ public final class ClipboardComposables {
             kotlin.jvm.functions.Function0 onClick, y2.m_2 composer, int changed, int defaults) {
         composer.X(-927461925);
         Object target = modifier == null ? k3.n_2.a : modifier;
-        u2.r0_2.b(icon, label, enabled ? PendingInsertKt.clickable(target, true, null, label, null, onClick, 0) : target, 0L,
+        u2.r0_2.b(icon, label, enabled ? runtime.ModifierElements.withClick(target, onClick) : target, 0L,
                 composer, 0, 0);
         y2.g1_2 scope = composer.t();
         if (scope != null) {
@@ -234,7 +234,7 @@ public final class ClipboardComposables {
         if (icon != null) {
             u2.r0_2.b(icon, null, k3.n_2.a, 0L, composer, 48, 0);
         }
-        u2.t4_2.b(label, PendingInsertKt.clickable(modifier == null ? k3.n_2.a : modifier, true, null, null, null, onClick, 0), 0L, 0L,
+        u2.t4_2.b(label, runtime.ModifierElements.withClick(modifier == null ? k3.n_2.a : modifier, onClick), 0L, 0L,
                 null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         panelText(trailingText, false, null, composer);
         composer.t();
@@ -259,7 +259,7 @@ public final class ClipboardComposables {
         if (text == null) {
             return;
         }
-        Object modifier = clickable ? PendingInsertKt.clickable(k3.n_2.a, true, null, null, null, onClick, 0) : k3.n_2.a;
+        Object modifier = clickable ? runtime.ModifierElements.withClick(k3.n_2.a, onClick) : k3.n_2.a;
         u2.t4_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 }

@@ -94,7 +94,7 @@ public final class SessionManager {
 
     /** Deletes the account of the access token (the body of SuspendLambdaContinuation case 3). */
     public final void deleteAccount(String accessToken) {
-        requireSuccess(this, authClient().post(getBaseUrl() + "/platform-auth/delete-account", buildDefaultPayload(this, null, 3), accessToken), "delete account");
+        new androidx.lifecycle.SuspendLambdaContinuation(this, accessToken, null, 3).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /** New tokens for the refresh token (the body of DictionaryImportTask case 1). */

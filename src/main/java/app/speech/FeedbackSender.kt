@@ -151,8 +151,7 @@ class FeedbackSender(
             // signed in.
             verifyLoginUnchanged(sendScope, activeUserId)
             AsrUtils.invokeWithRetry(audioSource, activeUserId, AsrUtils.defaultBackoff) {
-                verifyLoginUnchanged(sendScope, activeUserId)
-                kotlinx.coroutines.withContext(httpClient.timer, app.billing.RemoteActionLambda(httpClient, baseUrl, payloadText, it, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+                app.animation.CoroutineTask2(this@FeedbackSender, payloadText, baseUrl, sendScope, activeUserId, 3)(it)
             }
             FeedbackResult(true, "Feedback sent.", diagnosticsMissing)
         } catch (t: CancellationException) {

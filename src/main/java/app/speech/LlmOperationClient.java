@@ -24,24 +24,19 @@ public final class LlmOperationClient {
      * EditRefineException with its category, failure code and quota details. The extra context has
      * no field in that request, and no other selected-edit request is in the files, so it is not sent.
      */
-    public final String refine(String accessToken, String selectedText, String instruction, String extraContext) {
+    public final String refine(String accessToken, String selectedText, String instruction, String extraContext)
+            throws java.io.IOException {
         try {
             return RefineClient.refineWithoutKey(new RefineClient(baseUrl, transport, 0), accessToken, instruction,
                     app.history3.SessionMode.SelectedEdit, null, selectedText, kotlin.collections.MapsKt.emptyMap(), null);
         } catch (Exception error) {
             if (!(error instanceof HistoryRefineException)) {
-                throw sneakyThrow(error);
+                throw error;
             }
             HistoryRefineException refineError = (HistoryRefineException) error;
             // The status and the server code are in the refine failure's message already (mask 12).
-            throw sneakyThrow(new EditRefineException(refineError.kind, refineError.getMessage(), null, null,
-                    refineError.errorBody, refineError.denial, refineError, 12));
+            throw new EditRefineException(refineError.kind, refineError.getMessage(), null, null,
+                    refineError.errorBody, refineError.denial, refineError, 12);
         }
-    }
-
-    // Rethrows a checked exception without declaring it, as RefineClient does.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

@@ -17,7 +17,7 @@ object LocalViewModelStoreOwner {
     private val local = compositionLocalOf<ViewModelStoreOwner?> { null }
 
     val current: ViewModelStoreOwner?
-        get() = local.current ?: findOwner<ViewModelStoreOwner>(LocalContext.current)
+        get() = local.current ?: findOwner(LocalContext.current, ViewModelStoreOwner::class.java)
 
     infix fun provides(viewModelStoreOwner: ViewModelStoreOwner): ProvidedValue<ViewModelStoreOwner?> = local provides viewModelStoreOwner
 }

@@ -77,7 +77,9 @@ public final class OnboardingScreens {
     private static void feature(int key, x3.f_2 icon, String title, String subtitle, y2.m_2 composer) {
         y2.p_2 comp = (y2.p_2) composer;
         comp.X(key);
-        u2.IconRenderer.b(icon, null, null, 0L, comp, 0, 12);
+        if (icon != null) {
+            u2.IconRenderer.b(icon, null, null, 0L, comp, 0, 12);
+        }
         u2.t4_2.b(title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
         u2.t4_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
     }
@@ -142,7 +144,7 @@ public final class OnboardingScreens {
 
     /** An onboarding page header: its primary and secondary texts. ActionLambda variant 0 is its restart. */
     public static final void drawHeaderPrimary(String primaryText, String secondaryText, y2.m_2 composer, int changed) {
-        header(-1045326715, primaryText, secondaryText, composer);
+        feature(-1045326715, null, primaryText, secondaryText, composer);
         y2.g1_2 scope = composer.t();
         if (scope != null) {
             scope.d = new ActionLambda(2, 0, primaryText, secondaryText);
@@ -154,17 +156,10 @@ public final class OnboardingScreens {
      * restart.
      */
     public static final void drawHeaderSecondary(String primaryText, String secondaryText, y2.m_2 composer, int changed) {
-        header(-1045326714, primaryText, secondaryText, composer);
+        feature(-1045326714, null, primaryText, secondaryText, composer);
         y2.g1_2 scope = composer.t();
         if (scope != null) {
             scope.d = new ActionLambda(2, 1, primaryText, secondaryText);
         }
-    }
-
-    private static void header(int key, String primaryText, String secondaryText, y2.m_2 composer) {
-        y2.p_2 comp = (y2.p_2) composer;
-        comp.X(key);
-        u2.t4_2.b(primaryText, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
-        u2.t4_2.b(secondaryText, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 131070);
     }
 }
