@@ -58,4 +58,8 @@ public class c_2 {
         }
         return v;
     }
+    // Body in no file: the list that settings actions 13 and 14 (app.keyboard.compose.SettingsActionRunnable) return
+    public static java.util.List P(android.content.Context context) {
+        throw new IllegalStateException("c_2.P: body in no file");
+    }
 }

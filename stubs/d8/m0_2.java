@@ -12,4 +12,8 @@ public class m0_2 {
     public static x3.f_2 p() {
         return null;
     }
+    // Body in no file: what settings actions 0, 3 and 12 (app.keyboard.compose.SettingsActionRunnable) do with the context
+    public static void v(android.content.Context context) {
+        throw new IllegalStateException("m0_2.v: body in no file");
+    }
 }

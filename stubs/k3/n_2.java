@@ -8,5 +8,6 @@ public class n_2 implements k3.q_2 {
     public runtime.ModifierElements i(Object other) {
         return runtime.ModifierElements.EMPTY.then(other);
     }
-    public static k3.n_2 a;
+    /** The empty modifier (Modifier's companion). */
+    public static k3.n_2 a = new k3.n_2();
 }

@@ -20,4 +20,12 @@ public class a {
     public static long m(int x, int y) {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
+    /**
+     * App code that the shrinker put in this class: the settings screen's interface-language tag for the stored
+     * interface_language value (app.coroutines.SettingsScreens matches it against InterfaceLanguage's values).
+     */
+    // Body in no file: how the stored value becomes the tag
+    public static String T(String storedLanguage) {
+        throw new IllegalStateException("nb.a.T: body in no file");
+    }
 }

@@ -20,4 +20,33 @@ public class v_2 {
     public static Object b(v_2 store, boolean requireLock) {
         throw new UnsupportedOperationException("DataStore's re-read runs in the library");
     }
+
+    // Also what app.history.ClipboardSuspendLambda's variants 3 and 4 (the library's read-with-recovery and transform-and-write
+    // blocks, R8-merged into the app's class) call; nothing in the app runs them, so each says the library runs it. The
+    // continuation parameters are plain Objects here, as the merged class passes itself.
+
+    /** readDataOrHandleCorruption: the stored data. */
+    public Object g(Object continuation) {
+        throw new UnsupportedOperationException("DataStore's read runs in the library");
+    }
+
+    /** The store's version coordinator (its a() is the current version). */
+    public VersionCoordinator d() {
+        throw new UnsupportedOperationException("DataStore's coordinator lives in the library");
+    }
+
+    /** writeData(data, updateCache): the new version. */
+    public Object h(Object data, boolean updateCache, Object continuation) {
+        throw new UnsupportedOperationException("DataStore's write runs in the library");
+    }
+
+    /** readDataAndUpdateCache(store, requireLock): the current data as an x5.c_2. */
+    public static Object c(v_2 store, boolean requireLock, Object continuation) {
+        throw new UnsupportedOperationException("DataStore's read runs in the library");
+    }
+
+    /** The inter-process coordinator: a() is the stored version. */
+    public interface VersionCoordinator {
+        Object a();
+    }
 }

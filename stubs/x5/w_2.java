@@ -2,5 +2,5 @@
 // the name app.billing.ContinuationDispatcher kind 16 tests for; a plain type.
 package x5;
 
-public final class w_2 {
+public final class w_2 extends d0_2 {
 }

@@ -19,4 +19,10 @@ public final class p6_2 implements Scope.IWithTransaction {
     @Override
     public void accept(ITransaction transaction) {
     }
+
+    // Body in no file: the app's network-route holder (app.speech.SessionRunner.hub, app.flow2.ValueSupplier's owner), which
+    // the shrinker merged under this name; which route it holds (settings overrides, defaults, their source labels) is in no file.
+    public app.speech.FlowNetworkRoute a() {
+        throw new IllegalStateException("p6_2.a: body in no file");
+    }
 }

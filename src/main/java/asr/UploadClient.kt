@@ -66,7 +66,7 @@ public class UploadClient(
 
     override fun send(input: String, clientSessionId: String, config: FlowNetworkRoute, callback: VoiceStreamJob) {
         val contentType = "audio/ogg".takeIf { !it.isBlank() } ?: "audio/ogg"
-        scope.launch(block = KeyboardSuspendTask(this, input, contentType, clientSessionId, config, null, 6))
+        scope.launch(block = KeyboardSuspendTask(this, input, contentType, clientSessionId, config, null, 6) as suspend LaunchScope.() -> Unit)
     }
 
     override suspend fun execute(request: HttpAsrFallbackRequest): HttpAsrFallbackResult? =

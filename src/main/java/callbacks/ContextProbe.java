@@ -21,6 +21,10 @@ public final class ContextProbe implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
+        if (this.kind != 8) {
+            // Body in no file: the other kinds' values (kind 24: UpdateComposables' download progress fraction)
+            throw new IllegalStateException("ContextProbe kind " + this.kind + ": body in no file");
+        }
         LazyItems page = (LazyItems) this.target;
         return new PreparedEmojiCatalog(page._items, new SearchIndex(page._items));
     }

@@ -37,4 +37,19 @@ public final class PhraseRepository {
         }
         return text.substring(TEXT_PREFIX.length());
     }
+
+    // Body in no file: what the save releases (FlowClipboardSaver calls it after each flush); the repository holds
+    // nothing (DAO, encryptor, clock) that a release could free or notify, so it does nothing.
+    public final void release() {
+    }
+
+    // Body in no file: what follows a saved phrase (app.history.ClipboardSuspendLambda variant 1 calls it after the write); the
+    // repository holds nothing (DAO, encryptor, clock) that it could notify, so it does nothing.
+    public static void onSaved(PhraseRepository repository) {
+    }
+
+    // Body in no file: what the repository waits for (only its continuation shell, app.cache.refresh.GateContinuation, names it)
+    public static Object awaitGate(PhraseRepository repository, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("PhraseRepository.awaitGate: body in no file");
+    }
 }

@@ -3,7 +3,7 @@ package m0;
 import app.dictionary2.DictionaryEditorViewModel;
 import app.dictionary2.DictionaryStatusMessageStrings;
 import app.flow2.SyncManager;
-import app.paywall.PanelSuspendLambdaKt;
+import app.paywall.DictionaryImportKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The dictionary screen's clear-all confirmation: closes the dialog and runs the clear in the
- * screen's scope (PanelSuspendLambdaKt.runDictionaryImport, whose parameters are this lambda's
+ * screen's scope (DictionaryImportKt.runDictionaryImport, whose parameters are this lambda's
  * captures in the same order), which leaves the cleared message or the failure in the status.
  */
 public final class x_2 implements kotlin.jvm.functions.Function0 {
@@ -41,7 +41,7 @@ public final class x_2 implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         this.confirmVisible.setValue(Boolean.FALSE);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (launched, continuation) -> PanelSuspendLambdaKt.runDictionaryImport(this.controller, this.viewModel,
+                (launched, continuation) -> DictionaryImportKt.runDictionaryImport(this.controller, this.viewModel,
                         this.clearedMessage, this.statusMessage, this.failedMessage, this.messages, (Continuation) continuation));
         return kotlin.Unit.INSTANCE;
     }

@@ -153,3 +153,22 @@ fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = 1.dp, color
     ComposeRoot.beginNode(modifier.elements, null, null)
     ComposeRoot.endNode()
 }
+
+/** A bottom navigation bar: a row node holding its items. */
+fun NavigationBar(modifier: Modifier = Modifier, containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified, tonalElevation: Dp = 0.dp, content: androidx.compose.foundation.layout.RowScope.() -> Unit) {
+    androidx.compose.foundation.layout.Row(modifier) { content() }
+}
+
+/** One item of a navigation bar: a node with its click handler, holding its icon and label. */
+fun androidx.compose.foundation.layout.RowScope.NavigationBarItem(selected: Boolean, onClick: () -> Unit, icon: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, label: (() -> Unit)? = null, alwaysShowLabel: Boolean = true) {
+    ComposeRoot.beginNode(modifier.elements, null, if (enabled) onClick else null)
+    icon()
+    label?.invoke()
+    ComposeRoot.endNode()
+}
+
+/** An icon: a node with its description as text. */
+fun Icon(imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
+    ComposeRoot.beginNode(modifier.elements, contentDescription, null)
+    ComposeRoot.endNode()
+}

@@ -17,6 +17,44 @@ public final class AccountScreenKt {
     public static final Set PLAY_STORE_SOURCES = kotlin.collections.SetsKt.setOf(new String[]{"google_play", "play", "play_store"});
 
     /**
+     * The account screen of the main screen's account tab (app.flow3.FlowPanelContent case 1; SectionContent
+     * restarts it): the container, whether it is enabled, the modifier, three actions and a toggle.
+     */
+    // Body in no file: how the screen lays out the account, plan and referral parts, and which control runs which action
+    public static final void AccountScreen(app.flow2.SyncManager syncManager, boolean enabled, k3.q_2 modifier, kotlin.jvm.functions.Function0 first,
+            kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function1 toggle, y2.m_2 composer,
+            int changed) {
+        throw new IllegalStateException("AccountScreenKt.AccountScreen: body in no file");
+    }
+
+    /** A no-argument account composable that app.keyboard.compose.KeyboardSettingsLambda case 28 restarts. */
+    // Body in no file: which account content this no-argument composable shows
+    public static final void AccountScreen(runtime.Composer composer, int changed) {
+        throw new IllegalStateException("AccountScreenKt.AccountScreen: body in no file");
+    }
+
+    /** A no-argument account composable that app.keyboard.compose.KeyboardSettingsLambda's default case restarts. */
+    // Body in no file: which account content this no-argument composable shows
+    public static final void AccountScreenContent(runtime.Composer composer, int changed) {
+        throw new IllegalStateException("AccountScreenKt.AccountScreenContent: body in no file");
+    }
+
+    /** The sign-out confirmation (restarted by app.coroutines.KeyboardSettingsLambda case 2 with its dismiss and confirm callbacks). */
+    // Body in no file: the dialog's texts (no sign-out strings stand in the resources)
+    public static final void SignOutDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, y2.Composer composer,
+            int changed) {
+        throw new IllegalStateException("AccountScreenKt.SignOutDialog: body in no file");
+    }
+
+    /** The account's plan card (restarted by app.keyboard.KeyboardUiBinder kind 1, which nothing builds). */
+    // Body in no file: what the card shows of the plan and which control calls which callback
+    public static final void PlanCard(String text, app.auth.EntitlementState entitlement, app.distribution.DistributionChannel channel, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onSecondaryClick, kotlin.jvm.functions.Function1 onValueChange,
+            kotlin.jvm.functions.Function0 onDismiss, y2.m_2 composer, int changed) {
+        throw new IllegalStateException("AccountScreenKt.PlanCard: body in no file");
+    }
+
+    /**
      * Writes the flag into a boolean state.
      */
     public static final void writeFlag(y2.t0_2 state, boolean value) {

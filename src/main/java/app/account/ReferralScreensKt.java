@@ -81,4 +81,10 @@ public final class ReferralScreensKt {
             StatusCard(nc.d_2.N(composer, ai.galvelix.welbenix.R.string.referral_bind_enter_code), true, onClick, null, false, false, composer, 0, 8);
         }
     }
+
+    /** A referral screen action with two callbacks (restarted by app.coroutines.KeyboardSettingsLambda's default case, which nothing builds). */
+    // Body in no file: what the action shows and which callback each control calls
+    public static final void DismissAction(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, y2.Composer composer, int changed) {
+        throw new IllegalStateException("ReferralScreensKt.DismissAction: body in no file");
+    }
 }

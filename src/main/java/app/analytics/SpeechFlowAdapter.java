@@ -4,7 +4,6 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import app.animation.CoroutineTask2;
 import kotlinx.coroutines.flow.Flow;
-import app.speech.AudioSession;
 import app.voice2.TranscriptionRequest;
 import app.voice2.TranscriptionRunner;
 
@@ -14,10 +13,10 @@ import app.voice2.TranscriptionRunner;
  */
 public final class SpeechFlowAdapter implements TranscriptionRunner {
 
-    public final AudioSession source;
+    public final TranscriptionRunner source;
     public final AnalyticsTracker owner;
 
-    public SpeechFlowAdapter(AudioSession source, AnalyticsTracker owner) {
+    public SpeechFlowAdapter(TranscriptionRunner source, AnalyticsTracker owner) {
         this.source = source;
         this.owner = owner;
     }

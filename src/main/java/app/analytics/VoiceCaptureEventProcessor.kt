@@ -1,7 +1,7 @@
 package app.analytics
 
 import app.keyboard.ElapsedRealtimeClock
-import app.voice2.CancelReason
+import app.voice2.ShortRecordingKind as CancelReason
 import app.voice2.Failure
 import app.voice2.FinalResult
 import app.voice2.Ignored
@@ -69,8 +69,8 @@ class VoiceCaptureEventProcessor(
                                 if (stopTime != null) {
                                     // Nanoseconds to milliseconds: a stop 250,000,000 ns before
                                     // now gives 250. Non-positive results are dropped.
-                                    val totalDuration = (ElapsedRealtimeClock.elapsedRealtimeClock()
-                                        .toLong() - stopTime.toLong()) / 1_000_000L
+                                    val totalDuration = ((ElapsedRealtimeClock.elapsedRealtimeClock()
+                                        as Long) - stopTime.toLong()) / 1_000_000L
                                     if (totalDuration > 0L) {
                                         put("total_processing_ms", totalDuration.toString())
                                     }
@@ -137,3 +137,15 @@ class VoiceCaptureEventProcessor(
         next.emit(event)
     }
 }
+
+// The Kotlin names this file reads of the Java records (added; as the speech files do for theirs).
+
+// An Ignored result has one reason, a too-short recording (its toString says reason=ShortRecording).
+private val Ignored.reason: CancelReason get() = CancelReason.ShortRecording
+
+/** The elapsed-realtime nanos of a recording stop. */
+private class StopMark(val timeNanos: Long)
+
+// Body in no file: where the recording's last stop is recorded (nothing records it, so total_processing_ms is left out)
+private val app.voice2.GenerationTracker.lastStop: java.util.concurrent.atomic.AtomicReference<StopMark?>
+    get() = java.util.concurrent.atomic.AtomicReference(null)

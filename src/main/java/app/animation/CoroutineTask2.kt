@@ -82,7 +82,7 @@ class CoroutineTask2(
     override suspend fun invoke(value: Any?): Any? {
         return when (caseIndex) {
             0 -> {
-                val pointerHost = firstArg as d4.PointerInputHost
+                val pointerHost = firstArg as d4.g0_2
                 val scope = value as CoroutineScope
                 val pressScope = PressScope(pointerHost)
                 com.google.crypto.tink.shaded.protobuf.GestureLoops.awaitEachGesture(
@@ -242,7 +242,7 @@ class CoroutineTask2(
                 val completed = Ref.BooleanRef()
                 val lastResult = Ref.ObjectRef<String?>()
                 try {
-                    val events = controller.source.stream(options)
+                    val events = controller.source.run(options)
                     events.collect(app.analytics.VoiceCaptureEventProcessor(controller, completed, options, lastResult, collector))
                     Unit
                 } catch (e: CancellationException) {
@@ -256,7 +256,7 @@ class CoroutineTask2(
                 } catch (e: Throwable) {
                     // Any other failure is reported with the last result seen, under
                     // NonCancellable, and then rethrown to the collector.
-                    withContext(NonCancellable, CoroutineTask(controller, options, lastResult, e, null, 15))
+                    withContext(NonCancellable, CoroutineTask(controller, options, lastResult, e, null, 15) as suspend CoroutineScope.() -> Unit)
                     throw e
                 }
             }
@@ -329,9 +329,9 @@ class CoroutineTask2(
                     val viewModel = firstArg as app.flow2.SyncManager
                     val succeeded = app.account.ActionRunner.run(
                         app.account.ViewModelTask(viewModel, 0),
-                        receiver as app.distribution.Host,
+                        receiver as app.distribution.DistributionChannel,
                         viewModel.services,
-                        app.background.ContextTask(26, thirdArg as Context)
+                        callbacks.ContextProbe(26, thirdArg as Context)
                     ) as Boolean?
                     if (succeeded == false) {
                         (fourthArg as y2.t0_2).setValue(secondArg as String)

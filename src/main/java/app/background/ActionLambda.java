@@ -13,7 +13,7 @@ import android.content.Intent;
 import app.referral.Account;
 import app.referral.ClockSample;
 import app.referral.ProgramInfo;
-import app.clipboard.Settings2;
+import app.referral.Settings2;
 import app.coroutines.IndexedListAction;
 import app.flow2.LiveEndpointConfig;
 import app.ime2.KeyboardInputCoordinatorState;
@@ -257,7 +257,7 @@ public final class ActionLambda implements Function1 {
                     // matches both the account and the program info of the given sample.
                     ClockSample current = settings.current();
                     // With a null sample, the current program info must itself be null to match.
-                    if (current != null && !current.consumed && kotlin.jvm.internal.Intrinsics.areEqual(current.login, account) && kotlin.jvm.internal.Intrinsics.areEqual(current.program, sample != null ? sample.program : missingInfo)) {
+                    if (current != null && !current.loading && kotlin.jvm.internal.Intrinsics.areEqual(current.login, account) && kotlin.jvm.internal.Intrinsics.areEqual(current.program, sample != null ? sample.program : missingInfo)) {
                         try {
                             // Throws from the service lookup or the clip write are turned into a
                             // false return, not rethrown.

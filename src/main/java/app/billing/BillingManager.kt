@@ -152,7 +152,7 @@ class BillingManager(
             }
         }
 
-    private suspend fun awaitReady(): Boolean =
+    suspend fun awaitReady(): Boolean =
         fetchMutex.withLock {
             if (billingClient.client.isReady) {
                 true

@@ -5,7 +5,7 @@ package app.billing
 import android.os.Build
 import android.view.View
 import billing.checkout.StateValue as SubscriptionState
-import app.device.MiscUtils.Companion.isDrawableShape as isInProgress
+import app.device.CheckoutProgress.isDrawableShape as isInProgress
 import app.billing.ObservedState as PurchaseTracker
 import app.billing.PurchaseEventEmitter as PurchaseEventTask
 import billing.checkout.CheckoutActivated

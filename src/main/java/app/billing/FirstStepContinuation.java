@@ -11,7 +11,7 @@ import checkout.CheckoutFlowState;
 public final class FirstStepContinuation extends ContinuationImpl {
     public CheckoutFlowState flowState;
     public String sessionKey;
-    public ec.a lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public int pollAttempts;
     public int startAttempts;
     public Object result;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.BuildersKt;
 
 
 import kotlinx.coroutines.flow.StateFlow;
-import app.device.MiscUtils;
+import app.device.CheckoutProgress;
 import kotlinx.coroutines.CoroutineScope;
 import app.upgrade.PricingPlan;
 import billing.checkout.BillingCheckoutHost;
@@ -67,7 +67,7 @@ public final class ObservedState implements KeyboardView {
             return;
         }
         KeyboardView delegate = this.delegate;
-        if (MiscUtils.isDrawableShape((StateValue) delegate.getState().getValue())) {
+        if (CheckoutProgress.isDrawableShape((StateValue) delegate.getState().getValue())) {
             return;
         }
         // Set before the delegate call so it can be moved to deferredRequest afterwards.
@@ -80,7 +80,7 @@ public final class ObservedState implements KeyboardView {
         }
         // The plan becomes deferred and is emitted by PurchaseEventEmitter. deferredRequest then
         // blocks new launches.
-        if (MiscUtils.isDrawableShape((StateValue) delegate.getState().getValue()) && this.deferredRequest == null) {
+        if (CheckoutProgress.isDrawableShape((StateValue) delegate.getState().getValue()) && this.deferredRequest == null) {
             PricingPlan pricingPlan = this.currentRequest;
             if (pricingPlan != null) {
                 this.deferredRequest = pricingPlan;

@@ -435,13 +435,13 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                     {
                         kotlin.ResultKt.throwOnFailure(result);
                         z1_2 layerState = (t0_2) this.first;
-                        kotlin.reflect.KProperty[] properties = PendingInsertKt.properties;
+                        kotlin.reflect.KProperty[] properties = PendingInsertKt.delegatedProperties;
                         // Leaving the letter layer clears the pending insert, its flag and its
                         // time, so nothing pending carries over to other layers.
                         if ((KeyLayer) layerState.getValue() != KeyLayer.Letters) {
                             PendingInsertKt.resetPending((t0_2) secondArg);
                             ((t0_2) thirdArg).setValue(Boolean.FALSE);
-                            PendingInsertKt.setPendingTime((t0_2) fourthArg, 0L);
+                            PendingInsertKt.setLastTapTime((t0_2) fourthArg, 0L);
                         }
                         return unit;
                     }

@@ -44,7 +44,6 @@ import app.settings.TextKeyboardSizePreference;
 import runtime.FlowStateReader;
 import runtime.MutableState2;
 
-import work.UpdateLaunchTask;
 
 /**
  * A click handler shared by several screens. The variant chooses the behaviour, and the five
@@ -112,7 +111,7 @@ public final class DebugActionLambda implements Function0 {
                     if (!(Boolean) flagState.getValue()) {
                         flagState.setValue(Boolean.TRUE);
                         resultState.setValue(null);
-                        BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(action, preference, resultState, flagState, null, 9));
+                        BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SizeResetAction.ResetTask(new SizeResetAction(preference, launchScope, flagState, resultState, action, 0), null));
                     }
                     return Unit.INSTANCE;
                 }
@@ -142,7 +141,7 @@ public final class DebugActionLambda implements Function0 {
                     flagState.setValue(Boolean.TRUE);
                     Context applicationContext = context.getApplicationContext();
                     NotificationManagerCompat.from(applicationContext).cancel(null, 1004);
-                    BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateLaunchTask(checker, update, null, 14));
+                    BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> checker.waitForUpdate(update.update.versionCode, (kotlin.coroutines.Continuation) continuation));
                     return Unit.INSTANCE;
                 }
             case 3:

@@ -135,7 +135,7 @@ public final class SpeechSettingsAction implements kotlin.jvm.functions.Function
                 y2.t0_2 mutableState24 = (y2.t0_2) obj;
                 // Closes the first flag before handing the step to runIfIdle.
                 mutableState22.setValue(Boolean.FALSE);
-                ClipboardComposables.runIfIdle(scope, mutableState2, mutableState24, mutableState23, new StateMachineStep(state, null, 1));
+                ClipboardComposables.runIfIdle(scope, mutableState2, mutableState24, mutableState23, (launched, continuation) -> ((kotlin.jvm.functions.Function1) new StateMachineStep(state, null, 1)).invoke(continuation));
                 return unit;
             case 3:
                 PhraseRepository repository = (PhraseRepository) obj4;

@@ -1,7 +1,6 @@
 package app.crypto;
 
 import app.keyboard.compose.SystemValueProvider;
-import app.util2.Clamp;
 
 import java.util.Base64;
 
@@ -34,9 +33,9 @@ public final class KeyValueStore {
             Object method;
             try {
                 if (kotlin.text.StringsKt.startsWith(str, "enc1:", false)) {
-                    method = Clamp.INSTANCE.parseKeyedEnvelope(str);
+                    method = EnvelopeParser.INSTANCE.parseKeyedEnvelope(str);
                 } else if (kotlin.text.StringsKt.startsWith(str, "flowenc:v1:", false)) {
-                    method = Clamp.INSTANCE.parseFlowEncEnvelope(str);
+                    method = EnvelopeParser.INSTANCE.parseFlowEncEnvelope(str);
                 } else {
                     method = null;
                 }

@@ -542,9 +542,6 @@ abstract class MiscUtils : SegmentFinder {
         }
 
         @JvmStatic
-        fun isDrawableShape(query: StateValue): Boolean = query is CharKey || query is AwaitingPayment || query is ReadyState
-
-        @JvmStatic
         fun asFlow(
             block: (Any?, Any?) -> Any?,
             transform: (Any?) -> Any?,

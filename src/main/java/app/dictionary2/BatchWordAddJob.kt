@@ -29,9 +29,9 @@ class BatchWordAddJob(
             // Terms are added one at a time and the first failure stops the loop. Terms added
             // before it stay added.
             wordsToAdd.forEach { wordToAdd ->
-                syncManager.remoteSource.addTerm(
-                    word = wordToAdd,
-                    source = importSource,
+                syncManager.cacheStore.delegate.addTerm(
+                    wordToAdd as String,
+                    importSource,
                 )
             }
         }

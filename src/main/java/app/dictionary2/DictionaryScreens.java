@@ -1245,7 +1245,7 @@ public abstract class DictionaryScreens {
             String recentValue = (String) recentEntry.getValue();
             Object recentEffectSlot = composer.K();
             if (recentEffectSlot == empty) {
-                recentEffectSlot = new w.b0_2(recentEntry, null, 1);
+                recentEffectSlot = new app.paywall.StateResetTask(recentEntry, null, 0);
                 composer.e0(recentEffectSlot);
             }
             y2.d_2.i(recentValue, (kotlin.jvm.functions.Function2) recentEffectSlot, composer);

@@ -31,10 +31,10 @@ class WordAddStatusJob(
         // Any failure from the refresh is caught here. The result then gives null below, and the
         // error is turned into a status message at the end.
         val result = runCatching {
-            syncManager.remoteSource.refreshIfNeeded(
-                word = word,
-                translation = translation,
-                source = ImportSource.Manual,
+            syncManager.cacheStore.delegate.refreshIfNeeded(
+                word,
+                translation,
+                ImportSource.Manual,
                 null,
             )
         }
@@ -57,11 +57,11 @@ class WordAddStatusJob(
                 valueState.value = resolution.colliderId
                 statusState.value = messages.duplicateEntry
             }
-            // Rejected and Invalid leave the pending edit in place, while Unchanged clears it
+            // An empty or too long entry leaves the pending edit in place, while SKIP_DUPLICATE clears it
             // without changing the status text.
-            ConflictPolicy.Rejected -> statusState.value = messages.rejectedEntry
-            ConflictPolicy.Invalid -> statusState.value = messages.invalidEntry
-            ConflictPolicy.Unchanged -> editor.clearPending()
+            ConflictPolicy.KEEP_EXISTING -> statusState.value = messages.emptyEntry
+            ConflictPolicy.OVERWRITE -> statusState.value = messages.entryTooLong
+            ConflictPolicy.SKIP_DUPLICATE -> editor.clearPending()
             null -> Unit
         }
         result.exceptionOrNull()?.let { error ->

@@ -8,8 +8,9 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 /**
  * Static helpers that the shrinker put in one class: the safe-parcel field writers that the
  * app's parcelables (app.settings3) call, the text size in sp, and the popup placement on one
- * axis. Its other helpers (planReplacement, currentPlan, alternateIcon, locate, select, store,
- * baselineOf, n, isScrollingForward, dragOffset) are not written: no file says what they do.
+ * axis. Its other helpers (planReplacement, currentPlan, alternateIcon, locate, select, baselineOf, n)
+ * stand with the signatures their callers need, but no file says what they do (bodies in no file);
+ * store, isScrollingForward and dragOffset are not written.
  */
 public final class SelectionPlanner {
     private SelectionPlanner() {
@@ -74,5 +75,44 @@ public final class SelectionPlanner {
             return position - popupLength;
         }
         return position + popupLength <= windowLength ? position : 0;
+    }
+
+    // Body in no file: the planning rule -- which range of the text around the caret (before / after) the replacement takes
+    // (app.ime.ReplaceEditHandler; null means nothing to replace; a throw ends its edit as false)
+    public static kotlin.ranges.IntRange planReplacement(String replacement, String before, String after, String original, String context) {
+        throw new IllegalStateException("SelectionPlanner.planReplacement: body in no file");
+    }
+
+    // Body in no file: which icon the top strip's status row shows as its trailing icon (app.keyboard.TopStripContent)
+    public static x3.f_2 currentPlan() {
+        throw new IllegalStateException("SelectionPlanner.currentPlan: body in no file");
+    }
+
+    // Body in no file: the RalroLia account identity of a session and its tokens (EchoIdentityFunction): which email goes in
+    // (the session's or the tokens') and what a signed-out session gives (AccountIdentity refuses a blank user id and email)
+    public static app.ralrolia.AccountIdentity n(app.auth.UserSession session, app.auth.AuthTokens tokens) {
+        throw new IllegalStateException("SelectionPlanner.n: body in no file");
+    }
+
+    // Body in no file: the alternate status icon (app.account.StatusMessageContent shows it instead of the default icon)
+    public static x3.f_2 alternateIcon() {
+        throw new IllegalStateException("SelectionPlanner.alternateIcon: body in no file");
+    }
+
+    // Body in no file: the quota baseline read from a session (app.keyboard.QuotaRecoveryCoroutine compares its usage limits)
+    public static app.upgrade.QuotaRecoveryBaseline baselineOf(app.auth.UserSession session) {
+        throw new IllegalStateException("SelectionPlanner.baselineOf: body in no file");
+    }
+
+    // Body in no file: the rule that finds the text between its leading and trailing context anchors (app.keyboard.SpeechStateUtils
+    // tests only whether it is found; a range, as planReplacement gives)
+    public static kotlin.ranges.IntRange locate(String text, String leadingContext, String trailingContext, String leadingAnchor, String trailingAnchor) {
+        throw new IllegalStateException("SelectionPlanner.locate: body in no file");
+    }
+
+    // Body in no file: the select call that app.voice2.ResultContinuation resumes (its frame keeps a scope, a voice session, a text
+    // and a callback)
+    public static Object select(Object a, Object b, Object c, Object d, Object e, Object f, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("SelectionPlanner.select: body in no file");
     }
 }

@@ -78,6 +78,16 @@ public final class SyncManager {
      */
     public kotlin.jvm.functions.Function0 refresh;
     public Runnable setupTasks;
+    /** The dictation request builder (ActionFunction case 10, app.history.LambdaDispatcher case 19); null until the container sets it. */
+    public app.request.RequestBuilder requests;
+    /** The sync requests that the dictionary clear-all runs (DictionaryImport.kt's runDictionaryImport). */
+    public final app.sync.SyncRequests syncRequests = new app.sync.SyncRequests();
+    /** Where a refreshed access token is kept (DispatchLambda case 24). */
+    public final AccessTokenStore tokenStore = new AccessTokenStore();
+    /** The dictionary sync component (the dictionary-sync settings page reads its diagnostics flow; it copes with none). */
+    public m.h0_2 v;
+    /** The services handle that the distribution refresh hands its runner (CoroutineTask2 case 11); null until the container sets it. */
+    public Object services;
 
     public SyncManager(Context context, SettingsStore settings, DownloadSession featureFlags) {
         this.context = context;
@@ -95,5 +105,21 @@ public final class SyncManager {
      */
     public final List systemAsrPreferredLanguages() {
         return LocaleUtils.getLanguageList(null);
+    }
+
+    // Body in no file: what a dictionary sync does (RalroLiaCoroutine.kt runs syncDictionary("periodic", true) once a minute;
+    // ToggleContinuation is its frame)
+    public final Object syncDictionary(String reason, boolean force, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        throw new IllegalStateException("SyncManager.syncDictionary: body in no file");
+    }
+
+    // Body in no file: what the container's full sync does (only its frame, SessionContinuation, names it)
+    public final Object syncAll(kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("SyncManager.syncAll: body in no file");
+    }
+
+    // Body in no file: what follows a successful sign-in (TranslateCoroutine.kt calls it then)
+    public final Object onSignedIn(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        throw new IllegalStateException("SyncManager.onSignedIn: body in no file");
     }
 }

@@ -21,29 +21,29 @@ public final /* synthetic */ class ValueSupplier implements kotlin.jvm.functions
             case 0:
                 // owner.a() is called afresh on each invocation, so the value reflects the current
                 // state.
-                return this.owner.a().a;
+                return this.owner.a().mainApiBaseUrl;
             case 1:
-                return this.owner.a().a;
+                return this.owner.a().mainApiBaseUrl;
             case 2:
-                return this.owner.a().a;
+                return this.owner.a().mainApiBaseUrl;
             case 3:
-                return this.owner.a().a;
+                return this.owner.a().mainApiBaseUrl;
             case 4:
-                return this.owner.a().a;
+                return this.owner.a().mainApiBaseUrl;
             case 5:
-                return this.owner.a().a;
+                return this.owner.a().mainApiBaseUrl;
             case 6:
-                return this.owner.a().a;
+                return this.owner.a().mainApiBaseUrl;
             case 7:
-                return this.owner.a().a;
+                return this.owner.a().mainApiBaseUrl;
             case 8:
-                return this.owner.a().a;
+                return this.owner.a().mainApiBaseUrl;
             case 9:
-                return this.owner.a().a;
+                return this.owner.a().mainApiBaseUrl;
             case 10:
-                return this.owner.a().a;
+                return this.owner.a().mainApiBaseUrl;
             default:
-                return this.owner.a().a;
+                return this.owner.a().mainApiBaseUrl;
         }
     }
 }

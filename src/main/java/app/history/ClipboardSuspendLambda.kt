@@ -1,13 +1,14 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.history
 
 import errors.ErrorLog
 import app.ime2.ImeSession
-import keyboard.DictationUtils
+import app.keyboard.DictationUtils
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 import lambdas.TransformLambda
@@ -141,7 +142,7 @@ class ClipboardSuspendLambda(
                         return SaveResult.InvalidText
                     }
                     label = 1
-                    history = dao.getAll(this)
+                    history = (suspend { dao.getAll() }).startCoroutineUninterceptedOrReturn(this)
                     if (history === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -208,7 +209,7 @@ class ClipboardSuspendLambda(
                 // onSaved and returns Saved, just like the non-suspending path.
                 label = 2
                 val database = dao.database
-                val written = d8.s_2.E(this, LambdaDispatcher(dao, 0, entry), database, false, true)
+                val written = (suspend { androidx.room.util.performSuspending(database, false, true, LambdaDispatcher(dao, 0, entry)) }).startCoroutineUninterceptedOrReturn(this)
                 if (written === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
@@ -260,7 +261,7 @@ class ClipboardSuspendLambda(
                     try {
                         val storedVersion: Any?
                         val targetVersionRef: Ref.IntRef
-                        // Labels 1 and 2 re-enter the try block, so an x5.b_2 thrown by getOrThrow
+                        // Labels 1 and 2 re-enter the try block, so a CorruptionException thrown by getOrThrow
                         // on resume is still caught and leads to the write-back.
                         if (currentLabel == 2) {
                             targetVersionRef = this.first as Ref.IntRef
@@ -294,7 +295,7 @@ class ClipboardSuspendLambda(
                         }
                         targetVersionRef.element = (storedVersion as Number).toInt()
                         return Unit
-                    } catch (ignored: x5.b_2) {
+                    } catch (ignored: androidx.datastore.core.CorruptionException) {
                     }
                     // Recovery writes back whatever dataRef holds at this point. That is null if
                     // the first read failed, or the value already read if the version read failed.
@@ -349,7 +350,7 @@ class ClipboardSuspendLambda(
                     // transform needs it at resume.
                     this.first = data
                     label = 2
-                    newData = vb.z_2.H(coroutineContext, block, this)
+                    newData = (suspend { kotlinx.coroutines.withContext(coroutineContext, block) }).startCoroutineUninterceptedOrReturn(this)
                     if (newData === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }

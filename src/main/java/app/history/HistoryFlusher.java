@@ -33,6 +33,20 @@ public final class HistoryFlusher {
     }
 
     /**
+     * The stored clipboard state (the row with id 0), or null when none is stored.
+     */
+    public final Object getState(Continuation<? super ClipboardState> continuation) {
+        return DBUtil.performSuspending(this.database, true, false, new HistoryDatabaseQueries(6), continuation);
+    }
+
+    /**
+     * The context the database's queries run in, where the clipboard writes are flushed.
+     */
+    public final kotlin.coroutines.CoroutineContext getDispatcher() {
+        return this.database.getQueryContext();
+    }
+
+    /**
      * Deletes the unpinned entries copied at or before cutoff; pinned ones are kept.
      */
     public final Object prune(long cutoff, Continuation continuation) {

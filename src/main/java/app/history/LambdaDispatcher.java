@@ -295,12 +295,12 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                 app.settings.AppSettings appSettings = (app.settings.AppSettings) this.second;
                 String text = (String) obj;
                 text.getClass();
-                l.ModeRouter router = appContainer3.mode;
+                app.request.RequestBuilder router = appContainer3.requests;
                 String outputModeName = appSettings.dictationPunctuationMode;
                 app.settings.OutputMode outputMode = app.settings.OutputMode.fromValue(outputModeName);
                 Object extras = appSettings.languageVariantPreferences;
-                app.locale.LanguageResolver languageResolver = app.locale.LanguageResolver.INSTANCE;
-                return l.ModeRouter.route(router, text, outputMode, (Map) extras, null, app.locale.LanguageResolver.fromSetting(appSettings.transcriptionLanguage));
+                app.locale.LocaleUtils languageResolver = app.locale.LocaleUtils.INSTANCE;
+                return app.request.RequestBuilder.build(router, text, outputMode, (Map) extras, null, app.locale.LocaleUtils.resolve(appSettings.transcriptionLanguage));
             case 20:
                 VoiceTextHistory voiceTextHistory = (VoiceTextHistory) this.first;
                 y2.MutableState2 historyState = (y2.MutableState2) this.second;

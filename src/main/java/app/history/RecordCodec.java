@@ -31,4 +31,16 @@ public abstract class RecordCodec {
         text.codePoints().forEach(new WordCounter(counts, state));
         return counts.element;
     }
+
+    // Body in no file: which of the record's fields the refined result (text, key, time, audio reference, diagnostics, sync flag)
+    // replaces (app.cache.refresh.DeferredUploadAction mode 0)
+    public static final HistoryRecordEntity applyRefinedResult(HistoryRecordEntity existing, String text, String key, long nowMillis, app.cache.refresh.AudioReference audioReference, String extraText, app.history3.SessionDiagnostics diagnostics, boolean isSyncing) {
+        throw new IllegalStateException("RecordCodec.applyRefinedResult: body in no file");
+    }
+
+    // Body in no file: how a record is completed with the transcribed text (which fields the text, label, time, source
+    // and diagnostics set; app.speech.RequestBodyFunction case 1, app/cache/refresh/RetryTranscription.kt)
+    public static final HistoryRecordEntity completeRecord(HistoryRecordEntity record, String text, String completionLabel, long timestampMillis, app.history3.RecordSource source, app.history3.SessionDiagnostics diagnostics) {
+        throw new IllegalStateException("RecordCodec.completeRecord: body in no file");
+    }
 }

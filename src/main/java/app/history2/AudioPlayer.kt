@@ -85,7 +85,7 @@ internal class AudioPlayer(
      */
     suspend fun prepare(): Boolean {
         state = PlayerState.Loading
-        val ready = withContext(Dispatchers.IO, HistoryPlaybackJob(this, null))
+        val ready = withContext(Dispatchers.IO, HistoryPlaybackJob(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Triple<File, MediaPlayer, Long>?)
             ?: run {
                 state = PlayerState.Error
                 return false

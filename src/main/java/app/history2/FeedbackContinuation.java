@@ -19,6 +19,6 @@ public final class FeedbackContinuation extends ContinuationImpl {
         this.result = obj;
         // The high bit marks a resumed call.
         this.label |= Integer.MIN_VALUE;
-        return HistoryUi.awaitRetryGate(null, null, null, null, null, null, null, this);
+        return HistoryRetryKt.awaitRetryGate(null, null, null, null, null, null, null, this);
     }
 }

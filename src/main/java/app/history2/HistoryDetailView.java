@@ -373,7 +373,7 @@ public abstract class HistoryDetailView {
         } else {
             ErrorClassifier sheetState = WalCheckpointResult.rememberState(6, composerImpl, 2);
             UiService service = (UiService) composerImpl.consume(CompositionLocals.service);
-            String statusText = HistoryDetailParts.statusText(record, strings);
+            String statusText = HistoryUi.resolveStatusText(record, strings);
             boolean completed;
             if (record.status == RecordStatus.Completed) {
                 completed = true;

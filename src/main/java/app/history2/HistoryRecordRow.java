@@ -20,7 +20,7 @@ import app.history3.RecordStatus;
 
 import resources.StringResources;
 
-import sheet.ActionSheet;
+import app.ui.keyboard.ComposeComponents;
 
 import u2.t4_2;
 import u2.w4_2;
@@ -321,7 +321,7 @@ public final class HistoryRecordRow implements kotlin.jvm.functions.Function2 {
                 // the destructive status colour.
                 u2.a1_2.c(null, 0.0F, r3.p_2.d(r3.p_2.r(((u2.b0_2) composerImpl.k(colorSchemeLocal)).n) < 0.5F
                         ? 2788702266L : 2799821542L), composer, 0, 3);
-                boolean flagged = record.flagged;
+                boolean flagged = record.feedbackSubmitted;
                 String detailStatusText = HistoryUi.resolveStatusText(record, formatter);
                 // The completed text is passed only when the row is in the complete state and the
                 // record is Completed; in every other case it is null.
@@ -344,8 +344,8 @@ public final class HistoryRecordRow implements kotlin.jvm.functions.Function2 {
             }
             // The sheet is visible while the expanded state is true. Its content is a composable
             // lambda with a fixed key so it keeps its identity across recompositions.
-            ActionSheet.show(isExpanded, (kotlin.jvm.functions.Function0) dismiss, null,
-                    g3.h_2.b(-1286086334, new RecordActionsContent(expanded, onRecordAction, onLongPress, isSelected,
+            ComposeComponents.dropdownMenu(isExpanded, (kotlin.jvm.functions.Function0) dismiss, null,
+                    g3.h_2.b(-1286086334, new HistoryDetailActions((runtime.MutableState2) expanded, onRecordAction, onLongPress, isSelected,
                     onRestore, onHide, onRetry, showRetry, retryEnabled, onSwipe, onMoreActions, onRecordClick), composer),
                     composer, 3072);
             composerImpl.p(true);

@@ -8,7 +8,7 @@ import runtime.ComposeUpdater;
 import runtime.Composer;
 
 /**
- * Captures every argument FeedbackSection needs so the call can be replayed later; the fields are
+ * Captures every argument RecordDetails needs so the call can be replayed later; the fields are
  * final, so a recomposition always sees the values from construction.
  */
 public final class HistoryStatusLambda implements Function2 {
@@ -48,9 +48,9 @@ public final class HistoryStatusLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // Argument order must match FeedbackSection's parameter order exactly; several neighbours
+        // Argument order must match RecordDetails's parameter order exactly; several neighbours
         // share a type, so a swap would still compile.
-        HistoryUi.FeedbackSection(this.recordId, this.retrying, this.highlighted, this.cancelled, this.onDone, this.resultFlag, this.onRetry, this.message, this.isSilent, this.onAction, this.onSuccess, this.onFailure, this.onCancel, (Composer) composer, ComposeUpdater.changedBits(1));
+        HistoryUi.RecordDetails(this.recordId, this.retrying, this.highlighted, this.cancelled, this.onDone, this.resultFlag, this.onRetry, this.message, this.isSilent, this.onAction, this.onSuccess, this.onFailure, this.onCancel, (Composer) composer, ComposeUpdater.changedBits(1));
         return Unit.INSTANCE;
     }
 }

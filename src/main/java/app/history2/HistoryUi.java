@@ -173,4 +173,70 @@ public final class HistoryUi {
             scope.d = new app.keyboard.compose.ComposeContentLambda(changed, 20, period, onSelected);
         }
     }
+
+    /**
+     * The history player's play/pause button for the player's state; a click runs the action.
+     */
+    // Body in no file: which icon and description each player state shows (no file names them)
+    public static final void PlayPauseButton(PlayerState state, kotlin.jvm.functions.Function0 onClick, y2.m_2 composer, int changed) {
+        throw new IllegalStateException("HistoryUi.PlayPauseButton: body in no file");
+    }
+
+    /**
+     * A history record's status line (the history row's header and details, the detail sheet), from the status texts.
+     */
+    // Body in no file: which text each status and failure shows (a completed record has no text among the strings)
+    public static final String resolveStatusText(app.history3.HistoryRecord record, HistoryStatusMessageStrings strings) {
+        throw new IllegalStateException("HistoryUi.resolveStatusText: body in no file");
+    }
+
+    /** The history row's indicator while its record is being processed (HistoryRecordRow). */
+    // Body in no file: which indicator, at which size and colour
+    public static final void LoadingIndicator(y2.m_2 composer, int changed) {
+        throw new IllegalStateException("HistoryUi.LoadingIndicator: body in no file");
+    }
+
+    /** The history row's retry button, enabled or not, shown or not, under its test tag; a click runs onRetry. */
+    // Body in no file: the button's label and layout
+    public static final void RetryButton(boolean enabled, boolean show, String testTag, kotlin.jvm.functions.Function0 onRetry,
+            y2.m_2 composer, int changed) {
+        throw new IllegalStateException("HistoryUi.RetryButton: body in no file");
+    }
+
+    /**
+     * The expanded history row's details: the record's text and flags, the completed status text (null unless completed),
+     * and the row's actions.
+     */
+    // Body in no file: how the details lay out their text, badge, flag and actions
+    public static final void RecordDetails(String text, boolean isFinal, boolean showBadge, boolean flagged,
+            kotlin.jvm.functions.Function1 onAction, Boolean isFavorite, kotlin.jvm.functions.Function1 onEdit, String completedText,
+            boolean isEditable, kotlin.jvm.functions.Function1 onDelete, kotlin.jvm.functions.Function0 onCopy,
+            kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onPlay, y2.m_2 composer, int changed) {
+        throw new IllegalStateException("HistoryUi.RecordDetails: body in no file");
+    }
+
+    /** The history screen's recording progress: the level, whether it is active, and its chunk and error callbacks. */
+    // Body in no file: how the progress shows the level and what it hands its callbacks
+    public static final void RecordingProgress(float level, boolean active, kotlin.jvm.functions.Function1 onChunk,
+            kotlin.jvm.functions.Function0 onError, layout.Modifier2 modifier, y2.m_2 composer, int changed) {
+        throw new IllegalStateException("HistoryUi.RecordingProgress: body in no file");
+    }
+
+    /**
+     * One entry of the history list (HistoryRowContent restarts it with the same values): the record with its status texts,
+     * flags and actions, and its timestamp.
+     */
+    // Body in no file: how the entry lays out the record row (HistoryRecordRow) and its swipe and expand actions
+    public static final void HistoryItem(app.history3.HistoryRecord record, HistoryStatusMessageStrings formatter, boolean isLoading,
+            boolean retryEnabled, String transcript, boolean showRetry, boolean showDetails, boolean isFinal,
+            kotlin.jvm.functions.Function1 onAction, Boolean isFavorite, kotlin.jvm.functions.Function1 onEdit, boolean showBadge,
+            boolean isEditable, boolean isCompletedRecord, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function0 onShare,
+            kotlin.jvm.functions.Function0 onPlay, kotlin.jvm.functions.Function1 onDelete, kotlin.jvm.functions.Function0 onLongPress,
+            kotlin.jvm.functions.Function0 onRestore, kotlin.jvm.functions.Function0 onHide, kotlin.jvm.functions.Function0 onSwipe,
+            kotlin.jvm.functions.Function0 onMoreActions, kotlin.jvm.functions.Function0 onRecordClick,
+            kotlin.jvm.functions.Function0 onExpand, kotlin.jvm.functions.Function0 onCollapse, boolean isSelected,
+            boolean showTimestamp, boolean canPlay, kotlin.jvm.functions.Function1 onDismiss, long timestamp, y2.m_2 composer,
+            int changed) {
+        throw new IllegalStateException("HistoryUi.HistoryItem: body in no file");
+    }
 }

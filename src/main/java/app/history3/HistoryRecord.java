@@ -49,6 +49,9 @@ public final class HistoryRecord {
     public final boolean canRetryFromRecording;
     public final boolean hasAudio;
     public final boolean hasRetryAudio;
+    /** Whether the record is being processed or retried now (HistoryDetailView shows it busy); false unless set. */
+    public boolean processing;
+    public boolean retrying;
 
     /**
      * Stores every value as given and derives nothing, so the four flags at the end must agree

@@ -32,6 +32,14 @@ class ImeSession(
     /** Letters reach the engine in lower case: the pinyin spellings are lower case. */
     fun normalizeKeyCase(key: Char): Char = key.lowercaseChar()
 
+    // Body in no file: how pending text is split into syllables for a variant (DictionaryImportTask cases 16/17), and the result's type.
+    fun parseSyllables(text: String, variant: ChineseVariant): Any? = error("ImeSession.parseSyllables: body in no file")
+
+    // Body in no file: the pinyin segment selection (app.history.ClipboardSuspendLambda variant 2; app.ime2.SnapshotSuspendContinuation
+    // is its first-commit frame, which re-enters with nulls and itself as the continuation).
+    fun selectPinyinSegmentAsync(segment: String?, input: String?, dispatcher: kotlinx.coroutines.CoroutineDispatcher?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        error("ImeSession.selectPinyinSegmentAsync: body in no file")
+
     fun inputChar(key: Char, variant: ChineseVariant, scheme: InputMethod): ChineseInputSnapshot? =
         engine.processChar(key, variant, scheme)
 

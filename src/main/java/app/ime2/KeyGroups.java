@@ -18,6 +18,14 @@ public final class KeyGroups {
     // Every key group entry (KeyboardLayoutSupplier kind 0, which nothing constructs); not in the files.
     public static final List<String> ALL = CollectionsKt.emptyList();
 
+    // The groups' labels by group name (TaskSupplier puts each group's label first); not in the files.
+    public static final java.util.Map<String, String> groupLabels = kotlin.collections.MapsKt.emptyMap();
+
+    // Body in no file: which group a key entry belongs to (the group tables are in no file).
+    public static String groupOf(String entry) {
+        throw new IllegalStateException("KeyGroups.groupOf: body in no file");
+    }
+
     private KeyGroups() {
     }
 

@@ -38,7 +38,7 @@ public final class CandidateBarContent implements kotlin.jvm.functions.Function2
       int updatedFlags = runtime.ChangedFlags.updateChangedFlags(this.rowCount | 1);
       // Argument order must match ReadingList's signature exactly, including the composer before
       // the flag int and columnCount last.
-      ClipboardComposables.ReadingList(this.state, this.items, this.itemWidth, this.leftPadding, this.rightPadding, this.selectedItems, this.footerItems, this.onItemClick, uiComposer, updatedFlags, this.columnCount);
+      ToolbarButtons.adaptiveRow(this.state, this.items, this.itemWidth, this.leftPadding, this.rightPadding, this.selectedItems, this.footerItems, this.onItemClick, uiComposer, updatedFlags, this.columnCount);
       return kotlin.Unit.INSTANCE;
    }
 }

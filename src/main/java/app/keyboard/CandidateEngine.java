@@ -225,6 +225,21 @@ public final class CandidateEngine implements NativeEngine {
     }
 
     /**
+     * Writes the text as the composing text (ClearCompositionAction writes "" before finishComposition, so the composition
+     * commits as nothing; ChineseEnginePrepareAction calls the same pair setPending / markIdle).
+     */
+    // Body in no file: which of the host's callbacks takes the text.
+    public final boolean updateText(long engineId, String text) {
+        throw new IllegalStateException("CandidateEngine.updateText: body in no file");
+    }
+
+    /** Finishes the composition (ClearCompositionAction, after updateText(id, "")). */
+    // Body in no file: which of the host's callbacks finishes it.
+    public final boolean finishComposition(long engineId) {
+        throw new IllegalStateException("CandidateEngine.finishComposition: body in no file");
+    }
+
+    /**
      * Active only when the id matches and the live session id from the provider equals the stored
      * session id.
      */

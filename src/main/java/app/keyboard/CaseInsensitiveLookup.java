@@ -8,6 +8,8 @@ import java.util.Locale;
 public final class CaseInsensitiveLookup {
    public static final io.sentry.c_2 lock = new io.sentry.c_2(4);
    public volatile e4.b_2 imeLookup;
+   // The setting that app.speech.DefaultValueProvider case 7 reads (0 while none); nothing in the files sets it.
+   public volatile LookupSetting setting;
 
    // Tries the lowercase form first, then the word as typed.
    public final String lookupWithCaseFallback(int flags, String word, int count) {

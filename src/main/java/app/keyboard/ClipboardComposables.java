@@ -262,4 +262,165 @@ public final class ClipboardComposables {
         Object modifier = clickable ? runtime.ModifierElements.withClick(k3.n_2.a, onClick) : k3.n_2.a;
         u2.t4_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
+
+    /** A key shown while the microphone is blocked, with two actions (KeyActionHandler kind 0). */
+    // Body in no file: what the key shows and which action each control runs.
+    public static final void MicrophoneBlockedKey(kotlin.jvm.functions.Function0 target, kotlin.jvm.functions.Function0 action,
+            y2.Composer composer, int changed) {
+        throw new IllegalStateException("ClipboardComposables.MicrophoneBlockedKey: body in no file");
+    }
+
+    /** The clipboard sheet (KeyboardLayoutInvoker kind 2): two flags, two texts, the item callback and the items. */
+    // Body in no file: what the sheet shows and when it calls back.
+    public static final void showClipboardSheet(k3.q_2 modifier, boolean firstFlag, boolean secondFlag, String firstText,
+            String secondText, kotlin.jvm.functions.Function1 callback, java.util.List items, y2.m_2 composer, int changed) {
+        throw new IllegalStateException("ClipboardComposables.showClipboardSheet: body in no file");
+    }
+
+    /**
+     * A row of controls over the viewport action and three actions (app.coroutines.KeyboardContentFunction kind 3 is its
+     * restart, with the same four values).
+     */
+    // Body in no file: which controls the row shows and which action each runs.
+    public static final void controlsRow(TextKeyboardViewportAction viewportAction, kotlin.jvm.functions.Function0 first,
+            kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third, y2.Composer composer, int changed) {
+        throw new IllegalStateException("ClipboardComposables.controlsRow: body in no file");
+    }
+
+    /** The clipboard intro over two flags and an action (KeyboardSurfaceLambda is its restart; KeyboardPickerContent shows it). */
+    // Body in no file: what the intro shows and when it runs the action.
+    public static final void ClipboardIntro(boolean first, boolean second, kotlin.jvm.functions.Function0 action, y2.m_2 composer, int changed) {
+        throw new IllegalStateException("ClipboardComposables.ClipboardIntro: body in no file");
+    }
+
+    /** Applies the language locale by the flag (ComposableRunner is its restart). */
+    // Body in no file: which locale the flag selects and what applying it changes.
+    public static final void applyLanguageLocale(boolean flag, y2.m_2 composer, int changed) {
+        throw new IllegalStateException("ClipboardComposables.applyLanguageLocale: body in no file");
+    }
+
+    /** A key press at an index among the columns, with the select and cancel callbacks (NumericRowActivator, DeferredKeyboardAction). */
+    // Body in no file: which callback the press runs with which value.
+    public static final void dispatchKeyPress(int index, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onCancel, java.util.List columns, int value) {
+        throw new IllegalStateException("ClipboardComposables.dispatchKeyPress: body in no file");
+    }
+
+    /** The nine-key numeric rows (ImeKeyboardLambda is their restart): style, text, two flags, two callbacks and four actions. */
+    // Body in no file: what the rows show and which key runs which callback.
+    public static final void NineKeyNumericRows(QuoteStyle style, String text, boolean enabled, boolean selected, kotlin.jvm.functions.Function1 onTextChange,
+            kotlin.jvm.functions.Function1 onStyleChange, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function0 onDismiss, y2.m_2 composer, int changed) {
+        throw new IllegalStateException("ClipboardComposables.NineKeyNumericRows: body in no file");
+    }
+
+    /** The numeric layout (KeyboardRenderLambda is its restart): modifier, key, flag, size, action and callback. */
+    // Body in no file: how the layout shows the key and when it calls back.
+    public static final void NumericLayout(modifier.BooleanPredicate_ modifier, Object key, boolean enabled, float size, kotlin.jvm.functions.Function0 onAction,
+            kotlin.jvm.functions.Function1 callback, y2.m_2 composer, int changed, int defaults) {
+        throw new IllegalStateException("ClipboardComposables.NumericLayout: body in no file");
+    }
+
+    /** The emoji search screen (KeyboardContentLambda2 is its restart). */
+    // Body in no file: what the screen shows and when it calls back.
+    public static final void emojiSearchScreen(EmojiSearchConfig config, long timeout, java.util.List items, kotlin.jvm.functions.Function0 action,
+            kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function2 content, boolean enabled, y2.m_2 composer, int changed) {
+        throw new IllegalStateException("ClipboardComposables.emojiSearchScreen: body in no file");
+    }
+
+    /** A voice result action (CandidateListContent is its restart): icon, text, flag, click, modifier and a packed value. */
+    // Body in no file: how the action shows its values.
+    public static final void showVoiceResultAction(x3.f_2 icon, String text, boolean flag, kotlin.jvm.functions.Function0 onClick, k3.q_2 modifier, long value,
+            y2.m_2 composer, int changed, int defaults) {
+        throw new IllegalStateException("ClipboardComposables.showVoiceResultAction: body in no file");
+    }
+
+    /**
+     * A suspend function whose resumption frame is ContinuationState3 (a wait for a hold: a value, two times and a distance);
+     * no caller of it stands in the files, so its first value is typed Object.
+     */
+    // Body in no file: what the wait watches and what it returns.
+    public static final Object waitForHold(Object scope, long first, long second, float distance, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("ClipboardComposables.waitForHold: body in no file");
+    }
+
+    /**
+     * A suspend function whose resumption frame is MenuSuspendContinuation (whether an entry is enabled for an id); no caller
+     * of it stands in the files, so its values are typed Object.
+     */
+    // Body in no file: what makes an id enabled.
+    public static final Object isEnabledForId(Object scope, long id, Object value, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("ClipboardComposables.isEnabledForId: body in no file");
+    }
+
+    /**
+     * The idle check with an action (StateUpdateTask kind 0): hands the clipboard entry and the scope to the handler unless busy,
+     * over the text, flag and visibility states.
+     */
+    // Body in no file: which state marks busy and what the handler receives.
+    public static final void runIfIdleWithAction(kotlin.jvm.functions.Function5 handler, TextEntry entry,
+            kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState textState,
+            androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState visibleState) {
+        throw new IllegalStateException("ClipboardComposables.runIfIdleWithAction: body in no file");
+    }
+
+    /** A clipboard phrase item (VoiceResultLambda is its restart, with the same values). */
+    // Body in no file: how the item shows its title and flags and which control runs which callback.
+    public static final void ClipboardPhraseItem(String title, boolean showIcon, boolean showText, boolean loading, boolean flag,
+            kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function1 third, kotlin.jvm.functions.Function0 fourth, kotlin.jvm.functions.Function0 fifth, kotlin.jvm.functions.Function0 sixth, String text, kotlin.jvm.functions.Function0 seventh,
+            y2.m_2 composer, int changed, int defaults) {
+        throw new IllegalStateException("ClipboardComposables.ClipboardPhraseItem: body in no file");
+    }
+
+    /** The keyboard height editor (TextFieldLayoutFunction is its restart, with the same values). */
+    // Body in no file: how the editor shows the sizes and which control changes which.
+    public static final void KeyboardHeightEditor(float width, float height, float padding, boolean enabled, String label,
+            kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function0 leading, kotlin.jvm.functions.Function0 trailing, kotlin.jvm.functions.Function0 content, k3.q_2 style, float elevation, float radius,
+            app.settings.TextKeyboardHorizontalBounds bounds, Edge edge, kotlin.jvm.functions.Function1 onValueChange, float alpha, kotlin.jvm.functions.Function1 onFocus,
+            y2.m_2 composer, int changed) {
+        throw new IllegalStateException("ClipboardComposables.KeyboardHeightEditor: body in no file");
+    }
+
+    /** The clipboard list's empty state with a retry or failure action, enabled or not (app.coroutines.SettingsPageLambda). */
+    // Body in no file: what the empty state shows and when it runs the action.
+    public static final void ClipboardEmptyState(boolean enabled, kotlin.jvm.functions.Function0 action, y2.m_2 composer, int changed) {
+        throw new IllegalStateException("ClipboardComposables.ClipboardEmptyState: body in no file");
+    }
+
+    /** The plain empty history screen of the clipboard list (app.coroutines.SettingsPageLambda). */
+    // Body in no file: what the empty screen shows.
+    public static final void EmptyHistoryScreen(y2.m_2 composer, int changed) {
+        throw new IllegalStateException("ClipboardComposables.EmptyHistoryScreen: body in no file");
+    }
+
+    /**
+     * An icon action button (KeyboardInputLambda is its restart): icon, label, click, selected flag, modifier, enabled and pressed
+     * flags and a test tag. Another composable than the text ActionButton above; the restart names both so.
+     */
+    // Body in no file: how the button shows its icon, label and flags.
+    public static final void ActionButton(x3.f_2 icon, String label, kotlin.jvm.functions.Function0 onClick, boolean selected, k3.q_2 modifier, boolean enabled,
+            boolean pressed, String tag, y2.m_2 composer, int changed, int defaults) {
+        throw new IllegalStateException("ClipboardComposables.ActionButton: body in no file");
+    }
+
+    /**
+     * A key menu over five gesture callbacks, a modifier, two flags, a label and three focus/submit callbacks (KeyActionLambda
+     * is its restart, built by nothing). Another composable than the text-editing KeyboardMenu above; the restart names both so.
+     */
+    // Body in no file: what the menu shows and which gesture runs which callback.
+    public static final void KeyboardMenu(kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onDrag, kotlin.jvm.functions.Function0 onRelease, kotlin.jvm.functions.Function0 onTouch,
+            k3.Modifier modifier, boolean enabled, boolean showHint, String label, kotlin.jvm.functions.Function0 onFocus, kotlin.jvm.functions.Function0 onBlur, kotlin.jvm.functions.Function0 onSubmit,
+            y2.m_2 composer, int changed) {
+        throw new IllegalStateException("ClipboardComposables.KeyboardMenu: body in no file");
+    }
+
+    /**
+     * The clipboard panel over the phrase repository (app.paywall.PaywallScreenLambda kind 1 is its restart; KeyboardRootContent
+     * shows it, a call it named KeyboardPanelHost): a flag, the dismiss action, the item content, two callbacks, the modifier and
+     * a second flag.
+     */
+    // Body in no file: what the panel lists from the repository and which control runs which callback.
+    public static final void ClipboardPanel(data.PhraseRepository repository, boolean flag, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function5 content, kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second,
+            k3.q_2 modifier, boolean otherFlag, y2.m_2 composer, int changed) {
+        throw new IllegalStateException("ClipboardComposables.ClipboardPanel: body in no file");
+    }
 }

@@ -9,7 +9,7 @@ import app.dictionary.DictionaryEntryException
 import app.dictionary.EntryError
 import app.dictionary.ImportRunner
 import app.clipboard.DictionaryEntry
-import app.phrases.PhraseRepository
+import data.PhraseRepository
 import app.flow2.SyncManager
 
 suspend fun PhraseRepository.cleanupClipboardEntries(

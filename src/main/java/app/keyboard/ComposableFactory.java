@@ -68,7 +68,7 @@ public final class ComposableFactory implements kotlin.jvm.functions.Function3 {
                 modifier22.getClass();
                 y2.p_2 composerImplA2 = (y2.p_2) ((y2.m_2) obj2);
                 composerImplA2.V(1313271467);
-                boolean zConsume = (Boolean) composerImplA2.k(DictationUtils.dictationLocal);
+                boolean zConsume = (Boolean) composerImplA2.k(KeyboardComponents.LocalHapticFeedbackEnabled);
                 View view = (View) composerImplA2.k(AndroidCompositionLocals_androidKt.f);
                 boolean zChanged3 = composerImplA2.g(zConsume) | composerImplA2.h(view);
                 kotlin.jvm.functions.Function0 clickAction = this.onClick;
@@ -77,7 +77,7 @@ public final class ComposableFactory implements kotlin.jvm.functions.Function3 {
                 if (zChanged4 || objRememberedValue3 == y2.l_2.a) {
                     // The wrapped action is cached until the dictation flag, view or click action
                     // changes.
-                    objRememberedValue3 = new HapticFeedbackAction(zConsume, view, clickAction, 1);
+                    objRememberedValue3 = new HapticAction(zConsume, view, clickAction, 1);
                     composerImplA2.e0(objRememberedValue3);
                 }
                 kotlin.jvm.functions.Function0 clickAction2 = (kotlin.jvm.functions.Function0) objRememberedValue3;

@@ -31,7 +31,7 @@ public final class ConditionalLaunchAction implements kotlin.jvm.functions.Funct
         KeyboardPanelState readyGuard = onReady;
         if (readyGuard.isVoiceAvailable()) {
             // The flags are passed through unchanged; this class gives them no meaning of its own.
-            PendingInsertKt.launchPendingInsert(repository, source, readyGuard, sink, scheduler, flagA, flagB);
+            PendingInsertKt.openResizeTool(repository, source, readyGuard, sink, scheduler, flagA, flagB);
         }
         return Unit.INSTANCE;
     }

@@ -625,7 +625,7 @@ public final class DictationController implements Function0 {
       // flow, 1 starts a plain voice session, and any other ordinal is treated as impossible.
       // Adding or reordering constants in the resolver's result enum changes which branch runs, so
       // this switch must be kept in step with that enum.
-      int action = DictationStatusResolver.pickAction(voiceInputState, pendingBusy, hasPendingInsert, hasProcessingStatus, hasRetryContext).ordinal();
+      int action = SpeechStateUtils.editState(voiceInputState, pendingBusy, hasPendingInsert, hasProcessingStatus, hasRetryContext).ordinal();
       if (action != 0) {
          if (action != 1) {
             // Reached only if the resolver returns a constant with an ordinal above 1. The return

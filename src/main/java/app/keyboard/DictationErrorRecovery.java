@@ -99,7 +99,7 @@ public final class DictationErrorRecovery extends SuspendLambda implements Funct
          this.permissionState.setValue(SpeechError.None);
          this.displayText.setValue(this.resetText);
          // The timer is rebuilt at zero with a value of 30 passed as its third argument.
-         VoiceTimerUiState timer = DictationStatusResolver.buildTimer(0L, null, 30);
+         VoiceTimerUiState timer = SpeechStateUtils.buildTimer(0L, null, 30);
          this.timerState.setValue(timer);
          PendingInsertKt.resetElapsed(this.elapsedSeconds, 0);
       }

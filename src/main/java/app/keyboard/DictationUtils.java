@@ -4,7 +4,7 @@ package app.keyboard;
  * File facade of the dictation panel's helpers; so far only the members whose callers say what
  * they do.
  */
-public final class DictationUtils {
+public final class DictationUtils implements DictationSizes {
     /**
      * The facade's delegated-property list; its callers only read the array (app.paywall.StateSetter
      * reads entry 3, the toggle semantics property's), so it holds four entries; which properties
@@ -64,13 +64,14 @@ public final class DictationUtils {
     /**
      * An indicator of the given size in the given colour (a packed colour): drawing only, which the
      * Compose stand-in doesn't do, so nothing is recorded; restarts with the same arguments
-     * (DualModeAction mode 0).
+     * (DualModeAction mode 0). VoiceProcessingContent calls it as PendingInsertKt.ThinkingIndicator (same values) with the box
+     * scope's matchParentSize modifier, which the stand-in types Object, hence the modifier's type.
      */
-    public static final void drawIndicator(float size, long color, k3.q_2 modifier, y2.m_2 composer, int changed) {
+    public static final void drawIndicator(float size, long color, Object modifier, y2.m_2 composer, int changed) {
         composer.X(-1069354418);
         y2.g1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DualModeAction(size, color, modifier, changed);
+            scope.d = new DualModeAction(size, color, (k3.q_2) modifier, changed);
         }
     }
 
@@ -116,8 +117,208 @@ public final class DictationUtils {
         composer.t();
     }
 
+    /**
+     * The three-slot action panel (KeyboardMenuContent mode 0): its modifier, the middle width, the slot
+     * padding, a size the caller passes as 0, the end and side slot widths, and the three slots' content. LayoutInvoker is its
+     * restart (the same values; it called it PendingInsertKt.layoutInternal).
+     */
+    // Body in no file: how the three slots are laid out with these sizes.
+    public static final void ActionPanelLayout(k3.q_2 modifier, float middleWidth, float padding, float size, float endWidth,
+            float sideWidth, g3.c_2 first, g3.c_2 second, g3.c_2 third, y2.m_2 composer, int changed, int defaults) {
+        throw new IllegalStateException("DictationUtils.ActionPanelLayout: body in no file");
+    }
+
+    /** A haptic on the view (HapticOrWindowAction kind 0, HapticAndRunAction variant 0, beside the constants 0 and 7). */
+    // Body in no file: which haptic feedback it performs.
+    public static final void performHaptic(android.view.View view) {
+        throw new IllegalStateException("DictationUtils.performHaptic: body in no file");
+    }
+
+    /**
+     * The dictation status indicator (ActionContent, which otherwise keeps its place with a spacer of
+     * indicatorHeight): drawing only, which the Compose stand-in doesn't do, so nothing is recorded.
+     */
+    public static final void StatusIndicator(y2.m_2 composer, int changed) {
+        composer.X(-515577270);
+        composer.t();
+    }
+
+    /** The progress that the voice mode's time-limit fill shows for the given limit (VoiceInputComponents). */
+    // Body in no file: what progress is derived from the limit, and against which clock.
+    public static final float elapsedProgress(long limit) {
+        throw new IllegalStateException("DictationUtils.elapsedProgress: body in no file");
+    }
+
+    /**
+     * A fill of the given progress in the given colour (a packed colour) behind the time-limit text
+     * (VoiceInputComponents): drawing only, which the Compose stand-in doesn't do, so nothing is recorded.
+     */
+    public static final void ProgressFill(float progress, long color, k3.q_2 modifier, y2.m_2 composer, int changed) {
+        composer.X(-1069354419);
+        composer.t();
+    }
+
     /** The value a state holds. */
     public static final Object stateValue(y2.z1_2 state) {
         return state.getValue();
+    }
+
+    /**
+     * The keyboard root's scheduleTextKeyboardChineseEnginePrepareAfterKeysFrame (ChineseEnginePrepareAction2 is its function
+     * reference): prepares the Chinese engine after the keys' frame, with the gate, the prepared engine and the flags and states.
+     * The input coordinator (the caller's app.ime2.ImeSession) and the text host (its CandidateEngine) are typed Object so
+     * that DictationUtils, in the build, doesn't reach those classes, which aren't yet.
+     */
+    // Body in no file: when and how the engine is prepared.
+    public static final void scheduleTextKeyboardChineseEnginePrepareAfterKeysFrame(boolean keyboardEnabled, Object coordinator,
+            LongHolder chineseGate, CandidateRenderer preparedEngine, java.util.concurrent.atomic.AtomicBoolean closing,
+            kotlinx.coroutines.CoroutineScope scope, y2.t0_2 textFieldState, y2.t0_2 textHostState,
+            java.util.concurrent.atomic.AtomicBoolean readyFlag, long frameDelay, y2.t0_2 keysState, y2.t0_2 keyboardState,
+            boolean wantsInput, Object textHost, y2.t0_2 textKeyboardState, kotlin.jvm.functions.Function1 onReady,
+            y2.t0_2 gateState) {
+        throw new IllegalStateException("DictationUtils.scheduleTextKeyboardChineseEnginePrepareAfterKeysFrame: body in no file");
+    }
+
+    /**
+     * A suspend function whose resumption frame is ResultLoaderContinuation (it calls back with null values and the frame);
+     * no caller of it stands in the files, so its three values are typed Object.
+     */
+    // Body in no file: what the session load does.
+    public static final Object loadSession(Object first, Object second, Object third, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("DictationUtils.loadSession: body in no file");
+    }
+
+    /**
+     * A suspend function whose resumption frame is BoundsTrackingContinuation (it tracks bounds in a pointer scope); no caller
+     * of it stands in the files, so its values are typed Object.
+     */
+    // Body in no file: what bounds it tracks and how.
+    public static final Object trackBounds(Object scope, long time, Object first, Object second, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("DictationUtils.trackBounds: body in no file");
+    }
+
+    /** The voice help, shown while visible, with its action (SymbolPickerAction is its restart). */
+    // Body in no file: what the help shows and when it runs the action.
+    public static final void showVoiceHelp(boolean visible, kotlin.jvm.functions.Function0 action, y2.m_2 composer, int changed,
+            int defaults) {
+        throw new IllegalStateException("DictationUtils.showVoiceHelp: body in no file");
+    }
+
+    /** The voice timer's content (SyncTask is its restart, with the same values). */
+    // Body in no file: which of the texts, the timer state and the spectrum it shows, and how.
+    public static final void voiceTimerContent(String title, String subtitle, VoiceTimerUiState timerState, String label, int count,
+            app.voice2.VoiceSpectralSnapshot snapshot, Long timeout, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, y2.m_2 composer, int changed) {
+        throw new IllegalStateException("DictationUtils.voiceTimerContent: body in no file");
+    }
+
+    /**
+     * A suspend function whose resumption frame is SuspendStateHolder (a wait for idle over eleven values and a time); no
+     * caller of it stands in the files, so its values are typed Object.
+     */
+    // Body in no file: what it waits for.
+    public static final Object awaitIdle(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7,
+            Object p8, Object p9, Object p10, long time, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("DictationUtils.awaitIdle: body in no file");
+    }
+
+    /** A duration in milliseconds as the keyboard's performance log writes it (HotPathLogAction). */
+    // Body in no file: the format (precision, unit) of the logged duration.
+    public static final String formatMillis(double millis) {
+        throw new IllegalStateException("DictationUtils.formatMillis: body in no file");
+    }
+
+    /** The text when it is not blank, else null (app.paywall.LaunchAction: blank input launches nothing; the text goes as it is). */
+    public static final String nonBlankText(String text) {
+        return text == null || kotlin.text.StringsKt.isBlank(text) ? null : text;
+    }
+
+    /** The input text resolved from the dictation state (app.paywall.ActionRunner kinds 1 and LaunchAction's non-key modes). */
+    // Body in no file: which state's text wins, and what the flag changes.
+    public static final String resolveInputText(String text, boolean enabled, y2.t0_2 first, y2.t0_2 second, y2.t0_2 third) {
+        throw new IllegalStateException("DictationUtils.resolveInputText: body in no file");
+    }
+
+    /** Whether the event sink is busy (app.paywall.ActionRunner kind 1: no selected edit while it is). */
+    // Body in no file: what makes the sink busy.
+    public static final boolean isBusy(app.ralrolia.EventSink sink) {
+        throw new IllegalStateException("DictationUtils.isBusy: body in no file");
+    }
+
+    /** Whether something is pending on the state (app.paywall.ActionRunner's default kind: voice stops only when nothing is). */
+    // Body in no file: what counts as pending.
+    public static final boolean isPending(y2.t0_2 state) {
+        throw new IllegalStateException("DictationUtils.isPending: body in no file");
+    }
+
+    /** The request composed from the states, the sink and the text (app.paywall.ActionRunner kind 2: at most 25000 characters). */
+    // Body in no file: what the request is and how it is built.
+    public static final Object composeRequest(y2.t0_2 activity, app.ralrolia.EventSink sink, y2.t0_2 pendingState, y2.t0_2 state,
+            String text) {
+        throw new IllegalStateException("DictationUtils.composeRequest: body in no file");
+    }
+
+    /**
+     * The setup that ActionFactory's click runs with its stored values. Parameter names are the caller's; the
+     * pending table, sync manager and search session are typed Object so that DictationUtils, in the build, doesn't
+     * reach those classes, which aren't yet.
+     */
+    // Body in no file: what the setup does with these values.
+    public static final void runSetup(TokenSlot token, com.google.crypto.tink.internal.q_2 handle, Object pending, String tag,
+            String label, runtime.MutableState2 state1, runtime.MutableState2 state2, runtime.MutableState2 state3,
+            runtime.MutableState2 state4, runtime.MutableState2 state5, runtime.MutableState2 state6,
+            runtime.MutableState2 state7, runtime.MutableState2 state8, runtime.MutableState2 state9,
+            runtime.MutableState2 state10, runtime.MutableState2 state11, Object syncManager,
+            runtime.MutableState2 state12, runtime.MutableState2 state13, runtime.MutableState2 state14,
+            runtime.MutableState2 state15, runtime.MutableState2 state16, runtime.MutableState2 state17,
+            runtime.MutableState2 state18, runtime.MutableState2 state19, kotlin.jvm.functions.Function0 firstAction,
+            kotlin.jvm.functions.Function0 secondAction, runtime.MutableState2 state20, runtime.MutableState2 state21,
+            runtime.MutableState2 state22, runtime.MutableState2 lastState, Object searchSession) {
+        throw new IllegalStateException("DictationUtils.runSetup: body in no file");
+    }
+
+
+    /**
+     * The reset after a text operation (ResetImeStateCoroutine, once its job slot and flag are cleared); the same 26
+     * values as PendingInsertKt.e2 (KeyboardSetupLambda). Parameter names are the caller's; the engine (an
+     * app.ime2.ImeSession) and the text host (a CandidateEngine) are typed Object so that DictationUtils, in the build,
+     * doesn't reach those classes, which aren't yet.
+     */
+    // Body in no file: what the reset restores.
+    public static final void resetAfterOperation(Object engine, androidx.compose.runtime.MutableState stateHolder,
+            androidx.compose.runtime.MutableState pendingState, androidx.compose.runtime.MutableState shownState,
+            androidx.compose.runtime.MutableState compactState, androidx.compose.runtime.MutableState heightState,
+            androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState visibleState,
+            Object host, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState flagHolder,
+            androidx.compose.runtime.MutableState focusState, kotlin.jvm.functions.Function1 onDone,
+            androidx.compose.runtime.MutableLongState tokenState, androidx.compose.runtime.MutableState hoverState,
+            androidx.compose.runtime.MutableState pressState, androidx.compose.runtime.MutableState popupState,
+            androidx.compose.runtime.MutableState dismissState, androidx.compose.runtime.MutableLongState sessionState,
+            androidx.compose.runtime.MutableState emojiState, androidx.compose.runtime.MutableState textState,
+            app.ime2.PreferredPhraseSource phraseSource, String editorTag, android.content.SharedPreferences preferences,
+            KeyboardTextOperationMutex keyboardHost, app.ime.ImeKeyboardClearEditor renderStyle) {
+        throw new IllegalStateException("DictationUtils.resetAfterOperation: body in no file");
+    }
+
+    /**
+     * Syncs the input session's state into the state after a pinyin segment selection (app.history.ClipboardSuspendLambda variant
+     * 2). The session (an app.ime2.ImeSession) is typed Object so that DictationUtils, in the build, doesn't reach it.
+     */
+    // Body in no file: which of the session's values goes into the state.
+    public static final void syncSessionState(Object session, runtime.MutableState2 state) {
+        throw new IllegalStateException("DictationUtils.syncSessionState: body in no file");
+    }
+
+    /**
+     * Runs one text operation for a session (TextOperationCoroutine, with the defaults mask 1792): the clear editor, the text host,
+     * the scope, the text operation mutex, two states, the input session, a state, a value passed as null and the check job. The
+     * text host (a CandidateEngine), the session (an app.ime2.ImeSession) and the job are typed Object so that DictationUtils, in
+     * the build, doesn't reach those classes.
+     */
+    // Body in no file: what the operation does with the session and the states.
+    public static final void runTextOperation(app.ime.ImeKeyboardClearEditor host, Object textHost,
+            kotlinx.coroutines.CoroutineScope scope, KeyboardTextOperationMutex mutex, androidx.compose.runtime.MutableState inputState,
+            androidx.compose.runtime.MutableState compactState, Object session, androidx.compose.runtime.MutableState state,
+            Object value, Object checkJob, int defaults) {
+        throw new IllegalStateException("DictationUtils.runTextOperation: body in no file");
     }
 }

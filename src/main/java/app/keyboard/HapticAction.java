@@ -17,7 +17,7 @@ public final class HapticAction implements kotlin.jvm.functions.Function0 {
 
    @Override
    public final Object invoke() {
-      // Mode 0 uses platform haptic constant 3, other modes use PendingInsertKt.performHaptic; in
+      // Mode 0 uses platform haptic constant 3, other modes use DictationUtils.performHaptic; in
       // both, next runs whether or not haptics are enabled.
       switch (this.mode) {
          case 0:
@@ -29,7 +29,7 @@ public final class HapticAction implements kotlin.jvm.functions.Function0 {
             break;
          default:
             if(this.hapticEnabled) {
-               PendingInsertKt.performHaptic(this.view);
+               DictationUtils.performHaptic(this.view);
             }
 
             this.next.invoke();

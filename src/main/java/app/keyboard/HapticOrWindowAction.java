@@ -40,7 +40,7 @@ public final class HapticOrWindowAction implements Function0 {
         switch (this.kind) {
             case 0:
                 if (this.enabled) {
-                    DictationUtils.updateView(view);
+                    DictationUtils.performHaptic(view);
                 }
                 return Unit.INSTANCE;
             case 1:

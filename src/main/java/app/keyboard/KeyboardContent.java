@@ -486,7 +486,7 @@ public final class KeyboardContent implements kotlin.jvm.functions.Function3 {
                     boolean collapseChanged = composerImpl.h(view) | composerImpl.f(onCollapse);
                     Object rememberedCollapse = composerImpl.K();
                     if (collapseChanged || rememberedCollapse == empty) {
-                        rememberedCollapse = new ViewCallback(onCollapse, view, 25);
+                        rememberedCollapse = new HapticClickAction3(onCollapse, view, 25);
                         composerImpl.e0(rememberedCollapse);
                     }
                     kotlin.jvm.functions.Function0 collapseCallback = (kotlin.jvm.functions.Function0) rememberedCollapse;
@@ -583,7 +583,7 @@ public final class KeyboardContent implements kotlin.jvm.functions.Function3 {
                                 boolean collapseChanged = composerImpl.h(view) | composerImpl.f(onCollapse);
                                 Object rememberedCollapse = composerImpl.K();
                                 if (collapseChanged || rememberedCollapse == empty) {
-                                    rememberedCollapse = new ViewCallback(onCollapse, view, 26);
+                                    rememberedCollapse = new HapticClickAction3(onCollapse, view, 26);
                                     composerImpl.e0(rememberedCollapse);
                                 }
                                 VoiceToolbarUiKt.VoiceToolbarCollapseButton((kotlin.jvm.functions.Function0) rememberedCollapse, composerImpl,
@@ -679,7 +679,7 @@ public final class KeyboardContent implements kotlin.jvm.functions.Function3 {
                 boolean overlayOpenChanged = composerImpl.h(view) | composerImpl.f(onOverlayOpen);
                 Object rememberedOverlayOpen = composerImpl.K();
                 if (overlayOpenChanged || rememberedOverlayOpen == empty) {
-                    rememberedOverlayOpen = new ViewCallback(onOverlayOpen, view, 11);
+                    rememberedOverlayOpen = new HapticClickAction3(onOverlayOpen, view, 11);
                     composerImpl.e0(rememberedOverlayOpen);
                 }
                 kotlin.jvm.functions.Function0 overlayOpenCallback = (kotlin.jvm.functions.Function0) rememberedOverlayOpen;
@@ -731,7 +731,7 @@ public final class KeyboardContent implements kotlin.jvm.functions.Function3 {
                 boolean cancelChanged = composerImpl.h(view) | composerImpl.f(onCancel);
                 Object rememberedCancel = composerImpl.K();
                 if (cancelChanged || rememberedCancel == empty) {
-                    rememberedCancel = new ViewCallback(onCancel, view, 12);
+                    rememberedCancel = new HapticClickAction3(onCancel, view, 12);
                     composerImpl.e0(rememberedCancel);
                 }
                 kotlin.jvm.functions.Function0 cancelCallback = (kotlin.jvm.functions.Function0) rememberedCancel;
@@ -781,14 +781,14 @@ public final class KeyboardContent implements kotlin.jvm.functions.Function3 {
                             boolean cancelChanged = composerImpl.h(view) | composerImpl.f(onCancel);
                             Object rememberedCancel = composerImpl.K();
                             if (cancelChanged || rememberedCancel == empty) {
-                                rememberedCancel = new ViewCallback(onCancel, view, 13);
+                                rememberedCancel = new HapticClickAction3(onCancel, view, 13);
                                 composerImpl.e0(rememberedCancel);
                             }
                             kotlin.jvm.functions.Function0 cancelCallback = (kotlin.jvm.functions.Function0) rememberedCancel;
                             boolean closeChanged = composerImpl.h(view) | composerImpl.f(onClose);
                             Object rememberedClose = composerImpl.K();
                             if (closeChanged || rememberedClose == empty) {
-                                rememberedClose = new ViewCallback(onClose, view, 14);
+                                rememberedClose = new HapticClickAction3(onClose, view, 14);
                                 composerImpl.e0(rememberedClose);
                             }
                             kotlin.jvm.functions.Function0 closeCallback = (kotlin.jvm.functions.Function0) rememberedClose;
@@ -821,7 +821,7 @@ public final class KeyboardContent implements kotlin.jvm.functions.Function3 {
                             boolean overlayOpenChanged = composerImpl.h(view) | composerImpl.f(onOverlayOpen);
                             Object rememberedOverlayOpen = composerImpl.K();
                             if (overlayOpenChanged || rememberedOverlayOpen == empty) {
-                                rememberedOverlayOpen = new ViewCallback(onOverlayOpen, view, 20);
+                                rememberedOverlayOpen = new HapticClickAction3(onOverlayOpen, view, 20);
                                 composerImpl.e0(rememberedOverlayOpen);
                             }
                             kotlin.jvm.functions.Function0 overlayOpenCallback = (kotlin.jvm.functions.Function0) rememberedOverlayOpen;
@@ -868,7 +868,7 @@ public final class KeyboardContent implements kotlin.jvm.functions.Function3 {
                             boolean insertChanged = insertViewChanged | composerImpl.f(onInsertResult);
                             Object rememberedInsert = composerImpl.K();
                             if (insertChanged || rememberedInsert == empty) {
-                                rememberedInsert = new ViewCallback(onInsertResult, view, 21);
+                                rememberedInsert = new HapticClickAction3(onInsertResult, view, 21);
                                 composerImpl.e0(rememberedInsert);
                             }
                             kotlin.jvm.functions.Function0 insertCallback = (kotlin.jvm.functions.Function0) rememberedInsert;
@@ -877,7 +877,7 @@ public final class KeyboardContent implements kotlin.jvm.functions.Function3 {
                             boolean copyChanged = copyViewChanged | composerImpl.f(onCopyResult);
                             Object rememberedCopy = composerImpl.K();
                             if (copyChanged || rememberedCopy == empty) {
-                                rememberedCopy = new ViewCallback(onCopyResult, view, 22);
+                                rememberedCopy = new HapticClickAction3(onCopyResult, view, 22);
                                 composerImpl.e0(rememberedCopy);
                             }
                             kotlin.jvm.functions.Function0 copyCallback = (kotlin.jvm.functions.Function0) rememberedCopy;
@@ -900,7 +900,7 @@ public final class KeyboardContent implements kotlin.jvm.functions.Function3 {
                             boolean retryChanged = retryViewChanged | composerImpl.f(onRetryClick);
                             Object rememberedRetry = composerImpl.K();
                             if (retryChanged || rememberedRetry == empty) {
-                                rememberedRetry = new ViewCallback(onRetryClick, view, 15);
+                                rememberedRetry = new HapticClickAction3(onRetryClick, view, 15);
                                 composerImpl.e0(rememberedRetry);
                             }
                             kotlin.jvm.functions.Function0 retryCallback = (kotlin.jvm.functions.Function0) rememberedRetry;
@@ -909,7 +909,7 @@ public final class KeyboardContent implements kotlin.jvm.functions.Function3 {
                             boolean settingsChanged = settingsViewChanged | composerImpl.f(onOpenSettings);
                             Object rememberedSettings = composerImpl.K();
                             if (settingsChanged || rememberedSettings == empty) {
-                                rememberedSettings = new ViewCallback(onOpenSettings, view, 16);
+                                rememberedSettings = new HapticClickAction3(onOpenSettings, view, 16);
                                 composerImpl.e0(rememberedSettings);
                             }
                             kotlin.jvm.functions.Function0 settingsCallback = (kotlin.jvm.functions.Function0) rememberedSettings;
@@ -918,7 +918,7 @@ public final class KeyboardContent implements kotlin.jvm.functions.Function3 {
                             boolean helpChanged = helpViewChanged | composerImpl.f(onHelpClick);
                             Object rememberedHelp = composerImpl.K();
                             if (helpChanged || rememberedHelp == empty) {
-                                rememberedHelp = new ViewCallback(onHelpClick, view, 17);
+                                rememberedHelp = new HapticClickAction3(onHelpClick, view, 17);
                                 composerImpl.e0(rememberedHelp);
                             }
                             kotlin.jvm.functions.Function0 helpCallback = (kotlin.jvm.functions.Function0) rememberedHelp;
@@ -927,7 +927,7 @@ public final class KeyboardContent implements kotlin.jvm.functions.Function3 {
                             boolean reportChanged = reportViewChanged | composerImpl.f(onReportClick);
                             Object rememberedReport = composerImpl.K();
                             if (reportChanged || rememberedReport == empty) {
-                                rememberedReport = new ViewCallback(onReportClick, view, 18);
+                                rememberedReport = new HapticClickAction3(onReportClick, view, 18);
                                 composerImpl.e0(rememberedReport);
                             }
                             kotlin.jvm.functions.Function0 reportCallback = (kotlin.jvm.functions.Function0) rememberedReport;
@@ -936,7 +936,7 @@ public final class KeyboardContent implements kotlin.jvm.functions.Function3 {
                             boolean dismissChanged = dismissViewChanged | composerImpl.f(onDismissClick);
                             Object rememberedDismiss = composerImpl.K();
                             if (dismissChanged || rememberedDismiss == empty) {
-                                rememberedDismiss = new ViewCallback(onDismissClick, view, 19);
+                                rememberedDismiss = new HapticClickAction3(onDismissClick, view, 19);
                                 composerImpl.e0(rememberedDismiss);
                             }
                             kotlin.jvm.functions.Function0 dismissCallback = (kotlin.jvm.functions.Function0) rememberedDismiss;
@@ -990,7 +990,7 @@ public final class KeyboardContent implements kotlin.jvm.functions.Function3 {
                 boolean bannerChanged = bannerViewChanged | composerImpl.f(onBannerClick);
                 Object rememberedBanner = composerImpl.K();
                 if (bannerChanged || rememberedBanner == empty) {
-                    rememberedBanner = new ViewCallback(onBannerClick, view, 23);
+                    rememberedBanner = new HapticClickAction3(onBannerClick, view, 23);
                     composerImpl.e0(rememberedBanner);
                 }
                 KeyboardPanels.UpdateBanner(bannerMessage, (kotlin.jvm.functions.Function0) rememberedBanner,
@@ -1052,7 +1052,7 @@ public final class KeyboardContent implements kotlin.jvm.functions.Function3 {
                 boolean closeChanged = composerImpl.h(view) | composerImpl.f(onClose);
                 Object rememberedClose = composerImpl.K();
                 if (closeChanged || rememberedClose == empty) {
-                    rememberedClose = new ViewCallback(onClose, view, 24);
+                    rememberedClose = new HapticClickAction3(onClose, view, 24);
                     composerImpl.e0(rememberedClose);
                 }
                 kotlin.jvm.functions.Function0 closeCallback = (kotlin.jvm.functions.Function0) rememberedClose;

@@ -5,6 +5,11 @@ package app.keyboard;
  */
 public abstract class KeyboardDefaults {
     public static final kotlin.Lazy collapseIcon;
+    /**
+     * The minimum touch target in dp (HapticAndRunAction reads it and uses nothing of it): Material's minimum interactive
+     * component size, 48 dp.
+     */
+    public static final float MinTouchTarget = 48f;
 
     static {
         app.speech.DefaultValueProvider defaultValueProvider = new app.speech.DefaultValueProvider(14);

@@ -7,6 +7,11 @@ public final class KeyboardInputState {
    public final y2.a1_2 keyState;
    public final y2.a1_2 labelState;
    public final y2.a1_2 valueState;
+   /**
+    * The state that app.speech.StartupLoader case 9 (built by nothing) sets to null; whether it is one of the
+    * three above is in no file.
+    */
+   public final y2.a1_2 state = y2.d_2.Q(null, y2.o0.m);
 
    public KeyboardInputState() {
       y2.o0 policy = y2.o0.m;
@@ -34,5 +39,11 @@ public final class KeyboardInputState {
       if (kotlin.jvm.internal.Intrinsics.areEqual(this.getKey(), key) && this.valueState.getValue() == token) {
          this.clear();
       }
+   }
+
+   /** The editor attached now, or null (app.speech.ActionFunction case 7 installs its dismiss callback only while one is). */
+   // Body in no file: where the attached editor is kept.
+   public final Object currentEditor() {
+      throw new IllegalStateException("KeyboardInputState.currentEditor: body in no file");
    }
 }

@@ -124,7 +124,7 @@ public final class KeyboardRootContent implements kotlin.jvm.functions.Function2
                 remembered = actionLambda;
             }
             kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) remembered;
-            ClipboardComposables.KeyboardPanelHost(scope, clipboardFallbackAllowed, onDismiss, inputEffects, callback, clearEditor, null, replaceSelection, composerImpl, 0);
+            ClipboardComposables.ClipboardPanel(scope, clipboardFallbackAllowed, onDismiss, inputEffects, callback, clearEditor, null, replaceSelection, composerImpl, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -352,7 +352,7 @@ public final class KeyboardRootTask implements Function0 {
                 boolean hasFailureRecord = voiceRetryContext != null || ((PendingCancelRetryContext) this.popupState.getValue()) != null;
                 // The chosen policy decides only between the two branches below. Every value other
                 // than RevealExisting falls through to opening a new panel.
-                ExistingPanelPolicy policy = DictationStatusResolver.resolvePolicy(dictationStatus, hasContent, hasPendingInsert, hasInputInstance, hasFailureRecord);
+                ExistingPanelPolicy policy = SpeechStateUtils.editState(dictationStatus, hasContent, hasPendingInsert, hasInputInstance, hasFailureRecord);
                 // The session is reset on both paths, before either panel call runs.
                 this.session.reset();
                 if (policy == ExistingPanelPolicy.RevealExisting) {
@@ -364,7 +364,7 @@ public final class KeyboardRootTask implements Function0 {
                             this.engineHandle, this.frameClock, this.renderer,
                             this.dragState);
                     // After the existing panel is revealed, input is moved to voice mode.
-                    DictationUtils.switchInputMode(this.engineHandle, this.shiftState, this.lastInput, InputMode2.Voice);
+                    PendingInsertKt.applyMode(this.engineHandle, this.shiftState, this.lastInput, InputMode2.Voice);
                 } else {
                     // The new-panel path sets up panel state first. openPanel is then called with
                     // the same state holders.

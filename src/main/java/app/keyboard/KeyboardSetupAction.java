@@ -216,7 +216,7 @@ public final class KeyboardSetupAction implements kotlin.jvm.functions.Function0
 
          // Resets to InputMode2.Keys after setup. Running it before setup would let setup see Keys
          // as the previous mode.
-         PendingInsertKt.resetMode(this.scope, this.buttonState, this.sizeState, InputMode2.Keys);
+         PendingInsertKt.applyMode(this.scope, this.buttonState, this.sizeState, InputMode2.Keys);
          InputModeController modeHolder = this.modeHolder;
          // Both modeHolder and its session may be null; the switch is then not reported. The value
          // is read again after the reset, so normally it reports Keys, tagged as coming from the
@@ -230,7 +230,7 @@ public final class KeyboardSetupAction implements kotlin.jvm.functions.Function0
 
          // Finishing comes last, after the mode reset and the tracking call, so it sees the final
          // mode in buttonState.
-         PendingInsertKt.finishSetup(this.isPinned, this.repository, this.dispatcher, this.logger, this.started, this.resourcesHolder, this.buttonState, this.retryState, this.cancelled, this.timestampMillis, this.loadingState, this.progressState, this.isCompact, this.eventBus, this.sessionState, this.onSelect, this.historyState);
+         DictationUtils.scheduleTextKeyboardChineseEnginePrepareAfterKeysFrame(this.isPinned, this.repository, this.dispatcher, this.logger, this.started, this.resourcesHolder, this.buttonState, this.retryState, this.cancelled, this.timestampMillis, this.loadingState, this.progressState, this.isCompact, this.eventBus, this.sessionState, this.onSelect, this.historyState);
       }
 
       return kotlin.Unit.INSTANCE;

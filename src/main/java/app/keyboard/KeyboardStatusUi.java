@@ -16,4 +16,13 @@ public final class KeyboardStatusUi {
         Object target = (defaults & 4) != 0 || modifier == null ? k3.n_2.a : modifier;
         u2.t4_2.b(message, target, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
+
+    /**
+     * The voice timer's overlay: the timer state and a label (app.keyboard.compose.ComposeContentLambda case 9 is its
+     * restart; ui.KeyboardContentFunction calls the same pair as PendingInsertKt.showTimer).
+     */
+    // Body in no file: which of the timer's labels it shows, with the given label, and how.
+    public static final void showTimerOverlay(VoiceTimerUiState state, String label, y2.m_2 composer, int changed) {
+        throw new IllegalStateException("KeyboardStatusUi.showTimerOverlay: body in no file");
+    }
 }

@@ -16,4 +16,10 @@ public abstract class KeyboardToolbarKt {
                 runtime.ModifierElements.withClick(k3.n_2.a, onClick), 0L, composer, 0, 0);
         composer.t();
     }
+
+    /** The clipboard tabs over three flags and the selection callback (KeySurfaceContent kind 0 is their restart). */
+    // Body in no file: which tabs show and what selecting one passes to the callback.
+    public static final void ClipboardTabs(boolean first, boolean second, boolean third, kotlin.jvm.functions.Function1 onSelect, y2.m_2 composer, int changed) {
+        throw new IllegalStateException("KeyboardToolbarKt.ClipboardTabs: body in no file");
+    }
 }

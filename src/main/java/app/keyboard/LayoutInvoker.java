@@ -38,7 +38,7 @@ public final class LayoutInvoker implements kotlin.jvm.functions.Function2 {
       // The lowest bit is forced on in columns before y2.d_2.e0 takes it. For example, 4 becomes
       // 5, while 5 is unchanged. This value is passed in the slot after the composer, and rows is
       // passed unmodified.
-      PendingInsertKt.layoutInternal(this.layout, this.x, this.y, this.width, this.height, this.padding, this.startAnim, this.endAnim, this.centerAnim, castComposer, y2.d_2.e0(this.columns | 1), this.rows);
+      DictationUtils.ActionPanelLayout(this.layout, this.x, this.y, this.width, this.height, this.padding, this.startAnim, this.endAnim, this.centerAnim, castComposer, y2.d_2.e0(this.columns | 1), this.rows);
       return kotlin.Unit.INSTANCE;
    }
 }

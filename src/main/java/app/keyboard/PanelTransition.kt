@@ -17,7 +17,7 @@ internal suspend fun AwaitPointerEventScope.PanelTransition(
     animated: Boolean,
     hasFocus: Boolean,
     anchorView: View,
-    host: KeyboardPanelHost?,
+    host: PopupPositioner?,
     visibleState: MutableState<(Boolean) -> Unit>,
     onEnd: MutableState<() -> Unit>,
     resetAction: MutableState<() -> Unit>,
@@ -37,14 +37,14 @@ internal suspend fun AwaitPointerEventScope.PanelTransition(
         performPressFeedback(anchorView)
     }
     if (host != null) {
-        host.clear()
-        val source = host.panelSource()
+        host.dismiss()
+        val source = host.sessionSource.invoke() as PickerCallbacks?
         // When the host has no panel source, or there is no host at all, the reset action runs
         // instead of opening a session.
         if (source == null) {
             resetAction.value()
         } else {
-            host.session = source.open()
+            host.pendingRequest = source.onClose.invoke() as StateHolder
         }
     } else {
         resetAction.value()
@@ -76,7 +76,7 @@ internal suspend fun AwaitPointerEventScope.PanelTransition(
     } finally {
         // The host is cleared and visibility dropped even when tracking throws or is cancelled, so
         // the panel never stays shown after the gesture.
-        host?.clear()
+        host?.dismiss()
         visibleState.value(false)
     }
 }

@@ -10,7 +10,7 @@ public final class PendingCompletionContinuation extends ContinuationImpl {
      */
     public String text;
     public String key;
-    public ec.a lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public int index;
     public Object result;
     public int label;

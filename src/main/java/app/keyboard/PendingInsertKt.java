@@ -4,7 +4,7 @@ package app.keyboard;
  * File facade of the keyboard's pending-insert and root helpers; so far only the state setters
  * whose callers say what they write.
  */
-public final class PendingInsertKt {
+public final class PendingInsertKt implements PendingInsertSizes {
     /**
      * The facade's delegated-property list; its callers only read the array (TextKeyboardCommitLambda
      * reads entry 2, the session flag semantics property's), so it holds three entries; which
@@ -14,6 +14,14 @@ public final class PendingInsertKt {
 
     /** The semantics key of the session flag, set from a Boolean (TextKeyboardCommitLambda's default kind). */
     public static final q4.v_2 sessionSetter = new q4.v_2("sessionSetter");
+
+    /**
+     * The default enabled flag of a themed surface's pointer input (ThemedSurfaceContent, when its own flag is null). Body in
+     * no file: which default; reading it where nothing provides one fails and says so.
+     */
+    public static final y2.a2_2 LocalEnabled = new y2.a2_2((kotlin.jvm.functions.Function0<Boolean>) () -> {
+        throw new IllegalStateException("PendingInsertKt.LocalEnabled: body in no file");
+    });
 
     private PendingInsertKt() {
     }
@@ -268,5 +276,520 @@ public final class PendingInsertKt {
     /** The voice key's busy indicator (app.keyboard.ui.KeyboardContentFunction): an indeterminate circular progress indicator. */
     public static final void showSpinner(y2.p_2 composer, int changed) {
         u2.y2_2.a(2, 0, 384, 24, 0L, 0L, k3.n_2.a, composer);
+    }
+
+    /** Applies a prompt action with the context and locale (app.keyboard.ui.KeyboardActionFunction kind 6, ofLocale). */
+    // Body in no file: what each prompt action does with the context and the locale.
+    public static final void applyLocale(app.upgrade.PromptAction action, android.content.Context context, java.util.Locale locale) {
+        throw new IllegalStateException("PendingInsertKt.applyLocale: body in no file");
+    }
+
+    /** Binds the search session to the state before a click runs (app.keyboard.ui.KeyboardActionFunction kind 7). */
+    // Body in no file: what binding the session does with the state.
+    public static final void bindSession(SearchSession session, y2.t0_2 state) {
+        throw new IllegalStateException("PendingInsertKt.bindSession: body in no file");
+    }
+
+    /** Hides the panel that the state holds (app.keyboard.ui.KeyboardActionFunction kind 9, after a haptic). */
+    // Body in no file: which value of the state hides the panel.
+    public static final void hidePanel(y2.t0_2 panelState) {
+        throw new IllegalStateException("PendingInsertKt.hidePanel: body in no file");
+    }
+
+    /**
+     * Switches the composing session to the input mode (app.keyboard.ui.KeyboardActionFunction kind 10, to the keys); the
+     * same call as PaywallActionLambda's switchInputMode and DictationUtils' switchInputMode / launchVoiceMode.
+     */
+    // Body in no file: how the session, the state and the timer change with the mode.
+    public static final void applyMode(app.ime.ComposingSession session, y2.t0_2 state, y2.y0_2 timer, InputMode2 mode) {
+        throw new IllegalStateException("PendingInsertKt.applyMode: body in no file");
+    }
+
+    /**
+     * A tool slot of the keyboard (ToolSlotContent variant 0): expanded, editable, selected and enabled flags, the title,
+     * a divider flag, click, long click, text change, toggle, edit and delete callbacks, and its content.
+     */
+    // Body in no file: how the slot shows its title and content and which control calls which callback.
+    public static final void KeyboardToolSlot(boolean expanded, boolean editable, boolean selected, boolean enabled, String title,
+            boolean showDivider, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick,
+            kotlin.jvm.functions.Function1 onTextChange, kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function0 onEdit,
+            kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 content, androidx.compose.runtime.Composer composer,
+            int changed) {
+        throw new IllegalStateException("PendingInsertKt.KeyboardToolSlot: body in no file");
+    }
+
+    /**
+     * The keyboard root's host over the sync manager, the host bridge and the user settings
+     * (app.keyboard.compose.KeyboardStripLambda case 2; SectionContent, built by nothing, called it KeyboardRoot).
+     */
+    // Body in no file: what the host composes from the three values.
+    public static final void PendingInsertHost(app.flow2.SyncManager syncManager, KeyboardRootHostBridge hostBridge,
+            UserSettings settings, y2.m_2 composer, int changed) {
+        throw new IllegalStateException("PendingInsertKt.PendingInsertHost: body in no file");
+    }
+
+    /**
+     * The voice key's status area for an input state (app.keyboard.ui.KeyboardContentFunction): the state, a label and a
+     * flag.
+     */
+    // Body in no file: what the area shows for each input state, and what the flag changes.
+    public static final void showInputState(VoiceInputState state, String label, boolean flag, y2.p_2 composer, int changed) {
+        throw new IllegalStateException("PendingInsertKt.showInputState: body in no file");
+    }
+
+    /**
+     * Launches the pending insert of the composing session in the scope, through the candidate engine and the text operation
+     * mutex (app.speech.RequestBodyFunction case 2); KeyboardPanelAction2 calls the same four values DictationUtils.finishPendingInput.
+     */
+    // Body in no file: what the launched insert does with the session and the engine.
+    public static final void launchPendingInsert(app.ime.ComposingSession session, CandidateEngine engine,
+            kotlinx.coroutines.CoroutineScope scope, KeyboardTextOperationMutex mutex) {
+        throw new IllegalStateException("PendingInsertKt.launchPendingInsert: body in no file");
+    }
+
+    /** Flushes the counter into the two states after the delay (DelayedFlushCoroutine). */
+    // Body in no file: what the flush writes.
+    public static final void flush(y2.y0_2 counter, y2.t0_2 first, y2.t0_2 second) {
+        throw new IllegalStateException("PendingInsertKt.flush: body in no file");
+    }
+
+    /** The host text around the cursor from the two states (ChineseSessionRefresher compares it with the pending insert's). */
+    // Body in no file: which state holds which side of the cursor.
+    public static final RalroLiaHostTextSnapshot hostTextSnapshot(y2.t0_2 first, y2.t0_2 second) {
+        throw new IllegalStateException("PendingInsertKt.hostTextSnapshot: body in no file");
+    }
+
+    /** Whether the event sink is closed (ResetComposingJob then marks the revision applied and changes nothing). */
+    // Body in no file: what closes the sink.
+    public static final boolean isClosed(app.ralrolia.EventSink sink) {
+        throw new IllegalStateException("PendingInsertKt.isClosed: body in no file");
+    }
+
+    /** Resets the search session and the history state (ResetComposingJob, after an error or an end). */
+    // Body in no file: what the reset clears.
+    public static final void resetSession(SearchSession session, androidx.compose.runtime.MutableState historyState) {
+        throw new IllegalStateException("PendingInsertKt.resetSession: body in no file");
+    }
+
+    /** The keyboard root's canClearAllKeyboardTextNow (ClearAllTextCheck): whether clear-all may run now. */
+    // Body in no file: what allows clearing all text.
+    public static final boolean canClearAllKeyboardTextNow(app.ime.ComposingSession clearEditor, CandidateEngine coordinator,
+            y2.MutableState2 keyboardTextState, y2.MutableState2 textState, app.ime2.ImeSession textHost, long timeoutMs,
+            y2.MutableState2 snapshotState, y2.MutableState2 pendingState, y2.MutableState2 clearAllState) {
+        throw new IllegalStateException("PendingInsertKt.canClearAllKeyboardTextNow: body in no file");
+    }
+
+    /** The keyboard root's openResizeTool (OpenResizeToolReference is its function reference). */
+    // Body in no file: how the resize tool opens over the panel and the size controller.
+    public static final void openResizeTool(app.ime.ComposingSession clearEditor, TextFieldStateHolder sizeController,
+            KeyboardPanelState toolRoutes, androidx.compose.runtime.MutableState toolState, androidx.compose.runtime.MutableLongState resizeTime,
+            boolean resizeEnabled, boolean keepEditor) {
+        throw new IllegalStateException("PendingInsertKt.openResizeTool: body in no file");
+    }
+
+    /**
+     * The keyboard root's completePendingChineseInputBeforeReady (PendingChineseInputCompleter is its function reference):
+     * whether the pending Chinese input was completed before the engine is ready.
+     */
+    // Body in no file: how the pending input is completed.
+    public static final boolean completePendingChineseInputBeforeReady(long timeoutMs, y2.t0_2 externalImage, CandidateEngine repository,
+            y2.t0_2 runtimeState, y2.t0_2 composingSnapshot, boolean flag, app.ime2.ImeSession session, LongHolder engine,
+            CandidateRenderer engineCloseGate, java.util.concurrent.atomic.AtomicBoolean mutationLock,
+            kotlinx.coroutines.CoroutineScope dispatcher, y2.t0_2 runtimeStateDelegate, y2.t0_2 runtimeStateShadow, boolean state,
+            y2.t0_2 clipboardDraftText, kotlin.jvm.functions.Function1 status, KeyboardUiMarker action) {
+        throw new IllegalStateException("PendingInsertKt.completePendingChineseInputBeforeReady: body in no file");
+    }
+
+    /**
+     * The keyboard root's resetTextCoordinatorForInputContextIfNeeded (ResetTextCoordinatorFunction is its function reference;
+     * a suspend function).
+     */
+    // Body in no file: when the text coordinator is reset for a new input context, and what it resets.
+    public static final Object resetTextCoordinatorForInputContextIfNeeded(app.ime2.ImeSession coordinator, y2.t0_2 firstState,
+            y2.t0_2 secondState, y2.y0_2 firstLongState, y2.y0_2 secondLongState, y2.t0_2 firstMutableState, y2.t0_2 secondMutableState,
+            y2.t0_2 thirdMutableState, y2.t0_2 fourthMutableState, y2.t0_2 fifthMutableState, kotlin.jvm.functions.Function1 callback,
+            long value, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("PendingInsertKt.resetTextCoordinatorForInputContextIfNeeded: body in no file");
+    }
+
+    /** The current Chinese input target (ChineseInputCompletion: a stale target makes the completion a no-op). */
+    // Body in no file: what identifies the current target.
+    public static final Object currentChineseInputTarget(CandidateEngine repository, y2.t0_2 runtimeState, y2.t0_2 snapshotHolder) {
+        throw new IllegalStateException("PendingInsertKt.currentChineseInputTarget: body in no file");
+    }
+
+    /** Finishes the pending Chinese input at the text boundary (ChineseInputCompletion). */
+    // Body in no file: what finishing writes.
+    public static final void finishPendingChinese(SearchSession boundary, y2.t0_2 pended) {
+        throw new IllegalStateException("PendingInsertKt.finishPendingChinese: body in no file");
+    }
+
+    /** A back/next toolbar (ToolbarLambda is its restart): previous, next, hint and enabled flags, and the back and next actions. */
+    // Body in no file: what the toolbar shows for the flags.
+    public static final void toolbar(boolean hasPrevious, boolean hasNext, boolean showHint, boolean enabled,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onNext, y2.m_2 composer, int changed) {
+        throw new IllegalStateException("PendingInsertKt.toolbar: body in no file");
+    }
+
+    /**
+     * The pending-input preparation that the shift toggle runs first (ShiftKeyToggle, the keyboard root's toggleShiftState):
+     * the same four values as launchPendingInsert, whose first is typed ComposingSession by its callers where this one's
+     * is the clear editor (the descriptor's ImeKeyboardClearEditor), so the two can't be one Java method here.
+     */
+    // Body in no file: what the preparation does with the pending input.
+    public static final void prepareShiftToggle(app.ime.ImeKeyboardClearEditor clearEditor, CandidateEngine textHost,
+            kotlinx.coroutines.CoroutineScope scope, KeyboardTextOperationMutex mutex) {
+        throw new IllegalStateException("PendingInsertKt.prepareShiftToggle: body in no file");
+    }
+
+    /**
+     * Starts voice input (VoiceStartCoroutine passes its values through): the input coordinator, the engine's close gate and
+     * prepared engine (LongHolder, CandidateRenderer), flags, scope, states, a time, the text host and a callback.
+     */
+    // Body in no file: how voice input starts with these values.
+    public static final void startVoice(boolean fromVoice, app.ime2.ImeSession session, LongHolder gate, CandidateRenderer engine,
+            java.util.concurrent.atomic.AtomicBoolean started, kotlinx.coroutines.CoroutineScope scope, y2.MutableState first,
+            y2.MutableState second, long time, y2.MutableState third, y2.MutableState fourth, boolean flag, CandidateEngine textHost,
+            y2.MutableState fifth, kotlin.jvm.functions.Function1 callback, y2.MutableState sixth) {
+        throw new IllegalStateException("PendingInsertKt.startVoice: body in no file");
+    }
+
+    /**
+     * The keyboard's voice panel (KeyboardRootVoicePanelUiKt's VoicePanel calls it with its 78 values, the composer and eight
+     * change words). The caller's local names don't match the values they hold, so the parameters are numbered; their types
+     * are the caller's.
+     */
+    // Body in no file: what the voice panel shows and which control runs which callback.
+    public static final void KeyboardVoicePanel(boolean p0, k3.q_2 p1, float p2, kotlin.jvm.functions.Function0 p3, kotlin.jvm.functions.Function0 p4,
+            app.keyboard.VoiceInputState p5, boolean p6, String p7, String p8, String p9, Long p10, boolean p11,
+            kotlin.jvm.functions.Function0 p12, kotlin.jvm.functions.Function0 p13, kotlin.jvm.functions.Function0 p14,
+            kotlin.jvm.functions.Function0 p15, app.keyboard.PendingInsertState p16, boolean p17, boolean p18, boolean p19,
+            boolean p20, String p21, boolean p22, boolean p23, boolean p24, boolean p25, boolean p26, String p27, String p28,
+            boolean p29, app.keyboard.VoiceTimerUiState p30, String p31, app.keyboard.VoiceTextHistory p32, boolean p33,
+            boolean p34, boolean p35, int p36, app.voice2.VoiceSpectralSnapshot p37, boolean p38, Long p39, String p40,
+            boolean p41, String p42, java.util.List p43, kotlin.jvm.functions.Function0 p44, kotlin.jvm.functions.Function0 p45,
+            kotlin.jvm.functions.Function0 p46, kotlin.jvm.functions.Function1 p47, kotlin.jvm.functions.Function0 p48,
+            kotlin.jvm.functions.Function0 p49, kotlin.jvm.functions.Function1 p50, kotlin.jvm.functions.Function1 p51,
+            kotlin.jvm.functions.Function0 p52, kotlin.jvm.functions.Function0 p53, kotlin.jvm.functions.Function0 p54,
+            kotlin.jvm.functions.Function0 p55, kotlin.jvm.functions.Function0 p56, kotlin.jvm.functions.Function0 p57,
+            kotlin.jvm.functions.Function0 p58, kotlin.jvm.functions.Function0 p59, kotlin.jvm.functions.Function0 p60,
+            kotlin.jvm.functions.Function0 p61, kotlin.jvm.functions.Function0 p62, kotlin.jvm.functions.Function0 p63,
+            boolean p64, boolean p65, kotlin.jvm.functions.Function0 p66, kotlin.jvm.functions.Function0 p67,
+            kotlin.jvm.functions.Function0 p68, kotlin.jvm.functions.Function0 p69, kotlin.jvm.functions.Function0 p70,
+            kotlin.jvm.functions.Function0 p71, kotlin.jvm.functions.Function1 p72, boolean p73,
+            kotlin.jvm.functions.Function0 p74, kotlin.jvm.functions.Function2 p75, app.keyboard.TextKeyboardViewportAction p76,
+            Object p77, y2.p_2 composer, int p79, int p80, int p81, int p82, int p83, int p84, int p85, int p86) {
+        throw new IllegalStateException("PendingInsertKt.KeyboardVoicePanel: body in no file");
+    }
+
+    /**
+     * Hides the menu that the state holds, after a haptic and before the wrapped action (HapticClickAction2). The same
+     * haptic-then-call step stands as hidePanel, KeyboardStates.reset and PanelStates.close.
+     */
+    // Body in no file: which value of the state hides the menu.
+    public static final void hideMenu(runtime.ValueState state) {
+        throw new IllegalStateException("PendingInsertKt.hideMenu: body in no file");
+    }
+
+    /** The voice input panel's resetDragSelection (app.coroutines.OpenSupportAction kind 1 is its function reference). */
+    // Body in no file: what the four states are reset to.
+    public static final void resetDragSelection(y2.t0_2 output, y2.t0_2 first, y2.t0_2 second, y2.t0_2 third) {
+        throw new IllegalStateException("PendingInsertKt.resetDragSelection: body in no file");
+    }
+
+    /**
+     * Hands the text of a current request on to the keyboard root (ClipboardCheckAction, when the id matches the
+     * engine's active id), with the caller's states, session, scope, runner and flags. Parameter names are the
+     * caller's.
+     */
+    // Body in no file: what the text does to the keyboard's states.
+    public static final void handleText(InputModeController controller, CandidateEngine engine, y2.y0_2 clock, y2.t0_2 stateK, y2.t0_2 stateL,
+            y2.t0_2 stateM, y2.t0_2 stateN, SearchSession search, y2.t0_2 stateP, app.ime.ComposingSession composing,
+            long sequence, y2.t0_2 stateS, kotlinx.coroutines.CoroutineScope scope, KeyboardTextOperationMutex runner,
+            y2.t0_2 stateV, y2.t0_2 stateW, y2.t0_2 stateX, y2.t0_2 stateY, y2.t0_2 stateZ, y2.t0_2 stateA, boolean enabled,
+            app.ime2.ImeSession imeSession, LongHolder holder, CandidateRenderer replaceable,
+            java.util.concurrent.atomic.AtomicBoolean guard, y2.t0_2 stateG, boolean flag,
+            kotlin.jvm.functions.Function1 callback, RecentSymbolStore recent, y2.t0_2 firstState, y2.t0_2 secondState,
+            y2.t0_2 thirdState, y2.t0_2 fourthState, String text, Object p34, boolean p35) {
+        throw new IllegalStateException("PendingInsertKt.handleText: body in no file");
+    }
+
+
+    /**
+     * The keyboard's screen content (ImeScreenState hands it its captured values and five per-call values).
+     * Parameter names are the caller's fields; they don't always match what the values are.
+     */
+    // Body in no file: what the screen composes from these values.
+    public static final void keyboardScreenContent(KeyboardSurfaceSizing surfaceSizing, InputModeController inputModeController, KeyboardPanelState panelState,
+            boolean voiceEnabled, y2.t0_2 expandedState, SearchSession searchSession, boolean landscape,
+            app.flow2.SyncManager syncManager, boolean darkTheme, VoiceInputPolicy voiceInputPolicy, boolean keyboardVisible,
+            TextFieldStateHolder textFieldState, boolean hapticsEnabled, kotlinx.coroutines.CoroutineScope scope,
+            y2.t0_2 composing, y2.t0_2 candidates, app.ime.ComposingSession composingSession,
+            app.ime2.SessionProvider sessionProvider, String languageTag, CandidateEngine candidateEngine, long sessionId,
+            String keyboardTitle, String keyboardSubtitle, String keyboardFooter, KeyboardTextOperationMutex serialRunner,
+            y2.t0_2 pendingText, y2.t0_2 pendingCursor, boolean autoCommit, app.ime2.ImeSession imeSession, LongHolder holder,
+            CandidateRenderer replaceableSession, y2.t0_2 draftText, java.util.concurrent.atomic.AtomicBoolean busyFlag,
+            boolean shouldRefresh, kotlin.jvm.functions.Function1 onRefresh, y2.t0_2 selectionState, y2.t0_2 compositionState,
+            y2.t0_2 suggestionState, y2.t0_2 previewState, y2.t0_2 errorState, com.google.crypto.tink.internal.q_2 secretHolder,
+            y2.t0_2 pageState, app.voice2.PendingTable pendingTable, y2.t0_2 keyboardState, String hostPackage,
+            y2.t0_2 languageState, y2.t0_2 voiceState, app.update.AvailableUpdate2 availableUpdate, String pendingInsertText,
+            String pendingInsertKey, String inputTypeName, boolean selectionKnown, boolean landscapeKeyboard,
+            app.ime2.PreferredPhraseSource preferredPhraseSource, ImeAction imeAction, String returnLabel, boolean standardSend,
+            boolean hasSelection, boolean showSwitch, RalroLiaUiActions ralroLiaActions, java.util.List candidateItems,
+            kotlin.jvm.functions.Function0 onDismiss, y2.t0_2 symbolState, kotlin.jvm.functions.Function1 onCommit,
+            ProcessingStatus processingStatus, y2.t0_2 listeningState, String targetAppName, String targetDiagnostic,
+            boolean micPermission, y2.t0_2 recordingState, long recordingStart, long recordingEnd, y2.t0_2 partialState,
+            app.ralrolia.EventSink keyboardSettings, TokenSlot tokenSlot, y2.t0_2 cursorState, android.view.View rootView,
+            String labelOne, String labelTwo, String labelThree, String labelFour, String labelFive, String labelSix,
+            kotlin.jvm.functions.Function0 onEmojiTap, kotlin.jvm.functions.Function0 onGlobeTap, String composingOverride,
+            java.util.concurrent.atomic.AtomicBoolean ready, kotlin.jvm.functions.Function1 onKeyTap, boolean hideOnTap,
+            kotlin.jvm.functions.Function1 onLongPress, android.content.Context appContext, String fontName, String fontFamily,
+            String fontStyle, String fontWeight, app.distribution.DistributionChannel distribution, java.util.Locale locale,
+            String localeCode, UserSettings userSettings, String inputHint,
+            app.voice2.KeyboardVoiceFailureHandler failureHandler, String ownerKey, String fallbackText, String placeholderText,
+            String emptyText, String errorText, String hintLabel, String secondaryHint, String tertiaryHint,
+            KeyboardRootHostBridge hostBridge, String bridgeTag, kotlin.jvm.functions.Function1 onOpenSettings,
+            kotlin.jvm.functions.Function0 onOpenHelp, String helpUrl, String privacyUrl, String termsUrl, String supportUrl,
+            String contactUrl, String feedbackUrl, String aboutUrl, String licenseUrl, String versionLabel,
+            kotlin.jvm.functions.Function0 onClose, boolean showClose, y2.t0_2 closeState,
+            kotlin.jvm.functions.Function3 contentSlot, kotlin.jvm.functions.Function2 headerSlot,
+            kotlin.jvm.functions.Function2 footerSlot, app.settings.HandlePosition handlePosition, y2.t0_2 trailingState,
+            y2.t0_2 leadingState, RecentSymbolStore recentSymbols, y2.t0_2 symbolsState, y2.t0_2 categoryState,
+            y2.t0_2 selectedState, kotlin.jvm.functions.Function0 onSelectAll, kotlin.jvm.functions.Function0 onDeselectAll,
+            boolean showPreview, boolean showHints, String previewText, String previewLabel, boolean rtl, String rtlLabel,
+            kotlin.jvm.functions.Function0 onRtlToggle, y2.t0_2 rtlState, String candidateLabel, String candidateHint,
+            String candidateTag, String candidateSuffix, String candidatePrefix, kotlin.jvm.functions.Function1 onCandidatePick,
+            app.upgrade.PromptAction promptAction, kotlin.jvm.functions.Function0 onPromptShow,
+            kotlin.jvm.functions.Function0 onPromptHide, kotlin.jvm.functions.Function0 onPromptAccept,
+            kotlin.jvm.functions.Function0 onPromptDismiss, boolean promptVisible, y2.t0_2 promptState, long promptDelay,
+            y2.t0_2 timerState, kotlin.jvm.functions.Function0 onTimerTick, kotlin.jvm.functions.Function0 onTimerStop,
+            y2.t0_2 lastTapState, y2.t0_2 lastSwipeState, y2.t0_2 lastLongPressState, y2.t0_2 lastReleaseState,
+            kotlin.jvm.functions.Function1 onReleaseAll, y2.t0_2 anchorState, y2.t0_2 offsetState, y2.t0_2 sizeState,
+            y2.y0_2 densityState, y2.t0_2 scaleState, y2.t0_2 insetState, y2.t0_2 paddingState, y2.t0_2 marginState,
+            y2.t0_2 menuState, y2.t0_2 pinState, y2.t0_2 sortState, y2.t0_2 filterState, y2.t0_2 searchState,
+            y2.t0_2 resultState, y2.t0_2 hoverState, y2.t0_2 focusState, y2.t0_2 pressState, y2.t0_2 dragState,
+            y2.t0_2 scrollState, y2.t0_2 selectState, y2.t0_2 toggleState, y2.t0_2 dismissState, y2.t0_2 confirmState,
+            y2.t0_2 cancelState, y2.y0_2 holdTimer, y2.t0_2 loadingState, y2.t0_2 emptyState, y2.t0_2 retryState,
+            y2.t0_2 undoState, y2.t0_2 redoState, y2.t0_2 copyState, y2.t0_2 pasteState, y2.t0_2 cutState, y2.t0_2 shareState,
+            y2.t0_2 rotateState, y2.t0_2 zoomState, y2.t0_2 flipState, y2.t0_2 moveState, y2.t0_2 resizeState, y2.t0_2 swapState,
+            y2.t0_2 mergeState, y2.t0_2 splitState, y2.y0_2 idleTimer, y2.t0_2 clearState, boolean buttonVisible,
+            TextKeyboardViewportAction viewportAction, e5.e_2 keyboardHeight, y2.Composer composer, int changed) {
+        throw new IllegalStateException("PendingInsertKt.keyboardScreenContent: body in no file");
+    }
+
+
+    /**
+     * The keyboard root's action (KeyboardSession passes its captured values through). Parameter names are the
+     * caller's fields.
+     */
+    // Body in no file: what the action does with these values.
+    public static final void runKeyboardRootAction(InputModeController host, SearchSession inputCoordinator, app.flow2.SyncManager imeController, boolean isFocusable,
+            long startTime, long endTime, kotlinx.coroutines.CoroutineScope textFieldValue, String label,
+            kotlin.jvm.functions.Function1 onValueChange, String placeholder, boolean isEnabled,
+            kotlin.jvm.functions.Function1 onAction, android.content.Context context, String text, String hint, String tag,
+            String contentDescription, TokenSlot keyboardOptions, app.distribution.DistributionChannel onKeyEvent,
+            com.google.crypto.tink.internal.q_2 cryptoKeyset, String primaryLocale, String secondaryLocale,
+            UserSettings layoutConfig, String layoutName, app.voice2.PendingTable inputMode, y2.t0_2 candidateState,
+            y2.t0_2 composingState, y2.t0_2 selectionState, VoiceInputPolicy surfaceModifier, String displayName,
+            kotlin.jvm.functions.Function1 onCommit, y2.t0_2 cursorState, y2.t0_2 anchorState, y2.t0_2 focusState,
+            y2.y0_2 keyboardActions, y2.t0_2 hoverState, y2.t0_2 pressState, y2.t0_2 draggedState, y2.t0_2 scrollState,
+            app.ralrolia.EventSink motionSpec, y2.t0_2 alphaState, y2.t0_2 offsetState, y2.t0_2 sizeState, boolean isVisible,
+            String titleText, String subtitleText, String iconName, String shapeSpec, boolean isSelected, y2.t0_2 widthState,
+            y2.t0_2 heightState, y2.t0_2 paddingState, y2.t0_2 colorState, y2.t0_2 borderState, y2.t0_2 elevationState,
+            y2.t0_2 rippleState, y2.t0_2 shadowState, y2.t0_2 opacityState, y2.t0_2 rotationState, y2.t0_2 scaleState,
+            y2.t0_2 clipState, y2.t0_2 transitionState, y2.t0_2 animationState, y2.t0_2 gestureState, y2.t0_2 timerState,
+            y2.t0_2 focusRequester, y2.t0_2 lifecycleState, y2.t0_2 visibilityState, y2.t0_2 layoutState, y2.t0_2 measureState,
+            kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm,
+            app.ime.ComposingSession stateHolder, y2.t0_2 observerState, y2.y0_2 flowState, boolean isDarkTheme,
+            app.ime2.ImeSession themeState, LongHolder scopeState, CandidateRenderer coroutineScope,
+            java.util.concurrent.atomic.AtomicBoolean isAttached, y2.t0_2 dispatchState,
+            java.util.concurrent.atomic.AtomicBoolean isClosed, long sessionId, y2.t0_2 bufferState, y2.t0_2 queueState,
+            CandidateEngine windowInfo, y2.t0_2 insetsState, y2.t0_2 imeVisibility, android.view.View rootView,
+            y2.t0_2 viewState, java.util.Locale locale, y2.t0_2 keyState, y2.t0_2 touchState, y2.t0_2 dragState,
+            y2.t0_2 clickState, y2.t0_2 longPressState, String tooltipText, String accessibilityLabel,
+            app.voice2.KeyboardVoiceFailureHandler typography, String fontFamily, String fontName, String colorScheme,
+            String brushName, String shadowName, String tintName, String borderName, String shapeName,
+            KeyboardRootHostBridge themeConfig, kotlin.jvm.functions.Function0 onThemeChange, String resourceName,
+            String packageName, String className, String methodName, String fileName, String keyName, String valueName,
+            y2.t0_2 textState, y2.t0_2 selectionRange, y2.t0_2 imeAction, KeyboardTextOperationMutex clipboard,
+            y2.t0_2 hapticState, y2.t0_2 soundState, kotlin.jvm.functions.Function1 onPlay, y2.t0_2 volumeState, String logTag,
+            String error, String debug) {
+        throw new IllegalStateException("PendingInsertKt.runKeyboardRootAction: body in no file");
+    }
+
+
+    /**
+     * The keyboard setup's step (KeyboardSetupLambda forwards its captured values once); it takes the same 26 values
+     * as DictationUtils.resetAfterOperation (ResetImeStateCoroutine), typed there by other stand-in names
+     * (MutableState, MutableLongState, ImeKeyboardClearEditor), so the two stand apart here. Parameter names are the
+     * caller's.
+     */
+    // Body in no file: what the step does with these values.
+    public static final void e2(app.ime2.ImeSession localProvider, y2.MutableState2 keyboardHeightState, y2.MutableState2 candidateState,
+            y2.MutableState2 pinyinState, y2.MutableState2 symbolState, y2.MutableState2 layoutState,
+            y2.MutableState2 selectedState, y2.MutableState2 visibleState, CandidateEngine viewModel,
+            kotlinx.coroutines.CoroutineScope scope, y2.MutableState2 languageState, y2.MutableState2 modeState,
+            kotlin.jvm.functions.Function1 onDismiss, y2.LongStateHolder alignmentState, y2.MutableState2 shapeState,
+            y2.MutableState2 colorState, y2.MutableState2 paddingState, y2.MutableState2 sizeState,
+            y2.LongStateHolder focusState, y2.MutableState2 hintState, y2.MutableState2 enabledState,
+            app.ime2.PreferredPhraseSource textStyle, String tag, android.content.SharedPreferences preferences,
+            KeyboardTextOperationMutex repository, app.ime.ComposingSession dispatcher) {
+        throw new IllegalStateException("PendingInsertKt.e2: body in no file");
+    }
+
+    /**
+     * Pushes one set of states through (StateSyncContinuation, with a time). Parameter names are the caller's.
+     */
+    // Body in no file: what the sync writes into which state.
+    public static final void syncStates(y2.t0_2 inputState, y2.t0_2 secondState, y2.t0_2 thirdState, y2.t0_2 fourthState, y2.t0_2 fifthState,
+            y2.t0_2 sixthState, y2.t0_2 seventhState, long durationMs) {
+        throw new IllegalStateException("PendingInsertKt.syncStates: body in no file");
+    }
+
+
+    /**
+     * The keyboard panel (KeyboardPanelContent modes 0-2 are its restart). Parameter names are the caller's.
+     */
+    // Body in no file: what the panel shows for its flags and texts and which action each control runs.
+    public static final void showKeyboardPanel(boolean p0, kotlin.jvm.functions.Function0 provider, String title, boolean checked, boolean selected,
+            boolean visible, boolean expanded, boolean compact, String icon, String label,
+            kotlin.jvm.functions.Function0 chevron, kotlin.jvm.functions.Function0 typeIcon,
+            kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction,
+            kotlin.jvm.functions.Function0 tertiaryAction, y2.m_2 composer, int updateChangedFlags) {
+        throw new IllegalStateException("PendingInsertKt.showKeyboardPanel: body in no file");
+    }
+
+
+    /**
+     * The expanded keyboard panel (KeyboardPanelContent's other mode is its restart). Parameter names are the
+     * caller's.
+     */
+    // Body in no file: what the expanded panel shows and which control runs which callback.
+    public static final void showExpandedKeyboardPanel(boolean p0, boolean checked, boolean selected, boolean visible, boolean expanded, String title, boolean compact,
+            kotlin.jvm.functions.Function0 provider, kotlin.jvm.functions.Function0 chevron,
+            kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function1 callback2,
+            kotlin.jvm.functions.Function0 typeIcon, kotlin.jvm.functions.Function0 primaryAction,
+            kotlin.jvm.functions.Function0 secondaryAction, kotlin.jvm.functions.Function0 tertiaryAction, y2.m_2 composer,
+            int updateChangedFlags4) {
+        throw new IllegalStateException("PendingInsertKt.showExpandedKeyboardPanel: body in no file");
+    }
+
+
+    /**
+     * Applies a horizontal keyboard presentation (ModeUpdateTask: a toggle, left or right): three flags, the panel state, the
+     * size holder, the scope, the states, the sync manager, the session, a long state, the presentation and a flag.
+     */
+    // Body in no file: how the presentation is applied and saved.
+    public static final void applyMode(boolean flag1, boolean flag2, KeyboardPanelState panelState, boolean flag3,
+            TextFieldStateHolder sizeHolder, kotlinx.coroutines.CoroutineScope scope, y2.t0_2 state1, app.flow2.SyncManager syncManager,
+            y2.t0_2 settingsState, y2.t0_2 state2, app.ime.ComposingSession session, y2.y0_2 longState,
+            app.settings.TextLayoutResult presentation, boolean flag4) {
+        throw new IllegalStateException("PendingInsertKt.applyMode: body in no file");
+    }
+
+    /**
+     * The keyboard setup (KeyboardSetupAction passes its captured values through). Parameter names are the caller's
+     * fields.
+     */
+    // Body in no file: what the setup does with these values.
+    public static final void runSetup(String title, String subtitle, String hint, com.google.crypto.tink.internal.q_2 keysetHandle,
+            app.voice2.PendingTable settings, TokenSlot theme, String locale, String languageTag, String fontFamily,
+            app.flow2.SyncManager colorScheme, kotlinx.coroutines.CoroutineScope resourcesHolder, String appName,
+            String versionName, boolean enabled, app.ralrolia.EventSink dataStore, y2.y0_2 modeSelector, y2.t0_2 selectedEmoji,
+            y2.t0_2 recentEmojis, y2.t0_2 skinTone, y2.t0_2 searchQuery, y2.t0_2 searchResults, y2.t0_2 pinyinInput,
+            y2.t0_2 candidateList, y2.t0_2 isLoading, y2.t0_2 errorMessage, y2.t0_2 scrollOffset, y2.t0_2 focusedKey,
+            y2.t0_2 pressedKey, y2.t0_2 layoutMode, y2.t0_2 shiftState, y2.t0_2 capsState, y2.t0_2 symbolPage,
+            y2.t0_2 emojiCategory, y2.t0_2 historyItems, y2.t0_2 pageIndex, kotlin.jvm.functions.Function1 onSelect,
+            y2.t0_2 hapticState, y2.t0_2 animationState, y2.t0_2 scaleState, y2.t0_2 alphaState, y2.t0_2 visibilityState,
+            y2.t0_2 widthState, y2.t0_2 heightState, boolean isCompact, y2.t0_2 paddingState, y2.t0_2 marginState,
+            y2.t0_2 cursorState, SearchSession inputHandler, y2.t0_2 anchorState, y2.t0_2 offsetState,
+            kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, app.ime.ComposingSession scope,
+            y2.t0_2 buttonState, y2.y0_2 sizeState, boolean isPinned, app.ime2.ImeSession repository, LongHolder dispatcher,
+            CandidateRenderer logger, java.util.concurrent.atomic.AtomicBoolean started, y2.t0_2 retryState,
+            java.util.concurrent.atomic.AtomicBoolean cancelled, long timestampMillis, y2.t0_2 loadingState,
+            y2.t0_2 progressState, CandidateEngine eventBus, y2.t0_2 sessionState, y2.t0_2 historyState) {
+        throw new IllegalStateException("PendingInsertKt.runSetup: body in no file");
+    }
+
+    /** Whether the pending selection, session or dictation keeps voice busy (DictationController, DictationErrorRecovery). */
+    // Body in no file: which of the three states makes it busy.
+    public static final boolean isPendingBusy(state.MutableState2 pendingSelection, state.MutableState2 pendingSession,
+            state.MutableState2 pendingDictation) {
+        throw new IllegalStateException("PendingInsertKt.isPendingBusy: body in no file");
+    }
+
+    /** Resets the search session and its state after a permission error is cleared (DictationErrorRecovery). */
+    // Body in no file: what the reset clears.
+    public static final void resetSearch(SearchSession session, state.MutableState2 searchState) {
+        throw new IllegalStateException("PendingInsertKt.resetSearch: body in no file");
+    }
+
+    /**
+     * The keyboard root's render (app.coroutines.KeyboardContentFunction passes the service's callbacks, states and
+     * values positionally). Parameter names are the caller's locals where they are plain names; the content-capture
+     * holder (a y7.l_2 there, a class in no file) is typed Object.
+     */
+    // Body in no file: what the keyboard renders from these values.
+    public static final void render(app.flow2.SyncManager syncManager, kotlin.jvm.functions.Function1 functionReference,
+            kotlin.jvm.functions.Function1 functionReference2, kotlin.jvm.functions.Function1 rememberedValue23,
+            kotlin.jvm.functions.Function1 functionReference3, kotlin.jvm.functions.Function2 functionReference4,
+            kotlin.jvm.functions.Function5 rememberedValue24, kotlin.jvm.functions.Function1 rememberedValue25,
+            kotlin.jvm.functions.Function0 functionReference5, kotlin.jvm.functions.Function2 functionReference6,
+            kotlin.jvm.functions.Function2 functionReference7, kotlin.jvm.functions.Function0 functionReference8,
+            kotlin.jvm.functions.Function0 functionReference13, kotlin.jvm.functions.Function0 rememberedValue26,
+            kotlin.jvm.functions.Function1 rememberedValue27, kotlin.jvm.functions.Function2 functionReference14,
+            kotlin.jvm.functions.Function2 functionReference15, kotlin.jvm.functions.Function0 functionReference9,
+            kotlin.jvm.functions.Function0 functionReference10, kotlin.jvm.functions.Function1 functionReference11,
+            kotlin.jvm.functions.Function1 functionReference12, kotlin.jvm.functions.Function0 functionReference16,
+            kotlin.jvm.functions.Function0 functionReference17, kotlin.jvm.functions.Function0 rememberedValue28,
+            boolean keyboardOption, app.keyboard.ImeAction imeAction, String inputTag, boolean booleanValue,
+            kotlin.jvm.functions.Function0 functionReference18, kotlin.jvm.functions.Function1 rememberedValue29, Object p30,
+            Object p31, Object p32, Object p33, boolean voiceFirst, app.keyboard.InputModeController inputModeController,
+            boolean p36, boolean extraOption, boolean p38, Object p39, Object p40, Object p41,
+            app.keyboard.VoiceSessionSnapshot voiceSessionSnapshot, String appLabel, String targetPackageLabel,
+            app.voice2.SessionMode sessionMode, String inputInfoSummary, String packageHash,
+            app.keyboard.VoiceInputPolicy commitPolicy, app.ime2.KeyboardTextInputTraits keyboardTextInputTraits, String p50,
+            String selectedText, boolean booleanValue2, long selectionVersion, Object contentCaptureSessionHolder,
+            kotlin.jvm.functions.Function2 rememberedValue30, kotlin.jvm.functions.Function0 rememberedValue31, long longValue,
+            long editorVersion, long sessionCounter, long longValue2, long longValue3,
+            app.keyboard.AppContextScope appContextScope, kotlin.jvm.functions.Function1 functionReference19,
+            kotlin.jvm.functions.Function1 rememberedValue32, kotlin.jvm.functions.Function0 rememberedValue33,
+            boolean voiceEditorMatches, app.keyboard.SwipeDirection2 swipeDirection2,
+            kotlin.jvm.functions.Function1 rememberedValue34, kotlin.jvm.functions.Function1 rememberedValue35,
+            kotlin.jvm.functions.Function2 functionReference20, kotlin.jvm.functions.Function3 functionReference21, Object p72,
+            boolean p73, y2.ComposerImpl composerImpl, int p75) {
+        throw new IllegalStateException("PendingInsertKt.render: body in no file");
+    }
+
+    /** Clears the pending insert that leaving the letter layer drops (app.billing.RemoteActionLambda case 6). */
+    // Body in no file: which value clears it (the two-argument resetPending sets a count).
+    public static final void resetPending(y2.t0_2 state) {
+        throw new IllegalStateException("PendingInsertKt.resetPending: body in no file");
+    }
+
+    /** Cancels the search session when editable result tracking isn't allowed (compose/DictionaryImportTask case 6). */
+    // Body in no file: what cancelling clears in the session and the state.
+    public static final void cancelSearch(SearchSession session, y2.MutableState2 state) {
+        throw new IllegalStateException("PendingInsertKt.cancelSearch: body in no file");
+    }
+
+    /**
+     * A suspend function whose resumption frame is StateRestoreContinuation (it restores a state from a store under a key and time,
+     * with a callback); no caller of it stands in the files, so its object values are typed Object.
+     */
+    // Body in no file: what is restored from where.
+    public static final Object restoreState(Object first, Object second, Object third, long time, Object fourth, Object fifth,
+            kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("PendingInsertKt.restoreState: body in no file");
+    }
+
+    /**
+     * The voice rail's timer slot (VoiceRailContent: hidden with its settings action, or shown once 3 s have passed): a flag, the
+     * action, composer, changed, defaults.
+     */
+    // Body in no file: what the timer slot shows.
+    public static final void renderVoiceRailTimer(boolean visible, kotlin.jvm.functions.Function0 action, y2.m_2 composer, int changed,
+            int defaults) {
+        throw new IllegalStateException("PendingInsertKt.renderVoiceRailTimer: body in no file");
     }
 }

@@ -17,7 +17,7 @@ public final class PendingSelectionTask implements kotlin.jvm.functions.Function
     public final Object pendingSelection;
     public final Object textState;
 
-    public PendingSelectionTask(SnapshotInfo selectedText, runtime.MutableState2 target, runtime.MutableState2 pendingSelection, runtime.MutableState2 textState) {
+    public PendingSelectionTask(TextEntry selectedText, runtime.MutableState2 target, runtime.MutableState2 pendingSelection, runtime.MutableState2 textState) {
         this.mode = 0;
         this.selectedText = selectedText;
         this.target = target;
@@ -44,7 +44,7 @@ public final class PendingSelectionTask implements kotlin.jvm.functions.Function
                 // observers never see both a pending and a committed selection.
                 ClipboardComposables.setFlag(this.target, false);
                 pending.setValue(null);
-                ((runtime.MutableState2) this.textState).setValue((SnapshotInfo) this.selectedText);
+                ((runtime.MutableState2) this.textState).setValue((TextEntry) this.selectedText);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

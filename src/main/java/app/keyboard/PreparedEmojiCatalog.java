@@ -6,6 +6,9 @@ import java.util.ArrayList;
  * Value holder pairing an entry list with its search index; equality compares both parts.
  */
 public final class PreparedEmojiCatalog {
+    /** The shared emoji index cache (app.speech.StartupLoader case 6 loads the index into it once). */
+    public static final EmojiIndexCache cache = new EmojiIndexCache();
+
     public final ArrayList a;
     public final SearchIndex b;
 

@@ -39,7 +39,7 @@ public final class RecordingRingShape implements r3.o0 {
         int index = this.segmentIndex;
         int count = this.segmentCount;
         float centerAngle = RadialLayout.computeItemAngle(index, count, width, metrics);
-        float overshoot = density.u(RadialLayout.EDGE_OVERSHOOT);
+        float overshoot = density.u(RadialLayout.STROKE_WIDTH);
         long center = metrics.center;
         float innerRadius = metrics.innerRadius;
         // The limits are the angles at which the inner circle crosses an overshoot distance beyond

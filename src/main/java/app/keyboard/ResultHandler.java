@@ -15,9 +15,9 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
     public final y2.t0_2 firstState;
     public final y2.t0_2 secondState;
     public final y2.t0_2 thirdState;
-    public final SnapshotInfo snapshot;
+    public final TextEntry snapshot;
 
-    public ResultHandler(SnapshotInfo snapshotInfo, kotlin.jvm.functions.Function5 contentLambda, CoroutineScope coroutineScope, y2.t0_2 mutableState2, y2.t0_2 mutableState22, y2.t0_2 mutableState23, int i) {
+    public ResultHandler(TextEntry snapshotInfo, kotlin.jvm.functions.Function5 contentLambda, CoroutineScope coroutineScope, y2.t0_2 mutableState2, y2.t0_2 mutableState22, y2.t0_2 mutableState23, int i) {
         this.variant = i;
         this.snapshot = snapshotInfo;
         this.task = contentLambda;

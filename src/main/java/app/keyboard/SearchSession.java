@@ -22,6 +22,13 @@ public final class SearchSession {
     public final CoroutineScope scope;
     public final AuthAnalytics dispatcher;
     public final y2.a1_2 busy$delegate;
+    /**
+     * The query display that app.background.ServiceActionTask case 28 runs: it shows query once (recording it as
+     * lastShownQuery) while visible holds true. Nothing in the files sets query or visible; they start empty and false.
+     */
+    public String query;
+    public final y2.a1_2 visible = y2.d_2.Q(Boolean.FALSE, y2.o0.m);
+    public String lastShownQuery;
 
     public SearchSession(CoroutineScope scope, AuthAnalytics dispatcher) {
         this.scope = scope;

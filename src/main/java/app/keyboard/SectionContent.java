@@ -33,7 +33,7 @@ public final class SectionContent implements kotlin.jvm.functions.Function2 {
                 if ((changed.intValue() & 3) == 2 && (composerImpl = (y2.p_2) composer).B()) {
                     composerImpl.P();
                 } else {
-                    PendingInsertKt.KeyboardRoot(this.colors, this.state, this.callbacks, composer, 0);
+                    PendingInsertKt.PendingInsertHost(this.colors, this.state, this.callbacks, composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -42,7 +42,7 @@ public final class SectionContent implements kotlin.jvm.functions.Function2 {
                 // Recomposition path ignores the incoming flags and passes fresh ones so
                 // KeyboardRoot is not skipped.
                 int changedFlags = y2.d_2.e0(1);
-                PendingInsertKt.KeyboardRoot(this.colors, this.state, this.callbacks, composer, changedFlags);
+                PendingInsertKt.PendingInsertHost(this.colors, this.state, this.callbacks, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
         }

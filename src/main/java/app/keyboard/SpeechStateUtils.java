@@ -404,4 +404,9 @@ public abstract class SpeechStateUtils {
         return initial;
     }
 
+    /** Whether the voice input state counts as active (app.paywall.ActionRunner's default kind stops voice only then). */
+    // Body in no file: which states are active.
+    public static final boolean isActive(VoiceInputState state) {
+        throw new IllegalStateException("SpeechStateUtils.isActive: body in no file");
+    }
 }

@@ -12,7 +12,7 @@ import app.update.AvailableUpdate as ModelSpec
 import controller.ControllerFlows
 import app.flow2.SyncManager as KeyboardController
 import data.Entry
-import data.SyncBlock
+import app.history.ClipboardSuspendLambda as SyncBlock
 import app.ralrolia.EventSink as DownloadManager
 import flow.CombinedFlow
 import flow.TaggedFlow
@@ -48,7 +48,7 @@ class SuspendTask(
     val caseId: Int,
     var primary: Any?,
     val secondary: Any?
-) : suspend (Any?) -> Any? {
+) : suspend (Any?) -> Unit {
 
     /** Case 16 as Java launches it: runs the block that [block] holds while [busy] is true. */
     constructor(busy: y2.t0_2?, block: y2.t0_2?, completion: kotlin.coroutines.Continuation<*>?) : this(16, block, busy)
@@ -57,7 +57,7 @@ class SuspendTask(
     constructor(primary: Any?, secondary: Any?, completion: kotlin.coroutines.Continuation<*>?, caseId: Int) : this(caseId, primary, secondary)
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(receiver: Any?): Any? {
+    override suspend fun invoke(receiver: Any?): Unit {
         // Each branch casts primary, secondary and the receiver to fixed types, so a wrong pairing
         // with caseId fails with ClassCastException.
         when (caseId) {
@@ -211,33 +211,33 @@ class SuspendTask(
             }
             17, 19 -> {
                 // The receiver is ignored; the stored block is called with secondary.
-                return (primary as suspend (Any?) -> Any?)(secondary)
+                (primary as suspend (Any?) -> Any?)(secondary)
             }
             18 -> {
                 // Reads the reference's element when the block runs, not when the task was built.
-                return (primary as suspend (Any?) -> Any?)((secondary as Ref.ObjectRef<*>).element)
+                (primary as suspend (Any?) -> Any?)((secondary as Ref.ObjectRef<*>).element)
             }
             20 -> {
                 val viewModel = primary as SaveViewModel
                 try {
-                    val client = viewModel.client
-                    val result = client.execute(
-                        SyncBlock((secondary as SaveUiState).text, client, viewModel.accountId, viewModel.deviceId, null, 1)
+                    val client = viewModel.repository
+                    val result = client.execute<Any?>(
+                        SyncBlock((secondary as SaveUiState).text, client, viewModel.phraseId, viewModel.draftText, null, 1)
                     )
                     val saved = SaveStatus.Saved
                     // A result equal to Saved clears the status; any other result is kept as the
                     // status, and saving is cleared either way.
-                    viewModel.mutableState.value = viewModel.state.value.copy(
-                        saved = result == saved,
-                        status = if (result == saved) null else result,
-                        saving = false
+                    viewModel.mutableState.value = SaveUiState.copy(viewModel.state.value as SaveUiState, null,
+                        false, result == saved,
+                        if (result == saved) null else result as SaveStatus?,
+                        false, 33
                     )
                 } catch (e: CancellationException) {
                     // Rethrown so cancelling the save stops it instead of showing the error state.
                     throw e
                 } catch (e: Exception) {
                     // On failure only saved and error change; saving keeps its previous value.
-                    viewModel.mutableState.value = viewModel.state.value.copy(saved = false, error = true)
+                    viewModel.mutableState.value = SaveUiState.copy(viewModel.state.value as SaveUiState, null, false, false, null, true, 21)
                 }
             }
             21 -> {

@@ -113,4 +113,19 @@ public final class TextFieldStateHolder {
         setFocused(false);
         setFocusedIndex(null);
     }
+
+    /**
+     * Whether the first value of the size preference is the one being edited (app.background.ServiceActionTask case 25 resets
+     * the draft's field by it: copy flag 2 when it is, else 8).
+     */
+    // Body in no file: which state tells which value is being edited.
+    public final boolean editsFirstValue() {
+        throw new IllegalStateException("TextFieldStateHolder.editsFirstValue: body in no file");
+    }
+
+    /** Whether a new size draft may start now (app.background.ServiceActionTask's default case, with no draft present). */
+    // Body in no file: what allows a draft to start.
+    public final boolean canStartDraft() {
+        throw new IllegalStateException("TextFieldStateHolder.canStartDraft: body in no file");
+    }
 }

@@ -3,7 +3,7 @@ package app.keyboard;
 import app.voice2.VoiceIntent;
 import errors.Crash;
 
-public abstract class TextStyleUtils {
+public abstract class TextStyleUtils implements TextStyleSizes {
    /**
     * Size bounds; the shown code does not use them.
     */

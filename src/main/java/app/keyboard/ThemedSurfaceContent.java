@@ -87,7 +87,7 @@ public final class ThemedSurfaceContent implements kotlin.jvm.functions.Function
         y2.t0_2 onClickState = y2.d_2.W(this.onClick, composer);
         y2.t0_2 onLongClickState = y2.d_2.W(this.onLongClick, composer);
         y2.t0_2 onDismissState = y2.d_2.W(this.onDismissRequest, composer);
-        keys[0] = composer.k(KeyPopupLayout.LocalKeyPopup);
+        keys[0] = composer.k(KeyPopupLayout.defaultSpec);
         keys[1] = Boolean.TRUE;
         keys[2] = this.isExpanded;
         keys[3] = enabled;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * PhraseEditorDialogContent kinds 0 and 1), and the local through which the toolbar hands its
  * clipboard shortcut to the clipboard notice.
  */
-public abstract class ToolbarButtons {
+public abstract class ToolbarButtons implements ToolbarButtonSizes {
     // The toolbar's clipboard shortcut (ClipboardPanelToolbarShortcut); none unless the toolbar
     // provides one, and then ClipboardNotice.ClipboardLimitNotice draws nothing.
     public static final y2.a2_2 clipboardSlot = new y2.a2_2(null);
@@ -26,5 +26,18 @@ public abstract class ToolbarButtons {
         composer.X(1190367539);
         u2.r0_2.b(null, null, runtime.ModifierElements.withClick(k3.n_2.a, onClick), 0L, composer, 0, 0);
         composer.t();
+    }
+
+    /**
+     * The voice toolbar's adaptive row (VoiceToolbarUiKt, when extra slots are present or the full toolbar doesn't fit): keyed
+     * on keys, with the width the row can't give to action slots, the brand slot, the trailing buttons, the action slots, the
+     * extra slots and the backspace content; bit 1 of defaults leaves the modifier unset. CandidateBarContent is its restart
+     * (the same ten values; it called it ClipboardComposables.ReadingList).
+     */
+    // Body in no file: how many slots the row shows in the width left, and where the others go.
+    public static final void adaptiveRow(Object modifier, java.util.List keys, float fixedWidth, Object brandSlot,
+            Object trailingButtons, java.util.List actionSlots, java.util.List extraSlots, Object backspace, Object composer,
+            int changed, int defaults) {
+        throw new IllegalStateException("ToolbarButtons.adaptiveRow: body in no file");
     }
 }

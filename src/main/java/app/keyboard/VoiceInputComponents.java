@@ -19,7 +19,7 @@ import java.util.List;
  * and skips when nothing changed. Otherwise it emits its nodes and registers a restart lambda with
  * the same arguments.
  */
-public abstract class VoiceInputComponents {
+public abstract class VoiceInputComponents implements VoiceToolbarSizes {
 
     public static final float PrimarySize = 48f;
     public static final float LargeButtonSize = 80f;

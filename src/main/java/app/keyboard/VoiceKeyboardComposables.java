@@ -2185,15 +2185,16 @@ public abstract class VoiceKeyboardComposables {
     }
 
     /**
-     * True when the translator has an entry for this text and key in the pair's source-to-target
-     * direction.
+     * True when the history's step to another snapshot can be found around the given context (SpeechStateUtils
+     * checks the previous and next transitions so, as it locates the current text with the history's anchors).
      */
-    public static final boolean hasKeyPairMatch(LanguagePair languagePair, TranslationStore translator, String text,
+    public static final boolean hasKeyPairMatch(VoiceTextHistory languagePair, VoiceTextTransition translator, String text,
             String key) {
         languagePair.getClass();
         text.getClass();
         key.getClass();
-        return p.o_2.H(translator.entries, text, key, languagePair.sourceLanguage, languagePair.targetLanguage) != null;
+        // Body in no file: which text of the transition is located (and SelectionPlanner.locate is in no file).
+        throw new IllegalStateException("VoiceKeyboardComposables.hasKeyPairMatch: body in no file");
     }
 
     public static final int getModeLabelRes(UiEvent mode) {
@@ -2397,5 +2398,15 @@ public abstract class VoiceKeyboardComposables {
         }
         modes.add(new Translation(languagePrefix));
         return kotlin.collections.CollectionsKt.build(modes);
+    }
+
+    /**
+     * The onboarding section's toggle row over three flags (expanded, fill root, narrow) and the toggle callback
+     * (app.keyboard.compose.OnboardingSectionLambda).
+     */
+    // Body in no file: what the row shows for the flags and what the toggle passes to the callback.
+    public static final void ToggleRow(boolean expanded, boolean fillRoot, boolean narrow, kotlin.jvm.functions.Function1 onToggle,
+            y2.m_2 composer, int changed) {
+        throw new IllegalStateException("VoiceKeyboardComposables.ToggleRow: body in no file");
     }
 }

@@ -77,7 +77,7 @@ public final class VoiceMicSlotContent implements Function2 {
                 Helpers.writeWithHandler(keyHash, impl, keyHash, setKeyHash);
             }
             y2.d_2.a0(materialized, j4.i_2.c, impl);
-            PendingInsertKt.VoicePendingInsertMic(this.micAction, this.insertAction, this.discardAction, this.leadingSlot, this.trailingSlot, this.closeAction, impl, 0);
+            KeyboardSheets.actionSheet(this.micAction, this.insertAction, this.discardAction, this.leadingSlot, this.trailingSlot, this.closeAction, impl, 0);
             // Closes the node opened above; the call must stay balanced with the start of the
             // node.
             impl.p(true);

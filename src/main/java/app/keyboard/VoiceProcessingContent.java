@@ -17,11 +17,11 @@ public final class VoiceProcessingContent implements kotlin.jvm.functions.Functi
     public final y2.x0_2 pulseAnimation;
     public final VoicePrimaryMorph state;
     public final boolean showLabel;
-    public final k0.f1 shape;
+    public final app.voice2.VoiceSpectralSnapshot shape;
     public final float thinkingSize;
     public final int tint;
 
-    public VoiceProcessingContent(boolean isListening, VoicePrimaryMorph state, float thinkingSize, boolean isProcessing, float layerHeight, boolean isVoiceEnabled, int tint, y2.x0_2 pulseAnimation, k0.f1 shape, y2.t0_2 backgroundColor, Long contentColor, y2.t0_2 animationState, boolean showLabel) {
+    public VoiceProcessingContent(boolean isListening, VoicePrimaryMorph state, float thinkingSize, boolean isProcessing, float layerHeight, boolean isVoiceEnabled, int tint, y2.x0_2 pulseAnimation, app.voice2.VoiceSpectralSnapshot shape, y2.t0_2 backgroundColor, Long contentColor, y2.t0_2 animationState, boolean showLabel) {
         this.isListening = isListening;
         this.state = state;
         this.thinkingSize = thinkingSize;
@@ -89,7 +89,7 @@ public final class VoiceProcessingContent implements kotlin.jvm.functions.Functi
                     app.history.Helpers.writeWithHandler(compositeKey, layerComposer, compositeKey, setCompositeKey);
                 }
                 y2.d_2.a0(materialized, j4.i_2.c, layerComposer);
-                PendingInsertKt.ThinkingIndicator(thinkingSize, r3.p_2.c(872415231), androidx.compose.foundation.layout.a.a.a(), layerComposer, 0);
+                DictationUtils.drawIndicator(thinkingSize, r3.p_2.c(872415231), androidx.compose.foundation.layout.a.a.a(), layerComposer, 0);
                 layerComposer.p(true);
             } else {
                 layerComposer = (y2.p_2) composer;
@@ -137,8 +137,8 @@ public final class VoiceProcessingContent implements kotlin.jvm.functions.Functi
                 boolean voiceEnabled = this.isVoiceEnabled;
                 // When voice is enabled the fixed tint, shape and color are used; otherwise
                 // animated values are read from the state holders.
-                PendingInsertKt.VoiceLevelIndicator(voiceEnabled ? this.tint : this.pulseAnimation.g(),
-                        voiceEnabled ? this.shape : (k0.f1) this.backgroundColor.getValue(),
+                DictationUtils.VoiceIndicator(voiceEnabled ? this.tint : this.pulseAnimation.g(),
+                        voiceEnabled ? this.shape : (app.voice2.VoiceSpectralSnapshot) this.backgroundColor.getValue(),
                         voiceEnabled ? this.contentColor : (Long) this.animationState.getValue(),
                         4 * scale, 3 * scale, scale * 4.0F, layerHeight * 0.44444445F, voiceEnabled, true, this.showLabel,
                         indicatorComposer, 100663296, 0);

@@ -131,7 +131,7 @@ public final class VoiceRailContent implements Function3 {
                     collapsedComposer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 dismissAction = (Function0) rememberedDismiss;
-                PendingInsertKt.renderVoiceRailCollapsed(this.showVoiceButton, this.showKeyboardButton, this.showSwitchButton, this.showCancelButton, this.labelOverride, this.expanded, this.onStart, this.onStop, this.onVolume, stateCallback, cancelAction, retryAction, dismissAction, collapsedComposer, 805306368);
+                PendingInsertKt.KeyboardToolSlot(this.showVoiceButton, this.showKeyboardButton, this.showSwitchButton, this.showCancelButton, this.labelOverride, this.expanded, this.onStart, this.onStop, this.onVolume, stateCallback, cancelAction, retryAction, dismissAction, collapsedComposer, 805306368);
                 collapsedComposer.endReplaceableGroup(false);
                 break;
             }
@@ -171,10 +171,10 @@ public final class VoiceRailContent implements Function3 {
                 // The visibility flags come from the history and the two permission booleans,
                 // evaluated on every recomposition rather than remembered.
                 VoiceResultActionVisibility visibility = SpeechStateUtils.buildNavState(this.permissionState, this.hasPermission, this.hasMicPermission);
-                boolean evictedOutTranslationY = visibility.evictedOutTranslationY;
-                boolean evictedOutScaleXY = visibility.evictedOutScaleXY;
-                boolean evictedOutAlpha = visibility.evictedOutAlpha;
-                boolean drawChronological = visibility.drawChronological;
+                boolean evictedOutTranslationY = visibility.showUndo;
+                boolean evictedOutScaleXY = visibility.showRedo;
+                boolean evictedOutAlpha = visibility.canUndo;
+                boolean drawChronological = visibility.canRedo;
                 // The remembered-slot reads must stay in this order: setter, recover, close,
                 // retry, dismiss. Composer slots are positional, so reordering them would pair
                 // each value with the wrong slot.
@@ -212,7 +212,7 @@ public final class VoiceRailContent implements Function3 {
                     expandedComposer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 dismissAction = (Function0) rememberedDismiss;
-                PendingInsertKt.renderVoiceRailExpanded(evictedOutTranslationY, evictedOutScaleXY, evictedOutAlpha, drawChronological, this.isDark, this.labelOverride, this.expanded, this.onStart, this.onStop, this.onVolume, stateCallback, recoverAction, closeAction, retryAction, dismissAction, expandedComposer, 0);
+                PendingInsertKt.showExpandedKeyboardPanel(evictedOutTranslationY, evictedOutScaleXY, evictedOutAlpha, drawChronological, this.isDark, this.labelOverride, this.expanded, this.onStart, this.onStop, this.onVolume, stateCallback, recoverAction, closeAction, retryAction, dismissAction, expandedComposer, 0);
                 expandedComposer.endReplaceableGroup(false);
                 break;
             }

@@ -49,13 +49,13 @@ public final class VoiceToggleAction implements Function0 {
                 if (((KeyboardPanelState) this.controllerState.getValue()) == this.controller && ((InputMode) this.targetState.getValue()) == this.targetKind && ((Boolean) this.enabledState.getValue()).booleanValue() && (this.targetKind != InputMode.Text || (((Boolean) this.textInputState.getValue()).booleanValue() && this.controller.isVoiceAvailable()))) {
                     // The pending insert is applied before the panel switches, so the queued text
                     // reaches the editor before the panel changes.
-                    PendingInsertKt.applyPendingInsert(this.scope, this.inputState, this.actionHandler, this.pendingAction);
+                    PendingInsertKt.launchPendingInsert(this.scope, this.inputState, this.actionHandler, this.pendingAction);
                     this.controller.openClipboardPanel(this.targetKind, false);
                 }
                 return Unit.INSTANCE;
             default:
                 if (((KeyboardPanelState) this.controllerState.getValue()) == this.controller && ((InputMode) this.targetState.getValue()) == this.targetKind && ((Boolean) this.enabledState.getValue()).booleanValue() && (this.targetKind != InputMode.Text || (((Boolean) this.textInputState.getValue()).booleanValue() && this.controller.isVoiceAvailable()))) {
-                    PendingInsertKt.applyPendingInsert(this.scope, this.inputState, this.actionHandler, this.pendingAction);
+                    PendingInsertKt.launchPendingInsert(this.scope, this.inputState, this.actionHandler, this.pendingAction);
                     this.controller.openClipboardPanel(this.targetKind, true);
                 }
                 return Unit.INSTANCE;

@@ -156,4 +156,10 @@ public final class LocaleUtils {
         }
         return allTags.isEmpty() ? kotlin.collections.CollectionsKt.listOf("en") : allTags;
     }
+
+    // Body in no file: what the stored transcription language setting resolves to for the dictation request
+    // (app.speech.ActionFunction case 10 and app.history.LambdaDispatcher case 19 hand it to RequestBuilder.build)
+    public static Object resolve(String transcriptionLanguage) {
+        throw new IllegalStateException("LocaleUtils.resolve: body in no file");
+    }
 }

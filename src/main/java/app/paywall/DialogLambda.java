@@ -108,25 +108,25 @@ public final class DialogLambda implements Function2 {
                             Helpers.writeWithHandler(compositionKey, composerImpl, compositionKey, compositeKeySetter);
                         }
                         ComposeUpdater.set(modifier, ComposeNodeFactories.setModifier, composerImpl);
-                        PendingInsertKt.ActionButton(StringResources.stringResource(composerImpl, R.string.common_dismiss), StringResources.stringResource(composerImpl, R.string.common_dismiss), null, 0.0F, 0.0F, 0, 0.0F, dismissAction, composerImpl, 0, 124);
+                        app.keyboard.DictationUtils.LabeledItem(StringResources.stringResource(composerImpl, R.string.common_dismiss), StringResources.stringResource(composerImpl, R.string.common_dismiss), null, 0.0F, 0.0F, 0, 0.0F, dismissAction, composerImpl, 0, 124);
                         // Only the first true flag is shown, in the order voice, account, offline,
                         // retry, so when several flags are set the lower ones are hidden.
                         if (showVoiceError) {
                             composerImpl.startReplaceableGroup(-1581800678);
-                            PendingInsertKt.ActionButton(voiceText, voiceText, null, 0.0F, 0.0F, 0, 0.0F, voiceAction, composerImpl, 0, 124);
+                            app.keyboard.DictationUtils.LabeledItem(voiceText, voiceText, null, 0.0F, 0.0F, 0, 0.0F, voiceAction, composerImpl, 0, 124);
                             composerImpl.endGroup(false);
                         } else if (showAccountError) {
                             composerImpl.startReplaceableGroup(-1581501838);
-                            PendingInsertKt.ActionButton(accountText, accountText, null, 0.0F, 0.0F, 0, 0.0F, accountAction, composerImpl, 0, 124);
+                            app.keyboard.DictationUtils.LabeledItem(accountText, accountText, null, 0.0F, 0.0F, 0, 0.0F, accountAction, composerImpl, 0, 124);
                             composerImpl.endGroup(false);
                         } else if (showOfflineError) {
                             composerImpl.startReplaceableGroup(-1581199743);
                             final String openAccountText = StringResources.stringResource(composerImpl, R.string.ime_open_flow_account);
-                            PendingInsertKt.ActionButton(openAccountText, openAccountText, null, 0.0F, 0.0F, 0, 0.0F, openAccountAction, composerImpl, 0, 124);
+                            app.keyboard.DictationUtils.LabeledItem(openAccountText, openAccountText, null, 0.0F, 0.0F, 0, 0.0F, openAccountAction, composerImpl, 0, 124);
                             composerImpl.endGroup(false);
                         } else if (showRetry) {
                             composerImpl.startReplaceableGroup(-1580846126);
-                            PendingInsertKt.ActionButton(StringResources.stringResource(composerImpl, R.string.ime_retry), StringResources.stringResource(composerImpl, R.string.ime_action_retry_voice), null, 0.0F, 0.0F, 0, 0.0F, retryAction, composerImpl, 0, 124);
+                            app.keyboard.DictationUtils.LabeledItem(StringResources.stringResource(composerImpl, R.string.ime_retry), StringResources.stringResource(composerImpl, R.string.ime_action_retry_voice), null, 0.0F, 0.0F, 0, 0.0F, retryAction, composerImpl, 0, 124);
                             composerImpl.endGroup(false);
                         } else {
                             // An empty group keeps the group structure the same when no extra

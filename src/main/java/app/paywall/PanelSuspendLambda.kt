@@ -15,32 +15,22 @@ import androidx.compose.runtime.withFrameNanos
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import app.dictionary2.DictionaryEditorViewModel
-import app.dictionary2.DictionaryErrors
-import app.dictionary2.DictionaryStatusMessageStrings
 import app.flow2.SyncManager
 import app.keyboard.KeyboardPanelState
 import app.layout.LayoutTransition
 import app.mutation.Mutator
 import app.mutation.PriorityMutex
-import app.speech.FeedbackAudioAttachment
-import app.speech.FeedbackSender
 import app.speech.FlowNetworkRoute
 import app.speech.HttpAsrFallbackRequest
 import app.speech.SpeechSessionHandler
-import app.speech.UploadProgress
-import app.sync.SyncTrigger
 import app.update.UpToDate
 import app.update.AvailableState as UpdateAvailable
 import app.update.UpdateCheckDisabled
 import app.update.UpdateCheckFailed
 import app.update.UpdateCheckThrottled
-import app.voice.DiagnosticBundle
 import app.voice2.TranscriptionAudio
 import app.voice2.TranscriptionRequest
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -66,6 +56,16 @@ suspend fun runSyncTaskOnce(
     }
 }
 
+// Body in no file: what the refresh on each resume checks and how it fills the title, status, update and dialog states
+private suspend fun refreshWhileResumed(
+    manager: SyncManager,
+    title: String,
+    statusMessage: MutableState<String?>,
+    availableUpdate: MutableState<Any?>,
+    checking: MutableState<Boolean>,
+    updateDialog: MutableState<Any?>
+): Unit = error("refreshWhileResumed: body in no file")
+
 suspend fun runSessionFlow(
     sessionId: String,
     route: FlowNetworkRoute,
@@ -77,47 +77,6 @@ suspend fun runSessionFlow(
 ) = handler.fallback.client.transcribe(
     HttpAsrFallbackRequest(sessionId, transcriptionRequest, audio, corpus, clientSessionId, route)
 )
-
-suspend fun runDiagnosticsUpload(
-    target: String,
-    sender: FeedbackSender,
-    reportId: String,
-    description: String,
-    bundle: DiagnosticBundle,
-    context: CoroutineContext,
-    uploadId: String
-) = sender.uploader.upload(
-    target,
-    reportId,
-    description,
-    "flow-diagnostics-v1.jsonl.gz",
-    "application/gzip",
-    bundle.gzip,
-    UploadProgress(context, sender, uploadId, 0)
-)
-
-suspend fun runFeedbackUpload(
-    target: String,
-    sender: FeedbackSender,
-    reportId: String,
-    description: String,
-    attachment: FeedbackAudioAttachment,
-    context: CoroutineContext,
-    uploadId: String
-): Any? {
-    // Marks the upload as started before the transfer begins. The progress tracker passes 1 here,
-    // while the diagnostics upload passes 0.
-    FeedbackSender.onUploadStarted(context, sender, uploadId)
-    return sender.uploader.upload(
-        target,
-        reportId,
-        description,
-        attachment.filename,
-        attachment.contentType,
-        attachment.bytes,
-        UploadProgress(context, sender, uploadId, 1)
-    )
-}
 
 suspend fun FlowCollector<Float>.runImportFlow(
     resolver: ContentResolver,
@@ -204,29 +163,6 @@ suspend fun <R> CoroutineScope.runMutation(
     }
 }
 
-suspend fun runDictionaryImport(
-    manager: SyncManager,
-    editor: DictionaryEditorViewModel,
-    successMessage: String,
-    status: MutableState<String?>,
-    fallbackMessage: String,
-    screens: DictionaryStatusMessageStrings
-) {
-    // The failure is captured instead of thrown, so the status is always set. This also catches
-    // cancellation.
-    val result = runCatching { manager.syncRequests.request(SyncTrigger.Manual) }
-
-    if (result.isSuccess) {
-        // Pending edits are cleared only after a successful sync request.
-        editor.clearPending()
-        status.value = successMessage
-    }
-
-    result.exceptionOrNull()?.let {
-        status.value = DictionaryErrors.mapErrorMessage(it, fallbackMessage, screens)
-    }
-}
-
 /**
  * Emits the block's value once at start, then again only when an applied snapshot change touches a
  * state object the block read and the new value differs from the last one. Never returns; ends
@@ -278,27 +214,4 @@ suspend fun <T> FlowCollector<T>.runSnapshotFlow(block: () -> T): Nothing {
     } finally {
         unregisterApplyObserver.dispose()
     }
-}
-
-/**
- * The feedback uploads that app.animation.CoroutineTask2 cases 4 and 5 hand to app.speech.Requests.execute with the upload's
- * key: kind 3 sends the diagnostics bundle (runDiagnosticsUpload), kind 4 the recording (runFeedbackUpload); the target is
- * what execute passes the block. The completion is unused (always null).
- */
-class UploadTask(
-    private val sender: FeedbackSender,
-    private val reportId: String,
-    private val description: String,
-    private val attachment: Any,
-    private val context: CoroutineContext,
-    private val uploadId: String,
-    completion: Continuation<*>?,
-    private val kind: Int,
-) : suspend (String) -> Any? {
-    override suspend fun invoke(target: String): Any? =
-        if (kind == 3) {
-            runDiagnosticsUpload(target, sender, reportId, description, attachment as DiagnosticBundle, context, uploadId)
-        } else {
-            runFeedbackUpload(target, sender, reportId, description, attachment as FeedbackAudioAttachment, context, uploadId)
-        }
 }

@@ -91,6 +91,53 @@ public final class EventSink {
         }
     }
 
+    /**
+     * The session that a new entry opens for the signed-in account and the input owner, called under
+     * lock while the sink is READY; the caller emits EntryResolvedEvent when it is non-null.
+     */
+    // Body in no file: which session it opens or reuses for the account and owner (its id, generation and turn count)
+    public final ActiveSession resolve(AccountIdentity account, RalroLiaOwnerIdentity owner) {
+        throw new IllegalStateException("EventSink.resolve: body in no file");
+    }
+
+    /**
+     * Acknowledges the failure of the turn whose error asks for a new capture: while that error is
+     * still the state, the coordinator is idle again (READY), ready for the next turn.
+     */
+    public final void acknowledge(TurnIdentity turn) {
+        synchronized (lock) {
+            Object value = state.getValue();
+            if (value instanceof ErrorEvent && turn.equals(((ErrorEvent) value).turn)) {
+                state.setValue(SinkStatus.READY);
+            }
+        }
+    }
+
+    /** Records the failure of the current turn, under lock, before the state moves to ErrorEvent. */
+    // Body in no file: what the coordinator keeps of a failure (nothing in the files reads it back)
+    public final void recordFailure(RalroLiaFailure failure) {
+    }
+
+    /**
+     * The reply job of the turn's request, not yet started: the callers start it after letting go of
+     * the lock (retry is true for a same-turn retry). Refresher runs generateReply with the turn, the request,
+     * a delay, the retry flag and a timeout.
+     */
+    // Body in no file: the reply's delay and timeout, and so the job
+    public final kotlinx.coroutines.Job startReply(TurnIdentity turn, TurnRequest request, boolean retry) {
+        throw new IllegalStateException("EventSink.startReply: body in no file");
+    }
+
+    /**
+     * The reply of one turn (app.ralrolia.Refresher's body; ContinuationState is its frame): sends the
+     * request and publishes the reply.
+     */
+    // Body in no file: the reply endpoint, its stream and the states it moves the turn through
+    public static Object generateReply(EventSink sink, TurnIdentity turn, TurnRequest request, long delay, boolean retryable, long timeout,
+            kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("EventSink.generateReply: body in no file");
+    }
+
     public final void emit(RalroLiaEvent event) {
         events.tryEmit(event);
     }

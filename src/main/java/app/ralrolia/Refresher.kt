@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package app.ralrolia
 
 import kotlin.coroutines.Continuation
@@ -7,7 +9,7 @@ import wa.ResultUtils
 import errors.ErrorLog
 
 /**
- * Runs EventSink.dispatch once with the fixed settings it was built with; invoke makes a new copy
+ * Runs EventSink.generateReply once with the fixed settings it was built with; invoke makes a new copy
  * each time, so a single instance can be started again.
  */
 class Refresher(val cache: EventSink, val source: TurnIdentity, val policy: TurnRequest, val delay: Long, val force: Boolean, val timeout: Long, completion: Continuation<Any?>?
@@ -16,22 +18,24 @@ class Refresher(val cache: EventSink, val source: TurnIdentity, val policy: Turn
     var label = 0
 
     override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? {
-        return (create(p1, p2) as Refresher).invokeSuspend(Unit)
+        return (create(p1, p2) as Refresher).step(Unit)
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val create = Refresher(cache, source, policy, delay, force, timeout, completion as Continuation<Any?>)
         return create
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = step(result.value)
+
+    fun step(result: Any?): Any? {
         when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
                 label = 1
                 // On suspension the caller gets COROUTINE_SUSPENDED; the resume then arrives with
                 // label 1 and returns Unit.
-                if (EventSink.dispatch(cache, source, policy, delay, force, timeout, this) === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (EventSink.generateReply(cache, source, policy, delay, force, timeout, this) === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
 
             }
 

@@ -120,6 +120,116 @@ public final class SessionManager {
         return new app.speech.AuthLoginResult(parseAuthResponse(response.body, null, normalized), user != null ? app.speech.AsrUtils.findBoolean(user, "is_new") : null);
     }
 
+    /** Asks the server to email a sign-in code (AuthRepository.sendVerificationCode; the result is not read). */
+    // Body in no file: the send-code endpoint (no file names it)
+    public final void requestVerificationCode(String email, app.request.RequestIdHolder requestId) {
+        throw new IllegalStateException("SessionManager.requestVerificationCode: body in no file");
+    }
+
+    // The history store's members (app.cache.refresh.StorageFacade forwards its HistoryStore calls here; the continuations
+    // AwaitAndRefreshContinuation, SessionRContinuation, StartRecordContinuation and WalCheckpointResult resume them).
+
+    // Body in no file: the retention step that the history store awaits (only its continuation's shell stands in the files)
+    public final Object awaitAndRefresh(app.history3.RetentionPeriod retentionPeriod, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("SessionManager.awaitAndRefresh: body in no file");
+    }
+
+    // Body in no file: the history record query behind the store's record flow
+    public final kotlinx.coroutines.flow.Flow observeRecord(String id) {
+        throw new IllegalStateException("SessionManager.observeRecord: body in no file");
+    }
+
+    // Body in no file: how a changed history record is written back
+    public final Object updateRecord(app.history3.HistoryRecord record, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("SessionManager.updateRecord: body in no file");
+    }
+
+    // Body in no file: what the six values update (the store's refresh of a record's upload state)
+    public final Object updateRecord(String path, String name, String entry, String key, app.history3.SessionDiagnostics diagnostics, boolean isGzip, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("SessionManager.updateRecord: body in no file");
+    }
+
+    // Body in no file: the removal of a record and its audio under the key
+    public final Object removeRecord(String id, String key, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("SessionManager.removeRecord: body in no file");
+    }
+
+    // Body in no file: the mapping of the fifteen values onto a stored history record
+    public final Object saveRecord(String rawText, String text, app.history3.SessionMode intent, long durationMs, String targetApp, app.voice2.TranscriptionAudio audio, String translationLanguage, String transcriptionLanguage, String selectedText, String errorMessage, app.history3.SessionDiagnostics sessionDiagnostics, String errorCode, app.history3.PersistedAudio persistedAudio, app.history3.RecordStatus status, String targetPackageName, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("SessionManager.saveRecord: body in no file");
+    }
+
+    // Body in no file: what the record request starts and stores
+    public final Object startRecordRequest(String id, String username, String identifier, app.history3.SessionDiagnostics diagnostics, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("SessionManager.startRecordRequest: body in no file");
+    }
+
+    // The dictionary members of the same store (EntryWriteContinuation resumes refreshIfNeeded; the dictionary screens'
+    // BatchWordAddJob / WordAddStatusJob add terms through them).
+
+    // Body in no file: how a term is checked against the stored ones and written (the conflict rules and the sync endpoint)
+    public final Object refreshIfNeeded(String word, String translation, app.dictionary.ImportSource source, Object extra, kotlin.coroutines.Continuation<? super app.dictionary.ConflictState> continuation) {
+        throw new IllegalStateException("SessionManager.refreshIfNeeded: body in no file");
+    }
+
+    // Body in no file: how an imported term is added (storage and sync)
+    public final Object addTerm(String word, app.dictionary.ImportSource source, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        throw new IllegalStateException("SessionManager.addTerm: body in no file");
+    }
+
+    // More members of the store that only their continuations' shells name (in app.cache.refresh); parameter types that
+    // the shells pass as null are Objects.
+
+    // Body in no file: allEntriesEmpty (only TaskResultContinuation stands in the files)
+    public final Object allEntriesEmpty(Object a, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("SessionManager.allEntriesEmpty: body in no file");
+    }
+
+    // Body in no file: buildCacheStatus (only ScanPageContinuation (its kept / removed / skipped counts) stands in the files)
+    public final Object buildCacheStatus(Object a, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("SessionManager.buildCacheStatus: body in no file");
+    }
+
+    // Body in no file: buildPendingMap (only SetMapContinuation stands in the files)
+    public final Object buildPendingMap(Object a, Object b, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("SessionManager.buildPendingMap: body in no file");
+    }
+
+    // Body in no file: collectRecentErrors (only MapMergeContinuation stands in the files)
+    public final Object collectRecentErrors(Object a, boolean flag, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("SessionManager.collectRecentErrors: body in no file");
+    }
+
+    // Body in no file: collectStatuses (only IteratorContinuation stands in the files)
+    public final Object collectStatuses(Object a, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("SessionManager.collectStatuses: body in no file");
+    }
+
+    // Body in no file: countRecentItems (only OwnerResultContinuation stands in the files)
+    public final Object countRecentItems(Object a, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("SessionManager.countRecentItems: body in no file");
+    }
+
+    // Body in no file: fetchBySession (only EntryLookupContinuation stands in the files)
+    public final Object fetchBySession(Object a, Object b, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("SessionManager.fetchBySession: body in no file");
+    }
+
+    // Body in no file: runAndNotify (only EntryResultContinuation stands in the files)
+    public final Object runAndNotify(Object a, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("SessionManager.runAndNotify: body in no file");
+    }
+
+    // Body in no file: runImport (only EntryContinuation stands in the files)
+    public final Object runImport(Object a, Object b, Object c, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("SessionManager.runImport: body in no file");
+    }
+
+    // Body in no file: uploadRecording (only TransferTimingContinuation (its byte and timing counters) stands in the files)
+    public final Object uploadRecording(Object a, Object b, Object c, long timestampMillis, Object d, Object e, Object f, Object g, Object h, Object i, Object j, Object k, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("SessionManager.uploadRecording: body in no file");
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

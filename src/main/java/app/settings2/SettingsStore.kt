@@ -89,6 +89,13 @@ class SettingsStore(
         // The store's putOrRemoveString as its edit blocks (ConfigWriter) call it, with the store first.
         @JvmStatic fun putOrRemoveString(store: SettingsStore, preferences: MutablePreferences, key: Preferences.Key<String>, value: String?) =
             store.putOrRemoveString(preferences, key, value)
+
+        // The store's normalizeThemeMode and buildEnabledLanguages as the Java edit blocks (DictionaryImportTask) call them,
+        // with the store first.
+        @JvmStatic fun normalizeThemeMode(store: SettingsStore, value: String?): String = store.normalizeThemeMode(value)
+
+        @JvmStatic fun buildEnabledLanguages(store: SettingsStore, preferences: Preferences, keyboardLayoutId: List<String>): ArrayList<*> =
+            store.buildEnabledLanguages(preferences, keyboardLayoutId)
     }
 
     private val dependencies = SettingsStore2.dataStore.getValue(context, SettingsStore2.delegatedProperties[0]) as DataStore<Preferences>

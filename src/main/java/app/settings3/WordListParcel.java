@@ -4,14 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.flow2.SelectionPlanner;
-import app.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.List;
 
 /**
  * Parcelable holding a type code and a list of Parcelable items, written as a size-prefixed array.
  */
-public final class WordListParcel extends SafeParcelable {
+public final class WordListParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<WordListParcel> CREATOR = new app.creators.CreatorImpl(7);
     public final int type;
     public List items;

@@ -1,8 +1,8 @@
 package app.speech
 
 import app.account.AccountSession
-import app.audio.ChunkSink
-import app.auth.AuthRepository
+import app.coroutines.OpenLinkHandler as ChunkSink
+import app.speech.AuthRepository
 import app.auth.IdentityCache
 import app.common.LaunchBlock
 import app.common.NetworkProbe
@@ -12,7 +12,7 @@ import app.flowutil.BlockFlow
 import app.jobs.JobCanceller
 import timber.log.Timber
 import app.metrics.SettingsProbe
-import app.refine.RefineErrorDetail
+import app.upgrade.QuotaDenial as RefineErrorDetail
 import app.stream.StreamConnector
 import app.tasks.RefineTask
 import app.telemetry.AsrDiagnostics
@@ -21,23 +21,23 @@ import app.telemetry.TelemetryMode
 import app.vocab.ResultRecorder
 import app.voice2.ErrorCategory
 import app.voice2.FailureCode
-import app.voice2.RefinementAccepted
-import app.voice2.RefinementEmpty
-import app.voice2.RefinementOutcome
-import app.voice2.RefinementRejected
-import app.voice2.RejectionReason
+import app.voice2.Accepted as RefinementAccepted
+import app.voice2.Empty as RefinementEmpty
+import app.voice2.VoiceOutcome as RefinementOutcome
+import app.voice2.RefineRejected as RefinementRejected
+import app.voice2.ValidationError as RejectionReason
 import app.voice2.ServerTimings
-import app.voice2.TextSource
-import app.voice2.TranscriptKind
-import app.voice2.TranscriptValidation
+import app.voice2.TextOutputSource as TextSource
+import app.voice2.ResultKind as TranscriptKind
+import app.voice2.TranscriptionText
 import app.voice2.TranscriptionAudio
 import app.voice2.TranscriptionRequest
-import app.voice2.VoiceFailure
-import app.voice2.VoiceIgnored
+import app.voice2.Failure as VoiceFailure
+import app.voice2.Ignored as VoiceIgnored
 import app.voice2.VoiceIntent
-import app.voice2.VoiceProgress
-import app.voice2.VoiceTranscriber
-import app.voice2.VoiceTranscript
+import app.voice2.Partial as VoiceProgress
+import app.voice2.TranscriptionRunner as VoiceTranscriber
+import app.voice2.FinalResult as VoiceTranscript
 import io.sentry.internal.debugmeta.c_2
 import io.sentry.p6_2
 import java.util.Locale
@@ -59,8 +59,76 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.selects.select
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.channels.Channel
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import app.speech.AudioChunkSession as AudioCapture
+import app.speech.AudioChunkConfig as AudioFormat
+import app.speech.AudioChunkSource as MicPermissionMonitor
+import app.speech.RefineClient as RefinementClient
+import app.speech.HistoryRefineException as RefinementException
+import app.speech.AsrFallbackException as HttpFallbackException
+import app.speech.TelemetryEventLog as AuthPresentationTracker
+import app.speech.TelemetryEvent as AuthEvent
+import app.speech.TelemetryOperation as AuthOrigin
+import app.speech.TelemetryOutcome as AuthOutcome
+import app.speech.DispatchedAction as CaptureSnapshot
+import app.speech.BillingFlowContinuation as SegmentRefineCall
 
 private const val FLOW_MAX_CONTEXT_CHARS = 25_000
+
+// The members AsrFlowSession reads under other names than the classes it joins hold them.
+private val TranscriptionAudio.codec: String get() = format
+private val TranscriptionAudio.sampleRate: Int get() = sampleRateHz
+private val TranscriptionAudio.channelCount: Int get() = channels
+private val TranscriptionAudio.byteCount: Long get() = totalBytes
+private val AudioFormat.sampleRate: Int get() = sampleRateHz
+private val AudioFormat.channelCount: Int get() = channels
+private val AudioCapture.format: AudioFormat get() = config
+private val AudioCapture.stop: (() -> Any?)? get() = cancelRemainingAudio?.let { cancel -> { cancel.invoke() } }
+@Suppress("UNCHECKED_CAST")
+private val AudioCapture.finish: (suspend () -> TranscriptionAudio?)?
+  get() = drainRemainingAudio?.let { drain ->
+    { suspendCoroutineUninterceptedOrReturn<Any?> { completion -> drain.invoke(completion) } as TranscriptionAudio? }
+  }
+private fun MicPermissionMonitor.currentFailure(): FailureCode? = state
+private val RefinementException.category: ErrorCategory get() = kind
+private val RefinementException.failureCode: FailureCode? get() = errorBody
+private val RefinementException.detail: RefineErrorDetail? get() = denial
+private val HttpFallbackException.failureCode: FailureCode? get() = failureKind
+private val HttpFallbackException.status: Int? get() = httpStatus
+private val RefinementAccepted.refined: app.voice2.ValidatedTranscriptionOutput get() = output
+private val app.voice2.ValidatedTranscriptionOutput.text: String get() = refinedText
+private val TranscriptionRequest.language: String? get() = transcriptionLanguage
+// Body in no file: the request's target app, field hint, quota reset time and server-timing sink (app.voice2.TranscriptionRequest holds none).
+private val TranscriptionRequest.targetApp: String? get() = error("TranscriptionRequest.targetApp: body in no file")
+private val TranscriptionRequest.fieldHint: String? get() = error("TranscriptionRequest.fieldHint: body in no file")
+private val TranscriptionRequest.quotaResetAt: Long? get() = error("TranscriptionRequest.quotaResetAt: body in no file")
+private val TranscriptionRequest.timingSink: TimingSink? get() = error("TranscriptionRequest.timingSink: body in no file")
+// Body in no file: whether the local session (the shrunk io.sentry c_2) is present.
+private fun c_2.n(): Boolean = error("AsrFlowSession.localSession.n: body in no file")
+// Body in no file: how AsrDiagnostics is kept on a result (the app.voice2 results hold a SessionDiagnostics, or nothing).
+// Nothing reads AsrDiagnostics back from a result, so setting it records nothing.
+private var app.voice2.VoiceResult.diagnostics: AsrDiagnostics?
+  get() = error("VoiceResult.diagnostics: body in no file")
+  set(value) {}
+
+/** Validation of transcript text: app.voice2.TranscriptionText's rules. */
+private object TranscriptValidation {
+  fun isUsable(text: String?): Boolean = text != null && TranscriptionText.isValidText(text)
+  fun classify(rawText: String, refinedText: String?, intent: VoiceIntent): RefinementOutcome =
+    TranscriptionText.buildValidatedOutput(rawText, refinedText, intent)
+}
+
+/** The merged lambdas of this file: 9 and 10 walk an error's causes, 11 gives an error's text. */
+@Suppress("UNCHECKED_CAST")
+private fun <T, R> IndexedLambda(kind: Int): (T) -> R = { value ->
+  when (kind) {
+    9, 10 -> (value as Throwable).cause as R
+    11 -> (value as Throwable).message.orEmpty() as R
+    // Body in no file: kind 12, the second value of the refinement run.
+    else -> error("IndexedLambda kind $kind: body in no file")
+  }
+}
 
 class AsrFlowSession(
   val accountSession: AccountSession,
@@ -114,7 +182,7 @@ class AsrFlowSession(
       } catch (e: RuntimeException) {
       }
       if (code == null) {
-        val text = generateSequence(error, IndexedLambda(10)).map(IndexedLambda(11)).joinToString(" ")
+        val text = generateSequence(error, IndexedLambda(10)).map(IndexedLambda<Throwable, String>(11)).joinToString(" ")
         val locale = Locale.US
         val lowered = androidx.datastore.preferences.protobuf.p_2.q(locale, text, locale)
         // Matching is done on lowercased text, so "Permission Denied" anywhere in the chain maps
@@ -257,7 +325,7 @@ class AsrFlowSession(
     }
     val sessionPresent = localSession.n()
     val outcome = if (sessionPresent) AuthOutcome.Preserved else AuthOutcome.Terminal
-    AuthPresentationTracker.record(
+    AuthPresentationTracker.recordEventDefaults(
       authPresentation, AuthEvent.AuthPresentation, AuthOrigin.VoicePostRecording, outcome, null, sessionPresent, 8,
     )
     if (sessionPresent) {
@@ -279,13 +347,21 @@ class AsrFlowSession(
    * The transcription block runs on the IO dispatcher. The completion handler runs whether the
    * flow finishes, fails or is cancelled.
    */
-  override fun transcribe(request: TranscriptionRequest): Flow<Any?> {
+  override fun run(request: TranscriptionRequest): Flow<Any?> {
     val source = BlockFlow(TranscriptionFlowBlock(this, request, null))
     val dispatched = BlockFlow(LaunchBlock(dispatcher, source, null, 18))
     return dispatched.onCompletion(androidx.lifecycle.o_2(request, null, 2))
   }
 
   companion object {
+
+    /** The refine mode of a voice intent (app.speech.BillingFlowContinuation kinds 0 and 1 send it with the text). */
+    @JvmStatic fun resolveFileTypes(session: AsrFlowSession, intent: VoiceIntent): app.history3.SessionMode = when (intent) {
+      VoiceIntent.Dictation -> app.history3.SessionMode.Dictation
+      VoiceIntent.PushToTalk -> app.history3.SessionMode.PushToTalk
+      VoiceIntent.Translation -> app.history3.SessionMode.Translation
+      VoiceIntent.SelectedEdit -> app.history3.SessionMode.SelectedEdit
+    }
 
     suspend fun streamTranscription(
       session: AsrFlowSession,
@@ -425,8 +501,8 @@ class AsrFlowSession(
       val editSelection = if (intent == VoiceIntent.SelectedEdit) selection else null
       val scope = productScope(intent)
       return AsrSessionConfig(
-        mode, format.codec, format.sampleRate, format.channelCount, language, appId, editSelection, corpus, scope,
-        "direct", headers, "flow-android/1.9.1", sessionId, null, false, false, vocabulary, phraseHints,
+        mode, format.codec, format.sampleRate, format.channelCount, language, appId, editSelection, corpus as List<String>, scope,
+        "direct", headers, "flow-android/1.9.1", sessionId, null, false, false, vocabulary as List<String>, phraseHints as List<String>,
       )
     }
 
@@ -561,7 +637,7 @@ class AsrFlowSession(
           }
           collector.emit(failure)
         }
-        RefinementEmpty -> emitNoSpeech(collector, audio, diagnostics)
+        is RefinementEmpty -> emitNoSpeech(collector, audio, diagnostics)
       }
     }
 
@@ -626,7 +702,7 @@ class AsrFlowSession(
       capture: AudioCapture,
       session: AsrFlowSession,
       chunks: MutableList<ByteArray>,
-      channel: c_2,
+      channel: Channel<ByteArray>,
       lock: Any,
       completion: Job,
       size: Ref.IntRef,
@@ -1117,14 +1193,14 @@ class AsrFlowSession(
      */
     suspend fun startBufferedCapture(session: AsrFlowSession, capture: AudioCapture): Any {
       val scope = CoroutineScope(coroutineContext)
-      val channel = c_2(4)
+      val channel = Channel<ByteArray>(4)
       val completion = Job()
       val drainJob = scope.launch(session.dispatcher, block = LaunchBlock(capture, channel, completion, null, 15))
       val chunks = ArrayList<ByteArray>()
       val lock = Any()
       val size = Ref.IntRef()
       try {
-        val result = channel.o()
+        val result = channel.receiveCatching()
         if (result.isFailure) {
           val failure = result.exceptionOrNull()
           if (failure != null) {
@@ -1155,7 +1231,7 @@ class AsrFlowSession(
      * always propagate unwrapped.
      */
     suspend fun drainChunks(
-      channel: c_2,
+      channel: Channel<ByteArray>,
       drainJob: Job,
       lock: Any,
       session: AsrFlowSession,
@@ -1165,7 +1241,7 @@ class AsrFlowSession(
     ): TranscriptionAudio? {
       try {
         while (true) {
-          val result = channel.o()
+          val result = channel.receiveCatching()
           if (result.isFailure) {
             val failure = result.exceptionOrNull()
             if (failure != null) {
@@ -1201,7 +1277,7 @@ class AsrFlowSession(
 
     fun reportAuthPresentation(session: AsrFlowSession, localSessionPresent: Boolean) {
       val outcome = if (localSessionPresent) AuthOutcome.Preserved else AuthOutcome.Terminal
-      AuthPresentationTracker.record(
+      AuthPresentationTracker.recordEventDefaults(
         session.authPresentation, AuthEvent.AuthPresentation, AuthOrigin.VoiceStreaming, outcome, null,
         localSessionPresent, 8,
       )
@@ -1221,7 +1297,7 @@ class AsrFlowSession(
       val result = runCatching {
         withContext(
           session.dispatcher,
-          SegmentRefineCall(client, sessionId, rejected, session, request, attemptId, null),
+          SegmentRefineCall(client, sessionId, rejected, session, request, attemptId, null) as suspend CoroutineScope.() -> Any?,
         ) as String
       }
       val failure = result.exceptionOrNull()

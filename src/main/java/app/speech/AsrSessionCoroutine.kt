@@ -17,6 +17,11 @@ import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 
+// Body in no file: the one-shot voice session that answers the captured text (nothing in the files says
+// what it starts or how its text is awaited; DispatchedAction case 1 reads the answer as a String).
+private suspend fun VoiceSession.startOneShotSession(): String? =
+    error("VoiceSession.startOneShotSession: body in no file")
+
 private suspend fun searchSession(
     search: SearchSession,
     voice: VoiceSession,

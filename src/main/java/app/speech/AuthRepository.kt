@@ -27,7 +27,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import observability.AuthAnalytics
 
-internal class AuthRepository(
+class AuthRepository(
     private val sessionStore: AuthTokenStore,
     private val api: SessionManager,
     private val authConfig: SubscriptionSync,
@@ -426,6 +426,9 @@ internal class AuthRepository(
     }
 
     fun getAuthState(): StateFlow<UserSession> = authState.asStateFlow()
+
+    /** The stored access token, or null when signed out (AsrFlowSession.fetchAccessToken turns a blank one into null). */
+    fun accessToken(): String? = sessionStore.getCredentials()?.accessToken
 
     private fun setPlatformUserId(userId: String?) {
         // A null or blank id clears the platform identity instead of setting it.

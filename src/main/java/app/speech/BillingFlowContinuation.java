@@ -3,12 +3,12 @@ package app.speech;
 import androidx.datastore.preferences.protobuf.p_2;
 import app.auth.AuthTokens;
 import kotlinx.coroutines.CoroutineScope;
-import app.config.ConfigSpec;
+import app.settings3.ConfigSpec;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.history.Helpers;
-import app.json.Json;
+import app.history3.SessionMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import app.keyboard.VoiceInputSessionKt;
@@ -156,7 +156,7 @@ public final class BillingFlowContinuation extends SuspendLambda implements Func
                     String text = (String) captured2;
                     AsrFlowSession session = (AsrFlowSession) captured4;
                     TranscriptionRequest request = (TranscriptionRequest) captured5;
-                    Json fileTypes = AsrFlowSession.resolveFileTypes(session, request.intent);
+                    SessionMode fileTypes = AsrFlowSession.resolveFileTypes(session, request.intent);
                     String translationLanguage = request.translationLanguage;
                     String selectedText = request.selectedText;
                     Map variants = request.languageVariantPreferences;
@@ -179,7 +179,7 @@ public final class BillingFlowContinuation extends SuspendLambda implements Func
                     String rawText = ((RefineRejected) captured3).rawText;
                     AsrFlowSession session = (AsrFlowSession) captured4;
                     TranscriptionRequest request = (TranscriptionRequest) captured5;
-                    Json fileTypes = AsrFlowSession.resolveFileTypes(session, request.intent);
+                    SessionMode fileTypes = AsrFlowSession.resolveFileTypes(session, request.intent);
                     String translationLanguage = request.translationLanguage;
                     String selectedText = request.selectedText;
                     Map variants = request.languageVariantPreferences;
@@ -267,7 +267,7 @@ public final class BillingFlowContinuation extends SuspendLambda implements Func
                     MutablePreferences prefs = (MutablePreferences) captured0;
                     ResultKt.throwOnFailure(result);
                     // Only write when the stored size still matches what the caller saw.
-                    if (ConfigSpec.read(prefs).equals((TextKeyboardSizePreference) captured1)) {
+                    if (ConfigSpec.buildLayoutConfig(prefs).equals((TextKeyboardSizePreference) captured1)) {
                         // A null expected presentation skips the presentation check.
                         if (expectedPresentation != null) {
                             String storedPresentation = (String) prefs.get(SettingsStore.horizontalPresentationKey);

@@ -9,6 +9,10 @@ import app.dictionary.DictionaryImportPreview
 import app.dictionary.ImportFormat as DictionarySourceKind
 import app.flow2.SyncManager as ThemeConfig
 
+// Body in no file: SyncManager's field for the dictionary repository (nothing builds or sets it).
+private val ThemeConfig.api: app.repository.HistoryRepository
+    get() = error("SyncManager.api: body in no file")
+
 /**
  * Reads a dictionary file on the IO dispatcher and then publishes its contents, format, name and
  * preview to the UI states.

@@ -10,8 +10,8 @@ import app.history3.HistoryRecord
 import timber.log.Timber
 import app.probe.ContextProbe
 import app.session.SessionManager
-import app.storage.HistoryRepository
-import app.voice.DiagnosticsBuffer
+import history.HistoryRepository
+import app.voice.EventLogStore as DiagnosticsBuffer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
@@ -24,22 +24,49 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import app.animation.CoroutineTask2
+import app.voice.DiagnosticBundle
+
+// The Kotlin form (named values) of app.feedback.FeedbackResult: the mask keeps message and the diagnostics flag as given
+// and leaves the audio-attachment flag at its default.
+private fun FeedbackResult(success: Boolean, message: String? = null, diagnosticsUnavailable: Boolean = false): FeedbackResult =
+    app.feedback.FeedbackResult(success, message, diagnosticsUnavailable, 8)
+
+private val HttpApiException.bodyText: String get() = redactedBody ?: ""
+
+// Body in no file: the signed-in user's id that the token source answers (history.HistoryRepository holds tokens only).
+private fun HistoryRepository.currentUserId(): String? = error("HistoryRepository.currentUserId: body in no file")
+
+// Body in no file: how an entry's recording is read into an attachment (file name, content type, bytes).
+private fun HistoryRepository.loadAudio(entry: HistoryRecord): FeedbackAudioAttachment =
+    error("HistoryRepository.loadAudio: body in no file")
+
+// Body in no file: the feedback JSON (its fields, and what details and the account/device info add).
+private fun SessionManager.buildFeedbackText(entry: HistoryRecord, details: ColumnInfo?, userEmail: String?, includeAccountDeviceInfo: Boolean): String =
+    error("SessionManager.buildFeedbackText: body in no file")
+
+// Body in no file: whether the buffer holds events for the entry's time (EventLogStore's own reads keep 24 hours).
+private suspend fun DiagnosticsBuffer.collect(createdAtMillis: Long): Boolean = error("DiagnosticsBuffer.collect: body in no file")
+
+// Body in no file: the bundle of the window before the entry (EventLogStore.sendBatch bundles its 24-hour window).
+private suspend fun DiagnosticsBuffer.getDiagnosticBundle(createdAtMillis: Long, windowMs: Long): DiagnosticBundle =
+    error("DiagnosticsBuffer.getDiagnosticBundle: body in no file")
 
 class FeedbackSender(
     val audioSource: HistoryRepository,
     val httpClient: SessionManager,
-    private val userIdProvider: ValueSupplier<String>,
+    private val userIdProvider: ValueSupplier,
     private val diagnosticsBuffer: DiagnosticsBuffer?,
     private val tokenProvider: TokenProvider?,
-    private val sessionProvider: ContextProbe<String>,
+    private val sessionProvider: ContextProbe,
     private val feedbackStore: DispatchFunction2,
 ) {
     private val uploadThrottle: DelegatingAdapter = DelegatingAdapter(29)
     val uploader: ReferralResponseParser = ReferralResponseParser(
-        AccountJwtRefreshService(
+        ApiHttpClient(
             OkHttpClient.Builder().apply {
-                a(10L, TimeUnit.SECONDS)
-                h = false
+                readTimeout(10L, TimeUnit.SECONDS)
+                followRedirects(false)
             }.build()
         ),
         Dispatchers.IO,
@@ -62,7 +89,7 @@ class FeedbackSender(
     ): FeedbackResult {
         val activeUserId = audioSource.currentUserId()
             ?: return FeedbackResult(success = false, message = "Sign in before sending feedback.")
-        val baseUrl = userIdProvider().trimEnd('/')
+        val baseUrl = (userIdProvider() as String).trimEnd('/')
         val appBuildId = sessionProvider()
         val feedbackJson = httpClient.buildFeedbackText(entry, details, userEmail, includeAccountDeviceInfo)
         // Captured once so that checks run inside withContext and timeout blocks still test the
@@ -180,13 +207,31 @@ class FeedbackSender(
         }
     }
 
+    // The feedback attachments' uploads: app.animation.CoroutineTask2 cases 5 (the audio) and 4 (the diagnostics bundle), each
+    // the UploadTask under the retry with the user's token.
+    private suspend fun ReferralResponseParser.uploadFeedbackAudio(
+        audio: FeedbackAudioAttachment, userId: String, baseUrl: String, appBuildId: Any?, scope: CoroutineContext,
+    ): JSONObject? = CoroutineTask2(this@FeedbackSender, userId, baseUrl, appBuildId, audio, scope, null, 5).invoke(null) as JSONObject?
+
+    private suspend fun ReferralResponseParser.uploadFeedbackDiagnostics(
+        bundle: DiagnosticBundle, userId: String, baseUrl: String, appBuildId: Any?, scope: CoroutineContext,
+    ): JSONObject? = CoroutineTask2(this@FeedbackSender, userId, baseUrl, appBuildId, bundle, scope, null, 4).invoke(null) as JSONObject?
+
+    companion object {
+        // Body in no file: what marks an upload as started (app/paywall/FeedbackUploads.kt calls it before the transfer
+        // begins); nothing reads the mark, so it records nothing.
+        @JvmStatic
+        fun onUploadStarted(context: CoroutineContext, sender: FeedbackSender, uploadId: String) {
+        }
+    }
+
     // Aborts the send when the coroutine is no longer active or the signed-in user has changed.
     fun verifyLoginUnchanged(context: CoroutineContext, userId: String) {
         // Throws if the captured job is cancelled, before the login is compared.
         context.ensureActive()
         val provider = tokenProvider
         if (provider != null) {
-            val currentLogin: String? = provider()
+            val currentLogin: String? = provider() as String?
             // A null login compares as "", so it mismatches any non-empty userId and aborts the
             // send.
             if (userId != (currentLogin ?: "")) {

@@ -110,4 +110,9 @@ public final class FlowHolder implements io.sentry.cache.tape.ObjectQueue.Conver
             return null;
         }
     }
+
+    // Body in no file: how pending audio is turned into an upload attempt (StartupLoader case 7).
+    public upload.UploadAttempt prepareUpload(long nowMs, app.voice2.TranscriptionAudio audio) {
+        throw new IllegalStateException("FlowHolder.prepareUpload: body in no file");
+    }
 }

@@ -10,15 +10,58 @@ import app.history.HistoryUsageStats
 import app.history.RecordCodec
 import app.history3.HistoryDashboardStats
 import app.history3.HistoryHourlyUsage
-import app.history3.RoomHistoryUsageStats
+import app.history3.HistoryUsageStats as RoomHistoryUsageStats
 import app.session.SessionManager
 import app.settings.AppSettings
 import app.task.ConfigMapper
 import app.task.ConfigPair
-import app.update.HeaderWrapper
+import androidx.datastore.preferences.core.Preferences as HeaderWrapper
 import app.update2.UpdateStateStore
 import java.time.Instant
 import kotlinx.coroutines.flow.FlowCollector
+import app.support2.DefaultOptions
+
+// Kotlin forms (named values) of the Java records this collector builds, in their constructors' order.
+private fun DictionaryEntry(
+    id: String,
+    term: String,
+    normalizedTerm: String,
+    createdAtEpochMs: Long,
+    updatedAtEpochMs: Long,
+    createdAt: String,
+    updatedAt: String,
+    source: ImportSource?,
+): DictionaryEntry = app.dictionary.DictionaryEntry(id, term, normalizedTerm, createdAtEpochMs, updatedAtEpochMs, createdAt, updatedAt, source)
+
+private fun HistoryDashboardStats(
+    totalCount: Long,
+    totalDurationMs: Long,
+    totalWordCount: Long,
+    totalCharCount: Long,
+    todayCount: Int,
+    todayDurationMs: Long,
+    todayWordCount: Int,
+    todayCharCount: Int,
+): HistoryDashboardStats = app.history3.HistoryDashboardStats(
+    totalCount, totalDurationMs, totalWordCount, totalCharCount, todayCount, todayDurationMs, todayWordCount, todayCharCount,
+)
+
+private fun HistoryHourlyUsage(durationMs: Long, hour: Int): HistoryHourlyUsage = app.history3.HistoryHourlyUsage(durationMs, hour)
+
+private fun RoomHistoryUsageStats(
+    dictationCount: Long,
+    dictationWordCount: Long,
+    dictationCharCount: Long,
+    editCount: Long,
+    editWordCount: Long,
+    editCharCount: Long,
+    ralroLiaCount: Long,
+    ralroLiaWordCount: Long,
+    ralroLiaCharCount: Long,
+): RoomHistoryUsageStats = app.history3.HistoryUsageStats(
+    dictationCount, dictationWordCount, dictationCharCount, editCount, editWordCount, editCharCount, ralroLiaCount,
+    ralroLiaWordCount, ralroLiaCharCount,
+)
 
 /**
  * Transforms each emitted value as selected by [mode] before passing it to [downstream].

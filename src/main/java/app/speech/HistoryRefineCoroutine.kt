@@ -182,6 +182,9 @@ class HistoryRefineCoroutine(
 }
 
 /** SessionRunner.scope is app.flow2.ProviderFunction: kinds 0 and 1 build the refine client of a network route. */
+// The current network route: the route holder's a() (SessionRunner.hub, shrunk to io.sentry.p6_2; hub's stand-in).
+private fun io.sentry.p6_2.currentRoute(): FlowNetworkRoute = a()
+
 private fun ((Any?) -> Any?).refineClientFor(route: FlowNetworkRoute): FlowApiClient = invoke(route) as FlowApiClient
 
 /**

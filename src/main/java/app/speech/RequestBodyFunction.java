@@ -38,7 +38,7 @@ import runtime.FlowStateReader;
 import state.HeightState;
 import runtime.MutableState2;
 import kotlin.text.StringsKt;
-import unit.Density;
+import units.Density;
 import unit.Dp;
 import unit.PackedOffset;
 

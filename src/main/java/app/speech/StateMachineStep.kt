@@ -1,6 +1,5 @@
 package app.speech
 
-import app.history.ClipboardSuspendLambda
 import app.keyboard.ClipboardPanelToolbarShortcut
 import app.repository.HistoryRepository
 import app.settings.AppSettings
@@ -35,6 +34,7 @@ class StateMachineStep(
         3 -> (target as HistoryRepository).load()
         // This target needs no work.
         4 -> Unit
-        else -> (target as ClipboardSuspendLambda as suspend () -> Any?)()
+        // The target is app.history.ClipboardSuspendLambda (nothing builds this kind); it runs as the suspend block it is.
+        else -> (target as suspend () -> Any?)()
     }
 }

@@ -10,6 +10,7 @@ import java.util.List;
  * constant's name in lower snake_case.
  */
 public enum TelemetryEvent {
+    AuthPresentation("auth_presentation"),
     CredentialMutation("credential_mutation"),
     ExplicitLogout("explicit_logout"),
     LoginSucceeded("login_succeeded"),

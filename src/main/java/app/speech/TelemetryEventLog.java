@@ -40,10 +40,16 @@ public final class TelemetryEventLog {
                 }
                 // The new entry is appended after the pruned list and the whole list is written
                 // back in one call.
-                this.sink.j(serialize(kotlin.collections.CollectionsKt.M0(kotlin.collections.CollectionsKt.plus(arrayList, new LogEntry(longValue, event, operation, outcome, httpStatus, sessionOwned)))));
+                this.sink.invoke(serialize(takeRecent(kotlin.collections.CollectionsKt.plus(arrayList, new LogEntry(longValue, event, operation, outcome, httpStatus, sessionOwned)))));
             } catch (Throwable unused) {
             }
         }
+    }
+
+    /** The newest entries the log keeps (the shrunk stdlib takeLast with its count folded in). */
+    // Body in no file: how many entries the log keeps (the count R8 folded into kotlin's takeLast).
+    private static List takeRecent(List entries) {
+        throw new IllegalStateException("TelemetryEventLog.takeRecent: body in no file");
     }
 
     /**

@@ -15,7 +15,9 @@ public enum TelemetryOperation {
     Logout("logout"),
     Refresh("refresh"),
     SubscriptionCurrent("subscription_current"),
-    SubscriptionUsage("subscription_usage");
+    SubscriptionUsage("subscription_usage"),
+    VoicePostRecording("voice_post_recording"),
+    VoiceStreaming("voice_streaming");
 
     public static final List<TelemetryOperation> entries = Collections.unmodifiableList(Arrays.asList(values()));
 

@@ -14,7 +14,7 @@ import app.core.SinkAdapter
 import app.core.ValueSink
 import app.data.QueryBlock
 import app.data.TranscriptDao
-import app.data.TranscriptEntity
+import app.history.HistoryRecordEntity as TranscriptEntity
 import app.data.TranscriptMapper
 import app.keyboard.SymbolCatalogPage as CategorySelection
 import app.keyboard.KeyboardPanelState as ClipboardActionState
@@ -883,16 +883,16 @@ class SuspendTask private constructor(
         when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
-                val prefs = receiver as b6.c_2
+                val prefs = receiver as androidx.datastore.preferences.core.MutablePreferences
                 val settings = holder as SettingsRepository
-                val pinned = PinnedItems.parse(prefs.c(SettingsRepository.KEY_PINNED) as String?)
+                val pinned = PinnedItems.parse(prefs.get(SettingsRepository.KEY_PINNED) as String?)
                 val updatedAtKey = SettingsRepository.KEY_UPDATED_AT
                 val isPremium = settings.isPremium
                 val orderKey = SettingsRepository.KEY_ORDER
-                val order = ToolbarItems.parse(prefs.c(orderKey) as String?)
+                val order = ToolbarItems.parse(prefs.get(orderKey) as String?)
                 val enabledKey = SettingsRepository.KEY_ENABLED
-                val enabled = ToolbarIds.parse(prefs.c(enabledKey) as String?)
-                val hidden = ToolbarIds.parse(prefs.c(SettingsRepository.KEY_HIDDEN) as String?)
+                val enabled = ToolbarIds.parse(prefs.get(enabledKey) as String?)
+                val hidden = ToolbarIds.parse(prefs.get(SettingsRepository.KEY_HIDDEN) as String?)
                 val items = ToolbarItems.normalize(
                     ToolbarItems.merge(
                         order,
@@ -907,19 +907,19 @@ class SuspendTask private constructor(
                 // The normalized list is serialized as comma-joined ids. This string is compared
                 // with the stored order.
                 val serialized = ToolbarItems.normalize(items, isPremium).joinToString(",", transform = IdFormatter(8))
-                val stored = prefs.c(orderKey) as CharSequence?
+                val stored = prefs.get(orderKey) as CharSequence?
                 if (stored == null || stored.isBlank() ||
-                    (prefs.c(updatedAtKey) as CharSequence?).isNullOrBlank() ||
-                    prefs.c(orderKey) != serialized
+                    (prefs.get(updatedAtKey) as CharSequence?).isNullOrBlank() ||
+                    prefs.get(orderKey) != serialized
                 ) {
-                    prefs.f(orderKey, serialized)
-                    prefs.f(
+                    prefs.set(orderKey, serialized)
+                    prefs.set(
                         enabledKey,
                         ToolbarIds.toIds(ToolbarItems.enabledItems(items, isPremium))
                             .joinToString(",", transform = IdFormatter(7)),
                     )
                     // The update time is written only together with a rewrite.
-                    prefs.e(updatedAtKey, System.currentTimeMillis().toString())
+                    prefs.set(updatedAtKey, System.currentTimeMillis().toString())
                 }
                 // The next step always runs, whether or not the toolbar was rewritten.
                 val next = param as Function2<Any?, Any?, Any?>
@@ -951,7 +951,7 @@ class SuspendTask private constructor(
                 // and forwarded to the tracker.
                 val flow = yb.p0_2.k(ConsentFlow(changes, 0))
                 val sink = ValueSink(preferences, 3, tracker)
-                if (flow.b(SinkAdapter(sink, 16), this) === COROUTINE_SUSPENDED) {
+                if ((suspend { flow.collect(SinkAdapter(sink, 16)) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -972,7 +972,7 @@ class SuspendTask private constructor(
                 // Each settings change is stored into the two shared references.
                 val sink = ValueSink(holder as AtomicReference<*>, 10, param as AtomicReference<*>)
                 label = 1
-                if (changes.b(sink, this) === COROUTINE_SUSPENDED) {
+                if ((suspend { changes.collect(sink) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }

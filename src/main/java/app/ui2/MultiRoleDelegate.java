@@ -56,7 +56,6 @@ import java.util.Map;
 
 import kotlinx.coroutines.flow.Flow;
 import app.task.TaskHandle;
-import app.task.DispatchLambda;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -88,7 +87,6 @@ import kotlin.Result.Failure;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
-import app.lang.Result;
 import app.metrics.RangeUtils;
 import app.probe.ContextProbe;
 import javax.inject.Provider;
@@ -135,7 +133,7 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
    public MultiRoleDelegate(View view) {
       this.kind = 0;
       this.primary = view;
-      this.secondary = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new DispatchLambda(6, this));
+      this.secondary = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (InputMethodManager) view.getContext().getSystemService("input_method"));
    }
 
    /**
@@ -380,7 +378,7 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
    @Override
    public boolean isActive() {
       // A lazily loaded encoder counts as absent when loading produced a Failure.
-      Object value = ((Result)((Lazy)this.secondary).getValue()).value;
+      Object value = ((Lazy)this.secondary).getValue();
       boolean present;
       if (value instanceof Failure) {
          present = false;
@@ -605,7 +603,7 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
          LinkedHashMap params = (LinkedHashMap) MapsKt.plus(base, MapsKt.mapOf(actionPair, phasePair, turnPair));
          analyticsEvent = new AnalyticsEvent("flow_echo_action_tapped", params);
       } else if (event instanceof ReplyStartedEvent) {
-         LinkedHashMap params = MapsKt.plus(RangeUtils.baseParams(), RangeUtils.eventParams(event));
+         LinkedHashMap params = (LinkedHashMap) MapsKt.plus(RangeUtils.baseParams(), RangeUtils.eventParams(event));
          analyticsEvent = new AnalyticsEvent("flow_echo_reply_started", params);
       } else if (event instanceof ReplyPublishedEvent) {
          ReplyPublishedEvent published = (ReplyPublishedEvent)event;
@@ -613,7 +611,7 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
          // Used turns may be 0 but the maximum is at least 1, both capped at 100.
          int usedTurns = RangesKt.coerceIn(continuation.usedTurnPairs, 0, 100);
          int maxTurns = RangesKt.coerceIn(continuation.maxTurnPairs, 1, 100);
-         LinkedHashMap base = MapsKt.plus(RangeUtils.baseParams(), RangeUtils.eventParams(event));
+         LinkedHashMap base = (LinkedHashMap) MapsKt.plus(RangeUtils.baseParams(), RangeUtils.eventParams(event));
          // Reply time is capped at 300000 ms, i.e. five minutes.
          String replyMillis = String.valueOf(RangesKt.coerceIn(published.clientReplyMillis, 0L, 300000L));
          Pair replyMillisPair = new Pair("client_reply_ms", replyMillis);
@@ -636,7 +634,7 @@ public final class MultiRoleDelegate implements EmojiCallback, ReconnectionListe
             return;
          }
 
-         LinkedHashMap base = MapsKt.plus(RangeUtils.baseParams(), RangeUtils.eventParams(event));
+         LinkedHashMap base = (LinkedHashMap) MapsKt.plus(RangeUtils.baseParams(), RangeUtils.eventParams(event));
          ReplyFailedEvent failed = (ReplyFailedEvent)event;
          String replyMillis = String.valueOf(RangesKt.coerceIn(failed.clientReplyMillis, 0L, 300000L));
          Pair replyMillisPair = new Pair("client_reply_ms", replyMillis);

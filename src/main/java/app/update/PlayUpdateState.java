@@ -65,6 +65,12 @@ public final class PlayUpdateState {
         return flexibleAllowed && (manuallyRequested || priority >= 3 && !dismissed);
     }
     
+    // Body in no file: which state the update's status defers while a voice session is busy (app/util2/Clamp.kt
+    // updateStatusMessage shows play_update_deferred then)
+    public final boolean getDeferredWhileBusy() {
+        throw new IllegalStateException("PlayUpdateState.getDeferredWhileBusy: body in no file");
+    }
+
     /**
      * Each set bit in {@code keepMask} keeps the matching value of {@code state}.
      */

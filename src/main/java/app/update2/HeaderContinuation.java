@@ -20,6 +20,6 @@ extends ContinuationImpl {
         this.result = object;
         // Setting the sign bit tells collect that it is resuming and not starting a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.collect(null, this);
+        return this.owner.emit(null, this);
     }
 }

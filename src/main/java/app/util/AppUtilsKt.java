@@ -151,4 +151,26 @@ public final class AppUtilsKt {
                 context.getMainExecutor(),
                 new app.welbenix.core.AddStatusConsumer(new app.history.LambdaDispatcher(context, 27, onFallback)));
     }
+
+    /**
+     * The dashboard day section's message for a day shown without its hourly details (app.calendar.DashboardDaySection),
+     * given the day and today.
+     */
+    // Body in no file: the message's text for the day (no string or file names it)
+    public static final void EmptyDayMessage(java.time.LocalDate date, java.time.LocalDate today, y2.m_2 composer, int changed) {
+        throw new IllegalStateException("AppUtilsKt.EmptyDayMessage: body in no file");
+    }
+
+    /**
+     * Brings the editor's composing text in step with the keyboard's composing session
+     * (app.background.ServiceActionTask): over the connection, with the tracking flag, the text window
+     * expected in the editor (null when none is trusted), the session's pending flag and the mode (1 on
+     * the tracked path, 2 when composing ends); says whether the change was applied and the window
+     * read after it.
+     */
+    // Body in no file: what is sent to the editor for each mode and how the expected window is checked
+    public static final ime.ComposingUpdateResult syncComposing(android.view.inputmethod.InputConnection connection,
+            boolean skipTracking, app.ime.TextWindow expected, boolean pending, int mode) {
+        throw new IllegalStateException("AppUtilsKt.syncComposing: body in no file");
+    }
 }

@@ -137,10 +137,11 @@ import app.compose.rememberContentState
 import app.crypto.EncryptedPayload
 import app.distribution.DistributionChannel
 import app.flow2.SyncManager as HostController
+import app.flow2.prepareOnboarding
 import app.util.AppUtilsKt.withLocale as localizedContext
-import app.message.Message
-import app.message.MessageState
-import app.message.UsageViewModel
+import app.login.screen.LoginOverride as Message
+import app.login.screen.LoginCallbacks as MessageState
+import app.login.screen.ResendPolicy as UsageViewModel
 import app.message.rememberUriOpener
 import app.message.rememberUsagePercent
 import app.onboarding.OnboardingContent
@@ -760,12 +761,12 @@ object Clamp {
         val accountDetailOpen = remember { mutableStateOf(false) }
         val pendingPaywall = rememberSaveable { mutableStateOf(false) }
         val settingsViewModelCreator: CreationExtras.() -> SettingsViewModel =
-            remember(controller) { { SettingsViewModel(controller) } }
+            remember(controller) { { SettingsViewModel() } }
         val settingsViewModel: SettingsViewModel = viewModel(
             factory = viewModelFactory { initializer(settingsViewModelCreator) }
         )
         val messageState = remember { MessageState() }
-        val message = messageState.current.value
+        val message = messageState.state.value as Message?
         val sessionNotice = remember(authState.value.authExpired) {
             if (authState.value.authExpired) {
                 AuthNotice(AuthNoticeKind.SessionExpired, AuthNoticeReason.SessionExpired)
@@ -775,8 +776,8 @@ object Clamp {
         }
         val sessionExpiredShown = remember { mutableStateOf(false) }
         val usageViewModel: UsageViewModel = viewModel()
-        val usagePercent = rememberUsagePercent(usageViewModel, settingsViewModel.accountId())
-        val usageLoading = usageViewModel.isLoading.value
+        val usagePercent = rememberUsagePercent(usageViewModel, settingsViewModel.getQuery())
+        val usageLoading = usageViewModel.sending.value as Boolean
         val signOutConfirm = remember { mutableStateOf(false) }
         val pendingEmail = remember { mutableStateOf<String?>(null) }
         val pendingCode = remember { mutableStateOf<String?>(null) }
@@ -962,8 +963,8 @@ object Clamp {
     }
 
     fun showMessage(state: MessageState, text: String) {
-        state.dismiss()
-        state.current.value = Message(text, false, null)
+        state.clearError()
+        state.state.value = Message(text, false, null)
     }
 
     fun <T> createLazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = when (mode) {
@@ -1040,20 +1041,6 @@ object Clamp {
         }
     }
 
-    fun parseKeyedEnvelope(value: String): EncryptedPayload? {
-        val parts = value.removePrefix("").split(*charArrayOf(), limit = 2)
-        if (parts.size == 2 && parts[0].isNotEmpty()) {
-            val decoded = Base64.getDecoder().decode(parts[1])
-            if (decoded.size >= 28) {
-                val iv = decoded.copyOfRange(0, 12)
-                val tag = decoded.copyOfRange(12, 28)
-                val cipherText = decoded.copyOfRange(28, decoded.size)
-                return EncryptedPayload(parts[0], iv, cipherText + tag)
-            }
-        }
-        return null
-    }
-
     @Composable
     fun PlayUpdateSection(
         updater: AppUpdater?,
@@ -1090,20 +1077,6 @@ object Clamp {
             modifier,
             statusContent == null,
         )
-    }
-
-    fun parseFlowEncEnvelope(value: String): EncryptedPayload? {
-        val parts = value.removePrefix("flowenc:v1:").split(*charArrayOf(), limit = 2)
-        if (parts.size == 2) {
-            val iv = Base64.getDecoder().decode(parts[0])
-            if (iv.size == 12) {
-                val cipherText = Base64.getDecoder().decode(parts[1])
-                if (cipherText.size >= 16) {
-                    return EncryptedPayload("", iv, cipherText)
-                }
-            }
-        }
-        return null
     }
 
     fun voiceIndicator(state: VoiceState, anchor: IndicatorAnchor): VoiceIndicator? {

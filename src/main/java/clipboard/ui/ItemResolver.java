@@ -45,4 +45,12 @@ public final class ItemResolver extends ViewModel {
         // cleared.
         BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(this, null, 21));
     }
+
+    /** The editor's Save: marks the save in flight and runs it (app.keyboard.SuspendTask case 20 saves the edited text). */
+    public final void save() {
+        ConfigState current = (ConfigState) this.state.getValue();
+        // Mask 57 keeps text, saved, error and storageError; only saving changes.
+        this.mutableState.setValue(ConfigState.copy(current, null, true, false, null, false, 57));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.keyboard.SuspendTask(this, current, null, 20));
+    }
 }

@@ -22,6 +22,6 @@ public final class AcceptCallback extends ContinuationImpl {
     this.result = obj;
     // The sign bit marks a resumption, so collect continues from its saved label.
     this.label |= Integer.MIN_VALUE;
-    return this.owner.collect(null, this);
+    return this.owner.emit(null, this);
   }
 }

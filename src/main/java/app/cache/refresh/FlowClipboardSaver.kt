@@ -60,7 +60,8 @@ internal class FlowClipboardSaver(private val repository: PhraseRepository) {
         // The observed time advances even when entry is null, so the same capture is not processed
         // again.
         withContext(retentionFlusher.dispatcher) {
-            retentionFlusher.flushHistory(ClipboardState.copy(state, false, capturedAt, 2), entry)
+            // No count limit is passed here (0 prunes none by count); the seven-day prune above is the saver's retention.
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> app.history.HistoryFlusher.flushHistory(retentionFlusher, ClipboardState.copy(state, false, capturedAt, 2), entry, 0, continuation) }
         }
         repository.release()
         // TooLong wins over the other results, although nothing is stored in that case.

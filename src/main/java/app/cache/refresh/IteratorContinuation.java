@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.session.SessionManager;
 import java.util.Iterator;
-import runtime.Counter;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Iterator position for SessionManager.collectStatuses, so it continues with the next element
@@ -15,7 +15,7 @@ public final class IteratorContinuation extends ContinuationImpl {
     public Iterator iterator;
     public Object result;
     public int label;
-    public Counter view;
+    public IntRef view;
     public final SessionManager manager;
 
     public IteratorContinuation(SessionManager sessionManager, ContinuationImpl continuation) {

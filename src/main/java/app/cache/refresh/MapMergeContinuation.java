@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import runtime.Counter;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Locals of SessionManager.collectRecentErrors: the sets, maps, iterator and counters it uses
@@ -27,12 +27,12 @@ public final class MapMergeContinuation extends ContinuationImpl {
     public boolean flag;
     public int index;
     public String key;
-    public Counter third;
+    public IntRef third;
     public Set keys;
     public LinkedHashMap linkedMap;
-    public Counter first;
-    public Counter second;
-    public runtime.Holder last;
+    public IntRef first;
+    public IntRef second;
+    public kotlin.jvm.internal.Ref.ObjectRef last;
 
     public Object result;
     public int label;

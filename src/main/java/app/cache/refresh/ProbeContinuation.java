@@ -23,6 +23,6 @@ public final class ProbeContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit marks this as a resumption, so process reads its state from here.
         this.label |= Integer.MIN_VALUE;
-        return this.processor.process(null, this);
+        return this.processor.emit(null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class PruneContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit makes collect continue from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.mapper.collect(null, this);
+        return this.mapper.emit(null, this);
     }
 }

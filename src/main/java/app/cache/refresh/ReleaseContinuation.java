@@ -23,6 +23,6 @@ public final class ReleaseContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit makes collect resume from its saved point.
         this.label |= Integer.MIN_VALUE;
-        return this.mapper.collect(null, this);
+        return this.mapper.emit(null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class ReplayContinuation extends ContinuationImpl {
         this.result = obj;
         // Marks this as a resumed call into collect.
         this.label |= Integer.MIN_VALUE;
-        return this.mapper.collect(null, this);
+        return this.mapper.emit(null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class StatsContinuation extends ContinuationImpl {
     this.result = obj;
     // The sign bit tells collect it is being resumed rather than called fresh.
     this.label |= Integer.MIN_VALUE;
-    return this.owner.collect(null, this);
+    return this.owner.emit(null, this);
   }
 }

@@ -39,7 +39,7 @@ public final class StorageFacade implements HistoryStore {
      * Returns COROUTINE_SUSPENDED while awaiting; otherwise the awaited value is replaced by Unit.
      */
     public final Object uploadSegment(RetentionPeriod retentionPeriod, ContinuationImpl continuation) {
-        Object obj = this.delegate.awaitState(retentionPeriod, continuation);
+        Object obj = this.delegate.awaitAndRefresh(retentionPeriod, continuation);
         return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
     }
 
@@ -84,7 +84,7 @@ public final class StorageFacade implements HistoryStore {
      * Any non-suspended result from the delegate is reduced to Unit.
      */
     public final Object refreshCache(String path, String name, String entry, String key, SessionDiagnostics model, boolean isGzip, ContinuationImpl continuation) {
-        Object obj = this.delegate.refreshCache(path, name, entry, key, model, isGzip, continuation);
+        Object obj = this.delegate.updateRecord(path, name, entry, key, model, isGzip, continuation);
         return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
     }
 

@@ -2,14 +2,14 @@ package app.cache.refresh;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
-import runtime.Counter;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Saved name and Counter view for MarkerSegment.loadView.
  */
 public final class ViewContinuation extends ContinuationImpl {
     public String name;
-    public Counter view;
+    public IntRef view;
     public Object result;
     public int label;
     public final MarkerSegment segment;

@@ -8,6 +8,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardPanelUiKt;
@@ -169,27 +171,27 @@ public final class DictionaryImportTask extends SuspendLambda implements kotlin.
                 return unit;
             }
             case 9: {
-                b6.HeaderWrapper headerWrapper = (b6.HeaderWrapper) value;
+                MutablePreferences headerWrapper = (MutablePreferences) value;
                 ((DictionaryImportTask) create(headerWrapper, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                b6.HeaderWrapper headerWrapper = (b6.HeaderWrapper) value;
+                MutablePreferences headerWrapper = (MutablePreferences) value;
                 ((DictionaryImportTask) create(headerWrapper, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 11: {
-                b6.HeaderWrapper headerWrapper = (b6.HeaderWrapper) value;
+                MutablePreferences headerWrapper = (MutablePreferences) value;
                 ((DictionaryImportTask) create(headerWrapper, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 12: {
-                b6.HeaderWrapper headerWrapper = (b6.HeaderWrapper) value;
+                MutablePreferences headerWrapper = (MutablePreferences) value;
                 ((DictionaryImportTask) create(headerWrapper, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 13: {
-                b6.HeaderWrapper headerWrapper = (b6.HeaderWrapper) value;
+                MutablePreferences headerWrapper = (MutablePreferences) value;
                 ((DictionaryImportTask) create(headerWrapper, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
@@ -332,7 +334,7 @@ public final class DictionaryImportTask extends SuspendLambda implements kotlin.
                 }
                 // The text is cut to the same limit that was requested, in case the editor
                 // returned more.
-                String clampedBefore = tb.StringUtils.clampChars(limits.retryIntervalMs, beforeText);
+                String clampedBefore = kotlin.text.StringsKt.take(beforeText, limits.retryIntervalMs);
                 CoroutineContext context = this.getContext();
                 // Cancellation is checked between each editor call so a cancelled job stops before
                 // making the next one.
@@ -350,7 +352,7 @@ public final class DictionaryImportTask extends SuspendLambda implements kotlin.
                 if (afterText == null) {
                     afterText = "";
                 }
-                String clampedAfter = tb.StringUtils.clampChars(limits.initialBackoffMs, afterText);
+                String clampedAfter = kotlin.text.StringsKt.take(afterText, limits.initialBackoffMs);
                 JobKt.ensureActive(context);
                 Object selected;
                 try {
@@ -391,7 +393,7 @@ public final class DictionaryImportTask extends SuspendLambda implements kotlin.
                 }
                 String selection = selectedText != null ? selectedText : "";
                 // The selection has its own limit, separate from the before and after limits.
-                return new ItemValue(clampedBefore, clampedAfter, tb.StringUtils.clampChars(limits.timeoutMs, selection));
+                return new ItemValue(clampedBefore, clampedAfter, kotlin.text.StringsKt.take(selection, limits.timeoutMs));
             }
             case 3: {
                 kotlin.ResultKt.throwOnFailure(result);
@@ -615,33 +617,33 @@ public final class DictionaryImportTask extends SuspendLambda implements kotlin.
                 }
                 return unit;
             case 9: {
-                b6.HeaderWrapper headerWrapper = (b6.HeaderWrapper) this.L$0;
+                MutablePreferences headerWrapper = (MutablePreferences) this.L$0;
                 kotlin.ResultKt.throwOnFailure(result);
-                headerWrapper.put(app.settings2.SettingsStore.appearanceKey, app.settings2.SettingsStore.normalizeThemeMode((app.settings2.SettingsStore) this.L$1, (String) this.L$2));
+                headerWrapper.set(app.settings2.SettingsStore.appearanceKey, app.settings2.SettingsStore.normalizeThemeMode((app.settings2.SettingsStore) this.L$1, (String) this.L$2));
                 return unit;
             }
             case 10: {
-                b6.HeaderWrapper headerWrapper = (b6.HeaderWrapper) this.L$0;
+                MutablePreferences headerWrapper = (MutablePreferences) this.L$0;
                 kotlin.ResultKt.throwOnFailure(result);
                 List languageList = app.locale.LocaleUtils.getLanguageList((String) headerWrapper.get(app.settings2.SettingsStore.interfaceLanguageKey));
                 List enabledLanguages = app.settings2.SettingsStore.buildEnabledLanguages((app.settings2.SettingsStore) this.L$1, headerWrapper, languageList);
                 // With no enabled languages the default mode falls back to "voice_first"
                 // regardless of the requested mode.
-                headerWrapper.put(app.settings2.SettingsStore.keyboardDefaultInputModeKey, enabledLanguages.isEmpty() ? "voice_first" : ((app.settings.InputMode) this.L$2).id);
+                headerWrapper.set(app.settings2.SettingsStore.keyboardDefaultInputModeKey, enabledLanguages.isEmpty() ? "voice_first" : ((app.settings.InputMode) this.L$2).id);
                 return unit;
             }
             case 11: {
                 String language = (String) this.L$1;
-                b6.HeaderWrapper headerWrapper = (b6.HeaderWrapper) this.L$0;
+                MutablePreferences headerWrapper = (MutablePreferences) this.L$0;
                 kotlin.ResultKt.throwOnFailure(result);
                 app.settings.LocaleDefaults localeDefaults = app.settings.LocaleDefaults.INSTANCE;
-                b6.PreferenceKey zhKey = app.settings2.LanguageKeys.languageVariantZhKey;
+                Preferences.Key zhKey = app.settings2.LanguageKeys.languageVariantZhKey;
                 String zhValue = (String) headerWrapper.get(zhKey);
                 if (zhValue == null) {
                     zhValue = "";
                 }
                 kotlin.Pair zhPair = new kotlin.Pair("zh", zhValue);
-                b6.PreferenceKey enKey = app.settings2.LanguageKeys.languageVariantEnKey;
+                Preferences.Key enKey = app.settings2.LanguageKeys.languageVariantEnKey;
                 String enValue = (String) headerWrapper.get(enKey);
                 // A missing stored variant is treated as an empty string before merging with the
                 // defaults.
@@ -680,81 +682,81 @@ public final class DictionaryImportTask extends SuspendLambda implements kotlin.
                 // Only "zh" and "en" are written back; any other language leaves the preferences
                 // unchanged.
                 if (language.equals("zh")) {
-                    headerWrapper.update(zhKey, xa.MapUtils.encodeLocales(language, mergedLocales));
+                    headerWrapper.set(zhKey, kotlin.collections.MapsKt.getValue(mergedLocales, language));
                 } else if (language.equals("en")) {
-                    headerWrapper.update(enKey, xa.MapUtils.encodeLocales(language, mergedLocales));
+                    headerWrapper.set(enKey, kotlin.collections.MapsKt.getValue(mergedLocales, language));
                 }
                 return unit;
             }
             case 12: {
-                b6.HeaderWrapper headerWrapper = (b6.HeaderWrapper) this.L$0;
+                MutablePreferences headerWrapper = (MutablePreferences) this.L$0;
                 kotlin.ResultKt.throwOnFailure(result);
                 List languageList = app.locale.LocaleUtils.getLanguageList((String) headerWrapper.get(app.settings2.SettingsStore.interfaceLanguageKey));
                 ArrayList enabledLanguages = app.settings2.SettingsStore.buildEnabledLanguages((app.settings2.SettingsStore) this.L$1, headerWrapper, languageList);
-                headerWrapper.put(app.settings2.SettingsStore.lastKeyboardTextInputModeKey, app.core.InternalUtils.pickInputLanguage((InputLanguage2) this.L$2, null, enabledLanguages, languageList).code);
+                headerWrapper.set(app.settings2.SettingsStore.lastKeyboardTextInputModeKey, app.core.InternalUtils.pickInputLanguage((InputLanguage2) this.L$2, null, enabledLanguages, languageList).code);
                 return unit;
             }
             case 13: {
-                b6.HeaderWrapper headerWrapper = (b6.HeaderWrapper) this.L$0;
+                MutablePreferences headerWrapper = (MutablePreferences) this.L$0;
                 kotlin.ResultKt.throwOnFailure(result);
                 // The new state is also stored in the shared reference so the caller can read what
                 // was written.
                 app.update.UpdateReminderState state = (app.update.UpdateReminderState) (((kotlin.jvm.internal.Ref.ObjectRef) this.L$2).element = ((kotlin.jvm.functions.Function1) this.L$1).invoke(app.update2.UpdateStateStore.readState(headerWrapper)));
-                headerWrapper.put(app.update2.UpdateStateStore.lastAttemptAtMillis, state.lastAttemptAtMillis);
-                headerWrapper.put(app.update2.UpdateStateStore.lastSuccessAtMillis, state.lastSuccessAtMillis);
-                headerWrapper.put(app.update2.UpdateStateStore.manifestUrl, state.lastManifestUrl);
-                headerWrapper.put(app.update2.UpdateStateStore.availableVersionCode, state.lastAvailableVersionCode);
-                headerWrapper.put(app.update2.UpdateStateStore.availableVersionName, state.lastAvailableVersionName);
-                headerWrapper.put(app.update2.UpdateStateStore.availableApkUrl, state.lastAvailableApkUrl);
-                headerWrapper.put(app.update2.UpdateStateStore.availableSha256, state.lastAvailableSha256);
+                headerWrapper.set(app.update2.UpdateStateStore.lastAttemptAtMillis, state.lastAttemptAtMillis);
+                headerWrapper.set(app.update2.UpdateStateStore.lastSuccessAtMillis, state.lastSuccessAtMillis);
+                headerWrapper.set(app.update2.UpdateStateStore.manifestUrl, state.lastManifestUrl);
+                headerWrapper.set(app.update2.UpdateStateStore.availableVersionCode, state.lastAvailableVersionCode);
+                headerWrapper.set(app.update2.UpdateStateStore.availableVersionName, state.lastAvailableVersionName);
+                headerWrapper.set(app.update2.UpdateStateStore.availableApkUrl, state.lastAvailableApkUrl);
+                headerWrapper.set(app.update2.UpdateStateStore.availableSha256, state.lastAvailableSha256);
                 app.update.UpdateReleaseNotes updateReleaseNotes = state.lastAvailableReleaseNotes;
                 String english = updateReleaseNotes.english;
-                b6.PreferenceKey englishKey = app.update2.UpdateStateStore.availableReleaseNotes;
+                Preferences.Key englishKey = app.update2.UpdateStateStore.availableReleaseNotes;
                 // A null release note removes the stored key, so notes from an earlier release do
                 // not linger.
                 if (english != null) {
-                    headerWrapper.put(englishKey, english);
+                    headerWrapper.set(englishKey, english);
                 } else {
                     headerWrapper.remove(englishKey);
                 }
                 String simplifiedChinese = updateReleaseNotes.simplifiedChinese;
-                b6.PreferenceKey zhKey = app.update2.UpdateStateStore.releaseNotesZh;
+                Preferences.Key zhKey = app.update2.UpdateStateStore.releaseNotesZh;
                 if (simplifiedChinese != null) {
-                    headerWrapper.put(zhKey, simplifiedChinese);
+                    headerWrapper.set(zhKey, simplifiedChinese);
                 } else {
                     headerWrapper.remove(zhKey);
                 }
                 String traditionalChinese = updateReleaseNotes.traditionalChinese;
-                b6.PreferenceKey zhHantKey = app.update2.UpdateStateStore.releaseNotesZhHant;
+                Preferences.Key zhHantKey = app.update2.UpdateStateStore.releaseNotesZhHant;
                 if (traditionalChinese != null) {
-                    headerWrapper.put(zhHantKey, traditionalChinese);
+                    headerWrapper.set(zhHantKey, traditionalChinese);
                 } else {
                     headerWrapper.remove(zhHantKey);
                 }
                 String traditionalChineseHongKong = updateReleaseNotes.traditionalChineseHongKong;
-                b6.PreferenceKey zhHantHkKey = app.update2.UpdateStateStore.releaseNotesZhHantHk;
+                Preferences.Key zhHantHkKey = app.update2.UpdateStateStore.releaseNotesZhHantHk;
                 if (traditionalChineseHongKong != null) {
-                    headerWrapper.put(zhHantHkKey, traditionalChineseHongKong);
+                    headerWrapper.set(zhHantHkKey, traditionalChineseHongKong);
                 } else {
                     headerWrapper.remove(zhHantHkKey);
                 }
                 String japanese = updateReleaseNotes.japanese;
-                b6.PreferenceKey jaKey = app.update2.UpdateStateStore.releaseNotesJa;
+                Preferences.Key jaKey = app.update2.UpdateStateStore.releaseNotesJa;
                 if (japanese != null) {
-                    headerWrapper.put(jaKey, japanese);
+                    headerWrapper.set(jaKey, japanese);
                 } else {
                     headerWrapper.remove(jaKey);
                 }
                 String korean = updateReleaseNotes.korean;
-                b6.PreferenceKey koKey = app.update2.UpdateStateStore.releaseNotesKo;
+                Preferences.Key koKey = app.update2.UpdateStateStore.releaseNotesKo;
                 if (korean != null) {
-                    headerWrapper.put(koKey, korean);
+                    headerWrapper.set(koKey, korean);
                 } else {
                     headerWrapper.remove(koKey);
                 }
-                headerWrapper.put(app.update2.UpdateStateStore.notifiedVersionCode, state.lastNotifiedVersionCode);
-                headerWrapper.put(app.update2.UpdateStateStore.dismissedVersionCode, state.dismissedVersionCode);
-                headerWrapper.put(app.update2.UpdateStateStore.dismissedAtMillis, state.dismissedAtMillis);
+                headerWrapper.set(app.update2.UpdateStateStore.notifiedVersionCode, state.lastNotifiedVersionCode);
+                headerWrapper.set(app.update2.UpdateStateStore.dismissedVersionCode, state.dismissedVersionCode);
+                headerWrapper.set(app.update2.UpdateStateStore.dismissedAtMillis, state.dismissedAtMillis);
                 return unit;
             }
             case 14: {

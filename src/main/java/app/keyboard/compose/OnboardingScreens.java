@@ -162,4 +162,60 @@ public final class OnboardingScreens {
             scope.d = new ActionLambda(2, 1, primaryText, secondaryText);
         }
     }
+
+    // Body in no file: what the input-mode step shows for the keyboard's state
+    public static final void InputModeStep(app.ime.compat.InputMethodState state, kotlin.jvm.functions.Function0 action,
+            y2.m_2 composer, int changed) {
+        throw new IllegalStateException("OnboardingScreens.InputModeStep: body in no file");
+    }
+
+    // Body in no file: the pager's pages and how its callbacks are called
+    public static final void OnboardingPager(ui.Modifier modifier, java.util.Set set, String text,
+            kotlin.jvm.functions.Function2 onEvent, kotlin.jvm.functions.Function1 onStep, kotlin.jvm.functions.Function1 onValue,
+            kotlin.jvm.functions.Function0 onDone, y2.m_2 composer, int changed) {
+        throw new IllegalStateException("OnboardingScreens.OnboardingPager: body in no file");
+    }
+
+    // Body in no file: the modes listed and what the text and the callback do
+    public static final void ModeItemList(InputMode mode, app.ime.compat.InputMethodState state, String text,
+            kotlin.jvm.functions.Function1 onSelect, y2.m_2 composer, int changed) {
+        throw new IllegalStateException("OnboardingScreens.ModeItemList: body in no file");
+    }
+
+    // Body in no file: the practice field's text state and what its key constraint does
+    public static final void PracticeTextField(String name, kotlin.jvm.functions.Function0 action, String tag, boolean enabled,
+            boolean visible, String keyConstraint, y2.m_2 composer, int changed) {
+        throw new IllegalStateException("OnboardingScreens.PracticeTextField: body in no file");
+    }
+
+    // Body in no file: the permission card's layout and which label shows when
+    public static final void PermissionCard(String title, String body, graphics.Brush icon, String statusLabel,
+            String actionLabel, boolean granted, String hint, kotlin.jvm.functions.Function0 onPrimary,
+            kotlin.jvm.functions.Function0 onSecondary, String doneLabel, String failLabel, runtime.Composer composer,
+            int changed, int defaults) {
+        throw new IllegalStateException("OnboardingScreens.PermissionCard: body in no file");
+    }
+
+    // Body in no file: the navigation buttons' layout and what the badge shows
+    public static final void NavigationButtons(boolean showDivider, kotlin.jvm.functions.Function0 onTap, int iconRes,
+            float alpha, boolean selected, String label, String description, kotlin.jvm.functions.Function0 onLongPress,
+            Float badge, y2.m_2 composer, int changed) {
+        throw new IllegalStateException("OnboardingScreens.NavigationButtons: body in no file");
+    }
+
+    // Body in no file: what the int of the segmented progress counts
+    public static final void SegmentedProgress(int flags, float weight, androidx.compose.runtime.Composer composer, int changed) {
+        throw new IllegalStateException("OnboardingScreens.SegmentedProgress: body in no file");
+    }
+
+    // Body in no file: which page follows the step, and when the done and error callbacks run
+    public static final void advancePage(OnboardingStep step, kotlin.jvm.functions.Function0 onDone,
+            kotlin.jvm.functions.Function2 onError, java.util.List pages, y2.t0_2 state) {
+        throw new IllegalStateException("OnboardingScreens.advancePage: body in no file");
+    }
+
+    // Body in no file: the page key of each onboarding step (the step id the onboarding analytics report)
+    public static final String getPageKey(OnboardingStepKind kind) {
+        throw new IllegalStateException("OnboardingScreens.getPageKey: body in no file");
+    }
 }

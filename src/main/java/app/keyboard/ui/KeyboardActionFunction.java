@@ -458,7 +458,7 @@ public final class KeyboardActionFunction implements kotlin.jvm.functions.Functi
                 ValueMapper valueMapper = new ValueMapper(otherState, null, 2);
                 // Builds a flow for history playback and maps it through otherState instead of
                 // returning Unit.
-                return new yb.r_2(flowSource, valueMapper);
+                return FlowKt.map(flowSource, valueMapper);
             }
             case 25: {
                 k4.b1_2 target = (k4.b1_2) this.first;

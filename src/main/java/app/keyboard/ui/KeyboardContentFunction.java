@@ -138,7 +138,7 @@ public final class KeyboardContentFunction implements kotlin.jvm.functions.Funct
                     } else {
                         p_2 composerImpl = (p_2) composer;
                         composerImpl.V(1202188624);
-                        PendingInsertKt.showTimer(voiceTimerUiState, str2, composerImpl, 0);
+                        app.keyboard.KeyboardStatusUi.showTimerOverlay(voiceTimerUiState, str2, composerImpl, 0);
                         composerImpl.p(false);
                     }
                 } else {

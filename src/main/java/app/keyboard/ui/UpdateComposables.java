@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.keyboard.ActionDispatcher3;
 
-import app.probe.ContextProbe;
+import callbacks.ContextProbe;
 
 import app.progress.DownloadProgress;
 

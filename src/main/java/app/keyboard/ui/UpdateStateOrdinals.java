@@ -2,7 +2,7 @@ package app.keyboard.ui;
 
 import app.update.PlayUpdatePhase;
 
-import app.update.UpdateStatus;
+import app.update.PlayNoticeType;
 
 // Ordinal-to-case tables for switches over the update enums
 public abstract class UpdateStateOrdinals {
@@ -22,7 +22,7 @@ public abstract class UpdateStateOrdinals {
         try {
             phases[5] = 3;
         } catch (NoSuchFieldError e) {}
-        int[] statuses = new int[UpdateStatus.values().length];
+        int[] statuses = new int[PlayNoticeType.values().length];
         try {
             statuses[0] = 1;
         } catch (NoSuchFieldError e) {}

@@ -25,7 +25,7 @@ import compose.MutableState;
  * Tracks a resend lockout per email. The key is the address after normalizeEmail, lowercased in
  * Locale.ROOT, and the value is a deadline on the elapsed-realtime clock.
  */
-public final class ResendPolicy extends ViewModel {
+public final class ResendPolicy extends ViewModel implements EmailIndex {
    public final Function0 clock;
    public final CacheMap lockouts;
    public final MutableState sending;
@@ -79,6 +79,12 @@ public final class ResendPolicy extends ViewModel {
       // key replaces the deadline.
       lockouts.put(StringConcat.lowerCase(locale, normalized, locale), now + 60000L);
       this.sending.setValue(Boolean.FALSE);
+   }
+
+   /** The seconds left of the e-mail's resend lockout (the countdown LoginScreenKt.rememberIndexOf ticks). */
+   @Override
+   public final int positionOf(String query) {
+      return getRetryAfterSeconds(query);
    }
 
    public final int getRetryAfterSeconds(String email) {

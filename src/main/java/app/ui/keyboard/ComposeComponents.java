@@ -1380,6 +1380,22 @@ public abstract class ComposeComponents {
         return ((u2.b0_2) ((y2.p_2) composer).k(local)).b;
     }
 
+    /** The background of a settings row's icon box (app.keyboard.compose.ToolbarRowContent). */
+    // Body in no file: which of the theme's colours the icon box takes
+    public static long iconBackgroundColor(y2.m_2 composer) {
+        throw new IllegalStateException("ComposeComponents.iconBackgroundColor: body in no file");
+    }
+
+    /**
+     * A pill-shaped button with its label, click, container and content colours and shape (the update card's
+     * dismiss button, app.keyboard.ui.UpdateScreenLayout).
+     */
+    // Body in no file: what the two float parameters set and how the button lays out its label
+    public static final void PillButton(String label, kotlin.jvm.functions.Function0 onClick, Object modifier, float first,
+            float second, long containerColor, long contentColor, Object shape, y2.m_2 composer, int changed, int defaults) {
+        throw new IllegalStateException("ComposeComponents.PillButton: body in no file");
+    }
+
     public static long errorColor(y2.m_2 composer) {
         return r3.p_2.d(isDarkTheme(composer) ? 4294919482L : 4294916912L);
     }

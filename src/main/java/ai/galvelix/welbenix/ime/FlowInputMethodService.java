@@ -155,6 +155,10 @@ public final class FlowInputMethodService extends InputMethodService implements 
     public static final int NO_VALUE = 0;
     public static final int serviceState = 0;
     public ComposingSelectionSnapshot pendingRecord;
+    // Body in no file: what sets the input session state (only SupplierHandler kind 2, for the keyboard renderer, reads it).
+    public Object inputSessionState;
+    // Body in no file: what sets the insets holder (KeyboardContentFunction hands it to PendingInsertKt.render).
+    public y7.l_2 insetsHolder;
     public boolean isInternalCommit;
     public long selectionRevision;
     public CursorReadState autoCorrector;

@@ -75,4 +75,10 @@ public final class o1 {
     public static Object f(d4.g0_2 scope, Object block, kotlin.coroutines.Continuation continuation) {
         return scope.J0((kotlin.jvm.functions.Function2) block, continuation);
     }
+
+    // Body in no file: where the latest clipboard snapshot (position, sequence, text, consumed) is read from.
+    /** The latest clipboard snapshot for the keyboard (app.ime.ImeSessionTracker.refreshSnapshot), or null. */
+    public static app.ime.SelectionSnapshot z(android.content.Context context) {
+        throw new IllegalStateException("o1.z: body in no file");
+    }
 }

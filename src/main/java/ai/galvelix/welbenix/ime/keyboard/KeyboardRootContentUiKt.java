@@ -114,4 +114,14 @@ public final class KeyboardRootContentUiKt {
     public static final Object headerHeight(Object item, dimension.Dp height) {
         return Unit.INSTANCE;
     }
+
+    // Body in no file: what the forward action hands the callback (app.coroutines.NavigationClickAction kind 7, built by nothing).
+    public static final Object forwardAction(Function1 callback) {
+        throw new IllegalStateException("KeyboardRootContentUiKt.forwardAction: body in no file");
+    }
+
+    // Body in no file: what the alternate forward action hands the callback (NavigationClickAction kind 8, built by nothing).
+    public static final Object forwardAlternateAction(Function1 callback) {
+        throw new IllegalStateException("KeyboardRootContentUiKt.forwardAlternateAction: body in no file");
+    }
 }

@@ -152,4 +152,17 @@ public final class TextKeyboardCandidateUiKt {
         manager.addTouchExplorationStateChangeListener(listener);
         return () -> manager.removeTouchExplorationStateChangeListener(listener);
     }
+
+    // Body in no file: which punctuation items the candidate list adds for the quote style (RequestBodyFunction case 3, built by nothing).
+    /** Adds the punctuation items to the lazy list. */
+    public static final Unit punctuationItems(java.util.List punctuation, app.keyboard.QuoteStyle quoteStyle, i3.v_2 style,
+            runtime.MutableState2 pressedState, runtime.MutableState2 callbackState, app.animation.LazyListScope scope) {
+        throw new IllegalStateException("TextKeyboardCandidateUiKt.punctuationItems: body in no file");
+    }
+
+    // Body in no file: which of the layout's coordinates go into the packed offset and the bounds (history/LambdaDispatcher case 23).
+    /** Records the candidate's position and bounds when it is laid out. */
+    public static final Unit onCandidateLayout(ValueHolder holder, app.keyboard.SettingsHolder bounds, h4.LayoutInfo layout) {
+        throw new IllegalStateException("TextKeyboardCandidateUiKt.onCandidateLayout: body in no file");
+    }
 }

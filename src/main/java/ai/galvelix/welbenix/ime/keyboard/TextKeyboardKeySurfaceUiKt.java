@@ -254,4 +254,12 @@ public final class TextKeyboardKeySurfaceUiKt {
     public static final boolean matchesKeyState(KeyboardInputState state, String key, Object token) {
         return kotlin.jvm.internal.Intrinsics.areEqual(state.getKey(), key) && state.valueState.getValue() == token;
     }
+
+    // Body in no file: what a key's press change writes into the input state and the two states (RequestBodyFunction case 5, built by
+    // nothing).
+    /** Updates the key's input state when its pressed state changes. */
+    public static final Unit updateKeyState(KeyboardInputState state, String key, Object token, runtime.MutableState2 first,
+            runtime.MutableState2 second, boolean pressed) {
+        throw new IllegalStateException("TextKeyboardKeySurfaceUiKt.updateKeyState: body in no file");
+    }
 }

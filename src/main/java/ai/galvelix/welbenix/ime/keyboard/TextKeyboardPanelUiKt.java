@@ -99,6 +99,12 @@ public final class TextKeyboardPanelUiKt {
         return Unit.INSTANCE;
     }
 
+    /** Keeps the chosen panel item in the state (TextKeyboardStateSetter case 2), as the cases beside it do. */
+    public static final Unit onPanelItemChanged(app.keyboard.KeyboardPanelItem item, t0_2 state) {
+        state.setValue(item);
+        return Unit.INSTANCE;
+    }
+
     /** Like the other cases of KeyboardCallbackLambda: keeps the text, then hands it on. */
     public static final Unit updateText(Function1 callback, t0_2 state, String text) {
         state.setValue(text);

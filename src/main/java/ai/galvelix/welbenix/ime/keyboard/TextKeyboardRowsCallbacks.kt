@@ -11,6 +11,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.unit.IntSize
 import app.keyboard.KeyLayer as KeyboardMode
 import app.keyboard.ValueHolder
+import app.settings.HandlePosition
 
 // The rows' root offset, kept in the plain holder's long as Compose packs an Offset (x in the high 32 bits, y in the low).
 internal var ValueHolder.rootOffset: Offset
@@ -35,6 +36,17 @@ fun onRowsValueUpdated(state: y2.t0_2, value: e5.j): Any = state.setValue(value)
 
 // PinyinNineKeyLeftRail's symbols key (NavigationClickAction kind 19): opens the symbols layer.
 fun pinyinNineKeyLeftRail(onLayerChange: (KeyboardMode) -> Unit): Any = onLayerChange(KeyboardMode.Symbols)
+
+// KeyboardActionRowContent's nine-key shortcut key (NavigationClickAction kind 17): selects the nine-key numeric layout, as the
+// same lambda does inlined in app.keyboard.StateValueGetter.
+fun keyboardActionRow(onInputModeSelected: ((HandlePosition) -> Unit)?): Any = onInputModeSelected?.invoke(HandlePosition.NineKey) ?: Unit
+
+// Body in no file: PinyinNineKeyBottomRow's one-callback lambda (NavigationClickAction kind 18; the composable stands in no file)
+fun pinyinNineKeyBottomRow(callback: (Any?) -> Any?): Any = error("TextKeyboardRowsUiKt.pinyinNineKeyBottomRow: body in no file")
+
+// Body in no file: the rows' index lambda over a key list (app.background.ActionLambda kind 7: two actions, the keys, the key handler)
+fun rowAt(first: () -> Any?, keys: List<*>, second: () -> Any?, onKey: (Any?) -> Any?, index: Int): Any =
+    error("TextKeyboardRowsUiKt.rowAt: body in no file")
 
 // PinyinNineKeyRows' overlay bounds lambda (DispatchLambda case 22): read when a key asks, from the holder's root offset and the rows' size.
 fun pinyinNineKeyRailBounds(rootOffsetHolder: ValueHolder, rowsSize: y2.MutableState2): Rect? =

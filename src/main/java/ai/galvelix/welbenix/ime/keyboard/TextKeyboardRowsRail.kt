@@ -375,6 +375,10 @@ private fun textKeyboardKeyFill(base: Color, pressed: Boolean): Color =
 private val PinyinNineKeyRailMinWidth = 58.dp
 private val PinyinNineKeyRailMaxWidth = 74.dp
 
+// Body in no file: the layout metrics' row gap and top padding (no key-metrics class holds them, no file gives their values)
+private val KeyboardLayoutMetrics.rowGap: Float get() = error("KeyboardLayoutMetrics.rowGap: body in no file")
+private val KeyboardLayoutMetrics.topPadding: Float get() = error("KeyboardLayoutMetrics.topPadding: body in no file")
+
 fun pinyinNineKeyRailGeometry(metrics: KeyboardLayoutMetrics): PinyinNineKeyRailGeometry {
     val rowHeight = metrics.cellHeight
     val rowGap = metrics.rowGap

@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import inputmode.KeyboardInputMode
+import app.settings.HandlePosition as KeyboardInputMode
 import keyboardui.AccessoryKey
 import keyboardui.AccessoryKeyState
 import keyboardui.AccessoryShortcutKey

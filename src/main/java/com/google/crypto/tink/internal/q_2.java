@@ -84,4 +84,13 @@ public final class q_2 {
             return record;
         }
     }
+
+    /**
+     * Asks the running session to stop for the given source (RecordingForegroundService: the
+     * notification's stop action); answers whether a running session took the stop.
+     */
+    // Body in no file: the session's stop transition
+    public final boolean r(app.voice2.VoiceStopSource source) {
+        throw new IllegalStateException("q_2.r: body in no file");
+    }
 }

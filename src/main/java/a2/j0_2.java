@@ -1,0 +1,35 @@
+package a2;
+
+import app.flow2.SyncManager;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The dictionary screen's import-sheet effect (app.dictionary2.DictionaryScreens), keyed on the sheet's visibility, text,
+ * format and file name: it works out the import preview of the sheet's text into the preview state.
+ */
+public final class j0_2 implements kotlin.jvm.functions.Function2 {
+    public final SyncManager controller;
+    public final y2.t0_2 sheetVisible;
+    public final y2.a1_2 fileName;
+    public final y2.a1_2 text;
+    public final y2.t0_2 preview;
+    public final y2.a1_2 format;
+
+    public j0_2(SyncManager controller, y2.t0_2 sheetVisible, y2.a1_2 fileName, y2.a1_2 text, y2.t0_2 preview, y2.a1_2 format,
+            Continuation completion) {
+        this.controller = controller;
+        this.sheetVisible = sheetVisible;
+        this.fileName = fileName;
+        this.text = text;
+        this.preview = preview;
+        this.format = format;
+    }
+
+    // Body in no file: how the preview is worked out (the container holds no dictionary repository; its loadPreview is in no
+    // file either) and what the preview is while the sheet is hidden or empty
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        throw new IllegalStateException("a2.j0_2 (import preview effect): body in no file");
+    }
+}

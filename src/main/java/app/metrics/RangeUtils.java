@@ -1,0 +1,21 @@
+package app.metrics;
+
+import java.util.Map;
+
+/**
+ * The flow-echo analytics parameters that app.ui2.MultiRoleDelegate.logFlowEvent puts under each event's own ones.
+ */
+public final class RangeUtils {
+    private RangeUtils() {
+    }
+
+    // Body in no file: which parameters every flow-echo event carries
+    public static Map baseParams() {
+        throw new IllegalStateException("RangeUtils.baseParams: body in no file");
+    }
+
+    // Body in no file: which parameters an event's turn adds (the reply and turn events)
+    public static Map eventParams(Object event) {
+        throw new IllegalStateException("RangeUtils.eventParams: body in no file");
+    }
+}

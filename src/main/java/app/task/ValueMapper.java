@@ -1,0 +1,23 @@
+package app.task;
+
+/**
+ * The mapping step of the dictionary entry search flow (app.keyboard.ui.KeyboardActionFunction kind 24
+ * maps the entries flow through it with kind 2, capturing the loading flag's state).
+ */
+public final class ValueMapper implements kotlin.jvm.functions.Function2 {
+    public final y2.t0_2 state;
+    public final kotlin.coroutines.Continuation completion;
+    public final int kind;
+
+    public ValueMapper(y2.t0_2 state, kotlin.coroutines.Continuation completion, int kind) {
+        this.state = state;
+        this.completion = completion;
+        this.kind = kind;
+    }
+
+    // Body in no file: what each value maps to and what is written into the loading flag
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        throw new IllegalStateException("ValueMapper kind " + this.kind + ": body in no file");
+    }
+}

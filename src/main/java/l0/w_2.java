@@ -1,0 +1,65 @@
+package l0;
+
+import app.flow2.SyncManager;
+import app.ime.SnapshotCollector;
+import app.keyboard.VoiceUsageTracker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The two tasks that FlowInputMethodService.onCreateInputView launches for a new voice usage tracker
+ * with the app container: each collects a flow of the container into the tracker through
+ * SnapshotCollector of the same kind (0: the account identity, 1: the settings).
+ */
+public final class w_2 extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+   public final SyncManager container;
+   public final VoiceUsageTracker usageTracker;
+   public final int kind;
+   public int label;
+
+   public w_2(SyncManager container, VoiceUsageTracker usageTracker, Continuation completion, int kind) {
+      super(2, completion);
+      this.container = container;
+      this.usageTracker = usageTracker;
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      if (this.kind != 1) {
+         kotlin.ResultKt.throwOnFailure(result);
+         // Body in no file: the account identity flow that kind 0 hands to SnapshotCollector kind 0 (the
+         // combine of the session and token flows through EchoIdentityFunction; the container holds no
+         // token store and SelectionPlanner.n is not written).
+         throw new IllegalStateException("l0.w_2 kind 0: body in no file");
+      }
+      switch (this.label) {
+         case 0:
+            kotlin.ResultKt.throwOnFailure(result);
+            this.label = 1;
+            // The stored settings drive whether the tracker is active (analytics consent).
+            Object collected = this.container.settings.getSettings().collect(new SnapshotCollector(this.usageTracker, 1), this);
+            if (collected == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+               return collected;
+            }
+            break;
+         case 1:
+            kotlin.ResultKt.throwOnFailure(result);
+            break;
+         default:
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+      }
+      return kotlin.Unit.INSTANCE;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new w_2(this.container, this.usageTracker, completion, this.kind);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((w_2) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+   }
+}

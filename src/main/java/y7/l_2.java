@@ -1,0 +1,8 @@
+package y7;
+
+/**
+ * The input method service's holder that the keyboard's root content takes (app.coroutines.KeyboardContentFunction reads
+ * FlowInputMethodService.insetsHolder and hands it to PendingInsertKt.render); no file reads a member of it.
+ */
+public final class l_2 {
+}
