@@ -14,22 +14,27 @@ public class d_2 extends geometry.Rect2 {
     public float a_2;
     public float b;
     public float c;
+    /** The centre, packed as an offset (x float bits high, y low), as Compose's Rect.center. */
     public long c() {
-        return 0;
+        return getCenter();
     }
     public long getCenter() {
-        return 0;
+        float x = (a_2 + c) / 2.0f;
+        float y = (b + d) / 2.0f;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
     public float d;
     public int d() {
         return 0;
     }
     public static d_2 e = new d_2();
+    /** The width (right - left), as Compose's Rect.width. */
     public float e() {
-        return 0;
+        return c - a_2;
     }
+    /** Whether the rectangle is empty (left >= right or top >= bottom), as Compose's Rect.isEmpty. */
     public boolean g() {
-        return false;
+        return a_2 >= c || b >= d;
     }
     public static Object rememberUpdatedState(Object p0, Object p1) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1});
@@ -37,6 +42,10 @@ public class d_2 extends geometry.Rect2 {
     }
     public d_2(float p0, float p1, float p2, float p3) {
         super(p0, p1, p2, p3);
+        this.a_2 = p0;
+        this.b = p1;
+        this.c = p2;
+        this.d = p3;
     }
     public d_2(float p0, int p1, float p2, int p3) {
     }

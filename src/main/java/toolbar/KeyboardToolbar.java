@@ -9,11 +9,7 @@ import runtime.Composer;
 public final class KeyboardToolbar {
 
     // Body in no file: the bar's height in dp
-    public static final float barHeight = barHeight();
-
-    private static float barHeight() {
-        throw new IllegalStateException("KeyboardToolbar.barHeight: body in no file");
-    }
+    public static float barHeight;
 
     // Body in no file: what the toolbar preview composes
     public static final void ToolbarPreview(Composer composer, int changed) {

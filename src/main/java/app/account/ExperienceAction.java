@@ -3,7 +3,7 @@ package app.account;
 import app.referral.ActivityInfo;
 import app.referral.BindStatus;
 import app.referral.ClockSample;
-import referral.Settings2;
+import app.referral.Settings2;
 
 /**
  * Click handler for the experience entry; both variants share identical logic.

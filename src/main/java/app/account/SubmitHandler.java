@@ -11,7 +11,7 @@ import kotlin.Unit;
 import app.referral.Account;
 import app.referral.BindStatus;
 import app.referral.ErrorCode;
-import model.Settings2;
+import app.referral.Settings2;
 import runtime.FlowStateReader;
 import runtime.MutableState2;
 import sync.RemoteSyncManager;

@@ -26,6 +26,6 @@ public final class ChannelContinuation extends ContinuationImpl {
         // The sign bit flags a resumption; the delegate then reuses this frame and its saved
         // fields.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.delegate.process(null, this);
+        return this.delegate.collect(null, this);
     }
 }

@@ -74,6 +74,9 @@ import y2.z1_2;
 public abstract class DictionaryScreens {
     public static final float iconSize = 48;
     public static final float smallSpacing = 12;
+    // Body in no file: the entry row's horizontal and vertical padding (DictionaryEntryRowContent)
+    public static float rowHorizontalPadding;
+    public static float rowVerticalPadding;
 
     /**
      * Bottom sheet for importing entries. Text can be pasted or a file picked, a preview is shown,

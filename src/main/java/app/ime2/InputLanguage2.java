@@ -23,6 +23,9 @@ public enum InputLanguage2 {
      */
     public final String code;
     public final Script script;
+    // Body in no file: each language's label in the keyboard's hot-path log lines (app.keyboard.HotPathLogAction,
+    // TextKeyboardCommandRunner.kt's "mode=" fields); nothing sets it.
+    public String label;
 
     InputLanguage2(String languageTag, Script script) {
         this.languageTag = languageTag;

@@ -792,4 +792,31 @@ public final class PendingInsertKt implements PendingInsertSizes {
             int defaults) {
         throw new IllegalStateException("PendingInsertKt.renderVoiceRailTimer: body in no file");
     }
+    /**
+     * Whether the sink has a pending request (LanguageHintCondition's guard). The same guard as app.paywall.ActionRunner kind 1's
+     * DictationUtils.isBusy(sink) (the same expression shape: !busy(sink) && policy.selectedEditAllowed && !isBlank(hint)): joined.
+     */
+    public static final boolean isPending(app.ralrolia.EventSink sink) {
+        return DictationUtils.isBusy(sink);
+    }
+
+    /**
+     * The hint text composed from the text, a flag and three states (LanguageHintCondition; ActionRunner kind 1's
+     * DictationUtils.resolveInputText has the same shape over y2.t0_2 states, these are runtime.ValueState).
+     */
+    // Body in no file: how the hint is composed.
+    public static final String composeHint(String text, boolean enabled, runtime.ValueState first, runtime.ValueState second,
+            runtime.ValueState third) {
+        throw new IllegalStateException("PendingInsertKt.composeHint: body in no file");
+    }
+
+    /**
+     * The hint built from the states, the sink and a text (LanguageHintCondition reads its text; ActionRunner kind 2's
+     * DictationUtils.composeRequest has the same shape).
+     */
+    // Body in no file: what the hint holds and how it is built.
+    public static final ComposedHint buildHint(runtime.ValueState candidateState, app.ralrolia.EventSink sink,
+            runtime.ValueState textState, runtime.ValueState commitText, String text) {
+        throw new IllegalStateException("PendingInsertKt.buildHint: body in no file");
+    }
 }

@@ -554,6 +554,8 @@ abstract class AsrUtils : ClipboardSaver {
             "ASR WebSocket closed unexpectedly: code=" + code + " reason=" +
                 (if (reason.isBlank()) "unknown" else reason)
 
+        // The HTTP client fails with IOException on network errors; RefineClient catches it.
+        @Throws(java.io.IOException::class)
         @JvmStatic fun requestRefine(
             client: ReferralApiClient,
             cfg: LlmProxyEndpointConfig,

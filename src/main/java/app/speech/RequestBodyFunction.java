@@ -40,7 +40,7 @@ import runtime.MutableState2;
 import kotlin.text.StringsKt;
 import units.Density;
 import unit.Dp;
-import unit.PackedOffset;
+import app.geometry.PackedOffset;
 
 /**
  * Function object whose behaviour is chosen by mode; each case reads the five stored arguments

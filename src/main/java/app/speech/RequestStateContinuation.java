@@ -1,7 +1,7 @@
 package app.speech;
 
 import app.history3.HistoryRecord;
-import app.request.RequestOptions;
+import app.feedback.ColumnInfo;
 import app.voice.DiagnosticBundle;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.CoroutineContext;
@@ -14,7 +14,7 @@ import org.json.JSONArray;
 public final class RequestStateContinuation extends ContinuationImpl {
     public int resumeFlags;
     public DiagnosticBundle response;
-    public RequestOptions request;
+    public ColumnInfo request;
     public String tag;
     public String path;
     public String uri;

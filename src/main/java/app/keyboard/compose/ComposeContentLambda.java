@@ -514,7 +514,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     k3.q_2 pointerModifier = d4.b0_2.b(panelModifier, unit, (kotlin.jvm.functions.Function2) gestureBlock);
                     long surfaceColor = AnyUtils4.getSurfaceColor(composerImpl);
                     long navigationBarColor = AnyUtils4.getNavigationBarColor(composerImpl);
-                    f4_2.a(pointerModifier, FlowDimens.topRoundedShape, surfaceColor, navigationBarColor, 0, 14,
+                    f4_2.a(pointerModifier, FlowDimens.iconSize, surfaceColor, navigationBarColor, 0, 14,
                             a9.a.c((float) 0.5, AnyUtils4.getDividerColor(composerImpl)),
                             g3.h_2.b(978313840, new ContentLambda(10, content), composerImpl), composerImpl, 12804144, 0);
                     composerImpl.p(true);

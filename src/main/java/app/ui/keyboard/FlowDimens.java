@@ -20,6 +20,9 @@ public abstract class FlowDimens {
    public static final CornerShape mediumLargeShape = CornerShapes.rounded(16);
    public static final CornerShape defaultShape = CornerShapes.rounded(18);
    public static final CornerShape smallShape = CornerShapes.rounded(12);
+   // Body in no file: the shapes of the navigation-bar surface (ComposeContentLambda) and of the panel section (PanelSectionLambda)
+   public static CornerShape iconSize;
+   public static CornerShape panelShape;
 
    public static CornerShape getDefaultShape() {
       return defaultShape;

@@ -228,6 +228,19 @@ public final class TextKeyboardKeySurfaceUiKt {
         return Unit.INSTANCE;
     }
 
+    /**
+     * The action key's semantics (app.keyboard.HotPathLogAction variant 1): its label as the content
+     * description, disabled when not enabled, as the other keys' semantics do. What the second flag
+     * adds is in no file, so it sets nothing.
+     */
+    public static final Unit actionKeySemantics(String label, boolean enabled, boolean secondFlag, semantics.KeyboardInputState receiver) {
+        SessionHelper.setContentDescription(label, receiver);
+        if (!enabled) {
+            SessionHelper.setDisabled(receiver);
+        }
+        return Unit.INSTANCE;
+    }
+
     public static final Unit shiftKeySemantics(String contentDescription, boolean enabled, q4.w_2 receiver) {
         return keyButtonSemantics(contentDescription, enabled, receiver);
     }
