@@ -1,7 +1,10 @@
 package app.billing
 
+import android.app.Activity
 import android.content.Context
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.ProductDetailsResponseListener
 import com.android.billingclient.api.Purchase
@@ -49,4 +52,24 @@ class BillingConnection(
         params: QueryProductDetailsParams,
         listener: ProductDetailsResponseListener,
     ) = client.queryProductDetailsAsync(params, listener)
+
+    /**
+     * Opens the store's purchase sheet for [offer] (its product and offer token), as BillingManager's purchase flow does;
+     * the result says only whether the sheet opened (app.billing.RemoteActionLambda case 0).
+     */
+    fun launch(activity: Activity, offer: PlayOffer): BillingResult {
+        val params =
+            BillingFlowParams
+                .newBuilder()
+                .setProductDetailsParamsList(
+                    listOf(
+                        BillingFlowParams.ProductDetailsParams
+                            .newBuilder()
+                            .setProductDetails(offer.productDetails)
+                            .setOfferToken(offer.offerToken)
+                            .build(),
+                    ),
+                ).build()
+        return client.launchBillingFlow(activity, params)
+    }
 }

@@ -62,7 +62,10 @@ class BillingManager(
     private var refreshJob: Job? = null
     private var activityJob: Job? = null
     private val dispatcher: CoroutineDispatcher = Dispatchers.Main.immediate
-    private val billingClient = BillingConnection(context, this)
+    @JvmField val billingClient = BillingConnection(context, this)
+
+    /** The stored sign-in tokens (app.billing.RemoteActionLambda case 0 compares the access token before a purchase). */
+    @JvmField val tokenStore: AuthTokenStore = store
     /** The Play Billing connection (app.keyboard.compose.CoroutineTask case 5 queries purchases through it). */
     val client: BillingConnection get() = billingClient
     private val fetchMutex = Mutex()

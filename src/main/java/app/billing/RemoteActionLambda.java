@@ -14,7 +14,6 @@ import android.content.pm.PackageInstaller;
 import app.speech.ReferralApiClient;
 import app.speech.AuthHttpResult;
 import app.speech.HttpApiException;
-import api.JsonFields;
 import app.speech.AsrUtils;
 import app.speech.ReferralException;
 import app.speech.ReferralResponseParser;
@@ -23,7 +22,7 @@ import app.speech.SubscriptionSync;
 import app.auth.AuthTokens;
 
 import app.billing.PlayOffer;
-import commerce.Store;
+import d4.Store;
 
 import app.dictionary.RemoteDictionaryDocument;
 
@@ -31,10 +30,10 @@ import app.update2.DownloadSession;
 
 import app.dictionary2.DictionaryEditorViewModel;
 
-import flow.ClipboardSaver;
+import app.flow.ClipboardSaver;
 import app.flow.DelayedActionTask;
 
-import ime.Candidate;
+import app.ime2.Candidate;
 import app.ime2.ChineseDisplayCandidate;
 import app.ime2.ChineseInputSnapshot;
 import app.ime2.ChineseVariant;
@@ -59,13 +58,11 @@ import app.keyboard.KeyLayer;
 import app.keyboard.PendingInsertKt;
 import app.keyboard.RetainedPinyinNineKeyRailState;
 
-import playbilling.PlayBillingClient;
-import playbilling.PurchaseHandle;
+import com.android.billingclient.api.BillingResult;
 
-import purchase.BillingLauncher;
 
 import app.referral.ErrorCode;
-import referral.ReferralRewards;
+import app.referral.ReferralBindResponse;
 
 import remote.RemoteDictionaryPusher;
 
@@ -277,7 +274,7 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                         // any work.
                         kotlin.ResultKt.throwOnFailure(result);
                         BillingManager billing = (BillingManager) this.first;
-                        AuthTokens tokens = billing.tokenStore.current();
+                        AuthTokens tokens = billing.tokenStore.getCredentials();
                         kotlin.Pair outcome;
                         // The purchase goes ahead only while the stored access token equals the
                         // token captured for this call; a sign-out or token change in between
@@ -285,9 +282,9 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                         if (!kotlin.jvm.internal.Intrinsics.areEqual(tokens != null ? tokens.accessToken : null, (String) secondArg)) {
                             outcome = new kotlin.Pair(null, "google_play_sign_in_required");
                         } else if (!activity.isFinishing() && !activity.isDestroyed()) {
-                            BillingLauncher launcher = billing.launcher;
+                            BillingManager launcher = billing;
                             PlayOffer offer = (PlayOffer) fourthArg;
-                            PurchaseHandle handle = ((PlayBillingClient) launcher.billingClient).launch(activity, offer);
+                            BillingResult handle = ((BillingConnection) launcher.billingClient).launch(activity, offer);
                             // Fails fast if launch returned null.
                             handle.getClass();
                             outcome = new kotlin.Pair(handle, null);
@@ -303,7 +300,7 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                         AuthHttpResult response = ((ReferralApiClient) pusher.httpClient)
                                 .put(androidx.datastore.preferences.protobuf.p_2.z(kotlin.text.StringsKt.trimEnd((String) ((kotlin.jvm.functions.Function0) pusher.baseUrl).invoke(),
                                 '/'), "/personal-data/dictionary"),
-                                androidx.datastore.preferences.protobuf.p_2.A("{\"data\": ", JsonFields.toJson((RemoteDictionaryDocument) thirdArg), "}"),
+                                androidx.datastore.preferences.protobuf.p_2.A("{\"data\": ", AsrUtils.Companion.canonicalJson((RemoteDictionaryDocument) thirdArg), "}"),
                                 (String) secondArg, (String) fourthArg);
                         RemoteDictionaryPusher.requireSuccess(pusher, response, "push remote dictionary");
                         String body = response.body;
@@ -362,7 +359,7 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                             boolean inviterSkipped = inviterSkippedValue != null ? inviterSkippedValue.booleanValue() : false;
                             Boolean inviteeSkippedValue = AsrUtils.findBoolean(body, "invitee_skipped");
                             int inviteeSkipped = inviteeSkippedValue != null ? inviteeSkippedValue.booleanValue() ? 1 : 0 : index;
-                            return new ReferralRewards(bindingIdOrEmpty, activityStatusOrEmpty, inviterRewardDays, inviteeRewardDays, inviterSkipped, inviteeSkipped != 0);
+                            return new ReferralBindResponse(bindingIdOrEmpty, activityStatusOrEmpty, inviterRewardDays, inviteeRewardDays, inviterSkipped, inviteeSkipped != 0);
                         }
                         String serverCode = ReferralResponseParser.extractErrorCode(body);
                         int httpStatus = response.code;
@@ -428,7 +425,7 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                         CoroutineStart start = CoroutineStart.UNDISPATCHED;
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, saveTask);
                         SnapshotInfo snapshotInfo = (SnapshotInfo) fourthArg;
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new CoroutineTask(store, snapshotInfo, null, 25));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, (kotlin.jvm.functions.Function2) new CoroutineTask(store, snapshotInfo, null, 25));
                         return unit;
                     }
                 case 6:
@@ -544,7 +541,7 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                     {
                         kotlin.ResultKt.throwOnFailure(result);
                         EngineSession engine = ((ImeSession) this.first).engine;
-                        int candidateIndex = ((ChineseDisplayCandidate) (Candidate) secondArg).index;
+                        int candidateIndex = ((ChineseDisplayCandidate) (Candidate) secondArg).rimeIndex;
                         ChineseVariant variant = (ChineseVariant) thirdArg;
                         return engine.selectCandidate(candidateIndex, (InputMethod) fourthArg, variant);
                     }
@@ -558,8 +555,8 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                         PartialSelectionPrefixRestoreState restoreState = (PartialSelectionPrefixRestoreState) secondArg;
                         ChineseVariant variant = (ChineseVariant) thirdArg;
                         InputMethod method = (InputMethod) fourthArg;
-                        imeSession.engine.reset(variant, method);
-                        String prefix = restoreState.prefix;
+                        imeSession.engine.configure(variant, method);
+                        String prefix = restoreState.rawInputBuffer;
                         ChineseInputSnapshot inputSnapshot = null;
                         // Replays the prefix one character at a time after a reset to rebuild the
                         // engine state; an empty prefix leaves the snapshot null.
@@ -569,14 +566,14 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                         // With no characters replayed, a snapshot that holds just the text takes
                         // the place of engine output.
                         if (inputSnapshot == null) {
-                            String text = restoreState.prefix;
+                            String text = restoreState.rawInputBuffer;
                             inputSnapshot = new ChineseInputSnapshot(text, null, null, 254);
                         }
                         return inputSnapshot;
                     }
                 case 14:
                     kotlin.ResultKt.throwOnFailure(result);
-                    return ((ImeSession) this.first).inputText(((PartialSelectionUndoRestoreInput) secondArg).input, (ChineseVariant) thirdArg, (InputMethod) fourthArg);
+                    return ((ImeSession) this.first).inputText(((PartialSelectionUndoRestoreInput) secondArg).rawInput, (ChineseVariant) thirdArg, (InputMethod) fourthArg);
                 case 15:
                     {
                         kotlin.ResultKt.throwOnFailure(result);
@@ -584,22 +581,22 @@ public final class RemoteActionLambda extends SuspendLambda implements kotlin.jv
                         SegmentUndoState undoState = (SegmentUndoState) secondArg;
                         ChineseVariant variant = (ChineseVariant) thirdArg;
                         InputMethod method = (InputMethod) fourthArg;
-                        imeSession.engine.reset(variant, method);
-                        String text = undoState.text;
+                        imeSession.engine.configure(variant, method);
+                        String text = undoState.sourceRawInput;
                         ChineseInputSnapshot inputSnapshot = null;
                         // Same replay as the prefix restore, driven by the undo text.
                         for (; index < text.length(); index++) {
                             inputSnapshot = imeSession.inputChar(text.charAt(index), variant, method);
                         }
                         if (inputSnapshot == null) {
-                            String fallbackText = undoState.text;
+                            String fallbackText = undoState.sourceRawInput;
                             inputSnapshot = new ChineseInputSnapshot(fallbackText, null, null, 254);
                         }
                         return inputSnapshot;
                     }
                 case 16:
                     kotlin.ResultKt.throwOnFailure(result);
-                    return ((ImeSession) this.first).restoreSelection(((SegmentSelection) secondArg).selection, (ChineseVariant) thirdArg, (InputMethod) fourthArg);
+                    return ((ImeSession) this.first).lookupExact(((SegmentSelection) secondArg).replacementRawInput, (ChineseVariant) thirdArg, (InputMethod) fourthArg);
                 default:
                     kotlin.ResultKt.throwOnFailure(result);
                     return ((ImeSession) this.first).engine.handleKey((KeyEventData) secondArg, (ChineseVariant) thirdArg, (InputMethod) fourthArg);

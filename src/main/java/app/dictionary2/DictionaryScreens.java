@@ -1239,7 +1239,7 @@ public abstract class DictionaryScreens {
                     | composer.f(editingEntry);
             Object editingSlot = composer.K();
             if (editingInvalid || editingSlot == empty) {
-                editingSlot = new d.p_2(entries, entriesObserved, viewModel, editingEntry, null, 9);
+                editingSlot = new app.billing.RemoteActionLambda(entries, entriesObserved, viewModel, editingEntry, null, 9);
                 composer.e0(editingSlot);
             }
             // Keyed only on the entry list. It reconciles the entry being edited with the current

@@ -48,7 +48,7 @@ public final class EventStreamClient {
    * Reads the response body as newline-delimited events, limiting the total body
    * and each single line, and passes every parsed event to the callback.
    */
-  public static final void streamEvents(EventStreamClient thiz, okhttp3.Response response, LambdaDispatcher callback) throws PayloadLimitException, RalroLiaException2, EOFException {
+  public static final void streamEvents(EventStreamClient thiz, okhttp3.Response response, LambdaDispatcher callback) throws PayloadLimitException, RalroLiaException2, EOFException, java.io.IOException {
     // A missing body or missing source is treated as a protocol failure, not as an empty stream.
     okhttp3.ResponseBody body = response.body();
     okio.BufferedSource source;

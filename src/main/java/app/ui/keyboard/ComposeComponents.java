@@ -1725,7 +1725,8 @@ public abstract class ComposeComponents {
         return r3.p_2.d(isDarkTheme(composer) ? 4285494138L : 4288323752L);
     }
 
-    public static final g3.c_2 contentLambda;
+    // Body in no file: the composable content that the class initializer would build
+    public static g3.c_2 contentLambda;
 
     /**
      * A group of settings rows: the content in the design system's card, with the card's own
@@ -2339,8 +2340,10 @@ public abstract class ComposeComponents {
  * the same compiler-generated pattern: build a dirty bitmask, skip the body when nothing changed,
  * then register a recompose lambda on the restart scope.
  */
-    public static final g3.c_2 textFieldLeadingIcon;
-    public static final g3.c_2 secondaryContent;
+    // Body in no file: the composable content that the class initializer would build
+    public static g3.c_2 textFieldLeadingIcon;
+    // Body in no file: the composable content that the class initializer would build
+    public static g3.c_2 secondaryContent;
 
     public static final void MenuRow(String text, x3.f_2 icon, boolean destructive, boolean enabled, kotlin.jvm.functions.Function0 onClick,
             y2.m_2 composer, int changed, int defaults) {
