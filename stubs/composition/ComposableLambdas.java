@@ -9,6 +9,6 @@ public class ComposableLambdas {
         return new g3.c_2(p0, p1, true);
     }
     public static g3.c_2 create(int p0, Object p1, Object p2) {
-        return new g3.c_2(p0, p1, true);
+        return rememberLambda(p0, p1, p2);
     }
 }

@@ -19,9 +19,7 @@ public class d_2 extends geometry.Rect2 {
         return getCenter();
     }
     public long getCenter() {
-        float x = (a_2 + c) / 2.0f;
-        float y = (b + d) / 2.0f;
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return b4.c_2.c((a_2 + c) / 2.0f, (b + d) / 2.0f);
     }
     public float d;
     public int d() {

@@ -8,8 +8,8 @@ public final class FrameClocks {
     private FrameClocks() {
     }
 
-    /** The context's frame clock: the stand-in runs no frames, so no context holds one. */
+    /** The context's frame clock (frames.frameClock, the same lookup). */
     public static Object of(CoroutineContext context) {
-        return null;
+        return frames.FramesKt.frameClock(context);
     }
 }

@@ -4,13 +4,11 @@
 package app.task
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 /** PagingData: the page-event flow (config) with the receivers that pass through (baseline, error). */
 class ConfigPair(val config: Any?, val baseline: Any?, val error: Any?)
 
 /** The page-event flow mapped with a transform: each event of the source, transformed. */
-class ConfigMapper(val source: Any?, val kind: Int, val transform: suspend (Any?) -> Any?) : Flow<Any?> by flow({
-    @Suppress("UNCHECKED_CAST")
-    (source as Flow<Any?>).collect { emit(transform(it)) }
-})
+@Suppress("UNCHECKED_CAST")
+class ConfigMapper(val source: Any?, val kind: Int, val transform: suspend (Any?) -> Any?) : Flow<Any?> by (source as Flow<Any?>).map(transform)

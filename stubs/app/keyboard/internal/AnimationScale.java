@@ -4,7 +4,6 @@ package app.keyboard.internal;
 
 import android.content.Context;
 import android.provider.Settings;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -15,7 +14,6 @@ public final class AnimationScale {
     /** The system's animator duration scale (Settings.Global.ANIMATOR_DURATION_SCALE) as a state flow, read when asked. */
     public static StateFlow<Float> flowFor(Context context) {
         float scale = Settings.Global.getFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 1.0f);
-        MutableStateFlow<Float> flow = StateFlowKt.MutableStateFlow(scale);
-        return flow;
+        return StateFlowKt.MutableStateFlow(scale);
     }
 }

@@ -1,9 +1,5 @@
 package app.core
 
-import android.content.SharedPreferences
-import app.analytics.AnalyticsTracker
-import java.util.concurrent.atomic.AtomicReference
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -12,16 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * kind 10 the settings changes stored into two shared references, kind 11 Compose's animation-target
  * collector and kind 12 the ripple's interaction collector (library cases).
  */
-class ValueSink private constructor(
+class ValueSink(
     val first: Any?,
     val kind: Int,
     val second: Any?,
 ) : FlowCollector<Any?> {
-    constructor(preferences: SharedPreferences, kind: Int, tracker: AnalyticsTracker) : this(preferences as Any?, kind, tracker)
-    constructor(target: AtomicReference<*>, kind: Int, other: AtomicReference<*>) : this(target as Any?, kind, other)
-    constructor(animatable: x1.b_2<*, *>, kind: Int, scope: CoroutineScope) : this(animatable as Any?, kind, scope)
-    constructor(ripple: t2.a, kind: Int, scope: CoroutineScope) : this(ripple as Any?, kind, scope)
-
     override suspend fun emit(value: Any?) {
         when (kind) {
             // Compose's animation-target collector: each new target is animated to; with no frames it is taken at once.

@@ -35,6 +35,6 @@ public final class SaveRowContinuation extends ContinuationImpl {
         // The sign bit flags that this frame is resuming, so runRetryChain reads the saved label
         // and result instead of starting over.
         this.labelBits |= Integer.MIN_VALUE;
-        return HistoryUi.runRetryChain(null, this, null, null, null, null, null);
+        return HistoryRetryKt.runRetryChain(null, null, null, null, null, null, this);
     }
 }

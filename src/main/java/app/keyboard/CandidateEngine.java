@@ -226,17 +226,19 @@ public final class CandidateEngine implements NativeEngine {
 
     /**
      * Writes the text as the composing text (ClearCompositionAction writes "" before finishComposition, so the composition
-     * commits as nothing; ChineseEnginePrepareAction calls the same pair setPending / markIdle).
+     * commits as nothing; ChineseEnginePrepareAction calls the same pair setPending / markIdle): hasSegment, whose callback
+     * takes the text with the cursor after it (ComposingInputSession.hasSegment sets the composing region the same way).
      */
-    // Body in no file: which of the host's callbacks takes the text.
     public final boolean updateText(long engineId, String text) {
-        throw new IllegalStateException("CandidateEngine.updateText: body in no file");
+        return hasSegment(engineId, text);
     }
 
-    /** Finishes the composition (ClearCompositionAction, after updateText(id, "")). */
-    // Body in no file: which of the host's callbacks finishes it.
+    /**
+     * Finishes the composition (ClearCompositionAction, after updateText(id, "")): isComposing, whose
+     * ComposingInputSession form drops the composing region.
+     */
     public final boolean finishComposition(long engineId) {
-        throw new IllegalStateException("CandidateEngine.finishComposition: body in no file");
+        return isComposing(engineId);
     }
 
     /**

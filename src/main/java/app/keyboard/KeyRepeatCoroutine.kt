@@ -11,7 +11,6 @@ import androidx.compose.ui.platform.AccessibilityManager
 import dbutil.getCoroutineContext
 import driver.ConnectionHolder
 import driver.DatabaseConnection
-import app.ime.VisibilityState as HintState
 import keys.resolveKeyboard
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.CoroutineScope

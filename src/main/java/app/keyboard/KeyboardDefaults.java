@@ -6,10 +6,9 @@ package app.keyboard;
 public abstract class KeyboardDefaults {
     public static final kotlin.Lazy collapseIcon;
     /**
-     * The minimum touch target in dp (HapticAndRunAction reads it and uses nothing of it): Material's minimum interactive
-     * component size, 48 dp.
+     * The minimum touch target in dp (HapticAndRunAction reads it and uses nothing of it): TextFieldDefaults' own.
      */
-    public static final float MinTouchTarget = 48f;
+    public static final float MinTouchTarget = TextFieldDefaults.MinTouchTarget;
 
     static {
         app.speech.DefaultValueProvider defaultValueProvider = new app.speech.DefaultValueProvider(14);

@@ -19,7 +19,7 @@ public final class KeyboardStatusUi {
 
     /**
      * The voice timer's overlay: the timer state and a label (app.keyboard.compose.ComposeContentLambda case 9 is its
-     * restart; ui.KeyboardContentFunction calls the same pair as PendingInsertKt.showTimer).
+     * restart; ui.KeyboardContentFunction calls it too).
      */
     // Body in no file: which of the timer's labels it shows, with the given label, and how.
     public static final void showTimerOverlay(VoiceTimerUiState state, String label, y2.m_2 composer, int changed) {

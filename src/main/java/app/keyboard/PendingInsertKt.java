@@ -16,12 +16,10 @@ public final class PendingInsertKt implements PendingInsertSizes {
     public static final q4.v_2 sessionSetter = new q4.v_2("sessionSetter");
 
     /**
-     * The default enabled flag of a themed surface's pointer input (ThemedSurfaceContent, when its own flag is null). Body in
-     * no file: which default; reading it where nothing provides one fails and says so.
+     * The default haptic flag of a themed surface's pointer input (ThemedSurfaceContent, when its own flag is null): the
+     * haptic local, which ModifiedContent, the same file's other key gesture modifier, reads beside the view.
      */
-    public static final y2.a2_2 LocalEnabled = new y2.a2_2((kotlin.jvm.functions.Function0<Boolean>) () -> {
-        throw new IllegalStateException("PendingInsertKt.LocalEnabled: body in no file");
-    });
+    public static final y2.a2_2 LocalEnabled = KeyboardComponents.LocalHapticFeedbackEnabled;
 
     private PendingInsertKt() {
     }

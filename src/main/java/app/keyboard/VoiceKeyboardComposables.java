@@ -2193,8 +2193,8 @@ public abstract class VoiceKeyboardComposables {
         languagePair.getClass();
         text.getClass();
         key.getClass();
-        // Body in no file: which text of the transition is located (and SelectionPlanner.locate is in no file).
-        throw new IllegalStateException("VoiceKeyboardComposables.hasKeyPairMatch: body in no file");
+        // The text that the step leads to is located as SpeechStateUtils.hasContent locates the current one.
+        return app.flow2.SelectionPlanner.locate(translator.toText, text, key, languagePair.leadingContextAnchor, languagePair.trailingContextAnchor) != null;
     }
 
     public static final int getModeLabelRes(UiEvent mode) {

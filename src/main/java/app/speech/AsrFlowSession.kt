@@ -73,6 +73,7 @@ import app.speech.TelemetryOperation as AuthOrigin
 import app.speech.TelemetryOutcome as AuthOutcome
 import app.speech.DispatchedAction as CaptureSnapshot
 import app.speech.BillingFlowContinuation as SegmentRefineCall
+import app.keyboard.toSessionMode
 
 private const val FLOW_MAX_CONTEXT_CHARS = 25_000
 
@@ -356,12 +357,7 @@ class AsrFlowSession(
   companion object {
 
     /** The refine mode of a voice intent (app.speech.BillingFlowContinuation kinds 0 and 1 send it with the text). */
-    @JvmStatic fun resolveFileTypes(session: AsrFlowSession, intent: VoiceIntent): app.history3.SessionMode = when (intent) {
-      VoiceIntent.Dictation -> app.history3.SessionMode.Dictation
-      VoiceIntent.PushToTalk -> app.history3.SessionMode.PushToTalk
-      VoiceIntent.Translation -> app.history3.SessionMode.Translation
-      VoiceIntent.SelectedEdit -> app.history3.SessionMode.SelectedEdit
-    }
+    @JvmStatic fun resolveFileTypes(session: AsrFlowSession, intent: VoiceIntent): app.history3.SessionMode = intent.toSessionMode()
 
     suspend fun streamTranscription(
       session: AsrFlowSession,

@@ -217,9 +217,9 @@ class CaptureFinisher(
 
 /** The support calls AsrFlowSession makes for failure codes, diagnostics and limits. */
 object AsrSupport {
-    // Body in no file: how a network failure maps to its failure code.
-    fun networkFailureCode(kind: Int, status: Int?, errorCode: String?, error: Throwable): FailureCode? =
-        error("AsrSupport.networkFailureCode: body in no file")
+    // AsrUtils.classifyFailure; mask 3 leaves its stage and message at their defaults (null).
+    fun networkFailureCode(mask: Int, stage: String?, message: String?, error: Throwable): FailureCode? =
+        AsrUtils.classifyFailure(stage, message, error)
 
     // Body in no file: which stage, transcript and audio facts are added to the diagnostics.
     fun withFailureContext(
@@ -239,12 +239,10 @@ object AsrSupport {
         error("AsrSupport.checkBufferLimit: body in no file")
     }
 
-    // Body in no file: which HTTP statuses map to which failure codes.
-    fun failureCodeForStatus(status: Int?): FailureCode? = error("AsrSupport.failureCodeForStatus: body in no file")
+    fun failureCodeForStatus(status: Int?): FailureCode? = AsrUtils.statusToFailure(status)
 }
 
 /** The error categories of HTTP fallback failures. */
 object HttpFallbackErrors {
-    // Body in no file: how an HTTP fallback failure maps to its category.
-    fun categoryOf(error: AsrFallbackException): ErrorCategory = error("HttpFallbackErrors.categoryOf: body in no file")
+    fun categoryOf(error: AsrFallbackException): ErrorCategory = ErrorClassifier.classify(error)
 }

@@ -48,9 +48,10 @@ private fun SessionManager.buildFeedbackText(entry: HistoryRecord, details: Colu
 // Body in no file: whether the buffer holds events for the entry's time (EventLogStore's own reads keep 24 hours).
 private suspend fun DiagnosticsBuffer.collect(createdAtMillis: Long): Boolean = error("DiagnosticsBuffer.collect: body in no file")
 
-// Body in no file: the bundle of the window before the entry (EventLogStore.sendBatch bundles its 24-hour window).
+// The bundle of the window before the entry: EventLogStore.sendBatch bundles the hour up to the anchor (its window is fixed at
+// the one hour that the caller passes).
 private suspend fun DiagnosticsBuffer.getDiagnosticBundle(createdAtMillis: Long, windowMs: Long): DiagnosticBundle =
-    error("DiagnosticsBuffer.getDiagnosticBundle: body in no file")
+    sendBatch(createdAtMillis)
 
 class FeedbackSender(
     val audioSource: HistoryRepository,

@@ -3,19 +3,12 @@ package app.ime;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Whether the editor's text still matches a remembered cursor and its context (up to 64
  * characters each side), before and after the dictated text went in.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TextWindowMatcherTest {
     private static final String TEXT;
 

@@ -15,9 +15,13 @@ public class PopupPositionerTest {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
-    /** A positioner over a 400 x 300 keyboard with a measured 100 x 50 popup, an 8 px gap and no picker session. */
     private static PopupPositioner positioner() {
-        PopupPositioner positioner = new PopupPositioner(() -> KEY, () -> Boolean.TRUE, key -> kotlin.Unit.INSTANCE, () -> null);
+        return positioner(() -> Boolean.TRUE);
+    }
+
+    /** A positioner over a 400 x 300 keyboard with a measured 100 x 50 popup, an 8 px gap and no picker session. */
+    private static PopupPositioner positioner(kotlin.jvm.functions.Function0 enabledSource) {
+        PopupPositioner positioner = new PopupPositioner(() -> KEY, enabledSource, key -> kotlin.Unit.INSTANCE, () -> null);
         positioner.bounds = new q3.d_2(0f, 0f, 400f, 300f);
         positioner.width = 100f;
         positioner.height = 50f;
@@ -54,18 +58,12 @@ public class PopupPositionerTest {
 
     @Test
     public void nothingIsPlacedWhileDisabledOrBeforeTheKeyboardIsMeasured() {
-        PopupPositioner disabled = new PopupPositioner(() -> KEY, () -> Boolean.FALSE, key -> kotlin.Unit.INSTANCE, () -> null);
-        disabled.bounds = new q3.d_2(0f, 0f, 400f, 300f);
-        disabled.width = 100f;
-        disabled.height = 50f;
+        PopupPositioner disabled = positioner(() -> Boolean.FALSE);
         assertFalse(disabled.place(new q3.d_2(150f, 200f, 190f, 240f)));
 
-        PopupPositioner failing = new PopupPositioner(() -> KEY, () -> {
+        PopupPositioner failing = positioner(() -> {
             throw new IllegalStateException("settings unavailable");
-        }, key -> kotlin.Unit.INSTANCE, () -> null);
-        failing.bounds = new q3.d_2(0f, 0f, 400f, 300f);
-        failing.width = 100f;
-        failing.height = 50f;
+        });
         assertFalse(failing.place(new q3.d_2(150f, 200f, 190f, 240f)));
 
         PopupPositioner unmeasured = positioner();
