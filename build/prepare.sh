@@ -1,6 +1,6 @@
 #!/bin/sh
 # Prepares the build, run by Maven in generate-sources:
-# - R and the resource package from src/main/res and the Rime assets (Debian's aapt, linked against
+# - R and the resource package from src/main/res, the AARs' resources and the Rime assets (Debian's aapt, linked against
 #   its framework-res), and the test_config.properties through which Robolectric finds them;
 # - the classes of the AARs that maven-dependency-plugin copied to target/aars, into target/classes
 #   (for Maven) and target/aar-classes (for the Kotlin compiler and build/closure.py);
@@ -16,8 +16,25 @@ mkdir -p target/generated-sources/r target/classes target/aar-classes target/tes
 # app's assets below); the tests load them through -Djava.library.path=target/native.
 [ -f target/native/libflow_rime_bridge.so ] || bash stubs/native/build.sh target/native
 
-aapt package -f -m --auto-add-overlay -J target/generated-sources/r -M src/main/AndroidManifest.xml \
-  -S src/main/res -A target/native/assets -I "$FW" -F target/resources.ap_
+# The AARs' resources go into the package too, and each library gets its R (package from its
+# manifest), as Android's build makes them. Debian's aapt predates the <id> tag and android:lStar,
+# so the copies say <item type="id"> and leave that attribute out.
+libres=""; libpkgs=""
+for aar in target/aars/*.aar; do
+  [ -f "$aar" ] || continue
+  d=target/aar-res/$(basename "$aar" .aar)
+  if [ ! -d "$d" ]; then
+    mkdir -p "$d"
+    unzip -q -o "$aar" 'res/*' AndroidManifest.xml -d "$d" 2>/dev/null || true
+    find "$d" -path '*/res/values*' -name '*.xml' -exec sed -i -E \
+      -e 's#<id name="([^"]+)"[[:space:]]*/>#<item type="id" name="\1"/>#g' -e '/<attr name="android:lStar"[^>]*\/>/d' {} +
+  fi
+  p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" 2>/dev/null | head -1)
+  [ -n "$p" ] && libpkgs="$libpkgs:$p"
+  [ -n "$(ls "$d/res" 2>/dev/null)" ] && libres="$libres -S $d/res"
+done
+aapt package -f -m --auto-add-overlay --extra-packages "${libpkgs#:}" -J target/generated-sources/r \
+  -M src/main/AndroidManifest.xml -S src/main/res $libres -A target/native/assets -I "$FW" -F target/resources.ap_
 cat > target/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/target/resources.ap_

@@ -7,4 +7,8 @@ public class f_2 {
     }
     public static void z() {
     }
+    /** Fails the launch of an unregistered launcher: the message is the five parts joined (androidx.activity's check). */
+    public static void t(String prefix, Object contract, String middle, Object input, String suffix) {
+        throw new IllegalStateException(prefix + contract + middle + input + suffix);
+    }
 }

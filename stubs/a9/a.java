@@ -8,4 +8,9 @@ public class a {
     public static y1.l_2 c(float width, long color) {
         return new y1.l_2(width, color);
     }
+    /** Text style defaults resolved for a layout direction (app.animation.ContentBuilder case 4): the stand-in keeps no
+     * default styles, so the style is used as given. */
+    public static s4.i0_2 G(s4.i0_2 style, e5.k_2 direction) {
+        return style;
+    }
 }

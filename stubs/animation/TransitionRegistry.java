@@ -2,6 +2,6 @@
 package animation;
 
 public class TransitionRegistry {
-    public Object activeState;
-    public Object entries;
+    public androidx.compose.runtime.MutableState activeState;
+    public final java.util.List entries = new java.util.ArrayList();
 }

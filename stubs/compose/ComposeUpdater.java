@@ -2,15 +2,18 @@
 package compose;
 
 public class ComposeUpdater {
+    /** mutableStateOf(value, policy). */
     public static runtime.ComposeState createState(boolean p0, Object p1) {
-        return null;
+        return new runtime.ComposeState(p0);
     }
+    /** derivedStateOf(calculation). */
     public static Object derivedStateOf(Object p0) {
         runtime.ComposeRoot.emit(new Object[] {p0});
-        return null;
+        return runtime.ComposeState.derived(p0);
     }
+    /** The composition's coroutine scope (rememberCoroutineScope). */
     public static kotlinx.coroutines.CoroutineScope effectContext(Object p0) {
-        return null;
+        return runtime.RuntimeFunctions.createCompositionCoroutineScope(p0);
     }
     public static void launchedEffect(Object p0, Object p1, Object p2) {
         runtime.ComposeState.launch(new Object[] {p0}, p1, p2);
@@ -18,8 +21,9 @@ public class ComposeUpdater {
     public static runtime.ComposeState mutableStateOf(Object p0, Object p1) {
         return new runtime.ComposeState(p0);
     }
+    /** rememberUpdatedState(value). */
     public static runtime.ComposeState rememberUpdated(Object p0, Object p1) {
-        return null;
+        return runtime.ComposeState.rememberUpdated(p0, p1);
     }
     public static int updateChangedFlags(int p0) {
         return p0;

@@ -2,5 +2,5 @@
 package d2;
 
 public class s1_2 {
-    public static Object a;
+    public static i4.h_2 a;
 }

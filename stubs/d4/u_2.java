@@ -6,6 +6,8 @@ public class u_2 {
     public final long id;
     public final long uptime;
     public final long position;
+    /** The position under the name that app.animation.ContentBuilder case 0 reads. */
+    public final long c;
     public final boolean pressed;
     public final float pressure;
     public final long previousUptime;
@@ -22,6 +24,7 @@ public class u_2 {
         this.id = id;
         this.uptime = uptime;
         this.position = position;
+        this.c = position;
         this.pressed = pressed;
         this.pressure = pressure;
         this.previousUptime = previousUptime;

@@ -2,6 +2,11 @@
 package d8;
 
 public class s_2 {
+    /** E(continuation, block, database, isReadOnly, inTransaction): Room's performSuspending (a query flow's re-run on an invalidation). */
+    public static Object E(kotlin.coroutines.Continuation completion, Object block, androidx.room.RoomDatabase database,
+            boolean isReadOnly, boolean inTransaction) {
+        return androidx.room.util.DBUtil.performSuspending(database, isReadOnly, inTransaction, (kotlin.jvm.functions.Function1) block, completion);
+    }
     /** viewModel(modelClass, owner, key, extras): the owner's view model of that class, made by the owner's default factory when it has one. */
     public static androidx.lifecycle.ViewModel N(kotlin.reflect.KClass modelClass, androidx.lifecycle.ViewModelStoreOwner owner, String key,
             androidx.lifecycle.viewmodel.CreationExtras extras, Object composer) {

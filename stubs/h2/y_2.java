@@ -6,7 +6,8 @@ public class y_2 {
     public Object q;
     public Object t;
     public Object u;
-    public Object v;
+    /** The wait for the first layout that a jump does first. */
+    public final FirstLayoutWait v = new FirstLayoutWait();
     public Object x;
     /** The scroll position: current page, its offset fraction and the key of the page last known there. */
     public final u_2 c = new u_2();
@@ -19,6 +20,11 @@ public class y_2 {
     public final runtime.ComposeState w = new runtime.ComposeState(null);
     /** The number of pages. */
     public int pageCount;
+
+    /** The page kept within the pages there are. */
+    public int i(int page) {
+        return Math.max(0, Math.min(page, Math.max(m() - 1, 0)));
+    }
 
     public int m() {
         return pageCount;

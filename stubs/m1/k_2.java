@@ -17,6 +17,11 @@ public abstract class k_2 {
     public final LinkedHashMap f_3 = new LinkedHashMap();
     /** Raw results (ActivityResult) waiting for their key's callback. */
     public final Bundle g = new Bundle();
+    /** The keys launched and not yet given a result. */
+    public final java.util.ArrayList d = new java.util.ArrayList();
+
+    /** Starts the activity for the contract and input under the request code (the registry's onLaunch). */
+    public abstract void b(int requestCode, Object contract, Object input, androidx.core.app.ActivityOptionsCompat options);
 
     /** Unregisters the key: its request code, callback and any result still waiting are dropped. */
     public final void d(String key) {

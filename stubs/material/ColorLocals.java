@@ -2,5 +2,5 @@
 package material;
 
 public class ColorLocals {
-    public static runtime.CompositionLocalImpl colorScheme = new runtime.CompositionLocalImpl(null);
+    public static runtime.CompositionLocalImpl colorScheme = new runtime.CompositionLocalImpl(new material.ColorPalette());
 }

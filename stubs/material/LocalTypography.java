@@ -7,5 +7,5 @@ public class LocalTypography {
     public static runtime.CompositionLocalImpl current = new runtime.CompositionLocalImpl(null);
     public static Object instance;
     public static runtime.CompositionLocalImpl key = new runtime.CompositionLocalImpl(null);
-    public static runtime.CompositionLocalImpl local = new runtime.CompositionLocalImpl(null);
+    public static runtime.CompositionLocalImpl local = new runtime.CompositionLocalImpl(new material.TypographyValues());
 }

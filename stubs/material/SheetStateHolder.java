@@ -2,5 +2,10 @@
 package material;
 
 public class SheetStateHolder {
-    public Object draggableState;
+    public Draggable draggableState;
+
+    /** The sheet's draggable state: its offset state. */
+    public static class Draggable {
+        public Object offsetState;
+    }
 }

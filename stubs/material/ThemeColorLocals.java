@@ -2,7 +2,7 @@
 package material;
 
 public class ThemeColorLocals {
-    public static runtime.CompositionLocalImpl colors = new runtime.CompositionLocalImpl(null);
+    public static runtime.CompositionLocalImpl colors = new runtime.CompositionLocalImpl(new material.ThemeColors());
     public static long tokenColor(Object p0, int p1) {
         return 0;
     }

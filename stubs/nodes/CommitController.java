@@ -2,7 +2,7 @@
 package nodes;
 
 public class CommitController {
-    public Object canvas() {
+    public android.graphics.Canvas canvas() {
         return null;
     }
     public long size() {

@@ -1,7 +1,7 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package nodes;
 
-public class NodeDrawScope {
+public class NodeDrawScope extends drawing.ContentScope {
     public void drawContent() {
         
     }

@@ -3,5 +3,5 @@ package p2;
 
 public class h1_2 {
     /** The composition local of the text selection colours. */
-    public static y2.a2_2 a = new y2.a2_2(null);
+    public static y2.a2_2 a = new y2.a2_2(new p2.g1_2());
 }

@@ -17,6 +17,7 @@ public class u_2 {
     public static long f;
     public static long g;
     public u_2(long p0) {
+        this.a = p0;
     }
     public u_2() {
     }

@@ -43,4 +43,8 @@ public class StringResources {
     public static String stringResource(Object p0, int p1) {
         return null;
     }
+    /** formatString(id, formatArgs): the formatted string, as formattedStringResource. */
+    public static String formatString(int id, Object[] formatArgs, Object composer) {
+        return formattedStringResource(id, formatArgs, composer);
+    }
 }

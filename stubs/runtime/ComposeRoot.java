@@ -66,10 +66,14 @@ public final class ComposeRoot implements composables.ApplierMetadata, locals.Ap
         }
     }
 
-    /** A composition for a view or an activity: the context is its LocalContext. */
+    /** A composition for a view or an activity: the context is its LocalContext (and its LocalLifecycleOwner where it is one). */
     public static ComposeRoot forContext(android.content.Context context) {
         ComposeRoot root = new ComposeRoot();
         root.provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext, context);
+        root.provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a, context.getResources().getConfiguration());
+        if (context instanceof androidx.lifecycle.LifecycleOwner) {
+            root.provide(g6.e_2.a, context);
+        }
         return root;
     }
 

@@ -36,7 +36,7 @@ public class ComposeUpdater {
         runtime.ComposeState.provide((Object[]) p0, p1, p2);
     }
     public static runtime.ComposeState rememberUpdated(Object p0, Object p1) {
-        return null;
+        return runtime.ComposeState.rememberUpdated(p0, p1);
     }
     public static runtime.ComposeState rememberUpdatedState(Object p0, Object p1) {
         return runtime.ComposeState.rememberUpdated(p0, p1);

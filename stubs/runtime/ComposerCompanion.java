@@ -2,5 +2,5 @@
 package runtime;
 
 public class ComposerCompanion {
-    public static runtime.ComposerEmpty Empty;
+    public static runtime.ComposerEmpty Empty = runtime.ComposerImpl.EMPTY;
 }

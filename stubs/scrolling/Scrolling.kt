@@ -13,3 +13,20 @@ interface ScrollTarget {
 interface ScrollRequest {
     val target: ScrollTarget
 }
+
+/**
+ * Compose's LazyListState under the name that app.keyboard.PollingCoroutine2 uses: index() and offset() are the first visible
+ * item and its scroll offset; scrollTo is scrollToItem (nothing is laid out, so the list is at the item at once).
+ */
+class PollingSource(private var firstVisibleItemIndex: Int = 0, private var firstVisibleItemScrollOffset: Int = 0) {
+    fun index(): Int = firstVisibleItemIndex
+
+    fun offset(): Int = firstVisibleItemScrollOffset
+
+    companion object {
+        suspend fun scrollTo(source: PollingSource, index: Int) {
+            source.firstVisibleItemIndex = index
+            source.firstVisibleItemScrollOffset = 0
+        }
+    }
+}

@@ -2,4 +2,8 @@
 package semantics;
 
 public class PropertyKey {
+    /** Sets this property to the value in the semantics configuration, as the configuration's observe does. */
+    public void emit(ComposeRule config, Object value) {
+        config.observe(this, value);
+    }
 }

@@ -2,16 +2,20 @@
 package semantics;
 
 public class SessionHelper {
-    public static Object[] FLAGS;
+    public static kotlin.reflect.KProperty[] FLAGS;
     /** The delegated semantics properties that a session block names (the first is the one it binds). */
     public static reflect.SessionEvent[] commandFlags = new reflect.SessionEvent[1];
-    public static Object[] flags;
+    public static kotlin.reflect.KProperty[] flags;
     public static void setContentDescription(Object p0, Object p1) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1});
     }
     public static Object setCustomActions(Object p0, Object p1) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1});
         return null;
+    }
+    /** Sets the toggle state of a two-state node: on or off. */
+    public static void setChecked(ComposeRule config, boolean checked) {
+        config.observe(OpenFailure.TOGGLE_STATE, checked ? togglestate.CheckState.On : togglestate.CheckState.Off);
     }
     public static void setDisabled(Object p0) {
         runtime.ComposeRoot.emit(new Object[] {p0});

@@ -2,7 +2,7 @@
 package theme;
 
 public class ColorSchemes {
-    public static runtime.CompositionLocalImpl LOCAL_COLOR_SCHEME = new runtime.CompositionLocalImpl(null);
+    public static runtime.CompositionLocalImpl LOCAL_COLOR_SCHEME = new runtime.CompositionLocalImpl(new theme.ColorScheme());
     public static long fromToken(Object p0, int p1) {
         return 0;
     }

@@ -6,6 +6,6 @@ public class LocalContentColorKey {
     public static Object KEY;
     public static Object LOCAL;
     public static Object key;
-    public static runtime.CompositionLocalImpl local = new runtime.CompositionLocalImpl(null);
+    public static runtime.CompositionLocalImpl local = new runtime.CompositionLocalImpl(new theme.ThemeColors());
     public static runtime.CompositionLocalImpl localThemeColors = new runtime.CompositionLocalImpl(null);
 }

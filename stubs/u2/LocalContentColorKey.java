@@ -2,7 +2,7 @@
 package u2;
 
 public class LocalContentColorKey {
-    public static y2.CompositionLocal LocalContentColor = new y2.CompositionLocal(null);
-    public static y2.CompositionLocal a = new y2.CompositionLocal(null);
-    public static y2.CompositionLocal local = new y2.CompositionLocal(null);
+    public static y2.CompositionLocal LocalContentColor = new y2.CompositionLocal(new u2.ThemeColors());
+    public static y2.CompositionLocal a = new y2.CompositionLocal(new u2.ThemeColors());
+    public static y2.CompositionLocal local = new y2.CompositionLocal(new u2.ThemeColors());
 }

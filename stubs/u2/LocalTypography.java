@@ -2,6 +2,6 @@
 package u2;
 
 public class LocalTypography {
-    public static y2.CompositionLocal a = new y2.CompositionLocal(null);
+    public static y2.CompositionLocal a = new y2.CompositionLocal(new u2.TypographyValues());
     public static y2.CompositionLocal local = new y2.CompositionLocal(null);
 }

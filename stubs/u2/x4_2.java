@@ -2,5 +2,5 @@
 package u2;
 
 public class x4_2 {
-    public static y2.a2_2 a = new y2.a2_2(null);
+    public static y2.a2_2 a = new y2.a2_2(new u2.w4_2());
 }

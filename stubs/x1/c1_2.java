@@ -13,6 +13,7 @@ public class c1_2 {
     /** The transition's target state. */
     public y2.a1_2 d = new runtime.ComposeState(null);
     public x1.y0_2 f() {
-        return new x1.y0_2();
+        // The segment from the current state to the target (the stand-in moves the current state at once).
+        return new x1.y0_2(current, d.getValue());
     }
 }

@@ -3,6 +3,10 @@
 package y0;
 
 public class c_2 {
+    /** I(result): kotlin's throwOnFailure on a resumed coroutine's result (R8 put it under this name too). */
+    public static void I(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
     public static x3.f_2 q() {
         return null;
     }

@@ -3,5 +3,5 @@ package y2;
 
 public class EmptyMarker {
     public static runtime.EmptyToken INSTANCE = runtime.ComposerImpl.EMPTY;
-    public static y2.ComposerEmpty a;
+    public static y2.ComposerEmpty a = runtime.ComposerImpl.EMPTY;
 }

@@ -7,12 +7,20 @@ import app.animation.KeyboardSuspendTask
 import app.collections.DelegatingAdapter
 import kotlinx.coroutines.CoroutineScope as LaunchScope
 import app.settings.LocaleDefaults
-import app.task.FlowSource
+import app.flowutil.BlockFlow as FlowSource
 import app.region.ReadCursor
 import app.voice2.Accepted
 import app.voice2.ErrorCategory
 import app.voice2.FailureCode
-import app.voice2.NoSpeech
+import app.voice2.Empty.INSTANCE as NoSpeech
+import app.speech.SpeechResultKind as HttpAsrResultKind
+import app.voice2.RefineRejected as RejectedOutcome
+import app.voice2.ValidatedTranscriptionOutput
+import audio.opus.OpusEncoder as AudioEncoder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import app.voice2.RefineRejected
 import app.voice2.TextOutputSource
 import app.voice2.TranscriptionAudio
@@ -122,7 +130,7 @@ public class UploadClient(
                     put("selected_text", selectedText.take(25000))
                 } else {
                     put("mode", "direct")
-                    put("translation_language", AsrUtils.languageCode(requestOptions.translationLanguage))
+                    put("translation_language", AsrUtils.normalizeLanguage(requestOptions.translationLanguage))
                     put(
                         "language_variant_preferences",
                         LocaleDefaults.resolveLocales(
@@ -183,7 +191,7 @@ public class UploadClient(
                 status = httpResponse.status,
                 requestId = sanitizeRequestId(httpResponse.body),
                 failureCode = AsrUtils.statusToFailure(httpResponse.status),
-                safeMessage = ApiErrorParser.parse(httpResponse.body).message,
+                safeMessage = ApiErrorParser.parseError(httpResponse.body).message,
             )
         }
         // When parsing fails at the refine stage, the raw transcript is still checked first, so
@@ -213,7 +221,7 @@ public class UploadClient(
                 refineResponse.secondaryScore,
             )
         }
-        return when (val outcome = TranscriptionText.validate(transcript, refinedText, request.transcriptionRequest.intent)) {
+        return when (val outcome = TranscriptionText.buildValidatedOutput(transcript, refinedText, request.transcriptionRequest.intent)) {
             is Accepted -> {
                 val output = outcome.output
                 // Accepted output that did not come from the refined text is still rejected. The
@@ -242,6 +250,8 @@ public class UploadClient(
                     rawTranscript = transcript,
                 )
             NoSpeech -> throw AsrFallbackException(stage = "response", reason = "no_speech")
+            // The Java VoiceOutcome is not sealed: Accepted, RefineRejected and Empty are its only kinds.
+            else -> throw IllegalStateException("unknown outcome $outcome")
         }
     }
 
@@ -458,7 +468,7 @@ public class UploadClient(
         contentType: String,
         clientSessionId: String,
         routeConfig: FlowNetworkRoute,
-    ): AsrUtils {
+    ): Any {
         return UnavailableState("disabled")
     }
 
@@ -616,7 +626,7 @@ public class UploadClient(
                 status = status,
                 requestId = sanitizeRequestId(responseBody),
                 failureCode = AsrUtils.statusToFailure(status),
-                safeMessage = ApiErrorParser.parse(responseBody).message,
+                safeMessage = ApiErrorParser.parseError(responseBody).message,
             )
         }
         // Relative expires_in values are measured from this monotonic timestamp, taken after the
@@ -770,13 +780,29 @@ public class UploadClient(
     }
 
     fun sanitizeRequestId(body: String): String? {
-        val rawValue = ApiErrorParser.parse(body).requestId ?: return null
+        val rawValue = ApiErrorParser.parseError(body).requestId ?: return null
         val sanitized =
             rawValue.trim().lowercase(Locale.ROOT).replace(Regex("[^a-z0-9._:-]"), "_").take(80)
         return if (sanitized.length > 0) sanitized else null
     }
 
     companion object {
+        /** prefetchPresign with the caller's own continuation (its decompiled static form, as PrefetchUploadLambda calls it). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun prefetchPresign(
+            client: UploadClient,
+            accessToken: String,
+            contentType: String,
+            clientSessionId: String,
+            sizeHint: Int,
+            stage: String,
+            routeConfig: FlowNetworkRoute,
+            completion: Continuation<*>,
+        ): Any? =
+            suspend { client.prefetchPresign(accessToken, contentType, clientSessionId, sizeHint, stage, routeConfig) }
+                .startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
         val retryableStages = setOf("presign", "upload")
         val retryableErrors = setOf("network_error", "request_failed")
 
@@ -815,7 +841,7 @@ public class UploadClient(
                 val positiveDuration = durationMillis.takeIf { it > 0L } ?: return
                 val durationSeconds = positiveDuration / 1000.0
                 // More than ten units per second of audio is treated as hallucinated output.
-                if (!(TranscriptionText.speechUnitCount(n) / durationSeconds > 10.0)) return
+                if (!(TranscriptionText.countWords(n) / durationSeconds > 10.0)) return
             }
             throw AsrFallbackException(stage = "response", reason = "no_speech")
         }
@@ -911,3 +937,115 @@ public class UploadClient(
     }
 
 }
+
+// Kotlin forms (named values) of the Java classes that this file builds, and the members it reads under other names.
+private fun AsrFallbackException(
+    stage: String,
+    reason: String,
+    status: Int? = null,
+    requestId: String? = null,
+    failureCode: FailureCode? = null,
+    safeMessage: String? = null,
+    rawTranscript: String? = null,
+    cause: Throwable? = null,
+): AsrFallbackException =
+    // The sanitized error code (sanitizeRequestId) is the Java class's errorCode, the safe message its detail;
+    // retryable keeps its default (0x40). The Java class has no place for the raw transcript.
+    app.speech.AsrFallbackException(stage, reason, status, requestId, failureCode, safeMessage, null, cause, 0x40)
+
+private val AsrFallbackException.stage: String get() = fallbackStage
+
+// Body in no file: the Java AsrFallbackException keeps no raw transcript.
+private val AsrFallbackException.rawTranscript: String? get() = error("AsrFallbackException.rawTranscript: body in no file")
+
+private val AuthHttpResult.isSuccessful: Boolean get() = successful
+
+private val AuthHttpResult.status: Int get() = code
+
+private val DecodedQuotaError.requestId: String? get() = code
+
+private fun ReferralApiClient.postWithDeadline(url: String, body: String, token: String, headers: Map<String, String>, timeoutMs: Long?): AuthHttpResult =
+    send(url, body, token, headers, timeoutMs)
+
+private fun ReferralApiClient.postJson(url: String, body: String, token: String, headers: Map<String, String>, timeoutMs: Long?): AuthHttpResult =
+    send(url, body, token, headers, timeoutMs)
+
+// ApiHttpClient.postBytes is the PUT of raw bytes with their content type.
+private fun ReferralApiClient.putBytes(url: String, bytes: ByteArray, contentType: String, headers: Map<*, *>): AuthHttpResult =
+    postBytes(url, bytes, contentType, headers)
+
+private fun FlowNetworkRoute(
+    apiBaseUrl: String,
+    wsBaseUrl: String,
+    llmApiBaseUrl: String,
+    apiSource: String,
+    sttSource: String,
+    llmSource: String,
+    region: String,
+): FlowNetworkRoute = app.speech.FlowNetworkRoute(apiBaseUrl, wsBaseUrl, llmApiBaseUrl, apiSource, sttSource, llmSource, region)
+
+private val FlowNetworkRoute.apiBaseUrl: String get() = mainApiBaseUrl
+
+private val FlowNetworkRoute.apiSource: String get() = mainApiSource
+
+private fun PresignCacheScope(
+    controlPlane: ExecutionSite,
+    source: String,
+    requestUrl: String,
+    accessTokenHash: String,
+    contentType: String,
+    region: ReadCursor?,
+): PresignCacheScope = app.speech.PresignCacheScope(controlPlane, source, requestUrl, accessTokenHash, contentType, region)
+
+private val PresignCacheScope.controlPlane: ExecutionSite get() = source
+
+private val ExecutionSite.label: String get() = value
+
+private val PairedAsrRefineResponse.metadata: String? get() = refineRequestId
+
+private val PairedAsrRefineResponse.primaryScore: Double? get() = asrDuration
+
+private val PairedAsrRefineResponse.secondaryScore: Double? get() = refineDuration
+
+private val ValidatedTranscriptionOutput.transcript: String get() = rawText
+
+private val RejectedOutcome.error: ValidationError get() = reason
+
+private val TranscriptionAudio.durationMillis: Long? get() = durationMillis()
+
+// Body in no file: the storage region's wire name in the presign request.
+private val ReadCursor.regionCode: String get() = error("ReadCursor.regionCode: body in no file")
+
+private val StorageRegionManager.region: ReadCursor get() = getRegion()
+
+private val StorageRegionManager.preferences: FlowHolder get() = regionStore
+
+private val FlowHolder.delegate: Any? get() = preferences
+
+private fun StorageRegionManager.resetRegion(force: Boolean) = refreshRegion(force)
+
+// OpusEncoder.encodeFlow takes the sample rate before the channel count.
+@Suppress("UNCHECKED_CAST")
+private fun AudioEncoder.encode(source: Flow<*>, channels: Int, sampleRate: Int): Flow<ByteArray> =
+    encodeFlow(source, sampleRate, channels) as Flow<ByteArray>
+
+// The audio's chunks as a flow body (collectChunks emits a copy of each).
+@Suppress("UNCHECKED_CAST")
+private fun ChunkCollectContinuation(audio: TranscriptionAudio, completion: Continuation<*>?, kind: Int): suspend (Any?) -> Unit =
+    { collector -> collectChunks(audio, collector as FlowCollector<ByteArray>) }
+
+// After an upload, the next upload's presign is fetched ahead: app.speech.PrefetchUploadLambda's variant 0 (the same five
+// values; it calls prefetchPresign with stage "prefetch_post_upload").
+@Suppress("UNCHECKED_CAST")
+private fun PostUploadTask(
+    client: UploadClient,
+    accessToken: String,
+    clientSessionId: String,
+    bytes: Int,
+    routeConfig: FlowNetworkRoute,
+    completion: Continuation<*>?,
+): suspend LaunchScope.() -> Unit =
+    PrefetchUploadLambda(client, accessToken, clientSessionId, bytes, routeConfig, completion) as suspend LaunchScope.() -> Unit
+
+/** The worker upload path's answer when it is not available (refine answers it with "disabled"). */
+private class UnavailableState(val reason: String)

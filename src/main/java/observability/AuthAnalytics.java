@@ -98,7 +98,7 @@ public final class AuthAnalytics {
 
     public Object logVoiceRailToggled(RailAction action,
                                       VoiceState voiceState,
-                                      SuspendLambda continuation) {
+                                      kotlin.coroutines.Continuation continuation) {
         // Labels depend on ordinal order: Collapse must stay first and Expand second. A new
         // constant reaches Crash.noBranch.
         final int actionOrdinal = action.ordinal();

@@ -31,6 +31,45 @@ public final class IconLibraryCancel {
         // for, and the container builds no observability sink, so the report lists none.
         container.status = ApiMode.Live;
         container.pendingRequests = java.util.Collections.emptyList();
+        container.appScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getDefault()));
+        // The analytics identity reset (Sentry's user and PostHog's id); its marker file keeps a reset from repeating.
+        app.analytics.ResettableMarker marker = new app.analytics.ResettableMarker(true, true, new java.io.File(app.getFilesDir(), "analytics_reset.marker"));
+        app.analytics.AnalyticsTracker tracker = new app.analytics.AnalyticsTracker(settings, new java.util.ArrayList(),
+                new app.voice.EventLogStore(new java.io.File(app.getFilesDir(), "support_log.jsonl"), container.appScope), marker);
+        container.logger = tracker;
+        container.analytics = new observability.AuthAnalytics(tracker);
+        // The account session: its client takes the built-in address of SubscriptionSync, and its telemetry log is kept
+        // as one string in the app's preferences.
+        app.speech.SubscriptionSync authConfig = new app.speech.SubscriptionSync(null, null, 3);
+        app.session.SessionManager authApi = new app.session.SessionManager(2);
+        authApi.httpClient = authConfig.apiClient;
+        authApi.baseUrlProvider = authConfig.baseUrlProvider;
+        android.content.SharedPreferences telemetryPrefs = app.getSharedPreferences("auth_telemetry", 0);
+        app.speech.TelemetryEventLog telemetry = new app.speech.TelemetryEventLog(
+                () -> telemetryPrefs.getString("events", null),
+                events -> {
+                    telemetryPrefs.edit().putString("events", (String) events).apply();
+                    return kotlin.Unit.INSTANCE;
+                });
+        // The storage region probe asks the same API address.
+        container.inputRecorder = new app.speech.StorageRegionManager(app, "storage_region", authConfig.baseUrlProvider, container.appScope);
+        // The app's database (Room builds FlowDatabase_Impl; no file gives the file's name), its clipboard phrases kept
+        // encrypted, and the dictation session holder.
+        ai.galvelix.welbenix.data.db.FlowDatabase database = androidx.room.Room.databaseBuilder(app,
+                ai.galvelix.welbenix.data.db.FlowDatabase.class, "flow.db").build();
+        container.telemetry = new data.PhraseRepository(database.historyFlusher(), new app.crypto.KeyValueStore(), System::currentTimeMillis);
+        container.dictation = new session.DictationCoordinator();
+        container.remoteSource = new app.speech.AuthRepository(new auth.AuthTokenStore(app), authApi, authConfig, marker, telemetry,
+                () -> kotlin.Unit.INSTANCE, container.analytics);
+        // The screens start their settings collection from the settings stored now.
+        try {
+            container.preferences = (app.settings.AppSettings) kotlinx.coroutines.BuildersKt.runBlocking(
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(settings.getSettings(), continuation));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
         return container;
     }
 }

@@ -3,7 +3,7 @@ package app.keyboard.internal;
 
 public class CompositionLocals {
     public static runtime.CompositionLocalImpl LocalFocusManager = new runtime.CompositionLocalImpl(new focus.FocusManager());
-    public static runtime.CompositionLocalImpl LocalSoftwareKeyboardController = new runtime.CompositionLocalImpl(null);
+    public static runtime.CompositionLocalImpl LocalSoftwareKeyboardController = new runtime.CompositionLocalImpl(new platform.VoiceListItems());
     public static runtime.CompositionLocalImpl localDensity = new runtime.CompositionLocalImpl(new unit.Density());
     /** The platform service that the history detail sheet reads (app.history2.HistoryDetailView); which one is in no file. */
     public static runtime.CompositionLocalImpl service = new runtime.CompositionLocalImpl(null);

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
  */
 public class e1 extends FrameLayout implements AudioSource, Scope {
     private runtime.ComposeRoot root;
+    private Object content;
 
     public e1(Context context) {
         super(context);
@@ -19,11 +20,26 @@ public class e1 extends FrameLayout implements AudioSource, Scope {
     public void setViewCompositionStrategy(o1 strategy) {
     }
 
-    /** Sets the content and composes it; a later call recomposes the same composition. */
+    /**
+     * Sets the content; as a ComposeView does, it is composed once the view is attached to a window
+     * (at once when it already is), and a later call recomposes the same composition.
+     */
     public void setContent(Object content) {
         if (root == null) {
             root = runtime.ComposeRoot.forContext(getContext());
+            root.provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f, this);
         }
-        root.setContent(content);
+        this.content = content;
+        if (isAttachedToWindow()) {
+            root.setContent(content);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (content != null) {
+            root.setContent(content);
+        }
     }
 }

@@ -114,4 +114,14 @@ public final class a {
         }
         return connection.setSelection(start + cursor, start + cursor);
     }
+
+    /** The keyboard menu's history item icon (MenuItemsContent): the stand-in draws no icons, so none. */
+    public static x3.f_2 n() {
+        return null;
+    }
+
+    /** The keyboard menu's translate item icon (MenuItemsContent): the stand-in draws no icons, so none. */
+    public static x3.f_2 o() {
+        return null;
+    }
 }

@@ -55,6 +55,37 @@ public final class AccountScreenKt {
     }
 
     /**
+     * The referral screen's refresh of the referral state (its frame is SuspendContinuation; ScreenSync.kt, LoginRequest.kt and
+     * ValidityCheck.kt call it with these values): the referral state holder, the bind status, a flag and two boolean states.
+     */
+    // Body in no file: what the refresh loads into the referral state and which of the two states it sets when
+    public static final Object refreshAsync(app.referral.Settings2 profile, app.referral.BindStatus prefs, boolean isEnabled,
+            y2.t0_2 onSuccess, y2.t0_2 onError, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("AccountScreenKt.refreshAsync: body in no file");
+    }
+
+    /**
+     * Opens a page of the referral screen (CommitRequest: Invitation or Experience; null closes it) over the screen's four states
+     * (app.keyboard.KeyboardActionDispatcher arities 3 and 4, ExperienceAction).
+     */
+    // Body in no file: what each of the four states holds and how a page request changes them
+    public static final void updateSession(y2.t0_2 session, y2.t0_2 selection, y2.t0_2 tab, y2.t0_2 pending, CommitRequest request) {
+        throw new IllegalStateException("AccountScreenKt.updateSession: body in no file");
+    }
+
+    /** The status line of an inactive subscription on the account card (app.keyboard.AccountCardContent), or null for none. */
+    // Body in no file: which status text an inactive subscription shows (no string resource names one)
+    public static final String subscriptionStatus(AccountSubscriptionUiState subscription, y2.m_2 composer) {
+        throw new IllegalStateException("AccountScreenKt.subscriptionStatus: body in no file");
+    }
+
+    /** The row that the account card shows under a Pro plan (app.keyboard.AccountCardContent). */
+    // Body in no file: what the row shows
+    public static final void ProgressRow(y2.m_2 composer, int changed) {
+        throw new IllegalStateException("AccountScreenKt.ProgressRow: body in no file");
+    }
+
+    /**
      * Writes the flag into a boolean state.
      */
     public static final void writeFlag(y2.t0_2 state, boolean value) {

@@ -18,7 +18,7 @@ class FloatAnimator(
     }
 
     val animatable: Animatable<Float, FloatHolder> = factory.create(VectorConverters.Float)
-    var velocity: Float = 0f
+    @JvmField var velocity: Float = 0f
     var lastFrameTime: Long = Long.MIN_VALUE
     var running = false
     var currentValue: FloatHolder = zeroValue

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class GestureContinuation extends ContinuationImpl {
     public ActionPair owner;
-    public lang.LocalRef block;
+    public kotlin.jvm.internal.Ref.ObjectRef block;
 
     public Object result;
     public int label;

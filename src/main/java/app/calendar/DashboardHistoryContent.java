@@ -5,16 +5,16 @@ import java.util.List;
 import app.flow2.SyncManager;
 import app.util.AppUtilsKt;
 
-import app.update2.v_2;
+import app.update2.AppUpdateController;
 
 /**
  * Composable lambda that forwards captured history state to the dashboard screen.
  */
 public final class DashboardHistoryContent implements kotlin.jvm.functions.Function2 {
     public final SyncManager $database;
-    public final v_2 $query;
+    public final AppUpdateController $query;
     public final k3.q_2 $modifier;
-    public final y.c_2 $scrollToTop$delegate;
+    public final app.history3.HistoryDashboardStats $scrollToTop$delegate;
     public final Long $startMillis;
     public final Long $endMillis;
     public final List $items;
@@ -27,7 +27,7 @@ public final class DashboardHistoryContent implements kotlin.jvm.functions.Funct
      * Trailing flags argument is not stored. Start, end and totals are nullable Long values passed
      * through unchanged.
      */
-    public DashboardHistoryContent(SyncManager p1, v_2 p2, k3.q_2 p3, y.c_2 p4, Long p5, Long p6, List p7, Long p8, Long p9, kotlin.jvm.functions.Function3 p10, kotlin.jvm.functions.Function3 p11, int flags) {
+    public DashboardHistoryContent(SyncManager p1, AppUpdateController p2, k3.q_2 p3, app.history3.HistoryDashboardStats p4, Long p5, Long p6, List p7, Long p8, Long p9, kotlin.jvm.functions.Function3 p10, kotlin.jvm.functions.Function3 p11, int flags) {
         this.$database = p1;
         this.$query = p2;
         this.$modifier = p3;

@@ -16,6 +16,11 @@ public final class ItemListAction extends kotlin.jvm.internal.Lambda implements 
         this.items = arrayList;
     }
 
+    /** The same, for a list that callers hold as a List (app.ui.OverlayMeasurePolicy: each an ArrayList). */
+    public ItemListAction(int i, java.util.List list) {
+        this(i, (ArrayList) list);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {

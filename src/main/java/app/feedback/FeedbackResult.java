@@ -35,7 +35,7 @@ public final class FeedbackResult {
                 FeedbackResult other = (FeedbackResult) o;
                 // The message may be null on either side, so the comparison goes through a
                 // null-aware equality check.
-                if (accepted == other.accepted && Equality.areEqual(message, other.message)
+                if (accepted == other.accepted && Intrinsics.areEqual(message, other.message)
                         && diagnosticsUnavailable == other.diagnosticsUnavailable
                         && audioAttachmentFailed == other.audioAttachmentFailed) {
                     return true;

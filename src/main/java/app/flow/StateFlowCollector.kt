@@ -3,7 +3,7 @@ package app.flow
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
-import app.interaction.Repository
+import androidx.compose.foundation.interaction.MutableInteractionSource as Repository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

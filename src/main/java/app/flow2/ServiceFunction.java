@@ -49,7 +49,7 @@ public final /* synthetic */ class ServiceFunction implements kotlin.jvm.functio
                     if (generationTracker != null) {
                         generationTracker.cancel();
                     }
-                    record.completion.c(null);
+                    kotlinx.coroutines.CoroutineScopeKt.cancel(record.job, null);
                 }
                 break;
             case 1:

@@ -13,7 +13,7 @@ import app.keyboard.TextKeyboardStateSetter;
 import app.animation.ContentBuilder;
 import app.settings.AppSettings;
 import app.speech.DispatchedAction;
-import app.ui.Alert;
+import app.history.Helpers;
 import app.update2.AppUpdateController;
 import app.util.AppUtilsKt;
 
@@ -276,7 +276,7 @@ public final class FlowPanelContent implements Function2 {
 				default:
 					// Screen ordinals outside 0 to 3 cannot be handled and raise an error tied to
 					// this group key.
-					throw Alert.unexpectedBranch((ComposerImpl) composer, -1723124235, false);
+					throw Helpers.writeFlags((ComposerImpl) composer, -1723124235, false);
 			}
 		}
 		return kotlin.Unit.INSTANCE;

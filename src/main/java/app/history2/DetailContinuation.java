@@ -20,6 +20,6 @@ public final class DetailContinuation extends ContinuationImpl {
         this.result = obj;
         // The high bit marks re-entry so the suspend function resumes instead of starting again.
         this.label |= Integer.MIN_VALUE;
-        return HistoryUi.promptTranscriptCorrection(null, null, null, null, null, null, false, null, this);
+        return HistoryRetryKt.waitForRetryCancel(null, null, null, null, null, null, false, null, this);
     }
 }

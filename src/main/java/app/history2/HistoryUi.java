@@ -239,4 +239,27 @@ public final class HistoryUi {
             int changed) {
         throw new IllegalStateException("HistoryUi.HistoryItem: body in no file");
     }
+
+    /**
+     * Starts a record's retry (ProcessAudioAction, the retry button of a history row): in the scope, with the row's
+     * start, stop and done states, its status texts and progress, the record's id, and the retry task to run.
+     */
+    // Body in no file: what the start, stop and done states are set to around the task and what the flag selects
+    public static final void startRetry(kotlinx.coroutines.CoroutineScope scope, runtime.MutableState2 onStart,
+            runtime.MutableState2 onStop, runtime.MutableState2 onDone, HistoryStatusMessageStrings strings,
+            runtime.MutableState2 progress, String recordId, boolean restart, kotlin.jvm.functions.Function1 task) {
+        throw new IllegalStateException("HistoryUi.startRetry: body in no file");
+    }
+
+    /**
+     * The history tab's page (app.flow3.FlowPanelContent case 1), as DictionaryScreens.DictionaryScreen is the dictionary
+     * tab's: the container, the modifier, the search text and its change callback, the initial text, the cached records
+     * and their query, and the callback that stores newly loaded records.
+     */
+    // Body in no file: how the page lays out its search field and record list (HistoryItem rows)
+    public static final void HistoryScreen(app.flow2.SyncManager controller, k3.q_2 modifier, String searchText,
+            kotlin.jvm.functions.Function1 onSearchChange, String initialText, java.util.List cachedRecords, String cachedQuery,
+            kotlin.jvm.functions.Function2 onRecordsLoaded, y2.m_2 composer, int changed) {
+        throw new IllegalStateException("HistoryUi.HistoryScreen: body in no file");
+    }
 }

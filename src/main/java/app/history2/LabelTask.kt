@@ -1,7 +1,7 @@
 package app.history2
 
 import androidx.compose.runtime.MutableState
-import app.cache.refresh.StateUpdater
+import app.cache.refresh.CacheEntryFetch as StateUpdater
 import app.flow2.SyncManager
 import app.history3.HistoryCleanupSummary
 import kotlinx.coroutines.CoroutineScope

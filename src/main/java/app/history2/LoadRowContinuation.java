@@ -35,6 +35,6 @@ public final class LoadRowContinuation extends ContinuationImpl {
         // The sign bit marks the frame as resumed, so performRetry continues from the saved label
         // instead of starting a new call.
         this.labelBits |= Integer.MIN_VALUE;
-        return HistoryUi.performRetry(null, this, null, null, null, null, null);
+        return HistoryRetryKt.resolveRetryResult(null, null, null, null, null, null, this);
     }
 }

@@ -2,7 +2,7 @@ package app.integration;
 
 import android.content.DialogInterface;
 
-public class DialogCancelListener extends e6.g_2 {
+public class DialogCancelListener extends androidx.fragment.app.DialogFragment {
     /**
      * Cancelling the dialog triggers no action from this listener.
      */

@@ -5,6 +5,8 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import app.keyboard.ValueHolder as CandidateBarLayout
+import i3.v_2 as CandidateRowMetrics
 
 internal class CandidateBarJob(
     private val view: CandidateBarLayout,
@@ -22,7 +24,7 @@ internal class CandidateBarJob(
         // requireUnconsumed = false lets the bar track it anyway.
         val down = awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
         // Highlight the candidate under the first touch.
-        val centerIdx = measureCandidate(view.offset + down.position, metrics.slots, launcher)
+        val centerIdx = measureCandidate(view.origin + down.position, metrics.values, launcher)
         // A touch on a slot outside the active range clears the highlight instead of keeping an
         // old one.
         if (centerIdx != null && active.value.contains(centerIdx)) {
@@ -31,7 +33,7 @@ internal class CandidateBarJob(
             carouselIndex.value = null
         }
         if (duration && centerIdx != null) {
-            flashAnchor(anchor)
+            performKeyHaptic(anchor)
         }
         var lastPosition = down.position
         val touchSlop = viewConfiguration.touchSlop
@@ -63,7 +65,7 @@ internal class CandidateBarJob(
         if (!movedAway) {
             // The candidate is measured again at the release position, so a release over another
             // active slot within the slop confirms that slot.
-            val index = measureCandidate(view.offset + lastPosition, metrics.slots, launcher)
+            val index = measureCandidate(view.origin + lastPosition, metrics.values, launcher)
             if (index != null && active.value.contains(index)) {
                 confirmCandidate(active, pendingSelection, index, timestamp)
             }

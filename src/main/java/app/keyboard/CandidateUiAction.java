@@ -3,6 +3,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardCandidateUiKt;
 import kotlin.jvm.functions.Function1;
+import y2.EffectScope;
 
 /**
  * Candidate UI callback. Mode 0 registers a candidate effect from a disposable scope; any other

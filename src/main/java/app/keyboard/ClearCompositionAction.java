@@ -86,7 +86,7 @@ implements kotlin.jvm.functions.Function0 {
             PendingInsertKt.markSelectionState(selection, true);
             // Both branches queue a ClearCompositionTask; its last int argument differs, 0 on
             // restart and 1 on finish.
-            PendingInsertKt.launchTextOperation(host, engine, scope, runner, focus, selection, session, hint, null, new ClearCompositionTask(session, selection, hint, null, 0), 1792);
+            DictationUtils.runTextOperation(host, engine, scope, runner, focus, selection, session, hint, null, new ClearCompositionTask(session, selection, hint, null, 0), 1792);
         } else {
             long activeId = ((Number) engine.activeId.getValue()).longValue();
             // Hosts that accept only raw key events skip the direct text update and finish calls.
@@ -97,7 +97,7 @@ implements kotlin.jvm.functions.Function0 {
                 engine.finishComposition(activeId);
             }
             PendingInsertKt.markSelectionState(selection, true);
-            PendingInsertKt.launchTextOperation(host, engine, scope, runner, focus, selection, session, hint, null, new ClearCompositionTask(session, selection, hint, null, 1), 1792);
+            DictationUtils.runTextOperation(host, engine, scope, runner, focus, selection, session, hint, null, new ClearCompositionTask(session, selection, hint, null, 1), 1792);
         }
         return kotlin.Unit.INSTANCE;
     }

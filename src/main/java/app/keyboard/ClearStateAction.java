@@ -32,12 +32,12 @@ public final class ClearStateAction implements kotlin.jvm.functions.Function0 {
    @Override
    public final Object invoke() {
       // If clearOnHide is set, the saved cursor and selections are restored. Otherwise they are
-      // reset to 0 and null, but only once pulseRadius has reached exactly 0.
+      // reset to 0 and null, but only once rippleAlpha has reached exactly 0.
       if(this.clearOnHide) {
          this.inputState.h(this.cursorPosition);
          this.selectedKey.setValue(this.selectedValue);
          this.selectedLong.setValue(this.selectedId);
-      } else if(this.animation.pulseRadius == 0.0F) {
+      } else if(this.animation.rippleAlpha == 0.0F) {
          this.inputState.h(0);
          this.selectedKey.setValue((Object)null);
          this.selectedLong.setValue((Object)null);

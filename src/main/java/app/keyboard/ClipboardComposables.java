@@ -423,4 +423,36 @@ public final class ClipboardComposables {
             k3.q_2 modifier, boolean otherFlag, y2.m_2 composer, int changed) {
         throw new IllegalStateException("ClipboardComposables.ClipboardPanel: body in no file");
     }
+
+    // Body in no file: the content of the cached-refine button (VoiceCachedRefineContent's Surface: its icon or label).
+    public static kotlin.jvm.functions.Function2 RecentIcon;
+
+    /**
+     * The clipboard panel's paste-options row: its label, whether it is highlighted, the click, whether it is enabled, the event
+     * callback, and (KeyboardSection's letter-row restart) a second click and a content; ClipboardPasteContent leaves the last two
+     * out (null). The composer is typed Object: the two callers hold it under different stand-in names.
+     */
+    // Body in no file: what the row shows and which control calls which callback.
+    public static final void showClipboardOptions(String label, boolean highlighted, kotlin.jvm.functions.Function0 onClick,
+            boolean enabled, kotlin.jvm.functions.Function1 onEvent, kotlin.jvm.functions.Function0 onSecondaryClick,
+            kotlin.jvm.functions.Function2 content, Object composer, int changed, int defaults) {
+        throw new IllegalStateException("ClipboardComposables.showClipboardOptions: body in no file");
+    }
+
+    // Body in no file: the close icon's content of the emoji panel's dialog (DialogContent case 0).
+    public static composition.ComposableContent closeIconContent;
+
+    /**
+     * A keyboard panel over the search field's value (DialogContent's default case is its restart): the main and attribute key
+     * lists, whether it is enabled, two actions, the item callback, the search index, whether it is expanded, whether the primary
+     * and secondary actions are enabled, and a content.
+     */
+    // Body in no file: what the panel shows and which control calls which callback.
+    public static final void KeyboardPanel(textfield.ComposingState composingState, java.util.List mainKeys, java.util.List attributeKeys,
+            boolean enabled, kotlin.jvm.functions.Function0 primaryAction,
+            kotlin.jvm.functions.Function0 secondaryAction, kotlin.jvm.functions.Function1 callback,
+            SearchIndex language, boolean expanded, boolean primaryEnabled, boolean secondaryEnabled,
+            composition.ComposableContent composableContent, runtime.Composer composer, int flags) {
+        throw new IllegalStateException("ClipboardComposables.KeyboardPanel: body in no file");
+    }
 }

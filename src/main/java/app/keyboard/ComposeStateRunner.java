@@ -7,14 +7,14 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ComposeStateRunner implements kotlin.jvm.functions.Function0 {
     public final int $arity;
-    public final ActionTarget receiver;
+    public final TextEntry receiver;
     public final kotlin.jvm.functions.Function5 action;
     public final CoroutineScope scope;
     public final y2.t0_2 firstState;
     public final y2.t0_2 secondState;
     public final y2.t0_2 thirdState;
 
-    public ComposeStateRunner(ActionTarget receiver, kotlin.jvm.functions.Function5 action, CoroutineScope scope, y2.t0_2 firstState, y2.t0_2 secondState,
+    public ComposeStateRunner(TextEntry receiver, kotlin.jvm.functions.Function5 action, CoroutineScope scope, y2.t0_2 firstState, y2.t0_2 secondState,
             y2.t0_2 thirdState, int arity) {
         this.$arity = arity;
         this.receiver = receiver;

@@ -22,6 +22,6 @@ public final class ContinuationState extends ContinuationImpl {
         // Setting the sign bit marks this as a resumed call, so dispatchEvent reuses this object
         // instead of wrapping a new one.
         this.label |= Integer.MIN_VALUE;
-        return SessionController.dispatchEvent(this.this$0, null, null, this);
+        return this.this$0.dispatchEvent(null, null, this);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import composition.ApplierMetadata;
 import composition.ComposableContent;
 import composition.ComposableLambdas;
-import editing.ComposingState;
+import textfield.ComposingState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;

@@ -312,13 +312,102 @@ public final class DictationUtils implements DictationSizes {
      * Runs one text operation for a session (TextOperationCoroutine, with the defaults mask 1792): the clear editor, the text host,
      * the scope, the text operation mutex, two states, the input session, a state, a value passed as null and the check job. The
      * text host (a CandidateEngine), the session (an app.ime2.ImeSession) and the job are typed Object so that DictationUtils, in
-     * the build, doesn't reach those classes.
+     * the build, doesn't reach those classes; so is the clear editor, which ClearCompositionAction (the keyboard root's
+     * clearKeyboardTextComposition, with its ClearCompositionTask) hands as a ComposingSession.
      */
     // Body in no file: what the operation does with the session and the states.
-    public static final void runTextOperation(app.ime.ImeKeyboardClearEditor host, Object textHost,
+    public static final void runTextOperation(Object host, Object textHost,
             kotlinx.coroutines.CoroutineScope scope, KeyboardTextOperationMutex mutex, androidx.compose.runtime.MutableState inputState,
             androidx.compose.runtime.MutableState compactState, Object session, androidx.compose.runtime.MutableState state,
             Object value, Object checkJob, int defaults) {
         throw new IllegalStateException("DictationUtils.runTextOperation: body in no file");
+    }
+
+    /**
+     * The voice key's plain voice path when a panel is already in place (ExistingPanelPolicy.RevealExisting): KeyboardRootTask
+     * reveals the existing panel with these sixteen values, DictationController starts the voice session with the same ones
+     * (then both switch the input mode to Voice through PendingInsertKt.applyMode). Parameter names are DictationController's.
+     * Typed Object: CandidateEngine, ComposingSession, ImeSession (not in the build yet, and DictationUtils is).
+     */
+    // Body in no file: what revealing the panel / starting the session does with the engine, the text host and the states.
+    public static final void revealExistingPanel(Object imeSession, long sessionId, Object engine, y2.t0_2 inputMode, y2.t0_2 editTarget,
+            y2.t0_2 composingState, y2.t0_2 recordingState, y2.t0_2 processingState, y2.t0_2 resultState,
+            y2.t0_2 errorState, kotlin.jvm.functions.Function1 onResult, y2.t0_2 pendingText, Object composingSession,
+            kotlinx.coroutines.CoroutineScope scope, KeyboardTextOperationMutex serialRunner, y2.t0_2 sessionState) {
+        throw new IllegalStateException("DictationUtils.revealExistingPanel: body in no file");
+    }
+
+    /**
+     * The voice key's new-panel path (ExistingPanelPolicy.StartNew): the panel, pending, retry and voice states are set up
+     * before dictation starts (KeyboardRootTask: startNewPanel, then openPanel; DictationController: the same 29 values, then
+     * PendingInsertKt.startDictation). Parameter names are DictationController's.
+     * Typed Object: CandidateEngine, ComposingSession, ImeSession, SyncManager (not in the build yet, and DictationUtils is; LongStateHolder: the callers' state types differ).
+     */
+    // Body in no file: how the new panel's states are set up.
+    public static final void startNewPanel(String startupText, com.google.crypto.tink.internal.q_2 keyset, Object syncManager, y2.t0_2 layoutState,
+            y2.t0_2 pendingInsert, Object imeSession, long sessionId, Object engine, y2.t0_2 inputMode,
+            y2.t0_2 editTarget, y2.t0_2 composingState, y2.t0_2 recordingState, y2.t0_2 processingState,
+            y2.t0_2 resultState, y2.t0_2 errorState, kotlin.jvm.functions.Function1 onResult, y2.t0_2 pendingText,
+            Object composingSession, kotlinx.coroutines.CoroutineScope scope, KeyboardTextOperationMutex serialRunner,
+            y2.t0_2 sessionState, y2.t0_2 retryContext, y2.t0_2 cancelContext, Object requestHolder,
+            y2.t0_2 candidateState, y2.t0_2 shiftState, y2.t0_2 panelState, y2.t0_2 voiceState, y2.t0_2 modeState) {
+        throw new IllegalStateException("DictationUtils.startNewPanel: body in no file");
+    }
+
+    /**
+     * Clears the input session's composition into the state (app/keyboard/LetterModeResetter.kt; ClearCompositionAction's reset
+     * of the composition, through PendingInsertKt.resetComposition). The session (an app.ime2.ImeSession, or the coordinator that
+     * ClearCompositionAction holds) is typed Object so that DictationUtils, in the build, doesn't reach it.
+     */
+    // Body in no file: how the input session's composition is cleared into the state.
+    public static final void resetComposition(Object session, androidx.compose.runtime.MutableState state) {
+        throw new IllegalStateException("DictationUtils.resetComposition: body in no file");
+    }
+
+    /**
+     * Sets the letter mode's three states after a commit (app/keyboard/LetterModeResetter.kt), from the session state captured
+     * before it. The session (an app.ime2.ImeSession) and its KeyboardInputCoordinatorState are typed Object so that
+     * DictationUtils, in the build, doesn't reach them.
+     */
+    // Body in no file: which letter-mode values the three states take from the session state captured before the commit.
+    public static final void applyLetterMode(Object session, androidx.compose.runtime.MutableState first,
+            androidx.compose.runtime.MutableState second, androidx.compose.runtime.MutableState third, Object previousState) {
+        throw new IllegalStateException("DictationUtils.applyLetterMode: body in no file");
+    }
+
+    /**
+     * What the language key's long press reads for the keyboard-languages route (ActionRunner kind 1: the panel closes when it is
+     * true, expands when it is false); "keyboard_languages" is also the main app's route to that settings panel (RouteNavigator).
+     */
+    // Body in no file: what is read (or opened) for the route, and when it is true.
+    public static final boolean readSetting(android.content.Context context, String p1) {
+        throw new IllegalStateException("DictationUtils.readSetting: body in no file");
+    }
+
+    /**
+     * A dictation suspend step known only by its resumption frame (DictationFlowContinuation, which keeps a Function1, a pending
+     * value and a timestamp across it). The values are typed Object: the frame passes nulls.
+     */
+    // Body in no file: what the dictation flow does and what it returns.
+    public static final Object runDictationFlow(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, long p6,
+            Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, long p15, Object p16,
+            Object p17, Object p18, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("DictationUtils.runDictationFlow: body in no file");
+    }
+
+    /**
+     * Resets the keyboard for the session after the keys' frame (app/keyboard/ResetWatcher.kt: after 96 ms it clears the running
+     * flag, then resets while the keys mode and the language still hold): the flag, the session, the engine's close gate, the
+     * prepared engine, the closing flag, the scope, states, the timeout, the force-refresh flag, the text host, a message state,
+     * the callback and the owner key. The session (an app.ime2.ImeSession) and the text host (a CandidateEngine) are typed Object so
+     * that DictationUtils, in the build, doesn't reach them.
+     */
+    // Body in no file: how the keyboard is reset for the session after the keys' frame.
+    public static final void resetKeyboard(boolean enabled, Object session, LongHolder closeGate, CandidateRenderer preparedEngine,
+            java.util.concurrent.atomic.AtomicBoolean cancelled, kotlinx.coroutines.CoroutineScope scope,
+            androidx.compose.runtime.MutableState modeState, androidx.compose.runtime.MutableState sourceState, long timeoutMillis,
+            androidx.compose.runtime.MutableState retryState, androidx.compose.runtime.MutableState resultState, boolean forceRefresh,
+            Object textHost, androidx.compose.runtime.MutableState messageState, kotlin.jvm.functions.Function1 callback, y2.z1_2 ownerKey) {
+        throw new IllegalStateException("DictationUtils.resetKeyboard: body in no file");
     }
 }

@@ -41,7 +41,7 @@ public final class DragHapticFeedback implements kotlin.jvm.functions.Function3 
         long currentDelta = q3.c_2.h(((q3.c_2) this.originState.getValue()).a_2, currentOffset.a_2);
         // On the first event there is no previous offset, so no item is looked up and null is
         // reported.
-        VoiceSpectrumData item = previousOffset != null ? VoiceKeyboardComposables.findItemInRegion(q3.c_2.h(((q3.c_2) this.originState.getValue()).a_2, previousOffset.a_2), currentDelta, (VoiceModeSelectionBounds) this.boundsState.getValue(), (List) this.itemsState.getValue(), this.tolerance, this.tolerance) : null;
+        UiEvent item = previousOffset != null ? VoiceKeyboardComposables.findItemInRegion(q3.c_2.h(((q3.c_2) this.originState.getValue()).a_2, previousOffset.a_2), currentDelta, (DropZone) this.boundsState.getValue(), (List) this.itemsState.getValue(), this.tolerance, this.tolerance) : null;
         if (item != null) {
             // Constant 0 is used when an item is hit and 3 when none is, so the two cases feel
             // different to the user.

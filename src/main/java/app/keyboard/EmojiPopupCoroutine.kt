@@ -5,8 +5,10 @@ import app.geometry.Rect2
 import app.pointer.Pointer
 import app.pointer.Store
 import runtime.MutableState2
+import androidx.compose.runtime.MutableState
+import kotlin.jvm.internal.Ref.ObjectRef
 
-private class EmojiPopupCoroutine(
+internal class EmojiPopupCoroutine(
 
     private val scope: Store,
 
@@ -36,9 +38,9 @@ private class EmojiPopupCoroutine(
             keyboard,
             category,
             index,
-            flagA,
+            flagA as MutableState<MutableList<ListItemActionTask>?>,
             callback,
-            flagB,
+            flagB as MutableState<KeyboardSelectionRangeUiState?>,
             dialogOwner,
             visible,
             anchorView,

@@ -23,6 +23,6 @@ public final class ExecutionContinuation extends ContinuationImpl {
         this.resumeLabel |= Integer.MIN_VALUE;
 
 
-        return RecentSymbolStore.loadRecentSymbols(this.owner, this);
+        return this.owner.loadRecentSymbols(this);
     }
 }

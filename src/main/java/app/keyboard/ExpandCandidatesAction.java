@@ -29,7 +29,7 @@ public final class ExpandCandidatesAction implements Function0 {
     public final MutableState candidatesState;
     public final boolean enabled;
     public final ImeSession imeSession;
-    public final ComposedLayout layout;
+    public final LongHolder layout;
     public final CandidateRenderer replaceableSession;
     public final AtomicBoolean keyboardContext;
     public final MutableState resultState;
@@ -42,7 +42,7 @@ public final class ExpandCandidatesAction implements Function0 {
             CandidateEngine engine, CoroutineScope scope, KeyboardTextOperationMutex runner, MutableState expandedState,
             MutableState pageState, MutableState selectionState, MutableState pendingInputState,
             MutableState composingState, MutableState candidatesState, boolean enabled, ImeSession imeSession,
-            ComposedLayout layout, CandidateRenderer replaceableSession, AtomicBoolean keyboardContext,
+            LongHolder layout, CandidateRenderer replaceableSession, AtomicBoolean keyboardContext,
             MutableState resultState, boolean compact, Function1 onSelect, MutableState pending,
             MutableState errorState) {
         this.expandId = expandId;
@@ -77,7 +77,7 @@ public final class ExpandCandidatesAction implements Function0 {
             MutableState inputState, CandidateEngine engine, CoroutineScope scope, KeyboardTextOperationMutex runner,
             MutableState expandedState, MutableState pageState, MutableState selectionState,
             MutableState pendingInputState, MutableState composingState, MutableState candidatesState,
-            boolean enabled, ImeSession imeSession, ComposedLayout layout, CandidateRenderer replaceableSession,
+            boolean enabled, ImeSession imeSession, LongHolder layout, CandidateRenderer replaceableSession,
             AtomicBoolean keyboardContext, MutableState resultState, boolean compact, Function1 onSelect,
             MutableState pending, MutableState errorState) {
         return new ExpandCandidatesAction(expandId, revision, composingSession, inputState, engine, scope, runner,
@@ -104,7 +104,7 @@ public final class ExpandCandidatesAction implements Function0 {
         MutableState candidatesState = this.candidatesState;
         boolean enabled = this.enabled;
         ImeSession imeSession = this.imeSession;
-        ComposedLayout layout = this.layout;
+        LongHolder layout = this.layout;
         CandidateRenderer replaceableSession = this.replaceableSession;
         AtomicBoolean keyboardContext = this.keyboardContext;
         MutableState resultState = this.resultState;
@@ -130,7 +130,7 @@ public final class ExpandCandidatesAction implements Function0 {
             // The check job is built over the same pending state that the scheduled expansion is
             // given, so both read one value.
             ComposeCheckJob checkJob = new ComposeCheckJob(imeSession, pending, null, 3);
-            PendingInsertKt.scheduleExpansion(composingSession, engine, scope, runner, errorState, pageState,
+            DictationUtils.runTextOperation(composingSession, engine, scope, runner, errorState, pageState,
                     imeSession, pending, expandId, checkJob, 768);
         }
         return Unit.INSTANCE;

@@ -1,14 +1,14 @@
 package app.keyboard;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import locks.Lock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Resume state for flushRecentSymbols.
  */
 public final class FlowContinuation extends ContinuationImpl {
   public int index;
-  public Lock lock;
+  public Mutex lock;
   public Object result;
   public int flags;
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class FlowSuspendContinuation extends ContinuationImpl {
     public SuspendLambda state;
-    public ec.a stateSpec;
+    public kotlinx.coroutines.sync.Mutex stateSpec;
     public int index;
     public Object result;
     public int label;
@@ -27,6 +27,6 @@ public final class FlowSuspendContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumed call, so runExclusive reuses this object instead of
         // wrapping it again.
         this.label |= Integer.MIN_VALUE;
-        return owner.runExclusive(null, this);
+        return owner.runSerially(null, this);
     }
 }

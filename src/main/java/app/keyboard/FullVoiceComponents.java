@@ -16,6 +16,13 @@ public abstract class FullVoiceComponents
     public static final float recordingPillHeight;
     public static final float recordingPillWidth;
     public static final float spacing = 8;
+    // Body in no file: the cap of the gap between the full voice panel's controls (VoicePanelContent keeps the gap between 8
+    // and this).
+    public static float maxGap;
+    // Body in no file: the idle primary control's height (VoicePanelContent).
+    public static float idleHeight;
+    // Body in no file: the idle primary control's width (VoicePanelContent; recording uses its recording size).
+    public static float idleWidth;
     public static final q4.v_2 progressKey;
     public static final kotlin.reflect.KProperty[] semanticsProperties;
 
@@ -243,5 +250,20 @@ public abstract class FullVoiceComponents
      */
     public static final float animateVisibility(final boolean visible, final String label, final y2.p_2 composer) {
         return ((Number)x1.d_2.b(visible ? 1.0f : 0.0f, x1.c_2.q(140, visible ? 40 : 0, null, 4), label, composer, 3072, 20).getValue()).floatValue();
+    }
+
+    /**
+     * The full voice panel's body for the cached-refine state (VoiceCachedRefineContent, which gives it the modifier that reports
+     * its visibility): the state, the primary control's morph, elevation, content colour, line limit, the spectral snapshot, the
+     * loading and cached flags, the refine, cancel and retry actions, the replace and preview callbacks, copy and share.
+     */
+    // Body in no file: what the body shows and which control calls which callback.
+    public static final void FullVoiceBody(VoiceInputState state, VoicePrimaryMorph uiModel, float elevation, long contentColor,
+            int maxLines, app.voice2.VoiceSpectralSnapshot spectrum, boolean isLoading, Long cachedId, boolean isCached,
+            kotlin.jvm.functions.Function0 onRefine, kotlin.jvm.functions.Function0 onCancelRefine,
+            kotlin.jvm.functions.Function0 onRetryRefine, kotlin.jvm.functions.Function3 onReplace,
+            kotlin.jvm.functions.Function3 onPreview, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function0 onShare,
+            k3.q_2 modifier, y2.m_2 composer, int changed) {
+        throw new IllegalStateException("FullVoiceComponents.FullVoiceBody: body in no file");
     }
 }

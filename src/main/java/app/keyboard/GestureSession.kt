@@ -1,5 +1,6 @@
 package app.keyboard
 
+import app.keyboard.CandidateEngine as AppSettingsHolder
 import app.ime2.ImeSession
 import app.ime.ComposingSession
 import kotlin.jvm.functions.Function1

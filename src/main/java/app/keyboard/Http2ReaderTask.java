@@ -31,7 +31,7 @@ public final class Http2ReaderTask implements kotlin.jvm.functions.Function0 {
       Object second = this.second;
       switch(kind) {
       case 0:
-         ((kotlin.jvm.functions.Function1)first).j((t.c_2)second);
+         ((kotlin.jvm.functions.Function1)first).invoke((links.TextLink)second);
          return unit;
       case 1: {
          mc.o_2 connection = (mc.o_2)second;
@@ -63,7 +63,7 @@ public final class Http2ReaderTask implements kotlin.jvm.functions.Function0 {
       }
       default: {
          y2.t0_2 state = (y2.t0_2)second;
-         String id = ((u.f_2)first).a;
+         String id = ((app.dictionary.DictionaryEntry)first).id;
          float defaultValue = w0.u_2.a_2;
          state.setValue(id);
          return unit;

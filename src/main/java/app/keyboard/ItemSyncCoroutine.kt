@@ -1,7 +1,8 @@
 package app.keyboard
 
 import app.ime2.ImeSession
-import runtime.MutableState2
+import app.state.MutableState2
+import app.keyboard.AdjacentSelectionUpdater as AdjacencyParams
 
 /**
  * Runs the item sync job through the serial runner.
@@ -23,8 +24,9 @@ internal suspend fun itemSyncCoroutine(
         selectionVersion,
         updatedAt,
         pendingSelections,
-        stalledBatchRequest
+        stalledBatchRequest,
+        null
     )
     // Runs only after earlier jobs on the same runner finish, keeping syncs from overlapping.
-    payloadProcessor.runSerially(job)
+    payloadProcessor.runSerially(job as suspend () -> Unit)
 }

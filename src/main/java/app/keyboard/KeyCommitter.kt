@@ -1,6 +1,7 @@
 package app.keyboard
 
 import androidx.compose.runtime.MutableState
+import app.ime2.ImeSession
 import kotlinx.coroutines.Dispatchers
 
 private class KeyCommitter(private val state: ImeSession, private val key: Char, private val owner: MutableState<Boolean>) {

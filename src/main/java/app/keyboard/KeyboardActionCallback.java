@@ -27,7 +27,7 @@ public final class KeyboardActionCallback implements kotlin.jvm.functions.Functi
 
    @Override
    public final Object invoke(Object value) {
-      t.c_2 item = (t.c_2)value;
+      links.TextLink item = (links.TextLink)value;
       item.getClass();
       // The task wraps the actions, the edit text and the item; runIfIdle decides whether it runs.
       SuspendTaskContinuation task = new SuspendTaskContinuation(this.keyboardActions, this.editText, item, null, 1);

@@ -19,9 +19,9 @@ public final class KeyboardCallLambda implements Function2 {
     public final int index;
     public final Modifier modifier;
     public final Function0 onAction;
-    public final w.k0_2 state;
+    public final app.ralrolia.SessionState state;
 
-    public KeyboardCallLambda(w.k0_2 state, int index, RalroLiaPalette controller, Function0 onAction, Modifier modifier, int changedFlags, int kind) {
+    public KeyboardCallLambda(app.ralrolia.SessionState state, int index, RalroLiaPalette controller, Function0 onAction, Modifier modifier, int changedFlags, int kind) {
         this.kind = kind;
         this.state = state;
         this.index = index;

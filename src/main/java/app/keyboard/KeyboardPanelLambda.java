@@ -5,7 +5,7 @@ package app.keyboard;
  * constructor argument is accepted but never stored.
  */
 public final class KeyboardPanelLambda implements kotlin.jvm.functions.Function2 {
-    public final w.k0_2 scrollState;
+    public final app.ralrolia.SessionState scrollState;
     public final RalroLiaPalette config;
     public final kotlin.jvm.functions.Function0 onPrimaryClick;
     public final kotlin.jvm.functions.Function0 onSecondaryClick;
@@ -19,7 +19,7 @@ public final class KeyboardPanelLambda implements kotlin.jvm.functions.Function2
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final k3.q_2 modifier;
 
-    public KeyboardPanelLambda(w.k0_2 scrollState, RalroLiaPalette config, kotlin.jvm.functions.Function0 onPrimaryClick, kotlin.jvm.functions.Function0 onSecondaryClick, kotlin.jvm.functions.Function0 onLongPress, kotlin.jvm.functions.Function1 onScrolled, kotlin.jvm.functions.Function3 onVoice, boolean enabled, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onDismiss, k3.q_2 modifier, int switchingId) {
+    public KeyboardPanelLambda(app.ralrolia.SessionState scrollState, RalroLiaPalette config, kotlin.jvm.functions.Function0 onPrimaryClick, kotlin.jvm.functions.Function0 onSecondaryClick, kotlin.jvm.functions.Function0 onLongPress, kotlin.jvm.functions.Function1 onScrolled, kotlin.jvm.functions.Function3 onVoice, boolean enabled, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onDismiss, k3.q_2 modifier, int switchingId) {
         this.scrollState = scrollState;
         this.config = config;
         this.onPrimaryClick = onPrimaryClick;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import app.voice2.KeyboardVoiceFailureHandler;
-import panels.PanelAction;
+import app.voice2.VoiceIntent;
 import app.voice2.PendingTable;
 
 // 菜单面板下的回调：按当前状态恢复已有面板，或重新打开翻译面板
@@ -78,7 +78,7 @@ public final class KeyboardRootTask implements Function0 {
     public final /* synthetic */ String sourceId;
     public final /* synthetic */ String hintText;
     public final /* synthetic */ String labelText;
-    public final /* synthetic */ KeyboardInputSink inputSink;
+    public final /* synthetic */ TokenSlot inputSink;
     public final /* synthetic */ DistributionChannel listener;
     public final /* synthetic */ String pinyinText;
     public final /* synthetic */ String userDictPath;
@@ -174,7 +174,7 @@ public final class KeyboardRootTask implements Function0 {
             y2.t0_2 repeatState, y2.t0_2 confirmState, InputModeController keyMap, SearchSession layout,
             boolean hapticEnabled, long delayMillis, long durationMillis, String themeName, Function1 onCommit,
             String tagName, boolean splitEnabled, Function1 onCancel, Context context, String fontName,
-            String sourceId, String hintText, String labelText, KeyboardInputSink inputSink,
+            String sourceId, String hintText, String labelText, TokenSlot inputSink,
             DistributionChannel listener, String pinyinText, String userDictPath, UserSettings eventBus,
             String cachePath, PendingTable settings, y2.t0_2 visibleFlag, y2.t0_2 enabledState,
             VoiceInputPolicy animator, String tipText, y2.t0_2 busyState, y2.t0_2 readyState,
@@ -343,7 +343,7 @@ public final class KeyboardRootTask implements Function0 {
                 VoiceInputState dictationStatus = (VoiceInputState) this.candidateState.getValue();
                 // These five facts are read before reset() below. That order matters if resetting
                 // the session changes the states they come from.
-                boolean hasContent = DictationUtils.hasComposingContent(this.composingState, this.cursorState, this.selectionState);
+                boolean hasContent = PendingInsertKt.isPendingBusy(this.composingState, this.cursorState, this.selectionState);
                 boolean hasPendingInsert = ((PendingInsertState) this.hintState.getValue()) != null;
                 boolean hasInputInstance = this.inputMode != null;
                 VoiceRetryContext voiceRetryContext = (VoiceRetryContext) this.suggestionState.getValue();
@@ -387,7 +387,7 @@ public final class KeyboardRootTask implements Function0 {
                     // The panel is always opened with PanelAction.Translation and the current
                     // translation language. The trailing nulls, true and 1519 are passed unchanged
                     // on every call.
-                    DictationUtils.openPanel(this.keyMap, this.layout, this.prefs,
+                    PendingInsertKt.startDictation(this.keyMap, this.layout, this.prefs,
                             this.hapticEnabled, this.delayMillis, this.durationMillis,
                             this.frameClock, this.themeName, this.onCommit,
                             this.tagName, this.splitEnabled, this.onCancel,
@@ -429,7 +429,7 @@ public final class KeyboardRootTask implements Function0 {
                             this.symbolState, this.layoutState, this.renderer,
                             this.hideState, this.showState, this.onSelect,
                             this.focusRequest, this.tipAlt, this.noticeText,
-                            this.footerText, PanelAction.Translation, null, null, null, null,
+                            this.footerText, VoiceIntent.Translation, null, null, null, null,
                             translationLanguage, null, null, null, null, true, 1519);
                 }
             }

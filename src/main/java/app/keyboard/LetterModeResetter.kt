@@ -3,6 +3,7 @@ package app.keyboard
 import androidx.compose.runtime.LongState
 import androidx.compose.runtime.MutableState
 import app.ime2.ImeSession
+import app.keyboard.KeyLayer as KeyboardMode
 import kotlinx.coroutines.Dispatchers
 
 /** Resets keyboard state and switches back to letters if no newer input started meanwhile. */

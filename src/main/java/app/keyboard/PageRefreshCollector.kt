@@ -1,12 +1,13 @@
 package app.keyboard
 
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Rect
+import q3.d_2 as Rect
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerId
 import kotlin.jvm.internal.Ref
+import app.keyboard.Cancelled as GestureCancelled
 
 // Follows one pointer until it is released, leaves the allowed area or the gesture is cancelled.
 class PageRefreshCollector(
@@ -66,7 +67,7 @@ class PageRefreshCollector(
                             var z = false
                             // Without a listener the flag is set back to false, so the trigger
                             // never fires.
-                            if (loadListener != null && loadListener.dismissed(stopCondition)) {
+                            if (loadListener != null && loadListener.place(stopCondition)) {
                                 z = true
                             }
                             pageFlags.element = z
@@ -74,7 +75,7 @@ class PageRefreshCollector(
                     }
                     // Every move after the flag is set asks the listener, so the trigger can fire
                     // more than once per gesture.
-                    if (pageFlags.element && loadListener != null && loadListener.updated(positionHolder.element)) {
+                    if (pageFlags.element && loadListener != null && loadListener.updateHover(positionHolder.element)) {
                         onTrigger()
                     }
                     batch = source.awaitPointerEvent(PointerEventPass.Final)

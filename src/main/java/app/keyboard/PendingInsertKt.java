@@ -296,10 +296,11 @@ public final class PendingInsertKt implements PendingInsertSizes {
 
     /**
      * Switches the composing session to the input mode (app.keyboard.ui.KeyboardActionFunction kind 10, to the keys); the
-     * same call as PaywallActionLambda's switchInputMode and DictationUtils' switchInputMode / launchVoiceMode.
+     * same call as PaywallActionLambda's switchInputMode and DictationUtils' switchInputMode / launchVoiceMode, and as
+     * DictationController's setInputMode. The timer is typed Object: its callers hold it as a y2.y0_2 or a state.LongStateHolder.
      */
     // Body in no file: how the session, the state and the timer change with the mode.
-    public static final void applyMode(app.ime.ComposingSession session, y2.t0_2 state, y2.y0_2 timer, InputMode2 mode) {
+    public static final void applyMode(app.ime.ComposingSession session, y2.t0_2 state, Object timer, InputMode2 mode) {
         throw new IllegalStateException("PendingInsertKt.applyMode: body in no file");
     }
 
@@ -709,10 +710,13 @@ public final class PendingInsertKt implements PendingInsertSizes {
         throw new IllegalStateException("PendingInsertKt.runSetup: body in no file");
     }
 
-    /** Whether the pending selection, session or dictation keeps voice busy (DictationController, DictationErrorRecovery). */
+    /**
+     * Whether the pending selection, session or dictation keeps voice busy (DictationController, DictationErrorRecovery;
+     * KeyboardRootTask's hasComposingContent, the same first fact of SpeechStateUtils.editState).
+     */
     // Body in no file: which of the three states makes it busy.
-    public static final boolean isPendingBusy(state.MutableState2 pendingSelection, state.MutableState2 pendingSession,
-            state.MutableState2 pendingDictation) {
+    public static final boolean isPendingBusy(y2.t0_2 pendingSelection, y2.t0_2 pendingSession,
+            y2.t0_2 pendingDictation) {
         throw new IllegalStateException("PendingInsertKt.isPendingBusy: body in no file");
     }
 
@@ -816,5 +820,328 @@ public final class PendingInsertKt implements PendingInsertSizes {
     public static final ComposedHint buildHint(runtime.ValueState candidateState, app.ralrolia.EventSink sink,
             runtime.ValueState textState, runtime.ValueState commitText, String text) {
         throw new IllegalStateException("PendingInsertKt.buildHint: body in no file");
+    }
+
+    /**
+     * The voice engine's preparation (VoiceEnginePrepareAction runs it in voice mode while the coordinator has no input): the
+     * engine gate, the running and preparing flags, the scope, the session / ready / mode / engine-ready / voice-ready states,
+     * a callback and the prepared engine.
+     */
+    // Body in no file: how the voice engine is prepared and which states it sets.
+    public static final void runVoicePrepare(LongHolder engine, java.util.concurrent.atomic.AtomicBoolean running,
+            java.util.concurrent.atomic.AtomicBoolean preparing, kotlinx.coroutines.CoroutineScope scope, y2.t0_2 sessionState,
+            y2.t0_2 readyState, y2.t0_2 modeState, y2.t0_2 engineReady, y2.t0_2 voiceReady, kotlin.jvm.functions.Function1 callback,
+            CandidateRenderer preparedEngine) {
+        throw new IllegalStateException("PendingInsertKt.runVoicePrepare: body in no file");
+    }
+
+    /**
+     * The voice key's start of a full dictation (DictationController's StartNew path, after DictationUtils.startNewPanel): the
+     * keyboard root's 127 values of runKeyboardRootAction (KeyboardSession) in the same order, then its defaulted trailing values
+     * (intent, entry surface, ...) and the defaults mask: the $default form of the same keyboard-root function. The same call
+     * stands as KeyboardRootTask's openPanel, ImeSession's resubmitVoiceTurn and KeyboardRootContentAction2's startVoiceCapture
+     * (the trailing values typed Object where their callers differ). Parameter names are DictationController's.
+     * Typed Object: LongStateHolder (not in the build yet, or stand-in types that differ between callers).
+     */
+    // Body in no file: what starting dictation does with the keyboard root's values.
+    public static final void startDictation(InputModeController controller, SearchSession searchSession, app.flow2.SyncManager syncManager,
+            boolean autoCommit, long timeoutMillis, long maxDurationMillis, kotlinx.coroutines.CoroutineScope scope,
+            String languageTag, kotlin.jvm.functions.Function1 onSelection, String keyboardLabel, boolean showPanel,
+            kotlin.jvm.functions.Function1 onDismiss, android.content.Context context, String packageName,
+            String targetLabel, String editorHint, String appLabel, TokenSlot tokenSlot,
+            app.distribution.DistributionChannel channel, com.google.crypto.tink.internal.q_2 keyset, String userLabel,
+            String versionLabel, UserSettings invocation, String keyboardLayout, app.voice2.PendingTable pendingTable,
+            y2.t0_2 voiceSessionState, y2.t0_2 voiceResultState, y2.t0_2 sessionState, VoiceInputPolicy voicePolicy,
+            String deviceLabel, kotlin.jvm.functions.Function1 onResult, y2.t0_2 candidateState, y2.t0_2 speechState,
+            y2.t0_2 errorMessageState, Object timerHolder, y2.t0_2 accountState, y2.t0_2 retryState, y2.t0_2 tokenState,
+            y2.t0_2 cancelState, app.ralrolia.EventSink eventSink, y2.t0_2 pendingSelection, y2.t0_2 pendingSession,
+            y2.t0_2 pendingDictation, boolean microphoneReady, String languageCode, String modelPath, String modelName,
+            String dictationHint, boolean shortcutEnabled, y2.t0_2 keyboardState, y2.t0_2 previewState,
+            y2.t0_2 insertState, y2.t0_2 reviewState, y2.t0_2 autoState, y2.z1_2 translateState, y2.t0_2 languageState,
+            y2.t0_2 punctuationState, y2.t0_2 layoutState, y2.t0_2 capitalState, y2.t0_2 voiceState, y2.t0_2 spaceState,
+            y2.t0_2 commitState, y2.t0_2 panelState, y2.t0_2 modeState, y2.t0_2 retryContext, y2.t0_2 cancelContext,
+            y2.t0_2 shiftState, y2.t0_2 deleteState, y2.t0_2 pendingInsert, y2.t0_2 pageState,
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick,
+            app.ime.ComposingSession composingSession, y2.t0_2 inputMode, Object requestHolder, boolean keyboardShown,
+            app.ime2.ImeSession imeSession, LongHolder longHolder, CandidateRenderer renderer,
+            java.util.concurrent.atomic.AtomicBoolean dismissed, y2.t0_2 visibleState,
+            java.util.concurrent.atomic.AtomicBoolean attached, long sessionId, y2.t0_2 processingState,
+            y2.t0_2 recordingState, CandidateEngine engine, y2.t0_2 errorState, y2.t0_2 resultState,
+            android.view.View anchorView, y2.t0_2 focusState, java.util.Locale locale, y2.t0_2 localeState,
+            y2.t0_2 modeChangeState, y2.t0_2 layerState, y2.t0_2 pressState, y2.t0_2 releaseState, String startupText,
+            String hintText, app.voice2.KeyboardVoiceFailureHandler failureHandler, String keyboardPackage,
+            String imeName, String localeTag, String themeName, String fontName, String layoutName, String labelText,
+            String hintLabel, KeyboardRootHostBridge host, kotlin.jvm.functions.Function0 onSwipe, String sessionLabel,
+            String versionName, String buildType, String deviceModel, String osVersion, String sdkName, String appName,
+            y2.t0_2 editTarget, y2.t0_2 composingState, y2.t0_2 pendingText, KeyboardTextOperationMutex serialRunner,
+            y2.t0_2 expandState, y2.t0_2 collapseState, kotlin.jvm.functions.Function1 onToggle, y2.t0_2 toggleState,
+            String debugTag, String debugLabel, String debugInfo, app.voice2.VoiceIntent p127, Object p128,
+            Object p129, Object p130, Object p131, Object p132, Object p133, Object p134, Object p135,
+            Object p136, boolean p137, int p138) {
+        throw new IllegalStateException("PendingInsertKt.startDictation: body in no file");
+    }
+
+    /**
+     * Applies a recording update with the keyboard root's voice values (RecordingTask variants 0 and 1; variant 0 stops the
+     * recording through the event sink when it returns true while recording).
+     */
+    // Body in no file: what the update applies and when it answers true.
+    public static final boolean applyRecording(com.google.crypto.tink.internal.q_2 cryptoHelper, String text1, y2.t0_2 state1, y2.t0_2 state2,
+            y2.t0_2 voiceInputState, y2.t0_2 state3, y2.t0_2 state4, String text2, String text3, String text4,
+            app.voice2.PendingTable pendingTable, app.keyboard.TokenSlot tokenSlot, String text5, String text6,
+            app.flow2.SyncManager syncManager, kotlinx.coroutines.CoroutineScope scope, String text7, String text8, boolean flag1,
+            app.ralrolia.EventSink eventSink, y2.y0_2 longState1, y2.t0_2 state5, y2.t0_2 state6, y2.t0_2 state7, y2.t0_2 state8,
+            y2.t0_2 state9, y2.t0_2 state10, y2.t0_2 state11, y2.t0_2 state12, y2.t0_2 state13, y2.t0_2 state14, y2.t0_2 state15,
+            y2.t0_2 state16, y2.t0_2 state17, y2.t0_2 state18, y2.t0_2 state19, y2.t0_2 state20, y2.t0_2 state21, y2.t0_2 state22,
+            kotlin.jvm.functions.Function1 callback, y2.t0_2 state23, y2.t0_2 state24, y2.t0_2 state25, boolean flag2,
+            y2.t0_2 state26, y2.t0_2 state27, y2.t0_2 state28, app.keyboard.SearchSession searchSession, y2.t0_2 state29,
+            y2.t0_2 state30, kotlin.jvm.functions.Function0 action1, kotlin.jvm.functions.Function0 action2,
+            app.ime.ComposingSession composingSession, y2.t0_2 state31, y2.y0_2 longState2, boolean flag3,
+            app.ime2.ImeSession imeSession, app.keyboard.LongHolder longHolder, app.keyboard.CandidateRenderer replaceableSession,
+            java.util.concurrent.atomic.AtomicBoolean atomicFlag1, y2.t0_2 state32,
+            java.util.concurrent.atomic.AtomicBoolean atomicFlag2, long longValue, y2.t0_2 state33, y2.t0_2 state34,
+            app.keyboard.CandidateEngine candidateEngine, y2.t0_2 state35, y2.t0_2 state36) {
+        throw new IllegalStateException("PendingInsertKt.applyRecording: body in no file");
+    }
+
+    /**
+     * One of the keyboard root's voice-turn steps that app.keyboard.ImeSession (the merged lambda of the voice retry and
+     * selected-edit actions) hands the root's captured values, in its own order. Parameter names are the caller's.
+     * Typed Object: LongStateHolder (not in the build yet, or stand-in types that differ between callers).
+     */
+    // Body in no file: what the step does with the keyboard root's values.
+    public static final void replaceSelectedText(SearchSession audioSource, kotlin.jvm.functions.Function0 textSource, String hint, String title,
+            String locale2, VoiceInputPolicy status, String packageName, String appLabel,
+            kotlin.jvm.functions.Function1 logger, y2.t0_2 composeState, y2.t0_2 languageState, y2.t0_2 volumeState,
+            com.google.crypto.tink.internal.q_2 session, app.flow2.SyncManager store, y2.t0_2 resultState,
+            y2.t0_2 commitState, y2.t0_2 resultCount, boolean enabled, y2.t0_2 undoState, app.ime2.ImeSession config,
+            long timeoutMillis, CandidateEngine event, y2.t0_2 redoState, y2.t0_2 gestureStateA, y2.t0_2 gestureStateB,
+            y2.t0_2 gestureStateC, y2.t0_2 gestureStateD, y2.t0_2 gestureStateE, y2.t0_2 gestureStateF,
+            y2.t0_2 gestureStateG, app.ime.ComposingSession handler, kotlinx.coroutines.CoroutineScope buffer,
+            KeyboardTextOperationMutex serialRunner, y2.t0_2 gestureStateH, Object observer, y2.t0_2 micState,
+            InputModeController recognizer, boolean autoPunctuate, long startMillis, long endMillis,
+            kotlin.jvm.functions.Function1 onCommit, String keyboardType, boolean useHaptics,
+            kotlin.jvm.functions.Function1 onCancel, android.content.Context context, String hintText, String fieldId,
+            String fieldLabel, String candidateList, TokenSlot settings,
+            app.distribution.DistributionChannel configVersion, String sessionKey, String revision,
+            UserSettings inputMode, app.voice2.PendingTable textFormatter, y2.t0_2 gestureStateI, y2.t0_2 selectionState,
+            Object candidateSource, y2.t0_2 gestureStateJ, y2.t0_2 gestureStateK, y2.t0_2 gestureStateL,
+            y2.t0_2 gestureStateM, app.ralrolia.EventSink connector, y2.t0_2 gestureStateN, y2.t0_2 retryState,
+            y2.t0_2 preview, String localeTag, String dialect, String token, String keyboardLayout, boolean offlineMode,
+            y2.t0_2 gestureStateO, y2.t0_2 gestureStateP, y2.t0_2 finalState, y2.t0_2 errorState, y2.t0_2 pendingState,
+            y2.t0_2 gestureStateQ, y2.t0_2 sttState, y2.t0_2 rollbackState, y2.t0_2 cancelState, y2.t0_2 tokenState,
+            y2.t0_2 partialState, y2.t0_2 listenState, y2.t0_2 pendingCount, y2.t0_2 editState, y2.t0_2 composingState,
+            y2.t0_2 suggestionState, y2.t0_2 progress, kotlin.jvm.functions.Function0 sourceAction,
+            kotlin.jvm.functions.Function0 onRetry, boolean muted, LongHolder dictationSettings,
+            CandidateRenderer voiceTrigger, java.util.concurrent.atomic.AtomicBoolean active, y2.t0_2 wordCount,
+            java.util.concurrent.atomic.AtomicBoolean ready, android.view.View anchorView, y2.t0_2 punctuationState,
+            java.util.Locale localeSetting, y2.t0_2 capitalState, y2.t0_2 emojiState, y2.t0_2 lastWord, y2.t0_2 nextWord,
+            y2.t0_2 recordState, String label, String themeName, app.voice2.KeyboardVoiceFailureHandler inputType,
+            String historyKey, String fieldHint, String clipboardText, String spellLang, String correctionText,
+            String wordList, String alternateText, String contextText, KeyboardRootHostBridge userDictionary,
+            kotlin.jvm.functions.Function0 onAccept, String cacheKey, String cacheTag, String userName,
+            String deviceModel, String deviceId, String callerPackage, String callerVersion, y2.t0_2 replayState,
+            y2.t0_2 mutableState2, kotlin.jvm.functions.Function1 onDone, String tagLine, String sourceTag, String str) {
+        throw new IllegalStateException("PendingInsertKt.replaceSelectedText: body in no file");
+    }
+
+    /**
+     * One of the keyboard root's voice-turn steps that app.keyboard.ImeSession (the merged lambda of the voice retry and
+     * selected-edit actions) hands the root's captured values, in its own order; KeyboardRootContentAction2's resumeVoiceCapture
+     * is the same call. Parameter names are ImeSession's.
+     * Typed Object: LongStateHolder (not in the build yet, or stand-in types that differ between callers).
+     */
+    // Body in no file: what the step does with the keyboard root's values.
+    public static final void applyFormattedText(app.voice2.KeyboardVoiceFailureHandler inputType, app.ime.ComposingSession handler, y2.t0_2 redoState,
+            Object observer, InputModeController recognizer, SearchSession audioSource, app.flow2.SyncManager store,
+            boolean autoPunctuate, long startMillis, long endMillis, kotlinx.coroutines.CoroutineScope buffer,
+            String hint, kotlin.jvm.functions.Function1 onCommit, String keyboardType, boolean useHaptics,
+            kotlin.jvm.functions.Function1 onCancel, android.content.Context context, String hintText, String fieldId,
+            String fieldLabel, String candidateList, TokenSlot settings,
+            app.distribution.DistributionChannel configVersion, com.google.crypto.tink.internal.q_2 session,
+            String sessionKey, String revision, UserSettings inputMode, String packageName,
+            app.voice2.PendingTable textFormatter, y2.t0_2 gestureStateI, y2.t0_2 selectionState, y2.t0_2 gestureStateH,
+            VoiceInputPolicy status, String appLabel, kotlin.jvm.functions.Function1 logger, y2.t0_2 composeState,
+            y2.t0_2 languageState, y2.t0_2 volumeState, Object candidateSource, y2.t0_2 gestureStateJ,
+            y2.t0_2 gestureStateK, y2.t0_2 gestureStateL, y2.t0_2 gestureStateM, app.ralrolia.EventSink connector,
+            y2.t0_2 gestureStateN, y2.t0_2 retryState, y2.t0_2 preview, boolean enabled, String localeTag,
+            String dialect, String token, String keyboardLayout, boolean offlineMode, y2.t0_2 gestureStateO,
+            y2.t0_2 gestureStateP, y2.t0_2 finalState, y2.t0_2 errorState, y2.t0_2 pendingState, y2.t0_2 gestureStateQ,
+            y2.t0_2 sttState, y2.t0_2 rollbackState, y2.t0_2 resultState, y2.t0_2 cancelState, y2.t0_2 tokenState,
+            y2.t0_2 partialState, y2.t0_2 listenState, y2.t0_2 pendingCount, y2.t0_2 micState, y2.t0_2 editState,
+            y2.t0_2 composingState, y2.t0_2 suggestionState, y2.t0_2 progress, y2.t0_2 commitState, y2.t0_2 undoState,
+            kotlin.jvm.functions.Function0 sourceAction, kotlin.jvm.functions.Function0 onRetry, boolean muted,
+            app.ime2.ImeSession config, LongHolder dictationSettings, CandidateRenderer voiceTrigger,
+            java.util.concurrent.atomic.AtomicBoolean active, y2.t0_2 wordCount,
+            java.util.concurrent.atomic.AtomicBoolean ready, long timeoutMillis, y2.t0_2 gestureStateD,
+            y2.t0_2 gestureStateC, CandidateEngine event, y2.t0_2 gestureStateF, y2.t0_2 gestureStateE,
+            android.view.View anchorView, y2.t0_2 punctuationState, java.util.Locale localeSetting, y2.t0_2 capitalState,
+            y2.t0_2 emojiState, y2.t0_2 lastWord, y2.t0_2 nextWord, y2.t0_2 recordState, String label, String themeName,
+            String historyKey, String fieldHint, String clipboardText, String spellLang, String correctionText,
+            String wordList, String alternateText, String contextText, KeyboardRootHostBridge userDictionary,
+            kotlin.jvm.functions.Function0 onAccept, String cacheKey, String cacheTag, String userName,
+            String deviceModel, String deviceId, String callerPackage, String callerVersion, y2.t0_2 gestureStateA,
+            y2.t0_2 gestureStateB, y2.t0_2 gestureStateG, KeyboardTextOperationMutex serialRunner, y2.t0_2 replayState,
+            y2.t0_2 mutableState2, kotlin.jvm.functions.Function1 onDone, y2.t0_2 resultCount, String title,
+            String tagLine, String sourceTag, app.ralrolia.RalroLiaCapture ralroLiaCapture,
+            VoiceRetryContext voiceRetryContext2) {
+        throw new IllegalStateException("PendingInsertKt.applyFormattedText: body in no file");
+    }
+
+    /**
+     * One of the keyboard root's voice-turn steps that app.keyboard.ImeSession (the merged lambda of the voice retry and
+     * selected-edit actions) hands the root's captured values, in its own order. Parameter names are the caller's.
+     * Typed Object: LongStateHolder (not in the build yet, or stand-in types that differ between callers).
+     */
+    // Body in no file: what the step does with the keyboard root's values.
+    public static final void runPending(String sessionKey, String token, String label, VoiceInputPolicy status, String hint, String title,
+            kotlin.jvm.functions.Function1 logger, y2.t0_2 micState, y2.t0_2 editState, y2.t0_2 resultState,
+            com.google.crypto.tink.internal.q_2 session, app.flow2.SyncManager store, y2.t0_2 cursor, y2.t0_2 progress,
+            kotlin.jvm.functions.Function0 textSource, app.ralrolia.EventSink connector,
+            kotlin.jvm.functions.Function0 sourceAction, kotlin.jvm.functions.Function0 onRetry, y2.t0_2 retryState,
+            boolean enabled, y2.t0_2 preview, y2.t0_2 cancelState, app.ime2.ImeSession config, long timeoutMillis,
+            CandidateEngine event, y2.t0_2 listenState, y2.t0_2 partialState, y2.t0_2 finalState, y2.t0_2 errorState,
+            y2.t0_2 pendingState, y2.t0_2 commitState, y2.t0_2 rollbackState, y2.t0_2 composingState,
+            app.ime.ComposingSession handler, kotlinx.coroutines.CoroutineScope buffer,
+            KeyboardTextOperationMutex serialRunner, y2.t0_2 volumeState, Object observer, y2.t0_2 languageState,
+            InputModeController recognizer, SearchSession audioSource, boolean autoPunctuate, long startMillis,
+            long endMillis, kotlin.jvm.functions.Function1 onCommit, String locale2, boolean useHaptics,
+            kotlin.jvm.functions.Function1 onCancel, android.content.Context context, String packageName,
+            String appLabel, String keyboardType, String hintText, TokenSlot settings,
+            app.distribution.DistributionChannel configVersion, String fieldId, String fieldLabel,
+            UserSettings inputMode, app.voice2.PendingTable textFormatter, y2.t0_2 suggestionState,
+            Object candidateSource, y2.t0_2 pendingCount, y2.t0_2 selectionState, y2.t0_2 tokenState,
+            y2.t0_2 composeState, y2.t0_2 resultCount, y2.t0_2 undoState, y2.t0_2 redoState, String candidateList,
+            String revision, String localeTag, String dialect, boolean offlineMode, y2.t0_2 gestureStateA,
+            y2.t0_2 gestureStateB, y2.t0_2 gestureStateC, y2.t0_2 gestureStateD, y2.t0_2 gestureStateE,
+            y2.t0_2 gestureStateF, y2.t0_2 gestureStateG, y2.t0_2 gestureStateH, y2.t0_2 gestureStateI,
+            y2.t0_2 gestureStateJ, y2.t0_2 gestureStateK, y2.t0_2 gestureStateL, y2.t0_2 gestureStateM,
+            y2.t0_2 gestureStateN, y2.t0_2 gestureStateO, y2.t0_2 gestureStateP, y2.t0_2 gestureStateQ, boolean muted,
+            LongHolder dictationSettings, CandidateRenderer voiceTrigger,
+            java.util.concurrent.atomic.AtomicBoolean active, y2.t0_2 sttState,
+            java.util.concurrent.atomic.AtomicBoolean ready, android.view.View anchorView, y2.t0_2 wordCount,
+            java.util.Locale localeSetting, y2.t0_2 punctuationState, y2.t0_2 capitalState, y2.t0_2 emojiState,
+            y2.t0_2 lastWord, y2.t0_2 nextWord, String keyboardLayout, String themeName,
+            app.voice2.KeyboardVoiceFailureHandler inputType, String historyKey, String fieldHint, String clipboardText,
+            String spellLang, String correctionText, String wordList, String alternateText, String contextText,
+            KeyboardRootHostBridge userDictionary, kotlin.jvm.functions.Function0 onAccept, String cacheKey,
+            String cacheTag, String userName, String deviceModel, String deviceId, String callerPackage,
+            String callerVersion, y2.t0_2 recordState, y2.t0_2 replayState, kotlin.jvm.functions.Function1 onDone,
+            String tagLine, String str28, String extraPayload) {
+        throw new IllegalStateException("PendingInsertKt.runPending: body in no file");
+    }
+
+    // Body in no file: the voice panel's start edge inset (VoicePanelContent)
+    public static float startEdge;
+
+    // Body in no file: the voice panel's end edge inset (VoicePanelContent)
+    public static float endEdge;
+
+    // Body in no file: the cached-refine button's end padding (VoiceCachedRefineContent)
+    public static float edgePadding;
+
+    /**
+     * The voice panel's pill (VoicePanelContent): the primary control of the given height between the two gaps, at the given
+     * offset, with the primary content, the cached-refine content and the elapsed-time content.
+     */
+    // Body in no file: how the pill lays out and draws its three contents.
+    public static final void renderPill(runtime.ModifierElements modifier, float primaryHeight, float gap, float offset, float startPadding,
+            float endPadding, composable.ComposableContent primaryContent, composable.ComposableContent refineContent,
+            composable.ComposableContent elapsedContent, runtime.UiComposer composer, int changed, int defaults) {
+        throw new IllegalStateException("PendingInsertKt.renderPill: body in no file");
+    }
+
+    /**
+     * Resets the coordinator's composition and its state when the keyboard's text composition is cleared (ClearCompositionAction,
+     * the keyboard root's clearKeyboardTextComposition): the same reset as DictationUtils.resetComposition (LetterModeResetter.kt).
+     */
+    public static final void resetComposition(SearchSession coordinator, y2.t0_2 compositionState) {
+        DictationUtils.resetComposition(coordinator, compositionState);
+    }
+
+    /**
+     * Clears the composition's text, selection and readiness states (ClearCompositionAction, before the clear is reported).
+     */
+    // Body in no file: which values the three states are cleared to.
+    public static final void clearTextStates(y2.t0_2 text, y2.t0_2 selection, y2.t0_2 ready) {
+        throw new IllegalStateException("PendingInsertKt.clearTextStates: body in no file");
+    }
+
+    /**
+     * Reports a composition event ("composition_cleared") through the dismiss state and the editor's clear callback
+     * (ClearCompositionAction).
+     */
+    // Body in no file: what the report sends and where.
+    public static final void reportComposition(y2.t0_2 dismissState, kotlin.jvm.functions.Function1 clearEditor, String p2, boolean p3) {
+        throw new IllegalStateException("PendingInsertKt.reportComposition: body in no file");
+    }
+
+    /**
+     * Whether clearing the composition starts a fresh pending input (true) or finishes the active one on the engine (false)
+     * (ClearCompositionAction).
+     */
+    // Body in no file: which of the engine's and the states' values decide it.
+    public static final boolean shouldRestartComposition(long timeout, CandidateEngine engine, y2.t0_2 visible, y2.t0_2 active, y2.z1_2 pending) {
+        throw new IllegalStateException("PendingInsertKt.shouldRestartComposition: body in no file");
+    }
+
+    /**
+     * Whether a pending insert is outstanding when the voice view is disposed (PendingInsertDisposable): from the session
+     * handle, the pending insert and the pending text states.
+     */
+    // Body in no file: which of the three states make an insert pending.
+    public static final boolean hasPendingInsert(androidx.compose.runtime.MutableState sessionHandle,
+            androidx.compose.runtime.MutableState pendingInsert, androidx.compose.runtime.MutableState pendingText) {
+        throw new IllegalStateException("PendingInsertKt.hasPendingInsert: body in no file");
+    }
+
+    /**
+     * Reports a voice processing status for a generation (PendingInsertDisposable reports Processing, with -1 when no
+     * generation is recorded) through the token slot, the status callback and the log.
+     */
+    // Body in no file: what is reported where (the status callback's value, the log line).
+    public static final void reportVoiceStatus(TokenSlot tokenSlot, kotlin.jvm.functions.Function1 onStatus,
+            kotlin.jvm.functions.Function1 log, ProcessingStatus status, long generation) {
+        throw new IllegalStateException("PendingInsertKt.reportVoiceStatus: body in no file");
+    }
+
+    /**
+     * Finishes closing the flow-echo session from the keyboard (RalroLiaAction phase 0, after the close event, whether or not a
+     * session or a close action was there): the sink, the write runtime flag, the composing session, the voice input snapshot
+     * state and the keyboard-alive counter.
+     */
+    // Body in no file: what the close finishes (which states it clears, what it writes to the session).
+    public static final void completeRalroLiaClose(app.ralrolia.EventSink sink, boolean writeRuntime, app.ime.ComposingSession session,
+            y2.t0_2 snapshotState, y2.y0_2 keyboardAlive) {
+        throw new IllegalStateException("PendingInsertKt.completeRalroLiaClose: body in no file");
+    }
+
+    /**
+     * Updates the drag's three offset states from the region's items after each drag event (DragHapticFeedback, the voice mode
+     * picker's drag: the haptic is given first, then the offsets, then the callback gets the item under the pointer).
+     */
+    // Body in no file: which offsets the three states take from the items.
+    public static final void updateDragOffset(y2.t0_2 firstDragState, y2.t0_2 secondDragState, y2.t0_2 thirdDragState, y2.t0_2 itemsState) {
+        throw new IllegalStateException("PendingInsertKt.updateDragOffset: body in no file");
+    }
+
+    /**
+     * Applies the keyboard height (KeyboardActionDispatcher arity 0; arities 1 and 2 step it by 8 within the bounds): the lock flag,
+     * the height, the TextKeyboardHeightBounds and the setter (a Function1 state), as those arities read them.
+     */
+    // Body in no file: what applying the height sets (clamped or not, when locked or not).
+    public static final void applyKeyboardHeight(y2.t0_2 receiver, y2.t0_2 p1, y2.t0_2 p3, y2.t0_2 p4) {
+        throw new IllegalStateException("PendingInsertKt.applyKeyboardHeight: body in no file");
+    }
+
+    /**
+     * A keyboard-root suspend step known only by its resumption frame (KeyboardInitContinuation, which keeps a Function1, the
+     * keyboard state holder, a record status, an elapsed time and a loaded flag across it). The values are typed Object: the
+     * frame passes nulls.
+     */
+    // Body in no file: what the step initializes and what it returns.
+    public static final Object initKeyboard(Object first, Object second, long elapsed, Object fourth, boolean loaded,
+            kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("PendingInsertKt.initKeyboard: body in no file");
     }
 }

@@ -34,7 +34,7 @@ class PinyinCandidateSync(
         // missing entry.
         setHighlight(highlightState, anchor?.takeIf { it in candidates.indices })
         if (shouldAnimate) {
-            performKeyFeedback(anchorView)
+            performKeyHaptic(anchorView)
         }
         var dragCancelled = false
         var lastCandidateOffset = firstPointer.position
@@ -69,7 +69,7 @@ class PinyinCandidateSync(
             nearestIndex(layoutInfo, candidates, indexState, lastCandidateOffset)
                 ?.takeIf { it in candidates.indices }
                 ?.let { index ->
-                    callbackFor(outputSink)(textMapper.format(candidates[index]))
+                    callbackFor(outputSink)(textMapper.expandEllipsis(candidates[index]))
                 }
         }
     }

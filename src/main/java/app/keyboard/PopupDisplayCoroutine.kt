@@ -8,6 +8,8 @@ import app.pointer.PointerHighlightCoroutine
 import app.pointer.Pointer
 import app.pointer.Store
 import runtime.MutableState2
+import app.keyboard.EchoState as PressState
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job

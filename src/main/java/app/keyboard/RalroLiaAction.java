@@ -95,7 +95,7 @@ implements kotlin.jvm.functions.Function0 {
                     synchronized (closeRalroLiaSession.lock) {
                         ActionTappedEvent action = Clamp.resolveAction((SessionState) closeRalroLiaSession.state.getValue(), app.ralrolia.RalroLiaAction.Close);
                         if (action != null) {
-                            RalroLiaCapture capture = closeRalroLiaSession.takeCapture();
+                            RalroLiaCapture capture = closeRalroLiaSession.takePendingCapture();
                             closeResult = new kotlin.Pair(action, capture);
                         }
                     }
@@ -105,7 +105,7 @@ implements kotlin.jvm.functions.Function0 {
                         RalroLiaCapture capture = (RalroLiaCapture) closeResult.getSecond();
                         // The capture is sent before the close event is dispatched.
                         if (capture != null) {
-                            closeRalroLiaSession.captureSink.j(capture);
+                            closeRalroLiaSession.captureReleaser.releaseCaptureAsync(capture);
                         }
                         closeRalroLiaSession.emit((RalroLiaEvent) closeResult.getFirst());
                     }
@@ -140,7 +140,7 @@ implements kotlin.jvm.functions.Function0 {
                     if (((Number) ((kotlin.jvm.functions.Function0) activeVoiceTurn.getValue()).invoke()).longValue() == ((Number) voiceTurn.getValue()).longValue()) {
                         TurnIdentity turn = replyReadyState != null ? replyReadyState.turn : null;
                         long activeId = ((Number) sendRalroLiaReply.activeId.getValue()).longValue();
-                        HostTextSnapshot hostText = PendingInsertKt.currentHostText(pendingEchoGeneration, imeSessionOwner);
+                        RalroLiaHostTextSnapshot hostText = PendingInsertKt.hostTextSnapshot(pendingEchoGeneration, imeSessionOwner);
                         reply = keyboardWriteRuntime && kotlin.jvm.internal.Intrinsics.areEqual(voiceInputSnapshot.turn, turn) && voiceInputSnapshot.textHostGeneration == activeId && voiceInputSnapshot.hostText.equals(hostText);
                     } else {
                         reply = false;

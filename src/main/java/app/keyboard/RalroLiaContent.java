@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
 import errors.ErrorLog;
 import app.ralrolia.ContinuationPolicy;
-import ralrolia.RalroLiaState;
+import app.ralrolia.SessionState;
 import app.ralrolia.ReplyReadyState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +43,7 @@ import ui.Modifier2;
 public final class RalroLiaContent implements Function2 {
    // Selects which content invoke renders: 0 and 1 the echo panel, 2 the full layout.
    public final int kind;
-   public final RalroLiaState echoState;
+   public final SessionState echoState;
    public final int maxLines;
    public final Function0 onSelect;
    public final Function0 onDismiss;
@@ -65,7 +65,7 @@ public final class RalroLiaContent implements Function2 {
     * recomputes the flags itself.
     */
    public RalroLiaContent(
-      RalroLiaState echoState,
+      SessionState echoState,
       int maxLines,
       Function0 onSelect,
       Function0 onDismiss,
@@ -108,7 +108,7 @@ public final class RalroLiaContent implements Function2 {
     */
    public RalroLiaContent(
       RalroLiaPalette palette,
-      RalroLiaState echoState,
+      SessionState echoState,
       Function2 trailingContent,
       boolean enabled,
       int maxLines,

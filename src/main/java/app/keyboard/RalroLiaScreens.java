@@ -84,4 +84,73 @@ public abstract class RalroLiaScreens {
             scope.d = new app.keyboard.ui.ComposeLambda(title, palette, enabled, subtitle, 0, 3);
         }
     }
+
+    /** The echo panel's status icon; PunctuationPickerContent case 0 is its restart (its only caller). */
+    // Body in no file: which icon it shows, in which of the palette's colours
+    public static final void StatusIcon(RalroLiaPalette palette, y2.m_2 composer, int changed) {
+        throw new IllegalStateException("RalroLiaScreens.StatusIcon: body in no file");
+    }
+
+    /** The echo panel's reveal rule; PunctuationPickerContent case 1 is its restart (its only caller). */
+    // Body in no file: what the rule draws
+    public static final void RevealRule(RalroLiaPalette palette, y2.m_2 composer, int changed) {
+        throw new IllegalStateException("RalroLiaScreens.RevealRule: body in no file");
+    }
+
+    /*
+     * The echo panel's pieces. Their callers hand the modifier and the composer under several of the Compose stand-in's
+     * names (k3.q_2 / y2.m_2, k3.Modifier / y2.Composer, ui.Modifier2 / runtime.Composer), so those two are typed Object.
+     */
+
+    /** The echo panel's stage: the session's text in up to maxLines (KeyboardCallLambda, RalroLiaContent). */
+    // Body in no file: what the stage shows for each session state
+    public static final void StageContent(app.ralrolia.SessionState state, int maxLines, RalroLiaPalette palette,
+            kotlin.jvm.functions.Function0 onSelect, Object modifier, Object composer, int changed) {
+        throw new IllegalStateException("RalroLiaScreens.StageContent: body in no file");
+    }
+
+    /** The echo panel's gradient panel with the session's actions (KeyboardPanelLambda, RalroLiaContent). */
+    // Body in no file: the panel's layout and which actions it offers in which state
+    public static final void GradientPanel(app.ralrolia.SessionState state, RalroLiaPalette palette, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onPick, kotlin.jvm.functions.Function1 shape,
+            kotlin.jvm.functions.Function3 colors, boolean contentOnly, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onCopy,
+            kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onDelete,
+            Object modifier, Object composer, int changed) {
+        throw new IllegalStateException("RalroLiaScreens.GradientPanel: body in no file");
+    }
+
+    /** The echo panel's action row (ClipboardSetup, RalroLiaContent). */
+    // Body in no file: which actions the row shows in which state
+    public static final void EchoActions(app.ralrolia.SessionState state, RalroLiaPalette palette, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onPick, kotlin.jvm.functions.Function1 shape,
+            kotlin.jvm.functions.Function3 colors, boolean contentOnly, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onCopy,
+            kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onDelete,
+            Object modifier, Object composer, int changed, int defaults) {
+        throw new IllegalStateException("RalroLiaScreens.EchoActions: body in no file");
+    }
+
+    /** The whole echo panel (RalroLiaContent cases 0 and 1, its restarts). */
+    // Body in no file: the panel composable itself
+    public static final void EchoPanel(app.ralrolia.SessionState state, int maxLines, kotlin.jvm.functions.Function0 onSelect,
+            kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onPick,
+            kotlin.jvm.functions.Function1 shape, kotlin.jvm.functions.Function3 colors, boolean enabled, kotlin.jvm.functions.Function0 onRetry,
+            kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onDelete,
+            boolean contentOnly, kotlin.jvm.functions.Function2 trailingContent, Object modifier, Object composer, int changed) {
+        throw new IllegalStateException("RalroLiaScreens.EchoPanel: body in no file");
+    }
+
+    /** The divider drawn above the echo panel's header (RalroLiaContent). */
+    // Body in no file: the divider's colour and thickness
+    public static final void EchoDivider(RalroLiaPalette palette, Object composer, int changed) {
+        throw new IllegalStateException("RalroLiaScreens.EchoDivider: body in no file");
+    }
+
+    // Body in no file: the echo panel's maximum width (RalroLiaContent)
+    public static float panelMaxWidth;
+
+    // Body in no file: the height of the echo panel's control row (RalroLiaContent)
+    public static float controlRowHeight;
+
+    // Body in no file: the echo panel's small gap (RalroLiaContent)
+    public static float smallGap;
 }

@@ -15,12 +15,12 @@ public final class ReleaseAction implements kotlin.jvm.functions.Function3 {
     public final long headerRow;
     public final y2.t0_2 key$delegate;
     public final CoroutineScope resultTick;
-    public final AppSettingsHolder scope;
+    public final CandidateEngine scope;
     public final y2.t0_2 scrollState$delegate;
     public final KeyboardTextOperationMutex selectedIndexHolder;
     public final ImeSession tick;
 
-    public ReleaseAction(long headerRow, ImeSession tick, y2.t0_2 controllerDelegate, ComposingSession controllerVal, AppSettingsHolder scope, CoroutineScope resultTick, KeyboardTextOperationMutex selectedIndexHolder, y2.t0_2 keyDelegate, y2.t0_2 scrollStateDelegate) {
+    public ReleaseAction(long headerRow, ImeSession tick, y2.t0_2 controllerDelegate, ComposingSession controllerVal, CandidateEngine scope, CoroutineScope resultTick, KeyboardTextOperationMutex selectedIndexHolder, y2.t0_2 keyDelegate, y2.t0_2 scrollStateDelegate) {
         this.headerRow = headerRow;
         this.tick = tick;
         this.controller$delegate = controllerDelegate;
@@ -45,7 +45,7 @@ public final class ReleaseAction implements kotlin.jvm.functions.Function3 {
         // A new job is built per release so position, pointer and uptime belong to this single
         // event.
         ReleaseJob releaseJob = new ReleaseJob(session, position, pointer, uptime, controllerState, null);
-        PendingInsertKt.handleRelease(this.controllerVal, this.scope, this.resultTick, this.selectedIndexHolder, this.key$delegate, this.scrollState$delegate, session, controllerState, boxedHeaderRow, releaseJob, 256);
+        DictationUtils.runTextOperation(this.controllerVal, this.scope, this.resultTick, this.selectedIndexHolder, this.key$delegate, this.scrollState$delegate, session, controllerState, boxedHeaderRow, releaseJob, 256);
         return kotlin.Unit.INSTANCE;
     }
 }

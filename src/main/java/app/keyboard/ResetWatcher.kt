@@ -2,6 +2,8 @@ package app.keyboard
 
 import app.ime2.ImeSession
 import app.ime2.InputLanguage2
+import app.keyboard.CandidateEngine as AppSettingsHolder
+import app.keyboard.LongHolder as ComposedLayout
 import java.util.concurrent.atomic.AtomicBoolean
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
@@ -38,7 +40,7 @@ suspend fun resetWatcher(
     running.set(false)
     // Identity checks: the reset is skipped if the keyboard left the Keys state or the session
     // switched to another language during the wait.
-    if (stateFlow.value === InputMode2.Keys && session.selection.language === repository) {
+    if (stateFlow.value === InputMode2.Keys && session.state.activeMode === repository) {
         DictationUtils.resetKeyboard(isEnabled, session, settings, scope, cancelled, request, stateFlow, sourceState, timeoutMillis, retryState, resultState, forceRefresh, config, messageState, callback, ownerKey)
     }
 }

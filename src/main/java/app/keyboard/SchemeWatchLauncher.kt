@@ -1,5 +1,6 @@
 package app.keyboard
 
+import app.keyboard.CandidateEngine as AppSettingsHolder
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.ime.ComposingSession

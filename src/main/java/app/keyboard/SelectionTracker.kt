@@ -5,6 +5,8 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerId
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.geometry.Rect as LimitSource
+import app.keyboard.GestureOutcome as DragDecision
 
 /**
  * Tracks one pointer during a selection drag, updating lastPosition until release or cancel.
@@ -42,7 +44,7 @@ private class SelectionTracker(private val predicateA: (Offset) -> Boolean, priv
                 DragDecision.Release -> {
                     // When the pointer is absent this returns the last stored position instead.
                     if (change != null) lastPosition.element = transform(change.position)
-                    return Released(lastPosition.element)
+                    return Released(lastPosition.element.packedValue)
                 }
                 DragDecision.Cancel -> return Cancelled
             }

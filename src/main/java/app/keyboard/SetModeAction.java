@@ -6,10 +6,10 @@ package app.keyboard;
  */
 public final class SetModeAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final KeyboardInputState state;
+    public final KeyboardPanelState state;
     public final boolean enabled;
 
-    public SetModeAction(KeyboardInputState keyboardInputState, boolean z, int i) {
+    public SetModeAction(KeyboardPanelState keyboardInputState, boolean z, int i) {
         this.variant = i;
         this.state = keyboardInputState;
         this.enabled = z;
@@ -19,10 +19,10 @@ public final class SetModeAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.state.setOption(KeyboardPanel.InputPriority, this.enabled);
+                this.state.openPanelIfMenu(KeyboardPanel.InputPriority, this.enabled);
                 return kotlin.Unit.INSTANCE;
             default:
-                this.state.setOption(KeyboardPanel.TranslationLanguage, this.enabled);
+                this.state.openPanelIfMenu(KeyboardPanel.TranslationLanguage, this.enabled);
                 return kotlin.Unit.INSTANCE;
         }
     }

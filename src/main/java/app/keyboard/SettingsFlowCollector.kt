@@ -1,5 +1,6 @@
 package app.keyboard
 
+import app.keyboard.CandidateEngine as AppSettingsHolder
 import androidx.compose.runtime.MutableState
 import app.flow2.SyncManager
 import app.ime2.ImeSession

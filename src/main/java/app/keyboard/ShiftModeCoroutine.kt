@@ -2,8 +2,9 @@ package app.keyboard
 
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
-import engine.KeyboardEngine
+import app.ime2.ImeSession as KeyboardEngine
 import kotlinx.coroutines.Dispatchers
+import app.keyboard.KeyLayer as LanguageMode
 
 internal fun shiftMode(
     store: KeyboardEngine,

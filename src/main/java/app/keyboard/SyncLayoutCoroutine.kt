@@ -1,7 +1,7 @@
 package app.keyboard
 
 import androidx.compose.runtime.MutableState
-import engine.KeyboardEngine
+import app.ime2.ImeSession as KeyboardEngine
 import kotlinx.coroutines.Dispatchers
 
 internal fun syncLayout(
@@ -15,9 +15,9 @@ internal fun syncLayout(
 ): suspend () -> Unit = {
     val latest = store.state
     // Only process when the engine is still at the version the action was made for.
-    if (expectedVersion == latest.version) {
+    if (expectedVersion == latest.candidateRevision) {
         // A stale action is dropped, but the shown state is still refreshed below.
-        store.process(actionCode, expectedVersion, Dispatchers.Default)
+        store.handleKey(actionCode, expectedVersion, Dispatchers.Default)
     }
     refreshLayoutState(store, layoutState)
     updateRefreshedState(store, previousCandidatesState, previousDisplayState, previousHiddenState, latest)

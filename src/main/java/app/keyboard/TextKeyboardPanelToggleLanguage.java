@@ -1,6 +1,7 @@
 package app.keyboard;
 
 import ai.galvelix.welbenix.ime.keyboard.TextKeyboardPanelUiKt;
+import ai.galvelix.welbenix.ime.keyboard.KeyboardPointerActionQueue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;

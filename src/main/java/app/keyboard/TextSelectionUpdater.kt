@@ -30,7 +30,7 @@ internal fun textSelectionUpdater(
     popupIndex: MutableIntState,
     isPopupShown: MutableState<Boolean>
 ): suspend AwaitPointerEventScope.() -> Unit = {
-    val spoken = key.secondary
+    val spoken = key.period
 
     fun stopTextSelection() {
         // Runs in finally, so the pressed state and popup are cleared even when the gesture is
@@ -42,7 +42,7 @@ internal fun textSelectionUpdater(
     // Without bounds every position counts as inside.
     fun hasRect(rect: Rect?, textPointer: Offset): Boolean {
         return if (rect != null) {
-            textPointer.x + origin.value.x >= rect.left && textPointer.x + origin.value.x < rect.right
+            textPointer.x + origin.origin.x >= rect.left && textPointer.x + origin.origin.x < rect.right
         } else {
             true
         }
@@ -64,7 +64,7 @@ internal fun textSelectionUpdater(
     isPressed.value = true
     if (feedbackOnPress) {
         // Feedback is given on the down event, before the gesture is known.
-        performKeyFeedback(view)
+        performKeyHaptic(view)
     }
     try {
         when (
@@ -76,9 +76,9 @@ internal fun textSelectionUpdater(
                 viewConfiguration.longPressTimeoutMillis
             ) { hasRect(bounds, it) }
         ) {
-            KeyGesture.Tap -> hasReported(key.primary)
+            KeyGesture.Tap -> hasReported(key.comma)
 
-            KeyGesture.Hold -> {
+            KeyGesture.Period -> {
                 // A hold reports the secondary text only when the finger is lifted inside the
                 // bounds.
                 if (awaitKeyRelease(down.id) { hasRect(bounds, it) } == ReleaseResult.Released) {
@@ -86,7 +86,7 @@ internal fun textSelectionUpdater(
                 }
             }
 
-            KeyGesture.Swipe -> hasReported(spoken)
+            KeyGesture.PeriodReleased -> hasReported(spoken)
 
             KeyGesture.LongPress -> {
                 // The popup opens with index 1 preselected before any movement is seen.
@@ -96,16 +96,16 @@ internal fun textSelectionUpdater(
                     down.id,
                     down.position,
                     popupItemWidth,
-                    key.popupOptions.size,
+                    key.marks.size,
                     { popupIndex.intValue = it },
                     { hasRect(bounds, it) },
-                    if (anchor != null && bounds != null) bounds.left - origin.value.x + popupOffset else null,
+                    if (anchor != null && bounds != null) bounds.left - origin.origin.x + popupOffset else null,
                     viewConfiguration.touchSlop
                 )
                 // A null index means no option was chosen; an index outside the options is ignored
                 // by getOrNull.
                 if (index != null) {
-                    key.popupOptions.getOrNull(index)?.let { hasReported(it) }
+                    (key.marks as List<String>).getOrNull(index)?.let { hasReported(it) }
                 }
             }
 

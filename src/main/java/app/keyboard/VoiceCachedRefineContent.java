@@ -10,7 +10,7 @@ public final class VoiceCachedRefineContent implements kotlin.jvm.functions.Func
     public final float elevation;
     public final long contentColor;
     public final int maxLines;
-    public final k0.f1 textField;
+    public final app.voice2.VoiceSpectralSnapshot textField;
     public final boolean isLoading;
     public final Long cachedId;
     public final boolean isCached;
@@ -25,7 +25,7 @@ public final class VoiceCachedRefineContent implements kotlin.jvm.functions.Func
     public final kotlin.jvm.functions.Function0 onDoneAction;
     public final kotlin.jvm.functions.Function0 onRetryAction;
 
-    public VoiceCachedRefineContent(VoiceInputState state, VoicePrimaryMorph uiModel, float elevation, long contentColor, int maxLines, k0.f1 textField, boolean isLoading, Long cachedId, boolean isCached, kotlin.jvm.functions.Function0 onRefine, kotlin.jvm.functions.Function0 onCancelRefine, kotlin.jvm.functions.Function0 onRetryRefine, kotlin.jvm.functions.Function3 onReplace, kotlin.jvm.functions.Function3 onPreview, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function1 onVisible, kotlin.jvm.functions.Function0 onDoneAction, kotlin.jvm.functions.Function0 onRetryAction) {
+    public VoiceCachedRefineContent(VoiceInputState state, VoicePrimaryMorph uiModel, float elevation, long contentColor, int maxLines, app.voice2.VoiceSpectralSnapshot textField, boolean isLoading, Long cachedId, boolean isCached, kotlin.jvm.functions.Function0 onRefine, kotlin.jvm.functions.Function0 onCancelRefine, kotlin.jvm.functions.Function0 onRetryRefine, kotlin.jvm.functions.Function3 onReplace, kotlin.jvm.functions.Function3 onPreview, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function1 onVisible, kotlin.jvm.functions.Function0 onDoneAction, kotlin.jvm.functions.Function0 onRetryAction) {
         this.state = state;
         this.uiModel = uiModel;
         this.elevation = elevation;

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class VoiceEnginePrepareAction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final y2.t0_2 mode;
     public final y2.t0_2 networkState;
-    public final ComposedLayout engine;
+    public final LongHolder engine;
     public final AtomicBoolean running;
     public final AtomicBoolean preparing;
     public final CoroutineScope context;
@@ -26,7 +26,7 @@ public final class VoiceEnginePrepareAction extends SuspendLambda implements kot
     public final kotlin.jvm.functions.Function1 callback;
     public final CandidateRenderer scope;
 
-    public VoiceEnginePrepareAction(y2.t0_2 mode, y2.t0_2 networkState, ComposedLayout engine, AtomicBoolean running, AtomicBoolean preparing, CoroutineScope context, y2.t0_2 sessionState, y2.t0_2 readyState, y2.t0_2 modeState, y2.t0_2 engineReady, y2.t0_2 voiceReady, kotlin.jvm.functions.Function1 callback, CandidateRenderer scope, Continuation continuation) {
+    public VoiceEnginePrepareAction(y2.t0_2 mode, y2.t0_2 networkState, LongHolder engine, AtomicBoolean running, AtomicBoolean preparing, CoroutineScope context, y2.t0_2 sessionState, y2.t0_2 readyState, y2.t0_2 modeState, y2.t0_2 engineReady, y2.t0_2 voiceReady, kotlin.jvm.functions.Function1 callback, CandidateRenderer scope, Continuation continuation) {
         super(2, continuation);
         this.mode = mode;
         this.networkState = networkState;

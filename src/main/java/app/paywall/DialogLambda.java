@@ -181,7 +181,7 @@ public final class DialogLambda implements Function2 {
                             composerImpl.updateValue(paywallOnAction);
                             rememberValue$iv = paywallOnAction;
                         }
-                        PaywallScreens.PaywallContent(plan, showVoiceError, blocking, showAccountError, showOfflineError, (Function0) rememberValue$iv, null, composerImpl, 0);
+                        PaywallScreens.PurchaseButton(plan, showVoiceError, blocking, showAccountError, showOfflineError, (Function0) rememberValue$iv, null, composerImpl, 0);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceableGroup(452432001);

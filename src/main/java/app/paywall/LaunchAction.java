@@ -16,6 +16,7 @@ import app.keyboard.SubmitCommandTask;
 import app.login.screen.LoginCallbacks;
 import app.login.screen.LoginScreenKt;
 import app.login.screen.ResendPolicy;
+import app.util2.Clamp;
 import y0.ResultUtils;
 
 import y2.t0_2;
@@ -152,7 +153,7 @@ public final class LaunchAction implements kotlin.jvm.functions.Function0 {
                // an error follows.
                viewModel.query.setValue(normalized);
                if (!ResultUtils.isValidEmail(normalized)) {
-                  callbacks.state.setValue(text);
+                  Clamp.INSTANCE.showMessage(callbacks, text);
                } else {
                   BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyTask(resendPolicy, normalized, callbacks, this.settings, viewModel, onResult, labelText, this.valueState, null));
                }
@@ -174,9 +175,9 @@ public final class LaunchAction implements kotlin.jvm.functions.Function0 {
                   String normalized = ResultUtils.normalizeEmail(viewModel.getQuery());
                   viewModel.query.setValue(normalized);
                   if (!ResultUtils.isValidEmail(normalized)) {
-                     callbacks.state.setValue(text);
+                     Clamp.INSTANCE.showMessage(callbacks, text);
                   } else if (!LoginScreenKt.isSixDigitCode((String) viewModel.draft.getValue())) {
-                     callbacks.state.setValue(secondaryError);
+                     Clamp.INSTANCE.showMessage(callbacks, secondaryError);
                   } else {
                      // The start time is taken before the busy flags are set and passed into the
                      // task.

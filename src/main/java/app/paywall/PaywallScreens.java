@@ -190,4 +190,44 @@ public final class PaywallScreens {
             scope.block = new app.background.ComposeLambda2(confirmation, onDismiss, onConfirm, changed, 2);
         }
     }
+
+    /**
+     * The paywall's retry refresh (SubmitTask kind 1; SyncTask.kt calls it with the same six values): the container, the
+     * fallback message and the pending, result, alert and message states. PaywallContinuation2 is its frame.
+     */
+    // Body in no file: what the refresh reloads, which change it waits for and how it fills the four states
+    public static final Object refreshUntilChanged(app.flow2.SyncManager screenState, String label, y2.t0_2 first, y2.t0_2 second,
+            y2.t0_2 third, y2.t0_2 fourth, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("PaywallScreens.refreshUntilChanged: body in no file");
+    }
+
+    /**
+     * A plan's purchase control (PaywallSectionLambda restarts it; DialogLambda shows it with the purchase action, ToggleLambda
+     * variant 1 restarts it as PaywallContent): the plan, four flags, the click action and the modifier.
+     */
+    // Body in no file: what the control shows of the plan and what each of the four flags changes
+    public static final void PurchaseButton(app.upgrade.PricingPlan plan, boolean first, boolean second, boolean third, boolean fourth,
+            Function0 onClick, ui.Modifier2 modifier, runtime.Composer composer, int changed) {
+        throw new IllegalStateException("PaywallScreens.PurchaseButton: body in no file");
+    }
+
+    /** A plan's card beside the selected plan (ToggleLambda variant 0 restarts it): four flags and the click action. */
+    // Body in no file: what the card shows of the plan and what each of the four flags changes
+    public static final void PlanCard(app.upgrade.PricingPlan plan, app.upgrade.PricingPlan selectedPlan, boolean first, boolean second,
+            boolean third, boolean fourth, Function0 onClick, runtime.Composer composer, int changed) {
+        throw new IllegalStateException("PaywallScreens.PlanCard: body in no file");
+    }
+
+    /** The plan picker of a tier group (PaywallScreenLambda restarts it): the plans, three texts, two flags and the pick callback. */
+    // Body in no file: how the picker lays out the group's plans and which texts go where
+    public static final void PlanSelector(PaywallTierGroup group, java.util.List plans, String title, String subtitle, String icon,
+            boolean first, boolean second, kotlin.jvm.functions.Function1 onSelect, y2.m_2 composer, int changed) {
+        throw new IllegalStateException("PaywallScreens.PlanSelector: body in no file");
+    }
+
+    /** A suspending check before an action (its frame is PaywallContinuation: the action and two states; callers pass nulls). */
+    // Body in no file: what is verified, in which order the four values come, and when the action runs
+    public static final Object verifyThenRun(Object first, Object second, Object third, Object fourth, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("PaywallScreens.verifyThenRun: body in no file");
+    }
 }

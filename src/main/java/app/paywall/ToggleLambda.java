@@ -41,7 +41,7 @@ public final class ToggleLambda implements Function2 {
                 // Only 0x1 is passed, so the captured changed value is ignored and every input is
                 // treated as uncertain.
                 int $changed = ComposeUpdater.updateChangedFlags(1);
-                PaywallScreens.PaywallContent(state, enabled, checked, visible, selected, onClick, modifier, $composer, $changed);
+                PaywallScreens.PurchaseButton(state, enabled, checked, visible, selected, onClick, modifier, $composer, $changed);
                 break;
             }
             case 0: {

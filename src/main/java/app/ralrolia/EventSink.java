@@ -58,6 +58,30 @@ public final class EventSink {
         void releaseCaptureAsync(RalroLiaCapture capture);
     }
 
+    /** The capture of a turn, by its key (app.keyboard.PageStateAction's continue of a ready reply), under lock. */
+    // Body in no file: where the coordinator keeps the turns' captures
+    public final RalroLiaCapture captureFor(Object captureKey) {
+        throw new IllegalStateException("EventSink.captureFor: body in no file");
+    }
+
+    /** A new capture for the account and the active session's owner (app.keyboard.PageStateAction's new page), under lock. */
+    // Body in no file: the new capture's turn and id
+    public final RalroLiaCapture startCapture(AccountIdentity account, RalroLiaOwnerIdentity owner) {
+        throw new IllegalStateException("EventSink.startCapture: body in no file");
+    }
+
+    /** The stored capture of a failed turn, for its retry (app.keyboard.ImeSession), or null when there is none. */
+    // Body in no file: which captures the coordinator keeps for failed turns
+    public final RalroLiaCapture findCapture(TurnIdentity turn) {
+        throw new IllegalStateException("EventSink.findCapture: body in no file");
+    }
+
+    /** The capture granted to a retried turn (app.keyboard.KeyboardRootContentAction2), or null when none is granted. */
+    // Body in no file: when the coordinator grants a retried turn a capture, and its id
+    public final RalroLiaCapture openCapture(TurnIdentity turn) {
+        throw new IllegalStateException("EventSink.openCapture: body in no file");
+    }
+
     /** Takes the signed-in account (null when signed out). */
     public final void accept(AccountIdentity account) {
         synchronized (lock) {
@@ -142,8 +166,29 @@ public final class EventSink {
         events.tryEmit(event);
     }
 
+    /**
+     * Emits the tap event of an action taken on the current turn (app.keyboard.RecordingTask's stop of a running
+     * recording): the event that the current state gives for it, as PageStateAction resolves its NewPage tap; nothing
+     * when the state has no turn or the action isn't allowed in its phase.
+     */
+    public final void emit(RalroLiaAction action) {
+        RalroLiaEvent event;
+        synchronized (lock) {
+            event = app.util.Clamp.resolveAction((SessionState) state.getValue(), action);
+        }
+        if (event != null) {
+            emit(event);
+        }
+    }
+
     /** Stops the coordinator's work when the app container is replaced. */
     public final void shutdown() {
         CoroutineScopeKt.cancel(scope, null);
+    }
+
+    /** A suspending step of the sink that app.ralrolia.SuspendContinuation resumes (the sink and one value, null on resumption). */
+    // Body in no file: which step of the sink it is and what it returns
+    public static Object resume(EventSink sink, Object value, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("EventSink.resume: body in no file");
     }
 }

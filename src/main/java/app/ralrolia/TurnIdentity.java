@@ -12,6 +12,9 @@ public final class TurnIdentity {
     public final String turnId;
     public final long generation;
     public final int clientTurnIndex;
+    /** The key of the turn's capture (app.keyboard.PageStateAction hands it to EventSink.captureFor). */
+    // Body in no file: what identifies a turn's capture and who sets it
+    public Object captureKey;
 
     /**
      * Creates an identity for one generation of one turn.

@@ -14,4 +14,16 @@ public final class Settings2 {
     public final ClockSample current() {
         return sample;
     }
+
+    /** The account's referral load (its frame is ReferralAccountContinuation: the login and a delay). */
+    // Body in no file: what the load fetches for the login, the delay it waits and the sample it leaves
+    public final Object a(Object login, Object delay, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("Settings2.a: body in no file");
+    }
+
+    /** The referral bind (its frame is ReferralBindContinuation: the login, the samples before and after, the binding call, the bind status). */
+    // Body in no file: the bind call and the samples it leaves
+    public final Object f(Object login, kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("Settings2.f: body in no file");
+    }
 }

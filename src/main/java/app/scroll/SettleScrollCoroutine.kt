@@ -1,7 +1,7 @@
 package app.scroll
 
 import app.animation.h1_2
-import app.scroll.o0
+import g2.o0
 import app.scroll.z0
 import h2.d_2
 import h2.y_2

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  * The main screen's sign-in page (app.util2.Clamp.HostScreen while signed out): the first commit's login form,
  * app.flow3.LoginScreenState, whose seventeen values are these in the same order (the form's view model, the notice shown
  * instead of the default message, the expired-session text, the session notice, the resend countdown in seconds, the sending
- * flag, the message holder, the invalid-e-mail text, the scope, the resend policy, the container, the link opener, the
+ * flag, the message holder, the invalid-e-mail text, the scope, the resend policy, the container, the auth messages (the text of an AuthActionResult), the
  * send-code, invalid-code and login failure texts, and two flags), composed with the empty modifier. No countdown counts as 0.
  */
 @Composable
@@ -31,7 +31,7 @@ fun SignInContent(
     scope: CoroutineScope,
     resendPolicy: ResendPolicy,
     controller: SyncManager,
-    openUri: (String) -> Unit,
+    authMessages: (app.auth.AuthActionResult) -> String?,
     sendCodeFailedMessage: String,
     invalidCodeMessage: String,
     loginFailedMessage: String,
@@ -40,7 +40,7 @@ fun SignInContent(
 ) {
     LoginScreenState(
         viewModel, message, expiredMessage, sessionNotice, resendSeconds ?: 0, sending, messageState, invalidEmailMessage,
-        scope, resendPolicy, controller, openUri, sendCodeFailedMessage, invalidCodeMessage, loginFailedMessage,
+        scope, resendPolicy, controller, authMessages, sendCodeFailedMessage, invalidCodeMessage, loginFailedMessage,
         sessionExpiredShown as y2.t0_2, signOutConfirm as y2.t0_2,
     ).invoke(k3.n_2.a, currentComposer(), 0)
 }

@@ -179,9 +179,26 @@ class CapturedChunkFlow(
     val chunks: MutableList<ByteArray>,
     val continuation: Any?,
 ) : suspend (Any?) -> Unit {
-    // Body in no file: the order of buffered and live chunks and how the sink records them.
+    // The body is app.speech.ChunkCopyLambda's (the first-commit, decompiled form of this block, built by nothing): the chunks
+    // buffered so far, copied under the lock and emitted; then each chunk received from the channel, copied once, handed to the
+    // sink (appendCaptured) and emitted, until the channel closes (a close cause is rethrown).
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(collector: Any?) {
-        error("CapturedChunkFlow: body in no file")
+        val downstream = collector as kotlinx.coroutines.flow.FlowCollector<ByteArray>
+        val snapshot = synchronized(lock) { chunks.map { it.copyOf() } }
+        for (chunk in snapshot) {
+            downstream.emit(chunk)
+        }
+        while (true) {
+            val received = channel.receiveCatching()
+            if (received.isClosed) {
+                received.exceptionOrNull()?.let { throw it }
+                return
+            }
+            val copy = received.getOrThrow().copyOf()
+            (sink as (ByteArray) -> Any?).invoke(copy)
+            downstream.emit(copy)
+        }
     }
 }
 

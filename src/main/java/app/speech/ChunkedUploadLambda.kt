@@ -1,13 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.speech
 
 import java.util.Arrays
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
 
 /**
  * Each instance keeps one of several behaviours picked by variant, and first, second and third
  * mean different things for each variant.
  */
-class ChunkedUploadLambda : kotlinx.coroutines.flow.FlowCollector<*> {
+class ChunkedUploadLambda : kotlinx.coroutines.flow.FlowCollector<Any?> {
   @JvmField val variant: Int
   @JvmField val first: Any?
   @JvmField val second: Any?
@@ -115,7 +120,10 @@ class ChunkedUploadLambda : kotlinx.coroutines.flow.FlowCollector<*> {
     return Unit
   }
 
-  override fun p(value: Any?, completion: kotlin.coroutines.Continuation<*>): Any? {
+  // The collector's emit is p with the caller's continuation (the decompiled form of the suspend call).
+  override suspend fun emit(value: Any?): Unit = suspendCoroutineUninterceptedOrReturn { p(value, it) }
+
+  fun p(value: Any?, completion: kotlin.coroutines.Continuation<*>): Any? {
     when (variant) {
       0 -> return sendChunk(value as ByteArray, completion)
 
@@ -268,7 +276,7 @@ class ChunkedUploadLambda : kotlinx.coroutines.flow.FlowCollector<*> {
             // The cast checks that the incoming value is a Set. The value is not used after that;
             // only source and transform drive the computation.
             value as Set<*>
-            val source = second as p6.w_2
+            val source = second as androidx.room.RoomDatabase
             val transform = third as kotlin.jvm.functions.Function1<Any?, Any?>
             continuation.m = downstream
             continuation.l = 1
@@ -351,7 +359,7 @@ class ChunkedUploadLambda : kotlinx.coroutines.flow.FlowCollector<*> {
         val block = u6.b_2(owner.third as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, current, scope, null, 2)
         // The new job starts undispatched, so it runs in the caller's thread until its first
         // suspension, and it is stored so the next value can cancel it.
-        jobRef.element = vb.z_2.y(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block, 1)
+        jobRef.element = scope.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block = block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         return Unit
       }
 
@@ -449,3 +457,47 @@ class ChunkedUploadLambda : kotlinx.coroutines.flow.FlowCollector<*> {
     }
   }
 }
+
+// Variant 0's pending count is the session's pre-ready audio budget (QueuedAudioChunk's second value says whether a chunk
+// reserved pre-ready bytes), and its frame is FrameContinuation (sendChunk's frame: bytes and last hold the chunk and flag).
+private typealias PendingBytes = AudioQueueBudget
+
+private fun AudioQueueBudget.add(byteCount: Int) = enqueueBytes(byteCount)
+
+private val AudioQueueBudget.total: java.util.concurrent.atomic.AtomicInteger get() = queuedBytes
+
+private typealias ChunkSendContinuation = FrameContinuation
+
+private var FrameContinuation.chunk: ByteArray
+  get() = bytes
+  set(value) {
+    bytes = value
+  }
+
+private var FrameContinuation.copied: Boolean
+  get() = last
+  set(value) {
+    last = value
+  }
+
+// Variant 7's emit block (the library's undispatched-context collector): hands each value to the downstream collector.
+private typealias CollectorLambda = Function2<Any?, Any?, Any?>
+
+private fun CollectorLambda(collector: kotlinx.coroutines.flow.FlowCollector<*>, completion: kotlin.coroutines.Continuation<*>?, arity: Int): CollectorLambda {
+  val emitRef: suspend (Any?) -> Unit = { (collector as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(it) }
+  return emitRef as CollectorLambda
+}
+
+// The suspend calls that the decompiled cases make with their own continuation (emit, send, join), and Job's cancel.
+private fun kotlinx.coroutines.flow.FlowCollector<*>.p(value: Any?, completion: kotlin.coroutines.Continuation<*>): Any? =
+  suspend { (this as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(value) }
+    .startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
+
+private fun kotlinx.coroutines.channels.SendChannel<*>.b(completion: kotlin.coroutines.Continuation<*>, item: Any?): Any? =
+  suspend { (this as kotlinx.coroutines.channels.SendChannel<Any?>).send(item) }
+    .startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
+
+private fun kotlinx.coroutines.Job.H(completion: kotlin.coroutines.Continuation<*>): Any? =
+  suspend { join() }.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
+
+private fun kotlinx.coroutines.Job.c(cause: java.util.concurrent.CancellationException?) = cancel(cause)

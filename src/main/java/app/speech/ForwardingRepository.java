@@ -1,5 +1,5 @@
 package app.speech;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 
 import android.content.Context;
@@ -23,7 +23,7 @@ public final class ForwardingRepository implements RequestTransport {
     }
 
     @Override
-    public final Object execute(HttpAsrFallbackRequest httpAsrFallbackRequest, SuspendLambda continuation) {
+    public final Object execute(HttpAsrFallbackRequest httpAsrFallbackRequest, Continuation continuation) {
         return this.delegate.execute(httpAsrFallbackRequest, continuation);
     }
 }

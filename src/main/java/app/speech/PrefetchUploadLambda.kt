@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package app.speech
 
+import asr.UploadClient as AsrClient
 import java.io.Serializable
 
 class PrefetchUploadLambda :
@@ -19,8 +22,8 @@ class PrefetchUploadLambda :
     uploadId: String,
     attempt: Int,
     callback: FlowNetworkRoute,
-    completion: kotlin.coroutines.Continuation<*>,
-  ) : super(2, completion) {
+    completion: kotlin.coroutines.Continuation<*>?,
+  ) : super(2, completion as kotlin.coroutines.Continuation<Any?>?) {
     // Variant 0 prefetches a presigned upload for the finished file; variant 1 runs an action
     // while holding a mutex.
     this.variant = 0
@@ -31,7 +34,7 @@ class PrefetchUploadLambda :
     this.callback = callback
   }
 
-  constructor(receiver: g8.k_2, action: kotlin.jvm.functions.Function1<Any?, Any?>, completion: kotlin.coroutines.Continuation<*>) : super(2, completion) {
+  constructor(receiver: g8.k_2, action: kotlin.jvm.functions.Function1<Any?, Any?>, completion: kotlin.coroutines.Continuation<*>) : super(2, completion as kotlin.coroutines.Continuation<Any?>) {
     this.variant = 1
     this.uploadId = receiver
     this.callback = action as kotlin.coroutines.jvm.internal.SuspendLambda
@@ -47,7 +50,13 @@ class PrefetchUploadLambda :
     }
   }
 
-  override fun r(completion: kotlin.coroutines.Continuation<*>, value: Any?): kotlin.coroutines.Continuation<*> =
+  // create and invokeSuspend under their decompiled names r (values swapped) and t.
+  override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
+    r(completion, value) as kotlin.coroutines.Continuation<Unit>
+
+  override fun invokeSuspend(result: Result<Any?>): Any? = t(result.value)
+
+  fun r(completion: kotlin.coroutines.Continuation<*>, value: Any?): kotlin.coroutines.Continuation<*> =
     when (variant) {
       0 ->
         PrefetchUploadLambda(
@@ -61,7 +70,7 @@ class PrefetchUploadLambda :
       else -> PrefetchUploadLambda(uploadId as g8.k_2, (callback as kotlin.coroutines.jvm.internal.SuspendLambda) as kotlin.jvm.functions.Function1<Any?, Any?>, completion)
     }
 
-  override fun t(value: Any?): Any? {
+  fun t(value: Any?): Any? {
     when (variant) {
       0 -> {
         when (phase) {

@@ -13,7 +13,7 @@ public final class PresignedAudioUpload {
     public final String uploadUrl;
     public final String downloadUrl;
     public final String domesticDownloadUrl;
-    public final Object uploadHeaders;
+    public final Map uploadHeaders;
     public final Long uploadExpiresAtMillis;
     public final Long downloadExpiresAtMillis;
 

@@ -1,6 +1,6 @@
 package app.speech;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sends speech requests; {@link #sendWith} forwards to {@link #send}.
@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public interface RequestTransport {
     Object send(String modelId, String prompt, FlowNetworkRoute deviceInfo, VoiceStreamJob chunk);
 
-    Object execute(HttpAsrFallbackRequest audio, SuspendLambda attempt);
+    Object execute(HttpAsrFallbackRequest audio, Continuation attempt);
 
     /**
      * Only forwards its arguments to send, in the same order.

@@ -24,4 +24,20 @@ internal suspend fun segmentRefine(
             language = language,
             context = context,
         ),
-    )
+    ) as ClientRequest
+
+// The Java request's constructor under the names this call gives its values (in its order: access token, request,
+// audio, corpus, client session id, route).
+private fun HttpAsrFallbackRequest(
+    idToken: String?,
+    options: TranscriptionRequest,
+    traceId: TranscriptionAudio,
+    wavSegments: List<WavSegment>,
+    language: String,
+    context: FlowNetworkRoute,
+): HttpAsrFallbackRequest = app.speech.HttpAsrFallbackRequest(idToken, options, traceId, wavSegments, language, context)
+
+// The fourth value is the request's corpus (the dictionary terms, strings); the answer is the fallback's result.
+private typealias WavSegment = String
+
+private typealias ClientRequest = HttpAsrFallbackResult?

@@ -289,7 +289,7 @@ class SpeechStreamProcessor : FlowCollector<Any?> {
                 val repository = first as SettingsStore
                 val downstream = second as FlowCollector<Any?>
                 val prefs = value as Preferences
-                val languages = LanguageSupport.parseLanguageList(prefs[SettingsStore.interfaceLanguageKey])
+                val languages = app.locale.LocaleUtils.getLanguageList(prefs[SettingsStore.interfaceLanguageKey]) as List<String>
                 val keyboards = repository.buildEnabledLanguages(prefs, languages)
                 val orderedKeyboards = LanguageSupport2.scriptsForLanguages(keyboards, repository.isPersistenceEnabled)
                 val inputMode = if (keyboards.isEmpty()) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-internal class StorageRegionManager(
+class StorageRegionManager(
   context: Context,
   name: String,
   @JvmField val configSupplier: () -> Any?,
@@ -31,12 +31,14 @@ internal class StorageRegionManager(
     )
   @JvmField val localeProvider: () -> Any = { Locale.getDefault() }
   @JvmField val dispatcher: CoroutineDispatcher = Dispatchers.IO
-  @JvmField val clock: () -> Any = { System.currentTimeMillis() }
+  @JvmField val clock: () -> Long = { System.currentTimeMillis() }
   @JvmField val regionStore = FlowHolder(context)
-  private val lock = Any()
-  private var cachedRegion: CachedRegion? = null
+  @JvmField val lock = Any()
+  @JvmField var cachedRegion: CachedRegion? = null
   private var pendingJob: Deferred<CachedRegion>? = null
-  private var failureStreak = 0
+  @JvmField var failureStreak = 0
+  // The upload client's last region reset after a failure streak (at most one per five minutes).
+  @JvmField var lastResetAtMs: Long? = null
   private var slowCount = 0
   private var lastFailureTime: Long? = null
 

@@ -173,4 +173,40 @@ public final class AppUtilsKt {
             boolean skipTracking, app.ime.TextWindow expected, boolean pending, int mode) {
         throw new IllegalStateException("AppUtilsKt.syncComposing: body in no file");
     }
+
+    /** The dashboard day section's card of the day's total duration and session count (app.calendar.DashboardStatsContent restarts it). */
+    // Body in no file: how the card shows the duration and the count (no string names the session count)
+    public static final void StatsCard(long durationMillis, int sessionCount, y2.m_2 composer, int changed) {
+        throw new IllegalStateException("AppUtilsKt.StatsCard: body in no file");
+    }
+
+    /** The dashboard day section's chart of the day's usage by hour (app.calendar.DashboardHourlyUsage entries, hours 0 to 23). */
+    // Body in no file: how the bars are scaled and drawn
+    public static final void HourlyBarChart(java.util.List hourlyUsage, y2.m_2 composer, int changed) {
+        throw new IllegalStateException("AppUtilsKt.HourlyBarChart: body in no file");
+    }
+
+    /**
+     * The dashboard's timeline of days (app.calendar.DashboardDayListContent restarts it): the items, the total time and
+     * count, the date range, the day navigation state, whether the header shows, and the previous and next callbacks.
+     */
+    // Body in no file: how the timeline lays out its items and header
+    public static final void TimelineChart(java.util.List items, long totalMillis, int count, java.time.LocalDate startDate,
+            java.time.LocalDate endDate, app.calendar.DashboardDayNavState navState, boolean showHeader,
+            kotlin.jvm.functions.Function0 onPrevious, kotlin.jvm.functions.Function0 onNext, y2.m_2 composer, int changed) {
+        throw new IllegalStateException("AppUtilsKt.TimelineChart: body in no file");
+    }
+
+    /**
+     * The dashboard tab's page (app.flow3.FlowPanelContent case 0; app.calendar.DashboardHistoryContent restarts it): the
+     * container, the update controller, the modifier, the cached statistics with their range, the cached hourly usage with its
+     * range, and the callbacks that store newly loaded statistics and hourly usage.
+     */
+    // Body in no file: how the page lays out its statistics, day sections and update banner
+    public static final void DashboardScreen(app.flow2.SyncManager controller, app.update2.AppUpdateController updateController,
+            k3.q_2 modifier, app.history3.HistoryDashboardStats stats, Long startMillis, Long endMillis, java.util.List hourlyUsage,
+            Long hourlyStartMillis, Long hourlyEndMillis, kotlin.jvm.functions.Function3 onStatsLoaded,
+            kotlin.jvm.functions.Function3 onHourlyLoaded, y2.m_2 composer, int changed) {
+        throw new IllegalStateException("AppUtilsKt.DashboardScreen: body in no file");
+    }
 }

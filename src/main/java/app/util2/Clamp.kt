@@ -836,7 +836,7 @@ object Clamp {
             ) {
                 SignInContent(
                     settingsViewModel, message, expiredMessage, sessionNotice, usagePercent, usageLoading,
-                    messageState, invalidEmailMessage, scope, usageViewModel, controller, openUri,
+                    messageState, invalidEmailMessage, scope, usageViewModel, controller, @Suppress("UNCHECKED_CAST") (app.login.screen.LoginScreenKt.rememberAuthMessages(androidx.compose.runtime.currentComposer()) as (app.auth.AuthActionResult) -> String?),
                     sendCodeFailedMessage, invalidCodeMessage, loginFailedMessage, sessionExpiredShown,
                     signOutConfirm,
                 )

@@ -82,6 +82,11 @@ public final class GenerationTracker {
         } while (atomicReference.get() == null);
     }
 
+    // Body in no file: what cancelling a session's stop controller records (app.flow2.ServiceFunction case 0 calls it when it
+    // retires a replaced turn's record; no file reads a cancelled state back).
+    public final void cancel() {
+    }
+
     public final void setLevel(int i) {
         // Level is kept within 0 to 100; e.g. 140 is stored as 100 and -5 as 0.
         this.level.set(RangesKt.coerceIn(i, 0, 100));

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 
 import interaction.Repository;
 
-import lang.AnyFunction;
+import kotlin.Function;
 
 import modifier.Modifier;
 import modifier.Modifier2;
@@ -37,9 +37,9 @@ public final class SelectableModifierLambda extends Lambda implements Function3 
 	public final boolean enabled;
 	public final boolean selected;
 	public final CharKey interactionSource;
-	public final AnyFunction onClick;
+	public final Function onClick;
 
-	public SelectableModifierLambda(boolean z, boolean z2, CharKey charKey, AnyFunction function, int i) {
+	public SelectableModifierLambda(boolean z, boolean z2, CharKey charKey, Function function, int i) {
 		super(3);
 		this.variant = i;
 		this.enabled = z;

@@ -10,6 +10,13 @@ public class b_2 {
             boolean enabled, Object role, kotlin.jvm.functions.Function0 onClick) {
         return enabled ? runtime.ModifierElements.withClick(modifier, onClick) : runtime.ModifierElements.of(modifier);
     }
+    /** The toggleable modifier with its interaction source and indication: a click while enabled hands onValueChange the
+     * negated value. */
+    public static runtime.ModifierElements c(Object modifier, boolean value, Object interactionSource, Object indication,
+            boolean enabled, Object role, kotlin.jvm.functions.Function1 onValueChange) {
+        return enabled ? runtime.ModifierElements.withClick(modifier, (kotlin.jvm.functions.Function0) () -> onValueChange.invoke(!value))
+                : runtime.ModifierElements.of(modifier);
+    }
     /** The toggleable modifier (modifier, value, role, onValueChange). */
     public static runtime.ModifierElements d(Object p0, boolean p1, Object p2, Object p3) {
         return runtime.ModifierElements.of(p0);

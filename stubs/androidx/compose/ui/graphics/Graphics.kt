@@ -3,8 +3,11 @@
 
 package androidx.compose.ui.graphics
 
-/** A colour as ARGB components from 0 to 1. */
-data class Color(val red: Float, val green: Float, val blue: Float, val alpha: Float = 1f) {
+/** A colour as ARGB components from 0 to 1; boxed (r3.u_2) it holds them packed as 0xAARRGGBB. */
+data class Color(val red: Float, val green: Float, val blue: Float, val alpha: Float = 1f) : r3.u_2(
+    (Math.round(alpha * 255).toLong() shl 24) or (Math.round(red * 255).toLong() shl 16) or
+        (Math.round(green * 255).toLong() shl 8) or Math.round(blue * 255).toLong()
+) {
     companion object {
         val Black = Color(0xFF000000)
         val DarkGray = Color(0xFF444444)

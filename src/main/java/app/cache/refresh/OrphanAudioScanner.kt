@@ -1,7 +1,7 @@
 package app.cache.refresh
 
-import app.crypto.Decryptor
-import app.history.RecordCodec
+import app.crypto.KeyValueStore as Decryptor
+import app.cache.refresh.OrphanAudioRecords as RecordCodec
 import app.history3.SessionMode
 import timber.log.Timber
 import app.query.ColumnQuery
@@ -177,7 +177,7 @@ class OrphanAudioScanner(
      * Adopts an orphan as a new history row and hands it to the background transcription task.
      * Returns `false` when the rename fails or the hand-over throws; the file then stays on disk.
      */
-    private suspend fun adoptOrphan(file: File, durationMs: Long): Boolean {
+    suspend fun adoptOrphan(file: File, durationMs: Long): Boolean {
         // Rename pending files into the retry namespace, picking a free name.
         var working = file
         if (working.name.contains("pending")) {

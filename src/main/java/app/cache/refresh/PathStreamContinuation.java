@@ -2,7 +2,7 @@ package app.cache.refresh;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
-import locks.Lock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Saved state for MarkerSegment.streamPath, including the held Lock and the path size.
@@ -10,7 +10,7 @@ import locks.Lock;
 public final class PathStreamContinuation extends ContinuationImpl {
     public int count;
     public Object result;
-    public Lock stream;
+    public Mutex stream;
     public String name;
     public long size;
     public String path;

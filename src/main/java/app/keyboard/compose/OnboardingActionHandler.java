@@ -45,7 +45,7 @@ public final class OnboardingActionHandler implements kotlin.jvm.functions.Funct
         this.pendingState = pendingState;
     }
 
-    public OnboardingActionHandler(boolean requested, kotlin.jvm.functions.Function0 onDone, CoroutineScope context, t0_2 permissionState, t0_2 pendingState, kotlin.jvm.functions.Function3 settings, w.k0_2 manager, View lists) {
+    public OnboardingActionHandler(boolean requested, kotlin.jvm.functions.Function0 onDone, CoroutineScope context, t0_2 permissionState, t0_2 pendingState, kotlin.jvm.functions.Function3 settings, app.ralrolia.SessionState manager, View lists) {
         this.kind = 1;
         this.requested = requested;
         this.onDone = onDone;
@@ -84,7 +84,7 @@ public final class OnboardingActionHandler implements kotlin.jvm.functions.Funct
                 {
                     CoroutineScope scope = (CoroutineScope) this.context;
                     kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) this.settings;
-                    w.k0_2 session = (w.k0_2) this.manager;
+                    app.ralrolia.SessionState session = (app.ralrolia.SessionState) this.manager;
                     View view = (View) this.lists;
                     t0_2 busyState = this.permissionState;
                     // Nothing happens while busy, so repeated taps cannot start a second task.

@@ -12,6 +12,7 @@ import app.background.DispatchCall;
 import app.distribution.DistributionChannel;
 import app.keyboard.ClipboardComposables;
 import app.flow2.SyncManager;
+import data.PhraseRepository;
 
 import y2.t0_2;
 
@@ -31,7 +32,7 @@ public final class StatefulAction implements kotlin.jvm.functions.Function0 {
     public final t0_2 dataState;
     public final Object callback;
 
-    public StatefulAction(t0_2 state, g8.k_2 key, t0_2 dataState, CoroutineScope scope, t0_2 options, t0_2 callback, t0_2 items) {
+    public StatefulAction(t0_2 state, PhraseRepository key, t0_2 dataState, CoroutineScope scope, t0_2 options, t0_2 callback, t0_2 items) {
         this.mode = 1;
         this.state = state;
         this.key = key;
@@ -99,7 +100,7 @@ public final class StatefulAction implements kotlin.jvm.functions.Function0 {
                 // already false.
                 Boolean noRecentInput = Boolean.FALSE;
                 phrase.setValue(noRecentInput);
-                ClipboardComposables.runIfIdle((CoroutineScope) this.scope, (t0_2) this.callback, (t0_2) this.options, (t0_2) this.items, new DispatchCall((g8.k_2) this.key, this.dataState, null, 4));
+                ClipboardComposables.runIfIdle((CoroutineScope) this.scope, (t0_2) this.callback, (t0_2) this.options, (t0_2) this.items, new DispatchCall((PhraseRepository) this.key, this.dataState, null, 4));
                 return kotlin.Unit.INSTANCE;
             default:
                 CoroutineScope scope = (CoroutineScope) this.scope;

@@ -23,6 +23,9 @@ public abstract class FlowDimens {
    // Body in no file: the shapes of the navigation-bar surface (ComposeContentLambda) and of the panel section (PanelSectionLambda)
    public static CornerShape iconSize;
    public static CornerShape panelShape;
+   // Body in no file: the shape of the punctuation picker's cells (app.keyboard.PunctuationPickerContent hands it to the cell's
+   // background as its shape)
+   public static CornerShape spacingSmall;
 
    public static CornerShape getDefaultShape() {
       return defaultShape;

@@ -50,6 +50,7 @@ public class StartTest {
 
     @Test
     public void programStarts() {
+        SoftwareAndroidKeyStore.install();
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("start: application " + app.getClass().getName());
         for (String name : new String[] {"ai.galvelix.welbenix.MainActivity", "ai.galvelix.welbenix.ClipboardPhraseActivity"}) {

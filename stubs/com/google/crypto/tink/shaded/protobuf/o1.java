@@ -81,4 +81,9 @@ public final class o1 {
     public static app.ime.SelectionSnapshot z(android.content.Context context) {
         throw new IllegalStateException("o1.z: body in no file");
     }
+
+    /** The keyboard menu's dictionary item icon (MenuItemsContent): the stand-in draws no icons, so none. */
+    public static x3.f_2 t() {
+        return null;
+    }
 }

@@ -280,4 +280,77 @@ public final class TextKeyboardPanelUiKt {
     public static final Unit buildLabeledItem(String label, Function0 action, t0_2 state) {
         return Unit.INSTANCE;
     }
+
+    /** app.keyboard.PanelContentThunk case 0 (the toolbar shortcut's layout menu). */
+    // Body in no file: what binding the layout menu does with the coordinator state, the shortcut and the two states
+    public static final Object bindLayoutMenu(app.ime2.KeyboardInputCoordinatorState state, boolean pressed, boolean enabled, boolean hovered,
+            app.keyboard.ClipboardPanelToolbarShortcut shortcut, boolean expanded, app.keyboard.KeyboardInputState inputState,
+            runtime.MutableState2 backgroundState, runtime.MutableState2 dismissState) {
+        throw new IllegalStateException("TextKeyboardPanelUiKt.bindLayoutMenu: body in no file");
+    }
+
+    /** app.keyboard.PanelContentThunk's other cases (the toolbar shortcut's candidate row). */
+    // Body in no file: what binding the candidate row does with the coordinator state, the shortcut and the two states
+    public static final Object bindCandidateRow(app.ime2.KeyboardInputCoordinatorState state, boolean pressed, boolean enabled, boolean hovered,
+            app.keyboard.ClipboardPanelToolbarShortcut shortcut, boolean expanded, app.keyboard.KeyboardInputState inputState,
+            runtime.MutableState2 backgroundState, runtime.MutableState2 dismissState) {
+        throw new IllegalStateException("TextKeyboardPanelUiKt.bindCandidateRow: body in no file");
+    }
+
+    /** The panel's language toggle (app.keyboard.TextKeyboardPanelToggleLanguage, a reference to it). */
+    // Body in no file: how the toggle goes through the pointer action queue
+    public static final void TextKeyboardPanel$toggleLanguage(KeyboardPointerActionQueue queue, Function0 onToggle) {
+        throw new IllegalStateException("TextKeyboardPanelUiKt.TextKeyboardPanel$toggleLanguage: body in no file");
+    }
+
+    /** The text keyboard panel composable (app.keyboard.TextKeyboardPanelParams is its restart lambda). */
+    // Body in no file: the panel's composable itself
+    public static final Object buildKeyboardPanel(boolean compact, boolean landscape, app.keyboard.KeyLayer layer, app.keyboard.QuoteStyle quoteStyle,
+            androidx.compose.runtime.MutableState pageState, kotlin.jvm.functions.Function1 onPageChange, boolean showHint,
+            app.keyboard.RecentSymbolPresentation recentSymbols, app.ime2.KeyboardInputCoordinatorState coordinatorState,
+            boolean imeVisible, boolean hasSelection, java.util.List candidates, java.util.List tabs,
+            androidx.compose.runtime.MutableState pageIndex, kotlin.jvm.functions.Function0 onBack, boolean showCandidates,
+            boolean showSymbols, long anchor, long anchorEnd, app.keyboard.KeyLayer secondaryLayer, boolean showNumbers,
+            boolean showPunctuation, int columns, app.keyboard.ItemSizes itemSizes, boolean showEmoji,
+            kotlin.jvm.functions.Function0 onEmoji, String emojiTag, Integer emojiCount,
+            app.keyboard.TextKeyboardQuickActionsState quickActions, kotlin.jvm.functions.Function0 onQuickAction,
+            boolean quickActionsVisible, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function0 onPaste,
+            app.keyboard.KeyboardPanelState panelState, kotlin.jvm.functions.Function0 onPanelToggle,
+            androidx.compose.runtime.MutableState panelVisible, boolean isSplit, boolean showCompactBar,
+            kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onEnter,
+            androidx.compose.runtime.MutableState selectedIndex, kotlin.jvm.functions.Function0 onSearch,
+            kotlin.jvm.functions.Function2 rowRenderer, kotlin.jvm.functions.Function0 onLongPress,
+            kotlin.jvm.functions.Function0 onRelease, app.keyboard.TextKeyboardViewportAction controls,
+            app.keyboard.CandidateVisualMetrics metrics, boolean useNewLayout, app.keyboard.SplitQwertyGeometry geometry,
+            boolean showSpaceBar, kotlin.jvm.functions.Function0 onSpace, kotlin.jvm.functions.Function1 onCandidateSelect,
+            kotlin.jvm.functions.Function0 onCandidateRefresh, String statusText, kotlin.jvm.functions.Function2 statusRenderer,
+            kotlin.jvm.functions.Function1 onStatusChange, app.keyboard.KeyboardInputState inputHost,
+            androidx.compose.runtime.MutableState inputText, androidx.compose.runtime.MutableState composingText,
+            androidx.compose.runtime.MutableState cursorState, androidx.compose.runtime.MutableState selectionState,
+            app.keyboard.TextFieldStateHolder fieldState, d2.w_2 boxScope, app.keyboard.RetainedPinyinNineKeyRailState railState,
+            String pinyinMatchLabel, app.ime2.PreferredPhraseSource preferredPhraseSource, boolean showPhrases,
+            kotlin.jvm.functions.Function1 onPhraseTap, boolean phraseEnabled, boolean phraseVisible, String phraseLabel,
+            kotlin.jvm.functions.Function1 onPhraseLongPress, String phraseHint, kotlin.jvm.functions.Function0 onPhraseAdd,
+            kotlin.jvm.functions.Function0 onPhraseEdit, app.keyboard.PageLoadScheduler pageLoader,
+            kotlin.jvm.functions.Function0 onPageRetry, kotlin.jvm.functions.Function0 onPageNext,
+            kotlin.jvm.functions.Function0 onPagePrev, kotlin.jvm.functions.Function1 onPageSelected,
+            kotlin.jvm.functions.Function0 onPageTop, kotlin.jvm.functions.Function0 onPageBottom,
+            kotlin.jvm.functions.Function0 onPageRefresh, boolean hasMorePages, androidx.compose.runtime.MutableState pageCount,
+            y2.z1_2 pageFlow, kotlin.jvm.functions.Function1 onChange, app.keyboard.KeyboardClearAllContextToken clearToken,
+            Integer minWidth, Integer maxWidth, androidx.compose.runtime.Composer composer, int changed) {
+        throw new IllegalStateException("TextKeyboardPanelUiKt.buildKeyboardPanel: body in no file");
+    }
+
+    /** app.keyboard.ActionRunner kind 2 (the panel's tools toggle: the flag, the toggle action and two states). */
+    // Body in no file: what the toggle does with the flag and the two states
+    public static final Object toggleTools(boolean flag, Function0 toggle, runtime.MutableState2 firstState, runtime.MutableState2 secondState) {
+        throw new IllegalStateException("TextKeyboardPanelUiKt.toggleTools: body in no file");
+    }
+
+    /** app.keyboard.ActionRunner kind 3 (a popup item of the panel: the flag, the panel state, the item's action and the popup state). */
+    // Body in no file: what choosing the popup item does
+    public static final Object buildPopupItem(boolean flag, app.keyboard.KeyboardPanelState panelState, Function0 action,
+            runtime.MutableState2 popupState) {
+        throw new IllegalStateException("TextKeyboardPanelUiKt.buildPopupItem: body in no file");
+    }
 }

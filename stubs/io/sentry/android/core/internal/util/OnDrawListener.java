@@ -1,0 +1,24 @@
+// Stands in for Sentry session replay's internal draw listener under this name (app.keyboard.SwitchLambda case 4, a copy of
+// the replay's decor-view hook merged into the app's lambda class): only what that case reads.
+package io.sentry.android.core.internal.util;
+
+/** The decor view's draw listener over the frame scheduler, date provider, view action and draw callback: the stand-in records no frames. */
+public class OnDrawListener implements android.view.ViewTreeObserver.OnDrawListener {
+    public final android.view.View view;
+    public final Object frameScheduler;
+    public final Object dateProvider;
+    public final Object action;
+    public final Object drawCallback;
+
+    public OnDrawListener(android.view.View view, Object frameScheduler, Object dateProvider, Object action, Object drawCallback) {
+        this.view = view;
+        this.frameScheduler = frameScheduler;
+        this.dateProvider = dateProvider;
+        this.action = action;
+        this.drawCallback = drawCallback;
+    }
+
+    @Override
+    public void onDraw() {
+    }
+}

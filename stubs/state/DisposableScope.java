@@ -1,0 +1,6 @@
+// A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
+package state;
+
+/** The scope a disposable effect runs in. */
+public class DisposableScope {
+}

@@ -1,0 +1,7 @@
+// A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
+package state;
+
+/** A float state. */
+public interface FloatHolder {
+    float floatValue();
+}

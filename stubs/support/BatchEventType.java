@@ -1,0 +1,7 @@
+// Stands in for the PostHog SDK's internal batch type token under this name (app.keyboard.SwitchLambda cases 10-12, a copy of
+// PostHog's API request writer merged into the app's lambda class): only what those cases read.
+package support;
+
+public class BatchEventType extends com.google.gson.reflect.TypeToken<com.posthog.internal.PostHogBatchEvent> {
+    public final java.lang.reflect.Type type = getType();
+}

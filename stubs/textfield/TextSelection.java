@@ -1,0 +1,6 @@
+// A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
+package textfield;
+
+/** A text selection. */
+public class TextSelection {
+}

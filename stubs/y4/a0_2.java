@@ -1,0 +1,19 @@
+// A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
+package y4;
+
+/**
+ * Compose's TextFieldValue under the short name the emoji search and the keyboard's field effects
+ * use: the annotated text (a), the selection as a packed range (b) and the composing region (c),
+ * null when there is none. (textfield.ComposingState is the same value under the name other files use.)
+ */
+public class a0_2 {
+    public final s4.f_2 a;
+    public final long b;
+    public final s4.h0_2 c;
+
+    public a0_2(s4.f_2 text, long selection, s4.h0_2 composition) {
+        this.a = text;
+        this.b = selection;
+        this.c = composition;
+    }
+}
