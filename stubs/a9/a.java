@@ -13,4 +13,17 @@ public class a {
     public static s4.i0_2 G(s4.i0_2 style, e5.k_2 direction) {
         return style;
     }
+    /** An element index check (collections.persistent's vectors): 0 <= index < size. */
+    public static void h(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    /** A position index check (an insert or iterator position): 0 <= index <= size. */
+    public static void i(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
 }

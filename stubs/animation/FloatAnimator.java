@@ -2,10 +2,12 @@
 package animation;
 
 public class FloatAnimator {
+    /** animateFloatAsState(target): the stand-in draws no frames, so the value is the target at once. */
     public static runtime.ComposeState animateFloat(float p0, Object p1, Object p2, Object p3, int p4, int p5) {
-        return null;
+        return new runtime.ComposeState(p0);
     }
+    /** An infinite transition's float: with no frames it stays at its initial value. */
     public static runtime.ComposeState animateInfinite(float p0, Object p1, Object p2, Object p3, int p4, int p5) {
-        return null;
+        return new runtime.ComposeState(p0);
     }
 }

@@ -9,8 +9,9 @@ public class ComposeUpdater {
     public static runtime.ComposeState resolve(Object p0, Object p1) {
         return new runtime.ComposeState(p0);
     }
+    /** mutableStateOf(value, policy). */
     public static runtime.ComposeState stateOf(Object p0, Object p1) {
-        return null;
+        return new runtime.ComposeState(p0);
     }
     public static int updateChangedFlags(int p0) {
         return p0;

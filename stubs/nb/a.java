@@ -28,4 +28,8 @@ public class a {
     public static String T(String storedLanguage) {
         throw new IllegalStateException("nb.a.T: body in no file");
     }
+    /** The index of a trie node's child at a level (collections.persistent.PersistentVector: five bits a level). */
+    public static int M(int index, int shift) {
+        return (index >> shift) & 31;
+    }
 }

@@ -10,14 +10,16 @@ public class d_2 {
     public static Object I(Object p0, Object p1) {
         return ((Comparable) p0).compareTo(p1) <= 0 ? p0 : p1;
     }
+    /** stringResource(id, formatArgs). */
     public static String M(int p0, Object p1, Object p2) {
-        return null;
+        return runtime.ComposeRoot.string(p0, (Object[]) p1);
     }
     public static String N(Object p0, Object p1) {
-        return null;
+        return runtime.ComposeRoot.string((Integer) p1, null);
     }
+    /** stringResource(id). */
     public static String N(Object p0, int p1) {
-        return null;
+        return runtime.ComposeRoot.string(p1, null);
     }
     public static void S(int p0, Object p1) {
         runtime.ComposeRoot.emit(new Object[] {p0, p1});

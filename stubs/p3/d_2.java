@@ -27,4 +27,9 @@ public class d_2 {
     public static boolean C(android.view.View view, int direction, android.graphics.Rect previouslyFocused) {
         return previouslyFocused == null ? view.requestFocus(direction) : view.requestFocus(direction, previouslyFocused);
     }
+
+    /** Requests focus for the target node: null, no decision, since the stand-in keeps no focus tree. */
+    public static Boolean A(r_2 node) {
+        return null;
+    }
 }

@@ -21,10 +21,10 @@ public class StringResources {
         return null;
     }
     public static String formattedStringResource(int p0, Object[] p1, Object p2) {
-        return null;
+        return runtime.ComposeRoot.string(p0, p1);
     }
     public static String getString(Object p0, int p1) {
-        return null;
+        return runtime.ComposeRoot.string(p1, null);
     }
     public static vector.Brush keyboardIcon() {
         return null;
@@ -38,10 +38,11 @@ public class StringResources {
         return formattedStringResource(id, formatArgs, composer);
     }
     public static String stringResource(Object p0, Object p1) {
-        return null;
+        return runtime.ComposeRoot.string((Integer) p1, null);
     }
+    /** stringResource(id). */
     public static String stringResource(Object p0, int p1) {
-        return null;
+        return runtime.ComposeRoot.string(p1, null);
     }
     /** formatString(id, formatArgs): the formatted string, as formattedStringResource. */
     public static String formatString(int id, Object[] formatArgs, Object composer) {

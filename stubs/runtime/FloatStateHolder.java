@@ -10,4 +10,9 @@ public interface FloatStateHolder {
     void setIntValue(int v);
     float getFloatValue();
     void setFloatValue(float v);
+
+    /** The float value, under the name ToneWeights reads. */
+    default float clamp() {
+        return getFloatValue();
+    }
 }

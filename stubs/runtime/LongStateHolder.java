@@ -10,4 +10,9 @@ public interface LongStateHolder {
     void setIntValue(int v);
     float getFloatValue();
     void setFloatValue(float v);
+
+    /** The long value, under the name ToneWeights reads. */
+    default long row() {
+        return getLongValue();
+    }
 }

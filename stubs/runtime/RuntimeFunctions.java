@@ -13,6 +13,6 @@ public class RuntimeFunctions {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined());
     }
     public static runtime.ComposeState rememberUpdatedState(Object p0, Object p1) {
-        return null;
+        return runtime.ComposeState.rememberUpdated(p0, p1);
     }
 }

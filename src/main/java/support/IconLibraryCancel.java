@@ -60,6 +60,12 @@ public final class IconLibraryCancel {
                 ai.galvelix.welbenix.data.db.FlowDatabase.class, "flow.db").build();
         container.telemetry = new data.PhraseRepository(database.historyFlusher(), new app.crypto.KeyValueStore(), System::currentTimeMillis);
         container.dictation = new session.DictationCoordinator();
+        container.syncCoordinator = new app.ralrolia.EventSink();
+        container.localeStore = new app.translation.TranslationManager(app);
+        // The history store (SessionManager's history part: the repository is its delegate).
+        app.session.SessionManager historyStore = new app.session.SessionManager(1);
+        historyStore.delegate = database.historyRepository();
+        container.cacheStore = new app.cache.refresh.StorageFacade(app, historyStore);
         container.remoteSource = new app.speech.AuthRepository(new auth.AuthTokenStore(app), authApi, authConfig, marker, telemetry,
                 () -> kotlin.Unit.INSTANCE, container.analytics);
         // The screens start their settings collection from the settings stored now.

@@ -9,8 +9,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * container, allowance state, clock state), kind 6 UploadClient's send (client, input, content type, client
  * session id, route), kind 10 ComposeLambda's remembered effect (query, error event, callback, follow-up
  * state), kind 12 the onboarding step's task (OnboardingActionHandler: content, session, view, busy and
- * pending states) and kind 17 the settings screen's number save (SpeechSettingsAction: policy, normalized
- * number, container, message provider, debug-menu state).
+ * pending states) and kind 17 the second sign-in form's send-code (SpeechSettingsAction kind 4: resend policy,
+ * e-mail, container, auth messages, message state).
  */
 public final class KeyboardSuspendTask extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
@@ -45,10 +45,50 @@ public final class KeyboardSuspendTask extends SuspendLambda implements kotlin.j
         return new KeyboardSuspendTask(this.first, this.second, this.third, this.fourth, this.fifth, continuation, this.kind);
     }
 
-    // Body in no file: each kind's block (where the paywall's allowance comes from, how UploadClient sends, what the
-    // remembered effect, the onboarding task and the number save do)
     @Override
     public final Object invokeSuspend(Object obj) {
+        if (this.kind == 17) {
+            return sendCode(obj);
+        }
+        // Body in no file: the other kinds' blocks (where the paywall's allowance comes from, how UploadClient sends, what the
+        // remembered effect and the onboarding task do)
         throw new IllegalStateException("KeyboardSuspendTask kind " + this.kind + ": body in no file");
+    }
+
+    /**
+     * Kind 17, the second sign-in form's send-code (app.account.SignInScreenContent through SpeechSettingsAction kind 4), as
+     * app.flow3.VerifyTask sends the login screen's: marks the send as running on the resend policy, asks the sign-in
+     * repository to e-mail a code, hands the outcome to the resend policy (which clears the running mark) and shows the auth
+     * messages' text for it in the form's message state. A cancelled or failed send is no longer running.
+     */
+    private Object sendCode(Object result) {
+        app.login.screen.ResendPolicy policy = (app.login.screen.ResendPolicy) this.first;
+        String email = (String) this.second;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        try {
+            switch (this.label) {
+                case 0:
+                    kotlin.ResultKt.throwOnFailure(result);
+                    policy.sending.setValue(Boolean.TRUE);
+                    this.label = 1;
+                    result = ((app.flow2.SyncManager) this.third).remoteSource.sendVerificationCode(email, this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                    break;
+                case 1:
+                    kotlin.ResultKt.throwOnFailure(result);
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+        } catch (RuntimeException | Error e) {
+            policy.sending.setValue(Boolean.FALSE);
+            throw e;
+        }
+        app.auth.AuthActionResult outcome = (app.auth.AuthActionResult) result;
+        policy.recordResult(email, outcome);
+        ((y2.t0_2) this.fifth).setValue(((kotlin.jvm.functions.Function1) this.fourth).invoke(outcome));
+        return kotlin.Unit.INSTANCE;
     }
 }

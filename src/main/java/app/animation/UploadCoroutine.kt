@@ -43,7 +43,7 @@ suspend fun uploadAttachment(
     if (presign.code == 403 && presign.body.parseError().errorCode == "registered_account_required") {
         throw SignInRequiredException()
     }
-    if (!presign.success) throw HttpApiException("attachment presign", presign.code, "", emptyMap())
+    if (!presign.success) throw HttpApiException("attachment presign", presign.code, "", emptyMap<String, String>())
     val presigned = JSONObject(presign.body)
     val uploadUrl = presigned.getJSONObject("upload").getString("url")
     // A missing "upload" or "download" object or "url" throws a JSONException rather than

@@ -25,6 +25,6 @@ public final class ChainedContinuation extends ContinuationImpl {
         // The sign bit flags a resumption, so the wrapped lambda continues from its saved label
         // rather than starting over.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.wrapped.resume(null, this);
+        return this.wrapped.p(null, this);
     }
 }

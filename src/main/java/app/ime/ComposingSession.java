@@ -15,7 +15,7 @@ import ranges.RangeUtils;
  * Wraps the composer and guards every edit with the sequence and active suppliers, so requests
  * from a stale session are refused.
  */
-public final class ComposingSession {
+public final class ComposingSession implements ImeKeyboardClearEditor {
     public final SupplierHandler<InputConnection> connectionSupplier;
     public final SupplierHandler<Long> sequenceSupplier;
     public final SupplierHandler<Boolean> activeSupplier;

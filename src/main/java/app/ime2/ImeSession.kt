@@ -40,6 +40,17 @@ class ImeSession(
     fun selectPinyinSegmentAsync(segment: String?, input: String?, dispatcher: kotlinx.coroutines.CoroutineDispatcher?, continuation: kotlin.coroutines.Continuation<*>): Any? =
         error("ImeSession.selectPinyinSegmentAsync: body in no file")
 
+    // Body in no file: what the session does for commit-or-space (app.ime2.ScriptSuspendContinuation is its first-commit frame,
+    // which re-enters with nulls).
+    suspend fun commitOrSpaceAsync(dispatcher: CoroutineDispatcher?): Any? = error("ImeSession.commitOrSpaceAsync: body in no file")
+
+    // Body in no file: what the session commits for the text and what it checks (app.ime2.ResumableGenerateState is its frame).
+    suspend fun commitAndCheck(text: String?, mode: CoroutineDispatcher?): Any? = error("ImeSession.commitAndCheck: body in no file")
+
+    // Body in no file: what the session does with the user dictionaries (app.ime2.ScoringSuspendContinuation is its frame).
+    suspend fun updateUserDictionaries(dictionaries: List<*>?, dispatcher: CoroutineDispatcher?): Any? =
+        error("ImeSession.updateUserDictionaries: body in no file")
+
     fun inputChar(key: Char, variant: ChineseVariant, scheme: InputMethod): ChineseInputSnapshot? =
         engine.processChar(key, variant, scheme)
 

@@ -91,7 +91,7 @@ public final class CacheSyncContinuation extends SuspendLambda implements Functi
             // With no capture, ownership is not checked and the code goes straight to the session
             // store.
             if (capture != null) {
-                RalroLiaOwnerIdentity owner = new RalroLiaOwnerIdentity(requestKey.ownerId, requestKey.sessionOwnerTarget);
+                RalroLiaOwnerIdentity owner = new RalroLiaOwnerIdentity(requestKey.inputContextRevision, requestKey.sessionOwnerTarget);
                 Pair outcome;
                 // The owner check and endSession happen under the capture lock, so a concurrent
                 // start cannot slip in between them.
@@ -106,7 +106,7 @@ public final class CacheSyncContinuation extends SuspendLambda implements Functi
                         // a different owner gets its session ended.
                         if (activeOwner != null && !activeOwner.equals(owner)) {
                             Boolean handedOver = Boolean.TRUE;
-                            EventSink endedSession = capture.endSession();
+                            RalroLiaCapture endedSession = capture.takePendingCapture();
                             outcome = new Pair(handedOver, endedSession);
                         } else {
                             Boolean handedOver = Boolean.FALSE;
@@ -114,11 +114,11 @@ public final class CacheSyncContinuation extends SuspendLambda implements Functi
                         }
                     }
                 }
-                EventSink pendingEvent = (EventSink) outcome.getSecond();
+                RalroLiaCapture pendingEvent = (RalroLiaCapture) outcome.getSecond();
                 // The listener runs outside the lock, so a callback that takes the lock again
                 // cannot deadlock here.
                 if (pendingEvent != null) {
-                    capture.listener.invoke(pendingEvent);
+                    capture.listener.onCapture(pendingEvent);
                 }
                 // TRUE means the capture was taken from another owner, so the session store update
                 // is skipped.

@@ -410,4 +410,31 @@ public final class DictationUtils implements DictationSizes {
             Object textHost, androidx.compose.runtime.MutableState messageState, kotlin.jvm.functions.Function1 callback, y2.z1_2 ownerKey) {
         throw new IllegalStateException("DictationUtils.resetKeyboard: body in no file");
     }
+
+    /**
+     * Whether the echo coordinator's sink is ready for a new turn: its state holds SinkStatus.READY, the idle state (nothing
+     * recording or waiting) that it starts in and returns to (ComposeStateCollector: an echo turn waits until it is).
+     */
+    public static final boolean isSinkReady(app.ralrolia.EventSink sink) {
+        return sink.state.getValue() == app.ralrolia.SinkStatus.READY;
+    }
+
+    /**
+     * The current input context's key (revision, epoch, generation) as CommitTextCoroutine compares it with the one it captured
+     * (its InputEvent, RecentSymbolContext's value key by shape: see the s17-kbA notes). The text host (a CandidateEngine) is
+     * typed Object so that DictationUtils, in the build, doesn't reach it.
+     */
+    // Body in no file: which of the text host's and the two states' values make the key.
+    public static final RecentSymbolContext currentInputEvent(Object textHost, y2.t0_2 firstState, y2.t0_2 secondState) {
+        throw new IllegalStateException("DictationUtils.currentInputEvent: body in no file");
+    }
+
+    /**
+     * Whether the session moved on since the given start time (CommitTextCoroutine checks it before and after each commit step).
+     * The session (an app.ime2.ImeSession) is typed Object so that DictationUtils, in the build, doesn't reach it.
+     */
+    // Body in no file: what makes the session stale against the start time and the state.
+    public static final boolean isStale(Object session, long startTime, y2.t0_2 state) {
+        throw new IllegalStateException("DictationUtils.isStale: body in no file");
+    }
 }

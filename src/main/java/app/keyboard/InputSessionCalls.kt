@@ -6,24 +6,17 @@ import app.ime2.ImeSession
 import app.ime2.KeyboardInputCoordinatorState
 import kotlinx.coroutines.CoroutineDispatcher
 
-// Calls that the keyboard's Kotlin files make on the input session (app.ime2.ImeSession, the Chinese input engine) under the
-// first commit's member names, which the rewritten ImeSession.kt doesn't hold (its Java continuations in app/ime2 name them too).
+// Calls that the keyboard's Kotlin files make on the input session (app.ime2.ImeSession, the Chinese input engine) and beside it,
+// under the first commit's names, which ImeSession.kt doesn't hold as members.
 
 /** Commits what the session has pending: the session's one commit, of the highlighted (else first) candidate. */
 suspend fun ImeSession.commitPendingAsync(dispatcher: CoroutineDispatcher): ChineseInputCommit? = commit(dispatcher)
-
-// Body in no file: what the session commits for the text and what it checks (app/ime2/ResumableGenerateState is its frame)
-suspend fun ImeSession.commitAndCheck(text: String, mode: CoroutineDispatcher): Any? =
-    error("ImeSession.commitAndCheck: body in no file")
 
 // Body in no file: when a typed key resets the session instead of being committed as text (KeyCommitter)
 suspend fun ImeSession.reset(key: Char, mode: CoroutineDispatcher): Boolean = error("ImeSession.reset(key): body in no file")
 
 // Body in no file: what ends a committed key's step on the session and the pending flag (KeyCommitter)
 suspend fun finish(state: ImeSession, pending: MutableState<Boolean>): Unit = error("finish: body in no file")
-
-// Body in no file: what the session does for commit-or-space (app/ime2/ScriptSuspendContinuation is its frame; ShiftModeCoroutine)
-suspend fun ImeSession.commitOrSpaceAsync(dispatcher: CoroutineDispatcher): Any? = error("ImeSession.commitOrSpaceAsync: body in no file")
 
 // Body in no file: which of the session's values become the shown layout rows (SyncLayoutCoroutine, ShiftModeCoroutine)
 fun refreshLayoutState(session: ImeSession, layoutState: MutableState<List<String>>): Unit = error("refreshLayoutState: body in no file")
@@ -39,10 +32,6 @@ fun updateRefreshedState(
 
 /** The element type of the user dictionaries list that ListRefreshCoroutine hands to updateUserDictionaries; no file reads a member. */
 interface TextInputOptions
-
-// Body in no file: what the session does with the user dictionaries (app/ime2/ScoringSuspendContinuation is its frame)
-suspend fun ImeSession.updateUserDictionaries(dictionaries: List<TextInputOptions>, dispatcher: CoroutineDispatcher): Any? =
-    error("ImeSession.updateUserDictionaries: body in no file")
 
 // Body in no file: what the keyboard waits for before the list refresh, and what its answer (null: never ready) says
 suspend fun awaitReady(

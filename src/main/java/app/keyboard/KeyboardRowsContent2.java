@@ -156,7 +156,7 @@ public final class KeyboardRowsContent2 implements Function5 {
             boolean labelChanged = $composer5.changed(spaceAction) | $composer5.changed(row);
             Object labelAction = $composer5.rememberedValue();
             if (labelChanged || labelAction == empty) {
-                labelAction = new RowClickHandler1(2, row, spaceAction);
+                labelAction = new KeyboardActionSupplier(2, row, spaceAction);
                 $composer5.updateRememberedValue(labelAction);
             }
             TextKeyboardKeySurfaceUiKt.KeyButton_4fIf2iA(current, row, null, current2, compact, null, false, pressed, next, onKeyCallback, (Function0) labelAction, $composer5, 1572864, 0, 36);

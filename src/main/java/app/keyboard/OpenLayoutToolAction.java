@@ -8,13 +8,13 @@ import app.ime.ImeKeyboardClearEditor;
  */
 public final class OpenLayoutToolAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final boolean enabled;
-    public final KeyboardToolRoutes toolRoutes;
+    public final KeyboardPanelState toolRoutes;
     public final boolean showLayoutTool;
     public final ImeKeyboardClearEditor editorState;
     public final y2.t0_2 timestamp;
     public final y2.y0_2 lastEventTime;
 
-    public OpenLayoutToolAction(boolean enabled, KeyboardToolRoutes toolRoutes, boolean showLayoutTool, ImeKeyboardClearEditor editorState, y2.t0_2 timestamp, y2.y0_2 lastEventTime) {
+    public OpenLayoutToolAction(boolean enabled, KeyboardPanelState toolRoutes, boolean showLayoutTool, ImeKeyboardClearEditor editorState, y2.t0_2 timestamp, y2.y0_2 lastEventTime) {
         super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "openLayoutTool", "KeyboardRootContent$openLayoutTool(ZLai/galvelix/welbenix/ime/keyboard/KeyboardToolRoutes;ZLai/galvelix/welbenix/ime/ImeKeyboardClearEditor;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;)V", 0);
 
         this.enabled = enabled;
@@ -30,21 +30,21 @@ public final class OpenLayoutToolAction extends kotlin.jvm.internal.FunctionRefe
         boolean isActive = false;
 
         if (this.enabled) {
-            KeyboardToolRoutes currentToolRoutes = this.toolRoutes;
+            KeyboardPanelState currentToolRoutes = this.toolRoutes;
             boolean active = this.showLayoutTool;
             boolean success = false;
 
             if (active) {
-                if (currentToolRoutes.isLocked() == false) {
-                    KeyboardPanel currentPanels = currentToolRoutes.currentPanel();
+                if (currentToolRoutes.isBusy() == false) {
+                    KeyboardPanel currentPanels = currentToolRoutes.getPanel();
                     KeyboardPanel PANEL_MENU = KeyboardPanel.Menu;
 
                     // The layout tool opens only from no panel or from the menu.
-                    if (currentPanels == null || currentToolRoutes.currentPanel() == PANEL_MENU) {
-                        if (currentToolRoutes.currentPanel() == PANEL_MENU) {
+                    if (currentPanels == null || currentToolRoutes.getPanel() == PANEL_MENU) {
+                        if (currentToolRoutes.getPanel() == PANEL_MENU) {
                             isActive = true;
                         }
-                        currentToolRoutes.returnToMenu = isActive;
+                        currentToolRoutes.inputPriorityEnabled = isActive;
 
                         // When opened from no panel, input is forced to text mode first so the
                         // layout panel never opens over voice input.
@@ -52,7 +52,7 @@ public final class OpenLayoutToolAction extends kotlin.jvm.internal.FunctionRefe
                             InputMode MODE_TEXT = InputMode.Text;
                             currentToolRoutes.inputMode.setValue(MODE_TEXT);
                         }
-                        currentToolRoutes.openPanel(KeyboardPanel.Layout);
+                        currentToolRoutes.setPanel(KeyboardPanel.Layout);
                         success = true;
                     }
                 }
@@ -64,7 +64,7 @@ public final class OpenLayoutToolAction extends kotlin.jvm.internal.FunctionRefe
             // route leaves the editor untouched.
             if (success) {
                 InputMode2 targetState = InputMode2.Keys;
-                PendingInsertKt.switchKeyboardState(this.editorState, this.timestamp, this.lastEventTime, targetState);
+                PendingInsertKt.applyMode(this.editorState, this.timestamp, this.lastEventTime, targetState);
             }
         }
 

@@ -297,10 +297,12 @@ public final class PendingInsertKt implements PendingInsertSizes {
     /**
      * Switches the composing session to the input mode (app.keyboard.ui.KeyboardActionFunction kind 10, to the keys); the
      * same call as PaywallActionLambda's switchInputMode and DictationUtils' switchInputMode / launchVoiceMode, and as
-     * DictationController's setInputMode. The timer is typed Object: its callers hold it as a y2.y0_2 or a state.LongStateHolder.
+     * DictationController's setInputMode, and OpenLayoutToolAction's switchKeyboardState. The timer is typed Object: its callers hold
+     * it as a y2.y0_2 or a state.LongStateHolder; the session is typed ImeKeyboardClearEditor, which ComposingSession implements
+     * (OpenLayoutToolAction holds the editor as that).
      */
     // Body in no file: how the session, the state and the timer change with the mode.
-    public static final void applyMode(app.ime.ComposingSession session, y2.t0_2 state, Object timer, InputMode2 mode) {
+    public static final void applyMode(app.ime.ImeKeyboardClearEditor session, y2.t0_2 state, Object timer, InputMode2 mode) {
         throw new IllegalStateException("PendingInsertKt.applyMode: body in no file");
     }
 
@@ -457,9 +459,10 @@ public final class PendingInsertKt implements PendingInsertSizes {
      * The keyboard's voice panel (KeyboardRootVoicePanelUiKt's VoicePanel calls it with its 78 values, the composer and eight
      * change words). The caller's local names don't match the values they hold, so the parameters are numbered; their types
      * are the caller's.
+     * The modifier and the composer are typed Object: KeyboardScreenContent, its restart, holds them under other stand-in names.
      */
     // Body in no file: what the voice panel shows and which control runs which callback.
-    public static final void KeyboardVoicePanel(boolean p0, k3.q_2 p1, float p2, kotlin.jvm.functions.Function0 p3, kotlin.jvm.functions.Function0 p4,
+    public static final void KeyboardVoicePanel(boolean p0, Object p1, float p2, kotlin.jvm.functions.Function0 p3, kotlin.jvm.functions.Function0 p4,
             app.keyboard.VoiceInputState p5, boolean p6, String p7, String p8, String p9, Long p10, boolean p11,
             kotlin.jvm.functions.Function0 p12, kotlin.jvm.functions.Function0 p13, kotlin.jvm.functions.Function0 p14,
             kotlin.jvm.functions.Function0 p15, app.keyboard.PendingInsertState p16, boolean p17, boolean p18, boolean p19,
@@ -477,7 +480,7 @@ public final class PendingInsertKt implements PendingInsertSizes {
             kotlin.jvm.functions.Function0 p68, kotlin.jvm.functions.Function0 p69, kotlin.jvm.functions.Function0 p70,
             kotlin.jvm.functions.Function0 p71, kotlin.jvm.functions.Function1 p72, boolean p73,
             kotlin.jvm.functions.Function0 p74, kotlin.jvm.functions.Function2 p75, app.keyboard.TextKeyboardViewportAction p76,
-            Object p77, y2.p_2 composer, int p79, int p80, int p81, int p82, int p83, int p84, int p85, int p86) {
+            Object p77, Object composer, int p79, int p80, int p81, int p82, int p83, int p84, int p85, int p86) {
         throw new IllegalStateException("PendingInsertKt.KeyboardVoicePanel: body in no file");
     }
 
@@ -1143,5 +1146,53 @@ public final class PendingInsertKt implements PendingInsertSizes {
     public static final Object initKeyboard(Object first, Object second, long elapsed, Object fourth, boolean loaded,
             kotlin.coroutines.Continuation continuation) {
         throw new IllegalStateException("PendingInsertKt.initKeyboard: body in no file");
+    }
+
+    /**
+     * Whether the candidates can be expanded at once for this revision (ExpandCandidatesAction, the keyboard root's expand-candidates
+     * key, with the source tag "user_expand_candidates" and the defaults mask; KeyboardRefreshAction's refreshKeyboard takes the same
+     * kind of run with "user_space"). Parameter names are the caller's.
+     */
+    // Body in no file: which of the session's and the states' values allow the expansion.
+    public static final boolean canExpandCandidates(app.ime.ComposingSession composingSession, long revision, androidx.compose.runtime.MutableState inputState,
+            CandidateEngine engine, kotlinx.coroutines.CoroutineScope scope, KeyboardTextOperationMutex runner,
+            androidx.compose.runtime.MutableState expandedState, androidx.compose.runtime.MutableState pageState,
+            androidx.compose.runtime.MutableState selectionState,
+            androidx.compose.runtime.MutableState pendingInputState,
+            androidx.compose.runtime.MutableState composingState, androidx.compose.runtime.MutableState candidatesState,
+            boolean enabled, app.ime2.ImeSession imeSession, LongHolder layout, CandidateRenderer replaceableSession,
+            java.util.concurrent.atomic.AtomicBoolean keyboardContext, androidx.compose.runtime.MutableState resultState,
+            boolean compact, kotlin.jvm.functions.Function1 onSelect, String p20, int p21) {
+        throw new IllegalStateException("PendingInsertKt.canExpandCandidates: body in no file");
+    }
+
+    /**
+     * Expands the candidates for the revision (ExpandCandidatesAction's immediate path, when canExpandCandidates allows it and the
+     * pending input still matches the revision). Parameter names are the caller's.
+     */
+    // Body in no file: how the expansion changes the states.
+    public static final void expandCandidates(boolean enabled, app.ime2.ImeSession imeSession, LongHolder layout, CandidateRenderer replaceableSession,
+            java.util.concurrent.atomic.AtomicBoolean keyboardContext, kotlinx.coroutines.CoroutineScope scope,
+            androidx.compose.runtime.MutableState composingState, androidx.compose.runtime.MutableState resultState,
+            long revision, androidx.compose.runtime.MutableState pendingInputState,
+            androidx.compose.runtime.MutableState selectionState, boolean compact, CandidateEngine engine,
+            androidx.compose.runtime.MutableState inputState, kotlin.jvm.functions.Function1 onSelect,
+            androidx.compose.runtime.MutableState candidatesState) {
+        throw new IllegalStateException("PendingInsertKt.expandCandidates: body in no file");
+    }
+
+    /**
+     * The keyboard root's prepareTextKeyboardChineseEngineIfNeeded (PrepareChineseEngineAction is its function reference): prepares
+     * the Chinese engine when needed, with the input coordinator, the engine gate and the prepared engine (LongHolder,
+     * CandidateRenderer, as in DictationUtils.scheduleTextKeyboardChineseEnginePrepareAfterKeysFrame), the closing flag, the scope,
+     * the states, the start time, the text host and a callback.
+     */
+    // Body in no file: when the engine is prepared and which states it sets.
+    public static final void prepareChineseEngine(boolean chineseInput, app.ime2.ImeSession coordinator, LongHolder gate,
+            CandidateRenderer preparedEngine, java.util.concurrent.atomic.AtomicBoolean closing, kotlinx.coroutines.CoroutineScope scope,
+            y2.MutableState2 engineState, y2.MutableState2 gateState, long startTimeMillis, y2.MutableState2 hiddenState,
+            y2.MutableState2 lockState, boolean released, CandidateEngine textHost, y2.MutableState2 modeState,
+            kotlin.jvm.functions.Function1 onResult, y2.MutableState2 focusState) {
+        throw new IllegalStateException("PendingInsertKt.prepareChineseEngine: body in no file");
     }
 }

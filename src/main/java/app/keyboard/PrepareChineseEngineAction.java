@@ -17,8 +17,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class PrepareChineseEngineAction extends FunctionReferenceImpl implements Function0 {
     public final boolean isChineseInput;
     public final ImeSession repository;
-    public final ChineseEngineCloseGate gateController;
-    public final PreparedChineseInputEngine memoryCache;
+    public final LongHolder gateController;
+    public final CandidateRenderer memoryCache;
     public final AtomicBoolean isClosing;
     public final CoroutineScope inputEvent;
     public final MutableState2 engineState;
@@ -32,7 +32,7 @@ public final class PrepareChineseEngineAction extends FunctionReferenceImpl impl
     public final Function1 onResult;
     public final MutableState2 focusState;
 
-    public PrepareChineseEngineAction(long startTimeMillis, AtomicBoolean isClosing, Function1 onResult, ChineseEngineCloseGate gateController, CandidateEngine layoutCoordinator, PreparedChineseInputEngine memoryCache, CoroutineScope inputEvent, MutableState2 engineState, MutableState2 gateState, MutableState2 hiddenState, MutableState2 lockState, MutableState2 modeState, MutableState2 focusState, ImeSession repository, boolean isChineseInput, boolean isReleased) {
+    public PrepareChineseEngineAction(long startTimeMillis, AtomicBoolean isClosing, Function1 onResult, LongHolder gateController, CandidateEngine layoutCoordinator, CandidateRenderer memoryCache, CoroutineScope inputEvent, MutableState2 engineState, MutableState2 gateState, MutableState2 hiddenState, MutableState2 lockState, MutableState2 modeState, MutableState2 focusState, ImeSession repository, boolean isChineseInput, boolean isReleased) {
         // The name and signature strings only describe the referenced function for reflection and
         // equality. Arity 0 matches invoke() taking no arguments.
         super(0, Intrinsics.Kotlin.class, "prepareTextKeyboardChineseEngineIfNeeded", "KeyboardRootContent$prepareTextKeyboardChineseEngineIfNeeded(ZLai/galvelix/welbenix/domain/input/KeyboardInputCoordinator;Lai/galvelix/welbenix/ime/keyboard/ChineseEngineCloseGate;Lai/galvelix/welbenix/ime/keyboard/PreparedChineseInputEngine;Ljava/util/concurrent/atomic/AtomicBoolean;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;JLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;ZLai/galvelix/welbenix/ime/keyboard/KeyboardRootKt$KeyboardRootContent$textHost$1$1;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/State;)V", 0);

@@ -31,7 +31,7 @@ suspend fun resetWatcher(
     forceRefresh: Boolean,
     config: AppSettingsHolder,
     messageState: MutableState<*>,
-    callback: kotlin.jvm.functions.Function1<Any?, Any?>,
+    callback: (Any?) -> Any?,
     ownerKey: y2.z1_2,
 ): Unit {
     // Let one frame pass, then wait briefly before clearing the running flag.

@@ -31,7 +31,7 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                t.c_2 result = (t.c_2) obj;
+                links.TextLink result = (links.TextLink) obj;
                 // A null result throws here, before any coroutine is launched.
                 result.getClass();
                 // The task, snapshot and result are captured together so the launched work sees
@@ -42,7 +42,7 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                 ClipboardComposables.runIfIdle(this.scope, this.firstState, this.secondState, this.thirdState, suspendTaskContinuation);
                 break;
             default:
-                t.c_2 result2 = (t.c_2) obj;
+                links.TextLink result2 = (links.TextLink) obj;
                 result2.getClass();
                 SuspendTaskContinuation suspendTaskContinuation2 = new SuspendTaskContinuation(this.task, this.snapshot, result2, null, 1);
                 ClipboardComposables.runIfIdle(this.scope, this.firstState, this.secondState, this.thirdState, suspendTaskContinuation2);

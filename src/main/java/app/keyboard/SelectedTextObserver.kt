@@ -12,7 +12,7 @@ internal fun selectedTextObserver(
     observeSelection: Boolean,
     selectedText: String?,
     target: String?,
-    session: z.a2_2,
+    session: app.ime2.ImeSession,
     queryState: MutableState<*>,
     status: MutableState<VoiceInputState>,
     activePanel: MutableState<*>,

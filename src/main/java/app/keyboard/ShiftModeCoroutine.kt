@@ -25,3 +25,27 @@ internal fun shiftMode(
         previousLanguageModeState.value = LanguageMode.Letters
     }
 }
+
+/**
+ * The shift step as the suspend block that KeyboardRefreshAction builds (the continuation slot passed as null); the Java hands
+ * the shift command state as a runtime.LongStateHolder, the Compose stand-in's one state class, which is a MutableLongState too.
+ */
+class ShiftModeCoroutine(
+    store: KeyboardEngine,
+    isShiftSymbolsMode: Boolean,
+    shiftCommand: Long,
+    layoutState: MutableState<List<String>>,
+    previousCandidatesState: MutableState<List<String>>,
+    previousDisplayState: MutableState<List<String>>,
+    previousHiddenState: MutableState<List<String>>,
+    previousShiftCommandState: runtime.LongStateHolder,
+    previousLanguageModeState: MutableState<LanguageMode>,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+    private val block = shiftMode(
+        store, isShiftSymbolsMode, shiftCommand, layoutState, previousCandidatesState, previousDisplayState, previousHiddenState,
+        previousShiftCommandState as MutableLongState, previousLanguageModeState,
+    )
+
+    override suspend fun invoke() = block()
+}

@@ -22,3 +22,21 @@ internal fun syncLayout(
     refreshLayoutState(store, layoutState)
     updateRefreshedState(store, previousCandidatesState, previousDisplayState, previousHiddenState, latest)
 }
+
+/** The layout sync as the suspend block that CandidateSelector builds (the continuation slot passed as null). */
+class SyncLayoutCoroutine(
+    store: KeyboardEngine,
+    actionCode: Int,
+    expectedVersion: Long,
+    layoutState: MutableState<List<String>>,
+    previousCandidatesState: MutableState<List<String>>,
+    previousDisplayState: MutableState<List<String>>,
+    previousHiddenState: MutableState<List<String>>,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+    private val block = syncLayout(
+        store, actionCode, expectedVersion, layoutState, previousCandidatesState, previousDisplayState, previousHiddenState,
+    )
+
+    override suspend fun invoke() = block()
+}

@@ -119,7 +119,7 @@ public final class PaywallActionLambda implements Function0 {
                         // The switch back to voice input happens only if voice mode is active, no
                         // panel or only the menu remains after closing, and the flag is set.
                         if ((InputMode) modes.modeState.getValue() == InputMode.Voice && (modes.currentPanel() == null || modes.currentPanel() == KeyboardPanel.Menu) && enabled) {
-                            PendingInsertKt.switchInputMode(session, state, holder, InputMode2.Voice);
+                            PendingInsertKt.applyMode(session, state, holder, InputMode2.Voice);
                         }
                     }
                     return Unit.INSTANCE;
@@ -135,7 +135,7 @@ public final class PaywallActionLambda implements Function0 {
                     // Input switches to keys only when the state flag is true and the emoji toggle
                     // reports success. The && means togglePanel never runs when the flag is false.
                     if ((Boolean) state.getValue() && modes.togglePanel(KeyboardPanel.Emoji, enabled)) {
-                        PendingInsertKt.switchInputMode(session, extra, holder, InputMode2.Keys);
+                        PendingInsertKt.applyMode(session, extra, holder, InputMode2.Keys);
                     }
                     return Unit.INSTANCE;
                 }

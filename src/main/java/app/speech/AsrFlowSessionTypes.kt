@@ -76,11 +76,13 @@ class StreamingFailure(
     ) : this(category, message, audio, null, code, resultDelivered, connectedAt, false, diagnostics)
 }
 
-/** The captured audio of a streaming attempt. */
-class AudioAccumulator {
-    // Body in no file: what the accumulator holds and how a snapshot of it is taken.
-    fun snapshot(format: AudioChunkConfig): TranscriptionAudio? = error("AudioAccumulator.snapshot: body in no file")
-}
+/**
+ * The captured audio of a streaming attempt: the replay buffer (AudioCaptureSession.kt, the decompiled shape of the streaming
+ * attempt, holds an AudioCaptureBuffer in this value's place); a snapshot is its buffered chunks in the given format.
+ */
+typealias AudioAccumulator = AudioCaptureBuffer
+
+fun AudioCaptureBuffer.snapshot(format: AudioChunkConfig): TranscriptionAudio? = buildResult(format)
 
 /** A buffered capture that started: the capture, its completion job and its snapshot action. */
 class CaptureStarted(val capture: AudioChunkSession, val completion: Job, val snapshot: Any?)
@@ -138,14 +140,31 @@ class TranscriptEmitter(
     val collector: FlowCollector<Any?>,
     val kind: Int,
 ) : FlowCollector<Any?> {
-    // Body in no file: the emit rule with the pending segment handler.
+    // The rule is StateCollector.kt's kind 0 (the decompiled-shape copy of this collector: segment handler, session, session id,
+    // downstream): a final, failed or ignored result first runs the current segment handler; a failure is shown for the session;
+    // every result then goes downstream.
+    @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
-        error("TranscriptEmitter.emit: body in no file")
+        if (value is app.voice2.FinalResult || value is app.voice2.Failure || value is app.voice2.Ignored) {
+            (segmentHandler.element as suspend () -> Any?)()
+        }
+        if (value is app.voice2.Failure) {
+            showFailure(session, value.category, sessionId)
+        }
+        collector.emit(value)
+    }
+
+    // Body in no file: how a failure is shown for the session (StateCollector calls ScreenResult.show(session.host, category,
+    // sessionId); no file holds either); it only notifies, so it does nothing here.
+    private fun showFailure(session: AsrFlowSession, category: ErrorCategory, sessionId: String) {
     }
 }
 
-/** The segment handler a streaming attempt starts with. */
-class PendingSegmentHandler(val kind: Int, val continuation: Any?)
+/** The segment handler a streaming attempt starts with (TranscriptEmitter runs it as a suspend block). */
+class PendingSegmentHandler(val kind: Int, val continuation: Any?) : suspend () -> Any? {
+    // Body in no file: what the first segment handler does when a result ends the segment.
+    override suspend fun invoke(): Any? = error("PendingSegmentHandler: body in no file")
+}
 
 /** The body of one streaming attempt (the values it captures, in the order AsrFlowSession hands them). */
 class StreamingAttempt(vararg val captured: Any?) : suspend (CoroutineScope) -> Any? {
@@ -251,10 +270,9 @@ object AsrSupport {
     // Body in no file: the identifier reported for the target app.
     fun appIdentifier(targetApp: String?): String? = error("AsrSupport.appIdentifier: body in no file")
 
-    // Body in no file: the capture buffer's limit and what exceeding it throws.
-    fun checkBufferLimit(bufferedBytes: Int, chunkBytes: Int) {
-        error("AsrSupport.checkBufferLimit: body in no file")
-    }
+    // The capture buffer's bound: the same check that AudioCaptureBuffer and SpeechStreamProcessor make before they keep a
+    // chunk (20 MiB; exceeding it is an AudioCaptureException).
+    fun checkBufferLimit(bufferedBytes: Int, chunkBytes: Int) = AsrUtils.checkReplayCapacity(bufferedBytes, chunkBytes)
 
     fun failureCodeForStatus(status: Int?): FailureCode? = AsrUtils.statusToFailure(status)
 }

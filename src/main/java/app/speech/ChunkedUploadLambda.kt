@@ -500,4 +500,4 @@ private fun kotlinx.coroutines.channels.SendChannel<*>.b(completion: kotlin.coro
 private fun kotlinx.coroutines.Job.H(completion: kotlin.coroutines.Continuation<*>): Any? =
   suspend { join() }.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
 
-private fun kotlinx.coroutines.Job.c(cause: java.util.concurrent.CancellationException?) = cancel(cause)
+internal fun kotlinx.coroutines.Job.c(cause: java.util.concurrent.CancellationException?) = cancel(cause)

@@ -39,11 +39,11 @@ class ReferralResponseParser {
 
   // The feedback attachment upload: FeedbackSender's uploader is this class (over the same 10 s, no-redirect client as
   // DelegatingAdapter kind 29), and PanelSuspendLambda.kt calls it as upload(target, reportId, description, filename,
-  // contentType, bytes, progress). The request body that the decompiled frame ran (network.RequestLambda kind 1) is in no
-  // file: the bytes go to the target with their content type through the client's one byte upload (postBytes, a PUT), on
-  // the configured dispatcher. How the report id, description and file name travel, and when progress is called, is not
-  // given anywhere, so they are not sent.
-  @Suppress("UNUSED_PARAMETER")
+  // contentType, bytes, progress); its callers (FeedbackSender.uploadFeedbackAudio / uploadFeedbackDiagnostics) take the
+  // answer as the attachment's JSONObject. Its body is app.animation.uploadAttachment (UploadCoroutine.kt): the presign at
+  // the API base under the caller's token, the PUT of the bytes, the stored object's descriptor. The values by role:
+  // reportId is the API base (FeedbackSender's base URL), target the token the presign goes with, description the storage
+  // region (FeedbackSender's third value), progress the check run before and after each transfer.
   suspend fun upload(
     target: String,
     reportId: String,
@@ -52,9 +52,11 @@ class ReferralResponseParser {
     contentType: String,
     bytes: ByteArray,
     progress: kotlin.jvm.functions.Function0<Any?>,
-  ): AuthHttpResult =
+  ): org.json.JSONObject? =
     kotlinx.coroutines.withContext(dispatcher) {
-      (client ?: ApiHttpClient()).postBytes(target, bytes, contentType, emptyMap<String, String>())
+      app.animation.uploadAttachment(filename, contentType, bytes, description, client ?: ApiHttpClient(), reportId, target) {
+        progress.invoke()
+      }
     }
 
   companion object {

@@ -43,6 +43,11 @@ extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Null arguments are replaced by the values stored in this frame once the label carries
         // the resume flag.
-        return this.owner.download(null, null, null, this);
+        try {
+            return this.owner.download(null, null, null, this);
+        } catch (java.io.IOException failure) {
+            // A frame's invokeSuspend declares nothing: the download's failure goes on unchecked, as from Kotlin.
+            throw DownloadWorker.<RuntimeException>sneakyThrow(failure);
+        }
     }
 }

@@ -163,7 +163,7 @@ implements Function2<Object, Object, Object> {
      * Uses an unchecked generic cast so that the download's checked exceptions can leave the
      * function it runs in.
      */
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable th) throws T {
+    static <T extends Throwable> RuntimeException sneakyThrow(Throwable th) throws T {
         throw (T) th;
     }
 }

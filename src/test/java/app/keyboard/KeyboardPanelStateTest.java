@@ -36,6 +36,29 @@ public class KeyboardPanelStateTest {
     }
 
     @Test
+    public void theLayoutSheetGoesBackToTheMenuOnlyWhenItWasOpenedFromIt() {
+        KeyboardPanelState state = new KeyboardPanelState();
+        state.inputPriorityEnabled = true;
+        state.setPanel(KeyboardPanel.Layout);
+        state.togglePanel();
+        assertEquals(KeyboardPanel.Menu, state.getPanel());
+
+        state.inputPriorityEnabled = false;
+        state.setPanel(KeyboardPanel.Layout);
+        state.togglePanel();
+        assertNull(state.getPanel());
+    }
+
+    @Test
+    public void theResizeSheetGoesBackToTheSheetItWasOpenedFrom() {
+        KeyboardPanelState state = new KeyboardPanelState();
+        state.busy = KeyboardPanel.Layout;
+        state.setPanel(KeyboardPanel.Resize);
+        state.togglePanel();
+        assertEquals(KeyboardPanel.Layout, state.getPanel());
+    }
+
+    @Test
     public void nothingChangesWhileBusy() {
         KeyboardPanelState state = new KeyboardPanelState();
         state.setPanel(KeyboardPanel.Menu);

@@ -19,7 +19,15 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+import app.coroutines.OpenLinkHandler;
+import app.flowutil.BlockFlow;
+import kotlin.jvm.internal.Ref;
 
 import org.junit.Test;
 
@@ -63,5 +71,47 @@ public class AsrFlowSessionTest {
         assertArrayEquals(new byte[] {1, 2, 3}, (byte[]) audio.chunks.get(0));
         assertEquals(16000, audio.sampleRateHz);
         assertNull(AsrFlowSession.Companion.copyAudio(Collections.emptyList(), format));
+    }
+
+    @Test
+    public void aBufferedCaptureReplaysItsChunksThenKeepsAndPassesOnTheLiveOnes() throws Exception {
+        Object lock = new Object();
+        List<byte[]> chunks = new ArrayList<>();
+        chunks.add(new byte[] {1});
+        Ref.IntRef size = new Ref.IntRef();
+        size.element = 1;
+        Channel<byte[]> channel = ChannelKt.Channel(4, BufferOverflow.SUSPEND, null);
+        byte[] live = {2, 3};
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) -> channel.send(live, completion));
+        channel.close(null);
+        BlockFlow flow = new BlockFlow(new CapturedChunkFlow(lock, channel, new OpenLinkHandler(lock, size, chunks), chunks, null));
+
+        List<?> out = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, completion) -> FlowKt.toList(flow, new ArrayList<>(), completion));
+
+        // The buffered chunk comes first, then the live one; each is a copy, and the live one is kept in the buffer too.
+        assertEquals(2, out.size());
+        assertArrayEquals(new byte[] {1}, (byte[]) out.get(0));
+        assertArrayEquals(live, (byte[]) out.get(1));
+        assertTrue(out.get(1) != live);
+        assertEquals(2, chunks.size());
+        assertEquals(3, size.element);
+    }
+
+    @Test
+    public void aLiveCaptureThatFailsEndsTheChunkFlowWithItsCause() throws Exception {
+        Channel<byte[]> channel = ChannelKt.Channel(4, BufferOverflow.SUSPEND, null);
+        AudioCaptureException cause = new AudioCaptureException("microphone lost", null);
+        channel.close(cause);
+        List<byte[]> chunks = new ArrayList<>();
+        BlockFlow flow = new BlockFlow(new CapturedChunkFlow(new Object(), channel,
+                new OpenLinkHandler(new Object(), new Ref.IntRef(), chunks), chunks, null));
+
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) -> FlowKt.toList(flow, new ArrayList<>(), completion));
+            throw new AssertionError("the capture failure should end the flow");
+        } catch (AudioCaptureException e) {
+            assertEquals("microphone lost", e.getMessage());
+        }
     }
 }

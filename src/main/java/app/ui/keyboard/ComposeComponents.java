@@ -3442,4 +3442,15 @@ public abstract class ComposeComponents {
         material.SwitchComponents.dropdownMenu(expanded, onDismiss, modifier == null ? k3.n_2.a : modifier, 0L, null, null,
                 FlowDimens.mediumShape, surfaceColor(composer), 0.0F, 0.0F, null, content, composer, changed, 0, 0);
     }
+
+    /**
+     * An icon button (app.keyboard.KeyboardPanelContent2's search and more buttons): the icon in the tint, the label as its
+     * description; a click runs onClick. The three sizes are left to their defaults by both callers.
+     */
+    public static final void iconButton(vector.IconVector icon, String label, k3.q_2 modifier, float size, float iconSize,
+            float padding, long tint, kotlin.jvm.functions.Function0 onClick, runtime.Composer composer, int changed, int defaults) {
+        k3.q_2 clickable = androidx.compose.foundation.BackgroundKt.clickable(modifier == null ? k3.n_2.a : modifier, true, null,
+                null, onClick, 0);
+        IconViews.icon(icon, label, clickable, tint, composer, 0, 0);
+    }
 }

@@ -1,6 +1,7 @@
 package ai.galvelix.welbenix;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -59,6 +60,10 @@ public class StartTest {
                 assertNotNull(Robolectric.buildActivity(activity.asSubclass(Activity.class)).setup().get());
                 System.out.println("start: set up " + name);
             }
+        }
+        if (find("ai.galvelix.welbenix.MainActivity") != null) {
+            // Signed out (no tokens stored), the main screen is the sign-in form.
+            assertTrue(runtime.ComposeRoot.all().stream().anyMatch(root -> root.findByTag("login-email-field") != null));
         }
         Class<?> ime = find("ai.galvelix.welbenix.ime.FlowInputMethodService");
         if (ime != null) {

@@ -86,4 +86,9 @@ public final class o1 {
     public static x3.f_2 t() {
         return null;
     }
+
+    /** A corner radius of x and y, packed as Compose packs two floats (x in the high 32 bits). */
+    public static long a(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
 }

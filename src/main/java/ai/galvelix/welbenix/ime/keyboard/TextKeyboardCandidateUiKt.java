@@ -165,4 +165,22 @@ public final class TextKeyboardCandidateUiKt {
     public static final Unit onCandidateLayout(ValueHolder holder, app.keyboard.SettingsHolder bounds, h4.LayoutInfo layout) {
         throw new IllegalStateException("TextKeyboardCandidateUiKt.onCandidateLayout: body in no file");
     }
+
+    /** The expanded candidate's disposable effect (app.keyboard.CandidateUiAction mode 0): the scope, the candidate and the effect's scope. */
+    // Body in no file: what the effect registers and what its disposal undoes
+    public static final Object registerCandidateEffect(i3.v_2 scope, app.keyboard.ExpandedCandidateItem candidate, y2.e0_2 effectScope) {
+        throw new IllegalStateException("TextKeyboardCandidateUiKt.registerCandidateEffect: body in no file");
+    }
+
+    /** The expanded candidate's event handling (app.keyboard.CandidateUiAction's other modes). */
+    // Body in no file: which events it handles and how
+    public static final Object handleCandidateEvent(i3.v_2 scope, app.keyboard.ExpandedCandidateItem candidate, y2.EffectScope effectScope) {
+        throw new IllegalStateException("TextKeyboardCandidateUiKt.handleCandidateEvent: body in no file");
+    }
+
+    /** The candidate bar's confirmCandidate (app.keyboard.CandidateConfirmAction): the clear-editor and symbol-keyboard states, the index, the request id. */
+    // Body in no file: what confirming the candidate does with the two states
+    public static final void CandidateBar$confirmCandidate(y2.z1_2 onClearEditor, y2.z1_2 onSwitchToSymKeyboard, int index, long requestId) {
+        throw new IllegalStateException("TextKeyboardCandidateUiKt.CandidateBar$confirmCandidate: body in no file");
+    }
 }

@@ -353,4 +353,12 @@ public final class TextKeyboardPanelUiKt {
             runtime.MutableState2 popupState) {
         throw new IllegalStateException("TextKeyboardPanelUiKt.buildPopupItem: body in no file");
     }
+
+    /** The panel's selectCandidateFromCurrentSurface (app.keyboard.CandidateSelectAction, its function reference). */
+    // Body in no file: how the candidate is selected from the current surface and which of the three states change
+    public static final void TextKeyboardPanel$lambda$220$lambda$219$selectCandidateFromCurrentSurface(boolean surfaceMarkedSelected,
+            app.ime2.KeyboardInputCoordinatorState coordinatorState, kotlin.jvm.functions.Function2 onSelect, t0_2 stateSelection,
+            t0_2 pendingSelection, t0_2 surfaceSelection, int index, long requestId) {
+        throw new IllegalStateException("TextKeyboardPanelUiKt.selectCandidateFromCurrentSurface: body in no file");
+    }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.unit.IntSize
 import app.keyboard.KeyLayer as KeyboardMode
+import app.keyboard.KeyboardHitTarget
 import app.keyboard.ValueHolder
 import app.settings.HandlePosition
 
@@ -27,6 +28,36 @@ fun letterRowContent(onKey: (String) -> Unit, key: String): Any = onKey(key)
 fun letterInsetRowContent(onKey: (String) -> Unit, key: String): Any = onKey(key)
 fun zhuyinKey(onKey: (String) -> Unit, key: String): Any = onKey(key)
 fun zhuyinFourthRowLabel(onKey: (String) -> Unit, key: String): Any = onKey(key)
+
+// The row keys' hit lambdas (app.keyboard.TextKeyboardRowsAction kinds 3-10 and its default): each hands the key's index and hit
+// target to the row callback, as the class's own kinds 1 and 2 do.
+fun onRowKeyTap(onKey: (Int, KeyboardHitTarget) -> Unit, index: Int, target: KeyboardHitTarget): Any = onKey(index, target)
+fun onRowKeyLongPress(onKey: (Int, KeyboardHitTarget) -> Unit, index: Int, target: KeyboardHitTarget): Any = onKey(index, target)
+fun onRowKeyRelease(onKey: (Int, KeyboardHitTarget) -> Unit, index: Int, target: KeyboardHitTarget): Any = onKey(index, target)
+fun onRowKeyPress(onKey: (Int, KeyboardHitTarget) -> Unit, index: Int, target: KeyboardHitTarget): Any = onKey(index, target)
+fun onRowKeyRepeat(onKey: (Int, KeyboardHitTarget) -> Unit, index: Int, target: KeyboardHitTarget): Any = onKey(index, target)
+fun onRowKeySwipe(onKey: (Int, KeyboardHitTarget) -> Unit, index: Int, target: KeyboardHitTarget): Any = onKey(index, target)
+fun onRowKeyCancel(onKey: (Int, KeyboardHitTarget) -> Unit, index: Int, target: KeyboardHitTarget): Any = onKey(index, target)
+fun onRowKeyHover(onKey: (Int, KeyboardHitTarget) -> Unit, index: Int, target: KeyboardHitTarget): Any = onKey(index, target)
+fun onRowKeyDoubleTap(onKey: (Int, KeyboardHitTarget) -> Unit, index: Int, target: KeyboardHitTarget): Any = onKey(index, target)
+
+// Body in no file: which key index the punctuation toggle's label reports with its hit target (app.keyboard.RowClickHandler's
+// default mode; its modes 0 and 1 report 0)
+fun punctuationToggleLabel(onKey: (Int, KeyboardHitTarget) -> Unit, target: KeyboardHitTarget): Any =
+    error("TextKeyboardRowsUiKt.punctuationToggleLabel: body in no file")
+
+// Body in no file: which index the punctuation toggle row and the zhuyin fourth row report for a hit target (app.keyboard.
+// TextRowsFunction kinds 1 and 2; its kind 0 reports the next row, rows.size)
+fun punctuationToggleRowList(onKey: (Int, KeyboardHitTarget) -> Unit, rows: List<*>, target: KeyboardHitTarget): Any =
+    error("TextKeyboardRowsUiKt.punctuationToggleRowList: body in no file")
+
+fun zhuyinFourthRowItems(onKey: (Int, KeyboardHitTarget) -> Unit, rows: List<*>, target: KeyboardHitTarget): Any =
+    error("TextKeyboardRowsUiKt.zhuyinFourthRowItems: body in no file")
+
+// Body in no file: the pinyin rail key's action (app.keyboard.ActionRunner kind 4 and above): what the flag selects and what the
+// result callback gets
+fun pinyinRailKeyAction(flag: Boolean, onKey: (String) -> Unit, key: String, onResult: (Any?) -> Unit): Any =
+    error("TextKeyboardRowsUiKt.pinyinRailKeyAction: body in no file")
 
 // The rows' state-setting lambdas (TextKeyboardStateSetter kinds 4-7): each stores what it is handed in the one state it holds.
 fun onRowsToggleChanged(state: y2.t0_2, enabled: Boolean): Any = state.setValue(enabled)
