@@ -2,5 +2,5 @@
 package a2;
 
 public class i_2 {
-    public static Object a;
+    public static runtime.CompositionLocalImpl a = new runtime.CompositionLocalImpl(new a2.f_2());
 }

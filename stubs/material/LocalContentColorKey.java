@@ -2,9 +2,9 @@
 package material;
 
 public class LocalContentColorKey {
-    public static Object KEY;
+    public static runtime.CompositionLocalImpl KEY = new runtime.CompositionLocalImpl(new material.ThemeColors());
     public static runtime.CompositionLocalImpl LOCAL = new runtime.CompositionLocalImpl(new material.ThemeColors());
-    public static Object current;
+    public static runtime.CompositionLocalImpl current = new runtime.CompositionLocalImpl(new material.ThemeColors());
     public static runtime.CompositionLocalImpl instance = new runtime.CompositionLocalImpl(new material.ThemeColors());
     public static runtime.CompositionLocalImpl key = new runtime.CompositionLocalImpl(new material.ThemeColors());
     public static runtime.CompositionLocalImpl local = new runtime.CompositionLocalImpl(new material.ThemeColors());

@@ -2,5 +2,5 @@
 package material;
 
 public class LocalTextStyles {
-    public static Object local;
+    public static runtime.CompositionLocalImpl local = new runtime.CompositionLocalImpl(new material.TextStyles());
 }

@@ -2,10 +2,10 @@
 package material;
 
 public class LocalTypography {
-    public static Object KEY;
+    public static runtime.CompositionLocalImpl KEY = new runtime.CompositionLocalImpl(new material.TypographyValues());
     public static runtime.CompositionLocalImpl LOCAL = new runtime.CompositionLocalImpl(null);
     public static runtime.CompositionLocalImpl current = new runtime.CompositionLocalImpl(null);
-    public static Object instance;
+    public static runtime.CompositionLocalImpl instance = new runtime.CompositionLocalImpl(new material.TypographyValues());
     public static runtime.CompositionLocalImpl key = new runtime.CompositionLocalImpl(null);
     public static runtime.CompositionLocalImpl local = new runtime.CompositionLocalImpl(new material.TypographyValues());
 }

@@ -2,5 +2,5 @@
 package material;
 
 public class PaletteLocals {
-    public static Object CURRENT;
+    public static runtime.CompositionLocalImpl CURRENT = new runtime.CompositionLocalImpl(new material.Palette());
 }

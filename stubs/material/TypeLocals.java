@@ -2,5 +2,5 @@
 package material;
 
 public class TypeLocals {
-    public static Object typeScale;
+    public static runtime.CompositionLocalImpl typeScale = new runtime.CompositionLocalImpl(new material.TypeScale());
 }

@@ -3,5 +3,5 @@ package material;
 
 public class TypographyLocals {
     public static runtime.CompositionLocalImpl CURRENT = new runtime.CompositionLocalImpl(null);
-    public static Object typography;
+    public static runtime.CompositionLocalImpl typography = new runtime.CompositionLocalImpl(new material.Typography());
 }

@@ -20,6 +20,8 @@ public final class ComposeRoot implements composables.ApplierMetadata, locals.Ap
         public String tag;
         public String text;
         public Object onClick;
+        /** A text field's change handler (a Function1 taking the new value). */
+        public Object onValueChange;
 
         /** A setter's value: a modifier gives its tag and click handler, a string its text. */
         public void set(Object value) {
@@ -263,6 +265,8 @@ public final class ComposeRoot implements composables.ApplierMetadata, locals.Ap
         for (Object a : args) {
             if (a instanceof kotlin.jvm.functions.Function0 && node.onClick == null) {
                 node.onClick = a;
+            } else if (a instanceof kotlin.jvm.functions.Function1 && node.onValueChange == null) {
+                node.onValueChange = a;
             }
         }
         for (Object a : args) {

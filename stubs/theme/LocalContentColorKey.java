@@ -2,10 +2,10 @@
 package theme;
 
 public class LocalContentColorKey {
-    public static Object INSTANCE;
-    public static Object KEY;
-    public static Object LOCAL;
-    public static Object key;
+    public static runtime.CompositionLocalImpl INSTANCE = new runtime.CompositionLocalImpl(new theme.ThemeColors());
+    public static runtime.CompositionLocalImpl KEY = new runtime.CompositionLocalImpl(new theme.ThemeColors());
+    public static runtime.CompositionLocalImpl LOCAL = new runtime.CompositionLocalImpl(new theme.ThemeColors());
+    public static runtime.CompositionLocalImpl key = new runtime.CompositionLocalImpl(new theme.ThemeColors());
     public static runtime.CompositionLocalImpl local = new runtime.CompositionLocalImpl(new theme.ThemeColors());
     public static runtime.CompositionLocalImpl localThemeColors = new runtime.CompositionLocalImpl(null);
 }

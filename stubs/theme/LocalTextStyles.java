@@ -2,5 +2,5 @@
 package theme;
 
 public class LocalTextStyles {
-    public static Object INSTANCE;
+    public static runtime.CompositionLocalImpl INSTANCE = new runtime.CompositionLocalImpl(new theme.ThemeTextStyles());
 }

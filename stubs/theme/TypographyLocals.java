@@ -2,5 +2,12 @@
 package theme;
 
 public class TypographyLocals {
-    public static Object LOCAL_TYPOGRAPHY;
+    /** The theme's typography, by default the stand-in's (its default text style a plain style: the stand-in lays out no text). */
+    public static runtime.CompositionLocalImpl LOCAL_TYPOGRAPHY = new runtime.CompositionLocalImpl(defaultTypography());
+
+    private static theme.Typography defaultTypography() {
+        theme.Typography typography = new theme.Typography();
+        typography.defaultTextStyle = new text.TextStyle();
+        return typography;
+    }
 }

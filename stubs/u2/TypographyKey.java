@@ -2,5 +2,5 @@
 package u2;
 
 public class TypographyKey {
-    public static Object a;
+    public static runtime.CompositionLocalImpl a = new runtime.CompositionLocalImpl(new u2.TypographyHolder());
 }

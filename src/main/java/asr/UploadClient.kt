@@ -14,7 +14,7 @@ import app.voice2.ErrorCategory
 import app.voice2.FailureCode
 import app.voice2.Empty.INSTANCE as NoSpeech
 import app.speech.SpeechResultKind as HttpAsrResultKind
-import app.voice2.RefineRejected as RejectedOutcome
+import app.speech.Unavailable as UnavailableState
 import app.voice2.ValidatedTranscriptionOutput
 import audio.opus.OpusEncoder as AudioEncoder
 import kotlin.coroutines.Continuation
@@ -1009,7 +1009,7 @@ private val PairedAsrRefineResponse.secondaryScore: Double? get() = refineDurati
 
 private val ValidatedTranscriptionOutput.transcript: String get() = rawText
 
-private val RejectedOutcome.error: ValidationError get() = reason
+private val RefineRejected.error: ValidationError get() = reason
 
 private val TranscriptionAudio.durationMillis: Long? get() = durationMillis()
 
@@ -1046,6 +1046,3 @@ private fun PostUploadTask(
     completion: Continuation<*>?,
 ): suspend LaunchScope.() -> Unit =
     PrefetchUploadLambda(client, accessToken, clientSessionId, bytes, routeConfig, completion) as suspend LaunchScope.() -> Unit
-
-/** The worker upload path's answer when it is not available (refine answers it with "disabled"). */
-private class UnavailableState(val reason: String)

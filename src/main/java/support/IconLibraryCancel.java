@@ -60,6 +60,9 @@ public final class IconLibraryCancel {
                 ai.galvelix.welbenix.data.db.FlowDatabase.class, "flow.db").build();
         container.telemetry = new data.PhraseRepository(database.historyFlusher(), new app.crypto.KeyValueStore(), System::currentTimeMillis);
         container.dictation = new session.DictationCoordinator();
+        // The keyboard voice session controller: the keyboard, the screens and the recording service read its state
+        // under these two names.
+        container.keysetManager = container.recordingController = new com.google.crypto.tink.internal.q_2();
         container.syncCoordinator = new app.ralrolia.EventSink();
         container.localeStore = new app.translation.TranslationManager(app);
         // The history store (SessionManager's history part: the repository is its delegate).

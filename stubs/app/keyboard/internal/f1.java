@@ -2,5 +2,5 @@
 package app.keyboard.internal;
 
 public class f1 {
-    public static Object l;
+    public static runtime.CompositionLocalImpl l = new runtime.CompositionLocalImpl(new e5.k_2());
 }

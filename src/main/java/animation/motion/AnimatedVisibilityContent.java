@@ -43,7 +43,7 @@ public final class AnimatedVisibilityContent extends kotlin.jvm.internal.Lambda 
             // The bundle is built from content and config on the first pass only. Later changes to
             // either do not rebuild it.
             if(remembered == empty) {
-                remembered = (TransitionBundle)content.j(config);
+                remembered = (TransitionBundle)content.invoke(config);
                 composerImpl.e0(remembered);
             }
 
@@ -63,7 +63,7 @@ public final class AnimatedVisibilityContent extends kotlin.jvm.internal.Lambda 
                 if(kotlin.jvm.internal.Intrinsics.areEqual(transition.f().c(), targetState)) {
                     contentValue = TransitionContent.unchanged;
                 } else {
-                    contentValue = ((TransitionBundle)content.j(config)).content;
+                    contentValue = ((TransitionBundle)content.invoke(config)).content;
                 }
 
                 composerImpl.e0(contentValue);

@@ -5,4 +5,4 @@ object Cancelled : CharKey
 
 /** Whether [offset] lies in the rectangle, its right and bottom edges excluded (as Compose's Rect.contains). */
 operator fun q3.d_2.contains(offset: androidx.compose.ui.geometry.Offset): Boolean =
-    offset.x >= a_2 && offset.x < c && offset.y >= b && offset.y < d
+    contains(offset.packedValue)

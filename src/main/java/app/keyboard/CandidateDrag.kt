@@ -1,5 +1,6 @@
 package app.keyboard
 
+import ai.galvelix.welbenix.ime.keyboard.rootOffset
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerId
@@ -16,9 +17,9 @@ typealias KeyboardSelectionRangeUiState = () -> Boolean
 /** The slot PopupDisplayCoroutine keeps the highlight's result in. */
 typealias FlagHolder = kotlin.jvm.internal.Ref.ObjectRef<Any?>
 
-/** The origin that the holder keeps packed (x's float bits high, y's low), as RequestBodyFunction reads its x. */
+/** The origin that the holder keeps packed (the rows' rootOffset), as RequestBodyFunction reads its x. */
 val ValueHolder.origin: Offset
-    get() = Offset(Float.fromBits((value ushr 32).toInt()), Float.fromBits(value.toInt()))
+    get() = rootOffset
 
 // Body in no file: how the drag is followed and which of the callbacks runs when
 suspend fun awaitCandidateDrag(
@@ -83,3 +84,23 @@ fun confirmCandidate(
     index: Int,
     timestamp: Long,
 ): Unit = error("confirmCandidate: body in no file")
+
+// Body in no file: how a key press is followed until its end (PressRelease), which job it starts and when it counts as cancelled
+suspend fun kotlinx.coroutines.CoroutineScope.trackPress(
+    registryState: androidx.compose.runtime.snapshots.SnapshotStateMap<PointerId, Int>,
+    slotId: Int,
+    wasPressed: Boolean,
+    pressHolder: kotlin.jvm.internal.Ref.ObjectRef<EchoState?>,
+    pointerScope: androidx.compose.ui.input.pointer.PointerInputScope,
+    change: androidx.compose.ui.input.pointer.PointerInputChange,
+    options: ValueHolder,
+    host: PopupPositioner?,
+    scheduler: PageLoadScheduler,
+    firstState: androidx.compose.runtime.MutableState<Boolean>,
+    secondState: androidx.compose.runtime.MutableState<Boolean>,
+    bounds: androidx.compose.ui.geometry.Rect,
+    hapticEnabled: Boolean,
+    anchorView: android.view.View,
+    onJob: (kotlinx.coroutines.Job) -> Unit,
+    onCancel: () -> Unit,
+): Unit = error("trackPress: body in no file")

@@ -11,7 +11,7 @@ public final class EchoState {
     public boolean isLoading;
     public boolean isSelected;
     public DispatchLambda pendingJob;
-    public final KeyPressAction owner;
+    public KeyPressAction owner;
 
     public EchoState(KeyPressAction dispatcher) {
         this.owner = dispatcher;

@@ -11,13 +11,17 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import app.keyboard.EchoState as KeyPress
+import app.keyboard.KeyboardInputState as TagCallback
+import app.keyboard.ValueHolder as PressOptions
+import app.keyboard.PopupPositioner as KeyboardPanelHost
 
 /**
  * Tracks one key press to its end and then records it as released or cancelled. Pending state is
  * cleaned up and the pointer is unregistered on every exit path.
  */
 private suspend fun CoroutineScope.PressRelease(
-    state: EchoState,
+    state: PageLoadScheduler,
     pressHolder: Ref.ObjectRef<KeyPress?>,
     pressList: ArrayList<KeyPress>,
     activePointers: SnapshotStateMap<PointerId, Int>,
@@ -66,18 +70,18 @@ private suspend fun CoroutineScope.PressRelease(
         val p = pressHolder.element
             ?: throw UninitializedPropertyAccessException("lateinit property press has not been initialized")
         val wasCancelled = cancelled
-        state.pending.remove(p)
+        state.inFlight.remove(p)
         p.owner = null
         if (wasCancelled) {
-            p.cancelled = true
+            p.isSelected = true
         } else {
-            p.released = true
+            p.isActive = true
         }
-        state.notifyChanged()
+        state.drain()
         released = true
         // A cancelled press that was never committed stays in pressList. Every other press is
         // removed.
-        if (!cancelled || p.committed) {
+        if (!cancelled || p.isLoading) {
             pressList.remove(p)
         }
     } finally {
@@ -95,7 +99,7 @@ private suspend fun CoroutineScope.PressRelease(
         // Report the tag once no other pointer still holds this slot.
         if (!cancelled || !released) {
             if (slotId !in activePointers.values && tag != null && callback != null) {
-                callback.onTag(tag, payload)
+                callback.clearIfMatches(tag, payload)
             }
         }
     }

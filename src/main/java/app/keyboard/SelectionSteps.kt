@@ -2,16 +2,11 @@ package app.keyboard
 
 import androidx.compose.runtime.MutableState
 import app.ime2.ImeSession
-import timber.log.Timber
 
 // Steps that SelectedTextObserver runs when the editor's selection is observed.
 
-/** Logs a debug line when debug logging is on (the same as the Java facade's PendingInsertKt.debugLog). */
-fun debugLog(message: String, enabled: Boolean) {
-    if (enabled) {
-        Timber.d(message)
-    }
-}
+/** Logs a debug line when debug logging is on (the Java facade's PendingInsertKt.debugLog). */
+fun debugLog(message: String, enabled: Boolean) = PendingInsertKt.debugLog(message, enabled)
 
 /** The search state update that SelectedTextObserver runs through the serial runner before it looks at the selection. */
 class SearchState(private val session: ImeSession, private val queryState: MutableState<*>) : suspend () -> Unit {

@@ -24,7 +24,7 @@ public final class Repository implements EventSource {
         return this.eventChannel;
     }
 
-    public final Object send(Event event, ContinuationImpl continuation) {
+    public final Object send(Event event, kotlin.coroutines.Continuation continuation) {
         Object p = this.eventChannel.emit(event, continuation);
         // Any non-suspended result collapses to the unit value. Only the suspension marker passes
         // through.

@@ -3385,7 +3385,7 @@ public abstract class ComposeComponents {
             Modifier modifier, int maxLines, boolean isError, textinput.CommitState keyboardOptions, boolean autoFocus, boolean singleLine,
             textstyle.CommitRequest textStyle, kotlin.jvm.functions.Function1 onFocusChanged, Composer composer, int changed, int changed1,
             int defaults) {
-        runtime.ComposeRoot.emit(new Object[] {value.annotatedText.text, placeholder, modifier, composer});
+        runtime.ComposeRoot.emit(new Object[] {value.annotatedText.text, placeholder, modifier, onValueChange, composer});
     }
 
     /**

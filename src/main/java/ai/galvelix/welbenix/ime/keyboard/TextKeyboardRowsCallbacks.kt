@@ -7,6 +7,9 @@ package ai.galvelix.welbenix.ime.keyboard
 // TextKeyboardRowsUi.kt and TextKeyboardRowsUiKt.kt (the same facade) so that the facade's callers need nothing of the composables.
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.unit.IntSize
 import app.keyboard.KeyLayer as KeyboardMode
@@ -120,4 +123,17 @@ internal fun pinyinNineKeyExactLetterOverlayBoundsInRoot(positionInRoot: Offset,
         )
     }
     return null
+}
+
+// Moved here unchanged from TextKeyboardRowsUiKt.kt (same facade), which doesn't compile: app.keyboard.PointerReleaseWatcher calls it.
+internal suspend fun AwaitPointerEventScope.waitForKeyboardPointerRowRelease(pointerId: PointerId) {
+  while (true) {
+    val event = awaitPointerEvent(PointerEventPass.Final)
+    val change = event.changes.firstOrNull { it.id == pointerId }
+    // Once the tracked pointer is gone, keep waiting while any pointer is still down.
+    val pressed = change?.pressed ?: event.changes.any { it.pressed }
+    if (!pressed) {
+      return
+    }
+  }
 }

@@ -1195,18 +1195,6 @@ fun textKeyboardPinyinNineKeyExactLetterPickerTag(): String =
 fun textKeyboardPinyinNineKeyExactLetterSlotTag(symbol: Char): String =
   "text_keyboard_t9_exact_letter_" + symbol.lowercaseChar()
 
-internal suspend fun AwaitPointerEventScope.waitForKeyboardPointerRowRelease(pointerId: PointerId) {
-  while (true) {
-    val event = awaitPointerEvent(PointerEventPass.Final)
-    val change = event.changes.firstOrNull { it.id == pointerId }
-    // Once the tracked pointer is gone, keep waiting while any pointer is still down.
-    val pressed = change?.pressed ?: event.changes.any { it.pressed }
-    if (!pressed) {
-      return
-    }
-  }
-}
-
 private suspend fun AwaitPointerEventScope.waitForPinyinNineKeyExactLetterSelection(
   pointerId: PointerId,
   anchor: KeyAnchor,
