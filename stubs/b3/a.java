@@ -18,9 +18,7 @@ public final class a extends java.util.AbstractList {
 
     @Override
     public Object get(int index) {
-        if (index < 0 || index >= toIndex - fromIndex) {
-            throw new IndexOutOfBoundsException("index: " + index + ", size: " + (toIndex - fromIndex));
-        }
+        a9.a.h(index, toIndex - fromIndex);
         return source.get(fromIndex + index);
     }
 

@@ -7,6 +7,6 @@ public final class IconLibraryAlt {
     }
 
     public static long packOffset(float x, float y) {
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+        return b4.c_2.c(x, y);
     }
 }

@@ -29,9 +29,9 @@ public class StringResources {
     public static vector.Brush keyboardIcon() {
         return null;
     }
+    /** maxOf(a, b) of two Dp values: the larger (the first when they are equal). */
     public static Object maxOf(Object p0, Object p1) {
-        runtime.ComposeRoot.emit(new Object[] {p0, p1});
-        return null;
+        return ((units.DpValue) p0).value >= ((units.DpValue) p1).value ? p0 : p1;
     }
     /** stringResource(id, formatArgs): the formatted string, as formattedStringResource. */
     public static String stringResource(int id, Object[] formatArgs, Object composer) {

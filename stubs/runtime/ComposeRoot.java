@@ -192,11 +192,10 @@ public final class ComposeRoot implements composables.ApplierMetadata, locals.Ap
         return null;
     }
 
-    /** stringResource(id[, formatArgs]): the string of the composing composition's LocalContext. */
+    /** stringResource(id[, formatArgs]): the string of the composing composition's LocalContext (the stand-in's stringResource). */
     public static String string(int id, Object[] formatArgs) {
-        android.content.Context context = (android.content.Context) currentComposer().consume(
-                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
-        return formatArgs == null ? context.getString(id) : context.getString(id, formatArgs);
+        return formatArgs == null ? androidx.compose.ui.res.ComposeResourcesKt.stringResource(id)
+                : androidx.compose.ui.res.ComposeResourcesKt.stringResource(id, formatArgs);
     }
 
     /** The composer of the composition running on this thread (for Kotlin composables, which take none). */

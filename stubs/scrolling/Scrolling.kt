@@ -16,17 +16,14 @@ interface ScrollRequest {
 
 /**
  * Compose's LazyListState under the name that app.keyboard.PollingCoroutine2 uses: index() and offset() are the first visible
- * item and its scroll offset; scrollTo is scrollToItem (nothing is laid out, so the list is at the item at once).
+ * item and its scroll offset; scrollTo is scrollToItem, the stand-in's LazyListState (e2.b0_2) f.
  */
-class PollingSource(private var firstVisibleItemIndex: Int = 0, private var firstVisibleItemScrollOffset: Int = 0) {
+class PollingSource(index: Int = 0, offset: Int = 0) : e2.b0_2(index, offset) {
     fun index(): Int = firstVisibleItemIndex
 
     fun offset(): Int = firstVisibleItemScrollOffset
 
     companion object {
-        suspend fun scrollTo(source: PollingSource, index: Int) {
-            source.firstVisibleItemIndex = index
-            source.firstVisibleItemScrollOffset = 0
-        }
+        suspend fun scrollTo(source: PollingSource, index: Int) = source.f(index)
     }
 }

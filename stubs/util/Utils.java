@@ -9,6 +9,6 @@ public class Utils {
 
     /** Packs two ints into a long (the first in the high 32 bits). */
     public static long packInts(int first, int second) {
-        return ((long) first << 32) | (second & 0xFFFFFFFFL);
+        return nb.a.m(first, second);
     }
 }

@@ -13,8 +13,8 @@ interface CommitState {
     suspend fun onStop(scope: CoroutineScope, velocity: Float)
 }
 
-/** The draggable node's axis. */
-enum class Orientation2 { Vertical, Horizontal }
+/** The draggable node's axis: the stand-in's Orientation. */
+typealias Orientation2 = Orientation
 
 /** The scrollable defaults that the drag-stop path reads. */
 object ScrollableSupport {

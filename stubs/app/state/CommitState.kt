@@ -1,6 +1,4 @@
-// Stands in for Compose runtime's float state as app/sensor/SmoothingCoroutine.kt reads it.
+// Stands in for Compose runtime's float state as app/sensor/SmoothingCoroutine.kt reads it: the stand-in's float state.
 package app.state
 
-interface CommitState {
-    fun floatValue(): Float
-}
+typealias CommitState = state.FloatHolder

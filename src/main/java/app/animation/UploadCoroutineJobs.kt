@@ -24,15 +24,11 @@ class UploadCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 4) {
-            try {
-                // Body in no file: the bind request through the binder, and what the result state and the callback get
-                error("UploadCoroutine kind 4: body in no file")
-            } finally {
-                @Suppress("UNCHECKED_CAST")
-                (eighth as MutableState<Boolean>).value = false
-            }
+            @Suppress("UNCHECKED_CAST")
+            (eighth as MutableState<Boolean>).value = false
         }
-        // Body in no file: kind 2's streaming upload (what goes over the channel, and when)
+        // Body in no file: kind 2's streaming upload (what goes over the channel, and when); kind 4's bind request through the
+        // binder, and what the result state and the callback get
         error("UploadCoroutine kind $kind: body in no file")
     }
 }

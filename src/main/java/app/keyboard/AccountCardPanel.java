@@ -1,18 +1,18 @@
 package app.keyboard;
 
 /**
- * The account card's panel for a signed-out or not-yet-loaded account (AccountCardContent case 0 delegates to it with its own
- * values and the upgrade and sign-in callbacks).
+ * What AccountCardContent case 0 restarts (its changed word forced to 1): a composable of nine values in the order and types of
+ * VoiceInputComponents.VoiceKeyboardSwitch, the only one in the files (VoiceKeyboardSwitchInvoker restarts it too), so it is that.
  */
 public final class AccountCardPanel {
     private AccountCardPanel() {
     }
 
-    // Body in no file: what the panel shows (pro badge, plan change, status text) and which control calls which callback.
-    public static final void draw(boolean isPro, boolean showPlanChange, kotlin.jvm.functions.Function0 onClick,
-            kotlin.jvm.functions.Function1 supportActions, String statusText, kotlin.jvm.functions.Function0 onManage,
-            kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onUpgrade, kotlin.jvm.functions.Function0 onSignIn,
+    public static final void draw(boolean isEnabled, boolean showKeyboardIcon, kotlin.jvm.functions.Function0 onPressUp,
+            kotlin.jvm.functions.Function1 onPressMove, String passiveLabel, kotlin.jvm.functions.Function0 onPressDown,
+            kotlin.jvm.functions.Function0 onPressCancel, kotlin.jvm.functions.Function0 onSwipe, kotlin.jvm.functions.Function0 onRotate,
             y2.m_2 composer, int changed) {
-        throw new IllegalStateException("AccountCardPanel.draw: body in no file");
+        VoiceInputComponents.VoiceKeyboardSwitch(isEnabled, showKeyboardIcon, onPressUp, onPressMove, passiveLabel, onPressDown,
+                onPressCancel, onSwipe, onRotate, composer, changed);
     }
 }

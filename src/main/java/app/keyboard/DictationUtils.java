@@ -400,7 +400,8 @@ public final class DictationUtils implements DictationSizes {
      * flag, then resets while the keys mode and the language still hold): the flag, the session, the engine's close gate, the
      * prepared engine, the closing flag, the scope, states, the timeout, the force-refresh flag, the text host, a message state,
      * the callback and the owner key. The session (an app.ime2.ImeSession) and the text host (a CandidateEngine) are typed Object so
-     * that DictationUtils, in the build, doesn't reach them.
+     * that DictationUtils, in the build, doesn't reach them. It is the keyboard root's prepareTextKeyboardChineseEngineIfNeeded
+     * (PendingInsertKt.prepareChineseEngine hands its values here).
      */
     // Body in no file: how the keyboard is reset for the session after the keys' frame.
     public static final void resetKeyboard(boolean enabled, Object session, LongHolder closeGate, CandidateRenderer preparedEngine,

@@ -1185,14 +1185,15 @@ public final class PendingInsertKt implements PendingInsertSizes {
      * The keyboard root's prepareTextKeyboardChineseEngineIfNeeded (PrepareChineseEngineAction is its function reference): prepares
      * the Chinese engine when needed, with the input coordinator, the engine gate and the prepared engine (LongHolder,
      * CandidateRenderer, as in DictationUtils.scheduleTextKeyboardChineseEnginePrepareAfterKeysFrame), the closing flag, the scope,
-     * the states, the start time, the text host and a callback.
+     * the states, the start time, the text host and a callback. The same function as DictationUtils.resetKeyboard, which that
+     * scheduler (ResetWatcher.kt) calls after the keys' frame with the same sixteen values.
      */
-    // Body in no file: when the engine is prepared and which states it sets.
     public static final void prepareChineseEngine(boolean chineseInput, app.ime2.ImeSession coordinator, LongHolder gate,
             CandidateRenderer preparedEngine, java.util.concurrent.atomic.AtomicBoolean closing, kotlinx.coroutines.CoroutineScope scope,
             y2.MutableState2 engineState, y2.MutableState2 gateState, long startTimeMillis, y2.MutableState2 hiddenState,
             y2.MutableState2 lockState, boolean released, CandidateEngine textHost, y2.MutableState2 modeState,
             kotlin.jvm.functions.Function1 onResult, y2.MutableState2 focusState) {
-        throw new IllegalStateException("PendingInsertKt.prepareChineseEngine: body in no file");
+        DictationUtils.resetKeyboard(chineseInput, coordinator, gate, preparedEngine, closing, scope, engineState, gateState, startTimeMillis,
+                hiddenState, lockState, released, textHost, modeState, onResult, focusState);
     }
 }

@@ -12,7 +12,7 @@ data class Offset(val x: Float, val y: Float) {
     fun getDistance(): Float = Math.hypot(x.toDouble(), y.toDouble()).toFloat()
     fun getDistanceSquared(): Float = x * x + y * y
     /** The offset packed as Compose packs it: x's float bits high, y's low. */
-    val packedValue: Long get() = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+    val packedValue: Long get() = b4.c_2.c(x, y)
 
     companion object {
         val Zero = Offset(0f, 0f)

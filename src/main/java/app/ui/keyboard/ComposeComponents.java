@@ -3449,8 +3449,7 @@ public abstract class ComposeComponents {
      */
     public static final void iconButton(vector.IconVector icon, String label, k3.q_2 modifier, float size, float iconSize,
             float padding, long tint, kotlin.jvm.functions.Function0 onClick, runtime.Composer composer, int changed, int defaults) {
-        k3.q_2 clickable = androidx.compose.foundation.BackgroundKt.clickable(modifier == null ? k3.n_2.a : modifier, true, null,
-                null, onClick, 0);
-        IconViews.icon(icon, label, clickable, tint, composer, 0, 0);
+        IconViews.icon(icon, label, runtime.ModifierElements.withClick(modifier == null ? k3.n_2.a : modifier, onClick), tint,
+                composer, 0, 0);
     }
 }

@@ -89,6 +89,6 @@ public final class o1 {
 
     /** A corner radius of x and y, packed as Compose packs two floats (x in the high 32 bits). */
     public static long a(float x, float y) {
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+        return b4.c_2.c(x, y);
     }
 }

@@ -4,18 +4,7 @@ package io.sentry.android.core.internal.util;
 
 /** The decor view's draw listener over the frame scheduler, date provider, view action and draw callback: the stand-in records no frames. */
 public class OnDrawListener implements android.view.ViewTreeObserver.OnDrawListener {
-    public final android.view.View view;
-    public final Object frameScheduler;
-    public final Object dateProvider;
-    public final Object action;
-    public final Object drawCallback;
-
     public OnDrawListener(android.view.View view, Object frameScheduler, Object dateProvider, Object action, Object drawCallback) {
-        this.view = view;
-        this.frameScheduler = frameScheduler;
-        this.dateProvider = dateProvider;
-        this.action = action;
-        this.drawCallback = drawCallback;
     }
 
     @Override

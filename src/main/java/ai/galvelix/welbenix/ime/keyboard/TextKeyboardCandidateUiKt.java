@@ -178,9 +178,8 @@ public final class TextKeyboardCandidateUiKt {
         throw new IllegalStateException("TextKeyboardCandidateUiKt.handleCandidateEvent: body in no file");
     }
 
-    /** The candidate bar's confirmCandidate (app.keyboard.CandidateConfirmAction): the clear-editor and symbol-keyboard states, the index, the request id. */
-    // Body in no file: what confirming the candidate does with the two states
-    public static final void CandidateBar$confirmCandidate(y2.z1_2 onClearEditor, y2.z1_2 onSwitchToSymKeyboard, int index, long requestId) {
-        throw new IllegalStateException("TextKeyboardCandidateUiKt.CandidateBar$confirmCandidate: body in no file");
+    /** The candidate bar's confirmCandidate (app.keyboard.CandidateConfirmAction; CandidateBarJob's release calls it as app/keyboard/CandidateDrag.kt's confirmCandidate). */
+    public static final void CandidateBar$confirmCandidate(y2.z1_2 active, y2.z1_2 pendingSelection, int index, long requestId) {
+        app.keyboard.CandidateDragKt.confirmCandidate((androidx.compose.runtime.MutableState) active, (androidx.compose.runtime.MutableState) pendingSelection, index, requestId);
     }
 }
