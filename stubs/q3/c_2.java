@@ -27,13 +27,17 @@ public class c_2 {
     public static long i(float p0, long p1) {
         return b4.c_2.c(d(p1) * p0, e(p1) * p0);
     }
+    /** The offset p0 plus p1. */
     public static long h(long p0, long p1) {
-        return 0;
+        float x = Float.intBitsToFloat((int) (p0 >>> 32)) + Float.intBitsToFloat((int) (p1 >>> 32));
+        float y = Float.intBitsToFloat((int) p0) + Float.intBitsToFloat((int) p1);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
     public static String j(long p0) {
         return null;
     }
     public c_2(long p0) {
+        this.a_2 = p0;
     }
     public c_2() {
     }

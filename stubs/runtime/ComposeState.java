@@ -14,7 +14,7 @@ public class ComposeState implements y2.State, y2.z1_2, y2.t0_2, y2.MutableState
         runtime.LongStateHolder, runtime.FloatStateHolder, runtime.ValueState, runtime.MutableValue, compose.MutableState, compose.MutableState2,
         compose.DerivedState, compose.LongStateHolder, composer.MutableState2, composer.SnapshotState, y2.FlowStateReader, runtime.FlowStateReader,
         compose.FlowStateReader, androidx.compose.runtime.MutableState, androidx.compose.runtime.MutableLongState, androidx.compose.runtime.MutableIntState,
-        androidx.compose.runtime.MutableFloatState, app.state.MutableState2, app.state.LongStateHolder, app.state.ValueState,
+        androidx.compose.runtime.MutableFloatState, app.state.MutableState2, app.state.MutableState, app.state.LongStateHolder, app.state.ValueState,
         state.MutableState2, state.LongStateHolder, app.state.ReadableState, app.runtime.FlowStateReader, state.FlowStateReader {
     private Object value;
     private final kotlin.jvm.functions.Function0<?> calculation;

@@ -2,5 +2,17 @@
 package s4;
 
 public class LineEntry {
-    public android.text.Layout paragraph;
+    public Paragraph paragraph;
+    public int startLineIndex;
+    public int endLineIndex;
+
+    /** The paragraph of the entry, with its platform text layout. */
+    public static class Paragraph {
+        public TextLayout textLayout;
+    }
+
+    /** A paragraph's text layout: the platform layout. */
+    public static class TextLayout {
+        public android.text.Layout layout;
+    }
 }

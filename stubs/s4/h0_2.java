@@ -7,7 +7,12 @@ public class h0_2 {
     public static boolean a(long first, long second) {
         return first == second;
     }
-    public static Object b;
+    /** TextRange.Zero. */
+    public static long b;
+    /** Whether a packed text range is collapsed (start == end). */
+    public static boolean b(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
     public static int c;
     public static Object d(long p0) {
         return null;

@@ -16,4 +16,9 @@ public class a0_2 {
         this.b = selection;
         this.c = composition;
     }
+
+    /** copy: mask bit 1 keeps the text, bit 2 the selection, bit 4 the composition; the others are the given ones. */
+    public static a0_2 b(a0_2 value, s4.f_2 text, long selection, int mask) {
+        return new a0_2((mask & 1) != 0 ? value.a : text, (mask & 2) != 0 ? value.b : selection, (mask & 4) != 0 ? value.c : null);
+    }
 }

@@ -13,4 +13,9 @@ public final class SelectionGestures {
             kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Whether a selection handle is within the field's visible bounds: the stand-in lays out nothing, so it has no bounds. */
+    public static boolean isHandleVisible(SnapshotInfo manager, boolean isStartHandle) {
+        return false;
+    }
 }

@@ -6,6 +6,7 @@ import android.content.res.Configuration;
 
 import app.billing.DictionaryStore;
 import app.config.ApiMode;
+import app.flow2.RouteUrls;
 import app.flow2.SyncManager;
 import app.settings2.SettingsStore;
 import app.update2.DownloadSession;
@@ -39,9 +40,16 @@ public final class IconLibraryCancel {
                 new app.voice.EventLogStore(new java.io.File(app.getFilesDir(), "support_log.jsonl"), container.appScope), marker);
         container.logger = tracker;
         container.analytics = new observability.AuthAnalytics(tracker);
-        // The account session: its client takes the built-in address of SubscriptionSync, and its telemetry log is kept
-        // as one string in the app's preferences.
-        app.speech.SubscriptionSync authConfig = new app.speech.SubscriptionSync(null, null, 3);
+        // The account session: its client takes the main API address that the settings give (the developer settings'
+        // main-API override, AppSettings.mainApiBaseUrlOverride, when it is a valid http(s) address, else SubscriptionSync's
+        // built-in address), read afresh on each call; its telemetry log is kept as one string in the app's preferences.
+        String builtInBaseUrl = (String) new app.speech.SubscriptionSync(null, null, 3).baseUrlProvider.invoke();
+        kotlin.jvm.functions.Function0 baseUrl = () -> {
+            String override = mainApiBaseUrlOverride(settings);
+            String valid = override == null ? null : RouteUrls.normalizeBaseUrl(override, RouteUrls.HTTP_SCHEMES);
+            return valid != null ? valid : builtInBaseUrl;
+        };
+        app.speech.SubscriptionSync authConfig = new app.speech.SubscriptionSync(builtInBaseUrl, baseUrl, 0);
         app.session.SessionManager authApi = new app.session.SessionManager(2);
         authApi.httpClient = authConfig.apiClient;
         authApi.baseUrlProvider = authConfig.baseUrlProvider;
@@ -80,5 +88,15 @@ public final class IconLibraryCancel {
             throw new IllegalStateException(e);
         }
         return container;
+    }
+
+    /** The stored main-API address override, or null. */
+    private static String mainApiBaseUrlOverride(SettingsStore settings) {
+        try {
+            return ((app.settings.AppSettings) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(settings.getSettings(), continuation))).mainApiBaseUrlOverride;
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

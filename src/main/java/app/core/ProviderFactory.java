@@ -23,11 +23,11 @@ public final class ProviderFactory implements Provider2 {
         // Kind 0 builds the update listener registry. Any other kind builds a ComposedLayout.
         switch (this.kind) {
             case 0: {
-                Context context = ((AppModule) this.flowHolder.value).context;
+                Context context = ((AppModule) this.flowHolder.target).context;
                 return new UpdateListenerRegistry(context);
             }
             default: {
-                Context context2 = ((AppModule) this.flowHolder.value).context;
+                Context context2 = ((AppModule) this.flowHolder.target).context;
                 return new ComposedLayout(context2);
             }
         }

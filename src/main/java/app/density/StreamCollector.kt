@@ -6,8 +6,8 @@ import app.coroutine.AudioChunkStream
 import app.coroutine.WithContextCall
 import app.welbenix.core.FlowCollectorWrapper
 import app.geometry.Distance
-import app.keyboard.DelayedFlagSetter
-import app.services.HistoryRepository
+import app.density.StreamHostCollector as DelayedFlagSetter
+import app.density.StreamHost as HistoryRepository
 import app.textselection.SelectionDefaults
 import kotlinx.coroutines.delay
 

@@ -11,7 +11,7 @@ internal class CharTransformer(
         when (mode) {
             0 -> {
                 // Caps lock or an upper-case key shifts only the letters a..z.
-                val shifted = owner.capsLockFlow.value || character.isUpperCase()
+                val shifted = owner.capsLockFlow() || character.isUpperCase()
                 // Lowercasing first keeps other letters unshifted, so 'É' under caps lock commits
                 // as 'é'.
                 val lower = character.lowercaseChar()

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.flow2.SyncManager;
 import app.ime.ImeKeyboardClearEditor;
 import app.ime2.ImeSession;
-import app.voice2.VoiceSessionRetryAudioStore;
+import app.speech.FlowHolder;
 
 /**
  * Callable reference with three arguments that forwards a clear-all request, together with every
@@ -26,7 +26,7 @@ public final class ClearAllKeyboardTextAction extends kotlin.jvm.internal.Adapte
     public final y2.t0_2 voiceState;
     public final y2.t0_2 voiceAudioState;
     public final y2.t0_2 retryState;
-    public final VoiceSessionRetryAudioStore retryAudioStore;
+    public final FlowHolder retryAudioStore;
     public final String fallbackText;
     public final y2.t0_2 candidateState;
     public final y2.t0_2 refinementUiState;
@@ -38,7 +38,7 @@ public final class ClearAllKeyboardTextAction extends kotlin.jvm.internal.Adapte
     public final SyncManager dependencies;
     public final y2.t0_2 candidateListState;
     public final y2.t0_2 inputModeState;
-    public final CachedRefinementUiState cachedRefinementUiState;
+    public final SearchSession cachedRefinementUiState;
     public final y2.t0_2 keyboardPanelState;
     public final y2.t0_2 echoState;
     public final y2.t0_2 layoutSelectorState;
@@ -52,7 +52,7 @@ public final class ClearAllKeyboardTextAction extends kotlin.jvm.internal.Adapte
     public final y2.t0_2 lastClearState;
     public final y2.t0_2 clearedState;
 
-    public ClearAllKeyboardTextAction(long generation, com.google.crypto.tink.internal.q_2 voiceCoordinator, String fallbackText, VoiceSessionRetryAudioStore retryAudioStore, kotlin.jvm.functions.Function1 onClearHandled, ImeKeyboardClearEditor clearEditor, CachedRefinementUiState cachedRefinementUiState, CandidateEngine textHost, KeyboardTextOperationMutex mutex, SyncManager dependencies, CoroutineScope scope, y2.t0_2 keyboardTextState, y2.t0_2 selectionState, y2.t0_2 composingState, y2.t0_2 cursorState, y2.t0_2 panelState, y2.t0_2 voiceState, y2.t0_2 voiceAudioState, y2.t0_2 retryState, y2.t0_2 candidateState, y2.t0_2 refinementUiState, y2.t0_2 clearTokenState, y2.t0_2 dependenciesState, y2.t0_2 panelVisualState, y2.t0_2 clearGestureState, y2.t0_2 candidateListState, y2.t0_2 inputModeState, y2.t0_2 keyboardPanelState, y2.t0_2 echoState, y2.t0_2 layoutSelectorState, y2.t0_2 layoutState, y2.t0_2 viewportState, y2.t0_2 floatingState, y2.t0_2 expandedState, y2.t0_2 focusState, y2.t0_2 pendingState, y2.t0_2 lastClearState, y2.t0_2 clearedState, ImeSession inputCoordinator) {
+    public ClearAllKeyboardTextAction(long generation, com.google.crypto.tink.internal.q_2 voiceCoordinator, String fallbackText, FlowHolder retryAudioStore, kotlin.jvm.functions.Function1 onClearHandled, ImeKeyboardClearEditor clearEditor, SearchSession cachedRefinementUiState, CandidateEngine textHost, KeyboardTextOperationMutex mutex, SyncManager dependencies, CoroutineScope scope, y2.t0_2 keyboardTextState, y2.t0_2 selectionState, y2.t0_2 composingState, y2.t0_2 cursorState, y2.t0_2 panelState, y2.t0_2 voiceState, y2.t0_2 voiceAudioState, y2.t0_2 retryState, y2.t0_2 candidateState, y2.t0_2 refinementUiState, y2.t0_2 clearTokenState, y2.t0_2 dependenciesState, y2.t0_2 panelVisualState, y2.t0_2 clearGestureState, y2.t0_2 candidateListState, y2.t0_2 inputModeState, y2.t0_2 keyboardPanelState, y2.t0_2 echoState, y2.t0_2 layoutSelectorState, y2.t0_2 layoutState, y2.t0_2 viewportState, y2.t0_2 floatingState, y2.t0_2 expandedState, y2.t0_2 focusState, y2.t0_2 pendingState, y2.t0_2 lastClearState, y2.t0_2 clearedState, ImeSession inputCoordinator) {
         // The name and signature strings identify the referenced function for reflection and
         // equality, so they must stay in step with the target's real parameter list.
         super(3, kotlin.jvm.internal.Intrinsics.Kotlin.class, "requestClearAllKeyboardText", "KeyboardRootContent$requestClearAllKeyboardText(Lkotlinx/coroutines/CoroutineScope;Lai/galvelix/welbenix/ime/keyboard/KeyboardTextOperationMutex;Lai/galvelix/welbenix/ime/ImeKeyboardClearEditor;JLai/galvelix/welbenix/domain/input/KeyboardInputCoordinator;Lai/galvelix/welbenix/ime/keyboard/KeyboardRootKt$KeyboardRootContent$textHost$1$1;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Lai/galvelix/welbenix/domain/voice/VoiceSessionRetryAudioStore;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lai/galvelix/welbenix/domain/voice/KeyboardVoiceSessionCoordinator;Lai/galvelix/welbenix/domain/FlowDependencies;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lai/galvelix/welbenix/ime/keyboard/CachedRefinementUiState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Lai/galvelix/welbenix/ime/keyboard/KeyboardClearAllContextToken;Lai/galvelix/welbenix/ime/keyboard/KeyboardPanel;Lai/galvelix/welbenix/ime/keyboard/VoicePanelVisualState;Lai/galvelix/welbenix/ime/keyboard/KeyboardClearGesture;)V", 0);

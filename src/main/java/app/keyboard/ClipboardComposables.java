@@ -442,6 +442,9 @@ public final class ClipboardComposables {
     // Body in no file: the close icon's content of the emoji panel's dialog (DialogContent case 0).
     public static composition.ComposableContent closeIconContent;
 
+    // Body in no file: the clipboard list's leading item, the one item it shows while history is off (HistoryLoader).
+    public static g3.c_2 leadingItem;
+
     /**
      * A keyboard panel over the search field's value (DialogContent's default case is its restart): the main and attribute key
      * lists, whether it is enabled, two actions, the item callback, the search index, whether it is expanded, whether the primary

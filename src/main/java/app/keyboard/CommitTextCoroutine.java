@@ -20,7 +20,7 @@ import y2.t0_2;
  * earlier. Otherwise it drops the pending capture.
  */
 public final class CommitTextCoroutine extends SuspendLambda implements Function1<Object, Object> {
-    public final InputEvent contextRef;
+    public final RecentSymbolContext contextRef;
     public final ComposingSession connectionHolder;
     public final CandidateEngine queryHelper;
     public final t0_2 sourceFlow;
@@ -30,7 +30,7 @@ public final class CommitTextCoroutine extends SuspendLambda implements Function
     public final t0_2 flowS;
     public final t0_2 flowT;
 
-    public CommitTextCoroutine(InputEvent inputEvent, ComposingSession composingSession, CandidateEngine candidateEngine, t0_2 sourceFlow, t0_2 targetFlow, ImeSession imeSession, long startTime, t0_2 flowS, t0_2 flowT, Continuation continuation) {
+    public CommitTextCoroutine(RecentSymbolContext inputEvent, ComposingSession composingSession, CandidateEngine candidateEngine, t0_2 sourceFlow, t0_2 targetFlow, ImeSession imeSession, long startTime, t0_2 flowS, t0_2 flowT, Continuation continuation) {
         super(1, continuation);
         this.contextRef = inputEvent;
         this.connectionHolder = composingSession;
@@ -51,12 +51,12 @@ public final class CommitTextCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        InputEvent currentEvent = DictationUtils.currentInputEvent(this.queryHelper, this.sourceFlow, this.targetFlow);
+        RecentSymbolContext currentEvent = DictationUtils.currentInputEvent(this.queryHelper, this.sourceFlow, this.targetFlow);
         ComposingSession composingSession = this.connectionHolder;
         // If a newer input event has replaced the one this task was created for, the composing
         // session is reset instead of committing.
         if (this.contextRef.equals(currentEvent)) {
-            InputEvent value = this.contextRef;
+            RecentSymbolContext value = this.contextRef;
             long revision = value.revision;
             long startTime = this.startTime;
             t0_2 staleState = this.flowS;

@@ -34,7 +34,7 @@ public final class ComposeStateCollector extends SuspendLambda implements Functi
     public final EventSink sink;
     public final ImeSession session;
     public final long sequence;
-    public final AppSettingsHolder settings;
+    public final CandidateEngine settings;
     public final MutableState2 voiceState;
     public final MutableState2 transcriptState;
     public final MutableState2 candidatesState;
@@ -45,11 +45,11 @@ public final class ComposeStateCollector extends SuspendLambda implements Functi
     public final MutableState2 pendingTextState;
     public final ComposingSession composing;
     public final CoroutineScope scope;
-    public final ClipboardManager2 clipboard;
+    public final KeyboardTextOperationMutex clipboard;
     public final MutableState2 errorState;
     public final LongStateHolder timerHolder;
 
-    public ComposeStateCollector(boolean enabled, ProcessingStatus processing, MutableState2 requestIdState, MutableState2 sessionState, MutableState2 inputModeState, MutableState2 pendingInsertState, MutableState2 dictationState, EventSink sink, ImeSession session, long sequence, AppSettingsHolder settings, MutableState2 voiceState, MutableState2 transcriptState, MutableState2 candidatesState, MutableState2 composingState, MutableState2 selectionState, MutableState2 cursorState, Function1 onDone, MutableState2 pendingTextState, ComposingSession composing, CoroutineScope scope, ClipboardManager2 clipboard, MutableState2 errorState, LongStateHolder timerHolder, Continuation completion) {
+    public ComposeStateCollector(boolean enabled, ProcessingStatus processing, MutableState2 requestIdState, MutableState2 sessionState, MutableState2 inputModeState, MutableState2 pendingInsertState, MutableState2 dictationState, EventSink sink, ImeSession session, long sequence, CandidateEngine settings, MutableState2 voiceState, MutableState2 transcriptState, MutableState2 candidatesState, MutableState2 composingState, MutableState2 selectionState, MutableState2 cursorState, Function1 onDone, MutableState2 pendingTextState, ComposingSession composing, CoroutineScope scope, KeyboardTextOperationMutex clipboard, MutableState2 errorState, LongStateHolder timerHolder, Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
         this.processing = processing;
@@ -144,10 +144,10 @@ public final class ComposeStateCollector extends SuspendLambda implements Functi
 
             // The state update must run before the switch to Voice mode below. When the collector
             // is disabled, both always run while in Keys mode.
-            DictationUtils.updateStateFromCommit(this.session, this.sequence, this.settings, inputMode, this.voiceState, this.transcriptState, this.candidatesState, this.composingState, this.selectionState, this.cursorState, this.onDone, this.pendingTextState, this.composing, this.scope, this.clipboard, this.errorState);
+            DictationUtils.revealExistingPanel(this.session, this.sequence, this.settings, inputMode, this.voiceState, this.transcriptState, this.candidatesState, this.composingState, this.selectionState, this.cursorState, this.onDone, this.pendingTextState, this.composing, this.scope, this.clipboard, this.errorState);
             LongStateHolder timer = this.timerHolder;
             InputMode2 voice = InputMode2.Voice;
-            DictationUtils.launchVoiceMode(this.composing, inputMode, timer, voice);
+            PendingInsertKt.applyMode(this.composing, inputMode, timer, voice);
         }
 
         return Unit.INSTANCE;

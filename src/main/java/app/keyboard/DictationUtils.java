@@ -376,12 +376,12 @@ public final class DictationUtils implements DictationSizes {
     }
 
     /**
-     * What the language key's long press reads for the keyboard-languages route (ActionRunner kind 1: the panel closes when it is
-     * true, expands when it is false); "keyboard_languages" is also the main app's route to that settings panel (RouteNavigator).
+     * The language key's long press opens the main app on the keyboard-languages route (ActionRunner kind 1: the panel closes
+     * when it is true, expands when it is false), as SettingsReadTask opens the settings route and hands the same result to
+     * KeyboardPanelState.updateExpanded: the same call as PendingInsertKt.openAppScreen.
      */
-    // Body in no file: what is read (or opened) for the route, and when it is true.
     public static final boolean readSetting(android.content.Context context, String p1) {
-        throw new IllegalStateException("DictationUtils.readSetting: body in no file");
+        return PendingInsertKt.openAppScreen(context, p1);
     }
 
     /**

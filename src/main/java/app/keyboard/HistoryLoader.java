@@ -142,7 +142,7 @@ public final class HistoryLoader implements kotlin.jvm.functions.Function1 {
             }
 
             if (!alreadyListed) {
-               CurrentSelectionItem currentItem = new CurrentSelectionItem(current, show, this.coroutineScope, this.onItemAction, this.expandedItem, this.context, this.repository, hiddenId, this.prefs, this.pendingAction, this.pendingIndex, this.editingItem, itemsState, this.deletingItem, this.renamingItem, this.sharingItem);
+               ClipboardPasteContent currentItem = new ClipboardPasteContent(current, show, this.coroutineScope, this.onItemAction, this.expandedItem, this.context, this.repository, hiddenId, this.prefs, this.pendingAction, this.pendingIndex, this.editingItem, itemsState, this.deletingItem, this.renamingItem, this.sharingItem);
                e2.u_2.a(listScope, "current", new g3.c_2(20142422, currentItem, true), 2);
             }
          }
@@ -154,7 +154,7 @@ public final class HistoryLoader implements kotlin.jvm.functions.Function1 {
       int count = visible.size();
       DispatchLambda itemKey = new DispatchLambda(keyOf, 26, visible);
       e2.i_2 itemType = new e2.i_2(1, visible);
-      TranslationListItem itemContent = new TranslationListItem(visible, this.coroutineScope, this.onItemAction, this.expandedItem, this.context, this.repository, this.onNavigate, current, hiddenId, this.prefs, this.pendingAction, itemsState, this.deletingItem, this.pendingIndex, this.editingItem, this.renamingItem, this.sharingItem);
+      TranslationListItem itemContent = new TranslationListItem(visible, this.coroutineScope, this.onItemAction, (runtime.MutableState2)this.expandedItem, this.context, this.repository, this.onNavigate, current, (runtime.LongStateHolder)hiddenId, this.prefs, (runtime.MutableState2)this.pendingAction, (runtime.MutableState2)itemsState, (runtime.MutableState2)this.deletingItem, (runtime.MutableState2)this.pendingIndex, (runtime.MutableState2)this.editingItem, (runtime.MutableState2)this.renamingItem, (runtime.MutableState2)this.sharingItem);
       g3.c_2 content = new g3.c_2(-632812321, itemContent, true);
       ((e2.j)listScope).o(count, itemKey, itemType, content);
       y2.z1_2 available = this.promptAvailable;

@@ -12,6 +12,11 @@ import app.ime2.PreferredPhraseSource
 import input.InputFieldState
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicBoolean
+import app.keyboard.commands.*
+import app.keyboard.TextKeyboardCommandRunner as CommandExecutor
+import app.keyboard.CandidateEngine as KeyboardState
+import app.keyboard.KeyboardTextOperationMutex as ClipboardManager2
+import app.keyboard.LongHolder as RecoveryPolicy
 
 /**
  * Runs one IME command. It supersedes any active command, records this one as active, executes it,
@@ -117,7 +122,7 @@ class ImeCommandProcessor(
                 logSink,
             ),
             SessionStateCallback(session, queueState),
-            KeyboardActionFunction(inputFieldState, stateE, replayState, 10),
+            KeyboardActionFunction(inputFieldState, stateE, replayState, 10) as () -> Unit,
             KeyboardStateCallback(13, keyboardState),
             CommandCallback(keyboardView),
             TextCommitHandler(
@@ -224,7 +229,7 @@ class ImeCommandProcessor(
                 // Deferral requires ownership, this command still being active, and a pending
                 // replay at this timestamp. The action is then stored on the active command for
                 // later.
-                if (owned && active != null && stateD.value.hasPendingReplay(timestamp)) {
+                if (owned && active != null && stateD.value.matchesRevision(timestamp)) {
                     engineState.value = ImeCommand(active.id, active.timeoutAt, active.pending, result.action)
                     logSink("ime.text_keyboard_command_deferred id=$id reason=chinese_engine_replay_pending")
                 } else if (active != null) {

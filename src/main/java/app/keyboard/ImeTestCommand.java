@@ -1,6 +1,6 @@
 package app.keyboard;
 
-import app.ime2.InputLanguage;
+import app.ime2.InputLanguage2;
 import app.ime2.InputMethod;
 
 import java.util.List;
@@ -13,7 +13,7 @@ public final class ImeTestCommand {
    public final ToolbarAction action;
    public final String translationLanguage;
    public final String textKeyboardInput;
-   public final InputLanguage textKeyboardMode;
+   public final InputLanguage2 textKeyboardMode;
    public final InputMethod textKeyboardPinyinLayout;
    public final int textKeyboardRepeat;
    public final boolean textKeyboardResetBeforeRun;
@@ -21,7 +21,7 @@ public final class ImeTestCommand {
    public final boolean textKeyboardExpandCandidates;
    public final Object textKeyboardSteps;
 
-   public ImeTestCommand(String commandId, ToolbarAction action, String translationLanguage, String textKeyboardInput, InputLanguage textKeyboardMode, InputMethod textKeyboardPinyinLayout, int textKeyboardRepeat, boolean textKeyboardResetBeforeRun, Integer textKeyboardCandidateIndex, boolean textKeyboardExpandCandidates, List textKeyboardSteps) {
+   public ImeTestCommand(String commandId, ToolbarAction action, String translationLanguage, String textKeyboardInput, InputLanguage2 textKeyboardMode, InputMethod textKeyboardPinyinLayout, int textKeyboardRepeat, boolean textKeyboardResetBeforeRun, Integer textKeyboardCandidateIndex, boolean textKeyboardExpandCandidates, List textKeyboardSteps) {
       this.commandId = commandId;
       this.action = action;
       this.translationLanguage = translationLanguage;
@@ -68,7 +68,7 @@ public final class ImeTestCommand {
       int languageHash = (actionHash + (translationLanguage == null ? 0 : translationLanguage.hashCode())) * 31;
       String textKeyboardInput = this.textKeyboardInput;
       int inputHash = (languageHash + (textKeyboardInput == null ? 0 : textKeyboardInput.hashCode())) * 31;
-      InputLanguage textKeyboardMode = this.textKeyboardMode;
+      InputLanguage2 textKeyboardMode = this.textKeyboardMode;
       int modeHash = (inputHash + (textKeyboardMode == null ? 0 : textKeyboardMode.hashCode())) * 31;
       InputMethod textKeyboardPinyinLayout = this.textKeyboardPinyinLayout;
       int layoutHash = (modeHash + (textKeyboardPinyinLayout == null ? 0 : textKeyboardPinyinLayout.hashCode())) * 31;

@@ -1,6 +1,6 @@
 package app.keyboard;
 
-import app.ime2.KeyboardMode;
+import app.keyboard.KeyLayer;
 
 // Ordinal lookup table used by switch statements over KeyboardMode.
 public abstract class ModeSwitchMap {
@@ -12,7 +12,7 @@ public abstract class ModeSwitchMap {
     static {
         // Sized from values() so the array fits every mode even when the enum has more constants
         // than those mapped.
-        int[] modes = new int[KeyboardMode.values().length];
+        int[] modes = new int[KeyLayer.values().length];
         try {
             // Each entry is set in its own try so a failure on one mode still leaves the others
             // set.

@@ -10,6 +10,10 @@ import input.InputHost
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import tasks.BackgroundTask
+import app.keyboard.modesync.*
+import app.keyboard.CandidateEngine as ComposingSession
+import app.keyboard.PendingChineseInputState as Notice
+import app.keyboard.InputMode2 as InputMode
 
 /**
  * One class for two jobs chosen by variant: 0 loads modes, 1 applies a suggestion or text; fields
@@ -126,7 +130,7 @@ class ModeSyncCoroutine private constructor(
                 notice.value = Notice(0L, 31, null, null)
                 setActive(active, false)
                 showMessage(message, onMessage!!, "no_enabled_text_modes", false)
-                ImeSession.reset(imeSession)
+                imeSession.reset(kotlinx.coroutines.Dispatchers.IO)
                 switchInputMode(host!!, mode!!, voiceModeId!!, InputMode.Voice)
             }
             // Runs whether or not the fallback above fired, so an empty mode list is still passed

@@ -46,16 +46,17 @@ public final class PendingInsertKt implements PendingInsertSizes {
 
     /**
      * Opens the main app in a new task; a route goes as the host of a VIEW intent's data, the form
-     * that links.StringResources.getTargetRoute reads.
+     * that links.StringResources.getTargetRoute reads. Returns true once started: SettingsReadTask and StorageInitializer hand
+     * the result to the panel state (a failed start is caught there and counts as false).
      */
-    public static final kotlin.Unit openAppScreen(android.content.Context context, String route) {
+    public static final Boolean openAppScreen(android.content.Context context, String route) {
         android.content.Intent intent = new android.content.Intent().setClassName(context, "ai.galvelix.welbenix.MainActivity")
                 .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
         if (route != null) {
             intent.setAction(android.content.Intent.ACTION_VIEW).setData(new android.net.Uri.Builder().authority(route).build());
         }
         context.startActivity(intent);
-        return kotlin.Unit.INSTANCE;
+        return Boolean.TRUE;
     }
 
     /**
@@ -1195,5 +1196,28 @@ public final class PendingInsertKt implements PendingInsertSizes {
             kotlin.jvm.functions.Function1 onResult, y2.MutableState2 focusState) {
         DictationUtils.resetKeyboard(chineseInput, coordinator, gate, preparedEngine, closing, scope, engineState, gateState, startTimeMillis,
                 hiddenState, lockState, released, textHost, modeState, onResult, focusState);
+    }
+
+    /**
+     * The keyboard root's clear-all request (ClearAllKeyboardTextAction is its function reference, with the root's scope, text
+     * mutex, clear editor, generation, input coordinator, text host, states, retry-audio store, voice coordinator and
+     * dependencies, then the clear token, the panel and the voice panel's visual state, and the defaults mask). Parameter names
+     * are the reference's fields.
+     */
+    // Body in no file: what the clear-all clears (editor text, composition, voice result, panels) and which states it resets.
+    public static final void requestClearAllKeyboardText(kotlinx.coroutines.CoroutineScope scope, KeyboardTextOperationMutex mutex,
+            app.ime.ImeKeyboardClearEditor clearEditor, long generation, app.ime2.ImeSession inputCoordinator,
+            CandidateEngine textHost, y2.t0_2 keyboardTextState, y2.t0_2 selectionState, y2.t0_2 composingState,
+            y2.t0_2 cursorState, y2.t0_2 panelState, y2.t0_2 voiceState, y2.t0_2 voiceAudioState, y2.t0_2 retryState,
+            app.speech.FlowHolder retryAudioStore, String fallbackText, y2.t0_2 candidateState, y2.t0_2 refinementUiState,
+            y2.t0_2 clearTokenState, y2.t0_2 dependenciesState, y2.t0_2 panelVisualState, y2.t0_2 clearGestureState,
+            com.google.crypto.tink.internal.q_2 voiceCoordinator, app.flow2.SyncManager dependencies,
+            y2.t0_2 candidateListState, y2.t0_2 inputModeState, SearchSession cachedRefinementUiState,
+            y2.t0_2 keyboardPanelState, y2.t0_2 echoState, y2.t0_2 layoutSelectorState, y2.t0_2 layoutState,
+            y2.t0_2 viewportState, y2.t0_2 floatingState, y2.t0_2 expandedState, y2.t0_2 focusState,
+            kotlin.jvm.functions.Function1 onClearHandled, y2.t0_2 pendingState, y2.t0_2 lastClearState,
+            y2.t0_2 clearedState, KeyboardClearAllContextToken clearToken, KeyboardPanel clearPanel,
+            VoiceInputState clearVisualState, int mask) {
+        throw new IllegalStateException("PendingInsertKt.requestClearAllKeyboardText: body in no file");
     }
 }

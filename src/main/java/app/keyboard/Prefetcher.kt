@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import runtime.LongStateHolder
 
 /**
  * A small grab-bag of "background preparation" helpers: a caret that blinks,

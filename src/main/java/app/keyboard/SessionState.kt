@@ -81,6 +81,7 @@ import voice.ShortRecording
 import voice.VoiceEvent
 import app.voice2.VoiceIntent
 import kotlin.jvm.internal.Ref
+import app.keyboard.VoiceRetryContext as RetryRequest
 
 class SessionState(
     @JvmField val host: SessionHost?,

@@ -164,14 +164,14 @@ public abstract class SpeechStateUtils {
     }
 
     /**
-     * Returns true when allow is set or the entitlement is unlimited. Otherwise a null or
+     * Returns true when allow is set or the entitlement's quota is exceeded. Otherwise a null or
      * non-positive token limit never counts as reached; for example, 500 used against a limit of
      * 500 is reached.
      */
     public static final boolean isLimitReached(UserSession userSession, boolean allow) {
 
         UsageState weeklyUsage = userSession.weeklyUsage;
-        if (!allow && !userSession.entitlement.unlimited) {
+        if (!allow && !userSession.entitlement.quotaExceeded) {
             Number tokens = weeklyUsage.outputTokensLimit;
             return tokens != null && tokens.intValue() > 0 && weeklyUsage.outputTokensUsed >= tokens.intValue();
         } else {

@@ -8,9 +8,9 @@ import android.content.Context;
 public final class StorageInitializer implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final boolean shouldLoad;
-   public final KeyboardInputState dataStore;
+   public final KeyboardPanelState dataStore;
    public final Context context;
-   public StorageInitializer(boolean shouldLoad, KeyboardInputState dataStore, Context context, int kind) {
+   public StorageInitializer(boolean shouldLoad, KeyboardPanelState dataStore, Context context, int kind) {
       super();
       this.kind = kind;
       this.shouldLoad = shouldLoad;
@@ -25,13 +25,13 @@ public final class StorageInitializer implements kotlin.jvm.functions.Function0 
             // Nothing is loaded when loading is off or the state is busy, so an edit in progress
             // is never replaced.
             if (this.shouldLoad && !this.dataStore.isBusy()) {
-               this.dataStore.replaceSelection(DictationUtils.storeFor(this.context, "dictionary"));
+               this.dataStore.updateExpanded(PendingInsertKt.openAppScreen(this.context, "dictionary"));
             }
 
             return kotlin.Unit.INSTANCE;
          default:
             if (this.shouldLoad && !this.dataStore.isBusy()) {
-               this.dataStore.replaceSelection(DictationUtils.storeFor(this.context, "history"));
+               this.dataStore.updateExpanded(PendingInsertKt.openAppScreen(this.context, "history"));
             }
 
             return kotlin.Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.keyboard
 
 import kotlinx.coroutines.Dispatchers
+import app.keyboard.TextKeyboardCommandRunner as ImeController
 
 /**
  * Mode 0 commits the text directly; any other mode routes it through input processing as an

@@ -14,6 +14,8 @@ import app.text.EditorBuffer
 import kotlinx.coroutines.Dispatchers
 import app.tracking.ClearTracker
 import com.google.crypto.tink.internal.q_2
+import app.keyboard.clear.*
+import app.keyboard.CandidateEngine as AppSettingsHolder
 
 /**
  * Suspend lambda that clears editor text for one field, either all text when there is no composing
@@ -135,7 +137,7 @@ class TextInputCoroutine(
                         // Once the edit has been sent, a failure leaves the outcome unknown.
                         var attempted = false
                         try {
-                            val target = ClearTracker.findTarget(batch, editType, readChanged(imeSession, fieldId, composingFlow))
+                            val target = ClearTracker.readSelectionSnapshot(batch, editType, readChanged(imeSession, fieldId, composingFlow))
                             // Any failed precondition aborts before beginBatchEdit, so no batch is
                             // left open.
                             if (target == null || generation != tracker.generation || !isCurrent() ||

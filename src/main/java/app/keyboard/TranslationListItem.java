@@ -95,7 +95,7 @@ public final class TranslationListItem extends Lambda implements Function4 {
             // Wraps the clip text and id in a TextEntry with no extra value; this entry keys most
             // of the remembered callbacks below.
             final TextEntry textEntry = new TextEntry(item.text, item.id, null, 4);
-            boolean interactive = !ClipboardComposablesKt.readFlag(this.pending);
+            boolean interactive = !ClipboardComposables.readFlag(this.pending);
             boolean saved = item.pinned;
             List list = (List) this.sourceTranslations.getValue();
             boolean alreadySaved = false;
@@ -126,7 +126,7 @@ public final class TranslationListItem extends Lambda implements Function4 {
             boolean entryChanged = ((ComposerImpl) composer).changed(textEntry);
             Object object5 = ((ComposerImpl) composer).rememberedValue();
             if (entryChanged || object5 == EmptyMarker.EMPTY) {
-                object5 = new EntrySelectCallback(textEntry, 0, translationState);
+                object5 = new app.history.LambdaDispatcher(textEntry, 0xB, translationState);
                 ((ComposerImpl) composer).updateRememberedValue(object5);
             }
             final Function1 onMoveUp = (Function1) object5;
@@ -184,7 +184,7 @@ public final class TranslationListItem extends Lambda implements Function4 {
             }
             // The final two integers are the change and default masks for the callee; the null
             // slot takes its default.
-            ClipboardComposablesKt.clipboardPhraseItem(item.text, interactive, saved, alreadySaved, isCurrent, onMoveUp, onPress, onLongPress, onDelete, onMoveDown, onDrag, null, (Function0) object14, (ComposerImpl) composer, 0, 2048);
+            ClipboardComposables.ClipboardPhraseItem(item.text, interactive, saved, alreadySaved, isCurrent, onMoveUp, onPress, onLongPress, onDelete, onMoveDown, onDrag, null, (Function0) object14, (ComposerImpl) composer, 0, 2048);
             ((ComposerImpl) composer).end(false);
         }
         return Unit.INSTANCE;

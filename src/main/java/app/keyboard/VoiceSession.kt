@@ -9,6 +9,8 @@ import androidx.datastore.preferences.protobuf.p_2
 import app.editor.EditorSnapshot
 import app.engine.RecognizerSet
 import app.haptics.HapticPerformer
+import app.history3.HistoryStore
+import app.keyboard.SpeechError as VoiceErrorKind
 import app.scroll.ScrollPosition
 import app.ui.PanelLayout
 import app.voice.AudioConfig
@@ -163,7 +165,7 @@ class VoiceSession(
     val indicatorState: MutableState<Any?>,
     val pendingInsertState: MutableState<String?>,
     val lastEndedGenerationState: MutableState<Long?>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val startedAt = SystemClock.elapsedRealtime()

@@ -4,8 +4,10 @@ import android.os.SystemClock
 import app.ralrolia.RalroLiaFailure
 import app.ralrolia.RalroLiaFailureCategory
 import app.engine.VoiceEngine
-import app.history.HistoryRecord
-import app.history.HistoryRecordStatus
+import app.history3.HistoryRecord
+import app.history3.RecordStatus as HistoryRecordStatus
+import app.keyboard.SpeechError as PermissionState
+import app.keyboard.SelectionOrResult as VoiceIntent
 import runtime.MutableState2
 import app.state.ProgressState
 import app.voice.AudioCapture
@@ -64,7 +66,7 @@ internal suspend fun CoroutineScope.interruptVoiceSession(
         val message = if (timedOut.element) "transcription_timeout" else "transcription_interrupted"
         val handled = failureHandler.emitFailure(
             turn,
-            RalroLiaFailure(RalroLiaFailureCategory.Protocol, message),
+            RalroLiaFailure(RalroLiaFailureCategory.Protocol, message, null),
         )
         // When the handler declines a RalroLia failure, the audio is discarded and no history,
         // message or state reset happens.

@@ -1,6 +1,7 @@
 package app.keyboard
 
 import androidx.compose.runtime.MutableState
+import app.keyboard.VoicePhase as VoiceInputState
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
@@ -10,7 +11,7 @@ import kotlinx.coroutines.delay
 /**
  * Cancels a voice session left active too long, but only if it is still the same generation.
  */
-private class VoiceWatchdog(private val service: VoiceSession, private val generation: Long, private val timedOut: Ref.BooleanRef, private val job: Job?, private val stateFlow: MutableState<VoiceInputState>, private val logger: (String) -> Unit) {
+internal class VoiceWatchdog(private val service: GenerationGuard, private val generation: Long, private val timedOut: Ref.BooleanRef, private val job: Job?, private val stateFlow: MutableState<VoiceInputState>, private val logger: (String) -> Unit) {
     suspend operator fun invoke() {
         // 959,000 ms is just under 16 minutes.
         delay(959_000L)

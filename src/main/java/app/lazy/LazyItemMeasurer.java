@@ -4,10 +4,10 @@ import app.scroll.AsrConfig;
 import app.scroll.AudioStreamFactory;
 import app.scroll.RalroLiaSession;
 import app.support.CaptureStore;
-import app.ui.HorizontalAlignment;
-import app.ui.VerticalAlignment;
+import ui.HorizontalAlignment;
+import ui.VerticalAlignment;
 import app.units.ConstraintValues;
-import app.units.Direction;
+import units.Direction;
 
 import java.util.List;
 

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
 import app.options.AdvanceState;
 import app.options.HorizontalSpacing;
 import app.options.VerticalSpacing;
-import app.runtime.ComposeUpdater;
-import app.runtime.Composer;
-import app.ui.HorizontalAlignment;
-import app.ui.Modifier2;
-import app.ui.VerticalAlignment;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+import ui.HorizontalAlignment;
+import ui.Modifier2;
+import ui.VerticalAlignment;
 
 /**
  * Binds a fixed argument set so the composable can be re-invoked later with only a composer and a

@@ -74,7 +74,7 @@ suspend fun runSessionFlow(
     audio: TranscriptionAudio,
     corpus: List<String>,
     clientSessionId: String
-) = handler.fallback.client.transcribe(
+) = handler.config.execute(
     HttpAsrFallbackRequest(sessionId, transcriptionRequest, audio, corpus, clientSessionId, route)
 )
 

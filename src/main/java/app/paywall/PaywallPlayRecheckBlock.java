@@ -116,7 +116,7 @@ public final class PaywallPlayRecheckBlock implements kotlin.jvm.functions.Funct
                 composerImpl.V(570753021);
                 String label = nc.d_2.N(composer, R.string.paywall_play_recheck);
                 k3.g_2 alignment = k3.b_2.v;
-                ComposeComponents.ToggleChip(label, onCompletePurchase, androidx.compose.ui.platform.a.a(new HorizontalAlignElement(alignment), "paywall-play-recheck"), false, 0L, 0L, null, null, 0, composer, 0, 504);
+                ComposeComponents.TabButton(label, onCompletePurchase, androidx.compose.ui.platform.a.a(new HorizontalAlignElement(alignment), "paywall-play-recheck"), false, 0L, 0L, null, null, 0, (runtime.Composer) composer, 0, 504);
             } else {
                 composerImpl.V(521534445);
             }

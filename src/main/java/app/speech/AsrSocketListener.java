@@ -300,7 +300,7 @@ public final class AsrSocketListener implements ClipboardSaver {
             }
             final CompletableDeferred readySignal = this.readySignal;
             if (ready && !readySignal.isCompleted()) {
-                readySignal.complete(((SessionReady) event).sessionInfo);
+                readySignal.complete((SessionReady) event);
             }
             // A known-code event ends the stream. If it arrives before session.ready, the ready
             // signal fails, so anyone waiting on it is not left hanging.

@@ -544,6 +544,11 @@ abstract class AsrUtils : ClipboardSaver {
         fun isTextResult(event: TranscriptEvent): Boolean =
             event is TranscriptReady || event is TranscriptPartial || event == TranscriptEmpty
 
+        // A stream ends on the service's session.finished (no more events follow) and on an error
+        // event, as the socket's failure and close paths end it after their ErrorInfo.
+        @JvmStatic fun isKnownCode(event: ScreenResult): Boolean =
+            event is SessionFinished || event is ErrorInfo
+
         fun hostOrInvalid(url: String): String =
             runCatching { URI(url.trim()).host }.getOrNull()?.takeIf { !it.isBlank() } ?: "invalid"
 

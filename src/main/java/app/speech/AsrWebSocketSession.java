@@ -24,6 +24,7 @@ public final class AsrWebSocketSession implements AudioStreamFactory {
     public final FlowHolder config;
     public final SessionEventSink dispatcher;
     public final kotlin.jvm.functions.Function0 clock;
+    public final EndpointHealth endpointHealth = new EndpointHealth();
 
     // Bits of defaults select default values: 1 url, 2 token, 8 config, 0x10 environment.
     public AsrWebSocketSession(String url, String token, FlowHolder config, SessionEventSink environment, int defaults) {
@@ -163,7 +164,7 @@ public final class AsrWebSocketSession implements AudioStreamFactory {
     public final Flow create(String streamId, AsrStreamRequest asrStreamRequest) {
         streamId.getClass();
         asrStreamRequest.getClass();
-        CoroutineTask coroutineTask = new CoroutineTask(null, this, asrStreamRequest, streamId, null);
+        AsrWebSocketClient coroutineTask = new AsrWebSocketClient(this, asrStreamRequest, streamId);
         BufferOverflow overflow = BufferOverflow.SUSPEND;
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         // Capacity -2 with SUSPEND makes senders wait when the buffer is full instead of dropping

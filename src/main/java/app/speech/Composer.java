@@ -22,7 +22,9 @@ public final class Composer extends SuspendLambda implements Function2<Object, O
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new Composer(this.request, this.source, completion);
+        Composer composer = new Composer(this.request, this.source, completion);
+        composer.collector = value;
+        return composer;
     }
 
     @Override
@@ -30,9 +32,20 @@ public final class Composer extends SuspendLambda implements Function2<Object, O
         return ((Composer) create(collector, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    // Body in no file: the microphone capture loop (recorder setup, routing, chunk reads and emits, timeouts).
+    /** The flow collector (create's value). */
+    public Object collector;
+    public int label;
+
+    // Runs the capture loop (MicrophoneCapture.kt) with this block as its continuation: resumed, the
+    // loop's result arrives here.
     @Override
     public final Object invokeSuspend(Object result) {
-        throw new IllegalStateException("Composer.invokeSuspend: body in no file");
+        if (this.label != 0) {
+            kotlin.ResultKt.throwOnFailure(result);
+            return Unit.INSTANCE;
+        }
+        this.label = 1;
+        Object outcome = MicrophoneCaptureKt.captureMicrophone(this.source, (kotlinx.coroutines.flow.FlowCollector) this.collector, this);
+        return outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : Unit.INSTANCE;
     }
 }

@@ -24,10 +24,11 @@ class ReferralResponseParser {
   // The referral calls run their request lambdas on the configured dispatcher, as sendRequest does:
   // RemoteActionLambda kind 3 posts the code to /referral/bind, ReferralStatusFetch 0 reads the bind
   // status and 1 the caller's program. The account is not part of the requests; the base URL is
-  // the provider's string.
+  // the provider's string. The code goes in as Any so that the four-Object constructor takes the values in this order;
+  // the (Object, Object, String, String) one would put the code in the base URL's slot.
   @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
   suspend fun redeemReferralCode(accessToken: String, account: app.referral.Account, code: String, baseUrl: Any?): Any? =
-    kotlinx.coroutines.withContext(dispatcher, app.billing.RemoteActionLambda(this, baseUrl, code, accessToken, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+    kotlinx.coroutines.withContext(dispatcher, app.billing.RemoteActionLambda(this, baseUrl, code as Any, accessToken, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 
   @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
   suspend fun fetchReferralStatus(accessToken: String, account: app.referral.Account, baseUrl: Any?): app.referral.BindStatus =

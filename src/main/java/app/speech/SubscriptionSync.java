@@ -25,7 +25,7 @@ public final class SubscriptionSync {
      * Bit 1 of defaultsMask replaces baseUrl with the built-in address and bit 2 replaces
      * valueSupplier with a RemoteEndpoint for that URL; other bits are ignored.
      */
-    public SubscriptionSync(String baseUrl, ValueSupplier valueSupplier, int defaultsMask) {
+    public SubscriptionSync(String baseUrl, kotlin.jvm.functions.Function0 valueSupplier, int defaultsMask) {
         // Each set bit of the mask selects the default for one argument.
         if ((defaultsMask & 1) != 0) {
             baseUrl = "https://backend.example/api/internal/v1";

@@ -124,6 +124,14 @@ public final class CaptureStore {
         return isVoiceBusy(voice, session) || download != null;
     }
 
+    /**
+     * Constraints from a maximum width and height with the minimums left at their default 0 (Compose's
+     * Constraints with a defaults mask; mask 5 marks both minimums as defaulted).
+     */
+    public static long build(int maxWidth, int maxHeight, int defaults) {
+        return app.units.ConstraintValues.pack(maxWidth, maxHeight);
+    }
+
     private static boolean isVoiceBusy(app.voice2.KeyboardVoiceSessionState voice, app.ralrolia.SessionState session) {
         app.voice2.KeyboardVoiceState phase = voice != null ? voice.phase : null;
         return phase == app.voice2.KeyboardVoiceState.RecordingStartup || phase == app.voice2.KeyboardVoiceState.Recording

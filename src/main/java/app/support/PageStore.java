@@ -95,7 +95,7 @@ public final class PageStore implements io.sentry.android.replay.util.j {
             return;
         }
         try {
-            ((y7.EventTransport) target).send(new e8.LogEvent(event));
+            ((com.google.android.datatransport.Transport) target).send(com.google.android.datatransport.Event.ofData(event));
             return;
         } catch (Throwable e) {
             com.google.android.gms.internal.play_billing.s_2.h("BillingLogger", "logging failed.");

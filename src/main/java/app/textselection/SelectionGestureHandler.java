@@ -143,7 +143,7 @@ public final class SelectionGestureHandler implements f1 {
                             if (haptics != null) {
                                 ((z3.b_2) haptics).a();
                             }
-                            self.onValueChange.j(selectionState1);
+                            self.onValueChange.invoke(selectionState1);
                         }
                     }
                     // Handles are hidden during the drag; resetSelection sets them again.
@@ -196,7 +196,7 @@ public final class SelectionGestureHandler implements f1 {
                             ((z3.b_2) haptics).a();
                         }
                     }
-                    self.onValueChange.j(SnapshotInfo.createValue(self.getValue().a, target_selection));
+                    self.onValueChange.invoke(SnapshotInfo.createValue(self.getValue().a, target_selection));
                 }
                 break;
             }

@@ -17,7 +17,7 @@ import app.input.ComposingState;
 import app.input.OffsetMap;
 
 import app.direction.RootLayoutKey;
-import app.geometry.Rect2;
+import geometry.Rect2;
 import app.graphics.ColorKt;
 import app.graphics.MatrixOps;
 import app.layout.LayoutPosition;

@@ -1,8 +1,14 @@
 package app.keyboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import app.auth.EntitlementState;
+import app.auth.SubscriptionStatus;
+import app.auth.UsageState;
+import app.auth.UserSession;
 import app.voice2.VoiceIntent;
 
 import org.junit.Test;
@@ -53,5 +59,17 @@ public class SpeechStateUtilsTest {
         assertEquals(VoiceInputState.Result,
                 SpeechStateUtils.stateForStatus(ProcessingStatus.ErrorSavedToHistory, VoiceInputState.Recording));
         assertEquals(VoiceInputState.Recording, SpeechStateUtils.stateForStatus(null, VoiceInputState.Recording));
+    }
+
+    @Test
+    public void anExceededQuotaOrAFullWeeklyLimitCountsAsReached() {
+        EntitlementState free = new EntitlementState("Free", SubscriptionStatus.Active, false, 0);
+        EntitlementState exceeded = new EntitlementState("Free", SubscriptionStatus.Active, true, 0);
+        assertTrue(SpeechStateUtils.isLimitReached(new UserSession("a@b.c", free, new UsageState(500, 500, null)), false));
+        assertFalse(SpeechStateUtils.isLimitReached(new UserSession("a@b.c", free, new UsageState(499, 500, null)), false));
+        // No limit, or none above zero, is never reached by usage alone; an exceeded quota is, at any usage.
+        assertFalse(SpeechStateUtils.isLimitReached(new UserSession("a@b.c", free, new UsageState(900, null, null)), false));
+        assertFalse(SpeechStateUtils.isLimitReached(new UserSession("a@b.c", free, new UsageState(900, 0, null)), false));
+        assertTrue(SpeechStateUtils.isLimitReached(new UserSession("a@b.c", exceeded, new UsageState(0, 500, null)), false));
     }
 }

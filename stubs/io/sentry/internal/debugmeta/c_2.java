@@ -10,4 +10,10 @@ public class c_2 {
     public List i;
     /** The live audio preparation queue's reserved byte count (an AtomicInteger; app.billing.ContinuationDispatcher kind 1). */
     public Object j;
+
+    // Body in no file: the channel receive (receiveCatching) that app.speech.DebugMetaContinuation and ChunkCopyLambda.kt
+    // resume; which channel this merged class holds is in no file.
+    public Object o(kotlin.coroutines.Continuation continuation) {
+        throw new IllegalStateException("c_2.o: body in no file");
+    }
 }

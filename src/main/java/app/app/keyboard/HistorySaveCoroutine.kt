@@ -13,7 +13,8 @@ import kotlinx.coroutines.withContext
 import runtime.MutableState2
 import app.flow2.SyncManager
 import app.voice2.PendingTable
-import voice.RecorderState
+import app.voice2.VoiceCaptureState as RecorderState
+import app.keyboard.VoiceRetryContext as ComposeTracker
 import app.voice2.SessionContextToken
 import app.voice2.TranscriptionAudio
 import app.voice2.VoiceIntent
@@ -60,13 +61,13 @@ class HistorySaveCoroutine(
             val record = VoiceDictationUtils.attachAudio(metadata, store, audio)
             // The result is clamped to 0..599000 ms, so a negative value becomes 0 and 700000
             // becomes 599000.
-            var durationMs = store.durationRef.get() ?: defaultDurationMs
+            var durationMs = store.lastDuration.get() as Long? ?: defaultDurationMs
             // Keep the recorded duration within 0..599000 ms
             if (durationMs < 0L) durationMs = 0L
             if (durationMs > 599000L) durationMs = 599000L
             // The explicit argument wins, then the audio pending for this generation, then the
             // store's last audio; any of them counts as content.
-            val session = initialSession ?: sessions.pendingAudio[generation] ?: store.lastAudio.get()
+            val session = initialSession ?: sessions.entries[generation] as TranscriptionAudio? ?: store.lastAudio.get() as TranscriptionAudio?
             val text = if (!processing) sourceText else null
             // The save below only needs the values already captured, so cancelling the job first
             // cannot lose the text or audio it uses.
@@ -100,8 +101,8 @@ class HistorySaveCoroutine(
                     // Audio persisted here takes precedence over the session audio for the
                     // reported size; 0 is logged when neither exists.
                     val audioBytes = when {
-                        audio != null -> audio.sizeBytes
-                        session != null -> session.sizeBytes
+                        audio != null -> audio.byteCount
+                        session != null -> session.totalBytes
                         else -> 0L
                     }
                     logger("ime.history_save_completed generation=$generation status=$statusName audioBytes=$audioBytes")
@@ -144,8 +145,8 @@ class HistorySaveCoroutine(
         } finally {
             // The finally block clears this generation's pending entries on every path, including
             // when persistence throws, so a stale entry cannot be picked up by a later lookup.
-            sessions.pendingGenerations.remove(generation)
-            sessions.pendingAudio.remove(generation)
+            sessions.activeKeys.remove(generation)
+            sessions.entries.remove(generation)
         }
     }
 
@@ -175,7 +176,7 @@ class HistorySaveCoroutine(
             if (retainOnCancel && session != null) {
                 // A record id is passed on only when the history write reports it was saved;
                 // otherwise the retry starts without one.
-                val recordId = if (history != null && history.saved) history.recordId else null
+                val recordId = if (history != null && history.hasDurableRetryMaterial) history.recordId else null
                 // A missing mode falls back to dictation, and the language is kept only for
                 // translation.
                 val wrapped = ComposeTracker(

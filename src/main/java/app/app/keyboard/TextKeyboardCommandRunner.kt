@@ -2,6 +2,9 @@ package app.keyboard
 
 import app.keyboard.KeyLayer as KeyboardLayer
 import app.keyboard.CommandStep as TextKeyboardStepKind
+import app.keyboard.ImeTestCommand as TextKeyboardCommand
+import app.keyboard.commands.PinyinRailAssertion
+import app.keyboard.commands.*
 import android.os.SystemClock
 import engine.CandidateRules
 import app.ime2.ImeSession
@@ -264,7 +267,7 @@ class TextKeyboardCommandRunner(
         }
         // The requested mode is appended to the candidate modes before loading, so switchMode can
         // find it even when the current candidates leave it out.
-        session.loadModes(InputModeCatalog.d(candidatesFlow() + mode, true), Dispatchers.Default)
+        session.loadModes(InputModeCatalog.filterSupportedLanguages(candidatesFlow() + mode, true), Dispatchers.Default)
         checkCurrent(command)
         session.switchMode(mode, Dispatchers.Default)
         checkCurrent(command)
@@ -409,7 +412,7 @@ class TextKeyboardCommandRunner(
                     val scheme = session.state.scheme
                     val key: Char? = when (scheme) {
                         KeyboardScheme.PinyinNineKey -> if (NineKeyLayout.digitKeys.contains(c)) c else null
-                        KeyboardScheme.Zhuyin -> zhuyinKeyMap[c.toString()]
+                        KeyboardScheme.ZhuyinDaqian -> zhuyinKeyMap[c.toString()]
                             ?: Character.toLowerCase(c).takeIf { zhuyinKeys.contains(it) }
                         else -> if (Character.isLetter(c)) engineKeyForLetter(c.toString(), uppercase) else null
                     }

@@ -3374,7 +3374,7 @@ public abstract class ComposeComponents {
             int maxLines, boolean isError, textinput.CommitState keyboardOptions, boolean autoFocus, boolean singleLine,
             textstyle.CommitRequest textStyle, kotlin.jvm.functions.Function1 onFocusChanged, Composer composer, int changed, int changed1,
             int defaults) {
-        runtime.ComposeRoot.emit(new Object[] {value, placeholder, modifier, composer});
+        runtime.ComposeRoot.emit(new Object[] {value, placeholder, modifier, onValueChange, composer});
     }
 
     /**

@@ -91,4 +91,16 @@ public final class o1 {
     public static long a(float x, float y) {
         return b4.c_2.c(x, y);
     }
+
+    /**
+     * The lazy list (LazyColumn / LazyRow) under the name that app.lazy.ParamsBinder re-invokes: its content's items,
+     * all composed, as the stand-in's LazyColumn composes them.
+     */
+    public static void c(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object flingBehavior,
+            boolean userScrollEnabled, Object horizontalAlignment, Object verticalArrangement, Object verticalAlignment,
+            Object horizontalArrangement, kotlin.jvm.functions.Function1 content, Object composer, int changed, int changed1,
+            int defaults) {
+        lists.LazyLists.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, content, composer, changed, defaults);
+    }
 }

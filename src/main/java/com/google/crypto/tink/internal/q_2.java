@@ -75,6 +75,17 @@ public final class q_2 {
         }
     }
 
+    /**
+     * Reports a voice session's progress as the keyboard's voice session collector (app.keyboard.SessionState) calls it:
+     * generation, phase, status text, elapsed time, the recording's chunk count (0 when not recording) and whether it records.
+     */
+    // Body in no file: how the chunk count and the recording flag map onto the session state (u takes a level and a
+    // time-limit flag)
+    public static void v(q_2 controller, long generation, KeyboardVoiceState phase, String status, long elapsedMillis,
+            int chunkCount, boolean recording) {
+        throw new IllegalStateException("q_2.v: body in no file");
+    }
+
     private KeyboardVoiceSessionRecord record(Long generation) {
         synchronized (c) {
             KeyboardVoiceSessionRecord record = f;
