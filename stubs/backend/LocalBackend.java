@@ -46,7 +46,8 @@ public final class LocalBackend implements Closeable {
         public final String referralCode;
         public String accessToken;
         public String refreshToken;
-        public boolean signedInBefore;
+        /** The login's session id (the tokens' jti): set at each login, kept by a refresh (the app reads (sub, jti) as one login). */
+        public String sessionId;
         public String boundCode;
         public String boundAt;
         public int invites;
@@ -232,6 +233,7 @@ public final class LocalBackend implements Closeable {
         codes.remove(key);
         boolean isNew = !accounts.containsKey(key);
         Account account = register(key);
+        account.sessionId = token(8);
         JsonObject answer = issueTokens(account);
         JsonObject user = new JsonObject();
         user.addProperty("is_new", isNew);
@@ -252,7 +254,9 @@ public final class LocalBackend implements Closeable {
         // The access token is a JWT (unsigned: the app reads its sub and jti claims and verifies nothing).
         JsonObject claims = new JsonObject();
         claims.addProperty("sub", account.userId);
-        claims.addProperty("jti", token(8));
+        claims.addProperty("jti", account.sessionId);
+        // Each token issued is a new one, also within one login.
+        claims.addProperty("nonce", token(8));
         claims.addProperty("email", account.email);
         java.util.Base64.Encoder base64 = java.util.Base64.getUrlEncoder().withoutPadding();
         account.accessToken = base64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."

@@ -31,4 +31,9 @@ public class ComposeUpdater {
     public static int updateFlags(int p0) {
         return p0;
     }
+
+    /** DisposableEffect(key, effect), as runtime.ComposeUpdater runs it. */
+    public static void disposableEffect(Object key, Object effect, Object composer) {
+        runtime.ComposeUpdater.disposableEffect(key, effect, composer);
+    }
 }

@@ -22,4 +22,9 @@ public class Distance {
     }
     public Distance() {
     }
+
+    /** The offset p0 less p1 (x in the high 32 bits, y in the low, as float bits). */
+    public static long subtract(long p0, long p1) {
+        return q3.c_2.g(p0, p1);
+    }
 }

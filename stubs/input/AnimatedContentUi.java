@@ -6,4 +6,9 @@ public class AnimatedContentUi {
     public static runtime.ModifierElements pointerInput(Object modifier, Object keys, Object block) {
         return PointerInputModifiers.pointerInput(modifier, keys, block);
     }
+
+    /** Modifier.pointerInput(key, block) under the name app.animation.ComposeLambda case 3 calls. */
+    public static runtime.ModifierElements attach(Object modifier, Object key, kotlin.jvm.functions.Function2 block) {
+        return PointerInputModifiers.pointerInput(modifier, key, block);
+    }
 }

@@ -2,4 +2,8 @@
 package layout;
 
 public class ProgressIndicators {
+    /** LinearProgressIndicator(modifier): an indeterminate bar; a node that draws nothing. */
+    public static void linear(Object modifier, Object composer) {
+        runtime.ComposeRoot.emit(new Object[] {modifier});
+    }
 }

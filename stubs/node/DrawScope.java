@@ -5,5 +5,21 @@ public class DrawScope {
     public void drawContent() {
         
     }
-    public Object size;
+    /** The draw size: width and height packed as floats (width high, height low). */
+    public final Size size = new Size();
+    /** The density that dp values convert with. */
+    public float density = 1f;
+
+    public float toPx(float dp) {
+        return dp * density;
+    }
+
+    /** A draw size. */
+    public static class Size {
+        public long packed;
+
+        public long getPackedSize() {
+            return packed;
+        }
+    }
 }

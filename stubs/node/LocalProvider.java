@@ -2,4 +2,8 @@
 package node;
 
 public class LocalProvider {
+    /** currentValueOf(local) for a node: the stand-in attaches nodes to no composition, so the local's default. */
+    public static Object lookup(Object node, Object local) {
+        return runtime.CompositionLocal.defaultOf(local);
+    }
 }

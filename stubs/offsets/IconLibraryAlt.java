@@ -9,4 +9,9 @@ public final class IconLibraryAlt {
     public static long packOffset(float x, float y) {
         return b4.c_2.c(x, y);
     }
+
+    /** An offset packed from x and y, as packOffset. */
+    public static long pack(float x, float y) {
+        return packOffset(x, y);
+    }
 }

@@ -2,9 +2,13 @@
 package pager;
 
 public class PagerController {
-    public Object density;
-    public int layoutInfo() {
-        return 0;
+    public unit.Density density = new unit.Density();
+    public final PagerLayoutInfo layoutInfo = new PagerLayoutInfo();
+    /** Whether the last scroll went forward, and the current page's offset as a fraction of a page. */
+    public boolean lastScrolledForward;
+    public float currentPageOffsetFraction;
+    public PagerLayoutInfo layoutInfo() {
+        return layoutInfo;
     }
     public int pageSize() {
         return 0;

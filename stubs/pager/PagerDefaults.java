@@ -2,5 +2,6 @@
 package pager;
 
 public class PagerDefaults {
-    public static Object positionalThreshold;
+    /** The positional threshold of a snap, 56 dp (Compose's default). */
+    public static float positionalThreshold = 56f;
 }

@@ -1,10 +1,10 @@
 // A stand-in of the speech recognition service on loopback (issue 9): a small WebSocket server (RFC 6455 handshake and
-// frames over a ServerSocket on 127.0.0.1; mockwebserver 4.12.0 would need JUnit on the main class path) that speaks the
+// frames over a ServerSocket on 127.0.0.1) that speaks the
 // app's own streaming protocol as app.speech.ProtocolCodec and AsrWebSocketSession write and read it: session.create is
-// answered with session.ready (binary_audio), audio.append frames (binary, or JSON with base64 audio) are kept, and
-// audio.commit is answered with a transcription.final and session.finished. It recognises nothing: the answer is
-// computed from what it received, the Ogg Opus stream's pages and its length in milliseconds (the last page's granule
-// at 48 kHz less the OpusHead pre-skip); audio that is no Ogg Opus stream gets an error event.
+// answered with session.ready (binary_audio, unless it is built without), audio.append frames (binary, or JSON with
+// base64 audio) are kept, and audio.commit is answered with a transcription.final and session.finished. It recognises
+// nothing: the answer is computed from what it received, the Ogg Opus stream's pages and its length in milliseconds (the
+// last page's granule at 48 kHz less the OpusHead pre-skip); audio that is no Ogg Opus stream gets an error event.
 package speechservice;
 
 import com.google.gson.JsonObject;
@@ -33,7 +33,15 @@ public final class SpeechServiceStandIn implements AutoCloseable {
     /** The audio bytes of each committed stream. */
     public final List<byte[]> committedAudio = new CopyOnWriteArrayList<>();
 
+    /** Whether session.ready offers binary audio frames (else the app sends JSON audio.append frames). */
+    private final boolean binaryAudio;
+
     public SpeechServiceStandIn() throws IOException {
+        this(true);
+    }
+
+    public SpeechServiceStandIn(boolean binaryAudio) throws IOException {
+        this.binaryAudio = binaryAudio;
         server = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
         Thread accept = new Thread(() -> {
             while (!server.isClosed()) {
@@ -113,7 +121,7 @@ public final class SpeechServiceStandIn implements AutoCloseable {
                     String type = frame.has("type") ? frame.get("type").getAsString() : "";
                     if (type.equals("session.create")) {
                         sendText(out, "{\"type\":\"session.ready\",\"session_id\":\"standin-" + sessions.incrementAndGet()
-                                + "\",\"binary_audio\":true}");
+                                + "\",\"binary_audio\":" + binaryAudio + "}");
                     } else if (type.equals("audio.append")) {
                         audio.write(Base64.getDecoder().decode(frame.get("audio").getAsString()));
                         frames++;

@@ -10,6 +10,9 @@ public class PopupLayout extends android.view.View {
     public Object layoutDirection;
     public Object parentLayoutCoordinates;
     public unit.PackedValue popupContentSize;
+    /** The view the popup is added to, and its layout parameters there. */
+    public android.view.ViewGroup parentView;
+    public android.view.ViewGroup.LayoutParams layoutParams;
 
     public PopupLayout(android.content.Context context) {
         super(context);

@@ -77,8 +77,19 @@ public final class IconLibraryCancel {
         app.session.SessionManager historyStore = new app.session.SessionManager(1);
         historyStore.delegate = database.historyRepository();
         container.cacheStore = new app.cache.refresh.StorageFacade(app, historyStore);
-        container.remoteSource = new app.speech.AuthRepository(new auth.AuthTokenStore(app), authApi, authConfig, marker, telemetry,
+        // One token store for the session and its users: each store keeps its own copy of the tokens, loaded once.
+        auth.AuthTokenStore tokenStore = new auth.AuthTokenStore(app);
+        container.remoteSource = new app.speech.AuthRepository(tokenStore, authApi, authConfig, marker, telemetry,
                 () -> kotlin.Unit.INSTANCE, container.analytics);
+        // The referral redeemer (the referral screen's view model reads it as settingsStore): the session as the token
+        // source and the refresh after a redeem, the referral client on the same API client and address.
+        container.settingsStore = new app.speech.ReferralRedeemer(container.remoteSource,
+                new app.speech.ReferralResponseParser(authConfig.apiClient, kotlinx.coroutines.Dispatchers.getIO()), baseUrl,
+                container.remoteSource, tokenStore);
+        // Billing (the paywall's purchase): Play Billing, with the plans and the purchase's activation asked of the same
+        // API address, and the session refreshed once a purchase is activated.
+        container.billing = new app.billing.BillingManager(app, authConfig, tokenStore, container.remoteSource, container.appScope,
+                baseUrl, new app.flow2.StateSupplier(container.remoteSource, 0), container.remoteSource);
         // The screens start their settings collection from the settings stored now.
         try {
             container.preferences = (app.settings.AppSettings) kotlinx.coroutines.BuildersKt.runBlocking(

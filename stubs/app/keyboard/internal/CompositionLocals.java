@@ -6,5 +6,7 @@ public class CompositionLocals {
     public static runtime.CompositionLocalImpl LocalSoftwareKeyboardController = new runtime.CompositionLocalImpl(new platform.VoiceListItems());
     public static runtime.CompositionLocalImpl localDensity = new runtime.CompositionLocalImpl(new unit.Density());
     /** The platform service that the history detail sheet reads (app.history2.HistoryDetailView); which one is in no file. */
+    /** Compose's LocalViewConfiguration under the name app.ui.ComposeActionLambda reads. */
+    public static runtime.CompositionLocalImpl LOCAL_DENSITY = (runtime.CompositionLocalImpl) androidx.compose.ui.platform.ComposePlatformKt.getLocalViewConfiguration();
     public static runtime.CompositionLocalImpl service = new runtime.CompositionLocalImpl(null);
 }

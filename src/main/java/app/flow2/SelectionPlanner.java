@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
  * app's parcelables (app.settings3) call, the text size in sp, and the popup placement on one
  * axis. Its other helpers (planReplacement, currentPlan, alternateIcon, locate, select, baselineOf, n)
  * stand with the signatures their callers need, but no file says what they do (bodies in no file);
- * store, isScrollingForward and dragOffset are not written.
+ * store is not written; isScrollingForward and dragOffset read the pager stand-in's own values.
  */
 public final class SelectionPlanner {
     private SelectionPlanner() {
@@ -114,5 +114,15 @@ public final class SelectionPlanner {
     // and a callback)
     public static Object select(Object a, Object b, Object c, Object d, Object e, Object f, kotlin.coroutines.Continuation continuation) {
         throw new IllegalStateException("SelectionPlanner.select: body in no file");
+    }
+
+    /** Whether the pager last scrolled forward (Compose's PagerState.isScrollingForward). */
+    public static boolean isScrollingForward(pager.PagerController pager) {
+        return pager.lastScrolledForward;
+    }
+
+    /** The current page's drag offset in px: its offset fraction times the page size with spacing. */
+    public static float dragOffset(pager.PagerController pager) {
+        return pager.currentPageOffsetFraction * pager.layoutInfo().pageSizeWithSpacing;
     }
 }

@@ -49,7 +49,7 @@ public final class IndexStep implements kotlin.jvm.functions.Function0 {
                     // Replacement is anchored by the history's leading and trailing context so
                     // only the owned span is swapped; the last argument is evaluated fresh from
                     // the predicate state.
-                    Object replaced = this.settings.onReplaceOwnedVoiceText.k(transition.fromText, transition.toText, ((VoiceTextHistory) historyState.getValue()).leadingContextAnchor, ((VoiceTextHistory) historyState.getValue()).trailingContextAnchor, ((kotlin.jvm.functions.Function0) this.predicate.getValue()).invoke());
+                    Object replaced = this.settings.onReplaceOwnedVoiceText.invoke(transition.fromText, transition.toText, ((VoiceTextHistory) historyState.getValue()).leadingContextAnchor, ((VoiceTextHistory) historyState.getValue()).trailingContextAnchor, ((kotlin.jvm.functions.Function0) this.predicate.getValue()).invoke());
                     y2.t0_2 statusState = this.resultState;
                     // The index only moves after the editor accepted the replacement; on refusal
                     // the status still returns to Result but the history and selection stay as
@@ -81,7 +81,7 @@ public final class IndexStep implements kotlin.jvm.functions.Function0 {
                 y2.t0_2 historyState = this.indexState;
                 VoiceTextTransition transition = PendingInsertKt.pendingStep(next, previous, historyState, this.source, currentPendingText).next;
                 if (transition != null) {
-                    Object replaced = this.settings.onReplaceOwnedVoiceText.k(transition.fromText, transition.toText, ((VoiceTextHistory) historyState.getValue()).leadingContextAnchor, ((VoiceTextHistory) historyState.getValue()).trailingContextAnchor, ((kotlin.jvm.functions.Function0) this.predicate.getValue()).invoke());
+                    Object replaced = this.settings.onReplaceOwnedVoiceText.invoke(transition.fromText, transition.toText, ((VoiceTextHistory) historyState.getValue()).leadingContextAnchor, ((VoiceTextHistory) historyState.getValue()).trailingContextAnchor, ((kotlin.jvm.functions.Function0) this.predicate.getValue()).invoke());
                     y2.t0_2 statusState = this.resultState;
                     if (((Boolean) replaced).booleanValue()) {
                         VoiceTextHistory history = (VoiceTextHistory) historyState.getValue();

@@ -2,6 +2,8 @@ package app.keyboard
 
 import androidx.compose.runtime.MutableState
 import app.ime2.ImeSession
+import app.keyboard.contextreset.*
+import app.keyboard.KeyboardTextOperationMutex as ClipboardManager2
 
 /**
  * Resets composing and candidate state when the input context changes, then hands the clipboard

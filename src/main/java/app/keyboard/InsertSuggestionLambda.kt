@@ -7,6 +7,7 @@ import app.keyboard.ui.InsertAction
 import app.keyboard.ui.Stream
 import app.ralrolia.TurnIdentity
 import app.keyboard.ui.TurnKey
+import app.keyboard.suggestion.*
 
 /**
  * Commits [text] for the current turn and, when the provided prefix still begins with the

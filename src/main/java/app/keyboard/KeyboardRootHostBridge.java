@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +25,7 @@ public final class KeyboardRootHostBridge {
     public final Function1 onInsertPunctuationPair;
     public final Function1 onSendRawKeyText;
     public final Function2 onReplaceTextBeforeCursor;
-    public final Function4 onReplaceOwnedVoiceText;
+    public final Function5 onReplaceOwnedVoiceText;
     public final Function1 onCaptureRefinementTarget;
     public final Function0 onGetSelectedText;
     public final Function2 onSetComposingText;
@@ -74,7 +75,7 @@ public final class KeyboardRootHostBridge {
             Function1 onInsertPunctuationPair,
             Function1 onSendRawKeyText,
             Function2 onReplaceTextBeforeCursor,
-            Function4 onReplaceOwnedVoiceText,
+            Function5 onReplaceOwnedVoiceText,
             Function1 onCaptureRefinementTarget,
             Function0 onGetSelectedText,
             Function2 onSetComposingText,
@@ -259,7 +260,7 @@ public final class KeyboardRootHostBridge {
         return this.onSendRawKeyText;
     }
 
-    public final Function4 getOnReplaceOwnedVoiceText() {
+    public final Function5 getOnReplaceOwnedVoiceText() {
         return this.onReplaceOwnedVoiceText;
     }
 

@@ -1220,4 +1220,24 @@ public final class PendingInsertKt implements PendingInsertSizes {
             VoiceInputState clearVisualState, int mask) {
         throw new IllegalStateException("PendingInsertKt.requestClearAllKeyboardText: body in no file");
     }
+
+    /**
+     * The pending text the voice history's step is judged against, read afresh on each tap (IndexStep, the voice result's
+     * undo / redo: from its supplier and the echo sink).
+     */
+    // Body in no file: which of the supplier's and the sink's texts is the pending text.
+    public static final String currentPendingText(kotlin.jvm.functions.Function0 textSupplier, app.ralrolia.EventSink sink) {
+        throw new IllegalStateException("PendingInsertKt.currentPendingText: body in no file");
+    }
+
+    /**
+     * The voice history's step back and forward from the editor's text (IndexStep replaces the owned text with the chosen
+     * transition, then moves the history's index): over the two text suppliers, the history state, the echo sink and the
+     * pending text.
+     */
+    // Body in no file: how the steps are found (which supplier gives which side, when a step is allowed).
+    public static final VoiceTextSteps pendingStep(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second,
+            y2.t0_2 historyState, app.ralrolia.EventSink sink, String pendingText) {
+        throw new IllegalStateException("PendingInsertKt.pendingStep: body in no file");
+    }
 }

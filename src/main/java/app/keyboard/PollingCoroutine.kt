@@ -8,6 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import tracking.ProgressTracker
 import tracking.SampleConfig
+import app.keyboard.polling.*
 
 // Samples the tracker every 50 ms while polling is allowed and publishes the results.
 class PollingCoroutine(

@@ -8,6 +8,7 @@ import lookup.NameLookup
 import paging.PageController
 import selection.SelectionInfo
 import textinput.TextInputController
+import app.keyboard.profilesync.*
 
 // Resolves the profile name when one is given and hands the sync work to the executor.
 class ProfileSyncCoroutine(

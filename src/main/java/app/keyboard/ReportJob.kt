@@ -6,6 +6,7 @@ import androidx.compose.runtime.State
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.keyboard.report.*
 
 /** Runs the send and renders the result on the main thread. */
 internal class ReportJob(

@@ -3,6 +3,7 @@ package app.keyboard
 import androidx.compose.runtime.MutableState
 import textinput.ComposingRegion
 import textinput.TextInputController
+import textinput.afterCharInserted
 
 // Types the character; the region is only kept while the current id still matches the expected one.
 class RetryRefreshCoroutine(

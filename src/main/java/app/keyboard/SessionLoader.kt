@@ -7,6 +7,10 @@ import app.ime2.ImeSession
 import input.InputHost
 import kotlinx.coroutines.CoroutineScope
 import transitions.Transition
+import app.keyboard.loader.*
+import app.keyboard.report.KeyboardSettings
+import app.keyboard.CandidateEngine as KeyboardState
+import app.keyboard.CandidateEngine as ComposingSession
 
 /**
  * Carries the keyboard state holders into SessionLoaderBody; the holders are typed MutableState<*>

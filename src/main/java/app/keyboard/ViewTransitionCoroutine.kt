@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.ViewConfiguration as LocalDensity
 import app.metrics.Density
 import runtime.MutableState2
 import androidx.compose.foundation.gestures.awaitEachGesture
+import app.history.ClipboardEntry as ClipboardEntryEntity
 
 /**
  * Runs the key press job on the given store.

@@ -2,7 +2,7 @@ package app.paywall;
 
 import android.app.Activity;
 
-import collections.ApplierMetadata;
+import composables.ApplierMetadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,8 +23,8 @@ import runtime.ComposerImpl;
 import runtime.EmptyMarker;
 import runtime.MutableState2;
 import runtime.ReadableState;
-import state.AsyncLoading;
-import state.AsyncState;
+import billing.checkout.LoadingState;
+import billing.checkout.StateValue;
 import app.flow2.SyncManager;
 import ui.Alignment;
 import ui.ComposedModifier;
@@ -167,7 +167,7 @@ public final class DialogLambda implements Function2 {
                         boolean blocking = true;
                         // Loading together with the error flag still unblocks, so the paywall is
                         // not stuck behind a spinner after an error.
-                        if (!((AsyncState) screenState.getValue() instanceof AsyncLoading) || (Boolean) errorTextState.getValue()) {
+                        if (!((StateValue) screenState.getValue() instanceof LoadingState) || (Boolean) errorTextState.getValue()) {
                             blocking = false;
                         }
                         // The remembered action runner is rebuilt whenever any captured input

@@ -35,7 +35,7 @@ class AuthRepository(
     private val eventLogger: TelemetryEventLog,
     private val signOutListener: () -> Unit,
     private val codeSender: AuthAnalytics
-) {
+) : history.HistoryRepository, app.flow2.ChainedRefreshCoroutine {
     private val mutex = Mutex()
 
     private val authState: MutableStateFlow<UserSession>
@@ -182,6 +182,9 @@ class AuthRepository(
     suspend fun refreshSession() {
         refreshIfStale()
     }
+
+    // The account's state refreshed after a change elsewhere (a redeemed referral code, an activated purchase): the session refresh.
+    override suspend fun refresh() = refreshSession()
 
     private suspend fun refreshToken(): Boolean {
         val current =
@@ -429,6 +432,26 @@ class AuthRepository(
 
     /** The stored access token, or null when signed out (AsrFlowSession.fetchAccessToken turns a blank one into null). */
     fun accessToken(): String? = sessionStore.getCredentials()?.accessToken
+
+    // The account's token source (history.HistoryRepository) that the speech, refine, referral and billing calls take:
+    // the stored access token, blank as none.
+    override suspend fun fetchAccessToken(): String? = accessToken()?.takeIf { it.isNotBlank() }
+
+    // A token still belongs to the signed-in login when it is the stored one or names the same login (the access tokens
+    // are JWTs; AsrUtils.parseJwtIdentity reads their subject and session id, as ReferralRedeemer compares logins).
+    override fun isSameLogin(account: String): Boolean {
+        val current = accessToken() ?: return false
+        if (current == account) return true
+        val login = AsrUtils.parseJwtIdentity(current) ?: return false
+        return login == AsrUtils.parseJwtIdentity(account)
+    }
+
+    // A fresh token in place of one that the server refused: the session is refreshed while the refused token is still
+    // the stored one; the stored token then, unless it is the refused one (null: there is none).
+    override suspend fun refreshEndpoint(endpoint: String): String? {
+        if (accessToken() == endpoint) refreshSession()
+        return accessToken()?.takeIf { it.isNotBlank() && it != endpoint }
+    }
 
     private fun setPlatformUserId(userId: String?) {
         // A null or blank id clears the platform identity instead of setting it.

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.map
 internal class ReferralRedeemer(
     private val api: HistoryRepository,
     val session: SessionContext,
-    private val accountProvider: ValueSupplier,
+    private val accountProvider: () -> Any?,
     private val authFlow: ChainedRefreshCoroutine,
     private val tokenSource: AuthTokenStore,
 ) {

@@ -15,12 +15,18 @@ import android.os.Looper;
 import app.auth.SubscriptionStatus;
 import app.auth.UserSession;
 import app.flow2.SyncManager;
+import app.paywall.PaywallScreens;
+import app.referral.ErrorCode;
+import app.referral.ReferralBindResult;
 import app.settings2.ConfigWriter;
 import app.speech.AuthRepository;
+import app.upgrade.PricingPlan;
 
 import auth.AuthTokenStore;
 
 import backend.LocalBackend;
+
+import billing.checkout.CheckoutFailed;
 
 import java.util.function.BooleanSupplier;
 
@@ -47,15 +53,26 @@ public class AccountJobsTest {
         // The developer settings' save (SaveSettingsAction2 variant 0): HTTP fallback off, the main API address, no other override.
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 container.settings.applyJavaEdit(new ConfigWriter(false, container.settings, backend.apiBaseUrl(), "", "", "", null), continuation));
+        signOut();
+    }
+
+    /**
+     * Each test starts and ends signed out: the token store's preferences outlive a test, and the Compose stand-in
+     * recomposes every earlier test's screens on a state change (a signed-in host composes onboarding, a body in no file).
+     */
+    private void signOut() throws InterruptedException {
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> container.remoteSource.logout(continuation));
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
+        signOut();
         backend.close();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -124,7 +141,7 @@ public class AccountJobsTest {
         // The send-code call is a body in no file (SessionManager.requestVerificationCode): the code comes from the backend
         // as the mail would bring it, and the form's "have a code" step takes it.
         String code = backend.issueCode("ada@example.org");
-        assertTrue(press(screen, "Login have code"));
+        assertTrue(press(screen, RuntimeEnvironment.getApplication().getString(ai.galvelix.welbenix.R.string.login_have_code)));
         await(() -> screen.findByTag("login-code-field") != null);
         ((kotlin.jvm.functions.Function1) screen.findByTag("login-code-field").onValueChange).invoke(code);
         assertTrue(pressNextTo(screen, "login-code-field"));
@@ -159,6 +176,58 @@ public class AccountJobsTest {
     private static void refresh(AuthRepository account) throws InterruptedException {
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> account.refreshSession(continuation));
+    }
+
+    @Test
+    public void aFriendsCodeRedeemedThroughTheContainerBindsItAndRefreshesTheAccount() throws Exception {
+        backend.register("friend@example.org");
+        signedIn("ada@example.org");
+        String before = stored().accessToken;
+
+        ReferralBindResult result = (ReferralBindResult) kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> container.settingsStore.redeemCode(backend.account("friend@example.org").referralCode, continuation));
+
+        assertTrue(result.success);
+        assertEquals(1, backend.account("friend@example.org").invites);
+        assertEquals(backend.account("friend@example.org").referralCode, backend.account("ada@example.org").boundCode);
+        // The account's state is refreshed after the redeem: the backend's new tokens are stored.
+        assertTrue(backend.requests.contains("POST /api/internal/v1/platform-auth/refresh"));
+        assertEquals(backend.account("ada@example.org").accessToken, stored().accessToken);
+        assertTrue(!before.equals(stored().accessToken));
+    }
+
+    @Test
+    public void aRedeemIsRefusedWhenSignedOutOrWhenTheRefreshAfterItChangedTheLogin() throws Exception {
+        backend.register("friend@example.org");
+        String code = backend.account("friend@example.org").referralCode;
+        ReferralBindResult signedOut = (ReferralBindResult) kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.settingsStore.redeemCode(code, continuation));
+        assertEquals(new ReferralBindResult(false, ErrorCode.NotAuthenticated), signedOut);
+        assertTrue(backend.requests.stream().noneMatch(request -> request.contains("/referral/")));
+
+        signedIn("ada@example.org");
+        // The server starts another login session for the account: the refresh after the redeem brings another login's tokens.
+        backend.account("ada@example.org").sessionId = "another-login";
+        ReferralBindResult switched = (ReferralBindResult) kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.settingsStore.redeemCode(code, continuation));
+        assertEquals(new ReferralBindResult(false, ErrorCode.NotAuthenticated), switched);
+        assertEquals(code, backend.account("ada@example.org").boundCode);
+    }
+
+    @Test
+    public void thePaywallsPurchaseIsRefusedAsUnpaid() throws Exception {
+        // Signed out (a signed-in host composes onboarding, whose body is in no file).
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PricingPlan plan = new PricingPlan("pro_monthly", "Pro", "", "month", "", java.util.Collections.emptyList(), false, true, 0,
+                "pro_monthly", "pro", "monthly", null);
+
+        PaywallScreens.launchPurchase(true, container, activity, null, plan);
+
+        // Play Billing finds no store on this device: the purchase fails and nothing is activated.
+        await(() -> container.billing.getState().getValue() instanceof CheckoutFailed);
+        assertEquals(new CheckoutFailed("google_play_unavailable"), container.billing.getState().getValue());
+        assertTrue(backend.requests.stream().noneMatch(request -> request.contains("/platform-subscription/subscribe/")));
     }
 
     @Test

@@ -83,6 +83,23 @@ public class AsrWebSocketSessionTest {
     }
 
     @Test
+    public void withoutBinaryAudioTheChunksGoAsJsonAppendFrames() throws Exception {
+        byte[] first = {1, 2, 3};
+        byte[] second = {4, 5};
+        List<AsrAudioChunk> chunks = Arrays.asList(new AsrAudioChunk(first, "audio-4", 0L, 0L, 0L, 20L),
+                new AsrAudioChunk(second, "audio-4", 1L, 3L, 20L, 20L));
+        try (SpeechServiceStandIn service = new SpeechServiceStandIn(false)) {
+            collect(new AsrWebSocketSession(service.url(), null, null, null, 8 | 0x10),
+                    new AsrStreamRequest(config(), FlowKt.asFlow(chunks), "audio-4",
+                            () -> Unit.INSTANCE, sentConfig -> Unit.INSTANCE, info -> Unit.INSTANCE));
+
+            assertEquals("{\"type\":\"audio.append\",\"audio_id\":\"audio-4\",\"seq\":1,\"encoded_offset\":3,"
+                    + "\"pcm_start_ms\":20,\"pcm_duration_ms\":20,\"audio\":\"BAU=\"}", service.received.get(2));
+            assertTrue(Arrays.equals(new byte[] {1, 2, 3, 4, 5}, service.committedAudio.get(0)));
+        }
+    }
+
+    @Test
     public void aServiceErrorEventEndsTheStreamWithItsCategory() throws Exception {
         // Raw PCM is no Ogg Opus stream: the service answers the commit with an audio codec error.
         List<AsrAudioChunk> chunks = Collections.singletonList(new AsrAudioChunk(new byte[640], "audio-3", 0L, 0L, 0L, 20L));
@@ -110,6 +127,8 @@ public class AsrWebSocketSessionTest {
 
         assertEquals(1, events.size());
         ErrorInfo error = (ErrorInfo) events.get(0);
+        // The app's failure classification: a refused connection is the network being unavailable.
+        assertEquals("network_unavailable", error.code);
         assertEquals(app.voice2.ErrorCategory.Network, error.category);
     }
 

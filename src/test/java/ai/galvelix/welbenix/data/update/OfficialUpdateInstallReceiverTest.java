@@ -92,4 +92,16 @@ public class OfficialUpdateInstallReceiverTest {
         assertEquals(before, state());
         assertEquals(session, updates.prefs.getInt("session", -1));
     }
+
+    @Test
+    public void aConfirmationRequestWithTheAppInTheBackgroundFailsAsBusy() {
+        installing(installedVersion + 1);
+
+        // The installer asks for the user's confirmation, with no activity of the app in front (nor a confirmation intent) to show it.
+        answer(session, PackageInstaller.STATUS_PENDING_USER_ACTION);
+
+        assertEquals(DownloadPhase.Ready, state().phase);
+        assertEquals(InstallFailure.Busy, state().failure);
+        assertEquals(-1, updates.prefs.getInt("session", -1));
+    }
 }

@@ -1,0 +1,4 @@
+package transitions
+
+/** The transition that SessionLoader.kt hands on; no file holds the type or reads a member of it. */
+interface Transition
