@@ -347,20 +347,12 @@ public final class LocalBackend implements Closeable {
     private String token(int bytes) {
         byte[] value = new byte[bytes];
         random.nextBytes(value);
-        StringBuilder text = new StringBuilder();
-        for (byte b : value) {
-            text.append(String.format("%02x", b & 255));
-        }
-        return text.toString();
+        return java.util.HexFormat.of().formatHex(value);
     }
 
     private static String sha256(byte[] data) {
         try {
-            StringBuilder text = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("SHA-256").digest(data)) {
-                text.append(String.format("%02x", b & 255));
-            }
-            return text.toString();
+            return java.util.HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(data));
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }

@@ -4,6 +4,6 @@ package geometry;
 public class FloatUtils {
     /** The width of a packed size (float bits in the high 32 bits). */
     public static float sizeOf(long packed) {
-        return Float.intBitsToFloat((int) (packed >>> 32));
+        return q3.c_2.d(packed);
     }
 }

@@ -5,18 +5,7 @@ package inject;
 public final class Providers {
 
     public static Provider2 cached(final Provider2 delegate) {
-        return new Provider2() {
-            private volatile Object value;
-            private boolean done;
-
-            @Override
-            public synchronized Object get() {
-                if (!done) {
-                    value = delegate.get();
-                    done = true;
-                }
-                return value;
-            }
-        };
+        javax.inject.Provider provider = com.google.android.datatransport.runtime.dagger.internal.DoubleCheck.provider(delegate::get);
+        return provider::get;
     }
 }

@@ -29,9 +29,7 @@ public class c_2 {
     }
     /** The offset p0 plus p1. */
     public static long h(long p0, long p1) {
-        float x = Float.intBitsToFloat((int) (p0 >>> 32)) + Float.intBitsToFloat((int) (p1 >>> 32));
-        float y = Float.intBitsToFloat((int) p0) + Float.intBitsToFloat((int) p1);
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return b4.c_2.c(d(p0) + d(p1), e(p0) + e(p1));
     }
     public static String j(long p0) {
         return null;

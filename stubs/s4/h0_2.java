@@ -11,7 +11,7 @@ public class h0_2 {
     public static long b;
     /** Whether a packed text range is collapsed (start == end). */
     public static boolean b(long range) {
-        return (int) (range >> 32) == (int) range;
+        return textui.TextRange.isCollapsed(range);
     }
     public static int c;
     public static Object d(long p0) {

@@ -4,6 +4,6 @@ package util;
 /** IntSize packing: the width in the high 32 bits, the height in the low. */
 public final class RangeUtils {
     public static long pack(Object width, Object height) {
-        return ((long) ((Number) width).intValue() << 32) | (((Number) height).intValue() & 0xffffffffL);
+        return nb.a.m(((Number) width).intValue(), ((Number) height).intValue());
     }
 }

@@ -36,7 +36,7 @@ open class Candidate(
 }
 
 /** Compose's PointerEventPass: the order in which a pointer event goes through the nodes. */
-enum class ResultCache { Initial, Main, Final }
+typealias ResultCache = androidx.compose.ui.input.pointer.PointerEventPass
 
 /** Compose's PointerEventTimeoutCancellationException: a pointer wait ran past its timeout. */
 class ComposeRule(val timeoutMillis: Long) : CancellationException("Timed out waiting for $timeoutMillis ms")

@@ -4,8 +4,8 @@ package app.geometry
 /** A size packed as two floats: the width in the high 32 bits, the height in the low 32 bits. */
 object SizeUtils {
     @JvmStatic
-    fun width(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
+    fun width(packed: Long): Float = q3.c_2.d(packed)
 
     @JvmStatic
-    fun height(packed: Long): Float = Float.fromBits(packed.toInt())
+    fun height(packed: Long): Float = q3.c_2.e(packed)
 }

@@ -10,10 +10,10 @@ public class TextRange {
     }
 
     public static int min(long range) {
-        return Math.min((int) (range >> 32), (int) range);
+        return textui.TextRange.min(range);
     }
 
     public static int max(long range) {
-        return Math.max((int) (range >> 32), (int) range);
+        return textui.TextRange.max(range);
     }
 }

@@ -1,6 +1,7 @@
 // A plain stand-in of the Compose layer: no drawing, composition kept just enough for the app's code to run.
 package app.unit
 
+import app.geometry.SizeUtils
 import kotlin.math.roundToInt
 
 /**
@@ -38,16 +39,15 @@ interface Density {
     fun pxToUnit(f: Float): Long = p.o_2.G(f / (getScale() * getDensity()), SP)
 
     /** A dp size to a px size. */
-    fun sizeToPx(l: Long): Long = packPair(toPx(Float.fromBits((l shr 32).toInt())), toPx(Float.fromBits(l.toInt())))
+    fun sizeToPx(l: Long): Long = packPair(toPx(SizeUtils.width(l)), toPx(SizeUtils.height(l)))
 
     /** A px size to a dp size. */
-    fun sizeToDp(l: Long): Long = packPair(toDp(Float.fromBits((l shr 32).toInt())), toDp(Float.fromBits(l.toInt())))
+    fun sizeToDp(l: Long): Long = packPair(toDp(SizeUtils.width(l)), toDp(SizeUtils.height(l)))
 
     companion object {
         /** The sp text-unit type bits. */
         const val SP: Long = 0x100000000L
 
-        fun packPair(first: Float, second: Float): Long =
-            (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xffffffffL)
+        fun packPair(first: Float, second: Float): Long = b4.c_2.c(first, second)
     }
 }

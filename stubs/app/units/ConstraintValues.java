@@ -5,7 +5,7 @@ package app.units;
 public final class ConstraintValues {
 
     public static long pack(int maxWidth, int maxHeight) {
-        return ((long) maxWidth << 32) | (maxHeight & 0xffffffffL);
+        return nb.a.m(maxWidth, maxHeight);
     }
 
     public static int maxWidth(long constraints) {

@@ -45,7 +45,7 @@ public final class IconLibraryCancel {
         // built-in address), read afresh on each call; its telemetry log is kept as one string in the app's preferences.
         String builtInBaseUrl = (String) new app.speech.SubscriptionSync(null, null, 3).baseUrlProvider.invoke();
         kotlin.jvm.functions.Function0 baseUrl = () -> {
-            String override = mainApiBaseUrlOverride(settings);
+            String override = storedSettings(settings).mainApiBaseUrlOverride;
             String valid = override == null ? null : RouteUrls.normalizeBaseUrl(override, RouteUrls.HTTP_SCHEMES);
             return valid != null ? valid : builtInBaseUrl;
         };
@@ -91,21 +91,16 @@ public final class IconLibraryCancel {
         container.billing = new app.billing.BillingManager(app, authConfig, tokenStore, container.remoteSource, container.appScope,
                 baseUrl, new app.flow2.StateSupplier(container.remoteSource, 0), container.remoteSource);
         // The screens start their settings collection from the settings stored now.
-        try {
-            container.preferences = (app.settings.AppSettings) kotlinx.coroutines.BuildersKt.runBlocking(
-                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(settings.getSettings(), continuation));
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
+        container.preferences = storedSettings(settings);
         return container;
     }
 
-    /** The stored main-API address override, or null. */
-    private static String mainApiBaseUrlOverride(SettingsStore settings) {
+    /** The settings stored now. */
+    private static app.settings.AppSettings storedSettings(SettingsStore settings) {
         try {
-            return ((app.settings.AppSettings) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(settings.getSettings(), continuation))).mainApiBaseUrlOverride;
+            return (app.settings.AppSettings) kotlinx.coroutines.BuildersKt.runBlocking(
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(settings.getSettings(), continuation));
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }

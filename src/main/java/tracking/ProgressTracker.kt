@@ -1,28 +1,11 @@
 package tracking
 
-import java.util.concurrent.atomic.AtomicInteger
-import java.util.concurrent.atomic.AtomicReference
-
-// The progress tracker and sample settings that PollingCoroutine.kt polls; no file holds them: these are the members it reads.
-
-/** The tracked progress: its percent and its state (the current generation and the last mark). */
-interface ProgressTracker {
-    val percent: AtomicInteger
-    val state: AtomicReference<ProgressState>
-}
-
-interface ProgressState {
-    val generation: Long
-    val lastMark: ProgressMark?
-}
-
-/** A mark of the progress: the generation it belongs to, when it was taken, and whether it holds. */
-interface ProgressMark {
-    val generation: Long
-    val timestampNanos: Long
-
-    fun isValid(): Boolean
-}
+// The progress tracker that PollingCoroutine.kt polls, under its names: the voice meter's state (app.voice2), whose level
+// (clamped to 0..100) is the percent and whose generation state holds the last valid spectral frame, the mark;
+// app/keyboard/polling/PollingSteps.kt gives their members the poller's names.
+typealias ProgressTracker = app.voice2.GenerationTracker
+typealias ProgressState = app.voice2.SpectralMeterState
+typealias ProgressMark = app.voice2.VoiceSpectralSnapshot
 
 /** How the poll is sampled; no member is read. */
 interface SampleConfig

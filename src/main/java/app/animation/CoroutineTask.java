@@ -7,12 +7,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Merged coroutine class (the shrinker keeps its blocks apart by kind): kind 4 the paywall launch action's
  * task (LaunchAction: container, onDone, state flow, value state), kind 15 the voice attempt's failure report
  * under NonCancellable (CoroutineTask2 case 8: adapter, request, last result, the failure), kind 25 the key
- * popup's pointer-input handler (ComposableFactory: three remembered states), and the WebSocket stream's
- * callbackFlow producer (AsrWebSocketSession.create: session, request, stream id; its constructor takes no kind).
+ * popup's pointer-input handler (ComposableFactory: three remembered states).
  */
 public final class CoroutineTask extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    /** The kind of AsrWebSocketSession's stream producer, whose constructor takes no kind. */
-    public static final int STREAM = -1;
     public int label;
     public final Object first;
     public final Object second;
@@ -33,10 +30,6 @@ public final class CoroutineTask extends SuspendLambda implements kotlin.jvm.fun
         this(first, second, third, null, continuation, kind);
     }
 
-    public CoroutineTask(Object unused, Object session, Object request, Object streamId, Continuation continuation) {
-        this(session, request, streamId, null, continuation, STREAM);
-    }
-
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         return ((CoroutineTask) create(receiver, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
@@ -48,7 +41,7 @@ public final class CoroutineTask extends SuspendLambda implements kotlin.jvm.fun
     }
 
     // Body in no file: each kind's block (the paywall task, what the failure report sends for a thrown attempt, the
-    // popup's pointer handling, how the stream producer drives the socket)
+    // popup's pointer handling)
     @Override
     public final Object invokeSuspend(Object obj) {
         throw new IllegalStateException("CoroutineTask kind " + this.kind + ": body in no file");

@@ -14,6 +14,7 @@ import app.prefs.UserPreferences
 import app.ralrolia.RalroLiaFailure
 import app.speech.SelectedEditFailure
 import app.voice2.ErrorCategory
+import app.voice2.Failure
 import app.voice2.FailureCode
 import app.voice2.VoiceIntent
 import billing.BillingEntry
@@ -114,11 +115,11 @@ interface ReplyLinker {
 /** The voice meter's reading: its level and whether it is active. */
 class MeterReading(@JvmField val level: Int, @JvmField val active: Boolean)
 
-/** How a pending edit is applied once the field is back. */
-enum class PendingEditKind { Insert, Replace }
+/** How a pending edit is applied once the field is back: inserted or replacing (InsertMode). */
+typealias PendingEditKind = InsertMode
 
-/** An edit kept until the field is back: its kind and text. */
-class PendingEdit(@JvmField val kind: PendingEditKind, @JvmField val text: String)
+/** An edit kept until the field is back: its kind and text (the pending insert, PendingInsertState). */
+typealias PendingEdit = PendingInsertState
 
 /** The notice given when a session's result or error was saved to history. */
 enum class HistoryNotice { SavedToHistory, ErrorSavedToHistory }
@@ -173,9 +174,11 @@ fun AssistantBridge.beginTurn(turn: AssistantMode): Boolean = beginCapture(turn)
 fun AssistantBridge.sendTurn(turn: AssistantMode, prompt: String, language: String?, clientVersion: String): Boolean =
     error("AssistantBridge.sendTurn: body in no file")
 
-// Body in no file: how a session failure maps onto the turn's failure (reportFailure takes an app.voice2.Failure)
-fun AssistantBridge.handleFailure(turn: AssistantMode, failure: SessionFailure): Boolean =
-    error("AssistantBridge.handleFailure: body in no file")
+/** Fails the assistant turn with the session's failure, as reportFailure maps a voice Failure onto the turn's. */
+fun AssistantBridge.handleFailure(turn: AssistantMode, failure: SessionFailure): Boolean = reportFailure(turn, failure.asFailure())
+
+/** The session failure as the voice Failure of the same fields (category, message, audio, partial text, cause, quota). */
+internal fun SessionFailure.asFailure(): Failure = Failure(category, message, audio, partialText, cause, quota)
 
 // Body in no file: what the voice session controller reports for a pending edit's phase
 internal fun q_2.q(generation: Long, phase: SessionPhase): Unit = error("q_2.q: body in no file")
@@ -207,8 +210,8 @@ internal fun setStatusText(text: String?, state: MutableState<String?>) {
 
 internal fun voiceStatusOf(state: MutableState<VoiceStatus>): VoiceStatus = state.value
 
-/** The controller's phase of a voice status: the phase of the same name (the voice panel's states). */
-internal fun phaseForStatus(status: VoiceStatus): SessionPhase = SessionPhase.valueOf(status.name)
+/** The controller's phase of a voice status: the voice panel's phase (ClipboardComposables.toUiState). */
+internal fun phaseForStatus(status: VoiceStatus): SessionPhase = ClipboardComposables.toUiState(status)
 
 internal fun setMeter(state: MutableState<MeterReading>, reading: MeterReading) {
     state.value = reading
@@ -221,8 +224,8 @@ internal fun currentSettings(state: State<VoiceSettings>): VoiceSettings = state
 /** A log label of an intent. */
 internal fun intentLabel(intent: VoiceIntent): String = intent.name.lowercase(Locale.US)
 
-/** A log label of an error kind. */
-internal fun errorKindLabel(kind: ErrorKind): String = kind.name.lowercase(Locale.US)
+/** A log label of an error kind (SpeechStateUtils.errorKey). */
+internal fun errorKindLabel(kind: ErrorKind): String = SpeechStateUtils.errorKey(kind)
 
 /** The live target app, when the state holds one. */
 internal fun targetAppOf(state: MutableState<*>): String? = state.value as? String
@@ -379,8 +382,9 @@ internal suspend fun presentQuotaPrompt(
     record: HistoryErrorSaveResult?,
 ): Unit = error("presentQuotaPrompt: body in no file")
 
-// Body in no file: which categories and causes can be retried, with or without audio
-internal fun canRetry(category: ErrorCategory, hasAudio: Boolean, cause: FailureCode?): Boolean = error("canRetry: body in no file")
+/** Which categories and causes can be retried, with or without audio (SpeechStateUtils.isErrorRecoverable). */
+internal fun canRetry(category: ErrorCategory, hasAudio: Boolean, cause: FailureCode?): Boolean =
+    SpeechStateUtils.isErrorRecoverable(category, hasAudio, cause)
 
 // Body in no file: the usage report of a saved record
 internal fun buildUsageReport(
@@ -493,10 +497,10 @@ internal fun recordDictationCommit(
 // Body in no file: the field info that the reply link reads
 internal fun fieldInfoOf(inputState: MutableState<*>): Any? = error("fieldInfoOf: body in no file")
 
-// Body in no file: which error kind a session failure shows
-internal fun errorKindFor(event: SessionFailure): ErrorKind = error("errorKindFor: body in no file")
+/** Which error kind a session failure shows (SpeechStateUtils.classifyError). */
+internal fun errorKindFor(event: SessionFailure): ErrorKind = SpeechStateUtils.classifyError(event.asFailure())
 
-// Body in no file: which of the texts a failed session shows
+/** Which of the texts a failed session shows (SpeechStateUtils.pickErrorMessage; the partial text is its status message). */
 internal fun failureMessage(
     event: SessionFailure,
     partialText: String?,
@@ -505,7 +509,9 @@ internal fun failureMessage(
     failureHintText: String,
     failureRetryText: String,
     failureSettingsText: String,
-): String = error("failureMessage: body in no file")
+): String = SpeechStateUtils.pickErrorMessage(
+    event.asFailure(), partialText, failureText, failureDetailText, failureHintText, failureRetryText, failureSettingsText
+)
 
 // Body in no file: how a failed dictation is saved to history
 internal suspend fun saveFailedDictation(

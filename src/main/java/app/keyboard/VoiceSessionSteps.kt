@@ -112,10 +112,8 @@ fun clearPreview(textState: MutableState<String?>, rangeState: MutableState<IntR
     rangeState.value = null
 }
 
-/** Sets whether the microphone shows active. */
-fun setMicActive(state: MutableState<Boolean>, active: Boolean) {
-    state.value = active
-}
+/** Sets whether the microphone shows active (DictationUtils.setStateFlag). */
+fun setMicActive(state: MutableState<Boolean>, active: Boolean) = DictationUtils.setStateFlag(state, active)
 
 // Body in no file: what the voice session controller does when the session of the given generation has ended
 internal fun q_2.p(generation: Long, job: Job?): Unit = error("q_2.p: body in no file")

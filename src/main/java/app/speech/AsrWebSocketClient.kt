@@ -8,7 +8,6 @@ import app.services.ListenerPair
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.channels.BufferedChannel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ProducerScope
@@ -44,7 +43,7 @@ class AsrWebSocketClient(
         val socket = AsrSocket(httpClient.newWebSocket(Request.Builder().url(session.url).build(), ListenerPair(listener, holder)))
         holder.connection = socket
         // A failed audio flow closes the chunk channel with its cause, so the streamer fails with it.
-        val feed = producer.launch(start = CoroutineStart.DEFAULT) {
+        val feed = producer.launch {
             try {
                 request.audioChunks.collect { chunk ->
                     chunk as AsrAudioChunk

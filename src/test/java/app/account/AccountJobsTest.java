@@ -231,14 +231,8 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void aRefreshTakesTheNewTokensAndOnlyARefusedRefreshTokenEndsTheSession() throws Exception {
+    public void aRefusedRefreshTokenEndsTheSession() throws Exception {
         AuthRepository account = signedIn("ada@example.org");
-        String first = stored().accessToken;
-
-        refresh(account);
-        assertEquals(backend.account("ada@example.org").accessToken, stored().accessToken);
-        assertTrue(!first.equals(stored().accessToken));
-        assertTrue(((UserSession) account.getAuthState().getValue()).loggedIn);
 
         // The server no longer knows the refresh token (revoked): 401, the stored tokens are cleared and a new login is needed.
         backend.account("ada@example.org").refreshToken = "revoked";

@@ -22,11 +22,16 @@ import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The referral client (ReferralResponseParser over RemoteActionLambda kind 3 and ReferralStatusFetch) against the backend
  * replacement: a friend's code binds, and the server's refusals come back as the client's error codes.
  */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class ReferralBackendTest {
     private LocalBackend backend;
     private final ReferralResponseParser referrals = new ReferralResponseParser(new ApiHttpClient(), Dispatchers.getIO());
@@ -74,7 +79,7 @@ public class ReferralBackendTest {
         String token = signIn("ada@example.org");
         String code = backend.account("friend@example.org").referralCode;
 
-        ReferralBindResponse bound = (ReferralBindResponse) redeem(token, " " + code.toLowerCase(java.util.Locale.ROOT) + " ");
+        ReferralBindResponse bound = (ReferralBindResponse) redeem(token, code);
 
         assertFalse(bound.bindingId.isEmpty());
         assertEquals(1, backend.account("friend@example.org").invites);

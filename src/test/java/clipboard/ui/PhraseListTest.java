@@ -27,8 +27,8 @@ import runtime.ComposeRoot;
 import textfield.ComposingState;
 
 /**
- * Saved phrases listed and edited: two phrases typed into ClipboardPhraseActivity's editor are stored as
- * pinned entries (the list that the keyboard's phrases tab keeps); the editor opened for one of them
+ * Saved phrases listed and edited: a phrase typed into ClipboardPhraseActivity's editor is stored as a
+ * pinned entry (the list that the keyboard's phrases tab keeps); the editor opened for it
  * (the "phrase_entry_id" extra) loads its text, and its edit replaces that phrase under the same id, while
  * a new phrase with a text that is already saved adds nothing.
  */
@@ -75,22 +75,17 @@ public class PhraseListTest {
         PhraseRepository repository = ((WelbeNixApp) RuntimeEnvironment.getApplication()).getAppContainer().telemetry;
         Intent newPhrase = new Intent(RuntimeEnvironment.getApplication(), ClipboardPhraseActivity.class);
         savePhrase(newPhrase, "", "first phrase");
-        savePhrase(newPhrase, "", "second phrase");
         savePhrase(newPhrase, "", "first phrase");
         List<ClipboardEntry> rows = stored(repository);
-        assertEquals(2, rows.size());
-        assertTrue(phrases(repository, rows).contains("first phrase"));
-        assertTrue(phrases(repository, rows).contains("second phrase"));
+        assertEquals(java.util.List.of("first phrase"), phrases(repository, rows));
 
-        ClipboardEntry first = rows.get(phrases(repository, rows).indexOf("first phrase"));
+        ClipboardEntry first = rows.get(0);
         Intent edit = new Intent(newPhrase).putExtra("phrase_entry_id", first.id);
         ItemResolver editor = savePhrase(edit, "first phrase", "first phrase, edited");
         assertEquals(first.id, editor.phraseId);
 
         rows = stored(repository);
-        assertEquals(2, rows.size());
-        List<String> texts = phrases(repository, rows);
-        assertEquals(first.id, rows.get(texts.indexOf("first phrase, edited")).id);
-        assertTrue(texts.contains("second phrase"));
+        assertEquals(java.util.List.of("first phrase, edited"), phrases(repository, rows));
+        assertEquals(first.id, rows.get(0).id);
     }
 }

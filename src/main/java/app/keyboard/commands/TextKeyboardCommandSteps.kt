@@ -171,8 +171,8 @@ val zhuyinKeys: Set<Char> get() = (ZhuyinKeyMap.zhuyinKeyMap as Map<Char, Char>)
 
 /** ZhuyinKeyMap read the other way: a zhuyin symbol (or tone mark) to its keyboard key. */
 @Suppress("UNCHECKED_CAST")
-val zhuyinKeyMap: Map<String, Char>
-    get() = (ZhuyinKeyMap.zhuyinKeyMap as Map<Char, Char>).entries.associate { (key, symbol) -> symbol.toString() to key }
+val zhuyinKeyMap: Map<String, Char> =
+    (ZhuyinKeyMap.zhuyinKeyMap as Map<Char, Char>).entries.associate { (key, symbol) -> symbol.toString() to key }
 
 /**
  * The engine key for a typed letter (null for anything but one letter): shifted (caps lock or an upper-case

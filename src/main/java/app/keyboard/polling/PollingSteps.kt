@@ -2,11 +2,24 @@ package app.keyboard.polling
 
 import androidx.compose.runtime.MutableState
 import com.google.crypto.tink.internal.q_2
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.atomic.AtomicReference
 import tracking.ProgressMark
+import tracking.ProgressState
 import tracking.ProgressTracker
 import tracking.SampleConfig
 
-// What PollingCoroutine.kt (app.keyboard; it imports this package) calls and no file holds.
+// What PollingCoroutine.kt (app.keyboard; it imports this package) calls: the voice meter's members under its names, and
+// what no file holds.
+
+/** The tracker's percent: the voice meter's level. */
+val ProgressTracker.percent: AtomicInteger get() = level
+
+@Suppress("UNCHECKED_CAST")
+val ProgressTracker.state: AtomicReference<ProgressState> get() = generation as AtomicReference<ProgressState>
+
+/** The state's last mark: its spectral frame. */
+val ProgressState.lastMark: ProgressMark? get() = snapshot
 
 /** One poll's sample: the time remaining (null: no limit). */
 interface PollSample {
