@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import audio.opus.OpusEncoder;
+import audio.opus.OpusEncoderTest;
 
 import java.io.ByteArrayOutputStream;
 import java.net.ServerSocket;
@@ -50,7 +51,7 @@ public class AsrWebSocketSessionTest {
 
     @Test
     public void opusAudioStreamsToTheServiceAndItsTranscriptComesBack() throws Exception {
-        List<byte[]> pages = encode(microphone(tone(RATE, 440)));
+        List<byte[]> pages = encode(microphone(OpusEncoderTest.tone(RATE, 440)));
         List<AsrAudioChunk> chunks = new ArrayList<>();
         ByteArrayOutputStream sentAudio = new ByteArrayOutputStream();
         for (byte[] page : pages) {
@@ -150,11 +151,7 @@ public class AsrWebSocketSessionTest {
      * that it reads until all the PCM came through.
      */
     private static Flow microphone(short[] samples) {
-        byte[] pcm = new byte[samples.length * 2];
-        for (int i = 0; i < samples.length; i++) {
-            pcm[2 * i] = (byte) samples[i];
-            pcm[2 * i + 1] = (byte) (samples[i] >> 8);
-        }
+        byte[] pcm = OpusEncoderTest.pcm(samples);
         AtomicInteger position = new AtomicInteger();
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
@@ -173,15 +170,6 @@ public class AsrWebSocketSessionTest {
         Flow pages = new OpusEncoder().encodeFlow(pcmChunks, RATE, 1);
         List<byte[]> out = new ArrayList<>();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.toCollection(pages, out, continuation));
-        return out;
-    }
-
-    /** One second of a sine tone at half scale. */
-    private static short[] tone(int rate, int hertz) {
-        short[] out = new short[rate];
-        for (int i = 0; i < out.length; i++) {
-            out[i] = (short) (16000 * Math.sin(2 * Math.PI * hertz * i / rate));
-        }
         return out;
     }
 }

@@ -94,7 +94,7 @@ public class OpusEncoderTest {
     }
 
     /** One second of a sine tone at half scale. */
-    private static short[] tone(int rate, int hertz) {
+    public static short[] tone(int rate, int hertz) {
         short[] out = new short[rate];
         for (int i = 0; i < out.length; i++) {
             out[i] = (short) (16000 * Math.sin(2 * Math.PI * hertz * i / rate));
@@ -102,7 +102,7 @@ public class OpusEncoderTest {
         return out;
     }
 
-    private static byte[] pcm(short[] samples) {
+    public static byte[] pcm(short[] samples) {
         byte[] out = new byte[samples.length * 2];
         for (int i = 0; i < samples.length; i++) {
             out[2 * i] = (byte) samples[i];
